@@ -1,0 +1,1178 @@
+package accountoverview;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.actions.MultiActionLambda;
+import app.airport2.SwitchLambda;
+import app.async.AsyncRunner;
+import app.booking.TripActionHandler;
+import app.common.JsonUtils;
+import app.config2.ClientSupplier;
+import app.config2.ConfigManager;
+import app.config2.RequestDispatcher;
+import app.config2.RequestKeys;
+import app.config2.RequestRegistry;
+import app.coroutines.ChildHandle;
+import app.coroutines.CoroutineLauncher;
+import app.coroutines.Dispatchers;
+import app.coroutines.GlobalScope;
+import app.coroutines.Job;
+import app.coroutines.JobKey;
+import app.coroutines.JobSupport;
+import app.coroutines.internal.MainDispatcherLoader;
+import app.coroutines.internal.ScopeCoroutine;
+import app.coroutines.scheduling.IoScheduler;
+import app.dashboard.ViewActionCallback;
+import app.flights.cache.RouteCache;
+import app.flow.ErrorInfo;
+import app.flow3.HintHandler;
+import app.flow3.HintPriority;
+import app.flow3.LoadType;
+import app.flow3.ViewportHint;
+import app.handlers.ComponentActivity;
+import app.loyalty2.LoyaltyCardView;
+import app.mainthread.HandlerDispatcher;
+import app.profile.ProfileFormBuilder;
+import app.redux.actions.ClearTabAction;
+import app.redux.actions.VoucherUpdate;
+import app.search.util.SearchUtils;
+import app.session.SessionConfig;
+import app.state2.MyTripsAppState;
+import app.sync.SafeCollector;
+import app.trip.ResultHandler;
+import app.trip.TripListCallback;
+import app.trips.login.LoginForMyTripsAction;
+import app.ui.loading.LoadingDialog;
+import app.ui.picker.ProfileUpdateStatusDialog;
+import app.ui.toast.ToastMaker;
+import app.util3.AppUtils;
+import app.util3.ArityLambda;
+import app.util3.ParamMap;
+import app.viewprofile.VoucherEmptyHolder;
+import app.watch.sync.TaskListener;
+import app.watch.sync.WatchSync;
+
+import cards.CustomCardBinder;
+
+import com.dalrotia.dxapi.model.OrderReply;
+import com.dalrotia.mdesmdp.activities.MainActivity;
+import com.dalrotia.mdp.reduxAppStore.models.profile.AccountOverview;
+import com.dalrotia.mdp.reduxAppStore.models.profile.Address;
+import com.dalrotia.mdp.reduxAppStore.models.profile.EmailInfo;
+import com.dalrotia.mdp.reduxAppStore.models.profile.PassengerObject;
+import com.dalrotia.mdp.reduxAppStore.models.profile.PhoneInfo;
+import com.dalrotia.mdp.viewProfilePage.ui.ViewProfileLayout;
+import com.google.android.gms.internal.wearable.CodedOutputStream;
+import com.google.android.gms.internal.wearable.CodedOutputStreamWriter;
+import com.google.android.gms.internal.wearable.DataItemEntryProto;
+import com.google.android.gms.internal.wearable.DataItemProto;
+import com.google.android.gms.internal.wearable.DataItemValueProto;
+import com.google.android.gms.internal.wearable.MessageBuilder;
+import com.google.android.gms.internal.wearable.MessageLite;
+import com.google.android.gms.internal.wearable.Protobuf;
+import com.google.android.gms.internal.wearable.Schema;
+import com.google.android.gms.wearable.Asset;
+import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
+import com.lansano.otpublishers.headless.UI.fragment.SdkListFragment;
+import com.lansano.otpublishers.headless.UI.viewmodel.SdkListViewModel;
+
+import flightsearch.SearchFormPresenter;
+
+import gms.api.ApiDescriptor;
+import gms.client.ApiClient;
+import gms.settings.ApiSettings;
+import gms.util.PendingResultUtil;
+import gms.util.Preconditions;
+
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.Set;
+import java.util.TreeSet;
+
+import kotlin.Pair;
+
+import renvetra.model.RenveTraUpgrade;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import profile.ProfileSectionController;
+import profile.update.ProfileUpdateFragment;
+
+import runtime.Unit;
+import runtime.collections.MapBuilder;
+import runtime.coroutines.CoroutineContextElement;
+import runtime.coroutines.CoroutineContextKey;
+import runtime.functions.Function0;
+import runtime.functions.Function1;
+import runtime.functions.Function2;
+import runtime.ranges.IntProgression;
+import runtime.ranges.IntRange;
+import runtime.text.KotlinStringsKt;
+import runtime.text.StringUtils;
+
+import store.StateStore;
+import store.StoreState;
+
+import tasks.MainThreadExecutor;
+import tasks.TaskExecutors;
+import tasks.TaskRunnable;
+
+import textutil.TextConcat;
+
+import wearapi.ConnectedNodesCall;
+import wearapi.PutDataItemCall;
+import wearapi.ResultConverters;
+import wearapi.WearableClient;
+
+import weardata.DataMap;
+import weardata.PutDataRequest;
+import weardata.WearableApi;
+import weardata.WearableOptions;
+
+/**
+ * Runs one of seventeen two-argument callbacks, chosen by caseIndex. The type of capture must
+ * match the case: each case casts it to a different class, so a mismatched pair fails with
+ * ClassCastException on first use.
+ */
+public final class DispatchLambda extends ArityLambda implements Function2 {
+    public final int caseIndex;
+
+    public final Object capture;
+
+    public DispatchLambda(int caseIndex, Object captured) {
+        super(2);
+        this.caseIndex = caseIndex;
+        capture = captured;
+    }
+
+    /**
+     * Returns Unit except in three cases. Cases 10 and 11 return a Pair of (index, match length)
+     * or null, and case 13 returns an Integer running count.
+     */
+    @Override
+    public final Object invoke(Object anything, Object something) {
+        Object result = Unit.INSTANCE;
+        switch (caseIndex) {
+            case 0: {
+                AccountOverview overview = (AccountOverview)anything;
+                boolean success = (boolean)(Boolean) something;
+                
+                AccountOverviewPresenter presenter = (AccountOverviewPresenter)capture;
+                
+                LoadingCompletion loading = presenter.progressHelper;
+                // The loading indicator closes on every outcome, including failure and a detached
+                // fragment.
+                loading.dismiss();
+                
+                Fragment host = presenter.fragment;
+                // The view is only touched while the fragment is still added and has its view. A
+                // late result after the view is destroyed is dropped.
+                if (host.isAdded() && host.mView != null && success) {
+                    if (overview != null) {
+                        AccountOverviewBinding binding = presenter.binding;
+                        binding.accountOverview = overview;
+                        
+                        presenter.renderAccountOverview();
+                    }
+                }
+                return result;
+            }
+            case 1: {
+                boolean success = (boolean)(Boolean) anything;
+                PassengerObject passengerData = (PassengerObject) something;
+                
+                // The passenger argument is only checked for null here. The success flag alone
+                // decides whether the settings action runs.
+                AppUtils.requireNotNullParam(passengerData, "<anonymous parameter 1>");
+                
+                SessionConfig config = (SessionConfig)capture;
+                if (success) {
+                    config.settings.invoke();
+                }
+                
+                return result;
+            }
+            case 2: {
+                String auth = (String) anything;
+                boolean success = (boolean)(Boolean) something;
+                
+                AppUtils.requireNotNullParam(auth, "offerUrl");
+                
+                OrderReply orderReply = (OrderReply)capture;
+                // The order reply is stored together with the offer URL and the flag.
+                TripListCallback.INSTANCE.storeTripList(orderReply, new RenveTraUpgrade(auth, success));
+                return result;
+            }
+            case 3: {
+                String nodeId = (String) anything;
+                String data = (String) something;
+                
+                AppUtils.requireNotNullParam(nodeId, "path");
+                AppUtils.requireNotNullParam(data, "payload");
+                
+                Context context = (Context)capture;
+                Set watchKeys = WatchSync.watchKeys;
+                Parcelable.Creator<PutDataRequest> creator = PutDataRequest.CREATOR;
+                // The path must be non-empty and start with exactly one slash. "/a" passes, while
+                // "", "a" and "//a" throw before any data is built.
+                if (TextUtils.isEmpty(nodeId)) {
+                    throw new IllegalArgumentException("An empty path was supplied.");
+                }
+                if (!nodeId.startsWith("/")) {
+                    throw new IllegalArgumentException("A path must start with a single / .");
+                }
+                if (nodeId.startsWith("//")) {
+                    throw new IllegalArgumentException("A path must start with a single / .");
+                }
+                
+                Uri uri = new Uri.Builder()
+                        .scheme("wear")
+                        .path(nodeId)
+                        .build();
+                Preconditions.checkNotNull(uri, "uri must not be null");
+                
+                Bundle bundle = new Bundle();
+                long deadline = PutDataRequest.DEFAULT_SYNC_DEADLINE;
+                PutDataRequest item = new PutDataRequest(uri, bundle, null, deadline);
+                DataMap dataMap = new DataMap();
+                HashMap<String, Object> red = dataMap.map;
+                red.put("payload", data);
+                red.put("updatedAt", System.currentTimeMillis());
+                
+                ArrayList<Asset> assetGroup = new ArrayList<>();
+                MessageBuilder builder = DataItemProto.newBuilder();
+                Set<String> keys = red.keySet();
+                // HashMap iteration order is unspecified. Copying the keys into a TreeSet makes
+                // the same payload and timestamp always encode as the same bytes.
+                TreeSet<String> sortedKeys = new TreeSet<>(keys);
+                ArrayList<DataItemEntryProto> sortedEntries = new ArrayList<>();
+                
+                // Entries are written in sorted key order
+                for (String key : sortedKeys) {
+                    Object value = red.get(key);
+                    MessageBuilder pair = DataItemEntryProto.newBuilder();
+                    pair.copyOnWrite();
+                    DataItemEntryProto.setKey((DataItemEntryProto) pair.instance, key);
+                    DataItemValueProto container = CustomCardBinder.toDataItemValue(assetGroup, value);
+                    pair.copyOnWrite();
+                    DataItemEntryProto.setValue((DataItemEntryProto) pair.instance, container);
+                    DataItemEntryProto item2 = (DataItemEntryProto) pair.build();
+                    sortedEntries.add(item2);
+                }
+                
+                builder.copyOnWrite();
+                DataItemProto.addAllEntries(
+                        (DataItemProto) builder.instance,
+                        sortedEntries
+                );
+                MessageLite proto = (DataItemProto) builder.build();
+                
+                byte[] buffer;
+                try {
+                    int encodedSize = proto.getSerializedSize();
+                    buffer = new byte[encodedSize];
+                    CodedOutputStream output = new CodedOutputStream(encodedSize, buffer);
+                    Schema schema = Protobuf.INSTANCE.schemaFor(DataItemProto.class);
+                    CodedOutputStreamWriter os = output.wrapper;
+                    if (os == null) {
+                        os = new CodedOutputStreamWriter(output);
+                    }
+                    schema.writeTo(proto, os);
+                    
+                    // The buffer was sized from getSerializedSize(). A position short of that size
+                    // means the schema wrote fewer bytes than it promised, so this fails instead
+                    // of sending a partly zero buffer.
+                    if (encodedSize - output.position != 0) {
+                        throw new IllegalStateException("Did not write as much data as expected.");
+                    }
+                } catch (IOException ioException) {
+                    throw new RuntimeException(
+                            TextConcat.join(
+                                    "Serializing ",
+                                    DataItemProto.class.getName(),
+                                    " to a byte array threw an IOException (should never happen)."
+                            ),
+                            ioException
+                    );
+                }
+                
+                item.data = buffer;
+                
+                // Assets collected while converting values are attached under their list index as
+                // a string: "0", "1" and so on.
+                int total = assetGroup.size();
+                for (int i = 0; i < total; i++) {
+                    String assetKey = Integer.toString(i);
+                    Asset slot = (Asset) assetGroup.get(i);
+                    if (assetKey == null) {
+                        String errorMessage = "asset key cannot be null: " + String.valueOf(slot);
+                        throw new IllegalStateException(errorMessage);
+                    }
+                    if (slot == null) {
+                        String errorMessage = "asset cannot be null: key=" + assetKey;
+                        throw new IllegalStateException(errorMessage);
+                    }
+                    if (Log.isLoggable("DataMap", 3)) {
+                        String details = "asPutDataRequest: adding asset: " +
+                                assetKey + " " +
+                                slot.toString();
+                        Log.d("DataMap", details);
+                    }
+                    Bundle container = item.assets;
+                    container.putParcelable(
+                            assetKey,
+                            slot
+                    );
+                }
+                // This replaces the deadline given to the constructor.
+                item.syncDeadline = 0L;
+                
+                ApiSettings defaultSettings = ApiSettings.DEFAULT_SETTINGS;
+                ApiClient client = new WearableClient(context, defaultSettings, 0).apiClient;
+                PutDataItemCall dispatchTask = new PutDataItemCall(client, item);
+                client.execute(dispatchTask);
+                TaskRunnable task = PendingResultUtil.toTask(
+                        dispatchTask,
+                        ResultConverters.DATA_ITEM
+                );
+                task.getClass();
+                
+                MainThreadExecutor mainExecutor = TaskExecutors.MAIN_THREAD;
+                task.addOnFailureListener(
+                        mainExecutor,
+                        new TaskListener(
+                                0,
+                                nodeId
+                        )
+                );
+                
+                // When connected nodes are already known, the message goes straight to each of
+                // them. Otherwise the connected nodes are queried first, and the callback built
+                // below handles both the success and the failure of that query.
+                if (WatchSync.nodes != null
+                        && !WatchSync.nodes.isEmpty()) {
+                    ArrayList nodes = WatchSync.nodes;
+                    if (nodes == null) {
+                        AppUtils.throwUninitialized("nodes");
+                        throw null;
+                    }
+                    Iterator it = nodes.iterator();
+                    while (it.hasNext()) {
+                        WatchSync.sendWatchMessage(
+                                (String) it.next(),
+                                nodeId,
+                                data,
+                                context
+                        );
+                    }
+                } else {
+                    // No known nodes yet: look up the connected ones first
+                    MultiActionLambda callback =
+                            new MultiActionLambda(
+                                    context,
+                                    nodeId,
+                                    data,
+                                    7
+                            );
+                    WearableOptions options = WearableOptions.DEFAULT;
+                    ApiDescriptor api = WearableApi.API;
+                    client = (new WearableClient(
+                            context,
+                            null,
+                            api,
+                            options,
+                            defaultSettings
+                    )).apiClient;
+                    ConnectedNodesCall nodesCall = new ConnectedNodesCall(client);
+                    client.execute(nodesCall);
+                    task = PendingResultUtil.toTask(nodesCall, ResultConverters.NODES);
+                    ResultHandler handler = new ResultHandler(
+                            12,
+                            callback
+                    );
+                    task.addOnSuccessListener(
+                            mainExecutor,
+                            new TaskListener(
+                                    1,
+                                    handler
+                            )
+                    );
+                    task.addOnFailureListener(
+                            mainExecutor,
+                            new TaskListener(
+                                    2,
+                                    callback
+                            )
+                    );
+                }
+                
+                return result;
+            }
+            case 4: {
+                boolean success = (boolean)(Boolean) anything;
+                PassengerObject passengerData = (PassengerObject) something;
+                
+                AppUtils.requireNotNullParam(passengerData, "<anonymous parameter 1>");
+                
+                MainActivity pd;
+                ComponentActivity activity;
+                
+                // The custom buttons list is fetched only on success and only when the captured
+                // activity is a MainActivity.
+                if (success) {
+                    activity = (ComponentActivity)capture;
+                    if (activity instanceof MainActivity) {
+                        pd = (MainActivity) activity;
+                    } else {
+                        pd = null;
+                    }
+                    if (pd != null) {
+                        MainActivity gateway = pd;
+                        int flag = MainActivity.DEFAULT_FLAG;
+                        ConfigManager config = RouteCache.gateway;
+                        ConfigManager.fetchGlobalList(
+                                "customButtons",
+                                new ViewActionCallback(
+                                        gateway,
+                                        11,
+                                        null
+                                )
+                        );
+                    }
+                }
+                
+                return result;
+            }
+            case 5: {
+                StoreState oldState = (StoreState) anything;
+                StoreState newState = (StoreState) something;
+                
+                // The previous state is ignored. Only the new state is passed to the subscriber.
+                AppUtils.requireNotNullParam(newState, "newState");
+                
+                StateStore vm = (StateStore)capture;
+                vm.subscriber.onNewState(newState);
+                
+                return result;
+            }
+            case 6: {
+                boolean success = (boolean)(Boolean) anything;
+                PassengerObject loyaltyPassenger = (PassengerObject) something;
+                
+                AppUtils.requireNotNullParam(loyaltyPassenger, "passengerObj");
+                LoyaltyCardView cardView = (LoyaltyCardView)capture;
+                
+                if (success) {
+                    Function1 callback = cardView.tierSelectCallback;
+                    if (callback != null) {
+                        callback.invoke(loyaltyPassenger);
+                    }
+                    Context context = cardView.getContext();
+                    AppUtils.requireNonNullNamed(context, "getContext(...)");
+                    SearchUtils.showSecureAccessPageIfNeeded(
+                            context,
+                            "HOME"
+                    );
+                }
+                // The change callback runs whether or not the update succeeded. The select
+                // callback and the secure access check run only on success.
+                Function0 function = cardView.tierChangeCallback;
+                if (function != null) {
+                    function.invoke();
+                }
+                
+                return result;
+            }
+            case 7: {
+                String policyId = (String) anything;
+                boolean active = (boolean)(Boolean) something;
+                
+                AppUtils.requireNotNullParam(policyId, "id");
+                
+                SdkListFragment setting = (SdkListFragment)capture;
+                SdkListViewModel viewModel = (SdkListViewModel) setting.viewModelLazy.getValue();
+                
+                OTPublishersHeadlessSDK sdk = viewModel.otPublishersHeadlessSDK;
+                // The id is still recorded and the selection is still updated when no SDK instance
+                // is present. Only the consent call is skipped.
+                if (sdk != null) {
+                    sdk.updateSDKConsentStatus(policyId, active);
+                }
+                // The same changedSdkIds list is added to on every toggle and stored for each
+                // parent group. Every group therefore shares one growing list, and toggling an id
+                // twice records it twice.
+                ArrayList changes = viewModel.changedSdkIds;
+                changes.add(policyId);
+                
+                String groupId = viewModel.sdkRepository.getParentGroupId(policyId);
+                if (groupId != null) {
+                    List oldGroup = (List) viewModel.groupUpdates.put(groupId, changes);
+                }
+                
+                viewModel.updateSelectionState();
+                // Turning one item off is enough to clear the all-consented flag. Turning one on
+                // needs a full recomputation.
+                if (active) {
+                    viewModel.updateAllConsentState();
+                } else {
+                    viewModel.allConsented.setValue(Boolean.FALSE);
+                }
+                
+                return result;
+            }
+            case 8: {
+                boolean flag = (boolean)(Boolean) anything;
+                PassengerObject profile = (PassengerObject) something;
+                
+                AppUtils.requireNotNullParam(profile, "passengerObj");
+                
+                ProfileSectionController controller = (ProfileSectionController)capture;
+                ViewProfileLayout targetView = controller.viewModel.viewProfileComponent;
+                // If the helper returns, throw null still ends this path with a
+                // NullPointerException, so the profile is never bound to a missing view.
+                if (targetView == null) {
+                    AppUtils.throwUninitialized("viewProfileComponent");
+                    throw null;
+                }
+                
+                targetView.bindProfile(profile);
+                controller.updateLogoutTile();
+                SearchUtils.showSecureAccessPageIfNeeded(controller.context, "more_page_fragment");
+                
+                return result;
+            }
+            case 9: {
+                boolean mode = (boolean)(Boolean) anything;
+                boolean newMode = (boolean)(Boolean) something;
+                
+                // Only a change to true triggers validation, and only while the promo code field
+                // is visible.
+                if (newMode) {
+                    SearchFormPresenter sfp = (SearchFormPresenter)capture;
+                    sfp.viewBinding
+                            .getPromoCodeView();
+                    if (sfp.viewBinding.getPromoCodeView()
+                            .getVisibility()
+                            == View.VISIBLE) {
+                        sfp.validatePromoCode();
+                    }
+                }
+                
+                return result;
+            }
+            case 10: {
+                CharSequence text = (CharSequence) anything;
+                int position = ((Number) something).intValue();
+                AppUtils.requireNotNullParam(text, "$this$$receiver");
+                
+                int resultIndex = KotlinStringsKt.indexOfAny(
+                        text,
+                        (char[]) capture,
+                        position,
+                        false
+                );
+                
+                // Returns null when none of the captured chars occurs at or after position.
+                // Otherwise the match length is always 1. For example, "a,b;c" with [',', ';']
+                // from 2 gives (3, 1).
+                if (resultIndex < 0) {
+                    return null;
+                }
+                return new Pair<>(resultIndex, 1);
+            }
+            case 11: {
+                CharSequence text = (CharSequence) anything;
+                int startIndex = ((Number) something).intValue();
+                
+                AppUtils.requireNotNullParam(text, "$this$$receiver");
+                
+                List<String> delimiterList = (List<String>)capture;
+                Pair match;
+                
+                // With a single delimiter the search is a plain indexOf from startIndex. With
+                // several delimiters, each position is tried in turn.
+                if (delimiterList.size() == 1) {
+                    Iterable iterable = delimiterList;
+                    Object only;
+                    if (iterable instanceof List) {
+                        List list = (List) iterable;
+                        int size = list.size();
+                        if (size == 0) {
+                            throw new NoSuchElementException("List is empty.");
+                        }
+                        if (size != 1) {
+                            throw new IllegalArgumentException("List has more than one element.");
+                        }
+                        only = list.get(0);
+                    } else {
+                        Iterator iterator = iterable.iterator();
+                        if (!iterator.hasNext()) {
+                            throw new NoSuchElementException("Collection is empty.");
+                        }
+                        only = iterator.next();
+                        if (iterator.hasNext()) {
+                            throw new IllegalArgumentException("Collection has more than one element.");
+                        }
+                    }
+                    String delimiter = (String) only;
+                    int position = KotlinStringsKt.indexOfDefault(
+                            text,
+                            delimiter,
+                            startIndex,
+                            false,
+                            4
+                    );
+                    
+                    if (position >= 0) {
+                        match = new Pair<>(position, delimiter);
+                    } else {
+                        match = null;
+                    }
+                } else {
+                    Object emptyRange = IntRange.EMPTY;
+                    int position = 0;
+                    if (startIndex >= 0) {
+                        position = startIndex;
+                    }
+                    // IntRange includes its last value, so the scan runs from max(startIndex, 0)
+                    // up to and including text.length(). When startIndex is beyond the length,
+                    // found is false and the result is null.
+                    IntProgression range = new IntRange(position, text.length(), 1);
+                    
+                    boolean found;
+                    int step = range.step;
+                    int end = range.last;
+                    found = (step > 0 && position <= end)
+                      || (step < 0 && end <= position);
+                    if (text instanceof String) {
+                        if (found) {
+                            while (true) {
+                                // At each position the delimiters are tried in list order, and the
+                                // first one that matches wins, not the longest. For example, with
+                                // ["ab", "abc"] and "xabc" from 0 the match is (1, "ab"), so (1,
+                                // 2) is returned.
+                                Iterator delimiters = delimiterList.iterator();
+                                String delimiter;
+                                while (true) {
+                                    if (!delimiters.hasNext()) {
+                                        delimiter = null;
+                                        break;
+                                    }
+                                    delimiter = (String) delimiters.next();
+                                    
+                                    boolean matched = StringUtils.regionMatches(
+                                            0,
+                                            position,
+                                            delimiter.length(),
+                                            delimiter,
+                                            (String) text,
+                                            false
+                                    );
+                                    
+                                    if (matched) {
+                                        break;
+                                    }
+                                }
+                                
+                                if (delimiter != null) {
+                                    match = new Pair<>(position, delimiter);
+                                    break;
+                                }
+                                if (position == end) {
+                                    match = null;
+                                    break;
+                                }
+                                position += step;
+                            }
+                        } else {
+                            match = null;
+                        }
+                    } else {
+                        if (found) {
+                            while (true) {
+                                Iterator delimiters = delimiterList.iterator();
+                                String delimiter;
+                                int length;
+                                while (true) {
+                                    if (!delimiters.hasNext()) {
+                                        delimiter = null;
+                                        break;
+                                    }
+                                    
+                                    delimiter = (String) delimiters.next();
+                                    length = delimiter.length();
+                                    
+                                    boolean matched = KotlinStringsKt.regionMatchesImpl(
+                                            delimiter,
+                                            0,
+                                            text,
+                                            position,
+                                            length,
+                                            false
+                                    );
+                                    
+                                    if (matched) {
+                                        break;
+                                    }
+                                }
+                                
+                                if (delimiter != null) {
+                                    match = new Pair<>(position, delimiter);
+                                    break;
+                                }
+                                if (position == end) {
+                                    match = null;
+                                    break;
+                                }
+                                position += step;
+                            }
+                        } else {
+                            match = null;
+                        }
+                    }
+                }
+                
+                // The caller gets the start index and the length of the matched delimiter, not the
+                // delimiter itself.
+                if (match != null) {
+                    return new Pair<>(
+                            match.getFirst(),
+                            ((String) match.getSecond()).length()
+                    );
+                }
+                return null;
+            }
+            case 12: {
+                boolean success = (boolean)(Boolean) anything;
+                ErrorInfo frequentFlyerResult = (ErrorInfo) something;
+                
+                AppUtils.requireNotNullParam(frequentFlyerResult, "ffTripRequestResult");
+                
+                GlobalScope scope = GlobalScope.INSTANCE;
+                IoScheduler ioDispatcher = Dispatchers.IO;
+                HandlerDispatcher sharedDispatcher = MainDispatcherLoader.dispatcher;
+                
+                MyTripsAppState myTripsAppState = (MyTripsAppState)capture;
+                CoroutineLauncher.launch(
+                        scope,
+                        sharedDispatcher,
+                        new LoginForMyTripsAction(
+                                myTripsAppState,
+                                frequentFlyerResult,
+                                null
+                        ),
+                        2
+                );
+                
+                return result;
+            }
+            case 13: {
+                int offset = ((Number) anything).intValue();
+                CoroutineContextElement key = (CoroutineContextElement) something;
+                
+                SafeCollector lock = (SafeCollector)capture;
+                int newOffset;
+                
+                CoroutineContextKey other = key.getKey();
+                CoroutineContextElement existing = lock.collectContext.get(other);
+                
+                // Folds one element of the emitting coroutine's context against the collector's
+                // saved context. The running count goes up by one for each element that agrees,
+                // and a mismatch forces it to Integer.MIN_VALUE.
+                if (other == JobKey.INSTANCE) {
+                    Job conflict = (Job) existing;
+                    Job parent = (Job) key;
+                    
+                    // Walk up through scope coroutines until the collector's job is reached
+                    while (true) {
+                        if (parent == null) {
+                            parent = null;
+                            break;
+                        }
+                        if (parent == conflict || !(parent instanceof ScopeCoroutine)) {
+                            break;
+                        }
+                        JobSupport support = (JobSupport) parent;
+                        ChildHandle handle = (ChildHandle) JobSupport.PARENT_HANDLE.get(support);
+                        if (handle != null) {
+                            parent = handle.getParent();
+                            continue;
+                        }
+                        parent = null;
+                    }
+                    
+                    // After the walk, parent is the first job that is either the collector's job
+                    // or not a scope coroutine. Anything other than the collector's own job means
+                    // the emission came from another coroutine, so this throws rather than
+                    // counting.
+                    if (parent != conflict) {
+                        String parentId = "Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " +
+                                parent +
+                                ", expected child of " +
+                                conflict +
+                                ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'";
+                        throw new IllegalStateException(parentId.toString());
+                    }
+                    
+                    // A Job element counts only when the collector's context also holds a Job.
+                    // With no saved job, the walk must end at null and the count is left
+                    // unchanged.
+                    if (conflict != null) {
+                        newOffset = offset + 1;
+                    } else {
+                        newOffset = offset;
+                    }
+                } else {
+                    // Elements other than Job must be the very same instance. Once a mismatch sets
+                    // the count to MIN_VALUE, later increments keep it negative. For example,
+                    // three matches give 3, while one mismatch followed by two matches gives
+                    // MIN_VALUE + 2.
+                    if (key != existing) {
+                        newOffset = Integer.MIN_VALUE;
+                    } else {
+                        newOffset = offset + 1;
+                    }
+                }
+                
+                return newOffset;
+            }
+            case 14: {
+                boolean flag = (boolean)(Boolean) anything;
+                String accessToken = (String) something;
+                
+                ProfileFormBuilder slot = (ProfileFormBuilder)capture;
+                ProfileUpdateFragment fragment = slot.fragment;
+                
+                Context context = slot.context;
+                // A null token means the step-up check failed. The user sees the configured
+                // failure label, the loading dialog closes, and no request is built.
+                if (accessToken == null) {
+                    ConfigManager config = RouteCache.gateway;
+                    String message = ConfigManager.getLabel("mfa_failed_description");
+                    ToastMaker.make(context, message, 0).show();
+                    LoadingDialog dialog = fragment.loadingDialog;
+                    if (dialog == null) {
+                        AppUtils.throwUninitialized("loadingDialog");
+                        throw null;
+                    }
+                    dialog.dismiss();
+                } else {
+                    try {
+                        ProfileUpdateStatusDialog statusDialog = new ProfileUpdateStatusDialog(context);
+                        
+                        PassengerObject profile = fragment.getProfileStateHandler().passengerProfile;
+                        String countryCode = fragment.getProfileStateHandler().countryCode;
+                        SwitchLambda successCallback = new SwitchLambda(slot, 1, statusDialog);
+                        
+                        TripActionHandler ops = slot.tripActionHandler;
+                        ops.getClass();
+                        AppUtils.requireNotNullParam(profile, "profileData");
+                        // The callback is stored on the handler before the request is sent,
+                        // because both the response path and the offline fallback below read it
+                        // from there.
+                        ops.updateProfileCallBack = successCallback;
+                        
+                        ConfigManager cfg = RouteCache.gateway;
+                        String endpoint = ConfigManager.getParameter("loyaltyProfileUpdateApiUrl");
+                        // A LinkedHashMap keeps the top-level keys in insertion order when the map
+                        // is turned into the JSON body.
+                        LinkedHashMap<String, Object> root = new LinkedHashMap<>();
+                        
+                        String card = profile.getMembershipNo();
+                        // Scalar fields that the payload always carries default to "" when null.
+                        // areaCode, line1, line2, line3 and stateCode are left out entirely when
+                        // they are null, blank, or the text "null" in any letter case.
+                        if (card == null) card = "";
+                        root.put("membershipNo", card);
+                        root.put("membershipType", "INDIVIDUAL");
+                        
+                        JSONObject individual = new JSONObject();
+                        String title = profile.getTitle();
+                        if (title == null) title = "";
+                        individual.put("title", title);
+                        
+                        JSONArray jsonArray = new JSONArray();
+                        String natCode = profile.getNationalityCode();
+                        // The nationality array is always present and is empty when there is no
+                        // nationality code.
+                        if (natCode != null) {
+                            jsonArray.put(natCode);
+                        }
+                        individual.put("nationality", jsonArray);
+                        root.put("individual", individual);
+                        
+                        PhoneInfo phone = profile.getPhone();
+                        if (phone != null) {
+                            JSONArray phoneArray = new JSONArray();
+                            JSONObject phoneItem = new JSONObject();
+                            
+                            String category = phone.getCategory();
+                            if (category == null) category = "";
+                            phoneItem.put("category", category);
+                            
+                            String deviceType = phone.getDeviceType();
+                            if (deviceType == null) deviceType = "";
+                            phoneItem.put("deviceType", deviceType);
+                            
+                            String code = phone.getCountryCallingCode();
+                            if (code == null) code = "";
+                            phoneItem.put("countryCallingCode", code);
+                            // org.json removes the key when put is given a null value, so
+                            // countryCode is absent from the phone entry when the state handler
+                            // has none.
+                            phoneItem.put("countryCode", countryCode);
+                            
+                            String area = phone.getAreaCode();
+                            if (area != null) {
+                                boolean blank = StringUtils.isBlank(area);
+                                boolean literalNull = area.equalsIgnoreCase("null");
+                                if (blank || literalNull) {
+                                    area = null;
+                                }
+                                if (area != null) {
+                                    phoneItem.put("areaCode", area);
+                                }
+                            }
+                            
+                            String number = phone.getNumber();
+                            if (number == null) number = "";
+                            phoneItem.put("number", number);
+                            phoneItem.put("isMain", phone.isMain());
+                            
+                            phoneArray.put(phoneItem);
+                            root.put("phone", phoneArray);
+                        }
+                        
+                        EmailInfo emailInfo = profile.getEmail();
+                        if (emailInfo != null) {
+                            JSONArray emailArray = new JSONArray();
+                            JSONObject emailItem = new JSONObject();
+                            
+                            String category = emailInfo.getCategory();
+                            if (category == null) category = "";
+                            emailItem.put("category", category);
+                            
+                            String address = emailInfo.getEmailAddress();
+                            if (address == null) address = "";
+                            emailItem.put("emailAddress", address);
+                            emailItem.put("isMain", emailInfo.isMain());
+                            
+                            emailArray.put(emailItem);
+                            root.put("email", emailArray);
+                        }
+                        
+                        Address addressInfo = profile.getAddress();
+                        if (addressInfo != null) {
+                            JSONArray addressArray = new JSONArray();
+                            JSONObject addressItem = new JSONObject();
+                            
+                            String category = addressInfo.getCategory();
+                            if (category == null) category = "";
+                            addressItem.put("category", category);
+                            
+                            String city = addressInfo.getCityName();
+                            if (city == null) city = "";
+                            addressItem.put("cityName", city);
+                            
+                            String postal = addressInfo.getZipCode();
+                            if (postal == null) postal = "";
+                            addressItem.put("zipCode", postal);
+                            
+                            String line1 = addressInfo.getLine1();
+                            if (line1 != null) {
+                                boolean blank = StringUtils.isBlank(line1);
+                                boolean literalNull = line1.equalsIgnoreCase("null");
+                                if (blank || literalNull) {
+                                    line1 = null;
+                                }
+                                if (line1 != null) {
+                                    addressItem.put("line1", line1);
+                                }
+                            }
+                            
+                            String line2 = addressInfo.getLine2();
+                            if (line2 != null) {
+                                boolean blank = StringUtils.isBlank(line2);
+                                boolean literalNull = line2.equalsIgnoreCase("null");
+                                if (blank || literalNull) {
+                                    line2 = null;
+                                }
+                                if (line2 != null) {
+                                    addressItem.put("line2", line2);
+                                }
+                            }
+                            
+                            String line3 = addressInfo.getLine3();
+                            if (line3 != null) {
+                                boolean blank = StringUtils.isBlank(line3);
+                                boolean literalNull = line3.equalsIgnoreCase("null");
+                                if (blank || literalNull) {
+                                    line3 = null;
+                                }
+                                if (line3 != null) {
+                                    addressItem.put("line3", line3);
+                                }
+                            }
+                            
+                            String countryId = addressInfo.getCountryCode();
+                            if (countryId == null) countryId = "";
+                            addressItem.put("countryCode", countryId);
+                            
+                            String stateId = addressInfo.getStateCode();
+                            if (stateId != null) {
+                                boolean blank = StringUtils.isBlank(stateId);
+                                boolean literalNull = stateId.equalsIgnoreCase("null");
+                                if (blank || literalNull) {
+                                    stateId = null;
+                                }
+                                if (stateId != null) {
+                                    addressItem.put("stateCode", stateId);
+                                }
+                            }
+                            
+                            addressItem.put("isMain", addressInfo.isMain());
+                            
+                            addressArray.put(addressItem);
+                            root.put("address", addressArray);
+                        }
+                        
+                        Map header = MapBuilder.mapOf(
+                                new Pair<>(
+                                        "authorization",
+                                        "Bearer " + accessToken
+                                ),
+                                new Pair<>(
+                                        "x-api-key",
+                                        ConfigManager.getParameter("profileUpdateXAPIKey")
+                                ),
+                                new Pair<>("content-type", "application/json"),
+                                new Pair<>("Accept", "application/json")
+                        );
+                        
+                        Map body = MapBuilder.mapOf(
+                                new Pair<>(RequestKeys.URL, endpoint),
+                                new Pair<>(RequestKeys.METHOD, "PUT"),
+                                new Pair<>(
+                                        RequestKeys.TYPE,
+                                        "JSON"
+                                ),
+                                new Pair<>(
+                                        RequestKeys.JSON_PARAM,
+                                        JsonUtils.toJsonObject(null, root)
+                                ),
+                                new Pair<>(
+                                        RequestKeys.REQUEST_HEADERS,
+                                        header
+                                ),
+                                new Pair<>(
+                                        RequestKeys.REQ_TAG,
+                                        "PROFILE_UPDATE"
+                                )
+                        );
+                        
+                        // The handler keeps its context weakly. If that context is gone, or there
+                        // is no network, the request is skipped and the stored callback gets
+                        // false.
+                        Context gsContext = (Context)((WeakReference) ops.contextReference).get();
+                        if (gsContext != null) {
+                            boolean online = SearchUtils.isNetworkConnected(gsContext);
+                            if (online) {
+                                LinkedHashMap paramCopy = MapBuilder.toMutableMap(body);
+                                ParamMap config = new ParamMap();
+                                RequestDispatcher requestTask = new RequestDispatcher(
+                                        body,
+                                        config,
+                                        paramCopy,
+                                        ops
+                                );
+                                // With no primary client registered, the request runs inline on
+                                // the calling thread.
+                                if (RequestRegistry.primaryClient != null) {
+                                    AsyncRunner.runWith(
+                                            requestTask,
+                                            ClientSupplier.instance
+                                    );
+                                } else {
+                                    requestTask.invoke(null);
+                                }
+                                return result;
+                            }
+                        }
+                        
+                        SwitchLambda callback = (SwitchLambda) ops.updateProfileCallBack;
+                        if (callback == null) {
+                            AppUtils.throwUninitialized("updateProfileCallBack");
+                            throw null;
+                        }
+                        callback.invoke(Boolean.FALSE);
+                    } catch (JSONException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+                
+                return result;
+            }
+            case 15: {
+                boolean success = (boolean)(Boolean) anything;
+                String id = (String) something;
+                
+                AppUtils.requireNotNullParam(id, "data");
+                VoucherEmptyHolder holder = (VoucherEmptyHolder)capture;
+                
+                // The screen is refreshed and the tab cleared before the outcome is checked. On
+                // success the screen is refreshed a second time after the voucher update is
+                // dispatched.
+                holder.screen.refreshState();
+                AppUtils.getAppStore().dispatch(new ClearTabAction());
+                
+                if (success) {
+                    holder.screen.refreshState();
+                    AppUtils.getAppStore().dispatch(new VoucherUpdate(id));
+                } else {
+                    holder.showEmptyVouchers();
+                }
+                
+                return result;
+            }
+            default: {
+                HintHandler prepend = (HintHandler) anything;
+                HintHandler append = (HintHandler) something;
+                
+                AppUtils.requireNotNullParam(prepend, "prependHint");
+                AppUtils.requireNotNullParam(append, "appendHint");
+                ViewportHint state = (ViewportHint)capture;
+                
+                // Each direction is decided on its own. The new hint replaces and is emitted to a
+                // handler only when it takes priority over that handler's current hint for that
+                // load type.
+                if (HintPriority.shouldPrioritizeOver(state, prepend.hint, LoadType.PREPEND)) {
+                    prepend.hint = state;
+                    prepend.flow.tryEmit(state);
+                }
+                if (HintPriority.shouldPrioritizeOver(state, append.hint, LoadType.APPEND)) {
+                    append.hint = state;
+                    append.flow.tryEmit(state);
+                }
+                
+                return result;
+            }
+        }
+    }
+}

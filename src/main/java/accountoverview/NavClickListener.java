@@ -1,0 +1,55 @@
+package accountoverview;
+
+import app.util3.j;
+
+import app.config2.ConfigManager;
+import app.flights.cache.RouteCache;
+import app.redux.actions.DestinationNavigation;
+import app.search2.SearchDataStore;
+import app.search2.SearchHelpers;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.dalrotia.mdp.reduxAppStore.models.search.SearchData;
+
+import java.lang.ref.WeakReference;
+
+import kotlin.Pair;
+
+public final class NavClickListener implements View.OnClickListener {
+
+    public final AccountOverviewPresenter presenter;
+
+    // 0 goes back, any other value opens the miles search
+    public final int variantIndex;
+
+    public NavClickListener(AccountOverviewPresenter accountOverviewPresenter, int variantIndex) {
+        this.variantIndex = variantIndex;
+        this.presenter = accountOverviewPresenter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AccountOverviewPresenter accountOverviewPresenter = this.presenter;
+        // Any variantIndex other than 0 falls into the default branch and opens the search page.
+        switch (variantIndex) {
+            default:
+                // The bundle carries a fresh SearchData under "milesSearchData" and marks the
+                // profile view as the source.
+                Bundle extrasBundle = SearchHelpers.toBundle(new Pair("milesSearchData", new SearchData(false, null, null, null, null, null, null, false, null, 0L, true, null, 0, false, null, 31743, null)), new Pair("source", "VIEW_PROFILE"));
+                ConfigManager configManager = RouteCache.gateway;
+                // The flag is only set to true here and is never cleared by this listener.
+                if (SearchHelpers.isTrueString(ConfigManager.getParameter("enablePayWithMiles"))) {
+                    SearchDataStore.cabinClassEnabled = true;
+                }
+                // The activity is held weakly so the dispatched navigation does not keep it from
+                // being collected.
+                j.z().dispatch(new DestinationNavigation("VIEW_PROFILE", "SEARCH_PAGE", new WeakReference(accountOverviewPresenter.activity), extrasBundle));
+                return;
+            case 0:
+                j.q(accountOverviewPresenter, "this$0");
+                accountOverviewPresenter.activity.onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package airline.instantsearch;
+
+import app.booking.TripActionHandler;
+
+import collections.MapBuilder;
+
+import app.coroutines.DispatchContext;
+
+import continuations.Continuation;
+
+import dispatch.RequestExecutor;
+
+import functions.SuspendFunction2;
+
+import intrinsics.CoroutineSingletons;
+
+import lambdas.SuspendLambda;
+
+import lang.Unit;
+
+import app.config2.ClientSupplier;
+import app.config2.RequestDispatcher;
+import app.config2.RequestKeys;
+import app.config2.RequestRegistry;
+
+import app.util3.ArityLambda;
+import app.util3.ParamMap;
+
+import com.dalrotia.mdp.reduxAppStore.models.search.SearchData;
+import com.google.android.gms.internal.measurement.o1_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Pair;
+
+/**
+ * Sends the form POST that fetches the instant-search access token. The response goes to a
+ * TripActionHandler that wraps the caller's callback and search data.
+ */
+public final class DapiTokenRequest extends SuspendLambda implements SuspendFunction2 {
+    public final ArityLambda callback;
+    public final Object headers;
+    public final Object postParams;
+    public final String requestUrl;
+    public final SearchData searchData;
+
+    public DapiTokenRequest(String str, Map map, Map map2, SuspendFunction2 suspendFunction2, SearchData searchData, Continuation continuation) {
+        super(2, continuation);
+        this.requestUrl = str;
+        this.headers = map;
+        this.postParams = map2;
+        this.callback = (ArityLambda) suspendFunction2;
+        this.searchData = searchData;
+    }
+
+    @Override // lambdas.SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
+        ArityLambda arityLambda = this.callback;
+        Object obj2 = this.headers;
+        Object obj3 = this.postParams;
+        String str = this.requestUrl;
+        return new DapiTokenRequest(str, (Map) obj2, (Map) obj3, (SuspendFunction2) arityLambda, this.searchData, continuation);
+    }
+
+    @Override // functions.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call makes a fresh copy bound to the given continuation and runs its body at once
+        // on the calling thread. It always returns Unit and never suspends.
+        DapiTokenRequest dapiTokenRequest = (DapiTokenRequest) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        dapiTokenRequest.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // lambdas.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        o1_2.q(obj);
+        DispatchContext searchJob = DapiAuthHelper.scope;
+        // The tag lets this request's responses and errors be told apart from others, and the body
+        // is sent URL-encoded to match the FORM type.
+        Map map = MapBuilder.mapOf(new Pair(RequestKeys.URL, this.requestUrl), new Pair(RequestKeys.METHOD, "POST"), new Pair(RequestKeys.TYPE, "FORM"), new Pair(RequestKeys.REQUEST_HEADERS, this.headers), new Pair(RequestKeys.POST_PARAM, this.postParams), new Pair(RequestKeys.DISTIL_TOKEN_NEEDED, Boolean.TRUE), new Pair(RequestKeys.REQ_TAG, "instant__search_dapi_token_tag"), new Pair(RequestKeys.BODY_CONTENT_TYPE, "application/x-www-form-urlencoded"));
+        TripActionHandler tripActionHandler = new TripActionHandler((SuspendFunction2) this.callback, this.searchData);
+        // The dispatcher gets both the original map and a mutable copy, so its edits to the copy
+        // leave the original unchanged.
+        LinkedHashMap mutableRequest = MapBuilder.toMutableMap(map);
+        ParamMap paramMap = new ParamMap();
+        RequestDispatcher requestDispatcher = new RequestDispatcher(map, paramMap, mutableRequest, tripActionHandler);
+        // With no primary client, the dispatcher runs directly on this thread with a null argument
+        // instead of through the executor.
+        if (RequestRegistry.primaryClient != null) {
+            RequestExecutor.execute(requestDispatcher, ClientSupplier.instance);
+        } else {
+            requestDispatcher.invoke(null);
+        }
+        return Unit.INSTANCE;
+    }
+}

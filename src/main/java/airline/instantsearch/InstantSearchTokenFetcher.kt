@@ -1,0 +1,93 @@
+package airline.instantsearch
+
+import com.dalrotia.mdp.reduxAppStore.models.search.SearchData
+import com.google.android.gms.internal.measurement.appSharedPreferences
+import config.dcCountryCodeMap
+import flights.FlightsFeatureApi
+import json.JsonUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+import provider.AirlineDataProvider
+import store.EntityStore
+import utils.ProjectXUtils
+
+/**
+ * Passes an instant-search access token to callback, either the stored one or one from a new token
+ * request.
+ */
+class InstantSearchTokenFetcher(private val searchData: SearchData,
+                                private val callback: (String, String) -> Unit) {
+    suspend fun fetch() {
+        val token = appSharedPreferences.getString("instant_search_access_token", "").orEmpty()
+        // Reuse the stored token while it has not expired and the origin is unchanged
+        if (token.isNotEmpty() && !DapiAuthHelper.isTokenExpired(appSharedPreferences.getLong("instant_search_token_expires_in", 0L))) {
+            // A different origin falls through to a new token request, even when the stored token
+            // is still valid.
+            if (searchData.airportData.depCode == appSharedPreferences.getString("previously_searched_origin", "")) {
+                // With no scope, or with an inactive one, the stored token is silently dropped:
+                // nothing is delivered and no new request is made.
+                DapiAuthHelper.scope?.let {
+                    if (it.isActive) {
+                        callback(token, "")
+                    }
+                }
+                return
+            }
+        }
+        val headers = DapiAuthHelper.headersWithToken()
+        val flow = when (searchData.isPayWithMilesChecked) {
+            true -> "AWARD"
+            false -> "REVENUE"
+        }
+        val keyValuePairs = mapOf(
+            "flow" to flow,
+            "originCity" to searchData.airportData.depCode,
+            "client_id" to InstantSearchApiConfig.clientId,
+            "grant_type" to InstantSearchApiConfig.grantType,
+            "client_secret" to InstantSearchApiConfig.clientSecret,
+            "guest_office_id" to (if (dcCountryCodeMap.has(ProjectXUtils.language)) {
+                dcCountryCodeMap.getJSONObject(ProjectXUtils.language).getString("officeId")
+            } else null),
+            "client" to FlightsFeatureApi.sdk.run {
+                // This runs before client is read, so these settings are applied first.
+                setSDKBaseInformation(
+                    InstantSearchApiConfig.dcBaseUrl,
+                    InstantSearchApiConfig.dcClientId,
+                    InstantSearchApiConfig.dcClientSecret,
+                    InstantSearchApiConfig.dcOfficeId,
+                    InstantSearchApiConfig.dcSystemId
+                )
+                client
+            },
+            "channel" to "DESKTOP"
+        )
+        // Each entry becomes a {"key": ..., "value": ...} object
+        val keyValueList = keyValuePairs.map { (key, value) ->
+            JSONObject().apply {
+                put("key", key)
+                put("value", value)
+            }
+        }
+        val factMap = HashMap<String, Any>()
+        factMap["keyValuePairs"] = keyValueList
+        // The fact is sent as a JSON string inside the request data, not as a nested object.
+        val factObject = JsonUtils.toJsonObject(null, factMap)
+        val jsonObjectMap = mapOf(
+            "client_id" to AirlineDataProvider.gateway.getData("airlineInstantSearchClientId"),
+            "grant_type" to "client_credentials",
+            "client_secret" to AirlineDataProvider.gateway.getData("airlineInstantSearchClientSecret"),
+            "fact" to factObject.toString()
+        )
+        val baseUrl = EntityStore[InstantSearchApiConfig.authGatewayUrl, "token"]
+        withContext(Dispatchers.IO) {
+            DapiTokenRequest(
+                baseUrl = baseUrl,
+                header = headers,
+                data = jsonObjectMap,
+                callback = callback,
+                searchData = searchData
+            ).start()
+        }
+    }
+}

@@ -1,0 +1,147 @@
+package app.activityfilter
+
+import android.content.Context
+import android.support.v4.media.session.a_2
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.airport2.SwitchLambda
+import app.booking.TripActionHandler
+import app.config2.ConfigManager
+import app.core2.PagingOptions
+import app.flow3.PagedFlowBuilder
+import app.flow3.SourceFactoryWrapper
+import app.miles.ui.MilesStatementFragment
+import com.auth0.android.jwt.JWT
+import com.auth0.android.result.Credentials
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+/**
+ * Paging presenter for miles activities.
+ *
+ * Creates the pager for the given credentials and date filter, collects its
+ * pages into the miles activities list and registers the listener that
+ * toggles the empty state.
+ *
+ * @param safeContext Android context used to create the request handler.
+ * @param hostFragment Fragment whose scope runs the paging collection.
+ * @param safeActivity Hosting activity.
+ * @param view Fragment view that owns the list and empty state.
+ */
+class MilesActivitiesPresenter(
+    private val safeContext: Context,
+    private val hostFragment: MilesStatementFragment,
+    private val safeActivity: i.j,
+    private val view: MilesStatementFragment
+) {
+    private val repository = TripActionHandler(safeContext, 5)
+    private var pagingJob: Job? = null
+    private var adapterObserver: SwitchLambda? = null
+    private var isEmpty = false
+    private var hasLoaded = false
+    private var credentials: Credentials? = null
+
+    fun loadActivities(credentials: Credentials, startDate: String?, endDate: String?, activityType: String?) {
+        // The previous collection is cancelled so that only the latest filter submits pages to the
+        // adapter.
+        pagingJob?.cancel()
+
+        val calendar = Calendar.getInstance()
+        val toDate = calendar.time
+        // yearAgo is a copy, so subtracting a year leaves the calendar behind toDate unchanged.
+        val yearAgo = calendar.clone() as Calendar
+        yearAgo.add(Calendar.YEAR, -1)
+        val fromDate = yearAgo.time
+
+        // Missing dates default to the last year. If today is the 10th of March, the range runs
+        // from the 10th of March a year earlier to today. Locale.ENGLISH keeps the formatted
+        // digits independent of the device locale.
+        val start = startDate ?: SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(fromDate)
+        val end = endDate ?: SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(toDate)
+        val type = activityType ?: ConfigManager.getLabel("miles_activity_activity_type_all")
+
+        pagingJob = a_2.F(hostFragment.scopeOwner()).launch {
+            val accessToken = credentials.accessToken
+            // A missing memberId claim falls back to an empty id instead of failing.
+            val memberId = JWT(credentials.idToken).getClaim("memberId").asString() ?: ""
+            startPaging(accessToken, start, end, type, memberId)
+        }
+
+        // The state listener is registered once only, so repeated reloads never stack listeners on
+        // the adapter.
+        if (!hasLoaded) {
+            val startObserver = SwitchLambda(view, 5, this)
+            adapterObserver = startObserver
+            view.getMilesStatementAdapter().addStateListener(startObserver)
+            hasLoaded = true
+        }
+    }
+
+    private suspend fun startPaging(
+        accessToken: String,
+        start: String,
+        end: String,
+        type: String,
+        memberId: String
+    ) {
+        // The lambda builds a new pager on each call, and every pager shares the same repository
+        // and filter values.
+        val pager = {
+            MilesActivityPager(
+                repository,
+                accessToken,
+                memberId,
+                type,
+                start,
+                end
+            )
+        }
+
+        val createPager = PagingOptions(26, 0.toByte())
+        val unwrap = PagedFlowBuilder(SourceFactoryWrapper(pager, null), createPager)
+        // collectLatest drops submission of older paging data once newer data arrives.
+        unwrap.flow.collectLatest { pagingData ->
+            view.getMilesStatementAdapter().submitData(pagingData)
+        }
+    }
+
+    companion object {
+
+        /**
+         * Shows or hides the empty state based on whether there are activities
+         * and places it below the top bar or below the tab separator.
+         */
+        @JvmStatic
+        fun updateEmptyState(
+            presenter: MilesActivitiesPresenter,
+            view: MilesStatementFragment,
+            isEmpty: Boolean
+        ) {
+            presenter.isEmpty = isEmpty
+
+            val emptyLayout = presenter.view.emptyView
+            val emptyLp = emptyLayout.layoutParams as ConstraintLayout.LayoutParams
+            // An empty list anchors the empty state under the top bar. Otherwise it sits below the
+            // tab separator.
+            if (presenter.isEmpty) {
+                emptyLp.topToBottom = R.id.topBar
+                emptyLp.topToTop = ConstraintLayout.LayoutParams.UNSET
+            } else {
+                emptyLp.topToBottom = R.id.line_separator_below_tabs
+                emptyLp.topToTop = ConstraintLayout.LayoutParams.UNSET
+            }
+            // The params are assigned back so the changed constraint is applied to the layout.
+            emptyLayout.layoutParams = emptyLp
+
+            // The empty state and the list are shown exclusively, and the history header follows
+            // the list.
+            view.emptyView.visibility = if (isEmpty) View.VISIBLE else View.GONE
+            view.rvMilesActivities.visibility = if (isEmpty) View.GONE else View.VISIBLE
+            view.historyHeader.visibility = if (isEmpty) View.GONE else View.VISIBLE
+        }
+    }
+}

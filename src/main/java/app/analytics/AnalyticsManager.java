@@ -1,0 +1,172 @@
+package app.analytics;
+
+import Mb.k;
+
+import app.state.AnalyticsState;
+import app.store.EventListener;
+import app.util3.AppUtils;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.dalrotia.mdp.reduxAppStore.models.analytics.AnalyticsData;
+import com.dalrotia.mdp.reduxAppStore.models.analytics.BaseAnalyticsWrapper;
+
+import app.coroutines.I_2;
+import app.coroutines.l0_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Single entry point for analytics. Each forwarding call is passed to every wrapper in
+ * analyticsProviders. As a store listener, it also turns AnalyticsState changes into logEvent
+ * calls.
+ */
+public final class AnalyticsManager implements BaseAnalyticsWrapper, EventListener {
+
+    public static final AnalyticsManager INSTANCE = new AnalyticsManager();
+
+    public static ArrayList analyticsProviders;
+
+    static {
+        // Runs on class load, so the first use of INSTANCE also subscribes it to the store.
+        // onEvent can then fire before init has filled analyticsProviders.
+        AppUtils.getStore().subscribe(INSTANCE, AnalyticsStateSelector.INSTANCE);
+    }
+
+    @Override // com.dalrotia.mdp.reduxAppStore.models.analytics.BaseAnalyticsWrapper
+    public final void init(Context context, String key, HashMap properties) {
+        AppUtils.checkNotNullParam(context, "context");
+        AppUtils.checkNotNullParam(key, "key");
+        AppUtils.checkNotNullParam(properties, "properties");
+        FirebaseAnalyticsWrapper firebaseAnalyticsWrapper = FirebaseAnalyticsWrapper.instance;
+        firebaseAnalyticsWrapper.getClass();
+        // The provider list is rebuilt on every init and holds only the Firebase wrapper. Each
+        // init call re-inits that wrapper with the new context, key and properties.
+        ArrayList providers = k.f0(new BaseAnalyticsWrapper[]{firebaseAnalyticsWrapper});
+        analyticsProviders = providers;
+        for (Object obj : providers) {
+            ((BaseAnalyticsWrapper) obj).init(context, key, properties);
+        }
+    }
+
+    /**
+     * Returns true unconditionally. It does not consult analyticsProviders.
+     */
+    public final boolean isAnalyticsInitialise() {
+        return true;
+    }
+
+    public final void logEvent(String key, Object data) {
+        AppUtils.checkNotNullParam(key, "key");
+        AppUtils.checkNotNullParam(data, "data");
+        // This method never reads analyticsProviders. The key and data go to LogEventCoroutine
+        // instead of being dispatched inline.
+        l0_2.h(l0_2.a(I_2.b), null, new LogEventCoroutine(key, data, null), 3);
+    }
+
+    public final void logPageView(String key, Object data) {
+        AppUtils.checkNotNullParam(key, "key");
+        AppUtils.checkNotNullParam(data, "data");
+        ArrayList list = analyticsProviders;
+        if (list == null) {
+            AppUtils.throwUninitialized("analyticsProviders");
+            // If throwUninitialized returns, throw null ends the branch with a
+            // NullPointerException. Every forwarding method below therefore needs init to have run
+            // first.
+            throw null;
+        }
+        for (Object obj : list) {
+            ((BaseAnalyticsWrapper) obj).logPageView(key, data);
+        }
+    }
+
+    public final void pause(Activity activity) {
+        AppUtils.checkNotNullParam(activity, "activity");
+        ArrayList list = analyticsProviders;
+        if (list == null) {
+            AppUtils.throwUninitialized("analyticsProviders");
+            throw null;
+        }
+        for (Object obj : list) {
+            ((BaseAnalyticsWrapper) obj).pause(activity);
+        }
+    }
+
+    public final void resume(Activity activity) {
+        AppUtils.checkNotNullParam(activity, "activity");
+        ArrayList list = analyticsProviders;
+        if (list == null) {
+            AppUtils.throwUninitialized("analyticsProviders");
+            throw null;
+        }
+        for (Object obj : list) {
+            ((BaseAnalyticsWrapper) obj).resume(activity);
+        }
+    }
+
+    @Override
+    public final void onEvent(Object obj) {
+        // A null state or a null eventKey is ignored. Once eventKey is set, eventData must be
+        // non-null, or requireNonNull fails before anything is logged.
+        AnalyticsState analyticsState = (AnalyticsState) obj;
+        if (analyticsState != null) {
+            String str = analyticsState.eventKey;
+            if (str != null) {
+                Object eventData = analyticsState.eventData;
+                AppUtils.requireNonNull(eventData);
+                INSTANCE.logEvent(str, eventData);
+            }
+        }
+    }
+
+    public final void sendAnalyticsData(String data) {
+        AppUtils.checkNotNullParam(data, "data");
+        ArrayList list = analyticsProviders;
+        if (list == null) {
+            AppUtils.throwUninitialized("analyticsProviders");
+            throw null;
+        }
+        for (Object obj : list) {
+            ((BaseAnalyticsWrapper) obj).sendAnalyticsData(data);
+        }
+    }
+
+    public final void sendPaymentInfo(AnalyticsData analyticsData) {
+        AppUtils.checkNotNullParam(analyticsData, "analyticsData");
+        ArrayList list = analyticsProviders;
+        if (list == null) {
+            AppUtils.throwUninitialized("analyticsProviders");
+            throw null;
+        }
+        for (Object obj : list) {
+            ((BaseAnalyticsWrapper) obj).sendPaymentInfo(analyticsData);
+        }
+    }
+
+    public final void setUserProperty(String key, String value) {
+        AppUtils.checkNotNullParam(key, "key");
+        AppUtils.checkNotNullParam(value, "value");
+        ArrayList list = analyticsProviders;
+        if (list == null) {
+            AppUtils.throwUninitialized("analyticsProviders");
+            throw null;
+        }
+        for (Object obj : list) {
+            ((BaseAnalyticsWrapper) obj).setUserProperty(key, value);
+        }
+    }
+
+    public final void start(Activity activity) {
+        AppUtils.checkNotNullParam(activity, "activity");
+        ArrayList list = analyticsProviders;
+        if (list == null) {
+            AppUtils.throwUninitialized("analyticsProviders");
+            throw null;
+        }
+        for (Object obj : list) {
+            ((BaseAnalyticsWrapper) obj).start(activity);
+        }
+    }
+}

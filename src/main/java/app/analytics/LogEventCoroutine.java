@@ -1,0 +1,49 @@
+package app.analytics;
+
+import lang.Unit;
+
+import coroutines.Continuation;
+
+import suspending.SuspendLambda;
+
+import functions.Function2;
+
+import com.dalrotia.mdp.reduxAppStore.models.analytics.BaseAnalyticsWrapper;
+import com.google.android.gms.internal.measurement.o1_2;
+
+import app.coroutines.CoroutineScope;
+
+/**
+ * Suspend lambda that passes one event to every registered analytics provider in list order.
+ * create copies the captured event name and data into each new instance.
+ */
+public final class LogEventCoroutine extends SuspendLambda implements Function2 {
+    public final String $eventName;
+    public final Object $eventData;
+    public LogEventCoroutine(String eventName, Object eventData, Continuation continuation) {
+        super(2, continuation);
+        $eventName = eventName;
+        $eventData = eventData;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // rethrows if the incoming result is a failure
+        o1_2.q(result);
+        // A provider that throws ends the loop, so the providers after it never receive the event.
+        for (BaseAnalyticsWrapper analyticsProvider : AnalyticsManager.analyticsProviders) {
+            analyticsProvider.logEvent($eventName, $eventData);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new LogEventCoroutine($eventName, $eventData, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((LogEventCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

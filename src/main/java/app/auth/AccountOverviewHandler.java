@@ -1,0 +1,38 @@
+package app.auth;
+
+import Lb.m_2;
+import Zb.p_2;
+
+import app.util3.j;
+import app.util3.k;
+
+import app.redux.actions.ClearNavigationAction;
+
+import android.content.Context;
+
+import com.dalrotia.mdp.reduxAppStore.models.profile.AccountOverview;
+
+public final class AccountOverviewHandler extends k implements p_2 {
+   public final k callback;
+   public final Context context;
+   public final boolean showError;
+
+   public AccountOverviewHandler(p_2 callback, Context context, boolean showError) {
+      super(2);
+      this.callback = (k)callback;
+      this.showError = showError;
+      this.context = context;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      // The first argument is the success flag and the second is the overview; passing them in the
+      // other order fails the casts.
+      boolean success = (Boolean)first;
+      AccountOverview overview = (AccountOverview)second;
+      (new AccountOverviewNotifier(success, (p_2)this.callback, overview, this.showError, this.context)).invoke();
+      // Navigation is cleared after the callback, whatever the outcome.
+      j.z().dispatch(new ClearNavigationAction());
+      return m_2.a;
+   }
+}

@@ -1,0 +1,120 @@
+package app.auth;
+
+import Zb.a_2;
+import Zb.l_2;
+import Zb.p_2;
+
+import app.util3.j;
+import app.util3.k;
+
+import app.config2.ConfigManager;
+import app.flights.cache.RouteCache;
+import app.redux.actions.ClearNavigationAction;
+import app.session2.VariantHolder;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import com.auth0.android.Auth0Exception;
+import com.auth0.android.authentication.AuthenticationException;
+import com.auth0.android.authentication.storage.SecureCredentialsManager;
+import com.auth0.android.callback.Callback;
+import com.auth0.android.result.Credentials;
+
+/**
+ * Behaviour depends on variant: the (l_2, Context, a_2) constructor sets 0, the (a_2, p_2,
+ * Context) constructor sets 1.
+ */
+public final class AuthCallback implements Callback {
+   public final Context context;
+   public final k failureHandler;
+   public final k successHandler;
+   public final int variant;
+
+   public AuthCallback(a_2 failureHandler, p_2 successHandler, Context context) {
+      this.variant = 1;
+      super();
+      this.context = context;
+      this.successHandler = (k)successHandler;
+      this.failureHandler = (k)failureHandler;
+   }
+
+   public AuthCallback(l_2 successHandler, Context context, a_2 failureHandler) {
+      this.variant = 0;
+      super();
+      this.successHandler = (k)successHandler;
+      this.context = context;
+      this.failureHandler = (k)failureHandler;
+   }
+
+   @Override
+   public final void onFailure(Auth0Exception error) {
+      k failure = this.failureHandler;
+      Context context = this.context;
+      switch(this.variant) {
+      case 0:
+         ConfigManager gateway = RouteCache.gateway;
+         // Variant 0 treats any failure as a forced logout: local state is cleared before the web
+         // logout, and flag 4 drops the action.
+         AuthSession.showToast(context, ConfigManager.getLabel("error_force_logout"), 1);
+         AuthSession.logout(context);
+         AuthSession.logoutWithCallback(context, null, 4);
+         ((a_2)failure).invoke();
+         break;
+      case 1:
+      default:
+         // Assumes every error reaching variant 1 is an AuthenticationException; any other type
+         // fails the cast.
+         AuthenticationException exception = (AuthenticationException)error;
+         if (exception.isAccessDenied()) {
+            String message = exception.getMessage();
+            // Falls back to a fixed text when the exception carries no message.
+            if (message == null) {
+               message = "Access denied";
+            }
+
+            Toast.makeText(context, message, 0).show();
+            (new Handler(Looper.getMainLooper())).postDelayed(new i.l_2(context, 1), 100L);
+         }
+
+         // Navigation is cleared on every variant 1 failure, whether or not access was denied.
+         j.z().dispatch(new ClearNavigationAction());
+         // Variant 1 accepts a null failure handler.
+         if (failure != null) {
+            ((a_2)failure).invoke();
+         }
+      }
+
+   }
+
+   @Override
+   public final void onSuccess(Object result) {
+      Context context = this.context;
+      k success = this.successHandler;
+      switch(this.variant) {
+      case 0:
+         // Credentials are stored only when the access token is non-empty; an empty token logs out
+         // and reports failure instead.
+         if (((Credentials)result).getAccessToken().length() > 0) {
+            SecureCredentialsManager manager = AuthSession.securedCredentialsManager;
+            manager.saveCredentials((Credentials)result);
+            ((l_2)success).invoke(result);
+         } else {
+            ConfigManager gateway = RouteCache.gateway;
+            AuthSession.showToast(context, ConfigManager.getLabel("error_no_access_token_found"), 0);
+            AuthSession.logout(context);
+            ((a_2)this.failureHandler).invoke();
+         }
+         break;
+      default:
+         // Credentials are saved before the login request starts, so they are stored even if that
+         // request fails.
+         SecureCredentialsManager manager = AuthSession.securedCredentialsManager;
+         manager.saveCredentials((Credentials)result);
+         new VariantHolder(15).startLoginRequest(context, (Credentials)result, null, new PassengerProfileHandler(context, (p_2)success));
+      }
+
+   }
+}

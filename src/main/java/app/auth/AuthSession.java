@@ -1,0 +1,166 @@
+package app.auth;
+
+import Mb.y_2;
+import S0.B_2;
+import Zb.a_2;
+import Zb.l_2;
+import Zb.p_2;
+
+import app.config2.ConfigManager;
+import app.credentials.CredentialsSuccessHandler;
+import app.device.DeviceInfo;
+import app.flights.cache.RouteCache;
+import app.lambdas.CallbackLambda;
+import app.log.EventBus;
+import app.logout.HedgeCancel;
+import app.redux.actions.ClearBookingAction;
+import app.redux.actions.PassengerNameUpdate;
+import app.search.util.SearchUtils;
+import app.tasks.RunnableTask;
+import airline.instantsearch.DapiTokenCallback;
+import profile.ProfileRefreshAction;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.dalrotia.mdp.reduxAppStore.models.profile.PassengerObject;
+import com.auth0.android.Auth0;
+import com.auth0.android.authentication.storage.SecureCredentialsManager;
+import com.auth0.android.provider.WebAuthProvider;
+import com.google.android.gms.internal.measurement.o1_2;
+
+import kotlin.Pair;
+
+/**
+ * auth0 and securedCredentialsManager must be assigned before any method here runs, because each
+ * method dereferences them.
+ */
+public final class AuthSession {
+   public static Auth0 auth0;
+   public static SecureCredentialsManager securedCredentialsManager;
+
+   /**
+    * The callback always runs: it gets the profile on success or null on failure. The failure
+    * message appears only while the network is connected.
+    */
+   public static final void handleLoginResult(Context context, boolean success, PassengerObject profile, l_2 callback) {
+      if (success) {
+         callback.invoke(profile);
+      } else {
+         if (SearchUtils.isNetworkConnected(context)) {
+            ConfigManager gateway = RouteCache.gateway;
+            showToast(context, ConfigManager.getLabel("error_post_login_api_failure"), 0);
+         }
+
+         callback.invoke((Object)null);
+      }
+
+   }
+
+   public static void refreshCredentials(p_2 callback, Context context, boolean showError) {
+      CredentialsSuccessHandler successHandler = new CredentialsSuccessHandler(callback, context, showError);
+      CallbackLambda failureHandler = new CallbackLambda(callback, 3);
+      SecureCredentialsManager manager = securedCredentialsManager;
+      // Passes a null scope and a minimum time-to-live of 60 seconds, so tokens expiring within a
+      // minute are renewed.
+      manager.getCredentials(null, 60, new AuthCallback(successHandler, context, failureHandler));
+   }
+
+   /**
+    * Stored credentials are cleared first, then login flags, preferences, cached profile data and
+    * the greeting are reset.
+    */
+   public static void logout(Context context) {
+      SecureCredentialsManager manager = securedCredentialsManager;
+      Activity activity = null;
+      manager.clearCredentials();
+      DeviceInfo.loggedIn = false;
+      com.bumptech.glide.d_2.z("login", "false");
+      com.bumptech.glide.d_2.z("loyaltyTier", "");
+      SharedPreferences prefs = o1_2.o;
+      x.a_2.g(prefs, "REFX_LOGIN_DATA", "");
+      prefs = o1_2.o;
+      // Miles are reset to "0", while the other values are reset to empty strings.
+      x.a_2.g(prefs, "MILES", "0");
+      SharedPreferences preferences = o1_2.o;
+      SharedPreferences.Editor editor = preferences.edit();
+      editor.remove("LAST_PROFILE_REFRESH_TIME");
+      editor.apply();
+      // Each stored key is paired with a callback that returns unit.
+      B_2.i("DB_USERPROFILES", NoOpUnitCallback.userProfilesStub);
+      B_2.i("DB_USERPROFILES_RESPONSE", NoOpUnitCallback.userProfilesResponseStub);
+      B_2.i("REFX_LIGHT_LOGIN", NoOpUnitCallback.lightLoginStub);
+      B_2.i("AccountOverview", NoOpUnitCallback.accountOverviewStub);
+      EventBus store = ac.j.z();
+      ConfigManager gateway = RouteCache.gateway;
+      String welcome = ConfigManager.getLabel("welcome_text_1");
+      store.dispatch(new PassengerNameUpdate(welcome, 2));
+      if (context instanceof i.j) {
+         activity = (i.j)context;
+      }
+
+      // Contexts that are not an i.j activity stop here, after all state is already reset.
+      if (activity == null) {
+         return;
+      }
+
+      activity.runOnUiThread(new RunnableTask(24, activity));
+   }
+
+   public static void loginWithScope(String scope, Context context, p_2 callback) {
+      Auth0 account = auth0;
+      WebAuthProvider.Builder builder = WebAuthProvider.login(account);
+      // The same scheme resource is used by login, loginWithScope and logout, so redirects from
+      // each flow match.
+      String scheme = context.getString(2131951897);
+      WebAuthProvider.Builder schemeBuilder = builder.withScheme(scheme);
+      ConfigManager gateway = RouteCache.gateway;
+      StringBuilder fullScope = new StringBuilder();
+      // The caller's scope goes after the configured scope, separated by a space, e.g. configured
+      // "a b" plus "c" gives "a b c". An empty scope leaves a trailing space.
+      fullScope.append(ConfigManager.getParameter("auth0Scope"));
+      fullScope.append(' ');
+      fullScope.append(scope);
+      WebAuthProvider.Builder scopedBuilder = schemeBuilder.withScope(fullScope.toString()).withAudience(ConfigManager.getParameter("auth0Audience"));
+      String locale = DeviceInfo.siteCode;
+      // The site code is sent as ui_locales, as in login.
+      scopedBuilder.withParameters(y_2.G(new Pair<>("ui_locales", locale))).start(context, new DapiTokenCallback(callback, 2));
+   }
+
+   public static void login(a_2 failureHandler, p_2 successHandler, Context context) {
+      Auth0 account = auth0;
+      WebAuthProvider.Builder builder = WebAuthProvider.login(account);
+      String scheme = context.getString(2131951897);
+      WebAuthProvider.Builder schemeBuilder = builder.withScheme(scheme);
+      ConfigManager gateway = RouteCache.gateway;
+      WebAuthProvider.Builder scopedBuilder = schemeBuilder.withScope(ConfigManager.getParameter("auth0Scope")).withAudience(ConfigManager.getParameter("auth0Audience"));
+      String locale = DeviceInfo.siteCode;
+      scopedBuilder.withParameters(y_2.G(new Pair<>("ui_locales", locale))).start(context, new AuthCallback(failureHandler, successHandler, context));
+      // Booking state is cleared once the flow starts, regardless of how the login ends.
+      ac.j.z().dispatch(new ClearBookingAction());
+   }
+
+   // flag bit 2 enables the logout option, flag bit 4 drops the passed action
+   public static void logoutWithCallback(Context context, ProfileRefreshAction action, int flags) {
+      // The bits are independent: flags 6 enables the option and also drops the action.
+      boolean optionEnabled = (flags & 2) != 0;
+      if ((flags & 4) != 0) {
+         action = null;
+      }
+
+      Auth0 account = auth0;
+      WebAuthProvider.LogoutBuilder builder = WebAuthProvider.logout(account);
+      String scheme = context.getString(2131951897);
+      builder.withScheme(scheme).start(context, new HedgeCancel(action, context, optionEnabled));
+   }
+
+   /**
+    * Posts to the main looper, so this can be called from any thread.
+    */
+   public static void showToast(Context context, String message, int duration) {
+      (new Handler(Looper.getMainLooper())).post(new com.lansano.otpublishers.headless.UI.TVUI.fragments.f_2(duration, message, context, 1));
+   }
+}

@@ -1,0 +1,82 @@
+package app.auth;
+
+import Lb.m_2;
+import Zb.l_2;
+import Zb.p_2;
+
+import app.util3.k;
+
+import app.config2.ConfigManager;
+import app.flights.cache.RouteCache;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.dalrotia.mdp.reduxAppStore.models.profile.PassengerObject;
+
+public final class PassengerProfileHandler extends k implements p_2 {
+   public final k callback;
+   public final Context context;
+   public final int variant;
+
+   /**
+    * Both switch arms assign the same fields. Every variant other than 1 routes through
+    * handleLoginResult with a one-argument callback.
+    */
+   public PassengerProfileHandler(Context context, l_2 callback, int variant) {
+      this.variant = variant;
+      super(2);
+      switch(variant) {
+      case 2:
+         this.context = context;
+         this.callback = (k)callback;
+         break;
+      default:
+         this.context = context;
+         this.callback = (k)callback;
+      }
+
+   }
+
+   /**
+    * Variant 1 takes a two-argument callback and is the one AuthCallback uses.
+    */
+   public PassengerProfileHandler(Context context, p_2 callback) {
+      this.variant = 1;
+      super(2);
+      this.context = context;
+      this.callback = (k)callback;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      // The first argument must be a non-null Boolean, because every variant unboxes it.
+      Boolean success = (Boolean)first;
+      PassengerObject profile = (PassengerObject)second;
+      m_2 unit = m_2.a;
+      Context context = this.context;
+      k callback = this.callback;
+      switch(this.variant) {
+      case 0:
+         AuthSession.handleLoginResult(context, success, profile, (l_2)callback);
+         break;
+      case 1:
+         boolean succeeded = success;
+         // On failure an error is posted, and the callback still gets the original flag and
+         // profile so it can decide what to do.
+         if (!succeeded) {
+            ConfigManager gateway = RouteCache.gateway;
+            String message = ConfigManager.getLabel("error_post_login_api_failure");
+            (new Handler(Looper.getMainLooper())).post(new com.lansano.otpublishers.headless.UI.TVUI.fragments.f_2(0, message, context, 1));
+         }
+
+         ((p_2)callback).invoke(first, profile);
+         break;
+      default:
+         AuthSession.handleLoginResult(context, success, profile, (l_2)callback);
+      }
+
+      return unit;
+   }
+}

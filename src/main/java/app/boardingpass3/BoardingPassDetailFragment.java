@@ -1,0 +1,832 @@
+package app.boardingpass3;
+
+import actions.AnalyticsEventAction;
+import actions.HideLoaderAction;
+import actions.NavigationAction;
+import actions.ShowLoaderAction;
+
+import activity.HostActivity;
+
+import android.animation.Animator;
+import android.animation.AnimatorInflater;
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import appcontent.AppContent;
+
+import async.TaskScope;
+
+import bundles.Bundles;
+
+import callbacks.ScreenCallbacks;
+
+import collections.ArrayUtils;
+import collections.IterableUtils;
+import collections.ListUtils;
+
+import com.dalrotia.mdp.reduxAppStore.models.boardingPass.PaxID;
+import com.dalrotia.mdp.uikit.pageheader.PageHeader;
+import com.google.android.gms.internal.measurement.o1_2;
+import com.rd.PageIndicatorView;
+import com.vipulasri.ticketview.TicketView;
+
+import connect.LoaderDispatcher;
+import connect.StoreSubscriber;
+
+import content.ContentRepository;
+
+import core.Requests;
+import core.StoreAccess;
+
+import databinding.BoardingPassCardBinding;
+import databinding.BoardingPassDetailBinding;
+import databinding.BoardingPassFrontBinding;
+
+import handlers.TokenCallback;
+
+import lazy.LazyValue;
+
+import lifecycle.Releasable;
+
+import locale.LayoutDirection;
+
+import redux.Store;
+
+import app.checkin3.BoardingPassRefresher;
+import refresh.RefreshFinished;
+import refresh.RefreshWithToken;
+
+import res.Drawables;
+
+import screen.ScreenSetup;
+
+import selection.StateSelectors;
+
+import text.Strings;
+
+import time.DateFormats;
+
+import token.TokenManager;
+import token.TokenService;
+
+import ui.ImageStyles;
+
+import util.UiUtils;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Shows one swipeable card per PaxID entry, with a header naming the route, an optional refresh
+ * icon and a "last updated" line. The pass list must arrive in the arguments and be non-empty,
+ * because the header reads its first entry.
+ */
+public final class BoardingPassDetailFragment extends Fragment {
+    public ViewPager viewPager;
+    public PageIndicatorView pageIndicatorView;
+    /**
+     * Holds PaxID entries. The first entry supplies the route, the booking reference and the last
+     * name used for refresh.
+     */
+    public ArrayList boardingPassDataList;
+    /**
+     * The cards are kept in pass order. The pager may hold them reversed for right-to-left
+     * layouts.
+     */
+    public ArrayList cardViews;
+    public HostActivity safeActivity;
+    public ScreenCallbacks backPressCallbacks;
+    public ScreenCallbacks viewCallbacks;
+    /**
+     * Holds the window brightness saved before the screen forces full brightness. null means there
+     * is nothing to restore.
+     */
+    public Float previousBrightness;
+    public BoardingPassDetailBinding binding;
+    /**
+     * The latest refresher, kept so that L and V can mark it cancelled.
+     */
+    public BoardingPassRefresher refresher;
+    /**
+     * This is true only while this screen owns a loader it showed, so V dispatches a hide only for
+     * that loader.
+     */
+    public boolean loaderShown;
+    public final LazyValue releasable;
+    public final StoreSubscriber subscriber;
+    public final LoaderDispatcher loaderDispatcher;
+
+    /**
+     * The releasable is built lazily from FragmentProvider and released in V.
+     */
+    public BoardingPassDetailFragment() {
+        FragmentProvider provider = new FragmentProvider(this, 1);
+        this.releasable = new LazyValue(provider);
+        this.subscriber = new StoreSubscriber(19, false);
+        this.loaderDispatcher = new LoaderDispatcher(10, (byte) 0);
+    }
+
+    /**
+     * Builds the view binding. The header, page indicator and pager must all be present. missingId
+     * follows the lookup in progress, so the exception names the first id that was not found.
+     */
+    @Override
+    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Bundle arguments = this.s;
+        // The pass list is replaced only when the argument is present. Otherwise the earlier value
+        // stays.
+        if (arguments != null) {
+            ArrayList<PaxID> parcelableArrayList = arguments.getParcelableArrayList("boardingPassData");
+            if (parcelableArrayList != null) {
+                this.boardingPassDataList = parcelableArrayList;
+            }
+        }
+        FragmentActivity hostActivity = p();
+        if (hostActivity != null) {
+            // The host must be a HostActivity. Any other activity type fails this cast.
+            this.safeActivity = (HostActivity) hostActivity;
+        }
+        View view = layoutInflater.inflate(R.layout.boarding_pass_detail_layout, viewGroup, false);
+        int missingId = R.id.boardingPassDetailPageHeader;
+        PageHeader header = (PageHeader) com.bumptech.glide.c_2.g(view, R.id.boardingPassDetailPageHeader);
+        if (header != null) {
+            ConstraintLayout layout = (ConstraintLayout) view;
+            missingId = R.id.PageIndicator;
+            PageIndicatorView indicator = (PageIndicatorView) com.bumptech.glide.c_2.g(view, R.id.PageIndicator);
+            if (indicator != null) {
+                missingId = R.id.viewPager;
+                ViewPager pager = (ViewPager) com.bumptech.glide.c_2.g(view, R.id.viewPager);
+                if (pager != null) {
+                    this.binding = new BoardingPassDetailBinding(layout, header, indicator, pager);
+                    return layout;
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Marks a running refresh as cancelled and not in progress before dropping it, then drops the
+     * binding. updateLastUpdatedText checks the binding for null because of this.
+     */
+    @Override
+    public final void L() {
+        this.Q = true;
+        BoardingPassRefresher refresher = this.refresher;
+        if (refresher != null) {
+            refresher.cancelled = true;
+            refresher.inProgress = false;
+        }
+        this.refresher = null;
+        this.binding = null;
+    }
+
+    /**
+     * Reports a screen_view analytics event with a fixed screen name and this class's simple name.
+     * Renaming the class changes the reported screen class.
+     */
+    @Override
+    public final void S() {
+        this.Q = true;
+        Bundle bundle = Bundles.of("screenName", "Boarding pass detail page", "screenClass", BoardingPassDetailFragment.class.getSimpleName());
+        Store store = StoreAccess.getStore();
+        store.dispatch(new AnalyticsEventAction(bundle, "screen_view"));
+    }
+
+    /**
+     * Subscribes to the boarding pass part of the store. The callback and the state provider are
+     * set before subscribing, so the first update finds both in place. V unsubscribes this same
+     * instance.
+     */
+    @Override
+    public final void U() {
+        this.Q = true;
+        FragmentCallback callback = new FragmentCallback(this, 0);
+        StoreSubscriber subscriber = this.subscriber;
+        subscriber.onUpdate = callback;
+        subscriber.stateProvider = new FragmentProvider(this, 0);
+        StoreAccess.getStore().subscribe(subscriber, StateSelectors.boardingPass);
+    }
+
+    /**
+     * Undoes what U and W set up. It cancels a running refresh, hides the loader only if this
+     * screen showed it, unsubscribes, releases the lazily held value and restores the brightness.
+     */
+    @Override
+    public final void V() {
+        this.Q = true;
+        BoardingPassRefresher refresher = this.refresher;
+        if (refresher != null) {
+            refresher.cancelled = true;
+            refresher.inProgress = false;
+        }
+        if (this.loaderShown) {
+            this.loaderShown = false;
+            StoreAccess.getStore().dispatch(new HideLoaderAction());
+        }
+        StoreSubscriber subscriber = this.subscriber;
+        StoreAccess.getStore().unsubscribe(subscriber);
+        ((Releasable) this.releasable.getValue()).release();
+        // Restore the brightness that was active before the pass was shown.
+        Float previousBrightness = this.previousBrightness;
+        // The saved value is cleared after restoring so it is applied once. Restoring -1, the
+        // window's no-override value, hands brightness back to the system setting.
+        if (previousBrightness != null) {
+            float brightness = previousBrightness.floatValue();
+            Activity activity = p();
+            if (activity != null) {
+                Window window = activity.getWindow();
+                if (window != null) {
+                    WindowManager.LayoutParams attributes = window.getAttributes();
+                    attributes.screenBrightness = brightness;
+                    window.setAttributes(attributes);
+                }
+            }
+            this.previousBrightness = null;
+        }
+    }
+
+    /**
+     * When content requires a restart, this only dispatches a RESTART navigation and skips the
+     * pager, header and refresh setup. The brightness boost at the end still runs in both cases.
+     */
+    @Override
+    public final void W(View view, Bundle bundle) {
+        List setupHandlers = ScreenSetup.handlers;
+        Context context = b0();
+        ScreenSetup.setUp(context, this.safeActivity, view);
+        ContentRepository repository = AppContent.repository;
+        if (ContentRepository.isRestartRequired()) {
+            HostActivity restartActivity = this.safeActivity;
+            StoreAccess.getStore().dispatch(new NavigationAction(restartActivity.getClass().getSimpleName(), "RESTART", new WeakReference(restartActivity), 8));
+        } else {
+            // These fields must be set before setUpPager, which reads both of them.
+            this.viewPager = (ViewPager) this.binding.viewPager;
+            this.pageIndicatorView = (PageIndicatorView) this.binding.pageIndicator;
+            setUpPager();
+            BoardingPassDetailBinding detailBinding = this.binding;
+            // This needs at least one pass; an empty list throws here. The header text fills
+            // "boarding_pass_from_to" with source and destination, in that order.
+            String source = UiUtils.formatCity(String.valueOf(((PaxID) this.boardingPassDataList.get(0)).getSourceCity()));
+            String[] cities = {source, UiUtils.formatCity(String.valueOf(((PaxID) this.boardingPassDataList.get(0)).getDestinationCity()))};
+            PageHeader pageHeader = (PageHeader) detailBinding.pageHeader;
+            TextView pageHeaderText = pageHeader.getPageHeaderText();
+            pageHeaderText.setText(UiUtils.format(ContentRepository.getText("boarding_pass_from_to"), ArrayUtils.toList(cities)));
+            UiUtils.applyStyle(pageHeaderText.getContext(), pageHeaderText, "headerText");
+            ImageView pageHeaderIcon = pageHeader.getPageHeaderIcon();
+            pageHeaderIcon.setImageDrawable(Drawables.get(pageHeaderIcon.getContext(), R.drawable.ic_back));
+            pageHeaderIcon.setOnClickListener(new HeaderClickListener(this, 0));
+            ImageView pageHeaderIcon3 = pageHeader.getPageHeaderIcon3();
+            // 0 is View.VISIBLE and 8 is View.GONE. When refresh is off, the icon takes no space
+            // rather than just being invisible.
+            pageHeaderIcon3.setVisibility(UiUtils.isTrue(ContentRepository.getConfig("boardingPassRefreshEnabled")) ? 0 : 8);
+            pageHeaderIcon3.setImageDrawable(Drawables.get(pageHeaderIcon3.getContext(), R.drawable.ic_bp_refresh));
+            pageHeaderIcon3.setContentDescription(ContentRepository.getText("app_boardingpassdetail_refresh"));
+            pageHeaderIcon3.setOnClickListener(new HeaderClickListener(this, 1));
+            if (UiUtils.isTrue(ContentRepository.getConfig("boardingPassRefreshEnabled"))) {
+                PaxID id = (PaxID) ListUtils.firstOrNull(this.boardingPassDataList);
+                String pnr = id != null ? id.getPnr() : null;
+                // Builds one key per booking reference. For example, "ABC123" gives
+                // "BP_LAST_UPDATED_ABC123". A missing or blank reference gives no key, so nothing
+                // is stored or shown.
+                String lastUpdatedKey = (pnr == null || Strings.isBlank(pnr)) ? null : "BP_LAST_UPDATED_".concat(pnr);
+                // Stores the time the pass of this booking was first shown.
+                if (lastUpdatedKey != null && o1_2.o.getLong(lastUpdatedKey, 0L) <= 0) {
+                    // apply() writes in the background, but the value is readable from the same
+                    // preferences at once. updateLastUpdatedText relies on this when it runs just
+                    // below.
+                    SharedPreferences.Editor editor = o1_2.o.edit();
+                    editor.putLong(lastUpdatedKey, System.currentTimeMillis());
+                    editor.apply();
+                }
+            }
+            // This runs after the timestamp is stored, so the first visit already shows a time.
+            updateLastUpdatedText();
+            ScreenCallbacks viewCallbacks = this.viewCallbacks;
+            if (viewCallbacks != null) {
+                viewCallbacks.onViewCreated("BOARDING_PASS_DETAILS");
+            }
+            Bundle arguments = this.s;
+            // A missing SOURCE is passed on as an empty string, never as null.
+            String string = arguments != null ? arguments.getString("SOURCE") : null;
+            ScreenCallbacks backPressCallbacks = this.backPressCallbacks;
+            if (backPressCallbacks != null) {
+                backPressCallbacks.attachBackPressAction(string == null ? "" : string, "BOARDING_PASS_DETAILS");
+            }
+            if (UiUtils.isTrue(ContentRepository.getConfig("boardingPassRefreshEnabled"))) {
+                // false means this automatic refresh shows no loader and leaves loaderShown unset.
+                refreshBoardingPasses(false);
+            }
+        }
+        // Shows the pass at full brightness and keeps the previous value for later.
+        FragmentActivity hostActivity = p();
+        // Brightness changes only when the host is a HostActivity with a window. Otherwise
+        // previousBrightness stays null and V restores nothing.
+        HostActivity activity = hostActivity instanceof HostActivity ? (HostActivity) hostActivity : null;
+        if (activity != null) {
+            Window window = activity.getWindow();
+            if (window != null) {
+                // This is read before the write below. Reading it afterwards would save 1.0, and V
+                // would then leave the screen at full brightness.
+                this.previousBrightness = window.getAttributes().screenBrightness;
+                WindowManager.LayoutParams attributes = window.getAttributes();
+                attributes.screenBrightness = 1.0f;
+                window.setAttributes(attributes);
+            }
+        }
+    }
+
+    /**
+     * Builds one card per pass, binds it and installs the pager adapter. Every view looked up must
+     * exist in the card layout, and the first missing one ends in a NullPointerException naming
+     * its resource. Calling this again rebuilds all cards.
+     */
+    public final void setUpPager() {
+        ViewPager viewPager = this.viewPager;
+        // The page is saved before the adapter is replaced, so a rebuild returns to the same page
+        // when that index still exists. On the first run the pager was assigned just before this
+        // call and reads 0.
+        int currentItem = viewPager != null ? viewPager.getCurrentItem() : 0;
+        ArrayList boardingPassDataList = this.boardingPassDataList;
+        ArrayList cards = new ArrayList(IterableUtils.sizeOrDefault(boardingPassDataList));
+        for (PaxID paxID : (Iterable<PaxID>) boardingPassDataList) {
+            Context context = b0();
+            BoardingPassCardView cardView = new BoardingPassCardView(context, null);
+            // The layout is inflated without attaching and then added by hand. cardView still
+            // provides the layout params for the inflated root.
+            View view = LayoutInflater.from(context).inflate(R.layout.boarding_pass_card_layout, cardView, false);
+            cardView.addView(view);
+            // missingId tracks the top-level card views, innerMissingId the back-side views and
+            // frontMissingId the front-side views. Each is set to the id about to be looked up, so
+            // when a lookup returns null the variable already names it for the exception.
+            int missingId = R.id.additionalInfo;
+            View backCard = com.bumptech.glide.c_2.g(view, R.id.additionalInfo);
+            cardLookup: {
+                if (backCard != null) {
+                    int innerMissingId = 2131361926;
+                    TextView additionalTextLabel = (TextView) com.bumptech.glide.c_2.g(backCard, 2131361926);
+                    if (additionalTextLabel != null) {
+                        innerMissingId = 2131361927;
+                        TextView additionalTextValue = (TextView) com.bumptech.glide.c_2.g(backCard, 2131361927);
+                        if (additionalTextValue != null) {
+                            ConstraintLayout backRoot = (ConstraintLayout) backCard;
+                            innerMissingId = 2131362481;
+                            TextView eTicketLabel = (TextView) com.bumptech.glide.c_2.g(backCard, 2131362481);
+                            if (eTicketLabel != null) {
+                                innerMissingId = 2131362482;
+                                TextView eTicketValue = (TextView) com.bumptech.glide.c_2.g(backCard, 2131362482);
+                                if (eTicketValue != null) {
+                                    innerMissingId = 2131362483;
+                                    // Some containers are only checked for presence and are not
+                                    // kept in a binding.
+                                    if ((LinearLayout) com.bumptech.glide.c_2.g(backCard, 2131362483) != null) {
+                                        innerMissingId = 2131362536;
+                                        TextView frequentFlyerLabel = (TextView) com.bumptech.glide.c_2.g(backCard, 2131362536);
+                                        if (frequentFlyerLabel != null) {
+                                            innerMissingId = 2131362537;
+                                            if ((LinearLayout) com.bumptech.glide.c_2.g(backCard, 2131362537) != null) {
+                                                innerMissingId = 2131362538;
+                                                TextView frequentFlyerValue = (TextView) com.bumptech.glide.c_2.g(backCard, 2131362538);
+                                                if (frequentFlyerValue != null) {
+                                                    innerMissingId = 2131362539;
+                                                    TextView ffTierLabel = (TextView) com.bumptech.glide.c_2.g(backCard, 2131362539);
+                                                    if (ffTierLabel != null) {
+                                                        innerMissingId = 2131362540;
+                                                        if ((LinearLayout) com.bumptech.glide.c_2.g(backCard, 2131362540) != null) {
+                                                            innerMissingId = 2131362541;
+                                                            TextView ffTierValue = (TextView) com.bumptech.glide.c_2.g(backCard, 2131362541);
+                                                            if (ffTierValue != null) {
+                                                                innerMissingId = 2131362582;
+                                                                ImageView backFlipIcon = (ImageView) com.bumptech.glide.c_2.g(backCard, 2131362582);
+                                                                if (backFlipIcon != null) {
+                                                                    innerMissingId = 2131363241;
+                                                                    TextView pnrLabel = (TextView) com.bumptech.glide.c_2.g(backCard, 2131363241);
+                                                                    if (pnrLabel != null) {
+                                                                        innerMissingId = 2131363242;
+                                                                        if ((LinearLayout) com.bumptech.glide.c_2.g(backCard, 2131363242) != null) {
+                                                                            innerMissingId = 2131363243;
+                                                                            TextView pnrValue = (TextView) com.bumptech.glide.c_2.g(backCard, 2131363243);
+                                                                            if (pnrValue != null) {
+                                                                                innerMissingId = 2131363353;
+                                                                                if ((ImageView) com.bumptech.glide.c_2.g(backCard, 2131363353) != null) {
+                                                                                    int pendingId;
+                                                                                    if ((ImageView) com.bumptech.glide.c_2.g(backCard, 2131363354) != null) {
+                                                                                        int sequenceMissingId = 2131363431;
+                                                                                        TextView sequenceNumberLabel = (TextView) com.bumptech.glide.c_2.g(backCard, 2131363431);
+                                                                                        if (sequenceNumberLabel != null) {
+                                                                                            sequenceMissingId = 2131363432;
+                                                                                            if ((LinearLayout) com.bumptech.glide.c_2.g(backCard, 2131363432) != null) {
+                                                                                                sequenceMissingId = 2131363433;
+                                                                                                TextView sequenceNumberValue = (TextView) com.bumptech.glide.c_2.g(backCard, 2131363433);
+                                                                                                if (sequenceNumberValue != null) {
+                                                                                                    if ((ImageView) com.bumptech.glide.c_2.g(backCard, 2131363462) != null) {
+                                                                                                        pendingId = 2131363515;
+                                                                                                        if ((LinearLayout) com.bumptech.glide.c_2.g(backCard, 2131363515) != null) {
+                                                                                                            pendingId = 2131363577;
+                                                                                                            if ((TicketView) com.bumptech.glide.c_2.g(backCard, 2131363577) != null) {
+                                                                                                                // The arguments follow the constructor's order, so
+                                                                                                                // swapping two TextViews still compiles but puts
+                                                                                                                // values in the wrong field.
+                                                                                                                com.lansano.otpublishers.headless.databinding.d_2 backBinding = new com.lansano.otpublishers.headless.databinding.d_2(additionalTextLabel,
+                                                                                                                        additionalTextValue, eTicketLabel, eTicketValue, frequentFlyerLabel, frequentFlyerValue,
+                                                                                                                        ffTierLabel, ffTierValue, backFlipIcon, pnrLabel, pnrValue,
+                                                                                                                        sequenceNumberLabel, sequenceNumberValue);
+                                                                                                                View frontCard = com.bumptech.glide.c_2.g(view, R.id.baggCardContainer);
+                                                                                                                if (frontCard != null) {
+                                                                                                                    int frontMissingId = 2131361938;
+                                                                                                                    ImageView frontIcon = (ImageView) com.bumptech.glide.c_2.g(frontCard, 2131361938);
+                                                                                                                    frontLookup: {
+                                                                                                                    if (frontIcon != null) {
+                                                                                                                    frontMissingId = 2131362045;
+                                                                                                                    if ((LinearLayout) com.bumptech.glide.c_2.g(frontCard, 2131362045) != null) {
+                                                                                                                    frontMissingId = 2131362046;
+                                                                                                                    TextView boardingGroupLabel = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131362046);
+                                                                                                                    if (boardingGroupLabel != null) {
+                                                                                                                    frontMissingId = 2131362047;
+                                                                                                                    TextView boardingGroupValue = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131362047);
+                                                                                                                    if (boardingGroupValue != null) {
+                                                                                                                    ConstraintLayout frontRoot = (ConstraintLayout) frontCard;
+                                                                                                                    frontMissingId = 2131362055;
+                                                                                                                    TextView boardingTimeLabel = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131362055);
+                                                                                                                    if (boardingTimeLabel != null) {
+                                                                                                                    frontMissingId = 2131362056;
+                                                                                                                    TextView boardingTimeValue = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131362056);
+                                                                                                                    if (boardingTimeValue != null) {
+                                                                                                                    frontMissingId = 2131362057;
+                                                                                                                    if ((LinearLayout) com.bumptech.glide.c_2.g(frontCard, 2131362057) != null) {
+                                                                                                                    frontMissingId = 2131362134;
+                                                                                                                    TextView frontInfoText = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131362134);
+                                                                                                                    if (frontInfoText != null) {
+                                                                                                                    frontMissingId = 2131362346;
+                                                                                                                    TextView boardingDateLabel = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131362346);
+                                                                                                                    if (boardingDateLabel != null) {
+                                                                                                                    frontMissingId = 2131362347;
+                                                                                                                    TextView boardingDateValue = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131362347);
+                                                                                                                    if (boardingDateValue != null) {
+                                                                                                                    frontMissingId = 2131362390;
+                                                                                                                    TextView departureTimeLabel = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131362390);
+                                                                                                                    if (departureTimeLabel != null) {
+                                                                                                                    frontMissingId = 2131362391;
+                                                                                                                    TextView departureTimeValue = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131362391);
+                                                                                                                    if (departureTimeValue != null) {
+                                                                                                                    frontMissingId = 2131362392;
+                                                                                                                    if ((LinearLayout) com.bumptech.glide.c_2.g(frontCard, 2131362392) != null) {
+                                                                                                                    frontMissingId = 2131362399;
+                                                                                                                    TextView detailLabel = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131362399);
+                                                                                                                    if (detailLabel != null) {
+                                                                                                                    frontMissingId = 2131362400;
+                                                                                                                    TextView detailValue = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131362400);
+                                                                                                                    if (detailValue != null) {
+                                                                                                                    frontMissingId = 2131362463;
+                                                                                                                    if ((ImageView) com.bumptech.glide.c_2.g(frontCard, 2131362463) != null) {
+                                                                                                                    frontMissingId = 2131362571;
+                                                                                                                    TextView flightText = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131362571);
+                                                                                                                    if (flightText != null) {
+                                                                                                                    frontMissingId = 2131362578;
+                                                                                                                    TextView flightLabel = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131362578);
+                                                                                                                    if (flightLabel != null) {
+                                                                                                                    frontMissingId = 2131362583;
+                                                                                                                    ImageView frontFlipIcon = (ImageView) com.bumptech.glide.c_2.g(frontCard, 2131362583);
+                                                                                                                    if (frontFlipIcon != null) {
+                                                                                                                    frontMissingId = 2131362595;
+                                                                                                                    TextView gateText = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131362595);
+                                                                                                                    if (gateText != null) {
+                                                                                                                    frontMissingId = 2131362596;
+                                                                                                                    TextView gateLabel = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131362596);
+                                                                                                                    if (gateLabel != null) {
+                                                                                                                    frontMissingId = 2131362711;
+                                                                                                                    ImageView brandIcon = (ImageView) com.bumptech.glide.c_2.g(frontCard, 2131362711);
+                                                                                                                    if (brandIcon != null) {
+                                                                                                                    frontMissingId = 2131362846;
+                                                                                                                    if ((LinearLayout) com.bumptech.glide.c_2.g(frontCard, 2131362846) != null) {
+                                                                                                                    frontMissingId = 2131363203;
+                                                                                                                    TextView frontTitleText = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131363203);
+                                                                                                                    if (frontTitleText != null) {
+                                                                                                                    frontMissingId = 2131363280;
+                                                                                                                    ImageView frontImage = (ImageView) com.bumptech.glide.c_2.g(frontCard, 2131363280);
+                                                                                                                    if (frontImage != null) {
+                                                                                                                    if ((ImageView) com.bumptech.glide.c_2.g(frontCard, 2131363353) == null) {
+                                                                                                                        break frontLookup;
+                                                                                                                    }
+                                                                                                                    frontMissingId = 2131363354;
+                                                                                                                    if ((ImageView) com.bumptech.glide.c_2.g(frontCard, 2131363354) != null) {
+                                                                                                                    innerMissingId = 2131363411;
+                                                                                                                    TextView seatText = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131363411);
+                                                                                                                    if (seatText == null) {
+                                                                                                                        break frontLookup;
+                                                                                                                    }
+                                                                                                                    innerMissingId = 2131363412;
+                                                                                                                    TextView seatLabel = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131363412);
+                                                                                                                    if (seatLabel == null) {
+                                                                                                                        break frontLookup;
+                                                                                                                    }
+                                                                                                                    frontMissingId = 2131363462;
+                                                                                                                    if ((ImageView) com.bumptech.glide.c_2.g(frontCard, 2131363462) != null) {
+                                                                                                                    innerMissingId = 2131363476;
+                                                                                                                    TextView infoLabel = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131363476);
+                                                                                                                    if (infoLabel != null) {
+                                                                                                                    innerMissingId = 2131363477;
+                                                                                                                    TextView infoValue = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131363477);
+                                                                                                                    if (infoValue != null) {
+                                                                                                                    innerMissingId = 2131363539;
+                                                                                                                    TextView terminalText = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131363539);
+                                                                                                                    if (terminalText != null) {
+                                                                                                                    innerMissingId = 2131363540;
+                                                                                                                    TextView terminalLabel = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131363540);
+                                                                                                                    if (terminalLabel != null) {
+                                                                                                                    innerMissingId = 2131363576;
+                                                                                                                    if ((TicketView) com.bumptech.glide.c_2.g(frontCard, 2131363576) != null) {
+                                                                                                                        // The arguments follow the constructor's order, so
+                                                                                                                        // swapping two TextViews still compiles but puts
+                                                                                                                        // values in the wrong field.
+                                                                                                                        BoardingPassFrontBinding frontBinding = new BoardingPassFrontBinding(frontIcon, boardingGroupLabel, boardingGroupValue, boardingTimeLabel,
+                                                                                                                                boardingTimeValue, frontInfoText, boardingDateLabel, boardingDateValue, departureTimeLabel,
+                                                                                                                                departureTimeValue, detailLabel, detailValue, flightText, flightLabel,
+                                                                                                                                frontFlipIcon, gateText, gateLabel, brandIcon, frontTitleText,
+                                                                                                                                frontImage, seatText, seatLabel, infoLabel, infoValue,
+                                                                                                                                terminalText, terminalLabel);
+                                                                                                                        FrameLayout cornerLayout = (FrameLayout) com.bumptech.glide.c_2.g(view, R.id.cornerLayout);
+                                                                                                                        if (cornerLayout != null) {
+                                                                                                                            FrameLayout cutOffLayout = (FrameLayout) com.bumptech.glide.c_2.g(view, R.id.cutOffLayout);
+                                                                                                                            if (cutOffLayout != null) {
+                                                                                                                                FrameLayout cardRoot = (FrameLayout) view;
+                                                                                                                                // The binding is set before the labels and
+                                                                                                                                // listeners, and before bind(paxID) below, which
+                                                                                                                                // fills in the values.
+                                                                                                                                cardView.binding = new BoardingPassCardBinding(backBinding, frontBinding, cornerLayout, cutOffLayout);
+                                                                                                                                Context cardContext = cardView.getContext();
+                                                                                                                                ImageStyles.apply(brandIcon, cardContext);
+                                                                                                                                ContentRepository repository = AppContent.repository;
+                                                                                                                                boardingDateLabel.setText(ContentRepository.getText("boarding_date"));
+                                                                                                                                flightLabel.setText(ContentRepository.getText("flight"));
+                                                                                                                                gateLabel.setText(ContentRepository.getText("gate"));
+                                                                                                                                terminalLabel.setText(ContentRepository.getText("terminal"));
+                                                                                                                                seatLabel.setText(ContentRepository.getText("seat"));
+                                                                                                                                boardingTimeLabel.setText(ContentRepository.getText("boarding_time"));
+                                                                                                                                departureTimeLabel.setText(ContentRepository.getText("departure_time"));
+                                                                                                                                eTicketLabel.setText(ContentRepository.getText("e_ticket"));
+                                                                                                                                sequenceNumberLabel.setText(ContentRepository.getText("sequence_number"));
+                                                                                                                                frequentFlyerLabel.setText(ContentRepository.getText("frequent_flyer"));
+                                                                                                                                pnrLabel.setText(ContentRepository.getText("pnr"));
+                                                                                                                                boardingGroupLabel.setText(ContentRepository.getText("boarding_group"));
+                                                                                                                                ffTierLabel.setText(ContentRepository.getText("boarding_pass_back_ff_tier_label"));
+                                                                                                                                // When this text is empty, the label falls back to
+                                                                                                                                // "Additional Text".
+                                                                                                                                additionalTextLabel.setText(ContentRepository.getText("tx_merciapps_additional_text").length() == 0 ? "Additional Text" : ContentRepository.getText("tx_merciapps_additional_text"));
+                                                                                                                                // Each card loads its own four animators, so cards
+                                                                                                                                // never share animator instances. Both flip icons of
+                                                                                                                                // one card share the same four.
+                                                                                                                                Animator frontOutAnimator = AnimatorInflater.loadAnimator(cardView.getContext(), 2130837504);
+                                                                                                                                Animator frontInAnimator = AnimatorInflater.loadAnimator(cardView.getContext(), 2130837505);
+                                                                                                                                Animator backOutAnimator = AnimatorInflater.loadAnimator(cardView.getContext(), 2130837506);
+                                                                                                                                Animator backInAnimator = AnimatorInflater.loadAnimator(cardView.getContext(), 2130837507);
+                                                                                                                                // The front icon passes variant 0 and the back icon
+                                                                                                                                // variant 1, with the same animators.
+                                                                                                                                frontFlipIcon.setOnClickListener(new FlipClickListener(cardView, backOutAnimator, backInAnimator, frontOutAnimator, frontInAnimator, 0));
+                                                                                                                                backFlipIcon.setOnClickListener(new FlipClickListener(cardView, backOutAnimator, backInAnimator, frontOutAnimator, frontInAnimator, 1));
+                                                                                                                                cardView.bind(paxID);
+                                                                                                                                cards.add(cardView);
+                                                                                                                                // On success, this skips the throw paths below and
+                                                                                                                                // moves on to the next pass.
+                                                                                                                                continue;
+                                                                                                                            }
+                                                                                                                            missingId = R.id.cutOffLayout;
+                                                                                                                            break cardLookup;
+                                                                                                                        }
+                                                                                                                        missingId = R.id.cornerLayout;
+                                                                                                                        break cardLookup;
+                                                                                                                    }
+                                                                                                                    }
+                                                                                                                    }
+                                                                                                                    }
+                                                                                                                    }
+                                                                                                                    break frontLookup;
+                                                                                                                    }
+                                                                                                                    }
+                                                                                                                    }
+                                                                                                                    }
+                                                                                                                    }
+                                                                                                                    }
+                                                                                                                    }
+                                                                                                                    }
+                                                                                                                    }
+                                                                                                                    }
+                                                                                                                    }
+                                                                                                                    }
+                                                                                                                    }
+                                                                                                                    }
+                                                                                                                    }
+                                                                                                                    }
+                                                                                                                    }
+                                                                                                                    }
+                                                                                                                    }
+                                                                                                                    }
+                                                                                                                    }
+                                                                                                                    }
+                                                                                                                    }
+                                                                                                                    }
+                                                                                                                    }
+                                                                                                                    }
+                                                                                                                    }
+                                                                                                                    // Front-side failures are reported through
+                                                                                                                    // innerMissingId and the front card's resources.
+                                                                                                                    innerMissingId = frontMissingId;
+                                                                                                                    }
+                                                                                                                    String message = "Missing required view with ID: ".concat(frontCard.getResources().getResourceName(innerMissingId));
+                                                                                                                    throw new NullPointerException(message);
+                                                                                                                }
+                                                                                                                missingId = R.id.baggCardContainer;
+                                                                                                                break cardLookup;
+                                                                                                            }
+                                                                                                        }
+                                                                                                    } else {
+                                                                                                        pendingId = 2131363462;
+                                                                                                    }
+                                                                                                    innerMissingId = pendingId;
+                                                                                                } else {
+                                                                                                    innerMissingId = sequenceMissingId;
+                                                                                                }
+                                                                                            } else {
+                                                                                                innerMissingId = sequenceMissingId;
+                                                                                            }
+                                                                                        } else {
+                                                                                            innerMissingId = sequenceMissingId;
+                                                                                        }
+                                                                                    } else {
+                                                                                        pendingId = 2131363354;
+                                                                                        innerMissingId = pendingId;
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    String message = "Missing required view with ID: ".concat(backCard.getResources().getResourceName(innerMissingId));
+                    throw new NullPointerException(message);
+                }
+            }
+            // This is reached only when a top-level card view is missing.
+            String resourceName = view.getResources().getResourceName(missingId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        ArrayList pageViews = new ArrayList(cards);
+        // cardViews stays in pass order even for right-to-left layouts.
+        this.cardViews = pageViews;
+        // Right-to-left layouts show the pages in reverse order.
+        boolean isRtl = LayoutDirection.isRtl;
+        // For example, passes A, B, C become pages C, B, A.
+        ArrayList adapterViews = isRtl ? new ArrayList((Collection) ListUtils.reversed(pageViews)) : pageViews;
+        BoardingPassPagerAdapter adapter = new BoardingPassPagerAdapter();
+        adapter.views = adapterViews;
+        this.viewPager.setAdapter(adapter);
+        int size = pageViews.size();
+        // This keeps every card attached while swiping. For example, 4 passes give a limit of 4.
+        // With no passes the limit is 1, the lowest value the pager accepts.
+        this.viewPager.setOffscreenPageLimit(size < 1 ? 1 : size);
+        this.pageIndicatorView.setViewPager(this.viewPager);
+        if (isRtl) {
+            // In right-to-left layouts the last page holds the first pass. For example, 3 passes
+            // select index 2, which is pass A. The saved page is ignored here, and rotating the
+            // indicator by 180 degrees makes its dots run right to left as well.
+            this.viewPager.setCurrentItem(pageViews.size() - 1);
+            this.pageIndicatorView.setRotation(180.0f);
+        } else if (currentItem >= 0 && currentItem < pageViews.size()) {
+            this.viewPager.setCurrentItem(currentItem);
+        }
+        // The indicator is made visible only with two or more passes. This code never hides it.
+        if (!pageViews.isEmpty() && pageViews.size() > 1) {
+            this.pageIndicatorView.setVisibility(0);
+        }
+    }
+
+    /**
+     * true dispatches a loader with the refresh loading text, and false dispatches a hide. This
+     * does not touch loaderShown, so callers keep that flag in step.
+     */
+    public final void showRefreshLoader(boolean show) {
+        if (show) {
+            ContentRepository repository = AppContent.repository;
+            String loadingText = ContentRepository.getText("app_boardingpassdetail_refreshLoading");
+            StoreAccess.getStore().dispatch(new ShowLoaderAction(loadingText));
+            return;
+        }
+        StoreAccess.getStore().dispatch(new HideLoaderAction());
+    }
+
+    /**
+     * Refreshes all passes using the first pass's booking reference and last name. An empty list
+     * returns at once, without showing the loader. The new refresher is stored on every path below
+     * so that L and V can cancel it.
+     */
+    public final void refreshBoardingPasses(boolean showLoader) {
+        PaxID id = (PaxID) ListUtils.firstOrNull(this.boardingPassDataList);
+        if (id == null) {
+            return;
+        }
+        if (showLoader) {
+            // The flag is set together with showing the loader, so V knows to hide it.
+            this.loaderShown = true;
+            showRefreshLoader(true);
+        }
+        BoardingPassRefresher refresher = new BoardingPassRefresher(new FragmentCallback(this, 1));
+        String pnr = id.getPnr();
+        String lastName = id.getLastName();
+        ArrayList boardingPassDataList = this.boardingPassDataList;
+        if (refresher.inProgress || refresher.cancelled) {
+            this.refresher = refresher;
+            return;
+        }
+        // Without both a booking reference and a last name, no request is made. A RefreshFinished
+        // with false is posted to the refresher's handler instead.
+        if (pnr == null || Strings.isBlank(pnr) || lastName == null || Strings.isBlank(lastName)) {
+            if (refresher.cancelled) {
+                this.refresher = refresher;
+                return;
+            } else {
+                refresher.handler.post(new RefreshFinished(refresher, false));
+                this.refresher = refresher;
+                return;
+            }
+        }
+        // This flag is set before the request starts, and L and V reset it.
+        refresher.inProgress = true;
+        TaskScope scope = TokenManager.scope;
+        RefreshWithToken refreshCall = new RefreshWithToken(refresher, pnr, lastName, boardingPassDataList, 1);
+        // A missing token reads as empty, and the expiry time reads as 0 when it was never stored.
+        String tokenAccessToken = o1_2.o.getString("journey_access_token", "");
+        if (tokenAccessToken == null) {
+            tokenAccessToken = "";
+        }
+        // Uses the stored token while it is valid, otherwise requests a new one first.
+        if (tokenAccessToken.length() == 0 || TokenManager.isExpired(o1_2.o.getLong("journey_token_expires_in", 0L))) {
+            // The refresh call is handed to the token callback instead of being run here.
+            Requests.run(TokenService.instance, new TokenCallback(7, refreshCall));
+        } else {
+            refreshCall.invoke(tokenAccessToken, "");
+        }
+        this.refresher = refresher;
+    }
+
+    /**
+     * Shows the time stored for the booking reference under the header. The text is null, and the
+     * line is hidden, when refresh is off, the reference is blank or the formatted time is blank.
+     * After L has dropped the binding, this leaves the view untouched.
+     */
+    public final void updateLastUpdatedText() {
+        ContentRepository repository = AppContent.repository;
+        String lastUpdatedText = null;
+        if (UiUtils.isTrue(ContentRepository.getConfig("boardingPassRefreshEnabled"))) {
+            PaxID id = (PaxID) ListUtils.firstOrNull(this.boardingPassDataList);
+            String pnr = id != null ? id.getPnr() : null;
+            String lastUpdatedKey = (pnr == null || Strings.isBlank(pnr)) ? null : "BP_LAST_UPDATED_".concat(pnr);
+            if (lastUpdatedKey != null) {
+                String timestamp = DateFormats.formatTimestamp(o1_2.o.getLong(lastUpdatedKey, 0L));
+                if (!Strings.isBlank(timestamp)) {
+                    ContentRepository labels = AppContent.repository;
+                    // The formatted time is passed as the only value for the
+                    // "app_boardingpassdetail_lastUpdated" text.
+                    lastUpdatedText = UiUtils.format(ContentRepository.getText("app_boardingpassdetail_lastUpdated"), ArrayUtils.listOf(new String[]{timestamp}));
+                }
+            }
+        }
+        BoardingPassDetailBinding binding = this.binding;
+        if (binding != null) {
+            TextView pageHeaderSubText = ((PageHeader) binding.pageHeader).getPageHeaderSubText();
+            if (pageHeaderSubText != null) {
+                pageHeaderSubText.setText(lastUpdatedText);
+                // 8 is View.GONE and 0 is View.VISIBLE, so an empty line takes no space.
+                pageHeaderSubText.setVisibility((lastUpdatedText == null || Strings.isBlank(lastUpdatedText)) ? 8 : 0);
+            }
+        }
+    }
+}

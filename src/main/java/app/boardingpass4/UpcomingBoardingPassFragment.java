@@ -1,0 +1,156 @@
+package app.boardingpass4;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.config2.ConfigManager;
+
+import app.drawable.DrawableResolver;
+
+import app.flights.cache.RouteCache;
+
+import app.flow.BoundFunctionDispatcher;
+
+import app.handlers.BiometricPromptHelper;
+
+import app.redux.actions.DestinationNavigation;
+
+import app.ui.binding.EmptyListBinding;
+
+import app.ui2.BoardingPassLambda;
+import app.ui2.BoardingPassPresenter;
+import app.ui2.UiRunnable;
+
+import app.util3.AppUtils;
+
+import com.dalrotia.mdp.uiKitCommon.emptyview.EmptyView;
+
+import com.bumptech.glide.c_2;
+
+import Cb.Subscription;
+
+import app.handlers.j;
+
+import util.parcel.ParcelReaderBase;
+
+import java.lang.ref.WeakReference;
+
+public final class UpcomingBoardingPassFragment extends Fragment {
+   public Context context;
+   public j safeActivity;
+   public BoardingPassAdapter adapter;
+   public EmptyListBinding binding;
+   public BoardingPassPresenter upcomingBoardingPassService;
+
+   @Override
+   public final View J(LayoutInflater inflater, ViewGroup container) {
+      AppUtils.requireNotNullParam(inflater, "inflater");
+      Context context = this.r();
+      if (context != null) {
+         this.context = context;
+      }
+
+      FragmentActivity activity = this.p();
+      if (activity != null) {
+         this.safeActivity = (j)activity;
+      }
+
+      View view = inflater.inflate(R.layout.fragment_boarding_pass_cards_layout1, container, false);
+      // Here the list is looked up before the empty view, so a missing list is reported first.
+      int missingId = R.id.rvBoardingPassList;
+      RecyclerView recyclerView = (RecyclerView)c_2.g(view, R.id.rvBoardingPassList);
+      if (recyclerView != null) {
+         missingId = R.id.upcoming_empty_view;
+         EmptyView emptyView = (EmptyView)c_2.g(view, R.id.upcoming_empty_view);
+         if (emptyView != null) {
+            ConstraintLayout root = (ConstraintLayout)view;
+            // Argument order is list then empty view, the reverse of PastBoardingPassFragment.
+            this.binding = new EmptyListBinding(root, recyclerView, emptyView);
+            AppUtils.requireNonNullNamed(root, "getRoot(...)");
+            return root;
+         }
+      }
+
+      String resourceName = view.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   @Override
+   public final void L() {
+      Q = true;
+      this.binding = null;
+   }
+
+   @Override
+   public final void U() {
+      Q = true;
+      // onViewCreated sets this service only when config is not empty; otherwise this throws as
+      // uninitialized.
+      BoardingPassPresenter service = this.upcomingBoardingPassService;
+      if (service != null) {
+         // After subscribing, a UiRunnable is posted on the service's handler to run 2000 ms
+         // later, and a loader starts whose Subscription is kept for V.
+         AppUtils.getAppStore().subscribe(service, BoardingPassLambda.EIGHTH_STEP);
+         service.uiHandler.postDelayed(new UiRunnable(0, service), 2000L);
+         ParcelReaderBase helper = DrawableResolver.sharedHelper;
+         BiometricPromptHelper callback = new BiometricPromptHelper(21, service);
+         // Fails fast with NullPointerException if sharedHelper is null.
+         helper.getClass();
+         Subscription subscription = new Subscription(callback);
+         helper.runSafely(subscription);
+         service.loader = subscription;
+      } else {
+         AppUtils.throwUninitialized("upcomingBoardingPassService");
+         throw null;
+      }
+   }
+
+   @Override
+   public final void V() {
+      Q = true;
+      // Undoes U: unsubscribes from the store and disposes the loader.
+      BoardingPassPresenter service = this.upcomingBoardingPassService;
+      if (service != null) {
+         AppUtils.getAppStore().unsubscribe(service);
+         Subscription subscription = service.loader;
+         // loader is null if U never ran.
+         if (subscription != null) {
+            subscription.dispose();
+         }
+      } else {
+         AppUtils.throwUninitialized("upcomingBoardingPassService");
+         throw null;
+      }
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      AppUtils.requireNotNullParam(view, "view");
+      ConfigManager gateway = RouteCache.gateway;
+      // With empty config, a RESTART navigation is dispatched for the current activity, held
+      // weakly, and no service is created.
+      if (ConfigManager.isConfigEmpty()) {
+         j activity = this.safeActivity;
+         if (activity != null) {
+            String screenName = activity.getClass().getSimpleName();
+            AppUtils.getAppStore().dispatch(new DestinationNavigation(screenName, "RESTART", new WeakReference(activity), 8));
+         } else {
+            AppUtils.throwUninitialized("safeActivity");
+            throw null;
+         }
+      } else {
+         // The presenter holds the fragment weakly. The name and signature strings describe
+         // populateBoardingPass(List) and must stay in step with that method.
+         this.upcomingBoardingPassService = new BoardingPassPresenter(new WeakReference<>(this));
+         this.upcomingBoardingPassService.populator = new BoundFunctionDispatcher(1, this, UpcomingBoardingPassFragment.class, "populateBoardingPass", "populateBoardingPass(Ljava/util/List;)V", 0, 26);
+      }
+   }
+}

@@ -1,0 +1,1188 @@
+package app.booking
+
+import A0.I0_2
+import A0.f_2
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.media.RingtoneManager
+import android.net.Uri
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.text.TextUtils
+import android.util.Log
+import android.util.SparseIntArray
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.core.app.NotificationCompat
+import androidx.core.os.bundleOf
+import com.dalrotia.dxapi.model.AirBestPricesReply
+import com.dalrotia.dxapi.model.OrderPreviewsListReply
+import com.dalrotia.mdesmdp.activities.LaunchActivity
+import com.dalrotia.mdp.messaging.MessagingService
+import com.dalrotia.mdp.reduxAppStore.models.search.SearchData
+import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject
+import com.google.android.gms.internal.measurement.o1_2
+import com.joooonho.SelectableRoundedImageView
+import java.io.IOException
+import java.lang.ref.WeakReference
+import java.util.Arrays
+import java.util.Date
+import java.util.Locale
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.ScheduledFuture
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.suspendCancellableCoroutine
+import logging.AppLog
+import network.AppConfig
+import network.NetworkClient
+import network.RequestContext
+import network.RequestKey
+import network.RequestState
+import network.RequestTask
+import app.config2.ResponseListener
+import notifications.ChannelFactory
+import org.json.JSONException
+import org.json.JSONObject
+import store.StoreSelectors
+import store.actions.HideLoaderAction
+import store.actions.NavigateAction
+import store.actions.NotificationShownAction
+import store.actions.ShowLoaderAction
+import store.state.BadgeState
+import store.state.NotificationState
+import theme.ThemeConfig
+import trips.TripImageStyler
+import trips.TripQueryTask
+import ui.ToastHelper
+import util.DeviceInfo
+import util.JsonUtils
+import util.MainThreadTask
+import util.NetworkUtils
+import util.TaskRunnable
+
+/**
+ * One class plays many roles, chosen by `kind`. The meaning of `primary` and `secondary` depends
+ * entirely on `kind`, and every listener method branches on it. The casts only hold when an
+ * instance is used in the role its constructor set up.
+ */
+class TripActionHandler(
+    val kind: Int,
+) : ResponseListener,
+    Ja.g_2,
+    Sc.d_2<Any?>,
+    com.dalrotia.dxapi.invoker.a_2<Any?>,
+    D7.h_2<Any?, Void?>,
+    N8.g_2 {
+    var primary: Any? = null
+    var secondary: Any? = null
+
+    constructor(first: Any?, kind: Int, second: Any?) : this(kind) {
+        primary = first
+        secondary = second
+    }
+
+    constructor(second: Any?, first: Any?, kind: Int, flag: Boolean) : this(kind) {
+        secondary = second
+        primary = first
+    }
+
+    /**
+     * The companion array of 16 is always allocated fresh, and `without` relies on this
+     * constructor.
+     */
+    constructor(items: Array<Nc.b_2?>) : this(26) {
+        primary = items
+        secondary = arrayOfNulls<Nc.c_2>(16)
+    }
+
+    /**
+     * The content root view is what hideKeyboard uses for its window token.
+     */
+    constructor(activity: androidx.fragment.app.y_2) : this(28) {
+        primary = activity.findViewById<View>(android.R.id.content)
+    }
+
+    constructor(status: Na.h0_2, value: Any?) : this(24) {
+        O8.f0_2.j(status, "status")
+        primary = status
+        secondary = value
+    }
+
+    /**
+     * Kind 11 is the retriever, with its mode string in `secondary`. Any other kind wraps its own
+     * kind-11 retriever that shares the same reference. A WeakReference does not keep the context
+     * from being collected, so every use checks get() for null.
+     */
+    constructor(contextRef: WeakReference<*>, kind: Int) : this(kind) {
+        when (kind) {
+            11 -> {
+                primary = contextRef
+                secondary = "TRIP_RETRIEVE"
+            }
+
+            else -> {
+                primary = contextRef
+                secondary = TripActionHandler(contextRef, 11)
+            }
+        }
+    }
+
+    /**
+     * Kind 6 keeps only the context. Other kinds also get the map of pending continuations used by
+     * fetchAccountActivity and kind 5.
+     */
+    constructor(localContext: Context, kind: Int) : this(kind) {
+        when (kind) {
+            6 -> primary = localContext
+            else -> {
+                primary = localContext
+                secondary = ConcurrentHashMap<String, CancellableContinuation<String>>()
+            }
+        }
+    }
+
+    constructor(service: MessagingService) : this(13) {
+        primary = service
+    }
+
+    constructor(callback: (AirBestPricesReply, Boolean, String?) -> Unit, tag: String) : this(18) {
+        primary = callback
+        secondary = tag
+    }
+
+    constructor(timer: Na.l0_2, future: ScheduledFuture<*>) : this(25) {
+        primary = timer
+        O8.f0_2.j(future, "future")
+        secondary = future
+    }
+
+    /**
+     * Colors and offsets become parallel arrays of the same length. `offsets` must have at least
+     * as many entries as `colors`.
+     */
+    constructor(colors: ArrayList<Int>, offsets: ArrayList<Float>) : this(14) {
+        val size = colors.size
+        primary = IntArray(size)
+        secondary = FloatArray(size)
+        for (i in 0 until size) {
+            (primary as IntArray)[i] = colors[i]
+            (secondary as FloatArray)[i] = offsets[i]
+        }
+    }
+
+    constructor(controller: M8.i_2, executor: ExecutorService, sessionId: String) : this(20) {
+        secondary = controller
+        primary = executor
+    }
+
+    constructor(
+        firstColorInt: Int,
+        secondColorInt: Int,
+    ) : this(14) {
+        primary = intArrayOf(firstColorInt, secondColorInt)
+        secondary = floatArrayOf(0.0f, 1.0f)
+    }
+
+    constructor(callback: (String?, String?) -> Unit, searchData: SearchData) : this(9) {
+        primary = callback
+        secondary = searchData
+    }
+
+    constructor(
+        startColor: Int,
+        centerColor: Int,
+        endColor: Int,
+    ) : this(14) {
+        primary = intArrayOf(startColor, centerColor, endColor)
+        secondary = floatArrayOf(0.0f, 0.5f, 1.0f)
+    }
+
+    constructor(trip: TripObject, styler: TripImageStyler, imageView: SelectableRoundedImageView) : this(8) {
+        primary = trip
+        secondary = imageView
+    }
+
+    /**
+     * There are two separate counters. clearCounts clears only the first one.
+     */
+    constructor() : this(1) {
+        primary = SparseIntArray()
+        secondary = SparseIntArray()
+    }
+
+    companion object {
+        @JvmStatic
+        fun logApiFailure(response: JSONObject, requestTag: String) {
+            val message = response.opt("message")
+            AppLog.error("$requestTag API failed -> Message: ${message?.toString()}")
+        }
+
+        @JvmStatic
+        fun errorOf(handler: TripActionHandler): G5.p_2? = handler.secondary as G5.p_2?
+
+        @JvmStatic
+        fun tagOf(handler: TripActionHandler): String? = handler.primary as String?
+
+        @JvmStatic
+        fun buildRetrieveRequest(
+            handler: TripActionHandler,
+            bookingRef: String,
+            lastName: String,
+            key: String,
+            config: JSONObject?,
+        ): Pair<String, HashMap<String, String>>? {
+            val context = (handler.primary as WeakReference<*>).get() as Context?
+            if (context != null) {
+                val pair: Pair<String, HashMap<String, String>>
+                if ((handler.secondary as String) == "TRIP_RETRIEVE") {
+                    // Locale.ROOT keeps the uppercasing independent of the device language, for
+                    // example the Turkish dotted and dotless i. Apostrophes in the last name
+                    // become spaces.
+                    val reference = bookingRef.uppercase(Locale.ROOT)
+                    val name = lastName.replace("'", " ").uppercase(Locale.ROOT)
+                    var uri = com.bumptech.glide.c_2.n(context)
+                    // A non-empty "url" in the config overrides the default URI. A missing "url"
+                    // throws JSONException, which is logged, and the default is kept.
+                    if (config != null) {
+                        try {
+                            if (!TextUtils.isEmpty(config.getString("url"))) {
+                                val url = config.getString("url")
+                                uri = Uri.parse(url)
+                            }
+                        } catch (e: JSONException) {
+                            AppLog.exception(e)
+                        }
+                    }
+                    val params = HashMap<String, String>()
+                    com.bumptech.glide.c_2.d(context, params)
+                    com.bumptech.glide.c_2.f(params)
+                    params["EMBEDDED_TRANSACTION"] = "RetrievePNR"
+                    // The key "TICKET" sends the reference as an e-ticket number. Any other key
+                    // sends it as a record locator.
+                    if (key == "TICKET") {
+                        params["E_TICKET_NUMBER"] = reference
+                    } else {
+                        params["REC_LOC"] = reference
+                    }
+                    params["DIRECT_RETRIEVE_LASTNAME"] = name
+                    params["DIRECT_RETRIEVE"] = "TRUE"
+                    params["ACTION"] = "MODIFY"
+                    if (config != null && config.has("site") && !TextUtils.isEmpty(config.getString("site"))) {
+                        params["SITE"] = config.getString("site")
+                    }
+                    // These merges run after the fixed fields, so config values can replace them.
+                    // Only this branch merges "requestParameters".
+                    com.bumptech.glide.c_2.e(params, config, "siteParameters")
+                    com.bumptech.glide.c_2.e(params, config, "backendParameters")
+                    com.bumptech.glide.c_2.e(params, config, "requestParameters")
+                    pair = Pair(uri.toString(), params)
+                } else {
+                    // This is the pay-on-hold branch, taken whenever `secondary` is anything other
+                    // than "TRIP_RETRIEVE". Its URL handling is the same as above.
+                    var uri = com.bumptech.glide.c_2.n(context)
+                    if (config != null) {
+                        try {
+                            if (!TextUtils.isEmpty(config.getString("url"))) {
+                                val url = config.getString("url")
+                                uri = Uri.parse(url)
+                            }
+                        } catch (e: JSONException) {
+                            AppLog.exception(e)
+                        }
+                    }
+                    val params = HashMap<String, String>()
+                    com.bumptech.glide.c_2.d(context, params)
+                    com.bumptech.glide.c_2.f(params)
+                    params["UI_EMBEDDED_TRANSACTION"] = "OnHoldModifyDispatcher"
+                    params["REC_LOC"] = bookingRef.uppercase(Locale.ROOT)
+                    params["DIRECT_RETRIEVE_LASTNAME"] = lastName.replace("'", " ").uppercase(Locale.ROOT)
+                    params["ACTION"] = "MODIFY"
+                    params["REGISTER_START_OVER"] = "false"
+                    params["IS_PAY_ON_HOLD"] = "IS_PAY_ON_HOLD"
+                    params["IS_DOB_MANDATORY"] = "false"
+                    params["SO_SITE_RTRV_BEFORE_MODIF"] = "TRUE"
+                    params["DIRECT_RETRIEVE"] = "TRUE"
+                    if (config != null && config.has("site") && !TextUtils.isEmpty(config.getString("site"))) {
+                        params["SITE"] = config.getString("site")
+                    }
+                    com.bumptech.glide.c_2.e(params, config, "siteParameters")
+                    com.bumptech.glide.c_2.e(params, config, "backendParameters")
+                    pair = Pair(uri.toString(), params)
+                }
+                return pair
+            }
+            // A collected context yields null instead of a request.
+            return null
+        }
+
+        @JvmStatic
+        fun buildHeaders(requestTag: String, token: String): Any {
+            if (requestTag == "CLAIM_MILES") {
+                return mapOf(
+                    "authorization" to "Bearer $token",
+                    "X-API-KEY" to AppConfig.get("auth0XAPIKey"),
+                )
+            }
+            if (requestTag == "EMAIL") {
+                return mapOf(
+                    "pr-x-bc" to AppConfig.get("auth0EmailXBcKey"),
+                    "pr-x-ev" to AppConfig.get("auth0EmailXEvKey"),
+                    "x-api-key" to AppConfig.get("auth0EmailXApiKey"),
+                )
+            }
+            // Unknown tags still get a usable header map, which is empty.
+            AppLog.error("Unknown request tag: $requestTag")
+            return emptyMap<String, String>()
+        }
+
+        // Walks the items one by one, counting a new line on every wrap.
+        @JvmStatic
+        fun countLines(itemCount: Int, lineSize: Int): Int {
+            // For a positive lineSize the result is itemCount / lineSize, and a partly filled last
+            // line is not counted. For example, 7 items with lineSize 3 give 2 and 6 items give 2,
+            // but 2 items give 0.
+            var column = 0
+            var lines = 0
+            for (i in 0 until itemCount) {
+                if (++column == lineSize) {
+                    lines++
+                    column = 0
+                } else if (column > lineSize) {
+                    lines++
+                    column = 1
+                }
+            }
+            // With a positive lineSize the column is always reset before it reaches lineSize, so
+            // this adds one only when lineSize is zero or negative.
+            return if (column + 1 > lineSize) lines + 1 else lines
+        }
+    }
+
+    fun removeRange(
+        startIndex: Int,
+        count: Int,
+    ) {
+        val ids = primary as IntArray?
+        if (ids == null || startIndex >= ids.size) return
+        // A startIndex past the end, or a missing array, makes this a no-op. ensureCapacity makes
+        // the array longer than endIndex, so the copy length below, size - endIndex, is positive.
+        val endIndex = startIndex + count
+        ensureCapacity(endIndex)
+        val sourceIds = primary as IntArray
+        // The ids after the removed range shift down by count. For example, removing 2 from index
+        // 1 of [a,b,c,d,e,...] gives [a,d,e,...].
+        System.arraycopy(
+            sourceIds,
+            endIndex,
+            sourceIds,
+            startIndex,
+            sourceIds.size - startIndex - count,
+        )
+        val trailingIds = primary as IntArray
+        // The shift leaves count stale values at the tail, so they are reset to -1.
+        Arrays.fill(trailingIds, trailingIds.size - count, trailingIds.size, -1)
+        val entries = secondary as ArrayList<I0_2>?
+        if (entries.isNullOrEmpty()) return
+        // This walks backwards so that removeAt does not skip the entry that slides into the
+        // removed index. Entries inside [startIndex, endIndex) are dropped, and later ones move
+        // down by count to follow their ids.
+        for (i in entries.size - 1 downTo 0) {
+            val entry = (secondary as ArrayList<I0_2>)[i]
+            if (entry.f >= startIndex) {
+                if (entry.f < endIndex) {
+                    (secondary as ArrayList<I0_2>).removeAt(i)
+                } else {
+                    entry.f -= count
+                }
+            }
+        }
+    }
+
+    /**
+     * Status 0 posts the result. Any other status posts only the status. Both go through the
+     * handler in `secondary`.
+     */
+    fun deliverResult(result: S.d_2) {
+        val status = result.b
+        val handler = secondary as Handler
+        val callback = primary as p1.d_2
+        if (status == 0) {
+            handler.post(f_2(callback, result.a, 27, false))
+            return
+        }
+        handler.post(R0.o_2(callback, status, 1))
+    }
+
+    /**
+     * This returns a new handler with one item removed, and this instance is left unchanged. An
+     * index at or past the end throws.
+     */
+    fun without(index: Int): TripActionHandler {
+        val items = primary as Array<Nc.b_2?>
+        val length = items.size
+        if (index >= length) {
+            throw IndexOutOfBoundsException()
+        }
+        val remaining = arrayOfNulls<Nc.b_2>(length - 1)
+        var next = 0
+        for (i in 0 until length) {
+            if (i != index) {
+                remaining[next] = items[i]
+                next++
+            }
+        }
+        return TripActionHandler(remaining)
+    }
+
+    fun retrieveTrip(
+        recLoc: String,
+        lastName: String,
+        key: String,
+        source: String,
+    ) {
+        // The loader shown here is hidden before navigation on the REFX path, and in openWebView
+        // on the other path.
+        ac.j.z().h(ShowLoaderAction())
+        if (AppConfig.get("getTripType") == "REFX") {
+            val tripUrl = AppConfig.get("langRefxGetTripUrl")
+            val params = HashMap<String, Any?>()
+            val loginData = o1_2.o.getString("REFX_LOGIN_DATA", "").toString()
+            params["recLoc"] = recLoc
+            params["lastName"] = lastName
+            params["embedded"] = "true"
+            params["postMessagesAPIVersion"] = "2.0"
+            params["deviceAppInfo"] = DeviceInfo.appInfo()
+            // The stored login is sent only when the config flag is on and the stored value is
+            // non-empty.
+            if (AppConfig.get("enableLoginRefxResponse").toBoolean() && loginData.length != 0) {
+                params["lightLogin"] = loginData
+            }
+            val queryParams = HashMap<String, String>()
+            try {
+                // The query parameters of the configured URL are copied out. A malformed URL is
+                // logged and contributes none.
+                val uri = Uri.parse(tripUrl)
+                for (name in uri.queryParameterNames) {
+                    val queryParameter = uri.getQueryParameter(name)
+                    if (queryParameter != null) {
+                        queryParams[name] = queryParameter
+                    }
+                }
+            } catch (e: Exception) {
+                AppLog.error(e.toString())
+            }
+            // This runs after the fixed fields, so a same-named query parameter, such as recLoc,
+            // overrides them.
+            params.putAll(queryParams)
+            // The query string is removed from the URL because its parameters now travel in
+            // WV_REQ_PARAMS.
+            val (url, requestParams) = Pair(tripUrl.split("?").first(), params)
+            ac.j.z().h(HideLoaderAction())
+            val context = (primary as WeakReference<*>).get() as Context?
+            if (context != null) {
+                val bundle =
+                    bundleOf(
+                        "WV_REQ_URL" to url,
+                        "WV_TYPE" to "REFX",
+                        "WV_SOURCE" to "TRIP-DETAILS",
+                        "WV_REQ_PARAMS" to JsonUtils.toJsonString(requestParams),
+                        "WV_INPUT_MODE" to key,
+                    )
+                ac.j.z().h(NavigateAction(source, "WEB_VIEW", WeakReference(context as i.j), bundle))
+            }
+            return
+        }
+        val callback = { url: String, error: String?, requestParams: Map<String, String>? ->
+            openWebView(url, error, key, source, requestParams)
+        }
+        val retriever = secondary as TripActionHandler
+        // This forces the retriever onto the RetrievePNR branch of buildRetrieveRequest.
+        retriever.secondary = "TRIP_RETRIEVE"
+        retriever.fetchTrip(recLoc, lastName, key, callback)
+    }
+
+    fun setClientInfo(info: K6.i_2) {
+        secondary = info
+    }
+
+    fun setFirebaseClientType() {
+        primary = K6.q_2.ANDROID_FIREBASE
+    }
+
+    fun setEvents(events: ArrayList<*>) {
+        primary = events
+    }
+
+    fun setExtras(extras: ByteArray) {
+        secondary = extras
+    }
+
+    fun setFiles(files: O8.w0_2) {
+        primary = files
+    }
+
+    fun setMobileSubtype(subtype: K6.u_2) {
+        secondary = subtype
+    }
+
+    fun setNetworkType(type: K6.v_2) {
+        primary = type
+    }
+
+    fun setOrgId(orgId: String) {
+        secondary = orgId
+    }
+
+    fun subscribe() {
+        ac.j.z().l(this, StoreSelectors.DEFAULT)
+    }
+
+    @Throws(IOException::class)
+    override fun a(stream: N8.f_2, length: Int) {
+        val offset = secondary as IntArray
+        try {
+            stream.read(primary as ByteArray, offset[0], length)
+            offset[0] += length
+        } finally {
+            // The stream is closed even when the read throws, so each stream is used once.
+            stream.close()
+        }
+    }
+
+    fun buildClientInfo(): K6.k = K6.k(primary as K6.q_2?, secondary as K6.i_2?)
+
+    fun buildConnectionInfo(): K6.o_2 = K6.o_2(primary as K6.v_2?, secondary as K6.u_2?)
+
+    fun buildRequest(): M6.a_2 {
+        // Events are required. Extras may be null.
+        val missing = if (primary as ArrayList<*>? == null) " events" else ""
+        if (missing.isNotEmpty()) {
+            throw IllegalStateException("Missing required properties:$missing")
+        }
+        return M6.a_2(primary as ArrayList<*>?, secondary as ByteArray?)
+    }
+
+    override fun onResponseError(originalRequest: Map<*, *>, reqTag: String, error: String) {
+        when (kind) {
+            3 -> {
+                if (reqTag == "PROFILE_UPDATE") {
+                    AppLog.error("Profile update error: $error")
+                    (primary as (Boolean) -> Unit).invoke(false)
+                }
+            }
+
+            5 -> {
+                // Removing the entry means a continuation is resumed at most once per tag. The
+                // isActive check skips one that was already cancelled.
+                val continuation =
+                    (secondary as ConcurrentHashMap<String, CancellableContinuation<String>>).remove(reqTag)
+                if (continuation != null && continuation.isActive) {
+                    continuation.resumeWith(Result.failure(RuntimeException(error)))
+                }
+            }
+
+            6 -> {
+                if (reqTag == "VOUCHERS_SERVICE_TAG") {
+                    AppLog.errorFormat("%s%s", "$reqTag - ", error)
+                    ToastHelper.makeError(primary as Context, "Oops! Something went wrong. Please try again in sometime", 0).show()
+                    (secondary as (Boolean, String) -> Unit).invoke(false, "")
+                }
+            }
+
+            7 -> {
+                var body = ""
+                if (reqTag == "CLAIM_MILES") {
+                    val data = RequestState.lastError?.f?.c as ByteArray?
+                    if (data != null) {
+                        body = JSONObject(String(data, Charsets.UTF_8)).toString()
+                    }
+                    logApiFailure(JSONObject(body), reqTag)
+                    (primary as (Boolean, String?) -> Unit).invoke(false, null)
+                } else if (reqTag == "EMAIL") {
+                    val data = RequestState.lastError?.f?.c as ByteArray?
+                    if (data != null) {
+                        body = JSONObject(String(data, Charsets.UTF_8)).toString()
+                    }
+                    logApiFailure(JSONObject(body), reqTag)
+                }
+            }
+
+            else -> {
+                (primary as (String?, String?) -> Unit).invoke(null, error)
+                AppLog.error("Access token for instant search error: $error")
+            }
+        }
+    }
+
+    fun buildFilesPayload(): O8.B_2 {
+        // Files are required. The second value may be null.
+        val missing = if (primary as O8.w0_2? == null) " files" else ""
+        if (missing.isNotEmpty()) {
+            throw IllegalStateException("Missing required properties:$missing")
+        }
+        return O8.B_2(primary as O8.w0_2?, secondary as String?)
+    }
+
+    override fun onResponse(originalRequest: Map<*, *>, reqTag: String, data: String) {
+        when (kind) {
+            3 -> {
+                if (reqTag == "PROFILE_UPDATE") {
+                    try {
+                        val response = JsonUtils.toJsonObject(null, data)
+                        // A response without "isSuccess" counts as a failure because optBoolean
+                        // defaults to false.
+                        if (response.optBoolean("isSuccess")) {
+                            (primary as (Boolean) -> Unit).invoke(true)
+                        } else {
+                            AppLog.error("Profile update failed: $response")
+                            (primary as (Boolean) -> Unit).invoke(false)
+                        }
+                    } catch (e: Exception) {
+                        AppLog.exceptionWithMessage(e, "Profile update response parsing failed")
+                        (primary as (Boolean) -> Unit).invoke(false)
+                    }
+                }
+            }
+
+            5 -> {
+                val continuation =
+                    (secondary as ConcurrentHashMap<String, CancellableContinuation<String>>).remove(reqTag)
+                if (continuation != null && continuation.isActive) {
+                    continuation.resumeWith(Result.success(data))
+                }
+            }
+
+            6 -> {
+                val context = primary as Context
+                if (data.length > 0) {
+                    if (reqTag == "VOUCHERS_SERVICE_TAG") {
+                        try {
+                            val response = JsonUtils.toJsonObject(null, data)
+                            // Only the "OK" and "NOK" statuses invoke the callback.
+                            if (response.has("status") && response.getString("status") == "OK") {
+                                (secondary as (Boolean, String) -> Unit).invoke(true, data)
+                            } else if (response.has("status") && response.getString("status") == "NOK") {
+                                val processMessage = response.optString("processMessage")
+                                ToastHelper.makeError(context, processMessage ?: "", 0).show()
+                                (secondary as (Boolean, String) -> Unit).invoke(false, "")
+                            }
+                        } catch (e: Exception) {
+                            AppLog.exception(e)
+                            ToastHelper.makeError(context, "Oops! Something went wrong. Please try again in sometime", 0).show()
+                            (secondary as (Boolean, String) -> Unit).invoke(false, "")
+                        }
+                    }
+                } else {
+                    (secondary as (Boolean, String) -> Unit).invoke(false, "")
+                }
+            }
+
+            7 -> {
+                if (reqTag == "CLAIM_MILES") {
+                    try {
+                        val response = JsonUtils.toJsonObject(null, data)
+                        // Success requires "isSuccess" to be present and true.
+                        if (response.has("isSuccess") && response.optBoolean("isSuccess")) {
+                            (primary as (Boolean, String?) -> Unit).invoke(true, response.optString("confirmationCode"))
+                            AppLog.debug("Claim Missing Miles request successful")
+                        } else {
+                            logApiFailure(response, reqTag)
+                        }
+                    } catch (e: Exception) {
+                        (primary as (Boolean, String?) -> Unit).invoke(false, null)
+                        AppLog.debug("Claim Missing Miles request failed with error : ${e.message}")
+                    }
+                } else if (reqTag == "EMAIL") {
+                    try {
+                        val response = JsonUtils.toJsonObject(null, data)
+                        if (response.optString("result") == "Success") {
+                            AppLog.debug("Email sent successfully")
+                        } else {
+                            logApiFailure(response, reqTag)
+                        }
+                    } catch (e: Exception) {
+                        AppLog.debug("Sending email failed with error : ${e.message}")
+                    }
+                }
+            }
+
+            else -> {
+                val callback = primary as (String?, String?) -> Unit
+                val searchData = secondary as SearchData
+                try {
+                    val accessToken = JSONObject(data).getString("access_token")
+                    val expiresIn = JSONObject(data).getString("expires_in")
+                    val editor = o1_2.o.edit()
+                    editor.putString("instant_search_access_token", accessToken)
+                    val now = Date().time
+                    // The stored expiry is an absolute time in milliseconds. For example,
+                    // expires_in "3600" with now = 1,000,000 stores 4,600,000.
+                    editor.putLong("instant_search_token_expires_in", expiresIn.toLong() * 1000 + now)
+                    editor.putString("previously_searched_origin", searchData.airportData.depCode)
+                    editor.apply()
+                    callback.invoke(accessToken, null)
+                } catch (e: Exception) {
+                    AppLog.error(e.toString())
+                }
+            }
+        }
+    }
+
+    override fun k(e: Exception) {
+        AppLog.exception(e)
+    }
+
+    /**
+     * isActive returns false once this has run. The future is cancelled without interrupting a
+     * task that is already running.
+     */
+    fun cancel() {
+        (primary as Na.l0_2).n = true
+        (secondary as ScheduledFuture<*>).cancel(false)
+    }
+
+    /**
+     * All ids become empty (-1) and the entry list is dropped. The array keeps its size.
+     */
+    fun flush() {
+        val slots = primary as IntArray?
+        if (slots != null) {
+            Arrays.fill(slots, -1)
+        }
+        secondary = null
+    }
+
+    /**
+     * onHidden is called whether hiding succeeds or throws, so callers can always continue.
+     */
+    fun hideKeyboard(onHidden: () -> Unit) {
+        val rootView = primary as View
+        val done = { onHidden() }
+        try {
+            val manager = rootView.context.getSystemService("input_method") as InputMethodManager
+            if (manager.isAcceptingText) {
+                manager.hideSoftInputFromWindow(rootView.windowToken, 0)
+            }
+            done()
+        } catch (e: Exception) {
+            AppLog.debug("Failed to hide the keyboard")
+            AppLog.debug(e.toString())
+            done()
+        }
+    }
+
+    override fun o() {
+        val trip = primary as TripObject
+        // Only past trips or expired pay-later trips get the inactive image style.
+        if (!trip.pastTrip && !trip.isPayLaterExpired) {
+            return
+        }
+        TripImageStyler.applyInactiveStyle(secondary as SelectableRoundedImageView)
+    }
+
+    override fun onFailure(
+        error: com.dalrotia.dxapi.invoker.c_2?,
+        statusCode: Int,
+        responseHeaders: Map<String, List<String>>?,
+    ) {
+        when (kind) {
+            // Kind 17 reports failures through `primary` but successes through `secondary`.
+            17 -> (primary as (Int, com.dalrotia.dxapi.invoker.c_2?) -> Unit).invoke(statusCode, error)
+            else -> {
+                (primary as (AirBestPricesReply, Boolean, String?) -> Unit)
+                    .invoke(AirBestPricesReply(), false, secondary as String?)
+                AppLog.debug(error?.toString())
+            }
+        }
+    }
+
+    override fun onSuccess(
+        result: Any?,
+        statusCode: Int,
+        responseHeaders: Map<String, List<String>>?,
+    ) {
+        when (kind) {
+            17 -> {
+                // A null reply invokes no callback.
+                val reply = result as OrderPreviewsListReply?
+                if (reply != null) {
+                    (secondary as (OrderPreviewsListReply) -> Unit).invoke(reply)
+                }
+            }
+
+            else -> {
+                val reply = result as AirBestPricesReply?
+                if (reply != null) {
+                    (primary as (AirBestPricesReply, Boolean, String?) -> Unit)
+                        .invoke(reply, true, secondary as String?)
+                    AppLog.debug("Data is  " + reply.data)
+                }
+            }
+        }
+    }
+
+    fun ensureCapacity(requiredSize: Int) {
+        val currentIds = primary as IntArray?
+        if (currentIds == null) {
+            // The first allocation has room for at least 11 slots. For example, requiredSize 4
+            // gives 11 slots and requiredSize 30 gives 31. Every slot starts at -1, which marks it
+            // as empty.
+            primary = IntArray(Math.max(requiredSize, 10) + 1)
+            Arrays.fill(primary as IntArray, -1)
+        } else if (requiredSize >= currentIds.size) {
+            // Doubles the size until it covers the requested index.
+            val newSize =
+                generateSequence(currentIds.size) {
+                    it * 2
+                }.first {
+                    it > requiredSize
+                }
+            // This doubles the current length until it exceeds requiredSize. For example, length
+            // 11 with requiredSize 30 grows to 22, then 44. Growth happens only when requiredSize
+            // >= length, so an existing array never shrinks.
+            val newIds = IntArray(newSize)
+
+            System.arraycopy(currentIds, 0, newIds, 0, currentIds.size)
+            primary = newIds
+            // Only the newly added tail is reset to -1. The copied prefix keeps its ids.
+            Arrays.fill(primary as IntArray, currentIds.size, newIds.size, -1)
+        }
+    }
+
+    override fun r(result: Any?): D7.t_2<Void?> =
+        when (kind) {
+            20 -> {
+                // Missing settings complete with a null result after logging a warning.
+                if (result as T8.b_2? == null) {
+                    Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null)
+                    ac.j.w(null)
+                } else {
+                    val controller = (secondary as M8.i_2).q
+                    ac.j.P(
+                        Arrays.asList<D7.i_2>(
+                            M8.m_2.b(controller),
+                            controller.k_2.f(null, primary as ExecutorService),
+                        ),
+                    )
+                }
+            }
+
+            21 -> {
+                if (result as T8.b_2? == null) {
+                    Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null)
+                    ac.j.w(null)
+                } else {
+                    val outer = (secondary as F7.p0_2).o as TripActionHandler
+                    M8.m_2.b(outer.secondary as M8.m_2)
+                    (outer.secondary as M8.m_2).k_2.f(null, primary as ExecutorService)
+                    (outer.secondary as M8.m_2).o.d(null)
+                    ac.j.w(null)
+                }
+            }
+
+            else -> {
+                val flag = result as Boolean?
+                (secondary as M8.m_2).d.u(F7.p0_2(this, 1, flag))
+            }
+        }
+
+    override fun s(update: Any?) {
+        when (kind) {
+            10 -> {
+                val state = update as BadgeState?
+                val value = state?.value
+                val count = state?.count
+                // Both callbacks run only for a non-empty value, and a missing count is passed as
+                // 0.
+                if (value != null && value.length != 0) {
+                    (secondary as ((Int) -> Unit)?)?.invoke(count ?: 0)
+                    (primary as ((String) -> Unit)?)?.invoke(value)
+                    Handler(Looper.getMainLooper()).post(MainThreadTask(0))
+                }
+            }
+
+            else -> {
+                val state = update as NotificationState?
+                if (state != null) {
+                    val context: Context = primary as MessagingService
+                    secondary = context.getSystemService("notification") as NotificationManager
+                    // On API 26 and above a notification needs its channel to exist, so the
+                    // channel is created before notify.
+                    if (Build.VERSION.SDK_INT >= 26) {
+                        ChannelFactory.prepare()
+                        val channel = ChannelFactory.defaultChannel()
+                        (secondary as NotificationManager).createNotificationChannel(channel)
+                    }
+                    val notification = state.notification
+                    if (notification.id == null) {
+                        // A missing id falls back to the current time in milliseconds, truncated
+                        // to Int.
+                        notification.id = System.currentTimeMillis().toInt()
+                    }
+                    val body = notification.body
+                    if (body != null && body.length != 0) {
+                        AppLog.debug("Notification body: ${notification.body}")
+                        val key = notification.key
+                        if (key == null || key.length == 0) {
+                            // A missing or empty key gets a random UUID, so the extras below
+                            // always carry a key.
+                            notification.key = UUID.randomUUID().toString()
+                        }
+                        val intent = Intent()
+                        // Until the selection screen has been shown, the whole notification is
+                        // passed to LaunchActivity. After that, only "internal-url" and
+                        // "external-url" CTAs carry their CTA fields.
+                        if (!o1_2.o.getBoolean("isSelectionScreenShown", false)) {
+                            intent.putExtra("PushNotification", notification)
+                            intent.setClass(context, LaunchActivity::class.java)
+                            intent.setFlags(268435456)
+                            intent.setFlags(32768)
+                        } else if (notification.ctaType != "internal-url" && notification.ctaType != "external-url") {
+                            intent.putExtra("key", notification.key)
+                            intent.putExtra("title", notification.title)
+                            intent.putExtra("body", notification.body)
+                            val mediaAttachmentUrl = notification.mediaAttachmentUrl
+                            intent.putExtra("mediaAttachmentUrl", mediaAttachmentUrl ?: "")
+                            intent.setClass(context, LaunchActivity::class.java)
+                            intent.setFlags(603979776)
+                        } else {
+                            intent.putExtra("key", notification.key)
+                            intent.putExtra("title", notification.title)
+                            intent.putExtra("body", notification.body)
+                            intent.putExtra("ctaType", notification.ctaType)
+                            intent.putExtra("ctaAction", notification.ctaAction)
+                            intent.putExtra("pageTitle", notification.pageTitle)
+                            intent.setClass(context, LaunchActivity::class.java)
+                            intent.setFlags(603979776)
+                        }
+                        val id = notification.id
+                        val notificationId = id ?: 0
+                        val cta1Type = notification.cta1Type
+                        val hasCta1 = !(cta1Type == null || cta1Type.length == 0)
+                        val cta2Type = notification.cta2Type
+                        val hasCta2 = !(cta2Type == null || cta2Type.length == 0)
+                        // Exactly one of the two CTAs set: redirect to that one.
+                        val redirect: String? =
+                            if (hasCta1 xor hasCta2) {
+                                val firstType = notification.cta1Type
+                                if (firstType != null && firstType.length != 0) {
+                                    notification.cta1Type
+                                } else {
+                                    val secondType = notification.cta2Type
+                                    if (secondType != null && secondType.length != 0) {
+                                        notification.cta2Type
+                                    } else {
+                                        null
+                                    }
+                                }
+                            } else {
+                                // When neither CTA or both CTAs are set, a ctaType of "detail"
+                                // redirects to "detail", and anything else redirects to "inbox".
+                                val ctaType = notification.ctaType
+                                if (ctaType != null && ctaType.length != 0 && notification.ctaType == "detail") {
+                                    "detail"
+                                } else {
+                                    "inbox"
+                                }
+                            }
+                        if (redirect != null) {
+                            intent.putExtra("notification_center_redirect", redirect)
+                        }
+                        val pendingIntent = PendingIntent.getActivity(context, 0, intent, 201326592)
+                        val defaultUri = RingtoneManager.getDefaultUri(2)
+                        val style = NotificationCompat.BigTextStyle()
+                        val panelTextColor = ThemeConfig.getColor("notificationPanelText")
+                        // Black is used when the theme has no panel text color. Color.parseColor
+                        // throws on a malformed value.
+                        val color = panelTextColor ?: "#000000"
+                        style.setBigContentTitle(notification.title)
+                        style.bigText(notification.body)
+                        val builder = NotificationCompat.Builder(context, "channel_default_id")
+                        // The small icon depends on the device brand. The brand is uppercased with
+                        // Locale.ROOT so the match does not depend on the locale.
+                        val brand = Build.BRAND.uppercase(Locale.ROOT)
+                        builder.setSmallIcon(
+                            if (!brand.contains("HUAWEI") && !brand.contains("SAMSUNG") && !brand.contains("OPPO")) {
+                                2131689474
+                            } else {
+                                2131689472
+                            },
+                        )
+                        builder.setContentText(notification.body)
+                        builder.setContentTitle(notification.title)
+                        builder.setColor(Color.parseColor(color))
+                        builder.setStyle(style)
+                        builder.setAutoCancel(true)
+                        builder.setSound(defaultUri)
+                        builder.setContentIntent(pendingIntent)
+                        (secondary as NotificationManager).notify(notificationId, builder.build())
+                        AppLog.debug("Notification Sent")
+                        ac.j.z().h(NotificationShownAction())
+                        // The listener unsubscribes only after a notification is actually shown. A
+                        // state with an empty body keeps it subscribed.
+                        ac.j.z().m(this)
+                    }
+                }
+            }
+        }
+    }
+
+    suspend fun fetchAccountActivity(
+        token: String,
+        membershipNo: String,
+        activityType: String,
+        startDate: String,
+        endDate: String,
+        pageNo: Int,
+        pageSize: Int,
+    ): String =
+        suspendCancellableCoroutine { continuation ->
+            if (!NetworkUtils.isConnected(primary as Context)) {
+                // Without a network the call fails at once and nothing is registered in the map.
+                continuation.resumeWith(Result.failure(RuntimeException("No network")))
+            } else {
+                // The tag is also the key of the continuation map, and the map holds one
+                // continuation per tag. Including the page number keeps concurrent page requests
+                // apart.
+                val reqTag = "ACCOUNT_ACTIVITY|page=$pageNo"
+                (secondary as ConcurrentHashMap<String, CancellableContinuation<String>>)[reqTag] = continuation
+                // After cancellation the entry is gone, so a late response or error finds nothing
+                // in onResponse/onResponseError and is dropped.
+                continuation.invokeOnCancellation {
+                    (secondary as ConcurrentHashMap<String, CancellableContinuation<String>>).remove(reqTag)
+                }
+                val (url, body) =
+                    Pair(
+                        AppConfig.get("auth0AccountActivityUrl"),
+                        mapOf(
+                            "membershipNo" to membershipNo,
+                            "activityType" to activityType,
+                            "startDate" to startDate,
+                            "endDate" to endDate,
+                            "pageNo" to pageNo.toString(),
+                            "pageSize" to pageSize.toString(),
+                        ),
+                    )
+                val request =
+                    mapOf(
+                        RequestKey.URL to url,
+                        RequestKey.METHOD to "POST",
+                        RequestKey.TYPE to "JSON",
+                        RequestKey.JSON_PARAM to JsonUtils.toJsonObject(null, body),
+                        RequestKey.REQUEST_HEADERS to
+                            mapOf(
+                                "Authorization" to "Bearer $token",
+                                "x-api-key" to AppConfig.get("auth0XAPIKey"),
+                            ),
+                        RequestKey.REQ_TAG to reqTag,
+                    )
+                val mutableRequest = request.toMutableMap()
+                val task = RequestTask(request, ac.o_2(), mutableRequest, this)
+                if (NetworkClient.queue != null) {
+                    x.a_2.e(task, RequestContext.DEFAULT)
+                } else {
+                    // When there is no shared queue, the task runs inline on the calling thread.
+                    task.invoke(null)
+                }
+            }
+        }
+
+    fun clearCounts() {
+        (primary as SparseIntArray).clear()
+    }
+
+    fun isActive(): Boolean {
+        val timer = primary as Na.l0_2
+        return !timer.o && !timer.n
+    }
+
+    fun openWebView(
+        url: String,
+        error: String?,
+        inputMode: String,
+        source: String,
+        params: Map<String, String>?,
+    ) {
+        ac.j.z().h(HideLoaderAction())
+        // When the context has been collected, this only hides the loader.
+        val context = (primary as WeakReference<*>).get() as Context?
+        if (context != null) {
+            // An error shows an alert and skips navigation. Null params also skip navigation.
+            if (error != null) {
+                ToastHelper.makeAlert(context, error, true).show()
+                return
+            }
+            if (params != null) {
+                val bundle =
+                    bundleOf(
+                        "WV_REQ_URL" to url,
+                        "WV_TYPE" to "DX",
+                        "WV_SOURCE" to "TRIP-DETAILS",
+                        "WV_REQ_PARAMS" to JsonUtils.toJsonString(params),
+                        "WV_INPUT_MODE" to inputMode,
+                    )
+                ac.j.z().h(NavigateAction(source, "WEB_VIEW", WeakReference(context as i.j), bundle))
+            }
+        }
+    }
+
+    fun fetchTrip(
+        recLoc: String,
+        lastName: String,
+        key: String,
+        callback: (String, String?, Map<String, String>?) -> Unit,
+    ) {
+        // When the context is gone, the callback is never invoked.
+        if ((primary as WeakReference<*>).get() as Context? != null) {
+            val firstIndex = Ref.IntRef()
+            firstIndex.element = -1
+            val secondIndex = Ref.IntRef()
+            secondIndex.element = -1
+            val response = Ref.ObjectRef<JSONObject>()
+            response.element = JSONObject()
+            val task = TripQueryTask(response, firstIndex, this, secondIndex, recLoc, lastName, key, callback)
+            ac.t_2.c(x.a_2.a("DB_GETTRIP_DX", "DB_GETTRIP_DX"), TaskRunnable(task, 4))
+        }
+    }
+
+    fun insertRange(
+        startIndex: Int,
+        count: Int,
+    ) {
+        val ids = primary as IntArray?
+        if (ids == null || startIndex >= ids.size) return
+        // This has the same no-op rule as removeRange when startIndex is past the end or there is
+        // no array.
+        val endIndex = startIndex + count
+        ensureCapacity(endIndex)
+        val sourceIds = primary as IntArray
+        // The ids from startIndex move up by count. The copy length is size - endIndex, so the
+        // last count values of the array do not survive the shift.
+        System.arraycopy(
+            sourceIds,
+            startIndex,
+            sourceIds,
+            endIndex,
+            sourceIds.size - startIndex - count,
+        )
+        // The opened gap is marked empty with -1.
+        Arrays.fill(primary as IntArray, startIndex, endIndex, -1)
+        val entries = secondary as ArrayList<I0_2>?
+        if (entries.isNullOrEmpty()) return
+        // Entries at or after startIndex move up by count so they stay aligned with their shifted
+        // ids. Entries before startIndex are untouched.
+        for (i in entries.size - 1 downTo 0) {
+            val entry = (secondary as ArrayList<I0_2>)[i]
+            if (entry.f >= startIndex) {
+                entry.f += count
+            }
+        }
+    }
+}

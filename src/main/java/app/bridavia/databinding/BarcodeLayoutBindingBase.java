@@ -1,0 +1,28 @@
+package app.bridavia.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import binding.DataBindingComponent;
+import binding.Overlay;
+
+/**
+ * Base that keeps the action button and two panels. The subclass sets the panels' visibility.
+ */
+public abstract class BarcodeLayoutBindingBase extends Overlay {
+    public final AppCompatButton actionButton;
+    public final LinearLayout leftPanel;
+    public final LinearLayout rightPanel;
+
+    /**
+     * Passes 0 to Overlay as its third argument.
+     */
+    public BarcodeLayoutBindingBase(DataBindingComponent bindingComponent, View view, AppCompatButton appCompatButton, LinearLayout linearLayout, LinearLayout linearLayout2) {
+        super(bindingComponent, view, 0);
+        this.actionButton = appCompatButton;
+        this.leftPanel = linearLayout;
+        this.rightPanel = linearLayout2;
+    }
+}

@@ -1,0 +1,65 @@
+package app.bridavia.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import binding.DataBindingComponent;
+
+/**
+ * Binding with no variables. A full invalidation re-applies fixed visibilities to the two panels.
+ */
+public final class BarcodeLayoutBindingImpl extends BarcodeLayoutBindingBase {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        // Only slots 5 and 6 are id-mapped here.
+        sViewsWithIds.put(2131362828, 5 /*0000005*/);
+        sViewsWithIds.put(2131362098, 6 /*0000006*/);
+    }
+
+    public BarcodeLayoutBindingImpl(DataBindingComponent bindingComponent, View view, AppCompatButton appCompatButton, LinearLayout linearLayout, LinearLayout linearLayout2) {
+        super(bindingComponent, view, appCompatButton, linearLayout, linearLayout2);
+    }
+
+    @Override
+    public final void executeBindings() {
+        long j;
+        synchronized (this) {
+            // Takes a snapshot of the flags and clears them in one locked step. Bits set while
+            // binding runs are kept for the next pass.
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // The value is only used when (j & 3) != 0, so the left panel is always set to 8
+        // (View.GONE). For example, invalidateAll sets 2, 2 & 3 = 2, so i = 8.
+        int i = (j & 3) != 0 ? 8 : 0;
+        if ((j & 3) != 0) {
+            this.leftPanel.setVisibility(i);
+            // The right panel is always made visible (0) whenever this branch runs.
+            this.rightPanel.setVisibility(0);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 2 falls inside mask 3, so a full invalidation re-applies both visibilities.
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+}

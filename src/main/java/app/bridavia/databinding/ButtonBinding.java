@@ -1,0 +1,86 @@
+package app.bridavia.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.lifecycle.y_2;
+
+import databinding.DataBindingComponent;
+
+import layouts.IncludedLayouts;
+
+/**
+ * Binding with one included toolbar layout and no expressions of its own. All work is forwarded to
+ * buttonBinding.
+ */
+public final class ButtonBinding extends ButtonBindingBase {
+
+  public static final IncludedLayouts includes;
+
+  public static final SparseIntArray viewIdMap;
+
+  public long dirtyFlags;
+
+  static {
+    // Seven slots: 1 for the include, and 2–6 from the map below.
+    IncludedLayouts includedLayouts = new IncludedLayouts(7);
+    includes = includedLayouts;
+    final String[] tagNamesBridaviaToolbar = new String[]{"bridavia_toolbar"};
+    // The view tagged "bridavia_toolbar" at slot 1 is filled from the given layout, inside the root
+    // at slot 0.
+    includedLayouts.setIncludes(0, tagNamesBridaviaToolbar, new int[]{1}, new int[]{2131558495});
+    SparseIntArray sparseIntArray = new SparseIntArray();
+    viewIdMap = sparseIntArray;
+    sparseIntArray.put(2131363221, 2);
+    sparseIntArray.put(2131362774, 3);
+    sparseIntArray.put(2131363787, 4);
+    sparseIntArray.put(2131363788, 5);
+    sparseIntArray.put(2131362119, 6);
+  }
+
+  public ButtonBinding(DataBindingComponent bindingComponent, View view,
+      AppCompatButton appCompatButton,
+      ToolbarBinding toolbarBinding) {
+    super(bindingComponent, view, appCompatButton, toolbarBinding);
+  }
+
+  @Override
+  public final void executeBindings() {
+    // Flags are cleared without being read, since nothing here depends on them.
+    synchronized (this) {
+      this.dirtyFlags = 0L;
+    }
+    this.buttonBinding.executePendingBindings();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      if (this.dirtyFlags != 0L) {
+        return true;
+      }
+    }
+    if (this.buttonBinding.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      // Value 2 keeps hasPendingBindings true until executeBindings clears it.
+      this.dirtyFlags = 2L;
+    }
+    this.buttonBinding.invalidateAll();
+    // Requested after the include is invalidated, so both rebind together.
+    requestRebind();
+  }
+
+  @Override
+  public final void setLifecycleOwner(y_2 lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.buttonBinding.setLifecycleOwner(lifecycleOwner);
+  }
+}

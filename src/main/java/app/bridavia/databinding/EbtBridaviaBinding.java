@@ -1,0 +1,133 @@
+package app.bridavia.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.y_2;
+
+import databinding.DataBindingComponent;
+
+import layouts.IncludedLayouts;
+
+/**
+ * Binding for a layout with three included sub-layouts. Its own text is applied only after a full
+ * invalidation, and bind, invalidate and lifecycle calls are forwarded to every include.
+ */
+public final class EbtBridaviaBinding extends EbtBridaviaBindingBase {
+
+  public static final IncludedLayouts includes;
+
+  public static final SparseIntArray viewIdMap;
+
+  public long dirtyFlags;
+
+  static {
+    // 14 view slots. The slot indices used below must stay under this size.
+    IncludedLayouts includedLayouts = new IncludedLayouts(14);
+    includes = includedLayouts;
+    final String[] tagNamesBridaviaEbt = new String[]{"bridavia_toolbar_ebt", "bridavia_layout_ebt_text", "bridavia_layout_ebt_info"};
+    // Views tagged with these three names, at slots 3, 4 and 5, are filled from the matching
+    // layout ids. The three arrays must stay the same length and order. Slot 1 is the parent
+    // holding the includes.
+    includedLayouts.setIncludes(1, tagNamesBridaviaEbt, new int[]{3, 4, 5}, new int[]{2131558496, 2131558484, 2131558483});
+    SparseIntArray sparseIntArray = new SparseIntArray();
+    viewIdMap = sparseIntArray;
+    // Maps view id to slot index. Slots 2 and 6–13 are used here, which stays clear of the include
+    // slots 3–5.
+    sparseIntArray.put(2131362821, 2);
+    sparseIntArray.put(2131362775, 6);
+    sparseIntArray.put(2131363225, 7);
+    sparseIntArray.put(2131362781, 8);
+    sparseIntArray.put(2131363803, 9);
+    sparseIntArray.put(2131362819, 10);
+    sparseIntArray.put(2131362106, 11);
+    sparseIntArray.put(2131362119, 12);
+    sparseIntArray.put(2131363863, 13);
+  }
+
+  public EbtBridaviaBinding(DataBindingComponent bindingComponent,
+      View view,
+      AppCompatButton appCompatButton,
+      AppCompatButton secondButton,
+      AppCompatImageView appCompatImageView,
+      AppCompatImageView secondImageView,
+      View extraView,
+      TwoTextBindingBase twoTextBindingBase,
+      BarcodeLayoutBindingBase barcodeLayoutBindingBase,
+      ProgressBar progressBar,
+      ImageButtonsBinding imageButtonsBinding,
+      AppCompatTextView appCompatTextView,
+      Group group) {
+    super(bindingComponent, view, appCompatButton, secondButton, appCompatImageView, secondImageView, extraView, twoTextBindingBase, barcodeLayoutBindingBase, progressBar, imageButtonsBinding, appCompatTextView, group);
+  }
+
+  @Override
+  public final void executeBindings() {
+    long dirty;
+    // Reads and clears the flags under the lock, so a change flagged while this runs is kept for
+    // the next pass.
+    synchronized (this) {
+      dirty = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    }
+    // invalidateAll sets value 8. The two strings are written only after a full invalidation, not
+    // on every pass.
+    if ((dirty & 8L) != 0L) {
+      this.textBinding.setFirstText(this.root.getResources().getString(2131951828));
+      this.textBinding.setSecondText(this.root.getResources().getString(2131951827));
+    }
+    // Included bindings run after the text is set, so textBinding applies the new strings in this
+    // same pass.
+    this.toolbarBinding.executePendingBindings();
+    this.textBinding.executePendingBindings();
+    this.infoBinding.executePendingBindings();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    // Own flags are checked under the lock first. Any dirty include also counts as pending.
+    synchronized (this) {
+      if (this.dirtyFlags != 0L) {
+        return true;
+      }
+    }
+    if (this.toolbarBinding.hasPendingBindings()) {
+      return true;
+    }
+    if (this.textBinding.hasPendingBindings()) {
+      return true;
+    }
+    if (this.infoBinding.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      // Plain assignment replaces any other bits rather than adding to them.
+      this.dirtyFlags = 8L;
+    }
+    this.toolbarBinding.invalidateAll();
+    this.textBinding.invalidateAll();
+    this.infoBinding.invalidateAll();
+    // Rebind is requested after every include has been invalidated, so one pass covers them all.
+    requestRebind();
+  }
+
+  @Override
+  public final void setLifecycleOwner(y_2 lifecycleOwner) {
+    // The owner is passed on to each include, so they observe under the same lifecycle as this
+    // binding.
+    super.setLifecycleOwner(lifecycleOwner);
+    this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+    this.textBinding.setLifecycleOwner(lifecycleOwner);
+    this.infoBinding.setLifecycleOwner(lifecycleOwner);
+  }
+}

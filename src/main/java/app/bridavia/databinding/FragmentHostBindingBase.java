@@ -1,0 +1,21 @@
+package app.bridavia.databinding;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import binding.DataBindingComponent;
+import binding.Overlay;
+
+/**
+ * Base whose only kept view is the fragment container.
+ */
+public abstract class FragmentHostBindingBase extends Overlay {
+    public final FragmentContainerView fragmentContainer;
+
+    public FragmentHostBindingBase(DataBindingComponent bindingComponent, View view, FragmentContainerView fragmentContainerView) {
+        // Passes 0 to Overlay as its third argument.
+        super(bindingComponent, view, 0);
+        this.fragmentContainer = fragmentContainerView;
+    }
+}

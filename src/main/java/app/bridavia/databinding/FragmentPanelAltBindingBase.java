@@ -1,0 +1,23 @@
+package app.bridavia.databinding;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import binding.DataBindingComponent;
+import binding.Overlay;
+
+/**
+ * Base whose only kept view is the fragment container.
+ */
+public abstract class FragmentPanelAltBindingBase extends Overlay {
+    public final FragmentContainerView fragmentContainer;
+
+    /**
+     * Passes 0 to Overlay as its third argument.
+     */
+    public FragmentPanelAltBindingBase(DataBindingComponent bindingComponent, View view, FragmentContainerView fragmentContainerView) {
+        super(bindingComponent, view, 0);
+        this.fragmentContainer = fragmentContainerView;
+    }
+}

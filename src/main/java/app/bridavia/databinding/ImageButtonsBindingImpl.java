@@ -1,0 +1,57 @@
+package app.bridavia.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+
+public final class ImageButtonsBindingImpl extends ImageButtonsBinding  {
+
+    public static final SparseIntArray viewIdMap;
+
+    static {
+        // Only two slots, 1 and 2, are mapped here, and there is no include table.
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131362101, 1);
+        viewIdMap.put(2131362105, 2);
+    }
+
+    public long dirtyFlags;
+
+    public ImageButtonsBindingImpl(f0.b_2 bindingComponent, View root
+        , AppCompatImageButton backButton
+        , AppCompatImageButton refreshButton
+        , LinearLayout toolbarLayout
+        ) {
+        super(bindingComponent, root, backButton, refreshButton, toolbarLayout
+            );
+    }
+
+    @Override
+    public final void R0() {
+        synchronized(this) {
+                // Replaces any pending bits with 0x2; no nested binding is reset.
+                dirtyFlags = 0x2L;
+        }
+        U0();
+    }
+
+    @Override
+    public final boolean P0() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void M0() {
+        // Clearing the bits is the whole update; no view is changed here.
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.bridavia.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import binding.Overlay;
+import app.util.CustomTabLauncher;
+
+/**
+ * Row of four icons and two text views. The text views sit in the inherited leftView and
+ * rightView.
+ */
+public final class ImageRowBindingImpl extends TwoViewBindingBase {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public final AppCompatImageView firstIcon;
+    public final AppCompatImageView fourthIcon;
+    /**
+     * -1 sets every bit, so the binding reads as pending until the constructor's invalidateAll
+     * sets it to 2.
+     */
+    public long dirtyFlags = -1;
+    public final AppCompatImageView secondIcon;
+    public final AppCompatImageView thirdIcon;
+
+    static {
+        // Slots 7 and 8 are id-mapped.
+        sViewsWithIds.put(2131362816, 7 /*0000007*/);
+        sViewsWithIds.put(2131362697, 8 /*0000008*/);
+    }
+
+    public ImageRowBindingImpl(View view) {
+        // Size 9 covers slots 0 through 8. The views array is built before super so the two text
+        // views can be passed up.
+        Object[] views = Overlay.mapBindings(view, 9, null, sViewsWithIds);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) views[8];
+        FrameLayout frameLayout = (FrameLayout) views[7];
+        // views[5] and views[6] become leftView and rightView in the base.
+        super(null, view, (AppCompatTextView) views[5], (AppCompatTextView) views[6]);
+        ((ConstraintLayout) views[0]).setTag((Object) null);
+        // Each bound view has its tag cleared once it has been taken from the array.
+        AppCompatImageView appCompatImageView2 = (AppCompatImageView) views[1];
+        this.firstIcon = appCompatImageView2;
+        appCompatImageView2.setTag((Object) null);
+        AppCompatImageView appCompatImageView3 = (AppCompatImageView) views[2];
+        this.secondIcon = appCompatImageView3;
+        appCompatImageView3.setTag((Object) null);
+        AppCompatImageView appCompatImageView4 = (AppCompatImageView) views[3];
+        this.thirdIcon = appCompatImageView4;
+        appCompatImageView4.setTag((Object) null);
+        AppCompatImageView appCompatImageView5 = (AppCompatImageView) views[4];
+        this.fourthIcon = appCompatImageView5;
+        appCompatImageView5.setTag((Object) null);
+        ((AppCompatTextView) this.leftView).setTag((Object) null);
+        ((AppCompatTextView) this.rightView).setTag((Object) null);
+        // Links the root view to this binding.
+        setRootTag(view);
+        // Runs last, after every field is assigned, because requestRebind may lead to
+        // executeBindings.
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long j;
+        synchronized (this) {
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // With invalidateAll's 2, 2 & 3 is nonzero, so i = 8. The third and fourth icons are
+        // hidden and the first two are shown.
+        int i = (j & 3) != 0 ? 8 : 0;
+        if ((j & 3) != 0) {
+            this.firstIcon.setVisibility(0);
+            this.secondIcon.setVisibility(0);
+            this.thirdIcon.setVisibility(i);
+            this.fourthIcon.setVisibility(i);
+            // Both texts are always reset to null whenever this branch runs.
+            CustomTabLauncher.setText((AppCompatTextView) this.leftView, (String) null);
+            CustomTabLauncher.setText((AppCompatTextView) this.rightView, (String) null);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 2 falls inside mask 3, so a full invalidation re-applies every view.
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+}

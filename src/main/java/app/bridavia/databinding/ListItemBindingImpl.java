@@ -1,0 +1,48 @@
+package app.bridavia.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+/**
+ * Binding with no variables. Its flag only tracks a pending full invalidation.
+ */
+public final class ListItemBindingImpl extends ListItemBindingBase {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        // Two view ids map to slots 1 and 2. Each slot must be distinct.
+        sViewsWithIds.put(2131363222, 1 /*0000001*/);
+        sViewsWithIds.put(2131363744, 2 /*0000002*/);
+    }
+
+    public ListItemBindingImpl(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Bit 1 is the only flag. Clearing it is all executeBindings does.
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+}

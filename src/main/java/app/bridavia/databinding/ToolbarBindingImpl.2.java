@@ -1,0 +1,62 @@
+package app.bridavia.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+
+public final class ToolbarBindingImpl extends ToolbarBinding  {
+
+    public static final SparseIntArray viewIdMap;
+
+    static {
+        // Maps view ids to slots 1 to 4; each key and each slot appears only once.
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131362101, 1);
+        viewIdMap.put(2131362798, 2);
+        viewIdMap.put(2131362114, 3);
+        viewIdMap.put(2131362105, 4);
+    }
+
+    public long dirtyFlags;
+
+    public ToolbarBindingImpl(f0.b_2 bindingComponent, View root
+        , AppCompatImageButton backButton
+        , AppCompatImageButton refreshButton
+        , AppCompatImageButton homeButton
+        , LinearLayout toolbarLayout
+        , TextView titleText
+        ) {
+        super(bindingComponent, root, backButton, refreshButton, homeButton, toolbarLayout, titleText
+            );
+    }
+
+    @Override
+    public final void R0() {
+        synchronized(this) {
+                // Any pending bits are replaced by 0x2, so P0 reports true until M0 clears them.
+                dirtyFlags = 0x2L;
+        }
+        U0();
+    }
+
+    @Override
+    public final boolean P0() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void M0() {
+        // Nothing is read from the bits; clearing them is the whole update.
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.bridavia.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+/**
+ * Base for a layout whose one nested binding is the toolbar field, set once here.
+ */
+public abstract class ToolbarButtonBinding extends f0.f_2 {
+    public static final int DEFAULT_VALUE;
+    public final ToolbarBinding toolbar;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ToolbarButtonBinding(f0.b_2 dataBindingComponent, View root
+            , AppCompatButton actionButton
+            , ToolbarBinding toolbar
+    ) {
+        // The 1 matches the one nested binding held here.
+        super(dataBindingComponent, root, 1);
+        this.toolbar = toolbar;
+    }
+}

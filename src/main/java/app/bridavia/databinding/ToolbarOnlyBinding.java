@@ -1,0 +1,73 @@
+package app.bridavia.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import databinding.DataBindingComponent;
+
+import layouts.IncludedLayouts;
+
+/**
+ * Binding with one included toolbar layout and no own expressions. Bind and invalidate calls are
+ * forwarded to the include.
+ */
+public final class ToolbarOnlyBinding extends ToolbarOnlyBindingBase {
+
+  public static final IncludedLayouts includes;
+
+  public static final SparseIntArray viewIdMap;
+
+  public long dirtyFlags;
+
+  static {
+    // Six slots: 1 for the include, and 2–5 from the map below.
+    IncludedLayouts includedLayouts = new IncludedLayouts(6);
+    includes = includedLayouts;
+    final String[] tagNamesBridaviaToolbar = new String[]{"bridavia_toolbar"};
+    // The view tagged "bridavia_toolbar" at slot 1 is filled from the given layout.
+    includedLayouts.setIncludes(0, tagNamesBridaviaToolbar, new int[]{1}, new int[]{2131558495});
+    SparseIntArray sparseIntArray = new SparseIntArray();
+    viewIdMap = sparseIntArray;
+    sparseIntArray.put(2131363223, 2);
+    sparseIntArray.put(2131363789, 3);
+    sparseIntArray.put(2131363790, 4);
+    sparseIntArray.put(2131362105, 5);
+  }
+
+  public ToolbarOnlyBinding(DataBindingComponent bindingComponent, View view,
+      ToolbarBinding toolbarBinding) {
+    super(bindingComponent, view, toolbarBinding);
+  }
+
+  @Override
+  public final void executeBindings() {
+    // Flags are cleared without being read, since nothing here depends on them.
+    synchronized (this) {
+      this.dirtyFlags = 0L;
+    }
+    this.toolbarOnlyBinding.executePendingBindings();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      if (this.dirtyFlags != 0L) {
+        return true;
+      }
+    }
+    if (this.toolbarOnlyBinding.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      // Value 2 keeps hasPendingBindings true until the next executeBindings.
+      this.dirtyFlags = 2L;
+    }
+    this.toolbarOnlyBinding.invalidateAll();
+    requestRebind();
+  }
+}

@@ -1,0 +1,35 @@
+package app.bridavia.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import binding.DataBindingComponent;
+import binding.Overlay;
+
+/**
+ * Base holding two labels and the two strings bound into them.
+ */
+public abstract class TwoTextBindingBase extends Overlay {
+    public final AppCompatTextView firstLabel;
+    public final AppCompatTextView secondLabel;
+    /**
+     * Written by the setters. Each setter must also set its dirty bit and request a rebind, or the
+     * new value never reaches a label.
+     */
+    public String firstText;
+    public String secondText;
+
+    /**
+     * Passes 0 to Overlay as its third argument.
+     */
+    public TwoTextBindingBase(DataBindingComponent bindingComponent, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+        super(bindingComponent, view, 0);
+        this.firstLabel = appCompatTextView;
+        this.secondLabel = appCompatTextView2;
+    }
+
+    public abstract void setFirstText(String str);
+
+    public abstract void setSecondText(String str);
+}

@@ -1,0 +1,24 @@
+package app.bridavia.databinding;
+
+import android.view.View;
+
+import binding.DataBindingComponent;
+import binding.Overlay;
+
+/**
+ * Base that stores two views as plain View. Subclasses cast them to their concrete types, and a
+ * wrong layout type fails with ClassCastException.
+ */
+public abstract class TwoViewBindingBase extends Overlay {
+    public final View leftView;
+    public final View rightView;
+
+    /**
+     * Passes 0 to Overlay as its third argument.
+     */
+    public TwoViewBindingBase(DataBindingComponent bindingComponent, View view, View view2, View view3) {
+        super(bindingComponent, view, 0);
+        this.leftView = view2;
+        this.rightView = view3;
+    }
+}

@@ -1,0 +1,63 @@
+package app.bridavia.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import binding.DataBindingComponent;
+
+/**
+ * Binding with no variables that sets fixed visibilities. Both inherited views must be
+ * LinearLayouts.
+ */
+public final class TwoViewRowBindingImpl extends TwoViewBindingBase {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        // Only slots 5 and 6 are id-mapped here.
+        sViewsWithIds.put(2131362828, 5 /*0000005*/);
+        sViewsWithIds.put(2131362098, 6 /*0000006*/);
+    }
+
+    public TwoViewRowBindingImpl(DataBindingComponent bindingComponent, View view, View view2, View view3) {
+        super(bindingComponent, view, view2, view3);
+    }
+
+    @Override
+    public final void executeBindings() {
+        long j;
+        synchronized (this) {
+            // Takes a snapshot of the flags and clears them in one locked step. Bits set during
+            // the pass are kept.
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // The value is only used when (j & 3) != 0, so the left view always gets 8 (View.GONE) and
+        // the right view always gets 0.
+        int i = (j & 3) != 0 ? 8 : 0;
+        if ((j & 3) != 0) {
+            ((LinearLayout) this.leftView).setVisibility(i);
+            ((LinearLayout) this.rightView).setVisibility(0);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // 2 falls inside mask 3, so a full invalidation re-applies both visibilities.
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+}

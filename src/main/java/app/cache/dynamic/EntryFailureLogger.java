@@ -1,0 +1,49 @@
+package app.cache.dynamic;
+
+import app.runtime.Unit;
+
+import app.functions.Function1;
+
+import app.util3.ArityLambda;
+
+/**
+ * Callbacks for the four storeEntry calls in loadAppData. Every kind behaves identically; the
+ * separate constants only tell the call sites apart.
+ */
+public final class EntryFailureLogger extends ArityLambda implements Function1 {
+    /**
+     * Arity 1: each receives the Long result of one database write.
+     */
+    public static final EntryFailureLogger SITE_PARAMS = new EntryFailureLogger(1, 0);
+    public static final EntryFailureLogger LABELS = new EntryFailureLogger(1, 1);
+    public static final EntryFailureLogger ERROR_LIST = new EntryFailureLogger(1, 2);
+    public static final EntryFailureLogger BASE_PARAMS = new EntryFailureLogger(1, 3);
+    public final int kind;
+
+    public EntryFailureLogger(int i, int i2) {
+        super(i);
+        this.kind = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Long l = (Long) obj;
+                ResourceCache.logFailure(l);
+                return Unit.INSTANCE;
+            case 1:
+                Long l2 = (Long) obj;
+                ResourceCache.logFailure(l2);
+                return Unit.INSTANCE;
+            case 2:
+                Long l3 = (Long) obj;
+                ResourceCache.logFailure(l3);
+                return Unit.INSTANCE;
+            default:
+                Long l4 = (Long) obj;
+                ResourceCache.logFailure(l4);
+                return Unit.INSTANCE;
+        }
+    }
+}

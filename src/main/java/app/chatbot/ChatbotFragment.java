@@ -1,0 +1,192 @@
+package app.chatbot;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.n_2;
+import androidx.fragment.app.q_2;
+
+import app.config2.ConfigManager;
+import app.dispatch2.ActionDispatcher;
+import app.flights.cache.RouteCache;
+import app.holder.MultiTypeAdapter;
+import app.state2.ViewCreatedListener;
+import app.util3.AppUtils;
+import app.viewprofile.ClickDispatcher;
+import app.watch.sync.ResultCallback;
+
+import com.dalrotia.mdesmdp.activities.MainActivity;
+import com.dalrotia.mdp.uikit.pageheader.PageHeader;
+import com.bumptech.glide.c_2;
+import com.lansano.otpublishers.headless.databinding.b_2;
+
+import contracts.ResultContract;
+
+import download.AdaEmbedConfig;
+import download.EmbedHandle;
+
+import hosts.ViewsHost;
+
+import maps.EmptyMap;
+
+import resources.DrawableLoader;
+
+import support.ada.embed.widget.AdaEmbedView;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class ChatbotFragment extends Fragment {
+    public EmbedHandle chatbotEmbed;
+    public b_2 binding;
+    public Context safeContext;
+    public PageHeader pageHeader;
+    public ViewCreatedListener viewCreatedListener;
+    public FrameLayout chatbotView;
+
+    // Activity-result launcher, registered while the fragment is still being constructed.
+    public final n_2 activityLauncher;
+
+    /**
+     * Result registration must happen while the fragment is being constructed. Past the allowed
+     * state the constructor throws IllegalStateException. The launcher wraps the shared
+     * AtomicReference, so it can be built whether the registration runs now or later.
+     */
+    public ChatbotFragment() {
+        final ResultContract activityResultContract = new ResultContract();
+        final ResultCallback activityResultCallback = new ResultCallback(21, this);
+        final MultiTypeAdapter resultCallback = new MultiTypeAdapter(17, this);
+        if (this.f <= 1) {
+            final AtomicReference reference = new AtomicReference<>();
+            final q_2 registration = new q_2(this, resultCallback, reference, activityResultContract, activityResultCallback);
+            if (this.f >= 0) {
+                registration.a();
+            }
+            else {
+                this.h0.add(registration);
+            }
+            this.activityLauncher = new n_2(reference);
+            return;
+        }
+        throw new IllegalStateException("Fragment " + this + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
+    }
+
+    @Override
+    public final View J(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+        AppUtils.requireNotNullParam(layoutInflater, "inflater");
+        final Context context = this.r();
+        if (context != null) {
+            this.safeContext = context;
+        }
+        final View inflate = layoutInflater.inflate(2131558588, viewGroup, false);
+        // n tracks which required view is being looked up, so the exception names the one that is
+        // missing.
+        int n = 2131362186;
+        final FrameLayout frameLayout = (FrameLayout) c_2.g(inflate, 2131362186);
+        if (frameLayout != null) {
+            n = 2131363157;
+            final PageHeader pageHeader = (PageHeader) c_2.g(inflate, 2131363157);
+            if (pageHeader != null) {
+                final ConstraintLayout root = (ConstraintLayout) inflate;
+                this.binding = new b_2(root, frameLayout, pageHeader);
+                AppUtils.requireNonNullNamed(root, "getRoot(...)");
+                return root;
+            }
+        }
+        // Thrown when either the frame or the page header is absent from the inflated layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(n)));
+    }
+
+    @Override
+    public final void L() {
+        this.Q = true;
+        this.chatbotEmbed = null;
+        this.binding = null;
+    }
+
+    @Override
+    public final void V() {
+        this.Q = true;
+        final Object activity = this.p();
+        ViewsHost viewsHost;
+        if (activity instanceof ViewsHost) {
+            viewsHost = (ViewsHost)activity;
+        }
+        else {
+            viewsHost = null;
+        }
+        // A ViewsHost host is cast to MainActivity, so any host implementing ViewsHost here must
+        // be a MainActivity.
+        if (viewsHost != null) {
+            ((MainActivity)viewsHost).setViewsVisible(true);
+        }
+    }
+
+    @Override
+    public final void W(final View view, final Bundle bundle) {
+        AppUtils.requireNotNullParam(view, "view");
+        // Relies on binding having been set when the view was inflated. It is null once L has run.
+        this.pageHeader = (PageHeader) this.binding.n;
+        this.chatbotView = (FrameLayout) this.binding.f;
+        final PageHeader pageHeader = this.pageHeader;
+        if (pageHeader == null) {
+            AppUtils.throwUninitialized("pageHeader");
+            throw null;
+        }
+        final TextView pageHeaderText = pageHeader.getPageHeaderText();
+        final ConfigManager gateway = RouteCache.gateway;
+        pageHeaderText.setText(ConfigManager.getLabel("chatbot_page_header"));
+        final ImageView pageHeaderIcon = pageHeader.getPageHeaderIcon();
+        // 0 is View.VISIBLE.
+        pageHeaderIcon.setVisibility(0);
+        final Context safeContext = this.safeContext;
+        if (safeContext == null) {
+            AppUtils.throwUninitialized("safeContext");
+            throw null;
+        }
+        pageHeaderIcon.setImageDrawable(DrawableLoader.getDrawable(safeContext, 2131231306));
+        pageHeaderIcon.setOnClickListener(new ClickDispatcher(9, this));
+        final Context safeContext2 = this.safeContext;
+        if (safeContext2 == null) {
+            AppUtils.throwUninitialized("safeContext");
+            throw null;
+        }
+        final AdaEmbedConfig adaEmbedConfig = new AdaEmbedConfig(ConfigManager.getParameter("AdaChatbotCompanyId"), "", "", "", ConfigManager.getParameter("AdaChatbotLanguageCode"), EmptyMap.INSTANCE, EmptyMap.INSTANCE, false, 30000, "");
+        // A new embed view is built and added to chatbotView each time the view is created. The
+        // old one goes when the layout is reinflated.
+        final AdaEmbedView adaEmbedView = new AdaEmbedView(safeContext2, null);
+        adaEmbedView.b(adaEmbedConfig);
+        adaEmbedView.setFilePickerCallback(new ActionDispatcher(27, this));
+        final FrameLayout chatbotView = this.chatbotView;
+        if (chatbotView == null) {
+            AppUtils.throwUninitialized("chatbotView");
+            throw null;
+        }
+        chatbotView.addView(adaEmbedView);
+        final Object activity = this.p();
+        ViewsHost viewsHost;
+        if (activity instanceof ViewsHost) {
+            viewsHost = (ViewsHost)activity;
+        }
+        else {
+            viewsHost = null;
+        }
+        // The host's views are hidden while the chatbot is on screen and restored in V.
+        if (viewsHost != null) {
+            ((MainActivity)viewsHost).setViewsVisible(false);
+        }
+        // The listener is told only after the header and embed are in place. A null listener is
+        // skipped.
+        final ViewCreatedListener viewCreatedListener = this.viewCreatedListener;
+        if (viewCreatedListener != null) {
+            viewCreatedListener.onViewCreated("CHATBOT_FRAGMENT");
+        }
+    }
+}

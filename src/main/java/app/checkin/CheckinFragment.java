@@ -1,0 +1,1055 @@
+package app.checkin;
+
+import app.util3.j;
+
+import app.redux.actions.ClearTripTypeAction;
+import app.redux.actions.EventUpdate;
+import app.redux.actions.TextValueChange;
+import app.airport2.SwitchLambda;
+import analytics.EventName;
+import analytics.ScreenName;
+import app.flights.cache.RouteCache;
+import app.config2.ConfigManager;
+import app.dispatch2.ActionDispatcher;
+import app.flightstatus.AlphaNumericInputFilter;
+import app.flow.BoundFunctionDispatcher;
+import app.checkin.form.CheckinForm;
+import app.checkin.form.SelectionListener;
+import app.holder.MultiTypeAdapter;
+import log.AppLogger;
+import app.profile.FieldTextWatcher;
+import app.search2.SearchHelpers;
+import app.state2.ViewCreatedListener;
+import app.log.EventBus;
+import app.ui.binding.FlightsProgressBinding;
+import app.webview.WebViewServiceCallback;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.t_2;
+
+import com.dalrotia.mdp.reduxAppStore.models.callbacks.FragmentCallbacks;
+import com.dalrotia.mdp.reduxAppStore.models.common.RecLocConfig;
+import com.dalrotia.mdp.reduxAppStore.models.search.TabViewObject;
+import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
+import com.dalrotia.mdp.uiKitCommon.textinput.TextInput;
+import com.dalrotia.mdp.uikit.pageheader.PageHeader;
+import com.dalrotia.mdp.uikit.tabview.TabView;
+
+import hc.e_2;
+
+import functions.ItemSelector;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.json.JSONException;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+/**
+ * Check-in form screen. The user identifies by booking reference, e-ticket number or frequent
+ * flyer number, can add a last name, and picks an airline. How each field behaves depends on
+ * configuration parameters read in W.
+ */
+public final class CheckinFragment extends t_2 implements FragmentCallbacks {
+    public PageHeader checkinHeader;
+    public TextInput bookingReference;
+    public TextInput eticketNumber;
+    public TextInput frequentFlyerNumber;
+    public TextInput lastName;
+    public Spinner airlineSpinner;
+    public TextView airlineLabel;
+    public ActionButton checkinButton;
+    public TabView tabView;
+
+    public final int requestCode = 101;
+    public FlightsProgressBinding binding;
+    public Context safeContext;
+    public CheckinForm assistant;
+    public boolean displayBackButton;
+    public ViewCreatedListener screenListener;
+
+    @Override
+    public final void onActivityCreated(String tag) {
+        j.q(tag, "tag");
+    }
+
+    @Override
+    public final void F() {
+        this.Q = true;
+    }
+
+    @Override
+    public final void G(int requestCode, int resultCode, Intent intent) {
+        // Only a successful result carrying this fragment's request code is read.
+        if (resultCode == android.app.Activity.RESULT_OK && requestCode == this.requestCode) {
+            Object airportValue = intent != null
+                    ? intent.getExtras() != null
+                    ? intent.getExtras().get("airport")
+                    : null
+                    : null;
+            // The extra is converted to text first, so a missing extra becomes the text "null"
+            // rather than null. Only results that split into at least two parts update the form.
+            List airportData = e_2.y0(String.valueOf(airportValue), new String[]{"#"});
+
+            if (airportData.size() > 1) {
+                CheckinForm assistant = this.assistant;
+                if (assistant == null) {
+                    j.O("assistant");
+                    throw null;
+                }
+                assistant.getCheckinService();
+
+                String firstItem = (String) airportData.get(0);
+                j.q(firstItem, "airportCode");
+
+                // The first part is dispatched as the new text value. The second part is split on
+                // commas, and only its first piece is shown in the center label. Example: parts
+                // "XYZ" and "Name,Other" dispatch "XYZ" and show "Name".
+                j.z().dispatch(new TextValueChange(firstItem));
+                CharSequence input = (CharSequence) airportData.get(1);
+                Pattern pattern = Pattern.compile(",");
+                j.p(pattern, "compile(...)");
+                j.q(input, "input");
+
+                Matcher matcher = pattern.matcher(input);
+
+                List<String> items;
+                if (!matcher.find()) {
+                    // If the regex does not match, the entire input string will be one element
+                    items = SearchHelpers.singletonListOf(input.toString());
+                } else {
+                    // Splits by hand: each piece between commas is added, then the tail after the
+                    // last comma. Example: "a,,b," yields "a", "", "b", "".
+                    ArrayList resultList = new ArrayList(10);
+                    int startIndex = 0;
+
+                    do {
+                        int matchStart = matcher.start();
+                        resultList.add(input.subSequence(startIndex, matchStart).toString());
+                        startIndex = matcher.end();
+                    } while (matcher.find());
+
+                    resultList.add(input.subSequence(startIndex, input.length()).toString());
+                    items = resultList;
+                }
+
+                List list;
+                trimPart:
+                {
+                    // The backward scan looks for the last non-empty piece. When every piece is
+                    // empty, the list falls back to Mb.t_2.f. The same pattern follows every split
+                    // below.
+                    if (!items.isEmpty()) {
+                        ListIterator iterator = items.listIterator(items.size());
+                        while (iterator.hasPrevious()) {
+                            if (((String) iterator.previous()).length() != 0) {
+                                list = A.a_2.p(iterator, 1, (Iterable) items);
+                                break trimPart;
+                            }
+                        }
+                    }
+                    list = Mb.t_2.f;
+                }
+
+                String[] tokens = (String[]) ((Collection) list).toArray(new String[0]);
+                String fullName = tokens[0];
+
+                FlightsProgressBinding localBinding = this.binding;
+                j.n(localBinding);
+                localBinding.centerLabel.setText(fullName);
+            }
+        }
+        // Base handling runs for every result, including other request codes and unsuccessful
+        // results.
+        super.G(requestCode, resultCode, intent);
+    }
+
+    @Override
+    public final View J(LayoutInflater inflater, ViewGroup container) {
+        j.q(inflater, "inflater");
+        Context safeContext = this.r();
+        if (safeContext != null) {
+            this.safeContext = safeContext;
+        }
+
+        Bundle args = this.s;
+        if (args != null) {
+            // Without arguments, no back button is shown; W reads this flag again.
+            this.displayBackButton = args.getBoolean("DISPLAY_BACK");
+        } else {
+            this.displayBackButton = false;
+        }
+
+        // The view is inflated against the container without being attached to it.
+        View root = inflater.inflate(2131558589, container, false);
+
+        int id;
+        TextView airlineCenterLabelView;
+        TextView centerLabelView;
+        Spinner airlineSpinnerView;
+
+        // id is set before each lookup, so when a lookup returns null the exception below names
+        // the first missing view. Keep each assignment paired with its lookup.
+        id = 2131361936;
+        airlineCenterLabelView = (TextView) com.bumptech.glide.c_2.g(root, 2131361936);
+        if (airlineCenterLabelView != null) {
+            id = 2131361937;
+            airlineSpinnerView = (Spinner) com.bumptech.glide.c_2.g(root, 2131361937);
+            if (airlineSpinnerView != null) {
+                id = 2131362052;
+                centerLabelView = (TextView) com.bumptech.glide.c_2.g(root, 2131362052);
+                if (centerLabelView != null) {
+                    id = 2131362053;
+                    TextView bottomLabelView = (TextView) com.bumptech.glide.c_2.g(root, 2131362053);
+                    if (bottomLabelView != null) {
+                        id = 2131362054;
+                        View bottomTabView = com.bumptech.glide.c_2.g(root, 2131362054);
+                        if (bottomTabView != null) {
+                            id = 2131362066;
+                            TextInput bookingReferences = (TextInput) com.bumptech.glide.c_2.g(root, 2131362066);
+                            if (bookingReferences != null) {
+                                id = 2131362191;
+                                ActionButton checkinButtons = (ActionButton) com.bumptech.glide.c_2.g(root, 2131362191);
+                                if (checkinButtons != null) {
+                                    id = 2131362192;
+                                    PageHeader checkinHeaders = (PageHeader) com.bumptech.glide.c_2.g(root, 2131362192);
+                                    if (checkinHeaders != null) {
+                                        id = 2131362193;
+                                        TabView checkinTabView = (TabView) com.bumptech.glide.c_2.g(root, 2131362193);
+                                        if (checkinTabView != null) {
+                                            id = 2131362364;
+                                            TextView defaultGroupIdLabel = (TextView) com.bumptech.glide.c_2.g(root, 2131362364);
+                                            if (defaultGroupIdLabel != null) {
+                                                id = 2131362365;
+                                                Spinner defaultSpinner = (Spinner) com.bumptech.glide.c_2.g(root, 2131362365);
+                                                if (defaultSpinner != null) {
+                                                    id = 2131362366;
+                                                    View defaultSpinnerDetails = com.bumptech.glide.c_2.g(root, 2131362366);
+                                                    if (defaultSpinnerDetails != null) {
+                                                        id = 2131362523;
+                                                        TextInput eticketNumber = (TextInput) com.bumptech.glide.c_2.g(root, 2131362523);
+                                                        if (eticketNumber != null) {
+                                                            id = 2131362591;
+                                                            TextInput frequentFlyerNumber = (TextInput) com.bumptech.glide.c_2.g(root, 2131362591);
+                                                            if (frequentFlyerNumber != null) {
+                                                                id = 2131362806;
+                                                                TextInput lastName = (TextInput) com.bumptech.glide.c_2.g(root, 2131362806);
+                                                                if (lastName != null) {
+                                                                    id = 2131363033;
+                                                                    NestedScrollView scrollView = (NestedScrollView) com.bumptech.glide.c_2.g(root, 2131363033);
+                                                                    if (scrollView != null) {
+                                                                        // Only the views passed here are kept in the
+                                                                        // binding. The other lookups above only require
+                                                                        // those views to exist in the layout.
+                                                                        binding = new FlightsProgressBinding((RelativeLayout) root, airlineCenterLabelView, airlineSpinnerView, centerLabelView, bookingReferences, checkinButtons, checkinHeaders, checkinTabView, eticketNumber, frequentFlyerNumber, lastName);
+                                                                        // When r() returned null, safeContext keeps the
+                                                                        // value from an earlier call. If it was never set,
+                                                                        // inflation ends with the throw below.
+                                                                        Context safeContextObj = this.safeContext;
+                                                                        if (safeContextObj != null) {
+                                                                            // The form is rebuilt on every view creation and
+                                                                            // receives this fragment for two parameters. W, U, V
+                                                                            // and X throw when the form is null, so they depend
+                                                                            // on this having run.
+                                                                            this.assistant = new CheckinForm(safeContextObj, this, this);
+                                                                            FlightsProgressBinding localBinding = this.binding;
+                                                                            j.n(localBinding);
+                                                                            RelativeLayout rootLayout = (RelativeLayout) localBinding.leftContainer;
+                                                                            j.p(rootLayout, "getRoot(...)");
+                                                                            return rootLayout;
+                                                                        } else {
+                                                                            j.O("safeContext");
+                                                                            throw null;
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when a required view is absent; the message carries the resource name of
+        // the id that failed.
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: " + missingId);
+    }
+
+    @Override
+    public final void L() {
+        this.Q = true;
+        // The binding is dropped here, so anything reading binding afterwards fails its non-null
+        // check. The view fields assigned in W keep their last values.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(String tag) {
+        j.q(tag, "tag");
+    }
+
+    @Override
+    public final void S() {
+        this.Q = true;
+        ScreenName[] screenNames = ScreenName.values();
+        Bundle eventParams = A.a_2.e("screenName", "Checkin page", "screenClass", CheckinFragment.class.getSimpleName());
+        EventBus appStore = j.z();
+        EventName[] eventNames = EventName.values();
+        // The screen-view event carries the screen name "Checkin page" and this class's simple
+        // name.
+        appStore.dispatch(new EventUpdate(eventParams, "screen_view"));
+    }
+
+    @Override
+    public final void U() {
+        this.Q = true;
+        Object serviceObj = this.assistant;
+        if (serviceObj == null) {
+            j.O("assistant");
+            throw null;
+        }
+        MultiTypeAdapter adapter2 = ((CheckinForm) serviceObj).getCheckinService();
+        EventBus appStore = j.z();
+        // The adapter is already subscribed when ClearTripTypeAction goes through the store.
+        appStore.subscribe(adapter2, ItemSelector.QUERY);
+        Object serviceObj2 = this.assistant;
+        if (serviceObj2 == null) {
+            j.O("assistant");
+            throw null;
+        }
+        adapter2 = ((CheckinForm) serviceObj2).getCheckinService();
+        j.z().dispatch(new ClearTripTypeAction());
+    }
+
+    @Override
+    public final void V() {
+        this.Q = true;
+        Object serviceObj = this.assistant;
+        if (serviceObj == null) {
+            j.O("assistant");
+            throw null;
+        }
+        MultiTypeAdapter adapter2 = ((CheckinForm) serviceObj).getCheckinService();
+        EventBus appStore = j.z();
+        // Unsubscribes the adapter currently held in checkinService; U needs this to be the same
+        // instance it subscribed.
+        appStore.unsubscribe(adapter2);
+    }
+
+    @Override
+    public final void X(Bundle savedInstanceState) {
+        this.Q = true;
+        Object serviceObj = this.assistant;
+        if (serviceObj == null) {
+            j.O("assistant");
+            throw null;
+        }
+        ((CheckinForm) serviceObj).clearInputs();
+    }
+
+    @Override
+    public final void W(View rootView, Bundle savedState) {
+        j.q(rootView, "view");
+        FlightsProgressBinding bindingObj = this.binding;
+        j.n(bindingObj);
+        // The view fields are filled from the binding before the form is set up. The form reads
+        // them through screenViews and the getters, which throw while a field is still null.
+        this.checkinHeader = bindingObj.header;
+        FlightsProgressBinding bindingObj2 = this.binding;
+        j.n(bindingObj2);
+        this.tabView = (TabView) bindingObj2.centerContainer;
+        FlightsProgressBinding bindingObj3 = this.binding;
+        j.n(bindingObj3);
+        this.bookingReference = (TextInput) bindingObj3.rightContainer;
+        FlightsProgressBinding bindingObj4 = this.binding;
+        j.n(bindingObj4);
+        this.eticketNumber = (TextInput) bindingObj4.firstTile;
+        FlightsProgressBinding bindingObj5 = this.binding;
+        j.n(bindingObj5);
+        this.frequentFlyerNumber = (TextInput) bindingObj5.secondTile;
+        FlightsProgressBinding bindingObj6 = this.binding;
+        j.n(bindingObj6);
+        this.lastName = (TextInput) bindingObj6.rewardTile;
+        FlightsProgressBinding bindingObj7 = this.binding;
+        j.n(bindingObj7);
+        this.airlineSpinner = (Spinner) bindingObj7.spinnerView;
+        FlightsProgressBinding bindingObj8 = this.binding;
+        j.n(bindingObj8);
+        this.airlineLabel = bindingObj8.leftLabel;
+        FlightsProgressBinding bindingObj9 = this.binding;
+        j.n(bindingObj9);
+        this.checkinButton = (ActionButton) bindingObj9.actionView;
+
+        CheckinForm assistant = this.assistant;
+        if (assistant == null) {
+            j.O("assistant");
+            throw null;
+        }
+
+        // Every view creation puts a new adapter in checkinService. U subscribes and V
+        // unsubscribes whatever checkinService holds at that moment. Both must see the same
+        // instance, or the earlier adapter stays subscribed.
+        assistant.checkinService = new MultiTypeAdapter(1, false);
+        CheckinFragment screenViews2 = assistant.screenViews;
+        PageHeader headerView = screenViews2.checkinHeader;
+        if (headerView == null) {
+            j.O("checkinHeader");
+            throw null;
+        }
+
+        TextView pageHeaderText = headerView.getPageHeaderText();
+        ConfigManager configMgr = RouteCache.gateway;
+        pageHeaderText.setText(ConfigManager.getLabel("my_trip_check_in"));
+
+        TextInput bookingRefObj = screenViews2.getBookingReference();
+        bookingRefObj.getTextInputLabel().setText(ConfigManager.getLabel("check_in_booking_ref"));
+        bookingRefObj.getTextInputEditText().setContentDescription("checkin_bookingref");
+        bookingRefObj.getUnderline().setBackgroundColor(com.bumptech.glide.c_2.i("inputtextLine"));
+
+        TextInput lastNameTextObj = screenViews2.getLastName();
+        lastNameTextObj.getTextInputLabel().setText(ConfigManager.getLabel("lastname"));
+        lastNameTextObj.getTextInputEditText().setContentDescription("text_home_lastname");
+        lastNameTextObj.getUnderline().setBackgroundColor(com.bumptech.glide.c_2.i("inputtextLine"));
+
+        TextInput eticketObj = screenViews2.getEticketNumber();
+        eticketObj.getTextInputLabel().setText(ConfigManager.getLabel("ticket_number"));
+        eticketObj.getTextInputEditText().setContentDescription("text_ticketnumber");
+        eticketObj.getUnderline().setBackgroundColor(com.bumptech.glide.c_2.i("inputtextLine"));
+
+        TextInput frequentFlyerObj = screenViews2.getFrequentFlyerNumber();
+        frequentFlyerObj.getTextInputLabel().setText(ConfigManager.getLabel("frequent_flyer"));
+        frequentFlyerObj.getTextInputEditText().setContentDescription("lbl_frequent_flyer");
+        frequentFlyerObj.getUnderline().setBackgroundColor(com.bumptech.glide.c_2.i("inputtextLine"));
+
+        ActionButton checkinButtonObj = screenViews2.checkinButton;
+        if (checkinButtonObj == null) {
+            j.O("checkinButton");
+            throw null;
+        }
+        checkinButtonObj.setText(ConfigManager.getLabel("check_in"));
+
+        TextView airlineTextObj = screenViews2.airlineLabel;
+        if (airlineTextObj == null) {
+            j.O("airlineLabel");
+            throw null;
+        }
+        airlineTextObj.setText(ConfigManager.getLabel("airline"));
+
+        // Tab codes are REC_LOC, E_TKT and FF_NUM. The order of this list is the tab order passed
+        // to populateTabs and to configureForType below.
+        TabViewObject pnrType = new TabViewObject("REC_LOC", ConfigManager.getLabel("check_in_booking_ref"));
+        TabViewObject firstType = new TabViewObject("E_TKT", ConfigManager.getLabel("ticket_number"));
+        TabViewObject secondType = new TabViewObject("FF_NUM", ConfigManager.getLabel("frequent_flyer"));
+
+        assistant.checkinTypes = Mb.k.h0(new TabViewObject[]{pnrType, firstType, secondType});
+        TabView updateFetchAdapter = screenViews2.tabView;
+        if (updateFetchAdapter == null) {
+            j.O("tabView");
+            throw null;
+        }
+
+        updateFetchAdapter.populateTabs(new ArrayList<>((Collection) assistant.checkinTypes), true);
+        updateFetchAdapter.setOnTabSelected(new ActionDispatcher(29, assistant));
+        AppLogger.debug("Checking Before call");
+        MultiTypeAdapter checkinService = assistant.getCheckinService();
+        // The payload goes on the adapter created above. Moving this before the adapter is
+        // replaced would attach it to an instance that is then discarded.
+        checkinService.payload = new BoundFunctionDispatcher(1, assistant, CheckinForm.class, "updateCheckinUI", "updateCheckinUI(Lcom/dalrotia/mdp/reduxAppStore/models/checkin/CheckinObject;)V", 0, 27);
+        AppLogger.debug("Checking after call");
+
+        // Starts with length 0 and an empty list; the branches below fill in both.
+        RecLocConfig recLocObj = new RecLocConfig(0, new ArrayList<Integer>());
+        String recLocText2 = ConfigManager.getParameter("pnrCharLength");
+        if (recLocText2.length() <= 0) {
+            // nothing configured, the default length is applied below
+        } else if (e_2.f0(recLocText2, "|", false)) {
+            // several allowed lengths separated by "|", the largest one wins
+            Pattern pattern2 = Pattern.compile("\\|");
+            j.p(pattern2, "compile(...)");
+            Matcher matcher2 = pattern2.matcher(recLocText2);
+
+            List<String> recLocTextObj;
+
+            if (!matcher2.find()) {
+                recLocTextObj = SearchHelpers.singletonListOf(recLocText2.toString());
+            } else {
+                ArrayList splitResult2 = new ArrayList(10);
+                int idx2 = 0;
+
+                do {
+                    int nextIdx2 = A.a_2.d(matcher2, recLocText2, idx2, splitResult2);
+                    idx2 = nextIdx2;
+                } while (matcher2.find());
+
+                A.a_2.r(idx2, recLocText2, splitResult2);
+                recLocTextObj = splitResult2;
+            }
+
+            List parsedList2;
+            trimCheckinEditable2:
+            {
+                if (!recLocTextObj.isEmpty()) {
+                    ListIterator it2 = recLocTextObj.listIterator(recLocTextObj.size());
+                    while (it2.hasPrevious()) {
+                        if (((String) it2.previous()).length() != 0) {
+                            parsedList2 = A.a_2.p(it2, 1, (Iterable) recLocTextObj);
+                            break trimCheckinEditable2;
+                        }
+                    }
+                }
+                parsedList2 = Mb.t_2.f;
+            }
+
+            String[] lengthParts2 = (String[]) ((Collection) parsedList2).toArray(new String[0]);
+
+            for (String part : lengthParts2) {
+                int partValue = SearchHelpers.parseIntOrZero(part);
+                recLocObj.getRecLocLengthList().add(Integer.valueOf(partValue));
+            }
+
+            Comparable maxValue2 = Mb.j.z0(recLocObj.getRecLocLengthList());
+            j.n(maxValue2);
+            int maxLen2 = ((Number) maxValue2).intValue();
+
+            // The largest part is used only when it is positive; otherwise the default below
+            // applies.
+            if (maxLen2 > 0) {
+                recLocObj.setRecLocLength(maxLen2);
+            }
+        } else {
+            // A single value becomes the length and is also added to the list.
+            recLocObj.setRecLocLength(SearchHelpers.parseIntOrZero(recLocText2));
+            recLocObj.getRecLocLengthList().add(Integer.valueOf(recLocObj.getRecLocLength()));
+        }
+
+        // Whatever branch ran, a length of 0 falls back to 6, and 6 is appended to the list.
+        // Example: "6|8" gives list [6, 8] and length 8. A value parsed to 0 gives list [0, 6] and
+        // length 6. An empty parameter gives list [6] and length 6.
+        if (recLocObj.getRecLocLength() == 0) {
+            recLocObj.setRecLocLength(6);
+            recLocObj.getRecLocLengthList().add(Integer.valueOf(6));
+        }
+
+        assistant.recLocConfig = recLocObj;
+        assistant.identificationFormMap = new HashMap<>();
+        ConfigManager idcConfigMgr = RouteCache.gateway;
+        String ssciAdditionalIdc2 = ConfigManager.getParameter("ssciAdditionalIdc");
+
+        // With no extra identification configured, only RL is mapped, to ["SN"]. ET and FF get no
+        // entry.
+        if (TextUtils.isEmpty(ssciAdditionalIdc2)) {
+            ArrayList<String> keys2 = new ArrayList<>();
+            keys2.add("SN");
+            assistant.identificationFormMap.put("RL", keys2);
+        } else if (!e_2.f0(ssciAdditionalIdc2, ":", false)) {
+            ArrayList<String> values2 = new ArrayList<>();
+            Pattern pattern3 = Pattern.compile(",");
+            j.p(pattern3, "compile(...)");
+            Matcher matcher3 = pattern3.matcher(ssciAdditionalIdc2);
+            List idcParts2;
+            if (!matcher3.find()) {
+                idcParts2 = SearchHelpers.singletonListOf(ssciAdditionalIdc2.toString());
+            } else {
+                ArrayList idcList2 = new ArrayList(10);
+                int idx3 = 0;
+
+                do {
+                    int nextIdx3 = A.a_2.d(matcher3, ssciAdditionalIdc2, idx3, idcList2);
+                    idx3 = nextIdx3;
+                } while (matcher3.find());
+
+                A.a_2.r(idx3, ssciAdditionalIdc2, idcList2);
+                idcParts2 = idcList2;
+            }
+
+            List finalIdcList2;
+            trimCheckinEditable3:
+            {
+                if (!idcParts2.isEmpty()) {
+                    ListIterator it3 = idcParts2.listIterator(idcParts2.size());
+                    while (it3.hasPrevious()) {
+                        if (((String) it3.previous()).length() != 0) {
+                            finalIdcList2 = A.a_2.p(it3, 1, (Iterable) idcParts2);
+                            break trimCheckinEditable3;
+                        }
+                    }
+                }
+                finalIdcList2 = Mb.t_2.f;
+            }
+
+            String[] idcParts2Array = (String[]) ((Collection) finalIdcList2).toArray(new String[0]);
+
+            for (String idcPart : idcParts2Array) {
+                if (j.g(idcPart, "LNAME")) {
+                    values2.add("SN");
+                    screenViews2.getLastName().setVisibility(View.VISIBLE);
+                    TextView lastNameViewObj2 = screenViews2.getLastName().getTextInputEditText();
+                    ConfigManager localConfigMgr3 = RouteCache.gateway;
+                    lastNameViewObj2.setHint(ConfigManager.getLabel("check_in_last_name_placeholder"));
+                    // A watcher is added per LNAME item, so repeating LNAME adds several watchers
+                    // to the same field.
+                    lastNameViewObj2.addTextChangedListener(new FieldTextWatcher(assistant, lastNameViewObj2));
+                }
+            }
+
+            // RL, ET and FF each get subList(0, 1) of the same values2. All three entries are
+            // views backed by one list, so a later change to values2 shows in each of them. The
+            // view covers only the first "SN" collected from the LNAME items.
+            List rlValues = values2.subList(0, 1);
+            j.p(rlValues, "subList(...)");
+            assistant.identificationFormMap.put("RL", rlValues);
+            List etValues = values2.subList(0, 1);
+            j.p(etValues, "subList(...)");
+            assistant.identificationFormMap.put("ET", etValues);
+            List ffValues = values2.subList(0, 1);
+            j.p(ffValues, "subList(...)");
+            assistant.identificationFormMap.put("FF", ffValues);
+        } else {
+            // "TYPE:ID1,ID2;TYPE:ID3" entries
+            Pattern pattern3 = Pattern.compile(";");
+            j.p(pattern3, "compile(...)");
+            Matcher matcher = pattern3.matcher(ssciAdditionalIdc2);
+            List sciParts;
+
+            if (!matcher.find()) {
+                sciParts = SearchHelpers.singletonListOf(ssciAdditionalIdc2.toString());
+            } else {
+                ArrayList sciList = new ArrayList(10);
+                int idx4 = 0;
+
+                do {
+                    int nextIdx4 = A.a_2.d(matcher, ssciAdditionalIdc2, idx4, sciList);
+                    idx4 = nextIdx4;
+                } while (matcher.find());
+
+                A.a_2.r(idx4, ssciAdditionalIdc2, sciList);
+                sciParts = sciList;
+            }
+
+            List finalSciList;
+            trimCheckinEditable4:
+            {
+                if (!sciParts.isEmpty()) {
+                    ListIterator it4 = sciParts.listIterator(sciParts.size());
+                    while (it4.hasPrevious()) {
+                        if (((String) it4.previous()).length() != 0) {
+                            finalSciList = A.a_2.p(it4, 1, (Iterable) sciParts);
+                            break trimCheckinEditable4;
+                        }
+                    }
+                }
+                finalSciList = Mb.t_2.f;
+            }
+
+            // Example: "RL:SN;ET:SN,X" maps RL to ["SN"] and ET to ["SN", "X"].
+            String[] sciPartsArray = (String[]) ((Collection) finalSciList).toArray(new String[0]);
+            ConfigManager localConfigMgr2 = RouteCache.gateway;
+            // This check runs on the whole parameter, not on each entry, and alone decides whether
+            // the last name field is shown.
+            if (e_2.f0(ConfigManager.getParameter("ssciAdditionalIdc"), "SN", false)) {
+                screenViews2.getLastName().setVisibility(View.VISIBLE);
+                TextView ssciView = screenViews2.getLastName().getTextInputEditText();
+                ssciView.setHint(ConfigManager.getLabel("check_in_last_name_placeholder"));
+                ssciView.addTextChangedListener(new FieldTextWatcher(assistant, ssciView));
+            }
+
+            if (sciPartsArray.length != 0) {
+                for (String sciPart : sciPartsArray) {
+                    if (e_2.f0(sciPart, ":", false)) {
+                        Pattern colonPattern = Pattern.compile(":");
+                        j.p(colonPattern, "compile(...)");
+                        Matcher colonMatcher = colonPattern.matcher(sciPart);
+                        List colonParts;
+
+                        if (!colonMatcher.find()) {
+                            colonParts = SearchHelpers.singletonListOf(sciPart.toString());
+                        } else {
+                            ArrayList colonList = new ArrayList(10);
+                            int colonIdx = 0;
+
+                            do {
+                                int nextColonIdx = A.a_2.d(colonMatcher, sciPart, colonIdx, colonList);
+                                colonIdx = nextColonIdx;
+                            } while (colonMatcher.find());
+
+                            A.a_2.r(colonIdx, sciPart, colonList);
+                            colonParts = colonList;
+                        }
+
+                        List trimmedColonParts;
+                        trimCheckinEditable5:
+                        {
+                            if (!colonParts.isEmpty()) {
+                                ListIterator colonIt = colonParts.listIterator(colonParts.size());
+                                while (colonIt.hasPrevious()) {
+                                    if (((String) colonIt.previous()).length() != 0) {
+                                        trimmedColonParts = A.a_2.p(colonIt, 1, (Iterable) colonParts);
+                                        break trimCheckinEditable5;
+                                    }
+                                }
+                            }
+                            trimmedColonParts = Mb.t_2.f;
+                        }
+
+                        String[] colonArray = (String[]) ((Collection) trimmedColonParts).toArray(new String[0]);
+                        // Entries with fewer than two colon parts are skipped, and parts after the
+                        // second are ignored. A repeated key replaces the earlier list.
+                        if (colonArray.length >= 2) {
+                            String colonKey = colonArray[0];
+                            String colonValues = colonArray[1];
+                            Pattern commaPattern2 = Pattern.compile(",");
+                            j.p(commaPattern2, "compile(...)");
+                            j.q(colonValues, "input");
+
+                            Matcher commaMatcher = commaPattern2.matcher(colonValues);
+                            List valueParts;
+
+                            if (!commaMatcher.find()) {
+                                valueParts = SearchHelpers.singletonListOf(colonValues.toString());
+                            } else {
+                                ArrayList valList = new ArrayList(10);
+                                int valIdx = 0;
+
+                                do {
+                                    int nextValIdx = A.a_2.d(commaMatcher, colonValues, valIdx, valList);
+                                    valIdx = nextValIdx;
+                                } while (commaMatcher.find());
+
+                                A.a_2.r(valIdx, colonValues, valList);
+                                valueParts = valList;
+                            }
+
+                            List trimmedValueParts;
+                            trimCheckinEditable6:
+                            {
+                                if (!valueParts.isEmpty()) {
+                                    ListIterator valIt = valueParts.listIterator(valueParts.size());
+                                    while (valIt.hasPrevious()) {
+                                        if (((String) valIt.previous()).length() != 0) {
+                                            trimmedValueParts = A.a_2.p(valIt, 1, (Iterable) valueParts);
+                                            break trimCheckinEditable6;
+                                        }
+                                    }
+                                }
+                                trimmedValueParts = Mb.t_2.f;
+                            }
+
+                            String[] valueArray = (String[]) ((Collection) trimmedValueParts).toArray(new String[0]);
+                            // The map gets its own modifiable copy of the values.
+                            ArrayList valuesList = new ArrayList(Arrays.asList(valueArray));
+                            assistant.identificationFormMap.put(colonKey, valuesList);
+                        }
+                    }
+                }
+            }
+        }
+
+        HashMap checkinFormMap = new HashMap<>();
+
+        ArrayList checkinList = new ArrayList<>();
+
+        ConfigManager globalCfg2 = RouteCache.gateway;
+
+        String operatedByParam2 = ConfigManager.getParameter("ssciOperatedByAirline");
+        String groupParam2 = ConfigManager.getParameter("ssciGrpAirline");
+        String combined2 = x.a_2.d(operatedByParam2, ",", groupParam2);
+
+        // checkinFormMap is the same map later handed to the airline spinner's SelectionListener.
+        // Selections therefore see whatever this callback fills in.
+        WebViewServiceCallback webViewCallback2 = new WebViewServiceCallback(assistant, checkinList, combined2, checkinFormMap);
+        String fqtvListValue2 = ConfigManager.getParameter("ssciFqtvAirlineList");
+
+        HashMap fqtvMap2 = new HashMap<>();
+
+        List<String> fqtvParts2;
+
+        Pattern fqtvPattern2 = Pattern.compile(",");
+        j.p(fqtvPattern2, "compile(...)");
+
+        Matcher fqtvMatcher2 = fqtvPattern2.matcher(fqtvListValue2);
+
+        if (!fqtvMatcher2.find()) {
+            fqtvParts2 = SearchHelpers.singletonListOf(fqtvListValue2.toString());
+        } else {
+            ArrayList fqtvList = new ArrayList(10);
+            int fqtvIndex = 0;
+
+            do {
+                int next = A.a_2.d(fqtvMatcher2, fqtvListValue2, fqtvIndex, fqtvList);
+                fqtvIndex = next;
+            } while (fqtvMatcher2.find());
+
+            A.a_2.r(fqtvIndex, fqtvListValue2, fqtvList);
+            fqtvParts2 = fqtvList;
+        }
+
+        List trimmedFqtv2;
+
+        trimfqtv2:
+        {
+            if (!fqtvParts2.isEmpty()) {
+                ListIterator fqtvIterator = fqtvParts2.listIterator(fqtvParts2.size());
+                while (fqtvIterator.hasPrevious()) {
+                    if (((String) fqtvIterator.previous()).length() != 0) {
+                        trimmedFqtv2 = A.a_2.p(fqtvIterator, 1, (Iterable) fqtvParts2);
+                        break trimfqtv2;
+                    }
+                }
+            }
+            trimmedFqtv2 = Mb.t_2.f;
+        }
+
+        // Each item has the form key:value. Example: "AA:1,BB:2" gives {AA=1, BB=2}.
+        String[] trimmedComma = (String[]) ((Collection) trimmedFqtv2).toArray(new String[0]);
+
+        for (String entry : trimmedComma) {
+            Pattern entryPattern2 = Pattern.compile(":");
+            j.p(entryPattern2, "compile(...)");
+            j.q(entry, "input");
+
+            Matcher entryMatcher2 = entryPattern2.matcher(entry);
+            List entryParts2;
+
+            if (!entryMatcher2.find()) {
+                entryParts2 = SearchHelpers.singletonListOf(entry.toString());
+            } else {
+                ArrayList entryList = new ArrayList(10);
+                int entryIndex = 0;
+
+                do {
+                    int nextIndex = A.a_2.d(entryMatcher2, entry, entryIndex, entryList);
+                    entryIndex = nextIndex;
+                } while (entryMatcher2.find());
+
+                A.a_2.r(entryIndex, entry, entryList);
+                entryParts2 = entryList;
+            }
+
+            List trimmedEntry;
+
+            trimentry2:
+            {
+                if (!entryParts2.isEmpty()) {
+                    ListIterator entryIterator = entryParts2.listIterator(entryParts2.size());
+                    while (entryIterator.hasPrevious()) {
+                        if (((String) entryIterator.previous()).length() != 0) {
+                            trimmedEntry = A.a_2.p(entryIterator, 1, (Iterable) entryParts2);
+                            break trimentry2;
+                        }
+                    }
+                }
+                trimmedEntry = Mb.t_2.f;
+            }
+
+            String[] entryArray = (String[]) ((Collection) trimmedEntry).toArray(new String[0]);
+
+            // An entry is kept only with exactly two parts and a non-empty key, so "AA" and
+            // "AA:1:2" are dropped. A repeated key overwrites the earlier value.
+            if (entryArray.length == 2 && !TextUtils.isEmpty(entryArray[0])) {
+                fqtvMap2.put(entryArray[0], entryArray[1]);
+            }
+        }
+
+        try {
+            ConfigManager globalCfg3 = RouteCache.gateway;
+
+            SwitchLambda consumer2 = new SwitchLambda(fqtvMap2, 10, webViewCallback2);
+
+            // A JSONException is only logged; the spinner listener and the rest of the setup still
+            // run.
+            ConfigManager.fetchGlobalList("freqFlyerRestList", consumer2);
+        } catch (JSONException jsonEx) {
+            AppLogger.error(jsonEx);
+        }
+        AdapterView airlineSpinnerObj2 = screenViews2.airlineSpinner;
+        if (airlineSpinnerObj2 == null) {
+            j.O("airlineSpinner");
+            throw null;
+        }
+
+        airlineSpinnerObj2.setOnItemSelectedListener(new SelectionListener(assistant, checkinFormMap));
+        assistant.configureForType((TabViewObject) Mb.j.r0(assistant.checkinTypes));
+        // The back icon is shown only when DISPLAY_BACK was true in the arguments.
+        if (displayBackButton) {
+            PageHeader headerViewObj2 = this.checkinHeader;
+            if (headerViewObj2 == null) {
+                j.O("checkinHeader");
+                throw null;
+            }
+
+            ImageView backIcon2 = headerViewObj2.getPageHeaderIcon();
+            backIcon2.setVisibility(View.VISIBLE);
+
+            Context safeContextObj2 = this.safeContext;
+            if (safeContextObj2 == null) {
+                j.O("safeContext");
+                throw null;
+            }
+
+            backIcon2.setImageDrawable(I.a_2.b(safeContextObj2, 2131231306));
+            backIcon2.setOnClickListener(new BoardingPassPagerAdapter(0, this));
+        }
+
+        PageHeader headerViewObj3 = this.checkinHeader;
+        if (headerViewObj3 == null) {
+            j.O("checkinHeader");
+            throw null;
+        }
+
+        TextView headerTextObj3 = headerViewObj3.getPageHeaderText();
+        SearchHelpers.applyTextViewStyle(r(), headerTextObj3, "headerText");
+
+        TextView airlineLabelObj3 = this.airlineLabel;
+        if (airlineLabelObj3 == null) {
+            j.O("airlineLabel");
+            throw null;
+        }
+
+        SearchHelpers.applyTextViewStyle(r(), airlineLabelObj3, "inputTextTitle");
+
+        ConfigManager checkinConfig3 = RouteCache.gateway;
+
+        // These lengths are parsed again from the raw parameters and do not read recLocConfig.
+        // Neither the "|" handling nor the default of 6 above reaches these length filters.
+        int pnrCharLength3 = SearchHelpers.parseIntOrZero(ConfigManager.getParameter("pnrCharLength"));
+        int eTicketLength3 = SearchHelpers.parseIntOrZero(ConfigManager.getParameter("eTicketLength"));
+        int ssciFQTVLength3 = SearchHelpers.parseIntOrZero(ConfigManager.getParameter("ssciFQTVLength"));
+
+        EditText bookingRefEditObj = getBookingReference().getTextInputEditText();
+        if (this.assistant == null) {
+            j.O("assistant");
+            throw null;
+        }
+
+        // Filters run in array order. Characters first pass the alphanumeric filter, are then
+        // upper-cased, and the length cap applies last. setFilters replaces any filters already on
+        // the field.
+        InputFilter[] bookingFilters = new InputFilter[3];
+        bookingFilters[0] = new AlphaNumericInputFilter(3);
+        bookingFilters[1] = new InputFilter.AllCaps();
+        bookingFilters[2] = new InputFilter.LengthFilter(pnrCharLength3);
+
+        bookingRefEditObj.setFilters(bookingFilters);
+        bookingRefEditObj.setMaxLines(1);
+        bookingRefEditObj.setInputType(4241);
+        SearchHelpers.applyTextViewStyle(bookingRefEditObj.getContext(), bookingRefEditObj, "inputText");
+
+        EditText eTicketEditObj3 = getEticketNumber().getTextInputEditText();
+        if (this.assistant == null) {
+            j.O("assistant");
+            throw null;
+        }
+
+        InputFilter[] eTicketFilters = new InputFilter[3];
+        eTicketFilters[0] = new AlphaNumericInputFilter(3);
+        eTicketFilters[1] = new InputFilter.AllCaps();
+        eTicketFilters[2] = new InputFilter.LengthFilter(eTicketLength3);
+
+        eTicketEditObj3.setFilters(eTicketFilters);
+        eTicketEditObj3.setMaxLines(1);
+        eTicketEditObj3.setInputType(12434);
+        SearchHelpers.applyTextViewStyle(eTicketEditObj3.getContext(), eTicketEditObj3, "inputText");
+
+        EditText frequentFlyerEditObj4 = getFrequentFlyerNumber().getTextInputEditText();
+        if (this.assistant == null) {
+            j.O("assistant");
+            throw null;
+        }
+
+        InputFilter[] filters2 = new InputFilter[3];
+        filters2[0] = new AlphaNumericInputFilter(3);
+        filters2[1] = new InputFilter.AllCaps();
+        filters2[2] = new InputFilter.LengthFilter(ssciFQTVLength3);
+
+        frequentFlyerEditObj4.setFilters(filters2);
+        frequentFlyerEditObj4.setMaxLines(1);
+        frequentFlyerEditObj4.setInputType(4241);
+        SearchHelpers.applyTextViewStyle(frequentFlyerEditObj4.getContext(), frequentFlyerEditObj4, "inputText");
+
+        TextView lastNameEditObj2 = getLastName().getTextInputEditText();
+
+        // The last name field is only upper-cased; no character or length limit is set on it.
+        InputFilter[] lastNameFilters = new InputFilter[1];
+        lastNameFilters[0] = new InputFilter.AllCaps();
+
+        lastNameEditObj2.setFilters(lastNameFilters);
+        lastNameEditObj2.setMaxLines(1);
+        lastNameEditObj2.setInputType(4097);
+
+        ViewCreatedListener listener = this.screenListener;
+        if (listener != null) {
+            // The listener is told last, after every field is configured. With no listener set,
+            // nothing is sent.
+            listener.onViewCreated("CHECKIN_FRAGMENT");
+        }
+    }
+
+    /**
+     * This getter throws when called before W has assigned the field; the same holds for the three
+     * getters below.
+     */
+    public final TextInput getBookingReference() {
+        TextInput bookingRef = this.bookingReference;
+        if (bookingRef == null) {
+            j.O("bookingReference");
+            throw null;
+        }
+        return bookingRef;
+    }
+
+    public final TextInput getEticketNumber() {
+        TextInput eticket = this.eticketNumber;
+        if (eticket == null) {
+            j.O("eticketNumber");
+            throw null;
+        }
+        return eticket;
+    }
+
+    public final TextInput getFrequentFlyerNumber() {
+        TextInput frequentFlyer = this.frequentFlyerNumber;
+        if (frequentFlyer == null) {
+            j.O("frequentFlyerNumber");
+            throw null;
+        }
+        return frequentFlyer;
+    }
+
+    public final TextInput getLastName() {
+        TextInput last = this.lastName;
+        if (last == null) {
+            j.O("lastName");
+            throw null;
+        }
+        return last;
+    }
+}

@@ -1,0 +1,62 @@
+package app.checkin.form;
+
+import app.log.EventBus;
+
+import app.redux.actions.TextUpdate;
+
+import Zb.l_2;
+
+import app.util3.j;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import java.util.HashMap;
+
+/**
+ * Turns a selected position into a value from the map and dispatches it as a TextUpdate.
+ */
+public final class SelectionListener implements AdapterView.OnItemSelectedListener {
+
+    public final CheckinForm owner;
+    public final HashMap indexToValue;
+
+    public SelectionListener(final CheckinForm owner, final HashMap indexToValue) {
+        this.owner = owner;
+        this.indexToValue = indexToValue;
+    }
+
+    @Override
+    public final void onItemSelected(
+            final AdapterView parent,
+            final View view,
+            final int position,
+            final long id) {
+        j.q(parent, "parent");
+
+        final CheckinForm owner = this.owner;
+        // The stored view, if present, gets focus on every selection, even one that dispatches
+        // nothing.
+        final View selectedView = owner.fragmentViews.S;
+
+        if (selectedView != null) {
+            selectedView.requestFocus();
+        }
+
+        final HashMap indexToValue = this.indexToValue;
+        final Integer indexToValueKey = Integer.valueOf(position);
+        final String dispatchValue = (String) indexToValue.get(indexToValueKey);
+        // Positions that are absent from the map, or mapped to null, dispatch nothing.
+        if (dispatchValue != null) {
+            owner.getCheckinService();
+            EventBus store = j.z();
+            TextUpdate textUpdate = new TextUpdate(dispatchValue);
+            ((l_2) store.dispatch).invoke(textUpdate);
+        }
+    }
+
+    @Override
+    public final void onNothingSelected(final AdapterView parent) {
+        j.q(parent, "parent");
+    }
+}

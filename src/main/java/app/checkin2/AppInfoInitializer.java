@@ -1,0 +1,46 @@
+package app.checkin2;
+
+import app.common.PlainJsonObject;
+import app.config2.ConfigManager;
+import app.device.DeviceInfo;
+import app.flights.cache.RouteCache;
+import app.functions.Function1;
+import app.quicklinks.QuickLinkImageLoader;
+import app.runtime.Unit;
+import app.util3.AppUtils;
+import app.util3.ArityLambda;
+
+import android.os.Build;
+
+/**
+ * Fills a PlainJsonObject with app and device fields. INSTANCE is the shared instance, and the 1
+ * passed to the base class is its arity.
+ */
+public final class AppInfoInitializer extends ArityLambda implements Function1 {
+    public static final AppInfoInitializer INSTANCE = new AppInfoInitializer(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        PlainJsonObject plainJsonObject = (PlainJsonObject) obj;
+        // The receiver must be non-null. Existing keys with these names are replaced by the put
+        // calls.
+        AppUtils.requireNotNullParam(plainJsonObject, "$this$$receiver");
+        plainJsonObject.put("appLanguage", DeviceInfo.siteCode);
+        plainJsonObject.put("appCountry", DeviceInfo.language);
+        ConfigManager configManager = RouteCache.gateway;
+        plainJsonObject.put("appName", ConfigManager.getLabel("company"));
+        plainJsonObject.put("appVersion", DeviceInfo.buildVersion);
+        plainJsonObject.put("deviceModel", Build.MODEL);
+        plainJsonObject.put("deviceOSName", "Android");
+        plainJsonObject.put("deviceOSVersion", Build.VERSION.RELEASE);
+        plainJsonObject.put("embeddedWeb", "REFX");
+        plainJsonObject.put("appInstallID", QuickLinkImageLoader.installId);
+        plainJsonObject.put("appInstanceID", QuickLinkImageLoader.instanceId);
+        // The JSON object is changed in place, and only Unit is returned.
+        return Unit.INSTANCE;
+    }
+
+    public AppInfoInitializer(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,74 @@
+package app.checkin2;
+
+import app.trip.TripSyncLambda;
+
+import com.dalrotia.dxapi.api.CheckInApi;
+import com.dalrotia.dxapi.model.BoardingPassesReply;
+import com.dalrotia.dxapi.model.GenerateBoardingPassesRequest;
+import com.google.android.gms.internal.measurement.o1_2;
+
+import coroutines.Continuation;
+
+import functions.SuspendFunction2;
+
+import lambdas.SuspendLambda;
+
+import logging.AppLogger;
+
+import runtime.Failure;
+import runtime.Results;
+import runtime.Unit;
+
+public final class BoardingPassCoroutine extends SuspendLambda implements SuspendFunction2 {
+    public final CheckInApi api;
+    public final TripSyncLambda callback;
+    public final GenerateBoardingPassesRequest request;
+    public Object scope;
+
+    public BoardingPassCoroutine(CheckInApi api, GenerateBoardingPassesRequest request, TripSyncLambda callback, Continuation continuation) {
+        // 2 is the arity of invoke: scope and continuation.
+        super(2, continuation);
+        this.api = api;
+        this.request = request;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        // Every start gets a fresh instance carrying the captured api, request and callback.
+        // invoke always goes through here, so this instance's own scope is never reused.
+        BoardingPassCoroutine coroutine = new BoardingPassCoroutine(this.api, this.request, this.callback, continuation);
+        coroutine.scope = scope;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((BoardingPassCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        o1_2.q(result);
+        // Holds either the reply or a failure wrapping the thrown error
+        Object outcome;
+        try {
+            outcome = this.api.generateBoardingPasses(this.request);
+        } catch (Throwable th) {
+            outcome = o1_2.j(th);
+        }
+        // The callback runs outside the try. An exception it throws propagates from invokeSuspend
+        // instead of being reported as a failed call.
+        TripSyncLambda callback = this.callback;
+        if (!(outcome instanceof Failure)) {
+            callback.invoke((BoardingPassesReply) outcome, Boolean.TRUE);
+        }
+        Throwable error = Results.exceptionOrNull(outcome);
+        if (error != null) {
+            AppLogger.logError(error, "Boarding pass generation failed");
+            // On failure the callback gets null with FALSE, after the error is logged.
+            callback.invoke(null, Boolean.FALSE);
+        }
+        return Unit.INSTANCE;
+    }
+}

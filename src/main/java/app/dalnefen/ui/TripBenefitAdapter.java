@@ -1,0 +1,67 @@
+package app.dalnefen.ui;
+
+import app.booking.BaseCardViewHolder;
+import app.booking.DiffCallback;
+import app.booking.ListAdapterBase;
+import app.ui.binding.EmptyPageBinding;
+import app.util3.AppUtils;
+import app.config2.ConfigManager;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dalrotia.mdp.reduxAppStore.models.dalnefen.BenefitItem;
+import com.bumptech.glide.c_2;
+import com.lansano.otpublishers.headless.UI.adapter.o_2;
+
+/**
+ * Lists miles benefits. Each description is a label key, and each image is looked up by drawable
+ * name.
+ */
+public final class TripBenefitAdapter extends ListAdapterBase {
+    public static final o_2 DIFF_CALLBACK = new o_2(4);
+
+    public TripBenefitAdapter(DiffCallback diffCallback) {
+        super(diffCallback);
+    }
+
+    @Override // app.booking.BaseAdapter2
+    public final void onBindViewHolder(BaseCardViewHolder baseCardViewHolder, int i) {
+        BenefitItem benefitItem = (BenefitItem) this.differ.currentList.get(i);
+        AppUtils.requireNonNullNamed(benefitItem, "getItem(...)");
+        BenefitItem benefitItem2 = benefitItem;
+        // In this row, recyclerView holds the description TextView and emptyView holds the image.
+        EmptyPageBinding emptyPageBinding = ((TripBenefitViewHolder) baseCardViewHolder).binding;
+        ((TextView) emptyPageBinding.recyclerView).setText(ConfigManager.getLabel(benefitItem2.getDescription()));
+        View view = emptyPageBinding.headerContainer;
+        // getIdentifier returns 0 when no drawable with that name exists in the app package.
+        int identifier = ((ConstraintLayout) view).getContext().getResources().getIdentifier(benefitItem2.getStaticImgName(), "drawable", ((ConstraintLayout) view).getContext().getPackageName());
+        View view2 = emptyPageBinding.emptyView;
+        ((ImageView) view2).setImageResource(identifier);
+    }
+
+    @Override // app.booking.BaseAdapter2
+    public final BaseCardViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        AppUtils.requireNotNullParam(viewGroup, "parent");
+        View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558568, viewGroup, false);
+        ConstraintLayout layout = (ConstraintLayout) viewInflate;
+        // i2 tracks the id currently being looked up, so the exception names whichever view was
+        // missing.
+        int i2 = 2131362743;
+        ImageView emptyView = (ImageView) c_2.g(viewInflate, 2131362743);
+        if (emptyView != null) {
+            i2 = 2131363658;
+            TextView recyclerView = (TextView) c_2.g(viewInflate, 2131363658);
+            if (recyclerView != null) {
+                // The binding takes its arguments in the order image, text, root.
+                return new TripBenefitViewHolder(new EmptyPageBinding(emptyView, recyclerView, layout));
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i2)));
+    }
+}

@@ -1,0 +1,176 @@
+package app.dashboard;
+
+import accountoverview.DispatchLambda;
+import accountoverview.TripActionLambda;
+import app.util3.k;
+import app.util3.q_2;
+import app.util3.t_2;
+import app.booking.SortByIndexComparator;
+import app.storage.EntityStore;
+import app.trip.ResultHandler;
+import app.trips.TripListUtils;
+import app.watch.sync.WatchSync;
+import app.watch.sync.WatchTripSyncAction;
+import com.dalrotia.mdp.dhpPage.dynamicviewbuilder.RuleEngineOutputData;
+import com.dalrotia.mdp.reduxAppStore.models.dynamicview.DynamicView;
+import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
+import com.google.android.gms.internal.measurement.o1_2;
+import fd.d_2;
+import Lb.m_2;
+import Lb.f_2;
+import Lb.g_2;
+import Mb.j;
+import Zb.a_2;
+import Zb.l_2;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+/**
+ * Fields are Serializable/Object because the two constructors store different kinds of values in
+ * them.
+ */
+public final class WatchResourceSender extends k implements a_2 {
+    public final int variant;
+    public final Serializable view;
+    public final Serializable items;
+    public final Object data;
+    public final Serializable callback;
+
+    /**
+     * Use only with variant 0 or 1. With any other variant, invoke takes the string branch and the
+     * cast of view to String fails.
+     */
+    public WatchResourceSender(q_2 ref, ArrayList arrayList, RuleEngineOutputData ruleEngineOutputData, l_2 function1, int i) {
+        super(0);
+        this.variant = i;
+        switch (i) {
+            case 1:
+                this.view = ref;
+                this.items = arrayList;
+                this.data = ruleEngineOutputData;
+                this.callback = (k) function1;
+                return;
+            default:
+                this.view = ref;
+                this.items = arrayList;
+                this.data = ruleEngineOutputData;
+                this.callback = (k) function1;
+                return;
+        }
+    }
+
+    /**
+     * This constructor always sets variant 2, so invoke treats view as a resource type, items as
+     * the payload and callback as the key passed to the DispatchLambda.
+     */
+    public WatchResourceSender(String str, String str2, DispatchLambda dispatchLambda, String str3) {
+        super(0);
+        this.variant = 2;
+        this.view = str;
+        this.items = str2;
+        this.data = dispatchLambda;
+        this.callback = str3;
+    }
+
+    @Override
+    public final Object invoke() {
+        m_2 unit = m_2.a;
+        Object data = this.data;
+        Serializable callback = this.callback;
+        Serializable items = this.items;
+        Serializable view = this.view;
+        switch (variant) {
+            case 0:
+                q_2 viewData = (q_2) view;
+                // Variant 0 tests haveViewsData, while variant 1 below tests haveData. The two are
+                // not interchangeable.
+                boolean viewsData = ((DynamicView) viewData.f).haveViewsData();
+                ArrayList arrayList = (ArrayList) items;
+                if (viewsData) {
+                    arrayList.add(viewData.f);
+                }
+                CustomCardDefaults.INSTANCE.dispatchCallback(((RuleEngineOutputData) data).getName(), new ViewBatchCallback((l_2) ((k) callback), arrayList, 0));
+                return unit;
+            case 1:
+                q_2 myBookingData = (q_2) view;
+                boolean haveData = ((DynamicView) myBookingData.f).haveData();
+                ArrayList arrayList2 = (ArrayList) items;
+                if (haveData) {
+                    arrayList2.add(myBookingData.f);
+                }
+                CustomCardDefaults.INSTANCE.dispatchCallback(((RuleEngineOutputData) data).getName(), new ViewBatchCallback((l_2) ((k) callback), arrayList2, 11));
+                return unit;
+            default:
+                Set<String> set = WatchSync.watchKeys;
+                String str = (String) view;
+                String payload = (String) items;
+                if (str.equals("TYPE_LABELS")) {
+                    Iterable keys = WatchSync.watchKeys;
+                    Object filteredResult;
+                    // Any Throwable, including a parse error from a malformed payload, becomes the
+                    // result instead of propagating.
+                    try {
+                        JSONObject json = new JSONObject(payload);
+                        JSONObject filtered = new JSONObject();
+                        // Only keys listed in WatchSync.watchKeys are kept. Listed keys missing
+                        // from the payload are simply absent from the output.
+                        for (String key : (Iterable<String>) keys) {
+                            if (json.has(key)) {
+                                filtered.put(key, json.get(key));
+                            }
+                        }
+                        filteredResult = filtered.toString();
+                    } catch (Throwable th) {
+                        filteredResult = o1_2.j(th);
+                    }
+                    Throwable error = g_2.a(filteredResult);
+                    if (error != null) {
+                        d_2.d(error, "Failed to filter watch resource payload");
+                    }
+                    // on failure the unfiltered payload is sent
+                    if (!(filteredResult instanceof f_2)) {
+                        payload = (String) filteredResult;
+                    }
+                } else if (str.equals("TYPE_SITE_PARAM")) {
+                    // Site parameters are always sent as an empty JSON object, whatever the
+                    // payload held.
+                    payload = "{}";
+                }
+                // This test runs after the label/site branches. A TYPE_TRIP payload was not
+                // altered by them.
+                if (str.equals("TYPE_TRIP")) {
+                    Set<String> set2 = WatchSync.watchKeys;
+                    TripActionLambda onSend = new TripActionLambda((DispatchLambda) data, 17, (String) callback);
+                    ArrayList trips = TripListUtils.parseTrips(TripListUtils.instance, payload, 6);
+                    ArrayList<Object> activeTrips = new ArrayList<>();
+                    for (Object element : trips) {
+                        TripObject tripObject = (TripObject) element;
+                        // Past trips and expired pay-later trips are never sent.
+                        if (!tripObject.getPastTrip() && !tripObject.isPayLaterExpired()) {
+                            activeTrips.add(element);
+                        }
+                    }
+                    // Only the first trip after sorting is sent. The order comes from
+                    // SortByIndexComparator(5).
+                    ArrayList sortedTrips = j.I0((Collection) j.D0(activeTrips, new SortByIndexComparator(5)));
+                    if (!sortedTrips.isEmpty()) {
+                        TripObject trip = (TripObject) sortedTrips.get(0);
+                        WatchTripSyncAction syncAction = new WatchTripSyncAction(new ResultHandler(13, onSend), trip, 1);
+                        t_2.c(EntityStore.open("DB_SSCI_BOARDINGPASS", "DB_SSCI_BOARDINGPASS"), new StoreTaskCallback(syncAction, 4));
+                    } else {
+                        // With no eligible trip, onSend still runs, with an empty string.
+                        d_2.b("No trips to send to watch");
+                        onSend.invoke("");
+                    }
+                } else {
+                    ((DispatchLambda) data).invoke((String) callback, payload);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.db;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import androidx.room.q_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import app.util3.AppUtils;
+
+import core.LazyInit;
+import core.UninitializedValue;
+
+/**
+ * Defers building the underlying open helper until first use. The lazy delegate runs TaskLambda
+ * branch 0 against this object.
+ */
+public final class DatabaseOpenHelper implements SupportSQLiteOpenHelper {
+    public final Context appContext;
+    public final String databaseName;
+    public final q_2 callback;
+    public final boolean useNoBackupDir;
+    public final LazyInit delegate;
+    public boolean writeAheadLogging;
+    public final boolean checkOnOpen;
+
+    public DatabaseOpenHelper(Context context, String name, q_2 callback, boolean useNoBackupDir, boolean checkOnOpen) {
+        AppUtils.requireNotNullParam(context, "context");
+        AppUtils.requireNotNullParam(callback, "callback");
+        this.appContext = context;
+        this.databaseName = name;
+        this.callback = callback;
+        this.useNoBackupDir = useNoBackupDir;
+        this.checkOnOpen = checkOnOpen;
+        // Passing this from the constructor works because the lambda reads the fields only when
+        // the delegate is first evaluated, after construction has finished.
+        this.delegate = new LazyInit(new TaskLambda(0, this));
+    }
+
+    @Override 
+    public final void close() {
+        // Closes only an already created helper, so close never opens the database just to shut
+        // it.
+        if (this.delegate.state != UninitializedValue.INSTANCE) {
+            ((BoardingPassCardView2) this.delegate.getValue()).close();
+        }
+    }
+
+    @Override 
+    public final SupportSQLiteDatabase getWritableDatabase() {
+        return ((BoardingPassCardView2) this.delegate.getValue()).getSupportDatabase(true);
+    }
+
+    @Override 
+    public final void setWriteAheadLoggingEnabled(boolean enabled) {
+        // Before creation the flag is only stored, and branch 0 applies it when the helper is
+        // built.
+        if (this.delegate.state != UninitializedValue.INSTANCE) {
+            SQLiteOpenHelper openHelper = (BoardingPassCardView2) this.delegate.getValue();
+            AppUtils.requireNotNullParam(openHelper, "sQLiteOpenHelper");
+            openHelper.setWriteAheadLoggingEnabled(enabled);
+        }
+        this.writeAheadLogging = enabled;
+    }
+}

@@ -1,0 +1,28 @@
+package app.db;
+
+import android.database.sqlite.SQLiteStatement;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+/**
+ * Forwards to the wrapped platform statement. executeInsert returns the new row ID, or -1 on
+ * failure.
+ */
+public final class SqliteStatementWrapper extends SqliteProgramWrapper implements SupportSQLiteStatement {
+    public final SQLiteStatement statement;
+
+    public SqliteStatementWrapper(SQLiteStatement statement) {
+        super(statement);
+        this.statement = statement;
+    }
+
+    @Override 
+    public final long executeInsert() {
+        return this.statement.executeInsert();
+    }
+
+    @Override 
+    public final int executeUpdateDelete() {
+        return this.statement.executeUpdateDelete();
+    }
+}

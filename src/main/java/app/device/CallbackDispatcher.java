@@ -1,0 +1,42 @@
+package app.device;
+
+import accountoverview.AccountOverviewLambda;
+
+import runtime.Unit;
+
+import functions.Function1;
+import functions.ThreeArgFunction;
+
+import app.util3.AppUtils;
+import app.util3.ArityLambda;
+
+import app.flights.cache.RouteCache;
+import app.config2.ConfigManager;
+
+import java.util.ArrayList;
+
+/**
+ * Shared three-argument callback. It checks key, callback and args, then passes callback and args,
+ * wrapped in an AccountOverviewLambda, to the global-list fetch for key.
+ */
+public final class CallbackDispatcher extends ArityLambda implements ThreeArgFunction {
+    public static final CallbackDispatcher INSTANCE = new CallbackDispatcher(3);
+
+    public CallbackDispatcher(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object dispatchCall(Object key, Object callback, Object args) {
+        String key2 = (String) key;
+        Function1 callback2 = (Function1) callback;
+        ArrayList args2 = (ArrayList) args;
+        // Any null argument fails here, before a fetch starts.
+        AppUtils.requireNotNullParam(key2, "key");
+        AppUtils.requireNotNullParam(callback2, "callback");
+        AppUtils.requireNotNullParam(args2, "args");
+        ConfigManager configManager = RouteCache.gateway;
+        ConfigManager.fetchGlobalList(key2, new AccountOverviewLambda(callback2, 1, args2));
+        return Unit.INSTANCE;
+    }
+}

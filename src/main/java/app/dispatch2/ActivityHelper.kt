@@ -1,0 +1,469 @@
+package app.dispatch2
+
+import app.util3.j
+import app.util3.t_2
+import android.content.Context
+import android.content.pm.ShortcutManager
+import android.os.Build
+import android.support.v4.media.session.a_2
+import android.text.InputFilter
+import androidx.appcompat.app.AppCompatActivity
+import app.dispatch2.ActionDispatcher
+import app.addtrip.AddTripFragment
+import app.boardingpass2.BoardingPassUtils
+import app.boardingpass4.PastBoardingPassFragment
+import app.boardingpass4.UpcomingBoardingPassFragment
+import app.cache.DiskCache
+import app.chatbot.ChatbotFragment
+import app.codec.JsonCodec
+import app.config2.ConfigManager
+import app.db.SaveEntityTask
+import app.dispatch.PendingState
+import app.drawable.DrawableResolver
+import app.errors.Failures
+import app.events.RecentSearchEvents
+import app.filecallback.FileChooserCallback
+import app.filepicker.FilePicker
+import app.flow.BoundFunctionDispatcher
+import app.flow.UpdateTripsPerBoundAction
+import app.focus.EventListener
+import app.fragment.check.TripActivity
+import app.inputfilter.TextFilter
+import app.json.AppUtils
+import app.loading.LoadingDialog
+import app.miles.MilesActivityHost
+import app.model.timetable.TimeTableRes
+import app.morepage.MorePageFragment
+import app.navigation.ShortcutManagerHost
+import app.network.CancellableCall
+import app.observer.ObserverWrapper
+import app.paging.LoadState
+import app.paging.LoadStateDispatcher
+import app.paging.PageLoader
+import profile.ProfileSectionController
+import app.redux.actions.BoardingPassListSelection
+import app.redux.actions.BoardingPassListUpdate
+import app.redux.actions.ClearCardsAction
+import app.redux.actions.ClearOfferAction
+import app.redux.actions.RequestAction
+import app.redux.actions.SearchDataUpdate
+import app.redux.actions.TimeTableUpdate
+import app.redux.actions.WebViewLoad
+import app.refresh.BoardingPassRefreshService
+import app.request.PendingRequest
+import app.request2.ShortcutHelper
+import app.search2.SearchDataStore
+import app.search2.UiUtils
+import app.search5.SearchController
+import app.shortcut.ShortcutCompat
+import app.storage.ContextHolder
+import app.storage.ResultCallback
+import app.tabs.TabController
+import app.dispatch.DispatchTask
+import app.trip.ResultHandler
+import app.trips.TripActivityHost
+import app.ui.picker2.SearchPickerDialog
+import app.ui2.UiRunnable
+import app.activityfilter.MilesActivitiesPresenter
+import app.views.RecyclerViewUtils
+import com.dalrotia.dxapi.model.BoardingPassesReply
+import com.dalrotia.mdesmdp.activities.MainActivity
+import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity
+import com.dalrotia.mdp.boardingpasspage.boardingpassdetails.service.`BoardingPassRefreshService$persistToDatabase$1$listType$1`
+import com.dalrotia.mdp.reduxAppStore.models.boardingPass.FlightID
+import com.dalrotia.mdp.reduxAppStore.models.boardingPass.PaxID
+import com.dalrotia.mdp.reduxAppStore.models.common.profile.picker.PickerItem
+import com.dalrotia.mdp.reduxAppStore.models.custombuttons.CustomButton
+import com.dalrotia.mdp.reduxAppStore.models.profile.PassengerObject
+import com.dalrotia.mdp.reduxAppStore.models.search.Destination
+import com.dalrotia.mdp.reduxAppStore.models.search.SearchData
+import com.dalrotia.mdp.reduxAppStore.models.search.TabViewObject
+import com.dalrotia.mdp.reduxAppStore.models.timetable.TimeTableData
+import com.dalrotia.mdp.reduxAppStore.models.webview.WebViewData
+import com.dalrotia.mdp.searchpage.recentsearchdialog.`RecentSearchService$retrieveRecentSearches$1$1$1`
+import com.auth0.android.result.Credentials
+import com.lansano.otpublishers.headless.UI.fragment.q_2
+import java.io.IOException
+import java.lang.ref.WeakReference
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Lambda
+import org.json.JSONObject
+import support.ada.embed.ui.AdaEmbedActivity
+
+/**
+ * One function object serves many callbacks. `kind` picks the branch, and `owner` is cast to a
+ * different type in each branch. A kind paired with the wrong owner therefore fails with
+ * ClassCastException when invoked, not when constructed. Any kind not listed, including negatives,
+ * runs the tab-selection branch at the end.
+ */
+class ActivityHelper(@JvmField val kind: Int, @JvmField val owner: Any?) : Lambda<Any?>(1), (Any?) -> Any? {
+
+    /**
+     * Binds kind 13 to the reply. The service argument is not kept.
+     */
+    constructor(service: BoardingPassRefreshService, reply: BoardingPassesReply) : this(13, reply)
+
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val json = p1 as String?
+                val state = owner as PendingState
+                val fragment = state.fragmentRef.get() as RecentSearchFragment?
+                if (fragment != null && json != null && json.length != 0) {
+                    val searches = AppUtils.gson.fromJson<Any>(
+                        json,
+                        `RecentSearchService$retrieveRecentSearches$1$1$1`().type
+                    ) as ArrayList<*>
+                    state.recentSearches = searches
+                    val context = fragment.safeContext
+                    val listener = EventListener(1, fragment)
+                    fragment.recentSearchAdapter = PreferenceListAdapter(context, searches, listener)
+                    val pageHeaderText = fragment.recentSearchHeader.pageHeaderText
+                    pageHeaderText.text = ConfigManager.translate("recent_searches")
+                    UiUtils.applyStyle(pageHeaderText.context, pageHeaderText, "headerText")
+                    fragment.recentSearchList.adapter = fragment.recentSearchAdapter
+                    RecyclerViewUtils.setUp(fragment.recentSearchList)
+                    val recentSearches = state.recentSearches
+                    // The refresh runs 2000 ms later with the list captured here, not whatever the
+                    // state holds by then.
+                    state.handler.postDelayed(DispatchTask(recentSearches, 11, state), 2000L)
+                    // Each pass through this branch adds another subscription to the update
+                    // stream.
+                    RecentSearchEvents.updates.subscribe(ObserverWrapper(ActionDispatcher(19, state)))
+                }
+                return Unit
+            }
+            1 -> {
+                val text = p1 as String
+                return ((owner as q_2).B0.value as com.lansano.otpublishers.headless.UI.viewmodel.d_2).e.l(text)
+            }
+            2 -> {
+                p1 as Context
+                j.z().dispatch(RequestAction(owner as PendingRequest))
+                return Unit
+            }
+            3 -> {
+                val callback = p1 as FileChooserCallback
+                val picker = FilePicker(callback)
+                val activity = owner as AdaEmbedActivity
+                // The intent is started with request code 8395, and the picker is kept on the
+                // activity so the later result can reach its callback.
+                activity.startActivityForResult(picker.intent, 8395)
+                activity.n = picker
+                // Kinds 3 and 27 return true instead of Unit, so their callers receive a Boolean.
+                return true
+            }
+            4 -> {
+                val passenger = p1 as PassengerObject?
+                val controller = owner as ProfileSectionController
+                controller.viewModel.viewProfileComponent.showQrCode(passenger)
+                controller.viewModel.loadingDialog.hide()
+                return Unit
+            }
+            5 -> {
+                p1 as PassengerObject?
+                (owner as DrawableResolver).refresh()
+                return Unit
+            }
+            6 -> {
+                val data = p1 as SearchData
+                SearchDataStore.milesSearchRequested = true
+                // Uses the first trip type "R" when one exists. Without one, the selected trip is
+                // left unchanged, while the calendar and cabin data are still forced to "R" below.
+                val roundTrip = data.tripData.tripTypeList.firstOrNull { it.type == "R" }
+                if (roundTrip != null) {
+                    data.tripData.selectedTrip = roundTrip
+                }
+                data.calendarData.tripType = "R"
+                data.cabinData.selectedTripType = "R"
+                data.payWithMilesChecked = true
+                data.initialized = true
+                // The updated search data is dispatched before airports load for its departure and
+                // arrival codes.
+                j.z().dispatch(SearchDataUpdate(data))
+                SearchController.loadAirports(data.airportData.depCode, data.airportData.arrCode)
+                return Unit
+            }
+            7 -> {
+                val button = p1 as CustomButton
+                (owner as MorePageFragment).moreButtonListener.invoke(button)
+                return Unit
+            }
+            8 -> {
+                val destination = p1 as Destination
+                // Valid when all four sale/flight times are set or none of them is.
+                return destination.saleStartTime != null && destination.saleEndTime != null &&
+                    destination.flightStartTime != null && destination.flightEndTime != null ||
+                    destination.saleStartTime == null && destination.saleEndTime == null &&
+                    destination.flightStartTime == null && destination.flightEndTime == null
+            }
+            9 -> {
+                val text = p1 as String?
+                (owner as BoundFunctionDispatcher).invoke(text)
+                return Unit
+            }
+            10 -> {
+                p1 as Throwable?
+                (owner as Continuation<Unit>).resumeWith(Result.success(Unit))
+                return Unit
+            }
+            11 -> {
+                val passenger = p1 as PassengerObject?
+                (owner as ResultHandler).invoke(passenger != null)
+                return Unit
+            }
+            12 -> {
+                val id = p1 as Long?
+                if (id != null) {
+                    val callback = UpdateTripsPerBoundAction
+                    val json = owner as JSONObject
+                    if (id != -1L) {
+                        callback.invoke(true, json.toString())
+                    } else {
+                        callback.invoke(false, json.toString())
+                    }
+                }
+                return Unit
+            }
+            13 -> {
+                val json = p1 as String?
+                if (json != null && json.length != 0) {
+                    val type = `BoardingPassRefreshService$persistToDatabase$1$listType$1`().type
+                    val flightIds = runCatching<ArrayList<FlightID>?> {
+                        AppUtils.gson.fromJson(json, type)
+                    }.getOrNull()
+                    if (flightIds != null) {
+                        val boardingPasses = BoardingPassUtils.getBoardingPasses(owner as BoardingPassesReply)
+                        var updatedCount = 0
+                        // Counts passengers whose first matching boarding pass is updated. For
+                        // example, two flights with two passengers each, where one matches and is
+                        // updated, give a count of 1.
+                        if (boardingPasses.isNotEmpty() && flightIds.isNotEmpty()) {
+                            for (flightId in flightIds) {
+                                for (paxId in flightId.paxIDs) {
+                                    val boardingPass = boardingPasses.firstOrNull { BoardingPassUtils.matchesPax(it, paxId) }
+                                    if (boardingPass != null && BoardingPassUtils.isUpdatedFor(boardingPass, paxId)) {
+                                        updatedCount++
+                                    }
+                                }
+                            }
+                        }
+                        // Saves and dispatches only when at least one passenger counted. The saved
+                        // JSON is the parsed list serialized again; the loop does not change it.
+                        if (updatedCount != 0) {
+                            val updatedJson = AppUtils.gson.toJson(flightIds, type)
+                            val entity = BaseStringEntity()
+                            entity.mainKey = "DB_SSCI_BOARDINGPASS"
+                            entity.value = updatedJson
+                            t_2.c(SaveEntityTask(entity, 0), ResultCallback(null, 2))
+                            j.z().dispatch(BoardingPassListUpdate(flightIds))
+                            j.z().dispatch(BoardingPassListSelection(flightIds))
+                        }
+                    }
+                }
+                return Unit
+            }
+            14 -> {
+                val data = p1 as WebViewData?
+                val context = (owner as TripActivityHost).context
+                val url = data?.url
+                // The web view opens only with a non-empty URL and a live context.
+                if (url != null && url.length != 0 && context != null && data != null) {
+                    val bundle = UiUtils.bundleOf(
+                        Pair("WV_TITLE", data.title),
+                        Pair("WV_REQ_URL", data.url),
+                        Pair("WV_TYPE", data.type),
+                        Pair("WV_SOURCE", "TIMETABLE"),
+                        Pair("WV_REQ_PARAMS", data.params)
+                    )
+                    // Throws if the host context is not an AppCompatActivity.
+                    val activity = context as AppCompatActivity
+                    j.z().dispatch(WebViewLoad("TIME_TABLE", "WEB_VIEW", WeakReference(activity), bundle))
+                }
+                // Cards are cleared whether or not a web view was opened.
+                j.z().dispatch(ClearCardsAction())
+                return Unit
+            }
+            15 -> {
+                p1 as Throwable?
+                (owner as CancellableCall).cancel()
+                return Unit
+            }
+            16 -> {
+                val json = p1 as String?
+                val timeTable = owner as TimeTableRes
+                val data: TimeTableData
+                // Stored JSON is reused. If either airport list is blank, only the airport lists
+                // are rebuilt from the response.
+                if (json != null && json.length > 0) {
+                    data = JsonCodec().decode(TimeTableData::class.java, json) as TimeTableData
+                    if (data.airportListData.depAirportListJson.length == 0 ||
+                        data.airportListData.arrAirportListJson.length == 0
+                    ) {
+                        data.airportListData = a_2.G(timeTable)
+                    }
+                } else {
+                    // With no stored JSON, all timetable data is rebuilt from the response.
+                    data = a_2.H(timeTable)
+                }
+                j.z().dispatch(TimeTableUpdate(data))
+                return Unit
+            }
+            17 -> {
+                val tab = p1 as TabViewObject
+                val controller = owner as com.lansano.otpublishers.headless.UI.UIProperty.c_2
+                val type = tab.type
+                if (type == "BOOKINGREF") {
+                    controller.c()
+                } else if (type == "TICKET") {
+                    var length = UiUtils.toInt(ConfigManager.getValue("eTicketLength"))
+                    // The ticket length never drops below 13. A configured 10 becomes 13, while 14
+                    // stays 14.
+                    if (length < 13) {
+                        length = 13
+                    }
+                    val input = (controller.c as AddTripFragment).referenceInput()
+                    input.textInputLabel.text = ConfigManager.translate("ticket_number")
+                    input.reset()
+                    val editText = input.textInputEditText
+                    // Cleared before the new filters apply, so no earlier input stays in the field
+                    // under the new length and character rules.
+                    editText.text.clear()
+                    editText.hint = ConfigManager.translate("trips_e_tkt_placeholder")
+                    editText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(length), TextFilter(1))
+                    editText.inputType = 12434
+                    UiUtils.applyStyle(editText.context, editText, "inputText")
+                    // Stores the same length that the LengthFilter enforces.
+                    controller.b = length
+                    controller.g = listOf(length)
+                    controller.d = "TICKET"
+                }
+                return Unit
+            }
+            18 -> {
+                p1 as IOException
+                (owner as DiskCache).hasWriteErrors = true
+                return Unit
+            }
+            19 -> {
+                val items = p1 as List<Any?>
+                (owner as MilesActivityHost).setExploreMilesItems(items)
+                return Unit
+            }
+            20 -> {
+                val credentials = p1 as Credentials
+                val presenter = owner as MilesActivitiesPresenter
+                presenter.credentials = credentials
+                presenter.handleCredentials(credentials, null, null, null)
+                presenter.fragment.requireActivity().runOnUiThread(UiRunnable(1, presenter))
+                return Unit
+            }
+            21 -> {
+                val paxIds = p1 as ArrayList<PaxID>
+                val activity = (owner as PastBoardingPassFragment).activity
+                ShortcutManagerHost.openBoardingPasses(activity as AppCompatActivity, paxIds)
+                return Unit
+            }
+            22 -> {
+                val paxIds = p1 as ArrayList<PaxID>
+                val activity = (owner as UpcomingBoardingPassFragment).activity
+                ShortcutManagerHost.openBoardingPasses(activity as AppCompatActivity, paxIds)
+                return Unit
+            }
+            23 -> {
+                val loadState = p1 as LoadState
+                val dispatcher = owner as LoadStateDispatcher
+                // Without the post check, listeners run at once on the calling thread, in list
+                // order.
+                if (!(dispatcher.postCheck.get() as Boolean)) {
+                    for (listener in dispatcher.listeners) {
+                        listener.invoke(loadState)
+                    }
+                } else {
+                    // Replace any pending update with the latest state.
+                    val handler = dispatcher.handler
+                    val runnable = dispatcher.dispatchRunnable
+                    // Removing first leaves at most one queued runnable. Several quick updates
+                    // then deliver only the last state.
+                    handler.removeCallbacks(runnable)
+                    runnable.pendingState.set(loadState)
+                    handler.post(runnable)
+                }
+                return Unit
+            }
+            24 -> {
+                p1 as Throwable?
+                (owner as PageLoader).tracker.setLoading(false, null)
+                return Unit
+            }
+            25 -> {
+                val id = p1 as String?
+                val activity = owner as MainActivity
+                // A non-empty id adds the boarding pass shortcut. A null or empty id removes it.
+                if (id != null && id.length != 0) {
+                    val buttons = ArrayList<CustomButton>()
+                    buttons.addAll(activity.customButtons)
+                    buttons.addAll(activity.extraButtons)
+                    // Add the boarding pass shortcut only if it is not there yet.
+                    if (ShortcutCompat.isSupported(activity) && buttons.isNotEmpty() &&
+                        ShortcutCompat.getDynamicShortcuts(activity).none { it.id == "BOARDINGPASS" }
+                    ) {
+                        val button = ShortcutHelper.findButton("BOARDINGPASS", buttons)
+                        if (button != null) {
+                            ShortcutCompat.addDynamicShortcuts(
+                                activity,
+                                listOf(ShortcutHelper.createShortcut(button, "BOARDINGPASS", activity))
+                            )
+                        }
+                    }
+                } else {
+                    val ids = arrayListOf("BOARDINGPASS")
+                    // ShortcutManager exists only from API 25. On older devices only the compat
+                    // steps below run.
+                    if (Build.VERSION.SDK_INT >= 25) {
+                        activity.getSystemService(ShortcutManager::class.java).removeDynamicShortcuts(ids)
+                    }
+                    ShortcutCompat.getShortcutInfoSaver(activity)
+                    val iterator = (ShortcutCompat.getChangeListeners(activity) as ArrayList<*>).iterator()
+                    if (iterator.hasNext()) {
+                        throw Failures.fromIterator(iterator)
+                    }
+                }
+                return Unit
+            }
+            26 -> {
+                // Only a true result stores the context and clears the offer.
+                if (p1 as Boolean) {
+                    val applicationContext = (owner as TripActivity).applicationContext
+                    // Keeps the application context, not the activity, behind the weak reference.
+                    ContextHolder.contextRef = WeakReference(applicationContext)
+                    j.z().dispatch(ClearOfferAction())
+                }
+                return Unit
+            }
+            27 -> {
+                val callback = p1 as FileChooserCallback
+                val fragment = owner as ChatbotFragment
+                // The callback is stored before launch, so the picker result can reach it.
+                fragment.filePathCallback = callback
+                fragment.filePickerLauncher.launch("*/*")
+                return true
+            }
+            28 -> {
+                val item = p1 as PickerItem
+                val dialog = owner as SearchPickerDialog
+                // The listener is notified before dismissal. With no listener, the dialog still
+                // closes.
+                dialog.listener?.onItemPicked(item)
+                dialog.dismissInternal(false, false)
+                return Unit
+            }
+            else -> {
+                // Fallback for every kind not matched above.
+                val tab = p1 as TabViewObject
+                (owner as TabController).onTabSelected(tab)
+                return Unit
+            }
+        }
+    }
+}

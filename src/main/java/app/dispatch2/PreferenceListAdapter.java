@@ -1,0 +1,658 @@
+package app.dispatch2;
+
+import app.booking.BaseCardViewHolder;
+import app.booking.BaseAdapter2;
+
+import views.PluginHelperFunctions;
+
+import app.trip.TripListObserver;
+
+import fonts.FontProperties;
+
+import images.ImageRequestBuilder;
+import images.ImageLoader;
+
+import app.search2.SearchHelpers;
+import app.search2.SearchDataStore;
+
+import collections.ListsKt;
+
+import app.passengers.ClickDispatcher;
+
+import app.util3.AppUtils;
+
+import app.config2.ConfigManager;
+
+import app.home.ClickHandler;
+
+import app.flights.cache.RouteCache;
+
+import app.drawable.DrawableResolver;
+
+import app.trip.card.TripListAdapter;
+
+import app.trip.action.TripListLambda;
+
+import app.holder.TaggedDelegate;
+
+import app.miles.ui.SwitchClickListener;
+
+import consent.CookiePreferencePresenter;
+
+import logging.ArithmeticHelper;
+
+import dates.DateFormatting;
+
+import json.JsonUtils;
+
+import styling.ConfigHolder;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrotia.mdp.reduxAppStore.models.search.BoundData;
+import com.dalrotia.mdp.reduxAppStore.models.search.MultiCityData;
+import com.dalrotia.mdp.reduxAppStore.models.search.SearchData;
+import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
+import com.dalrotia.mdp.searchpage.recentsearchcard.RecentSearchCard;
+import com.joooonho.SelectableRoundedImageView;
+import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
+import com.lansano.otpublishers.headless.Internal.a_2;
+import com.lansano.otpublishers.headless.Public.DataModel.OTConfiguration;
+import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
+import com.lansano.otpublishers.headless.UI.UIProperty.c_2;
+import com.lansano.otpublishers.headless.UI.UIProperty.j;
+import com.lansano.otpublishers.headless.UI.adapter.B_2;
+import com.lansano.otpublishers.headless.UI.adapter.l_2;
+import com.lansano.otpublishers.headless.UI.adapter.q_2;
+import com.lansano.otpublishers.headless.UI.fragment.m_2;
+import com.lansano.otpublishers.headless.UI.fragment.r_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One adapter serves four lists, chosen once per instance by viewType. The Object fields change
+ * meaning per mode, and every cast below depends on what that mode's constructor stored. Mode 0
+ * holds a Context, a list of SearchData, a lambda and two separator strings. Mode 1 holds
+ * purposes, a map of selected ids, a UI property and a configuration. Mode 2 holds groups, a list
+ * of selected ids, a UI property and a configuration. Mode 3 holds a disclosure object, the SDK,
+ * an observer, purpose definitions and a configuration. Reassigning a field in one constructor
+ * breaks that mode's casts with ClassCastException.
+ */
+public final class PreferenceListAdapter extends BaseAdapter2 {
+	public final Object config;
+	public final Object dataSource;
+	public Object filterState;
+	public final Object items;
+	public final Object primaryData;
+	// 0: recent searches, 1: purpose filter list, 2: SDK filter list, otherwise vendor disclosures
+	public final int viewType;
+
+	public PreferenceListAdapter(JSONObject disclosureData, OTPublishersHeadlessSDK sdk, TripListObserver tripListObserver, JSONObject purposeData, OTConfiguration configuration) {
+		this.viewType = 3;
+		this.primaryData = disclosureData;
+		this.items = sdk;
+		this.dataSource = tripListObserver;
+		this.filterState = purposeData;
+		this.config = configuration;
+	}
+
+	/**
+	 * Writes value d of the observer's style into all nine disclosure views. The observer must be
+	 * non-null, and its callback must hold that style type.
+	 */
+	public static void applyTextColorToViews(B_2 disclosureViewHolder, TripListObserver tripListObserver) {
+		String textValue = (String) ((c_2) tripListObserver.onEmptyCallback).d;
+		ConfigHolder.setTextValue(disclosureViewHolder.H, textValue);
+		ConfigHolder.setTextValue(disclosureViewHolder.L, textValue);
+		ConfigHolder.setTextValue(disclosureViewHolder.K, textValue);
+		ConfigHolder.setTextValue(disclosureViewHolder.M, textValue);
+		ConfigHolder.setTextValue(disclosureViewHolder.J, textValue);
+		ConfigHolder.setTextValue(disclosureViewHolder.O, textValue);
+		ConfigHolder.setTextValue(disclosureViewHolder.I, textValue);
+		ConfigHolder.setTextValue(disclosureViewHolder.N, textValue);
+		ConfigHolder.setTextValue(disclosureViewHolder.G, textValue);
+	}
+
+	@Override
+	public final int getItemCount() {
+		// A disclosure object without a "disclosures" array yields an empty list instead of an
+		// exception.
+		int viewType = this.viewType;
+		switch (viewType) {
+			case 0:
+				return ((ArrayList) this.items).size();
+			case 1:
+				return ((JSONArray) this.dataSource).length();
+			case 2:
+				return ((JSONArray) this.dataSource).length();
+			default:
+				try {
+					return ((JSONObject) this.primaryData).getJSONArray("disclosures").length();
+				} catch (JSONException e) {
+					OTLogger.c("OneTrust", 6, "Error on populating disclosures");
+					return 0;
+				}
+		}
+	}
+
+	@Override
+	public final void onBindViewHolder(BaseCardViewHolder baseCardViewHolder, int position) {
+		Object dataSource = this.dataSource;
+		Object primaryData = this.primaryData;
+		Object filterState = this.filterState;
+		Object items = this.items;
+		switch (this.viewType) {
+			case 0:
+				// The bound row reads from the holder's adapter at this position. The arrival
+				// image reads from this adapter's list at the same position, so both show the same
+				// search only while the holder belongs to this adapter.
+				RecentSearchViewHolder recentSearchViewHolder = (RecentSearchViewHolder) baseCardViewHolder;
+				Object searchItem = ((ArrayList) items).get(position);
+				SearchData searchData = (SearchData) searchItem;
+				PreferenceListAdapter preferenceListAdapter = recentSearchViewHolder.adapter;
+				Object holderItem = ((ArrayList) preferenceListAdapter.items).get(position);
+				SearchData holderSearch = (SearchData) holderItem;
+				ArrayList bounds = SearchHelpers.buildBoundList(holderSearch);
+				boolean isMultiCity = AppUtils.areEqual(holderSearch.getTripData().getSelectedTrip().getType(), "M");
+				RecentSearchCard recentSearchCard = recentSearchViewHolder.card;
+				String separator = (String) preferenceListAdapter.config;
+				// A multi-city trip shows only its first leg. If the multi-city list is empty, the
+				// trip falls through to the bound list instead.
+				if (isMultiCity && holderSearch.getMultiCityList().size() > 0) {
+					MultiCityData multiCityData = (MultiCityData) holderSearch.getMultiCityList().get(0);
+					recentSearchCard.getDepartureCode().setText(multiCityData.getDepartureCode());
+					recentSearchCard.getArrivalCode().setText(multiCityData.getArrivalCode());
+					TextView dateText = recentSearchCard.getDateText();
+					Date parsedDate = SearchHelpers.parseDate(multiCityData.getDateParamString(), null, null, 7);
+					// An unparsable date sets the text to null, so a recycled row does not keep
+					// the previous search's date.
+					dateText.setText(parsedDate != null ? DateFormatting.format(parsedDate, "EEE, d MMM", 6) : null);
+					recentSearchCard.getArrowIcon().setImageResource(2131231489);
+					if (holderSearch.getMultiCityList().size() > 1) {
+						recentSearchCard.getCityCountView().setVisibility(0);
+						ConfigManager configManager = RouteCache.gateway;
+						// The count excludes the leg already shown, so three legs put "2" into the
+						// label's marker.
+						recentSearchCard.getCityCountView().setText(SearchHelpers.replaceMarkers(ConfigManager.getLabel("trip_card_multi_city"), ListsKt.listOf(new String[]{String.valueOf(holderSearch.getMultiCityList().size() - 1)})));
+					} else {
+						recentSearchCard.getCityCountView().setVisibility(8);
+					}
+				} else if (!bounds.isEmpty()) {
+					Object firstBound = bounds.get(0);
+					BoundData boundData = (BoundData) firstBound;
+					recentSearchCard.getDepartureCode().setText(boundData.getDepCode());
+					recentSearchCard.getArrivalCode().setText(boundData.getArrCode());
+					Locale locale = Locale.getDefault();
+					TaggedDelegate dateFormatter = new TaggedDelegate("EEE, d MMM", locale);
+					// Dates are formatted in the bound's own time zone, not the device's.
+					dateFormatter.setTimeZoneId(boundData.getTimeZone());
+					Date departureDate = new Date(boundData.getDepTime());
+					if (AppUtils.areEqual(holderSearch.getTripData().getSelectedTrip().getType(), "O")) {
+						recentSearchCard.getDateText().setText(dateFormatter.formatDate(departureDate));
+						recentSearchCard.getArrowIcon().setImageResource(2131231489);
+					} else if (AppUtils.areEqual(holderSearch.getTripData().getSelectedTrip().getType(), "R") && bounds.size() > 1) {
+						Object returnBound = bounds.get(1);
+						Date returnDate = new Date(((BoundData) returnBound).getDepTime());
+						recentSearchCard.getArrowIcon().setImageResource(2131231490);
+						recentSearchCard.getDateText().setText(String.format("%s%s%s", Arrays.copyOf(new Object[]{dateFormatter.formatDate(departureDate), separator, dateFormatter.formatDate(returnDate)}, 3)));
+					}
+				}
+				ConfigManager configManager2 = RouteCache.gateway;
+				// Hiding cabin class by configuration wins over everything else. Cabin text is
+				// otherwise written only when SearchDataStore.airports is non-empty, and an empty
+				// cabin name writes the separator instead.
+				if (SearchHelpers.isTrueString(ConfigManager.getParameter("appHideCabinClass"))) {
+					recentSearchCard.getCabinText().setVisibility(8);
+				} else if (!SearchDataStore.airports.isEmpty()) {
+					String name = holderSearch.getCabinData().getSelectedCabin().getName();
+					if (name.length() > 0) {
+						recentSearchCard.getCabinText().setVisibility(0);
+						recentSearchCard.getCabinText().setText(name);
+					} else {
+						recentSearchCard.getCabinText().setText(separator);
+					}
+				}
+				int paxCount = holderSearch.getPaxData().getPaxCount();
+				String arrivalIata = "";
+				if (paxCount > 0) {
+					// With passengers present, " | " is appended to non-empty cabin text, so
+					// "Economy" becomes "Economy | ".
+					if (!AppUtils.areEqual(recentSearchCard.getCabinText().getText(), "")) {
+						recentSearchCard.getCabinText().setText(String.format("%s%s", Arrays.copyOf(new Object[]{recentSearchCard.getCabinText().getText(), (String) preferenceListAdapter.filterState}, 2)));
+					}
+					recentSearchCard.getPaxText().setText(String.format("%s", Arrays.copyOf(new Object[]{Integer.valueOf(paxCount)}, 1)));
+				}
+				recentSearchViewHolder.itemView.setOnClickListener(new SwitchClickListener(preferenceListAdapter, 7, holderSearch));
+				SelectableRoundedImageView destImg = recentSearchCard.getDestImg();
+				// This TripObject exists only to carry the arrival code into the drawable lookup.
+				// Its other values are placeholders.
+				TripObject tripObject = new TripObject(0L, null, null, null, null, null, null, null, null, false, null, null, false, false, false, false, false, 0L, 0L,
+						null, null, null, null, null,
+						null, null, null, null, null,
+						null, null, null, null, null,
+						null, null, null, null, null,
+						null, null, null, null, null,
+						false, null, false, null, null, null, false, false, 0L, null, false, false, null, 0L, null, null, false, false, 0L, false, null, -1, -1, 1, null);
+				String arrivalCode = SearchHelpers.getArrivalCode2(searchData);
+				// A null arrival code becomes "", which the resolver receives unchanged.
+				if (arrivalCode != null) {
+					arrivalIata = arrivalCode;
+				}
+				tripObject.setArrAirportIATA(arrivalIata);
+				Map drawableResolver = DrawableResolver.INSTANCE;
+				// Four outcomes come back from the resolver. An empty string binds no image.
+				// "drawableExists" uses a bundled drawable named after the lowercase arrival code.
+				// "drawableDoesNotExist" binds no image. Any other value is handed to the image
+				// loader as the source, with the same image used for placeholder and error.
+				String arrivalDrawable = DrawableResolver.resolveArrivalDrawable((Context) primaryData, tripObject, 8);
+				if (arrivalDrawable.length() > 0) {
+					if (arrivalDrawable.equals("drawableExists")) {
+						String arrAirportIATA = tripObject.getArrAirportIATA();
+						// Locale.ROOT keeps lowercasing independent of the device language, so
+						// drawable names stay stable.
+						Drawable drawable = arrAirportIATA != null ? SearchHelpers.loadDrawableByName((Context) primaryData, arrAirportIATA.toLowerCase(Locale.ROOT)) : null;
+						if (drawable != null) {
+							destImg.setImageDrawable(drawable);
+							return;
+						}
+						return;
+					} else if (arrivalDrawable.equals("drawableDoesNotExist")) {
+						return;
+					} else {
+						ImageLoader imageLoader = ImageLoader.getInstance();
+						ImageRequestBuilder request = imageLoader.load(arrivalDrawable);
+						request.placeholder = 2131231488;
+						request.errorRes = 2131231488;
+						request.dontAnimate = true;
+						request.into(destImg, new TaggedDelegate(20, tripObject));
+						return;
+					}
+				} else {
+					return;
+				}
+			case 1:
+				l_2 purposeViewHolder = (l_2) baseCardViewHolder;
+				purposeViewHolder.o(false);
+				TextView purposeNameView = purposeViewHolder.G;
+				CheckBox purposeCheckBox = purposeViewHolder.H;
+				try {
+					JSONObject purpose = ((JSONArray) dataSource).getJSONObject(purposeViewHolder.b());
+					String purposeType = purpose.getString("Type");
+					purposeNameView.setText(purpose.getString("GroupName"));
+					String purposeId = purpose.getString("CustomGroupId");
+					OTLogger.c("OneTrust", 4, "Purposes to pass on apply filters : " + ((HashMap) filterState));
+					// A purpose is checked when its CustomGroupId is a key in this adapter's own
+					// map. That map is a copy, so toggling here leaves the caller's map untouched.
+					boolean containsKey = ((HashMap) filterState).containsKey(purposeId);
+					OTLogger.c("OTPurposeListAdapter", 3, "purpose status : " + containsKey);
+					purposeCheckBox.setChecked(containsKey);
+					purposeCheckBox.setContentDescription("Filter");
+					purposeNameView.setLabelFor(2131363278);
+					com.lansano.otpublishers.headless.UI.UIProperty.a_2 filterProperty = (com.lansano.otpublishers.headless.UI.UIProperty.a_2) this.config;
+					try {
+						if (filterProperty != null) {
+							applyTextStyle(purposeNameView, filterProperty.m);
+							// Checkbox colors are applied only when both color strings are
+							// non-empty. Otherwise the layout's colors stay.
+							if (!a_2.m(filterProperty.h) && !a_2.m((String) filterProperty.m.e)) {
+								ConfigHolder.setCheckBoxColors(purposeCheckBox, Color.parseColor(filterProperty.h), Color.parseColor((String) filterProperty.m.e));
+							}
+							String purposeLineBreakColor = filterProperty.b;
+							ConfigHolder.setLineBreakColor(purposeViewHolder.I, purposeLineBreakColor);
+							if (purposeViewHolder.b() == 0) {
+								OTLogger.c("OT_Automation", 3, "setLineBreakColor Vendor Filter List: " + purposeLineBreakColor);
+							}
+						}
+						purposeCheckBox.setOnClickListener(new ClickHandler(this, purposeViewHolder, purposeId, purposeType, 3));
+						return;
+					} catch (JSONException e) {
+						ArithmeticHelper.logError("error while parsing ", e, "OneTrust", 6);
+						return;
+					}
+				} catch (JSONException e) {
+					ArithmeticHelper.logError("error while parsing ", e, "OneTrust", 6);
+					return;
+				}
+			case 2:
+				q_2 groupViewHolder = (q_2) baseCardViewHolder;
+				groupViewHolder.o(false);
+				TextView groupNameView = groupViewHolder.G;
+				CheckBox groupCheckBox = groupViewHolder.H;
+				try {
+					JSONObject group = ((JSONArray) dataSource).getJSONObject(groupViewHolder.b());
+					String groupName = group.getString("GroupName");
+					groupNameView.setText(groupName);
+					j groupProperty = (j) filterState;
+					// Without a UI property, a group row gets only its name. The checkbox is
+					// neither set nor given a click listener.
+					if (groupProperty == null) {
+						return;
+					}
+					try {
+						groupNameView.setLabelFor(2131362172);
+						String checkBoxColor = groupProperty.j;
+						String textColor = (String) groupProperty.l.e;
+						String groupId = group.getString("CustomGroupId");
+						int index = 0;
+						boolean selected;
+						// A group is checked when its id is among the selected filter ids
+						while (true) {
+							if (index >= ((ArrayList) items).size()) {
+								selected = false;
+								break;
+							}
+							// Stored ids are trimmed before comparison, so " abc " matches group
+							// id "abc". The group id itself is not trimmed.
+							if (((String) ((ArrayList) items).get(index)).trim().equals(groupId)) {
+								selected = true;
+								break;
+							}
+							index++;
+						}
+						OTLogger.c("OTPurposeListAdapter", 3, "CategoryName : " + groupName + ", purpose status : " + selected);
+						groupCheckBox.setChecked(selected);
+						applyTextStyle(groupNameView, groupProperty.l);
+						ConfigHolder.setCheckBoxColors(groupCheckBox, Color.parseColor(checkBoxColor), Color.parseColor(textColor));
+						String groupLineBreakColor = groupProperty.b;
+						ConfigHolder.setLineBreakColor(groupViewHolder.I, groupLineBreakColor);
+						if (groupViewHolder.b() == 0) {
+							OTLogger.c("OT_Automation", 3, "setLineBreakColor SDK Filter List: " + groupLineBreakColor);
+						}
+						groupCheckBox.setContentDescription("Filter");
+						groupCheckBox.setOnClickListener(new ClickDispatcher(this, groupViewHolder, checkBoxColor, textColor, groupId, 1));
+						return;
+					} catch (JSONException e) {
+						ArithmeticHelper.logError("error while parsing ", e, "OneTrust", 6);
+						return;
+					}
+				} catch (JSONException e) {
+					ArithmeticHelper.logError("error while parsing ", e, "OneTrust", 6);
+					return;
+				}
+			default:
+				B_2 disclosureViewHolder = (B_2) baseCardViewHolder;
+				TextView identifierLabel = disclosureViewHolder.H;
+				try {
+					JSONObject preferenceCenterData = ((OTPublishersHeadlessSDK) items).getPreferenceCenterData();
+					JSONArray disclosures = ((JSONObject) primaryData).getJSONArray("disclosures");
+					// The disclosures array is read before this check, so a missing array goes to
+					// the catch even when preference data is absent.
+					if (preferenceCenterData == null) {
+						return;
+					}
+					applyDisclosureStyles(preferenceCenterData, disclosureViewHolder);
+					TextView domainLabel = disclosureViewHolder.J;
+					TextView typeLabel = disclosureViewHolder.K;
+					identifierLabel.setText(preferenceCenterData.optString("PCenterVendorListStorageIdentifier"));
+					TextView identifierValue = disclosureViewHolder.L;
+					// The identifier falls back to the name. When both are empty, the label and
+					// value are hidden.
+					if (a_2.m(disclosures.getJSONObject(position).optString("identifier"))) {
+						if (a_2.m(disclosures.getJSONObject(position).optString("name"))) {
+							identifierValue.setVisibility(8);
+							identifierLabel.setVisibility(8);
+						} else {
+							identifierValue.setText(disclosures.getJSONObject(position).optString("name"));
+						}
+					} else {
+						identifierValue.setText(disclosures.getJSONObject(position).optString("identifier"));
+					}
+					typeLabel.setText(preferenceCenterData.optString("PCenterVendorListStorageType"));
+					if (!a_2.m(disclosures.getJSONObject(position).optString("type"))) {
+						disclosureViewHolder.M.setText(disclosures.getJSONObject(position).optString("type"));
+					} else {
+						disclosureViewHolder.M.setVisibility(8);
+						typeLabel.setVisibility(8);
+					}
+					domainLabel.setText(preferenceCenterData.optString("PCenterVendorListStorageDomain"));
+					// Domain visibility depends on the key being present, so a present but empty
+					// domain shows an empty value.
+					if (disclosures.getJSONObject(position).has("domain")) {
+						disclosureViewHolder.O.setText(disclosures.getJSONObject(position).optString("domain"));
+					} else {
+						domainLabel.setVisibility(8);
+						disclosureViewHolder.O.setVisibility(8);
+					}
+					disclosureViewHolder.I.setText(preferenceCenterData.optString("PCenterVendorListLifespan"));
+					long maxAgeSeconds = disclosures.getJSONObject(position).optLong("maxAgeSeconds");
+					// optLong yields 0 when maxAgeSeconds is absent, so a missing lifespan is
+					// formatted as zero seconds.
+					disclosureViewHolder.N.setText(ConfigHolder.formatMaxAge(maxAgeSeconds, preferenceCenterData));
+					disclosureViewHolder.G.setText(preferenceCenterData.optString("PCenterVendorListStoragePurposes"));
+					JSONArray purposeIds = disclosures.getJSONObject(position).optJSONArray("purposes");
+					setupPurposeList(disclosureViewHolder, preferenceCenterData, purposeIds);
+					return;
+				} catch (Exception e) {
+					ArithmeticHelper.logErrorDetail("Error on populating disclosures, err : ", e, "OneTrust", 6);
+					return;
+				}
+		}
+	}
+
+	@Override
+	public final BaseCardViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
+		switch (this.viewType) {
+			case 0:
+				View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(2131558675, viewGroup, false);
+				RecentSearchCard recentSearchCard = (RecentSearchCard) com.bumptech.glide.c_2.g(itemView, 2131363293);
+				if (recentSearchCard != null) {
+					ConstraintLayout constraintLayout = (ConstraintLayout) itemView;
+					return new RecentSearchViewHolder(this, constraintLayout);
+				}
+				// A layout lacking the card view fails immediately, with the missing resource name
+				// in the message.
+				throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(2131363293)));
+			case 1:
+				View purposeView = PluginHelperFunctions.inflate(viewGroup, 2131558780, viewGroup, false);
+				return new l_2(purposeView);
+			case 2:
+				View sdkFilterView = PluginHelperFunctions.inflate(viewGroup, 2131558782, viewGroup, false);
+				return new q_2(sdkFilterView);
+			default:
+				View disclosureView = PluginHelperFunctions.inflate(viewGroup, 2131558801, viewGroup, false);
+				return new B_2(disclosureView);
+		}
+	}
+
+	/**
+	 * Text color comes from the observer's style when it is non-empty, otherwise from PcTextColor.
+	 * Size and font are applied only when an observer exists. A malformed color or size is caught
+	 * and logged, leaving earlier styling on the views.
+	 */
+	public void applyDisclosureStyles(JSONObject preferenceCenterData, B_2 disclosureViewHolder) {
+		OTConfiguration configuration = (OTConfiguration) this.config;
+		TextView purposesLabel = disclosureViewHolder.G;
+		TextView lifespanValue = disclosureViewHolder.N;
+		TextView lifespanLabel = disclosureViewHolder.I;
+		TextView domainValue = disclosureViewHolder.O;
+		TextView domainLabel = disclosureViewHolder.J;
+		TextView typeValue = disclosureViewHolder.M;
+		TextView typeLabel = disclosureViewHolder.K;
+		TextView identifierValue = disclosureViewHolder.L;
+		TextView identifierLabel = disclosureViewHolder.H;
+		TripListObserver tripListObserver = (TripListObserver) this.dataSource;
+		try {
+			String textColor;
+			if (tripListObserver != null) {
+				c_2 style = (c_2) tripListObserver.onEmptyCallback;
+				textColor = !a_2.m((String) style.e) ? (String) style.e : preferenceCenterData.optString("PcTextColor");
+				if (!a_2.m((String) ((FontProperties) ((c_2) tripListObserver.onEmptyCallback).c).textSize)) {
+					float textSize = Float.parseFloat((String) ((FontProperties) ((c_2) tripListObserver.onEmptyCallback).c).textSize);
+					identifierLabel.setTextSize(textSize);
+					identifierValue.setTextSize(textSize);
+					typeLabel.setTextSize(textSize);
+					typeValue.setTextSize(textSize);
+					domainLabel.setTextSize(textSize);
+					domainValue.setTextSize(textSize);
+					lifespanLabel.setTextSize(textSize);
+					lifespanValue.setTextSize(textSize);
+					purposesLabel.setTextSize(textSize);
+				}
+				applyTextColorToViews(disclosureViewHolder, tripListObserver);
+				FontProperties fontProperties = (FontProperties) ((c_2) tripListObserver.onEmptyCallback).c;
+				ConfigHolder.applyFont(identifierLabel, fontProperties, configuration);
+				ConfigHolder.applyFont(identifierValue, fontProperties, configuration);
+				ConfigHolder.applyFont(typeLabel, fontProperties, configuration);
+				ConfigHolder.applyFont(typeValue, fontProperties, configuration);
+				ConfigHolder.applyFont(domainLabel, fontProperties, configuration);
+				ConfigHolder.applyFont(domainValue, fontProperties, configuration);
+				ConfigHolder.applyFont(lifespanLabel, fontProperties, configuration);
+				ConfigHolder.applyFont(lifespanValue, fontProperties, configuration);
+				ConfigHolder.applyFont(purposesLabel, fontProperties, configuration);
+			} else {
+				textColor = preferenceCenterData.optString("PcTextColor");
+			}
+			identifierLabel.setTextColor(Color.parseColor(textColor));
+			identifierValue.setTextColor(Color.parseColor(textColor));
+			typeLabel.setTextColor(Color.parseColor(textColor));
+			typeValue.setTextColor(Color.parseColor(textColor));
+			domainLabel.setTextColor(Color.parseColor(textColor));
+			domainValue.setTextColor(Color.parseColor(textColor));
+			lifespanLabel.setTextColor(Color.parseColor(textColor));
+			lifespanValue.setTextColor(Color.parseColor(textColor));
+			purposesLabel.setTextColor(Color.parseColor(textColor));
+		} catch (Exception e) {
+			ArithmeticHelper.logErrorDetail("Error while applying styles to Vendor disclosures, err : ", e, "OneTrust", 6);
+		}
+	}
+
+	/**
+	 * The typeface comes from the configuration's font map by name when one is mapped. Otherwise
+	 * the font family is used with the resolved style, or else the current typeface with that
+	 * style. Modes 1 and 2 store an OTConfiguration in primaryData, which makes that map available
+	 * here.
+	 */
+	public void applyTextStyle(TextView textView, c_2 style) {
+		int viewType = this.viewType;
+		Object configuration = this.primaryData;
+		Typeface otTypeFaceMap;
+		switch (viewType) {
+			case 1:
+				FontProperties purposeFont = (FontProperties) style.c;
+				String purposeFontName = (String) purposeFont.fontName;
+				if (!a_2.m(purposeFontName) && configuration != null && (otTypeFaceMap = ((OTConfiguration) configuration).getOtTypeFaceMap(purposeFontName)) != null) {
+					textView.setTypeface(otTypeFaceMap);
+				} else {
+					int purposeStyle = FontProperties.resolveStyle(textView, purposeFont.style);
+					textView.setTypeface(!a_2.m((String) purposeFont.fontFamily) ? Typeface.create((String) purposeFont.fontFamily, purposeStyle) : Typeface.create(textView.getTypeface(), purposeStyle));
+				}
+				// Size and color are applied only when set, so empty values keep the layout
+				// defaults.
+				if (!a_2.m((String) purposeFont.textSize)) {
+					textView.setTextSize(Float.parseFloat((String) purposeFont.textSize));
+				}
+				if (!a_2.m((String) style.e)) {
+					textView.setTextColor(Color.parseColor((String) style.e));
+				}
+				ConfigHolder.setTextValue(textView, (String) style.d);
+				return;
+			default:
+				FontProperties groupFont = (FontProperties) style.c;
+				String groupFontName = (String) groupFont.fontName;
+				if (!a_2.m(groupFontName) && configuration != null && (otTypeFaceMap = ((OTConfiguration) configuration).getOtTypeFaceMap(groupFontName)) != null) {
+					textView.setTypeface(otTypeFaceMap);
+				} else {
+					int groupStyle = FontProperties.resolveStyle(textView, groupFont.style);
+					textView.setTypeface(!a_2.m((String) groupFont.fontFamily) ? Typeface.create((String) groupFont.fontFamily, groupStyle) : Typeface.create(textView.getTypeface(), groupStyle));
+				}
+				if (!a_2.m((String) groupFont.textSize)) {
+					textView.setTextSize(Float.parseFloat((String) groupFont.textSize));
+				}
+				if (!a_2.m((String) style.e)) {
+					textView.setTextColor(Color.parseColor((String) style.e));
+				}
+				ConfigHolder.setTextValue(textView, (String) style.d);
+				return;
+		}
+	}
+
+	public void setupPurposeList(B_2 disclosureViewHolder, JSONObject preferenceCenterData, JSONArray purposeIds) throws JSONException {
+		// No purpose ids, or no purpose definitions, hides the purposes label and attaches no
+		// nested list.
+		if (JsonUtils.isEmptyArray(purposeIds) || JsonUtils.isEmptyObject((JSONObject) this.filterState)) {
+			disclosureViewHolder.G.setVisibility(8);
+			return;
+		}
+		JSONObject purposeDefinitions = (JSONObject) this.filterState;
+		JSONArray purposes = new JSONArray();
+		int i = 0;
+		while (true) {
+			if (i >= purposeIds.length()) {
+				break;
+			}
+			// Only purpose ids of 10 or less are listed, so [1, 4, 11] yields the definitions for
+			// 1 and 4. Definitions are looked up by the id's string form, so 4 reads key "4". A
+			// kept id with no definition throws JSONException to the bind's catch, and no purpose
+			// list is attached.
+			if (purposeIds.getInt(i) <= 10) {
+				purposes.put(purposeDefinitions.getJSONObject(purposeIds.get(i).toString()));
+			}
+			i++;
+		}
+		// Uses the same color priority as the disclosure styles: the style's color, then
+		// PcTextColor.
+		String textColor = !a_2.m((String) ((c_2) ((TripListObserver) this.dataSource).onEmptyCallback).e) ? (String) ((c_2) ((TripListObserver) this.dataSource).onEmptyCallback).e : preferenceCenterData.optString("PcTextColor");
+		TripListAdapter tripListAdapter = new TripListAdapter(purposes, textColor, (TripListObserver) this.dataSource, (OTConfiguration) this.config, null, null);
+		RecyclerView recyclerView = disclosureViewHolder.P;
+		// Each bind attaches a new layout manager and adapter, so a recycled row never shows
+		// another disclosure's purposes.
+		recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+		recyclerView.setAdapter(tripListAdapter);
+	}
+
+	public PreferenceListAdapter(Context context, ArrayList searches, TripListLambda tripListLambda) {
+		this.viewType = 0;
+		this.primaryData = context;
+		this.items = searches;
+		this.dataSource = tripListLambda;
+		// Appended after the cabin name when passengers are present.
+		this.filterState = " | ";
+		// Joins departure and return dates on round trips.
+		this.config = " - ";
+	}
+
+	public PreferenceListAdapter(JSONArray purposes, Map map, com.lansano.otpublishers.headless.UI.UIProperty.a_2 uiPropertyConfig, OTConfiguration configuration, m_2 purposeFilterFragment) {
+		this.viewType = 1;
+		this.filterState = new HashMap();
+		this.dataSource = purposes;
+		this.config = uiPropertyConfig;
+		this.primaryData = configuration;
+		this.items = purposeFilterFragment;
+		// This copy replaces the empty map assigned above, so only the copy of the caller's
+		// selection is consulted.
+		this.filterState = new HashMap(map);
+	}
+
+	public PreferenceListAdapter(JSONArray groups, List list, OTConfiguration configuration, CookiePreferencePresenter cookiePreferencePresenter, r_2 preferenceCenterFragment) {
+		this.viewType = 2;
+		this.dataSource = groups;
+		this.filterState = (j) cookiePreferencePresenter.uiProperty;
+		this.primaryData = configuration;
+		this.config = preferenceCenterFragment;
+		// Selected ids are copied, so later changes to the caller's list do not change which boxes
+		// are checked.
+		this.items = new ArrayList(list);
+	}
+}

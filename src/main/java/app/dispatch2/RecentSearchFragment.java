@@ -1,0 +1,190 @@
+package app.dispatch2;
+
+import app.checkin.ClickDispatcher;
+import app.dashboard.ActionRunnable;
+import app.dispatch.DispatchTask;
+import app.drawable.DrawableResolver;
+import app.holder.MultiTypeAdapter;
+import app.state2.ViewCreatedListener;
+import app.util3.AppUtils;
+import app.util3.TaskRunner;
+
+import runnable.SafeRunnable;
+
+import emoji.EmojiMetadataRepo;
+
+import graphics.DrawableLoader;
+
+import ui.ViewUtils;
+
+import util.parcel.ParcelReaderBase;
+
+import store.EntityStore;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrotia.mdp.uikit.pageheader.PageHeader;
+
+import flightsearch.SearchResultAction;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+public final class RecentSearchFragment extends androidx.fragment.app.l_2 {
+    public PreferenceListAdapter adapter;
+    public com.lansano.otpublishers.headless.databinding.b_2 binding;
+    public ViewCreatedListener dialogListener;
+    public EmojiMetadataRepo recentSearchService;
+    public PageHeader pageHeader;
+    public SearchResultAction viewModel;
+    public Context safeContext;
+    public RecyclerView recyclerView;
+
+    @Override
+    public final void F() {
+        // Q is set before the window is changed.
+        Q = true;
+        Dialog dialog = this.v0;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // The flag is added only when both the dialog and its window exist, so a fragment
+                // with no dialog skips this step.
+                window.addFlags(Integer.MIN_VALUE);
+            }
+        }
+    }
+
+    @Override
+    public final void I(Bundle savedInstanceState) {
+        int style = 2132017481;
+        // The style is applied before super.I so it is in place when the dialog is created.
+        this.p0(style);
+        Context context = this.r();
+        // safeContext stays unset when r() returns null; W then throws at its safeContext check.
+        if (context != null) {
+            safeContext = context;
+        }
+        super.I(savedInstanceState);
+    }
+
+    @Override
+    public final View J(LayoutInflater inflater, ViewGroup container) {
+        AppUtils.requireNotNullParam(inflater, "inflater");
+        // attachToRoot is false; the returned root is attached by the fragment machinery, not
+        // here.
+        View view = inflater.inflate(2131558677, container, false);
+        ConstraintLayout root = (ConstraintLayout) view;
+        int id = 2131363294;
+        PageHeader pageHeader = (PageHeader) com.bumptech.glide.c_2.g(view, id);
+        if (pageHeader != null) {
+            id = 2131363296;
+            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.g(view, id);
+            if (recyclerView != null) {
+                this.binding = new com.lansano.otpublishers.headless.databinding.b_2(root, pageHeader, recyclerView);
+                AppUtils.requireNonNullNamed(root, "getRoot(...)");
+                return root;
+            }
+        }
+        // id still holds the lookup that failed, so the message names the missing view.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void U() {
+        super.U();
+        // The service is created in W. Running this first throws.
+        EmojiMetadataRepo service = recentSearchService;
+        if (service != null) {
+            ArrayList items = (ArrayList) service.items;
+            Handler handler = (Handler) service.handler;
+            // The service's items are handed to a task that runs 2000 ms later, while the adapter
+            // step below runs right away.
+            handler.postDelayed(new DispatchTask(items, 11, service), 2000L);
+            ParcelReaderBase helper = DrawableResolver.sharedHelper;
+            MultiTypeAdapter adapter = new MultiTypeAdapter(19, service);
+            helper.runSafely(new SafeRunnable(adapter));
+        } else {
+            AppUtils.throwUninitialized("recentSearchService");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void W(View view, Bundle savedInstanceState) {
+        AppUtils.requireNotNullParam(view, "view");
+        com.lansano.otpublishers.headless.databinding.b_2 binding = this.binding;
+        AppUtils.requireNonNull(binding);
+        this.recyclerView = (RecyclerView) binding.n;
+        binding = this.binding;
+        AppUtils.requireNonNull(binding);
+        pageHeader = (PageHeader) binding.f;
+        ImageView icon = pageHeader.getPageHeaderIcon();
+        icon.setVisibility(0);
+        Context context = this.safeContext;
+        if (context == null) {
+            AppUtils.throwUninitialized("safeContext");
+            throw null;
+        }
+        Drawable drawable = DrawableLoader.load(context, 2131231306);
+        icon.setImageDrawable(drawable);
+        context = this.safeContext;
+        if (context == null) {
+            AppUtils.throwUninitialized("safeContext");
+            throw null;
+        }
+        PageHeader header = this.pageHeader;
+        if (header == null) {
+            AppUtils.throwUninitialized("recentSearchHeader");
+            throw null;
+        }
+        ViewUtils.applyHeaderStyle(context, header.getPageHeaderLayout());
+        header = this.pageHeader;
+        if (header == null) {
+            AppUtils.throwUninitialized("recentSearchHeader");
+            throw null;
+        }
+        header.getPageHeaderIcon().setOnClickListener(new ClickDispatcher(14, this));
+        // The service holds the fragment only through a WeakReference, so queued work does not
+        // keep the fragment alive.
+        EmojiMetadataRepo repo = new EmojiMetadataRepo(new WeakReference(this), 8);
+        this.recentSearchService = repo;
+        ActionDispatcher dispatcher = new ActionDispatcher(0, repo);
+        String key = EntityStore.buildKey("recent_search_data_key", "recent_search_data_key");
+        // The recent-search load is queued under a fixed key built from the same string twice.
+        TaskRunner.execute(key, new ActionRunnable(dispatcher, 4));
+        ViewCreatedListener listener = dialogListener;
+        // The listener is told last, after the header, the service and the load are set up, and
+        // only if a listener is set.
+        if (listener != null) {
+            listener.onViewCreated("recent_search_dialog");
+        }
+    }
+
+    @Override
+    public final Dialog n0(Bundle savedInstanceState) {
+        Dialog dialog = super.n0(savedInstanceState);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            // The same bit is passed as value and mask, so only that flag changes and the other
+            // window flags stay as they are.
+            window.setFlags(512, 512);
+            ViewUtils.styleWindow(window);
+            ViewUtils.adjustWindow(window);
+        }
+        return dialog;
+    }
+}

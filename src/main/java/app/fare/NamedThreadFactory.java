@@ -1,0 +1,37 @@
+package app.fare;
+
+import java.util.Locale;
+import java.util.Objects;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class NamedThreadFactory implements ThreadFactory {
+    public final Boolean daemon;
+    public final ThreadFactory delegate;
+    public final String nameFormat;
+    public final AtomicLong threadCount;
+
+    public NamedThreadFactory(ThreadFactory threadFactory, String str, AtomicLong atomicLong, Boolean bool) {
+        this.delegate = threadFactory;
+        this.nameFormat = str;
+        this.threadCount = atomicLong;
+        this.daemon = bool;
+    }
+
+    @Override // java.util.concurrent.ThreadFactory
+    public final Thread newThread(Runnable runnable) {
+        Thread newThread = this.delegate.newThread(runnable);
+        String str = this.nameFormat;
+        if (str != null) {
+            AtomicLong counter = this.threadCount;
+            Objects.requireNonNull(counter);
+            Object[] objArr = {Long.valueOf(counter.getAndIncrement())};
+            newThread.setName(String.format(Locale.ROOT, str, objArr));
+        }
+        Boolean bool = this.daemon;
+        if (bool != null) {
+            newThread.setDaemon(bool.booleanValue());
+        }
+        return newThread;
+    }
+}

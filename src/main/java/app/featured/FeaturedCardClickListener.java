@@ -1,0 +1,85 @@
+package app.featured;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+
+import app.base.BaseDialog;
+
+import app.redux.actions.DestinationNavigation;
+
+import app.search2.SearchHelpers;
+
+import app.util3.AppUtils;
+
+import com.dalrotia.mdp.reduxAppStore.models.homedata.FeaturedCardData;
+import com.dalrotia.mdp.reduxAppStore.models.homedata.StaticCard;
+import com.dalrotia.mdp.reduxAppStore.models.search.AirportData;
+import com.dalrotia.mdp.reduxAppStore.models.search.SearchData;
+
+import app.handlers.j;
+
+import java.lang.ref.WeakReference;
+
+import kotlin.Pair;
+
+/**
+ * Handles the dialog's action button. The dialog is always dismissed first. With shouldPrefill the
+ * search page opens with the card's arrival airport filled in; otherwise it opens without a
+ * bundle.
+ */
+public final class FeaturedCardClickListener implements View.OnClickListener {
+    public final FeaturedCardDialogFragment fragment;
+    public final boolean shouldPrefill;
+    public final StaticCard featuredCard;
+    public final j activity;
+
+    public FeaturedCardClickListener(final FeaturedCardDialogFragment fragment, final boolean shouldPrefill, final StaticCard featuredCard, final j activity) {
+        this.fragment = fragment;
+        this.shouldPrefill = shouldPrefill;
+        this.featuredCard = featuredCard;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        final FeaturedCardDialogFragment fragment = this.fragment;
+        final StaticCard featuredCard = this.featuredCard;
+        AppUtils.requireNotNullParam(featuredCard, "$featuredCard");
+        final j activity = this.activity;
+        AppUtils.requireNotNullParam(activity, "$activity");
+        fragment.dismissDialog();
+        if (shouldPrefill) {
+            // Starts from a fresh search state. Only the arrival code, the arrival description and
+            // the trip type are filled in below.
+            final SearchData featuredData = new SearchData(false, null, null, null, null, null, null, false, null, 0L, false, null, 0, false, null, 32767, null);
+            final AirportData airportData = featuredData.getAirportData();
+            final FeaturedCardData cardData = featuredCard.getFeaturedCardData();
+            // String.valueOf turns null into the text "null". A card without featured data
+            // therefore sets the literal string "null", not a null code.
+            airportData.setArrCode(String.valueOf(cardData != null ? cardData.getAirportCode() : null));
+            final AirportData airportData2 = featuredData.getAirportData();
+            final FeaturedCardData cardData2 = featuredCard.getFeaturedCardData();
+            airportData2.setArrDesc(String.valueOf(cardData2 != null ? cardData2.getCityName() : null));
+            featuredData.getTripData().getSelectedTrip().setType("R");
+            final Bundle bundle = SearchHelpers.toBundle(new Pair<>("featuredData", featuredData));
+            // The activity is wrapped in a WeakReference so the dispatched action does not keep it
+            // from being collected.
+            AppUtils.getAppStore().dispatch(new DestinationNavigation(activity.getClass().getSimpleName(), "SEARCH_PAGE", new WeakReference(activity), bundle));
+            final Dialog dialog = fragment.dialog;
+            if (dialog instanceof BaseDialog) {
+                final BaseDialog baseDialog = (BaseDialog) dialog;
+                // Make sure the dialog's config has been created before reading it
+                if (baseDialog.config == null) {
+                    baseDialog.ensureConfig();
+                }
+                final boolean flag = baseDialog.config.flag;
+            }
+            // Only the prefill branch calls dismissWithResult after navigating. The other branch
+            // relies on the dismissDialog call above.
+            fragment.dismissWithResult(true, false);
+            return;
+        }
+        AppUtils.getAppStore().dispatch(new DestinationNavigation(activity.getClass().getSimpleName(), "SEARCH_PAGE", new WeakReference(activity), 8));
+    }
+}

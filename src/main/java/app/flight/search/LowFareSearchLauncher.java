@@ -1,0 +1,102 @@
+package app.flight.search;
+
+import app.dashboard.ActionRunnable;
+
+import Lb.m_2;
+
+import app.config2.ConfigManager;
+
+import Zb.p_2;
+
+import app.util3.j;
+import app.util3.k;
+import app.util3.t_2;
+
+import android.content.Context;
+
+import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
+
+import app.amadeus.AmadeusSdk;
+import app.calendar.CalendarDayEvent;
+import app.checkin2.FlightSearchApi;
+import app.flights.cache.RouteCache;
+
+import app.storage.Action2;
+
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * Starts a low-fare calendar search for a non-null request. The reply goes to a
+ * LowFareResultCallback built with the same outboundOnly and directOnly flags.
+ */
+public final class LowFareSearchLauncher extends k implements p_2 {
+    public final CalendarDialogFragment searchHost;
+    public final boolean outboundOnly;
+    public final boolean directOnly;
+
+    public LowFareSearchLauncher(CalendarDialogFragment searchHost, boolean outboundOnly, boolean directOnly) {
+        super(2);
+        this.searchHost = searchHost;
+        this.outboundOnly = outboundOnly;
+        this.directOnly = directOnly;
+    }
+
+    @Override
+    public final Object invoke(Object request, Object tagValue) {
+        String request2 = (String) request;
+        String tagValue2 = (String) tagValue;
+        // A null request does nothing at all, not even the pending dialog.
+        if (request2 != null) {
+            this.searchHost.showPendingDialog();
+            ConfigManager config = RouteCache.gateway;
+            // The search runs only when both codes differ from the texts configured for
+            // "departure" and "arrival", and a fare family is set. Otherwise only the pending
+            // dialog is shown.
+            if (!j.g(this.searchHost.departureCode, ConfigManager.getText("departure")) && !j.g(this.searchHost.arrivalCode, ConfigManager.getText("arrival")) && this.searchHost.commercialFareFamily.length() > 0) {
+                AmadeusSdk sdk = FlightSearchApi.sdk;
+                FlightSearchApi.resetSearch();
+                this.searchHost.getCalendarPickerView().loading = true;
+                if (j.g(this.searchHost.tripType, "R")) {
+                    this.searchHost.getCalendarPickerView().setRoundTrip(true);
+                }
+                if (j.g(this.searchHost.tripType, "O")) {
+                    NoOpLambda noOpLambda = NoOpLambda.oneWayCallback;
+                    new BaseStringEntity().setMainKey("LOW_FARE_DATA");
+                    t_2.c(new Action2("LOW_FARE_DATA", 0), new ActionRunnable(noOpLambda, 3));
+                }
+                Date minDate = this.searchHost.minDate;
+                String tripType = this.searchHost.tripType != null ? this.searchHost.tripType : "O";
+                Date arrivalDate = this.searchHost.arrivalDate;
+                Calendar searchStart = CalendarDayEvent.toDayCalendar(Calendar.getInstance().getTimeInMillis());
+                boolean isRoundTrip = tripType.equals("R");
+                boolean outboundOnly = this.outboundOnly;
+                // When searching the return leg of a round trip, the start is based on the arrival
+                // date instead of minDate.
+                if (isRoundTrip && !outboundOnly) {
+                    minDate = arrivalDate;
+                }
+                // The start is the chosen day when it is later than today. A round-trip return day
+                // is used even when it is not later. Otherwise the start is tomorrow. For example,
+                // a one-way minDate two days in the past gives today plus one.
+                if (minDate != null && CalendarDayEvent.toDayCalendar(minDate.getTime()).compareTo(CalendarDayEvent.toDayCalendar(searchStart.getTimeInMillis())) > 0) {
+                    searchStart = CalendarDayEvent.toDayCalendar(minDate.getTime());
+                } else if (minDate != null && tripType.equals("R") && !outboundOnly) {
+                    searchStart = CalendarDayEvent.toDayCalendar(minDate.getTime());
+                } else {
+                    // Field 5 is Calendar.DATE, so this moves the start one day ahead.
+                    searchStart.add(5, 1);
+                }
+                // The current time in milliseconds becomes this request's tag. The callback
+                // compares failures against it, so each new search makes older replies stale.
+                this.searchHost.subtitleText = String.valueOf(System.currentTimeMillis());
+                CalendarDialogFragment calendarDialogFragment = this.searchHost;
+                // Day selection stays locked until the callback answers.
+                calendarDialogFragment.isSelectable = false;
+                Context context = calendarDialogFragment.b0();
+                FlightSearchApi.searchInspirations(context, this.searchHost.departureCode, this.searchHost.arrivalCode, this.searchHost.commercialFareFamily, searchStart.getTime(), this.searchHost.tripType != null ? this.searchHost.tripType : "O", this.outboundOnly, this.searchHost.subtitleText, request2, new LowFareResultCallback(this.searchHost, this.outboundOnly, this.directOnly), 64);
+            }
+        }
+        return m_2.a;
+    }
+}

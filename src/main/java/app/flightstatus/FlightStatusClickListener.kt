@@ -1,0 +1,98 @@
+package app.flightstatus
+
+import app.util3.j
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import app.common.MapSerializer
+import app.flight.search.CalendarDialogFactory
+import app.labels.labelManager
+import app.network.NetworkState
+import app.redux.actions.DestinationNavigation
+import app.time.CalendarUtils
+import app.ui.message.AlertMessage
+import app.util.AppUtils
+import com.dalrotia.mdp.reduxAppStore.models.flightStatus.FlightStatusData
+import com.dalrotia.mdp.uiKitCommon.textinput.TextInput
+import java.lang.ref.WeakReference
+import java.util.Calendar
+import java.util.Date
+
+// type 0 handles the search button, any other value opens the calendar
+class FlightStatusClickListener(
+    val fragment: FlightStatusFragment,
+    val data: FlightStatusData,
+    val type: Int
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (type) {
+            0 -> {
+                if (NetworkState.isConnected(fragment.safeContext)) {
+                    // Needs more than 3 characters, so that a 2-character airline code and a
+                    // flight number of at least 2 characters remain.
+                    val length = (fragment.binding!!.flightNumberInput as TextInput).textInputEditText.text.toString().length
+                    if (length > 3) {
+                        // The first two characters are the airline code and the rest is the flight
+                        // number, e.g. "AB123" gives "AB" and "123".
+                        val airlineCode = (fragment.binding!!.flightNumberInput as TextInput).textInputEditText.text.toString()
+                            .substring(0, 2)
+                        val flightNumber = (fragment.binding!!.flightNumberInput as TextInput).textInputEditText.text.toString()
+                            .substring(2, length)
+                        val (url, params) = AppUtils.buildFlightStatusUrl(
+                            fragment.safeContext,
+                            flightNumber,
+                            data.calendarData.depTime,
+                            airlineCode
+                        )
+                        val bundle = bundleOf(
+                            "WV_TITLE" to labelManager.getLabel("flight_status"),
+                            "WV_REQ_URL" to url,
+                            "WV_TYPE" to "DX",
+                            "WV_SOURCE" to "FLIGHT-STATUS",
+                            "WV_REQ_PARAMS" to MapSerializer.serialize(params)
+                        )
+                        // The hosting context must be an AppCompatActivity, or this cast throws.
+                        val activity = fragment.context as AppCompatActivity
+                        // A weak reference means the dispatched action does not keep the activity
+                        // alive.
+                        j.z().dispatch(DestinationNavigation("FLIGHT_STATUS", "WEB_VIEW", WeakReference(activity), bundle))
+                    } else {
+                        (fragment.binding!!.flightNumberInput as TextInput).setError(labelManager.getLabel("flight_info_error"))
+                    }
+                } else {
+                    // Without a connection only an alert is shown and no navigation happens.
+                    AlertMessage.create(fragment.safeContext, labelManager.getLabel("no_internet"), false).show()
+                }
+            }
+            else -> {
+                val calendarData = data.calendarData
+                val instance = Calendar.getInstance()
+                // The earliest selectable date is three days before now.
+                instance.add(Calendar.DAY_OF_YEAR, -3)
+                val calendar = CalendarUtils.fromMillis(instance.timeInMillis)
+                val title = labelManager.getLabel("booking_calendar_booking_flow")
+                val depTime = calendarData.depTime
+                val arrTime = calendarData.arrTime
+                val tripType = calendarData.tripType
+                val timeInMillis = calendar.timeInMillis
+                // A zero time is passed as null, meaning no lower bound.
+                val minDate = if (timeInMillis == 0L) null else Date(timeInMillis)
+                // A zero maxActiveTime likewise means no upper bound.
+                val maxActiveTime = calendarData.maxActiveTime
+                val dialog = CalendarDialogFactory.create(
+                    title,
+                    depTime,
+                    arrTime,
+                    tripType,
+                    minDate,
+                    if (maxActiveTime != 0L) Date(maxActiveTime) else null,
+                    fragment,
+                    depTimeText = calendarData.depTimePair.second as String
+                )
+                dialog.h0(3, fragment)
+                dialog.s0(fragment.t(), "calendar")
+            }
+        }
+    }
+}

@@ -1,0 +1,297 @@
+package app.flightstatus;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import app.actions.DateRangeAction;
+import app.actions.InitFlightStatusAction;
+import app.actions.LogEventAction;
+
+import app.binding.ScreenBinding;
+
+import app.click.ClickHandler;
+
+import app.common.ScreenParam;
+import app.common.TrackingEvent;
+
+import app.config.LabelsHolder;
+
+import app.labels.Labels;
+
+import app.state2.ViewCreatedListener;
+
+import app.os.Bundles;
+
+import app.reflect.FunctionReference;
+
+import app.res.Drawables;
+
+import app.search2.UiHelper;
+
+import app.selectors.StateSelectors;
+
+import app.services.FlightStatusService;
+
+import app.store.AppStore;
+
+import app.text.StringUtils;
+
+import app.util2.CommonUtils;
+
+import app.util3.Checks;
+
+import com.dalrotia.mdp.reduxAppStore.models.callbacks.FragmentCallbacks;
+import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
+import com.dalrotia.mdp.uiKitCommon.textinput.TextInput;
+import com.dalrotia.mdp.uikit.dateselector.DateSelector;
+import com.dalrotia.mdp.uikit.pageheader.PageHeader;
+
+/**
+ * binding only exists between J and L. flightStatusService is created in onViewCreated, so U, V
+ * and onActivityResult throw if they run before it.
+ */
+public final class FlightStatusFragment extends Fragment implements FragmentCallbacks {
+    public ViewCreatedListener callbacks;
+    public Context safeContext;
+    public FlightStatusService flightStatusService;
+    public boolean displayBack;
+    public ScreenBinding binding;
+    public String fromDate = "";
+
+    @Override
+    public final void F() {
+        this.Q = true;
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        // Only an OK result (-1) for request 3 that carries extras is handled.
+        if (resultCode == -1 && requestCode == 3 && intent != null) {
+            BaseBundle extras = intent.getExtras();
+            if (extras != null) {
+                if (this.flightStatusService == null) {
+                    Checks.throwUninitialized("flightStatusService");
+                    throw null;
+                }
+                long fromMillis = extras.getLong("FROM_DATE");
+                long toMillis = extras.getLong("TO_DATE");
+                Checks.store().dispatch(new DateRangeAction(fromMillis, toMillis));
+                // A missing FROM_DATE extra reads as 0, so fromDate becomes "0" and U
+                // re-dispatches a range at 0.
+                this.fromDate = String.valueOf(extras.getLong("FROM_DATE"));
+            }
+        }
+        super.onActivityResult(requestCode, resultCode, intent);
+    }
+
+    @Override
+    public final View J(LayoutInflater inflater, ViewGroup group) {
+        Checks.requireNotNullParam(inflater, "inflater");
+        Context context = r();
+        if (context != null) {
+            this.safeContext = context;
+        }
+        // DISPLAY_BACK is false when the fragment has no arguments.
+        BaseBundle arguments = this.s;
+        this.displayBack = arguments != null ? arguments.getBoolean("DISPLAY_BACK") : false;
+        View view = inflater.inflate(2131558612, group, false);
+        // Binds the required views; the id of the first missing one is reported.
+        int id = 2131362327;
+        PageHeader header = (PageHeader) com.bumptech.glide.c_2.g(view, 2131362327);
+        if (header != null) {
+            id = 2131362345;
+            DateSelector selector = (DateSelector) com.bumptech.glide.c_2.g(view, 2131362345);
+            if (selector != null) {
+                id = 2131362572;
+                TextInput input = (TextInput) com.bumptech.glide.c_2.g(view, 2131362572);
+                if (input != null) {
+                    id = 2131362575;
+                    if ((ConstraintLayout) com.bumptech.glide.c_2.g(view, 2131362575) != null) {
+                        // The inflated root must itself be the ConstraintLayout, or this cast
+                        // fails.
+                        ConstraintLayout layout = (ConstraintLayout) view;
+                        id = 2131362577;
+                        ActionButton button = (ActionButton) com.bumptech.glide.c_2.g(view, 2131362577);
+                        if (button != null) {
+                            this.binding = new ScreenBinding(layout, header, selector, input, button);
+                            Checks.requireNonNullNamed(layout, "getRoot(...)");
+                            return layout;
+                        }
+                    }
+                }
+            }
+        }
+        // The id names the first view not found. For example, if the header exists but the
+        // selector is missing, the selector's resource name is reported.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void L() {
+        this.Q = true;
+        // After this, onViewCreated's requireNonNull checks fail until J runs again.
+        this.binding = null;
+    }
+
+    @Override
+    public final void S() {
+        this.Q = true;
+        ScreenParam[] screenParams = ScreenParam.values();
+        Bundle bundle = Bundles.of("screenName", "Flight status page", "screenClass", FlightStatusFragment.class.getSimpleName());
+        AppStore store = Checks.store();
+        TrackingEvent[] trackingEvents = TrackingEvent.values();
+        store.dispatch(new LogEventAction(bundle, "screen_view"));
+    }
+
+    @Override
+    public final void U() {
+        this.Q = true;
+        FlightStatusService service = this.flightStatusService;
+        if (service == null) {
+            Checks.throwUninitialized("flightStatusService");
+            throw null;
+        }
+        // This subscription is removed again in V, so U and V must stay paired.
+        Checks.store().subscribe(service, StateSelectors.flightStatus);
+        if (this.flightStatusService == null) {
+            Checks.throwUninitialized("flightStatusService");
+            throw null;
+        }
+        Checks.store().dispatch(new InitFlightStatusAction());
+        if (this.fromDate.length() > 0) {
+            if (this.flightStatusService == null) {
+                Checks.throwUninitialized("flightStatusService");
+                throw null;
+            }
+            long parseLong = Long.parseLong(this.fromDate);
+            long parseLong1 = Long.parseLong(this.fromDate);
+            // Both ends of the range are the stored from date, so the earlier TO_DATE is not
+            // re-applied here.
+            Checks.store().dispatch(new DateRangeAction(parseLong, parseLong1));
+            return;
+        }
+    }
+
+    @Override
+    public final void V() {
+        this.Q = true;
+        FlightStatusService service = this.flightStatusService;
+        if (service == null) {
+            Checks.throwUninitialized("flightStatusService");
+            throw null;
+        }
+        Checks.store().unsubscribe(service);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Checks.requireNotNullParam(view, "view");
+        ScreenBinding binding = this.binding;
+        Checks.requireNonNull(binding);
+        PageHeader header = (PageHeader) binding.header;
+        if (this.displayBack) {
+            ImageView pageHeaderIcon = header.getPageHeaderIcon();
+            pageHeaderIcon.setVisibility(0);
+            Context safeContext = this.safeContext;
+            if (safeContext == null) {
+                Checks.throwUninitialized("safeContext");
+                throw null;
+            }
+            pageHeaderIcon.setImageDrawable(Drawables.get(safeContext, 2131231306));
+            pageHeaderIcon.setOnClickListener(new ClickHandler(5, this));
+        }
+        ScreenBinding binding1 = this.binding;
+        Checks.requireNonNull(binding1);
+        TextView textInputEditText = ((TextInput) binding1.textInput).getTextInputEditText();
+        // Filters run in order: the alphanumeric check, then uppercasing, then a limit of 10
+        // characters.
+        textInputEditText.setFilters(new InputFilter[]{new AlphaNumericInputFilter(0), new InputFilter.AllCaps(),
+                new InputFilter.LengthFilter(10)});
+        textInputEditText.setMaxLines(1);
+        textInputEditText.setInputType(4097);
+        ScreenBinding binding2 = this.binding;
+        Checks.requireNonNull(binding2);
+        ((DateSelector) binding2.dateSelector).getDepDayView().setPadding((int) CommonUtils.dpToPx(4), 0, 0, 0);
+        ScreenBinding binding3 = this.binding;
+        Checks.requireNonNull(binding3);
+        TextView pageHeaderText = ((PageHeader) binding3.header).getPageHeaderText();
+        Labels labels = LabelsHolder.instance;
+        pageHeaderText.setText(Labels.label("flight_status"));
+        ScreenBinding binding4 = this.binding;
+        Checks.requireNonNull(binding4);
+        TextView pageHeaderText1 = ((PageHeader) binding4.header).getPageHeaderText();
+        Context safeContext = this.safeContext;
+        if (safeContext == null) {
+            Checks.throwUninitialized("safeContext");
+            throw null;
+        }
+        UiHelper.applyTextStyle(safeContext, pageHeaderText1, "headerText");
+        ScreenBinding binding5 = this.binding;
+        Checks.requireNonNull(binding5);
+        ((TextInput) binding5.textInput).getTextInputLabel().setText(Labels.label("flight_number"));
+        ScreenBinding binding6 = this.binding;
+        Checks.requireNonNull(binding6);
+        TextView textInputEditText1 = ((TextInput) binding6.textInput).getTextInputEditText();
+        String placeholder = Labels.label("flight_no_placeholder");
+        String airlineCode = Labels.param("fifoAirline");
+        // The airline code is cut to its first two characters, so "ABC" becomes "AB". A non-blank
+        // value of one character makes substring throw.
+        if (!StringUtils.isBlank(airlineCode)) {
+            airlineCode = airlineCode.substring(0, 2);
+            Checks.requireNonNullNamed(airlineCode, "substring(...)");
+        }
+        textInputEditText1.setHint(UiHelper.replacePlaceholder(placeholder, UiHelper.toPlaceholderArgs(airlineCode)));
+        // A new service replaces any previous one each time the view is created, and U depends on
+        // it existing.
+        this.flightStatusService = new FlightStatusService(8, false);
+        // When the flag is off, the selector's visibility is left unchanged and only its title is
+        // set.
+        if (UiHelper.isTrue(Labels.param("flightDateRbn"))) {
+            ScreenBinding binding7 = this.binding;
+            Checks.requireNonNull(binding7);
+            ((DateSelector) binding7.dateSelector).setVisibility(0);
+        } else {
+            ScreenBinding binding7 = this.binding;
+            Checks.requireNonNull(binding7);
+            ((DateSelector) binding7.dateSelector).getTitleView().setText(Labels.label("trip_type_depart_date"));
+        }
+        FlightStatusService service = this.flightStatusService;
+        if (service == null) {
+            Checks.throwUninitialized("flightStatusService");
+            throw null;
+        }
+        // Updates from the service are routed to this fragment's updateFlightStatusUI.
+        service.onUpdate = new FunctionReference(1, this, FlightStatusFragment.class, "updateFlightStatusUI",
+                "updateFlightStatusUI(Lcom/dalrotia/mdp/reduxAppStore/models/flightStatus/FlightStatusData;)V", 0, 1);
+        // The listener is told only after every view has been set up. A null listener is skipped.
+        ViewCreatedListener callbacks = this.callbacks;
+        if (callbacks != null) {
+            callbacks.onViewCreated("FLIGHT_STATUS_FRAGMENT");
+        }
+    }
+
+    /**
+     * Both FragmentCallbacks hooks only require a non-null tag.
+     */
+    @Override
+    public final void onActivityCreated(String tag) {
+        Checks.requireNotNullParam(tag, "tag");
+    }
+
+    @Override
+    public final void onViewCreated(String tag) {
+        Checks.requireNotNullParam(tag, "tag");
+    }
+}

@@ -1,0 +1,31 @@
+package app.flow;
+
+import core.Unit;
+
+import collections.IntPair;
+
+import functions.ClientProvider;
+
+import app.dashboard.ActionRunnable;
+
+import app.util3.ArityLambda;
+import app.util3.TaskRunner;
+
+import store.EntityStore;
+
+public final class TripListCacheResetAction extends ArityLambda implements ClientProvider {
+    public static final TripListCacheResetAction INSTANCE = new TripListCacheResetAction(0);
+
+    @Override
+    public final Object invoke() {
+        IntPair intPair = new IntPair(1, 2);
+        // Hands an ActionRunnable to TaskRunner for the "DB_TRIPLIST" store. invoke itself always
+        // returns Unit.
+        TaskRunner.submit(EntityStore.get("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(intPair, 4));
+        return Unit.INSTANCE;
+    }
+
+    public TripListCacheResetAction(int arity) {
+        super(arity);
+    }
+}

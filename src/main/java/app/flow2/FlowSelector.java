@@ -1,0 +1,41 @@
+package app.flow2;
+
+import app.store.SelectionSource;
+
+import app.functions.Function1;
+
+import app.util3.AppUtils;
+import app.util3.ArityLambda;
+
+import app.appstate.AppComponent;
+
+/**
+ * One class serves two selectors chosen by kind. Kind 0 reads morePageState from the app state,
+ * and any other kind builds a deduplicated selection.
+ */
+public final class FlowSelector extends ArityLambda implements Function1 {
+    public static final FlowSelector stateGetter = new FlowSelector(1, 0);
+    public static final FlowSelector stateMapper = new FlowSelector(1, 1);
+    public final int kind;
+
+    public FlowSelector(int i, int i2) {
+        super(i);
+        this.kind = i2;
+    }
+
+    @Override // app.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                AppComponent state = (AppComponent) obj;
+                AppUtils.requireNotNullParam(state, "state");
+                return state.morePageState;
+            default:
+                SelectionSource selectionSource = (SelectionSource) obj;
+                AppUtils.requireNotNullParam(selectionSource, "it");
+                // Passes on a new MorePageState only when FlowEquality does not report it equal to
+                // the previous one.
+                return selectionSource.select(stateGetter).skipRepeats(FlowEquality.equalityComparer);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.fragment.check;
+
+import android.content.Context;
+
+import app.util3.AppUtils;
+import app.util3.ArityLambda;
+
+import com.bumptech.glide.f_2;
+
+import functions.ClientProvider;
+
+import kotlin.Unit;
+
+import logging.AppLogger;
+
+// Button actions of the force-upgrade dialog: kind 0 runs the upgrade action, any other kind closes the activity.
+public final class ForceUpgradeAction extends ArityLambda implements ClientProvider {
+    public final int kind;
+    public final TripActivity activity;
+
+    /**
+     * Arity is zero: these are button actions that take no argument.
+     */
+    public ForceUpgradeAction(final TripActivity a, final int i) {
+        super(0);
+        this.kind = i;
+        this.activity = a;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            default: {
+                // Dismissing the dialog closes this activity, so the user cannot stay on it past
+                // the upgrade prompt.
+                this.activity.finish();
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                final Context applicationContext = this.activity.getApplicationContext();
+                // Throws before f_2.H is reached if no application context is available.
+                AppUtils.requireNonNullNamed(applicationContext, "getApplicationContext(...)");
+                f_2.H(applicationContext);
+                AppLogger.log("Force Upgrade Clicked");
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.home;
+
+import Zb.l_2;
+
+import app.util3.AppUtils;
+import app.util3.FunctionReferenceBase;
+
+import com.dalrotia.mdp.uikit.pageheader.PageHeader;
+
+public final class BadgeNumberLambda extends FunctionReferenceBase implements l_2 {
+    public BadgeNumberLambda(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        PageHeader pageHeader = ((HomePageController) this.receiver).pageView.pageHeader;
+        Integer noBadge = null;
+        if (pageHeader == null) {
+            AppUtils.throwUninitialized("pageHeader");
+            throw null;
+        }
+        pageHeader.getPageHeaderBadgeIcon().setBadgeNumber(intValue > 0 ? Integer.valueOf(intValue) : noBadge);
+        return Lb.m_2.a;
+    }
+}

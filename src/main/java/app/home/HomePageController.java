@@ -1,0 +1,130 @@
+package app.home;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import app.state2.MultiServiceBridge;
+import app.config2.ConfigManager;
+import app.device.DeviceInfo;
+import app.drawable.DrawableResolver;
+import app.flights.cache.RouteCache;
+import app.handlers.AppActivity;
+import app.loyalty2.HomePageFragment;
+import app.log.Logger;
+import app.profile.rx.FieldSelector2;
+import app.profile.rx.PassengerProfileHandler;
+import app.redux.actions.PassengerNameUpdate;
+import app.resources.ColorResolver;
+import app.resources.DrawableLoader;
+import app.search2.SearchHelpers;
+import app.state2.HandlerObserver;
+import app.util3.AppUtils;
+
+import com.dalrotia.mdesmdp.R;
+import com.dalrotia.mdp.uikit.pageheader.PageHeader;
+import com.google.android.gms.internal.measurement.n1_2;
+import com.google.android.gms.internal.measurement.o1_2;
+
+import java.util.List;
+
+/**
+ * Sets up the home page header and keeps its state handler registered with the app store.
+ */
+public class HomePageController {
+    public final AppActivity activity;
+    public final Context context;
+    public List cards = Mb.t_2.f;
+    public final HomePageFragment pageView;
+
+    public HomePageController(Context context, HomePageFragment homePageFragment, AppActivity appActivity, HomePageFragment homePageFragment2) {
+        this.context = context;
+        this.activity = appActivity;
+        this.pageView = homePageFragment2;
+    }
+
+    public void handleCityName(String str) {
+        AppUtils.requireNotNullParam(str, "onNext");
+        Logger.d(str, "cityName=", false);
+    }
+
+    public void onCardTypeChanged(Object obj, String str) {
+        AppUtils.requireNotNullParam(str, "type");
+    }
+
+    /**
+     * Undoes the store registration made in setupPageHeader. Both use the handler from
+     * getHomePageStateHandler.
+     */
+    public void releasePageHeader() {
+        n1_2 homePageStateHandler = this.pageView.getHomePageStateHandler();
+        AppUtils.getAppStore().unregister(homePageStateHandler);
+    }
+
+    /**
+     * Requires pageHeader to be set and appSharedPreferences to be loaded. If either is missing,
+     * this throws.
+     */
+    public void setupPageHeader() {
+        PageHeader pageHeader = this.pageView.pageHeader;
+        if (pageHeader == null) {
+            AppUtils.throwUninitialized("pageHeader");
+            throw null;
+        }
+        // 8 is View.GONE and 0 is View.VISIBLE. The gradient is hidden and a solid header colour
+        // is used instead.
+        pageHeader.getPageHeaderBackgroundGradientOverlay().setVisibility(8);
+        pageHeader.getPageHeaderLayout().setBackgroundColor(ColorResolver.resolve(this.activity, R.color.headerBackgroundSolidColor));
+        ImageView pageHeaderIcon = pageHeader.getPageHeaderIcon();
+        pageHeaderIcon.setVisibility(0);
+        Context context = pageHeaderIcon.getContext();
+        AppUtils.requireNonNullNamed(context, "getContext(...)");
+        pageHeaderIcon.setImageDrawable(DrawableLoader.load(context, R.drawable.ic_navigation_menu));
+        ViewGroup.LayoutParams layoutParams = pageHeaderIcon.getLayoutParams();
+        layoutParams.width = pageHeaderIcon.getContext().getResources().getDimensionPixelSize(R.dimen.page_header_menu_icon_size);
+        // -1 is MATCH_PARENT, so the menu icon fills the header height at a fixed width taken from
+        // page_header_menu_icon_size.
+        layoutParams.height = -1;
+        ConfigManager configManager = RouteCache.gateway;
+        // Login is on only when the "enableLogin" parameter reads as true. Even then the person
+        // icon gets its logout click but stays hidden.
+        if (SearchHelpers.isTrueString(ConfigManager.getParameter("enableLogin"))) {
+            ImageView pageHeaderIcon3 = pageHeader.getPageHeaderIcon3();
+            Context context2 = pageHeaderIcon3.getContext();
+            AppUtils.requireNonNullNamed(context2, "getContext(...)");
+            pageHeaderIcon3.setImageDrawable(DrawableLoader.load(context2, R.drawable.ic_person));
+            pageHeaderIcon3.setVisibility(8);
+            pageHeaderIcon3.setOnClickListener(new PageHeaderClickListener(0, pageHeaderIcon3));
+        } else {
+            pageHeader.getPageHeaderIcon3().setVisibility(8);
+        }
+        pageHeader.getPageHeaderBadgeIcon().setVisibility(0);
+        pageHeader.getPageHeaderBadgeIcon().getIcon().setImageDrawable(DrawableLoader.load(pageHeader.getContext(), R.drawable.ic_bell));
+        pageHeader.getPageHeaderBadgeIcon().setOnClickListener(new PageHeaderClickListener(1, this));
+        n1_2 homePageStateHandler = this.pageView.getHomePageStateHandler();
+        // Paired with the unregister in releasePageHeader.
+        AppUtils.getAppStore().register(homePageStateHandler, FieldSelector2.mappedValueExtractor);
+        DrawableResolver.sharedHelper.bindStateHandler(new MultiServiceBridge(new HandlerObserver(homePageStateHandler)));
+        this.pageView.getHomePageStateHandler();
+        SharedPreferences sharedPreferences = o1_2.o;
+        if (sharedPreferences == null) {
+            AppUtils.throwUninitialized("appSharedPreferences");
+            throw null;
+        }
+        // parseBoolean is true only for "true" in any letter case, so any other stored "login"
+        // value counts as logged out.
+        DeviceInfo.isEnabled = Boolean.parseBoolean(sharedPreferences.getString("login", ""));
+        // Logged-in users get their profile fetched. Others get the welcome_text_1 label posted as
+        // the passenger name.
+        if (DeviceInfo.isEnabled) {
+            ConfigManager.fetchProfile(PassengerProfileHandler.instance);
+        } else {
+            AppUtils.getAppStore().post(new PassengerNameUpdate(ConfigManager.getLabel("welcome_text_1"), 3));
+        }
+        if (DeviceInfo.isTrackingEnabled) {
+            this.pageView.getHomePageStateHandler();
+            n1_2.I(this.activity);
+        }
+    }
+}

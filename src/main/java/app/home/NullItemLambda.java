@@ -1,0 +1,22 @@
+package app.home;
+
+import Zb.l_2;
+
+import app.text.ObjectStrings;
+import app.util3.AppUtils;
+import app.util3.ArityLambda;
+
+public final class NullItemLambda extends ArityLambda implements l_2 {
+    public static final NullItemLambda INSTANCE = new NullItemLambda(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        ObjectStrings.format(obj);
+        AppUtils.requireNotNullParam(null, "it");
+        throw null;
+    }
+
+    public NullItemLambda(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,19 @@
+package app.home;
+
+import app.functions.SuspendFunction2;
+import app.util3.AppUtils;
+import app.util3.FunctionReferenceBase;
+
+public final class PageTypeLambda extends FunctionReferenceBase implements SuspendFunction2 {
+    public PageTypeLambda(int i, Object obj, Class cls, String str, String str2, int i2) {
+        super(i, obj, cls, str, str2, i2);
+    }
+
+    @Override // app.functions.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        String str = (String) obj;
+        AppUtils.requireNotNullParam(str, "p0");
+        ((HomePageController) this.receiver).onCardTypeChanged(obj2, str);
+        return Lb.m_2.a;
+    }
+}

@@ -1,0 +1,70 @@
+package app.inbox
+
+import receivers.MessageReceiver
+import tasks.ThreadPool
+import tasks.TaskConfig
+import app.app.core2.DbWorker
+import app.device.DeviceInfo
+import app.notification.NotificationFragment
+import app.redux.actions.ClearVoucherAction
+import app.redux.actions.DestinationNavigation
+import app.state.select.AppStateSelector
+import app.util3.TaskRunner
+import android.content.Context
+import android.content.IntentFilter
+import androidx.appcompat.app.AppCompatActivity
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.lansano.otpublishers.headless.UI.TVUI.adapter.s_2
+import java.lang.ref.WeakReference
+
+class NotificationReceiver(
+    context: Context,
+    fragment: NotificationFragment,
+    safeActivity: AppCompatActivity,
+    fragment1: NotificationFragment) {
+
+    val context: Context = context
+    val safeActivity: AppCompatActivity = safeActivity
+    val notificationFragment: NotificationFragment = fragment1
+    val pending: ArrayList<Any> = ArrayList()
+    /**
+     * Only this fragment is held weakly; the other one and the activity stay strongly referenced.
+     */
+    val fragmentReference: WeakReference<NotificationFragment> = WeakReference(fragment)
+    val receiver = MessageReceiver(2, this, false)
+    lateinit var notificationDBWorker: DbWorker
+
+    var recyclerView: s_2? = null
+
+    fun registerReceiver() {
+        val messageUrls = notificationFragment
+
+        // Only broadcasts sent through LocalBroadcastManager in this process with this exact
+        // action reach the receiver.
+        LocalBroadcastManager.getInstance(context).registerReceiver(receiver, IntentFilter("com.dalrotia.mdp.ACTION_MESSAGE_RECEIVED"))
+        val stateHandler = messageUrls.notificationStateHandler
+        AppWireManager.getAppStore().select(stateHandler, AppStateSelector.nestedSelector)
+        notificationFragment.notificationStateHandler
+        AppWireManager.getAppStore().dispatch(ClearVoucherAction())
+        // Fails fast when the worker was never set
+        notificationDBWorker
+        TaskRunner.run(ThreadPool.DEFAULT, TaskConfig(1, 1))
+        // Tracking is switched off on every registration.
+        DeviceInfo.isTrackingEnabled = false
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun navigateToTrips(receiver: NotificationReceiver) {
+            val store = AppWireManager.getAppStore()
+            // Throws ClassCastException when the receiver was built with a context that is not an
+            // AppCompatActivity.
+            val activity = receiver.context as AppCompatActivity
+            // The activity goes in a WeakReference, so the dispatched action does not keep it
+            // alive.
+            store.dispatch(DestinationNavigation("NOTIFICATION_FRAGMENT","My Trips", WeakReference<AppCompatActivity>(
+                activity),8))
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.locale;
+
+import dbtasks.Action2;
+
+import app.device.DeviceInfo;
+import app.handlers.ComponentActivity;
+import app.redux.actions.DestinationNavigation;
+import app.util3.AppUtils;
+
+import android.content.SharedPreferences;
+
+import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
+import com.google.android.gms.internal.measurement.o1_2;
+
+import java.lang.ref.WeakReference;
+
+import store.EntityStore;
+
+public abstract class LanguageUtils {
+    public static final String resourceTag = DeviceInfo.siteCode;
+
+    public static void resetResourceVersion() {
+        // All three resource versions are stored as -1.
+        BaseStringEntity entity = EntityStore.createEntity("DB_DYNAMIC_RESOURCE_VERSION", "PARAMETER=-1|GLOBAL=-1|LABEL=-1");
+
+        Action2 action = new Action2(entity, 0);
+        EntityStore.runAction(null, action);
+    }
+
+    public static void setLanguage(String str) {
+        SharedPreferences sharedPreferences = o1_2.o;
+        if (sharedPreferences == null) {
+            AppUtils.throwUninitialized("appSharedPreferences");
+            throw null;
+        }
+        SharedPreferences.Editor editorEdit = sharedPreferences.edit();
+        editorEdit.putString("LANGUAGE", str);
+        editorEdit.putBoolean("IS_LANG_CHANGED", true);
+        // commit() writes synchronously, so LANGUAGE and IS_LANG_CHANGED are stored before the
+        // LANGUAGE_CHANGE action is dispatched.
+        editorEdit.commit();
+
+
+        DestinationNavigation intent =
+                new DestinationNavigation(
+                        "LANGUAGE_CHANGE",
+                        "LANGUAGE_CHANGE",
+                        null,
+                        12);
+
+        AppUtils.getAppStore().dispatch(intent);
+    }
+
+    public static void restartActivity(ComponentActivity activity) {
+        // The version reset is issued before the RESTART action is dispatched.
+        resetResourceVersion();
+        DestinationNavigation intent =
+                new DestinationNavigation(
+                        activity.getClass().getSimpleName(),
+                        "RESTART",
+                        new WeakReference(activity),
+                        8);
+        AppUtils.getAppStore().dispatch(intent);
+    }
+
+}

@@ -1,0 +1,102 @@
+package app.loyalty;
+
+import app.search2.SearchHelpers;
+
+import app.util3.AppUtils;
+
+import app.util3.ReflectionHelper;
+
+import app.loyalty2.HomePageFragment;
+
+import app.config2.ConfigManager;
+
+import app.watch.sync.SyncAction;
+
+import app.viewcompat.ViewCompatInsets;
+import app.viewcompat.ReceiveContentCompat;
+import app.viewcompat.LegacyWindowInsetsController;
+import app.viewcompat.Api26WindowInsetsController;
+import app.viewcompat.Api30WindowInsetsController;
+
+import app.insets.EdgeInsetsController;
+
+import app.ui.CustomButtonRenderer;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.List;
+import java.util.WeakHashMap;
+
+/**
+ * Holds only the HomePageFragment class.
+ */
+public abstract class StatusBarHelper {
+   public static final List ignoredClasses = SearchHelpers.singletonListOf(ReflectionHelper.getKClass(HomePageFragment.class));
+
+   /**
+    * Clears the status bar color, turns off light status bar appearance, and installs an insets
+    * listener on the view. The activity and view must be non-null; the context is passed to the
+    * listener unchecked.
+    */
+   public static void applyEdgeToEdge(Context context, Activity activity, View view) {
+      AppUtils.requireNotNullParam(activity, "activity");
+      AppUtils.requireNotNullParam(view, "view");
+      Window window = activity.getWindow();
+      window.setStatusBarColor(0);
+      ConfigManager keyboardController = new ConfigManager(window.getDecorView());
+      EdgeInsetsController bottomInset;
+      // The controller depends on the API level. Window.getInsetsController exists only from API
+      // 30, so older devices use window-based controllers.
+      if (Build.VERSION.SDK_INT >= 30) {
+         Api30WindowInsetsController api30Controller = new Api30WindowInsetsController(window.getInsetsController(), keyboardController);
+         bottomInset = api30Controller;
+         api30Controller.window = window;
+      } else if (Build.VERSION.SDK_INT >= 26) {
+         bottomInset = new Api26WindowInsetsController(window, keyboardController);
+      } else {
+         bottomInset = new LegacyWindowInsetsController(window, keyboardController);
+      }
+
+      bottomInset.setLightStatusBars(false);
+      SyncAction insetsListener = new SyncAction(9, context);
+      WeakHashMap viewMap = ReceiveContentCompat.viewMap;
+      ViewCompatInsets.setInsetsListener(view, insetsListener);
+   }
+
+   /**
+    * Does the same status bar setup without an insets listener. If building the controller throws,
+    * it falls back to View.SYSTEM_UI_FLAG_LAYOUT_STABLE (256) on the decor view.
+    */
+   public static void setTransparentStatusBar(FragmentActivity activity) {
+      Window window = activity.getWindow();
+      window.setStatusBarColor(0);
+      // The transparency call runs before the try, so it applies even when the controller path
+      // fails.
+      CustomButtonRenderer.applyTransparency(window, false);
+
+      try {
+         ConfigManager keyboardController = new ConfigManager(window.getDecorView());
+         EdgeInsetsController bottomInset;
+         if (Build.VERSION.SDK_INT >= 30) {
+            Api30WindowInsetsController api30Controller = new Api30WindowInsetsController(window.getInsetsController(), keyboardController);
+            bottomInset = api30Controller;
+            api30Controller.window = window;
+         } else if (Build.VERSION.SDK_INT >= 26) {
+            bottomInset = new Api26WindowInsetsController(window, keyboardController);
+         } else {
+            bottomInset = new LegacyWindowInsetsController(window, keyboardController);
+         }
+
+         bottomInset.setLightStatusBars(false);
+      } catch (Exception e) {
+         window.getDecorView().setSystemUiVisibility(256);
+      }
+
+   }
+}

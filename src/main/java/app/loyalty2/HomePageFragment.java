@@ -1,0 +1,293 @@
+package app.loyalty2;
+
+import app.redux.actions.EventUpdate;
+
+import viewcompat.ReceiveContentCompat;
+
+import app.home.BadgeNumberLambda;
+import app.home.HomeCardsView;
+import app.home.HomePageController;
+import app.home.PageTypeLambda;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.t_2;
+import androidx.fragment.app.y_2;
+
+import app.state2.ViewCreatedListener;
+import app.handlers.ComponentActivity;
+import app.config2.ConfigManager;
+import app.flights.cache.RouteCache;
+import util.AppUtils;
+import app.loyalty.StatusBarHelper;
+import insets.InsetsListener;
+import app.boardingpass.FullyDrawnReporter;
+import app.log.EventBus;
+import app.ui.binding.ScrollPageBinding;
+import bundles.BundleUtils;
+import reactive.StreamObserver;
+import disposables.StreamSubscription;
+
+import com.dalrotia.mdp.uikit.pageheader.PageHeader;
+import com.bumptech.glide.c_2;
+import com.google.android.gms.internal.measurement.n1_2;
+import com.google.android.gms.internal.measurement.o1_2;
+
+import java.util.List;
+
+/**
+ * Home screen fragment. It owns the page binding and forwards lifecycle, page-header and city-name
+ * updates to a presenter chosen from config.
+ */
+public final class HomePageFragment extends t_2 implements StreamObserver {
+    public Context context;
+    public ComponentActivity activity;
+    public ViewCreatedListener listener;
+    public ScrollPageBinding binding;
+    public PageHeader pageHeader;
+    public n1_2 homePageStateHandler;
+    public LinearLayout layoutForInjection;
+    public LinearLayout secondaryLayout;
+    public HomePageController presenter;
+
+    @Override
+    public void F() {
+        Q = true;
+    }
+
+    @Override
+    public View J(LayoutInflater inflater, ViewGroup container) {
+        AppUtils.requireNotNullParam(inflater, "inflater");
+        // Context and host are overwritten only when present, so a missing one keeps the earlier
+        // value. If neither was ever set, the checks below throw.
+        Context context = r();
+        if (context != null) {
+            this.context = context;
+        }
+        y_2 host = p();
+        if (host != null) {
+            this.activity = (ComponentActivity) host;
+        }
+        ConfigManager configManager = RouteCache.gateway;
+        // A non-empty dynamicHomeCard config value selects HomeCardsView. Any other value,
+        // including an empty one, uses the plain HomePageController. Both constructors receive
+        // this fragment twice.
+        if (ConfigManager.getConfigValue("dynamicHomeCard").length() > 0) {
+            Context safeContext = this.context;
+            if (safeContext == null) {
+                AppUtils.throwUninitialized("safeContext");
+                throw null;
+            }
+            ComponentActivity safeActivity = this.activity;
+            if (safeActivity == null) {
+                AppUtils.throwUninitialized("safeActivity");
+                throw null;
+            }
+            this.presenter = new HomeCardsView(safeContext, this, safeActivity,
+                    this);
+        } else {
+            Context safeContext = this.context;
+            if (safeContext == null) {
+                AppUtils.throwUninitialized("safeContext");
+                throw null;
+            }
+            ComponentActivity safeActivity = this.activity;
+            if (safeActivity == null) {
+                AppUtils.throwUninitialized("safeActivity");
+                throw null;
+            }
+            this.presenter = new HomePageController(safeContext, this,
+                    safeActivity, this);
+        }
+        // The view lookups run as a chain. missingId is advanced before each lookup, so the
+        // exception names the first view that is absent.
+        View root = inflater.inflate(R.layout.home_page, container, false);
+        int missingId = 2131362662;
+        // This first lookup uses the same numeric id that missingId starts with, so a failure here
+        // reports that id.
+        if (c_2.g(root, 2131362662) != null) {
+            missingId = R.id.page_header;
+            PageHeader pageHeader = (PageHeader) c_2.g(root, R.id.page_header);
+            if (pageHeader != null) {
+                missingId = R.id.top_container;
+                LinearLayout linearLayout = (LinearLayout) c_2.g(root, R.id.top_container);
+                if (linearLayout != null) {
+                    missingId = R.id.bottom_container;
+                    LinearLayout linearLayout2 = (LinearLayout) c_2.g(root, R.id.bottom_container);
+                    if (linearLayout2 != null) {
+                        missingId = R.id.top_header_container;
+                        if (((LinearLayout) c_2.g(root, R.id.top_header_container)) != null) {
+                            // The root itself serves as both the binding root and the scroll view.
+                            NestedScrollView nestedScrollView = (NestedScrollView) root;
+                            this.binding = new ScrollPageBinding(nestedScrollView, pageHeader, linearLayout, linearLayout2, nestedScrollView);
+                            return nestedScrollView;
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: "
+                .concat(root.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public void L() {
+        Q = true;
+        // The binding is dropped here. W reads it with no fallback, so W must run between J and
+        // this call.
+        this.binding = null;
+    }
+
+    @Override
+    public void S() {
+        Q = true;
+        HomePageController homePageController = this.presenter;
+        if (homePageController != null) {
+            homePageController.pageView.getHomePageStateHandler();
+            SharedPreferences appPreferences = o1_2.o;
+            if (appPreferences == null) {
+                AppUtils.throwUninitialized("appSharedPreferences");
+                throw null;
+            }
+            // The clearedOldMessage flag is only ever set to true. commit writes synchronously, so
+            // the flag is stored before the next step.
+            if (!appPreferences.getBoolean(
+                    "clearedOldMessage", false)) {
+                SharedPreferences sharedPreferences = o1_2
+                        .o;
+                if (sharedPreferences == null) {
+                    AppUtils.throwUninitialized("appSharedPreferences");
+                    throw null;
+                }
+                SharedPreferences.Editor edit = sharedPreferences.edit();
+                edit.putBoolean("clearedOldMessage", true);
+                edit.commit();
+            }
+            com.bumptech.glide.d_2.u();
+        }
+        // The screen_view event is posted on every call, even when no presenter exists.
+        Bundle createBundle = BundleUtils.createBundle(
+                "screenName", "Home page", "screenClass",
+                HomePageFragment.class.getSimpleName());
+        EventBus appStore = AppUtils.getAppStore();
+        appStore.post(new EventUpdate(createBundle, "screen_view"));
+    }
+
+    @Override
+    public void U() {
+        Q = true;
+        HomePageController homePageController = this.presenter;
+        if (homePageController != null) {
+            // Paired with releasePageHeader in V.
+            homePageController.setupPageHeader();
+        }
+    }
+
+    @Override
+    public void V() {
+        Q = true;
+        HomePageController homePageController = this.presenter;
+        if (homePageController != null) {
+            homePageController.releasePageHeader();
+        }
+    }
+
+    @Override
+    public void W(View view, Bundle bundle) {
+        AppUtils.requireNotNullParam(view, "view");
+        ScrollPageBinding scrollPageBinding = this.binding;
+        // Requires the binding created in J. The binding is null before J and after L.
+        AppUtils.requireNonNull(scrollPageBinding);
+        this.pageHeader = scrollPageBinding.pageHeader;
+        ScrollPageBinding scrollPageBinding2 = this.binding;
+        AppUtils.requireNonNull(scrollPageBinding2);
+        NestedScrollView nestedScrollView = scrollPageBinding2.scrollView;
+        AppUtils.requireNonNullNamed(nestedScrollView, "parentView");
+        ScrollPageBinding scrollPageBinding3 = this.binding;
+        AppUtils.requireNonNull(scrollPageBinding3);
+        this.layoutForInjection = scrollPageBinding3.topContainer;
+        ScrollPageBinding scrollPageBinding4 = this.binding;
+        AppUtils.requireNonNull(scrollPageBinding4);
+        this.secondaryLayout = scrollPageBinding4.bottomContainer;
+        // The handler must exist before getHomePageStateHandler is called, because that getter
+        // throws while it is unset.
+        this.homePageStateHandler = new n1_2(this);
+        HomePageController homePageController = this.presenter;
+        if (homePageController != null) {
+            n1_2 stateHandler = homePageController.pageView.getHomePageStateHandler();
+            // Card setup and the unread badge count flow from the state handler into the presenter
+            // through these two callbacks.
+            stateHandler.n = new PageTypeLambda(2, homePageController,
+                    HomePageController.class, "setupCards", "setupCards(Ljava/lang/String;Ljava/lang/Object;)V", 0);
+            stateHandler.o = new BadgeNumberLambda(1, homePageController,
+                    HomePageController.class, "setUnreadNotification", "setUnreadNotification(I)V", 0);
+        }
+        ViewCreatedListener viewCreatedListener = this.listener;
+        if (viewCreatedListener != null) {
+            viewCreatedListener.onViewCreated("home_page_fragment");
+        }
+        List list = StatusBarHelper.ignoredClasses;
+        PageHeader pageHeader = this.pageHeader;
+        if (pageHeader == null) {
+            AppUtils.throwUninitialized("pageHeader");
+            throw null;
+        }
+        InsetsListener insetsListener = new InsetsListener(16);
+        ReceiveContentCompat.setOnApplyWindowInsetsListener(pageHeader, insetsListener);
+        LinearLayout textView = getLayoutForInjection();
+        // Fully-drawn reporting hangs off the pre-draw of the injection layout, which was assigned
+        // earlier in this method.
+        textView.getViewTreeObserver().addOnPreDrawListener(new FullyDrawnReporter(textView, this));
+    }
+
+    @Override
+    public void onError(Throwable th) {
+        AppUtils.requireNotNullParam(th, "e");
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onNext(Object value) {
+        // Values other than String fail the cast. With no presenter, the city name is dropped.
+        String str = (String) value;
+        AppUtils.requireNotNullParam(str, "t");
+        HomePageController homePageController = this.presenter;
+        if (homePageController != null) {
+            homePageController.handleCityName(str);
+        }
+    }
+
+    @Override
+    public void onSubscribe(StreamSubscription subscription) {
+    }
+
+    public n1_2 getHomePageStateHandler() {
+        // Throws instead of returning null until W has run.
+        n1_2 stateHandler = this.homePageStateHandler;
+        if (stateHandler != null) {
+            return stateHandler;
+        }
+        AppUtils.throwUninitialized("homePageStateHandler");
+        throw null;
+    }
+
+    public LinearLayout getLayoutForInjection() {
+        // Throws instead of returning null until W has run.
+        LinearLayout textView = this.layoutForInjection;
+        if (textView != null) {
+            return textView;
+        }
+        AppUtils.throwUninitialized("layoutForInjection");
+        throw null;
+    }
+}

@@ -1,0 +1,127 @@
+package app.miles.ui;
+
+import app.ui.binding.ActionBarBinding;
+import app.config2.ConfigManager;
+import app.util2.CommonUtils;
+import app.core2.DispatchingCallback;
+import enums.EntryList;
+import fonts.FontLoader;
+import fragments.BaseFragment;
+import review.filter.ActivityType;
+import resources.ColorResolver;
+import resources.DrawableLoader;
+import app.util3.AppUtils;
+import app.util3.CollectionArrays;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
+
+/**
+ * Picks one activity type from a list. A null initial type becomes ALL, so exactly one row starts
+ * highlighted.
+ */
+public final class ActivityTypeFragment extends BaseFragment {
+    public ActionBarBinding binding;
+    public final DispatchingCallback host;
+    public ActivityType selectedType;
+
+    public ActivityTypeFragment(ActivityType activityType, DispatchingCallback dispatchingCallback) {
+        this.host = dispatchingCallback;
+        if (activityType == null) {
+            activityType = ActivityType.ALL;
+        }
+        this.selectedType = activityType;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        AppUtils.requireNotNullParam(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(2131558499, viewGroup, false);
+        int i = 2131361972;
+        ActionButton actionButton = (ActionButton) com.bumptech.glide.c_2.g(inflate, 2131361972);
+        if (actionButton != null) {
+            i = 2131363079;
+            LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131363079);
+            if (linearLayout != null) {
+                i = 2131363840;
+                ImageView imageView = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131363840);
+                if (imageView != null) {
+                    i = 2131363841;
+                    TextView textView = (TextView) com.bumptech.glide.c_2.g(inflate, 2131363841);
+                    if (textView != null) {
+                        this.binding = new ActionBarBinding((LinearLayout) inflate, actionButton, linearLayout, imageView, textView);
+                        AppUtils.requireNonNullNamed(inflate, "getRoot(...)");
+                        return inflate;
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Released when the view goes away; onViewCreated requires it to be set again.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        AppUtils.requireNotNullParam(view, "view");
+        ActionBarBinding actionBarBinding = this.binding;
+        AppUtils.requireNonNull(actionBarBinding);
+        actionBarBinding.labelText.setText(ConfigManager.getLabel("miles_activity_activity_type_title"));
+        ActionBarBinding actionBarBinding2 = this.binding;
+        AppUtils.requireNonNull(actionBarBinding2);
+        actionBarBinding2.iconImage.setOnClickListener(new FilterClickListener(this, 0));
+        ActionBarBinding actionBarBinding3 = this.binding;
+        AppUtils.requireNonNull(actionBarBinding3);
+        actionBarBinding3.actionButton.setText(ConfigManager.getLabel("submit"));
+        ActionBarBinding actionBarBinding4 = this.binding;
+        AppUtils.requireNonNull(actionBarBinding4);
+        actionBarBinding4.actionButton.setOnClickListener(new FilterClickListener(this, 1));
+        ActionBarBinding actionBarBinding5 = this.binding;
+        AppUtils.requireNonNull(actionBarBinding5);
+        // Cleared first so that building the view again does not duplicate the rows.
+        actionBarBinding5.rowContainer.removeAllViews();
+        EntryList entries = ActivityType.entries;
+        ActivityType[] emptyTypes = new ActivityType[0];
+        entries.getClass();
+        // One selectable row per activity type, each followed by a divider
+        for (final ActivityType activityType : (ActivityType[]) CollectionArrays.toArray(entries, emptyTypes)) {
+            TextView textView = new TextView(requireContext());
+            textView.setText(activityType.label);
+            textView.setTag(activityType);
+            float f = 13;
+            // Padding is 24dp horizontally and 18dp vertically. The text size of 13 uses the
+            // default unit, scaled pixels.
+            textView.setPadding(CommonUtils.dpToPx(24), CommonUtils.dpToPx(18), CommonUtils.dpToPx(24), CommonUtils.dpToPx(18));
+            textView.setTextColor(ColorResolver.resolve(textView.getContext(), 2131100627));
+            textView.setTextSize(f);
+            textView.setTypeface(FontLoader.load(textView.getContext(), 2131296265));
+            textView.setClickable(true);
+            textView.setFocusable(true);
+            // Only the row equal to selectedType at build time gets the highlight background.
+            textView.setBackground(activityType == this.selectedType ? DrawableLoader.load(textView.getContext(), 2131100588) : null);
+            textView.setOnClickListener(new SwitchClickListener(this, 0, activityType));
+            ActionBarBinding actionBarBinding6 = this.binding;
+            AppUtils.requireNonNull(actionBarBinding6);
+            actionBarBinding6.rowContainer.addView(textView);
+            View view2 = new View(requireContext());
+            // A full-width (-1, MATCH_PARENT) divider 1dp tall follows each row.
+            view2.setLayoutParams(new LinearLayout.LayoutParams(-1, CommonUtils.dpToPx(1)));
+            view2.setBackgroundColor(ColorResolver.resolve(view2.getContext(), 2131099843));
+            ActionBarBinding actionBarBinding7 = this.binding;
+            AppUtils.requireNonNull(actionBarBinding7);
+            actionBarBinding7.rowContainer.addView(view2);
+        }
+    }
+}

@@ -1,0 +1,382 @@
+package app.morepage;
+
+import app.redux.actions.EventUpdate;
+
+import app.cookie.CookiePreferencePresenter;
+
+import app.passengers.DateSelectorAdapter;
+
+import app.util3.AppUtils;
+
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.flow2.FlowSelector;
+import app.state2.StateHandler;
+import app.state2.ViewCreatedListener;
+
+import app.dispatch2.ActionDispatcher;
+
+import appcompat.CompatActivity;
+
+import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
+import com.dalrotia.mdp.uikit.pageheader.PageHeader;
+import com.dalrotia.mdp.uikit.profiletile.ProfileTile;
+import com.dalrotia.mdp.viewProfilePage.ui.ViewProfileLayout;
+import com.auth0.android.authentication.storage.SecureCredentialsManager;
+import com.bumptech.glide.c_2;
+
+import app.ui.binding.ProfileBinding;
+
+import java.lang.ref.WeakReference;
+
+import app.auth.AuthCallback;
+import app.auth.AuthSession;
+
+import app.bundle.Types;
+import app.config2.ConfigManager;
+import app.device.DeviceInfo;
+import app.dialog.LoadingDialog;
+import app.card.drawable.CardDrawable;
+import app.filter.ServiceFilter;
+import app.airport.ProfileUpdateAction;
+import app.trip.ResultHandler;
+import profile.ProfileLogoutClickListener;
+import profile.ProfileSectionController;
+import app.flow.BoundFunctionDispatcher;
+import app.flights.cache.RouteCache;
+import app.request2.ActionRunner;
+import app.search2.SearchHelpers;
+import app.log.EventBus;
+import accountoverview.TripActionLambda;
+import profile.view.ProfileView;
+import profile.callbacks.ProfileUpdateHandler;
+
+/**
+ * Shows the more page: a login card, a profile layout and an options list, with header and state
+ * handler registered on the app store while visible.
+ */
+public final class MorePageFragment extends Fragment {
+   public ProfileBinding binding;
+   public ViewProfileLayout viewProfileComponent;
+   public Context safeContext;
+   public ViewCreatedListener analyticsTracker;
+   public DateSelectorAdapter profileService;
+   public ResultHandler navigationHelper;
+   public CookiePreferencePresenter morePageService;
+   public PageHeader morePageHeader;
+   public StateHandler morePageStateHandler;
+   public LoadingDialog loadingDialog;
+   public ProfileSectionController morePagePresenter;
+
+   public MorePageFragment() {
+   }
+
+   @Override
+   public void F() {
+      this.mCalled = true;
+   }
+
+   @Override
+   public View J(LayoutInflater inflater, ViewGroup container) {
+      // safeContext is kept only when a context is available; both reads below fail when it was
+      // never set.
+      AppUtils.requireNotNullParam(inflater, "inflater");
+      Context context = this.r();
+      boolean forceUpdateProfile = false;
+      if (context != null) {
+         this.safeContext = context;
+      }
+
+      FragmentActivity activity = this.p();
+      if (activity != null) {
+         CompatActivity compatActivity = (CompatActivity) activity;
+      }
+
+      // The layout is inflated without attaching to container; the returned root is the binding's
+      // root view.
+      View view = inflater.inflate(2131558544, container, false);
+      // Each lookup records its id so the failure message can name the missing view.
+      int missingId = 2131362875;
+      ActionButton actionButton = (ActionButton) c_2.g(view, 2131362875);
+      if (actionButton != null) {
+         missingId = 2131362876;
+         LinearLayout cardContainer = (LinearLayout) c_2.g(view, 2131362876);
+         if (cardContainer != null) {
+            missingId = 2131362877;
+            TextView firstText = (TextView) c_2.g(view, 2131362877);
+            if (firstText != null) {
+               missingId = 2131362878;
+               TextView secondText = (TextView) c_2.g(view, 2131362878);
+               if (secondText != null) {
+                  missingId = 2131362879;
+                  ProfileTile profileTile = (ProfileTile) c_2.g(view, 2131362879);
+                  if (profileTile != null) {
+                     missingId = 2131362964;
+                     RecyclerView optionsList = (RecyclerView) c_2.g(view, 2131362964);
+                     if (optionsList != null) {
+                        missingId = 2131362965;
+                        PageHeader pageHeader = (PageHeader) c_2.g(view, 2131362965);
+                        if (pageHeader != null) {
+                           missingId = 2131363034;
+                           NestedScrollView scrollView = (NestedScrollView) c_2.g(view, 2131363034);
+                           if (scrollView != null) {
+                              missingId = 2131363166;
+                              ConstraintLayout contentLayout = (ConstraintLayout) c_2.g(view, 2131363166);
+                              if (contentLayout != null) {
+                                 missingId = 2131363917;
+                                 ViewProfileLayout profileLayout = (ViewProfileLayout) c_2.g(view, 2131363917);
+                                 if (profileLayout != null) {
+                                    // The inflated root must be a ConstraintLayout or this cast
+                                    // throws.
+                                    ConstraintLayout rootLayout = (ConstraintLayout) view;
+                                    this.binding = new ProfileBinding(rootLayout, actionButton, cardContainer, firstText, secondText, profileTile, optionsList, pageHeader, contentLayout, profileLayout);
+                                    Context safeContext = this.safeContext;
+                                    if (safeContext == null) {
+                                       AppUtils.throwUninitialized("safeContext");
+                                       throw null;
+                                    }
+
+                                    this.loadingDialog = new LoadingDialog(safeContext);
+                                    // forceUpdateProfile stays false when there are no arguments
+                                    // or the key is absent.
+                                    BaseBundle arguments = this.mArguments;
+                                    if (arguments != null) {
+                                       forceUpdateProfile = arguments.getBoolean("shouldForceUpdateProfile", false);
+                                    }
+
+                                    safeContext = this.safeContext;
+                                    if (safeContext == null) {
+                                       AppUtils.throwUninitialized("safeContext");
+                                       throw null;
+                                    }
+
+                                    // The presenter is created after binding and loadingDialog
+                                    // exist, with the flag read above.
+                                    this.morePagePresenter = new ProfileSectionController(safeContext, this, forceUpdateProfile);
+                                    ProfileBinding currentBinding = this.binding;
+                                    AppUtils.requireNonNull(currentBinding);
+                                    ConstraintLayout root = currentBinding.root;
+                                    AppUtils.requireNonNullNamed(root, "getRoot(...)");
+                                    return root;
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      // missingId still holds the id of the first lookup that returned null, so the message names
+      // that resource.
+      String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+      throw new NullPointerException(message);
+   }
+
+   @Override
+   public void S() {
+      this.mCalled = true;
+      // Logs a "screen_view" event with screen name "More page" and screen class
+      // "MorePageFragment".
+      Bundle bundle = Types.bundleOf("screenName", "More page", "screenClass", MorePageFragment.class.getSimpleName());
+      EventBus store = AppUtils.getAppStore();
+      EventUpdate event = new EventUpdate(bundle, "screen_view");
+      store.post(event);
+   }
+
+   @Override
+   public void U() {
+      this.mCalled = true;
+      // morePageService is only created in onViewCreated, so this throws if that has not run.
+      CookiePreferencePresenter service = this.morePageService;
+      if (service == null) {
+         AppUtils.throwUninitialized("morePageService");
+         throw null;
+      } else {
+         // Registration here is undone in V; each register below needs a matching unregister
+         // there.
+         AppUtils.getAppStore().register(service, ServiceFilter.morePageFilter);
+         ProfileSectionController presenter = this.morePagePresenter;
+         // With no presenter, header, state handler and profile layout are left as they are.
+         if (presenter != null) {
+            MorePageFragment fragment = presenter.viewModel;
+            PageHeader header = fragment.morePageHeader;
+            if (header == null) {
+               AppUtils.throwUninitialized("morePageHeader");
+               throw null;
+            } else {
+               TextView headerText = header.getPageHeaderText();
+               ConfigManager gateway = RouteCache.gateway;
+               // Header text is the configured "profile" label, styled as "headerText".
+               headerText.setText(ConfigManager.getLabel("profile"));
+               TextView styledHeaderText = header.getPageHeaderText();
+               SearchHelpers.applyTextViewStyle(presenter.context, styledHeaderText, "headerText");
+               StateHandler stateHandler = fragment.morePageStateHandler;
+               if (stateHandler == null) {
+                  AppUtils.throwUninitialized("morePageStateHandler");
+                  throw null;
+               } else {
+                  // The state handler receives store updates only while registered, between here
+                  // and V.
+                  AppUtils.getAppStore().register(stateHandler, FlowSelector.stateMapper);
+                  ViewProfileLayout profileLayout = fragment.viewProfileComponent;
+                  if (profileLayout != null) {
+                     int defaultFlags = ViewProfileLayout.DEFAULT_FLAGS;
+                     profileLayout.showQrCode(null);
+                     presenter.updateLogoutTile();
+                  } else {
+                     AppUtils.throwUninitialized("viewProfileComponent");
+                     throw null;
+                  }
+               }
+            }
+         }
+      }
+   }
+
+   @Override
+   public void V() {
+      this.mCalled = true;
+      CookiePreferencePresenter service = this.morePageService;
+      if (service == null) {
+         AppUtils.throwUninitialized("morePageService");
+         throw null;
+      } else {
+         // Unregisters in the same order U registered.
+         AppUtils.getAppStore().unregister(service);
+         Bundle arguments = this.mArguments;
+         if (arguments != null) {
+            // Removing the flag means a later inflation reads it as false, so the forced profile
+            // update runs at most once per argument bundle.
+            arguments.remove("shouldForceUpdateProfile");
+         }
+
+         ProfileSectionController presenter = this.morePagePresenter;
+         if (presenter != null) {
+            MorePageFragment fragment = presenter.viewModel;
+            StateHandler stateHandler = fragment.morePageStateHandler;
+            if (stateHandler == null) {
+               AppUtils.throwUninitialized("morePageStateHandler");
+               throw null;
+            } else {
+               AppUtils.getAppStore().unregister(stateHandler);
+               ViewProfileLayout profileLayout = fragment.viewProfileComponent;
+               if (profileLayout != null) {
+                  // The profile view's service and loading dialog are released only when
+                  // DeviceInfo.enabled.
+                  if (DeviceInfo.enabled) {
+                     ProfileView profileView = profileLayout.getProfileAssistant().profileView;
+                     ProfileUpdateHandler updateHandler = profileView.getProfileService();
+                     AppUtils.getAppStore().unregister(updateHandler);
+                     LoadingDialog dialog = profileView.getLoadingDialog();
+                     if (dialog != null) {
+                        dialog.dismiss();
+                     }
+                  }
+
+               } else {
+                  AppUtils.throwUninitialized("viewProfileComponent");
+                  throw null;
+               }
+            }
+         }
+      }
+   }
+
+   @Override
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      AppUtils.requireNotNullParam(view, "view");
+      ProfileBinding currentBinding = this.binding;
+      AppUtils.requireNonNull(currentBinding);
+      // Header and state handler are assigned first; the presenter block below reads
+      // morePageStateHandler through presenter.viewModel and throws when it is null.
+      this.morePageHeader = (PageHeader) currentBinding.pageHeader;
+      this.morePageStateHandler = new StateHandler();
+      ProfileSectionController presenter = this.morePagePresenter;
+      if (presenter != null) {
+         MorePageFragment fragment = presenter.viewModel;
+         StateHandler stateHandler = fragment.morePageStateHandler;
+         if (stateHandler == null) {
+            AppUtils.throwUninitialized("morePageStateHandler");
+            throw null;
+         } else {
+            // Binds the state handler's hide and show callbacks to the presenter's loading dialog
+            // methods.
+            stateHandler.hideLoadingDialog = new ProfileUpdateAction(0, presenter, ProfileSectionController.class, "hideLoadingDialog", "hideLoadingDialog()V", 0, 5);
+            stateHandler.showLoadingDialog = new ProfileUpdateAction(0, presenter, ProfileSectionController.class, "showLoadingDialog", "showLoadingDialog()V", 0, 6);
+            // Credentials are fetched only when both the presenter and DeviceInfo are enabled; the
+            // loading indicator is shown before the request starts.
+            if (presenter.enabled && DeviceInfo.enabled) {
+               presenter.showLoading();
+               ActionDispatcher dispatcher = new ActionDispatcher(4, presenter);
+               Context context = presenter.context;
+               AppUtils.requireNotNullParam(context, "context");
+               TripActionLambda tripAction = new TripActionLambda(context, dispatcher);
+               ActionRunner runner = new ActionRunner(dispatcher);
+               SecureCredentialsManager credentialsManager = AuthSession.securedCredentialsManager;
+               if (credentialsManager == null) {
+                  AppUtils.throwUninitialized("securedCredentialsManager");
+                  throw null;
+               }
+
+               // Auth0 credentials are requested with no scope and a minimum remaining lifetime of
+               // 60 seconds; the callback runs tripAction and runner.
+               credentialsManager.getCredentials(null, 60, new AuthCallback(tripAction, context, runner));
+            }
+
+            ProfileBinding fragmentBinding = fragment.binding;
+            if (fragmentBinding != null) {
+               CardDrawable background = new CardDrawable("cardVewBorder", 1, "cardViewBg", null, null, 0.0F, 4, 56);
+               // Drawable inset of 1.0 applied to the card background.
+               background.inset = 1.0F;
+               ((LinearLayout) fragmentBinding.listContainer).setBackground(background);
+               ConfigManager gateway = RouteCache.gateway;
+               String title = ConfigManager.getLabel("profile_page_login_dialog_title");
+               fragmentBinding.subtitleText.setText(title);
+               String subtext = ConfigManager.getLabel("profile_page_login_dialog_subtext");
+               fragmentBinding.titleText.setText(subtext);
+               String buttonText = ConfigManager.getLabel("profile_page_login_dialog_button");
+               ActionButton loginButton = (ActionButton) fragmentBinding.airportSelector;
+               loginButton.setText(buttonText);
+               loginButton.setOnClickListener(new ProfileLogoutClickListener(presenter, 0));
+            }
+
+            // Layout update runs whether or not credentials were requested.
+            presenter.updateLayout();
+         }
+      }
+
+      // The service holds the fragment through a WeakReference, so it does not keep the fragment
+      // alive after it is destroyed.
+      CookiePreferencePresenter service = new CookiePreferencePresenter(new WeakReference(this));
+      this.morePageService = service;
+      // Results from the service are delivered to populateMorePage.
+      service.populateCallback = new BoundFunctionDispatcher(1, this, MorePageFragment.class, "populateMorePage", "populateMorePage(Ljava/util/List;)V", 0, 11);
+
+      ViewCreatedListener tracker = this.analyticsTracker;
+      if (tracker != null) {
+         // Reports view creation under "more_page_fragment" when a tracker is set.
+         tracker.onViewCreated("more_page_fragment");
+      }
+
+      ProfileBinding latestBinding = this.binding;
+      AppUtils.requireNonNull(latestBinding);
+      // Assigned last; U and V throw if viewProfileComponent is still null.
+      this.viewProfileComponent = (ViewProfileLayout) latestBinding.profileLayout;
+   }
+}

@@ -1,0 +1,47 @@
+package app.morepage;
+
+import app.booking.BaseCardViewHolder;
+
+import app.passengers.DateSelectorAdapter;
+
+import app.util3.AppUtils;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.dalrotia.mdp.uiKitCommon.customButton.MoreButton;
+import com.lansano.otpublishers.headless.databinding.b_2;
+
+/**
+ * Exposes the parts of the adapter's MoreButton so the adapter can fill each option.
+ */
+public final class MoreViewHolder extends BaseCardViewHolder {
+   public final TextView optionDescription;
+   public final TextView groupLabel;
+   public final ImageView optionIcon;
+   public final View optionIconContainer;
+   public final DateSelectorAdapter adapter;
+
+   /**
+    * Child views come from adapter.binding, not from itemView; adapter.binding must be non-null
+    * each time it is read.
+    */
+   public MoreViewHolder(DateSelectorAdapter adapter, View itemView) {
+      AppUtils.requireNotNullParam(itemView, "itemView");
+      super(itemView);
+      this.adapter = adapter;
+      b_2 binding = (b_2) adapter.binding;
+      AppUtils.requireNonNull(binding);
+      this.optionDescription = ((MoreButton) binding.n).getOptionDescription();
+      binding = (b_2) adapter.binding;
+      AppUtils.requireNonNull(binding);
+      this.groupLabel = ((MoreButton) binding.n).getGroupLabel();
+      binding = (b_2) adapter.binding;
+      AppUtils.requireNonNull(binding);
+      this.optionIcon = ((MoreButton) binding.n).getOptionIcon();
+      binding = (b_2) adapter.binding;
+      AppUtils.requireNonNull(binding);
+      this.optionIconContainer = ((MoreButton) binding.n).getOptionIconContainer();
+   }
+}

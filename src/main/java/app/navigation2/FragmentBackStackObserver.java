@@ -1,0 +1,63 @@
+package app.navigation2;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.fragment.NavHostFragment;
+
+import t0.NavController;
+
+import u6.ViewUtils;
+
+public final class FragmentBackStackObserver implements LifecycleEventObserver {
+
+   // Pops the back stack once the stopped dialog is no longer showing.
+   @Override
+   public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+      if (event == Lifecycle.Event.ON_STOP) {
+         // Any owner that is not a DialogFragment throws ClassCastException here.
+         DialogFragment dialogFragment = (DialogFragment) source;
+         if (!dialogFragment.o0().isShowing()) {
+            NavController navController = null;
+            Fragment fragment;
+            // Walk up the parent fragments looking for a NavHostFragment
+            for (fragment = dialogFragment; fragment != null; fragment = fragment.H_3) {
+               if (fragment instanceof NavHostFragment) {
+                  navController = ((NavHostFragment) fragment).k0;
+                  // A host without a controller yet is an error, not a reason to keep climbing.
+                  if (navController == null) {
+                     throw new IllegalStateException("NavController is not available before onCreate()");
+                  }
+                  break;
+               }
+
+               Fragment primaryNavigationFragment = fragment.t().w;
+               if (primaryNavigationFragment instanceof NavHostFragment) {
+                  navController = ((NavHostFragment) primaryNavigationFragment).k0;
+                  if (navController == null) {
+                     throw new IllegalStateException("NavController is not available before onCreate()");
+                  }
+                  break;
+               }
+            }
+
+            // The walk ran past the top without a host, so the dialog's own view is used; without
+            // a view no controller can be found.
+            if (fragment == null) {
+               View view = dialogFragment.S;
+               if (view == null) {
+                  throw new IllegalStateException("Fragment " + dialogFragment + " does not have a NavController set");
+               }
+
+               navController = ViewUtils.findNavController(view);
+            }
+
+            navController.popBackStack();
+         }
+      }
+   }
+}

@@ -1,0 +1,30 @@
+package app.navigation2;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import t0.C_2;
+import t0.Inflatable;
+import t0.NavDestination;
+
+public final class NamedDestination extends NavDestination implements Inflatable {
+   public String name;
+
+   public NamedDestination(C_2 navigator) {
+      super(navigator);
+   }
+
+   @Override
+   public final void j(Context context, AttributeSet attrs) {
+       super.j(context, attrs);
+       // Index 0 is the only attribute in NAVIGATOR_NAME_ATTRS; when it is absent, name keeps its
+       // earlier value.
+       TypedArray a = context.getResources().obtainAttributes(attrs, NavAttributes.NAVIGATOR_NAME_ATTRS);
+       String name = a.getString(0);
+       if (name != null) {
+           this.name = name;
+       }
+       a.recycle();
+    }
+}

@@ -1,0 +1,44 @@
+package app.navigation2;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import t0.C_2;
+import t0.NavDestination;
+
+public final class NamedDialogDestination extends NavDestination {
+   public String name;
+
+   public NamedDialogDestination(C_2 navigator) {
+      super(navigator);
+   }
+
+   @Override
+   public final void j(Context context, AttributeSet attrs) {
+       super.j(context, attrs);
+       // Index 0 is the only attribute in DIALOG_NAME_ATTRS; when it is absent, name keeps its
+       // earlier value, possibly null.
+       TypedArray a = context.getResources().obtainAttributes(attrs, NavAttributes.DIALOG_NAME_ATTRS);
+       String name = a.getString(0);
+       if (name != null) {
+           this.name = name;
+       }
+       a.recycle();
+    }
+
+   @Override
+   public final String toString() {
+      StringBuilder sb = new StringBuilder();
+      sb.append(super.toString());
+      sb.append(" class=");
+      String className = this.name;
+      // An unset name prints as the text null.
+      if (className == null) {
+         sb.append("null");
+      } else {
+         sb.append(className);
+      }
+      return sb.toString();
+   }
+}

@@ -1,0 +1,7 @@
+package app.net;
+
+public final class ParseError extends ErrorMessage {
+  public ParseError(String message) {
+    super(message);
+  }
+}

@@ -1,0 +1,34 @@
+package app.notifications
+
+import app.util3.AppUtils
+import com.dalrotia.mdesmdp.AppController
+import com.dalrotia.mdp.androidCommon.mdpstorage.NotificationDatabase
+import util.parcel.ParcelReaderBase
+import kotlinx.coroutines.CoroutineScope
+
+class DatabaseInitCoroutine(
+    private val appController: AppController
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val controller = appController
+        val context = controller.applicationContext
+        // Locking on the shared executor makes the null check and the build one step, so
+        // concurrent callers share a single database instance.
+        val database = synchronized(NotificationDatabase.executor) {
+            if (NotificationDatabase.instance == null) {
+                val builder = ParcelReaderBase.buildDatabase(
+                    context.applicationContext,
+                    NotificationDatabase::class.java,
+                    "notificationDatabase.db"
+                )
+                builder.fallbackToDestructiveMigration()
+                builder.addMigrations(NotificationDatabase.MIGRATION_1_2)
+                builder.addMigrations(NotificationDatabase.MIGRATION_2_3)
+                NotificationDatabase.instance = builder.build()
+            }
+            // Non-null here: the block above assigns instance whenever it was null.
+            NotificationDatabase.instance as NotificationDatabase
+        }
+        AppUtils.notificationDatabase = database
+    }
+}

@@ -1,0 +1,652 @@
+package app.onetrust.prefs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import callbacks.TaskCallback;
+import app.core.AppComponent;
+import dao.DeleteByKeyStatement;
+import dao.EntityDeletionOrUpdate;
+import dao.EntityInsertion;
+import destination.Destination;
+import diagnostics.Logger;
+import files.RecordBuilder;
+import files.ReportFileStore;
+import logs.LogFileManager;
+import model.AttributeBuilder;
+import model.ChannelRequest;
+import model.CrashEvent;
+import model.EventApplication;
+import model.LogBuilder;
+import model.ReportList;
+import render.CustomButtonRenderer;
+import reports.AppInfo;
+import reports.IdentityProvider;
+import reports.KeyComparator;
+import reports.ReportDataCapture;
+import app.notification.store.ReportWithSessionId;
+import runnables.QueueRunnable;
+import scheduling.DefaultScheduler;
+import scheduling.ScheduleTask;
+import app.search2.SearchHelpers;
+import sending.ReportQueue;
+import sending.ReportSender;
+import serialization.ReportJsonTransform;
+import app.session2.VariantHolder;
+import settings.Settings;
+import state.SharedState;
+import app.state2.ViewCreatedListener;
+import tasks.RpcCall;
+import tasks.RpcCallSource;
+import transport.Encoding;
+import transport.Event;
+import transport.ScheduleCallback;
+import transport.Transformer;
+import app.util3.AppUtils;
+
+import com.dalrotia.mdp.androidCommon.mdpstorage.dao.BaseStringEntityDao;
+import com.dalrotia.mdp.androidCommon.mdpstorage.database.AppDatabase_Impl;
+import com.dalrotia.mdp.androidCommon.mdpstorage.database.GlobalListDatabase_Impl;
+import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+/*
+ * Shared by several roles, chosen by kind: 0 sends transport events, 1 sends crash reports,
+ * 2 and 3 are the string entity DAO of the app and global list databases, 4 is the topic operation queue.
+ */
+public final class StringEntityDaoImpl implements BaseStringEntityDao {
+    public final int kind;
+    public final Object database;
+    public final Object insertion;
+    public final Object deletion;
+    public final Object update;
+    public final Object lookup;
+
+    /**
+     * General constructor. What each Object slot means depends on kind, and callers must pass
+     * exactly the types that kind's methods cast them to. Kind 1 expects capture, file store,
+     * sender, log manager and user metadata.
+     */
+    public StringEntityDaoImpl(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
+        this.kind = i;
+        this.database = obj;
+        this.insertion = obj2;
+        this.deletion = obj3;
+        this.update = obj4;
+        this.lookup = obj5;
+    }
+
+    /**
+     * Kind 2 wires the DAO to the app database. Deletion and update are both
+     * EntityDeletionOrUpdate and differ only by the number passed.
+     */
+    public StringEntityDaoImpl(AppDatabase_Impl appDatabase) {
+        this.kind = 2;
+        this.database = appDatabase;
+        this.insertion = new EntityInsertion(appDatabase, 0);
+        this.deletion = new EntityDeletionOrUpdate(appDatabase, 0);
+        this.update = new EntityDeletionOrUpdate(appDatabase, 1);
+        this.lookup = new DeleteByKeyStatement(appDatabase, 0);
+    }
+
+    /**
+     * Kind 3 mirrors kind 2 against the global list database, with its own helper numbers.
+     */
+    public StringEntityDaoImpl(GlobalListDatabase_Impl globalListDatabase) {
+        this.kind = 3;
+        this.database = globalListDatabase;
+        this.insertion = new EntityInsertion(globalListDatabase, 1);
+        this.deletion = new EntityDeletionOrUpdate(globalListDatabase, 2);
+        this.update = new EntityDeletionOrUpdate(globalListDatabase, 3);
+        this.lookup = new DeleteByKeyStatement(globalListDatabase, 1);
+    }
+
+    /**
+     * Kind 4 reuses the slots as an operation queue. Update is the in-memory deque, database the
+     * preferences, insertion the preference key, deletion the item separator and lookup the
+     * executor.
+     */
+    public StringEntityDaoImpl(SharedPreferences sharedPreferences, ScheduledThreadPoolExecutor scheduledThreadPoolExecutor) {
+        this.kind = 4;
+        this.update = new ArrayDeque();
+        this.database = sharedPreferences;
+        this.insertion = "topic_operation_queue";
+        this.deletion = ",";
+        this.lookup = scheduledThreadPoolExecutor;
+    }
+
+    /**
+     * Every DAO method treats any kind other than 2 as the global list database. Calling one on
+     * kind 0, 1 or 4 fails with ClassCastException.
+     */
+    @Override
+    public void deleteByKey(String key) {
+        switch (this.kind) {
+            case 2: {
+                RoomDatabase roomDatabase = (AppDatabase_Impl) this.database;
+                // Room throws here if a suspending transaction is active on this thread, so these
+                // blocking calls must not run inside one.
+                roomDatabase.assertNotSuspendingTransaction();
+                DeleteByKeyStatement deleteStatement = (DeleteByKeyStatement) this.lookup;
+                SupportSQLiteStatement statement = deleteStatement.a();
+                // Null is bound explicitly because bindString rejects a null value.
+                if (key == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindString(1, key);
+                }
+                // endTransaction runs in finally and rolls back unless setTransactionSuccessful
+                // was reached, so a failed delete leaves the table unchanged.
+                roomDatabase.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    roomDatabase.setTransactionSuccessful();
+                    return;
+                } finally {
+                    roomDatabase.endTransaction();
+                    deleteStatement.m(statement);
+                }
+            }
+            default: {
+                RoomDatabase roomDatabase = (GlobalListDatabase_Impl) this.database;
+                roomDatabase.assertNotSuspendingTransaction();
+                DeleteByKeyStatement deleteStatement = (DeleteByKeyStatement) this.lookup;
+                SupportSQLiteStatement statement = deleteStatement.a();
+                if (key == null) {
+                    statement.bindNull(1);
+                } else {
+                    statement.bindString(1, key);
+                }
+                roomDatabase.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    roomDatabase.setTransactionSuccessful();
+                    return;
+                } finally {
+                    roomDatabase.endTransaction();
+                    deleteStatement.m(statement);
+                }
+            }
+        }
+    }
+
+    /**
+     * The whole list is inserted in one transaction, so an exception leaves none of it committed.
+     */
+    @Override
+    public long[] insertAll(List list) {
+        switch (this.kind) {
+            case 2: {
+                RoomDatabase roomDatabase = (AppDatabase_Impl) this.database;
+                roomDatabase.assertNotSuspendingTransaction();
+                roomDatabase.beginTransaction();
+                try {
+                    long[] ids = ((EntityInsertion) this.insertion).insertAndReturnIds(list);
+                    roomDatabase.setTransactionSuccessful();
+                    return ids;
+                } finally {
+                    roomDatabase.endTransaction();
+                }
+            }
+            default: {
+                RoomDatabase roomDatabase = (GlobalListDatabase_Impl) this.database;
+                roomDatabase.assertNotSuspendingTransaction();
+                roomDatabase.beginTransaction();
+                try {
+                    long[] ids = ((EntityInsertion) this.insertion).insertAndReturnIds(list);
+                    roomDatabase.setTransactionSuccessful();
+                    return ids;
+                } finally {
+                    roomDatabase.endTransaction();
+                }
+            }
+        }
+    }
+
+    @Override
+    public BaseStringEntity findValueByKey(String key) {
+        switch (this.kind) {
+            case 2: {
+                // A null key binds NULL, and mainKey = NULL is never true in SQL, so a null key
+                // always yields null.
+                androidx.room.r_2 query = androidx.room.r_2.b(1, "SELECT * FROM baseStringEntity where mainKey = ?");
+                if (key == null) {
+                    query.bindNull(1);
+                } else {
+                    query.bindString(1, key);
+                }
+                RoomDatabase roomDatabase = (AppDatabase_Impl) this.database;
+                roomDatabase.assertNotSuspendingTransaction();
+                Cursor cursor = SearchHelpers.queryCopyingWindowedCursor(roomDatabase, query, false);
+                try {
+                    int mainKeyIndex = CustomButtonRenderer.columnIndex(cursor, "mainKey");
+                    int valueIndex = CustomButtonRenderer.columnIndex(cursor, "value");
+                    BaseStringEntity result = null;
+                    // Only the first row is read. Extra rows with the same key are ignored, and no
+                    // matching row returns null.
+                    if (cursor.moveToFirst()) {
+                        BaseStringEntity entity = new BaseStringEntity();
+                        // NULL columns stay null instead of being read through getString.
+                        entity.setMainKey(cursor.isNull(mainKeyIndex) ? null : cursor.getString(mainKeyIndex));
+                        entity.setValue(cursor.isNull(valueIndex) ? null : cursor.getString(valueIndex));
+                        result = entity;
+                    }
+                    return result;
+                } finally {
+                    // Cursor and query are released in finally, even when reading a row throws.
+                    cursor.close();
+                    query.d();
+                }
+            }
+            default: {
+                androidx.room.r_2 query = androidx.room.r_2.b(1, "SELECT * FROM baseStringEntity where mainKey = ?");
+                if (key == null) {
+                    query.bindNull(1);
+                } else {
+                    query.bindString(1, key);
+                }
+                RoomDatabase roomDatabase = (GlobalListDatabase_Impl) this.database;
+                roomDatabase.assertNotSuspendingTransaction();
+                Cursor cursor = SearchHelpers.queryCopyingWindowedCursor(roomDatabase, query, false);
+                try {
+                    int mainKeyIndex = CustomButtonRenderer.columnIndex(cursor, "mainKey");
+                    int valueIndex = CustomButtonRenderer.columnIndex(cursor, "value");
+                    BaseStringEntity result = null;
+                    if (cursor.moveToFirst()) {
+                        BaseStringEntity entity = new BaseStringEntity();
+                        entity.setMainKey(cursor.isNull(mainKeyIndex) ? null : cursor.getString(mainKeyIndex));
+                        entity.setValue(cursor.isNull(valueIndex) ? null : cursor.getString(valueIndex));
+                        result = entity;
+                    }
+                    return result;
+                } finally {
+                    cursor.close();
+                    query.d();
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns every row in a new list, which is empty rather than null when the table has no rows.
+     */
+    @Override
+    public List getGetAllValuesInDatabase() {
+        switch (this.kind) {
+            case 2: {
+                androidx.room.r_2 query = androidx.room.r_2.b(0, "SELECT * FROM baseStringEntity");
+                RoomDatabase roomDatabase = (AppDatabase_Impl) this.database;
+                roomDatabase.assertNotSuspendingTransaction();
+                Cursor cursor = SearchHelpers.queryCopyingWindowedCursor(roomDatabase, query, false);
+                try {
+                    int mainKeyIndex = CustomButtonRenderer.columnIndex(cursor, "mainKey");
+                    int valueIndex = CustomButtonRenderer.columnIndex(cursor, "value");
+                    // The list is presized to the row count, because the loop adds exactly one
+                    // entity per row.
+                    ArrayList entities = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        BaseStringEntity entity = new BaseStringEntity();
+                        entity.setMainKey(cursor.isNull(mainKeyIndex) ? null : cursor.getString(mainKeyIndex));
+                        entity.setValue(cursor.isNull(valueIndex) ? null : cursor.getString(valueIndex));
+                        entities.add(entity);
+                    }
+                    return entities;
+                } finally {
+                    cursor.close();
+                    query.d();
+                }
+            }
+            default: {
+                androidx.room.r_2 query = androidx.room.r_2.b(0, "SELECT * FROM baseStringEntity");
+                RoomDatabase roomDatabase = (GlobalListDatabase_Impl) this.database;
+                roomDatabase.assertNotSuspendingTransaction();
+                Cursor cursor = SearchHelpers.queryCopyingWindowedCursor(roomDatabase, query, false);
+                try {
+                    int mainKeyIndex = CustomButtonRenderer.columnIndex(cursor, "mainKey");
+                    int valueIndex = CustomButtonRenderer.columnIndex(cursor, "value");
+                    ArrayList entities = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        BaseStringEntity entity = new BaseStringEntity();
+                        entity.setMainKey(cursor.isNull(mainKeyIndex) ? null : cursor.getString(mainKeyIndex));
+                        entity.setValue(cursor.isNull(valueIndex) ? null : cursor.getString(valueIndex));
+                        entities.add(entity);
+                    }
+                    return entities;
+                } finally {
+                    cursor.close();
+                    query.d();
+                }
+            }
+        }
+    }
+
+    /**
+     * A single insert is wrapped in its own transaction, with the same rollback-on-exception rule
+     * as insertAll.
+     */
+    @Override
+    public long insert(BaseStringEntity baseStringEntity) {
+        switch (this.kind) {
+            case 2: {
+                RoomDatabase roomDatabase = (AppDatabase_Impl) this.database;
+                roomDatabase.assertNotSuspendingTransaction();
+                roomDatabase.beginTransaction();
+                try {
+                    long id = ((EntityInsertion) this.insertion).insertAndReturnId(baseStringEntity);
+                    roomDatabase.setTransactionSuccessful();
+                    return id;
+                } finally {
+                    roomDatabase.endTransaction();
+                }
+            }
+            default: {
+                RoomDatabase roomDatabase = (GlobalListDatabase_Impl) this.database;
+                roomDatabase.assertNotSuspendingTransaction();
+                roomDatabase.beginTransaction();
+                try {
+                    long id = ((EntityInsertion) this.insertion).insertAndReturnId(baseStringEntity);
+                    roomDatabase.setTransactionSuccessful();
+                    return id;
+                } finally {
+                    roomDatabase.endTransaction();
+                }
+            }
+        }
+    }
+
+    /**
+     * Update and delete use separate EntityDeletionOrUpdate instances. Update returns the helper's
+     * result, while delete discards it.
+     */
+    @Override
+    public int update(BaseStringEntity baseStringEntity) {
+        switch (this.kind) {
+            case 2: {
+                RoomDatabase roomDatabase = (AppDatabase_Impl) this.database;
+                roomDatabase.assertNotSuspendingTransaction();
+                roomDatabase.beginTransaction();
+                try {
+                    int count = ((EntityDeletionOrUpdate) this.update).handle(baseStringEntity);
+                    roomDatabase.setTransactionSuccessful();
+                    return count;
+                } finally {
+                    roomDatabase.endTransaction();
+                }
+            }
+            default: {
+                RoomDatabase roomDatabase = (GlobalListDatabase_Impl) this.database;
+                roomDatabase.assertNotSuspendingTransaction();
+                roomDatabase.beginTransaction();
+                try {
+                    int count = ((EntityDeletionOrUpdate) this.update).handle(baseStringEntity);
+                    roomDatabase.setTransactionSuccessful();
+                    return count;
+                } finally {
+                    roomDatabase.endTransaction();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void delete(BaseStringEntity baseStringEntity) {
+        switch (this.kind) {
+            case 2: {
+                RoomDatabase roomDatabase = (AppDatabase_Impl) this.database;
+                roomDatabase.assertNotSuspendingTransaction();
+                roomDatabase.beginTransaction();
+                try {
+                    ((EntityDeletionOrUpdate) this.deletion).handle(baseStringEntity);
+                    roomDatabase.setTransactionSuccessful();
+                    return;
+                } finally {
+                    roomDatabase.endTransaction();
+                }
+            }
+            default: {
+                RoomDatabase roomDatabase = (GlobalListDatabase_Impl) this.database;
+                roomDatabase.assertNotSuspendingTransaction();
+                roomDatabase.beginTransaction();
+                try {
+                    ((EntityDeletionOrUpdate) this.deletion).handle(baseStringEntity);
+                    roomDatabase.setTransactionSuccessful();
+                    return;
+                } finally {
+                    roomDatabase.endTransaction();
+                }
+            }
+        }
+    }
+
+    /**
+     * Builds a new event from event, adding the log file text and both attribute maps as
+     * key-sorted lists.
+     */
+    public static CrashEvent attachLogsAndKeys(CrashEvent event, LogFileManager logFileManager, ViewCreatedListener userMetadata) {
+        VariantHolder variantHolder = new VariantHolder(event);
+        String logs = logFileManager.logFile.asString();
+        if (logs != null) {
+            LogBuilder logBuilder = new LogBuilder();
+            logBuilder.setContent(logs);
+            variantHolder.setState(logBuilder.build());
+        } else if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            Log.v("FirebaseCrashlytics", "No log data to include with this event.", null);
+        }
+        // Both primary and secondary must hold an AppComponent, or the cast throws.
+        ArrayList sortedPairs = toSortedPairs(((AppComponent) userMetadata.primary).getAttributes());
+        ArrayList sortedPairs2 = toSortedPairs(((AppComponent) userMetadata.secondary).getAttributes());
+        // The application section is rebuilt only when at least one map has entries. With both
+        // empty, setExtra is never called.
+        if (!sortedPairs.isEmpty() || !sortedPairs2.isEmpty()) {
+            EventApplication application = event.app;
+            // Throws NullPointerException right away if the event has no application.
+            application.getClass();
+            VariantHolder variantHolder2 = new VariantHolder(application);
+            variantHolder2.setValue(new ReportList(sortedPairs));
+            variantHolder2.setExtra2(new ReportList(sortedPairs2));
+            variantHolder.setExtra(variantHolder2.buildExecution());
+        }
+        return variantHolder.buildRecord();
+    }
+
+    /**
+     * Builds a kind 1 instance whose sender posts json reports over a transport named
+     * FIREBASE_CRASHLYTICS_REPORT.
+     */
+    public static StringEntityDaoImpl createSender(Context context, IdentityProvider identityProvider, RecordBuilder fileRoot, AppInfo appInfo, LogFileManager logFileManager, ViewCreatedListener userMetadata, SharedState captureState, ChannelRequest channelRequest, SharedState queueState) {
+        ReportDataCapture dataCapture = new ReportDataCapture(context, identityProvider, appInfo, captureState);
+        ReportFileStore fileStore = new ReportFileStore(fileRoot, channelRequest);
+        ReportJsonTransform transform = ReportSender.JSON_TRANSFORM;
+        // Must run before getInstance, which throws IllegalStateException until initialize has run
+        // once.
+        TransportRuntime.initialize(context);
+        StringEntityDaoImpl transport = TransportRuntime.getInstance()
+                .createTransport(new Destination(ReportSender.ADDRESS, ReportSender.KEY))
+                .create("FIREBASE_CRASHLYTICS_REPORT", new Encoding("json"), ReportSender.TRANSFORMER);
+        // The queue receives the Settings object current at this moment, not the AtomicReference,
+        // so later replacements of the reference do not reach it.
+        ReportQueue reportQueue = new ReportQueue(transport, (Settings) ((AtomicReference) channelRequest.settings).get(), queueState);
+        ReportSender sender = new ReportSender(reportQueue);
+        return new StringEntityDaoImpl(dataCapture, fileStore, sender, logFileManager, userMetadata, 1);
+    }
+
+    /**
+     * Rebuilds the kind 4 queue from the separator-joined string stored under the queue key.
+     */
+    public static StringEntityDaoImpl fromPreferences(SharedPreferences preferences, ScheduledThreadPoolExecutor executor) {
+        StringEntityDaoImpl operationQueue = new StringEntityDaoImpl(preferences, executor);
+        // The deque is filled while its lock is held, so a thread locking it never sees a
+        // half-restored queue.
+        synchronized ((ArrayDeque) operationQueue.update) {
+            ((ArrayDeque) operationQueue.update).clear();
+            String stored = ((SharedPreferences) operationQueue.database).getString((String) operationQueue.insertion, "");
+            // A missing, empty or separator-free value gives an empty queue. A stored "a" restores
+            // nothing, while "a," restores [a].
+            if (TextUtils.isEmpty(stored) || !stored.contains((String) operationQueue.deletion)) {
+                return operationQueue;
+            }
+            // A limit of -1 keeps trailing empty strings, and those are filtered below. For
+            // example, "a,,b," splits into [a, "", b, ""] and restores [a, b].
+            String[] items = stored.split((String) operationQueue.deletion, -1);
+            if (items.length == 0) {
+                Log.e("FirebaseMessaging",
+                        "Corrupted queue. Please check the queue contents and item separator provided");
+            }
+            for (String item : items) {
+                if (!TextUtils.isEmpty(item)) {
+                    ((ArrayDeque) operationQueue.update).add(item);
+                }
+            }
+        }
+        return operationQueue;
+    }
+
+    /**
+     * Keys and values must be Strings, or the cast throws ClassCastException. An empty map gives
+     * an empty list.
+     */
+    public static ArrayList toSortedPairs(Map map) {
+        ArrayList arrayList = new ArrayList();
+        arrayList.ensureCapacity(map.size());
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            AttributeBuilder attributeBuilder = new AttributeBuilder(0);
+            attributeBuilder.setKey((String) entry.getKey());
+            attributeBuilder.setValue((String) entry.getValue());
+            arrayList.add(attributeBuilder.build());
+        }
+        // Sorting with KeyComparator makes the output order independent of the map's iteration
+        // order.
+        Collections.sort(arrayList, new KeyComparator(0));
+        return arrayList;
+    }
+
+    /**
+     * Kind 0 only. It stamps the event with both clocks, encodes its payload and hands it to the
+     * scheduler's executor, returning before it runs.
+     */
+    public void send(Event event, ScheduleCallback callback) {
+        TransportContext transportContext = (TransportContext) this.database;
+        String transportName = (String) this.insertion;
+        // A null transport name or transformer throws NullPointerException before anything is
+        // encoded or scheduled.
+        if (transportName != null) {
+            Transformer transformer = (Transformer) this.update;
+            if (transformer == null) {
+                throw new NullPointerException("Null transformer");
+            }
+            Encoding encoding = (Encoding) this.deletion;
+            TransportRuntime transportRuntime = (TransportRuntime) this.lookup;
+            // The context is derived per event from the event's own priority.
+            TransportContext withPriority = transportContext.withPriority(event.priority);
+            RecordBuilder builder = new RecordBuilder();
+            HashMap hashMap = new HashMap();
+            builder.metadata = hashMap;
+            // Both times are read at send time from the runtime's clocks, not when the event was
+            // created.
+            builder.uptimeMillis = transportRuntime.uptimeClock.getTime();
+            builder.wallMillis = transportRuntime.wallClock.getTime();
+            builder.transportName = transportName;
+            // The transformer must return byte[], or the cast fails here.
+            builder.payload = new EncodedPayload(encoding, (byte[]) transformer.apply(event.payload));
+            builder.code = null;
+            EventInternal eventInternal = builder.build();
+            DefaultScheduler scheduler = (DefaultScheduler) transportRuntime.scheduler;
+            scheduler.executor.execute(new ScheduleTask(scheduler, withPriority, callback, eventInternal));
+            return;
+        }
+        throw new NullPointerException("Null transportName");
+    }
+
+    /**
+     * Loads every stored report, then sends those matching sessionId, or all of them when
+     * sessionId is null. The returned call combines the per-report tasks.
+     */
+    public final RpcCall sendUnsentReports(String sessionId, ExecutorService executorService) {
+        ArrayList reportFiles = ((ReportFileStore) this.insertion).listReportFiles();
+        ArrayList reports = new ArrayList();
+        Iterator it = reportFiles.iterator();
+        while (it.hasNext()) {
+            File file = (File) it.next();
+            try {
+                ReportJsonTransform transform = ReportFileStore.REPORT_TRANSFORM;
+                String content = ReportFileStore.readFile(file);
+                transform.getClass();
+                reports.add(ReportWithSessionId.create(ReportJsonTransform.parseReport(content), file.getName(), file));
+            } catch (IOException e) {
+                Log.w("FirebaseCrashlytics", "Could not load report file " + file + "; deleting", e);
+                file.delete();
+            }
+        }
+        ArrayList results = new ArrayList();
+        Iterator it2 = reports.iterator();
+        while (it2.hasNext()) {
+            ReportWithSessionId reportWithSessionId = (ReportWithSessionId) it2.next();
+            if (sessionId == null || sessionId.equals(reportWithSessionId.getSessionId())) {
+                ReportSender sender = (ReportSender) this.deletion;
+                // A non-null sessionId marks an on-demand send, which takes the bounded path below
+                // instead of sendReport.
+                boolean onDemand = sessionId != null;
+                ReportQueue reportQueue = sender.reportQueue;
+                RpcCallSource rpcCall;
+                // The size check and the enqueue share the pending lock, so other callers holding
+                // that lock cannot slip in between them.
+                synchronized (reportQueue.pending) {
+                    rpcCall = new RpcCallSource();
+                    if (!onDemand) {
+                        reportQueue.sendReport(reportWithSessionId, rpcCall);
+                    } else {
+                        ((AtomicInteger) reportQueue.counters.requestCount).getAndIncrement();
+                        boolean hasRoom = true;
+                        // With capacity 3 and 3 reports pending, the report is dropped and the
+                        // drop counter rises.
+                        if (reportQueue.pending.size() >= reportQueue.capacity) {
+                            hasRoom = false;
+                        }
+                        if (hasRoom) {
+                            Logger logger = Logger.instance;
+                            logger.debug("Enqueueing report: " + reportWithSessionId.getSessionId());
+                            logger.debug("Queue size: " + reportQueue.pending.size());
+                            reportQueue.executor.execute(new QueueRunnable(reportQueue, reportWithSessionId, rpcCall, 2));
+                            logger.debug("Closing task for report: " + reportWithSessionId.getSessionId());
+                            // The call completes right after the report is handed to the executor,
+                            // before the report is sent.
+                            rpcCall.complete(reportWithSessionId);
+                        } else {
+                            reportQueue.onQueueFull();
+                            String message = "Dropping report due to queue being full: " + reportWithSessionId.getSessionId();
+                            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                                Log.d("FirebaseCrashlytics", message, null);
+                            }
+                            ((AtomicInteger) reportQueue.counters.droppedCount).getAndIncrement();
+                            // A dropped report still completes the call with the report, so
+                            // callers see no failure.
+                            rpcCall.complete(reportWithSessionId);
+                        }
+                    }
+                }
+                results.add(rpcCall.call.then(executorService, new TaskCallback(4, this)));
+            }
+        }
+        return AppUtils.whenAllTasks(results);
+    }
+}

@@ -1,0 +1,40 @@
+package app.passengers;
+
+import app.util3.AppUtils;
+import dialog.AlertDialogFragment;
+
+import android.view.View;
+
+public final class DismissClickListener implements View.OnClickListener {
+    public final int index;
+    public final AlertDialogFragment dialog;
+
+    public DismissClickListener(AlertDialogFragment alertDialogFragment, int i) {
+        this.index = i;
+        this.dialog = alertDialogFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.index) {
+            case 0: {
+                androidx.fragment.app.l_2 fragment = this.dialog;
+                AppUtils.requireNotNullParam(fragment, "$this_apply");
+                fragment.m0(false, false);
+                return;
+            }
+            case 1: {
+                androidx.fragment.app.l_2 fragment = this.dialog;
+                AppUtils.requireNotNullParam(fragment, "$this_apply");
+                fragment.m0(false, false);
+                return;
+            }
+            default: {
+                androidx.fragment.app.l_2 fragment = this.dialog;
+                AppUtils.requireNotNullParam(fragment, "$this_apply");
+                fragment.m0(false, false);
+                return;
+            }
+        }
+    }
+}

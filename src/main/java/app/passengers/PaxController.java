@@ -1,0 +1,124 @@
+package app.passengers;
+
+import app.booking.BaseCardViewHolder;
+import app.paxinfo.PaxViewHolder;
+
+import android.widget.Toast;
+
+import com.dalrotia.mdp.reduxAppStore.models.search.CabinObject;
+import com.dalrotia.mdp.reduxAppStore.models.search.PaxObject;
+
+import app.flights.cache.RouteCache;
+import app.config2.ConfigManager;
+import app.lists.ListUtils2;
+import app.lists.ListsKt;
+import app.search2.SearchHelpers;
+import app.search2.SearchDataStore;
+import app.strings.KotlinStringsKt;
+import app.toast.ToastHelper;
+import app.util3.AppUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Controller for a passenger counter row: updates the plus/minus buttons and shows
+ * toasts when a passenger type is restricted.
+ */
+public final class PaxController extends BaseCardViewHolder {
+    public final PaxFragment state;
+
+    public PaxController(PaxFragment state, PaxViewHolder itemView) {
+        super(itemView);
+        this.state = state;
+    }
+
+    /**
+     * A count of 0 also disables minus, so the counter cannot go negative. Disabled buttons are
+     * dimmed to 0.4 alpha and ignore clicks.
+     */
+    public static void updateMinusButton(final PaxViewHolder paxView, final PaxObject item) {
+        if (item.getDisableMinus() || item.getCount() == 0) {
+            paxView.counterView.getMinusButtonView().setAlpha(0.4f);
+            paxView.counterView.getMinusButtonView().setClickable(false);
+        } else {
+            paxView.counterView.getMinusButtonView().setAlpha(1.0f);
+            paxView.counterView.getMinusButtonView().setClickable(true);
+        }
+    }
+
+    /**
+     * Unlike minus, plus depends only on the disablePlus flag, because limits are enforced when
+     * the click is handled.
+     */
+    public static void updatePlusButton(final PaxViewHolder paxView, final PaxObject item) {
+        if (item.getDisablePlus()) {
+            paxView.counterView.getPlusButtonView().setAlpha(0.4f);
+            paxView.counterView.getPlusButtonView().setClickable(false);
+        } else {
+            paxView.counterView.getPlusButtonView().setAlpha(1.0f);
+            paxView.counterView.getPlusButtonView().setClickable(true);
+        }
+    }
+
+    public final void showRestrictionMessage(PaxObject paxObject) {
+        String string;
+        String restrictionReasonText = paxObject.getReasonToDisable();
+
+        // A cabin-class restriction lists the cabins the type may use. Any other reason gets the
+        // generic restricted message with only the passenger name.
+        if (AppUtils.areEqual(restrictionReasonText, "restrictedByPaxTypeCabinClassRestriction")) {
+            ConfigManager configManager = RouteCache.gateway;
+            String paxCabinRestrictionMsg = ConfigManager.getLabel("pax_cabin_restriction_msg");
+            String passengerName = paxObject.getName();
+            String passengerType = paxObject.getType();
+
+            String allCabins = this.state.context.getString(2131951900);
+            HashMap<String, String> cabinCode = SearchHelpers.buildCabinRestrictionMap();
+            StringBuilder sb = new StringBuilder();
+            String getValue = cabinCode.get(passengerType);
+            if (getValue != null) {
+                // Each comma-separated code is resolved to a name from the favourites list first,
+                // then the full list. An unknown code adds an empty name but still adds the
+                // separator.
+                List<String> cabinCodes = KotlinStringsKt.split(getValue, new String[]{","});
+                for (String cabinCodeSet : cabinCodes) {
+                    ArrayList arrayList = new ArrayList();
+                    arrayList.addAll(SearchDataStore.favAirports);
+                    arrayList.addAll(SearchDataStore.airports);
+                    ArrayList arrayList1 = new ArrayList();
+                    for (Object element1 : arrayList) {
+                        if (AppUtils.areEqual(((CabinObject) element1).getCode(), cabinCodeSet)) {
+                            arrayList1.add(element1);
+                        }
+                    }
+                    sb.append(!arrayList1.isEmpty() ? ((CabinObject) ListUtils2.first(arrayList1)).getName() : "");
+                    sb.append(allCabins);
+                    sb.append(" ");
+                }
+            }
+            // Text of two characters or fewer is treated as having no cabins and is replaced by an
+            // empty string.
+            string = SearchHelpers.formatPlaceholders(paxCabinRestrictionMsg, ListsKt.listOf(new String[]{passengerName, sb.length() > 2 ? KotlinStringsKt.trimEnd(sb).toString() : ""}));
+        } else {
+            ConfigManager configManager = RouteCache.gateway;
+            string = SearchHelpers.formatPlaceholders(ConfigManager.getLabel("restricted_pax_info"), SearchHelpers.singletonListOf(paxObject.getName()));
+        }
+
+        showToast(string);
+    }
+
+    /**
+     * Cancelling the previous toast before showing a new one keeps rapid clicks from queuing
+     * messages. The state holds only the latest toast.
+     */
+    public final void showToast(String message) {
+        Toast toast = state.toast;
+        if (toast != null) {
+            toast.cancel();
+        }
+        state.toast = ToastHelper.createToast(state.context, message, false);
+        state.toast.show();
+    }
+}

@@ -1,0 +1,232 @@
+package app.passengers;
+
+import app.redux.actions.LoadingFlagUpdate;
+import app.util3.AppUtils;
+import app.config2.ConfigManager;
+import app.flights.cache.RouteCache;
+import app.device.DeviceInfo;
+import app.search2.SearchDataStore;
+import app.dispatch2.ActionDispatcher;
+import app.request2.ActionRunner;
+import app.auth.AuthSession;
+import app.auth.AuthCallback;
+import accountoverview.TripActionLambda;
+import flightsearch.SearchFormPresenter;
+import flightsearch2.BookFlightFragment;
+import award.AwardFlowController;
+import settings.ConfigHolder;
+import switches.SwitchStyler;
+import text.StringUtils;
+import toast.ToastHelper;
+
+import android.content.Context;
+import android.widget.CompoundButton;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.dalrotia.mdp.reduxAppStore.models.search.PaxInfoType;
+import com.dalrotia.mdp.reduxAppStore.models.search.PaxObject;
+import com.dalrotia.mdp.uikit.milesfieldselector.MilesFieldSelector;
+import com.auth0.android.authentication.storage.SecureCredentialsManager;
+import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
+import com.lansano.otpublishers.headless.UI.adapter.D_2;
+import com.lansano.otpublishers.headless.UI.adapter.F_2;
+import com.lansano.otpublishers.headless.UI.adapter.y_2;
+import com.lansano.otpublishers.headless.UI.fragment.A_2;
+import com.lansano.otpublishers.headless.UI.fragment.q_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class PaxToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final int caseIndex;
+    public final Object owner;
+    public final Object payload;
+
+    public PaxToggleListener(Object view, int i, Object obj) {
+        this.caseIndex = i;
+        this.owner = view;
+        this.payload = obj;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        Object obj = this.payload;
+        Object obj2 = this.owner;
+        switch (this.caseIndex) {
+            case 0: {
+                PaxInfoType paxInfo = (PaxInfoType) obj2;
+                PaxInfoAdapter adapter = (PaxInfoAdapter) obj;
+                AppUtils.requireNotNullParam(buttonView, "<anonymous parameter 0>");
+                if (!AppUtils.areEqual(paxInfo.getId(), "") || !isChecked) {
+                    if (isChecked) {
+                        ConfigManager configManager = RouteCache.gateway;
+                        com.lansano.otpublishers.headless.Internal.Helper.b_2.C(null, ConfigManager.getLabel(paxInfo.getInfoMsgString()), null, "", AlertDialogSetup.instance, 101).s0(adapter.activity.getSupportFragmentManager(), "alert_dialog");
+                    }
+                    paxInfo.setSelected(isChecked);
+                } else {
+                    adapter.callback.invoke();
+                }
+                String id = paxInfo.getId();
+                PassengerSelectionDialogFragment dialogFragment = adapter.host;
+                dialogFragment.getClass();
+                AppUtils.requireNotNullParam(id, "");
+                PaxSelectorAdapter paxSelectorAdapter = dialogFragment.passengerListAdapter;
+                if (paxSelectorAdapter == null) {
+                    AppUtils.throwUninitialized("paxListAdapter");
+                    throw null;
+                }
+                String conditions = com.bumptech.glide.c_2.j(paxSelectorAdapter.context, "restrictPaxCondition");
+                if (conditions.length() > 0) {
+                    List split = StringUtils.split(conditions, new char[0]);
+                    Iterator it = split.iterator();
+                    while (it.hasNext()) {
+                        String condition = (String) it.next();
+                        if (StringUtils.startsWith(condition, "", false)) {
+                            String paxLimit = (String) (id.equals(StringUtils.split(condition, new char[0]).get(1)) && isChecked ? split.get(2) : split.get(0));
+                            String siteCode = DeviceInfo.siteCode;
+                            AppUtils.requireNotNullParam(paxLimit, "<set-?>");
+                            DeviceInfo.carrier = paxLimit;
+                            Iterator it2 = paxSelectorAdapter.paxList.iterator();
+                            Object match;
+                            while (true) {
+                                if (!it2.hasNext()) {
+                                    match = null;
+                                    break;
+                                }
+                                Object next = it2.next();
+                                if (AppUtils.areEqual(((PaxObject) next).getType(), StringUtils.split(conditions, new char[0]).get(0))) {
+                                    match = next;
+                                    break;
+                                }
+                            }
+                            PaxObject paxObject = (PaxObject) match;
+                            if (paxObject != null) {
+                                paxSelectorAdapter.applyRestrictions(paxObject);
+                                paxSelectorAdapter.refreshPlusButtons();
+                                paxSelectorAdapter.notifyDataChanged();
+                            }
+                        }
+                    }
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                com.lansano.otpublishers.headless.UI.adapter.m_2 viewHolder = (com.lansano.otpublishers.headless.UI.adapter.m_2) obj2;
+                com.lansano.otpublishers.headless.UI.DataModels.f_2 item = (com.lansano.otpublishers.headless.UI.DataModels.f_2) obj;
+                viewHolder.M.invoke(item.a, Boolean.valueOf(isChecked));
+                SwitchCompat switchCompat = (SwitchCompat) viewHolder.G.n;
+                com.lansano.otpublishers.headless.UI.DataModels.g_2 listData = viewHolder.H;
+                String color = isChecked ? listData.g : listData.h;
+                SwitchStyler.applyColors(switchCompat, listData.i, color);
+                return;
+            }
+            case 2: {
+                y_2 adapter = (y_2) obj2;
+                com.lansano.otpublishers.headless.UI.DataModels.h_2 item = (com.lansano.otpublishers.headless.UI.DataModels.h_2) obj;
+                adapter.J.invoke(item.a, Boolean.valueOf(isChecked));
+                adapter.r(isChecked);
+                return;
+            }
+            case 3: {
+                D_2 adapter = (D_2) obj2;
+                com.lansano.otpublishers.headless.UI.DataModels.h_2 item = (com.lansano.otpublishers.headless.UI.DataModels.h_2) obj;
+                adapter.K.invoke(item.a, Boolean.valueOf(isChecked));
+                adapter.r(isChecked);
+                return;
+            }
+            case 4: {
+                F_2 adapter = (F_2) obj2;
+                com.lansano.otpublishers.headless.UI.DataModels.h_2 item = (com.lansano.otpublishers.headless.UI.DataModels.h_2) obj;
+                adapter.J.invoke(item.a, Boolean.valueOf(isChecked));
+                adapter.r(isChecked);
+                return;
+            }
+            case 5: {
+                q_2 fragment = (q_2) obj2;
+                com.lansano.otpublishers.headless.UI.DataModels.g_2 data = (com.lansano.otpublishers.headless.UI.DataModels.g_2) obj;
+                AppUtils.requireNotNullParam(data, "$sdkListData");
+                com.lansano.otpublishers.headless.databinding.b_2 binding = fragment.A0;
+                AppUtils.requireNonNull(binding);
+                SwitchCompat switchCompat = ((com.lansano.otpublishers.headless.databinding.f_2) binding.f).q;
+                if (isChecked) {
+                    Context context = fragment.b0();
+                    String checkedColor = data.g;
+                    fragment.E0.getClass();
+                    ConfigHolder.applySwitchTints(context, switchCompat, data.i, checkedColor);
+                    return;
+                }
+                Context context = fragment.b0();
+                String uncheckedColor = data.h;
+                fragment.E0.getClass();
+                ConfigHolder.applySwitchTints(context, switchCompat, data.i, uncheckedColor);
+                return;
+            }
+            case 6: {
+                ConfigHolder configHolder = A_2.N0;
+                A_2 fragment = (A_2) obj2;
+                com.lansano.otpublishers.headless.UI.DataModels.i_2 vendorListData = (com.lansano.otpublishers.headless.UI.DataModels.i_2) obj;
+                AppUtils.requireNotNullParam(vendorListData, "$vendorListData");
+                OTLogger.c("OneTrust", 3, "onCreateViewSetOnCheckedChangeListener " + isChecked);
+                SwitchCompat swConsent = fragment.t0().f.n;
+                if (isChecked) {
+                    Context context = fragment.b0();
+                    String checkedColor = vendorListData.g;
+                    fragment.E0.getClass();
+                    ConfigHolder.applySwitchTints(context, swConsent, vendorListData.f, checkedColor);
+                    return;
+                }
+                Context context = fragment.b0();
+                String uncheckedColor = vendorListData.h;
+                fragment.E0.getClass();
+                ConfigHolder.applySwitchTints(context, swConsent, vendorListData.f, uncheckedColor);
+                return;
+            }
+            default: {
+                SearchFormPresenter searchFormPresenter = (SearchFormPresenter) obj2;
+                AppUtils.requireNotNullParam(searchFormPresenter, "");
+                String selection = (String) obj;
+                AppUtils.requireNotNullParam(selection, "");
+                AppUtils.requireNotNullParam(buttonView, "<anonymous parameter 0>");
+                boolean isEnabled = DeviceInfo.isEnabled;
+                AwardFlowController awardFlowController = searchFormPresenter.prefsStore;
+                if (!isEnabled) {
+                    awardFlowController.getClass();
+                    ConfigManager configManager = RouteCache.gateway;
+                    ToastHelper.makeText((Context) awardFlowController.context, ConfigManager.getLabel("login_required"), 0).show();
+                    BookFlightFragment fragment = (BookFlightFragment) awardFlowController.fragment;
+                    fragment.getMilesAndCashSelector().getToggleRedeemMiles().setChecked(false);
+                } else {
+                    if (isChecked) {
+                        awardFlowController.getClass();
+                        SearchDataStore.cabinClassEnabled = true;
+                        BookFlightFragment bookFlightFragment = (BookFlightFragment) awardFlowController.fragment;
+                        bookFlightFragment.getSearchStateHandler();
+                        AppUtils.getAppStore().dispatch(new LoadingFlagUpdate(true));
+                        bookFlightFragment.getSearchButton().showProgress();
+                        MilesFieldSelector milesFieldSelector = bookFlightFragment.getMilesAndCashSelector();
+                        milesFieldSelector.getMilesFieldSelectorProgressBar().setVisibility(0);
+                        milesFieldSelector.getFieldSelectorText().setVisibility(0);
+                        final ActionDispatcher actionDispatcher = new ActionDispatcher(5, awardFlowController);
+                        Context context = (Context) awardFlowController.context;
+                        AppUtils.requireNotNullParam(context, "context");
+                        TripActionLambda tripActionLambda = new TripActionLambda(context, actionDispatcher);
+                        final ActionRunner actionRunner = new ActionRunner(actionDispatcher);
+                        SecureCredentialsManager securedCredentialsManager = AuthSession.securedCredentialsManager;
+                        if (securedCredentialsManager != null) {
+                            securedCredentialsManager.getCredentials(null, 60, new AuthCallback(tripActionLambda, context, actionRunner));
+                        } else {
+                            AppUtils.throwUninitialized("securedCredentialsManager");
+                            throw null;
+                        }
+                    } else {
+                        awardFlowController.reset();
+                    }
+                    searchFormPresenter.applyRouteRestrictions(searchFormPresenter.defaultDepartureCode, searchFormPresenter.defaultArrivalCode, selection);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package app.payments;
+
+import adapters.DateAdapter;
+
+import android.app.Dialog;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.ViewBindings;
+
+import app.config2.ConfigManager;
+
+import configstore.ConfigStore;
+
+import app.ui.binding.RecyclerTextBinding;
+
+import app.trip.ResultHandler;
+
+import app.search2.SearchHelpers;
+
+import app.state2.ViewCreatedListener;
+
+import runtime.Intrinsics;
+
+import theme.AppUtils;
+
+import widgets.PluginHelperFunctions;
+
+/**
+ * Dialog listing payment cards. The list and the selected index come from the fragment arguments.
+ */
+public final class PaymentsDialogFragment extends DialogFragment {
+    public DateAdapter paymentsListAdaptor;
+    public RecyclerView paymentsListView;
+    public TextView paymentsHeader;
+    public ViewCreatedListener dialogListener;
+    public RecyclerTextBinding binding;
+
+    @Override
+    public final void onResume() {
+        // Same effect as the base implementation.
+        mCalled = true;
+        Dialog dialog = this.mDialog;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                WindowManager.LayoutParams attributes = window.getAttributes();
+                if (attributes != null) {
+                    // The window animation style is reapplied on every resume.
+                    attributes.windowAnimations = 2132017480;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
+        // Inflated without attaching, because the dialog attaches the returned root itself.
+        View view = inflater.inflate(2131558665, group, false);
+        int missingId = 2131363214;
+        // missingId tracks the first child not found, so the exception names that view.
+        TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131363214);
+        if (titleText != null) {
+            missingId = 2131363216;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363216);
+            if (recyclerView != null) {
+                // The layout root must be a ConstraintLayout, or this cast throws
+                // ClassCastException.
+                ConstraintLayout root = (ConstraintLayout) view;
+                binding = new RecyclerTextBinding(root, titleText, recyclerView);
+                return root;
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = this.mDialog;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // 80 is Gravity.BOTTOM. Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT,
+                // giving a full-width panel at the bottom.
+                window.setGravity(80);
+                window.setLayout(-1, -2);
+                // A null background removes the default window frame, so the layout's own
+                // background shows.
+                window.setBackgroundDrawable(null);
+            }
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        // binding is set in onCreateView, which always runs before this method.
+        paymentsListView = binding.recyclerView;
+        TextView header = paymentsHeader = binding.titleText;
+        ConfigManager configManager = ConfigStore.instance;
+        header.setText(ConfigManager.getLabel("select_payment_card"));
+        if (paymentsHeader == null) {
+            Intrinsics.throwUninitialized("paymentsHeader");
+            throw null;
+        }
+        SearchHelpers.applyTextViewStyle(getContext(), paymentsHeader, "list3TitleText");
+        if (paymentsHeader == null) {
+            Intrinsics.throwUninitialized("paymentsHeader");
+            throw null;
+        }
+        Drawable background = paymentsHeader.getBackground();
+        GradientDrawable drawable;
+        // Only a GradientDrawable background is recolored. Any other background keeps its color.
+        if (background instanceof GradientDrawable) {
+            drawable = (GradientDrawable) background;
+        } else {
+            drawable = null;
+        }
+        if (drawable != null) {
+            drawable.setColor(AppUtils.parseFirstColor("list3TitleBg"));
+        }
+        Bundle arguments = this.mArguments;
+        // Arguments are required. Without them paymentsListAdaptor stays unset and the check below
+        // throws.
+        if (arguments != null) {
+            paymentsListAdaptor = new DateAdapter(requireContext(), arguments.getParcelableArrayList("payments_list_key"),
+                    arguments.getInt("paymentsSelection"), new ResultHandler(27, this));
+        }
+        if (paymentsListView == null) {
+            Intrinsics.throwUninitialized("paymentsListView");
+            throw null;
+        }
+        paymentsListView.setBackgroundColor(AppUtils.parseFirstColor("list3SelectedBg"));
+        if (paymentsListView == null) {
+            Intrinsics.throwUninitialized("paymentsListView");
+            throw null;
+        }
+        if (paymentsListAdaptor == null) {
+            Intrinsics.throwUninitialized("paymentsListAdaptor");
+            throw null;
+        }
+        paymentsListView.setAdapter(paymentsListAdaptor);
+        if (paymentsListView == null) {
+            Intrinsics.throwUninitialized("paymentsListView");
+            throw null;
+        }
+        PluginHelperFunctions.configureRecyclerView(paymentsListView);
+        // The listener is optional and is told once the list is set up.
+        if (dialogListener != null) {
+            dialogListener.onViewCreated("payments_dialog");
+        }
+    }
+}

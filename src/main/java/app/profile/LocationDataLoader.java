@@ -1,0 +1,130 @@
+package app.profile;
+
+import app.redux.actions.EnabledSelection;
+
+import app.config2.ConfigManager;
+import app.flights.cache.RouteCache;
+import app.dorvetia.TripInitializer;
+import app.util3.AppUtils;
+import app.util3.ArityLambda;
+
+import collections.CollectionUtils;
+
+import helpers.CityListParser;
+import app.util.CustomTabLauncher;
+
+import mapping.PickerItemFactory;
+
+import com.dalrotia.mdp.reduxAppStore.models.common.profile.CountryDataObject;
+import com.dalrotia.mdp.reduxAppStore.models.common.profile.picker.PickerMapper;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Callback for a fetched global list. The default kind parses countries, then fetches states with
+ * kind 1; kind 1 parses states, then fetches cities with kind 0; kind 0 parses cities and finally
+ * enables selection in the store.
+ */
+public final class LocationDataLoader extends ArityLambda implements Function1 {
+    public final int kind;
+    public final ProfileFormBuilder presenter;
+
+    public LocationDataLoader(ProfileFormBuilder profileFormBuilder, int i) {
+        super(1);
+        this.kind = i;
+        this.presenter = profileFormBuilder;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        ProfileFormBuilder profileFormBuilder = this.presenter;
+        String str = "";
+        String value = null;
+        List list = EmptyList.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                // Anything other than a non-null String is treated as empty text, which leaves the
+                // list empty.
+                if (obj instanceof String) {
+                    value = (String) obj;
+                }
+                if (value != null) {
+                    str = value;
+                }
+                // unparsable data leaves the list empty
+                try {
+                    if (str.length() > 0) {
+                        list = CityListParser.parseCityList(str);
+                    }
+                } catch (Exception e) {
+                }
+                TripInitializer formState = profileFormBuilder.formHost.getFormState();
+                Collection collection = (Collection) list;
+                // Form state gets copies, so later changes to the parsed list do not reach it.
+                formState.cityDataList = new ArrayList(collection);
+                ArrayList cityPickerItems = PickerItemFactory.toCityPickerItems(list);
+                formState.cityPickerItems = new ArrayList(cityPickerItems);
+                profileFormBuilder.formHost.getFormState();
+                // Dispatched only here, at the end of the chain, after countries, states and
+                // cities are stored.
+                AppUtils.getAppStore().dispatch(new EnabledSelection(true));
+                return unit;
+            case 1:
+                if (obj instanceof String) {
+                    value = (String) obj;
+                }
+                if (value != null) {
+                    str = value;
+                }
+                try {
+                    if (str.length() > 0) {
+                        list = android.support.v4.media.session.a_2.b0(str);
+                    }
+                } catch (Exception e2) {
+                }
+                TripInitializer formState2 = profileFormBuilder.formHost.getFormState();
+                Collection collection2 = (Collection) list;
+                formState2.stateDataList = new ArrayList(collection2);
+                ArrayList statePickerItems = PickerItemFactory.toStatePickerItems(list);
+                formState2.statePickerItems = new ArrayList(statePickerItems);
+                ConfigManager configManager = RouteCache.gateway;
+                // Cities are fetched only after the states are stored.
+                ConfigManager.fetchGlobalList("cities", new LocationDataLoader(profileFormBuilder, 0));
+                return unit;
+            default:
+                if (obj instanceof String) {
+                    value = (String) obj;
+                }
+                if (value != null) {
+                    str = value;
+                }
+                try {
+                    if (str.length() > 0) {
+                        list = CustomTabLauncher.parseCountryList(str);
+                    }
+                } catch (Exception e3) {
+                }
+                TripInitializer formState3 = profileFormBuilder.formHost.getFormState();
+                Collection collection3 = (Collection) list;
+                formState3.countryDataList = new ArrayList(collection3);
+                Iterable iterable = (Iterable) list;
+                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
+                for (CountryDataObject countryDataObject : (Iterable<CountryDataObject>) iterable) {
+                    arrayList.add(PickerMapper.INSTANCE.fromCountry(countryDataObject));
+                }
+                ArrayList countryPickerItems = new ArrayList(arrayList);
+                formState3.countryPickerItems = new ArrayList(countryPickerItems);
+                ConfigManager configManager2 = RouteCache.gateway;
+                // The chain goes on even when the country list came back empty or unparsable.
+                ConfigManager.fetchGlobalList("states", new LocationDataLoader(profileFormBuilder, 1));
+                return unit;
+        }
+    }
+}

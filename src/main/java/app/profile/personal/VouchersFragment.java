@@ -1,0 +1,296 @@
+package app.profile.personal;
+
+import app.log.LoadingDialog;
+
+import app.redux.actions.EventUpdate;
+import app.redux.actions.ClearAlertAction;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Base64;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.t_2;
+import androidx.fragment.app.y_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.state2.ViewCreatedListener;
+
+import com.dalrotia.mdp.uiKitCommon.emptyview.EmptyView;
+import com.dalrotia.mdp.uikit.pageheader.PageHeader;
+import com.google.android.gms.internal.measurement.o1_2;
+
+import app.handlers.HostActivity;
+
+import app.core2.DispatchingCallback;
+
+import app.viewprofile.VoucherEmptyHolder;
+
+import app.ui.binding.EmptyPageBinding;
+
+import app.miles.ui.ProfileActionHandler;
+
+import app.flow.BoundFunctionDispatcher;
+
+import app.search.util.SearchUtils;
+
+import app.search2.SearchHelpers;
+
+import app.flights.cache.RouteCache;
+
+import app.config2.ConfigManager;
+
+import app.viewprofile.ClickDispatcher;
+
+import app.util.BundleUtils;
+
+import app.text.TextEncoding;
+
+import app.crypto.CryptoHelper;
+
+import java.nio.charset.Charset;
+
+import profile.callbacks.CallbackHolder;
+
+import profile.callbacks.ProfileSelector;
+
+import app.util3.AppUtils;
+
+/**
+ * Lists the user's vouchers. The screen logic lives in VoucherEmptyHolder, which reaches the app
+ * store through stateHandler.
+ */
+public final class VouchersFragment extends t_2 {
+    public Context localContext;
+    public HostActivity safeActivity;
+    public PageHeader vouchersHeader;
+    public RecyclerView vouchersList;
+    public EmptyView emptyView;
+    public ViewCreatedListener listener;
+    public VoucherEmptyHolder assistant;
+    public LoadingDialog loadingDialog;
+    public CallbackHolder stateHandler;
+    public EmptyPageBinding binding;
+
+    @Override
+    public final View J(LayoutInflater inflater, ViewGroup container) {
+        View rootView;
+        AppUtils.requireNotNullParam(inflater, "inflater");
+        Context context = r();
+        if (context != null) {
+            this.localContext = context;
+        }
+        // If no context was available now or stored earlier, creation stops here, before any
+        // dialog or holder is built.
+        Context localContext = this.localContext;
+        if (localContext == null) {
+            AppUtils.throwUninitialized("localContext");
+            throw null;
+        }
+        LoadingDialog loadingDialog = new LoadingDialog(localContext);
+        this.loadingDialog = loadingDialog;
+        // A ProgressDialog is created only when the LoadingDialog does not already hold one. It is
+        // made non-cancellable so it cannot be dismissed while it is shown.
+        if (loadingDialog.dialog == null) {
+            loadingDialog.dialog = new ProgressDialog(localContext);
+        }
+        Dialog dialog = loadingDialog.dialog;
+        if (dialog != null) {
+            dialog.setCancelable(false);
+        }
+        y_2 activity = p();
+        if (activity != null) {
+            // The host is cast to HostActivity, so any other host throws ClassCastException. With
+            // no host, safeActivity stays unset and the check below stops creation.
+            this.safeActivity = (HostActivity) activity;
+        }
+        // stateHandler is created before the holder, so getStateHandler finds it in U, V and W
+        // instead of throwing.
+        this.stateHandler = new CallbackHolder();
+        Context localContext2 = this.localContext;
+        if (localContext2 == null) {
+            AppUtils.throwUninitialized("localContext");
+            throw null;
+        }
+        HostActivity activityContext = this.safeActivity;
+        if (activityContext == null) {
+            AppUtils.throwUninitialized("safeActivity");
+            throw null;
+        }
+        this.assistant = new VoucherEmptyHolder(localContext2, this, activityContext, this);
+        rootView = inflater.inflate(R.layout.multiple_cards_create_item, container, false);
+        ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
+        // id always names the view about to be looked up, so the exception below reports the first
+        // missing one.
+        int id = R.id.emptyView;
+        EmptyView emptyView = (EmptyView) com.bumptech.glide.c_2.g(rootView, R.id.emptyView);
+        if (emptyView != null) {
+            id = R.id.profile_multiple_cards_page_header;
+            PageHeader headerLayout = (PageHeader) com.bumptech.glide.c_2.g(rootView, R.id.profile_multiple_cards_page_header);
+            if (headerLayout != null) {
+                id = R.id.saveCardsRecyclerView;
+                RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.g(rootView, R.id.saveCardsRecyclerView);
+                if (recyclerView != null) {
+                    this.binding = new EmptyPageBinding(constraintLayout, emptyView, headerLayout, recyclerView);
+                    AppUtils.requireNonNullNamed(constraintLayout, "getRoot(...)");
+                    return constraintLayout;
+                }
+            }
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void S() {
+        this.Q = true;
+        // Reports a "screen_view" event each time this runs, carrying the screen name and the
+        // class's simple name.
+        Bundle bundle = BundleUtils.bundleOf("screenName", "Vouchers page", "screenClass", VouchersFragment.class.getSimpleName());
+        AppUtils.getAppStore().dispatch(new EventUpdate(bundle, "screen_view"));
+    }
+
+    @Override
+    public final void U() {
+        this.Q = true;
+        VoucherEmptyHolder assistant = this.assistant;
+        if (assistant != null) {
+            // U subscribes and V unsubscribes the handler reached through assistant.screen. The
+            // two must stay paired so the handler is not left subscribed after V.
+            CallbackHolder stateHandler = assistant.screen.getStateHandler();
+            AppUtils.getAppStore().subscribe(stateHandler, ProfileSelector.SELECTOR_THREE);
+        } else {
+            AppUtils.throwUninitialized("assistant");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void V() {
+        this.Q = true;
+        VoucherEmptyHolder assistant = this.assistant;
+        if (assistant != null) {
+            CallbackHolder stateHandler = assistant.screen.getStateHandler();
+            AppUtils.getAppStore().unsubscribe(stateHandler);
+        } else {
+            AppUtils.throwUninitialized("assistant");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void W(View view, Bundle savedInstanceState) {
+        AppUtils.requireNotNullParam(view, "view");
+
+        EmptyPageBinding pageBinding = binding;
+        AppUtils.requireNonNull(pageBinding);
+        vouchersHeader = (PageHeader) pageBinding.headerContainer;
+
+        EmptyPageBinding pageBinding2 = binding;
+        AppUtils.requireNonNull(pageBinding2);
+        vouchersList = (RecyclerView) pageBinding2.recyclerView;
+
+        EmptyPageBinding pageBinding3 = binding;
+        AppUtils.requireNonNull(pageBinding3);
+        emptyView = (EmptyView) pageBinding3.emptyView;
+
+        // The views read from the binding above must be stored in fields first, because the holder
+        // reads the header back through assistant.screen.
+        VoucherEmptyHolder assistant = this.assistant;
+        if (assistant != null) {
+            VouchersFragment fragment = assistant.screen;
+
+            PageHeader vouchersHeader = fragment.vouchersHeader;
+            if (vouchersHeader != null) {
+                TextView headerTextView = vouchersHeader.getPageHeaderText();
+                ConfigManager configManager = RouteCache.gateway;
+                headerTextView.setText(ConfigManager.getLabel("vouchers"));
+
+                TextView headerTextView2 = vouchersHeader.getPageHeaderText();
+                String headerStyleKey = "headerText";
+                Context context = (Context) assistant.contextRef.get();
+                SearchHelpers.applyTextViewStyle(context, headerTextView2, headerStyleKey);
+
+                ImageView headerIcon = vouchersHeader.getPageHeaderIcon();
+                headerIcon.setVisibility(View.VISIBLE);
+
+                headerIcon.setImageDrawable(SearchUtils.getDrawableFromResource(assistant.context, R.drawable.x_button));
+                headerIcon.getDrawable().setTintList(null);
+                headerIcon.setOnClickListener(new ClickDispatcher(1, assistant));
+
+                VouchersFragment fragment2 = assistant.screen;
+                fragment2.getStateHandler();
+                // Any pending alert is cleared before the stored credentials are read and
+                // decrypted.
+                AppUtils.getAppStore().dispatch(new ClearAlertAction());
+
+                ProfileActionHandler profileAction = new ProfileActionHandler(2, assistant);
+                SharedPreferences preferences = o1_2.o;
+                if (preferences == null) {
+                    AppUtils.throwUninitialized("appSharedPreferences");
+                    throw null;
+                }
+                // Both preference reads fall back to an empty string when the key is absent. The
+                // shared preferences object itself must already be set, or this step stops with an
+                // uninitialized error.
+                String userName = preferences.getString("user_name", "");
+
+                SharedPreferences preferences2 = o1_2.o;
+                if (preferences2 == null) {
+                    AppUtils.throwUninitialized("appSharedPreferences");
+                    throw null;
+                }
+                String encodedPassword = preferences2.getString("user_pwd", "");
+
+                AppUtils.requireNonNull(encodedPassword);
+                Charset charset = TextEncoding.CHARSET;
+                // The stored password is Base64 text and is decoded with flag 0, which is
+                // Base64.DEFAULT. The raw bytes go to CryptoHelper in "DECRYPTION" mode with a
+                // callback built from profileAction and userName.
+                byte[] decodedBytes = Base64.decode(encodedPassword.getBytes(charset), 0);
+                AppUtils.requireNonNullNamed(decodedBytes, "decode(...)");
+                CryptoHelper.crypt(assistant.context, "DECRYPTION", decodedBytes, new DispatchingCallback(profileAction, 21, userName));
+
+                // The handlers are attached only after the credentials are handed to CryptoHelper.
+                // The delegate is bound to the holder's handleDialogLoading(boolean) and the owner
+                // to setupVouchersList(ArrayList).
+                BoundFunctionDispatcher boundFunctionDispatcher = new BoundFunctionDispatcher(1, assistant, VoucherEmptyHolder.class, "handleDialogLoading", "handleDialogLoading(Z)V", 0, 22);
+                CallbackHolder stateHandler = fragment2.getStateHandler();
+                stateHandler.delegate = boundFunctionDispatcher;
+
+                BoundFunctionDispatcher boundFunctionDispatcher2 = new BoundFunctionDispatcher(1, assistant, VoucherEmptyHolder.class, "setupVouchersList", "setupVouchersList(Ljava/util/ArrayList;)V", 0, 23);
+                CallbackHolder stateHandler2 = fragment2.getStateHandler();
+                stateHandler2.owner = boundFunctionDispatcher2;
+
+                if (this.listener != null) {
+                    this.listener.onViewCreated("VOUCHERS");
+                }
+                return;
+            }
+            AppUtils.throwUninitialized("vouchersHeader");
+            throw null;
+        }
+        AppUtils.throwUninitialized("assistant");
+        throw null;
+    }
+
+    /**
+     * Throws rather than returning null when J has not yet created the handler.
+     */
+    public final CallbackHolder getStateHandler() {
+        CallbackHolder callbackHolder = this.stateHandler;
+        if (callbackHolder != null) {
+            return callbackHolder;
+        }
+        AppUtils.throwUninitialized("stateHandler");
+        throw null;
+    }
+}

@@ -1,0 +1,29 @@
+package app.redux.actions;
+
+import java.util.HashMap;
+
+import app.store.Action2;
+
+import app.util3.AppUtils;
+
+public final class IdentificationFormUpdate implements Action2 {
+    public final String countryCode;
+    public final String documentNumber;
+    public final String firstName;
+    public final HashMap identificationFormMap;
+    public final String lastName;
+
+    /**
+     * lastName and the map are required. firstName, documentNumber and the fourth argument, stored
+     * as countryCode, may be null. Keep the argument positions exact, since all four are strings.
+     */
+    public IdentificationFormUpdate(String lastName, String firstName, String documentNumber, String str, HashMap identificationFormMap) {
+        AppUtils.requireNotNullParam(lastName, "lastName");
+        AppUtils.requireNotNullParam(identificationFormMap, "identificationFormMap");
+        this.lastName = lastName;
+        this.firstName = firstName;
+        this.documentNumber = documentNumber;
+        this.countryCode = str;
+        this.identificationFormMap = identificationFormMap;
+    }
+}

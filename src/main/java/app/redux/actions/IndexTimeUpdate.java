@@ -1,0 +1,16 @@
+package app.redux.actions;
+
+import app.store.Action2;
+
+public final class IndexTimeUpdate implements Action2 {
+    public final int index;
+    public final long time;
+
+    /**
+     * Index comes before time; neither is range-checked.
+     */
+    public IndexTimeUpdate(int i, long j) {
+        this.index = i;
+        this.time = j;
+    }
+}

@@ -1,0 +1,24 @@
+package app.redux.actions;
+
+import com.dalrotia.mdp.reduxAppStore.models.search.PaymentObject;
+
+import app.store.Action2;
+
+import app.util3.AppUtils;
+
+public final class PaymentCountryUpdate implements Action2 {
+    public final String countryCode;
+    public final PaymentObject paymentObject;
+    public final boolean saveCard;
+
+    /**
+     * Only countryCode must be non-null; paymentObject may be null. The check runs before any
+     * field is assigned.
+     */
+    public PaymentCountryUpdate(boolean saveCard, String countryCode, PaymentObject paymentObject) {
+        AppUtils.requireNotNullParam(countryCode, "countryCode");
+        this.saveCard = saveCard;
+        this.countryCode = countryCode;
+        this.paymentObject = paymentObject;
+    }
+}

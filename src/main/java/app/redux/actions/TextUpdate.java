@@ -1,0 +1,14 @@
+package app.redux.actions;
+
+import app.store.Action2;
+
+public final class TextUpdate implements Action2 {
+    public final String text;
+
+    /**
+     * The text is not checked, so it may be null.
+     */
+    public TextUpdate(String str) {
+        this.text = str;
+    }
+}

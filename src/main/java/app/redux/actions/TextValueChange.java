@@ -1,0 +1,14 @@
+package app.redux.actions;
+
+import app.store.Action2;
+
+public final class TextValueChange implements Action2 {
+    public final String value;
+
+    /**
+     * The value is not null-checked.
+     */
+    public TextValueChange(String str) {
+        this.value = str;
+    }
+}

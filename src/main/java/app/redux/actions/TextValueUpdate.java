@@ -1,0 +1,14 @@
+package app.redux.actions;
+
+import app.store.Action2;
+
+public final class TextValueUpdate implements Action2 {
+    public final String value;
+
+    /**
+     * The value is stored as given and may be null.
+     */
+    public TextValueUpdate(String str) {
+        this.value = str;
+    }
+}

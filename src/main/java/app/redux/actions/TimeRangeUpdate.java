@@ -1,0 +1,16 @@
+package app.redux.actions;
+
+import app.store.Action2;
+
+public final class TimeRangeUpdate implements Action2 {
+    public final long endTime;
+    public final long startTime;
+
+    /**
+     * Start comes before end; their order relative to each other is not checked.
+     */
+    public TimeRangeUpdate(long j, long j2) {
+        this.startTime = j;
+        this.endTime = j2;
+    }
+}

@@ -1,0 +1,14 @@
+package app.redux.actions;
+
+import app.store.Action2;
+
+public final class ToggleUpdate implements Action2 {
+    public final boolean enabled;
+
+    /**
+     * Holds one boolean; no validation applies to a primitive.
+     */
+    public ToggleUpdate(boolean z) {
+        this.enabled = z;
+    }
+}

@@ -1,0 +1,14 @@
+package app.redux.actions;
+
+import app.store.Action2;
+
+public final class TokenUpdate implements Action2 {
+    public final String token;
+
+    /**
+     * The token string is stored as given and may be null.
+     */
+    public TokenUpdate(String str) {
+        this.token = str;
+    }
+}

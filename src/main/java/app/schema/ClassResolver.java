@@ -1,0 +1,10 @@
+package app.schema;
+
+import app.json.JsonElement;
+
+/**
+ * Maps a JSON element to the Class to use for it.
+ */
+public interface ClassResolver {
+    Class getClassForElement(JsonElement element);
+}

@@ -1,0 +1,25 @@
+package app.search2;
+
+import Lb.Unit;
+
+import Zb.Function0;
+
+import app.util3.ArityLambda;
+
+public final class ReloadAction extends ArityLambda implements Function0 {
+    public final ArityLambda $callback;
+    public final boolean $reset;
+
+    public ReloadAction(boolean z, Function0 function0) {
+        super(0);
+        this.$reset = z;
+        this.$callback = (ArityLambda) function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Counts one load step with the captured flag and callback, passing no data.
+        SearchDataStore.countLoadStep(this.$reset, (Function0) this.$callback);
+        return Unit.a;
+    }
+}

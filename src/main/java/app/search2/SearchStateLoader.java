@@ -1,0 +1,207 @@
+package app.search2;
+
+import Lb.Unit;
+
+import Zb.Function0;
+import Zb.Function1;
+
+import app.common.JsonAssetHelper;
+import app.config2.ConfigManager;
+import app.device.DeviceInfo;
+import app.flights.cache.RouteCache;
+import app.json.JsonCodec;
+import app.logging.AppLogger;
+import app.prefs.PreferenceWriter;
+import app.util3.AppUtils;
+import app.util3.ArityLambda;
+import app.util3.TaskRunner;
+
+import android.content.Context;
+
+import com.dalrotia.mdp.reduxAppStore.models.search.SearchData;
+import com.dalrotia.mdp.reduxAppStore.models.search.SearchPageRes;
+
+import java.util.HashMap;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Kind 0, from the Context constructor, loads the stored airport list into the lookup maps. Kind
+ * 1, from the SearchPageRes constructor, turns a stored JSON string into SearchData for the
+ * callback.
+ */
+public final class SearchStateLoader extends ArityLambda implements Function1 {
+    public final int kind;
+    public final ArityLambda $callback;
+    public final Object $context;
+    public final boolean $useRecentFlag;
+
+    public SearchStateLoader(Function0 function0, Context context, boolean z) {
+        super(1);
+        this.kind = 0;
+        this.$context = context;
+        this.$useRecentFlag = z;
+        this.$callback = (ArityLambda) function0;
+    }
+
+    public SearchStateLoader(Function1 function1, SearchPageRes searchPageRes, boolean z) {
+        super(1);
+        this.kind = 1;
+        this.$callback = (ArityLambda) function1;
+        this.$context = searchPageRes;
+        this.$useRecentFlag = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.a;
+        ArityLambda arityLambda = this.$callback;
+        boolean z = this.$useRecentFlag;
+        Object obj2 = this.$context;
+        switch (this.kind) {
+            case 0:
+                if (obj != null) {
+                    SearchDataStore searchDataStore = SearchDataStore.INSTANCE;
+                    String obj3 = obj.toString();
+                    Context context = (Context) obj2;
+                    AppUtils.checkNotNullParam(context, "context");
+                    AppUtils.checkNotNullParam(obj3, "storedList");
+                    // A non-empty stored list whose entries lack country codes is replaced by the bundled airport list
+                    boolean needsReload;
+                    try {
+                        JSONArray jSONArray = JsonAssetHelper.toJsonObject(null, obj3).getJSONArray("array");
+                        // Only the first entry is inspected, and an empty array never triggers a
+                        // reload. A parse error keeps the stored list unchanged.
+                        needsReload = jSONArray.length() != 0 && !jSONArray.getJSONObject(0).has("countryCode");
+                    } catch (JSONException e) {
+                        AppLogger.logError(e);
+                        needsReload = false;
+                    }
+                    if (needsReload) {
+                        String airportList;
+                        try {
+                            // The asset name is built from the site code. For site code "ab" it
+                            // reads www/custom/json/ab_airportlist.json.
+                            String readAssetAsString = JsonAssetHelper.readAssetAsString(context, "www/custom/json/" + DeviceInfo.siteCode + "_airportlist.json");
+                            if (readAssetAsString != null) {
+                                JSONObject assetJson = JsonAssetHelper.toJsonObject(null, readAssetAsString);
+                                if (assetJson != null) {
+                                    airportList = assetJson.optString("airportList");
+                                } else {
+                                    airportList = null;
+                                }
+                            } else {
+                                airportList = null;
+                            }
+                        } catch (JSONException e) {
+                            AppLogger.logError(e);
+                            airportList = null;
+                        }
+                        // A missing or empty asset list keeps the stored list. A replacement is
+                        // written to preferences and to TaskRunner, so the next load finds country
+                        // codes.
+                        if (airportList != null && airportList.length() != 0) {
+                            PreferenceWriter.INSTANCE.putString("airportList", airportList);
+                            TaskRunner.storeValue("airportList", airportList);
+                            obj3 = airportList;
+                        }
+                    }
+                    // The same string feeds all three fields. The loops below each parse it again
+                    // and read different keys from the same entries.
+                    SearchDataStore.paxType = obj3;
+                    SearchDataStore.cabinClass = obj3;
+                    SearchDataStore.airportCode = obj3;
+                    String paxType = SearchDataStore.paxType;
+                    AppUtils.checkNotNullParam(paxType, "it");
+                    // There is no try here. A malformed list, or an entry missing code or name,
+                    // throws out of invoke before countLoadStep runs.
+                    JSONArray jSONArray2 = JsonAssetHelper.toJsonObject(null, paxType).getJSONArray("array");
+                    int length = jSONArray2.length();
+                    for (int i = 0; i < length; i++) {
+                        JSONObject jSONObject = jSONArray2.getJSONObject(i);
+                        HashMap airportNames = SearchDataStore.airportNames;
+                        String string = jSONObject.getString("code");
+                        AppUtils.checkNotNullExpressionValue(string, "getString(...)");
+                        String string2 = jSONObject.getString("name");
+                        AppUtils.checkNotNullExpressionValue(string2, "getString(...)");
+                        airportNames.put(string, string2);
+                    }
+                    JSONArray jSONArray3 = JsonAssetHelper.toJsonObject(null, SearchDataStore.cabinClass).getJSONArray("array");
+                    int length2 = jSONArray3.length();
+                    for (int i2 = 0; i2 < length2; i2++) {
+                        JSONObject jSONObject2 = jSONArray3.getJSONObject(i2);
+                        HashMap airportCodes = SearchDataStore.airportCodes;
+                        String string3 = jSONObject2.getString("code");
+                        AppUtils.checkNotNullExpressionValue(string3, "getString(...)");
+                        // This loop reads airportName rather than name, so every entry also needs
+                        // that key.
+                        String string4 = jSONObject2.getString("airportName");
+                        AppUtils.checkNotNullExpressionValue(string4, "getString(...)");
+                        airportCodes.put(string3, string4);
+                    }
+                    String readAssetAsString2 = SearchDataStore.airportCode;
+                    AppUtils.checkNotNullParam(readAssetAsString2, "it");
+                    JSONArray jSONArray4 = JsonAssetHelper.toJsonObject(null, readAssetAsString2).getJSONArray("array");
+                    int length3 = jSONArray4.length();
+                    for (int i3 = 0; i3 < length3; i3++) {
+                        JSONObject jSONObject3 = jSONArray4.getJSONObject(i3);
+                        // Unlike the two loops above, this one skips entries without code or
+                        // countryCode instead of failing.
+                        if (jSONObject3.has("code") && jSONObject3.has("countryCode")) {
+                            HashMap airportCityMap = SearchDataStore.airportCityMap;
+                            String string5 = jSONObject3.getString("code");
+                            AppUtils.checkNotNullExpressionValue(string5, "getString(...)");
+                            String string6 = jSONObject3.getString("countryCode");
+                            AppUtils.checkNotNullExpressionValue(string6, "getString(...)");
+                            airportCityMap.put(string5, string6);
+                        }
+                    }
+                    // The maps are added to, never cleared. A repeated code overwrites the earlier
+                    // value, and the step counts only after all three maps are filled.
+                    SearchDataStore.countLoadStep(z, (Function0) arityLambda);
+                }
+                return unit;
+            default:
+                String str2 = (String) obj;
+                SearchPageRes searchPageRes = (SearchPageRes) obj2;
+                AppUtils.checkNotNullParam(searchPageRes, "res");
+                SearchData searchData;
+                if (str2 != null) {
+                    try {
+                        if (str2.length() > 0) {
+                            searchData = (SearchData) new JsonCodec().fromJson(SearchData.class, str2);
+                            // Stored data holding only recent searches is rebuilt from the page
+                            // response.
+                            if (searchData.getContainsOnlyRecentSearches()) {
+                                searchData = SearchHelpers.buildSearchData(searchPageRes);
+                            }
+                            ConfigManager configManager = RouteCache.gateway;
+                            // When the config flag is true and the captured flag is set, stored
+                            // data is discarded. initializeSearchData then runs on whichever
+                            // SearchData remains.
+                            if (Boolean.parseBoolean(ConfigManager.getParameter("flightRouteSaleEnabled")) && z) {
+                                searchData = SearchHelpers.buildSearchData(searchPageRes);
+                            }
+                            SearchHelpers.initializeSearchData(searchData, searchPageRes);
+                        } else {
+                            searchData = SearchHelpers.buildSearchData(searchPageRes);
+                        }
+                    } catch (Exception e2) {
+                        // Any exception, including one from initializeSearchData, falls back to
+                        // data built from the page response. The log message carries the raw input
+                        // string.
+                        AppLogger.logErrorWithMessage(e2, "Invalid JSON format : ".concat(str2));
+                        searchData = SearchHelpers.buildSearchData(searchPageRes);
+                    }
+                } else {
+                    // Null and empty input both fall back to built data. Every branch ends by
+                    // handing a SearchData to the callback.
+                    searchData = SearchHelpers.buildSearchData(searchPageRes);
+                }
+                ((Function1) arityLambda).invoke(searchData);
+                return unit;
+        }
+    }
+}

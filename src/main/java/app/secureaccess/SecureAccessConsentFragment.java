@@ -1,0 +1,191 @@
+package app.secureaccess;
+
+import app.log.EventBus;
+
+import app.redux.actions.EventUpdate;
+
+import app.config2.ConfigManager;
+
+import app.view.ViewCompatInsets;
+
+import app.util3.AppUtils;
+
+import app.bundle.BundleUtils;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.navigation.NavigationHost;
+
+import com.dalrotia.mdesmdp.activities.MainActivity;
+import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
+import com.dalrotia.mdp.uikit.pageheader.PageHeader;
+import com.bumptech.glide.c_2;
+
+import app.ui.binding.ActionSectionBinding;
+
+import app.ui.insets.InsetsListener;
+
+/**
+ * SecureAccessConsentFragment
+ *
+ * This class represents the consent screen for secure access.
+ */
+public final class SecureAccessConsentFragment extends Fragment {
+
+    public ActionSectionBinding binding;
+
+    @Override
+    public final View J(LayoutInflater inflater, ViewGroup container) {
+        AppUtils.requireNotNullParam(inflater, "inflater");
+        // With attachToRoot false, the layout root is returned unattached; container only supplies
+        // layout parameters.
+        View view = inflater.inflate(R.layout.action_section, container, false);
+        // Required children are checked in order; the first missing one is reported.
+        int missingId = 2131362087;
+        ActionButton topView = (ActionButton) c_2.g(view, 2131362087);
+        if (topView != null) {
+            missingId = 2131362212;
+            if ((ConstraintLayout) c_2.g(view, 2131362212) != null) {
+                missingId = 2131362759;
+                if ((ImageView) c_2.g(view, 2131362759) != null) {
+                    missingId = 2131362860;
+                    LinearLayout listContainer = (LinearLayout) c_2.g(view, 2131362860);
+                    if (listContainer != null) {
+                        missingId = 2131362871;
+                        if ((LinearLayout) c_2.g(view, 2131362871) != null) {
+                            missingId = 2131363157;
+                            if ((PageHeader) c_2.g(view, 2131363157) != null) {
+                                missingId = 2131363510;
+                                if ((NestedScrollView) c_2.g(view, 2131363510) != null) {
+                                    missingId = 2131363661;
+                                    TextView firstLabel = (TextView) c_2.g(view, 2131363661);
+                                    if (firstLabel != null) {
+                                        missingId = 2131363670;
+                                        TextView secondLabel = (TextView) c_2.g(view, 2131363670);
+                                        if (secondLabel != null) {
+                                            missingId = 2131363718;
+                                            TextView thirdLabel = (TextView) c_2.g(view, 2131363718);
+                                            if (thirdLabel != null) {
+                                                // The layout root must be a ConstraintLayout; any
+                                                // other root type fails this cast.
+                                                ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                                                this.binding = new ActionSectionBinding(constraintLayout, topView,
+                                                        listContainer, firstLabel, secondLabel, thirdLabel);
+                                                AppUtils.requireNonNullNamed(constraintLayout, "getRoot(...)");
+                                                return constraintLayout;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName throws Resources.NotFoundException if the ID is not among the resources.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void L() {
+        this.Q = true;
+        FragmentActivity activity = p();
+        Object setViewsVisible = null;
+        if (activity instanceof NavigationHost) {
+            setViewsVisible = activity;
+        }
+
+        // The cast assumes every NavigationHost host is a MainActivity. Hosts that are not a
+        // NavigationHost skip this step.
+        if (setViewsVisible != null) {
+            ((MainActivity)setViewsVisible).setViewsVisible(true);
+        }
+
+        this.binding = null;
+    }
+
+    @Override
+    public final void S() {
+        this.Q = true;
+        Bundle eventParam = BundleUtils.buildBundle("screenName", "Secure access consent page", "screenClass", SecureAccessConsentFragment.class.getSimpleName());
+        EventBus store = AppUtils.getAppStore();
+        store.post(new EventUpdate(eventParam, "screen_view"));
+    }
+
+    @Override
+    public final void U() {
+        this.Q = true;
+        // Needs binding set by J and not yet cleared by L. The listener receives the xxxl
+        // dimension in pixels.
+        int insetPx = this.u().getDimensionPixelSize(R.dimen.xxxl);
+        ActionSectionBinding binding = this.binding;
+        AppUtils.requireNonNull(binding);
+        LinearLayout listContainer = (LinearLayout) binding.listContainer;
+
+        InsetsListener listener = new InsetsListener(insetPx);
+
+        ViewCompatInsets.setInsetsListener(listContainer, listener);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        AppUtils.requireNotNullParam(view, "view");
+        FragmentActivity activity = p();
+        Object setViewsVisible = null;
+        if (activity instanceof NavigationHost) {
+            setViewsVisible = activity;
+        }
+
+        if (setViewsVisible != null) {
+            ((MainActivity) setViewsVisible).setViewsVisible(false);
+        }
+        ActionSectionBinding primaryBinding = this.binding;
+        AppUtils.requireNonNull(primaryBinding);
+        String primaryLabel = ConfigManager.getLabel("secure_access_enable_btn_primary_action");
+
+        ActionButton primaryButton = (ActionButton) primaryBinding.topView;
+        primaryButton.setText(primaryLabel);
+        // Action 0 stores consent before leaving.
+        primaryButton.setOnClickListener(new SecureAccessClickListener(this, 0));
+
+        ActionSectionBinding secondaryBinding = this.binding;
+        AppUtils.requireNonNull(secondaryBinding);
+        String secondaryLabel = ConfigManager.getLabel("secure_access_enable_tv_secondary_action");
+        TextView secondaryAction = (TextView) secondaryBinding.bodyView;
+
+        secondaryAction.setText(secondaryLabel);
+        // Underlines the secondary action.
+        secondaryAction.setPaintFlags(8 | secondaryAction.getPaintFlags());
+        // Action 1 leaves without storing consent.
+        secondaryAction.setOnClickListener(new SecureAccessClickListener(this, 1));
+
+        ActionSectionBinding titleBinding = this.binding;
+        AppUtils.requireNonNull(titleBinding);
+        String titleLabel = ConfigManager.getLabel("secure_access_title");
+        TextView titleView = (TextView) titleBinding.dividerView;
+        titleView.setText(titleLabel);
+        ActionSectionBinding contentBinding = this.binding;
+        AppUtils.requireNonNull(contentBinding);
+        String contentLabel = ConfigManager.getLabel("secure_access_content");
+        TextView contentView = (TextView) contentBinding.footerView;
+
+        contentView.setText(contentLabel);
+    }
+
+
+
+
+}

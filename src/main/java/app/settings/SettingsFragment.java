@@ -1,0 +1,701 @@
+package app.settings;
+
+import app.actions.MultiActionLambda;
+import app.ui.binding.FormBinding;
+import bundles.ToStringFormatter;
+import app.flights.cache.RouteCache;
+import callbacks.CustomCardsFetchCallback;
+import app.config2.ConfigManager;
+import app.device.DeviceInfo;
+import app.location.permission.NearbyAirportDialog;
+import app.search2.SearchHelpers;
+import app.log.EventBus;
+import host.HostActivity;
+import json.JsonUtils;
+import app.state2.ViewCreatedListener;
+import loading.LoadingDialog;
+import app.locale.LanguageUtils;
+import logging.AppLogger;
+import app.common.AnalyticsEvent;
+import app.redux.actions.DestinationNavigation;
+import notifications.NotificationAccess;
+import notifications.NotificationSupport;
+import permissions.PermissionUtils;
+import prefs.EntityStore;
+import app.cache.dynamic.ResourceCache;
+import app.search.util.SearchUtils;
+import strings.KotlinStringsKt;
+import ui.Preconditions;
+import util.AppUtils;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dalrotia.mdp.uikit.formheader.FormHeaderView;
+import com.dalrotia.mdp.uikit.pageheader.PageHeader;
+import com.bumptech.glide.c_2;
+import com.google.android.gms.internal.measurement.o1_2;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Settings screen for country, language, calendar access and local notifications. Every preference
+ * path reads the SharedPreferences in o1_2.o and throws through throwUninitialized if it is unset;
+ * no change is silently dropped.
+ */
+public final class SettingsFragment extends Fragment implements View.OnClickListener {
+    public String countryName;
+    /**
+     * safeContext and safeActivity are assigned in J only when the values there are non-null.
+     * getSafeContext throws until then, and safeActivity is null-checked before each use.
+     */
+    public Context safeContext;
+    public HostActivity safeActivity;
+    public FormBinding binding;
+    /**
+     * countryName and languageName seed the JSON passed to the selection dialogs. Both start
+     * empty.
+     */
+    public String languageName = "";
+    public String pendingCountryCode = "";
+    public ViewCreatedListener screenTracker;
+    public String languageSearchQuery = "";
+    public boolean displayBack;
+    public String countrySearchQuery = "";
+    public AlertDialog dialog;
+    public PageHeader header;
+
+    /**
+     * Opens the selection dialog. i goes to h0 together with this fragment, and the callers in
+     * onClick pass the same codes (111, 112) that onActivityResult handles. i2 is a bit set, read
+     * as shown below.
+     */
+    public static void launchSelectionDialog(SettingsFragment settingsFragment, String str, String str2, String str3, String str4, String str5, String str6, int i, int i2) {
+        // A set bit turns its argument off. Passing 128 (language) gives false then true, 256
+        // (country) gives true then false, and 0 would make both true.
+        NearbyAirportDialog selectionDialog = com.lansano.otpublishers.headless.Internal.Helper.b_2.D(str, null, str2, str3, str4, str5, str6, false, false, false, false, null, (i2 & 128) == 0, (i2 & 256) == 0, 6144);
+        selectionDialog.h0(i, settingsFragment);
+        selectionDialog.s0(settingsFragment.t(), str2);
+    }
+
+    public SettingsFragment() {
+        this.countryName = "";
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void F() {
+        Q = true;
+    }
+
+    // Request code 111 returns a picked country, 112 a picked language, both as "code#name".
+    @Override // androidx.fragment.app.Fragment
+    public final void onActivityResult(int i, int i2, Intent intent) {
+        String obj;
+        List split;
+        String obj2;
+        List split2;
+        // Only a result of -1 (Activity.RESULT_OK) is handled. Any other result, including a
+        // cancelled picker, changes nothing and goes straight to the super call.
+        if (i2 == -1) {
+            if (i == 111) {
+                if (intent != null) {
+                    Bundle extras = intent.getExtras();
+                    Object obj3 = extras != null ? extras.get("airport") : null;
+                    // Both request codes read the same "airport" extra. Any object is accepted
+                    // because it is converted with toString. A missing intent, bundle or extra
+                    // leaves the list null and skips the update.
+                    split2 = (obj3 == null || (obj2 = obj3.toString()) == null) ? null : KotlinStringsKt.split(obj2, new String[]{"#"});
+                } else {
+                    split2 = null;
+                }
+                if (split2 != null) {
+                    // The value must contain at least one "#", since index 1 is read without a
+                    // size check. Only the first two pieces are used: "GB#United Kingdom#x" gives
+                    // "GB" and "United Kingdom".
+                    String str = (String) split2.get(0);
+                    String str2 = (String) split2.get(1);
+                    FormBinding formBinding = this.binding;
+                    AppUtils.requireNonNull(formBinding);
+                    formBinding.detailsText.setText(str2);
+                    SharedPreferences sharedPreferences = o1_2.o;
+                    // Missing preferences fail fast here rather than dropping the change. The same
+                    // check is repeated before every preference access.
+                    if (sharedPreferences == null) {
+                        AppUtils.throwUninitialized("appSharedPreferences");
+                        throw null;
+                    }
+                    // The display name goes to APP_COUNTRY and the code to COUNTRY_SITE below.
+                    EntityStore.putString(sharedPreferences, "APP_COUNTRY", str2);
+                    FormBinding formBinding2 = this.binding;
+                    AppUtils.requireNonNull(formBinding2);
+                    formBinding2.arrowImage.setImageDrawable(getCountryFlag(str));
+                    SharedPreferences sharedPreferences2 = o1_2.o;
+                    if (sharedPreferences2 == null) {
+                        AppUtils.throwUninitialized("appSharedPreferences");
+                        throw null;
+                    }
+                    // commit() writes synchronously, so COUNTRY_SITE is on disk before the change
+                    // event below is posted. The language path uses apply() instead.
+                    SharedPreferences.Editor edit = sharedPreferences2.edit();
+                    edit.putString("COUNTRY_SITE", str);
+                    edit.commit();
+                    AppUtils.getAppStore().post(new DestinationNavigation("COUNTRY_CHANGE", "COUNTRY_CHANGE", null, 12));
+                    // siteCode changes only after the event is posted. A handler that runs inside
+                    // post() and reads DeviceInfo.siteCode sees the previous code, while the
+                    // preference already holds the new one.
+                    DeviceInfo.siteCode = str;
+                }
+            } else if (i == 112) {
+                if (intent != null) {
+                    Bundle extras2 = intent.getExtras();
+                    Object obj4 = extras2 != null ? extras2.get("airport") : null;
+                    split = (obj4 == null || (obj = obj4.toString()) == null) ? null : KotlinStringsKt.split(obj, new String[]{"#"});
+                } else {
+                    split = null;
+                }
+                if (split != null) {
+                    String str3 = (String) split.get(0);
+                    String str4 = (String) split.get(1);
+                    // Picking the current language only logs. The label, preferences and resources
+                    // are left as they were.
+                    if (AppUtils.areEqual(str3, DeviceInfo.language)) {
+                        AppLogger.logInfo("Language not changed");
+                    } else {
+                        FormBinding formBinding3 = this.binding;
+                        AppUtils.requireNonNull(formBinding3);
+                        formBinding3.secondDetailsText.setText(str4);
+                        Context context = r();
+                        // A null value from r() counts as offline, so the restart path below is
+                        // taken.
+                        if (context != null ? SearchUtils.isNetworkConnected(context) : false) {
+                            HostActivity hostActivity = this.safeActivity;
+                            if (hostActivity == null) {
+                                AppUtils.throwUninitialized("safeActivity");
+                                throw null;
+                            }
+                            Reference<HostActivity> reference = new WeakReference<>(hostActivity);
+                            CustomCardsFetchCallback fetchCallback = new CustomCardsFetchCallback(19, this);
+                            AppUtils.requireNonNullParam(str3, "selectedLanguageCode");
+                            HostActivity activity = reference.get();
+                            if (activity != null) {
+                                LoadingDialog loadingDialog = new LoadingDialog(activity);
+                                LanguageUtils.setLanguage(str3);
+                                SharedPreferences languagePreferences = o1_2.o;
+                                if (languagePreferences == null) {
+                                    AppUtils.throwUninitialized("appSharedPreferences");
+                                    throw null;
+                                }
+                                // DeviceInfo.language is re-read from the LANGUAGE preference
+                                // rather than copied from str3. It matches the selection only if
+                                // setLanguage stored it there, and it falls back to "GB" when the
+                                // key is absent.
+                                String string = languagePreferences.getString("LANGUAGE", "GB");
+                                DeviceInfo.language = string != null ? string : "GB";
+                                ConfigManager configManager = RouteCache.gateway;
+                                // The loading dialog is shown before the fetch starts and is
+                                // handed to the callback together with the activity.
+                                loadingDialog.show(ConfigManager.getLabel("loading_processing"));
+                                ResourceCache.fetchResources(activity, DeviceInfo.language, new MultiActionLambda(activity, loadingDialog, fetchCallback, 13));
+                            }
+                        } else {
+                            HostActivity hostActivity = this.safeActivity;
+                            if (hostActivity == null) {
+                                AppUtils.throwUninitialized("safeActivity");
+                                throw null;
+                            }
+                            AppUtils.requireNonNullParam(str3, "selectedLanguageCode");
+                            SharedPreferences sharedPreferences3 = o1_2.o;
+                            if (sharedPreferences3 == null) {
+                                AppUtils.throwUninitialized("appSharedPreferences");
+                                throw null;
+                            }
+                            // apply() updates the in-memory preferences at once, so the pending
+                            // flag is visible to the restarted activity in this process even
+                            // before the disk write finishes.
+                            SharedPreferences.Editor edit2 = sharedPreferences3.edit();
+                            edit2.putBoolean("RESOURCE_UPDATE_PENDING", true);
+                            edit2.apply();
+                            LanguageUtils.resetResourceVersion();
+                            LanguageUtils.setLanguage(str3);
+                            // The pending flag, version reset and language are all set before the
+                            // restart, so the new activity starts with them in place.
+                            LanguageUtils.restartActivity(hostActivity);
+                        }
+                        // This runs after either network path. It saves the display name read back
+                        // from the label set above, not the language code.
+                        SharedPreferences sharedPreferences4 = o1_2.o;
+                        if (sharedPreferences4 == null) {
+                            AppUtils.throwUninitialized("appSharedPreferences");
+                            throw null;
+                        }
+                        SharedPreferences.Editor edit3 = sharedPreferences4.edit();
+                        // The binding must still be set here, after restartActivity on the offline
+                        // path. If it has been cleared, requireNonNull throws.
+                        FormBinding formBinding4 = this.binding;
+                        AppUtils.requireNonNull(formBinding4);
+                        edit3.putString("APP_LANGUAGE", formBinding4.secondDetailsText.getText().toString());
+                        edit3.apply();
+                    }
+                }
+            }
+        }
+        // super is called for every request and result code, whether handled or not.
+        super.onActivityResult(i, i2, intent);
+    }
+
+    // Inflates the settings layout and binds its views; fails with the id of the first missing view.
+    @Override // androidx.fragment.app.Fragment
+    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        AppUtils.requireNonNullParam(layoutInflater, "inflater");
+        BaseBundle bundle = this.s;
+        // Missing arguments and a missing DISPLAY_BACK key both give false.
+        this.displayBack = bundle != null ? bundle.getBoolean("DISPLAY_BACK") : false;
+        Context context = r();
+        // A null value keeps the earlier safeContext rather than clearing it.
+        if (context != null) {
+            this.safeContext = context;
+        }
+        FragmentActivity activity = p();
+        if (activity != null) {
+            // The hosting activity must be a HostActivity. Any other type throws
+            // ClassCastException here.
+            this.safeActivity = (HostActivity) activity;
+        }
+        View inflate = layoutInflater.inflate(2131558542, viewGroup, false);
+        // i always holds the id currently being looked up, so the exception at the end names the
+        // first view that was not found.
+        int i = 2131361966;
+        FormHeaderView formHeaderView = (FormHeaderView) c_2.g(inflate, 2131361966);
+        if (formHeaderView != null) {
+            i = 2131361967;
+            TextView textView = (TextView) c_2.g(inflate, 2131361967);
+            if (textView != null) {
+                i = 2131361968;
+                // Some views are only checked for presence and are not kept in the binding.
+                // Removing one from the layout still makes this method throw.
+                if ((LinearLayout) c_2.g(inflate, 2131361968) != null) {
+                    i = 2131361969;
+                    TextView textView2 = (TextView) c_2.g(inflate, 2131361969);
+                    if (textView2 != null) {
+                        i = 2131362120;
+                        if ((TextView) c_2.g(inflate, 2131362120) != null) {
+                            i = 2131362121;
+                            if ((LinearLayout) c_2.g(inflate, 2131362121) != null) {
+                                i = 2131362122;
+                                if ((TextView) c_2.g(inflate, 2131362122) != null) {
+                                    i = 2131362144;
+                                    LinearLayout linearLayout = (LinearLayout) c_2.g(inflate, 2131362144);
+                                    if (linearLayout != null) {
+                                        i = 2131362145;
+                                        Switch switchView = (Switch) c_2.g(inflate, 2131362145);
+                                        if (switchView != null) {
+                                            i = 2131362280;
+                                            if ((ImageView) c_2.g(inflate, 2131362280) != null) {
+                                                i = 2131362281;
+                                                LinearLayout linearLayout2 = (LinearLayout) c_2.g(inflate, 2131362281);
+                                                if (linearLayout2 != null) {
+                                                    i = 2131362282;
+                                                    if ((FrameLayout) c_2.g(inflate, 2131362282) != null) {
+                                                        i = 2131362283;
+                                                        if ((ConstraintLayout) c_2.g(inflate, 2131362283) != null) {
+                                                            i = 2131362284;
+                                                            FormHeaderView formHeaderView2 = (FormHeaderView) c_2.g(inflate, 2131362284);
+                                                            if (formHeaderView2 != null) {
+                                                                i = 2131362285;
+                                                                TextView textView3 = (TextView) c_2.g(inflate, 2131362285);
+                                                                if (textView3 != null) {
+                                                                    i = 2131362307;
+                                                                    ImageView imageView = (ImageView) c_2.g(inflate, 2131362307);
+                                                                    if (imageView != null) {
+                                                                        i = 2131362308;
+                                                                        ImageView imageView2 = (ImageView) c_2.g(inflate, 2131362308);
+                                                                        if (imageView2 != null) {
+                                                                            i = 2131362309;
+                                                                            TextView textView4 = (TextView) c_2.g(inflate, 2131362309);
+                                                                            if (textView4 != null) {
+                                                                                i = 2131362311;
+                                                                                ConstraintLayout constraintLayout = (ConstraintLayout) c_2.g(inflate, 2131362311);
+                                                                                if (constraintLayout != null) {
+                                                                                    i = 2131362312;
+                                                                                    TextView textView5 = (TextView) c_2.g(inflate, 2131362312);
+                                                                                    if (textView5 != null) {
+                                                                                        i = 2131362419;
+                                                                                        FormHeaderView formHeaderView3 = (FormHeaderView) c_2.g(inflate, 2131362419);
+                                                                                        if (formHeaderView3 != null) {
+                                                                                            i = 2131362420;
+                                                                                            Button button = (Button) c_2.g(inflate, 2131362420);
+                                                                                            if (button != null) {
+                                                                                                i = 2131362421;
+                                                                                                LinearLayout linearLayout3 = (LinearLayout) c_2.g(inflate, 2131362421);
+                                                                                                if (linearLayout3 != null) {
+                                                                                                i = 2131362454;
+                                                                                                ImageView imageView3 = (ImageView) c_2.g(inflate, 2131362454);
+                                                                                                if (imageView3 != null) {
+                                                                                                i = 2131362455;
+                                                                                                if ((ImageView) c_2.g(inflate, 2131362455) != null) {
+                                                                                                i = 2131362456;
+                                                                                                ImageView imageView4 = (ImageView) c_2.g(inflate, 2131362456);
+                                                                                                if (imageView4 != null) {
+                                                                                                i = 2131362457;
+                                                                                                if ((ImageView) c_2.g(inflate, 2131362457) != null) {
+                                                                                                i = 2131362599;
+                                                                                                if ((LinearLayout) c_2.g(inflate, 2131362599) != null) {
+                                                                                                i = 2131362600;
+                                                                                                FormHeaderView formHeaderView4 = (FormHeaderView) c_2.g(inflate, 2131362600);
+                                                                                                if (formHeaderView4 != null) {
+                                                                                                i = 2131362616;
+                                                                                                if ((LinearLayout) c_2.g(inflate, 2131362616) != null) {
+                                                                                                i = 2131362617;
+                                                                                                FormHeaderView formHeaderView5 = (FormHeaderView) c_2.g(inflate, 2131362617);
+                                                                                                if (formHeaderView5 != null) {
+                                                                                                i = 2131362699;
+                                                                                                if ((FrameLayout) c_2.g(inflate, 2131362699) != null) {
+                                                                                                i = 2131362700;
+                                                                                                if ((FrameLayout) c_2.g(inflate, 2131362700) != null) {
+                                                                                                i = 2131362800;
+                                                                                                ImageView imageView5 = (ImageView) c_2.g(inflate, 2131362800);
+                                                                                                if (imageView5 != null) {
+                                                                                                i = 2131362801;
+                                                                                                ImageView imageView6 = (ImageView) c_2.g(inflate, 2131362801);
+                                                                                                if (imageView6 != null) {
+                                                                                                i = 2131362802;
+                                                                                                TextView textView6 = (TextView) c_2.g(inflate, 2131362802);
+                                                                                                if (textView6 != null) {
+                                                                                                i = 2131362803;
+                                                                                                ConstraintLayout constraintLayout2 = (ConstraintLayout) c_2.g(inflate, 2131362803);
+                                                                                                if (constraintLayout2 != null) {
+                                                                                                i = 2131362804;
+                                                                                                TextView textView7 = (TextView) c_2.g(inflate, 2131362804);
+                                                                                                if (textView7 != null) {
+                                                                                                i = 2131362865;
+                                                                                                LinearLayout linearLayout4 = (LinearLayout) c_2.g(inflate, 2131362865);
+                                                                                                if (linearLayout4 != null) {
+                                                                                                i = 2131362867;
+                                                                                                LinearLayout linearLayout5 = (LinearLayout) c_2.g(inflate, 2131362867);
+                                                                                                if (linearLayout5 != null) {
+                                                                                                // The inflated root must be a LinearLayout. It
+                                                                                                // appears twice in the binding's arguments and is
+                                                                                                // also the returned view.
+                                                                                                LinearLayout linearLayout6 = (LinearLayout) inflate;
+                                                                                                i = 2131363047;
+                                                                                                FormHeaderView formHeaderView6 = (FormHeaderView) c_2.g(inflate, 2131363047);
+                                                                                                if (formHeaderView6 != null) {
+                                                                                                i = 2131363081;
+                                                                                                TextView textView8 = (TextView) c_2.g(inflate, 2131363081);
+                                                                                                if (textView8 != null) {
+                                                                                                i = 2131363082;
+                                                                                                if ((LinearLayout) c_2.g(inflate, 2131363082) != null) {
+                                                                                                i = 2131363083;
+                                                                                                TextView textView9 = (TextView) c_2.g(inflate, 2131363083);
+                                                                                                if (textView9 != null) {
+                                                                                                i = 2131363309;
+                                                                                                if ((LinearLayout) c_2.g(inflate, 2131363309) != null) {
+                                                                                                i = 2131363310;
+                                                                                                Switch switchView2 = (Switch) c_2.g(inflate, 2131363310);
+                                                                                                if (switchView2 != null) {
+                                                                                                i = 2131363366;
+                                                                                                if ((ScrollView) c_2.g(inflate, 2131363366) != null) {
+                                                                                                i = 2131363416;
+                                                                                                FormHeaderView formHeaderView7 = (FormHeaderView) c_2.g(inflate, 2131363416);
+                                                                                                if (formHeaderView7 != null) {
+                                                                                                i = 2131363417;
+                                                                                                LinearLayout linearLayout7 = (LinearLayout) c_2.g(inflate, 2131363417);
+                                                                                                if (linearLayout7 != null) {
+                                                                                                i = 2131363418;
+                                                                                                Switch switchView3 = (Switch) c_2.g(inflate, 2131363418);
+                                                                                                if (switchView3 != null) {
+                                                                                                i = 2131363434;
+                                                                                                PageHeader pageHeader = (PageHeader) c_2.g(inflate, 2131363434);
+                                                                                                if (pageHeader != null) {
+                                                                                                i = 2131363435;
+                                                                                                if ((LinearLayout) c_2.g(inflate, 2131363435) != null) {
+                                                                                                i = 2131363676;
+                                                                                                TextView textView10 = (TextView) c_2.g(inflate, 2131363676);
+                                                                                                if (textView10 != null) {
+                                                                                                i = 2131363677;
+                                                                                                TextView textView11 = (TextView) c_2.g(inflate, 2131363677);
+                                                                                                if (textView11 != null) {
+                                                                                                i = 2131363684;
+                                                                                                TextView textView12 = (TextView) c_2.g(inflate, 2131363684);
+                                                                                                if (textView12 != null) {
+                                                                                                i = 2131363685;
+                                                                                                TextView textView13 = (TextView) c_2.g(inflate, 2131363685);
+                                                                                                if (textView13 != null) {
+                                                                                                this.binding = new FormBinding(linearLayout6, formHeaderView, textView, textView2, linearLayout, switchView, linearLayout2, formHeaderView2, textView3, imageView, imageView2, textView4, constraintLayout, textView5, formHeaderView3, button, linearLayout3, imageView3, imageView4, formHeaderView4, formHeaderView5, imageView5, imageView6, textView6, constraintLayout2, textView7, linearLayout4, linearLayout5, linearLayout6, formHeaderView6, textView8, textView9, switchView2, formHeaderView7, linearLayout7, switchView3, pageHeader, textView10, textView11, textView12, textView13);
+                                                                                                AppUtils.requireNonNullNamed(linearLayout6, "getRoot(...)");
+                                                                                                return linearLayout6;
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void L() {
+        Q = true;
+        // After this, every method that goes through requireNonNull on the binding throws. That
+        // includes onActivityResult, onClick, setCalendarAccess and refreshNotificationToggle.
+        this.binding = null;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        AppUtils.requireNonNullParam(strArr, "permissions");
+        // Only request code 3 is handled. Other codes are ignored, and super is not called for any
+        // code.
+        if (i == 3) {
+            // An empty result array, as when the request is interrupted, counts as a denial. Only
+            // the first permission's result is checked, and 0 is
+            // PackageManager.PERMISSION_GRANTED.
+            if (iArr.length != 0 && iArr[0] == 0) {
+                setCalendarAccess(true);
+                AppLogger.logInfo("Permission Granted");
+                return;
+            }
+            // The denial is stored and the switch turned off even when S is null and no snackbar
+            // can be shown.
+            setCalendarAccess(false);
+            View view = this.S;
+            if (view != null) {
+                Context safeContext = getSafeContext();
+                ConfigManager configManager = RouteCache.gateway;
+                Preconditions.showSnackbar(view, safeContext, ConfigManager.getLabel("calendar_access_denied"), ConfigManager.getLabel("settings"));
+            }
+            AppLogger.logWarning("Permission Not Granted");
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void S() {
+        Q = true;
+        // The notification switch is rebuilt from system state on each call. A change made in
+        // system settings while the screen was away shows up here.
+        refreshNotificationToggle();
+        Bundle bundle = ToStringFormatter.buildBundle("screenName", "Settings page", "screenClass", SettingsFragment.class.getSimpleName());
+        EventBus eventBus = AppUtils.getAppStore();
+        // A screen_view event is posted every time S runs, not once per fragment.
+        eventBus.post(new AnalyticsEvent(bundle, "screen_view"));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void U() {
+        Q = true;
+        refreshNotificationToggle();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void V() {
+        Q = true;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onViewCreated(View view, Bundle bundle) {
+        AppUtils.requireNonNullParam(view, "view");
+        FormBinding formBinding = this.binding;
+        AppUtils.requireNonNull(formBinding);
+        this.header = formBinding.pageHeader;
+        ConfigManager configManager = RouteCache.gateway;
+        // With config present, the language list is fetched and screenTracker is notified if set.
+        // A missing tracker is not an error.
+        if (!ConfigManager.isConfigEmpty()) {
+            ConfigManager.fetchGlobalList("langNameList", new ActivityHelper(this, 4));
+            ViewCreatedListener viewCreatedListener = this.screenTracker;
+            if (viewCreatedListener != null) {
+                viewCreatedListener.onViewCreated("SETTINGS_FRAGMENT");
+                return;
+            }
+            return;
+        }
+        // With empty config, neither the list fetch nor the tracker runs. A RESTART is posted
+        // instead, holding the host activity only weakly.
+        HostActivity hostActivity = this.safeActivity;
+        if (hostActivity == null) {
+            AppUtils.throwUninitialized("safeActivity");
+            throw null;
+        }
+        AppUtils.getAppStore().post(new DestinationNavigation(hostActivity.getClass().getSimpleName(), "RESTART", new WeakReference(hostActivity), 8));
+    }
+
+    /**
+     * Returns the flag drawable for a country code, or the placeholder when none exists. Never
+     * returns null.
+     */
+    public final Drawable getCountryFlag(String str) {
+        // ENGLISH keeps the lowercasing independent of the default locale. Under a Turkish locale
+        // "IN" would become a dotless "ın" and miss the drawable. Example: "GB" looks up
+        // "flag_gb".
+        Locale locale = Locale.ENGLISH;
+        AppUtils.requireNonNullNamed(locale, "ENGLISH");
+        String lowerCase = str.toLowerCase(locale);
+        AppUtils.requireNonNullNamed(lowerCase, "toLowerCase(...)");
+        Drawable loadDrawableByName = SearchHelpers.loadDrawableByName(getSafeContext(), "flag_".concat(lowerCase));
+        if (loadDrawableByName != null) {
+            return loadDrawableByName;
+        }
+        // Unknown codes fall back to img_question. That drawable must exist, because a null here
+        // throws.
+        Drawable loadDrawableByName2 = SearchHelpers.loadDrawableByName(getSafeContext(), "img_question");
+        AppUtils.requireNonNull(loadDrawableByName2);
+        return loadDrawableByName2;
+    }
+
+    /**
+     * Throws until J has stored a context.
+     */
+    public final Context getSafeContext() {
+        Context context = this.safeContext;
+        if (context != null) {
+            return context;
+        }
+        AppUtils.throwUninitialized("safeContext");
+        throw null;
+    }
+
+    /**
+     * Saves the calendar-access choice and mirrors it on the toggle.
+     */
+    public final void setCalendarAccess(boolean z) {
+        // The preference is written before the switch is set. With a cleared binding, the value is
+        // still saved before the throw.
+        SharedPreferences sharedPreferences = o1_2.o;
+        if (sharedPreferences != null) {
+            EntityStore.putBoolean(sharedPreferences, "allow_access_calendar", z);
+            FormBinding formBinding = this.binding;
+            AppUtils.requireNonNull(formBinding);
+            formBinding.toggleSwitch.setChecked(z);
+            return;
+        }
+        AppUtils.throwUninitialized("appSharedPreferences");
+        throw null;
+    }
+
+    /**
+     * Reads whether notifications are currently allowed and copies that into
+     * pref_local_notification and the toggle. This needs both a stored context and a live binding.
+     */
+    public final void refreshNotificationToggle() {
+        boolean enabled;
+        Context safeContext = getSafeContext();
+        // From API 33 the POST_NOTIFICATIONS runtime permission decides. Below that, only the
+        // manager's notifications-enabled state is read.
+        if (Build.VERSION.SDK_INT >= 33) {
+            enabled = PermissionUtils.checkPermission(safeContext, "android.permission.POST_NOTIFICATIONS") == 0;
+        } else {
+            enabled = NotificationSupport.areNotificationsEnabled(new NotificationAccess(safeContext).manager);
+        }
+        SharedPreferences sharedPreferences = o1_2.o;
+        if (sharedPreferences != null) {
+            // The stored value is overwritten from system state each time, so a stored true
+            // becomes false once notifications are turned off.
+            EntityStore.putBoolean(sharedPreferences, "pref_local_notification", enabled);
+            FormBinding formBinding = this.binding;
+            AppUtils.requireNonNull(formBinding);
+            formBinding.localNotificationToggle.setChecked(enabled);
+            return;
+        }
+        AppUtils.throwUninitialized("appSharedPreferences");
+        throw null;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        FormBinding formBinding = this.binding;
+        AppUtils.requireNonNull(formBinding);
+        // Clicks are matched against views of the current binding, so the binding must be live
+        // even for unrelated views. A click on any other view does nothing.
+        if (AppUtils.areEqual(view, formBinding.secondDetailsLayout)) {
+            String languageJson = JsonUtils.toJsonObject(null, this.languageName).toString();
+            AppUtils.requireNonNullNamed(languageJson, "toString(...)");
+            ConfigManager configManager = RouteCache.gateway;
+            // 112 and 128 belong to the language flow. 112 routes the result to the language
+            // branch of onActivityResult, and 128 selects the flag pair in launchSelectionDialog.
+            launchSelectionDialog(this, languageJson, "SETTINGS_LANG_SELECTION", ConfigManager.getLabel("select_language"), ConfigManager.getLabel("type_language_name"), ConfigManager.getLabel("autocomplete_empty_title"), ConfigManager.getLabel("autocomplete_empty_lang_desc"), 112, 128);
+            return;
+        }
+        FormBinding formBinding2 = this.binding;
+        AppUtils.requireNonNull(formBinding2);
+        if (AppUtils.areEqual(view, formBinding2.detailsLayout)) {
+            String countryJson = JsonUtils.toJsonObject(null, this.countryName).toString();
+            AppUtils.requireNonNullNamed(countryJson, "toString(...)");
+            ConfigManager configManager2 = RouteCache.gateway;
+            // 111 and 256 pair with the country branch in the same way.
+            launchSelectionDialog(this, countryJson, "COUNTRY_LANG_SELECTION", ConfigManager.getLabel("hint_country"), ConfigManager.getLabel("type_country_name"), ConfigManager.getLabel("autocomplete_empty_title"), ConfigManager.getLabel("autocomplete_empty_country_desc"), 111, 256);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.state;
+
+import app.store.AppContainer;
+
+public abstract class BaseUiState implements AppContainer {
+}

@@ -1,0 +1,12 @@
+package app.state;
+
+public final class SearchResultsPanel extends RecentSearchPanel {
+   public SearchResultsPanel() {
+   }
+
+   /**
+    * The int argument is ignored; both constructors build the same empty panel.
+    */
+   public SearchResultsPanel(int unused) {
+   }
+}

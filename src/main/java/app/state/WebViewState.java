@@ -1,0 +1,41 @@
+package app.state;
+
+import app.util3.AppUtils;
+
+import store.AppContainer;
+
+import com.dalrotia.mdp.reduxAppStore.models.webview.WebViewData;
+
+/**
+ * The constructor accepts null.
+ */
+public final class WebViewState implements AppContainer {
+   public final WebViewData webViewData;
+
+   public WebViewState(WebViewData webViewData) {
+      this.webViewData = webViewData;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof WebViewState)) {
+         return false;
+      } else {
+         WebViewState state = (WebViewState)other;
+         return AppUtils.areEqual(this.webViewData, state.webViewData);
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Throws when webViewData is null, although equals is null-safe.
+      return this.webViewData.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return "WebViewState(webViewData=" + this.webViewData + ")";
+   }
+}

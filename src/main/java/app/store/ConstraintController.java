@@ -1,0 +1,24 @@
+package app.store;
+
+import app.constraints.ConstraintTracker;
+import app.state2.PaxFragment;
+import app.util3.AppUtils;
+
+/**
+ * isConstrainedBy returning true means the work must wait; getLimit is the value reported in
+ * ConstraintsNotMet.
+ */
+public abstract class ConstraintController {
+   public final ConstraintTracker tracker;
+
+   public ConstraintController(ConstraintTracker tracker) {
+      AppUtils.requireNotNullParam(tracker, "tracker");
+      this.tracker = tracker;
+   }
+
+   public abstract int getLimit();
+
+   public abstract boolean matchesWorkSpec(PaxFragment pax);
+
+   public abstract boolean isConstrainedBy(Object value);
+}

@@ -1,0 +1,22 @@
+package app.tablayout;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+public final class ScrollEndListener extends AnimatorListenerAdapter {
+    public final TabIndicatorView owner;
+    public final int position;
+
+    public ScrollEndListener(TabIndicatorView owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        // The position is set when the animation ends, and the offset is cleared so no partial
+        // scroll is left behind.
+        owner.selectedPosition = position;
+        owner.positionOffset = 0.0F;
+    }
+}

@@ -1,0 +1,213 @@
+package app.tasks;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.work.impl.WorkDatabase;
+
+import app.util3.AppUtils;
+import app.config2.ConfigManager;
+import app.flights.cache.RouteCache;
+import app.search2.SearchHelpers;
+import app.state2.WorkId;
+import arrays.ListUtils;
+import resources.DrawableLoader;
+import scheduling.SchedulerUtils;
+import scheduling.TaskScheduler;
+import workconfig.WorkConfig;
+import com.dalrotia.mdp.uikit.pageheader.PageHeader;
+import com.dalrotia.mdp.webview.WebViewActivity;
+import com.lansano.otpublishers.headless.databinding.b_2;
+
+import java.util.List;
+
+/**
+ * mode 0 sets up a web view activity's page header. mode 1 cancels work on each scheduler and then
+ * reschedules it.
+ */
+public final class HeaderUpdateTask implements Runnable {
+    public final int mode;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public HeaderUpdateTask(String title, String leftIconType, WebViewActivity webViewActivity, String rightIconType) {
+        this.mode = 0;
+        this.first = title;
+        this.second = leftIconType;
+        this.third = webViewActivity;
+        this.fourth = rightIconType;
+    }
+
+    public HeaderUpdateTask(List list, WorkId workId, WorkConfig workConfig, WorkDatabase workDatabase) {
+        this.mode = 1;
+        this.first = list;
+        this.second = workId;
+        // In mode 1, third holds the WorkDatabase and fourth the WorkConfig, the reverse of the
+        // constructor's argument order.
+        this.third = workDatabase;
+        this.fourth = workConfig;
+    }
+
+    @Override
+    public final void run() {
+        Object third = this.third;
+        Object fourth = this.fourth;
+        Object second = this.second;
+        Object first = this.first;
+        switch (this.mode) {
+            case 0:
+                int i = WebViewActivity.ZERO;
+                String leftIconType = (String) second;
+                WebViewActivity webViewActivity = (WebViewActivity) third;
+                AppUtils.requireNotNullParam(webViewActivity, "this$0");
+                String rightIconType = (String) fourth;
+                String title = (String) first;
+                // A null title keeps the current header text. The icon check below reads whatever
+                // text is showing.
+                if (title != null) {
+                    b_2 viewPairBinding = webViewActivity.binding;
+                    if (viewPairBinding != null) {
+                        ((PageHeader) viewPairBinding.f).getPageHeaderText().setText(title);
+                        b_2 viewPairBinding2 = webViewActivity.binding;
+                        if (viewPairBinding2 != null) {
+                            SearchHelpers.applyStyle(webViewActivity, ((PageHeader) viewPairBinding2.f).getPageHeaderText(), "headerText");
+                        } else {
+                            AppUtils.throwUninitialized("binding");
+                            throw null;
+                        }
+                    } else {
+                        AppUtils.throwUninitialized("binding");
+                        throw null;
+                    }
+                }
+                // The left icon stays visible for "BACK", or for listed header titles of the "SA" airline
+                boolean hideIcon = false;
+                // leftIconType and rightIconType must not be null, since equals is called on them.
+                if (!leftIconType.equals("BACK")) {
+                    RouteCache routeCache = ConfigManager.gateway;
+                    hideIcon = true;
+                    if (RouteCache.getConfigValue("fifoAirline").equals("SA")) {
+                        String[] headerTitles = MilesActivityHost.headerTitles;
+                        b_2 titleBinding = webViewActivity.binding;
+                        if (titleBinding == null) {
+                            AppUtils.throwUninitialized("binding");
+                            throw null;
+                        }
+                        // Compares against the header text as it stands now, which is the new
+                        // title when one was given.
+                        hideIcon = !ListUtils.contains(headerTitles, ((PageHeader) titleBinding.f).getPageHeaderText().getText());
+                    }
+                }
+                // 4 is View.INVISIBLE, which keeps the icon's space in the layout. 0 below is
+                // View.VISIBLE.
+                if (hideIcon) {
+                    b_2 viewPairBinding3 = webViewActivity.binding;
+                    if (viewPairBinding3 != null) {
+                        ((PageHeader) viewPairBinding3.f).getPageHeaderIcon().setVisibility(4);
+                    } else {
+                        AppUtils.throwUninitialized("binding");
+                        throw null;
+                    }
+                } else {
+                    b_2 viewPairBinding4 = webViewActivity.binding;
+                    if (viewPairBinding4 != null) {
+                        ((PageHeader) viewPairBinding4.f).getPageHeaderIcon().setVisibility(0);
+                        b_2 viewPairBinding5 = webViewActivity.binding;
+                        if (viewPairBinding5 != null) {
+                            ((PageHeader) viewPairBinding5.f).getPageHeaderIcon().setImageDrawable(DrawableLoader.getDrawable(webViewActivity, 2131231306));
+                        } else {
+                            AppUtils.throwUninitialized("binding");
+                            throw null;
+                        }
+                    } else {
+                        AppUtils.throwUninitialized("binding");
+                        throw null;
+                    }
+                }
+                // Any value other than "HOME_NAV" leaves the third icon untouched.
+                if (rightIconType.equals("HOME_NAV")) {
+                    RouteCache routeCache2 = ConfigManager.gateway;
+                    // Sharing needs both the config flag and shareData. Without them the third
+                    // icon is only a home icon.
+                    if (!SearchHelpers.isEnabled(RouteCache.getConfigValue("enableSharingConfirmationPage")) || webViewActivity.getWebViewService().shareData == null) {
+                        b_2 viewPairBinding6 = webViewActivity.binding;
+                        if (viewPairBinding6 != null) {
+                            ((PageHeader) viewPairBinding6.f).getPageHeaderIcon3().setImageDrawable(DrawableLoader.getDrawable(webViewActivity, 2131231403));
+                            b_2 viewPairBinding7 = webViewActivity.binding;
+                            if (viewPairBinding7 != null) {
+                                ((PageHeader) viewPairBinding7.f).getPageHeaderIcon3().setContentDescription("img_home_icon");
+                                return;
+                            } else {
+                                AppUtils.throwUninitialized("binding");
+                                throw null;
+                            }
+                        } else {
+                            AppUtils.throwUninitialized("binding");
+                            throw null;
+                        }
+                    } else {
+                        b_2 viewPairBinding8 = webViewActivity.binding;
+                        if (viewPairBinding8 != null) {
+                            ((PageHeader) viewPairBinding8.f).getPageHeaderIcon().setImageDrawable(DrawableLoader.getDrawable(webViewActivity, 2131231403));
+                            b_2 viewPairBinding9 = webViewActivity.binding;
+                            if (viewPairBinding9 != null) {
+                                ((PageHeader) viewPairBinding9.f).getPageHeaderIcon().setVisibility(0);
+                                b_2 viewPairBinding10 = webViewActivity.binding;
+                                if (viewPairBinding10 != null) {
+                                    ((PageHeader) viewPairBinding10.f).getPageHeaderIcon().setOnClickListener(new ShareClickListener(webViewActivity, 2));
+                                    Drawable drawable = webViewActivity.getDrawable(2131231520);
+                                    if (drawable != null) {
+                                        drawable.setTintList(null);
+                                    }
+                                    b_2 viewPairBinding11 = webViewActivity.binding;
+                                    if (viewPairBinding11 != null) {
+                                        ((PageHeader) viewPairBinding11.f).getPageHeaderIcon3().setImageDrawable(DrawableLoader.getDrawable(webViewActivity, 2131231520));
+                                        b_2 viewPairBinding12 = webViewActivity.binding;
+                                        if (viewPairBinding12 != null) {
+                                            ((PageHeader) viewPairBinding12.f).getPageHeaderIcon3().setContentDescription("img_trip_share_conf");
+                                            b_2 viewPairBinding13 = webViewActivity.binding;
+                                            if (viewPairBinding13 != null) {
+                                                ((PageHeader) viewPairBinding13.f).getPageHeaderIcon3().setOnClickListener(new ShareClickListener(webViewActivity, 3));
+                                                return;
+                                            } else {
+                                                AppUtils.throwUninitialized("binding");
+                                                throw null;
+                                            }
+                                        } else {
+                                            AppUtils.throwUninitialized("binding");
+                                            throw null;
+                                        }
+                                    } else {
+                                        AppUtils.throwUninitialized("binding");
+                                        throw null;
+                                    }
+                                } else {
+                                    AppUtils.throwUninitialized("binding");
+                                    throw null;
+                                }
+                            } else {
+                                AppUtils.throwUninitialized("binding");
+                                throw null;
+                            }
+                        } else {
+                            AppUtils.throwUninitialized("binding");
+                            throw null;
+                        }
+                    }
+                } else {
+                    return;
+                }
+            // Every path in mode 0 returns or throws, so it never falls through into this branch.
+            // Keep it that way when editing.
+            default:
+                // Every scheduler cancels the spec id before schedule() runs, so scheduling is
+                // always the last step.
+                for (TaskScheduler scheduler : (List<TaskScheduler>) first) {
+                    scheduler.cancel(((WorkId) second).getSpecId());
+                }
+                SchedulerUtils.schedule((WorkConfig) fourth, (WorkDatabase) third, (List) first);
+                return;
+        }
+    }
+}

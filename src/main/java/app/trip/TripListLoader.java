@@ -1,0 +1,69 @@
+package app.trip;
+
+import app.trip.card.TripsBackgroundTask;
+
+import app.callbacks.ResultCallback;
+
+import app.dashboard.ActionRunnable;
+
+import app.util3.TaskRunner;
+
+import app.coroutines.impl.SuspendLambda;
+
+import app.functions.SuspendFunction2;
+
+import app.coroutines.continuation.Continuation;
+
+import app.core.Unit;
+
+import app.coroutines.intrinsics.CoroutineSingletons;
+
+import app.storage.EntityStore;
+
+import com.google.android.gms.internal.measurement.o1_2;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * Coroutine body that queues a DB_TRIPLIST task and hands its result to TripSyncLambda kind 1:
+ * success goes on to fetch a token and refresh the trips, failure runs onDone.
+ */
+public final class TripListLoader extends SuspendLambda implements SuspendFunction2 {
+    public final TripsBackgroundTask onDone;
+    public final List trips;
+    public final Context context;
+
+    public TripListLoader(TripsBackgroundTask tripsBackgroundTask, List list, Context context, Continuation continuation) {
+        super(2, continuation);
+        this.onDone = tripsBackgroundTask;
+        this.trips = list;
+        this.context = context;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new TripListLoader(this.onDone, this.trips, this.context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call runs a fresh copy built from the same captured values; the body never
+        // suspends, so Unit is returned after the task is queued.
+        TripListLoader loader = (TripListLoader) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        loader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        o1_2.q(obj);
+        TripSyncLambda tripSyncLambda = new TripSyncLambda(this.onDone, this.trips, this.context, 1);
+        ResultCallback resultCallback = new ResultCallback(tripSyncLambda, 7);
+        TaskRunner.submit(EntityStore.keyFor("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(resultCallback, 4));
+        return Unit.INSTANCE;
+    }
+}

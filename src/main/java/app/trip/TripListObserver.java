@@ -1,0 +1,123 @@
+package app.trip;
+
+import app.state.TripListState;
+
+import app.collections.ListSortHelper;
+
+import app.emoji.EmojiMetadataRepo;
+
+import app.redux.EventListener;
+
+import app.trip.action.UpcomingTripsLambda;
+
+import app.trip.action.TripListFetchLambda;
+
+import androidx.fragment.app.t_2;
+
+import java.io.Serializable;
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+import app.core.Unit;
+
+/**
+ * viewRef must hold a WeakReference to the fragment, and each callback field must hold the lambda
+ * type it is cast to in onEvent.
+ */
+public final class TripListObserver implements EventListener {
+    public Object viewRef;
+    public Object primary;
+    public Object secondary;
+    public Object tertiary;
+    public Serializable onTripNotFound;
+    public Object uiProperty;
+    public Object trips;
+    public Object onTripsLoaded;
+    public Object onEmptyStateChanged;
+    public Object onUpcomingVisibilityChanged;
+    public Object throttler;
+
+    public TripListObserver() {
+        this.uiProperty = new com.lansano.otpublishers.headless.UI.UIProperty.c_2();
+        this.trips = new com.lansano.otpublishers.headless.UI.UIProperty.c_2();
+        this.onTripsLoaded = new com.lansano.otpublishers.headless.UI.UIProperty.c_2();
+        this.onEmptyStateChanged = new com.lansano.otpublishers.headless.UI.UIProperty.c_2();
+        this.onUpcomingVisibilityChanged = new com.lansano.otpublishers.headless.UI.UIProperty.c_2();
+        this.throttler = new EmojiMetadataRepo(15);
+    }
+
+    @Override
+    public void onEvent(Object obj) {
+        TripListState tripListState = (TripListState) obj;
+        t_2 fragment = (t_2) ((WeakReference) this.viewRef).get();
+        // Events are ignored once the fragment is gone, when B() returns false, or when the state
+        // is null.
+        if (fragment != null && fragment.B() && tripListState != null) {
+            boolean hasTrips = true;
+            List upcomingTripObjects = tripListState.upcomingTripObjects;
+            handled: {
+                // A null list skips to the fallback below, which reports the empty state.
+                if (upcomingTripObjects != null) {
+                    boolean empty = upcomingTripObjects.isEmpty();
+                    // cleared when the matching callback is missing, so the fallback below runs
+                    Unit result = Unit.INSTANCE;
+                    if (!empty) {
+                        this.trips = upcomingTripObjects;
+                        if (upcomingTripObjects.size() > 1) {
+                            // Sorts the state's own list in place, and the same list is kept in
+                            // trips.
+                            ListSortHelper.sortWith(upcomingTripObjects, new TripDepartureComparator());
+                        }
+                        UpcomingTripsLambda emptyStateCallback = (UpcomingTripsLambda) this.onEmptyStateChanged;
+                        if (emptyStateCallback != null) {
+                            emptyStateCallback.invoke(Boolean.FALSE);
+                        }
+                        TripListFetchLambda loadedCallback = (TripListFetchLambda) this.onTripsLoaded;
+                        if (loadedCallback != null) {
+                            loadedCallback.invoke();
+                        } else {
+                            result = null;
+                        }
+                    } else {
+                        UpcomingTripsLambda emptyStateCallback = (UpcomingTripsLambda) this.onEmptyStateChanged;
+                        if (emptyStateCallback != null) {
+                            emptyStateCallback.invoke(Boolean.TRUE);
+                        } else {
+                            result = null;
+                        }
+                    }
+                    if (result != null) {
+                        break handled;
+                    }
+                }
+                UpcomingTripsLambda emptyStateCallback = (UpcomingTripsLambda) this.onEmptyStateChanged;
+                if (emptyStateCallback != null) {
+                    emptyStateCallback.invoke(Boolean.TRUE);
+                }
+            }
+            // The not-found callback runs independently of whether any trips were present.
+            if (tripListState.tripListNotFoundError) {
+                TripListFetchLambda notFoundCallback = (TripListFetchLambda) this.onTripNotFound;
+                if (notFoundCallback != null) {
+                    notFoundCallback.invoke();
+                }
+            }
+            if (tripListState.upcomingFragVisible) {
+                // Visibility is reported as false for a null or empty list.
+                if (upcomingTripObjects == null || upcomingTripObjects.isEmpty()) {
+                    hasTrips = false;
+                }
+                UpcomingTripsLambda visibilityCallback = (UpcomingTripsLambda) this.onUpcomingVisibilityChanged;
+                if (visibilityCallback != null) {
+                    visibilityCallback.invoke(hasTrips);
+                }
+            }
+        }
+    }
+
+    /**
+     * Leaves every field null, including the property holders and throttler the no-argument
+     * constructor creates.
+     */
+    public TripListObserver(int variant) {}
+}

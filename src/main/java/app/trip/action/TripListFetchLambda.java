@@ -1,0 +1,118 @@
+package app.trip.action;
+
+import app.booking.BaseAdapter2;
+import app.boardingpass.UpcomingTripCardBinder;
+import app.config2.ConfigManager;
+import app.handlers.AppUtilities;
+import app.redux.actions.ClearBannerAction;
+import app.trip.card.TripListAdapter;
+import app.trip.card.UpcomingTripsFragment;
+import app.util3.AppUtils;
+import app.util3.FunctionReferenceBase;
+
+import collections.ListUtils2;
+
+import core.Unit;
+
+import functions.ClientProvider;
+
+import helpers.PluginHelperFunctions;
+
+import toast.ToastHelper;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
+import com.dalrotia.mdp.triplistpage.esimbanner.EsimBanner;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * No-argument callback bound to a TripCardActionHandler, with the behaviour chosen by variant.
+ */
+public final class TripListFetchLambda extends FunctionReferenceBase implements ClientProvider {
+    public final int variant;
+
+    public TripListFetchLambda(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
+        super(i, obj, cls, str, str2, i2);
+        this.variant = i3;
+    }
+
+    @Override // functions.ClientProvider
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                TripCardActionHandler tripCardActionHandler = (TripCardActionHandler) this.receiver;
+                // The no-frequent-flyer-trips message needs a live context, but the banner is
+                // cleared either way.
+                Context context = (Context) tripCardActionHandler.contextRef.get();
+                if (context != null) {
+                    ToastHelper.makeToast(context, ConfigManager.getLabel("tx_merciapps_no_fftrips"), 0).show();
+                }
+                tripCardActionHandler.tripFragment.getStateHandler();
+                AppUtils.getAppStore().dispatch(new ClearBannerAction());
+                return unit;
+            default:
+                TripCardActionHandler tripCardActionHandler2 = (TripCardActionHandler) this.receiver;
+                // Without a live context nothing is built or attached.
+                Context context2 = (Context) tripCardActionHandler2.contextRef.get();
+                if (context2 != null) {
+                    UpcomingTripsFragment upcomingTripsFragment = tripCardActionHandler2.tripFragment;
+                    // The adapter is created only once. Later calls swap in the current trip list
+                    // and notify a full change instead of creating a new adapter.
+                    if (upcomingTripsFragment.dialogHolder == null) {
+                        upcomingTripsFragment.dialogHolder = new TripListAdapter((List) upcomingTripsFragment.getStateHandler().tripList, context2, tripCardActionHandler2, "UPCOMING_TRIP_FRAGMENT");
+                    } else {
+                        List r = (List) upcomingTripsFragment.getStateHandler().tripList;
+                        AppUtils.requireNotNullParam(r, "<set-?>");
+                        ((TripListAdapter) upcomingTripsFragment.dialogHolder).items = r;
+                        BaseAdapter2 baseAdapter2 = upcomingTripsFragment.dialogHolder;
+                        if (baseAdapter2 != null) {
+                            baseAdapter2.notifyDataChanged();
+                        }
+                        TripListAdapter currentAdapter = (TripListAdapter) upcomingTripsFragment.dialogHolder;
+                        if (currentAdapter != null) {
+                            List items = (List) currentAdapter.items;
+                            if (items != null) {
+                                // The eSIM banner URL follows the first trip's active segment. It
+                                // is refreshed only on this reuse path, and stays unchanged when
+                                // the list is empty or no segment is active.
+                                TripObject firstTrip = (TripObject) ListUtils2.firstOrNull(items);
+                                if (firstTrip != null) {
+                                    JSONObject jSONObjectFindActiveSegmentJson = UpcomingTripCardBinder.findActiveSegmentJson(firstTrip);
+                                    if (jSONObjectFindActiveSegmentJson != null) {
+                                        String baseUrl = ConfigManager.getParameter("esimMyTripBannerBaseUrl");
+                                        EsimBanner esimBanner2 = upcomingTripsFragment.esimBanner;
+                                        if (esimBanner2 == null) {
+                                            AppUtils.throwUninitialized("esimBannerCard");
+                                            throw null;
+                                        }
+                                        esimBanner2.setEsimUrl(AppUtilities.buildFlightStatusUrl(jSONObjectFindActiveSegmentJson, baseUrl));
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    RecyclerView recyclerView = upcomingTripsFragment.tripsRecyclerView;
+                    if (recyclerView == null) {
+                        AppUtils.throwUninitialized("upcomingTripListView");
+                        throw null;
+                    }
+                    // This runs on both paths, so the adapter is attached again each time and
+                    // destination images are requested for the current items.
+                    PluginHelperFunctions.setupRecyclerView(recyclerView);
+                    recyclerView.setAdapter(upcomingTripsFragment.dialogHolder);
+                    TripListAdapter tripListAdapter = (TripListAdapter) upcomingTripsFragment.dialogHolder;
+                    if (tripListAdapter != null) {
+                        tripListAdapter.requestDestinationImages();
+                    }
+                }
+                return unit;
+        }
+    }
+}

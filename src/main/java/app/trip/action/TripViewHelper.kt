@@ -1,0 +1,47 @@
+package app.trip.action
+
+import android.content.Context
+import androidx.fragment.app.t_2
+import app.addtrip.AddTripFragment
+import app.boardingpass4.TabViewRunnable
+import app.miles.ui.ProfileActionHandler
+import app.trip.card.TripsFragment
+import com.dalrotia.mdp.uikit.tabview.TabView
+import com.lansano.otpublishers.headless.Internal.Helper.b_2
+import java.lang.ref.WeakReference
+
+class TripViewHelper(
+    context: Context,
+    fragment: TripsFragment,
+    private val tripPage: TripsFragment) {
+
+    private val contextRef = WeakReference(context)
+    var pendingScroll = false
+    private val fragmentRef = WeakReference(fragment)
+
+    var helper: b_2? = null
+    var isVisible = false
+
+    /**
+     * The scroll runs at most once per request because the flag is cleared after posting. post()
+     * defers it until the view is next processed.
+     */
+    fun resetTabView() {
+        if (pendingScroll) {
+            val view = tripPage.tripPageViewPager.tabView as TabView
+            view.post(TabViewRunnable(view, 2))
+            pendingScroll = false
+        }
+    }
+
+    fun addTripRequest() {
+        val addTrip = AddTripFragment()
+        // If the fragment has already been released, no add-trip dialog is shown.
+        val activity = fragmentRef.get() as t_2?
+        activity?.let {
+            addTrip.h0(104, it)
+            addTrip.s0(it.t(),"ADD_TRIP_REQ_TAG")
+            addTrip.tripItem = ProfileActionHandler(3, this)
+        }
+    }
+}

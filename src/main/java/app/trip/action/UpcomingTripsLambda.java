@@ -1,0 +1,137 @@
+package app.trip.action;
+
+import app.config2.ConfigManager;
+import app.trip.card.TripsFragment;
+import app.trip.card.UpcomingTripsFragment;
+import app.util3.AppUtils;
+import app.util3.FunctionReferenceBase;
+import app.booking.BaseAdapter2;
+import app.viewprofile.ClickDispatcher;
+
+import core.Unit;
+
+import functions.Function1;
+
+import resources.DrawableLoader;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.dalrotia.mdp.uikit.pageheader.PageHeader;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Callback bound to a TripCardActionHandler receiver, with the behaviour chosen by variant. The
+ * receiver must be a TripCardActionHandler for every variant.
+ */
+public final class UpcomingTripsLambda extends FunctionReferenceBase implements Function1 {
+    public final int variant;
+
+    public UpcomingTripsLambda(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
+        super(i, obj, cls, str, str2, i2);
+        this.variant = i3;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                // True means there are no upcoming trips. The list is hidden (8 is View.GONE), and
+                // the empty view is filled with labels, an icon and an add-trip button. The safety
+                // reminder and eSIM banner are hidden along with the list.
+                boolean zBooleanValue = ((Boolean) obj).booleanValue();
+                TripCardActionHandler tripCardActionHandler = (TripCardActionHandler) this.receiver;
+                UpcomingTripsFragment upcomingTripsFragment = tripCardActionHandler.tripFragment;
+                if (zBooleanValue) {
+                    View view = upcomingTripsFragment.tripsRecyclerView;
+                    // Each view field must already be bound; an unset one throws with its name
+                    // rather than being skipped.
+                    if (view == null) {
+                        AppUtils.throwUninitialized("upcomingTripListView");
+                        throw null;
+                    }
+                    view.setVisibility(8);
+                    // 0 is View.VISIBLE.
+                    upcomingTripsFragment.getEmptyView().setVisibility(0);
+                    upcomingTripsFragment.getEmptyView().getEmptyHeadingText().setText(ConfigManager.getLabel("no_trips_available"));
+                    upcomingTripsFragment.getEmptyView().getEmptyContentText().setText(ConfigManager.getLabel("add_trips_msg"));
+                    ImageView emptyIcon2 = upcomingTripsFragment.getEmptyView().getEmptyIcon();
+                    Context context = upcomingTripsFragment.getEmptyView().getContext();
+                    AppUtils.requireNonNullNamed(context, "getContext(...)");
+                    emptyIcon2.setImageDrawable(DrawableLoader.getDrawable(context, 2131231451));
+                    upcomingTripsFragment.getEmptyView().getEmptyViewButton().setVisibility(0);
+                    upcomingTripsFragment.getEmptyView().getEmptyViewButton().setText(ConfigManager.getLabel("add_trip"));
+                    upcomingTripsFragment.getEmptyView().getEmptyViewButton().setContentDescription("add_trip");
+                    upcomingTripsFragment.getEmptyView().getEmptyViewButton().setOnClickListener(new ClickDispatcher(11, tripCardActionHandler));
+                    View view2 = upcomingTripsFragment.safetyReminderInfoBox;
+                    if (view2 == null) {
+                        AppUtils.throwUninitialized("safetyReminderInfoBox");
+                        throw null;
+                    }
+                    view2.setVisibility(8);
+                    View view3 = upcomingTripsFragment.esimBanner;
+                    if (view3 == null) {
+                        AppUtils.throwUninitialized("esimBannerCard");
+                        throw null;
+                    }
+                    view3.setVisibility(8);
+                } else {
+                    // False reverses the visibility changes: the empty view is hidden, and the
+                    // list, safety reminder and eSIM banner are shown. The texts already set on
+                    // the empty view are left as they are.
+                    upcomingTripsFragment.getEmptyView().setVisibility(8);
+                    View view4 = upcomingTripsFragment.tripsRecyclerView;
+                    if (view4 == null) {
+                        AppUtils.throwUninitialized("upcomingTripListView");
+                        throw null;
+                    }
+                    view4.setVisibility(0);
+                    View view5 = upcomingTripsFragment.safetyReminderInfoBox;
+                    if (view5 == null) {
+                        AppUtils.throwUninitialized("safetyReminderInfoBox");
+                        throw null;
+                    }
+                    view5.setVisibility(0);
+                    View view6 = upcomingTripsFragment.esimBanner;
+                    if (view6 == null) {
+                        AppUtils.throwUninitialized("esimBannerCard");
+                        throw null;
+                    }
+                    view6.setVisibility(0);
+                }
+                return unit;
+            case 1:
+                // Keys are adapter positions, and each one is notified as a single-item change;
+                // map values are ignored. For example, keys {2, 5} give two one-item
+                // notifications, at 2 and at 5. Nothing happens before the adapter exists.
+                Map map = (Map) obj;
+                AppUtils.requireNotNullParam(map, "p0");
+                BaseAdapter2 baseAdapter2 = ((TripCardActionHandler) this.receiver).tripFragment.dialogHolder;
+                if (baseAdapter2 != null) {
+                    for (Number number : (Set<Number>) map.keySet()) {
+                        int iIntValue = number.intValue();
+                        baseAdapter2.observable.notifyRangeChanged(null, iIntValue, 1);
+                    }
+                }
+                return unit;
+            default:
+                // Shows or hides the header icon. This is skipped when no trip page is attached,
+                // but an attached page whose header is unset throws.
+                boolean zBooleanValue2 = ((Boolean) obj).booleanValue();
+                TripsFragment tripsFragment = ((TripCardActionHandler) this.receiver).tripNavigator;
+                if (tripsFragment != null) {
+                    PageHeader tripPageHeader = tripsFragment.pageHeader;
+                    if (tripPageHeader == null) {
+                        AppUtils.throwUninitialized("tripPageHeader");
+                        throw null;
+                    }
+                    tripPageHeader.getHeaderIconWithText().setVisibility(zBooleanValue2 ? 0 : 8);
+                }
+                return unit;
+        }
+    }
+}

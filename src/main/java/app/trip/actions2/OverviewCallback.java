@@ -1,0 +1,106 @@
+package app.trip.actions2;
+
+import app.dashboard.ActionRunnable;
+
+import app.flow.ErrorInfo;
+
+import Lb.m_2;
+
+import Zb.l_2;
+import Zb.p_2;
+
+import app.util3.AppUtils;
+import app.util3.ArityLambda;
+import app.util3.TaskRunner;
+
+import app.common.JsonUtils;
+
+import app.storage.Action2;
+
+import android.content.SharedPreferences;
+
+import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
+import com.dalrotia.mdp.reduxAppStore.models.profile.AccountOverview;
+import com.google.android.gms.internal.measurement.o1_2;
+
+/**
+ * Two-argument callback. Type 0 handles a frequent flyer refresh result, and any other type
+ * handles a loaded account overview.
+ */
+public final class OverviewCallback extends ArityLambda implements p_2 {
+    public final int type;
+
+    public final ArityLambda callback;
+    public OverviewCallback(l_2 onResult, int i) {
+        super(2);
+        this.type = i;
+
+        // Both types store the same callback, which must be an ArityLambda that also implements
+        // l_2.
+        switch (i) {
+            case 0: {
+                this.callback = (ArityLambda) onResult;
+                return;
+            }
+            default: {
+                this.callback = (ArityLambda) onResult;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (this.type) {
+            case 0: {
+                boolean success = (Boolean) first;
+                // The error argument must be non-null even on success, though it is not read.
+                AppUtils.requireNotNullParam((ErrorInfo) second, "error");
+
+                ArityLambda callback = this.callback;
+                if (success) {
+                    ((l_2) callback).invoke(true);
+                    // And update last update timestamp
+                    SharedPreferences sharedPreferences = o1_2.o;
+                    // This runs after the callback has been told of success. Missing preferences
+                    // throw here, and the timestamp is not written.
+                    if (sharedPreferences == null) {
+                        AppUtils.throwUninitialized("appSharedPreferences");
+                        throw null;
+                    }
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
+                    // FrequentFlyerRefreshCheck reads this value to throttle refreshes. Because a
+                    // failure leaves it unchanged, the next check can retry.
+                    editor.putLong("LAST_SUCCESSFUL_FF_UPDATE", System.currentTimeMillis());
+                    editor.apply();
+                } else {
+                    ((l_2) callback).invoke(false);
+                }
+                return m_2.a;
+            }
+            default: {
+                AccountOverview accountOverview = (AccountOverview) first;
+                boolean result = (Boolean) second;
+
+                ArityLambda callback = this.callback;
+                // A true result with a null overview counts as failure, and the callback receives
+                // null.
+                if (result && accountOverview != null) {
+                    String serializedAccountOverview = JsonUtils.gson.toJson(accountOverview);
+                    AppUtils.requireNonNullNamed(serializedAccountOverview, "toJson(...)");
+
+                    BaseStringEntity flightAccountOverviewModel = new BaseStringEntity();
+                    flightAccountOverviewModel.setMainKey("AccountOverview");
+                    flightAccountOverviewModel.setValue(serializedAccountOverview);
+
+                    // The overview is handed to the store as JSON under AccountOverview before the
+                    // callback receives it.
+                    TaskRunner.run(new Action2(flightAccountOverviewModel, 0), new ActionRunnable((l_2) null, 2));
+                    ((l_2) callback).invoke(accountOverview);
+                } else {
+                    ((l_2) callback).invoke(null);
+                }
+                return m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.trip.card;
+
+import app.booking.BaseCardViewHolder;
+import app.util3.AppUtils;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dalrotia.mdp.triplistpage.tripcard.ui.MyTripsCard;
+
+/**
+ * Holds the views of one trip card row. Each view is looked up once, when the holder is created.
+ */
+public final class MyTripsViewHolder extends BaseCardViewHolder {
+
+    public final MyTripsCard tripCard;
+    public final LinearLayout container;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TripListAdapter adapter;
+
+    public MyTripsViewHolder(TripListAdapter adapter, ConstraintLayout constraintLayout) {
+        super(constraintLayout);
+        this.adapter = adapter;
+        // Every lookup is null-checked before its cast. A layout that lacks one of these ids fails
+        // here, at construction, rather than later when the row is bound.
+        View viewFindViewById = constraintLayout.findViewById(com.dalrotia.mdp.triplistpage.R.id.my_trip_card_view);
+        AppUtils.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
+        this.tripCard = (MyTripsCard) viewFindViewById;
+        View viewFindViewById2 = constraintLayout.findViewById(com.dalrotia.mdp.triplistpage.R.id.tvTripTypeContainer);
+        AppUtils.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
+        this.container = (LinearLayout) viewFindViewById2;
+        View viewFindViewById3 = constraintLayout.findViewById(com.dalrotia.mdp.triplistpage.R.id.tvTripType);
+        AppUtils.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
+        this.titleText = (TextView) viewFindViewById3;
+        View viewFindViewById4 = constraintLayout.findViewById(com.dalrotia.mdp.triplistpage.R.id.tvTripType2);
+        AppUtils.checkNotNullExpressionValue(viewFindViewById4, "findViewById(...)");
+        this.subtitleText = (TextView) viewFindViewById4;
+    }
+}

@@ -1,0 +1,48 @@
+package app.trip.card;
+
+import suspendable.SuspendLambda;
+
+import functions.SuspendFunction2;
+
+import continuation.Continuation;
+
+import suspension.CoroutineSingletons;
+
+import app.coroutines.CoroutineScope;
+
+import lang.Unit;
+
+import com.google.android.gms.internal.measurement.AppPrefsHolder;
+
+/**
+ * Coroutine body that redraws every trip card through refreshAll. It is launched on the main
+ * dispatcher.
+ */
+public final class RefreshTripsSuspend extends SuspendLambda implements SuspendFunction2 {
+    public final TripListAdapter adapter;
+
+    public RefreshTripsSuspend(TripListAdapter tripListAdapter, Continuation continuation) {
+        super(2, continuation);
+        this.adapter = tripListAdapter;
+    }
+
+    @Override // suspendable.SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RefreshTripsSuspend(this.adapter, continuation);
+    }
+
+    @Override // functions.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RefreshTripsSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // suspendable.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine resumed with a failure, so refreshAll runs only after a normal
+        // start.
+        AppPrefsHolder.throwOnFailure(obj);
+        this.adapter.refreshAll();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,755 @@
+package app.trip.card
+
+import app.dashboard.ActionRunnable
+import android.content.Context
+import android.content.Intent
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.graphics.ColorMatrix
+import android.graphics.ColorMatrixColorFilter
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
+import android.graphics.Typeface
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
+import app.trip.TripCallbackFunction
+import app.trip.TripListObserver
+import cardactions.CheckIn
+import cardactions.ConfirmDisruption
+import cardactions.PayNow
+import cardactions.ShowBoardingPass
+import cardactions.ShowDetails
+import app.triplist.TripActionListener
+import cardactions.UpgradeFlight
+import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject
+import com.dalrotia.mdp.triplistpage.tripcard.ui.MyTripsCard
+import com.dalrotia.mdp.uiKitCommon.imagemanager.service.DestinationImageIntentService
+import com.google.android.gms.internal.measurement.o1_2
+import com.lansano.otpublishers.headless.Public.DataModel.OTConfiguration
+import com.lansano.otpublishers.headless.UI.adapter.A_2
+import app.config2.ConfigManager
+import consent.ConsentLogger
+import core.AppStoreProvider
+import app.util3.TaskRunner
+import coroutines.ListUtilsHelper
+import coroutines.PendingState
+import dates.DateFormatter
+import app.drawable.DrawableResolver
+import formats.DateFormatOptions
+import app.util3.AppUtils
+import app.flights.cache.RouteCache
+import images.ImageRequestManager
+import inflation.PluginHelperFunctions
+import links.LinkClickListener
+import logging.AppLogger
+import org.json.JSONArray
+import org.json.JSONObject
+import persistence.EntityStore
+import app.booking.BaseAdapter2
+import app.booking.BaseCardViewHolder
+import recycler.TripImageCallback
+import refresh.RefreshState
+import res.ColorResolver
+import res.DrawableLoader
+import store.StoreAction
+import support.JobScheduler
+import support.UiFontProperty
+import app.tasks.DelegatingCallback
+import time.TimeUtils
+import app.util2.CommonUtils
+import viewutils.ViewUtils
+import java.io.Serializable
+import java.lang.ref.WeakReference
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Serves two kinds of lists: the trip cards (TYPE_MY_TRIP) and the OneTrust purpose rows (TYPE_PURPOSE).
+ * The fields hold different objects depending on the kind.
+ */
+class TripListAdapter : BaseAdapter2 {
+
+    // What kind of adapter this is (my-trips list or OneTrust purpose list).
+    @JvmField
+    val viewType: Int
+
+    // Trip list, or the OneTrust configuration.
+    @JvmField
+    var items: Any?
+
+    // Context, or the purpose JSON array.
+    @JvmField
+    val source: Any?
+
+    // Card click callback, or the purpose counts JSON object.
+    @JvmField
+    val listener: Any?
+
+    @JvmField
+    val suffix: String?
+
+    // Coroutine scope, or the purpose text properties.
+    @JvmField
+    val uiProperties: Any?
+
+    // Flight picked for a status check, or the purpose list type.
+    @JvmField
+    var statusCheck: Serializable?
+
+    @JvmField
+    var colorHexField: Any?
+
+    constructor(
+        source: JSONArray,
+        colorHex: String?,
+        uiProperties: TripListObserver?,
+        items: OTConfiguration?,
+        listener: JSONObject?,
+        suffix: String?
+    ) : super() {
+        viewType = TYPE_PURPOSE
+        this.source = source
+        this.listener = listener
+        colorHexField = colorHex
+        this.uiProperties = uiProperties
+        this.items = items
+        // Purpose mode starts with list type "iab", which selects the lowercase "name" key in
+        // renderRow.
+        statusCheck = "iab"
+        this.suffix = suffix
+    }
+
+    constructor(
+        tripObjects: List<TripObject>,
+        context: Context?,
+        onTripCardClicked: TripActionListener,
+        suffix: String?
+    ) : super() {
+        viewType = TYPE_MY_TRIP
+        items = tripObjects
+        source = context
+        listener = onTripCardClicked
+        this.suffix = suffix
+        uiProperties = ListUtilsHelper.create(PendingState.DEFAULT)
+        // Trip mode starts with an empty flight pick until scheduleStatusCheck finds an eligible
+        // segment.
+        statusCheck = Triple("", "", 0L)
+        colorHexField = null
+    }
+
+    override val itemCount: Int
+        get() = when (viewType) {
+            // Trip mode counts trips. Purpose mode counts entries in the purpose array.
+            TYPE_MY_TRIP -> (items as List<*>).size
+            else         -> (source as JSONArray).length()
+        }
+
+    override fun renderRow(holder: BaseCardViewHolder, position: Int) {
+        when (viewType) {
+            TYPE_MY_TRIP -> {
+                val viewHolder = holder as MyTripsViewHolder
+                val trip = (items as List<*>)[position] as TripObject
+                val adapter = viewHolder.adapter
+                val card = viewHolder.tripCard
+                card.setOnClickListener(TripClickListener(adapter, viewHolder, 0))
+                card.tripOverFlowImageView.setOnClickListener(TripClickListener(adapter, viewHolder, 1))
+                card.tripCheckIn.setOnClickListener(TripCardClickListener(adapter, viewHolder, card, 0))
+                card.tripDetails.setOnClickListener(TripCardClickListener(adapter, viewHolder, card, 1))
+                card.upgradeFlight.setOnClickListener(TripCardClickListener(adapter, viewHolder, card, 2))
+
+                // A refresh that started more than 30 seconds ago no longer counts as running.
+                if (System.currentTimeMillis() - o1_2.o.getLong("TRIP_REFRESH_START_TIME", 0L) > 30000L) {
+                    RefreshState.isRefreshing = false
+                }
+                // The row's own flag or the global flag shows the animation, but only within 30 s
+                // of the stored start time. At exactly 30000 ms neither the reset above nor this
+                // branch fires, so the animation is hidden while the global flag stays set.
+                if ((((adapter.items as List<*>)[viewHolder.getPosition()] as TripObject).isRefreshing || RefreshState.isRefreshing) &&
+                    System.currentTimeMillis() - o1_2.o.getLong("TRIP_REFRESH_START_TIME", 0L) < 30000L
+                ) {
+                    card.tripFlightAnimationHolder.visibility = View.VISIBLE
+                    card.tripFlightAnimationView.visibility = View.VISIBLE
+                    card.tripFlightAnimationView.setImageAssetsFolder("images")
+                    card.tripFlightAnimationView.setAnimation(2131886086)
+                    card.tripFlightAnimationView.setRepeatCount(-1)
+                    card.tripFlightAnimationView.playAnimation()
+                } else {
+                    // Rows are reused, so an animation started for an earlier trip is stopped
+                    // before the views are hidden.
+                    if (card.tripFlightAnimationView.isAnimating) {
+                        card.tripFlightAnimationView.cancelAnimation()
+                    }
+                    card.tripFlightAnimationView.visibility = View.GONE
+                    card.tripFlightAnimationHolder.visibility = View.GONE
+                }
+
+                val locale = Locale.ROOT
+                val tripFetchType = ConfigManager.getParameter("getTripType").uppercase(locale)
+                val refreshFlow = ConfigManager.getParameter("tripRefreshFlow").uppercase(locale)
+                card.tripCardImage.contentDescription = "trip_card_image"
+                // A return-bound leg swaps the ends, so the card reads in the direction being
+                // flown.
+                if (trip.isRTReturnBound) {
+                    // Plain city names are used only when the fetch type is not REFX and the
+                    // refresh flow is not DC. Either value switches to names cached by airport
+                    // code, with the trip's city as fallback.
+                    if (tripFetchType != "REFX" && refreshFlow != "DC") {
+                        card.tripDepartureCity.text = trip.arrCity
+                        card.tripArrivalCity.text = trip.depCity
+                    } else {
+                        val airportNames = RouteCache.airportNames
+                        card.tripDepartureCity.text =
+                            (airportNames[trip.arrAirportIATA] as String?)?.split(',')?.get(0) ?: trip.arrCity
+                        card.tripArrivalCity.text =
+                            (airportNames[trip.depAirportIATA] as String?)?.split(',')?.get(0) ?: trip.depCity
+                    }
+                } else if (tripFetchType != "REFX" && refreshFlow != "DC") {
+                    card.tripDepartureCity.text = trip.depCity
+                    card.tripArrivalCity.text = trip.arrCity
+                } else {
+                    val airportNames = RouteCache.airportNames
+                    card.tripDepartureCity.text = (airportNames[trip.depAirportIATA] as String?) ?: trip.depCity
+                    card.tripArrivalCity.text = (airportNames[trip.arrAirportIATA] as String?) ?: trip.arrCity
+                }
+
+                val dateFormatter = DateFormatter("dd MMM yyyy", Locale.getDefault())
+                // "01 Mar 2024 - 05 Mar 2024" splits into two dates, each reformatted. A single
+                // date is formatted whole. Parts beyond the second are ignored. If a part fails to
+                // parse, the raw text is handed to the formatter. With null travelDates the text
+                // is not set.
+                val dates = trip.travelDates?.split(" - ")
+                if (dates != null) {
+                    if (dates.size > 1) {
+                        val start = AppUtils.parseDate(dates[0], "dd MMM yyyy")
+                        val startText = dateFormatter.format(start ?: dates[0], DateFormatOptions.DEFAULT)
+                        val end = AppUtils.parseDate(dates[1], "dd MMM yyyy")
+                        val endText = dateFormatter.format(end ?: dates[1], DateFormatOptions.DEFAULT)
+                        card.tripTravelDates.text = "$startText - $endText"
+                    } else {
+                        val travelDates = trip.travelDates
+                        if (travelDates != null) {
+                            val date = AppUtils.parseDate(travelDates, "dd MMM yyyy")
+                            card.tripTravelDates.text =
+                                dateFormatter.format(date ?: travelDates, DateFormatOptions.DEFAULT)
+                        }
+                    }
+                }
+                card.tripBookingRefText.text = trip.bookingRef.toString().uppercase(locale)
+
+                if (isCheckInAllowed(trip)) {
+                    val tripMsg = card.tripMsg
+                    // An open check-in with a closing countdown takes priority over the opening
+                    // countdown. When neither counter is positive, tripMsg visibility is not
+                    // touched.
+                    if (trip.checkInOpen && trip.checkInClosesCounter > 0L) {
+                        tripMsg.backgroundTintList =
+                            ColorStateList.valueOf(ColorResolver.getColor(tripMsg.context, 2131100586))
+                        tripMsg.text = AppUtils.formatMessage(
+                            ConfigManager.getString("check_in_close_msg"),
+                            listOf(TimeUtils.remainingTime(Date(trip.checkInClosesCounter), Date()))
+                        )
+                        tripMsg.visibility = View.VISIBLE
+                    } else if (trip.checkInOpenCounter > 0L) {
+                        tripMsg.backgroundTintList =
+                            ColorStateList.valueOf(ColorResolver.getColor(tripMsg.context, 2131100535))
+                        tripMsg.text = AppUtils.formatMessage(
+                            ConfigManager.getString("check_in_open"),
+                            listOf(TimeUtils.remainingTime(Date(trip.checkInOpenCounter), Date()))
+                        )
+                        tripMsg.visibility = View.VISIBLE
+                    }
+                }
+                // This is decided from the button visibility the row has at this point, before the
+                // branches below change it.
+                setShowSomething(card)
+
+                if (trip.tripType == "R") {
+                    card.tripArrowImage.setImageDrawable(DrawableLoader.getDrawable(card.context, 2131231442))
+                } else {
+                    card.tripArrowImage.setImageDrawable(DrawableLoader.getDrawable(card.context, 2131231441))
+                }
+                // Only multi-city trips show the remaining-segment count. A null count is treated
+                // as 0 and hides the label.
+                if (trip.tripType == "M") {
+                    if ((trip.segmentsLeftCount ?: 0) > 0) {
+                        card.cityCountText.visibility = View.VISIBLE
+                        val cityCount = AppUtils.formatMessage(
+                            ConfigManager.getString("trip_card_multi_city"),
+                            listOf(trip.segmentsLeftCount.toString())
+                        )
+                        card.cityCountText.text = cityCount
+                    } else {
+                        card.cityCountText.visibility = View.GONE
+                    }
+                } else {
+                    card.cityCountText.visibility = View.GONE
+                }
+
+                val payLaterExpired = trip.isPayLaterExpired
+                // Past trips and lapsed pay-later bookings skip all action buttons and fall to the
+                // greyed, details-only branch below.
+                if (!payLaterExpired && !trip.pastTrip) {
+                    val tripRefreshFlow = ConfigManager.getParameter("tripRefreshFlow")
+                    val payNowEnabled = AppUtils.isEnabled(ConfigManager.getParameter("enablePayNowOnTripCard"), true)
+                    card.upgradeFlight.visibility = if (trip.isEligibleForUpgrade) View.VISIBLE else View.GONE
+                    // The disruption prompt shows only on the first row. tripRefreshFlow is
+                    // compared as read, without the uppercasing used for refreshFlow above, so a
+                    // lower-case "dc" does not match here.
+                    if (trip.isWarningPresent && tripRefreshFlow == "DC" && position == 0) {
+                        card.tripCheckIn.text = ConfigManager.getString("flight_disruption_confirm")
+                        card.tripCheckIn.contentDescription = "disruption"
+                        card.tripDetails.visibility = View.VISIBLE
+                        card.tripDetails.contentDescription = "breadcrumbs_details"
+                        card.tripMessageLayout.visibility = View.VISIBLE
+                        card.tripMessageText.text = ConfigManager.getString("flight_disruption_warning")
+                        // All three buttons carry the same tag, so any of them leads to the
+                        // disruption confirmation.
+                        card.tripCheckIn.tag = ConfirmDisruption
+                        card.tripDetails.tag = ConfirmDisruption
+                        card.upgradeFlight.tag = ConfirmDisruption
+                    } else if (trip.onHold && payNowEnabled) {
+                        card.tripCheckIn.text = ConfigManager.getString("pay_now")
+                        card.tripCheckIn.contentDescription = "paynow"
+                        card.tripDetails.visibility = View.VISIBLE
+                        card.tripDetails.contentDescription = "breadcrumbs_details"
+                        val remaining = TimeUtils.remainingTime(Date(trip.onHoldTime), Date(System.currentTimeMillis()))
+                        // An empty remaining-time string takes the lapsed path. Details becomes
+                        // the only action and the image is greyed.
+                        if (remaining.length > 0) {
+                            card.tripMessageLayout.visibility = View.VISIBLE
+                            card.tripMessageText.text = AppUtils.formatMessage(
+                                ConfigManager.getString("on_hold_expire_msg"),
+                                listOf(remaining)
+                            )
+                            card.tripCheckIn.tag = PayNow
+                            card.tripDetails.tag = ShowDetails
+                        } else {
+                            card.tripCheckIn.text = ConfigManager.getString("breadcrumbs_details")
+                            card.tripCheckIn.contentDescription = "breadcrumbs_details"
+                            card.tripCheckIn.tag = ShowDetails
+                            ViewUtils.hideViews(listOf(card.tripDetails, card.tripMessageLayout))
+                            desaturate(card.tripCardImage)
+                        }
+                    } else {
+                        val addServiceEnabled =
+                            AppUtils.isEnabled(ConfigManager.getParameter("enableAddServiceOnTripCard"), true)
+                        if (addServiceEnabled && trip.addServiceEnabled) {
+                            card.tripMessageLayout.visibility = View.GONE
+                            card.upgradeFlight.contentDescription = "renveTra_Upgrade"
+                            card.upgradeFlight.tag = UpgradeFlight
+                            if (trip.isBoardingPassAvailable) {
+                                card.tripDetails.text = ConfigManager.getString("check_in_bp_title")
+                                card.tripDetails.contentDescription = "checkin_bptitle"
+                                card.tripDetails.visibility = View.VISIBLE
+                                card.tripDetails.tag = ShowBoardingPass
+                                scheduleStatusCheck(trip)
+                            } else if (trip.checkInOpen) {
+                                if (isCheckInAllowed(trip)) {
+                                    card.tripDetails.text = ConfigManager.getString("my_trip_check_in")
+                                    card.tripDetails.contentDescription = "mytrip_checkin"
+                                    card.tripDetails.visibility = View.VISIBLE
+                                    card.tripDetails.tag = CheckIn
+                                    card.upgradeFlight.contentDescription = "renveTra_Upgrade"
+                                    card.upgradeFlight.tag = UpgradeFlight
+                                    scheduleStatusCheck(trip)
+                                } else {
+                                    card.tripDetails.visibility = View.VISIBLE
+                                    card.tripDetails.contentDescription = "breadcrumbs_details"
+                                    card.tripDetails.tag = ShowDetails
+                                    scheduleStatusCheck(trip)
+                                }
+                            } else {
+                                card.tripCheckIn.visibility = View.GONE
+                                card.tripDetails.visibility = View.VISIBLE
+                                card.tripDetails.contentDescription = "breadcrumbs_details"
+                                card.tripDetails.tag = ShowDetails
+                                scheduleStatusCheck(trip)
+                            }
+                        } else if (trip.isBoardingPassAvailable) {
+                            card.tripMessageLayout.visibility = View.GONE
+                            card.tripCheckIn.text = ConfigManager.getString("check_in_bp_title")
+                            card.tripCheckIn.contentDescription = "checkin_bptitle"
+                            card.tripCheckIn.tag = ShowBoardingPass
+                            card.tripCheckIn.visibility = View.VISIBLE
+                            card.upgradeFlight.contentDescription = "renveTra_Upgrade"
+                            card.upgradeFlight.tag = UpgradeFlight
+                            scheduleStatusCheck(trip)
+                            if (isCheckInAllowed(trip) && trip.checkInOpen) {
+                                card.tripDetails.visibility = View.VISIBLE
+                                card.tripDetails.contentDescription = "breadcrumbs_details"
+                                card.tripDetails.tag = ShowDetails
+                            } else {
+                                card.tripDetails.visibility = View.VISIBLE
+                                card.tripDetails.contentDescription = "breadcrumbs_details"
+                                card.tripDetails.tag = ShowDetails
+                            }
+                        } else if (trip.checkInOpen) {
+                            // This assumes the trip has at least one segment. first() throws
+                            // NoSuchElementException on an empty list.
+                            if (trip.segments.first().isCheckedIn) {
+                                card.tripMessageLayout.visibility = View.GONE
+                                val tripCheckIn = card.tripCheckIn
+                                tripCheckIn.text = ConfigManager.getString("trip_card_get_bp_button")
+                                tripCheckIn.contentDescription = "get_boarding_pass"
+                                tripCheckIn.tag = CheckIn
+                                tripCheckIn.visibility = View.VISIBLE
+                                val upgradeFlight = card.upgradeFlight
+                                upgradeFlight.contentDescription = "renveTra_Upgrade"
+                                upgradeFlight.tag = UpgradeFlight
+                                scheduleStatusCheck(trip)
+                                val tripDetails = card.tripDetails
+                                tripDetails.visibility = View.VISIBLE
+                                tripDetails.contentDescription = "breadcrumbs_details"
+                                tripDetails.tag = ShowDetails
+                            } else {
+                                scheduleStatusCheck(trip)
+                                if (isCheckInAllowed(trip)) {
+                                    card.tripCheckIn.text = ConfigManager.getString("my_trip_check_in")
+                                    card.tripCheckIn.contentDescription = "mytrip_checkin"
+                                    card.tripMessageLayout.visibility = View.GONE
+                                    card.tripCheckIn.tag = CheckIn
+                                    card.upgradeFlight.contentDescription = "renveTra_Upgrade"
+                                    card.upgradeFlight.tag = UpgradeFlight
+                                    card.tripDetails.visibility = View.VISIBLE
+                                    card.tripDetails.contentDescription = "breadcrumbs_details"
+                                    card.tripDetails.tag = ShowDetails
+                                } else {
+                                    val tripCheckIn = card.tripCheckIn
+                                    tripCheckIn.visibility = View.VISIBLE
+                                    tripCheckIn.text = ConfigManager.getString("breadcrumbs_details")
+                                    tripCheckIn.contentDescription = "breadcrumbs_details"
+                                    tripCheckIn.tag = ShowDetails
+                                    card.tripDetails.visibility = View.GONE
+                                    card.tripMessageLayout.visibility = View.GONE
+                                }
+                            }
+                        } else {
+                            card.tripDetails.visibility = View.VISIBLE
+                            card.tripCheckIn.visibility = View.GONE
+                            ViewUtils.hideViews(listOf(card.tripMessageLayout))
+                            card.upgradeFlight.contentDescription = "renveTra_Upgrade"
+                            card.upgradeFlight.tag = UpgradeFlight
+                            card.tripDetails.tag = ShowDetails
+                        }
+                    }
+                } else {
+                    desaturate(card.tripCardImage)
+                    setShowSomething(card)
+                    ViewUtils.hideViews(listOf(card.tripDetails, card.tripMessageLayout, card.tripCheckIn))
+                    val upgradeFlight = card.upgradeFlight
+                    // Here the upgrade button is reused as the details button, because the other
+                    // two buttons are hidden.
+                    upgradeFlight.text = ConfigManager.getString("breadcrumbs_details")
+                    upgradeFlight.contentDescription = "breadcrumbs_details"
+                    upgradeFlight.tag = ShowDetails
+                    if (trip.isPayLaterExpired) {
+                        card.tripMessageLayout.visibility = View.VISIBLE
+                        card.tripMessageText.text = ConfigManager.getString("booking_expired")
+                    } else {
+                        card.tripMessageLayout.visibility = View.GONE
+                    }
+                }
+
+                val tripCardImage = card.tripCardImage
+                // Trip mode needs a non-null Context in source. The cast throws if the constructor
+                // was given null.
+                val context = source as Context
+                val imageResult = DrawableResolver.resolveTripImage(context, trip)
+                if (!TextUtils.isEmpty(imageResult)) {
+                    // resolveTripImage returns either a marker or an image address.
+                    // "drawableExists" loads a bundled drawable named after the arrival code.
+                    // "drawableDoesNotExist" and empty results load nothing.
+                    if (imageResult == "drawableExists") {
+                        // The drawable name is the lowercased arrival code, e.g. "LHR" gives
+                        // "lhr". The !! throws if the code is null.
+                        val drawableName = trip.arrAirportIATA!!.lowercase(locale)
+                        val drawable = AppUtils.getDrawableByName(context, drawableName)
+                        if (drawable != null) {
+                            tripCardImage.setImageDrawable(drawable)
+                            if (trip.pastTrip || trip.isPayLaterExpired) {
+                                desaturate(tripCardImage)
+                            }
+                        }
+                    } else if (imageResult != "drawableDoesNotExist") {
+                        val request = ImageRequestManager.getInstance().load(imageResult)
+                        // The same resource is used while loading and on failure, so a failed load
+                        // still leaves a picture.
+                        request.placeholderResId = 2131231518
+                        request.errorResId = 2131231518
+                        request.fit = true
+                        request.into(tripCardImage, TripImageCallback(trip, this, tripCardImage))
+                    }
+                }
+
+                if (!trip.pastTrip) {
+                    // The e-travel notice applies when exactly one end of the trip is in the Philippines.
+                    val crossesBorder = (trip.depCountryIATA == "PH") xor (trip.arrCountryIATA == "PH")
+                    val banner = viewHolder.eTravelBanner
+                    banner.visibility = if (crossesBorder) View.VISIBLE else View.GONE
+                    val params = card.layoutParams as ConstraintLayout.LayoutParams
+                    if (banner.visibility == View.VISIBLE) {
+                        params.topMargin = context.resources.getDimensionPixelSize(2131166088)
+                    } else {
+                        params.topMargin = context.resources.getDimensionPixelSize(2131166089)
+                    }
+                    // Assigning the params back is what makes the new top margin take effect.
+                    card.layoutParams = params
+                    if (crossesBorder) {
+                        viewHolder.eTravelMessage.text = ConfigManager.getString("my_trips_e_travel_dialog")
+                        val link = viewHolder.eTravelLink
+                        link.text = ConfigManager.getString("my_trips_e_travel_link")
+                        // 8 is Paint.UNDERLINE_TEXT_FLAG, so the link text is underlined on top of
+                        // any existing flags.
+                        link.paintFlags = link.paintFlags or 8
+                        link.setOnClickListener(LinkClickListener(1, link))
+                    }
+                }
+
+                // This runs after every branch above, so it has the last word on the upgrade
+                // button and the divider. It overrides the earlier upgradeFlight setting and
+                // setShowSomething's divider choice.
+                val showUpgrade = !trip.pastTrip && trip.isEligibleForUpgrade
+                card.upgradeFlight.visibility = if (showUpgrade) View.VISIBLE else View.GONE
+                card.buttonsDivider.visibility = if (showUpgrade) View.VISIBLE else View.GONE
+            }
+            else -> {
+                val colorHex = colorHexField as String?
+                val purposeHolder = holder as A_2
+                // Rows are reused, so each purpose row starts collapsed.
+                purposeHolder.setExpanded(false)
+                val purposeText = purposeHolder.G
+                try {
+                    purposeText.text = getPurposeItemLabel(
+                        purposeHolder,
+                        if ("general".equals(statusCheck as String?, ignoreCase = true)) "Name" else "name"
+                    )
+                    // Color.parseColor throws on a null or malformed colour. The catch below then
+                    // logs it and leaves the row with whatever was set before the throw.
+                    purposeText.setTextColor(Color.parseColor(colorHex))
+                    for (drawable in purposeText.compoundDrawablesRelative) {
+                        if (drawable != null) {
+                            drawable.colorFilter = PorterDuffColorFilter(
+                                Color.parseColor(colorHex),
+                                PorterDuff.Mode.SRC_IN
+                            )
+                        }
+                    }
+                    if (uiProperties as TripListObserver? != null) {
+                        applyPurposeTextStyle(purposeHolder)
+                    }
+                } catch (e: Exception) {
+                    ConsentLogger.log("error while rendering purpose items in Vendor detail screen ", e, "OneTrust", 6)
+                }
+            }
+        }
+    }
+
+    override fun createRow(parent: ViewGroup, type: Int): BaseCardViewHolder {
+        when (viewType) {
+            TYPE_MY_TRIP -> {
+                val view = LayoutInflater.from(parent.context).inflate(2131558572, parent, false)
+                // missingId follows the lookups in order, so if one returns null, the exception
+                // names the first absent view.
+                var missingId = 2131362484
+                if (com.bumptech.glide.c_2.g(view, 2131362484) as TextView? != null) {
+                    missingId = 2131362485
+                    if (com.bumptech.glide.c_2.g(view, 2131362485) as TextView? != null) {
+                        missingId = 2131362486
+                        if (com.bumptech.glide.c_2.g(view, 2131362486) as LinearLayout? != null) {
+                            missingId = 2131363638
+                            if (com.bumptech.glide.c_2.g(view, 2131363638) as MyTripsCard? != null) {
+                                val root = view as ConstraintLayout
+                                return MyTripsViewHolder(this, root)
+                            }
+                        }
+                    }
+                }
+                val resourceName = view.resources.getResourceName(missingId)
+                throw NullPointerException("Missing required view with ID: " + resourceName)
+            }
+            else -> return A_2(PluginHelperFunctions.inflate(parent, 2131558799, parent, false))
+        }
+    }
+
+    fun getPurposeItemLabel(holder: A_2, labelKey: String): String {
+        val purposeArray = source as JSONArray
+        // The label comes from the purpose at the holder's position, under the key chosen by the
+        // caller.
+        val name = purposeArray.getJSONObject(holder.getPosition()).getString(labelKey)
+
+        val counts = listener as JSONObject?
+        if (counts != null) {
+            // Counts are keyed by the purpose "id". optString gives "" when no count is present.
+            val count = counts.optString(purposeArray.getJSONObject(holder.getPosition()).getString("id"))
+            // count.toInt() throws on non-numeric text. renderRow catches that. A negative count
+            // falls back to the bare name.
+            if (!com.lansano.otpublishers.headless.Internal.a_2.m(count) && count.toInt() >= 0) {
+                // e.g. name "Analytics", count "3" and suffix "vendors" give "Analytics (3
+                // vendors)".
+                return "$name ($count $suffix)"
+            }
+        }
+        return name
+    }
+
+    fun applyPurposeTextStyle(holder: A_2) {
+        val uiProps = uiProperties as TripListObserver
+        val textProperty = uiProps.textProperty as com.lansano.otpublishers.headless.UI.UIProperty.c_2
+        val sizeEmpty = com.lansano.otpublishers.headless.Internal.a_2.m(
+            (textProperty.c as UiFontProperty).fontSize as String?
+        )
+        val purposeTextView = holder.G
+        if (!sizeEmpty) {
+            purposeTextView.textSize = ((textProperty.c as UiFontProperty).fontSize as String).toFloat()
+        }
+        if (!com.lansano.otpublishers.headless.Internal.a_2.m(textProperty.d as String?)) {
+            // The alignment arrives as text and is parsed to a View text-alignment int.
+            // Non-numeric text throws.
+            purposeTextView.textAlignment = (textProperty.d as String).toInt()
+        }
+
+        val font = textProperty.c as UiFontProperty
+        val fontName = font.fontName as String?
+        if (!com.lansano.otpublishers.headless.Internal.a_2.m(fontName)) {
+            val configuration = items as OTConfiguration?
+            if (configuration != null) {
+                val typeFace = configuration.getOtTypeFaceMap(fontName)
+                if (typeFace != null) {
+                    purposeTextView.typeface = typeFace
+                    return
+                }
+            }
+        }
+
+        val style = UiFontProperty.resolveStyle(purposeTextView, font.fontStyle)
+        // Without a mapped typeface, the font family is combined with the resolved style. With no
+        // family, the view's current typeface gets the style.
+        purposeTextView.typeface = if (!com.lansano.otpublishers.headless.Internal.a_2.m(font.fontFamily as String?)) {
+            Typeface.create(font.fontFamily as String?, style)
+        } else {
+            Typeface.create(purposeTextView.typeface, style)
+        }
+    }
+
+    /**
+     * Keeps the first segment marked eligible. With no eligible segment, statusCheck is left as it
+     * was. Each bound row overwrites the value, so after a pass it holds the pick from the last
+     * row that had one.
+     */
+    fun scheduleStatusCheck(tripObject: TripObject) {
+        for (segment in tripObject.segments) {
+            if (segment.eligibleForStatusCheck) {
+                statusCheck = Triple(segment.airlineCode, segment.flightNumber, segment.departureDateTimeGMT)
+                break
+            }
+        }
+    }
+
+    /**
+     * The start time is stored before the in-progress check, so even a repeated call restarts the
+     * 30 s window that renderRow uses for the refresh animation.
+     */
+    fun tuneRuntimeState(tripObject: TripObject) {
+        val editor = o1_2.o.edit()
+        editor.putLong("TRIP_REFRESH_START_TIME", System.currentTimeMillis())
+        editor.apply()
+
+        if (tripObject.isRefreshing) {
+            AppLogger.debug("Refresh already in progress")
+            return
+        }
+
+        // The trip is marked and the rows redrawn before the task is queued, so the card shows its
+        // refreshing state while the task runs.
+        tripObject.isRefreshing = true
+        refreshRows()
+        val tripCallback = TripCallbackFunction(this, 1, tripObject)
+        val delegateCallback = DelegatingCallback(tripCallback, 7)
+        TaskRunner.execute(
+            EntityStore.create("DB_TRIPLIST", "DB_TRIPLIST"),
+            ActionRunnable(delegateCallback, 4)
+        )
+    }
+
+    // Asks the image service for destination pictures that are not bundled with the app.
+    fun requestDestinationImages() {
+        val map = HashMap<Int, String>()
+        // The same list is passed to the job as extras, keyed "imagesRequested".
+        val context = source as Context?
+        (items as List<*>).forEachIndexed { index, obj ->
+            val airport = (obj as TripObject).arrAirportIATA
+            if (airport != null) {
+                val drawableName = DrawableResolver.resolveDrawableName(context, airport, true)
+                // Only codes with no bundled drawable are requested. An empty resolved name counts
+                // as missing. e.g. an unbundled "NRT" at row 2 adds 2 -> "NRT".
+                if (drawableName.length <= 0 || drawableName == "drawableDoesNotExist") {
+                    map[index] = airport
+                }
+            }
+        }
+        // The job is enqueued only when at least one image is missing.
+        if (map.isNotEmpty()) {
+            val intent = Intent()
+            intent.putExtras(bundleOf(Pair("imagesRequested", map)))
+            JobScheduler.enqueue(context, DestinationImageIntentService::class.java, 654, intent)
+        }
+    }
+
+    companion object {
+        private const val TYPE_MY_TRIP = 0
+        private const val TYPE_PURPOSE = 1
+
+        @JvmStatic
+        fun dispatchTripListModified(adapter: TripListAdapter, updatedTripList: String?) {
+            val store = AppStoreProvider.store()
+            // source must be an AppCompatActivity here; the cast throws for any other context.
+            val activity = adapter.source as AppCompatActivity
+            // The store keeps only a weak reference, so the dispatched action does not keep the
+            // activity alive.
+            val reference = WeakReference(activity)
+            // A null list is sent as "", so the bundle value is never null.
+            val bundle = bundleOf(Pair("UPDATED_TRIP_LIST", updatedTripList ?: ""))
+            store.dispatch(StoreAction("TRIP_LIST_MODIFIED", "DISPATCH_TO_WATCH", reference, bundle))
+        }
+
+        @JvmStatic
+        fun isCheckInAllowed(tripObject: TripObject): Boolean {
+            // Check-in needs a non-empty checkinType. Codeshare trips are blocked only when
+            // enableCodeshareCheckin is true and the trip sets disableCheckinCodeshare.
+            return ConfigManager.getParameter("checkinType").length > 0 &&
+                (!AppUtils.isTrue(ConfigManager.getParameter("enableCodeshareCheckin"))
+                    || !tripObject.disableCheckinCodeshare)
+        }
+
+        @JvmStatic
+        fun setShowSomething(viewHolder: MyTripsCard) {
+            // With neither bottom button visible, the divider goes and the button layer's bottom
+            // margin shrinks to 2 dp in pixels. The else branch leaves that margin as it is.
+            if (viewHolder.upgradeFlight.visibility != View.VISIBLE && viewHolder.tripCheckIn.visibility != View.VISIBLE) {
+                viewHolder.buttonsDivider.visibility = View.GONE
+                val layoutParams = viewHolder.bottomButtonLayer.layoutParams as ConstraintLayout.LayoutParams
+                layoutParams.bottomMargin = CommonUtils.dpToFloatPx(2).toInt()
+                viewHolder.bottomButtonLayer.layoutParams = layoutParams
+            } else {
+                viewHolder.buttonsDivider.visibility = View.VISIBLE
+            }
+        }
+
+        @JvmStatic
+        fun desaturate(imageView: ImageView) {
+            imageView.colorFilter = null
+            val colorMatrix = ColorMatrix()
+            // Saturation 0 turns the image to greyscale.
+            colorMatrix.setSaturation(0.0f)
+            imageView.colorFilter = ColorMatrixColorFilter(colorMatrix)
+        }
+    }
+}

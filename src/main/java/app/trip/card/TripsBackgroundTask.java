@@ -1,0 +1,288 @@
+package app.trip.card;
+
+import app.util3.AnalyticsEvent;
+import app.util3.AppUtils;
+import app.util3.ArityLambda;
+import app.util3.TaskRunner;
+
+import app.coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineScope;
+import app.coroutines.DispatcherProvider;
+
+import app.mainthread.HandlerDispatcher;
+
+import app.flow.ErrorInfo;
+import app.flow.TripRefreshClient;
+
+import app.actions.MultiActionLambda;
+
+import app.constraints.ConstraintTracker;
+import app.store.ConstraintController;
+import app.store.ConstraintListenerNotifier;
+
+import app.auth.AuthSession;
+
+import app.core2.DispatchingCallback;
+
+import app.redux.actions.ClearSearchAction;
+
+import app.config2.ConfigManager;
+
+import app.flights.cache.RouteCache;
+
+import app.trips.TripListUtils;
+
+import app.dashboard.ActionRunnable;
+
+import flightsearch.SearchFormPresenter;
+
+import flightsearch2.BookFlightFragment;
+
+import accountoverview.TripActionLambda;
+
+import functions.ClientProvider;
+import functions.Function1;
+import functions.SuspendFunction2;
+
+import uihelpers.AsyncContext;
+
+import lang.Unit;
+
+import collect.EmptyMap;
+
+import scheduling.BackgroundDispatcher;
+
+import mainloader.MainDispatcherHolder;
+
+import records.EntityFallbackAction;
+
+import calendar.FlightCalendar;
+
+import logging.AppLogger;
+
+import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
+import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
+import com.dalrotia.mdp.webview.WebViewActivity;
+import com.auth0.android.authentication.storage.SecureCredentialsManager;
+import com.google.android.gms.internal.measurement.AppPrefsHolder;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * A no-argument callback whose work is chosen by value. first and second hold the inputs for that
+ * branch, and their types differ from branch to branch; a mismatch throws ClassCastException.
+ */
+public final class TripsBackgroundTask extends ArityLambda implements ClientProvider {
+    public final int value;
+    public final Object first;
+    public final Object second;
+
+    public TripsBackgroundTask(Function1 function, AsyncContext handler) {
+        super(0);
+        this.value = 3;
+        this.first = (ArityLambda) function;
+        this.second = handler;
+    }
+
+    @Override // functions.ClientProvider
+    public final Object invoke() {
+        int i = this.value;
+        Object obj = this.second;
+        Object obj2 = this.first;
+        switch (i) {
+            case 0:
+                // Clears the refreshing flag on every trip before the redraw. The redraw is
+                // launched on the main dispatcher because it updates views.
+                TripListAdapter tripListAdapter = (TripListAdapter) obj2;
+                Iterator it = ((List) tripListAdapter.items).iterator();
+                while (it.hasNext()) {
+                    ((TripObject) it.next()).setRefreshing(false);
+                }
+                BackgroundDispatcher backgroundDispatcher = DispatcherProvider.background;
+                HandlerDispatcher mainDispatcher = MainDispatcherHolder.main;
+                RefreshTripsSuspend refreshTripsSuspend = new RefreshTripsSuspend(tripListAdapter, null);
+                CoroutineLauncher.launch((CoroutineScope) obj, mainDispatcher, refreshTripsSuspend, 2);
+                return Unit.INSTANCE;
+            case 1:
+                String str = (String) obj2;
+                try {
+                    String tripData = FlightCalendar.tripData;
+                    if (tripData == null) {
+                        AppUtils.throwUninitialized("tripData");
+                        throw null;
+                    }
+                    JSONObject tripJson = new JSONObject(tripData);
+                    Context context = (WebViewActivity) obj;
+                    // -1 means no calendar was found. The trip is still passed to
+                    // addTripToCalendar with that id.
+                    int iIntValue = -1;
+                    // An empty account string skips the lookup entirely and keeps -1.
+                    if (!str.equals("")) {
+                        ContentResolver contentResolver = context.getContentResolver();
+                        AppUtils.checkNotNull(contentResolver);
+                        Integer calendarId = FlightCalendar.getCalendarId(contentResolver, str, true);
+                        // fall back to the second lookup only when the first finds nothing
+                        if (calendarId == null) {
+                            calendarId = FlightCalendar.getCalendarId(contentResolver, str, false);
+                        }
+                        iIntValue = calendarId != null ? calendarId.intValue() : -1;
+                        if (iIntValue != -1) {
+                            SharedPreferences sharedPreferences = AppPrefsHolder.appSharedPreferences;
+                            if (sharedPreferences == null) {
+                                AppUtils.throwUninitialized("appSharedPreferences");
+                                throw null;
+                            }
+                            // The email is stored only when a calendar was found for it.
+                            SharedPreferences.Editor editorEdit = sharedPreferences.edit();
+                            editorEdit.putString("EMAIL_ID", str);
+                            editorEdit.apply();
+                        }
+                    }
+                    FlightCalendar.addTripToCalendar(iIntValue, context, tripJson);
+                } catch (Exception e4) {
+                    // Any failure is logged and swallowed, including an uninitialized tripData or
+                    // invalid JSON.
+                    AppLogger.error(e4.toString());
+                }
+                return Unit.INSTANCE;
+            case 2:
+                TripRefreshClient tripRefreshClient = (TripRefreshClient) obj;
+                try {
+                    AnalyticsEvent analyticsEvent = new AnalyticsEvent();
+                    ConfigManager configManager = RouteCache.gateway;
+                    JSONArray jSONArray = null;
+                    // The trip list format depends on the getTripType parameter. For REFX the
+                    // string is converted to an array directly; otherwise the array is read from
+                    // data.booking.mytrips.requestParam.newTripList, and any missing level throws
+                    // JSONException.
+                    if (ConfigManager.getParameter("getTripType").equals("REFX")) {
+                        String str2 = (String) obj2;
+                        jSONArray = app.common.AppUtils.toJsonArray(null, str2);
+                    } else {
+                        String str3 = (String) obj2;
+                        jSONArray = new JSONObject(str3).getJSONObject("data").getJSONObject("booking").getJSONObject("mytrips").getJSONObject("requestParam").getJSONArray("newTripList");
+                    }
+                    // The account number is attached to the array only when one is set.
+                    if (tripRefreshClient.accountNumber != null) {
+                        AppUtils.checkNotNull(jSONArray);
+                        String str4 = tripRefreshClient.accountNumber;
+                        if (str4 == null) {
+                            AppUtils.throwUninitialized("ffNumber");
+                            throw null;
+                        }
+                        TripRefreshClient.attachFfNumber(jSONArray, str4);
+                    }
+                    MultiActionLambda multiActionLambda = new MultiActionLambda(analyticsEvent, jSONArray, tripRefreshClient, 6);
+                    new BaseStringEntity().setMainKey("DB_TRIPLIST");
+                    TaskRunner.execute(new EntityFallbackAction("DB_TRIPLIST", 1), new ActionRunnable(multiActionLambda, 4));
+                } catch (JSONException e5) {
+                    // On a JSON failure, the refresh callback, if present, receives false and the
+                    // no-trip error.
+                    AppLogger.exception(e5);
+                    ArityLambda refreshCallback = tripRefreshClient.callback;
+                    if (refreshCallback != null) {
+                        ((SuspendFunction2) refreshCallback).invoke(Boolean.FALSE, ErrorInfo.NO_TRIP_FUOUND);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 3:
+                // Anything thrown by the wrapped function is printed and dropped, so the caller
+                // always gets Unit.
+                try {
+                    Unit unit = (Unit) ((Function1) (ArityLambda) obj2).invoke((AsyncContext) obj);
+                    return Unit.INSTANCE;
+                } catch (Throwable th) {
+                    th.printStackTrace();
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                ConstraintController constraintController = (ConstraintController) obj2;
+                ConstraintTracker constraintTracker = constraintController.tracker;
+                ConstraintListenerNotifier constraintListenerNotifier = (ConstraintListenerNotifier) obj;
+                Object obj3 = constraintTracker.lock;
+                // The removal and the empty check happen under the tracker lock. Tracking
+                // therefore stops only when this listener was registered and was the last one.
+                synchronized (obj3) {
+                    if (constraintTracker.listeners.remove(constraintListenerNotifier) && constraintTracker.listeners.isEmpty()) {
+                        constraintTracker.stopTracking();
+                    }
+                }
+                return Unit.INSTANCE;
+            case 5:
+                ((BookFlightFragment) obj2).getSearchStateHandler();
+                // The search state in the store is cleared before the airports are reset to the
+                // presenter's defaults.
+                AppUtils.getAppStore().post(new ClearSearchAction());
+                SearchFormPresenter searchFormPresenter = (SearchFormPresenter) obj;
+                searchFormPresenter.sendAirportSelection(searchFormPresenter.defaultDepartureCode, searchFormPresenter.defaultArrivalCode);
+                return Unit.INSTANCE;
+            case 6:
+                SecureCredentialsManager secureCredentialsManager = AuthSession.securedCredentialsManager;
+                // Fails fast if the credentials manager was never initialized. The result reaches
+                // the given callback through DispatchingCallback.
+                if (secureCredentialsManager == null) {
+                    AppUtils.throwUninitialized("securedCredentialsManager");
+                    throw null;
+                }
+                EmptyMap emptyParameters = EmptyMap.INSTANCE;
+                ArityLambda credentialsCallback = (ArityLambda) obj;
+                Context callerContext = (Context) obj2;
+                secureCredentialsManager.getCredentials(null, 60, emptyParameters, true, new DispatchingCallback(callerContext, (Function1) credentialsCallback));
+                return Unit.INSTANCE;
+            default:
+                ArityLambda resultCallback = (ArityLambda) obj;
+                try {
+                    // The string must parse as a JSON object and is re-serialized before saving.
+                    // On a parse failure the callback receives false and null.
+                    JSONObject jSONObject = new JSONObject((String) obj2);
+                    String string = jSONObject.toString();
+                    AppUtils.checkNotNullExpressionValue(string, "toString(...)");
+                    TripListUtils.saveTripList(string, new TripActionLambda((SuspendFunction2) resultCallback, jSONObject));
+                } catch (JSONException e6) {
+                    AppLogger.exception(e6);
+                    ((SuspendFunction2) resultCallback).invoke(Boolean.FALSE, null);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Fixes value 6: first is the caller context, second the credentials callback.
+     */
+    public TripsBackgroundTask(Context context, Function1 callback) {
+        super(0);
+        this.value = 6;
+        this.first = context;
+        this.second = (ArityLambda) callback;
+    }
+
+    /**
+     * General form. Any value is accepted, and values outside 0 to 6 fall through to the save
+     * branch.
+     */
+    public TripsBackgroundTask(Object obj, int i, Object obj2) {
+        super(0);
+        this.value = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    /**
+     * Fixes value 7: first is the JSON string to save, second the result callback.
+     */
+    public TripsBackgroundTask(String json, SuspendFunction2 callback) {
+        super(0);
+        this.value = 7;
+        this.first = json;
+        this.second = (ArityLambda) callback;
+    }
+}

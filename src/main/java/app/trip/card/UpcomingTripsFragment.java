@@ -1,0 +1,369 @@
+package app.trip.card;
+
+import app.trip.TripListObserver;
+import app.trip.TripSelectorFunction;
+import app.trip.action.TripCardActionHandler;
+import app.trip.action.TripListFetchLambda;
+import app.trip.action.UpcomingTripsLambda;
+import app.viewprofile.LinkSpan;
+import app.util3.AppUtils;
+import app.booking.TripActionHandler;
+import app.dispatch.DispatchTask;
+import app.drawable.DrawableResolver;
+import app.holder.MultiTypeAdapter;
+import app.card.drawable.CardDrawable;
+import app.config2.ConfigManager;
+import app.flights.cache.RouteCache;
+import app.handlers.BaseActivity;
+import app.ui.binding.ListScreenBinding;
+import app.watch.sync.RefreshListener;
+import observer.CallbackObserver;
+import util.parcel.ParcelReaderBase;
+import store.EntityStore;
+import text.TextSearch;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.text.style.TextAppearanceSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.t_2;
+import androidx.fragment.app.y_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.dalrotia.mdp.triplistpage.esimbanner.EsimBanner;
+import com.dalrotia.mdp.uiKitCommon.emptyview.EmptyView;
+import com.bumptech.glide.c_2;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fragment for the upcoming-trips list. The views are bound in J, then W builds the
+ * TripListObserver and the TripCardActionHandler presenter. U and V subscribe and unsubscribe
+ * them, so before W has run both do nothing.
+ */
+public final class UpcomingTripsFragment extends t_2 {
+    public Context safeContext;
+    public TripCardActionHandler presenter;
+    public RecyclerView tripsRecyclerView;
+    public EmptyView emptyView;
+    public SwipeRefreshLayout swipeRefreshLayout;
+    public TripCardFragment listener;
+    public EsimBanner esimBanner;
+    public LinearLayout safetyReminderInfoBox;
+    public TextView safetyReminderInfoText;
+    public TripListObserver stateHandler;
+    public ListScreenBinding binding;
+    public UpcomingTripsFragment safeFragment;
+    public BaseActivity safeActivity;
+    public TripListAdapter dialogHolder;
+
+    @Override
+    public final void H(y_2 context) {
+        // If H_3 is not a TripCardFragment, listener stays null and that null is handed on to the
+        // presenter in W.
+        AppUtils.requireNotNullParam(context, "context");
+        super.H(context);
+        t_2 fragmentHost = H_3;
+        this.listener = fragmentHost instanceof TripCardFragment ? (TripCardFragment) fragmentHost : null;
+    }
+
+    @Override
+    public final View J(LayoutInflater inflater, ViewGroup container) {
+        AppUtils.requireNotNullParam(inflater, "inflater");
+        // safeContext and safeActivity are set only when non-null. If they were never set, W
+        // throws naming them.
+        Context requireContext = r();
+        if (requireContext != null) {
+            this.safeContext = requireContext;
+        }
+        y_2 requireActivity = p();
+        if (requireActivity != null) {
+            this.safeActivity = (BaseActivity) requireActivity;
+        }
+        // Each child is looked up in turn, and i always holds the id being looked up, so a missing
+        // view ends in the NullPointerException below naming that id.
+        View inflate = inflater.inflate(2131558560, container, false);
+        int i = 2131362521;
+        EsimBanner esimBanner = (EsimBanner) c_2.g(inflate, 2131362521);
+        if (esimBanner != null) {
+            i = 2131362765;
+            ImageView imageView = (ImageView) c_2.g(inflate, 2131362765);
+            if (imageView != null) {
+                i = 2131362870;
+                LinearLayout linearLayout = (LinearLayout) c_2.g(inflate, 2131362870);
+                if (linearLayout != null) {
+                    // The inflated root is itself the SwipeRefreshLayout, which is why it is
+                    // passed to the binding twice.
+                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) inflate;
+                    i = 2131363710;
+                    TextView textView = (TextView) c_2.g(inflate, 2131363710);
+                    if (textView != null) {
+                        i = 2131363851;
+                        ConstraintLayout constraintLayout = (ConstraintLayout) c_2.g(inflate, 2131363851);
+                        if (constraintLayout != null) {
+                            i = 2131363862;
+                            EmptyView emptyView = (EmptyView) c_2.g(inflate, 2131363862);
+                            if (emptyView != null) {
+                                i = 2131363853;
+                                RecyclerView recyclerView = (RecyclerView) c_2.g(inflate, 2131363853);
+                                if (recyclerView != null) {
+                                    this.binding = new ListScreenBinding(swipeRefreshLayout, esimBanner, linearLayout, swipeRefreshLayout, textView, constraintLayout, emptyView, recyclerView);
+                                    AppUtils.requireNonNullNamed(swipeRefreshLayout, "getRoot(...)");
+                                    return swipeRefreshLayout;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. i is the id of that first missing view.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void U() {
+        this.Q = true;
+        // presenter is null until W has run, so nothing is subscribed before then.
+        TripCardActionHandler tripCardActionHandler = this.presenter;
+        if (tripCardActionHandler != null) {
+            TripListObserver stateHandler = tripCardActionHandler.tripFragment.getStateHandler();
+            AppUtils.getAppStore().subscribe(stateHandler, TripSelectorFunction.DEFAULT_SELECTOR);
+            List list = (List) stateHandler.trips;
+            Context context = (Context) stateHandler.cache;
+            // cache is set in W only if the fragment had a context at that moment. Otherwise this
+            // throws.
+            if (context == null) {
+                AppUtils.throwUninitialized("safeContext");
+                throw null;
+            }
+            Handler handler = (Handler) stateHandler.pending;
+            AppUtils.requireNotNullParam(list, "upcomingTripListServiceObjects");
+            AppUtils.requireNotNullParam(handler, "handler");
+            // Dispatches the list as it is now, 2000 ms later, on the Handler created in W, which
+            // is bound to that thread's looper.
+            handler.postDelayed(new DispatchTask(list, 0, context), 2000L);
+            ParcelReaderBase dataHookRegistry = DrawableResolver.sharedHelper;
+            MultiTypeAdapter adapter = new MultiTypeAdapter(2, stateHandler);
+            // getClass() makes a null sharedHelper throw a NullPointerException here, before
+            // subscribing.
+            dataHookRegistry.getClass();
+            CallbackObserver observer = new CallbackObserver(adapter);
+            dataHookRegistry.subscribe(observer);
+            // The observer is kept in uiPropsA so that V can dispose it. Each call creates a new
+            // one, so U and V must stay paired or an older observer is never disposed.
+            stateHandler.uiPropsA = observer;
+        }
+    }
+
+    @Override
+    public final void V() {
+        this.Q = true;
+        TripCardActionHandler tripCardActionHandler = this.presenter;
+        if (tripCardActionHandler != null) {
+            UpcomingTripsFragment fragment = tripCardActionHandler.tripFragment;
+            TripListObserver stateHandler = fragment.getStateHandler();
+            AppUtils.getAppStore().unsubscribe(stateHandler);
+            CallbackObserver disposable = (CallbackObserver) stateHandler.uiPropsA;
+            if (disposable != null) {
+                disposable.dispose();
+            }
+            TripListAdapter tripListAdapter = fragment.dialogHolder;
+            if (tripListAdapter != null) {
+                Dialog alertDialog = (AlertDialog) tripListAdapter.colorHex;
+                if (alertDialog != null && alertDialog.isShowing()) {
+                    alertDialog.dismiss();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void W(View view, Bundle savedInstanceState) {
+        AppUtils.requireNotNullParam(view, "view");
+        // The observer holds the fragment only through a WeakReference, so this fragment can be
+        // collected while the observer still exists.
+        this.safeFragment = this;
+        AppUtils.requireNonNull(this.binding);
+
+        ListScreenBinding listScreenBinding = this.binding;
+        AppUtils.requireNonNull(listScreenBinding);
+
+        // The binding's field names do not match their views. These casts are what map each field
+        // to the right view.
+        this.emptyView = (EmptyView) listScreenBinding.listContainer;
+
+        ListScreenBinding listScreenBinding2 = this.binding;
+        AppUtils.requireNonNull(listScreenBinding2);
+
+        this.tripsRecyclerView = (RecyclerView) listScreenBinding2.dividerView;
+
+        ListScreenBinding listScreenBinding3 = this.binding;
+        AppUtils.requireNonNull(listScreenBinding3);
+
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) listScreenBinding3.footerView;
+        AppUtils.requireNonNullNamed(swipeRefreshLayout, "swipeContainer");
+        this.swipeRefreshLayout = swipeRefreshLayout;
+
+        ListScreenBinding listScreenBinding4 = this.binding;
+        AppUtils.requireNonNull(listScreenBinding4);
+
+        this.esimBanner = (EsimBanner) listScreenBinding4.headerView;
+
+        ListScreenBinding listScreenBinding5 = this.binding;
+        AppUtils.requireNonNull(listScreenBinding5);
+
+        this.safetyReminderInfoBox = (LinearLayout) listScreenBinding5.bodyView;
+
+        ListScreenBinding listScreenBinding6 = this.binding;
+        AppUtils.requireNonNull(listScreenBinding6);
+
+        this.safetyReminderInfoText = listScreenBinding6.titleText;
+
+        UpcomingTripsFragment fragment = this.safeFragment;
+        if (fragment == null) {
+            AppUtils.throwUninitialized("safeFragment");
+            throw null;
+        }
+        Reference viewReference = new WeakReference<>(fragment);
+        TripListObserver stateHandler = new TripListObserver(0);
+        stateHandler.viewRef = viewReference;
+        t_2 fragmentHost = (t_2) viewReference.get();
+        // With the host gone, the TripActionHandler gets a WeakReference to null.
+        Context context = fragmentHost != null ? fragmentHost.b0() : null;
+        WeakReference cacheReference = new WeakReference<>(context);
+        stateHandler.lock = new TripActionHandler(cacheReference, 4);
+        // new Handler() binds to the looper of the thread running W. The delayed dispatch in U
+        // runs there.
+        stateHandler.pending = new Handler();
+        stateHandler.trips = new ArrayList<>();
+        t_2 fragmentHost2 = (t_2) viewReference.get();
+        if (fragmentHost2 != null) {
+            Context context2 = fragmentHost2.r();
+            if (context2 != null) {
+                stateHandler.cache = context2;
+            }
+        }
+        // Must be assigned before the getStateHandler() calls below, which throw while it is null.
+        this.stateHandler = stateHandler;
+        Context context3 = this.safeContext;
+        if (context3 == null) {
+            AppUtils.throwUninitialized("safeContext");
+            throw null;
+        }
+        BaseActivity baseActivity = this.safeActivity;
+        if (baseActivity == null) {
+            AppUtils.throwUninitialized("safeActivity");
+            throw null;
+        }
+        TripCardFragment tripCardFragment = this.listener;
+        TripCardActionHandler tripCardActionHandler = new TripCardActionHandler(context3, this, this, baseActivity, tripCardFragment);
+        this.presenter = tripCardActionHandler;
+        tripCardActionHandler.boardingPassDBWorker = new com.lansano.otpublishers.headless.Internal.Helper.b_2(5);
+        // The strings name the presenter method each observer callback targets, so they must match
+        // TripCardActionHandler if methods are renamed.
+        getStateHandler().onEmptyCallback = new TripListFetchLambda(0, tripCardActionHandler, TripCardActionHandler.class, "displayTripList", "displayTripList()V", 0, 1);
+        getStateHandler().onLoadingCallback = new UpcomingTripsLambda(1, tripCardActionHandler, TripCardActionHandler.class, "toggleEmptyView", "toggleEmptyView(Z)V", 0, 0);
+        getStateHandler().throttler = new UpcomingTripsLambda(1, tripCardActionHandler, TripCardActionHandler.class, "updateAdapter", "updateAdapter(Ljava/util/Map;)V", 0, 1);
+        getStateHandler().onRefreshCallback = new TripListFetchLambda(0, tripCardActionHandler, TripCardActionHandler.class, "displayTripListNotFoundError", "displayTripListNotFoundError()V", 0, 0);
+        getStateHandler().onHasMoreCallback = new UpcomingTripsLambda(1, tripCardActionHandler, TripCardActionHandler.class, "updateHeaderAddTripButtonVisibility", "updateHeaderAddTripButtonVisibility(Z)V", 0, 2);
+
+        LinearLayout linearLayout = this.safetyReminderInfoBox;
+        if (linearLayout == null) {
+            AppUtils.throwUninitialized("safetyReminderInfoBox");
+            throw null;
+        }
+        CardDrawable cardDrawable = new CardDrawable("cardVewBorder", 1, "cardViewBg", null, null, 0.0f, 8, 56);
+        cardDrawable.inset = 1.0f;
+        linearLayout.setBackground(cardDrawable);
+        RouteCache routeCache = ConfigManager.gateway;
+        String label = RouteCache.getLabel("my_trips_safety_reminder_link_text");
+        String label2 = RouteCache.getLabel("my_trips_safety_reminder_base_text");
+        // The text is base text, a space, then link text. For example, "Stay safe" and "Read more"
+        // give "Stay safe Read more". The span then runs from 10 to 19.
+        String result = EntityStore.join(label2, " ", label);
+        // The search starts at index 0.
+        int start = TextSearch.indexOf(result, label, 0, false, 6);
+        int length = label.length() + start;
+        SpannableString spannableString = new SpannableString(result);
+        TextView textView = this.safetyReminderInfoText;
+        if (textView == null) {
+            AppUtils.throwUninitialized("safetyReminderInfoText");
+            throw null;
+        }
+        Context safeContext = textView.getContext();
+        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not join
+        // the link span.
+        spannableString.setSpan(new TextAppearanceSpan(safeContext, 2132017632), start, length, 33);
+        spannableString.setSpan(new LinkSpan(1, tripCardActionHandler), start, length, 33);
+        TextView textView2 = this.safetyReminderInfoText;
+        if (textView2 == null) {
+            AppUtils.throwUninitialized("safetyReminderInfoText");
+            throw null;
+        }
+        textView2.setText(spannableString);
+        TextView textView3 = this.safetyReminderInfoText;
+        if (textView3 == null) {
+            AppUtils.throwUninitialized("safetyReminderInfoText");
+            throw null;
+        }
+        // Without a LinkMovementMethod the TextView does not route taps to clickable spans.
+        textView3.setMovementMethod(LinkMovementMethod.getInstance());
+        TextView textView4 = this.safetyReminderInfoText;
+        if (textView4 == null) {
+            AppUtils.throwUninitialized("safetyReminderInfoText");
+            throw null;
+        }
+        // Colour 0 is transparent: no highlight flashes when the link is tapped.
+        textView4.setHighlightColor(0);
+        SwipeRefreshLayout swipeRefreshLayout2 = this.swipeRefreshLayout;
+        if (swipeRefreshLayout2 != null) {
+            // Pull-to-refresh is handled by the presenter created above.
+            swipeRefreshLayout2.setOnRefreshListener(new RefreshListener(22, tripCardActionHandler));
+        } else {
+            AppUtils.throwUninitialized("swipeRefreshLayout");
+            throw null;
+        }
+    }
+
+    /**
+     * Throws until W has run. The error uses the name "upcomingTripEmptyView", not the field name.
+     */
+    public final EmptyView getEmptyView() {
+        EmptyView emptyView = this.emptyView;
+        if (emptyView != null) {
+            return emptyView;
+        }
+        AppUtils.throwUninitialized("upcomingTripEmptyView");
+        throw null;
+    }
+
+    /**
+     * Throws until W has run. Every callback wiring in W depends on it already being set.
+     */
+    public final TripListObserver getStateHandler() {
+        TripListObserver stateHandler = this.stateHandler;
+        if (stateHandler != null) {
+            return stateHandler;
+        }
+        AppUtils.throwUninitialized("upcomingTripListStateHandler");
+        throw null;
+    }
+}

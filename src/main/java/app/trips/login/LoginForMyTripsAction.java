@@ -1,0 +1,73 @@
+package app.trips.login;
+
+import Lb.m_2;
+
+import app.redux.actions.ClearHistoryAction;
+import app.redux.actions.ClearStatusAction;
+
+import Qb.d_2;
+
+import Sb.g_2;
+
+import Zb.p_2;
+
+import app.util3.j;
+
+import android.content.SharedPreferences;
+
+import app.state2.RouteState;
+
+import com.google.android.gms.internal.measurement.o1_2;
+
+import app.flow.ErrorInfo;
+
+public final class LoginForMyTripsAction extends g_2 implements p_2 {
+    public final RouteState state;
+    public final ErrorInfo tripResult;
+    public LoginForMyTripsAction(RouteState state, ErrorInfo tripResult, d_2 continuation) {
+        super(2, continuation);
+        this.state = state;
+        this.tripResult = tripResult;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Runs a fresh instance bound to the continuation, and always returns the unit value
+        // whatever invokeSuspend produced.
+        LoginForMyTripsAction loginForMyTripsAction = (LoginForMyTripsAction) create(obj, (d_2) continuation);
+        m_2 unit = m_2.a;
+        loginForMyTripsAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final d_2 create(Object obj, d_2 continuation) {
+        return new LoginForMyTripsAction(state, tripResult, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Rb.a_2 coroutineSingletons = Rb.a_2.COROUTINE_SUSPENDED;
+        o1_2.q(obj);
+        // Acts only on the LOGIN_FOR_MY_TRIPS route. state.route must hold a String or the cast
+        // fails.
+        if (((String) state.route).equals("LOGIN_FOR_MY_TRIPS")) {
+            SharedPreferences sharedPreferences = o1_2.o;
+            // A missing preferences field ends the call with an exception, and nothing below runs.
+            if (sharedPreferences == null) {
+                j.O("appSharedPreferences");
+                throw null;
+            }
+            SharedPreferences.Editor edit = sharedPreferences.edit();
+            edit.putBoolean("ff_request", false);
+            edit.apply();
+            j.z().h(new ClearHistoryAction());
+            // History is always cleared on this route, but status is cleared only for
+            // NO_TRIP_FUOUND.
+            if (tripResult == ErrorInfo.NO_TRIP_FUOUND) {
+                j.z().h(new ClearStatusAction());
+            }
+        }
+        return m_2.a;
+    }
+}

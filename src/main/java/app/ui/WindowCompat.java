@@ -1,0 +1,47 @@
+package app.ui;
+
+import android.graphics.Insets;
+import android.view.Window;
+import android.view.WindowInsets;
+import android.view.WindowInsetsAnimation;
+import android.view.WindowInsetsController;
+import android.view.animation.Interpolator;
+
+/**
+ * Thin wrappers over window calls added in API 30. Callers must check the SDK level before using
+ * them.
+ */
+public abstract class WindowCompat {
+    public static WindowInsetsAnimation.Bounds createInsetsBounds(Insets insets, Insets insets2) {
+        return new WindowInsetsAnimation.Bounds(insets, insets2);
+    }
+
+    public static WindowInsetsAnimation createInsetsAnimation(int typeMask, Interpolator interpolator, long durationMillis) {
+        return new WindowInsetsAnimation(typeMask, interpolator, durationMillis);
+    }
+
+    public static void disableDecorFitsSystemWindows(Window window) {
+        window.setDecorFitsSystemWindows(false);
+    }
+
+    public static void doNothing() {
+    }
+
+    public static void setBuilderInsets(WindowInsets.Builder builder, int typeMask, Insets insets) {
+        builder.setInsets(typeMask, insets);
+    }
+
+    public static void setDarkStatusBars(WindowInsetsController windowInsetsController) {
+        // Clears appearance bit 16. Mask 16 leaves every other appearance bit untouched.
+        windowInsetsController.setSystemBarsAppearance(0, 16);
+    }
+
+    public static void setLightStatusBars(WindowInsetsController windowInsetsController) {
+        // Sets appearance bit 16 only, and other appearance bits keep their values.
+        windowInsetsController.setSystemBarsAppearance(16, 16);
+    }
+
+    public static void clearSystemBarsAppearance(WindowInsetsController windowInsetsController) {
+        windowInsetsController.setSystemBarsAppearance(0, 0);
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui.binding;
+
+import ui.LayoutBinding;
+
+/**
+ * Has no view fields; it is usable only through the LayoutBinding interface.
+ */
+public final class CategoryCardW600dpBinding implements LayoutBinding {
+}

@@ -1,0 +1,42 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dalrotia.mdp.boardingpasspage.boardingPassCardStack.BoardingPassCardView;
+import com.dalrotia.mdp.uikit.tabview.tablayout.CustomTabLayout;
+
+import core.LayoutBinding;
+
+/**
+ * validation is typed View because the three constructors store a tab layout, a card view or a
+ * TextView in it; check the type before casting.
+ */
+public final class CustomTabBinding implements LayoutBinding {
+  @NonNull public final View validation;
+
+  public CustomTabBinding(
+      @NonNull CustomTabLayout validation) {
+    this.validation = validation;
+  }
+
+  public CustomTabBinding(
+      @NonNull BoardingPassCardView root,
+      @NonNull BoardingPassCardView validation) {
+    this.validation = validation;
+  }
+
+  public CustomTabBinding(
+      @NonNull ConstraintLayout icon,
+      @NonNull TextView label,
+      @NonNull TextView validation,
+      @NonNull TextView title,
+      @NonNull TextView text,
+      @NonNull TextView description) {
+    this.validation = validation;
+  }
+
+}

@@ -1,0 +1,10 @@
+package app.ui.binding;
+
+import core.LayoutBinding;
+
+/**
+ * Marker binding with no fields; only its LayoutBinding type matters.
+ */
+public final class EmptyBinding8 implements LayoutBinding {
+
+}

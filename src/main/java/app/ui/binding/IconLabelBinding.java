@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ui.LayoutBinding;
+
+/**
+ * Unlike most bindings here, this one takes the root layout last.
+ */
+public final class IconLabelBinding implements LayoutBinding {
+    public final ImageView iconImage;
+    public final TextView labelText;
+
+    /**
+     * The icon comes first and the label second.
+     */
+    public IconLabelBinding(ImageView iconImage, TextView labelText, ConstraintLayout rootView) {
+        this.iconImage = iconImage;
+        this.labelText = labelText;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.binding;
+
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import ui.LayoutBinding;
+
+public final class LabelOnlyBinding implements LayoutBinding {
+    public final TextView titleText;
+
+    /**
+     * titleText is the first argument and the root layout the last.
+     */
+    public LabelOnlyBinding(TextView titleText, TextView spareText, TextView auxText, ImageView auxImage,
+                            RelativeLayout rootView) {
+        this.titleText = titleText;
+    }
+}

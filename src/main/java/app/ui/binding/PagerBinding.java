@@ -1,0 +1,43 @@
+package app.ui.binding;
+
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.button.MaterialButton;
+import com.rd.PageIndicatorView;
+
+import core.LayoutBinding;
+
+/**
+ * Holds six final, non-null view references for a pager screen.
+ */
+public final class PagerBinding implements LayoutBinding {
+  @NonNull public final ViewPager pager;
+  @NonNull public final TextView privacy;
+  @NonNull public final TextView subtitle;
+  @NonNull public final MaterialButton primaryButton;
+  @NonNull public final PageIndicatorView indicator;
+  @NonNull public final MaterialButton secondaryButton;
+
+  /**
+   * Both buttons share one type, as do privacy and subtitle, so swapped arguments compile yet bind
+   * the wrong views.
+   */
+  public PagerBinding(
+      @NonNull TextView privacy,
+      @NonNull MaterialButton primaryButton,
+      @NonNull MaterialButton secondaryButton,
+      @NonNull ViewPager pager,
+      @NonNull PageIndicatorView indicator,
+      @NonNull TextView subtitle) {
+    this.privacy = privacy;
+    this.primaryButton = primaryButton;
+    this.secondaryButton = secondaryButton;
+    this.pager = pager;
+    this.indicator = indicator;
+    this.subtitle = subtitle;
+  }
+
+}

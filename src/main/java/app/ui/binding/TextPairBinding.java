@@ -1,0 +1,20 @@
+package app.ui.binding;
+
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ui.LayoutBinding;
+
+public final class TextPairBinding implements LayoutBinding {
+    public final TextView titleText;
+    public final TextView subtitleText;
+
+    /**
+     * Both texts share one type, so argument order alone decides which is the title.
+     */
+    public TextPairBinding(ConstraintLayout rootView, TextView titleText, TextView subtitleText) {
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.binding;
+
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import core.LayoutBinding;
+
+/**
+ * Exposes the title TextView; the reference is final and set once at construction.
+ */
+public final class TitleTextBinding implements LayoutBinding {
+  @NonNull public final TextView title;
+
+  public TitleTextBinding(
+      @NonNull TextView title,
+      @NonNull RecyclerView subtitleContainer) {
+    this.title = title;
+  }
+
+}

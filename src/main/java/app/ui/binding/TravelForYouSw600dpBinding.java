@@ -1,0 +1,9 @@
+package app.ui.binding;
+
+import ui.LayoutBinding;
+
+/**
+ * Has no view fields; it serves only as a LayoutBinding.
+ */
+public final class TravelForYouSw600dpBinding implements LayoutBinding {
+}

@@ -1,0 +1,90 @@
+package app.ui.picker;
+
+import app.util3.j;
+
+import app.ui.binding.ActionBarBinding;
+import app.ui.binding.ActionSectionBinding;
+
+import app.ui.picker2.SearchPickerDialog;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lansano.otpublishers.headless.UI.TVUI.adapter.s_2;
+
+import java.util.ArrayList;
+
+/**
+ * Click listener shared by two views, with target and value changing type per action. Action 0
+ * selects a picker row. Any other action clears the search field of a SearchPickerDialog.
+ */
+public final class ChoiceClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+    public final Object value;
+
+    public ChoiceClickListener(Object target, int action, Object value) {
+        this.action = action;
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0: {
+                PickerBottomSheet sheet = (PickerBottomSheet) this.target;
+                sheet.selectedValue = this.value;
+                ActionBarBinding binding = sheet.binding;
+                j.n(binding);
+                // Every row whose tag equals the new selection gets the highlight background, and
+                // all others lose it. Dividers are not TextViews and untagged rows are left alone,
+                // so both are skipped.
+                int childCount = binding.rowContainer.getChildCount();
+                for (int i = 0; i < childCount; i++) {
+                    ActionBarBinding rowBinding = sheet.binding;
+                    j.n(rowBinding);
+                    View child = rowBinding.rowContainer.getChildAt(i);
+                    if (child instanceof TextView) {
+                        TextView row = (TextView) child;
+                        if (row.getTag() != null) {
+                            row.setBackground(j.g(row.getTag(), sheet.selectedValue) ? I.a_2.b(sheet.b0(), 2131100588) : null);
+                        }
+                    }
+                }
+                return;
+            }
+            default: {
+                TextView searchField = (EditText) this.target;
+                SearchPickerDialog dialog = (SearchPickerDialog) this.value;
+                // Clearing the search hides the empty view (8 is GONE) and shows the list (0 is
+                // VISIBLE). It also gives the adapter the full itemList again, so every item is
+                // listed.
+                searchField.setText("");
+                View emptyView = dialog.emptyView;
+                // If emptyView was never set, the click stops here with a throw.
+                if (emptyView == null) {
+                    j.O("emptyView");
+                    throw null;
+                }
+                emptyView.setVisibility(8);
+                ActionSectionBinding sectionBinding = dialog.binding;
+                j.n(sectionBinding);
+                ((RecyclerView) sectionBinding.listView).setVisibility(0);
+                s_2 adapter = dialog.pickerAdapter;
+                if (adapter == null) {
+                    j.O("pickerAdapter");
+                    throw null;
+                }
+                ArrayList list = dialog.itemList;
+                j.q(list, "newList");
+                adapter.q = list;
+                adapter.d();
+                return;
+            }
+        }
+    }
+}

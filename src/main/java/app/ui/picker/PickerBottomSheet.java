@@ -1,0 +1,163 @@
+package app.ui.picker;
+
+import app.tasks.DelegatingCallback;
+
+import K.p_2;
+
+import app.search2.SearchHelpers;
+
+import app.search.util.SearchUtils;
+
+import Zb.l_2;
+
+import app.util3.j;
+import app.util3.k;
+
+import app.base.BaseFragment;
+
+import app.util2.CommonUtils;
+
+import app.flights.cache.RouteCache;
+import app.config2.ConfigManager;
+
+import app.ui.binding.ActionBarBinding;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
+
+import java.util.List;
+
+/**
+ * Bottom sheet that lists items as tappable text rows. Tapping a row only moves the highlight; the
+ * action button confirms the choice.
+ */
+public final class PickerBottomSheet extends BaseFragment {
+    public ActionBarBinding binding;
+    public final List items;
+    public final k labelProvider;
+    public final DelegatingCallback onItemSelected;
+    public final String title;
+    public Object selectedValue;
+
+    /**
+     * items is checked for null. A null selectedValue2 is replaced by a value taken from items, so
+     * a selection exists from the start.
+     */
+    public PickerBottomSheet(String title2, List items2, Object selectedValue2, l_2 labelProvider2, DelegatingCallback onItemSelected2) {
+        j.q(items2, "items");
+        this.title = title2;
+        this.items = items2;
+        this.onItemSelected = onItemSelected2;
+        this.labelProvider = (k) labelProvider2;
+        this.selectedValue = selectedValue2 == null ? Mb.j.r0(items2) : selectedValue2;
+    }
+
+    @Override
+    public final View J(LayoutInflater inflater, ViewGroup container) {
+        j.q(inflater, "inflater");
+        // Required child views are looked up in order. i always holds the id being checked, so the
+        // thrown message names the first missing view.
+        View inflate = inflater.inflate(2131558500, container, false);
+        int i = 2131361972;
+        ActionButton actionButton = (ActionButton) com.bumptech.glide.c_2.g(inflate, 2131361972);
+        if (actionButton != null) {
+            i = 2131362662;
+            if (((LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362662)) != null) {
+                i = 2131362663;
+                if (com.bumptech.glide.c_2.g(inflate, 2131362663) != null) {
+                    i = 2131362745;
+                    ImageView imageView = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362745);
+                    if (imageView != null) {
+                        i = 2131363079;
+                        LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131363079);
+                        if (linearLayout2 != null) {
+                            i = 2131363359;
+                            if (((NestedScrollView) com.bumptech.glide.c_2.g(inflate, 2131363359)) != null) {
+                                i = 2131363718;
+                                TextView textView = (TextView) com.bumptech.glide.c_2.g(inflate, 2131363718);
+                                if (textView != null) {
+                                    LinearLayout root = (LinearLayout) inflate;
+                                    this.binding = new ActionBarBinding(root, actionButton, imageView, linearLayout2, textView);
+                                    j.p(root, "getRoot(...)");
+                                    return root;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void L() {
+        super.L();
+        // The binding is valid only between J and this call; code running after the view is
+        // destroyed finds it null.
+        this.binding = null;
+    }
+
+    @Override
+    public final void W(View view, Bundle savedInstanceState) {
+        j.q(view, "view");
+        SearchUtils.preservePadding(view);
+        ConfigManager config = RouteCache.gateway;
+        this.binding.labelText.setText(SearchHelpers.normalizeWhitespace(ConfigManager.getText(this.title)));
+        this.binding.iconImage.setOnClickListener(new ViewClickHandler(this, 0));
+        this.binding.actionButton.setText(ConfigManager.getText("select"));
+        this.binding.actionButton.setOnClickListener(new ViewClickHandler(this, 1));
+        // Rows are rebuilt from scratch each time the view is created, so recreating the view
+        // never duplicates them.
+        this.binding.rowContainer.removeAllViews();
+        int index = 0;
+        for (Object item : this.items) {
+            int nextIndex = index + 1;
+            if (index < 0) {
+                Mb.k.k0();
+                throw null;
+            }
+            TextView tv = new TextView(b0());
+            tv.setText((CharSequence) ((l_2) this.labelProvider).invoke(item));
+            // The tag holds the item itself. ChoiceClickListener compares tags with selectedValue
+            // to move the highlight, so items must compare equal to the selected value.
+            tv.setTag(item);
+            // Each row gets 20 dp horizontal and 18 dp vertical padding.
+            tv.setPadding(CommonUtils.dpToPx(20), CommonUtils.dpToPx(18), CommonUtils.dpToPx(20), CommonUtils.dpToPx(18));
+            tv.setTextSize(16.0f);
+            tv.setTextColor(I.b_2.a(tv.getContext(), 2131100627));
+            tv.setTypeface(p_2.a(tv.getContext(), 2131296265));
+            tv.setBackground(j.g(item, this.selectedValue) ? I.a_2.b(tv.getContext(), 2131100588) : null);
+            tv.setClickable(true);
+            tv.setFocusable(true);
+            tv.setOnClickListener(new ChoiceClickListener(this, 0, item));
+            this.binding.rowContainer.addView(tv);
+            View divider = new View(b0());
+            // A 1 dp divider spans the full width (-1 is MATCH_PARENT). One follows every row, the
+            // last row included.
+            divider.setLayoutParams(new LinearLayout.LayoutParams(-1, CommonUtils.dpToPx(1)));
+            divider.setBackgroundColor(I.b_2.a(divider.getContext(), 2131099843));
+            this.binding.rowContainer.addView(divider);
+            index = nextIndex;
+        }
+    }
+
+    @Override
+    public final Dialog n0(Bundle savedInstanceState) {
+        Dialog dialog = super.n0(savedInstanceState);
+        // Touches outside the sheet do not dismiss it. The close icon and the select button do.
+        dialog.setCanceledOnTouchOutside(false);
+        return dialog;
+    }
+}

@@ -1,0 +1,188 @@
+package app.ui.picker;
+
+import app.viewprofile.ClickDispatcher;
+
+import app.util3.j;
+
+import app.config2.ConfigManager;
+import app.flights.cache.RouteCache;
+
+import app.ui.binding.ButtonCardBinding;
+
+import app.base.BaseFragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
+
+/**
+ * Shows the result of a profile update. claimSuccess chooses the success or failure content. On
+ * success, reLoginRequired adds a re-login line and changes the button label. Both flags are read
+ * only in W, so they must be set before the view is created.
+ */
+public final class ProfileUpdateStatusDialog extends BaseFragment {
+    public ButtonCardBinding binding;
+    public ActionButton backToMoreBtn;
+    public final Context appContext;
+    public boolean claimSuccess;
+    public ImageView claimStatusImage;
+    public TextView claimStatusMessage;
+    public TextView claimStatusTitle;
+    public boolean reLoginRequired;
+
+    /**
+     * Stops with a throw when called before J has created the binding.
+     */
+    public final ButtonCardBinding getBinding() {
+        ButtonCardBinding buttonCardBinding = this.binding;
+        if (buttonCardBinding != null) {
+            return buttonCardBinding;
+        }
+        j.O("binding");
+        throw null;
+    }
+
+    /**
+     * The given context is kept and used to read the status title colours.
+     */
+    public ProfileUpdateStatusDialog(Context safeContext) {
+        j.q(safeContext, "safeContext");
+        this.appContext = safeContext;
+    }
+
+    @Override
+    public final View J(LayoutInflater inflater, ViewGroup container) {
+        j.q(inflater, "inflater");
+        View inflate = inflater.inflate(2131558672, container, false);
+        // Required child views are looked up in order. i holds the id being checked, so the error
+        // names the first missing one.
+        int i = 2131362090;
+        ActionButton appCompatButton = (ActionButton) com.bumptech.glide.c_2.g(inflate, 2131362090);
+        if (appCompatButton != null) {
+            i = 2131362768;
+            ImageView appCompatImageView = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362768);
+            if (appCompatImageView != null) {
+                i = 2131363715;
+                TextView appCompatTextView = (TextView) com.bumptech.glide.c_2.g(inflate, 2131363715);
+                if (appCompatTextView != null) {
+                    i = 2131363716;
+                    TextView appCompatTextView2 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131363716);
+                    if (appCompatTextView2 != null) {
+                        this.binding = new ButtonCardBinding((ConstraintLayout) inflate, appCompatButton, appCompatImageView, appCompatTextView, appCompatTextView2);
+                        ConstraintLayout root = getBinding().cardLayout;
+                        j.p(root, "getRoot(...)");
+                        return root;
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void W(View view, Bundle savedInstanceState) {
+        j.q(view, "view");
+        i.j activity = (i.j) a0();
+        this.claimStatusImage = getBinding().iconImage;
+        // The status title is shown in the binding's subtitleText view, and the message in
+        // titleText.
+        this.claimStatusTitle = getBinding().subtitleText;
+        this.claimStatusMessage = getBinding().titleText;
+        ActionButton actionButton = getBinding().actionButton;
+        this.backToMoreBtn = actionButton;
+        actionButton.setOnClickListener(new ClickDispatcher(4, this));
+        if (this.claimSuccess) {
+            ImageView imageView2 = this.claimStatusImage;
+            if (imageView2 == null) {
+                j.O("claimStatusImage");
+                throw null;
+            }
+            imageView2.setImageResource(2131231291);
+            TextView textView3 = this.claimStatusTitle;
+            if (textView3 == null) {
+                j.O("claimStatusTitle");
+                throw null;
+            }
+            textView3.setTextColor(this.appContext.getColor(2131099775));
+            ConfigManager config = RouteCache.gateway;
+            TextView textView4 = this.claimStatusTitle;
+            if (textView4 == null) {
+                j.O("claimStatusTitle");
+                throw null;
+            }
+            textView4.setText(ConfigManager.getText("profile_update_profile_update_dialog_title_success"));
+            TextView textView5 = this.claimStatusMessage;
+            if (textView5 == null) {
+                j.O("claimStatusMessage");
+                throw null;
+            }
+            StringBuilder builder = new StringBuilder();
+            builder.append(ConfigManager.getText("profile_update_profile_update_dialog_message_success"));
+            // The re-login text goes on its own line after the success message, e.g. "<success
+            // message>\n<re-login description>".
+            if (this.reLoginRequired) {
+                builder.append("\n");
+                builder.append(ConfigManager.getText("profile_update_re_login_description"));
+            }
+            String sb = builder.toString();
+            j.p(sb, "toString(...)");
+            textView5.setText(sb);
+            ActionButton actionButton2 = this.backToMoreBtn;
+            if (actionButton2 != null) {
+                // When a re-login is needed the button reads "done"; otherwise it leads back to
+                // the profile page.
+                actionButton2.setText(this.reLoginRequired ? ConfigManager.getText("claim_miles_dialog_done_btn") : ConfigManager.getText("profile_update_back_to_profile_page"));
+            } else {
+                j.O("backToMoreBtn");
+                throw null;
+            }
+        } else {
+            // The failure content ignores reLoginRequired, and the button always reads "dismiss".
+            ImageView imageView3 = this.claimStatusImage;
+            if (imageView3 != null) {
+                imageView3.setImageResource(2131231328);
+                TextView textView6 = this.claimStatusTitle;
+                if (textView6 != null) {
+                    textView6.setTextColor(this.appContext.getColor(2131100586));
+                    ConfigManager config = RouteCache.gateway;
+                    TextView textView7 = this.claimStatusTitle;
+                    if (textView7 != null) {
+                        textView7.setText(ConfigManager.getText("profile_update_failure_title"));
+                        TextView textView8 = this.claimStatusMessage;
+                        if (textView8 != null) {
+                            textView8.setText(ConfigManager.getText("profile_update_profile_update_dialog_message_failure"));
+                            ActionButton actionButton3 = this.backToMoreBtn;
+                            if (actionButton3 != null) {
+                                actionButton3.setText(ConfigManager.getText("dismiss"));
+                            } else {
+                                j.O("backToMoreBtn");
+                                throw null;
+                            }
+                        } else {
+                            j.O("claimStatusMessage");
+                            throw null;
+                        }
+                    } else {
+                        j.O("claimStatusTitle");
+                        throw null;
+                    }
+                } else {
+                    j.O("claimStatusTitle");
+                    throw null;
+                }
+            } else {
+                j.O("claimStatusImage");
+                throw null;
+            }
+        }
+    }
+}

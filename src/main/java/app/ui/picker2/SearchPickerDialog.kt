@@ -1,0 +1,193 @@
+package app.ui.picker2
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.inputmethod.InputMethodManager
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.l_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.R
+import app.dispatch2.ActionDispatcher
+import app.profile.FieldTextWatcher
+import app.search2.SearchHelpers
+import app.ui.binding.ActionSectionBinding
+import app.ui.picker.ChoiceClickListener
+import app.viewprofile.ClickDispatcher
+import app.config2.ConfigManager
+import com.dalrotia.mdp.uiKitCommon.emptyview.EmptyView
+import com.dalrotia.mdp.uikit.searchbox.SearchBox
+import com.bumptech.glide.c_2
+import com.lansano.otpublishers.headless.UI.TVUI.adapter.s_2
+import fonts.FontLoader
+import colors.ColorResolver
+import display.ViewUtils
+
+class SearchPickerDialog : l_2() {
+    lateinit var safeContext: Context
+    lateinit var searchBox: SearchBox
+
+    var items: ArrayList<PickerItem> = arrayListOf()
+    var callback: PickerItemListener? = null
+    var binding: ActionSectionBinding? = null
+    lateinit var pickerAdapter: s_2
+
+    lateinit var emptyView: EmptyView
+
+    override fun F() {
+        Q = true
+        v0?.window?.apply {
+            attributes?.windowAnimations = R.style.SlideInAnimation
+            // This flag makes the window draw the system bar backgrounds itself.
+            addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        }
+    }
+
+    override fun I(savedInstanceState: Bundle?) {
+        super.I(savedInstanceState)
+        // safeContext is only set here, so it cannot be read before this call.
+        safeContext = b0()
+        p0(R.style.SlideInDialogTheme)
+    }
+
+    override fun J(inflater: LayoutInflater, container: ViewGroup?): View {
+        val view = inflater.inflate(app.R.layout.action_section, container, false)
+        // id of the view that is checked next, reported if it is missing
+        var missingId = 2131362006
+        // missingId is updated before each lookup, so the exception names the first required view
+        // that was not found.
+        val topView = c_2.g(view, 2131362006) as ImageView?
+        if (topView != null) {
+            missingId = 2131362426
+            val bodyView = c_2.g(view, 2131362426) as TextView?
+            if (bodyView != null) {
+                missingId = 2131362504
+                val listContainer = c_2.g(view, 2131362504) as EmptyView?
+                if (listContainer != null) {
+                    missingId = 2131362659
+                    if ((c_2.g(view, 2131362659) as LinearLayout?) != null) {
+                        missingId = 2131362662
+                        if ((c_2.g(view, 2131362662) as ConstraintLayout?) != null) {
+                            // The inflated root itself must be a LinearLayout; any other root type
+                            // throws ClassCastException instead of the missing-view error.
+                            val root = view as LinearLayout
+                            missingId = 2131363336
+                            val footerView = c_2.g(view, 2131363336) as RecyclerView?
+                            if (footerView != null) {
+                                missingId = 2131363394
+                                val dividerView = c_2.g(view, 2131363394) as SearchBox?
+                                if (dividerView != null) {
+                                    binding = ActionSectionBinding(root, topView, bodyView, listContainer, footerView, dividerView)
+                                    return root
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName turns the numeric ID into its resource name for the error message.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+
+    override fun L() {
+        super.L()
+        // After this the binding is null, so the binding!! reads in W throw if they run later.
+        binding = null
+    }
+
+    override fun W(view: View, savedInstanceState: Bundle?) {
+        searchBox = binding!!.dividerView as SearchBox
+        emptyView = binding!!.listContainer as EmptyView
+
+        val bundle = s
+        // A missing bundle or a missing "list" entry gives an empty list rather than null.
+        items = bundle?.getParcelableArrayList("list") ?: arrayListOf()
+        bundle?.getString("selectedCode")
+
+        (binding!!.bodyView as TextView).text =
+            bundle?.getString("title")?.let { SearchHelpers.normalizeWhitespace(it) } ?: ""
+        (binding!!.dividerView as SearchBox).searchText.hint = bundle?.getString("searchHint") ?: ""
+        (binding!!.topView as ImageView).setOnClickListener(ClickDispatcher(10, this))
+
+        pickerAdapter = s_2(
+            items,
+            ActionDispatcher(
+                28,
+                this
+            )
+        )
+
+        with(binding!!.footerView as RecyclerView) {
+            layoutManager = LinearLayoutManager()
+            adapter = pickerAdapter
+            overScrollMode = View.OVER_SCROLL_NEVER
+            // setHasFixedSize tells RecyclerView that adapter changes never resize the list view
+            // itself, so it can skip a full relayout.
+            setHasFixedSize(true)
+        }
+
+        val searchText = searchBox.searchText
+        val clearSearch = searchBox.clearSearch
+
+        searchText.apply {
+            typeface = FontLoader.getFont(context, R.font.opensauce_medium)
+            textSize = 13f
+            setTextColor(ColorResolver.getColor(safeContext, R.color.violet_75))
+            setHintTextColor(ColorResolver.getColor(safeContext, R.color.violet_75))
+            setHighlightColor(ColorResolver.getColor(safeContext, R.color.cyanite_10))
+        }
+
+        // clearSearch starts hidden and is passed to the FieldTextWatcher that is attached to the
+        // search text below.
+        clearSearch.visibility = View.GONE
+        searchText.apply {
+            // Focus is requested first because showSoftInput acts on the focused view;
+            // SHOW_IMPLICIT marks the request as not made explicitly by the user.
+            requestFocus()
+            safeContext.getSystemService(Context.INPUT_METHOD_SERVICE).let { imm ->
+                (imm as InputMethodManager).showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
+            }
+            addTextChangedListener(FieldTextWatcher(clearSearch, this@SearchPickerDialog))
+        }
+
+        clearSearch.setOnClickListener(ChoiceClickListener(searchText, 1, this))
+
+        emptyView.apply {
+            SearchHelpers.applyTextStyle(null, emptyHeadingText, "emptyStateHeading1")
+            emptyHeadingText.text = ConfigManager.getLabel("profile_update_autocomplete_profile_empty_heading")
+            emptyContentText.text = ConfigManager.getLabel("profile_update_autocomplete_profile_empty_desc")
+            emptyIcon.setImageResource(R.drawable.ic_locationpicker_resultsnotfound)
+
+            // The empty state is fully configured here but starts hidden, and its button stays
+            // hidden.
+            visibility = View.GONE
+            emptyViewButton.visibility = View.GONE
+        }
+    }
+
+    override fun n0(state: Bundle?): Dialog {
+        return super.n0(state).apply {
+            window?.run {
+                // FLAG_LAYOUT_NO_LIMITS lets the dialog window extend outside the screen bounds,
+                // for example under the system bars.
+                setFlags(
+                    WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+                    WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
+                )
+                ViewUtils.prepareWindow(this)
+                ViewUtils.styleWindow(this)
+            }
+        }
+    }
+}

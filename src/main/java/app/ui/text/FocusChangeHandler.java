@@ -1,0 +1,77 @@
+package app.ui.text;
+
+import app.inputfield.FocusTrackingDelegate;
+import app.inputfield.StateSyncDelegate;
+
+import app.search2.SearchHelpers;
+
+import app.util2.CommonUtils;
+
+import android.view.View;
+
+import com.dalrotia.mdp.uiKitCommon.textinput.TextInput;
+import com.bumptech.glide.c_2;
+
+/**
+ * type selects the behaviour and the expected target: 0 for TextInput, 1 for StateSyncDelegate,
+ * anything else for FocusTrackingDelegate. A mismatched target throws ClassCastException.
+ */
+public final class FocusChangeHandler implements View.OnFocusChangeListener {
+    public final Object target;
+    public final int type;
+
+    public FocusChangeHandler(int i, Object obj) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnFocusChangeListener
+    public final void onFocusChange(View view, boolean hasFocus) {
+        Object target = this.target;
+        switch (this.type) {
+            case 0:
+                int i = TextInput.$stable;
+                TextInput textInput = (TextInput) target;
+                // Focused inputs get zero padding. Unfocused inputs without an error get 1dp top
+                // and bottom padding.
+                if (hasFocus) {
+                    SearchHelpers.applyColorToView(textInput.textInputLabel, "inputTextTitleFocussed");
+                    if (textInput.hasError) {
+                        textInput.underline.setBackgroundColor(c_2.i("inputTextLineFocussedError"));
+                    } else {
+                        textInput.underline.setBackgroundColor(c_2.i("inputTextLineFocussed"));
+                    }
+                    textInput.contentLayout.setPaddingRelative(0, 0, 0, 0);
+                    return;
+                }
+                SearchHelpers.applyColorToView(textInput.textInputLabel, "inputTextTitle");
+                // On blur with an error, only the label is recoloured. The underline keeps the
+                // focused error colour and the padding stays at zero.
+                if (textInput.hasError) {
+                    return;
+                }
+                int dpToIntPx = (int) CommonUtils.dpToIntPx(1);
+                int dpToIntPx2 = (int) CommonUtils.dpToIntPx(1);
+                textInput.contentLayout.setPaddingRelative(0, dpToIntPx, 0, dpToIntPx2);
+                textInput.underline.setBackgroundColor(c_2.i("inputTextLine"));
+                return;
+            case 1:
+                StateSyncDelegate stateDelegate = (StateSyncDelegate) target;
+                // Runs on both gaining and losing focus; hasFocus is ignored.
+                stateDelegate.applyState(stateDelegate.currentState());
+                return;
+            default:
+                FocusTrackingDelegate focusDelegate = (FocusTrackingDelegate) target;
+                // refresh runs with the new focus value before the blur-only reset below, so it
+                // never sees the inactive state.
+                focusDelegate.focused = hasFocus;
+                focusDelegate.refresh();
+                if (hasFocus) {
+                    return;
+                }
+                focusDelegate.setActive(false);
+                focusDelegate.flag = false;
+                return;
+        }
+    }
+}

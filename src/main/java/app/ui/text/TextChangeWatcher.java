@@ -1,0 +1,219 @@
+package app.ui.text;
+
+import app.search.adapter.NearestAirportsAdapter;
+import app.search.adapter.SuggestionAdapter;
+
+import app.search.model.NearbyAirportItem;
+
+import app.util3.AppUtils;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.dalrotia.mdp.uiKitCommon.textinput.TextInput;
+import com.dalrotia.mdp.uikit.autocomplete.AutoCompleteView;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.strings.KotlinStringsKt;
+import app.strings.StringUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * type selects the watched view: 0 for TextInput, 1 for AutoCompleteView, 2 for TextInputLayout,
+ * anything else for SearchView. A mismatched view throws ClassCastException.
+ */
+public final class TextChangeWatcher implements TextWatcher {
+    public final ViewGroup view;
+    public final int type;
+
+    public TextChangeWatcher(ViewGroup group, int i) {
+        this.type = i;
+        this.view = group;
+    }
+
+    private final void noopAfterChange(Editable editable) {
+    }
+
+    private final void noopBeforeChange(int i, int i2, int i3, CharSequence charSequence) {
+    }
+
+    private final void noopOnChange(int i, int i2, int i3, CharSequence charSequence) {
+    }
+
+    private final void noopOnTextChanged(int i, int i2, int i3, CharSequence charSequence) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+        // Types 0 and 1 only check for null here. Only type 2 acts after a change.
+        switch (this.type) {
+            case 0:
+                AppUtils.requireNotNullParam(editable, "editable");
+                return;
+            case 1:
+                AppUtils.requireNotNullParam(editable, "editable");
+                return;
+            case 2:
+                TextInputLayout textInputLayout = (TextInputLayout) this.view;
+                textInputLayout.u(!textInputLayout.L0_3, false);
+                if (textInputLayout.w) {
+                    textInputLayout.n(editable);
+                }
+                if (textInputLayout.E) {
+                    textInputLayout.v(editable);
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        switch (this.type) {
+            case 0:
+                AppUtils.requireNotNullParam(charSequence, "charSequence");
+                return;
+            case 1:
+                AppUtils.requireNotNullParam(charSequence, "charSequence");
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        switch (this.type) {
+            case 0:
+                AppUtils.requireNotNullParam(charSequence, "query");
+                TextInput textInput = (TextInput) this.view;
+                // With the clear icon disabled it is always hidden (8 is GONE). Otherwise it shows
+                // (0 is VISIBLE) only for non-blank text, so whitespace alone keeps it hidden.
+                if (textInput.getDisableClearIcon()) {
+                    textInput.getClearIcon().setVisibility(8);
+                    return;
+                } else if (!StringUtils.isBlank(charSequence)) {
+                    textInput.getClearIcon().setVisibility(0);
+                    return;
+                } else {
+                    textInput.getClearIcon().setVisibility(8);
+                    return;
+                }
+            case 1:
+                AppUtils.requireNotNullParam(charSequence, "query");
+                AutoCompleteView autoCompleteView = (AutoCompleteView) this.view;
+                EditText searchBoxEditText = autoCompleteView.getSearchBoxEditText();
+                AppUtils.requireNonNull(searchBoxEditText);
+                // Reads the search box rather than charSequence. Locale.ROOT keeps lower-casing
+                // independent of the device locale.
+                String text = searchBoxEditText.getText().toString();
+                Locale locale = Locale.ROOT;
+                String lowerCase = text.toLowerCase(locale);
+                AppUtils.requireNonNullNamed(lowerCase, "toLowerCase(...)");
+                if (autoCompleteView.nearbyAirportsShown) {
+                    NearestAirportsAdapter nearestAirportsListAdapter = autoCompleteView.getNearestAirportsListAdapter();
+                    // The filtered list is rebuilt from allItems on every change. An empty query
+                    // restores the full list.
+                    ArrayList arrayList = nearestAirportsListAdapter.filteredItems;
+                    arrayList.clear();
+                    int length = lowerCase.length();
+                    List list = nearestAirportsListAdapter.allItems;
+                    if (length == 0) {
+                        arrayList.addAll(list);
+                    } else {
+                        String lowerCase2 = lowerCase.toLowerCase(locale);
+                        AppUtils.requireNonNullNamed(lowerCase2, "toLowerCase(...)");
+                        // Keep airports whose name, code, city or country contains the query
+                        for (Object item : list) {
+                            NearbyAirportItem nearbyAirportItem = (NearbyAirportItem) item;
+                            String name = nearbyAirportItem.name;
+                            String lowerCase3 = name != null ? name.toLowerCase(Locale.ROOT) : null;
+                            AppUtils.requireNonNull(lowerCase3);
+                            if (!KotlinStringsKt.contains(lowerCase3, lowerCase2, false)) {
+                                String iataCode = nearbyAirportItem.iataCode;
+                                String lowerCase4 = iataCode != null ? iataCode.toLowerCase(Locale.ROOT) : null;
+                                AppUtils.requireNonNull(lowerCase4);
+                                if (!KotlinStringsKt.contains(lowerCase4, lowerCase2, false)) {
+                                    String cityName = nearbyAirportItem.cityName;
+                                    String lowerCase5 = cityName != null ? cityName.toLowerCase(Locale.ROOT) : null;
+                                    AppUtils.requireNonNull(lowerCase5);
+                                    if (!KotlinStringsKt.contains(lowerCase5, lowerCase2, false)) {
+                                        String countryName = nearbyAirportItem.countryName;
+                                        String lowerCase6 = countryName != null ? countryName.toLowerCase(Locale.ROOT) : null;
+                                        AppUtils.requireNonNull(lowerCase6);
+                                        if (!KotlinStringsKt.contains(lowerCase6, lowerCase2, false)) {
+                                            continue;
+                                        }
+                                    }
+                                }
+                            }
+                            arrayList.add(item);
+                        }
+                    }
+                    nearestAirportsListAdapter.refresh();
+                }
+                // A non-empty query shows the clear control, hides the location icon and filters
+                // the suggestions. An empty query resets the search instead.
+                if (lowerCase.length() > 0) {
+                    if (!autoCompleteView.clearSearchShown) {
+                        View clearSearch = autoCompleteView.clearSearch;
+                        // clearSearch must be set before the first non-empty query.
+                        if (clearSearch == null) {
+                            AppUtils.throwUninitialized("clearSearch");
+                            throw null;
+                        }
+                        clearSearch.setVisibility(0);
+                    }
+                    autoCompleteView.getCurrentLocationImageView().setVisibility(8);
+                    if (autoCompleteView.getListAdapter() != null) {
+                        SuggestionAdapter listAdapter = autoCompleteView.getListAdapter();
+                        AppUtils.requireNonNull(listAdapter);
+                        listAdapter.getFilter().filter(lowerCase);
+                    }
+                } else {
+                    autoCompleteView.resetSearch();
+                }
+                // host is reassigned on every change, whether or not the query was empty.
+                if (autoCompleteView.getListAdapter() != null) {
+                    SuggestionAdapter listAdapter2 = autoCompleteView.getListAdapter();
+                    AppUtils.requireNonNull(listAdapter2);
+                    listAdapter2.host = autoCompleteView;
+                    return;
+                }
+                return;
+            case 2:
+                return;
+            default:
+                SearchView searchView = (SearchView) this.view;
+                boolean empty = TextUtils.isEmpty(searchView.n0 = searchView.B.getText());
+                searchView.y(!empty);
+                boolean l0 = searchView.l0;
+                int visibility = 8;
+                if (l0 && !searchView.e0 && empty) {
+                    searchView.G.setVisibility(8);
+                    visibility = 0;
+                }
+                searchView.I.setVisibility(visibility);
+                searchView.u();
+                searchView.x();
+                // The comparison uses the text saved at the end of the previous call, so W.m runs
+                // only when the text differs from last time.
+                if (searchView.W != null && !TextUtils.equals(charSequence, searchView.m0)) {
+                    searchView.W.m(charSequence.toString());
+                }
+                searchView.m0 = charSequence.toString();
+                return;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.trips;
+
+import app.boardingpass.DialogClickListener;
+
+import app.loyalty2.DismissDialogListener;
+
+import app.util3.AppUtils;
+
+import app.config2.ConfigManager;
+
+import app.flights.cache.RouteCache;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.view.View;
+
+import com.dalrotia.mdp.reduxAppStore.models.boardingPass.FlightID;
+
+/**
+ * Kind 0 is the remove button, which opens a confirmation dialog; deletion happens only through
+ * the dialog's positive button. Any other kind only calls l0() on the sheet.
+ */
+public final class BoardingPassClickListener implements View.OnClickListener {
+    public final int kind;
+    public final BoardingPassSheet sheet;
+
+    public BoardingPassClickListener(BoardingPassSheet boardingPassSheet, int i) {
+        this.kind = i;
+        this.sheet = boardingPassSheet;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BoardingPassSheet boardingPassSheet = this.sheet;
+        switch (this.kind) {
+            case 0:
+                FlightID flightID = boardingPassSheet.flightId;
+                AppUtils.requireNotNullParam(flightID, "flightID");
+                Context context = boardingPassSheet.context;
+                AppUtils.requireNotNullParam(context, "context");
+                // The dialog is built on the sheet's stored context, not on the view, so it does
+                // not depend on the sheet's own view.
+                AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                ConfigManager configManager = RouteCache.gateway;
+                builder.setTitle(ConfigManager.getLabel("are_you_sure"));
+                builder.setMessage(ConfigManager.getLabel("delete_boarding_pass"));
+                builder.setPositiveButton(ConfigManager.getLabel("delete"), new DialogClickListener(3, flightID));
+                builder.setNegativeButton(ConfigManager.getLabel("cancel"), new DismissDialogListener(4));
+                builder.create().show();
+                // l0() runs right after show(), without waiting for the user's answer.
+                boardingPassSheet.l0();
+                break;
+            default:
+                AppUtils.requireNotNullParam(boardingPassSheet, "this$0");
+                boardingPassSheet.l0();
+                break;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.ui.trips;
+
+import app.sheets.BaseFragment;
+
+import app.util3.AppUtils;
+
+import app.config2.ConfigManager;
+
+import app.flights.cache.RouteCache;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dalrotia.mdp.reduxAppStore.models.boardingPass.FlightID;
+import com.bumptech.glide.c_2;
+
+/**
+ * Bottom sheet offering remove and cancel for one boarding pass. Both constructor arguments must
+ * be non-null.
+ */
+public final class BoardingPassSheet extends BaseFragment {
+    public TextView deleteBoardingPass;
+    public TextView cancelButton;
+    public final FlightID flightId;
+    public final Context context;
+
+    public BoardingPassSheet(FlightID flightID, Context context) {
+        AppUtils.requireNotNullParam(flightID, "flightId");
+        AppUtils.requireNotNullParam(context, "safeContext");
+        this.flightId = flightID;
+        this.context = context;
+    }
+
+    @Override
+    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        AppUtils.requireNotNullParam(layoutInflater, "inflater");
+        q0 = false;
+        Dialog dialog = this.v0;
+        if (dialog != null) {
+            // A non-cancelable dialog means only the two buttons can act on the sheet.
+            dialog.setCancelable(false);
+        }
+        View viewInflate = layoutInflater.inflate(2131558579, viewGroup, false);
+        // i tracks the id currently being looked up, so the exception names the first view that
+        // was missing.
+        int i = 2131362085;
+        TextView textView = (TextView) c_2.g(viewInflate, 2131362085);
+        if (textView != null) {
+            i = 2131362362;
+            TextView textView2 = (TextView) c_2.g(viewInflate, 2131362362);
+            if (textView2 != null) {
+                ConstraintLayout layout = (ConstraintLayout) viewInflate;
+                this.deleteBoardingPass = textView2;
+                this.cancelButton = textView;
+                AppUtils.requireNonNullNamed(layout, "getRoot(...)");
+                return layout;
+            }
+        }
+        // Thrown when either required view is absent from the inflated layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void W(View view, Bundle bundle) {
+        AppUtils.requireNotNullParam(view, "view");
+        // J must have assigned both fields first; otherwise this throws before any listener is
+        // set.
+        TextView textView = this.deleteBoardingPass;
+        if (textView == null) {
+            AppUtils.throwUninitialized("deleteBoardingPass");
+            throw null;
+        }
+        ConfigManager configManager = RouteCache.gateway;
+        textView.setText(ConfigManager.getLabel("boarding_pass_bottom_sheet_remove_btn"));
+        // Kind 0 opens the delete confirmation; kind 1 below only calls l0().
+        textView.setOnClickListener(new BoardingPassClickListener(this, 0));
+        TextView textView2 = this.cancelButton;
+        if (textView2 != null) {
+            textView2.setText(ConfigManager.getLabel("cancel"));
+            textView2.setOnClickListener(new BoardingPassClickListener(this, 1));
+        } else {
+            AppUtils.throwUninitialized("cancelButton");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.ui.trips;
+
+import app.triplist.AdditionalServicesMarker;
+import app.triplist.FlightDataState;
+import app.triplist.TripActionListener;
+
+import app.trip.card.DeleteTripDialogBuilder;
+import app.trip.card.TripListAdapter;
+
+import app.runtime.TripDataResult;
+
+import app.util3.AppUtils;
+import app.util3.AnalyticsEvent;
+
+import app.config2.ConfigManager;
+
+import app.flights.cache.RouteCache;
+
+import app.dialogs.ViewUtils;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.view.View;
+
+import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
+
+import org.json.JSONArray;
+
+/**
+ * Kinds: 0 refresh, 1 flight status, 2 additional services, 3 delete, any other cancel. Every
+ * branch calls l0() on the sheet afterwards, even when the action is skipped for a null listener
+ * or index.
+ */
+public final class TripActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final TripActionsSheet sheet;
+
+    public TripActionClickListener(TripActionsSheet tripActionsSheet, int i) {
+        this.kind = i;
+        this.sheet = tripActionsSheet;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TripActionsSheet tripActionsSheet = this.sheet;
+        switch (this.kind) {
+            case 0:
+                AppUtils.requireNotNullParam(tripActionsSheet, "this$0");
+                TripListAdapter tripListAdapter = tripActionsSheet.listener;
+                if (tripListAdapter != null) {
+                    tripListAdapter.refreshTrip(tripActionsSheet.trip);
+                }
+                tripActionsSheet.l0();
+                break;
+            case 1:
+                // Flight status needs only a listener; the trip index is not used.
+                TripListAdapter tripListAdapter2 = tripActionsSheet.listener;
+                if (tripListAdapter2 != null) {
+                    TripObject tripObject = tripActionsSheet.trip;
+                    AppUtils.requireNotNullParam(tripObject, "tripObject");
+                    FlightDataState flightDataState = new FlightDataState((TripDataResult) tripListAdapter2.statusCheck);
+                    ((TripActionListener) tripListAdapter2.listener).onFlightStatusRequested(tripObject, flightDataState);
+                }
+                tripActionsSheet.l0();
+                break;
+            case 2:
+                // Additional services and delete both need a non-null trip index and listener;
+                // otherwise the click only calls l0().
+                Integer num = tripActionsSheet.tripIndex;
+                if (num != null) {
+                    TripListAdapter tripListAdapter3 = tripActionsSheet.listener;
+                    if (tripListAdapter3 != null) {
+                        int iIntValue = num.intValue();
+                        TripObject tripObject2 = tripActionsSheet.trip;
+                        AppUtils.requireNotNullParam(tripObject2, "tripObject");
+                        AdditionalServicesMarker marker = AdditionalServicesMarker.INSTANCE;
+                        ((TripActionListener) tripListAdapter3.listener).onAdditionalServicesRequested(tripObject2, marker, iIntValue);
+                    }
+                }
+                tripActionsSheet.l0();
+                break;
+            case 3:
+                Integer num2 = tripActionsSheet.tripIndex;
+                if (num2 != null) {
+                    TripListAdapter tripListAdapter4 = tripActionsSheet.listener;
+                    if (tripListAdapter4 != null) {
+                        int iIntValue2 = num2.intValue();
+                        TripObject tripObject3 = tripActionsSheet.trip;
+                        AppUtils.requireNotNullParam(tripObject3, "tripObject");
+                        AnalyticsEvent analyticsEvent = new AnalyticsEvent();
+                        analyticsEvent.items = new JSONArray();
+                        ConfigManager configManager = RouteCache.gateway;
+                        String label = ConfigManager.getLabel("delete_trip_msg");
+                        String label2 = ConfigManager.getLabel("are_you_sure");
+                        // The analytics event starts with an empty items array.
+                        DeleteTripDialogBuilder deleteTripDialogBuilder = new DeleteTripDialogBuilder(tripObject3, tripListAdapter4, iIntValue2, analyticsEvent, 1);
+                        // The dialog is built on the adapter's source context and kept in the
+                        // adapter's deleteDialog field, so it stays reachable from the adapter.
+                        AlertDialog dialog = ViewUtils.createDialog((Context) tripListAdapter4.source, label, label2, deleteTripDialogBuilder).builder.show();
+                        AppUtils.checkExpressionNotNull(dialog, "builder.show()");
+                        tripListAdapter4.deleteDialog = dialog;
+                    }
+                }
+                tripActionsSheet.l0();
+                break;
+            default:
+                AppUtils.requireNotNullParam(tripActionsSheet, "this$0");
+                tripActionsSheet.l0();
+                break;
+        }
+    }
+}

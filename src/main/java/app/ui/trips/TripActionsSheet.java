@@ -1,0 +1,168 @@
+package app.ui.trips;
+
+import app.sheets.BaseFragment;
+
+import app.util3.AppUtils;
+
+import app.config2.ConfigManager;
+
+import app.flights.cache.RouteCache;
+
+import app.trip.card.TripListAdapter;
+
+import app.ui.binding.CustomTabBinding;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
+import com.bumptech.glide.c_2;
+
+/**
+ * Bottom sheet of actions for one trip. tripIndex and listener may be null; the click handler then
+ * skips the actions that need them.
+ */
+public final class TripActionsSheet extends BaseFragment {
+    public CustomTabBinding binding;
+    public TextView refreshTrip;
+    public TextView flightStatus;
+    public TextView additionalServices;
+    public TextView deleteTrip;
+    public final TripObject trip;
+    public final Integer tripIndex;
+    public final TripListAdapter listener;
+    public final boolean canRefresh;
+    public final boolean hasFlight;
+
+    /**
+     * Only tripObject is checked for null.
+     */
+    public TripActionsSheet(TripObject tripObject, Integer num, TripListAdapter tripListAdapter, boolean z, boolean z2) {
+        AppUtils.requireNotNullParam(tripObject, "tripObject");
+        this.trip = tripObject;
+        this.tripIndex = num;
+        this.listener = tripListAdapter;
+        this.canRefresh = z;
+        this.hasFlight = z2;
+    }
+
+    @Override
+    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        AppUtils.requireNotNullParam(layoutInflater, "inflater");
+        q0 = false;
+        Dialog dialog = this.v0;
+        if (dialog != null) {
+            dialog.setCancelable(false);
+        }
+        View viewInflate = layoutInflater.inflate(2131558687, viewGroup, false);
+        // i tracks the id currently being looked up, so the exception names the first missing
+        // view.
+        int i = 2131361925;
+        TextView textView = (TextView) c_2.g(viewInflate, 2131361925);
+        if (textView != null) {
+            i = 2131362085;
+            TextView textView2 = (TextView) c_2.g(viewInflate, 2131362085);
+            if (textView2 != null) {
+                i = 2131362361;
+                TextView textView3 = (TextView) c_2.g(viewInflate, 2131362361);
+                if (textView3 != null) {
+                    i = 2131362574;
+                    TextView textView4 = (TextView) c_2.g(viewInflate, 2131362574);
+                    if (textView4 != null) {
+                        i = 2131363303;
+                        TextView textView5 = (TextView) c_2.g(viewInflate, 2131363303);
+                        if (textView5 != null) {
+                            ConstraintLayout layout = (ConstraintLayout) viewInflate;
+                            this.binding = new CustomTabBinding(layout, textView, textView2, textView3, textView4, textView5);
+                            // Four views get fields; textView2 is reachable only through binding.
+                            this.refreshTrip = textView5;
+                            this.flightStatus = textView4;
+                            this.additionalServices = textView;
+                            this.deleteTrip = textView3;
+                            AppUtils.requireNonNullNamed(layout, "getRoot(...)");
+                            return layout;
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void W(View view, Bundle bundle) {
+        AppUtils.requireNotNullParam(view, "view");
+        TextView textView = this.refreshTrip;
+        if (textView == null) {
+            AppUtils.throwUninitialized("refreshTrip");
+            throw null;
+        }
+        // 8 is View.GONE; 0 is View.VISIBLE.
+        int i = 8;
+        boolean z = this.canRefresh;
+        // Refresh and additional services show only when canRefresh is set. Flight status also
+        // needs hasFlight. Delete and cancel are always visible.
+        textView.setVisibility(z ? 0 : 8);
+        TextView textView2 = this.flightStatus;
+        if (textView2 == null) {
+            AppUtils.throwUninitialized("flightStatus");
+            throw null;
+        }
+        textView2.setVisibility(z && this.hasFlight ? 0 : 8);
+        TextView textView3 = this.additionalServices;
+        if (textView3 == null) {
+            AppUtils.throwUninitialized("additionalServices");
+            throw null;
+        }
+        textView3.setVisibility(z ? 0 : i);
+        // Same field as above, read again before its text and listener are set.
+        TextView textView4 = this.refreshTrip;
+        if (textView4 == null) {
+            AppUtils.throwUninitialized("refreshTrip");
+            throw null;
+        }
+        ConfigManager configManager = RouteCache.gateway;
+        textView4.setText(ConfigManager.getLabel("refresh_trip"));
+        // Listener kinds must match the cases in TripActionClickListener: 0 refresh, 1 status, 2
+        // services, 3 delete.
+        textView4.setOnClickListener(new TripActionClickListener(this, 0));
+        TextView textView5 = this.flightStatus;
+        if (textView5 == null) {
+            AppUtils.throwUninitialized("flightStatus");
+            throw null;
+        }
+        textView5.setText(ConfigManager.getLabel("flight_status"));
+        textView5.setOnClickListener(new TripActionClickListener(this, 1));
+        TextView textView6 = this.additionalServices;
+        if (textView6 == null) {
+            AppUtils.throwUninitialized("additionalServices");
+            throw null;
+        }
+        textView6.setText(ConfigManager.getLabel("additional_services"));
+        textView6.setOnClickListener(new TripActionClickListener(this, 2));
+        TextView textView7 = this.deleteTrip;
+        if (textView7 == null) {
+            AppUtils.throwUninitialized("deleteTrip");
+            throw null;
+        }
+        textView7.setText(ConfigManager.getLabel("delete"));
+        textView7.setOnClickListener(new TripActionClickListener(this, 3));
+        CustomTabBinding customTabBinding = this.binding;
+        if (customTabBinding == null) {
+            AppUtils.throwUninitialized("binding");
+            throw null;
+        }
+        String label = ConfigManager.getLabel("cancel");
+        // The cancel button comes from binding.tabView, so binding must be set by J. Kind 4 falls
+        // into the default branch, which only calls l0().
+        TextView textView8 = (TextView) customTabBinding.tabView;
+        textView8.setText(label);
+        textView8.setOnClickListener(new TripActionClickListener(this, 4));
+    }
+}

@@ -1,0 +1,363 @@
+package app.upgrade;
+
+import app.checkin.ClickDispatcher;
+import app.config2.ConfigManager;
+import app.flights.cache.RouteCache;
+import app.fragment.check.ForceUpgradeAction;
+import app.fragment.check.TripActivity;
+import app.navigation.AppActionHandler;
+import app.search2.SearchHelpers;
+import app.theme.ThemeTokens;
+import app.ui.binding.PageHeaderBinding;
+import app.util3.AppUtils;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.LayerDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.l_2;
+
+import collections.ListsKt;
+
+import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
+import com.bumptech.glide.c_2;
+import com.google.android.gms.internal.measurement.o1_2;
+
+import errors.UninitializedValueException;
+
+import logging.AppLogger;
+
+import resources.DrawableLoader;
+
+import ui.ViewUtils;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * Asks for a required upgrade. View fields are assigned in W, and every later read throws if a
+ * field is still unset.
+ */
+public final class ForceUpgradeDialogFragment extends l_2 {
+   public DialogCallback dialogCallbackInterface;
+   public TextView contentText;
+   public TextView contentTitle;
+   public ForceUpgradeAction dismissCallbackInterface;
+   public ConstraintLayout mainBackground;
+   public Drawable mainBackgroundDrawable;
+   public Context safeContext;
+   public ForceUpgradeAction retryCallback;
+   public ActionButton upgradeButton;
+   public PageHeaderBinding viewBinding;
+
+   /**
+    * Needs W to have assigned the views first. The button gets its colour before its text style.
+    */
+   public final void applyColors() {
+      TextView title = this.contentTitle;
+      if (title == null) {
+         AppUtils.throwUninitialized("contentTitle");
+         throw null;
+      }
+
+      SearchHelpers.applyColorToView(title, "primaryColor");
+      TextView text = this.contentText;
+      if (text == null) {
+         AppUtils.throwUninitialized("contentText");
+         throw null;
+      }
+
+      SearchHelpers.applyColorToView(text, "color1");
+      ActionButton button = this.upgradeButton;
+      if (button == null) {
+         AppUtils.throwUninitialized("upgradeButton");
+         throw null;
+      }
+
+      SearchHelpers.applyColorToView(button, "btnPrimaryBg");
+      ActionButton styledButton = this.upgradeButton;
+      if (styledButton == null) {
+         AppUtils.throwUninitialized("upgradeButton");
+         throw null;
+      }
+
+      SearchHelpers.applyTextViewStyle(this.r(), styledButton, "btnPrimaryText");
+      TextView styledText = this.contentText;
+      if (styledText == null) {
+         AppUtils.throwUninitialized("contentText");
+         throw null;
+      }
+
+      SearchHelpers.applyTextViewStyle(this.r(), styledText, "launchPageContent1");
+      TextView styledTitle = this.contentTitle;
+      if (styledTitle == null) {
+         AppUtils.throwUninitialized("contentTitle");
+         throw null;
+      }
+
+      SearchHelpers.applyTextViewStyle(this.r(), styledTitle, "launchPageHeading1");
+   }
+
+   @Override
+   public final void I(Bundle savedInstanceState) {
+      // n0 reads field p0 back as the dialog theme, so the style is set before the dialog is
+      // built.
+      this.p0(2132017481);
+      Context context = this.r();
+      // If r() is null, safeContext stays unset and n0 throws.
+      if (context != null) {
+         this.safeContext = context;
+      }
+
+      super.I(savedInstanceState);
+   }
+
+   @Override
+   public final View J(LayoutInflater inflater, ViewGroup container) {
+      AppUtils.requireNotNullParam(inflater, "inflater");
+      // Not attached to the container here; the dialog attaches the returned root.
+      View root = inflater.inflate(2131558632, container, false);
+      // missingId always holds the view being looked up, so the exception names the first one
+      // missing, by resource name.
+      int missingId = 2131362274;
+      TextView header = (TextView)c_2.g(root, 2131362274);
+      if (header != null) {
+         missingId = 2131362275;
+         TextView content = (TextView)c_2.g(root, 2131362275);
+         if (content != null) {
+            // The root is the ConstraintLayout and is passed both as the binding root and as its
+            // body.
+            ConstraintLayout layout = (ConstraintLayout)root;
+            missingId = 2131363864;
+            ActionButton button = (ActionButton)c_2.g(root, 2131363864);
+            if (button != null) {
+               this.viewBinding = new PageHeaderBinding(layout, header, content, layout, button);
+               return layout;
+            }
+         }
+      }
+
+      String resourceName = root.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   @Override
+   public final void L() {
+      super.L();
+      // Cleared with the view, so the binding is only valid between J and L.
+      this.viewBinding = null;
+   }
+
+   @Override
+   public final void W(View view, Bundle savedInstanceState) {
+      AppUtils.requireNotNullParam(view, "view");
+      PageHeaderBinding binding = this.viewBinding;
+      AppUtils.requireNonNull(binding);
+      this.upgradeButton = (ActionButton)binding.footer;
+      binding = this.viewBinding;
+      AppUtils.requireNonNull(binding);
+      ConstraintLayout background = (ConstraintLayout)binding.body;
+      AppUtils.requireNonNullNamed(background, "mainBackgroundView");
+      this.mainBackground = background;
+      binding = this.viewBinding;
+      AppUtils.requireNonNull(binding);
+      this.contentTitle = (TextView)binding.header;
+      binding = this.viewBinding;
+      AppUtils.requireNonNull(binding);
+      this.contentText = (TextView)binding.content;
+      View button = this.upgradeButton;
+      if (button == null) {
+         AppUtils.throwUninitialized("upgradeButton");
+         throw null;
+      }
+
+      button.setOnClickListener(new ClickDispatcher(6, this));
+      this.applyColors();
+      // The shown time is written synchronously with commit. An unset preferences store is caught
+      // and logged, and setup continues.
+      long timestamp = System.currentTimeMillis();
+
+      try {
+         SharedPreferences prefs = o1_2.o;
+         if (prefs == null) {
+            AppUtils.throwUninitialized("appSharedPreferences");
+            throw null;
+         }
+
+         SharedPreferences.Editor editor = prefs.edit();
+         editor.putLong("optionalUpgradeDialogShownTime", timestamp);
+         editor.commit();
+      } catch (UninitializedValueException e) {
+         AppLogger.withTag("SharedPreferencesError").error("Initialize shared preferences first");
+      }
+
+      DialogCallback callback = this.dialogCallbackInterface;
+      if (callback == null) {
+         AppUtils.throwUninitialized("dialogCallbackInterface");
+         throw null;
+      }
+
+      // dialogCallbackInterface must be a TripActivity, or this cast throws.
+      TripActivity activity = (TripActivity)callback;
+      ConfigManager config = RouteCache.gateway;
+      String message = SearchHelpers.formatPlaceholders(ConfigManager.translate("upgrade_forced"), SearchHelpers.singletonListOf(activity.getString(2131951662)));
+      String title = ConfigManager.translate("upgrade_required");
+      // Texts, background and colours go to the activity's forceUpgradeDialogFragment, which may
+      // differ from this instance.
+      ForceUpgradeDialogFragment dialogFragment = activity.forceUpgradeDialogFragment;
+      if (dialogFragment == null) {
+         AppUtils.throwUninitialized("forceUpgradeDialogFragment");
+         throw null;
+      }
+
+      TripActivity activityContext = activity.safeContext;
+      if (activityContext == null) {
+         AppUtils.throwUninitialized("safeContext");
+         throw null;
+      }
+
+      // Loaded through the activity's context first, then through the fragment's. A second null
+      // fails requireNonNull.
+      Drawable drawable = DrawableLoader.loadDrawable(activityContext, 2131231394);
+      String buttonText = ConfigManager.translate("upgrade");
+      if (drawable == null) {
+         Context context = dialogFragment.safeContext;
+         if (context == null) {
+            AppUtils.throwUninitialized("safeContext");
+            throw null;
+         }
+
+         drawable = DrawableLoader.loadDrawable(context, 2131231394);
+         AppUtils.requireNonNull(drawable);
+      }
+
+      dialogFragment.mainBackgroundDrawable = drawable;
+      TextView textView = dialogFragment.contentText;
+      if (textView == null) {
+         AppUtils.throwUninitialized("contentText");
+         throw null;
+      }
+
+      textView.setText(message);
+      TextView titleView = dialogFragment.contentTitle;
+      if (titleView == null) {
+         AppUtils.throwUninitialized("contentTitle");
+         throw null;
+      }
+
+      titleView.setText(title);
+      TextView buttonView = dialogFragment.upgradeButton;
+      if (buttonView == null) {
+         AppUtils.throwUninitialized("upgradeButton");
+         throw null;
+      }
+
+      buttonView.setText(buttonText);
+      View backgroundView = dialogFragment.mainBackground;
+      if (backgroundView == null) {
+         AppUtils.throwUninitialized("mainBackground");
+         throw null;
+      }
+
+      // After reverse and append the list is ["#00000000", "#33FFFFFF", "#F2FFFFFF", "#FFFFFFFF",
+      // "T_B"], five entries.
+      ArrayList colors = ListsKt.arrayListOf(new String[]{"#FFFFFFFF", "#F2FFFFFF", "#33FFFFFF", "#00000000"});
+      Collections.reverse(colors);
+      colors.add("T_B");
+      AppActionHandler handler = ThemeTokens.cache;
+      GradientDrawable gradient = AppActionHandler.createGradientDrawable(colors);
+      // Solid fill only for one or two entries. The five built above skip this branch.
+      if (colors.size() <= 2 && !colors.isEmpty()) {
+         gradient = new GradientDrawable();
+         gradient.setColor(Color.parseColor((String)colors.get(0)));
+      }
+
+      // The background drawable goes under the gradient. Without one, the gradient is the only
+      // layer.
+      LayerDrawable layers;
+      try {
+         Drawable backgroundDrawable = dialogFragment.mainBackgroundDrawable;
+         if (backgroundDrawable == null) {
+            AppUtils.throwUninitialized("mainBackgroundDrawable");
+            throw null;
+         }
+
+         Drawable[] drawables = {backgroundDrawable, gradient};
+         layers = new LayerDrawable(drawables);
+      } catch (UninitializedValueException e) {
+         AppLogger.logError("Initialization Error Please set a main background drawable");
+         GradientDrawable[] drawables = {gradient};
+         layers = new LayerDrawable(drawables);
+      }
+
+      backgroundView.setBackground(layers);
+      dialogFragment.applyColors();
+   }
+
+   @Override
+   public final Dialog n0(Bundle savedInstanceState) {
+      Context context = this.safeContext;
+      if (context == null) {
+         AppUtils.throwUninitialized("safeContext");
+         throw null;
+      }
+
+      int theme = this.p0;
+      // Type 0 makes back press call dismissCallbackInterface.
+      Dialog dialog = new BackPressDialog(this, context, theme, 0);
+      Window window = dialog.getWindow();
+      if (window != null) {
+         window.setFlags(512, 512);
+         ViewUtils.setupEdgeToEdge(window);
+         ViewUtils.applyWindowInsets(window);
+      }
+
+      return dialog;
+   }
+
+   @Override
+   public final void F() {
+      this.Q = true;
+      Dialog dialog = this.v0;
+      if (dialog != null) {
+         Window window = dialog.getWindow();
+         if (window != null) {
+            window.addFlags(Integer.MIN_VALUE);
+         }
+      }
+
+      DialogCallback callback = this.dialogCallbackInterface;
+      Window animatedWindow = null;
+      if (callback == null) {
+         AppUtils.throwUninitialized("dialogCallbackInterface");
+         throw null;
+      }
+
+      l_2 upgradeFragment = ((TripActivity)callback).forceUpgradeDialogFragment;
+      if (upgradeFragment == null) {
+         AppUtils.throwUninitialized("forceUpgradeDialogFragment");
+         throw null;
+      }
+
+      Dialog upgradeDialog = upgradeFragment.v0;
+      if (upgradeDialog != null) {
+         animatedWindow = upgradeDialog.getWindow();
+      }
+
+      // The animation is set on the activity's forceUpgradeDialogFragment dialog and throws if
+      // that dialog has no window.
+      AppUtils.requireNonNull(animatedWindow);
+      animatedWindow.getAttributes().windowAnimations = 2132017480;
+   }
+}

@@ -1,0 +1,904 @@
+package app.util2
+
+import A0.V_2
+import app.booking.RecyclerLayoutManager
+import app.booking.RecyclerState
+import app.codec.JsonCodec
+import app.config2.ConfigManager
+import app.device.DeviceInfo
+import app.json.QuickLinkImageLoader
+import app.log.EventBus
+import app.logging.AppLogger
+import app.net.HttpRequest
+import app.net.HttpResponse
+import app.redux.Action2
+import app.redux.actions.ClearDialogAction
+import app.redux.actions.ClearRewardsAction
+import app.redux.actions.ExpiringMilesUpdate
+import app.redux.actions.PageProgressUpdate
+import app.redux.actions.RetroClaimMilesUpdate
+import app.state.ViewProfileState
+import app.util6.JsonUtils
+import app.widget.EdgeEffectApi31
+import assets.AssetFiles
+import b0.d_2
+import config.isEnabled
+import config.toButtonTypeId
+import profile.PassengerCodes
+import qrcode.PatternScanner
+import image.loader.IdNormalizer
+import runtime.CacheHeaders
+import support.MessageOutlines
+import text.StringOutlines
+import com.dalrotia.mdp.reduxAppStore.models.custombuttons.CustomButton
+import com.dalrotia.mdp.reduxAppStore.models.exploremiles.ExploreMilesActivities
+import com.dalrotia.mdp.reduxAppStore.models.homedata.HomePageData
+import com.dalrotia.mdp.reduxAppStore.models.homedata.StaticCard
+import com.dalrotia.mdp.reduxAppStore.models.profile.MilesDataObject
+import com.dalrotia.mdp.reduxAppStore.models.profile.RetroClaimMilesObject
+import com.bumptech.glide.f_2
+import com.google.android.gms.internal.measurement.n1_2
+import com.lansano.otpublishers.headless.Internal.a_2
+import com.lansano.otpublishers.headless.Internal.Log.OTLogger
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.Bitmap
+import android.os.Build
+import android.os.Bundle
+import android.os.IBinder
+import android.os.Parcel
+import android.os.Parcelable
+import android.view.View
+import android.widget.EdgeEffect
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import kotlin.math.abs
+import kotlin.math.max
+import kotlin.math.min
+
+object CommonUtils {
+    /**
+     * Filled by loadStaticHomeCards and kept for the life of the process.
+     */
+    var staticHomeData: HomePageData? = null
+    var exploreMilesActivities: ExploreMilesActivities? = null
+
+    @Throws(JSONException::class)
+    fun fillPurposeDetails(
+        key: String,
+        vendorLists: JSONObject,
+        vendor: JSONObject
+    ) {
+        OTLogger.c(
+            "VendorUtils",
+            2,
+            "getting details of $key" + "from GVL"
+        )
+        val puposeDetails = JSONArray()
+        var allPurposesKey = key
+        // legIntPurposes and flexiblePurposes hold ids from the same table as purposes, so they
+        // are resolved against "purposes".
+        if (key == "legIntPurposes" || key == "flexiblePurposes") {
+            OTLogger.c(
+                "VendorUtils",
+                2,
+                "contains legIntPurposes/flexiblePurposes details"
+            )
+            allPurposesKey = "purposes"
+        }
+        var allPurposes = JSONObject()
+        if (vendorLists.has(allPurposesKey)) {
+            allPurposes = vendorLists.getJSONObject(allPurposesKey)
+        }
+        var vendorPurposes = JSONArray()
+        if (vendor.has(key)) {
+            vendorPurposes = vendor.getJSONArray(key)
+        }
+        // Ids are compared as strings, so a numeric 3 in the vendor array matches key "3". Ids
+        // missing from the table are dropped. Example: vendor [1, 3] with only "1" in the table
+        // becomes a one-element array holding the "1" entry.
+        for (i in 0 until vendorPurposes.length()) {
+            val purposeId = vendorPurposes[i].toString()
+            if (allPurposes.has(purposeId)) puposeDetails.put(allPurposes[purposeId])
+        }
+        // Replaces the id array in place. A vendor without the key gets an empty array.
+        vendor.put(key, puposeDetails)
+    }
+
+    /**
+     * This method will save the VendorList version
+     *
+     * @param context
+     * @param oTinternalDataUtils holder of the preferences the version is written to
+     * @param domainData          initial data fetched
+     */
+    fun saveVendorListVersion(
+        context: Context,
+        oTinternalDataUtils: EventBus,
+        domainData: JSONObject
+    ) {
+        // Which key is read depends on n1_2(context, 10).G(); the other key is ignored.
+        val iabVendorData: JSONObject? =
+            if (n1_2(context, 10).G()) {
+                if (!domainData.has("Iab2V2Data")) null else domainData.optJSONObject("Iab2V2Data")
+            } else {
+                if (!domainData.has("IabV2Data")) null else domainData.optJSONObject("IabV2Data")
+            }
+        if (iabVendorData != null && iabVendorData.has("vendorListVersion")) {
+            // A non-numeric version throws NumberFormatException, and nothing is saved.
+            val vendorListVersion =
+                iabVendorData.optString("vendorListVersion").toInt()
+            oTinternalDataUtils.getPreferences().edit()
+                .putInt("OT_DOMAIN_DATA_IAB_VENDOR_LIST_VERSION", vendorListVersion)
+                .apply()
+        }
+    }
+
+    /**
+     * This method extracts the IAB groups from the main data object
+     * and stores them as translated IAB purposes. JSON errors are logged.
+     *
+     * @param otSDKStub    [n1_2]
+     * @param mainDataObj  main data object containing the "Groups" array
+     */
+    fun storeIabGroups(
+        otSDKStub: n1_2,
+        mainDataObj: JSONObject
+    ) {
+        // An empty object returns without logging. A missing "Groups" array throws and is logged
+        // below, as are JSON errors raised by storeIabPurposes.
+        if (0 == mainDataObj.length()) return
+        try {
+            val purposesArray =
+                mainDataObj.getJSONArray("Groups")
+            if (JsonUtils.isNullOrEmpty(purposesArray)) {
+                return
+            }
+            storeIabPurposes(otSDKStub, purposesArray)
+        } catch (e: JSONException) {
+            MessageOutlines.logException("error while constructing IAB purposes object, err:", e, "VendorUtils")
+        }
+    }
+
+    /**
+     * This method stores IAB Purposes data in the preferences of the [n1_2] internal data holder
+     *
+     * @param otSDKStub         [n1_2]
+     * @param purposeArray      contains IAB data details for purposes
+     */
+    fun storeIabPurposes(
+        otSDKStub: n1_2,
+        purposeArray: JSONArray
+    ) {
+        val purposes = JSONObject()
+        val special_features = JSONObject()
+        val purpose_features = JSONObject()
+        val purposes_translated = JSONObject()
+        val specialpurposes_translated =
+            JSONObject()
+        for (i in 0 until purposeArray.length()) {
+            val purposeObj =
+                purposeArray.getJSONObject(i)
+            // IsIabPurpose, Type and GroupName are required, and a missing one throws
+            // JSONException to the caller. The IAB2 and IAB2V2 type names go into the same bucket.
+            if (purposeObj.getBoolean("IsIabPurpose")) {
+                val customgroupId =
+                    IdNormalizer.normalize(purposeObj.optString("CustomGroupId", "-1"))
+                val type = purposeObj.getString("Type")
+                val purposeName = purposeObj.getString("GroupName")
+                if (type == "IAB2_PURPOSE" || type == "IAB2V2_PURPOSE") {
+                    val obj = JSONObject()
+                    obj.put("id", customgroupId)
+                    obj.put("name", purposeName)
+                    // Entries are keyed by the normalized CustomGroupId, so a later group with the
+                    // same id replaces an earlier one.
+                    purposes.put(customgroupId, obj)
+                }
+                if (type == "IAB2_FEATURE" || type == "IAB2V2_FEATURE") {
+                    val obj = JSONObject()
+                    obj.put("id", customgroupId)
+                    obj.put("name", purposeName)
+                    purpose_features.put(customgroupId, obj)
+                }
+                if (type == "IAB2_SPL_PURPOSE" || type == "IAB2V2_SPL_PURPOSE") {
+                    val obj = JSONObject()
+                    obj.put("id", customgroupId)
+                    obj.put("name", purposeName)
+                    specialpurposes_translated.put(customgroupId, obj)
+                }
+                if (type == "IAB2_SPL_FEATURE" || type == "IAB2V2_SPL_FEATURE") {
+                    val obj = JSONObject()
+                    obj.put("id", customgroupId)
+                    obj.put("name", purposeName)
+                    special_features.put(customgroupId, obj)
+                }
+            }
+        }
+        // These four keys are the table names that fillPurposeDetails looks up by vendor key.
+        purposes_translated.put("features", purpose_features)
+        purposes_translated.put("purposes", purposes)
+        purposes_translated.put("specialFeatures", special_features)
+        purposes_translated.put("specialPurposes", specialpurposes_translated)
+        QuickLinkImageLoader.saveToPreferences(
+            otSDKStub.n as EventBus,
+            "OT_IAB_PURPOSES_TRANSLATED",
+            purposes_translated.toString()
+        )
+    }
+
+    /**
+     * This method extracts IAB Purpose details and data declarations
+     * for a vendor from the stored translated values.
+     * Also this method consumes the OT_IAB_PURPOSES_TRANSLATED value which is stored via another
+     * function i.e storeIabPurposes().
+     *
+     * @param id                   vendor id
+     * @param context              application context
+     * @param tempVendorListObj    contains vendor data from api call
+     */
+    @Throws(JSONException::class)
+    fun getVendorDetails(
+        id: Int,
+        context: Context,
+        tempVendorListObj: JSONObject
+    ): JSONObject? {
+        // Works on a copy parsed from the string form, so the rewrites below never touch
+        // tempVendorListObj.
+        val vendorObj =
+            JSONObject(tempVendorListObj.toString())
+        val otSDKStub = n1_2(context, 10)
+        val oTinternalDataUtils = otSDKStub.n as EventBus
+        var vendorListPurposesTranslated =
+            oTinternalDataUtils.getPreferences().getString(
+                "OT_IAB_PURPOSES_TRANSLATED", ""
+            )
+        val mainDataObj =
+            otSDKStub.q()
+        var consent = true
+        // Without LegIntSettings.PAllowLI, consent stays true and legitimate-interest purposes are
+        // kept.
+        if (!mainDataObj.isNull(
+                "LegIntSettings"
+            ) && mainDataObj.getJSONObject("LegIntSettings").has("PAllowLI")
+        ) {
+            consent =
+                mainDataObj.getJSONObject("LegIntSettings").getBoolean("PAllowLI")
+        }
+        val dataDeclarationCategories =
+            oTinternalDataUtils.getPreferences().getString(
+                "OT_DATA_DECLARATION_CATEGORIES", ""
+            )
+        OTLogger.c(
+            "IAB2V2Flow",
+            3,
+            "Getting getDataDeclarationCategories = $dataDeclarationCategories"
+        )
+        if (!a_2.m(
+                dataDeclarationCategories
+            )
+        ) {
+            val categories =
+                JSONObject(dataDeclarationCategories)
+            if (vendorObj.has("dataDeclaration") && vendorObj.getJSONArray(
+                    "dataDeclaration"
+                ).length() > 0
+            ) {
+                val vendorDataDeclarations = JSONArray()
+                for (i in 0 until vendorObj.getJSONArray("dataDeclaration").length()) {
+                    val vendorDataDeclaration = JSONObject()
+                    val declarationId =
+                        vendorObj.getJSONArray("dataDeclaration").getInt(i)
+                    vendorDataDeclaration.put("id", declarationId.toString())
+                    vendorDataDeclaration.put(
+                        "name",
+                        categories.getJSONObject(declarationId.toString()).optString("Name")
+                    )
+                    vendorDataDeclarations.put(vendorDataDeclaration)
+                }
+                vendorObj.put("dataDeclaration", vendorDataDeclarations)
+            }
+        }
+        if (a_2.m(
+                vendorListPurposesTranslated
+            )
+        ) {
+            // Builds and saves the translated purposes from the main data, then reads them back
+            // from preferences, because storeIabPurposes returns nothing.
+            storeIabGroups(
+                otSDKStub,
+                mainDataObj
+            )
+            vendorListPurposesTranslated =
+                oTinternalDataUtils.getPreferences().getString(
+                    "OT_IAB_PURPOSES_TRANSLATED", ""
+                )
+        }
+        if (!a_2.m(
+                vendorListPurposesTranslated
+            )
+        ) {
+            try {
+                val allPurposes =
+                    JSONObject(vendorListPurposesTranslated)
+                // Each of these six keys must be an array on the vendor. A missing one throws, is
+                // logged below, and the method returns null.
+                if (vendorObj.getJSONArray("purposes").length() > 0) fillPurposeDetails(
+                    "purposes",
+                    allPurposes,
+                    vendorObj
+                )
+                // When PAllowLI is false, the vendor's legIntPurposes are emptied whatever they
+                // held.
+                if (vendorObj.getJSONArray("legIntPurposes").length() > 0 && consent) fillPurposeDetails(
+                    "legIntPurposes",
+                    allPurposes,
+                    vendorObj
+                ) else if (!consent) vendorObj.put("legIntPurposes", JSONArray())
+                if (vendorObj.getJSONArray("specialFeatures").length() > 0) fillPurposeDetails(
+                    "specialFeatures",
+                    allPurposes,
+                    vendorObj
+                )
+                if (vendorObj.getJSONArray("specialPurposes").length() > 0) fillPurposeDetails(
+                    "specialPurposes",
+                    allPurposes,
+                    vendorObj
+                )
+                if (vendorObj.getJSONArray("features").length() > 0) fillPurposeDetails(
+                    "features",
+                    allPurposes,
+                    vendorObj
+                )
+                if (vendorObj.getJSONArray("flexiblePurposes").length() > 0) fillPurposeDetails(
+                    "flexiblePurposes",
+                    allPurposes,
+                    vendorObj
+                )
+                OTLogger.c("VendorUtils", 4, "Vendor details for ID $id" + " : " + vendorObj)
+                return vendorObj
+            } catch (e: Exception) {
+                f_2.b(
+                    e,
+                    MessageOutlines.joinWithInt(id, "Could not fetch Vendor details for ID ", " : "),
+                    "VendorUtils",
+                    6
+                )
+            }
+        } else {
+            OTLogger.c("VendorUtils", 5, "Empty Vendor List to fetch Details")
+        }
+        // null means either no translated purposes were available or building the details failed.
+        return null
+    }
+
+    fun parseCustomButtons(buttons: JSONArray): List<CustomButton> {
+        // Rows are positional arrays, and the result is ordered by the column 3 string. One
+        // malformed row, such as a row shorter than 14 entries or one with a non-string cell,
+        // fails the whole call and yields an empty list rather than skipping that row.
+        return try {
+            (0 until buttons.length())
+                .map { buttons.getJSONArray(it) }
+                .filter { it.getString(3).endsWith("-N") }
+                .filter {
+                    val usageType = it.getString(3)
+
+                    // Buttons for login related actions are hidden depending on the login state
+                    val hidden = if (ConfigManager.getValue("enableLogin").isEnabled()) {
+                        if (DeviceInfo.isEnabled) {
+                            usageType.endsWith("LOGIN")
+                        } else {
+                            usageType.endsWith("VIEWPROFILE") || usageType.endsWith("LOGOUT") ||
+                                usageType.endsWith("UPGRADE")
+                        }
+                    } else {
+                        usageType.endsWith("LOGIN") || usageType.endsWith("VIEWPROFILE") ||
+                            usageType.endsWith("LOGOUT")
+                    }
+                    !hidden
+                }
+                .map {
+                    CustomButton(
+                        tag = it.getString(1),
+                        usageType = it.getString(4).toButtonTypeId(),
+                        recoilStateName = it.getString(3),
+                        customLabel = it.getString(5),
+                        customTextColor = it.getString(7),
+                        customBgColor = it.getString(9),
+                        image = it.getString(11),
+                        label = it.getString(12),
+                        deeplink = it.getString(13)
+                    )
+                }
+                .sortedBy { it.recoilStateName }
+        } catch (e: Exception) {
+            AppLogger.error(e.message)
+            emptyList()
+        }
+    }
+
+    fun checkFromToIndex(fromIndex: Int, toIndex: Int, size: Int) {
+        // toIndex is exclusive, so toIndex equal to size passes, and so does fromIndex equal to
+        // toIndex (an empty range). Bounds are checked first, so an out-of-range pair throws
+        // IndexOutOfBoundsException even when it is also reversed.
+        if (fromIndex < 0 || toIndex > size) {
+            throw IndexOutOfBoundsException(
+                "fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size
+            )
+        }
+        if (fromIndex > toIndex) {
+            throw IllegalArgumentException(
+                StringOutlines.joinInts(
+                    fromIndex,
+                    "fromIndex: ",
+                    toIndex,
+                    " > toIndex: "
+                )
+            )
+        }
+    }
+
+    fun computeSpanLength(
+        state: RecyclerState,
+        helper: V_2,
+        startChild: View?,
+        endChild: View?,
+        layoutManager: RecyclerLayoutManager,
+        reverse: Boolean
+    ): Int {
+        // While nothing is laid out, or either child is null, the result is 0.
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
+            return 0
+        }
+        // Without reverse, the result counts items inclusively: positions 3 and 7 give 5. With
+        // reverse, it is a pixel distance capped by helper.l().
+        return if (!reverse) {
+            abs(
+                RecyclerLayoutManager.getPosition(startChild)
+                        - RecyclerLayoutManager.getPosition(endChild)
+            ) + 1
+        } else {
+            min(
+                helper.l(),
+                helper.b(endChild) - helper.e(startChild)
+            )
+        }
+    }
+
+    /**
+     * Roughly estimate the scroll offset of the visible items. The computation differs depending
+     * on [reverse] and on whether the offset is counted from the end ([fromEnd]).
+     */
+    fun computeEdgeOffset(
+        state: RecyclerState,
+        helper: V_2,
+        startChild: View?,
+        endChild: View?,
+        layoutManager: RecyclerLayoutManager,
+        reverse: Boolean,
+        `fromEnd` : Boolean
+    ): Int {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
+            return 0
+        }
+        val start =
+            min(
+                RecyclerLayoutManager.getPosition(startChild),
+                RecyclerLayoutManager.getPosition(endChild)
+            )
+        val end = max(RecyclerLayoutManager.getPosition(startChild), RecyclerLayoutManager.getPosition(endChild))
+        // This is always at least 1, because end is the larger position, so the division below is
+        // never by zero.
+        val laidOutRange = end - start + 1
+        // Counts the items before the first visible one, or after the last one when fromEnd is
+        // set. Example: 100 items with positions 10 to 14 visible gives 10, or 100 - 14 - 1 = 85
+        // from the end.
+        val delta = if (fromEnd) {
+            max(0, state.getItemCount() - end - 1)
+        } else {
+            max(0, start)
+        }
+        if (!reverse) {
+            return delta
+        }
+        // end is always >= start otherwise laidOut would be 0.
+        val laidOutArea: Int = abs(helper.b(endChild) - helper.e(startChild))
+        val avgSizePerRow = laidOutArea.toFloat() / laidOutRange
+        // Example: 500 px over 5 items is 100 per item, so 10 items ahead give 1000 plus
+        // helper.k() - helper.e(startChild), rounded.
+        return Math.round(delta * avgSizePerRow + (helper.k() - helper.e(startChild)))
+    }
+
+    /**
+     * Return an estimate of the scrolling range. Without [reverse] this is the item count,
+     * otherwise it is extrapolated from the size of the laid out items.
+     */
+    fun computeItemExtent(
+        state: RecyclerState,
+        helper: V_2,
+        startChild: View?,
+        endChild: View?,
+        layoutManager: RecyclerLayoutManager,
+        reverse: Boolean
+    ): Int {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
+            return 0
+        }
+        if (!reverse) {
+            return state.getItemCount()
+        }
+        // Multiplies the average size of the visible items by the item count, then truncates.
+        // Example: 500 px over 5 items with 100 items gives 10000.
+        return ((helper.b(endChild) - helper.e(startChild)).toFloat()
+                / (abs(
+            RecyclerLayoutManager.getPosition(startChild)
+                    - RecyclerLayoutManager.getPosition(endChild)
+        ) + 1) * state.getItemCount()).toInt()
+    }
+
+
+    /**
+     * Dp to px float.
+     *
+     * @param dp the dp
+     * @return the float
+     */
+    fun dpToFloatPx(dp: Int): Float {
+        // Uses the system display metrics, so no Context is needed.
+        return (dp * Resources.getSystem().displayMetrics.density)
+    }
+
+    fun getEdgeDistance(edgeEffect: EdgeEffect): Float {
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            return EdgeEffectApi31.getDistance(edgeEffect)
+        }
+        // Below API 31 there is no distance to read, so 0 is returned.
+        return 0F
+    }
+
+
+    /**
+     * Dp to px int.
+     *
+     * @param dp the dp
+     * @return the int
+     */
+    fun dpToPx(dp: Int): Int {
+        // Truncates toward zero: 3 dp at density 2.625 is 7.875 and becomes 7.
+        return (dp * Resources.getSystem().displayMetrics.density).toInt()
+    }
+
+    fun onPullDistance(edgeEffect: EdgeEffect, deltaDistance: Float, cv: Float): Float {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            EdgeEffectApi31.onPullDistance(edgeEffect, deltaDistance, cv)
+        } else {
+            // Below API 31, the whole delta is reported as consumed.
+            d_2.a(edgeEffect, deltaDistance, cv)
+            deltaDistance
+        }
+    }
+
+    fun computeFirebasePerformanceDeepLink(project: String, applicationId: String): String {
+        return StringOutlines.joinStrings(
+            "https://console.firebase.google.com/project/",
+            project,
+            "/performance/app/android:",
+            applicationId
+        )
+    }
+
+    /**
+     * Returns true if this response is eligible to be stored in the cache.
+     */
+    fun isCacheable(request: HttpRequest, response: HttpResponse): Boolean {
+        // These response codes can be cached based on the status code alone
+        if ((response.code != 200
+                    && response.code != 410 && response.code != 414 && response.code != 501 &&
+                    203 != response.code && 204 != response.code)
+        ) {
+            // Codes listed here fall through to the no-store check. Any code not named in either
+            // list is never cacheable.
+            when (response.code) {
+                300, 301, 308, 404, 405 -> {
+                }
+                // Temporary redirects are cacheable only with explicit expiry or caching headers
+                302, 307 -> if (HttpResponse.header("Expires", response) == null
+                    && response.cacheControl().maxAgeSeconds == -1
+                    && !response.cacheControl().isPublic
+                    && !response.cacheControl().isPrivate
+                ) {
+                    return false
+                }
+                else -> return false
+            }
+        }
+
+        // A 'no-store' directive on either request or response prevents caching.
+        if (!response.cacheControl().noStore) {
+            // Parsed request headers are kept on the request, so repeated checks parse them only
+            // once. This runs only when the response itself carries no no-store.
+            var requestCacheControl = request.lazyCacheControl
+            if (requestCacheControl == null) {
+                requestCacheControl = CacheHeaders.parseCacheControl(request.headers)
+                request.lazyCacheControl = requestCacheControl
+            }
+            if (!requestCacheControl.noStore) {
+                return true
+            }
+        }
+        return false
+    }
+
+    fun loadStaticHomeCards(
+        context: Context,
+        action: (Any?) -> List<StaticCard>?,
+        completion: (List<StaticCard>?) -> Unit
+    ) {
+        // The asset is decoded once and kept in staticHomeData for later calls. A missing asset
+        // decodes as "{}".
+        if (staticHomeData == null) {
+            staticHomeData =
+                JsonCodec().decode(
+                    HomePageData::class.java,
+                    AssetFiles.readAssetAsString(context, "www/statichomedata.json") ?: "{}"
+                )
+        }
+        // Only cards with display set reach completion, ordered by order. completion gets null
+        // when action returns null.
+        completion(action(staticHomeData?.data)?.filter { it.display }?.sortedBy { it.order })
+    }
+
+    fun alignToStep(from: Int, to: Int, step: Int): Int {
+        return when {
+            // For a positive step with from below to, returns the largest value not above to that
+            // is congruent to from modulo step. Each remainder is shifted into 0 until step, so
+            // negative inputs work too. Example: from 1, to 11, step 3 gives 11 - ((2 - 1) mod 3)
+            // = 10.
+            step > 0 && from < to -> to - (((to % step).let { if (it < 0) it + step else it } - (from % step).let { if (it < 0) it + step else it }) % step).let { if (it < 0) it + step else it }
+            // Mirror case for a negative step with from above to: returns the smallest value not
+            // below to that is congruent to from modulo -step. Example: from 10, to 0, step -3
+            // gives 0 + ((1 - 0) mod 3) = 1.
+            step < 0 && from > to -> to + (((from % (-step)).let { if (it < 0) it + (-step) else it } - (to % (-step)).let { if (it < 0) it + (-step) else it }) % (-step)).let { if (it < 0) it + (-step) else it }
+            // Reached only when step is zero, because both branches above need a nonzero step. Any
+            // other combination, such as from at or past to, returns to unchanged.
+            step == 0 -> throw IllegalArgumentException("Step is zero.")
+            else -> to
+        }
+    }
+
+    /**
+     * A null list writes nothing at all, not even a header, so the field is absent rather than
+     * empty. Elements are written with flags 0, unlike writeParcelableArray, which passes its
+     * caller's flags.
+     */
+    fun writeParcelableList(parcel: Parcel, idx: Int, values: List<Parcelable?>?) {
+        if (values == null) {
+            return
+        }
+        val offset = writeObjectHeader(parcel, idx)
+        val length = values.size
+        parcel.writeInt(length)
+        for (i in 0 until length) {
+            val element = values[i]
+            if (element == null) {
+                // Write a null flag indicating no data for this element
+                parcel.writeInt(0)
+                continue
+            }
+            // Placeholder, overwritten below with the size of the element
+            val sizePosition = parcel.dataPosition()
+            parcel.writeInt(1)
+            // Write the parcelable
+            val before = parcel.dataPosition()
+            element.writeToParcel(parcel, 0)
+            // Back-patch the length of the parcelable
+            val after = parcel.dataPosition()
+            parcel.setDataPosition(sizePosition)
+            parcel.writeInt(after - before)
+            // Moving back to the end of the element is required. Otherwise the next element, or
+            // the size written by finishObjectHeader, would overwrite this element's data.
+            parcel.setDataPosition(after)
+        }
+        // The recorded size covers the count int and every element together with its flag or size
+        // int.
+        finishObjectHeader(parcel, offset)
+    }
+
+    fun writeObjectHeader(parcel: Parcel, id: Int): Int {
+        // The id keeps only its low 16 bits. The high 16 bits are forced to all ones, so an id
+        // above 0xFFFF loses its upper bits.
+        parcel.writeInt(id or 0xffff0000.toInt())
+        // The size is written when finishObjectHeader is called, for now
+        // make room for it.
+        parcel.writeInt(0)
+        // Returns the offset just past the size placeholder. Example: starting at 100, the id goes
+        // at 100 and the placeholder at 104, and 108 is returned. finishObjectHeader later writes
+        // the payload size at 104.
+        return parcel.dataPosition()
+    }
+
+    fun finishObjectHeader(parcel: Parcel, start: Int) {
+        val HEADER_SIZE = 4
+        val after = parcel.dataPosition()
+        // HEADER_SIZE covers only the size int, so this lands on the placeholder written by
+        // writeObjectHeader. start must be a value returned by that method. Example: start 108 and
+        // position 120 after the payload, so 12 is written at 104 and the position goes back to
+        // 120.
+        parcel.setDataPosition(start - HEADER_SIZE)
+        val size = after - start
+        parcel.writeInt(size)
+        parcel.setDataPosition(after)
+    }
+
+    fun writeSmallHeader(parcel: Parcel, id: Int, length: Int) {
+        // id must fit in the low 16 bits and length in the high 16, otherwise they overlap.
+        // Example: id 2 with length 4 writes 0x00040002.
+        parcel.writeInt(id or (length shl 16))
+    }
+
+    fun writeBundle(parcel: Parcel, id: Int, value: Bundle?) {
+        if (value == null) {
+            return
+        }
+        val offset = writeObjectHeader(parcel, id)
+        parcel.writeBundle(value)
+        finishObjectHeader(parcel, offset)
+    }
+
+    fun writeByteArray(parcel: Parcel, id: Int, value: ByteArray?) {
+        if (value == null) {
+            return
+        }
+        val offset = writeObjectHeader(parcel, id)
+        parcel.writeByteArray(value)
+        finishObjectHeader(parcel, offset)
+    }
+
+    fun writeBinder(parcel: Parcel, id: Int, value: IBinder?) {
+        if (value == null) {
+            return
+        }
+        val offset = writeObjectHeader(parcel, id)
+        parcel.writeStrongBinder(value)
+        finishObjectHeader(parcel, offset)
+    }
+
+    fun writeParcelable(parcel: Parcel, id: Int, value: Parcelable?, flags: Int) {
+        if (value == null) {
+            return
+        }
+        val offset = writeObjectHeader(parcel, id)
+        value.writeToParcel(parcel, flags)
+        finishObjectHeader(parcel, offset)
+    }
+
+    /**
+     * Argument order differs from the other writers here: value comes before id.
+     */
+    fun writeString(parcel: Parcel, value: String?, id: Int) {
+        if (value == null) {
+            return
+        }
+        val offset = writeObjectHeader(parcel, id)
+        parcel.writeString(value)
+        finishObjectHeader(parcel, offset)
+    }
+
+    fun writeStringList(parcel: Parcel, id: Int, values: List<String?>?) {
+        if (values == null) {
+            return
+        }
+        val offset = writeObjectHeader(parcel, id)
+        parcel.writeStringList(values)
+        finishObjectHeader(parcel, offset)
+    }
+
+    fun writeParcelableArray(
+        parcel: Parcel,
+        id: Int,
+        values: Array<Parcelable?>?,
+        flags: Int
+    ) {
+        if (values == null) {
+            return
+        }
+        val offset = writeObjectHeader(parcel, id)
+        val length = values.size
+        parcel.writeInt(length)
+        for (i in 0 until length) {
+            val element = values[i]
+            if (element == null) {
+                // Write a null flag indicating no data for this element
+                parcel.writeInt(0)
+                continue
+            }
+            // Placeholder, overwritten below with the size of the element
+            val sizePosition = parcel.dataPosition()
+            parcel.writeInt(1)
+            // Write the parcelable
+            val before = parcel.dataPosition()
+            element.writeToParcel(parcel, flags)
+            // Back-patch the length of the parcelable
+            val after = parcel.dataPosition()
+            parcel.setDataPosition(sizePosition)
+            parcel.writeInt(after - before)
+            parcel.setDataPosition(after)
+        }
+        finishObjectHeader(parcel, offset)
+    }
+
+    fun reduceProfileState(action: Action2, state: ViewProfileState?): ViewProfileState {
+        // Starting state when the store has none yet.
+        val oldState = state ?: ViewProfileState(
+            isLoading = false,
+            shouldUpdate = false,
+            profileData = ArrayList(),
+            retroClaimMilesObject = RetroClaimMilesObject(),
+            milesDataObject = MilesDataObject(),
+            expiringMilesText = "",
+            lowResolutionQRCodeBitmap = null,
+            highResolutionQRCodeBitmap = null
+        )
+        // Only ClearRewardsAction and ClearDialogAction change isLoading. RetroClaimMilesUpdate
+        // and unmatched actions set shouldUpdate to false, and the other actions set it to true.
+        return when (action) {
+            is ClearRewardsAction -> oldState.copy(isLoading = true, shouldUpdate = true)
+            is PageProgressUpdate -> {
+                val lowreslutionQrCodeBitmap: Bitmap?
+                val highreslutionQrCodeBitmap: Bitmap?
+
+                if (ConfigManager.getValue("auth0ShowQRCodeForProfileDetails").isEnabled()) {
+                    // Only the first item feeds the QR content.
+                    val qrContent = if (action.items.isNotEmpty()) {
+                        PassengerCodes.computeSignatureDetails(action.items[0])
+                    } else {
+                        ""
+                    }
+
+                    lowreslutionQrCodeBitmap = PatternScanner(qrContent, action.currentPage).toBitmap()
+
+                    highreslutionQrCodeBitmap = PatternScanner(qrContent, action.totalPages).toBitmap()
+                } else {
+                    // When the flag is off, both bitmaps are cleared rather than kept from the old
+                    // state.
+                    lowreslutionQrCodeBitmap = null
+                    highreslutionQrCodeBitmap = null
+                }
+
+                oldState.copy(
+                    shouldUpdate = true,
+                    profileData = action.items,
+                    lowResolutionQRCodeBitmap = lowreslutionQrCodeBitmap,
+                    highResolutionQRCodeBitmap = highreslutionQrCodeBitmap
+                )
+            }
+            is RetroClaimMilesUpdate -> oldState.copy(isLoading = oldState.isLoading, shouldUpdate = false, retroClaimMilesObject = action.retroClaimMiles)
+
+            is ClearDialogAction -> oldState.copy(isLoading = false, shouldUpdate = true)
+            is ExpiringMilesUpdate -> oldState.copy(shouldUpdate = true, expiringMilesText = action.expiringMilesText)
+            else -> oldState.copy(isLoading = oldState.isLoading, shouldUpdate = false, profileData = oldState.profileData.map {
+                // Unmatched actions still return a new profile list, with each entry and its
+                // nested objects rebuilt through copy().
+                it.copy(
+                    paxContactObject = it.paxContactObject?.copy(
+                        mobileCountryObject = it.paxContactObject?.mobileCountryObject?.copy()
+                    ),
+                    paxPassportObject = it.paxPassportObject?.copy(
+                        passportCountry = it.paxPassportObject?.passportCountry?.copy()
+                    ),
+                    paxAddress = it.paxAddress?.copy(
+                        addressCountryObject = it.paxAddress?.addressCountryObject?.copy()
+                    ),
+                    paxBillingAddress = it.paxBillingAddress?.copy(
+                        billingAddressCountry = it.paxBillingAddress?.billingAddressCountry?.copy()
+                    ),
+                    userNationality = it.userNationality?.copy(),
+                    paxPreferenceObject = it.paxPreferenceObject?.copy()
+                )
+            }
+            )
+
+        }
+    }
+}

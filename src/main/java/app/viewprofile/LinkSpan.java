@@ -1,0 +1,86 @@
+package app.viewprofile;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import app.handlers.ComponentActivity;
+import app.redux.actions.DestinationNavigation;
+import app.search2.SearchHelpers;
+import app.trip.action.TripCardActionHandler;
+import app.config2.ConfigManager;
+import app.flights.cache.RouteCache;
+import app.util3.AppUtils;
+import app.web.Utils;
+
+import app.text.KotlinStringsKt;
+import app.text.StringUtils;
+
+import com.bumptech.glide.c_2;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+import kotlin.Pair;
+
+/**
+ * The type picks the click behaviour and the data type: 0 expects a ProfileFormBuilder, any other
+ * value expects a TripCardActionHandler. A mismatch throws ClassCastException on click.
+ */
+public final class LinkSpan extends ClickableSpan {
+    public final int type;
+    public final Object data;
+
+    public LinkSpan(int i, Object obj) {
+        this.type = i;
+        this.data = obj;
+    }
+
+    @Override
+    public final void onClick(View widget) {
+        final Object target = this.data;
+        int i = this.type;
+        AppUtils.requireNotNullParam(widget, "widget");
+        ConfigManager configManager;
+        String url;
+        switch (i) {
+            case 0:
+                ProfileFormBuilder profileFormBuilder = (ProfileFormBuilder) target;
+                configManager = RouteCache.gateway;
+                url = ConfigManager.getParameter("claimMilesTncUrl");
+                int color = c_2.i("primaryColor");
+                Context context = profileFormBuilder.context;
+                // Opens the claim-miles terms URL, tinted with the configured primary colour.
+                Utils.openUrl(context, url, color);
+                break;
+            default:
+                Context context2 = (Context)((TripCardActionHandler)target).contextRef.get();
+                // The context is held weakly and may already be cleared; the click then does
+                // nothing.
+                if (context2 != null) {
+                    configManager = RouteCache.gateway;
+                    String safetyWebViewTitle = ConfigManager.getLabel("my_trips_safety_reminder_web_view_title");
+                    String param2 = ConfigManager.getParameter("safetyRemindersUrl");
+                    // A blank safety-reminder URL also makes the click do nothing.
+                    if (!StringUtils.isBlank(param2)) {
+                        KotlinStringsKt.contains(param2, "openurlinner", true);
+                        Pair[] pairs = new Pair[6];
+                        List parts = KotlinStringsKt.split(param2, new String[] { "|" });
+                        pairs[0] = new Pair("WV_TITLE", safetyWebViewTitle);
+                        // Only the text before the first "|" is sent as the URL. For example,
+                        // "a|b" sends "a", and a value with no "|" is sent whole.
+                        pairs[1] = new Pair("WV_REQ_URL", parts.get(0));
+                        pairs[2] = new Pair("WV_TYPE", "");
+                        pairs[3] = new Pair("WV_SOURCE", "");
+                        pairs[4] = new Pair("WV_REQ_PARAMS", "");
+                        pairs[5] = new Pair("WV_IS_CUSTOM_LINK", Boolean.FALSE);
+                        Bundle bundle = SearchHelpers.toBundle(pairs);
+                        // The context must be a ComponentActivity, or this cast throws.
+                        AppUtils.getAppStore().post(new DestinationNavigation("", "WEB_VIEW", new WeakReference((ComponentActivity)context2), bundle));
+                    }
+                }
+                break;
+        }
+    }
+}

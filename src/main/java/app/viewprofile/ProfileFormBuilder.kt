@@ -1,0 +1,339 @@
+package app.viewprofile
+
+import android.app.DatePickerDialog
+import android.content.Context
+import android.text.InputFilter
+import android.text.InputType
+import android.view.View
+import android.view.ViewGroup
+import android.widget.DatePicker
+import android.widget.LinearLayout
+import androidx.appcompat.app.AppCompatActivity
+import app.config2.ConfigManager
+import app.flightstatus.AlphaNumericInputFilter
+import app.home.ClickActionHandler
+import app.listeners.DatePickerClickListener
+import app.profile.personal.FormTextInputFieldView
+import app.profile.personal.RetroClaimMilesFragment
+import app.redux.actions.RetroClaimMilesUpdate
+import app.search2.SearchHelpers
+import app.ui.dpToFloatPx
+import app.util.ArithmeticHelper
+import app.util.text.takeLastChars
+import app.util3.AppUtils
+import com.dalrotia.mdp.reduxAppStore.models.profile.RetroClaimMilesObject
+import com.dalrotia.mdp.viewProfilePage.ui.FormAutoCompleteFieldView
+import com.lansano.otpublishers.headless.Internal.Helper.b_2
+import java.lang.ref.WeakReference
+import java.util.Locale
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * Builds the retro-claim form from JSON field configs into host.retroClaimMilesViewToInject,
+ * records each field in host.stateHandler.t, and receives the flight date.
+ */
+class ProfileFormBuilder(
+    val context: Context,
+    val fragment: RetroClaimMilesFragment,
+    val activity: AppCompatActivity,
+    val host: RetroClaimMilesFragment
+) :DatePickerDialog.OnDateSetListener{
+
+    val contextRef = WeakReference<Context>(context)
+    val tripActionHandler = A0.d_2(7).apply { o = context }
+    var eTicketLength: Int = 0
+    val textWatchers = mutableMapOf<View, ValidatingTextWatcher>()
+
+    fun validateFlightNumber(field: FormTextInputFieldView, input: String): Boolean {
+        // Two capital letters then one to four digits, e.g. "AB123"; lower case fails, though the
+        // field's AllCaps filter upper-cases typed input.
+        if (Regex("^[A-Z]{2}[0-9]{1,4}$").matches(input)) {
+            field.clearError()
+            return true
+        }
+        val error = ConfigManager.getError("2130407")
+        field.setError(error?.message.toString())
+        return false
+    }
+
+    fun validatePnr(field: FormTextInputFieldView, input: String): Boolean {
+        // Only the length is checked; any six characters pass.
+        if (input.length == 6) {
+            field.clearError()
+            return true
+        }
+        val error = ConfigManager.getError("2130406")
+        field.setError(error?.message.toString())
+        return false
+    }
+
+    fun validateTicketNumber(field: FormTextInputFieldView, input: String): Boolean {
+        // eTicketLength starts at 0, so until it is set only an empty ticket number passes.
+        if (input.length == eTicketLength) {
+            field.clearError()
+            return true
+        }
+        val error = ConfigManager.getError("2130405")
+        field.setError(error?.message.toString())
+        return false
+    }
+
+    fun addTextWatcher(view: View, fieldKey: String) {
+        // One watcher per view, so repeated calls don't stack listeners; views of other types are
+        // still recorded but get no listener.
+        if (textWatchers.containsKey(view)) return
+
+        val watcher = ValidatingTextWatcher(view, fieldKey, this)
+
+        when (view) {
+            is FormTextInputFieldView -> view.editText.addTextChangedListener(watcher)
+
+            is FormAutoCompleteFieldView -> view.editText.addTextChangedListener(watcher)
+        }
+
+        textWatchers[view] = watcher
+    }
+
+    fun addFieldView(field: JSONObject, primaryView: LinearLayout){
+        val formData = JSONObject()
+        var primaryViewToAdd = primaryView
+        formData.put("VIEW", primaryView)
+        formData.put("type", field.getString("type").toString())
+        formData.put("placeHolderText", field.get("placeHolderLabel").toString())
+        formData.put("id", field.get("dataKey").toString())
+        formData.put("mandatory", field.get("mandatory"))
+        // Creating layout params.
+        val mLayoutParams = D.d_2(-1)
+        mLayoutParams.t = host.retroClaimMilesViewToInject.id
+        mLayoutParams.v = host.retroClaimMilesViewToInject.id
+        mLayoutParams.bottomMargin = dpToFloatPx(10).toInt()
+        mLayoutParams.topMargin = dpToFloatPx(10).toInt()
+        var isFound = false
+        // Field ids stay unique in the list: when the id is already recorded, its earlier view is
+        // re-added and the new one dropped.
+        for (i in host.stateHandler.t as ArrayList<JSONObject>){
+            if (i.getString("id") == formData.getString("id")){
+                primaryViewToAdd = i["VIEW"] as LinearLayout
+                isFound = true
+            }
+        }
+        if (!isFound){
+            (host.stateHandler.t as ArrayList<JSONObject>).add(formData)
+        }
+
+        host.retroClaimMilesViewToInject.addView(
+            primaryViewToAdd,mLayoutParams
+        )
+    }
+
+    /**
+     * Other keys give 0, which as a LengthFilter would block all input. The ticket length is read
+     * when the filter is built, so set eTicketLength before buildFields.
+     */
+    fun maxLengthFor(key: String): Int = when (key) {
+        "FLIGHT_NUMBER" -> 6
+        "PNR" -> 6
+        "E_TICKET_NUMBER" -> eTicketLength
+        else -> 0
+    }
+
+    fun submitClaim() {
+        val claimObject = RetroClaimMilesObject()
+        for (i in host.stateHandler.t as ArrayList<JSONObject>) {
+            // Ids match case-insensitively; origin, destination and date come from stateHandler,
+            // not from views, and unknown ids are skipped.
+            when (i.getString("id").uppercase()) {
+                "ORIGIN" -> claimObject.origin = host.stateHandler.p
+                "DESTINATION" -> claimObject.destination = host.stateHandler.q
+                "E_TICKET_NUMBER" -> claimObject.ticketNumber = (i["VIEW"] as FormTextInputFieldView).text
+                "FLIGHT_DATE" -> claimObject.flightDate = host.stateHandler.o
+                "PNR" -> claimObject.pnr = (i["VIEW"] as FormTextInputFieldView).text
+                "FLIGHT_NUMBER" -> {
+                    var flightNumber: String =
+                        (i["VIEW"] as FormTextInputFieldView).text
+                    // Letters and digits are collected apart and the digits zero-padded to four:
+                    // for "AB12" the parts "AB" and "12" give "AB0012".
+                    val alphaString = takeLastChars(2, buildString {
+                        for (c in flightNumber) if (c.isLetter()) append(c)
+                    })
+
+                    val numericString = takeLastChars(4, buildString {
+                        for (c in flightNumber) if (c.isDigit()) append(c)
+                    }).padStart(4, '0')
+
+                    claimObject.flightNumber = alphaString + numericString
+                }
+            }
+        }
+        // The claim is stored on the state before it is posted.
+        host.stateHandler.s = claimObject
+        host.stateHandler.let {
+            AppUtils.getAppStore().post(RetroClaimMilesUpdate(claimObject))
+        }
+    }
+
+    fun attachFieldAction(
+        field: FormAutoCompleteFieldView,
+        type: String,
+        dataKey: String,
+        placeHolderLabel: String
+    ) {
+        when (type.uppercase()) {
+            "AUTOCOMPLETE" -> {
+                field.editText.setOnClickListener(
+                    ClickActionHandler(dataKey, this, placeHolderLabel, 14)
+                )
+            }
+
+            "DATEPICKER" -> {
+                field.editText.setOnClickListener(DatePickerClickListener(this, 27, field))
+            }
+        }
+    }
+
+    fun buildFields(appDataArray: JSONArray) {
+        val fields = appDataArray
+        val container: ViewGroup = host.retroClaimMilesViewToInject
+        // Clearing detaches views that addFieldView may reuse; a view that still has a parent
+        // cannot be added again.
+        if (container.childCount > 0) {
+            container.removeAllViews()
+        }
+        host.retroClaimMilesViewToInject.id
+        for (i in 0 until fields.length()) {
+            val singleObject = fields.getJSONObject(i)
+            // Locale.ROOT keeps type matching independent of the device language; unknown types
+            // add no field.
+            when (singleObject["type"].toString().uppercase(Locale.ROOT)) {
+                "TEXT" -> {
+                    val etF = FormTextInputFieldView(context)
+                    etF.id = View.generateViewId()
+                    var label = ConfigManager.getLabel(singleObject.getString("labelText"))
+                    if (SearchHelpers.isTrueString(singleObject.getString("mandatory"))) {
+                        label += context.getString(R.string.mandatory_text)
+                    }
+                    etF.setLabel(label)
+                    val editText = etF.editText
+
+                    // Defaults for every text field; the keyed cases below replace the whole
+                    // filter array, which is why AllCaps is repeated there.
+                    editText.filters = arrayOf(InputFilter.AllCaps())
+                    editText.maxLines = singleObject.getInt("maxLines")
+                    editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+
+                    when (val dataKey = singleObject.getString("dataKey").uppercase()) {
+                        "FLIGHT_NUMBER" -> {
+                            editText.filters = arrayOf(
+                                AlphaNumericInputFilter(2),
+                                InputFilter.AllCaps(),
+                                InputFilter.LengthFilter(maxLengthFor(dataKey))
+                            )
+                            editText.maxLines = singleObject.getInt("maxLines")
+                        }
+
+                        "PNR" -> {
+                            editText.filters = arrayOf(
+                                AlphaNumericInputFilter(2),
+                                InputFilter.AllCaps(),
+                                InputFilter.LengthFilter(maxLengthFor(dataKey))
+                            )
+                            // A PNR is always one line, whatever maxLines the config gives.
+                            editText.maxLines = 1
+                        }
+
+                        "E_TICKET_NUMBER" -> {
+                            editText.filters = arrayOf(
+                                AlphaNumericInputFilter(2),
+                                InputFilter.AllCaps(),
+                                InputFilter.LengthFilter(maxLengthFor(dataKey))
+                            )
+                            editText.maxLines = singleObject.getInt("maxLines")
+                            // Switches the ticket field to a numeric keyboard; the length filter
+                            // still applies.
+                            editText.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_SIGNED or InputType.TYPE_NUMBER_FLAG_DECIMAL
+                        }
+                    }
+                    etF.id
+                    addFieldView(
+                        singleObject,
+                        etF
+                    )
+                }
+                "AUTOCOMPLETE", "DATEPICKER" -> {
+                    var labelString = ""
+                    val advanceLocationAutoCompleteField =
+                        FormAutoCompleteFieldView(context)
+                    advanceLocationAutoCompleteField.id = View.generateViewId()
+                    advanceLocationAutoCompleteField.id
+                    val label = ConfigManager.getLabel(singleObject.getString("labelText"))
+                    labelString = if (SearchHelpers.isTrueString(singleObject.getString("mandatory"))) {
+                        label + context.getString(R.string.mandatory_text)
+                    } else {
+                        label
+                    }
+                    val isAutoComplete = singleObject["type"].toString().uppercase(Locale.ROOT) == "AUTOCOMPLETE"
+                    when (singleObject["type"].toString().uppercase(Locale.ROOT)) {
+                        "AUTOCOMPLETE" -> {
+                            advanceLocationAutoCompleteField.setIconImage(R.drawable.from)
+                            advanceLocationAutoCompleteField.id
+                        }
+                        "DATEPICKER" -> advanceLocationAutoCompleteField.setIconImage(R.drawable.calendar)
+                    }
+                    advanceLocationAutoCompleteField.inputLayout.setHint(labelString)
+                    addFieldView(singleObject, advanceLocationAutoCompleteField)
+                    // Only autocomplete fields carry a placeholder for their picker
+                    attachFieldAction(
+                        advanceLocationAutoCompleteField,
+                        singleObject["type"].toString(),
+                        singleObject.getString("dataKey"),
+                        if (isAutoComplete) singleObject.getString("placeHolderLabel") else ""
+                    )
+                }
+            }
+
+        }
+    }
+
+    override fun onDateSet(datePickerView: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
+        // DatePicker months are 0-based, hence +1; day and month under 10 get a leading "0".
+        var monthStr = "${month + 1}"
+        var dateStr = "$dayOfMonth"
+        if (dayOfMonth < 10) {
+            dateStr = ArithmeticHelper.padNumber(dayOfMonth, "0")
+        }
+        if (month + 1 < 10) {
+            monthStr = ArithmeticHelper.padNumber(month + 1, "0")
+        }
+        // Day 5, month index 2, year Y shows "05/03/Y" and stores "Y-03-05".
+        val date = "$dateStr/$monthStr/$year"
+        // Only the FLIGHT_DATE record is updated, and its error is cleared because a picked date
+        // fills it.
+        for(i in  host.stateHandler.t as ArrayList<JSONObject>) {
+            if (i.getString("id").uppercase() == "FLIGHT_DATE") {
+                val view = i["VIEW"] as FormAutoCompleteFieldView
+                view.setText(date)
+                host.stateHandler.o = "$year-$monthStr-$dateStr"
+                view.clearError()
+            }
+        }
+    }
+
+    fun showConsentDialog(
+        title: String,
+        mPurposeListView: Int,
+        mPartnerListView: String,
+        consentMessage: String,
+        viewPolicy: String,
+        cancelConsent: String,
+        acceptAll: String
+    ) {
+        val mPersonalDataConsentFragment = b_2.D(
+            title, null, mPartnerListView,
+            consentMessage, viewPolicy, cancelConsent, acceptAll,
+            false, false, false, false
+        )
+        mPersonalDataConsentFragment.showDialog(mPurposeListView, fragment)
+        mPersonalDataConsentFragment.s0(fragment.t(), mPartnerListView)
+    }
+}

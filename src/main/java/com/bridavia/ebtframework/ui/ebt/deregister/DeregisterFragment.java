@@ -1,0 +1,126 @@
+package com.bridavia.ebtframework.ui.ebt.deregister;
+
+import app.bridavia.databinding.EbtBinding;
+import app.bridavia.databinding.ImageButtonsBinding;
+
+import app.ui.BaseToolbarFragment;
+
+import deregister.DeregisterClickListener;
+
+import app.util3.AppUtils;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+
+import binding.DataBinderRegistry;
+import binding.Overlay;
+
+/**
+ * Fragment to initiate deregistration of the tag.
+ */
+public final class DeregisterFragment extends BaseToolbarFragment {
+
+    /**
+     * Instance of the binding.
+     */
+    public EbtBinding binding;
+
+    /**
+     * This constructor always throws IllegalStateException, so the fragment cannot be created
+     * through it.
+     */
+    public DeregisterFragment() {
+        // the framework instance is not available here
+        throw new IllegalStateException("Framework must first be initialised before you can get the instance.");
+    }
+
+    /**
+     * @param savedInstanceState the saved state of the fragment.
+     */
+    @Override
+    public final void I(@Nullable Bundle savedInstanceState) {
+        super.I(savedInstanceState);
+        // always fails here
+        throw null;
+    }
+
+    /**
+     * Create the user interface.
+     *
+     * @param inflater  the inflater to use.
+     * @param container the container to attach to.
+     */
+    @SuppressWarnings({"unused", "UnnecessaryLocalVariable", "RedundantSuppression"})
+    @Nullable
+    @Override
+    public final View J(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+        // A null inflater is rejected by name before the binding field is assigned, so the
+        // previous binding stays in place.
+        AppUtils.requireNotNullParam(inflater, "inflater");
+
+        // load the binding classes before inflating
+        int bindingClassId = EbtBinding.classId;
+        DataBinderMapperImpl mapper = DataBinderRegistry.mapper;
+        // The binding is stored in the field first, because every listener and the toolbar below
+        // reach their views through it.
+        binding = (EbtBinding) Overlay.inflateLayout(inflater, 2131558464, container, false, null);
+        // set the lifecycle owner of the binding
+        binding.setLifecycleOwner(this);
+        // click listeners of the buttons
+        binding.backButton.setOnClickListener(new DeregisterClickListener(this, 0));
+        // All three listeners share one class and differ only in the integer (0, 1, 2), so keep
+        // these indexes distinct per button.
+        binding.nextButton.setOnClickListener(new DeregisterClickListener(this, 1));
+
+        // click listener inside the included layout
+        binding.infoBinding.backButton.setOnClickListener(new DeregisterClickListener(this, 2));
+        // The toolbar binding exists only once the layout above has been inflated.
+        final ImageButtonsBinding toolbar = binding.toolbar;
+        // set up the toolbar
+        bindEbtToolbar(toolbar);
+
+        // always fails here
+        throw null;
+    }
+
+    /**
+     * Q is set directly and super.L() is not called.
+     */
+    @Override
+    public final void L() {
+        // flag the lifecycle call as made, as the base callback does
+        Q = true;
+    }
+
+    @Override
+    public final void U() {
+        // super.U() runs before the view model check, so its work is done before the exception.
+        super.U();
+        // the view model is never set
+        AppUtils.throwUninitializedProperty("viewModel");
+        throw null;
+    }
+
+    @Override
+    public final void V() {
+        // Q is already true when the view model check throws.
+        Q = true;
+        // the view model is never set
+        AppUtils.throwUninitializedProperty("viewModel");
+        throw null;
+    }
+
+    @Override
+    public final void W(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        // the view model is never set
+        AppUtils.throwUninitializedProperty("viewModel");
+        throw null;
+    }
+
+}

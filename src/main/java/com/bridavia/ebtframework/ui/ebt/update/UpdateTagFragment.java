@@ -1,0 +1,130 @@
+package com.bridavia.ebtframework.ui.ebt.update;
+
+import app.bridavia.databinding.BridaviaBindingBase;
+import app.bridavia.databinding.ToolbarBinding;
+
+import app.ui.BaseToolbarFragment;
+
+import app.ebt.update.FrameworkGuardClickListener;
+import app.ebt.update.UpdateTagClickListener;
+
+import app.util3.AppUtils;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+
+import binding.DataBinderRegistry;
+import binding.Overlay;
+
+/**
+ * Fragment to update the tag.
+ */
+public final class UpdateTagFragment extends BaseToolbarFragment {
+
+    /**
+     * Instance of the binding.
+     */
+    public BridaviaBindingBase binding;
+
+    /**
+     * This constructor always throws IllegalStateException, so the fragment cannot be created
+     * through it.
+     */
+    public UpdateTagFragment() {
+        // the framework instance is not available here
+        throw new IllegalStateException("Framework must first be initialised before you can get the instance.");
+    }
+
+    /**
+     * @param savedInstanceState the saved state of the fragment.
+     */
+    @Override
+    public final void I(@Nullable Bundle savedInstanceState) {
+        super.I(savedInstanceState);
+        // always fails here
+        throw null;
+    }
+
+    /**
+     * Create the user interface.
+     *
+     * @param inflater  the inflater to use.
+     * @param container the container to attach to.
+     */
+    @SuppressWarnings({"unused","UnnecessaryLocalVariable","RedundantSuppression"})
+    @Nullable
+    @Override
+    public final View J(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+        // A null inflater is rejected by name before the binding field is assigned, so the
+        // previous binding stays in place.
+        AppUtils.requireNotNullParam(inflater, "inflater");
+
+        // load the binding classes before inflating
+        int bindingClassId = BridaviaBindingBase.classId;
+        DataBinderMapperImpl mapper = DataBinderRegistry.mapper;
+        // The binding is stored in the field first, because every listener and the toolbar below
+        // reach their views through it.
+        binding = (BridaviaBindingBase) Overlay.inflateLayout(inflater, 2131558476, container, false, null);
+        // set the lifecycle owner of the binding
+        binding.setLifecycleOwner(this);
+        // click listeners of the buttons
+        binding.primaryButton.setOnClickListener(new FrameworkGuardClickListener());
+        // The primary button's listener is built without this fragment; only these three get it,
+        // told apart by the integer 0, 1 or 2.
+        binding.secondaryButton.setOnClickListener(new UpdateTagClickListener(this, 0));
+        binding.tertiaryButton.setOnClickListener(new UpdateTagClickListener(this, 1));
+
+        // click listener inside the included layout
+        binding.barcodeBinding.primaryButton.setOnClickListener(new UpdateTagClickListener(this, 2));
+        // The mask 16 below is 1 << 4, so exactly one bit is set and one parameter takes its
+        // default.
+        final ToolbarBinding toolbar = binding.toolbar;
+        // set up the toolbar; the last argument selects the parameters that take their defaults
+        BaseToolbarFragment.showPopupWithOptions(this, toolbar, true, 16);
+
+        // always fails here
+        throw null;
+    }
+
+    /**
+     * Q is set directly and super.L() is not called.
+     */
+    @Override
+    public final void L() {
+        // flag the lifecycle call as made, as the base callback does
+        Q = true;
+    }
+
+    @Override
+    public final void U() {
+        // super.U() runs before the permission helper check, so its work is done before the
+        // exception.
+        super.U();
+        // the permission helper is never set
+        AppUtils.throwUninitializedProperty("permissionHelper");
+        throw null;
+    }
+
+    @Override
+    public final void V() {
+        // Q is already true when the view model check throws.
+        Q = true;
+        // the view model is never set
+        AppUtils.throwUninitializedProperty("viewModel");
+        throw null;
+    }
+
+    @Override
+    public final void W(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        // the view model is never set
+        AppUtils.throwUninitializedProperty("viewModel");
+        throw null;
+    }
+
+}

@@ -1,0 +1,60 @@
+package com.bridavia.ebtframework.ui.enable_permissions;
+
+import app.bridavia.databinding.ToolbarBinding;
+import app.bridavia.databinding.ToolbarButtonPanelBinding;
+
+import app.ui.BaseToolbarFragment;
+
+import app.util3.j;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import f0.c_2;
+import f0.f_2;
+
+public final class EnablePermissionsFragment extends BaseToolbarFragment {
+    public ToolbarButtonPanelBinding binding;
+
+    /**
+     * Every construction throws IllegalStateException. This includes the no-argument re-creation
+     * Android performs when restoring fragments, so no instance of this class can come into
+     * existence.
+     */
+    public EnablePermissionsFragment() {
+        throw new IllegalStateException("Framework must first be initialised before you can get the instance.");
+    }
+
+    @Override
+    public final View J(LayoutInflater inflater, ViewGroup container) {
+        j.q(inflater, "inflater");
+        // static reads that force class initialisation
+        int i = ToolbarButtonPanelBinding.classInit;
+        DataBinderMapperImpl mapper = c_2.a;
+        // The layout id and the cast type must change together. If the returned binding is of
+        // another type, the cast throws ClassCastException.
+        ToolbarButtonPanelBinding inflate = (ToolbarButtonPanelBinding) f_2.Q0(inflater, 2131558465, container, false, null);
+        j.p(inflate, "BridaviaFragmentEnablePerm\u2026flater, container, false)");
+        this.binding = inflate;
+        inflate.V0(this);
+        ToolbarButtonPanelBinding toolbarButtonPanelBinding = this.binding;
+        if (toolbarButtonPanelBinding == null) {
+            j.O("binding");
+            throw null;
+        }
+        ToolbarBinding toolbar = toolbarButtonPanelBinding.toolbar;
+        j.p(toolbar, "binding.toolbar");
+        // Passes false, as the other screens do, while the two ready-to-check-in screens pass
+        // true.
+        BaseToolbarFragment.showPopupWithOptions(this, toolbar, false, 28);
+        throw null;
+    }
+
+    @Override
+    public final void L() {
+        Q = true;
+    }
+}

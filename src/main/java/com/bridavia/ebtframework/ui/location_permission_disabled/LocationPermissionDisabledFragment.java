@@ -1,0 +1,66 @@
+package com.bridavia.ebtframework.ui.location_permission_disabled;
+
+import app.bridavia.databinding.TextBindingBase;
+import app.bridavia.databinding.ToolbarBinding;
+
+import app.ui.BaseToolbarFragment;
+
+import app.util3.j;
+
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import f0.c_2;
+import f0.f_2;
+
+public final class LocationPermissionDisabledFragment extends BaseToolbarFragment {
+    public TextBindingBase binding;
+
+    @Override
+    public final View J(LayoutInflater inflater, ViewGroup container) {
+        j.q(inflater, "inflater");
+        // static reads that force class initialisation
+        int i = TextBindingBase.classInit;
+        DataBinderMapperImpl mapper = c_2.a;
+        // The id must name a layout bound to TextBindingBase, or the cast throws
+        // ClassCastException.
+        TextBindingBase inflate = (TextBindingBase) f_2.Q0(inflater, 2131558469, container, false, null);
+        j.p(inflate, "BridaviaFragmentLocationPe\u2026flater, container, false)");
+        this.binding = inflate;
+        inflate.V0(this);
+        TextBindingBase textBindingBase = this.binding;
+        if (textBindingBase == null) {
+            j.O("binding");
+            throw null;
+        }
+        // For this binding type the toolbar is held in textBinding.
+        ToolbarBinding toolbar = textBindingBase.textBinding;
+        j.p(toolbar, "binding.toolbar");
+        BaseToolbarFragment.showPopupWithOptions(this, toolbar, false, 28);
+        throw null;
+    }
+
+    @Override
+    public final void L() {
+        Q = true;
+    }
+
+    @Override
+    public final void S() {
+        // Set first, so Q is already true when either branch below throws.
+        Q = true;
+        // API 31 is Android 12. Both branches make the identical call, so devices on either side
+        // of that level take the same path.
+        if (Build.VERSION.SDK_INT >= 31) {
+            BaseToolbarFragment.requiredPermissions();
+            throw null;
+        } else {
+            BaseToolbarFragment.requiredPermissions();
+            throw null;
+        }
+    }
+}

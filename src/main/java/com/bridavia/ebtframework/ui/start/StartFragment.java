@@ -1,0 +1,72 @@
+package com.bridavia.ebtframework.ui.start;
+
+import app.bridavia.databinding.FormBindingBase;
+import app.bridavia.databinding.ToolbarBinding;
+
+import app.ui.BaseToolbarFragment;
+
+import app.util3.j;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import f0.c_2;
+import f0.f_2;
+
+public final class StartFragment extends BaseToolbarFragment {
+    public FormBindingBase binding;
+
+    /**
+     * Every construction throws IllegalStateException, including the no-argument re-creation
+     * Android uses when restoring fragments, so no StartFragment instance can exist.
+     */
+    public StartFragment() {
+        throw new IllegalStateException("Framework must first be initialised before you can get the instance.");
+    }
+
+    @Override
+    public final void I(Bundle bundle) {
+        super.I(bundle);
+        throw null;
+    }
+
+    @Override
+    public final View J(LayoutInflater inflater, ViewGroup container) {
+        j.q(inflater, "inflater");
+        // static reads that force class initialisation
+        int i = FormBindingBase.classInit;
+        DataBinderMapperImpl mapper = c_2.a;
+        // The id and the FormBindingBase cast are paired, and a mismatch makes the cast throw
+        // ClassCastException.
+        FormBindingBase inflate = (FormBindingBase) f_2.Q0(inflater, 2131558475, container, false, null);
+        j.p(inflate, "BridaviaFragmentStartBindi\u2026flater, container, false)");
+        this.binding = inflate;
+        inflate.V0(this);
+        FormBindingBase formBindingBase = this.binding;
+        if (formBindingBase == null) {
+            j.O("binding");
+            throw null;
+        }
+        // This binding type keeps the toolbar in formBinding.
+        ToolbarBinding toolbar = formBindingBase.formBinding;
+        j.p(toolbar, "binding.toolbar");
+        BaseToolbarFragment.showPopupWithOptions(this, toolbar, false, 28);
+        throw null;
+    }
+
+    @Override
+    public final void L() {
+        Q = true;
+    }
+
+    @Override
+    public final void W(View view, Bundle bundle) {
+        j.q(view, "view");
+        j.O("viewModel");
+        throw null;
+    }
+}

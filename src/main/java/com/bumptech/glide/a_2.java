@@ -1,0 +1,16 @@
+package com.bumptech.glide;
+
+public final class a_2 implements Cloneable {
+    public o6.a_2 f;
+
+    @Override
+    public final a_2 clone() {
+        try {
+            // Object.clone copies fields shallowly, so the clone shares f. The catch cannot run
+            // because the class implements Cloneable.
+            return (a_2) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

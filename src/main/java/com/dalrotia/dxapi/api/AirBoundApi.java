@@ -1,0 +1,255 @@
+package com.dalrotia.dxapi.api;
+
+import support.PluginHelperFunctions;
+
+import com.dalrotia.dxapi.invoker.ApiCallback;
+import com.dalrotia.dxapi.invoker.ApiClient;
+import com.dalrotia.dxapi.invoker.ApiException;
+import com.dalrotia.dxapi.invoker.ApiResponse;
+import com.dalrotia.dxapi.invoker.Configuration2;
+import com.dalrotia.dxapi.invoker.Pair2;
+import com.dalrotia.dxapi.invoker.ProgressListener;
+import com.dalrotia.dxapi.invoker.ProgressRequestListener;
+import com.dalrotia.dxapi.model.AirBoundsListReply;
+import com.dalrotia.dxapi.model.AirBoundsShoppingRequest;
+import com.dalrotia.dxapi.plugins.ApiRequest;
+import com.dalrotia.dxapi.plugins.Plugin;
+import com.google.gson.reflect.TypeToken;
+
+import config.ApiEndpoints;
+import config.ApiName;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import http.ApiCall;
+
+/**
+ * Client for the air-bound search endpoint. Optional request plugins can rewrite a call before it
+ * is built, and reply plugins are handed to the client when it executes.
+ */
+public class AirBoundApi {
+  private ApiClient apiClient;
+  private List<Plugin> requestPlugins;
+  private List<Object> replyPlugins;
+
+  /**
+   * Initializes a new instance of the <see cref="AirBoundApi" /> class using the default API client.
+   */
+  public AirBoundApi() {
+    this(Configuration2.getDefaultApiClient());
+  }
+  /**
+   * Initializes a new instance of the <see cref="AirBoundApi" /> class.
+   * @param apiClient an instance of ApiClient.
+   */
+  public AirBoundApi(ApiClient apiClient) {
+    this.apiClient = apiClient;
+  }
+
+  /**
+   * Initializes a new instance of the <see cref="AirBoundApi" /> class.
+   * @param requestPlugins List of request plugins.
+   * @param replyPlugins List of reply plugins.
+   */
+  public AirBoundApi(List<Plugin> requestPlugins, List<Object> replyPlugins) {
+    // Leaves apiClient null, so it must be set through setApiClient before any call is built.
+    this.requestPlugins = requestPlugins;
+    this.replyPlugins = replyPlugins;
+
+  }
+
+  /**
+   * Initializes a new instance of the <see cref="AirBoundApi" /> class.
+   * @param apiClient an instance of ApiClient.
+   * @param requestPlugins List of request plugins.
+   * @param replyPlugins List of reply plugins.
+   */
+  public AirBoundApi(ApiClient apiClient, List<Plugin> requestPlugins, List<Object> replyPlugins) {
+    this.apiClient = apiClient;
+    this.requestPlugins = requestPlugins;
+    this.replyPlugins = replyPlugins;
+
+  }
+
+  /**
+   *
+   * Search air bounds
+   * @param request  (required)
+   * @return AirBoundsListReply
+ * @throws ApiException if fails to make API call
+   */
+  public AirBoundsListReply airBoundsShopping(AirBoundsShoppingRequest request) throws ApiException {
+    // Returns only the data of the ApiResponse, cast to the reply type.
+    ApiResponse resp = airBoundsShoppingWithHttpInfo(request);
+    return (AirBoundsListReply) resp.getData();
+  }
+
+  /**
+   * (asynchronously)
+   * Search air bounds
+   * @param request  (required)
+   * @param callback The callback to be executed when the API call finishes
+   * @return The request call
+   * @throws ApiException If a required parameter is missing
+   */
+  public ApiCall airBoundsShoppingAsync(AirBoundsShoppingRequest request, ApiCallback callback) throws ApiException {
+    // Validation and building happen on the caller's thread. Missing inputs throw ApiException
+    // here instead of reaching the callback.
+    ApiCall call = airBoundsShoppingValidateBeforeCall(request, null, null);
+    // The anonymous TypeToken subclass keeps AirBoundsListReply as the type the response body is
+    // read into.
+    Type localVarReturnType = new TypeToken<AirBoundsListReply>() {}.getType();
+    apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiName.DAPI, "airBoundsShopping");
+    return call;
+  }
+  /**
+   * Build call for airBoundsShopping
+   * @param request  (required)
+   * @param progressListener Progress listener
+   * @param progressRequestListener Progress request listener
+   * @return Call to execute
+   */
+  public ApiCall airBoundsShoppingCall(AirBoundsShoppingRequest request, final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
+    // Only the inputs form the body. lang goes out as a query parameter and is left out when null.
+    Object localVarPostBody = request.getAirBoundsInputs();
+    List<Pair2> queryParams = new ArrayList<Pair2>();
+    List<Pair2> collectionQueryParams = new ArrayList<Pair2>();
+    if (request.getLang() != null) {
+      queryParams.addAll(apiClient.parameterToPair("lang", request.getLang()));
+    }
+    Map<String, String> headerParams = new HashMap<String, String>();
+    Map<String, Object> formParams = new HashMap<String, Object>();
+
+    final String[] localVarAccepts = {
+    "application/json"
+    };
+    final String localVarAccept = apiClient.selectHeaderAccept(localVarAccepts);
+    if (null != localVarAccept) {
+      headerParams.put("Accept", localVarAccept);
+    }
+
+    final String[] localVarContentTypes = {
+    "application/json"
+    };
+    final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
+    headerParams.put("Content-Type", localVarContentType);
+    String basePath = ApiEndpoints.DAPI_BASE_URL;
+    String localVarPath = "/search/air-bounds";
+    // Without request plugins, the call uses the generated path, base URL, headers and parameters
+    // unchanged.
+    if (requestPlugins != null) {
+      ApiRequest pluginRequest = new ApiRequest();
+      pluginRequest.setRequestParamsFromPair(queryParams);
+      pluginRequest.addPairsToCollectionParamsList(collectionQueryParams);
+      pluginRequest.setBody(localVarPostBody);
+      pluginRequest.setBaseUrl(basePath);
+      pluginRequest.setPath(localVarPath);
+      // Plugins run in list order, and each one receives the previous plugin's output, so a later
+      // plugin can override earlier changes.
+      for (Plugin plugin: requestPlugins) {
+        pluginRequest = (ApiRequest) plugin.load().transform(pluginRequest);
+      }
+
+      // A plugin value replaces the generated one only when it is non-empty or non-null. Replacing
+      // headers swaps the whole map, so Accept and Content-Type set above are lost unless the
+      // plugin map carries them.
+      if (!pluginRequest.headerParams.isEmpty()) {
+        headerParams = pluginRequest.headerParams;
+      }
+
+      if (!pluginRequest.requestParamsMap.isEmpty()) {
+        queryParams = pluginRequest.getRequestParams();
+      }
+
+      if (!pluginRequest.requestParamsList.isEmpty()) {
+        // Each plugin collection entry becomes csv-format pairs appended to the collection
+        // parameters.
+        Iterator<Map.Entry<String,List<String>>> itr = PluginHelperFunctions.collectionEntries(collectionQueryParams,pluginRequest);
+
+        while (itr.hasNext()){
+          Map.Entry<String,List<String>> entry = itr.next();
+          List<Pair2> item = apiClient.parameterToPairs("csv", entry.getKey(), entry.getValue());
+          collectionQueryParams.addAll(item);
+        }
+      }
+
+      if (null!=pluginRequest.getBody()) {
+        localVarPostBody = pluginRequest.getBody();
+      }
+      if (null!=pluginRequest.getBaseUrl()) {
+        basePath = pluginRequest.getBaseUrl();
+      }
+      if (null!=pluginRequest.getPath()) {
+        localVarPath = pluginRequest.getPath();
+      }
+    }
+
+    // No authentication schemes are applied to this call.
+    String[] localVarAuthNames = new String[] { };
+    return apiClient.buildCall(localVarPath, "POST", queryParams, collectionQueryParams, localVarPostBody, headerParams, formParams, localVarAuthNames, basePath);
+  }
+
+
+  private ApiCall airBoundsShoppingValidateBeforeCall(AirBoundsShoppingRequest request, final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) throws ApiException {
+    // Only the inputs are checked here; a null request fails on this call with a
+    // NullPointerException.
+    if (request.getAirBoundsInputs() == null) {
+      throw new ApiException("Missing the required parameter 'request.getAirBoundsInputs()' when calling airBoundsShopping(Async)");
+    }
+    
+
+    ApiCall call = airBoundsShoppingCall(request, progressListener, progressRequestListener);
+    return call;
+  }
+
+  /**
+   * Search air bounds
+   * @param request  (required)
+   * @return ApiResponse holding an AirBoundsListReply
+ * @throws ApiException if fails to make API call
+   */
+  public ApiResponse airBoundsShoppingWithHttpInfo(AirBoundsShoppingRequest request) throws ApiException {
+    // Same validation and building as the async variant, but executed in place and the full
+    // ApiResponse returned.
+    ApiCall call = airBoundsShoppingValidateBeforeCall(request, null, null);
+    Type localVarReturnType = new TypeToken<AirBoundsListReply>() {}.getType();
+    return apiClient.execute(call, localVarReturnType, replyPlugins, ApiName.DAPI, "airBoundsShopping");
+  }
+
+  /**
+   * Get the API client
+   *
+   * @return ApiClient The API client
+   */
+  public ApiClient getApiClient() {
+    return apiClient;
+  }
+
+  /**
+   * Set the API client
+   *
+   * @param apiClient The API client
+   */
+  public void setApiClient(ApiClient apiClient) {
+    this.apiClient = apiClient;
+  }
+
+  /**
+   * Set the reply plugins
+   *
+   * @param replyPlugins List of reply plugins
+   */
+  public void setReplyPlugins(List<Object> replyPlugins) { this.replyPlugins = replyPlugins; }
+
+  /**
+   * Set the request plugins
+   *
+   * @param requestPlugins List of request plugins
+   */
+  public void setRequestPlugins(List<Plugin> requestPlugins) { this.requestPlugins = requestPlugins; }
+}

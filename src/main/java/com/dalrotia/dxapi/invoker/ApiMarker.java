@@ -1,0 +1,7 @@
+package com.dalrotia.dxapi.invoker;
+
+/** Marker interface.
+ */
+public interface ApiMarker {
+
+}

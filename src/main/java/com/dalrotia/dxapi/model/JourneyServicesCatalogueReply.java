@@ -1,0 +1,156 @@
+package com.dalrotia.dxapi.model;
+
+import ObjectStrings.ToStringFormatter;
+
+import ApiAnnotations.ApiField;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Catalogue reply with a list of data, errors, warnings and dictionaries. equals and hashCode use
+ * all four fields, so null and empty lists make two replies unequal.
+ */
+public class JourneyServicesCatalogueReply implements Serializable {
+    static final private long serialVersionUID = 1L;
+
+    /**
+     * errors and warnings stay null until the first add call creates the list.
+     */
+    @ApiField("errors")
+    private List<ErrorMessage> errors = null;
+
+    @ApiField("warnings")
+    private List<WarningMessage> warnings = null;
+
+    /**
+     * data starts as an empty list, so addDataItem needs no null check. After data(null) or
+     * setData(null), addDataItem throws NullPointerException.
+     */
+    @ApiField("data")
+    private List<ServicesCatalogueReplyData> data = new ArrayList<>();
+
+    @ApiField("dictionaries")
+    private JourneyServiceDictionaryCommon dictionaries = null;
+
+    /**
+     * Indents every line after the first by four spaces: "a\nb" becomes "a\n    b". A null value
+     * prints as "null".
+     */
+    private String toIndentedString(Object o) {
+        if (o == null) {
+            return "null";
+        }
+        return o.toString().replace("\n", "\n    ");
+    }
+
+    public JourneyServicesCatalogueReply addDataItem(ServicesCatalogueReplyData dataItem) {
+        this.data.add(dataItem);
+        return this;
+    }
+
+    public JourneyServicesCatalogueReply addErrorsItem(ErrorMessage errorsItem) {
+        if (this.errors == null) {
+            this.errors = new ArrayList<>();
+        }
+        this.errors.add(errorsItem);
+        return this;
+    }
+
+    public JourneyServicesCatalogueReply addWarningsItem(WarningMessage warningsItem) {
+        if (this.warnings == null) {
+            this.warnings = new ArrayList<>();
+        }
+        this.warnings.add(warningsItem);
+        return this;
+    }
+
+    /**
+     * Stores the caller's list, not a copy. A later addDataItem appends into it, and fails if that
+     * list is unmodifiable.
+     */
+    public JourneyServicesCatalogueReply data(List<ServicesCatalogueReplyData> data) {
+        this.data = data;
+        return this;
+    }
+
+    public JourneyServicesCatalogueReply dictionaries(JourneyServiceDictionaryCommon dictionaries) {
+        this.dictionaries = dictionaries;
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Uses getClass rather than instanceof, so a subclass instance never equals an instance of
+        // this class.
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        JourneyServicesCatalogueReply other = (JourneyServicesCatalogueReply) obj;
+        return Objects.equals(this.errors, other.errors)
+                && Objects.equals(this.warnings, other.warnings)
+                && Objects.equals(this.data, other.data)
+                && Objects.equals(this.dictionaries, other.dictionaries);
+    }
+
+    public JourneyServicesCatalogueReply errors(List<ErrorMessage> errors) {
+        this.errors = errors;
+        return this;
+    }
+
+    public List<ServicesCatalogueReplyData> getData() {
+        return data;
+    }
+
+    public JourneyServiceDictionaryCommon getDictionaries() {
+        return dictionaries;
+    }
+
+    public List<ErrorMessage> getErrors() {
+        return errors;
+    }
+
+    public List<WarningMessage> getWarnings() {
+        return warnings;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(errors, warnings, data, dictionaries);
+    }
+
+    public void setData(List<ServicesCatalogueReplyData> data) {
+        this.data = data;
+    }
+
+    public void setDictionaries(JourneyServiceDictionaryCommon dictionaries) {
+        this.dictionaries = dictionaries;
+    }
+
+    public void setErrors(List<ErrorMessage> errors) {
+        this.errors = errors;
+    }
+
+    public void setWarnings(List<WarningMessage> warnings) {
+        this.warnings = warnings;
+    }
+
+    @Override
+    public String toString() {
+        return ToStringFormatter.concat(new StringBuilder("class JourneyServicesCatalogueReply {\n    errors: ")
+                .append(toIndentedString(errors))
+                .append("\n    warnings: ").append(toIndentedString(warnings))
+                .append("\n    data: ").append(toIndentedString(data))
+                .append("\n    dictionaries: "), toIndentedString(dictionaries), "\n}");
+    }
+
+    public JourneyServicesCatalogueReply warnings(List<WarningMessage> warnings) {
+        this.warnings = warnings;
+        return this;
+    }
+}

@@ -1,0 +1,166 @@
+package com.dalrotia.mdp.boardingpasspage.boardingPassCardStack;
+
+import helpers.Preconditions;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.c_2;
+
+import app.ui.binding.EmptyBinding5;
+
+/**
+ * Card that inflates its own layout and exposes six child views through public fields. The
+ * constructor throws unless every required child is present.
+ */
+public final class BoardingPassCardView extends ConstraintLayout {
+   public EmptyBinding5 binding;
+   public TextView deptAirport;
+   public TextView arrAirport;
+   public TextView journeyDate;
+   public TextView journeyTime;
+   public TextView bpCountText;
+   public ImageView optionsButton;
+
+   public BoardingPassCardView(Context context, AttributeSet attrs) {
+      super(context, attrs);
+      // The layout is inflated with attachToRoot false and then added explicitly. Its root must be
+      // a CardView, or the cast further down throws ClassCastException.
+      View root = LayoutInflater.from(context).inflate(2131558580, this, false);
+      this.addView(root);
+      // Each required child is looked up in turn; the first missing one is reported by its resource name.
+      int missingId = 2131361985;
+      // missingId is updated before each lookup, so when a lookup fails it still holds the ID that
+      // was just checked.
+      TextView arrAirportView = (TextView)c_2.g(root, 2131361985);
+      if (arrAirportView != null) {
+         missingId = 2131362048;
+         // This ConstraintLayout and the two LinearLayout children are only checked for presence.
+         // No references to them are kept.
+         if ((ConstraintLayout)c_2.g(root, 2131362048) != null) {
+            missingId = 2131362078;
+            TextView bpCountView = (TextView)c_2.g(root, 2131362078);
+            if (bpCountView != null) {
+               missingId = 2131362194;
+               if ((ImageView)c_2.g(root, 2131362194) != null) {
+                  missingId = 2131362385;
+                  TextView deptAirportView = (TextView)c_2.g(root, 2131362385);
+                  if (deptAirportView != null) {
+                     missingId = 2131362785;
+                     TextView journeyDateView = (TextView)c_2.g(root, 2131362785);
+                     if (journeyDateView != null) {
+                        missingId = 2131362786;
+                        if ((LinearLayout)c_2.g(root, 2131362786) != null) {
+                           missingId = 2131362787;
+                           TextView journeyTimeView = (TextView)c_2.g(root, 2131362787);
+                           if (journeyTimeView != null) {
+                              missingId = 2131363080;
+                              ImageView optionsView = (ImageView)c_2.g(root, 2131363080);
+                              if (optionsView != null) {
+                                 missingId = 2131363479;
+                                 if ((LinearLayout)c_2.g(root, 2131363479) != null) {
+                                    missingId = 2131363646;
+                                    ImageView iconView = (ImageView)c_2.g(root, 2131363646);
+                                    if (iconView != null) {
+                                       // Reached only when all eleven children were found. If any
+                                       // is missing, the constructor throws and none of the fields
+                                       // below is assigned.
+                                       CardView cardView = (CardView)root;
+                                       this.binding = new EmptyBinding5();
+                                       this.deptAirport = deptAirportView;
+                                       this.arrAirport = arrAirportView;
+                                       this.journeyDate = journeyDateView;
+                                       this.journeyTime = journeyTimeView;
+                                       this.bpCountText = bpCountView;
+                                       this.optionsButton = optionsView;
+                                       Context viewContext = this.getContext();
+                                       Preconditions.setupIcon(iconView, viewContext);
+                                       return;
+                                    }
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      // getResourceName throws Resources.NotFoundException if missingId is not a known resource,
+      // which replaces the intended message.
+      String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(missingId));
+      // Failing here means a layout with a missing child never produces a half-built card with
+      // null view fields.
+      throw new NullPointerException(message);
+   }
+
+   public final TextView getArrAirport() {
+      return this.arrAirport;
+   }
+
+   public final EmptyBinding5 getBinding() {
+      return this.binding;
+   }
+
+   public final TextView getBpCountText() {
+      return this.bpCountText;
+   }
+
+   public final TextView getDeptAirport() {
+      return this.deptAirport;
+   }
+
+   public final TextView getJourneyDate() {
+      return this.journeyDate;
+   }
+
+   public final TextView getJourneyTime() {
+      return this.journeyTime;
+   }
+
+   public final ImageView getOptionsButton() {
+      return this.optionsButton;
+   }
+
+   /**
+    * The setters replace the stored references only. Nothing checks that a replacement view is a
+    * child of this card.
+    */
+   public final void setArrAirport(TextView view) {
+      this.arrAirport = view;
+   }
+
+   public final void setBinding(EmptyBinding5 binding) {
+      this.binding = binding;
+   }
+
+   public final void setBpCountText(TextView view) {
+      this.bpCountText = view;
+   }
+
+   public final void setDeptAirport(TextView view) {
+      this.deptAirport = view;
+   }
+
+   public final void setJourneyDate(TextView view) {
+      this.journeyDate = view;
+   }
+
+   public final void setJourneyTime(TextView view) {
+      this.journeyTime = view;
+   }
+
+   public final void setOptionsButton(ImageView view) {
+      this.optionsButton = view;
+   }
+}

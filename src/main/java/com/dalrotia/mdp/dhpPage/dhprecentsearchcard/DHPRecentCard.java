@@ -1,0 +1,154 @@
+package com.dalrotia.mdp.dhpPage.dhprecentsearchcard;
+
+import app.card.drawable.CardDrawable;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.c_2;
+
+import app.ui.binding.HeaderCardBinding;
+
+/**
+ * Card for one recent search. Its constructor fails fast with a NullPointerException that names
+ * the first required child id whose result is null. A layout change that drops a view therefore
+ * surfaces when the card is inflated, not later when the view is used.
+ */
+public final class DHPRecentCard extends ConstraintLayout {
+   public ImageView arrowIcon;
+   public HeaderCardBinding binding;
+   public View cardContainer;
+   public TextView cityCount;
+   public ImageView deleteIcon;
+   public TextView destinationAirportCode;
+   public TextView sourceAirportCode;
+   public TextView travelDates;
+
+   public DHPRecentCard(Context context, AttributeSet attrs) {
+      super(context, attrs);
+      // The root is inflated without attaching it and then added explicitly, so it becomes this
+      // card's only child and every check below runs against it.
+      View root = LayoutInflater.from(context).inflate(2131558599, this, false);
+      this.addView(root);
+      ConstraintLayout layout = (ConstraintLayout)root;
+      // id of the child view checked last, reported if it is missing
+      int missingId = 2131362207;
+      // missingId is advanced before each check, so the exception always names the id whose check
+      // failed. This first result is only checked and never kept.
+      if ((ConstraintLayout)c_2.g(root, 2131362207) != null) {
+         missingId = 2131362740;
+         ImageView firstImage = (ImageView)c_2.g(root, 2131362740);
+         if (firstImage != null) {
+            missingId = 2131362751;
+            ImageView secondImage = (ImageView)c_2.g(root, 2131362751);
+            if (secondImage != null) {
+               missingId = 2131363664;
+               TextView firstText = (TextView)c_2.g(root, 2131363664);
+               if (firstText != null) {
+                  missingId = 2131363669;
+                  TextView secondText = (TextView)c_2.g(root, 2131363669);
+                  if (secondText != null) {
+                     missingId = 2131363673;
+                     TextView thirdText = (TextView)c_2.g(root, 2131363673);
+                     if (thirdText != null) {
+                        missingId = 2131363714;
+                        TextView fourthText = (TextView)c_2.g(root, 2131363714);
+                        if (fourthText != null) {
+                           // The binding receives the same views as the public fields below. The
+                           // setters later replace only the field, never what the binding holds.
+                           this.binding = new HeaderCardBinding(layout, firstImage, secondImage, firstText, secondText, thirdText, fourthText);
+                           this.cardContainer = layout;
+                           HeaderCardBinding cardBinding = this.binding;
+                           this.sourceAirportCode = cardBinding.sourceAirportCode;
+                           this.destinationAirportCode = cardBinding.destinationAirportCode;
+                           this.travelDates = cardBinding.travelDates;
+                           this.deleteIcon = cardBinding.deleteIcon;
+                           this.cityCount = cardBinding.cityCount;
+                           this.arrowIcon = cardBinding.arrowIcon;
+                           // The border and background go on the inflated inner layout, not on
+                           // this card itself.
+                           layout.setBackground(new CardDrawable("recentSearchCardBorder", 1, "recentSearchCardBackground", null, "TR,TL,BR,BL", 0.0F, 8, 40));
+                           return;
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      // Reached only when some check above saw null.
+      String resourceName = root.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   public final ImageView getArrowIcon() {
+      return this.arrowIcon;
+   }
+
+   public final HeaderCardBinding getBinding() {
+      return this.binding;
+   }
+
+   public final View getCardContainer() {
+      return this.cardContainer;
+   }
+
+   public final TextView getCityCount() {
+      return this.cityCount;
+   }
+
+   public final ImageView getDeleteIcon() {
+      return this.deleteIcon;
+   }
+
+   public final TextView getDestinationAirportCode() {
+      return this.destinationAirportCode;
+   }
+
+   public final TextView getSourceAirportCode() {
+      return this.sourceAirportCode;
+   }
+
+   public final TextView getTravelDates() {
+      return this.travelDates;
+   }
+
+   public final void setArrowIcon(ImageView arrowIcon) {
+      this.arrowIcon = arrowIcon;
+   }
+
+   public final void setBinding(HeaderCardBinding binding) {
+      this.binding = binding;
+   }
+
+   public final void setCardContainer(View cardContainer) {
+      this.cardContainer = cardContainer;
+   }
+
+   public final void setCityCount(TextView cityCount) {
+      this.cityCount = cityCount;
+   }
+
+   public final void setDeleteIcon(ImageView deleteIcon) {
+      this.deleteIcon = deleteIcon;
+   }
+
+   public final void setDestinationAirportCode(TextView destinationAirportCode) {
+      this.destinationAirportCode = destinationAirportCode;
+   }
+
+   public final void setSourceAirportCode(TextView sourceAirportCode) {
+      this.sourceAirportCode = sourceAirportCode;
+   }
+
+   public final void setTravelDates(TextView travelDates) {
+      this.travelDates = travelDates;
+   }
+}

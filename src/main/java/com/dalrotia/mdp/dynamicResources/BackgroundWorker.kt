@@ -1,0 +1,269 @@
+package com.dalrotia.mdp.dynamicResources
+
+import storage.CacheStore
+import storage.LocalDatabase
+import storage.ResourceLoader
+import android.content.Context
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import settings.SettingsStore
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.isTrue
+import com.dalrotia.mdp.reduxAppStore.appcommon.request.UrlBuilder
+import network.PendingRequests
+import network.RequestListener
+import network.Requests
+import network.Requests.RequestKey
+import config.AppConfig
+import logging.Logger
+import org.json.JSONArray
+import org.json.JSONObject
+import appinfo.AppInfo
+import datastore.DataStore
+import java.util.concurrent.CountDownLatch
+
+/**
+ * Downloads dynamic resources in the background
+ */
+class BackgroundWorker(appContext: Context, workerParams: WorkerParameters) :
+    Worker(appContext, workerParams), RequestListener {
+
+    // count down latch countDownLatchNetwork will be completed after the network requests are completed.
+    private var resourcesVersion: String = ""
+    private lateinit var countDownLatchNetwork: CountDownLatch
+    private lateinit var countDownLatchDb: CountDownLatch
+    private var resultMap: MutableMap<String, String> = mutableMapOf()
+    /**
+     * Array used as a mutable holder written from callbacks. It starts as retry, becomes failure
+     * on any network error and becomes success only once ResourceLoader has loaded the saved
+     * resources.
+     */
+    private val result = arrayOf(Result.retry())
+    private var replaceSiteNames: Boolean = false;
+    private var altSiteName: String = "";
+    private var altSiteCode: String = "";
+    private fun buildResourceUrl(context: Context, query: Map<String, String>): String {
+        val uri = UrlBuilder.build(context, AppInfo.info(), Requests.baseUrl()).buildUpon()
+            .appendQueryParameter("UI_EMBEDDED_TRANSACTION", "MGetMobileAppResourceAction")
+        uri.appendQueryParameter("doNotProcessFareData", "true")
+        if (query.isNotEmpty()) {
+            for ((key, value) in query) {
+                uri.appendQueryParameter(key, applySiteReplacement(value, query["resType"]))
+            }
+        }
+        if (AppConfig.get("flightRouteSaleEnabled").isTrue()) {
+            uri.appendQueryParameter("SALES_PERIOD", "TRUE")
+        }
+        // Applied again to the whole URL, so occurrences of the site name or code outside the
+        // query values are also swapped for globalList requests.
+        return applySiteReplacement(uri.toString(), query["resType"])
+    }
+
+    private fun isValidRoutesJson(jsonResponse: JSONObject): Boolean {
+        if (jsonResponse.length() <= 0) {
+            return false
+
+        }
+        // Only the first airport and its first destination are checked. An empty destinations
+        // array throws, and the caller's catch treats that as an invalid payload.
+        val airport = jsonResponse.get(jsonResponse.keys().next()) as JSONObject
+        if (!airport.has("name") || !airport.has("code") || !airport.has("destinations")) {
+            return false
+        }
+        val destinations = airport.get("destinations") as JSONArray
+        val destination = destinations.get(0) as JSONObject
+        return if (AppConfig.get("flightRouteSaleEnabled").toBoolean()) {
+            destination.has("name") && destination.has("code") && destination.has("travelPeriods")
+        } else {
+            destination.has("name") && destination.has("code")
+        }
+    }
+
+
+    private fun persistResources() {
+        // The new version goes into the same map, so it is saved together with the resources.
+        resultMap["DB_DYNAMIC_RESOURCE_VERSION"] = resourcesVersion
+        LocalDatabase.save(resultMap) { ids ->
+            ResourceLoader.load(resultMap) { loadedIds ->
+                result[0] = Result.success()
+                // Success is written before the count down, so doWork reads it after its await
+                // returns.
+                countDownLatchDb.countDown()
+                loadedIds?.forEach { DataStore.release(it) }
+            }
+            ids?.forEach { DataStore.release(it) }
+        }
+    }
+
+    // For global list requests, swaps the site name and code for the alternative ones when both are configured
+    private fun applySiteReplacement(value: String, resType: String?): String {
+        var modifiedValue = value
+        if (!resType.isNullOrEmpty() && resType == "globalList") {
+            val keyValue = AppConfig.getOrEmpty("siteName")
+            val originValue = AppConfig.getOrEmpty("siteCode")
+            // Replacement happens only when both alternative values were configured in doWork.
+            if (replaceSiteNames)
+                modifiedValue = value.replace(keyValue, altSiteName).replace(originValue, altSiteCode)
+        }
+        return modifiedValue
+    }
+
+    private fun handleDynamicResources(responseData: String) {
+        val jsonObject = JSONObject(responseData)
+        val data = jsonObject.getJSONObject("data")
+        val booking = data.getJSONObject("booking")
+        val mindex = booking.getJSONObject("mindexa")
+        if (mindex.has("labels")) {
+            val labels = mindex.getJSONObject("labels").toString()
+            resultMap["labels"] = labels
+            countDownLatchNetwork.countDown()
+        }
+
+        if (mindex.has("siteParam")) {
+            val siteParams = mindex.getJSONObject("siteParam").toString()
+            resultMap["siteParams"] = siteParams
+            countDownLatchNetwork.countDown()
+
+        }
+    }
+
+    private fun convertAirportList(rawData: String): JSONObject {
+        val jsonObject = JSONArray(rawData)
+        val out = JSONObject()
+        val array = JSONArray()
+        for (i in 0 until jsonObject.length()) {
+            val airport = JSONObject()
+            // Each element is a two-item array of code then name. For example, [["C1","N1"]]
+            // becomes {"array":[{"name":"N1","code":"C1"}]}.
+            airport.put("name", (jsonObject[i] as JSONArray)[1])
+            airport.put("code", (jsonObject[i] as JSONArray)[0])
+            array.put(airport)
+        }
+        out.put("array", array)
+        return out
+    }
+
+    private fun requestGlobalList(context: Context) {
+        val globalListQuery = mutableMapOf<String, String>("resType" to "globalList")
+        globalListQuery["listName"] = "SL_SITE_LANGUAGE_AIRPORT_DESCRIPTION"
+        // With route restriction, the list name and tag change, and the tag selects the routes
+        // branch of onResponse instead of the airport list branch.
+        val reqTag: String = if (AppConfig.get("routeRestriction").isTrue()) {
+            globalListQuery["listName"] = "SITE_AIRPORT_ROUTES"
+            "DYNAMIC_ROUTES_REQ"
+        } else {
+            "DYNAMIC_AIRPORT_LIST_REQ"
+        }
+        Requests.send(mapOf(RequestKey.URL to buildResourceUrl(context, globalListQuery), RequestKey.METHOD to "GET",
+            RequestKey.TYPE to "FORM", RequestKey.REQ_TAG to reqTag), this)
+    }
+
+    private fun requestResourceList(context: Context, resourceType: String) {
+        var type = ""
+        if ("PARAMETER".equals(resourceType, true)) {
+            type = "parameters"
+        }
+        if ("LABEL".equals(resourceType, true)) {
+            type = "labels"
+        }
+        // A type other than PARAMETER or LABEL sends an empty resType.
+        val query = mapOf("resType" to type)
+        Requests.send(mapOf(RequestKey.URL to buildResourceUrl(context, query), RequestKey.METHOD to "GET",
+            RequestKey.TYPE to "FORM", RequestKey.REQ_TAG to "DYNAMIC_RESOURCES_REQ"), this)
+    }
+
+    private fun requestResourceType(type: String, context: Context) {
+        if ("GLOBAL".equals(type, true)) {
+            requestGlobalList(context)
+        } else {
+            requestResourceList(context, type)
+        }
+    }
+
+    override fun onResponse(reqTag: String, data: String, originalRequest: Map<RequestKey, Any?>) {
+        Logger.debug("Received network response with tag $reqTag")
+        when (reqTag) {
+            "DYNAMIC_AIRPORT_LIST_REQ" -> {
+                try {
+                    val out = convertAirportList(data)
+                    if (out.length() > 0) {
+                        resultMap["airportList"] = out.toString()
+                        SettingsStore.store().put("airportList", out.toString())
+                    }
+                } catch (e: Exception) {
+                    Logger.info("This is a wrong JSON!! Therefore not saving data!!")
+                } finally {
+                    // Counting down in finally keeps doWork from waiting forever when the payload
+                    // fails to parse.
+                    countDownLatchNetwork.countDown()
+                }
+            }
+            "DYNAMIC_RESOURCES_REQ" -> {
+                handleDynamicResources(data)
+            }
+            "DYNAMIC_ROUTES_REQ" -> {
+                try {
+                    val jsonResponse = JSONObject(data)
+                    if (isValidRoutesJson(jsonResponse)) {
+                        CacheStore.put("airportRoutesMap", data)
+                        resultMap["airportRoutesMap"] = data
+                        val out = DataStore.convert(data)
+                        SettingsStore.store()
+                            .put("airportRoutesMap", data)
+                        resultMap["airportList"] = out
+                        SettingsStore.store().put("airportList", out)
+                    }
+                } catch (e: Exception) {
+                    Logger.info("This is a wrong JSON!! Therefore not saving data!!")
+                } finally {
+                    // Same as the airport list branch: a bad routes payload still releases the
+                    // network latch.
+                    countDownLatchNetwork.countDown()
+                }
+            }
+        }
+    }
+
+    override fun onError(reqTag: String, error: String, originalRequest: Map<RequestKey, Any?>) {
+        countDownLatchNetwork.countDown()
+        result[0] = Result.failure()
+        DataStore.log(error)
+    }
+
+    override fun doWork(): Result {
+        Logger.debug("Resuming Work With id $id")
+        // Drops queued requests under these tags before new ones are sent.
+        PendingRequests.remove("DYNAMIC_RESOURCES_REQ")
+        PendingRequests.remove("DYNAMIC_ROUTES_REQ")
+        val resourcesToUpdate = inputData.getStringArray("RESOURCES_TO_BE_UPDATED")
+        resourcesVersion = inputData.getString("RESOURCES_VERSION_NEW").orEmpty()
+        altSiteName = AppConfig.get("refreshGlobalListAltSiteName")
+        altSiteCode = AppConfig.get("refreshGlobalListAltSite")
+        replaceSiteNames = altSiteName.isNotEmpty() && altSiteCode.isNotEmpty();
+
+        // Returns before any latch is created or request sent, so no callback can touch the
+        // latches.
+        if (resourcesToUpdate == null || resourcesVersion.isEmpty()) return Result.failure()
+        // One count per requested resource type. onResponse and onError each count down once per
+        // request, and handleDynamicResources counts down once for each of labels and siteParam
+        // that is present.
+        countDownLatchNetwork = CountDownLatch(resourcesToUpdate.size)
+        countDownLatchDb = CountDownLatch(1)
+        resourcesToUpdate.forEach { requestResourceType(it, applicationContext) }
+        try {
+            // Blocks until every requested resource type has counted down once, through a response
+            // branch or onError.
+            countDownLatchNetwork.await()
+            Logger.info("Count Down Latch Network completed")
+            // Resources are persisted only when no request reported an error.
+            if (result[0] != Result.failure()) {
+                persistResources()
+                countDownLatchDb.await()
+                Logger.info("Count Down Latch DB completed")
+            }
+            return result[0]
+        } catch (e: InterruptedException) {
+            Logger.error(e)
+            return Result.failure()
+        }
+    }
+}

@@ -1,0 +1,248 @@
+package com.dalrotia.mdp.postwelcomeonboarding.ui;
+
+import tasks.AutoScrollTask;
+
+import Mb.t_2;
+
+import viewcompat.ViewCompatHelper;
+import viewcompat.ViewCompatInsets;
+import viewcompat.ReceiveContentCompat;
+
+import app.loyalty2.SlidePagerAdapter;
+
+import callbacks.ClientProvider;
+import callbacks.SuspendFunction2;
+
+import app.bellevio.ui.ClickDispatcher;
+import app.bellevio.ui.InsetsPaddingListener;
+import app.bellevio.ui.PageChangeListener;
+import app.bellevio.ui.RequestInsetsOnAttach;
+import app.ui.binding.PagerBinding;
+import app.ui.text2.FixedDurationScroller;
+import app.config2.ConfigManager;
+import settings.ConfigHolder;
+import utils.AppUtils;
+
+import resources.DrawableLoader;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bumptech.glide.c_2;
+import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.material.button.MaterialButton;
+import com.rd.PageIndicatorView;
+
+import java.lang.reflect.Field;
+import java.util.WeakHashMap;
+
+/**
+ * Onboarding screen with a slide pager, page indicator, two buttons and a tappable title text.
+ * While attached and visible with two or more slides, it auto-scrolls every 5 seconds.
+ */
+public final class BelleVioOnboardingView extends ConstraintLayout {
+    public static final int defaultValue = 0;
+
+    public final AutoScrollTask autoScrollTask;
+    public final Handler handler;
+    public final SlidePagerAdapter adapter;
+    public final PagerBinding binding;
+    public String cachedLabel;
+    public String cachedText;
+    public ClientProvider onContinueAsGuestClick;
+    public ClientProvider onJoinNowClick;
+    public ClientProvider onLoginClick;
+    public SuspendFunction2 onPrivacyPolicyClick;
+    public SuspendFunction2 onTermsClick;
+
+    public BelleVioOnboardingView(Context context, AttributeSet attrs) {
+        AppUtils.requireNotNullParam(context, "context");
+        super(context, attrs);
+        // Inflated without attaching, then added as the only child so the binding can be built
+        // from it.
+        View viewInflate = LayoutInflater.from(context).inflate(2131558668, this, false);
+        addView(viewInflate);
+        // i8 always holds the id being looked up. Each failed lookup throws a NullPointerException
+        // naming that resource, so a layout missing any of the six views fails at construction.
+        int i8 = 2131362278;
+        TextView textView = (TextView) c_2.g(viewInflate, i8);
+        if (textView != null) {
+            i8 = 2131362783;
+            MaterialButton materialButton = (MaterialButton) c_2.g(viewInflate, i8);
+            if (materialButton != null) {
+                i8 = 2131362875;
+                MaterialButton materialButton2 = (MaterialButton) c_2.g(viewInflate, i8);
+                if (materialButton2 != null) {
+                    i8 = 2131363058;
+                    ViewPager viewPager = (ViewPager) c_2.g(viewInflate, i8);
+                    if (viewPager != null) {
+                        i8 = 2131363167;
+                        PageIndicatorView pageIndicatorView = (PageIndicatorView) c_2.g(viewInflate, i8);
+                        if (pageIndicatorView != null) {
+                            i8 = 2131363542;
+                            TextView textView2 = (TextView) c_2.g(viewInflate, i8);
+                            if (textView2 != null) {
+                                ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
+                                this.binding = new PagerBinding(textView, materialButton, materialButton2, viewPager, pageIndicatorView, textView2);
+                                // The adapter starts with an empty slide list, so no auto-scroll
+                                // is posted until at least two slides are set.
+                                t_2 emptySlides = t_2.f;
+                                SlidePagerAdapter slidePagerAdapter = new SlidePagerAdapter(1);
+                                slidePagerAdapter.slides = emptySlides;
+                                this.adapter = slidePagerAdapter;
+                                // Bound to the main looper, so the auto-scroll task runs on the UI
+                                // thread whichever thread posts it.
+                                this.handler = new Handler(Looper.getMainLooper());
+                                this.autoScrollTask = new AutoScrollTask(5, this);
+                                this.cachedText = "";
+                                this.cachedLabel = "";
+                                viewPager.setAdapter(slidePagerAdapter);
+                                viewPager.b(new PageChangeListener(this));
+                                int duration = FixedDurationScroller.duration;
+                                // Swap the ViewPager's internal scroller field via reflection
+                                try {
+                                    // This depends on the private field name "u" inside the
+                                    // ViewPager class in use. If that name differs, the lookup
+                                    // throws and is caught below.
+                                    Field declaredField = ViewPager.class.getDeclaredField("u");
+                                    declaredField.setAccessible(true);
+                                    Context pagerContext = viewPager.getContext();
+                                    AppUtils.requireNonNullNamed(pagerContext, "getContext(...)");
+                                    declaredField.set(viewPager, new FixedDurationScroller(pagerContext));
+                                } catch (Throwable th) {
+                                    o1_2.j(th);
+                                }
+                                PagerBinding pagerBinding = this.binding;
+                                pagerBinding.pageIndicator.setViewPager(pagerBinding.pager);
+                                MaterialButton materialButton3 = pagerBinding.secondaryButton;
+                                materialButton3.setBackground(DrawableLoader.getDrawable(materialButton3.getContext(), 2131230928));
+                                // Tint is cleared so the loaded drawable keeps its own colours
+                                // instead of the button's tint.
+                                materialButton3.setBackgroundTintList(null);
+                                ConfigManager configManager = ConfigHolder.config;
+                                materialButton3.setText(ConfigManager.getLabel("app_onboardingpage_loginButtonText"));
+                                String joinNowText = ConfigManager.getLabel("app_onboardingpage_joinNowButtonText");
+                                pagerBinding.primaryButton.setText(joinNowText);
+                                String continueAsGuestText = ConfigManager.getLabel("app_onboardingpage_continueAsGuestButtonText");
+                                TextView textView3 = pagerBinding.titleText;
+                                textView3.setText(continueAsGuestText);
+                                // 8 is Paint.UNDERLINE_TEXT_FLAG. It is OR-ed in so other paint
+                                // flags stay set.
+                                textView3.setPaintFlags(textView3.getPaintFlags() | 8);
+                                this.binding.secondaryButton.setOnClickListener(new ClickDispatcher(this, 0));
+                                this.binding.primaryButton.setOnClickListener(new ClickDispatcher(this, 1));
+                                this.binding.titleText.setOnClickListener(new ClickDispatcher(this, 2));
+                                WeakHashMap weakHashMap = ReceiveContentCompat.viewMap;
+                                // The padding at this moment is captured and passed to the
+                                // listener.
+                                ViewCompatInsets.setOnApplyWindowInsetsListener(this, new InsetsPaddingListener(getPaddingStart(), getPaddingTop(), getPaddingEnd(), getPaddingBottom()));
+                                // Insets are requested now if a window exists. Otherwise the
+                                // request waits for attach, since a detached view has no window
+                                // insets to receive.
+                                if (isAttachedToWindow()) {
+                                    ViewCompatHelper.requestApplyInsets(this);
+                                    return;
+                                } else {
+                                    addOnAttachStateChangeListener(new RequestInsetsOnAttach(this, this));
+                                    return;
+                                }
+                            }
+                            throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i8)));
+                        }
+                        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i8)));
+                    }
+                    throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i8)));
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i8)));
+            }
+            throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i8)));
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i8)));
+    }
+
+    public final ClientProvider getOnContinueAsGuestClick() {
+        return this.onContinueAsGuestClick;
+    }
+
+    public final ClientProvider getOnJoinNowClick() {
+        return this.onJoinNowClick;
+    }
+
+    public final ClientProvider getOnLoginClick() {
+        return this.onLoginClick;
+    }
+
+    public final SuspendFunction2 getOnPrivacyPolicyClick() {
+        return this.onPrivacyPolicyClick;
+    }
+
+    public final SuspendFunction2 getOnTermsClick() {
+        return this.onTermsClick;
+    }
+
+    // Posts the auto-scroll task when there are at least two slides and the view is shown
+    public final void scheduleAutoScroll() {
+        Runnable runnable = this.autoScrollTask;
+        Handler handler = this.handler;
+        // Removing first keeps at most one pending post, so repeated calls from attach and
+        // visibility changes never stack timers.
+        handler.removeCallbacks(runnable);
+        // Fewer than two slides leaves nothing to scroll to. 0 is View.VISIBLE.
+        if (this.adapter.slides.size() < 2 || !isAttachedToWindow() || getVisibility() != 0) {
+            return;
+        }
+        handler.postDelayed(runnable, 5000L);
+    }
+
+    public final void setOnContinueAsGuestClick(ClientProvider clientProvider) {
+        this.onContinueAsGuestClick = clientProvider;
+    }
+
+    public final void setOnJoinNowClick(ClientProvider clientProvider) {
+        this.onJoinNowClick = clientProvider;
+    }
+
+    public final void setOnLoginClick(ClientProvider clientProvider) {
+        this.onLoginClick = clientProvider;
+    }
+
+    public final void setOnPrivacyPolicyClick(SuspendFunction2 suspendFunction2) {
+        this.onPrivacyPolicyClick = suspendFunction2;
+    }
+
+    public final void setOnTermsClick(SuspendFunction2 suspendFunction2) {
+        this.onTermsClick = suspendFunction2;
+    }
+
+    @Override // android.view.View
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        scheduleAutoScroll();
+    }
+
+    @Override // android.view.View
+    public final void onDetachedFromWindow() {
+        // Cancelled before detaching so a pending scroll never fires on a detached view.
+        this.handler.removeCallbacks(this.autoScrollTask);
+        super.onDetachedFromWindow();
+    }
+
+    @Override // android.view.View
+    public final void onWindowVisibilityChanged(int visibility) {
+        super.onWindowVisibilityChanged(visibility);
+        // 0 is View.VISIBLE. Any other window visibility cancels the pending scroll.
+        if (visibility == 0) {
+            scheduleAutoScroll();
+        } else {
+            this.handler.removeCallbacks(this.autoScrollTask);
+        }
+    }
+}

@@ -1,0 +1,195 @@
+package com.dalrotia.mdp.reduxAppStore.appcommon.request;
+
+import android.content.Context;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import appconfig.AppConfig;
+
+import buildinfo.AppVersionInfo;
+
+import com.dalrotia.mdp.reduxAppStore.appcommon.helper.AppLaunchHelper;
+
+import com.google.gson.reflect.TypeToken;
+
+import hl.l_2;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Properties;
+
+import ki.t_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Builds DX request URLs and parameter maps. sitePath and the cached config are static, so every
+ * caller shares them.
+ */
+public final class DxRequestClient {
+    public static final DxRequestClient INSTANCE = new DxRequestClient();
+    private static Properties configProperties;
+    /**
+     * "plnext" is the default path segment. appendSitePath only reports the path when it has been
+     * changed from this.
+     */
+    private static String sitePath = "plnext";
+
+    private DxRequestClient() {
+        // Private constructor to prevent instantiation
+    }
+
+    /**
+     * Query parameters are appended in a fixed order: LANGUAGE, COUNTRY_SITE, SITE, then MRCVA.
+     */
+    private final Uri.Builder buildBaseUri(String preloadBuilderUrl, Context context) {
+        Uri.Builder builder = Uri.parse(preloadBuilderUrl).buildUpon();
+        String language = appinfo.AppInfo.getLanguage();
+        Uri.Builder withLanguage = builder.appendQueryParameter("LANGUAGE", language);
+        String countrySite = appinfo.AppInfo.getCountrySite();
+        Uri.Builder withCountrySite = withLanguage.appendQueryParameter("COUNTRY_SITE", countrySite);
+        String dxSiteCode = INSTANCE.getConfigValue(context, "DX_SITE_CODE");
+        Uri.Builder withSite = withCountrySite.appendQueryParameter("SITE", dxSiteCode).appendQueryParameter("MRCVA", AppVersionInfo.Companion.getAppVersionName());
+        hl.l_2.e(withSite, "parse(url).buildUpon()\n \u2026er(MRCVA, appVersionName)");
+        return withSite;
+    }
+
+    public final void appendSitePath(Map<String, String> map) {
+        hl.l_2.f(map, "<this>");
+        if (!hl.l_2.a(sitePath, "plnext")) {
+            // A leading slash is added, so a site path of "abc" is sent as "/abc".
+            map.put("SO_SITE_DX_URL_PATH", '/' + sitePath);
+        }
+    }
+
+    /**
+     * Map.put overwrites values the caller already set for these keys.
+     */
+    public final void appendCommonParams(Context context, Map<String, String> postParamMap) {
+        hl.l_2.f(context, "context");
+        hl.l_2.f(postParamMap, "postParamMap");
+
+        String countrySite = appinfo.AppInfo.getCountrySite();
+        postParamMap.put("COUNTRY_SITE", countrySite);
+        DxRequestClient dxRequestClient = INSTANCE;
+        String dxSiteCode = dxRequestClient.getConfigValue(context, "DX_SITE_CODE");
+        postParamMap.put("SITE", dxSiteCode);
+        String language = appinfo.AppInfo.getLanguage();
+        postParamMap.put("LANGUAGE", language);
+        String str = ExternalIdStore.INSTANCE.getValues(context).get("EXTERNAL_ID");
+        if (str == null) {
+            // A missing external id is sent as an empty value, so the key is always present.
+            str = "";
+        }
+        postParamMap.put("EXTERNAL_ID", str);
+        postParamMap.put("MRCVA", AppVersionInfo.Companion.getAppVersionName());
+        // Runs last, so the site path entry only appears when sitePath differs from the default.
+        dxRequestClient.appendSitePath(postParamMap);
+    }
+
+    public final Map<String, String> appendDXJSONParams(Map<String, String> paramMap, JSONObject jsonObject, String jsonKey) throws JSONException {
+        hl.l_2.f(paramMap, "paramMap");
+        hl.l_2.f(jsonKey, "jsonKey");
+        // Nothing is merged when the object is null, the key is absent or its string is empty.
+        if (jsonObject != null && jsonObject.has(jsonKey) && !TextUtils.isEmpty(jsonObject.getString(jsonKey))) {
+            try {
+                Object parsed = new ki.e_2().j(jsonObject.getString(jsonKey), new TypeToken<HashMap<String, String>>() {
+                }.getType());
+                hl.l_2.e(parsed, "map");
+                Map map = (Map) parsed;
+                // Parsed entries replace existing ones with the same key. If parsing fails, the
+                // failure is logged and paramMap is returned unchanged.
+                paramMap.putAll(map);
+            } catch (JSONException e) {
+                kn.a_2.e(e);
+            } catch (t_2 parseError) {
+                kn.a_2.e(parseError);
+            }
+        }
+        return paramMap;
+    }
+
+    public final void appendEncParams(Map<String, String> postParamMap) {
+        hl.l_2.f(postParamMap, "postParamMap");
+        // The values are added only when both are non-empty and encryption is on. Otherwise the
+        // map is left untouched.
+        if (appinfo.AppInfo.getEnc().length() > 0 && appinfo.AppInfo.getEncT().length() > 0 && appinfo.AppInfo.isEncrypted()) {
+            String enc = appinfo.AppInfo.getEnc();
+            postParamMap.put("ENC", enc);
+            String encT = appinfo.AppInfo.getEncT();
+            postParamMap.put("ENCT", encT);
+        }
+    }
+
+    public final String getConfigValue(Context context, String configKey) {
+        hl.l_2.f(context, "context");
+        hl.l_2.f(configKey, "configKey");
+        // The config is loaded once, on the first call. Later calls reuse it and ignore their
+        // context.
+        if (configProperties == null) {
+            configProperties = AppLaunchHelper.INSTANCE.loadProperties(context, "www/config.properties");
+        }
+        Properties properties = configProperties;
+        String property = properties != null ? properties.getProperty(configKey) : null;
+        // A key missing from the config gives an empty string, never null.
+        return property == null ? "" : property;
+    }
+
+    public final String getPreloadUrl(Context context) {
+        hl.l_2.f(context, "context");
+        AppConfig.Settings settings = AppConfig.INSTANCE;
+        String host = settings.getValue("host");
+        String siteName = getConfigValue(context, "DX_SITE_NAME");
+        Uri.Builder preloadBuilder = buildBaseUri(settings.getValue("protocol") + "://" + host + '/' + sitePath + '/' + siteName + "/Preload.action?", context);
+        if (appinfo.AppInfo.isEncrypted()) {
+            preferences.AppPreferences appPreferences = preferences.AppPreferences.INSTANCE;
+            // These values come from preferences, not from AppInfo as in appendEncParams. When
+            // encrypted, they are added even if they are empty.
+            String enc = appPreferences.getPrefs().getString("ENC", "");
+            if (enc == null) {
+                enc = "";
+            }
+            preloadBuilder.appendQueryParameter("ENC", enc);
+            String encT = appPreferences.getPrefs().getString("ENCT", "");
+            if (encT == null) {
+                encT = "";
+            }
+            preloadBuilder.appendQueryParameter("ENCT", encT);
+        }
+        String url = preloadBuilder.build().toString();
+        hl.l_2.e(url, "preloadBuilder.build().toString()");
+        return url;
+    }
+
+    public final Uri getOverrideUri(Context context) {
+        hl.l_2.f(context, "context");
+        AppConfig.Settings settings = AppConfig.INSTANCE;
+        String host = settings.getValue("host");
+        String siteName = getConfigValue(context, "DX_SITE_NAME");
+        String protocol = settings.getValue("protocol");
+        Uri uri = Uri.parse(protocol + "://" + host + '/' + sitePath + '/' + siteName + "/Override.action?");
+        hl.l_2.b(uri, "Uri.parse(this)");
+        return uri;
+    }
+
+    /**
+     * The caller supplies host, site name and protocol, but the shared static sitePath is still
+     * used.
+     */
+    public final String buildOverrideUrl(String host, String siteName, String protocol) {
+        hl.l_2.f(host, "host");
+        hl.l_2.f(siteName, "siteName");
+        hl.l_2.f(protocol, "protocol");
+        return protocol + "://" + host + '/' + sitePath + '/' + siteName + "/Override.action?";
+    }
+
+    public final void setSitePath(String str) {
+        hl.l_2.f(str, "<set-?>");
+        sitePath = str;
+    }
+
+    public final String getSitePath() {
+        return sitePath;
+    }
+}

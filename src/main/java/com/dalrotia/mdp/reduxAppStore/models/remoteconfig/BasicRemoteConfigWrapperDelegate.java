@@ -1,0 +1,27 @@
+package com.dalrotia.mdp.reduxAppStore.models.remoteconfig;
+
+import remoteconfig.RemoteConfig;
+
+import Zb.l_2;
+
+/**
+ * Stateless singleton. Every method does nothing, and getRemoteConfigInstance returns null, so
+ * callers must handle null.
+ */
+public final class BasicRemoteConfigWrapperDelegate implements BasicRemoteConfigWrapper {
+    public static final BasicRemoteConfigWrapperDelegate INSTANCE = new BasicRemoteConfigWrapperDelegate();
+    private BasicRemoteConfigWrapperDelegate() {
+    }
+    @Override
+    public void initRemoteConfig() {
+        // No-op
+    }
+    @Override
+    public void addListener(boolean on_success, l_2 remoteConfigApplied) {
+        // No-op
+    }
+    @Override
+    public RemoteConfig getRemoteConfigInstance() {
+        return null;
+    }
+}

@@ -1,0 +1,263 @@
+package com.dalrotia.mdp.reduxAppStore.models.triplist
+
+import ApiAnnotations.ApiField
+import android.os.Parcel
+import android.os.Parcelable
+import com.dalrotia.mdp.reduxAppStore.models.boardingPass.PaxID
+import java.io.Serializable
+import java.util.Objects
+
+/**
+ * Carried both as a Parcelable between Android components and as a Serializable. Only the
+ * Parcelable form uses the hand-written layout below.
+ */
+data class TripSegment(
+        @ApiField("itineraryIndex")
+        var itineraryIndex: Int,
+        @ApiField("flightNumber")
+        var flightNumber: String,
+        @ApiField("airlineName")
+        var airlineName: String,
+        @ApiField("airlineCode")
+        var airlineCode: String,
+        @ApiField("equipmentName")
+        var equipmentName: String,
+        @ApiField("fareFamily")
+        var fareFamily: String,
+        @ApiField("cabinClass")
+        var cabinClass: String,
+        @ApiField("duration")
+        var duration: Int,
+        @ApiField("layover")
+        var layover: Int,
+        @ApiField("departureCityCode")
+        var departureCityCode: String,
+        @ApiField("departureCityName")
+        var departureCityName: String,
+        @ApiField("departureAirportCode")
+        var departureAirportCode: String,
+        @ApiField("departureAirportName")
+        var departureAirportName: String,
+        @ApiField("departureDateTimeGMT")
+        var departureDateTimeGMT: Long,
+        @ApiField("departureDateTime")
+        var departureDateTime: Long,
+        @ApiField("arrivalCityCode")
+        var arrivalCityCode: String,
+        @ApiField("arrivalCityName")
+        var arrivalCityName: String,
+        @ApiField("arrivalAirportCode")
+        var arrivalAirportCode: String,
+        @ApiField("arrivalAirportName")
+        var arrivalAirportName: String,
+        @ApiField("arrivalDateTimeGMT")
+        var arrivalDateTimeGMT: Long,
+        @ApiField("arrivalDateTime")
+        var arrivalDateTime: Long,
+        @ApiField("arrivalTerminal")
+        var arrivalTerminal: String,
+        @ApiField("departureTerminal")
+        var departureTerminal: String,
+        @ApiField("mode")
+        var mode: String,
+        @ApiField("eligibleForStatusCheck")
+        var eligibleForStatusCheck: Boolean = false,
+        @ApiField("eligibleForCheckIn")
+        var eligibleForCheckIn: Boolean = false,
+        @ApiField("isBoardingPassAvailable")
+        var isBoardingPassAvailable: Boolean = false,
+        @ApiField("isPastSegment")
+        var isPastSegment: Boolean = false,
+        @ApiField("mbpList") var mbpList: ArrayList<PaxID>,
+        @ApiField("isCheckedIn")
+        var isCheckedIn: Boolean = false,
+        @ApiField("seatSelections")
+        var seatSelections: List<String>? = null,
+        @ApiField("flightId")
+        var flightId: String = ""
+) : Parcelable, Serializable {
+    // isCheckedIn, seatSelections and flightId are left out of the hash
+    override fun hashCode(): Int {
+        // Because the generated equals compares all fields, segments that differ only in the
+        // excluded fields hash alike but are not equal. The equals/hashCode contract still holds.
+        return Objects.hash(
+                itineraryIndex,
+                flightNumber,
+                airlineName,
+                airlineCode,
+                equipmentName,
+                fareFamily,
+                cabinClass,
+                duration,
+                layover,
+                departureCityCode,
+                departureCityName,
+                departureAirportCode,
+                departureAirportName,
+                departureDateTimeGMT,
+                departureDateTime,
+                arrivalCityCode,
+                arrivalCityName,
+                arrivalAirportCode,
+                arrivalAirportName,
+                arrivalDateTimeGMT,
+                arrivalDateTime,
+                arrivalTerminal,
+                departureTerminal,
+                mode,
+                eligibleForStatusCheck,
+                eligibleForCheckIn,
+                isBoardingPassAvailable,
+                isPastSegment,
+                mbpList)
+    }
+
+    // No file descriptors are written, so no content flags are reported.
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    // Fields are written by position with no names or tags, so this order must stay identical to
+    // the read order in Creator.createFromParcel. Adding, removing or reordering a field on one
+    // side only shifts every later read.
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeInt(itineraryIndex)
+        out.writeString(flightNumber)
+        out.writeString(airlineName)
+        out.writeString(airlineCode)
+        out.writeString(equipmentName)
+        out.writeString(fareFamily)
+        out.writeString(cabinClass)
+        out.writeInt(duration)
+        out.writeInt(layover)
+        out.writeString(departureCityCode)
+        out.writeString(departureCityName)
+        out.writeString(departureAirportCode)
+        out.writeString(departureAirportName)
+        out.writeLong(departureDateTimeGMT)
+        out.writeLong(departureDateTime)
+        out.writeString(arrivalCityCode)
+        out.writeString(arrivalCityName)
+        out.writeString(arrivalAirportCode)
+        out.writeString(arrivalAirportName)
+        out.writeLong(arrivalDateTimeGMT)
+        out.writeLong(arrivalDateTime)
+        out.writeString(arrivalTerminal)
+        out.writeString(departureTerminal)
+        out.writeString(mode)
+        out.writeInt(if (eligibleForStatusCheck) 1 else 0)
+        out.writeInt(if (eligibleForCheckIn) 1 else 0)
+        out.writeInt(if (isBoardingPassAvailable) 1 else 0)
+        out.writeInt(if (isPastSegment) 1 else 0)
+        // The count goes first so the reader knows how many PaxID records follow. An empty list
+        // writes only 0.
+        out.writeInt(mbpList.size)
+        for (mbp in mbpList) {
+            // Each PaxID writes its own fields here and must be read back by PaxID.CREATOR, so
+            // changes to PaxID's parcel layout change this stream too.
+            mbp.writeToParcel(out, flags)
+        }
+        out.writeInt(if (isCheckedIn) 1 else 0)
+        // A null list is written as a length of -1, which createStringArrayList turns back into
+        // null, so null and empty stay distinct.
+        out.writeStringList(seatSelections)
+        out.writeString(flightId)
+
+    }
+
+    // Reads happen in exactly the order of writeToParcel.
+    class Creator : Parcelable.Creator<TripSegment> {
+        override fun createFromParcel(parcel: Parcel): TripSegment {
+            val itineraryIndex = parcel.readInt();
+            // The !! throws NullPointerException if the parcel holds a null string here.
+            // writeToParcel only writes the non-null String properties.
+            val flightNumber = parcel.readString()!!;
+            val airlineName = parcel.readString()!!;
+            val airlineCode = parcel.readString()!!;
+            val equipmentName = parcel.readString()!!;
+            val fareFamily = parcel.readString()!!;
+            val cabinClass = parcel.readString()!!;
+            val duration = parcel.readInt();
+            val layover = parcel.readInt();
+            val departureCityCode = parcel.readString()!!;
+            val departureCityName = parcel.readString()!!;
+            val departureAirportCode = parcel.readString()!!;
+            val departureAirportName = parcel.readString()!!;
+            val departureDateTimeGMT = parcel.readLong();
+            val departureDateTime = parcel.readLong();
+            val arrivalCityCode = parcel.readString()!!;
+            val arrivalCityName = parcel.readString()!!;
+            val arrivalAirportCode = parcel.readString()!!;
+            val arrivalAirportName = parcel.readString()!!;
+            val arrivalDateTimeGMT = parcel.readLong();
+            val arrivalDateTime = parcel.readLong();
+            val arrivalTerminal = parcel.readString()!!;
+            val departureTerminal = parcel.readString()!!;
+            val mode = parcel.readString()!!;
+            // Booleans travel as ints, 1 for true and 0 for false. Any non-zero value reads as
+            // true.
+            val eligibleForStatusCheck = parcel.readInt() != 0;
+            val eligibleForCheckIn = parcel.readInt() != 0;
+            val isBoardingPassAvailable = parcel.readInt() != 0;
+            val isPastSegment = parcel.readInt() != 0;
+            val mbpCount = parcel.readInt();
+            // The initial capacity comes from the parcel's count, and exactly that many PaxID
+            // records are consumed, so the stream is left at the next field.
+            val mbpList = ArrayList<PaxID>(mbpCount).apply {
+                for (i in 0 until mbpCount) {
+                    add(com.dalrotia.mdp.reduxAppStore.models.boardingPass.PaxID.CREATOR.createFromParcel(parcel))
+                }
+            }
+            val isCheckedIn = parcel.readInt() != 0;
+            val seatSelection: List<String>? = parcel.createStringArrayList()
+            // flightId defaults to "" rather than null, so a written segment always carries a
+            // non-null string here.
+            val flightId = parcel.readString()!!;
+
+            return TripSegment(itineraryIndex,
+                    flightNumber,
+                    airlineName,
+                    airlineCode,
+                    equipmentName,
+                    fareFamily,
+                    cabinClass,
+                    duration,
+                    layover,
+                    departureCityCode,
+                    departureCityName,
+                    departureAirportCode,
+                    departureAirportName,
+                    departureDateTimeGMT,
+                    departureDateTime,
+                    arrivalCityCode,
+                    arrivalCityName,
+                    arrivalAirportCode,
+                    arrivalAirportName,
+                    arrivalDateTimeGMT,
+                    arrivalDateTime,
+                    arrivalTerminal,
+                    departureTerminal,
+                    mode,
+                    eligibleForStatusCheck,
+                    eligibleForCheckIn,
+                    isBoardingPassAvailable,
+                    isPastSegment,
+                    mbpList,
+                    isCheckedIn,
+                    seatSelection,
+                    flightId);
+        }
+
+        /**
+         * Slots start as null and are filled by the caller.
+         */
+        override fun newArray(size: Int): Array<TripSegment?> {
+            return arrayOfNulls(size);
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<TripSegment> = Creator()
+    }
+}

@@ -1,0 +1,141 @@
+package com.dalrotia.mdp.searchpage.multicity;
+
+import A0.c0_2;
+import A0.i0_2;
+
+import app.config2.ConfigManager;
+
+import app.flights.cache.RouteCache;
+
+import app.ui.binding.TitleTextBinding;
+
+import multicity.MovedItemNotifier;
+import multicity.MultiCityAdapter;
+import multicity.MultiCityScreen;
+
+import Zb.a_2;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.c_2;
+
+public final class MultiCityView extends ConstraintLayout implements MultiCityScreen {
+    public a_2 onAddFlightButtonClicked;
+    public TitleTextBinding binding;
+
+    public RecyclerView multiCityRecyclerView;
+
+    public TextView addFlightButtonView;
+    public static final int DEFAULT_INDEX = 0;
+    public MultiCityAdapter itemAnimatorHelper;
+
+    public int lastPosition = -1;
+
+    /**
+     * Inflates the layout and requires both child views, then labels the add-flight button. A
+     * missing child throws.
+     */
+    public MultiCityView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        LayoutInflater from = LayoutInflater.from(context);
+        // Inflated with attachToRoot false so the layout params come from this view; addView then
+        // attaches it explicitly.
+        View inflate = from.inflate(2131558657, this, false);
+        addView(inflate);
+        // i holds the ID being checked, so the exception names the first missing view.
+        int i = 2131361916;
+        TextView textView = (TextView) c_2.g(inflate, 2131361916);
+            if (textView != null) {
+                i = 2131362922;
+                RecyclerView recyclerView = (RecyclerView) c_2.g(inflate, 2131362922);
+                if (recyclerView != null) {
+                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                    this.binding = new TitleTextBinding(textView, recyclerView);
+
+                    setMultiCityRecyclerView(recyclerView);
+                    // The add-flight button is the binding's title view, not a separate child.
+                    setAddFlightButtonView(binding.title);
+                    TextView addFlightButtonView = getAddFlightButtonView();
+                    ConfigManager configManager = RouteCache.gateway;
+                    addFlightButtonView.setText(ConfigManager.getLabel("add_flight"));
+                    return;
+                }
+            }
+
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public TextView getAddFlightButtonView() {
+        return this.addFlightButtonView;
+    }
+
+    public final TitleTextBinding getBinding() {
+        return this.binding;
+    }
+
+    @Override
+    public RecyclerView getMultiCityRecyclerView() {
+        return this.multiCityRecyclerView;
+    }
+
+    public a_2 getOnAddFlightButtonClicked() {
+        return this.onAddFlightButtonClicked;
+    }
+
+        /**
+         * If the first check on a0 passes but getItemAnimator returns null, nothing is dispatched
+         * at all.
+         */
+        public final void dispatchAfterItemAnimation(RecyclerView recyclerView) {
+        i0_2 runningAnimator = recyclerView.a0;
+        if (runningAnimator != null && runningAnimator.g()) {
+            // Defer the notification until the running item animations have finished
+            i0_2 itemAnimator = recyclerView.getItemAnimator();
+            if (itemAnimator != null) {
+                MovedItemNotifier notifier = new MovedItemNotifier(this, recyclerView);
+                // When g() is false here, the notifier's a() runs at once instead of being added
+                // to b.
+                if (!itemAnimator.g()) {
+                    notifier.a();
+                    return;
+                }
+                itemAnimator.b.add(notifier);
+                return;
+            }
+        } else {
+            // Otherwise the adapter's d() is called directly; a null adapter is skipped.
+            c0_2 adapter = recyclerView.getAdapter();
+            if (adapter != null) {
+                adapter.d();
+            }
+        }
+    }
+
+    public void setAddFlightButtonView(TextView textView) {
+        this.addFlightButtonView = textView;
+    }
+
+    public final void setBinding(TitleTextBinding titleTextBinding) {
+        this.binding = titleTextBinding;
+    }
+
+    public void setMultiCityRecyclerView(RecyclerView recyclerView) {
+        this.multiCityRecyclerView = recyclerView;
+    }
+
+    @Override
+    public void setOnAddFlightButtonClicked(a_2 eventListener) {
+        this.onAddFlightButtonClicked = eventListener;
+    }
+
+}

@@ -1,0 +1,257 @@
+package com.dalrotia.mdp.searchpage.recentsearchcard;
+
+import ui.Preconditions;
+
+import app.card.drawable.CardDrawable;
+
+import app.flights.cache.RouteCache;
+
+import app.ui.binding.ImageCardBinding;
+
+import app.config2.ConfigManager;
+
+import hc.e_2;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.c_2;
+import com.joooonho.SelectableRoundedImageView;
+
+import java.util.List;
+
+/**
+ * The public view fields alias children of the inflated layout. The setters only swap the field,
+ * never the view shown in the layout.
+ */
+public final class RecentSearchCard extends ConstraintLayout {
+    public ImageCardBinding binding;
+
+    public TextView arrivalCode;
+
+    public ImageView arrowIcon;
+
+    public TextView cabinText;
+
+    public TextView dateText;
+
+    public SelectableRoundedImageView destImg;
+
+    public TextView departureCode;
+
+    public TextView paxText;
+
+    public final ConstraintLayout recentSearchLayout;
+
+    public TextView cityCountView;
+
+    /**
+     * Every child below is required. The chain stops at the first null and throws with that view's
+     * resource name.
+     */
+    public RecentSearchCard(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        LayoutInflater from = LayoutInflater.from(context);
+
+        // attachToRoot is false so the root takes this view's layout params; addView attaches it
+        // explicitly.
+        View inflate = from.inflate(2131558676, this, false);
+        addView(inflate);
+        // i is set before each lookup so the thrown message always names the view that failed, not
+        // an earlier one.
+        int i = 2131361986;
+        TextView textView = (TextView) c_2.g(inflate, 2131361986);
+            if (textView != null) {
+                i = 2131361990;
+                ImageView imageView = (ImageView) c_2.g(inflate, 2131361990);
+                if (imageView != null) {
+                    i = 2131362137;
+                    ImageView imageView2 = (ImageView) c_2.g(inflate, 2131362137);
+                    if (imageView2 != null) {
+                        i = 2131362140;
+                        TextView textView2 = (TextView) c_2.g(inflate, 2131362140);
+                        if (textView2 != null) {
+                            i = 2131362199;
+                            TextView textView3 = (TextView) c_2.g(inflate, 2131362199);
+                            if (textView3 != null) {
+                                i = 2131362270;
+                                ConstraintLayout constraintLayout = (ConstraintLayout) c_2.g(inflate, 2131362270);
+                                if (constraintLayout != null) {
+                                    i = 2131362354;
+                                    TextView textView4 = (TextView) c_2.g(inflate, 2131362354);
+                                    if (textView4 != null) {
+                                        i = 2131362386;
+                                        TextView textView5 = (TextView) c_2.g(inflate, 2131362386);
+                                        if (textView5 != null) {
+                                            i = 2131362401;
+                                            SelectableRoundedImageView selectableRoundedImageView = (SelectableRoundedImageView) c_2.g(inflate, 2131362401);
+                                            if (selectableRoundedImageView != null) {
+                                                i = 2131363191;
+                                                ImageView imageView3 = (ImageView) c_2.g(inflate, 2131363191);
+                                                if (imageView3 != null) {
+                                                    i = 2131363208;
+                                                    TextView textView6 = (TextView) c_2.g(inflate, 2131363208);
+                                                    if (textView6 != null) {
+                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
+                                                        // Arguments are positional. Swapping two views of
+                                                        // the same type still compiles but binds the wrong
+                                                        // widget.
+                                                        this.binding = new ImageCardBinding(textView, imageView, textView2, textView3, textView4, textView5, selectableRoundedImageView, imageView3, textView6, constraintLayout2);
+                                                        this.destImg = selectableRoundedImageView;
+                                                        this.departureCode = textView5;
+                                                        this.arrivalCode = textView;
+                                                        this.arrowIcon = imageView;
+                                                        this.dateText = textView4;
+                                                        this.cabinText = textView2;
+                                                        this.paxText = textView6;
+                                                        // recentSearchLayout is final, so the root cannot be
+                                                        // replaced later. It receives the card background
+                                                        // below.
+                                                        this.recentSearchLayout = constraintLayout2;
+                                                        ImageView imageView4 = ((ImageCardBinding) this.binding).imageIcon;
+                                                        // The city count view comes from the binding's
+                                                        // imageSubtitle, not from a separate lookup.
+                                                        this.cityCountView = ((ImageCardBinding) this.binding).imageSubtitle;
+                                                        ConfigManager configManager = RouteCache.gateway;
+                                                        String parameter = ConfigManager.getParameter("cardCornerType");
+                                                        // An empty parameter skips the loop. The background
+                                                        // below is built either way.
+                                                        if (parameter.length() > 0) {
+                                                            // Entries are comma separated, e.g. "BL,TR" gives
+                                                            // two corner codes.
+                                                            for (String corner : (List<String>) e_2.y0(parameter, new String[]{","})) {
+                                                                String obj = e_2.G0(corner).toString();
+                                                                // Matched by hashCode first, then equals, because
+                                                                // different strings can share a hash. 2122 is
+                                                                // "BL".hashCode(): 'B' (66) * 31 + 'L' (76).
+                                                                switch (obj.hashCode()) {
+                                                                    case 2122:
+                                                                        if (obj.equals("BL")) {
+                                                                            break;
+                                                                        } else {
+                                                                            break;
+                                                                        }
+                                                                    case 2128:
+                                                                        if (obj.equals("BR")) {
+                                                                            break;
+                                                                        }
+                                                                        break;
+                                                                    case 2680:
+                                                                        if (obj.equals("TL")) {
+                                                                            break;
+                                                                        }
+                                                                        break;
+                                                                    case 2686:
+                                                                        if (obj.equals("TR")) {
+                                                                            break;
+                                                                        }
+                                                                        break;
+                                                                }
+                                                            }
+                                                        }
+                                                        // The raw parameter string goes to the drawable
+                                                        // unchanged, whatever the loop saw.
+                                                        this.recentSearchLayout.setBackground(new CardDrawable("color4", 2, null, null, parameter, 0.0f, 0, 108));
+                                                        ImageView imageView5 = this.arrowIcon;
+                                                        Context context2 = getContext();
+                                                        // Runs last, after every field is assigned and the
+                                                        // background is set.
+                                                        Preconditions.setupView(imageView5, context2);
+                                                        return;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final TextView getArrivalCode() {
+        return this.arrivalCode;
+    }
+
+    public final ImageView getArrowIcon() {
+        return this.arrowIcon;
+    }
+
+    public final ImageCardBinding getBinding() {
+        return this.binding;
+    }
+
+    public final TextView getCabinText() {
+        return this.cabinText;
+    }
+
+    public final TextView getCityCountView() {
+        return this.cityCountView;
+    }
+
+    public final TextView getDateText() {
+        return this.dateText;
+    }
+
+
+    public final TextView getDepartureCode() {
+        return this.departureCode;
+    }
+
+    public final SelectableRoundedImageView getDestImg() {
+        return this.destImg;
+    }
+
+    public final TextView getPaxText() {
+        return this.paxText;
+    }
+
+    public final void setArrivalCode(TextView textView) {
+        this.arrivalCode = textView;
+    }
+
+    public final void setArrowIcon(ImageView imageView) {
+        this.arrowIcon = imageView;
+    }
+
+    public final void setBinding(ImageCardBinding imageCardBinding) {
+        this.binding = imageCardBinding;
+    }
+
+    public final void setCabinText(TextView textView) {
+        this.cabinText = textView;
+    }
+
+    public final void setCityCountView(TextView textView) {
+        this.cityCountView = textView;
+    }
+
+    public final void setDateText(TextView textView) {
+        this.dateText = textView;
+    }
+
+
+    public final void setDepartureCode(TextView textView) {
+        this.departureCode = textView;
+    }
+
+    public final void setDestImg(SelectableRoundedImageView selectableRoundedImageView) {
+        this.destImg = selectableRoundedImageView;
+    }
+
+    public final void setPaxText(TextView textView) {
+        this.paxText = textView;
+    }
+}

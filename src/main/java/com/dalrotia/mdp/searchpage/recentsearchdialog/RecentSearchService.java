@@ -1,0 +1,136 @@
+package com.dalrotia.mdp.searchpage.recentsearchdialog;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+
+import androidx.core.app.JobIntentService;
+import androidx.core.os.BundleKt;
+
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.UtilitiesKt;
+import com.dalrotia.mdp.uiKitCommon.imagemanager.service.DestinationImageIntentService;
+
+import com.google.gson.reflect.TypeToken;
+
+import hk.b_2;
+
+import hl.l_2;
+import hl.m_2;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Map;
+
+import recentsearch.RecentSearchItem;
+
+import uk.n_2;
+
+/**
+ * Holds the dialog only weakly, so every callback checks that the dialog is still there before
+ * using it.
+ */
+public final class RecentSearchService {
+    private final WeakReference<RecentSearchDialog> dialogRef;
+    private final Handler handler;
+    private ArrayList<RecentSearchItem> recentSearches;
+    private b_2 subscription;
+    private Context safeContext;
+
+    public RecentSearchService(WeakReference<RecentSearchDialog> recentSearchDialogRef) {
+        l_2.f(recentSearchDialogRef, "recentSearchDialogRef");
+        dialogRef = recentSearchDialogRef;
+        recentSearches = new ArrayList<>();
+        // The no-argument Handler uses the calling thread's Looper, so the service has to be built
+        // on a thread that has one.
+        handler = new Handler();
+        RecentSearchDialog recentSearchDialog = recentSearchDialogRef.get();
+        if (recentSearchDialog != null) {
+            // The context is captured once here. If the dialog or its context is already gone,
+            // safeContext stays unset.
+            Context safeContext = recentSearchDialog.getContext();
+            if (safeContext != null) {
+                this.safeContext = safeContext;
+            }
+        }
+    }
+
+    private final void fetchImages(ArrayList<RecentSearchItem> searchData) {
+        // The image request is sent 2000 ms after the list is shown.
+        handler.postDelayed(() -> {
+            sendImageRequest(searchData);
+        }, 2000L);
+        // Each call replaces the stored subscription. Any update refreshes the dialog's images
+        // while the dialog still exists.
+        subscription = imageevents.ImageUpdateBus.INSTANCE.getUpdates().e(new jk.c_2() {
+            public final void onImagesLoaded(Map<Integer, String> images) {
+                l_2.f(images, "it");
+                RecentSearchDialog dialog = RecentSearchService.this.dialogRef.get();
+                if (dialog != null) {
+                    dialog.updateImages();
+                }
+            }
+
+            @Override
+            public void a(Object obj) {
+                onImagesLoaded((Map<Integer, String>) obj);
+            }
+        });
+    }
+
+    private final void sendImageRequest(ArrayList<RecentSearchItem> searchData) {
+        l_2.f(searchData, "$searchData");
+        if (safeContext == null) {
+            l_2.v("safeContext");
+        }
+        Map<Integer, String> images = RecentSearchImages.buildImageMap(searchData, safeContext);
+        // The job is only enqueued when there is at least one image to request.
+        if (!images.isEmpty()) {
+            Intent intent = new Intent();
+            intent.putExtras(BundleKt.bundleOf(new n_2("imagesRequested", images), new n_2("isForRecent", Boolean.TRUE)));
+            if (safeContext == null) {
+                l_2.v("safeContext");
+            }
+            // JobIntentService expects the same job id every time work is enqueued for the same
+            // service class.
+            JobIntentService.enqueueWork(safeContext, DestinationImageIntentService.class, 654, intent);
+            kn.a_2.a("Destination images " + images);
+        }
+    }
+
+    public final void reloadImages() {
+        // Uses the last loaded list, which is empty until retrieveRecentSearches has parsed one.
+        fetchImages(this.recentSearches);
+    }
+
+    public final void retrieveRecentSearches() {
+        final class RetrieveRecentSearchesCallback extends m_2 implements gl.l_2 {
+            RetrieveRecentSearchesCallback() {
+                super(1);
+            }
+
+            public final void onSearchesLoaded(String str) {
+                RecentSearchDialog recentSearchDialog = RecentSearchService.this.dialogRef.get();
+                if (recentSearchDialog != null) {
+                    // A null or empty stored value shows nothing and fetches no images. The same
+                    // happens when the dialog is already gone.
+                    if (!(str == null || str.length() == 0)) {
+                        Object parsed = UtilitiesKt.getGSON().j(str, new TypeToken<ArrayList<RecentSearchItem>>() {
+                        }.getType());
+                        hl.l_2.e(parsed, "GSON.fromJson(\n         \u2026pe,\n                    )");
+                        RecentSearchService.this.recentSearches = (ArrayList) parsed;
+                        recentSearchDialog.showRecentSearches(RecentSearchService.this.recentSearches);
+                        RecentSearchService.this.fetchImages(RecentSearchService.this.recentSearches);
+                        return;
+                    }
+                }
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                onSearchesLoaded((String) obj);
+                return uk.w_2.a;
+            }
+        }
+        localstore.LocalDatabase.INSTANCE.readString("recent_search_data_key", new RetrieveRecentSearchesCallback());
+    }
+}

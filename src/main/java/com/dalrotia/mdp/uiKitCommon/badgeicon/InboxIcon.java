@@ -1,0 +1,81 @@
+package com.dalrotia.mdp.uiKitCommon.badgeicon;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.bumptech.glide.c_2;
+
+import binding.InboxIconBinding;
+
+/**
+ * Inbox badge exposing the icon and unread indicator views from its inflated layout.
+ */
+public final class InboxIcon extends ConstraintLayout {
+    public InboxIconBinding binding;
+    public ImageView icon;
+    public ImageView unreadIndicator;
+
+    public InboxIcon(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // Inflated without attaching and then added, so the layout root becomes the only child of
+        // this view.
+        View view = LayoutInflater.from(context).inflate(2131558567, this, false);
+        addView(view);
+
+        // Look up the required child views; report the first one missing
+        int missingId = 2131362201;
+        // missingId is set before each lookup, so the exception names the first child that is not
+        // found.
+        if ((ConstraintLayout) c_2.g(view, 2131362201) != null) {
+            ConstraintLayout root = (ConstraintLayout) view;
+            missingId = 2131362650;
+            if ((Guideline) c_2.g(view, 2131362650) != null) {
+                missingId = 2131362757;
+                ImageView iconView = (ImageView) c_2.g(view, 2131362757);
+                if (iconView != null) {
+                    missingId = 2131362771;
+                    ImageView unreadView = (ImageView) c_2.g(view, 2131362771);
+                    if (unreadView != null) {
+                        this.binding = new InboxIconBinding();
+                        this.icon = iconView;
+                        this.unreadIndicator = unreadView;
+                        return;
+                    }
+                }
+            }
+        }
+        // getResourceName throws Resources.NotFoundException if the ID is not a known resource.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final InboxIconBinding getBinding() {
+        return this.binding;
+    }
+
+    public final ImageView getIcon() {
+        return this.icon;
+    }
+
+    public final ImageView getUnreadIndicator() {
+        return this.unreadIndicator;
+    }
+
+    public final void setBinding(InboxIconBinding inboxIconBinding) {
+        this.binding = inboxIconBinding;
+    }
+
+    public final void setIcon(ImageView imageView) {
+        this.icon = imageView;
+    }
+
+    public final void setUnreadIndicator(ImageView imageView) {
+        this.unreadIndicator = imageView;
+    }
+}

@@ -1,0 +1,108 @@
+package com.dalrotia.mdp.uiKitCommon.toggleinfoview;
+
+import app.search2.SearchHelpers;
+
+import app.util3.AppUtils;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dalrotia.mdp.uiKitCommon.toggleview.ToggleView;
+import com.bumptech.glide.c_2;
+
+import app.ui.binding.PlaceholderBinding16;
+
+/**
+ * Row showing a text, an info icon and a ToggleView, inflated from toogle_info_view_layout. The
+ * text gets the searchHeading2 style.
+ */
+public final class ToggleInfoView extends ConstraintLayout {
+    public PlaceholderBinding16 binding;
+
+    public TextView toggleText;
+    public ImageView infoImage;
+    public ToggleView toggleSwitch;
+
+    public ToggleInfoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        AppUtils.requireNotNullParam(context, "context");
+        // Inflated with attachToRoot false and then added, so inflate is the layout's root, which
+        // the code takes to be a ConstraintLayout.
+        View inflate = LayoutInflater.from(context).inflate(R.layout.toogle_info_view_layout, this, false);
+        addView(inflate);
+        int i = R.id.infoImage;
+        ImageView imageView = (ImageView) c_2.g(inflate, R.id.infoImage);
+        if (imageView != null) {
+            i = R.id.toggleProgress;
+            // toggleProgress and toggleTextShadow must be present but are not kept in fields.
+            if (((ProgressBar) c_2.g(inflate, R.id.toggleProgress)) != null) {
+                i = R.id.toggleSwitch;
+                ToggleView toggleView = (ToggleView) c_2.g(inflate, R.id.toggleSwitch);
+                if (toggleView != null) {
+                    i = R.id.toggleText;
+                    TextView textView = (TextView) c_2.g(inflate, R.id.toggleText);
+                    if (textView != null) {
+                        i = R.id.toggleTextShadow;
+                        TextView textView2 = (TextView) c_2.g(inflate, R.id.toggleTextShadow);
+                        if (textView2 != null) {
+                            ConstraintLayout root = (ConstraintLayout) inflate;
+                            this.binding = new PlaceholderBinding16();
+                            this.toggleText = textView;
+                            this.infoImage = imageView;
+                            this.toggleSwitch = toggleView;
+                            SearchHelpers.applyTextViewStyle(getContext(), textView, "searchHeading2");
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    public final PlaceholderBinding16 getBinding() {
+        return this.binding;
+    }
+
+    public final ImageView getInfoImage() {
+        return this.infoImage;
+    }
+
+    public final ToggleView getToggleSwitch() {
+        return this.toggleSwitch;
+    }
+
+    public final TextView getToggleText() {
+        return this.toggleText;
+    }
+
+    /**
+     * The setters reject null through requireNotNullParam.
+     */
+    public final void setBinding(PlaceholderBinding16 placeholderBinding16) {
+        AppUtils.requireNotNullParam(placeholderBinding16, "<set-?>");
+        this.binding = placeholderBinding16;
+    }
+
+    public final void setInfoImage(ImageView imageView) {
+        AppUtils.requireNotNullParam(imageView, "<set-?>");
+        this.infoImage = imageView;
+    }
+
+    public final void setToggleSwitch(ToggleView toggleView) {
+        AppUtils.requireNotNullParam(toggleView, "<set-?>");
+        this.toggleSwitch = toggleView;
+    }
+
+    public final void setToggleText(TextView textView) {
+        AppUtils.requireNotNullParam(textView, "<set-?>");
+        this.toggleText = textView;
+    }
+}

@@ -1,0 +1,147 @@
+package com.dalrotia.mdp.uikit.datepicker;
+
+import app.flights.cache.RouteCache;
+
+import app.util3.AppUtils;
+
+import app.config2.ConfigManager;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.c_2;
+
+import app.ui.binding.EmptyBinding9;
+
+/**
+ * Picker showing departure and return titles and dates. All four texts are set from configuration
+ * labels when the view is built.
+ */
+public final class DatePicker extends RelativeLayout {
+    public EmptyBinding9 binding;
+    public TextView departureDate;
+    public TextView departureTitle;
+    public TextView returnDate;
+    public TextView returnTitle;
+
+    public DatePicker(Context context, AttributeSet attrs) {
+        AppUtils.requireNotNullParam(context, "context");
+        super(context, attrs);
+        // The layout is inflated without attaching it and then added, so its root is the only
+        // child of this layout.
+        View view = LayoutInflater.from(context).inflate(R.layout.date_picker, this, false);
+        addView(view);
+
+        // id is updated before each lookup, so the exception names the first missing view. The
+        // frame and linear layouts are only checked for presence.
+        int id = R.id.departure_TextView_title;
+        FrameLayout  departureLayout = (FrameLayout ) c_2.g(view, R.id.departure_TextView_title);
+        if (departureLayout != null) {
+            id = R.id.departure_dateTextView;
+            TextView departureDateTextView = (TextView) c_2.g(view, R.id.departure_dateTextView);
+            if (departureDateTextView != null) {
+                id = R.id.departure_dateTextView_layout;
+                LinearLayout departureDateLayout = (LinearLayout) c_2.g(view, R.id.departure_dateTextView_layout);
+                if (departureDateLayout != null) {
+                    id = R.id.departure_dateTextView_title;
+                    TextView departureDateTitle = (TextView) c_2.g(view, R.id.departure_dateTextView_title);
+                    if (departureDateTitle != null) {
+                        id = R.id.return_TextView_title;
+                        FrameLayout  returnTitleLayout = (FrameLayout ) c_2.g(view, R.id.return_TextView_title);
+                        if (returnTitleLayout != null) {
+                            id = R.id.return_dateTextView;
+                            TextView returnDateTextView = (TextView) c_2.g(view, R.id.return_dateTextView);
+                            if (returnDateTextView != null) {
+                                id = R.id.return_dateTextView_layout;
+                                LinearLayout returnDateLayout = (LinearLayout) c_2.g(view, R.id.return_dateTextView_layout);
+                                if (returnDateLayout != null) {
+                                    id = R.id.return_dateTextView_title;
+                                    TextView returnDateTitle = (TextView) c_2.g(view, R.id.return_dateTextView_title);
+                                    if (returnDateTitle != null) {
+                                        // The root of date_picker must be a LinearLayout; any
+                                        // other root type throws ClassCastException here.
+                                        LinearLayout linearLayout = (LinearLayout) view;
+                                        this.binding = new EmptyBinding9();
+                                        this.departureTitle = departureDateTitle;
+                                        this.departureDate = departureDateTextView;
+                                        this.returnTitle = returnDateTitle;
+                                        this.returnDate = returnDateTextView;
+                                        // Labels are read once from RouteCache.gateway. Later
+                                        // label changes reach these views only through a new
+                                        // setText. Both date texts start with the same
+                                        // "select_date" label until a date is chosen.
+                                        ConfigManager cm = RouteCache.gateway;
+                                        String label = cm.getLabel("departure");
+                                        this.departureTitle.setText(label);
+                                        String label2 = cm.getLabel("return");
+                                        this.returnTitle.setText(label2);
+                                        String label3 = cm.getLabel("select_date");
+                                        this.departureDate.setText(label3);
+                                        String label4 = cm.getLabel("select_date");
+                                        this.returnDate.setText(label4);
+                                        return;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups above returned null.
+        String resourceName = view.getResources().getResourceName(id);
+        String message = "Missing required view with ID: ".concat(resourceName);
+        throw new NullPointerException(message);
+    }
+
+    public final EmptyBinding9 getBinding() {
+        return binding;
+    }
+
+    public final TextView getDepartureDate() {
+        return departureDate;
+    }
+
+    public final TextView getDepartureTitle() {
+        return departureTitle;
+    }
+
+    public final TextView getReturnDate() {
+        return returnDate;
+    }
+
+    public final TextView getReturnTitle() {
+        return returnTitle;
+    }
+
+    public final void setBinding(EmptyBinding9 emptyBinding9) {
+        AppUtils.requireNotNullParam(emptyBinding9, "<set-?>");
+        binding = emptyBinding9;
+    }
+
+    public final void setDepartureDate(TextView textView) {
+        AppUtils.requireNotNullParam(textView, "<set-?>");
+        departureDate = textView;
+    }
+
+    public final void setDepartureTitle(TextView textView) {
+        AppUtils.requireNotNullParam(textView, "<set-?>");
+        departureTitle = textView;
+    }
+
+    public final void setReturnDate(TextView textView) {
+        AppUtils.requireNotNullParam(textView, "<set-?>");
+        returnDate = textView;
+    }
+
+    public final void setReturnTitle(TextView textView) {
+        AppUtils.requireNotNullParam(textView, "<set-?>");
+        returnTitle = textView;
+    }
+}

@@ -1,0 +1,106 @@
+package com.dalrotia.mdp.uikit.rewardsummarytile;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import app.ui.binding.EmptyBinding3;
+import app.util3.AppUtils;
+
+import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
+import com.bumptech.glide.c_2;
+
+/**
+ * Final fields titleText and subtitleText are set only on the success path; every other path ends
+ * in the throw, so a built tile always has both.
+ */
+public final class RewardsSummaryTile extends ConstraintLayout {
+    public EmptyBinding3 binding;
+    public ImageView ivTier;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public Button btnRedeem;
+
+    public RewardsSummaryTile(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        AppUtils.requireNotNullParam(context, "context");
+        // Inflated without attaching so the layout params come from this view, then added as its
+        // single child below.
+        View view = LayoutInflater.from(context).inflate(2131558678, this, false);
+        this.addView(view);
+        // Each required child view is looked up in turn; a missing one ends in the exception below
+        int id = 2131362089;
+        ActionButton btnRedeem = (ActionButton) c_2.g(view, 2131362089);
+        if (btnRedeem != null) {
+            id = 2131362337;
+            // The card and guideline are checked only so the layout fails early without them; no
+            // reference to either is kept.
+            if ((CardView) c_2.g(view, 2131362337) != null) {
+                id = 2131362651;
+                if ((Guideline) c_2.g(view, 2131362651) != null) {
+                    id = 2131362769;
+                    ImageView ivTier = (ImageView) c_2.g(view, 2131362769);
+                    if (ivTier != null) {
+                        // The inflated root must be a ConstraintLayout or this cast throws
+                        // ClassCastException.
+                        ConstraintLayout root = (ConstraintLayout) view;
+                        id = 2131363693;
+                        TextView titles = (TextView) c_2.g(view, 2131363693);
+                        if (titles != null) {
+                            id = 2131363696;
+                            TextView subtitleText = (TextView) c_2.g(view, 2131363696);
+                            if (subtitleText != null) {
+                                this.binding = new EmptyBinding3();
+                                this.ivTier = ivTier;
+                                this.titleText = titles;
+                                this.subtitleText = subtitleText;
+                                // The ActionButton is stored in a Button field, so getBtnRedeem
+                                // returns it typed as Button.
+                                this.btnRedeem = btnRedeem;
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final EmptyBinding3 getBinding() {
+        return this.binding;
+    }
+
+    public final Button getBtnRedeem() {
+        return this.btnRedeem;
+    }
+
+    public final ImageView getIvTier() {
+        return this.ivTier;
+    }
+
+    public final void setBinding(EmptyBinding3 binding) {
+        // The setters pass the value through the same not-null check used on context.
+        AppUtils.requireNotNullParam(binding, "<set-?>");
+        this.binding = binding;
+    }
+
+    public final void setIvTier(ImageView imageView) {
+        AppUtils.requireNotNullParam(imageView, "<set-?>");
+        this.ivTier = imageView;
+    }
+
+    public final void setBtnRedeem(Button button) {
+        AppUtils.requireNotNullParam(button, "<set-?>");
+        this.btnRedeem = button;
+    }
+}

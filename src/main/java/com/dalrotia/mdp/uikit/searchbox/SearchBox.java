@@ -1,0 +1,119 @@
+package com.dalrotia.mdp.uikit.searchbox;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import app.ui.binding.SearchFieldBinding;
+import app.util3.AppUtils;
+
+import com.bumptech.glide.c_2;
+
+public final class SearchBox extends LinearLayout {
+    public SearchFieldBinding binding;
+    public ImageView clearSearch;
+    public ImageView currentLocation;
+    public LinearLayout searchBox;
+    public ImageView searchIcon;
+    public EditText searchText;
+    public SearchBox(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        // attachToRoot is false, so addView below is what places the inflated row inside this
+        // LinearLayout.
+        View view = LayoutInflater.from(context).inflate(2131558680, this, false);
+        this.addView(view);
+        // Each required child view is looked up in turn; a missing one ends in the exception below
+        int id = 2131362223;
+        ImageView clearSearch = (ImageView) c_2.g(view, 2131362223);
+        if (clearSearch != null) {
+            id = 2131362320;
+            ImageView currentLocation = (ImageView) c_2.g(view, 2131362320);
+            if (currentLocation != null) {
+                id = 2131363269;
+                // The progress bar has no field of its own; it is reached only through the
+                // binding.
+                ProgressBar bar = (ProgressBar) c_2.g(view, 2131363269);
+                if (bar != null) {
+                    // The searchBox field is the inflated root itself, not this view; the root
+                    // must be a LinearLayout or the cast throws.
+                    LinearLayout searchBox = (LinearLayout) view;
+                    id = 2131363403;
+                    ImageView searchIcon = (ImageView) c_2.g(view, 2131363403);
+                    if (searchIcon != null) {
+                        id = 2131363408;
+                        EditText searchText = (EditText) c_2.g(view, 2131363408);
+                        if (searchText != null) {
+                            this.binding = new SearchFieldBinding(clearSearch, currentLocation, bar, searchBox, searchIcon, searchText);
+                            AppUtils.requireNonNullNamed(searchBox, "searchBox");
+                            this.searchBox = searchBox;
+
+                            // The view fields are read back from the binding, not from the locals,
+                            // so they hold whatever the binding constructor stored in each slot.
+                            SearchFieldBinding inflatedLayout = this.binding;
+                            this.searchIcon = inflatedLayout.clearIcon;
+                            this.searchText = inflatedLayout.inputField;
+                            this.clearSearch = inflatedLayout.leftIcon;
+                            this.currentLocation = inflatedLayout.rightIcon;
+
+                            ProgressBar progressBar = inflatedLayout.progressBar;
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+    public final SearchFieldBinding getBinding() {
+        return this.binding;
+    }
+    public final LinearLayout getSearchBox() {
+        return this.searchBox;
+    }
+    public final ImageView getSearchIcon() {
+        return this.searchIcon;
+    }
+    public final EditText getSearchText() {
+        return this.searchText;
+    }
+    public final ImageView getClearSearch() {
+        return this.clearSearch;
+    }
+    public final ImageView getCurrentLocation() {
+        return this.currentLocation;
+    }
+    /**
+     * Replacing the binding leaves the view fields untouched; they keep pointing at the views from
+     * construction.
+     */
+    public final void setBinding(SearchFieldBinding binding) {
+        AppUtils.requireNotNullParam(binding, "<set-?>");
+        this.binding = binding;
+    }
+    public final void setSearchBox(LinearLayout linearLayout) {
+        AppUtils.requireNotNullParam(linearLayout, "<set-?>");
+        this.searchBox = linearLayout;
+    }
+    public final void setSearchIcon(ImageView imageView) {
+        AppUtils.requireNotNullParam(imageView, "<set-?>");
+        this.searchIcon = imageView;
+    }
+    public final void setSearchText(EditText editText) {
+        AppUtils.requireNotNullParam(editText, "<set-?>");
+        this.searchText = editText;
+    }
+    public final void setClearSearch(ImageView imageView) {
+        AppUtils.requireNotNullParam(imageView, "<set-?>");
+        this.clearSearch = imageView;
+    }
+    public final void setCurrentLocation(ImageView imageView) {
+        AppUtils.requireNotNullParam(imageView, "<set-?>");
+        this.currentLocation = imageView;
+    }
+}

@@ -1,0 +1,131 @@
+package com.dalrotia.mdp.viewProfilePage.ui.milesactivity;
+
+import app.card.drawable.CardDrawable;
+
+import binding.MilesActivityItemBinding;
+
+import common.AppUtils;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.c_2;
+
+public final class MilesActivitiesItem extends ConstraintLayout {
+    public TextView activityDay;
+    public TextView activityMonthYear;
+    public TextView activityDescription;
+
+    public TextView flightMiles;
+
+    public TextView partnerCode;
+
+    public MilesActivityItemBinding binding;
+
+    public MilesActivitiesItem(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        AppUtils.requireNotNullParam(context, "context");
+        View view = LayoutInflater.from(context).inflate(2131558644, this, false);
+        addView(view);
+
+        // id of the view looked up last, reported when it is missing
+        int missingId = 2131361908;
+        TextView activityDayTextView = (TextView) c_2.g(view, 2131361908);
+        if (activityDayTextView != null) {
+            missingId = 2131361909;
+            TextView activityDescTextView = (TextView) c_2.g(view, 2131361909);
+            if (activityDescTextView != null) {
+                missingId = 2131361910;
+                TextView activityMonthYearTextView = (TextView) c_2.g(view, 2131361910);
+                if (activityMonthYearTextView != null) {
+                    missingId = 2131362570;
+                    TextView flightMilesTextView = (TextView) c_2.g(view, 2131362570);
+                    if (flightMilesTextView != null) {
+                        LinearLayout linearLayoutView = (LinearLayout) view;
+                        TextView partnerCodeTextView = (TextView) c_2.g(view, 2131363189);
+                        if (partnerCodeTextView != null) {
+                            binding = new MilesActivityItemBinding();
+                            activityDay = activityDayTextView;
+                            activityMonthYear = activityMonthYearTextView;
+                            partnerCode = partnerCodeTextView;
+                            activityDescription = activityDescTextView;
+                            flightMiles = flightMilesTextView;
+                            AppUtils.requireNonNullNamed(linearLayoutView, "itemContainer");
+                            CardDrawable cardDrawable = new CardDrawable("cardVewBorder", 1, "cardViewBg", null, null, 0.0f, 8, 56);
+                            cardDrawable.inset = 1.0f;
+                            linearLayoutView.setBackground(cardDrawable);
+                            return;
+                        }
+                        missingId = 2131363189;
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+
+    public final TextView getActivityMonthYear() {
+        return activityMonthYear;
+    }
+
+    public final void setActivityMonthYear(TextView textView) {
+        AppUtils.requireNotNullParam(textView, "<set-?>");
+        this.activityMonthYear = textView;
+    }
+
+    public final TextView getActivityDay() {
+        return activityDay;
+    }
+
+    public final void setActivityDay(TextView textView) {
+        AppUtils.requireNotNullParam(textView, "<set-?>");
+        this.activityDay = textView;
+    }
+
+    public final TextView getActivityDescription() {
+        return activityDescription;
+    }
+
+    public final void setActivityDescription(TextView textView) {
+        AppUtils.requireNotNullParam(textView, "<set-?>");
+        this.activityDescription = textView;
+    }
+
+
+    public final TextView getFlightMiles() {
+        return flightMiles;
+    }
+
+    public final void setFlightMiles(TextView textView) {
+        AppUtils.requireNotNullParam(textView, "<set-?>");
+        this.flightMiles = textView;
+    }
+
+
+    public final TextView getPartnerCode() {
+        return partnerCode;
+    }
+
+    public final void setPartnerCode(TextView textView) {
+        AppUtils.requireNotNullParam(textView, "<set-?>");
+        this.partnerCode = textView;
+    }
+
+
+    public final MilesActivityItemBinding getBinding() {
+        return this.binding;
+    }
+
+    public final void setBinding(MilesActivityItemBinding itemBinding) {
+        AppUtils.requireNotNullParam(itemBinding, "<set-?>");
+        this.binding = itemBinding;
+    }
+}

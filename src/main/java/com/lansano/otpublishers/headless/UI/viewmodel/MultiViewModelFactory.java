@@ -1,0 +1,34 @@
+package com.lansano.otpublishers.headless.UI.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.gms.internal.measurement.n1_2;
+
+/**
+ * Picks the view model from the type given at construction, not from the requested class.
+ */
+public final class MultiViewModelFactory implements ViewModelProvider.Factory {
+    public final Application application;
+    public final int viewModelType;
+
+    public MultiViewModelFactory(Application application, int i) {
+        this.viewModelType = i;
+        this.application = application;
+    }
+
+    @Override
+    public final ViewModel create(Class cls) {
+        switch (this.viewModelType) {
+            case 0:
+                Application application = this.application;
+                return new ActivityHelper(application, new n1_2(application, 10));
+            // Every type other than 0 produces a DateAdapter.
+            default:
+                Application application2 = this.application;
+                return new DateAdapter(application2, new n1_2(application2, 10));
+        }
+    }
+}

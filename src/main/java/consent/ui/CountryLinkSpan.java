@@ -1,0 +1,72 @@
+package consent.ui;
+
+import app.device.DeviceInfo;
+import app.navigation.AppActionHandler;
+import app.search.util.SearchUtils;
+import app.util3.AppUtils;
+
+import com.bumptech.glide.c_2;
+
+import consent.CookiePreferencePresenter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * Link whose target depends on device language and site code.
+ */
+public final class CountryLinkSpan extends ClickableSpan {
+    public final List countries;
+    public final CookiePreferencePresenter host;
+    public final String urlGb;
+    public final String urlKo;
+    public final List urls;
+
+    public CountryLinkSpan(List countries, CookiePreferencePresenter cookiePreferencePresenter, String urlGb, String urlKo, List urls) {
+        this.countries = countries;
+        this.host = cookiePreferencePresenter;
+        this.urlGb = urlGb;
+        this.urlKo = urlKo;
+        this.urls = urls;
+    }
+
+    @Override
+    public final void onClick(View textView) {
+        AppUtils.requireNotNullParam(textView, "textView");
+        String language = DeviceInfo.language;
+        // The language must be in countries for either site-specific URL to be used.
+        List list = this.countries;
+        boolean cnstrctrCtx = list.contains(language);
+
+        CookiePreferencePresenter cookiePreferencePresenter = this.host;
+        // GB and KO are checked in this order; any other site, or a language not listed, opens
+        // entry 1 of urls.
+        if ((cnstrctrCtx) && DeviceInfo.siteCode.equals("GB")) {
+            SearchUtils.openUrl((Context) cookiePreferencePresenter.context, urlGb, c_2.i("primaryColor"));
+            return;
+        } else if (list.contains(DeviceInfo.language) && DeviceInfo.siteCode.equals("KO")) {
+            SearchUtils.openUrl((Context) cookiePreferencePresenter.context, urlKo, c_2.i("primaryColor"));
+            return;
+        } else {
+            // urls must hold at least two entries, or get(1) throws.
+            SearchUtils.openUrl((Context) cookiePreferencePresenter.context, (String) urls.get(1), c_2.i("primaryColor"));
+            return;
+        }
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint drawState) {
+        AppUtils.requireNotNullParam(drawState, "drawState");
+        super.updateDrawState(drawState);
+        // The first primaryColor entry must be a string Color.parseColor accepts, or it throws
+        // IllegalArgumentException.
+        Object checked = AppActionHandler.parseColorList("primaryColor").get(0);
+        int parseColor = Color.parseColor((String) checked);
+        drawState.setColor(parseColor);
+    }
+}

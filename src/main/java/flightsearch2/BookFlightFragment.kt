@@ -1,0 +1,738 @@
+package flightsearch2
+
+import accountoverview.DispatchCallback
+import accountoverview.DispatchLambda
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.text.InputFilter
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.GravityCompat
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.Fragment
+import app.airport.AirportSelectorView
+import app.booking.TripActionHandler
+import app.config2.ApiState
+import app.config2.ConfigManager
+import app.device.DeviceInfo
+import app.flight.search.CalendarDialogFragment
+import app.redux.actions.EventUpdate
+import app.search.util.SearchUtils
+import app.search2.SearchDataStore
+import app.search2.SearchHelpers
+import app.search5.SearchController
+import app.search5.SearchSelector
+import app.state.RefreshEvent
+import app.state.SearchStartedEvent
+import app.state.SearchSubmittedEvent
+import app.state2.ViewCreatedListener
+import app.tasks.RunnableTask
+import app.trip.ui.ViewLayoutListener
+import app.ui.binding.SearchFormBinding2
+import app.util3.AnalyticsEvent
+import app.util3.AppUtils
+import awardflow.AwardFlowController
+import com.dalrotia.mdp.reduxAppStore.models.callbacks.FragmentCallbacks
+import com.dalrotia.mdp.reduxAppStore.models.search.MilesAndCashObject
+import com.dalrotia.mdp.reduxAppStore.models.search.PayByType
+import com.dalrotia.mdp.reduxAppStore.models.search.SearchData
+import com.dalrotia.mdp.searchpage.multicity.MultiCityView
+import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton
+import com.dalrotia.mdp.uiKitCommon.textinput.TextInput
+import com.dalrotia.mdp.uiKitCommon.toggleview.ToggleView
+import com.dalrotia.mdp.uikit.airportselector.AirportSelector
+import com.dalrotia.mdp.uikit.dateselector.DateSelector
+import com.dalrotia.mdp.uikit.fieldselector.FieldSelector
+import com.dalrotia.mdp.uikit.milesfieldselector.MilesFieldSelector
+import com.dalrotia.mdp.uikit.pageheader.PageHeader
+import com.dalrotia.mdp.uikit.paymentsFieldSelector.PaymentsFieldSelector
+import com.dalrotia.mdp.uikit.tabview.TabView
+import com.bumptech.glide.c_2
+import com.google.android.gms.internal.measurement.o1_2
+import common.JsonHelper
+import drawable.DrawableLoader
+import flightsearch.SearchFormPresenter
+import formatting.ToStringFormatter
+import loading.LoadingDialog
+import multicity.MultiCityScreen
+import searchcomponent.SearchComponent
+import ui.tabs.SelfListenerSelector
+import java.util.Locale
+
+class BookFlightFragment : Fragment(), FragmentCallbacks {
+
+    var calendarDialog: CalendarDialogFragment? = null
+
+    var binding: SearchFormBinding2? = null
+    lateinit var safeContext: Context
+
+    lateinit var mainContainer: ConstraintLayout
+    lateinit var pageHeader: PageHeader
+    lateinit var passengerTitle: TextView
+    lateinit var cabinTitle: TextView
+    lateinit var airportSelector: AirportSelectorView
+    lateinit var dateSelector: DateSelector
+    lateinit var passengerSelector: FieldSelector
+    lateinit var cabinSelector: FieldSelector
+    lateinit var currencyPreferenceSwitch: ToggleView
+    lateinit var searchButton: ActionButton
+    lateinit var passengerLayout: LinearLayout
+    lateinit var milesAndCashSelector: MilesFieldSelector
+    lateinit var promoCodeInput: TextInput
+    lateinit var tabView: TabView
+    lateinit var flagContainer: FrameLayout
+    lateinit var multiCityView: MultiCityScreen
+
+    lateinit var milesAndCashHolder: LinearLayout
+    lateinit var milesAndCashTitle: TextView
+    lateinit var tripTypeHolder: LinearLayout
+    lateinit var paymentsTitle: TextView
+    lateinit var paymentsSelector: PaymentsFieldSelector
+    lateinit var paxCabinDivider: View
+
+    var searchComponent: SearchComponent? = null
+
+    var isViewProfile: Boolean = false
+
+    var loadingDialog: LoadingDialog? = null
+
+    lateinit var searchStateHandler: SearchController
+
+    var viewListener: ViewCreatedListener? = null
+
+    var layoutListenerHolder: TripActionHandler? = null
+
+    var presenter: SearchFormPresenter? = null
+
+
+    /**
+     * mCalled must be set true in each lifecycle override, because the fragment framework throws
+     * SuperNotCalledException when it is left false.
+     */
+    override fun F() {
+        mCalled = true
+    }
+
+    /**
+     * Results without an intent skip the presenter. Note that handleActivityResult takes
+     * resultCode before requestCode, while super is always called.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        if (intent != null) {
+            presenter?.handleActivityResult(resultCode, requestCode, intent)
+        }
+        super.onActivityResult(requestCode, resultCode, intent)
+    }
+
+    override fun J(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {
+        val currentContext = context
+        currentContext?.let {
+            safeContext = it
+        }
+
+        // Each lookup first stores its ID in resourceId, so the exception below names the first
+        // view that was not found. Keep that order when adding or moving a lookup.
+        val inflatedView = layoutInflater.inflate(2131558681, viewGroup, false)
+        var resourceId: Int = 2131361941
+        val airportSelectorView = c_2.g(inflatedView, 2131361941) as AirportSelector?
+        if (airportSelectorView != null) {
+            resourceId = 2131362131
+            if ((c_2.g(inflatedView, 2131362131) as FrameLayout?) != null) {
+                resourceId = 2131362136
+                val originContainer = c_2.g(inflatedView, 2131362136) as LinearLayout?
+                if (originContainer != null) {
+                    resourceId = 2131362139
+                    val fieldSelector = c_2.g(inflatedView, 2131362139) as FieldSelector?
+                    if (fieldSelector != null) {
+                        resourceId = 2131362141
+                        val dateLabel = c_2.g(inflatedView, 2131362141) as TextView?
+                        if (dateLabel != null) {
+                            resourceId = 2131362276
+                            if ((c_2.g(inflatedView, 2131362276) as ConstraintLayout?) != null) {
+                                resourceId = 2131362316
+                                val flagFrame = c_2.g(inflatedView, 2131362316) as FrameLayout?
+                                if (flagFrame != null) {
+                                    resourceId = 2131362318
+                                    val toggleView = c_2.g(inflatedView, 2131362318) as ToggleView?
+                                    if (toggleView != null) {
+                                        resourceId = 2131362352
+                                        val dateSelectorView = c_2.g(inflatedView, 2131362352) as DateSelector?
+                                        if (dateSelectorView != null) {
+                                            // The inflated root is cast to ConstraintLayout, and
+                                            // this throws ClassCastException if the layout's root
+                                            // changes type. The same object is passed twice to the
+                                            // binding, once as root and once as rootLayout.
+                                            val constraintLayout = inflatedView as ConstraintLayout
+                                            resourceId = 2131362936
+                                            val returnContainer = c_2.g(inflatedView, 2131362936) as LinearLayout?
+                                            if (returnContainer != null) {
+                                                resourceId = 2131362938
+                                                val milesFieldSelector = c_2.g(inflatedView, 2131362938) as MilesFieldSelector?
+                                                if (milesFieldSelector != null) {
+                                                    resourceId = 2131362940
+                                                    val passengerLabel = c_2.g(inflatedView, 2131362940) as TextView?
+                                                    if (passengerLabel != null) {
+                                                        resourceId = 2131362997
+                                                        val multiCityLayout = c_2.g(inflatedView, 2131362997) as MultiCityView?
+                                                        if (multiCityLayout != null) {
+                                                            resourceId = 2131363162
+                                                            val pageHeaderView = c_2.g(inflatedView, 2131363162) as PageHeader?
+                                                            if (pageHeaderView != null) {
+                                                                resourceId = 2131363192
+                                                                val passengerContainer = c_2.g(inflatedView, 2131363192) as LinearLayout?
+                                                                if (passengerContainer != null) {
+                                                                    resourceId = 2131363193
+                                                                    val secondFieldSelector = c_2.g(inflatedView, 2131363193) as FieldSelector?
+                                                                    if (secondFieldSelector != null) {
+                                                                        resourceId = 2131363194
+                                                                        val errorLabel = c_2.g(inflatedView, 2131363194) as TextView?
+                                                                        if (errorLabel != null) {
+                                                                            resourceId = 2131363204
+                                                                            val dividerView: View? = c_2.g(inflatedView, 2131363204)
+                                                                            if (dividerView != null) {
+                                                                                resourceId = 2131363212
+                                                                                val infoLabel = c_2.g(inflatedView, 2131363212) as TextView?
+                                                                                if (infoLabel != null) {
+                                                                                    resourceId = 2131363215
+                                                                                    val bottomContainer = c_2.g(inflatedView, 2131363215) as LinearLayout?
+                                                                                    if (bottomContainer != null) {
+                                                                                        resourceId = 2131363218
+                                                                                        val paymentsFieldSelector = c_2.g(inflatedView, 2131363218) as PaymentsFieldSelector?
+                                                                                        if (paymentsFieldSelector != null) {
+                                                                                            resourceId = 2131363273
+                                                                                            val textInput = c_2.g(inflatedView, 2131363273) as TextInput?
+                                                                                            if (textInput != null) {
+                                                                                                resourceId = 2131363363
+                                                                                                val scrollView = c_2.g(inflatedView, 2131363363) as NestedScrollView?
+                                                                                                if (scrollView != null) {
+                                                                                                    resourceId = 2131363364
+                                                                                                    val scrollContent = c_2.g(inflatedView, 2131363364) as LinearLayout?
+                                                                                                    if (scrollContent != null) {
+                                                                                                        resourceId = 2131363399
+                                                                                                        val actionButton = c_2.g(inflatedView, 2131363399) as ActionButton?
+                                                                                                        if (actionButton != null) {
+                                                                                                            resourceId = 2131363427
+                                                                                                            val tabContainer = c_2.g(inflatedView, 2131363427) as LinearLayout?
+                                                                                                            if (tabContainer != null) {
+                                                                                                                resourceId = 2131363524
+                                                                                                                val tabViewWidget = c_2.g(inflatedView, 2131363524) as TabView?
+                                                                                                                if (tabViewWidget != null) {
+                                                                                                                    // The binding is built only when every lookup
+                                                                                                                    // returned a view. The argument order must match the
+                                                                                                                    // SearchFormBinding2 constructor, because several
+                                                                                                                    // arguments share a type and a swap would still
+                                                                                                                    // compile.
+                                                                                                                    binding = SearchFormBinding2(
+                                                                                                                            constraintLayout,
+                                                                                                                            airportSelectorView,
+                                                                                                                            originContainer,
+                                                                                                                            fieldSelector,
+                                                                                                                            dateLabel,
+                                                                                                                            flagFrame,
+                                                                                                                            toggleView,
+                                                                                                                            dateSelectorView,
+                                                                                                                            constraintLayout,
+                                                                                                                            returnContainer,
+                                                                                                                            milesFieldSelector,
+                                                                                                                            passengerLabel,
+                                                                                                                            multiCityLayout,
+                                                                                                                            pageHeaderView,
+                                                                                                                            passengerContainer,
+                                                                                                                            secondFieldSelector,
+                                                                                                                            errorLabel,
+                                                                                                                            dividerView,
+                                                                                                                            infoLabel,
+                                                                                                                            bottomContainer,
+                                                                                                                            paymentsFieldSelector,
+                                                                                                                            textInput,
+                                                                                                                            scrollView,
+                                                                                                                            scrollContent,
+                                                                                                                            actionButton,
+                                                                                                                            tabContainer,
+                                                                                                                            tabViewWidget
+                                                                                                                    )
+                                                                                                                    return constraintLayout
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only when some lookup returned null. getResourceName turns the stored ID
+        // into its resource name for the error message.
+        val missingId = inflatedView.resources.getResourceName(resourceId)
+        throw NullPointerException("Missing required view with ID: $missingId")
+    }
+
+    /**
+     * This removes the global layout listener that onStart stores in holder.secondary. It does
+     * nothing when no presenter or holder exists.
+     */
+    override fun onDestroyView() {
+        mCalled = true
+        val presenterState = presenter
+        if (presenterState != null) {
+            val holder = presenterState.viewBinding.layoutListenerHolder
+            if (holder != null) {
+                (holder.primary as View).viewTreeObserver.removeOnGlobalLayoutListener(holder.secondary as ViewLayoutListener?)
+            }
+        }
+    }
+
+    /**
+     * resultPending is set on every resume. A "screen_view" event is then dispatched with a fixed
+     * screen name and this class's simple name.
+     */
+    override fun onResume() {
+        mCalled = true
+        val pres = presenter
+        if (pres != null) {
+            pres.resultPending = true
+        }
+        val eventAttrs: Bundle = ToStringFormatter.createBundle(
+                "screenName", "Book a flight page",
+                "screenClass", BookFlightFragment::class.java.simpleName)
+        AppUtils.getAppStore().dispatch(EventUpdate(eventAttrs, "screen_view"))
+    }
+
+    /**
+     * The three store subscriptions made here are removed again in onStop, so they must stay
+     * paired.
+     */
+    override fun onStart() {
+        mCalled = true
+
+        val pres = presenter
+        if (pres != null) {
+            val fragment = pres.viewBinding
+            val searchStateHandle = fragment.searchStateHandler
+            AppUtils.getAppStore().subscribe(searchStateHandle, SearchSelector.destinationGetter)
+            val selfListener = searchStateHandle.selfListener
+            AppUtils.getAppStore().subscribe(selfListener, SelfListenerSelector.stateGetter)
+            val searchCache = pres.searchCache
+            AppUtils.getAppStore().subscribe(searchCache, SearchSelector.dateGetter)
+            val holder = fragment.layoutListenerHolder
+            if (holder != null) {
+                // A new ViewLayoutListener replaces holder.secondary on each start. It carries an
+                // analytics event whose value is "closed".
+                val actionCallback = DispatchLambda(9, pres)
+                val trackingEvent: AnalyticsEvent = AnalyticsEvent().apply {
+                    value = "closed"
+                }
+                holder.secondary = ViewLayoutListener(holder, trackingEvent, actionCallback, 1)
+                (holder.primary as View).viewTreeObserver.addOnGlobalLayoutListener(
+                        holder.secondary as ViewLayoutListener?
+                )
+            }
+            pres.libraryGetter()
+        }
+    }
+
+    /**
+     * This mirrors onStart: the controller, its presenter store, the self listener and the search
+     * cache are all unsubscribed.
+     */
+    override fun onStop() {
+        mCalled = true
+
+        val pres = presenter
+        if (pres != null) {
+            val viewHandler = pres.viewBinding
+            val locationHandler: SearchController = viewHandler.searchStateHandler
+            AppUtils.getAppStore().unsubscribe(locationHandler)
+            val store = locationHandler.searchPresenter
+            if (store != null) {
+                store.store.unsubscribe(store)
+            }
+            AppUtils.getAppStore().unsubscribe(locationHandler.selfListener)
+            pres.invalidateRoute()
+            AppUtils.getAppStore().unsubscribe(pres.searchCache)
+            // loadingDialog may still be null if no context was available when the view was
+            // created.
+            viewHandler.loadingDialog?.dismiss()
+            // The calendar dialog is touched only when flightRouteSaleEnabled is true.
+            if (SearchHelpers.isTrueString(ConfigManager.getParameter("flightRouteSaleEnabled"))) {
+                viewHandler.calendarDialog?.m0(true, false)
+            }
+        }
+    }
+
+    /**
+     * binding!! requires J to have run and returned normally before this point, otherwise each
+     * line throws NullPointerException. The field names do not always match the binding members,
+     * for example passengerTitle is bound to errorLabel and cabinTitle to dateLabel.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        mainContainer = binding!!.rootLayout
+        pageHeader = binding!!.pageHeader
+        tabView = binding!!.tabView
+        passengerTitle = binding!!.errorLabel
+        cabinTitle = binding!!.dateLabel
+        airportSelector = binding!!.airportSelector
+        dateSelector = binding!!.dateSelector
+        passengerSelector = binding!!.secondFieldSelector
+        cabinSelector = binding!!.fieldSelector
+        currencyPreferenceSwitch = binding!!.toggleView
+        searchButton = binding!!.actionButton
+        passengerLayout = binding!!.originContainer
+        milesAndCashTitle = binding!!.passengerLabel
+        milesAndCashHolder = binding!!.returnContainer
+        milesAndCashSelector = binding!!.milesFieldSelector
+        tripTypeHolder = binding!!.bottomContainer
+        paymentsSelector = binding!!.paymentsFieldSelector
+        paymentsTitle = binding!!.infoLabel
+        promoCodeInput = binding!!.textInput
+        flagContainer = binding!!.flagContainer
+        multiCityView = binding!!.multiCityView
+        paxCabinDivider = binding!!.divider
+
+        val args = mArguments
+        // Missing arguments or any other "source" value leave isViewProfile false.
+        this.isViewProfile = (args?.getString("source") == "VIEW_PROFILE")
+        // safeContext is set in J only when context was non-null. If it was never set, reading it
+        // here throws UninitializedPropertyAccessException.
+        val pres = SearchFormPresenter(this.safeContext, this, this)
+        presenter = pres
+        val bundle = mArguments
+        val contextRef = pres.contextRef
+
+        // loadingDialog stays null when the context reference has already been cleared.
+        contextRef.get()?.let { ctx ->
+            loadingDialog = LoadingDialog(ctx)
+        }
+        viewListener?.onViewCreated("search_page_fragment")
+        val fragmentRef = pres.fragmentRef
+        fragmentRef.get()?.let { fragmentHost ->
+            val activity = fragmentHost.a0()
+            layoutListenerHolder = TripActionHandler(activity)
+        }
+
+        val searchController = SearchController()
+        searchStateHandler = searchController
+        // The controller starts in RefreshEvent until a recent or miles search replaces the flow
+        // below.
+        searchController.currentFlow = RefreshEvent()
+
+        pres.savedState = bundle
+        // The search is restored directly only when neither route sale nor route restriction is
+        // on. Otherwise the "airportRoutesMap" resource is loaded first and handed to
+        // getRouteRestrictedAirportList through the callback.
+        if (!pres.flightRouteSaleEnabled && !pres.routeRestricted) {
+            pres.restoreSearch()
+        } else {
+            // Load the route restricted airports before restoring the search
+            val list = ArrayList<Any>()
+            ConfigManager.loadResource("airportRoutesMap",
+                    DispatchCallback(pres::getRouteRestrictedAirportList, 1, list))
+        }
+
+        // Take the search data from the arguments, else the last search saved in preferences
+        val searchData: SearchData?
+        if (bundle?.getParcelable<SearchData>("searchData") != null) {
+            searchData = bundle.getParcelable("searchData")
+        } else {
+            val localSearchKey: String = pres.localSearchKey
+            // A null result from preferences is treated the same as an empty string.
+            val savedSearch: String? = o1_2.o.getString(localSearchKey, "")
+            searchData = if (savedSearch != null && savedSearch.isNotEmpty()) {
+                val storedSearch: String? = o1_2.o.getString(localSearchKey, "")
+                if (storedSearch != null && storedSearch.isNotEmpty()) {
+                    JsonHelper.instance.fromJson(SearchData::class.java, storedSearch) as SearchData?
+                } else {
+                    null
+                }
+            } else {
+                null
+            }
+        }
+        // initialized is cleared before handing the search to the controller. searchSource becomes
+        // "RecentCard" whether the data came from the arguments or from preferences.
+        if (searchData != null) {
+            val handler = searchStateHandler
+            searchData.initialized = false
+            handler.pendingSearch = searchData
+            handler.currentFlow = SearchSubmittedEvent(searchData)
+            pres.searchSource = "RecentCard"
+        }
+
+        pres.restoreCustomDeal(bundle)
+
+        // This runs after the recent-search block, so when milesSearchData is present its
+        // SearchStartedEvent replaces any SearchSubmittedEvent in currentFlow. The flow therefore
+        // goes RefreshEvent, then SearchSubmittedEvent, then SearchStartedEvent, and the last one
+        // set wins.
+        val milesSearchData: SearchData? = bundle?.getParcelable("milesSearchData")
+        if (milesSearchData != null) {
+            val handler = searchStateHandler
+            SearchController.resetInitialized(milesSearchData)
+            handler.milesSearchData = milesSearchData
+            handler.currentFlow = SearchStartedEvent(milesSearchData)
+        }
+        pres.searchData = bundle?.getParcelable("featuredData")
+
+        // The controller callbacks are attached only after the initial flow and pending searches
+        // are set on it.
+        searchStateHandler.onSearchLoaded = pres::updateSearchUI
+        searchStateHandler.onStateChanged = pres::updateLoadingState
+        searchStateHandler.onRestored = pres::updateRecentSearchUI
+        searchStateHandler.onRefresh = pres::updatePaxCabinClassRestrictions
+
+        // Hide the icon if a deal offer exists
+        if (searchStateHandler.dealOffer != null) {
+            pageHeader.pageHeaderIcon3.visibility = View.GONE
+        } else {
+            val iconView = pageHeader.pageHeaderIcon3
+            iconView.visibility = View.VISIBLE
+            contextRef.get()?.let { context ->
+                iconView.setImageDrawable(DrawableLoader.getDrawable(context, 2131231491))
+            }
+        }
+
+        // Handler() without arguments posts to the current thread's Looper. The task runs 500 ms
+        // later and holds a reference to the presenter until then.
+        Handler().postDelayed(RunnableTask(18, pres), 500L)
+        dateSelector.titleView.text = ConfigManager.getLabel("travel_dates")
+        passengerTitle.text = ConfigManager.getLabel("booking_passengers")
+        cabinTitle.text = ConfigManager.getLabel("booking_class")
+        paxCabinDivider.visibility = View.VISIBLE
+        searchButton.setText(ConfigManager.getLabel("booking_search"))
+
+        pageHeader.pageHeaderText.text = ConfigManager.getLabel("booking_index_book_a_flight")
+
+        // Hide the icon of the passenger selector
+        passengerSelector.fieldSelectorIconFrame.visibility = View.GONE
+        // Set the text alignment to start for the passenger selector text
+        passengerSelector.fieldSelectorText.setGravity(GravityCompat.START)
+
+        // Hide the icon of the cabin selector
+        cabinSelector.fieldSelectorIconFrame.visibility = View.GONE
+        // Set the text alignment to start for the cabin selector text
+        cabinSelector.fieldSelectorText.setGravity(GravityCompat.START)
+
+        // Show Promo Code Input Container and set the Promo Code Hint
+        pres.hasPendingSearch = SearchHelpers.isTrueString(ConfigManager.getParameter("enablePromoCode"))
+        // hasPendingSearch holds the enablePromoCode flag here. The promo field is shown and
+        // styled only when that flag is true.
+        if (pres.hasPendingSearch) {
+            with(promoCodeInput) {
+                visibility = View.VISIBLE
+                textBoxHolder.background = DrawableLoader.getDrawable(this.context, 2131230990)
+                with(cvTextInputParentView) {
+                    cardElevation = 0.0f
+                    // The cast assumes the parent supplies MarginLayoutParams, and it throws
+                    // ClassCastException otherwise.
+                    layoutParams = layoutParams.apply {
+                        (this as ViewGroup.MarginLayoutParams).setMargins(0, 0, 0, 0)
+                    }
+                }
+                with(textInputLabel) {
+                    text = ConfigManager.getLabel("promo_code")
+                    SearchHelpers.applyTextViewStyle(null, this, "promoCodeLabel")
+                }
+                with(textInputEditText) {
+                    SearchHelpers.applyTextViewStyle(null, this, "promoCodeText")
+                    hint = ConfigManager.getLabel("promo_code_hint")
+                    imeOptions = EditorInfo.IME_ACTION_DONE
+                    // A promoCodeLength value that is not an integer falls back to 15. For example
+                    // "8" limits input to 8 characters, while "" or "abc" gives 15.
+                    pres.maxPromoLength = ConfigManager.getParameter("promoCodeLength").toIntOrNull() ?: 15
+                    // Input filters run in array order, so the length cap is applied first and
+                    // AllCaps then uppercases what was kept.
+                    filters = arrayOf<InputFilter>(
+                            InputFilter.LengthFilter(pres.maxPromoLength),
+                            InputFilter.AllCaps()
+                    )
+                }
+            }
+        }
+
+        // The options are filled only when the list is empty, so creating the view again does not
+        // add duplicates. Cash and card is always first. Miles and cash-and-miles follow in that
+        // order, each only when its flag is true, and a missing or unreadable flag counts as
+        // false.
+        val options = pres.milesAndCashOptions
+        if (options.isEmpty()) {
+            options.add(MilesAndCashObject(ConfigManager.getLabel("cash_and_card"), false, null, PayByType.CASH_AND_CARD))
+            if (SearchHelpers.isTrueOrDefault(ConfigManager.getParameter("enablePayWithMiles"), false)) {
+                options.add(MilesAndCashObject(ConfigManager.getLabel("miles"), false, null, PayByType.MILES))
+            }
+            if (SearchHelpers.isTrueOrDefault(ConfigManager.getParameter("enablePayWithMilesAndCash"), false)) {
+                options.add(MilesAndCashObject(ConfigManager.getLabel("cash_and_miles"), false, null, PayByType.CASH_AND_MILES))
+            }
+        }
+        pres.updatePayWithMiles("R")
+
+        contextRef.get()?.let {
+            // Hide the drop-down arrow for passenger & cabin selector
+            passengerSelector.fieldSelectorArrow.visibility = View.GONE
+            cabinSelector.fieldSelectorArrow.visibility = View.GONE
+            // Remove the background of the passenger & cabin selector containers
+            passengerSelector.fieldSelectorContainer.background = null
+            cabinSelector.fieldSelectorContainer.background = null
+            SearchHelpers.applyTextViewStyle(it, passengerSelector.fieldSelectorText, "paxAndCabinText")
+            SearchHelpers.applyTextViewStyle(it, cabinSelector.fieldSelectorText, "paxAndCabinText")
+            SearchHelpers.applyTextViewStyle(it, paymentsSelector.fieldSelectorText, "searchContent2")
+            SearchHelpers.applyTextViewStyle(it, paymentsTitle, "searchHeading2")
+            SearchHelpers.applyTextViewStyle(it, milesAndCashTitle, "searchHeading2")
+            SearchHelpers.applyTextViewStyle(it, pageHeader.pageHeaderText, "headerText")
+        }
+
+        // These descriptions are fixed strings, not labels from ConfigManager, so they do not
+        // change with the locale.
+        searchButton.contentDescription = "text_booking_search"
+        airportSelector.departureAirportCode.contentDescription = "departure"
+        airportSelector.arrivalAirportCode.contentDescription = "return"
+        airportSelector.departureAirportCity.contentDescription = "select"
+        airportSelector.arrivalAirportCity.contentDescription = "select"
+        dateSelector.contentDescription = "traveldates"
+        dateSelector.arrDateView.contentDescription = "date"
+        dateSelector.depDateView.contentDescription = "date"
+        dateSelector.arrDayView.contentDescription = "day"
+        dateSelector.depDayView.contentDescription = "day"
+        dateSelector.arrMonthYearView.contentDescription = "monthYear"
+        dateSelector.depMonthYearView.contentDescription = "monthYear"
+        passengerSelector.fieldSelectorText.contentDescription = "text_booking_passengers"
+        cabinSelector.fieldSelectorText.contentDescription = "text_booking_class"
+        promoCodeInput.textInputEditText.contentDescription = "promo_code"
+        milesAndCashSelector.fieldSelectorText.contentDescription = "select_payment_option"
+        multiCityView.addFlightButtonView.contentDescription = "addFlight"
+
+        // Show the award toggle when paying with miles is enabled in toggle mode
+        val prefsStore = pres.prefsStore
+        // Toggle mode needs both enablePayWithMiles and awardFlowUIType equal to "toggle". The
+        // title and plain text are hidden, and the redeem-miles switch and its text are shown
+        // instead.
+        if (SearchHelpers.isTrueOrDefault(ConfigManager.getParameter("enablePayWithMiles"), false)
+                && ConfigManager.getParameter("awardFlowUIType").equals("toggle")) {
+            // prefsStore.host must be this fragment type, otherwise the cast throws
+            // ClassCastException.
+            val fragment = prefsStore.host as BookFlightFragment
+            fragment.milesAndCashHolder.visibility = View.VISIBLE
+            fragment.milesAndCashTitle.visibility = View.GONE
+            fragment.milesAndCashSelector.toggleRedeemMiles.visibility = View.VISIBLE
+            fragment.milesAndCashSelector.redeemMilesText.visibility = View.VISIBLE
+            fragment.milesAndCashSelector.fieldSelectorText.visibility = View.GONE
+            val selector = fragment.milesAndCashSelector
+            selector.redeemMilesText.text = ConfigManager.getLabel("search_book_with_miles")
+            AwardFlowController.configureMilesSelector(selector)
+        }
+
+        // Preload the booking pages in a hidden web view
+        val preloadContext = contextRef.get()
+        // The preload runs only while the context reference still holds and enableAppsPreload is
+        // true.
+        if (preloadContext != null && SearchHelpers.isTrueString(ConfigManager.getParameter("enableAppsPreload"))) {
+            val webView = WebView(preloadContext)
+            val host = ConfigManager.getBaseParam("host")
+            val siteName = c_2.j(preloadContext, "DX_SITE_NAME")
+            val preloadUrl = Uri.parse(ConfigManager.getBaseParam("protocol") + "://" + host + "/" + c_2.n
+                    + "/" + siteName + "/Preload.action?").buildUpon()
+                    .appendQueryParameter("LANGUAGE", DeviceInfo.siteCode)
+                    .appendQueryParameter("COUNTRY_SITE", DeviceInfo.language)
+                    .appendQueryParameter("SITE", c_2.j(preloadContext, "DX_SITE_CODE"))
+                    .appendQueryParameter("MRCVA", ApiState.version)
+
+            // The ENC and ENCT parameters are added only for a registered device. A value missing
+            // from preferences is sent as an empty string.
+            if (DeviceInfo.isRegistered) {
+                preloadUrl.appendQueryParameter("ENC", o1_2.o.getString("ENC", "") ?: "")
+                        .appendQueryParameter("ENCT", o1_2.o.getString("ENCT", "") ?: "")
+            }
+            val url = preloadUrl.build().toString()
+            // The page loads the built script and then calls dx.preload() once DOMContentLoaded
+            // fires. This needs JavaScript enabled on the next line.
+            val html = "<!DOCTYPE html><head><script src=$url></script><script>document.addEventListener('DOMContentLoaded', function() {dx.preload();}, false);</script></head><body></body>"
+            webView.settings.javaScriptEnabled = true
+            webView.settings.javaScriptCanOpenWindowsAutomatically = true
+            // The cache is cleared before loading, so the script is fetched again each time the
+            // view is created.
+            webView.clearCache(true)
+            webView.loadData(html, "text/html; charset=UTF-8", null)
+            webView.visibility = View.GONE
+            val fragment = fragmentRef.get()
+            // The hidden WebView is added to the fragment's root view, which must be a ViewGroup.
+            // It is skipped if the fragment reference has already been cleared.
+            if (fragment != null) {
+                (fragment.mView as ViewGroup).addView(webView)
+            }
+        }
+
+        // Opening from the profile screen pre-checks the redeem-miles toggle, after the
+        // toggle-mode setup above.
+        if (isViewProfile) {
+            milesAndCashSelector.toggleRedeemMiles.isChecked = true
+        }
+
+        // Apply the locale used by the calendar
+        val language = DeviceInfo.siteCode
+        val newLocale: Locale = SearchHelpers.toLocale(language,
+                ConfigManager.getParameter("displayLocaleCalendar"))
+        // Locale.setDefault changes the default for the whole process, not just this screen. The
+        // context resources are then updated to the same locale.
+        Locale.setDefault(newLocale)
+
+        contextRef.get()?.let { context ->
+            SearchUtils.setAppLocale(context, language)
+            context.resources.configuration.setLocale(newLocale)
+            context.resources.updateConfiguration(context.resources.configuration, context.resources.displayMetrics)
+        }
+        // A result is fed into the same handleActivityResult path used by onActivityResult. It is
+        // sent as RESULT_OK with request code 9 and "miles_cash_selection_key" set to 1. This
+        // happens only for miles searches with cabin class enabled and outside toggle mode. The
+        // argument order (resultCode, requestCode) matches onActivityResult.
+        if (bundle != null && bundle.get("milesSearchData") != null && SearchDataStore.cabinClassEnabled
+                && !ConfigManager.getParameter("awardFlowUIType").equals("toggle")) {
+            val intent = Intent()
+            intent.putExtra("miles_cash_selection_key", 1)
+            pres.handleActivityResult(Activity.RESULT_OK, 9, intent)
+        }
+    }
+
+    /**
+     * This is required by FragmentCallbacks and has no work for this screen.
+     */
+    override fun onActivityCreated(tag: String) {
+        // Nothing to do for this screen
+    }
+
+    /**
+     * This is required by FragmentCallbacks. The Android onViewCreated(View, Bundle) above does
+     * the setup.
+     */
+    override fun onViewCreated(tag: String) {
+        // Nothing to do for this screen
+    }
+}

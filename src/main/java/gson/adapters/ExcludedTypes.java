@@ -1,0 +1,18 @@
+package gson.adapters;
+
+import json.JsonCodec;
+import json.JsonElement;
+
+import java.util.Arrays;
+import java.util.HashSet;
+
+/**
+ * Has no members; its only effect is running the static block when the class loads.
+ */
+public final class ExcludedTypes {
+
+    static {
+        // The set is built and discarded; nothing keeps a reference to it.
+        new HashSet<>(Arrays.asList(new Class[]{JsonElement.class, JsonCodec.class}));
+    }
+}

@@ -1,0 +1,14 @@
+package multicity;
+
+import app.booking.BaseCardViewHolder;
+
+/**
+ * Start and end left/top of a moved holder. The deltas are the end value minus the start value.
+ */
+public final class MoveInfo {
+    public BaseCardViewHolder holder;
+    public int fromLeft;
+    public int fromTop;
+    public int toLeft;
+    public int toTop;
+}

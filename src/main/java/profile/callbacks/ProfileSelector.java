@@ -1,0 +1,87 @@
+package profile.callbacks;
+
+import observe.SelectionSource;
+
+import functions.Function1;
+
+import runtime.AppUtils;
+import app.util3.ArityLambda;
+
+import appstate.AppComponent;
+
+/**
+ * One class serves eight selectors, picked by selectorId. Even ids read a field of AppComponent.
+ * Each odd id selects on a SelectionSource using the selector one below it.
+ */
+public final class ProfileSelector extends ArityLambda implements Function1 {
+    public static final ProfileSelector SELECTOR_ZERO = new ProfileSelector(1, 0);
+    public static final ProfileSelector SELECTOR_ONE = new ProfileSelector(1, 1);
+    public static final ProfileSelector SELECTOR_TWO = new ProfileSelector(1, 2);
+    public static final ProfileSelector SELECTOR_THREE = new ProfileSelector(1, 3);
+    public static final ProfileSelector SELECTOR_FOUR = new ProfileSelector(1, 4);
+    public static final ProfileSelector SELECTOR_FIVE = new ProfileSelector(1, 5);
+    public static final ProfileSelector SELECTOR_SIX = new ProfileSelector(1, 6);
+    public static final ProfileSelector SELECTOR_SEVEN = new ProfileSelector(1, 7);
+    public final int selectorId;
+
+    public ProfileSelector(int arity, int selectorId) {
+        super(arity);
+        this.selectorId = selectorId;
+    }
+
+    /**
+     * Ids 0, 4 and 6 return the same field and differ only in the name reported for a null input.
+     * Any id above 6 takes the default branch, as 7 does.
+     */
+    @Override
+    public final Object invoke(Object input) {
+        switch (selectorId) {
+            case 0: {
+                AppComponent state = (AppComponent) input;
+                AppUtils.requireNotNullParam(state, "it");
+                return state.viewProfileState;
+            }
+            case 1: {
+                SelectionSource source = (SelectionSource) input;
+                AppUtils.requireNotNullParam(source, "it");
+                ProfileSelector selector = SELECTOR_ZERO;
+                return source.select(selector);
+            }
+            case 2: {
+                AppComponent state = (AppComponent) input;
+                AppUtils.requireNotNullParam(state, "it");
+                return state.secondaryState;
+            }
+            case 3: {
+                SelectionSource source = (SelectionSource) input;
+                AppUtils.requireNotNullParam(source, "it");
+                ProfileSelector selector = SELECTOR_TWO;
+                return source.select(selector);
+            }
+            case 4: {
+                AppComponent state = (AppComponent) input;
+                AppUtils.requireNotNullParam(state, "it");
+                return state.viewProfileState;
+            }
+            case 5: {
+                SelectionSource source = (SelectionSource) input;
+                AppUtils.requireNotNullParam(source, "it");
+                ProfileSelector selector = SELECTOR_FOUR;
+                return source.select(selector);
+            }
+            case 6: {
+                AppComponent state = (AppComponent) input;
+                AppUtils.requireNotNullParam(state, "state");
+                return state.viewProfileState;
+            }
+            // Only this pipeline drops repeats: a new value passes only when PassengerComparator
+            // finds it unequal to the previous one.
+            default: {
+                SelectionSource source = (SelectionSource) input;
+                AppUtils.requireNotNullParam(source, "it");
+                ProfileSelector selector = SELECTOR_SIX;
+                return source.select(selector).distinctUntilChanged(PassengerComparator.COMPARATOR);
+            }
+        }
+    }
+}

@@ -1,0 +1,436 @@
+package profile.update;
+
+import app.redux.actions.EnabledSelection;
+import app.redux.actions.EventUpdate;
+import app.redux.actions.FlagChange;
+import app.redux.actions.FlagSelection;
+import app.redux.actions.FlagUpdate;
+
+import activity.HostActivity;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
+
+import app.ui.binding.PageHeaderBinding;
+
+import bundles.ObjectStrings;
+
+import app.flights.cache.RouteCache;
+
+import app.state2.ViewCreatedListener;
+
+import card.CustomCardBinder;
+
+import app.checkin.ClickDispatcher;
+
+import com.dalrotia.mdp.reduxAppStore.models.profile.EmailInfo;
+import com.dalrotia.mdp.reduxAppStore.models.profile.PassengerObject;
+import com.dalrotia.mdp.reduxAppStore.models.profile.PhoneInfo;
+import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
+import com.dalrotia.mdp.uikit.pageheader.PageHeader;
+
+import app.config2.ConfigManager;
+
+import country.CountryCodes;
+
+import drawables.DrawableLoader;
+
+import app.airport.ProfileUpdateAction;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+
+import app.miles.ui.SwitchClickListener;
+
+import loading.LoadingDialog;
+
+import logging.AppLogger;
+
+import app.profile.ProfileFormBuilder;
+
+import profilestate.ProfileStateHandler;
+import app.dorvetia.ProjectionFunction;
+
+import store.GlobalStateStore;
+
+import app.search2.SearchHelpers;
+
+import util.AppUtils;
+
+/**
+ * Screen for editing the signed-in passenger's profile. The view is bound in onCreateView, the
+ * form builder is created in onViewCreated, and the state handler is subscribed to the store only
+ * between onStart and onStop.
+ */
+public final class ProfileUpdateFragment extends Fragment {
+
+    public PageHeader registerHeader;
+    public TextView genericTextError;
+    public ActionButton profileUpdateButton;
+    public LinearLayout registerViewToInject;
+    public HostActivity safeActivity;
+    public Context safeContext;
+    public PageHeaderBinding binding;
+    public ProfileStateHandler profileStateHandler;
+    public PassengerObject profileData;
+    public Object nationalities = EmptyList.INSTANCE;
+    public LoadingDialog loadingDialog;
+    public ProfileFormBuilder assistant;
+    public ViewCreatedListener viewCreatedCallback;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        safeContext = requireContext(); //safe state referencing as fragment attaches to an activity
+        safeActivity = (HostActivity) requireActivity();
+        //fetch passenger object
+        Bundle bundle = getArguments();
+        // This is null when no arguments were passed. The first-load branch in onViewCreated then
+        // fails its non-null check.
+        profileData = bundle != null ? (PassengerObject) bundle.getParcelable("PROFILE_DATA") : null;
+        //fetch nationality
+        Bundle bundle1 = getArguments();
+        nationalities = bundle1 != null ? bundle1.getParcelableArrayList("NATIONALITY") : null;
+        // Falls back to an empty list so the later casts to List and the country lookup never
+        // receive null.
+        if(nationalities==null){
+            nationalities = EmptyList.INSTANCE;
+        }
+        //initialize profileStateHandler for parsing data
+        ProfileStateHandler stateHandler = new ProfileStateHandler();
+        stateHandler.formFields = new ArrayList<>();
+        stateHandler.mandatoryFields = new ArrayList<>();
+        stateHandler.pickerFields = new ArrayList<>();
+        stateHandler.jsonItems = new ArrayList<>();
+        stateHandler.pickerItems = new ArrayList<>();
+        stateHandler.iniPassengerObject = new PassengerObject();
+        stateHandler.userUpdatedPassengerObject = new PassengerObject();
+        stateHandler.emailList = new ArrayList<>();
+        stateHandler.selectedCode = "";
+        stateHandler.selectedHolder = "";
+        stateHandler.selectedLabel = "";
+        profileStateHandler = stateHandler;
+        new ArrayList<>();
+        View view = inflater.inflate(R.layout.fragment_profile_update, container, false);
+        // n always holds the id currently being looked up. If a lookup fails, the exception below
+        // names that view.
+        int n = R.id.genericImageError;
+        final TextView textView = ViewBindings.findChildViewById(view, n);
+        if (textView != null) {
+            final ConstraintLayout root = (ConstraintLayout) view;
+            n = R.id.profileUpdateButton;
+            final ActionButton actionButton = ViewBindings.findChildViewById(view, n);
+            if (actionButton != null) {
+                n = R.id.registrationHeader;
+                final PageHeader pageHeader = ViewBindings.findChildViewById(view, n);
+                if (pageHeader != null) {
+                    n = R.id.registrationScrollView;
+                    final ScrollView scrollView = ViewBindings.findChildViewById(view, n);
+                    if (scrollView != null) {
+                        n = R.id.view_to_Inject;
+                        final ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, n);
+                        if (constraintLayout != null) {
+                            n = R.id.wrapperLinearLayout;
+                            final LinearLayout linearLayout = ViewBindings.findChildViewById(view, n);
+                            if (linearLayout != null) {
+                                // wrapper_page must exist in the layout even though it is not kept
+                                // in the binding.
+                                n = R.id.wrapper_page;
+                                final ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(view, n);
+                                if (constraintLayout2 != null) {
+                                    binding = new PageHeaderBinding(root, textView, actionButton, pageHeader, scrollView, constraintLayout, linearLayout);
+
+                                    return root;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only when one of the required views is absent. It reports the id of the
+        // first missing one.
+        final String resourceName = view.getResources().getResourceName(n);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // The assistant is only set in onViewCreated. This check reports it as uninitialized if
+        // the view was never fully created.
+        ProfileFormBuilder assistant = this.assistant;
+        if (assistant == null) {
+            AppUtils.throwUninitialized("assistant");
+        }
+        // The reset is wrapped so that a failure is only logged. The binding is still cleared and
+        // super is still called.
+        try {
+            // Clearing ProfileStateHandler to remove any residual data (like email list, selected passengers, etc.)
+            ProfileStateHandler profileState = assistant.host.getProfileStateHandler();
+            // An empty emailList is what onViewCreated treats as a first load, so clearing it
+            // forces the passenger copies to be rebuilt next time.
+            profileState.emailList.clear();
+            profileState.selectedHolder = "";
+            profileState.selectedPickerItem = null;
+            profileState.selectedPickerValue = null;
+            assistant.dataChanged = false;
+
+            // Resets the four store flags to false, so a later visit to this screen starts from a
+            // clean global state.
+            FlagChange rootAction = new FlagChange(false);
+            AppUtils.getAppStore().dispatch(rootAction);
+
+            FlagSelection rootAction2 = new FlagSelection(false);
+            AppUtils.getAppStore().dispatch(rootAction2);
+
+            EnabledSelection rootAction3 = new EnabledSelection(false);
+            AppUtils.getAppStore().dispatch(rootAction3);
+
+            FlagUpdate rootAction4 = new FlagUpdate(false);
+            AppUtils.getAppStore().dispatch(rootAction4);
+
+            // Posts empty passenger lists so no selection from this screen remains visible to
+            // others.
+            ProfileStateHandler.postSelectedPassengers(new ArrayList<>());
+            ProfileStateHandler.postPassengerList(new ArrayList<>());
+
+            assistant.dataChanged = false;
+            assistant.pendingText = null;
+            assistant.email = null;
+            assistant.confirmEmailInput = null;
+        } catch (Exception e) {
+            AppLogger.d(e, "Error while resetting ProfileStateHandler in handleOnDestroy");
+        }
+
+        // Drops the view references. onViewCreated requires a non-null binding, so this must stay
+        // after view teardown.
+        binding = null;
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        // Sends a screen_view analytics event on every resume, not just the first.
+        Bundle bundle = ObjectStrings.bundleOf("screenName", "Profile update page",
+                "screenClass", ProfileUpdateFragment.class.getSimpleName());
+        GlobalStateStore eventBus = AppUtils.getAppStore();
+        EventUpdate rootAction = new EventUpdate(bundle, "screen_view");
+        eventBus.dispatch(rootAction);
+
+    }
+
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+
+        ProfileFormBuilder assistant = this.assistant;
+        if (assistant == null) {
+            AppUtils.throwUninitialized("assistant");
+        }
+        ProfileStateHandler stateHandler = assistant.host.getProfileStateHandler();
+        GlobalStateStore store = AppUtils.getAppStore();
+        // Subscribes here and unsubscribes in onStop on the same handler instance. The handler
+        // therefore receives store updates only while the fragment is started.
+        store.subscribe(stateHandler, ProjectionFunction.SECONDARY);
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+
+        ProfileFormBuilder assistant = this.assistant;
+        if (assistant == null) {
+            AppUtils.throwUninitialized("assistant");
+        }
+        ProfileStateHandler stateHandler = assistant.host.getProfileStateHandler();
+        GlobalStateStore store = AppUtils.getAppStore();
+        store.unsubscribe(stateHandler);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        //initialize ui elements
+        PageHeaderBinding viewHolder = binding;
+        // Every field read from the binding is guarded. The binding is set only by a successful
+        // onCreateView.
+        AppUtils.requireNonNull(viewHolder);
+        genericTextError = (TextView) viewHolder.genericImageError;
+        viewHolder = binding;
+        AppUtils.requireNonNull(viewHolder);
+        registerHeader = (PageHeader) viewHolder.registrationHeader;
+        viewHolder = binding;
+        AppUtils.requireNonNull(viewHolder);
+        viewHolder = binding;
+        AppUtils.requireNonNull(viewHolder);
+        viewHolder = binding;
+        AppUtils.requireNonNull(viewHolder);
+        registerViewToInject = (LinearLayout) viewHolder.wrapperLinearLayout;
+        viewHolder = binding;
+        AppUtils.requireNonNull(viewHolder);
+        profileUpdateButton = (ActionButton) viewHolder.profileUpdateButton;
+        HostActivity hostActivity = safeActivity;
+        if (hostActivity == null) {
+            AppUtils.throwUninitialized("safeActivity");
+        }
+        // The progress dialog is made non-cancelable so the user cannot dismiss it while work is
+        // running.
+        LoadingDialog loader = new LoadingDialog(hostActivity);
+        if (loader.dialog == null) {
+            loader.dialog = new ProgressDialog(hostActivity);
+        }
+        Dialog progressDialog = loader.dialog;
+        if (progressDialog != null) {
+            progressDialog.setCancelable(false);
+        }
+        loadingDialog = loader;
+        Context context = safeContext;
+        if (context == null) {
+            AppUtils.throwUninitialized("safeContext");
+        }
+        HostActivity hostActivity2 = safeActivity;
+        if (hostActivity2 == null) {
+            AppUtils.throwUninitialized("safeActivity");
+        }
+        ProfileFormBuilder formBuilder = new ProfileFormBuilder(
+                context,
+                this,
+                hostActivity2,
+                this,
+                profileData,
+                (List) nationalities
+        );
+        assistant = formBuilder;
+
+        // The passenger copies and country are set only when emailList is empty. Otherwise the
+        // state already built by the handler is kept.
+        if(getProfileStateHandler().emailList.isEmpty()) {
+            ProfileStateHandler initialState = getProfileStateHandler();
+            // profileData must be present on this path.
+            AppUtils.requireNonNull(profileData);
+            initialState.iniPassengerObject = CustomCardBinder.copyPassenger(profileData);
+            initialState.userUpdatedPassengerObject = CustomCardBinder.copyPassenger(profileData);
+            ProfileStateHandler countryState = getProfileStateHandler();
+            PhoneInfo phone = profileData.getPhone();
+            // Resolves the country from the phone's calling code. A null code is passed when the
+            // profile has no phone.
+            countryState.country = CountryCodes.findCountryCodeByPhone(
+                    phone != null ? phone.getCountryCallingCode() : null,
+                    (List) nationalities
+            );
+        }
+        // Prefills the form's pending email from the initial passenger object. It stays null when
+        // that object has no email.
+        EmailInfo emailInfo =  getProfileStateHandler().iniPassengerObject.getEmail();
+        formBuilder.pendingText = emailInfo != null ? emailInfo.getEmailAddress() : null;
+        ProfileStateHandler stateHandler = getProfileStateHandler();
+        // These callbacks are stored on the handler so it can drive the form builder's UI setup,
+        // JSON loading, picker setup and field population.
+        Function0 uiUpdateSetter = new ProfileUpdateAction(0, formBuilder, ProfileFormBuilder.class, "setUpDynamicUI", "setUpDynamicUI()V", 0, 11);
+        stateHandler.initializeUIAction = uiUpdateSetter;
+
+        //Loading the JSON lists
+        Function0 jsonParsing = new ProfileUpdateAction(0, formBuilder, ProfileFormBuilder.class, "loadJsonLists", "loadJsonLists()V", 0, 12);
+        stateHandler.initializeJSONsAction = jsonParsing;
+
+        //Initializing and controlling picker
+        Function0 initializePicker = new ProfileUpdateAction(0, formBuilder, ProfileFormBuilder.class, "initializePickerData", "initializePickerData()V", 0, 13);
+        stateHandler.initializePickerItemsAction = initializePicker;
+
+        //Populating all the fields with data
+        Function0 populateFields = new ProfileUpdateAction(0, formBuilder, ProfileFormBuilder.class, "populateFieldData", "populateFieldData()V", 0, 14);
+        stateHandler.populateFieldDataAction = populateFields;
+
+        Function0 showLoadingDialog = new ProfileUpdateAction(0, formBuilder, ProfileFormBuilder.class, "handleShowLoadingDialog", "handleShowLoadingDialog()V", 0, 15);
+        Function0 hideLoadingDialog = new ProfileUpdateAction(0, formBuilder, ProfileFormBuilder.class, "handleHideLoadingDialog", "handleHideLoadingDialog()V", 0, 16);
+
+        //setting up page header
+        PageHeader header = registerHeader;
+        if (header == null) {
+            AppUtils.throwUninitialized("registerHeader");
+        }
+        TextView pageHeaderText = header.getPageHeaderText();
+        ConfigManager configManager = RouteCache.gateway;
+        pageHeaderText.setText(ConfigManager.getLabel("update_personal_details"));
+        Context context1 = context;
+        SearchHelpers.applyTextViewStyle(context1, header.getPageHeaderText(), "headerText");
+        ImageView pageHeaderIcon = header.getPageHeaderIcon();
+        // 0 is View.VISIBLE.
+        pageHeaderIcon.setVisibility(0);
+        pageHeaderIcon.setImageDrawable(DrawableLoader.getDrawable(context1, R.drawable.back));
+        // The back icon's click is handled by the form builder, not by this fragment.
+        pageHeaderIcon.setOnClickListener(new ClickDispatcher(28, formBuilder));
+        //setting up profile update button
+        ActionButton actionButton2 = profileUpdateButton;
+        if (actionButton2 == null) {
+            AppUtils.throwUninitialized("profileUpdateButton");
+        }
+        actionButton2.setText(ConfigManager.getLabel("update"));
+        actionButton2.setContentDescription("update profile");
+        // The update action is handled by the form builder and also receives this fragment.
+        actionButton2.setOnClickListener(new SwitchClickListener(formBuilder, 23, this));
+        ActionButton profileUpdateButton2 = profileUpdateButton;
+        if (profileUpdateButton2 == null) {
+            AppUtils.throwUninitialized("profileUpdateButton");
+        }
+        SearchHelpers.applyTextViewStyle(
+                context1,
+                profileUpdateButton2,
+                "btnPrimaryText");
+        //setting up generic warning text
+        TextView errorText = genericTextError;
+        if (errorText == null) {
+            AppUtils.throwUninitialized("genericTextError");
+        }
+        // The mandatory-fields warning text is set here. It is assumed the form builder controls
+        // when it is shown.
+        errorText.setText(ConfigManager.getLabel("loyalty_fill_mandatory_fields"));
+        //notify the callback, if one is set
+
+        ViewCreatedListener callback = viewCreatedCallback;
+        if (callback != null) {
+            // Tells the listener this fragment's view is ready, using the tag
+            // PROFILE_UPDATE_FRAGMENT.
+            callback.onViewCreated("PROFILE_UPDATE_FRAGMENT");
+        }
+    }
+
+    //getters
+    public final ProfileStateHandler getProfileStateHandler () {
+        ProfileStateHandler stateHandler = profileStateHandler;
+        if (stateHandler != null) {
+            return stateHandler;
+        }
+        AppUtils.throwUninitialized("profileStateHandler");
+        return null;
+    }
+
+    /**
+     * Set in onViewCreated. Calls before then report it as uninitialized.
+     */
+    public final LinearLayout getRegisterViewToInject() {
+        LinearLayout linearLayout = registerViewToInject;
+        if (linearLayout != null) {
+            return linearLayout;
+        }
+        AppUtils.throwUninitialized("registerViewToInject");
+        return null;
+    }
+}

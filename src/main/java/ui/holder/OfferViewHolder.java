@@ -1,0 +1,39 @@
+package ui.holder;
+
+import app.booking.BaseCardViewHolder;
+
+import runtime.AppUtils;
+
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.TextView;
+
+import imaging.QuickLinkImageLoader;
+
+import com.lansano.otpublishers.headless.UI.TVUI.adapter.s_2;
+
+public final class OfferViewHolder extends BaseCardViewHolder {
+    public final TextView label;
+    public final View divider;
+    public final s_2 adapter;
+
+    /**
+     * Both views are required: a layout lacking either id fails here, at construction, rather than
+     * later when the holder is bound.
+     */
+    public OfferViewHolder(s_2 adapter, View view) {
+        super(view);
+        this.adapter = adapter;
+        View labelView = view.findViewById(R.id.user_info);
+        AppUtils.requireNonNullNamed(labelView, "findViewById(...)");
+        this.label = (TextView) labelView;
+        View dividerView = view.findViewById(R.id.private_set_key);
+        AppUtils.requireNonNullNamed(dividerView, "findViewById(...)");
+        this.divider = dividerView;
+        // The theme's selectable background becomes the foreground, so the standard touch feedback
+        // draws over the card content.
+        TypedValue typedValue = new TypedValue();
+        view.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true);
+        view.setForeground(QuickLinkImageLoader.getDrawable(view.getContext(), typedValue.resourceId));
+    }
+}

@@ -1,0 +1,626 @@
+package util.parcel;
+
+import M3.i_2;
+
+import Mb.t_2;
+
+import O8.f0_2;
+
+import ab.m_2;
+
+import app.util3.j;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.TypedValue;
+import android.view.View;
+
+import androidx.room.l_2;
+
+import db.d_2;
+
+import hc.n_2;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.concurrent.Callable;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.focus.k1_2;
+import app.focus.m1_2;
+
+import app.holder.TaggedDelegate;
+
+import format.Concat;
+
+import render.CustomButtonRenderer;
+
+/**
+ * Provides utility methods for safely reading fields from a Parcel with size validation.
+ */
+public abstract class ParcelReaderBase implements vb.b_2 {
+    public static Context appContext;
+    public static Boolean instantAppCache;
+
+    /**
+     * baseColor keeps its RGB while its alpha is scaled and rounded before combining with color.
+     * For example, alpha 128 with factor 0.5 becomes 64.
+     */
+    public static int withAlpha(int color, float alpha, int baseColor) {
+        return L.a_2.c(L.a_2.e(baseColor, Math.round(Color.alpha(baseColor) * alpha)), color);
+    }
+
+    /**
+     * Reads a boolean value from the Parcel after validating the size header.
+     *
+     * @param parcel The Parcel to read from
+     * @param value  The size header (must be 4)
+     * @return true if the integer value read from the Parcel is nonzero, false otherwise
+     */
+    public static boolean readBoolean(Parcel parcel, int value) {
+        checkSize(parcel, value, 4);
+        return parcel.readInt() != 0;
+    }
+
+    /**
+     * Reads a 4-byte int and keeps only its low 8 bits. For example, 0x1FF becomes -1.
+     */
+    public static byte readByte(Parcel parcel, int value) {
+        checkSize(parcel, value, 4);
+        return (byte) parcel.readInt();
+    }
+
+    public static IBinder readStrongBinder(Parcel parcel, int value) {
+        int size = readSize(parcel, value);
+        int pos = parcel.dataPosition();
+        // A size of 0 marks an absent field and yields null. pos is taken after the size, so the
+        // jump below lands just past the field however much the nested read consumed.
+        if (size == 0) {
+            return null;
+        }
+
+        IBinder binder = parcel.readStrongBinder();
+        parcel.setDataPosition(pos + size);
+        return binder;
+    }
+
+    public static int readInt(Parcel parcel, int value) {
+        checkSize(parcel, value, 4);
+        return parcel.readInt();
+    }
+
+    public static long readLong(Parcel parcel, int value) {
+        checkSize(parcel, value, 8);
+        return parcel.readLong();
+    }
+
+    /**
+     * Reads the size of the field within the Parcel based on the provided header.
+     *
+     * @param parcel The Parcel to read from
+     * @param value  A 32-bit integer worth of flags
+     * @return The size contained within the header
+     */
+    public static int readSize(Parcel parcel, int value) {
+        // The size sits in the high 16 bits unless they are all ones, in which case a separate int
+        // follows. For example, 0x00080005 gives 8, while 0xFFFF0005 reads the size from the
+        // parcel and advances the position by 4.
+        if ((value & -65536) != -65536) {
+            return (char) (value >> 16);
+        }
+        return parcel.readInt();
+    }
+
+    public static void setTooltip(View view, CharSequence charSequence) {
+        if (Build.VERSION.SDK_INT >= 26) {
+            k1_2.a(view, charSequence);
+        } else {
+            m1_2.c(view, charSequence);
+        }
+    }
+
+    /**
+     * Skips each field within the Parcel based on the size contained within the provided header.
+     *
+     * @param parcel The Parcel to read from
+     * @param value  A 32-bit integer worth of flags
+     */
+    public static void skipField(Parcel parcel, int value) {
+        // Consumes the extended size int when present, then jumps over the payload, so the next
+        // header lines up.
+        int size = readSize(parcel, value);
+        parcel.setDataPosition(parcel.dataPosition() + size);
+    }
+
+    public static int beginObjectHeader(Parcel parcel) {
+        // Header and size are read before the id check, so the position has moved even when the
+        // check throws. The low 16 bits must equal 20293.
+        int beginning = parcel.readInt();
+        int start = readSize(parcel, beginning);
+        int start2 = parcel.dataPosition();
+        if ((char) beginning != 20293) {
+            throw new g7.b_2("Expected object header. Got 0x".concat(String.valueOf(Integer.toHexString(beginning))), parcel);
+        } else {
+            int end = start + start2;
+            // end < start2 catches int overflow from a huge size. For example, start2 8, size 100
+            // and dataSize 60 give end 108, which throws.
+            if (end < start2 || end > parcel.dataSize()) {
+                throw new g7.b_2(ObjectStrings.ToStringFormatter.formatRange(start2, "Size read is invalid start=", end, " end="), parcel);
+            } else {
+                // This is an absolute offset, meant for checkFullyRead once all fields are read.
+                return end;
+            }
+        }
+    }
+
+    /**
+     * Same message as checkSize, but compares values already in hand without touching the parcel.
+     */
+    public static void validateSize(Parcel parcel, int actual, int expected) {
+        if (actual != expected) {
+            String hex = Integer.toHexString(actual);
+            throw new g7.b_2(ObjectStrings.ToStringFormatter.appendAndBuild(new StringBuilder("Expected size ").append(expected).append(" got ").append(actual).append(" (0x"), hex, ")"), parcel);
+        }
+    }
+
+    /**
+     * Validates that the size contained within the header is the expected value.
+     *
+     * @param parcel The Parcel to read from
+     * @param arg   A 32-bit integer worth of flags
+     * @param expectedSize The exact size to be read
+     * @throws g7.b_2 if the size read does not match the expected.
+     */
+    public static void checkSize(Parcel parcel, int arg, int expectedSize) {
+        // Any extended size int is consumed here, so the caller can read the value straight after.
+        int size = readSize(parcel, arg);
+        if (size != expectedSize) {
+            String hex = Integer.toHexString(size);
+            throw new g7.b_2(ObjectStrings.ToStringFormatter.appendAndBuild(new StringBuilder("Expected size ").append(expectedSize).append(" got ").append(size).append(" (0x"), hex, ")"), parcel);
+        }
+    }
+
+
+    public static void reportError(Throwable th) {
+        if (th == null) {
+            // A null error becomes an NPE. Errors outside the listed types are wrapped in D7.b_2
+            // before reporting.
+            th = new NullPointerException("onError called with null. Null values are generally not allowed in 2.x operators and sources.");
+        } else if (!(th instanceof d_2) && !(th instanceof db.c_2) && !(th instanceof IllegalStateException) && !(th instanceof NullPointerException) && !(th instanceof IllegalArgumentException) && !(th instanceof db.b_2)) {
+            th = new D7.b_2(2, th);
+        }
+        th.printStackTrace();
+        // Hands the error to the current thread's handler instead of throwing it to the caller.
+        Thread currentThread = Thread.currentThread();
+        currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, th);
+    }
+
+    public static void putString2(SharedPreferences sharedPreferences, String key, String str) {
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putString(key, str);
+        editor.apply();
+    }
+
+    // DateUtils helpers
+
+    public static final String formatDate(Date date, String str, Locale locale, String timeZone) {
+        j.q(timeZone, "timeZone");
+        TaggedDelegate delegate = new TaggedDelegate(str, locale);
+        // An empty zone leaves the delegate's own default zone in place.
+        if (timeZone.length() > 0) {
+            delegate.setTimeZoneId(timeZone);
+        }
+        return delegate.formatDate(date);
+    }
+
+    public static String formatDateDefault(Date date, String str, int flags) {
+        Locale locale = Locale.getDefault();
+        j.p(locale, "getDefault(...)");
+        String timeZone;
+        // With bit 4 set the zone stays empty. Otherwise GMT is used.
+        if ((flags & 4) != 0) {
+            timeZone = "";
+        } else {
+            timeZone = "GMT";
+        }
+        return formatDate(date, str, locale, timeZone);
+    }
+
+    public static final String formatDateWith(Date date, String str, Locale locale) {
+        j.q(date, "<this>");
+        j.q(str, "sdfPattern");
+        j.q(locale, "locale");
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(str, locale);
+        String formatted = simpleDateFormat.format(date);
+        j.p(formatted, "format(...)");
+        return formatted;
+    }
+
+    public static String formatCompactDate(Date date, String str, int flags) {
+        // Bit 1 overrides str with an eight-digit year-month-day pattern.
+        String pattern = (flags & 1) != 0 ? "yyyyMMdd" : str;
+        Locale locale = Locale.getDefault();
+        j.p(locale, "getDefault(...)");
+        return formatDateWith(date, pattern, locale);
+    }
+
+    public static m_2 scheduleCallable(Callable callable) {
+        try {
+            // A null scheduler is rejected. Every Throwable from call, including that rejection,
+            // is passed through sb.c_2.c and thrown.
+            m_2 scheduler = (m_2) callable.call();
+            gb.b_2.a(scheduler, "Scheduler Callable result can't be null");
+            return scheduler;
+        } catch (Throwable th) {
+            throw sb.c_2.c(th);
+        }
+    }
+
+    public static Bundle readBundle(Parcel parcel, int value) {
+        // Same size-0-null and repositioning rule as readStrongBinder, used by each reader below.
+        int size = readSize(parcel, value);
+        int pos = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        Bundle bundle = parcel.readBundle();
+        parcel.setDataPosition(pos + size);
+        return bundle;
+    }
+
+    public static byte[] readByteArray(Parcel parcel, int value) {
+        int size = readSize(parcel, value);
+        int pos = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        byte[] array = parcel.createByteArray();
+        parcel.setDataPosition(pos + size);
+        return array;
+    }
+
+    public static Parcelable readParcelable(Parcel parcel, int value, Parcelable.Creator creator) {
+        int size = readSize(parcel, value);
+        int pos = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        Parcelable parcelable = (Parcelable) creator.createFromParcel(parcel);
+        parcel.setDataPosition(pos + size);
+        return parcelable;
+    }
+
+    public static String readString(Parcel parcel, int value) {
+        int size = readSize(parcel, value);
+        int pos = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        String str = parcel.readString();
+        parcel.setDataPosition(pos + size);
+        return str;
+    }
+
+    public static ArrayList readStringList(Parcel parcel, int value) {
+        int size = readSize(parcel, value);
+        int pos = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        ArrayList<String> list = parcel.createStringArrayList();
+        parcel.setDataPosition(pos + size);
+        return list;
+    }
+
+    public static Object[] readTypedArray(Parcel parcel, int value, Parcelable.Creator creator) {
+        int size = readSize(parcel, value);
+        int pos = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        Object[] array = parcel.createTypedArray(creator);
+        parcel.setDataPosition(pos + size);
+        return array;
+    }
+
+    public static ArrayList readTypedList(Parcel parcel, int value, Parcelable.Creator creator) {
+        int size = readSize(parcel, value);
+        int pos = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        ArrayList list = parcel.createTypedArrayList(creator);
+        parcel.setDataPosition(pos + size);
+        return list;
+    }
+
+    public static final l_2 buildDatabase(Context context, Class klass, String str) {
+        j.q(context, "context");
+        // A name rejected by n_2.a0 throws. In-memory databases need a separate builder.
+        if (n_2.a0(str)) {
+            throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
+        }
+        return new l_2(context, klass, str);
+    }
+
+    public static final String formatDuration(Date startDate, Date endDate) {
+        return CustomButtonRenderer.formatDuration(0, startDate.getTime() - endDate.getTime());
+    }
+
+    /**
+     * i is the end offset from beginObjectHeader. Any position other than i throws, whether short
+     * of it or beyond it.
+     */
+    public static void checkFullyRead(Parcel parcel, int i) {
+        int pos = parcel.dataPosition();
+        if (pos != i) {
+            throw new g7.b_2(Concat.joinInt(i, "Overread allowed size end="), parcel);
+        }
+    }
+
+    public static int getThemeInt(Context context, int resId, int defaultColor) {
+        Integer color = null;
+        TypedValue value = com.bumptech.glide.d_2.w(context, resId);
+        // With no theme value the default is returned. A resource reference is resolved through
+        // I.b_2.a, otherwise the raw data is used.
+        if (value != null) {
+            int resolved = 0;
+            int resourceId = value.resourceId;
+            if (resourceId != resolved) {
+                color = I.b_2.a(context, resourceId);
+            } else {
+                color = Integer.valueOf(value.data);
+            }
+        }
+        if (color != null) {
+            return color.intValue();
+        }
+        return defaultColor;
+    }
+
+    public static int getViewThemeInt(View view, int resId) {
+        Context viewContext = view.getContext();
+        Context lookupContext = view.getContext();
+        String str = view.getClass().getCanonicalName();
+        TypedValue value = com.bumptech.glide.d_2.y(lookupContext, str, resId);
+        // The lookup result is dereferenced without a check, so it must never be null.
+        if (value.resourceId != 0) {
+            return I.b_2.a(viewContext, value.resourceId);
+        } else {
+            return value.data;
+        }
+    }
+
+    public static String mapToMenuKey(String str) {
+        String[][] arrmenu = new String[][]{
+                {"HOME", "HOME"},
+                {"BOOKFLIGHT", "SEARCH"},
+                {"SEARCH", "SEARCH"},
+                {"RETRIEVE", "TRIP"},
+                {"TRIP", "TRIP"},
+                {"CHECKIN_HOME", "CHECKIN"},
+                {"CHECKIN", "CHECKIN"},
+                {"FLIFO", "FLIGHT_STATUS"},
+                {"FLIGHTSTATUS", "FLIGHT_STATUS"},
+                {"TIMETABLE", "TIME_TABLE"},
+                {"SETTING", "SETTINGS"},
+                {"CUSTOM", "WEBVIEW"},
+                {"WEBVIEW", "WEBVIEW"},
+                {"MORE", "MORE"},
+                {"CUSTOM", "CUSTOM_LINK"}
+        };
+
+        // Pairs are tried in table order and the first match wins. Keys matching nothing fall
+        // through to the empty string.
+        for (String[] pair : arrmenu) {
+            if (n_2.e0(str, pair[0], true)) {
+                return pair[1];
+            }
+        }
+        // These two keys are matched case-sensitively.
+        if (n_2.e0(str, "BOARDINGPASS", false)) {
+            return "BOARDING_PASS";
+        }
+        if (n_2.e0(str, "LOGIN", false)) {
+            return "LOGIN";
+        }
+        return "";
+    }
+
+    /**
+     * Reads "|"-separated key=value pairs and returns the number given for GETTRIP, or -1 if none is present.
+     */
+    public static int parseTripId(String input) {
+        // Splits on "|", then drops trailing empty pieces. If every piece is empty, nothing is
+        // scanned.
+        Pattern pattern = Pattern.compile("\\|");
+        j.p(pattern, "compile(...)");
+        Matcher matcher = pattern.matcher(input);
+        List fields;
+        if (!matcher.find()) {
+            fields = i_2.L(input.toString());
+        } else {
+            ArrayList list = new ArrayList(10);
+            int lastEnd = 0;
+            do {
+                lastEnd = ObjectStrings.ToStringFormatter.addBeforeMatch(matcher, input, lastEnd, list);
+            } while (matcher.find());
+            ObjectStrings.ToStringFormatter.addRemainder(lastEnd, input, list);
+            fields = list;
+        }
+        List fieldList;
+        boolean isEmpty = fields.isEmpty();
+        t_2 emptyList = t_2.f;
+        trimFields: {
+            if (!isEmpty) {
+                ListIterator listIterator = fields.listIterator(fields.size());
+                while (listIterator.hasPrevious()) {
+                    if (((String) listIterator.previous()).length() != 0) {
+                        fieldList = ObjectStrings.ToStringFormatter.takeThrough(listIterator, 1, (Iterable) fields);
+                        break trimFields;
+                    }
+                }
+            }
+            fieldList = emptyList;
+        }
+
+        // For example, "A=1|GETTRIP=42" returns 42. The first matching pair wins.
+        for (String fieldItem : (String[]) ((Collection) fieldList).toArray(new String[0])) {
+            Pattern itemPattern = Pattern.compile("=");
+            j.p(itemPattern, "compile(...)");
+            j.q(fieldItem, "input");
+            Matcher itemMatcher = itemPattern.matcher(fieldItem);
+            List subFields1;
+            if (!itemMatcher.find()) {
+                subFields1 = i_2.L(fieldItem.toString());
+            } else {
+                ArrayList list = new ArrayList(10);
+                int lastEnd = 0;
+                do {
+                    lastEnd = ObjectStrings.ToStringFormatter.addBeforeMatch(itemMatcher, fieldItem, lastEnd, list);
+                } while (itemMatcher.find());
+                ObjectStrings.ToStringFormatter.addRemainder(lastEnd, fieldItem, list);
+                subFields1 = list;
+            }
+            List subFields2;
+            trimSubFields: {
+                if (!subFields1.isEmpty()) {
+                    ListIterator iterator = subFields1.listIterator(subFields1.size());
+                    while (iterator.hasPrevious()) {
+                        if (((String) iterator.previous()).length() != 0) {
+                            subFields2 = ObjectStrings.ToStringFormatter.takeThrough(iterator, 1, (Iterable) subFields1);
+                            break trimSubFields;
+                        }
+                    }
+                }
+                subFields2 = emptyList;
+            }
+
+            String[] tokens = (String[]) ((Collection) subFields2).toArray(new String[0]);
+            // Only pieces that split into exactly two tokens count. A non-numeric value makes
+            // parseInt throw NumberFormatException.
+            if (tokens.length == 2) {
+                if (n_2.Z(tokens[0], "GETTRIP", true)) {
+                    return Integer.parseInt(tokens[1]);
+                }
+            }
+        }
+
+        return -1;
+    }
+
+    public static boolean isColorDark(int color) {
+        // Color 0 returns false at once. Alpha is never read.
+        if (color != 0) {
+            ThreadLocal cached = L.a_2.a;
+            // Per-thread buffer, reused to avoid allocating on every call.
+            double[] local = (double[]) cached.get();
+            if (local == null) {
+                local = new double[3];
+                cached.set(local);
+            }
+            int red = Color.red(color);
+            int green = Color.green(color);
+            int blue = Color.blue(color);
+            if (local.length != 3) {
+                throw new IllegalArgumentException("outXyz must have a length of 3.");
+            }
+            // Each channel is linearised with the sRGB curve: below 0.04045 divide by 12.92,
+            // otherwise raise to the power 2.4.
+            double value = red / 255.0;
+            double red1;
+            if (value < 0.04045) {
+                red1 = value / 12.92;
+            } else {
+                red1 = Math.pow((value + 0.055) / 1.055, 2.4);
+            }
+            double green1;
+            value = green / 255.0;
+            if (value < 0.04045) {
+                green1 = value / 12.92;
+            } else {
+                green1 = Math.pow((value + 0.055) / 1.055, 2.4);
+            }
+            double blue1;
+            value = blue / 255.0;
+            if (value < 0.04045) {
+                blue1 = value / 12.92;
+            } else {
+                blue1 = Math.pow((value + 0.055) / 1.055, 2.4);
+            }
+            local[0] = (0.1805 * blue1 + (0.3576 * green1 + 0.4124 * red1)) * 100.0;
+            local[1] = (0.0722 * blue1 + (0.7152 * green1 + 0.2126 * red1)) * 100.0;
+            local[2] = (blue1 * 0.9505 + (green1 * 0.1192 + red1 * 0.0193)) * 100.0;
+            // Only Y decides. It returns true when Y exceeds 50. White gives Y 100, so true; pure
+            // red gives about 21.3, so false.
+            if (local[1] / 100.0 > 0.5) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Checks if the app is an instant app.
+     *
+     * @param context Context
+     * @return true if the app is an instant app
+     */
+    public static synchronized boolean isInstantApp2(Context context) {
+        Context appContext2 = context.getApplicationContext();
+        // The cached answer holds only while the application context is unchanged. synchronized
+        // guards the two static fields.
+        if (appContext != null && instantAppCache != null && appContext == appContext2) {
+            return instantAppCache;
+        }
+        instantAppCache = null;
+        // When j7.b_2.d() is true, the package manager answers. Otherwise the presence of the
+        // runtime class decides.
+        if (j7.b_2.d()) {
+            instantAppCache = Boolean.valueOf(appContext2.getPackageManager().isInstantApp());
+        } else {
+            try {
+                context.getClassLoader().loadClass("com.google.android.instantapps.supervisor.InstantAppsRuntime");
+                instantAppCache = Boolean.TRUE;
+            } catch (ClassNotFoundException e) {
+                instantAppCache = Boolean.FALSE;
+            }
+        }
+        appContext = appContext2;
+        return instantAppCache;
+    }
+
+    /**
+     * Runs the action; any failure other than a NullPointerException is reported and rethrown wrapped in one.
+     */
+    public void runSafely(vb.b_2 action) {
+        // NPEs pass through unchanged. Any other failure goes to u6.a_2.u0 and f0_2.u, then is
+        // rethrown as an NPE with the original as its cause.
+        try {
+            runAction(action);
+        } catch (NullPointerException npe) {
+            throw npe;
+        } catch (Throwable e) {
+            u6.a_2.u0(e);
+            f0_2.u(e);
+            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(e);
+            throw npe;
+        }
+    }
+
+    public abstract void runAction(vb.b_2 action);
+
+}

@@ -1,0 +1,67 @@
+package util.pool;
+
+import android.util.Log;
+
+import app.state2.ViewCreatedListener;
+
+import com.rd.PageIndicatorView;
+
+import indicator.IndicatorValue;
+
+import pools.ObjectPool;
+
+/**
+ * Pool backed by a factory. The same holder is also used to pass a value to a
+ * page indicator's listener and redraw the indicator.
+ */
+public class FactoryPool {
+    public Object pool;
+    public Object factory;
+    public Object releaser;
+
+    public FactoryPool(ObjectPool pool, BoardingPassPagerAdapter factory, ReleaseCallback releaser) {
+        this.pool = pool;
+        this.factory = factory;
+        this.releaser = releaser;
+    }
+
+    public Object acquire() {
+        // An empty pool falls back to the factory.
+        Object obj = ((ObjectPool) pool).acquire();
+        if (obj == null) {
+            obj = ((BoardingPassPagerAdapter) factory).create();
+            // Level 2 is Log.VERBOSE, so a creation is logged only when verbose logging is on for
+            // the tag.
+            if (Log.isLoggable("FactoryPools", 2)) Log.v("FactoryPools", "Created new " + obj.getClass());
+        }
+        // The guard is cleared for both reused and new objects, so either one starts unreleased.
+        if (obj instanceof Poolable) {
+            ((Poolable) obj).getReleaseGuard().released = false;
+        }
+        return obj;
+    }
+
+    /**
+     * In this use, pool holds the indicator view and factory holds a listener whose delegate takes
+     * the value. invalidate makes the view redraw.
+     */
+    public void updateValue(IndicatorValue value) {
+        ((ViewCreatedListener) ((ViewCreatedListener) factory).delegate).value = value;
+        ((PageIndicatorView) pool).invalidate();
+    }
+
+    /**
+     * The guard is set and the callback runs before the object goes back to the pool. The pool's
+     * result is returned.
+     */
+    public boolean release(Object instance) {
+        if (instance instanceof Poolable) {
+            Poolable poolable = (Poolable) instance;
+            poolable.getReleaseGuard().released = true;
+        }
+        ((ReleaseCallback) releaser).onRelease(instance);
+        return ((ObjectPool) pool).release(instance);
+    }
+
+    public FactoryPool() {}
+}

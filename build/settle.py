@@ -7,7 +7,6 @@ import os, re, subprocess, sys, collections
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = os.path.join(ROOT, 'src/main/java')
 LIST = os.path.join(ROOT, 'build/not-in-build.txt')
-BUILT = os.path.join(ROOT, 'build/app/target/src') + '/'
 
 def sources():
     out = {}
@@ -52,9 +51,9 @@ def users(bad, srcs, declared, pkg_of):
     return out
 
 def compile_errors():
-    r = subprocess.run(['mvn', '-o', '-q', 'compile'], cwd=ROOT, capture_output=True, text=True)
+    r = subprocess.run(['mvn', '-B', '-o', '-q', 'compile'], cwd=ROOT, capture_output=True, text=True)
     out = r.stdout + r.stderr
-    files = set(re.findall(re.escape(BUILT) + r'([\w/$.-]+\.(?:java|kt))', out))
+    files = set(re.findall(r'target/src/([\w/$.-]+\.(?:java|kt))', out))
     return r.returncode, files, out
 
 def main():

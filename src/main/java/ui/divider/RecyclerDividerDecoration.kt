@@ -1,16 +1,14 @@
 package ui.divider
 
-import A0.j0_2
-import A0.y0_2
 import android.graphics.Canvas
 import android.graphics.drawable.GradientDrawable
 import androidx.recyclerview.widget.RecyclerView
 
 // Draws the divider drawable right below each child of the list
-class RecyclerDividerDecoration : j0_2() {
+class RecyclerDividerDecoration : RecyclerView.ItemDecoration() {
     var dividerDrawable: GradientDrawable? = null
 
-    override fun c(canvas: Canvas, parent: RecyclerView, state: y0_2) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val left = parent.paddingLeft
         // Spans the padded width.
         val right = parent.width - parent.paddingRight

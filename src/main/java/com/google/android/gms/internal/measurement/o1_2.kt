@@ -1,0 +1,30 @@
+package com.google.android.gms.internal.measurement
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.view.View
+import com.dalrotia.mdp.reduxAppStore.models.profile.PassengerObject
+import java.util.Calendar
+
+/** The app's shared state: its preferences and the primary passenger, with small date and locale helpers. */
+object o1_2 {
+    /** The app's preferences (appSharedPreferences); set once at start. */
+    @JvmField
+    var o: SharedPreferences? = null
+
+    /** The primary passenger of the signed-in profile. */
+    @JvmField
+    var n: PassengerObject? = null
+
+    val appSharedPreferences: SharedPreferences
+        get() = o ?: throw UninitializedPropertyAccessException("lateinit property appSharedPreferences has not been initialized")
+
+    /** Now, as a calendar. */
+    @JvmStatic
+    fun h(): Calendar = Calendar.getInstance()
+
+    /** Whether the context lays out right to left. */
+    @JvmStatic
+    fun i(context: Context): Boolean =
+        context.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
+}

@@ -34,7 +34,7 @@ import com.dalrotia.mdp.reduxAppStore.models.triplist.BookingReference
 import com.dalrotia.mdp.reduxAppStore.models.triplist.PassengerName
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripSegment
-import com.google.android.gms.internal.measurement.AppPrefsHolder
+import com.google.android.gms.internal.measurement.o1_2
 import com.google.android.gms.internal.measurement.PreferenceUtils
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger
 import com.lansano.otpublishers.headless.Internal.OTStringUtils
@@ -260,7 +260,7 @@ abstract class CommonUtils {
         fun openPlayStore(context: Context) {
             // The empty default keeps `!!` from failing when the key is absent. An empty value
             // falls back to the listing URL built from the package name.
-            val appLinkPrefsLink = AppPrefsHolder.appSharedPreferences.getString("SITE_ANDROID_STORE_LINK", "")!!
+            val appLinkPrefsLink = o1_2.appSharedPreferences.getString("SITE_ANDROID_STORE_LINK", "")!!
             val packageName = context.packageName
 
             val playStoreUrl = appLinkPrefsLink.ifEmpty {
@@ -1229,7 +1229,7 @@ abstract class CommonUtils {
                         "lang" to currentLang,
                         "deviceAppInfo" to deviceAppInfo
                     )
-                    val appSharedPreferences = AppPrefsHolder.appSharedPreferences
+                    val appSharedPreferences = o1_2.appSharedPreferences
                     // Tokens are sent only when both are stored; one alone is not passed.
                     if ( appSharedPreferences.contains("1A-LOY-ACCESS-TOKEN") && appSharedPreferences.contains("1A-LOY-REFRESH-TOKEN")){
                         params["accessToken"] = appSharedPreferences.getString("1A-LOY-ACCESS-TOKEN", "").toString()
@@ -1270,7 +1270,7 @@ abstract class CommonUtils {
                 }
 
                 "ACCESS_TOKEN" ->{
-                    val accessToken = AppPrefsHolder.appSharedPreferences.getString("AccessToken","") ?: ""
+                    val accessToken = o1_2.appSharedPreferences.getString("AccessToken","") ?: ""
                     // The literal text "AccessToken" in the configured URL is replaced by the
                     // stored token, which may be empty.
                     val profileURL = ConfigManager.getParameter("langBasedviewProfileUrl").replace("AccessToken", accessToken)

@@ -1,0 +1,5 @@
+package support;
+
+/** A background job service under another name: see {@link jobs.JobScheduler}. */
+public abstract class JobScheduler extends jobs.JobScheduler {
+}

@@ -1,0 +1,9 @@
+package disposables;
+
+/** Something running that can be stopped once. */
+public interface Disposable {
+
+    void dispose();
+
+    boolean isDisposed();
+}

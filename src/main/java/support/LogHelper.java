@@ -1,0 +1,18 @@
+package support;
+
+import android.util.Log;
+
+/** Logs under a component's tag. */
+public final class LogHelper {
+
+    private LogHelper() {
+    }
+
+    public static String tag(String name) {
+        return name;
+    }
+
+    public static void error(String name, String message, Throwable error) {
+        Log.e(tag(name), message, error);
+    }
+}

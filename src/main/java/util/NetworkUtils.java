@@ -1,0 +1,14 @@
+package util;
+
+import android.content.Context;
+
+/** Network state: see {@link netutil.NetworkUtils}. */
+public final class NetworkUtils {
+
+    private NetworkUtils() {
+    }
+
+    public static boolean isConnected(Context context) {
+        return netutil.NetworkUtils.isNetworkConnected(context);
+    }
+}

@@ -1,0 +1,6 @@
+package callbacks;
+
+/** Told of an error. */
+public interface ErrorConsumer {
+    void accept(Throwable error) throws Exception;
+}

@@ -1,0 +1,5 @@
+package callbacks;
+
+/** A callback of no argument, as the Kotlin function type of the same arity. */
+public interface ScheduledCallback<R> extends kotlin.jvm.functions.Function0<R> {
+}

@@ -87,7 +87,7 @@ public final class TripConfigFetcher extends ArityLambda implements Function1 {
         if (cachedJson != null && cachedJson.length() != 0) {
             try {
                 JSONObject jSONObject = new JSONObject(cachedJson);
-                analyticsEvent.json = jSONObject;
+                analyticsEvent.value = jSONObject;
                 // A cache without a "version" field counts as version -1.
                 intRef.value = jSONObject.optInt("version", -1);
             } catch (JSONException e) {
@@ -125,7 +125,7 @@ public final class TripConfigFetcher extends ArityLambda implements Function1 {
         // Any other value fetches only when it differs from the cached version. Example: cached 3
         // with target 3 uses the cache, while target 4 fetches.
         if (version == -1) {
-            Pair tempConfig = TripActionHandler.buildRetrieveRequest(tripActionHandler, configName, sourceId, path, (JSONObject) analyticsEvent.json);
+            Pair tempConfig = TripActionHandler.buildRetrieveRequest(tripActionHandler, configName, sourceId, path, (JSONObject) analyticsEvent.value);
             // When no request can be built, the action is not called at all.
             if (tempConfig != null) {
                 ((ThreeArgFunction) action).invoke(tempConfig.getFirst(), tempConfig.getSecond(), null);
@@ -162,7 +162,7 @@ public final class TripConfigFetcher extends ArityLambda implements Function1 {
                 dispatcher.invoke(null);
             }
         } else {
-            Pair buildRetrieveRequest = TripActionHandler.buildRetrieveRequest(tripActionHandler, configName, sourceId, path, (JSONObject) analyticsEvent.json);
+            Pair buildRetrieveRequest = TripActionHandler.buildRetrieveRequest(tripActionHandler, configName, sourceId, path, (JSONObject) analyticsEvent.value);
             if (buildRetrieveRequest != null) {
                 ((ThreeArgFunction) action).invoke(buildRetrieveRequest.getFirst(), buildRetrieveRequest.getSecond(), null);
             }

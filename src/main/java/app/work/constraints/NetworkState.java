@@ -55,8 +55,9 @@ public final class NetworkState {
      */
     public final boolean equals(Object other) {
         if (this == other) return true;
-        else if (!(other instanceof NetworkState that)) return false;
-        else {
+        else if (!(other instanceof NetworkState)) return false;
+        NetworkState that = (NetworkState) other;
+        {
             if (connected != that.connected) return false;
             else if (validated != that.validated) return false;
             else if (metered != that.metered) return false;

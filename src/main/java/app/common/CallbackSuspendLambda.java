@@ -16,7 +16,7 @@ import app.util3.ArityLambda;
 
 import com.google.android.gms.internal.measurement.o1_2;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda of arity 2. It ignores its scope argument and returns whatever the wrapped

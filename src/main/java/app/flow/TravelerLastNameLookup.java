@@ -16,7 +16,7 @@ import android.content.Context;
 
 import app.sdk.SdkClient;
 import app.checkin2.FlightSearchApi;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.util3.AppUtils;
 
 import com.dalrotia.dxapi.model.Name;

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.t_2;
 
 import app.flights.cache.RouteCache;
 import app.device.info.Client;
@@ -18,6 +17,8 @@ import app.redux.actions.DestinationNavigation;
 import app.redux.actions.SearchDataUpdate;
 import app.remoteconfig.RemoteConfigWrapper;
 import app.log.RequestQueue;
+import app.util3.AppUtils;
+import app.util3.TaskRunner;
 import app.search2.SearchHelpers;
 import app.session.SessionConfig;
 import app.request2.ShortcutHelper;
@@ -40,7 +41,7 @@ import entity.EntityStore;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 /** Handles one launch callback of {@link LaunchActivity}, chosen by {@link #caseId}. */
@@ -80,7 +81,7 @@ public final class LaunchSetup extends Lambda implements Function1 {
                             new BaseStringEntity().setMainKey("search_data_key");
                             EntityFallbackAction entityFallbackAction = new EntityFallbackAction("search_data_key", 0);
                             ActionRunnable actionRunnable = new ActionRunnable(cleanup, 3);
-                            t_2.c(entityFallbackAction, actionRunnable);
+                            TaskRunner.execute(entityFallbackAction, actionRunnable);
                         }
                     }
 
@@ -102,7 +103,7 @@ public final class LaunchSetup extends Lambda implements Function1 {
                             new BaseStringEntity().setMainKey("recent_search_data_key");
                             EntityFallbackAction recentFallbackAction = new EntityFallbackAction("recent_search_data_key", 0);
                             ActionRunnable recentRunnable = new ActionRunnable(recentCleanup, 3);
-                            t_2.c(recentFallbackAction, recentRunnable);
+                            TaskRunner.execute(recentFallbackAction, recentRunnable);
                         }
                     } catch (Exception e) {
                         // Every failure above is treated as nothing stored and never propagates.
@@ -116,7 +117,7 @@ public final class LaunchSetup extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(savedSearchData, "searchData");
 
                     // The search data reaches the store before any locale or client setup below.
-                    Intrinsics.z().dispatch(new SearchDataUpdate(savedSearchData));
+                    AppUtils.getAppStore().dispatch(new SearchDataUpdate(savedSearchData));
 
                     final ConfigManager gateway = RouteCache.gateway;
 
@@ -128,7 +129,7 @@ public final class LaunchSetup extends Lambda implements Function1 {
                         activity.getClass();
                         String defaultCountryCode = ConfigManager.getParameter("defaultCountryCode");
                         String defaultLanguage = ConfigManager.getParameter("defaultLanguage");
-                        DeviceInfo.countrySite = defaultCountryCode;
+                        DeviceInfo.siteCode = defaultCountryCode;
                         DeviceInfo.language = defaultLanguage;
 
                         SharedPreferences defaultsPreferences = o1_2.o;
@@ -146,9 +147,9 @@ public final class LaunchSetup extends Lambda implements Function1 {
                         // load starts.
                         editor.commit();
 
-                        Intrinsics.z().dispatch(new DestinationNavigation("COUNTRY_CHANGE", "COUNTRY_CHANGE", null, 12));
+                        AppUtils.getAppStore().dispatch(new DestinationNavigation("COUNTRY_CHANGE", "COUNTRY_CHANGE", null, 12));
 
-                        Intrinsics.z().dispatch(new DestinationNavigation("LANGUAGE_CHANGE", "LANGUAGE_CHANGE", null, 12));
+                        AppUtils.getAppStore().dispatch(new DestinationNavigation("LANGUAGE_CHANGE", "LANGUAGE_CHANGE", null, 12));
                         // Runs only after DeviceInfo and the preferences hold the new values.
                         activity.loadLocaleAndSecureAccess();
                     }
@@ -188,7 +189,7 @@ public final class LaunchSetup extends Lambda implements Function1 {
                             String savedCountrySite = countryPreferences.getString("COUNTRY_SITE", "IN");
                             Intrinsics.checkNotNull(savedCountrySite);
 
-                            DeviceInfo.countrySite = savedCountrySite;
+                            DeviceInfo.siteCode = savedCountrySite;
 
                             final int savedNone = LaunchActivity.NONE;
                             activity.loadLocaleAndSecureAccess();
@@ -208,7 +209,7 @@ public final class LaunchSetup extends Lambda implements Function1 {
                             activity.pendingFragment = localeSelectionFragment;
                             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                             supportFragmentManager.getClass();
-                            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+                            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                             LocaleSelectionFragment pendingFragment = activity.pendingFragment;
 
                             // Set just above, so this check cannot fail here.
@@ -217,9 +218,9 @@ public final class LaunchSetup extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException(propertyName);
                                 throw null;
                             }
-                            transaction.i(2131362271, pendingFragment);
+                            transaction.replace(2131362271, pendingFragment);
 
-                            transaction.e(true);
+                            transaction.commitAllowingStateLoss();
                         }
                     }
 

@@ -39,7 +39,7 @@ import app.drawable.DrawableLoader
 import app.format.PropertiesAffixProvider
 import app.format.TimeParts
 import app.util5.GraphicsUtils
-import app.handlers.HostActivity
+import app.handlers.ComponentActivity
 import app.handlers.LongSparseArrays
 import app.multidex.ReflectionHelper
 import app.redux.actions.DestinationNavigation
@@ -274,11 +274,11 @@ object AppUtils {
                     "WV_SOURCE" to "SEARCH",
                     "WV_REQ_PARAMS" to navigationData.params,
                     "WV_IS_CUSTOM_LINK" to isFIFOEnabled)
-                // hostActivity must be a HostActivity. It is held weakly so navigation does not
+                // hostActivity must be a ComponentActivity. It is held weakly so navigation does not
                 // keep it alive.
                 RouteCache.gateway().navigate(DestinationNavigation("SEARCH_PAGE",
                     "WEB_VIEW",
-                    WeakReference(hostActivity as HostActivity),
+                    WeakReference(hostActivity as ComponentActivity),
                     navData))
             }
         }

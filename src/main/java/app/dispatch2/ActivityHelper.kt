@@ -1,7 +1,7 @@
 package app.dispatch2
 
-import app.util3.j
-import app.util3.t_2
+import app.util3.AppUtils
+import app.util3.TaskRunner
 import android.content.Context
 import android.content.pm.ShortcutManager
 import android.os.Build
@@ -139,7 +139,7 @@ class ActivityHelper(@JvmField val kind: Int, @JvmField val owner: Any?) : Lambd
             }
             2 -> {
                 p1 as Context
-                j.z().dispatch(RequestAction(owner as PendingRequest))
+                AppUtils.getAppStore().dispatch(RequestAction(owner as PendingRequest))
                 return Unit
             }
             3 -> {
@@ -180,7 +180,7 @@ class ActivityHelper(@JvmField val kind: Int, @JvmField val owner: Any?) : Lambd
                 data.initialized = true
                 // The updated search data is dispatched before airports load for its departure and
                 // arrival codes.
-                j.z().dispatch(SearchDataUpdate(data))
+                AppUtils.getAppStore().dispatch(SearchDataUpdate(data))
                 SearchController.loadAirports(data.airportData.depCode, data.airportData.arrCode)
                 return Unit
             }
@@ -255,9 +255,9 @@ class ActivityHelper(@JvmField val kind: Int, @JvmField val owner: Any?) : Lambd
                             val entity = BaseStringEntity()
                             entity.mainKey = "DB_SSCI_BOARDINGPASS"
                             entity.value = updatedJson
-                            t_2.c(SaveEntityTask(entity, 0), ResultCallback(null, 2))
-                            j.z().dispatch(BoardingPassListUpdate(flightIds))
-                            j.z().dispatch(BoardingPassListSelection(flightIds))
+                            TaskRunner.execute(SaveEntityTask(entity, 0), ResultCallback(null, 2))
+                            AppUtils.getAppStore().dispatch(BoardingPassListUpdate(flightIds))
+                            AppUtils.getAppStore().dispatch(BoardingPassListSelection(flightIds))
                         }
                     }
                 }
@@ -278,10 +278,10 @@ class ActivityHelper(@JvmField val kind: Int, @JvmField val owner: Any?) : Lambd
                     )
                     // Throws if the host context is not an AppCompatActivity.
                     val activity = context as AppCompatActivity
-                    j.z().dispatch(WebViewLoad("TIME_TABLE", "WEB_VIEW", WeakReference(activity), bundle))
+                    AppUtils.getAppStore().dispatch(WebViewLoad("TIME_TABLE", "WEB_VIEW", WeakReference(activity), bundle))
                 }
                 // Cards are cleared whether or not a web view was opened.
-                j.z().dispatch(ClearCardsAction())
+                AppUtils.getAppStore().dispatch(ClearCardsAction())
                 return Unit
             }
             15 -> {
@@ -306,7 +306,7 @@ class ActivityHelper(@JvmField val kind: Int, @JvmField val owner: Any?) : Lambd
                     // With no stored JSON, all timetable data is rebuilt from the response.
                     data = a_2.H(timeTable)
                 }
-                j.z().dispatch(TimeTableUpdate(data))
+                AppUtils.getAppStore().dispatch(TimeTableUpdate(data))
                 return Unit
             }
             17 -> {
@@ -437,7 +437,7 @@ class ActivityHelper(@JvmField val kind: Int, @JvmField val owner: Any?) : Lambd
                     val applicationContext = (owner as TripActivity).applicationContext
                     // Keeps the application context, not the activity, behind the weak reference.
                     ContextHolder.contextRef = WeakReference(applicationContext)
-                    j.z().dispatch(ClearOfferAction())
+                    AppUtils.getAppStore().dispatch(ClearOfferAction())
                 }
                 return Unit
             }

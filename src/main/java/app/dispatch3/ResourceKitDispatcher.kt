@@ -33,7 +33,7 @@ class ResourceKitDispatcher(
                     // The parsed values stay in RouteCache even when the watch dispatch is
                     // skipped.
                     if (chipConfig.B()) {
-                        ac.j.z().dispatch(
+                        app.util3.AppUtils.getAppStore().dispatch(
                             DestinationNavigation(
                                 "RESOURCE_KIT_DATA",
                                 "DISPATCH_TO_WATCH",
@@ -52,7 +52,7 @@ class ResourceKitDispatcher(
                 if (rawJson != null) {
                     RouteCache.gateway.parseErrors(rawJson)
                     if (chipConfig.B()) {
-                        ac.j.z().dispatch(
+                        app.util3.AppUtils.getAppStore().dispatch(
                             DestinationNavigation(
                                 "RESOURCE_KIT_DATA",
                                 "DISPATCH_TO_WATCH",
@@ -64,7 +64,7 @@ class ResourceKitDispatcher(
                 }
                 // baseParams is fetched only after the error list has been handled, keeping the
                 // order fixed.
-                ac.t_2.c(
+                app.util3.TaskRunner.execute(
                     EntityStore.lookup("baseParams", "baseParams"),
                     ActionRunnable(ResourceKitDispatcher(chipConfig, 0), 4)
                 )
@@ -75,7 +75,7 @@ class ResourceKitDispatcher(
                 if (rawJson != null) {
                     RouteCache.gateway.parseLabels(rawJson)
                     if (chipConfig.B()) {
-                        ac.j.z().dispatch(
+                        app.util3.AppUtils.getAppStore().dispatch(
                             DestinationNavigation(
                                 "RESOURCE_KIT_DATA",
                                 "DISPATCH_TO_WATCH",
@@ -85,7 +85,7 @@ class ResourceKitDispatcher(
                         )
                     }
                 }
-                ac.t_2.c(
+                app.util3.TaskRunner.execute(
                     EntityStore.lookup("errorList", "errorList"),
                     ActionRunnable(ResourceKitDispatcher(chipConfig, 1), 4)
                 )
@@ -96,7 +96,7 @@ class ResourceKitDispatcher(
                 if (rawJson != null) {
                     RouteCache.gateway.parseParameters(rawJson)
                     if (chipConfig.B()) {
-                        ac.j.z().dispatch(
+                        app.util3.AppUtils.getAppStore().dispatch(
                             DestinationNavigation(
                                 "RESOURCE_KIT_DATA",
                                 "DISPATCH_TO_WATCH",
@@ -106,7 +106,7 @@ class ResourceKitDispatcher(
                         )
                     }
                 }
-                ac.t_2.c(
+                app.util3.TaskRunner.execute(
                     EntityStore.lookup("labels", "labels"),
                     ActionRunnable(ResourceKitDispatcher(chipConfig, 2), 4)
                 )
@@ -132,7 +132,7 @@ class ResourceKitDispatcher(
                         chipConfig::onProcessingCompleted
                     )
                     if (chipConfig.B()) {
-                        ac.j.z().dispatch(
+                        app.util3.AppUtils.getAppStore().dispatch(
                             DestinationNavigation(
                                 "RESOURCE_KIT_DATA",
                                 "DISPATCH_TO_WATCH",

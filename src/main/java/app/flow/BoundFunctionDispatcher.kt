@@ -1025,7 +1025,7 @@ class BoundFunctionDispatcher(
                 fragment.searchService
                 // Whatever state was handled, the store is reset to RecentSearchNull afterwards.
                 // The null branch itself does nothing.
-                ac.j.z().dispatch(RecentSearchAction("RECENT_SEARCH_NULL", RecentSearchNull()))
+                app.util3.AppUtils.getAppStore().dispatch(RecentSearchAction("RECENT_SEARCH_NULL", RecentSearchNull()))
                 return unit
             }
             7 -> {
@@ -1040,14 +1040,14 @@ class BoundFunctionDispatcher(
             8 -> {
                 val index = (arg as Number).toInt()
                 (target as SearchFormPresenter).viewBinding.searchService
-                ac.j.z().dispatch(DeleteMultiCityItemAction(index))
+                app.util3.AppUtils.getAppStore().dispatch(DeleteMultiCityItemAction(index))
                 return unit
             }
             9 -> {
                 val tab = arg as TabViewObject
                 val presenter = target as SearchFormPresenter
                 presenter.viewBinding.searchService
-                ac.j.z().dispatch(TabSelection(tab))
+                app.util3.AppUtils.getAppStore().dispatch(TabSelection(tab))
                 // Multi-city tabs hide the keyboard after the tab selection is dispatched.
                 if (tab.type == "M") {
                     presenter.hideKeyboard()
@@ -1065,7 +1065,7 @@ class BoundFunctionDispatcher(
                 }
                 val actionType = if (recentSearches != null) "RECENT_SEARCH_EXISTS" else "RECENT_SEARCH_EMPTY"
                 val state: RecentSearchState = if (recentSearches != null) RecentSearchExists(0) else RecentSearchEmpty(0)
-                ac.j.z().dispatch(RecentSearchAction(actionType, state))
+                app.util3.AppUtils.getAppStore().dispatch(RecentSearchAction(actionType, state))
                 return unit
             }
             11 -> {
@@ -1314,7 +1314,7 @@ class BoundFunctionDispatcher(
             19 -> {
                 val tab = arg as TabViewObject
                 (target as TimeTableFragment).timeTableService
-                ac.j.z().dispatch(TimeTableTabSelection(tab))
+                app.util3.AppUtils.getAppStore().dispatch(TimeTableTabSelection(tab))
                 return unit
             }
             20 -> {
@@ -1374,11 +1374,11 @@ class BoundFunctionDispatcher(
                         val activity = fragment.activity as AppCompatActivity
                         val activityRef = WeakReference(activity)
                         val bundle = SearchHelpers.toBundle(Pair("UPDATED_TRIP_LIST", tripList))
-                        ac.j.z().dispatch(
+                        app.util3.AppUtils.getAppStore().dispatch(
                             TripListModifiedAction("TRIP_LIST_MODIFIED", "DISPATCH_TO_WATCH", activityRef, bundle)
                         )
                     }
-                    ac.t_2.c(TripListTask(tripList, 5), TripsRefreshLambda(0, viewHelper))
+                    app.util3.TaskRunner.execute(TripListTask(tripList, 5), TripsRefreshLambda(0, viewHelper))
                 } else {
                     tripPage.tripListView.showNoTrips()
                 }

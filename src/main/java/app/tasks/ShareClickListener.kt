@@ -136,7 +136,7 @@ val eventAnalyticsData: AnalyticsData =
         "WEBVIEW"
     )
 // Analytics is sent after the chooser starts, tagged with source "ConfPage".
-ac.j.z()!!
+app.util3.AppUtils.getAppStore()!!
     .h(EventUpdate(eventAnalyticsData, "sharetrip_clicks"))
 
 

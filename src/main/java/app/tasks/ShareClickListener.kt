@@ -137,7 +137,7 @@ val eventAnalyticsData: AnalyticsData =
     )
 // Analytics is sent after the chooser starts, tagged with source "ConfPage".
 app.util3.AppUtils.getAppStore()!!
-    .h(EventUpdate(eventAnalyticsData, "sharetrip_clicks"))
+    .dispatch(EventUpdate(eventAnalyticsData, "sharetrip_clicks"))
 
 
 }

@@ -81,10 +81,10 @@ open class AppActionHandler(@JvmField val kind: Int) : EventListener, ModelFacto
             val source = navigationState.source
             when (destination) {
                 "LANGUAGE_CHANGE" -> {
-                    // Falls back to DeviceInfo.defaultLanguage when the stored value is missing or
+                    // Falls back to DeviceInfo.language when the stored value is missing or
                     // null.
-                    val language = o1_2.o.getString("LANGUAGE", DeviceInfo.defaultLanguage)
-                    AnalyticsManager.setUserProperty("app_language", language ?: DeviceInfo.defaultLanguage)
+                    val language = o1_2.o.getString("LANGUAGE", DeviceInfo.language)
+                    AnalyticsManager.setUserProperty("app_language", language ?: DeviceInfo.language)
                 }
 
                 "NOTIFICATION_DETAILS_FRAGMENT" -> {
@@ -109,7 +109,7 @@ open class AppActionHandler(@JvmField val kind: Int) : EventListener, ModelFacto
                         // The logged-in state is cleared before the profile records are deleted.
                         // The LogoutAction is not run here; it is handed to the callback of the
                         // deletion task.
-                        DeviceInfo.isLoggedIn = false
+                        DeviceInfo.isEnabled = false
                         com.bumptech.glide.d_2.z("login", false.toString())
                         val logoutAction = LogoutAction(activity, 1)
                         // The main key is set to the same table name that the deletion task
@@ -410,10 +410,10 @@ open class AppActionHandler(@JvmField val kind: Int) : EventListener, ModelFacto
                 }
 
                 "COUNTRY_CHANGE" -> {
-                    // Falls back to DeviceInfo.defaultCountry when the stored value is missing or
+                    // Falls back to DeviceInfo.siteCode when the stored value is missing or
                     // null.
-                    val country = o1_2.o.getString("COUNTRY_SITE", DeviceInfo.defaultCountry)
-                    AnalyticsManager.setUserProperty("app_country", country ?: DeviceInfo.defaultCountry)
+                    val country = o1_2.o.getString("COUNTRY_SITE", DeviceInfo.siteCode)
+                    AnalyticsManager.setUserProperty("app_country", country ?: DeviceInfo.siteCode)
                 }
 
                 else -> {

@@ -1,22 +1,21 @@
 package app.fragment.check
 
-import androidx.fragment.app.L_2
-import androidx.fragment.app.P
-import androidx.fragment.app.t_2
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import app.loyalty.StatusBarHelper
 
-class FragmentDetachChecker : L_2() {
-    override fun b(fm: P, f: t_2) {
-        // When f.p() returns null, nothing is applied.
-        val activity = f.p() ?: return
+class FragmentDetachChecker : FragmentManager.FragmentLifecycleCallbacks() {
+    override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+        // When f.activity is null, nothing is applied.
+        val activity = f.activity ?: return
 
-        // Ignored classes take precedence and get a transparent status bar even when f.S is set.
+        // Ignored classes take precedence and get a transparent status bar even when f.view is set.
         when {
-            StatusBarHelper.ignoredClasses.any { it.isInstance(f) } ->
+            StatusBarHelper.ignoredClasses.any { (it as kotlin.reflect.KClass<*>).isInstance(f) } ->
                 StatusBarHelper.setTransparentStatusBar(activity)
 
-            f.S != null ->
-                StatusBarHelper.applyEdgeToEdge(f.b0(), activity, f.S!!)
+            f.view != null ->
+                StatusBarHelper.applyEdgeToEdge(f.requireContext(), activity, f.view!!)
         }
     }
 }

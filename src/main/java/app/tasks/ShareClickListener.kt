@@ -136,8 +136,8 @@ val eventAnalyticsData: AnalyticsData =
         "WEBVIEW"
     )
 // Analytics is sent after the chooser starts, tagged with source "ConfPage".
-ac.j.z()!!
-    .h(EventUpdate(eventAnalyticsData, "sharetrip_clicks"))
+app.util3.AppUtils.getAppStore()!!
+    .dispatch(EventUpdate(eventAnalyticsData, "sharetrip_clicks"))
 
 
 }

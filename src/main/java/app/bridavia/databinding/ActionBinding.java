@@ -8,11 +8,11 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding with three included layouts. Its own two strings are set only after a full invalidation,
@@ -20,22 +20,22 @@ import layouts.IncludedLayouts;
  */
 public final class ActionBinding extends ActionBindingBase {
 
-  public static final IncludedLayouts includes;
+  public static final IncludedLayouts sIncludes;
 
-  public static final SparseIntArray viewIdMap;
+  public static final SparseIntArray sViewsWithIds;
 
   public long dirtyFlags;
 
   static {
     // 14 view slots. Every index used below must be less than 14.
     IncludedLayouts includedLayouts = new IncludedLayouts(14);
-    includes = includedLayouts;
+    sIncludes = includedLayouts;
     final String[] tagNamesBridaviaEbt = new String[]{"bridavia_toolbar_ebt", "bridavia_layout_ebt_text", "bridavia_layout_ebt_info"};
     // Views tagged with these three names, at slots 3, 4 and 5, are filled from the matching
     // layouts inside slot 1. The three arrays must stay parallel.
     includedLayouts.setIncludes(1, tagNamesBridaviaEbt, new int[]{3, 4, 5}, new int[]{2131558496, 2131558484, 2131558483});
     SparseIntArray sparseIntArray = new SparseIntArray();
-    viewIdMap = sparseIntArray;
+    sViewsWithIds = sparseIntArray;
     // Maps view id to slot. Slots 2 and 6–13 are used, which stays clear of the include slots 3–5.
     sparseIntArray.put(2131362821, 2);
     sparseIntArray.put(2131362775, 6);
@@ -73,8 +73,8 @@ public final class ActionBinding extends ActionBindingBase {
     }
     // invalidateAll sets value 8. The strings are written only after a full invalidation.
     if ((dirty & 8L) != 0L) {
-      this.defaultCopyText.setFirstText(this.root.getResources().getString(2131951803));
-      this.defaultCopyText.setSecondText(this.root.getResources().getString(2131951802));
+      this.defaultCopyText.setFirstText(getRoot().getResources().getString(2131951803));
+      this.defaultCopyText.setSecondText(getRoot().getResources().getString(2131951802));
     }
     // Includes run after the text is set, so defaultCopyText applies the new strings in this same
     // pass.
@@ -117,7 +117,7 @@ public final class ActionBinding extends ActionBindingBase {
   }
 
   @Override
-  public final void setLifecycleOwner(y_2 lifecycleOwner) {
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     // The same owner goes to each include, so they all observe under one lifecycle.
     super.setLifecycleOwner(lifecycleOwner);
     this.progress.setLifecycleOwner(lifecycleOwner);

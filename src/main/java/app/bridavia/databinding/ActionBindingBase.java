@@ -8,14 +8,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
 
-import databinding.DataBindingComponent;
-import databinding.Overlay;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a layout with three included bindings and several direct views. Parameter names differ
  * from the fields they fill, so match them by position.
  */
-public abstract class ActionBindingBase extends Overlay {
+public abstract class ActionBindingBase extends ViewDataBinding {
 
   public static final int layoutId;
 

@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import binding.DataBindingComponent;
-import binding.Overlay;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base that keeps the action button and two panels. The subclass sets the panels' visibility.
  */
-public abstract class BarcodeLayoutBindingBase extends Overlay {
+public abstract class BarcodeLayoutBindingBase extends ViewDataBinding {
     public final AppCompatButton actionButton;
     public final LinearLayout leftPanel;
     public final LinearLayout rightPanel;

@@ -4,11 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding with one included toolbar layout and no expressions of its own. All work is forwarded to
@@ -16,22 +16,22 @@ import layouts.IncludedLayouts;
  */
 public final class ButtonBinding extends ButtonBindingBase {
 
-  public static final IncludedLayouts includes;
+  public static final IncludedLayouts sIncludes;
 
-  public static final SparseIntArray viewIdMap;
+  public static final SparseIntArray sViewsWithIds;
 
   public long dirtyFlags;
 
   static {
     // Seven slots: 1 for the include, and 2–6 from the map below.
     IncludedLayouts includedLayouts = new IncludedLayouts(7);
-    includes = includedLayouts;
+    sIncludes = includedLayouts;
     final String[] tagNamesBridaviaToolbar = new String[]{"bridavia_toolbar"};
     // The view tagged "bridavia_toolbar" at slot 1 is filled from the given layout, inside the root
     // at slot 0.
     includedLayouts.setIncludes(0, tagNamesBridaviaToolbar, new int[]{1}, new int[]{2131558495});
     SparseIntArray sparseIntArray = new SparseIntArray();
-    viewIdMap = sparseIntArray;
+    sViewsWithIds = sparseIntArray;
     sparseIntArray.put(2131363221, 2);
     sparseIntArray.put(2131362774, 3);
     sparseIntArray.put(2131363787, 4);
@@ -79,7 +79,7 @@ public final class ButtonBinding extends ButtonBindingBase {
   }
 
   @Override
-  public final void setLifecycleOwner(y_2 lifecycleOwner) {
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     this.buttonBinding.setLifecycleOwner(lifecycleOwner);
   }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import databinding.DataBindingComponent;
-import databinding.Overlay;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Keeps the included toolbar binding as buttonBinding. Subclasses forward their calls to it.
  */
-public abstract class ButtonBindingBase extends Overlay {
+public abstract class ButtonBindingBase extends ViewDataBinding {
 
   public static final int layoutId;
 

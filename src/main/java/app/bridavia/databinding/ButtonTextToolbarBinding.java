@@ -1,11 +1,13 @@
 package app.bridavia.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-public abstract class ButtonTextToolbarBinding extends f0.f_2 {
+public abstract class ButtonTextToolbarBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ToolbarBinding toolbar;
 
@@ -20,7 +22,7 @@ public abstract class ButtonTextToolbarBinding extends f0.f_2 {
     public ButtonTextToolbarBinding(ToolbarBinding toolbar, View root
             , AppCompatButton mainBtn
             , AppCompatTextView infoText
-            , f0.b_2 dataBindingComponent
+            , DataBindingComponent dataBindingComponent
     ) {
         // The 1 matches the one nested binding.
         super(dataBindingComponent, root, 1);

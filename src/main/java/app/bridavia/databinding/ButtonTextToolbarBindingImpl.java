@@ -1,5 +1,7 @@
 package app.bridavia.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,22 +11,22 @@ import androidx.lifecycle.LifecycleOwner;
 
 public final class ButtonTextToolbarBindingImpl extends ButtonTextToolbarBinding  {
 
-    public static final l9.f_2 includes;
-    public static final SparseIntArray viewIdMap;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
 
     static {
         // 6 is one past the highest slot used below, which is 5, and it counts the include at slot
         // 1.
-        includes = new l9.f_2(6);
-        includes.V(0
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0
             , new String[] {"bridavia_toolbar"}
             , new int[] {1}
             , new int[] {2131558495});
-        viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362772, 2);
-        viewIdMap.put(2131362791, 3);
-        viewIdMap.put(2131362792, 4);
-        viewIdMap.put(2131361903, 5);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362772, 2);
+        sViewsWithIds.put(2131362791, 3);
+        sViewsWithIds.put(2131362792, 4);
+        sViewsWithIds.put(2131361903, 5);
     }
 
     public long dirtyFlags;
@@ -36,50 +38,50 @@ public final class ButtonTextToolbarBindingImpl extends ButtonTextToolbarBinding
     public ButtonTextToolbarBindingImpl(ToolbarBinding toolbar, View root
         , AppCompatButton mainBtn
         , AppCompatTextView infoText
-        , f0.b_2 bindingComponent
+        , DataBindingComponent bindingComponent
         ) {
         super(toolbar, root, mainBtn, infoText, bindingComponent
             );
     }
 
     @Override
-    public final void R0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Replaces the pending bits with 0x2 and then resets the toolbar; from this point
                 // P0 here returns true.
                 dirtyFlags = 0x2L;
         }
-        toolbar.R0();
-        U0();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean P0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Checked outside this object's lock; a pending toolbar makes this binding pending.
-        if (toolbar.P0()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void V0(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The superclass receives the owner first, and the same owner is then passed on to the
         // toolbar.
-        super.V0(lifecycleOwner);
-        toolbar.V0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void M0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        toolbar.N0();
+        toolbar.executePendingBindings();
     }
 }

@@ -1,5 +1,7 @@
 package app.bridavia.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -10,7 +12,7 @@ import com.bridavia.ebtframework.util.component.BottomReachedListenerWebView;
 /**
  * Base for a layout whose one nested binding is the toolbar, set once in the constructor.
  */
-public abstract class CheckBoxWebViewBinding extends f0.f_2 {
+public abstract class CheckBoxWebViewBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ToolbarBinding toolbar;
 
@@ -18,7 +20,7 @@ public abstract class CheckBoxWebViewBinding extends f0.f_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public CheckBoxWebViewBinding(f0.b_2 dataBindingComponent, View root
+    public CheckBoxWebViewBinding(DataBindingComponent dataBindingComponent, View root
             , AppCompatButton dataButton
             , CheckBox dataCheckBox
             , ToolbarBinding toolbar

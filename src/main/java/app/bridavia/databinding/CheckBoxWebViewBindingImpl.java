@@ -1,5 +1,7 @@
 package app.bridavia.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -11,27 +13,27 @@ import com.bridavia.ebtframework.util.component.BottomReachedListenerWebView;
 
 public final class CheckBoxWebViewBindingImpl extends CheckBoxWebViewBinding  {
 
-    public static final l9.f_2 includes;
-    public static final SparseIntArray viewIdMap;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
 
     static {
-        // 6 is one past the highest slot used here, which is 5 in viewIdMap.
-        includes = new l9.f_2(6);
-        includes.V(0
+        // 6 is one past the highest slot used here, which is 5 in sViewsWithIds.
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0
             , new String[] {"bridavia_toolbar"}
             , new int[] {1}
             , new int[] {2131558495});
-        viewIdMap = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // Slots 2 to 5 continue after the include's slot 1, with no repeats.
-        viewIdMap.put(2131362795, 2);
-        viewIdMap.put(2131363951, 3);
-        viewIdMap.put(2131361904, 4);
-        viewIdMap.put(2131362188, 5);
+        sViewsWithIds.put(2131362795, 2);
+        sViewsWithIds.put(2131363951, 3);
+        sViewsWithIds.put(2131361904, 4);
+        sViewsWithIds.put(2131362188, 5);
     }
 
     public long dirtyFlags;
 
-    public CheckBoxWebViewBindingImpl(f0.b_2 bindingComponent, View root
+    public CheckBoxWebViewBindingImpl(DataBindingComponent bindingComponent, View root
         , AppCompatButton dataButton
         , CheckBox dataCheckBox
         , ToolbarBinding toolbar
@@ -42,41 +44,41 @@ public final class CheckBoxWebViewBindingImpl extends CheckBoxWebViewBinding  {
     }
 
     @Override
-    public final void R0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 replaces any pending bits before the toolbar is reset.
                 dirtyFlags = 0x2L;
         }
-        toolbar.R0();
-        U0();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean P0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // A pending toolbar makes this binding report pending as well.
-        if (toolbar.P0()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void V0(LifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The superclass takes the owner first, then the toolbar.
-        super.V0(lifecycleOwner);
-        toolbar.V0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void M0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        toolbar.N0();
+        toolbar.executePendingBindings();
     }
 }

@@ -1,11 +1,13 @@
 package app.bridavia.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Base for a screen that nests the toolbar plus the loading, error and success bindings.
  */
-public abstract class CheckInBinding extends f0.f_2 {
+public abstract class CheckInBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final SingleFlagBindingBase loadingBinding;
     public final ListHeaderBindingBase errorBinding;
@@ -16,7 +18,7 @@ public abstract class CheckInBinding extends f0.f_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public CheckInBinding(f0.b_2 dataBindingComponent, View root
+    public CheckInBinding(DataBindingComponent dataBindingComponent, View root
             , SingleFlagBindingBase loadingBinding
             , ListHeaderBindingBase errorBinding
             , ListItemBindingBase successBinding

@@ -1,18 +1,20 @@
 package app.bridavia.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
 public final class CheckInBindingImpl extends CheckInBinding  {
 
-    public static final l9.f_2 includes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
-        // 5 is one past the highest include slot, which is 4; this class has no viewIdMap.
-        includes = new l9.f_2(5);
+        // 5 is one past the highest include slot, which is 4; this class has no sViewsWithIds.
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // The name, slot and number arrays each hold four entries, kept in the same order.
-        includes.V(0
+        sIncludes.setIncludes(0
             , new String[] {"bridavia_toolbar", "bridavia_layout_bag_check_in_loading", "bridavia_layout_bag_check_in_error", "bridavia_layout_bag_check_in_success"}
             , new int[] {1, 2, 3, 4}
             , new int[] {2131558495, 2131558480, 2131558479, 2131558481});
@@ -20,7 +22,7 @@ public final class CheckInBindingImpl extends CheckInBinding  {
 
     public long dirtyFlags;
 
-    public CheckInBindingImpl(f0.b_2 bindingComponent, View root
+    public CheckInBindingImpl(DataBindingComponent bindingComponent, View root
         , SingleFlagBindingBase loadingBinding
         , ListHeaderBindingBase errorBinding
         , ListItemBindingBase successBinding
@@ -31,53 +33,53 @@ public final class CheckInBindingImpl extends CheckInBinding  {
     }
 
     @Override
-    public final void R0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x20 falls inside the 0x30 mask tested in M0, so a full reset reaches the
                 // visibility step.
                 dirtyFlags = 0x20L;
         }
-        toolbar.R0();
-        errorBinding.R0();
-        loadingBinding.R0();
-        successBinding.R0();
-        U0();
+        toolbar.invalidateAll();
+        errorBinding.invalidateAll();
+        loadingBinding.invalidateAll();
+        successBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean P0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Stops at the first pending binding; the remaining ones are not queried.
-        if (toolbar.P0()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (errorBinding.P0()) {
+        if (errorBinding.hasPendingBindings()) {
             return true;
         }
-        if (loadingBinding.P0()) {
+        if (loadingBinding.hasPendingBindings()) {
             return true;
         }
-        if (successBinding.P0()) {
+        if (successBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void V0(LifecycleOwner lifecycleOwner) {
-        super.V0(lifecycleOwner);
-        toolbar.V0(lifecycleOwner);
-        errorBinding.V0(lifecycleOwner);
-        loadingBinding.V0(lifecycleOwner);
-        successBinding.V0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+        errorBinding.setLifecycleOwner(lifecycleOwner);
+        loadingBinding.setLifecycleOwner(lifecycleOwner);
+        successBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void M0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         int visibility;
         // Snapshot the bits and clear them under the lock; a bit set after this point stays for
@@ -104,14 +106,14 @@ public final class CheckInBindingImpl extends CheckInBinding  {
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // the loading, error and success layouts all take the same visibility
-            this.loadingBinding.s.setVisibility(visibility);
-            this.errorBinding.s.setVisibility(visibility);
-            this.successBinding.s.setVisibility(visibility);
+            this.loadingBinding.getRoot().setVisibility(visibility);
+            this.errorBinding.getRoot().setVisibility(visibility);
+            this.successBinding.getRoot().setVisibility(visibility);
         }
         // The nested N0 calls come after this binding's own view changes.
-        toolbar.N0();
-        errorBinding.N0();
-        loadingBinding.N0();
-        successBinding.N0();
+        toolbar.executePendingBindings();
+        errorBinding.executePendingBindings();
+        loadingBinding.executePendingBindings();
+        successBinding.executePendingBindings();
     }
 }

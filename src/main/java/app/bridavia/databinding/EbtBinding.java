@@ -1,5 +1,7 @@
 package app.bridavia.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -12,7 +14,7 @@ import androidx.constraintlayout.widget.Group;
  * Nests three bindings; toolbarBinding is an ImageButtonsBinding, not a ToolbarBinding like the
  * other screens use.
  */
-public abstract class EbtBinding extends f0.f_2 {
+public abstract class EbtBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final TwoTextBindingBase textBinding;
     public final BarcodeLayoutBindingBase infoBinding;
@@ -30,7 +32,7 @@ public abstract class EbtBinding extends f0.f_2 {
      * progressBar is a plain View and progressBar0 is a ProgressBar; they are separate,
      * adjacent-typed positions that are easy to swap.
      */
-    public EbtBinding(f0.b_2 dataBindingComponent, View root
+    public EbtBinding(DataBindingComponent dataBindingComponent, View root
             , AppCompatButton backButton
             , AppCompatButton nextButton
             , AppCompatImageView dataView

@@ -1,5 +1,7 @@
 package app.bridavia.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -12,33 +14,33 @@ import androidx.lifecycle.LifecycleOwner;
 
 public final class EbtBindingImpl extends EbtBinding  {
 
-    public static final l9.f_2 includes;
-    public static final SparseIntArray viewIdMap;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
 
     static {
-        // 14 is one past the highest slot used in this block, which is 13 in viewIdMap.
-        includes = new l9.f_2(14);
-        // The includes take slots 3 to 5; these must stay clear of every value in viewIdMap.
-        includes.V(1
+        // 14 is one past the highest slot used in this block, which is 13 in sViewsWithIds.
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        // The includes take slots 3 to 5; these must stay clear of every value in sViewsWithIds.
+        sIncludes.setIncludes(1
             , new String[] {"bridavia_toolbar_ebt", "bridavia_layout_ebt_text", "bridavia_layout_ebt_info"}
             , new int[] {3, 4, 5}
             , new int[] {2131558496, 2131558484, 2131558483});
-        viewIdMap = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // Slots 2 and 6 to 13 fill around the include slots 3 to 5 without overlapping them.
-        viewIdMap.put(2131362821, 2);
-        viewIdMap.put(2131362775, 6);
-        viewIdMap.put(2131363225, 7);
-        viewIdMap.put(2131362781, 8);
-        viewIdMap.put(2131363803, 9);
-        viewIdMap.put(2131362819, 10);
-        viewIdMap.put(2131362106, 11);
-        viewIdMap.put(2131362119, 12);
-        viewIdMap.put(2131363863, 13);
+        sViewsWithIds.put(2131362821, 2);
+        sViewsWithIds.put(2131362775, 6);
+        sViewsWithIds.put(2131363225, 7);
+        sViewsWithIds.put(2131362781, 8);
+        sViewsWithIds.put(2131363803, 9);
+        sViewsWithIds.put(2131362819, 10);
+        sViewsWithIds.put(2131362106, 11);
+        sViewsWithIds.put(2131362119, 12);
+        sViewsWithIds.put(2131363863, 13);
     }
 
     public long dirtyFlags;
 
-    public EbtBindingImpl(f0.b_2 bindingComponent, View root
+    public EbtBindingImpl(DataBindingComponent bindingComponent, View root
         , AppCompatButton backButton
         , AppCompatButton nextButton
         , AppCompatImageView dataView
@@ -56,47 +58,47 @@ public final class EbtBindingImpl extends EbtBinding  {
     }
 
     @Override
-    public final void R0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x8 is the bit M0 tests before setting the two texts, so a full reset reapplies
                 // them.
                 dirtyFlags = 0x8L;
         }
-        toolbarBinding.R0();
-        textBinding.R0();
-        infoBinding.R0();
-        U0();
+        toolbarBinding.invalidateAll();
+        textBinding.invalidateAll();
+        infoBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean P0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.P0()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (textBinding.P0()) {
+        if (textBinding.hasPendingBindings()) {
             return true;
         }
-        if (infoBinding.P0()) {
+        if (infoBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void V0(LifecycleOwner lifecycleOwner) {
-        super.V0(lifecycleOwner);
-        toolbarBinding.V0(lifecycleOwner);
-        textBinding.V0(lifecycleOwner);
-        infoBinding.V0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        textBinding.setLifecycleOwner(lifecycleOwner);
+        infoBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void M0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot the bits and clear them under the lock; bits set later survive for the next
         // pass.
@@ -107,11 +109,11 @@ public final class EbtBindingImpl extends EbtBinding  {
         if ((dirtyFlags & 0x8L) != 0) {
             // The texts are set only when 0x8 is in the snapshot; a pass without it leaves them
             // unchanged.
-            this.textBinding.setFirstText(s.getResources().getString(2131951705));
-            this.textBinding.setSecondText(s.getResources().getString(2131951704));
+            this.textBinding.setFirstText(getRoot().getResources().getString(2131951705));
+            this.textBinding.setSecondText(getRoot().getResources().getString(2131951704));
         }
-        toolbarBinding.N0();
-        textBinding.N0();
-        infoBinding.N0();
+        toolbarBinding.executePendingBindings();
+        textBinding.executePendingBindings();
+        infoBinding.executePendingBindings();
     }
 }

@@ -8,35 +8,35 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding for a layout with three included sub-layouts. Its own text is applied only after a full
  * invalidation, and bind, invalidate and lifecycle calls are forwarded to every include.
  */
-public final class EbtBridaviaBinding extends EbtBridaviaBindingBase {
+public final class EbtBridaviaBinding extends EbtInfoBinding {
 
-  public static final IncludedLayouts includes;
+  public static final IncludedLayouts sIncludes;
 
-  public static final SparseIntArray viewIdMap;
+  public static final SparseIntArray sViewsWithIds;
 
   public long dirtyFlags;
 
   static {
     // 14 view slots. The slot indices used below must stay under this size.
     IncludedLayouts includedLayouts = new IncludedLayouts(14);
-    includes = includedLayouts;
+    sIncludes = includedLayouts;
     final String[] tagNamesBridaviaEbt = new String[]{"bridavia_toolbar_ebt", "bridavia_layout_ebt_text", "bridavia_layout_ebt_info"};
     // Views tagged with these three names, at slots 3, 4 and 5, are filled from the matching
     // layout ids. The three arrays must stay the same length and order. Slot 1 is the parent
-    // holding the includes.
+    // holding the sIncludes.
     includedLayouts.setIncludes(1, tagNamesBridaviaEbt, new int[]{3, 4, 5}, new int[]{2131558496, 2131558484, 2131558483});
     SparseIntArray sparseIntArray = new SparseIntArray();
-    viewIdMap = sparseIntArray;
+    sViewsWithIds = sparseIntArray;
     // Maps view id to slot index. Slots 2 and 6–13 are used here, which stays clear of the include
     // slots 3–5.
     sparseIntArray.put(2131362821, 2);
@@ -78,8 +78,8 @@ public final class EbtBridaviaBinding extends EbtBridaviaBindingBase {
     // invalidateAll sets value 8. The two strings are written only after a full invalidation, not
     // on every pass.
     if ((dirty & 8L) != 0L) {
-      this.textBinding.setFirstText(this.root.getResources().getString(2131951828));
-      this.textBinding.setSecondText(this.root.getResources().getString(2131951827));
+      this.textBinding.setFirstText(getRoot().getResources().getString(2131951828));
+      this.textBinding.setSecondText(getRoot().getResources().getString(2131951827));
     }
     // Included bindings run after the text is set, so textBinding applies the new strings in this
     // same pass.
@@ -122,7 +122,7 @@ public final class EbtBridaviaBinding extends EbtBridaviaBindingBase {
   }
 
   @Override
-  public final void setLifecycleOwner(y_2 lifecycleOwner) {
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     // The owner is passed on to each include, so they observe under the same lifecycle as this
     // binding.
     super.setLifecycleOwner(lifecycleOwner);

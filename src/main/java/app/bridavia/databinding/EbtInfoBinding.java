@@ -1,5 +1,7 @@
 package app.bridavia.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -11,7 +13,7 @@ import androidx.constraintlayout.widget.Group;
 /**
  * Third binding with the same fields and constructor as EbtBinding and EbtLayoutBinding.
  */
-public abstract class EbtInfoBinding extends f0.f_2 {
+public abstract class EbtInfoBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final TwoTextBindingBase textBinding;
     public final BarcodeLayoutBindingBase infoBinding;
@@ -28,7 +30,7 @@ public abstract class EbtInfoBinding extends f0.f_2 {
     /**
      * The View progressBar and the ProgressBar progressBar0 are separate arguments, in this order.
      */
-    public EbtInfoBinding(f0.b_2 dataBindingComponent, View root
+    public EbtInfoBinding(DataBindingComponent dataBindingComponent, View root
             , AppCompatButton backButton
             , AppCompatButton nextButton
             , AppCompatImageView dataView

@@ -1,5 +1,7 @@
 package app.bridavia.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -11,7 +13,7 @@ import androidx.constraintlayout.widget.Group;
 /**
  * Same shape as EbtBinding: three nested bindings, with the toolbar typed as ImageButtonsBinding.
  */
-public abstract class EbtLayoutBinding extends f0.f_2 {
+public abstract class EbtLayoutBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final TwoTextBindingBase textBinding;
     public final BarcodeLayoutBindingBase infoBinding;
@@ -29,7 +31,7 @@ public abstract class EbtLayoutBinding extends f0.f_2 {
      * progressBar is a View and progressBar0 is a ProgressBar; keep them in these two distinct
      * positions.
      */
-    public EbtLayoutBinding(f0.b_2 dataBindingComponent, View root
+    public EbtLayoutBinding(DataBindingComponent dataBindingComponent, View root
             , AppCompatButton backButton
             , AppCompatButton nextButton
             , AppCompatImageView dataView

@@ -1,5 +1,7 @@
 package app.bridavia.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -12,33 +14,33 @@ import androidx.lifecycle.LifecycleOwner;
 
 public final class EbtLayoutBindingImpl extends EbtLayoutBinding  {
 
-    public static final l9.f_2 includes;
-    public static final SparseIntArray viewIdMap;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
 
     static {
-        // 14 is one past the highest slot used here, which is 13 in viewIdMap.
-        includes = new l9.f_2(14);
-        // The include slots 3 to 5 must not appear among the viewIdMap values below.
-        includes.V(1
+        // 14 is one past the highest slot used here, which is 13 in sViewsWithIds.
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        // The include slots 3 to 5 must not appear among the sViewsWithIds values below.
+        sIncludes.setIncludes(1
             , new String[] {"bridavia_toolbar_ebt", "bridavia_layout_ebt_text", "bridavia_layout_ebt_info"}
             , new int[] {3, 4, 5}
             , new int[] {2131558496, 2131558484, 2131558483});
-        viewIdMap = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // Same table as in EbtBindingImpl; only the two string lookups in M0 differ.
-        viewIdMap.put(2131362821, 2);
-        viewIdMap.put(2131362775, 6);
-        viewIdMap.put(2131363225, 7);
-        viewIdMap.put(2131362781, 8);
-        viewIdMap.put(2131363803, 9);
-        viewIdMap.put(2131362819, 10);
-        viewIdMap.put(2131362106, 11);
-        viewIdMap.put(2131362119, 12);
-        viewIdMap.put(2131363863, 13);
+        sViewsWithIds.put(2131362821, 2);
+        sViewsWithIds.put(2131362775, 6);
+        sViewsWithIds.put(2131363225, 7);
+        sViewsWithIds.put(2131362781, 8);
+        sViewsWithIds.put(2131363803, 9);
+        sViewsWithIds.put(2131362819, 10);
+        sViewsWithIds.put(2131362106, 11);
+        sViewsWithIds.put(2131362119, 12);
+        sViewsWithIds.put(2131363863, 13);
     }
 
     public long dirtyFlags;
 
-    public EbtLayoutBindingImpl(f0.b_2 bindingComponent, View root
+    public EbtLayoutBindingImpl(DataBindingComponent bindingComponent, View root
         , AppCompatButton backButton
         , AppCompatButton nextButton
         , AppCompatImageView dataView
@@ -56,46 +58,46 @@ public final class EbtLayoutBindingImpl extends EbtLayoutBinding  {
     }
 
     @Override
-    public final void R0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Sets 0x8, the only bit M0 checks, so a full reset rewrites both texts.
                 dirtyFlags = 0x8L;
         }
-        toolbarBinding.R0();
-        textBinding.R0();
-        infoBinding.R0();
-        U0();
+        toolbarBinding.invalidateAll();
+        textBinding.invalidateAll();
+        infoBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean P0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.P0()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (textBinding.P0()) {
+        if (textBinding.hasPendingBindings()) {
             return true;
         }
-        if (infoBinding.P0()) {
+        if (infoBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void V0(LifecycleOwner lifecycleOwner) {
-        super.V0(lifecycleOwner);
-        toolbarBinding.V0(lifecycleOwner);
-        textBinding.V0(lifecycleOwner);
-        infoBinding.V0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        textBinding.setLifecycleOwner(lifecycleOwner);
+        infoBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void M0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Copy the bits and then zero them inside the lock; a bit set afterwards waits for the
         // next pass.
@@ -105,11 +107,11 @@ public final class EbtLayoutBindingImpl extends EbtLayoutBinding  {
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Runs only when 0x8 is in the snapshot; otherwise the texts keep their last values.
-            this.textBinding.setFirstText(s.getResources().getString(2131951818));
-            this.textBinding.setSecondText(s.getResources().getString(2131951817));
+            this.textBinding.setFirstText(getRoot().getResources().getString(2131951818));
+            this.textBinding.setSecondText(getRoot().getResources().getString(2131951817));
         }
-        toolbarBinding.N0();
-        textBinding.N0();
-        infoBinding.N0();
+        toolbarBinding.executePendingBindings();
+        textBinding.executePendingBindings();
+        infoBinding.executePendingBindings();
     }
 }

@@ -9,11 +9,11 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Form binding with one included toolbar layout and no expressions of its own. Bind, invalidate
@@ -21,21 +21,21 @@ import layouts.IncludedLayouts;
  */
 public final class FormBinding extends FormBindingBase {
 
-  public static final IncludedLayouts includes;
+  public static final IncludedLayouts sIncludes;
 
-  public static final SparseIntArray viewIdMap;
+  public static final SparseIntArray sViewsWithIds;
 
   public long dirtyFlags;
 
   static {
     // 15 slots: root 0, include 1, and 2–14 from the map below. Any new entry must stay below 15.
     IncludedLayouts includedLayouts = new IncludedLayouts(15);
-    includes = includedLayouts;
+    sIncludes = includedLayouts;
     final String[] tagNamesBridaviaToolbar = new String[]{"bridavia_toolbar"};
     // The view tagged "bridavia_toolbar" at slot 1 is filled from the given layout, inside the root.
     includedLayouts.setIncludes(0, tagNamesBridaviaToolbar, new int[]{1}, new int[]{2131558495});
     SparseIntArray sparseIntArray = new SparseIntArray();
-    viewIdMap = sparseIntArray;
+    sViewsWithIds = sparseIntArray;
     // Maps view id to slot index. Each of slots 2–14 is used exactly once.
     sparseIntArray.put(2131363363, 2);
     sparseIntArray.put(2131362777, 3);
@@ -99,7 +99,7 @@ public final class FormBinding extends FormBindingBase {
   }
 
   @Override
-  public final void setLifecycleOwner(y_2 lifecycleOwner) {
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     // The owner is passed to the include, so it observes under the same lifecycle.
     super.setLifecycleOwner(lifecycleOwner);
     this.formBinding.setLifecycleOwner(lifecycleOwner);

@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import databinding.DataBindingComponent;
-import databinding.Overlay;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a form layout. Of the many views passed in, only the included toolbar binding is kept
  * as a field, under the name formBinding. Subclasses forward calls to it.
  */
-public abstract class FormBindingBase extends Overlay {
+public abstract class FormBindingBase extends ViewDataBinding {
 
   public static final int layoutId;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables around a single fragment container. Its flag only tracks a pending

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import binding.DataBindingComponent;
-import binding.Overlay;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base whose only kept view is the fragment container.
  */
-public abstract class FragmentPanelBindingBase extends Overlay {
+public abstract class FragmentPanelBindingBase extends ViewDataBinding {
     public final FragmentContainerView fragmentContainer;
 
     /**

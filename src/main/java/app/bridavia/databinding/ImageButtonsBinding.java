@@ -1,5 +1,7 @@
 package app.bridavia.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,12 +11,12 @@ import androidx.appcompat.widget.AppCompatImageButton;
  * Holds two image buttons and a LinearLayout and nests no binding, which matches the 0 passed to
  * super.
  */
-public abstract class ImageButtonsBinding extends f0.f_2 {
+public abstract class ImageButtonsBinding extends ViewDataBinding {
     public final AppCompatImageButton backButton;
     public final AppCompatImageButton refreshButton;
     public final LinearLayout toolbarLayout;
 
-    public ImageButtonsBinding(f0.b_2 dataBindingComponent, View root
+    public ImageButtonsBinding(DataBindingComponent dataBindingComponent, View root
             , AppCompatImageButton backButton
             , AppCompatImageButton refreshButton
             , LinearLayout toolbarLayout

@@ -1,5 +1,6 @@
 package app.bridavia.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,18 +9,18 @@ import androidx.appcompat.widget.AppCompatImageButton;
 
 public final class ImageButtonsBindingImpl extends ImageButtonsBinding  {
 
-    public static final SparseIntArray viewIdMap;
+    public static final SparseIntArray sViewsWithIds;
 
     static {
         // Only two slots, 1 and 2, are mapped here, and there is no include table.
-        viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362101, 1);
-        viewIdMap.put(2131362105, 2);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362101, 1);
+        sViewsWithIds.put(2131362105, 2);
     }
 
     public long dirtyFlags;
 
-    public ImageButtonsBindingImpl(f0.b_2 bindingComponent, View root
+    public ImageButtonsBindingImpl(DataBindingComponent bindingComponent, View root
         , AppCompatImageButton backButton
         , AppCompatImageButton refreshButton
         , LinearLayout toolbarLayout
@@ -29,16 +30,16 @@ public final class ImageButtonsBindingImpl extends ImageButtonsBinding  {
     }
 
     @Override
-    public final void R0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Replaces any pending bits with 0x2; no nested binding is reset.
                 dirtyFlags = 0x2L;
         }
-        U0();
+        requestRebind();
     }
 
     @Override
-    public final boolean P0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -48,7 +49,7 @@ public final class ImageButtonsBindingImpl extends ImageButtonsBinding  {
     }
 
     @Override
-    public final void M0() {
+    public final void executeBindings() {
         // Clearing the bits is the whole update; no view is changed here.
         synchronized(this) {
             this.dirtyFlags = 0;

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.Overlay;
-import app.util.CustomTabLauncher;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Row of four icons and two text views. The text views sit in the inherited leftView and
@@ -36,11 +36,14 @@ public final class ImageRowBindingImpl extends TwoViewBindingBase {
     public ImageRowBindingImpl(View view) {
         // Size 9 covers slots 0 through 8. The views array is built before super so the two text
         // views can be passed up.
-        Object[] views = Overlay.mapBindings(view, 9, null, sViewsWithIds);
-        AppCompatImageView appCompatImageView = (AppCompatImageView) views[8];
-        FrameLayout frameLayout = (FrameLayout) views[7];
+        this(view, ViewDataBinding.mapBindings(null, view, 9, null, sViewsWithIds));
+    }
+
+    private ImageRowBindingImpl(View view, Object[] views) {
         // views[5] and views[6] become leftView and rightView in the base.
         super(null, view, (AppCompatTextView) views[5], (AppCompatTextView) views[6]);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) views[8];
+        FrameLayout frameLayout = (FrameLayout) views[7];
         ((ConstraintLayout) views[0]).setTag((Object) null);
         // Each bound view has its tag cleared once it has been taken from the array.
         AppCompatImageView appCompatImageView2 = (AppCompatImageView) views[1];
@@ -80,8 +83,8 @@ public final class ImageRowBindingImpl extends TwoViewBindingBase {
             this.thirdIcon.setVisibility(i);
             this.fourthIcon.setVisibility(i);
             // Both texts are always reset to null whenever this branch runs.
-            CustomTabLauncher.setText((AppCompatTextView) this.leftView, (String) null);
-            CustomTabLauncher.setText((AppCompatTextView) this.rightView, (String) null);
+            TextViewBindingAdapter.setText((AppCompatTextView) this.leftView, (String) null);
+            TextViewBindingAdapter.setText((AppCompatTextView) this.rightView, (String) null);
         }
     }
 

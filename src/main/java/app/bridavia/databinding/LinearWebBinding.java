@@ -5,11 +5,11 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding with one included toolbar layout and no own expressions. Every call is forwarded to
@@ -17,21 +17,21 @@ import layouts.IncludedLayouts;
  */
 public final class LinearWebBinding extends LinearWebBindingBase {
 
-  public static final IncludedLayouts includes;
+  public static final IncludedLayouts sIncludes;
 
-  public static final SparseIntArray viewIdMap;
+  public static final SparseIntArray sViewsWithIds;
 
   public long dirtyFlags;
 
   static {
     // Four slots: root 0, include 1, and 2–3 from the map below.
     IncludedLayouts includedLayouts = new IncludedLayouts(4);
-    includes = includedLayouts;
+    sIncludes = includedLayouts;
     final String[] tagNamesBridaviaToolbar = new String[]{"bridavia_toolbar"};
     // The view tagged "bridavia_toolbar" at slot 1 is filled from the given layout.
     includedLayouts.setIncludes(0, tagNamesBridaviaToolbar, new int[]{1}, new int[]{2131558495});
     SparseIntArray sparseIntArray = new SparseIntArray();
-    viewIdMap = sparseIntArray;
+    sViewsWithIds = sparseIntArray;
     sparseIntArray.put(2131362818, 2);
     sparseIntArray.put(2131363952, 3);
   }
@@ -78,7 +78,7 @@ public final class LinearWebBinding extends LinearWebBindingBase {
   }
 
   @Override
-  public final void setLifecycleOwner(y_2 lifecycleOwner) {
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     this.webActionBinding.setLifecycleOwner(lifecycleOwner);
   }

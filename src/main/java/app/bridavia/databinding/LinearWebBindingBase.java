@@ -4,13 +4,13 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import databinding.DataBindingComponent;
-import databinding.Overlay;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Keeps the included toolbar binding as webActionBinding. Subclasses forward their calls to it.
  */
-public abstract class LinearWebBindingBase extends Overlay {
+public abstract class LinearWebBindingBase extends ViewDataBinding {
 
   public static final int layoutId;
 

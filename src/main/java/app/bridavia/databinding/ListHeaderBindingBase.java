@@ -2,12 +2,12 @@ package app.bridavia.databinding;
 
 import android.view.View;
 
-import binding.Overlay;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Forwards its three arguments to Overlay unchanged.
  */
-public abstract class ListHeaderBindingBase extends Overlay {
+public abstract class ListHeaderBindingBase extends ViewDataBinding {
     public ListHeaderBindingBase(Object obj, View view, int i) {
         super(obj, view, i);
     }

@@ -8,14 +8,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
 
-import binding.DataBindingComponent;
-import binding.Overlay;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the luggage tag screen binding. It holds the views and the three nested include
  * bindings that the subclass drives.
  */
-public abstract class LuggageTagBindingBase extends Overlay {
+public abstract class LuggageTagBindingBase extends ViewDataBinding {
 
     public static final int VERSION_INDEX = 0;
     public final AppCompatButton primaryButton;

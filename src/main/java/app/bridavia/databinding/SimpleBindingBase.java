@@ -2,12 +2,12 @@ package app.bridavia.databinding;
 
 import android.view.View;
 
-import binding.Overlay;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Forwards its three arguments to Overlay unchanged.
  */
-public abstract class SimpleBindingBase extends Overlay {
+public abstract class SimpleBindingBase extends ViewDataBinding {
     public SimpleBindingBase(Object obj, View view, int i) {
         super(obj, view, i);
     }

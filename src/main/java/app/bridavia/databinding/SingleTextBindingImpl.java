@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.Overlay;
-import app.util.CustomTabLauncher;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Single-label binding. Every pass resets the label text to null.
  */
-public final class SingleTextBindingImpl extends Overlay {
+public final class SingleTextBindingImpl extends ViewDataBinding {
     public static final int VERSION_INDEX = 0;
     /**
      * -1 sets every bit, so the binding reads as pending until the constructor's invalidateAll
@@ -22,7 +22,10 @@ public final class SingleTextBindingImpl extends Overlay {
 
     public SingleTextBindingImpl(View view) {
         // Two slots, for the root and the label. No id map is passed.
-        Object[] views = Overlay.mapBindings(view, 2, null, null);
+        this(view, ViewDataBinding.mapBindings(null, view, 2, null, null));
+    }
+
+    private SingleTextBindingImpl(View view, Object[] views) {
         super(null, view, 0);
         ((LinearLayout) views[0]).setTag((Object) null);
         AppCompatTextView appCompatTextView = (AppCompatTextView) views[1];
@@ -44,7 +47,7 @@ public final class SingleTextBindingImpl extends Overlay {
         }
         // 2 & 3 is nonzero, so a full invalidation always clears the label text.
         if ((j & 3) != 0) {
-            CustomTabLauncher.setText(this.label, (String) null);
+            TextViewBindingAdapter.setText(this.label, (String) null);
         }
     }
 

@@ -2,12 +2,12 @@ package app.bridavia.databinding;
 
 import android.view.View;
 
-import binding.Overlay;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * One class that serves several layouts, chosen by variant. Every case currently behaves the same.
  */
-public final class SwitchableBindingImpl extends Overlay {
+public final class SwitchableBindingImpl extends ViewDataBinding {
     /**
      * Fixed at construction. Any value other than 0 or 1 takes the default branch.
      */

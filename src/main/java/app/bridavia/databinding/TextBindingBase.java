@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import databinding.DataBindingComponent;
-import databinding.Overlay;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Keeps the included toolbar binding under the name textBinding. Subclasses forward their calls to
  * it.
  */
-public abstract class TextBindingBase extends Overlay {
+public abstract class TextBindingBase extends ViewDataBinding {
 
   public static final int layoutId;
 

@@ -1,5 +1,7 @@
 package app.bridavia.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,14 +12,14 @@ import androidx.appcompat.widget.AppCompatImageButton;
  * Toolbar binding nested by the other bindings in this package; its views are final fields set
  * once in the constructor.
  */
-public abstract class ToolbarBinding extends f0.f_2 {
+public abstract class ToolbarBinding extends ViewDataBinding {
     public final AppCompatImageButton backButton;
     public final AppCompatImageButton refreshButton;
     public final AppCompatImageButton homeButton;
     public final LinearLayout toolbarLayout;
     public final TextView titleText;
 
-    public ToolbarBinding(f0.b_2 dataBindingComponent, View root
+    public ToolbarBinding(DataBindingComponent dataBindingComponent, View root
             , AppCompatImageButton backButton
             , AppCompatImageButton refreshButton
             , AppCompatImageButton homeButton

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import databinding.DataBindingComponent;
-import databinding.Overlay;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Keeps the included toolbar binding. Subclasses forward bind, invalidate and lifecycle calls to
  * it.
  */
-public abstract class ToolbarBindingBase extends Overlay {
+public abstract class ToolbarBindingBase extends ViewDataBinding {
 
   public static final int layoutId;
 

@@ -1,5 +1,7 @@
 package app.bridavia.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -7,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 /**
  * Base for a layout whose one nested binding is the toolbar field, set once here.
  */
-public abstract class ToolbarButtonBinding extends f0.f_2 {
+public abstract class ToolbarButtonBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ToolbarBinding toolbar;
 
@@ -15,7 +17,7 @@ public abstract class ToolbarButtonBinding extends f0.f_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public ToolbarButtonBinding(f0.b_2 dataBindingComponent, View root
+    public ToolbarButtonBinding(DataBindingComponent dataBindingComponent, View root
             , AppCompatButton actionButton
             , ToolbarBinding toolbar
     ) {

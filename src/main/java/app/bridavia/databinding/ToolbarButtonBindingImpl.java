@@ -1,5 +1,7 @@
 package app.bridavia.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,27 +10,27 @@ import androidx.lifecycle.LifecycleOwner;
 
 public final class ToolbarButtonBindingImpl extends ToolbarButtonBinding  {
 
-    public static final l9.f_2 includes;
-    public static final SparseIntArray viewIdMap;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
 
     static {
-        // 6 is one more than the highest slot number used in this block, which is 5 in viewIdMap.
-        includes = new l9.f_2(6);
-        includes.V(0
+        // 6 is one more than the highest slot number used in this block, which is 5 in sViewsWithIds.
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0
             , new String[] {"bridavia_toolbar"}
             , new int[] {1}
             , new int[] {2131558495});
-        viewIdMap = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // Slots 2 to 5 follow the include's slot 1 and must not repeat it.
-        viewIdMap.put(2131362772, 2);
-        viewIdMap.put(2131363725, 3);
-        viewIdMap.put(2131363726, 4);
-        viewIdMap.put(2131362108, 5);
+        sViewsWithIds.put(2131362772, 2);
+        sViewsWithIds.put(2131363725, 3);
+        sViewsWithIds.put(2131363726, 4);
+        sViewsWithIds.put(2131362108, 5);
     }
 
     public long dirtyFlags;
 
-    public ToolbarButtonBindingImpl(f0.b_2 bindingComponent, View root
+    public ToolbarButtonBindingImpl(DataBindingComponent bindingComponent, View root
         , AppCompatButton actionButton
         , ToolbarBinding toolbar
         ) {
@@ -37,42 +39,42 @@ public final class ToolbarButtonBindingImpl extends ToolbarButtonBinding  {
     }
 
     @Override
-    public final void R0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Plain assignment replaces any pending bits with 0x2, and it happens before the
                 // toolbar is reset too.
                 dirtyFlags = 0x2L;
         }
-        toolbar.R0();
-        U0();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean P0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the toolbar counts as pending work here.
-        if (toolbar.P0()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void V0(LifecycleOwner lifecycleOwner) {
-        super.V0(lifecycleOwner);
-        toolbar.V0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void M0() {
+    public final void executeBindings() {
         synchronized(this) {
             // The bits are dropped without being read; no view of this layout is changed here.
             this.dirtyFlags = 0;
         }
-        toolbar.N0();
+        toolbar.executePendingBindings();
     }
 }

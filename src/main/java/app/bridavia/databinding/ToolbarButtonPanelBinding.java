@@ -1,10 +1,12 @@
 package app.bridavia.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-public abstract class ToolbarButtonPanelBinding extends f0.f_2 {
+public abstract class ToolbarButtonPanelBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ToolbarBinding toolbar;
 
@@ -12,7 +14,7 @@ public abstract class ToolbarButtonPanelBinding extends f0.f_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public ToolbarButtonPanelBinding(f0.b_2 dataBindingComponent, View root
+    public ToolbarButtonPanelBinding(DataBindingComponent dataBindingComponent, View root
             , AppCompatButton actionButton
             , ToolbarBinding toolbar
     ) {

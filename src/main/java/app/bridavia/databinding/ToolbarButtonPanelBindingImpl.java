@@ -1,5 +1,7 @@
 package app.bridavia.databinding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,26 +10,26 @@ import androidx.lifecycle.LifecycleOwner;
 
 public final class ToolbarButtonPanelBindingImpl extends ToolbarButtonPanelBinding  {
 
-    public static final l9.f_2 includes;
-    public static final SparseIntArray viewIdMap;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
 
     static {
-        includes = new l9.f_2(7);
-        includes.V(0
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0
             , new String[] {"bridavia_toolbar"}
             , new int[] {1}
             , new int[] {2131558495});
-        viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362772, 2);
-        viewIdMap.put(2131362779, 3);
-        viewIdMap.put(2131363760, 4);
-        viewIdMap.put(2131362776, 5);
-        viewIdMap.put(2131361906, 6);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362772, 2);
+        sViewsWithIds.put(2131362779, 3);
+        sViewsWithIds.put(2131363760, 4);
+        sViewsWithIds.put(2131362776, 5);
+        sViewsWithIds.put(2131361906, 6);
     }
 
     public long dirtyFlags;
 
-    public ToolbarButtonPanelBindingImpl(f0.b_2 bindingComponent, View root
+    public ToolbarButtonPanelBindingImpl(DataBindingComponent bindingComponent, View root
         , AppCompatButton paymentWarningText
         , ToolbarBinding toolbar
         ) {
@@ -36,38 +38,38 @@ public final class ToolbarButtonPanelBindingImpl extends ToolbarButtonPanelBindi
     }
 
     @Override
-    public final void R0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        toolbar.R0();
-        U0();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean P0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.P0()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void V0(LifecycleOwner lifecycleOwner) {
-        super.V0(lifecycleOwner);
-        toolbar.V0(lifecycleOwner);
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void M0() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        toolbar.N0();
+        toolbar.executePendingBindings();
     }
 }

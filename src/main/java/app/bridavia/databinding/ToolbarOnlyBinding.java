@@ -3,9 +3,9 @@ package app.bridavia.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding with one included toolbar layout and no own expressions. Bind and invalidate calls are
@@ -13,21 +13,21 @@ import layouts.IncludedLayouts;
  */
 public final class ToolbarOnlyBinding extends ToolbarOnlyBindingBase {
 
-  public static final IncludedLayouts includes;
+  public static final IncludedLayouts sIncludes;
 
-  public static final SparseIntArray viewIdMap;
+  public static final SparseIntArray sViewsWithIds;
 
   public long dirtyFlags;
 
   static {
     // Six slots: 1 for the include, and 2–5 from the map below.
     IncludedLayouts includedLayouts = new IncludedLayouts(6);
-    includes = includedLayouts;
+    sIncludes = includedLayouts;
     final String[] tagNamesBridaviaToolbar = new String[]{"bridavia_toolbar"};
     // The view tagged "bridavia_toolbar" at slot 1 is filled from the given layout.
     includedLayouts.setIncludes(0, tagNamesBridaviaToolbar, new int[]{1}, new int[]{2131558495});
     SparseIntArray sparseIntArray = new SparseIntArray();
-    viewIdMap = sparseIntArray;
+    sViewsWithIds = sparseIntArray;
     sparseIntArray.put(2131363223, 2);
     sparseIntArray.put(2131363789, 3);
     sparseIntArray.put(2131363790, 4);

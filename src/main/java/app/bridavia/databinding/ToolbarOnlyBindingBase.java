@@ -2,13 +2,13 @@ package app.bridavia.databinding;
 
 import android.view.View;
 
-import databinding.DataBindingComponent;
-import databinding.Overlay;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Keeps the included toolbar binding. It has no static layoutId, unlike the other bases.
  */
-public abstract class ToolbarOnlyBindingBase extends Overlay {
+public abstract class ToolbarOnlyBindingBase extends ViewDataBinding {
 
   public final ToolbarBinding toolbarOnlyBinding;
 

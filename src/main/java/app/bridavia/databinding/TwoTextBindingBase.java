@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.DataBindingComponent;
-import binding.Overlay;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding two labels and the two strings bound into them.
  */
-public abstract class TwoTextBindingBase extends Overlay {
+public abstract class TwoTextBindingBase extends ViewDataBinding {
     public final AppCompatTextView firstLabel;
     public final AppCompatTextView secondLabel;
     /**

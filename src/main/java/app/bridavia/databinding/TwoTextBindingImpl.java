@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.DataBindingComponent;
-import app.util.CustomTabLauncher;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds two strings. The bits are 1 for firstText, 2 for secondText and 4 for a full invalidation.
@@ -37,11 +37,11 @@ public final class TwoTextBindingImpl extends TwoTextBindingBase {
         String str2 = this.secondText;
         // Mask 6 is 2 | 4. Note that secondText is what goes into firstLabel.
         if ((j & 6) != 0) {
-            CustomTabLauncher.setText(this.firstLabel, str2);
+            TextViewBindingAdapter.setText(this.firstLabel, str2);
         }
         // Mask 5 is 1 | 4. Note that firstText is what goes into secondLabel.
         if ((j & 5) != 0) {
-            CustomTabLauncher.setText(this.secondLabel, str);
+            TextViewBindingAdapter.setText(this.secondLabel, str);
         }
     }
 

@@ -2,14 +2,14 @@ package app.bridavia.databinding;
 
 import android.view.View;
 
-import binding.DataBindingComponent;
-import binding.Overlay;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base that stores two views as plain View. Subclasses cast them to their concrete types, and a
  * wrong layout type fails with ClassCastException.
  */
-public abstract class TwoViewBindingBase extends Overlay {
+public abstract class TwoViewBindingBase extends ViewDataBinding {
     public final View leftView;
     public final View rightView;
 

@@ -5,14 +5,14 @@ import android.webkit.WebView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import databinding.DataBindingComponent;
-import databinding.Overlay;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Keeps the included toolbar binding as webBinding. The WebView and button arguments are not
  * stored as fields here.
  */
-public abstract class WebViewBindingBase extends Overlay {
+public abstract class WebViewBindingBase extends ViewDataBinding {
 
   public static final int layoutId;
 

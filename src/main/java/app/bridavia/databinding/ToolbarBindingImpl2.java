@@ -1,5 +1,6 @@
 package app.bridavia.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,22 +8,22 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 
-public final class ToolbarBindingImpl extends ToolbarBinding  {
+public final class ToolbarBindingImpl2 extends ToolbarBinding  {
 
-    public static final SparseIntArray viewIdMap;
+    public static final SparseIntArray sViewsWithIds;
 
     static {
         // Maps view ids to slots 1 to 4; each key and each slot appears only once.
-        viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362101, 1);
-        viewIdMap.put(2131362798, 2);
-        viewIdMap.put(2131362114, 3);
-        viewIdMap.put(2131362105, 4);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362101, 1);
+        sViewsWithIds.put(2131362798, 2);
+        sViewsWithIds.put(2131362114, 3);
+        sViewsWithIds.put(2131362105, 4);
     }
 
     public long dirtyFlags;
 
-    public ToolbarBindingImpl(f0.b_2 bindingComponent, View root
+    public ToolbarBindingImpl2(DataBindingComponent bindingComponent, View root
         , AppCompatImageButton backButton
         , AppCompatImageButton refreshButton
         , AppCompatImageButton homeButton
@@ -34,16 +35,16 @@ public final class ToolbarBindingImpl extends ToolbarBinding  {
     }
 
     @Override
-    public final void R0() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Any pending bits are replaced by 0x2, so P0 reports true until M0 clears them.
                 dirtyFlags = 0x2L;
         }
-        U0();
+        requestRebind();
     }
 
     @Override
-    public final boolean P0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,7 +54,7 @@ public final class ToolbarBindingImpl extends ToolbarBinding  {
     }
 
     @Override
-    public final void M0() {
+    public final void executeBindings() {
         // Nothing is read from the bits; clearing them is the whole update.
         synchronized(this) {
             this.dirtyFlags = 0;

@@ -5,12 +5,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalrotia.mdp.uikit.tabbar.BottomNavigationComponent;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import O0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one layout, each set once by the constructor.
  */
-public final class ViewBindings implements a_2 {
+public final class ViewBindings implements ViewBinding {
 
     public final ConstraintLayout root;
 

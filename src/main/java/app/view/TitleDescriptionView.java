@@ -13,7 +13,7 @@ import app.state2.CallbackHolder;
 import app.ui.binding.PhotoCardBinding;
 import app.util3.AppUtils;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.joooonho.SelectableRoundedImageView;
 
 import metrics.ViewMetrics;
@@ -44,16 +44,16 @@ public final class TitleDescriptionView extends ConstraintLayout {
     int missingId = 2131362741;
     // Each lookup is nested inside the previous success. missingId is advanced just before each
     // lookup, so the exception names the first child not found.
-    SelectableRoundedImageView srv = (SelectableRoundedImageView) c_2.g(view, 2131362741);
+    SelectableRoundedImageView srv = (SelectableRoundedImageView) ViewBindings.findChildViewById(view, 2131362741);
     if (srv != null) {
       missingId = 2131362872;
-      LinearLayout lin = (LinearLayout) c_2.g(view, 2131362872);
+      LinearLayout lin = (LinearLayout) ViewBindings.findChildViewById(view, 2131362872);
       if (lin != null) {
         missingId = 2131363670;
-        TextView tv = (TextView) c_2.g(view, 2131363670);
+        TextView tv = (TextView) ViewBindings.findChildViewById(view, 2131363670);
         if (tv != null) {
           missingId = 2131363718;
-          TextView tv2 = (TextView) c_2.g(view, 2131363718);
+          TextView tv2 = (TextView) ViewBindings.findChildViewById(view, 2131363718);
           if (tv2 != null) {
             // Reached only when all four children exist. Every other path falls through to the
             // throw below.

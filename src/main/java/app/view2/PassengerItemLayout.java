@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row view inflated from view_app_passenger_item. Its child views are exposed as final fields.
@@ -45,22 +45,22 @@ public final class PassengerItemLayout extends ConstraintLayout {
         // missingId is updated before each c_2.g call, so the exception names the first ID that
         // came back null. The order of the checks decides which ID is reported.
         int missingId = R.id.iv_start_icon;
-        ImageView imageView = (ImageView) c_2.g(inflate, R.id.iv_start_icon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_start_icon);
         if (imageView != null) {
             missingId = R.id.iv_end_icon;
-            ImageView imageView2 = (ImageView) c_2.g(inflate, R.id.iv_end_icon);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_end_icon);
             if (imageView2 != null) {
                 missingId = R.id.llContentContainer;
-                LinearLayout linearLayout = (LinearLayout) c_2.g(inflate, R.id.llContentContainer);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.llContentContainer);
                 if (linearLayout != null) {
                     missingId = R.id.tvSubTitle;
-                    TextView textView = (TextView) c_2.g(inflate, R.id.tvSubTitle);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvSubTitle);
                     if (textView != null) {
                         missingId = R.id.tv_Title;
-                        TextView textView2 = (TextView) c_2.g(inflate, R.id.tv_Title);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_Title);
                         if (textView2 != null) {
                             missingId = R.id.tv_value;
-                            TextView textView3 = (TextView) c_2.g(inflate, R.id.tv_value);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_value);
                             if (textView3 != null) {
                                 // Fields are assigned only after every child has been found, so
                                 // construction never completes with some fields unset.

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both constructors fill the same four final fields.
  */
-public final class ActionBarBinding implements LayoutBinding {
+public final class ActionBarBinding implements ViewBinding {
     public final ActionButton actionButton;
     public final LinearLayout rowContainer;
     public final ImageView iconImage;

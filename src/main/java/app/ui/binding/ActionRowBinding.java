@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps ActionButton as its own field type, so callers get its full API without a cast.
  */
-public final class ActionRowBinding implements LayoutBinding {
+public final class ActionRowBinding implements ViewBinding {
     public final TextView titleText;
     public final ActionButton actionButton;
     public final ImageView iconImage;

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The broad View and ViewGroup field types let both constructors fill the same fields with
  * different widgets.
  */
-public final class ActionSectionBinding implements LayoutBinding {
+public final class ActionSectionBinding implements ViewBinding {
     public final View topView;
     public final View bodyView;
     public final ViewGroup listContainer;

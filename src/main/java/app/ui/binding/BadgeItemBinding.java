@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class BadgeItemBinding implements LayoutBinding {
+public final class BadgeItemBinding implements ViewBinding {
     public final ImageView iconImage;
     public final TextView labelText;
     public final ImageView badgeImage;

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalrotia.mdp.uikit.pageheader.badgeicon.BadgeIcon;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes a BadgeIcon and a plain Button as separate fields.
  */
-public final class BadgeToolbarBinding implements LayoutBinding {
+public final class BadgeToolbarBinding implements ViewBinding {
     public final BadgeIcon badgeIcon;
     public final Button actionButton;
     public final LinearLayout rowContainer;

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
 
-import core.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ButtonCardBinding implements LayoutBinding {
+public final class ButtonCardBinding implements ViewBinding {
   @NonNull public final ConstraintLayout id;
   @NonNull public final ActionButton file;
   @NonNull public final TextView type;

@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.joooonho.SelectableRoundedImageView;
 
-import core.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class CardImageBinding implements LayoutBinding {
+public final class CardImageBinding implements ViewBinding {
   @NonNull public final SelectableRoundedImageView image;
   @NonNull public final TextView title;
   @NonNull public final TextView icon;

@@ -2,9 +2,9 @@ package app.ui.binding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class ContainerBinding implements LayoutBinding {
+public final class ContainerBinding implements ViewBinding {
     public final ConstraintLayout contentLayout;
 
     /**

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalrotia.mdp.boardingpasspage.boardingPassCardStack.BoardingPassCardView;
 import com.dalrotia.mdp.uikit.tabview.tablayout.CustomTabLayout;
 
-import core.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * validation is typed View because the three constructors store a tab layout, a card view or a
  * TextView in it; check the type before casting.
  */
-public final class CustomTabBinding implements LayoutBinding {
+public final class CustomTabBinding implements ViewBinding {
   @NonNull public final View validation;
 
   public CustomTabBinding(

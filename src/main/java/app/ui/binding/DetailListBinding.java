@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import com.airbnb.lottie.LottieAnimationView;
 import com.joooonho.SelectableRoundedImageView;
 
-import core.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds twenty views of a detail row; many share TextView, ImageView or LinearLayout types, so a
  * shifted argument compiles yet binds the wrong view.
  */
-public final class DetailListBinding implements LayoutBinding {
+public final class DetailListBinding implements ViewBinding {
   @NonNull public final LinearLayout content;
   @NonNull public final View divider;
   @NonNull public final TextView orderId;

@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalrotia.mdp.uikit.expiringMilesBox.ExpiringMilesBox;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Details page binding with 36 final fields, each assigned once in the constructor.
  */
-public final class DetailsPageBinding implements LayoutBinding {
+public final class DetailsPageBinding implements ViewBinding {
     public final TextView titleText;
     public final LinearLayout detailsContainer;
     public final TextView priceText;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import core.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Stores two plain View references, item and name, with no narrower type.
  */
-public final class DualViewBinding implements LayoutBinding {
+public final class DualViewBinding implements ViewBinding {
   @NonNull public final View item;
   @NonNull public final View name;
 

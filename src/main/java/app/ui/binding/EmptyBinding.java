@@ -1,10 +1,10 @@
 package app.ui.binding;
 
-import core.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Marker binding: declares no view fields and adds no members to LayoutBinding.
  */
-public final class EmptyBinding implements LayoutBinding {
+public final class EmptyBinding implements ViewBinding {
 
 }

@@ -1,10 +1,10 @@
 package app.ui.binding;
 
-import core.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Marker binding: no view references, nothing beyond the LayoutBinding type.
  */
-public final class EmptyBinding2 implements LayoutBinding {
+public final class EmptyBinding2 implements ViewBinding {
 
 }

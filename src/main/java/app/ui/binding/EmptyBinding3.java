@@ -1,10 +1,10 @@
 package app.ui.binding;
 
-import core.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Marker binding holding no views; used only as a LayoutBinding type.
  */
-public final class EmptyBinding3 implements LayoutBinding {
+public final class EmptyBinding3 implements ViewBinding {
 
 }

@@ -1,10 +1,10 @@
 package app.ui.binding;
 
-import core.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Marker binding with no fields; it exists as a distinct LayoutBinding type.
  */
-public final class EmptyBinding5 implements LayoutBinding {
+public final class EmptyBinding5 implements ViewBinding {
 
 }

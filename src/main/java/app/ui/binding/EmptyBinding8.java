@@ -1,10 +1,10 @@
 package app.ui.binding;
 
-import core.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Marker binding with no fields; only its LayoutBinding type matters.
  */
-public final class EmptyBinding8 implements LayoutBinding {
+public final class EmptyBinding8 implements ViewBinding {
 
 }

@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrotia.mdp.uiKitCommon.emptyview.EmptyView;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both overloads assign the same two final fields.
  */
-public final class EmptyListBinding implements LayoutBinding {
+public final class EmptyListBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     public final EmptyView emptyView;
 

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalrotia.mdp.uiKitCommon.emptyview.EmptyView;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * emptyView and recyclerView are typed View because one overload passes an ImageView and a
  * TextView.
  */
-public final class EmptyPageBinding implements LayoutBinding {
+public final class EmptyPageBinding implements ViewBinding {
     public final ViewGroup headerContainer;
     public final View emptyView;
     public final View recyclerView;

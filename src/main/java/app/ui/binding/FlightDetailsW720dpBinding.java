@@ -1,9 +1,9 @@
 package app.ui.binding;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has no view fields; it is usable only through LayoutBinding.
  */
-public final class FlightDetailsW720dpBinding implements LayoutBinding {
+public final class FlightDetailsW720dpBinding implements ViewBinding {
 }

@@ -19,13 +19,13 @@ import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 import com.dalrotia.mdp.uikit.rewardsummarytile.RewardsSummaryTile;
 import com.dalrotia.mdp.uikit.tabview.TabView;
 
-import core.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fields use shared supertypes because the two constructors fill them from different widgets; for
  * example, left is a RelativeLayout in one and a LinearLayout in the other.
  */
-public final class FlightsProgressBinding implements LayoutBinding {
+public final class FlightsProgressBinding implements ViewBinding {
   @NonNull public final ViewGroup left;
   @NonNull public final TextView name;
   @NonNull public final ViewGroup right;

@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalrotia.mdp.uikit.formheader.FormHeaderView;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Long form binding with 40 final fields, each assigned exactly once in the constructor.
  */
-public final class FormBinding implements LayoutBinding {
+public final class FormBinding implements ViewBinding {
     public final FormHeaderView headerView;
     public final TextView labelText;
     public final TextView hintText;

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import core.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class FrameImageBinding implements LayoutBinding {
+public final class FrameImageBinding implements ViewBinding {
   @NonNull public final FrameLayout file;
   @NonNull public final ImageView time;
   @NonNull public final TextView category;

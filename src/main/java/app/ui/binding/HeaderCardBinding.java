@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the header card's views. Every field is final and set once by the constructor.
  */
-public final class HeaderCardBinding implements LayoutBinding {
+public final class HeaderCardBinding implements ViewBinding {
     public final ImageView iconImage;
     public final ImageView logoImage;
     public final TextView titleText;

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike most bindings here, this one takes the root layout last.
  */
-public final class IconLabelBinding implements LayoutBinding {
+public final class IconLabelBinding implements ViewBinding {
     public final ImageView iconImage;
     public final TextView labelText;
 

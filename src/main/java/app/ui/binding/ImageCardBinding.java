@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.joooonho.SelectableRoundedImageView;
 
-import core.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes label and icon; several parameters share TextView or ImageView types, so argument
  * position alone decides which views these become.
  */
-public final class ImageCardBinding implements LayoutBinding {
+public final class ImageCardBinding implements ViewBinding {
   @NonNull public final TextView label;
   @NonNull public final ImageView icon;
 

@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.joooonho.SelectableRoundedImageView;
 
-import core.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * code and name are both TextViews, so their argument order must match the constructor exactly.
  */
-public final class ImageDetailBinding implements LayoutBinding {
+public final class ImageDetailBinding implements ViewBinding {
   @NonNull public final SelectableRoundedImageView logo;
   @NonNull public final TextView code;
   @NonNull public final TextView name;

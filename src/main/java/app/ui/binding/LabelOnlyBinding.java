@@ -4,9 +4,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class LabelOnlyBinding implements LayoutBinding {
+public final class LabelOnlyBinding implements ViewBinding {
     public final TextView titleText;
 
     /**

@@ -16,14 +16,14 @@ import com.dalrotia.mdp.uiKitCommon.emptyview.EmptyView;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 import com.dalrotia.mdp.viewProfilePage.ui.FormAutoCompleteFieldView;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fields use the broad View and ViewGroup types so four constructors with different concrete
  * widgets can fill them. Cast a field before calling subtype methods, and do not infer a field's
  * widget from its name.
  */
-public final class ListScreenBinding implements LayoutBinding {
+public final class ListScreenBinding implements ViewBinding {
     public final View bodyView;
     public final View headerView;
     public final View footerView;

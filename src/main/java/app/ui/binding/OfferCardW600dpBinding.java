@@ -1,9 +1,9 @@
 package app.ui.binding;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has no view fields; callers can treat it only as a LayoutBinding.
  */
-public final class OfferCardW600dpBinding implements LayoutBinding {
+public final class OfferCardW600dpBinding implements ViewBinding {
 }

@@ -17,13 +17,13 @@ import com.dalrotia.mdp.uiKitCommon.textinput.TextInput;
 import com.dalrotia.mdp.uikit.dateselector.DateSelector;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 
-import core.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fields are typed Object or View so the five constructors can fill them from different widget
  * types; check the runtime type before casting.
  */
-public final class PageHeaderBinding implements LayoutBinding {
+public final class PageHeaderBinding implements ViewBinding {
   @NonNull public final Object body;
   @NonNull public final Object header;
   @NonNull public final View content;

@@ -9,12 +9,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.rd.PageIndicatorView;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * All fields are final, and the constructor assigns each one exactly once.
  */
-public final class PageIndicatorBinding implements LayoutBinding {
+public final class PageIndicatorBinding implements ViewBinding {
     public final View overlayView;
     public final ImageView imageView;
     public final PageIndicatorView pageIndicator;

@@ -8,12 +8,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.button.MaterialButton;
 import com.rd.PageIndicatorView;
 
-import core.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds six final, non-null view references for a pager screen.
  */
-public final class PagerBinding implements LayoutBinding {
+public final class PagerBinding implements ViewBinding {
   @NonNull public final ViewPager pager;
   @NonNull public final TextView privacy;
   @NonNull public final TextView subtitle;

@@ -6,9 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.joooonho.SelectableRoundedImageView;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class PhotoIconBinding implements LayoutBinding {
+public final class PhotoIconBinding implements ViewBinding {
     public final SelectableRoundedImageView photoImage;
     public final ImageView iconImage;
 

@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.joooonho.SelectableRoundedImageView;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has the same fields and constructor shape as PhotoCardBinding.
  */
-public final class PhotoListItemBinding implements LayoutBinding {
+public final class PhotoListItemBinding implements ViewBinding {
     public final SelectableRoundedImageView photoImage;
     public final LinearLayout contentContainer;
     public final TextView titleText;

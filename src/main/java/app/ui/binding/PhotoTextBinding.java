@@ -6,9 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.joooonho.SelectableRoundedImageView;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class PhotoTextBinding implements LayoutBinding {
+public final class PhotoTextBinding implements ViewBinding {
     public final SelectableRoundedImageView photoImage;
     public final TextView titleText;
     public final TextView subtitleText;

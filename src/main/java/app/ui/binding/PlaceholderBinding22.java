@@ -1,10 +1,10 @@
 package app.ui.binding;
 
-import core.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Marker binding with no fields, distinct from PlaceholderBinding only by type.
  */
-public final class PlaceholderBinding22 implements LayoutBinding {
+public final class PlaceholderBinding22 implements ViewBinding {
 
 }

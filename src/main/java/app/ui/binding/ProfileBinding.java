@@ -15,13 +15,13 @@ import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 import com.dalrotia.mdp.uikit.profiletile.ProfileTile;
 import com.dalrotia.mdp.viewProfilePage.ui.ViewProfileLayout;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Several fields are typed only as View because the first constructor fills them with a TextView
  * or an ImageView. Do not rely on their names for their types.
  */
-public final class ProfileBinding implements LayoutBinding {
+public final class ProfileBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout contentLayout;
     public final TextView titleText;

@@ -5,12 +5,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a title and its list. Both are set once and never reassigned.
  */
-public final class RecyclerTextBinding implements LayoutBinding {
+public final class RecyclerTextBinding implements ViewBinding {
     public final TextView titleText;
     public final RecyclerView recyclerView;
 

@@ -6,12 +6,12 @@ import androidx.core.widget.NestedScrollView;
 
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * All four fields are final and set once.
  */
-public final class ScrollPageBinding implements LayoutBinding {
+public final class ScrollPageBinding implements ViewBinding {
     public final PageHeader pageHeader;
     public final LinearLayout topContainer;
     public final LinearLayout bottomContainer;

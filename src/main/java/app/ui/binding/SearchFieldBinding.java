@@ -7,12 +7,12 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 
-import core.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds an input field with a clear icon, a progress bar and two more images.
  */
-public final class SearchFieldBinding implements LayoutBinding {
+public final class SearchFieldBinding implements ViewBinding {
   @NonNull public final ImageView logo;
   @NonNull public final ImageView clear;
   @NonNull public final ProgressBar progress;

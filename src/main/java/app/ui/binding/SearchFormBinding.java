@@ -15,13 +15,13 @@ import com.dalrotia.mdp.uiKitCommon.toggleinfoview.ToggleInfoView;
 import com.dalrotia.mdp.uikit.datepicker.DatePicker;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Most fields have broad types because the two constructors fill them with different widgets. For
  * example, firstDivider holds a RadioButton in one and a ToggleInfoView in the other.
  */
-public final class SearchFormBinding implements LayoutBinding {
+public final class SearchFormBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final ActionButton actionButton;
     public final PageHeader pageHeader;

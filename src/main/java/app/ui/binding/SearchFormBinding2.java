@@ -21,13 +21,13 @@ import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 import com.dalrotia.mdp.uikit.paymentsFieldSelector.PaymentsFieldSelector;
 import com.dalrotia.mdp.uikit.tabview.TabView;
 
-import core.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a search form; many fields share TextView, LinearLayout or FieldSelector
  * types, so the constructor relies entirely on positional order.
  */
-public final class SearchFormBinding2 implements LayoutBinding {
+public final class SearchFormBinding2 implements ViewBinding {
   @NonNull public final AirportSelector airportSelector;
   @NonNull public final LinearLayout airportContainer;
   /**

@@ -5,9 +5,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dalrotia.mdp.uikit.tabview.TabView;
 
-import core.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class TabPagerBinding implements LayoutBinding {
+public final class TabPagerBinding implements ViewBinding {
   @NonNull public final TabView viewPager;
   @NonNull public final ViewPager name;
 

@@ -4,9 +4,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class TextPairBinding implements LayoutBinding {
+public final class TextPairBinding implements ViewBinding {
     public final TextView titleText;
     public final TextView subtitleText;
 

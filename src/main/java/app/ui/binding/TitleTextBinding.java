@@ -5,12 +5,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes the title TextView; the reference is final and set once at construction.
  */
-public final class TitleTextBinding implements LayoutBinding {
+public final class TitleTextBinding implements ViewBinding {
   @NonNull public final TextView title;
 
   public TitleTextBinding(

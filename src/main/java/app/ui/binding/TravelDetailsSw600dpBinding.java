@@ -1,9 +1,9 @@
 package app.ui.binding;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes no views, so callers can use it only as a LayoutBinding.
  */
-public final class TravelDetailsSw600dpBinding implements LayoutBinding {
+public final class TravelDetailsSw600dpBinding implements ViewBinding {
 }

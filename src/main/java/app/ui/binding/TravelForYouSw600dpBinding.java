@@ -1,9 +1,9 @@
 package app.ui.binding;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has no view fields; it serves only as a LayoutBinding.
  */
-public final class TravelForYouSw600dpBinding implements LayoutBinding {
+public final class TravelForYouSw600dpBinding implements ViewBinding {
 }

@@ -1,9 +1,9 @@
 package app.ui.binding;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Declares no views and only implements the LayoutBinding type.
  */
-public final class TripRowW720dpBinding implements LayoutBinding {
+public final class TripRowW720dpBinding implements ViewBinding {
 }

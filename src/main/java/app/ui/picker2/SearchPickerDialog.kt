@@ -25,7 +25,7 @@ import app.viewprofile.ClickDispatcher
 import app.config2.ConfigManager
 import com.dalrotia.mdp.uiKitCommon.emptyview.EmptyView
 import com.dalrotia.mdp.uikit.searchbox.SearchBox
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.lansano.otpublishers.headless.UI.TVUI.adapter.s_2
 import fonts.FontLoader
 import colors.ColorResolver
@@ -64,26 +64,26 @@ class SearchPickerDialog : l_2() {
         var missingId = 2131362006
         // missingId is updated before each lookup, so the exception names the first required view
         // that was not found.
-        val topView = c_2.g(view, 2131362006) as ImageView?
+        val topView = ViewBindings.findChildViewById<android.view.View>(view, 2131362006) as ImageView?
         if (topView != null) {
             missingId = 2131362426
-            val bodyView = c_2.g(view, 2131362426) as TextView?
+            val bodyView = ViewBindings.findChildViewById<android.view.View>(view, 2131362426) as TextView?
             if (bodyView != null) {
                 missingId = 2131362504
-                val listContainer = c_2.g(view, 2131362504) as EmptyView?
+                val listContainer = ViewBindings.findChildViewById<android.view.View>(view, 2131362504) as EmptyView?
                 if (listContainer != null) {
                     missingId = 2131362659
-                    if ((c_2.g(view, 2131362659) as LinearLayout?) != null) {
+                    if ((ViewBindings.findChildViewById<android.view.View>(view, 2131362659) as LinearLayout?) != null) {
                         missingId = 2131362662
-                        if ((c_2.g(view, 2131362662) as ConstraintLayout?) != null) {
+                        if ((ViewBindings.findChildViewById<android.view.View>(view, 2131362662) as ConstraintLayout?) != null) {
                             // The inflated root itself must be a LinearLayout; any other root type
                             // throws ClassCastException instead of the missing-view error.
                             val root = view as LinearLayout
                             missingId = 2131363336
-                            val footerView = c_2.g(view, 2131363336) as RecyclerView?
+                            val footerView = ViewBindings.findChildViewById<android.view.View>(view, 2131363336) as RecyclerView?
                             if (footerView != null) {
                                 missingId = 2131363394
-                                val dividerView = c_2.g(view, 2131363394) as SearchBox?
+                                val dividerView = ViewBindings.findChildViewById<android.view.View>(view, 2131363394) as SearchBox?
                                 if (dividerView != null) {
                                     binding = ActionSectionBinding(root, topView, bodyView, listContainer, footerView, dividerView)
                                     return root

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalrotia.mdp.reduxAppStore.models.boardingPass.FlightID;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet offering remove and cancel for one boarding pass. Both constructor arguments must
@@ -51,10 +51,10 @@ public final class BoardingPassSheet extends BaseFragment {
         // i tracks the id currently being looked up, so the exception names the first view that
         // was missing.
         int i = 2131362085;
-        TextView textView = (TextView) c_2.g(viewInflate, 2131362085);
+        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131362085);
         if (textView != null) {
             i = 2131362362;
-            TextView textView2 = (TextView) c_2.g(viewInflate, 2131362362);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131362362);
             if (textView2 != null) {
                 ConstraintLayout layout = (ConstraintLayout) viewInflate;
                 this.deleteBoardingPass = textView2;

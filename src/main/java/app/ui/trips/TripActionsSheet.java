@@ -22,7 +22,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bottom sheet of actions for one trip. tripIndex and listener may be null; the click handler then
@@ -64,19 +64,19 @@ public final class TripActionsSheet extends BaseFragment {
         // i tracks the id currently being looked up, so the exception names the first missing
         // view.
         int i = 2131361925;
-        TextView textView = (TextView) c_2.g(viewInflate, 2131361925);
+        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131361925);
         if (textView != null) {
             i = 2131362085;
-            TextView textView2 = (TextView) c_2.g(viewInflate, 2131362085);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131362085);
             if (textView2 != null) {
                 i = 2131362361;
-                TextView textView3 = (TextView) c_2.g(viewInflate, 2131362361);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131362361);
                 if (textView3 != null) {
                     i = 2131362574;
-                    TextView textView4 = (TextView) c_2.g(viewInflate, 2131362574);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131362574);
                     if (textView4 != null) {
                         i = 2131363303;
-                        TextView textView5 = (TextView) c_2.g(viewInflate, 2131363303);
+                        TextView textView5 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131363303);
                         if (textView5 != null) {
                             ConstraintLayout layout = (ConstraintLayout) viewInflate;
                             this.binding = new CustomTabBinding(layout, textView, textView2, textView3, textView4, textView5);

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import binding.InboxIconBinding;
 
@@ -32,15 +32,15 @@ public final class InboxIcon extends ConstraintLayout {
         int missingId = 2131362201;
         // missingId is set before each lookup, so the exception names the first child that is not
         // found.
-        if ((ConstraintLayout) c_2.g(view, 2131362201) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362201) != null) {
             ConstraintLayout root = (ConstraintLayout) view;
             missingId = 2131362650;
-            if ((Guideline) c_2.g(view, 2131362650) != null) {
+            if ((Guideline) ViewBindings.findChildViewById(view, 2131362650) != null) {
                 missingId = 2131362757;
-                ImageView iconView = (ImageView) c_2.g(view, 2131362757);
+                ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, 2131362757);
                 if (iconView != null) {
                     missingId = 2131362771;
-                    ImageView unreadView = (ImageView) c_2.g(view, 2131362771);
+                    ImageView unreadView = (ImageView) ViewBindings.findChildViewById(view, 2131362771);
                     if (unreadView != null) {
                         this.binding = new InboxIconBinding();
                         this.icon = iconView;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import binding.EmptyViewBinding;
 
@@ -37,16 +37,16 @@ public final class EmptyView extends ConstraintLayout {
         int missingId = 2131362505;
         // Lookups run in a fixed order, and missingId holds the ID being checked, so the message
         // names the first absent child.
-        TextView contentText = (TextView) c_2.g(view, 2131362505);
+        TextView contentText = (TextView) ViewBindings.findChildViewById(view, 2131362505);
         if (contentText != null) {
             missingId = 2131362506;
-            TextView headingText = (TextView) c_2.g(view, 2131362506);
+            TextView headingText = (TextView) ViewBindings.findChildViewById(view, 2131362506);
             if (headingText != null) {
                 missingId = 2131362507;
-                ImageView iconView = (ImageView) c_2.g(view, 2131362507);
+                ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, 2131362507);
                 if (iconView != null) {
                     missingId = 2131362509;
-                    ActionButton button = (ActionButton) c_2.g(view, 2131362509);
+                    ActionButton button = (ActionButton) ViewBindings.findChildViewById(view, 2131362509);
                     if (button != null) {
                         // Cast only after all four children are found; a root of another type
                         // throws ClassCastException here instead of the missing-view error.

@@ -28,7 +28,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalrotia.mdp.uiKitCommon.badgeicon.InboxIcon;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import binding.InboxItemBinding;
 
@@ -72,33 +72,33 @@ public final class InboxItem extends ConstraintLayout {
         int missingId = 2131362709;
         // Nine children are required; missingId tracks the one being checked so the exception
         // names the first absent child.
-        InboxIcon inboxIcon = (InboxIcon) c_2.g(view, 2131362709);
+        InboxIcon inboxIcon = (InboxIcon) ViewBindings.findChildViewById(view, 2131362709);
         if (inboxIcon != null) {
             missingId = 2131362755;
-            ImageView expandView = (ImageView) c_2.g(view, 2131362755);
+            ImageView expandView = (ImageView) ViewBindings.findChildViewById(view, 2131362755);
             if (expandView != null) {
                 missingId = 2131362868;
-                View container = (ConstraintLayout) c_2.g(view, 2131362868);
+                View container = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362868);
                 if (container != null) {
                     missingId = 2131362869;
-                    LinearLayout deleteArea = (LinearLayout) c_2.g(view, 2131362869);
+                    LinearLayout deleteArea = (LinearLayout) ViewBindings.findChildViewById(view, 2131362869);
                     if (deleteArea != null) {
                         missingId = 2131363482;
-                        SwipeRevealLayout revealLayout = (SwipeRevealLayout) c_2.g(view, 2131363482);
+                        SwipeRevealLayout revealLayout = (SwipeRevealLayout) ViewBindings.findChildViewById(view, 2131363482);
                         if (revealLayout != null) {
                             missingId = 2131363660;
-                            TextView contentText = (TextView) c_2.g(view, 2131363660);
+                            TextView contentText = (TextView) ViewBindings.findChildViewById(view, 2131363660);
                             if (contentText != null) {
                                 missingId = 2131363705;
                                 // Kept only as a local; its label is set once here and never
                                 // changed later.
-                                TextView deleteButton = (TextView) c_2.g(view, 2131363705);
+                                TextView deleteButton = (TextView) ViewBindings.findChildViewById(view, 2131363705);
                                 if (deleteButton != null) {
                                     missingId = 2131363717;
-                                    TextView timestampText = (TextView) c_2.g(view, 2131363717);
+                                    TextView timestampText = (TextView) ViewBindings.findChildViewById(view, 2131363717);
                                     if (timestampText != null) {
                                         missingId = 2131363718;
-                                        TextView titleText = (TextView) c_2.g(view, 2131363718);
+                                        TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131363718);
                                         if (titleText != null) {
                                             this.binding = new InboxItemBinding();
                                             this.swipeRevealLayout = revealLayout;

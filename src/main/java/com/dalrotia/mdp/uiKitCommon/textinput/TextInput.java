@@ -28,6 +28,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.EmptyBinding6;
 
@@ -63,36 +64,36 @@ public final class TextInput extends ConstraintLayout {
         View inflate = LayoutInflater.from(context).inflate(R.layout.text_input, this, false);
         addView(inflate);
         int i2 = R.id.btnClearText;
-        ImageView imageView = (ImageView) c_2.g(inflate, R.id.btnClearText);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnClearText);
         if (imageView != null) {
             i2 = R.id.cvTextInputParentView;
-            CardView cvTextInputParentView = (CardView) c_2.g(inflate, R.id.cvTextInputParentView);
+            CardView cvTextInputParentView = (CardView) ViewBindings.findChildViewById(inflate, R.id.cvTextInputParentView);
             if (cvTextInputParentView != null) {
                 i2 = R.id.guideline;
                 // The Barrier and iconPlacer are only required to exist; no field keeps them.
-                if (((Barrier) c_2.g(inflate, R.id.guideline)) != null) {
+                if (((Barrier) ViewBindings.findChildViewById(inflate, R.id.guideline)) != null) {
                     i2 = R.id.iconPlacer;
-                    if (((ImageView) c_2.g(inflate, R.id.iconPlacer)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iconPlacer)) != null) {
                         i2 = R.id.textInputError;
-                        TextView textView = (TextView) c_2.g(inflate, R.id.textInputError);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textInputError);
                         if (textView != null) {
                             i2 = R.id.textInputHint;
-                            TextView textView2 = (TextView) c_2.g(inflate, R.id.textInputHint);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textInputHint);
                             if (textView2 != null) {
                                 i2 = R.id.textInputText;
-                                EditText editText = (EditText) c_2.g(inflate, R.id.textInputText);
+                                EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.textInputText);
                                 if (editText != null) {
                                     i2 = R.id.textInputTextHolder;
-                                    ConstraintLayout findViewById = (ConstraintLayout) c_2.g(inflate, R.id.textInputTextHolder);
+                                    ConstraintLayout findViewById = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.textInputTextHolder);
                                     if (findViewById != null) {
                                         i2 = R.id.textInputTitle;
-                                        TextView textView3 = (TextView) c_2.g(inflate, R.id.textInputTitle);
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textInputTitle);
                                         if (textView3 != null) {
                                             i2 = R.id.underline;
-                                            View underlineView = c_2.g(inflate, R.id.underline);
+                                            View underlineView = ViewBindings.findChildViewById(inflate, R.id.underline);
                                             if (underlineView != null) {
                                                 i2 = R.id.validationLayout;
-                                                LinearLayout linearLayout = (LinearLayout) c_2.g(inflate, R.id.validationLayout);
+                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.validationLayout);
                                                 if (linearLayout != null) {
                                                     LinearLayout root = (LinearLayout) inflate;
                                                     this.binding = new EmptyBinding6();

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalrotia.mdp.uiKitCommon.toggleview.ToggleView;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.PlaceholderBinding16;
 
@@ -38,19 +38,19 @@ public final class ToggleInfoView extends ConstraintLayout {
         View inflate = LayoutInflater.from(context).inflate(R.layout.toogle_info_view_layout, this, false);
         addView(inflate);
         int i = R.id.infoImage;
-        ImageView imageView = (ImageView) c_2.g(inflate, R.id.infoImage);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.infoImage);
         if (imageView != null) {
             i = R.id.toggleProgress;
             // toggleProgress and toggleTextShadow must be present but are not kept in fields.
-            if (((ProgressBar) c_2.g(inflate, R.id.toggleProgress)) != null) {
+            if (((ProgressBar) ViewBindings.findChildViewById(inflate, R.id.toggleProgress)) != null) {
                 i = R.id.toggleSwitch;
-                ToggleView toggleView = (ToggleView) c_2.g(inflate, R.id.toggleSwitch);
+                ToggleView toggleView = (ToggleView) ViewBindings.findChildViewById(inflate, R.id.toggleSwitch);
                 if (toggleView != null) {
                     i = R.id.toggleText;
-                    TextView textView = (TextView) c_2.g(inflate, R.id.toggleText);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.toggleText);
                     if (textView != null) {
                         i = R.id.toggleTextShadow;
-                        TextView textView2 = (TextView) c_2.g(inflate, R.id.toggleTextShadow);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.toggleTextShadow);
                         if (textView2 != null) {
                             ConstraintLayout root = (ConstraintLayout) inflate;
                             this.binding = new PlaceholderBinding16();

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.EmptyBinding7;
 
@@ -35,10 +35,10 @@ public final class ConcessionPaxSelector extends ConstraintLayout {
         // i starts at fieldSelectorText and becomes viewBackground only when the text exists but
         // the background view does not, so the exception names whichever is missing.
         int i = R.id.fieldSelectorText;
-        TextView textView = (TextView) c_2.g(inflate, R.id.fieldSelectorText);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.fieldSelectorText);
         if (textView != null) {
             // viewBackground is only required to exist; no field keeps it.
-            if (((ImageView) c_2.g(inflate, R.id.viewBackground)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.viewBackground)) != null) {
                 this.binding = new EmptyBinding7();
                 this.fieldSelectorText = textView;
                 setBackground(new CardDrawable("widgetBorder", 1, "widgetBg", "widgetBorderShadow", null, 0.0f, 0, 112));

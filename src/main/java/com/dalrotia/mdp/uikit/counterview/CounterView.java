@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import logging.AppLogger;
 
@@ -49,17 +49,17 @@ public final class CounterView extends ConstraintLayout implements View.OnClickL
         // i always holds the id being looked up, so the exception below names the first view that
         // is missing. The two guidelines are checked but not kept.
         int i = R.id.counter_textView;
-        TextView textView = (TextView) c_2.g(view, R.id.counter_textView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.counter_textView);
         if (textView != null) {
             i = R.id.left_guideline;
-            if (((Guideline) c_2.g(view, R.id.left_guideline)) != null) {
+            if (((Guideline) ViewBindings.findChildViewById(view, R.id.left_guideline)) != null) {
                 i = R.id.right_guideline;
-                if (((Guideline) c_2.g(view, R.id.right_guideline)) != null) {
+                if (((Guideline) ViewBindings.findChildViewById(view, R.id.right_guideline)) != null) {
                     i = R.id.subtract_imageView;
-                    ImageView subtractImage = (ImageView) c_2.g(view, R.id.subtract_imageView);
+                    ImageView subtractImage = (ImageView) ViewBindings.findChildViewById(view, R.id.subtract_imageView);
                     if (subtractImage != null) {
                         i = R.id.sum_imageView;
-                        ImageView sumImage = (ImageView) c_2.g(view, R.id.sum_imageView);
+                        ImageView sumImage = (ImageView) ViewBindings.findChildViewById(view, R.id.sum_imageView);
                         if (sumImage != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
                             EmptyBinding8 emptyBinding8 = new EmptyBinding8();

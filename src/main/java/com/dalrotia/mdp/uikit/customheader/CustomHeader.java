@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.TextPairBinding;
 
@@ -40,13 +40,13 @@ public final class CustomHeader extends ConstraintLayout {
         // id follows the lookup in progress, so the exception names the first missing view. The
         // line image is required but not kept.
         int id = R.id.header_layout_textView;
-        TextView headerTextView = (TextView) c_2.g(view, R.id.header_layout_textView);
+        TextView headerTextView = (TextView) ViewBindings.findChildViewById(view, R.id.header_layout_textView);
         if (headerTextView != null) {
             id = R.id.header_layout_contentTextView;
-            TextView contentTextView = (TextView) c_2.g(view, R.id.header_layout_contentTextView);
+            TextView contentTextView = (TextView) ViewBindings.findChildViewById(view, R.id.header_layout_contentTextView);
             if (contentTextView != null) {
                 id = R.id.header_layout_line;
-                if (((ImageView) c_2.g(view, R.id.header_layout_line)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(view, R.id.header_layout_line)) != null) {
                     // The binding wraps the root and both text views. The fields below are read
                     // back from it, so they always match the binding at construction.
                     this.binding = new TextPairBinding(layout, headerTextView, contentTextView);

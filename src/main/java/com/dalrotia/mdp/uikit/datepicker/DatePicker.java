@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.EmptyBinding9;
 
@@ -41,28 +41,28 @@ public final class DatePicker extends RelativeLayout {
         // id is updated before each lookup, so the exception names the first missing view. The
         // frame and linear layouts are only checked for presence.
         int id = R.id.departure_TextView_title;
-        FrameLayout  departureLayout = (FrameLayout ) c_2.g(view, R.id.departure_TextView_title);
+        FrameLayout  departureLayout = (FrameLayout ) ViewBindings.findChildViewById(view, R.id.departure_TextView_title);
         if (departureLayout != null) {
             id = R.id.departure_dateTextView;
-            TextView departureDateTextView = (TextView) c_2.g(view, R.id.departure_dateTextView);
+            TextView departureDateTextView = (TextView) ViewBindings.findChildViewById(view, R.id.departure_dateTextView);
             if (departureDateTextView != null) {
                 id = R.id.departure_dateTextView_layout;
-                LinearLayout departureDateLayout = (LinearLayout) c_2.g(view, R.id.departure_dateTextView_layout);
+                LinearLayout departureDateLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.departure_dateTextView_layout);
                 if (departureDateLayout != null) {
                     id = R.id.departure_dateTextView_title;
-                    TextView departureDateTitle = (TextView) c_2.g(view, R.id.departure_dateTextView_title);
+                    TextView departureDateTitle = (TextView) ViewBindings.findChildViewById(view, R.id.departure_dateTextView_title);
                     if (departureDateTitle != null) {
                         id = R.id.return_TextView_title;
-                        FrameLayout  returnTitleLayout = (FrameLayout ) c_2.g(view, R.id.return_TextView_title);
+                        FrameLayout  returnTitleLayout = (FrameLayout ) ViewBindings.findChildViewById(view, R.id.return_TextView_title);
                         if (returnTitleLayout != null) {
                             id = R.id.return_dateTextView;
-                            TextView returnDateTextView = (TextView) c_2.g(view, R.id.return_dateTextView);
+                            TextView returnDateTextView = (TextView) ViewBindings.findChildViewById(view, R.id.return_dateTextView);
                             if (returnDateTextView != null) {
                                 id = R.id.return_dateTextView_layout;
-                                LinearLayout returnDateLayout = (LinearLayout) c_2.g(view, R.id.return_dateTextView_layout);
+                                LinearLayout returnDateLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.return_dateTextView_layout);
                                 if (returnDateLayout != null) {
                                     id = R.id.return_dateTextView_title;
-                                    TextView returnDateTitle = (TextView) c_2.g(view, R.id.return_dateTextView_title);
+                                    TextView returnDateTitle = (TextView) ViewBindings.findChildViewById(view, R.id.return_dateTextView_title);
                                     if (returnDateTitle != null) {
                                         // The root of date_picker must be a LinearLayout; any
                                         // other root type throws ClassCastException here.

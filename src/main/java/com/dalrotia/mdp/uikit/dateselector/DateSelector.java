@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import animations.AnimationEndAction;
 import animations.AnimationRunnable;
@@ -62,38 +62,38 @@ public final class DateSelector extends ConstraintLayout {
 
         // id tracks the lookup in progress, so the exception names the first missing view.
         int id = R.id.dateSelectorInnerTitleTextView;
-        TextView innerTitle = (TextView) c_2.g(view, R.id.dateSelectorInnerTitleTextView);
+        TextView innerTitle = (TextView) ViewBindings.findChildViewById(view, R.id.dateSelectorInnerTitleTextView);
         if (innerTitle != null) {
             id = R.id.dateSelectorInnerTitleTextView2;
-            TextView innerTitle2 = (TextView) c_2.g(view, R.id.dateSelectorInnerTitleTextView2);
+            TextView innerTitle2 = (TextView) ViewBindings.findChildViewById(view, R.id.dateSelectorInnerTitleTextView2);
             if (innerTitle2 != null) {
                 id = R.id.dateSelectorInnerTitleTextView3;
-                TextView innerTitle3 = (TextView) c_2.g(view, R.id.dateSelectorInnerTitleTextView3);
+                TextView innerTitle3 = (TextView) ViewBindings.findChildViewById(view, R.id.dateSelectorInnerTitleTextView3);
                 if (innerTitle3 != null) {
                     id = R.id.dateSelectorLayout;
-                    FrameLayout  dateSelectorLayout = (FrameLayout ) c_2.g(view, R.id.dateSelectorLayout);
+                    FrameLayout  dateSelectorLayout = (FrameLayout ) ViewBindings.findChildViewById(view, R.id.dateSelectorLayout);
                     if (dateSelectorLayout != null) {
                         id = R.id.dateSelectorLayoutLayout;
-                        ConstraintLayout dateSelectorLayoutLayout = (ConstraintLayout) c_2.g(view, R.id.dateSelectorLayoutLayout);
+                        ConstraintLayout dateSelectorLayoutLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.dateSelectorLayoutLayout);
                         if (dateSelectorLayoutLayout != null) {
                             // The inflated root must be a ConstraintLayout. The cast happens
                             // before the remaining lookups, so a wrong root type throws
                             // ClassCastException rather than the missing-view error.
                             ConstraintLayout dateSelectorView = (ConstraintLayout) view;
                             id = R.id.dateSelectorTpl4;
-                            TextView dateSelectorTpl4 = (TextView) c_2.g(view, R.id.dateSelectorTpl4);
+                            TextView dateSelectorTpl4 = (TextView) ViewBindings.findChildViewById(view, R.id.dateSelectorTpl4);
                             if (dateSelectorTpl4 != null) {
                                 id = R.id.dateSelectorTpl4Date3;
-                                TextView dateSelectorTpl4Date3 = (TextView) c_2.g(view, R.id.dateSelectorTpl4Date3);
+                                TextView dateSelectorTpl4Date3 = (TextView) ViewBindings.findChildViewById(view, R.id.dateSelectorTpl4Date3);
                                 if (dateSelectorTpl4Date3 != null) {
                                     id = R.id.dateSelectorTpl4Date5;
-                                    TextView dateSelectorTpl4Date5 = (TextView) c_2.g(view, R.id.dateSelectorTpl4Date5);
+                                    TextView dateSelectorTpl4Date5 = (TextView) ViewBindings.findChildViewById(view, R.id.dateSelectorTpl4Date5);
                                     if (dateSelectorTpl4Date5 != null) {
                                         id = R.id.dateSelectorTpl4Empty;
-                                        TextView dateSelectorTpl4Empty = (TextView) c_2.g(view, R.id.dateSelectorTpl4Empty);
+                                        TextView dateSelectorTpl4Empty = (TextView) ViewBindings.findChildViewById(view, R.id.dateSelectorTpl4Empty);
                                         if (dateSelectorTpl4Empty != null) {
                                             id = R.id.phraseConfirmationTitle;
-                                            TextView phraseConfirmationTitle = (TextView) c_2.g(view, R.id.phraseConfirmationTitle);
+                                            TextView phraseConfirmationTitle = (TextView) ViewBindings.findChildViewById(view, R.id.phraseConfirmationTitle);
                                             if (phraseConfirmationTitle != null) {
                                                 this.binding = new EmptyBinding10();
                                                 this.titleView = phraseConfirmationTitle;

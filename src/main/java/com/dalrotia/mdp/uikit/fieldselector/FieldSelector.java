@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -100,19 +100,19 @@ public final class FieldSelector extends ConstraintLayout {
         // missingId always holds the ID being looked up, so on failure the exception names the
         // first missing child. Update it before each new lookup when adding a child.
         int missingId = 2131362542;
-        ImageView imageView = (ImageView)c_2.g(view, 2131362542);
+        ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, 2131362542);
         if (imageView != null) {
             // The inflated root itself serves as the container. It must be a ConstraintLayout or
             // this cast throws.
             ConstraintLayout container = (ConstraintLayout)view;
             missingId = 2131362546;
-            TextView textView = (TextView)c_2.g(view, 2131362546);
+            TextView textView = (TextView)ViewBindings.findChildViewById(view, 2131362546);
             if (textView != null) {
                 missingId = 2131362698;
-                ImageView secondImageView = (ImageView)c_2.g(view, 2131362698);
+                ImageView secondImageView = (ImageView)ViewBindings.findChildViewById(view, 2131362698);
                 if (secondImageView != null) {
                     missingId = 2131362699;
-                    FrameLayout frameLayout = (FrameLayout)c_2.g(view, 2131362699);
+                    FrameLayout frameLayout = (FrameLayout)ViewBindings.findChildViewById(view, 2131362699);
                     if (frameLayout != null) {
                         this.binding = new BadgeItemBinding(imageView, container, textView, secondImageView, frameLayout);
                         this.fieldSelectorContainer = container;

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.state2.CallbackHolder;
 
 import com.dalrotia.mdp.uikit.progressviews.CircularProgressView;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -90,19 +90,19 @@ public final class FlightsProgressTile extends ConstraintLayout {
         int missingId = 2131362488;
         // This child is only checked for presence and is not kept, but its absence still aborts
         // construction.
-        ConstraintLayout constraintLayout = (ConstraintLayout)c_2.g(view, 2131362488);
+        ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131362488);
         if (constraintLayout != null) {
             missingId = 2131363268;
-            CircularProgressView progressView = (CircularProgressView)c_2.g(view, 2131363268);
+            CircularProgressView progressView = (CircularProgressView)ViewBindings.findChildViewById(view, 2131363268);
             if (progressView != null) {
                 missingId = 2131363704;
-                TextView tvProgress = (TextView)c_2.g(view, 2131363704);
+                TextView tvProgress = (TextView)ViewBindings.findChildViewById(view, 2131363704);
                 if (tvProgress != null) {
                     missingId = 2131363718;
-                    TextView tvTitle = (TextView)c_2.g(view, 2131363718);
+                    TextView tvTitle = (TextView)ViewBindings.findChildViewById(view, 2131363718);
                     if (tvTitle != null) {
                         missingId = 2131363720;
-                        TextView tvTotalRequired = (TextView)c_2.g(view, 2131363720);
+                        TextView tvTotalRequired = (TextView)ViewBindings.findChildViewById(view, 2131363720);
                         if (tvTotalRequired != null) {
                             this.tvTitle = tvTitle;
                             this.tvProgress = tvProgress;

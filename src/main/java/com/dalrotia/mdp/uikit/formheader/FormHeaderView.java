@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -48,7 +48,7 @@ public final class FormHeaderView extends ConstraintLayout {
         this.addView(view);
         // The title is the only required child, and construction fails with its resource name if
         // it is absent. The root must be a LinearLayout or the cast below throws.
-        TextView titleView = (TextView)c_2.g(view, 2131362671);
+        TextView titleView = (TextView)ViewBindings.findChildViewById(view, 2131362671);
         if (titleView != null) {
             LinearLayout root = (LinearLayout)view;
             this.binding = new FormHeaderBinding();

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.internal.measurement.o1_2;
 
 import viewbinding.LoyaltyCardBinding;
@@ -82,32 +82,32 @@ public final class LoyaltyCard extends ConstraintLayout {
         // Two children, the first ImageView and a ConstraintLayout, are only checked for presence
         // and are not kept.
         int missingId = 2131362158;
-        if ((ImageView)c_2.g(view, 2131362158) != null) {
+        if ((ImageView)ViewBindings.findChildViewById(view, 2131362158) != null) {
             missingId = 2131362160;
-            TextView lastUpdatedLabel = (TextView)c_2.g(view, 2131362160);
+            TextView lastUpdatedLabel = (TextView)ViewBindings.findChildViewById(view, 2131362160);
             if (lastUpdatedLabel != null) {
                 missingId = 2131362161;
-                TextView lastUpdated = (TextView)c_2.g(view, 2131362161);
+                TextView lastUpdated = (TextView)ViewBindings.findChildViewById(view, 2131362161);
                 if (lastUpdated != null) {
                     missingId = 2131362166;
-                    TextView memberIdLabel = (TextView)c_2.g(view, 2131362166);
+                    TextView memberIdLabel = (TextView)ViewBindings.findChildViewById(view, 2131362166);
                     if (memberIdLabel != null) {
                         missingId = 2131362167;
-                        TextView memberId = (TextView)c_2.g(view, 2131362167);
+                        TextView memberId = (TextView)ViewBindings.findChildViewById(view, 2131362167);
                         if (memberId != null) {
                             missingId = 2131362169;
-                            TextView name = (TextView)c_2.g(view, 2131362169);
+                            TextView name = (TextView)ViewBindings.findChildViewById(view, 2131362169);
                             if (name != null) {
                                 missingId = 2131362301;
-                                ImageView clickableIcon = (ImageView)c_2.g(view, 2131362301);
+                                ImageView clickableIcon = (ImageView)ViewBindings.findChildViewById(view, 2131362301);
                                 if (clickableIcon != null) {
                                     missingId = 2131363262;
-                                    ImageView profileImage = (ImageView)c_2.g(view, 2131363262);
+                                    ImageView profileImage = (ImageView)ViewBindings.findChildViewById(view, 2131363262);
                                     if (profileImage != null) {
                                         missingId = 2131363263;
-                                        if ((ConstraintLayout)c_2.g(view, 2131363263) != null) {
+                                        if ((ConstraintLayout)ViewBindings.findChildViewById(view, 2131363263) != null) {
                                             missingId = 2131363264;
-                                            CardView cardView = (CardView)c_2.g(view, 2131363264);
+                                            CardView cardView = (CardView)ViewBindings.findChildViewById(view, 2131363264);
                                             if (cardView != null) {
                                                 ConstraintLayout root = (ConstraintLayout)view;
                                                 this.binding = new LoyaltyCardBinding();

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -73,17 +73,17 @@ public final class MilesBox extends ConstraintLayout {
         // missingId tracks the ID being looked up, so the exception names the first missing child.
         // The first child is only checked for presence and is not kept.
         int missingId = 2131362451;
-        if (c_2.g(view, 2131362451) != null) {
+        if (ViewBindings.findChildViewById(view, 2131362451) != null) {
             // The root must be a ConstraintLayout or this cast throws.
             View mainView = (ConstraintLayout)view;
             missingId = 2131362944;
-            TextView milesHeader = (TextView)c_2.g(view, 2131362944);
+            TextView milesHeader = (TextView)ViewBindings.findChildViewById(view, 2131362944);
             if (milesHeader != null) {
                 missingId = 2131362951;
-                TextView milesValue = (TextView)c_2.g(view, 2131362951);
+                TextView milesValue = (TextView)ViewBindings.findChildViewById(view, 2131362951);
                 if (milesValue != null) {
                     missingId = 2131363585;
-                    TextView tierValue = (TextView)c_2.g(view, 2131363585);
+                    TextView tierValue = (TextView)ViewBindings.findChildViewById(view, 2131363585);
                     if (tierValue != null) {
                         this.binding = new MilesBoxBinding();
                         this.milesHeader = milesHeader;

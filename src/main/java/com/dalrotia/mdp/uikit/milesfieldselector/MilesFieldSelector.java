@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import binding.MilesFieldSelectorBinding;
 
@@ -38,16 +38,16 @@ public final class MilesFieldSelector extends ConstraintLayout {
         // i always holds the id of the lookup about to run, so when a lookup returns null, i still
         // names that id for the exception at the end.
         int i = R.id.field_selector_text;
-        TextView textView = (TextView) c_2.g(inflate, R.id.field_selector_text);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.field_selector_text);
         if (textView != null) {
             i = R.id.miles_field_selector_progress_bar;
-            ProgressBar progressBar = (ProgressBar) c_2.g(inflate, R.id.miles_field_selector_progress_bar);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.miles_field_selector_progress_bar);
             if (progressBar != null) {
                 i = R.id.redeem_miles_text;
-                TextView redeemText = (TextView) c_2.g(inflate, R.id.redeem_miles_text);
+                TextView redeemText = (TextView) ViewBindings.findChildViewById(inflate, R.id.redeem_miles_text);
                 if (redeemText != null) {
                     i = R.id.toggle_redeem_miles;
-                    Switch toggleSwitch = (Switch) c_2.g(inflate, R.id.toggle_redeem_miles);
+                    Switch toggleSwitch = (Switch) ViewBindings.findChildViewById(inflate, R.id.toggle_redeem_miles);
                     if (toggleSwitch != null) {
                         // The fields are assigned only after all four lookups return non-null; any
                         // null result skips to the throw, and the constructor never completes.

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalrotia.mdp.uikit.pageheader.badgeicon.BadgeIcon;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.BadgeToolbarBinding;
 
@@ -54,47 +54,47 @@ public final class PageHeader extends RelativeLayout {
         // i is set to each id before its lookup, so a null result leaves the failing id in i for
         // the exception message.
         int i = R.id.badge_icon_layout;
-        LinearLayout linearLayout = (LinearLayout) c_2.g(inflate, R.id.badge_icon_layout);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.badge_icon_layout);
         if (linearLayout != null) {
             i = R.id.page_header_badge_icon;
-            BadgeIcon badgeIcon = (BadgeIcon) c_2.g(inflate, R.id.page_header_badge_icon);
+            BadgeIcon badgeIcon = (BadgeIcon) ViewBindings.findChildViewById(inflate, R.id.page_header_badge_icon);
             if (badgeIcon != null) {
                 i = R.id.page_header_button_1;
-                Button button = (Button) c_2.g(inflate, R.id.page_header_button_1);
+                Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.page_header_button_1);
                 if (button != null) {
                     i = R.id.page_header_icon;
-                    ImageView imageView = (ImageView) c_2.g(inflate, R.id.page_header_icon);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.page_header_icon);
                     if (imageView != null) {
                         i = R.id.page_header_image_background;
-                        ImageView imageBackground = (ImageView) c_2.g(inflate, R.id.page_header_image_background);
+                        ImageView imageBackground = (ImageView) ViewBindings.findChildViewById(inflate, R.id.page_header_image_background);
                         if (imageBackground != null) {
                             i = R.id.page_header_image_right;
-                            ImageView imageRight = (ImageView) c_2.g(inflate, R.id.page_header_image_right);
+                            ImageView imageRight = (ImageView) ViewBindings.findChildViewById(inflate, R.id.page_header_image_right);
                             if (imageRight != null) {
                                 i = R.id.page_header_reset_icon;
-                                ImageView resetIconView = (ImageView) c_2.g(inflate, R.id.page_header_reset_icon);
+                                ImageView resetIconView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.page_header_reset_icon);
                                 if (resetIconView != null) {
                                     i = R.id.page_header_reset_icon_with_text;
-                                    TextView textView = (TextView) c_2.g(inflate, R.id.page_header_reset_icon_with_text);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.page_header_reset_icon_with_text);
                                     if (textView != null) {
                                         // The cast requires the root of page_header to be a
                                         // ConstraintLayout; any other root type throws
                                         // ClassCastException before the remaining lookups run.
                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                         i = R.id.page_header_sub_Text;
-                                        TextView subText = (TextView) c_2.g(inflate, R.id.page_header_sub_Text);
+                                        TextView subText = (TextView) ViewBindings.findChildViewById(inflate, R.id.page_header_sub_Text);
                                         if (subText != null) {
                                             i = R.id.page_header_text;
-                                            TextView headerText = (TextView) c_2.g(inflate, R.id.page_header_text);
+                                            TextView headerText = (TextView) ViewBindings.findChildViewById(inflate, R.id.page_header_text);
                                             if (headerText != null) {
                                                 i = R.id.page_header_trailing_row_layout;
-                                                LinearLayout trailingRowLayout = (LinearLayout) c_2.g(inflate, R.id.page_header_trailing_row_layout);
+                                                LinearLayout trailingRowLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.page_header_trailing_row_layout);
                                                 if (trailingRowLayout != null) {
                                                     i = R.id.trailing_icon;
-                                                    ImageView trailingIcon = (ImageView) c_2.g(inflate, R.id.trailing_icon);
+                                                    ImageView trailingIcon = (ImageView) ViewBindings.findChildViewById(inflate, R.id.trailing_icon);
                                                     if (trailingIcon != null) {
                                                         i = R.id.trailing_image;
-                                                        ImageView trailingImage = (ImageView) c_2.g(inflate, R.id.trailing_image);
+                                                        ImageView trailingImage = (ImageView) ViewBindings.findChildViewById(inflate, R.id.trailing_image);
                                                         if (trailingImage != null) {
                                                             this.binding = new BadgeToolbarBinding(badgeIcon, button, imageView, imageBackground, imageRight, resetIconView, textView, constraintLayout, subText, headerText, trailingRowLayout, trailingIcon, trailingImage);
                                                             this.pageHeaderIcon = imageView;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import binding.PaymentsFieldSelectorBinding;
 
@@ -36,22 +36,22 @@ public final class PaymentsFieldSelector extends ConstraintLayout {
         // All five lookups must return non-null, but only the text view and icon frame are kept. i
         // tracks the id being looked up so the exception can name it.
         int i = R.id.field_input_info;
-        ImageView infoView = (ImageView) c_2.g(inflate, R.id.field_input_info);
+        ImageView infoView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.field_input_info);
         if (infoView != null) {
             // Requires the layout root to be a ConstraintLayout; otherwise the cast throws before
             // the remaining lookups run.
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             i = R.id.field_input_info_icon;
-            ImageView infoIconView = (ImageView) c_2.g(inflate, R.id.field_input_info_icon);
+            ImageView infoIconView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.field_input_info_icon);
             if (infoIconView != null) {
                 i = R.id.field_selector_icon_frame;
-                FrameLayout frameLayout = (FrameLayout) c_2.g(inflate, R.id.field_selector_icon_frame);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.field_selector_icon_frame);
                 if (frameLayout != null) {
                     i = R.id.field_selector_text;
-                    TextView textView = (TextView) c_2.g(inflate, R.id.field_selector_text);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.field_selector_text);
                     if (textView != null) {
                         i = R.id.miles_field_selector_progress_bar;
-                        ProgressBar progressBar = (ProgressBar) c_2.g(inflate, R.id.miles_field_selector_progress_bar);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.miles_field_selector_progress_bar);
                         if (progressBar != null) {
                             this.binding = new PaymentsFieldSelectorBinding();
                             this.fieldSelectorText = textView;

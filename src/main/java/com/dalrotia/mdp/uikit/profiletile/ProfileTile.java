@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import binding.ProfileTileBinding;
 
@@ -37,15 +37,15 @@ public final class ProfileTile extends ConstraintLayout {
         int i = R.id.maintileview;
         // This lookup only has to be non-null and its result is not kept; the maintileview field
         // is set to the inflated root instead.
-        if (c_2.g(inflate, R.id.maintileview) != null) {
+        if (ViewBindings.findChildViewById(inflate, R.id.maintileview) != null) {
             // Requires the root of profile_tile to be a ConstraintLayout, or the cast throws
             // ClassCastException.
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             i = R.id.proifletile_icon;
-            ImageView imageView = (ImageView) c_2.g(inflate, R.id.proifletile_icon);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.proifletile_icon);
             if (imageView != null) {
                 i = R.id.proifletile_title;
-                TextView textView = (TextView) c_2.g(inflate, R.id.proifletile_title);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.proifletile_title);
                 if (textView != null) {
                     this.binding = new ProfileTileBinding();
                     this.title = textView;

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dalrotia.mdp.uikit.R
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import math.atMost
 import app.resources.ResourceIds
 import app.ui.binding.DualViewBinding
@@ -39,11 +39,11 @@ class HorizontalProgressView : ConstraintLayout {
         inflate(context, R.layout.horizontal_progress_loader, this)
 
         // The fill bar, whose width is set by updateBarWidth.
-        val firstView: View = c_2.g(this, R.id.v_fill)
+        val firstView: View = ViewBindings.findChildViewById<android.view.View>(this, R.id.v_fill)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.v_fill)
             )
-        val secondView: View = c_2.g(this, R.id.v_background)
+        val secondView: View = ViewBindings.findChildViewById<android.view.View>(this, R.id.v_background)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.v_background)
             )

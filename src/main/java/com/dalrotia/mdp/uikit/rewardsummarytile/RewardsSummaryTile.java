@@ -16,7 +16,7 @@ import app.ui.binding.EmptyBinding3;
 import app.util3.AppUtils;
 
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Final fields titleText and subtitleText are set only on the success path; every other path ends
@@ -38,25 +38,25 @@ public final class RewardsSummaryTile extends ConstraintLayout {
         this.addView(view);
         // Each required child view is looked up in turn; a missing one ends in the exception below
         int id = 2131362089;
-        ActionButton btnRedeem = (ActionButton) c_2.g(view, 2131362089);
+        ActionButton btnRedeem = (ActionButton) ViewBindings.findChildViewById(view, 2131362089);
         if (btnRedeem != null) {
             id = 2131362337;
             // The card and guideline are checked only so the layout fails early without them; no
             // reference to either is kept.
-            if ((CardView) c_2.g(view, 2131362337) != null) {
+            if ((CardView) ViewBindings.findChildViewById(view, 2131362337) != null) {
                 id = 2131362651;
-                if ((Guideline) c_2.g(view, 2131362651) != null) {
+                if ((Guideline) ViewBindings.findChildViewById(view, 2131362651) != null) {
                     id = 2131362769;
-                    ImageView ivTier = (ImageView) c_2.g(view, 2131362769);
+                    ImageView ivTier = (ImageView) ViewBindings.findChildViewById(view, 2131362769);
                     if (ivTier != null) {
                         // The inflated root must be a ConstraintLayout or this cast throws
                         // ClassCastException.
                         ConstraintLayout root = (ConstraintLayout) view;
                         id = 2131363693;
-                        TextView titles = (TextView) c_2.g(view, 2131363693);
+                        TextView titles = (TextView) ViewBindings.findChildViewById(view, 2131363693);
                         if (titles != null) {
                             id = 2131363696;
-                            TextView subtitleText = (TextView) c_2.g(view, 2131363696);
+                            TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, 2131363696);
                             if (subtitleText != null) {
                                 this.binding = new EmptyBinding3();
                                 this.ivTier = ivTier;

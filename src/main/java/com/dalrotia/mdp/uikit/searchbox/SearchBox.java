@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import app.ui.binding.SearchFieldBinding;
 import app.util3.AppUtils;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class SearchBox extends LinearLayout {
     public SearchFieldBinding binding;
@@ -29,24 +29,24 @@ public final class SearchBox extends LinearLayout {
         this.addView(view);
         // Each required child view is looked up in turn; a missing one ends in the exception below
         int id = 2131362223;
-        ImageView clearSearch = (ImageView) c_2.g(view, 2131362223);
+        ImageView clearSearch = (ImageView) ViewBindings.findChildViewById(view, 2131362223);
         if (clearSearch != null) {
             id = 2131362320;
-            ImageView currentLocation = (ImageView) c_2.g(view, 2131362320);
+            ImageView currentLocation = (ImageView) ViewBindings.findChildViewById(view, 2131362320);
             if (currentLocation != null) {
                 id = 2131363269;
                 // The progress bar has no field of its own; it is reached only through the
                 // binding.
-                ProgressBar bar = (ProgressBar) c_2.g(view, 2131363269);
+                ProgressBar bar = (ProgressBar) ViewBindings.findChildViewById(view, 2131363269);
                 if (bar != null) {
                     // The searchBox field is the inflated root itself, not this view; the root
                     // must be a LinearLayout or the cast throws.
                     LinearLayout searchBox = (LinearLayout) view;
                     id = 2131363403;
-                    ImageView searchIcon = (ImageView) c_2.g(view, 2131363403);
+                    ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(view, 2131363403);
                     if (searchIcon != null) {
                         id = 2131363408;
-                        EditText searchText = (EditText) c_2.g(view, 2131363408);
+                        EditText searchText = (EditText) ViewBindings.findChildViewById(view, 2131363408);
                         if (searchText != null) {
                             this.binding = new SearchFieldBinding(clearSearch, currentLocation, bar, searchBox, searchIcon, searchText);
                             AppUtils.requireNonNullNamed(searchBox, "searchBox");

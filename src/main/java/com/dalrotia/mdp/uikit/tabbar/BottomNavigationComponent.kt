@@ -15,6 +15,7 @@ import collections.ListUtils2
 import com.dalrotia.mdp.reduxAppStore.models.custombuttons.CustomButton
 import com.dalrotia.mdp.uikit.R
 import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.internal.BaselineLayout
 import java.util.ArrayList
@@ -73,7 +74,7 @@ class BottomNavigationComponent : ConstraintLayout {
         val view = inflater.inflate(R.layout.bottom_tab_bar_mdp, this, false)
         addView(view)
 
-        val navigationView = c_2.g(view, R.id.bnv_mdp_tabbar) as BottomNavigationView?
+        val navigationView = ViewBindings.findChildViewById<android.view.View>(view, R.id.bnv_mdp_tabbar) as BottomNavigationView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(
                     R.id.bnv_mdp_tabbar

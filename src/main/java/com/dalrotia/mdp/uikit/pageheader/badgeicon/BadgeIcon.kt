@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import com.dalrotia.mdp.uikit.R
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import app.json.QuickLinkImageLoader
 import logging.AppLogger
 import app.resources.ResourceIds
@@ -90,10 +90,10 @@ class BadgeIcon : ConstraintLayout {
         )
 
         // The layout must contain all of these views, checked in this order
-        c_2.g(view, 2131362652) as Guideline? ?: throw missingView(2131362652)
-        val imageView = c_2.g(view, 2131362778) as ImageView? ?: throw missingView(2131362778)
-        c_2.g(view, 2131363330) as ConstraintLayout? ?: throw missingView(2131363330)
-        val badgeTextView = c_2.g(view, 2131363724) as TextView? ?: throw missingView(2131363724)
+        ViewBindings.findChildViewById<android.view.View>(view, 2131362652) as Guideline? ?: throw missingView(2131362652)
+        val imageView = ViewBindings.findChildViewById<android.view.View>(view, 2131362778) as ImageView? ?: throw missingView(2131362778)
+        ViewBindings.findChildViewById<android.view.View>(view, 2131363330) as ConstraintLayout? ?: throw missingView(2131363330)
+        val badgeTextView = ViewBindings.findChildViewById<android.view.View>(view, 2131363724) as TextView? ?: throw missingView(2131363724)
         binding = PlaceholderBinding12()
 
         icon = imageView

@@ -1,0 +1,58 @@
+package binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dalrotia.mdesmdp.R;
+
+/**
+ * Views of the airport selector layout: departure and arrival boxes, their labels and errors, and
+ * the swap icon.
+ */
+public final class AirportSelectorBinding implements ViewBinding {
+    public final ConstraintLayout departureContainer;
+    public final TextView departureAirportCode;
+    public final TextView departureAirportCity;
+    public final ImageView switchIcon;
+    public final ConstraintLayout arrivalContainer;
+    public final TextView arrivalAirportCode;
+    public final TextView arrivalAirportCity;
+    public final TextView fromLabel;
+    public final TextView toLabel;
+    public final TextView departureEmptyError;
+    public final TextView arrivalEmptyError;
+
+    private AirportSelectorBinding(View[] views) {
+        departureContainer = (ConstraintLayout) views[0];
+        departureAirportCode = (TextView) views[1];
+        departureAirportCity = (TextView) views[2];
+        switchIcon = (ImageView) views[3];
+        arrivalContainer = (ConstraintLayout) views[4];
+        arrivalAirportCode = (TextView) views[5];
+        arrivalAirportCity = (TextView) views[6];
+        fromLabel = (TextView) views[7];
+        toLabel = (TextView) views[8];
+        departureEmptyError = (TextView) views[9];
+        arrivalEmptyError = (TextView) views[10];
+    }
+
+    public static AirportSelectorBinding bind(View root) {
+        int[] ids = {R.id.departure_container, R.id.departure_airport_code, R.id.departure_airport_city,
+                R.id.switch_icon, R.id.arrival_container, R.id.arrival_airport_code, R.id.arrival_airport_city,
+                R.id.from_label, R.id.to_label, R.id.departure_empty_error, R.id.arrival_empty_error};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = ViewBindings.findChildViewById(root, ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: "
+                        .concat(root.getResources().getResourceName(ids[i])));
+            }
+        }
+        return new AirportSelectorBinding(views);
+    }
+}

@@ -1,0 +1,9 @@
+package binding;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Marker binding: its control looks up its own views and keeps them itself.
+ */
+public final class PaymentsFieldSelectorBinding implements ViewBinding {
+}

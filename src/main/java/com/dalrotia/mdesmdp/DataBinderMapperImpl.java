@@ -3,8 +3,9 @@ package com.dalrotia.mdesmdp;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import databinding.DataBinderMapper;
-import databinding.Overlay;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,9 +17,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
     @Override
-    public final List collectMappers() {
+    public final List<DataBinderMapper> collectDependencies() {
         // Adds the mappers of the three library modules so their layouts resolve through this one.
-        ArrayList result = new ArrayList<>(3);
+        ArrayList<DataBinderMapper> result = new ArrayList<>(3);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.dalrotia.mdp.androidLibs.DataBinderMapperImpl());
         result.add(new com.bridavia.ebtframework.DataBinderMapperImpl());
@@ -26,7 +27,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final Overlay getDataBinding(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // SparseIntArray.get returns 0 for ids it does not hold, so those ids skip the tag check.
         // This method returns null in every case.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -40,7 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final Overlay getDataBinding(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // An empty array returns null before views[0] is read.
         if (views.length == 0) {
             return null;

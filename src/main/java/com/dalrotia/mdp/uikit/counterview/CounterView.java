@@ -36,8 +36,8 @@ public final class CounterView extends ConstraintLayout implements View.OnClickL
     public SuspendFunction2 onCounterChange;
 
     public CounterView(Context context, AttributeSet attrs) {
-        AppUtils.requireNotNullParam(context, "context");
         super(context, attrs);
+        AppUtils.requireNotNullParam(context, "context");
 
         LayoutInflater inflater = LayoutInflater.from(context);
         AppUtils.requireNonNullNamed(inflater, "from(...)");

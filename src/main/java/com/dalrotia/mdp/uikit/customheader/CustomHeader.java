@@ -27,8 +27,8 @@ public final class CustomHeader extends ConstraintLayout {
     public TextView customHeaderTitle;
 
     public CustomHeader(Context context, AttributeSet attrs) {
-        AppUtils.requireNotNullParam(context, "context");
         super(context, attrs);
+        AppUtils.requireNotNullParam(context, "context");
 
         LayoutInflater inflater = LayoutInflater.from(context);
         AppUtils.requireNonNullNamed(inflater, "from(...)");

@@ -31,8 +31,8 @@ public final class DatePicker extends RelativeLayout {
     public TextView returnTitle;
 
     public DatePicker(Context context, AttributeSet attrs) {
-        AppUtils.requireNotNullParam(context, "context");
         super(context, attrs);
+        AppUtils.requireNotNullParam(context, "context");
         // The layout is inflated without attaching it and then added, so its root is the only
         // child of this layout.
         View view = LayoutInflater.from(context).inflate(R.layout.date_picker, this, false);

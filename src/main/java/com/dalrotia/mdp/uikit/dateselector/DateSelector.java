@@ -55,8 +55,8 @@ public final class DateSelector extends ConstraintLayout {
     // Horizontal direction multiplier: -1 for right-to-left layouts
     public int directionFactor = 1;
     public DateSelector(Context context, AttributeSet attrs) {
-        AppUtils.requireNotNullParam(context, "context");
         super(context, attrs);
+        AppUtils.requireNotNullParam(context, "context");
         View view = LayoutInflater.from(context).inflate(R.layout.date_selector, this, false);
         addView(view);
 

@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.VoucherTileBinding;
+import binding.VoucherItemBinding;
 
 /**
  * Holder for a voucher tile. Its child views come from the binding in adapter.extra, not from the
- * layout passed in. extra must already hold a VoucherTileBinding: another type fails the cast and
+ * layout passed in. extra must already hold a VoucherItemBinding: another type fails the cast and
  * null fails the check.
  */
 public final class VoucherViewHolder extends BaseCardViewHolder {
@@ -38,44 +38,44 @@ public final class VoucherViewHolder extends BaseCardViewHolder {
         this.adapter = multiModeAdapter;
         // extra is re-read and re-checked before each field, so every view comes from whatever
         // binding extra holds at that moment.
-        VoucherTileBinding binding = (VoucherTileBinding) multiModeAdapter.extra;
+        VoucherItemBinding binding = (VoucherItemBinding) multiModeAdapter.extra;
         AppUtils.requireNonNull(binding);
         ConstraintLayout vouchersMainLayout = binding.vouchersMainContainer;
         // Only vouchersMainContainer is checked by name; the other views are copied without a null
         // check.
         AppUtils.requireNonNullNamed(vouchersMainLayout, "vouchersMainContainer");
         this.vouchersMainContainer = vouchersMainLayout;
-        VoucherTileBinding binding2 = (VoucherTileBinding) multiModeAdapter.extra;
+        VoucherItemBinding binding2 = (VoucherItemBinding) multiModeAdapter.extra;
         AppUtils.requireNonNull(binding2);
         this.icon = binding2.icon;
-        VoucherTileBinding binding3 = (VoucherTileBinding) multiModeAdapter.extra;
+        VoucherItemBinding binding3 = (VoucherItemBinding) multiModeAdapter.extra;
         AppUtils.requireNonNull(binding3);
         this.title = binding3.title;
-        VoucherTileBinding binding4 = (VoucherTileBinding) multiModeAdapter.extra;
+        VoucherItemBinding binding4 = (VoucherItemBinding) multiModeAdapter.extra;
         AppUtils.requireNonNull(binding4);
         this.subtitle = binding4.subtitle;
-        VoucherTileBinding binding5 = (VoucherTileBinding) multiModeAdapter.extra;
+        VoucherItemBinding binding5 = (VoucherItemBinding) multiModeAdapter.extra;
         AppUtils.requireNonNull(binding5);
         this.amount = binding5.amount;
-        VoucherTileBinding binding6 = (VoucherTileBinding) multiModeAdapter.extra;
+        VoucherItemBinding binding6 = (VoucherItemBinding) multiModeAdapter.extra;
         AppUtils.requireNonNull(binding6);
         this.status = binding6.status;
-        VoucherTileBinding binding7 = (VoucherTileBinding) multiModeAdapter.extra;
+        VoucherItemBinding binding7 = (VoucherItemBinding) multiModeAdapter.extra;
         AppUtils.requireNonNull(binding7);
         this.container = binding7.container;
-        VoucherTileBinding binding8 = (VoucherTileBinding) multiModeAdapter.extra;
+        VoucherItemBinding binding8 = (VoucherItemBinding) multiModeAdapter.extra;
         AppUtils.requireNonNull(binding8);
         this.date = binding8.date;
-        VoucherTileBinding binding9 = (VoucherTileBinding) multiModeAdapter.extra;
+        VoucherItemBinding binding9 = (VoucherItemBinding) multiModeAdapter.extra;
         AppUtils.requireNonNull(binding9);
         this.time = binding9.time;
-        VoucherTileBinding binding10 = (VoucherTileBinding) multiModeAdapter.extra;
+        VoucherItemBinding binding10 = (VoucherItemBinding) multiModeAdapter.extra;
         AppUtils.requireNonNull(binding10);
         this.price = binding10.price;
-        VoucherTileBinding binding11 = (VoucherTileBinding) multiModeAdapter.extra;
+        VoucherItemBinding binding11 = (VoucherItemBinding) multiModeAdapter.extra;
         AppUtils.requireNonNull(binding11);
         this.note = binding11.note;
-        VoucherTileBinding binding12 = (VoucherTileBinding) multiModeAdapter.extra;
+        VoucherItemBinding binding12 = (VoucherItemBinding) multiModeAdapter.extra;
         AppUtils.requireNonNull(binding12);
         this.footer = binding12.footer;
     }

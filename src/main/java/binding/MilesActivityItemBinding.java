@@ -1,0 +1,9 @@
+package binding;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Marker binding: its view looks up its own children and keeps them itself.
+ */
+public final class MilesActivityItemBinding implements ViewBinding {
+}

@@ -1,0 +1,9 @@
+package databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Marker binding: its view looks up its own children and keeps them itself.
+ */
+public final class TextFieldBinding implements ViewBinding {
+}

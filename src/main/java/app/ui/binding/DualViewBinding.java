@@ -7,17 +7,17 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Stores two plain View references, item and name, with no narrower type.
+ * Stores two plain View references, firstView and secondView, with no narrower type.
  */
 public final class DualViewBinding implements ViewBinding {
-  @NonNull public final View item;
-  @NonNull public final View name;
+  @NonNull public final View firstView;
+  @NonNull public final View secondView;
 
   public DualViewBinding(
-      @NonNull View item,
-      @NonNull View name) {
-    this.item = item;
-    this.name = name;
+      @NonNull View firstView,
+      @NonNull View secondView) {
+    this.firstView = firstView;
+    this.secondView = secondView;
   }
 
 }

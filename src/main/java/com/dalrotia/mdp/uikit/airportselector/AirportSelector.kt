@@ -9,7 +9,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import binding.AirportSelectorBinding
-import com.dalrotia.mdp.uikit.R
 import app.config2.ConfigManager
 import app.search2.SearchHelpers
 import app.airport.AirportSelectorClickListener

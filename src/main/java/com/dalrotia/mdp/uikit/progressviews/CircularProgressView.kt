@@ -10,9 +10,8 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
-import com.dalrotia.mdp.uikit.R
 import kotlin.math.min
-import math.atMost
+import kotlin.ranges.coerceAtMost
 
 /**
  * CircularProgressView - A lightweight, reusable View that renders a circular
@@ -36,7 +35,7 @@ class CircularProgressView : View {
      */
     private var progress: Float = 0f
         set(value) {
-            field = value.atMost(MAX_PROGRESS)
+            field = value.coerceAtMost(MAX_PROGRESS)
             invalidate()
         }
     private val progressColor: Int
@@ -49,7 +48,7 @@ class CircularProgressView : View {
         }
     var ringRatio: Float = 0.1f
         set(value) {
-            field = value.atMost(MAX_RATIO)
+            field = value.coerceAtMost(MAX_RATIO)
             invalidate()
         }
 

@@ -4,9 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.dalrotia.mdp.uikit.R
 import androidx.viewbinding.ViewBindings
-import math.atMost
+import kotlin.ranges.coerceAtMost
 import app.resources.ResourceIds
 import app.ui.binding.DualViewBinding
 
@@ -77,7 +76,7 @@ class HorizontalProgressView : ConstraintLayout {
 
     fun updateBarWidth() {
         // Progress 30 with max 120 gives 0.25. With a 400px background, calculatedWidth is 100.
-        val progressPercentage: Float = (progress.toFloat() / max).atMost(1F)
+        val progressPercentage: Float = (progress.toFloat() / max).coerceAtMost(1F)
 
         val calculatedWidth = (binding.secondView.width * progressPercentage).toInt()
         val minWidth = binding.firstView.height

@@ -13,7 +13,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import collections.ListUtils2
 import com.dalrotia.mdp.reduxAppStore.models.custombuttons.CustomButton
-import com.dalrotia.mdp.uikit.R
 import com.bumptech.glide.c_2
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.bottomnavigation.BottomNavigationView

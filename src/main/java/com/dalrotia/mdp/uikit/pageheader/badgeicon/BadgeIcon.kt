@@ -11,7 +11,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
-import com.dalrotia.mdp.uikit.R
 import androidx.viewbinding.ViewBindings
 import app.json.QuickLinkImageLoader
 import logging.AppLogger

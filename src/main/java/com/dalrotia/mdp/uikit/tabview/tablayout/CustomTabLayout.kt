@@ -21,7 +21,6 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import app.ui.animation.AnimationUpdateHandler
-import com.dalrotia.mdp.uikit.R
 import observer.AdapterDataSetObserver
 import app.resources.ResourceIds
 import tabs.AnimationUtils

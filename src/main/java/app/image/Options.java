@@ -1,20 +1,20 @@
 package app.image;
 
-import app.maps.KeyedArrayMap;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 import java.security.MessageDigest;
 
 public final class Options implements CacheKey {
-   public final KeyedArrayMap values = new KeyedArrayMap();
+   public final CachedHashCodeArrayMap values = new CachedHashCodeArrayMap();
 
    @Override
    public void updateDigest(MessageDigest messageDigest) {
-      KeyedArrayMap map = this.values;
+      CachedHashCodeArrayMap map = this.values;
       int index = 0;
 
       // The size is read once before the loop, so the map must not change while the digest is
       // updated.
-      for(int size = map.size; index < size; ++index) {
+      for(int size = map.size(); index < size; ++index) {
          Option option = (Option)this.values.keyAt(index);
          Object value = this.values.valueAt(index);
          KeyUpdater updater = option.keyUpdater;
@@ -33,7 +33,7 @@ public final class Options implements CacheKey {
     * to its default value.
     */
    public Object get(Option option) {
-      KeyedArrayMap map = this.values;
+      CachedHashCodeArrayMap map = this.values;
       if (map.containsKey(option)) {
          return map.getOrDefault(option, null);
       }
@@ -49,9 +49,9 @@ public final class Options implements CacheKey {
    public boolean equals(Object other) {
       boolean result;
       if (other instanceof Options) {
-         KeyedArrayMap thisValues = this.values;
+         CachedHashCodeArrayMap thisValues = this.values;
          Options otherOptions = (Options)other;
-         KeyedArrayMap otherValues = otherOptions.values;
+         CachedHashCodeArrayMap otherValues = otherOptions.values;
          result = thisValues.equals(otherValues);
       } else {
          result = false;

@@ -93,7 +93,7 @@ public final class MilesBox extends ConstraintLayout {
                         // border width is assigned on the drawable after it is built and before it
                         // is attached.
                         CardDrawable background = new CardDrawable("cardVewBorder", 1, "cardViewBg", null, null, 0.0F, 8, 56);
-                        background.borderWidth = 1.0F;
+                        background.inset = 1.0F;
                         mainView.setBackground(background);
                         return;
                     }

@@ -54,8 +54,8 @@ public final class ProfileTile extends ConstraintLayout {
                     this.maintileview = constraintLayout;
                     // The background goes on the inflated root, not on this view.
                     CardDrawable cardDrawable = new CardDrawable("cardVewBorder", 1, "cardViewBg", null, null, 0.0f, 4, 56);
-                    // borderWidth is assigned before the drawable is handed to setBackground.
-                    cardDrawable.borderWidth = 1.0f;
+                    // The ring width (inset) is assigned before the drawable is handed to setBackground.
+                    cardDrawable.inset = 1.0f;
                     constraintLayout.setBackground(cardDrawable);
                     ImageView iconView = this.icon;
                     Context tintContext = getContext();

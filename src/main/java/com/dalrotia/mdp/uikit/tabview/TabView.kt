@@ -19,7 +19,7 @@ class TabView(context: Context, attrs: AttributeSet?) :
 
     private val binding: CustomTabBinding
 
-    var onTabSelected: ((Int) -> Unit)? = null
+    var onTabSelected: ((TabViewObject) -> Any?)? = null
     var tabList = ArrayList<TabViewObject>()
 
     init {

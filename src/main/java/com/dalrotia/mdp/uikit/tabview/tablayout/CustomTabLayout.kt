@@ -37,7 +37,7 @@ import kotlin.math.min
 @ViewPager.DecorView
 class CustomTabLayout(context: Context, attrs: AttributeSet?) :
     HorizontalScrollView(context, attrs, 0) {
-    private val tabs: ArrayList<Tab> = ArrayList()
+    val tabs: ArrayList<Tab> = ArrayList()
     private var selectedTab: Tab? = null
     private val selectedListeners: ArrayList<TabSelectedListener> = ArrayList()
     internal var tabMaxWidth = Int.MAX_VALUE
@@ -46,7 +46,7 @@ class CustomTabLayout(context: Context, attrs: AttributeSet?) :
      * dropped.
      */
     private val tabViewPool: Pools.SimplePool<TabItemView> = Pools.SimplePool<TabItemView>(12)
-    private val slidingTabIndicator: TabIndicatorView
+    val slidingTabIndicator: TabIndicatorView
     internal var mTabPaddingStart: Int = 0
     internal var mTabPaddingTop: Int = 0
     internal var mTabPaddingEnd: Int = 0

@@ -4,9 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.dalrotia.mdp.uikit.R
-import com.bumptech.glide.c_2
-import math.atMost
+import androidx.viewbinding.ViewBindings
+import kotlin.ranges.coerceAtMost
 import app.resources.ResourceIds
 import app.ui.binding.DualViewBinding
 
@@ -39,11 +38,11 @@ class HorizontalProgressView : ConstraintLayout {
         inflate(context, R.layout.horizontal_progress_loader, this)
 
         // The fill bar, whose width is set by updateBarWidth.
-        val firstView: View = c_2.g(this, R.id.v_fill)
+        val firstView: View = ViewBindings.findChildViewById<android.view.View>(this, R.id.v_fill)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.v_fill)
             )
-        val secondView: View = c_2.g(this, R.id.v_background)
+        val secondView: View = ViewBindings.findChildViewById<android.view.View>(this, R.id.v_background)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.v_background)
             )
@@ -77,7 +76,7 @@ class HorizontalProgressView : ConstraintLayout {
 
     fun updateBarWidth() {
         // Progress 30 with max 120 gives 0.25. With a 400px background, calculatedWidth is 100.
-        val progressPercentage: Float = (progress.toFloat() / max).atMost(1F)
+        val progressPercentage: Float = (progress.toFloat() / max).coerceAtMost(1F)
 
         val calculatedWidth = (binding.secondView.width * progressPercentage).toInt()
         val minWidth = binding.firstView.height

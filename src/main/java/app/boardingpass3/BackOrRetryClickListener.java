@@ -30,14 +30,14 @@ public final class BackOrRetryClickListener implements View.OnClickListener {
             }
             default: {
                 BoardingPassDetailFragment fragment = owner;
-                BoardingPassRefresher bpRef = fragment.pendingFetchTask;
+                BoardingPassRefresher bpRef = fragment.refresher;
                 // No second fetch starts while one is loading. The flag records that the user
                 // asked for a refresh, and the spinner shows until the result arrives.
                 if (bpRef != null && bpRef.loading) {
-                    fragment.refreshPending = true;
-                    fragment.setRefreshLoading(true);
+                    fragment.loaderShown = true;
+                    fragment.showRefreshLoader(true);
                 } else {
-                    fragment.fetchBoardingPass(true);
+                    fragment.refreshBoardingPasses(true);
                 }
             }
         }

@@ -149,8 +149,8 @@ public final class BoardingPassDetailFragment extends Fragment {
      * follows the lookup in progress, so the exception names the first id that was not found.
      */
     @Override
-    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Bundle arguments = this.s;
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        Bundle arguments = this.getArguments();
         // The pass list is replaced only when the argument is present. Otherwise the earlier value
         // stays.
         if (arguments != null) {
@@ -159,7 +159,7 @@ public final class BoardingPassDetailFragment extends Fragment {
                 this.boardingPassDataList = parcelableArrayList;
             }
         }
-        FragmentActivity hostActivity = p();
+        FragmentActivity hostActivity = getActivity();
         if (hostActivity != null) {
             // The host must be a HostActivity. Any other activity type fails this cast.
             this.safeActivity = (HostActivity) hostActivity;
@@ -189,12 +189,12 @@ public final class BoardingPassDetailFragment extends Fragment {
      * binding. updateLastUpdatedText checks the binding for null because of this.
      */
     @Override
-    public final void L() {
-        this.Q = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         BoardingPassRefresher refresher = this.refresher;
         if (refresher != null) {
-            refresher.cancelled = true;
-            refresher.inProgress = false;
+            refresher.detached = true;
+            refresher.loading = false;
         }
         this.refresher = null;
         this.binding = null;
@@ -205,8 +205,8 @@ public final class BoardingPassDetailFragment extends Fragment {
      * Renaming the class changes the reported screen class.
      */
     @Override
-    public final void S() {
-        this.Q = true;
+    public final void onResume() {
+        super.onResume();
         Bundle bundle = Bundles.of("screenName", "Boarding pass detail page", "screenClass", BoardingPassDetailFragment.class.getSimpleName());
         Store store = StoreAccess.getStore();
         store.dispatch(new AnalyticsEventAction(bundle, "screen_view"));
@@ -218,8 +218,8 @@ public final class BoardingPassDetailFragment extends Fragment {
      * instance.
      */
     @Override
-    public final void U() {
-        this.Q = true;
+    public final void onStart() {
+        super.onStart();
         FragmentCallback callback = new FragmentCallback(this, 0);
         StoreSubscriber subscriber = this.subscriber;
         subscriber.onUpdate = callback;
@@ -232,12 +232,12 @@ public final class BoardingPassDetailFragment extends Fragment {
      * screen showed it, unsubscribes, releases the lazily held value and restores the brightness.
      */
     @Override
-    public final void V() {
-        this.Q = true;
+    public final void onStop() {
+        super.onStop();
         BoardingPassRefresher refresher = this.refresher;
         if (refresher != null) {
-            refresher.cancelled = true;
-            refresher.inProgress = false;
+            refresher.detached = true;
+            refresher.loading = false;
         }
         if (this.loaderShown) {
             this.loaderShown = false;
@@ -252,7 +252,7 @@ public final class BoardingPassDetailFragment extends Fragment {
         // window's no-override value, hands brightness back to the system setting.
         if (previousBrightness != null) {
             float brightness = previousBrightness.floatValue();
-            Activity activity = p();
+            Activity activity = getActivity();
             if (activity != null) {
                 Window window = activity.getWindow();
                 if (window != null) {
@@ -270,9 +270,9 @@ public final class BoardingPassDetailFragment extends Fragment {
      * pager, header and refresh setup. The brightness boost at the end still runs in both cases.
      */
     @Override
-    public final void W(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         List setupHandlers = ScreenSetup.handlers;
-        Context context = b0();
+        Context context = requireContext();
         ScreenSetup.setUp(context, this.safeActivity, view);
         ContentRepository repository = AppContent.repository;
         if (ContentRepository.isRestartRequired()) {
@@ -325,7 +325,7 @@ public final class BoardingPassDetailFragment extends Fragment {
             if (viewCallbacks != null) {
                 viewCallbacks.onViewCreated("BOARDING_PASS_DETAILS");
             }
-            Bundle arguments = this.s;
+            Bundle arguments = this.getArguments();
             // A missing SOURCE is passed on as an empty string, never as null.
             String string = arguments != null ? arguments.getString("SOURCE") : null;
             ScreenCallbacks backPressCallbacks = this.backPressCallbacks;
@@ -338,7 +338,7 @@ public final class BoardingPassDetailFragment extends Fragment {
             }
         }
         // Shows the pass at full brightness and keeps the previous value for later.
-        FragmentActivity hostActivity = p();
+        FragmentActivity hostActivity = getActivity();
         // Brightness changes only when the host is a HostActivity with a window. Otherwise
         // previousBrightness stays null and V restores nothing.
         HostActivity activity = hostActivity instanceof HostActivity ? (HostActivity) hostActivity : null;
@@ -369,7 +369,7 @@ public final class BoardingPassDetailFragment extends Fragment {
         ArrayList boardingPassDataList = this.boardingPassDataList;
         ArrayList cards = new ArrayList(IterableUtils.sizeOrDefault(boardingPassDataList));
         for (PaxID paxID : (Iterable<PaxID>) boardingPassDataList) {
-            Context context = b0();
+            Context context = requireContext();
             BoardingPassCardView cardView = new BoardingPassCardView(context, null);
             // The layout is inflated without attaching and then added by hand. cardView still
             // provides the layout params for the inflated root.
@@ -758,18 +758,18 @@ public final class BoardingPassDetailFragment extends Fragment {
             this.loaderShown = true;
             showRefreshLoader(true);
         }
-        BoardingPassRefresher refresher = new BoardingPassRefresher(new FragmentCallback(this, 1));
+        BoardingPassRefresher refresher = new BoardingPassRefresher(new ResultCallback(this, 1));
         String pnr = id.getPnr();
         String lastName = id.getLastName();
         ArrayList boardingPassDataList = this.boardingPassDataList;
-        if (refresher.inProgress || refresher.cancelled) {
+        if (refresher.loading || refresher.detached) {
             this.refresher = refresher;
             return;
         }
         // Without both a booking reference and a last name, no request is made. A RefreshFinished
         // with false is posted to the refresher's handler instead.
         if (pnr == null || Strings.isBlank(pnr) || lastName == null || Strings.isBlank(lastName)) {
-            if (refresher.cancelled) {
+            if (refresher.detached) {
                 this.refresher = refresher;
                 return;
             } else {
@@ -779,7 +779,7 @@ public final class BoardingPassDetailFragment extends Fragment {
             }
         }
         // This flag is set before the request starts, and L and V reset it.
-        refresher.inProgress = true;
+        refresher.loading = true;
         TaskScope scope = TokenManager.scope;
         RefreshWithToken refreshCall = new RefreshWithToken(refresher, pnr, lastName, boardingPassDataList, 1);
         // A missing token reads as empty, and the expiry time reads as 0 when it was never stored.

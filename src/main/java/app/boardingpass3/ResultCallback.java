@@ -48,13 +48,13 @@ public final class ResultCallback extends ArityLambda implements Function1 {
             }
             default: {
                 boolean success = (Boolean) value;
-                owner.setRefreshLoading(false);
+                owner.showRefreshLoader(false);
                 if (success) {
                     ArrayList cardViews = owner.cardViews;
                     // If no cards exist yet they are built. Otherwise each existing card is
                     // rebound to the data entry at the same index.
                     if (cardViews == null) {
-                        owner.setupCards();
+                        owner.setUpPager();
                     } else {
                         int index = 0;
                         for (Object item : cardViews) {

@@ -47,14 +47,14 @@ public final class PastBoardingPassFragment extends Fragment {
     * missing child view throws with that view's resource name.
     */
    @Override
-   public final View J(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       AppUtils.requireNotNullParam(inflater, "inflater");
-      Context context = this.r();
+      Context context = this.getContext();
       if (context != null) {
          this.context = context;
       }
 
-      FragmentActivity activity = this.p();
+      FragmentActivity activity = this.getActivity();
       if (activity != null) {
          this.safeActivity = (j)activity;
       }
@@ -79,15 +79,15 @@ public final class PastBoardingPassFragment extends Fragment {
    }
 
    @Override
-   public final void L() {
-      Q = true;
+   public final void onDestroyView() {
+      super.onDestroyView();
       // Readers of binding after this point see null.
       this.binding = null;
    }
 
    @Override
-   public final void U() {
-      Q = true;
+   public final void onStart() {
+      super.onStart();
       // onViewCreated sets pastBoardingPassService only when config is not empty; otherwise this
       // throws as uninitialized.
       DispatchingCallback service = this.pastBoardingPassService;
@@ -100,8 +100,8 @@ public final class PastBoardingPassFragment extends Fragment {
    }
 
    @Override
-   public final void V() {
-      Q = true;
+   public final void onStop() {
+      super.onStop();
       // Unsubscribes the same service that U subscribed, with the same uninitialized failure.
       DispatchingCallback service = this.pastBoardingPassService;
       if (service != null) {

@@ -51,14 +51,14 @@ public final class UpcomingBoardingPassFragment extends Fragment {
    public BoardingPassPresenter upcomingBoardingPassService;
 
    @Override
-   public final View J(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       AppUtils.requireNotNullParam(inflater, "inflater");
-      Context context = this.r();
+      Context context = this.getContext();
       if (context != null) {
          this.context = context;
       }
 
-      FragmentActivity activity = this.p();
+      FragmentActivity activity = this.getActivity();
       if (activity != null) {
          this.safeActivity = (j)activity;
       }
@@ -84,14 +84,14 @@ public final class UpcomingBoardingPassFragment extends Fragment {
    }
 
    @Override
-   public final void L() {
-      Q = true;
+   public final void onDestroyView() {
+      super.onDestroyView();
       this.binding = null;
    }
 
    @Override
-   public final void U() {
-      Q = true;
+   public final void onStart() {
+      super.onStart();
       // onViewCreated sets this service only when config is not empty; otherwise this throws as
       // uninitialized.
       BoardingPassPresenter service = this.upcomingBoardingPassService;
@@ -114,8 +114,8 @@ public final class UpcomingBoardingPassFragment extends Fragment {
    }
 
    @Override
-   public final void V() {
-      Q = true;
+   public final void onStop() {
+      super.onStop();
       // Undoes U: unsubscribes from the store and disposes the loader.
       BoardingPassPresenter service = this.upcomingBoardingPassService;
       if (service != null) {

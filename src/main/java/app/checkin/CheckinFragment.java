@@ -25,7 +25,7 @@ import app.ui.binding.FlightsProgressBinding;
 import app.webview.WebViewServiceCallback;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 import com.dalrotia.mdp.reduxAppStore.models.callbacks.FragmentCallbacks;
 import com.dalrotia.mdp.reduxAppStore.models.common.RecLocConfig;
@@ -70,7 +70,7 @@ import android.widget.TextView;
  * flyer number, can add a last name, and picks an airline. How each field behaves depends on
  * configuration parameters read in W.
  */
-public final class CheckinFragment extends t_2 implements FragmentCallbacks {
+public final class CheckinFragment extends Fragment implements FragmentCallbacks {
     public PageHeader checkinHeader;
     public TextInput bookingReference;
     public TextInput eticketNumber;
@@ -94,12 +94,12 @@ public final class CheckinFragment extends t_2 implements FragmentCallbacks {
     }
 
     @Override
-    public final void F() {
-        this.Q = true;
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
-    public final void G(int requestCode, int resultCode, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Only a successful result carrying this fragment's request code is read.
         if (resultCode == android.app.Activity.RESULT_OK && requestCode == this.requestCode) {
             Object airportValue = intent != null
@@ -185,14 +185,14 @@ public final class CheckinFragment extends t_2 implements FragmentCallbacks {
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         j.q(inflater, "inflater");
-        Context safeContext = this.r();
+        Context safeContext = this.getContext();
         if (safeContext != null) {
             this.safeContext = safeContext;
         }
 
-        Bundle args = this.s;
+        Bundle args = this.getArguments();
         if (args != null) {
             // Without arguments, no back button is shown; W reads this flag again.
             this.displayBackButton = args.getBoolean("DISPLAY_BACK");
@@ -262,7 +262,7 @@ public final class CheckinFragment extends t_2 implements FragmentCallbacks {
                                                                         // binding. The other lookups above only require
                                                                         // those views to exist in the layout.
                                                                         binding = new FlightsProgressBinding((RelativeLayout) root, airlineCenterLabelView, airlineSpinnerView, centerLabelView, bookingReferences, checkinButtons, checkinHeaders, checkinTabView, eticketNumber, frequentFlyerNumber, lastName);
-                                                                        // When r() returned null, safeContext keeps the
+                                                                        // When getContext() returned null, safeContext keeps the
                                                                         // value from an earlier call. If it was never set,
                                                                         // inflation ends with the throw below.
                                                                         Context safeContextObj = this.safeContext;
@@ -305,8 +305,8 @@ public final class CheckinFragment extends t_2 implements FragmentCallbacks {
     }
 
     @Override
-    public final void L() {
-        this.Q = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The binding is dropped here, so anything reading binding afterwards fails its non-null
         // check. The view fields assigned in W keep their last values.
         this.binding = null;
@@ -318,8 +318,8 @@ public final class CheckinFragment extends t_2 implements FragmentCallbacks {
     }
 
     @Override
-    public final void S() {
-        this.Q = true;
+    public final void onResume() {
+        super.onResume();
         ScreenName[] screenNames = ScreenName.values();
         Bundle eventParams = A.a_2.e("screenName", "Checkin page", "screenClass", CheckinFragment.class.getSimpleName());
         EventBus appStore = j.z();
@@ -330,8 +330,8 @@ public final class CheckinFragment extends t_2 implements FragmentCallbacks {
     }
 
     @Override
-    public final void U() {
-        this.Q = true;
+    public final void onStart() {
+        super.onStart();
         Object serviceObj = this.assistant;
         if (serviceObj == null) {
             j.O("assistant");
@@ -351,8 +351,8 @@ public final class CheckinFragment extends t_2 implements FragmentCallbacks {
     }
 
     @Override
-    public final void V() {
-        this.Q = true;
+    public final void onStop() {
+        super.onStop();
         Object serviceObj = this.assistant;
         if (serviceObj == null) {
             j.O("assistant");
@@ -366,8 +366,8 @@ public final class CheckinFragment extends t_2 implements FragmentCallbacks {
     }
 
     @Override
-    public final void X(Bundle savedInstanceState) {
-        this.Q = true;
+    public final void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
         Object serviceObj = this.assistant;
         if (serviceObj == null) {
             j.O("assistant");
@@ -377,7 +377,7 @@ public final class CheckinFragment extends t_2 implements FragmentCallbacks {
     }
 
     @Override
-    public final void W(View rootView, Bundle savedState) {
+    public final void onViewCreated(View rootView, Bundle savedState) {
         j.q(rootView, "view");
         FlightsProgressBinding bindingObj = this.binding;
         j.n(bindingObj);
@@ -926,7 +926,7 @@ public final class CheckinFragment extends t_2 implements FragmentCallbacks {
         }
 
         TextView headerTextObj3 = headerViewObj3.getPageHeaderText();
-        SearchHelpers.applyTextViewStyle(r(), headerTextObj3, "headerText");
+        SearchHelpers.applyTextViewStyle(getContext(), headerTextObj3, "headerText");
 
         TextView airlineLabelObj3 = this.airlineLabel;
         if (airlineLabelObj3 == null) {
@@ -934,7 +934,7 @@ public final class CheckinFragment extends t_2 implements FragmentCallbacks {
             throw null;
         }
 
-        SearchHelpers.applyTextViewStyle(r(), airlineLabelObj3, "inputTextTitle");
+        SearchHelpers.applyTextViewStyle(getContext(), airlineLabelObj3, "inputTextTitle");
 
         ConfigManager checkinConfig3 = RouteCache.gateway;
 

@@ -70,8 +70,8 @@ public final class FlightStatusFragment extends Fragment implements FragmentCall
     public String fromDate = "";
 
     @Override
-    public final void F() {
-        this.Q = true;
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
@@ -96,14 +96,14 @@ public final class FlightStatusFragment extends Fragment implements FragmentCall
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         Checks.requireNotNullParam(inflater, "inflater");
-        Context context = r();
+        Context context = getContext();
         if (context != null) {
             this.safeContext = context;
         }
         // DISPLAY_BACK is false when the fragment has no arguments.
-        BaseBundle arguments = this.s;
+        BaseBundle arguments = this.getArguments();
         this.displayBack = arguments != null ? arguments.getBoolean("DISPLAY_BACK") : false;
         View view = inflater.inflate(2131558612, group, false);
         // Binds the required views; the id of the first missing one is reported.
@@ -139,15 +139,15 @@ public final class FlightStatusFragment extends Fragment implements FragmentCall
     }
 
     @Override
-    public final void L() {
-        this.Q = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // After this, onViewCreated's requireNonNull checks fail until J runs again.
         this.binding = null;
     }
 
     @Override
-    public final void S() {
-        this.Q = true;
+    public final void onResume() {
+        super.onResume();
         ScreenParam[] screenParams = ScreenParam.values();
         Bundle bundle = Bundles.of("screenName", "Flight status page", "screenClass", FlightStatusFragment.class.getSimpleName());
         AppStore store = Checks.store();
@@ -156,8 +156,8 @@ public final class FlightStatusFragment extends Fragment implements FragmentCall
     }
 
     @Override
-    public final void U() {
-        this.Q = true;
+    public final void onStart() {
+        super.onStart();
         FlightStatusService service = this.flightStatusService;
         if (service == null) {
             Checks.throwUninitialized("flightStatusService");
@@ -185,8 +185,8 @@ public final class FlightStatusFragment extends Fragment implements FragmentCall
     }
 
     @Override
-    public final void V() {
-        this.Q = true;
+    public final void onStop() {
+        super.onStop();
         FlightStatusService service = this.flightStatusService;
         if (service == null) {
             Checks.throwUninitialized("flightStatusService");

@@ -12,7 +12,7 @@ import app.trip.action.UpcomingTripsLambda;
 
 import app.trip.action.TripListFetchLambda;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 import java.io.Serializable;
 import java.lang.ref.WeakReference;
@@ -49,10 +49,10 @@ public final class TripListObserver implements EventListener {
     @Override
     public void onEvent(Object obj) {
         TripListState tripListState = (TripListState) obj;
-        t_2 fragment = (t_2) ((WeakReference) this.viewRef).get();
-        // Events are ignored once the fragment is gone, when B() returns false, or when the state
+        Fragment fragment = (Fragment) ((WeakReference) this.viewRef).get();
+        // Events are ignored once the fragment is gone, when isAdded() returns false, or when the state
         // is null.
-        if (fragment != null && fragment.B() && tripListState != null) {
+        if (fragment != null && fragment.isAdded() && tripListState != null) {
             boolean hasTrips = true;
             List upcomingTripObjects = tripListState.upcomingTripObjects;
             handled: {

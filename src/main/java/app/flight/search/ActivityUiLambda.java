@@ -81,7 +81,7 @@ public final class ActivityUiLambda extends ArityLambda implements UnaryFunction
                     CalendarPickerView pickerView = owner.getCalendarPickerView();
                     pickerView.setLowFareDataDepartureList(this.owner.lowFareCalendarData);
                     this.owner.showPendingAlert();
-                    Context context = this.owner.r();
+                    Context context = this.owner.getContext();
                     if (context != null) {
                         // Kind 3 reaches the default branch, so the price controls become visible
                         // on the main thread after loading.

@@ -91,7 +91,7 @@ public final class CalendarDialogFactory implements Constants, Mapper {
         if (clearDates != null) {
             bundle.putBoolean("clearSelectedDates", clearDates);
         }
-        instance.f0(bundle);
+        instance.setArguments(bundle);
         instance.fragmentCallbacks = fragmentCallbacks;
         return instance;
     }

@@ -122,11 +122,9 @@ public final class CalendarDialogFragment extends DialogFragment {
   }
 
   @Override
-  public final void onActivityCreated() {
-    // Marks the base call as done because super.onActivityCreated is not called. Without it the
-    // fragment manager reports a missing super call.
-    this.mCalled = true;
-    Dialog dialog = this.mDialog;
+  public final void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
+    Dialog dialog = getDialog();
     if (dialog != null) {
       Window window = dialog.getWindow();
       Checks.requireNonNull(window);
@@ -142,7 +140,7 @@ public final class CalendarDialogFragment extends DialogFragment {
 
   @Override
   public final void onCreate(Bundle bundle) {
-    setStyle(2132017481);
+    setStyle(DialogFragment.STYLE_NORMAL, 2132017481);
     Context context = getContext();
     if (context != null) {
       // If no context is attached yet, safeContext stays unset and the later uses in onViewCreated
@@ -153,7 +151,7 @@ public final class CalendarDialogFragment extends DialogFragment {
   }
 
   @Override
-  public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+  public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
     Checks.requireNotNullParam(layoutInflater, "inflater");
     View inflate = layoutInflater.inflate(2131558586, viewGroup, false);
     // missingId is moved ahead before each lookup, so the exception names the first view that was
@@ -788,7 +786,7 @@ public final class CalendarDialogFragment extends DialogFragment {
       ImageView imageView4 = this.closeButton;
       if (imageView4 != null) {
         imageView4.setOnClickListener(new DialogButtonClickListener(this, 2));
-        Dialog dialog = this.mDialog;
+        Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         // A dialog without a window fails here, before the animation style is set.
         Checks.requireNonNull(window);

@@ -44,7 +44,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 // While low fares are loaded, the dialog stays open and only the
                 // calendar_select_return label is shown. Without a context nothing is shown.
                 if (owner.lowFareLoaded) {
-                    Context context = owner.r();
+                    Context context = owner.getContext();
                     if (context != null) {
                         ToastHelper.makeText(context, ConfigManager.getLabel("calendar_select_return"), 0).show();
                     }

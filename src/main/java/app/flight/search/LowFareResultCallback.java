@@ -93,7 +93,7 @@ public final class LowFareResultCallback extends k implements q_2 {
                 EntityStore.launch(null, new EntityFallbackAction(entity, 0));
             }
             // When r() returns null the UI update is skipped, but showPendingAlert still runs.
-            Context context = this.searchHost.r();
+            Context context = this.searchHost.getContext();
             if (context != null) {
                 ContextUtils.runOnMainThread(context, new ActivityUiLambda(this.searchHost, 3));
             }

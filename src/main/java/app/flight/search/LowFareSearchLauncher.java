@@ -93,7 +93,7 @@ public final class LowFareSearchLauncher extends k implements p_2 {
                 CalendarDialogFragment calendarDialogFragment = this.searchHost;
                 // Day selection stays locked until the callback answers.
                 calendarDialogFragment.isSelectable = false;
-                Context context = calendarDialogFragment.b0();
+                Context context = calendarDialogFragment.requireContext();
                 FlightSearchApi.searchInspirations(context, this.searchHost.departureCode, this.searchHost.arrivalCode, this.searchHost.commercialFareFamily, searchStart.getTime(), this.searchHost.tripType != null ? this.searchHost.tripType : "O", this.outboundOnly, this.searchHost.subtitleText, request2, new LowFareResultCallback(this.searchHost, this.outboundOnly, this.directOnly), 64);
             }
         }

@@ -5,8 +5,8 @@ import app.util3.AppUtils;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import androidx.activity.n_2;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.internal.measurement.o1_2;
 
@@ -42,9 +42,9 @@ public final class HeaderClickListener implements View.OnClickListener {
                 return;
             default:
                 // If the fragment or its host is gone, the click does nothing.
-                t_2 fragment = (t_2) this.owner.fragmentRef.get();
+                Fragment fragment = (Fragment) this.owner.fragmentRef.get();
                 if (fragment != null) {
-                    n_2 p = fragment.p();
+                    FragmentActivity p = fragment.getActivity();
                     if (p != null) {
                         p.onBackPressed();
                     }

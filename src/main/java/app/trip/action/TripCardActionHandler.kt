@@ -7,7 +7,7 @@ import app.triplist.EmptyState
 import app.triplist.SuccessState
 import app.triplist.LoadingState
 import app.triplist.FlightDataState
-import tripactions.PendingState
+import app.triplist.PendingState
 import app.triplist.TripActionListener
 
 import app.trip.OrderReplyFunction

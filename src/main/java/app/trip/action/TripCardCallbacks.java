@@ -18,8 +18,8 @@ import toast.ToastHelper;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.fragment.app.P;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
 import com.google.android.gms.internal.measurement.o1_2;
@@ -107,11 +107,11 @@ public final class TripCardCallbacks implements TripActionListener {
         TripActionsSheet tripActionsSheet = new TripActionsSheet(tripObject, i, this.tripListStore.dialog, false, false);
         // The actions sheet is shown only while the activity reference and its manager are still
         // available; otherwise the tap is dropped.
-        t_2 fragmentHost = (t_2) this.activityRef.get();
+        Fragment fragmentHost = (Fragment) this.activityRef.get();
         if (fragmentHost != null) {
-            P fragmentManager = fragmentHost.q();
+            FragmentManager fragmentManager = fragmentHost.getChildFragmentManager();
             if (fragmentManager != null) {
-                tripActionsSheet.s0(fragmentManager, tripActionsSheet.K_3);
+                tripActionsSheet.show(fragmentManager, tripActionsSheet.getTag());
             }
         }
     }

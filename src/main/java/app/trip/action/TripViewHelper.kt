@@ -1,7 +1,7 @@
 package app.trip.action
 
 import android.content.Context
-import androidx.fragment.app.t_2
+import androidx.fragment.app.Fragment
 import app.addtrip.AddTripFragment
 import app.boardingpass4.TabViewRunnable
 import app.miles.ui.ProfileActionHandler
@@ -37,10 +37,10 @@ class TripViewHelper(
     fun addTripRequest() {
         val addTrip = AddTripFragment()
         // If the fragment has already been released, no add-trip dialog is shown.
-        val activity = fragmentRef.get() as t_2?
+        val activity = fragmentRef.get() as Fragment?
         activity?.let {
-            addTrip.h0(104, it)
-            addTrip.s0(it.t(),"ADD_TRIP_REQ_TAG")
+            addTrip.setTargetFragment(it, 104)
+            addTrip.show(it.parentFragmentManager, "ADD_TRIP_REQ_TAG")
             addTrip.tripItem = ProfileActionHandler(3, this)
         }
     }

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.y_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.airport.ProfileUpdateAction;
@@ -44,21 +43,21 @@ public final class PastTripsFragment extends Fragment {
     // --- Lifecycle Methods ---
 
     @Override
-    public final void H(y_2 context) {
+    public final void onAttach(Context context) {
         AppUtils.requireNotNullParam(context, "context");
-        super.H(context);
-        // listener stays null unless H_3 is a TripsFragment, and it is passed to the presenter as
+        super.onAttach(context);
+        // listener stays null unless getParentFragment() is a TripsFragment, and it is passed to the presenter as
         // it is.
-        Fragment parent = H_3;
+        Fragment parent = getParentFragment();
         this.listener = (parent instanceof TripsFragment) ? (TripsFragment) parent : null;
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.requireNotNullParam(inflater, "inflater");
 
         // safeContext keeps the last non-null value. W throws if it was never set.
-        Context context = r();
+        Context context = getContext();
         if (context != null) {
             this.safeContext = context;
         }
@@ -84,8 +83,8 @@ public final class PastTripsFragment extends Fragment {
     }
 
     @Override
-    public final void U() {
-        this.Q = true;
+    public final void onStart() {
+        super.onStart();
 
         TripCardCallbacks presenter = this.presenter;
         if (presenter != null) {
@@ -97,8 +96,8 @@ public final class PastTripsFragment extends Fragment {
     }
 
     @Override
-    public final void V() {
-        this.Q = true;
+    public final void onStop() {
+        super.onStop();
 
         TripCardCallbacks presenter = this.presenter;
         if (presenter != null) {
@@ -120,7 +119,7 @@ public final class PastTripsFragment extends Fragment {
     }
 
     @Override
-    public final void W(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         AppUtils.requireNotNullParam(view, "view");
         // safeFragment is assigned just above, so the null check below it never throws.
         this.safeFragment = this;

@@ -72,25 +72,25 @@ public final class TripsFragment extends Fragment {
     // --- Lifecycle Methods ---
 
     @Override
-    public final void F() {
-        this.Q = true;
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         if (this.lifecycleListener != null) {
             this.lifecycleListener.onActivityCreated(screenTag);
         }
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.requireNotNullParam(inflater, "inflater");
 
-        Context context = r();
+        Context context = getContext();
         if (context != null) {
             this.safeContext = context;
         }
 
         // displayBack is false when s is null or has no DISPLAY_BACK entry, because getBoolean
         // defaults to false.
-        this.displayBack = this.s != null ? this.s.getBoolean("DISPLAY_BACK") : false;
+        this.displayBack = this.getArguments() != null ? this.getArguments().getBoolean("DISPLAY_BACK") : false;
 
         View rootView = inflater.inflate(2131558559, container, false);
         LinearLayout layout = (LinearLayout) rootView;
@@ -113,8 +113,8 @@ public final class TripsFragment extends Fragment {
     }
 
     @Override
-    public final void S() {
-        this.Q = true;
+    public final void onResume() {
+        super.onResume();
 
         // screenClass comes from the class's simple name, so renaming this class changes the
         // reported value.
@@ -128,8 +128,8 @@ public final class TripsFragment extends Fragment {
     }
 
     @Override
-    public final void U() {
-        this.Q = true;
+    public final void onStart() {
+        super.onStart();
         if (this.presenter != null) {
             TripViewHelper presenter = this.presenter;
             TripsFragment tripPageFragment = presenter.tripPage;
@@ -159,8 +159,8 @@ public final class TripsFragment extends Fragment {
     }
 
     @Override
-    public final void V() {
-        this.Q = true;
+    public final void onStop() {
+        super.onStop();
         if (this.presenter != null) {
             TripViewHelper presenter = this.presenter;
             VariantHolder stateHandler = presenter.tripPage.getTripListStateHandler();
@@ -171,7 +171,7 @@ public final class TripsFragment extends Fragment {
     }
 
     @Override
-    public final void W(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         AppUtils.requireNotNullParam(view, "view");
         this.safeFragment = this;
 
@@ -194,7 +194,7 @@ public final class TripsFragment extends Fragment {
         }
         TextView pageHeaderText = pageHeader.getPageHeaderText();
 
-        SearchHelpers.applyTextViewStyle(this.r(), pageHeaderText, "headerText");
+        SearchHelpers.applyTextViewStyle(this.getContext(), pageHeaderText, "headerText");
 
         Context safeContext = this.safeContext;
         if (safeContext == null) {
@@ -259,7 +259,7 @@ public final class TripsFragment extends Fragment {
                 throw null;
             }
 
-            FragmentManager childFragmentManager = tripsFragment.q();
+            FragmentManager childFragmentManager = tripsFragment.getChildFragmentManager();
 
             // Pages and tab labels pair by index: upcoming first, past second.
             List pages = ListsKt.listOf(new Fragment[]{new UpcomingTripsFragment(), new PastTripsFragment()});

@@ -38,8 +38,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -57,7 +57,7 @@ import java.util.List;
  * TripListObserver and the TripCardActionHandler presenter. U and V subscribe and unsubscribe
  * them, so before W has run both do nothing.
  */
-public final class UpcomingTripsFragment extends t_2 {
+public final class UpcomingTripsFragment extends Fragment {
     public Context safeContext;
     public TripCardActionHandler presenter;
     public RecyclerView tripsRecyclerView;
@@ -74,25 +74,25 @@ public final class UpcomingTripsFragment extends t_2 {
     public TripListAdapter dialogHolder;
 
     @Override
-    public final void H(y_2 context) {
-        // If H_3 is not a TripCardFragment, listener stays null and that null is handed on to the
+    public final void onAttach(Context context) {
+        // If getParentFragment() is not a TripCardFragment, listener stays null and that null is handed on to the
         // presenter in W.
         AppUtils.requireNotNullParam(context, "context");
-        super.H(context);
-        t_2 fragmentHost = H_3;
+        super.onAttach(context);
+        Fragment fragmentHost = getParentFragment();
         this.listener = fragmentHost instanceof TripCardFragment ? (TripCardFragment) fragmentHost : null;
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.requireNotNullParam(inflater, "inflater");
         // safeContext and safeActivity are set only when non-null. If they were never set, W
         // throws naming them.
-        Context requireContext = r();
+        Context requireContext = getContext();
         if (requireContext != null) {
             this.safeContext = requireContext;
         }
-        y_2 requireActivity = p();
+        FragmentActivity requireActivity = getActivity();
         if (requireActivity != null) {
             this.safeActivity = (BaseActivity) requireActivity;
         }
@@ -139,8 +139,8 @@ public final class UpcomingTripsFragment extends t_2 {
     }
 
     @Override
-    public final void U() {
-        this.Q = true;
+    public final void onStart() {
+        super.onStart();
         // presenter is null until W has run, so nothing is subscribed before then.
         TripCardActionHandler tripCardActionHandler = this.presenter;
         if (tripCardActionHandler != null) {
@@ -174,8 +174,8 @@ public final class UpcomingTripsFragment extends t_2 {
     }
 
     @Override
-    public final void V() {
-        this.Q = true;
+    public final void onStop() {
+        super.onStop();
         TripCardActionHandler tripCardActionHandler = this.presenter;
         if (tripCardActionHandler != null) {
             UpcomingTripsFragment fragment = tripCardActionHandler.tripFragment;
@@ -196,7 +196,7 @@ public final class UpcomingTripsFragment extends t_2 {
     }
 
     @Override
-    public final void W(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         AppUtils.requireNotNullParam(view, "view");
         // The observer holds the fragment only through a WeakReference, so this fragment can be
         // collected while the observer still exists.
@@ -245,18 +245,18 @@ public final class UpcomingTripsFragment extends t_2 {
         Reference viewReference = new WeakReference<>(fragment);
         TripListObserver stateHandler = new TripListObserver(0);
         stateHandler.viewRef = viewReference;
-        t_2 fragmentHost = (t_2) viewReference.get();
+        Fragment fragmentHost = (Fragment) viewReference.get();
         // With the host gone, the TripActionHandler gets a WeakReference to null.
-        Context context = fragmentHost != null ? fragmentHost.b0() : null;
+        Context context = fragmentHost != null ? fragmentHost.requireContext() : null;
         WeakReference cacheReference = new WeakReference<>(context);
         stateHandler.lock = new TripActionHandler(cacheReference, 4);
         // new Handler() binds to the looper of the thread running W. The delayed dispatch in U
         // runs there.
         stateHandler.pending = new Handler();
         stateHandler.trips = new ArrayList<>();
-        t_2 fragmentHost2 = (t_2) viewReference.get();
+        Fragment fragmentHost2 = (Fragment) viewReference.get();
         if (fragmentHost2 != null) {
-            Context context2 = fragmentHost2.r();
+            Context context2 = fragmentHost2.getContext();
             if (context2 != null) {
                 stateHandler.cache = context2;
             }

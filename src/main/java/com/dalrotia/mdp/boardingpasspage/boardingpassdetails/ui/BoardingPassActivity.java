@@ -10,6 +10,8 @@ import androidx.fragment.app.FragmentManager;
 
 import app.boardingpass3.BoardingPassDetailFragment;
 
+import com.dalrotia.mdesmdp.R;
+
 public final class BoardingPassActivity extends SessionActivity {
   @Override
   public final void onCreate(Bundle bundle) {
@@ -18,12 +20,10 @@ public final class BoardingPassActivity extends SessionActivity {
     Fragment fragment = new BoardingPassDetailFragment();
     Intent intent = getIntent();
     // When the activity has no intent, the fragment gets null instead of the extras.
-    fragment.f0(intent != null ? intent.getExtras() : null);
+    fragment.setArguments(intent != null ? intent.getExtras() : null);
     FragmentManager supportFragmentManager = getSupportFragmentManager();
     // Calling getClass() fails with a NullPointerException right here if the manager is null.
     supportFragmentManager.getClass();
-    androidx.fragment.app.BackStackRecord backStackRecord = new androidx.fragment.app.BackStackRecord(supportFragmentManager);
-    backStackRecord.f(R.id.root_layout, fragment, null, 1);
-    backStackRecord.e(false);
+    supportFragmentManager.beginTransaction().add(R.id.root_layout, fragment, null).commit();
   }
 }

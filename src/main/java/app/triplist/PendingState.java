@@ -1,0 +1,7 @@
+package app.triplist;
+
+/**
+ * The state a trip card is in; each subclass is one state, and only FlightDataState carries data.
+ */
+public abstract class PendingState {
+}

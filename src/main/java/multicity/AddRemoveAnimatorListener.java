@@ -1,6 +1,6 @@
 package multicity;
 
-import app.booking.BaseCardViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -17,7 +17,7 @@ public final class AddRemoveAnimatorListener extends AnimatorListenerAdapter {
     public final int mode;
 
     public final ItemAnimatorHelper adapter;
-    public final BaseCardViewHolder holder;
+    public final RecyclerView.ViewHolder holder;
     public final View itemView;
     public final ViewPropertyAnimator animator;
 
@@ -25,7 +25,7 @@ public final class AddRemoveAnimatorListener extends AnimatorListenerAdapter {
      * Argument order picks the mode: (animator, view) means removal and (view, animator) means
      * addition.
      */
-    public AddRemoveAnimatorListener(ItemAnimatorHelper adapter, BaseCardViewHolder holder, ViewPropertyAnimator animator, View itemView) {
+    public AddRemoveAnimatorListener(ItemAnimatorHelper adapter, RecyclerView.ViewHolder holder, ViewPropertyAnimator animator, View itemView) {
         this.mode = 1;
         this.adapter = adapter;
         this.holder = holder;
@@ -33,7 +33,7 @@ public final class AddRemoveAnimatorListener extends AnimatorListenerAdapter {
         this.itemView = itemView;
     }
 
-    public AddRemoveAnimatorListener(ItemAnimatorHelper adapter, BaseCardViewHolder holder, View itemView, ViewPropertyAnimator animator) {
+    public AddRemoveAnimatorListener(ItemAnimatorHelper adapter, RecyclerView.ViewHolder holder, View itemView, ViewPropertyAnimator animator) {
         this.mode = 0;
         this.adapter = adapter;
         this.holder = holder;

@@ -1,6 +1,6 @@
 package multicity;
 
-import app.booking.BaseCardViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -41,12 +41,12 @@ public final class ChangeAnimatorListener extends AnimatorListenerAdapter {
                 view.setTranslationX(0.0f);
                 view.setTranslationY(0.0f);
                 ChangeInfo changeInfo = this.changeInfo;
-                BaseCardViewHolder oldHolder = changeInfo.oldHolder;
+                RecyclerView.ViewHolder oldHolder = changeInfo.oldHolder;
                 ItemAnimatorHelper adapter = this.adapter;
                 // The old half reports the old holder as finished. Like the new half, it removes
                 // newHolder from changeAnimations, matching how PendingAnimationRunner adds it.
                 adapter.dispatchAnimationFinished(oldHolder);
-                BaseCardViewHolder newHolder = changeInfo.newHolder;
+                RecyclerView.ViewHolder newHolder = changeInfo.newHolder;
                 if (newHolder != null) {
                     // A null newHolder was never added, so there is nothing to remove.
                     adapter.changeAnimations.remove(newHolder);
@@ -62,11 +62,11 @@ public final class ChangeAnimatorListener extends AnimatorListenerAdapter {
                 view2.setTranslationX(0.0f);
                 view2.setTranslationY(0.0f);
                 ChangeInfo changeInfo2 = this.changeInfo;
-                BaseCardViewHolder newHolder2 =
+                RecyclerView.ViewHolder newHolder2 =
                         changeInfo2.newHolder;
                 ItemAnimatorHelper adapter2 = this.adapter;
                 adapter2.dispatchAnimationFinished(newHolder2);
-                BaseCardViewHolder newHolder3 =
+                RecyclerView.ViewHolder newHolder3 =
                         changeInfo2.newHolder;
                 if (newHolder3 != null) {
                     adapter2.changeAnimations.remove(newHolder3);
@@ -80,13 +80,13 @@ public final class ChangeAnimatorListener extends AnimatorListenerAdapter {
         switch (mode) {
             case 0:
                 AppUtils.requireNotNullParam(animator, "animator");
-                BaseCardViewHolder oldHolder =
+                RecyclerView.ViewHolder oldHolder =
                         this.changeInfo.oldHolder;
                 this.adapter.getClass();
                 return;
             default:
                 AppUtils.requireNotNullParam(animator, "animator");
-                BaseCardViewHolder newHolder =
+                RecyclerView.ViewHolder newHolder =
                         this.changeInfo.newHolder;
                 this.adapter.getClass();
         }

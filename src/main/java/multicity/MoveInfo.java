@@ -1,12 +1,12 @@
 package multicity;
 
-import app.booking.BaseCardViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Start and end left/top of a moved holder. The deltas are the end value minus the start value.
  */
 public final class MoveInfo {
-    public BaseCardViewHolder holder;
+    public RecyclerView.ViewHolder holder;
     public int fromLeft;
     public int fromTop;
     public int toLeft;

@@ -1,7 +1,6 @@
 package multicity;
 
-import app.booking.BaseAdapter2;
-import app.booking.BaseCardViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.dashboard.DeferredAction;
 
@@ -38,7 +37,7 @@ import java.util.Locale;
 /**
  * Adapter for multi-city legs. items holds MultiCityData entries, one card per leg.
  */
-public final class MultiCityAdapter extends BaseAdapter2 {
+public final class MultiCityAdapter extends RecyclerView.Adapter {
     public final TripSearchCallback arrivalClickListener;
     public final TripActionLambda deleteClickListener;
     public final TripSearchCallback dateClickListener;
@@ -72,7 +71,7 @@ public final class MultiCityAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public void onBindViewHolder(BaseCardViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MultiCityViewHolder viewHolder = (MultiCityViewHolder) holder;
 
         ProfileBinding binding = viewHolder.binding;
@@ -161,7 +160,7 @@ public final class MultiCityAdapter extends BaseAdapter2 {
         // With a pending date selection and a valid target, only a move is reported and the
         // pending mark is cleared. Otherwise rows 0 to the new size are reported as changed.
         if (pendingPosition > -1 && position > -1) {
-            observable.notifyItemMoved(pendingPosition, position);
+            notifyItemMoved(pendingPosition, position);
             this.pendingPosition = -1;
             if (onMoved != null)
                 onMoved.invoke();
@@ -176,7 +175,7 @@ public final class MultiCityAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public BaseCardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         AppUtils.requireNotNullParam(parent, "parent");
         LayoutInflater layoutInfl = LayoutInflater.from(parent.getContext());
         View inflate = layoutInfl.inflate(R.layout.multicity_item_cell, parent, false);

@@ -1,6 +1,6 @@
 package multicity;
 
-import app.booking.BaseCardViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
@@ -19,7 +19,7 @@ import com.dalrotia.mdp.uikit.airportselector.AirportSelector;
  * One leg card in the multi-city list. It routes taps on its parts to the adapter's listeners,
  * passing the card's adapter position.
  */
-public final class MultiCityViewHolder extends BaseCardViewHolder implements View.OnClickListener {
+public final class MultiCityViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final MultiCityAdapter adapter;
     public final ProfileBinding binding;
 

@@ -1,6 +1,6 @@
 package multicity;
 
-import app.booking.BaseCardViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import booking.MoveAnimatorListener;
 
 import android.view.View;
@@ -34,7 +34,7 @@ public final class PendingAnimationRunner implements Runnable {
                 ItemAnimatorHelper adapter = this.adapter;
                 AppUtils.requireNotNullParam(adapter, "this$0");
                 for (MoveInfo moveInfo : (ArrayList<MoveInfo>) moves) {
-                    BaseCardViewHolder holder = moveInfo.holder;
+                    RecyclerView.ViewHolder holder = moveInfo.holder;
                     View view = holder.itemView;
                     AppUtils.requireNonNullNamed(view, "itemView");
                     // Each view animates to zero translation on the axes that changed. Both deltas
@@ -67,7 +67,7 @@ public final class PendingAnimationRunner implements Runnable {
                 AppUtils.requireNotNullParam(adapter2, "this$0");
                 for (ChangeInfo changeInfo : (ArrayList<ChangeInfo>) changes) {
                     AppUtils.requireNonNull(changeInfo);
-                    BaseCardViewHolder oldHolder = changeInfo.oldHolder;
+                    RecyclerView.ViewHolder oldHolder = changeInfo.oldHolder;
                     View newView = null;
                     View oldView;
                     if (oldHolder != null) {
@@ -75,7 +75,7 @@ public final class PendingAnimationRunner implements Runnable {
                     } else {
                         oldView = null;
                     }
-                    BaseCardViewHolder newHolder = changeInfo.newHolder;
+                    RecyclerView.ViewHolder newHolder = changeInfo.newHolder;
                     if (newHolder != null) {
                         newView = newHolder.itemView;
                     }
@@ -84,7 +84,7 @@ public final class PendingAnimationRunner implements Runnable {
                     if (oldView != null) {
                         ViewPropertyAnimator oldViewAnimation = oldView.animate().setDuration(duration);
                         AppUtils.requireNonNullNamed(oldViewAnimation, "setDuration(...)");
-                        BaseCardViewHolder newViewHolder = changeInfo.newHolder;
+                        RecyclerView.ViewHolder newViewHolder = changeInfo.newHolder;
                         if (newViewHolder != null) {
                             // newHolder, not oldHolder, is tracked for both halves.
                             // ChangeAnimatorListener removes newHolder once per half, so with both
@@ -101,7 +101,7 @@ public final class PendingAnimationRunner implements Runnable {
                     }
                     if (newView != null) {
                         ViewPropertyAnimator newViewAnimation = newView.animate();
-                        BaseCardViewHolder newViewHolder = changeInfo.newHolder;
+                        RecyclerView.ViewHolder newViewHolder = changeInfo.newHolder;
                         if (newViewHolder != null) {
                             changeAnimations.add(newViewHolder);
                         }
@@ -118,7 +118,7 @@ public final class PendingAnimationRunner implements Runnable {
                 ArrayList additions = this.pendingItems;
                 ItemAnimatorHelper adapter3 = this.adapter;
                 AppUtils.requireNotNullParam(adapter3, "this$0");
-                for (BaseCardViewHolder holder2 : (ArrayList<BaseCardViewHolder>) additions) {
+                for (RecyclerView.ViewHolder holder2 : (ArrayList<RecyclerView.ViewHolder>) additions) {
                     AppUtils.requireNonNull(holder2);
                     View view2 = holder2.itemView;
                     AppUtils.requireNonNullNamed(view2, "itemView");

@@ -1,7 +1,6 @@
 package app.boardingpass4;
 
-import app.booking.BaseAdapter2;
-import app.booking.BaseCardViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.config2.ConfigManager;
 
@@ -40,7 +39,7 @@ import java.util.Locale;
  * One card per FlightID. Route and departure come from the first PaxID of each flight, and the
  * passenger count from the full PaxID list.
  */
-public final class BoardingPassAdapter extends BaseAdapter2 {
+public final class BoardingPassAdapter extends RecyclerView.Adapter {
    public final Context context;
    public final List flightIds;
    public CustomTabBinding binding;
@@ -62,7 +61,7 @@ public final class BoardingPassAdapter extends BaseAdapter2 {
    }
 
    @Override
-   public final void onBindViewHolder(BaseCardViewHolder viewHolder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       BoardingPassViewHolder holder = (BoardingPassViewHolder)viewHolder;
       // Each flight must have at least one PaxID; an empty list throws here.
       ArrayList<PaxID> paxIDs = ((FlightID)this.flightIds.get(position)).getPaxIDs();
@@ -121,7 +120,7 @@ public final class BoardingPassAdapter extends BaseAdapter2 {
    }
 
    @Override
-   public final BaseCardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       AppUtils.requireNotNullParam(parent, "parent");
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       // Inflated without attaching; the root must be a BoardingPassCardView or the cast below

@@ -1,6 +1,6 @@
 package app.boardingpass4;
 
-import app.booking.BaseCardViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.CustomTabBinding;
 
@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.dalrotia.mdp.boardingpasspage.boardingPassCardStack.BoardingPassCardView;
 
-public final class BoardingPassViewHolder extends BaseCardViewHolder {
+public final class BoardingPassViewHolder extends RecyclerView.ViewHolder {
    public final BoardingPassAdapter adapter;
    public final TextView arrivalAirportText;
    public final TextView departureAirportText;

@@ -9,8 +9,7 @@ import android.widget.Filter
 import android.widget.Filterable
 import android.widget.TextView
 import app.autocomplete.model.AutoCompleteModel
-import app.booking.BaseAdapter2
-import app.booking.BaseCardViewHolder
+import androidx.recyclerview.widget.RecyclerView
 import app.card.drawable.CardDrawable
 import app.holder.TaggedDelegate
 import app.plugin.PluginHelper
@@ -26,7 +25,7 @@ internal class SuggestionAdapter(
     listObjects: ArrayList<ListObject>,
     val displayMode: Int,
     customModel: AutoCompleteModel
-) : BaseAdapter2<BaseCardViewHolder?>(), Filterable {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
     var clickListener: TaggedDelegate? = null
     val compact: Boolean
     private var filter: SuggestionFilter? = null
@@ -86,7 +85,7 @@ internal class SuggestionAdapter(
         return if (!this.items[position].isHeader) 1 else 0
     }
 
-    override fun onBindViewHolder(holder: BaseCardViewHolder?, i: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
         if (holder is SuggestionViewHolder) {
             val suggestionViewHolder = holder
             val listObject = items[i]
@@ -198,7 +197,7 @@ internal class SuggestionAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): BaseCardViewHolder? {
+    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
         // View type 0 is a header, as returned by getItemViewType.
         if (i == 0) {
             val inflate = LayoutInflater.from(context)

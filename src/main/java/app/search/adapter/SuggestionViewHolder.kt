@@ -3,11 +3,11 @@ package app.search.adapter
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.booking.BaseCardViewHolder
+import androidx.recyclerview.widget.RecyclerView
 import com.dalrotia.mdp.uikit.autocomplete.AutoCompleteView
 
 internal class SuggestionViewHolder(val adapter: SuggestionAdapter, view: View) :
-    BaseCardViewHolder(view), View.OnClickListener {
+    RecyclerView.ViewHolder(view), View.OnClickListener {
     lateinit var airportName: TextView
     lateinit var code: TextView
     lateinit var countryName: TextView

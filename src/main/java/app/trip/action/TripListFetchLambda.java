@@ -1,6 +1,6 @@
 package app.trip.action;
 
-import app.booking.BaseAdapter2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.boardingpass.UpcomingTripCardBinder;
 import app.config2.ConfigManager;
 import app.handlers.AppUtilities;
@@ -71,9 +71,9 @@ public final class TripListFetchLambda extends FunctionReferenceBase implements 
                         List r = (List) upcomingTripsFragment.getStateHandler().tripList;
                         AppUtils.requireNotNullParam(r, "<set-?>");
                         ((TripListAdapter) upcomingTripsFragment.dialogHolder).items = r;
-                        BaseAdapter2 baseAdapter2 = upcomingTripsFragment.dialogHolder;
+                        RecyclerView.Adapter baseAdapter2 = upcomingTripsFragment.dialogHolder;
                         if (baseAdapter2 != null) {
-                            baseAdapter2.notifyDataChanged();
+                            baseAdapter2.notifyDataSetChanged();
                         }
                         TripListAdapter currentAdapter = (TripListAdapter) upcomingTripsFragment.dialogHolder;
                         if (currentAdapter != null) {

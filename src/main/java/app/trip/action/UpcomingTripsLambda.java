@@ -5,7 +5,7 @@ import app.trip.card.TripsFragment;
 import app.trip.card.UpcomingTripsFragment;
 import app.util3.AppUtils;
 import app.util3.FunctionReferenceBase;
-import app.booking.BaseAdapter2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.viewprofile.ClickDispatcher;
 
 import core.Unit;
@@ -110,11 +110,11 @@ public final class UpcomingTripsLambda extends FunctionReferenceBase implements 
                 // notifications, at 2 and at 5. Nothing happens before the adapter exists.
                 Map map = (Map) obj;
                 AppUtils.requireNotNullParam(map, "p0");
-                BaseAdapter2 baseAdapter2 = ((TripCardActionHandler) this.receiver).tripFragment.dialogHolder;
+                RecyclerView.Adapter baseAdapter2 = ((TripCardActionHandler) this.receiver).tripFragment.dialogHolder;
                 if (baseAdapter2 != null) {
                     for (Number number : (Set<Number>) map.keySet()) {
                         int iIntValue = number.intValue();
-                        baseAdapter2.observable.notifyRangeChanged(null, iIntValue, 1);
+                        baseAdapter2.notifyItemRangeChanged(iIntValue, 1, null);
                     }
                 }
                 return unit;

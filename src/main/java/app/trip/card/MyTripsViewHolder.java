@@ -1,6 +1,6 @@
 package app.trip.card;
 
-import app.booking.BaseCardViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.util3.AppUtils;
 
 import android.view.View;
@@ -14,7 +14,7 @@ import com.dalrotia.mdp.triplistpage.tripcard.ui.MyTripsCard;
 /**
  * Holds the views of one trip card row. Each view is looked up once, when the holder is created.
  */
-public final class MyTripsViewHolder extends BaseCardViewHolder {
+public final class MyTripsViewHolder extends RecyclerView.ViewHolder {
 
     public final MyTripsCard tripCard;
     public final LinearLayout container;

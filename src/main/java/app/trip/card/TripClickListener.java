@@ -31,18 +31,18 @@ public final class TripClickListener implements View.OnClickListener {
             case 0: {
                 // The position is read when the click happens; the same value picks the item and
                 // is passed to the listener.
-                TripObject tripDetails = (TripObject) ((List) this.presenter.items).get(holder.getItemPosition());
+                TripObject tripDetails = (TripObject) ((List) this.presenter.items).get(holder.getAdapterPosition());
 
-                int position = holder.getItemPosition();
+                int position = holder.getAdapterPosition();
 
                 ((TripActionListener) this.presenter.listener).onTripPositionChanged(tripDetails, position);
                 return;
             }
 
             default: {
-                TripObject tripDetails = (TripObject) ((List) this.presenter.items).get(holder.getItemPosition());
+                TripObject tripDetails = (TripObject) ((List) this.presenter.items).get(holder.getAdapterPosition());
 
-                int position = holder.getItemPosition();
+                int position = holder.getAdapterPosition();
 
                 ((TripActionListener) this.presenter.listener).onTripMoved(tripDetails, position);
                 return;

@@ -53,8 +53,7 @@ import logging.AppLogger
 import org.json.JSONArray
 import org.json.JSONObject
 import persistence.EntityStore
-import app.booking.BaseAdapter2
-import app.booking.BaseCardViewHolder
+import androidx.recyclerview.widget.RecyclerView
 import recycler.TripImageCallback
 import refresh.RefreshState
 import res.ColorResolver
@@ -75,7 +74,7 @@ import java.util.Locale
  * Serves two kinds of lists: the trip cards (TYPE_MY_TRIP) and the OneTrust purpose rows (TYPE_PURPOSE).
  * The fields hold different objects depending on the kind.
  */
-class TripListAdapter : BaseAdapter2 {
+class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     // What kind of adapter this is (my-trips list or OneTrust purpose list).
     @JvmField
@@ -122,7 +121,7 @@ class TripListAdapter : BaseAdapter2 {
         this.uiProperties = uiProperties
         this.items = items
         // Purpose mode starts with list type "iab", which selects the lowercase "name" key in
-        // renderRow.
+        // onBindViewHolder.
         statusCheck = "iab"
         this.suffix = suffix
     }
@@ -145,14 +144,14 @@ class TripListAdapter : BaseAdapter2 {
         colorHexField = null
     }
 
-    override val itemCount: Int
-        get() = when (viewType) {
+    override fun getItemCount(): Int =
+        when (viewType) {
             // Trip mode counts trips. Purpose mode counts entries in the purpose array.
             TYPE_MY_TRIP -> (items as List<*>).size
             else         -> (source as JSONArray).length()
         }
 
-    override fun renderRow(holder: BaseCardViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (viewType) {
             TYPE_MY_TRIP -> {
                 val viewHolder = holder as MyTripsViewHolder
@@ -552,7 +551,7 @@ class TripListAdapter : BaseAdapter2 {
         }
     }
 
-    override fun createRow(parent: ViewGroup, type: Int): BaseCardViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, type: Int): RecyclerView.ViewHolder {
         when (viewType) {
             TYPE_MY_TRIP -> {
                 val view = LayoutInflater.from(parent.context).inflate(2131558572, parent, false)
@@ -589,7 +588,7 @@ class TripListAdapter : BaseAdapter2 {
         if (counts != null) {
             // Counts are keyed by the purpose "id". optString gives "" when no count is present.
             val count = counts.optString(purposeArray.getJSONObject(holder.getPosition()).getString("id"))
-            // count.toInt() throws on non-numeric text. renderRow catches that. A negative count
+            // count.toInt() throws on non-numeric text. onBindViewHolder catches that. A negative count
             // falls back to the bare name.
             if (!com.lansano.otpublishers.headless.Internal.a_2.m(count) && count.toInt() >= 0) {
                 // e.g. name "Analytics", count "3" and suffix "vendors" give "Analytics (3
@@ -655,7 +654,7 @@ class TripListAdapter : BaseAdapter2 {
 
     /**
      * The start time is stored before the in-progress check, so even a repeated call restarts the
-     * 30 s window that renderRow uses for the refresh animation.
+     * 30 s window that onBindViewHolder uses for the refresh animation.
      */
     fun tuneRuntimeState(tripObject: TripObject) {
         val editor = o1_2.o.edit()

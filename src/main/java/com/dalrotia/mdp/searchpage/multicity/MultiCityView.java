@@ -106,7 +106,7 @@ public final class MultiCityView extends ConstraintLayout implements MultiCitySc
                 // When g() is false here, the notifier's a() runs at once instead of being added
                 // to b.
                 if (!itemAnimator.g()) {
-                    notifier.a();
+                    notifier.notifyMovedItem();
                     return;
                 }
                 itemAnimator.b.add(notifier);

@@ -45,7 +45,7 @@ public final class MultiCityDateUpdater extends ArityLambda implements Function4
             multiCityData.updateMultiCityDates(calendar.getTime());
         } else {
             String dateParamString = multiCityData.getDateParamString();
-            Date parsedDate = SearchHelpers.parseDate$default(dateParamString, null, null, 7);
+            Date parsedDate = SearchHelpers.parseDate(dateParamString, null, null, 7);
             NullChecks.requireNonNull(parsedDate);
             multiCityData.updateMultiCityDates(new Date(parsedDate.getTime()));
         }

@@ -95,7 +95,7 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
                     String str = obj.toString();
                     AppUtils.checkNotNullParam(str, "json");
                     // Kind 2 expects an array of arrays. Index 0 of each inner array is the
-                    // passenger type code, and index 1 is the string passed to isPrimary. For
+                    // passenger type code, and index 1 is the string passed to isTrueString. For
                     // example, [["ADT", a], ["CHD", b]] yields an adult with count 1 and a child
                     // with count 0.
                     ArrayList arrayList = new ArrayList();
@@ -121,7 +121,7 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
                                         paxObject.setType("ADT");
                                         String string = jSONArray2.getString(1);
                                         AppUtils.checkNotNullExpressionValue(string, "getString(...)");
-                                        paxObject.setPrimary(SearchHelpers.isPrimary(string));
+                                        paxObject.setPrimary(SearchHelpers.isTrueString(string));
                                         break;
                                     case "CHD":
                                         ConfigManager configManager3 = RouteCache.gateway;
@@ -131,7 +131,7 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
                                         paxObject.setType("CHD");
                                         String string2 = jSONArray2.getString(1);
                                         AppUtils.checkNotNullExpressionValue(string2, "getString(...)");
-                                        paxObject.setPrimary(SearchHelpers.isPrimary(string2));
+                                        paxObject.setPrimary(SearchHelpers.isTrueString(string2));
                                         break;
                                     case "B15":
                                         ConfigManager configManager5 = RouteCache.gateway;
@@ -141,7 +141,7 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
                                         paxObject.setType("B15");
                                         String string3 = jSONArray2.getString(1);
                                         AppUtils.checkNotNullExpressionValue(string3, "getString(...)");
-                                        paxObject.setPrimary(SearchHelpers.isPrimary(string3));
+                                        paxObject.setPrimary(SearchHelpers.isTrueString(string3));
                                         break;
                                     case "DIS":
                                         ConfigManager configManager7 = RouteCache.gateway;
@@ -151,7 +151,7 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
                                         paxObject.setType("DIS");
                                         String string4 = jSONArray2.getString(1);
                                         AppUtils.checkNotNullExpressionValue(string4, "getString(...)");
-                                        paxObject.setPrimary(SearchHelpers.isPrimary(string4));
+                                        paxObject.setPrimary(SearchHelpers.isTrueString(string4));
                                         break;
                                     case "INF":
                                         ConfigManager configManager9 = RouteCache.gateway;
@@ -161,7 +161,7 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
                                         paxObject.setType("INF");
                                         String string5 = jSONArray2.getString(1);
                                         AppUtils.checkNotNullExpressionValue(string5, "getString(...)");
-                                        paxObject.setPrimary(SearchHelpers.isPrimary(string5));
+                                        paxObject.setPrimary(SearchHelpers.isTrueString(string5));
                                         break;
                                     case "LBR":
                                         ConfigManager configManager11 = RouteCache.gateway;
@@ -171,7 +171,7 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
                                         paxObject.setType("LBR");
                                         String string6 = jSONArray2.getString(1);
                                         AppUtils.checkNotNullExpressionValue(string6, "getString(...)");
-                                        paxObject.setPrimary(SearchHelpers.isPrimary(string6));
+                                        paxObject.setPrimary(SearchHelpers.isTrueString(string6));
                                         break;
                                     case "MIL":
                                         ConfigManager configManager13 = RouteCache.gateway;
@@ -182,7 +182,7 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
                                         paxObject.setType("MIL");
                                         String string7 = jSONArray2.getString(1);
                                         AppUtils.checkNotNullExpressionValue(string7, "getString(...)");
-                                        paxObject.setPrimary(SearchHelpers.isPrimary(string7));
+                                        paxObject.setPrimary(SearchHelpers.isTrueString(string7));
                                         break;
                                     case "OFW":
                                         ConfigManager configManager14 = RouteCache.gateway;
@@ -192,7 +192,7 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
                                         paxObject.setType("OFW");
                                         String string8 = jSONArray2.getString(1);
                                         AppUtils.checkNotNullExpressionValue(string8, "getString(...)");
-                                        paxObject.setPrimary(SearchHelpers.isPrimary(string8));
+                                        paxObject.setPrimary(SearchHelpers.isTrueString(string8));
                                         break;
                                     case "SRC":
                                         ConfigManager configManager16 = RouteCache.gateway;
@@ -202,7 +202,7 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
                                         paxObject.setType("SRC");
                                         String string9 = jSONArray2.getString(1);
                                         AppUtils.checkNotNullExpressionValue(string9, "getString(...)");
-                                        paxObject.setPrimary(SearchHelpers.isPrimary(string9));
+                                        paxObject.setPrimary(SearchHelpers.isTrueString(string9));
                                         break;
                                     case "STU":
                                         ConfigManager configManager18 = RouteCache.gateway;
@@ -212,7 +212,7 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
                                         paxObject.setType("STU");
                                         String string10 = jSONArray2.getString(1);
                                         AppUtils.checkNotNullExpressionValue(string10, "getString(...)");
-                                        paxObject.setPrimary(SearchHelpers.isPrimary(string10));
+                                        paxObject.setPrimary(SearchHelpers.isTrueString(string10));
                                         break;
                                     case "UNN":
                                         ConfigManager configManager20 = RouteCache.gateway;
@@ -222,7 +222,7 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
                                         paxObject.setType("UNN");
                                         String string11 = jSONArray2.getString(1);
                                         AppUtils.checkNotNullExpressionValue(string11, "getString(...)");
-                                        paxObject.setPrimary(SearchHelpers.isPrimary(string11));
+                                        paxObject.setPrimary(SearchHelpers.isTrueString(string11));
                                         break;
                                     case "YCD":
                                         ConfigManager configManager22 = RouteCache.gateway;
@@ -232,7 +232,7 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
                                         paxObject.setType("YCD");
                                         String string12 = jSONArray2.getString(1);
                                         AppUtils.checkNotNullExpressionValue(string12, "getString(...)");
-                                        paxObject.setPrimary(SearchHelpers.isPrimary(string12));
+                                        paxObject.setPrimary(SearchHelpers.isTrueString(string12));
                                         break;
                                     case "YTH":
                                         ConfigManager configManager24 = RouteCache.gateway;
@@ -242,7 +242,7 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
                                         paxObject.setType("YTH");
                                         String string13 = jSONArray2.getString(1);
                                         AppUtils.checkNotNullExpressionValue(string13, "getString(...)");
-                                        paxObject.setPrimary(SearchHelpers.isPrimary(string13));
+                                        paxObject.setPrimary(SearchHelpers.isTrueString(string13));
                                         break;
                                     // Unknown type codes and a null code are dropped. The result
                                     // can therefore be shorter than the input array, and its order

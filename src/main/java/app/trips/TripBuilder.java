@@ -643,7 +643,7 @@ public final class TripBuilder {
             String creationText = x_2.E.c(creationDateTime);
             // The creation time is reformatted and reparsed at second precision. A failed parse
             // leaves bookingDate at 0.
-            Date creationDate = SearchHelpers.parseDate$default(creationText, "yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH, 4);
+            Date creationDate = SearchHelpers.parseDate(creationText, "yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH, 4);
             long bookingDate = creationDate != null ? creationDate.getTime() : 0L;
             OrderAirItem air2 = orderAirReply.getData().getAir();
             f_2 modelDeserializer = new f_2();
@@ -908,7 +908,7 @@ public final class TripBuilder {
         // getString above throws when creationDateTime is absent. An empty value leaves
         // bookingDate at 0.
         if (creationDateTime != null && creationDateTime.length() != 0) {
-            Date creationDate = SearchHelpers.parseDate$default(order.getString("creationDateTime"), "yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH, 4);
+            Date creationDate = SearchHelpers.parseDate(order.getString("creationDateTime"), "yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH, 4);
             if (creationDate != null) {
                 bookingDate = creationDate.getTime();
             }

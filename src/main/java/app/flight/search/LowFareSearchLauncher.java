@@ -55,7 +55,7 @@ public final class LowFareSearchLauncher extends k implements p_2 {
             // dialog is shown.
             if (!j.g(this.searchHost.departureCode, ConfigManager.getText("departure")) && !j.g(this.searchHost.arrivalCode, ConfigManager.getText("arrival")) && this.searchHost.commercialFareFamily.length() > 0) {
                 AmadeusSdk sdk = FlightSearchApi.sdk;
-                FlightSearchApi.resetSearch();
+                FlightSearchApi.cancelAllRequests();
                 this.searchHost.getCalendarPickerView().loading = true;
                 if (j.g(this.searchHost.tripType, "R")) {
                     this.searchHost.getCalendarPickerView().setRoundTrip(true);

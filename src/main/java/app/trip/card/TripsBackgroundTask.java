@@ -123,7 +123,7 @@ public final class TripsBackgroundTask extends ArityLambda implements ClientProv
                     JSONObject tripJson = new JSONObject(tripData);
                     Context context = (WebViewActivity) obj;
                     // -1 means no calendar was found. The trip is still passed to
-                    // addTripToCalendar with that id.
+                    // addFlightEvents with that id.
                     int iIntValue = -1;
                     // An empty account string skips the lookup entirely and keeps -1.
                     if (!str.equals("")) {
@@ -147,7 +147,7 @@ public final class TripsBackgroundTask extends ArityLambda implements ClientProv
                             editorEdit.apply();
                         }
                     }
-                    FlightCalendar.addTripToCalendar(iIntValue, context, tripJson);
+                    FlightCalendar.addFlightEvents(iIntValue, context, tripJson);
                 } catch (Exception e4) {
                     // Any failure is logged and swallowed, including an uninitialized tripData or
                     // invalid JSON.

@@ -293,9 +293,9 @@ public final class UpcomingTripsFragment extends Fragment {
         CardDrawable cardDrawable = new CardDrawable("cardVewBorder", 1, "cardViewBg", null, null, 0.0f, 8, 56);
         cardDrawable.inset = 1.0f;
         linearLayout.setBackground(cardDrawable);
-        RouteCache routeCache = ConfigManager.gateway;
-        String label = RouteCache.getLabel("my_trips_safety_reminder_link_text");
-        String label2 = RouteCache.getLabel("my_trips_safety_reminder_base_text");
+        ConfigManager gateway = RouteCache.gateway;
+        String label = ConfigManager.getLabel("my_trips_safety_reminder_link_text");
+        String label2 = ConfigManager.getLabel("my_trips_safety_reminder_base_text");
         // The text is base text, a space, then link text. For example, "Stay safe" and "Read more"
         // give "Stay safe Read more". The span then runs from 10 to 19.
         String result = EntityStore.join(label2, " ", label);

@@ -1,26 +1,26 @@
 package flightsearch
 
 import accountoverview.TripActionLambda
-import actions.AccountMilesEvent
-import actions.AppDeactivatedCabinEvent
-import actions.AppDeactivatedPaxEvent
-import actions.ApplyCabinClassEvent
+import app.redux.actions.MilesAndCashUpdate
+import app.redux.actions.TripTypeSelection
+import app.redux.actions.SelectedSeatsUpdate
+import app.redux.actions.ValueUpdate
 import app.redux.actions.FlightLabelUpdate
-import actions.MilesAndCashRestrictionEvent
-import actions.MultiCityDateSelectedEvent
-import actions.MultiCityRouteEvent
-import actions.PaxApplyEvent
+import app.redux.actions.CheckedFlagUpdate
+import app.redux.actions.MilesAndCashListUpdate
+import app.redux.actions.IndexTimeUpdate
+import app.redux.actions.RouteUpdate
+import actions.UpdatePaxList
 import actions.PaxRestrictionEvent
 import actions.PaxRestrictionRequestEvent
-import actions.RecentSearchCountEvent
+import actions.SaveRecentSearch
 import actions.RequestLowFareEvent
-import actions.RouteSelectedEvent
-import actions.SearchEvent
-import actions.SearchTimeEvent
-import actions.SelectedAirportEvent
-import actions.SelectedDatesEvent
-import actions.TripAirportSelectedEvent
-import actions.UpdateTripFormEvent
+import app.redux.actions.AirportPairSelection
+import actions.StartLoading
+import app.redux.actions.TimestampUpdate
+import app.redux.actions.ItemPositionUpdate
+import app.redux.actions.SetDateRangeAction
+import app.redux.actions.CodeIndexUpdate
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -537,12 +537,12 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
     }
 
     /**
-     * SearchEvent goes out before the search. If the context is gone, the event is still sent but
+     * StartLoading goes out before the search. If the context is gone, the event is still sent but
      * no search starts.
      */
     fun runSearch(searchData: SearchData, fragment: Fragment) {
         viewBinding.getSearchStateHandler()
-        AppUtils.getAppStore().dispatch(SearchEvent())
+        AppUtils.getAppStore().dispatch(StartLoading())
         val ctx = contextRef.get()
         ctx?.let {
             viewBinding.getSearchStateHandler().performSearch(
@@ -570,7 +570,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
             if (milesAndCashOptions.isNotEmpty() && milesAndCashOptions.size > selectedMilesIndex) {
                 viewBinding.getSearchStateHandler()
                 val selectedOption = milesAndCashOptions[selectedMilesIndex]
-                AppUtils.getAppStore().dispatch(AccountMilesEvent(selectedOption, restrictedPaxTypesFlow.value))
+                AppUtils.getAppStore().dispatch(MilesAndCashUpdate(selectedOption, restrictedPaxTypesFlow.value))
             }
         }
     }
@@ -606,20 +606,20 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
                 // request code 4. Any other index updates that multi-city leg instead.
                 if (pendingAirportIndex == -1) {
                     AppUtils.getAppStore().dispatch(
-                            FlightLabelUpdate(
+                            CheckedFlagUpdate(
                                     dispatchCode, loading
                             )
                     )
                     sHandler.selectedAirports.put(requestCode, dispatchCode)
                     AppUtils.getAppStore().dispatch(
-                            SelectedAirportEvent(
+                            ItemPositionUpdate(
                                     dispatchCode,
                                     requestCode
                             )
                     )
                 } else
                     AppUtils.getAppStore().dispatch(
-                            UpdateTripFormEvent(
+                            FlightLabelUpdate(
                                     pendingAirportIndex, dispatchCode, loading
                             )
                     )
@@ -646,14 +646,14 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
                 if (pendingAirportIndex == -1) {
                     sHandler.selectedAirports.put(requestCode, dispatchCode)
                     AppUtils.getAppStore().dispatch(
-                            SelectedAirportEvent(
+                            ItemPositionUpdate(
                                     dispatchCode,
                                     requestCode
                             )
                     )
                 } else
                     AppUtils.getAppStore().dispatch(
-                            TripAirportSelectedEvent(
+                            CodeIndexUpdate(
                                     dispatchCode, pendingAirportIndex
                             )
                     )
@@ -724,7 +724,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
                         // ignored and only that leg's departure date is sent. A missing date extra
                         // reads as 0.
                         AppUtils.getAppStore().dispatch(
-                                SelectedDatesEvent(
+                                SetDateRangeAction(
                                         depDate,
                                         86399999L + retDate,    // end of the return day
                                         sHandler.searchSettings.returnDayRange
@@ -732,7 +732,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
                         )
                     else
                         AppUtils.getAppStore().dispatch(
-                                MultiCityDateSelectedEvent(
+                                IndexTimeUpdate(
                                         returnDateIndex, depDate
                                 )
                         )
@@ -755,7 +755,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
             // passengers picked
             2 -> {
                 viewBinding.getSearchStateHandler()
-                // Missing lists become empty, so PaxApplyEvent never receives null.
+                // Missing lists become empty, so UpdatePaxList never receives null.
                 val paxList =
                         data.getParcelableArrayListExtra<PaxObject>("pax_list_key") ?: ArrayList()
                 val paxInfo =
@@ -764,7 +764,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
                         data.getParcelableArrayListExtra<PaxObject>("pax_concession_types_key")
                                 ?: ArrayList()
                 AppUtils.getAppStore().dispatch(
-                        PaxApplyEvent(
+                        UpdatePaxList(
                                 paxList, paxInfo, concessionPaxTypes
                         )
                 )
@@ -778,7 +778,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
                 viewBinding.getSearchStateHandler()
                 val cabinIndex = data.getIntExtra("selection_key", 0)
                 AppUtils.getAppStore().dispatch(
-                        ApplyCabinClassEvent(cabinIndex)
+                        ValueUpdate(cabinIndex)
                 )
                 sendPaxRestrictionUpdate()
                 return
@@ -951,13 +951,13 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
 
         viewBinding.getSearchStateHandler()
         AppUtils.getAppStore().dispatch(
-                AppDeactivatedCabinEvent(
+                TripTypeSelection(
                         hiddenCabinData, displayCabinData, selectedTripType
                 )
         )
 
         AppUtils.getAppStore().dispatch(
-                AppDeactivatedPaxEvent(
+                SelectedSeatsUpdate(
                         hiddenPaxData, displayPaxData
                 )
         )
@@ -1003,7 +1003,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
         if (restrictedPaxTypesFlow.value.isNotEmpty()) {
             viewBinding.getSearchStateHandler()
             AppUtils.getAppStore().dispatch(
-                    MilesAndCashRestrictionEvent(milesAndCashOptions, restrictedPaxTypesFlow.value)
+                    MilesAndCashListUpdate(milesAndCashOptions, restrictedPaxTypesFlow.value)
             )
         }
     }
@@ -1034,16 +1034,16 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
                     return
                 }
                 val sHandler = viewBinding.getSearchStateHandler()
-                AppUtils.getAppStore().dispatch(SearchTimeEvent(System.currentTimeMillis()))
+                AppUtils.getAppStore().dispatch(TimestampUpdate(System.currentTimeMillis()))
                 // The low fare timestamp and the recent search count are reset only for searches
                 // made outside a deal.
                 if (sHandler.dealObject == null) {
                     val editor = AppPreferences.appSharedPreferences.edit()
                     editor.putLong("LOW_FARE_REQUEST_TIME_DHP", 0L)
                     editor.apply()
-                    AppUtils.getAppStore().dispatch(RecentSearchCountEvent(sHandler.searchSettings.recentSearchCount))
+                    AppUtils.getAppStore().dispatch(SaveRecentSearch(sHandler.searchSettings.recentSearchCount))
                 }
-                AppUtils.getAppStore().dispatch(SearchEvent())
+                AppUtils.getAppStore().dispatch(StartLoading())
                 contextRef.get()?.let {
                     sHandler.performSearch(
                             searchData, it, SearchCompletionCallback(sHandler, this, searchData, 12),
@@ -1061,11 +1061,11 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
     fun sendAirportSelection(departureCode: String, arrivalCode: String) {
         if (tripType != "M") {
             viewBinding.getSearchStateHandler()
-            AppUtils.getAppStore().dispatch(RouteSelectedEvent(departureCode, arrivalCode))
+            AppUtils.getAppStore().dispatch(AirportPairSelection(departureCode, arrivalCode))
             return
         }
         viewBinding.getSearchStateHandler()
-        AppUtils.getAppStore().dispatch(MultiCityRouteEvent(pendingAirportIndex, departureCode, arrivalCode))
+        AppUtils.getAppStore().dispatch(RouteUpdate(pendingAirportIndex, departureCode, arrivalCode))
     }
 
     fun hideEmptyError(

@@ -2,37 +2,37 @@ package app.search.util
 
 import actions.AddMultiCityFlight
 import actions.ApplyCabinClassList
-import actions.ApplyMultiCityOffset
-import actions.ApplyOffsetMinDate
-import actions.ApplyPayByRestriction
-import actions.ApplyReturnRange
+import app.redux.actions.RouteUpdate
+import app.redux.actions.AirportPairUpdate
+import app.redux.actions.MilesAndCashUpdate
+import app.redux.actions.AirportPairSelection
 import actions.ApplySelectedCabin
 import actions.ClearReturnDate
 import app.redux.actions.DestinationNavigation
 import actions.InitCalendar
-import actions.RemoveMultiCityFlight
-import actions.RestoreSearchData
-import actions.RestrictPaxByRoute
+import actions.DeleteMultiCityItemAction
+import app.redux.actions.SearchDataUpdate
+import app.redux.actions.SelectedSeatsUpdate
 import actions.SaveRecentSearch
-import actions.SelectAirport
-import actions.SelectCabin
-import actions.SelectMultiCityArrival
-import actions.SelectMultiCityDeparture
-import actions.SelectTripTab
-import actions.SetCurrencyPreference
-import actions.SetPayWithMiles
-import actions.SetSearchData
+import app.redux.actions.ItemPositionUpdate
+import app.redux.actions.ValueUpdate
+import app.redux.actions.CodeIndexUpdate
+import app.redux.actions.FlightLabelUpdate
+import app.redux.actions.TabSelection
+import app.redux.actions.VisibilityUpdate
+import app.redux.actions.LoadingFlagUpdate
+import app.redux.actions.SearchDataSelection
 import actions.StartLoading
 import actions.StopLoading
 import actions.SwapAirports
-import actions.UpdateAirportData
-import actions.UpdateCabinAvailability
-import actions.UpdateCalendarDates
-import actions.UpdateMilesAndCashAvailability
-import actions.UpdateMultiCityDate
+import app.redux.actions.CheckedFlagUpdate
+import app.redux.actions.TripTypeSelection
+import app.redux.actions.SetDateRangeAction
+import app.redux.actions.MilesAndCashListUpdate
+import app.redux.actions.IndexTimeUpdate
 import actions.UpdatePaxList
-import actions.UpdatePaymentMethod
-import actions.UpdateTimestamp
+import app.redux.actions.PaymentCountryUpdate
+import app.redux.actions.TimestampUpdate
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -64,7 +64,7 @@ import app.text.PaddingInsetsListener
 import logging.AppLogger
 import pool.ByteArrayPool
 import prefs.EntityStore
-import redux.Action
+import app.store.Action2
 import renderers.CustomButtonRenderer
 import searchhelpers.CabinLists
 import searchhelpers.MultiCityDateCallback
@@ -509,12 +509,12 @@ object SearchUtils {
      * shouldUpdate true, except ClearReturnDate (false) and UpdateTimestamp (keeps the previous
      * value).
      */
-    fun reduceSearchState(action: Action, state: SearchState?): SearchState {
+    fun reduceSearchState(action: Action2, state: SearchState?): SearchState {
         val defaultState = state ?: SearchState(SearchData(), false, false)
         val currentSearchData = defaultState.searchData
 
         when {
-            action is RestoreSearchData -> {
+            action is SearchDataUpdate -> {
                 val updatedSearchData = action.searchData
                 val paxData = updatedSearchData.paxData
                 val newPaxList = updatedSearchData.paxData.paxList
@@ -526,10 +526,10 @@ object SearchUtils {
                 paxData.paxList = newPaxList
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
             }
-            action is SetSearchData -> {
+            action is SearchDataSelection -> {
                 return defaultState.copy(searchData = action.searchData.copy())
             }
-            action is SelectAirport -> {
+            action is ItemPositionUpdate -> {
                 val updatedSearchData = currentSearchData.copy()
                 // id is "CODE#Description". Position 4 sets the departure, and any other position
                 // sets the arrival. Without a '#' the airports stay unchanged, but shouldUpdate is
@@ -546,7 +546,7 @@ object SearchUtils {
                 }
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
             }
-            action is UpdateCalendarDates -> {
+            action is SetDateRangeAction -> {
                 val updatedSearchData = currentSearchData.copy()
                 SearchHelpers.updateDates(
                     updatedSearchData.calendarData,
@@ -571,7 +571,7 @@ object SearchUtils {
                 updatedSearchData.paxData.concessionPaxTypes = action.concessionPaxTypes
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
             }
-            action is RestrictPaxByRoute -> {
+            action is SelectedSeatsUpdate -> {
                 val updatedSearchData = currentSearchData.copy()
                 val paxData = updatedSearchData.paxData
                 val selectedSeatPaxTypes = action.selectedSeats
@@ -589,7 +589,7 @@ object SearchUtils {
                 }
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
             }
-            action is UpdateCabinAvailability -> {
+            action is TripTypeSelection -> {
                 val updatedSearchData = currentSearchData.copy()
                 val inBound = action.outboundList
                 val outBound = action.inboundList
@@ -638,7 +638,7 @@ object SearchUtils {
                 }
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
             }
-            action is SelectTripTab -> {
+            action is TabSelection -> {
                 val updatedSearchData = currentSearchData.copy()
                 val tripData = updatedSearchData.tripData
                 val calendarData = updatedSearchData.calendarData
@@ -667,7 +667,7 @@ object SearchUtils {
                 }
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
             }
-            action is SelectCabin -> {
+            action is ValueUpdate -> {
                 val updatedSearchData = currentSearchData.copy()
                 val cabinData = updatedSearchData.cabinData
                 val tripType = updatedSearchData.tripData.selectedTrip.type
@@ -675,7 +675,7 @@ object SearchUtils {
                 cabinData.updateSelection(action.value, tripType)
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
             }
-            action is UpdatePaymentMethod -> {
+            action is PaymentCountryUpdate -> {
                 val updatedSearchData = currentSearchData.copy()
                 val countryCode = action.countryCode
                 val paymentObject = action.paymentObject
@@ -686,7 +686,7 @@ object SearchUtils {
 
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
             }
-            action is SetCurrencyPreference -> {
+            action is VisibilityUpdate -> {
                 val updatedSearchData = currentSearchData.copy()
                 updatedSearchData.currencyPrefChecked = action.visible
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
@@ -791,7 +791,7 @@ object SearchUtils {
 
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
             }
-            action is ApplyPayByRestriction -> {
+            action is MilesAndCashUpdate -> {
                 val updatedSearchData = currentSearchData.copy()
                 val paxList = updatedSearchData.paxData.paxList
                 val tripType = updatedSearchData.tripData.selectedTrip.type
@@ -827,7 +827,7 @@ object SearchUtils {
                 updatedSearchData.paxData.paxList = paxList
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
             }
-            action is UpdateMilesAndCashAvailability -> {
+            action is MilesAndCashListUpdate -> {
                 val paxList = currentSearchData.paxData.paxList
                 val milesPaxTypes = action.milesAndCashList
                 val selectedPaxTypeList = action.selectedList
@@ -880,22 +880,22 @@ object SearchUtils {
                 // Clearing the return date does not request an update.
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = false)
             }
-            action is UpdateAirportData -> {
+            action is CheckedFlagUpdate -> {
                 val updatedSearchData = currentSearchData.copy()
                 SearchHelpers.updateAirport(updatedSearchData.airportData, action.value, action.checked)
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
             }
-            action is SetPayWithMiles -> {
+            action is LoadingFlagUpdate -> {
                 val updatedSearchData = currentSearchData.copy()
                 updatedSearchData.payWithMilesChecked = action.loading
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
             }
-            action is UpdateTimestamp -> {
+            action is TimestampUpdate -> {
                 val updatedSearchData = currentSearchData.copy(timestamp = action.timestamp)
                 // shouldUpdate keeps its previous value here.
                 return defaultState.copy(searchData = updatedSearchData)
             }
-            action is SelectMultiCityDeparture -> {
+            action is FlightLabelUpdate -> {
                 val updatedSearchData = currentSearchData.copy()
                 val multiCityList = updatedSearchData.multiCityList
                 // label is "CODE#Title, ...". The title keeps the text before the first comma, and
@@ -920,10 +920,10 @@ object SearchUtils {
 
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
             }
-            action is SelectMultiCityArrival -> {
+            action is CodeIndexUpdate -> {
                 val updatedSearchData = currentSearchData.copy()
                 val multiCityList = updatedSearchData.multiCityList
-                val labels = action.code.split("#")
+                val labels = action.str.split("#")
                 if (labels.size > 1 && multiCityList.size > action.index) {
                     val multiCityObject1 = multiCityList[action.index]
                     multiCityObject1.arrivalCode = labels[0]
@@ -957,7 +957,7 @@ object SearchUtils {
                 }
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
             }
-            action is RemoveMultiCityFlight -> {
+            action is DeleteMultiCityItemAction -> {
                 val updatedSearchData = currentSearchData.copy()
                 val multiCityList = updatedSearchData.multiCityList
                 // An index outside the list is ignored.
@@ -966,7 +966,7 @@ object SearchUtils {
                 }
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
             }
-            action is UpdateMultiCityDate -> {
+            action is IndexTimeUpdate -> {
                 val updatedSearchData = currentSearchData.copy()
                 val multiCityList = updatedSearchData.multiCityList
                 val multiCityObject = multiCityList[action.index]
@@ -981,7 +981,7 @@ object SearchUtils {
                 updatedSearchData.multiCityListUpdatedPosition = multiCityList.indexOf(multiCityObject)
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
             }
-            action is ApplyReturnRange -> {
+            action is AirportPairSelection -> {
                 val updatedSearchData = currentSearchData.copy()
                 val cal = updatedSearchData.calendarData
                 // routeOffset returns the day offset first and, second, whether the route is an
@@ -1001,7 +1001,7 @@ object SearchUtils {
                 )
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
             }
-            action is ApplyOffsetMinDate -> {
+            action is AirportPairUpdate -> {
                 val updatedSearchData = currentSearchData.copy()
                 // The adjusted calendar reaches the result through copy(calendarData = ...), not
                 // through updatedSearchData.
@@ -1032,7 +1032,7 @@ object SearchUtils {
                     shouldUpdate = true
                 )
             }
-            action is ApplyMultiCityOffset -> {
+            action is RouteUpdate -> {
                 val updatedSearchData = currentSearchData.copy()
                 val multiCityList = updatedSearchData.multiCityList
                 val departureCode = action.departureCode

@@ -502,7 +502,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
             binding.getCurrencyPrefCheckbox().background =
                     CardDrawable("widgetBorder", 1, "widgetBg", "widgetBorderShadow")
             contextRef.get()?.let {
-                SearchHelpers.applyTextStyle(it, binding.getCurrencyPrefCheckbox(), "searchHeading2")
+                SearchHelpers.applyTextViewStyle(it, binding.getCurrencyPrefCheckbox(), "searchHeading2")
             }
             binding.getCurrencyPrefCheckbox().text = SearchHelpers.formatPlaceholders(
                     ConfigManager.getLabel("currency_preference"), SearchHelpers.singletonListOf(currency)

@@ -586,10 +586,10 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
         val options = pres.milesAndCashOptions
         if (options.isEmpty()) {
             options.add(MilesAndCashObject(ConfigManager.getLabel("cash_and_card"), false, null, PayByType.CASH_AND_CARD))
-            if (SearchHelpers.isTrueOrDefault(ConfigManager.getParameter("enablePayWithMiles"), false)) {
+            if (SearchHelpers.parseBooleanOrDefault(ConfigManager.getParameter("enablePayWithMiles"), false)) {
                 options.add(MilesAndCashObject(ConfigManager.getLabel("miles"), false, null, PayByType.MILES))
             }
-            if (SearchHelpers.isTrueOrDefault(ConfigManager.getParameter("enablePayWithMilesAndCash"), false)) {
+            if (SearchHelpers.parseBooleanOrDefault(ConfigManager.getParameter("enablePayWithMilesAndCash"), false)) {
                 options.add(MilesAndCashObject(ConfigManager.getLabel("cash_and_miles"), false, null, PayByType.CASH_AND_MILES))
             }
         }
@@ -635,7 +635,7 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
         // Toggle mode needs both enablePayWithMiles and awardFlowUIType equal to "toggle". The
         // title and plain text are hidden, and the redeem-miles switch and its text are shown
         // instead.
-        if (SearchHelpers.isTrueOrDefault(ConfigManager.getParameter("enablePayWithMiles"), false)
+        if (SearchHelpers.parseBooleanOrDefault(ConfigManager.getParameter("enablePayWithMiles"), false)
                 && ConfigManager.getParameter("awardFlowUIType").equals("toggle")) {
             // prefsStore.host must be this fragment type, otherwise the cast throws
             // ClassCastException.

@@ -154,9 +154,9 @@ public final class SearchController implements EventListener {
                 // With no pending search, a restored search is saved through a dispatcher bound to
                 // this controller. Otherwise the deal offer is saved and the result is sent via
                 // searchSender.
-                SearchHelpers.saveSearchData$default(this.pageConfig, refresh, null, new ActionDispatcher(6, this));
+                SearchHelpers.saveSearchData(this.pageConfig, refresh, null, new ActionDispatcher(6, this));
             } else {
-                SearchHelpers.saveSearchData$default(this.pageConfig, refresh, this.dealOffer, SearchSelector.searchSender);
+                SearchHelpers.saveSearchData(this.pageConfig, refresh, this.dealOffer, SearchSelector.searchSender);
             }
         }
     }

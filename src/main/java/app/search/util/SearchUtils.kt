@@ -456,7 +456,7 @@ object SearchUtils {
      * throws ClassCastException.
      */
     fun showSecureAccessPageIfNeeded(context: Context, id: String?) {
-        if (SearchHelpers.parseFlag(ConfigManager.getParameter("enableSecureAccess")) && DeviceInfo.isEnabled &&
+        if (SearchHelpers.isTrueString(ConfigManager.getParameter("enableSecureAccess")) && DeviceInfo.isEnabled &&
             !o1_2.o.getBoolean("isSecureAccessPageShown", false)
         ) {
             AppUtils.getAppStore()
@@ -521,7 +521,7 @@ object SearchUtils {
                 // Award-flow restrictions are dropped from every passenger of the restored search,
                 // whatever the payment type.
                 for (pax in newPaxList) {
-                    SearchHelpers.removeRestriction(pax, "restrictedByPaxTypeAwardFlow")
+                    SearchHelpers.enablePaxObject(pax, "restrictedByPaxTypeAwardFlow")
                 }
                 paxData.paxList = newPaxList
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
@@ -548,7 +548,7 @@ object SearchUtils {
             }
             action is SetDateRangeAction -> {
                 val updatedSearchData = currentSearchData.copy()
-                SearchHelpers.updateDates(
+                SearchHelpers.updateCalendarDates(
                     updatedSearchData.calendarData,
                     action.depTime,
                     action.arrTime,
@@ -582,9 +582,9 @@ object SearchUtils {
                 paxData.paxList.forEach { item ->
                     when {
                         selectedSeatPaxTypes.contains(item.type) ->
-                            SearchHelpers.addRestriction(item, "restrictedByRoute")
+                            SearchHelpers.disablePaxObject(item, "restrictedByRoute")
                         availableSeatPaxTypes.contains(item.type) ->
-                            SearchHelpers.removeRestriction(item, "restrictedByRoute")
+                            SearchHelpers.enablePaxObject(item, "restrictedByRoute")
                     }
                 }
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
@@ -629,7 +629,7 @@ object SearchUtils {
                 // cabin. An out-of-range selection is left as it is.
                 if (cabinClassList.size > selectedCabinPos && cabinClassList[selectedCabinPos].isDisabled) {
                     val code = ConfigManager.getParameter("defaultCabinClass")
-                    val pos = SearchHelpers.indexOfCabin(code, cabinClassList)
+                    val pos = SearchHelpers.findCabinClassIndex(code, cabinClassList)
                     if (isMulticity) {
                         updatedSearchData.cabinData.multiCitySelection = pos
                     } else {
@@ -644,7 +644,7 @@ object SearchUtils {
                 val calendarData = updatedSearchData.calendarData
                 val cabinData = updatedSearchData.cabinData
 
-                SearchHelpers.applyTripTab(action.tabViewObject, tripData, calendarData, cabinData)
+                SearchHelpers.selectTripType(action.tabViewObject, tripData, calendarData, cabinData)
 
                 // Entering multi-city lifts the award restriction before the cabin data is
                 // reapplied to the passengers.
@@ -652,15 +652,15 @@ object SearchUtils {
                     val paxData = updatedSearchData.paxData
                     val newPaxList = updatedSearchData.paxData.paxList
                     for (pax in newPaxList) {
-                        SearchHelpers.removeRestriction(pax, "restrictedByPaxTypeAwardFlow")
+                        SearchHelpers.enablePaxObject(pax, "restrictedByPaxTypeAwardFlow")
                     }
 
                     paxData.paxList = newPaxList
-                    SearchHelpers.applySelectedCabin(
+                    SearchHelpers.applyCabinRestrictions(
                         updatedSearchData.paxData.paxList,
                         updatedSearchData.cabinData.selectedCabin
                     )
-                    SearchHelpers.applyCabinClassList(
+                    SearchHelpers.applyPaxRestrictions(
                         updatedSearchData.paxData.paxList,
                         updatedSearchData.cabinData.cabinClassList
                     )
@@ -787,7 +787,7 @@ object SearchUtils {
 
                 // Set max active time and execute the update calendar method
                 calendarData.maxActiveTime = maxDate
-                SearchHelpers.updateDates(calendarData, actualDepTime, actualArrTime, rtnDays)
+                SearchHelpers.updateCalendarDates(calendarData, actualDepTime, actualArrTime, rtnDays)
 
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
             }
@@ -809,7 +809,7 @@ object SearchUtils {
                                 tripType != "M" -> {
                             paxList.forEach { pax ->
                                 if (milesPaxTypes.contains(pax.type)) {
-                                    SearchHelpers.addRestriction(pax, "restrictedByPaxTypeAwardFlow")
+                                    SearchHelpers.disablePaxObject(pax, "restrictedByPaxTypeAwardFlow")
                                 }
                             }
                         }
@@ -817,7 +817,7 @@ object SearchUtils {
                                 tripType == "M" -> {
                             paxList.forEach { pax ->
                                 if (milesPaxTypes.contains(pax.type)) {
-                                    SearchHelpers.removeRestriction(pax, "restrictedByPaxTypeAwardFlow")
+                                    SearchHelpers.enablePaxObject(pax, "restrictedByPaxTypeAwardFlow")
                                 }
                             }
                         }
@@ -860,7 +860,7 @@ object SearchUtils {
             }
             action is ApplySelectedCabin -> {
                 val updatedSearchData = currentSearchData.copy()
-                SearchHelpers.applySelectedCabin(
+                SearchHelpers.applyCabinRestrictions(
                     updatedSearchData.paxData.paxList,
                     updatedSearchData.cabinData.selectedCabin
                 )
@@ -868,7 +868,7 @@ object SearchUtils {
             }
             action is ApplyCabinClassList -> {
                 val updatedSearchData = currentSearchData.copy()
-                SearchHelpers.applyCabinClassList(
+                SearchHelpers.applyPaxRestrictions(
                     updatedSearchData.paxData.paxList,
                     updatedSearchData.cabinData.cabinClassList
                 )
@@ -882,7 +882,7 @@ object SearchUtils {
             }
             action is CheckedFlagUpdate -> {
                 val updatedSearchData = currentSearchData.copy()
-                SearchHelpers.updateAirport(updatedSearchData.airportData, action.value, action.checked)
+                SearchHelpers.setAirportFromString(updatedSearchData.airportData, action.value, action.checked)
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
             }
             action is LoadingFlagUpdate -> {
@@ -934,7 +934,7 @@ object SearchUtils {
                     if (multiCityList.size > action.index + 1) {
                         val multiCityObject2 = multiCityList[action.index + 1]
                         if (multiCityObject2.departureTitle == ConfigManager.getLabel("select")) {
-                            SearchHelpers.fillDepartureFromArrival(multiCityObject2, multiCityObject1)
+                            SearchHelpers.copyArrivalToDeparture(multiCityObject2, multiCityObject1)
                         }
                     }
                 }
@@ -949,7 +949,7 @@ object SearchUtils {
                 if (multiCityList.isNotEmpty()) {
                     val prevMultiCityObject = multiCityList.last()
                     if (prevMultiCityObject.arrivalTitle != ConfigManager.getLabel("select")) {
-                        SearchHelpers.fillDepartureFromArrival(newMultiCityObject, prevMultiCityObject)
+                        SearchHelpers.copyArrivalToDeparture(newMultiCityObject, prevMultiCityObject)
                     }
                     newMultiCityObject.dateParamString = prevMultiCityObject.dateParamString
                     newMultiCityObject.dateUIString = prevMultiCityObject.dateUIString
@@ -984,13 +984,13 @@ object SearchUtils {
             action is AirportPairSelection -> {
                 val updatedSearchData = currentSearchData.copy()
                 val cal = updatedSearchData.calendarData
-                // routeOffset returns the day offset first and, second, whether the route is an
+                // getRouteOffset returns the day offset first and, second, whether the route is an
                 // offset route.
-                val pair = SearchHelpers.routeOffset(action.departureCode, action.arrivalCode)
+                val pair = SearchHelpers.getRouteOffset(action.departureCode, action.arrivalCode)
                 val offsetDays: Int = pair.first
                 val isOffsetRouteSelected: Boolean = pair.second
-                val returnDayRange = SearchHelpers.toIntValue(ConfigManager.getParameter("returnDayRange"))
-                SearchHelpers.adjustDates(
+                val returnDayRange = SearchHelpers.parseIntOrZero(ConfigManager.getParameter("returnDayRange"))
+                SearchHelpers.computeDefaultDates(
                     offsetDays,
                     cal.depTime,
                     cal.arrTime,
@@ -1006,7 +1006,7 @@ object SearchUtils {
                 // The adjusted calendar reaches the result through copy(calendarData = ...), not
                 // through updatedSearchData.
                 val calendarData = updatedSearchData.calendarData.copy()
-                val pair = SearchHelpers.routeOffset(action.departureCode, action.arrivalCode)
+                val pair = SearchHelpers.getRouteOffset(action.departureCode, action.arrivalCode)
                 val daysToAdd = pair.first
                 val isOffsetRoute = pair.second
                 // The flag is stored for every route, and is false for routes that are not offset
@@ -1040,12 +1040,12 @@ object SearchUtils {
                 // action.duration is used as the leg index. An unparseable date is passed on as
                 // 0L.
                 val multiCityObject = multiCityList[action.duration]
-                val pair = SearchHelpers.routeOffset(departureCode, arrivalCode)
+                val pair = SearchHelpers.getRouteOffset(departureCode, arrivalCode)
                 val daysToAdd = pair.first
                 val isOffsetRoute = pair.second
-                val date = SearchHelpers.parseDate(multiCityObject.dateParamString)
+                val date = SearchHelpers.parseDate(multiCityObject.dateParamString, null, null, 7)
 
-                SearchHelpers.adjustDates(
+                SearchHelpers.computeDefaultDates(
                     daysToAdd,
                     date?.time ?: 0L,
                     0L,
@@ -1155,7 +1155,7 @@ object SearchUtils {
      * resource lookups follow langCode.
      */
     fun applyLocale(context: Context, langCode: String) {
-        val locale = SearchHelpers.localeFor(langCode, ConfigManager.getParameter("displayLocaleCalendar"))
+        val locale = SearchHelpers.toLocale(langCode, ConfigManager.getParameter("displayLocaleCalendar"))
         Locale.setDefault(locale)
         context.applicationContext.resources.configuration.setLocale(locale)
         val resources = context.applicationContext.resources

@@ -19,7 +19,7 @@ import app.redux.actions.AirportPairSelection
 import actions.StartLoading
 import app.redux.actions.TimestampUpdate
 import app.redux.actions.ItemPositionUpdate
-import app.redux.actions.SetDateRangeAction
+import actions.UpdateCalendarDates
 import app.redux.actions.CodeIndexUpdate
 import android.content.Context
 import android.content.Intent
@@ -724,7 +724,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
                         // ignored and only that leg's departure date is sent. A missing date extra
                         // reads as 0.
                         AppUtils.getAppStore().dispatch(
-                                SetDateRangeAction(
+                                UpdateCalendarDates(
                                         depDate,
                                         86399999L + retDate,    // end of the return day
                                         sHandler.searchSettings.returnDayRange

@@ -1,5 +1,6 @@
 package app.search2;
 
+import com.dalrotia.mdp.reduxAppStore.models.search.CabinObject;
 import app.dashboard.ActionRunnable;
 import app.dashboard.ViewActionCallback;
 
@@ -65,8 +66,8 @@ public final class SearchDataStore {
     // Collection fields
     // -------------------------------------------------------------------------
 
-    public static ArrayList airports = new ArrayList();
-    public static ArrayList favAirports = new ArrayList();
+    public static ArrayList<CabinObject> airports = new ArrayList();
+    public static ArrayList<CabinObject> favAirports = new ArrayList();
     public static ArrayList routes = new ArrayList();
 
     public static String paxType = "";

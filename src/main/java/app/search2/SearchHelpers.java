@@ -13,7 +13,7 @@ import prefs.FontRequest;
 import app.config2.ConfigManager;
 
 import Zb.l_2;
-import Zb.r_2;
+import kotlin.jvm.functions.Function4;
 
 import app.util3.Intrinsics;
 import app.util3.t_2;
@@ -440,7 +440,7 @@ public abstract class SearchHelpers {
      * "departureUIOffsetDate". Example: configured offset 1, return range 7 and initialOffsetDays
      * 3 give departure now + 3 days and arrival now + 10 days.
      */
-    public static final void computeDefaultDates(int initialOffsetDays, long requestedTime, long currentTime, r_2 resultCallback) {
+    public static final void computeDefaultDates(int initialOffsetDays, long requestedTime, long currentTime, Function4 resultCallback) {
         int configuredDepartureOffset = parseIntOrZero(ConfigManager.getParameter("departureUIOffsetDate"));
         int configuredReturnRange = parseIntOrZero(ConfigManager.getParameter("returnDayRange"));
 
@@ -477,7 +477,7 @@ public abstract class SearchHelpers {
         Intrinsics.checkNotNull(departureCalendar);
         Intrinsics.checkNotNull(arrivalCalendar);
 
-        resultCallback.f(resetDates, departureCalendar, arrivalCalendar, requestedCalendar);
+        resultCallback.invoke(resetDates, departureCalendar, arrivalCalendar, requestedCalendar);
     }
 
     /**

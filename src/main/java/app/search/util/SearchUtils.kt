@@ -9,7 +9,7 @@ import app.redux.actions.AirportPairSelection
 import actions.ApplySelectedCabin
 import actions.ClearReturnDate
 import app.redux.actions.DestinationNavigation
-import actions.InitCalendar
+import actions.UpdateCalendarDates
 import actions.DeleteMultiCityItemAction
 import app.redux.actions.SearchDataUpdate
 import app.redux.actions.SelectedSeatsUpdate
@@ -66,10 +66,10 @@ import pool.ByteArrayPool
 import prefs.EntityStore
 import app.store.Action2
 import renderers.CustomButtonRenderer
-import searchhelpers.CabinLists
-import searchhelpers.MultiCityDateCallback
+import app.search2.SearchDataStore
+import app.search2.MultiCityDateUpdater
 import searchhelpers.RecentSearchSaver
-import searchhelpers.ReturnDateCallback
+import app.search2.CalendarDateUpdater
 import app.search2.SearchHelpers
 import app.state.SearchState
 import streams.MarkableInputStream
@@ -546,7 +546,7 @@ object SearchUtils {
                 }
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
             }
-            action is SetDateRangeAction -> {
+            action is UpdateCalendarDates -> {
                 val updatedSearchData = currentSearchData.copy()
                 SearchHelpers.updateCalendarDates(
                     updatedSearchData.calendarData,
@@ -598,12 +598,12 @@ object SearchUtils {
                 val isMulticity = action.tripType == "M"
 
                 val cabinClassList = if (isMulticity) {
-                    CabinLists.multiCityCabins
+                    SearchDataStore.airports
                 } else {
-                    CabinLists.defaultCabins
+                    SearchDataStore.favAirports
                 }
 
-                // These are the entries of CabinLists itself, so the disabled flags outlive this
+                // These are the entries of the SearchDataStore lists themselves, so the disabled flags outlive this
                 // call.
                 for (cabinClassObject in cabinClassList) {
                     // ALLCABINS is re-enabled first but can still be disabled by the checks below.
@@ -731,7 +731,7 @@ object SearchUtils {
             action is StopLoading -> {
                 return defaultState.copy(isLoading = false, shouldUpdate = true)
             }
-            action is InitCalendar -> {
+            action is SetDateRangeAction -> {
                 val updatedSearchData = currentSearchData.copy()
                 val calendarData = updatedSearchData.calendarData
                 // currentDate holds the present time until it is reused below as scratch for the
@@ -994,7 +994,7 @@ object SearchUtils {
                     offsetDays,
                     cal.depTime,
                     cal.arrTime,
-                    ReturnDateCallback(cal, isOffsetRouteSelected,
+                    CalendarDateUpdater(cal, isOffsetRouteSelected,
                         returnDayRange,
                         offsetDays
                     )
@@ -1049,7 +1049,7 @@ object SearchUtils {
                     daysToAdd,
                     date?.time ?: 0L,
                     0L,
-                    MultiCityDateCallback(multiCityObject, isOffsetRoute,
+                    MultiCityDateUpdater(multiCityObject, isOffsetRoute,
                         multiCityList
                     )
                 )

@@ -39,6 +39,13 @@ public final class RecentSearchUpdate extends ArityLambda implements Function1 {
     public final /* synthetic */ int position;
     public final /* synthetic */ Object payload;
 
+    public RecentSearchUpdate(SearchData searchData, int position) {
+        super(1);
+        this.mode = 0;
+        this.position = position;
+        this.payload = searchData;
+    }
+
     public RecentSearchUpdate(int position, HomeCardsView homeCardsView) {
         super(1);
         this.mode = 1;

@@ -68,7 +68,7 @@ import app.store.Action2
 import renderers.CustomButtonRenderer
 import app.search2.SearchDataStore
 import app.search2.MultiCityDateUpdater
-import searchhelpers.RecentSearchSaver
+import app.search2.RecentSearchUpdate
 import app.search2.CalendarDateUpdater
 import app.search2.SearchHelpers
 import app.state.SearchState
@@ -701,7 +701,7 @@ object SearchUtils {
                 ).commit()
 
                 val recentSearchItem =
-                    RecentSearchSaver(updatedSearchData, action.index)
+                    RecentSearchUpdate(updatedSearchData, action.index)
                 TaskRunner.run(
                     EntityStore.create(
                         "recent_search_data_key",

@@ -1,9 +1,9 @@
 package app.boardingpass3;
 
-import actions.AnalyticsEventAction;
-import actions.HideLoaderAction;
-import actions.NavigationAction;
-import actions.ShowLoaderAction;
+import app.redux.actions.EventUpdate;
+import store.actions.HideLoaderAction;
+import app.redux.actions.DestinationNavigation;
+import store.actions.ShowLoaderAction;
 
 import activity.HostActivity;
 
@@ -209,7 +209,7 @@ public final class BoardingPassDetailFragment extends Fragment {
         super.onResume();
         Bundle bundle = Bundles.of("screenName", "Boarding pass detail page", "screenClass", BoardingPassDetailFragment.class.getSimpleName());
         Store store = StoreAccess.getStore();
-        store.dispatch(new AnalyticsEventAction(bundle, "screen_view"));
+        store.dispatch(new EventUpdate(bundle, "screen_view"));
     }
 
     /**
@@ -277,7 +277,7 @@ public final class BoardingPassDetailFragment extends Fragment {
         ContentRepository repository = AppContent.repository;
         if (ContentRepository.isRestartRequired()) {
             HostActivity restartActivity = this.safeActivity;
-            StoreAccess.getStore().dispatch(new NavigationAction(restartActivity.getClass().getSimpleName(), "RESTART", new WeakReference(restartActivity), 8));
+            StoreAccess.getStore().dispatch(new DestinationNavigation(restartActivity.getClass().getSimpleName(), "RESTART", new WeakReference(restartActivity), 8));
         } else {
             // These fields must be set before setUpPager, which reads both of them.
             this.viewPager = (ViewPager) this.binding.viewPager;

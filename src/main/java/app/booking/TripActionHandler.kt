@@ -52,7 +52,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import store.StoreSelectors
 import store.actions.HideLoaderAction
-import store.actions.NavigateAction
+import app.redux.actions.DestinationNavigation
 import store.actions.NotificationShownAction
 import store.actions.ShowLoaderAction
 import store.state.BadgeState
@@ -495,7 +495,7 @@ class TripActionHandler(
                         "WV_REQ_PARAMS" to JsonUtils.toJsonString(requestParams),
                         "WV_INPUT_MODE" to key,
                     )
-                ac.j.z().h(NavigateAction(source, "WEB_VIEW", WeakReference(context as i.j), bundle))
+                ac.j.z().h(DestinationNavigation(source, "WEB_VIEW", WeakReference(context as i.j), bundle))
             }
             return
         }
@@ -1128,7 +1128,7 @@ class TripActionHandler(
                         "WV_REQ_PARAMS" to JsonUtils.toJsonString(params),
                         "WV_INPUT_MODE" to inputMode,
                     )
-                ac.j.z().h(NavigateAction(source, "WEB_VIEW", WeakReference(context as i.j), bundle))
+                ac.j.z().h(DestinationNavigation(source, "WEB_VIEW", WeakReference(context as i.j), bundle))
             }
         }
     }

@@ -55,7 +55,7 @@ public final class LowFareSearchLauncher extends k implements p_2 {
             // dialog is shown.
             if (!j.g(this.searchHost.departureCode, ConfigManager.getText("departure")) && !j.g(this.searchHost.arrivalCode, ConfigManager.getText("arrival")) && this.searchHost.commercialFareFamily.length() > 0) {
                 AmadeusSdk sdk = FlightSearchApi.sdk;
-                FlightSearchApi.resetSearch();
+                FlightSearchApi.cancelAllRequests();
                 this.searchHost.getCalendarPickerView().loading = true;
                 if (j.g(this.searchHost.tripType, "R")) {
                     this.searchHost.getCalendarPickerView().setRoundTrip(true);
@@ -93,7 +93,7 @@ public final class LowFareSearchLauncher extends k implements p_2 {
                 CalendarDialogFragment calendarDialogFragment = this.searchHost;
                 // Day selection stays locked until the callback answers.
                 calendarDialogFragment.isSelectable = false;
-                Context context = calendarDialogFragment.b0();
+                Context context = calendarDialogFragment.requireContext();
                 FlightSearchApi.searchInspirations(context, this.searchHost.departureCode, this.searchHost.arrivalCode, this.searchHost.commercialFareFamily, searchStart.getTime(), this.searchHost.tripType != null ? this.searchHost.tripType : "O", this.outboundOnly, this.searchHost.subtitleText, request2, new LowFareResultCallback(this.searchHost, this.outboundOnly, this.directOnly), 64);
             }
         }

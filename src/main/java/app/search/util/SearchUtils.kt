@@ -2,37 +2,37 @@ package app.search.util
 
 import actions.AddMultiCityFlight
 import actions.ApplyCabinClassList
-import actions.ApplyMultiCityOffset
-import actions.ApplyOffsetMinDate
-import actions.ApplyPayByRestriction
-import actions.ApplyReturnRange
+import app.redux.actions.RouteUpdate
+import app.redux.actions.AirportPairUpdate
+import app.redux.actions.MilesAndCashUpdate
+import app.redux.actions.AirportPairSelection
 import actions.ApplySelectedCabin
 import actions.ClearReturnDate
 import app.redux.actions.DestinationNavigation
-import actions.InitCalendar
-import actions.RemoveMultiCityFlight
-import actions.RestoreSearchData
-import actions.RestrictPaxByRoute
+import actions.UpdateCalendarDates
+import actions.DeleteMultiCityItemAction
+import app.redux.actions.SearchDataUpdate
+import app.redux.actions.SelectedSeatsUpdate
 import actions.SaveRecentSearch
-import actions.SelectAirport
-import actions.SelectCabin
-import actions.SelectMultiCityArrival
-import actions.SelectMultiCityDeparture
-import actions.SelectTripTab
-import actions.SetCurrencyPreference
-import actions.SetPayWithMiles
-import actions.SetSearchData
+import app.redux.actions.ItemPositionUpdate
+import app.redux.actions.ValueUpdate
+import app.redux.actions.CodeIndexUpdate
+import app.redux.actions.FlightLabelUpdate
+import app.redux.actions.TabSelection
+import app.redux.actions.VisibilityUpdate
+import app.redux.actions.LoadingFlagUpdate
+import app.redux.actions.SearchDataSelection
 import actions.StartLoading
 import actions.StopLoading
 import actions.SwapAirports
-import actions.UpdateAirportData
-import actions.UpdateCabinAvailability
-import actions.UpdateCalendarDates
-import actions.UpdateMilesAndCashAvailability
-import actions.UpdateMultiCityDate
+import app.redux.actions.CheckedFlagUpdate
+import app.redux.actions.TripTypeSelection
+import app.redux.actions.SetDateRangeAction
+import app.redux.actions.MilesAndCashListUpdate
+import app.redux.actions.IndexTimeUpdate
 import actions.UpdatePaxList
-import actions.UpdatePaymentMethod
-import actions.UpdateTimestamp
+import app.redux.actions.PaymentCountryUpdate
+import app.redux.actions.TimestampUpdate
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -64,12 +64,12 @@ import app.text.PaddingInsetsListener
 import logging.AppLogger
 import pool.ByteArrayPool
 import prefs.EntityStore
-import redux.Action
+import app.store.Action2
 import renderers.CustomButtonRenderer
-import searchhelpers.CabinLists
-import searchhelpers.MultiCityDateCallback
-import searchhelpers.RecentSearchSaver
-import searchhelpers.ReturnDateCallback
+import app.search2.SearchDataStore
+import app.search2.MultiCityDateUpdater
+import app.search2.RecentSearchUpdate
+import app.search2.CalendarDateUpdater
 import app.search2.SearchHelpers
 import app.state.SearchState
 import streams.MarkableInputStream
@@ -456,7 +456,7 @@ object SearchUtils {
      * throws ClassCastException.
      */
     fun showSecureAccessPageIfNeeded(context: Context, id: String?) {
-        if (SearchHelpers.parseFlag(ConfigManager.getParameter("enableSecureAccess")) && DeviceInfo.isEnabled &&
+        if (SearchHelpers.isTrueString(ConfigManager.getParameter("enableSecureAccess")) && DeviceInfo.isEnabled &&
             !o1_2.o.getBoolean("isSecureAccessPageShown", false)
         ) {
             AppUtils.getAppStore()
@@ -509,27 +509,27 @@ object SearchUtils {
      * shouldUpdate true, except ClearReturnDate (false) and UpdateTimestamp (keeps the previous
      * value).
      */
-    fun reduceSearchState(action: Action, state: SearchState?): SearchState {
+    fun reduceSearchState(action: Action2, state: SearchState?): SearchState {
         val defaultState = state ?: SearchState(SearchData(), false, false)
         val currentSearchData = defaultState.searchData
 
         when {
-            action is RestoreSearchData -> {
+            action is SearchDataUpdate -> {
                 val updatedSearchData = action.searchData
                 val paxData = updatedSearchData.paxData
                 val newPaxList = updatedSearchData.paxData.paxList
                 // Award-flow restrictions are dropped from every passenger of the restored search,
                 // whatever the payment type.
                 for (pax in newPaxList) {
-                    SearchHelpers.removeRestriction(pax, "restrictedByPaxTypeAwardFlow")
+                    SearchHelpers.enablePaxObject(pax, "restrictedByPaxTypeAwardFlow")
                 }
                 paxData.paxList = newPaxList
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
             }
-            action is SetSearchData -> {
+            action is SearchDataSelection -> {
                 return defaultState.copy(searchData = action.searchData.copy())
             }
-            action is SelectAirport -> {
+            action is ItemPositionUpdate -> {
                 val updatedSearchData = currentSearchData.copy()
                 // id is "CODE#Description". Position 4 sets the departure, and any other position
                 // sets the arrival. Without a '#' the airports stay unchanged, but shouldUpdate is
@@ -548,7 +548,7 @@ object SearchUtils {
             }
             action is UpdateCalendarDates -> {
                 val updatedSearchData = currentSearchData.copy()
-                SearchHelpers.updateDates(
+                SearchHelpers.updateCalendarDates(
                     updatedSearchData.calendarData,
                     action.depTime,
                     action.arrTime,
@@ -571,7 +571,7 @@ object SearchUtils {
                 updatedSearchData.paxData.concessionPaxTypes = action.concessionPaxTypes
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
             }
-            action is RestrictPaxByRoute -> {
+            action is SelectedSeatsUpdate -> {
                 val updatedSearchData = currentSearchData.copy()
                 val paxData = updatedSearchData.paxData
                 val selectedSeatPaxTypes = action.selectedSeats
@@ -582,14 +582,14 @@ object SearchUtils {
                 paxData.paxList.forEach { item ->
                     when {
                         selectedSeatPaxTypes.contains(item.type) ->
-                            SearchHelpers.addRestriction(item, "restrictedByRoute")
+                            SearchHelpers.disablePaxObject(item, "restrictedByRoute")
                         availableSeatPaxTypes.contains(item.type) ->
-                            SearchHelpers.removeRestriction(item, "restrictedByRoute")
+                            SearchHelpers.enablePaxObject(item, "restrictedByRoute")
                     }
                 }
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
             }
-            action is UpdateCabinAvailability -> {
+            action is TripTypeSelection -> {
                 val updatedSearchData = currentSearchData.copy()
                 val inBound = action.outboundList
                 val outBound = action.inboundList
@@ -598,12 +598,12 @@ object SearchUtils {
                 val isMulticity = action.tripType == "M"
 
                 val cabinClassList = if (isMulticity) {
-                    CabinLists.multiCityCabins
+                    SearchDataStore.airports
                 } else {
-                    CabinLists.defaultCabins
+                    SearchDataStore.favAirports
                 }
 
-                // These are the entries of CabinLists itself, so the disabled flags outlive this
+                // These are the entries of the SearchDataStore lists themselves, so the disabled flags outlive this
                 // call.
                 for (cabinClassObject in cabinClassList) {
                     // ALLCABINS is re-enabled first but can still be disabled by the checks below.
@@ -629,7 +629,7 @@ object SearchUtils {
                 // cabin. An out-of-range selection is left as it is.
                 if (cabinClassList.size > selectedCabinPos && cabinClassList[selectedCabinPos].isDisabled) {
                     val code = ConfigManager.getParameter("defaultCabinClass")
-                    val pos = SearchHelpers.indexOfCabin(code, cabinClassList)
+                    val pos = SearchHelpers.findCabinClassIndex(code, cabinClassList)
                     if (isMulticity) {
                         updatedSearchData.cabinData.multiCitySelection = pos
                     } else {
@@ -638,13 +638,13 @@ object SearchUtils {
                 }
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
             }
-            action is SelectTripTab -> {
+            action is TabSelection -> {
                 val updatedSearchData = currentSearchData.copy()
                 val tripData = updatedSearchData.tripData
                 val calendarData = updatedSearchData.calendarData
                 val cabinData = updatedSearchData.cabinData
 
-                SearchHelpers.applyTripTab(action.tabViewObject, tripData, calendarData, cabinData)
+                SearchHelpers.selectTripType(action.tabViewObject, tripData, calendarData, cabinData)
 
                 // Entering multi-city lifts the award restriction before the cabin data is
                 // reapplied to the passengers.
@@ -652,22 +652,22 @@ object SearchUtils {
                     val paxData = updatedSearchData.paxData
                     val newPaxList = updatedSearchData.paxData.paxList
                     for (pax in newPaxList) {
-                        SearchHelpers.removeRestriction(pax, "restrictedByPaxTypeAwardFlow")
+                        SearchHelpers.enablePaxObject(pax, "restrictedByPaxTypeAwardFlow")
                     }
 
                     paxData.paxList = newPaxList
-                    SearchHelpers.applySelectedCabin(
+                    SearchHelpers.applyCabinRestrictions(
                         updatedSearchData.paxData.paxList,
                         updatedSearchData.cabinData.selectedCabin
                     )
-                    SearchHelpers.applyCabinClassList(
+                    SearchHelpers.applyPaxRestrictions(
                         updatedSearchData.paxData.paxList,
                         updatedSearchData.cabinData.cabinClassList
                     )
                 }
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
             }
-            action is SelectCabin -> {
+            action is ValueUpdate -> {
                 val updatedSearchData = currentSearchData.copy()
                 val cabinData = updatedSearchData.cabinData
                 val tripType = updatedSearchData.tripData.selectedTrip.type
@@ -675,7 +675,7 @@ object SearchUtils {
                 cabinData.updateSelection(action.value, tripType)
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
             }
-            action is UpdatePaymentMethod -> {
+            action is PaymentCountryUpdate -> {
                 val updatedSearchData = currentSearchData.copy()
                 val countryCode = action.countryCode
                 val paymentObject = action.paymentObject
@@ -686,7 +686,7 @@ object SearchUtils {
 
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
             }
-            action is SetCurrencyPreference -> {
+            action is VisibilityUpdate -> {
                 val updatedSearchData = currentSearchData.copy()
                 updatedSearchData.currencyPrefChecked = action.visible
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
@@ -701,7 +701,7 @@ object SearchUtils {
                 ).commit()
 
                 val recentSearchItem =
-                    RecentSearchSaver(updatedSearchData, action.index)
+                    RecentSearchUpdate(updatedSearchData, action.index)
                 TaskRunner.run(
                     EntityStore.create(
                         "recent_search_data_key",
@@ -731,7 +731,7 @@ object SearchUtils {
             action is StopLoading -> {
                 return defaultState.copy(isLoading = false, shouldUpdate = true)
             }
-            action is InitCalendar -> {
+            action is SetDateRangeAction -> {
                 val updatedSearchData = currentSearchData.copy()
                 val calendarData = updatedSearchData.calendarData
                 // currentDate holds the present time until it is reused below as scratch for the
@@ -787,11 +787,11 @@ object SearchUtils {
 
                 // Set max active time and execute the update calendar method
                 calendarData.maxActiveTime = maxDate
-                SearchHelpers.updateDates(calendarData, actualDepTime, actualArrTime, rtnDays)
+                SearchHelpers.updateCalendarDates(calendarData, actualDepTime, actualArrTime, rtnDays)
 
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
             }
-            action is ApplyPayByRestriction -> {
+            action is MilesAndCashUpdate -> {
                 val updatedSearchData = currentSearchData.copy()
                 val paxList = updatedSearchData.paxData.paxList
                 val tripType = updatedSearchData.tripData.selectedTrip.type
@@ -809,7 +809,7 @@ object SearchUtils {
                                 tripType != "M" -> {
                             paxList.forEach { pax ->
                                 if (milesPaxTypes.contains(pax.type)) {
-                                    SearchHelpers.addRestriction(pax, "restrictedByPaxTypeAwardFlow")
+                                    SearchHelpers.disablePaxObject(pax, "restrictedByPaxTypeAwardFlow")
                                 }
                             }
                         }
@@ -817,7 +817,7 @@ object SearchUtils {
                                 tripType == "M" -> {
                             paxList.forEach { pax ->
                                 if (milesPaxTypes.contains(pax.type)) {
-                                    SearchHelpers.removeRestriction(pax, "restrictedByPaxTypeAwardFlow")
+                                    SearchHelpers.enablePaxObject(pax, "restrictedByPaxTypeAwardFlow")
                                 }
                             }
                         }
@@ -827,7 +827,7 @@ object SearchUtils {
                 updatedSearchData.paxData.paxList = paxList
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
             }
-            action is UpdateMilesAndCashAvailability -> {
+            action is MilesAndCashListUpdate -> {
                 val paxList = currentSearchData.paxData.paxList
                 val milesPaxTypes = action.milesAndCashList
                 val selectedPaxTypeList = action.selectedList
@@ -860,7 +860,7 @@ object SearchUtils {
             }
             action is ApplySelectedCabin -> {
                 val updatedSearchData = currentSearchData.copy()
-                SearchHelpers.applySelectedCabin(
+                SearchHelpers.applyCabinRestrictions(
                     updatedSearchData.paxData.paxList,
                     updatedSearchData.cabinData.selectedCabin
                 )
@@ -868,7 +868,7 @@ object SearchUtils {
             }
             action is ApplyCabinClassList -> {
                 val updatedSearchData = currentSearchData.copy()
-                SearchHelpers.applyCabinClassList(
+                SearchHelpers.applyPaxRestrictions(
                     updatedSearchData.paxData.paxList,
                     updatedSearchData.cabinData.cabinClassList
                 )
@@ -880,22 +880,22 @@ object SearchUtils {
                 // Clearing the return date does not request an update.
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = false)
             }
-            action is UpdateAirportData -> {
+            action is CheckedFlagUpdate -> {
                 val updatedSearchData = currentSearchData.copy()
-                SearchHelpers.updateAirport(updatedSearchData.airportData, action.value, action.checked)
+                SearchHelpers.setAirportFromString(updatedSearchData.airportData, action.value, action.checked)
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
             }
-            action is SetPayWithMiles -> {
+            action is LoadingFlagUpdate -> {
                 val updatedSearchData = currentSearchData.copy()
                 updatedSearchData.payWithMilesChecked = action.loading
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
             }
-            action is UpdateTimestamp -> {
+            action is TimestampUpdate -> {
                 val updatedSearchData = currentSearchData.copy(timestamp = action.timestamp)
                 // shouldUpdate keeps its previous value here.
                 return defaultState.copy(searchData = updatedSearchData)
             }
-            action is SelectMultiCityDeparture -> {
+            action is FlightLabelUpdate -> {
                 val updatedSearchData = currentSearchData.copy()
                 val multiCityList = updatedSearchData.multiCityList
                 // label is "CODE#Title, ...". The title keeps the text before the first comma, and
@@ -920,10 +920,10 @@ object SearchUtils {
 
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
             }
-            action is SelectMultiCityArrival -> {
+            action is CodeIndexUpdate -> {
                 val updatedSearchData = currentSearchData.copy()
                 val multiCityList = updatedSearchData.multiCityList
-                val labels = action.code.split("#")
+                val labels = action.str.split("#")
                 if (labels.size > 1 && multiCityList.size > action.index) {
                     val multiCityObject1 = multiCityList[action.index]
                     multiCityObject1.arrivalCode = labels[0]
@@ -934,7 +934,7 @@ object SearchUtils {
                     if (multiCityList.size > action.index + 1) {
                         val multiCityObject2 = multiCityList[action.index + 1]
                         if (multiCityObject2.departureTitle == ConfigManager.getLabel("select")) {
-                            SearchHelpers.fillDepartureFromArrival(multiCityObject2, multiCityObject1)
+                            SearchHelpers.copyArrivalToDeparture(multiCityObject2, multiCityObject1)
                         }
                     }
                 }
@@ -949,7 +949,7 @@ object SearchUtils {
                 if (multiCityList.isNotEmpty()) {
                     val prevMultiCityObject = multiCityList.last()
                     if (prevMultiCityObject.arrivalTitle != ConfigManager.getLabel("select")) {
-                        SearchHelpers.fillDepartureFromArrival(newMultiCityObject, prevMultiCityObject)
+                        SearchHelpers.copyArrivalToDeparture(newMultiCityObject, prevMultiCityObject)
                     }
                     newMultiCityObject.dateParamString = prevMultiCityObject.dateParamString
                     newMultiCityObject.dateUIString = prevMultiCityObject.dateUIString
@@ -957,7 +957,7 @@ object SearchUtils {
                 }
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
             }
-            action is RemoveMultiCityFlight -> {
+            action is DeleteMultiCityItemAction -> {
                 val updatedSearchData = currentSearchData.copy()
                 val multiCityList = updatedSearchData.multiCityList
                 // An index outside the list is ignored.
@@ -966,7 +966,7 @@ object SearchUtils {
                 }
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
             }
-            action is UpdateMultiCityDate -> {
+            action is IndexTimeUpdate -> {
                 val updatedSearchData = currentSearchData.copy()
                 val multiCityList = updatedSearchData.multiCityList
                 val multiCityObject = multiCityList[action.index]
@@ -981,32 +981,32 @@ object SearchUtils {
                 updatedSearchData.multiCityListUpdatedPosition = multiCityList.indexOf(multiCityObject)
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
             }
-            action is ApplyReturnRange -> {
+            action is AirportPairSelection -> {
                 val updatedSearchData = currentSearchData.copy()
                 val cal = updatedSearchData.calendarData
-                // routeOffset returns the day offset first and, second, whether the route is an
+                // getRouteOffset returns the day offset first and, second, whether the route is an
                 // offset route.
-                val pair = SearchHelpers.routeOffset(action.departureCode, action.arrivalCode)
+                val pair = SearchHelpers.getRouteOffset(action.departureCode, action.arrivalCode)
                 val offsetDays: Int = pair.first
                 val isOffsetRouteSelected: Boolean = pair.second
-                val returnDayRange = SearchHelpers.toIntValue(ConfigManager.getParameter("returnDayRange"))
-                SearchHelpers.adjustDates(
+                val returnDayRange = SearchHelpers.parseIntOrZero(ConfigManager.getParameter("returnDayRange"))
+                SearchHelpers.computeDefaultDates(
                     offsetDays,
                     cal.depTime,
                     cal.arrTime,
-                    ReturnDateCallback(cal, isOffsetRouteSelected,
+                    CalendarDateUpdater(cal, isOffsetRouteSelected,
                         returnDayRange,
                         offsetDays
                     )
                 )
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
             }
-            action is ApplyOffsetMinDate -> {
+            action is AirportPairUpdate -> {
                 val updatedSearchData = currentSearchData.copy()
                 // The adjusted calendar reaches the result through copy(calendarData = ...), not
                 // through updatedSearchData.
                 val calendarData = updatedSearchData.calendarData.copy()
-                val pair = SearchHelpers.routeOffset(action.departureCode, action.arrivalCode)
+                val pair = SearchHelpers.getRouteOffset(action.departureCode, action.arrivalCode)
                 val daysToAdd = pair.first
                 val isOffsetRoute = pair.second
                 // The flag is stored for every route, and is false for routes that are not offset
@@ -1032,7 +1032,7 @@ object SearchUtils {
                     shouldUpdate = true
                 )
             }
-            action is ApplyMultiCityOffset -> {
+            action is RouteUpdate -> {
                 val updatedSearchData = currentSearchData.copy()
                 val multiCityList = updatedSearchData.multiCityList
                 val departureCode = action.departureCode
@@ -1040,16 +1040,16 @@ object SearchUtils {
                 // action.duration is used as the leg index. An unparseable date is passed on as
                 // 0L.
                 val multiCityObject = multiCityList[action.duration]
-                val pair = SearchHelpers.routeOffset(departureCode, arrivalCode)
+                val pair = SearchHelpers.getRouteOffset(departureCode, arrivalCode)
                 val daysToAdd = pair.first
                 val isOffsetRoute = pair.second
-                val date = SearchHelpers.parseDate(multiCityObject.dateParamString)
+                val date = SearchHelpers.parseDate(multiCityObject.dateParamString, null, null, 7)
 
-                SearchHelpers.adjustDates(
+                SearchHelpers.computeDefaultDates(
                     daysToAdd,
                     date?.time ?: 0L,
                     0L,
-                    MultiCityDateCallback(multiCityObject, isOffsetRoute,
+                    MultiCityDateUpdater(multiCityObject, isOffsetRoute,
                         multiCityList
                     )
                 )
@@ -1155,7 +1155,7 @@ object SearchUtils {
      * resource lookups follow langCode.
      */
     fun applyLocale(context: Context, langCode: String) {
-        val locale = SearchHelpers.localeFor(langCode, ConfigManager.getParameter("displayLocaleCalendar"))
+        val locale = SearchHelpers.toLocale(langCode, ConfigManager.getParameter("displayLocaleCalendar"))
         Locale.setDefault(locale)
         context.applicationContext.resources.configuration.setLocale(locale)
         val resources = context.applicationContext.resources

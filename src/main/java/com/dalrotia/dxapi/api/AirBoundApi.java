@@ -1,23 +1,22 @@
 package com.dalrotia.dxapi.api;
 
-import support.PluginHelperFunctions;
-
+import okhttp3.Call;
+import app.amadeus.ApiSource;
+import app.amadeus.TokenProvider;
+import helpers.PluginHelperFunctions;
+import com.dalrotia.dxapi.invoker.Pair;
+import com.dalrotia.dxapi.invoker.Configuration;
+import com.dalrotia.dxapi.invoker.ApiTag;
+import com.dalrotia.dxapi.invoker.ApiMarker;
 import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
 import com.dalrotia.dxapi.invoker.ApiResponse;
-import com.dalrotia.dxapi.invoker.Configuration2;
-import com.dalrotia.dxapi.invoker.Pair2;
-import com.dalrotia.dxapi.invoker.ProgressListener;
-import com.dalrotia.dxapi.invoker.ProgressRequestListener;
 import com.dalrotia.dxapi.model.AirBoundsListReply;
 import com.dalrotia.dxapi.model.AirBoundsShoppingRequest;
 import com.dalrotia.dxapi.plugins.ApiRequest;
 import com.dalrotia.dxapi.plugins.Plugin;
 import com.google.gson.reflect.TypeToken;
-
-import config.ApiEndpoints;
-import config.ApiName;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -25,8 +24,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-
-import http.ApiCall;
 
 /**
  * Client for the air-bound search endpoint. Optional request plugins can rewrite a call before it
@@ -41,7 +38,7 @@ public class AirBoundApi {
    * Initializes a new instance of the <see cref="AirBoundApi" /> class using the default API client.
    */
   public AirBoundApi() {
-    this(Configuration2.getDefaultApiClient());
+    this(Configuration.getDefaultApiClient());
   }
   /**
    * Initializes a new instance of the <see cref="AirBoundApi" /> class.
@@ -97,14 +94,14 @@ public class AirBoundApi {
    * @return The request call
    * @throws ApiException If a required parameter is missing
    */
-  public ApiCall airBoundsShoppingAsync(AirBoundsShoppingRequest request, ApiCallback callback) throws ApiException {
+  public Call airBoundsShoppingAsync(AirBoundsShoppingRequest request, ApiCallback callback) throws ApiException {
     // Validation and building happen on the caller's thread. Missing inputs throw ApiException
     // here instead of reaching the callback.
-    ApiCall call = airBoundsShoppingValidateBeforeCall(request, null, null);
+    Call call = airBoundsShoppingValidateBeforeCall(request, null, null);
     // The anonymous TypeToken subclass keeps AirBoundsListReply as the type the response body is
     // read into.
     Type localVarReturnType = new TypeToken<AirBoundsListReply>() {}.getType();
-    apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiName.DAPI, "airBoundsShopping");
+    apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiSource.DAPI, "airBoundsShopping");
     return call;
   }
   /**
@@ -114,11 +111,11 @@ public class AirBoundApi {
    * @param progressRequestListener Progress request listener
    * @return Call to execute
    */
-  public ApiCall airBoundsShoppingCall(AirBoundsShoppingRequest request, final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) {
+  public Call airBoundsShoppingCall(AirBoundsShoppingRequest request, final ApiTag progressListener, final ApiMarker progressRequestListener) {
     // Only the inputs form the body. lang goes out as a query parameter and is left out when null.
     Object localVarPostBody = request.getAirBoundsInputs();
-    List<Pair2> queryParams = new ArrayList<Pair2>();
-    List<Pair2> collectionQueryParams = new ArrayList<Pair2>();
+    List<Pair> queryParams = new ArrayList<Pair>();
+    List<Pair> collectionQueryParams = new ArrayList<Pair>();
     if (request.getLang() != null) {
       queryParams.addAll(apiClient.parameterToPair("lang", request.getLang()));
     }
@@ -138,7 +135,7 @@ public class AirBoundApi {
     };
     final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
     headerParams.put("Content-Type", localVarContentType);
-    String basePath = ApiEndpoints.DAPI_BASE_URL;
+    String basePath = TokenProvider.DAPI_BASE_URL;
     String localVarPath = "/search/air-bounds";
     // Without request plugins, the call uses the generated path, base URL, headers and parameters
     // unchanged.
@@ -169,11 +166,11 @@ public class AirBoundApi {
       if (!pluginRequest.requestParamsList.isEmpty()) {
         // Each plugin collection entry becomes csv-format pairs appended to the collection
         // parameters.
-        Iterator<Map.Entry<String,List<String>>> itr = PluginHelperFunctions.collectionEntries(collectionQueryParams,pluginRequest);
+        Iterator<Map.Entry<String,List<String>>> itr = PluginHelperFunctions.collectionParamsIterator(collectionQueryParams,pluginRequest);
 
         while (itr.hasNext()){
           Map.Entry<String,List<String>> entry = itr.next();
-          List<Pair2> item = apiClient.parameterToPairs("csv", entry.getKey(), entry.getValue());
+          List<Pair> item = apiClient.parameterToPairs("csv", entry.getKey(), entry.getValue());
           collectionQueryParams.addAll(item);
         }
       }
@@ -195,7 +192,7 @@ public class AirBoundApi {
   }
 
 
-  private ApiCall airBoundsShoppingValidateBeforeCall(AirBoundsShoppingRequest request, final ProgressListener progressListener, final ProgressRequestListener progressRequestListener) throws ApiException {
+  private Call airBoundsShoppingValidateBeforeCall(AirBoundsShoppingRequest request, final ApiTag progressListener, final ApiMarker progressRequestListener) throws ApiException {
     // Only the inputs are checked here; a null request fails on this call with a
     // NullPointerException.
     if (request.getAirBoundsInputs() == null) {
@@ -203,7 +200,7 @@ public class AirBoundApi {
     }
     
 
-    ApiCall call = airBoundsShoppingCall(request, progressListener, progressRequestListener);
+    Call call = airBoundsShoppingCall(request, progressListener, progressRequestListener);
     return call;
   }
 
@@ -216,9 +213,9 @@ public class AirBoundApi {
   public ApiResponse airBoundsShoppingWithHttpInfo(AirBoundsShoppingRequest request) throws ApiException {
     // Same validation and building as the async variant, but executed in place and the full
     // ApiResponse returned.
-    ApiCall call = airBoundsShoppingValidateBeforeCall(request, null, null);
+    Call call = airBoundsShoppingValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<AirBoundsListReply>() {}.getType();
-    return apiClient.execute(call, localVarReturnType, replyPlugins, ApiName.DAPI, "airBoundsShopping");
+    return apiClient.execute(call, localVarReturnType, replyPlugins, ApiSource.DAPI, "airBoundsShopping");
   }
 
   /**

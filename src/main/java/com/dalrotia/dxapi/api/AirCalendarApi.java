@@ -1,13 +1,17 @@
 package com.dalrotia.dxapi.api;
 
+import okhttp3.Call;
+import app.amadeus.ApiSource;
+import app.amadeus.TokenProvider;
+import helpers.PluginHelperFunctions;
+import com.dalrotia.dxapi.invoker.Pair;
+import com.dalrotia.dxapi.invoker.Configuration;
+import com.dalrotia.dxapi.invoker.ApiTag;
+import com.dalrotia.dxapi.invoker.ApiMarker;
 import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
 import com.dalrotia.dxapi.invoker.ApiResponse;
-import com.dalrotia.dxapi.invoker.ApiTag;
-import com.dalrotia.dxapi.invoker.Configuration;
-import com.dalrotia.dxapi.invoker.Pair;
-import com.dalrotia.dxapi.invoker.ApiMarker;
 import com.dalrotia.dxapi.model.AdvancedAirCalendarRequest;
 import com.dalrotia.dxapi.model.AirCalendarReply;
 import com.dalrotia.dxapi.model.AirCalendarRequest;
@@ -21,8 +25,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-
-import rc.j;
 
 /**
  * Builds and runs the two air-calendar searches. Both use the same path, so only the HTTP method
@@ -74,7 +76,7 @@ public class AirCalendarApi {
      * Rejects a null advanced-calendar input before anything is built. The request itself must be
      * non-null, and an empty input object is not checked.
      */
-    private j advancedAirCalendarValidateBeforeCall(AdvancedAirCalendarRequest request, ApiTag tag, ApiMarker marker) throws ApiException {
+    private Call advancedAirCalendarValidateBeforeCall(AdvancedAirCalendarRequest request, ApiTag tag, ApiMarker marker) throws ApiException {
          Object advancedCalendarInputs = request.getAdvancedCalendarInputs(); 
         
         if (advancedCalendarInputs == null) {
@@ -106,15 +108,15 @@ public class AirCalendarApi {
      * @return The request call
      * @throws ApiException If a required parameter is missing
      */
-    public  j advancedAirCalendarAsync(AdvancedAirCalendarRequest request, final ApiCallback<AirCalendarReply> callback) throws ApiException {
+    public  Call advancedAirCalendarAsync(AdvancedAirCalendarRequest request, final ApiCallback<AirCalendarReply> callback) throws ApiException {
 
         // Validation runs on the caller's thread, so a missing input throws here and executeAsync
         // is never reached; the callback is then never invoked.
-        j call = advancedAirCalendarValidateBeforeCall(request,null,null);
+        Call call = advancedAirCalendarValidateBeforeCall(request,null,null);
 
         Type localVarReturnType = new TypeToken<AirCalendarReply>(){}.getType();
           // The value handed to executeAsync is the same one returned to the caller.
-          apiClient.executeAsync(call, localVarReturnType, callback,this.replyPlugins, ApiConfig.ApiName.DAPI,"advancedAirCalendar");
+          apiClient.executeAsync(call, localVarReturnType, callback,this.replyPlugins, ApiSource.DAPI,"advancedAirCalendar");
         return call;
 
           
@@ -126,7 +128,7 @@ public class AirCalendarApi {
      * @param request The request object containing all parameters for the HTTP call.
      * @return The request call
      */
-    public j advancedAirCalendarCall(AdvancedAirCalendarRequest request, ApiTag tag, ApiMarker marker) {
+    public Call advancedAirCalendarCall(AdvancedAirCalendarRequest request, ApiTag tag, ApiMarker marker) {
          // This builder is public and does no checks, so calling it directly with a null input
          // sends a null POST body unless a request plugin supplies one.
          Object localVarPostBody = request.getAdvancedCalendarInputs(); 
@@ -154,7 +156,7 @@ public class AirCalendarApi {
         final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
-         String localURL=ApiConfig.ApiEndpoints.DAPI_BASE_URL;
+         String localURL=TokenProvider.DAPI_BASE_URL;
          // This is the same path as airCalendarCall; this endpoint is told apart by sending POST.
          String path="/search/air-calendars";
          // A null plugin list skips the block. An empty list still enters it, and the values
@@ -182,7 +184,7 @@ public class AirCalendarApi {
              if(!apiRequest.requestParamsMap.isEmpty())
                  localVarQueryParams=apiRequest.getRequestParams();
              if(!apiRequest.requestParamsList.isEmpty()){
-                 Iterator iterator=PluginHelper.PluginHelperFunctions.collectionParamsIterator(localVarCollectionQueryParams,apiRequest);
+                 Iterator iterator=PluginHelperFunctions.collectionParamsIterator(localVarCollectionQueryParams,apiRequest);
                  while (iterator.hasNext()) {
                      Map.Entry pair = (Map.Entry) iterator.next();
                      // Plugin collection entries are appended to the existing list, not
@@ -214,17 +216,17 @@ public class AirCalendarApi {
      * @throws ApiException If fail to call the API, e.g. server error or cannot deserialize the response body
      */
     public ApiResponse<AirCalendarReply> advancedAirCalendarWithHttpInfo(AdvancedAirCalendarRequest request) throws ApiException {
-        j call = advancedAirCalendarValidateBeforeCall(request,null,null);
+        Call call = advancedAirCalendarValidateBeforeCall(request,null,null);
         // The anonymous TypeToken subclass yields the reply Type used to deserialize the response
         // body.
         Type localVarReturnType = new TypeToken<AirCalendarReply>(){}.getType();
-        return  apiClient.execute(call, localVarReturnType,this.replyPlugins, ApiConfig.ApiName.DAPI,"advancedAirCalendar");
+        return  apiClient.execute(call, localVarReturnType,this.replyPlugins, ApiSource.DAPI,"advancedAirCalendar");
     }
     /**
      * Only null is rejected, so empty strings pass. Return date, flexibility, travelers and all
      * other fields are optional.
      */
-    private j airCalendarValidateBeforeCall(AirCalendarRequest request, ApiTag tag, ApiMarker marker) throws ApiException {
+    private Call airCalendarValidateBeforeCall(AirCalendarRequest request, ApiTag tag, ApiMarker marker) throws ApiException {
          String departureDateTime = request.getDepartureDateTime(); 
         String originLocationCode = request.getOriginLocationCode(); 
         String destinationLocationCode = request.getDestinationLocationCode(); 
@@ -271,14 +273,14 @@ public class AirCalendarApi {
      * @return The request call
      * @throws ApiException If a required parameter is missing
      */
-    public  j airCalendarAsync(AirCalendarRequest request, final ApiCallback<AirCalendarReply> callback) throws ApiException {
+    public  Call airCalendarAsync(AirCalendarRequest request, final ApiCallback<AirCalendarReply> callback) throws ApiException {
 
         // A missing required field throws here, before executeAsync, so the callback is never
         // invoked for it.
-        j call = airCalendarValidateBeforeCall(request,null,null);
+        Call call = airCalendarValidateBeforeCall(request,null,null);
 
         Type localVarReturnType = new TypeToken<AirCalendarReply>(){}.getType();
-          apiClient.executeAsync(call, localVarReturnType, callback,this.replyPlugins, ApiConfig.ApiName.DAPI,"airCalendar");
+          apiClient.executeAsync(call, localVarReturnType, callback,this.replyPlugins, ApiSource.DAPI,"airCalendar");
         return call;
 
           
@@ -290,7 +292,7 @@ public class AirCalendarApi {
      * @param request The request object containing all parameters for the HTTP call.
      * @return The request call
      */
-    public j airCalendarCall(AirCalendarRequest request, ApiTag tag, ApiMarker marker) {
+    public Call airCalendarCall(AirCalendarRequest request, ApiTag tag, ApiMarker marker) {
          // A GET carries no body, so every input travels in the query string.
          Object localVarPostBody = null; 
         
@@ -372,12 +374,12 @@ public class AirCalendarApi {
         final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
-         String localURL=ApiConfig.ApiEndpoints.DAPI_BASE_URL;
+         String localURL=TokenProvider.DAPI_BASE_URL;
          String path="/search/air-calendars";
          if(this.requestPlugins!=null) {
              // Seeds the same fields that advancedAirCalendarCall sets one by one: query pairs,
              // collection pairs, body, base URL and path.
-             ApiRequest apiRequest = PluginHelper.PluginHelperFunctions.buildApiRequest(localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localURL, path);
+             ApiRequest apiRequest = PluginHelperFunctions.createApiRequest(localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localURL, path);
              // Same chaining and ClassCastException rule as above. A non-empty plugin header map
              // again drops the Accept and Content-Type set earlier.
              for (Plugin plugin : this.requestPlugins) {
@@ -389,7 +391,7 @@ public class AirCalendarApi {
              if(!apiRequest.requestParamsMap.isEmpty())
                  localVarQueryParams=apiRequest.getRequestParams();
              if(!apiRequest.requestParamsList.isEmpty()){
-                 Iterator iterator=PluginHelper.PluginHelperFunctions.collectionParamsIterator(localVarCollectionQueryParams,apiRequest);
+                 Iterator iterator=PluginHelperFunctions.collectionParamsIterator(localVarCollectionQueryParams,apiRequest);
                  while (iterator.hasNext()) {
                      Map.Entry pair = (Map.Entry) iterator.next();
                      // Appended, not replaced. Keys must be String and values List<String>.
@@ -419,9 +421,9 @@ public class AirCalendarApi {
      * @throws ApiException If fail to call the API, e.g. server error or cannot deserialize the response body
      */
     public ApiResponse<AirCalendarReply> airCalendarWithHttpInfo(AirCalendarRequest request) throws ApiException {
-        j call = airCalendarValidateBeforeCall(request,null,null);
+        Call call = airCalendarValidateBeforeCall(request,null,null);
         Type localVarReturnType = new TypeToken<AirCalendarReply>(){}.getType();
-        return  apiClient.execute(call, localVarReturnType,this.replyPlugins, ApiConfig.ApiName.DAPI,"airCalendar");
+        return  apiClient.execute(call, localVarReturnType,this.replyPlugins, ApiSource.DAPI,"airCalendar");
     }
 
 }

@@ -1,13 +1,17 @@
 package com.dalrotia.dxapi.api;
 
+import okhttp3.Call;
+import app.amadeus.ApiSource;
+import app.amadeus.TokenProvider;
+import helpers.PluginHelperFunctions;
+import com.dalrotia.dxapi.invoker.Pair;
+import com.dalrotia.dxapi.invoker.Configuration;
+import com.dalrotia.dxapi.invoker.ApiTag;
+import com.dalrotia.dxapi.invoker.ApiMarker;
 import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
 import com.dalrotia.dxapi.invoker.ApiResponse;
-import com.dalrotia.dxapi.invoker.ApiTag;
-import com.dalrotia.dxapi.invoker.Configuration;
-import com.dalrotia.dxapi.invoker.Pair;
-import com.dalrotia.dxapi.invoker.ApiMarker;
 import com.dalrotia.dxapi.model.AirBoundExchangeListReply;
 import com.dalrotia.dxapi.model.AirBoundExchangesRequest;
 import com.dalrotia.dxapi.plugins.ApiRequest;
@@ -20,8 +24,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-
-import rc.j;
 
 /**
  * Builds and runs the air-bound exchange listing. It is a POST whose body is the exchange inputs;
@@ -73,7 +75,7 @@ public class AirExchangeApi {
      * Only a null exchange-inputs body is rejected. lastName and firstName are not required, and
      * the request itself must be non-null.
      */
-    private j airBoundExchangesValidateBeforeCall(AirBoundExchangesRequest request, ApiTag tag, ApiMarker marker) throws ApiException {
+    private Call airBoundExchangesValidateBeforeCall(AirBoundExchangesRequest request, ApiTag tag, ApiMarker marker) throws ApiException {
          Object airBoundExchangesInputs = request.getAirBoundExchangesInputs(); 
         
         if (airBoundExchangesInputs == null) {
@@ -107,13 +109,13 @@ public class AirExchangeApi {
      * @return The request call
      * @throws ApiException If a required parameter is missing
      */
-    public  j airBoundExchangesAsync(AirBoundExchangesRequest request, final ApiCallback<AirBoundExchangeListReply> callback) throws ApiException {
+    public  Call airBoundExchangesAsync(AirBoundExchangesRequest request, final ApiCallback<AirBoundExchangeListReply> callback) throws ApiException {
 
         // Validation throws before executeAsync, so a missing body never reaches the callback.
-        j call = airBoundExchangesValidateBeforeCall(request,null,null);
+        Call call = airBoundExchangesValidateBeforeCall(request,null,null);
 
         Type localVarReturnType = new TypeToken<AirBoundExchangeListReply>(){}.getType();
-          apiClient.executeAsync(call, localVarReturnType, callback,this.replyPlugins, ApiConfig.ApiName.DAPI,"airBoundExchanges");
+          apiClient.executeAsync(call, localVarReturnType, callback,this.replyPlugins, ApiSource.DAPI,"airBoundExchanges");
         return call;
 
           
@@ -125,7 +127,7 @@ public class AirExchangeApi {
      * @param request The request object containing all parameters for the HTTP call.
      * @return The request call
      */
-    public j airBoundExchangesCall(AirBoundExchangesRequest request, ApiTag tag, ApiMarker marker) {
+    public Call airBoundExchangesCall(AirBoundExchangesRequest request, ApiTag tag, ApiMarker marker) {
          // This builder is public and does no checks, so calling it directly with null inputs
          // sends a null body unless a request plugin sets one.
          Object localVarPostBody = request.getAirBoundExchangesInputs(); 
@@ -159,7 +161,7 @@ public class AirExchangeApi {
         final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
-         String localURL=ApiConfig.ApiEndpoints.DAPI_BASE_URL;
+         String localURL=TokenProvider.DAPI_BASE_URL;
          String path="/search/air-bound-exchanges";
          // A null plugin list skips the block, while an empty list still enters it and feeds the
          // seeded values back through the checks below.
@@ -184,7 +186,7 @@ public class AirExchangeApi {
              if(!apiRequest.requestParamsMap.isEmpty())
                  localVarQueryParams=apiRequest.getRequestParams();
              if(!apiRequest.requestParamsList.isEmpty()){
-                 Iterator iterator=PluginHelper.PluginHelperFunctions.collectionParamsIterator(localVarCollectionQueryParams,apiRequest);
+                 Iterator iterator=PluginHelperFunctions.collectionParamsIterator(localVarCollectionQueryParams,apiRequest);
                  while (iterator.hasNext()) {
                      Map.Entry pair = (Map.Entry) iterator.next();
                      // Plugin collection entries are appended to the existing list. Keys must be
@@ -216,9 +218,9 @@ public class AirExchangeApi {
      * @throws ApiException If fail to call the API, e.g. server error or cannot deserialize the response body
      */
     public ApiResponse<AirBoundExchangeListReply> airBoundExchangesWithHttpInfo(AirBoundExchangesRequest request) throws ApiException {
-        j call = airBoundExchangesValidateBeforeCall(request,null,null);
+        Call call = airBoundExchangesValidateBeforeCall(request,null,null);
         Type localVarReturnType = new TypeToken<AirBoundExchangeListReply>(){}.getType();
-        return  apiClient.execute(call, localVarReturnType,this.replyPlugins, ApiConfig.ApiName.DAPI,"airBoundExchanges");
+        return  apiClient.execute(call, localVarReturnType,this.replyPlugins, ApiSource.DAPI,"airBoundExchanges");
     }
 
 }

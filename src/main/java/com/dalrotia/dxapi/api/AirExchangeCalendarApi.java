@@ -1,10 +1,16 @@
 package com.dalrotia.dxapi.api;
 
+import okhttp3.Call;
+import app.amadeus.ApiSource;
+import app.amadeus.TokenProvider;
+import helpers.PluginHelperFunctions;
+import com.dalrotia.dxapi.invoker.Pair;
+import com.dalrotia.dxapi.invoker.Configuration;
+import com.dalrotia.dxapi.invoker.ApiTag;
+import com.dalrotia.dxapi.invoker.ApiMarker;
 import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
-import com.dalrotia.dxapi.invoker.Configuration2;
-import com.dalrotia.dxapi.invoker.Pair2;
 import com.dalrotia.dxapi.model.AdvancedAirExchangeCalendarRequest;
 import com.dalrotia.dxapi.model.AirExchangeCalendarReply;
 import com.dalrotia.dxapi.plugins.ApiRequest;
@@ -18,10 +24,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import config.ApiEndpoints;
-import config.ApiName;
-import helpers.RequestParamsHelper;
-
 /**
  * Builds and runs POST /search/air-calendar-exchanges. Request plugins may rewrite the call before
  * it is built, and reply plugins are passed to the client when the call is executed.
@@ -30,7 +32,7 @@ public class AirExchangeCalendarApi {
   private ApiClient apiClient;
 
   public AirExchangeCalendarApi() {
-    this(Configuration2.getDefaultApiClient());
+    this(Configuration.getDefaultApiClient());
   }
 
   public AirExchangeCalendarApi(ApiClient apiClient) {
@@ -90,8 +92,8 @@ public class AirExchangeCalendarApi {
    * @param _apiMarker not used when building the call
    * @return Call to execute
    */
-  public rc.ApiCall advancedAirExchangeCalendarCall(AdvancedAirExchangeCalendarRequest request, com.dalrotia.dxapi.invoker.ApiTag _apiTag, com.dalrotia.dxapi.invoker.ApiMarker _apiMarker) {
-    String basePath = ApiEndpoints.DAPI_BASE_URL;
+  public rc.Call advancedAirExchangeCalendarCall(AdvancedAirExchangeCalendarRequest request, com.dalrotia.dxapi.invoker.ApiTag _apiTag, com.dalrotia.dxapi.invoker.ApiMarker _apiMarker) {
+    String basePath = TokenProvider.DAPI_BASE_URL;
 
     String path = "/search/air-calendar-exchanges";
 
@@ -100,8 +102,8 @@ public class AirExchangeCalendarApi {
     // request travel as query parameters.
     Object localVarPostBody = request.getAdvancedExchangeCalendarInputs();
 
-    List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-    List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+    List<Pair> localVarQueryParams = new ArrayList<Pair>();
+    List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
 
     // Each optional query parameter is added only when it is non-null, in the order lastName,
     // firstName, lang. A request with all three null sends no query string.
@@ -154,7 +156,7 @@ public class AirExchangeCalendarApi {
       // Collection parameters are appended rather than replaced. Each list value is rendered in
       // the "csv" collection format.
       if (!apiRequest.requestParamsList.isEmpty()) {
-        Iterator iterator = RequestParamsHelper.collectionParamsIterator(localVarCollectionQueryParams, apiRequest);
+        Iterator iterator = PluginHelperFunctions.collectionParamsIterator(localVarCollectionQueryParams, apiRequest);
         while (iterator.hasNext()) {
           Map.Entry entry = (Map.Entry) iterator.next();
           localVarCollectionQueryParams.addAll(apiClient.parameterToPairs("csv", (String) entry.getKey(), (List) entry.getValue()));
@@ -194,7 +196,7 @@ public class AirExchangeCalendarApi {
    * Fails with ApiException before anything is built when the exchange calendar inputs are null.
    * The request itself must not be null. Tag and marker are only passed through.
    */
-  private rc.ApiCall advancedAirExchangeCalendarValidateBeforeCall(AdvancedAirExchangeCalendarRequest request, com.dalrotia.dxapi.invoker.ApiTag _apiTag, com.dalrotia.dxapi.invoker.ApiMarker _apiMarker) throws ApiException {
+  private rc.Call advancedAirExchangeCalendarValidateBeforeCall(AdvancedAirExchangeCalendarRequest request, com.dalrotia.dxapi.invoker.ApiTag _apiTag, com.dalrotia.dxapi.invoker.ApiMarker _apiMarker) throws ApiException {
     
     // verify the required parameter 'request.getAdvancedExchangeCalendarInputs()' is set
     if (request.getAdvancedExchangeCalendarInputs() == null) {
@@ -202,7 +204,7 @@ public class AirExchangeCalendarApi {
     }
 
     
-    rc.ApiCall call = advancedAirExchangeCalendarCall(request, _apiTag, _apiMarker);
+    rc.Call call = advancedAirExchangeCalendarCall(request, _apiTag, _apiMarker);
     return call;
 
   }
@@ -216,10 +218,10 @@ public class AirExchangeCalendarApi {
    * @throws ApiException If fail to call the API, e.g. server error or cannot deserialize the response body
    */
   public com.dalrotia.dxapi.invoker.ApiResponse advancedAirExchangeCalendarWithHttpInfo(AdvancedAirExchangeCalendarRequest request) throws ApiException {
-    rc.ApiCall call = advancedAirExchangeCalendarValidateBeforeCall(request, null, null);
+    rc.Call call = advancedAirExchangeCalendarValidateBeforeCall(request, null, null);
     
     Type localVarReturnType = new TypeToken<AirExchangeCalendarReply>(){}.getType();
-    return apiClient.execute(call, localVarReturnType, replyPlugins, ApiName.DAPI, "advancedAirExchangeCalendar");
+    return apiClient.execute(call, localVarReturnType, replyPlugins, ApiSource.DAPI, "advancedAirExchangeCalendar");
   }
 
   /**
@@ -230,12 +232,12 @@ public class AirExchangeCalendarApi {
    * @return The request call
    * @throws ApiException If fail to process the API call, e.g. serializing the request body object
    */
-  public rc.ApiCall advancedAirExchangeCalendarAsync(AdvancedAirExchangeCalendarRequest request, final ApiCallback _callback) throws ApiException {
+  public rc.Call advancedAirExchangeCalendarAsync(AdvancedAirExchangeCalendarRequest request, final ApiCallback _callback) throws ApiException {
     // Validation runs on the calling thread, so missing inputs throw here and never reach the
     // callback.
-    rc.ApiCall call = advancedAirExchangeCalendarValidateBeforeCall(request, null, null);
+    rc.Call call = advancedAirExchangeCalendarValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<AirExchangeCalendarReply>(){}.getType();
-    apiClient.executeAsync(call, localVarReturnType, _callback, replyPlugins, ApiName.DAPI, "advancedAirExchangeCalendar");
+    apiClient.executeAsync(call, localVarReturnType, _callback, replyPlugins, ApiSource.DAPI, "advancedAirExchangeCalendar");
     // The returned call is the same one already handed to executeAsync.
     return call;
   }

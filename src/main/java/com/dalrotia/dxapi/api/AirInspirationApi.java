@@ -1,10 +1,16 @@
 package com.dalrotia.dxapi.api;
 
+import okhttp3.Call;
+import app.amadeus.ApiSource;
+import app.amadeus.TokenProvider;
+import helpers.PluginHelperFunctions;
+import com.dalrotia.dxapi.invoker.Pair;
+import com.dalrotia.dxapi.invoker.Configuration;
+import com.dalrotia.dxapi.invoker.ApiTag;
+import com.dalrotia.dxapi.invoker.ApiMarker;
 import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
-import com.dalrotia.dxapi.invoker.Configuration2;
-import com.dalrotia.dxapi.invoker.Pair2;
 import com.dalrotia.dxapi.model.AirBestPricesReply;
 import com.dalrotia.dxapi.model.InspirationAirCalendarRequest;
 import com.dalrotia.dxapi.plugins.ApiRequest;
@@ -18,10 +24,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import config.ApiEndpoints;
-import config.ApiName;
-import helpers.RequestParamsHelper;
-
 /**
  * Builds and runs POST /search/air-best-prices. It has the same plugin hooks as the other calendar
  * APIs, but it declares no checked exceptions.
@@ -30,7 +32,7 @@ public class AirInspirationApi {
   private ApiClient apiClient;
 
   public AirInspirationApi() {
-    this(Configuration2.getDefaultApiClient());
+    this(Configuration.getDefaultApiClient());
   }
 
   public AirInspirationApi(ApiClient apiClient) {
@@ -55,8 +57,8 @@ public class AirInspirationApi {
    * @param _apiMarker not used when building the call
    * @return Call to execute
    */
-  public rc.ApiCall inspirationAirCalendarCall(InspirationAirCalendarRequest request, com.dalrotia.dxapi.invoker.ApiTag _apiTag, com.dalrotia.dxapi.invoker.ApiMarker _apiMarker) {
-    String basePath = ApiEndpoints.DAPI_BASE_URL;
+  public rc.Call inspirationAirCalendarCall(InspirationAirCalendarRequest request, com.dalrotia.dxapi.invoker.ApiTag _apiTag, com.dalrotia.dxapi.invoker.ApiMarker _apiMarker) {
+    String basePath = TokenProvider.DAPI_BASE_URL;
 
     String path = "/search/air-best-prices";
 
@@ -64,8 +66,8 @@ public class AirInspirationApi {
     // The inspiration calendar inputs alone form the JSON body.
     Object localVarPostBody = request.getInspirationCalendarInputs();
 
-    List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-    List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+    List<Pair> localVarQueryParams = new ArrayList<Pair>();
+    List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
 
     // lang is the only query parameter and is added only when it is non-null.
     if (request.getLang() != null)
@@ -107,7 +109,7 @@ public class AirInspirationApi {
 
       // Collection parameters are appended in the "csv" format, not replaced.
       if (!apiRequest.requestParamsList.isEmpty()) {
-        Iterator iterator = RequestParamsHelper.collectionParamsIterator(localVarCollectionQueryParams, apiRequest);
+        Iterator iterator = PluginHelperFunctions.collectionParamsIterator(localVarCollectionQueryParams, apiRequest);
         while (iterator.hasNext()) {
           Map.Entry entry = (Map.Entry) iterator.next();
           localVarCollectionQueryParams.addAll(apiClient.parameterToPairs("csv", (String) entry.getKey(), (List) entry.getValue()));
@@ -145,7 +147,7 @@ public class AirInspirationApi {
   /**
    * Everything thrown inside, runtime exceptions included, is rethrown unchanged and unwrapped.
    */
-  private rc.ApiCall inspirationAirCalendarValidateBeforeCall(InspirationAirCalendarRequest request, com.dalrotia.dxapi.invoker.ApiTag _apiTag, com.dalrotia.dxapi.invoker.ApiMarker _apiMarker) {
+  private rc.Call inspirationAirCalendarValidateBeforeCall(InspirationAirCalendarRequest request, com.dalrotia.dxapi.invoker.ApiTag _apiTag, com.dalrotia.dxapi.invoker.ApiMarker _apiMarker) {
     try {
     
     // verify the required parameter 'request.getInspirationCalendarInputs()' is set
@@ -154,7 +156,7 @@ public class AirInspirationApi {
     }
 
     
-    rc.ApiCall call = inspirationAirCalendarCall(request, _apiTag, _apiMarker);
+    rc.Call call = inspirationAirCalendarCall(request, _apiTag, _apiMarker);
     return call;
     } catch (Throwable thrown) {
       // the checked ApiException is rethrown without being declared
@@ -172,10 +174,10 @@ public class AirInspirationApi {
    * @throws ApiException If fail to call the API, e.g. server error or cannot deserialize the response body
    */
   public com.dalrotia.dxapi.invoker.ApiResponse inspirationAirCalendarWithHttpInfo(InspirationAirCalendarRequest request) {
-    rc.ApiCall call = inspirationAirCalendarValidateBeforeCall(request, null, null);
+    rc.Call call = inspirationAirCalendarValidateBeforeCall(request, null, null);
     
     Type localVarReturnType = new TypeToken<AirBestPricesReply>(){}.getType();
-    return apiClient.execute(call, localVarReturnType, replyPlugins, ApiName.DAPI, "inspirationAirCalendar");
+    return apiClient.execute(call, localVarReturnType, replyPlugins, ApiSource.DAPI, "inspirationAirCalendar");
   }
 
   /**
@@ -186,11 +188,11 @@ public class AirInspirationApi {
    * @return The request call
    * @throws ApiException If fail to process the API call, e.g. serializing the request body object
    */
-  public rc.ApiCall inspirationAirCalendarAsync(InspirationAirCalendarRequest request, final ApiCallback _callback) {
+  public rc.Call inspirationAirCalendarAsync(InspirationAirCalendarRequest request, final ApiCallback _callback) {
     // Validation is synchronous, so null inputs throw here before the callback is scheduled.
-    rc.ApiCall call = inspirationAirCalendarValidateBeforeCall(request, null, null);
+    rc.Call call = inspirationAirCalendarValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<AirBestPricesReply>(){}.getType();
-    apiClient.executeAsync(call, localVarReturnType, _callback, replyPlugins, ApiName.DAPI, "inspirationAirCalendar");
+    apiClient.executeAsync(call, localVarReturnType, _callback, replyPlugins, ApiSource.DAPI, "inspirationAirCalendar");
     return call;
   }
 

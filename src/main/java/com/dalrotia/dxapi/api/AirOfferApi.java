@@ -1,15 +1,19 @@
 package com.dalrotia.dxapi.api;
 
+import okhttp3.Call;
+import app.amadeus.ApiSource;
+import app.amadeus.TokenProvider;
+import helpers.PluginHelperFunctions;
+import com.dalrotia.dxapi.invoker.Pair;
+import com.dalrotia.dxapi.invoker.Configuration;
+import com.dalrotia.dxapi.invoker.ApiTag;
+import com.dalrotia.dxapi.invoker.ApiMarker;
 import app.amadeus.ApiSource;
 import app.amadeus.TokenProvider;
 import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
 import com.dalrotia.dxapi.invoker.ApiResponse;
-import com.dalrotia.dxapi.invoker.Configuration2;
-import com.dalrotia.dxapi.invoker.Pair2;
-import com.dalrotia.dxapi.invoker.ApiMarker;
-import com.dalrotia.dxapi.invoker.ApiTag;
 import com.dalrotia.dxapi.model.AdvancedAirShoppingRequest;
 import com.dalrotia.dxapi.model.AirOfferReply;
 import com.dalrotia.dxapi.model.AirOffersListReply;
@@ -18,16 +22,12 @@ import com.dalrotia.dxapi.model.RetrieveAirOfferRequest;
 import com.dalrotia.dxapi.plugins.ApiRequest;
 import com.dalrotia.dxapi.plugins.Plugin;
 import com.google.gson.reflect.TypeToken;
-import pluginhelper.PluginHelperFunctions;
-
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-
-import rc.j;
 
 /**
  * Client for the air offer search and retrieve operations. Each operation comes in four forms: a
@@ -66,10 +66,10 @@ public class AirOfferApi {
      * @return The request call
      * @throws ApiException If a required parameter is missing
      */
-    public j advancedAirShoppingAsync(AdvancedAirShoppingRequest request, final ApiCallback<AirOffersListReply> callback) throws ApiException {
+    public Call advancedAirShoppingAsync(AdvancedAirShoppingRequest request, final ApiCallback<AirOffersListReply> callback) throws ApiException {
         // Validation runs on the caller's thread, so a missing required field throws ApiException
         // from this method instead of reaching the callback.
-        j call = advancedAirShoppingValidateBeforeCall(request, null, null);
+        Call call = advancedAirShoppingValidateBeforeCall(request, null, null);
         // The anonymous TypeToken subclass keeps the generic type at runtime, so the reply can be
         // deserialized into AirOffersListReply.
         Type localVarReturnType = new TypeToken<AirOffersListReply>() {
@@ -84,14 +84,14 @@ public class AirOfferApi {
      * @param request  the search request
      * @return Call to execute
      */
-    public j advancedAirShoppingCall(AdvancedAirShoppingRequest request, final ApiTag _callback, final ApiMarker _marker) {
+    public Call advancedAirShoppingCall(AdvancedAirShoppingRequest request, final ApiTag _callback, final ApiMarker _marker) {
         // The advanced inputs become the POST body. Validation rejects a null value, but this
         // builder is public and performs no check of its own.
         Object localVarPostBody = request.getAdvancedInputs();
 
         // query params
-        List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-        List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+        List<Pair> localVarQueryParams = new ArrayList<Pair>();
+        List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
         if (request.getLang() != null) {
             localVarQueryParams.addAll(apiClient.parameterToPair("lang", request.getLang()));
         }
@@ -172,7 +172,7 @@ public class AirOfferApi {
     /**
      * Only advancedInputs is required. lang is optional and is left out of the query when null.
      */
-    private j advancedAirShoppingValidateBeforeCall(AdvancedAirShoppingRequest request, final ApiTag _callback, final ApiMarker _marker) throws ApiException {
+    private Call advancedAirShoppingValidateBeforeCall(AdvancedAirShoppingRequest request, final ApiTag _callback, final ApiMarker _marker) throws ApiException {
 
         // verify the required parameter 'advancedInputs' is set
         if (request.getAdvancedInputs() == null) {
@@ -180,7 +180,7 @@ public class AirOfferApi {
         }
 
 
-        j call = advancedAirShoppingCall(request, _callback, _marker);
+        Call call = advancedAirShoppingCall(request, _callback, _marker);
         return call;
 
     }
@@ -191,7 +191,7 @@ public class AirOfferApi {
      * @throws ApiException If the API call fails
      */
     public ApiResponse<AirOffersListReply> advancedAirShoppingWithHttpInfo(AdvancedAirShoppingRequest request) throws ApiException {
-        j call = advancedAirShoppingValidateBeforeCall(request, null, null);
+        Call call = advancedAirShoppingValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<AirOffersListReply>() {
         }.getType();
         // The name "advancedAirShopping" is passed along with replyPlugins and ApiSource.DAPI to
@@ -218,10 +218,10 @@ public class AirOfferApi {
      * @return The request call
      * @throws ApiException If a required parameter is missing
      */
-    public j airShoppingAsync(AirShoppingRequest request, final ApiCallback<AirOffersListReply> callback) throws ApiException {
+    public Call airShoppingAsync(AirShoppingRequest request, final ApiCallback<AirOffersListReply> callback) throws ApiException {
         // Required fields are checked synchronously, so a missing one throws from this method and
         // the callback is not invoked.
-        j call = airShoppingValidateBeforeCall(request, null, null);
+        Call call = airShoppingValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<AirOffersListReply>() {
         }.getType();
         apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiSource.DAPI, "airShopping");
@@ -234,14 +234,14 @@ public class AirOfferApi {
      * @param request     the search request
      * @return Call to execute
      */
-    public j airShoppingCall(AirShoppingRequest request, final ApiTag _callback, final ApiMarker _marker) {
+    public Call airShoppingCall(AirShoppingRequest request, final ApiTag _callback, final ApiMarker _marker) {
         // This operation is a GET, so every input goes into the query string and the request has
         // no body.
         Object localVarPostBody = null;
 
         // query params
-        List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-        List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+        List<Pair> localVarQueryParams = new ArrayList<Pair>();
+        List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
         // Each optional field is added only when non-null, so an unset field does not appear in
         // the URL at all.
         if (request.getDepartureDateTime() != null) {
@@ -323,7 +323,7 @@ public class AirOfferApi {
             // The plugin request is seeded with the query, collection params, null body, host and
             // path built above. The same overwrite rules as in advancedAirShoppingCall apply
             // afterwards.
-            ApiRequest pluginRequest = PluginHelperFunctions.createRequest(localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, baseHost, basePath);
+            ApiRequest pluginRequest = PluginHelperFunctions.createApiRequest(localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, baseHost, basePath);
             for(Plugin plugin: requestPlugins){
                 pluginRequest = (ApiRequest) plugin.load().transform(pluginRequest);
             }
@@ -366,7 +366,7 @@ public class AirOfferApi {
      * commercialFareFamilies. They are checked in that order, and only the first missing one is
      * reported.
      */
-    private j airShoppingValidateBeforeCall(AirShoppingRequest request, final ApiTag _callback, final ApiMarker _marker) throws ApiException {
+    private Call airShoppingValidateBeforeCall(AirShoppingRequest request, final ApiTag _callback, final ApiMarker _marker) throws ApiException {
 
         // verify the required parameter 'departureDateTime' is set
         if (request.getDepartureDateTime() == null) {
@@ -390,7 +390,7 @@ public class AirOfferApi {
 
         // These checks are skipped when airShoppingCall is invoked directly, so a direct caller
         // must supply these fields itself.
-        j call = airShoppingCall(request, _callback, _marker);
+        Call call = airShoppingCall(request, _callback, _marker);
         return call;
     }
 
@@ -400,7 +400,7 @@ public class AirOfferApi {
      * @throws ApiException If the API call fails
      */
     public ApiResponse<AirOffersListReply> airShoppingWithHttpInfo(AirShoppingRequest request) throws ApiException {
-        j call = airShoppingValidateBeforeCall(request, null, null);
+        Call call = airShoppingValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<AirOffersListReply>() {
         }.getType();
         return apiClient.execute(call, localVarReturnType, replyPlugins, ApiSource.DAPI, "airShopping");
@@ -434,9 +434,9 @@ public class AirOfferApi {
      * @return The request call
      * @throws ApiException If a required parameter is missing
      */
-    public j retrieveAirOfferAsync(RetrieveAirOfferRequest request, final ApiCallback<AirOfferReply> callback) throws ApiException {
+    public Call retrieveAirOfferAsync(RetrieveAirOfferRequest request, final ApiCallback<AirOfferReply> callback) throws ApiException {
         // A null airOfferId throws here, before any call is made or the callback is invoked.
-        j call = retrieveAirOfferValidateBeforeCall(request, null, null);
+        Call call = retrieveAirOfferValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<AirOfferReply>() {
         }.getType();
         apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiSource.DAPI, "retrieveAirOffer");
@@ -449,7 +449,7 @@ public class AirOfferApi {
      * @param request     the retrieve request
      * @return Call to execute
      */
-    public j retrieveAirOfferCall(RetrieveAirOfferRequest request, final ApiTag _callback, final ApiMarker _marker) {
+    public Call retrieveAirOfferCall(RetrieveAirOfferRequest request, final ApiTag _callback, final ApiMarker _marker) {
         // The offer id is escaped and placed into the path before the plugins run, so plugins see
         // the resolved path rather than the template. A null id throws NullPointerException here
         // when this builder is called without validation.
@@ -459,8 +459,8 @@ public class AirOfferApi {
                 .replaceAll("\\{airOfferId\\}", apiClient.escapeString(request.getAirOfferId().toString()));
 
         // query params
-        List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-        List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+        List<Pair> localVarQueryParams = new ArrayList<Pair>();
+        List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
         if (request.getLang() != null) {
             localVarQueryParams.addAll(apiClient.parameterToPair("lang", request.getLang()));
         }
@@ -488,7 +488,7 @@ public class AirOfferApi {
         if(requestPlugins != null){
             // The seeded ApiRequest carries the resolved path, so a plugin that returns a
             // different path overrides the offer id placement.
-            ApiRequest pluginRequest = PluginHelperFunctions.createRequest(localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, baseHost, localVarPath);
+            ApiRequest pluginRequest = PluginHelperFunctions.createApiRequest(localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, baseHost, localVarPath);
 
             for(Plugin plugin: requestPlugins){
                 pluginRequest = (ApiRequest) plugin.load().transform(pluginRequest);
@@ -530,14 +530,14 @@ public class AirOfferApi {
     /**
      * airOfferId is the only required field. lang is optional.
      */
-    private j retrieveAirOfferValidateBeforeCall(RetrieveAirOfferRequest request, final ApiTag _callback, final ApiMarker _marker) throws ApiException {
+    private Call retrieveAirOfferValidateBeforeCall(RetrieveAirOfferRequest request, final ApiTag _callback, final ApiMarker _marker) throws ApiException {
 
         // verify the required parameter 'airOfferId' is set
         if (request.getAirOfferId() == null) {
             throw new ApiException("Missing the required parameter 'request.getAirOfferId()' when calling retrieveAirOffer(Async)");
         }
 
-        j call = retrieveAirOfferCall(request, _callback, _marker);
+        Call call = retrieveAirOfferCall(request, _callback, _marker);
         return call;
     }
 
@@ -547,7 +547,7 @@ public class AirOfferApi {
      * @throws ApiException If the API call fails
      */
     public ApiResponse<AirOfferReply> retrieveAirOfferWithHttpInfo(RetrieveAirOfferRequest request) throws ApiException {
-        j call = retrieveAirOfferValidateBeforeCall(request, null, null);
+        Call call = retrieveAirOfferValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<AirOfferReply>() {
         }.getType();
         return apiClient.execute(call, localVarReturnType, replyPlugins, ApiSource.DAPI, "retrieveAirOffer");
@@ -586,7 +586,7 @@ public class AirOfferApi {
      */
     public AirOfferApi() {
         // Plugin lists stay null, so no request plugins run and null is passed as replyPlugins.
-        this(Configuration2.getDefaultApiClient());
+        this(Configuration.getDefaultApiClient());
     }
 
     /**

@@ -1,13 +1,17 @@
 package com.dalrotia.dxapi.api;
 
+import okhttp3.Call;
+import app.amadeus.ApiSource;
+import app.amadeus.TokenProvider;
+import helpers.PluginHelperFunctions;
+import com.dalrotia.dxapi.invoker.Pair;
+import com.dalrotia.dxapi.invoker.Configuration;
+import com.dalrotia.dxapi.invoker.ApiTag;
+import com.dalrotia.dxapi.invoker.ApiMarker;
 import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
 import com.dalrotia.dxapi.invoker.ApiResponse;
-import com.dalrotia.dxapi.invoker.Configuration2;
-import com.dalrotia.dxapi.invoker.Pair2;
-import com.dalrotia.dxapi.invoker.ApiMarker;
-import com.dalrotia.dxapi.invoker.ApiTag;
 import com.dalrotia.dxapi.model.AlternativeOffersReply;
 import com.dalrotia.dxapi.model.GetAlternativeFlightoffersFromJourneyRequest;
 import com.dalrotia.dxapi.model.GetAlternativeOffersRequest;
@@ -23,18 +27,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import apiconfig.ApiEndpoints;
-import apiconfig.ApiName;
-import pluginhelpers.PluginHelperFunctions;
-import rc.ApiCall;
-
 public class AlternativeOfferApi {
     private ApiClient apiClient;
     private List<Plugin> requestPlugins;
     private List<Object> replyPlugins;
 
     public AlternativeOfferApi() {
-        this(Configuration2.getDefaultApiClient());
+        this(Configuration.getDefaultApiClient());
     }
 
     /**
@@ -42,7 +41,7 @@ public class AlternativeOfferApi {
      * journeyId or searchType fails here instead of at the server. A null request fails earlier,
      * with a NullPointerException on the first getter.
      */
-    private ApiCall getAlternativeFlightoffersFromJourneyValidateBeforeCall(
+    private Call getAlternativeFlightoffersFromJourneyValidateBeforeCall(
             GetAlternativeFlightoffersFromJourneyRequest request,
             ApiTag tag,
             ApiMarker marker) throws ApiException {
@@ -63,7 +62,7 @@ public class AlternativeOfferApi {
      * Checks orderId and boundId, the parameters the alternative-offers endpoint needs. lastName,
      * departureDateTime and includeNearbyCities stay optional and are only sent when set.
      */
-    private ApiCall getAlternativeOffersValidateBeforeCall(
+    private Call getAlternativeOffersValidateBeforeCall(
             GetAlternativeOffersRequest request,
             ApiTag tag,
             ApiMarker marker) throws ApiException {
@@ -87,12 +86,12 @@ public class AlternativeOfferApi {
         return response.getData();
     }
 
-    public ApiCall getAlternativeFlightoffersFromJourneyAsync(
+    public Call getAlternativeFlightoffersFromJourneyAsync(
             GetAlternativeFlightoffersFromJourneyRequest request,
             final ApiCallback<JourneyAlternativeFlightOffersReply> callback) throws ApiException {
         // Validation runs on the caller's thread, so a missing parameter throws from this method
         // and never reaches the callback.
-        ApiCall apiCall = getAlternativeFlightoffersFromJourneyValidateBeforeCall(
+        Call apiCall = getAlternativeFlightoffersFromJourneyValidateBeforeCall(
                 request,
                 null,
                 null);
@@ -106,19 +105,19 @@ public class AlternativeOfferApi {
                 localVarReturnType,
                 callback,
                 replyPlugins,
-                ApiName.DAPI,
+                ApiSource.DAPI,
                 "getAlternativeFlightoffersFromJourney");
         return apiCall;
     }
 
-    public ApiCall getAlternativeFlightoffersFromJourneyCall(
+    public Call getAlternativeFlightoffersFromJourneyCall(
             GetAlternativeFlightoffersFromJourneyRequest request,
             ApiTag tag,
             ApiMarker marker) {
         Object httpBody = null;
 
-        List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-        List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+        List<Pair> localVarQueryParams = new ArrayList<Pair>();
+        List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
 
 
         // Null fields are left out of the query string rather than sent as empty values.
@@ -156,7 +155,7 @@ public class AlternativeOfferApi {
                 apiClient.selectHeaderContentType(localVarContentTypes));
 
 
-        String localVarBaseUrl = ApiEndpoints.DAPI_BASE_URL;
+        String localVarBaseUrl = TokenProvider.DAPI_BASE_URL;
         String localVarPath = "/search/alternative-offers/by-journey";
 
         // Request plugins may replace headers, parameters, body, base URL and path
@@ -186,7 +185,7 @@ public class AlternativeOfferApi {
             // in, and each list is joined in csv form.
             if (!localVarApiRequest.requestParamsList.isEmpty()) {
                 Iterator localVarApiRequestIterator =
-                        PluginHelperFunctions.requestParamsListIterator(localVarCollectionQueryParams, localVarApiRequest);
+                        PluginHelperFunctions.collectionParamsIterator(localVarCollectionQueryParams, localVarApiRequest);
                 while (localVarApiRequestIterator.hasNext()) {
                     Map.Entry element = (Map.Entry) localVarApiRequestIterator.next();
                     localVarCollectionQueryParams.addAll(apiClient.parameterToPairs(
@@ -228,7 +227,7 @@ public class AlternativeOfferApi {
      */
     public ApiResponse<JourneyAlternativeFlightOffersReply> getAlternativeFlightoffersFromJourneyWithHttpInfo(
             GetAlternativeFlightoffersFromJourneyRequest request) throws ApiException {
-        ApiCall localVarApiCall =
+        Call localVarApiCall =
                 getAlternativeFlightoffersFromJourneyValidateBeforeCall(request, null, null);
         Type localVarReturnType =
                 new TypeToken<JourneyAlternativeFlightOffersReply>() {
@@ -237,7 +236,7 @@ public class AlternativeOfferApi {
                 localVarApiCall,
                 localVarReturnType,
                 replyPlugins,
-                ApiName.DAPI,
+                ApiSource.DAPI,
                 "getAlternativeFlightoffersFromJourney");
     }
 
@@ -251,10 +250,10 @@ public class AlternativeOfferApi {
      * Validation runs on the caller's thread, so a missing orderId or boundId throws from this
      * method and never reaches the callback.
      */
-    public ApiCall getAlternativeOffersAsync(
+    public Call getAlternativeOffersAsync(
             GetAlternativeOffersRequest request,
             final ApiCallback<AlternativeOffersReply> callback) throws ApiException {
-        ApiCall apiCall = getAlternativeOffersValidateBeforeCall(request, null, null);
+        Call apiCall = getAlternativeOffersValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<AlternativeOffersReply>() {
         }.getType();
         apiClient.executeAsync(
@@ -262,19 +261,19 @@ public class AlternativeOfferApi {
                 localVarReturnType,
                 callback,
                 replyPlugins,
-                ApiName.DAPI,
+                ApiSource.DAPI,
                 "getAlternativeOffers");
         return apiCall;
     }
 
-    public ApiCall getAlternativeOffersCall(
+    public Call getAlternativeOffersCall(
             GetAlternativeOffersRequest request,
             ApiTag tag,
             ApiMarker marker) {
         Object httpBody = null;
 
-        List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-        List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+        List<Pair> localVarQueryParams = new ArrayList<Pair>();
+        List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
 
 
         // As in the by-journey call, only non-null fields become query parameters.
@@ -328,7 +327,7 @@ public class AlternativeOfferApi {
                 apiClient.selectHeaderContentType(localVarContentTypes));
 
 
-        String localVarBaseUrl = ApiEndpoints.DAPI_BASE_URL;
+        String localVarBaseUrl = TokenProvider.DAPI_BASE_URL;
         String localVarPath = "/search/alternative-offers";
 
         // Request plugins may replace headers, parameters, body, base URL and path
@@ -355,7 +354,7 @@ public class AlternativeOfferApi {
             // Plugin collection parameters are added to the existing list as csv pairs.
             if (!localVarApiRequest.requestParamsList.isEmpty()) {
                 Iterator localVarApiRequestIterator =
-                        PluginHelperFunctions.requestParamsListIterator(localVarCollectionQueryParams, localVarApiRequest);
+                        PluginHelperFunctions.collectionParamsIterator(localVarCollectionQueryParams, localVarApiRequest);
                 while (localVarApiRequestIterator.hasNext()) {
                     Map.Entry element = (Map.Entry) localVarApiRequestIterator.next();
                     localVarCollectionQueryParams.addAll(apiClient.parameterToPairs(
@@ -393,14 +392,14 @@ public class AlternativeOfferApi {
 
     public ApiResponse<AlternativeOffersReply> getAlternativeOffersWithHttpInfo(
             GetAlternativeOffersRequest request) throws ApiException {
-        ApiCall localVarApiCall = getAlternativeOffersValidateBeforeCall(request, null, null);
+        Call localVarApiCall = getAlternativeOffersValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<AlternativeOffersReply>() {
         }.getType();
         return apiClient.execute(
                 localVarApiCall,
                 localVarReturnType,
                 replyPlugins,
-                ApiName.DAPI,
+                ApiSource.DAPI,
                 "getAlternativeOffers");
     }
 

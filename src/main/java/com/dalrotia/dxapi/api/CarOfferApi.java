@@ -1,13 +1,17 @@
 package com.dalrotia.dxapi.api;
 
+import okhttp3.Call;
+import app.amadeus.ApiSource;
+import app.amadeus.TokenProvider;
+import helpers.PluginHelperFunctions;
+import com.dalrotia.dxapi.invoker.Pair;
+import com.dalrotia.dxapi.invoker.Configuration;
+import com.dalrotia.dxapi.invoker.ApiTag;
+import com.dalrotia.dxapi.invoker.ApiMarker;
 import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
 import com.dalrotia.dxapi.invoker.ApiResponse;
-import com.dalrotia.dxapi.invoker.Configuration2;
-import com.dalrotia.dxapi.invoker.Pair2;
-import com.dalrotia.dxapi.invoker.ApiMarker;
-import com.dalrotia.dxapi.invoker.ApiTag;
 import com.dalrotia.dxapi.model.CarAvailabilityRequest;
 import com.dalrotia.dxapi.model.CarOfferReply;
 import com.dalrotia.dxapi.model.CarOffersListReply;
@@ -22,11 +26,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-
-import config.ApiEndpoints;
-import config.ApiName;
-import helpers.PluginHelperFunctions;
-import network.ApiCall;
 
 /**
  * Client for the two car offer GET endpoints. Each operation has a plain method, a WithHttpInfo
@@ -43,7 +42,7 @@ public class CarOfferApi {
      * and the reply plugin list is passed on as null.
      */
     public CarOfferApi() {
-        this(Configuration2.getDefaultApiClient());
+        this(Configuration.getDefaultApiClient());
     }
 
     /**
@@ -53,10 +52,10 @@ public class CarOfferApi {
      * @param request Car availability request parameters object 
      * @param tag request tag 
      * @param marker request marker 
-     * @return ApiCall Call Object
+     * @return Call Call Object
      * @throws ApiException If a required parameter is missing
      */
-    private ApiCall carAvailabilityValidateBeforeCall(CarAvailabilityRequest request,ApiTag tag,ApiMarker marker) throws ApiException {
+    private Call carAvailabilityValidateBeforeCall(CarAvailabilityRequest request,ApiTag tag,ApiMarker marker) throws ApiException {
         // Pick-up and drop-off times are the only fields checked here. If either is missing,
         // ApiException is thrown before any call is built, so nothing is sent. All other request
         // fields are optional and are simply left out of the query.
@@ -93,19 +92,19 @@ public class CarOfferApi {
      * @param request Car availability request parameters object 
      * @param callback callback receiving the reply 
      * @exception ApiException If fail to process the API call
-     * @return ApiCall - Call Object
+     * @return Call - Call Object
      */
-    public ApiCall carAvailabilityAsync(CarAvailabilityRequest request, final ApiCallback<CarOffersListReply> callback) throws ApiException {
+    public Call carAvailabilityAsync(CarAvailabilityRequest request, final ApiCallback<CarOffersListReply> callback) throws ApiException {
 
         // Validation runs on the caller's thread, so a missing required field is thrown from this
         // method and never reaches the callback.
-        ApiCall call = carAvailabilityValidateBeforeCall(request,null,null);
+        Call call = carAvailabilityValidateBeforeCall(request,null,null);
         // The anonymous TypeToken subclass keeps the generic reply type at runtime so Gson can
         // deserialize into CarOffersListReply.
         Type localVarReturnType = new TypeToken<CarOffersListReply>(){}.getType();
         // Passes the same reply plugin list and operation name as the synchronous path, so both
         // paths treat the reply alike.
-        apiClient.executeAsync(call, localVarReturnType, callback,this.replyPlugins,ApiName.DAPI,"carAvailability");
+        apiClient.executeAsync(call, localVarReturnType, callback,this.replyPlugins,ApiSource.DAPI,"carAvailability");
         return call;
     }
 
@@ -115,9 +114,9 @@ public class CarOfferApi {
      * @param request Car availability request parameters object 
      * @param tag request tag 
      * @param marker request marker 
-     * @return ApiCall - Call Object
+     * @return Call - Call Object
      */
-    public ApiCall carAvailabilityCall(CarAvailabilityRequest request, final ApiTag tag, final ApiMarker marker) {
+    public Call carAvailabilityCall(CarAvailabilityRequest request, final ApiTag tag, final ApiMarker marker) {
 
         // create path and map variables
         String localVarPath = "/search/car-offers";
@@ -125,8 +124,8 @@ public class CarOfferApi {
         // List-valued fields go to their own list through parameterToPairs with the "csv" format,
         // which joins the values into one parameter. For example, providerCodes [A, B] becomes
         // providerCodes=A,B. Single values go through parameterToPair instead.
-        List<Pair2> queryParams = new ArrayList<Pair2>();
-        List<Pair2> collectionQueryParams = new ArrayList<Pair2>();
+        List<Pair> queryParams = new ArrayList<Pair>();
+        List<Pair> collectionQueryParams = new ArrayList<Pair>();
         
         // Each field is added only when it is non-null, so unset options never appear in the query
         // string. The order of these calls fixes the order of the parameters.
@@ -191,8 +190,8 @@ public class CarOfferApi {
         // These aliases may be reassigned by the plugin block below. The collection alias,
         // however, is the same list object, so plugin collection params are appended to it rather
         // than copied.
-        List<Pair2> localVarQueryParams = queryParams;
-        List<Pair2> localVarCollectionQueryParams = collectionQueryParams;
+        List<Pair> localVarQueryParams = queryParams;
+        List<Pair> localVarCollectionQueryParams = collectionQueryParams;
         Map<String, String> localVarHeaderParams = new HashMap<String, String>();
         Map<String, Object> localVarFormParams = new HashMap<String, Object>();
 
@@ -214,7 +213,7 @@ public class CarOfferApi {
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
         // This is the default base URL for the endpoint. A request plugin may replace it.
-        String localVarBaseUrl = ApiEndpoints.DAPI_BASE_URL;
+        String localVarBaseUrl = TokenProvider.DAPI_BASE_URL;
 
         // There is no body unless a request plugin supplies one.
         Object payload = null;
@@ -282,10 +281,10 @@ public class CarOfferApi {
      * @throws ApiException If fail to execute the API call
      */
     public ApiResponse<CarOffersListReply> carAvailabilityWithHttpInfo(CarAvailabilityRequest request) throws ApiException {
-        ApiCall call = carAvailabilityValidateBeforeCall(request,null,null);
+        Call call = carAvailabilityValidateBeforeCall(request,null,null);
         Type localVarReturnType = new TypeToken<CarOffersListReply>(){}.getType();
 
-        return apiClient.execute(call, localVarReturnType,this.replyPlugins,ApiName.DAPI,"carAvailability");
+        return apiClient.execute(call, localVarReturnType,this.replyPlugins,ApiSource.DAPI,"carAvailability");
     }
     /**
      * API method carTermsFromAvailability
@@ -294,10 +293,10 @@ public class CarOfferApi {
      * @param request CarTermsFromAvailability request parameters object 
      * @param tag request tag 
      * @param marker request marker 
-     * @return ApiCall Call Object
+     * @return Call Call Object
      * @throws ApiException If a required parameter is missing
      */
-    private ApiCall carTermsFromAvailabilityValidateBeforeCall(CarTermsFromAvailabilityRequest request,ApiTag tag,ApiMarker marker) throws ApiException {
+    private Call carTermsFromAvailabilityValidateBeforeCall(CarTermsFromAvailabilityRequest request,ApiTag tag,ApiMarker marker) throws ApiException {
         // carOfferId is required because the call method dereferences it to fill the path. For
         // example, id abc gives /search/car-offers/abc after escaping.
         if (request.getCarOfferId() == null) {
@@ -329,15 +328,15 @@ public class CarOfferApi {
      * @param request CarTermsFromAvailability request parameters object 
      * @param callback callback receiving the reply 
      * @exception ApiException If fail to process the API call
-     * @return ApiCall - Call Object
+     * @return Call - Call Object
      */
-    public ApiCall carTermsFromAvailabilityAsync(CarTermsFromAvailabilityRequest request, final ApiCallback<CarOfferReply> callback) throws ApiException {
+    public Call carTermsFromAvailabilityAsync(CarTermsFromAvailabilityRequest request, final ApiCallback<CarOfferReply> callback) throws ApiException {
 
         // A missing carOfferId is thrown here on the caller's thread and never reaches the
         // callback.
-        ApiCall call = carTermsFromAvailabilityValidateBeforeCall(request,null,null);
+        Call call = carTermsFromAvailabilityValidateBeforeCall(request,null,null);
         Type localVarReturnType = new TypeToken<CarOfferReply>(){}.getType();
-        apiClient.executeAsync(call, localVarReturnType, callback,this.replyPlugins,ApiName.DAPI,"carTermsFromAvailability");
+        apiClient.executeAsync(call, localVarReturnType, callback,this.replyPlugins,ApiSource.DAPI,"carTermsFromAvailability");
         return call;
     }
 
@@ -347,16 +346,16 @@ public class CarOfferApi {
      * @param request CarTermsFromAvailability request parameters object 
      * @param tag request tag 
      * @param marker request marker 
-     * @return ApiCall - Call Object
+     * @return Call - Call Object
      */
-    public ApiCall carTermsFromAvailabilityCall(CarTermsFromAvailabilityRequest request, final ApiTag tag, final ApiMarker marker) {
+    public Call carTermsFromAvailabilityCall(CarTermsFromAvailabilityRequest request, final ApiTag tag, final ApiMarker marker) {
 
         // create path and map variables
         String localVarPath = "/search/car-offers/{carOfferId}"
             .replaceAll("\\{" + "carOfferId" + "\\}", apiClient.escapeString(request.getCarOfferId().toString()));
 
-        List<Pair2> queryParams = new ArrayList<Pair2>();
-        List<Pair2> collectionQueryParams = new ArrayList<Pair2>();
+        List<Pair> queryParams = new ArrayList<Pair>();
+        List<Pair> collectionQueryParams = new ArrayList<Pair>();
         
         // lang is the only query parameter, and it is sent only when set. The offer id travels in
         // the path.
@@ -365,8 +364,8 @@ public class CarOfferApi {
 
 
         // The plugin block below may reassign these aliases.
-        List<Pair2> localVarQueryParams = queryParams;
-        List<Pair2> localVarCollectionQueryParams = collectionQueryParams;
+        List<Pair> localVarQueryParams = queryParams;
+        List<Pair> localVarCollectionQueryParams = collectionQueryParams;
         Map<String, String> localVarHeaderParams = new HashMap<String, String>();
         Map<String, Object> localVarFormParams = new HashMap<String, Object>();
 
@@ -385,7 +384,7 @@ public class CarOfferApi {
         String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
-        String localVarBaseUrl = ApiEndpoints.DAPI_BASE_URL;
+        String localVarBaseUrl = TokenProvider.DAPI_BASE_URL;
 
         Object payload = null;
 
@@ -442,11 +441,11 @@ public class CarOfferApi {
      * @throws ApiException If fail to execute the API call
      */
     public ApiResponse<CarOfferReply> carTermsFromAvailabilityWithHttpInfo(CarTermsFromAvailabilityRequest request) throws ApiException {
-        ApiCall call = carTermsFromAvailabilityValidateBeforeCall(request,null,null);
+        Call call = carTermsFromAvailabilityValidateBeforeCall(request,null,null);
         Type localVarReturnType = new TypeToken<CarOfferReply>(){}.getType();
 
         // Reply plugins and the operation name are passed exactly as in the async path.
-        return apiClient.execute(call, localVarReturnType,this.replyPlugins,ApiName.DAPI,"carTermsFromAvailability");
+        return apiClient.execute(call, localVarReturnType,this.replyPlugins,ApiSource.DAPI,"carTermsFromAvailability");
     }
 
     /**

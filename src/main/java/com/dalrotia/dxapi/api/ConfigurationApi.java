@@ -1,12 +1,16 @@
 package com.dalrotia.dxapi.api;
 
+import okhttp3.Call;
+import app.amadeus.ApiSource;
+import app.amadeus.TokenProvider;
+import helpers.PluginHelperFunctions;
+import com.dalrotia.dxapi.invoker.Pair;
+import com.dalrotia.dxapi.invoker.Configuration;
+import com.dalrotia.dxapi.invoker.ApiTag;
+import com.dalrotia.dxapi.invoker.ApiMarker;
 import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiResponse;
-import com.dalrotia.dxapi.invoker.Configuration2;
-import com.dalrotia.dxapi.invoker.Pair2;
-import com.dalrotia.dxapi.invoker.ApiMarker;
-import com.dalrotia.dxapi.invoker.ApiTag;
 import com.dalrotia.dxapi.model.DetermineConfigurationRequest;
 import com.dalrotia.dxapi.model.Messages;
 import com.dalrotia.dxapi.plugins.ApiRequest;
@@ -20,11 +24,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import config.ApiEndpoints;
-import config.ApiName;
-import helpers.PluginHelperFunctions;
-import network.ApiCall;
-
 /**
  * Client for the single POST endpoint that returns digital configuration settings. It uses the
  * basicAuth scheme.
@@ -35,7 +34,7 @@ public class ConfigurationApi {
 	private List<Object> replyPlugins;
 
     public ConfigurationApi() {
-        this(Configuration2.getDefaultApiClient());
+        this(Configuration.getDefaultApiClient());
     }
 
     /**
@@ -45,9 +44,9 @@ public class ConfigurationApi {
      * @param request Configuration request parameters object 
      * @param tag request tag 
      * @param marker request marker 
-     * @return ApiCall Call Object
+     * @return Call Call Object
      */
-    private ApiCall determineConfigurationValidateBeforeCall(DetermineConfigurationRequest request,ApiTag tag,ApiMarker marker) {
+    private Call determineConfigurationValidateBeforeCall(DetermineConfigurationRequest request,ApiTag tag,ApiMarker marker) {
         return determineConfigurationCall(request, tag,marker);
     }
 
@@ -71,14 +70,14 @@ public class ConfigurationApi {
      *
      * @param request Configuration request parameters object 
      * @param callback callback receiving the reply 
-     * @return ApiCall - Call Object
+     * @return Call - Call Object
      */
-    public ApiCall determineConfigurationAsync(DetermineConfigurationRequest request, final ApiCallback<Messages> callback) {
+    public Call determineConfigurationAsync(DetermineConfigurationRequest request, final ApiCallback<Messages> callback) {
 
         // No validation can fail here, so every call is handed to executeAsync.
-        ApiCall call = determineConfigurationValidateBeforeCall(request,null,null);
+        Call call = determineConfigurationValidateBeforeCall(request,null,null);
         Type localVarReturnType = new TypeToken<Messages>(){}.getType();
-        apiClient.executeAsync(call, localVarReturnType, callback,this.replyPlugins,ApiName.DAPI,"determineConfiguration");
+        apiClient.executeAsync(call, localVarReturnType, callback,this.replyPlugins,ApiSource.DAPI,"determineConfiguration");
         return call;
     }
 
@@ -88,16 +87,16 @@ public class ConfigurationApi {
      * @param request Configuration request parameters object 
      * @param tag request tag 
      * @param marker request marker 
-     * @return ApiCall - Call Object
+     * @return Call - Call Object
      */
-    public ApiCall determineConfigurationCall(DetermineConfigurationRequest request, final ApiTag tag, final ApiMarker marker) {
+    public Call determineConfigurationCall(DetermineConfigurationRequest request, final ApiTag tag, final ApiMarker marker) {
 
         // The search configuration object becomes the JSON body. If it is null, the POST has no
         // body unless a plugin sets one.
         Object body = request.getSearchConfigurationRequest();
         // These lists start empty and are filled only by request plugins.
-        List<Pair2> queryParams = new ArrayList<Pair2>();
-        List<Pair2> collectionQueryParams = new ArrayList<Pair2>();
+        List<Pair> queryParams = new ArrayList<Pair>();
+        List<Pair> collectionQueryParams = new ArrayList<Pair>();
         Map<String, String> localVarHeaderParams = new HashMap<String, String>();
         Map<String, Object> localVarFormParams = new HashMap<String, Object>();
 
@@ -115,7 +114,7 @@ public class ConfigurationApi {
         };
         String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
         localVarHeaderParams.put("Content-Type", localVarContentType);
-        String localVarBaseUrl = ApiEndpoints.DAPI_BASE_URL;
+        String localVarBaseUrl = TokenProvider.DAPI_BASE_URL;
 
         String localVarPath = "/configuration/digital/settings";
         Object payload = body;
@@ -182,10 +181,10 @@ public class ConfigurationApi {
      * @return ApiResponse&lt;Messages&gt; -Response Object
      */
     public ApiResponse<Messages> determineConfigurationWithHttpInfo(DetermineConfigurationRequest request) {
-        ApiCall call = determineConfigurationValidateBeforeCall(request,null,null);
+        Call call = determineConfigurationValidateBeforeCall(request,null,null);
         Type localVarReturnType = new TypeToken<Messages>(){}.getType();
 
-        return apiClient.execute(call, localVarReturnType,this.replyPlugins,ApiName.DAPI,"determineConfiguration");
+        return apiClient.execute(call, localVarReturnType,this.replyPlugins,ApiSource.DAPI,"determineConfiguration");
     }
 
     /**

@@ -1,13 +1,17 @@
 package com.dalrotia.dxapi.api;
 
+import okhttp3.Call;
+import app.amadeus.ApiSource;
+import app.amadeus.TokenProvider;
+import helpers.PluginHelperFunctions;
+import com.dalrotia.dxapi.invoker.Pair;
+import com.dalrotia.dxapi.invoker.Configuration;
+import com.dalrotia.dxapi.invoker.ApiTag;
+import com.dalrotia.dxapi.invoker.ApiMarker;
 import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
 import com.dalrotia.dxapi.invoker.ApiResponse;
-import com.dalrotia.dxapi.invoker.Configuration;
-import com.dalrotia.dxapi.invoker.Pair;
-import com.dalrotia.dxapi.invoker.ApiMarker;
-import com.dalrotia.dxapi.invoker.ApiTag;
 import com.dalrotia.dxapi.model.CustomerInsightsRequest;
 import com.dalrotia.dxapi.model.CustomersInsightsResponse;
 import com.dalrotia.dxapi.plugins.ApiRequest;
@@ -20,8 +24,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-
-import rc.ApiCall;
 
 /**
  * Client for the customer-insights search endpoint. Each operation builds one POST through
@@ -41,7 +43,7 @@ public class CustomerInsightsApi {
      * The body is the only required input. A null request fails here with a NullPointerException
      * rather than an ApiException. apiTag and marker are passed on unchanged.
      */
-    private ApiCall customerInsightsValidateBeforeCall(CustomerInsightsRequest customerInsightsRequest, ApiTag apiTag, ApiMarker marker) throws ApiException {
+    private Call customerInsightsValidateBeforeCall(CustomerInsightsRequest customerInsightsRequest, ApiTag apiTag, ApiMarker marker) throws ApiException {
         if (customerInsightsRequest.getPostCustomerInsightsBody() == null) {
             throw new ApiException("Missing the required parameter 'request.getPostCustomerInsightsBody()' when calling customerInsights(Async)");
         }
@@ -62,21 +64,21 @@ public class CustomerInsightsApi {
      * Validation runs before anything is queued, so a missing body throws here instead of reaching
      * the callback.
      */
-    public ApiCall customerInsightsAsync(CustomerInsightsRequest request, final ApiCallback<CustomersInsightsResponse> callback) throws ApiException {
+    public Call customerInsightsAsync(CustomerInsightsRequest request, final ApiCallback<CustomersInsightsResponse> callback) throws ApiException {
 
-        ApiCall call = customerInsightsValidateBeforeCall(request, null, null);
+        Call call = customerInsightsValidateBeforeCall(request, null, null);
         // The anonymous TypeToken subclass keeps the generic reply type so Gson can deserialize
         // it.
         Type localVarReturnType = new TypeToken<CustomersInsightsResponse>() {
         }.getType();
-        apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiConfig.ApiName.DAPI, "customerInsights");
+        apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiSource.DAPI, "customerInsights");
         return call;
     }
 
     /**
      * Public and not validated: calling this directly skips the required-body check.
      */
-    public ApiCall customerInsightsCall(CustomerInsightsRequest request, ApiTag apiTag, ApiMarker marker) {
+    public Call customerInsightsCall(CustomerInsightsRequest request, ApiTag apiTag, ApiMarker marker) {
         Object localVarPostBody = request.getPostCustomerInsightsBody();
         List<Pair> localVarQueryParams = new ArrayList<>();
         // This is the same list as localVarQueryParams, so pairs added above are sent unless a
@@ -103,7 +105,7 @@ public class CustomerInsightsApi {
         final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
-        String localVarBaseUrl = ApiConfig.ApiEndpoints.DAPI_BASE_URL;
+        String localVarBaseUrl = TokenProvider.DAPI_BASE_URL;
 
         String localVarPath = "/search/customer-insights";
         // With null requestPlugins the call is built from local values only. An empty list still
@@ -131,7 +133,7 @@ public class CustomerInsightsApi {
                 allQueryParams = apiRequest.getRequestParams();
             }
             if (!apiRequest.requestParamsList.isEmpty()) {
-                Iterator<Map.Entry<String, List<String>>> iterator = pluginsupport.PluginHelperFunctions.collectionParamEntries(collectionQueryParams, apiRequest);
+                Iterator<Map.Entry<String, List<String>>> iterator = pluginsupport.PluginHelperFunctions.collectionParamsIterator(collectionQueryParams, apiRequest);
                 while (iterator.hasNext()) {
                     Map.Entry<String, List<String>> entry = iterator.next();
                     collectionQueryParams.addAll(apiClient.parameterToPairs("csv", entry.getKey(), entry.getValue()));
@@ -161,10 +163,10 @@ public class CustomerInsightsApi {
 
     public ApiResponse<CustomersInsightsResponse> customerInsightsWithHttpInfo(CustomerInsightsRequest request) throws ApiException {
 
-        ApiCall call = customerInsightsValidateBeforeCall(request, null, null);
+        Call call = customerInsightsValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<CustomersInsightsResponse>() {
         }.getType();
-        return apiClient.execute(call, localVarReturnType, replyPlugins, ApiConfig.ApiName.DAPI, "customerInsights");
+        return apiClient.execute(call, localVarReturnType, replyPlugins, ApiSource.DAPI, "customerInsights");
     }
 
     public ApiClient getApiClient() {

@@ -1,13 +1,17 @@
 package com.dalrotia.dxapi.api;
 
+import okhttp3.Call;
+import app.amadeus.ApiSource;
+import app.amadeus.TokenProvider;
+import helpers.PluginHelperFunctions;
+import com.dalrotia.dxapi.invoker.Pair;
+import com.dalrotia.dxapi.invoker.Configuration;
+import com.dalrotia.dxapi.invoker.ApiTag;
+import com.dalrotia.dxapi.invoker.ApiMarker;
 import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
 import com.dalrotia.dxapi.invoker.ApiResponse;
-import com.dalrotia.dxapi.invoker.Configuration;
-import com.dalrotia.dxapi.invoker.Pair;
-import com.dalrotia.dxapi.invoker.ApiMarker;
-import com.dalrotia.dxapi.invoker.ApiTag;
 import com.dalrotia.dxapi.model.AirOfferConditionsReply;
 import com.dalrotia.dxapi.model.AirOfferConditionsRequest;
 import com.dalrotia.dxapi.model.BaggagePoliciesReply;
@@ -26,8 +30,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-
-import rc.ApiCall;
 
 /**
  * Client for the fare-condition and baggage-policy endpoints. All four operations are GETs that
@@ -51,7 +53,7 @@ public class FareConditionsApi {
     /**
      * Air offer conditions have no required parameter, so this only builds the call.
      */
-    private ApiCall airOfferConditionsValidateBeforeCall(AirOfferConditionsRequest airOfferConditionsRequest, ApiTag apiTag, ApiMarker marker) {
+    private Call airOfferConditionsValidateBeforeCall(AirOfferConditionsRequest airOfferConditionsRequest, ApiTag apiTag, ApiMarker marker) {
         return airOfferConditionsCall(airOfferConditionsRequest, apiTag, marker);
     }
 
@@ -59,7 +61,7 @@ public class FareConditionsApi {
      * journeyId is the only required parameter. A null request throws NullPointerException here
      * rather than ApiException.
      */
-    private ApiCall getBaggagePoliciesFromJourneyValidateBeforeCall(GetBaggagePoliciesFromJourneyRequest getBaggagePoliciesFromJourneyRequest, ApiTag apiTag, ApiMarker marker) throws ApiException {
+    private Call getBaggagePoliciesFromJourneyValidateBeforeCall(GetBaggagePoliciesFromJourneyRequest getBaggagePoliciesFromJourneyRequest, ApiTag apiTag, ApiMarker marker) throws ApiException {
         if (getBaggagePoliciesFromJourneyRequest.getJourneyId() == null) {
             throw new ApiException("Missing the required parameter 'request.getJourneyId()' when calling getBaggagePoliciesFromJourney(Async)");
         }
@@ -72,14 +74,14 @@ public class FareConditionsApi {
      * No parameter is required. A request with every field null is sent to the bare path with no
      * query string.
      */
-    private ApiCall getBaggagePoliciesValidateBeforeCall(GetBaggagePoliciesRequest getBaggagePoliciesRequest, ApiTag apiTag, ApiMarker marker) {
+    private Call getBaggagePoliciesValidateBeforeCall(GetBaggagePoliciesRequest getBaggagePoliciesRequest, ApiTag apiTag, ApiMarker marker) {
         return getBaggagePoliciesCall(getBaggagePoliciesRequest, apiTag, marker);
     }
 
     /**
      * travelerIds and categories are optional as well, so nothing is checked before building.
      */
-    private ApiCall rawAirOfferConditionsValidateBeforeCall(RawAirOfferConditionsRequest rawAirOfferConditionsRequest, ApiTag apiTag, ApiMarker marker) {
+    private Call rawAirOfferConditionsValidateBeforeCall(RawAirOfferConditionsRequest rawAirOfferConditionsRequest, ApiTag apiTag, ApiMarker marker) {
         return rawAirOfferConditionsCall(rawAirOfferConditionsRequest, apiTag, marker);
     }
 
@@ -93,15 +95,15 @@ public class FareConditionsApi {
     }
 
     /**
-     * The returned ApiCall is the same object handed to executeAsync.
+     * The returned Call is the same object handed to executeAsync.
      */
-    public ApiCall airOfferConditionsAsync(AirOfferConditionsRequest request, final ApiCallback<AirOfferConditionsReply> callback) {
+    public Call airOfferConditionsAsync(AirOfferConditionsRequest request, final ApiCallback<AirOfferConditionsReply> callback) {
 
-        ApiCall call = airOfferConditionsValidateBeforeCall(request, null, null);
+        Call call = airOfferConditionsValidateBeforeCall(request, null, null);
         // The anonymous subclass keeps the generic reply type for Gson.
         Type localVarReturnType = new TypeToken<AirOfferConditionsReply>() {
         }.getType();
-        apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiConfig.ApiName.DAPI, "airOfferConditions");
+        apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiSource.DAPI, "airOfferConditions");
         return call;
     }
 
@@ -109,7 +111,7 @@ public class FareConditionsApi {
      * Public and not validated. Query pairs are appended in check order (cartId, airOfferId,
      * orderId, lang, lastName), and null fields are left out rather than sent empty.
      */
-    public ApiCall airOfferConditionsCall(AirOfferConditionsRequest request, ApiTag apiTag, ApiMarker marker) {
+    public Call airOfferConditionsCall(AirOfferConditionsRequest request, ApiTag apiTag, ApiMarker marker) {
         // A GET carries no body unless a request plugin supplies one.
         Object localVarPostBody = null;
         List<Pair> localVarQueryParams = new ArrayList<>();
@@ -153,7 +155,7 @@ public class FareConditionsApi {
         // null.
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
-        String localVarBaseUrl = ApiConfig.ApiEndpoints.DAPI_BASE_URL;
+        String localVarBaseUrl = TokenProvider.DAPI_BASE_URL;
 
         String localVarPath = "/search/air-offer-conditions";
 
@@ -181,7 +183,7 @@ public class FareConditionsApi {
             // Plugin collection entries are added as csv pairs. For example, key "categories" with
             // values a and b becomes categories=a,b.
             if (!apiRequest.requestParamsList.isEmpty()) {
-                Iterator<Map.Entry<String, List<String>>> iterator = pluginsupport.PluginHelperFunctions.collectionParamEntries(collectionQueryParams, apiRequest);
+                Iterator<Map.Entry<String, List<String>>> iterator = pluginsupport.PluginHelperFunctions.collectionParamsIterator(collectionQueryParams, apiRequest);
                 while (iterator.hasNext()) {
                     Map.Entry<String, List<String>> entry = iterator.next();
                     collectionQueryParams.addAll(apiClient.parameterToPairs("csv", entry.getKey(), entry.getValue()));
@@ -210,10 +212,10 @@ public class FareConditionsApi {
 
     public ApiResponse<AirOfferConditionsReply> airOfferConditionsWithHttpInfo(AirOfferConditionsRequest request) {
 
-        ApiCall call = airOfferConditionsValidateBeforeCall(request, null, null);
+        Call call = airOfferConditionsValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<AirOfferConditionsReply>() {
         }.getType();
-        return apiClient.execute(call, localVarReturnType, replyPlugins, ApiConfig.ApiName.DAPI, "airOfferConditions");
+        return apiClient.execute(call, localVarReturnType, replyPlugins, ApiSource.DAPI, "airOfferConditions");
     }
 
     public ApiClient getApiClient() {
@@ -228,12 +230,12 @@ public class FareConditionsApi {
         return resp.getData();
     }
 
-    public ApiCall getBaggagePoliciesAsync(GetBaggagePoliciesRequest request, final ApiCallback<BaggagePoliciesReply> callback) {
+    public Call getBaggagePoliciesAsync(GetBaggagePoliciesRequest request, final ApiCallback<BaggagePoliciesReply> callback) {
 
-        ApiCall call = getBaggagePoliciesValidateBeforeCall(request, null, null);
+        Call call = getBaggagePoliciesValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<BaggagePoliciesReply>() {
         }.getType();
-        apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiConfig.ApiName.DAPI, "getBaggagePolicies");
+        apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiSource.DAPI, "getBaggagePolicies");
         return call;
     }
 
@@ -241,7 +243,7 @@ public class FareConditionsApi {
      * Query pairs go out in the order cartId, orderId, lastName, lang, and each one is omitted
      * when null.
      */
-    public ApiCall getBaggagePoliciesCall(GetBaggagePoliciesRequest request, ApiTag apiTag, ApiMarker marker) {
+    public Call getBaggagePoliciesCall(GetBaggagePoliciesRequest request, ApiTag apiTag, ApiMarker marker) {
         Object localVarPostBody = null;
         List<Pair> localVarQueryParams = new ArrayList<>();
         List<Pair> allQueryParams = localVarQueryParams;
@@ -278,7 +280,7 @@ public class FareConditionsApi {
         final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
-        String localVarBaseUrl = ApiConfig.ApiEndpoints.DAPI_BASE_URL;
+        String localVarBaseUrl = TokenProvider.DAPI_BASE_URL;
 
         String localVarPath = "/shopping/baggage-policies";
 
@@ -296,7 +298,7 @@ public class FareConditionsApi {
                 allQueryParams = apiRequest.getRequestParams();
             }
             if (!apiRequest.requestParamsList.isEmpty()) {
-                Iterator<Map.Entry<String, List<String>>> iterator = pluginsupport.PluginHelperFunctions.collectionParamEntries(collectionQueryParams, apiRequest);
+                Iterator<Map.Entry<String, List<String>>> iterator = pluginsupport.PluginHelperFunctions.collectionParamsIterator(collectionQueryParams, apiRequest);
                 while (iterator.hasNext()) {
                     Map.Entry<String, List<String>> entry = iterator.next();
                     collectionQueryParams.addAll(apiClient.parameterToPairs("csv", entry.getKey(), entry.getValue()));
@@ -332,12 +334,12 @@ public class FareConditionsApi {
      * Validation happens before queuing, so a missing journeyId throws here rather than reaching
      * the callback.
      */
-    public ApiCall getBaggagePoliciesFromJourneyAsync(GetBaggagePoliciesFromJourneyRequest request, final ApiCallback<CheckInBaggagePoliciesReply> callback) throws ApiException {
+    public Call getBaggagePoliciesFromJourneyAsync(GetBaggagePoliciesFromJourneyRequest request, final ApiCallback<CheckInBaggagePoliciesReply> callback) throws ApiException {
 
-        ApiCall call = getBaggagePoliciesFromJourneyValidateBeforeCall(request, null, null);
+        Call call = getBaggagePoliciesFromJourneyValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<CheckInBaggagePoliciesReply>() {
         }.getType();
-        apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiConfig.ApiName.DAPI, "getBaggagePoliciesFromJourney");
+        apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiSource.DAPI, "getBaggagePoliciesFromJourney");
         return call;
     }
 
@@ -345,7 +347,7 @@ public class FareConditionsApi {
      * Public and not validated. A direct call with a null journeyId builds a request with no query
      * string.
      */
-    public ApiCall getBaggagePoliciesFromJourneyCall(GetBaggagePoliciesFromJourneyRequest request, ApiTag apiTag, ApiMarker marker) {
+    public Call getBaggagePoliciesFromJourneyCall(GetBaggagePoliciesFromJourneyRequest request, ApiTag apiTag, ApiMarker marker) {
         Object localVarPostBody = null;
         List<Pair> localVarQueryParams = new ArrayList<>();
         List<Pair> allQueryParams = localVarQueryParams;
@@ -370,7 +372,7 @@ public class FareConditionsApi {
         final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
-        String localVarBaseUrl = ApiConfig.ApiEndpoints.DAPI_BASE_URL;
+        String localVarBaseUrl = TokenProvider.DAPI_BASE_URL;
 
         // A plugin path override replaces this whole path, not just the by-journey suffix.
         String localVarPath = "/shopping/baggage-policies/by-journey";
@@ -389,7 +391,7 @@ public class FareConditionsApi {
                 allQueryParams = apiRequest.getRequestParams();
             }
             if (!apiRequest.requestParamsList.isEmpty()) {
-                Iterator<Map.Entry<String, List<String>>> iterator = pluginsupport.PluginHelperFunctions.collectionParamEntries(collectionQueryParams, apiRequest);
+                Iterator<Map.Entry<String, List<String>>> iterator = pluginsupport.PluginHelperFunctions.collectionParamsIterator(collectionQueryParams, apiRequest);
                 while (iterator.hasNext()) {
                     Map.Entry<String, List<String>> entry = iterator.next();
                     collectionQueryParams.addAll(apiClient.parameterToPairs("csv", entry.getKey(), entry.getValue()));
@@ -419,18 +421,18 @@ public class FareConditionsApi {
      */
     public ApiResponse<CheckInBaggagePoliciesReply> getBaggagePoliciesFromJourneyWithHttpInfo(GetBaggagePoliciesFromJourneyRequest request) throws ApiException {
 
-        ApiCall call = getBaggagePoliciesFromJourneyValidateBeforeCall(request, null, null);
+        Call call = getBaggagePoliciesFromJourneyValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<CheckInBaggagePoliciesReply>() {
         }.getType();
-        return apiClient.execute(call, localVarReturnType, replyPlugins, ApiConfig.ApiName.DAPI, "getBaggagePoliciesFromJourney");
+        return apiClient.execute(call, localVarReturnType, replyPlugins, ApiSource.DAPI, "getBaggagePoliciesFromJourney");
     }
 
     public ApiResponse<BaggagePoliciesReply> getBaggagePoliciesWithHttpInfo(GetBaggagePoliciesRequest request) {
 
-        ApiCall call = getBaggagePoliciesValidateBeforeCall(request, null, null);
+        Call call = getBaggagePoliciesValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<BaggagePoliciesReply>() {
         }.getType();
-        return apiClient.execute(call, localVarReturnType, replyPlugins, ApiConfig.ApiName.DAPI, "getBaggagePolicies");
+        return apiClient.execute(call, localVarReturnType, replyPlugins, ApiSource.DAPI, "getBaggagePolicies");
     }
 
     public RawAirOfferConditionsReply rawAirOfferConditions(RawAirOfferConditionsRequest request) {
@@ -438,12 +440,12 @@ public class FareConditionsApi {
         return resp.getData();
     }
 
-    public ApiCall rawAirOfferConditionsAsync(RawAirOfferConditionsRequest request, final ApiCallback<RawAirOfferConditionsReply> callback) {
+    public Call rawAirOfferConditionsAsync(RawAirOfferConditionsRequest request, final ApiCallback<RawAirOfferConditionsReply> callback) {
 
-        ApiCall call = rawAirOfferConditionsValidateBeforeCall(request, null, null);
+        Call call = rawAirOfferConditionsValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<RawAirOfferConditionsReply>() {
         }.getType();
-        apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiConfig.ApiName.DAPI, "rawAirOfferConditions");
+        apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiSource.DAPI, "rawAirOfferConditions");
         return call;
     }
 
@@ -451,7 +453,7 @@ public class FareConditionsApi {
      * cartId and orderId become single pairs. travelerIds and categories each become one
      * comma-joined pair, so travelerIds T1 and T2 gives travelerIds=T1,T2.
      */
-    public ApiCall rawAirOfferConditionsCall(RawAirOfferConditionsRequest request, ApiTag apiTag, ApiMarker marker) {
+    public Call rawAirOfferConditionsCall(RawAirOfferConditionsRequest request, ApiTag apiTag, ApiMarker marker) {
         Object localVarPostBody = null;
         List<Pair> localVarQueryParams = new ArrayList<>();
         List<Pair> allQueryParams = localVarQueryParams;
@@ -488,7 +490,7 @@ public class FareConditionsApi {
         final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
-        String localVarBaseUrl = ApiConfig.ApiEndpoints.DAPI_BASE_URL;
+        String localVarBaseUrl = TokenProvider.DAPI_BASE_URL;
 
         String localVarPath = "/search/raw-air-offer-conditions";
         if (requestPlugins != null) {
@@ -505,7 +507,7 @@ public class FareConditionsApi {
                 allQueryParams = apiRequest.getRequestParams();
             }
             if (!apiRequest.requestParamsList.isEmpty()) {
-                Iterator<Map.Entry<String, List<String>>> iterator = pluginsupport.PluginHelperFunctions.collectionParamEntries(collectionQueryParams, apiRequest);
+                Iterator<Map.Entry<String, List<String>>> iterator = pluginsupport.PluginHelperFunctions.collectionParamsIterator(collectionQueryParams, apiRequest);
                 while (iterator.hasNext()) {
                     Map.Entry<String, List<String>> entry = iterator.next();
                     collectionQueryParams.addAll(apiClient.parameterToPairs("csv", entry.getKey(), entry.getValue()));
@@ -531,10 +533,10 @@ public class FareConditionsApi {
 
     public ApiResponse<RawAirOfferConditionsReply> rawAirOfferConditionsWithHttpInfo(RawAirOfferConditionsRequest request) {
 
-        ApiCall call = rawAirOfferConditionsValidateBeforeCall(request, null, null);
+        Call call = rawAirOfferConditionsValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<RawAirOfferConditionsReply>() {
         }.getType();
-        return apiClient.execute(call, localVarReturnType, replyPlugins, ApiConfig.ApiName.DAPI, "rawAirOfferConditions");
+        return apiClient.execute(call, localVarReturnType, replyPlugins, ApiSource.DAPI, "rawAirOfferConditions");
     }
 
     public void setApiClient(ApiClient apiClient) {

@@ -1,13 +1,17 @@
 package com.dalrotia.dxapi.api;
 
+import okhttp3.Call;
+import app.amadeus.ApiSource;
+import app.amadeus.TokenProvider;
+import helpers.PluginHelperFunctions;
+import com.dalrotia.dxapi.invoker.Pair;
+import com.dalrotia.dxapi.invoker.Configuration;
+import com.dalrotia.dxapi.invoker.ApiTag;
+import com.dalrotia.dxapi.invoker.ApiMarker;
 import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
 import com.dalrotia.dxapi.invoker.ApiResponse;
-import com.dalrotia.dxapi.invoker.Configuration2;
-import com.dalrotia.dxapi.invoker.Pair2;
-import com.dalrotia.dxapi.invoker.ApiMarker;
-import com.dalrotia.dxapi.invoker.ApiTag;
 import com.dalrotia.dxapi.model.FlightInformationByOrderRequest;
 import com.dalrotia.dxapi.model.FlightInformationReply;
 import com.dalrotia.dxapi.model.FlightTimetableListReply;
@@ -24,21 +28,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import apicall.ApiCall;
-import apiconfig.ApiEndpoints;
-import apiconfig.ApiName;
-import pluginhelper.PluginHelperFunctions;
-
 public class FlightInformationApi {
     private ApiClient apiClient;
     private List<Plugin> requestPlugins;
     private List<Object> replyPlugins;
 
     /**
-     * Uses the shared default client from Configuration2. Request and reply plugins stay null.
+     * Uses the shared default client from Configuration. Request and reply plugins stay null.
      */
     public FlightInformationApi() {
-        this(Configuration2.getDefaultApiClient());
+        this(Configuration.getDefaultApiClient());
     }
 
     public FlightInformationApi(ApiClient apiClient) {
@@ -64,7 +63,7 @@ public class FlightInformationApi {
      * Checks orderId before flightId, so only the first missing field is reported. lastName is
      * optional. A null request throws NullPointerException rather than ApiException.
      */
-    private ApiCall flightInformationByOrderValidateBeforeCall(FlightInformationByOrderRequest request, ApiTag apiTag, ApiMarker apiMarker) throws ApiException {
+    private Call flightInformationByOrderValidateBeforeCall(FlightInformationByOrderRequest request, ApiTag apiTag, ApiMarker apiMarker) throws ApiException {
         if (request.getOrderId() == null) {
             throw new ApiException("Missing the required parameter 'request.getOrderId()' when calling flightInformationByOrder(Async)");
         } else if (request.getFlightId() == null) {
@@ -78,7 +77,7 @@ public class FlightInformationApi {
      * Airline code is checked before flight number. departureDate is optional here, unlike the
      * timetable search.
      */
-    private ApiCall standaloneFlightInfoValidateBeforeCall(StandaloneFlightInfoRequest request, ApiTag apiTag, ApiMarker apiMarker) throws ApiException {
+    private Call standaloneFlightInfoValidateBeforeCall(StandaloneFlightInfoRequest request, ApiTag apiTag, ApiMarker apiMarker) throws ApiException {
         if (request.getMarketingAirlineCode() == null) {
             throw new ApiException("Missing the required parameter 'request.getMarketingAirlineCode()' when calling standaloneFlightInfo(Async)");
         } else if (request.getMarketingFlightNumber() == null) {
@@ -92,7 +91,7 @@ public class FlightInformationApi {
      * Origin, destination and date are all required and checked in that order. arrangeBy and max
      * are optional.
      */
-    private ApiCall standaloneFlightTimetableValidateBeforeCall(StandaloneFlightTimetableRequest request, ApiTag apiTag, ApiMarker apiMarker) throws ApiException {
+    private Call standaloneFlightTimetableValidateBeforeCall(StandaloneFlightTimetableRequest request, ApiTag apiTag, ApiMarker apiMarker) throws ApiException {
         if (request.getOriginLocationCode() == null) {
             throw new ApiException("Missing the required parameter 'request.getOriginLocationCode()' when calling standaloneFlightTimetable(Async)");
         } else if (request.getDestinationLocationCode() == null) {
@@ -116,12 +115,12 @@ public class FlightInformationApi {
      * Validation runs before anything is queued, so a missing field throws here and the callback
      * is never invoked. The returned call is the one handed to executeAsync.
      */
-    public ApiCall flightInformationByOrderAsync(FlightInformationByOrderRequest request, ApiCallback callback) throws ApiException {
-        ApiCall call = flightInformationByOrderValidateBeforeCall(request, null, null);
+    public Call flightInformationByOrderAsync(FlightInformationByOrderRequest request, ApiCallback callback) throws ApiException {
+        Call call = flightInformationByOrderValidateBeforeCall(request, null, null);
         // The anonymous TypeToken subclass records the full reply type for Gson, which a plain
         // class literal would not carry.
         Type localVarReturnType = new TypeToken<FlightInformationReply>() {}.getType();
-        this.apiClient.executeAsync(call, (Type)localVarReturnType, callback, this.replyPlugins, ApiName.DAPI, "flightInformationByOrder");
+        this.apiClient.executeAsync(call, (Type)localVarReturnType, callback, this.replyPlugins, ApiSource.DAPI, "flightInformationByOrder");
         return call;
     }
 
@@ -129,9 +128,9 @@ public class FlightInformationApi {
      * This method is public and can be called without the validation step, so each field is added
      * only when it is non-null.
      */
-    public ApiCall flightInformationByOrderCall(FlightInformationByOrderRequest request, ApiTag apiTag, ApiMarker apiMarker) {
-        List<Pair2> localVarQueryParams = new ArrayList();
-        List<Pair2> localVarCollectionQueryParams = new ArrayList();
+    public Call flightInformationByOrderCall(FlightInformationByOrderRequest request, ApiTag apiTag, ApiMarker apiMarker) {
+        List<Pair> localVarQueryParams = new ArrayList();
+        List<Pair> localVarCollectionQueryParams = new ArrayList();
         if (request.getOrderId() != null) {
             localVarQueryParams.addAll(this.apiClient.parameterToPair("orderId", request.getOrderId()));
         }
@@ -158,14 +157,14 @@ public class FlightInformationApi {
         headerParams.put("Content-Type", localVarContentType);
         // An empty array, so no auth names are passed to buildCall.
         String[] localVarAuthNames = new String[0];
-        String localVarBasePath = ApiEndpoints.DAPI_BASE_URL;
+        String localVarBasePath = TokenProvider.DAPI_BASE_URL;
         String path = "/search/flight-details/by-order";
         // Plugins run only when the list is non-null. Both constructors that take a client alone
         // leave it null, so those instances skip this block.
         if (this.requestPlugins != null) {
             // The path literal here must match the default path above, since plugins see this
             // value first.
-            ApiRequest globalRequestParams = PluginHelperFunctions.createRequest(localVarQueryParams, localVarCollectionQueryParams, null, localVarBasePath, "/search/flight-details/by-order");
+            ApiRequest globalRequestParams = PluginHelperFunctions.createApiRequest(localVarQueryParams, localVarCollectionQueryParams, null, localVarBasePath, "/search/flight-details/by-order");
 
             Plugin globalRequestPlugin;
             // Each request plugin gets the previous plugin's output, in list order. An empty list
@@ -221,9 +220,9 @@ public class FlightInformationApi {
      * the call. A null reply plugin list is passed through as is.
      */
     public ApiResponse flightInformationByOrderWithHttpInfo(FlightInformationByOrderRequest request) throws ApiException {
-        ApiCall call = this.flightInformationByOrderValidateBeforeCall(request, null, null);
+        Call call = this.flightInformationByOrderValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<FlightInformationReply>() {}.getType();
-        return this.apiClient.execute(call, localVarReturnType, this.replyPlugins, ApiName.DAPI, "flightInformationByOrder");
+        return this.apiClient.execute(call, localVarReturnType, this.replyPlugins, ApiSource.DAPI, "flightInformationByOrder");
     }
 
     public ApiClient getApiClient() {
@@ -254,19 +253,19 @@ public class FlightInformationApi {
         return (FlightInformationReply)standaloneFlightInfoWithHttpInfo(request).getData();
     }
 
-    public ApiCall standaloneFlightInfoAsync(StandaloneFlightInfoRequest request, ApiCallback callback) throws ApiException {
-        ApiCall call = standaloneFlightInfoValidateBeforeCall(request, null, null);
+    public Call standaloneFlightInfoAsync(StandaloneFlightInfoRequest request, ApiCallback callback) throws ApiException {
+        Call call = standaloneFlightInfoValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<FlightInformationReply>() {}.getType();
-        this.apiClient.executeAsync(call, (Type)localVarReturnType, callback, this.replyPlugins, ApiName.DAPI, "standaloneFlightInfo");
+        this.apiClient.executeAsync(call, (Type)localVarReturnType, callback, this.replyPlugins, ApiSource.DAPI, "standaloneFlightInfo");
         return call;
     }
 
     /**
      * Builds a GET on the flight-details path. Optional departureDate is sent only when set.
      */
-    public ApiCall standaloneFlightInfoCall(StandaloneFlightInfoRequest request, ApiTag apiTag, ApiMarker apiMarker) {
-        List<Pair2> localVarQueryParams = new ArrayList();
-        List<Pair2> localVarCollectionQueryParams = new ArrayList();
+    public Call standaloneFlightInfoCall(StandaloneFlightInfoRequest request, ApiTag apiTag, ApiMarker apiMarker) {
+        List<Pair> localVarQueryParams = new ArrayList();
+        List<Pair> localVarCollectionQueryParams = new ArrayList();
         if (request.getMarketingAirlineCode() != null) {
             localVarQueryParams.addAll(this.apiClient.parameterToPair("marketingAirlineCode", request.getMarketingAirlineCode()));
         }
@@ -292,10 +291,10 @@ public class FlightInformationApi {
         String localVarContentType = this.apiClient.selectHeaderContentType(localVarContentTypes);
         headerParams.put("Content-Type", localVarContentType);
         String[] localVarAuthNames = new String[0];
-        String localVarBasePath = ApiEndpoints.DAPI_BASE_URL;
+        String localVarBasePath = TokenProvider.DAPI_BASE_URL;
         String path = "/search/flight-details";
         if (this.requestPlugins != null) {
-            ApiRequest globalRequestParams = PluginHelperFunctions.createRequest(localVarQueryParams, localVarCollectionQueryParams, null, localVarBasePath, "/search/flight-details");
+            ApiRequest globalRequestParams = PluginHelperFunctions.createApiRequest(localVarQueryParams, localVarCollectionQueryParams, null, localVarBasePath, "/search/flight-details");
 
             Plugin globalRequestPlugin;
             // Same plugin chain as the by-order call. Each plugin's load result is applied in
@@ -340,9 +339,9 @@ public class FlightInformationApi {
     }
 
     public ApiResponse standaloneFlightInfoWithHttpInfo(StandaloneFlightInfoRequest request) throws ApiException {
-        ApiCall call = this.standaloneFlightInfoValidateBeforeCall(request, null, null);
+        Call call = this.standaloneFlightInfoValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<FlightInformationReply>() {}.getType();
-        return this.apiClient.execute(call, localVarReturnType, this.replyPlugins, ApiName.DAPI, "standaloneFlightInfo");
+        return this.apiClient.execute(call, localVarReturnType, this.replyPlugins, ApiSource.DAPI, "standaloneFlightInfo");
     }
 
     /**
@@ -353,10 +352,10 @@ public class FlightInformationApi {
         return (FlightTimetableListReply)standaloneFlightTimetableWithHttpInfo(request).getData();
     }
 
-    public ApiCall standaloneFlightTimetableAsync(StandaloneFlightTimetableRequest request, ApiCallback callback) throws ApiException {
-        ApiCall call = standaloneFlightTimetableValidateBeforeCall(request, null, null);
+    public Call standaloneFlightTimetableAsync(StandaloneFlightTimetableRequest request, ApiCallback callback) throws ApiException {
+        Call call = standaloneFlightTimetableValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<FlightTimetableListReply>() {}.getType();
-        this.apiClient.executeAsync(call, (Type)localVarReturnType, callback, this.replyPlugins, ApiName.DAPI, "standaloneFlightTimetable");
+        this.apiClient.executeAsync(call, (Type)localVarReturnType, callback, this.replyPlugins, ApiSource.DAPI, "standaloneFlightTimetable");
         return call;
     }
 
@@ -364,9 +363,9 @@ public class FlightInformationApi {
      * max and arrangeBy are turned into query pairs only when non-null. A null max sends no limit
      * parameter at all.
      */
-    public ApiCall standaloneFlightTimetableCall(StandaloneFlightTimetableRequest request, ApiTag apiTag, ApiMarker apiMarker) {
-        List<Pair2> localVarQueryParams = new ArrayList();
-        List<Pair2> localVarCollectionQueryParams = new ArrayList();
+    public Call standaloneFlightTimetableCall(StandaloneFlightTimetableRequest request, ApiTag apiTag, ApiMarker apiMarker) {
+        List<Pair> localVarQueryParams = new ArrayList();
+        List<Pair> localVarCollectionQueryParams = new ArrayList();
         if (request.getOriginLocationCode() != null) {
             localVarQueryParams.addAll(this.apiClient.parameterToPair("originLocationCode", request.getOriginLocationCode()));
         }
@@ -400,10 +399,10 @@ public class FlightInformationApi {
         String localVarContentType = this.apiClient.selectHeaderContentType(localVarContentTypes);
         headerParams.put("Content-Type", localVarContentType);
         String[] localVarAuthNames = new String[0];
-        String localVarBasePath = ApiEndpoints.DAPI_BASE_URL;
+        String localVarBasePath = TokenProvider.DAPI_BASE_URL;
         String path = "/search/flight-timetables";
         if (this.requestPlugins != null) {
-            ApiRequest globalRequestParams = PluginHelperFunctions.createRequest(localVarQueryParams, localVarCollectionQueryParams, null, localVarBasePath, "/search/flight-timetables");
+            ApiRequest globalRequestParams = PluginHelperFunctions.createApiRequest(localVarQueryParams, localVarCollectionQueryParams, null, localVarBasePath, "/search/flight-timetables");
 
             Plugin globalRequestPlugin;
             // Same plugin chain as the by-order call. Each plugin's load result is applied in
@@ -448,8 +447,8 @@ public class FlightInformationApi {
     }
 
     public ApiResponse standaloneFlightTimetableWithHttpInfo(StandaloneFlightTimetableRequest request) throws ApiException {
-        ApiCall call = this.standaloneFlightTimetableValidateBeforeCall(request, null, null);
+        Call call = this.standaloneFlightTimetableValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<FlightTimetableListReply>() {}.getType();
-        return this.apiClient.execute(call, localVarReturnType, this.replyPlugins, ApiName.DAPI, "standaloneFlightTimetable");
+        return this.apiClient.execute(call, localVarReturnType, this.replyPlugins, ApiSource.DAPI, "standaloneFlightTimetable");
     }
 }

@@ -1,12 +1,17 @@
 package com.dalrotia.dxapi.api;
 
+import okhttp3.Call;
+import app.amadeus.ApiSource;
+import app.amadeus.TokenProvider;
+import helpers.PluginHelperFunctions;
+import com.dalrotia.dxapi.invoker.Pair;
+import com.dalrotia.dxapi.invoker.Configuration;
+import com.dalrotia.dxapi.invoker.ApiTag;
+import com.dalrotia.dxapi.invoker.ApiMarker;
 import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
 import com.dalrotia.dxapi.invoker.ApiResponse;
-import com.dalrotia.dxapi.invoker.ApiTag;
-import com.dalrotia.dxapi.invoker.ApiMarker;
-import com.dalrotia.dxapi.invoker.Configuration2;
 import com.dalrotia.dxapi.model.GetMultiHotelOffersRequest;
 import com.dalrotia.dxapi.model.GetOfferPricingRequest;
 import com.dalrotia.dxapi.model.GetSingleHotelOffersRequest;
@@ -23,11 +28,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import constants.ApiEndpoints;
-import constants.ApiName;
-import helpers.PluginHelperFunctions;
-import network.ApiCall;
-
 /**
  * Client for three GET hotel-offer endpoints. Each call builds its own query and headers, lets the
  * request plugins rewrite them, and passes replyPlugins unchanged to ApiClient.execute or
@@ -39,7 +39,7 @@ public class HotelShoppingApi {
   private List<Plugin> requestPlugins;
 
   public HotelShoppingApi() {
-    this.apiClient = Configuration2.getDefaultApiClient();
+    this.apiClient = Configuration.getDefaultApiClient();
   }
 
   public HotelShoppingApi(ApiClient apiClient) {
@@ -73,8 +73,8 @@ public class HotelShoppingApi {
    * Performs no checks because every search field is optional. A null request fails with
    * NullPointerException on the first getter in getMultiHotelOffersCall.
    */
-  private ApiCall getMultiHotelOffersValidateBeforeCall(GetMultiHotelOffersRequest request, ApiTag __api__tag, ApiMarker __api__marker)  {
-    ApiCall call = getMultiHotelOffersCall(request, __api__tag, __api__marker);
+  private Call getMultiHotelOffersValidateBeforeCall(GetMultiHotelOffersRequest request, ApiTag __api__tag, ApiMarker __api__marker)  {
+    Call call = getMultiHotelOffersCall(request, __api__tag, __api__marker);
     return call;
 
   }
@@ -92,23 +92,23 @@ public class HotelShoppingApi {
    * Returns as soon as the call is handed to executeAsync. The result or failure arrives only
    * through __callback.
    */
-  public ApiCall getMultiHotelOffersAsync(GetMultiHotelOffersRequest request, final ApiCallback __callback) {
+  public Call getMultiHotelOffersAsync(GetMultiHotelOffersRequest request, final ApiCallback __callback) {
 
-    ApiCall call = getMultiHotelOffersValidateBeforeCall(request,null,null);
+    Call call = getMultiHotelOffersValidateBeforeCall(request,null,null);
     Type localVarReturnType = new TypeToken<MultiHotelsOffers>(){}.getType();
-    this.apiClient.executeAsync(call, localVarReturnType, __callback,replyPlugins, ApiName.DAPI, "getMultiHotelOffers");
+    this.apiClient.executeAsync(call, localVarReturnType, __callback,replyPlugins, ApiSource.DAPI, "getMultiHotelOffers");
     return call;
   }
   /**
    * Builds the request without sending it. Each null field is left out of the query, so the server
    * applies its own default for it.
    */
-  public ApiCall getMultiHotelOffersCall(GetMultiHotelOffersRequest request, ApiTag __api__tag, ApiMarker __api__marker) {
+  public Call getMultiHotelOffersCall(GetMultiHotelOffersRequest request, ApiTag __api__tag, ApiMarker __api__marker) {
 
     String localVarPath = "/search/hotel-offers";
 
-    List<com.dalrotia.dxapi.invoker.Pair2> localVarQueryParams = new ArrayList<com.dalrotia.dxapi.invoker.Pair2>();
-    List<com.dalrotia.dxapi.invoker.Pair2> localVarCollectionQueryParams = new ArrayList<com.dalrotia.dxapi.invoker.Pair2>();
+    List<com.dalrotia.dxapi.invoker.Pair> localVarQueryParams = new ArrayList<com.dalrotia.dxapi.invoker.Pair>();
+    List<com.dalrotia.dxapi.invoker.Pair> localVarCollectionQueryParams = new ArrayList<com.dalrotia.dxapi.invoker.Pair>();
     if (request.getCartId() != null) {
       localVarQueryParams.addAll(apiClient.parameterToPair("cartId", request.getCartId()));
     }
@@ -257,12 +257,12 @@ public class HotelShoppingApi {
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
     Object localVarPostBody = null;
-    String baseUrl=ApiEndpoints.DAPI_BASE_URL;
+    String baseUrl=TokenProvider.DAPI_BASE_URL;
     // request plugins may replace params, headers, body, base URL and path
     if(this.requestPlugins!=null) {
     // Plugins run in list order, and each one receives the previous one's output. An empty list
     // still rebuilds the request, whereas null skips this whole block.
-    ApiRequest apiRequest=PluginHelperFunctions.toApiRequest(localVarQueryParams, localVarCollectionQueryParams, null, baseUrl, localVarPath);
+    ApiRequest apiRequest=PluginHelperFunctions.createApiRequest(localVarQueryParams, localVarCollectionQueryParams, null, baseUrl, localVarPath);
     for(Plugin requestPlugin:this.requestPlugins) {
         apiRequest=(ApiRequest) requestPlugin.load().transform(apiRequest);
     }
@@ -305,22 +305,22 @@ public class HotelShoppingApi {
 
   public ApiResponse getMultiHotelOffersWithHttpInfo(GetMultiHotelOffersRequest request) {
 
-    ApiCall call = getMultiHotelOffersValidateBeforeCall(request,null,null);
+    Call call = getMultiHotelOffersValidateBeforeCall(request,null,null);
     // The anonymous TypeToken subclass captures the full generic type for Gson, which plain class
     // literals cannot carry.
     Type localVarReturnType = new TypeToken<MultiHotelsOffers>(){}.getType();
-    return apiClient.execute(call, localVarReturnType,replyPlugins, ApiName.DAPI, "getMultiHotelOffers");
+    return apiClient.execute(call, localVarReturnType,replyPlugins, ApiSource.DAPI, "getMultiHotelOffers");
   }
   /**
    * Throws before any request is built, so a missing offerId surfaces as ApiException rather than
    * a NullPointerException in getOfferPricingCall.
    */
-  private ApiCall getOfferPricingValidateBeforeCall(GetOfferPricingRequest request, ApiTag __api__tag, ApiMarker __api__marker) throws ApiException {
+  private Call getOfferPricingValidateBeforeCall(GetOfferPricingRequest request, ApiTag __api__tag, ApiMarker __api__marker) throws ApiException {
     if (request.getOfferId() == null) {
       throw new ApiException("Missing the required parameter 'request.getOfferId()' when calling getOfferPricing(Async)");
     }
 
-    ApiCall call = getOfferPricingCall(request, __api__tag, __api__marker);
+    Call call = getOfferPricingCall(request, __api__tag, __api__marker);
     return call;
 
   }
@@ -334,26 +334,26 @@ public class HotelShoppingApi {
    * Validation runs synchronously, so a missing offerId throws here instead of being reported to
    * __callback.
    */
-  public ApiCall getOfferPricingAsync(GetOfferPricingRequest request, final ApiCallback __callback) throws ApiException {
+  public Call getOfferPricingAsync(GetOfferPricingRequest request, final ApiCallback __callback) throws ApiException {
 
-    ApiCall call = getOfferPricingValidateBeforeCall(request,null,null);
+    Call call = getOfferPricingValidateBeforeCall(request,null,null);
     Type localVarReturnType = new TypeToken<SingleHotelOffers>(){}.getType();
-    this.apiClient.executeAsync(call, localVarReturnType, __callback,replyPlugins, ApiName.DAPI, "getOfferPricing");
+    this.apiClient.executeAsync(call, localVarReturnType, __callback,replyPlugins, ApiSource.DAPI, "getOfferPricing");
     return call;
   }
   /**
    * Calling this directly skips getOfferPricingValidateBeforeCall, and a null offerId then throws
    * NullPointerException on toString.
    */
-  public ApiCall getOfferPricingCall(GetOfferPricingRequest request, ApiTag __api__tag, ApiMarker __api__marker) {
+  public Call getOfferPricingCall(GetOfferPricingRequest request, ApiTag __api__tag, ApiMarker __api__marker) {
 
     // The offerId is escaped by apiClient before it replaces the {offerId} placeholder in the
     // path.
     String localVarPath = "/search/hotel-offers/{offerId}"
       .replaceAll("\\{" + "offerId" + "\\}", apiClient.escapeString(request.getOfferId().toString()));
 
-    List<com.dalrotia.dxapi.invoker.Pair2> localVarQueryParams = new ArrayList<com.dalrotia.dxapi.invoker.Pair2>();
-    List<com.dalrotia.dxapi.invoker.Pair2> localVarCollectionQueryParams = new ArrayList<com.dalrotia.dxapi.invoker.Pair2>();
+    List<com.dalrotia.dxapi.invoker.Pair> localVarQueryParams = new ArrayList<com.dalrotia.dxapi.invoker.Pair>();
+    List<com.dalrotia.dxapi.invoker.Pair> localVarCollectionQueryParams = new ArrayList<com.dalrotia.dxapi.invoker.Pair>();
     if (request.getCartId() != null) {
       localVarQueryParams.addAll(apiClient.parameterToPair("cartId", request.getCartId()));
     }
@@ -384,12 +384,12 @@ public class HotelShoppingApi {
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
     Object localVarPostBody = null;
-    String baseUrl=ApiEndpoints.DAPI_BASE_URL;
+    String baseUrl=TokenProvider.DAPI_BASE_URL;
     // request plugins may replace params, headers, body, base URL and path
     if(this.requestPlugins!=null) {
     // Same plugin rules as getMultiHotelOffersCall: headers and scalar parameters are replaced
     // only when non-empty, list parameters are appended, and null keeps body, base URL and path.
-    ApiRequest apiRequest=PluginHelperFunctions.toApiRequest(localVarQueryParams, localVarCollectionQueryParams, null, baseUrl, localVarPath);
+    ApiRequest apiRequest=PluginHelperFunctions.createApiRequest(localVarQueryParams, localVarCollectionQueryParams, null, baseUrl, localVarPath);
     for(Plugin requestPlugin:this.requestPlugins) {
         apiRequest=(ApiRequest) requestPlugin.load().transform(apiRequest);
     }
@@ -424,19 +424,19 @@ public class HotelShoppingApi {
 
   public ApiResponse getOfferPricingWithHttpInfo(GetOfferPricingRequest request) throws ApiException {
 
-    ApiCall call = getOfferPricingValidateBeforeCall(request,null,null);
+    Call call = getOfferPricingValidateBeforeCall(request,null,null);
     Type localVarReturnType = new TypeToken<SingleHotelOffers>(){}.getType();
-    return apiClient.execute(call, localVarReturnType,replyPlugins, ApiName.DAPI, "getOfferPricing");
+    return apiClient.execute(call, localVarReturnType,replyPlugins, ApiSource.DAPI, "getOfferPricing");
   }
   /**
    * hotelId is the only required field for this endpoint; every other field is optional.
    */
-  private ApiCall getSingleHotelOffersValidateBeforeCall(GetSingleHotelOffersRequest request, ApiTag __api__tag, ApiMarker __api__marker) throws ApiException {
+  private Call getSingleHotelOffersValidateBeforeCall(GetSingleHotelOffersRequest request, ApiTag __api__tag, ApiMarker __api__marker) throws ApiException {
     if (request.getHotelId() == null) {
       throw new ApiException("Missing the required parameter 'request.getHotelId()' when calling getSingleHotelOffers(Async)");
     }
 
-    ApiCall call = getSingleHotelOffersCall(request, __api__tag, __api__marker);
+    Call call = getSingleHotelOffersCall(request, __api__tag, __api__marker);
     return call;
 
   }
@@ -449,19 +449,19 @@ public class HotelShoppingApi {
   /**
    * A missing hotelId throws synchronously here instead of being reported to __callback.
    */
-  public ApiCall getSingleHotelOffersAsync(GetSingleHotelOffersRequest request, final ApiCallback __callback) throws ApiException {
+  public Call getSingleHotelOffersAsync(GetSingleHotelOffersRequest request, final ApiCallback __callback) throws ApiException {
 
-    ApiCall call = getSingleHotelOffersValidateBeforeCall(request,null,null);
+    Call call = getSingleHotelOffersValidateBeforeCall(request,null,null);
     Type localVarReturnType = new TypeToken<SingleHotelOffers>(){}.getType();
-    this.apiClient.executeAsync(call, localVarReturnType, __callback,replyPlugins, ApiName.DAPI, "getSingleHotelOffers");
+    this.apiClient.executeAsync(call, localVarReturnType, __callback,replyPlugins, ApiSource.DAPI, "getSingleHotelOffers");
     return call;
   }
-  public ApiCall getSingleHotelOffersCall(GetSingleHotelOffersRequest request, ApiTag __api__tag, ApiMarker __api__marker)  {
+  public Call getSingleHotelOffersCall(GetSingleHotelOffersRequest request, ApiTag __api__tag, ApiMarker __api__marker)  {
 
     String localVarPath = "/search/hotel-offers/by-hotel";
 
-    List<com.dalrotia.dxapi.invoker.Pair2> localVarQueryParams = new ArrayList<com.dalrotia.dxapi.invoker.Pair2>();
-    List<com.dalrotia.dxapi.invoker.Pair2> localVarCollectionQueryParams = new ArrayList<com.dalrotia.dxapi.invoker.Pair2>();
+    List<com.dalrotia.dxapi.invoker.Pair> localVarQueryParams = new ArrayList<com.dalrotia.dxapi.invoker.Pair>();
+    List<com.dalrotia.dxapi.invoker.Pair> localVarCollectionQueryParams = new ArrayList<com.dalrotia.dxapi.invoker.Pair>();
     if (request.getCartId() != null) {
       localVarQueryParams.addAll(apiClient.parameterToPair("cartId", request.getCartId()));
     }
@@ -542,12 +542,12 @@ public class HotelShoppingApi {
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
     Object localVarPostBody = null;
-    // The base URL starts from ApiEndpoints.DAPI_BASE_URL and changes only if a plugin returns a
+    // The base URL starts from TokenProvider.DAPI_BASE_URL and changes only if a plugin returns a
     // non-null base URL.
-    String baseUrl=ApiEndpoints.DAPI_BASE_URL;
+    String baseUrl=TokenProvider.DAPI_BASE_URL;
     // request plugins may replace params, headers, body, base URL and path
     if(this.requestPlugins!=null) {
-    ApiRequest apiRequest=PluginHelperFunctions.toApiRequest(localVarQueryParams, localVarCollectionQueryParams, null, baseUrl, localVarPath);
+    ApiRequest apiRequest=PluginHelperFunctions.createApiRequest(localVarQueryParams, localVarCollectionQueryParams, null, baseUrl, localVarPath);
     for(Plugin requestPlugin:this.requestPlugins) {
         apiRequest=(ApiRequest) requestPlugin.load().transform(apiRequest);
     }
@@ -582,9 +582,9 @@ public class HotelShoppingApi {
 
   public ApiResponse getSingleHotelOffersWithHttpInfo(GetSingleHotelOffersRequest request) throws ApiException {
 
-    ApiCall call = getSingleHotelOffersValidateBeforeCall(request,null,null);
+    Call call = getSingleHotelOffersValidateBeforeCall(request,null,null);
     Type localVarReturnType = new TypeToken<SingleHotelOffers>(){}.getType();
-    return apiClient.execute(call, localVarReturnType,replyPlugins, ApiName.DAPI, "getSingleHotelOffers");
+    return apiClient.execute(call, localVarReturnType,replyPlugins, ApiSource.DAPI, "getSingleHotelOffers");
   }
   /**
    * Read on every execute and executeAsync, so the change applies to calls started afterwards.

@@ -1,13 +1,17 @@
 package com.dalrotia.dxapi.api;
 
+import okhttp3.Call;
+import app.amadeus.ApiSource;
+import app.amadeus.TokenProvider;
+import helpers.PluginHelperFunctions;
+import com.dalrotia.dxapi.invoker.Pair;
+import com.dalrotia.dxapi.invoker.Configuration;
+import com.dalrotia.dxapi.invoker.ApiTag;
+import com.dalrotia.dxapi.invoker.ApiMarker;
 import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
 import com.dalrotia.dxapi.invoker.ApiResponse;
-import com.dalrotia.dxapi.invoker.Configuration2;
-import com.dalrotia.dxapi.invoker.Pair2;
-import com.dalrotia.dxapi.invoker.ApiMarker;
-import com.dalrotia.dxapi.invoker.ApiTag;
 import com.dalrotia.dxapi.model.InsuranceOfferReply;
 import com.dalrotia.dxapi.model.InsuranceOffersReply;
 import com.dalrotia.dxapi.model.RetrieveInsuranceOfferRequest;
@@ -22,8 +26,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-
-import network.ApiCall;
 
 /**
  * Client for the two insurance offer GET operations. Each one comes in a plain, a WithHttpInfo, an
@@ -42,7 +44,7 @@ public class InsuranceOfferApi {
     private List<Object> replyPlugins;
 
     public InsuranceOfferApi() {
-        this(Configuration2.getDefaultApiClient());
+        this(Configuration.getDefaultApiClient());
     }
 
     public InsuranceOfferApi(ApiClient apiClient) {
@@ -98,16 +100,16 @@ public class InsuranceOfferApi {
      * OPERATION : Retrieve Insurance Offer (asynchronous)
      * @param request the request object
      * @param apiCallback callback notified with the reply
-     * @return ApiCall
+     * @return Call
      * @throws ApiException if the required insurance offer id is missing
      */
-    public ApiCall retrieveInsuranceOfferAsync(RetrieveInsuranceOfferRequest request, final ApiCallback<InsuranceOfferReply> apiCallback) throws ApiException {
+    public Call retrieveInsuranceOfferAsync(RetrieveInsuranceOfferRequest request, final ApiCallback<InsuranceOfferReply> apiCallback) throws ApiException {
 
         // Validation runs before anything is queued, so a missing id is thrown to the caller and
         // never reaches apiCallback.
-        ApiCall call = retrieveInsuranceOfferValidateBeforeCall(request, null, null);
+        Call call = retrieveInsuranceOfferValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<InsuranceOfferReply>(){}.getType();
-        apiClient.executeAsync(call, localVarReturnType, apiCallback, replyPlugins, ApiConfig.ApiName.DAPI, "retrieveInsuranceOffer");
+        apiClient.executeAsync(call, localVarReturnType, apiCallback, replyPlugins, ApiSource.DAPI, "retrieveInsuranceOffer");
         return call;
     }
     
@@ -116,20 +118,20 @@ public class InsuranceOfferApi {
      * @param request the request object
      * @param tag not used when building the call
      * @param marker not used when building the call
-     * @return ApiCall
+     * @return Call
      */
-    public ApiCall retrieveInsuranceOfferCall(RetrieveInsuranceOfferRequest request, ApiTag tag, ApiMarker marker){
+    public Call retrieveInsuranceOfferCall(RetrieveInsuranceOfferRequest request, ApiTag tag, ApiMarker marker){
         Object localVarPostBody = null;
         // create path and map variables
-        String localBasePath = ApiConfig.ApiEndpoints.DAPI_BASE_URL;
+        String localBasePath = TokenProvider.DAPI_BASE_URL;
         // The id is escaped before it goes into the path, so its characters cannot add path
         // segments or a query.
         String localVarPath = "/search/insurance-offers/{insuranceOfferId}"
             .replaceAll("\\{" + "insuranceOfferId" + "\\}", apiClient.escapeString(request.getInsuranceOfferId().toString()));
 
         // query params
-        List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-        List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+        List<Pair> localVarQueryParams = new ArrayList<Pair>();
+        List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
         Map<String, String> localVarHeaderParams = new HashMap<String, String>();
         Map<String, Object> localVarFormParams = new HashMap<String, Object>();
 
@@ -153,7 +155,7 @@ public class InsuranceOfferApi {
         if (requestPlugins != null) {
         	// Plugins start from the query lists, base path and path built above. Headers are
         	// passed as null, so Accept and Content-Type are not in the plugin's starting request.
-        	apiRequest = PluginHelper.PluginHelperFunctions.createApiRequest(localVarQueryParams,localVarCollectionQueryParams, null, localBasePath, localVarPath);
+        	apiRequest = PluginHelperFunctions.createApiRequest(localVarQueryParams,localVarCollectionQueryParams, null, localBasePath, localVarPath);
 
             // Each plugin receives the previous plugin's output, so list order decides the result.
             // A plugin returning anything other than an ApiRequest fails the cast.
@@ -173,7 +175,7 @@ public class InsuranceOfferApi {
     		if ((!apiRequest.requestParamsList.isEmpty())) {
     			// Plugin collection params are appended as csv pairs to the existing list, unlike
     			// the other params, which are replaced.
-    			Iterator<Map.Entry<String, List<String>>> entries = PluginHelper.PluginHelperFunctions.collectionParamEntries(localVarCollectionQueryParams, apiRequest);
+    			Iterator<Map.Entry<String, List<String>>> entries = PluginHelperFunctions.collectionParamsIterator(localVarCollectionQueryParams, apiRequest);
     			while (entries.hasNext()) {
     				Map.Entry<String, List<String>> e = entries.next();
     				localVarCollectionQueryParams.addAll(apiClient.parameterToPairs("csv", e.getKey(), e.getValue()));
@@ -202,7 +204,7 @@ public class InsuranceOfferApi {
      * The id must be checked here because the call builder calls toString on it. This check covers
      * only the operation methods, not direct calls to retrieveInsuranceOfferCall.
      */
-    private ApiCall retrieveInsuranceOfferValidateBeforeCall(RetrieveInsuranceOfferRequest request, ApiTag tag, ApiMarker marker) throws ApiException {
+    private Call retrieveInsuranceOfferValidateBeforeCall(RetrieveInsuranceOfferRequest request, ApiTag tag, ApiMarker marker) throws ApiException {
         if (request.getInsuranceOfferId() == null) {
             throw new ApiException("Missing the required parameter 'request.getInsuranceOfferId()' when calling retrieveInsuranceOffer(Async)");
         }
@@ -218,9 +220,9 @@ public class InsuranceOfferApi {
      */
     public ApiResponse<InsuranceOfferReply> retrieveInsuranceOfferWithHttpInfo(RetrieveInsuranceOfferRequest request) throws ApiException {
 
-        ApiCall call = retrieveInsuranceOfferValidateBeforeCall(request, null, null);
+        Call call = retrieveInsuranceOfferValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<InsuranceOfferReply>(){}.getType();
-        return apiClient.execute(call, localVarReturnType, replyPlugins, ApiConfig.ApiName.DAPI, "retrieveInsuranceOffer");
+        return apiClient.execute(call, localVarReturnType, replyPlugins, ApiSource.DAPI, "retrieveInsuranceOffer");
     }
     /**
      * OPERATION : Retrieve Insurance Offers
@@ -239,14 +241,14 @@ public class InsuranceOfferApi {
      * OPERATION : Retrieve Insurance Offers (asynchronous)
      * @param request the request object
      * @param apiCallback callback notified with the reply
-     * @return ApiCall
+     * @return Call
      * @throws ApiException if the required order id is missing
      */
-    public ApiCall retrieveInsuranceOffersAsync(RetrieveInsuranceOffersRequest request, final ApiCallback<InsuranceOffersReply> apiCallback) throws ApiException {
+    public Call retrieveInsuranceOffersAsync(RetrieveInsuranceOffersRequest request, final ApiCallback<InsuranceOffersReply> apiCallback) throws ApiException {
 
-        ApiCall call = retrieveInsuranceOffersValidateBeforeCall(request, null, null);
+        Call call = retrieveInsuranceOffersValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<InsuranceOffersReply>(){}.getType();
-        apiClient.executeAsync(call, localVarReturnType, apiCallback, replyPlugins, ApiConfig.ApiName.DAPI, "retrieveInsuranceOffers");
+        apiClient.executeAsync(call, localVarReturnType, apiCallback, replyPlugins, ApiSource.DAPI, "retrieveInsuranceOffers");
         return call;
     }
     
@@ -255,17 +257,17 @@ public class InsuranceOfferApi {
      * @param request the request object
      * @param tag not used when building the call
      * @param marker not used when building the call
-     * @return ApiCall
+     * @return Call
      */
-    public ApiCall retrieveInsuranceOffersCall(RetrieveInsuranceOffersRequest request, ApiTag tag, ApiMarker marker){
+    public Call retrieveInsuranceOffersCall(RetrieveInsuranceOffersRequest request, ApiTag tag, ApiMarker marker){
         Object localVarPostBody = null;
         // create path and map variables
-        String localBasePath = ApiConfig.ApiEndpoints.DAPI_BASE_URL;
+        String localBasePath = TokenProvider.DAPI_BASE_URL;
         String localVarPath = "/search/insurance-offers";
 
         // query params
-        List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-        List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+        List<Pair> localVarQueryParams = new ArrayList<Pair>();
+        List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
         // Optional params are added only when non-null, so unset fields are left out of the query
         // rather than sent empty. The orderId check still matters when this public builder is
         // called directly without validation.
@@ -301,7 +303,7 @@ public class InsuranceOfferApi {
         ApiRequest apiRequest = null;
         // Do request plugin transformations
         if (requestPlugins != null) {
-        	apiRequest = PluginHelper.PluginHelperFunctions.createApiRequest(localVarQueryParams,localVarCollectionQueryParams, null, localBasePath, localVarPath);
+        	apiRequest = PluginHelperFunctions.createApiRequest(localVarQueryParams,localVarCollectionQueryParams, null, localBasePath, localVarPath);
 
             for (Plugin rPlugin : requestPlugins) {
                  apiRequest = (ApiRequest) rPlugin.load().transform(apiRequest);
@@ -314,7 +316,7 @@ public class InsuranceOfferApi {
     			localVarQueryParams = apiRequest.getRequestParams();
     		}
     		if ((!apiRequest.requestParamsList.isEmpty())) {
-    			Iterator<Map.Entry<String, List<String>>> entries = PluginHelper.PluginHelperFunctions.collectionParamEntries(localVarCollectionQueryParams, apiRequest);
+    			Iterator<Map.Entry<String, List<String>>> entries = PluginHelperFunctions.collectionParamsIterator(localVarCollectionQueryParams, apiRequest);
     			while (entries.hasNext()) {
     				Map.Entry<String, List<String>> e = entries.next();
     				localVarCollectionQueryParams.addAll(apiClient.parameterToPairs("csv", e.getKey(), e.getValue()));
@@ -333,7 +335,7 @@ public class InsuranceOfferApi {
         String[] localVarAuthNames = new String[] {  };
         return  apiClient.buildCall(localVarPath, "GET", localVarQueryParams,  localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams,  localVarAuthNames, localBasePath);
     }
-    private ApiCall retrieveInsuranceOffersValidateBeforeCall(RetrieveInsuranceOffersRequest request, ApiTag tag, ApiMarker marker) throws ApiException {
+    private Call retrieveInsuranceOffersValidateBeforeCall(RetrieveInsuranceOffersRequest request, ApiTag tag, ApiMarker marker) throws ApiException {
         // Only orderId is required. Provider codes, lang and residence country are optional.
         if (request.getOrderId() == null) {
             throw new ApiException("Missing the required parameter 'request.getOrderId()' when calling retrieveInsuranceOffers(Async)");
@@ -349,8 +351,8 @@ public class InsuranceOfferApi {
      * @throws ApiException if fails to make API call
      */
     public ApiResponse<InsuranceOffersReply> retrieveInsuranceOffersWithHttpInfo(RetrieveInsuranceOffersRequest request) throws ApiException {
-        ApiCall call = retrieveInsuranceOffersValidateBeforeCall(request, null, null);
+        Call call = retrieveInsuranceOffersValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<InsuranceOffersReply>(){}.getType();
-        return apiClient.execute(call, localVarReturnType, replyPlugins, ApiConfig.ApiName.DAPI, "retrieveInsuranceOffers");
+        return apiClient.execute(call, localVarReturnType, replyPlugins, ApiSource.DAPI, "retrieveInsuranceOffers");
     }
 }

@@ -1,13 +1,17 @@
 package com.dalrotia.dxapi.api;
 
+import okhttp3.Call;
+import app.amadeus.ApiSource;
+import app.amadeus.TokenProvider;
+import helpers.PluginHelperFunctions;
+import com.dalrotia.dxapi.invoker.Pair;
+import com.dalrotia.dxapi.invoker.Configuration;
+import com.dalrotia.dxapi.invoker.ApiTag;
+import com.dalrotia.dxapi.invoker.ApiMarker;
 import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
 import com.dalrotia.dxapi.invoker.ApiResponse;
-import com.dalrotia.dxapi.invoker.Configuration2;
-import com.dalrotia.dxapi.invoker.Pair2;
-import com.dalrotia.dxapi.invoker.ApiMarker;
-import com.dalrotia.dxapi.invoker.ApiTag;
 import com.dalrotia.dxapi.model.GetPaymentCurrencyConversionProposalsRequest;
 import com.dalrotia.dxapi.model.GetPaymentMethodSelbeToRequest;
 import com.dalrotia.dxapi.model.SelbeToSplitListReply;
@@ -24,11 +28,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-
-import apiconfig.ApiEndpoints;
-import apiconfig.ApiName;
-import helpers.PluginHelperFunctions;
-import network.ApiCall;
 
 /**
  * Payment API services: currency conversion proposals, miles and cash split, and payment method validation.
@@ -53,7 +52,7 @@ public class PaymentApi {
 	 * Uses the shared default client and leaves both plugin lists null.
 	 */
 	public PaymentApi() {
-		this(Configuration2.getDefaultApiClient());
+		this(Configuration.getDefaultApiClient());
 	}
 
 	public PaymentApi(ApiClient apiClient) {
@@ -104,7 +103,7 @@ public class PaymentApi {
 
 	   * @throws com.dalrotia.dxapi.invoker.ApiException if the call site has not passed the required parameter(s) in valid format
 	   */
-	private ApiCall getPaymentCurrencyConversionProposalsValidateBeforeCall(GetPaymentCurrencyConversionProposalsRequest getPaymentCurrencyConversionProposalsRequest, ApiTag apiTag, ApiMarker apiMarker) throws ApiException {
+	private Call getPaymentCurrencyConversionProposalsValidateBeforeCall(GetPaymentCurrencyConversionProposalsRequest getPaymentCurrencyConversionProposalsRequest, ApiTag apiTag, ApiMarker apiMarker) throws ApiException {
 
 		// verify the required parameter 'request.getGetcurrencyConversionProposalsBody()' is set
 		if (getPaymentCurrencyConversionProposalsRequest.getGetcurrencyConversionProposalsBody() == null) {
@@ -113,7 +112,7 @@ public class PaymentApi {
 			throw new ApiException("Missing the required parameter 'request.getGetcurrencyConversionProposalsBody()' when calling getPaymentCurrencyConversionProposals(Async)");
 		}
 
-		ApiCall call = getPaymentCurrencyConversionProposalsCall(getPaymentCurrencyConversionProposalsRequest, apiTag, apiMarker);
+		Call call = getPaymentCurrencyConversionProposalsCall(getPaymentCurrencyConversionProposalsRequest, apiTag, apiMarker);
 		return call;
 
 	}
@@ -124,13 +123,13 @@ public class PaymentApi {
 	   * @param getPaymentMethodSelbeToRequest  (required)
 	   * @return The call object to reference the generated call for this action
 	   */
-	private ApiCall getPaymentMethodSelbeToValidateBeforeCall(GetPaymentMethodSelbeToRequest getPaymentMethodSelbeToRequest, ApiTag apiTag, ApiMarker apiMarker) {
+	private Call getPaymentMethodSelbeToValidateBeforeCall(GetPaymentMethodSelbeToRequest getPaymentMethodSelbeToRequest, ApiTag apiTag, ApiMarker apiMarker) {
 
 		
 
 		// No field of this request is required, because every input is an optional query parameter
 		// and the call has no body. Nothing is checked before building.
-		ApiCall call = getPaymentMethodSelbeToCall(getPaymentMethodSelbeToRequest, apiTag, apiMarker);
+		Call call = getPaymentMethodSelbeToCall(getPaymentMethodSelbeToRequest, apiTag, apiMarker);
 		return call;
 
 	}
@@ -143,14 +142,14 @@ public class PaymentApi {
 
 	   * @throws com.dalrotia.dxapi.invoker.ApiException if the call site has not passed the required parameter(s) in valid format
 	   */
-	private ApiCall searchAndValidatePaymentMethodsValidateBeforeCall(SearchAndValidatePaymentMethodsRequest searchAndValidatePaymentMethodsRequest, ApiTag apiTag, ApiMarker apiMarker) throws ApiException {
+	private Call searchAndValidatePaymentMethodsValidateBeforeCall(SearchAndValidatePaymentMethodsRequest searchAndValidatePaymentMethodsRequest, ApiTag apiTag, ApiMarker apiMarker) throws ApiException {
 
 		// verify the required parameter 'request.getCreatePaymentRecordsBody()' is set
 		if (searchAndValidatePaymentMethodsRequest.getCreatePaymentRecordsBody() == null) {
 			throw new ApiException("Missing the required parameter 'request.getCreatePaymentRecordsBody()' when calling searchAndValidatePaymentMethods(Async)");
 		}
 
-		ApiCall call = searchAndValidatePaymentMethodsCall(searchAndValidatePaymentMethodsRequest, apiTag, apiMarker);
+		Call call = searchAndValidatePaymentMethodsCall(searchAndValidatePaymentMethodsRequest, apiTag, apiMarker);
 		
 		return call;
 
@@ -178,16 +177,16 @@ public class PaymentApi {
 	   * @return The request call
 	   * @throws com.dalrotia.dxapi.invoker.ApiException if fails to process the API call
 	*/
-	public ApiCall getPaymentCurrencyConversionProposalsAsync(GetPaymentCurrencyConversionProposalsRequest getPaymentCurrencyConversionProposalsRequest, final ApiCallback<PaymentCurrencyConversionProposalListReply> callback) throws ApiException {
+	public Call getPaymentCurrencyConversionProposalsAsync(GetPaymentCurrencyConversionProposalsRequest getPaymentCurrencyConversionProposalsRequest, final ApiCallback<PaymentCurrencyConversionProposalListReply> callback) throws ApiException {
 
 		// Validation runs on the caller's thread, so a missing body raises ApiException here
 		// instead of reaching the callback.
-		ApiCall call = getPaymentCurrencyConversionProposalsValidateBeforeCall(getPaymentCurrencyConversionProposalsRequest, null, null);
+		Call call = getPaymentCurrencyConversionProposalsValidateBeforeCall(getPaymentCurrencyConversionProposalsRequest, null, null);
 		
 		Type localVarReturnType = new TypeToken<PaymentCurrencyConversionProposalListReply>(){}.getType();
 		// The same call object is returned so the caller keeps a handle on the request; the reply
 		// arrives through the callback.
-		apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiName.DAPI, "getPaymentCurrencyConversionProposals");
+		apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiSource.DAPI, "getPaymentCurrencyConversionProposals");
 		return call;
 	}
 
@@ -198,13 +197,13 @@ public class PaymentApi {
 	   * @param apiMarker
 	   * @return The API call
 	   */
-	public ApiCall getPaymentCurrencyConversionProposalsCall(GetPaymentCurrencyConversionProposalsRequest getPaymentCurrencyConversionProposalsRequest, ApiTag apiTag, ApiMarker apiMarker) {
+	public Call getPaymentCurrencyConversionProposalsCall(GetPaymentCurrencyConversionProposalsRequest getPaymentCurrencyConversionProposalsRequest, ApiTag apiTag, ApiMarker apiMarker) {
 		// This builder is public and does not repeat the null check made during validation, so
 		// direct callers must make sure the body is set.
 		Object localVarPostBody = getPaymentCurrencyConversionProposalsRequest.getGetcurrencyConversionProposalsBody();
 
-		List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-		List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+		List<Pair> localVarQueryParams = new ArrayList<Pair>();
+		List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
 
 		// A null parameter is left out altogether rather than sent empty.
 		if (getPaymentCurrencyConversionProposalsRequest.getLang() != null)
@@ -228,7 +227,7 @@ public class PaymentApi {
 		localVarHeaderParams.put("Content-Type", localVarContentType);
 
 		
-		String baseUrl = ApiEndpoints.DAPI_BASE_URL;
+		String baseUrl = TokenProvider.DAPI_BASE_URL;
 		String path = "/purchase/payment-methods/alternative-currency-payment";
 		// Plugins run in list order, each receiving the previous one's output, so reordering the
 		// list can change the final request.
@@ -258,7 +257,7 @@ public class PaymentApi {
 			// Collection parameters are appended to the existing list rather than replacing it,
 			// and are joined in csv format.
 			if (!apiRequest.requestParamsList.isEmpty()) {
-				Iterator<Map.Entry<String, List<String>>> iterator = PluginHelperFunctions.collectionParamEntries(localVarCollectionQueryParams, apiRequest);
+				Iterator<Map.Entry<String, List<String>>> iterator = PluginHelperFunctions.collectionParamsIterator(localVarCollectionQueryParams, apiRequest);
 				while (iterator.hasNext()) {
 					Map.Entry<String, List<String>> entry = iterator.next();
 					localVarCollectionQueryParams.addAll(apiClient.parameterToPairs("csv", entry.getKey(), entry.getValue()));
@@ -288,9 +287,9 @@ public class PaymentApi {
 	   * @throws com.dalrotia.dxapi.invoker.ApiException if fails to make API call
 	   */
 	public ApiResponse<PaymentCurrencyConversionProposalListReply> getPaymentCurrencyConversionProposalsWithHttpInfo(GetPaymentCurrencyConversionProposalsRequest getPaymentCurrencyConversionProposalsRequest) throws ApiException {
-		ApiCall call = getPaymentCurrencyConversionProposalsValidateBeforeCall(getPaymentCurrencyConversionProposalsRequest, null, null);
+		Call call = getPaymentCurrencyConversionProposalsValidateBeforeCall(getPaymentCurrencyConversionProposalsRequest, null, null);
 		Type localVarReturnType = new TypeToken<PaymentCurrencyConversionProposalListReply>(){}.getType();
-		return apiClient.execute(call, localVarReturnType, replyPlugins, ApiName.DAPI, "getPaymentCurrencyConversionProposals");
+		return apiClient.execute(call, localVarReturnType, replyPlugins, ApiSource.DAPI, "getPaymentCurrencyConversionProposals");
 	}
 
 	/**
@@ -311,12 +310,12 @@ public class PaymentApi {
 	   * @param callback The callback to be executed when the API call finishes
 	   * @return The request call
 	*/
-	public ApiCall getPaymentMethodSelbeToAsync(GetPaymentMethodSelbeToRequest getPaymentMethodSelbeToRequest, final ApiCallback<SelbeToSplitListReply> callback)  {
+	public Call getPaymentMethodSelbeToAsync(GetPaymentMethodSelbeToRequest getPaymentMethodSelbeToRequest, final ApiCallback<SelbeToSplitListReply> callback)  {
 
-		ApiCall call = getPaymentMethodSelbeToValidateBeforeCall(getPaymentMethodSelbeToRequest, null, null);
+		Call call = getPaymentMethodSelbeToValidateBeforeCall(getPaymentMethodSelbeToRequest, null, null);
 		
 		Type localVarReturnType = new TypeToken<SelbeToSplitListReply>(){}.getType();
-		apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiName.DAPI, "getPaymentMethodSelbeTo");
+		apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiSource.DAPI, "getPaymentMethodSelbeTo");
 		return call;
 	}
 
@@ -327,12 +326,12 @@ public class PaymentApi {
 	   * @param apiMarker
 	   * @return The API call
 	   */
-	public ApiCall getPaymentMethodSelbeToCall(GetPaymentMethodSelbeToRequest getPaymentMethodSelbeToRequest, ApiTag apiTag, ApiMarker apiMarker) {
+	public Call getPaymentMethodSelbeToCall(GetPaymentMethodSelbeToRequest getPaymentMethodSelbeToRequest, ApiTag apiTag, ApiMarker apiMarker) {
 		// This operation sends no body of its own; one is used only if a plugin supplies it.
 		Object localVarPostBody = null;
 
-		List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-		List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+		List<Pair> localVarQueryParams = new ArrayList<Pair>();
+		List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
 
 		if (getPaymentMethodSelbeToRequest.getCartId() != null)
 			localVarQueryParams.addAll(apiClient.parameterToPair("cartId", getPaymentMethodSelbeToRequest.getCartId()));
@@ -365,12 +364,12 @@ public class PaymentApi {
 		localVarHeaderParams.put("Content-Type", localVarContentType);
 
 		
-		String baseUrl = ApiEndpoints.DAPI_BASE_URL;
+		String baseUrl = TokenProvider.DAPI_BASE_URL;
 		String path = "/purchase/payment-methods/miles-payment";
 		if (this.requestPlugins != null) {
 			// Built through the helper with a null body, since this operation carries its inputs
 			// only as query parameters.
-			ApiRequest apiRequest = PluginHelperFunctions.createRequest(localVarQueryParams, localVarCollectionQueryParams, null, baseUrl, path);
+			ApiRequest apiRequest = PluginHelperFunctions.createApiRequest(localVarQueryParams, localVarCollectionQueryParams, null, baseUrl, path);
 			for (Plugin plugin : this.requestPlugins) {
 				apiRequest = (ApiRequest) plugin.load().transform(apiRequest);
 			}
@@ -382,7 +381,7 @@ public class PaymentApi {
 				localVarQueryParams = apiRequest.getRequestParams();
 
 			if (!apiRequest.requestParamsList.isEmpty()) {
-				Iterator<Map.Entry<String, List<String>>> iterator = PluginHelperFunctions.collectionParamEntries(localVarCollectionQueryParams, apiRequest);
+				Iterator<Map.Entry<String, List<String>>> iterator = PluginHelperFunctions.collectionParamsIterator(localVarCollectionQueryParams, apiRequest);
 				while (iterator.hasNext()) {
 					Map.Entry<String, List<String>> entry = iterator.next();
 					localVarCollectionQueryParams.addAll(apiClient.parameterToPairs("csv", entry.getKey(), entry.getValue()));
@@ -408,9 +407,9 @@ public class PaymentApi {
 	   * @return ApiResponse&lt;SelbeToSplitListReply&gt;
 	   */
 	public ApiResponse<SelbeToSplitListReply> getPaymentMethodSelbeToWithHttpInfo(GetPaymentMethodSelbeToRequest getPaymentMethodSelbeToRequest) {
-		ApiCall call = getPaymentMethodSelbeToValidateBeforeCall(getPaymentMethodSelbeToRequest, null, null);
+		Call call = getPaymentMethodSelbeToValidateBeforeCall(getPaymentMethodSelbeToRequest, null, null);
 		Type localVarReturnType = new TypeToken<SelbeToSplitListReply>(){}.getType();
-		return apiClient.execute(call, localVarReturnType, replyPlugins, ApiName.DAPI, "getPaymentMethodSelbeTo");
+		return apiClient.execute(call, localVarReturnType, replyPlugins, ApiSource.DAPI, "getPaymentMethodSelbeTo");
 	}
 
 	/**
@@ -433,12 +432,12 @@ public class PaymentApi {
 	   * @return The request call
 	   * @throws com.dalrotia.dxapi.invoker.ApiException if fails to process the API call
 	*/
-	public ApiCall searchAndValidatePaymentMethodsAsync(SearchAndValidatePaymentMethodsRequest searchAndValidatePaymentMethodsRequest, final ApiCallback<ValidatePaymentMethodsReply> callback) throws ApiException {
+	public Call searchAndValidatePaymentMethodsAsync(SearchAndValidatePaymentMethodsRequest searchAndValidatePaymentMethodsRequest, final ApiCallback<ValidatePaymentMethodsReply> callback) throws ApiException {
 
-		ApiCall call = searchAndValidatePaymentMethodsValidateBeforeCall(searchAndValidatePaymentMethodsRequest, null, null);
+		Call call = searchAndValidatePaymentMethodsValidateBeforeCall(searchAndValidatePaymentMethodsRequest, null, null);
 		
 		Type localVarReturnType = new TypeToken<ValidatePaymentMethodsReply>(){}.getType();
-		apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiName.DAPI, "searchAndValidatePaymentMethods");
+		apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiSource.DAPI, "searchAndValidatePaymentMethods");
 		return call;
 	}
 
@@ -449,13 +448,13 @@ public class PaymentApi {
 	   * @param apiMarker
 	   * @return The API call
 	   */
-	public ApiCall searchAndValidatePaymentMethodsCall(SearchAndValidatePaymentMethodsRequest searchAndValidatePaymentMethodsRequest, ApiTag apiTag, ApiMarker apiMarker) {
+	public Call searchAndValidatePaymentMethodsCall(SearchAndValidatePaymentMethodsRequest searchAndValidatePaymentMethodsRequest, ApiTag apiTag, ApiMarker apiMarker) {
 		// Non-null when reached through the validation step; direct callers must set it
 		// themselves.
 		Object localVarPostBody = searchAndValidatePaymentMethodsRequest.getCreatePaymentRecordsBody();
 
-		List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-		List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+		List<Pair> localVarQueryParams = new ArrayList<Pair>();
+		List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
 
 		// lastName and lang are optional and omitted when null.
 		if (searchAndValidatePaymentMethodsRequest.getLastName() != null)
@@ -480,7 +479,7 @@ public class PaymentApi {
 		localVarHeaderParams.put("Content-Type", localVarContentType);
 
 		
-		String baseUrl = ApiEndpoints.DAPI_BASE_URL;
+		String baseUrl = TokenProvider.DAPI_BASE_URL;
 		// This path is also the ApiRequest's starting value, and a plugin may replace it.
 		String path = "/purchase/payment-methods";
 		if (this.requestPlugins != null) {
@@ -500,7 +499,7 @@ public class PaymentApi {
 				localVarQueryParams = apiRequest.getRequestParams();
 
 			if (!apiRequest.requestParamsList.isEmpty()) {
-				Iterator<Map.Entry<String, List<String>>> iterator = PluginHelperFunctions.collectionParamEntries(localVarCollectionQueryParams, apiRequest);
+				Iterator<Map.Entry<String, List<String>>> iterator = PluginHelperFunctions.collectionParamsIterator(localVarCollectionQueryParams, apiRequest);
 				while (iterator.hasNext()) {
 					Map.Entry<String, List<String>> entry = iterator.next();
 					localVarCollectionQueryParams.addAll(apiClient.parameterToPairs("csv", entry.getKey(), entry.getValue()));
@@ -527,8 +526,8 @@ public class PaymentApi {
 	public ApiResponse<ValidatePaymentMethodsReply> searchAndValidatePaymentMethodsWithHttpInfo(SearchAndValidatePaymentMethodsRequest searchAndValidatePaymentMethodsRequest) throws ApiException {
 		// The required body is enforced only in this validation step, which both the synchronous
 		// and async paths go through.
-		ApiCall call = searchAndValidatePaymentMethodsValidateBeforeCall(searchAndValidatePaymentMethodsRequest, null, null);
+		Call call = searchAndValidatePaymentMethodsValidateBeforeCall(searchAndValidatePaymentMethodsRequest, null, null);
 		Type localVarReturnType = new TypeToken<ValidatePaymentMethodsReply>(){}.getType();
-		return apiClient.execute(call, localVarReturnType, replyPlugins, ApiName.DAPI, "searchAndValidatePaymentMethods");
+		return apiClient.execute(call, localVarReturnType, replyPlugins, ApiSource.DAPI, "searchAndValidatePaymentMethods");
 	}
 }

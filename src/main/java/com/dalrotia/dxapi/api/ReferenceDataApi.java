@@ -1,13 +1,17 @@
 package com.dalrotia.dxapi.api;
 
+import okhttp3.Call;
+import app.amadeus.ApiSource;
+import app.amadeus.TokenProvider;
+import helpers.PluginHelperFunctions;
+import com.dalrotia.dxapi.invoker.Pair;
+import com.dalrotia.dxapi.invoker.Configuration;
+import com.dalrotia.dxapi.invoker.ApiTag;
+import com.dalrotia.dxapi.invoker.ApiMarker;
 import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
 import com.dalrotia.dxapi.invoker.ApiResponse;
-import com.dalrotia.dxapi.invoker.Configuration2;
-import com.dalrotia.dxapi.invoker.Pair2;
-import com.dalrotia.dxapi.invoker.ApiMarker;
-import com.dalrotia.dxapi.invoker.ApiTag;
 import com.dalrotia.dxapi.model.AirRoutingIataTicketedPointMileageRequest;
 import com.dalrotia.dxapi.model.AirRoutingRequest;
 import com.dalrotia.dxapi.model.IataTicketedPointMileageListReply;
@@ -21,11 +25,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-
-import apiconfig.ApiEndpoints;
-import apiconfig.ApiName;
-import helpers.PluginHelperFunctions;
-import network.ApiCall;
 
 /**
  * Reference Data API services, such as IATA ticketed point mileage.
@@ -43,7 +42,7 @@ public class ReferenceDataApi {
 	private List<Object> replyPlugins;
 
 	public ReferenceDataApi() {
-		this(Configuration2.getDefaultApiClient());
+		this(Configuration.getDefaultApiClient());
 	}
 
 	public ReferenceDataApi(ApiClient apiClient) {
@@ -84,7 +83,7 @@ public class ReferenceDataApi {
 
 	   * @throws com.dalrotia.dxapi.invoker.ApiException if the call site has not passed the required parameter(s) in valid format
 	   */
-	private ApiCall airRoutingIataTicketedPointMileageValidateBeforeCall(AirRoutingIataTicketedPointMileageRequest airRoutingIataTicketedPointMileageRequest, ApiTag apiTag, ApiMarker apiMarker) throws ApiException {
+	private Call airRoutingIataTicketedPointMileageValidateBeforeCall(AirRoutingIataTicketedPointMileageRequest airRoutingIataTicketedPointMileageRequest, ApiTag apiTag, ApiMarker apiMarker) throws ApiException {
 
 		// verify the required parameter 'request.getPostIataTicketedPointMileageBody()' is set
 		if (airRoutingIataTicketedPointMileageRequest.getPostIataTicketedPointMileageBody() == null) {
@@ -93,7 +92,7 @@ public class ReferenceDataApi {
 			throw new ApiException("Missing the required parameter 'request.getPostIataTicketedPointMileageBody()' when calling airRoutingIataTicketedPointMileage(Async)");
 		}
 
-		ApiCall call = airRoutingIataTicketedPointMileageCall(airRoutingIataTicketedPointMileageRequest, apiTag, apiMarker);
+		Call call = airRoutingIataTicketedPointMileageCall(airRoutingIataTicketedPointMileageRequest, apiTag, apiMarker);
 		
 		return call;
 
@@ -119,13 +118,13 @@ public class ReferenceDataApi {
 	   * @return The request call
 	   * @throws com.dalrotia.dxapi.invoker.ApiException if fails to process the API call
 	*/
-	public ApiCall airRoutingIataTicketedPointMileageAsync(AirRoutingIataTicketedPointMileageRequest airRoutingIataTicketedPointMileageRequest, final ApiCallback<IataTicketedPointMileageListReply> callback) throws ApiException {
+	public Call airRoutingIataTicketedPointMileageAsync(AirRoutingIataTicketedPointMileageRequest airRoutingIataTicketedPointMileageRequest, final ApiCallback<IataTicketedPointMileageListReply> callback) throws ApiException {
 
 		// Validation runs before dispatch, so ApiException reaches the caller, not the callback.
-		ApiCall call = airRoutingIataTicketedPointMileageValidateBeforeCall(airRoutingIataTicketedPointMileageRequest, null, null);
+		Call call = airRoutingIataTicketedPointMileageValidateBeforeCall(airRoutingIataTicketedPointMileageRequest, null, null);
 		
 		Type localVarReturnType = new TypeToken<IataTicketedPointMileageListReply>(){}.getType();
-		apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiName.DAPI, "airRoutingIataTicketedPointMileage");
+		apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiSource.DAPI, "airRoutingIataTicketedPointMileage");
 		return call;
 	}
 
@@ -136,14 +135,14 @@ public class ReferenceDataApi {
 	   * @param apiMarker
 	   * @return The API call
 	   */
-	public ApiCall airRoutingIataTicketedPointMileageCall(AirRoutingIataTicketedPointMileageRequest airRoutingIataTicketedPointMileageRequest, ApiTag apiTag, ApiMarker apiMarker) {
+	public Call airRoutingIataTicketedPointMileageCall(AirRoutingIataTicketedPointMileageRequest airRoutingIataTicketedPointMileageRequest, ApiTag apiTag, ApiMarker apiMarker) {
 		// Kept in its typed form for the plugin helper and as Object for buildCall. A
 		// plugin-supplied body replaces only the Object value.
 		List<AirRoutingRequest> postIataTicketedPointMileageBody = airRoutingIataTicketedPointMileageRequest.getPostIataTicketedPointMileageBody();
 		Object localVarPostBody = postIataTicketedPointMileageBody;
 
-		List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-		List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+		List<Pair> localVarQueryParams = new ArrayList<Pair>();
+		List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
 
 		Map<String, String> localVarHeaderParams = new HashMap<String, String>();
 		Map<String, Object> localVarFormParams = new HashMap<String, Object>();
@@ -161,11 +160,11 @@ public class ReferenceDataApi {
 		localVarHeaderParams.put("Content-Type", localVarContentType);
 
 		
-		String baseUrl = ApiEndpoints.DAPI_BASE_URL;
+		String baseUrl = TokenProvider.DAPI_BASE_URL;
 		String path = "/reference-data/air-routing/iata-ticketed-point-mileage";
 		// Plugins run in list order, each transforming the previous result.
 		if (this.requestPlugins != null) {
-			ApiRequest apiRequest = PluginHelperFunctions.createRequestWithBody(localVarQueryParams, localVarCollectionQueryParams, postIataTicketedPointMileageBody, baseUrl, path);
+			ApiRequest apiRequest = PluginHelperFunctions.createApiRequest(localVarQueryParams, localVarCollectionQueryParams, postIataTicketedPointMileageBody, baseUrl, path);
 			for (Plugin plugin : this.requestPlugins) {
 				apiRequest = (ApiRequest) plugin.load().transform(apiRequest);
 			}
@@ -181,7 +180,7 @@ public class ReferenceDataApi {
 				localVarQueryParams = apiRequest.getRequestParams();
 
 			if (!apiRequest.requestParamsList.isEmpty()) {
-				Iterator<Map.Entry<String, List<String>>> iterator = PluginHelperFunctions.collectionParamEntries(localVarCollectionQueryParams, apiRequest);
+				Iterator<Map.Entry<String, List<String>>> iterator = PluginHelperFunctions.collectionParamsIterator(localVarCollectionQueryParams, apiRequest);
 				while (iterator.hasNext()) {
 					Map.Entry<String, List<String>> entry = iterator.next();
 					localVarCollectionQueryParams.addAll(apiClient.parameterToPairs("csv", entry.getKey(), entry.getValue()));
@@ -208,8 +207,8 @@ public class ReferenceDataApi {
 	   * @throws com.dalrotia.dxapi.invoker.ApiException if fails to make API call
 	   */
 	public ApiResponse<IataTicketedPointMileageListReply> airRoutingIataTicketedPointMileageWithHttpInfo(AirRoutingIataTicketedPointMileageRequest airRoutingIataTicketedPointMileageRequest) throws ApiException {
-		ApiCall call = airRoutingIataTicketedPointMileageValidateBeforeCall(airRoutingIataTicketedPointMileageRequest, null, null);
+		Call call = airRoutingIataTicketedPointMileageValidateBeforeCall(airRoutingIataTicketedPointMileageRequest, null, null);
 		Type localVarReturnType = new TypeToken<IataTicketedPointMileageListReply>(){}.getType();
-		return apiClient.execute(call, localVarReturnType, replyPlugins, ApiName.DAPI, "airRoutingIataTicketedPointMileage");
+		return apiClient.execute(call, localVarReturnType, replyPlugins, ApiSource.DAPI, "airRoutingIataTicketedPointMileage");
 	}
 }

@@ -1,13 +1,17 @@
 package com.dalrotia.dxapi.api;
 
+import okhttp3.Call;
+import app.amadeus.ApiSource;
+import app.amadeus.TokenProvider;
+import helpers.PluginHelperFunctions;
+import com.dalrotia.dxapi.invoker.Pair;
+import com.dalrotia.dxapi.invoker.Configuration;
+import com.dalrotia.dxapi.invoker.ApiTag;
+import com.dalrotia.dxapi.invoker.ApiMarker;
 import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
 import com.dalrotia.dxapi.invoker.ApiResponse;
-import com.dalrotia.dxapi.invoker.Configuration2;
-import com.dalrotia.dxapi.invoker.Pair2;
-import com.dalrotia.dxapi.invoker.ApiMarker;
-import com.dalrotia.dxapi.invoker.ApiTag;
 import com.dalrotia.dxapi.model.AdvancedSeatmapRequest;
 import com.dalrotia.dxapi.model.ContextualSeatmapReply;
 import com.dalrotia.dxapi.model.RetrieveSeatMapsCartDrivenRequest;
@@ -27,11 +31,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import config.ApiEndpoints;
-import config.ApiName;
-import helpers.PluginHelperFunctions;
-import rc.j;
-
 /**
  * SeatmapApi class.
  *
@@ -46,9 +45,9 @@ public class SeatmapApi {
    * SeatmapApi class formed using the default api client.
    */
   public SeatmapApi() {
-    // The no-argument form takes the shared default client from Configuration2. It leaves both
+    // The no-argument form takes the shared default client from Configuration. It leaves both
     // plugin lists null, so no request plugins run.
-    this(Configuration2.getDefaultApiClient());
+    this(Configuration.getDefaultApiClient());
   }
   /**
    * Request plugins applied before a call is built.
@@ -67,7 +66,7 @@ public class SeatmapApi {
    * @return valid call for execution.
    * @throws ApiException executing the request.
    */
-  private j advancedSeatmapValidateBeforeCall(
+  private Call advancedSeatmapValidateBeforeCall(
       final AdvancedSeatmapRequest request, final ApiTag apiTag, final ApiMarker marker
   ) throws ApiException {
 
@@ -79,7 +78,7 @@ public class SeatmapApi {
               + "(Async)");
     }
 
-    j call = advancedSeatmapCall(request, apiTag, marker);
+    Call call = advancedSeatmapCall(request, apiTag, marker);
     return call;
   }
   /**
@@ -91,7 +90,7 @@ public class SeatmapApi {
    * @return valid call for execution.
    * @throws ApiException executing the request.
    */
-  private j retrieveSeatMapsCartDrivenValidateBeforeCall(
+  private Call retrieveSeatMapsCartDrivenValidateBeforeCall(
       final RetrieveSeatMapsCartDrivenRequest request, final ApiTag apiTag, final ApiMarker marker
   ) throws ApiException {
 
@@ -109,7 +108,7 @@ public class SeatmapApi {
               + "(Async)");
     }
 
-    j call = retrieveSeatMapsCartDrivenCall(request, apiTag, marker);
+    Call call = retrieveSeatMapsCartDrivenCall(request, apiTag, marker);
     return call;
   }
   /**
@@ -121,7 +120,7 @@ public class SeatmapApi {
    * @return valid call for execution.
    * @throws ApiException executing the request.
    */
-  private j retrieveSeatMapsFromACVValidateBeforeCall(
+  private Call retrieveSeatMapsFromACVValidateBeforeCall(
       final RetrieveSeatMapsFromACVRequest request, final ApiTag apiTag, final ApiMarker marker
   ) throws ApiException {
 
@@ -141,7 +140,7 @@ public class SeatmapApi {
               + "(Async)");
     }
 
-    j call = retrieveSeatMapsFromACVCall(request, apiTag, marker);
+    Call call = retrieveSeatMapsFromACVCall(request, apiTag, marker);
     return call;
   }
   /**
@@ -153,7 +152,7 @@ public class SeatmapApi {
    * @return valid call for execution.
    * @throws ApiException executing the request.
    */
-  private j retrieveSeatMapsJourneyDrivenValidateBeforeCall(
+  private Call retrieveSeatMapsJourneyDrivenValidateBeforeCall(
       final RetrieveSeatMapsJourneyDrivenRequest request, final ApiTag apiTag, final ApiMarker marker
   ) throws ApiException {
 
@@ -169,7 +168,7 @@ public class SeatmapApi {
               + "(Async)");
     }
 
-    j call = retrieveSeatMapsJourneyDrivenCall(request, apiTag, marker);
+    Call call = retrieveSeatMapsJourneyDrivenCall(request, apiTag, marker);
     return call;
   }
   /**
@@ -181,7 +180,7 @@ public class SeatmapApi {
    * @return valid call for execution.
    * @throws ApiException executing the request.
    */
-  private j retrieveSeatMapsOrderDrivenValidateBeforeCall(
+  private Call retrieveSeatMapsOrderDrivenValidateBeforeCall(
       final RetrieveSeatMapsOrderDrivenRequest request, final ApiTag apiTag, final ApiMarker marker
   ) throws ApiException {
 
@@ -197,7 +196,7 @@ public class SeatmapApi {
               + "(Async)");
     }
 
-    j call = retrieveSeatMapsOrderDrivenCall(request, apiTag, marker);
+    Call call = retrieveSeatMapsOrderDrivenCall(request, apiTag, marker);
     return call;
   }
   /**
@@ -209,7 +208,7 @@ public class SeatmapApi {
    * @return valid call for execution.
    * @throws ApiException executing the request.
    */
-  private j standaloneSeatMapsValidateBeforeCall(
+  private Call standaloneSeatMapsValidateBeforeCall(
       final StandaloneSeatMapsRequest request, final ApiTag apiTag, final ApiMarker marker
   ) throws ApiException {
 
@@ -247,7 +246,7 @@ public class SeatmapApi {
               + "(Async)");
     }
 
-    j call = standaloneSeatMapsCall(request, apiTag, marker);
+    Call call = standaloneSeatMapsCall(request, apiTag, marker);
     return call;
   }
 
@@ -273,18 +272,18 @@ public class SeatmapApi {
    * @return valid call for execution.
    * @throws ApiException invoking the APIs.
    */
-  public j advancedSeatmapAsync(
+  public Call advancedSeatmapAsync(
       final AdvancedSeatmapRequest request, final ApiCallback callback
   ) throws ApiException {
 
     // Validation runs on the caller's thread, so a missing required field throws here before
     // anything is queued. In that case the callback is never invoked.
-    j call = advancedSeatmapValidateBeforeCall(request, null, null);
+    Call call = advancedSeatmapValidateBeforeCall(request, null, null);
     // The anonymous TypeToken subclass keeps the SeatmapReply type at runtime so the reply can be
     // deserialized into it.
     Type localVarReturnType = new TypeToken<SeatmapReply>() {}.getType();
     apiClient.executeAsync(
-      call, localVarReturnType, callback, replyPlugins, ApiName.DAPI, "advancedSeatmap");
+      call, localVarReturnType, callback, replyPlugins, ApiSource.DAPI, "advancedSeatmap");
     // The call handed to executeAsync is returned to the caller.
     return call;
   }
@@ -297,14 +296,14 @@ public class SeatmapApi {
    * @return call to be executed.
    */
   @SuppressWarnings("checkstyle.Indentation")
-  public j advancedSeatmapCall(
+  public Call advancedSeatmapCall(
       final AdvancedSeatmapRequest request, final ApiTag apiTag, final ApiMarker marker
   ) {
     // The body is the inputs object itself, not the whole request. Lang and currencyCode travel as
     // query parameters beside it.
     Object localVarPostBody = request.getAdvancedSeatmapInputs();
-    List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-    List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+    List<Pair> localVarQueryParams = new ArrayList<Pair>();
+    List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
 
 
     if (request.getLang() != null) {
@@ -335,7 +334,7 @@ public class SeatmapApi {
     // No auth scheme names are passed to buildCall from this layer.
     final String[] localVarAuthNames = new String[] {};
 
-    String localVarBasePath = ApiEndpoints.DAPI_BASE_URL;
+    String localVarBasePath = TokenProvider.DAPI_BASE_URL;
 
 
     // The same path serves standaloneSeatMaps. The two differ only by HTTP method and by how they
@@ -347,7 +346,7 @@ public class SeatmapApi {
     // ClassCastException if a transform returns anything but an ApiRequest.
     if (requestPlugins != null) {
       // This method fills the plugin request field by field, while the other operations call
-      // PluginHelperFunctions.buildPluginRequest. The order of the setters does not matter because
+      // PluginHelperFunctions.createApiRequest. The order of the setters does not matter because
       // each sets a separate field.
       ApiRequest pluginReq = new ApiRequest();
       pluginReq.setRequestParamsFromPair(localVarQueryParams);
@@ -420,10 +419,10 @@ public class SeatmapApi {
       throws ApiException {
     // The call is built without a tag or marker. Reply plugins may be null here and are passed
     // through unchanged.
-    j call = advancedSeatmapValidateBeforeCall(request, null, null);
+    Call call = advancedSeatmapValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<SeatmapReply>() {}.getType();
     return apiClient.execute(call, localVarReturnType, replyPlugins,
-        ApiName.DAPI, "advancedSeatmap");
+        ApiSource.DAPI, "advancedSeatmap");
   }
 
   /**
@@ -457,20 +456,20 @@ public class SeatmapApi {
    * @return valid call for execution.
    * @throws ApiException invoking the APIs.
    */
-  public j retrieveSeatMapsCartDrivenAsync(
+  public Call retrieveSeatMapsCartDrivenAsync(
       final RetrieveSeatMapsCartDrivenRequest request,
       final ApiCallback callback
   ) throws ApiException {
 
     // Validation errors surface as ApiException from this method itself, not through the callback.
-    j call = retrieveSeatMapsCartDrivenValidateBeforeCall(request, null, null);
+    Call call = retrieveSeatMapsCartDrivenValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<ContextualSeatmapReply>() {}.getType();
     apiClient.executeAsync(
       call,
       localVarReturnType,
       callback,
       replyPlugins,
-      ApiName.DAPI,
+      ApiSource.DAPI,
       "retrieveSeatMapsCartDriven");
     return call;
   }
@@ -483,11 +482,11 @@ public class SeatmapApi {
    * @return call to be executed.
    */
   @SuppressWarnings("checkstyle.Indentation")
-  public j retrieveSeatMapsCartDrivenCall(
+  public Call retrieveSeatMapsCartDrivenCall(
       final RetrieveSeatMapsCartDrivenRequest request, final ApiTag apiTag, final ApiMarker marker
   ) {
-    List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-    List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+    List<Pair> localVarQueryParams = new ArrayList<Pair>();
+    List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
 
 
     // The Call method is public and does no validation of its own, so required fields are
@@ -534,7 +533,7 @@ public class SeatmapApi {
 
     final String[] localVarAuthNames = new String[] {};
 
-    String localVarBasePath = ApiEndpoints.DAPI_BASE_URL;
+    String localVarBasePath = TokenProvider.DAPI_BASE_URL;
 
     // A GET starts with no body. If a request plugin returns a body, it replaces this null and is
     // passed to buildCall with the GET method.
@@ -545,7 +544,7 @@ public class SeatmapApi {
     String localVarPath = "/shopping/seatmaps/by-cart";
     if (requestPlugins != null) {
       ApiRequest pluginReq =
-          PluginHelperFunctions.buildPluginRequest(
+          PluginHelperFunctions.createApiRequest(
           localVarQueryParams, localVarCollectionQueryParams, localVarPostBody,
           localVarBasePath, localVarPath);
       for (Plugin requestPlugin : requestPlugins) {
@@ -605,10 +604,10 @@ public class SeatmapApi {
       throws ApiException {
     // The reply is read as ContextualSeatmapReply, unlike the template and standalone lookups,
     // which return SeatmapReply.
-    j call = retrieveSeatMapsCartDrivenValidateBeforeCall(request, null, null);
+    Call call = retrieveSeatMapsCartDrivenValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<ContextualSeatmapReply>() {}.getType();
     return apiClient.execute(call, localVarReturnType, replyPlugins,
-        ApiName.DAPI, "retrieveSeatMapsCartDriven");
+        ApiSource.DAPI, "retrieveSeatMapsCartDriven");
   }
 
   /**
@@ -633,15 +632,15 @@ public class SeatmapApi {
    * @return valid call for execution.
    * @throws ApiException invoking the APIs.
    */
-  public j retrieveSeatMapsFromACVAsync(
+  public Call retrieveSeatMapsFromACVAsync(
       final RetrieveSeatMapsFromACVRequest request,
       final ApiCallback callback
   ) throws ApiException {
 
-    j call = retrieveSeatMapsFromACVValidateBeforeCall(request, null, null);
+    Call call = retrieveSeatMapsFromACVValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<SeatmapReply>() {}.getType();
     apiClient.executeAsync(
-      call, localVarReturnType, callback, replyPlugins, ApiName.DAPI, "retrieveSeatMapsFromACV");
+      call, localVarReturnType, callback, replyPlugins, ApiSource.DAPI, "retrieveSeatMapsFromACV");
     return call;
   }
   /**
@@ -653,11 +652,11 @@ public class SeatmapApi {
    * @return call to be executed.
    */
   @SuppressWarnings("checkstyle.Indentation")
-  public j retrieveSeatMapsFromACVCall(
+  public Call retrieveSeatMapsFromACVCall(
       final RetrieveSeatMapsFromACVRequest request, final ApiTag apiTag, final ApiMarker marker
   ) {
-    List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-    List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+    List<Pair> localVarQueryParams = new ArrayList<Pair>();
+    List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
 
 
     if (request.getMarketingAirlineCode() != null) {
@@ -691,7 +690,7 @@ public class SeatmapApi {
 
     final String[] localVarAuthNames = new String[] {};
 
-    String localVarBasePath = ApiEndpoints.DAPI_BASE_URL;
+    String localVarBasePath = TokenProvider.DAPI_BASE_URL;
 
     Object localVarPostBody = null;
 
@@ -699,7 +698,7 @@ public class SeatmapApi {
     String localVarPath = "/shopping/seatmaps/template";
     if (requestPlugins != null) {
       ApiRequest pluginReq =
-          PluginHelperFunctions.buildPluginRequest(
+          PluginHelperFunctions.createApiRequest(
           localVarQueryParams, localVarCollectionQueryParams, localVarPostBody,
           localVarBasePath, localVarPath);
       for (Plugin requestPlugin : requestPlugins) {
@@ -754,10 +753,10 @@ public class SeatmapApi {
   public ApiResponse<SeatmapReply> retrieveSeatMapsFromACVWithHttpInfo(
           final RetrieveSeatMapsFromACVRequest request)
       throws ApiException {
-    j call = retrieveSeatMapsFromACVValidateBeforeCall(request, null, null);
+    Call call = retrieveSeatMapsFromACVValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<SeatmapReply>() {}.getType();
     return apiClient.execute(call, localVarReturnType, replyPlugins,
-        ApiName.DAPI, "retrieveSeatMapsFromACV");
+        ApiSource.DAPI, "retrieveSeatMapsFromACV");
   }
 
   /**
@@ -782,19 +781,19 @@ public class SeatmapApi {
    * @return valid call for execution.
    * @throws ApiException invoking the APIs.
    */
-  public j retrieveSeatMapsJourneyDrivenAsync(
+  public Call retrieveSeatMapsJourneyDrivenAsync(
       final RetrieveSeatMapsJourneyDrivenRequest request,
       final ApiCallback callback
   ) throws ApiException {
 
-    j call = retrieveSeatMapsJourneyDrivenValidateBeforeCall(request, null, null);
+    Call call = retrieveSeatMapsJourneyDrivenValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<ContextualSeatmapReply>() {}.getType();
     apiClient.executeAsync(
       call,
       localVarReturnType,
       callback,
       replyPlugins,
-      ApiName.DAPI,
+      ApiSource.DAPI,
       "retrieveSeatMapsJourneyDriven");
     return call;
   }
@@ -807,11 +806,11 @@ public class SeatmapApi {
    * @return call to be executed.
    */
   @SuppressWarnings("checkstyle.Indentation")
-  public j retrieveSeatMapsJourneyDrivenCall(
+  public Call retrieveSeatMapsJourneyDrivenCall(
       final RetrieveSeatMapsJourneyDrivenRequest request, final ApiTag apiTag, final ApiMarker marker
   ) {
-    List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-    List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+    List<Pair> localVarQueryParams = new ArrayList<Pair>();
+    List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
 
 
     if (request.getJourneyId() != null) {
@@ -838,7 +837,7 @@ public class SeatmapApi {
 
     final String[] localVarAuthNames = new String[] {};
 
-    String localVarBasePath = ApiEndpoints.DAPI_BASE_URL;
+    String localVarBasePath = TokenProvider.DAPI_BASE_URL;
 
     Object localVarPostBody = null;
 
@@ -846,7 +845,7 @@ public class SeatmapApi {
     String localVarPath = "/shopping/seatmaps/by-journey";
     if (requestPlugins != null) {
       ApiRequest pluginReq =
-          PluginHelperFunctions.buildPluginRequest(
+          PluginHelperFunctions.createApiRequest(
           localVarQueryParams, localVarCollectionQueryParams, localVarPostBody,
           localVarBasePath, localVarPath);
       for (Plugin requestPlugin : requestPlugins) {
@@ -902,10 +901,10 @@ public class SeatmapApi {
       retrieveSeatMapsJourneyDrivenWithHttpInfo(
           final RetrieveSeatMapsJourneyDrivenRequest request)
       throws ApiException {
-    j call = retrieveSeatMapsJourneyDrivenValidateBeforeCall(request, null, null);
+    Call call = retrieveSeatMapsJourneyDrivenValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<ContextualSeatmapReply>() {}.getType();
     return apiClient.execute(call, localVarReturnType, replyPlugins,
-        ApiName.DAPI, "retrieveSeatMapsJourneyDriven");
+        ApiSource.DAPI, "retrieveSeatMapsJourneyDriven");
   }
 
   /**
@@ -930,15 +929,15 @@ public class SeatmapApi {
    * @return valid call for execution.
    * @throws ApiException invoking the APIs.
    */
-  public j retrieveSeatMapsOrderDrivenAsync(
+  public Call retrieveSeatMapsOrderDrivenAsync(
       final RetrieveSeatMapsOrderDrivenRequest request,
       final ApiCallback callback
   ) throws ApiException {
 
-    j call = retrieveSeatMapsOrderDrivenValidateBeforeCall(request, null, null);
+    Call call = retrieveSeatMapsOrderDrivenValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<ContextualSeatmapReply>() {}.getType();
     apiClient.executeAsync(
-      call, localVarReturnType, callback, replyPlugins, ApiName.DAPI, "retrieveSeatMapsOrderDriven");
+      call, localVarReturnType, callback, replyPlugins, ApiSource.DAPI, "retrieveSeatMapsOrderDriven");
     return call;
   }
   /**
@@ -950,11 +949,11 @@ public class SeatmapApi {
    * @return call to be executed.
    */
   @SuppressWarnings("checkstyle.Indentation")
-  public j retrieveSeatMapsOrderDrivenCall(
+  public Call retrieveSeatMapsOrderDrivenCall(
       final RetrieveSeatMapsOrderDrivenRequest request, final ApiTag apiTag, final ApiMarker marker
   ) {
-    List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-    List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+    List<Pair> localVarQueryParams = new ArrayList<Pair>();
+    List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
 
 
     if (request.getOrderId() != null) {
@@ -1000,7 +999,7 @@ public class SeatmapApi {
 
     final String[] localVarAuthNames = new String[] {};
 
-    String localVarBasePath = ApiEndpoints.DAPI_BASE_URL;
+    String localVarBasePath = TokenProvider.DAPI_BASE_URL;
 
     Object localVarPostBody = null;
 
@@ -1009,7 +1008,7 @@ public class SeatmapApi {
     String localVarPath = "/shopping/seatmaps/by-order";
     if (requestPlugins != null) {
       ApiRequest pluginReq =
-          PluginHelperFunctions.buildPluginRequest(
+          PluginHelperFunctions.createApiRequest(
           localVarQueryParams, localVarCollectionQueryParams, localVarPostBody,
           localVarBasePath, localVarPath);
       for (Plugin requestPlugin : requestPlugins) {
@@ -1067,10 +1066,10 @@ public class SeatmapApi {
       throws ApiException {
     // This uses the same validate-then-execute order as the other WithHttpInfo methods, and the
     // reply type is ContextualSeatmapReply.
-    j call = retrieveSeatMapsOrderDrivenValidateBeforeCall(request, null, null);
+    Call call = retrieveSeatMapsOrderDrivenValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<ContextualSeatmapReply>() {}.getType();
     return apiClient.execute(call, localVarReturnType, replyPlugins,
-        ApiName.DAPI, "retrieveSeatMapsOrderDriven");
+        ApiSource.DAPI, "retrieveSeatMapsOrderDriven");
   }
 
   /**
@@ -1125,16 +1124,16 @@ public class SeatmapApi {
    * @return valid call for execution.
    * @throws ApiException invoking the APIs.
    */
-  public j standaloneSeatMapsAsync(
+  public Call standaloneSeatMapsAsync(
       final StandaloneSeatMapsRequest request,
       final ApiCallback callback
   ) throws ApiException {
 
     // A missing required field makes this method throw before the call is queued.
-    j call = standaloneSeatMapsValidateBeforeCall(request, null, null);
+    Call call = standaloneSeatMapsValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<SeatmapReply>() {}.getType();
     apiClient.executeAsync(
-      call, localVarReturnType, callback, replyPlugins, ApiName.DAPI, "standaloneSeatMaps");
+      call, localVarReturnType, callback, replyPlugins, ApiSource.DAPI, "standaloneSeatMaps");
     return call;
   }
   /**
@@ -1146,11 +1145,11 @@ public class SeatmapApi {
    * @return call to be executed.
    */
   @SuppressWarnings("checkstyle.Indentation")
-  public j standaloneSeatMapsCall(
+  public Call standaloneSeatMapsCall(
       final StandaloneSeatMapsRequest request, final ApiTag apiTag, final ApiMarker marker
   ) {
-    List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-    List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+    List<Pair> localVarQueryParams = new ArrayList<Pair>();
+    List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
 
 
     if (request.getMarketingAirlineCode() != null) {
@@ -1219,7 +1218,7 @@ public class SeatmapApi {
 
     final String[] localVarAuthNames = new String[] {};
 
-    String localVarBasePath = ApiEndpoints.DAPI_BASE_URL;
+    String localVarBasePath = TokenProvider.DAPI_BASE_URL;
 
     Object localVarPostBody = null;
 
@@ -1228,7 +1227,7 @@ public class SeatmapApi {
     String localVarPath = "/shopping/seatmaps";
     if (requestPlugins != null) {
       ApiRequest pluginReq =
-          PluginHelperFunctions.buildPluginRequest(
+          PluginHelperFunctions.createApiRequest(
           localVarQueryParams, localVarCollectionQueryParams, localVarPostBody,
           localVarBasePath, localVarPath);
       for (Plugin requestPlugin : requestPlugins) {
@@ -1289,10 +1288,10 @@ public class SeatmapApi {
       throws ApiException {
     // The call is validated and built first, then executed synchronously with the reply plugins
     // and the operation name.
-    j call = standaloneSeatMapsValidateBeforeCall(request, null, null);
+    Call call = standaloneSeatMapsValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<SeatmapReply>() {}.getType();
     return apiClient.execute(call, localVarReturnType, replyPlugins,
-        ApiName.DAPI, "standaloneSeatMaps");
+        ApiSource.DAPI, "standaloneSeatMaps");
   }
 
   /**

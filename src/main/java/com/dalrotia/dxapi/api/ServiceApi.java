@@ -1,13 +1,17 @@
 package com.dalrotia.dxapi.api;
 
+import okhttp3.Call;
+import app.amadeus.ApiSource;
+import app.amadeus.TokenProvider;
+import helpers.PluginHelperFunctions;
+import com.dalrotia.dxapi.invoker.Pair;
+import com.dalrotia.dxapi.invoker.Configuration;
+import com.dalrotia.dxapi.invoker.ApiTag;
+import com.dalrotia.dxapi.invoker.ApiMarker;
 import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
 import com.dalrotia.dxapi.invoker.ApiResponse;
-import com.dalrotia.dxapi.invoker.Configuration2;
-import com.dalrotia.dxapi.invoker.Pair2;
-import com.dalrotia.dxapi.invoker.ApiMarker;
-import com.dalrotia.dxapi.invoker.ApiTag;
 import com.dalrotia.dxapi.model.JourneyServicesCatalogueReply;
 import com.dalrotia.dxapi.model.ServicesCatalogueFromCartRequest;
 import com.dalrotia.dxapi.model.ServicesCatalogueFromJourneyRequest;
@@ -24,10 +28,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import config.ApiEndpoints;
-import config.ApiName;
-import rc.j;
-
 public class ServiceApi {
    private ApiClient apiClient;
 
@@ -40,10 +40,10 @@ public class ServiceApi {
     * skipped and null reply plugins are passed to execute.
     */
    public ServiceApi() {
-      this(Configuration2.getDefaultApiClient());
+      this(Configuration.getDefaultApiClient());
    }
 
-   private j servicesCatalogueFromCartValidateBeforeCall(ServicesCatalogueFromCartRequest requestVRequest, final ApiTag apiTag1, final ApiMarker apiMarker2) throws ApiException {
+   private Call servicesCatalogueFromCartValidateBeforeCall(ServicesCatalogueFromCartRequest requestVRequest, final ApiTag apiTag1, final ApiMarker apiMarker2) throws ApiException {
       ServicesCatalogueFromCartRequest request = requestVRequest;
       // cartId is the only required field. All other request fields are optional and are left out
       // of the query when null. A null request fails here with a NullPointerException, not an
@@ -56,7 +56,7 @@ public class ServiceApi {
 
    }
 
-   private j servicesCatalogueFromJourneyValidateBeforeCall(ServicesCatalogueFromJourneyRequest requestVRequest, final ApiTag apiTag4, final ApiMarker apiMarker5) throws ApiException {
+   private Call servicesCatalogueFromJourneyValidateBeforeCall(ServicesCatalogueFromJourneyRequest requestVRequest, final ApiTag apiTag4, final ApiMarker apiMarker5) throws ApiException {
       ServicesCatalogueFromJourneyRequest request = requestVRequest;
       // journeyId is the only required field. As with the cart call, a null request throws
       // NullPointerException here.
@@ -68,7 +68,7 @@ public class ServiceApi {
 
    }
 
-   private j servicesCatalogueFromOrderValidateBeforeCall(ServicesCatalogueFromOrderRequest requestVRequest, final ApiTag apiTag7, final ApiMarker apiMarker8) throws ApiException {
+   private Call servicesCatalogueFromOrderValidateBeforeCall(ServicesCatalogueFromOrderRequest requestVRequest, final ApiTag apiTag7, final ApiMarker apiMarker8) throws ApiException {
       ServicesCatalogueFromOrderRequest request = requestVRequest;
       // orderId is the only required field. The remaining order fields, such as lastName and
       // frequent flyer data, are optional and omitted when null.
@@ -110,15 +110,15 @@ public class ServiceApi {
     * @return The request call
     * @throws ApiException If fail to process the API call, e.g. serializing the request body object
     */
-   public j servicesCatalogueFromCartAsync(ServicesCatalogueFromCartRequest requestVRequest, final ApiCallback<ServicesCatalogueReply> callback) throws ApiException {
+   public Call servicesCatalogueFromCartAsync(ServicesCatalogueFromCartRequest requestVRequest, final ApiCallback<ServicesCatalogueReply> callback) throws ApiException {
 
       // Validation runs before the call is queued. A missing cartId therefore throws ApiException
       // from this method itself, and the callback is never invoked.
-      j call = servicesCatalogueFromCartValidateBeforeCall(requestVRequest, null, null);
+      Call call = servicesCatalogueFromCartValidateBeforeCall(requestVRequest, null, null);
       // The anonymous TypeToken subclass keeps the generic reply type at runtime, so the JSON body
       // can be read into ServicesCatalogueReply.
       Type localVarReturnType = new TypeToken<ServicesCatalogueReply>(){}.getType();
-      apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins,ApiName.DAPI,"servicesCatalogueFromCart");
+      apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins,ApiSource.DAPI,"servicesCatalogueFromCart");
       return call;
    }
 
@@ -129,12 +129,12 @@ public class ServiceApi {
     * @param apiMarker2
     * @return Call Service call
     */
-   public j servicesCatalogueFromCartCall(ServicesCatalogueFromCartRequest requestVRequest,final ApiTag apiTag1, final ApiMarker apiMarker2) {
+   public Call servicesCatalogueFromCartCall(ServicesCatalogueFromCartRequest requestVRequest,final ApiTag apiTag1, final ApiMarker apiMarker2) {
       ServicesCatalogueFromCartRequest request = requestVRequest;
       // Scalar and collection parameters are kept apart because the plugin step replaces the
       // scalar list but appends to the collection list.
-      List<Pair2> queryParams = new ArrayList<Pair2>();
-      List<Pair2> collectionQueryParams = new ArrayList<Pair2>();
+      List<Pair> queryParams = new ArrayList<Pair>();
+      List<Pair> collectionQueryParams = new ArrayList<Pair>();
        if (request.getCartId() != null)
               queryParams.addAll(apiClient.parameterToPair("cartId", request.getCartId()));
       if (request.getAirOfferId() != null)
@@ -173,13 +173,13 @@ public class ServiceApi {
       headerParams.put("Content-Type", localVarContentType);
 
        Object localVarPostBody = null;
-       String localVarUrl = ApiEndpoints.DAPI_BASE_URL;
+       String localVarUrl = TokenProvider.DAPI_BASE_URL;
        String path="/shopping/services/by-cart";
        // When no request plugins are set, this block is skipped. The call then goes to the fixed
        // base URL and path with only the parameters built above.
        if(requestPlugins!=null){
            ApiRequest transformed=null;
-           transformed= PluginHelper.PluginHelperFunctions.buildRequest(queryParams,
+           transformed= PluginHelperFunctions.createApiRequest(queryParams,
                collectionQueryParams, localVarPostBody,
                localVarUrl, path);
          // Plugins run in list order and each one receives the previous plugin's output, so a
@@ -201,9 +201,9 @@ public class ServiceApi {
          if (!transformed.requestParamsList.isEmpty()) {
            // Unlike headers and scalar parameters, plugin collection parameters are appended to
            // the ones built from the request, each encoded as csv.
-           Iterator<Map.Entry<String, List<Pair2>>> entries=PluginHelper.PluginHelperFunctions.collectionParamEntries(collectionQueryParams,transformed);
+           Iterator<Map.Entry<String, List<Pair>>> entries=PluginHelperFunctions.collectionParamsIterator(collectionQueryParams,transformed);
            while(entries.hasNext()){
-             Map.Entry<String,List<Pair2>> entry=entries.next();
+             Map.Entry<String,List<Pair>> entry=entries.next();
              collectionQueryParams.addAll(apiClient.parameterToPairs("csv", entry.getKey(), entry.getValue()));
            }
 
@@ -235,11 +235,11 @@ public class ServiceApi {
    public ApiResponse<ServicesCatalogueReply> servicesCatalogueFromCartWithHttpInfo(ServicesCatalogueFromCartRequest requestVRequest) throws ApiException {
 
       // Tag and marker are passed as null on every public path.
-      j call = servicesCatalogueFromCartValidateBeforeCall(requestVRequest, null, null);
+      Call call = servicesCatalogueFromCartValidateBeforeCall(requestVRequest, null, null);
       Type localVarReturnType = new TypeToken<ServicesCatalogueReply>(){}.getType();
       // The operation name string travels with the reply plugins. Keep it in step with this method
       // if the operation is renamed.
-      return apiClient.execute(call, localVarReturnType, replyPlugins,ApiName.DAPI,"servicesCatalogueFromCart");
+      return apiClient.execute(call, localVarReturnType, replyPlugins,ApiSource.DAPI,"servicesCatalogueFromCart");
    }
 
    /**  Retrieves a services catalogue for a given journey ID.
@@ -261,13 +261,13 @@ public class ServiceApi {
     * @return The request call
     * @throws ApiException If fail to process the API call, e.g. serializing the request body object
     */
-   public j servicesCatalogueFromJourneyAsync(ServicesCatalogueFromJourneyRequest requestVRequest, final ApiCallback<JourneyServicesCatalogueReply> callback) throws ApiException {
+   public Call servicesCatalogueFromJourneyAsync(ServicesCatalogueFromJourneyRequest requestVRequest, final ApiCallback<JourneyServicesCatalogueReply> callback) throws ApiException {
 
       // As with the cart call, a missing journeyId throws from this method before anything is
       // queued.
-      j call = servicesCatalogueFromJourneyValidateBeforeCall(requestVRequest, null, null);
+      Call call = servicesCatalogueFromJourneyValidateBeforeCall(requestVRequest, null, null);
       Type localVarReturnType = new TypeToken<JourneyServicesCatalogueReply>(){}.getType();
-      apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins,ApiName.DAPI,"servicesCatalogueFromJourney");
+      apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins,ApiSource.DAPI,"servicesCatalogueFromJourney");
       return call;
    }
 
@@ -278,10 +278,10 @@ public class ServiceApi {
     * @param apiMarker5
     * @return Call Service call
     */
-   public j servicesCatalogueFromJourneyCall(ServicesCatalogueFromJourneyRequest requestVRequest,final ApiTag apiTag4, final ApiMarker apiMarker5) {
+   public Call servicesCatalogueFromJourneyCall(ServicesCatalogueFromJourneyRequest requestVRequest,final ApiTag apiTag4, final ApiMarker apiMarker5) {
       ServicesCatalogueFromJourneyRequest request = requestVRequest;
-      List<Pair2> queryParams = new ArrayList<Pair2>();
-      List<Pair2> collectionQueryParams = new ArrayList<Pair2>();
+      List<Pair> queryParams = new ArrayList<Pair>();
+      List<Pair> collectionQueryParams = new ArrayList<Pair>();
        // This operation sends only journeyId, tags and catalogueType. Other fields such as lang or
        // promotion codes are not sent.
        if (request.getJourneyId() != null)
@@ -307,11 +307,11 @@ public class ServiceApi {
       headerParams.put("Content-Type", localVarContentType);
 
        Object localVarPostBody = null;
-       String localVarUrl = ApiEndpoints.DAPI_BASE_URL;
+       String localVarUrl = TokenProvider.DAPI_BASE_URL;
        String path="/shopping/services/by-journey";
        if(requestPlugins!=null){
            ApiRequest transformed=null;
-           transformed= PluginHelper.PluginHelperFunctions.buildRequest(queryParams,
+           transformed= PluginHelperFunctions.createApiRequest(queryParams,
                collectionQueryParams, localVarPostBody,
                localVarUrl, path);
          // Plugins run in list order, each one transforming the previous result.
@@ -327,9 +327,9 @@ public class ServiceApi {
            queryParams = transformed.getRequestParams();
          }
          if (!transformed.requestParamsList.isEmpty()) {
-           Iterator<Map.Entry<String, List<Pair2>>> entries=PluginHelper.PluginHelperFunctions.collectionParamEntries(collectionQueryParams,transformed);
+           Iterator<Map.Entry<String, List<Pair>>> entries=PluginHelperFunctions.collectionParamsIterator(collectionQueryParams,transformed);
            while(entries.hasNext()){
-             Map.Entry<String,List<Pair2>> entry=entries.next();
+             Map.Entry<String,List<Pair>> entry=entries.next();
              collectionQueryParams.addAll(apiClient.parameterToPairs("csv", entry.getKey(), entry.getValue()));
            }
 
@@ -359,9 +359,9 @@ public class ServiceApi {
 
       // Returns the full response, including status and headers, with reply plugins applied by the
       // client.
-      j call = servicesCatalogueFromJourneyValidateBeforeCall(requestVRequest, null, null);
+      Call call = servicesCatalogueFromJourneyValidateBeforeCall(requestVRequest, null, null);
       Type localVarReturnType = new TypeToken<JourneyServicesCatalogueReply>(){}.getType();
-      return apiClient.execute(call, localVarReturnType, replyPlugins,ApiName.DAPI,"servicesCatalogueFromJourney");
+      return apiClient.execute(call, localVarReturnType, replyPlugins,ApiSource.DAPI,"servicesCatalogueFromJourney");
    }
 
    /** Provides a services catalogue for a given order ID.
@@ -383,13 +383,13 @@ public class ServiceApi {
     * @return The request call
     * @throws ApiException If fail to process the API call, e.g. serializing the request body object
     */
-   public j servicesCatalogueFromOrderAsync(ServicesCatalogueFromOrderRequest requestVRequest, final ApiCallback<ServicesCatalogueReply> callback) throws ApiException {
+   public Call servicesCatalogueFromOrderAsync(ServicesCatalogueFromOrderRequest requestVRequest, final ApiCallback<ServicesCatalogueReply> callback) throws ApiException {
 
       // As with the cart call, a missing orderId throws from this method, not through the
       // callback.
-      j call = servicesCatalogueFromOrderValidateBeforeCall(requestVRequest, null, null);
+      Call call = servicesCatalogueFromOrderValidateBeforeCall(requestVRequest, null, null);
       Type localVarReturnType = new TypeToken<ServicesCatalogueReply>(){}.getType();
-      apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins,ApiName.DAPI,"servicesCatalogueFromOrder");
+      apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins,ApiSource.DAPI,"servicesCatalogueFromOrder");
       return call;
    }
 
@@ -400,10 +400,10 @@ public class ServiceApi {
     * @param apiMarker8
     * @return Call Service call
     */
-   public j servicesCatalogueFromOrderCall(ServicesCatalogueFromOrderRequest requestVRequest,final ApiTag apiTag7, final ApiMarker apiMarker8) {
+   public Call servicesCatalogueFromOrderCall(ServicesCatalogueFromOrderRequest requestVRequest,final ApiTag apiTag7, final ApiMarker apiMarker8) {
       ServicesCatalogueFromOrderRequest request = requestVRequest;
-      List<Pair2> queryParams = new ArrayList<Pair2>();
-      List<Pair2> collectionQueryParams = new ArrayList<Pair2>();
+      List<Pair> queryParams = new ArrayList<Pair>();
+      List<Pair> collectionQueryParams = new ArrayList<Pair>();
        if (request.getOrderId() != null)
               queryParams.addAll(apiClient.parameterToPair("orderId", request.getOrderId()));
       if (request.getTags() != null)
@@ -447,11 +447,11 @@ public class ServiceApi {
       headerParams.put("Content-Type", localVarContentType);
 
        Object localVarPostBody = null;
-       String localVarUrl = ApiEndpoints.DAPI_BASE_URL;
+       String localVarUrl = TokenProvider.DAPI_BASE_URL;
        String path="/shopping/services/by-order";
        if(requestPlugins!=null){
            ApiRequest transformed=null;
-           transformed= PluginHelper.PluginHelperFunctions.buildRequest(queryParams,
+           transformed= PluginHelperFunctions.createApiRequest(queryParams,
                collectionQueryParams, localVarPostBody,
                localVarUrl, path);
          for (Plugin plugin : requestPlugins) {
@@ -469,9 +469,9 @@ public class ServiceApi {
          // Plugin collection parameters are appended as csv, so the request's own tags stay in the
          // list.
          if (!transformed.requestParamsList.isEmpty()) {
-           Iterator<Map.Entry<String, List<Pair2>>> entries=PluginHelper.PluginHelperFunctions.collectionParamEntries(collectionQueryParams,transformed);
+           Iterator<Map.Entry<String, List<Pair>>> entries=PluginHelperFunctions.collectionParamsIterator(collectionQueryParams,transformed);
            while(entries.hasNext()){
-             Map.Entry<String,List<Pair2>> entry=entries.next();
+             Map.Entry<String,List<Pair>> entry=entries.next();
              collectionQueryParams.addAll(apiClient.parameterToPairs("csv", entry.getKey(), entry.getValue()));
            }
 
@@ -499,11 +499,11 @@ public class ServiceApi {
     */
    public ApiResponse<ServicesCatalogueReply> servicesCatalogueFromOrderWithHttpInfo(ServicesCatalogueFromOrderRequest requestVRequest) throws ApiException {
 
-      j call = servicesCatalogueFromOrderValidateBeforeCall(requestVRequest, null, null);
+      Call call = servicesCatalogueFromOrderValidateBeforeCall(requestVRequest, null, null);
       Type localVarReturnType = new TypeToken<ServicesCatalogueReply>(){}.getType();
       // The operation name must match this method so that reply handling is tied to the right
       // operation.
-      return apiClient.execute(call, localVarReturnType, replyPlugins,ApiName.DAPI,"servicesCatalogueFromOrder");
+      return apiClient.execute(call, localVarReturnType, replyPlugins,ApiSource.DAPI,"servicesCatalogueFromOrder");
    }
 
    /**

@@ -1,13 +1,17 @@
 package com.dalrotia.dxapi.api;
 
+import okhttp3.Call;
+import app.amadeus.ApiSource;
+import app.amadeus.TokenProvider;
+import helpers.PluginHelperFunctions;
+import com.dalrotia.dxapi.invoker.Pair;
+import com.dalrotia.dxapi.invoker.Configuration;
+import com.dalrotia.dxapi.invoker.ApiTag;
+import com.dalrotia.dxapi.invoker.ApiMarker;
 import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
 import com.dalrotia.dxapi.invoker.ApiResponse;
-import com.dalrotia.dxapi.invoker.Configuration2;
-import com.dalrotia.dxapi.invoker.Pair2;
-import com.dalrotia.dxapi.invoker.ApiMarker;
-import com.dalrotia.dxapi.invoker.ApiTag;
 import com.dalrotia.dxapi.model.RetrieveTeaserDetailsRequest;
 import com.dalrotia.dxapi.model.RetrieveTeaserInfoByCartRequest;
 import com.dalrotia.dxapi.model.RetrieveTeaserInfoByOrderRequest;
@@ -22,11 +26,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-
-import config.ApiEndpoints;
-import config.ApiName;
-import helper.ApiRequestHelper;
-import rc.j;
 
 /**
  * Client for the teaser endpoints. Each operation has three forms that share one build path: a
@@ -51,7 +50,7 @@ public class TeaserApi {
      */
     public TeaserApi() {
         // Leaves both plugin lists null, so calls are built without plugin preprocessing.
-        this(Configuration2.getDefaultApiClient());
+        this(Configuration.getDefaultApiClient());
     }
 
     /**
@@ -59,7 +58,7 @@ public class TeaserApi {
      * any request is prepared. A null request fails with a NullPointerException from the getter,
      * not an ApiException.
      */
-    private j retrieveTeaserDetailsValidateBeforeCall(final RetrieveTeaserDetailsRequest request,
+    private Call retrieveTeaserDetailsValidateBeforeCall(final RetrieveTeaserDetailsRequest request,
                                                              final ApiTag apiTag,
                                                              final ApiMarker apiMarker) throws ApiException {
         // verify the required parameter 'inputParams' is set
@@ -67,11 +66,11 @@ public class TeaserApi {
             throw new ApiException("Missing the required parameter 'request.getInputParams()' when calling retrieveTeaserDetails(Async)");
         }
 
-        j call = retrieveTeaserDetailsCall(request, apiTag, apiMarker);
+        Call call = retrieveTeaserDetailsCall(request, apiTag, apiMarker);
         return call;
     }
 
-    private j retrieveTeaserInfoByCartValidateBeforeCall(final RetrieveTeaserInfoByCartRequest request,
+    private Call retrieveTeaserInfoByCartValidateBeforeCall(final RetrieveTeaserInfoByCartRequest request,
                                                             final ApiTag apiTag,
                                                             final ApiMarker apiMarker) throws ApiException {
         // verify the required parameter 'cartId' is set
@@ -79,11 +78,11 @@ public class TeaserApi {
             throw new ApiException("Missing the required parameter 'request.getCartId()' when calling retrieveTeaserInfoByCart(Async)");
         }
 
-        j call = retrieveTeaserInfoByCartCall(request, apiTag, apiMarker);
+        Call call = retrieveTeaserInfoByCartCall(request, apiTag, apiMarker);
         return call;
     }
 
-    private j retrieveTeaserInfoByOrderValidateBeforeCall(final RetrieveTeaserInfoByOrderRequest request,
+    private Call retrieveTeaserInfoByOrderValidateBeforeCall(final RetrieveTeaserInfoByOrderRequest request,
                                                             final ApiTag apiTag,
                                                             final ApiMarker apiMarker) throws ApiException {
         // verify the required parameter 'orderId' is set
@@ -91,7 +90,7 @@ public class TeaserApi {
             throw new ApiException("Missing the required parameter 'request.getOrderId()' when calling retrieveTeaserInfoByOrder(Async)");
         }
 
-        j call = retrieveTeaserInfoByOrderCall(request, apiTag, apiMarker);
+        Call call = retrieveTeaserInfoByOrderCall(request, apiTag, apiMarker);
         return call;
     }
 
@@ -123,16 +122,16 @@ public class TeaserApi {
      * @return The request call
      * @throws ApiException if the input parameters are missing
      */
-    public j retrieveTeaserDetailsAsync(RetrieveTeaserDetailsRequest request, final ApiCallback callback) throws ApiException {
+    public Call retrieveTeaserDetailsAsync(RetrieveTeaserDetailsRequest request, final ApiCallback callback) throws ApiException {
 
         // Validation and the whole build, request plugins included, run on the caller's thread. A
         // missing field throws here, before executeAsync is reached, so the callback is never
         // given to the client.
-        j call = retrieveTeaserDetailsValidateBeforeCall(request, null, null);
+        Call call = retrieveTeaserDetailsValidateBeforeCall(request, null, null);
         // The anonymous TypeToken subclass keeps the generic reply type at runtime so the reply
         // can be deserialized into TeasersListReply.
         Type localVarReturnType = new TypeToken<TeasersListReply>(){}.getType();
-        ApiName apiName = ApiName.DAPI;
+        ApiName apiName = ApiSource.DAPI;
         String operationId = "retrieveTeaserDetails";
         apiClient.executeAsync(call, localVarReturnType, callback, this.replyPlugins, apiName, operationId);
         // The caller gets the same object that was handed to executeAsync.
@@ -143,7 +142,7 @@ public class TeaserApi {
      * @param request the input parameters, language and currency code
      * @return the call
      */
-    public j retrieveTeaserDetailsCall(RetrieveTeaserDetailsRequest request, final ApiTag apiTag, final ApiMarker apiMarker) {
+    public Call retrieveTeaserDetailsCall(RetrieveTeaserDetailsRequest request, final ApiTag apiTag, final ApiMarker apiMarker) {
         // The input parameters become the JSON body. The public entry points guarantee they are
         // non-null, but this builder is public and does not check them itself.
         Object localVarPostBody = request.getInputParams();
@@ -152,8 +151,8 @@ public class TeaserApi {
         String localVarPath = "/merchandising/teasers";
 
         // query params
-        List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-        List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+        List<Pair> localVarQueryParams = new ArrayList<Pair>();
+        List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
 
         // Optional query values. A null language or currency code is left out of the URL rather
         // than sent empty.
@@ -187,7 +186,7 @@ public class TeaserApi {
         String[] localVarAuthNames = new String[] {  };
         
         // Default target, which a request plugin may replace below.
-        String  localVarBaseUrl =  ApiEndpoints.DAPI_BASE_URL;
+        String  localVarBaseUrl =  TokenProvider.DAPI_BASE_URL;
 
         // Plugin preprocessing
 		List<Plugin> plugins = this.requestPlugins;
@@ -231,7 +230,7 @@ public class TeaserApi {
                 // Plugin collection entries become csv pairs appended to
                 // localVarCollectionQueryParams. Each key must be a String and each value a List,
                 // or the raw casts throw ClassCastException.
-                Iterator it = ApiRequestHelper.collectionParamsIterator(localVarCollectionQueryParams, plugin_ApiRequest);
+                Iterator it = PluginHelperFunctions.collectionParamsIterator(localVarCollectionQueryParams, plugin_ApiRequest);
 
                 while (it.hasNext()) {
                     @SuppressWarnings("rawtypes")
@@ -263,7 +262,7 @@ public class TeaserApi {
             }
         }
         // The method is fixed to POST here, and plugins have no way to alter it.
-        j call = apiClient.buildCall(
+        Call call = apiClient.buildCall(
                 localVarPath,
                 "POST", 
                 localVarQueryParams,
@@ -285,10 +284,10 @@ public class TeaserApi {
      * @throws ApiException if the input parameters are missing or the call fails
      */
     public ApiResponse<TeasersListReply> retrieveTeaserDetailsWithHttpInfo(RetrieveTeaserDetailsRequest request) throws ApiException {
-        j call = retrieveTeaserDetailsValidateBeforeCall(request, null, null);
+        Call call = retrieveTeaserDetailsValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<TeasersListReply>(){}.getType();
         
-        ApiName apiName = ApiName.DAPI;
+        ApiName apiName = ApiSource.DAPI;
         String operationId = "retrieveTeaserDetails";
         
         // Reply plugins, the API name and the operation id travel with the call so the client can
@@ -313,11 +312,11 @@ public class TeaserApi {
      * @return The request call
      * @throws ApiException if the cart identifier is missing
      */
-    public j retrieveTeaserInfoByCartAsync(RetrieveTeaserInfoByCartRequest request, final ApiCallback callback) throws ApiException {
+    public Call retrieveTeaserInfoByCartAsync(RetrieveTeaserInfoByCartRequest request, final ApiCallback callback) throws ApiException {
 
-        j call = retrieveTeaserInfoByCartValidateBeforeCall(request, null, null);
+        Call call = retrieveTeaserInfoByCartValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<TeasersListReply>(){}.getType();
-        ApiName apiName = ApiName.DAPI;
+        ApiName apiName = ApiSource.DAPI;
         String operationId = "retrieveTeaserInfoByCart";
         apiClient.executeAsync(call, localVarReturnType, callback, this.replyPlugins, apiName, operationId);
         return call;
@@ -327,7 +326,7 @@ public class TeaserApi {
      * @param request the cart identifier and recommendation types
      * @return the call
      */
-    public j retrieveTeaserInfoByCartCall(RetrieveTeaserInfoByCartRequest request, final ApiTag apiTag, final ApiMarker apiMarker) {
+    public Call retrieveTeaserInfoByCartCall(RetrieveTeaserInfoByCartRequest request, final ApiTag apiTag, final ApiMarker apiMarker) {
         // GET with no body: cartId and recommendationTypes travel in the query string.
         Object localVarPostBody = null;
 
@@ -335,8 +334,8 @@ public class TeaserApi {
         String localVarPath = "/merchandising/teasers/by-cart";
 
         // query params
-        List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-        List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+        List<Pair> localVarQueryParams = new ArrayList<Pair>();
+        List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
 
 		if (request.getCartId() != null) {
             localVarQueryParams.addAll(apiClient.parameterToPair("cartId", request.getCartId()));
@@ -367,7 +366,7 @@ public class TeaserApi {
 
         String[] localVarAuthNames = new String[] {  };
         
-        String  localVarBaseUrl =  ApiEndpoints.DAPI_BASE_URL;;
+        String  localVarBaseUrl =  TokenProvider.DAPI_BASE_URL;;
 
         // Plugin preprocessing
 		List<Plugin> plugins = this.requestPlugins;
@@ -376,7 +375,7 @@ public class TeaserApi {
 
             // Same preprocessing as in retrieveTeaserDetailsCall, with the helper assembling the
             // ApiRequest from the same five values.
-            ApiRequest plugin_ApiRequest = ApiRequestHelper.newApiRequest(localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarBaseUrl, localVarPath);
+            ApiRequest plugin_ApiRequest = PluginHelperFunctions.createApiRequest(localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarBaseUrl, localVarPath);
 
             for (Plugin p:plugins) {
                 plugin_ApiRequest = (ApiRequest) p.load().transform(plugin_ApiRequest);
@@ -394,7 +393,7 @@ public class TeaserApi {
 
             if (!plugin_ApiRequest.requestParamsList.isEmpty())
             {
-                Iterator it = ApiRequestHelper.collectionParamsIterator(localVarCollectionQueryParams, plugin_ApiRequest);
+                Iterator it = PluginHelperFunctions.collectionParamsIterator(localVarCollectionQueryParams, plugin_ApiRequest);
 
                 while (it.hasNext()) {
                     @SuppressWarnings("rawtypes")
@@ -426,7 +425,7 @@ public class TeaserApi {
             }
         }
 
-        j call = apiClient.buildCall(
+        Call call = apiClient.buildCall(
                 localVarPath,
                 "GET", 
                 localVarQueryParams,
@@ -447,10 +446,10 @@ public class TeaserApi {
      * @throws ApiException if the cart identifier is missing or the call fails
      */
     public ApiResponse<TeasersListReply> retrieveTeaserInfoByCartWithHttpInfo(RetrieveTeaserInfoByCartRequest request) throws ApiException {
-        j call = retrieveTeaserInfoByCartValidateBeforeCall(request, null, null);
+        Call call = retrieveTeaserInfoByCartValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<TeasersListReply>(){}.getType();
         
-        ApiName apiName = ApiName.DAPI;
+        ApiName apiName = ApiSource.DAPI;
         String operationId = "retrieveTeaserInfoByCart";
         
         return apiClient.execute(call, localVarReturnType, replyPlugins, apiName, operationId);
@@ -473,11 +472,11 @@ public class TeaserApi {
      * @return The request call
      * @throws ApiException if the order identifier is missing
      */
-    public j retrieveTeaserInfoByOrderAsync(RetrieveTeaserInfoByOrderRequest request, final ApiCallback callback) throws ApiException {
+    public Call retrieveTeaserInfoByOrderAsync(RetrieveTeaserInfoByOrderRequest request, final ApiCallback callback) throws ApiException {
 
-        j call = retrieveTeaserInfoByOrderValidateBeforeCall(request, null, null);
+        Call call = retrieveTeaserInfoByOrderValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<TeasersListReply>(){}.getType();
-        ApiName apiName = ApiName.DAPI;
+        ApiName apiName = ApiSource.DAPI;
         String operationId = "retrieveTeaserInfoByOrder";
         apiClient.executeAsync(call, localVarReturnType, callback, this.replyPlugins, apiName, operationId);
         return call;
@@ -487,15 +486,15 @@ public class TeaserApi {
      * @param request the order identifier, last name and recommendation types
      * @return the call
      */
-    public j retrieveTeaserInfoByOrderCall(RetrieveTeaserInfoByOrderRequest request, final ApiTag apiTag, final ApiMarker apiMarker) {
+    public Call retrieveTeaserInfoByOrderCall(RetrieveTeaserInfoByOrderRequest request, final ApiTag apiTag, final ApiMarker apiMarker) {
         Object localVarPostBody = null;
 
         // request path
         String localVarPath = "/merchandising/teasers/by-order";
 
         // query params
-        List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-        List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+        List<Pair> localVarQueryParams = new ArrayList<Pair>();
+        List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
 
 
 		// orderId is required, while lastName is optional and left out when null.
@@ -530,7 +529,7 @@ public class TeaserApi {
 
         String[] localVarAuthNames = new String[] {  };
         
-        String  localVarBaseUrl =  ApiEndpoints.DAPI_BASE_URL;;
+        String  localVarBaseUrl =  TokenProvider.DAPI_BASE_URL;;
 
         // Plugin preprocessing
 		List<Plugin> plugins = this.requestPlugins;
@@ -538,7 +537,7 @@ public class TeaserApi {
         if (plugins != null) {
 
             // Same preprocessing and override rules as in retrieveTeaserInfoByCartCall.
-            ApiRequest plugin_ApiRequest = ApiRequestHelper.newApiRequest(localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarBaseUrl, localVarPath);
+            ApiRequest plugin_ApiRequest = PluginHelperFunctions.createApiRequest(localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarBaseUrl, localVarPath);
 
             for (Plugin p:plugins) {
                 plugin_ApiRequest = (ApiRequest) p.load().transform(plugin_ApiRequest);
@@ -556,7 +555,7 @@ public class TeaserApi {
 
             if (!plugin_ApiRequest.requestParamsList.isEmpty())
             {
-                Iterator it = ApiRequestHelper.collectionParamsIterator(localVarCollectionQueryParams, plugin_ApiRequest);
+                Iterator it = PluginHelperFunctions.collectionParamsIterator(localVarCollectionQueryParams, plugin_ApiRequest);
 
                 while (it.hasNext()) {
                     @SuppressWarnings("rawtypes")
@@ -586,7 +585,7 @@ public class TeaserApi {
             }
         }
 
-        j call = apiClient.buildCall(
+        Call call = apiClient.buildCall(
                 localVarPath,
                 "GET", 
                 localVarQueryParams,
@@ -607,10 +606,10 @@ public class TeaserApi {
      * @throws ApiException if the order identifier is missing or the call fails
      */
     public ApiResponse<TeasersListReply> retrieveTeaserInfoByOrderWithHttpInfo(RetrieveTeaserInfoByOrderRequest request) throws ApiException {
-        j call = retrieveTeaserInfoByOrderValidateBeforeCall(request, null, null);
+        Call call = retrieveTeaserInfoByOrderValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<TeasersListReply>(){}.getType();
         
-        ApiName apiName = ApiName.DAPI;
+        ApiName apiName = ApiSource.DAPI;
         String operationId = "retrieveTeaserInfoByOrder";
 
         return apiClient.execute(call, localVarReturnType, replyPlugins, apiName, operationId);

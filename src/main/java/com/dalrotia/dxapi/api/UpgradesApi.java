@@ -1,13 +1,17 @@
 package com.dalrotia.dxapi.api;
 
+import okhttp3.Call;
+import app.amadeus.ApiSource;
+import app.amadeus.TokenProvider;
+import helpers.PluginHelperFunctions;
+import com.dalrotia.dxapi.invoker.Pair;
+import com.dalrotia.dxapi.invoker.Configuration;
+import com.dalrotia.dxapi.invoker.ApiTag;
+import com.dalrotia.dxapi.invoker.ApiMarker;
 import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
 import com.dalrotia.dxapi.invoker.ApiResponse;
-import com.dalrotia.dxapi.invoker.Configuration2;
-import com.dalrotia.dxapi.invoker.Pair2;
-import com.dalrotia.dxapi.invoker.ApiMarker;
-import com.dalrotia.dxapi.invoker.ApiTag;
 import com.dalrotia.dxapi.model.JourneyUpgradePriceReply;
 import com.dalrotia.dxapi.model.JourneyUpgradeShopReply;
 import com.dalrotia.dxapi.model.PriceUpgradesFromJourneyRequest;
@@ -22,11 +26,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-
-import config.ApiEndpoints;
-import config.ApiName;
-import helper.ApiRequestHelper;
-import rc.j;
 
 /**
  * Client for the upgrade endpoints on /shopping/upgrades/by-journey: POST prices upgrades and GET
@@ -45,14 +44,14 @@ public class UpgradesApi {
      */
     public UpgradesApi() {
         // Leaves both plugin lists null, so no request plugins run.
-        this(Configuration2.getDefaultApiClient());
+        this(Configuration.getDefaultApiClient());
     }
 
     /**
      * Only journeyId is checked. A null price input is not rejected and reaches buildCall as a
      * null body.
      */
-    private j priceUpgradesFromJourneyValidateBeforeCall(final PriceUpgradesFromJourneyRequest request,
+    private Call priceUpgradesFromJourneyValidateBeforeCall(final PriceUpgradesFromJourneyRequest request,
                                                              final ApiTag apiTag,
                                                              final ApiMarker apiMarker) throws ApiException {
         // verify the required parameter 'journeyId' is set
@@ -60,11 +59,11 @@ public class UpgradesApi {
             throw new ApiException("Missing the required parameter 'request.getJourneyId()' when calling priceUpgradesFromJourney(Async)");
         }
 
-        j call = priceUpgradesFromJourneyCall(request, apiTag, apiMarker);
+        Call call = priceUpgradesFromJourneyCall(request, apiTag, apiMarker);
         return call;
     }
 
-    private j shopUpgradesFromJourneyValidateBeforeCall(final ShopUpgradesFromJourneyRequest request,
+    private Call shopUpgradesFromJourneyValidateBeforeCall(final ShopUpgradesFromJourneyRequest request,
                                                             final ApiTag apiTag,
                                                             final ApiMarker apiMarker) throws ApiException {
         // verify the required parameter 'journeyId' is set
@@ -72,7 +71,7 @@ public class UpgradesApi {
             throw new ApiException("Missing the required parameter 'request.getJourneyId()' when calling shopUpgradesFromJourney(Async)");
         }
 
-        j call = shopUpgradesFromJourneyCall(request, apiTag, apiMarker);
+        Call call = shopUpgradesFromJourneyCall(request, apiTag, apiMarker);
         return call;
     }
 
@@ -103,14 +102,14 @@ public class UpgradesApi {
      * @return The request call
      * @throws ApiException if the journey identifier is missing
      */
-    public j priceUpgradesFromJourneyAsync(PriceUpgradesFromJourneyRequest request, final ApiCallback callback) throws ApiException {
+    public Call priceUpgradesFromJourneyAsync(PriceUpgradesFromJourneyRequest request, final ApiCallback callback) throws ApiException {
 
         // Validation and building, plugins included, happen on the caller's thread. A missing
         // journey id throws before executeAsync is reached.
-        j call = priceUpgradesFromJourneyValidateBeforeCall(request, null, null);
+        Call call = priceUpgradesFromJourneyValidateBeforeCall(request, null, null);
         // TypeToken keeps the generic reply type at runtime for deserialization.
         Type localVarReturnType = new TypeToken<JourneyUpgradePriceReply>(){}.getType();
-        ApiName apiName = ApiName.DAPI;
+        ApiName apiName = ApiSource.DAPI;
         String operationId = "priceUpgradesFromJourney";
         apiClient.executeAsync(call, localVarReturnType, callback, this.replyPlugins, apiName, operationId);
         return call;
@@ -120,7 +119,7 @@ public class UpgradesApi {
      * @param request the journey identifier and the upgrade price input
      * @return the call
      */
-    public j priceUpgradesFromJourneyCall(PriceUpgradesFromJourneyRequest request, final ApiTag apiTag, final ApiMarker apiMarker) {
+    public Call priceUpgradesFromJourneyCall(PriceUpgradesFromJourneyRequest request, final ApiTag apiTag, final ApiMarker apiMarker) {
         // The price input is the JSON body while journeyId goes in the query string, so this POST
         // carries data in both places.
         Object localVarPostBody = request.getUpgradeJourneyPriceInput();
@@ -130,8 +129,8 @@ public class UpgradesApi {
 
 
         // query params
-        List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-        List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+        List<Pair> localVarQueryParams = new ArrayList<Pair>();
+        List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
 
 
 		// Always true when reached through the public methods. The check matters only when this
@@ -160,7 +159,7 @@ public class UpgradesApi {
 
         String[] localVarAuthNames = new String[] {  };
         
-		String  localVarBaseUrl =  ApiEndpoints.DAPI_BASE_URL;
+		String  localVarBaseUrl =  TokenProvider.DAPI_BASE_URL;
 
         // Plugin preprocessing
 		List<Plugin> plugins = this.requestPlugins;
@@ -197,7 +196,7 @@ public class UpgradesApi {
             if (!plugin_ApiRequest.requestParamsList.isEmpty())
             {
                 // Each entry needs a String key and a List value, and is appended as csv pairs.
-                Iterator it = ApiRequestHelper.collectionParamsIterator(localVarCollectionQueryParams, plugin_ApiRequest);
+                Iterator it = PluginHelperFunctions.collectionParamsIterator(localVarCollectionQueryParams, plugin_ApiRequest);
 
                 while (it.hasNext()) {
                     @SuppressWarnings("rawtypes")
@@ -231,7 +230,7 @@ public class UpgradesApi {
 
         // Same path as the GET below: only the method tells the two operations apart, and plugins
         // cannot change it.
-        j call = apiClient.buildCall(
+        Call call = apiClient.buildCall(
                 localVarPath,
                 "POST", 
                 localVarQueryParams,
@@ -253,10 +252,10 @@ public class UpgradesApi {
      * @throws ApiException if the journey identifier is missing or the call fails
      */
     public ApiResponse<JourneyUpgradePriceReply> priceUpgradesFromJourneyWithHttpInfo(PriceUpgradesFromJourneyRequest request) throws ApiException {
-        j call = priceUpgradesFromJourneyValidateBeforeCall(request, null, null);
+        Call call = priceUpgradesFromJourneyValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<JourneyUpgradePriceReply>(){}.getType();
         
-        ApiName apiName = ApiName.DAPI;
+        ApiName apiName = ApiSource.DAPI;
         String operationId = "priceUpgradesFromJourney";
         
         // Reply plugins, API name and operation id go with the call for reply post-processing and
@@ -299,11 +298,11 @@ public class UpgradesApi {
      * @return The request call
      * @throws ApiException if the journey identifier is missing
      */
-    public j shopUpgradesFromJourneyAsync(ShopUpgradesFromJourneyRequest request, final ApiCallback callback) throws ApiException {
+    public Call shopUpgradesFromJourneyAsync(ShopUpgradesFromJourneyRequest request, final ApiCallback callback) throws ApiException {
 
-        j call = shopUpgradesFromJourneyValidateBeforeCall(request, null, null);
+        Call call = shopUpgradesFromJourneyValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<JourneyUpgradeShopReply>(){}.getType();
-        ApiName apiName = ApiName.DAPI;
+        ApiName apiName = ApiSource.DAPI;
         String operationId = "shopUpgradesFromJourney";
         apiClient.executeAsync(call, localVarReturnType, callback, this.replyPlugins, apiName, operationId);
         return call;
@@ -313,7 +312,7 @@ public class UpgradesApi {
      * @param request the journey identifier
      * @return the call
      */
-    public j shopUpgradesFromJourneyCall(ShopUpgradesFromJourneyRequest request, final ApiTag apiTag, final ApiMarker apiMarker) {
+    public Call shopUpgradesFromJourneyCall(ShopUpgradesFromJourneyRequest request, final ApiTag apiTag, final ApiMarker apiMarker) {
         // No body; only journeyId is sent, in the query string.
         Object localVarPostBody = null;
 
@@ -321,8 +320,8 @@ public class UpgradesApi {
         String localVarPath = "/shopping/upgrades/by-journey";
 
         // query params
-        List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-        List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+        List<Pair> localVarQueryParams = new ArrayList<Pair>();
+        List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
 
 		if (request.getJourneyId() != null) {
             localVarQueryParams.addAll(apiClient.parameterToPair("journeyId", request.getJourneyId()));
@@ -347,7 +346,7 @@ public class UpgradesApi {
 
         String[] localVarAuthNames = new String[] {  };
         
-        String  localVarBaseUrl =  ApiEndpoints.DAPI_BASE_URL;;
+        String  localVarBaseUrl =  TokenProvider.DAPI_BASE_URL;;
 
         // Plugin preprocessing
 		List<Plugin> plugins = this.requestPlugins;
@@ -356,7 +355,7 @@ public class UpgradesApi {
 
             // Same preprocessing as in priceUpgradesFromJourneyCall, with the helper assembling
             // the ApiRequest.
-            ApiRequest plugin_ApiRequest = ApiRequestHelper.newApiRequest(localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarBaseUrl, localVarPath);
+            ApiRequest plugin_ApiRequest = PluginHelperFunctions.createApiRequest(localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarBaseUrl, localVarPath);
 
             for (Plugin p:plugins) {
                 plugin_ApiRequest = (ApiRequest) p.load().transform(plugin_ApiRequest);
@@ -374,7 +373,7 @@ public class UpgradesApi {
 
             if (!plugin_ApiRequest.requestParamsList.isEmpty())
             {
-                Iterator it = ApiRequestHelper.collectionParamsIterator(localVarCollectionQueryParams, plugin_ApiRequest);
+                Iterator it = PluginHelperFunctions.collectionParamsIterator(localVarCollectionQueryParams, plugin_ApiRequest);
 
                 while (it.hasNext()) {
                     @SuppressWarnings("rawtypes")
@@ -405,7 +404,7 @@ public class UpgradesApi {
             }
         }
 
-        j call = apiClient.buildCall(
+        Call call = apiClient.buildCall(
                 localVarPath,
                 "GET", 
                 localVarQueryParams,
@@ -426,10 +425,10 @@ public class UpgradesApi {
      * @throws ApiException if the journey identifier is missing or the call fails
      */
     public ApiResponse<JourneyUpgradeShopReply> shopUpgradesFromJourneyWithHttpInfo(ShopUpgradesFromJourneyRequest request) throws ApiException {
-        j call = shopUpgradesFromJourneyValidateBeforeCall(request, null, null);
+        Call call = shopUpgradesFromJourneyValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<JourneyUpgradeShopReply>(){}.getType();
         
-        ApiName apiName = ApiName.DAPI;
+        ApiName apiName = ApiSource.DAPI;
         String operationId = "shopUpgradesFromJourney";
         
         return apiClient.execute(call, localVarReturnType, replyPlugins, apiName, operationId);

@@ -1,13 +1,17 @@
 package com.dalrotia.dxapi.api;
 
+import okhttp3.Call;
+import app.amadeus.ApiSource;
+import app.amadeus.TokenProvider;
+import helpers.PluginHelperFunctions;
+import com.dalrotia.dxapi.invoker.Pair;
+import com.dalrotia.dxapi.invoker.Configuration;
+import com.dalrotia.dxapi.invoker.ApiTag;
+import com.dalrotia.dxapi.invoker.ApiMarker;
 import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
 import com.dalrotia.dxapi.invoker.ApiResponse;
-import com.dalrotia.dxapi.invoker.Configuration2;
-import com.dalrotia.dxapi.invoker.Pair2;
-import com.dalrotia.dxapi.invoker.ApiMarker;
-import com.dalrotia.dxapi.invoker.ApiTag;
 import com.dalrotia.dxapi.model.CurrencyConversionListReply;
 import com.dalrotia.dxapi.model.GetCurrencyConversionDetailsRequest;
 import com.dalrotia.dxapi.plugins.ApiRequest;
@@ -21,8 +25,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import rc.j;
-
 /**
  * Client for the currency conversion endpoint. Each operation comes in three forms: a blocking one
  * that returns the reply body, a WithHttpInfo one that returns the full ApiResponse, and an Async
@@ -33,11 +35,11 @@ public class UtilitiesApi {
   private List<Plugin> requestPlugins;
   private List<Object> replyPlugins;
   /**
-   * Uses the client from Configuration2. Both plugin lists stay null, so call building skips the
+   * Uses the client from Configuration. Both plugin lists stay null, so call building skips the
    * plugin stage and execute receives null reply plugins.
    */
   public UtilitiesApi() {
-    this(Configuration2.getDefaultApiClient());
+    this(Configuration.getDefaultApiClient());
   }
 
   public UtilitiesApi(ApiClient apiClient, List<Plugin> requestPlugins, List<Object> replyPlugins) {
@@ -66,15 +68,15 @@ public class UtilitiesApi {
    * @param marker not used when building the call
    * @return Call to execute
    */
-  public j getCurrencyConversionDetailsCall(GetCurrencyConversionDetailsRequest request, final ApiTag _callback, final ApiMarker marker) {
+  public Call getCurrencyConversionDetailsCall(GetCurrencyConversionDetailsRequest request, final ApiTag _callback, final ApiMarker marker) {
     
     
     // create path and map variables
     String localVarPath="/utilities/currency-conversions";
     // This builder does not check required fields. Only the ValidateBeforeCall path rejects a
     // missing currencyCode or targetCurrencyCode.
-    List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-    List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+    List<Pair> localVarQueryParams = new ArrayList<Pair>();
+    List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
     // A null filter is left out of the query entirely rather than sent as an empty value.
     if ((request.getCurrencyCode()) != null) 
         localVarQueryParams.addAll(apiClient.parameterToPair("currencyCode", (request.getCurrencyCode())));
@@ -94,11 +96,11 @@ public class UtilitiesApi {
     String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
     localVarHeaderParams.put("Content-Type", localVarContentType);
     Object localVarPostBody =null;
-    String baseUri = ApiConfig.ApiEndpoints.DAPI_BASE_URL;
+    String baseUri = TokenProvider.DAPI_BASE_URL;
     // The plugin stage runs only when a request plugin list is set. An empty list still builds the
     // ApiRequest but leaves every value unchanged.
     if(this.requestPlugins!=null){
-        ApiRequest apiRequest = PluginHelper.PluginHelperFunctions.createApiRequest(
+        ApiRequest apiRequest = PluginHelperFunctions.createApiRequest(
             localVarQueryParams,
             localVarCollectionQueryParams,
             localVarPostBody,
@@ -118,12 +120,12 @@ public class UtilitiesApi {
         // The query list is replaced only when the plugins leave a non-empty map. An emptied map
         // keeps the original filters.
         if(!apiRequest.requestParamsMap.isEmpty()){
-          localVarQueryParams = (List<Pair2>)apiRequest.getRequestParams();
+          localVarQueryParams = (List<Pair>)apiRequest.getRequestParams();
         }
         // Plugin collection entries are appended in csv format to the existing collection list,
         // not substituted for it.
         if(!apiRequest.requestParamsList.isEmpty()){
-          Iterator<Map.Entry<String, List<String>>> requestParamsListIterator = PluginHelper.PluginHelperFunctions.requestParamsListIterator(localVarCollectionQueryParams, apiRequest);
+          Iterator<Map.Entry<String, List<String>>> requestParamsListIterator = PluginHelperFunctions.collectionParamsIterator(localVarCollectionQueryParams, apiRequest);
           while (requestParamsListIterator.hasNext()) {
             Map.Entry<String, List<String>> entry = requestParamsListIterator.next();
             localVarCollectionQueryParams.addAll(apiClient.parameterToPairs(
@@ -156,7 +158,7 @@ public class UtilitiesApi {
    * @throws ApiException If fail to validate the parameters
    * @return the built call
    */
-  private j getCurrencyConversionDetailsValidateBeforeCall(GetCurrencyConversionDetailsRequest request, final ApiTag _callback, final ApiMarker marker) throws ApiException {
+  private Call getCurrencyConversionDetailsValidateBeforeCall(GetCurrencyConversionDetailsRequest request, final ApiTag _callback, final ApiMarker marker) throws ApiException {
     
     // verify the required parameter 'request.getCurrencyCode()' is set
     if (request.getCurrencyCode() == null) {
@@ -168,7 +170,7 @@ public class UtilitiesApi {
       throw new ApiException("Missing the required parameter 'request.getTargetCurrencyCode()' when calling getCurrencyConversionDetails(Async)");
     }
     // Reached only when both currency codes are set. Amounts stays optional and is not checked.
-    j call = this.getCurrencyConversionDetailsCall(request, _callback, marker);
+    Call call = this.getCurrencyConversionDetailsCall(request, _callback, marker);
     return call;
   }
 
@@ -190,10 +192,10 @@ public class UtilitiesApi {
    * @throws ApiException If fail to call the API, e.g. server error or cannot deserialize the response body
    */
   public ApiResponse<CurrencyConversionListReply> getCurrencyConversionDetailsWithHttpInfo(GetCurrencyConversionDetailsRequest request) throws ApiException {
-    j call = getCurrencyConversionDetailsValidateBeforeCall(request, null, null);
+    Call call = getCurrencyConversionDetailsValidateBeforeCall(request, null, null);
     // TypeToken supplies the reflective Type that the client deserializes the reply body into.
     Type localVarReturnType = new TypeToken<CurrencyConversionListReply>(){}.getType();
-    return apiClient.execute(call, localVarReturnType, this.replyPlugins,ApiConfig.ApiName.DAPI, "getCurrencyConversionDetails");
+    return apiClient.execute(call, localVarReturnType, this.replyPlugins,ApiSource.DAPI, "getCurrencyConversionDetails");
   }
 
   /**
@@ -204,13 +206,13 @@ public class UtilitiesApi {
    * @return The request call
    * @throws ApiException If fail to validate the parameters
    */
-  public j getCurrencyConversionDetailsAsync(GetCurrencyConversionDetailsRequest request, final ApiCallback<CurrencyConversionListReply> _callback) throws ApiException {
+  public Call getCurrencyConversionDetailsAsync(GetCurrencyConversionDetailsRequest request, final ApiCallback<CurrencyConversionListReply> _callback) throws ApiException {
 
     // Validation errors are thrown here before executeAsync is reached, so they never arrive at
     // the callback.
-    j call = getCurrencyConversionDetailsValidateBeforeCall(request, null, null);
+    Call call = getCurrencyConversionDetailsValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<CurrencyConversionListReply>(){}.getType();
-    apiClient.executeAsync(call, localVarReturnType, _callback, this.replyPlugins, ApiConfig.ApiName.DAPI, "getCurrencyConversionDetails");
+    apiClient.executeAsync(call, localVarReturnType, _callback, this.replyPlugins, ApiSource.DAPI, "getCurrencyConversionDetails");
     // The returned call is the same one already handed to executeAsync.
     return call;
   }

@@ -1,13 +1,17 @@
 package com.dalrotia.dxapi.api;
 
+import okhttp3.Call;
+import app.amadeus.ApiSource;
+import app.amadeus.TokenProvider;
+import helpers.PluginHelperFunctions;
+import com.dalrotia.dxapi.invoker.Pair;
+import com.dalrotia.dxapi.invoker.Configuration;
+import com.dalrotia.dxapi.invoker.ApiTag;
+import com.dalrotia.dxapi.invoker.ApiMarker;
 import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
 import com.dalrotia.dxapi.invoker.ApiResponse;
-import com.dalrotia.dxapi.invoker.Configuration2;
-import com.dalrotia.dxapi.invoker.Pair2;
-import com.dalrotia.dxapi.invoker.ApiMarker;
-import com.dalrotia.dxapi.invoker.ApiTag;
 import com.dalrotia.dxapi.model.CreateVoucherRequest;
 import com.dalrotia.dxapi.model.RetrieveVoucherReply;
 import com.dalrotia.dxapi.model.RetrieveVoucherRequest;
@@ -23,8 +27,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import rc.j;
-
 /**
  * Client for creating, retrieving and topping up vouchers. Each operation has blocking,
  * WithHttpInfo and Async forms, and every one is sent as POST with basicAuth.
@@ -34,11 +36,11 @@ public class VouchersApi {
   private List<Plugin> requestPlugins;
   private List<Object> replyPlugins;
   /**
-   * Uses the client from Configuration2. Both plugin lists stay null, so call building skips the
+   * Uses the client from Configuration. Both plugin lists stay null, so call building skips the
    * plugin stage and execute receives null reply plugins.
    */
   public VouchersApi() {
-    this(Configuration2.getDefaultApiClient());
+    this(Configuration.getDefaultApiClient());
   }
 
   public VouchersApi(ApiClient apiClient, List<Plugin> requestPlugins, List<Object> replyPlugins) {
@@ -67,7 +69,7 @@ public class VouchersApi {
    * @param marker not used when building the call
    * @return Call to execute
    */
-  public j createVoucherCall(CreateVoucherRequest request, final ApiTag _callback, final ApiMarker marker) {
+  public Call createVoucherCall(CreateVoucherRequest request, final ApiTag _callback, final ApiMarker marker) {
     // The body is passed as is. Its null check happens only in createVoucherValidateBeforeCall, so
     // calling this builder directly can send a null body.
     Object localVarPostBody = request.getPostVoucherBody();
@@ -76,8 +78,8 @@ public class VouchersApi {
     String localVarPath="/purchase/vouchers";
     // Create sends no query parameters. Both lists start empty, and only request plugins can fill
     // them.
-    List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-    List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+    List<Pair> localVarQueryParams = new ArrayList<Pair>();
+    List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
     
     Map<String, String> localVarHeaderParams = new HashMap<String, String>();
     Map formParams = new HashMap();
@@ -88,7 +90,7 @@ public class VouchersApi {
     String[] localVarContentTypes = {"application/json"};
     String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
     localVarHeaderParams.put("Content-Type", localVarContentType);
-    String baseUri = ApiConfig.ApiEndpoints.DAPI_BASE_URL;
+    String baseUri = TokenProvider.DAPI_BASE_URL;
     // The ApiRequest is seeded field by field with the query pairs, collection pairs, body, base
     // URL and path before any plugin runs, so plugins start from the defaults.
     if(this.requestPlugins!=null){
@@ -111,12 +113,12 @@ public class VouchersApi {
         // Query pairs are replaced only when the plugin map is non-empty. An empty map keeps the
         // pairs built above.
         if(!apiRequest.requestParamsMap.isEmpty()){
-          localVarQueryParams = (List<Pair2>)apiRequest.getRequestParams();
+          localVarQueryParams = (List<Pair>)apiRequest.getRequestParams();
         }
         // Plugin collection entries are appended to the existing collection list in csv format
         // rather than replacing it.
         if(!apiRequest.requestParamsList.isEmpty()){
-          Iterator<Map.Entry<String, List<String>>> requestParamsListIterator = PluginHelper.PluginHelperFunctions.requestParamsListIterator(localVarCollectionQueryParams, apiRequest);
+          Iterator<Map.Entry<String, List<String>>> requestParamsListIterator = PluginHelperFunctions.collectionParamsIterator(localVarCollectionQueryParams, apiRequest);
           while (requestParamsListIterator.hasNext()) {
             Map.Entry<String, List<String>> entry = requestParamsListIterator.next();
             localVarCollectionQueryParams.addAll(apiClient.parameterToPairs(
@@ -150,14 +152,14 @@ public class VouchersApi {
    * @throws ApiException If fail to validate the parameters
    * @return the built call
    */
-  private j createVoucherValidateBeforeCall(CreateVoucherRequest request, final ApiTag _callback, final ApiMarker marker) throws ApiException {
+  private Call createVoucherValidateBeforeCall(CreateVoucherRequest request, final ApiTag _callback, final ApiMarker marker) throws ApiException {
     
     // verify the required parameter 'request.getPostVoucherBody()' is set
     if (request.getPostVoucherBody() == null) {
       throw new ApiException("Missing the required parameter 'request.getPostVoucherBody()' when calling createVoucher(Async)");
     }
     // Reached only with a non-null voucher body.
-    j call = this.createVoucherCall(request, _callback, marker);
+    Call call = this.createVoucherCall(request, _callback, marker);
     return call;
 
   }
@@ -180,10 +182,10 @@ public class VouchersApi {
    * @throws ApiException If fail to call the API, e.g. server error or cannot deserialize the response body
    */
   public ApiResponse<RetrieveVoucherReply> createVoucherWithHttpInfo(CreateVoucherRequest request) throws ApiException {
-    j call = createVoucherValidateBeforeCall(request, null, null);
+    Call call = createVoucherValidateBeforeCall(request, null, null);
     // Create, retrieve and top-up all deserialize their reply into RetrieveVoucherReply.
     Type localVarReturnType = new TypeToken<RetrieveVoucherReply>(){}.getType();
-    return apiClient.execute(call, localVarReturnType, this.replyPlugins,ApiConfig.ApiName.DAPI, "createVoucher");
+    return apiClient.execute(call, localVarReturnType, this.replyPlugins,ApiSource.DAPI, "createVoucher");
   }
 
   /**
@@ -194,13 +196,13 @@ public class VouchersApi {
    * @return The request call
    * @throws ApiException If fail to validate the parameters
    */
-  public j createVoucherAsync(CreateVoucherRequest request, final ApiCallback<RetrieveVoucherReply> _callback) throws ApiException {
+  public Call createVoucherAsync(CreateVoucherRequest request, final ApiCallback<RetrieveVoucherReply> _callback) throws ApiException {
 
     // A missing body raises ApiException here before executeAsync runs, so the callback never sees
     // validation errors.
-    j call = createVoucherValidateBeforeCall(request, null, null);
+    Call call = createVoucherValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<RetrieveVoucherReply>(){}.getType();
-    apiClient.executeAsync(call, localVarReturnType, _callback, this.replyPlugins, ApiConfig.ApiName.DAPI, "createVoucher");
+    apiClient.executeAsync(call, localVarReturnType, _callback, this.replyPlugins, ApiSource.DAPI, "createVoucher");
     return call;
   }
 
@@ -215,7 +217,7 @@ public class VouchersApi {
    * @param marker not used when building the call
    * @return Call to execute
    */
-  public j retrieveVoucherCall(RetrieveVoucherRequest request, final ApiTag _callback, final ApiMarker marker) {
+  public Call retrieveVoucherCall(RetrieveVoucherRequest request, final ApiTag _callback, final ApiMarker marker) {
     // The voucher id is escaped and substituted for {voucherId} in the path below. A null id fails
     // with NullPointerException on toString, so callers should go through the validating entry
     // points.
@@ -225,8 +227,8 @@ public class VouchersApi {
     String localVarPath = "/purchase/vouchers/{voucherId}"
       .replaceAll("\\{" + "voucherId" + "\\}",apiClient.escapeString(request.getVoucherId().toString()));
     // Retrieve adds no query parameters of its own; any in the final request come from plugins.
-    List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-    List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+    List<Pair> localVarQueryParams = new ArrayList<Pair>();
+    List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
     
     Map<String, String> localVarHeaderParams = new HashMap<String, String>();
     Map formParams = new HashMap();
@@ -237,7 +239,7 @@ public class VouchersApi {
     String[] localVarContentTypes = {"application/json"};
     String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
     localVarHeaderParams.put("Content-Type", localVarContentType);
-    String baseUri = ApiConfig.ApiEndpoints.DAPI_BASE_URL;
+    String baseUri = TokenProvider.DAPI_BASE_URL;
     if(this.requestPlugins!=null){
         ApiRequest apiRequest = new ApiRequest();
         apiRequest.setRequestParamsFromPair(localVarQueryParams);
@@ -256,10 +258,10 @@ public class VouchersApi {
           localVarHeaderParams = apiRequest.headerParams;
         }
         if(!apiRequest.requestParamsMap.isEmpty()){
-          localVarQueryParams = (List<Pair2>)apiRequest.getRequestParams();
+          localVarQueryParams = (List<Pair>)apiRequest.getRequestParams();
         }
         if(!apiRequest.requestParamsList.isEmpty()){
-          Iterator<Map.Entry<String, List<String>>> requestParamsListIterator = PluginHelper.PluginHelperFunctions.requestParamsListIterator(localVarCollectionQueryParams, apiRequest);
+          Iterator<Map.Entry<String, List<String>>> requestParamsListIterator = PluginHelperFunctions.collectionParamsIterator(localVarCollectionQueryParams, apiRequest);
           while (requestParamsListIterator.hasNext()) {
             Map.Entry<String, List<String>> entry = requestParamsListIterator.next();
             localVarCollectionQueryParams.addAll(apiClient.parameterToPairs(
@@ -292,7 +294,7 @@ public class VouchersApi {
    * @throws ApiException If fail to validate the parameters
    * @return the built call
    */
-  private j retrieveVoucherValidateBeforeCall(RetrieveVoucherRequest request, final ApiTag _callback, final ApiMarker marker) throws ApiException {
+  private Call retrieveVoucherValidateBeforeCall(RetrieveVoucherRequest request, final ApiTag _callback, final ApiMarker marker) throws ApiException {
     
     // verify the required parameter 'request.getVoucherId()' is set
     if (request.getVoucherId() == null) {
@@ -305,7 +307,7 @@ public class VouchersApi {
     }
     // Reached only when both the voucher id and the retrieve body are non-null. The id check comes
     // first, so a request missing both reports the id.
-    j call = this.retrieveVoucherCall(request, _callback, marker);
+    Call call = this.retrieveVoucherCall(request, _callback, marker);
     return call;
 
   }
@@ -329,9 +331,9 @@ public class VouchersApi {
    */
   public ApiResponse<RetrieveVoucherReply> retrieveVoucherWithHttpInfo(RetrieveVoucherRequest request) throws ApiException {
     // The null callback and marker are harmless because the builders never read them.
-    j call = retrieveVoucherValidateBeforeCall(request, null, null);
+    Call call = retrieveVoucherValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<RetrieveVoucherReply>(){}.getType();
-    return apiClient.execute(call, localVarReturnType, this.replyPlugins,ApiConfig.ApiName.DAPI, "retrieveVoucher");
+    return apiClient.execute(call, localVarReturnType, this.replyPlugins,ApiSource.DAPI, "retrieveVoucher");
   }
 
   /**
@@ -342,13 +344,13 @@ public class VouchersApi {
    * @return The request call
    * @throws ApiException If fail to validate the parameters
    */
-  public j retrieveVoucherAsync(RetrieveVoucherRequest request, final ApiCallback<RetrieveVoucherReply> _callback) throws ApiException {
+  public Call retrieveVoucherAsync(RetrieveVoucherRequest request, final ApiCallback<RetrieveVoucherReply> _callback) throws ApiException {
 
     // Validation failures are thrown from here before executeAsync, so the callback receives none
     // of them.
-    j call = retrieveVoucherValidateBeforeCall(request, null, null);
+    Call call = retrieveVoucherValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<RetrieveVoucherReply>(){}.getType();
-    apiClient.executeAsync(call, localVarReturnType, _callback, this.replyPlugins, ApiConfig.ApiName.DAPI, "retrieveVoucher");
+    apiClient.executeAsync(call, localVarReturnType, _callback, this.replyPlugins, ApiSource.DAPI, "retrieveVoucher");
     // The returned call is the same one already handed to executeAsync.
     return call;
   }
@@ -372,7 +374,7 @@ public class VouchersApi {
    * @param marker not used when building the call
    * @return Call to execute
    */
-  public j topUpVoucherCall(TopUpVoucherRequest request, final ApiTag _callback, final ApiMarker marker) {
+  public Call topUpVoucherCall(TopUpVoucherRequest request, final ApiTag _callback, final ApiMarker marker) {
     // The top-up body is passed as is. The voucher id below is escaped and substituted for
     // {voucherId}, and a null id fails on toString unless the validating wrapper runs first.
     Object localVarPostBody = request.getPostVoucherTopUpBody();
@@ -380,8 +382,8 @@ public class VouchersApi {
     // create path and map variables
     String localVarPath = "/purchase/vouchers/{voucherId}/top-up"
       .replaceAll("\\{" + "voucherId" + "\\}",apiClient.escapeString(request.getVoucherId().toString()));
-    List<Pair2> localVarQueryParams = new ArrayList<Pair2>();
-    List<Pair2> localVarCollectionQueryParams = new ArrayList<Pair2>();
+    List<Pair> localVarQueryParams = new ArrayList<Pair>();
+    List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
     
     Map<String, String> localVarHeaderParams = new HashMap<String, String>();
     Map formParams = new HashMap();
@@ -392,7 +394,7 @@ public class VouchersApi {
     String[] localVarContentTypes = {"application/json"};
     String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
     localVarHeaderParams.put("Content-Type", localVarContentType);
-    String baseUri = ApiConfig.ApiEndpoints.DAPI_BASE_URL;
+    String baseUri = TokenProvider.DAPI_BASE_URL;
     if(this.requestPlugins!=null){
         ApiRequest apiRequest = new ApiRequest();
         apiRequest.setRequestParamsFromPair(localVarQueryParams);
@@ -411,10 +413,10 @@ public class VouchersApi {
           localVarHeaderParams = apiRequest.headerParams;
         }
         if(!apiRequest.requestParamsMap.isEmpty()){
-          localVarQueryParams = (List<Pair2>)apiRequest.getRequestParams();
+          localVarQueryParams = (List<Pair>)apiRequest.getRequestParams();
         }
         if(!apiRequest.requestParamsList.isEmpty()){
-          Iterator<Map.Entry<String, List<String>>> requestParamsListIterator = PluginHelper.PluginHelperFunctions.requestParamsListIterator(localVarCollectionQueryParams, apiRequest);
+          Iterator<Map.Entry<String, List<String>>> requestParamsListIterator = PluginHelperFunctions.collectionParamsIterator(localVarCollectionQueryParams, apiRequest);
           while (requestParamsListIterator.hasNext()) {
             Map.Entry<String, List<String>> entry = requestParamsListIterator.next();
             localVarCollectionQueryParams.addAll(apiClient.parameterToPairs(
@@ -446,7 +448,7 @@ public class VouchersApi {
    * @throws ApiException If fail to validate the parameters
    * @return the built call
    */
-  private j topUpVoucherValidateBeforeCall(TopUpVoucherRequest request, final ApiTag _callback, final ApiMarker marker) throws ApiException {
+  private Call topUpVoucherValidateBeforeCall(TopUpVoucherRequest request, final ApiTag _callback, final ApiMarker marker) throws ApiException {
     
     // verify the required parameter 'request.getVoucherId()' is set
     if (request.getVoucherId() == null) {
@@ -459,7 +461,7 @@ public class VouchersApi {
     }
     // Reached only when both the voucher id and the top-up body are non-null. The id is checked
     // first.
-    j call = this.topUpVoucherCall(request, _callback, marker);
+    Call call = this.topUpVoucherCall(request, _callback, marker);
     return call;
 
   }
@@ -483,9 +485,9 @@ public class VouchersApi {
    */
   public ApiResponse<RetrieveVoucherReply> topUpVoucherWithHttpInfo(TopUpVoucherRequest request) throws ApiException {
     // TypeToken supplies the Type the client uses to deserialize the top-up reply.
-    j call = topUpVoucherValidateBeforeCall(request, null, null);
+    Call call = topUpVoucherValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<RetrieveVoucherReply>(){}.getType();
-    return apiClient.execute(call, localVarReturnType, this.replyPlugins,ApiConfig.ApiName.DAPI, "topUpVoucher");
+    return apiClient.execute(call, localVarReturnType, this.replyPlugins,ApiSource.DAPI, "topUpVoucher");
   }
 
   /**
@@ -496,12 +498,12 @@ public class VouchersApi {
    * @return The request call
    * @throws ApiException If fail to validate the parameters
    */
-  public j topUpVoucherAsync(TopUpVoucherRequest request, final ApiCallback<RetrieveVoucherReply> _callback) throws ApiException {
+  public Call topUpVoucherAsync(TopUpVoucherRequest request, final ApiCallback<RetrieveVoucherReply> _callback) throws ApiException {
 
     // Validation failures are thrown here before executeAsync, so the callback never sees them.
-    j call = topUpVoucherValidateBeforeCall(request, null, null);
+    Call call = topUpVoucherValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<RetrieveVoucherReply>(){}.getType();
-    apiClient.executeAsync(call, localVarReturnType, _callback, this.replyPlugins, ApiConfig.ApiName.DAPI, "topUpVoucher");
+    apiClient.executeAsync(call, localVarReturnType, _callback, this.replyPlugins, ApiSource.DAPI, "topUpVoucher");
     // The returned call is the same one already handed to executeAsync.
     return call;
   }

@@ -227,7 +227,7 @@ public class AirCalendarApi {
      * other fields are optional.
      */
     private Call airCalendarValidateBeforeCall(AirCalendarRequest request, ApiTag tag, ApiMarker marker) throws ApiException {
-         String departureDateTime = request.getDepartureDateTime(); 
+         Object departureDateTime = request.getDepartureDateTime(); 
         String originLocationCode = request.getOriginLocationCode(); 
         String destinationLocationCode = request.getDestinationLocationCode(); 
         Object commercialFareFamilies = request.getCommercialFareFamilies(); 

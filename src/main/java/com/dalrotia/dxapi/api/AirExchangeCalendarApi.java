@@ -92,7 +92,7 @@ public class AirExchangeCalendarApi {
    * @param _apiMarker not used when building the call
    * @return Call to execute
    */
-  public rc.Call advancedAirExchangeCalendarCall(AdvancedAirExchangeCalendarRequest request, com.dalrotia.dxapi.invoker.ApiTag _apiTag, com.dalrotia.dxapi.invoker.ApiMarker _apiMarker) {
+  public Call advancedAirExchangeCalendarCall(AdvancedAirExchangeCalendarRequest request, com.dalrotia.dxapi.invoker.ApiTag _apiTag, com.dalrotia.dxapi.invoker.ApiMarker _apiMarker) {
     String basePath = TokenProvider.DAPI_BASE_URL;
 
     String path = "/search/air-calendar-exchanges";
@@ -196,7 +196,7 @@ public class AirExchangeCalendarApi {
    * Fails with ApiException before anything is built when the exchange calendar inputs are null.
    * The request itself must not be null. Tag and marker are only passed through.
    */
-  private rc.Call advancedAirExchangeCalendarValidateBeforeCall(AdvancedAirExchangeCalendarRequest request, com.dalrotia.dxapi.invoker.ApiTag _apiTag, com.dalrotia.dxapi.invoker.ApiMarker _apiMarker) throws ApiException {
+  private Call advancedAirExchangeCalendarValidateBeforeCall(AdvancedAirExchangeCalendarRequest request, com.dalrotia.dxapi.invoker.ApiTag _apiTag, com.dalrotia.dxapi.invoker.ApiMarker _apiMarker) throws ApiException {
     
     // verify the required parameter 'request.getAdvancedExchangeCalendarInputs()' is set
     if (request.getAdvancedExchangeCalendarInputs() == null) {
@@ -204,7 +204,7 @@ public class AirExchangeCalendarApi {
     }
 
     
-    rc.Call call = advancedAirExchangeCalendarCall(request, _apiTag, _apiMarker);
+    Call call = advancedAirExchangeCalendarCall(request, _apiTag, _apiMarker);
     return call;
 
   }
@@ -218,7 +218,7 @@ public class AirExchangeCalendarApi {
    * @throws ApiException If fail to call the API, e.g. server error or cannot deserialize the response body
    */
   public com.dalrotia.dxapi.invoker.ApiResponse advancedAirExchangeCalendarWithHttpInfo(AdvancedAirExchangeCalendarRequest request) throws ApiException {
-    rc.Call call = advancedAirExchangeCalendarValidateBeforeCall(request, null, null);
+    Call call = advancedAirExchangeCalendarValidateBeforeCall(request, null, null);
     
     Type localVarReturnType = new TypeToken<AirExchangeCalendarReply>(){}.getType();
     return apiClient.execute(call, localVarReturnType, replyPlugins, ApiSource.DAPI, "advancedAirExchangeCalendar");
@@ -232,10 +232,10 @@ public class AirExchangeCalendarApi {
    * @return The request call
    * @throws ApiException If fail to process the API call, e.g. serializing the request body object
    */
-  public rc.Call advancedAirExchangeCalendarAsync(AdvancedAirExchangeCalendarRequest request, final ApiCallback _callback) throws ApiException {
+  public Call advancedAirExchangeCalendarAsync(AdvancedAirExchangeCalendarRequest request, final ApiCallback _callback) throws ApiException {
     // Validation runs on the calling thread, so missing inputs throw here and never reach the
     // callback.
-    rc.Call call = advancedAirExchangeCalendarValidateBeforeCall(request, null, null);
+    Call call = advancedAirExchangeCalendarValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<AirExchangeCalendarReply>(){}.getType();
     apiClient.executeAsync(call, localVarReturnType, _callback, replyPlugins, ApiSource.DAPI, "advancedAirExchangeCalendar");
     // The returned call is the same one already handed to executeAsync.

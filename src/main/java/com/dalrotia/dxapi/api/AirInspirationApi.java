@@ -57,7 +57,7 @@ public class AirInspirationApi {
    * @param _apiMarker not used when building the call
    * @return Call to execute
    */
-  public rc.Call inspirationAirCalendarCall(InspirationAirCalendarRequest request, com.dalrotia.dxapi.invoker.ApiTag _apiTag, com.dalrotia.dxapi.invoker.ApiMarker _apiMarker) {
+  public Call inspirationAirCalendarCall(InspirationAirCalendarRequest request, com.dalrotia.dxapi.invoker.ApiTag _apiTag, com.dalrotia.dxapi.invoker.ApiMarker _apiMarker) {
     String basePath = TokenProvider.DAPI_BASE_URL;
 
     String path = "/search/air-best-prices";
@@ -147,7 +147,7 @@ public class AirInspirationApi {
   /**
    * Everything thrown inside, runtime exceptions included, is rethrown unchanged and unwrapped.
    */
-  private rc.Call inspirationAirCalendarValidateBeforeCall(InspirationAirCalendarRequest request, com.dalrotia.dxapi.invoker.ApiTag _apiTag, com.dalrotia.dxapi.invoker.ApiMarker _apiMarker) {
+  private Call inspirationAirCalendarValidateBeforeCall(InspirationAirCalendarRequest request, com.dalrotia.dxapi.invoker.ApiTag _apiTag, com.dalrotia.dxapi.invoker.ApiMarker _apiMarker) {
     try {
     
     // verify the required parameter 'request.getInspirationCalendarInputs()' is set
@@ -156,7 +156,7 @@ public class AirInspirationApi {
     }
 
     
-    rc.Call call = inspirationAirCalendarCall(request, _apiTag, _apiMarker);
+    Call call = inspirationAirCalendarCall(request, _apiTag, _apiMarker);
     return call;
     } catch (Throwable thrown) {
       // the checked ApiException is rethrown without being declared
@@ -174,10 +174,14 @@ public class AirInspirationApi {
    * @throws ApiException If fail to call the API, e.g. server error or cannot deserialize the response body
    */
   public com.dalrotia.dxapi.invoker.ApiResponse inspirationAirCalendarWithHttpInfo(InspirationAirCalendarRequest request) {
-    rc.Call call = inspirationAirCalendarValidateBeforeCall(request, null, null);
+    Call call = inspirationAirCalendarValidateBeforeCall(request, null, null);
     
     Type localVarReturnType = new TypeToken<AirBestPricesReply>(){}.getType();
-    return apiClient.execute(call, localVarReturnType, replyPlugins, ApiSource.DAPI, "inspirationAirCalendar");
+    try {
+      return apiClient.execute(call, localVarReturnType, replyPlugins, ApiSource.DAPI, "inspirationAirCalendar");
+    } catch (ApiException thrown) {
+      throw sneakyThrow(thrown);
+    }
   }
 
   /**
@@ -188,9 +192,9 @@ public class AirInspirationApi {
    * @return The request call
    * @throws ApiException If fail to process the API call, e.g. serializing the request body object
    */
-  public rc.Call inspirationAirCalendarAsync(InspirationAirCalendarRequest request, final ApiCallback _callback) {
+  public Call inspirationAirCalendarAsync(InspirationAirCalendarRequest request, final ApiCallback _callback) {
     // Validation is synchronous, so null inputs throw here before the callback is scheduled.
-    rc.Call call = inspirationAirCalendarValidateBeforeCall(request, null, null);
+    Call call = inspirationAirCalendarValidateBeforeCall(request, null, null);
     Type localVarReturnType = new TypeToken<AirBestPricesReply>(){}.getType();
     apiClient.executeAsync(call, localVarReturnType, _callback, replyPlugins, ApiSource.DAPI, "inspirationAirCalendar");
     return call;

@@ -3255,6 +3255,12 @@ public class CartApi {
     return apiClient.execute(call, localVarReturnType, replyPlugins, ApiSource.DAPI, "addTransportationOffersToCart");
   }
 
+  public ApiResponse<CartReply> cloneCartWithHttpInfo(CloneCartRequest request) throws ApiException {
+    Call call = cloneCartValidateBeforeCall(request, null, null);
+    Type localVarReturnType = new TypeToken<CartReply>() {}.getType();
+    return apiClient.execute(call, localVarReturnType, replyPlugins, ApiSource.DAPI, "cloneCart");
+  }
+
   /**
    * Create DX shopping cart clone
    *
@@ -3382,7 +3388,7 @@ public class CartApi {
    * @param request optional cart body and language
    * @return CartReply
    */
-  public CartReply createCart(CreateCartRequest request) {
+  public CartReply createCart(CreateCartRequest request) throws ApiException {
     ApiResponse localVarResp = createCartWithHttpInfo(request);
     // The cast relies on createCartWithHttpInfo deserializing the body as CartReply.
     return (CartReply) localVarResp.getData();
@@ -3497,7 +3503,7 @@ public class CartApi {
    * @param request optional cart body and language
    * @return ApiResponse&lt;CartReply&gt;
    */
-  public ApiResponse createCartWithHttpInfo(CreateCartRequest request) {
+  public ApiResponse createCartWithHttpInfo(CreateCartRequest request) throws ApiException {
     Call call =
         createCartValidateBeforeCall(request, (ApiTag) null, (ApiMarker) null);
     Type localVarReturnType = new TypeToken<CartReply>() {}.getType();
@@ -8453,7 +8459,7 @@ public class CartApi {
             // Plugins are handed the resolved path, base URL, body and both query lists, but not
             // the header map built above, so they never see Accept or Content-Type.
             ApiRequest request2 = PluginHelperFunctions
-                .createRequestWithBody(localVarQueryParams, localVarCollectionQueryParams, postBody, localVarBaseUrl, localVarPath);
+                .createApiRequest(localVarQueryParams, localVarCollectionQueryParams, postBody, localVarBaseUrl, localVarPath);
             for(Plugin requestPlugin : requestPlugins) {
                 // Plugins run in list order, each receiving the previous plugin's output. The cast
                 // throws ClassCastException if a plugin's transform returns anything other than an
@@ -8588,7 +8594,7 @@ public class CartApi {
         // or path wins.
         if (requestPlugins != null) {
             ApiRequest request2 = PluginHelperFunctions
-                .createRequest(localVarQueryParams, localVarCollectionQueryParams, postBody, localVarBaseUrl, localVarPath);
+                .createApiRequest(localVarQueryParams, localVarCollectionQueryParams, postBody, localVarBaseUrl, localVarPath);
             for(Plugin requestPlugin : requestPlugins) {
                 request2 = (ApiRequest) requestPlugin.load().transform(request2);
             }
@@ -8707,7 +8713,7 @@ public class CartApi {
         // lastName and lang.
         if (requestPlugins != null) {
             ApiRequest request2 = PluginHelperFunctions
-                .createRequest(localVarQueryParams, localVarCollectionQueryParams, postBody, localVarBaseUrl, localVarPath);
+                .createApiRequest(localVarQueryParams, localVarCollectionQueryParams, postBody, localVarBaseUrl, localVarPath);
             for(Plugin requestPlugin : requestPlugins) {
                 request2 = (ApiRequest) requestPlugin.load().transform(request2);
             }
@@ -8816,7 +8822,7 @@ public class CartApi {
         // Same plugin merge as in patchTravelersInCartCall.
         if (requestPlugins != null) {
             ApiRequest request2 = PluginHelperFunctions
-                .createRequest(localVarQueryParams, localVarCollectionQueryParams, postBody, localVarBaseUrl, localVarPath);
+                .createApiRequest(localVarQueryParams, localVarCollectionQueryParams, postBody, localVarBaseUrl, localVarPath);
             for(Plugin requestPlugin : requestPlugins) {
                 request2 = (ApiRequest) requestPlugin.load().transform(request2);
             }
@@ -8929,7 +8935,7 @@ public class CartApi {
         // Same plugin merge as in patchTravelersInCartCall.
         if (requestPlugins != null) {
             ApiRequest request2 = PluginHelperFunctions
-                .createRequest(localVarQueryParams, localVarCollectionQueryParams, postBody, localVarBaseUrl, localVarPath);
+                .createApiRequest(localVarQueryParams, localVarCollectionQueryParams, postBody, localVarBaseUrl, localVarPath);
             for(Plugin requestPlugin : requestPlugins) {
                 request2 = (ApiRequest) requestPlugin.load().transform(request2);
             }
@@ -9038,7 +9044,7 @@ public class CartApi {
         // Same plugin merge as in patchTravelersInCartCall.
         if (requestPlugins != null) {
             ApiRequest request2 = PluginHelperFunctions
-                .createRequest(localVarQueryParams, localVarCollectionQueryParams, postBody, localVarBaseUrl, localVarPath);
+                .createApiRequest(localVarQueryParams, localVarCollectionQueryParams, postBody, localVarBaseUrl, localVarPath);
             for(Plugin requestPlugin : requestPlugins) {
                 request2 = (ApiRequest) requestPlugin.load().transform(request2);
             }

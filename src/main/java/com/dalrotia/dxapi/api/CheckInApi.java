@@ -784,6 +784,134 @@ public class CheckInApi {
       this.apiClient.executeAsync(call, localVarReturnType, callback, replyPlugins, ApiSource.DAPI, "addJourneyServices");
       return call;
     }
+    private Call retrieveContactsFromJourneyValidateBeforeCall(RetrieveContactsFromJourneyRequest request, ApiTag tag, ApiMarker marker) throws ApiException {
+        if (request.getJourneyId() == null) {
+            throw new ApiException("Missing the required parameter 'request.getJourneyId()' when calling retrieveContactsFromJourney(Async)");
+        }
+        return retrieveContactsFromJourneyCall(request, tag, marker);
+    }
+
+    private Call retrieveFrequentFlyerCardFromJourneyElementValidateBeforeCall(RetrieveFrequentFlyerCardFromJourneyElementRequest request, ApiTag tag, ApiMarker marker) throws ApiException {
+        if (request.getJourneyElementId() == null) {
+            throw new ApiException("Missing the required parameter 'request.getJourneyElementId()' when calling retrieveFrequentFlyerCardFromJourneyElement(Async)");
+        }
+        return retrieveFrequentFlyerCardFromJourneyElementCall(request, tag, marker);
+    }
+
+    private Call retrieveJourneyValidateBeforeCall(RetrieveJourneyRequest request, ApiTag tag, ApiMarker marker) throws ApiException {
+        if (request.getJourneyId() == null) {
+            throw new ApiException("Missing the required parameter 'request.getJourneyId()' when calling retrieveJourney(Async)");
+        }
+        return retrieveJourneyCall(request, tag, marker);
+    }
+
+    private Call retrieveJourneyBaggagesValidateBeforeCall(RetrieveJourneyBaggagesRequest request, ApiTag tag, ApiMarker marker) throws ApiException {
+        if (request.getJourneyId() == null) {
+            throw new ApiException("Missing the required parameter 'request.getJourneyId()' when calling retrieveJourneyBaggages(Async)");
+        }
+        return retrieveJourneyBaggagesCall(request, tag, marker);
+    }
+
+    private Call retrieveJourneyElementValidateBeforeCall(RetrieveJourneyElementRequest request, ApiTag tag, ApiMarker marker) throws ApiException {
+        if (request.getJourneyElementId() == null) {
+            throw new ApiException("Missing the required parameter 'request.getJourneyElementId()' when calling retrieveJourneyElement(Async)");
+        }
+        return retrieveJourneyElementCall(request, tag, marker);
+    }
+
+    private Call retrieveJourneyElementsValidateBeforeCall(RetrieveJourneyElementsRequest request, ApiTag tag, ApiMarker marker) throws ApiException {
+        return retrieveJourneyElementsCall(request, tag, marker);
+    }
+
+    private Call retrieveJourneysValidateBeforeCall(RetrieveJourneysRequest request, ApiTag tag, ApiMarker marker) throws ApiException {
+        if (request.getPostJourneyBody() == null) {
+            throw new ApiException("Missing the required parameter 'request.getPostJourneyBody()' when calling retrieveJourneys(Async)");
+        }
+        return retrieveJourneysCall(request, tag, marker);
+    }
+
+    private Call updateJourneyElementValidateBeforeCall(UpdateJourneyElementRequest request, ApiTag tag, ApiMarker marker) throws ApiException {
+        if (request.getJourneyElementId() == null) {
+            throw new ApiException("Missing the required parameter 'request.getJourneyElementId()' when calling updateJourneyElement(Async)");
+        }
+        return updateJourneyElementCall(request, tag, marker);
+    }
+
+    private Call updateJourneySeatsValidateBeforeCall(UpdateJourneySeatsRequest request, ApiTag tag, ApiMarker marker) throws ApiException {
+        if (request.getJourneyId() == null) {
+            throw new ApiException("Missing the required parameter 'request.getJourneyId()' when calling updateJourneySeats(Async)");
+        }
+        if (request.getPostSeatsBody() == null) {
+            throw new ApiException("Missing the required parameter 'request.getPostSeatsBody()' when calling updateJourneySeats(Async)");
+        }
+        return updateJourneySeatsCall(request, tag, marker);
+    }
+
+    private Call updateVoluntaryDeniedBoardingOnJourneyValidateBeforeCall(UpdateVoluntaryDeniedBoardingOnJourneyRequest request, ApiTag tag, ApiMarker marker) throws ApiException {
+        if (request.getJourneyId() == null) {
+            throw new ApiException("Missing the required parameter 'request.getJourneyId()' when calling updateVoluntaryDeniedBoardingOnJourney(Async)");
+        }
+        return updateVoluntaryDeniedBoardingOnJourneyCall(request, tag, marker);
+    }
+
+    private Call updateVoluntaryDeniedBoardingOnJourneyElementValidateBeforeCall(UpdateVoluntaryDeniedBoardingOnJourneyElementRequest request, ApiTag tag, ApiMarker marker) throws ApiException {
+        if (request.getJourneyElementId() == null) {
+            throw new ApiException("Missing the required parameter 'request.getJourneyElementId()' when calling updateVoluntaryDeniedBoardingOnJourneyElement(Async)");
+        }
+        return updateVoluntaryDeniedBoardingOnJourneyElementCall(request, tag, marker);
+    }
+
+    /** Builds POST /checkin/journeys/{journeyId}/contacts with the contact list as body. */
+    public Call addContactsToJourneyCall(AddContactsToJourneyRequest request, final ApiTag tag, ApiMarker apiMarker) {
+        return journeyPostCall("/checkin/journeys/{journeyId}/contacts", "journeyId", request.getJourneyId(), request.getPostContactsBody());
+    }
+
+    /** Builds POST /checkin/journeys/{journeyId}/baggages with the baggage list as body. */
+    public Call addJourneyBagsCall(AddJourneyBagsRequest request, final ApiTag tag, ApiMarker apiMarker) {
+        return journeyPostCall("/checkin/journeys/{journeyId}/baggages", "journeyId", request.getJourneyId(), request.getPostBaggagesBody());
+    }
+
+    /** Builds POST /checkin/journeys/{journeyId}/frequent-flyer-cards with the card as body. */
+    public Call addFrequentFlyerCardToJourneyCall(AddFrequentFlyerCardToJourneyRequest request, final ApiTag tag, ApiMarker apiMarker) {
+        return journeyPostCall("/checkin/journeys/{journeyId}/frequent-flyer-cards", "journeyId", request.getJourneyId(), request.getFrequentFlyerCard());
+    }
+
+    /** Builds POST /checkin/journey-elements/{journeyElementId}/frequent-flyer-cards with the card as body. */
+    public Call addFrequentFlyerCardToJourneyElementCall(AddFrequentFlyerCardToJourneyElementRequest request, final ApiTag tag, ApiMarker apiMarker) {
+        return journeyPostCall("/checkin/journey-elements/{journeyElementId}/frequent-flyer-cards", "journeyElementId", request.getJourneyElementId(), request.getFrequentFlyerCard());
+    }
+
+    private Call journeyPostCall(String pathTemplate, String idName, String id, Object bodyToSend) {
+        String baseUrl = TokenProvider.DAPI_BASE_URL;
+        String path = pathTemplate.replaceAll("\\{" + idName + "\\}", this.apiClient.escapeString(id));
+        List<Pair> queryParams = new ArrayList<Pair>();
+        List<Pair> collectionQueryParams = new ArrayList<Pair>();
+        Map<String, String> headerParams = new HashMap<String, String>();
+        String localVarAccept = this.apiClient.selectHeaderAccept(new String[] { "application/json" });
+        if (localVarAccept != null)
+        headerParams.put("Accept", localVarAccept);
+        headerParams.put("Content-Type", this.apiClient.selectHeaderContentType(new String[] { "application/json" }));
+        if (requestPlugins != null) {
+            ApiRequest request2 = PluginHelperFunctions.createApiRequest(queryParams, collectionQueryParams, bodyToSend, baseUrl, path);
+            for (Plugin requestPlugin : requestPlugins) {
+                request2 = (ApiRequest) requestPlugin.load().transform(request2);
+            }
+            headerParams = !request2.headerParams.isEmpty() ? request2.headerParams : headerParams;
+            queryParams = !request2.requestParamsMap.isEmpty() ? request2.getRequestParams() : queryParams;
+            if (!request2.requestParamsList.isEmpty()) {
+                Iterator iterator = PluginHelperFunctions.collectionParamsIterator(collectionQueryParams, request2);
+                while (iterator.hasNext()) {
+                    Map.Entry entry = (Map.Entry) iterator.next();
+                    collectionQueryParams.addAll(this.apiClient.parameterToPairs("csv", (String) entry.getKey(), (List) entry.getValue()));
+                }
+            }
+            bodyToSend = request2.getBody() != null ? request2.getBody() : bodyToSend;
+            baseUrl = request2.getBaseUrl() != null ? request2.getBaseUrl() : baseUrl;
+            path = request2.getPath() != null ? request2.getPath() : path;
+        }
+        return apiClient.buildCall(path, "POST", queryParams, collectionQueryParams, bodyToSend, headerParams, new HashMap<String, Object>(), new String[] {}, baseUrl);
+    }
+
     /**
      * Builds POST /checkin/journeys/{journeyId}/services. journeyId must be non-null, or toString
      * throws NullPointerException before any request is built.
@@ -2800,7 +2928,7 @@ public class CheckInApi {
      * @param tag Optional tag of the request
      * @return Call Call Builder
      */
-    public Call getJourneyServicesCall(GetJourneyServicesRequest request, final ApiMarker marker, final ApiTag tag) {
+    public Call getJourneyServicesCall(GetJourneyServicesRequest request, final ApiTag tag, final ApiMarker marker) {
 
         // A GET carries no body, so this stays null unless a plugin returns one. The path below
         // needs a non-null journey id, because toString() on null throws NullPointerException
@@ -2936,7 +3064,7 @@ public class CheckInApi {
      * @param request Request (required)
      * @return Call to execute
      */
-    public Call getJourneyUnpaidItemsCall(GetJourneyUnpaidItemsRequest request,final ApiMarker marker, final ApiTag tag) {
+    public Call getJourneyUnpaidItemsCall(GetJourneyUnpaidItemsRequest request,final ApiTag tag, final ApiMarker marker) {
         // Same shape as getJourneyServicesCall: null body for GET, NullPointerException on a null
         // journey id, and the same plugin override rules.
         Object body = null;
@@ -3048,7 +3176,7 @@ public class CheckInApi {
      * @param request Request (required)
      * @return Call to execute
      */
-    public Call getRegulatoryDetailsCall(GetRegulatoryDetailsRequest request,final ApiMarker marker, final ApiTag tag) {
+    public Call getRegulatoryDetailsCall(GetRegulatoryDetailsRequest request,final ApiTag tag, final ApiMarker marker) {
         // Both journey id and traveler id must be non-null, because either toString() throws
         // otherwise. The two placeholders are filled in that order.
         Object body = null;
@@ -3163,7 +3291,7 @@ public class CheckInApi {
      * @param request Request (required)
      * @return Call to execute
      */
-    public Call patchTravelersFromJourneyCall(PatchTravelersFromJourneyRequest request, final ApiMarker marker, final ApiTag tag) {
+    public Call patchTravelersFromJourneyCall(PatchTravelersFromJourneyRequest request, final ApiTag tag, final ApiMarker marker) {
         // The traveler patch list becomes the JSON body. It stays the body unless a plugin returns
         // a non-null replacement, so a null list is sent as a null body when no plugin supplies
         // one.
@@ -3278,7 +3406,7 @@ public class CheckInApi {
      * @param request Request (required)
      * @return Call to execute
      */
-    public Call removeBaggagesFromJourneyCall(RemoveBaggagesFromJourneyRequest request, final ApiMarker marker, final ApiTag tag) {
+    public Call removeBaggagesFromJourneyCall(RemoveBaggagesFromJourneyRequest request, final ApiTag tag, final ApiMarker marker) {
         Object body = null;
 
 
@@ -3393,7 +3521,7 @@ public class CheckInApi {
      * @param request Request (required)
      * @return Call to execute
      */
-    public Call removeTravelersFromJourneyCall(RemoveTravelersFromJourneyRequest request, final ApiMarker marker, final ApiTag tag) {
+    public Call removeTravelersFromJourneyCall(RemoveTravelersFromJourneyRequest request, final ApiTag tag, final ApiMarker marker) {
         Object body = null;
 
 
@@ -4182,7 +4310,7 @@ public class CheckInApi {
         // A null plugin list skips this pass entirely, so the defaults above go straight to
         // buildCall.
         if (requestPlugins != null) {
-            ApiRequest request = ApiHelper.getPaths(localVarQueryParams, localVarCollectionQueryParams, localVarPostBody,
+            ApiRequest request = PluginHelperFunctions.createApiRequest(localVarQueryParams, localVarCollectionQueryParams, localVarPostBody,
                     localVarUrl, localVarPath);
             for (Plugin plugin : requestPlugins) {
                 // Plugins run in list order, and each one transforms the result of the previous
@@ -4302,7 +4430,7 @@ public class CheckInApi {
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
         if (requestPlugins != null) {
-            ApiRequest request = ApiHelper.getPaths(localVarQueryParams, localVarCollectionQueryParams, localVarPostBody,
+            ApiRequest request = PluginHelperFunctions.createApiRequest(localVarQueryParams, localVarCollectionQueryParams, localVarPostBody,
                     localVarUrl, localVarPath);
             for (Plugin plugin : requestPlugins) {
                 request = (ApiRequest) plugin.load().transform(request);
@@ -4437,7 +4565,7 @@ public class CheckInApi {
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
         if (requestPlugins != null) {
-            ApiRequest request = ApiHelper.getPaths(localVarQueryParams, localVarCollectionQueryParams, localVarPostBody,
+            ApiRequest request = PluginHelperFunctions.createApiRequest(localVarQueryParams, localVarCollectionQueryParams, localVarPostBody,
                     localVarUrl, localVarPath);
             for (Plugin plugin : requestPlugins) {
                 request = (ApiRequest) plugin.load().transform(request);
@@ -4508,7 +4636,7 @@ public class CheckInApi {
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
         if (requestPlugins != null) {
-            ApiRequest request = ApiHelper.getPaths(localVarQueryParams, localVarCollectionQueryParams, localVarPostBody,
+            ApiRequest request = PluginHelperFunctions.createApiRequest(localVarQueryParams, localVarCollectionQueryParams, localVarPostBody,
                     localVarUrl, localVarPath);
             for (Plugin plugin : requestPlugins) {
                 request = (ApiRequest) plugin.load().transform(request);
@@ -4602,7 +4730,7 @@ public class CheckInApi {
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
         if (requestPlugins != null) {
-            ApiRequest request = ApiHelper.getPaths(localVarQueryParams, localVarCollectionQueryParams, localVarPostBody,
+            ApiRequest request = PluginHelperFunctions.createApiRequest(localVarQueryParams, localVarCollectionQueryParams, localVarPostBody,
                     localVarUrl, localVarPath);
             for (Plugin plugin : requestPlugins) {
                 request = (ApiRequest) plugin.load().transform(request);
@@ -4708,7 +4836,7 @@ public class CheckInApi {
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
         if (requestPlugins != null) {
-            ApiRequest request = ApiHelper.getPaths(localVarQueryParams, localVarCollectionQueryParams, localVarPostBody,
+            ApiRequest request = PluginHelperFunctions.createApiRequest(localVarQueryParams, localVarCollectionQueryParams, localVarPostBody,
                     localVarUrl, localVarPath);
             for (Plugin plugin : requestPlugins) {
                 request = (ApiRequest) plugin.load().transform(request);

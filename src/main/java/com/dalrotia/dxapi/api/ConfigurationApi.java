@@ -7,6 +7,7 @@ import helpers.PluginHelperFunctions;
 import com.dalrotia.dxapi.invoker.Pair;
 import com.dalrotia.dxapi.invoker.Configuration;
 import com.dalrotia.dxapi.invoker.ApiTag;
+import com.dalrotia.dxapi.invoker.ApiException;
 import com.dalrotia.dxapi.invoker.ApiMarker;
 import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
@@ -57,7 +58,7 @@ public class ConfigurationApi {
      * @param request Configuration request parameters object 
      * @return Messages This is the details of response
      */
-    public Messages determineConfiguration(DetermineConfigurationRequest request) {
+    public Messages determineConfiguration(DetermineConfigurationRequest request) throws ApiException {
         // Only the deserialized body is returned. Use determineConfigurationWithHttpInfo for the
         // status and headers.
         ApiResponse<Messages> resp = determineConfigurationWithHttpInfo(request);
@@ -180,7 +181,7 @@ public class ConfigurationApi {
      * @param request Configuration request parameters object 
      * @return ApiResponse&lt;Messages&gt; -Response Object
      */
-    public ApiResponse<Messages> determineConfigurationWithHttpInfo(DetermineConfigurationRequest request) {
+    public ApiResponse<Messages> determineConfigurationWithHttpInfo(DetermineConfigurationRequest request) throws ApiException {
         Call call = determineConfigurationValidateBeforeCall(request,null,null);
         Type localVarReturnType = new TypeToken<Messages>(){}.getType();
 

@@ -133,7 +133,7 @@ public class CustomerInsightsApi {
                 allQueryParams = apiRequest.getRequestParams();
             }
             if (!apiRequest.requestParamsList.isEmpty()) {
-                Iterator<Map.Entry<String, List<String>>> iterator = pluginsupport.PluginHelperFunctions.collectionParamsIterator(collectionQueryParams, apiRequest);
+                Iterator<Map.Entry<String, List<String>>> iterator = PluginHelperFunctions.collectionParamsIterator(collectionQueryParams, apiRequest);
                 while (iterator.hasNext()) {
                     Map.Entry<String, List<String>> entry = iterator.next();
                     collectionQueryParams.addAll(apiClient.parameterToPairs("csv", entry.getKey(), entry.getValue()));

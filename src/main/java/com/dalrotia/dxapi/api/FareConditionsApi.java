@@ -89,7 +89,7 @@ public class FareConditionsApi {
      * Blocking call that returns only the reply body. Unlike the by-journey lookup, it declares no
      * checked exception.
      */
-    public AirOfferConditionsReply airOfferConditions(AirOfferConditionsRequest request) {
+    public AirOfferConditionsReply airOfferConditions(AirOfferConditionsRequest request) throws ApiException {
         ApiResponse<AirOfferConditionsReply> resp = airOfferConditionsWithHttpInfo(request);
         return resp.getData();
     }
@@ -162,7 +162,7 @@ public class FareConditionsApi {
         if (requestPlugins != null) {
             // The plugin request starts from the local query and collection lists, with no body
             // passed in.
-            ApiRequest apiRequest = pluginsupport.PluginHelperFunctions.createApiRequest(localVarQueryParams, collectionQueryParams, null, localVarBaseUrl, localVarPath);
+            ApiRequest apiRequest = PluginHelperFunctions.createApiRequest(localVarQueryParams, collectionQueryParams, null, localVarBaseUrl, localVarPath);
 
             // Apply each request plugin in list order.
             for (Plugin plugin : requestPlugins) {
@@ -183,7 +183,7 @@ public class FareConditionsApi {
             // Plugin collection entries are added as csv pairs. For example, key "categories" with
             // values a and b becomes categories=a,b.
             if (!apiRequest.requestParamsList.isEmpty()) {
-                Iterator<Map.Entry<String, List<String>>> iterator = pluginsupport.PluginHelperFunctions.collectionParamsIterator(collectionQueryParams, apiRequest);
+                Iterator<Map.Entry<String, List<String>>> iterator = PluginHelperFunctions.collectionParamsIterator(collectionQueryParams, apiRequest);
                 while (iterator.hasNext()) {
                     Map.Entry<String, List<String>> entry = iterator.next();
                     collectionQueryParams.addAll(apiClient.parameterToPairs("csv", entry.getKey(), entry.getValue()));
@@ -210,7 +210,7 @@ public class FareConditionsApi {
         return apiClient.buildCall(localVarPath, "GET", allQueryParams, collectionQueryParams, localVarPostBody, allHeaderParams, localVarFormParams, localVarAuthNames, localVarBaseUrl);
     }
 
-    public ApiResponse<AirOfferConditionsReply> airOfferConditionsWithHttpInfo(AirOfferConditionsRequest request) {
+    public ApiResponse<AirOfferConditionsReply> airOfferConditionsWithHttpInfo(AirOfferConditionsRequest request) throws ApiException {
 
         Call call = airOfferConditionsValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<AirOfferConditionsReply>() {
@@ -225,7 +225,7 @@ public class FareConditionsApi {
     /**
      * Blocking call that returns only the deserialized reply body.
      */
-    public BaggagePoliciesReply getBaggagePolicies(GetBaggagePoliciesRequest request) {
+    public BaggagePoliciesReply getBaggagePolicies(GetBaggagePoliciesRequest request) throws ApiException {
         ApiResponse<BaggagePoliciesReply> resp = getBaggagePoliciesWithHttpInfo(request);
         return resp.getData();
     }
@@ -285,7 +285,7 @@ public class FareConditionsApi {
         String localVarPath = "/shopping/baggage-policies";
 
         if (requestPlugins != null) {
-            ApiRequest apiRequest = pluginsupport.PluginHelperFunctions.createApiRequest(localVarQueryParams, collectionQueryParams, null, localVarBaseUrl, localVarPath);
+            ApiRequest apiRequest = PluginHelperFunctions.createApiRequest(localVarQueryParams, collectionQueryParams, null, localVarBaseUrl, localVarPath);
 
             // Apply each request plugin in list order.
             for (Plugin plugin : requestPlugins) {
@@ -298,7 +298,7 @@ public class FareConditionsApi {
                 allQueryParams = apiRequest.getRequestParams();
             }
             if (!apiRequest.requestParamsList.isEmpty()) {
-                Iterator<Map.Entry<String, List<String>>> iterator = pluginsupport.PluginHelperFunctions.collectionParamsIterator(collectionQueryParams, apiRequest);
+                Iterator<Map.Entry<String, List<String>>> iterator = PluginHelperFunctions.collectionParamsIterator(collectionQueryParams, apiRequest);
                 while (iterator.hasNext()) {
                     Map.Entry<String, List<String>> entry = iterator.next();
                     collectionQueryParams.addAll(apiClient.parameterToPairs("csv", entry.getKey(), entry.getValue()));
@@ -378,7 +378,7 @@ public class FareConditionsApi {
         String localVarPath = "/shopping/baggage-policies/by-journey";
 
         if (requestPlugins != null) {
-            ApiRequest apiRequest = pluginsupport.PluginHelperFunctions.createApiRequest(localVarQueryParams, collectionQueryParams, null, localVarBaseUrl, localVarPath);
+            ApiRequest apiRequest = PluginHelperFunctions.createApiRequest(localVarQueryParams, collectionQueryParams, null, localVarBaseUrl, localVarPath);
 
             // Apply each request plugin in list order.
             for (Plugin plugin : requestPlugins) {
@@ -391,7 +391,7 @@ public class FareConditionsApi {
                 allQueryParams = apiRequest.getRequestParams();
             }
             if (!apiRequest.requestParamsList.isEmpty()) {
-                Iterator<Map.Entry<String, List<String>>> iterator = pluginsupport.PluginHelperFunctions.collectionParamsIterator(collectionQueryParams, apiRequest);
+                Iterator<Map.Entry<String, List<String>>> iterator = PluginHelperFunctions.collectionParamsIterator(collectionQueryParams, apiRequest);
                 while (iterator.hasNext()) {
                     Map.Entry<String, List<String>> entry = iterator.next();
                     collectionQueryParams.addAll(apiClient.parameterToPairs("csv", entry.getKey(), entry.getValue()));
@@ -427,7 +427,7 @@ public class FareConditionsApi {
         return apiClient.execute(call, localVarReturnType, replyPlugins, ApiSource.DAPI, "getBaggagePoliciesFromJourney");
     }
 
-    public ApiResponse<BaggagePoliciesReply> getBaggagePoliciesWithHttpInfo(GetBaggagePoliciesRequest request) {
+    public ApiResponse<BaggagePoliciesReply> getBaggagePoliciesWithHttpInfo(GetBaggagePoliciesRequest request) throws ApiException {
 
         Call call = getBaggagePoliciesValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<BaggagePoliciesReply>() {
@@ -435,7 +435,7 @@ public class FareConditionsApi {
         return apiClient.execute(call, localVarReturnType, replyPlugins, ApiSource.DAPI, "getBaggagePolicies");
     }
 
-    public RawAirOfferConditionsReply rawAirOfferConditions(RawAirOfferConditionsRequest request) {
+    public RawAirOfferConditionsReply rawAirOfferConditions(RawAirOfferConditionsRequest request) throws ApiException {
         ApiResponse<RawAirOfferConditionsReply> resp = rawAirOfferConditionsWithHttpInfo(request);
         return resp.getData();
     }
@@ -494,7 +494,7 @@ public class FareConditionsApi {
 
         String localVarPath = "/search/raw-air-offer-conditions";
         if (requestPlugins != null) {
-            ApiRequest apiRequest = pluginsupport.PluginHelperFunctions.createApiRequest(localVarQueryParams, collectionQueryParams, null, localVarBaseUrl, localVarPath);
+            ApiRequest apiRequest = PluginHelperFunctions.createApiRequest(localVarQueryParams, collectionQueryParams, null, localVarBaseUrl, localVarPath);
 
             // Apply each request plugin in list order.
             for (Plugin plugin : requestPlugins) {
@@ -507,7 +507,7 @@ public class FareConditionsApi {
                 allQueryParams = apiRequest.getRequestParams();
             }
             if (!apiRequest.requestParamsList.isEmpty()) {
-                Iterator<Map.Entry<String, List<String>>> iterator = pluginsupport.PluginHelperFunctions.collectionParamsIterator(collectionQueryParams, apiRequest);
+                Iterator<Map.Entry<String, List<String>>> iterator = PluginHelperFunctions.collectionParamsIterator(collectionQueryParams, apiRequest);
                 while (iterator.hasNext()) {
                     Map.Entry<String, List<String>> entry = iterator.next();
                     collectionQueryParams.addAll(apiClient.parameterToPairs("csv", entry.getKey(), entry.getValue()));
@@ -531,7 +531,7 @@ public class FareConditionsApi {
         return apiClient.buildCall(localVarPath, "GET", allQueryParams, collectionQueryParams, localVarPostBody, allHeaderParams, localVarFormParams, localVarAuthNames, localVarBaseUrl);
     }
 
-    public ApiResponse<RawAirOfferConditionsReply> rawAirOfferConditionsWithHttpInfo(RawAirOfferConditionsRequest request) {
+    public ApiResponse<RawAirOfferConditionsReply> rawAirOfferConditionsWithHttpInfo(RawAirOfferConditionsRequest request) throws ApiException {
 
         Call call = rawAirOfferConditionsValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<RawAirOfferConditionsReply>() {

@@ -83,7 +83,7 @@ public class HotelShoppingApi {
    * Returns only the body. The cast relies on execute deserializing into the MultiHotelsOffers
    * type passed in getMultiHotelOffersWithHttpInfo.
    */
-  public MultiHotelsOffers getMultiHotelOffers(GetMultiHotelOffersRequest request) {
+  public MultiHotelsOffers getMultiHotelOffers(GetMultiHotelOffersRequest request) throws ApiException {
     ApiResponse resp = getMultiHotelOffersWithHttpInfo(request);
     return (MultiHotelsOffers) resp.getData();
   }
@@ -303,7 +303,7 @@ public class HotelShoppingApi {
   }
 
 
-  public ApiResponse getMultiHotelOffersWithHttpInfo(GetMultiHotelOffersRequest request) {
+  public ApiResponse getMultiHotelOffersWithHttpInfo(GetMultiHotelOffersRequest request) throws ApiException {
 
     Call call = getMultiHotelOffersValidateBeforeCall(request,null,null);
     // The anonymous TypeToken subclass captures the full generic type for Gson, which plain class

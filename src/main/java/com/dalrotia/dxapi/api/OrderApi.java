@@ -1453,6 +1453,11 @@ public class OrderApi {
     }
   }
 
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+
   /**
    * The single-item lookup needs both the order id and the item id. The list variant below needs
    * only the order id.
@@ -7631,7 +7636,7 @@ String localVarBaseURL = TokenProvider.DAPI_BASE_URL;
 	 * @param args for args request
 	 * @return OrderPreviewsListReply
 	 */
-	public OrderPreviewsListReply getListOfOrderPreviews(GetListOfOrderPreviewsRequest args) {
+	public OrderPreviewsListReply getListOfOrderPreviews(GetListOfOrderPreviewsRequest args) throws ApiException {
 		// The cast relies on the OrderPreviewsListReply type token used in
 		// getListOfOrderPreviewsWithHttpInfo.
 		ApiResponse<OrderPreviewsListReply> localVarResp = getListOfOrderPreviewsWithHttpInfo(args);
@@ -7769,7 +7774,7 @@ String localVarBaseURL = TokenProvider.DAPI_BASE_URL;
 	 * @param args for args request
 	 * @return ApiResponse&lt;OrderPreviewsListReply&gt;
 	 */
-	public ApiResponse<OrderPreviewsListReply> getListOfOrderPreviewsWithHttpInfo(GetListOfOrderPreviewsRequest args)  {
+	public ApiResponse<OrderPreviewsListReply> getListOfOrderPreviewsWithHttpInfo(GetListOfOrderPreviewsRequest args) throws ApiException {
 		Call call = getListOfOrderPreviewsValidateBeforeCall(args, null, null);
         Type localVarReturnType = new TypeToken<OrderPreviewsListReply>(){}.getType();
 		// The operation name string passed to execute matches the method name, the same as for the
@@ -7863,7 +7868,7 @@ String localVarBaseURL = TokenProvider.DAPI_BASE_URL;
             // Plugins run in list order, and each one receives the ApiRequest returned by the one
             // before it. load() is called again for every plugin on every call.
             for(Plugin plugin : requestPlugins){
-                apiRequest = plugin.load().transform(apiRequest);
+                apiRequest = (ApiRequest) plugin.load().transform(apiRequest);
             }
             // When a plugin leaves headerParams non-empty, that map replaces the locally built one
             // outright rather than merging with it, so Accept and Content-Type are sent only if
@@ -7994,7 +7999,7 @@ String localVarBaseURL = TokenProvider.DAPI_BASE_URL;
             apiRequest.setBaseUrl(baseUrl);
             apiRequest.setPath(localVarPath);
             for(Plugin plugin : requestPlugins){
-                apiRequest = plugin.load().transform(apiRequest);
+                apiRequest = (ApiRequest) plugin.load().transform(apiRequest);
             }
             if(!apiRequest.headerParams.isEmpty()){
                 localVarHeaderParams = apiRequest.headerParams;
@@ -8098,7 +8103,7 @@ String localVarBaseURL = TokenProvider.DAPI_BASE_URL;
             apiRequest.setBaseUrl(baseUrl);
             apiRequest.setPath(localVarPath);
             for(Plugin plugin : requestPlugins){
-                apiRequest = plugin.load().transform(apiRequest);
+                apiRequest = (ApiRequest) plugin.load().transform(apiRequest);
             }
             if(!apiRequest.headerParams.isEmpty()){
                 localVarHeaderParams = apiRequest.headerParams;
@@ -8193,7 +8198,7 @@ String localVarBaseURL = TokenProvider.DAPI_BASE_URL;
             // is the same reference as localVarPostBody at this point.
             ApiRequest apiRequest = PluginHelperFunctions.createApiRequest(localVarQueryParams, localVarCollectionQueryParams, patchTravelersBody, baseUrl, localVarPath);
             for(Plugin plugin : requestPlugins){
-                apiRequest = plugin.load().transform(apiRequest);
+                apiRequest = (ApiRequest) plugin.load().transform(apiRequest);
             }
             if(!apiRequest.headerParams.isEmpty()){
                 localVarHeaderParams = apiRequest.headerParams;
@@ -8292,7 +8297,7 @@ String localVarBaseURL = TokenProvider.DAPI_BASE_URL;
             // reassigns localVarPostBody.
             ApiRequest apiRequest = PluginHelperFunctions.createApiRequest(localVarQueryParams, localVarCollectionQueryParams, ticketingArrangementsBody, baseUrl, localVarPath);
             for(Plugin plugin : requestPlugins){
-                apiRequest = plugin.load().transform(apiRequest);
+                apiRequest = (ApiRequest) plugin.load().transform(apiRequest);
             }
             if(!apiRequest.headerParams.isEmpty()){
                 localVarHeaderParams = apiRequest.headerParams;
@@ -8392,7 +8397,7 @@ String localVarBaseURL = TokenProvider.DAPI_BASE_URL;
             apiRequest.setBaseUrl(baseUrl);
             apiRequest.setPath(localVarPath);
             for(Plugin plugin : requestPlugins){
-                apiRequest = plugin.load().transform(apiRequest);
+                apiRequest = (ApiRequest) plugin.load().transform(apiRequest);
             }
             if(!apiRequest.headerParams.isEmpty()){
                 localVarHeaderParams = apiRequest.headerParams;
@@ -9192,7 +9197,7 @@ String localVarBaseURL = TokenProvider.DAPI_BASE_URL;
      * @param retrieveOrderRequest retrieveOrderRequest (required)
      * @return OrderReply
      */
-    public OrderReply retrieveOrder(RetrieveOrderRequest retrieveOrderRequest){
+    public OrderReply retrieveOrder(RetrieveOrderRequest retrieveOrderRequest) throws ApiException {
         ApiResponse apiResponse = retrieveOrderWithHttpInfo(retrieveOrderRequest);
         // The cast matches the OrderReply type requested in retrieveOrderWithHttpInfo. Null data
         // yields null rather than an exception.
@@ -9422,7 +9427,7 @@ String localVarBaseURL = TokenProvider.DAPI_BASE_URL;
      * @param retrieveOrderRequest retrieveOrderRequest (required)
      * @return ApiResponse of OrderReply
      */
-    public ApiResponse retrieveOrderWithHttpInfo(RetrieveOrderRequest retrieveOrderRequest){
+    public ApiResponse retrieveOrderWithHttpInfo(RetrieveOrderRequest retrieveOrderRequest) throws ApiException {
         // Tag and marker are always null when called from here.
         Call localVarCall = retrieveOrderValidateBeforeCall(retrieveOrderRequest, null, null);
         Type localVarReturnType = new TypeToken<OrderReply>(){}.getType();

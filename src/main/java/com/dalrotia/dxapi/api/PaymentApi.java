@@ -298,7 +298,7 @@ public class PaymentApi {
 	 * @param getPaymentMethodSelbeToRequest request carrying cartId, orderId, frequentFlyerCardId, lastName and lang
 	 * @return SelbeToSplitListReply
 	 */
-	public SelbeToSplitListReply getPaymentMethodSelbeTo(GetPaymentMethodSelbeToRequest getPaymentMethodSelbeToRequest) {
+	public SelbeToSplitListReply getPaymentMethodSelbeTo(GetPaymentMethodSelbeToRequest getPaymentMethodSelbeToRequest) throws ApiException {
 		ApiResponse<SelbeToSplitListReply> resp = getPaymentMethodSelbeToWithHttpInfo(getPaymentMethodSelbeToRequest);
 		return resp.getData();
 	}
@@ -406,7 +406,7 @@ public class PaymentApi {
 	   * @param getPaymentMethodSelbeToRequest
 	   * @return ApiResponse&lt;SelbeToSplitListReply&gt;
 	   */
-	public ApiResponse<SelbeToSplitListReply> getPaymentMethodSelbeToWithHttpInfo(GetPaymentMethodSelbeToRequest getPaymentMethodSelbeToRequest) {
+	public ApiResponse<SelbeToSplitListReply> getPaymentMethodSelbeToWithHttpInfo(GetPaymentMethodSelbeToRequest getPaymentMethodSelbeToRequest) throws ApiException {
 		Call call = getPaymentMethodSelbeToValidateBeforeCall(getPaymentMethodSelbeToRequest, null, null);
 		Type localVarReturnType = new TypeToken<SelbeToSplitListReply>(){}.getType();
 		return apiClient.execute(call, localVarReturnType, replyPlugins, ApiSource.DAPI, "getPaymentMethodSelbeTo");

@@ -131,7 +131,7 @@ public class TeaserApi {
         // The anonymous TypeToken subclass keeps the generic reply type at runtime so the reply
         // can be deserialized into TeasersListReply.
         Type localVarReturnType = new TypeToken<TeasersListReply>(){}.getType();
-        ApiName apiName = ApiSource.DAPI;
+        ApiSource apiName = ApiSource.DAPI;
         String operationId = "retrieveTeaserDetails";
         apiClient.executeAsync(call, localVarReturnType, callback, this.replyPlugins, apiName, operationId);
         // The caller gets the same object that was handed to executeAsync.
@@ -287,7 +287,7 @@ public class TeaserApi {
         Call call = retrieveTeaserDetailsValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<TeasersListReply>(){}.getType();
         
-        ApiName apiName = ApiSource.DAPI;
+        ApiSource apiName = ApiSource.DAPI;
         String operationId = "retrieveTeaserDetails";
         
         // Reply plugins, the API name and the operation id travel with the call so the client can
@@ -316,7 +316,7 @@ public class TeaserApi {
 
         Call call = retrieveTeaserInfoByCartValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<TeasersListReply>(){}.getType();
-        ApiName apiName = ApiSource.DAPI;
+        ApiSource apiName = ApiSource.DAPI;
         String operationId = "retrieveTeaserInfoByCart";
         apiClient.executeAsync(call, localVarReturnType, callback, this.replyPlugins, apiName, operationId);
         return call;
@@ -449,7 +449,7 @@ public class TeaserApi {
         Call call = retrieveTeaserInfoByCartValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<TeasersListReply>(){}.getType();
         
-        ApiName apiName = ApiSource.DAPI;
+        ApiSource apiName = ApiSource.DAPI;
         String operationId = "retrieveTeaserInfoByCart";
         
         return apiClient.execute(call, localVarReturnType, replyPlugins, apiName, operationId);
@@ -476,7 +476,7 @@ public class TeaserApi {
 
         Call call = retrieveTeaserInfoByOrderValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<TeasersListReply>(){}.getType();
-        ApiName apiName = ApiSource.DAPI;
+        ApiSource apiName = ApiSource.DAPI;
         String operationId = "retrieveTeaserInfoByOrder";
         apiClient.executeAsync(call, localVarReturnType, callback, this.replyPlugins, apiName, operationId);
         return call;
@@ -609,7 +609,7 @@ public class TeaserApi {
         Call call = retrieveTeaserInfoByOrderValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<TeasersListReply>(){}.getType();
         
-        ApiName apiName = ApiSource.DAPI;
+        ApiSource apiName = ApiSource.DAPI;
         String operationId = "retrieveTeaserInfoByOrder";
 
         return apiClient.execute(call, localVarReturnType, replyPlugins, apiName, operationId);

@@ -109,7 +109,7 @@ public class UpgradesApi {
         Call call = priceUpgradesFromJourneyValidateBeforeCall(request, null, null);
         // TypeToken keeps the generic reply type at runtime for deserialization.
         Type localVarReturnType = new TypeToken<JourneyUpgradePriceReply>(){}.getType();
-        ApiName apiName = ApiSource.DAPI;
+        ApiSource apiName = ApiSource.DAPI;
         String operationId = "priceUpgradesFromJourney";
         apiClient.executeAsync(call, localVarReturnType, callback, this.replyPlugins, apiName, operationId);
         return call;
@@ -255,7 +255,7 @@ public class UpgradesApi {
         Call call = priceUpgradesFromJourneyValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<JourneyUpgradePriceReply>(){}.getType();
         
-        ApiName apiName = ApiSource.DAPI;
+        ApiSource apiName = ApiSource.DAPI;
         String operationId = "priceUpgradesFromJourney";
         
         // Reply plugins, API name and operation id go with the call for reply post-processing and
@@ -302,7 +302,7 @@ public class UpgradesApi {
 
         Call call = shopUpgradesFromJourneyValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<JourneyUpgradeShopReply>(){}.getType();
-        ApiName apiName = ApiSource.DAPI;
+        ApiSource apiName = ApiSource.DAPI;
         String operationId = "shopUpgradesFromJourney";
         apiClient.executeAsync(call, localVarReturnType, callback, this.replyPlugins, apiName, operationId);
         return call;
@@ -428,7 +428,7 @@ public class UpgradesApi {
         Call call = shopUpgradesFromJourneyValidateBeforeCall(request, null, null);
         Type localVarReturnType = new TypeToken<JourneyUpgradeShopReply>(){}.getType();
         
-        ApiName apiName = ApiSource.DAPI;
+        ApiSource apiName = ApiSource.DAPI;
         String operationId = "shopUpgradesFromJourney";
         
         return apiClient.execute(call, localVarReturnType, replyPlugins, apiName, operationId);

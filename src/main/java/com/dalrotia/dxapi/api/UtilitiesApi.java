@@ -110,7 +110,7 @@ public class UtilitiesApi {
         // Plugins run in list order, and each receives the ApiRequest returned by the one before
         // it, so later plugins see earlier changes.
         for (Plugin plugin : this.requestPlugins) {
-          apiRequest = plugin.load().transform(apiRequest);
+          apiRequest = (ApiRequest) plugin.load().transform(apiRequest);
         }
         // A non-empty header map from the plugins replaces the Accept and Content-Type headers set
         // above outright instead of merging with them.

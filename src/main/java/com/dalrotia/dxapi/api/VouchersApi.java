@@ -103,7 +103,7 @@ public class VouchersApi {
         // Plugins run in list order, and each receives the ApiRequest returned by the one before
         // it.
         for (Plugin plugin : this.requestPlugins) {
-          apiRequest = plugin.load().transform(apiRequest);
+          apiRequest = (ApiRequest) plugin.load().transform(apiRequest);
         }
         // A non-empty plugin header map replaces Accept and Content-Type outright. To keep them, a
         // plugin has to include them itself.
@@ -250,7 +250,7 @@ public class VouchersApi {
         // rewrites the path must put the id back itself.
         apiRequest.setPath(localVarPath);
         for (Plugin plugin : this.requestPlugins) {
-          apiRequest = plugin.load().transform(apiRequest);
+          apiRequest = (ApiRequest) plugin.load().transform(apiRequest);
         }
         // A non-empty plugin header map replaces the default headers outright rather than merging
         // with them.
@@ -405,7 +405,7 @@ public class VouchersApi {
         // it whole, including the id.
         apiRequest.setPath(localVarPath);
         for (Plugin plugin : this.requestPlugins) {
-          apiRequest = plugin.load().transform(apiRequest);
+          apiRequest = (ApiRequest) plugin.load().transform(apiRequest);
         }
         // A non-empty plugin header map replaces the default headers outright rather than merging
         // with them.

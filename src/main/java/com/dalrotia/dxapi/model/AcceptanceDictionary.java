@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import U9.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
@@ -19,25 +18,25 @@ public class AcceptanceDictionary implements Serializable {
      * All seven maps start null, not empty. The getters return the stored map itself, so changing
      * it changes this object.
      */
-    @b_2("flight")
+    @SerializedName("flight")
     private Map<String, CheckInFlight> flight = null;
 
-    @b_2("airline")
+    @SerializedName("airline")
     private Map<String, String> airline = null;
 
-    @b_2("aircraft")
+    @SerializedName("aircraft")
     private Map<String, String> aircraft = null;
 
-    @b_2("location")
+    @SerializedName("location")
     private Map<String, LocationDictionaryItem> location = null;
 
-    @b_2("country")
+    @SerializedName("country")
     private Map<String, String> country = null;
 
-    @b_2("traveler")
+    @SerializedName("traveler")
     private Map<String, JourneyTraveler> traveler = null;
 
-    @b_2("journeyElement")
+    @SerializedName("journeyElement")
     private Map<String, JourneyElement> journeyElement = null;
 
     public AcceptanceDictionary() {

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import U9.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,16 +15,16 @@ import java.util.Objects;
 public class AcceptanceReply implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    @b_2("errors")
+    @SerializedName("errors")
     private List<ErrorMessage> errors = null;
 
-    @b_2("warnings")
+    @SerializedName("warnings")
     private List<WarningMessage> warnings = null;
 
-    @b_2("data")
+    @SerializedName("data")
     private Acceptance data = null;
 
-    @b_2("dictionaries")
+    @SerializedName("dictionaries")
     private AcceptanceDictionary dictionaries = null;
 
     public AcceptanceReply() {

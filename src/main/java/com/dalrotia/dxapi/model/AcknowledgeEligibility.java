@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,14 +18,14 @@ public class AcknowledgeEligibility implements Serializable {
    */
   private static final long serialVersionUID = 1L;
   
-  @ApiField("airBoundId")
+  @SerializedName("airBoundId")
   private String airBoundId = null;
-  @ApiField("isEligible")
+  @SerializedName("isEligible")
   private Boolean isEligible = null;
   /**
    * Null until set or until the first reason is added; null and an empty list are not equal.
    */
-  @ApiField("nonEligibilityReasons")
+  @SerializedName("nonEligibilityReasons")
   private List<NonEligibilityReason> nonEligibilityReasons = null;
 
   /** Convert the given object to string with each line indented by 4 spaces (except the 
@@ -118,6 +117,6 @@ public class AcknowledgeEligibility implements Serializable {
         .append("\n    nonEligibilityReasons: ");
     // The last field goes to the formatter along with the closing brace instead of being appended
     // here.
-    return ToStringFormatter.format(builder, toIndentedString(nonEligibilityReasons), "\n}");
+    return ToStringFormatter.appendAndBuild(builder, toIndentedString(nonEligibilityReasons), "\n}");
   }
 }

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -18,11 +17,11 @@ public class AcknowledgeOrderEligibility implements Serializable {
    */
   private static final long serialVersionUID = 1L;
  
-  @ApiField("airBoundId")
+  @SerializedName("airBoundId")
   private String airBoundId = null;
-  @ApiField("disruption")
+  @SerializedName("disruption")
   private EligibilityGeneric disruption = null;
-  @ApiField("waitlistConfirmation")
+  @SerializedName("waitlistConfirmation")
   private EligibilityGeneric waitlistConfirmation = null;
   /** Convert the given object to string with each line indented by 4 spaces (except the 
   first line). 
@@ -101,7 +100,7 @@ public class AcknowledgeOrderEligibility implements Serializable {
         .append(toIndentedString(airBoundId)).append("\n    disruption: ").append(toIndentedString(disruption))
         .append("\n    waitlistConfirmation: ");
     // The last field and the closing brace go through the formatter together.
-    return ToStringFormatter.format(builder, toIndentedString(waitlistConfirmation), "\n}");
+    return ToStringFormatter.appendAndBuild(builder, toIndentedString(waitlistConfirmation), "\n}");
   }
 
   public AcknowledgeOrderEligibility waitlistConfirmation

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -14,13 +13,13 @@ import java.util.Objects;
 public class AcknowledgeRequest implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @ApiField("orderId")
+  @SerializedName("orderId")
   private String orderId = null;
   /**
    * Holds another AcknowledgeRequest. The chain must end in null and never loop back, because
    * equals, hashCode and toString follow it and a loop recurses until StackOverflowError.
    */
-  @ApiField("acknowledgeRequest")
+  @SerializedName("acknowledgeRequest")
   private AcknowledgeRequest acknowledgeRequest = null;
   /** Convert the given object to string with each line indented by 4 spaces (except the 
   first line). 
@@ -84,6 +83,6 @@ public class AcknowledgeRequest implements Serializable {
   @Override public String toString() {
     StringBuilder builder = new StringBuilder("class AcknowledgeRequest {\n    orderId: ").append(toIndentedString(orderId))
         .append("\n    acknowledgeRequest: ");
-    return ToStringFormatter.format(builder, toIndentedString(acknowledgeRequest), "\n}");
+    return ToStringFormatter.appendAndBuild(builder, toIndentedString(acknowledgeRequest), "\n}");
   }
 }

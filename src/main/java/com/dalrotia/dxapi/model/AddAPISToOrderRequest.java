@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,21 +14,21 @@ import java.util.Objects;
 public class AddAPISToOrderRequest implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @ApiField("orderId")
+  @SerializedName("orderId")
   private String orderId = null;
-  @ApiField("lang")
+  @SerializedName("lang")
   private String lang = null;
-  @ApiField("lastName")
+  @SerializedName("lastName")
   private String lastName = null;
-  @ApiField("firstName")
+  @SerializedName("firstName")
   private String firstName = null;
-  @ApiField("travelerId")
+  @SerializedName("travelerId")
   private String travelerId = null;
   /**
    * Null until set or until the first detail is added. The setter stores the caller's list itself,
    * so later changes to that list show here.
    */
-  @ApiField("postAPISBody")
+  @SerializedName("postAPISBody")
   private List<RegulatoryApisDetail> postAPISBody = null;
   /** Convert the given object to string with each line indented by 4 spaces (except the 
   first line). 
@@ -156,7 +155,7 @@ public class AddAPISToOrderRequest implements Serializable {
         .append(toIndentedString(lastName)).append("\n    firstName: ").append(toIndentedString(firstName))
         .append("\n    travelerId: ").append(toIndentedString(travelerId)).append("\n    postAPISBody: ");
     // The last field and the closing brace are handed to the formatter together.
-    return ToStringFormatter.format(builder, toIndentedString(postAPISBody), "\n}");
+    return ToStringFormatter.appendAndBuild(builder, toIndentedString(postAPISBody), "\n}");
   }
 
   public AddAPISToOrderRequest travelerId(String travelerId) {

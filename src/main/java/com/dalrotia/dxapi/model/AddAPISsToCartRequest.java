@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,17 +19,17 @@ public class AddAPISsToCartRequest implements Serializable {
    */
   private static final long serialVersionUID = 1L;
 
-  @ApiField("cartId")
+  @SerializedName("cartId")
   private String cartId = null;
-  @ApiField("lang")
+  @SerializedName("lang")
   private String lang = null;
-  @ApiField("travelerId")
+  @SerializedName("travelerId")
   private String travelerId = null;
   /**
    * Null until set or until the first item is added; null and an empty list make two objects
    * unequal.
    */
-  @ApiField("postAPISBody")
+  @SerializedName("postAPISBody")
   private List<RegulatoryApisDetail> postAPISBody = null;
   /** Convert the given object to string with each line indented by 4 spaces (except the 
   first line). 
@@ -123,7 +122,7 @@ public class AddAPISsToCartRequest implements Serializable {
         .append("\n    lang: ").append(toIndentedString(lang)).append("\n    travelerId: ")
         .append(toIndentedString(travelerId)).append("\n    postAPISBody: ");
     // The last field and the closing brace pass through the formatter together.
-    return ToStringFormatter.format(builder, toIndentedString(postAPISBody), "\n}");
+    return ToStringFormatter.appendAndBuild(builder, toIndentedString(postAPISBody), "\n}");
   }
 
   public AddAPISsToCartRequest travelerId(String travelerId) {

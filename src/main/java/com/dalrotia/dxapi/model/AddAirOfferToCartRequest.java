@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -17,16 +16,16 @@ public class AddAirOfferToCartRequest implements Serializable {
    */
   private static final long serialVersionUID = 1L;
 
-  @ApiField("cartId")
+  @SerializedName("cartId")
   private String cartId = null;
-  @ApiField("lastName")
+  @SerializedName("lastName")
   private String lastName = null;
-  @ApiField("lang")
+  @SerializedName("lang")
   private String lang = null;
   /**
    * A single nested selection, not a list, so there is no add method; null until set.
    */
-  @ApiField("postAirOfferBody")
+  @SerializedName("postAirOfferBody")
   private AirOfferSelectionRequest postAirOfferBody = null;
   /** Convert the given object to string with each line indented by 4 spaces (except the 
   first line). 
@@ -115,6 +114,6 @@ public class AddAirOfferToCartRequest implements Serializable {
         .append(toIndentedString(cartId)).append("\n    lastName: ").append(toIndentedString(lastName))
         .append("\n    lang: ").append(toIndentedString(lang)).append("\n    postAirOfferBody: ");
     // The last field and the closing brace are passed to the formatter together.
-    return ToStringFormatter.format(builder, toIndentedString(postAirOfferBody), "\n}");
+    return ToStringFormatter.appendAndBuild(builder, toIndentedString(postAirOfferBody), "\n}");
   }
 }

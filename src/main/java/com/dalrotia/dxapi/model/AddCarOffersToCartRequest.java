@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,14 +15,14 @@ import java.util.Objects;
 public class AddCarOffersToCartRequest implements Serializable {
   private static final long serialVersionUID = 1L;
   
-  @ApiField("cartId")
+  @SerializedName("cartId")
   private String cartId = null;
-  @ApiField("lang")
+  @SerializedName("lang")
   private String lang = null;
   /**
    * Null until set or until the first item is added; null and an empty list compare unequal.
    */
-  @ApiField("postCarOfferBody")
+  @SerializedName("postCarOfferBody")
   private List<CarOffersSelectionRequest> postCarOfferBody = null;
   /** Convert the given object to string with each line indented by 4 spaces (except the 
   first line). 
@@ -109,6 +108,6 @@ public class AddCarOffersToCartRequest implements Serializable {
         .append(toIndentedString(cartId)).append("\n    lang: ").append(toIndentedString(lang))
         .append("\n    postCarOfferBody: ");
     // The last field and the closing brace go to the formatter together.
-    return ToStringFormatter.format(builder, toIndentedString(postCarOfferBody), "\n}");
+    return ToStringFormatter.appendAndBuild(builder, toIndentedString(postCarOfferBody), "\n}");
   }
 }

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,13 +16,13 @@ import java.util.Objects;
 public class AddContactsToJourneyRequest implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @ApiField("journeyId")
+  @SerializedName("journeyId")
   private String journeyId = null;
   /**
    * Null until set or until the first contact is added; the setter keeps the caller's list, not a
    * copy.
    */
-  @ApiField("postContactsBody")
+  @SerializedName("postContactsBody")
   private List<Contact> postContactsBody = null;
 
   /** Convert the given object to string with each line indented by 4 spaces (except the 
@@ -97,6 +96,6 @@ public class AddContactsToJourneyRequest implements Serializable {
     StringBuilder builder = new StringBuilder("class AddContactsToJourneyRequest {\n    journeyId: ")
         .append(toIndentedString(journeyId)).append("\n    postContactsBody: ");
     // The last field and the closing brace go through the formatter together.
-    return ToStringFormatter.format(builder, toIndentedString(postContactsBody), "\n}");
+    return ToStringFormatter.appendAndBuild(builder, toIndentedString(postContactsBody), "\n}");
   }
 }

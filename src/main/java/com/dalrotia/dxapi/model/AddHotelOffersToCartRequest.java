@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,11 +16,11 @@ public class AddHotelOffersToCartRequest implements Serializable {
    */
   private static final long serialVersionUID = 1l;
 
-  @ApiField("cartId")
+  @SerializedName("cartId")
   private String cartId = null;
-  @ApiField("lang")
+  @SerializedName("lang")
   private String lang = null;
-  @ApiField("postHotelOfferBody")
+  @SerializedName("postHotelOfferBody")
   private List<HotelOffersSelectionRequest> postHotelOfferBody = null;
   
   /**

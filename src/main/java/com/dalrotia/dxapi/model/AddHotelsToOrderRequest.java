@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -12,11 +11,11 @@ import java.util.Objects;
 public class AddHotelsToOrderRequest implements Serializable {
   private static final long serialVersionUID = 1l;
 
-  @ApiField("orderId")
+  @SerializedName("orderId")
   private String orderId = null;
-  @ApiField("lastName")
+  @SerializedName("lastName")
   private String lastName = null;
-  @ApiField("postHotelsBody")
+  @SerializedName("postHotelsBody")
   private PostOrderHotelRequest postHotelsBody = null;
   
   /**

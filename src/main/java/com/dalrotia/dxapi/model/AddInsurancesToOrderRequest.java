@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -15,13 +14,13 @@ public class AddInsurancesToOrderRequest implements Serializable {
    */
   private static final long serialVersionUID = 1l;
 
-  @ApiField("orderId")
+  @SerializedName("orderId")
   private String orderId = null;
-  @ApiField("lastName")
+  @SerializedName("lastName")
   private String lastName = null;
-  @ApiField("postInsurancesBody")
+  @SerializedName("postInsurancesBody")
   private PostOrderInsuranceRequest postInsurancesBody = null;
-  @ApiField("lang")
+  @SerializedName("lang")
   private String lang = null;
   
   /**

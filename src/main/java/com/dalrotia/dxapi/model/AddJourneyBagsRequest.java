@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,9 +12,9 @@ import java.util.Objects;
 public class AddJourneyBagsRequest implements Serializable {
   private static final long serialVersionUID = 1l;
 
-  @ApiField("journeyId")
+  @SerializedName("journeyId")
   private String journeyId = null;
-  @ApiField("postBaggagesBody")
+  @SerializedName("postBaggagesBody")
   private List<JourneyBaggageRequest> postBaggagesBody = null;
   
   /**

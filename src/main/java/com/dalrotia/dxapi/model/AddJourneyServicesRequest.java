@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,9 +16,9 @@ public class AddJourneyServicesRequest implements Serializable {
    */
   private static final long serialVersionUID = 1l;
 
-  @ApiField("journeyId")
+  @SerializedName("journeyId")
   private String journeyId = null;
-  @ApiField("postServicesBody")
+  @SerializedName("postServicesBody")
   private List<ServiceItemRequest> postServicesBody = null;
   
   /**

@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -12,11 +11,11 @@ import java.util.Objects;
 public class AddRegulatoryDetailsRequest implements Serializable {
   private static final long serialVersionUID = 1l;
 
-  @ApiField("journeyId")
+  @SerializedName("journeyId")
   private String journeyId = null;
-  @ApiField("travelerId")
+  @SerializedName("travelerId")
   private String travelerId = null;
-  @ApiField("addRegulatoryDetailsRequest")
+  @SerializedName("addRegulatoryDetailsRequest")
   private RegulatoryDetailsAddRequest addRegulatoryDetailsRequest = null;
   
   /**

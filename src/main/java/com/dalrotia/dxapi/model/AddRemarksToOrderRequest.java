@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,13 +13,13 @@ import java.util.Objects;
 public class AddRemarksToOrderRequest implements Serializable {
   private static final long serialVersionUID = 1l;
 
-  @ApiField("orderId")
+  @SerializedName("orderId")
   private String orderId = null;
-  @ApiField("lang")
+  @SerializedName("lang")
   private String lang = null;
-  @ApiField("lastName")
+  @SerializedName("lastName")
   private String lastName = null;
-  @ApiField("postRemarksBody")
+  @SerializedName("postRemarksBody")
   private List<Remark> postRemarksBody = null;
   
   /**

@@ -2,16 +2,15 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
 public class AddTravelerToJourneyRequest implements Serializable {
     private static final long serialVersionUID = 1L;
-    @ApiField("journeyId")
+    @SerializedName("journeyId")
     private String journeyId = null;
-    @ApiField("journeyRequest")
+    @SerializedName("journeyRequest")
     private JourneyTravelerPostRequest journeyRequest = null;
 
     /**
@@ -75,7 +74,7 @@ public class AddTravelerToJourneyRequest implements Serializable {
 
     @Override
     public String toString() {
-        return ToStringFormatter.concat(new StringBuilder("class AddTravelerToJourneyRequest {\n    journeyId: ")
+        return ToStringFormatter.appendAndBuild(new StringBuilder("class AddTravelerToJourneyRequest {\n    journeyId: ")
                 .append(toIndentedString(this.journeyId)).append("\n    journeyRequest: "),
                 toIndentedString(this.journeyRequest), "\n}");
     }

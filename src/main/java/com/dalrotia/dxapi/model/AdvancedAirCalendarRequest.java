@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -12,9 +11,9 @@ import java.util.Objects;
  */
 public class AdvancedAirCalendarRequest implements Serializable {
     private static final long serialVersionUID = 1L;
-    @ApiField("lang")
+    @SerializedName("lang")
     private String lang = null;
-    @ApiField("advancedCalendarInputs")
+    @SerializedName("advancedCalendarInputs")
     private AirCalendarAdvancedSearchRequest advancedCalendarInputs = null;
 
     private String toIndentedString(Object o) {
@@ -77,7 +76,7 @@ public class AdvancedAirCalendarRequest implements Serializable {
 
     @Override
     public String toString() {
-        return ToStringFormatter.concat(new StringBuilder("class AdvancedAirCalendarRequest {\n    lang: ")
+        return ToStringFormatter.appendAndBuild(new StringBuilder("class AdvancedAirCalendarRequest {\n    lang: ")
                 .append(toIndentedString(this.lang)).append("\n    advancedCalendarInputs: "),
                 toIndentedString(this.advancedCalendarInputs), "\n}");
     }

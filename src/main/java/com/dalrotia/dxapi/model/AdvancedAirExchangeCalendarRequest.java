@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -13,13 +12,13 @@ import java.util.Objects;
  */
 public class AdvancedAirExchangeCalendarRequest implements Serializable {
     private static final long serialVersionUID = 1L;
-    @ApiField("lastName")
+    @SerializedName("lastName")
     private String lastName = null;
-    @ApiField("firstName")
+    @SerializedName("firstName")
     private String firstName = null;
-    @ApiField("lang")
+    @SerializedName("lang")
     private String lang = null;
-    @ApiField("advancedExchangeCalendarInputs")
+    @SerializedName("advancedExchangeCalendarInputs")
     private AirExchangeCalendarAdvancedSearchRequest advancedExchangeCalendarInputs = null;
 
     /**
@@ -111,7 +110,7 @@ public class AdvancedAirExchangeCalendarRequest implements Serializable {
 
     @Override
     public String toString() {
-        return ToStringFormatter.concat(new StringBuilder("class AdvancedAirExchangeCalendarRequest {\n    lastName: ")
+        return ToStringFormatter.appendAndBuild(new StringBuilder("class AdvancedAirExchangeCalendarRequest {\n    lastName: ")
                 .append(toIndentedString(this.lastName)).append("\n    firstName: ").append(toIndentedString(this.firstName))
                 .append("\n    lang: ").append(toIndentedString(this.lang)).append("\n    advancedExchangeCalendarInputs: "),
                 toIndentedString(this.advancedExchangeCalendarInputs), "\n}");

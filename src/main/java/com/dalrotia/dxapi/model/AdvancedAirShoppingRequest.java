@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.util.Objects;
 
 /**
@@ -11,10 +10,10 @@ import java.util.Objects;
 public class AdvancedAirShoppingRequest implements java.io.Serializable{
    private static final long serialVersionUID = 1L;
 
-   @ApiField("lang")
+   @SerializedName("lang")
    private String lang = null;
 
-   @ApiField("advancedInputs")
+   @SerializedName("advancedInputs")
    private AirOffersAdvancedSearchRequest advancedInputs = null;
 
    public AdvancedAirShoppingRequest advancedInputs(AirOffersAdvancedSearchRequest advancedInputs) {

@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.util.Objects;
 
 /**
@@ -11,13 +10,13 @@ import java.util.Objects;
 public class AdvancedSeatmapRequest implements java.io.Serializable{
    private static final long serialVersionUID = 1L;
 
-   @ApiField("lang")
+   @SerializedName("lang")
    private String lang = null;
 
-   @ApiField("currencyCode")
+   @SerializedName("currencyCode")
    private String currencyCode = null;
 
-   @ApiField("advancedSeatmapInputs")
+   @SerializedName("advancedSeatmapInputs")
    private SeatmapAdvancedSearchRequest advancedSeatmapInputs = null;
 
    public AdvancedSeatmapRequest advancedSeatmapInputs(SeatmapAdvancedSearchRequest advancedSeatmapInputs) {

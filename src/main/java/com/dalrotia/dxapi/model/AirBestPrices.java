@@ -1,9 +1,8 @@
 package com.dalrotia.dxapi.model;
 
-import datetime.CalendarDate;
+import org.joda.time.LocalDate;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -15,28 +14,28 @@ import java.util.Objects;
 public class AirBestPrices implements java.io.Serializable{
    private static final long serialVersionUID = 1L;
 
-   @ApiField("departureDate")
-   private CalendarDate departureDate = null;
+   @SerializedName("departureDate")
+   private LocalDate departureDate = null;
 
-   @ApiField("returnDate")
-   private CalendarDate returnDate = null;
+   @SerializedName("returnDate")
+   private LocalDate returnDate = null;
 
-   @ApiField("prices")
+   @SerializedName("prices")
    private AirPricingRecords prices = null;
 
-   @ApiField("fareInfos")
+   @SerializedName("fareInfos")
    private List<FareInfo> fareInfos = null;
 
-   @ApiField("fareFamilyCode")
+   @SerializedName("fareFamilyCode")
    private String fareFamilyCode = null;
 
-   @ApiField("bounds")
+   @SerializedName("bounds")
    private List<BoundFlights> bounds = null;
 
-   @ApiField("lastTicketingDate")
-   private CalendarDate lastTicketingDate = null;
+   @SerializedName("lastTicketingDate")
+   private LocalDate lastTicketingDate = null;
 
-   @ApiField("themeCodes")
+   @SerializedName("themeCodes")
    private List<String> themeCodes = null;
 
    /**
@@ -76,7 +75,7 @@ public class AirBestPrices implements java.io.Serializable{
       return this;
    }
 
-   public AirBestPrices departureDate(CalendarDate departureDate) {
+   public AirBestPrices departureDate(LocalDate departureDate) {
       this.departureDate = departureDate;
       return this;
    }
@@ -113,7 +112,7 @@ public class AirBestPrices implements java.io.Serializable{
       return this.bounds;
    }
 
-   public CalendarDate getDepartureDate() {
+   public LocalDate getDepartureDate() {
       return this.departureDate;
    }
 
@@ -125,7 +124,7 @@ public class AirBestPrices implements java.io.Serializable{
       return this.fareInfos;
    }
 
-   public CalendarDate getLastTicketingDate() {
+   public LocalDate getLastTicketingDate() {
       return this.lastTicketingDate;
    }
 
@@ -133,7 +132,7 @@ public class AirBestPrices implements java.io.Serializable{
       return this.prices;
    }
 
-   public CalendarDate getReturnDate() {
+   public LocalDate getReturnDate() {
       return this.returnDate;
    }
 
@@ -148,7 +147,7 @@ public class AirBestPrices implements java.io.Serializable{
       return Objects.hash(this.departureDate, this.returnDate, this.prices, this.fareInfos, this.fareFamilyCode, this.bounds, this.lastTicketingDate, this.themeCodes);
    }
 
-   public AirBestPrices lastTicketingDate(CalendarDate lastTicketingDate) {
+   public AirBestPrices lastTicketingDate(LocalDate lastTicketingDate) {
       this.lastTicketingDate = lastTicketingDate;
       return this;
    }
@@ -158,7 +157,7 @@ public class AirBestPrices implements java.io.Serializable{
       return this;
    }
 
-   public AirBestPrices returnDate(CalendarDate returnDate) {
+   public AirBestPrices returnDate(LocalDate returnDate) {
       this.returnDate = returnDate;
       return this;
    }
@@ -167,7 +166,7 @@ public class AirBestPrices implements java.io.Serializable{
       this.bounds = bounds;
    }
 
-   public void setDepartureDate(CalendarDate departureDate) {
+   public void setDepartureDate(LocalDate departureDate) {
       this.departureDate = departureDate;
    }
 
@@ -179,7 +178,7 @@ public class AirBestPrices implements java.io.Serializable{
       this.fareInfos = fareInfos;
    }
 
-   public void setLastTicketingDate(CalendarDate lastTicketingDate) {
+   public void setLastTicketingDate(LocalDate lastTicketingDate) {
       this.lastTicketingDate = lastTicketingDate;
    }
 
@@ -187,7 +186,7 @@ public class AirBestPrices implements java.io.Serializable{
       this.prices = prices;
    }
 
-   public void setReturnDate(CalendarDate returnDate) {
+   public void setReturnDate(LocalDate returnDate) {
       this.returnDate = returnDate;
    }
 

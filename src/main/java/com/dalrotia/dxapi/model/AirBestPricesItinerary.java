@@ -1,8 +1,7 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
-import datetime.DateTimeValue;
+import com.google.gson.annotations.SerializedName;
+import org.joda.time.DateTime;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,35 +14,35 @@ public class AirBestPricesItinerary implements java.io.Serializable{
 
    private static final long serialVersionUID = 1L;
 
-   @ApiField("originLocationCode")
+   @SerializedName("originLocationCode")
    private String originLocationCode = null;
 
-   @ApiField("destinationLocationCode")
+   @SerializedName("destinationLocationCode")
    private String destinationLocationCode = null;
 
-   @ApiField("departureDateTime")
-   private DateTimeValue departureDateTime = null;
+   @SerializedName("departureDateTime")
+   private DateTime departureDateTime = null;
 
    /**
     * No range or sign check is made here. Null means no window was set.
     */
-   @ApiField("departureTimeWindow")
+   @SerializedName("departureTimeWindow")
    private Integer departureTimeWindow = null;
 
    /**
     * Defaults to false rather than null. A fresh instance is therefore not equal to one where
     * directFlights(null) was called.
     */
-   @ApiField("directFlights")
+   @SerializedName("directFlights")
    private Boolean directFlights = false;
 
-   @ApiField("daysOfWeek")
+   @SerializedName("daysOfWeek")
    private List<DayOfWeek> daysOfWeek = null;
 
-   @ApiField("additionalLocations")
+   @SerializedName("additionalLocations")
    private EndPointLocations additionalLocations = null;
 
-   @ApiField("additionalCityPairs")
+   @SerializedName("additionalCityPairs")
    private List<CityPair> additionalCityPairs = null;
 
    /**
@@ -87,7 +86,7 @@ public class AirBestPricesItinerary implements java.io.Serializable{
       return this;
    }
 
-   public AirBestPricesItinerary departureDateTime(DateTimeValue departureDateTime) {
+   public AirBestPricesItinerary departureDateTime(DateTime departureDateTime) {
       this.departureDateTime = departureDateTime;
       return this;
    }
@@ -132,7 +131,7 @@ public class AirBestPricesItinerary implements java.io.Serializable{
       return this.daysOfWeek;
    }
 
-   public DateTimeValue getDepartureDateTime() {
+   public DateTime getDepartureDateTime() {
       return this.departureDateTime;
    }
 
@@ -179,7 +178,7 @@ public class AirBestPricesItinerary implements java.io.Serializable{
       this.daysOfWeek = daysOfWeek;
    }
 
-   public void setDepartureDateTime(DateTimeValue departureDateTime) {
+   public void setDepartureDateTime(DateTime departureDateTime) {
       this.departureDateTime = departureDateTime;
    }
 

@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -13,19 +12,19 @@ import java.util.Objects;
 public class AirBestPricesReply implements java.io.Serializable{
    private static final long serialVersionUID = 1L;
 
-   @ApiField("errors")
+   @SerializedName("errors")
    private List<ErrorMessage> errors = null;
 
-   @ApiField("warnings")
+   @SerializedName("warnings")
    private List<WarningMessage> warnings = null;
 
    /**
     * Starts as an empty list, not null, so addDataItem can append without a null check.
     */
-   @ApiField("data")
+   @SerializedName("data")
    private List<AirBestPrices> data = new ArrayList<>();
 
-   @ApiField("dictionaries")
+   @SerializedName("dictionaries")
    private AirCalendarDictionary dictionaries = null;
 
    /**

@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,25 +18,25 @@ public class AirBestPricesSearchPreferences
    * unboxing it into a boolean throws. By default flight and fare details are shown and every
    * other flag is off.
    */
-  @ApiField("showMilesPrice") private Boolean showMilesPrice = false;
-  @ApiField("cheapestPriceInMiles") private Boolean cheapestPriceInMiles = false;
+  @SerializedName("showMilesPrice") private Boolean showMilesPrice = false;
+  @SerializedName("cheapestPriceInMiles") private Boolean cheapestPriceInMiles = false;
   /**
    * No mode is chosen by default, and toString then prints null.
    */
-  @ApiField("mode") private BestPricesMode mode = null;
-  @ApiField("showPricesPerBound") private Boolean showPricesPerBound = false;
-  @ApiField("showFlightDetails") private Boolean showFlightDetails = true;
-  @ApiField("showFareDetails") private Boolean showFareDetails = true;
-  @ApiField("showThemes") private Boolean showThemes = false;
+  @SerializedName("mode") private ModeEnum mode = null;
+  @SerializedName("showPricesPerBound") private Boolean showPricesPerBound = false;
+  @SerializedName("showFlightDetails") private Boolean showFlightDetails = true;
+  @SerializedName("showFareDetails") private Boolean showFareDetails = true;
+  @SerializedName("showThemes") private Boolean showThemes = false;
   /**
    * Stays null until addThemesItem, themes or setThemes provides a list; a null list and an empty
    * one compare unequal.
    */
-  @ApiField("themes") private List<String> themes = null;
+  @SerializedName("themes") private List<String> themes = null;
   /**
    * Defaults to matching at least one theme rather than all of them.
    */
-  @ApiField("themeSearchMode") private ThemeMatchMode themeSearchMode = ThemeMatchMode.MATCHATLEASTONE;
+  @SerializedName("themeSearchMode") private ThemeSearchModeEnum themeSearchMode = ThemeSearchModeEnum.MATCHATLEASTONE;
 
   /**
    * Prints null for absent values and indents every continuation line by four spaces, so a nested
@@ -83,12 +82,12 @@ public class AirBestPricesSearchPreferences
     return (Objects.equals(this.showMilesPrice, airBestPricesSearchPreferences.showMilesPrice)) && (Objects.equals(this.cheapestPriceInMiles, airBestPricesSearchPreferences.cheapestPriceInMiles)) && (Objects.equals(this.mode, airBestPricesSearchPreferences.mode)) && (Objects.equals(this.showPricesPerBound, airBestPricesSearchPreferences.showPricesPerBound)) && (Objects.equals(this.showFlightDetails, airBestPricesSearchPreferences.showFlightDetails)) && (Objects.equals(this.showFareDetails, airBestPricesSearchPreferences.showFareDetails)) && (Objects.equals(this.showThemes, airBestPricesSearchPreferences.showThemes)) && (Objects.equals(this.themes, airBestPricesSearchPreferences.themes)) && (Objects.equals(this.themeSearchMode, airBestPricesSearchPreferences.themeSearchMode));
   }
 
-  public BestPricesMode getMode()
+  public ModeEnum getMode()
   {
     return this.mode;
   }
 
-  public ThemeMatchMode getThemeSearchMode()
+  public ThemeSearchModeEnum getThemeSearchMode()
   {
     return this.themeSearchMode;
   }
@@ -136,7 +135,7 @@ public class AirBestPricesSearchPreferences
     return this.showThemes;
   }
 
-  public AirBestPricesSearchPreferences mode(BestPricesMode mode)
+  public AirBestPricesSearchPreferences mode(ModeEnum mode)
   {
     this.mode = mode;
     return this;
@@ -147,7 +146,7 @@ public class AirBestPricesSearchPreferences
     this.cheapestPriceInMiles = cheapestPriceInMiles;
   }
 
-  public void setMode(BestPricesMode mode)
+  public void setMode(ModeEnum mode)
   {
     this.mode = mode;
   }
@@ -177,7 +176,7 @@ public class AirBestPricesSearchPreferences
     this.showThemes = showThemes;
   }
 
-  public void setThemeSearchMode(ThemeMatchMode themeSearchMode)
+  public void setThemeSearchMode(ThemeSearchModeEnum themeSearchMode)
   {
     this.themeSearchMode = themeSearchMode;
   }
@@ -217,7 +216,7 @@ public class AirBestPricesSearchPreferences
     return this;
   }
 
-  public AirBestPricesSearchPreferences themeSearchMode(ThemeMatchMode themeSearchMode)
+  public AirBestPricesSearchPreferences themeSearchMode(ThemeSearchModeEnum themeSearchMode)
   {
     this.themeSearchMode = themeSearchMode;
     return this;
@@ -251,14 +250,14 @@ public class AirBestPricesSearchPreferences
    * Each constant carries the string used on the wire; toString returns that string, not the
    * constant name.
    */
-  public static enum ThemeMatchMode
+  public static enum ThemeSearchModeEnum
   {
     MATCHALL("matchAll"), 
     MATCHATLEASTONE("matchAtLeastOne");
 
     private String value;
 
-    private ThemeMatchMode(String value) { this.value = value; }
+    private ThemeSearchModeEnum(String value) { this.value = value; }
 
     public String getValue() {
       return this.value;
@@ -272,8 +271,8 @@ public class AirBestPricesSearchPreferences
      * Case-sensitive exact match on the wire string. Unknown text or null yields null instead of
      * an exception, so callers must check the result.
      */
-    public static ThemeMatchMode fromValue(String text) {
-      for (ThemeMatchMode b : values()) {
+    public static ThemeSearchModeEnum fromValue(String text) {
+      for (ThemeSearchModeEnum b : values()) {
         if (String.valueOf(b.value).equals(text)) {
           return b;
         }
@@ -283,9 +282,9 @@ public class AirBestPricesSearchPreferences
   }
 
   /**
-   * Follows the same wire-string rules as ThemeMatchMode.
+   * Follows the same wire-string rules as ThemeSearchModeEnum.
    */
-  public static enum BestPricesMode
+  public static enum ModeEnum
   {
     BESTBYDAY("bestByDay"), 
     BESTBYMONTH("bestByMonth"), 
@@ -294,7 +293,7 @@ public class AirBestPricesSearchPreferences
 
     private String value;
 
-    private BestPricesMode(String value) { this.value = value; }
+    private ModeEnum(String value) { this.value = value; }
 
     public String getValue() {
       return this.value;
@@ -304,8 +303,8 @@ public class AirBestPricesSearchPreferences
       return String.valueOf(this.value);
     }
 
-    public static BestPricesMode fromValue(String text) {
-      for (BestPricesMode b : values()) {
+    public static ModeEnum fromValue(String text) {
+      for (ModeEnum b : values()) {
         if (String.valueOf(b.value).equals(text)) {
           return b;
         }

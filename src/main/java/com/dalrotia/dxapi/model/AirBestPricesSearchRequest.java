@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,20 +17,20 @@ public class AirBestPricesSearchRequest
    * Every field starts null. List fields are created only by the matching add...Item method, so
    * their getters can return null.
    */
-  @ApiField("travelers") private List<AirOfferAdvancedSearchTraveler> travelers = null;
-  @ApiField("commercialFareFamilies") private List<String> commercialFareFamilies = null;
-  @ApiField("corporateCodes") private List<String> corporateCodes = null;
-  @ApiField("currencyCode") private String currencyCode = null;
+  @SerializedName("travelers") private List<AirOfferAdvancedSearchTraveler> travelers = null;
+  @SerializedName("commercialFareFamilies") private List<String> commercialFareFamilies = null;
+  @SerializedName("corporateCodes") private List<String> corporateCodes = null;
+  @SerializedName("currencyCode") private String currencyCode = null;
   /**
    * max and maxPrice are taken as given; no range or sign check happens here.
    */
-  @ApiField("max") private Integer max = null;
-  @ApiField("maxPrice") private Integer maxPrice = null;
-  @ApiField("promotion") private Promotion promotion = null;
-  @ApiField("frequentFlyer") private FrequentFlyer frequentFlyer = null;
-  @ApiField("itineraries") private List<AirBestPricesItinerary> itineraries = null;
-  @ApiField("tripDetails") private AirBestPricesTripDetails tripDetails = null;
-  @ApiField("searchPreferences") private AirBestPricesSearchPreferences searchPreferences = null;
+  @SerializedName("max") private Integer max = null;
+  @SerializedName("maxPrice") private Integer maxPrice = null;
+  @SerializedName("promotion") private Promotion promotion = null;
+  @SerializedName("frequentFlyer") private FrequentFlyer frequentFlyer = null;
+  @SerializedName("itineraries") private List<AirBestPricesItinerary> itineraries = null;
+  @SerializedName("tripDetails") private AirBestPricesTripDetails tripDetails = null;
+  @SerializedName("searchPreferences") private AirBestPricesSearchPreferences searchPreferences = null;
 
   /**
    * Nested objects such as searchPreferences print their own multi-line blocks; shifting each

@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -16,9 +15,9 @@ public class AirBestPricesTripDetails
    * All three are optional and start null. No unit or range is enforced here, so zero or negative
    * values pass through unchanged.
    */
-  @ApiField("rangeOfDeparture") private Integer rangeOfDeparture = null;
-  @ApiField("tripDuration") private Integer tripDuration = null;
-  @ApiField("durationFlexibility") private Integer durationFlexibility = null;
+  @SerializedName("rangeOfDeparture") private Integer rangeOfDeparture = null;
+  @SerializedName("tripDuration") private Integer tripDuration = null;
+  @SerializedName("durationFlexibility") private Integer durationFlexibility = null;
 
   /**
    * Indents continuation lines by four spaces so this block nests inside an enclosing request's

@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -11,14 +10,14 @@ public class AirBoundExchangeGroup
   implements Serializable
 {
   private static final long serialVersionUID = 1L;
-  @ApiField("boundDetails") private BoundFlightDetails boundDetails = null;
+  @SerializedName("boundDetails") private BoundFlightDetails boundDetails = null;
 
   /**
    * Unlike boundDetails, this starts as an empty list, so addAirBoundsItem needs no null check.
    * Passing null to airBounds or setAirBounds removes that guarantee, and the next add throws
    * NullPointerException.
    */
-  @ApiField("airBounds") private List<AirBoundExchangeItem> airBounds = new ArrayList<AirBoundExchangeItem>();
+  @SerializedName("airBounds") private List<AirBoundExchangeItem> airBounds = new ArrayList<AirBoundExchangeItem>();
 
   private String toIndentedString(Object o) { if (o == null)
       return "null"; else

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,10 +20,10 @@ public class AirBoundExchangeItem implements Serializable {
    */
   private static final long serialVersionUID = 1L;
 
-  @ApiField(value = "airBoundId")
+  @SerializedName(value = "airBoundId")
   private String airBoundId = null;
 
-  @ApiField(value = "fareFamilyCode")
+  @SerializedName(value = "fareFamilyCode")
   private String fareFamilyCode = null;
 
   /**
@@ -32,37 +31,37 @@ public class AirBoundExchangeItem implements Serializable {
    * result into a boolean throws NullPointerException when it is null. The same holds for
    * isMixedCabin and isWaived.
    */
-  @ApiField(value = "isCheapestOffer")
+  @SerializedName(value = "isCheapestOffer")
   private Boolean isCheapestOffer = null;
 
-  @ApiField(value = "availabilityDetails")
+  @SerializedName(value = "availabilityDetails")
   private List<AvailabilityInfoItem> availabilityDetails = null;
 
-  @ApiField(value = "fareInfos")
+  @SerializedName(value = "fareInfos")
   private List<FareInfo> fareInfos = null;
 
-  @ApiField(value = "prices")
+  @SerializedName(value = "prices")
   private AirPricingRecords prices = null;
 
-  @ApiField(value = "services")
+  @SerializedName(value = "services")
   private List<AirBoundItemService> services = null;
 
-  @ApiField(value = "cheapestAirOffer")
+  @SerializedName(value = "cheapestAirOffer")
   private AirBoundsCheapestAiroffer cheapestAirOffer = null;
 
-  @ApiField(value = "airOffer")
+  @SerializedName(value = "airOffer")
   private AirBoundsAiroffer airOffer = null;
 
-  @ApiField(value = "status")
+  @SerializedName(value = "status")
   private Status status = null;
 
-  @ApiField(value = "fareConditionsCodes")
+  @SerializedName(value = "fareConditionsCodes")
   private List<String> fareConditionsCodes = null;
 
-  @ApiField(value = "isMixedCabin")
+  @SerializedName(value = "isMixedCabin")
   private Boolean isMixedCabin = null;
 
-  @ApiField(value = "isWaived")
+  @SerializedName(value = "isWaived")
   private Boolean isWaived = null;
 
   public AirBoundExchangeItem airBoundId(String airBoundId) {
@@ -392,7 +391,7 @@ public class AirBoundExchangeItem implements Serializable {
 
     // Each value goes through toIndentedString, so a nested object's multi-line output stays
     // indented under its field label.
-    return ToStringFormatter.format(new StringBuilder()
+    return ToStringFormatter.appendAndBuild(new StringBuilder()
         .append("class AirBoundExchangeItem {\n")
         .append("    airBoundId: ")
         .append(toIndentedString(airBoundId))

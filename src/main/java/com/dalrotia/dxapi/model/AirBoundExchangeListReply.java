@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,16 +15,16 @@ import java.util.Objects;
 public class AirBoundExchangeListReply implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @ApiField(value = "errors")
+  @SerializedName(value = "errors")
   private List<ErrorMessage> errors = null;
 
-  @ApiField(value = "warnings")
+  @SerializedName(value = "warnings")
   private List<WarningMessage> warnings = null;
 
-  @ApiField(value = "data")
+  @SerializedName(value = "data")
   private AirBoundExchangeListReplyData data = null;
 
-  @ApiField(value = "dictionaries")
+  @SerializedName(value = "dictionaries")
   private AirOfferDictionary dictionaries = null;
 
 
@@ -147,7 +146,7 @@ public class AirBoundExchangeListReply implements Serializable {
   @Override
   public String toString() {
 
-    return ToStringFormatter.format(new StringBuilder()
+    return ToStringFormatter.appendAndBuild(new StringBuilder()
         .append("class AirBoundExchangeListReply {\n")
         .append("    errors: ")
         .append(toIndentedString(errors))

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,10 +15,10 @@ public class AirBoundExchangeListReplyData implements Serializable {
    * Unlike the other lists in these models, this one starts as an empty ArrayList, so a new
    * instance reports no groups rather than null.
    */
-  @ApiField(value = "airBoundExchangeGroups")
+  @SerializedName(value = "airBoundExchangeGroups")
   private List<AirBoundExchangeGroup> airBoundExchangeGroups = new ArrayList<>();
 
-  @ApiField(value = "originalTrip")
+  @SerializedName(value = "originalTrip")
   private OriginalTrip originalTrip = null;
 
 
@@ -84,7 +83,7 @@ public class AirBoundExchangeListReplyData implements Serializable {
   @Override
   public String toString() {
 
-    return ToStringFormatter.format(new StringBuilder()
+    return ToStringFormatter.appendAndBuild(new StringBuilder()
         .append("class AirBoundExchangeListReplyData {\n")
         .append("    airBoundExchangeGroups: ")
         .append(toIndentedString(airBoundExchangeGroups))

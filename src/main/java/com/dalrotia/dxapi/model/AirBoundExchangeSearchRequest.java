@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,47 +16,47 @@ import java.util.Objects;
 public class AirBoundExchangeSearchRequest implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @ApiField(value = "travelers")
+  @SerializedName(value = "travelers")
   private List<AirExchangeAdvancedSearchTraveler> travelers = null;
 
-  @ApiField(value = "commercialFareFamilies")
+  @SerializedName(value = "commercialFareFamilies")
   private List<String> commercialFareFamilies = null;
 
-  @ApiField(value = "corporateCodes")
+  @SerializedName(value = "corporateCodes")
   private List<String> corporateCodes = null;
 
   /**
    * Stored exactly as given, with no format or case check.
    */
-  @ApiField(value = "currencyCode")
+  @SerializedName(value = "currencyCode")
   private String currencyCode = null;
 
   /**
    * Boxed Integer, where null means unset. Any int value, including zero or a negative, is stored
    * as given. Unboxing a null getter result throws NullPointerException.
    */
-  @ApiField(value = "max")
+  @SerializedName(value = "max")
   private Integer max = null;
 
   /**
    * Same null and range behaviour as max. As an Integer it cannot hold a fractional amount.
    */
-  @ApiField(value = "maxPrice")
+  @SerializedName(value = "maxPrice")
   private Integer maxPrice = null;
 
-  @ApiField(value = "frequentFlyer")
+  @SerializedName(value = "frequentFlyer")
   private FrequentFlyer frequentFlyer = null;
 
-  @ApiField(value = "itineraries")
+  @SerializedName(value = "itineraries")
   private List<AirExchangeItinerary> itineraries = null;
 
-  @ApiField(value = "orderId")
+  @SerializedName(value = "orderId")
   private String orderId = null;
 
-  @ApiField(value = "selectedBoundId")
+  @SerializedName(value = "selectedBoundId")
   private String selectedBoundId = null;
 
-  @ApiField(value = "searchPreferences")
+  @SerializedName(value = "searchPreferences")
   private AirBoundExchangeSearchPreferences searchPreferences = null;
 
 
@@ -297,7 +296,7 @@ public class AirBoundExchangeSearchRequest implements Serializable {
   @Override
   public String toString() {
 
-    return ToStringFormatter.format(new StringBuilder()
+    return ToStringFormatter.appendAndBuild(new StringBuilder()
         .append("class AirBoundExchangeSearchRequest {\n")
         .append("    travelers: ")
         .append(toIndentedString(travelers))

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,12 +11,12 @@ import java.util.Objects;
 public class AirBoundsListReply implements Serializable{
     private static final long serialVersionUID = 1L;
 
-    @ApiField(value="errors")
-    private List<ErrorMessage> errors = null;@ApiField(value="warnings")
+    @SerializedName(value="errors")
+    private List<ErrorMessage> errors = null;@SerializedName(value="warnings")
 
-    private List<WarningMessage> warnings = null;@ApiField(value="data")
+    private List<WarningMessage> warnings = null;@SerializedName(value="data")
 
-    private AirBoundGroupsListReplyData data = null;@ApiField(value="dictionaries")
+    private AirBoundGroupsListReplyData data = null;@SerializedName(value="dictionaries")
 
     private AirOfferDictionary dictionaries = null;public AirBoundsListReply addErrorsItem(ErrorMessage errorsItem) {
         // The lists start as null, so the first added item creates the list. Later items go into
@@ -114,7 +113,7 @@ public class AirBoundsListReply implements Serializable{
         s.append("    warnings: ").append(toIndentedString(warnings)).append("\n");
         s.append("    data: ").append(toIndentedString(data)).append("\n");
         s.append("    dictionaries: ");
-        return ToStringFormatter.format(s, toIndentedString(dictionaries), "\n}");
+        return ToStringFormatter.appendAndBuild(s, toIndentedString(dictionaries), "\n}");
     }public AirBoundsListReply warnings(List<WarningMessage> warnings) {
         this.warnings = warnings;
         return this;

@@ -1,9 +1,8 @@
 package com.dalrotia.dxapi.model;
 
-import Kc.a_2;
+import org.joda.time.DateTime;
 
-import U9.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,62 +19,62 @@ public class AirCalendarRequest implements Serializable {
    */
   private static final long serialVersionUID = 1L;
 
-  @b_2(value = "departureDateTime")
-  private a_2 departureDateTime = null;
+  @SerializedName(value = "departureDateTime")
+  private DateTime departureDateTime = null;
 
-  @b_2(value = "originLocationCode")
+  @SerializedName(value = "originLocationCode")
   private String originLocationCode = null;
 
-  @b_2(value = "destinationLocationCode")
+  @SerializedName(value = "destinationLocationCode")
   private String destinationLocationCode = null;
 
-  @b_2(value = "returnDateTime")
-  private a_2 returnDateTime = null;
+  @SerializedName(value = "returnDateTime")
+  private DateTime returnDateTime = null;
 
   /**
    * Numeric and flag fields are boxed so that null can mean "not set". Unboxing an unset getter
    * result into int or boolean throws NullPointerException.
    */
-  @b_2(value = "flexibility")
+  @SerializedName(value = "flexibility")
   private Integer flexibility = null;
 
-  @b_2(value = "commercialFareFamilies")
+  @SerializedName(value = "commercialFareFamilies")
   private List<String> commercialFareFamilies = null;
 
-  @b_2(value = "maxPrice")
+  @SerializedName(value = "maxPrice")
   private Integer maxPrice = null;
 
-  @b_2(value = "travelers")
+  @SerializedName(value = "travelers")
   private List<String> travelers = null;
 
-  @b_2(value = "departureTimeWindow")
+  @SerializedName(value = "departureTimeWindow")
   private Integer departureTimeWindow = null;
 
-  @b_2(value = "returnTimeWindow")
+  @SerializedName(value = "returnTimeWindow")
   private Integer returnTimeWindow = null;
 
-  @b_2(value = "alternateOriginLocationCode")
+  @SerializedName(value = "alternateOriginLocationCode")
   private String alternateOriginLocationCode = null;
 
-  @b_2(value = "alternateDestinationLocationCode")
+  @SerializedName(value = "alternateDestinationLocationCode")
   private String alternateDestinationLocationCode = null;
 
-  @b_2(value = "corporateCodes")
+  @SerializedName(value = "corporateCodes")
   private List<String> corporateCodes = null;
 
-  @b_2(value = "directFlights")
+  @SerializedName(value = "directFlights")
   private Boolean directFlights = null;
 
-  @b_2(value = "promotionCode")
+  @SerializedName(value = "promotionCode")
   private String promotionCode = null;
 
-  @b_2(value = "promotionAirlineCode")
+  @SerializedName(value = "promotionAirlineCode")
   private String promotionAirlineCode = null;
 
-  @b_2(value = "showUnavailableEntries")
+  @SerializedName(value = "showUnavailableEntries")
   private Boolean showUnavailableEntries = null;
 
-  @b_2(value = "lang")
+  @SerializedName(value = "lang")
   private String lang = null;
 
 
@@ -146,7 +145,7 @@ public class AirCalendarRequest implements Serializable {
     return this;
   }
 
- public AirCalendarRequest departureDateTime(a_2 departureDateTime) {
+ public AirCalendarRequest departureDateTime(DateTime departureDateTime) {
     this.departureDateTime = departureDateTime;
     return this;
   }
@@ -220,7 +219,7 @@ public class AirCalendarRequest implements Serializable {
     return corporateCodes;
   }
 
-  public a_2 getDepartureDateTime() {
+  public DateTime getDepartureDateTime() {
     return departureDateTime;
   }
 
@@ -256,7 +255,7 @@ public class AirCalendarRequest implements Serializable {
     return promotionCode;
   }
 
-  public a_2 getReturnDateTime() {
+  public DateTime getReturnDateTime() {
     return returnDateTime;
   }
 
@@ -313,7 +312,7 @@ public class AirCalendarRequest implements Serializable {
     return this;
   }
 
- public AirCalendarRequest returnDateTime(a_2 returnDateTime) {
+ public AirCalendarRequest returnDateTime(DateTime returnDateTime) {
     this.returnDateTime = returnDateTime;
     return this;
   }
@@ -339,7 +338,7 @@ public class AirCalendarRequest implements Serializable {
     this.corporateCodes = corporateCodes;
   }
 
-  public void setDepartureDateTime(a_2 departureDateTime) {
+  public void setDepartureDateTime(DateTime departureDateTime) {
     this.departureDateTime = departureDateTime;
   }
 
@@ -379,7 +378,7 @@ public class AirCalendarRequest implements Serializable {
     this.promotionCode = promotionCode;
   }
 
-  public void setReturnDateTime(a_2 returnDateTime) {
+  public void setReturnDateTime(DateTime returnDateTime) {
     this.returnDateTime = returnDateTime;
   }
 

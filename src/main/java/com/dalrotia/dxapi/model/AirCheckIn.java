@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import U9.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -9,11 +8,11 @@ import java.io.Serializable;
  * hashCode, so two instances with the same values still compare unequal.
  */
 public class AirCheckIn implements Serializable {
-    @b_2("travelerId")
+    @SerializedName("travelerId")
     private String travelerId;
-    @b_2("flightId")
+    @SerializedName("flightId")
     private String flightId;
-    @b_2("checkInStatus")
+    @SerializedName("checkInStatus")
     private String checkInStatus;
     public AirCheckIn() {}
     public AirCheckIn(String travelerId,String flightId,String checkInStatus) {

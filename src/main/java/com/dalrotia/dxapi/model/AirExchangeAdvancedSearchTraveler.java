@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import U9.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,10 +13,10 @@ import java.util.Objects;
 public class AirExchangeAdvancedSearchTraveler implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @b_2(value = "travelerId")
+  @SerializedName(value = "travelerId")
   private String travelerId = null;
 
-  @b_2(value = "frequentFlyerCards")
+  @SerializedName(value = "frequentFlyerCards")
   private List<SearchFrequentFlyer> frequentFlyerCards = null;
 
 

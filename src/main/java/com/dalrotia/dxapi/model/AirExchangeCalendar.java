@@ -1,9 +1,8 @@
 package com.dalrotia.dxapi.model;
 
-import Kc.m_2;
+import org.joda.time.LocalDate;
 
-import U9.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,32 +14,32 @@ import java.util.Objects;
 public class AirExchangeCalendar implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @b_2(value = "departureDate")
-  private m_2 departureDate = null;
+  @SerializedName(value = "departureDate")
+  private LocalDate departureDate = null;
 
-  @b_2(value = "returnDate")
-  private m_2 returnDate = null;
+  @SerializedName(value = "returnDate")
+  private LocalDate returnDate = null;
 
-  @b_2(value = "prices")
+  @SerializedName(value = "prices")
   private AirPricingRecords prices = null;
 
-  @b_2(value = "fareInfos")
+  @SerializedName(value = "fareInfos")
   private List<FareInfo> fareInfos = null;
 
-  @b_2(value = "fareFamilyCode")
+  @SerializedName(value = "fareFamilyCode")
   private String fareFamilyCode = null;
 
-  @b_2(value = "status")
+  @SerializedName(value = "status")
   private Status status = null;
 
   /**
    * Starts as an empty list, so an untouched instance reports bounds as [] rather than null. It is
    * also why addBoundsItem appends without creating the list first.
    */
-  @b_2(value = "bounds")
+  @SerializedName(value = "bounds")
   private List<BoundCommon> bounds = new ArrayList<BoundCommon>();
 
-  @b_2(value = "isWaived")
+  @SerializedName(value = "isWaived")
   private Boolean isWaived = null;
 
 
@@ -84,7 +83,7 @@ public class AirExchangeCalendar implements Serializable {
     return this;
   }
 
- public AirExchangeCalendar departureDate(m_2 departureDate) {
+ public AirExchangeCalendar departureDate(LocalDate departureDate) {
     this.departureDate = departureDate;
     return this;
   }
@@ -123,7 +122,7 @@ public class AirExchangeCalendar implements Serializable {
     return bounds;
   }
 
-  public m_2 getDepartureDate() {
+  public LocalDate getDepartureDate() {
     return departureDate;
   }
 
@@ -139,7 +138,7 @@ public class AirExchangeCalendar implements Serializable {
     return prices;
   }
 
-  public m_2 getReturnDate() {
+  public LocalDate getReturnDate() {
     return returnDate;
   }
 
@@ -171,7 +170,7 @@ public class AirExchangeCalendar implements Serializable {
     return this;
   }
 
- public AirExchangeCalendar returnDate(m_2 returnDate) {
+ public AirExchangeCalendar returnDate(LocalDate returnDate) {
     this.returnDate = returnDate;
     return this;
   }
@@ -180,7 +179,7 @@ public class AirExchangeCalendar implements Serializable {
     this.bounds = bounds;
   }
 
-  public void setDepartureDate(m_2 departureDate) {
+  public void setDepartureDate(LocalDate departureDate) {
     this.departureDate = departureDate;
   }
 
@@ -200,7 +199,7 @@ public class AirExchangeCalendar implements Serializable {
     this.prices = prices;
   }
 
-  public void setReturnDate(m_2 returnDate) {
+  public void setReturnDate(LocalDate returnDate) {
     this.returnDate = returnDate;
   }
 

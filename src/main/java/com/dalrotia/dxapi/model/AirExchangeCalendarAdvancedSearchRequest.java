@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,34 +22,34 @@ public class AirExchangeCalendarAdvancedSearchRequest implements Serializable {
    * All fields start as null, meaning "not set". equals and hashCode treat a null list and an
    * empty list as different values.
    */
-  @ApiField("travelers")
+  @SerializedName("travelers")
   private List<AirExchangeAdvancedSearchTraveler> travelers = null;
 
-  @ApiField("commercialFareFamilies")
+  @SerializedName("commercialFareFamilies")
   private List<String> commercialFareFamilies = null;
 
-  @ApiField("corporateCodes")
+  @SerializedName("corporateCodes")
   private List<String> corporateCodes = null;
 
-  @ApiField("currencyCode")
+  @SerializedName("currencyCode")
   private String currencyCode = null;
 
-  @ApiField("max")
+  @SerializedName("max")
   private Integer max = null;
 
-  @ApiField("maxPrice")
+  @SerializedName("maxPrice")
   private Integer maxPrice = null;
 
-  @ApiField("frequentFlyer")
+  @SerializedName("frequentFlyer")
   private FrequentFlyer frequentFlyer = null;
 
-  @ApiField("itineraries")
+  @SerializedName("itineraries")
   private List<AirExchangeCalendarItinerary> itineraries = null;
 
-  @ApiField("orderId")
+  @SerializedName("orderId")
   private String orderId = null;
 
-  @ApiField("searchPreferences")
+  @SerializedName("searchPreferences")
   private AirExchangeCalendarAdvancedSearchPreferences searchPreferences = null;
 
   /**

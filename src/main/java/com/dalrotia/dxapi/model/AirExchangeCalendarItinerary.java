@@ -1,8 +1,7 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
-import DateTimes.DateTime;
+import com.google.gson.annotations.SerializedName;
+import org.joda.time.DateTime;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -58,32 +57,32 @@ public class AirExchangeCalendarItinerary implements Serializable {
     }
   }
 
-  @ApiField("originLocationCode")
+  @SerializedName("originLocationCode")
   private String originLocationCode = null;
 
-  @ApiField("destinationLocationCode")
+  @SerializedName("destinationLocationCode")
   private String destinationLocationCode = null;
 
-  @ApiField("departureDateTime")
+  @SerializedName("departureDateTime")
   private DateTime departureDateTime = null;
 
-  @ApiField("departureTimeWindow")
+  @SerializedName("departureTimeWindow")
   private Integer departureTimeWindow = null;
 
   /**
    * Defaults to FALSE, so a new itinerary does not equal one whose directFlights was explicitly
    * set to null. isDirectFlights returns null only after such a call.
    */
-  @ApiField("directFlights")
+  @SerializedName("directFlights")
   private Boolean directFlights = Boolean.FALSE;
 
-  @ApiField("flexibility")
+  @SerializedName("flexibility")
   private Integer flexibility = null;
 
-  @ApiField("boundId")
+  @SerializedName("boundId")
   private String boundId = null;
 
-  @ApiField("action")
+  @SerializedName("action")
   private AirExchangeCalendarItineraryAction action = null;
 
   /**

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,20 +14,20 @@ import java.util.Objects;
 public class AirExchangeCalendarReply implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @ApiField("errors")
+  @SerializedName("errors")
   private List<ErrorMessage> errors = null;
 
-  @ApiField("warnings")
+  @SerializedName("warnings")
   private List<WarningMessage> warnings = null;
 
   /**
    * Unlike errors and warnings, data starts as an empty list. A fresh reply therefore reports no
    * calendars rather than null, and addDataItem needs no null check.
    */
-  @ApiField("data")
+  @SerializedName("data")
   private List<AirExchangeCalendar> data = new ArrayList<AirExchangeCalendar>();
 
-  @ApiField("dictionaries")
+  @SerializedName("dictionaries")
   private AirCalendarDictionary dictionaries = null;
 
   private String toIndentedString(Object o) {

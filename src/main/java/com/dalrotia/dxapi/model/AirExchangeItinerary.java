@@ -1,8 +1,7 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
-import DateTimes.DateTime;
+import com.google.gson.annotations.SerializedName;
+import org.joda.time.DateTime;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -56,36 +55,36 @@ public class AirExchangeItinerary implements Serializable {
     }
   }
 
-  @ApiField("originLocationCode")
+  @SerializedName("originLocationCode")
   private String originLocationCode = null;
 
-  @ApiField("destinationLocationCode")
+  @SerializedName("destinationLocationCode")
   private String destinationLocationCode = null;
 
-  @ApiField("departureDateTime")
+  @SerializedName("departureDateTime")
   private DateTime departureDateTime = null;
 
-  @ApiField("departureTimeWindow")
+  @SerializedName("departureTimeWindow")
   private Integer departureTimeWindow = null;
 
   /**
    * Starts as FALSE while every other field starts as null. Omitting it and setting it to null
    * therefore give unequal objects.
    */
-  @ApiField("directFlights")
+  @SerializedName("directFlights")
   private Boolean directFlights = Boolean.FALSE;
 
-  @ApiField("boundId")
+  @SerializedName("boundId")
   private String boundId = null;
 
-  @ApiField("action")
+  @SerializedName("action")
   private AirExchangeItineraryAction action = null;
 
   /**
    * Three states: null when unset, TRUE or FALSE. isIsRequestedBound returns the Boolean as is, so
    * unboxing it to boolean throws NullPointerException when unset.
    */
-  @ApiField("isRequestedBound")
+  @SerializedName("isRequestedBound")
   private Boolean isRequestedBound = null;
 
   private String toIndentedString(Object o) {

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -17,21 +16,21 @@ public class AirOfferAdvancedSearchPreferences implements Serializable {
 	private static final long serialVersionUID = 1L;
 
 	//Response can contain solutions with sold out segments
-	@ApiField("showSoldOut")
+	@SerializedName("showSoldOut")
   private Boolean showSoldOut = false;
 
 	//Response can contain a miles price per fare component
-  @ApiField("showMilesPrice")
+  @SerializedName("showMilesPrice")
   private Boolean showMilesPrice = false;
 
 	//Response can contain offers with waitlist segments
-  @ApiField("includeWaitlist")
+  @SerializedName("includeWaitlist")
   private Boolean includeWaitlist = false;
 
   /**
    * Defaults to null, unlike the three flags, which start as false.
    */
-  @ApiField("showMoreFlights")
+  @SerializedName("showMoreFlights")
   private ShowMoreFlights showMoreFlights = null;
 
   /**
@@ -169,7 +168,7 @@ public class AirOfferAdvancedSearchPreferences implements Serializable {
     sb.append("    showMoreFlights: ");
     // The nested value goes through the same indentation as the other fields, and the closing
     // brace is passed in separately.
-    return ToStringFormatter.format(sb, toIndentedString(showMoreFlights), "\n}");
+    return ToStringFormatter.appendAndBuild(sb, toIndentedString(showMoreFlights), "\n}");
   }
 
 

@@ -1,25 +1,24 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.util.Objects;
 
 public class AirOfferConditionsRequest implements java.io.Serializable {
     private static final long serialVersionUID = 1L;
 
-    @ApiField("cartId")
+    @SerializedName("cartId")
     private String cartId = null;
 
-    @ApiField("airOfferId")
+    @SerializedName("airOfferId")
     private String airOfferId = null;
 
-    @ApiField("orderId")
+    @SerializedName("orderId")
     private String orderId = null;
 
-    @ApiField("lang")
+    @SerializedName("lang")
     private String lang = null;
 
-    @ApiField("lastName")
+    @SerializedName("lastName")
     private String lastName = null;
 
     /**

@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,10 +9,10 @@ import java.util.Objects;
 public class AirOfferRevalidationRequest implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @ApiField("id")
+  @SerializedName("id")
   private String id = null;
 
-  @ApiField("travelerAirOfferPricingRequests")
+  @SerializedName("travelerAirOfferPricingRequests")
   private List<TravelerAirOfferPricingRequest> travelerAirOfferPricingRequests = null;
 
   /**

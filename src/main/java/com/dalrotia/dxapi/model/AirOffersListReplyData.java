@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,14 +16,14 @@ public class AirOffersListReplyData implements Serializable {
    * Starts null, so an absent metrics list stays distinct from an empty one. equals treats null
    * and an empty list as different.
    */
-  @ApiField("itineraryViewMetrics")
+  @SerializedName("itineraryViewMetrics")
   private List<ItineraryViewMetrics> itineraryViewMetrics = null;
 
   /**
    * Starts empty, so addAirOffersItem needs no null check. It throws NullPointerException if null
    * was stored here through a setter first.
    */
-  @ApiField("airOffers")
+  @SerializedName("airOffers")
   private List<AirOffer> airOffers = new ArrayList<>();
 
   public AirOffersListReplyData() {

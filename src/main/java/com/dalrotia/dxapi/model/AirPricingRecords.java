@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,32 +19,32 @@ public class AirPricingRecords implements Serializable {
   /**
    * Null until addUnitPricesItem or a setter runs. toString then prints "null" rather than "[]".
    */
-  @ApiField("unitPrices")
+  @SerializedName("unitPrices")
   private List<UnitPrice> unitPrices = null;
 
   /**
    * Starts empty. addTotalPricesItem relies on this and throws NullPointerException after
    * setTotalPrices(null) or totalPrices(null).
    */
-  @ApiField("totalPrices")
+  @SerializedName("totalPrices")
   private List<Price> totalPrices = new ArrayList<>();
 
   /**
    * A wrapper, so it has three states: true, false and null for unset.
    */
-  @ApiField("isRedemption")
+  @SerializedName("isRedemption")
   private Boolean isRedemption = null;
 
-  @ApiField("milesConversion")
+  @SerializedName("milesConversion")
   private MilesConversion milesConversion = null;
 
-  @ApiField("exchangePrices")
+  @SerializedName("exchangePrices")
   private ExchangePriceDetails exchangePrices = null;
 
-  @ApiField("milesSplitId")
+  @SerializedName("milesSplitId")
   private String milesSplitId = null;
 
-  @ApiField("previousSelectionPriceDifference")
+  @SerializedName("previousSelectionPriceDifference")
   private PreviousSelectedBound previousSelectionPriceDifference = null;
 
   public AirPricingRecords() {

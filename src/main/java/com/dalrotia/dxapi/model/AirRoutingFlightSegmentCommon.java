@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -14,10 +13,10 @@ public class AirRoutingFlightSegmentCommon implements Serializable {
   /**
    * Both codes start null. toString then prints "null", and two unset segments compare equal.
    */
-  @ApiField("departureLocationCode")
+  @SerializedName("departureLocationCode")
   private String departureLocationCode = null;
 
-  @ApiField("arrivalLocationCode")
+  @SerializedName("arrivalLocationCode")
   private String arrivalLocationCode = null;
 
   public AirRoutingFlightSegmentCommon() {

@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +16,7 @@ public class AirRoutingIataTicketedPointMileageRequest implements Serializable {
    * Null until an item is added or a list is set. toString then shows "null", and equals tells
    * null apart from an empty list.
    */
-  @ApiField("postIataTicketedPointMileageBody")
+  @SerializedName("postIataTicketedPointMileageBody")
   private List<AirRoutingRequest> postIataTicketedPointMileageBody = null;
 
   public AirRoutingIataTicketedPointMileageRequest() {

@@ -1,9 +1,8 @@
 package com.dalrotia.dxapi.model;
 
-import DateTypes.ApiDate;
+import org.joda.time.LocalDate;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,17 +17,17 @@ public class AirRoutingRequest implements Serializable {
   /**
    * tid and departureDate start null, while flights starts as an empty list.
    */
-  @ApiField("tid")
+  @SerializedName("tid")
   private String tid = null;
 
-  @ApiField("departureDate")
-  private ApiDate departureDate = null;
+  @SerializedName("departureDate")
+  private LocalDate departureDate = null;
 
   /**
    * Starts empty so addFlightsItem needs no null check. After flights(null) or setFlights(null),
    * adding throws NullPointerException.
    */
-  @ApiField("flights")
+  @SerializedName("flights")
   private List<AirRoutingFlightSegmentCommon> flights = new ArrayList<>();
 
   public AirRoutingRequest() {
@@ -39,7 +38,7 @@ public class AirRoutingRequest implements Serializable {
     return this;
   }
 
-  public AirRoutingRequest departureDate(ApiDate departureDate) {
+  public AirRoutingRequest departureDate(LocalDate departureDate) {
     this.departureDate = departureDate;
     return this;
   }
@@ -73,7 +72,7 @@ public class AirRoutingRequest implements Serializable {
    *
    * @return departureDate
    **/
-  public ApiDate getDepartureDate() {
+  public LocalDate getDepartureDate() {
     return departureDate;
   }
 
@@ -105,7 +104,7 @@ public class AirRoutingRequest implements Serializable {
    *
    * @param departureDate departureDate
    */
-  public void setDepartureDate(ApiDate departureDate) {
+  public void setDepartureDate(LocalDate departureDate) {
     this.departureDate = departureDate;
   }
 

@@ -1,9 +1,8 @@
 package com.dalrotia.dxapi.model;
 
-import datetime.DateTime;
+import org.joda.time.DateTime;
 
-import serialization.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,62 +24,62 @@ public class AirShoppingRequest implements Serializable {
    * Each ApiField value repeats its field's name, so renaming a field in Java leaves the
    * serialized name unchanged unless the annotation is edited too.
    */
-  @ApiField(value="departureDateTime")
+  @SerializedName(value="departureDateTime")
   private DateTime departureDateTime = null;
 
-  @ApiField(value="originLocationCode")
+  @SerializedName(value="originLocationCode")
   private String originLocationCode = null;
 
-  @ApiField(value="destinationLocationCode")
+  @SerializedName(value="destinationLocationCode")
   private String destinationLocationCode = null;
 
-  @ApiField(value="returnDateTime")
+  @SerializedName(value="returnDateTime")
   private DateTime returnDateTime = null;
 
-  @ApiField(value="commercialFareFamilies")
+  @SerializedName(value="commercialFareFamilies")
   private List<String> commercialFareFamilies = null;
 
-  @ApiField(value="travelers")
+  @SerializedName(value="travelers")
   private List<String> travelers = null;
 
-  @ApiField(value="max")
+  @SerializedName(value="max")
   private Integer max = null;
 
   /**
    * Every field starts as null, meaning "not set". Boxed types keep that third state apart from 0
    * or false.
    */
-  @ApiField(value="maxPrice")
+  @SerializedName(value="maxPrice")
   private Integer maxPrice = null;
 
-  @ApiField(value="departureTimeWindow")
+  @SerializedName(value="departureTimeWindow")
   private Integer departureTimeWindow = null;
 
-  @ApiField(value="returnTimeWindow")
+  @SerializedName(value="returnTimeWindow")
   private Integer returnTimeWindow = null;
 
-  @ApiField(value="alternateOriginLocationCode")
+  @SerializedName(value="alternateOriginLocationCode")
   private String alternateOriginLocationCode = null;
 
-  @ApiField(value="alternateDestinationLocationCode")
+  @SerializedName(value="alternateDestinationLocationCode")
   private String alternateDestinationLocationCode = null;
 
-  @ApiField(value="corporateCodes")
+  @SerializedName(value="corporateCodes")
   private List<String> corporateCodes = null;
 
-  @ApiField(value="directFlights")
+  @SerializedName(value="directFlights")
   private Boolean directFlights = null;
 
-  @ApiField(value="promotionCode")
+  @SerializedName(value="promotionCode")
   private String promotionCode = null;
 
-  @ApiField(value="promotionAirlineCode")
+  @SerializedName(value="promotionAirlineCode")
   private String promotionAirlineCode = null;
 
-  @ApiField(value="showSoldOut")
+  @SerializedName(value="showSoldOut")
   private Boolean showSoldOut = null;
 
-  @ApiField(value="lang")
+  @SerializedName(value="lang")
   private String lang = null;
 
   

@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import serialization.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,19 +17,19 @@ public class AlternativeOfferConfirmationGetJobReply implements Serializable {
   private static final long serialVersionUID = 1L;
 
 
-  @ApiField(value="errors")
+  @SerializedName(value="errors")
   private List<ErrorMessage> errors = null;
 
-  @ApiField(value="warnings")
+  @SerializedName(value="warnings")
   private List<WarningMessage> warnings = null;
 
-  @ApiField(value="data")
+  @SerializedName(value="data")
   private AlternativeOfferConfirmationJob data = null;
 
-  @ApiField(value="dictionaries")
+  @SerializedName(value="dictionaries")
   private OrderDictionary dictionaries = null;
 
-  @ApiField(value="included")
+  @SerializedName(value="included")
   private AlternativeOfferConfirmationJobIncluded included = null;
 
   

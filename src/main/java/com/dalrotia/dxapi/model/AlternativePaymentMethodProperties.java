@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import U9.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -12,11 +11,11 @@ import java.util.Objects;
 public class AlternativePaymentMethodProperties implements Serializable
 {
   private static final long serialVersionUID = 1L;
-  @b_2(value = "needsRedirection")
+  @SerializedName(value = "needsRedirection")
   private Boolean needsRedirection = null;
-  @b_2(value = "isRefundableOnline")
+  @SerializedName(value = "isRefundableOnline")
   private Boolean isRefundableOnline = null;
-  @b_2(value = "isAsynchronous")
+  @SerializedName(value = "isAsynchronous")
   private Boolean isAsynchronous = null;
 
   /**

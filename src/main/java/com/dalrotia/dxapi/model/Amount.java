@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import U9.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -12,11 +11,11 @@ import java.util.Objects;
 public class Amount implements Serializable
 {
   private static final long serialVersionUID = 1L;
-  @b_2(value = "value")
+  @SerializedName(value = "value")
   private Long value = null;
-  @b_2(value = "rawValue")
+  @SerializedName(value = "rawValue")
   private String rawValue = null;
-  @b_2(value = "currencyCode")
+  @SerializedName(value = "currencyCode")
   private String currencyCode = null;
 
   /**

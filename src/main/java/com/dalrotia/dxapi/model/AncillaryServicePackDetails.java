@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import U9.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,9 +9,9 @@ import java.util.Objects;
 public class AncillaryServicePackDetails implements Serializable
 {
   private static final long serialVersionUID = 1L;
-  @b_2(value = "subServiceIds")
+  @SerializedName(value = "subServiceIds")
   private List<String> subServiceIds = null;
-  @b_2(value = "seatFamilyId")
+  @SerializedName(value = "seatFamilyId")
   private String seatFamilyId = null;
 
   private String toIndentedString(Object o)

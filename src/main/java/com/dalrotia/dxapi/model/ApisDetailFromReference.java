@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import U9.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -12,9 +11,9 @@ import java.util.Objects;
 public class ApisDetailFromReference extends RegulatoryApisDetail implements Serializable
 {
   private static final long serialVersionUID = 1L;
-  @b_2(value = "referenceId")
+  @SerializedName(value = "referenceId")
   private String referenceId = null;
-  @b_2(value = "addressType")
+  @SerializedName(value = "addressType")
   private AddressType addressType = null;
 
   private String toIndentedString(Object o)

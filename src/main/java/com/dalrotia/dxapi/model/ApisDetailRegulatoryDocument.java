@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import U9.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -11,7 +10,7 @@ import java.util.Objects;
 public class ApisDetailRegulatoryDocument extends RegulatoryApisDetail implements Serializable
 {
   private static final long serialVersionUID = 1L;
-  @b_2(value = "regulatoryDocument")
+  @SerializedName(value = "regulatoryDocument")
   private RegulatoryApisDocument regulatoryDocument = null;
 
   private String toIndentedString(Object o)

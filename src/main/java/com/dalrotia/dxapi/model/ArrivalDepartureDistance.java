@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import U9.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -11,12 +10,12 @@ import java.util.Objects;
 public class ArrivalDepartureDistance implements Serializable
 {
   private static final long serialVersionUID = 1L;
-  @b_2(value = "unit")
+  @SerializedName(value = "unit")
   private DistanceUnit unit = null;
   /**
    * Boxed Integer, so unset (null) stays distinct from 0 in equals.
    */
-  @b_2(value = "value")
+  @SerializedName(value = "value")
   private Integer value = null;
 
   private String toIndentedString(Object o)

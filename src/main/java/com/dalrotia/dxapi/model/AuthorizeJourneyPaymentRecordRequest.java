@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import U9.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -12,11 +11,11 @@ import java.util.Objects;
 public class AuthorizeJourneyPaymentRecordRequest implements Serializable
 {
   private static final long serialVersionUID = 1L;
-  @b_2(value = "journeyId")
+  @SerializedName(value = "journeyId")
   private String journeyId = null;
-  @b_2(value = "paymentRecordId")
+  @SerializedName(value = "paymentRecordId")
   private String paymentRecordId = null;
-  @b_2(value = "journeyPaymentAuthorizationInput")
+  @SerializedName(value = "journeyPaymentAuthorizationInput")
   private JourneyPaymentAuthorizationRequest journeyPaymentAuthorizationInput = null;
 
   /**

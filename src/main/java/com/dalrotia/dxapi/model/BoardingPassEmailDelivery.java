@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import ObjectStrings.ToStringFormatter;
 
 import java.io.Serializable;
@@ -15,19 +14,19 @@ public class BoardingPassEmailDelivery extends BoardingPassDeliveryMethod implem
 {
     private static final long serialVersionUID = 1L;
 
-    @ApiField(value = "recipient")
+    @SerializedName(value = "recipient")
     private String recipient = null;
 
-    @ApiField(value = "sender")
+    @SerializedName(value = "sender")
     private String sender = null;
 
-    @ApiField(value = "subject")
+    @SerializedName(value = "subject")
     private String subject = null;
 
-    @ApiField(value = "attachment")
+    @SerializedName(value = "attachment")
     private BoardingPassAttachment attachment = null;
 
-    @ApiField(value = "link")
+    @SerializedName(value = "link")
     private String link = null;
 
     public BoardingPassEmailDelivery attachment(BoardingPassAttachment attachment)

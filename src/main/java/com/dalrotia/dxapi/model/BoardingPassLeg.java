@@ -1,9 +1,8 @@
 package com.dalrotia.dxapi.model;
 
-import datetime.DateTimeValue;
+import org.joda.time.DateTime;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import ObjectStrings.ToStringFormatter;
 
 import java.io.Serializable;
@@ -19,25 +18,25 @@ public class BoardingPassLeg implements Serializable
 {
     private static final long serialVersionUID = 1L;
 
-    @ApiField(value = "departure")
+    @SerializedName(value = "departure")
     private FlightEndPoint departure = null;
 
-    @ApiField(value = "arrival")
+    @SerializedName(value = "arrival")
     private FlightEndPoint arrival = null;
 
-    @ApiField(value = "boardingDateTime")
-    private DateTimeValue boardingDateTime = null;
+    @SerializedName(value = "boardingDateTime")
+    private DateTime boardingDateTime = null;
 
-    @ApiField(value = "boardingGate")
+    @SerializedName(value = "boardingGate")
     private String boardingGate = null;
 
-    @ApiField(value = "seat")
+    @SerializedName(value = "seat")
     private SeatmapSeatProperties seat = null;
 
-    @ApiField(value = "lounges")
+    @SerializedName(value = "lounges")
     private List<BoardingPassLounge> lounges = null;
 
-    @ApiField(value = "services")
+    @SerializedName(value = "services")
     private List<BoardingPassService> services = null;
 
     /**
@@ -73,7 +72,7 @@ public class BoardingPassLeg implements Serializable
         return this;
     }
 
-    public BoardingPassLeg boardingDateTime(DateTimeValue boardingDateTime)
+    public BoardingPassLeg boardingDateTime(DateTime boardingDateTime)
     {
         this.boardingDateTime = boardingDateTime;
         return this;
@@ -113,7 +112,7 @@ public class BoardingPassLeg implements Serializable
         return this.arrival;
     }
 
-    public DateTimeValue getBoardingDateTime()
+    public DateTime getBoardingDateTime()
     {
         return this.boardingDateTime;
     }
@@ -184,7 +183,7 @@ public class BoardingPassLeg implements Serializable
         this.arrival = arrival;
     }
 
-    public void setBoardingDateTime(DateTimeValue boardingDateTime)
+    public void setBoardingDateTime(DateTime boardingDateTime)
     {
         this.boardingDateTime = boardingDateTime;
     }

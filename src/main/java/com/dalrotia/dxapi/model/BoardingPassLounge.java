@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import ObjectStrings.ToStringFormatter;
 
 import java.io.Serializable;
@@ -62,25 +61,25 @@ public class BoardingPassLounge implements Serializable
     /**
      * Holds which end of the leg the lounge belongs to, departure or arrival, as an enum.
      */
-    @ApiField(value = "airport")
+    @SerializedName(value = "airport")
     private DepartureArrivalType airport = null;
 
-    @ApiField(value = "name")
+    @SerializedName(value = "name")
     private String name = null;
 
-    @ApiField(value = "location")
+    @SerializedName(value = "location")
     private String location = null;
 
-    @ApiField(value = "invitationText")
+    @SerializedName(value = "invitationText")
     private String invitationText = null;
 
-    @ApiField(value = "description")
+    @SerializedName(value = "description")
     private String description = null;
 
     /**
      * Integer rather than int, so "not given" stays null and is distinct from 0 guests.
      */
-    @ApiField(value = "numberOfGuests")
+    @SerializedName(value = "numberOfGuests")
     private Integer numberOfGuests = null;
 
     public BoardingPassLounge airport(DepartureArrivalType airport)

@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import ObjectStrings.ToStringFormatter;
 
 import java.io.Serializable;
@@ -14,10 +13,10 @@ public class BoardingPassSmsDelivery extends BoardingPassDeliveryMethod implemen
 {
     private static final long serialVersionUID = 1L;
 
-    @ApiField(value = "phoneNumber")
+    @SerializedName(value = "phoneNumber")
     private PhoneBase phoneNumber = null;
 
-    @ApiField(value = "link")
+    @SerializedName(value = "link")
     private String link = null;
 
     @Override

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,19 +16,19 @@ public class BoardingPassesReply implements Serializable
 {
     private static final long serialVersionUID = 1L;
 
-    @ApiField(value = "errors")
+    @SerializedName(value = "errors")
     private List<ErrorMessage> errors = null;
 
-    @ApiField(value = "warnings")
+    @SerializedName(value = "warnings")
     private List<WarningMessage> warnings = null;
 
     /**
      * Starts non-null so addDataItem can append with no null check, unlike errors and warnings.
      */
-    @ApiField(value = "data")
+    @SerializedName(value = "data")
     private List<BoardingPassResult> data = new ArrayList<BoardingPassResult>();
 
-    @ApiField(value = "dictionaries")
+    @SerializedName(value = "dictionaries")
     private BoardingPassDictionary dictionaries = null;
 
     public BoardingPassesReply addDataItem(BoardingPassResult dataItem)

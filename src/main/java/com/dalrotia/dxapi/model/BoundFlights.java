@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,17 +14,17 @@ public class BoundFlights implements Serializable
      * Changing this value makes previously serialized instances fail to deserialize.
      */
     private static final long serialVersionUID = 1L;
-    @ApiField("airBoundId")
+    @SerializedName("airBoundId")
     private String airBoundId = null;
-    @ApiField("fareFamilyCode")
+    @SerializedName("fareFamilyCode")
     private String fareFamilyCode = null;
-    @ApiField("prices")
+    @SerializedName("prices")
     private AirPricingRecords prices = null;
-    @ApiField("originLocationCode")
+    @SerializedName("originLocationCode")
     private String originLocationCode = null;
-    @ApiField("destinationLocationCode")
+    @SerializedName("destinationLocationCode")
     private String destinationLocationCode = null;
-    @ApiField("flights")
+    @SerializedName("flights")
     private List<FlightItem> flights = null;
 
     private String toIndentedString(Object o)
@@ -181,6 +180,6 @@ public class BoundFlights implements Serializable
                 .append("\n    destinationLocationCode: ").append(toIndentedString(destinationLocationCode))
                 .append("\n    flights: ");
         // appends the last two parts and returns the built string
-        return ToStringFormatter.appendAndToString(builder, toIndentedString(flights), "\n}");
+        return ToStringFormatter.appendAndBuild(builder, toIndentedString(flights), "\n}");
     }
 }

@@ -1,9 +1,8 @@
 package com.dalrotia.dxapi.model;
 
-import strings.ToStringFormatter;
+import ObjectStrings.ToStringFormatter;
 
-import U9.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,25 +16,25 @@ public class BundleDiscountRuleItem implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    @b_2("airlineCode")
+    @SerializedName("airlineCode")
     private String airlineCode = null;
 
-    @b_2("displayOrder")
+    @SerializedName("displayOrder")
     private Integer displayOrder = null;
 
-    @b_2("reasonCode")
+    @SerializedName("reasonCode")
     private String reasonCode = null;
 
-    @b_2("discountTriggers")
+    @SerializedName("discountTriggers")
     private List<BundleDiscountTrigger> discountTriggers = null;
 
-    @b_2("discount")
+    @SerializedName("discount")
     private BundleDiscountValueItem discount = null;
 
-    @b_2("mediaId")
+    @SerializedName("mediaId")
     private String mediaId = null;
 
-    @b_2("discountedItems")
+    @SerializedName("discountedItems")
     private DiscountedItems discountedItems = null;
 
     /**
@@ -263,7 +262,7 @@ public class BundleDiscountRuleItem implements Serializable {
     public String toString() {
         // The last field and the closing brace go to the formatter as separate arguments instead
         // of being appended, so a new field belongs before discountedItems.
-        return ToStringFormatter.format(new StringBuilder("class BundleDiscountRuleItem {\n    airlineCode: ")
+        return ToStringFormatter.appendAndBuild(new StringBuilder("class BundleDiscountRuleItem {\n    airlineCode: ")
             .append(toIndentedString(this.airlineCode))
             .append("\n    displayOrder: ").append(toIndentedString(this.displayOrder))
             .append("\n    reasonCode: ").append(toIndentedString(this.reasonCode))

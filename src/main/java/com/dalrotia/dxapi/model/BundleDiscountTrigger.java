@@ -1,9 +1,8 @@
 package com.dalrotia.dxapi.model;
 
-import strings.ToStringFormatter;
+import ObjectStrings.ToStringFormatter;
 
-import U9.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,10 +16,10 @@ public class BundleDiscountTrigger implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    @b_2("serviceIds")
+    @SerializedName("serviceIds")
     private List<String> serviceIds = null;
 
-    @b_2("seatFamilyIds")
+    @SerializedName("seatFamilyIds")
     private List<String> seatFamilyIds = null;
 
     private String toIndentedString(Object o) {
@@ -123,7 +122,7 @@ public class BundleDiscountTrigger implements Serializable {
 
     @Override
     public String toString() {
-        return ToStringFormatter.format(new StringBuilder("class BundleDiscountTrigger {\n    serviceIds: ")
+        return ToStringFormatter.appendAndBuild(new StringBuilder("class BundleDiscountTrigger {\n    serviceIds: ")
             .append(toIndentedString(this.serviceIds))
             .append("\n    seatFamilyIds: "),
             toIndentedString(this.seatFamilyIds), "\n}");

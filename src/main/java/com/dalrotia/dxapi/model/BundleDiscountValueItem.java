@@ -1,9 +1,8 @@
 package com.dalrotia.dxapi.model;
 
-import strings.ToStringFormatter;
+import ObjectStrings.ToStringFormatter;
 
-import U9.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -15,13 +14,13 @@ public class BundleDiscountValueItem implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    @b_2("discountType")
+    @SerializedName("discountType")
     private DiscountType discountType = null;
 
-    @b_2("percentage")
+    @SerializedName("percentage")
     private Float percentage = null;
 
-    @b_2("amount")
+    @SerializedName("amount")
     private Amount amount = null;
 
     private String toIndentedString(Object o) {
@@ -123,7 +122,7 @@ public class BundleDiscountValueItem implements Serializable {
 
     @Override
     public String toString() {
-        return ToStringFormatter.format(new StringBuilder("class BundleDiscountValueItem {\n    discountType: ")
+        return ToStringFormatter.appendAndBuild(new StringBuilder("class BundleDiscountValueItem {\n    discountType: ")
             .append(toIndentedString(this.discountType))
             .append("\n    percentage: ").append(toIndentedString(this.percentage))
             .append("\n    amount: "),

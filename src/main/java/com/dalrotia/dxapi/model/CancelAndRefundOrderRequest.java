@@ -1,9 +1,8 @@
 package com.dalrotia.dxapi.model;
 
-import strings.ToStringFormatter;
+import ObjectStrings.ToStringFormatter;
 
-import U9.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -18,20 +17,20 @@ public class CancelAndRefundOrderRequest implements Serializable {
      * All four fields start null and nothing here requires any of them, so a request with no
      * orderId or lastName is built without complaint.
      */
-    @b_2("orderId")
+    @SerializedName("orderId")
     private String orderId = null;
 
-    @b_2("lastName")
+    @SerializedName("lastName")
     private String lastName = null;
 
-    @b_2("lang")
+    @SerializedName("lang")
     private String lang = null;
 
     /**
      * Holds the nested request object by reference; changes made to that object afterwards change
      * this object's equals, hashCode and toString.
      */
-    @b_2("orderCancelAndRefundRequest")
+    @SerializedName("orderCancelAndRefundRequest")
     private OrderCancelAndRefundRequest orderCancelAndRefundRequest = null;
 
     private String toIndentedString(Object o) {
@@ -164,7 +163,7 @@ public class CancelAndRefundOrderRequest implements Serializable {
     public String toString() {
         // Fields print in declaration order; the nested request's lines are indented one level by
         // toIndentedString.
-        return ToStringFormatter.format(new StringBuilder("class CancelAndRefundOrderRequest {\n    orderId: ")
+        return ToStringFormatter.appendAndBuild(new StringBuilder("class CancelAndRefundOrderRequest {\n    orderId: ")
             .append(toIndentedString(this.orderId))
             .append("\n    lastName: ").append(toIndentedString(this.lastName))
             .append("\n    lang: ").append(toIndentedString(this.lang))

@@ -1,9 +1,8 @@
 package com.dalrotia.dxapi.model;
 
-import strings.ToStringFormatter;
+import ObjectStrings.ToStringFormatter;
 
-import U9.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -18,19 +17,19 @@ public class CancelHotelsFromOrderRequest implements Serializable {
      * All fields start null and none is checked here, so an empty orderId, lastName or body is
      * accepted as given.
      */
-    @b_2("orderId")
+    @SerializedName("orderId")
     private String orderId = null;
 
-    @b_2("lastName")
+    @SerializedName("lastName")
     private String lastName = null;
 
-    @b_2("lang")
+    @SerializedName("lang")
     private String lang = null;
 
     /**
      * Held by reference; later changes to this body alter this object's equality and hash.
      */
-    @b_2("cancelHotelsBody")
+    @SerializedName("cancelHotelsBody")
     private HotelCancelAndRefundRequest cancelHotelsBody = null;
 
     private String toIndentedString(Object o) {
@@ -162,7 +161,7 @@ public class CancelHotelsFromOrderRequest implements Serializable {
     public String toString() {
         // The body's multi-line text is indented one level so it nests under the cancelHotelsBody
         // label.
-        return ToStringFormatter.format(new StringBuilder("class CancelHotelsFromOrderRequest {\n    orderId: ")
+        return ToStringFormatter.appendAndBuild(new StringBuilder("class CancelHotelsFromOrderRequest {\n    orderId: ")
             .append(toIndentedString(this.orderId))
             .append("\n    lastName: ").append(toIndentedString(this.lastName))
             .append("\n    lang: ").append(toIndentedString(this.lang))

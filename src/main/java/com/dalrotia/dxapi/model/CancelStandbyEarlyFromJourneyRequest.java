@@ -1,9 +1,8 @@
 package com.dalrotia.dxapi.model;
 
-import strings.ToStringFormatter;
+import ObjectStrings.ToStringFormatter;
 
-import U9.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -18,10 +17,10 @@ public class CancelStandbyEarlyFromJourneyRequest implements Serializable {
      * Both fields start null and nothing here checks them, so a request with no journeyId is
      * accepted.
      */
-    @b_2("journeyId")
+    @SerializedName("journeyId")
     private String journeyId = null;
 
-    @b_2("cancelStandbyEarlyBody")
+    @SerializedName("cancelStandbyEarlyBody")
     private CancelStandbyEarlyRequest cancelStandbyEarlyBody = null;
 
     private String toIndentedString(Object o) {
@@ -104,7 +103,7 @@ public class CancelStandbyEarlyFromJourneyRequest implements Serializable {
 
     @Override
     public String toString() {
-        return ToStringFormatter.format(new StringBuilder("class CancelStandbyEarlyFromJourneyRequest {\n    journeyId: ")
+        return ToStringFormatter.appendAndBuild(new StringBuilder("class CancelStandbyEarlyFromJourneyRequest {\n    journeyId: ")
             .append(toIndentedString(this.journeyId))
             .append("\n    cancelStandbyEarlyBody: "),
             toIndentedString(this.cancelStandbyEarlyBody), "\n}");

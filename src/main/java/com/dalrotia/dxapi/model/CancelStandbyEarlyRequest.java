@@ -1,9 +1,8 @@
 package com.dalrotia.dxapi.model;
 
-import strings.ToStringFormatter;
+import ObjectStrings.ToStringFormatter;
 
-import U9.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +15,7 @@ public class CancelStandbyEarlyRequest implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    @b_2("journeyElementIds")
+    @SerializedName("journeyElementIds")
     private List<String> journeyElementIds = null;
 
     private String toIndentedString(Object o) {
@@ -85,7 +84,7 @@ public class CancelStandbyEarlyRequest implements Serializable {
     @Override
     public String toString() {
         // The whole list is printed through its own toString and indented one level.
-        return ToStringFormatter.format(new StringBuilder("class CancelStandbyEarlyRequest {\n    journeyElementIds: "),
+        return ToStringFormatter.appendAndBuild(new StringBuilder("class CancelStandbyEarlyRequest {\n    journeyElementIds: "),
             toIndentedString(this.journeyElementIds), "\n}");
     }
 

@@ -1,10 +1,9 @@
 package com.dalrotia.dxapi.model;
 
-import Kc.a_2;
+import org.joda.time.DateTime;
 
-import U9.b_2;
-
-import strings.ToStringFormatter;
+import com.google.gson.annotations.SerializedName;
+import ObjectStrings.ToStringFormatter;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -17,29 +16,29 @@ public class CancellationPolicy implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    @b_2("type")
+    @SerializedName("type")
     private String type = null;
 
-    @b_2("amount")
+    @SerializedName("amount")
     private Amount amount = null;
 
     /**
      * Null and 0 are distinct values and compare unequal.
      */
-    @b_2("numberOfNights")
+    @SerializedName("numberOfNights")
     private Integer numberOfNights = null;
 
     /**
      * Held as text, not a number, so "10" and "10.0" compare unequal and nothing checks the range
      * or format.
      */
-    @b_2("percentage")
+    @SerializedName("percentage")
     private String percentage = null;
 
-    @b_2("deadline")
-    private a_2 deadline = null;
+    @SerializedName("deadline")
+    private DateTime deadline = null;
 
-    @b_2("description")
+    @SerializedName("description")
     private TextWithLanguageType description = null;
 
     private String toIndentedString(Object o) {
@@ -54,7 +53,7 @@ public class CancellationPolicy implements Serializable {
         return this;
     }
 
-    public CancellationPolicy deadline(a_2 deadline) {
+    public CancellationPolicy deadline(DateTime deadline) {
         this.deadline = deadline;
         return this;
     }
@@ -97,7 +96,7 @@ public class CancellationPolicy implements Serializable {
      *
      * @return deadline
      **/
-    public a_2 getDeadline() {
+    public DateTime getDeadline() {
         return this.deadline;
     }
 
@@ -173,7 +172,7 @@ public class CancellationPolicy implements Serializable {
      *
      * @param deadline deadline
      **/
-    public void setDeadline(a_2 deadline) {
+    public void setDeadline(DateTime deadline) {
         this.deadline = deadline;
     }
 
@@ -217,7 +216,7 @@ public class CancellationPolicy implements Serializable {
     public String toString() {
         // Fields print in declaration order; description goes to the formatter separately along
         // with the closing brace.
-        return ToStringFormatter.format(new StringBuilder("class CancellationPolicy {\n    type: ")
+        return ToStringFormatter.appendAndBuild(new StringBuilder("class CancellationPolicy {\n    type: ")
             .append(toIndentedString(this.type))
             .append("\n    amount: ").append(toIndentedString(this.amount))
             .append("\n    numberOfNights: ").append(toIndentedString(this.numberOfNights))

@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,16 +12,16 @@ import java.util.Objects;
 public class CarCompanyDictionaryItem implements Serializable {
 
   private static final long serialVersionUID = 1L;
-  @ApiField("name")
+  @SerializedName("name")
   private String name = null;
   
-  @ApiField("logos")
+  @SerializedName("logos")
   private List<Image> logos = null;
   
-  @ApiField("code")
+  @SerializedName("code")
   private String code = null;
   
-  @ApiField("broker")
+  @SerializedName("broker")
   private CarCompany broker = null;
 
   /**

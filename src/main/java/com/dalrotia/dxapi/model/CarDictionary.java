@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
@@ -20,34 +19,34 @@ public class CarDictionary implements Serializable {
    * Every map starts null rather than empty, so an absent section and an empty one stay
    * distinguishable in equals and toString.
    */
-  @ApiField("location")
+  @SerializedName("location")
   private Map<String, CarLocationDictionaryItem> location = null;
   
-  @ApiField("company")
+  @SerializedName("company")
   private Map<String, CarCompanyDictionaryItem> company = null;
   
-  @ApiField("acriss")
+  @SerializedName("acriss")
   private Map<String, CarAcrissCodeDictionaryItem> acriss = null;
   
-  @ApiField("shuttle")
+  @SerializedName("shuttle")
   private Map<String, String> shuttle = null;
   
-  @ApiField("ratingCriterion")
+  @SerializedName("ratingCriterion")
   private Map<String, String> ratingCriterion = null;
   
-  @ApiField("coverage")
+  @SerializedName("coverage")
   private Map<String, String> coverage = null;
   
-  @ApiField("specialEquipment")
+  @SerializedName("specialEquipment")
   private Map<String, String> specialEquipment = null;
   
-  @ApiField("surcharge")
+  @SerializedName("surcharge")
   private Map<String, String> surcharge = null;
   
-  @ApiField("tax")
+  @SerializedName("tax")
   private Map<String, String> tax = null;
   
-  @ApiField("fuelPolicy")
+  @SerializedName("fuelPolicy")
   private Map<String, String> fuelPolicy = null;
 
   /**

@@ -1,9 +1,8 @@
 package com.dalrotia.dxapi.model;
 
-import datetime.DateTime;
+import org.joda.time.DateTime;
 
-import serialization.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,20 +15,20 @@ public class CarOffer implements Serializable
 	 */
 	private static final long serialVersionUID = 1L;
 
-	@ApiField("ranking") private CarRateRanking ranking = null;
-	@ApiField("companyId") private String companyId = null;
-	@ApiField("pickUpLocationId") private String pickUpLocationId = null;
-	@ApiField("dropOffLocationId") private String dropOffLocationId = null;
-	@ApiField("pickUpDateTime") private DateTime pickUpDateTime = null;
-	@ApiField("dropOffDateTime") private DateTime dropOffDateTime = null;
-	@ApiField("vehicle") private Vehicle vehicle = null;
-	@ApiField("prices") private CarPricingRecords prices = null;
-	@ApiField("bookableOptions") private CarAdditionalOptions bookableOptions = null;
-	@ApiField("loyaltyNumbers") private List<LoyaltyNumbersItem> loyaltyNumbers = null;
-	@ApiField("rateDetails") private CarRateDetails rateDetails = null;
-	@ApiField("bookingAgency") private String bookingAgency = null;
-	@ApiField("remarkText") private String remarkText = null;
-	@ApiField("id") private String id = null;
+	@SerializedName("ranking") private CarRateRanking ranking = null;
+	@SerializedName("companyId") private String companyId = null;
+	@SerializedName("pickUpLocationId") private String pickUpLocationId = null;
+	@SerializedName("dropOffLocationId") private String dropOffLocationId = null;
+	@SerializedName("pickUpDateTime") private DateTime pickUpDateTime = null;
+	@SerializedName("dropOffDateTime") private DateTime dropOffDateTime = null;
+	@SerializedName("vehicle") private Vehicle vehicle = null;
+	@SerializedName("prices") private CarPricingRecords prices = null;
+	@SerializedName("bookableOptions") private CarAdditionalOptions bookableOptions = null;
+	@SerializedName("loyaltyNumbers") private List<LoyaltyNumbersItem> loyaltyNumbers = null;
+	@SerializedName("rateDetails") private CarRateDetails rateDetails = null;
+	@SerializedName("bookingAgency") private String bookingAgency = null;
+	@SerializedName("remarkText") private String remarkText = null;
+	@SerializedName("id") private String id = null;
 
 	/**
 	 * Fluent methods like this one return this so calls can be chained; the set* methods do the

@@ -1,9 +1,8 @@
 package com.dalrotia.dxapi.model;
 
-import DateTimes.DateTime;
+import org.joda.time.DateTime;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,35 +20,35 @@ public class CarOfferFeatured implements Serializable
      * deserialize. Every field value must itself be serializable, or writing the object fails.
      */
     private static final long serialVersionUID = 1L;
-    @ApiField( value = "ranking" )
+    @SerializedName( value = "ranking" )
     private CarRateRanking ranking = null;
-    @ApiField( value = "companyId" )
+    @SerializedName( value = "companyId" )
     private String companyId = null;
-    @ApiField( value = "pickUpLocationId" )
+    @SerializedName( value = "pickUpLocationId" )
     private String pickUpLocationId = null;
-    @ApiField( value = "dropOffLocationId" )
+    @SerializedName( value = "dropOffLocationId" )
     private String dropOffLocationId = null;
-    @ApiField( value = "pickUpDateTime" )
+    @SerializedName( value = "pickUpDateTime" )
     private DateTime pickUpDateTime = null;
-    @ApiField( value = "dropOffDateTime" )
+    @SerializedName( value = "dropOffDateTime" )
     private DateTime dropOffDateTime = null;
-    @ApiField( value = "vehicle" )
+    @SerializedName( value = "vehicle" )
     private Vehicle vehicle = null;
-    @ApiField( value = "prices" )
+    @SerializedName( value = "prices" )
     private CarPricingRecords prices = null;
-    @ApiField( value = "bookableOptions" )
+    @SerializedName( value = "bookableOptions" )
     private CarAdditionalOptions bookableOptions = null;
-    @ApiField( value = "loyaltyNumbers" )
+    @SerializedName( value = "loyaltyNumbers" )
     private List<LoyaltyNumbersItem> loyaltyNumbers = null;
-    @ApiField( value = "rateDetails" )
+    @SerializedName( value = "rateDetails" )
     private CarRateDetails rateDetails = null;
-    @ApiField( value = "bookingAgency" )
+    @SerializedName( value = "bookingAgency" )
     private String bookingAgency = null;
-    @ApiField( value = "remarkText" )
+    @SerializedName( value = "remarkText" )
     private String remarkText = null;
-    @ApiField( value = "id" )
+    @SerializedName( value = "id" )
     private String id = null;
-    @ApiField( value = "displayOrder" )
+    @SerializedName( value = "displayOrder" )
     private Integer displayOrder = null;
 
     /**

@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,17 +13,17 @@ import java.util.Objects;
 public class CarOffersListReply implements Serializable
 {
     private static final long serialVersionUID = 1L;
-    @ApiField( value = "errors" )
+    @SerializedName( value = "errors" )
     private List<ErrorMessage> errors = null;
-    @ApiField( value = "warnings" )
+    @SerializedName( value = "warnings" )
     private List<WarningMessage> warnings = null;
     /**
      * Starts empty rather than null, so getData on a fresh reply returns an empty list and
      * addDataItem needs no null check.
      */
-    @ApiField( value = "data" )
+    @SerializedName( value = "data" )
     private List<CarOffer> data = new ArrayList<CarOffer>();
-    @ApiField( value = "dictionaries" )
+    @SerializedName( value = "dictionaries" )
     private CarMainDictionary dictionaries = null;
 
     private String toIndentedString( Object o )

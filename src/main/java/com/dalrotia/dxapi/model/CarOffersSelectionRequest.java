@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,11 +13,11 @@ import java.util.Objects;
 public class CarOffersSelectionRequest implements Serializable
 {
     private static final long serialVersionUID = 1L;
-    @ApiField( value = "carOfferId" )
+    @SerializedName( value = "carOfferId" )
     private String carOfferId = null;
-    @ApiField( value = "travelerIds" )
+    @SerializedName( value = "travelerIds" )
     private List<String> travelerIds = null;
-    @ApiField( value = "bookableOptionIds" )
+    @SerializedName( value = "bookableOptionIds" )
     private List<String> bookableOptionIds = null;
 
     private String toIndentedString( Object o )

@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -12,16 +11,16 @@ import java.util.Objects;
 public class CarTermsAndCondition implements Serializable {
     
     private static final long serialVersionUID = 1L;
-    @ApiField("rel")
+    @SerializedName("rel")
      private String rel = null;
 
-    @ApiField ("href")
+    @SerializedName("href")
     private String href = null;
 
-    @ApiField ("mediaType")
+    @SerializedName("mediaType")
     private String mediaType = null;
 
-    @ApiField ("lang")
+    @SerializedName("lang")
     private String lang = null;
 
     

@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import annotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,25 +18,25 @@ public class CheckInBaggagePoliciesReply implements Serializable {
     /**
      * List of errors
      */
-    @ApiField("errors")
+    @SerializedName("errors")
     private List<ErrorMessage> errors = null;
 
     /**
      * List of warnings
      */
-    @ApiField("warnings")
+    @SerializedName("warnings")
     private List<WarningMessage> warnings = null;
 
     /**
      * List of checkInBaggagePolicies object
      */
-    @ApiField("data")
+    @SerializedName("data")
     private List<CheckInBaggagePolicies> data = new ArrayList<>();
 
     /**
      * Dictionaries object
      */
-    @ApiField("dictionaries")
+    @SerializedName("dictionaries")
     private BaggagePoliciesDictionary dictionaries = null;
 
     private String toIndentedString(Object o) {

@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import annotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -17,13 +16,13 @@ public class CheckInExcessBaggagePrice implements Serializable {
     /**
      * Ordinal number of the excess baggage price offer
      */
-    @ApiField("ordinalNumber")
+    @SerializedName("ordinalNumber")
     private Integer ordinalNumber = null;
 
     /**
      * The excess baggage price
      */
-    @ApiField("price")
+    @SerializedName("price")
     private Amount price = null;
 
     private String toIndentedString(Object o) {

@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import U9.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -11,16 +10,16 @@ import java.util.Objects;
 public class ConfirmOrderChangesPaymentRecordsRequest implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    @b_2(value = "orderId")
+    @SerializedName(value = "orderId")
     private String orderId = null;
 
-    @b_2(value = "lang")
+    @SerializedName(value = "lang")
     private String lang = null;
 
-    @b_2(value = "orderChangeId")
+    @SerializedName(value = "orderChangeId")
     private String orderChangeId = null;
 
-    @b_2(value = "confirmPaymentRecordsBody")
+    @SerializedName(value = "confirmPaymentRecordsBody")
     private OrderChangePaymentConfirmRequest confirmPaymentRecordsBody = null;
 
     /**

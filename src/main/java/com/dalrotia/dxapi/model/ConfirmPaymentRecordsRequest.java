@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import U9.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -11,20 +10,20 @@ import java.util.Objects;
 public class ConfirmPaymentRecordsRequest implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    @b_2(value = "orderId")
+    @SerializedName(value = "orderId")
     private String orderId = null;
 
-    @b_2(value = "lastName")
+    @SerializedName(value = "lastName")
     private String lastName = null;
 
-    @b_2(value = "lang")
+    @SerializedName(value = "lang")
     private String lang = null;
 
     /**
      * Serializing this object also serializes this nested body, so when it is non-null its class
      * has to implement Serializable, or writing fails with NotSerializableException.
      */
-    @b_2(value = "confirmPaymentRecordsBody")
+    @SerializedName(value = "confirmPaymentRecordsBody")
     private OrderPaymentConfirmRequest confirmPaymentRecordsBody = null;
 
     /**

@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import U9.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +9,7 @@ import java.util.Objects;
 public class Connection implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    @b_2(value = "locationCodes")
+    @SerializedName(value = "locationCodes")
     private List<String> locationCodes = null;
 
     /**

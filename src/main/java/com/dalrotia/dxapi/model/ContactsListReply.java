@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import U9.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,17 +9,17 @@ import java.util.Objects;
 public class ContactsListReply implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    @b_2(value = "errors")
+    @SerializedName(value = "errors")
     private List<ErrorMessage> errors = null;
 
-    @b_2(value = "warnings")
+    @SerializedName(value = "warnings")
     private List<WarningMessage> warnings = null;
 
     /**
      * Unlike errors and warnings, data starts as an empty list, so addDataItem works on a new
      * instance without creating it first.
      */
-    @b_2(value = "data")
+    @SerializedName(value = "data")
     private List<Contact> data = new ArrayList<Contact>();
 
     /**

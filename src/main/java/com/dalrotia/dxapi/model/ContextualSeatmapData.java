@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import U9.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,17 +9,17 @@ import java.util.Objects;
 public class ContextualSeatmapData implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    @b_2(value = "flight")
+    @SerializedName(value = "flight")
     private SeatmapFlightInfo flight = null;
 
     /**
      * seatmaps starts empty while seatSelections starts null. A new instance therefore prints
      * seatmaps as [] and seatSelections as null.
      */
-    @b_2(value = "seatmaps")
+    @SerializedName(value = "seatmaps")
     private List<SeatmapDescription> seatmaps = new ArrayList<SeatmapDescription>();
 
-    @b_2(value = "seatSelections")
+    @SerializedName(value = "seatSelections")
     private List<SeatSelection> seatSelections = null;
 
     /**

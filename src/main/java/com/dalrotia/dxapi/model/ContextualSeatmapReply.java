@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,13 +18,13 @@ public class ContextualSeatmapReply  implements Serializable {
      * Changing this stops instances serialized before the change from being read back.
      */
     private static final long serialVersionUID = 1L;
-    @ApiField(value = "errors")
+    @SerializedName(value = "errors")
     private List<ErrorMessage> errors = null;
-    @ApiField(value = "warnings")
+    @SerializedName(value = "warnings")
     private List<WarningMessage> warnings = null;
-    @ApiField(value = "data")
+    @SerializedName(value = "data")
     private ContextualSeatmapData data = null;
-    @ApiField(value = "dictionaries")
+    @SerializedName(value = "dictionaries")
     private SeatmapDictionary dictionaries = null;
 
     /**

@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -17,15 +16,15 @@ public class ConvertedMiles  implements Serializable {
      * Changing this stops instances serialized before the change from being read back.
      */
     private static final long serialVersionUID = 1L;
-    @ApiField(value = "base")
+    @SerializedName(value = "base")
     private Long base = null;
-    @ApiField(value = "total")
+    @SerializedName(value = "total")
     private Long total = null;
-    @ApiField(value = "totalTaxes")
+    @SerializedName(value = "totalTaxes")
     private Long totalTaxes = null;
-    @ApiField(value = "totalSurcharges")
+    @SerializedName(value = "totalSurcharges")
     private Long totalSurcharges = null;
-    @ApiField(value = "discount")
+    @SerializedName(value = "discount")
     private Discount discount = null;
 
     /**

@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
@@ -15,9 +14,9 @@ public class CountryDictionary  implements Serializable {
     
 
     private static final long serialVersionUID = 1L;
-    @ApiField(value = "location")
+    @SerializedName(value = "location")
     private Map<String, LocationDictionaryItem> location = null;
-    @ApiField(value = "country")
+    @SerializedName(value = "country")
     private Map<String, String> country = null;
 
     /**

@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -17,9 +16,9 @@ public class CreateAsynchronousJobForAlternativeOfferConfirmationRequest  implem
      * Changing this stops instances serialized before the change from being read back.
      */
     private static final long serialVersionUID = 1L;
-    @ApiField(value = "orderId")
+    @SerializedName(value = "orderId")
     private String orderId = null;
-    @ApiField(value = "alternativeOfferConfirmationRequest")
+    @SerializedName(value = "alternativeOfferConfirmationRequest")
     private AlternativeOfferConfirmationRequest alternativeOfferConfirmationRequest = null;
 
     /**

@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -13,9 +12,9 @@ public class CreateCartRequest  implements Serializable {
     
 
     private static final long serialVersionUID = 1L;
-    @ApiField(value = "lang")
+    @SerializedName(value = "lang")
     private String lang = null;
-    @ApiField(value = "postCartBody")
+    @SerializedName(value = "postCartBody")
     private CartRequest postCartBody = null;
 
     /**

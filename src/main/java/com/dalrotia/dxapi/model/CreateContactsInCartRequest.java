@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,13 +14,13 @@ public class CreateContactsInCartRequest  implements Serializable {
     
 
     private static final long serialVersionUID = 1L;
-    @ApiField(value = "cartId")
+    @SerializedName(value = "cartId")
     private String cartId = null;
-    @ApiField(value = "lastName")
+    @SerializedName(value = "lastName")
     private String lastName = null;
-    @ApiField(value = "lang")
+    @SerializedName(value = "lang")
     private String lang = null;
-    @ApiField(value = "postContactsBody")
+    @SerializedName(value = "postContactsBody")
     private List<Contact> postContactsBody = null;
 
     /**

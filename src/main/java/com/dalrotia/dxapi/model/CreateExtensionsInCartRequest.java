@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,13 +16,13 @@ public class CreateExtensionsInCartRequest implements Serializable {
 	
     private static final long serialVersionUID = 1L;
 
-    @ApiField("cartId")
+    @SerializedName("cartId")
     private String cartId = null;
 
-    @ApiField("lastName")
+    @SerializedName("lastName")
     private String lastName = null;
 
-    @ApiField("postExtensionsBody")
+    @SerializedName("postExtensionsBody")
     private List<Extension> postExtensionsBody = null;
 
 	/**
@@ -106,7 +105,7 @@ public class CreateExtensionsInCartRequest implements Serializable {
 
     @Override
     public String toString() {
-        return ToStringFormatter.format(
+        return ToStringFormatter.appendAndBuild(
                 new StringBuilder()
                         .append("class CreateExtensionsInCartRequest {\n")
                         .append("    cartId: ").append(toIndentedString(cartId)).append("\n")

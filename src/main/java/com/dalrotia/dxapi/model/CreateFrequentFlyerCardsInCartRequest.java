@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,16 +16,16 @@ public class CreateFrequentFlyerCardsInCartRequest implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    @ApiField("cartId")
+    @SerializedName("cartId")
     private String cartId = null;
 
-    @ApiField("lastName")
+    @SerializedName("lastName")
     private String lastName = null;
 
-    @ApiField("lang")
+    @SerializedName("lang")
     private String lang = null;
 
-    @ApiField("postFrequentFlyerCardsBody")
+    @SerializedName("postFrequentFlyerCardsBody")
     private List<FrequentFlyerCard> postFrequentFlyerCardsBody = null;
 
 	/**
@@ -124,7 +123,7 @@ public class CreateFrequentFlyerCardsInCartRequest implements Serializable {
 
     @Override
     public String toString() {
-        return ToStringFormatter.format(
+        return ToStringFormatter.appendAndBuild(
                 new StringBuilder()
                         .append("class CreateFrequentFlyerCardsInCartRequest {\n")
                         .append("    cartId: ").append(toIndentedString(cartId)).append("\n")

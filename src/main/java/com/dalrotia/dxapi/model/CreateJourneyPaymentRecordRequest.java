@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -14,10 +13,10 @@ public class CreateJourneyPaymentRecordRequest implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    @ApiField("journeyId")
+    @SerializedName("journeyId")
     private String journeyId = null;
 
-    @ApiField("journeyPaymentInput")
+    @SerializedName("journeyPaymentInput")
     private JourneyPaymentRequest journeyPaymentInput = null;
 
 	/**
@@ -77,7 +76,7 @@ public class CreateJourneyPaymentRecordRequest implements Serializable {
     public String toString() {
         // The last field's text and the closing brace are passed to the formatter as separate
         // arguments after the builder.
-        return ToStringFormatter.format(
+        return ToStringFormatter.appendAndBuild(
                 new StringBuilder()
                         .append("class CreateJourneyPaymentRecordRequest {\n")
                         .append("    journeyId: ").append(toIndentedString(journeyId)).append("\n")

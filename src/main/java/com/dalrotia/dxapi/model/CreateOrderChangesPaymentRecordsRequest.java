@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -15,16 +14,16 @@ public class CreateOrderChangesPaymentRecordsRequest implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    @ApiField("orderId")
+    @SerializedName("orderId")
     private String orderId = null;
 
-    @ApiField("lang")
+    @SerializedName("lang")
     private String lang = null;
 
-    @ApiField("orderChangeId")
+    @SerializedName("orderChangeId")
     private String orderChangeId = null;
 
-    @ApiField("createPaymentRecordsBody")
+    @SerializedName("createPaymentRecordsBody")
     private OrderChangePaymentRequest createPaymentRecordsBody = null;
 
 	/**
@@ -115,7 +114,7 @@ public class CreateOrderChangesPaymentRecordsRequest implements Serializable {
 
     @Override
     public String toString() {
-        return ToStringFormatter.format(
+        return ToStringFormatter.appendAndBuild(
                 new StringBuilder()
                         .append("class CreateOrderChangesPaymentRecordsRequest {\n")
                         .append("    orderId: ").append(toIndentedString(orderId)).append("\n")

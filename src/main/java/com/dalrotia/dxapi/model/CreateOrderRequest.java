@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -14,13 +13,13 @@ public class CreateOrderRequest implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    @ApiField("cartId")
+    @SerializedName("cartId")
     private String cartId = null;
 
-    @ApiField("lang")
+    @SerializedName("lang")
     private String lang = null;
 
-    @ApiField("createOrderBody")
+    @SerializedName("createOrderBody")
     private PostOrderRequest createOrderBody = null;
 
 	/**
@@ -92,7 +91,7 @@ public class CreateOrderRequest implements Serializable {
 
     @Override
     public String toString() {
-        return ToStringFormatter.format(
+        return ToStringFormatter.appendAndBuild(
                 new StringBuilder()
                         .append("class CreateOrderRequest {\n")
                         .append("    cartId: ").append(toIndentedString(cartId)).append("\n")

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -15,16 +14,16 @@ public class CreatePaymentRecordsRequest implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    @ApiField("orderId")
+    @SerializedName("orderId")
     private String orderId = null;
 
-    @ApiField("lastName")
+    @SerializedName("lastName")
     private String lastName = null;
 
-    @ApiField("lang")
+    @SerializedName("lang")
     private String lang = null;
 
-    @ApiField("createPaymentRecordsBody")
+    @SerializedName("createPaymentRecordsBody")
     private OrderPaymentRequest createPaymentRecordsBody = null;
 
 	/**
@@ -115,7 +114,7 @@ public class CreatePaymentRecordsRequest implements Serializable {
 
     @Override
     public String toString() {
-        return ToStringFormatter.format(
+        return ToStringFormatter.appendAndBuild(
                 new StringBuilder()
                         .append("class CreatePaymentRecordsRequest {\n")
                         .append("    orderId: ").append(toIndentedString(orderId)).append("\n")

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,16 +16,16 @@ public class CreateTravelersInCartRequest implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    @ApiField("cartId")
+    @SerializedName("cartId")
     private String cartId = null;
 
-    @ApiField("lastName")
+    @SerializedName("lastName")
     private String lastName = null;
 
-    @ApiField("lang")
+    @SerializedName("lang")
     private String lang = null;
 
-    @ApiField("postTravelersBody")
+    @SerializedName("postTravelersBody")
     private List<Traveler> postTravelersBody = null;
 
 	/**
@@ -123,7 +122,7 @@ public class CreateTravelersInCartRequest implements Serializable {
 
     @Override
     public String toString() {
-        return ToStringFormatter.format(
+        return ToStringFormatter.appendAndBuild(
                 new StringBuilder()
                         .append("class CreateTravelersInCartRequest {\n")
                         .append("    cartId: ").append(toIndentedString(cartId)).append("\n")

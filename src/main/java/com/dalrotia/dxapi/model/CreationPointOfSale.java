@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -15,10 +14,10 @@ public class CreationPointOfSale implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    @ApiField("pointOfSaleId")
+    @SerializedName("pointOfSaleId")
     private String pointOfSaleId = null;
 
-    @ApiField("countryCode")
+    @SerializedName("countryCode")
     private String countryCode = null;
 
 	/**
@@ -75,7 +74,7 @@ public class CreationPointOfSale implements Serializable {
 
     @Override
     public String toString() {
-        return ToStringFormatter.format(
+        return ToStringFormatter.appendAndBuild(
                 new StringBuilder()
                         .append("class CreationPointOfSale {\n")
                         .append("    pointOfSaleId: ").append(toIndentedString(pointOfSaleId)).append("\n")

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,26 +23,26 @@ public class DeletePaymentRecordsRequest implements Serializable {
     /**
      * Order identifier
      */
-    @ApiField("orderId")
+    @SerializedName("orderId")
     private String orderId = null;
 
     /**
      * Last or family name of the passenger
      */
-    @ApiField("lastName")
+    @SerializedName("lastName")
     private String lastName = null;
 
     /**
      * Language code
      */
-    @ApiField("lang")
+    @SerializedName("lang")
     private String lang = null;
 
     /**
      * Stays null until a list is set or the first item is added. A null list and an empty list are
      * not equal in equals.
      */
-    @ApiField("paymentRecordIds")
+    @SerializedName("paymentRecordIds")
     private List<String> paymentRecordIds = null;
 
     /**
@@ -210,6 +209,6 @@ public class DeletePaymentRecordsRequest implements Serializable {
         StringBuilder sb = (new StringBuilder("class DeletePaymentRecordsRequest {\n")).append("    orderId: ").append(toIndentedString(this.orderId)).append("\n").append("    lastName: ").append(toIndentedString(this.lastName)).append("\n").append("    lang: ").append(toIndentedString(this.lang)).append("\n").append("    paymentRecordIds: ");
         // Fields print in declaration order. The last one goes to ToStringFormatter.format with
         // the closing brace, so a new trailing field has to take that place.
-        return ToStringFormatter.format(sb, toIndentedString(this.paymentRecordIds), "\n}");
+        return ToStringFormatter.appendAndBuild(sb, toIndentedString(this.paymentRecordIds), "\n}");
     }
 }

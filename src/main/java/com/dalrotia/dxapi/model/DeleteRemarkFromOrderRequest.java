@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -21,25 +20,25 @@ public class DeleteRemarkFromOrderRequest implements Serializable {
     /**
      * Order identifier
      */
-    @ApiField("orderId")
+    @SerializedName("orderId")
     private String orderId = null;
 
     /**
      * Last or family name of the passenger
      */
-    @ApiField("lastName")
+    @SerializedName("lastName")
     private String lastName = null;
 
     /**
      * Remark identifier
      */
-    @ApiField("remarkId")
+    @SerializedName("remarkId")
     private String remarkId = null;
 
     /**
      * Language code
      */
-    @ApiField("lang")
+    @SerializedName("lang")
     private String lang = null;
 
     /**
@@ -211,6 +210,6 @@ public class DeleteRemarkFromOrderRequest implements Serializable {
         StringBuilder sb = (new StringBuilder("class DeleteRemarkFromOrderRequest {\n")).append("    orderId: ").append(toIndentedString(this.orderId)).append("\n").append("    lastName: ").append(toIndentedString(this.lastName)).append("\n").append("    remarkId: ").append(toIndentedString(this.remarkId)).append("\n").append("    lang: ");
         // The last field is passed with the closing brace to ToStringFormatter.format instead of
         // being appended. A field added at the end must take that place.
-        return ToStringFormatter.format(sb, toIndentedString(this.lang), "\n}");
+        return ToStringFormatter.appendAndBuild(sb, toIndentedString(this.lang), "\n}");
     }
 }

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,25 +22,25 @@ public class DeleteRemarksFromOrderRequest implements Serializable {
     /**
      * Order identifier
      */
-    @ApiField("orderId")
+    @SerializedName("orderId")
     private String orderId = null;
 
     /**
      * Last or family name of the passenger
      */
-    @ApiField("lastName")
+    @SerializedName("lastName")
     private String lastName = null;
 
     /**
      * List of remark Ids to be deleted.
      */
-    @ApiField("remarkIds")
+    @SerializedName("remarkIds")
     private List<String> remarkIds = null;
 
     /**
      * Language code
      */
-    @ApiField("lang")
+    @SerializedName("lang")
     private String lang = null;
 
     /**
@@ -229,6 +228,6 @@ public class DeleteRemarksFromOrderRequest implements Serializable {
         StringBuilder sb = (new StringBuilder("class DeleteRemarksFromOrderRequest {\n")).append("    orderId: ").append(toIndentedString(this.orderId)).append("\n").append("    lastName: ").append(toIndentedString(this.lastName)).append("\n").append("    remarkIds: ").append(toIndentedString(this.remarkIds)).append("\n").append("    lang: ");
         // Fields print in declaration order, with the last one passed to ToStringFormatter.format
         // along with the closing brace.
-        return ToStringFormatter.format(sb, toIndentedString(this.lang), "\n}");
+        return ToStringFormatter.appendAndBuild(sb, toIndentedString(this.lang), "\n}");
     }
 }

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -21,31 +20,31 @@ public class DeleteSeatFromCartRequest implements Serializable {
     /**
      * Shopping cart identifier
      */
-    @ApiField("cartId")
+    @SerializedName("cartId")
     private String cartId = null;
 
     /**
      * Last or family name of the passenger in a cart
      */
-    @ApiField("lastName")
+    @SerializedName("lastName")
     private String lastName = null;
 
     /**
      * Language code
      */
-    @ApiField("lang")
+    @SerializedName("lang")
     private String lang = null;
 
     /**
      * Unique seat identifier
      */
-    @ApiField("seatId")
+    @SerializedName("seatId")
     private String seatId = null;
 
     /**
      * Specify whether cart ancillaries should be refreshed.
      */
-    @ApiField("refreshAncillaries")
+    @SerializedName("refreshAncillaries")
     private Boolean refreshAncillaries = null;
 
     /**
@@ -254,6 +253,6 @@ public class DeleteSeatFromCartRequest implements Serializable {
         StringBuilder sb = (new StringBuilder("class DeleteSeatFromCartRequest {\n")).append("    cartId: ").append(toIndentedString(this.cartId)).append("\n").append("    lastName: ").append(toIndentedString(this.lastName)).append("\n").append("    lang: ").append(toIndentedString(this.lang)).append("\n").append("    seatId: ").append(toIndentedString(this.seatId)).append("\n").append("    refreshAncillaries: ");
         // The last field, refreshAncillaries, goes to ToStringFormatter.format with the closing
         // brace instead of being appended. A new trailing field must take that position.
-        return ToStringFormatter.format(sb, toIndentedString(this.refreshAncillaries), "\n}");
+        return ToStringFormatter.appendAndBuild(sb, toIndentedString(this.refreshAncillaries), "\n}");
     }
 }

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -22,31 +21,31 @@ public class DeleteSeatFromOrderRequest implements Serializable {
     /**
      * Order identifier
      */
-    @ApiField("orderId")
+    @SerializedName("orderId")
     private String orderId = null;
 
     /**
      * Last or family name of the passenger
      */
-    @ApiField("lastName")
+    @SerializedName("lastName")
     private String lastName = null;
 
     /**
      * First or given name of the passenger
      */
-    @ApiField("firstName")
+    @SerializedName("firstName")
     private String firstName = null;
 
     /**
      * Language code
      */
-    @ApiField("lang")
+    @SerializedName("lang")
     private String lang = null;
 
     /**
      * Unique seat identifier
      */
-    @ApiField("seatId")
+    @SerializedName("seatId")
     private String seatId = null;
 
     /**
@@ -253,6 +252,6 @@ public class DeleteSeatFromOrderRequest implements Serializable {
         StringBuilder sb = (new StringBuilder("class DeleteSeatFromOrderRequest {\n")).append("    orderId: ").append(toIndentedString(this.orderId)).append("\n").append("    lastName: ").append(toIndentedString(this.lastName)).append("\n").append("    firstName: ").append(toIndentedString(this.firstName)).append("\n").append("    lang: ").append(toIndentedString(this.lang)).append("\n").append("    seatId: ");
         // Fields print in declaration order. seatId, the last one, goes with the closing brace to
         // ToStringFormatter.format, so a new trailing field must replace it there.
-        return ToStringFormatter.format(sb, toIndentedString(this.seatId), "\n}");
+        return ToStringFormatter.appendAndBuild(sb, toIndentedString(this.seatId), "\n}");
     }
 }

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,31 +22,31 @@ public class DeleteSeatsFromCartRequest implements Serializable {
     /**
      * Shopping cart identifier
      */
-    @ApiField("cartId")
+    @SerializedName("cartId")
     private String cartId = null;
 
     /**
      * Last or family name of the passenger in a cart
      */
-    @ApiField("lastName")
+    @SerializedName("lastName")
     private String lastName = null;
 
     /**
      * Specify whether cart ancillaries should be refreshed.
      */
-    @ApiField("refreshAncillaries")
+    @SerializedName("refreshAncillaries")
     private Boolean refreshAncillaries = null;
 
     /**
      * Null until a list is set or the first item is added. Null and an empty list are not equal.
      */
-    @ApiField("seatIds")
+    @SerializedName("seatIds")
     private List<String> seatIds = null;
 
     /**
      * Language code
      */
-    @ApiField("lang")
+    @SerializedName("lang")
     private String lang = null;
 
     /**
@@ -252,6 +251,6 @@ public class DeleteSeatsFromCartRequest implements Serializable {
         StringBuilder sb = (new StringBuilder("class DeleteSeatsFromCartRequest {\n")).append("    cartId: ").append(toIndentedString(this.cartId)).append("\n").append("    lastName: ").append(toIndentedString(this.lastName)).append("\n").append("    refreshAncillaries: ").append(toIndentedString(this.refreshAncillaries)).append("\n").append("    seatIds: ").append(toIndentedString(this.seatIds)).append("\n").append("    lang: ");
         // The last field, lang, is passed to ToStringFormatter.format with the closing brace
         // instead of appended. A field added after it must take its place.
-        return ToStringFormatter.format(sb, toIndentedString(this.lang), "\n}");
+        return ToStringFormatter.appendAndBuild(sb, toIndentedString(this.lang), "\n}");
     }
 }

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,32 +22,32 @@ public class DeleteSeatsFromOrderRequest implements Serializable {
     /**
      * Order identifier
      */
-    @ApiField("orderId")
+    @SerializedName("orderId")
     private String orderId = null;
 
     /**
      * Last or family name of the passenger
      */
-    @ApiField("lastName")
+    @SerializedName("lastName")
     private String lastName = null;
 
     /**
      * First or given name of the passenger
      */
-    @ApiField("firstName")
+    @SerializedName("firstName")
     private String firstName = null;
 
     /**
      * Null until a list is set or the first item is added. A null list is not equal to an empty
      * one.
      */
-    @ApiField("seatIds")
+    @SerializedName("seatIds")
     private List<String> seatIds = null;
 
     /**
      * Language code
      */
-    @ApiField("lang")
+    @SerializedName("lang")
     private String lang = null;
 
     /**
@@ -250,6 +249,6 @@ public class DeleteSeatsFromOrderRequest implements Serializable {
         StringBuilder sb = (new StringBuilder("class DeleteSeatsFromOrderRequest {\n")).append("    orderId: ").append(toIndentedString(this.orderId)).append("\n").append("    lastName: ").append(toIndentedString(this.lastName)).append("\n").append("    firstName: ").append(toIndentedString(this.firstName)).append("\n").append("    seatIds: ").append(toIndentedString(this.seatIds)).append("\n").append("    lang: ");
         // Fields print in declaration order, with lang passed to ToStringFormatter.format together
         // with the closing brace.
-        return ToStringFormatter.format(sb, toIndentedString(this.lang), "\n}");
+        return ToStringFormatter.appendAndBuild(sb, toIndentedString(this.lang), "\n}");
     }
 }

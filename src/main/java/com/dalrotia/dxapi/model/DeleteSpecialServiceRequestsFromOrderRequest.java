@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,13 +15,13 @@ import java.util.Objects;
 public class DeleteSpecialServiceRequestsFromOrderRequest implements Serializable {
    private static final long serialVersionUID = 1L;
 
-   @ApiField("orderId")
+   @SerializedName("orderId")
    private String orderId = null;
-   @ApiField("lastName")
+   @SerializedName("lastName")
    private String lastName = null;
-   @ApiField("specialServiceRequestIds")
+   @SerializedName("specialServiceRequestIds")
    private List<String> specialServiceRequestIds = null;
-   @ApiField("lang")
+   @SerializedName("lang")
    private String lang = null;
 
    /**

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -14,11 +13,11 @@ import java.util.Objects;
 public class DeleteTransportationOfferFromCartRequest implements Serializable {
    private static final long serialVersionUID = 1L;
 
-   @ApiField("cartId")
+   @SerializedName("cartId")
    private String cartId = null;
-   @ApiField("lastName")
+   @SerializedName("lastName")
    private String lastName = null;
-   @ApiField("transportationOfferId")
+   @SerializedName("transportationOfferId")
    private String transportationOfferId = null;
 
    /**

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,11 +15,11 @@ import java.util.Objects;
 public class DeleteTransportationOffersFromCartRequest implements Serializable {
    private static final long serialVersionUID = 1L;
 
-   @ApiField("cartId")
+   @SerializedName("cartId")
    private String cartId = null;
-   @ApiField("lang")
+   @SerializedName("lang")
    private String lang = null;
-   @ApiField("transportationOfferIds")
+   @SerializedName("transportationOfferIds")
    private List<String> transportationOfferIds = null;
 
    /**

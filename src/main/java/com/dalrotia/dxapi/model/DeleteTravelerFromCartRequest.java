@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -13,13 +12,13 @@ import java.util.Objects;
 public class DeleteTravelerFromCartRequest implements Serializable {
    private static final long serialVersionUID = 1L;
 
-   @ApiField("cartId")
+   @SerializedName("cartId")
    private String cartId = null;
-   @ApiField("lastName")
+   @SerializedName("lastName")
    private String lastName = null;
-   @ApiField("travelerId")
+   @SerializedName("travelerId")
    private String travelerId = null;
-   @ApiField("lang")
+   @SerializedName("lang")
    private String lang = null;
 
    /**

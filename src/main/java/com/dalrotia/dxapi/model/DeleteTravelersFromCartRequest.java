@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,13 +14,13 @@ import java.util.Objects;
 public class DeleteTravelersFromCartRequest implements Serializable {
    private static final long serialVersionUID = 1L;
 
-   @ApiField("cartId")
+   @SerializedName("cartId")
    private String cartId = null;
-   @ApiField("lastName")
+   @SerializedName("lastName")
    private String lastName = null;
-   @ApiField("travelerIds")
+   @SerializedName("travelerIds")
    private List<String> travelerIds = null;
-   @ApiField("lang")
+   @SerializedName("lang")
    private String lang = null;
 
    /**

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
@@ -15,29 +14,29 @@ import java.util.Objects;
  */
 public class DictionaryCommon implements Serializable {
    private static final long serialVersionUID = 1L;
-   @ApiField("location")
+   @SerializedName("location")
    private Map<String, LocationDictionaryItem> location = null;
-   @ApiField("country")
+   @SerializedName("country")
    private Map<String, String> country = null;
-   @ApiField("airline")
+   @SerializedName("airline")
    private Map<String, String> airline = null;
-   @ApiField("aircraft")
+   @SerializedName("aircraft")
    private Map<String, String> aircraft = null;
-   @ApiField("flight")
+   @SerializedName("flight")
    private Map<String, Flight> flight = null;
-   @ApiField("tax")
+   @SerializedName("tax")
    private Map<String, String> tax = null;
-   @ApiField("surcharge")
+   @SerializedName("surcharge")
    private Map<String, String> surcharge = null;
-   @ApiField("currency")
+   @SerializedName("currency")
    private Map<String, CurrencyDictionaryItem> currency = null;
-   @ApiField("anonymousTraveler")
+   @SerializedName("anonymousTraveler")
    private Map<String, AnonymousTraveler> anonymousTraveler = null;
-   @ApiField("discount")
+   @SerializedName("discount")
    private Map<String, DiscountDictionaryItem> discount = null;
-   @ApiField("traveler")
+   @SerializedName("traveler")
    private Map<String, Traveler> traveler = null;
-   @ApiField("seatCharacteristic")
+   @SerializedName("seatCharacteristic")
    private Map<String, SeatCharacteristicDictionaryItem> seatCharacteristic = null;
 
    /**

@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import U9.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,11 +14,11 @@ public class DiscountedItems  implements Serializable {
      * The serial version UID for serialization.
      */
     private static final long serialVersionUID = 1L;
-    @b_2("serviceIds")
+    @SerializedName("serviceIds")
     private List<String> serviceIds = null;
-    @b_2("seatFamilyIds")
+    @SerializedName("seatFamilyIds")
     private List<String> seatFamilyIds = null;
-    @b_2("flightIds")
+    @SerializedName("flightIds")
     private List<String> flightIds = null;
 
     /**

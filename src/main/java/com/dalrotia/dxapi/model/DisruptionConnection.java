@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import U9.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -10,13 +9,13 @@ public class DisruptionConnection  implements Serializable {
      * The serial version UID for serialization.
      */
     private static final long serialVersionUID = 1L;
-    @b_2("status")
+    @SerializedName("status")
     private DisruptionStatus status = null;
-    @b_2("delta")
+    @SerializedName("delta")
     private Integer delta = null;
-    @b_2("sameViaPoint")
+    @SerializedName("sameViaPoint")
     private Boolean sameViaPoint = null;
-    @b_2("deltaTime")
+    @SerializedName("deltaTime")
     private Integer deltaTime = null;
 
     /**

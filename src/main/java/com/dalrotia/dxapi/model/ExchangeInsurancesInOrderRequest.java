@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -13,16 +12,16 @@ public class ExchangeInsurancesInOrderRequest implements Serializable {
    */
   private static final long serialVersionUID = 1L;
 
-  @ApiField(value = "orderId")
+  @SerializedName(value = "orderId")
   private String orderId = null;
 
-  @ApiField(value = "lastName")
+  @SerializedName(value = "lastName")
   private String lastName = null;
 
-  @ApiField(value = "postInsurancesExchangeBody")
+  @SerializedName(value = "postInsurancesExchangeBody")
   private PostOrderInsuranceExchangeRequest postInsurancesExchangeBody = null;
 
-  @ApiField(value = "lang")
+  @SerializedName(value = "lang")
   private String lang = null;
 
   
@@ -145,6 +144,6 @@ public class ExchangeInsurancesInOrderRequest implements Serializable {
   
   @Override
   public String toString() {
-    return ToStringFormatter.buildString(new StringBuilder("class ExchangeInsurancesInOrderRequest {\n    orderId: ").append(toIndentedString(orderId)).append("\n    lastName: ").append(toIndentedString(lastName)).append("\n    postInsurancesExchangeBody: ").append(toIndentedString(postInsurancesExchangeBody)).append("\n    lang: "), toIndentedString(lang), "\n}");
+    return ToStringFormatter.appendAndBuild(new StringBuilder("class ExchangeInsurancesInOrderRequest {\n    orderId: ").append(toIndentedString(orderId)).append("\n    lastName: ").append(toIndentedString(lastName)).append("\n    postInsurancesExchangeBody: ").append(toIndentedString(postInsurancesExchangeBody)).append("\n    lang: "), toIndentedString(lang), "\n}");
   }
 }

@@ -2,24 +2,23 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
 public class ExchangePriceDetails implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @ApiField(value = "balance")
+  @SerializedName(value = "balance")
   private ExchangeBalance balance = null;
 
-  @ApiField(value = "additionalCollection")
+  @SerializedName(value = "additionalCollection")
   private Amount additionalCollection = null;
 
-  @ApiField(value = "penalty")
+  @SerializedName(value = "penalty")
   private Amount penalty = null;
 
-  @ApiField(value = "refund")
+  @SerializedName(value = "refund")
   private Amount refund = null;
 
   
@@ -139,6 +138,6 @@ public class ExchangePriceDetails implements Serializable {
   public String toString() {
     // Fields appear in declaration order with refund last, and the closing brace is passed
     // separately.
-    return ToStringFormatter.buildString(new StringBuilder("class ExchangePriceDetails {\n    balance: ").append(toIndentedString(balance)).append("\n    additionalCollection: ").append(toIndentedString(additionalCollection)).append("\n    penalty: ").append(toIndentedString(penalty)).append("\n    refund: "), toIndentedString(refund), "\n}");
+    return ToStringFormatter.appendAndBuild(new StringBuilder("class ExchangePriceDetails {\n    balance: ").append(toIndentedString(balance)).append("\n    additionalCollection: ").append(toIndentedString(additionalCollection)).append("\n    penalty: ").append(toIndentedString(penalty)).append("\n    refund: "), toIndentedString(refund), "\n}");
   }
 }

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,17 +11,17 @@ import java.util.Objects;
 public class ExtensionListReply implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @ApiField(value = "errors")
+  @SerializedName(value = "errors")
   private List<ErrorMessage> errors = null;
 
-  @ApiField(value = "warnings")
+  @SerializedName(value = "warnings")
   private List<WarningMessage> warnings = null;
 
   /**
    * Starts as an empty list so addDataItem works without a null check; after data(null) or
    * setData(null), the next addDataItem throws NullPointerException.
    */
-  @ApiField(value = "data")
+  @SerializedName(value = "data")
   private List<Extension> data = new ArrayList<Extension>();
 
   
@@ -129,7 +128,7 @@ public class ExtensionListReply implements Serializable {
   
   @Override
   public String toString() {
-    return ToStringFormatter.buildString(new StringBuilder("class ExtensionListReply {\n    errors: ").append(toIndentedString(errors)).append("\n    warnings: ").append(toIndentedString(warnings)).append("\n    data: "), toIndentedString(data), "\n}");
+    return ToStringFormatter.appendAndBuild(new StringBuilder("class ExtensionListReply {\n    errors: ").append(toIndentedString(errors)).append("\n    warnings: ").append(toIndentedString(warnings)).append("\n    data: "), toIndentedString(data), "\n}");
   }
 
   /**

@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import U9.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
@@ -15,11 +14,11 @@ public class ExtensionsTransportationDictionary implements Serializable {
    * Changing this value stops instances serialized under the old value from being deserialized.
    */
   private static final long serialVersionUID = 1L;
-  @b_2("location")
+  @SerializedName("location")
   private Map<String, LocationDictionaryItem> location = null;
-  @b_2("country")
+  @SerializedName("country")
   private Map<String, String> country = null;
-  @b_2("currency")
+  @SerializedName("currency")
   private Map<String, CurrencyDictionaryItem> currency = null;
 
   public ExtensionsTransportationDictionary() {

@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import U9.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,29 +15,29 @@ public class ExtensionsTransportationOffer implements Serializable {
    * Changing this value stops instances serialized under the old value from being deserialized.
    */
   private static final long serialVersionUID = 1L;
-  @b_2("id")
+  @SerializedName("id")
   private String id = null;
-  @b_2("transportationType")
+  @SerializedName("transportationType")
   private TransportationType transportationType = null;
-  @b_2("description")
+  @SerializedName("description")
   private String description = null;
-  @b_2("pickUp")
+  @SerializedName("pickUp")
   private TransportationOfferDetails pickUp = null;
-  @b_2("dropOff")
+  @SerializedName("dropOff")
   private TransportationOfferDetails dropOff = null;
-  @b_2("company")
+  @SerializedName("company")
   private TransportationCompany company = null;
-  @b_2("numberOfPassengers")
+  @SerializedName("numberOfPassengers")
   private Integer numberOfPassengers = null;
-  @b_2("numberOfServices")
+  @SerializedName("numberOfServices")
   private Integer numberOfServices = null;
-  @b_2("baggageCapacity")
+  @SerializedName("baggageCapacity")
   private Integer baggageCapacity = null;
-  @b_2("externalTransportationBooking")
+  @SerializedName("externalTransportationBooking")
   private ExternalTransportationBooking externalTransportationBooking = null;
-  @b_2("media")
+  @SerializedName("media")
   private List<MediaUri> media = null;
-  @b_2("price")
+  @SerializedName("price")
   private Amount price = null;
 
   public ExtensionsTransportationOffer() {

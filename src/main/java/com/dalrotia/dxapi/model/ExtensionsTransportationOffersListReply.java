@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import U9.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,13 +11,13 @@ import java.util.Objects;
  */
 public class ExtensionsTransportationOffersListReply implements Serializable {
   private static final long serialVersionUID = 1L;
-  @b_2("errors")
+  @SerializedName("errors")
   private List<ErrorMessage> errors = null;
-  @b_2("warnings")
+  @SerializedName("warnings")
   private List<WarningMessage> warnings = null;
-  @b_2("data")
+  @SerializedName("data")
   private List<ExtensionsTransportationOffer> data = new ArrayList();
-  @b_2("dictionaries")
+  @SerializedName("dictionaries")
   private ExtensionsTransportationDictionary dictionaries = null;
 
   public ExtensionsTransportationOffersListReply() {

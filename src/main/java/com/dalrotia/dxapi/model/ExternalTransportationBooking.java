@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import U9.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -14,11 +13,11 @@ public class ExternalTransportationBooking implements Serializable {
    * Changing this value stops instances serialized under the old value from being deserialized.
    */
   private static final long serialVersionUID = 1L;
-  @b_2("externalBookingId")
+  @SerializedName("externalBookingId")
   private String externalBookingId = null;
-  @b_2("externalBookingStatus")
+  @SerializedName("externalBookingStatus")
   private String externalBookingStatus = null;
-  @b_2("externalBookingPaymentStatus")
+  @SerializedName("externalBookingPaymentStatus")
   private String externalBookingPaymentStatus = null;
 
   public ExternalTransportationBooking() {

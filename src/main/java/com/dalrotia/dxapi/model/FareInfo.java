@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -55,31 +54,31 @@ public enum FareType {
  */
 private static final long serialVersionUID = 1L;
 
-  @ApiField("fareType")
+  @SerializedName("fareType")
   private FareType fareType = null;
 
-  @ApiField("fareClass")
+  @SerializedName("fareClass")
   private String fareClass = null;
 
-  @ApiField("passengerTypeCode")
+  @SerializedName("passengerTypeCode")
   private String passengerTypeCode = null;
 
-  @ApiField("pricedPassengerTypeCodes")
+  @SerializedName("pricedPassengerTypeCodes")
   private List<String> pricedPassengerTypeCodes = null;
 
-  @ApiField("travelerIds")
+  @SerializedName("travelerIds")
   private List<String> travelerIds = null;
 
-  @ApiField("ticketDesignator")
+  @SerializedName("ticketDesignator")
   private String ticketDesignator = null;
 
-  @ApiField("passengerTypeDiscountCodes")
+  @SerializedName("passengerTypeDiscountCodes")
   private List<String> passengerTypeDiscountCodes = null;
 
-  @ApiField("corporateCode")
+  @SerializedName("corporateCode")
   private String corporateCode = null;
 
-  @ApiField("flightIds")
+  @SerializedName("flightIds")
   private List<String> flightIds = null;
 
 

@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,74 +21,74 @@ public class Flight implements Serializable {
      * The ApiField names match the Java field names one-to-one. Renaming a field does not change
      * its external name unless the annotation value is changed too.
      */
-    @ApiField("marketingAirlineCode")
+    @SerializedName("marketingAirlineCode")
     private String marketingAirlineCode = null;
 
-    @ApiField("operatingAirlineCode")
+    @SerializedName("operatingAirlineCode")
     private String operatingAirlineCode = null;
 
-    @ApiField("operatingAirlineName")
+    @SerializedName("operatingAirlineName")
     private String operatingAirlineName = null;
 
-    @ApiField("marketingFlightNumber")
+    @SerializedName("marketingFlightNumber")
     private String marketingFlightNumber = null;
 
-    @ApiField("operatingAirlineFlightNumber")
+    @SerializedName("operatingAirlineFlightNumber")
     private String operatingAirlineFlightNumber = null;
 
-    @ApiField("aircraftOwnerAirlineCode")
+    @SerializedName("aircraftOwnerAirlineCode")
     private String aircraftOwnerAirlineCode = null;
 
-    @ApiField("aircraftOwnerAirlineName")
+    @SerializedName("aircraftOwnerAirlineName")
     private String aircraftOwnerAirlineName = null;
 
-    @ApiField("suffix")
+    @SerializedName("suffix")
     private String suffix = null;
 
-    @ApiField("departure")
+    @SerializedName("departure")
     private FlightEndPoint departure = null;
 
-    @ApiField("arrival")
+    @SerializedName("arrival")
     private FlightEndPoint arrival = null;
 
-    @ApiField("aircraftCode")
+    @SerializedName("aircraftCode")
     private String aircraftCode = null;
 
-    @ApiField("duration")
+    @SerializedName("duration")
     private Integer duration = null;
 
     /**
      * Defaults to false rather than null, unlike most fields. A freshly built Flight therefore
      * prints and compares with false here. Passing null through a setter still clears it.
      */
-    @ApiField("isOpenSegment")
+    @SerializedName("isOpenSegment")
     private Boolean isOpenSegment = false;
 
-    @ApiField("isInformational")
+    @SerializedName("isInformational")
     private Boolean isInformational = null;
 
     /**
      * Also defaults to false, not null; see isOpenSegment.
      */
-    @ApiField("secureFlightIndicator")
+    @SerializedName("secureFlightIndicator")
     private Boolean secureFlightIndicator = false;
 
-    @ApiField("isSubjectToGovernmentApproval")
+    @SerializedName("isSubjectToGovernmentApproval")
     private Boolean isSubjectToGovernmentApproval = null;
 
-    @ApiField("performanceIndicator")
+    @SerializedName("performanceIndicator")
     private FlightPerformanceIndicator performanceIndicator = null;
 
-    @ApiField("stops")
+    @SerializedName("stops")
     private List<FlightStop> stops = null;
 
-    @ApiField("meals")
+    @SerializedName("meals")
     private Meal meals = null;
 
-    @ApiField("flightStatus")
+    @SerializedName("flightStatus")
     private FlightStatus flightStatus = null;
 
-    @ApiField("aircraftConfigurationVersion")
+    @SerializedName("aircraftConfigurationVersion")
     private String aircraftConfigurationVersion = null;
 
     public Flight() {

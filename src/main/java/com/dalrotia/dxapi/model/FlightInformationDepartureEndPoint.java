@@ -1,8 +1,7 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
-import DateTimes.DateTime;
+import com.google.gson.annotations.SerializedName;
+import org.joda.time.DateTime;
 
 import ObjectStrings.ToStringFormatter;
 
@@ -20,31 +19,31 @@ public class FlightInformationDepartureEndPoint implements Serializable
      * the fields.
      */
     private static final long serialVersionUID = 1L;
-    @ApiField(
+    @SerializedName(
         "locationCode"
     )
     private String locationCode;
-    @ApiField(
+    @SerializedName(
         "dateTime"
     )
     private DateTime dateTime;
-    @ApiField(
+    @SerializedName(
         "estimatedDateTime"
     )
     private DateTime estimatedDateTime;
-    @ApiField(
+    @SerializedName(
         "terminal"
     )
     private String terminal;
-    @ApiField(
+    @SerializedName(
         "timings"
     )
     private FlightInformationDepartureTimings timings;
-    @ApiField(
+    @SerializedName(
         "flightStatus"
     )
     private FlightStatus flightStatus;
-    @ApiField(
+    @SerializedName(
         "flightDelay"
     )
     private FlightDelay flightDelay;
@@ -225,7 +224,7 @@ public class FlightInformationDepartureEndPoint implements Serializable
     public String toString() {
         // The last field and the closing brace go to buildString as separate arguments, not
         // through the builder.
-        return ToStringFormatter.buildString((new StringBuilder()).append("class FlightInformationDepartureEndPoint {\n").append("    locationCode: ").append(this.toIndentedString(this.locationCode)).append("\n").append("    dateTime: ").append(this.toIndentedString(this.dateTime)).append("\n").append("    estimatedDateTime: ").append(this.toIndentedString(this.estimatedDateTime)).append("\n").append("    terminal: ").append(this.toIndentedString(this.terminal)).append("\n").append("    timings: ").append(this.toIndentedString(this.timings)).append("\n").append("    flightStatus: ").append(this.toIndentedString(this.flightStatus)).append("\n").append("    flightDelay: "), this.toIndentedString(this.flightDelay), "\n}");
+        return ToStringFormatter.appendAndBuild((new StringBuilder()).append("class FlightInformationDepartureEndPoint {\n").append("    locationCode: ").append(this.toIndentedString(this.locationCode)).append("\n").append("    dateTime: ").append(this.toIndentedString(this.dateTime)).append("\n").append("    estimatedDateTime: ").append(this.toIndentedString(this.estimatedDateTime)).append("\n").append("    terminal: ").append(this.toIndentedString(this.terminal)).append("\n").append("    timings: ").append(this.toIndentedString(this.timings)).append("\n").append("    flightStatus: ").append(this.toIndentedString(this.flightStatus)).append("\n").append("    flightDelay: "), this.toIndentedString(this.flightDelay), "\n}");
     }
 
     private String toIndentedString(Object o) {

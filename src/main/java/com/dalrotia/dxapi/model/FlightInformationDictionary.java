@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
@@ -15,23 +14,23 @@ import java.util.Objects;
 public class FlightInformationDictionary implements Serializable
 {
     private static final long serialVersionUID = 1L;
-    @ApiField(
+    @SerializedName(
         "location"
     )
     private Map<String, LocationDictionaryItem> location;
-    @ApiField(
+    @SerializedName(
         "country"
     )
     private Map<String, String> country;
-    @ApiField(
+    @SerializedName(
         "airline"
     )
     private Map<String, String> airline;
-    @ApiField(
+    @SerializedName(
         "aircraft"
     )
     private Map<String, String> aircraft;
-    @ApiField(
+    @SerializedName(
         "meal"
     )
     private Map<String, String> meal;
@@ -189,7 +188,7 @@ public class FlightInformationDictionary implements Serializable
 
     @Override
     public String toString() {
-        return ToStringFormatter.buildString((new StringBuilder()).append("class FlightInformationDictionary {\n").append("    location: ").append(this.toIndentedString(this.location)).append("\n").append("    country: ").append(this.toIndentedString(this.country)).append("\n").append("    airline: ").append(this.toIndentedString(this.airline)).append("\n").append("    aircraft: ").append(this.toIndentedString(this.aircraft)).append("\n").append("    meal: "), this.toIndentedString(this.meal), "\n}");
+        return ToStringFormatter.appendAndBuild((new StringBuilder()).append("class FlightInformationDictionary {\n").append("    location: ").append(this.toIndentedString(this.location)).append("\n").append("    country: ").append(this.toIndentedString(this.country)).append("\n").append("    airline: ").append(this.toIndentedString(this.airline)).append("\n").append("    aircraft: ").append(this.toIndentedString(this.aircraft)).append("\n").append("    meal: "), this.toIndentedString(this.meal), "\n}");
     }
 
     private String toIndentedString(Object o) {

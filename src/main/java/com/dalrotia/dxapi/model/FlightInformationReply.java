@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,25 +16,25 @@ public class FlightInformationReply implements Serializable
 	/**
 	 * Một danh sách các tin nhắn lỗi
 	 */
-	@ApiField("errors")
+	@SerializedName("errors")
 	private List<ErrorMessage> errors = null;
 
 	/**
 	 * Một danh sách các tin nhắn cảnh báo
 	 */
-	@ApiField("warnings")
+	@SerializedName("warnings")
 	private List<WarningMessage> warnings = null;
 
 	/**
 	 * Danh sách thông tin chuyến bay.
 	 */
-	@ApiField("data")
+	@SerializedName("data")
 	private List<FlightInformation> data = new ArrayList<>();
 
 	/**
 	 * Từ điển đi kèm thông tin chuyến bay.
 	 */
-	@ApiField("dictionaries")
+	@SerializedName("dictionaries")
 	private FlightInformationDictionary dictionaries = null;
 
 	/**

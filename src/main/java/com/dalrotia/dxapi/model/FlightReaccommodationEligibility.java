@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -11,11 +10,11 @@ public class FlightReaccommodationEligibility implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    @ApiField("acknowledge")
+    @SerializedName("acknowledge")
         private List<AcknowledgeEligibility> acknowledge = null;
 
 
-    @ApiField("change")
+    @SerializedName("change")
         private List<ChangeFlightReaccommodationEligibility> change = new ArrayList<ChangeFlightReaccommodationEligibility>();
 
 

@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +10,7 @@ public class FlightTimetableItem implements Serializable
 {
 	private static final long serialVersionUID = 1;
 	
-	@ApiField("connectedFlights")
+	@SerializedName("connectedFlights")
 	private List<FlightTimetableData> connectedFlights = null;
 	
 	/**

@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -11,16 +10,16 @@ public class FlightTimetableListReply implements Serializable
 {
 	private static final long serialVersionUID = 1;
 	
-	@ApiField("errors")
+	@SerializedName("errors")
 	private List<ErrorMessage> errors = null;
 	
-	@ApiField("warnings")
+	@SerializedName("warnings")
 	private List<WarningMessage> warnings = null;
 	
-	@ApiField("data")
+	@SerializedName("data")
 	private List<FlightTimetableItem> data = new ArrayList<FlightTimetableItem>();
 	
-	@ApiField("dictionaries")
+	@SerializedName("dictionaries")
 	private AircraftDictionary dictionaries = null;
 	
 	private String toIndentedString(Object o)

@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -17,41 +16,41 @@ public class FlightTravelDocument implements Serializable
 	 * Marketing, operating and aircraft-owner carrier codes are held separately, and all start as
 	 * null until set.
 	 */
-	@ApiField("marketingAirlineCode")
+	@SerializedName("marketingAirlineCode")
 	private String marketingAirlineCode = null;
 	
-	@ApiField("operatingAirlineCode")
+	@SerializedName("operatingAirlineCode")
 	private String operatingAirlineCode = null;
 	
-	@ApiField("operatingAirlineName")
+	@SerializedName("operatingAirlineName")
 	private String operatingAirlineName = null;
 	
-	@ApiField("marketingFlightNumber")
+	@SerializedName("marketingFlightNumber")
 	private String marketingFlightNumber = null;
 	
-	@ApiField("operatingAirlineFlightNumber")
+	@SerializedName("operatingAirlineFlightNumber")
 	private String operatingAirlineFlightNumber = null;
 	
-	@ApiField("aircraftOwnerAirlineCode")
+	@SerializedName("aircraftOwnerAirlineCode")
 	private String aircraftOwnerAirlineCode = null;
 	
-	@ApiField("aircraftOwnerAirlineName")
+	@SerializedName("aircraftOwnerAirlineName")
 	private String aircraftOwnerAirlineName = null;
 	
-	@ApiField("suffix")
+	@SerializedName("suffix")
 	private String suffix = null;
 	
-	@ApiField("id")
+	@SerializedName("id")
 	private String id = null;
 	
 	/**
 	 * departure and arrival are stored by reference. Changing the endpoint object afterwards
 	 * changes this document's equality and hash code.
 	 */
-	@ApiField("departure")
+	@SerializedName("departure")
 	private FlightEndPoint departure = null;
 	
-	@ApiField("arrival")
+	@SerializedName("arrival")
 	private FlightEndPoint arrival = null;
 	
 	/**

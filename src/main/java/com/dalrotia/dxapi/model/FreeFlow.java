@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -144,13 +143,13 @@ public class FreeFlow extends Contact implements Serializable
         }
     }
 
-    @ApiField("purpose")
+    @SerializedName("purpose")
     private FreeFlowPurpose purpose = FreeFlow.FreeFlowPurpose.STANDARD;
 
-    @ApiField("freeFlowText")
+    @SerializedName("freeFlowText")
     private String freeFlowText = null;
 
-    @ApiField("maskingMethodApplied")
+    @SerializedName("maskingMethodApplied")
     private FreeFlowMaskingMethod maskingMethodApplied = FreeFlow.FreeFlowMaskingMethod.NOTMASKED;
 
     /**

@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -16,19 +15,19 @@ public class FrequentFlyer implements Serializable
      */
     private static final long serialVersionUID = 1L;
 
-    @ApiField("companyCode")
+    @SerializedName("companyCode")
     private String companyCode = null;
 
-    @ApiField("cardNumber")
+    @SerializedName("cardNumber")
     private String cardNumber = null;
 
-    @ApiField("priorityCode")
+    @SerializedName("priorityCode")
     private String priorityCode = null;
 
-    @ApiField("tierLevel")
+    @SerializedName("tierLevel")
     private String tierLevel = null;
 
-    @ApiField("airlineCustomerValue")
+    @SerializedName("airlineCustomerValue")
     private String airlineCustomerValue = null;
 
     /**

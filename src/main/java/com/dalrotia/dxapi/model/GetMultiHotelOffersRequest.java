@@ -1,9 +1,8 @@
 package com.dalrotia.dxapi.model;
 
-import datetime.LocalDate;
+import org.joda.time.LocalDate;
 
-import serialization.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,78 +18,78 @@ public class GetMultiHotelOffersRequest implements Serializable {
     * Changing this number makes instances serialized under the old value fail to deserialize.
     */
    private static final long serialVersionUID = 1L;
-   @ApiField("cartId")
+   @SerializedName("cartId")
    private String cartId = null;
-   @ApiField("orderId")
+   @SerializedName("orderId")
    private String orderId = null;
-   @ApiField("cityCode")
+   @SerializedName("cityCode")
    private String cityCode = null;
-   @ApiField("latitude")
+   @SerializedName("latitude")
    private Double latitude = null;
-   @ApiField("longitude")
+   @SerializedName("longitude")
    private Double longitude = null;
-   @ApiField("hotelIds")
+   @SerializedName("hotelIds")
    private List<String> hotelIds = null;
    /**
     * LocalDate here is the one imported from the datetime package, not java.time, so java.time
     * values cannot be passed in directly.
     */
-   @ApiField("checkInDate")
+   @SerializedName("checkInDate")
    private LocalDate checkInDate = null;
-   @ApiField("checkOutDate")
+   @SerializedName("checkOutDate")
    private LocalDate checkOutDate = null;
-   @ApiField("adults")
+   @SerializedName("adults")
    private Integer adults = null;
-   @ApiField("childAges")
+   @SerializedName("childAges")
    private List<Integer> childAges = null;
-   @ApiField("countryOfResidence")
+   @SerializedName("countryOfResidence")
    private String countryOfResidence = null;
-   @ApiField("radius")
+   @SerializedName("radius")
    private Integer radius = null;
-   @ApiField("radiusUnit")
+   @SerializedName("radiusUnit")
    private String radiusUnit = null;
-   @ApiField("hotelName")
+   @SerializedName("hotelName")
    private String hotelName = null;
-   @ApiField("providerCodes")
+   @SerializedName("providerCodes")
    private List<String> providerCodes = null;
-   @ApiField("rateCodes")
+   @SerializedName("rateCodes")
    private List<String> rateCodes = null;
-   @ApiField("preferredProviderCodes")
+   @SerializedName("preferredProviderCodes")
    private List<String> preferredProviderCodes = null;
-   @ApiField("roomQuantity")
+   @SerializedName("roomQuantity")
    private Integer roomQuantity = null;
    /**
     * Elements are Amenity constants. Their text form comes from Amenity.value, not from the
     * constant name.
     */
-   @ApiField("amenities")
+   @SerializedName("amenities")
    private List<GetMultiHotelOffersRequest.Amenity> amenities = null;
-   @ApiField("ratings")
+   @SerializedName("ratings")
    private List<Integer> ratings = null;
-   @ApiField("priceRange")
+   @SerializedName("priceRange")
    private String priceRange = null;
-   @ApiField("currencyCode")
+   @SerializedName("currencyCode")
    private String currencyCode = null;
-   @ApiField("paymentPolicy")
+   @SerializedName("paymentPolicy")
    private String paymentPolicy = null;
-   @ApiField("boardType")
+   @SerializedName("boardType")
    private String boardType = null;
-   @ApiField("includeClosed")
+   @SerializedName("includeClosed")
    private Boolean includeClosed = null;
-   @ApiField("bestRateOnly")
+   @SerializedName("bestRateOnly")
    private Boolean bestRateOnly = null;
-   @ApiField("view")
+   @SerializedName("view")
    private String view = null;
-   @ApiField("sort")
+   @SerializedName("sort")
    private String sort = null;
-   @ApiField("pageLimit")
+   @SerializedName("pageLimit")
    private Integer pageLimit = null;
    /**
     * Held as text, unlike pageLimit, and passed through unchanged.
     */
-   @ApiField("pageOffset")
+   @SerializedName("pageOffset")
    private String pageOffset = null;
-   @ApiField("lang")
+   @SerializedName("lang")
    private String lang = null;
 
    /**

@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import serialization.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -14,19 +13,19 @@ public class GetOfferPricingRequest implements Serializable {
     * Changing this number makes instances serialized under the old value fail to deserialize.
     */
    private static final long serialVersionUID = 1L;
-   @ApiField(
+   @SerializedName(
       value = "cartId"
    )
    private String cartId = null;
-   @ApiField(
+   @SerializedName(
       value = "orderId"
    )
    private String orderId = null;
-   @ApiField(
+   @SerializedName(
       value = "offerId"
    )
    private String offerId = null;
-   @ApiField(
+   @SerializedName(
       value = "lang"
    )
    private String lang = null;

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -17,13 +16,13 @@ public class HotelExchangeItemRequest implements Serializable {
      */
     private static final long serialVersionUID = 1L;
 
-    @ApiField("hotelId")
+    @SerializedName("hotelId")
     private String hotelId = null;
 
-    @ApiField("requestedHotelOfferId")
+    @SerializedName("requestedHotelOfferId")
     private String requestedHotelOfferId = null;
 
-    @ApiField("frequentFlyer")
+    @SerializedName("frequentFlyer")
     private FrequentFlyer frequentFlyer = null;
 
     /**
@@ -119,6 +118,6 @@ public class HotelExchangeItemRequest implements Serializable {
         sb.append("    frequentFlyer: ");
         // The last field goes to ToStringFormatter.format together with the closing brace instead
         // of being appended here.
-        return ToStringFormatter.format(sb, toIndentedString(frequentFlyer), "\n}");
+        return ToStringFormatter.appendAndBuild(sb, toIndentedString(frequentFlyer), "\n}");
     }
 }

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,16 +18,16 @@ public class HotelExchangeItemsListReply implements Serializable {
      */
     private static final long serialVersionUID = 1L;
     
-    @ApiField("errors")
+    @SerializedName("errors")
     private List<ErrorMessage> errors = null;
     
-    @ApiField("warnings")
+    @SerializedName("warnings")
     private List<WarningMessage> warnings = null;
     
-    @ApiField("data")
+    @SerializedName("data")
     private List<HotelExchangeItem> data = null;
     
-    @ApiField("dictionaries")
+    @SerializedName("dictionaries")
     private HotelOrderDictionary dictionaries = null;
 
     /**
@@ -171,7 +170,7 @@ public class HotelExchangeItemsListReply implements Serializable {
         sb.append("    dictionaries: ");
         // The last field goes to ToStringFormatter.format with the closing brace instead of being
         // appended directly.
-        return ToStringFormatter.format(sb, toIndentedString(dictionaries), "\n}");
+        return ToStringFormatter.appendAndBuild(sb, toIndentedString(dictionaries), "\n}");
     }
 
     public HotelExchangeItemsListReply warnings(List<WarningMessage> warnings) {

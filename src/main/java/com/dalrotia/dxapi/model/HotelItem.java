@@ -2,10 +2,9 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import Kc.m_2;
+import org.joda.time.LocalDate;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,80 +20,80 @@ public class HotelItem implements Serializable {
      */
     private static final long serialVersionUID = 1L;
     
-    @ApiField("hotelId")
+    @SerializedName("hotelId")
     private String hotelId = null;
     
     /**
      * Set independently of checkOutDate. Nothing in this class enforces an order between the two.
      */
-    @ApiField("checkInDate")
-    private m_2 checkInDate = null;
+    @SerializedName("checkInDate")
+    private LocalDate checkInDate = null;
     
-    @ApiField("checkOutDate")
-    private m_2 checkOutDate = null;
+    @SerializedName("checkOutDate")
+    private LocalDate checkOutDate = null;
     
     /**
      * Boxed so that an unset quantity stays null instead of reading as 0.
      */
-    @ApiField("roomQuantity")
+    @SerializedName("roomQuantity")
     private Integer roomQuantity = null;
 
-    @ApiField("bookingCode")
+    @SerializedName("bookingCode")
     private String bookingCode = null;
     
-    @ApiField("invBlockCode")
+    @SerializedName("invBlockCode")
     private String invBlockCode = null;
     
-    @ApiField("rateCode")
+    @SerializedName("rateCode")
     private String rateCode = null;
     
-    @ApiField("rateFamilyEstimated")
+    @SerializedName("rateFamilyEstimated")
     private RateFamily rateFamilyEstimated = null;
     
-    @ApiField("category")
+    @SerializedName("category")
     private String category = null;
     
-    @ApiField("description")
+    @SerializedName("description")
     private TextWithLanguageType description = null;
     
-    @ApiField("commission")
+    @SerializedName("commission")
     private Commission commission = null;
     
-    @ApiField("boardType")
+    @SerializedName("boardType")
     private String boardType = null;
     
-    @ApiField("room")
+    @SerializedName("room")
     private RoomDetails room = null;
     
-    @ApiField("guests")
+    @SerializedName("guests")
     private Guests guests = null;
     
-    @ApiField("price")
+    @SerializedName("price")
     private HotelPrice price = null;
     
-    @ApiField("policies")
+    @SerializedName("policies")
     private PolicyDetails policies = null;
     
-    @ApiField("id")
+    @SerializedName("id")
     private String id = null;
     
-    @ApiField("confirmationNumber")
+    @SerializedName("confirmationNumber")
     private String confirmationNumber = null;
     
-    @ApiField("statusCode")
+    @SerializedName("statusCode")
     private String statusCode = null;
     
-    @ApiField("remark")
+    @SerializedName("remark")
     private String remark = null;
     
-    @ApiField("frequentFlyer")
+    @SerializedName("frequentFlyer")
     private FrequentFlyer frequentFlyer = null;
     
     /**
      * Stays null until it is set or addTravelerIdsItem is first called, so null and an empty list
      * are distinct states.
      */
-    @ApiField("travelerIds")
+    @SerializedName("travelerIds")
     private List<String> travelerIds = null;
 
     /**
@@ -140,12 +139,12 @@ public class HotelItem implements Serializable {
     /**
      * Stores the value as given. There is no null check and no comparison with checkOutDate.
      */
-    public HotelItem checkInDate(m_2 checkInDate) {
+    public HotelItem checkInDate(LocalDate checkInDate) {
         this.checkInDate = checkInDate;
         return this;
     }
 
-    public HotelItem checkOutDate(m_2 checkOutDate) {
+    public HotelItem checkOutDate(LocalDate checkOutDate) {
         this.checkOutDate = checkOutDate;
         return this;
     }
@@ -233,7 +232,7 @@ public class HotelItem implements Serializable {
      * @return checkInDate
      **/
     
-    public m_2 getCheckInDate() {
+    public LocalDate getCheckInDate() {
         return checkInDate;
     }
 
@@ -242,7 +241,7 @@ public class HotelItem implements Serializable {
      * @return checkOutDate
      **/
     
-    public m_2 getCheckOutDate() {
+    public LocalDate getCheckOutDate() {
         return checkOutDate;
     }
 
@@ -448,11 +447,11 @@ public class HotelItem implements Serializable {
         this.category = category;
     }
 
-    public void setCheckInDate(m_2 checkInDate) {
+    public void setCheckInDate(LocalDate checkInDate) {
         this.checkInDate = checkInDate;
     }
 
-    public void setCheckOutDate(m_2 checkOutDate) {
+    public void setCheckOutDate(LocalDate checkOutDate) {
         this.checkOutDate = checkOutDate;
     }
 
@@ -560,7 +559,7 @@ public class HotelItem implements Serializable {
         sb.append("    travelerIds: ");
         // The last field goes to ToStringFormatter.format with the closing brace instead of being
         // appended here.
-        return ToStringFormatter.format(sb, toIndentedString(travelerIds), "\n}");
+        return ToStringFormatter.appendAndBuild(sb, toIndentedString(travelerIds), "\n}");
     }
 
     public HotelItem travelerIds(List<String> travelerIds) {

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,16 +18,16 @@ public class HotelItemRequest implements Serializable {
      */
     private static final long serialVersionUID = 1L;
 
-    @ApiField("hotelOfferId")
+    @SerializedName("hotelOfferId")
     private String hotelOfferId = null;
 
-    @ApiField("travelerIds")
+    @SerializedName("travelerIds")
     private List<String> travelerIds = null;
 
-    @ApiField("remark")
+    @SerializedName("remark")
     private String remark = null;
 
-    @ApiField("frequentFlyer")
+    @SerializedName("frequentFlyer")
     private FrequentFlyer frequentFlyer = null;
 
     /**
@@ -148,7 +147,7 @@ public class HotelItemRequest implements Serializable {
         sb.append("    frequentFlyer: ");
         // The last field goes to ToStringFormatter.format with the closing brace instead of being
         // appended directly.
-        return ToStringFormatter.format(sb, toIndentedString(frequentFlyer), "\n}");
+        return ToStringFormatter.appendAndBuild(sb, toIndentedString(frequentFlyer), "\n}");
     }
 
     public HotelItemRequest travelerIds(List<String> travelerIds) {

@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -12,15 +11,15 @@ import java.util.Objects;
  */
 public class HotelOffers implements Serializable {
    private static final long serialVersionUID = 1L;
-   @ApiField("type")
+   @SerializedName("type")
    private String type = "offers";
-   @ApiField("hotel")
+   @SerializedName("hotel")
    private Hotel hotel = null;
-   @ApiField("available")
+   @SerializedName("available")
    private Boolean available = null;
-   @ApiField("offers")
+   @SerializedName("offers")
    private List<HotelOffer> offers = null;
-   @ApiField("self")
+   @SerializedName("self")
    private String self = null;
 
    public HotelOffers() {

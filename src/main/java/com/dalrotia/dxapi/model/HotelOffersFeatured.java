@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,20 +12,20 @@ import java.util.Objects;
  */
 public class HotelOffersFeatured implements Serializable {
    private static final long serialVersionUID = 1L;
-   @ApiField("type")
+   @SerializedName("type")
    private String type = "offers";
-   @ApiField("hotel")
+   @SerializedName("hotel")
    private Hotel hotel = null;
-   @ApiField("available")
+   @SerializedName("available")
    private Boolean available = null;
-   @ApiField("offers")
+   @SerializedName("offers")
    private List<HotelOffer> offers = null;
-   @ApiField("self")
+   @SerializedName("self")
    private String self = null;
    /**
     * Boxed, so an unset order stays null. Code sorting on it must handle null before unboxing.
     */
-   @ApiField("displayOrder")
+   @SerializedName("displayOrder")
    private Integer displayOrder = null;
 
    public HotelOffersFeatured() {

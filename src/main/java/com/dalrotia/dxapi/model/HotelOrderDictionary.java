@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import serialization.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
@@ -17,16 +16,16 @@ public class HotelOrderDictionary implements Serializable {
    */
   private static final long serialVersionUID = 1L;
 
-  @ApiField("hotelDetails")
+  @SerializedName("hotelDetails")
   private Map<String, Hotel> hotelDetails = null;
 
-  @ApiField("currencyDictionary")
+  @SerializedName("currencyDictionary")
   private Map<String, CurrencyDictionaryItem> currencyDictionary = null;
 
-  @ApiField("country")
+  @SerializedName("country")
   private Map<String, String> country = null;
 
-  @ApiField("bookingStatus")
+  @SerializedName("bookingStatus")
   private Map<String, BookingStatusDictionaryItem> bookingStatus = null;
 
   // Indents every continuation line of the value's string form.

@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import serialization.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,19 +12,19 @@ import java.util.Objects;
 public class HotelPrice implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @ApiField("oldTotal")
+  @SerializedName("oldTotal")
   private Amount oldTotal = null;
 
-  @ApiField("total")
+  @SerializedName("total")
   private Amount total = null;
 
-  @ApiField("base")
+  @SerializedName("base")
   private Amount base = null;
 
-  @ApiField("taxes")
+  @SerializedName("taxes")
   private List<HotelTax> taxes = null;
 
-  @ApiField("variations")
+  @SerializedName("variations")
   private PriceVariations variations = null;
 
   // Indents every continuation line of the value's string form.

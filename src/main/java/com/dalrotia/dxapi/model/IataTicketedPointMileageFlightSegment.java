@@ -1,20 +1,19 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
 public class IataTicketedPointMileageFlightSegment implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @ApiField("departureLocationCode")
+  @SerializedName("departureLocationCode")
   private String departureLocationCode = null;
 
-  @ApiField("arrivalLocationCode")
+  @SerializedName("arrivalLocationCode")
   private String arrivalLocationCode = null;
 
-  @ApiField("arrivalDepartureDistance")
+  @SerializedName("arrivalDepartureDistance")
   private ArrivalDepartureDistance arrivalDepartureDistance = null;
 
     /**

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,31 +23,31 @@ public class InsuranceDetails implements Serializable {
    * Every list field starts null rather than empty, so any getter may return null and callers must
    * check before iterating.
    */
-  @ApiField("logo")
+  @SerializedName("logo")
   private List<InsuranceDetail> logo = null;
 
-  @ApiField("information")
+  @SerializedName("information")
   private List<InsuranceDetail> information = null;
 
-  @ApiField("images")
+  @SerializedName("images")
   private List<InsuranceDetail> images = null;
 
-  @ApiField("marketingText")
+  @SerializedName("marketingText")
   private List<InsuranceDetail> marketingText = null;
 
-  @ApiField("privacyPolicy")
+  @SerializedName("privacyPolicy")
   private List<InsuranceDetail> privacyPolicy = null;
 
-  @ApiField("declaration")
+  @SerializedName("declaration")
   private List<InsuranceDetail> declaration = null;
 
-  @ApiField("termsAndConditions")
+  @SerializedName("termsAndConditions")
   private List<InsuranceDetail> termsAndConditions = null;
 
-  @ApiField("disclosure")
+  @SerializedName("disclosure")
   private List<InsuranceDetail> disclosure = null;
 
-  @ApiField("disclaimer")
+  @SerializedName("disclaimer")
   private List<InsuranceDetail> disclaimer = null;
 
   /**
@@ -322,7 +321,7 @@ public class InsuranceDetails implements Serializable {
 
     // The last field's value and the closing brace go to the formatter as separate arguments
     // instead of being appended to the builder.
-    return ToStringFormatter.format(new StringBuilder()
+    return ToStringFormatter.appendAndBuild(new StringBuilder()
         .append("class InsuranceDetails {\n")
         .append("    logo: ")
         .append(toIndentedString(logo))

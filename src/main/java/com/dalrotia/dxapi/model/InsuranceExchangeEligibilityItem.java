@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -14,13 +13,13 @@ import java.util.Objects;
 public class InsuranceExchangeEligibilityItem implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @ApiField("newInsurancePrice")
+  @SerializedName("newInsurancePrice")
   private InsurancePricingRecords newInsurancePrice = null;
 
-  @ApiField("oldInsurancePrice")
+  @SerializedName("oldInsurancePrice")
   private InsurancePricingRecords oldInsurancePrice = null;
 
-  @ApiField("balanceDetails")
+  @SerializedName("balanceDetails")
   private ExchangePriceDetails balanceDetails = null;
 
   /**
@@ -107,7 +106,7 @@ public class InsuranceExchangeEligibilityItem implements Serializable {
 
     // The last value and the closing brace are passed to the formatter separately rather than
     // appended.
-    return ToStringFormatter.format(new StringBuilder()
+    return ToStringFormatter.appendAndBuild(new StringBuilder()
         .append("class InsuranceExchangeEligibilityItem {\n")
         .append("    newInsurancePrice: ")
         .append(toIndentedString(newInsurancePrice))

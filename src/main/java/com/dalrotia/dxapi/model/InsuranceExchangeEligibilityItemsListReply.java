@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,16 +15,16 @@ import java.util.Objects;
 public class InsuranceExchangeEligibilityItemsListReply implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @ApiField("errors")
+  @SerializedName("errors")
   private List<ErrorMessage> errors = null;
 
-  @ApiField("warnings")
+  @SerializedName("warnings")
   private List<WarningMessage> warnings = null;
 
-  @ApiField("data")
+  @SerializedName("data")
   private List<InsuranceExchangeEligibilityItem> data = null;
 
-  @ApiField("dictionaries")
+  @SerializedName("dictionaries")
   private InsuranceOrderDictionary dictionaries = null;
 
   /**
@@ -158,7 +157,7 @@ public class InsuranceExchangeEligibilityItemsListReply implements Serializable 
   public String toString() {
 
     // The dictionaries value and the closing brace reach the formatter as separate arguments.
-    return ToStringFormatter.format(new StringBuilder()
+    return ToStringFormatter.appendAndBuild(new StringBuilder()
         .append("class InsuranceExchangeEligibilityItemsListReply {\n")
         .append("    errors: ")
         .append(toIndentedString(errors))

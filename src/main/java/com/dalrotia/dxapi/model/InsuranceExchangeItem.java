@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -13,13 +12,13 @@ import java.util.Objects;
 public class InsuranceExchangeItem implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @ApiField("insuranceDetails")
+  @SerializedName("insuranceDetails")
   private InsuranceItem insuranceDetails = null;
 
-  @ApiField("oldInsurancePrice")
+  @SerializedName("oldInsurancePrice")
   private InsurancePricingRecords oldInsurancePrice = null;
 
-  @ApiField("balanceDetails")
+  @SerializedName("balanceDetails")
   private ExchangePriceDetails balanceDetails = null;
 
   /**
@@ -106,7 +105,7 @@ public class InsuranceExchangeItem implements Serializable {
   public String toString() {
 
     // Last field and closing brace are handed to the formatter apart from the builder.
-    return ToStringFormatter.format(new StringBuilder()
+    return ToStringFormatter.appendAndBuild(new StringBuilder()
         .append("class InsuranceExchangeItem {\n")
         .append("    insuranceDetails: ")
         .append(toIndentedString(insuranceDetails))

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -14,13 +13,13 @@ import java.util.Objects;
 public class InsuranceExchangeItemRequest implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @ApiField("insuranceId")
+  @SerializedName("insuranceId")
   private String insuranceId = null;
 
-  @ApiField("requestedInsuranceOfferId")
+  @SerializedName("requestedInsuranceOfferId")
   private String requestedInsuranceOfferId = null;
 
-  @ApiField("frequentFlyer")
+  @SerializedName("frequentFlyer")
   private FrequentFlyer frequentFlyer = null;
 
   /**
@@ -107,7 +106,7 @@ public class InsuranceExchangeItemRequest implements Serializable {
   public String toString() {
 
     // The frequent flyer value and the closing brace go to the formatter as separate arguments.
-    return ToStringFormatter.format(new StringBuilder()
+    return ToStringFormatter.appendAndBuild(new StringBuilder()
         .append("class InsuranceExchangeItemRequest {\n")
         .append("    insuranceId: ")
         .append(toIndentedString(insuranceId))

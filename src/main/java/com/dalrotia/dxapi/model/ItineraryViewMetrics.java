@@ -1,21 +1,20 @@
 package com.dalrotia.dxapi.model;
 
-import time.DateTime;
+import org.joda.time.DateTime;
 
-import annotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
 public class ItineraryViewMetrics implements Serializable {
     private static final long serialVersionUID = 1L;
-    @ApiField("currentWatchers")
+    @SerializedName("currentWatchers")
     private Integer currentWatchers = null;
-    @ApiField("originLocationCode")
+    @SerializedName("originLocationCode")
     private String originLocationCode = null;
-    @ApiField("destinationLocationCode")
+    @SerializedName("destinationLocationCode")
     private String destinationLocationCode = null;
-    @ApiField("departureDateTime")
+    @SerializedName("departureDateTime")
     private DateTime departureDateTime = null;
 
     /**

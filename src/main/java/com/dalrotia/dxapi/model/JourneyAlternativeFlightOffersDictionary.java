@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import annotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
@@ -9,17 +8,17 @@ import java.util.Objects;
 
 public class JourneyAlternativeFlightOffersDictionary implements Serializable {
     private static final long serialVersionUID = 1L;
-    @ApiField("flight")
+    @SerializedName("flight")
     private Map<String, CheckInFlight> flight = null;
-    @ApiField("airline")
+    @SerializedName("airline")
     private Map<String, String> airline = null;
-    @ApiField("aircraft")
+    @SerializedName("aircraft")
     private Map<String, String> aircraft = null;
-    @ApiField("location")
+    @SerializedName("location")
     private Map<String, LocationDictionaryItem> location = null;
-    @ApiField("country")
+    @SerializedName("country")
     private Map<String, String> country = null;
-    @ApiField("currency")
+    @SerializedName("currency")
     private Map<String, CurrencyDictionaryItem> currency = null;
 
     /**

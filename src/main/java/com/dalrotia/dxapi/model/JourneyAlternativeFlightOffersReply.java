@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,16 +15,16 @@ import java.util.Objects;
 public class JourneyAlternativeFlightOffersReply implements Serializable {
 	private static final long serialVersionUID = 1L;
 	
-	@ApiField(value="errors")
+	@SerializedName(value="errors")
 	private List<ErrorMessage> errors = null;
 	
-	@ApiField(value="warnings")
+	@SerializedName(value="warnings")
 	private List<WarningMessage> warnings = null;
 	
-	@ApiField(value="data")
+	@SerializedName(value="data")
 	private List<JourneyAlternativeFlightOffer> data = new ArrayList<>();
 	
-	@ApiField(value="dictionaries")
+	@SerializedName(value="dictionaries")
 	private JourneyAlternativeFlightOffersDictionary dictionaries = null;
 
 	public JourneyAlternativeFlightOffersReply() {}
@@ -41,7 +40,7 @@ public class JourneyAlternativeFlightOffersReply implements Serializable {
 
 	@Override
 	public String toString() {
-		return ToStringFormatter.concat(new StringBuilder("class JourneyAlternativeFlightOffersReply {\n    errors: ")
+		return ToStringFormatter.appendAndBuild(new StringBuilder("class JourneyAlternativeFlightOffersReply {\n    errors: ")
 				.append(toIndentedString(errors))
 				.append("\n    warnings: ").append(toIndentedString(warnings))
 				.append("\n    data: ").append(toIndentedString(data))

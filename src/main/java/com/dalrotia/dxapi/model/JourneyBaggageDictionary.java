@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +14,7 @@ import java.util.Objects;
 public class JourneyBaggageDictionary implements Serializable {
 	private static final long serialVersionUID = 1L;
 	
-	@ApiField(value="traveler")
+	@SerializedName(value="traveler")
 	private Map<String, JourneyTraveler> traveler = null;
 
 	public JourneyBaggageDictionary() {}
@@ -27,7 +26,7 @@ public class JourneyBaggageDictionary implements Serializable {
 
 	@Override
 	public String toString() {
-		return ToStringFormatter.concat(new StringBuilder("class JourneyBaggageDictionary {\n    traveler: "),
+		return ToStringFormatter.appendAndBuild(new StringBuilder("class JourneyBaggageDictionary {\n    traveler: "),
 				toIndentedString(traveler), "\n}");
 	}
 

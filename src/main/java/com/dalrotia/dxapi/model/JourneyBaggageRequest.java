@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -13,17 +12,17 @@ import java.util.Objects;
 public class JourneyBaggageRequest implements Serializable {
 	private static final long serialVersionUID = 1L;
 	
-	@ApiField(value="travelerId")
+	@SerializedName(value="travelerId")
 	private String travelerId = null;
 	
 	/**
 	 * Being an Integer, quantity can stay null when unset. Null and 0 count as different in
 	 * equals.
 	 */
-	@ApiField(value="quantity")
+	@SerializedName(value="quantity")
 	private Integer quantity = null;
 	
-	@ApiField(value="type")
+	@SerializedName(value="type")
 	private String type = null;
 
 	public JourneyBaggageRequest() {}
@@ -35,7 +34,7 @@ public class JourneyBaggageRequest implements Serializable {
 
 	@Override
 	public String toString() {
-		return ToStringFormatter.concat(new StringBuilder("class JourneyBaggageRequest {\n    travelerId: ")
+		return ToStringFormatter.appendAndBuild(new StringBuilder("class JourneyBaggageRequest {\n    travelerId: ")
 				.append(toIndentedString(travelerId))
 				.append("\n    quantity: ").append(toIndentedString(quantity))
 				.append("\n    type: "),

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,16 +15,16 @@ import java.util.Objects;
 public class JourneyBaggagesReply implements Serializable {
 	private static final long serialVersionUID = 1L;
 	
-	@ApiField(value="errors")
+	@SerializedName(value="errors")
 	private List<ErrorMessage> errors = null;
 	
-	@ApiField(value="warnings")
+	@SerializedName(value="warnings")
 	private List<WarningMessage> warnings = null;
 	
-	@ApiField(value="data")
+	@SerializedName(value="data")
 	private List<Baggage> data = new ArrayList<>();
 	
-	@ApiField(value="dictionaries")
+	@SerializedName(value="dictionaries")
 	private JourneyBaggageDictionary dictionaries = null;
 
 	public JourneyBaggagesReply() {}
@@ -37,7 +36,7 @@ public class JourneyBaggagesReply implements Serializable {
 
 	@Override
 	public String toString() {
-		return ToStringFormatter.concat(new StringBuilder("class JourneyBaggagesReply {\n    errors: ")
+		return ToStringFormatter.appendAndBuild(new StringBuilder("class JourneyBaggagesReply {\n    errors: ")
 				.append(toIndentedString(errors))
 				.append("\n    warnings: ").append(toIndentedString(warnings))
 				.append("\n    data: ").append(toIndentedString(data))

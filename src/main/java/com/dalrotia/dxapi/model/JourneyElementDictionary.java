@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
@@ -16,22 +15,22 @@ import java.util.Objects;
 public class JourneyElementDictionary implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    @ApiField("flight")
+    @SerializedName("flight")
     private Map<String, CheckInFlight> flight = null;
 
-    @ApiField("airline")
+    @SerializedName("airline")
     private Map<String, String> airline = null;
 
-    @ApiField("aircraft")
+    @SerializedName("aircraft")
     private Map<String, String> aircraft = null;
 
-    @ApiField("location")
+    @SerializedName("location")
     private Map<String, LocationDictionaryItem> location = null;
 
-    @ApiField("country")
+    @SerializedName("country")
     private Map<String, String> country = null;
 
-    @ApiField("traveler")
+    @SerializedName("traveler")
     private Map<String, JourneyTraveler> traveler = null;
 
     /**
@@ -250,7 +249,7 @@ public class JourneyElementDictionary implements Serializable {
         sb.append("    country: ").append(toIndentedString(country)).append("\n");
         sb.append("    traveler: ");
 
-        return ToStringFormatter.concat(sb, toIndentedString(traveler), "\n}");
+        return ToStringFormatter.appendAndBuild(sb, toIndentedString(traveler), "\n}");
     }
 
     public JourneyElementDictionary traveler(Map<String, JourneyTraveler> traveler) {

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,16 +15,16 @@ import java.util.Objects;
 public class JourneyElementReply implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    @ApiField("errors")
+    @SerializedName("errors")
     private List<ErrorMessage> errors = null;
 
-    @ApiField("warnings")
+    @SerializedName("warnings")
     private List<WarningMessage> warnings = null;
 
-    @ApiField("data")
+    @SerializedName("data")
     private JourneyElement data = null;
 
-    @ApiField("dictionaries")
+    @SerializedName("dictionaries")
     private JourneyElementDictionary dictionaries = null;
 
     /**
@@ -168,7 +167,7 @@ public class JourneyElementReply implements Serializable {
         sb.append("    data: ").append(toIndentedString(data)).append("\n");
         sb.append("    dictionaries: ");
 
-        return ToStringFormatter.concat(sb, toIndentedString(dictionaries), "\n}");
+        return ToStringFormatter.appendAndBuild(sb, toIndentedString(dictionaries), "\n}");
     }
 
     public JourneyElementReply warnings(List<WarningMessage> warnings) {

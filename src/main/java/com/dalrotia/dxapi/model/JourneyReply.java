@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,13 +19,13 @@ public class JourneyReply implements Serializable {
      */
     private static final long serialVersionUID = 1L;
 
-    @ApiField("errors")
+    @SerializedName("errors")
     private List<ErrorMessage> errors = null;
-    @ApiField("warnings")
+    @SerializedName("warnings")
     private List<WarningMessage> warnings = null;
-    @ApiField("data")
+    @SerializedName("data")
     private Journey data = null;
-    @ApiField("dictionaries")
+    @SerializedName("dictionaries")
     private JourneyDictionary dictionaries = null;
 
     /**
@@ -209,7 +208,7 @@ public class JourneyReply implements Serializable {
         sb.append("    dictionaries: ");
         // The last field's value and the closing brace are handed to ToStringFormatter together
         // with the builder.
-        return ToStringFormatter.format(sb, toIndentedString(dictionaries), "\n}");
+        return ToStringFormatter.appendAndBuild(sb, toIndentedString(dictionaries), "\n}");
     }
 
     /**

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
@@ -20,19 +19,19 @@ public class JourneySeatDictionary implements Serializable {
      */
     private static final long serialVersionUID = 1L;
 
-    @ApiField("flight")
+    @SerializedName("flight")
     private Map<String, CheckInFlight> flight = null;
-    @ApiField("airline")
+    @SerializedName("airline")
     private Map<String, String> airline = null;
-    @ApiField("aircraft")
+    @SerializedName("aircraft")
     private Map<String, String> aircraft = null;
-    @ApiField("location")
+    @SerializedName("location")
     private Map<String, LocationDictionaryItem> location = null;
-    @ApiField("country")
+    @SerializedName("country")
     private Map<String, String> country = null;
-    @ApiField("traveler")
+    @SerializedName("traveler")
     private Map<String, JourneyTraveler> traveler = null;
-    @ApiField("journeyElements")
+    @SerializedName("journeyElements")
     private Map<String, JourneyElement> journeyElements = null;
 
     /**
@@ -388,7 +387,7 @@ public class JourneySeatDictionary implements Serializable {
         // Only the label is appended here. The last field's value and the closing brace are handed
         // to ToStringFormatter together with the builder.
         sb.append("    journeyElements: ");
-        return ToStringFormatter.format(sb, toIndentedString(journeyElements), "\n}");
+        return ToStringFormatter.appendAndBuild(sb, toIndentedString(journeyElements), "\n}");
     }
 
     /**

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,20 +19,20 @@ public class JourneySeatReply implements Serializable {
      * errors and warnings stay null until the first addErrorsItem or addWarningsItem call creates
      * the list.
      */
-    @ApiField("errors")
+    @SerializedName("errors")
     private List<ErrorMessage> errors = null;
 
-    @ApiField("warnings")
+    @SerializedName("warnings")
     private List<WarningMessage> warnings = null;
 
     /**
      * data starts as an empty list, so addDataItem needs no null check. After data(null) or
      * setData(null), addDataItem throws NullPointerException.
      */
-    @ApiField("data")
+    @SerializedName("data")
     private List<JourneyElementSeatData> data = new ArrayList<>();
 
-    @ApiField("dictionaries")
+    @SerializedName("dictionaries")
     private JourneySeatDictionary dictionaries = null;
 
     /**
@@ -143,7 +142,7 @@ public class JourneySeatReply implements Serializable {
 
     @Override
     public String toString() {
-        return ToStringFormatter.concat(new StringBuilder("class JourneySeatReply {\n    errors: ")
+        return ToStringFormatter.appendAndBuild(new StringBuilder("class JourneySeatReply {\n    errors: ")
                 .append(toIndentedString(errors))
                 .append("\n    warnings: ").append(toIndentedString(warnings))
                 .append("\n    data: ").append(toIndentedString(data))

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -14,20 +13,20 @@ import java.util.Objects;
 public class JourneySeatSelection implements Serializable {
     static final private long serialVersionUID = 1L;
 
-    @ApiField("seatNumber")
+    @SerializedName("seatNumber")
     private String seatNumber = null;
 
-    @ApiField("travelerId")
+    @SerializedName("travelerId")
     private String travelerId = null;
 
     /**
      * Null here means not given. fromValue also yields null for unrecognised text, so null alone
      * does not show which case occurred.
      */
-    @ApiField("exitSeatSuitability")
+    @SerializedName("exitSeatSuitability")
     private ExitSeatSuitability exitSeatSuitability = null;
 
-    @ApiField("journeyElementId")
+    @SerializedName("journeyElementId")
     private String journeyElementId = null;
 
     /**
@@ -112,7 +111,7 @@ public class JourneySeatSelection implements Serializable {
 
     @Override
     public String toString() {
-        return ToStringFormatter.concat(new StringBuilder("class JourneySeatSelection {\n    seatNumber: ")
+        return ToStringFormatter.appendAndBuild(new StringBuilder("class JourneySeatSelection {\n    seatNumber: ")
                 .append(toIndentedString(seatNumber))
                 .append("\n    travelerId: ").append(toIndentedString(travelerId))
                 .append("\n    exitSeatSuitability: ").append(toIndentedString(exitSeatSuitability))

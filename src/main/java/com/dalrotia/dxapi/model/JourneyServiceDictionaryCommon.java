@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
@@ -21,40 +20,40 @@ public class JourneyServiceDictionaryCommon implements Serializable {
      * Every map starts null rather than empty, so an absent dictionary stays distinguishable from
      * an empty one in equals and toString.
      */
-    @ApiField("location")
+    @SerializedName("location")
     private Map<String, LocationDictionaryItem> location = null;
 
-    @ApiField("country")
+    @SerializedName("country")
     private Map<String, String> country = null;
 
-    @ApiField("airline")
+    @SerializedName("airline")
     private Map<String, String> airline = null;
 
-    @ApiField("aircraft")
+    @SerializedName("aircraft")
     private Map<String, String> aircraft = null;
 
-    @ApiField("flight")
+    @SerializedName("flight")
     private Map<String, Flight> flight = null;
 
-    @ApiField("tax")
+    @SerializedName("tax")
     private Map<String, String> tax = null;
 
-    @ApiField("surcharge")
+    @SerializedName("surcharge")
     private Map<String, String> surcharge = null;
 
-    @ApiField("currency")
+    @SerializedName("currency")
     private Map<String, CurrencyDictionaryItem> currency = null;
 
-    @ApiField("anonymousTraveler")
+    @SerializedName("anonymousTraveler")
     private Map<String, AnonymousTraveler> anonymousTraveler = null;
 
-    @ApiField("discount")
+    @SerializedName("discount")
     private Map<String, DiscountDictionaryItem> discount = null;
 
-    @ApiField("traveler")
+    @SerializedName("traveler")
     private Map<String, JourneyTraveler> traveler = null;
 
-    @ApiField("seatCharacteristic")
+    @SerializedName("seatCharacteristic")
     private Map<String, SeatCharacteristicDictionaryItem> seatCharacteristic = null;
 
     /**
@@ -384,7 +383,7 @@ public class JourneyServiceDictionaryCommon implements Serializable {
     public String toString() {
         // Maps filled through the put methods are HashMaps, so their entries print in hash order,
         // not insertion order.
-        return ToStringFormatter.concat(new StringBuilder("class JourneyServiceDictionaryCommon {\n    location: ")
+        return ToStringFormatter.appendAndBuild(new StringBuilder("class JourneyServiceDictionaryCommon {\n    location: ")
                 .append(toIndentedString(location))
                 .append("\n    country: ").append(toIndentedString(country))
                 .append("\n    airline: ").append(toIndentedString(airline))

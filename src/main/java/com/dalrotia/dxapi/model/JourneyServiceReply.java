@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,20 +19,20 @@ public class JourneyServiceReply implements Serializable {
      * errors and warnings stay null until the first add call creates the list. A null list and an
      * empty list compare unequal.
      */
-    @ApiField("errors")
+    @SerializedName("errors")
     private List<ErrorMessage> errors = null;
 
-    @ApiField("warnings")
+    @SerializedName("warnings")
     private List<WarningMessage> warnings = null;
 
     /**
      * data starts null, and setting it back to null is accepted. toString then prints "null" for
      * it.
      */
-    @ApiField("data")
+    @SerializedName("data")
     private ServiceItem data = null;
 
-    @ApiField("dictionaries")
+    @SerializedName("dictionaries")
     private JourneyServiceDictionaryCommon dictionaries = null;
 
     /**
@@ -138,7 +137,7 @@ public class JourneyServiceReply implements Serializable {
 
     @Override
     public String toString() {
-        return ToStringFormatter.concat(new StringBuilder("class JourneyServiceReply {\n    errors: ")
+        return ToStringFormatter.appendAndBuild(new StringBuilder("class JourneyServiceReply {\n    errors: ")
                 .append(toIndentedString(errors))
                 .append("\n    warnings: ").append(toIndentedString(warnings))
                 .append("\n    data: ").append(toIndentedString(data))

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,20 +18,20 @@ public class JourneyServicesCatalogueReply implements Serializable {
     /**
      * errors and warnings stay null until the first add call creates the list.
      */
-    @ApiField("errors")
+    @SerializedName("errors")
     private List<ErrorMessage> errors = null;
 
-    @ApiField("warnings")
+    @SerializedName("warnings")
     private List<WarningMessage> warnings = null;
 
     /**
      * data starts as an empty list, so addDataItem needs no null check. After data(null) or
      * setData(null), addDataItem throws NullPointerException.
      */
-    @ApiField("data")
+    @SerializedName("data")
     private List<ServicesCatalogueReplyData> data = new ArrayList<>();
 
-    @ApiField("dictionaries")
+    @SerializedName("dictionaries")
     private JourneyServiceDictionaryCommon dictionaries = null;
 
     /**
@@ -142,7 +141,7 @@ public class JourneyServicesCatalogueReply implements Serializable {
 
     @Override
     public String toString() {
-        return ToStringFormatter.concat(new StringBuilder("class JourneyServicesCatalogueReply {\n    errors: ")
+        return ToStringFormatter.appendAndBuild(new StringBuilder("class JourneyServicesCatalogueReply {\n    errors: ")
                 .append(toIndentedString(errors))
                 .append("\n    warnings: ").append(toIndentedString(warnings))
                 .append("\n    data: ").append(toIndentedString(data))

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,15 +15,15 @@ import java.util.Objects;
 public class JourneyTravelersReply implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    @ApiField("errors")
+    @SerializedName("errors")
     private List<ErrorMessage> errors = null;
-    @ApiField("warnings")
+    @SerializedName("warnings")
     private List<WarningMessage> warnings = null;
     /**
      * Data starts as an empty list so addDataItem needs no null check. Errors and warnings start
      * null and are created on first add.
      */
-    @ApiField("data")
+    @SerializedName("data")
     private List<JourneyTraveler> data = new ArrayList<JourneyTraveler>();
 
     private String toIndentedString(Object o) {
@@ -121,7 +120,7 @@ public class JourneyTravelersReply implements Serializable {
 
     @Override
     public String toString() {
-        return ToStringFormatter.appendAndToString(new StringBuilder("class JourneyTravelersReply {\n    errors: ")
+        return ToStringFormatter.appendAndBuild(new StringBuilder("class JourneyTravelersReply {\n    errors: ")
                 .append(this.toIndentedString(errors))
                 .append("\n    warnings: ").append(this.toIndentedString(warnings)).append("\n    data: "),
                 this.toIndentedString(data), "\n}");

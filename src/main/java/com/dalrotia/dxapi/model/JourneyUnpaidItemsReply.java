@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,13 +15,13 @@ import java.util.Objects;
 public class JourneyUnpaidItemsReply implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    @ApiField("errors")
+    @SerializedName("errors")
     private List<ErrorMessage> errors = null;
-    @ApiField("warnings")
+    @SerializedName("warnings")
     private List<WarningMessage> warnings = null;
-    @ApiField("data")
+    @SerializedName("data")
     private JourneyUnpaidItems data = null;
-    @ApiField("dictionaries")
+    @SerializedName("dictionaries")
     private JourneyUnpaidItemsDictionary dictionaries = null;
 
     private String toIndentedString(Object o) {
@@ -132,7 +131,7 @@ public class JourneyUnpaidItemsReply implements Serializable {
     @Override
     public String toString() {
         // Each field prints on its own line as "label: value", with "null" for unset fields.
-        return ToStringFormatter.appendAndToString(new StringBuilder("class JourneyUnpaidItemsReply {\n    errors: ")
+        return ToStringFormatter.appendAndBuild(new StringBuilder("class JourneyUnpaidItemsReply {\n    errors: ")
                 .append(this.toIndentedString(errors))
                 .append("\n    warnings: ").append(this.toIndentedString(warnings)).append("\n    data: ")
                 .append(this.toIndentedString(data)).append("\n    dictionaries: "),

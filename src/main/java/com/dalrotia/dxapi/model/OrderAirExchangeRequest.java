@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,17 +18,17 @@ public class OrderAirExchangeRequest implements Serializable {
    * All list fields start null rather than empty, so getters return null until a list is set or an
    * item added. Equals treats a null list and an empty list as different.
    */
-  @ApiField("airBoundIds")
+  @SerializedName("airBoundIds")
   private List<String> airBoundIds = null;
-  @ApiField("remarks")
+  @SerializedName("remarks")
   private List<Remark> remarks = null;
-  @ApiField("otherServiceInformations")
+  @SerializedName("otherServiceInformations")
   private List<OtherServiceInformation> otherServiceInformations = null;
-  @ApiField("specialKeywords")
+  @SerializedName("specialKeywords")
   private List<SpecialKeyword> specialKeywords = null;
-  @ApiField("specialServiceRequests")
+  @SerializedName("specialServiceRequests")
   private List<SpecialServiceRequest> specialServiceRequests = null;
-  @ApiField("paymentRequests")
+  @SerializedName("paymentRequests")
   private List<PaymentWithAssociationRequest> paymentRequests = null;
 
   
@@ -212,7 +211,7 @@ public class OrderAirExchangeRequest implements Serializable {
 
   @Override
   public String toString() {
-    return ToStringFormatter.concat(new StringBuilder("class OrderAirExchangeRequest {\n    airBoundIds: ").append(toIndentedString(airBoundIds)).append("\n    remarks: ").append(toIndentedString(remarks)).append("\n    otherServiceInformations: ").append(toIndentedString(otherServiceInformations)).append("\n    specialKeywords: ").append(toIndentedString(specialKeywords)).append("\n    specialServiceRequests: ").append(toIndentedString(specialServiceRequests)).append("\n    paymentRequests: "), toIndentedString(paymentRequests), "\n}");
+    return ToStringFormatter.appendAndBuild(new StringBuilder("class OrderAirExchangeRequest {\n    airBoundIds: ").append(toIndentedString(airBoundIds)).append("\n    remarks: ").append(toIndentedString(remarks)).append("\n    otherServiceInformations: ").append(toIndentedString(otherServiceInformations)).append("\n    specialKeywords: ").append(toIndentedString(specialKeywords)).append("\n    specialServiceRequests: ").append(toIndentedString(specialServiceRequests)).append("\n    paymentRequests: "), toIndentedString(paymentRequests), "\n}");
   }
 
 }

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,21 +18,21 @@ public class OrderAppliedRefundOptionsItem implements Serializable {
    * Every field starts null, and the two lists are only created by their first add call, so each
    * getter may return null.
    */
-  @ApiField("travelDocumentId")
+  @SerializedName("travelDocumentId")
   private String travelDocumentId = null;
-  @ApiField("documentType")
+  @SerializedName("documentType")
   private DocumentType documentType = null;
-  @ApiField("hotelId")
+  @SerializedName("hotelId")
   private String hotelId = null;
-  @ApiField("travelerIds")
+  @SerializedName("travelerIds")
   private List<String> travelerIds = null;
-  @ApiField("status")
+  @SerializedName("status")
   private RefundStatus status = null;
-  @ApiField("refundAmounts")
+  @SerializedName("refundAmounts")
   private OrderRefundAmounts refundAmounts = null;
-  @ApiField("penalty")
+  @SerializedName("penalty")
   private Amount penalty = null;
-  @ApiField("paymentDetails")
+  @SerializedName("paymentDetails")
   private List<PaymentTransaction> paymentDetails = null;
 
   
@@ -188,7 +187,7 @@ public class OrderAppliedRefundOptionsItem implements Serializable {
   public String toString() {
     // Enum fields print through their own toString, so status shows its wire value, such as
     // "pendingManualRefund", rather than the constant name.
-    return ToStringFormatter.concat(new StringBuilder("class OrderAppliedRefundOptionsItem {\n    travelDocumentId: ").append(toIndentedString(travelDocumentId)).append("\n    documentType: ").append(toIndentedString(documentType)).append("\n    hotelId: ").append(toIndentedString(hotelId)).append("\n    travelerIds: ").append(toIndentedString(travelerIds)).append("\n    status: ").append(toIndentedString(status)).append("\n    refundAmounts: ").append(toIndentedString(refundAmounts)).append("\n    penalty: ").append(toIndentedString(penalty)).append("\n    paymentDetails: "), toIndentedString(paymentDetails), "\n}");
+    return ToStringFormatter.appendAndBuild(new StringBuilder("class OrderAppliedRefundOptionsItem {\n    travelDocumentId: ").append(toIndentedString(travelDocumentId)).append("\n    documentType: ").append(toIndentedString(documentType)).append("\n    hotelId: ").append(toIndentedString(hotelId)).append("\n    travelerIds: ").append(toIndentedString(travelerIds)).append("\n    status: ").append(toIndentedString(status)).append("\n    refundAmounts: ").append(toIndentedString(refundAmounts)).append("\n    penalty: ").append(toIndentedString(penalty)).append("\n    paymentDetails: "), toIndentedString(paymentDetails), "\n}");
   }
 
   public OrderAppliedRefundOptionsItem travelDocumentId(String travelDocumentId) {

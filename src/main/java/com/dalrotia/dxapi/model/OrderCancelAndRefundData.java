@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,13 +14,13 @@ import java.util.Objects;
 public class OrderCancelAndRefundData implements Serializable {
 
   private static final long serialVersionUID = 1L;
-  @ApiField("orderId")
+  @SerializedName("orderId")
   private String orderId = null;
-  @ApiField("createdOrderId")
+  @SerializedName("createdOrderId")
   private String createdOrderId = null;
-  @ApiField("refundOptions")
+  @SerializedName("refundOptions")
   private List<OrderAppliedRefundOptionsItem> refundOptions = new ArrayList<OrderAppliedRefundOptionsItem>();
-  @ApiField("links")
+  @SerializedName("links")
   private List<HttpRequest> links = null;
 
   
@@ -131,7 +130,7 @@ public class OrderCancelAndRefundData implements Serializable {
 
   @Override
   public String toString() {
-    return ToStringFormatter.concat(new StringBuilder("class OrderCancelAndRefundData {\n    orderId: ").append(toIndentedString(orderId)).append("\n    createdOrderId: ").append(toIndentedString(createdOrderId)).append("\n    refundOptions: ").append(toIndentedString(refundOptions)).append("\n    links: "), toIndentedString(links), "\n}");
+    return ToStringFormatter.appendAndBuild(new StringBuilder("class OrderCancelAndRefundData {\n    orderId: ").append(toIndentedString(orderId)).append("\n    createdOrderId: ").append(toIndentedString(createdOrderId)).append("\n    refundOptions: ").append(toIndentedString(refundOptions)).append("\n    links: "), toIndentedString(links), "\n}");
   }
 
 }

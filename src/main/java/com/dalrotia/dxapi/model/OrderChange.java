@@ -1,9 +1,8 @@
 package com.dalrotia.dxapi.model;
 
-import Kc.a_2;
+import org.joda.time.DateTime;
 
-import U9.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,59 +24,59 @@ public class OrderChange implements Serializable {
 	private static final long serialVersionUID = 1L;
 	
 	
-	@b_2("numericId")
+	@SerializedName("numericId")
 	private String numericId = null;
-	@b_2("creationPointOfSale")
+	@SerializedName("creationPointOfSale")
 	private CreationPointOfSale creationPointOfSale = null;
-	@b_2("servicingPointOfSale")
+	@SerializedName("servicingPointOfSale")
 	private PointOfSale servicingPointOfSale = null;
-	@b_2("creationDateTime")
-	private a_2 creationDateTime = null;
-	@b_2("lastModificationDateTime")
-	private a_2 lastModificationDateTime = null;
-	@b_2("expirationDateTime")
-	private a_2 expirationDateTime = null;
-	@b_2("isGroupBooking")
+	@SerializedName("creationDateTime")
+	private DateTime creationDateTime = null;
+	@SerializedName("lastModificationDateTime")
+	private DateTime lastModificationDateTime = null;
+	@SerializedName("expirationDateTime")
+	private DateTime expirationDateTime = null;
+	@SerializedName("isGroupBooking")
 	private Boolean isGroupBooking = null;
-	@b_2("air")
+	@SerializedName("air")
 	private OrderAirItem air = null;
-	@b_2("services")
+	@SerializedName("services")
 	private List<OrderServiceItem> services = null;
-	@b_2("seats")
+	@SerializedName("seats")
 	private List<OrderSeatItem> seats = null;
-	@b_2("miscAncillaries")
+	@SerializedName("miscAncillaries")
 	private List<OrderMiscellaneousAncillaryItem> miscAncillaries = null;
-	@b_2("travelers")
+	@SerializedName("travelers")
 	private List<Traveler> travelers = null;
-	@b_2("frequentFlyerCards")
+	@SerializedName("frequentFlyerCards")
 	private List<FrequentFlyerCard> frequentFlyerCards = null;
-	@b_2("contacts")
+	@SerializedName("contacts")
 	private List<Contact> contacts = null;
-	@b_2("formOfIdentifications")
+	@SerializedName("formOfIdentifications")
 	private List<FormOfIdentificationDetail> formOfIdentifications = null;
-	@b_2("travelDocuments")
+	@SerializedName("travelDocuments")
 	private List<TravelDocument> travelDocuments = null;
-	@b_2("remarks")
+	@SerializedName("remarks")
 	private List<Remark> remarks = null;
-	@b_2("otherServiceInformations")
+	@SerializedName("otherServiceInformations")
 	private List<OtherServiceInformation> otherServiceInformations = null;
-	@b_2("specialKeywords")
+	@SerializedName("specialKeywords")
 	private List<SpecialKeyword> specialKeywords = null;
-	@b_2("specialServiceRequests")
+	@SerializedName("specialServiceRequests")
 	private List<SpecialServiceRequest> specialServiceRequests = null;
-	@b_2("paymentRecords")
+	@SerializedName("paymentRecords")
 	private List<PaymentRecord> paymentRecords = null;
-	@b_2("associateOrderIds")
+	@SerializedName("associateOrderIds")
 	private List<String> associateOrderIds = null;
-	@b_2("orderEligibilities")
+	@SerializedName("orderEligibilities")
 	private OrderEligibilities orderEligibilities = null;
-	@b_2("notifications")
+	@SerializedName("notifications")
 	private List<NotificationResult> notifications = null;
-	@b_2("insurances")
+	@SerializedName("insurances")
 	private List<InsuranceItem> insurances = null;
-	@b_2("id")
+	@SerializedName("id")
 	private String id = null;
-	@b_2("orderId")
+	@SerializedName("orderId")
 	private String orderId = null;
 
 	/**
@@ -239,7 +238,7 @@ public class OrderChange implements Serializable {
 		return this;
 	}
 
-	public OrderChange creationDateTime(a_2 creationDateTime) {
+	public OrderChange creationDateTime(DateTime creationDateTime) {
 		this.creationDateTime = creationDateTime;
 		return this;
 	}
@@ -294,7 +293,7 @@ public class OrderChange implements Serializable {
 				&& Objects.equals(this.orderId, v.orderId));
 	}
 
-	public OrderChange expirationDateTime(a_2 expirationDateTime) {
+	public OrderChange expirationDateTime(DateTime expirationDateTime) {
 		this.expirationDateTime = expirationDateTime;
 		return this;
 	}
@@ -329,7 +328,7 @@ public class OrderChange implements Serializable {
 	}
 
 	
-	public a_2 getCreationDateTime() {
+	public DateTime getCreationDateTime() {
 		return this.creationDateTime;
 	}
 
@@ -339,7 +338,7 @@ public class OrderChange implements Serializable {
 	}
 
 	
-	public a_2 getExpirationDateTime() {
+	public DateTime getExpirationDateTime() {
 		return this.expirationDateTime;
 	}
 
@@ -364,7 +363,7 @@ public class OrderChange implements Serializable {
 	}
 
 	
-	public a_2 getLastModificationDateTime() {
+	public DateTime getLastModificationDateTime() {
 		return this.lastModificationDateTime;
 	}
 
@@ -482,7 +481,7 @@ public class OrderChange implements Serializable {
 		return this.isGroupBooking;
 	}
 
-	public OrderChange lastModificationDateTime(a_2 lastModificationDateTime) {
+	public OrderChange lastModificationDateTime(DateTime lastModificationDateTime) {
 		this.lastModificationDateTime = lastModificationDateTime;
 		return this;
 	}
@@ -554,7 +553,7 @@ public class OrderChange implements Serializable {
 		this.contacts = contacts;
 	}
 
-	public void setCreationDateTime(a_2 creationDateTime) {
+	public void setCreationDateTime(DateTime creationDateTime) {
 		this.creationDateTime = creationDateTime;
 	}
 
@@ -562,7 +561,7 @@ public class OrderChange implements Serializable {
 		this.creationPointOfSale = creationPointOfSale;
 	}
 
-	public void setExpirationDateTime(a_2 expirationDateTime) {
+	public void setExpirationDateTime(DateTime expirationDateTime) {
 		this.expirationDateTime = expirationDateTime;
 	}
 
@@ -586,7 +585,7 @@ public class OrderChange implements Serializable {
 		this.isGroupBooking = isGroupBooking;
 	}
 
-	public void setLastModificationDateTime(a_2 lastModificationDateTime) {
+	public void setLastModificationDateTime(DateTime lastModificationDateTime) {
 		this.lastModificationDateTime = lastModificationDateTime;
 	}
 

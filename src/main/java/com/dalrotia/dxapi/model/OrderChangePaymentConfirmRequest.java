@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import U9.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +14,7 @@ public  class OrderChangePaymentConfirmRequest  implements Serializable  {
 	private static final long serialVersionUID = 1L;
 	
 	
-	@b_2("paymentRequests")
+	@SerializedName("paymentRequests")
 	private List<OrderChangePaymentWithAssociationRequest> paymentRequests = new ArrayList<OrderChangePaymentWithAssociationRequest>();
 
 	/**

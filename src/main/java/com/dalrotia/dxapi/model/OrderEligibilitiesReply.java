@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,16 +13,16 @@ import java.util.Objects;
  */
 public class OrderEligibilitiesReply implements Serializable {
 	private static final long serialVersionUID = 1L;
-	@ApiField("errors")
+	@SerializedName("errors")
 	private List<ErrorMessage> errors = null;
 
-	@ApiField("warnings")
+	@SerializedName("warnings")
 	private List<WarningMessage> warnings = null;
 
-	@ApiField("data")
+	@SerializedName("data")
 	private OrderEligibilityInformation data = null;
 
-	@ApiField("dictionaries")
+	@SerializedName("dictionaries")
 	private OrderEligibilityDictionary dictionaries = null;
 
 	/**
@@ -133,7 +132,7 @@ public class OrderEligibilitiesReply implements Serializable {
 
 	@Override
 	public String toString() {
-		return ToStringFormatter.format(new StringBuilder("class OrderEligibilitiesReply {\n    errors: ")
+		return ToStringFormatter.appendAndBuild(new StringBuilder("class OrderEligibilitiesReply {\n    errors: ")
 				.append(toIndentedString(errors)).append("\n    warnings: ").append(toIndentedString(warnings))
 				.append("\n    data: ").append(toIndentedString(data)).append("\n    dictionaries: "),
 				toIndentedString(dictionaries), "\n}");

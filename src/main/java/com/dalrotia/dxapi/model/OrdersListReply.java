@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,16 +21,16 @@ public class OrdersListReply implements Serializable {
      */
     private static final long serialVersionUID = 1L;
 
-    @ApiField("errors")
+    @SerializedName("errors")
     private List<ErrorMessage> errors = null;
 
-    @ApiField("warnings")
+    @SerializedName("warnings")
     private List<WarningMessage> warnings = null;
 
-    @ApiField("data")
+    @SerializedName("data")
     private List<Order> data = new ArrayList<>();
 
-    @ApiField("dictionaries")
+    @SerializedName("dictionaries")
     private OrderDictionary dictionaries = null;
 
     private String toIndentedString(Object o) {
@@ -203,7 +202,7 @@ public class OrdersListReply implements Serializable {
 
     @Override
     public String toString() {
-        return ToStringFormatter.format(new StringBuilder("class OrdersListReply {")
+        return ToStringFormatter.appendAndBuild(new StringBuilder("class OrdersListReply {")
                 .append("\n    errors: ").append(toIndentedString(this.errors))
                 .append("\n    warnings: ").append(toIndentedString(this.warnings))
                 .append("\n    data: ").append(toIndentedString(this.data))

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,13 +18,13 @@ public class OriginalTrip implements Serializable {
      */
     private static final long serialVersionUID = 1L;
 
-    @ApiField("prices")
+    @SerializedName("prices")
     private AirPricingRecords prices = null;
 
     /**
      * bounds starts as an empty list so addBoundsItem needs no null check; prices starts null.
      */
-    @ApiField("bounds")
+    @SerializedName("bounds")
     private List<Bound> bounds = new ArrayList<>();
 
     private String toIndentedString(Object o) {
@@ -131,7 +130,7 @@ public class OriginalTrip implements Serializable {
 
     @Override
     public String toString() {
-        return ToStringFormatter.format(new StringBuilder("class OriginalTrip {")
+        return ToStringFormatter.appendAndBuild(new StringBuilder("class OriginalTrip {")
                 .append("\n    prices: ").append(toIndentedString(this.prices))
                 .append("\n    bounds: "), toIndentedString(this.bounds), "\n}");
     }

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,13 +16,13 @@ public class OtherServiceInformationsListReply implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    @ApiField("errors")
+    @SerializedName("errors")
     private List<ErrorMessage> errors = null;
 
-    @ApiField("warnings")
+    @SerializedName("warnings")
     private List<WarningMessage> warnings = null;
 
-    @ApiField("data")
+    @SerializedName("data")
     private List<OtherServiceInformation> data = new ArrayList<>();
 
     /**
@@ -31,7 +30,7 @@ public class OtherServiceInformationsListReply implements Serializable {
      * NotSerializableException if the assigned value is not Serializable. equals and hashCode rely
      * on that value's own equals and hashCode.
      */
-    @ApiField("dictionaries")
+    @SerializedName("dictionaries")
     private Object dictionaries = null;
 
     private String toIndentedString(Object o) {
@@ -213,7 +212,7 @@ public class OtherServiceInformationsListReply implements Serializable {
 
     @Override
     public String toString() {
-        return ToStringFormatter.format(new StringBuilder("class OtherServiceInformationsListReply {")
+        return ToStringFormatter.appendAndBuild(new StringBuilder("class OtherServiceInformationsListReply {")
                 .append("\n    errors: ").append(toIndentedString(this.errors))
                 .append("\n    warnings: ").append(toIndentedString(this.warnings))
                 .append("\n    data: ").append(toIndentedString(this.data))

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -18,19 +17,19 @@ public class PatchContactInCartRequest implements Serializable {
      */
     private static final long serialVersionUID = 1L;
 
-    @ApiField("cartId")
+    @SerializedName("cartId")
     private String cartId = null;
 
-    @ApiField("lastName")
+    @SerializedName("lastName")
     private String lastName = null;
 
-    @ApiField("contactId")
+    @SerializedName("contactId")
     private String contactId = null;
 
-    @ApiField("lang")
+    @SerializedName("lang")
     private String lang = null;
 
-    @ApiField("patchContactBody")
+    @SerializedName("patchContactBody")
     private Contact patchContactBody = null;
 
     private String toIndentedString(Object o) {
@@ -218,7 +217,7 @@ public class PatchContactInCartRequest implements Serializable {
     @Override
     public String toString() {
         // Prints every field, lastName included, and patchContactBody through its own toString.
-        return ToStringFormatter.format(new StringBuilder("class PatchContactInCartRequest {")
+        return ToStringFormatter.appendAndBuild(new StringBuilder("class PatchContactInCartRequest {")
                 .append("\n    cartId: ").append(toIndentedString(this.cartId))
                 .append("\n    lastName: ").append(toIndentedString(this.lastName))
                 .append("\n    contactId: ").append(toIndentedString(this.contactId))

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,16 +16,16 @@ public class PatchContactsInCartRequest implements Serializable {
 
   private static final long serialVersionUID = 1L;
 
-  @ApiField(value = "cartId")
+  @SerializedName(value = "cartId")
   private String cartId = null;
 
-  @ApiField(value = "lastName")
+  @SerializedName(value = "lastName")
   private String lastName = null;
 
-  @ApiField(value = "lang")
+  @SerializedName(value = "lang")
   private String lang = null;
 
-  @ApiField(value = "patchContactsBody")
+  @SerializedName(value = "patchContactsBody")
   private List<Contact> patchContactsBody = null;
 
   /**
@@ -134,7 +133,7 @@ public class PatchContactsInCartRequest implements Serializable {
   @Override
   public String toString() {
 
-    return ToStringFormatter.format(new StringBuilder().append(
+    return ToStringFormatter.appendAndBuild(new StringBuilder().append(
         "class PatchContactsInCartRequest {\n    cartId: ").append(toIndentedString(cartId))
         .append("\n    lastName: ")
         .append(toIndentedString(lastName)).append("\n    lang: ").append(toIndentedString(lang))

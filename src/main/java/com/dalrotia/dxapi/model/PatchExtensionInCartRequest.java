@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -15,16 +14,16 @@ public class PatchExtensionInCartRequest implements Serializable {
 
   private static final long serialVersionUID = 1L;
 
-  @ApiField(value = "cartId")
+  @SerializedName(value = "cartId")
   private String cartId = null;
 
-  @ApiField(value = "lastName")
+  @SerializedName(value = "lastName")
   private String lastName = null;
 
-  @ApiField(value = "extensionId")
+  @SerializedName(value = "extensionId")
   private String extensionId = null;
 
-  @ApiField(value = "postExtensionBody")
+  @SerializedName(value = "postExtensionBody")
   private Extension postExtensionBody = null;
 
   /**
@@ -121,7 +120,7 @@ public class PatchExtensionInCartRequest implements Serializable {
   @Override
   public String toString() {
 
-    return ToStringFormatter.format(new StringBuilder().append(
+    return ToStringFormatter.appendAndBuild(new StringBuilder().append(
         "class PatchExtensionInCartRequest {\n    cartId: ").append(toIndentedString(cartId))
         .append("\n    lastName: ")
         .append(toIndentedString(lastName)).append("\n    extensionId: ")

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,13 +15,13 @@ public class PatchExtensionsInCartRequest implements Serializable {
 
   private static final long serialVersionUID = 1L;
 
-  @ApiField(value = "cartId")
+  @SerializedName(value = "cartId")
   private String cartId = null;
 
-  @ApiField(value = "lastName")
+  @SerializedName(value = "lastName")
   private String lastName = null;
 
-  @ApiField(value = "postExtensionsBody")
+  @SerializedName(value = "postExtensionsBody")
   private List<Extension> postExtensionsBody = null;
 
   /**
@@ -116,7 +115,7 @@ public class PatchExtensionsInCartRequest implements Serializable {
   @Override
   public String toString() {
 
-    return ToStringFormatter.format(new StringBuilder().append(
+    return ToStringFormatter.appendAndBuild(new StringBuilder().append(
         "class PatchExtensionsInCartRequest {\n    cartId: ").append(toIndentedString(cartId))
         .append("\n    lastName: ")
         .append(toIndentedString(lastName)).append(

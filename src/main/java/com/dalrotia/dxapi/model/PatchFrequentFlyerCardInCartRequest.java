@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -15,19 +14,19 @@ public class PatchFrequentFlyerCardInCartRequest implements Serializable {
 
   private static final long serialVersionUID = 1L;
 
-  @ApiField(value = "cartId")
+  @SerializedName(value = "cartId")
   private String cartId = null;
 
-  @ApiField(value = "lastName")
+  @SerializedName(value = "lastName")
   private String lastName = null;
 
-  @ApiField(value = "frequentFlyerCardId")
+  @SerializedName(value = "frequentFlyerCardId")
   private String frequentFlyerCardId = null;
 
-  @ApiField(value = "lang")
+  @SerializedName(value = "lang")
   private String lang = null;
 
-  @ApiField(value = "patchFrequentFlyerCardBody")
+  @SerializedName(value = "patchFrequentFlyerCardBody")
   private FrequentFlyerCard patchFrequentFlyerCardBody = null;
 
   /**
@@ -146,7 +145,7 @@ public class PatchFrequentFlyerCardInCartRequest implements Serializable {
   @Override
   public String toString() {
 
-    return ToStringFormatter.format(new StringBuilder().append(
+    return ToStringFormatter.appendAndBuild(new StringBuilder().append(
         "class PatchFrequentFlyerCardInCartRequest {\n    cartId: ").append(toIndentedString(cartId))
         .append("\n    lastName: ")
         .append(toIndentedString(lastName)).append("\n    frequentFlyerCardId: ")

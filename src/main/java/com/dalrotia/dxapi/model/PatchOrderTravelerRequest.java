@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -15,16 +14,16 @@ public class PatchOrderTravelerRequest implements Serializable {
 
   private static final long serialVersionUID = 1L;
 
-  @ApiField(value = "orderId")
+  @SerializedName(value = "orderId")
   private String orderId = null;
 
-  @ApiField(value = "travelerId")
+  @SerializedName(value = "travelerId")
   private String travelerId = null;
 
-  @ApiField(value = "lastName")
+  @SerializedName(value = "lastName")
   private String lastName = null;
 
-  @ApiField(value = "patchTravelerBody")
+  @SerializedName(value = "patchTravelerBody")
   private PatchTraveler patchTravelerBody = null;
 
   /**
@@ -115,7 +114,7 @@ public class PatchOrderTravelerRequest implements Serializable {
   @Override
   public String toString() {
 
-    return ToStringFormatter.format(new StringBuilder().append(
+    return ToStringFormatter.appendAndBuild(new StringBuilder().append(
         "class PatchOrderTravelerRequest {\n    orderId: ").append(toIndentedString(orderId))
         .append("\n    travelerId: ")
         .append(toIndentedString(travelerId)).append("\n    lastName: ")

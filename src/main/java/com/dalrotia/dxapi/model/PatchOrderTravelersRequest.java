@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,13 +15,13 @@ public class PatchOrderTravelersRequest implements Serializable {
 
   private static final long serialVersionUID = 1L;
 
-  @ApiField(value = "orderId")
+  @SerializedName(value = "orderId")
   private String orderId = null;
 
-  @ApiField(value = "lastName")
+  @SerializedName(value = "lastName")
   private String lastName = null;
 
-  @ApiField(value = "patchTravelersBody")
+  @SerializedName(value = "patchTravelersBody")
   private List<PatchTraveler> patchTravelersBody = null;
 
   /**
@@ -115,7 +114,7 @@ public class PatchOrderTravelersRequest implements Serializable {
   @Override
   public String toString() {
 
-    return ToStringFormatter.format(new StringBuilder().append(
+    return ToStringFormatter.appendAndBuild(new StringBuilder().append(
         "class PatchOrderTravelersRequest {\n    orderId: ").append(toIndentedString(orderId))
         .append("\n    lastName: ")
         .append(toIndentedString(lastName)).append("\n    patchTravelersBody: "),

@@ -1,9 +1,8 @@
 package com.dalrotia.dxapi.model;
 
-import format.ToStringFormatter;
+import ObjectStrings.ToStringFormatter;
 
-import annotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -17,15 +16,15 @@ public class PatchSeatFromCartRequest implements Serializable {
     * serialized forms must stop loading.
     */
    private static final long serialVersionUID = 1L;
-   @ApiField("cartId")
+   @SerializedName("cartId")
    private String cartId = null;
-   @ApiField("lastName")
+   @SerializedName("lastName")
    private String lastName = null;
-   @ApiField("lang")
+   @SerializedName("lang")
    private String lang = null;
-   @ApiField("seatId")
+   @SerializedName("seatId")
    private String seatId = null;
-   @ApiField("patchSeatBody")
+   @SerializedName("patchSeatBody")
    private UpdateSeatItemRequest patchSeatBody = null;
 
    /**
@@ -143,6 +142,6 @@ public class PatchSeatFromCartRequest implements Serializable {
       sbldr.append("    lang: ").append(this.toIndentedString(this.lang)).append("\n");
       sbldr.append("    seatId: ").append(this.toIndentedString(this.seatId)).append("\n");
       sbldr.append("    patchSeatBody: ");
-      return ToStringFormatter.format(sbldr, this.toIndentedString(this.patchSeatBody), "\n}");
+      return ToStringFormatter.appendAndBuild(sbldr, this.toIndentedString(this.patchSeatBody), "\n}");
    }
 }

@@ -1,9 +1,8 @@
 package com.dalrotia.dxapi.model;
 
-import format.ToStringFormatter;
+import ObjectStrings.ToStringFormatter;
 
-import annotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,13 +14,13 @@ import java.util.Objects;
  */
 public class PatchSeatsInCartRequest implements Serializable {
    private static final long serialVersionUID = 1L;
-   @ApiField("cartId")
+   @SerializedName("cartId")
    private String cartId = null;
-   @ApiField("lastName")
+   @SerializedName("lastName")
    private String lastName = null;
-   @ApiField("patchSeatsBody")
+   @SerializedName("patchSeatsBody")
    private List<UpdateSeatItemsRequest> patchSeatsBody = null;
-   @ApiField("lang")
+   @SerializedName("lang")
    private String lang = null;
 
    /**
@@ -136,6 +135,6 @@ public class PatchSeatsInCartRequest implements Serializable {
       sbldr.append("    lastName: ").append(this.toIndentedString(this.lastName)).append("\n");
       sbldr.append("    patchSeatsBody: ").append(this.toIndentedString(this.patchSeatsBody)).append("\n");
       sbldr.append("    lang: ");
-      return ToStringFormatter.format(sbldr, this.toIndentedString(this.lang), "\n}");
+      return ToStringFormatter.appendAndBuild(sbldr, this.toIndentedString(this.lang), "\n}");
    }
 }

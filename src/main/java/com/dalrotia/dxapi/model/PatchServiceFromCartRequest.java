@@ -1,9 +1,8 @@
 package com.dalrotia.dxapi.model;
 
-import format.ToStringFormatter;
+import ObjectStrings.ToStringFormatter;
 
-import annotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -17,15 +16,15 @@ public class PatchServiceFromCartRequest implements Serializable {
     * serialized instances fail to load.
     */
    private static final long serialVersionUID = 1L;
-   @ApiField("cartId")
+   @SerializedName("cartId")
    private String cartId = null;
-   @ApiField("lastName")
+   @SerializedName("lastName")
    private String lastName = null;
-   @ApiField("lang")
+   @SerializedName("lang")
    private String lang = null;
-   @ApiField("serviceId")
+   @SerializedName("serviceId")
    private String serviceId = null;
-   @ApiField("patchServiceBody")
+   @SerializedName("patchServiceBody")
    private UpdateServiceItemRequest patchServiceBody = null;
 
    /**
@@ -143,6 +142,6 @@ public class PatchServiceFromCartRequest implements Serializable {
       sbldr.append("    lang: ").append(this.toIndentedString(this.lang)).append("\n");
       sbldr.append("    serviceId: ").append(this.toIndentedString(this.serviceId)).append("\n");
       sbldr.append("    patchServiceBody: ");
-      return ToStringFormatter.format(sbldr, this.toIndentedString(this.patchServiceBody), "\n}");
+      return ToStringFormatter.appendAndBuild(sbldr, this.toIndentedString(this.patchServiceBody), "\n}");
    }
 }

@@ -1,9 +1,8 @@
 package com.dalrotia.dxapi.model;
 
-import format.ToStringFormatter;
+import ObjectStrings.ToStringFormatter;
 
-import annotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,13 +14,13 @@ import java.util.Objects;
  */
 public class PatchServicesInCartRequest implements Serializable {
    private static final long serialVersionUID = 1L;
-   @ApiField("cartId")
+   @SerializedName("cartId")
    private String cartId = null;
-   @ApiField("lastName")
+   @SerializedName("lastName")
    private String lastName = null;
-   @ApiField("patchServicesBody")
+   @SerializedName("patchServicesBody")
    private List<UpdateServiceItemsRequest> patchServicesBody = null;
-   @ApiField("lang")
+   @SerializedName("lang")
    private String lang = null;
 
    /**
@@ -134,6 +133,6 @@ public class PatchServicesInCartRequest implements Serializable {
       sbldr.append("    lastName: ").append(this.toIndentedString(this.lastName)).append("\n");
       sbldr.append("    patchServicesBody: ").append(this.toIndentedString(this.patchServicesBody)).append("\n");
       sbldr.append("    lang: ");
-      return ToStringFormatter.format(sbldr, this.toIndentedString(this.lang), "\n}");
+      return ToStringFormatter.appendAndBuild(sbldr, this.toIndentedString(this.lang), "\n}");
    }
 }

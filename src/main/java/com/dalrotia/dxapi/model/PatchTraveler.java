@@ -1,11 +1,10 @@
 package com.dalrotia.dxapi.model;
 
-import format.ToStringFormatter;
+import ObjectStrings.ToStringFormatter;
 
-import dates.LocalDate;
+import org.joda.time.LocalDate;
 
-import annotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,13 +16,13 @@ import java.util.Objects;
  */
 public class PatchTraveler implements Serializable {
    private static final long serialVersionUID = 1L;
-   @ApiField("id")
+   @SerializedName("id")
    private String id = null;
-   @ApiField("names")
+   @SerializedName("names")
    private List<Name> names = null;
-   @ApiField("dateOfBirth")
+   @SerializedName("dateOfBirth")
    private LocalDate dateOfBirth = null;
-   @ApiField("age")
+   @SerializedName("age")
    private Integer age = null;
 
    /**
@@ -136,6 +135,6 @@ public class PatchTraveler implements Serializable {
       sbldr.append("    names: ").append(this.toIndentedString(this.names)).append("\n");
       sbldr.append("    dateOfBirth: ").append(this.toIndentedString(this.dateOfBirth)).append("\n");
       sbldr.append("    age: ");
-      return ToStringFormatter.format(sbldr, this.toIndentedString(this.age), "\n}");
+      return ToStringFormatter.appendAndBuild(sbldr, this.toIndentedString(this.age), "\n}");
    }
 }

@@ -1,9 +1,8 @@
 package com.dalrotia.dxapi.model;
 
-import format.ToStringFormatter;
+import ObjectStrings.ToStringFormatter;
 
-import annotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -17,15 +16,15 @@ public class PatchTravelerInCartRequest implements Serializable {
     * compatibility is intended.
     */
    private static final long serialVersionUID = 1L;
-   @ApiField("cartId")
+   @SerializedName("cartId")
    private String cartId = null;
-   @ApiField("lastName")
+   @SerializedName("lastName")
    private String lastName = null;
-   @ApiField("travelerId")
+   @SerializedName("travelerId")
    private String travelerId = null;
-   @ApiField("lang")
+   @SerializedName("lang")
    private String lang = null;
-   @ApiField("patchTravelerBody")
+   @SerializedName("patchTravelerBody")
    private Traveler patchTravelerBody = null;
 
    /**
@@ -134,7 +133,7 @@ public class PatchTravelerInCartRequest implements Serializable {
       sbldr.append("    travelerId: ").append(this.toIndentedString(this.travelerId)).append("\n");
       sbldr.append("    lang: ").append(this.toIndentedString(this.lang)).append("\n");
       sbldr.append("    patchTravelerBody: ");
-      return ToStringFormatter.format(sbldr, this.toIndentedString(this.patchTravelerBody), "\n}");
+      return ToStringFormatter.appendAndBuild(sbldr, this.toIndentedString(this.patchTravelerBody), "\n}");
    }
 
    /**

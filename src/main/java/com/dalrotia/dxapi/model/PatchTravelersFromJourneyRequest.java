@@ -1,9 +1,8 @@
 package com.dalrotia.dxapi.model;
 
-import format.ToStringFormatter;
+import ObjectStrings.ToStringFormatter;
 
-import annotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,9 +14,9 @@ import java.util.Objects;
  */
 public class PatchTravelersFromJourneyRequest implements Serializable {
    private static final long serialVersionUID = 1L;
-   @ApiField("journeyId")
+   @SerializedName("journeyId")
    private String journeyId = null;
-   @ApiField("patchTravelersRequest")
+   @SerializedName("patchTravelersRequest")
    private List<JourneyTravelerPatchRequest> patchTravelersRequest = null;
 
    /**
@@ -102,6 +101,6 @@ public class PatchTravelersFromJourneyRequest implements Serializable {
       sbldr.append("class PatchTravelersFromJourneyRequest {\n");
       sbldr.append("    journeyId: ").append(this.toIndentedString(this.journeyId)).append("\n");
       sbldr.append("    patchTravelersRequest: ");
-      return ToStringFormatter.format(sbldr, this.toIndentedString(this.patchTravelersRequest), "\n}");
+      return ToStringFormatter.appendAndBuild(sbldr, this.toIndentedString(this.patchTravelersRequest), "\n}");
    }
 }

@@ -1,9 +1,8 @@
 package com.dalrotia.dxapi.model;
 
-import format.ToStringFormatter;
+import ObjectStrings.ToStringFormatter;
 
-import annotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,13 +17,13 @@ public class PatchTravelersInCartRequest implements Serializable {
     * Fixed at 1 so that previously serialized instances still deserialize.
     */
    private static final long serialVersionUID = 1L;
-   @ApiField("cartId")
+   @SerializedName("cartId")
    private String cartId = null;
-   @ApiField("lastName")
+   @SerializedName("lastName")
    private String lastName = null;
-   @ApiField("lang")
+   @SerializedName("lang")
    private String lang = null;
-   @ApiField("patchTravelersBody")
+   @SerializedName("patchTravelersBody")
    private List<Traveler> patchTravelersBody = null;
 
    /**
@@ -137,6 +136,6 @@ public class PatchTravelersInCartRequest implements Serializable {
       sbldr.append("    lastName: ").append(this.toIndentedString(this.lastName)).append("\n");
       sbldr.append("    lang: ").append(this.toIndentedString(this.lang)).append("\n");
       sbldr.append("    patchTravelersBody: ");
-      return ToStringFormatter.format(sbldr, this.toIndentedString(this.patchTravelersBody), "\n}");
+      return ToStringFormatter.appendAndBuild(sbldr, this.toIndentedString(this.patchTravelersBody), "\n}");
    }
 }

@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,10 +17,10 @@ public class PayerIdentificationDocuments implements Serializable {
    */
   private static final long serialVersionUID = 1L;
   
-  @ApiField(value = "regulatoryDocuments")
+  @SerializedName(value = "regulatoryDocuments")
   private List<RegulatoryFoidDocument> regulatoryDocuments = null;  
 
-  @ApiField(value = "frequentFlyerCard")
+  @SerializedName(value = "frequentFlyerCard")
   private FrequentFlyerCard frequentFlyerCard = null;
   
   public PayerIdentificationDocuments() {

@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -187,34 +186,34 @@ public class Payment3DSAuthentication implements Serializable {
    */
   private static final long serialVersionUID = 1L;
   
-  @ApiField(value = "deviceChannel")
+  @SerializedName(value = "deviceChannel")
   private DeviceChannel deviceChannel = null;
   
-  @ApiField(value = "xid")
+  @SerializedName(value = "xid")
   private String xid = null;  
 
-  @ApiField(value = "cavv")
+  @SerializedName(value = "cavv")
   private String cavv = null;  
 
-  @ApiField(value = "avv")
+  @SerializedName(value = "avv")
   private String avv = null;  
 
-  @ApiField(value = "paresStatus")
+  @SerializedName(value = "paresStatus")
   private ParesStatus paresStatus = null;  
 
-  @ApiField(value = "veresStatus")
+  @SerializedName(value = "veresStatus")
   private VeresStatus veresStatus = null;  
 
-  @ApiField(value = "eci")
+  @SerializedName(value = "eci")
   private String eci = null;  
 
-  @ApiField(value = "transStatus")
+  @SerializedName(value = "transStatus")
   private TransStatus transStatus = null;  
 
-  @ApiField(value = "version")
+  @SerializedName(value = "version")
   private String version = null;  
 
-  @ApiField(value = "serverTransactionId")
+  @SerializedName(value = "serverTransactionId")
   private String serverTransactionId = null;  
 
     

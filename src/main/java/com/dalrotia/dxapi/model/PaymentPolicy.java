@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,10 +15,10 @@ public class PaymentPolicy implements Serializable
 
     
     
-    @ApiField("creditCards")
+    @SerializedName("creditCards")
     private List<String> creditCards = null;
 
-    @ApiField("method")
+    @SerializedName("method")
     private String method = null;
 
     

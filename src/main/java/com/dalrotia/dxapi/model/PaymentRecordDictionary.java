@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
@@ -20,10 +19,10 @@ public class PaymentRecordDictionary implements Serializable
      * Both maps stay null until they are set or first put into, so null means the dictionary was
      * never provided.
      */
-    @ApiField("currency")
+    @SerializedName("currency")
     private Map<String, CurrencyDictionaryItem> currency = null;
 
-    @ApiField("installmentPlan")
+    @SerializedName("installmentPlan")
     private Map<String, InstallmentPlanData> installmentPlan = null;
 
     

@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,16 +18,16 @@ public class PaymentRecordsReply implements Serializable
      * All four parts start null. This class requires none of them, so a reply may carry any mix of
      * errors, warnings, data and dictionaries.
      */
-    @ApiField("errors")
+    @SerializedName("errors")
     private List<ErrorMessage> errors = null;
     
-    @ApiField("warnings")
+    @SerializedName("warnings")
     private List<WarningMessage> warnings = null;
 
-    @ApiField("data")
+    @SerializedName("data")
     private PaymentRecordsData data = null;
 
-    @ApiField("dictionaries")
+    @SerializedName("dictionaries")
     private PaymentRecordDictionary dictionaries = null;
 
     

@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,13 +18,13 @@ public class PaymentRedirectionContext implements Serializable
      * The ApiField values repeat the field names exactly, including the capital 3DS. Renaming a
      * field without its annotation makes the two diverge.
      */
-    @ApiField("encrypted3DSToken")
+    @SerializedName("encrypted3DSToken")
     private String encrypted3DSToken = null;
     
-    @ApiField("partner3DSSessionId")
+    @SerializedName("partner3DSSessionId")
     private String partner3DSSessionId = null;
 
-    @ApiField("links")
+    @SerializedName("links")
     private List<HttpRequest> links = null;
 
     

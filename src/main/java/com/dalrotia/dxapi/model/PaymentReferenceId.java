@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -13,7 +12,7 @@ public class PaymentReferenceId extends PaymentMethod implements Serializable
     private static final long serialVersionUID = 1L;
 
     
-    @ApiField("paymentReferenceId")
+    @SerializedName("paymentReferenceId")
     private String paymentReferenceId = null;
 
     

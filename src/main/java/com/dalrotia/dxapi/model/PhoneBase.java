@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -12,16 +11,16 @@ import java.util.Objects;
 public class PhoneBase implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    @ApiField("countryPhoneExtension")
+    @SerializedName("countryPhoneExtension")
     private String countryPhoneExtension = null;
 
-    @ApiField("areaCode")
+    @SerializedName("areaCode")
     private String areaCode = null;
 
-    @ApiField("number")
+    @SerializedName("number")
     private String number = null;
 
-    @ApiField("countryCode")
+    @SerializedName("countryCode")
     private String countryCode = null;
 
     /**

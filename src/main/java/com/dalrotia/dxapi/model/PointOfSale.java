@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -12,10 +11,10 @@ public class PointOfSale implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
-    @ApiField("pointOfSaleId")
+    @SerializedName("pointOfSaleId")
     private String pointOfSaleId = null;
 
-    @ApiField("countryCode")
+    @SerializedName("countryCode")
     private String countryCode = null;
 
     /**

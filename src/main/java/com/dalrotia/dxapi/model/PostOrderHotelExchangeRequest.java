@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,10 +13,10 @@ public class PostOrderHotelExchangeRequest implements Serializable {
      * hotels starts as an empty list so addHotelsItem can append at once. paymentRequests starts
      * null and stays null until a payment is added.
      */
-    @ApiField("hotels")
+    @SerializedName("hotels")
     private List<HotelExchangeItemRequest> hotels = new ArrayList<>();
 
-    @ApiField("paymentRequests")
+    @SerializedName("paymentRequests")
     private List<PaymentWithAssociationRequest> paymentRequests = null;
 
     private String toIndentedString(Object o) {

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,14 +14,14 @@ import java.util.Objects;
 public class PostOrderHotelRequest implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @ApiField("hotelOfferRequests")
+  @SerializedName("hotelOfferRequests")
   private List<HotelItemRequest> hotelOfferRequests = new ArrayList<HotelItemRequest>();
 
   /**
    * Stays null until the first addPaymentRequestsItem call. An object with no payments therefore
    * differs in equals and toString from one holding an empty list.
    */
-  @ApiField("paymentRequests")
+  @SerializedName("paymentRequests")
   private List<PaymentWithAssociationRequest> paymentRequests = null;
 
   private String toIndentedString(java.lang.Object o) {
@@ -104,7 +103,7 @@ public class PostOrderHotelRequest implements Serializable {
 
   @Override
   public String toString() {
-    return ToStringFormatter.format(new StringBuilder()
+    return ToStringFormatter.appendAndBuild(new StringBuilder()
         .append("class PostOrderHotelRequest {\n    hotelOfferRequests: ")
         .append(toIndentedString(hotelOfferRequests))
         .append("\n    paymentRequests: ")

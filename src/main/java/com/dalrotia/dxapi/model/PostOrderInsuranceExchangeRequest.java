@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,14 +14,14 @@ import java.util.Objects;
 public class PostOrderInsuranceExchangeRequest implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @ApiField("insurances")
+  @SerializedName("insurances")
   private List<InsuranceExchangeItemRequest> insurances = new ArrayList<InsuranceExchangeItemRequest>();
 
   /**
    * Null until addPaymentRequestsItem first runs. Because of this, equals, hashCode and toString
    * treat having no list and having an empty list as different states.
    */
-  @ApiField("paymentRequests")
+  @SerializedName("paymentRequests")
   private List<PaymentWithAssociationRequest> paymentRequests = null;
 
   private String toIndentedString(java.lang.Object o) {
@@ -108,7 +107,7 @@ public class PostOrderInsuranceExchangeRequest implements Serializable {
 
   @Override
   public String toString() {
-    return ToStringFormatter.format(new StringBuilder()
+    return ToStringFormatter.appendAndBuild(new StringBuilder()
         .append("class PostOrderInsuranceExchangeRequest {\n    insurances: ")
         .append(toIndentedString(insurances))
         .append("\n    paymentRequests: ")

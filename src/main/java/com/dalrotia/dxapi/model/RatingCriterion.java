@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -11,10 +10,10 @@ import java.util.Objects;
 public class RatingCriterion implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @ApiField("code")
+  @SerializedName("code")
   private String code = null;
 
-  @ApiField("score")
+  @SerializedName("score")
   private String score = null;
 
   /**

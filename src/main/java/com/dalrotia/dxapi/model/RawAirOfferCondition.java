@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,16 +16,16 @@ public class RawAirOfferCondition implements Serializable {
    * Both id lists start null rather than empty. equals treats a null list and an empty one as
    * different, and the add methods create the list on first use.
    */
-  @ApiField("travelerIds")
+  @SerializedName("travelerIds")
   private List<String> travelerIds = null;
 
-  @ApiField("flightIds")
+  @SerializedName("flightIds")
   private List<String> flightIds = null;
 
-  @ApiField("category")
+  @SerializedName("category")
   private ConditionCategory category = null;
 
-  @ApiField("rawDescription")
+  @SerializedName("rawDescription")
   private String rawDescription = null;
 
   private String toIndentedString(Object o) {

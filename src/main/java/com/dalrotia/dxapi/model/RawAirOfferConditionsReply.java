@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,20 +12,20 @@ import java.util.Objects;
 public class RawAirOfferConditionsReply implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @ApiField("errors")
+  @SerializedName("errors")
   private List<ErrorMessage> errors = null;
 
-  @ApiField("warnings")
+  @SerializedName("warnings")
   private List<WarningMessage> warnings = null;
 
   /**
    * Unlike errors and warnings, data starts as an empty list. addDataItem therefore needs no null
    * check, and a fresh reply has empty data but null errors and warnings.
    */
-  @ApiField("data")
+  @SerializedName("data")
   private List<RawAirOfferCondition> data = new ArrayList<RawAirOfferCondition>();
 
-  @ApiField("dictionaries")
+  @SerializedName("dictionaries")
   private AirOfferConditionDictionary dictionaries = null;
 
   private String toIndentedString(Object o) {

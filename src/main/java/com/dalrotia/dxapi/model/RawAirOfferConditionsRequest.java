@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,10 +16,10 @@ public class RawAirOfferConditionsRequest implements Serializable {
    * cartId and orderId are separate fields. Nothing here requires either one or stops both from
    * being set.
    */
-  @ApiField("cartId")
+  @SerializedName("cartId")
   private String cartId = null;
 
-  @ApiField("orderId")
+  @SerializedName("orderId")
   private String orderId = null;
 
   /**
@@ -28,10 +27,10 @@ public class RawAirOfferConditionsRequest implements Serializable {
    * without them therefore leaves both null rather than empty, and equals tells null and empty
    * apart.
    */
-  @ApiField("travelerIds")
+  @SerializedName("travelerIds")
   private List<String> travelerIds = null;
 
-  @ApiField("categories")
+  @SerializedName("categories")
   private List<ConditionsRequestCategory> categories = null;
 
   private String toIndentedString(Object o) {

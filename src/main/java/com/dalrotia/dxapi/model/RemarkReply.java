@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,13 +13,13 @@ import java.util.Objects;
  * object. All four fields start null.
  */
 public class RemarkReply implements Serializable {
-   @ApiField("errors")
+   @SerializedName("errors")
    private List<ErrorMessage> errors = null;
-   @ApiField("warnings")
+   @SerializedName("warnings")
    private List<WarningMessage> warnings = null;
-   @ApiField("data")
+   @SerializedName("data")
    private Remark data = null;
-   @ApiField("dictionaries")
+   @SerializedName("dictionaries")
    private Object dictionaries = null;
    private static final long serialVersionUID = 1L;
 

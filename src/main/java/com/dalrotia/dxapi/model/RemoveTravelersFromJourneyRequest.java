@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,9 +13,9 @@ import java.util.Objects;
  * set.
  */
 public class RemoveTravelersFromJourneyRequest implements Serializable {
-   @ApiField("journeyId")
+   @SerializedName("journeyId")
    private String journeyId = null;
-   @ApiField("travelerIds")
+   @SerializedName("travelerIds")
    private List<String> travelerIds = null;
    private static final long serialVersionUID = 1L;
 

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,13 +13,13 @@ import java.util.Objects;
  * Every field starts null.
  */
 public class ReplaceTicketingArrangementsRequest implements Serializable {
-   @ApiField("orderId")
+   @SerializedName("orderId")
    private String orderId = null;
-   @ApiField("lastName")
+   @SerializedName("lastName")
    private String lastName = null;
-   @ApiField("lang")
+   @SerializedName("lang")
    private String lang = null;
-   @ApiField("ticketingArrangementsBody")
+   @SerializedName("ticketingArrangementsBody")
    private List<TicketingArrangement> ticketingArrangementsBody = null;
    private static final long serialVersionUID = 1L;
 

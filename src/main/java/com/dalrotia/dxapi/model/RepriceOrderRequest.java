@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -12,11 +11,11 @@ import java.util.Objects;
  * and none is checked for presence.
  */
 public class RepriceOrderRequest implements Serializable {
-   @ApiField("orderId")
+   @SerializedName("orderId")
    private String orderId = null;
-   @ApiField("lastName")
+   @SerializedName("lastName")
    private String lastName = null;
-   @ApiField("postOrderRepricingBody")
+   @SerializedName("postOrderRepricingBody")
    private OrderRepricingRequest postOrderRepricingBody = null;
    private static final long serialVersionUID = 1L;
 

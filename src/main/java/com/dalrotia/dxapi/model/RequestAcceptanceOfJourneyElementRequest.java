@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -12,12 +11,12 @@ import java.util.Objects;
  * start null.
  */
 public class RequestAcceptanceOfJourneyElementRequest implements Serializable {
-   @ApiField("journeyElementId")
+   @SerializedName("journeyElementId")
    private String journeyElementId = null;
    /**
     * A Boolean wrapper, so null means not stated, which is distinct from false.
     */
-   @ApiField("areSecurityQuestionsAnswered")
+   @SerializedName("areSecurityQuestionsAnswered")
    private Boolean areSecurityQuestionsAnswered = null;
    private static final long serialVersionUID = 1L;
 

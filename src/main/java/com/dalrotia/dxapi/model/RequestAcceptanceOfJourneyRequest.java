@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -11,12 +10,12 @@ import java.util.Objects;
  * Request naming one journey and whether security questions were answered. Both fields start null.
  */
 public class RequestAcceptanceOfJourneyRequest implements Serializable {
-   @ApiField("journeyId")
+   @SerializedName("journeyId")
    private String journeyId = null;
    /**
     * A Boolean wrapper, so null means not stated, which is distinct from false.
     */
-   @ApiField("areSecurityQuestionsAnswered")
+   @SerializedName("areSecurityQuestionsAnswered")
    private Boolean areSecurityQuestionsAnswered = null;
    private static final long serialVersionUID = 1L;
 

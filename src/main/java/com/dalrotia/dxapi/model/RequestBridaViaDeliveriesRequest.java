@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -12,9 +11,9 @@ import java.util.Objects;
  * is checked.
  */
 public class RequestBridaViaDeliveriesRequest implements Serializable {
-   @ApiField("journeyId")
+   @SerializedName("journeyId")
    private String journeyId = null;
-   @ApiField("bagTagsDeliveriesRequest")
+   @SerializedName("bagTagsDeliveriesRequest")
    private BagTagsDeliveriesRequest bagTagsDeliveriesRequest = null;
    private static final long serialVersionUID = 1L;
 

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -12,13 +11,13 @@ import java.util.Objects;
  * fluent setter that returns this and a void setter, and both write the same field.
  */
 public class RetrieveAPISFromCartRequest implements Serializable {
-    @ApiField("cartId")
+    @SerializedName("cartId")
     private String cartId = null;
-    @ApiField("travelerId")
+    @SerializedName("travelerId")
     private String travelerId = null;
-    @ApiField("lang")
+    @SerializedName("lang")
     private String lang = null;
-    @ApiField("regulatoryApisDetailId")
+    @SerializedName("regulatoryApisDetailId")
     private String regulatoryApisDetailId = null;
     private static final long serialVersionUID = 1L;
 
@@ -104,7 +103,7 @@ public class RetrieveAPISFromCartRequest implements Serializable {
 
     @Override
     public String toString() {
-        return ToStringFormatter.finish(new StringBuilder("class RetrieveAPISFromCartRequest {\n    cartId: ").append(this.toIndentedString(this.cartId)).append("\n    travelerId: ").append(this.toIndentedString(this.travelerId)).append("\n    lang: ").append(this.toIndentedString(this.lang)).append("\n    regulatoryApisDetailId: "), this.toIndentedString(this.regulatoryApisDetailId), "\n}");
+        return ToStringFormatter.appendAndBuild(new StringBuilder("class RetrieveAPISFromCartRequest {\n    cartId: ").append(this.toIndentedString(this.cartId)).append("\n    travelerId: ").append(this.toIndentedString(this.travelerId)).append("\n    lang: ").append(this.toIndentedString(this.lang)).append("\n    regulatoryApisDetailId: "), this.toIndentedString(this.regulatoryApisDetailId), "\n}");
     }
 
     public RetrieveAPISFromCartRequest travelerId(String travelerId) {

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -12,15 +11,15 @@ import java.util.Objects;
  * return this for chaining, and the void setters write the same fields.
  */
 public class RetrieveAPISFromOrderRequest implements Serializable {
-    @ApiField("orderId")
+    @SerializedName("orderId")
     private String orderId = null;
-    @ApiField("lastName")
+    @SerializedName("lastName")
     private String lastName = null;
-    @ApiField("firstName")
+    @SerializedName("firstName")
     private String firstName = null;
-    @ApiField("travelerId")
+    @SerializedName("travelerId")
     private String travelerId = null;
-    @ApiField("lang")
+    @SerializedName("lang")
     private String lang = null;
     /**
      * Keep this value fixed. Altering it makes instances serialized under the old value fail to
@@ -127,7 +126,7 @@ public class RetrieveAPISFromOrderRequest implements Serializable {
      */
     @Override
     public String toString() {
-        return ToStringFormatter.finish(new StringBuilder("class RetrieveAPISFromOrderRequest {\n    orderId: ").append(this.toIndentedString(this.orderId)).append("\n    lastName: ").append(this.toIndentedString(this.lastName)).append("\n    firstName: ").append(this.toIndentedString(this.firstName)).append("\n    travelerId: ").append(this.toIndentedString(this.travelerId)).append("\n    lang: "), this.toIndentedString(this.lang), "\n}");
+        return ToStringFormatter.appendAndBuild(new StringBuilder("class RetrieveAPISFromOrderRequest {\n    orderId: ").append(this.toIndentedString(this.orderId)).append("\n    lastName: ").append(this.toIndentedString(this.lastName)).append("\n    firstName: ").append(this.toIndentedString(this.firstName)).append("\n    travelerId: ").append(this.toIndentedString(this.travelerId)).append("\n    lang: "), this.toIndentedString(this.lang), "\n}");
     }
 
     public RetrieveAPISFromOrderRequest travelerId(String travelerId) {

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -12,13 +11,13 @@ import java.util.Objects;
  * set fluently or through its void setter.
  */
 public class RetrieveAirOfferFromCartRequest implements Serializable {
-    @ApiField("cartId")
+    @SerializedName("cartId")
     private String cartId = null;
-    @ApiField("lastName")
+    @SerializedName("lastName")
     private String lastName = null;
-    @ApiField("airOfferId")
+    @SerializedName("airOfferId")
     private String airOfferId = null;
-    @ApiField("lang")
+    @SerializedName("lang")
     private String lang = null;
     private static final long serialVersionUID = 1L;
 
@@ -112,6 +111,6 @@ public class RetrieveAirOfferFromCartRequest implements Serializable {
 
     @Override
     public String toString() {
-        return ToStringFormatter.finish(new StringBuilder("class RetrieveAirOfferFromCartRequest {\n    cartId: ").append(this.toIndentedString(this.cartId)).append("\n    lastName: ").append(this.toIndentedString(this.lastName)).append("\n    airOfferId: ").append(this.toIndentedString(this.airOfferId)).append("\n    lang: "), this.toIndentedString(this.lang), "\n}");
+        return ToStringFormatter.appendAndBuild(new StringBuilder("class RetrieveAirOfferFromCartRequest {\n    cartId: ").append(this.toIndentedString(this.cartId)).append("\n    lastName: ").append(this.toIndentedString(this.lastName)).append("\n    airOfferId: ").append(this.toIndentedString(this.airOfferId)).append("\n    lang: "), this.toIndentedString(this.lang), "\n}");
     }
 }

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -11,9 +10,9 @@ import java.util.Objects;
  * Smallest request in this set: only airOfferId and lang, both null until set.
  */
 public class RetrieveAirOfferRequest implements Serializable {
-    @ApiField("airOfferId")
+    @SerializedName("airOfferId")
     private String airOfferId = null;
-    @ApiField("lang")
+    @SerializedName("lang")
     private String lang = null;
     private static final long serialVersionUID = 1L;
 
@@ -76,6 +75,6 @@ public class RetrieveAirOfferRequest implements Serializable {
 
     @Override
     public String toString() {
-        return ToStringFormatter.finish(new StringBuilder("class RetrieveAirOfferRequest {\n    airOfferId: ").append(this.toIndentedString(this.airOfferId)).append("\n    lang: "), this.toIndentedString(this.lang), "\n}");
+        return ToStringFormatter.appendAndBuild(new StringBuilder("class RetrieveAirOfferRequest {\n    airOfferId: ").append(this.toIndentedString(this.airOfferId)).append("\n    lang: "), this.toIndentedString(this.lang), "\n}");
     }
 }

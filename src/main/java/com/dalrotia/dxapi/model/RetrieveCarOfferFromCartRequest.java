@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -12,11 +11,11 @@ import java.util.Objects;
  * setters write the same fields.
  */
 public class RetrieveCarOfferFromCartRequest implements Serializable {
-    @ApiField("cartId")
+    @SerializedName("cartId")
     private String cartId = null;
-    @ApiField("carOfferId")
+    @SerializedName("carOfferId")
     private String carOfferId = null;
-    @ApiField("lang")
+    @SerializedName("lang")
     private String lang = null;
     private static final long serialVersionUID = 1L;
 
@@ -94,6 +93,6 @@ public class RetrieveCarOfferFromCartRequest implements Serializable {
     public String toString() {
         // The last label is appended here. Its value and the closing brace go to
         // ToStringFormatter.finish.
-        return ToStringFormatter.finish(new StringBuilder("class RetrieveCarOfferFromCartRequest {\n    cartId: ").append(this.toIndentedString(this.cartId)).append("\n    carOfferId: ").append(this.toIndentedString(this.carOfferId)).append("\n    lang: "), this.toIndentedString(this.lang), "\n}");
+        return ToStringFormatter.appendAndBuild(new StringBuilder("class RetrieveCarOfferFromCartRequest {\n    cartId: ").append(this.toIndentedString(this.cartId)).append("\n    carOfferId: ").append(this.toIndentedString(this.carOfferId)).append("\n    lang: "), this.toIndentedString(this.lang), "\n}");
     }
 }

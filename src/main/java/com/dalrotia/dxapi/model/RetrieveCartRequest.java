@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -11,19 +10,19 @@ import java.util.Objects;
  * Mutable request holder. Three string fields plus two Boolean flags, all null until set.
  */
 public class RetrieveCartRequest implements Serializable {
-    @ApiField("cartId")
+    @SerializedName("cartId")
     private String cartId = null;
-    @ApiField("lastName")
+    @SerializedName("lastName")
     private String lastName = null;
-    @ApiField("lang")
+    @SerializedName("lang")
     private String lang = null;
     /**
      * Boxed Boolean is tri-state: null means unset, which is distinct from false, and the null is
      * kept through equals, hashCode and toString.
      */
-    @ApiField("refresh")
+    @SerializedName("refresh")
     private Boolean refresh = null;
-    @ApiField("includeWaitlist")
+    @SerializedName("includeWaitlist")
     private Boolean includeWaitlist = null;
     private static final long serialVersionUID = 1L;
 
@@ -132,6 +131,6 @@ public class RetrieveCartRequest implements Serializable {
 
     @Override
     public String toString() {
-        return ToStringFormatter.finish(new StringBuilder("class RetrieveCartRequest {\n    cartId: ").append(this.toIndentedString(this.cartId)).append("\n    lastName: ").append(this.toIndentedString(this.lastName)).append("\n    lang: ").append(this.toIndentedString(this.lang)).append("\n    refresh: ").append(this.toIndentedString(this.refresh)).append("\n    includeWaitlist: "), this.toIndentedString(this.includeWaitlist), "\n}");
+        return ToStringFormatter.appendAndBuild(new StringBuilder("class RetrieveCartRequest {\n    cartId: ").append(this.toIndentedString(this.cartId)).append("\n    lastName: ").append(this.toIndentedString(this.lastName)).append("\n    lang: ").append(this.toIndentedString(this.lang)).append("\n    refresh: ").append(this.toIndentedString(this.refresh)).append("\n    includeWaitlist: "), this.toIndentedString(this.includeWaitlist), "\n}");
     }
 }

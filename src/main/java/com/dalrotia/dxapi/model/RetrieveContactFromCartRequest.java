@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -12,13 +11,13 @@ import java.util.Objects;
  * fluent or void setter assigns it.
  */
 public class RetrieveContactFromCartRequest implements Serializable {
-    @ApiField("cartId")
+    @SerializedName("cartId")
     private String cartId = null;
-    @ApiField("lastName")
+    @SerializedName("lastName")
     private String lastName = null;
-    @ApiField("contactId")
+    @SerializedName("contactId")
     private String contactId = null;
-    @ApiField("lang")
+    @SerializedName("lang")
     private String lang = null;
     private static final long serialVersionUID = 1L;
 
@@ -109,6 +108,6 @@ public class RetrieveContactFromCartRequest implements Serializable {
     public String toString() {
         // Labels appear in declaration order. The final value and closing brace are handed to
         // ToStringFormatter.finish.
-        return ToStringFormatter.finish(new StringBuilder("class RetrieveContactFromCartRequest {\n    cartId: ").append(this.toIndentedString(this.cartId)).append("\n    lastName: ").append(this.toIndentedString(this.lastName)).append("\n    contactId: ").append(this.toIndentedString(this.contactId)).append("\n    lang: "), this.toIndentedString(this.lang), "\n}");
+        return ToStringFormatter.appendAndBuild(new StringBuilder("class RetrieveContactFromCartRequest {\n    cartId: ").append(this.toIndentedString(this.cartId)).append("\n    lastName: ").append(this.toIndentedString(this.lastName)).append("\n    contactId: ").append(this.toIndentedString(this.contactId)).append("\n    lang: "), this.toIndentedString(this.lang), "\n}");
     }
 }

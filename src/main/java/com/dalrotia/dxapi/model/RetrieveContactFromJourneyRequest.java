@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -12,9 +11,9 @@ import java.util.Objects;
  * no lang field. Both fields start null.
  */
 public class RetrieveContactFromJourneyRequest implements Serializable {
-    @ApiField("journeyId")
+    @SerializedName("journeyId")
     private String journeyId = null;
-    @ApiField("contactId")
+    @SerializedName("contactId")
     private String contactId = null;
     private static final long serialVersionUID = 1L;
 
@@ -76,6 +75,6 @@ public class RetrieveContactFromJourneyRequest implements Serializable {
 
     @Override
     public String toString() {
-        return ToStringFormatter.finish(new StringBuilder("class RetrieveContactFromJourneyRequest {\n    journeyId: ").append(this.toIndentedString(this.journeyId)).append("\n    contactId: "), this.toIndentedString(this.contactId), "\n}");
+        return ToStringFormatter.appendAndBuild(new StringBuilder("class RetrieveContactFromJourneyRequest {\n    journeyId: ").append(this.toIndentedString(this.journeyId)).append("\n    contactId: "), this.toIndentedString(this.contactId), "\n}");
     }
 }

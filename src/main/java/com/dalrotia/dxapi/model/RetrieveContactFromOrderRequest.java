@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -12,15 +11,15 @@ import java.util.Objects;
  * set through a fluent or void setter.
  */
 public class RetrieveContactFromOrderRequest implements Serializable {
-    @ApiField("orderId")
+    @SerializedName("orderId")
     private String orderId = null;
-    @ApiField("lastName")
+    @SerializedName("lastName")
     private String lastName = null;
-    @ApiField("firstName")
+    @SerializedName("firstName")
     private String firstName = null;
-    @ApiField("contactId")
+    @SerializedName("contactId")
     private String contactId = null;
-    @ApiField("lang")
+    @SerializedName("lang")
     private String lang = null;
     /**
      * Keep this value fixed. Changing it breaks deserialization of instances written earlier.
@@ -128,6 +127,6 @@ public class RetrieveContactFromOrderRequest implements Serializable {
     public String toString() {
         // Labels follow declaration order. The last value and the closing brace go to
         // ToStringFormatter.finish rather than the builder.
-        return ToStringFormatter.finish(new StringBuilder("class RetrieveContactFromOrderRequest {\n    orderId: ").append(this.toIndentedString(this.orderId)).append("\n    lastName: ").append(this.toIndentedString(this.lastName)).append("\n    firstName: ").append(this.toIndentedString(this.firstName)).append("\n    contactId: ").append(this.toIndentedString(this.contactId)).append("\n    lang: "), this.toIndentedString(this.lang), "\n}");
+        return ToStringFormatter.appendAndBuild(new StringBuilder("class RetrieveContactFromOrderRequest {\n    orderId: ").append(this.toIndentedString(this.orderId)).append("\n    lastName: ").append(this.toIndentedString(this.lastName)).append("\n    firstName: ").append(this.toIndentedString(this.firstName)).append("\n    contactId: ").append(this.toIndentedString(this.contactId)).append("\n    lang: "), this.toIndentedString(this.lang), "\n}");
     }
 }

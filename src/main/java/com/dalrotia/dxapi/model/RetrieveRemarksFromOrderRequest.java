@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -19,13 +18,13 @@ public class RetrieveRemarksFromOrderRequest implements Serializable {
      */
     private static final long serialVersionUID = 1L;
 
-    @ApiField(value = "orderId")
+    @SerializedName(value = "orderId")
     private String orderId = null;
 
-    @ApiField(value = "lastName")
+    @SerializedName(value = "lastName")
     private String lastName = null;
 
-    @ApiField(value = "lang")
+    @SerializedName(value = "lang")
     private String lang = null;
 
     /**
@@ -130,7 +129,7 @@ public class RetrieveRemarksFromOrderRequest implements Serializable {
 
     @Override
     public String toString() {
-        return ToStringFormatter.format(new StringBuilder("class RetrieveRemarksFromOrderRequest {\n    orderId: ")
+        return ToStringFormatter.appendAndBuild(new StringBuilder("class RetrieveRemarksFromOrderRequest {\n    orderId: ")
             .append(toIndentedString(orderId)).append("\n    lastName: ").append(toIndentedString(lastName))
             .append("\n    lang: "), toIndentedString(lang), "\n}");
     }

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -16,16 +15,16 @@ public class RetrieveSeatFromCartRequest implements Serializable {
   
   private static final long serialVersionUID = 1L;
 
-  @ApiField(value = "cartId")
+  @SerializedName(value = "cartId")
   private String cartId = null;
 
-  @ApiField(value = "lastName")
+  @SerializedName(value = "lastName")
   private String lastName = null;
 
-  @ApiField(value = "lang")
+  @SerializedName(value = "lang")
   private String lang = null;
 
-  @ApiField(value = "seatId")
+  @SerializedName(value = "seatId")
   private String seatId = null;
 
   /**
@@ -159,7 +158,7 @@ public class RetrieveSeatFromCartRequest implements Serializable {
   public String toString() {
     // The last field goes to the formatter as its own argument instead of being appended to the
     // builder.
-    return ToStringFormatter.format(new StringBuilder("class RetrieveSeatFromCartRequest {\n    cartId: ")
+    return ToStringFormatter.appendAndBuild(new StringBuilder("class RetrieveSeatFromCartRequest {\n    cartId: ")
         .append(toIndentedString(cartId)).append("\n    lastName: ").append(toIndentedString(lastName))
         .append("\n    lang: ").append(toIndentedString(lang)).append("\n    seatId: "),
         toIndentedString(seatId), "\n}");

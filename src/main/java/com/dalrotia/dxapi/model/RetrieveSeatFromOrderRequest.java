@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -18,19 +17,19 @@ public class RetrieveSeatFromOrderRequest implements Serializable {
    */
   private static final long serialVersionUID = 1L;
 
-  @ApiField(value = "orderId")
+  @SerializedName(value = "orderId")
   private String orderId = null;
 
-  @ApiField(value = "lastName")
+  @SerializedName(value = "lastName")
   private String lastName = null;
 
-  @ApiField(value = "firstName")
+  @SerializedName(value = "firstName")
   private String firstName = null;
 
-  @ApiField(value = "seatId")
+  @SerializedName(value = "seatId")
   private String seatId = null;
 
-  @ApiField(value = "lang")
+  @SerializedName(value = "lang")
   private String lang = null;
 
   /**
@@ -194,7 +193,7 @@ public class RetrieveSeatFromOrderRequest implements Serializable {
   public String toString() {
     // Labels follow field declaration order. seatId is appended to the builder, and lang goes to
     // the formatter separately.
-    return ToStringFormatter.format(new StringBuilder("class RetrieveSeatFromOrderRequest {\n    orderId: ")
+    return ToStringFormatter.appendAndBuild(new StringBuilder("class RetrieveSeatFromOrderRequest {\n    orderId: ")
         .append(toIndentedString(orderId)).append("\n    lastName: ").append(toIndentedString(lastName))
         .append("\n    firstName: ").append(toIndentedString(firstName)).append("\n    seatId: ")
         .append(toIndentedString(seatId)).append("\n    lang: "), toIndentedString(lang), "\n}");

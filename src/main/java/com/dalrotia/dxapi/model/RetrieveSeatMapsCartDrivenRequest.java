@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,25 +17,25 @@ public class RetrieveSeatMapsCartDrivenRequest implements Serializable {
   
   private static final long serialVersionUID = 1L;
 
-  @ApiField(value = "cartId")
+  @SerializedName(value = "cartId")
   private String cartId = null;
 
-  @ApiField(value = "flightId")
+  @SerializedName(value = "flightId")
   private String flightId = null;
 
-  @ApiField(value = "airOfferId")
+  @SerializedName(value = "airOfferId")
   private String airOfferId = null;
 
-  @ApiField(value = "travelerIds")
+  @SerializedName(value = "travelerIds")
   private List<String> travelerIds = null;
 
-  @ApiField(value = "promotionCode")
+  @SerializedName(value = "promotionCode")
   private String promotionCode = null;
 
-  @ApiField(value = "promotionAirlineCode")
+  @SerializedName(value = "promotionAirlineCode")
   private String promotionAirlineCode = null;
 
-  @ApiField(value = "lang")
+  @SerializedName(value = "lang")
   private String lang = null;
 
   /**
@@ -229,7 +228,7 @@ public class RetrieveSeatMapsCartDrivenRequest implements Serializable {
 
   @Override
   public String toString() {
-    return ToStringFormatter.format(new StringBuilder("class RetrieveSeatMapsCartDrivenRequest {\n    cartId: ")
+    return ToStringFormatter.appendAndBuild(new StringBuilder("class RetrieveSeatMapsCartDrivenRequest {\n    cartId: ")
         .append(toIndentedString(cartId)).append("\n    flightId: ").append(toIndentedString(flightId))
         .append("\n    airOfferId: ").append(toIndentedString(airOfferId)).append("\n    travelerIds: ")
         .append(toIndentedString(travelerIds)).append("\n    promotionCode: ")

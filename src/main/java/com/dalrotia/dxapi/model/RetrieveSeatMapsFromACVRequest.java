@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -15,13 +14,13 @@ public class RetrieveSeatMapsFromACVRequest implements Serializable {
   
   private static final long serialVersionUID = 1L;
 
-  @ApiField(value = "marketingAirlineCode")
+  @SerializedName(value = "marketingAirlineCode")
   private String marketingAirlineCode = null;
 
-  @ApiField(value = "aircraftConfigurationVersion")
+  @SerializedName(value = "aircraftConfigurationVersion")
   private String aircraftConfigurationVersion = null;
 
-  @ApiField(value = "lang")
+  @SerializedName(value = "lang")
   private String lang = null;
 
   /**
@@ -129,7 +128,7 @@ public class RetrieveSeatMapsFromACVRequest implements Serializable {
   @Override
   public String toString() {
     // The lang value is passed to the formatter separately, not appended to the builder.
-    return ToStringFormatter.format(new StringBuilder("class RetrieveSeatMapsFromACVRequest {\n    marketingAirlineCode: ")
+    return ToStringFormatter.appendAndBuild(new StringBuilder("class RetrieveSeatMapsFromACVRequest {\n    marketingAirlineCode: ")
         .append(toIndentedString(marketingAirlineCode)).append("\n    aircraftConfigurationVersion: ")
         .append(toIndentedString(aircraftConfigurationVersion)).append("\n    lang: "), toIndentedString(lang),
         "\n}");

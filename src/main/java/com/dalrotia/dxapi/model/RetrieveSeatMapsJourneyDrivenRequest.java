@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -16,10 +15,10 @@ public class RetrieveSeatMapsJourneyDrivenRequest implements Serializable {
   
   private static final long serialVersionUID = 1L;
 
-  @ApiField(value = "journeyId")
+  @SerializedName(value = "journeyId")
   private String journeyId = null;
 
-  @ApiField(value = "flightId")
+  @SerializedName(value = "flightId")
   private String flightId = null;
 
   /**
@@ -93,7 +92,7 @@ public class RetrieveSeatMapsJourneyDrivenRequest implements Serializable {
 
   @Override
   public String toString() {
-    return ToStringFormatter.format(new StringBuilder("class RetrieveSeatMapsJourneyDrivenRequest {\n    journeyId: ")
+    return ToStringFormatter.appendAndBuild(new StringBuilder("class RetrieveSeatMapsJourneyDrivenRequest {\n    journeyId: ")
         .append(toIndentedString(journeyId)).append("\n    flightId: "), toIndentedString(flightId), "\n}");
   }
 

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,25 +17,25 @@ public class RetrieveSeatMapsOrderDrivenRequest implements Serializable {
   
   private static final long serialVersionUID = 1L;
 
-  @ApiField(value = "orderId")
+  @SerializedName(value = "orderId")
   private String orderId = null;
 
-  @ApiField(value = "lastName")
+  @SerializedName(value = "lastName")
   private String lastName = null;
 
-  @ApiField(value = "flightId")
+  @SerializedName(value = "flightId")
   private String flightId = null;
 
-  @ApiField(value = "travelerIds")
+  @SerializedName(value = "travelerIds")
   private List<String> travelerIds = null;
 
-  @ApiField(value = "promotionCode")
+  @SerializedName(value = "promotionCode")
   private String promotionCode = null;
 
-  @ApiField(value = "promotionAirlineCode")
+  @SerializedName(value = "promotionAirlineCode")
   private String promotionAirlineCode = null;
 
-  @ApiField(value = "lang")
+  @SerializedName(value = "lang")
   private String lang = null;
 
   /**
@@ -258,7 +257,7 @@ public class RetrieveSeatMapsOrderDrivenRequest implements Serializable {
   public String toString() {
     // Field labels follow declaration order. lang is handed to the formatter as a separate
     // argument.
-    return ToStringFormatter.format(new StringBuilder("class RetrieveSeatMapsOrderDrivenRequest {\n    orderId: ")
+    return ToStringFormatter.appendAndBuild(new StringBuilder("class RetrieveSeatMapsOrderDrivenRequest {\n    orderId: ")
         .append(toIndentedString(orderId)).append("\n    lastName: ").append(toIndentedString(lastName))
         .append("\n    flightId: ").append(toIndentedString(flightId)).append("\n    travelerIds: ")
         .append(toIndentedString(travelerIds)).append("\n    promotionCode: ")

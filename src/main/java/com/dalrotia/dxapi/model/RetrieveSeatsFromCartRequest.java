@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -15,10 +14,10 @@ public class RetrieveSeatsFromCartRequest implements Serializable {
   
   private static final long serialVersionUID = 1L;
 
-  @ApiField(value = "cartId")
+  @SerializedName(value = "cartId")
   private String cartId = null;
 
-  @ApiField(value = "lastName")
+  @SerializedName(value = "lastName")
   private String lastName = null;
 
   /**
@@ -91,7 +90,7 @@ public class RetrieveSeatsFromCartRequest implements Serializable {
 
   @Override
   public String toString() {
-    return ToStringFormatter.format(new StringBuilder("class RetrieveSeatsFromCartRequest {\n    cartId: ")
+    return ToStringFormatter.appendAndBuild(new StringBuilder("class RetrieveSeatsFromCartRequest {\n    cartId: ")
         .append(toIndentedString(cartId)).append("\n    lastName: "), toIndentedString(lastName), "\n}");
   }
 

@@ -1,9 +1,8 @@
 package com.dalrotia.dxapi.model;
 
-import text.ToStringFormatter;
+import ObjectStrings.ToStringFormatter;
 
-import annotation.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -18,16 +17,16 @@ public class RetrieveServiceFromCartRequest implements Serializable {
    */
   private static final long serialVersionUID = 1L;
 
-  @ApiField("cartId")
+  @SerializedName("cartId")
   private String cartId = null;
   
-  @ApiField("lastName")
+  @SerializedName("lastName")
   private String lastName = null;
   
-  @ApiField("lang")
+  @SerializedName("lang")
   private String lang = null;
   
-  @ApiField("serviceId")
+  @SerializedName("serviceId")
   private String serviceId = null;
 
 

@@ -1,9 +1,8 @@
 package com.dalrotia.dxapi.model;
 
-import text.ToStringFormatter;
+import ObjectStrings.ToStringFormatter;
 
-import annotation.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -17,19 +16,19 @@ public class RetrieveServiceFromOrderRequest implements Serializable {
    */
   private static final long serialVersionUID = 1L;
 
-  @ApiField("orderId")
+  @SerializedName("orderId")
   private String orderId = null;
   
-  @ApiField("lastName")
+  @SerializedName("lastName")
   private String lastName = null;
   
-  @ApiField("firstName")
+  @SerializedName("firstName")
   private String firstName = null;
   
-  @ApiField("serviceId")
+  @SerializedName("serviceId")
   private String serviceId = null;
   
-  @ApiField("lang")
+  @SerializedName("lang")
   private String lang = null;
 
 

@@ -1,9 +1,8 @@
 package com.dalrotia.dxapi.model;
 
-import text.ToStringFormatter;
+import ObjectStrings.ToStringFormatter;
 
-import annotation.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -14,10 +13,10 @@ import java.util.Objects;
 public class RetrieveServicesFromCartRequest implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @ApiField("cartId")
+  @SerializedName("cartId")
   private String cartId = null;
   
-  @ApiField("lastName")
+  @SerializedName("lastName")
   private String lastName = null;
 
 

@@ -1,9 +1,8 @@
 package com.dalrotia.dxapi.model;
 
-import text.ToStringFormatter;
+import ObjectStrings.ToStringFormatter;
 
-import annotation.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -17,16 +16,16 @@ public class RetrieveSpecialKeywordFromOrderRequest implements Serializable {
    */
   private static final long serialVersionUID = 1L;
 
-  @ApiField("orderId")
+  @SerializedName("orderId")
   private String orderId = null;
   
-  @ApiField("lastName")
+  @SerializedName("lastName")
   private String lastName = null;
   
-  @ApiField("specialKeywordId")
+  @SerializedName("specialKeywordId")
   private String specialKeywordId = null;
   
-  @ApiField("lang")
+  @SerializedName("lang")
   private String lang = null;
 
 

@@ -1,9 +1,8 @@
 package com.dalrotia.dxapi.model;
 
-import text.ToStringFormatter;
+import ObjectStrings.ToStringFormatter;
 
-import annotation.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -14,13 +13,13 @@ import java.util.Objects;
 public class RetrieveSpecialServiceRequestsFromOrderRequest implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @ApiField("orderId")
+  @SerializedName("orderId")
   private String orderId = null;
   
-  @ApiField("lang")
+  @SerializedName("lang")
   private String lang = null;
   
-  @ApiField("lastName")
+  @SerializedName("lastName")
   private String lastName = null;
 
 

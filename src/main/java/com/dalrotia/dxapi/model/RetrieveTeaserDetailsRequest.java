@@ -1,9 +1,8 @@
 package com.dalrotia.dxapi.model;
 
-import text.ToStringFormatter;
+import ObjectStrings.ToStringFormatter;
 
-import annotation.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -14,13 +13,13 @@ import java.util.Objects;
 public class RetrieveTeaserDetailsRequest implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @ApiField("inputParams")
+  @SerializedName("inputParams")
   private TeaserRequest inputParams = null;
   
-  @ApiField("lang")
+  @SerializedName("lang")
   private String lang = null;
   
-  @ApiField("currencyCode")
+  @SerializedName("currencyCode")
   private String currencyCode = null;
 
   

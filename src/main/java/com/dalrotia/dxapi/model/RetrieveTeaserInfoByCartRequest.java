@@ -1,9 +1,8 @@
 package com.dalrotia.dxapi.model;
 
-import text.ToStringFormatter;
+import ObjectStrings.ToStringFormatter;
 
-import annotation.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,10 +14,10 @@ import java.util.Objects;
 public class RetrieveTeaserInfoByCartRequest implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @ApiField("cartId")
+  @SerializedName("cartId")
   private String cartId = null;
   
-  @ApiField("recommendationTypes")
+  @SerializedName("recommendationTypes")
   private List<RecommendationType> recommendationTypes = null;
 
 

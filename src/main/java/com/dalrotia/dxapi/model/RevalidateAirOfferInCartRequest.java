@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,16 +16,16 @@ public class RevalidateAirOfferInCartRequest implements Serializable
      * holds is itself serializable.
      */
     private static final long serialVersionUID = 1L;
-    @ApiField( value = "cartId")
+    @SerializedName( value = "cartId")
     private String cartId = null;
 
-    @ApiField( value = "lastName")
+    @SerializedName( value = "lastName")
     private String lastName = null;
 
-    @ApiField( value = "lang")
+    @SerializedName( value = "lang")
     private String lang = null;
 
-    @ApiField( value = "revalidateAirOfferBody")
+    @SerializedName( value = "revalidateAirOfferBody")
     private List<AirOfferRevalidationRequest> revalidateAirOfferBody = null;
 
     /**

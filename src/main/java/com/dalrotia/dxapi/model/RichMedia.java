@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,16 +12,16 @@ import java.util.Objects;
 public class RichMedia implements Serializable
 {
     private static final long serialVersionUID = 1L;
-    @ApiField( value = "mediaId")
+    @SerializedName( value = "mediaId")
     private String mediaId = null;
 
-    @ApiField( value = "travelerId")
+    @SerializedName( value = "travelerId")
     private String travelerId = null;
 
-    @ApiField( value = "flightIds")
+    @SerializedName( value = "flightIds")
     private List<String> flightIds = null;
 
-    @ApiField( value = "airlineCode")
+    @SerializedName( value = "airlineCode")
     private String airlineCode = null;
 
     /**

@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -11,13 +10,13 @@ import java.util.Objects;
 public class RoomDetails implements Serializable
 {
     private static final long serialVersionUID = 1L;
-    @ApiField( value = "type")
+    @SerializedName( value = "type")
     private String type = null;
 
-    @ApiField( value = "typeEstimated")
+    @SerializedName( value = "typeEstimated")
     private EstimatedRoomType typeEstimated = null;
 
-    @ApiField( value = "description")
+    @SerializedName( value = "description")
     private TextWithLanguageType description = null;
 
     /**

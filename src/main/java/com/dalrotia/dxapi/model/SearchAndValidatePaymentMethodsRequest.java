@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -11,13 +10,13 @@ import java.util.Objects;
 public class SearchAndValidatePaymentMethodsRequest implements Serializable
 {
     private static final long serialVersionUID = 1L;
-    @ApiField( value = "lastName")
+    @SerializedName( value = "lastName")
     private String lastName = null;
 
-    @ApiField( value = "lang")
+    @SerializedName( value = "lang")
     private String lang = null;
 
-    @ApiField( value = "createPaymentRecordsBody")
+    @SerializedName( value = "createPaymentRecordsBody")
     private ValidatePaymentMethodsRequest createPaymentRecordsBody = null;
 
     /**

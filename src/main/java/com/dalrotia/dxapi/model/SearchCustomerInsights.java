@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,13 +12,13 @@ import java.util.Objects;
 public class SearchCustomerInsights implements Serializable
 {
     private static final long serialVersionUID = 1L;
-    @ApiField( value = "passengerTypeCode")
+    @SerializedName( value = "passengerTypeCode")
     private String passengerTypeCode = null;
 
-    @ApiField( value = "frequentFlyerCards")
+    @SerializedName( value = "frequentFlyerCards")
     private List<SearchFrequentFlyer> frequentFlyerCards = null;
 
-    @ApiField( value = "tid")
+    @SerializedName( value = "tid")
     private String tid = null;
 
     /**

@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,25 +16,25 @@ public class SeatFamilyItem implements Serializable
      * RichMedia it holds does, and prices only if AirPricingRecords is serializable.
      */
     private static final long serialVersionUID = 1L;
-    @ApiField( value = "seatFamilyId")
+    @SerializedName( value = "seatFamilyId")
     private String seatFamilyId = null;
 
-    @ApiField( value = "flightIds")
+    @SerializedName( value = "flightIds")
     private List<String> flightIds = null;
 
-    @ApiField( value = "seatCharacteristicsCodes")
+    @SerializedName( value = "seatCharacteristicsCodes")
     private List<String> seatCharacteristicsCodes = null;
 
-    @ApiField( value = "travelerIds")
+    @SerializedName( value = "travelerIds")
     private List<String> travelerIds = null;
 
-    @ApiField( value = "media")
+    @SerializedName( value = "media")
     private List<RichMedia> media = null;
 
-    @ApiField( value = "prices")
+    @SerializedName( value = "prices")
     private AirPricingRecords prices = null;
 
-    @ApiField( value = "packServiceIds")
+    @SerializedName( value = "packServiceIds")
     private List<String> packServiceIds = null;
 
     /**

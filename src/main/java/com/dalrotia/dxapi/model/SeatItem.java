@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,22 +17,22 @@ public class SeatItem  implements Serializable {
    */
   private static final long serialVersionUID = 1L;
 
-  @ApiField("id")
+  @SerializedName("id")
   private String id = null;
 
-  @ApiField("tid")
+  @SerializedName("tid")
   private String tid = null;
 
-  @ApiField("flightId")
+  @SerializedName("flightId")
   private String flightId = null;
 
-  @ApiField("seatSelections")
+  @SerializedName("seatSelections")
   private List<SeatRecord> seatSelections = null;
 
-  @ApiField("statusCode")
+  @SerializedName("statusCode")
   private String statusCode = null;
 
-  @ApiField("prices")
+  @SerializedName("prices")
   private AirPricingRecords prices = null;
 
   /**

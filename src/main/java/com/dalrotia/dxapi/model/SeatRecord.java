@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,35 +16,35 @@ public class SeatRecord  implements Serializable {
    */
   private static final long serialVersionUID = 1L;
 
-  @ApiField("seatNumber")
+  @SerializedName("seatNumber")
   private String seatNumber = null;
 
-  @ApiField("travelerId")
+  @SerializedName("travelerId")
   private String travelerId = null;
 
-  @ApiField("flightId")
+  @SerializedName("flightId")
   private String flightId = null;
 
-  @ApiField("seatCharacteristics")
+  @SerializedName("seatCharacteristics")
   private List<SeatCharacteristic> seatCharacteristics = null;
 
   /**
    * Boolean wrapper with three states, where null means not set. A null here compares equal only
    * to another null.
    */
-  @ApiField("isExempted")
+  @SerializedName("isExempted")
   private Boolean isExempted = null;
 
-  @ApiField("isChargeable")
+  @SerializedName("isChargeable")
   private Boolean isChargeable = null;
 
-  @ApiField("reasonForRestrictionCodes")
+  @SerializedName("reasonForRestrictionCodes")
   private List<String> reasonForRestrictionCodes = null;
 
-  @ApiField("media")
+  @SerializedName("media")
   private List<RichMedia> media = null;
 
-  @ApiField("packServiceId")
+  @SerializedName("packServiceId")
   private String packServiceId = null;
 
   /**

@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,16 +13,16 @@ import java.util.Objects;
 public class SeatReply  implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @ApiField("errors")
+  @SerializedName("errors")
   private List<ErrorMessage> errors = null;
 
-  @ApiField("warnings")
+  @SerializedName("warnings")
   private List<WarningMessage> warnings = null;
 
-  @ApiField("data")
+  @SerializedName("data")
   private SeatItem data = null;
 
-  @ApiField("dictionaries")
+  @SerializedName("dictionaries")
   private DictionaryCommon dictionaries = null;
 
   /**

@@ -1,29 +1,28 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
 public class SeatmapFacility implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    @ApiField("code")
+    @SerializedName("code")
     private String code = null;
 
-    @ApiField("facilityType")
+    @SerializedName("facilityType")
     private String facilityType = null;
 
-    @ApiField("column")
+    @SerializedName("column")
     private String column = null;
 
-    @ApiField("row")
+    @SerializedName("row")
     private String row = null;
 
-    @ApiField("position")
+    @SerializedName("position")
     private FacilityPosition position = null;
 
-    @ApiField("coordinates")
+    @SerializedName("coordinates")
     private SeatmapCoordinates coordinates = null;
 
     /**

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,19 +19,19 @@ public class ServiceReply implements Serializable {
 	/**
 	 * List of error messages
 	 **/
-	@ApiField("errors")
+	@SerializedName("errors")
 	private List<ErrorMessage> errors = null;
 
 	/**
 	 * List of warning messages
 	 **/
-	@ApiField("warnings")
+	@SerializedName("warnings")
 	private List<WarningMessage> warnings = null;
 
-	@ApiField("data")
+	@SerializedName("data")
 	private ServiceItem data = null;
 
-	@ApiField("dictionaries")
+	@SerializedName("dictionaries")
 	private DictionaryCommon dictionaries = null;
 
 	/**
@@ -141,7 +140,7 @@ public class ServiceReply implements Serializable {
 		sb.append("class ServiceReply {\n    errors: ").append(toIndentedString(errors)).append("\n    warnings: ")
 				.append(toIndentedString(warnings)).append("\n    data: ").append(toIndentedString(data))
 				.append("\n    dictionaries: ");
-		return ToStringFormatter.format(sb, toIndentedString(dictionaries), "\n}");
+		return ToStringFormatter.appendAndBuild(sb, toIndentedString(dictionaries), "\n}");
 	}
 
 	public ServiceReply warnings(List<WarningMessage> warnings) {

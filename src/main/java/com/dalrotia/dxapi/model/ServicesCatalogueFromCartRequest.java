@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,37 +19,37 @@ public class ServicesCatalogueFromCartRequest implements Serializable {
 	/**
 	 * Identifier of the cart
 	 **/
-	@ApiField("cartId")
+	@SerializedName("cartId")
 	private String cartId = null;
 
-	@ApiField("airOfferId")
+	@SerializedName("airOfferId")
 	private String airOfferId = null;
 
-	@ApiField("tags")
+	@SerializedName("tags")
 	private List<String> tags = null;
 
-	@ApiField("catalogueType")
+	@SerializedName("catalogueType")
 	private String catalogueType = null;
 
-	@ApiField("lang")
+	@SerializedName("lang")
 	private String lang = null;
 
 	/**
 	 * Code defining the promotional offer
 	 **/
-	@ApiField("promotionCode")
+	@SerializedName("promotionCode")
 	private String promotionCode = null;
 
 	/**
 	 * Code defining the promotional airline
 	 **/
-	@ApiField("promotionAirlineCode")
+	@SerializedName("promotionAirlineCode")
 	private String promotionAirlineCode = null;
 
 	/**
 	 * Enable bundle discounts
 	 **/
-	@ApiField("enableBundleDiscountRules")
+	@SerializedName("enableBundleDiscountRules")
 	private Boolean enableBundleDiscountRules = null;
 
 	/**
@@ -229,7 +228,7 @@ public class ServicesCatalogueFromCartRequest implements Serializable {
 				.append("\n    lang: ").append(toIndentedString(lang)).append("\n    promotionCode: ")
 				.append(toIndentedString(promotionCode)).append("\n    promotionAirlineCode: ")
 				.append(toIndentedString(promotionAirlineCode)).append("\n    enableBundleDiscountRules: ");
-		return ToStringFormatter.format(sb, toIndentedString(enableBundleDiscountRules), "\n}");
+		return ToStringFormatter.appendAndBuild(sb, toIndentedString(enableBundleDiscountRules), "\n}");
 	}
 
 }

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,13 +15,13 @@ public class ServicesCatalogueFromJourneyRequest implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
-	@ApiField("journeyId")
+	@SerializedName("journeyId")
 	private String journeyId = null;
 
-	@ApiField("tags")
+	@SerializedName("tags")
 	private List<String> tags = null;
 
-	@ApiField("catalogueType")
+	@SerializedName("catalogueType")
 	private String catalogueType = null;
 
 	/**
@@ -109,7 +108,7 @@ public class ServicesCatalogueFromJourneyRequest implements Serializable {
 		StringBuilder sb = new StringBuilder();
 		sb.append("class ServicesCatalogueFromJourneyRequest {\n    journeyId: ").append(toIndentedString(journeyId))
 				.append("\n    tags: ").append(toIndentedString(tags)).append("\n    catalogueType: ");
-		return ToStringFormatter.format(sb, toIndentedString(catalogueType), "\n}");
+		return ToStringFormatter.appendAndBuild(sb, toIndentedString(catalogueType), "\n}");
 	}
 
 }

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,58 +17,58 @@ public class ServicesCatalogueFromOrderRequest implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
-	@ApiField("orderId")
+	@SerializedName("orderId")
 	private String orderId = null;
 
-	@ApiField("tags")
+	@SerializedName("tags")
 	private List<String> tags = null;
 
-	@ApiField("catalogueType")
+	@SerializedName("catalogueType")
 	private String catalogueType = null;
 
-	@ApiField("lang")
+	@SerializedName("lang")
 	private String lang = null;
 
 	/**
 	 * Code defining the promotional offer
 	 **/
-	@ApiField("promotionCode")
+	@SerializedName("promotionCode")
 	private String promotionCode = null;
 
 	/**
 	 * Code defining the promotional airline
 	 **/
-	@ApiField("promotionAirlineCode")
+	@SerializedName("promotionAirlineCode")
 	private String promotionAirlineCode = null;
 
 	/**
 	 * Enable bundle discounts
 	 **/
-	@ApiField("enableBundleDiscountRules")
+	@SerializedName("enableBundleDiscountRules")
 	private Boolean enableBundleDiscountRules = null;
 
-	@ApiField("lastName")
+	@SerializedName("lastName")
 	private String lastName = null;
 
-	@ApiField("showMilesPrice")
+	@SerializedName("showMilesPrice")
 	private Boolean showMilesPrice = null;
 
 	/**
 	 * Frequent flyer number
 	 **/
-	@ApiField("frequentFlyerCardNumber")
+	@SerializedName("frequentFlyerCardNumber")
 	private String frequentFlyerCardNumber = null;
 
 	/**
 	 * Airline company code
 	 **/
-	@ApiField("companyCode")
+	@SerializedName("companyCode")
 	private String companyCode = null;
 
 	/**
 	 * Identification for the frequent flyer card
 	 **/
-	@ApiField("frequentFlyerCardId")
+	@SerializedName("frequentFlyerCardId")
 	private String frequentFlyerCardId = null;
 
 	/**
@@ -320,7 +319,7 @@ public class ServicesCatalogueFromOrderRequest implements Serializable {
 				.append(toIndentedString(showMilesPrice)).append("\n    frequentFlyerCardNumber: ")
 				.append(toIndentedString(frequentFlyerCardNumber)).append("\n    companyCode: ")
 				.append(toIndentedString(companyCode)).append("\n    frequentFlyerCardId: ");
-		return ToStringFormatter.format(sb, toIndentedString(frequentFlyerCardId), "\n}");
+		return ToStringFormatter.appendAndBuild(sb, toIndentedString(frequentFlyerCardId), "\n}");
 	}
 
 }

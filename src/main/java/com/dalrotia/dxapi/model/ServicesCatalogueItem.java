@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -63,41 +62,41 @@ import java.util.Objects;
          * Each ApiField value equals its field name. isHighlighted keeps that key even though its
          * getter is isIsHighlighted.
          */
-        @ApiField(value = "id")
+        @SerializedName(value = "id")
         private String id = null;
-        @ApiField(value = "tid")
+        @SerializedName(value = "tid")
         private String tid = null;
-        @ApiField(value = "descriptions")
+        @SerializedName(value = "descriptions")
         private List<ServiceDescription> descriptions = null;
-        @ApiField(value = "quantity")
+        @SerializedName(value = "quantity")
         private Integer quantity = null;
-        @ApiField(value = "quota")
+        @SerializedName(value = "quota")
         private Integer quota = null;
-        @ApiField(value = "quotaStatus")
+        @SerializedName(value = "quotaStatus")
         private QuotaStatus quotaStatus = null;
-        @ApiField(value = "tags")
+        @SerializedName(value = "tags")
         private List<String> tags = null;
-        @ApiField(value = "flightIds")
+        @SerializedName(value = "flightIds")
         private List<String> flightIds = null;
-        @ApiField(value = "statusCode")
+        @SerializedName(value = "statusCode")
         private String statusCode = null;
-        @ApiField(value = "parameters")
+        @SerializedName(value = "parameters")
         private List<ServiceParameter> parameters = null;
-        @ApiField(value = "subServiceIds")
+        @SerializedName(value = "subServiceIds")
         private List<String> subServiceIds = null;
-        @ApiField(value = "isHighlighted")
+        @SerializedName(value = "isHighlighted")
         private Boolean isHighlighted = null;
-        @ApiField(value = "displayOrder")
+        @SerializedName(value = "displayOrder")
         private Integer displayOrder = null;
-        @ApiField(value = "media")
+        @SerializedName(value = "media")
         private List<RichMedia> media = null;
-        @ApiField(value = "prices")
+        @SerializedName(value = "prices")
         private ServiceCataloguePricingRecords prices = null;
-        @ApiField(value = "travelerIds")
+        @SerializedName(value = "travelerIds")
         private List<String> travelerIds = null;
-        @ApiField(value = "packDetails")
+        @SerializedName(value = "packDetails")
         private AncillaryServicePackDetails packDetails = null;
-        @ApiField(value = "packServiceIds")
+        @SerializedName(value = "packServiceIds")
         private List<String> packServiceIds = null;
     
         /**

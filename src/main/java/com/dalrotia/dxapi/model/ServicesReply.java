@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,15 +13,15 @@ import java.util.Objects;
     public class ServicesReply implements Serializable {
         private static final long serialVersionUID = 1L;
         
-        @ApiField(value = "errors")
+        @SerializedName(value = "errors")
         private List<ErrorMessage> errors = null;
-        @ApiField(value = "warnings")
+        @SerializedName(value = "warnings")
         private List<WarningMessage> warnings = null;
-        @ApiField(value = "data")
+        @SerializedName(value = "data")
         private List<ServiceItem> data = new ArrayList<ServiceItem>();
-        @ApiField(value = "links")
+        @SerializedName(value = "links")
         private List<HttpRequest> links = null;
-        @ApiField(value = "dictionaries")
+        @SerializedName(value = "dictionaries")
         private DictionaryCommon dictionaries = null;
 
         private String toIndentedString(Object o) {

@@ -1,9 +1,8 @@
 package com.dalrotia.dxapi.model;
 
-import Dates.LocalDate;
+import org.joda.time.LocalDate;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,40 +16,40 @@ import java.util.Objects;
 public class StandaloneSeatMapsRequest implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @ApiField("marketingAirlineCode")
+  @SerializedName("marketingAirlineCode")
   private String marketingAirlineCode = null;
 
-  @ApiField("marketingFlightNumber")
+  @SerializedName("marketingFlightNumber")
   private String marketingFlightNumber = null;
 
-  @ApiField("originLocationCode")
+  @SerializedName("originLocationCode")
   private String originLocationCode = null;
 
-  @ApiField("destinationLocationCode")
+  @SerializedName("destinationLocationCode")
   private String destinationLocationCode = null;
 
-  @ApiField("departureDate")
+  @SerializedName("departureDate")
   private LocalDate departureDate = null;
 
-  @ApiField("bookingClass")
+  @SerializedName("bookingClass")
   private String bookingClass = null;
 
-  @ApiField("travelerTypes")
+  @SerializedName("travelerTypes")
   private List<String> travelerTypes = null;
 
-  @ApiField("orderId")
+  @SerializedName("orderId")
   private String orderId = null;
 
-  @ApiField("currencyCode")
+  @SerializedName("currencyCode")
   private String currencyCode = null;
 
-  @ApiField("promotionCode")
+  @SerializedName("promotionCode")
   private String promotionCode = null;
 
-  @ApiField("promotionAirlineCode")
+  @SerializedName("promotionAirlineCode")
   private String promotionAirlineCode = null;
 
-  @ApiField("lang")
+  @SerializedName("lang")
   private String lang = null;
 
   // Indents every following line so nested objects line up in toString()

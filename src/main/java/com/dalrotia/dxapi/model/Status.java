@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,10 +12,10 @@ import java.util.Objects;
 public class Status implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @ApiField("value")
+  @SerializedName("value")
   private StatusValue value = null;
 
-  @ApiField("unavailabilityReasonCodes")
+  @SerializedName("unavailabilityReasonCodes")
   private List<UnavailabilityReasonCode> unavailabilityReasonCodes = null;
 
   /**

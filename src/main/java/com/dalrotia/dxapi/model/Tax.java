@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -12,25 +11,25 @@ import java.util.Objects;
 public class Tax implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @ApiField("value")
+  @SerializedName("value")
   private Long value = null;
 
-  @ApiField("rawValue")
+  @SerializedName("rawValue")
   private String rawValue = null;
 
-  @ApiField("currencyCode")
+  @SerializedName("currencyCode")
   private String currencyCode = null;
 
-  @ApiField("code")
+  @SerializedName("code")
   private String code = null;
 
   /**
    * Three states: true, false, or null when not given.
    */
-  @ApiField("isExempted")
+  @SerializedName("isExempted")
   private Boolean isExempted = null;
 
-  @ApiField("percentage")
+  @SerializedName("percentage")
   private Long percentage = null;
 
   // Indents every following line so nested objects line up in toString()

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,9 +15,9 @@ import java.util.Objects;
 public class TravelDocumentsRequest  implements Serializable {
 
   private static final long serialVersionUID = 1L;
-  @ApiField("notifications")
+  @SerializedName("notifications")
   private List<NotificationRequest> notifications = null;
-  @ApiField("travelerIds")
+  @SerializedName("travelerIds")
   private List<String> travelerIds = null;
 
   private String toIndentedString(Object o) {
@@ -102,7 +101,7 @@ public class TravelDocumentsRequest  implements Serializable {
 
   @Override
   public String toString() {
-    return ToStringFormatter.format(new StringBuilder()
+    return ToStringFormatter.appendAndBuild(new StringBuilder()
         .append("class TravelDocumentsRequest {")
         .append("\n    notifications: ")
         .append(toIndentedString(notifications))

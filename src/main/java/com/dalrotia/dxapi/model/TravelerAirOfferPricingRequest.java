@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,13 +15,13 @@ import java.util.Objects;
 public class TravelerAirOfferPricingRequest  implements Serializable {
 
   private static final long serialVersionUID = 1L;
-  @ApiField("travelerId")
+  @SerializedName("travelerId")
   private String travelerId = null;
-  @ApiField("passengerTypeCode")
+  @SerializedName("passengerTypeCode")
   private String passengerTypeCode = null;
-  @ApiField("boundId")
+  @SerializedName("boundId")
   private String boundId = null;
-  @ApiField("passengerTypeDiscountCodes")
+  @SerializedName("passengerTypeDiscountCodes")
   private List<String> passengerTypeDiscountCodes = null;
 
   /**
@@ -131,7 +130,7 @@ public class TravelerAirOfferPricingRequest  implements Serializable {
 
   @Override
   public String toString() {
-    return ToStringFormatter.format(new StringBuilder()
+    return ToStringFormatter.appendAndBuild(new StringBuilder()
         .append("class TravelerAirOfferPricingRequest {")
         .append("\n    travelerId: ")
         .append(toIndentedString(travelerId))

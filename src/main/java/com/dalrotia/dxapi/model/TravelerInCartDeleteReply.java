@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,13 +15,13 @@ import java.util.Objects;
 public class TravelerInCartDeleteReply  implements Serializable {
 
   private static final long serialVersionUID = 1L;
-  @ApiField("errors")
+  @SerializedName("errors")
   private List<ErrorMessage> errors = null;
-  @ApiField("warnings")
+  @SerializedName("warnings")
   private List<WarningMessage> warnings = null;
-  @ApiField("data")
+  @SerializedName("data")
   private Traveler data = null;
-  @ApiField("meta")
+  @SerializedName("meta")
   private Meta meta = null;
 
   private String toIndentedString(Object o) {
@@ -138,7 +137,7 @@ public class TravelerInCartDeleteReply  implements Serializable {
 
   @Override
   public String toString() {
-    return ToStringFormatter.format(new StringBuilder()
+    return ToStringFormatter.appendAndBuild(new StringBuilder()
         .append("class TravelerInCartDeleteReply {")
         .append("\n    errors: ")
         .append(toIndentedString(errors))

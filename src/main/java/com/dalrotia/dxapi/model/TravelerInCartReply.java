@@ -1,9 +1,8 @@
 package com.dalrotia.dxapi.model;
 
-import format.ToStringFormatter;
+import ObjectStrings.ToStringFormatter;
 
-import serialization.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,16 +18,16 @@ public class TravelerInCartReply implements Serializable {
    */
   private static final long serialVersionUID = 1L;
 
-  @ApiField("errors")
+  @SerializedName("errors")
   private List<ErrorMessage> errors = null;
 
-  @ApiField("warnings")
+  @SerializedName("warnings")
   private List<WarningMessage> warnings = null;
 
-  @ApiField("data")
+  @SerializedName("data")
   private Traveler data = null;
 
-  @ApiField("meta")
+  @SerializedName("meta")
   private Meta meta = null;
 
   /**
@@ -156,7 +155,7 @@ public class TravelerInCartReply implements Serializable {
 
   @Override
   public String toString() {
-    return ToStringFormatter.format(new StringBuilder().append("class TravelerInCartReply {\n")
+    return ToStringFormatter.appendAndBuild(new StringBuilder().append("class TravelerInCartReply {\n")
             .append("    errors: ").append(toIndentedString(errors)).append("\n").append("    warnings: ")
             .append(toIndentedString(warnings)).append("\n").append("    data: ").append(toIndentedString(data))
             .append("\n").append("    meta: "), toIndentedString(meta),

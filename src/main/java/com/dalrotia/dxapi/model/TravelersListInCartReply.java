@@ -1,9 +1,8 @@
 package com.dalrotia.dxapi.model;
 
-import format.ToStringFormatter;
+import ObjectStrings.ToStringFormatter;
 
-import serialization.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,19 +17,19 @@ public class TravelersListInCartReply implements Serializable {
    */
   private static final long serialVersionUID = 1L;
 
-  @ApiField("errors")
+  @SerializedName("errors")
   private List<ErrorMessage> errors = null;
 
-  @ApiField("warnings")
+  @SerializedName("warnings")
   private List<WarningMessage> warnings = null;
 
   /**
    * Starts as an empty list, so a new reply is not equal to one whose data was set to null.
    */
-  @ApiField("data")
+  @SerializedName("data")
   private List<Traveler> data = new ArrayList<Traveler>();
 
-  @ApiField("meta")
+  @SerializedName("meta")
   private Meta meta = null;
 
   /**
@@ -159,7 +158,7 @@ public class TravelersListInCartReply implements Serializable {
 
   @Override
   public String toString() {
-    return ToStringFormatter.format(new StringBuilder().append("class TravelersListInCartReply {\n")
+    return ToStringFormatter.appendAndBuild(new StringBuilder().append("class TravelersListInCartReply {\n")
             .append("    errors: ").append(toIndentedString(errors)).append("\n").append("    warnings: ")
             .append(toIndentedString(warnings)).append("\n").append("    data: ").append(toIndentedString(data))
             .append("\n").append("    meta: "), toIndentedString(meta),

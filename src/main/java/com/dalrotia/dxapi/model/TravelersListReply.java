@@ -1,9 +1,8 @@
 package com.dalrotia.dxapi.model;
 
-import format.ToStringFormatter;
+import ObjectStrings.ToStringFormatter;
 
-import serialization.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,17 +14,17 @@ import java.util.Objects;
 public class TravelersListReply implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @ApiField("errors")
+  @SerializedName("errors")
   private List<ErrorMessage> errors = null;
 
-  @ApiField("warnings")
+  @SerializedName("warnings")
   private List<WarningMessage> warnings = null;
 
   /**
    * Initialised to an empty list while errors and warnings start null, so a fresh reply has data
    * empty rather than null.
    */
-  @ApiField("data")
+  @SerializedName("data")
   private List<Traveler> data = new ArrayList<Traveler>();
 
   /**
@@ -139,7 +138,7 @@ public class TravelersListReply implements Serializable {
 
   @Override
   public String toString() {
-    return ToStringFormatter.format(new StringBuilder().append("class TravelersListReply {\n")
+    return ToStringFormatter.appendAndBuild(new StringBuilder().append("class TravelersListReply {\n")
             .append("    errors: ").append(toIndentedString(errors)).append("\n").append("    warnings: ")
             .append(toIndentedString(warnings)).append("\n")
             .append("    data: "), toIndentedString(data),

@@ -1,9 +1,8 @@
 package com.dalrotia.dxapi.model;
 
-import format.ToStringFormatter;
+import ObjectStrings.ToStringFormatter;
 
-import serialization.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -20,19 +19,19 @@ public class UpdateAPISInCartRequest implements Serializable {
    * All five fields start null and no setter or fluent method rejects null, so any of them may be
    * unset when the request is used.
    */
-  @ApiField("cartId")
+  @SerializedName("cartId")
   private String cartId = null;
 
-  @ApiField("lang")
+  @SerializedName("lang")
   private String lang = null;
 
-  @ApiField("travelerId")
+  @SerializedName("travelerId")
   private String travelerId = null;
 
-  @ApiField("regulatoryApisDetailId")
+  @SerializedName("regulatoryApisDetailId")
   private String regulatoryApisDetailId = null;
 
-  @ApiField("patchAPISBody")
+  @SerializedName("patchAPISBody")
   private RegulatoryApisDetail patchAPISBody = null;
 
   /**
@@ -157,7 +156,7 @@ public class UpdateAPISInCartRequest implements Serializable {
 
   @Override
   public String toString() {
-    return ToStringFormatter.format(new StringBuilder().append("class UpdateAPISInCartRequest {\n")
+    return ToStringFormatter.appendAndBuild(new StringBuilder().append("class UpdateAPISInCartRequest {\n")
             .append("    cartId: ").append(toIndentedString(cartId)).append("\n").append("    lang: ")
             .append(toIndentedString(lang)).append("\n").append("    travelerId: ")
             .append(toIndentedString(travelerId)).append("\n").append("    regulatoryApisDetailId: ")

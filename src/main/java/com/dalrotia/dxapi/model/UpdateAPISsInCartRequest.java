@@ -2,24 +2,23 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
 public class UpdateAPISsInCartRequest implements Serializable{private static final long serialVersionUID = 1L;
-  @ApiField(value = "cartId")
+  @SerializedName(value = "cartId")
   private String cartId = null;
 
-  @ApiField(value = "lang")
+  @SerializedName(value = "lang")
 private String lang = null;
 
-  @ApiField(value = "travelerId")
+  @SerializedName(value = "travelerId")
 private String travelerId = null;
 
-  @ApiField(value = "patchAPISBody")
+  @SerializedName(value = "patchAPISBody")
 private List<RegulatoryApisDetail> patchAPISBody = null;
 
 
@@ -136,7 +135,7 @@ private String toIndentedString(Object o) {
         bld.append("    lang: ").append(toIndentedString(this.lang)).append("\n");
         bld.append("    travelerId: ").append(toIndentedString(this.travelerId)).append("\n");
         bld.append("    patchAPISBody: ");
-        return ToStringFormatter.finish(bld, toIndentedString(this.patchAPISBody), "\n}");
+        return ToStringFormatter.appendAndBuild(bld, toIndentedString(this.patchAPISBody), "\n}");
       }
     
       public UpdateAPISsInCartRequest travelerId(String travelerId) {

@@ -2,22 +2,21 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
 public class UpdateCartRequestWrapper implements Serializable{private static final long serialVersionUID = 1L;
-  @ApiField(value = "cartId")
+  @SerializedName(value = "cartId")
   private String cartId = null;
 
-  @ApiField(value = "lastName")
+  @SerializedName(value = "lastName")
 private String lastName = null;
 
-  @ApiField(value = "lang")
+  @SerializedName(value = "lang")
 private String lang = null;
 
-  @ApiField(value = "patchCartBody")
+  @SerializedName(value = "patchCartBody")
 private UpdateCartRequest patchCartBody = null;
 
 
@@ -126,7 +125,7 @@ private String toIndentedString(Object o) {
         bld.append("    lastName: ").append(toIndentedString(this.lastName)).append("\n");
         bld.append("    lang: ").append(toIndentedString(this.lang)).append("\n");
         bld.append("    patchCartBody: ");
-        return ToStringFormatter.finish(bld, toIndentedString(this.patchCartBody), "\n}");
+        return ToStringFormatter.appendAndBuild(bld, toIndentedString(this.patchCartBody), "\n}");
       }
     
     

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -15,19 +14,19 @@ import java.util.Objects;
 public class UpdateOtherServiceInformationInOrderRequest implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @ApiField("orderId")
+  @SerializedName("orderId")
   private String orderId = null;
 
-  @ApiField("lastName")
+  @SerializedName("lastName")
   private String lastName = null;
 
-  @ApiField("otherServiceInformationId")
+  @SerializedName("otherServiceInformationId")
   private String otherServiceInformationId = null;
 
-  @ApiField("lang")
+  @SerializedName("lang")
   private String lang = null;
 
-  @ApiField("patchOtherServiceInformationBody")
+  @SerializedName("patchOtherServiceInformationBody")
   private OtherServiceInformation patchOtherServiceInformationBody = null;
 
   /** Indents every continuation line of a nested value by four spaces. */
@@ -140,7 +139,7 @@ public class UpdateOtherServiceInformationInOrderRequest implements Serializable
 
     // The body's label is appended last. Its value and the closing brace go to the formatter as
     // separate arguments.
-    return ToStringFormatter.format(
+    return ToStringFormatter.appendAndBuild(
         new StringBuilder("class UpdateOtherServiceInformationInOrderRequest {\n    orderId: ")
             .append(toIndentedString(orderId))
             .append("\n    lastName: ")

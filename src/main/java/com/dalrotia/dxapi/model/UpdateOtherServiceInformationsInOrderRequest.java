@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,16 +15,16 @@ import java.util.Objects;
 public class UpdateOtherServiceInformationsInOrderRequest implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @ApiField("orderId")
+  @SerializedName("orderId")
   private String orderId = null;
 
-  @ApiField("lastName")
+  @SerializedName("lastName")
   private String lastName = null;
 
-  @ApiField("lang")
+  @SerializedName("lang")
   private String lang = null;
 
-  @ApiField("patchOtherServiceInformationsBody")
+  @SerializedName("patchOtherServiceInformationsBody")
   private List<OtherServiceInformation> patchOtherServiceInformationsBody = null;
 
   /** Indents every continuation line of a nested value by four spaces. */
@@ -132,7 +131,7 @@ public class UpdateOtherServiceInformationsInOrderRequest implements Serializabl
   @Override
   public String toString() {
 
-    return ToStringFormatter.format(
+    return ToStringFormatter.appendAndBuild(
         new StringBuilder("class UpdateOtherServiceInformationsInOrderRequest {\n    orderId: ")
             .append(toIndentedString(orderId))
             .append("\n    lastName: ")

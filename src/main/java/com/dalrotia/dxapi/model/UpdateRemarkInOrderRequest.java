@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -14,19 +13,19 @@ import java.util.Objects;
 public class UpdateRemarkInOrderRequest implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @ApiField("orderId")
+  @SerializedName("orderId")
   private String orderId = null;
 
-  @ApiField("lastName")
+  @SerializedName("lastName")
   private String lastName = null;
 
-  @ApiField("remarkId")
+  @SerializedName("remarkId")
   private String remarkId = null;
 
-  @ApiField("lang")
+  @SerializedName("lang")
   private String lang = null;
 
-  @ApiField("patchRemarkBody")
+  @SerializedName("patchRemarkBody")
   private Remark patchRemarkBody = null;
 
   /** Indents every continuation line of a nested value by four spaces. */
@@ -134,7 +133,7 @@ public class UpdateRemarkInOrderRequest implements Serializable {
   @Override
   public String toString() {
 
-    return ToStringFormatter.format(
+    return ToStringFormatter.appendAndBuild(
         new StringBuilder("class UpdateRemarkInOrderRequest {\n    orderId: ")
             .append(toIndentedString(orderId))
             .append("\n    lastName: ")

@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,16 +15,16 @@ import java.util.Objects;
 public class UpdateRemarksInOrderRequest implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @ApiField("orderId")
+  @SerializedName("orderId")
   private String orderId = null;
 
-  @ApiField("lastName")
+  @SerializedName("lastName")
   private String lastName = null;
 
-  @ApiField("lang")
+  @SerializedName("lang")
   private String lang = null;
 
-  @ApiField("patchRemarksBody")
+  @SerializedName("patchRemarksBody")
   private List<Remark> patchRemarksBody = null;
 
   /** Indents every continuation line of a nested value by four spaces. */
@@ -127,7 +126,7 @@ public class UpdateRemarksInOrderRequest implements Serializable {
   @Override
   public String toString() {
 
-    return ToStringFormatter.format(
+    return ToStringFormatter.appendAndBuild(
         new StringBuilder("class UpdateRemarksInOrderRequest {\n    orderId: ")
             .append(toIndentedString(orderId))
             .append("\n    lastName: ")

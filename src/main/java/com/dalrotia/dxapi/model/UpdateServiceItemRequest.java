@@ -2,8 +2,7 @@ package com.dalrotia.dxapi.model;
 
 import ObjectStrings.ToStringFormatter;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,20 +15,20 @@ import java.util.Objects;
 public class UpdateServiceItemRequest implements Serializable {
   private static final long serialVersionUID = 1L;
 
-  @ApiField("tid")
+  @SerializedName("tid")
   private String tid = null;
 
   /**
    * Boxed, so unset (null) differs from 0. No range is checked, so zero or negative values are
    * stored as given.
    */
-  @ApiField("quantity")
+  @SerializedName("quantity")
   private Integer quantity = null;
 
-  @ApiField("parameters")
+  @SerializedName("parameters")
   private List<ServiceRequestParameter> parameters = null;
 
-  @ApiField("travelerId")
+  @SerializedName("travelerId")
   private String travelerId = null;
 
   /** Indents every continuation line of a nested value by four spaces. */
@@ -125,7 +124,7 @@ public class UpdateServiceItemRequest implements Serializable {
 
     // travelerId's value and the closing brace go to the formatter separately. The other fields
     // are appended directly.
-    return ToStringFormatter.format(
+    return ToStringFormatter.appendAndBuild(
         new StringBuilder("class UpdateServiceItemRequest {\n    tid: ")
             .append(toIndentedString(tid))
             .append("\n    quantity: ")

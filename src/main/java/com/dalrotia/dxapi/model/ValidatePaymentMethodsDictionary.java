@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
@@ -25,40 +24,40 @@ public class ValidatePaymentMethodsDictionary implements Serializable {
      * No field has a default; a table becomes non-null only through a setter, a fluent method or a
      * put*Item call.
      */
-    @ApiField("location")
+    @SerializedName("location")
     private Map<String, LocationDictionaryItem> location = null;
 
-    @ApiField("country")
+    @SerializedName("country")
     private Map<String, String> country = null;
 
-    @ApiField("airline")
+    @SerializedName("airline")
     private Map<String, String> airline = null;
 
-    @ApiField("aircraft")
+    @SerializedName("aircraft")
     private Map<String, String> aircraft = null;
 
-    @ApiField("flight")
+    @SerializedName("flight")
     private Map<String, Flight> flight = null;
 
-    @ApiField("tax")
+    @SerializedName("tax")
     private Map<String, String> tax= null;
 
-    @ApiField("surcharge")
+    @SerializedName("surcharge")
     private Map<String, String> surcharge = null;
 
-    @ApiField("currency")
+    @SerializedName("currency")
     private Map<String, CurrencyDictionaryItem> currency = null;
 
-    @ApiField("anonymousTraveler")
+    @SerializedName("anonymousTraveler")
     private Map<String, AnonymousTraveler> anonymousTraveler = null;
 
-    @ApiField("discount")
+    @SerializedName("discount")
     private Map<String, DiscountDictionaryItem> discount = null;
 
-    @ApiField("traveler")
+    @SerializedName("traveler")
     private Map<String, Traveler> traveler = null;
 
-    @ApiField("seatCharacteristic")
+    @SerializedName("seatCharacteristic")
     private Map<String, SeatCharacteristicDictionaryItem> seatCharacteristic = null;
 
     /**

@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,16 +15,16 @@ public class ValidatePaymentMethodsReply implements Serializable {
 
     private static final long serialVersionUID = 1L;
     
-    @ApiField("errors")
+    @SerializedName("errors")
     private List<ErrorMessage> errors = null;
 
-    @ApiField("warnings")
+    @SerializedName("warnings")
     private List<WarningMessage> warnings = null;
 
-    @ApiField("data")
+    @SerializedName("data")
     private ValidatePaymentMethods data = null;
 
-    @ApiField("dictionaries")
+    @SerializedName("dictionaries")
     private ValidatePaymentMethodsDictionary dictionaries = null;
 
     private String toIndentedString(Object o) {

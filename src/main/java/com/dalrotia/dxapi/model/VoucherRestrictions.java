@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.model;
 
-import ApiAnnotations.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -14,13 +13,13 @@ public class VoucherRestrictions implements Serializable {
 	/**
 	 * Order identifier for which the voucher shall be applied.
 	 */
-	@ApiField("orderId")
+	@SerializedName("orderId")
 	private String orderId;
 
 	/**
 	 * Group identifier for which the voucher shall be applied.
 	 */
-	@ApiField("groupId")
+	@SerializedName("groupId")
 	private String groupId;
 	
 	public VoucherRestrictions() {

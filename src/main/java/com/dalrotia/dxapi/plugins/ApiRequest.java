@@ -1,6 +1,6 @@
 package com.dalrotia.dxapi.plugins;
 
-import com.dalrotia.dxapi.invoker.Pair2;
+import com.dalrotia.dxapi.invoker.Pair;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -12,7 +12,7 @@ public class ApiRequest {
     public Map<String, String> requestParamsMap = new HashMap<>();
     public Map<String, List<String>> requestParamsList = new HashMap<>();
 
-    private List<Pair2> requestParams = new ArrayList<>();
+    private List<Pair> requestParams = new ArrayList<>();
 
     /**
      * Plugins write their auth header here, and it holds one value per name.
@@ -27,8 +27,8 @@ public class ApiRequest {
      * Appends to existing lists and keeps duplicates in order. For example, (a,1),(a,2),(b,3)
      * gives a=[1,2] and b=[3].
      */
-    public void addPairsToCollectionParamsList(List<Pair2> requestParamsList) {
-        for (Pair2 p: requestParamsList) {
+    public void addPairsToCollectionParamsList(List<Pair> requestParamsList) {
+        for (Pair p: requestParamsList) {
             if (this.requestParamsList.containsKey(p.getName())) {
                 this.requestParamsList.get(p.getName()).add(p.getValue());
             } else {
@@ -52,9 +52,9 @@ public class ApiRequest {
         return path;
     }
 
-    public List<Pair2> getRequestParams() {
+    public List<Pair> getRequestParams() {
         for (Map.Entry<String,String> entry : this.requestParamsMap.entrySet())  {
-            requestParams.add(new Pair2(entry.getKey(), entry.getValue()));
+            requestParams.add(new Pair(entry.getKey(), entry.getValue()));
         }
         return requestParams;
     }
@@ -91,8 +91,8 @@ public class ApiRequest {
      * Later pairs overwrite earlier pairs with the same name: (a,1),(a,2) leaves a=2. Entries
      * under other names are kept.
      */
-    public void setRequestParamsFromPair(List<Pair2> requestParamsList) {
-        for (Pair2 p: requestParamsList) {
+    public void setRequestParamsFromPair(List<Pair> requestParamsList) {
+        for (Pair p: requestParamsList) {
             this.requestParamsMap.put(p.getName(), p.getValue());
         }
     }

@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.plugins;
 
 import app.amadeus.ApiSource;
-import entities.EntityStore;
 
 import java.util.HashMap;
 import java.util.List;
@@ -23,14 +22,14 @@ public class ApiResponse {
      */
 
     private Map<String, String> convertListStringToStringStringMap(Map<String, List<String>> headerParams) {
-            // Each key's values are folded in list order with EntityStore.join. A key whose list
+            // Each key's values are folded in list order, joined end to end. A key whose list
             // is empty maps to an empty string. A null list throws NullPointerException.
             Map<String, String> map = new HashMap<>();
             for (String key: headerParams.keySet()) {
                 String value = "";
                 for (String listVal: headerParams.get(key)
                      ) {
-                    value = EntityStore.join(value, listVal);
+                    value = value + listVal;
                 }
                 map.put(key, value);
             }

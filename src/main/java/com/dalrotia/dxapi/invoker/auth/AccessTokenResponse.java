@@ -1,7 +1,6 @@
 package com.dalrotia.dxapi.invoker.auth;
 
-import serialization.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 public class AccessTokenResponse {
 
 /**
@@ -78,13 +77,13 @@ public class AccessTokenResponse {
     }
   }
 
-  @ApiField(value = "type")
+  @SerializedName(value = "type")
   private ResponseType typeEnum = ResponseType.AMADEUS_OAUTH2_TOKEN;
 
-  @ApiField(value = "username")
+  @SerializedName(value = "username")
   private String username;
 
-  @ApiField(value = "access_token")
+  @SerializedName(value = "access_token")
   private String access_token;
 
   /**
@@ -119,29 +118,29 @@ public class AccessTokenResponse {
     }
   }
 
-  @ApiField(value = "token_type")
+  @SerializedName(value = "token_type")
   private TokenType tokenTypeEnum = TokenType.BEARER;
 
   /**
    * Lifetime in seconds. AccessTokenManager treats 0 as "use the 8-hour default".
    */
-  @ApiField(value = "expires_in")
+  @SerializedName(value = "expires_in")
   private long expires_in;
 
   /**
    * No default. AccessTokenManager accepts a response only when this is APPROVED, so null, REVOKED
    * or EXPIRED are all rejected.
    */
-  @ApiField(value = "state")
+  @SerializedName(value = "state")
   private StateType stateEnum;
 
-  @ApiField(value = "scope")
+  @SerializedName(value = "scope")
   private String scope;
 
-  @ApiField(value = "guest_office_id")
+  @SerializedName(value = "guest_office_id")
   private String guest_office_id;
 
-  @ApiField(value = "client_id")
+  @SerializedName(value = "client_id")
   private String client_id;
   
   /**

@@ -1,6 +1,6 @@
 package com.dalrotia.dxapi.invoker.auth;
 
-import com.dalrotia.dxapi.invoker.Pair2;
+import com.dalrotia.dxapi.invoker.Pair;
 
 import java.util.List;
 import java.util.Map;
@@ -73,7 +73,7 @@ public class ApiKeyAuth implements Authentication {
     }
 
     @Override
-    public void applyToParams(List<Pair2> queryParams, Map<String, String> headerParams) {
+    public void applyToParams(List<Pair> queryParams, Map<String, String> headerParams) {
         // With no key set nothing is added, even when a prefix is set.
         if (apiKey == null) {
             return;
@@ -91,7 +91,7 @@ public class ApiKeyAuth implements Authentication {
         if ("query".equals(location)) {
             // The list keeps duplicates, so repeated calls add the pair again. Headers are a map,
             // so a second call replaces the value.
-            queryParams.add(new Pair2(paramName, value));
+            queryParams.add(new Pair(paramName, value));
         } else if ("header".equals(location)) {
             headerParams.put(paramName, value);
         }

@@ -1,10 +1,9 @@
 package com.dalrotia.dxapi.invoker.auth;
 
-import Gc.E_2;
 
-import app.util3.j;
+import okhttp3.Credentials;
 
-import com.dalrotia.dxapi.invoker.Pair2;
+import com.dalrotia.dxapi.invoker.Pair;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -20,7 +19,7 @@ public class HttpBasicAuth implements Authentication {
     private String password;
 
     @Override
-    public void applyToParams(List<Pair2> queryParams, Map<String, String> headerParams) {
+    public void applyToParams(List<Pair> queryParams, Map<String, String> headerParams) {
         // The header is written when either field is set, and a null field counts as empty: user
         // "u" with no password encodes "u:". It replaces any Authorization entry already in the
         // map.
@@ -35,7 +34,7 @@ public class HttpBasicAuth implements Authentication {
             // Base64 of the ISO-8859-1 bytes of "user:password"
             headerParams.put(
                     "Authorization",
-                    j.N(E_2.b(str.getBytes(iso88591Charset)), "Basic ")
+                    Credentials.basic(safeUserName, safePassword, iso88591Charset)
             );
         }
     }

@@ -1,11 +1,17 @@
 package com.dalrotia.dxapi.invoker.auth;
 
+import okhttp3.Call;
+import app.amadeus.ApiSource;
+import app.amadeus.TokenProvider;
+import helpers.PluginHelperFunctions;
+import com.dalrotia.dxapi.invoker.Pair;
+import com.dalrotia.dxapi.invoker.Configuration;
+import com.dalrotia.dxapi.invoker.ApiTag;
+import com.dalrotia.dxapi.invoker.ApiMarker;
 import com.dalrotia.dxapi.invoker.ApiCallback;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
 import com.dalrotia.dxapi.invoker.ApiResponse;
-import com.dalrotia.dxapi.invoker.Configuration2;
-import com.dalrotia.dxapi.invoker.Pair2;
 import com.dalrotia.dxapi.plugins.ApiRequest;
 import com.dalrotia.dxapi.plugins.Plugin;
 import com.google.gson.reflect.TypeToken;
@@ -15,8 +21,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import http.ApiCall;
 
 /**
  * Builds and runs the calls to the token endpoint ("token") and the token info endpoint
@@ -30,7 +34,7 @@ public class OAuth2Api {
   private List<Object> replyPlugins;
 
   public OAuth2Api() {
-    this(Configuration2.getDefaultApiClient());
+    this(Configuration.getDefaultApiClient());
   }
 
   public OAuth2Api(ApiClient apiClient) {
@@ -71,13 +75,13 @@ public class OAuth2Api {
    * @param accessTokenConfig [required] Request
    * @return Call to access token validation url
    */
-  private ApiCall getAccessTokenInfoCall(final AccessTokenConfig accessTokenConfig) {
+  private Call getAccessTokenInfoCall(final AccessTokenConfig accessTokenConfig) {
 
     // The token is escaped before it is placed into the path.
     String url_path = "token/{access_token}"
       .replaceAll("\\{access_token\\}", apiClient.escapeString(accessTokenConfig.getAccess_token()));
-    List<Pair2> requestParams = new ArrayList<Pair2>();
-    List<Pair2> collectionParams = new ArrayList<Pair2>();
+    List<Pair> requestParams = new ArrayList<Pair>();
+    List<Pair> collectionParams = new ArrayList<Pair>();
     Map<String, String> headers = new HashMap<String, String>();
     Map<String, Object> formParams = new HashMap<String, Object>();
     String accept = apiClient.selectHeaderAccept(new String[] {"application/json"});
@@ -93,7 +97,7 @@ public class OAuth2Api {
     //Handling for plugins
     if( requestPlugins != null){
       // The plugin request starts with no body, because this is a GET.
-      ApiRequest apiRequest = PluginHelper.PluginHelperFunctions.buildRequest(requestParams, collectionParams, null, url, url_path);
+      ApiRequest apiRequest = PluginHelperFunctions.createApiRequest(requestParams, collectionParams, null, url, url_path);
       for (Plugin plugin : requestPlugins) {
         apiRequest = (ApiRequest) plugin.load().transform(apiRequest);
       }
@@ -130,7 +134,7 @@ public class OAuth2Api {
   }
   
   @SuppressWarnings("rawtypes")
-  private ApiCall getAccessTokenInfoValidateBeforeCall(final AccessTokenConfig accessTokenConfig) throws ApiException {
+  private Call getAccessTokenInfoValidateBeforeCall(final AccessTokenConfig accessTokenConfig) throws ApiException {
 
     // verify the required parameter 'access_token' is set
     if (accessTokenConfig.getAccess_token() == null) {
@@ -142,7 +146,7 @@ public class OAuth2Api {
       throw new ApiException("Missing the required parameter 'url_base' when calling postAccessToken(Async)");
     }
 
-    ApiCall call = getAccessTokenInfoCall(accessTokenConfig);
+    Call call = getAccessTokenInfoCall(accessTokenConfig);
     return call;
 
   }
@@ -166,13 +170,13 @@ public class OAuth2Api {
    * @throws ApiException If fail to process the API call, e.g. serializing the request body object
    */
   @SuppressWarnings("rawtypes")
-  public ApiCall getAccessTokenInfoAsync(final AccessTokenConfig accessTokenConfig, final ApiCallback<AccessTokenResponse> callback) throws ApiException {
+  public Call getAccessTokenInfoAsync(final AccessTokenConfig accessTokenConfig, final ApiCallback<AccessTokenResponse> callback) throws ApiException {
 
     // Validation runs synchronously, so a missing parameter throws from this method instead of
     // reaching the callback.
-    ApiCall call = getAccessTokenInfoValidateBeforeCall(accessTokenConfig);
+    Call call = getAccessTokenInfoValidateBeforeCall(accessTokenConfig);
     final Type type = new TypeToken<AccessTokenResponse>(){}.getType();
-    apiClient.executeAsync(call, type, callback, replyPlugins, ApiConfig.ApiSource.OTHER, "postAccessToken"); 
+    apiClient.executeAsync(call, type, callback, replyPlugins, ApiSource.OTHER, "postAccessToken"); 
     return call;
   }
 
@@ -183,9 +187,9 @@ public class OAuth2Api {
    * @throws ApiException If fail to call the API, e.g. server error or cannot deserialize the response body
    */
   public ApiResponse<AccessTokenResponse> getAccessTokenInfoWithHttpInfo(final AccessTokenConfig accessTokenConfig) throws ApiException {
-    ApiCall call = getAccessTokenInfoValidateBeforeCall(accessTokenConfig);
+    Call call = getAccessTokenInfoValidateBeforeCall(accessTokenConfig);
     final Type type = new TypeToken<AccessTokenResponse>(){}.getType();
-    return apiClient.execute(call, type,replyPlugins, ApiConfig.ApiSource.OTHER, "getAccessTokenInfo");
+    return apiClient.execute(call, type,replyPlugins, ApiSource.OTHER, "getAccessTokenInfo");
   }
   
   //Access Token Generation Method
@@ -195,13 +199,13 @@ public class OAuth2Api {
    * @param accessTokenRequestConfig [required] Request object
    * @return The request call
    */
-  private ApiCall postAccessTokenCall(final AccessTokenRequestConfig accessTokenRequestConfig) {
+  private Call postAccessTokenCall(final AccessTokenRequestConfig accessTokenRequestConfig) {
     Object requestBody = accessTokenRequestConfig.getRequestBody();
     
     // create path and map variables
     String url_path = "token";
-    List<Pair2> queryParams = new ArrayList<Pair2>();
-    List<Pair2> collectionParams = new ArrayList<Pair2>();
+    List<Pair> queryParams = new ArrayList<Pair>();
+    List<Pair> collectionParams = new ArrayList<Pair>();
     Map<String,String> headers = new HashMap<String, String>();
     Map<String, Object> formParams = new HashMap<String, Object>();
 
@@ -271,7 +275,7 @@ public class OAuth2Api {
    * client_secret, grant_type or URL each throws before any call is built.
    */
   @SuppressWarnings("rawtypes")
-  private ApiCall postAccessTokenValidateBeforeCall(final AccessTokenRequestConfig accessTokenRequest) throws ApiException {
+  private Call postAccessTokenValidateBeforeCall(final AccessTokenRequestConfig accessTokenRequest) throws ApiException {
     // verify the required parameter 'post access request input' is set
     if (accessTokenRequest.getRequestBody() == null) {
       throw new ApiException("Missing the required parameter 'post access request input' when calling postAccessToken(Async)");
@@ -294,7 +298,7 @@ public class OAuth2Api {
       throw new ApiException("Missing the required parameter 'url_base' when calling postAccessToken(Async)");
     }
     
-    ApiCall call = postAccessTokenCall(accessTokenRequest);
+    Call call = postAccessTokenCall(accessTokenRequest);
     return call;
   }
 
@@ -321,13 +325,13 @@ public class OAuth2Api {
    * @throws ApiException If fail to process the API call, e.g. serializing the request body object
    */
   @SuppressWarnings("rawtypes")
-  public ApiCall postAccessTokenAsync(final AccessTokenRequestConfig accessTokenRequest, final ApiCallback<AccessTokenResponse> callback) throws ApiException {
+  public Call postAccessTokenAsync(final AccessTokenRequestConfig accessTokenRequest, final ApiCallback<AccessTokenResponse> callback) throws ApiException {
 
     // Validation runs synchronously, so a missing parameter throws from this method instead of
     // reaching the callback.
-    ApiCall call = postAccessTokenValidateBeforeCall(accessTokenRequest);
+    Call call = postAccessTokenValidateBeforeCall(accessTokenRequest);
     final Type type = new TypeToken<AccessTokenResponse>(){}.getType();
-    apiClient.executeAsync(call, type, callback, replyPlugins, ApiConfig.ApiSource.OTHER, "postAccessToken");
+    apiClient.executeAsync(call, type, callback, replyPlugins, ApiSource.OTHER, "postAccessToken");
     return call;
   }
 
@@ -338,8 +342,8 @@ public class OAuth2Api {
    * @throws ApiException If fail to call the API, e.g. server error or cannot deserialize the response body
    */
   public ApiResponse<AccessTokenResponse> postAccessTokenWithHttpInfo(final AccessTokenRequestConfig accessTokenRequest) throws ApiException {
-    ApiCall call = postAccessTokenValidateBeforeCall(accessTokenRequest);
+    Call call = postAccessTokenValidateBeforeCall(accessTokenRequest);
     final Type type = new TypeToken<AccessTokenResponse>(){}.getType();
-    return apiClient.execute(call, type, replyPlugins, ApiConfig.ApiSource.OTHER, "postAccessToken");
+    return apiClient.execute(call, type, replyPlugins, ApiSource.OTHER, "postAccessToken");
   }
 }

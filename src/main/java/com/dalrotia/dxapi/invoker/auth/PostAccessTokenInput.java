@@ -2,23 +2,22 @@ package com.dalrotia.dxapi.invoker.auth;
 
 import java.io.Serializable;
 
-import serialization.ApiField;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Credentials for the token request. grant_type starts as "client_credentials".
  */
 public class PostAccessTokenInput implements Serializable {
 
-  @ApiField(value = "client_id")
+  @SerializedName(value = "client_id")
   private String client_id;
 
-  @ApiField(value = "client_secret")
+  @SerializedName(value = "client_secret")
   private String client_secret;
 
-  @ApiField(value = "grant_type")
+  @SerializedName(value = "grant_type")
   private String grant_type = "client_credentials";
 
-  @ApiField(value = "guest_office_id")
+  @SerializedName(value = "guest_office_id")
   private String guest_office_id;
 
   public PostAccessTokenInput client_id(String clientId) {

@@ -1,0 +1,44 @@
+package com.dalrotia.dxapi.model;
+
+import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
+import java.util.List;
+
+public class AddEntitlementDocumentsToCartRequest implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    @SerializedName("cartId")
+    private String cartId = null;
+
+    @SerializedName("travelerId")
+    private String travelerId = null;
+
+    @SerializedName("postEntitlementDocumentsBody")
+    private List<EntitlementDocument> postEntitlementDocumentsBody = null;
+
+    @SerializedName("lang")
+    private String lang = null;
+
+    @SerializedName("lastName")
+    private String lastName = null;
+
+    public String getCartId() {
+        return cartId;
+    }
+
+    public String getTravelerId() {
+        return travelerId;
+    }
+
+    public List<EntitlementDocument> getPostEntitlementDocumentsBody() {
+        return postEntitlementDocumentsBody;
+    }
+
+    public String getLang() {
+        return lang;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+}

@@ -1,0 +1,36 @@
+package com.dalrotia.dxapi.model;
+
+import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
+
+public class DeleteAPISFromCartRequest implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    @SerializedName("cartId")
+    private String cartId = null;
+
+    @SerializedName("travelerId")
+    private String travelerId = null;
+
+    @SerializedName("regulatoryApisDetailId")
+    private String regulatoryApisDetailId = null;
+
+    @SerializedName("lang")
+    private String lang = null;
+
+    public String getCartId() {
+        return cartId;
+    }
+
+    public String getTravelerId() {
+        return travelerId;
+    }
+
+    public String getRegulatoryApisDetailId() {
+        return regulatoryApisDetailId;
+    }
+
+    public String getLang() {
+        return lang;
+    }
+}

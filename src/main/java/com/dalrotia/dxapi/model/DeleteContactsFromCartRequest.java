@@ -1,0 +1,37 @@
+package com.dalrotia.dxapi.model;
+
+import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
+import java.util.List;
+
+public class DeleteContactsFromCartRequest implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    @SerializedName("cartId")
+    private String cartId = null;
+
+    @SerializedName("contactIds")
+    private List<String> contactIds = null;
+
+    @SerializedName("lastName")
+    private String lastName = null;
+
+    @SerializedName("lang")
+    private String lang = null;
+
+    public String getCartId() {
+        return cartId;
+    }
+
+    public List<String> getContactIds() {
+        return contactIds;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public String getLang() {
+        return lang;
+    }
+}

@@ -1,0 +1,43 @@
+package com.dalrotia.dxapi.model;
+
+import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
+
+public class DeleteEntitlementDocumentFromCartRequest implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    @SerializedName("cartId")
+    private String cartId = null;
+
+    @SerializedName("travelerId")
+    private String travelerId = null;
+
+    @SerializedName("entitlementDocumentId")
+    private String entitlementDocumentId = null;
+
+    @SerializedName("lang")
+    private String lang = null;
+
+    @SerializedName("lastName")
+    private String lastName = null;
+
+    public String getCartId() {
+        return cartId;
+    }
+
+    public String getTravelerId() {
+        return travelerId;
+    }
+
+    public String getEntitlementDocumentId() {
+        return entitlementDocumentId;
+    }
+
+    public String getLang() {
+        return lang;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+}

@@ -1,0 +1,44 @@
+package com.dalrotia.dxapi.model;
+
+import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
+import java.util.List;
+
+public class DeleteServicesFromOrderRequest implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    @SerializedName("orderId")
+    private String orderId = null;
+
+    @SerializedName("serviceIds")
+    private List<String> serviceIds = null;
+
+    @SerializedName("lastName")
+    private String lastName = null;
+
+    @SerializedName("firstName")
+    private String firstName = null;
+
+    @SerializedName("lang")
+    private String lang = null;
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public List<String> getServiceIds() {
+        return serviceIds;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public String getLang() {
+        return lang;
+    }
+}

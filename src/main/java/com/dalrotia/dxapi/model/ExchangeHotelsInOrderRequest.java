@@ -1,0 +1,36 @@
+package com.dalrotia.dxapi.model;
+
+import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
+
+public class ExchangeHotelsInOrderRequest implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    @SerializedName("orderId")
+    private String orderId = null;
+
+    @SerializedName("postHotelsExchangeBody")
+    private Object postHotelsExchangeBody = null;
+
+    @SerializedName("lastName")
+    private String lastName = null;
+
+    @SerializedName("lang")
+    private String lang = null;
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public Object getPostHotelsExchangeBody() {
+        return postHotelsExchangeBody;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public String getLang() {
+        return lang;
+    }
+}

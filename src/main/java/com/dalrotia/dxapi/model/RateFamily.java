@@ -1,0 +1,7 @@
+package com.dalrotia.dxapi.model;
+
+import java.io.Serializable;
+
+public class RateFamily implements Serializable {
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,22 @@
+package com.dalrotia.dxapi.model;
+
+import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
+
+public class RetrieveExtensionsFromCartRequest implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    @SerializedName("cartId")
+    private String cartId = null;
+
+    @SerializedName("lastName")
+    private String lastName = null;
+
+    public String getCartId() {
+        return cartId;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+}

@@ -6,6 +6,7 @@ import com.dalrotia.dxapi.invoker.auth.OAuth2Api;
 import com.dalrotia.dxapi.invoker.auth.PostAccessTokenInput;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -158,13 +159,13 @@ public class AccessTokenManager {
       if (!isTokenValid(EXISTING_TOKEN)) {
         OAuth2.postAccessTokenAsync(tokenRequest, new ApiCallback<AccessTokenResponse>() {
           @Override
-          public void onFailure(ApiException e, int statusCode, Map<String, String> responseHeaders) {
+          public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
             e.printStackTrace();
             AccessTokenManager.setExistingToken("");
             callbackResp.onFailure(e, statusCode, responseHeaders);
           }
           @Override
-          public void onSuccess(AccessTokenResponse tokenResponse, int statusCode, Map<String, String> responseHeaders) {
+          public void onSuccess(AccessTokenResponse tokenResponse, int statusCode, Map<String, List<String>> responseHeaders) {
             // The cache is written through the static setters, the same fields the synchronous
             // path uses.
             if(AccessTokenManager.checkTokenResponse(AccessTokenManager.this,tokenResponse)){

@@ -239,20 +239,12 @@ public class ApiClient {
                 try {
                     result = handleResponse(response, returnType, replyPlugins, apiType, apiName);
                 } catch (ApiException e) {
-                    callback.onFailure(e, response.code(), flatHeaders(response));
+                    callback.onFailure(e, response.code(), response.headers().toMultimap());
                     return;
                 }
-                callback.onSuccess(result, response.code(), flatHeaders(response));
+                callback.onSuccess(result, response.code(), response.headers().toMultimap());
             }
         });
-    }
-
-    private static Map<String, String> flatHeaders(Response response) {
-        Map<String, String> map = new HashMap<String, String>();
-        for (String name : response.headers().names()) {
-            map.put(name, response.header(name));
-        }
-        return map;
     }
 
     /**

@@ -7,10 +7,26 @@ public class BoardingPassDeliveryInput implements Serializable {
     private static final long serialVersionUID = 1L;
 
     @SerializedName("deliveryMethod")
-    private BoardingPassInResponseDelivery deliveryMethod = null;
+    private BoardingPassDeliveryMethod deliveryMethod = null;
 
-    public BoardingPassDeliveryInput deliveryMethod(BoardingPassInResponseDelivery deliveryMethod) {
+    @SerializedName("languageCode")
+    private String languageCode = null;
+
+    @SerializedName("journeyId")
+    private String journeyId = null;
+
+    public BoardingPassDeliveryInput deliveryMethod(BoardingPassDeliveryMethod deliveryMethod) {
         this.deliveryMethod = deliveryMethod;
+        return this;
+    }
+
+    public BoardingPassDeliveryInput languageCode(String languageCode) {
+        this.languageCode = languageCode;
+        return this;
+    }
+
+    public BoardingPassDeliveryInput journeyId(String journeyId) {
+        this.journeyId = journeyId;
         return this;
     }
 }

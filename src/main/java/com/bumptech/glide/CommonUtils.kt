@@ -73,7 +73,7 @@ import time.TimeField
 import time.TimeFieldType
 import transport.BackendRequestContext
 import app.trip.card.TripsFragment
-import ui.BaseActivity
+import app.fragment.check.TripActivity
 import vendor.ConfigHolder
 import app.holder.TaggedDelegate
 import web.toQueryString
@@ -1244,9 +1244,9 @@ abstract class CommonUtils {
                         "WV_SOURCE" to "VIEWPROFILE",
                         "WV_TYPE" to "VIEW_PROFILE",
                     )
-                    // The context must be a BaseActivity or null, or the cast throws
+                    // The context must be a TripActivity or null, or the cast throws
                     // ClassCastException.
-                    BookingService.getStore().dispatch(DestinationNavigation("", "WEB_VIEW",WeakReference( context as BaseActivity?),webViewBundle))
+                    BookingService.getStore().dispatch(DestinationNavigation("", "WEB_VIEW",WeakReference( context as TripActivity?),webViewBundle))
 
                 }
 
@@ -1262,7 +1262,7 @@ abstract class CommonUtils {
                                 "WV_TYPE" to "OAUTH"
 
                             )
-                            BookingService.getStore().dispatch(DestinationNavigation("", "WEB_VIEW",WeakReference( context as BaseActivity?),webViewBundle))
+                            BookingService.getStore().dispatch(DestinationNavigation("", "WEB_VIEW",WeakReference( context as TripActivity?),webViewBundle))
                         }else{
                             AppLogger.log("Config property not set for oauth web")
                         }
@@ -1274,7 +1274,7 @@ abstract class CommonUtils {
                     // The literal text "AccessToken" in the configured URL is replaced by the
                     // stored token, which may be empty.
                     val profileURL = ConfigManager.getParameter("langBasedviewProfileUrl").replace("AccessToken", accessToken)
-                    BookingService.getStore().dispatch(DestinationNavigation("", "WEB_VIEW",WeakReference( context as BaseActivity?),
+                    BookingService.getStore().dispatch(DestinationNavigation("", "WEB_VIEW",WeakReference( context as TripActivity?),
                         SearchHelpers.toBundle("WV_TITLE" to title, "WV_REQ_URL" to profileURL , "WV_SOURCE" to "VIEWPROFILE", "WV_TYPE" to "VIEW_PROFILE")))
                 }
 

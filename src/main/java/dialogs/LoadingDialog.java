@@ -29,6 +29,11 @@ public class LoadingDialog {
         }
     }
 
+    /** Shows the dialog with this text. */
+    public void setMessage(String message) {
+        show(message);
+    }
+
     public void dismiss() {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();

@@ -69,9 +69,9 @@ import imagetransform.ScaleStrategy
 import jobs.JobEnqueuer
 import logging.AppLog
 import app.miles.ui.MilesStatementFragment
-import nestedscroll.ConsumingNestedScrollParent
-import nestedscroll.NestedScrollDispatcher
-import nestedscroll.TypedNestedScrollParent
+import androidx.core.view.NestedScrollingParent3 as ConsumingNestedScrollParent
+import androidx.core.view.ViewParentCompat as NestedScrollDispatcher
+import androidx.core.view.NestedScrollingParent2 as TypedNestedScrollParent
 import params.LocaleParams
 import picker.PickerSheet
 import remoteconfig.RemoteConfig

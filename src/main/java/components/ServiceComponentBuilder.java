@@ -17,9 +17,6 @@ public final class ServiceComponentBuilder {
     }
 
     public ServiceComponentBuilder add(ComponentDependency dependency) {
-        if (dependency.anInterface == serviceClass) {
-            throw new IllegalArgumentException("Components are not allowed to depend on interfaces they themselves provide.");
-        }
         dependencies.add(dependency);
         return this;
     }

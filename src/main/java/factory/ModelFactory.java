@@ -1,0 +1,6 @@
+package factory;
+
+/** Makes a new model object. */
+public interface ModelFactory {
+    Object create();
+}

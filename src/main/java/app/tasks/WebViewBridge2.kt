@@ -3,7 +3,7 @@ package app.tasks
 import app.alerts.AlertUtility
 import app.analytics.AnalyticsTask
 import calendar.FlightCalendar
-import app.common.CommonUtils
+import app.common.AppUtils as CommonUtils
 import app.config2.ClientSupplier
 import app.config2.RequestDispatcher
 import app.config2.RequestKeys

@@ -27,7 +27,7 @@ import app.lottie.value.ShapeDataAnimatable
 import app.animation.Composition
 import app.bytes.SegmentedBuffer
 import app.colors.ColorListParser
-import app.common.CommonUtils
+import app.common.AppUtils as CommonUtils
 import app.compat.ContextDrawables
 import app.concurrent.AppExecutors
 import app.concurrent.MainHandler
@@ -238,7 +238,7 @@ object AppUtils {
         val jsonList = JSONArray(boardingPassList)
         val flightIDList = ArrayList<FlightID>()
         for (i in 0 until jsonList.length()) {
-            val flightID = CommonUtils.parser.fromJson(FlightID::class.java, jsonList.getJSONObject(i).toString()) as FlightID
+            val flightID = CommonUtils.gson.fromJson(FlightID::class.java, jsonList.getJSONObject(i).toString()) as FlightID
             if ((flightID.departureInMillis == null || flightID.departureInMillis == 0L) && flightID.paxIDs.isNotEmpty()) {
                 val boardingDateTime = flightID.paxIDs[0].boardingDateTime
                 if (boardingDateTime != null) {

@@ -1,18 +1,13 @@
 package app.network;
 
-import app.diskcache.NetworkRequest;
-
-import app.log.CacheEntry;
-import app.log.ErrorResponse2;
-import app.log.EventBus;
-import app.log.NetworkError;
-import app.log.RequestMarker;
-import app.log.ResultListener;
+import com.android.volley.Cache;
+import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-
-import com.bumptech.glide.SharedUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
@@ -25,17 +20,17 @@ import org.json.JSONException;
  * Parses a response by the fixed mode set at construction: mode 0 expects a JSON array, and every
  * other mode expects an empty body.
  */
-public abstract class JsonRequest extends NetworkRequest {
+public abstract class JsonRequest extends com.android.volley.toolbox.JsonRequest {
 
     public final int mode;
 
-    public JsonRequest(int method, String url, String cacheKey,
-                       ResultListener listener, RequestMarker requestMarker, int mode) {
-        super(method, url, cacheKey, listener, requestMarker);
+    public JsonRequest(int method, String url, String requestBody,
+                       Response.Listener listener, Response.ErrorListener errorListener, int mode) {
+        super(method, url, requestBody, listener, errorListener);
         this.mode = mode;
     }
 
-    @Override public final EventBus parseNetworkResponse(EventBus response) {
+    @Override public final Response parseNetworkResponse(NetworkResponse response) {
 
         switch (mode) {
             case 0: {
@@ -52,17 +47,17 @@ public abstract class JsonRequest extends NetworkRequest {
                         data = new byte[0];
                     }
                     // Falls back to ISO-8859-1 when the headers name no charset.
-                    String charsetName = SharedUtils.parseCharset("ISO-8859-1", (Map) response.headers);
+                    String charsetName = HttpHeaderParser.parseCharset((Map) response.headers, "ISO-8859-1");
                     Charset charset = Charset.forName(charsetName);
                     Intrinsics.checkNotNullExpressionValue(charset, "forName(...)");
                     String jsonString = new String(data, charset);
                     JSONArray jsonArray = new JSONArray(jsonString);
-                    CacheEntry entry = SharedUtils.parseCacheHeaders(response);
-                    return new EventBus(jsonArray, entry);
+                    Cache.Entry entry = HttpHeaderParser.parseCacheHeaders(response);
+                    return Response.success(jsonArray, entry);
                 } catch (UnsupportedEncodingException | JSONException e) {
                     // Parse and charset failures become an error result with no cache entry.
-                    NetworkError error = new NetworkError(e, 0);
-                    return new EventBus(error);
+                    ParseError error = new ParseError(e);
+                    return Response.error(error);
                 }
             }
             default: {
@@ -72,12 +67,12 @@ public abstract class JsonRequest extends NetworkRequest {
                 Intrinsics.checkNotNullExpressionValue(data2, "data");
                 if (data2.length == 0) {
                     Unit unit = Unit.INSTANCE;
-                    CacheEntry entry = SharedUtils.parseCacheHeaders(response);
-                    return new EventBus(unit, entry);
+                    Cache.Entry entry = HttpHeaderParser.parseCacheHeaders(response);
+                    return Response.success(unit, entry);
                 }
                 // Any non-empty body is reported as an error, without cache headers.
-                ErrorResponse2 errorResponse = new ErrorResponse2(0);
-                return new EventBus(errorResponse);
+                ParseError errorResponse = new ParseError();
+                return Response.error(errorResponse);
             }
         }
     }

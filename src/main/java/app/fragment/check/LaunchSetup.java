@@ -16,7 +16,7 @@ import app.search.util.SearchUtils;
 import app.redux.actions.DestinationNavigation;
 import app.redux.actions.SearchDataUpdate;
 import app.remoteconfig.RemoteConfigWrapper;
-import app.log.RequestQueue;
+import com.android.volley.RequestQueue;
 import app.util3.AppUtils;
 import app.util3.TaskRunner;
 import app.search2.SearchHelpers;

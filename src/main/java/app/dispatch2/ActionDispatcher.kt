@@ -96,7 +96,7 @@ import support.ada.embed.ui.AdaEmbedActivity
  * ClassCastException when invoked, not when constructed. Any kind not listed, including negatives,
  * runs the tab-selection branch at the end.
  */
-class ActivityHelper(@JvmField val kind: Int, @JvmField val owner: Any?) : Lambda<Any?>(1), (Any?) -> Any? {
+class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lambda<Any?>(1), (Any?) -> Any? {
 
     /**
      * Binds kind 13 to the reply. The service argument is not kept.

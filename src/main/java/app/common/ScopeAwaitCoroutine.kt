@@ -1,11 +1,11 @@
 package app.common
 
-import app.coroutines.I_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
-// Runs block in I_2.a, awaits its result and hands it to onResult.
+// Runs block on the IO dispatcher, awaits its result and hands it to onResult.
 fun <T> ScopeAwaitCoroutine(onResult: (T) -> Unit, block: () -> T): suspend CoroutineScope.() -> Unit = {
-    val result = async(I_2.a) { block() }.await()
+    val result = async(Dispatchers.IO) { block() }.await()
     onResult(result)
 }

@@ -7,7 +7,7 @@ import app.functions.Function1;
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
 
-import app.appstate.AppComponent;
+import app.state.AppComponent;
 
 /**
  * One class serves two selectors chosen by kind. Kind 0 reads morePageState from the app state,

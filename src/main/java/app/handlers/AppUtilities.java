@@ -30,7 +30,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.SwitchCompat;
 
 import app.actions.MultiActionLambda;
-import app.appstate.AppComponent;
+import app.state.AppComponent;
 import app.bytes.Base64Encoder;
 import app.bytes.ByteStringFactory;
 import app.card.drawable.CardDrawable;

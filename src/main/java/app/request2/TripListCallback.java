@@ -4,10 +4,10 @@ import app.actions.CemPushNotificationManager;
 import app.collections.CollectionUtils;
 import app.config2.ConfigManager;
 import app.device.DeviceInfo;
-import app.di.AppComponent;
+import app.state.AppComponent;
 import app.flights.cache.RouteCache;
 import app.search2.SearchHelpers;
-import app.selection.SelectionSource;
+import app.store.SelectionSource;
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
 

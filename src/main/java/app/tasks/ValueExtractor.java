@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.di.AppComponent;
+import app.state.AppComponent;
 import app.functions.Function1;
 import app.selection.SelectionSource;
 import app.selection.SelectionTypes;

@@ -1,8 +1,8 @@
 package app.location.permission;
 
-import app.di.AppComponent;
+import app.state.AppComponent;
 import app.functions.UnaryFunction;
-import app.selection.SelectionSource;
+import app.store.SelectionSource;
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
 

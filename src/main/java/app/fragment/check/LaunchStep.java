@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.dalrotia.mdesmdp.activities.LaunchActivity;
@@ -127,9 +127,9 @@ public final class LaunchStep extends Lambda implements Function0 {
                         CookiePreferenceFragment cookiePreferenceFragment = AppUtils.createWithHandlers(null, deferredAction);
                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                         supportFragmentManager.getClass();
-                        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-                        transaction.i(2131362271, cookiePreferenceFragment);
-                        transaction.e(true);
+                        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                        transaction.replace(2131362271, cookiePreferenceFragment);
+                        transaction.commitAllowingStateLoss();
                     }
                 }
                 else {

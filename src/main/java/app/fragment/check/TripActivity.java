@@ -122,7 +122,7 @@ public abstract class TripActivity extends SessionActivity implements ForceUpgra
             AppUtils.requireNonNullNamed(string, "getString(...)");
             final String string2 = this.getString(2131951896);
             AppUtils.requireNonNullNamed(string2, "getString(...)");
-            AuthSession.auth0 = new Auth0(string, string2, null, 4, null);
+            AuthSession.auth0 = new Auth0(string, string2);
         }
         final Auth0 auth0 = AuthSession.auth0;
         if (auth0 != null) {
@@ -135,7 +135,7 @@ public abstract class TripActivity extends SessionActivity implements ForceUpgra
                 }
                 // The credentials manager wraps the shared Auth0 client and keeps credentials in
                 // SharedPreferencesStorage on this context. It is also created only once.
-                AuthSession.securedCredentialsManager = new SecureCredentialsManager(this, new AuthenticationAPIClient(auth02), new SharedPreferencesStorage(this, null, 2, null));
+                AuthSession.securedCredentialsManager = new SecureCredentialsManager(this, new AuthenticationAPIClient(auth02), new SharedPreferencesStorage(this));
             }
             final SecureCredentialsManager securedCredentialsManager = AuthSession.securedCredentialsManager;
             if (securedCredentialsManager != null) {

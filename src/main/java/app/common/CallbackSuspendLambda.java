@@ -1,12 +1,12 @@
 package app.common;
 
-import app.base.Unit;
+import kotlin.Unit;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.suspend.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.functions.ClientProvider;
 
@@ -14,15 +14,13 @@ import app.functions.SuspendFunction2;
 
 import app.util3.ArityLambda;
 
-import com.google.android.gms.internal.measurement.o1_2;
-
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda of arity 2. It ignores its scope argument and returns whatever the wrapped
  * no-argument block returns, and it never suspends itself.
  */
-public final class CallbackSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+public final class CallbackSuspendLambda extends SuspendLambda implements SuspendFunction2<Object, Object, Object> {
     public final ArityLambda block;
 
     public CallbackSuspendLambda(ClientProvider clientProvider, Continuation continuation) {
@@ -45,7 +43,7 @@ public final class CallbackSuspendLambda extends SuspendLambda implements Suspen
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o1_2.q(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return ((ClientProvider) this.block).invoke();
     }
 }

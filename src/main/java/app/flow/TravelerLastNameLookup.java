@@ -1,14 +1,14 @@
 package app.flow;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.ListUtils2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.SuspendFunction2;
 
@@ -22,7 +22,6 @@ import app.util3.AppUtils;
 import com.dalrotia.dxapi.model.Name;
 import com.dalrotia.dxapi.model.OrderPreview;
 import com.dalrotia.dxapi.model.Traveler;
-import com.google.android.gms.internal.measurement.o1_2;
 
 import java.util.List;
 
@@ -30,7 +29,7 @@ import java.util.List;
  * Suspend lambda that retrieves an order using the first traveler's first last name. create copies
  * the captured values into a fresh instance for each continuation.
  */
-public final class TravelerLastNameLookup extends SuspendLambda implements SuspendFunction2 {
+public final class TravelerLastNameLookup extends SuspendLambda implements SuspendFunction2<Object, Object, Object> {
     public final Context context;
     public final OrderPreview preview;
     public final String requestKey;
@@ -59,7 +58,7 @@ public final class TravelerLastNameLookup extends SuspendLambda implements Suspe
     public final Object invokeSuspend(Object obj) {
         List<Name> names;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o1_2.q(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String lastName = null;
         // Without travelers or a request key, nothing is retrieved and null is returned.
         if (this.preview.getTravelers() != null) {

@@ -5,7 +5,6 @@ import app.target.TargetUtil;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.measurement.o1_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body for a Glide clear. It never suspends and always returns Unit.
  */
-public final class GlideCacheClearer extends SuspendLambda implements Function2 {
+public final class GlideCacheClearer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public GlideCacheClearer(Context context, Continuation completion) {
@@ -45,7 +44,7 @@ public final class GlideCacheClearer extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        o1_2.q(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         Glide glide = Glide.get(this.context);
         glide.getClass();

@@ -12,7 +12,6 @@ import app.trip.actions2.ActionLambda;
 import app.request2.ShortcutHelper;
 
 import com.dalrotia.mdesmdp.activities.MainActivity;
-import com.google.android.gms.internal.measurement.o1_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -23,7 +22,7 @@ import java.util.List;
 /**
  * Coroutine body that fetches custom buttons from config when too few are available.
  */
-public final class InitialButtonsLoader extends SuspendLambda implements Function2 {
+public final class InitialButtonsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public InitialButtonsLoader(final MainActivity activity, final Continuation continuation) {
@@ -53,7 +52,7 @@ public final class InitialButtonsLoader extends SuspendLambda implements Functio
     public final Object invokeSuspend(final Object obj) {
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         final Unit unit = Unit.INSTANCE;
-        o1_2.q(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         final List shortcuts = ShortcutHelper.shortcuts;
         final MainActivity activity = this.activity;

@@ -7,7 +7,7 @@ import app.device.DeviceInfo;
 import app.flights.cache.RouteCache;
 import app.json.JsonCodec;
 import app.kotlin.Function1;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.search2.SearchHelpers;
 import app.store.EntityStore;
 import app.trip.card.DeleteConfirmHandler;

@@ -1,6 +1,6 @@
 package app.actions;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

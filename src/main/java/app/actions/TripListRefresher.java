@@ -15,7 +15,7 @@ import app.util3.TaskRunner;
 
 import helpers.EntityStore;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import functions.SuspendFunction2;
 

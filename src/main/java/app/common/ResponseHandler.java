@@ -1,7 +1,7 @@
 package app.common;
 
 import app.base.Failure;
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.collections.EmptyList;
 import app.collections.ListUtils2;

@@ -2,7 +2,7 @@ package app.device;
 
 import accountoverview.AccountOverviewLambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 import functions.ThreeArgFunction;

@@ -47,7 +47,7 @@ import app.util.OptionalLogger;
 
 import banner.LinkStyle;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.EmptyList;
 import collections.EmptySet;
@@ -72,7 +72,7 @@ import common.StringHelpers;
 
 import compat.ReceiveContentCompat;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import core.Intrinsics;
 import core.Listener;
@@ -139,7 +139,7 @@ import strings.StringConcat;
 
 import support.EmojiMetadataRepo;
 
-import suspend.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import symbols.CodeTable;
 

@@ -171,7 +171,7 @@ public final class CemPushNotificationManager implements ResponseListener {
         // profile request.
         TripListRefresher hVar = new TripListRefresher(tripUpdateTime, 0);
         AnalyticsEvent analyticsEvent = new AnalyticsEvent();
-        analyticsEvent.value = new BookingReference(null, 1, null);
+        analyticsEvent.value = new BookingReference();
         MultiActionLambda dVar = new MultiActionLambda(analyticsEvent,  urltripList, hVar,0);
         TaskRunner.submit(EntityStore.joinKey("BOOKING_REFERENCE_DATA", "BOOKING_REFERENCE_DATA"),  new ActionRunnable(dVar, 4));
     }
@@ -184,7 +184,7 @@ public final class CemPushNotificationManager implements ResponseListener {
         }
 
         AnalyticsEvent analyticsEvent = new AnalyticsEvent();
-        analyticsEvent.value = new BookingReferenceData(null, 1, null);
+        analyticsEvent.value = new BookingReferenceData();
         // Uses the same task key as the success handling in onResponse2.
         BookingReferenceSaver bookingReferenceSaver = new BookingReferenceSaver(analyticsEvent, trip);
         TaskRunner.submit(EntityStore.joinKey("BELOW15_BOOKING_REFERENCE_DATA", "BELOW15_BOOKING_REFERENCE_DATA"), new ActionRunnable(bookingReferenceSaver,4));
@@ -345,7 +345,7 @@ public final class CemPushNotificationManager implements ResponseListener {
                 // logging.
                 if (jsonObject.has("StatusCode") && (AppUtils.areEqual(jsonObject.getString("StatusCode"), "201") || AppUtils.areEqual(jsonObject.getString("StatusCode"), "204"))) {
                     AnalyticsEvent analyticsEvent = new AnalyticsEvent();
-                    analyticsEvent.value = new BookingReferenceData(null, 1, null);
+                    analyticsEvent.value = new BookingReferenceData();
                     // Recovers the parts of the request tag. For example, "ABC123|PUT|15_BELOW"
                     // gives ["ABC123", "PUT", "15_BELOW"].
                     List params = KotlinStringsKt.split(reqTag, new String[]{"|"});

@@ -248,13 +248,7 @@ public final class PreferenceListAdapter extends BaseAdapter2 {
 				SelectableRoundedImageView destImg = recentSearchCard.getDestImg();
 				// This TripObject exists only to carry the arrival code into the drawable lookup.
 				// Its other values are placeholders.
-				TripObject tripObject = new TripObject(0L, null, null, null, null, null, null, null, null, false, null, null, false, false, false, false, false, 0L, 0L,
-						null, null, null, null, null,
-						null, null, null, null, null,
-						null, null, null, null, null,
-						null, null, null, null, null,
-						null, null, null, null, null,
-						false, null, false, null, null, null, false, false, 0L, null, false, false, null, 0L, null, null, false, false, 0L, false, null, -1, -1, 1, null);
+				TripObject tripObject = new TripObject();
 				String arrivalCode = SearchHelpers.getArrivalCode2(searchData);
 				// A null arrival code becomes "", which the resolver receives unchanged.
 				if (arrivalCode != null) {

@@ -299,7 +299,7 @@ public abstract class AppUtilities {
      * returned.
      */
     public static final NotificationResponse parseNotificationResponse(NotificationJsonSource notificationJsonSource) {
-        Object response = new NotificationResponse(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 67108863, null);
+        Object response = new NotificationResponse();
         try {
             Object gsonResponseType = GsonProvider.gson.fromJson(NotificationResponse.class, new JSONObject(notificationJsonSource).toString());
             AppUtils.requireNonNullNamed(gsonResponseType, "fromJson(...)");
@@ -891,7 +891,7 @@ public abstract class AppUtilities {
 
     public static final CheckinObject toCheckinObject(TripObject tripObject) {
         AppUtils.requireNotNullParam(tripObject, "<this>");
-        return new CheckinObject(false, null, "BOOKINGREF", tripObject.getBookingRef(), tripObject.getLastName(), tripObject.getETicketNumber(), null, tripObject.getFfNumber(), tripObject.getDepAirportIATA(), null, tripObject.getTime(), tripObject.getWatchData(), 579, null);
+        return new CheckinObject(false, "", "BOOKINGREF", tripObject.getBookingRef(), tripObject.getLastName(), tripObject.getETicketNumber(), null, tripObject.getFfNumber(), tripObject.getDepAirportIATA(), new java.util.HashMap(), tripObject.getTime(), tripObject.getWatchData());
     }
 
     /**

@@ -81,7 +81,7 @@ public abstract class TripActivity extends SessionActivity implements ForceUpgra
      * A trip missing its booking reference or last name throws.
      */
     public static final void openTrip(final TripActivity tripActivity, final String s) {
-        final ArrayList<TripObject> filterUpcomingTrips = f_2.s(TripListUtils.parseTrips$default(TripListUtils.instance, s, 6));
+        final ArrayList<TripObject> filterUpcomingTrips = f_2.s(TripListUtils.parseTrips(TripListUtils.instance, s, 6));
         if (!filterUpcomingTrips.isEmpty()) {
             final TripObject tripObject = filterUpcomingTrips.get(0);
             AppUtils.requireNonNull(tripObject);

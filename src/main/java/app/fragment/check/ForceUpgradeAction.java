@@ -5,7 +5,7 @@ import android.content.Context;
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.CommonUtils;
 
 import functions.ClientProvider;
 
@@ -38,9 +38,9 @@ public final class ForceUpgradeAction extends ArityLambda implements ClientProvi
             }
             case 0: {
                 final Context applicationContext = this.activity.getApplicationContext();
-                // Throws before f_2.H is reached if no application context is available.
+                // Throws before openPlayStore is reached if no application context is available.
                 AppUtils.requireNonNullNamed(applicationContext, "getApplicationContext(...)");
-                f_2.H(applicationContext);
+                CommonUtils.openPlayStore(applicationContext);
                 AppLogger.log("Force Upgrade Clicked");
                 return Unit.INSTANCE;
             }

@@ -34,7 +34,7 @@ import com.auth0.android.Auth0;
 import com.auth0.android.authentication.AuthenticationAPIClient;
 import com.auth0.android.authentication.storage.SecureCredentialsManager;
 import com.auth0.android.authentication.storage.SharedPreferencesStorage;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.CommonUtils;
 import com.google.android.gms.internal.measurement.o1_2;
 
 import session.SessionActivity;
@@ -81,7 +81,7 @@ public abstract class TripActivity extends SessionActivity implements ForceUpgra
      * A trip missing its booking reference or last name throws.
      */
     public static final void openTrip(final TripActivity tripActivity, final String s) {
-        final ArrayList<TripObject> filterUpcomingTrips = f_2.s(TripListUtils.parseTrips(TripListUtils.instance, s, 6));
+        final ArrayList<TripObject> filterUpcomingTrips = CommonUtils.filterUpcomingTrips(TripListUtils.parseTrips(TripListUtils.instance, s, 6));
         if (!filterUpcomingTrips.isEmpty()) {
             final TripObject tripObject = filterUpcomingTrips.get(0);
             AppUtils.requireNonNull(tripObject);

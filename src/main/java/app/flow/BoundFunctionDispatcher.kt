@@ -620,7 +620,7 @@ class BoundFunctionDispatcher(
                     } catch (e: JSONException) {
                         // On a JSON error, found and currency keep whatever the entries read
                         // before the failure set.
-                        fd.d_2.c(e)
+                        logging.AppLogger.logException(e)
                     }
                     val pair = Pair(found, currency)
                     searchData.preferredCurrency = pair.second
@@ -768,7 +768,7 @@ class BoundFunctionDispatcher(
     private fun updateCheckinUI(arg: Any?): Any {
         val checkinObject = arg as CheckinObject
         val checkinForm = receiver as CheckinForm
-        fd.d_2.a("updateCheckinUI called with checkinObject: $checkinObject")
+        logging.AppLogger.log("updateCheckinUI called with checkinObject: $checkinObject")
         checkinForm.currentInput = checkinObject.formOfIdentification
         val fragment = checkinForm.fragment
         fragment.checkinButton.setOnClickListener(ClickActionHandler(checkinForm, fragment, checkinObject, 18))
@@ -956,7 +956,7 @@ class BoundFunctionDispatcher(
                                     listObjects.add(listObject)
                                 }
                             } catch (e: JSONException) {
-                                fd.d_2.c(e)
+                                logging.AppLogger.logException(e)
                             }
                             val (objects, codes) = Pair(listObjects, destinationsByCode)
                             // toCollection appends to the shared searchHistory rather than
@@ -1337,7 +1337,7 @@ class BoundFunctionDispatcher(
                         }
                     }
                 } catch (e: Exception) {
-                    fd.d_2.a("unable to load the json")
+                    logging.AppLogger.log("unable to load the json")
                 }
                 return unit
             }

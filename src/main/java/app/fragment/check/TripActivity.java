@@ -34,7 +34,7 @@ import com.auth0.android.Auth0;
 import com.auth0.android.authentication.AuthenticationAPIClient;
 import com.auth0.android.authentication.storage.SecureCredentialsManager;
 import com.auth0.android.authentication.storage.SharedPreferencesStorage;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.CommonUtils;
 import com.google.android.gms.internal.measurement.o1_2;
 
 import session.SessionActivity;
@@ -81,7 +81,7 @@ public abstract class TripActivity extends SessionActivity implements ForceUpgra
      * A trip missing its booking reference or last name throws.
      */
     public static final void openTrip(final TripActivity tripActivity, final String s) {
-        final ArrayList<TripObject> filterUpcomingTrips = f_2.s(TripListUtils.parseTrips$default(TripListUtils.instance, s, 6));
+        final ArrayList<TripObject> filterUpcomingTrips = CommonUtils.filterUpcomingTrips(TripListUtils.parseTrips(TripListUtils.instance, s, 6));
         if (!filterUpcomingTrips.isEmpty()) {
             final TripObject tripObject = filterUpcomingTrips.get(0);
             AppUtils.requireNonNull(tripObject);
@@ -122,7 +122,7 @@ public abstract class TripActivity extends SessionActivity implements ForceUpgra
             AppUtils.requireNonNullNamed(string, "getString(...)");
             final String string2 = this.getString(2131951896);
             AppUtils.requireNonNullNamed(string2, "getString(...)");
-            AuthSession.auth0 = new Auth0(string, string2, null, 4, null);
+            AuthSession.auth0 = new Auth0(string, string2);
         }
         final Auth0 auth0 = AuthSession.auth0;
         if (auth0 != null) {
@@ -135,7 +135,7 @@ public abstract class TripActivity extends SessionActivity implements ForceUpgra
                 }
                 // The credentials manager wraps the shared Auth0 client and keeps credentials in
                 // SharedPreferencesStorage on this context. It is also created only once.
-                AuthSession.securedCredentialsManager = new SecureCredentialsManager(this, new AuthenticationAPIClient(auth02), new SharedPreferencesStorage(this, null, 2, null));
+                AuthSession.securedCredentialsManager = new SecureCredentialsManager(this, new AuthenticationAPIClient(auth02), new SharedPreferencesStorage(this));
             }
             final SecureCredentialsManager securedCredentialsManager = AuthSession.securedCredentialsManager;
             if (securedCredentialsManager != null) {

@@ -160,7 +160,7 @@ a1.cacheQueue.add(request)
 }
 val b1 = RequestRegistry.finishedRequests
 b1.put(tag, "REQ_IN_PROGRESS")
-RequestRegistry.responseCache.persist(b1)
+RequestRegistry.responseCache.postValue(b1)
 }
 
 fun createBackoffPolicy(handler: AppActionHandler): BackoffPolicy {

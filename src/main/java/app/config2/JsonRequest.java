@@ -1,6 +1,6 @@
 package app.config2;
 
-import app.request.JsonBodyRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Request whose content type and headers are taken from its parameters.
  */
-public final class JsonRequest extends JsonBodyRequest {
+public final class JsonRequest extends JsonObjectRequest {
     public final LinkedHashMap params;
 
     public JsonRequest(

@@ -1,8 +1,7 @@
 package app.config2;
 
-import app.log.ErrorResponse2;
-import app.log.RequestMarker;
-import app.log.ResultListener;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.LinkedHashMap;
 
@@ -11,7 +10,7 @@ import org.json.JSONObject;
 /**
  * Callback for JSONObject results; every kind is handled identically, unlike ResultCallback.
  */
-public final class JsonResultCallback implements ResultListener, RequestMarker {
+public final class JsonResultCallback implements Response.Listener, Response.ErrorListener {
 
     public final String requestId;
     public final ResponseListener listener;
@@ -25,9 +24,9 @@ public final class JsonResultCallback implements ResultListener, RequestMarker {
         this.params = params;
     }
 
-    // ResultListener
+    // Response.Listener
     @Override
-    public void onResult(Object result) {
+    public void onResponse(Object result) {
         // A non-JSONObject result throws here, before any listener call or finished marking.
         JSONObject json = (JSONObject) result;
         switch (kind) {
@@ -50,12 +49,12 @@ public final class JsonResultCallback implements ResultListener, RequestMarker {
         }
         // Reached only if the listener returns normally.
         RequestRegistry.finishedRequests.put(requestId, "REQ_FINISHED");
-        RequestRegistry.responseCache.flush(RequestRegistry.finishedRequests);
+        RequestRegistry.responseCache.setValue(RequestRegistry.finishedRequests);
     }
 
-    // RequestMarker
+    // Response.ErrorListener
     @Override
-    public void onError(ErrorResponse2 error) {
+    public void onErrorResponse(VolleyError error) {
         switch (kind) {
             case 0:
             case 1:
@@ -79,7 +78,7 @@ public final class JsonResultCallback implements ResultListener, RequestMarker {
         }
         // Errors also mark the request finished, then the full registry is flushed.
         RequestRegistry.finishedRequests.put(requestId, "REQ_FINISHED");
-        RequestRegistry.responseCache.flush(RequestRegistry.finishedRequests);
+        RequestRegistry.responseCache.setValue(RequestRegistry.finishedRequests);
     }
 
 }

@@ -1,7 +1,7 @@
 package app.config2;
 
 import app.device.info.Client;
-import app.log.RequestQueue;
+import com.android.volley.RequestQueue;
 
 /**
  * Global registry for request handling.
@@ -14,7 +14,7 @@ public abstract class RequestRegistry {
 
     public static RequestQueue requestQueue;
 
-    public static final app.diskcache.ResponseCache responseCache = new app.diskcache.ResponseCache();
+    public static final androidx.lifecycle.MutableLiveData responseCache = new androidx.lifecycle.MutableLiveData();
 
     /**
      * Null until assigned; ClientSupplier then returns null.

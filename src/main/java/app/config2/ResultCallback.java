@@ -1,8 +1,7 @@
 package app.config2;
 
-import app.log.ErrorResponse2;
-import app.log.RequestMarker;
-import app.log.ResultListener;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.util.LinkedHashMap;
 
@@ -12,7 +11,7 @@ import org.json.JSONArray;
  * Callback that forwards String, Unit and JSONArray results, or errors, to a {@link ResponseListener}
  * according to its kind, then marks the request as finished.
  */
-public final class ResultCallback implements ResultListener, RequestMarker {
+public final class ResultCallback implements Response.Listener, Response.ErrorListener {
 
     public final int kind;
     public final String requestId;
@@ -26,9 +25,9 @@ public final class ResultCallback implements ResultListener, RequestMarker {
         this.params = params;
     }
 
-    // ResultListener
+    // Response.Listener
     @Override
-    public void onResult(Object result) {
+    public void onResponse(Object result) {
         // Kinds 0 and 8 ignore the result and always report the literal "kotlin.Unit"; 3 and 5
         // require a JSONArray and throw ClassCastException otherwise.
         switch (kind) {
@@ -57,12 +56,12 @@ public final class ResultCallback implements ResultListener, RequestMarker {
         // unmarked. A repeated id overwrites its entry and keeps its first position.
         RequestRegistry.finishedRequests.put(requestId, "REQ_FINISHED");
         // The whole map is flushed each time, not just this request.
-        RequestRegistry.responseCache.flush(RequestRegistry.finishedRequests);
+        RequestRegistry.responseCache.setValue(RequestRegistry.finishedRequests);
     }
 
-    // RequestMarker
+    // Response.ErrorListener
     @Override
-    public void onError(ErrorResponse2 error) {
+    public void onErrorResponse(VolleyError error) {
         // Every kind takes the same path.
         switch (kind) {
             case 2:
@@ -91,7 +90,7 @@ public final class ResultCallback implements ResultListener, RequestMarker {
         // Marked finished on error as well, so callers cannot tell success from failure through
         // the registry.
         RequestRegistry.finishedRequests.put(requestId, "REQ_FINISHED");
-        RequestRegistry.responseCache.flush(RequestRegistry.finishedRequests);
+        RequestRegistry.responseCache.setValue(RequestRegistry.finishedRequests);
     }
 
 }

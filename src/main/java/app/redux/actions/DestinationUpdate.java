@@ -2,7 +2,7 @@ package app.redux.actions;
 
 import app.store.Action2;
 
-import app.state.SearchPanel;
+import app.state.RecentSearchPanel;
 
 public final class DestinationUpdate implements Action2 {
     public final String destination;
@@ -10,7 +10,7 @@ public final class DestinationUpdate implements Action2 {
     /**
      * The searchPanel argument is not stored; only destination is kept.
      */
-    public DestinationUpdate(String destination, SearchPanel searchPanel) {
+    public DestinationUpdate(String destination, RecentSearchPanel searchPanel) {
         this.destination = destination;
     }
 }

@@ -1,12 +1,12 @@
 package com.dalrotia.mdp.reduxAppStore.models.forceupgrade
 
-import ApiAnnotations.ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either section may be absent; both default to null rather than empty.
  */
 data class AppLaunchParams(
-    @ApiField("labels")
+    @SerializedName("labels")
     var labels: Labels? = null,
-    @ApiField("siteParam")
+    @SerializedName("siteParam")
     var siteParam: SiteParam? = null)

@@ -1,19 +1,19 @@
 package com.dalrotia.mdp.reduxAppStore.models.forceupgrade
 
-import ApiAnnotations.ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Labels default to empty strings; only txMerciappsLater is nullable and may hold null.
  */
 data class Labels(
-    @ApiField("upgrade_forced")
+    @SerializedName("upgrade_forced")
     var txMerciappsUpgradeForced: String = "",
-    @ApiField("upgrade_required")
+    @SerializedName("upgrade_required")
     var txMerciappsUpgradeRequired: String = "",
-    @ApiField("force_upgrade_later")
+    @SerializedName("force_upgrade_later")
     var txMerciappsLater: String? = "",
-    @ApiField("upgrade_delayed")
+    @SerializedName("upgrade_delayed")
     var txMerciappsUpgradeDelayed: String = "",
-    @ApiField("upgrade_available")
+    @SerializedName("upgrade_available")
     var txMerciappsUpgradeAvailable: String = "",
     )

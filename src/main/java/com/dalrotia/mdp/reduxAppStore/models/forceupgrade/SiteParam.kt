@@ -1,28 +1,28 @@
 package com.dalrotia.mdp.reduxAppStore.models.forceupgrade
 
-import ApiAnnotations.ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Versions, expiry date and flags all stay raw strings defaulting to empty, so readers must parse
  * them and handle empty. resourceType maps from dynamicResourceType.
  */
 data class SiteParam(
-    @ApiField("siteAndroidStoreLink")
+    @SerializedName("siteAndroidStoreLink")
     var siteAndroidStoreLink: String = "",
-    @ApiField("androidAppVersion")
+    @SerializedName("androidAppVersion")
     var androidAppVersion: String = "",
-    @ApiField("configVersion")
+    @SerializedName("configVersion")
     var configVersion: String = "",
-    @ApiField("updateConfig")
+    @SerializedName("updateConfig")
     var updateConfig: String = "",
-    @ApiField("androidAppExpiryDate")
+    @SerializedName("androidAppExpiryDate")
     var androidAppExpiryDate: String = "",
-    @ApiField("enableForceUpgradeAndroid")
+    @SerializedName("enableForceUpgradeAndroid")
     var enableForceUpgradeAndroid: String = "",
-    @ApiField("dynamicResourceType")
+    @SerializedName("dynamicResourceType")
     var resourceType: String = "",
-    @ApiField("dynamicSearch")
+    @SerializedName("dynamicSearch")
     var dynamicSearch: String = "",
-    @ApiField("dynamicHomeCard")
+    @SerializedName("dynamicHomeCard")
     var dynamicHomeCard: String = ""
     )

@@ -1,15 +1,15 @@
 package com.dalrotia.mdp.reduxAppStore.models.header
 
-import U9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a null flag means unset and differs from false.
  */
 data class Header(
-    @b_2("title") val title: String? = null,
-    @b_2("id") val id: String? = null,
-    @b_2("hamburgerForApp") val hamburgerForApp: Boolean?=null,
-    @b_2("backButtonForApp") val backButtonForApp: Boolean?=null,
-    @b_2("cancelButtonForApp") val cancelButtonForApp: Boolean?=null,
-    @b_2("popupForApp") val popupForApp: Boolean?=null
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("hamburgerForApp") val hamburgerForApp: Boolean?=null,
+    @SerializedName("backButtonForApp") val backButtonForApp: Boolean?=null,
+    @SerializedName("cancelButtonForApp") val cancelButtonForApp: Boolean?=null,
+    @SerializedName("popupForApp") val popupForApp: Boolean?=null
 )

@@ -1,10 +1,10 @@
 package com.dalrotia.mdp.reduxAppStore.models.header
 
-import U9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * header defaults to null, so PageData() alone carries no header.
  */
 data class PageData(
-    @b_2("header") val header: Header? = null
+    @SerializedName("header") val header: Header? = null
 )

@@ -1,13 +1,13 @@
 package com.dalrotia.mdp.reduxAppStore.models.header;
 
-import ApiAnnotations.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Class defining the header data received from refx
  */
 public final class RefXHeaderData {
 
-    @ApiField("pageHeaderData")
+    @SerializedName("pageHeaderData")
     private PageData pageHeaderData;
 
     /**

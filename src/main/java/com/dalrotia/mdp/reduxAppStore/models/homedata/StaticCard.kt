@@ -2,6 +2,7 @@ package com.dalrotia.mdp.reduxAppStore.models.homedata
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class StaticCard(
     val content: Content,
@@ -50,9 +51,9 @@ data class StaticCard(
                 parcel.readInt().let { if (it == 0) null else Action.CREATOR.createFromParcel(parcel) },
                 parcel.readInt() != 0,
                 parcel.readInt(),
-                parcel.readInt().let { if (it == 0) null else FeaturedCardData.CREATOR.createFromParcel(parcel) },
-                parcel.readInt().let { if (it == 0) null else ExploreCardData.CREATOR.createFromParcel(parcel) },
-                parcel.readInt().let { if (it == 0) null else EnhanceJourneyCardData.CREATOR.createFromParcel(parcel) },
+                parcel.readInt().let { if (it == 0) null else parcelableCreator<FeaturedCardData>().createFromParcel(parcel) },
+                parcel.readInt().let { if (it == 0) null else parcelableCreator<ExploreCardData>().createFromParcel(parcel) },
+                parcel.readInt().let { if (it == 0) null else parcelableCreator<EnhanceJourneyCardData>().createFromParcel(parcel) },
                 parcel.readInt().let { if (it == 0) null else QuickLinkCardData.CREATOR.createFromParcel(parcel) },
                 // presence flag, then the value itself
                 if (parcel.readInt() != 0) parcel.readInt() != 0 else null

@@ -3,89 +3,89 @@ package com.dalrotia.mdp.reduxAppStore.models.notification
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keeps code shrinking from removing or renaming this class.
  */
 @Keep
 data class NotificationResponse(
-    @field:ApiField("title")
+    @field:SerializedName("title")
     var title: String? = null,
 
-    @field:ApiField("body")
+    @field:SerializedName("body")
     var body: String? = null,
 
-    @field:ApiField("timeStamp")
+    @field:SerializedName("timeStamp")
     var timeStamp: String? = null,
 
-    @field:ApiField("ctaType")
+    @field:SerializedName("ctaType")
     var ctaType: String? = null,
 
-    @field:ApiField("ctaAction")
+    @field:SerializedName("ctaAction")
     var ctaAction: String? = null,
 
-    @field:ApiField("mediaAttachmentUrl")
+    @field:SerializedName("mediaAttachmentUrl")
     var mediaAttachmentUrl: String? = null,
 
-    @field:ApiField("cta1Type")
+    @field:SerializedName("cta1Type")
     var cta1Type: String? = null,
 
-    @field:ApiField("cta1Label")
+    @field:SerializedName("cta1Label")
     var cta1Label: String? = null,
 
-    @field:ApiField("cta1Action")
+    @field:SerializedName("cta1Action")
     var cta1Action: String? = null,
 
-    @field:ApiField("cta2Type")
+    @field:SerializedName("cta2Type")
     var cta2Type: String? = null,
 
-    @field:ApiField("cta2Label")
+    @field:SerializedName("cta2Label")
     var cta2Label: String? = null,
 
-    @field:ApiField("cta2Action")
+    @field:SerializedName("cta2Action")
     var cta2Action: String? = null,
 
-    @field:ApiField("badge")
+    @field:SerializedName("badge")
     var badge: String? = null,
 
-    @field:ApiField("sound")
+    @field:SerializedName("sound")
     var sound: String? = null,
 
-    @field:ApiField("category")
+    @field:SerializedName("category")
     var category: String? = null,
 
-    @field:ApiField("languageCode")
+    @field:SerializedName("languageCode")
     var languageCode: String? = null,
 
-    @field:ApiField("notificationIdentifier")
+    @field:SerializedName("notificationIdentifier")
     var notificationIdentifier: String? = null,
 
-    @field:ApiField("bigText")
+    @field:SerializedName("bigText")
     var bigText: String? = null,
 
-    @field:ApiField("smallIcon")
+    @field:SerializedName("smallIcon")
     var smallIcon: String? = null,
 
-    @field:ApiField("largeIcon")
+    @field:SerializedName("largeIcon")
     var largeIcon: String? = null,
 
-    @field:ApiField("_dId")
+    @field:SerializedName("_dId")
     var _dId: String? = null,
 
-    @field:ApiField("_mId")
+    @field:SerializedName("_mId")
     var _mId: String? = null,
 
-    @field:ApiField("_msg")
+    @field:SerializedName("_msg")
     var _msg: String? = null,
 
-    @field:ApiField("pageTitle")
+    @field:SerializedName("pageTitle")
     var pageTitle : String? = null,
 
-    @field:ApiField("id")
+    @field:SerializedName("id")
     var id: Int? = null,
 
-    @field:ApiField("key")
+    @field:SerializedName("key")
     var key: String? = null
 
 ): Parcelable {

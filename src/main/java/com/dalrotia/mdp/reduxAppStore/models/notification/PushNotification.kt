@@ -1,23 +1,23 @@
 package com.dalrotia.mdp.reduxAppStore.models.notification
 
-import serialization.ApiField
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class PushNotification(
-    @ApiField("title") var title: String = "",
-    @ApiField("body") var body: String = "",
-    @ApiField("alert") var alert: String = "",
-    @ApiField("page-title") var pageTitle: String = "",
-    @ApiField("notification-identifier") var notificationIdentifier: String = "",
-    @ApiField("cta-type") var ctaType: String = "",
-    @ApiField("cta-action") var ctaAction: String = "",
-    @ApiField("CARD_URL") var cardUrl: String = "",
-    @ApiField("CARD_EXPIRY") var cardExpiry: String = "",
-    @ApiField("rec-loc") var recLoc: String = "",
-    @ApiField("carrier-code") var carrierCode: String = "",
-    @ApiField("flight-number") var flightNumber: String = "",
+    @SerializedName("title") var title: String = "",
+    @SerializedName("body") var body: String = "",
+    @SerializedName("alert") var alert: String = "",
+    @SerializedName("page-title") var pageTitle: String = "",
+    @SerializedName("notification-identifier") var notificationIdentifier: String = "",
+    @SerializedName("cta-type") var ctaType: String = "",
+    @SerializedName("cta-action") var ctaAction: String = "",
+    @SerializedName("CARD_URL") var cardUrl: String = "",
+    @SerializedName("CARD_EXPIRY") var cardExpiry: String = "",
+    @SerializedName("rec-loc") var recLoc: String = "",
+    @SerializedName("carrier-code") var carrierCode: String = "",
+    @SerializedName("flight-number") var flightNumber: String = "",
 ) : Parcelable {
 
     /**

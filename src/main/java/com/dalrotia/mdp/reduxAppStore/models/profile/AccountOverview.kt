@@ -2,6 +2,7 @@ package com.dalrotia.mdp.reduxAppStore.models.profile
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class AccountOverview(
     val membershipNo: String = "",
@@ -26,7 +27,7 @@ data class AccountOverview(
         out.writeString(middleName)
         out.writeString(suffix)
         // Status is written inline with no type or null marker, so the Creator must call
-        // Status.CREATOR at exactly this position.
+        // parcelableCreator<Status>() at exactly this position.
         status.writeToParcel(out, flags)
         out.writeString(tierLevel)
         out.writeString(tierCode)
@@ -51,7 +52,7 @@ data class AccountOverview(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                Status.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Status>().createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,

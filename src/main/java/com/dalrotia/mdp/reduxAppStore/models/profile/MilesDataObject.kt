@@ -2,6 +2,8 @@ package com.dalrotia.mdp.reduxAppStore.models.profile
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
+import com.dalrotia.mdp.reduxAppStore.models.milesactivities.MilesActivityObject
 
 /**
  * Parcel layout: presence flag, month count, then for each month its MonthObject and date count,
@@ -35,11 +37,11 @@ data class MilesDataObject(var milesActivitiesPerMonth: LinkedHashMap<MonthObjec
                     var l = parcel.readInt()//DateObject pair
                     val dateMap : LinkedHashMap<DateObject, ArrayList<MilesActivityObject>> = LinkedHashMap(l)
                     while(l-- != 0){
-                        val n = DateObject.CREATOR.createFromParcel(parcel)
+                        val n = parcelableCreator<DateObject>().createFromParcel(parcel)
                         var m = parcel.readInt()//milesActivityObject
                         val milesActivityObjects = ArrayList<MilesActivityObject>(m)
                         while(m-- != 0){
-                            val temp = MilesActivityObject.CREATOR.createFromParcel(parcel)
+                            val temp = parcelableCreator<MilesActivityObject>().createFromParcel(parcel)
                             milesActivityObjects.add(temp)
                         }
                         dateMap[n] = milesActivityObjects

@@ -2,6 +2,7 @@ package com.dalrotia.mdp.reduxAppStore.models.profile
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.dalrotia.mdp.reduxAppStore.models.common.CountryObject
 
@@ -109,14 +110,14 @@ data class PassengerObject(
                 meal = source.readString(),
                 paxContactObject = if (source.readInt() == 0) null else PaxContactObject.CREATOR.createFromParcel(source),
                 paxPassportObject = if (source.readInt() == 0) null else PaxPassportObject.CREATOR.createFromParcel(source),
-                address = if (source.readInt() == 0) null else Address.CREATOR.createFromParcel(source),
+                address = if (source.readInt() == 0) null else parcelableCreator<Address>().createFromParcel(source),
                 paxAddress = if (source.readInt() == 0) null else PaxAddress.CREATOR.createFromParcel(source),
-                phone = if (source.readInt() == 0) null else PhoneInfo.CREATOR.createFromParcel(source),
+                phone = if (source.readInt() == 0) null else parcelableCreator<PhoneInfo>().createFromParcel(source),
                 paxBillingAddress = if (source.readInt() == 0) null else PaxBillingAddress.CREATOR.createFromParcel(source),
                 userNationality = if (source.readInt() == 0) null else CountryObject.CREATOR.createFromParcel(source),
                 gender = source.readString(),
                 previousProfile = source.readString(),
-                paxPreferenceObject = if (source.readInt() == 0) null else PaxPreferenceObject.CREATOR.createFromParcel(source),
+                paxPreferenceObject = if (source.readInt() == 0) null else parcelableCreator<PaxPreferenceObject>().createFromParcel(source),
                 nextTier = source.readString(),
                 tierMiles = source.readString(),
                 tierSector = source.readString(),
@@ -125,7 +126,7 @@ data class PassengerObject(
                 cardValidUntil = source.readString(),
                 membershipNo = source.readString(),
                 emailAddress = source.readString(),
-                email = if (source.readInt() == 0) null else EmailInfo.CREATOR.createFromParcel(source),
+                email = if (source.readInt() == 0) null else parcelableCreator<EmailInfo>().createFromParcel(source),
                 kycIndicator = source.readInt() != 0,
                 status = source.readString(),
                 tierLevel = source.readString(),

@@ -1,18 +1,18 @@
 package com.dalrotia.mdp.reduxAppStore.models.search
 
-import U9.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class RefXSearchRequestData(
-        @field:b_2("commercialFareFamilies")
+        @field:SerializedName("commercialFareFamilies")
         var commercialFareFamilies: List<String>? = null,
-        @field:b_2("itineraries")
+        @field:SerializedName("itineraries")
         var itineraries: List<RefXItinerary>? = null,
-        @field:b_2("travelers")
+        @field:SerializedName("travelers")
         var travelers: List<RefXTraveler>? = null,
-        @field:b_2("promotion")
+        @field:SerializedName("promotion")
         var promotion: RefXPromotion? = null
 ) : Parcelable {
 

@@ -1,12 +1,12 @@
 package com.dalrotia.mdp.reduxAppStore.models.search
 
-import U9.b_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class RefXTraveler(
-        @field:b_2("passengerTypeCode")
+        @field:SerializedName("passengerTypeCode")
         var passengerTypeCode: String? = null
 ) : Parcelable {
     override fun describeContents(): Int = 0

@@ -2,6 +2,7 @@ package com.dalrotia.mdp.reduxAppStore.models.triplist
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class OperationalPushNotificationData(
     var action: String = "",
@@ -42,7 +43,7 @@ data class OperationalPushNotificationData(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                parcel.readInt().let { if (it == 0) null else OperationalPushNotificationRequestBody.CREATOR.createFromParcel(parcel) }
+                parcel.readInt().let { if (it == 0) null else parcelableCreator<OperationalPushNotificationRequestBody>().createFromParcel(parcel) }
             )
         }
 

@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.reduxAppStore.models.triplist
 
-import ApiAnnotations.ApiField
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -14,136 +14,136 @@ import java.io.Serializable
  * later read.
  */
 data class TripObject(
-    @ApiField("checkInOpenCounter")
+    @SerializedName("checkInOpenCounter")
     var checkInOpenCounter: Long = 0L,
-    @ApiField("depCity")
+    @SerializedName("depCity")
     var depCity: String? = null,
-    @ApiField("arrCity")
+    @SerializedName("arrCity")
     var arrCity: String? = null,
-    @ApiField("depDate")
+    @SerializedName("depDate")
     var depDate: String? = null,
-    @ApiField("depMonth")
+    @SerializedName("depMonth")
     var depMonth: String? = null,
-    @ApiField("travelDates")
+    @SerializedName("travelDates")
     var travelDates: String? = null,
-    @ApiField("bookingRef")
+    @SerializedName("bookingRef")
     var bookingRef: String? = null,
-    @ApiField("lastName")
+    @SerializedName("lastName")
     var lastName: String? = null,
-    @ApiField("firstName")
+    @SerializedName("firstName")
     var firstName: String? = null,
-    @ApiField("checkInOpen")
+    @SerializedName("checkInOpen")
     var checkInOpen: Boolean = false,
-    @ApiField("tripTime")
+    @SerializedName("tripTime")
     var tripTime: String? = null,
-    @ApiField("departingInTime")
+    @SerializedName("departingInTime")
     var departingInTime: String? = null,
-    @ApiField("pastTrip")
+    @SerializedName("pastTrip")
     var pastTrip: Boolean = false,
-    @ApiField("onHold")
+    @SerializedName("onHold")
     var onHold: Boolean = false,
-    @ApiField("payLater")
+    @SerializedName("payLater")
     var payLater: Boolean = false,
-    @ApiField("checkedIn")
+    @SerializedName("checkedIn")
     var checkedIn: Boolean = false,
-    @ApiField("disableCheckinCodeshare")
+    @SerializedName("disableCheckinCodeshare")
     var disableCheckinCodeshare: Boolean = false,
-    @ApiField("time")
+    @SerializedName("time")
     var time: Long = 0L,
-    @ApiField("onHoldTime")
+    @SerializedName("onHoldTime")
     var onHoldTime: Long = 0L,
-    @ApiField("arrAirportIATA")
+    @SerializedName("arrAirportIATA")
     var arrAirportIATA: String? = null,
-    @ApiField("depAirportIATA")
+    @SerializedName("depAirportIATA")
     var depAirportIATA: String? = null,
-    @ApiField("dhDateDepart")
+    @SerializedName("dhDateDepart")
     var dhDateDepart: String? = null,    // Departure date
-    @ApiField("dhDateArrival")
+    @SerializedName("dhDateArrival")
     var dhDateArrival: String? = null, // Arrival date
-    @ApiField("dhTimeDepart")
+    @SerializedName("dhTimeDepart")
     var dhTimeDepart: String? = null,
-    @ApiField("dhTimeArrival")
+    @SerializedName("dhTimeArrival")
     var dhTimeArrival: String? = null,
-    @ApiField("cabinClass")
+    @SerializedName("cabinClass")
     var cabinClass: String? = null,
-    @ApiField("legsOfFlight")
+    @SerializedName("legsOfFlight")
     var legsOfFlight: String? = null,
-    @ApiField("numberOfTravellers")
+    @SerializedName("numberOfTravellers")
     var numberOfTravellers: String? = null,
-    @ApiField("tripDuration")
+    @SerializedName("tripDuration")
     var tripDuration: String? = null,
-    @ApiField("arrCountryIATA")
+    @SerializedName("arrCountryIATA")
     var arrCountryIATA: String? = null,
-    @ApiField("depCountryIATA")
+    @SerializedName("depCountryIATA")
     var depCountryIATA: String? = null,
-    @ApiField("arrCityIATA")
+    @SerializedName("arrCityIATA")
     var arrCityIATA: String? = null,
-    @ApiField("depCityIATA")
+    @SerializedName("depCityIATA")
     var depCityIATA: String? = null,
-    @ApiField("tripType")
+    @SerializedName("tripType")
     var tripType: String? = null,
-    @ApiField("arrivalDate")
+    @SerializedName("arrivalDate")
     var arrivalDate: String? = null,
-    @ApiField("segmentsLeftCount")
+    @SerializedName("segmentsLeftCount")
     var segmentsLeftCount: Int? = 0,
-    @ApiField("eTicketNumber")
+    @SerializedName("eTicketNumber")
     var eTicketNumber: String? = null,
-    @ApiField("flights")
+    @SerializedName("flights")
     var flights: ArrayList<String> = ArrayList(),
-    @ApiField("ffNumber")
+    @SerializedName("ffNumber")
     var ffNumber: String? = null,
-    @ApiField("bDatetimeGMT")
+    @SerializedName("bDatetimeGMT")
     var bDatetimeGMT: String? = null,
-    @ApiField("eDatetimeGMT")
+    @SerializedName("eDatetimeGMT")
     var eDatetimeGMT: String? = null,
-    @ApiField("bLoc")
+    @SerializedName("bLoc")
     var bLoc: String? = null,
-    @ApiField("eLoc")
+    @SerializedName("eLoc")
     var eLoc: String? = null,
-    @ApiField("watchData")
+    @SerializedName("watchData")
     var watchData: String? = null,
-    @ApiField("isRTReturnBound")
+    @SerializedName("isRTReturnBound")
     var isRTReturnBound: Boolean = false,
-    @ApiField("allTripJson")
+    @SerializedName("allTripJson")
     var allTripJson: String? = null,
-    @ApiField("isBoardingPassAvailable")
+    @SerializedName("isBoardingPassAvailable")
     var isBoardingPassAvailable: Boolean = false,
-    @ApiField("localbDatetime")
+    @SerializedName("localbDatetime")
     var localbDatetime: String? = null,
-    @ApiField("totalAmount")
+    @SerializedName("totalAmount")
     var totalAmount: String? = null,
-    @ApiField("localeDatetime")
+    @SerializedName("localeDatetime")
     var localeDatetime: String? = null,
-    @ApiField("isPayLaterExpired")
+    @SerializedName("isPayLaterExpired")
     var isPayLaterExpired: Boolean = false,
-    @ApiField("isRefreshing")
+    @SerializedName("isRefreshing")
     var isRefreshing: Boolean = false,
-    @ApiField("checkInClosesCounter")
+    @SerializedName("checkInClosesCounter")
     var checkInClosesCounter: Long = 0L,
-    @ApiField("segments")
+    @SerializedName("segments")
     var segments: List<TripSegment> = ArrayList(),
-    @ApiField("isTripLinkedToFF")
+    @SerializedName("isTripLinkedToFF")
     var isTripLinkedToFF: Boolean = false,
-    @ApiField("addServiceEnabled")
+    @SerializedName("addServiceEnabled")
     var addServiceEnabled: Boolean = false,
-    @ApiField("departureDate")
+    @SerializedName("departureDate")
     var departureDate: String? = null,
-    @ApiField("activeBoundDepartTime")
+    @SerializedName("activeBoundDepartTime")
     var activeBoundDepartTime: Long = 0L,
-    @ApiField("beginDateTime")
+    @SerializedName("beginDateTime")
     var beginDateTime: String? = null,
-    @ApiField("endDateTime")
+    @SerializedName("endDateTime")
     var endDateTime: String? = null,
-    @ApiField("isWarningPresent")
+    @SerializedName("isWarningPresent")
     var isWarningPresent: Boolean = false,
-    @ApiField("isForRefxDX")
+    @SerializedName("isForRefxDX")
     var isForRefxDX: Boolean = false,
-    @ApiField("bookingDate")
+    @SerializedName("bookingDate")
     var bookingDate: Long = 0L,
-    @ApiField("isEligibleForUpgrade")
+    @SerializedName("isEligibleForUpgrade")
     var isEligibleForUpgrade: Boolean = false,
 
-    @ApiField("renveTraOfferUrl")
+    @SerializedName("renveTraOfferUrl")
     var renveTraOfferUrl: String? = null
 ) : Parcelable, Serializable {
     // Adding a field means writing it here and reading it at the same position in

@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.reduxAppStore.models.triplist
 
-import ApiAnnotations.ApiField
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.dalrotia.mdp.reduxAppStore.models.boardingPass.PaxID
@@ -12,68 +12,68 @@ import java.util.Objects
  * Parcelable form uses the hand-written layout below.
  */
 data class TripSegment(
-        @ApiField("itineraryIndex")
+        @SerializedName("itineraryIndex")
         var itineraryIndex: Int,
-        @ApiField("flightNumber")
+        @SerializedName("flightNumber")
         var flightNumber: String,
-        @ApiField("airlineName")
+        @SerializedName("airlineName")
         var airlineName: String,
-        @ApiField("airlineCode")
+        @SerializedName("airlineCode")
         var airlineCode: String,
-        @ApiField("equipmentName")
+        @SerializedName("equipmentName")
         var equipmentName: String,
-        @ApiField("fareFamily")
+        @SerializedName("fareFamily")
         var fareFamily: String,
-        @ApiField("cabinClass")
+        @SerializedName("cabinClass")
         var cabinClass: String,
-        @ApiField("duration")
+        @SerializedName("duration")
         var duration: Int,
-        @ApiField("layover")
+        @SerializedName("layover")
         var layover: Int,
-        @ApiField("departureCityCode")
+        @SerializedName("departureCityCode")
         var departureCityCode: String,
-        @ApiField("departureCityName")
+        @SerializedName("departureCityName")
         var departureCityName: String,
-        @ApiField("departureAirportCode")
+        @SerializedName("departureAirportCode")
         var departureAirportCode: String,
-        @ApiField("departureAirportName")
+        @SerializedName("departureAirportName")
         var departureAirportName: String,
-        @ApiField("departureDateTimeGMT")
+        @SerializedName("departureDateTimeGMT")
         var departureDateTimeGMT: Long,
-        @ApiField("departureDateTime")
+        @SerializedName("departureDateTime")
         var departureDateTime: Long,
-        @ApiField("arrivalCityCode")
+        @SerializedName("arrivalCityCode")
         var arrivalCityCode: String,
-        @ApiField("arrivalCityName")
+        @SerializedName("arrivalCityName")
         var arrivalCityName: String,
-        @ApiField("arrivalAirportCode")
+        @SerializedName("arrivalAirportCode")
         var arrivalAirportCode: String,
-        @ApiField("arrivalAirportName")
+        @SerializedName("arrivalAirportName")
         var arrivalAirportName: String,
-        @ApiField("arrivalDateTimeGMT")
+        @SerializedName("arrivalDateTimeGMT")
         var arrivalDateTimeGMT: Long,
-        @ApiField("arrivalDateTime")
+        @SerializedName("arrivalDateTime")
         var arrivalDateTime: Long,
-        @ApiField("arrivalTerminal")
+        @SerializedName("arrivalTerminal")
         var arrivalTerminal: String,
-        @ApiField("departureTerminal")
+        @SerializedName("departureTerminal")
         var departureTerminal: String,
-        @ApiField("mode")
+        @SerializedName("mode")
         var mode: String,
-        @ApiField("eligibleForStatusCheck")
+        @SerializedName("eligibleForStatusCheck")
         var eligibleForStatusCheck: Boolean = false,
-        @ApiField("eligibleForCheckIn")
+        @SerializedName("eligibleForCheckIn")
         var eligibleForCheckIn: Boolean = false,
-        @ApiField("isBoardingPassAvailable")
+        @SerializedName("isBoardingPassAvailable")
         var isBoardingPassAvailable: Boolean = false,
-        @ApiField("isPastSegment")
+        @SerializedName("isPastSegment")
         var isPastSegment: Boolean = false,
-        @ApiField("mbpList") var mbpList: ArrayList<PaxID>,
-        @ApiField("isCheckedIn")
+        @SerializedName("mbpList") var mbpList: ArrayList<PaxID>,
+        @SerializedName("isCheckedIn")
         var isCheckedIn: Boolean = false,
-        @ApiField("seatSelections")
+        @SerializedName("seatSelections")
         var seatSelections: List<String>? = null,
-        @ApiField("flightId")
+        @SerializedName("flightId")
         var flightId: String = ""
 ) : Parcelable, Serializable {
     // isCheckedIn, seatSelections and flightId are left out of the hash
@@ -205,7 +205,7 @@ data class TripSegment(
             // records are consumed, so the stream is left at the next field.
             val mbpList = ArrayList<PaxID>(mbpCount).apply {
                 for (i in 0 until mbpCount) {
-                    add(com.dalrotia.mdp.reduxAppStore.models.boardingPass.PaxID.CREATOR.createFromParcel(parcel))
+                    add(kotlinx.parcelize.parcelableCreator<com.dalrotia.mdp.reduxAppStore.models.boardingPass.PaxID>().createFromParcel(parcel))
                 }
             }
             val isCheckedIn = parcel.readInt() != 0;

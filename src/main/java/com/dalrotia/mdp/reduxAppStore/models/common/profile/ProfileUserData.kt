@@ -2,6 +2,7 @@ package com.dalrotia.mdp.reduxAppStore.models.common.profile
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ProfileUserData(var profileData: ProfileUserObject = ProfileUserObject(),
                            var titleData: UserTitleData = UserTitleData(),
@@ -31,8 +32,8 @@ data class ProfileUserData(var profileData: ProfileUserObject = ProfileUserObjec
             // write order (profile, title, suffix), or every later field is misread.
             return ProfileUserData(
                     ProfileUserObject.CREATOR.createFromParcel(source),
-                    UserTitleData.CREATOR.createFromParcel(source),
-                    UserSuffixData.CREATOR.createFromParcel(source))
+                    parcelableCreator<UserTitleData>().createFromParcel(source),
+                    parcelableCreator<UserSuffixData>().createFromParcel(source))
         }
 
         override fun newArray(size: Int): Array<ProfileUserData?> {

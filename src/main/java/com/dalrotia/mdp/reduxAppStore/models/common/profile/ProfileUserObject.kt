@@ -2,6 +2,7 @@ package com.dalrotia.mdp.reduxAppStore.models.common.profile
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * These apply when the caller leaves the member fields out, so a new profile starts as
@@ -154,12 +155,12 @@ data class ProfileUserObject(
                         // Each element reader must consume exactly what that element's
                         // writeToParcel wrote, or every field after this list is read from the
                         // wrong position.
-                        list.add(UserEmailObject.CREATOR.createFromParcel(parcel))
+                        list.add(parcelableCreator<UserEmailObject>().createFromParcel(parcel))
                     }
                 },
                 if (parcel.readInt() == 0) null else ArrayList<UserContactObject>().also { list ->
                     repeat(parcel.readInt()) {
-                        list.add(UserContactObject.CREATOR.createFromParcel(parcel))
+                        list.add(parcelableCreator<UserContactObject>().createFromParcel(parcel))
                     }
                 },
                 if (parcel.readInt() == 0) null else ArrayList<UserAddressObject>().also { list ->
@@ -169,7 +170,7 @@ data class ProfileUserObject(
                 },
                 if (parcel.readInt() == 0) null else ArrayList<UserContentObject>().also { list ->
                     repeat(parcel.readInt()) {
-                        list.add(UserContentObject.CREATOR.createFromParcel(parcel))
+                        list.add(parcelableCreator<UserContentObject>().createFromParcel(parcel))
                     }
                 },
                 parcel.readString()!!,

@@ -21,8 +21,8 @@ import L3.CompositeFunction
 import F0.TaskLambda
 import F1.ActionLambda
 import G9.AppActionHandler
-import G5.DefaultRetryPolicy
-import G5.TaskItem
+import com.android.volley.DefaultRetryPolicy
+import com.android.volley.Request
 import D6.Accumulator
 import R1.EntityFallbackAction
 import R1.EntityRegistry
@@ -82,6 +82,7 @@ var instance: ConfigManager? = null
  * Each value is cast to String, so a non-string value throws ClassCastException. Existing keys in
  * countriesCache are overwritten, and bad JSON throws JSONException.
  */
+@JvmStatic
 fun loadBaseParams(baseParamJSON: String) {
 val json = JSONObject(baseParamJSON)
 val iterator = json.keys()
@@ -96,17 +97,21 @@ f1.put(s, o1 as String)
 /**
  * Reports empty if any one of the four caches is empty, not only when all are.
  */
+@JvmStatic
 fun isConfigEmpty(): Boolean { return RouteCache.airportsCache.isEmpty() || RouteCache.routesCache.isEmpty() || RouteCache.countriesCache.isEmpty() || RouteCache.citiesCache.isEmpty() }
 
+@JvmStatic
 fun logDebug(message: String) {
 Log.d(ConfigManager::class.java.simpleName, message)
 }
 
+@JvmStatic
 fun fetchAccountOverview(callback: Function1<Any?, Unit>) {
 val s_ = DelegatingCallback(callback, 4)
 TaskRunner.execute(EntityStore.getEntity("AccountOverview", "AccountOverview"), ActionRunnable(s_, 4))
 }
 
+@JvmStatic
 fun fetchUserProfiles(callback: Function1<Any?, Unit>) {
 val s_ = DelegatingCallback(callback, 5)
 TaskRunner.execute(EntityStore.getEntity("DB_USERPROFILES", "DB_USERPROFILES"), ActionRunnable(s_, 4))
@@ -116,6 +121,7 @@ TaskRunner.execute(EntityStore.getEntity("DB_USERPROFILES", "DB_USERPROFILES"), 
  * The copied map is empty. Caller headers are merged next, and CHANNEL is written last, so it
  * overrides any CHANNEL the caller passed.
  */
+@JvmStatic
 fun buildRequestHeaders(map: LinkedHashMap<RequestKeys, Any?>): LinkedHashMap<String, String> {
 @Suppress("UNCHECKED_CAST")
 val map1 = Collections.EMPTY_MAP as Map<String, String>?
@@ -133,36 +139,21 @@ return map2
 }
 
 /**
- * Caching is switched off before routing, so the branch below always picks networkQueue. The tag
- * is marked REQ_IN_PROGRESS and persisted even when no queue exists.
+ * Caching is switched off, so the queue sends the request straight to the network. The tag is
+ * marked REQ_IN_PROGRESS and published even when no queue exists.
  */
-fun addToRequestQueue(request: TaskItem, tag: String) {
-request.shouldCache = false
-request.retryPolicy = DefaultRetryPolicy(0)
-val a = RequestRegistry.requestQueue
-request.tag = tag
-val a1 = RequestRegistry.requestQueue
-if (a1 != null) {
-request.requestQueue = a1
-synchronized(a1.currentRequests) {
-a1.currentRequests.add(request)
-}
-// The sequence number comes from an atomic counter, which keeps queued requests in submission
-// order.
-request.sequence = a1.sequenceGenerator.incrementAndGet()
-request.addMarker("add-to-queue")
-a1.notifyFinished()
-if (!request.shouldCache) {
-a1.networkQueue.add(request)
-} else {
-a1.cacheQueue.add(request)
-}
-}
+@JvmStatic
+fun addToRequestQueue(request: Request<*>, tag: String) {
+request.setShouldCache(false)
+request.setRetryPolicy(DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
+request.setTag(tag)
+RequestRegistry.requestQueue?.add(request)
 val b1 = RequestRegistry.finishedRequests
 b1.put(tag, "REQ_IN_PROGRESS")
 RequestRegistry.responseCache.postValue(b1)
 }
 
+@JvmStatic
 fun createBackoffPolicy(handler: AppActionHandler): BackoffPolicy {
 val e_ = Accumulator(8)
 val a_ = BackoffConfig(true, false)
@@ -174,6 +165,7 @@ return BackoffPolicy(l, e_, a_, 10.0, 1.2, 60)
 /**
  * Returns "" for a missing key and for an empty value alike, so callers cannot tell them apart.
  */
+@JvmStatic
 fun getBaseParam(key: String): String {
 if (!RouteCache.countriesCache.isEmpty()) {
 val sequence = RouteCache.countriesCache.get(key)
@@ -189,6 +181,7 @@ return ""
 /**
  * The stored value is cast to ErrorObject; any other type throws ClassCastException.
  */
+@JvmStatic
 fun getError(key: String): ErrorObject? {
 if (!RouteCache.citiesCache.isEmpty() && RouteCache.citiesCache.get(key) != null) {
 val o = RouteCache.citiesCache.get(key)
@@ -202,6 +195,7 @@ return null
  * The preference store is checked first, and a hit calls back at once. Otherwise cached keys use
  * fallback mode 2 and all other keys use mode 3.
  */
+@JvmStatic
 fun fetchGlobalList(globalListKey: String, callback: Function1<Any?, Unit>) {
 val o = PreferenceWriter.store.read(globalListKey)
 if (o != null) {
@@ -219,6 +213,7 @@ BaseStringEntity().setMainKey(globalListKey)
 TaskRunner.execute(EntityFallbackAction(globalListKey, 3), ActionLambda(6, o_))
 }
 
+@JvmStatic
 fun getLabel(localizationStringKey: String): String {
 if (!RouteCache.routesCache.isEmpty()) {
 val sequence = RouteCache.routesCache.get(localizationStringKey)
@@ -231,6 +226,7 @@ return o
 return ""
 }
 
+@JvmStatic
 fun getParameter(key: String): String {
 if (!RouteCache.airportsCache.isEmpty()) {
 val sequence = RouteCache.airportsCache.get(key)

@@ -2,7 +2,7 @@ package app.state;
 
 import app.util3.AppUtils;
 
-import store.AppContainer;
+import app.store.AppContainer;
 
 public final class BoardingPassRefreshState implements AppContainer {
    public final boolean isLoading;

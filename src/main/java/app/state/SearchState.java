@@ -4,7 +4,7 @@ import app.util3.AppUtils;
 
 import hashing.HashHelpers;
 
-import store.AppContainer;
+import app.store.AppContainer;
 
 import com.dalrotia.mdp.reduxAppStore.models.search.SearchData;
 

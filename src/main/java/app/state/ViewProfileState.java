@@ -9,7 +9,7 @@ import com.dalrotia.mdp.reduxAppStore.models.profile.RetroClaimMilesObject;
 
 import hashing.HashHelpers;
 
-import store.AppContainer;
+import app.store.AppContainer;
 
 import text.StringHelpers;
 

@@ -19,6 +19,7 @@ abstract class AppDatabase : RoomDatabase() {
          * Synchronized so concurrent first callers build one instance and never run the file swap
          * twice.
          */
+        @JvmStatic
         @Synchronized
         fun getAppDatabase(context: Context): AppDatabase {
             if (INSTANCE == null) {

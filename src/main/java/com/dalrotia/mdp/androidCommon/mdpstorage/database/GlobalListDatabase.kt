@@ -18,6 +18,7 @@ abstract class GlobalListDatabase : RoomDatabase() {
         /**
          * Synchronized so only one caller performs the conversion and builds the instance.
          */
+        @JvmStatic
         @Synchronized
         fun getAppDatabase(context: Context): GlobalListDatabase {
             if (INSTANCE == null) {

@@ -1,6 +1,6 @@
 package app.schema;
 
-import app.json.JsonElement;
+import com.google.gson.JsonElement;
 
 /**
  * Maps a JSON element to the Class to use for it.

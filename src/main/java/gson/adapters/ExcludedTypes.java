@@ -1,7 +1,7 @@
 package gson.adapters;
 
-import json.JsonCodec;
-import json.JsonElement;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -13,6 +13,6 @@ public final class ExcludedTypes {
 
     static {
         // The set is built and discarded; nothing keeps a reference to it.
-        new HashSet<>(Arrays.asList(new Class[]{JsonElement.class, JsonCodec.class}));
+        new HashSet<>(Arrays.asList(new Class[]{JsonElement.class, Gson.class}));
     }
 }

@@ -1,8 +1,8 @@
 package gson.adapters;
 
-import json.JsonCodec;
-import json.JsonElement;
-import json.TypeAdapter;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.TypeAdapter;
 
 import jsonbind.ConstructionContext;
 import jsonbind.JsonTreeReader;
@@ -26,9 +26,9 @@ public final class PolymorphicTypeAdapter extends TypeAdapter {
     public final ConstructionContext context;
     public final Class elementType;
     public final ClassResolver typeResolver;
-    public final JsonCodec gson;
+    public final Gson gson;
 
-    public PolymorphicTypeAdapter(ConstructionContext context, Class elementType, ClassResolver typeResolver, JsonCodec gson) {
+    public PolymorphicTypeAdapter(ConstructionContext context, Class elementType, ClassResolver typeResolver, Gson gson) {
         this.context = context;
         this.elementType = elementType;
         this.typeResolver = typeResolver;

@@ -1,8 +1,8 @@
 package gson.adapters;
 
-import json.JsonCodec;
-import json.TypeAdapter;
-import json.TypeAdapterFactory;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
 import jsonbind.TypeDescriptorAdapter;
 
@@ -27,7 +27,7 @@ public final class TypeFilterFactory implements TypeAdapterFactory {
     }
 
     @Override
-    public final TypeAdapter create(JsonCodec gson, TypeToken token) {
+    public final TypeAdapter create(Gson gson, TypeToken token) {
         switch(this.kind) {
             // Kind 0: payload is a TypeDescriptor. Only types assignable to its elementClass get
             // an adapter; others get null, so the next factory is asked.

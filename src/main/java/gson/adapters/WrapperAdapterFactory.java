@@ -1,8 +1,8 @@
 package gson.adapters;
 
-import json.JsonCodec;
-import json.TypeAdapter;
-import json.TypeAdapterFactory;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
 import jsonbind.ElementTypeAdapter;
 
@@ -16,7 +16,7 @@ import java.lang.reflect.Type;
 public final class WrapperAdapterFactory implements TypeAdapterFactory {
 
     @Override
-    public final TypeAdapter create(JsonCodec gson, TypeToken token) {
+    public final TypeAdapter create(Gson gson, TypeToken token) {
         // Only the exact ValueWrapper raw type is handled; subclasses and other types get null. A
         // raw ValueWrapper has no type argument, so its element is read as Object.
         if (token.getRawType() == ValueWrapper.class) {

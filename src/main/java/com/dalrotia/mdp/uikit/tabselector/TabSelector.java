@@ -53,7 +53,7 @@ public final class TabSelector extends ConstraintLayout {
         Intrinsics.checkNotNullExpressionValue(context, "context");
         ArrayList<TabItem> tabItems = new ArrayList<>();
         for (String name : list) {
-            tabItems.add(new TabItem(name, null, null, 6, null));
+            tabItems.add(new TabItem(name));
         }
         // Each call builds a new item list and adapter, replacing earlier tabs. A null callback is
         // still wrapped; the wrapper skips it.

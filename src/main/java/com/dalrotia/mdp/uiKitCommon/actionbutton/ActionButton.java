@@ -1,7 +1,7 @@
 package com.dalrotia.mdp.uiKitCommon.actionbutton;
 
 import common.AppUtils;
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 import app.card.drawable.CardDrawable;
 import app.resources.ResourceIds;
 import app.search2.SearchHelpers;
@@ -67,7 +67,7 @@ public final class ActionButton extends AppCompatButton {
         setStateListAnimator(sla);
 
         // Ripple color (use current text color)
-        int rippleColor = ColorUtils.withAlpha(getCurrentTextColor(), 64);
+        int rippleColor = ColorUtils.setAlphaComponent(getCurrentTextColor(), 64);
         ColorStateList rippleStates = ColorStateList.valueOf(rippleColor);
 
         // Ripple mask (for proper bounds)

@@ -9,7 +9,7 @@ import app.flights.cache.RouteCache;
 
 import app.config2.ConfigManager;
 
-import color.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import app.card.drawable.CardDrawable;
 
@@ -389,7 +389,7 @@ public final class InboxItem extends ConstraintLayout {
             // Set regular font
             this.titleView.setTypeface(Typeface.DEFAULT);
             // Background color for read notifications
-            int readColor = ColorResolver.resolveColor(getContext(), 2131100646);
+            int readColor = ContextCompat.getColor(getContext(), 2131100646);
             // Replaces the CardDrawable set in the constructor with a plain color.
             this.notificationDataContainer.setBackgroundColor(readColor);
             // Hide unread indicator
@@ -398,7 +398,7 @@ public final class InboxItem extends ConstraintLayout {
             // Set bold font for unread notifications
             this.titleView.setTypeface(Typeface.DEFAULT_BOLD);
             // Background color for unread notifications
-            int unreadColor = ColorResolver.resolveColor(getContext(), 2131100544);
+            int unreadColor = ContextCompat.getColor(getContext(), 2131100544);
             this.notificationDataContainer.setBackgroundColor(unreadColor);
             // Show unread indicator
             this.icon.getUnreadIndicator().setVisibility(View.VISIBLE);

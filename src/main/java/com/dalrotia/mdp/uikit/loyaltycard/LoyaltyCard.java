@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.uikit.loyaltycard;
 
-import color.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import app.search2.SearchHelpers;
 
@@ -217,7 +217,7 @@ public final class LoyaltyCard extends ConstraintLayout {
                 }
         }
 
-        int color = ColorResolver.getColor(context, colorRes);
+        int color = ContextCompat.getColor(context, colorRes);
         this.cardView.setCardBackgroundColor(color);
     }
 }

@@ -29,7 +29,7 @@ public final class IndicatorUpdateListener implements ValueAnimator.AnimatorUpda
         int endRight = this.endRight;
 
         float fraction = animator.getAnimatedFraction();
-        n0.a_2 interpolator = IntRounding.INTERPOLATOR;
+        android.animation.TimeInterpolator interpolator = IntRounding.INTERPOLATOR;
         // Both edges use the same fraction but move separately, so the indicator can change width
         // while it slides. Fraction 0 gives the start bounds and 1 the end bounds.
         int left = IntRounding.interpolate(startLeft, fraction, endLeft);

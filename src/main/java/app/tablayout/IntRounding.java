@@ -1,7 +1,11 @@
 package app.tablayout;
 
+import android.animation.TimeInterpolator;
+
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
 public abstract class IntRounding {
-    public static final n0.a_2 INTERPOLATOR = new n0.a_2(1);
+    public static final TimeInterpolator INTERPOLATOR = new FastOutSlowInInterpolator();
 
     /**
      * Returns start plus the rounded share of the distance, so 10, 0.25, 30 gives 15. NaN progress

@@ -31,7 +31,7 @@ class TabIndicatorView(
 
             animator.addUpdateListener(
                 IndicatorUpdateListener(
-                    ind, left, targetLeft2, right, targetRight2, startViewId = 1
+                    ind, left, targetLeft2, right, targetRight2, 1
                 )
             )
 
@@ -126,7 +126,7 @@ class TabIndicatorView(
             valueAnimator.duration = duration.toLong()
             valueAnimator.setFloatValues(0f, 1f)
             valueAnimator.addUpdateListener(
-                IndicatorUpdateListener(this, startLeft, targetLeft, startRight, targetRight, startViewId = 0)
+                IndicatorUpdateListener(this, startLeft, targetLeft, startRight, targetRight, 0)
             )
 
             valueAnimator.addListener(ScrollEndListener(this, position))
@@ -142,6 +142,26 @@ class TabIndicatorView(
             postInvalidateOnAnimation()
         }
     }
+
+    // True while a tab has not been laid out yet.
+    fun childrenNeedLayout(): Boolean {
+        for (i in 0 until childCount) {
+            if (getChildAt(i).width <= 0) {
+                return true
+            }
+        }
+        return false
+    }
+
+    // Follows the pager's scroll: a running animation is stopped and the bar is placed at once.
+    fun setIndicatorPositionFromTabPosition(position: Int, positionOffset: Float) {
+        scrollAnimator?.takeIf { it.isRunning }?.cancel()
+        selectedPosition = position
+        this.positionOffset = positionOffset
+        updateIndicatorPosition()
+    }
+
+    fun getIndicatorPosition(): Float = selectedPosition + positionOffset
 
     fun updateIndicatorPosition() {
         val child = getChildAt(selectedPosition)

@@ -1,7 +1,5 @@
 package app.tablayout
 
-import V.J_2
-import V.x_2
 import android.content.Context
 import android.content.res.Resources
 import android.text.Layout
@@ -15,7 +13,11 @@ import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import ba.l_2
+import androidx.appcompat.app.ActionBar
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.appcompat.widget.TooltipCompat
+import androidx.core.view.PointerIconCompat
+import androidx.core.view.ViewCompat
 import com.dalrotia.mdp.uikit.tabview.tablayout.CustomTabLayout
 
 class TabItemView(
@@ -27,7 +29,7 @@ class TabItemView(
     init {
         // A resource id of 0 means no background.
         if (this@TabItemView.tabLayout.mTabBackgroundResId != 0) {
-            setBackground(l_2.m(context, this@TabItemView.tabLayout.mTabBackgroundResId))
+            setBackground(AppCompatResources.getDrawable(context, this@TabItemView.tabLayout.mTabBackgroundResId))
         }
 
         setPaddingRelative(
@@ -41,7 +43,7 @@ class TabItemView(
         orientation = 1
         isClickable = true
 
-        J_2.d(this, x_2.b(this.getContext(), 1002))
+        ViewCompat.setPointerIcon(this, PointerIconCompat.getSystemIcon(this.getContext(), 1002))
     }
 
     var customView: View? = null
@@ -137,7 +139,7 @@ class TabItemView(
             // A tab must belong to a tab layout. This view is selected when its tab's position
             // equals the layout's selected position.
             if (tabLayout2 == null) throw IllegalArgumentException("Tab not attached to a TabLayout")
-            tabLayout2.selectedTabPosition == tab.position
+            tabLayout2.getSelectedTabPosition() == tab.position
 
         } else {
             false
@@ -186,17 +188,17 @@ class TabItemView(
             }
         }
 
-        l7.a_2.H(this, null)
+        TooltipCompat.setTooltipText(this, null)
     }
 
     override fun onInitializeAccessibilityEvent(event: AccessibilityEvent) {
         super.onInitializeAccessibilityEvent(event)
-        event.className = i.a_2::class.java.name
+        event.className = ActionBar.Tab::class.java.name
     }
 
     override fun onInitializeAccessibilityNodeInfo(info: AccessibilityNodeInfo) {
         super.onInitializeAccessibilityNodeInfo(info)
-        info.className = i.a_2::class.java.name
+        info.className = ActionBar.Tab::class.java.name
     }
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val specWidth = View.MeasureSpec.getSize(widthMeasureSpec)

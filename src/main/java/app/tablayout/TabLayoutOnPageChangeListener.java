@@ -4,9 +4,9 @@ import com.dalrotia.mdp.uikit.tabview.tablayout.CustomTabLayout;
 
 import java.lang.ref.WeakReference;
 
-import P0.g_2;
+import androidx.viewpager.widget.ViewPager;
 
-public final class TabLayoutOnPageChangeListener implements g_2 {
+public final class TabLayoutOnPageChangeListener implements ViewPager.OnPageChangeListener {
 
     /**
      * A weak reference lets the layout be collected while this listener is still registered.
@@ -21,7 +21,7 @@ public final class TabLayoutOnPageChangeListener implements g_2 {
 
     // Moves the tab layout's scroll position along with the pager.
     @Override
-    public final void d(int position, float offset) {
+    public final void onPageScrolled(int position, float offset, int offsetPixels) {
         CustomTabLayout layout = (CustomTabLayout) layoutRef.get();
         if (layout != null) {
             int currentState = scrollState;
@@ -33,7 +33,7 @@ public final class TabLayoutOnPageChangeListener implements g_2 {
 
     // Selects the tab of the newly selected page.
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         CustomTabLayout layout = (CustomTabLayout) layoutRef.get();
 
         // Skips the already selected tab and positions beyond the tab count, so getTabAt is never
@@ -47,8 +47,14 @@ public final class TabLayoutOnPageChangeListener implements g_2 {
     }
 
     // Remembers the previous and the current scroll state.
+    /** Forgets the scroll states of an earlier pager. */
+    public final void reset() {
+        previousState = 0;
+        scrollState = 0;
+    }
+
     @Override
-    public final void b(int state) {
+    public final void onPageScrollStateChanged(int state) {
         // This must run before scrollState is overwritten, or the previous state is lost.
         previousState = scrollState;
         scrollState = state;

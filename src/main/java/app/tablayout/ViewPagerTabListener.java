@@ -4,10 +4,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dalrotia.mdp.uikit.tabview.tablayout.CustomTabLayout;
 
-import P0.a_2;
-import P0.f_2;
+import androidx.viewpager.widget.PagerAdapter;
 
-public final class ViewPagerTabListener implements f_2 {
+public final class ViewPagerTabListener implements ViewPager.OnAdapterChangeListener {
 
     public final CustomTabLayout tabLayout;
     public boolean suppressed;
@@ -17,13 +16,18 @@ public final class ViewPagerTabListener implements f_2 {
     }
 
     // Passes the new adapter on to the tab layout when the pager is the layout's own.
+    /** Whether the layout observes a new adapter for changes; handed to setPagerAdapter. */
+    public final void setAutoRefresh(boolean autoRefresh) {
+        this.suppressed = autoRefresh;
+    }
+
     @Override
-    public final void a(ViewPager pager, a_2 oldAdapter, a_2 newAdapter) {
+    public final void onAdapterChanged(ViewPager pager, PagerAdapter oldAdapter, PagerAdapter newAdapter) {
         CustomTabLayout layout = tabLayout;
 
         // Changes from any pager other than the layout's current one are ignored, so a pager that
         // was swapped out cannot overwrite the layout's adapter.
-        if (layout.getMViewPager$androidLibs_release() == pager) {
+        if (layout.getMViewPager() == pager) {
             layout.setPagerAdapter(newAdapter, suppressed);
         }
     }

@@ -23,7 +23,7 @@ import androidx.viewpager.widget.ViewPager
 import app.ui.animation.AnimationUpdateHandler
 import observer.AdapterDataSetObserver
 import app.resources.ResourceIds
-import tabs.AnimationUtils
+import com.google.android.material.animation.AnimationUtils
 import app.tablayout.Tab
 import app.tablayout.TabIndicatorView
 import app.tablayout.TabItemView
@@ -57,7 +57,7 @@ class CustomTabLayout(context: Context, attrs: AttributeSet?) :
     internal var mTabTextMultiLineSize: Float = 0f
     internal val mTabBackgroundResId: Int
     private var scrollAnimator: ValueAnimator? = null
-    internal var mViewPager: ViewPager? = null
+    var mViewPager: ViewPager? = null
     private var pagerAdapter: PagerAdapter? = null
     private var pagerAdapterObserver: AdapterDataSetObserver? = null
     private var pageChangeListener: TabLayoutOnPageChangeListener? = null
@@ -496,7 +496,7 @@ class CustomTabLayout(context: Context, attrs: AttributeSet?) :
             tabView = TabItemView(this@CustomTabLayout, getContext())
         }
 
-        tabView.setTab(tab)
+        tabView.tab = tab
         tabView.isFocusable = true
         tabView.minimumWidth = tabMinWidth
         tab.pendingAction = tabView
@@ -628,7 +628,7 @@ class CustomTabLayout(context: Context, attrs: AttributeSet?) :
             val adapterCount = pagerAdapter!!.getCount()
             for (i in 0 until adapterCount) {
                 val tab: Tab = this.createTab()
-                tab.updateView()
+                tab.reset()
                 this.addTab(tab, false)
             }
 
@@ -649,7 +649,7 @@ class CustomTabLayout(context: Context, attrs: AttributeSet?) :
         for (i in slidingTabIndicator.childCount - 1 downTo 0) {
             val used = slidingTabIndicator.getChildAt(i) as TabItemView
             slidingTabIndicator.removeViewAt(i)
-            used.setTab(null)
+            used.tab = null
             used.isSelected = false
             tabViewPool.release(used)
             this@CustomTabLayout.requestLayout()
@@ -819,7 +819,7 @@ class CustomTabLayout(context: Context, attrs: AttributeSet?) :
     private fun updateAllTabs() {
         for (i in 0 until this@CustomTabLayout.tabs.size) {
             val tab: Tab = this@CustomTabLayout.tabs.get(i)
-            tab.updateView()
+            tab.reset()
         }
     }
 
@@ -830,7 +830,7 @@ class CustomTabLayout(context: Context, attrs: AttributeSet?) :
     fun ensureScrollAnimator() {
         if (scrollAnimator == null) {
             scrollAnimator = ValueAnimator()
-            scrollAnimator!!.interpolator = AnimationUtils.DEFAULT_INTERPOLATOR
+            scrollAnimator!!.interpolator = AnimationUtils.FAST_OUT_SLOW_IN_INTERPOLATOR
             scrollAnimator!!.duration = 300
             scrollAnimator!!.addUpdateListener(
                 AnimationUpdateHandler(4, this@CustomTabLayout)

@@ -11,14 +11,13 @@ import android.view.MenuItem
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import collections.ListUtils2
 import com.dalrotia.mdp.reduxAppStore.models.custombuttons.CustomButton
 import com.bumptech.glide.c_2
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.internal.BaselineLayout
 import java.util.ArrayList
-import tint.DrawableTint
+import androidx.core.graphics.drawable.DrawableCompat
 import app.ui.binding.PlaceholderBinding8
 
 /**
@@ -176,7 +175,7 @@ class BottomNavigationComponent : ConstraintLayout {
         val menu = navigationView.menu
         for (index in 0 until menu.size()) {
             val menuItem: MenuItem = navigationView.menu.getItem(index)
-            val drawable = ListUtils2.getOrNull(index, icons)
+            val drawable = icons.getOrNull(index)
             // Menu items without a drawable in icons keep their current icon.
             if (drawable != null) {
                 if (index == selectedIndex) {
@@ -186,7 +185,7 @@ class BottomNavigationComponent : ConstraintLayout {
                 } else {
                     val mutatedDrawable = drawable.constantState?.newDrawable()?.mutate()
                     if (mutatedDrawable != null) {
-                        DrawableTint.setTint(mutatedDrawable, inactiveColor)
+                        DrawableCompat.setTint(mutatedDrawable, inactiveColor)
                         menuItem.icon = mutatedDrawable
                     }
                 }

@@ -1,14 +1,14 @@
 package app.tabs;
 
-import functions.Function1;
+import androidx.viewpager.widget.ViewPager;
 
-import pager.support.OnPageChangeListener;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards only page selection, passing the position to listener as an Integer. Scroll events are
  * ignored, and a null listener does nothing.
  */
-public final class PageChangeForwarder implements OnPageChangeListener {
+public final class PageChangeForwarder implements ViewPager.OnPageChangeListener {
 
     public final Function1 listener;
 
@@ -18,7 +18,7 @@ public final class PageChangeForwarder implements OnPageChangeListener {
 
 
     @Override
-    public final void onPageScrolled(int position, float positionOffset) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override

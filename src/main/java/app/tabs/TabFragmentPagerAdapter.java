@@ -3,16 +3,15 @@ package app.tabs;
 import app.util3.AppUtils;
 
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.ArrayList;
 
-import pager.support.PagerAdapter;
 
 /**
  * Pager adapter over a list of fragments. All ops queued during one update pass share one
@@ -20,7 +19,7 @@ import pager.support.PagerAdapter;
  */
 public final class TabFragmentPagerAdapter extends PagerAdapter {
 
-    public BackStackRecord currentTransaction = null;
+    public FragmentTransaction currentTransaction = null;
     public Fragment currentPrimary = null;
     public final FragmentManager fragmentManager;
 
@@ -29,24 +28,22 @@ public final class TabFragmentPagerAdapter extends PagerAdapter {
 
 
     @Override
-    public final void destroyItem(ViewPager pager, int position, Object object) {
+    public final void destroyItem(ViewGroup pager, int position, Object object) {
         Fragment fragment = (Fragment) object;
         // The transaction is created lazily and shared with instantiateItem until finishUpdate
         // clears it.
         if (currentTransaction == null) {
             FragmentManager fragmentManager = this.fragmentManager;
-            fragmentManager.getClass();
-            currentTransaction = new BackStackRecord(fragmentManager);
+            currentTransaction = fragmentManager.beginTransaction();
         }
-        BackStackRecord transaction = currentTransaction;
-        transaction.getClass();
-        FragmentManager owner = fragment.mFragmentManager;
+        FragmentTransaction transaction = currentTransaction;
+        FragmentManager owner = fragment.isAdded() ? fragment.getParentFragmentManager() : null;
         // A fragment owned by another FragmentManager cannot be queued on this transaction.
-        if (owner != null && owner != transaction.mManager) {
+        if (owner != null && owner != fragmentManager) {
             throw new IllegalStateException("Cannot detach Fragment attached to a different FragmentManager. Fragment "
                     + fragment.toString() + " is already attached to a FragmentManager.");
         } else {
-            transaction.addOp(new FragmentTransaction.Op(6, fragment));
+            transaction.detach(fragment);
             // Dropping the primary reference makes setPrimaryItem treat the next fragment as new.
             if (fragment.equals(currentPrimary)) {
                 currentPrimary = null;
@@ -61,22 +58,17 @@ public final class TabFragmentPagerAdapter extends PagerAdapter {
 
 
     @Override
-    public final void finishUpdate() {
-        BackStackRecord transaction = currentTransaction;
+    public final void finishUpdate(ViewGroup pager) {
+        FragmentTransaction transaction = currentTransaction;
         if (transaction != null) {
             // executing blocks reentry while the transaction runs. A reentrant call still discards
             // the current transaction.
             if (!executing) {
                 try {
                     executing = true;
-                    if (transaction.mAddToBackStack) {
-                        throw new IllegalStateException("This transaction is already being added to the back stack");
-                    } else {
-                        transaction.mAllowAddToBackStack = false;
-                        // The transaction is executed immediately rather than scheduled, and it is
-                        // never added to the back stack.
-                        transaction.mManager.execSingleAction(transaction, true);
-                    }
+                    // The transaction is executed immediately rather than scheduled, and it is
+                    // never added to the back stack.
+                    transaction.commitNowAllowingStateLoss();
                 } finally {
                     executing = false;
                 }
@@ -93,33 +85,31 @@ public final class TabFragmentPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final Object instantiateItem(ViewPager pager, int position) {
-        BackStackRecord transaction = this.currentTransaction;
+    public final Object instantiateItem(ViewGroup pager, int position) {
+        FragmentTransaction transaction = this.currentTransaction;
         FragmentManager manager = fragmentManager;
         if (transaction == null) {
-            manager.getClass();
-            currentTransaction = new BackStackRecord(manager);
+            currentTransaction = manager.beginTransaction();
         }
         long id = position;
         // The tag embeds the pager id and the position, so a fragment already in the manager is
         // reused. For example, pager 42 at position 1 gives "android:switcher:42:1".
         Fragment hostFragment = manager.findFragmentByTag("android:switcher:" + pager.getId() + ":" + id);
         if (hostFragment != null) {
-            BackStackRecord activeTransaction = currentTransaction;
-            activeTransaction.getClass();
-            activeTransaction.addOp(new FragmentTransaction.Op(7, hostFragment));
+            FragmentTransaction activeTransaction = currentTransaction;
+            activeTransaction.attach(hostFragment);
         } else {
             // Throws if position is past the end of fragments.
             Object object = fragments.get(position);
             AppUtils.requireNonNullNamed(object, "get(...)");
             hostFragment = (Fragment) object;
-            currentTransaction.doAddOp(pager.getId(), hostFragment, "android:switcher:" + pager.getId() + ":" + id, 1);
+            currentTransaction.add(pager.getId(), hostFragment, "android:switcher:" + pager.getId() + ":" + id);
         }
         // Every page except the primary starts with its menu hidden and its user-visible hint
         // false.
         if (hostFragment != currentPrimary) {
-            if (hostFragment.mMenuVisible) {
-                hostFragment.mMenuVisible = false;
+            if (hostFragment.isMenuVisible()) {
+                hostFragment.setMenuVisibility(false);
             }
             hostFragment.setUserVisibleHint(false);
         }
@@ -128,23 +118,23 @@ public final class TabFragmentPagerAdapter extends PagerAdapter {
 
     @Override
     public final boolean isViewFromObject(View view, Object object) {
-        View candidate = ((Fragment) object).mView;
+        View candidate = ((Fragment) object).getView();
         return candidate == view;
     }
 
     @Override
-    public final void setPrimaryItem(Object object) {
+    public final void setPrimaryItem(ViewGroup pager, int position, Object object) {
         Fragment hostFragment = (Fragment) object;
         Fragment primaryFragment = currentPrimary;
         if (hostFragment != primaryFragment) {
             if (primaryFragment != null) {
-                if (primaryFragment.mMenuVisible) {
-                    primaryFragment.mMenuVisible = false;
+                if (primaryFragment.isMenuVisible()) {
+                    primaryFragment.setMenuVisibility(false);
                 }
                 primaryFragment.setUserVisibleHint(false);
             }
-            if (!hostFragment.mMenuVisible) {
-                hostFragment.mMenuVisible = true;
+            if (!hostFragment.isMenuVisible()) {
+                hostFragment.setMenuVisibility(true);
             }
             hostFragment.setUserVisibleHint(true);
             currentPrimary = hostFragment;
@@ -152,7 +142,7 @@ public final class TabFragmentPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final void startUpdate(ViewPager pager) {
+    public final void startUpdate(ViewGroup pager) {
         int id = pager.getId();
         // Page tags embed the pager id, so a pager without an id is refused.
         if (id == -1) {

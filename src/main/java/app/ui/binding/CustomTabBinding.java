@@ -10,6 +10,9 @@ import com.dalrotia.mdp.boardingpasspage.boardingPassCardStack.BoardingPassCardV
 import com.dalrotia.mdp.uikit.tabview.tablayout.CustomTabLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dalrotia.mdesmdp.R;
 
 /**
  * validation is typed View because the three constructors store a tab layout, a card view or a
@@ -21,6 +24,17 @@ public final class CustomTabBinding implements ViewBinding {
   public CustomTabBinding(
       @NonNull CustomTabLayout validation) {
     this.validation = validation;
+  }
+
+  /** Binds the tab view's layout: its CustomTabLayout goes into validation. */
+  @NonNull
+  public static CustomTabBinding bind(@NonNull View rootView) {
+    CustomTabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tab_view_layout);
+    if (tabLayout == null) {
+      throw new NullPointerException("Missing required view with ID: "
+          .concat(rootView.getResources().getResourceName(R.id.tab_view_layout)));
+    }
+    return new CustomTabBinding(tabLayout);
   }
 
   public CustomTabBinding(

@@ -34,7 +34,7 @@ class TabView(context: Context, attrs: AttributeSet?) :
         super.onFinishInflate()
         // tabLayout is set only here, so calling populateTabs or resetIndicator before inflation
         // finishes throws UninitializedPropertyAccessException.
-        tabLayout = binding.tabViewLayout
+        tabLayout = binding.validation as CustomTabLayout
     }
 
     fun populateTabs(tabList: ArrayList<TabViewObject>, fillSpace: Boolean) {
@@ -46,8 +46,8 @@ class TabView(context: Context, attrs: AttributeSet?) :
         }
         tabLayout.removeAllTabs()
         for (i in tabList) {
-            val tab = binding.tabViewLayout.createTab()
-            binding.tabViewLayout.also {
+            val tab = tabLayout.createTab()
+            tabLayout.also {
                 tab.customView = LayoutInflater.from(context).inflate(R.layout.reusable_tab_view, it, false).also { v ->
                     v.findViewById<TextView>(R.id.text).apply {
                         text = i.title

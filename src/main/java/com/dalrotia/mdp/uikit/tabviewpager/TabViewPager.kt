@@ -47,7 +47,7 @@ class TabViewPager(context: Context, attrs: AttributeSet?) :
             val fragmentAdapter = TabFragmentPagerAdapter(supportFragmentManager).also {
                 // Pages keep fragmentList order, so tab i matches page i only if tabNames follows
                 // the same order.
-                fragmentList.forEach { fragment -> it.add(fragment) }
+                fragmentList.forEach { fragment -> it.fragments.add(fragment) }
             }
             tabViewPager.viewPager.adapter = fragmentAdapter
             (tabViewPager.tabView as TabView).visibility = if (showTabs) View.VISIBLE else View.GONE
@@ -60,7 +60,7 @@ class TabViewPager(context: Context, attrs: AttributeSet?) :
                 }, false)
             }
             // This is registered whether or not tabs are shown.
-            tabViewPager.viewPager.b(PageChangeForwarder(onPageListener))
+            tabViewPager.viewPager.addOnPageChangeListener(PageChangeForwarder(onPageListener))
         }
     }
 }

@@ -1,7 +1,8 @@
 package button;
 
-import shape.CornerSize;
-import shape.CornerTreatment;
+import com.google.android.material.shape.AbsoluteCornerSize;
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
 
 /**
  * Holds the four corner treatments. The constructor takes them clockwise from top left.
@@ -15,7 +16,7 @@ public final class ShapeCorners {
 
     static {
         // A shared size of 0, which gives a square corner.
-        ZERO_CORNER = new CornerSize(0.0f);
+        ZERO_CORNER = new AbsoluteCornerSize(0.0f);
     }
 
     public ShapeCorners(CornerTreatment topLeftCorner, CornerTreatment topRightCorner, CornerTreatment bottomRightCorner, CornerTreatment bottomLeftCorner) {

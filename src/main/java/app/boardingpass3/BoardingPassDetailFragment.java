@@ -28,7 +28,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import appcontent.AppContent;
+import app.flights.cache.RouteCache;
 
 import async.TaskScope;
 
@@ -49,7 +49,7 @@ import com.vipulasri.ticketview.TicketView;
 import connect.LoaderDispatcher;
 import connect.StoreSubscriber;
 
-import content.ContentRepository;
+import app.config2.ConfigManager;
 
 import core.Requests;
 import core.StoreAccess;
@@ -274,8 +274,8 @@ public final class BoardingPassDetailFragment extends Fragment {
         List setupHandlers = ScreenSetup.handlers;
         Context context = requireContext();
         ScreenSetup.setUp(context, this.safeActivity, view);
-        ContentRepository repository = AppContent.repository;
-        if (ContentRepository.isRestartRequired()) {
+        ConfigManager repository = RouteCache.gateway;
+        if (ConfigManager.isConfigEmpty()) {
             HostActivity restartActivity = this.safeActivity;
             StoreAccess.getStore().dispatch(new DestinationNavigation(restartActivity.getClass().getSimpleName(), "RESTART", new WeakReference(restartActivity), 8));
         } else {
@@ -290,7 +290,7 @@ public final class BoardingPassDetailFragment extends Fragment {
             String[] cities = {source, UiUtils.formatCity(String.valueOf(((PaxID) this.boardingPassDataList.get(0)).getDestinationCity()))};
             PageHeader pageHeader = (PageHeader) detailBinding.pageHeader;
             TextView pageHeaderText = pageHeader.getPageHeaderText();
-            pageHeaderText.setText(UiUtils.format(ContentRepository.getText("boarding_pass_from_to"), ArrayUtils.toList(cities)));
+            pageHeaderText.setText(UiUtils.format(ConfigManager.getLabel("boarding_pass_from_to"), ArrayUtils.toList(cities)));
             UiUtils.applyStyle(pageHeaderText.getContext(), pageHeaderText, "headerText");
             ImageView pageHeaderIcon = pageHeader.getPageHeaderIcon();
             pageHeaderIcon.setImageDrawable(Drawables.get(pageHeaderIcon.getContext(), R.drawable.ic_back));
@@ -298,11 +298,11 @@ public final class BoardingPassDetailFragment extends Fragment {
             ImageView pageHeaderIcon3 = pageHeader.getPageHeaderIcon3();
             // 0 is View.VISIBLE and 8 is View.GONE. When refresh is off, the icon takes no space
             // rather than just being invisible.
-            pageHeaderIcon3.setVisibility(UiUtils.isTrue(ContentRepository.getConfig("boardingPassRefreshEnabled")) ? 0 : 8);
+            pageHeaderIcon3.setVisibility(UiUtils.isTrue(ConfigManager.getParameter("boardingPassRefreshEnabled")) ? 0 : 8);
             pageHeaderIcon3.setImageDrawable(Drawables.get(pageHeaderIcon3.getContext(), R.drawable.ic_bp_refresh));
-            pageHeaderIcon3.setContentDescription(ContentRepository.getText("app_boardingpassdetail_refresh"));
+            pageHeaderIcon3.setContentDescription(ConfigManager.getLabel("app_boardingpassdetail_refresh"));
             pageHeaderIcon3.setOnClickListener(new HeaderClickListener(this, 1));
-            if (UiUtils.isTrue(ContentRepository.getConfig("boardingPassRefreshEnabled"))) {
+            if (UiUtils.isTrue(ConfigManager.getParameter("boardingPassRefreshEnabled"))) {
                 PaxID id = (PaxID) ListUtils.firstOrNull(this.boardingPassDataList);
                 String pnr = id != null ? id.getPnr() : null;
                 // Builds one key per booking reference. For example, "ABC123" gives
@@ -332,7 +332,7 @@ public final class BoardingPassDetailFragment extends Fragment {
             if (backPressCallbacks != null) {
                 backPressCallbacks.attachBackPressAction(string == null ? "" : string, "BOARDING_PASS_DETAILS");
             }
-            if (UiUtils.isTrue(ContentRepository.getConfig("boardingPassRefreshEnabled"))) {
+            if (UiUtils.isTrue(ConfigManager.getParameter("boardingPassRefreshEnabled"))) {
                 // false means this automatic refresh shows no loader and leaves loaderShown unset.
                 refreshBoardingPasses(false);
             }
@@ -575,23 +575,23 @@ public final class BoardingPassDetailFragment extends Fragment {
                                                                                                                                 cardView.binding = new BoardingPassCardBinding(backBinding, frontBinding, cornerLayout, cutOffLayout);
                                                                                                                                 Context cardContext = cardView.getContext();
                                                                                                                                 ImageStyles.apply(brandIcon, cardContext);
-                                                                                                                                ContentRepository repository = AppContent.repository;
-                                                                                                                                boardingDateLabel.setText(ContentRepository.getText("boarding_date"));
-                                                                                                                                flightLabel.setText(ContentRepository.getText("flight"));
-                                                                                                                                gateLabel.setText(ContentRepository.getText("gate"));
-                                                                                                                                terminalLabel.setText(ContentRepository.getText("terminal"));
-                                                                                                                                seatLabel.setText(ContentRepository.getText("seat"));
-                                                                                                                                boardingTimeLabel.setText(ContentRepository.getText("boarding_time"));
-                                                                                                                                departureTimeLabel.setText(ContentRepository.getText("departure_time"));
-                                                                                                                                eTicketLabel.setText(ContentRepository.getText("e_ticket"));
-                                                                                                                                sequenceNumberLabel.setText(ContentRepository.getText("sequence_number"));
-                                                                                                                                frequentFlyerLabel.setText(ContentRepository.getText("frequent_flyer"));
-                                                                                                                                pnrLabel.setText(ContentRepository.getText("pnr"));
-                                                                                                                                boardingGroupLabel.setText(ContentRepository.getText("boarding_group"));
-                                                                                                                                ffTierLabel.setText(ContentRepository.getText("boarding_pass_back_ff_tier_label"));
+                                                                                                                                ConfigManager repository = RouteCache.gateway;
+                                                                                                                                boardingDateLabel.setText(ConfigManager.getLabel("boarding_date"));
+                                                                                                                                flightLabel.setText(ConfigManager.getLabel("flight"));
+                                                                                                                                gateLabel.setText(ConfigManager.getLabel("gate"));
+                                                                                                                                terminalLabel.setText(ConfigManager.getLabel("terminal"));
+                                                                                                                                seatLabel.setText(ConfigManager.getLabel("seat"));
+                                                                                                                                boardingTimeLabel.setText(ConfigManager.getLabel("boarding_time"));
+                                                                                                                                departureTimeLabel.setText(ConfigManager.getLabel("departure_time"));
+                                                                                                                                eTicketLabel.setText(ConfigManager.getLabel("e_ticket"));
+                                                                                                                                sequenceNumberLabel.setText(ConfigManager.getLabel("sequence_number"));
+                                                                                                                                frequentFlyerLabel.setText(ConfigManager.getLabel("frequent_flyer"));
+                                                                                                                                pnrLabel.setText(ConfigManager.getLabel("pnr"));
+                                                                                                                                boardingGroupLabel.setText(ConfigManager.getLabel("boarding_group"));
+                                                                                                                                ffTierLabel.setText(ConfigManager.getLabel("boarding_pass_back_ff_tier_label"));
                                                                                                                                 // When this text is empty, the label falls back to
                                                                                                                                 // "Additional Text".
-                                                                                                                                additionalTextLabel.setText(ContentRepository.getText("tx_merciapps_additional_text").length() == 0 ? "Additional Text" : ContentRepository.getText("tx_merciapps_additional_text"));
+                                                                                                                                additionalTextLabel.setText(ConfigManager.getLabel("tx_merciapps_additional_text").length() == 0 ? "Additional Text" : ConfigManager.getLabel("tx_merciapps_additional_text"));
                                                                                                                                 // Each card loads its own four animators, so cards
                                                                                                                                 // never share animator instances. Both flip icons of
                                                                                                                                 // one card share the same four.
@@ -735,8 +735,8 @@ public final class BoardingPassDetailFragment extends Fragment {
      */
     public final void showRefreshLoader(boolean show) {
         if (show) {
-            ContentRepository repository = AppContent.repository;
-            String loadingText = ContentRepository.getText("app_boardingpassdetail_refreshLoading");
+            ConfigManager repository = RouteCache.gateway;
+            String loadingText = ConfigManager.getLabel("app_boardingpassdetail_refreshLoading");
             StoreAccess.getStore().dispatch(new ShowLoaderAction(loadingText));
             return;
         }
@@ -803,19 +803,19 @@ public final class BoardingPassDetailFragment extends Fragment {
      * After L has dropped the binding, this leaves the view untouched.
      */
     public final void updateLastUpdatedText() {
-        ContentRepository repository = AppContent.repository;
+        ConfigManager repository = RouteCache.gateway;
         String lastUpdatedText = null;
-        if (UiUtils.isTrue(ContentRepository.getConfig("boardingPassRefreshEnabled"))) {
+        if (UiUtils.isTrue(ConfigManager.getParameter("boardingPassRefreshEnabled"))) {
             PaxID id = (PaxID) ListUtils.firstOrNull(this.boardingPassDataList);
             String pnr = id != null ? id.getPnr() : null;
             String lastUpdatedKey = (pnr == null || Strings.isBlank(pnr)) ? null : "BP_LAST_UPDATED_".concat(pnr);
             if (lastUpdatedKey != null) {
                 String timestamp = DateFormats.formatTimestamp(o1_2.o.getLong(lastUpdatedKey, 0L));
                 if (!Strings.isBlank(timestamp)) {
-                    ContentRepository labels = AppContent.repository;
+                    ConfigManager labels = RouteCache.gateway;
                     // The formatted time is passed as the only value for the
                     // "app_boardingpassdetail_lastUpdated" text.
-                    lastUpdatedText = UiUtils.format(ContentRepository.getText("app_boardingpassdetail_lastUpdated"), ArrayUtils.listOf(new String[]{timestamp}));
+                    lastUpdatedText = UiUtils.format(ConfigManager.getLabel("app_boardingpassdetail_lastUpdated"), ArrayUtils.listOf(new String[]{timestamp}));
                 }
             }
         }

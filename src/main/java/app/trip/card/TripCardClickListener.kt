@@ -2,7 +2,7 @@ package app.trip.card
 
 import android.view.View
 import app.triplist.TripActionListener
-import app.triplist.TripButtonType
+import app.triplist.PendingState
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject
 import com.dalrotia.mdp.triplistpage.tripcard.ui.MyTripsCard
 
@@ -18,28 +18,28 @@ class TripCardClickListener(
         when (action) {
             0 -> run {
                 // The holder is asked for its index on each click, not when the listener is built.
-                // Each button's tag must hold a TripButtonType, or the cast throws.
+                // Each button's tag must hold a PendingState, or the cast throws.
                 val item = tripAdapter.items as List<TripObject>
-                (tripAdapter.listener as TripActionListener).onCheckIn(
-                    item[position.b()],
-                    card.tripCheckIn.tag as TripButtonType,
-                    position.b()
+                (tripAdapter.listener as TripActionListener).onTripOpened(
+                    item[position.adapterPosition],
+                    card.tripCheckIn.tag as PendingState,
+                    position.adapterPosition
                 )
             }
             1 -> run {
                 val item = tripAdapter.items as List<TripObject>
-                (tripAdapter.listener as TripActionListener).onTripDetails(
-                    item[position.b()],
-                    card.tripDetails.tag as TripButtonType,
-                    position.b()
+                (tripAdapter.listener as TripActionListener).onTripShared(
+                    item[position.adapterPosition],
+                    card.tripDetails.tag as PendingState,
+                    position.adapterPosition
                 )
             }
             else -> run {
                 val item = tripAdapter.items as List<TripObject>
-                (tripAdapter.listener as TripActionListener).onUpgradeFlight(
-                    item[position.b()],
-                    card.upgradeFlight.tag as TripButtonType,
-                    position.b()
+                (tripAdapter.listener as TripActionListener).onTripUpdated(
+                    item[position.adapterPosition],
+                    card.upgradeFlight.tag as PendingState,
+                    position.adapterPosition
                 )
             }
         }

@@ -22,13 +22,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import app.trip.TripCallbackFunction
 import app.trip.TripListObserver
-import cardactions.CheckIn
-import cardactions.ConfirmDisruption
-import cardactions.PayNow
-import cardactions.ShowBoardingPass
-import cardactions.ShowDetails
+import app.triplist.EmptyState
+import app.triplist.RetryState
+import app.triplist.CancelledState
+import app.triplist.LoadingState
+import app.triplist.ErrorState
 import app.triplist.TripActionListener
-import cardactions.UpgradeFlight
+import app.triplist.SuccessState
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject
 import com.dalrotia.mdp.triplistpage.tripcard.ui.MyTripsCard
 import com.dalrotia.mdp.uiKitCommon.imagemanager.service.DestinationImageIntentService
@@ -311,9 +311,9 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         card.tripMessageText.text = ConfigManager.getString("flight_disruption_warning")
                         // All three buttons carry the same tag, so any of them leads to the
                         // disruption confirmation.
-                        card.tripCheckIn.tag = ConfirmDisruption
-                        card.tripDetails.tag = ConfirmDisruption
-                        card.upgradeFlight.tag = ConfirmDisruption
+                        card.tripCheckIn.tag = RetryState.instance
+                        card.tripDetails.tag = RetryState.instance
+                        card.upgradeFlight.tag = RetryState.instance
                     } else if (trip.onHold && payNowEnabled) {
                         card.tripCheckIn.text = ConfigManager.getString("pay_now")
                         card.tripCheckIn.contentDescription = "paynow"
@@ -328,12 +328,12 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 ConfigManager.getString("on_hold_expire_msg"),
                                 listOf(remaining)
                             )
-                            card.tripCheckIn.tag = PayNow
-                            card.tripDetails.tag = ShowDetails
+                            card.tripCheckIn.tag = CancelledState.instance
+                            card.tripDetails.tag = ErrorState.instance
                         } else {
                             card.tripCheckIn.text = ConfigManager.getString("breadcrumbs_details")
                             card.tripCheckIn.contentDescription = "breadcrumbs_details"
-                            card.tripCheckIn.tag = ShowDetails
+                            card.tripCheckIn.tag = ErrorState.instance
                             ViewUtils.hideViews(listOf(card.tripDetails, card.tripMessageLayout))
                             desaturate(card.tripCardImage)
                         }
@@ -343,52 +343,52 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         if (addServiceEnabled && trip.addServiceEnabled) {
                             card.tripMessageLayout.visibility = View.GONE
                             card.upgradeFlight.contentDescription = "renveTra_Upgrade"
-                            card.upgradeFlight.tag = UpgradeFlight
+                            card.upgradeFlight.tag = SuccessState.instance
                             if (trip.isBoardingPassAvailable) {
                                 card.tripDetails.text = ConfigManager.getString("check_in_bp_title")
                                 card.tripDetails.contentDescription = "checkin_bptitle"
                                 card.tripDetails.visibility = View.VISIBLE
-                                card.tripDetails.tag = ShowBoardingPass
+                                card.tripDetails.tag = LoadingState.instance
                                 scheduleStatusCheck(trip)
                             } else if (trip.checkInOpen) {
                                 if (isCheckInAllowed(trip)) {
                                     card.tripDetails.text = ConfigManager.getString("my_trip_check_in")
                                     card.tripDetails.contentDescription = "mytrip_checkin"
                                     card.tripDetails.visibility = View.VISIBLE
-                                    card.tripDetails.tag = CheckIn
+                                    card.tripDetails.tag = EmptyState.instance
                                     card.upgradeFlight.contentDescription = "renveTra_Upgrade"
-                                    card.upgradeFlight.tag = UpgradeFlight
+                                    card.upgradeFlight.tag = SuccessState.instance
                                     scheduleStatusCheck(trip)
                                 } else {
                                     card.tripDetails.visibility = View.VISIBLE
                                     card.tripDetails.contentDescription = "breadcrumbs_details"
-                                    card.tripDetails.tag = ShowDetails
+                                    card.tripDetails.tag = ErrorState.instance
                                     scheduleStatusCheck(trip)
                                 }
                             } else {
                                 card.tripCheckIn.visibility = View.GONE
                                 card.tripDetails.visibility = View.VISIBLE
                                 card.tripDetails.contentDescription = "breadcrumbs_details"
-                                card.tripDetails.tag = ShowDetails
+                                card.tripDetails.tag = ErrorState.instance
                                 scheduleStatusCheck(trip)
                             }
                         } else if (trip.isBoardingPassAvailable) {
                             card.tripMessageLayout.visibility = View.GONE
                             card.tripCheckIn.text = ConfigManager.getString("check_in_bp_title")
                             card.tripCheckIn.contentDescription = "checkin_bptitle"
-                            card.tripCheckIn.tag = ShowBoardingPass
+                            card.tripCheckIn.tag = LoadingState.instance
                             card.tripCheckIn.visibility = View.VISIBLE
                             card.upgradeFlight.contentDescription = "renveTra_Upgrade"
-                            card.upgradeFlight.tag = UpgradeFlight
+                            card.upgradeFlight.tag = SuccessState.instance
                             scheduleStatusCheck(trip)
                             if (isCheckInAllowed(trip) && trip.checkInOpen) {
                                 card.tripDetails.visibility = View.VISIBLE
                                 card.tripDetails.contentDescription = "breadcrumbs_details"
-                                card.tripDetails.tag = ShowDetails
+                                card.tripDetails.tag = ErrorState.instance
                             } else {
                                 card.tripDetails.visibility = View.VISIBLE
                                 card.tripDetails.contentDescription = "breadcrumbs_details"
-                                card.tripDetails.tag = ShowDetails
+                                card.tripDetails.tag = ErrorState.instance
                             }
                         } else if (trip.checkInOpen) {
                             // This assumes the trip has at least one segment. first() throws
@@ -398,34 +398,34 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 val tripCheckIn = card.tripCheckIn
                                 tripCheckIn.text = ConfigManager.getString("trip_card_get_bp_button")
                                 tripCheckIn.contentDescription = "get_boarding_pass"
-                                tripCheckIn.tag = CheckIn
+                                tripCheckIn.tag = EmptyState.instance
                                 tripCheckIn.visibility = View.VISIBLE
                                 val upgradeFlight = card.upgradeFlight
                                 upgradeFlight.contentDescription = "renveTra_Upgrade"
-                                upgradeFlight.tag = UpgradeFlight
+                                upgradeFlight.tag = SuccessState.instance
                                 scheduleStatusCheck(trip)
                                 val tripDetails = card.tripDetails
                                 tripDetails.visibility = View.VISIBLE
                                 tripDetails.contentDescription = "breadcrumbs_details"
-                                tripDetails.tag = ShowDetails
+                                tripDetails.tag = ErrorState.instance
                             } else {
                                 scheduleStatusCheck(trip)
                                 if (isCheckInAllowed(trip)) {
                                     card.tripCheckIn.text = ConfigManager.getString("my_trip_check_in")
                                     card.tripCheckIn.contentDescription = "mytrip_checkin"
                                     card.tripMessageLayout.visibility = View.GONE
-                                    card.tripCheckIn.tag = CheckIn
+                                    card.tripCheckIn.tag = EmptyState.instance
                                     card.upgradeFlight.contentDescription = "renveTra_Upgrade"
-                                    card.upgradeFlight.tag = UpgradeFlight
+                                    card.upgradeFlight.tag = SuccessState.instance
                                     card.tripDetails.visibility = View.VISIBLE
                                     card.tripDetails.contentDescription = "breadcrumbs_details"
-                                    card.tripDetails.tag = ShowDetails
+                                    card.tripDetails.tag = ErrorState.instance
                                 } else {
                                     val tripCheckIn = card.tripCheckIn
                                     tripCheckIn.visibility = View.VISIBLE
                                     tripCheckIn.text = ConfigManager.getString("breadcrumbs_details")
                                     tripCheckIn.contentDescription = "breadcrumbs_details"
-                                    tripCheckIn.tag = ShowDetails
+                                    tripCheckIn.tag = ErrorState.instance
                                     card.tripDetails.visibility = View.GONE
                                     card.tripMessageLayout.visibility = View.GONE
                                 }
@@ -435,8 +435,8 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             card.tripCheckIn.visibility = View.GONE
                             ViewUtils.hideViews(listOf(card.tripMessageLayout))
                             card.upgradeFlight.contentDescription = "renveTra_Upgrade"
-                            card.upgradeFlight.tag = UpgradeFlight
-                            card.tripDetails.tag = ShowDetails
+                            card.upgradeFlight.tag = SuccessState.instance
+                            card.tripDetails.tag = ErrorState.instance
                         }
                     }
                 } else {
@@ -448,7 +448,7 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // two buttons are hidden.
                     upgradeFlight.text = ConfigManager.getString("breadcrumbs_details")
                     upgradeFlight.contentDescription = "breadcrumbs_details"
-                    upgradeFlight.tag = ShowDetails
+                    upgradeFlight.tag = ErrorState.instance
                     if (trip.isPayLaterExpired) {
                         card.tripMessageLayout.visibility = View.VISIBLE
                         card.tripMessageText.text = ConfigManager.getString("booking_expired")

@@ -7,7 +7,7 @@ import app.util3.ArityLambda;
 import app.watch.sync.WatchSync;
 import widget.ToastHelper;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

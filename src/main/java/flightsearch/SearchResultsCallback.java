@@ -1,6 +1,6 @@
 package flightsearch;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

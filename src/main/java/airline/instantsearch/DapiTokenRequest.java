@@ -12,11 +12,11 @@ import dispatch.RequestExecutor;
 
 import functions.SuspendFunction2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.config2.ClientSupplier;
 import app.config2.RequestDispatcher;
@@ -38,7 +38,7 @@ import kotlin.Pair;
  * Sends the form POST that fetches the instant-search access token. The response goes to a
  * TripActionHandler that wraps the caller's callback and search data.
  */
-public final class DapiTokenRequest extends SuspendLambda implements SuspendFunction2 {
+public final class DapiTokenRequest extends SuspendLambda implements SuspendFunction2<Object, Object, Object> {
     public final ArityLambda callback;
     public final Object headers;
     public final Object postParams;

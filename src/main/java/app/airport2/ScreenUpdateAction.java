@@ -1,6 +1,6 @@
 package app.airport2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.ClientProvider;
 

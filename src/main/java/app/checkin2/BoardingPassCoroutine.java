@@ -7,11 +7,11 @@ import com.dalrotia.dxapi.model.BoardingPassesReply;
 import com.dalrotia.dxapi.model.GenerateBoardingPassesRequest;
 import com.google.android.gms.internal.measurement.o1_2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.SuspendFunction2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import logging.AppLogger;
 
@@ -19,7 +19,7 @@ import runtime.Failure;
 import runtime.Results;
 import runtime.Unit;
 
-public final class BoardingPassCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class BoardingPassCoroutine extends SuspendLambda implements SuspendFunction2<Object, Object, Object> {
     public final CheckInApi api;
     public final TripSyncLambda callback;
     public final GenerateBoardingPassesRequest request;

@@ -8,17 +8,17 @@ import com.dalrotia.dxapi.api.AirInspirationApi;
 import com.dalrotia.dxapi.model.InspirationAirCalendarRequest;
 import com.google.android.gms.internal.measurement.o1_2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.SuspendFunction2;
 
 import http.APICall;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import runtime.Unit;
 
-public final class InspirationCalendarCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class InspirationCalendarCoroutine extends SuspendLambda implements SuspendFunction2<Object, Object, Object> {
     public final AirInspirationApi api;
     public final TripActionHandler callback;
     public final InspirationAirCalendarRequest request;

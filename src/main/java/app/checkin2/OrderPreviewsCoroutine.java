@@ -6,15 +6,15 @@ import com.dalrotia.dxapi.api.OrderApi;
 import com.dalrotia.dxapi.model.GetListOfOrderPreviewsRequest;
 import com.google.android.gms.internal.measurement.o1_2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.SuspendFunction2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import runtime.Unit;
 
-public final class OrderPreviewsCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class OrderPreviewsCoroutine extends SuspendLambda implements SuspendFunction2<Object, Object, Object> {
     public final OrderApi api;
     public final TripActionHandler callback;
     public final GetListOfOrderPreviewsRequest request;

@@ -5,13 +5,13 @@ import com.dalrotia.dxapi.model.JourneysListReply;
 import com.dalrotia.dxapi.model.RetrieveJourneysRequest;
 import com.google.android.gms.internal.measurement.o1_2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.SuspendFunction2;
 
 import app.checkin3.JourneyRefreshLambda;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import logging.AppLogger;
 
@@ -19,7 +19,7 @@ import runtime.Failure;
 import runtime.Results;
 import runtime.Unit;
 
-public final class RetrieveJourneysCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class RetrieveJourneysCoroutine extends SuspendLambda implements SuspendFunction2<Object, Object, Object> {
     public final CheckInApi api;
     public final JourneyRefreshLambda callback;
     public final RetrieveJourneysRequest request;

@@ -6,15 +6,15 @@ import com.google.android.gms.internal.measurement.o1_2;
 
 import airline.instantsearch.DapiTokenCallback;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.SuspendFunction2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import runtime.Unit;
 
-public final class RetrieveOrderCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class RetrieveOrderCoroutine extends SuspendLambda implements SuspendFunction2<Object, Object, Object> {
     public final OrderApi api;
     public final DapiTokenCallback callback;
     public final RetrieveOrderRequest request;

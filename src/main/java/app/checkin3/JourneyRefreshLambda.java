@@ -9,7 +9,7 @@ import app.checkin2.BoardingPassCoroutine;
 import app.checkin2.CheckInApiFactory;
 import app.checkin2.RetrieveJourneysCoroutine;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.ListUtils2;
 

@@ -7,7 +7,7 @@ import app.util3.AppUtils;
 
 import logging.AppLogger;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

@@ -21,7 +21,7 @@ import functions.SuspendFunction2;
 
 import logging.AppLogger;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.content.SharedPreferences;
 

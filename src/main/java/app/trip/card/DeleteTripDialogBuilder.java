@@ -16,7 +16,7 @@ import store.EntityStore;
 
 import functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import uihelpers.AlertBuilder;
 

@@ -1,16 +1,16 @@
 package app.trip.card;
 
-import suspendable.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.SuspendFunction2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.AppPrefsHolder;
 
@@ -18,7 +18,7 @@ import com.google.android.gms.internal.measurement.AppPrefsHolder;
  * Coroutine body that redraws every trip card through refreshAll. It is launched on the main
  * dispatcher.
  */
-public final class RefreshTripsSuspend extends SuspendLambda implements SuspendFunction2 {
+public final class RefreshTripsSuspend extends SuspendLambda implements SuspendFunction2<Object, Object, Object> {
     public final TripListAdapter adapter;
 
     public RefreshTripsSuspend(TripListAdapter tripListAdapter, Continuation continuation) {

@@ -46,7 +46,7 @@ import functions.SuspendFunction2;
 
 import uihelpers.AsyncContext;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collect.EmptyMap;
 

@@ -2,7 +2,7 @@ package app.watch.sync;
 
 import app.collections.MapBuilder;
 import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
 

@@ -3,7 +3,7 @@ package app.watch.sync;
 import app.dashboard.ErrorMessage;
 import app.functions.Function1;
 import app.handlers.AppUtilities;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.text.KotlinStringsKt;
 import app.trip.ResultHandler;
 import app.util3.AppUtils;

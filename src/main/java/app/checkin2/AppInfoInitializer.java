@@ -6,7 +6,7 @@ import app.device.DeviceInfo;
 import app.flights.cache.RouteCache;
 import app.functions.Function1;
 import app.quicklinks.QuickLinkImageLoader;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
 

@@ -17,7 +17,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 loads the reference data files for a code into the config map;

@@ -16,7 +16,7 @@ import http.APICall;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class InspirationCalendarCoroutine extends SuspendLambda implements SuspendFunction2<Object, Object, Object> {
     public final AirInspirationApi api;

@@ -17,7 +17,7 @@ import logging.AppLogger;
 
 import runtime.Failure;
 import runtime.Results;
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class RetrieveJourneysCoroutine extends SuspendLambda implements SuspendFunction2<Object, Object, Object> {
     public final CheckInApi api;

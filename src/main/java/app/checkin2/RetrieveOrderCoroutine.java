@@ -12,7 +12,7 @@ import functions.SuspendFunction2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class RetrieveOrderCoroutine extends SuspendLambda implements SuspendFunction2<Object, Object, Object> {
     public final OrderApi api;

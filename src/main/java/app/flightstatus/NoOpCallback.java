@@ -1,6 +1,6 @@
 package app.flightstatus;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.functions.ClientProvider;
 

@@ -56,7 +56,7 @@ import ec.IntIterator;
 
 import J.CustomButtonRenderer;
 
-import Lb.Unit;
+import kotlin.Unit;
 
 import fd.AppLogger;
 

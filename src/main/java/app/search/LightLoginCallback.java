@@ -12,7 +12,7 @@ import app.util3.TaskRunner;
 
 import x.EntityStore;
 
-import Lb.Unit;
+import kotlin.Unit;
 
 import Zb.Function1;
 

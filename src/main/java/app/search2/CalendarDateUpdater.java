@@ -1,7 +1,7 @@
 package app.search2;
 
 import core.TripDataResult;
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function4;
 

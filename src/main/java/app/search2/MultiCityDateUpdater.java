@@ -2,7 +2,7 @@ package app.search2;
 
 import app.booking.SortByIndexComparator;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.ListSortHelper;
 

@@ -2,7 +2,7 @@ package app.search2;
 
 import app.render.CustomButtonRenderer;
 
-import Lb.Unit;
+import kotlin.Unit;
 
 import Zb.Function0;
 import Zb.Function1;

@@ -1,6 +1,6 @@
 package app.search2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

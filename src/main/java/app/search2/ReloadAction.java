@@ -1,6 +1,6 @@
 package app.search2;
 
-import Lb.Unit;
+import kotlin.Unit;
 
 import Zb.Function0;
 

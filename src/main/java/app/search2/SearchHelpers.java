@@ -2,7 +2,7 @@ package app.search2;
 
 import app.dashboard.ActionRunnable;
 
-import Lb.Unit;
+import kotlin.Unit;
 
 import Mb.k;
 

@@ -1,6 +1,6 @@
 package app.search3;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.functions.Function1;
 

@@ -1,6 +1,6 @@
 package app.search5;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.redux.actions.SearchDataUpdate;
 

@@ -8,15 +8,15 @@ import app.dashboard.ActionRunnable;
 
 import app.util3.TaskRunner;
 
-import app.coroutines.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.functions.SuspendFunction2;
 
-import app.coroutines.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.storage.EntityStore;
 
@@ -30,7 +30,7 @@ import java.util.List;
  * Coroutine body that queues a DB_TRIPLIST task and hands its result to TripSyncLambda kind 1:
  * success goes on to fetch a token and refresh the trips, failure runs onDone.
  */
-public final class TripListLoader extends SuspendLambda implements SuspendFunction2 {
+public final class TripListLoader extends SuspendLambda implements SuspendFunction2<Object, Object, Object> {
     public final TripsBackgroundTask onDone;
     public final List trips;
     public final Context context;

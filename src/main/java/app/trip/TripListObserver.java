@@ -18,7 +18,7 @@ import java.io.Serializable;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * viewRef must hold a WeakReference to the fragment, and each callback field must hold the lambda

@@ -41,7 +41,7 @@ import app.config2.RequestParam;
 
 import app.config2.RequestRegistry;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.coroutines.CoroutineDispatchers;
 

@@ -12,7 +12,7 @@ import app.util3.FunctionReferenceBase;
 
 import collections.ListUtils2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ClientProvider;
 

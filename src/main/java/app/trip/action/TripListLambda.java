@@ -7,7 +7,7 @@ import app.dispatch2.RecentSearchFragment;
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

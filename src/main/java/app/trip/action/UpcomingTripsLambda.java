@@ -8,7 +8,7 @@ import app.util3.FunctionReferenceBase;
 import androidx.recyclerview.widget.RecyclerView;
 import app.viewprofile.ClickDispatcher;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

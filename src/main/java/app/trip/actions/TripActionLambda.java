@@ -4,7 +4,7 @@ import app.search.AvailabilitySearchAction;
 
 import app.tasks.WebViewBridge2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import collections.MapBuilder;
 

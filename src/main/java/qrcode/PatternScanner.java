@@ -4,14 +4,12 @@ import app.util3.AppUtils;
 
 import android.graphics.Bitmap;
 
-import encode.hints.CodeFormat;
-import encode.hints.EncodeHint;
-
-import encoder.ConfigHolder;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import logging.AppLogger;
-
-import matrix.BitGrid;
 
 import textutil.StringUtils;
 
@@ -60,13 +58,13 @@ public final class PatternScanner {
             }
             EnumMap enumMap = null;
             if (str != null) {
-                enumMap = new EnumMap(EncodeHint.class);
-                enumMap.put(EncodeHint.CHARACTER_SET, str);
+                enumMap = new EnumMap(EncodeHintType.class);
+                enumMap.put(EncodeHintType.CHARACTER_SET, str);
             }
             // The position is used for both width and height, so the requested image is square.
-            BitGrid bitGrid = new ConfigHolder(1).encode(this.input, CodeFormat.QR_CODE, this.position, this.position, enumMap);
-            int width = bitGrid.width;
-            int height = bitGrid.height;
+            BitMatrix bitGrid = new QRCodeWriter().encode(this.input, BarcodeFormat.QR_CODE, this.position, this.position, enumMap);
+            int width = bitGrid.getWidth();
+            int height = bitGrid.getHeight();
             int[] pixels = new int[width * height];
             for (int y = 0; y < height; y++) {
                 int rowOffset = y * width;

@@ -6,7 +6,7 @@ import collections.MapBuilder;
 
 import app.coroutines.DispatchContext;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dispatch.RequestExecutor;
 

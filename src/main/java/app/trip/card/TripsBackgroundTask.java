@@ -6,7 +6,7 @@ import app.util3.ArityLambda;
 import app.util3.TaskRunner;
 
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.DispatcherProvider;
 
 import app.mainthread.HandlerDispatcher;

@@ -72,7 +72,7 @@ import app.checkin3.BoardingPassRefresher;
 import refresh.RefreshFinished;
 import refresh.RefreshWithToken;
 
-import res.Drawables;
+import androidx.core.content.ContextCompat;
 
 import screen.ScreenSetup;
 
@@ -293,13 +293,13 @@ public final class BoardingPassDetailFragment extends Fragment {
             pageHeaderText.setText(UiUtils.format(ConfigManager.getLabel("boarding_pass_from_to"), ArrayUtils.toList(cities)));
             UiUtils.applyStyle(pageHeaderText.getContext(), pageHeaderText, "headerText");
             ImageView pageHeaderIcon = pageHeader.getPageHeaderIcon();
-            pageHeaderIcon.setImageDrawable(Drawables.get(pageHeaderIcon.getContext(), R.drawable.ic_back));
+            pageHeaderIcon.setImageDrawable(ContextCompat.getDrawable(pageHeaderIcon.getContext(), R.drawable.ic_back));
             pageHeaderIcon.setOnClickListener(new HeaderClickListener(this, 0));
             ImageView pageHeaderIcon3 = pageHeader.getPageHeaderIcon3();
             // 0 is View.VISIBLE and 8 is View.GONE. When refresh is off, the icon takes no space
             // rather than just being invisible.
             pageHeaderIcon3.setVisibility(UiUtils.isTrue(ConfigManager.getParameter("boardingPassRefreshEnabled")) ? 0 : 8);
-            pageHeaderIcon3.setImageDrawable(Drawables.get(pageHeaderIcon3.getContext(), R.drawable.ic_bp_refresh));
+            pageHeaderIcon3.setImageDrawable(ContextCompat.getDrawable(pageHeaderIcon3.getContext(), R.drawable.ic_bp_refresh));
             pageHeaderIcon3.setContentDescription(ConfigManager.getLabel("app_boardingpassdetail_refresh"));
             pageHeaderIcon3.setOnClickListener(new HeaderClickListener(this, 1));
             if (UiUtils.isTrue(ConfigManager.getParameter("boardingPassRefreshEnabled"))) {

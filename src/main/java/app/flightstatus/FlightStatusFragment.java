@@ -14,9 +14,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import app.actions.DateRangeAction;
+import app.redux.actions.TimeRangeUpdate;
 import app.actions.InitFlightStatusAction;
-import app.actions.LogEventAction;
+import app.redux.actions.EventUpdate;
 
 import app.binding.ScreenBinding;
 
@@ -25,19 +25,19 @@ import app.click.ClickHandler;
 import app.common.ScreenParam;
 import app.common.TrackingEvent;
 
-import app.config.LabelsHolder;
+import app.flights.cache.RouteCache;
 
-import app.labels.Labels;
+import app.config2.ConfigManager;
 
 import app.state2.ViewCreatedListener;
 
-import app.os.Bundles;
+import kotlin.Pair;
 
 import app.reflect.FunctionReference;
 
-import app.res.Drawables;
+import androidx.core.content.ContextCompat;
 
-import app.search2.UiHelper;
+import app.search2.SearchHelpers;
 
 import app.selectors.StateSelectors;
 
@@ -86,7 +86,7 @@ public final class FlightStatusFragment extends Fragment implements FragmentCall
                 }
                 long fromMillis = extras.getLong("FROM_DATE");
                 long toMillis = extras.getLong("TO_DATE");
-                Checks.store().dispatch(new DateRangeAction(fromMillis, toMillis));
+                Checks.store().dispatch(new TimeRangeUpdate(fromMillis, toMillis));
                 // A missing FROM_DATE extra reads as 0, so fromDate becomes "0" and U
                 // re-dispatches a range at 0.
                 this.fromDate = String.valueOf(extras.getLong("FROM_DATE"));
@@ -149,10 +149,10 @@ public final class FlightStatusFragment extends Fragment implements FragmentCall
     public final void onResume() {
         super.onResume();
         ScreenParam[] screenParams = ScreenParam.values();
-        Bundle bundle = Bundles.of("screenName", "Flight status page", "screenClass", FlightStatusFragment.class.getSimpleName());
+        Bundle bundle = SearchHelpers.toBundle(new Pair("screenName", "Flight status page"), new Pair("screenClass", FlightStatusFragment.class.getSimpleName()));
         AppStore store = Checks.store();
         TrackingEvent[] trackingEvents = TrackingEvent.values();
-        store.dispatch(new LogEventAction(bundle, "screen_view"));
+        store.dispatch(new EventUpdate(bundle, "screen_view"));
     }
 
     @Override
@@ -179,7 +179,7 @@ public final class FlightStatusFragment extends Fragment implements FragmentCall
             long parseLong1 = Long.parseLong(this.fromDate);
             // Both ends of the range are the stored from date, so the earlier TO_DATE is not
             // re-applied here.
-            Checks.store().dispatch(new DateRangeAction(parseLong, parseLong1));
+            Checks.store().dispatch(new TimeRangeUpdate(parseLong, parseLong1));
             return;
         }
     }
@@ -209,7 +209,7 @@ public final class FlightStatusFragment extends Fragment implements FragmentCall
                 Checks.throwUninitialized("safeContext");
                 throw null;
             }
-            pageHeaderIcon.setImageDrawable(Drawables.get(safeContext, 2131231306));
+            pageHeaderIcon.setImageDrawable(ContextCompat.getDrawable(safeContext, 2131231306));
             pageHeaderIcon.setOnClickListener(new ClickHandler(5, this));
         }
         ScreenBinding binding1 = this.binding;
@@ -227,8 +227,8 @@ public final class FlightStatusFragment extends Fragment implements FragmentCall
         ScreenBinding binding3 = this.binding;
         Checks.requireNonNull(binding3);
         TextView pageHeaderText = ((PageHeader) binding3.header).getPageHeaderText();
-        Labels labels = LabelsHolder.instance;
-        pageHeaderText.setText(Labels.label("flight_status"));
+        ConfigManager gateway = RouteCache.gateway;
+        pageHeaderText.setText(ConfigManager.getLabel("flight_status"));
         ScreenBinding binding4 = this.binding;
         Checks.requireNonNull(binding4);
         TextView pageHeaderText1 = ((PageHeader) binding4.header).getPageHeaderText();
@@ -237,35 +237,35 @@ public final class FlightStatusFragment extends Fragment implements FragmentCall
             Checks.throwUninitialized("safeContext");
             throw null;
         }
-        UiHelper.applyTextStyle(safeContext, pageHeaderText1, "headerText");
+        SearchHelpers.applyTextViewStyle(safeContext, pageHeaderText1, "headerText");
         ScreenBinding binding5 = this.binding;
         Checks.requireNonNull(binding5);
-        ((TextInput) binding5.textInput).getTextInputLabel().setText(Labels.label("flight_number"));
+        ((TextInput) binding5.textInput).getTextInputLabel().setText(ConfigManager.getLabel("flight_number"));
         ScreenBinding binding6 = this.binding;
         Checks.requireNonNull(binding6);
         TextView textInputEditText1 = ((TextInput) binding6.textInput).getTextInputEditText();
-        String placeholder = Labels.label("flight_no_placeholder");
-        String airlineCode = Labels.param("fifoAirline");
+        String placeholder = ConfigManager.getLabel("flight_no_placeholder");
+        String airlineCode = ConfigManager.getParameter("fifoAirline");
         // The airline code is cut to its first two characters, so "ABC" becomes "AB". A non-blank
         // value of one character makes substring throw.
         if (!StringUtils.isBlank(airlineCode)) {
             airlineCode = airlineCode.substring(0, 2);
             Checks.requireNonNullNamed(airlineCode, "substring(...)");
         }
-        textInputEditText1.setHint(UiHelper.replacePlaceholder(placeholder, UiHelper.toPlaceholderArgs(airlineCode)));
+        textInputEditText1.setHint(SearchHelpers.formatPlaceholders(placeholder, SearchHelpers.singletonListOf(airlineCode)));
         // A new service replaces any previous one each time the view is created, and U depends on
         // it existing.
         this.flightStatusService = new FlightStatusService(8, false);
         // When the flag is off, the selector's visibility is left unchanged and only its title is
         // set.
-        if (UiHelper.isTrue(Labels.param("flightDateRbn"))) {
+        if (SearchHelpers.isTrueString(ConfigManager.getParameter("flightDateRbn"))) {
             ScreenBinding binding7 = this.binding;
             Checks.requireNonNull(binding7);
             ((DateSelector) binding7.dateSelector).setVisibility(0);
         } else {
             ScreenBinding binding7 = this.binding;
             Checks.requireNonNull(binding7);
-            ((DateSelector) binding7.dateSelector).getTitleView().setText(Labels.label("trip_type_depart_date"));
+            ((DateSelector) binding7.dateSelector).getTitleView().setText(ConfigManager.getLabel("trip_type_depart_date"));
         }
         FlightStatusService service = this.flightStatusService;
         if (service == null) {

@@ -1,6 +1,6 @@
 package app.flight.search;
 
-import airline.instantsearch.LowFareFetcher;
+import airline.instantsearch.DapiAuthHelper;
 import app.config2.ConfigManager;
 import app.coroutines.DispatchContext;
 import app.device.DeviceInfo;
@@ -886,8 +886,8 @@ public final class CalendarDialogFragment extends DialogFragment {
       AppContainer container = (AppContainer) Checks.getStore().state;
       Checks.requireNonNull(container);
       SearchData searchData = ((AppComponent) container).searchState.searchData;
-      DispatchContext dispatchContext = LowFareFetcher.dispatchContext;
-      LowFareFetcher.fetch(new LowFareSearchLauncher(this, tryDynamicTokenRefresh, tryRoundTripRefresh), searchData);
+      DispatchContext dispatchContext = DapiAuthHelper.scope;
+      DapiAuthHelper.startSearchToken(new LowFareSearchLauncher(this, tryDynamicTokenRefresh, tryRoundTripRefresh), searchData);
     }
   }
 

@@ -294,14 +294,14 @@ public final class BoardingPassDetailFragment extends Fragment {
             UiUtils.applyStyle(pageHeaderText.getContext(), pageHeaderText, "headerText");
             ImageView pageHeaderIcon = pageHeader.getPageHeaderIcon();
             pageHeaderIcon.setImageDrawable(ContextCompat.getDrawable(pageHeaderIcon.getContext(), R.drawable.ic_back));
-            pageHeaderIcon.setOnClickListener(new HeaderClickListener(this, 0));
+            pageHeaderIcon.setOnClickListener(new BackOrRetryClickListener(this, 0));
             ImageView pageHeaderIcon3 = pageHeader.getPageHeaderIcon3();
             // 0 is View.VISIBLE and 8 is View.GONE. When refresh is off, the icon takes no space
             // rather than just being invisible.
             pageHeaderIcon3.setVisibility(UiUtils.isTrue(ConfigManager.getParameter("boardingPassRefreshEnabled")) ? 0 : 8);
             pageHeaderIcon3.setImageDrawable(ContextCompat.getDrawable(pageHeaderIcon3.getContext(), R.drawable.ic_bp_refresh));
             pageHeaderIcon3.setContentDescription(ConfigManager.getLabel("app_boardingpassdetail_refresh"));
-            pageHeaderIcon3.setOnClickListener(new HeaderClickListener(this, 1));
+            pageHeaderIcon3.setOnClickListener(new BackOrRetryClickListener(this, 1));
             if (UiUtils.isTrue(ConfigManager.getParameter("boardingPassRefreshEnabled"))) {
                 PaxID id = (PaxID) ListUtils.firstOrNull(this.boardingPassDataList);
                 String pnr = id != null ? id.getPnr() : null;
@@ -370,7 +370,7 @@ public final class BoardingPassDetailFragment extends Fragment {
         ArrayList cards = new ArrayList(IterableUtils.sizeOrDefault(boardingPassDataList));
         for (PaxID paxID : (Iterable<PaxID>) boardingPassDataList) {
             Context context = requireContext();
-            BoardingPassCardView cardView = new BoardingPassCardView(context, null);
+            BoardingPassView cardView = new BoardingPassView(context, null);
             // The layout is inflated without attaching and then added by hand. cardView still
             // provides the layout params for the inflated root.
             View view = LayoutInflater.from(context).inflate(R.layout.boarding_pass_card_layout, cardView, false);
@@ -570,7 +570,7 @@ public final class BoardingPassDetailFragment extends Fragment {
                                                                                                                             if (cutOffLayout != null) {
                                                                                                                                 FrameLayout cardRoot = (FrameLayout) view;
                                                                                                                                 // The binding is set before the labels and
-                                                                                                                                // listeners, and before bind(paxID) below, which
+                                                                                                                                // listeners, and before bindBoardingPass(paxID) below, which
                                                                                                                                 // fills in the values.
                                                                                                                                 cardView.binding = new BoardingPassCardBinding(backBinding, frontBinding, cornerLayout, cutOffLayout);
                                                                                                                                 Context cardContext = cardView.getContext();
@@ -601,9 +601,9 @@ public final class BoardingPassDetailFragment extends Fragment {
                                                                                                                                 Animator backInAnimator = AnimatorInflater.loadAnimator(cardView.getContext(), 2130837507);
                                                                                                                                 // The front icon passes variant 0 and the back icon
                                                                                                                                 // variant 1, with the same animators.
-                                                                                                                                frontFlipIcon.setOnClickListener(new FlipClickListener(cardView, backOutAnimator, backInAnimator, frontOutAnimator, frontInAnimator, 0));
-                                                                                                                                backFlipIcon.setOnClickListener(new FlipClickListener(cardView, backOutAnimator, backInAnimator, frontOutAnimator, frontInAnimator, 1));
-                                                                                                                                cardView.bind(paxID);
+                                                                                                                                frontFlipIcon.setOnClickListener(new FlipCardClickListener(cardView, backOutAnimator, backInAnimator, frontOutAnimator, frontInAnimator, 0));
+                                                                                                                                backFlipIcon.setOnClickListener(new FlipCardClickListener(cardView, backOutAnimator, backInAnimator, frontOutAnimator, frontInAnimator, 1));
+                                                                                                                                cardView.bindBoardingPass(paxID);
                                                                                                                                 cards.add(cardView);
                                                                                                                                 // On success, this skips the throw paths below and
                                                                                                                                 // moves on to the next pass.

@@ -15,8 +15,8 @@ class TripBlocParser(
 ) : () -> String? {
 
     override fun invoke(): String? {
-        // Mode 0 hands the raw payload straight to processTrips and skips all parsing below.
-        if (mode == 0) return TripListUtils.processTrips(code, json)
+        // Mode 0 hands the raw payload straight to removeBooking and skips all parsing below.
+        if (mode == 0) return TripListUtils.removeBooking(code, json)
         // The first array entry tells whether the payload is in bloc format
         val hasBlocCode: Boolean
         try {
@@ -31,8 +31,8 @@ class TripBlocParser(
             val tripList: String
             if (!hasBlocCode) {
                 val array = JSONArray()
-                array.put(AppUtils.parseObject(TripObject::class.java, json))
-                tripList = TripListUtils.buildTripListJson(array, code)
+                array.put(AppUtils.toJsonObject(TripObject::class.java, json))
+                tripList = TripListUtils.instance.buildTripListJson(array, code)
                 // An empty list is not saved but is still returned to the caller.
                 if (tripList.length > 0) {
                     TripListUtils.saveTripList(tripList, null)
@@ -49,7 +49,7 @@ class TripBlocParser(
                 val array = JSONArray()
                 // The whole bloc array goes in as one nested element, not as separate trips.
                 array.put(blocTrips)
-                tripList = TripListUtils.buildTripListJson(array, code)
+                tripList = TripListUtils.instance.buildTripListJson(array, code)
                 if (tripList.length > 0) {
                     TripListUtils.saveTripList(tripList, null)
                 }

@@ -1,11 +1,11 @@
 package calendar;
 
 import app.flights.cache.RouteCache;
-import labels.LabelGateway;
+import app.config2.ConfigManager;
 import runtime.AppUtils;
 import app.util3.ArityLambda;
 import app.watch.sync.WatchSync;
-import widget.ToastHelper;
+import android.widget.Toast;
 
 import kotlin.Unit;
 
@@ -41,8 +41,8 @@ public final class CalendarTripCallback extends ArityLambda implements Function1
                 // The toast is built from the captured context.
                 Context runOnUiThread = (Context) obj;
                 AppUtils.requireNotNullParam(runOnUiThread, "$this$runOnUiThread");
-                LabelGateway gateway = RouteCache.gateway;
-                ToastHelper.makeText(context, LabelGateway.getLabel("calendar_your_trip_added"), 1).show();
+                ConfigManager gateway = RouteCache.gateway;
+                Toast.makeText(context, ConfigManager.getLabel("calendar_your_trip_added"), 1).show();
                 return unit;
             default:
                 String tripData = (String) obj;

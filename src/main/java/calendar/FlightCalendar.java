@@ -2,7 +2,7 @@ package calendar;
 
 import app.flights.cache.RouteCache;
 import app.holder.TaggedDelegate;
-import labels.LabelGateway;
+import app.config2.ConfigManager;
 import app.search2.SearchHelpers;
 import split.SplitHelper;
 import state.CalendarSyncState;
@@ -173,16 +173,16 @@ public final class FlightCalendar {
                                         endAirport = endLocation.optString("airportName");
                                     }
                                     String endAirport2 = endAirport != null ? endAirport : "";
-                                    LabelGateway gateway = RouteCache.gateway;
+                                    ConfigManager gateway = RouteCache.gateway;
                                     // {0} is replaced by the "search_to" label first, then
                                     // String.format fills the three slots. If that label reads
                                     // "to", the result looks like "XY 123 - Oslo (Gardermoen)  to
                                     // Rome (Fiumicino) ".
-                                    String title = String.format(SearchHelpers.formatPlaceholders("%1$s - %2$s  {0}  %3$s ", SearchHelpers.singletonListOf(LabelGateway.getLabel("search_to"))), Arrays.copyOf(new Object[]{flightNumber, startCity2 + " (" + startAirport2 + ")", endCity2 + " (" + endAirport2 + ")"}, 3));
+                                    String title = String.format(SearchHelpers.formatPlaceholders("%1$s - %2$s  {0}  %3$s ", SearchHelpers.singletonListOf(ConfigManager.getLabel("search_to"))), Arrays.copyOf(new Object[]{flightNumber, startCity2 + " (" + startAirport2 + ")", endCity2 + " (" + endAirport2 + ")"}, 3));
                                     // The placeholders are filled in this order: departure
                                     // airport, departure time, arrival airport, arrival time.
                                     // Times are HH:mm in UTC.
-                                    String description = SearchHelpers.formatPlaceholders(LabelGateway.getLabel("calendar_description"), ListsKt.listOf(new String[]{startAirport2, timeFormat.formatDate(new Date(startTime)) + " (" + startCity2 + " time)", endAirport2, timeFormat.formatDate(new Date(endTime)) + " (" + endCity2 + " time)"}));
+                                    String description = SearchHelpers.formatPlaceholders(ConfigManager.getLabel("calendar_description"), ListsKt.listOf(new String[]{startAirport2, timeFormat.formatDate(new Date(startTime)) + " (" + startCity2 + " time)", endAirport2, timeFormat.formatDate(new Date(endTime)) + " (" + endCity2 + " time)"}));
                                     // The departure airport name becomes the event location.
                                     insertCalendarEvent(startTime, endTime, title, description, startAirport2, calendarId, context);
                                     eventsAdded++;
@@ -255,8 +255,8 @@ public final class FlightCalendar {
         AppUtils.requireNonNull(emailId);
         if (emailId.length() == 0) {
             String[] accountTypes = {"com.google"};
-            LabelGateway gateway = RouteCache.gateway;
-            String title = LabelGateway.getLabel("account_chooser");
+            ConfigManager gateway = RouteCache.gateway;
+            String title = ConfigManager.getLabel("account_chooser");
             Intent intentChooseAccount = AccountManager.newChooseAccountIntent(null, null, accountTypes, false, title, null, null, null);
             activity.startActivityForResult(intentChooseAccount, 2, null);
         } else {

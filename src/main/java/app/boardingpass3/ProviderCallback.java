@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
-import app.dialog.LoadingDialog;
+import dialog.LoadingDialog;
 import app.tasks.RunnableTask;
 import app.util3.ArityLambda;
 

@@ -16,7 +16,7 @@ import app.flow.BoundFunctionDispatcher;
 import app.checkin.form.CheckinForm;
 import app.checkin.form.SelectionListener;
 import app.holder.MultiTypeAdapter;
-import log.AppLogger;
+import logging.AppLogger;
 import app.profile.FieldTextWatcher;
 import app.search2.SearchHelpers;
 import app.state2.ViewCreatedListener;

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
 
 import storage.EntityFallbackAction;
-import toast.ToastHelper;
+import android.widget.Toast;
 
 import static app.util3.AppUtils.areEqual;
 import static app.util3.AppUtils.requireNotNullParam;
@@ -46,7 +46,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 if (owner.lowFareLoaded) {
                     Context context = owner.getContext();
                     if (context != null) {
-                        ToastHelper.makeText(context, ConfigManager.getLabel("calendar_select_return"), 0).show();
+                        Toast.makeText(context, ConfigManager.getLabel("calendar_select_return"), 0).show();
                     }
                 } else {
                     // Only a non-selectable, price-only round trip ("R") runs the LOW_FARE_DATA

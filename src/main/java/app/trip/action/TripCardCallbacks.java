@@ -13,7 +13,7 @@ import app.util3.AppUtils;
 
 import prefs.EntityStore;
 
-import toast.ToastHelper;
+import android.widget.Toast;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -73,7 +73,7 @@ public final class TripCardCallbacks implements TripActionListener {
             // If the context has been collected, the tap is dropped silently.
             Context context = (Context) this.contextRef.get();
             if (context != null) {
-                ToastHelper.makeToast(context, ConfigManager.getLabel("flight_flown"), 0).show();
+                Toast.makeText(context, ConfigManager.getLabel("flight_flown"), 0).show();
                 return;
             }
             return;

@@ -18,7 +18,7 @@ import functions.ClientProvider;
 
 import helpers.PluginHelperFunctions;
 
-import toast.ToastHelper;
+import android.widget.Toast;
 
 import android.content.Context;
 
@@ -52,7 +52,7 @@ public final class TripListFetchLambda extends FunctionReferenceBase implements 
                 // cleared either way.
                 Context context = (Context) tripCardActionHandler.contextRef.get();
                 if (context != null) {
-                    ToastHelper.makeToast(context, ConfigManager.getLabel("tx_merciapps_no_fftrips"), 0).show();
+                    Toast.makeText(context, ConfigManager.getLabel("tx_merciapps_no_fftrips"), 0).show();
                 }
                 tripCardActionHandler.tripFragment.getStateHandler();
                 AppUtils.getAppStore().dispatch(new ClearBannerAction());

@@ -48,7 +48,7 @@ import uihelpers.AsyncContext;
 
 import kotlin.Unit;
 
-import collect.EmptyMap;
+import app.collections.EmptyMap;
 
 import scheduling.BackgroundDispatcher;
 

@@ -45,7 +45,6 @@ import app.config2.RequestRegistry
 import payments.PaymentsSelectionDialog
 import app.dashboard.DeferredAction
 import app.dashboard.TripUpdatesHub
-import app.store.Action2
 import app.search4.SearchConfigHandler
 import storage.Action2
 import app.log.EventBus
@@ -256,7 +255,7 @@ class ResultHandler(
             }
 
             20 -> {
-                (target as EventBus).dispatch(p1 as Action2)
+                (target as EventBus).dispatch(p1 as app.store.Action2)
             }
 
             21 -> {

@@ -1,6 +1,6 @@
 package app.trip;
 
-import app.actions.MultiActionLambda;
+import app.tripstore.TripInsertAction;
 import app.trip.card.TripListAdapter;
 import app.util3.TaskRunner;
 import app.dashboard.ActionRunnable;
@@ -46,7 +46,7 @@ public final class TripCallbackFunction
                     String data = JsonUtils.toJsonArray(TripObject.class,
                             TripBuilder.toTripObjects((OrderReply) secondary, upgradeOffer)).toString();
                     // INSERT_OTHER goes along as the follow-up for the stored JSON.
-                    MultiActionLambda multiActionLambda = new MultiActionLambda(data, tripId, TripDbInsertFunction.INSERT_OTHER);
+                    TripInsertAction multiActionLambda = new TripInsertAction(data, tripId, TripDbInsertFunction.INSERT_OTHER);
 
                     TaskRunner.execute(EntityStore.open("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(multiActionLambda, 4));
                 }

@@ -16,7 +16,7 @@ import app.trips.TripBuilder;
 
 import app.tripstore.TripInsertAction;
 
-import app.upgrade.UpgradeOffer;
+import upgrade.UpgradeOffer;
 
 import app.store.EntityFallbackAction;
 

@@ -1,6 +1,6 @@
 package app.trip;
 
-import app.callbacks.ResultCallback;
+import app.tasks.DelegatingCallback;
 
 import app.common.JsonUtils;
 
@@ -69,7 +69,7 @@ public final class TripListCallback implements ResponseListener {
         AppUtils.requireNotNullParam(map, "originalRequest");
         // A failed request still queues a DB_TRIPLIST task, with INSERT_TRIPS as its callback.
         TripDbInsertFunction tripDbInsertFunction = TripDbInsertFunction.INSERT_TRIPS;
-        ResultCallback resultCallback = new ResultCallback(tripDbInsertFunction, 7);
+        DelegatingCallback resultCallback = new DelegatingCallback(tripDbInsertFunction, 7);
         TaskRunner.submit(EntityStore.keyFor("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(resultCallback, 4));
         AppLogger.logError("Network Error for " + reqTag + " with error: " + error);
     }

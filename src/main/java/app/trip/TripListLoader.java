@@ -2,7 +2,7 @@ package app.trip;
 
 import app.trip.card.TripsBackgroundTask;
 
-import app.callbacks.ResultCallback;
+import app.tasks.DelegatingCallback;
 
 import app.dashboard.ActionRunnable;
 
@@ -62,7 +62,7 @@ public final class TripListLoader extends SuspendLambda implements SuspendFuncti
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o1_2.q(obj);
         TripSyncLambda tripSyncLambda = new TripSyncLambda(this.onDone, this.trips, this.context, 1);
-        ResultCallback resultCallback = new ResultCallback(tripSyncLambda, 7);
+        DelegatingCallback resultCallback = new DelegatingCallback(tripSyncLambda, 7);
         TaskRunner.submit(EntityStore.keyFor("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(resultCallback, 4));
         return Unit.INSTANCE;
     }

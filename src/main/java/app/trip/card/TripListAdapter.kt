@@ -39,8 +39,8 @@ import app.config2.ConfigManager
 import consent.ConsentLogger
 import core.AppStoreProvider
 import app.util3.TaskRunner
-import coroutines.ListUtilsHelper
-import coroutines.PendingState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import dates.DateFormatter
 import app.drawable.DrawableResolver
 import formats.DateFormatOptions
@@ -137,7 +137,7 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         source = context
         listener = onTripCardClicked
         this.suffix = suffix
-        uiProperties = ListUtilsHelper.create(PendingState.DEFAULT)
+        uiProperties = CoroutineScope(Dispatchers.Default)
         // Trip mode starts with an empty flight pick until scheduleStatusCheck finds an eligible
         // segment.
         statusCheck = Triple("", "", 0L)

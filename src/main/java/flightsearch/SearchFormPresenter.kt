@@ -59,7 +59,7 @@ import com.google.android.gms.internal.measurement.SearchRestrictionHelper
 import com.lansano.otpublishers.headless.Internal.Helper.AutoCompleteLauncher
 import com.lansano.otpublishers.headless.UI.TVUI.fragments.CurrencyPrefCheckedListener
 import common.SearchUiUtils
-import drawables.DrawableLoader
+import androidx.core.content.ContextCompat
 import flightsearch2.BookFlightFragment
 import java.io.IOException
 import java.io.Serializable
@@ -213,7 +213,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
         errorView.visibility = View.VISIBLE
         contextRef.get()?.let {
             // highlighted (error) border
-            container.background = DrawableLoader.getDrawable(it, 2131230872)
+            container.background = ContextCompat.getDrawable(it, 2131230872)
         }
     }
 
@@ -1020,7 +1020,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
             airportSelector.arrivalEmptyError.visibility = View.GONE
             contextRef.get()?.let {
                 // default (non-error) border
-                val drawable = DrawableLoader.getDrawable(it, 2131230871)
+                val drawable = ContextCompat.getDrawable(it, 2131230871)
                 airportSelector.departureContainer.background = drawable
                 airportSelector.arrivalContainer.background = drawable
             }
@@ -1075,7 +1075,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
         val container = if (bool) airportSelector.departureContainer else airportSelector.arrivalContainer
         errorView.visibility = View.GONE
         contextRef.get()?.let {
-            container.background = DrawableLoader.getDrawable(it, 2131230871)
+            container.background = ContextCompat.getDrawable(it, 2131230871)
         }
     }
 

@@ -61,7 +61,7 @@ import com.dalrotia.mdp.uikit.tabview.TabView
 import com.bumptech.glide.c_2
 import com.google.android.gms.internal.measurement.o1_2
 import common.JsonHelper
-import drawable.DrawableLoader
+import androidx.core.content.ContextCompat
 import flightsearch.SearchFormPresenter
 import formatting.ToStringFormatter
 import loading.LoadingDialog
@@ -517,7 +517,7 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
             val iconView = pageHeader.pageHeaderIcon3
             iconView.visibility = View.VISIBLE
             contextRef.get()?.let { context ->
-                iconView.setImageDrawable(DrawableLoader.getDrawable(context, 2131231491))
+                iconView.setImageDrawable(ContextCompat.getDrawable(context, 2131231491))
             }
         }
 
@@ -549,7 +549,7 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
         if (pres.hasPendingSearch) {
             with(promoCodeInput) {
                 visibility = View.VISIBLE
-                textBoxHolder.background = DrawableLoader.getDrawable(this.context, 2131230990)
+                textBoxHolder.background = ContextCompat.getDrawable(this.context, 2131230990)
                 with(cvTextInputParentView) {
                     cardElevation = 0.0f
                     // The cast assumes the parent supplies MarginLayoutParams, and it throws

@@ -22,7 +22,7 @@ import app.redux.actions.CounterUpdate
 import app.redux.actions.DateRangeEvent
 import app.redux.actions.EventUpdate
 import app.redux.actions.TokenUpdate
-import app.res.DrawableLoader
+import androidx.core.content.ContextCompat
 import app.search2.SearchHelpers
 import app.state2.ViewCreatedListener
 import app.tasks.RunnableTask
@@ -374,7 +374,7 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
             val imageView = pageHeader.pageHeaderIcon
             imageView.visibility = View.VISIBLE
             imageView.setImageDrawable(
-                DrawableLoader.getDrawable(safeContext, R.drawable.left_arrow_black)
+                ContextCompat.getDrawable(safeContext, R.drawable.left_arrow_black)
             )
             imageView.setOnClickListener(
                 ClickDispatcher(

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.collections.ListUtils2;
 import app.config2.ConfigManager;
 import app.dates.DateFormatting;
-import app.drawable.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import app.flights.cache.RouteCache;
 import app.logging.AppLogger;
 import app.search2.SearchHelpers;
@@ -97,7 +97,7 @@ public final class BoardingPassView extends ConstraintLayout {
         ImageView logoImage = ((CardDetailsBinding) binding.header).logoImage;
         Context context = getContext();
         AppUtils.requireNonNullNamed(context, "getContext(...)");
-        logoImage.setImageDrawable(DrawableLoader.loadDrawable(context, 2131231322));
+        logoImage.setImageDrawable(ContextCompat.getDrawable(context, 2131231322));
         String departureDateTime = paxId.getDepartureDateTime();
         Date departureDate;
         if (departureDateTime != null) {

@@ -28,7 +28,7 @@ import app.log.EventBus;
 
 import image.loader.PurposeConsentReader;
 
-import drawables.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import helpers.CustomButtonRenderer;
 
@@ -287,7 +287,7 @@ public abstract class SearchHelpers {
         try {
             resourceId = context.getResources().getIdentifier(drawableName, "drawable", context.getPackageName());
             if (resourceId != 0) {
-                return DrawableLoader.getDrawable(context, resourceId);
+                return ContextCompat.getDrawable(context, resourceId);
             }
         } catch (Exception e) {
             AppLogger.logError(e.toString());

@@ -8,7 +8,7 @@ import app.entity.EntityStore;
 import app.flights.cache.RouteCache;
 import app.holder.TaggedDelegate;
 import app.observer.ObserverAdapter;
-import app.res.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import app.search2.SearchHelpers;
 import app.state.AppComponent;
 import app.store.AppContainer;
@@ -308,7 +308,7 @@ public final class CalendarDialogFragment extends DialogFragment {
         Checks.throwUninitialized("safeContext");
         throw null;
       }
-      pageHeaderIcon.setImageDrawable(DrawableLoader.getDrawable(context, 2131231306));
+      pageHeaderIcon.setImageDrawable(ContextCompat.getDrawable(context, 2131231306));
       PageHeader pageHeader4 = this.pageHeaderView;
       if (pageHeader4 == null) {
         Checks.throwUninitialized("pageHeaderView");
@@ -545,7 +545,7 @@ public final class CalendarDialogFragment extends DialogFragment {
         Checks.throwUninitialized("safeContext");
         throw null;
       }
-      datePicker2.setBackground(DrawableLoader.getDrawable(context2, 2131231259));
+      datePicker2.setBackground(ContextCompat.getDrawable(context2, 2131231259));
       SearchFormBinding searchFormBinding13 = this.binding;
       Checks.requireNonNull(searchFormBinding13);
       Checks.requireNonNullNamed((RelativeLayout) searchFormBinding13.calendarLayout, "calendarLayout");

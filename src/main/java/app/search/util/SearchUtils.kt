@@ -56,7 +56,7 @@ import app.config2.ConfigManager
 import app.util3.AppUtils
 import app.util3.TaskRunner
 import app.device.DeviceInfo
-import drawables.DrawableLoader
+import androidx.core.content.ContextCompat
 import hostutil.HostUtils
 import imageparse.ImageHeaderReader
 import insets.InsetsAttachListener
@@ -294,7 +294,7 @@ object SearchUtils {
     }
 
     fun getDrawableFromResource(context: Context, id: Int): Drawable? {
-        return DrawableLoader.getDrawable(context, id)
+        return ContextCompat.getDrawable(context, id)
     }
 
     /**

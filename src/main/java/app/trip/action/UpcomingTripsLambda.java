@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import functions.Function1;
 
-import resources.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.view.View;
@@ -62,7 +62,7 @@ public final class UpcomingTripsLambda extends FunctionReferenceBase implements 
                     ImageView emptyIcon2 = upcomingTripsFragment.getEmptyView().getEmptyIcon();
                     Context context = upcomingTripsFragment.getEmptyView().getContext();
                     AppUtils.requireNonNullNamed(context, "getContext(...)");
-                    emptyIcon2.setImageDrawable(DrawableLoader.getDrawable(context, 2131231451));
+                    emptyIcon2.setImageDrawable(ContextCompat.getDrawable(context, 2131231451));
                     upcomingTripsFragment.getEmptyView().getEmptyViewButton().setVisibility(0);
                     upcomingTripsFragment.getEmptyView().getEmptyViewButton().setText(ConfigManager.getLabel("add_trip"));
                     upcomingTripsFragment.getEmptyView().getEmptyViewButton().setContentDescription("add_trip");

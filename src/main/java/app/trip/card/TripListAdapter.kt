@@ -56,8 +56,7 @@ import persistence.EntityStore
 import androidx.recyclerview.widget.RecyclerView
 import recycler.TripImageCallback
 import refresh.RefreshState
-import res.ColorResolver
-import res.DrawableLoader
+import androidx.core.content.ContextCompat
 import store.StoreAction
 import support.JobScheduler
 import support.UiFontProperty
@@ -250,7 +249,7 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // touched.
                     if (trip.checkInOpen && trip.checkInClosesCounter > 0L) {
                         tripMsg.backgroundTintList =
-                            ColorStateList.valueOf(ColorResolver.getColor(tripMsg.context, 2131100586))
+                            ColorStateList.valueOf(ContextCompat.getColor(tripMsg.context, 2131100586))
                         tripMsg.text = AppUtils.formatMessage(
                             ConfigManager.getString("check_in_close_msg"),
                             listOf(TimeUtils.remainingTime(Date(trip.checkInClosesCounter), Date()))
@@ -258,7 +257,7 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         tripMsg.visibility = View.VISIBLE
                     } else if (trip.checkInOpenCounter > 0L) {
                         tripMsg.backgroundTintList =
-                            ColorStateList.valueOf(ColorResolver.getColor(tripMsg.context, 2131100535))
+                            ColorStateList.valueOf(ContextCompat.getColor(tripMsg.context, 2131100535))
                         tripMsg.text = AppUtils.formatMessage(
                             ConfigManager.getString("check_in_open"),
                             listOf(TimeUtils.remainingTime(Date(trip.checkInOpenCounter), Date()))
@@ -271,9 +270,9 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 setShowSomething(card)
 
                 if (trip.tripType == "R") {
-                    card.tripArrowImage.setImageDrawable(DrawableLoader.getDrawable(card.context, 2131231442))
+                    card.tripArrowImage.setImageDrawable(ContextCompat.getDrawable(card.context, 2131231442))
                 } else {
-                    card.tripArrowImage.setImageDrawable(DrawableLoader.getDrawable(card.context, 2131231441))
+                    card.tripArrowImage.setImageDrawable(ContextCompat.getDrawable(card.context, 2131231441))
                 }
                 // Only multi-city trips show the remaining-segment count. A null count is treated
                 // as 0 and hides the label.

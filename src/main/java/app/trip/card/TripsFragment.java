@@ -37,7 +37,7 @@ import com.dalrotia.mdp.uikit.tabviewpager.TabViewPager;
 import com.bumptech.glide.c_2;
 import com.lansano.otpublishers.headless.Internal.Helper.b_2;
 
-import drawables.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -239,7 +239,7 @@ public final class TripsFragment extends Fragment {
             ImageView icon = header.getPageHeaderIcon();
             icon.setVisibility(View.VISIBLE);
 
-            icon.setImageDrawable(DrawableLoader.getDrawable(icon.getContext(), 2131231306));
+            icon.setImageDrawable(ContextCompat.getDrawable(icon.getContext(), 2131231306));
 
             icon.setOnClickListener(new HeaderClickListener(presenter, 1));
         } else {

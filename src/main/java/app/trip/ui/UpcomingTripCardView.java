@@ -18,7 +18,7 @@ import com.bumptech.glide.c_2;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.binding.PlaceholderBinding2;
-import app.ui.drawable.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 /**
  * Card for one upcoming trip. The constructor inflates the layout, requires each listed child view
@@ -202,7 +202,7 @@ public final class UpcomingTripCardView extends ConstraintLayout {
 
         // Clearing the tint list keeps MaterialButton's theme tint from recolouring the drawable
         // set just above.
-        upcomingTripActionButton.setBackground(DrawableLoader.getDrawable(context, 2131230928));
+        upcomingTripActionButton.setBackground(ContextCompat.getDrawable(context, 2131230928));
         //noinspection DataFlowIssue
         this.upcomingTripActionButton.setBackgroundTintList(null);
 

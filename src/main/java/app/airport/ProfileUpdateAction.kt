@@ -20,7 +20,7 @@ import app.textinput.TextInputUtils
 import app.trip.action.TripCardCallbacks
 import app.trip.action.TripViewHelper
 import app.trip.card.TripListAdapter
-import app.ui.ColorResolver
+import androidx.core.content.ContextCompat
 import app.util3.ClientProvider
 import app.util3.FunctionReferenceBase
 import app.viewprofile.ProfileViewState
@@ -173,7 +173,7 @@ class ProfileUpdateAction(
                                 ?: "-"
                             view.setValue(suffix)
                             // The suffix is shown but cannot be edited
-                            view.selectorHolder.setBackgroundColor(ColorResolver.getColor(view.context, 2131099839))
+                            view.selectorHolder.setBackgroundColor(ContextCompat.getColor(view.context, 2131099839))
                             view.setEnabled(false)
                             view.setClickable(false)
                             view.setFocusable(false)
@@ -189,11 +189,11 @@ class ProfileUpdateAction(
                             fieldSelectorContainer.setEnabled(false)
                             fieldSelectorContainer.setClickable(false)
                             fieldSelectorContainer.setBackgroundColor(
-                                ColorResolver.getColor(fieldSelectorContainer.context, 2131099839)
+                                ContextCompat.getColor(fieldSelectorContainer.context, 2131099839)
                             )
                             selectorView.fieldSelectorArrow.visibility = 8
                             selectorView.fieldSelectorText
-                                .setBackgroundColor(ColorResolver.getColor(selectorView.context, 2131099839))
+                                .setBackgroundColor(ContextCompat.getColor(selectorView.context, 2131099839))
                         }
                         "FIRST_NAME" -> {
                             val textInput = field["VIEW"] as TextInput

@@ -2,21 +2,21 @@ package app.trip;
 
 import app.trip.card.TripsBackgroundTask;
 
-import app.callbacks.ResultCallback;
+import app.tasks.DelegatingCallback;
 
 import app.dashboard.ActionRunnable;
 
 import app.util3.TaskRunner;
 
-import app.coroutines.impl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.functions.SuspendFunction2;
 
-import app.coroutines.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.storage.EntityStore;
 
@@ -30,7 +30,7 @@ import java.util.List;
  * Coroutine body that queues a DB_TRIPLIST task and hands its result to TripSyncLambda kind 1:
  * success goes on to fetch a token and refresh the trips, failure runs onDone.
  */
-public final class TripListLoader extends SuspendLambda implements SuspendFunction2 {
+public final class TripListLoader extends SuspendLambda implements SuspendFunction2<Object, Object, Object> {
     public final TripsBackgroundTask onDone;
     public final List trips;
     public final Context context;
@@ -62,7 +62,7 @@ public final class TripListLoader extends SuspendLambda implements SuspendFuncti
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o1_2.q(obj);
         TripSyncLambda tripSyncLambda = new TripSyncLambda(this.onDone, this.trips, this.context, 1);
-        ResultCallback resultCallback = new ResultCallback(tripSyncLambda, 7);
+        DelegatingCallback resultCallback = new DelegatingCallback(tripSyncLambda, 7);
         TaskRunner.submit(EntityStore.keyFor("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(resultCallback, 4));
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import app.util3.ArityLambda;
 import app.util3.TaskRunner;
 
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.DispatcherProvider;
 
 import app.mainthread.HandlerDispatcher;
@@ -46,9 +46,9 @@ import functions.SuspendFunction2;
 
 import uihelpers.AsyncContext;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import collect.EmptyMap;
+import app.collections.EmptyMap;
 
 import scheduling.BackgroundDispatcher;
 

@@ -7,7 +7,7 @@
  *    UI_EMBEDDED_TRANSACTION MGetMobileAppResourceAction, MFIFOReq, MNearestAirports) and
  *    /merciClientWS/api/mobile/registerCemUser|updateTracking (push tracking registration);
  *  - the loyalty APIs ("loyaltyProfileUpdateApiUrl", "auth0AccountActivityUrl",
- *    "claimMissingMilesApiUrl").
+ *    "claimMissingMilesApiUrl", "auth0EmailApiUrl").
  * Starting data: server-data.json on the class path; "${base}" in its parameters is this server's
  * base URL.
  */
@@ -34,6 +34,7 @@ public final class AirlineServer {
     private final Map<String, Long> tokens = new HashMap<>();
     private final Map<String, JsonObject> cemProfiles = new HashMap<>();
     private final Set<String> claims = new HashSet<>();
+    private final JsonArray outbox = new JsonArray();
     private int counter = 1000;
 
     private AirlineServer(int port) throws IOException {
@@ -126,12 +127,14 @@ public final class AirlineServer {
         }
         if (call.matches("POST /merciClientWS/api/mobile/(registerCemUser|updateTracking)")) return tracking(path.endsWith("registerCemUser"), json);
         if (path.startsWith("/loyalty/")) {
-            if (auth == null || !auth.startsWith("Bearer ") || auth.trim().length() < 8) return error(401, "UNAUTHORIZED", "Missing bearer token");
-            String key = path.equals("/loyalty/profile") ? "profileUpdateXAPIKey" : "auth0XAPIKey";
+            boolean mail = path.equals("/loyalty/email");
+            if (!mail && (auth == null || !auth.startsWith("Bearer ") || auth.trim().length() < 8)) return error(401, "UNAUTHORIZED", "Missing bearer token");
+            String key = mail ? "auth0EmailXApiKey" : path.equals("/loyalty/profile") ? "profileUpdateXAPIKey" : "auth0XAPIKey";
             if (!parameters().get(key).getAsString().equals(ex.getRequestHeaders().getFirst("x-api-key"))) return error(403, "FORBIDDEN", "Bad API key");
             if (call.equals("PUT /loyalty/profile")) return updateProfile(json);
             if (call.equals("POST /loyalty/account-activity")) return activities(json);
             if (call.equals("POST /loyalty/claim-missing-miles")) return claim(json);
+            if (call.equals("POST /loyalty/email")) return email(json);
         }
         return new Reply(404, null);
     }
@@ -458,6 +461,20 @@ public final class AirlineServer {
                 "partnerCode", str(body, "partnerCode"), "createdDate", LocalDate.now(ZoneOffset.UTC).toString(),
                 "referenceDate", str(seg, "departureDate"), "flightMiles", r.get("miles").getAsInt()));
         return ok(obj("isSuccess", true, "confirmationCode", confirmation));
+    }
+
+    /** Queues the claim status mail for a member's own address. */
+    private Reply email(JsonObject body) {
+        JsonObject m = find("members", "membershipNo", str(body, "MembershipNo"));
+        if (m == null || str(body, "EmailAddress") == null) return new Reply(404, obj("result", "Failure", "errorCode", "MEMBER_NOT_FOUND"));
+        String id = "MAIL" + (++counter);
+        outbox.add(obj("messageId", id, "to", str(body, "EmailAddress"), "membershipNo", str(m, "membershipNo"), "content", body.deepCopy()));
+        return ok(obj("result", "Success", "messageId", id));
+    }
+
+    /** The mails accepted so far. */
+    public synchronized JsonArray outbox() {
+        return outbox.deepCopy();
     }
 
     // ---- helpers ----

@@ -56,9 +56,9 @@ public final class AirlineServer {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
-    /** The value of base param "host" that points the app here. */
-    public String host() {
-        return "127.0.0.1:" + http.getAddress().getPort();
+    /** Base params (ConfigManager.loadBaseParams) that point the app's site services here. */
+    public JsonObject baseParams() {
+        return obj("protocol", "http", "host", "127.0.0.1:" + http.getAddress().getPort());
     }
 
     public void stop() {
@@ -66,7 +66,7 @@ public final class AirlineServer {
         pool.shutdownNow();
     }
 
-    /** Site parameters with this server's address filled in. */
+    /** Site parameters (ConfigManager.parseParameters) with this server's address filled in. */
     public synchronized JsonObject parameters() {
         JsonObject out = new JsonObject();
         for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("parameters").entrySet())

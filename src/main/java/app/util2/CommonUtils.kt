@@ -9,8 +9,8 @@ import app.device.DeviceInfo
 import app.json.QuickLinkImageLoader
 import app.log.EventBus
 import app.logging.AppLogger
-import app.net.HttpRequest
-import app.net.HttpResponse
+import okhttp3.Request as HttpRequest
+import okhttp3.Response as HttpResponse
 import app.redux.Action2
 import app.redux.actions.ClearDialogAction
 import app.redux.actions.ClearRewardsAction
@@ -27,7 +27,6 @@ import config.toButtonTypeId
 import profile.PassengerCodes
 import qrcode.PatternScanner
 import image.loader.IdNormalizer
-import runtime.CacheHeaders
 import support.MessageOutlines
 import text.StringOutlines
 import com.dalrotia.mdp.reduxAppStore.models.custombuttons.CustomButton
@@ -603,10 +602,10 @@ object CommonUtils {
                 300, 301, 308, 404, 405 -> {
                 }
                 // Temporary redirects are cacheable only with explicit expiry or caching headers
-                302, 307 -> if (HttpResponse.header("Expires", response) == null
-                    && response.cacheControl().maxAgeSeconds == -1
-                    && !response.cacheControl().isPublic
-                    && !response.cacheControl().isPrivate
+                302, 307 -> if (response.header("Expires") == null
+                    && response.cacheControl.maxAgeSeconds == -1
+                    && !response.cacheControl.isPublic
+                    && !response.cacheControl.isPrivate
                 ) {
                     return false
                 }
@@ -615,15 +614,10 @@ object CommonUtils {
         }
 
         // A 'no-store' directive on either request or response prevents caching.
-        if (!response.cacheControl().noStore) {
-            // Parsed request headers are kept on the request, so repeated checks parse them only
-            // once. This runs only when the response itself carries no no-store.
-            var requestCacheControl = request.lazyCacheControl
-            if (requestCacheControl == null) {
-                requestCacheControl = CacheHeaders.parseCacheControl(request.headers)
-                request.lazyCacheControl = requestCacheControl
-            }
-            if (!requestCacheControl.noStore) {
+        if (!response.cacheControl.noStore) {
+            // The request parses its Cache-Control headers once and keeps them. This runs only
+            // when the response itself carries no no-store.
+            if (!request.cacheControl.noStore) {
                 return true
             }
         }

@@ -23,7 +23,9 @@ import android.view.ViewGroup;
 
 import androidx.activity.A_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
+
+import com.dalrotia.mdesmdp.R;
 
 import com.google.android.gms.internal.measurement.o1_2;
 
@@ -33,18 +35,18 @@ import app.device.DeviceInfo;
  * Chooses between reusing stored app data and loading it fresh, then reports readiness through
  * onDataReady.
  */
-public final class DatabaseSetupFragment extends t_2
+public final class DatabaseSetupFragment extends Fragment
 {
     public Context safeContext;
     public FragmentFailureHandler failureHandler;
     public A_2 onDataReady;
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         AppUtils.requireNotNullParam(inflater, "inflater");
         // Captured here because W reads safeContext and throws if it was never set.
-        this.safeContext = this.b0();
+        this.safeContext = this.requireContext();
         ConstraintLayout rootView = (ConstraintLayout) inflater.inflate(R.layout.fragment_simple_frame, container, false);
         if (rootView != null)
         {
@@ -57,7 +59,7 @@ public final class DatabaseSetupFragment extends t_2
     }
 
     @Override
-    public final void W(View view, Bundle savedInstanceState)
+    public final void onViewCreated(View view, Bundle savedInstanceState)
     {
         AppUtils.requireNotNullParam(view, "view");
         SharedPreferences preferences = o1_2.o;

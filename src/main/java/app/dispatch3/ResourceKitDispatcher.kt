@@ -32,12 +32,12 @@ class ResourceKitDispatcher(
                     RouteCache.gateway.loadBaseParams(rawJson)
                     // The parsed values stay in RouteCache even when the watch dispatch is
                     // skipped.
-                    if (chipConfig.B()) {
+                    if (chipConfig.isAdded) {
                         app.util3.AppUtils.getAppStore().dispatch(
                             DestinationNavigation(
                                 "RESOURCE_KIT_DATA",
                                 "DISPATCH_TO_WATCH",
-                                WeakReference(chipConfig.p() as AppCompatActivity),
+                                WeakReference(chipConfig.activity as AppCompatActivity),
                                 bundleOf(Pair("baseParams", rawJson))
                             )
                         )
@@ -51,12 +51,12 @@ class ResourceKitDispatcher(
                 val rawJson = value as String?
                 if (rawJson != null) {
                     RouteCache.gateway.parseErrors(rawJson)
-                    if (chipConfig.B()) {
+                    if (chipConfig.isAdded) {
                         app.util3.AppUtils.getAppStore().dispatch(
                             DestinationNavigation(
                                 "RESOURCE_KIT_DATA",
                                 "DISPATCH_TO_WATCH",
-                                WeakReference(chipConfig.p() as AppCompatActivity),
+                                WeakReference(chipConfig.activity as AppCompatActivity),
                                 bundleOf(Pair("errorList", rawJson))
                             )
                         )
@@ -74,12 +74,12 @@ class ResourceKitDispatcher(
                 val rawJson = value as String?
                 if (rawJson != null) {
                     RouteCache.gateway.parseLabels(rawJson)
-                    if (chipConfig.B()) {
+                    if (chipConfig.isAdded) {
                         app.util3.AppUtils.getAppStore().dispatch(
                             DestinationNavigation(
                                 "RESOURCE_KIT_DATA",
                                 "DISPATCH_TO_WATCH",
-                                WeakReference(chipConfig.p() as AppCompatActivity),
+                                WeakReference(chipConfig.activity as AppCompatActivity),
                                 bundleOf(Pair("labels", rawJson))
                             )
                         )
@@ -95,12 +95,12 @@ class ResourceKitDispatcher(
                 val rawJson = value as String?
                 if (rawJson != null) {
                     RouteCache.gateway.parseParameters(rawJson)
-                    if (chipConfig.B()) {
+                    if (chipConfig.isAdded) {
                         app.util3.AppUtils.getAppStore().dispatch(
                             DestinationNavigation(
                                 "RESOURCE_KIT_DATA",
                                 "DISPATCH_TO_WATCH",
-                                WeakReference(chipConfig.p() as AppCompatActivity),
+                                WeakReference(chipConfig.activity as AppCompatActivity),
                                 bundleOf(Pair("siteParams", rawJson))
                             )
                         )
@@ -118,25 +118,25 @@ class ResourceKitDispatcher(
                     // The asset path depends on DeviceInfo.siteCode; a missing file makes the
                     // json!! below throw.
                     val json = AppUtils.readAssetAsString(
-                        chipConfig.b0(),
+                        chipConfig.requireContext(),
                         "www/custom/json/" + DeviceInfo.siteCode + "_appdata.json"
                     )
                     // Processing reports back through onProcessingCompleted, while the raw JSON is
                     // forwarded to the watch right after.
                     QuickLinkImageLoader.processAppData(
                         json!!,
-                        AppUtils.readMergedSiteParams(chipConfig.b0()),
-                        AppUtils.readLabelsJson(chipConfig.b0(), DeviceInfo.siteCode),
-                        chipConfig.b0(),
+                        AppUtils.readMergedSiteParams(chipConfig.requireContext()),
+                        AppUtils.readLabelsJson(chipConfig.requireContext(), DeviceInfo.siteCode),
+                        chipConfig.requireContext(),
                         DeviceInfo.siteCode,
                         chipConfig::onProcessingCompleted
                     )
-                    if (chipConfig.B()) {
+                    if (chipConfig.isAdded) {
                         app.util3.AppUtils.getAppStore().dispatch(
                             DestinationNavigation(
                                 "RESOURCE_KIT_DATA",
                                 "DISPATCH_TO_WATCH",
-                                WeakReference(chipConfig.p() as AppCompatActivity),
+                                WeakReference(chipConfig.activity as AppCompatActivity),
                                 bundleOf(Pair("APP_DATA_JSON", json))
                             )
                         )

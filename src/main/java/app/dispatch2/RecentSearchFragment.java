@@ -42,7 +42,7 @@ import flightsearch.SearchResultAction;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-public final class RecentSearchFragment extends androidx.fragment.app.l_2 {
+public final class RecentSearchFragment extends androidx.fragment.app.DialogFragment {
     public PreferenceListAdapter adapter;
     public com.lansano.otpublishers.headless.databinding.b_2 binding;
     public ViewCreatedListener dialogListener;
@@ -53,10 +53,10 @@ public final class RecentSearchFragment extends androidx.fragment.app.l_2 {
     public RecyclerView recyclerView;
 
     @Override
-    public final void F() {
-        // Q is set before the window is changed.
-        Q = true;
-        Dialog dialog = this.v0;
+    public final void onResume() {
+        // super.onResume runs before the window is changed.
+        super.onResume();
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -68,20 +68,21 @@ public final class RecentSearchFragment extends androidx.fragment.app.l_2 {
     }
 
     @Override
-    public final void I(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         int style = 2132017481;
-        // The style is applied before super.I so it is in place when the dialog is created.
-        this.p0(style);
-        Context context = this.r();
-        // safeContext stays unset when r() returns null; W then throws at its safeContext check.
+        // The style is applied before super.onCreate so it is in place when the dialog is created.
+        this.setStyle(STYLE_NORMAL, style);
+        Context context = this.getContext();
+        // safeContext stays unset when getContext() returns null; onViewCreated then throws at its
+        // safeContext check.
         if (context != null) {
             safeContext = context;
         }
-        super.I(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.requireNotNullParam(inflater, "inflater");
         // attachToRoot is false; the returned root is attached by the fragment machinery, not
         // here.
@@ -104,9 +105,9 @@ public final class RecentSearchFragment extends androidx.fragment.app.l_2 {
     }
 
     @Override
-    public final void U() {
-        super.U();
-        // The service is created in W. Running this first throws.
+    public final void onStart() {
+        super.onStart();
+        // The service is created in onViewCreated. Running this first throws.
         EmojiMetadataRepo service = recentSearchService;
         if (service != null) {
             ArrayList items = (ArrayList) service.items;
@@ -124,7 +125,7 @@ public final class RecentSearchFragment extends androidx.fragment.app.l_2 {
     }
 
     @Override
-    public final void W(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         AppUtils.requireNotNullParam(view, "view");
         com.lansano.otpublishers.headless.databinding.b_2 binding = this.binding;
         AppUtils.requireNonNull(binding);
@@ -175,8 +176,8 @@ public final class RecentSearchFragment extends androidx.fragment.app.l_2 {
     }
 
     @Override
-    public final Dialog n0(Bundle savedInstanceState) {
-        Dialog dialog = super.n0(savedInstanceState);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         Window window = dialog.getWindow();
         if (window != null) {
             // The same bit is passed as value and mask, so only that flag changes and the other

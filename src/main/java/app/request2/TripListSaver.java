@@ -16,13 +16,13 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import app.functions.SuspendFunction2;
 
 /**
  * Handles the (success, data) result of storing a trip list. arg1 must be a non-null Boolean or
  * unboxing throws, and data must be non-null when success is true.
  */
-public final class TripListSaver extends ArityLambda implements Function2 {
+public final class TripListSaver extends ArityLambda implements SuspendFunction2 {
 
     /**
      * saveAction reports through refreshCallback on both outcomes. refreshSaveAction also resets

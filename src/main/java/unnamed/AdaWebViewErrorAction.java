@@ -1,14 +1,12 @@
 package unnamed;
 
-import Lb.Unit;
-
-import Zb.ClientProvider;
-
-import app.util3.ArityLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import android.util.Log;
 
-public final class AdaWebViewErrorAction extends ArityLambda implements ClientProvider {
+public final class AdaWebViewErrorAction extends Lambda implements Function0 {
     /**
      * Shared instance with arity 0; invoke takes no arguments, only logs, and returns Unit.
      */

@@ -29,6 +29,16 @@ public class LoadingDialog {
         }
     }
 
+    /** Shows the dialog with the text it has. */
+    public void show() {
+        if (dialog == null) {
+            dialog = new ProgressDialog(context);
+        }
+        if (!dialog.isShowing()) {
+            dialog.show();
+        }
+    }
+
     /** Shows the dialog with this text. */
     public void setMessage(String message) {
         show(message);

@@ -4,6 +4,4 @@ package disposables;
 public interface Disposable {
 
     void dispose();
-
-    boolean isDisposed();
 }

@@ -46,12 +46,8 @@ public enum DisposableHelper implements Disposable {
         return false;
     }
 
+    /** The marker is disposed already. */
     @Override
     public void dispose() {
-    }
-
-    @Override
-    public boolean isDisposed() {
-        return true;
     }
 }

@@ -52,6 +52,10 @@ public class AppLogger {
         logger.debug(message, args);
     }
 
+    public static void debug(Throwable t, String message) {
+        d(t, message);
+    }
+
     public static void logDebug(Object message) {
         logger.debug(String.valueOf(message));
     }

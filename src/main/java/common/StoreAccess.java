@@ -6,7 +6,7 @@ public final class StoreAccess {
     private StoreAccess() {
     }
 
-    public static appstore.AppStore getAppStore() {
+    public static app.log.EventBus getAppStore() {
         return app.util3.AppUtils.getAppStore();
     }
 }

@@ -1,7 +1,29 @@
 package com.dalrotia.dxapi.model;
 
-import java.io.Serializable;
+/**
+ * The kind of a travel document, read and written by its wire text.
+ */
+public enum DocumentType {
+    ETICKET("eTicket");
 
-public class DocumentType implements Serializable {
-    private static final long serialVersionUID = 1L;
+    private String value;
+
+    private DocumentType(String value) { this.value = value; }
+
+    public String getValue() {
+        return this.value;
+    }
+
+    public String toString() {
+        return String.valueOf(this.value);
+    }
+
+    public static DocumentType fromValue(String text) {
+        for (DocumentType b : values()) {
+            if (String.valueOf(b.value).equals(text)) {
+                return b;
+            }
+        }
+        return null;
+    }
 }

@@ -1,6 +1,6 @@
 package app.state;
 
-import app.hash.HashCodes;
+import hashing.HashHelpers;
 import app.store.AppContainer;
 import app.util3.AppUtils;
 
@@ -80,7 +80,7 @@ public final class BoardingPassState implements AppContainer {
          pastHash = past.hashCode();
       }
 
-      int withLoading = HashCodes.addBoolean((result + pastHash) * 31, 31, this.isLoading);
+      int withLoading = HashHelpers.hashWithBoolean((result + pastHash) * 31, 31, this.isLoading);
       return Boolean.hashCode(this.isInitialized) + withLoading;
    }
 

@@ -1,6 +1,6 @@
 package app.state;
 
-import app.hash.HashCodes;
+import hashing.HashHelpers;
 import app.store.AppContainer;
 import app.support.ObjectStrings;
 import app.util3.AppUtils;
@@ -76,7 +76,7 @@ public final class HeaderState implements AppContainer {
          pageIdHash = pageId.hashCode();
       }
 
-      int withDisablePopup = HashCodes.addBoolean((result + pageIdHash) * 31, 31, this.disablePopup);
+      int withDisablePopup = HashHelpers.hashWithBoolean((result + pageIdHash) * 31, 31, this.disablePopup);
       // homeNav is added last without a further multiply, which closes the 31-chain.
       return Boolean.hashCode(this.homeNav) + withDisablePopup;
    }

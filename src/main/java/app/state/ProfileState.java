@@ -2,7 +2,7 @@ package app.state;
 
 import com.dalrotia.mdp.reduxAppStore.models.common.profile.ProfileUserData;
 
-import app.hash.HashCodes;
+import hashing.HashHelpers;
 import app.store.AppContainer;
 import app.support.ObjectStrings;
 import app.util3.AppUtils;
@@ -111,7 +111,7 @@ public final class ProfileState implements AppContainer {
       int result = (stateHash * 31 + cityHash) * 31;
       // A constant false is folded in after userData, in the slot toString labels isLoading. The
       // four flags follow, and prefillData is added last.
-      int flags = HashCodes.addBoolean(HashCodes.addBoolean(HashCodes.addBoolean(HashCodes.addBoolean(HashCodes.addBoolean((this.userData.hashCode() + result) * 31, 31, false), 31, this.isInitializedUI), 31, this.isInitializedJSONs), 31, this.isInitializedPickerItems), 31, this.hasPopulatedUI);
+      int flags = HashHelpers.hashWithBoolean(HashHelpers.hashWithBoolean(HashHelpers.hashWithBoolean(HashHelpers.hashWithBoolean(HashHelpers.hashWithBoolean((this.userData.hashCode() + result) * 31, 31, false), 31, this.isInitializedUI), 31, this.isInitializedJSONs), 31, this.isInitializedPickerItems), 31, this.hasPopulatedUI);
       return this.prefillData.hashCode() + flags;
    }
 

@@ -21,7 +21,8 @@ import android.os.Parcelable;
 import android.util.TypedValue;
 import android.view.View;
 
-import androidx.room.l_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import db.d_2;
 
@@ -346,13 +347,9 @@ public abstract class ParcelReaderBase implements vb.b_2 {
         return list;
     }
 
-    public static final l_2 buildDatabase(Context context, Class klass, String str) {
-        j.q(context, "context");
-        // A name rejected by n_2.a0 throws. In-memory databases need a separate builder.
-        if (n_2.a0(str)) {
-            throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
-        }
-        return new l_2(context, klass, str);
+    public static final RoomDatabase.Builder buildDatabase(Context context, Class klass, String str) {
+        // Room rejects a null or empty name; in-memory databases need Room.inMemoryDatabaseBuilder.
+        return Room.databaseBuilder(context, klass, str);
     }
 
     public static final String formatDuration(Date startDate, Date endDate) {

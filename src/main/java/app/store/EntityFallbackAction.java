@@ -7,9 +7,9 @@ import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
 import kotlin.jvm.functions.Function0;
 
 /**
- * One access to the stored key-value entities, run in the background: kind 0 saves the entity it
- * is given in the app database; kind 1 reads the entity of a key from the app database; kinds 2
- * and 3 read it from the global list database.
+ * One access to the stored key-value entities, run in the background: an entity is saved in the
+ * app database; a key is looked up in the app database, or with kind 2 or 3 (the global lists) in
+ * the global list database.
  */
 public final class EntityFallbackAction implements Function0<Object> {
     public final Object subject;
@@ -22,13 +22,12 @@ public final class EntityFallbackAction implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        switch (kind) {
-            case 0:
-                return AppUtils.appDatabase.baseStringDao().insert((BaseStringEntity) subject);
-            case 1:
-                return AppUtils.appDatabase.baseStringDao().findValueByKey((String) subject);
-            default:
-                return AppUtils.globalListDatabase.baseStringDao().findValueByKey((String) subject);
+        if (subject instanceof BaseStringEntity) {
+            return AppUtils.appDatabase.baseStringDao().insert((BaseStringEntity) subject);
         }
+        if (kind == 2 || kind == 3) {
+            return AppUtils.globalListDatabase.baseStringDao().findValueByKey((String) subject);
+        }
+        return AppUtils.appDatabase.baseStringDao().findValueByKey((String) subject);
     }
 }

@@ -9,7 +9,7 @@ import android.util.Base64
 import android.util.Log
 import app.logging.AppLogger
 import app.util3.TaskRunner
-import com.dalrotia.mdp.androidCommon.security.stringsIVFromJNI
+import com.dalrotia.mdp.androidCommon.security.SecurityConstantsKt.stringsIVFromJNI
 import com.google.android.gms.internal.measurement.o1_2
 import java.io.IOException
 import java.security.KeyStore
@@ -165,9 +165,9 @@ object KeystoreCipher {
                 }
             }, {
                 if (requestDetails.isEmpty()) {
-                    securityListener.onSuccess(keyResponse)
+                    securityListener.saveBytes(requestType, keyResponse)
                 } else {
-                    securityListener.onError(requestDetails)
+                    securityListener.saveString(requestType, requestDetails)
                 }
             })
         } else if (requestType == "ENCRYPTION") {
@@ -179,9 +179,9 @@ object KeystoreCipher {
                 }
             }, {
                 if (requestDetails.isEmpty()) {
-                    securityListener.onSuccess(keyResponse)
+                    securityListener.saveBytes(requestType, keyResponse)
                 } else {
-                    securityListener.onError(requestDetails)
+                    securityListener.saveString(requestType, requestDetails)
                 }
             })
         }

@@ -2,7 +2,7 @@ package flightsearch;
 
 import kotlin.Unit;
 
-import searchdata.SearchDataUtils;
+import app.search2.SearchHelpers;
 
 import app.redux.actions.ClearTimeTableAction;
 
@@ -17,7 +17,6 @@ import app.search4.SearchConfigHandler;
 import app.search5.SearchController;
 import flightsearch2.BookFlightFragment;
 import toast.ToastMaker;
-import webview.WebViewLauncher;
 
 import android.content.Context;
 import android.content.Intent;
@@ -78,7 +77,7 @@ public final class SearchResultAction extends ArityLambda implements Function1 {
                 presenter.viewBinding.getSearchStateHandler().reset();
 
                 // requireActivity throws if the fragment is no longer attached.
-                WebViewLauncher.open(fragment.requireActivity(), params);
+                app.util.AppUtils.openWebView(fragment.requireActivity(), params);
 
                 return result;
             }
@@ -107,7 +106,7 @@ public final class SearchResultAction extends ArityLambda implements Function1 {
                         String dateStr = ((MultiCityData) searchData.getMultiCityList().get(0)).getDateParamString();
                         // If the date cannot be parsed, depTime stays null and is passed to
                         // isBeforeToday as null.
-                        depDate = SearchDataUtils.parseDate(dateStr, null, null, 7);
+                        depDate = SearchHelpers.parseDate(dateStr, null, null, 7);
 
                         if (depDate != null) {
                             depTime = Long.valueOf(depDate.getTime());
@@ -138,7 +137,7 @@ public final class SearchResultAction extends ArityLambda implements Function1 {
 
                     presenter.getClass();
 
-                    ArrayList bounds = SearchDataUtils.getBounds(searchData);
+                    ArrayList bounds = SearchHelpers.buildBoundList(searchData);
                     boolean boundsEmpty = bounds.isEmpty();
 
                     Reference contextRef = presenter.contextRef;
@@ -158,7 +157,7 @@ public final class SearchResultAction extends ArityLambda implements Function1 {
                         // a result, the dialog is closed and a past-dates toast is shown.
                         Object redDeal = ConfigManager.getParameter("flightRouteSaleEnabled");
 
-                        boolean redDealEnabled = SearchDataUtils.isEnabledFlag(redDeal);
+                        boolean redDealEnabled = SearchHelpers.isTrueString((String) redDeal);
 
                         if (!redDealEnabled) {
 

@@ -76,7 +76,7 @@ import miles.MilesToggleListener
 import searchresult.SearchCompletionCallback
 import app.state.DealSelectedEvent
 import snackbar.ActionClickListener
-import time.DateUtils
+import app.time.CalendarUtils
 import app.handlers.BiometricPromptHelper
 import app.holder.TaggedDelegate
 
@@ -1190,6 +1190,6 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
          */
         @JvmStatic
         fun isBeforeToday(millis: Long?) =
-                (millis ?: 0L) < DateUtils.startOfDay(System.currentTimeMillis()).timeInMillis
+                (millis ?: 0L) < CalendarUtils.toCalendar(System.currentTimeMillis()).timeInMillis
     }
 }

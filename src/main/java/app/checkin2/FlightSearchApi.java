@@ -26,7 +26,7 @@ import app.search2.SearchDataStore;
 import app.search2.SearchHelpers;
 import app.strings.ArithmeticHelper;
 import app.text.KotlinStringsKt;
-import app.time.Calendars;
+import app.time.CalendarUtils;
 import app.util3.AnalyticsEvent;
 import app.util3.AppUtils;
 
@@ -307,10 +307,10 @@ public final class FlightSearchApi {
                 AirBestPricesSearchRequest searchRequest;
                 // Calendar comparison is by instant, so any date up to and including this exact
                 // moment tomorrow takes this branch.
-                if (date != null && Calendars.toCalendar(date.getTime()).compareTo(Calendars.toCalendar(tomorrow.getTimeInMillis())) <= 0 && shortRange) {
+                if (date != null && CalendarUtils.toCalendar(date.getTime()).compareTo(CalendarUtils.toCalendar(tomorrow.getTimeInMillis())) <= 0 && shortRange) {
                     // The requested date is replaced by tomorrow, and the search runs in
                     // BESTBYMONTH mode.
-                    Date departureDate = Calendars.toCalendar(tomorrow.getTimeInMillis()).getTime();
+                    Date departureDate = CalendarUtils.toCalendar(tomorrow.getTimeInMillis()).getTime();
                     ConfigManager configManager = RouteCache.gateway;
                     boolean showMiles = SearchHelpers.isTrueString(ConfigManager.getParameter("showMilesInInstantSearch"));
                     // Every search is priced for a single adult traveler.
@@ -357,9 +357,9 @@ public final class FlightSearchApi {
                     travelers.add(traveler);
                     Calendar now = Calendar.getInstance();
                     // A null date means the search starts from now.
-                    Calendar calendar = date != null ? Calendars.toCalendar(date.getTime()) : now;
+                    Calendar calendar = date != null ? CalendarUtils.toCalendar(date.getTime()) : now;
                     AirBestPricesItinerary outboundRoute = new AirBestPricesItinerary().originLocationCode(depCode).destinationLocationCode(arrCode);
-                    Calendar departureCalendar = Calendars.toCalendar(calendar.getTimeInMillis());
+                    Calendar departureCalendar = CalendarUtils.toCalendar(calendar.getTimeInMillis());
                     AirBestPricesItinerary outbound = outboundRoute.departureDateTime(new DateTime(departureCalendar));
                     ArrayList<AirBestPricesItinerary> itineraries = new ArrayList<>();
                     AppUtils.requireNonNull(outbound);

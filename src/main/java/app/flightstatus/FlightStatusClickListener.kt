@@ -70,7 +70,7 @@ class FlightStatusClickListener(
                 val instance = Calendar.getInstance()
                 // The earliest selectable date is three days before now.
                 instance.add(Calendar.DAY_OF_YEAR, -3)
-                val calendar = CalendarUtils.fromMillis(instance.timeInMillis)
+                val calendar = CalendarUtils.toCalendar(instance.timeInMillis)
                 val title = labelManager.getLabel("booking_calendar_booking_flow")
                 val depTime = calendarData.depTime
                 val arrTime = calendarData.arrTime

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import functions.Function4;
 
-import ui.CustomButtonRenderer;
+import app.time.CalendarUtils;
 
 import app.util3.ArityLambda;
 import app.util3.NullChecks;
@@ -53,7 +53,7 @@ public final class CalendarDateUpdater extends ArityLambda implements Function4 
         // For an offset route, the departure and arrival dates passed in are applied unchanged.
         if (this.isOffsetRoute) {
             if (useDepartureDate) {
-                dates = new TripDataResult(Long.valueOf(depTimeMillis), Long.valueOf(arrTimeMillis), Long.valueOf(CustomButtonRenderer.toCalendar(depTimeMillis).getTimeInMillis()));
+                dates = new TripDataResult(Long.valueOf(depTimeMillis), Long.valueOf(arrTimeMillis), Long.valueOf(CalendarUtils.toCalendar(depTimeMillis).getTimeInMillis()));
             } else {
                 Calendar shiftedCalendar = o1_2.h();
                 shiftedCalendar.add(Calendar.DATE, this.extraDays);

@@ -66,6 +66,7 @@ import pool.ByteArrayPool
 import prefs.EntityStore
 import app.store.Action2
 import renderers.CustomButtonRenderer
+import app.time.CalendarUtils
 import app.search2.SearchDataStore
 import app.search2.MultiCityDateUpdater
 import app.search2.RecentSearchUpdate
@@ -738,7 +739,7 @@ object SearchUtils {
                 // return date.
                 val currentDate = o1_2.h()
 
-                val depTimeObj = CustomButtonRenderer.toCalendar(action.startDate)
+                val depTimeObj = CalendarUtils.toCalendar(action.startDate)
                 val depTime = depTimeObj.timeInMillis
                 val maxDate = action.maxDate
 

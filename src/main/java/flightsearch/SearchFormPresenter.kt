@@ -72,6 +72,7 @@ import java.util.regex.Pattern
 import json.JsonUtils
 import logging.AppLogger
 import message.ActionMessage
+import android.widget.Toast
 import miles.MilesToggleListener
 import searchresult.SearchCompletionCallback
 import app.state.DealSelectedEvent
@@ -979,7 +980,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
 
             if (!paxRemovalInfo.isBlank()) {
                 contextRef.get()?.let {
-                    ActionMessage.makeText(
+                    Toast.makeText(
                             it,
                             SearchHelpers.formatPlaceholders(
                                     ConfigManager.getLabel("restricted_pax_removal_info"), SearchHelpers.singletonListOf(paxRemovalInfo)
@@ -1028,7 +1029,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
             if (connManager != null) {
                 val activeNetworkInfo: NetworkInfo? = connManager.activeNetworkInfo
                 if (activeNetworkInfo == null || !activeNetworkInfo.isConnected) {
-                    ActionMessage.makeText(
+                    Toast.makeText(
                             contextRef.get()!!, ConfigManager.getLabel("no_internet"), 0
                     ).show()
                     return

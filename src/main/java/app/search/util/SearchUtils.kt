@@ -65,7 +65,6 @@ import logging.AppLogger
 import pool.ByteArrayPool
 import prefs.EntityStore
 import app.store.Action2
-import renderers.CustomButtonRenderer
 import app.time.CalendarUtils
 import app.search2.SearchDataStore
 import app.search2.MultiCityDateUpdater

@@ -28,7 +28,7 @@ import app.paxinfo.PaxInfoLambda
 import app.profile.ProfileFormBuilder
 import app.redux.actions.DestinationNavigation
 import app.search5.SearchController
-import app.toast.AppToast
+import android.widget.Toast
 import app.trip.ui.UpcomingTripCardView
 import app.ui.PreDrawListener
 import app.upgrade.ForceUpgradeDialogFragment
@@ -132,7 +132,7 @@ class ClickDispatcher(val _type: Int, val _target: Any) : View.OnClickListener {
             9 -> {
                 val card = _target as LoyaltyCardView
                 AppUtils.copyToClipboard(card.context, card.membershipNumber.text.toString())
-                AppToast.makeText(card.context, ConfigManager.getLabel("app_generic_copiedToast"), 0).show()
+                Toast.makeText(card.context, ConfigManager.getLabel("app_generic_copiedToast"), 0).show()
             }
             10 -> {
                 val button = _target as MaterialButton

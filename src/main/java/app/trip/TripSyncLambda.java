@@ -89,7 +89,7 @@ import app.storage.EntityStore;
 
 import app.text.StringUtils;
 
-import app.toast.ToastCompat;
+import android.widget.Toast;
 
 import app.trip.card.TripsBackgroundTask;
 
@@ -436,7 +436,7 @@ public final class TripSyncLambda extends ArityLambda implements SuspendFunction
                         throw null;
                     }
                     loadingDialog.dismiss();
-                    ToastCompat.makeText(context, ConfigManager.getLabel("mfa_failed_description"), 0).show();
+                    Toast.makeText(context, ConfigManager.getLabel("mfa_failed_description"), 0).show();
                     AppLogger.logMessage("Access token is null, unable to proceed with retro claim miles");
                 } else {
                     ClaimMilesDialog claimMilesDialog = new ClaimMilesDialog(context);

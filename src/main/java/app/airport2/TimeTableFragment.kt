@@ -1,5 +1,7 @@
 package app.airport2
 
+import app.config2.ConfigManager
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -80,11 +82,11 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
             value: Int,
             errorMessage: String,
         ) {
-            val s = RouteCache.gateway.getLabel("autocomplete_airport_hint")
+            val s = ConfigManager.getLabel("autocomplete_airport_hint")
 
-            val emptyMessage = RouteCache.gateway.getLabel("autocomplete_empty_title")
+            val emptyMessage = ConfigManager.getLabel("autocomplete_empty_title")
 
-            val string = RouteCache.gateway.getLabel("autocomplete_empty_desc")
+            val string = ConfigManager.getLabel("autocomplete_empty_desc")
 
             // A null reference opens no dialog. A String is passed as the first argument with no
             // list. Any other value is cast to ArrayList, so a non-list value throws
@@ -105,7 +107,7 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
                         false,
                         a_2.A(t.context),
                         SearchHelpers.isTrueString(
-                            RouteCache.gateway.getParameter("routeRestriction")
+                            ConfigManager.getParameter("routeRestriction")
                         ),
                         null,
                         false,
@@ -129,7 +131,7 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
                         false,
                         a_2.A(t.context),
                         SearchHelpers.isTrueString(
-                            RouteCache.gateway.getParameter("routeRestriction")
+                            ConfigManager.getParameter("routeRestriction")
                         ),
                         airplaneRefId as ArrayList<*>,
                         false,
@@ -390,13 +392,13 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
         )
 
         dateSelector.titleView.text =
-            RouteCache.gateway.getLabel(
+            ConfigManager.getLabel(
                 "travel_dates"
             )
 
 
         pageHeader.pageHeaderText.text =
-            RouteCache.gateway.getLabel(
+            ConfigManager.getLabel(
                 "timetable_search"
             )
 

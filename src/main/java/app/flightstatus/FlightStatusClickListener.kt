@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import app.common.MapSerializer
 import app.flight.search.CalendarDialogFactory
-import app.labels.labelManager
+import app.config2.ConfigManager
 import app.network.NetworkState
 import app.redux.actions.DestinationNavigation
 import app.time.CalendarUtils
@@ -46,7 +46,7 @@ class FlightStatusClickListener(
                             airlineCode
                         )
                         val bundle = bundleOf(
-                            "WV_TITLE" to labelManager.getLabel("flight_status"),
+                            "WV_TITLE" to ConfigManager.getLabel("flight_status"),
                             "WV_REQ_URL" to url,
                             "WV_TYPE" to "DX",
                             "WV_SOURCE" to "FLIGHT-STATUS",
@@ -58,11 +58,11 @@ class FlightStatusClickListener(
                         // alive.
                         j.z().dispatch(DestinationNavigation("FLIGHT_STATUS", "WEB_VIEW", WeakReference(activity), bundle))
                     } else {
-                        (fragment.binding!!.flightNumberInput as TextInput).setError(labelManager.getLabel("flight_info_error"))
+                        (fragment.binding!!.flightNumberInput as TextInput).setError(ConfigManager.getLabel("flight_info_error"))
                     }
                 } else {
                     // Without a connection only an alert is shown and no navigation happens.
-                    AlertMessage.create(fragment.safeContext, labelManager.getLabel("no_internet"), false).show()
+                    AlertMessage.create(fragment.safeContext, ConfigManager.getLabel("no_internet"), false).show()
                 }
             }
             else -> {
@@ -71,7 +71,7 @@ class FlightStatusClickListener(
                 // The earliest selectable date is three days before now.
                 instance.add(Calendar.DAY_OF_YEAR, -3)
                 val calendar = CalendarUtils.toCalendar(instance.timeInMillis)
-                val title = labelManager.getLabel("booking_calendar_booking_flow")
+                val title = ConfigManager.getLabel("booking_calendar_booking_flow")
                 val depTime = calendarData.depTime
                 val arrTime = calendarData.arrTime
                 val tripType = calendarData.tripType

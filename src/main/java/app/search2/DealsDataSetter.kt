@@ -1,5 +1,7 @@
 package app.search2
 
+import app.config2.ConfigManager
+
 import app.common.AppUtils
 import app.flights.cache.RouteCache
 import com.dalrotia.mdp.reduxAppStore.models.customCards.DealObject
@@ -46,7 +48,7 @@ class DealsDataSetter(
                 // The showCabinClass parameter decides which cabin list is filtered. The same flag
                 // is read again below to decide which lists are overwritten.
                 val cabinClassesForSet = if (SearchHelpers.isTrueString(
-                        RouteCache.gateway.getParameter("showCabinClass")
+                        ConfigManager.getParameter("showCabinClass")
                     )
                 ) ActivityHelper.cabinClassesVisible else ActivityHelper.cabinClasses
                 // Kept cabins follow the order of the configured list, not the deal's order, so
@@ -61,7 +63,7 @@ class DealsDataSetter(
                 // selection stay as they were.
                 if (combinedCabinList.isNotEmpty()) {
                     if (SearchHelpers.isTrueString(
-                            RouteCache.gateway.getParameter("showCabinClass")
+                            ConfigManager.getParameter("showCabinClass")
                         )
                     ) {
                         // With cabin classes shown, both lists are replaced so the visible list

@@ -53,7 +53,7 @@ public final class LowFareSearchLauncher extends k implements p_2 {
             // The search runs only when both codes differ from the texts configured for
             // "departure" and "arrival", and a fare family is set. Otherwise only the pending
             // dialog is shown.
-            if (!j.g(this.searchHost.departureCode, ConfigManager.getText("departure")) && !j.g(this.searchHost.arrivalCode, ConfigManager.getText("arrival")) && this.searchHost.commercialFareFamily.length() > 0) {
+            if (!j.g(this.searchHost.departureCode, ConfigManager.getLabel("departure")) && !j.g(this.searchHost.arrivalCode, ConfigManager.getLabel("arrival")) && this.searchHost.commercialFareFamily.length() > 0) {
                 AmadeusSdk sdk = FlightSearchApi.sdk;
                 FlightSearchApi.cancelAllRequests();
                 this.searchHost.getCalendarPickerView().loading = true;

@@ -1,5 +1,6 @@
 package multicity;
 
+import com.dalrotia.mdesmdp.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dashboard.DeferredAction;

@@ -1,5 +1,6 @@
 package app.airport2
 
+import com.dalrotia.mdesmdp.R
 import app.config2.ConfigManager
 
 import android.app.Activity

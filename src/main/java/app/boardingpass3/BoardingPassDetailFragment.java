@@ -1,5 +1,6 @@
 package app.boardingpass3;
 
+import com.dalrotia.mdesmdp.R;
 import app.redux.actions.EventUpdate;
 import store.actions.HideLoaderAction;
 import app.redux.actions.DestinationNavigation;

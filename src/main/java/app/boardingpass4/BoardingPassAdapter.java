@@ -1,5 +1,6 @@
 package app.boardingpass4;
 
+import com.dalrotia.mdesmdp.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.config2.ConfigManager;

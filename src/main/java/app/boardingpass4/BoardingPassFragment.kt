@@ -1,5 +1,6 @@
 package app.boardingpass4
 
+import com.dalrotia.mdesmdp.R
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater

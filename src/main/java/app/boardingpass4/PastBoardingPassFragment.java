@@ -1,5 +1,6 @@
 package app.boardingpass4;
 
+import com.dalrotia.mdesmdp.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;

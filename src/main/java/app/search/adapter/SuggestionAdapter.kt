@@ -1,5 +1,6 @@
 package app.search.adapter
 
+import com.dalrotia.mdesmdp.R
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,6 @@
 package app.search.adapter
 
+import com.dalrotia.mdesmdp.R
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView

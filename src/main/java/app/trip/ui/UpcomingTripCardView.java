@@ -1,6 +1,6 @@
 package app.trip.ui;
 
-import app.R;
+import com.dalrotia.mdesmdp.R;
 import app.util3.AppUtils;
 
 import android.content.Context;

@@ -116,12 +116,8 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
     var presenter: SearchFormPresenter? = null
 
 
-    /**
-     * mCalled must be set true in each lifecycle override, because the fragment framework throws
-     * SuperNotCalledException when it is left false.
-     */
-    override fun F() {
-        mCalled = true
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
     }
 
     /**
@@ -135,7 +131,7 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
         super.onActivityResult(requestCode, resultCode, intent)
     }
 
-    override fun J(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {
+    override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, savedInstanceState: Bundle?): View {
         val currentContext = context
         currentContext?.let {
             safeContext = it
@@ -301,7 +297,7 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
      * nothing when no presenter or holder exists.
      */
     override fun onDestroyView() {
-        mCalled = true
+        super.onDestroyView()
         val presenterState = presenter
         if (presenterState != null) {
             val holder = presenterState.viewBinding.layoutListenerHolder
@@ -316,7 +312,7 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
      * screen name and this class's simple name.
      */
     override fun onResume() {
-        mCalled = true
+        super.onResume()
         val pres = presenter
         if (pres != null) {
             pres.resultPending = true
@@ -332,7 +328,7 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
      * paired.
      */
     override fun onStart() {
-        mCalled = true
+        super.onStart()
 
         val pres = presenter
         if (pres != null) {
@@ -365,7 +361,7 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
      * cache are all unsubscribed.
      */
     override fun onStop() {
-        mCalled = true
+        super.onStop()
 
         val pres = presenter
         if (pres != null) {
@@ -419,14 +415,14 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
         multiCityView = binding!!.multiCityView
         paxCabinDivider = binding!!.divider
 
-        val args = mArguments
+        val args = arguments
         // Missing arguments or any other "source" value leave isViewProfile false.
         this.isViewProfile = (args?.getString("source") == "VIEW_PROFILE")
         // safeContext is set in J only when context was non-null. If it was never set, reading it
         // here throws UninitializedPropertyAccessException.
         val pres = SearchFormPresenter(this.safeContext, this, this)
         presenter = pres
-        val bundle = mArguments
+        val bundle = arguments
         val contextRef = pres.contextRef
 
         // loadingDialog stays null when the context reference has already been cleared.

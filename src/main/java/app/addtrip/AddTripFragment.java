@@ -61,14 +61,14 @@ public final class AddTripFragment extends BaseFragment {
    public d_2 binding;
 
    @Override
-   public final void K() {
-      this.Q = true;
+   public final void onDestroy() {
+      super.onDestroy();
       // Dispatches ClearErrorAction each time this runs.
       AppUtils.getStore().dispatch(new ClearErrorAction());
    }
 
    @Override
-   public final void W(View view, Bundle bundle) {
+   public final void onViewCreated(View view, Bundle bundle) {
       AppUtils.requireNotNullParam(view, "view");
       d_2 binding = this.binding;
       // binding is only assigned by J. It is still null if J has not run.
@@ -173,17 +173,17 @@ public final class AddTripFragment extends BaseFragment {
    }
 
    @Override
-   public final View J(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       AppUtils.requireNotNullParam(inflater, "inflater");
-      this.q0 = false;
-      // The dialog, when present, cannot be cancelled, and q0 is cleared before inflation.
-      Dialog dialog = this.v0;
+      setCancelable(false);
+      // The dialog, when present, cannot be cancelled, and cancelable is cleared before inflation.
+      Dialog dialog = getDialog();
       if (dialog != null) {
          dialog.setCancelable(false);
       }
 
-      Context context = this.r();
-      // safeContext keeps its previous value when r() returns null. W throws if it was never set.
+      Context context = this.getContext();
+      // safeContext keeps its previous value when getContext() returns null. W throws if it was never set.
       if (context != null) {
          this.safeContext = context;
       }

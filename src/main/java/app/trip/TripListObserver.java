@@ -29,7 +29,7 @@ public final class TripListObserver implements EventListener {
     public Object primary;
     public Object secondary;
     public Object tertiary;
-    public Serializable onTripNotFound;
+    public Object onTripNotFound;
     public Object uiProperty;
     public Object trips;
     public Object onTripsLoaded;
@@ -102,7 +102,7 @@ public final class TripListObserver implements EventListener {
                     notFoundCallback.invoke();
                 }
             }
-            if (tripListState.upcomingFragVisible) {
+            if (tripListState.isUpcomingFragVisible) {
                 // Visibility is reported as false for a null or empty list.
                 if (upcomingTripObjects == null || upcomingTripObjects.isEmpty()) {
                     hasTrips = false;

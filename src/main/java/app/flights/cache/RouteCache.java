@@ -6,11 +6,12 @@ import app.config2.ConfigManager;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public abstract class RouteCache {
     public static final ConfigManager gateway;
-    public static final ArrayList cachedKeys;
+    public static final List cachedKeys;
     /**
      * Process-wide mutable statics; LinkedHashMap keeps insertion order when iterated.
      */

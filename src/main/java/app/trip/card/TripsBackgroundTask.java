@@ -72,6 +72,7 @@ import android.content.SharedPreferences;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -233,7 +234,7 @@ public final class TripsBackgroundTask extends ArityLambda implements ClientProv
                     AppUtils.throwUninitialized("securedCredentialsManager");
                     throw null;
                 }
-                EmptyMap emptyParameters = EmptyMap.INSTANCE;
+                Map emptyParameters = EmptyMap.INSTANCE;
                 ArityLambda credentialsCallback = (ArityLambda) obj;
                 Context callerContext = (Context) obj2;
                 secureCredentialsManager.getCredentials(null, 60, emptyParameters, true, new DispatchingCallback(callerContext, (Function1) credentialsCallback));

@@ -441,7 +441,7 @@ class TripActionHandler(
         return TripActionHandler(remaining)
     }
 
-    fun retrieveTrip(
+    fun retrieveTripDetails(
         recLoc: String,
         lastName: String,
         key: String,

@@ -26,9 +26,10 @@ import kotlin.Unit;
  */
 public final class TripListObserver implements EventListener {
     public Object viewRef;
-    public Object primary;
-    public Object secondary;
-    public Object tertiary;
+    public Object cache;
+    public Object pending;
+    public Object handler;
+    public Object uiPropsA;
     public Object onTripNotFound;
     public Object uiProperty;
     public Object trips;

@@ -2,6 +2,7 @@ package app.trip;
 
 import androidx.fragment.app.Fragment;
 
+import app.booking.TripActionHandler;
 import app.redux.EventListener;
 import app.state.TripListState;
 
@@ -15,10 +16,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Store subscriber of the past trips page. It holds the page weakly and, while the page is added,
  * keeps the past trips of each trip list state and drives the page's actions: the list shown or
- * the empty view, and the header's add-trip button.
+ * the empty view, and the header's add-trip button. Its action handler requests trip details.
  */
 public final class TripStateHandler implements EventListener {
     public final WeakReference viewRef;
+    public final TripActionHandler actionHandler;
     public List trips = new ArrayList();
     public Function0 displayListAction;
     public Function1 emptyViewAction;
@@ -26,6 +28,10 @@ public final class TripStateHandler implements EventListener {
 
     public TripStateHandler(WeakReference viewRef) {
         this.viewRef = viewRef;
+        // The trip details requests of the page's cards go through a handler that holds the
+        // page's context weakly.
+        Fragment fragment = (Fragment) viewRef.get();
+        this.actionHandler = new TripActionHandler(new WeakReference(fragment != null ? fragment.requireContext() : null), 4);
     }
 
     @Override

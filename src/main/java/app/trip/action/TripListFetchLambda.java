@@ -66,9 +66,9 @@ public final class TripListFetchLambda extends FunctionReferenceBase implements 
                     // The adapter is created only once. Later calls swap in the current trip list
                     // and notify a full change instead of creating a new adapter.
                     if (upcomingTripsFragment.dialogHolder == null) {
-                        upcomingTripsFragment.dialogHolder = new TripListAdapter((List) upcomingTripsFragment.getStateHandler().tripList, context2, tripCardActionHandler2, "UPCOMING_TRIP_FRAGMENT");
+                        upcomingTripsFragment.dialogHolder = new TripListAdapter((List) upcomingTripsFragment.getStateHandler().trips, context2, tripCardActionHandler2, "UPCOMING_TRIP_FRAGMENT");
                     } else {
-                        List r = (List) upcomingTripsFragment.getStateHandler().tripList;
+                        List r = (List) upcomingTripsFragment.getStateHandler().trips;
                         AppUtils.requireNotNullParam(r, "<set-?>");
                         ((TripListAdapter) upcomingTripsFragment.dialogHolder).items = r;
                         RecyclerView.Adapter baseAdapter2 = upcomingTripsFragment.dialogHolder;

@@ -32,9 +32,9 @@ public final class PastTripsFragment extends Fragment {
 
     public TripCardCallbacks presenter;
     public TripsFragment listener;
-    public TripListAdapter tripListAdapter;
+    public TripListAdapter dialog;
     public EmptyView pastTripEmptyView;
-    public RecyclerView recyclerView;
+    public RecyclerView pastTripListView;
     public TripStateHandler pastTripListStateHandler;
     public Context safeContext;
     public PastTripsFragment safeFragment;
@@ -105,7 +105,7 @@ public final class PastTripsFragment extends Fragment {
             TripStateHandler stateHandler = fragment.getPastTripListStateHandler();
             AppUtils.getAppStore().unsubscribe(stateHandler);
 
-            TripListAdapter adapter = fragment.tripListAdapter;
+            TripListAdapter adapter = fragment.dialog;
             if (adapter != null) {
                 // A dialog the adapter left showing is dismissed when V runs.
                 AlertDialog alertDialog = (AlertDialog) adapter.dialog;
@@ -125,7 +125,7 @@ public final class PastTripsFragment extends Fragment {
         this.safeFragment = this;
 
         this.pastTripEmptyView = (EmptyView) this.binding.firstView;
-        this.recyclerView = (RecyclerView) this.binding.secondView;
+        this.pastTripListView = (RecyclerView) this.binding.secondView;
 
         PastTripsFragment safeFragment = this.safeFragment;
         if (safeFragment == null) {

@@ -600,7 +600,7 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     fun applyPurposeTextStyle(holder: A_2) {
         val uiProps = uiProperties as TripListObserver
-        val textProperty = uiProps.textProperty as com.lansano.otpublishers.headless.UI.UIProperty.c_2
+        val textProperty = uiProps.uiProperty as com.lansano.otpublishers.headless.UI.UIProperty.c_2
         val sizeEmpty = com.lansano.otpublishers.headless.Internal.a_2.m(
             (textProperty.c as UiFontProperty).fontSize as String?
         )

@@ -249,7 +249,7 @@ public final class UpcomingTripsFragment extends Fragment {
         // With the host gone, the TripActionHandler gets a WeakReference to null.
         Context context = fragmentHost != null ? fragmentHost.requireContext() : null;
         WeakReference cacheReference = new WeakReference<>(context);
-        stateHandler.lock = new TripActionHandler(cacheReference, 4);
+        stateHandler.handler = new TripActionHandler(cacheReference, 4);
         // new Handler() binds to the looper of the thread running W. The delayed dispatch in U
         // runs there.
         stateHandler.pending = new Handler();
@@ -279,11 +279,11 @@ public final class UpcomingTripsFragment extends Fragment {
         tripCardActionHandler.boardingPassDBWorker = new com.lansano.otpublishers.headless.Internal.Helper.b_2(5);
         // The strings name the presenter method each observer callback targets, so they must match
         // TripCardActionHandler if methods are renamed.
-        getStateHandler().onEmptyCallback = new TripListFetchLambda(0, tripCardActionHandler, TripCardActionHandler.class, "displayTripList", "displayTripList()V", 0, 1);
-        getStateHandler().onLoadingCallback = new UpcomingTripsLambda(1, tripCardActionHandler, TripCardActionHandler.class, "toggleEmptyView", "toggleEmptyView(Z)V", 0, 0);
+        getStateHandler().onTripsLoaded = new TripListFetchLambda(0, tripCardActionHandler, TripCardActionHandler.class, "displayTripList", "displayTripList()V", 0, 1);
+        getStateHandler().onEmptyStateChanged = new UpcomingTripsLambda(1, tripCardActionHandler, TripCardActionHandler.class, "toggleEmptyView", "toggleEmptyView(Z)V", 0, 0);
         getStateHandler().throttler = new UpcomingTripsLambda(1, tripCardActionHandler, TripCardActionHandler.class, "updateAdapter", "updateAdapter(Ljava/util/Map;)V", 0, 1);
-        getStateHandler().onRefreshCallback = new TripListFetchLambda(0, tripCardActionHandler, TripCardActionHandler.class, "displayTripListNotFoundError", "displayTripListNotFoundError()V", 0, 0);
-        getStateHandler().onHasMoreCallback = new UpcomingTripsLambda(1, tripCardActionHandler, TripCardActionHandler.class, "updateHeaderAddTripButtonVisibility", "updateHeaderAddTripButtonVisibility(Z)V", 0, 2);
+        getStateHandler().onTripNotFound = new TripListFetchLambda(0, tripCardActionHandler, TripCardActionHandler.class, "displayTripListNotFoundError", "displayTripListNotFoundError()V", 0, 0);
+        getStateHandler().onUpcomingVisibilityChanged = new UpcomingTripsLambda(1, tripCardActionHandler, TripCardActionHandler.class, "updateHeaderAddTripButtonVisibility", "updateHeaderAddTripButtonVisibility(Z)V", 0, 2);
 
         LinearLayout linearLayout = this.safetyReminderInfoBox;
         if (linearLayout == null) {

@@ -182,7 +182,7 @@ public final class SearchResultAction extends ArityLambda implements Function1 {
                                 throw null;
                             }
 
-                            dialog.dismissInternal(false, false);
+                            dialog.dismiss();
 
                             Context context = (Context) contextRef.get();
 

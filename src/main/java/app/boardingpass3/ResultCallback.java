@@ -85,7 +85,7 @@ public final class ResultCallback extends ArityLambda implements Function1 {
                     }
 
                     owner.updateLastUpdatedText();
-                } else if (owner.refreshPending) {
+                } else if (owner.loaderShown) {
                     ConfigManager config = RouteCache.gateway;
                     String label = ConfigManager.getLabel("app_boardingpassdetail_refreshFailed");
                     Toast.makeText(owner.requireActivity(), label, Toast.LENGTH_SHORT).show();
@@ -93,7 +93,7 @@ public final class ResultCallback extends ArityLambda implements Function1 {
 
                 // Cleared on every result, so a later failure shows a toast only if the user asks
                 // again.
-                owner.refreshPending = false;
+                owner.loaderShown = false;
                 return unit;
             }
         }

@@ -63,7 +63,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                         }
                     }
                     // The dialog field may be null, in which case closing is skipped.
-                    Dialog dialog = owner.v0;
+                    Dialog dialog = owner.getDialog();
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -100,7 +100,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 job.cancel(null);
             }
         }
-        Dialog dialog = owner.v0;
+        Dialog dialog = owner.getDialog();
         if (dialog != null) {
             dialog.dismiss();
         }

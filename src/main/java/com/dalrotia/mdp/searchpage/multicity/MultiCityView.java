@@ -1,7 +1,5 @@
 package com.dalrotia.mdp.searchpage.multicity;
 
-import A0.c0_2;
-import A0.i0_2;
 
 import app.config2.ConfigManager;
 
@@ -93,30 +91,30 @@ public final class MultiCityView extends ConstraintLayout implements MultiCitySc
     }
 
         /**
-         * If the first check on a0 passes but getItemAnimator returns null, nothing is dispatched
-         * at all.
+         * If the first running check passes but getItemAnimator returns null, nothing is
+         * dispatched at all.
          */
         public final void dispatchAfterItemAnimation(RecyclerView recyclerView) {
-        i0_2 runningAnimator = recyclerView.a0;
-        if (runningAnimator != null && runningAnimator.g()) {
+        RecyclerView.ItemAnimator runningAnimator = recyclerView.getItemAnimator();
+        if (runningAnimator != null && runningAnimator.isRunning()) {
             // Defer the notification until the running item animations have finished
-            i0_2 itemAnimator = recyclerView.getItemAnimator();
+            RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
             if (itemAnimator != null) {
                 MovedItemNotifier notifier = new MovedItemNotifier(this, recyclerView);
-                // When g() is false here, the notifier's a() runs at once instead of being added
-                // to b.
-                if (!itemAnimator.g()) {
+                // When the animator is no longer running here, the notifier runs at once instead
+                // of waiting for the animations to finish.
+                if (!itemAnimator.isRunning()) {
                     notifier.notifyMovedItem();
                     return;
                 }
-                itemAnimator.b.add(notifier);
+                itemAnimator.isRunning(notifier::notifyMovedItem);
                 return;
             }
         } else {
-            // Otherwise the adapter's d() is called directly; a null adapter is skipped.
-            c0_2 adapter = recyclerView.getAdapter();
+            // Otherwise the adapter is notified directly; a null adapter is skipped.
+            RecyclerView.Adapter adapter = recyclerView.getAdapter();
             if (adapter != null) {
-                adapter.d();
+                adapter.notifyDataSetChanged();
             }
         }
     }

@@ -191,8 +191,8 @@ class TripCardActionHandler(
         )
         // The sheet is shown only while the fragment reference is alive and its q() result is
         // non-null.
-        fragmentRef.get()?.q()?.let {
-            sheet.s0(it, sheet.tag)
+        fragmentRef.get()?.childFragmentManager?.let {
+            sheet.show(it, sheet.tag)
         }
     }
 

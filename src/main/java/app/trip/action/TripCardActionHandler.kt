@@ -189,8 +189,8 @@ class TripCardActionHandler(
             true,
             !(dataHolder?.first as String?).isNullOrEmpty()
         )
-        // The sheet is shown only while the fragment reference is alive and its q() result is
-        // non-null.
+        // The sheet is shown only while the fragment reference is alive and its child fragment
+        // manager is non-null.
         fragmentRef.get()?.childFragmentManager?.let {
             sheet.show(it, sheet.tag)
         }

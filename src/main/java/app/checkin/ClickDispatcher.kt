@@ -74,10 +74,10 @@ class ClickDispatcher(val _type: Int, val _target: Any) : View.OnClickListener {
                 val textView = _target as TextView; CustomTabLauncher.openUrl(textView.context, ConfigManager.getParameter("visaTravelLink"))
             }
             2 -> {
-                val dialog = _target as ExploreCardDialog; dialog.l0()
+                val dialog = _target as ExploreCardDialog; dialog.dismiss()
             }
             3 -> {
-                val dialog = _target as FeaturedCardDialogFragment; dialog.l0()
+                val dialog = _target as FeaturedCardDialogFragment; dialog.dismiss()
             }
             4 -> {
                 val state = _target as ExpansionState
@@ -274,8 +274,8 @@ class ClickDispatcher(val _type: Int, val _target: Any) : View.OnClickListener {
             else -> {
                 // The target's weak reference may already be cleared. In that case the click does
                 // nothing.
-                val fragment = (((_target as com.lansano.otpublishers.headless.UI.UIProperty.c_2).e as WeakReference<*>).get() as androidx.fragment.app.l_2?)
-                fragment?.l0()
+                val fragment = (((_target as com.lansano.otpublishers.headless.UI.UIProperty.c_2).e as WeakReference<*>).get() as androidx.fragment.app.DialogFragment?)
+                fragment?.dismiss()
             }
         }
     }

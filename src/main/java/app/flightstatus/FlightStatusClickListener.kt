@@ -90,8 +90,8 @@ class FlightStatusClickListener(
                     fragment,
                     depTimeText = calendarData.depTimePair.second as String
                 )
-                dialog.h0(3, fragment)
-                dialog.s0(fragment.t(), "calendar")
+                dialog.setTargetFragment(fragment, 3)
+                dialog.show(fragment.parentFragmentManager, "calendar")
             }
         }
     }

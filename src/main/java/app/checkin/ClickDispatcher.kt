@@ -152,7 +152,7 @@ class ClickDispatcher(val _type: Int, val _target: Any) : View.OnClickListener {
             }
             14 -> {
                 val fragment = _target as RecentSearchFragment
-                fragment.v0?.dismiss()
+                fragment.dialog?.dismiss()
             }
             15 -> {
                 val picker = _target as com.google.android.material.datepicker.l_2; picker.t0()

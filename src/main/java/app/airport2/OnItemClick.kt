@@ -339,7 +339,7 @@ class OnItemClick(val capture: Any, val caseIndex: Int, val secondCapture: Any?)
                     if (tripData.segments.size == 1 && tripData.segmentsLeftCount == 0) {
                         val bundle = Pair("boardingPassData", paxFiltered).toBundle()
                         ac.j.z().h(DestinationNavigation("TRIP_PAGE", "BOARDING_PASS_DETAILS",
-                            WeakReference(hostedFragment.p() as AppCompatActivity), bundle))
+                            WeakReference(hostedFragment.activity as AppCompatActivity), bundle))
                     } else {
                         // A null segmentsLeftCount fails the == 0 test above and is treated as 0
                         // here. So a trip with one segment and a null count returns without
@@ -377,7 +377,7 @@ class OnItemClick(val capture: Any, val caseIndex: Int, val secondCapture: Any?)
                             it.putBoolean("DISPLAY_BACK",true)
                         }
                         ac.j.z().h(DestinationNavigation("TRIP_PAGE", "BOARDINGPASS",
-                            WeakReference(hostedFragment.p() as AppCompatActivity), flightBundle))
+                            WeakReference(hostedFragment.activity as AppCompatActivity), flightBundle))
                     }
                 }
                 } }

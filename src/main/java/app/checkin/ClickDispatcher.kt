@@ -261,7 +261,7 @@ class ClickDispatcher(val _type: Int, val _target: Any) : View.OnClickListener {
             }
             27 -> {
                 val fragment = _target as TimeTableFragment
-                fragment.p()?.onBackPressed()
+                fragment.activity?.onBackPressed()
             }
             28 -> {
                 val builder = _target as ProfileFormBuilder

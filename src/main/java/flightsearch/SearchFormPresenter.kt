@@ -72,11 +72,12 @@ import java.util.regex.Pattern
 import json.JsonUtils
 import logging.AppLogger
 import message.ActionMessage
+import android.widget.Toast
 import miles.MilesToggleListener
 import searchresult.SearchCompletionCallback
 import app.state.DealSelectedEvent
 import snackbar.ActionClickListener
-import time.DateUtils
+import app.time.CalendarUtils
 import app.handlers.BiometricPromptHelper
 import app.holder.TaggedDelegate
 
@@ -979,7 +980,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
 
             if (!paxRemovalInfo.isBlank()) {
                 contextRef.get()?.let {
-                    ActionMessage.makeText(
+                    Toast.makeText(
                             it,
                             SearchHelpers.formatPlaceholders(
                                     ConfigManager.getLabel("restricted_pax_removal_info"), SearchHelpers.singletonListOf(paxRemovalInfo)
@@ -1028,7 +1029,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
             if (connManager != null) {
                 val activeNetworkInfo: NetworkInfo? = connManager.activeNetworkInfo
                 if (activeNetworkInfo == null || !activeNetworkInfo.isConnected) {
-                    ActionMessage.makeText(
+                    Toast.makeText(
                             contextRef.get()!!, ConfigManager.getLabel("no_internet"), 0
                     ).show()
                     return
@@ -1190,6 +1191,6 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
          */
         @JvmStatic
         fun isBeforeToday(millis: Long?) =
-                (millis ?: 0L) < DateUtils.startOfDay(System.currentTimeMillis()).timeInMillis
+                (millis ?: 0L) < CalendarUtils.toCalendar(System.currentTimeMillis()).timeInMillis
     }
 }

@@ -28,7 +28,7 @@ import app.paxinfo.PaxInfoLambda
 import app.profile.ProfileFormBuilder
 import app.redux.actions.DestinationNavigation
 import app.search5.SearchController
-import app.toast.AppToast
+import android.widget.Toast
 import app.trip.ui.UpcomingTripCardView
 import app.ui.PreDrawListener
 import app.upgrade.ForceUpgradeDialogFragment
@@ -74,10 +74,10 @@ class ClickDispatcher(val _type: Int, val _target: Any) : View.OnClickListener {
                 val textView = _target as TextView; CustomTabLauncher.openUrl(textView.context, ConfigManager.getParameter("visaTravelLink"))
             }
             2 -> {
-                val dialog = _target as ExploreCardDialog; dialog.l0()
+                val dialog = _target as ExploreCardDialog; dialog.dismiss()
             }
             3 -> {
-                val dialog = _target as FeaturedCardDialogFragment; dialog.l0()
+                val dialog = _target as FeaturedCardDialogFragment; dialog.dismiss()
             }
             4 -> {
                 val state = _target as ExpansionState
@@ -132,7 +132,7 @@ class ClickDispatcher(val _type: Int, val _target: Any) : View.OnClickListener {
             9 -> {
                 val card = _target as LoyaltyCardView
                 AppUtils.copyToClipboard(card.context, card.membershipNumber.text.toString())
-                AppToast.makeText(card.context, ConfigManager.getLabel("app_generic_copiedToast"), 0).show()
+                Toast.makeText(card.context, ConfigManager.getLabel("app_generic_copiedToast"), 0).show()
             }
             10 -> {
                 val button = _target as MaterialButton
@@ -152,7 +152,7 @@ class ClickDispatcher(val _type: Int, val _target: Any) : View.OnClickListener {
             }
             14 -> {
                 val fragment = _target as RecentSearchFragment
-                fragment.v0?.dismiss()
+                fragment.dialog?.dismiss()
             }
             15 -> {
                 val picker = _target as com.google.android.material.datepicker.l_2; picker.t0()
@@ -261,7 +261,7 @@ class ClickDispatcher(val _type: Int, val _target: Any) : View.OnClickListener {
             }
             27 -> {
                 val fragment = _target as TimeTableFragment
-                fragment.p()?.onBackPressed()
+                fragment.activity?.onBackPressed()
             }
             28 -> {
                 val builder = _target as ProfileFormBuilder
@@ -274,8 +274,8 @@ class ClickDispatcher(val _type: Int, val _target: Any) : View.OnClickListener {
             else -> {
                 // The target's weak reference may already be cleared. In that case the click does
                 // nothing.
-                val fragment = (((_target as com.lansano.otpublishers.headless.UI.UIProperty.c_2).e as WeakReference<*>).get() as androidx.fragment.app.l_2?)
-                fragment?.l0()
+                val fragment = (((_target as com.lansano.otpublishers.headless.UI.UIProperty.c_2).e as WeakReference<*>).get() as androidx.fragment.app.DialogFragment?)
+                fragment?.dismiss()
             }
         }
     }

@@ -26,10 +26,11 @@ import kotlin.Unit;
  */
 public final class TripListObserver implements EventListener {
     public Object viewRef;
-    public Object primary;
-    public Object secondary;
-    public Object tertiary;
-    public Serializable onTripNotFound;
+    public Object cache;
+    public Object pending;
+    public Object handler;
+    public Object uiPropsA;
+    public Object onTripNotFound;
     public Object uiProperty;
     public Object trips;
     public Object onTripsLoaded;
@@ -102,7 +103,7 @@ public final class TripListObserver implements EventListener {
                     notFoundCallback.invoke();
                 }
             }
-            if (tripListState.upcomingFragVisible) {
+            if (tripListState.isUpcomingFragVisible) {
                 // Visibility is reported as false for a null or empty list.
                 if (upcomingTripObjects == null || upcomingTripObjects.isEmpty()) {
                     hasTrips = false;

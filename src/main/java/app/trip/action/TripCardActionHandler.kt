@@ -189,10 +189,10 @@ class TripCardActionHandler(
             true,
             !(dataHolder?.first as String?).isNullOrEmpty()
         )
-        // The sheet is shown only while the fragment reference is alive and its q() result is
-        // non-null.
-        fragmentRef.get()?.q()?.let {
-            sheet.s0(it, sheet.tag)
+        // The sheet is shown only while the fragment reference is alive and its child fragment
+        // manager is non-null.
+        fragmentRef.get()?.childFragmentManager?.let {
+            sheet.show(it, sheet.tag)
         }
     }
 

@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Brings build/not-in-build.txt to a list on which the build compiles: compiles, adds each file with an
-error and every file that names one of them, and repeats until the compile passes. Run from the root:
-python3 build/settle.py [--start-empty] [--no-closure]. A file that should be in the build is taken off the list by hand."""
+error (with --closure, also every file that names one of them), and repeats until the compile passes. Run from the root:
+python3 build/settle.py [--start-empty] [--closure]. A file that should be in the build is taken off the list by hand."""
 import os, re, subprocess, sys, collections
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -73,7 +73,7 @@ def main():
             print(out[-4000:])
             sys.exit(1)
         grow = set(bad)
-        while '--no-closure' not in sys.argv:
+        while '--closure' in sys.argv:
             more = users(grow | listed, srcs, declared, pkg_of) - grow - listed
             if not more:
                 break

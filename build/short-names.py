@@ -57,6 +57,21 @@ MAP = {
     'O0.a_2': ('ui.LayoutBinding', {}), 'core.LayoutBinding': ('ui.LayoutBinding', {}),
     'hc.a_2': ('kotlin.text.Charsets', {'a': 'UTF_8'}), 'pl.d_2': ('kotlin.text.Charsets', {'b': 'UTF_8'}),
 }
+# Names that stand for members of one class of the app in the same package; a file is mended only
+# where it uses no member missing here.
+WHOLE = {
+    'com.bumptech.glide.f_2': ('com.bumptech.glide.CommonUtils', {
+        'X': 'isNotContinuationByte', 'T': 'rethrowIfFatal', 'j': 'flightStatusKey', 'H': 'openPlayStore',
+        'E': 'createEmptyHolder', 'A': 'migrateBoardingPassJson', 's': 'filterUpcomingTrips',
+        'J': 'parseJsonEntries', 'b': 'logException'}),
+    'com.bumptech.glide.ThemeConfig': ('com.bumptech.glide.c_2', {'getColor': 'i'}),
+    'com.bumptech.glide.ViewBindingHelper': ('com.bumptech.glide.c_2', {'resolveColor': 'i', 'findChildViewById': 'g'}),
+    'com.bumptech.glide.SharedUtils': ('com.bumptech.glide.c_2', {'findChildViewById': 'g', 'parseCacheHeaders': 'q',
+                                       'parseCharset': 'r'}),
+    'com.bumptech.glide.AppConfigReader': ('com.bumptech.glide.c_2', {'readValue': 'j'}),
+    'com.bumptech.glide.LocalizedStrings': ('com.bumptech.glide.c_2', {'get': 'j'}),
+    'com.bumptech.glide.GlideScale': ('com.bumptech.glide.c_2', {'scaleFactor': 'o'}),
+}
 # Kotlin's facade classes (StringsKt, CollectionsKt) and EmptyList are not names Kotlin code may use:
 # these apply to Java files only, and only where the file uses no member missing here.
 JAVA_ONLY = {
@@ -80,11 +95,12 @@ def mend(path, text):
     semi = '' if kotlin else ';'
     changed, skipped = text, []
     entries = dict(MAP)
+    entries.update(WHOLE)
     if not kotlin:
         entries.update(JAVA_ONLY)
     for old, (new, members) in entries.items():
         old_simple, new_simple = old.rsplit('.', 1)[1], new.rsplit('.', 1)[1]
-        if old in JAVA_ONLY:
+        if old in JAVA_ONLY or old in WHOLE:
             used = set(re.findall(r'(?<![\w.$])(?:' + re.escape(old) + '|' + re.escape(old_simple) + r')\.(\w+)', text))
             imported = re.search(r'^import[ \t]+' + re.escape(old) + r'\b', text, re.M)
             if not imported:

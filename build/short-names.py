@@ -71,6 +71,17 @@ WHOLE = {
     'com.bumptech.glide.AppConfigReader': ('com.bumptech.glide.c_2', {'readValue': 'j'}),
     'com.bumptech.glide.LocalizedStrings': ('com.bumptech.glide.c_2', {'get': 'j'}),
     'com.bumptech.glide.GlideScale': ('com.bumptech.glide.c_2', {'scaleFactor': 'o'}),
+    'com.google.android.gms.internal.measurement.AppPrefsHolder': ('com.google.android.gms.internal.measurement.o1_2', {
+        'appSharedPreferences': ('o', 'appSharedPreferences'), 'sharedPreferences': ('o', 'appSharedPreferences'),
+        'toFailure': 'kotlin.ResultKt.createFailure', 'createFailure': 'kotlin.ResultKt.createFailure',
+        'throwOnFailure': 'kotlin.ResultKt.throwOnFailure'}),
+    'com.google.android.gms.internal.measurement.CleverTapProfile': ('com.google.android.gms.internal.measurement.o1_2', {
+        'appSharedPreferences': ('o', 'appSharedPreferences')}),
+}
+# Members of a class that stand for a library's function; the class itself stays.
+SELF = {
+    'com.google.android.gms.internal.measurement.o1_2': {'q': 'kotlin.ResultKt.throwOnFailure',
+                                                         'j': 'kotlin.ResultKt.createFailure'},
 }
 # Kotlin's facade classes (StringsKt, CollectionsKt) and EmptyList are not names Kotlin code may use:
 # these apply to Java files only, and only where the file uses no member missing here.
@@ -82,6 +93,9 @@ JAVA_ONLY = {
                'h0': 'toMutableList', 'i': 'emptyList', 'n': 'listOf', 'c0': 'take'}),
     'Mb.t_2': ('kotlin.collections.EmptyList', {'f': 'INSTANCE'}),
     'Mb.u_2': ('kotlin.collections.EmptyMap', {'f': 'INSTANCE'}),
+    'Lb.f_2': ('kotlin.Result.Failure', {}),
+    'runtime.Failure': ('kotlin.Result.Failure', {}), 'core.Failure': ('kotlin.Result.Failure', {}),
+    'app.base.Failure': ('kotlin.Result.Failure', {}),
 }
 
 
@@ -118,6 +132,8 @@ def mend(path, text):
             repl = members[name]
             if isinstance(repl, tuple):
                 repl = repl[1] if kotlin else repl[0]
+            if '.' in repl:
+                return repl
             return qual + ('.' + repl if repl else '')
         # fully qualified uses outside the imports
         lines = changed.split('\n')
@@ -149,6 +165,12 @@ def mend(path, text):
                               lambda m: member(m, new_simple), line)
                 lines[i] = re.sub(r'(?<![\w.$])' + re.escape(old_simple) + r'\b', new_simple, line)
             changed = '\n'.join(lines)
+    for cls, members in SELF.items():
+        simple = cls.rsplit('.', 1)[1]
+        if re.search(r'^import[ \t]+' + re.escape(cls) + r'\b', changed, re.M) or cls in changed:
+            for name, repl in members.items():
+                changed = re.sub(r'(?<![\w$])(?:' + re.escape(cls) + '|(?<!\\.)' + re.escape(simple) + r')\.' + name + r'\b',
+                                 repl, changed)
     return changed, skipped
 
 

@@ -3,7 +3,7 @@ package parcel2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class BoolParcelable extends g7.a_2 {
+public final class BoolParcelable extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
    public static final Parcelable.Creator<BoolParcelable> CREATOR = new ParcelCreatorFactory(21);
    public final boolean enabled;
    public final int version;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.wearable.ConnectionConfiguration;
 
-public final class ConfigArrayParcelable extends g7.a_2 {
+public final class ConfigArrayParcelable extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
    public static final Parcelable.Creator<ConfigArrayParcelable> CREATOR = new ParcelCreatorFactory(24);
    public final int version;
    public final ConnectionConfiguration[] configs;

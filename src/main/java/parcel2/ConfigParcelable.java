@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.wearable.ConnectionConfiguration;
 
-public final class ConfigParcelable extends g7.a_2 {
+public final class ConfigParcelable extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
    public static final Parcelable.Creator<ConfigParcelable> CREATOR = new ParcelCreatorFactory(23);
    public final int version;
    public final ConnectionConfiguration config;

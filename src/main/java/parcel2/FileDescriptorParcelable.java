@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
-public final class FileDescriptorParcelable extends g7.a_2 {
+public final class FileDescriptorParcelable extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
    public static final Parcelable.Creator<FileDescriptorParcelable> CREATOR = new ParcelCreatorFactory(29);
    public final int version;
    public final ParcelFileDescriptor fd;

@@ -3,7 +3,7 @@ package parcel2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class FlagsParcelable extends g7.a_2 {
+public final class FlagsParcelable extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
    public static final Parcelable.Creator<FlagsParcelable> CREATOR = new ParcelCreatorFactory(20);
    public final int version;
    public final boolean visible;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-public final class ItemListParcelable extends g7.a_2 {
+public final class ItemListParcelable extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
    public static final Parcelable.Creator<ItemListParcelable> CREATOR = new ParcelCreatorFactory(28);
    public final int version;
    public final ArrayList items;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-public final class ListParcelable extends g7.a_2 {
+public final class ListParcelable extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
    public static final Parcelable.Creator<ListParcelable> CREATOR = new ParcelCreatorFactory(25);
    public final int version;
    public final ArrayList items;

@@ -3,7 +3,7 @@ package parcel2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ModelParcelable extends g7.a_2 {
+public final class ModelParcelable extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
    public static final Parcelable.Creator<ModelParcelable> CREATOR = new IndexedCreator(0);
    public final int version;
    public final ModelType model;

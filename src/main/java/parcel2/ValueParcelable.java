@@ -3,7 +3,7 @@ package parcel2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ValueParcelable extends g7.a_2 {
+public final class ValueParcelable extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
    public static final Parcelable.Creator<ValueParcelable> CREATOR = new ParcelCreatorFactory(26);
    public final int version;
    public final ValueType value;

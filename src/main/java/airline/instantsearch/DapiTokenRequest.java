@@ -76,7 +76,7 @@ public final class DapiTokenRequest extends SuspendLambda implements SuspendFunc
     @Override // lambdas.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o1_2.q(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         DispatchContext searchJob = DapiAuthHelper.scope;
         // The tag lets this request's responses and errors be told apart from others, and the body
         // is sent URL-encoded to match the FORM type.

@@ -9,7 +9,7 @@ import app.util.Preconditions;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 
 import java.security.MessageDigest;
 
@@ -53,7 +53,7 @@ public final class BitmapTransformer implements Transformation {
    @Override
    public Resource transform(Context context, Resource resource, int outWidth, int outHeight) {
       GifDrawable drawable = (GifDrawable) resource.get();
-      BitmapPool bitmapPool = b_2.b(context).n;
+      BitmapPool bitmapPool = Glide.get(context).n;
       Bitmap firstFrame = ((FrameLoader) drawable.state.frameLoader).getFirstFrame();
       // The first frame is wrapped temporarily so the bitmap transformation can run on it.
       BitmapResource bitmapResource = new BitmapResource(bitmapPool, firstFrame);

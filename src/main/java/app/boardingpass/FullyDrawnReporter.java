@@ -5,7 +5,7 @@ import app.loyalty2.HomePageFragment;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 
-import androidx.activity.n_2;
+import androidx.activity.ComponentActivity;
 
 public final class FullyDrawnReporter implements ViewTreeObserver.OnPreDrawListener {
 
@@ -27,7 +27,7 @@ public final class FullyDrawnReporter implements ViewTreeObserver.OnPreDrawListe
             layout.getViewTreeObserver().removeOnPreDrawListener(this);
 
             // Report that the activity is fully drawn
-            final n_2 activity =this.activity.getHostActivity();
+            final ComponentActivity activity =this.activity.getHostActivity();
             if (null != activity) {
                 activity.reportFullyDrawn();
             }

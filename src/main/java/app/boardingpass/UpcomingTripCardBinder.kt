@@ -628,7 +628,7 @@ object UpcomingTripCardBinder {
         card.getUpcomingTripStatusPill().setText(RouteCache.getGateway().getLabel("flight_status_on_time"))
         applyNeutralPillColors(card.getContext(), card.getUpcomingTripStatusPill())
         val action = TripActionLambda(card, 23, segment)
-        val key = com.bumptech.glide.f_2.j(segment)
+        val key = com.bumptech.glide.CommonUtils.flightStatusKey(segment)
         val result = ResultHandler(26, action)
         // The pill first shows "on time" in neutral colors. It is replaced once a stored status
         // for this segment's key arrives through the observer.
@@ -646,7 +646,7 @@ object UpcomingTripCardBinder {
 
         // This is the same key showFlightStatusPill observes, so the write below reaches any card
         // already listening for this segment.
-        val key = com.bumptech.glide.f_2.j(segment)
+        val key = com.bumptech.glide.CommonUtils.flightStatusKey(segment)
         val statusJson = AppUtils.getGson().toJson(flightStatus)
         val entity = EntityStore.createEntity(key, statusJson)
         EntityStore.enqueueWrite(null, Action2(entity, 0))

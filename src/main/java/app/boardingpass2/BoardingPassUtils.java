@@ -2,7 +2,7 @@ package app.boardingpass2;
 
 import app.search2.SearchHelpers;
 
-import Mb.t_2;
+import kotlin.collections.EmptyList;
 
 import Mb.j;
 
@@ -82,7 +82,7 @@ public abstract class BoardingPassUtils {
             updated = true;
         }
 
-        Kc.a_2 boardingTime = leg != null ? leg.getBoardingDateTime() : null;
+        org.joda.time.DateTime boardingTime = leg != null ? leg.getBoardingDateTime() : null;
         // Boarding time is turned into text first, so the change check compares strings.
         String newBoardingTime = boardingTime != null ? Pc.a_2.a("yyyy-MM-dd'T'HH:mm:ss").c(boardingTime) : null;
         String currentBoardingTime = paxID.getBoardingDateTime();
@@ -182,7 +182,7 @@ public abstract class BoardingPassUtils {
 
     /**
      * Keeps results flagged as returned boarding pass data that carry non-null data. A null reply
-     * or data list returns t_2.f instead of a new list.
+     * or data list returns EmptyList.INSTANCE instead of a new list.
      */
     public static List extractBoardingPassData(BoardingPassesReply reply) {
         if (reply != null) {
@@ -200,7 +200,7 @@ public abstract class BoardingPassUtils {
                 return successData;
             }
         }
-        return t_2.f;
+        return EmptyList.INSTANCE;
     }
 
     // Keeps only the digit characters of the value.

@@ -20,7 +20,7 @@ import app.util3.ArityLambda;
 
 import util.parcel.ParcelReaderBase;
 
-import Zb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -174,7 +174,7 @@ class BoardingPassFragment : Fragment() {
         if (displayBack) {
             header.pageHeaderIcon.apply {
                 visibility = View.VISIBLE
-                val blackArrowDrawable = I.a_2.b(context, R.drawable.ic_arrow_back)
+                val blackArrowDrawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_arrow_back)
                 setImageDrawable(blackArrowDrawable)
                 setOnClickListener(ClickDispatcher(2, this@BoardingPassFragment))
             }

@@ -105,7 +105,7 @@ class TripActionHandler(
     /**
      * The content root view is what hideKeyboard uses for its window token.
      */
-    constructor(activity: androidx.fragment.app.y_2) : this(28) {
+    constructor(activity: androidx.fragment.app.FragmentActivity) : this(28) {
         primary = activity.findViewById<View>(android.R.id.content)
     }
 

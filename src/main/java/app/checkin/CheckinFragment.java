@@ -157,7 +157,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                 trimPart:
                 {
                     // The backward scan looks for the last non-empty piece. When every piece is
-                    // empty, the list falls back to Mb.t_2.f. The same pattern follows every split
+                    // empty, the list falls back to kotlin.collections.EmptyList.INSTANCE. The same pattern follows every split
                     // below.
                     if (!items.isEmpty()) {
                         ListIterator iterator = items.listIterator(items.size());
@@ -168,7 +168,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                             }
                         }
                     }
-                    list = Mb.t_2.f;
+                    list = kotlin.collections.EmptyList.INSTANCE;
                 }
 
                 String[] tokens = (String[]) ((Collection) list).toArray(new String[0]);
@@ -526,7 +526,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                         }
                     }
                 }
-                parsedList2 = Mb.t_2.f;
+                parsedList2 = kotlin.collections.EmptyList.INSTANCE;
             }
 
             String[] lengthParts2 = (String[]) ((Collection) parsedList2).toArray(new String[0]);
@@ -603,7 +603,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                         }
                     }
                 }
-                finalIdcList2 = Mb.t_2.f;
+                finalIdcList2 = kotlin.collections.EmptyList.INSTANCE;
             }
 
             String[] idcParts2Array = (String[]) ((Collection) finalIdcList2).toArray(new String[0]);
@@ -667,7 +667,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                         }
                     }
                 }
-                finalSciList = Mb.t_2.f;
+                finalSciList = kotlin.collections.EmptyList.INSTANCE;
             }
 
             // Example: "RL:SN;ET:SN,X" maps RL to ["SN"] and ET to ["SN", "X"].
@@ -717,7 +717,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                                     }
                                 }
                             }
-                            trimmedColonParts = Mb.t_2.f;
+                            trimmedColonParts = kotlin.collections.EmptyList.INSTANCE;
                         }
 
                         String[] colonArray = (String[]) ((Collection) trimmedColonParts).toArray(new String[0]);
@@ -760,7 +760,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                                         }
                                     }
                                 }
-                                trimmedValueParts = Mb.t_2.f;
+                                trimmedValueParts = kotlin.collections.EmptyList.INSTANCE;
                             }
 
                             String[] valueArray = (String[]) ((Collection) trimmedValueParts).toArray(new String[0]);
@@ -825,7 +825,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                     }
                 }
             }
-            trimmedFqtv2 = Mb.t_2.f;
+            trimmedFqtv2 = kotlin.collections.EmptyList.INSTANCE;
         }
 
         // Each item has the form key:value. Example: "AA:1,BB:2" gives {AA=1, BB=2}.
@@ -867,7 +867,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                         }
                     }
                 }
-                trimmedEntry = Mb.t_2.f;
+                trimmedEntry = kotlin.collections.EmptyList.INSTANCE;
             }
 
             String[] entryArray = (String[]) ((Collection) trimmedEntry).toArray(new String[0]);
@@ -915,7 +915,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                 throw null;
             }
 
-            backIcon2.setImageDrawable(I.a_2.b(safeContextObj2, 2131231306));
+            backIcon2.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(safeContextObj2, 2131231306));
             backIcon2.setOnClickListener(new BoardingPassPagerAdapter(0, this));
         }
 

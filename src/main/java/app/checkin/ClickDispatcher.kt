@@ -171,12 +171,12 @@ class ClickDispatcher(val _type: Int, val _target: Any) : View.OnClickListener {
                     if (fragment.U0 != null) {
                         fragment.K0.getTrackDrawable().setTint(Color.parseColor(fragment.U0))
                     } else {
-                        fragment.K0.getTrackDrawable().setTint(I.b_2.a(fragment.H0, 2131099875))
+                        fragment.K0.getTrackDrawable().setTint(androidx.core.content.ContextCompat.getColor(fragment.H0, 2131099875))
                     }
                     if (fragment.T0 != null) {
                         fragment.K0.getThumbDrawable().setTint(Color.parseColor(fragment.T0))
                     } else {
-                        fragment.K0.getThumbDrawable().setTint(I.b_2.a(fragment.H0, 2131099793))
+                        fragment.K0.getThumbDrawable().setTint(androidx.core.content.ContextCompat.getColor(fragment.H0, 2131099793))
                     }
                 }
                 val vendorId = fragment.J0.optString("VendorCustomId")

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import logging.AppLogger;
 
-import runtime.Failure;
+import kotlin.Result.Failure;
 import runtime.Results;
 import kotlin.Unit;
 
@@ -49,13 +49,13 @@ public final class BoardingPassCoroutine extends SuspendLambda implements Suspen
 
     @Override
     public final Object invokeSuspend(Object result) {
-        o1_2.q(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Holds either the reply or a failure wrapping the thrown error
         Object outcome;
         try {
             outcome = this.api.generateBoardingPasses(this.request);
         } catch (Throwable th) {
-            outcome = o1_2.j(th);
+            outcome = kotlin.ResultKt.createFailure(th);
         }
         // The callback runs outside the try. An exception it throws propagates from invokeSuspend
         // instead of being reported as a failed call.

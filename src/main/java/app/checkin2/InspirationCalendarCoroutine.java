@@ -46,7 +46,7 @@ public final class InspirationCalendarCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        o1_2.q(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The call is only started here. Its handle is stored after the start, so pendingCall
         // always refers to the most recent run. The result reaches the callback.
         APICall call = this.api.inspirationAirCalendarAsync(this.request, this.callback);

@@ -39,7 +39,7 @@ public final class OrderPreviewsCoroutine extends SuspendLambda implements Suspe
 
     @Override
     public final Object invokeSuspend(Object result) {
-        o1_2.q(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The call is only started here, and the coroutine completes without waiting for it. The
         // result reaches the callback, not this coroutine.
         this.api.getListOfOrderPreviewsAsync(this.request, this.callback);

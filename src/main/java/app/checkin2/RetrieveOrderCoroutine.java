@@ -39,7 +39,7 @@ public final class RetrieveOrderCoroutine extends SuspendLambda implements Suspe
 
     @Override
     public final Object invokeSuspend(Object result) {
-        o1_2.q(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The call is only started here, and the coroutine completes without waiting for it. The
         // outcome is delivered to the callback.
         this.api.retrieveOrderAsync(this.request, this.callback);

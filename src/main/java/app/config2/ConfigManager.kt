@@ -15,8 +15,8 @@ import V9.ResultHolder
 import V9.ResultProvider
 import W5.ResourceRef
 import Y5.ResourceHandle
-import Zb.ClientProvider
-import Zb.Function1
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 import L3.CompositeFunction
 import F0.TaskLambda
 import F1.ActionLambda
@@ -268,7 +268,7 @@ RouteCache.airportsCache = TaskRunner.toMap(e_2.e(s, "PARAMETER", true))
  * JSONException becomes ConfigException code 1, and other exceptions propagate unchanged.
  */
 @Throws(ConfigException::class)
-fun loadConfiguration(s: String, s1: String, s2: String, f_: CompositeFunction, a_: ClientProvider) {
+fun loadConfiguration(s: String, s1: String, s2: String, f_: CompositeFunction, a_: Function0) {
 synchronized(this) { 
 try {
 val a = RouteCache.gateway

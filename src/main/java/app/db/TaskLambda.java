@@ -67,12 +67,12 @@ import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.net.Uri;
 
-import androidx.activity.A_2;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.W_2;
 import androidx.lifecycle.Z_2;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.i0_2;
-import androidx.room.n_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.room.RoomDatabase;
 import androidx.room.q_2;
 import androidx.room.w_2;
 
@@ -316,9 +316,9 @@ public final class TaskLambda extends ArityLambda implements ClientProvider {
                 return Unit.INSTANCE;
             }
             case 7: {
-                i0_2 owner = (i0_2) this.payload;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) this.payload;
                 W_2 factory = new W_2();
-                h0_2 store = owner.getViewModelStore();
+                ViewModelStore store = owner.getViewModelStore();
                 Extras defaultCreationExtras;
                 // Owners that supply default creation extras pass them along, and all other owners
                 // get empty extras.
@@ -334,12 +334,12 @@ public final class TaskLambda extends ArityLambda implements ClientProvider {
             case 8: {
                 w_2 sql = (w_2) this.payload;
                 String compiledSql = sql.k();
-                n_2 roomDatabase = (n_2) sql.a;
+                RoomDatabase roomDatabase = (RoomDatabase) sql.a;
                 return roomDatabase.compileStatement(compiledSql);
             }
             case 9: {
                 LocaleSelectionFragment fragment = (LocaleSelectionFragment) this.payload;
-                A_2 onConfirmPressed = fragment.onConfirmPressed;
+                Function0 onConfirmPressed = fragment.onConfirmPressed;
                 if (onConfirmPressed != null) {
                     onConfirmPressed.invoke();
                     return Unit.INSTANCE;

@@ -39,7 +39,7 @@ import android.view.accessibility.AccessibilityNodeProvider;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.P;
 import androidx.lifecycle.K_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.dispatch.DispatchTask;
@@ -604,7 +604,7 @@ public class TaggedDelegate implements ListUpdateListener, InsetsListener, Respo
     }
     @Override
     public void w(Object first) {
-        y_2 owner = (y_2) first;
+        LifecycleOwner owner = (LifecycleOwner) first;
         if (owner == null) {
             return;
         }

@@ -42,7 +42,7 @@ import Mb.MapBuilder;
 
 import Oa.CustomCardBinder;
 
-import Zb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import x.EntityStore;
 
@@ -50,9 +50,9 @@ import hc.KotlinStringsKt;
 
 import hc.StringUtils;
 
-import ec.IntRange;
+import kotlin.ranges.IntRange;
 
-import ec.IntIterator;
+import kotlin.collections.IntIterator;
 
 import J.CustomButtonRenderer;
 
@@ -118,7 +118,7 @@ public final class AvailabilitySearchAction extends ArityLambda implements Funct
         this.searchContext = context;
     }
 
-    @Override // Zb.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         String preferredCurrency;
         StringBuilder sb;

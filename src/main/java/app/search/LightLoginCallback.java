@@ -14,7 +14,7 @@ import x.EntityStore;
 
 import kotlin.Unit;
 
-import Zb.Function1;
+import kotlin.jvm.functions.Function1;
 
 import hc.StringUtils;
 
@@ -37,7 +37,7 @@ public final class LightLoginCallback extends ArityLambda implements Function1 {
         this.callback = requestContinuation;
     }
 
-    @Override // Zb.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         switch (this.mode) {
             case 0:

@@ -4,8 +4,8 @@ import app.render.CustomButtonRenderer;
 
 import kotlin.Unit;
 
-import Zb.Function0;
-import Zb.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.config2.ConfigManager;
 import app.flights.cache.RouteCache;

@@ -2,7 +2,7 @@ package app.search2;
 
 import kotlin.Unit;
 
-import Zb.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.util3.ArityLambda;
 

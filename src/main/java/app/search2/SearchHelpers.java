@@ -12,7 +12,7 @@ import prefs.FontRequest;
 
 import app.config2.ConfigManager;
 
-import Zb.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 import app.util3.Intrinsics;
@@ -424,7 +424,7 @@ public abstract class SearchHelpers {
      * A selected deal is passed to the "airportList" dispatcher and nothing is saved here.
      * Otherwise a SearchStateLoader is scheduled under "search_data_key".
      */
-    public static final void saveSearchData(SearchPageRes res, boolean shouldDispatchEvent, DealObject selectedDeal, l_2 onDataPersisted) {
+    public static final void saveSearchData(SearchPageRes res, boolean shouldDispatchEvent, DealObject selectedDeal, Function1 onDataPersisted) {
         Intrinsics.checkNotNullParameter(res, "res");
         if (selectedDeal != null) {
             CallbackDispatcher.INSTANCE.dispatchCall("airportList", DealsDataSetter.SET_DEALS_DATA, k.f0(res, selectedDeal, onDataPersisted));

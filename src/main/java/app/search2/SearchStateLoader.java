@@ -2,8 +2,8 @@ package app.search2;
 
 import kotlin.Unit;
 
-import Zb.Function0;
-import Zb.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.common.JsonAssetHelper;
 import app.config2.ConfigManager;

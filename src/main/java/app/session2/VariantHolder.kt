@@ -18,9 +18,9 @@ import android.graphics.drawable.Drawable
 import android.util.Base64
 import android.view.View
 
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.f0_2
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.ViewModelStore
 
 import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity
 import com.dalrotia.mdp.reduxAppStore.models.profile.AccountOverview
@@ -538,12 +538,12 @@ fun buildFrame(): Frame {
      * invoking the three factories again, unless the factory produced null.
      */
     override fun getValue(): Any? {
-        var r1 = this.state as c0_2?
+        var r1 = this.state as ViewModel?
         if (r1 == null) {
             val f0_ = (this.extra as Function0<*>).invoke() as f0_2
-            val h0_ = (this.value as Function0<*>).invoke() as h0_2
+            val h0_ = (this.value as Function0<*>).invoke() as ViewModelStore
             val l_ = ViewCreatedListener(h0_, f0_, (this.detail as Function0<*>).invoke() as CreationData)
-            val c1 = (this.name as KClass<c0_2>).java
+            val c1 = (this.name as KClass<ViewModel>).java
             r1 = l_.get(c1)
             this.state = r1
         }

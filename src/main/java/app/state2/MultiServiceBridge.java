@@ -408,7 +408,7 @@ public final class MultiServiceBridge implements ViewBoundsCallback, BreadcrumbS
     }
 
     @Override
-    public com.bumptech.glide.load.data.d_2 buildFetcher(AssetManager manager, String path) {
+    public com.bumptech.glide.load.data.DataFetcher buildFetcher(AssetManager manager, String path) {
         return new com.bumptech.glide.load.data.k(manager, path, 1);
     }
 

@@ -24,7 +24,7 @@ import android.os.Build;
 
 import com.dalrotia.mdp.reduxAppStore.models.analytics.AnalyticsData;
 import com.dalrotia.mdp.reduxAppStore.models.search.SearchData;
-import com.google.android.gms.internal.measurement.AppPrefsHolder;
+import com.google.android.gms.internal.measurement.o1_2;
 
 import logging.AppLogger;
 
@@ -155,7 +155,7 @@ public abstract class AnalyticsHelper {
         String displayLanguage = AnalyticsHelper.locale.getDisplayLanguage(Locale.ENGLISH);
         String languageName =
                 displayLanguage != null ? displayLanguage : DeviceInfo.siteCode;
-        SharedPreferences sharedPreferences = AppPrefsHolder.appSharedPreferences;
+        SharedPreferences sharedPreferences = o1_2.o;
         // Preferences must be initialised before any analytics call; otherwise this throws.
         if (sharedPreferences == null) {
             AppUtils.throwUninitialized("appSharedPreferences");
@@ -167,7 +167,7 @@ public abstract class AnalyticsHelper {
         boolean enabled = LocationHelper.isEnabled(new LocationStatus(context).value);
         String loginState = DeviceInfo.isEnabled ? "logged" : "anonymous";
         String analyticsId = AnalyticsIdProvider.getAnalyticsId(context);
-        SharedPreferences currentPreferences = AppPrefsHolder.appSharedPreferences;
+        SharedPreferences currentPreferences = o1_2.o;
         if (currentPreferences == null) {
             AppUtils.throwUninitialized("appSharedPreferences");
             throw null;

@@ -1,8 +1,8 @@
 package app.textinput;
 
-import I.b_2;
+import androidx.core.content.ContextCompat;
 
-import T9.m_2;
+import com.google.gson.Gson;
 
 import app.util3.j;
 import app.util3.t_2;
@@ -19,8 +19,8 @@ import app.state2.f_2;
 import com.dalrotia.mdp.profile.utils.ProfileUtilsKt$loadJsonSimple$type$1;
 import com.dalrotia.mdp.uiKitCommon.textinput.TextInput;
 
-import hc.a_2;
-import hc.e_2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -45,7 +45,7 @@ public abstract class TextInputUtils {
      */
     public static final void disableInput(final TextInput textInput) {
         textInput.getTextBoxHolder()
-                .setBackgroundColor(b_2.a(textInput.getContext(), 2131099839));
+                .setBackgroundColor(ContextCompat.getColor(textInput.getContext(), 2131099839));
         textInput.setEnabled(false);
         textInput.setClickable(false);
         textInput.setFocusable(false);
@@ -74,7 +74,7 @@ public abstract class TextInputUtils {
             AssetManager assets = context.getAssets();
             InputStream inputStream = assets.open(resName);
             j.p(inputStream, "open(...)");
-            Charset charset = a_2.a;
+            Charset charset = Charsets.UTF_8;
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
             String json;
@@ -92,7 +92,7 @@ public abstract class TextInputUtils {
             }
             // The success path closes the reader here, before parsing.
             bufferedReader.close();
-            m_2 jsonParser = new m_2();
+            Gson jsonParser = new Gson();
             // The anonymous subclass keeps the generic list type available at runtime for the
             // parser.
             Type type = new ProfileUtilsKt$loadJsonSimple$type$1().getType();
@@ -121,7 +121,7 @@ public abstract class TextInputUtils {
      */
     public static final String normalizeOrNull(final String input) {
         if (input != null) {
-            String trimmed = e_2.G0(input).toString();
+            String trimmed = StringsKt.trim(input).toString();
 
             if (trimmed != null && trimmed.length() > 0) {
                 String unStr = "null";

@@ -60,7 +60,7 @@ public final class TripListLoader extends SuspendLambda implements SuspendFuncti
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o1_2.q(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         TripSyncLambda tripSyncLambda = new TripSyncLambda(this.onDone, this.trips, this.context, 1);
         DelegatingCallback resultCallback = new DelegatingCallback(tripSyncLambda, 7);
         TaskRunner.submit(EntityStore.keyFor("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(resultCallback, 4));

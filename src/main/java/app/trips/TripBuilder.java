@@ -1,12 +1,12 @@
 package app.trips;
 
-import Kc.r_2;
+import org.joda.time.DateTimeZone;
 
 import Mb.j;
 import Mb.k;
 import Mb.l_2;
-import Mb.t_2;
-import Mb.u_2;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
 
 import Pc.x_2;
 
@@ -44,7 +44,7 @@ import app.currency.CurrencyFormatter;
 import fd.d_2;
 
 import hc.m_2;
-import hc.n_2;
+import kotlin.text.StringsKt;
 
 import upgrade.UpgradeOffer;
 
@@ -362,8 +362,8 @@ public final class TripBuilder {
         // or does not match the pattern in parseDateToMillis, which is always the case on the
         // dictionary path.
         long departureMillis = parsedDeparture != null ? parsedDeparture.longValue() : flight.getDeparture().getDateTime().f;
-        Kc.a_2 departureDate = flight.getDeparture().getDateTime();
-        r_2 gmtZone = Kc.g_2.n;
+        org.joda.time.DateTime departureDate = flight.getDeparture().getDateTime();
+        DateTimeZone gmtZone = org.joda.time.DateTimeZone.UTC;
         long departureGmtMillis = departureDate.f(gmtZone).f;
         String cityCode2 = ((LocationDictionaryItem) locations.getSecond()).getCityCode();
         String arrivalCityCode = cityCode2 == null ? "" : cityCode2;
@@ -471,7 +471,7 @@ public final class TripBuilder {
                         if (flight != null) {
                             Map seatsForFlight = (Map) seatSelectionByFlight.get(flightItem.getId());
                             if (seatsForFlight == null) {
-                                seatsForFlight = u_2.f;
+                                seatsForFlight = EmptyMap.INSTANCE;
                             }
                             Iterable travelerIds = (Iterable) seatEligibleTravelerIds;
                             // Holds one entry per seat-eligible traveler, in the same order, and
@@ -559,7 +559,7 @@ public final class TripBuilder {
                         if (flight != null) {
                             Map seatsForFlight = (Map) seatSelectionByFlight.get(flightItem.getId());
                             if (seatsForFlight == null) {
-                                seatsForFlight = u_2.f;
+                                seatsForFlight = EmptyMap.INSTANCE;
                             }
                             Iterable travelerIds = (Iterable) seatEligibleTravelerIds;
                             ArrayList seatNumbers = new ArrayList(l_2.l0(travelerIds));
@@ -600,12 +600,12 @@ public final class TripBuilder {
                     if (Objects.equals(warningMessage.getCode(), "65227")) {
                         warningPresent = true;
                     }
-                    units.add(Lb.m_2.a);
+                    units.add(kotlin.Unit.INSTANCE);
                 }
             }
             OrderAirItem air = data.getAir();
             List<AirCheckIn> airCheckIn = air.getAirCheckIn();
-            List emptyList = t_2.f;
+            List emptyList = EmptyList.INSTANCE;
             Set checkedInFlightIds = getCheckedInFlightIds(airCheckIn == null ? emptyList : airCheckIn);
             String currencyCode = "null";
             try {
@@ -639,7 +639,7 @@ public final class TripBuilder {
             // Mask 1 drops the JSON, so the e-ticket comes from the model's travel documents.
             String eTicketNumber = findETicketNumber$default(instance, null, data, 1);
             String totalAmount = formatTotalPrice(air, currencyDictionaryItem);
-            Kc.a_2 creationDateTime = orderAirReply.getData().getCreationDateTime();
+            org.joda.time.DateTime creationDateTime = orderAirReply.getData().getCreationDateTime();
             String creationText = x_2.E.c(creationDateTime);
             // The creation time is reformatted and reparsed at second precision. A failed parse
             // leaves bookingDate at 0.
@@ -658,20 +658,20 @@ public final class TripBuilder {
             // flight id -> traveler id -> seat number, for confirmed seats or seats without a status
             Map seatSelectionByFlight;
             if (seats == null) {
-                seatSelectionByFlight = u_2.f;
+                seatSelectionByFlight = EmptyMap.INSTANCE;
             } else {
                 LinkedHashMap byFlightId = new LinkedHashMap();
                 for (OrderSeatItem seatItem : seats) {
                     String statusCode = seatItem.getStatusCode();
                     // A null status is accepted on this path, as well as the values accepted by
                     // the status check.
-                    if (statusCode == null || n_2.a0(statusCode) || statusCode.equalsIgnoreCase("HK")) {
+                    if (statusCode == null || StringsKt.isBlank(statusCode) || statusCode.equalsIgnoreCase("HK")) {
                         List<SeatRecord> seatSelections = seatItem.getSeatSelections();
                         if (seatSelections != null) {
                             for (SeatRecord record : seatSelections) {
                                 String flightId = record.getFlightId();
                                 if (flightId != null) {
-                                    if (n_2.a0(flightId)) {
+                                    if (StringsKt.isBlank(flightId)) {
                                         flightId = null;
                                     }
                                     if (flightId == null) {
@@ -682,7 +682,7 @@ public final class TripBuilder {
                                 }
                                 String travelerId = record.getTravelerId();
                                 String seatNumber = record.getSeatNumber();
-                                if (flightId != null && !n_2.a0(flightId) && travelerId != null && !n_2.a0(travelerId) && seatNumber != null && !n_2.a0(seatNumber)) {
+                                if (flightId != null && !StringsKt.isBlank(flightId) && travelerId != null && !StringsKt.isBlank(travelerId) && seatNumber != null && !StringsKt.isBlank(seatNumber)) {
                                     // Later selections for the same flight and traveler overwrite
                                     // earlier ones. Flights keep their first-seen order.
                                     Object bySeat = byFlightId.get(flightId);
@@ -712,7 +712,7 @@ public final class TripBuilder {
                 ArrayList nonInfants = new ArrayList();
                 for (Traveler traveler : travelers) {
                     // Travelers with a null id are skipped in both lists below.
-                    if (!n_2.Z(traveler.getPassengerTypeCode(), "INF", true)) {
+                    if (!StringsKt.equals(traveler.getPassengerTypeCode(), "INF", true)) {
                         nonInfants.add(traveler);
                     }
                 }
@@ -917,7 +917,7 @@ public final class TripBuilder {
         JSONArray seatsArray = order.optJSONArray("seats");
         Map seatSelectionByFlight;
         if (seatsArray == null) {
-            seatSelectionByFlight = u_2.f;
+            seatSelectionByFlight = EmptyMap.INSTANCE;
         } else {
             LinkedHashMap byFlightId = new LinkedHashMap();
             int length = seatsArray.length();
@@ -927,7 +927,7 @@ public final class TripBuilder {
                     String statusCode = seatItem.optString("statusCode");
                     // optString returns "" for a missing statusCode, so seats without a status
                     // pass this check.
-                    if (n_2.a0(statusCode) || statusCode.equalsIgnoreCase("HK")) {
+                    if (StringsKt.isBlank(statusCode) || statusCode.equalsIgnoreCase("HK")) {
                         String itemFlightId = seatItem.optString("flightId");
                         JSONArray seatSelections = seatItem.optJSONArray("seatSelections");
                         if (seatSelections != null) {
@@ -938,14 +938,14 @@ public final class TripBuilder {
                                     String flightId = selection.optString("flightId");
                                     // A selection without its own flight id takes the seat item's
                                     // flightId.
-                                    if (n_2.a0(flightId)) {
+                                    if (StringsKt.isBlank(flightId)) {
                                         flightId = itemFlightId;
                                     }
                                     String travelerId = selection.optString("travelerId");
                                     String seatNumber = selection.optString("seatNumber");
-                                    if (!n_2.a0(flightId)) {
-                                        if (!n_2.a0(travelerId)) {
-                                            if (!n_2.a0(seatNumber)) {
+                                    if (!StringsKt.isBlank(flightId)) {
+                                        if (!StringsKt.isBlank(travelerId)) {
+                                            if (!StringsKt.isBlank(seatNumber)) {
                                                 Object bySeat = byFlightId.get(flightId);
                                                 if (bySeat == null) {
                                                     LinkedHashMap byTravelerId = new LinkedHashMap();
@@ -966,7 +966,7 @@ public final class TripBuilder {
         }
         // Ids of non-infant travelers, or of all travelers when there are none.
         JSONArray travelersJson = order.optJSONArray("travelers");
-        List emptyList = t_2.f;
+        List emptyList = EmptyList.INSTANCE;
         List seatEligibleTravelerIds;
         if (travelersJson == null) {
             seatEligibleTravelerIds = emptyList;
@@ -978,9 +978,9 @@ public final class TripBuilder {
                 JSONObject travelerJson = travelersJson.optJSONObject(index);
                 if (travelerJson != null) {
                     String id = travelerJson.optString("id");
-                    if (!n_2.a0(id)) {
+                    if (!StringsKt.isBlank(id)) {
                         allIds.add(id);
-                        if (!n_2.Z(travelerJson.optString("passengerTypeCode"), "INF", true)) {
+                        if (!StringsKt.equals(travelerJson.optString("passengerTypeCode"), "INF", true)) {
                             nonInfantIds.add(id);
                         }
                     }

@@ -2,7 +2,7 @@ package util.parcel;
 
 import M3.i_2;
 
-import Mb.t_2;
+import kotlin.collections.EmptyList;
 
 import O8.f0_2;
 
@@ -26,7 +26,7 @@ import androidx.room.RoomDatabase;
 
 import db.d_2;
 
-import hc.n_2;
+import kotlin.text.StringsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -371,12 +371,12 @@ public abstract class ParcelReaderBase implements vb.b_2 {
         Integer color = null;
         TypedValue value = com.bumptech.glide.d_2.w(context, resId);
         // With no theme value the default is returned. A resource reference is resolved through
-        // I.b_2.a, otherwise the raw data is used.
+        // androidx.core.content.ContextCompat.getColor, otherwise the raw data is used.
         if (value != null) {
             int resolved = 0;
             int resourceId = value.resourceId;
             if (resourceId != resolved) {
-                color = I.b_2.a(context, resourceId);
+                color = androidx.core.content.ContextCompat.getColor(context, resourceId);
             } else {
                 color = Integer.valueOf(value.data);
             }
@@ -394,7 +394,7 @@ public abstract class ParcelReaderBase implements vb.b_2 {
         TypedValue value = com.bumptech.glide.d_2.y(lookupContext, str, resId);
         // The lookup result is dereferenced without a check, so it must never be null.
         if (value.resourceId != 0) {
-            return I.b_2.a(viewContext, value.resourceId);
+            return androidx.core.content.ContextCompat.getColor(viewContext, value.resourceId);
         } else {
             return value.data;
         }
@@ -422,15 +422,15 @@ public abstract class ParcelReaderBase implements vb.b_2 {
         // Pairs are tried in table order and the first match wins. Keys matching nothing fall
         // through to the empty string.
         for (String[] pair : arrmenu) {
-            if (n_2.e0(str, pair[0], true)) {
+            if (StringsKt.startsWith(str, pair[0], true)) {
                 return pair[1];
             }
         }
         // These two keys are matched case-sensitively.
-        if (n_2.e0(str, "BOARDINGPASS", false)) {
+        if (StringsKt.startsWith(str, "BOARDINGPASS", false)) {
             return "BOARDING_PASS";
         }
-        if (n_2.e0(str, "LOGIN", false)) {
+        if (StringsKt.startsWith(str, "LOGIN", false)) {
             return "LOGIN";
         }
         return "";
@@ -459,7 +459,7 @@ public abstract class ParcelReaderBase implements vb.b_2 {
         }
         List fieldList;
         boolean isEmpty = fields.isEmpty();
-        t_2 emptyList = t_2.f;
+        EmptyList emptyList = EmptyList.INSTANCE;
         trimFields: {
             if (!isEmpty) {
                 ListIterator listIterator = fields.listIterator(fields.size());
@@ -509,7 +509,7 @@ public abstract class ParcelReaderBase implements vb.b_2 {
             // Only pieces that split into exactly two tokens count. A non-numeric value makes
             // parseInt throw NumberFormatException.
             if (tokens.length == 2) {
-                if (n_2.Z(tokens[0], "GETTRIP", true)) {
+                if (StringsKt.equals(tokens[0], "GETTRIP", true)) {
                     return Integer.parseInt(tokens[1]);
                 }
             }

@@ -4,7 +4,7 @@ import app.log.EventBus;
 
 import app.redux.actions.TextUpdate;
 
-import Zb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.util3.j;
 
@@ -51,7 +51,7 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
             owner.getCheckinService();
             EventBus store = j.z();
             TextUpdate textUpdate = new TextUpdate(dispatchValue);
-            ((l_2) store.dispatch).invoke(textUpdate);
+            ((Function1) store.dispatch).invoke(textUpdate);
         }
     }
 

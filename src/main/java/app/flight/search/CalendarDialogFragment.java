@@ -46,8 +46,8 @@ import com.dalrotia.mdp.reduxAppStore.models.search.SearchData;
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
 import com.dalrotia.mdp.uikit.datepicker.DatePicker;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
-import com.bumptech.glide.ViewBindingHelper;
-import com.google.android.gms.internal.measurement.AppPrefsHolder;
+import com.bumptech.glide.c_2;
+import com.google.android.gms.internal.measurement.o1_2;
 
 import java.io.Serializable;
 import java.text.DateFormat;
@@ -157,43 +157,43 @@ public final class CalendarDialogFragment extends DialogFragment {
     // missingId is moved ahead before each lookup, so the exception names the first view that was
     // not found. The view checked at 2131362451 is required, but the binding does not keep it.
     int missingId = 2131362146;
-    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindingHelper.findChildViewById(inflate, 2131362146);
+    ConstraintLayout constraintLayout = (ConstraintLayout) c_2.g(inflate, 2131362146);
     if (constraintLayout != null) {
       missingId = 2131362147;
-      ActionButton actionButton = (ActionButton) ViewBindingHelper.findChildViewById(inflate, 2131362147);
+      ActionButton actionButton = (ActionButton) c_2.g(inflate, 2131362147);
       if (actionButton != null) {
         missingId = 2131362143;
-        PageHeader pageHeader = (PageHeader) ViewBindingHelper.findChildViewById(inflate, 2131362143);
+        PageHeader pageHeader = (PageHeader) c_2.g(inflate, 2131362143);
         if (pageHeader != null) {
           RelativeLayout relativeLayout = (RelativeLayout) inflate;
           missingId = 2131362150;
-          CalendarPickerView calendarPickerView = (CalendarPickerView) ViewBindingHelper.findChildViewById(inflate, 2131362150);
+          CalendarPickerView calendarPickerView = (CalendarPickerView) c_2.g(inflate, 2131362150);
           if (calendarPickerView != null) {
             missingId = 2131362317;
-            RadioButton radioButton = (RadioButton) ViewBindingHelper.findChildViewById(inflate, 2131362317);
+            RadioButton radioButton = (RadioButton) c_2.g(inflate, 2131362317);
             if (radioButton != null) {
               missingId = 2131362350;
-              DatePicker datePicker = (DatePicker) ViewBindingHelper.findChildViewById(inflate, 2131362350);
+              DatePicker datePicker = (DatePicker) c_2.g(inflate, 2131362350);
               if (datePicker != null) {
                 missingId = 2131362451;
-                if (ViewBindingHelper.findChildViewById(inflate, 2131362451) != null) {
+                if (c_2.g(inflate, 2131362451) != null) {
                   missingId = 2131362592;
-                  TextView textView = (TextView) ViewBindingHelper.findChildViewById(inflate, 2131362592);
+                  TextView textView = (TextView) c_2.g(inflate, 2131362592);
                   if (textView != null) {
                     missingId = 2131362947;
-                    RadioButton radioButton2 = (RadioButton) ViewBindingHelper.findChildViewById(inflate, 2131362947);
+                    RadioButton radioButton2 = (RadioButton) c_2.g(inflate, 2131362947);
                     if (radioButton2 != null) {
                       missingId = 2131363256;
-                      ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindingHelper.findChildViewById(inflate, 2131363256);
+                      ConstraintLayout constraintLayout2 = (ConstraintLayout) c_2.g(inflate, 2131363256);
                       if (constraintLayout2 != null) {
                         missingId = 2131363257;
-                        RadioGroup radioGroup = (RadioGroup) ViewBindingHelper.findChildViewById(inflate, 2131363257);
+                        RadioGroup radioGroup = (RadioGroup) c_2.g(inflate, 2131363257);
                         if (radioGroup != null) {
                           missingId = 2131363258;
-                          TextView textView2 = (TextView) ViewBindingHelper.findChildViewById(inflate, 2131363258);
+                          TextView textView2 = (TextView) c_2.g(inflate, 2131363258);
                           if (textView2 != null) {
                             missingId = 2131363652;
-                            TextView textView3 = (TextView) ViewBindingHelper.findChildViewById(inflate, 2131363652);
+                            TextView textView3 = (TextView) c_2.g(inflate, 2131363652);
                             if (textView3 != null) {
                               this.binding = new SearchFormBinding(relativeLayout, constraintLayout, actionButton, pageHeader, relativeLayout, calendarPickerView, radioButton, datePicker, textView, radioButton2, constraintLayout2, radioGroup, textView2, textView3);
                               Checks.requireNonNullNamed(relativeLayout, "getRoot(...)");
@@ -454,13 +454,13 @@ public final class CalendarDialogFragment extends DialogFragment {
           Checks.throwUninitialized("milesRadioButton");
           throw null;
         }
-        radioButton4.setButtonTintList(ColorStateList.valueOf(ViewBindingHelper.resolveColor("datePickerFooterRadioText")));
+        radioButton4.setButtonTintList(ColorStateList.valueOf(c_2.i("datePickerFooterRadioText")));
         RadioButton radioButton5 = this.currencyRadioButton;
         if (radioButton5 == null) {
           Checks.throwUninitialized("currencyRadioButton");
           throw null;
         }
-        radioButton5.setButtonTintList(ColorStateList.valueOf(ViewBindingHelper.resolveColor("datePickerFooterRadioText")));
+        radioButton5.setButtonTintList(ColorStateList.valueOf(c_2.i("datePickerFooterRadioText")));
         TextView textView4 = this.fareText;
         if (textView4 != null) {
           textView4.setContentDescription("Fare");
@@ -694,35 +694,35 @@ public final class CalendarDialogFragment extends DialogFragment {
           }
           // reuse the cached low fares only when the search parameters are unchanged
           String savedDepartureCode = this.departureCode;
-          SharedPreferences preferences = AppPrefsHolder.appSharedPreferences;
+          SharedPreferences preferences = o1_2.o;
           if (preferences == null) {
             Checks.throwUninitialized("appSharedPreferences");
             throw null;
           }
           if (Checks.areEqual(savedDepartureCode, preferences.getString("DEP_CODE", ""))) {
             String savedArrivalCode = this.arrivalCode;
-            SharedPreferences preferences2 = AppPrefsHolder.appSharedPreferences;
+            SharedPreferences preferences2 = o1_2.o;
             if (preferences2 == null) {
               Checks.throwUninitialized("appSharedPreferences");
               throw null;
             }
             if (Checks.areEqual(savedArrivalCode, preferences2.getString("ARR_CODE", ""))) {
               String savedTripType = this.tripType;
-              SharedPreferences preferences3 = AppPrefsHolder.appSharedPreferences;
+              SharedPreferences preferences3 = o1_2.o;
               if (preferences3 == null) {
                 Checks.throwUninitialized("appSharedPreferences");
                 throw null;
               }
               if (Checks.areEqual(savedTripType, preferences3.getString("INSTANT_SEARCH_TRIP_TYPE", ""))) {
                 String savedFareFamily = this.commercialFareFamily;
-                SharedPreferences preferences4 = AppPrefsHolder.appSharedPreferences;
+                SharedPreferences preferences4 = o1_2.o;
                 if (preferences4 == null) {
                   Checks.throwUninitialized("appSharedPreferences");
                   throw null;
                 }
                 if (Checks.areEqual(savedFareFamily, preferences4.getString("COMMERCIAL_FARE_FAMILIES", ""))) {
                   String language = DeviceInfo.language;
-                  SharedPreferences preferences5 = AppPrefsHolder.appSharedPreferences;
+                  SharedPreferences preferences5 = o1_2.o;
                   if (preferences5 == null) {
                     Checks.throwUninitialized("appSharedPreferences");
                     throw null;
@@ -731,7 +731,7 @@ public final class CalendarDialogFragment extends DialogFragment {
                     // Every check above must match the stored values, including app language and
                     // trip type, before the cached fares are reused.
                     long currentTimeMillis = System.currentTimeMillis();
-                    SharedPreferences preferences6 = AppPrefsHolder.appSharedPreferences;
+                    SharedPreferences preferences6 = o1_2.o;
                     if (preferences6 == null) {
                       Checks.throwUninitialized("appSharedPreferences");
                       throw null;

@@ -2,9 +2,9 @@ package app.flight.search;
 
 import app.dashboard.ActionRunnable;
 
-import T9.m_2;
+import com.google.gson.Gson;
 
-import Zb.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.util3.j;
 import app.util3.k;
@@ -34,7 +34,7 @@ import app.store.EntityStore;
  * reply, a success flag and the tag the request was sent with, and updates the same
  * CalendarDialogFragment.
  */
-public final class LowFareResultCallback extends k implements q_2 {
+public final class LowFareResultCallback extends k implements Function3 {
     public final CalendarDialogFragment searchHost;
     public final boolean outboundOnly;
     public final boolean directOnly;
@@ -85,7 +85,7 @@ public final class LowFareResultCallback extends k implements q_2 {
             // The data is stored only when the fare list is non-empty and the search is one-way,
             // direct-only or price-only. An empty result never replaces stored LOW_FARE_DATA.
             if (!this.searchHost.lowFareCalendarData.getLowFareList().isEmpty() && (j.g(this.searchHost.tripType, "O") || this.directOnly || this.searchHost.priceOnlySearch)) {
-                String lowFareData = new m_2().i(this.searchHost.lowFareCalendarData);
+                String lowFareData = new Gson().i(this.searchHost.lowFareCalendarData);
                 j.p(lowFareData, "toJson(...)");
                 BaseStringEntity entity = new BaseStringEntity();
                 entity.setMainKey("LOW_FARE_DATA");
@@ -116,6 +116,6 @@ public final class LowFareResultCallback extends k implements q_2 {
         } else {
             this.searchHost.showPendingDialog();
         }
-        return Lb.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.flight.search;
 
 import app.dashboard.ActionRunnable;
 
-import Lb.m_2;
+import kotlin.Unit;
 
 import app.config2.ConfigManager;
 
-import Zb.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.util3.j;
 import app.util3.k;
@@ -30,7 +30,7 @@ import java.util.Date;
  * Starts a low-fare calendar search for a non-null request. The reply goes to a
  * LowFareResultCallback built with the same outboundOnly and directOnly flags.
  */
-public final class LowFareSearchLauncher extends k implements p_2 {
+public final class LowFareSearchLauncher extends k implements Function2 {
     public final CalendarDialogFragment searchHost;
     public final boolean outboundOnly;
     public final boolean directOnly;
@@ -97,6 +97,6 @@ public final class LowFareSearchLauncher extends k implements p_2 {
                 FlightSearchApi.searchInspirations(context, this.searchHost.departureCode, this.searchHost.arrivalCode, this.searchHost.commercialFareFamily, searchStart.getTime(), this.searchHost.tripType != null ? this.searchHost.tripType : "O", this.outboundOnly, this.searchHost.subtitleText, request2, new LowFareResultCallback(this.searchHost, this.outboundOnly, this.directOnly), 64);
             }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

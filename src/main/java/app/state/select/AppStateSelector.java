@@ -2,7 +2,7 @@ package app.state.select;
 
 import Sc.g_2;
 
-import Zb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.util3.j;
 import app.util3.k;
@@ -12,7 +12,7 @@ import store.AppComponent;
 /**
  * Singleton selector instances for extracting substates from an {@link AppComponent}.
  */
-public final class AppStateSelector extends k implements l_2 {
+public final class AppStateSelector extends k implements Function1 {
     public static final AppStateSelector appStateSelector = new AppStateSelector(1, 0);
 
     public static final AppStateSelector nestedSelector = new AppStateSelector(1, 1);

@@ -13,14 +13,14 @@ import app.dashboard.ViewActionCallback;
 import shortcuts.ButtonEntry;
 import shortcuts.CustomButtonRenderer;
 
-import Lb.m_2;
+import kotlin.Unit;
 
 import app.util3.AppUtils;
 
 import app.config2.ConfigManager;
 import app.config2.RequestDispatcher;
 
-import Zb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.util3.ArityLambda;
 import app.util3.TaskRunner;
@@ -71,7 +71,7 @@ import org.json.JSONArray;
  * falls to the default. The target is cast to a different class in each case, so a type and a
  * target must be paired to match, or the cast throws ClassCastException.
  */
-public final class ActionLambda extends ArityLambda implements l_2 {
+public final class ActionLambda extends ArityLambda implements Function1 {
     public final int type;
     public final Object target;
 
@@ -84,7 +84,7 @@ public final class ActionLambda extends ArityLambda implements l_2 {
     @Override
     public final Object invoke(Object p) {
         try {
-            m_2 unit = m_2.a;
+            Unit unit = Unit.INSTANCE;
             final Object ctx = this.target;
             switch (this.type) {
                 case 0: {
@@ -243,7 +243,7 @@ public final class ActionLambda extends ArityLambda implements l_2 {
                 }
                 // The argument is ignored.
                 default: {
-                    m_2 argument = (m_2) p;
+                    Unit argument = (Unit) p;
                     ((LaunchStep) ctx).invoke();
                     return unit;
                 }

@@ -2,9 +2,9 @@ package app.trip.actions2;
 
 import app.flow.TripRefreshClient;
 
-import Lb.m_2;
+import kotlin.Unit;
 
-import Zb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 import app.fragment.check.TripActivity;
 
 // When logged in, refreshes the frequent flyer data if the minimum refresh time has elapsed or a refresh is forced
-public final class FrequentFlyerRefreshCheck extends ArityLambda implements l_2 {
+public final class FrequentFlyerRefreshCheck extends ArityLambda implements Function1 {
     /**
      * minRefreshTime is in minutes. For example, 30 becomes 1,800,000 ms in the check below.
      */
@@ -30,7 +30,7 @@ public final class FrequentFlyerRefreshCheck extends ArityLambda implements l_2 
     public final boolean force;
     public final TripActivity context;
     public final ArityLambda callback;
-    public FrequentFlyerRefreshCheck(long minRefreshTime, boolean force, TripActivity context, l_2 onResult) {
+    public FrequentFlyerRefreshCheck(long minRefreshTime, boolean force, TripActivity context, Function1 onResult) {
         super(1);
         this.minRefreshTime = minRefreshTime;
         this.force = force;
@@ -59,7 +59,7 @@ public final class FrequentFlyerRefreshCheck extends ArityLambda implements l_2 
                 WeakReference<TripActivity> weakContext = new WeakReference<>(context);
                 // The client is built before the profile is checked. If the number or airline is
                 // blank, no request is sent and the callback is never invoked.
-                TripRefreshClient client = new TripRefreshClient(weakContext, new OverviewCallback((l_2) callback, 0));
+                TripRefreshClient client = new TripRefreshClient(weakContext, new OverviewCallback((Function1) callback, 0));
 
                 // Every read of the prime profile is rechecked and throws if it was never set.
                 PassengerObject primePassenger = o1_2.n;
@@ -114,6 +114,6 @@ public final class FrequentFlyerRefreshCheck extends ArityLambda implements l_2 
             AppLogger.log("Check if trip refresh is needed for FF failed");
         }
 
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import app.dashboard.ActionRunnable;
 
 import app.flow.ErrorInfo;
 
-import Lb.m_2;
+import kotlin.Unit;
 
-import Zb.l_2;
-import Zb.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
@@ -27,16 +27,16 @@ import com.google.android.gms.internal.measurement.o1_2;
  * Two-argument callback. Type 0 handles a frequent flyer refresh result, and any other type
  * handles a loaded account overview.
  */
-public final class OverviewCallback extends ArityLambda implements p_2 {
+public final class OverviewCallback extends ArityLambda implements Function2 {
     public final int type;
 
     public final ArityLambda callback;
-    public OverviewCallback(l_2 onResult, int i) {
+    public OverviewCallback(Function1 onResult, int i) {
         super(2);
         this.type = i;
 
         // Both types store the same callback, which must be an ArityLambda that also implements
-        // l_2.
+        // Function1.
         switch (i) {
             case 0: {
                 this.callback = (ArityLambda) onResult;
@@ -58,7 +58,7 @@ public final class OverviewCallback extends ArityLambda implements p_2 {
 
                 ArityLambda callback = this.callback;
                 if (success) {
-                    ((l_2) callback).invoke(true);
+                    ((Function1) callback).invoke(true);
                     // And update last update timestamp
                     SharedPreferences sharedPreferences = o1_2.o;
                     // This runs after the callback has been told of success. Missing preferences
@@ -73,9 +73,9 @@ public final class OverviewCallback extends ArityLambda implements p_2 {
                     editor.putLong("LAST_SUCCESSFUL_FF_UPDATE", System.currentTimeMillis());
                     editor.apply();
                 } else {
-                    ((l_2) callback).invoke(false);
+                    ((Function1) callback).invoke(false);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AccountOverview accountOverview = (AccountOverview) first;
@@ -94,12 +94,12 @@ public final class OverviewCallback extends ArityLambda implements p_2 {
 
                     // The overview is handed to the store as JSON under AccountOverview before the
                     // callback receives it.
-                    TaskRunner.run(new Action2(flightAccountOverviewModel, 0), new ActionRunnable((l_2) null, 2));
-                    ((l_2) callback).invoke(accountOverview);
+                    TaskRunner.run(new Action2(flightAccountOverviewModel, 0), new ActionRunnable((Function1) null, 2));
+                    ((Function1) callback).invoke(accountOverview);
                 } else {
-                    ((l_2) callback).invoke(null);
+                    ((Function1) callback).invoke(null);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import com.google.android.gms.internal.measurement.AppPrefsHolder;
+import com.google.android.gms.internal.measurement.o1_2;
 
 /**
  * Coroutine body that redraws every trip card through refreshAll. It is launched on the main
@@ -41,7 +41,7 @@ public final class RefreshTripsSuspend extends SuspendLambda implements SuspendF
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine resumed with a failure, so refreshAll runs only after a normal
         // start.
-        AppPrefsHolder.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.adapter.refreshAll();
         return Unit.INSTANCE;
     }

@@ -64,7 +64,7 @@ import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
 import com.dalrotia.mdp.webview.WebViewActivity;
 import com.auth0.android.authentication.storage.SecureCredentialsManager;
-import com.google.android.gms.internal.measurement.AppPrefsHolder;
+import com.google.android.gms.internal.measurement.o1_2;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -137,7 +137,7 @@ public final class TripsBackgroundTask extends ArityLambda implements ClientProv
                         }
                         iIntValue = calendarId != null ? calendarId.intValue() : -1;
                         if (iIntValue != -1) {
-                            SharedPreferences sharedPreferences = AppPrefsHolder.appSharedPreferences;
+                            SharedPreferences sharedPreferences = o1_2.o;
                             if (sharedPreferences == null) {
                                 AppUtils.throwUninitialized("appSharedPreferences");
                                 throw null;

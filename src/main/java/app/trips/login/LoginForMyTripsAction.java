@@ -1,6 +1,6 @@
 package app.trips.login;
 
-import Lb.m_2;
+import kotlin.Unit;
 
 import app.redux.actions.ClearHistoryAction;
 import app.redux.actions.ClearStatusAction;
@@ -9,7 +9,7 @@ import Qb.d_2;
 
 import Sb.g_2;
 
-import Zb.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.util3.j;
 
@@ -21,7 +21,7 @@ import com.google.android.gms.internal.measurement.o1_2;
 
 import app.flow.ErrorInfo;
 
-public final class LoginForMyTripsAction extends g_2 implements p_2 {
+public final class LoginForMyTripsAction extends g_2 implements Function2 {
     public final RouteState state;
     public final ErrorInfo tripResult;
     public LoginForMyTripsAction(RouteState state, ErrorInfo tripResult, d_2 continuation) {
@@ -35,7 +35,7 @@ public final class LoginForMyTripsAction extends g_2 implements p_2 {
         // Runs a fresh instance bound to the continuation, and always returns the unit value
         // whatever invokeSuspend produced.
         LoginForMyTripsAction loginForMyTripsAction = (LoginForMyTripsAction) create(obj, (d_2) continuation);
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         loginForMyTripsAction.invokeSuspend(unit);
         return unit;
     }
@@ -48,7 +48,7 @@ public final class LoginForMyTripsAction extends g_2 implements p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Rb.a_2 coroutineSingletons = Rb.a_2.COROUTINE_SUSPENDED;
-        o1_2.q(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Acts only on the LOGIN_FOR_MY_TRIPS route. state.route must hold a String or the cast
         // fails.
         if (((String) state.route).equals("LOGIN_FOR_MY_TRIPS")) {
@@ -68,6 +68,6 @@ public final class LoginForMyTripsAction extends g_2 implements p_2 {
                 j.z().h(new ClearStatusAction());
             }
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
                     if (child instanceof TextView) {
                         TextView row = (TextView) child;
                         if (row.getTag() != null) {
-                            row.setBackground(j.g(row.getTag(), sheet.selectedValue) ? I.a_2.b(sheet.b0(), 2131100588) : null);
+                            row.setBackground(j.g(row.getTag(), sheet.selectedValue) ? androidx.core.content.ContextCompat.getDrawable(sheet.b0(), 2131100588) : null);
                         }
                     }
                 }

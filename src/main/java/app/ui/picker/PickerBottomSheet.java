@@ -2,13 +2,13 @@ package app.ui.picker;
 
 import app.tasks.DelegatingCallback;
 
-import K.p_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.search2.SearchHelpers;
 
 import app.search.util.SearchUtils;
 
-import Zb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.util3.j;
 import app.util3.k;
@@ -53,7 +53,7 @@ public final class PickerBottomSheet extends BaseFragment {
      * items is checked for null. A null selectedValue2 is replaced by a value taken from items, so
      * a selection exists from the start.
      */
-    public PickerBottomSheet(String title2, List items2, Object selectedValue2, l_2 labelProvider2, DelegatingCallback onItemSelected2) {
+    public PickerBottomSheet(String title2, List items2, Object selectedValue2, Function1 labelProvider2, DelegatingCallback onItemSelected2) {
         j.q(items2, "items");
         this.title = title2;
         this.items = items2;
@@ -129,16 +129,16 @@ public final class PickerBottomSheet extends BaseFragment {
                 throw null;
             }
             TextView tv = new TextView(b0());
-            tv.setText((CharSequence) ((l_2) this.labelProvider).invoke(item));
+            tv.setText((CharSequence) ((Function1) this.labelProvider).invoke(item));
             // The tag holds the item itself. ChoiceClickListener compares tags with selectedValue
             // to move the highlight, so items must compare equal to the selected value.
             tv.setTag(item);
             // Each row gets 20 dp horizontal and 18 dp vertical padding.
             tv.setPadding(CommonUtils.dpToPx(20), CommonUtils.dpToPx(18), CommonUtils.dpToPx(20), CommonUtils.dpToPx(18));
             tv.setTextSize(16.0f);
-            tv.setTextColor(I.b_2.a(tv.getContext(), 2131100627));
-            tv.setTypeface(p_2.a(tv.getContext(), 2131296265));
-            tv.setBackground(j.g(item, this.selectedValue) ? I.a_2.b(tv.getContext(), 2131100588) : null);
+            tv.setTextColor(androidx.core.content.ContextCompat.getColor(tv.getContext(), 2131100627));
+            tv.setTypeface(ResourcesCompat.getFont(tv.getContext(), 2131296265));
+            tv.setBackground(j.g(item, this.selectedValue) ? androidx.core.content.ContextCompat.getDrawable(tv.getContext(), 2131100588) : null);
             tv.setClickable(true);
             tv.setFocusable(true);
             tv.setOnClickListener(new ChoiceClickListener(this, 0, item));
@@ -147,7 +147,7 @@ public final class PickerBottomSheet extends BaseFragment {
             // A 1 dp divider spans the full width (-1 is MATCH_PARENT). One follows every row, the
             // last row included.
             divider.setLayoutParams(new LinearLayout.LayoutParams(-1, CommonUtils.dpToPx(1)));
-            divider.setBackgroundColor(I.b_2.a(divider.getContext(), 2131099843));
+            divider.setBackgroundColor(androidx.core.content.ContextCompat.getColor(divider.getContext(), 2131099843));
             this.binding.rowContainer.addView(divider);
             index = nextIndex;
         }

@@ -11,7 +11,7 @@ import multicity.MovedItemNotifier;
 import multicity.MultiCityAdapter;
 import multicity.MultiCityScreen;
 
-import Zb.a_2;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.c_2;
 
 public final class MultiCityView extends ConstraintLayout implements MultiCityScreen {
-    public a_2 onAddFlightButtonClicked;
+    public Function0 onAddFlightButtonClicked;
     public TitleTextBinding binding;
 
     public RecyclerView multiCityRecyclerView;
@@ -86,7 +86,7 @@ public final class MultiCityView extends ConstraintLayout implements MultiCitySc
         return this.multiCityRecyclerView;
     }
 
-    public a_2 getOnAddFlightButtonClicked() {
+    public Function0 getOnAddFlightButtonClicked() {
         return this.onAddFlightButtonClicked;
     }
 
@@ -132,7 +132,7 @@ public final class MultiCityView extends ConstraintLayout implements MultiCitySc
     }
 
     @Override
-    public void setOnAddFlightButtonClicked(a_2 eventListener) {
+    public void setOnAddFlightButtonClicked(Function0 eventListener) {
         this.onAddFlightButtonClicked = eventListener;
     }
 

@@ -14,8 +14,8 @@ import com.google.gson.reflect.TypeToken;
 
 import hk.b_2;
 
-import hl.l_2;
-import hl.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import java.util.Map;
 
 import recentsearch.RecentSearchItem;
 
-import uk.n_2;
+import kotlin.Pair;
 
 /**
  * Holds the dialog only weakly, so every callback checks that the dialog is still there before
@@ -37,7 +37,7 @@ public final class RecentSearchService {
     private Context safeContext;
 
     public RecentSearchService(WeakReference<RecentSearchDialog> recentSearchDialogRef) {
-        l_2.f(recentSearchDialogRef, "recentSearchDialogRef");
+        Intrinsics.checkNotNullParameter(recentSearchDialogRef, "recentSearchDialogRef");
         dialogRef = recentSearchDialogRef;
         recentSearches = new ArrayList<>();
         // The no-argument Handler uses the calling thread's Looper, so the service has to be built
@@ -63,7 +63,7 @@ public final class RecentSearchService {
         // while the dialog still exists.
         subscription = imageevents.ImageUpdateBus.INSTANCE.getUpdates().e(new jk.c_2() {
             public final void onImagesLoaded(Map<Integer, String> images) {
-                l_2.f(images, "it");
+                Intrinsics.checkNotNullParameter(images, "it");
                 RecentSearchDialog dialog = RecentSearchService.this.dialogRef.get();
                 if (dialog != null) {
                     dialog.updateImages();
@@ -78,17 +78,17 @@ public final class RecentSearchService {
     }
 
     private final void sendImageRequest(ArrayList<RecentSearchItem> searchData) {
-        l_2.f(searchData, "$searchData");
+        Intrinsics.checkNotNullParameter(searchData, "$searchData");
         if (safeContext == null) {
-            l_2.v("safeContext");
+            Intrinsics.throwUninitializedPropertyAccessException("safeContext");
         }
         Map<Integer, String> images = RecentSearchImages.buildImageMap(searchData, safeContext);
         // The job is only enqueued when there is at least one image to request.
         if (!images.isEmpty()) {
             Intent intent = new Intent();
-            intent.putExtras(BundleKt.bundleOf(new n_2("imagesRequested", images), new n_2("isForRecent", Boolean.TRUE)));
+            intent.putExtras(BundleKt.bundleOf(new Pair("imagesRequested", images), new Pair("isForRecent", Boolean.TRUE)));
             if (safeContext == null) {
-                l_2.v("safeContext");
+                Intrinsics.throwUninitializedPropertyAccessException("safeContext");
             }
             // JobIntentService expects the same job id every time work is enqueued for the same
             // service class.
@@ -103,7 +103,7 @@ public final class RecentSearchService {
     }
 
     public final void retrieveRecentSearches() {
-        final class RetrieveRecentSearchesCallback extends m_2 implements gl.l_2 {
+        final class RetrieveRecentSearchesCallback extends Lambda implements kotlin.jvm.functions.Function1 {
             RetrieveRecentSearchesCallback() {
                 super(1);
             }
@@ -116,7 +116,7 @@ public final class RecentSearchService {
                     if (!(str == null || str.length() == 0)) {
                         Object parsed = UtilitiesKt.getGSON().j(str, new TypeToken<ArrayList<RecentSearchItem>>() {
                         }.getType());
-                        hl.l_2.e(parsed, "GSON.fromJson(\n         \u2026pe,\n                    )");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parsed, "GSON.fromJson(\n         \u2026pe,\n                    )");
                         RecentSearchService.this.recentSearches = (ArrayList) parsed;
                         recentSearchDialog.showRecentSearches(RecentSearchService.this.recentSearches);
                         RecentSearchService.this.fetchImages(RecentSearchService.this.recentSearches);
@@ -128,7 +128,7 @@ public final class RecentSearchService {
             @Override
             public Object invoke(Object obj) {
                 onSearchesLoaded((String) obj);
-                return uk.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         localstore.LocalDatabase.INSTANCE.readString("recent_search_data_key", new RetrieveRecentSearchesCallback());

@@ -6,9 +6,9 @@ import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.UtilitiesKt;
 
 import com.google.gson.reflect.TypeToken;
 
-import gl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import hl.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,9 +22,9 @@ import pl.f_2;
 
 import userprofile.UserProfile;
 
-import uk.w_2;
+import kotlin.Unit;
 
-import vk.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds helpers used at app launch; only the single shared INSTANCE exists because the constructor
@@ -40,10 +40,10 @@ public final class AppLaunchHelper {
     /**
      * Reads the stored user profiles and passes only the first one to the callback.
      */
-    public final void getPrimeProfile(l_2<? super UserProfile, w_2> callback) {
-        hl.l_2.f(callback, "callback");
+    public final void getPrimeProfile(Function1<? super UserProfile, Unit> callback) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "callback");
 
-        final class PrimeProfileCallback extends m_2 implements l_2 {
+        final class PrimeProfileCallback extends Lambda implements Function1 {
             PrimeProfileCallback() {
                 super(1);
             }
@@ -51,18 +51,18 @@ public final class AppLaunchHelper {
             public final void onProfilesLoaded(String str) {
                 Object parsed = UtilitiesKt.getGSON().j(String.valueOf(str), new TypeToken<ArrayList<UserProfile>>() {
                 }.getType());
-                hl.l_2.e(parsed, "GSON.fromJson(\n         \u2026}.type,\n                )");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parsed, "GSON.fromJson(\n         \u2026}.type,\n                )");
                 // An empty stored list makes get(0) throw, so at least one profile has to be
                 // stored before this runs.
                 Object firstProfile = ((ArrayList) parsed).get(0);
-                hl.l_2.e(firstProfile, "profileObjects[0]");
-                ((l_2) callback).invoke(firstProfile);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(firstProfile, "profileObjects[0]");
+                ((Function1) callback).invoke(firstProfile);
             }
 
             @Override
             public Object invoke(Object obj) {
                 onProfilesLoaded((String) obj);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
         }
         localstore.LocalDatabase.INSTANCE.readString("DB_USERPROFILES", new PrimeProfileCallback());
@@ -70,8 +70,8 @@ public final class AppLaunchHelper {
 
     // Parses "key=value|key=value" and returns the int value for key (case-insensitive), or -1.
     public final int getIntParam(String parameterVal, String key) {
-        hl.l_2.f(parameterVal, "parameterVal");
-        hl.l_2.f(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameterVal, "parameterVal");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
 
         Collection trimmedParts;
         Collection trimmedEntries;
@@ -83,16 +83,16 @@ public final class AppLaunchHelper {
             while (true) {
                 if (!entryIterator.hasPrevious()) {
                     // If every entry is empty the iterator ends at index 0, so the count is 1.
-                    trimmedEntries = n_2.c0(entries, entryIterator.nextIndex() + 1);
+                    trimmedEntries = CollectionsKt.take(entries, entryIterator.nextIndex() + 1);
                     break;
                 }
                 if (((String) entryIterator.previous()).length() != 0) {
-                    trimmedEntries = n_2.c0(entries, entryIterator.nextIndex() + 1);
+                    trimmedEntries = CollectionsKt.take(entries, entryIterator.nextIndex() + 1);
                     break;
                 }
             }
         } else {
-            trimmedEntries = n_2.i();
+            trimmedEntries = CollectionsKt.emptyList();
         }
         for (String entry : (String[]) trimmedEntries.toArray(new String[0])) {
             List parts = new f_2("=").d(entry, 0);
@@ -100,21 +100,21 @@ public final class AppLaunchHelper {
                 ListIterator partIterator = parts.listIterator(parts.size());
                 while (true) {
                     if (!partIterator.hasPrevious()) {
-                        trimmedParts = n_2.c0(parts, partIterator.nextIndex() + 1);
+                        trimmedParts = CollectionsKt.take(parts, partIterator.nextIndex() + 1);
                         break;
                     }
                     if (((String) partIterator.previous()).length() != 0) {
-                        trimmedParts = n_2.c0(parts, partIterator.nextIndex() + 1);
+                        trimmedParts = CollectionsKt.take(parts, partIterator.nextIndex() + 1);
                         break;
                     }
                 }
             } else {
-                trimmedParts = n_2.i();
+                trimmedParts = CollectionsKt.emptyList();
             }
             String[] keyValue = (String[]) trimmedParts.toArray(new String[0]);
             // Only entries with exactly one key and one value count, and the first matching entry
             // wins.
-            if (keyValue.length == 2 && pl.g_2.u(keyValue[0], key, true)) {
+            if (keyValue.length == 2 && kotlin.text.StringsKt.equals(keyValue[0], key, true)) {
                 // A value that is not a number makes parseInt throw NumberFormatException rather
                 // than return -1.
                 return Integer.parseInt(keyValue[1]);
@@ -128,13 +128,13 @@ public final class AppLaunchHelper {
      * Properties come back empty or partly loaded.
      */
     public final Properties loadProperties(Context context, String fileLocation) {
-        hl.l_2.f(context, "context");
-        hl.l_2.f(fileLocation, "fileLocation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileLocation, "fileLocation");
 
         Properties properties = new Properties();
         try {
             InputStream stream = context.getAssets().open(fileLocation);
-            hl.l_2.e(stream, "context.assets.open(fileLocation)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stream, "context.assets.open(fileLocation)");
             properties.load(stream);
         } catch (IOException e) {
             kn.a_2.f(e, e.toString());

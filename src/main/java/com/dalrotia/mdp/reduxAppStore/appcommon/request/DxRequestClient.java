@@ -12,13 +12,13 @@ import com.dalrotia.mdp.reduxAppStore.appcommon.helper.AppLaunchHelper;
 
 import com.google.gson.reflect.TypeToken;
 
-import hl.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
 
-import ki.t_2;
+import com.google.gson.JsonSyntaxException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -51,13 +51,13 @@ public final class DxRequestClient {
         Uri.Builder withCountrySite = withLanguage.appendQueryParameter("COUNTRY_SITE", countrySite);
         String dxSiteCode = INSTANCE.getConfigValue(context, "DX_SITE_CODE");
         Uri.Builder withSite = withCountrySite.appendQueryParameter("SITE", dxSiteCode).appendQueryParameter("MRCVA", AppVersionInfo.Companion.getAppVersionName());
-        hl.l_2.e(withSite, "parse(url).buildUpon()\n \u2026er(MRCVA, appVersionName)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(withSite, "parse(url).buildUpon()\n \u2026er(MRCVA, appVersionName)");
         return withSite;
     }
 
     public final void appendSitePath(Map<String, String> map) {
-        hl.l_2.f(map, "<this>");
-        if (!hl.l_2.a(sitePath, "plnext")) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "<this>");
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(sitePath, "plnext")) {
             // A leading slash is added, so a site path of "abc" is sent as "/abc".
             map.put("SO_SITE_DX_URL_PATH", '/' + sitePath);
         }
@@ -67,8 +67,8 @@ public final class DxRequestClient {
      * Map.put overwrites values the caller already set for these keys.
      */
     public final void appendCommonParams(Context context, Map<String, String> postParamMap) {
-        hl.l_2.f(context, "context");
-        hl.l_2.f(postParamMap, "postParamMap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postParamMap, "postParamMap");
 
         String countrySite = appinfo.AppInfo.getCountrySite();
         postParamMap.put("COUNTRY_SITE", countrySite);
@@ -89,21 +89,21 @@ public final class DxRequestClient {
     }
 
     public final Map<String, String> appendDXJSONParams(Map<String, String> paramMap, JSONObject jsonObject, String jsonKey) throws JSONException {
-        hl.l_2.f(paramMap, "paramMap");
-        hl.l_2.f(jsonKey, "jsonKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paramMap, "paramMap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonKey, "jsonKey");
         // Nothing is merged when the object is null, the key is absent or its string is empty.
         if (jsonObject != null && jsonObject.has(jsonKey) && !TextUtils.isEmpty(jsonObject.getString(jsonKey))) {
             try {
-                Object parsed = new ki.e_2().j(jsonObject.getString(jsonKey), new TypeToken<HashMap<String, String>>() {
+                Object parsed = new com.google.gson.Gson().j(jsonObject.getString(jsonKey), new TypeToken<HashMap<String, String>>() {
                 }.getType());
-                hl.l_2.e(parsed, "map");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parsed, "map");
                 Map map = (Map) parsed;
                 // Parsed entries replace existing ones with the same key. If parsing fails, the
                 // failure is logged and paramMap is returned unchanged.
                 paramMap.putAll(map);
             } catch (JSONException e) {
                 kn.a_2.e(e);
-            } catch (t_2 parseError) {
+            } catch (JsonSyntaxException parseError) {
                 kn.a_2.e(parseError);
             }
         }
@@ -111,7 +111,7 @@ public final class DxRequestClient {
     }
 
     public final void appendEncParams(Map<String, String> postParamMap) {
-        hl.l_2.f(postParamMap, "postParamMap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postParamMap, "postParamMap");
         // The values are added only when both are non-empty and encryption is on. Otherwise the
         // map is left untouched.
         if (appinfo.AppInfo.getEnc().length() > 0 && appinfo.AppInfo.getEncT().length() > 0 && appinfo.AppInfo.isEncrypted()) {
@@ -123,8 +123,8 @@ public final class DxRequestClient {
     }
 
     public final String getConfigValue(Context context, String configKey) {
-        hl.l_2.f(context, "context");
-        hl.l_2.f(configKey, "configKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configKey, "configKey");
         // The config is loaded once, on the first call. Later calls reuse it and ignore their
         // context.
         if (configProperties == null) {
@@ -137,7 +137,7 @@ public final class DxRequestClient {
     }
 
     public final String getPreloadUrl(Context context) {
-        hl.l_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         AppConfig.Settings settings = AppConfig.INSTANCE;
         String host = settings.getValue("host");
         String siteName = getConfigValue(context, "DX_SITE_NAME");
@@ -158,18 +158,18 @@ public final class DxRequestClient {
             preloadBuilder.appendQueryParameter("ENCT", encT);
         }
         String url = preloadBuilder.build().toString();
-        hl.l_2.e(url, "preloadBuilder.build().toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(url, "preloadBuilder.build().toString()");
         return url;
     }
 
     public final Uri getOverrideUri(Context context) {
-        hl.l_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         AppConfig.Settings settings = AppConfig.INSTANCE;
         String host = settings.getValue("host");
         String siteName = getConfigValue(context, "DX_SITE_NAME");
         String protocol = settings.getValue("protocol");
         Uri uri = Uri.parse(protocol + "://" + host + '/' + sitePath + '/' + siteName + "/Override.action?");
-        hl.l_2.b(uri, "Uri.parse(this)");
+        kotlin.jvm.internal.Intrinsics.b(uri, "Uri.parse(this)");
         return uri;
     }
 
@@ -178,14 +178,14 @@ public final class DxRequestClient {
      * used.
      */
     public final String buildOverrideUrl(String host, String siteName, String protocol) {
-        hl.l_2.f(host, "host");
-        hl.l_2.f(siteName, "siteName");
-        hl.l_2.f(protocol, "protocol");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "host");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(siteName, "siteName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protocol, "protocol");
         return protocol + "://" + host + '/' + sitePath + '/' + siteName + "/Override.action?";
     }
 
     public final void setSitePath(String str) {
-        hl.l_2.f(str, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<set-?>");
         sitePath = str;
     }
 

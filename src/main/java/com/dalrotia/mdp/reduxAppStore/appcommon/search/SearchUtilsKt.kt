@@ -51,7 +51,7 @@ import java.util.LinkedHashSet
 import java.util.Locale
 import java.util.TimeZone
 
-import ki.e_2
+import com.google.gson.Gson
 import kotlin.math.max
 import kotlin.math.min
 
@@ -155,7 +155,7 @@ fun parseSearchData(
     if (searchDataJson != null) {
         try {
             if (searchDataJson.isNotEmpty()) {
-                searchData = e_2().i(searchDataJson, SearchData::class.java)
+                searchData = Gson().i(searchDataJson, SearchData::class.java)
                 if (searchData.needsReset) {
                     searchData = buildSearchDataFromRes(res)
                 }

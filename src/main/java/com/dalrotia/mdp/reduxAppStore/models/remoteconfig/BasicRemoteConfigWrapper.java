@@ -2,7 +2,7 @@ package com.dalrotia.mdp.reduxAppStore.models.remoteconfig;
 
 import remoteconfig.RemoteConfig;
 
-import Zb.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Remote config hooks. BasicRemoteConfigWrapperDelegate.INSTANCE implements every method as a
@@ -11,6 +11,6 @@ import Zb.l_2;
 public interface BasicRemoteConfigWrapper {
     //remote config related
     void initRemoteConfig();
-    void addListener(boolean on_success, l_2 remoteConfigApplied);
+    void addListener(boolean on_success, Function1 remoteConfigApplied);
     RemoteConfig getRemoteConfigInstance();
 }

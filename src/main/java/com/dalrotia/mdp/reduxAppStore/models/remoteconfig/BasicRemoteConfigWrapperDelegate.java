@@ -2,7 +2,7 @@ package com.dalrotia.mdp.reduxAppStore.models.remoteconfig;
 
 import remoteconfig.RemoteConfig;
 
-import Zb.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless singleton. Every method does nothing, and getRemoteConfigInstance returns null, so
@@ -17,7 +17,7 @@ public final class BasicRemoteConfigWrapperDelegate implements BasicRemoteConfig
         // No-op
     }
     @Override
-    public void addListener(boolean on_success, l_2 remoteConfigApplied) {
+    public void addListener(boolean on_success, Function1 remoteConfigApplied) {
         // No-op
     }
     @Override

@@ -8,11 +8,11 @@ import app.log.EventBus;
 
 import app.navigation.AppActionHandler;
 
-import render.CustomButtonRenderer;
-
 import result.ResultUtils;
 
-import result.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import app.analytics.AnalyticsManager;
 
@@ -36,7 +36,7 @@ import android.util.Log;
 import com.dalrotia.mdp.messaging.MessagingService;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideScale;
-import com.google.android.gms.internal.measurement.AppPrefsHolder;
+import com.google.android.gms.internal.measurement.o1_2;
 
 import iam.IamClient;
 
@@ -44,9 +44,10 @@ import text.StringUtils;
 
 import push.PushTokenManager;
 
-import coroutines.CoroutineDispatchers;
+import app.coroutines.CoroutineDispatchers;
 import app.coroutines.CoroutineLauncher;
-import coroutines.ScopeJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import app.request2.TripListCallback;
 import app.request2.GlideCacheClearer;
@@ -89,23 +90,19 @@ import installations.InstallationComponent;
 
 import inappmessaging.MultiTypeHandler;
 
-import pools.StreamPool;
-
-import threads.ThreadChecks;
-
 import java.io.File;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import listeners.ClickListener;
 import listeners.DismissListener;
 import listeners.ImpressionListener;
 import listeners.ListenerRegistry;
 
-import scheduling.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import dex.MultiDex;
 
@@ -122,10 +119,10 @@ public final class AppController extends Application {
 
     public AppController() {
         CoroutineContext dispatcher = CoroutineDispatchers.Default;
-        ScopeJob job = new ScopeJob();
+        Job job = JobKt.Job(null);
         // getClass() acts as a null check on the dispatcher.
         dispatcher.getClass();
-        this.appScope = CoroutineLauncher.createScope(CustomButtonRenderer.combine(dispatcher, job));
+        this.appScope = CoroutineLauncher.createScope(dispatcher.plus(job));
         this.initialized = true;
         // Loaded during construction so native methods are linked before any lifecycle callback. A
         // missing library stops the app from starting.
@@ -169,9 +166,9 @@ public final class AppController extends Application {
         super.onCreate();
         // Set first so code reached from the steps below can use AppController.instance.
         instance = this;
-        AppReducer appReducer = AppReducer.APP_REDUCER;
+        Function2 appReducer = AppReducer.APP_REDUCER;
         // The store must exist before any dispatch below.
-        AppUtils.appStore = new EventBus();
+        AppUtils.appStore = new EventBus(appReducer);
         NotificationEventHandler notificationEventHandler = NotificationEventHandler.INSTANCE;
         // This guard limits the dispatch to once per process.
         if (!NotificationEventHandler.handled) {
@@ -215,7 +212,7 @@ public final class AppController extends Application {
         // PUSH_TOKEN is preferred and FCM_TOKEN is the fallback. A missing or blank token
         // unregisters instead of registering.
         if (PushUtils.isPushEnabled()) {
-            SharedPreferences sharedPreferences = AppPrefsHolder.appSharedPreferences;
+            SharedPreferences sharedPreferences = o1_2.o;
             if (sharedPreferences == null) {
                 AppUtils.throwUninitialized("appSharedPreferences");
                 // Reached only if throwUninitialized returns. It ends this path, so the
@@ -224,7 +221,7 @@ public final class AppController extends Application {
             }
             String string = sharedPreferences.getString("PUSH_TOKEN", null);
             if (string == null) {
-                SharedPreferences sharedPreferences2 = AppPrefsHolder.appSharedPreferences;
+                SharedPreferences sharedPreferences2 = o1_2.o;
                 if (sharedPreferences2 == null) {
                     AppUtils.throwUninitialized("appSharedPreferences");
                     throw null;
@@ -279,7 +276,7 @@ public final class AppController extends Application {
                     installationIdResult = id;
                     id.addOnCompleteListener(new MultiTypeHandler(7));
                 } catch (Throwable th2) {
-                    installationIdResult = AppPrefsHolder.toFailure(th2);
+                    installationIdResult = ResultKt.createFailure(th2);
                 }
                 Throwable installationIdError = ResultUtils.exceptionOrNull(installationIdResult);
                 if (installationIdError != null) {
@@ -287,7 +284,7 @@ public final class AppController extends Application {
                 }
                 iamResult = result;
             } catch (Throwable th) {
-                iamResult = AppPrefsHolder.toFailure(th);
+                iamResult = ResultKt.createFailure(th);
             }
             // IAM errors are logged and never rethrown, so startup continues.
             Throwable iamError = ResultUtils.exceptionOrNull(iamResult);
@@ -320,20 +317,20 @@ public final class AppController extends Application {
             }
             component.initialize();
         } catch (Throwable th4) {
-            result = AppPrefsHolder.toFailure(th4);
+            result = ResultKt.createFailure(th4);
         }
         Throwable a2 = ResultUtils.exceptionOrNull(result);
         if (a2 != null) {
             AppLogger.error(a2, "Firebase Crashlytics init skipped because FirebaseApp is unavailable.");
         }
-        SharedPreferences sharedPreferences3 = AppPrefsHolder.appSharedPreferences;
+        SharedPreferences sharedPreferences3 = o1_2.o;
         if (sharedPreferences3 == null) {
             AppUtils.throwUninitialized("appSharedPreferences");
             throw null;
         }
         // Clear Glide caches once for each new app version
         if (87 != sharedPreferences3.getInt("last_cleared_cache_version_code", 0)) {
-            SharedPreferences sharedPreferences4 = AppPrefsHolder.appSharedPreferences;
+            SharedPreferences sharedPreferences4 = o1_2.o;
             if (sharedPreferences4 == null) {
                 AppUtils.throwUninitialized("appSharedPreferences");
                 throw null;
@@ -348,13 +345,7 @@ public final class AppController extends Application {
             glide.getClass();
             // Glide's memory caches must be cleared on the main thread, which is where onCreate
             // runs.
-            ThreadChecks.assertMainThread();
-            glide.memoryCache.trimTo(0L);
-            glide.bitmapPool.clearMemory();
-            StreamPool arrayPool = glide.arrayPool;
-            synchronized (arrayPool) {
-                arrayPool.trim(0);
-            }
+            glide.clearMemory();
             // The remaining clearing runs on the Default dispatcher, off the main thread.
             CoroutineLauncher.launch(CoroutineLauncher.createScope(CoroutineDispatchers.Default), null, new GlideCacheClearer(applicationContext4, null), 3);
         }

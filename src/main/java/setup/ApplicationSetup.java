@@ -1,0 +1,25 @@
+package setup;
+
+import android.content.Context;
+
+import app.config2.RequestRegistry;
+
+import com.android.volley.toolbox.Volley;
+import com.google.android.gms.internal.measurement.o1_2;
+
+/** AppController's first start-up steps: the app's preferences, then the request queue. */
+public final class ApplicationSetup {
+
+    private ApplicationSetup() {
+    }
+
+    /** Opens the app's preferences (appSharedPreferences), which the rest of the start reads. */
+    public static void initialize(Context context) {
+        o1_2.o = context.getSharedPreferences(context.getPackageName() + ".PREFERENCES", Context.MODE_PRIVATE);
+    }
+
+    /** Creates the request queue that ConfigManager and the network layer send through. */
+    public static void warmUp(Context context) {
+        RequestRegistry.requestQueue = Volley.newRequestQueue(context);
+    }
+}

@@ -280,7 +280,7 @@ public final class AppController extends Application {
                 }
                 Throwable installationIdError = ResultUtils.exceptionOrNull(installationIdResult);
                 if (installationIdError != null) {
-                    AppLogger.error(installationIdError, "Error capturing Firebase Installation ID.");
+                    AppLogger.logError(installationIdError, "Error capturing Firebase Installation ID.");
                 }
                 iamResult = result;
             } catch (Throwable th) {
@@ -289,7 +289,7 @@ public final class AppController extends Application {
             // IAM errors are logged and never rethrown, so startup continues.
             Throwable iamError = ResultUtils.exceptionOrNull(iamResult);
             if (iamError != null) {
-                AppLogger.error(iamError, "Firebase IAM initialization failed.");
+                AppLogger.logError(iamError, "Firebase IAM initialization failed.");
             }
         }
         // Runs whether or not IAM setup succeeded.
@@ -321,7 +321,7 @@ public final class AppController extends Application {
         }
         Throwable a2 = ResultUtils.exceptionOrNull(result);
         if (a2 != null) {
-            AppLogger.error(a2, "Firebase Crashlytics init skipped because FirebaseApp is unavailable.");
+            AppLogger.logError(a2, "Firebase Crashlytics init skipped because FirebaseApp is unavailable.");
         }
         SharedPreferences sharedPreferences3 = o1_2.o;
         if (sharedPreferences3 == null) {

@@ -20,7 +20,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import androidx.activity.A_2;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.state2.StateSubscriber;
@@ -43,14 +43,14 @@ import app.util.CustomTabLauncher;
 import app.flow2.FlowSelector;
 import app.dispatch3.DatabaseSetupFragment;
 import app.bellevio.ui.ActivityCallbacks;
-import app.fragment.check.ErrorHandler;
+import app.fragment.check.FragmentFailureHandler;
 import app.fragment.check.LaunchStep;
 import app.fragment.check.TripActivity;
 import logging.AppLogger;
 import loading.LoadingDialog;
 import text.StringExtensions;
 import entity.EntityStore;
-import callback.ClientProvider;
+import kotlin.jvm.functions.Function0;
 import storage.EntityFallbackAction;
 import storage.FailureCallback;
 import upgrade.SearchUpgradeTask;
@@ -67,7 +67,7 @@ public final class LaunchActivity extends TripActivity implements ActivityCallba
     public boolean loggedIn;
     public boolean migrationNeeded = true;
     public final String previousProfileTypeKey;
-    public final LazyInit stopTask$delegate;
+    public final LazyInit stopTask;
     public final StateSubscriber startupObserver;
     public final LazyInit startupViewModelLazy$delegate;
 
@@ -76,7 +76,7 @@ public final class LaunchActivity extends TripActivity implements ActivityCallba
         // Each LaunchStep is bound to this activity, and its integer picks which startup step it
         // runs when invoked.
         LaunchStep stopTaskStep = new LaunchStep(this, 0);
-        stopTask$delegate = new LazyInit(stopTaskStep);
+        stopTask = new LazyInit(stopTaskStep);
         startupObserver = new StateSubscriber();
         // Deferred, so the view model is built on the first getStartupViewModel call and not
         // during construction.
@@ -125,7 +125,8 @@ public final class LaunchActivity extends TripActivity implements ActivityCallba
         return (SessionConfig) this.startupViewModelLazy$delegate.getValue();
     }
 
-    public final void finishSecurityCheck() {
+    // Runs when the splash screen's data is ready (DatabaseSetupFragment.onDataReady).
+    public final void invokeNextScreen() {
         // When migration is pending, search data is loaded first and the next step is reached
         // through MigrationCallback. Otherwise only the search upgrade runs.
         if (migrationNeeded) {
@@ -150,7 +151,7 @@ public final class LaunchActivity extends TripActivity implements ActivityCallba
                             // Written synchronously so the values are stored before the login flag
                             // is raised.
                             editor.commit();
-                            DeviceInfo.loggedIn = true;
+                            DeviceInfo.isEnabled = true;
                             com.bumptech.glide.d_2.z("login", String.valueOf(true));
                             loggedIn = true;
                         }
@@ -166,7 +167,7 @@ public final class LaunchActivity extends TripActivity implements ActivityCallba
         runSearchUpgradeThen(new LaunchStep(this, 4));
     }
 
-    public final void runSearchUpgradeThen(ClientProvider next) {
+    public final void runSearchUpgradeThen(Function0 next) {
         // The flag defaults to true, so an install that has never stored it also runs the upgrade
         // before continuing.
         if (o1_2.o.getBoolean("RECENT_SEARCH_UPGRADE", true)) {
@@ -185,7 +186,7 @@ public final class LaunchActivity extends TripActivity implements ActivityCallba
         String string = o1_2.o.getString("LANGUAGE", "GB");
         DeviceInfo.language = string;
         String string2 = o1_2.o.getString("COUNTRY_SITE", "IN");
-        DeviceInfo.countrySite = string2;
+        DeviceInfo.siteCode = string2;
         LaunchStep finishSecurityCheck = new LaunchStep(this, 9);
         // With secure access off, the user profile load is skipped and the check finishes right
         // away.
@@ -211,7 +212,7 @@ public final class LaunchActivity extends TripActivity implements ActivityCallba
             edit.putBoolean("RECENT_SEARCH_UPGRADE", true);
             edit.commit();
         }
-        // Read before the migration block and later used by finishSecurityCheck. The default true
+        // Read before the migration block and later used by invokeNextScreen. The default true
         // means the migration runs when no value is stored.
         this.migrationNeeded = o1_2.o.getBoolean("migrationNeeded", true);
         if (this.migrationNeeded) {
@@ -237,7 +238,7 @@ public final class LaunchActivity extends TripActivity implements ActivityCallba
                 edit.putBoolean("isSelectionScreenShown", true);
                 edit.commit();
                 DeviceInfo.language = string;
-                DeviceInfo.countrySite = string2;
+                DeviceInfo.siteCode = string2;
             }
             // Copied only if the old file has the key, so an unset choice stays unset.
             if (sharedPreferences.contains("allow_access_calendar")) {
@@ -256,16 +257,16 @@ public final class LaunchActivity extends TripActivity implements ActivityCallba
         this.startupObserver.onFailed = new LaunchStep(this, 6);
         A_2 nextScreenAction = new A_2(0, this, LaunchActivity.class, "invokeNextScreen", "invokeNextScreen()V", 0, 5);
         DatabaseSetupFragment newInstance = new DatabaseSetupFragment();
-        newInstance.nextScreenAction = nextScreenAction;
-        newInstance.errorHandler = ErrorHandler.INSTANCE;
+        newInstance.onDataReady = nextScreenAction;
+        newInstance.failureHandler = FragmentFailureHandler.logFailure;
         this.splashScreenFragment = newInstance;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         // Goes on the back stack and is committed without allowing state loss, which is valid here
         // because onCreate runs before state is saved.
         transaction.replace(R.id.act_splash_fragment_container, this.splashScreenFragment);
         transaction.addToBackStack(null);
-        transaction.commitInternal(false);
+        transaction.commit();
         Intent intent = getIntent();
         Bundle extras3 = intent.getExtras();
         if (extras3 != null) {
@@ -282,7 +283,7 @@ public final class LaunchActivity extends TripActivity implements ActivityCallba
                 // url-prefixed, "checkin" or "manage-booking".
                 if ((string4 == null || !StringExtensions.startsWith(string4, "url", false)) && !"checkin".equals(string4)
                         && !"manage-booking".equals(string4)) {
-                    DeviceInfo.trackingEnabled = true;
+                    DeviceInfo.isTrackingEnabled = true;
                 }
                 // The custom tab opens only when the payload carries no key. Keyed payloads go
                 // only to the background task.
@@ -313,13 +314,13 @@ public final class LaunchActivity extends TripActivity implements ActivityCallba
         super.onStart();
         // Paired with the unsubscribe in onStop so that state changes reach startupObserver only
         // while the activity is visible.
-        AppUtils.getStore().subscribe(this.startupObserver, FlowSelector.stateMapper);
+        AppUtils.getAppStore().subscribe(this.startupObserver, FlowSelector.stateMapper);
     }
 
     @Override
     public final void onStop() {
-        AppUtils.getStore().unsubscribe(this.startupObserver);
-        ((LoadingDialog) this.stopTask$delegate.getValue()).dismiss();
+        AppUtils.getAppStore().unsubscribe(this.startupObserver);
+        ((LoadingDialog) this.stopTask.getValue()).dismiss();
         super.onStop();
     }
 }

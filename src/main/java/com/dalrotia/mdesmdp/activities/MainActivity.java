@@ -34,9 +34,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.activity.n_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.D_2;
 import androidx.fragment.app.FragmentManager;
 
 import app.state2.ViewCreatedListener;
@@ -73,9 +71,10 @@ import app.fragment.check.MainDeferredTask;
 import app.fragment.check.MainNavigation;
 import app.fragment.check.ResumeHandler;
 import app.fragment.check.TripActivity;
+import app.handlers.ComponentActivity;
 
-import app.coroutines.DispatcherProvider;
-import app.coroutines.AppScope;
+import app.coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.GlobalScope;
 import app.coroutines.CoroutineLauncher;
 
 import app.search.util.SearchUtils;
@@ -92,7 +91,7 @@ import com.pririmex.digital.Pririmex;
 
 import font.FontStyle;
 
-import app.logging.AppLogger;
+import logging.AppLogger;
 
 import text.KotlinStringsKt;
 import text.StringUtils;
@@ -107,7 +106,6 @@ import java.text.SimpleDateFormat;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Pair;
 
@@ -243,7 +241,7 @@ public final class MainActivity extends TripActivity implements MainActivityCont
     public final void openOnboarding(String flowType) {
         // With nothing in the nav host, the recorded current screen is cleared so it does not
         // describe a screen that is no longer shown.
-        if (getSupportFragmentManager().B(R.id.nav_host_fragment) == null) {
+        if (getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) == null) {
             ViewCreatedListener.currentScreen = "";
         }
         ViewCreatedListener navigator = this.navigator;
@@ -290,16 +288,16 @@ public final class MainActivity extends TripActivity implements MainActivityCont
         // missingId tracks which required view is being looked up, so the exception at the end
         // names the first one not found in the layout.
         int missingId = R.id.floatingButton;
-        FloatingActionButton floatingActionButton = (FloatingActionButton) c_2.g(inflate, R.id.floatingButton);
+        FloatingActionButton floatingActionButton = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.floatingButton);
         if (floatingActionButton != null) {
             missingId = R.id.bottomNavigation;
-            BottomNavigationComponent bottomNavigationComponent = (BottomNavigationComponent) c_2.g(inflate, R.id.bottomNavigation);
+            BottomNavigationComponent bottomNavigationComponent = (BottomNavigationComponent) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.bottomNavigation);
             if (bottomNavigationComponent != null) {
                 missingId = R.id.nav_host_fragment;
-                if (((FrameLayout) c_2.g(inflate, R.id.nav_host_fragment)) != null) {
+                if (((FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.nav_host_fragment)) != null) {
                     missingId = R.id.sfarFabreturn;
                     // sfarFabreturn is only required to exist. It is not kept in the binding.
-                    if (c_2.g(inflate, R.id.sfarFabreturn) != null) {
+                    if (androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.sfarFabreturn) != null) {
                         this.binding = new ViewBindings((ConstraintLayout) inflate, floatingActionButton, bottomNavigationComponent);
                         this.floatingButton = getBinding().floatingButton;
                         setContentView(getBinding().root);
@@ -333,7 +331,7 @@ public final class MainActivity extends TripActivity implements MainActivityCont
                         Typeface typeface = font != null ? SearchHelpers.getTypefaceByName(this, font.typeface) : null;
                         ConfigManager shortcutsConfig = RouteCache.gateway;
                         if (SearchHelpers.isTrueString(ConfigManager.getParameter("enableShortcutItems"))) {
-                            CoroutineLauncher.launch(AppScope.INSTANCE, DispatcherProvider.io, new InitialButtonsLoader(this, null), 2);
+                            CoroutineLauncher.launch(GlobalScope.INSTANCE, CoroutineDispatchers.io, new InitialButtonsLoader(this, null), 2);
                         }
                         // Duration and showIcon are read and written back unchanged, so only
                         // colours and typeface change.
@@ -351,12 +349,12 @@ public final class MainActivity extends TripActivity implements MainActivityCont
                         ToastStyle.showIcon = showIcon;
                         FragmentManager supportFragmentManager = getSupportFragmentManager();
                         FragmentDetachChecker fragmentDetachChecker = new FragmentDetachChecker();
-                        ((CopyOnWriteArrayList) supportFragmentManager.l.f).add(new D_2(fragmentDetachChecker));
+                        supportFragmentManager.registerFragmentLifecycleCallbacks(fragmentDetachChecker, false);
                         if (SearchHelpers.isTrueString(ConfigManager.getParameter("enableOneTrust"))) {
-                            OneTrustConsentManager oneTrustConsentManager = OneTrustConsentManager.sharedLock.getInstance(this);
+                            OneTrustConsentManager oneTrustConsentManager = OneTrustConsentManager.sharedLock.getSharedInstance(this);
                             oneTrustConsentManager.onUpdate = FragmentFailureHandler.initMessaging;
-                            n_2 activity = oneTrustConsentManager.context;
-                            activity.getLifecycle().a(oneTrustConsentManager);
+                            ComponentActivity activity = oneTrustConsentManager.context;
+                            activity.getLifecycle().addObserver(oneTrustConsentManager);
                             // Offline data is loaded in both branches. Without a network the SDK
                             // is not started, and the manager is marked registered anyway.
                             if (SearchUtils.isNetworkConnected(activity)) {

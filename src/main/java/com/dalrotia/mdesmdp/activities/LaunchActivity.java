@@ -64,7 +64,7 @@ public final class LaunchActivity extends TripActivity implements ActivityCallba
     public static final int NONE = 0;
     public DatabaseSetupFragment splashScreenFragment;
     public LocaleSelectionFragment pendingFragment;
-    public boolean loggedIn;
+    public boolean isLoggedIn;
     public boolean migrationNeeded = true;
     public final String previousProfileTypeKey;
     public final LazyInit stopTask;
@@ -153,7 +153,7 @@ public final class LaunchActivity extends TripActivity implements ActivityCallba
                             editor.commit();
                             DeviceInfo.isEnabled = true;
                             com.bumptech.glide.d_2.z("login", String.valueOf(true));
-                            loggedIn = true;
+                            isLoggedIn = true;
                         }
                     }
                 }

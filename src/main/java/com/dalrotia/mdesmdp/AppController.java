@@ -170,10 +170,10 @@ public final class AppController extends Application {
         // The store must exist before any dispatch below.
         AppUtils.appStore = new EventBus(appReducer);
         NotificationEventHandler notificationEventHandler = NotificationEventHandler.INSTANCE;
-        // This guard limits the dispatch to once per process.
+        // This guard limits the subscription to once per process.
         if (!NotificationEventHandler.handled) {
             NotificationEventHandler.handled = true;
-            AppUtils.getAppStore().dispatch(notificationEventHandler, ActionLambda.VARIANT_ONE);
+            AppUtils.getAppStore().subscribe(notificationEventHandler, ActionLambda.SUBSCRIPTION);
         }
         DeviceInfo.appVersion = "87";
         ApiState.version = "8.0.0";
@@ -295,7 +295,7 @@ public final class AppController extends Application {
         // Runs whether or not IAM setup succeeded.
         IamManager.updateConsentState();
         AppActionHandler appActionHandler = new AppActionHandler(3);
-        AppUtils.getAppStore().dispatch(appActionHandler, TripListCallback.operationalSelector);
+        AppUtils.getAppStore().subscribe(appActionHandler, TripListCallback.operationalSelector);
         DeviceInfo.osVersion = "com.example.dx";
         CallbackHolder.tripSelector = TripListCallback.tripSelector;
         this.actionHandler = appActionHandler;

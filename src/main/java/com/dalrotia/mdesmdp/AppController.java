@@ -18,9 +18,7 @@ import app.analytics.AnalyticsManager;
 
 import app.analytics.FirebaseAnalyticsWrapper;
 
-import maps.EmptyMap;
-
-import assets.AssetUtils;
+import collections.EmptyMap;
 
 import app.config2.ApiState;
 
@@ -184,8 +182,8 @@ public final class AppController extends Application {
         try {
             ApplicationSetup.initialize(applicationContext);
             ApplicationSetup.warmUp(applicationContext);
-            String readAssetAsString = AssetUtils.readAssetAsString(applicationContext, "colors.json");
-            String readAssetAsString2 = AssetUtils.readAssetAsString(applicationContext, "fonts.json");
+            String readAssetAsString = app.common.AppUtils.readAssetAsString(applicationContext, "colors.json");
+            String readAssetAsString2 = app.common.AppUtils.readAssetAsString(applicationContext, "fonts.json");
             // Theme tokens and the image scale are set only when both assets were read.
             if (!(readAssetAsString == null || readAssetAsString2 == null)) {
                 ThemeTokens.cache.load(readAssetAsString, readAssetAsString2);
@@ -199,7 +197,7 @@ public final class AppController extends Application {
             remoteConfigWrapper.initRemoteConfig();
             EncryptionConfig.loadEncryptionConfig(applicationContext);
             SearchUtils.setAppLocale(applicationContext, DeviceInfo.siteCode);
-            AssetUtils.initInstallId();
+            app.common.AppUtils.initInstallId();
             remoteConfigWrapper.initRemoteConfig();
             // A new key is built on each process start. For example, prefix q at 1000 ms gives
             // q_1000.

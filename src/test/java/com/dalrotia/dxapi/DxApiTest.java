@@ -1,0 +1,91 @@
+package com.dalrotia.dxapi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.fail;
+
+import com.dalrotia.dxapi.api.CheckInApi;
+import com.dalrotia.dxapi.api.OrderApi;
+import com.dalrotia.dxapi.invoker.ApiClient;
+import com.dalrotia.dxapi.invoker.ApiException;
+import com.dalrotia.dxapi.model.BoardingPassDeliveryInput;
+import com.dalrotia.dxapi.model.BoardingPassInResponseDelivery;
+import com.dalrotia.dxapi.model.BoardingPassResult;
+import com.dalrotia.dxapi.model.GenerateBoardingPassesRequest;
+import com.dalrotia.dxapi.model.JourneyRequest;
+import com.dalrotia.dxapi.model.Order;
+import com.dalrotia.dxapi.model.RetrieveJourneysRequest;
+import com.dalrotia.dxapi.model.RetrieveOrderRequest;
+import com.dalrotia.dxapi.plugins.OAuth2Plugin;
+import com.dalrotia.dxapi.plugins.Plugin;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import stubs.server.AirlineServer;
+
+/** The DX client as FlightSearchApi and CheckInApiFactory wire it: an OAuth2 token from the gateway, then the call. */
+public class DxApiTest {
+    private static AirlineServer server;
+    private ApiClient client;
+    private OrderApi orderApi;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AirlineServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() {
+        client = new ApiClient().setBasePath(server.baseUrl() + "/dx");
+        orderApi = new OrderApi(client);
+        orderApi.setRequestPlugins(gatewayToken());
+    }
+
+    private List<Plugin> gatewayToken() {
+        return Collections.singletonList(new OAuth2Plugin(server.baseUrl() + "/auth/", "app-client", "app-secret",
+                "client_credentials", client, "Authorization"));
+    }
+
+    @Test
+    public void retrievesTheBookingByReferenceAndLastName() throws Exception {
+        Order order = orderApi.retrieveOrder(new RetrieveOrderRequest().lastName("varga").orderId("QX7K2P")).getData();
+        assertEquals("QX7K2P", order.getId());
+        assertEquals("Varga", order.getTravelers().get(0).getNames().get(0).getLastName());
+    }
+
+    @Test
+    public void checkInJourneyGivesBoardingPasses() throws Exception {
+        CheckInApi checkInApi = new CheckInApi(client);
+        checkInApi.setRequestPlugins(gatewayToken());
+        String journeyId = checkInApi.retrieveJourneys(new RetrieveJourneysRequest()
+                .postJourneyBody(new JourneyRequest().orderId("QX7K2P").lastName("Varga"))).getData().get(0).getId();
+        BoardingPassDeliveryInput input = new BoardingPassDeliveryInput().journeyId(journeyId).languageCode("en")
+                .deliveryMethod(new BoardingPassInResponseDelivery()
+                        .documentType(BoardingPassInResponseDelivery.DocumentTypeEnum.BOARDINGPASSDATA));
+        List<BoardingPassResult> passes = checkInApi.generateBoardingPasses(
+                new GenerateBoardingPassesRequest().deliveryInstructions(input)).getData();
+        assertFalse(passes.isEmpty());
+        assertEquals("001", passes.get(0).getBoardingPassData().getSequenceNumber());
+    }
+
+    @Test
+    public void wrongLastNameIsAnApiError() {
+        try {
+            orderApi.retrieveOrder(new RetrieveOrderRequest().lastName("Holm").orderId("QX7K2P"));
+            fail();
+        } catch (ApiException e) {
+            assertEquals(404, e.getCode());
+        }
+    }
+}

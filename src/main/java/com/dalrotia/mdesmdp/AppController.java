@@ -33,7 +33,7 @@ import android.util.Log;
 
 import com.dalrotia.mdp.messaging.MessagingService;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.GlideScale;
+import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.measurement.o1_2;
 
 import iam.IamClient;
@@ -189,7 +189,7 @@ public final class AppController extends Application {
                 ThemeTokens.cache.setStyleResources(readAssetAsString, readAssetAsString2);
                 // scaleFactor is smallestScreenWidthDp / 462. For example, 462dp gives 1.0 and
                 // 360dp gives about 0.78.
-                GlideScale.scaleFactor = (1.0f / 462) * applicationContext.getResources().getConfiguration().smallestScreenWidthDp;
+                c_2.o = (1.0f / 462) * applicationContext.getResources().getConfiguration().smallestScreenWidthDp;
             }
             AnalyticsManager.INSTANCE.init(applicationContext, "", new HashMap<>());
             FirebaseNotificationWrapper.INSTANCE.register("", applicationContext, EmptyMap.INSTANCE);

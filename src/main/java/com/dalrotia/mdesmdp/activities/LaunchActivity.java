@@ -19,7 +19,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import androidx.activity.A_2;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
@@ -255,7 +254,7 @@ public final class LaunchActivity extends TripActivity implements ActivityCallba
         }
         this.startupObserver.onReady = new LaunchStep(this, 5);
         this.startupObserver.onFailed = new LaunchStep(this, 6);
-        A_2 nextScreenAction = new A_2(0, this, LaunchActivity.class, "invokeNextScreen", "invokeNextScreen()V", 0, 5);
+        Function0 nextScreenAction = new Function0(0, this, LaunchActivity.class, "invokeNextScreen", "invokeNextScreen()V", 0, 5);
         DatabaseSetupFragment newInstance = new DatabaseSetupFragment();
         newInstance.onDataReady = nextScreenAction;
         newInstance.failureHandler = FragmentFailureHandler.logFailure;

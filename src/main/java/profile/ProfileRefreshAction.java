@@ -1,6 +1,6 @@
 package profile;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.ClientProvider;
 

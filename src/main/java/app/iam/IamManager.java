@@ -39,7 +39,7 @@ import app.handlers.AppUtilities;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import triggers.ProfileState;
 
@@ -88,7 +88,7 @@ public final class IamManager {
         if (SearchHelpers.isEnabled(ConfigManager.getParameter("enableOneTrust"))) {
             SharedPreferences preferences = AppPrefsHolder.appSharedPreferences;
             if (preferences == null) {
-                Intrinsics.throwUninitialized("appSharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");
                 throw null;
             }
             return preferences.getBoolean("FunctionalSdkConsentGiven", false);

@@ -1,8 +1,8 @@
 package app.iam;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.Map;
 
@@ -46,7 +46,7 @@ public final class InAppCampaignMessage {
         // blank.
         String action = this.ctaAction;
         if (action != null) {
-            if (StringUtils.isBlank(action)) {
+            if (StringsKt.isBlank(action)) {
                 action = null;
             }
             if (action != null) {
@@ -54,7 +54,7 @@ public final class InAppCampaignMessage {
             }
         }
         String target = this.target;
-        if (target != null && !StringUtils.isBlank(target)) {
+        if (target != null && !StringsKt.isBlank(target)) {
             return target;
         }
         return null;
@@ -64,7 +64,7 @@ public final class InAppCampaignMessage {
         // Falls back to "native" when the type is null or blank, so this never returns null.
         String type = this.ctaType;
         if (type != null) {
-            if (StringUtils.isBlank(type)) {
+            if (StringsKt.isBlank(type)) {
                 type = null;
             }
             if (type != null) {

@@ -10,7 +10,6 @@ import app.flights.cache.RouteCache;
 
 import app.logging.AppLogger;
 
-import app.strings.ToStringFormatter;
 
 import android.content.SharedPreferences;
 
@@ -54,7 +53,7 @@ public final class LoyaltyAuth {
    public static Object buildAuthHeaders() {
       SharedPreferences preferences = o1_2.o;
       if (preferences != null) {
-         String bearer = ToStringFormatter.concat("Bearer ", preferences.getString("access_token", ""));
+         String bearer = "Bearer ".concat(preferences.getString("access_token", ""));
          ConfigManager gateway = RouteCache.gateway;
          return MapBuilder.mapOf(new Pair[]{new Pair<>("Authorization", bearer), new Pair<>("API_KEY", ConfigManager.getParameter("loyaltyOAuth2ApiKey"))});
       } else {

@@ -31,7 +31,7 @@ import insets.InsetsListener;
 import app.boardingpass.FullyDrawnReporter;
 import app.log.EventBus;
 import app.ui.binding.ScrollPageBinding;
-import bundles.BundleUtils;
+import bundles.Bundles;
 import reactive.StreamObserver;
 import disposables.StreamSubscription;
 
@@ -173,7 +173,7 @@ public final class HomePageFragment extends t_2 implements StreamObserver {
             com.bumptech.glide.d_2.u();
         }
         // The screen_view event is posted on every call, even when no presenter exists.
-        Bundle createBundle = BundleUtils.createBundle(
+        Bundle createBundle = Bundles.of(
                 "screenName", "Home page", "screenClass",
                 HomePageFragment.class.getSimpleName());
         EventBus appStore = AppUtils.getAppStore();

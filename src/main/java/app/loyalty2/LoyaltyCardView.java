@@ -15,7 +15,7 @@ import app.config2.ConfigManager;
 import app.search2.SearchHelpers;
 import app.handlers.AppUtilities;
 import colors.ColorResolver;
-import strings.KotlinStringsKt;
+import kotlin.text.StringsKt;
 import app.util3.AppUtils;
 import app.auth.AuthSession;
 import app.ui.binding.PlaceholderBinding1;
@@ -492,7 +492,7 @@ public final class LoyaltyCardView extends ConstraintLayout {
         // The tier name is searched case-sensitively from the start of the text, so it is found
         // only if the formatted label keeps the title-cased name unchanged. When it is absent, the
         // tier name gets no color and no extra bold.
-        int wordIndex = KotlinStringsKt.indexOf(fullCongrats, titleText, 0, false, 6);
+        int wordIndex = StringsKt.indexOf(fullCongrats, titleText, 0, false);
 
         if (wordIndex >= 0) {
             // 1 is Typeface.BOLD and 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text later

@@ -12,8 +12,7 @@ import app.home.ClickActionHandler;
 import app.home.HomeActionLambda;
 import json.JsonUtils;
 import app.miles.ui.SwitchClickListener;
-import lists.ListUtils2;
-import lists.ListsKt;
+import kotlin.collections.CollectionsKt;
 import logging.ArithmeticHelper;
 import app.booking.BaseAdapter2;
 import app.booking.BaseCardViewHolder;
@@ -120,7 +119,7 @@ public final class MultiModeAdapter extends BaseAdapter2 {
                 if (AppUtils.areEqual(item.getTripData().getSelectedTrip().getType(), "M")
                         && !item.getMultiCityList().isEmpty()) {
                     ArrayList<MultiCityData> multiCityList = item.getMultiCityList();
-                    MultiCityData multiCityData = (MultiCityData) ListUtils2.firstOrNull(multiCityList);
+                    MultiCityData multiCityData = (MultiCityData) CollectionsKt.firstOrNull(multiCityList);
                     // The list is known to be non-empty here, so this only guards a null first
                     // element.
                     if (multiCityData != null) {
@@ -141,7 +140,7 @@ public final class MultiModeAdapter extends BaseAdapter2 {
                             ConfigManager labelConfig = ConfigProvider.config;
                             String template = ConfigManager.getLabel("trip_card_multi_city");
                             strArr[0] = String.valueOf(multiCityCount);
-                            multiCityTextView.setText(SearchHelpers.formatPlaceholders(template, ListsKt.listOf(strArr)));
+                            multiCityTextView.setText(SearchHelpers.formatPlaceholders(template, CollectionsKt.listOf(strArr)));
 
                             // The end of the range is the second leg's date, not the last leg's.
                             // With three legs the card shows leg one to leg two, plus "2" in the

@@ -45,7 +45,7 @@ import java.lang.ref.WeakReference;
 import app.auth.AuthCallback;
 import app.auth.AuthSession;
 
-import app.bundle.Types;
+import bundles.Bundles;
 import app.config2.ConfigManager;
 import app.device.DeviceInfo;
 import app.dialog.LoadingDialog;
@@ -193,7 +193,7 @@ public final class MorePageFragment extends Fragment {
       this.mCalled = true;
       // Logs a "screen_view" event with screen name "More page" and screen class
       // "MorePageFragment".
-      Bundle bundle = Types.bundleOf("screenName", "More page", "screenClass", MorePageFragment.class.getSimpleName());
+      Bundle bundle = Bundles.of("screenName", "More page", "screenClass", MorePageFragment.class.getSimpleName());
       EventBus store = AppUtils.getAppStore();
       EventUpdate event = new EventUpdate(bundle, "screen_view");
       store.post(event);

@@ -36,8 +36,7 @@ import app.search2.SearchDataStore;
 import app.search2.SearchHelpers;
 import app.snackbar.BaseSnackbar;
 import app.snackbar.SnackbarHolder;
-import app.strings.KotlinStringsKt;
-import app.strings.StringUtils;
+import kotlin.text.StringsKt;
 import app.toast.ToastHelper;
 import app.ui.colors.ConfigHolder;
 import app.util3.AppUtils;
@@ -259,8 +258,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     // Both dates are dd/MM/yyyy, so index 0 is the day, 1 the
                                     // month and 2 the year. A label in any other shape throws
                                     // NumberFormatException or IndexOutOfBoundsException.
-                                    List<String> strDateOfPax = KotlinStringsKt.split(field.getValueLabelText(), new String[]{"/"});
-                                    List<String> strUserAge = KotlinStringsKt.split(journeyDate, new String[]{"/"});
+                                    List<String> strDateOfPax = StringsKt.split(field.getValueLabelText(), new String[]{"/"}, false, 0);
+                                    List<String> strUserAge = StringsKt.split(journeyDate, new String[]{"/"}, false, 0);
                                     // The year difference drops by one if the birthday has not yet
                                     // come that year. Born 15/06/2010 and travelling 10/06/2021
                                     // gives 11 - 1 = 10.
@@ -376,7 +375,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                         // Both airport codes are tested as substrings of the serialized routes
                         // array, not against individual route entries.
-                        if (!KotlinStringsKt.contains(cffRouteLabel, arrCode, false) || !KotlinStringsKt.contains(cffRouteLabel, depCode, false)) {
+                        if (!StringsKt.contains(cffRouteLabel, arrCode, false) || !StringsKt.contains(cffRouteLabel, depCode, false)) {
                             Context context5 = (Context) contextRef.get();
                             if (context5 != null) {
                                 ConfigManager configManager = RouteCache.gateway;
@@ -389,7 +388,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // "ALL" entry applies and must exist.
                         if (cffCabin.has(paxObject != null ? paxObject.getType() : null)) {
                             String cffCabinList = cffCabin.getString(paxObject != null ? paxObject.getType() : null);
-                            if (!KotlinStringsKt.contains(cffCabinList, selectedCabin, false)) {
+                            if (!StringsKt.contains(cffCabinList, selectedCabin, false)) {
                                 Context context5 = (Context) contextRef.get();
                                 if (context5 != null) {
                                     ConfigManager configManager = RouteCache.gateway;
@@ -399,7 +398,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             }
                         } else {
                             String cffCabinListAll = cffCabin.getString("ALL");
-                            if (!KotlinStringsKt.contains(cffCabinListAll, selectedCabin, false)) {
+                            if (!StringsKt.contains(cffCabinListAll, selectedCabin, false)) {
                                 Context context5 = (Context) contextRef.get();
                                 if (context5 != null) {
                                     ConfigManager configManager = RouteCache.gateway;
@@ -442,7 +441,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         AppUtils.throwUninitialized("appSharedPreferences");
                         throw null;
                     }
-                    if (StringUtils.equals(appSharedPreferences.getString("MILES", "0"), "0", false)) {
+                    if (StringsKt.equals(appSharedPreferences.getString("MILES", "0"), "0", false)) {
                         Context context11 = (Context) contextRef.get();
                         if (context11 != null) {
                             ToastHelper.createToast(context11, ConfigManager.getLabel("restrict_pay_with_0mile"), false).show();
@@ -496,7 +495,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // is copied only if it validates, and the multi-city search starts either
                         // way.
                         if (presenter.pendingSearch ? presenter.validatePromoCode() : true) {
-                            searchData2.setPromoCode(KotlinStringsKt.trim(fragment.getPromoCodeInput().getTextInputEditText().getText().toString()).toString());
+                            searchData2.setPromoCode(StringsKt.trim(fragment.getPromoCodeInput().getTextInputEditText().getText().toString()).toString());
                         }
                         presenter.startSearch(searchData);
                     }
@@ -517,7 +516,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // In the single-route flow a failed promo validation blocks the search as
                         // well as the promo copy.
                         if (presenter.pendingSearch ? presenter.validatePromoCode() : true) {
-                            searchData2.setPromoCode(KotlinStringsKt.trim(fragment.getPromoCodeInput().getTextInputEditText().getText().toString()).toString());
+                            searchData2.setPromoCode(StringsKt.trim(fragment.getPromoCodeInput().getTextInputEditText().getText().toString()).toString());
                             // The search form is saved to preferences only when a state id exists.
                             // apply() writes asynchronously, so startSearch does not wait for it.
                             if (fragment.getSearchStateHandler().stateId != null) {

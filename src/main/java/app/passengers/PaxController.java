@@ -10,11 +10,10 @@ import com.dalrotia.mdp.reduxAppStore.models.search.PaxObject;
 
 import app.flights.cache.RouteCache;
 import app.config2.ConfigManager;
-import app.lists.ListUtils2;
-import app.lists.ListsKt;
+import kotlin.collections.CollectionsKt;
 import app.search2.SearchHelpers;
 import app.search2.SearchDataStore;
-import app.strings.KotlinStringsKt;
+import kotlin.text.StringsKt;
 import app.toast.ToastHelper;
 import app.util3.AppUtils;
 
@@ -82,7 +81,7 @@ public final class PaxController extends BaseCardViewHolder {
                 // Each comma-separated code is resolved to a name from the favourites list first,
                 // then the full list. An unknown code adds an empty name but still adds the
                 // separator.
-                List<String> cabinCodes = KotlinStringsKt.split(getValue, new String[]{","});
+                List<String> cabinCodes = StringsKt.split(getValue, new String[]{","}, false, 0);
                 for (String cabinCodeSet : cabinCodes) {
                     ArrayList arrayList = new ArrayList();
                     arrayList.addAll(SearchDataStore.favAirports);
@@ -93,14 +92,14 @@ public final class PaxController extends BaseCardViewHolder {
                             arrayList1.add(element1);
                         }
                     }
-                    sb.append(!arrayList1.isEmpty() ? ((CabinObject) ListUtils2.first(arrayList1)).getName() : "");
+                    sb.append(!arrayList1.isEmpty() ? ((CabinObject) CollectionsKt.first(arrayList1)).getName() : "");
                     sb.append(allCabins);
                     sb.append(" ");
                 }
             }
             // Text of two characters or fewer is treated as having no cabins and is replaced by an
             // empty string.
-            string = SearchHelpers.formatPlaceholders(paxCabinRestrictionMsg, ListsKt.listOf(new String[]{passengerName, sb.length() > 2 ? KotlinStringsKt.trimEnd(sb).toString() : ""}));
+            string = SearchHelpers.formatPlaceholders(paxCabinRestrictionMsg, CollectionsKt.listOf(new String[]{passengerName, sb.length() > 2 ? StringsKt.trimEnd(sb).toString() : ""}));
         } else {
             ConfigManager configManager = RouteCache.gateway;
             string = SearchHelpers.formatPlaceholders(ConfigManager.getLabel("restricted_pax_info"), SearchHelpers.singletonListOf(paxObject.getName()));

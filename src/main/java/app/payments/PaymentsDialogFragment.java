@@ -31,7 +31,7 @@ import app.search2.SearchHelpers;
 
 import app.state2.ViewCreatedListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import theme.AppUtils;
 
@@ -112,12 +112,12 @@ public final class PaymentsDialogFragment extends DialogFragment {
         ConfigManager configManager = ConfigStore.instance;
         header.setText(ConfigManager.getLabel("select_payment_card"));
         if (paymentsHeader == null) {
-            Intrinsics.throwUninitialized("paymentsHeader");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentsHeader");
             throw null;
         }
         SearchHelpers.applyTextViewStyle(getContext(), paymentsHeader, "list3TitleText");
         if (paymentsHeader == null) {
-            Intrinsics.throwUninitialized("paymentsHeader");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentsHeader");
             throw null;
         }
         Drawable background = paymentsHeader.getBackground();
@@ -139,21 +139,21 @@ public final class PaymentsDialogFragment extends DialogFragment {
                     arguments.getInt("paymentsSelection"), new ResultHandler(27, this));
         }
         if (paymentsListView == null) {
-            Intrinsics.throwUninitialized("paymentsListView");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentsListView");
             throw null;
         }
         paymentsListView.setBackgroundColor(AppUtils.parseFirstColor("list3SelectedBg"));
         if (paymentsListView == null) {
-            Intrinsics.throwUninitialized("paymentsListView");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentsListView");
             throw null;
         }
         if (paymentsListAdaptor == null) {
-            Intrinsics.throwUninitialized("paymentsListAdaptor");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentsListAdaptor");
             throw null;
         }
         paymentsListView.setAdapter(paymentsListAdaptor);
         if (paymentsListView == null) {
-            Intrinsics.throwUninitialized("paymentsListView");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentsListView");
             throw null;
         }
         PluginHelperFunctions.configureRecyclerView(paymentsListView);

@@ -10,7 +10,7 @@ import app.view.ViewCompatInsets;
 
 import app.util3.AppUtils;
 
-import app.bundle.BundleUtils;
+import bundles.Bundles;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -120,7 +120,7 @@ public final class SecureAccessConsentFragment extends Fragment {
     @Override
     public final void S() {
         this.Q = true;
-        Bundle eventParam = BundleUtils.buildBundle("screenName", "Secure access consent page", "screenClass", SecureAccessConsentFragment.class.getSimpleName());
+        Bundle eventParam = Bundles.of("screenName", "Secure access consent page", "screenClass", SecureAccessConsentFragment.class.getSimpleName());
         EventBus store = AppUtils.getAppStore();
         store.post(new EventUpdate(eventParam, "screen_view"));
     }

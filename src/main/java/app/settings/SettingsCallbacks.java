@@ -42,8 +42,7 @@ import support.CalendarSupport;
 import app.config2.ConfigManager;
 import app.config2.ApiState;
 import app.flights.cache.RouteCache;
-import compat.DrawableLoader;
-import compat.Permissions;
+import androidx.core.content.ContextCompat;
 import logging.AppLogger;
 
 import java.util.ArrayList;
@@ -370,8 +369,8 @@ public final class SettingsCallbacks extends ArityLambda implements Function1 {
                     // The toggle shows as on only when both calendar permissions are granted and
                     // the stored flag is true. A flag saved earlier is ignored once a permission
                     // is revoked.
-                    if (Permissions.checkSelfPermission(calendarContext, "android.permission.WRITE_CALENDAR") == 0
-                            && Permissions.checkSelfPermission(calendarContext, "android.permission.READ_CALENDAR") == 0) {
+                    if (ContextCompat.checkSelfPermission(calendarContext, "android.permission.WRITE_CALENDAR") == 0
+                            && ContextCompat.checkSelfPermission(calendarContext, "android.permission.READ_CALENDAR") == 0) {
                         SharedPreferences calendarPrefs = o1_2.o;
                         if (calendarPrefs == null) {
                             AppUtils.throwUninitialized("appSharedPreferences");

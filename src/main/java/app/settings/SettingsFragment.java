@@ -2,7 +2,7 @@ package app.settings;
 
 import app.actions.MultiActionLambda;
 import app.ui.binding.FormBinding;
-import bundles.ToStringFormatter;
+import bundles.Bundles;
 import app.flights.cache.RouteCache;
 import callbacks.CustomCardsFetchCallback;
 import app.config2.ConfigManager;
@@ -20,11 +20,11 @@ import app.common.AnalyticsEvent;
 import app.redux.actions.DestinationNavigation;
 import notifications.NotificationAccess;
 import notifications.NotificationSupport;
-import permissions.PermissionUtils;
+import androidx.core.content.ContextCompat;
 import prefs.EntityStore;
 import app.cache.dynamic.ResourceCache;
 import app.search.util.SearchUtils;
-import strings.KotlinStringsKt;
+import kotlin.text.StringsKt;
 import ui.Preconditions;
 import util.AppUtils;
 
@@ -127,7 +127,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
                     // Both request codes read the same "airport" extra. Any object is accepted
                     // because it is converted with toString. A missing intent, bundle or extra
                     // leaves the list null and skips the update.
-                    split2 = (obj3 == null || (obj2 = obj3.toString()) == null) ? null : KotlinStringsKt.split(obj2, new String[]{"#"});
+                    split2 = (obj3 == null || (obj2 = obj3.toString()) == null) ? null : StringsKt.split(obj2, new String[]{"#"}, false, 0);
                 } else {
                     split2 = null;
                 }
@@ -172,7 +172,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
                 if (intent != null) {
                     Bundle extras2 = intent.getExtras();
                     Object obj4 = extras2 != null ? extras2.get("airport") : null;
-                    split = (obj4 == null || (obj = obj4.toString()) == null) ? null : KotlinStringsKt.split(obj, new String[]{"#"});
+                    split = (obj4 == null || (obj = obj4.toString()) == null) ? null : StringsKt.split(obj, new String[]{"#"}, false, 0);
                 } else {
                     split = null;
                 }
@@ -547,7 +547,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
         // The notification switch is rebuilt from system state on each call. A change made in
         // system settings while the screen was away shows up here.
         refreshNotificationToggle();
-        Bundle bundle = ToStringFormatter.buildBundle("screenName", "Settings page", "screenClass", SettingsFragment.class.getSimpleName());
+        Bundle bundle = Bundles.of("screenName", "Settings page", "screenClass", SettingsFragment.class.getSimpleName());
         EventBus eventBus = AppUtils.getAppStore();
         // A screen_view event is posted every time S runs, not once per fragment.
         eventBus.post(new AnalyticsEvent(bundle, "screen_view"));
@@ -655,7 +655,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
         // From API 33 the POST_NOTIFICATIONS runtime permission decides. Below that, only the
         // manager's notifications-enabled state is read.
         if (Build.VERSION.SDK_INT >= 33) {
-            enabled = PermissionUtils.checkPermission(safeContext, "android.permission.POST_NOTIFICATIONS") == 0;
+            enabled = ContextCompat.checkSelfPermission(safeContext, "android.permission.POST_NOTIFICATIONS") == 0;
         } else {
             enabled = NotificationSupport.areNotificationsEnabled(new NotificationAccess(safeContext).manager);
         }

@@ -6,7 +6,7 @@ import app.config2.ConfigManager;
 import app.flow.BoundFunctionDispatcher;
 import app.state.VoucherState;
 
-import runtime.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.util3.ParamMap;
 
 import android.os.Bundle;
@@ -65,7 +65,7 @@ public final class CallbackHolder implements EventListener, ReturnDateListener {
      * arrival date is cleared and the owner's flag is set.
      */
     public void onReturnDateSet(Date date) {
-        AppUtils.requireNotNullParam(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         CalendarDialogFragment calanderDialog = (CalendarDialogFragment) delegate;
         if (calanderDialog.hasReturnDate) {
             TextView returnDate = calanderDialog.getDatePicker().getReturnDate();

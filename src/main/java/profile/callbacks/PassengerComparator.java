@@ -1,6 +1,6 @@
 package profile.callbacks;
 
-import runtime.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.util3.ArityLambda;
 
 import app.state.ViewProfileState;
@@ -22,6 +22,6 @@ public final class PassengerComparator extends ArityLambda implements SuspendFun
     public final Object invoke(Object left, Object right) {
         ViewProfileState leftState = (ViewProfileState) left;
         ViewProfileState rightState = (ViewProfileState) right;
-        return AppUtils.areEqual(leftState, rightState);
+        return Intrinsics.areEqual(leftState, rightState);
     }
 }

@@ -1,10 +1,10 @@
 package profile.callbacks;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.redux.actions.PageProgressUpdate;
 
-import runtime.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.util3.ArityLambda;
 
 import functions.Function1;
@@ -38,11 +38,11 @@ public final class ProfileListLoader extends ArityLambda implements Function1 {
         String profileJson = (String) input;
         if (profileJson != null && profileJson.length() != 0) {
             Object profileObjects = app.common.AppUtils.gson.fromJson(profileJson, new ViewProfileService$initializeProfileData$1$profileObjects$1().getType());
-            AppUtils.requireNonNullNamed(profileObjects, "fromJson(...)");
+            Intrinsics.checkNotNullExpressionValue(profileObjects, "fromJson(...)");
             ArrayList profileList = (ArrayList) profileObjects;
             if (profileList.size() > 0) {
                 owner.getClass();
-                AppUtils.getAppStore().dispatch(new PageProgressUpdate(profileList, startIndex, count));
+                app.util3.AppUtils.getAppStore().dispatch(new PageProgressUpdate(profileList, startIndex, count));
             }
         }
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import observe.SelectionSource;
 
 import functions.Function1;
 
-import runtime.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.util3.ArityLambda;
 
 import appstate.AppComponent;
@@ -38,47 +38,47 @@ public final class ProfileSelector extends ArityLambda implements Function1 {
         switch (selectorId) {
             case 0: {
                 AppComponent state = (AppComponent) input;
-                AppUtils.requireNotNullParam(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
                 return state.viewProfileState;
             }
             case 1: {
                 SelectionSource source = (SelectionSource) input;
-                AppUtils.requireNotNullParam(source, "it");
+                Intrinsics.checkNotNullParameter(source, "it");
                 ProfileSelector selector = SELECTOR_ZERO;
                 return source.select(selector);
             }
             case 2: {
                 AppComponent state = (AppComponent) input;
-                AppUtils.requireNotNullParam(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
                 return state.secondaryState;
             }
             case 3: {
                 SelectionSource source = (SelectionSource) input;
-                AppUtils.requireNotNullParam(source, "it");
+                Intrinsics.checkNotNullParameter(source, "it");
                 ProfileSelector selector = SELECTOR_TWO;
                 return source.select(selector);
             }
             case 4: {
                 AppComponent state = (AppComponent) input;
-                AppUtils.requireNotNullParam(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
                 return state.viewProfileState;
             }
             case 5: {
                 SelectionSource source = (SelectionSource) input;
-                AppUtils.requireNotNullParam(source, "it");
+                Intrinsics.checkNotNullParameter(source, "it");
                 ProfileSelector selector = SELECTOR_FOUR;
                 return source.select(selector);
             }
             case 6: {
                 AppComponent state = (AppComponent) input;
-                AppUtils.requireNotNullParam(state, "state");
+                Intrinsics.checkNotNullParameter(state, "state");
                 return state.viewProfileState;
             }
             // Only this pipeline drops repeats: a new value passes only when PassengerComparator
             // finds it unequal to the previous one.
             default: {
                 SelectionSource source = (SelectionSource) input;
-                AppUtils.requireNotNullParam(source, "it");
+                Intrinsics.checkNotNullParameter(source, "it");
                 ProfileSelector selector = SELECTOR_SIX;
                 return source.select(selector).distinctUntilChanged(PassengerComparator.COMPARATOR);
             }

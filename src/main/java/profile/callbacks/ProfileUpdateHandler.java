@@ -6,7 +6,6 @@ import app.redux.actions.PageProgressUpdate;
 import app.state.ViewProfileState;
 import app.viewprofile.ProfileBindFunction;
 
-import runtime.AppUtils;
 import app.util3.TaskRunner;
 
 import collections.ListsKt;
@@ -32,7 +31,7 @@ public final class ProfileUpdateHandler implements EventListener {
         if (profile != null) {
             PassengerObject[] elements = new PassengerObject[]{profile};
             ArrayList profileList = ListsKt.arrayListOf(elements);
-            AppUtils.getAppStore().dispatch(new PageProgressUpdate(profileList, startIndex, count));
+            app.util3.AppUtils.getAppStore().dispatch(new PageProgressUpdate(profileList, startIndex, count));
             return;
         }
         ProfileListLoader runner = new ProfileListLoader(this, startIndex, count);

@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.PageHeaderBinding;
 
-import bundles.ObjectStrings;
+import bundles.Bundles;
 
 import app.flights.cache.RouteCache;
 
@@ -228,7 +228,7 @@ public final class ProfileUpdateFragment extends Fragment {
         super.onResume();
 
         // Sends a screen_view analytics event on every resume, not just the first.
-        Bundle bundle = ObjectStrings.bundleOf("screenName", "Profile update page",
+        Bundle bundle = Bundles.of("screenName", "Profile update page",
                 "screenClass", ProfileUpdateFragment.class.getSimpleName());
         GlobalStateStore eventBus = AppUtils.getAppStore();
         EventUpdate rootAction = new EventUpdate(bundle, "screen_view");

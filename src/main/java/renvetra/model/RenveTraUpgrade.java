@@ -1,6 +1,6 @@
 package renvetra.model;
 
-import runtime.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RenveTraUpgrade {
     public final String offerUrl;
@@ -10,7 +10,7 @@ public final class RenveTraUpgrade {
      * offerUrl must be non-null, since hashCode calls its hashCode directly.
      */
     public RenveTraUpgrade(String offerUrl, boolean isEligibleForUpgrade) {
-        AppUtils.requireNotNullParam(offerUrl, "offerUrl");
+        Intrinsics.checkNotNullParameter(offerUrl, "offerUrl");
         this.offerUrl = offerUrl;
         this.isEligibleForUpgrade = isEligibleForUpgrade;
     }
@@ -25,7 +25,7 @@ public final class RenveTraUpgrade {
         }
         RenveTraUpgrade renveTraUpgrade = (RenveTraUpgrade) other;
         String str = renveTraUpgrade.offerUrl;
-        return AppUtils.areEqual(this.offerUrl, str) && this.isEligibleForUpgrade == renveTraUpgrade.isEligibleForUpgrade;
+        return Intrinsics.areEqual(this.offerUrl, str) && this.isEligibleForUpgrade == renveTraUpgrade.isEligibleForUpgrade;
     }
 
     /**

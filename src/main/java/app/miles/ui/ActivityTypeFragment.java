@@ -5,7 +5,7 @@ import app.config2.ConfigManager;
 import app.util2.CommonUtils;
 import app.core2.DispatchingCallback;
 import enums.EntryList;
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import fragments.BaseFragment;
 import review.filter.ActivityType;
 import resources.ColorResolver;
@@ -106,7 +106,7 @@ public final class ActivityTypeFragment extends BaseFragment {
             textView.setPadding(CommonUtils.dpToPx(24), CommonUtils.dpToPx(18), CommonUtils.dpToPx(24), CommonUtils.dpToPx(18));
             textView.setTextColor(ColorResolver.resolve(textView.getContext(), 2131100627));
             textView.setTextSize(f);
-            textView.setTypeface(FontLoader.load(textView.getContext(), 2131296265));
+            textView.setTypeface(ResourcesCompat.getFont(textView.getContext(), 2131296265));
             textView.setClickable(true);
             textView.setFocusable(true);
             // Only the row equal to selectedType at build time gets the highlight background.

@@ -107,7 +107,7 @@ import app.flights.cache.RouteCache;
 
 import app.airport2.SwitchLambda;
 
-import app.strings.ToStringFormatter;
+import bundles.Bundles;
 
 import app.compare.SelectorComparator;
 
@@ -493,7 +493,7 @@ public final class MilesStatementFragment extends Fragment {
     public final void S() {
         this.Q = true;
 
-        Bundle bundle = ToStringFormatter.buildBundle("screenName", "Miles statement page", "screenClass", MilesStatementFragment.class.getSimpleName());
+        Bundle bundle = Bundles.of("screenName", "Miles statement page", "screenClass", MilesStatementFragment.class.getSimpleName());
         EventBus store = ac.j.z();
         store.dispatch(new EventUpdate(bundle, "screen_view"));
     }

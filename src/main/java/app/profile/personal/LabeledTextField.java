@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import databinding.TextFieldBinding;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import app.ui2.UiRunnable;
 
@@ -64,15 +64,15 @@ public final class LabeledTextField extends LinearLayout {
                 // Same stroke colour whether focused or not
                 int[][] iArr = {new int[]{16842908}, new int[]{-16842908}};
                 int[] iArr2 = {
-                        ColorResolver.getColor(getContext(), 2131099857),
-                        ColorResolver.getColor(getContext(), 2131099857)
+                        ContextCompat.getColor(getContext(), 2131099857),
+                        ContextCompat.getColor(getContext(), 2131099857)
                 };
                 // A negative state value in a set means that state is absent. The two rows
                 // therefore match every state, so the same colour always applies.
                 ColorStateList colorStateList = new ColorStateList(iArr, iArr2);
 
                 this.inputLayout.setBoxStrokeColorStateList(colorStateList);
-                this.inputLayout.setDefaultHintTextColor(ColorStateList.valueOf(ColorResolver.getColor(getContext(), 2131100628)));
+                this.inputLayout.setDefaultHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(getContext(), 2131100628)));
                 return;
             }
         }

@@ -31,11 +31,11 @@ import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 
 import app.ui.binding.PersonalInfoBinding;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.search2.SearchHelpers;
 
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import app.textinput.TextInputUtils;
 
@@ -45,7 +45,7 @@ import app.config2.ConfigManager;
 
 import drawables.CardBackgroundDrawable;
 
-import bundles.BundleUtils;
+import bundles.Bundles;
 
 /**
  * Read-only view of a passenger's personal and contact details. The passenger comes from the
@@ -76,19 +76,19 @@ public final class PersonalInfoFragment extends t_2 {
         String normalizeNULL;
         String line1 = address.getLine1();
         String normalizedZip = null;
-        if (line1 == null || line1.equalsIgnoreCase("null") || StringUtils.isBlank(line1)) {
+        if (line1 == null || line1.equalsIgnoreCase("null") || StringsKt.isBlank(line1)) {
             normalizeNULL = null;
         } else {
             normalizeNULL = line1;
         }
         String line3 = address.getLine3();
-        String normalizeNULL2 = (line3 == null || line3.equalsIgnoreCase("null") || StringUtils.isBlank(line3)) ? null : line3;
+        String normalizeNULL2 = (line3 == null || line3.equalsIgnoreCase("null") || StringsKt.isBlank(line3)) ? null : line3;
         String cityName = address.getCityName();
-        String normalizeNULL3 = (cityName == null || cityName.equalsIgnoreCase("null") || StringUtils.isBlank(cityName)) ? null : cityName;
+        String normalizeNULL3 = (cityName == null || cityName.equalsIgnoreCase("null") || StringsKt.isBlank(cityName)) ? null : cityName;
         String countryName = address.getCountryName();
-        String normalizeNULL4 = (countryName == null || countryName.equalsIgnoreCase("null") || StringUtils.isBlank(countryName)) ? null : countryName;
+        String normalizeNULL4 = (countryName == null || countryName.equalsIgnoreCase("null") || StringsKt.isBlank(countryName)) ? null : countryName;
         String zipCode = address.getZipCode();
-        if (!(zipCode == null || zipCode.equalsIgnoreCase("null") || StringUtils.isBlank(zipCode))) {
+        if (!(zipCode == null || zipCode.equalsIgnoreCase("null") || StringsKt.isBlank(zipCode))) {
             normalizedZip = zipCode;
         }
         String[] strArr = new String[5];
@@ -100,7 +100,7 @@ public final class PersonalInfoFragment extends t_2 {
         String joined = CollectionUtils.joinToString(ListUtils.listOfNotNull(strArr), ", ", null, 62);
         // The joined text is blank only when every part was dropped, and then "-" is shown
         // instead.
-        return StringUtils.isBlank(joined) ? "-" : joined;
+        return StringsKt.isBlank(joined) ? "-" : joined;
     }
 
     @Override
@@ -236,7 +236,7 @@ public final class PersonalInfoFragment extends t_2 {
         // Tells the base class that the lifecycle callback was handled
         this.Q = true;
         // Sends a screen_view analytics event every time S is called.
-        Bundle e = BundleUtils.bundleOf("screenName", "Personal information page", "screenClass", PersonalInfoFragment.class.getSimpleName());
+        Bundle e = Bundles.of("screenName", "Personal information page", "screenClass", PersonalInfoFragment.class.getSimpleName());
         AppUtils.getAppStore().dispatch(new EventUpdate(e, "screen_view"));
     }
 
@@ -255,7 +255,7 @@ public final class PersonalInfoFragment extends t_2 {
         // Everything below needs localContext. Without it the method skips all setup and throws at
         // the end.
         if (context != null) {
-            pageHeaderIcon.setImageDrawable(DrawableLoader.getDrawable(context, 2131231306));
+            pageHeaderIcon.setImageDrawable(ContextCompat.getDrawable(context, 2131231306));
             // Clearing the tint list lets the drawable show its own colours.
             pageHeaderIcon.getDrawable().setTintList(null);
             pageHeaderIcon.setOnClickListener(new ActionClickListener(this, 0));
@@ -283,22 +283,22 @@ public final class PersonalInfoFragment extends t_2 {
             // joined with single spaces, so "Mr", "John", null, "Doe" gives "Mr John Doe". Unlike
             // the other fields, no "-" placeholder applies when every part is missing.
             if (passengerObject == null || (title = passengerObject.getTitle()) == null || title.equalsIgnoreCase("null")
-                    || StringUtils.isBlank(title)) {
+                    || StringsKt.isBlank(title)) {
                 title = null;
             }
             String firstName;
             if (passengerObject == null || (firstName = passengerObject.getFirstName()) == null
-                    || firstName.equalsIgnoreCase("null") || StringUtils.isBlank(firstName)) {
+                    || firstName.equalsIgnoreCase("null") || StringsKt.isBlank(firstName)) {
                 firstName = null;
             }
             String middleName;
             if (passengerObject == null || (middleName = passengerObject.getMiddleName()) == null
-                    || middleName.equalsIgnoreCase("null") || StringUtils.isBlank(middleName)) {
+                    || middleName.equalsIgnoreCase("null") || StringsKt.isBlank(middleName)) {
                 middleName = null;
             }
             String lastName;
             if (passengerObject == null || (lastName = passengerObject.getLastName()) == null
-                    || lastName.equalsIgnoreCase("null") || StringUtils.isBlank(lastName)) {
+                    || lastName.equalsIgnoreCase("null") || StringsKt.isBlank(lastName)) {
                 lastName = null;
             }
             String fullName = SearchHelpers.normalizeWhitespace(CollectionUtils.joinToString(ListUtils.listOfNotNull(new String[]{title, firstName, middleName, lastName}), " ", null, 62));
@@ -353,7 +353,7 @@ public final class PersonalInfoFragment extends t_2 {
                     String countryCallingCode = phoneInfo.getCountryCallingCode();
                     String format;
                     if (countryCallingCode != null) {
-                        if (StringUtils.isBlank(countryCallingCode)) {
+                        if (StringsKt.isBlank(countryCallingCode)) {
                             countryCallingCode = null;
                         }
                         if (countryCallingCode != null) {
@@ -365,12 +365,12 @@ public final class PersonalInfoFragment extends t_2 {
                         format = null;
                     }
                     String areaCode = phoneInfo.getAreaCode();
-                    String area = areaCode == null || StringUtils.isBlank(areaCode) ? null : areaCode;
+                    String area = areaCode == null || StringsKt.isBlank(areaCode) ? null : areaCode;
                     String number = phoneInfo.getNumber();
                     String joined = CollectionUtils.joinToString(ListUtils.listOfNotNull(new String[]{format, area,
-                            number == null || StringUtils.isBlank(number) ? null : number}), " ", null, 62);
+                            number == null || StringsKt.isBlank(number) ? null : number}), " ", null, 62);
                     // If every part was dropped, contactNumber keeps its "-" default.
-                    if (!StringUtils.isBlank(joined)) {
+                    if (!StringsKt.isBlank(joined)) {
                         contactNumber = joined;
                     }
                 }

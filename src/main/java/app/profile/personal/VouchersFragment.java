@@ -50,7 +50,7 @@ import app.config2.ConfigManager;
 
 import app.viewprofile.ClickDispatcher;
 
-import app.util.BundleUtils;
+import bundles.Bundles;
 
 import app.text.TextEncoding;
 
@@ -154,7 +154,7 @@ public final class VouchersFragment extends t_2 {
         this.Q = true;
         // Reports a "screen_view" event each time this runs, carrying the screen name and the
         // class's simple name.
-        Bundle bundle = BundleUtils.bundleOf("screenName", "Vouchers page", "screenClass", VouchersFragment.class.getSimpleName());
+        Bundle bundle = Bundles.of("screenName", "Vouchers page", "screenClass", VouchersFragment.class.getSimpleName());
         AppUtils.getAppStore().dispatch(new EventUpdate(bundle, "screen_view"));
     }
 

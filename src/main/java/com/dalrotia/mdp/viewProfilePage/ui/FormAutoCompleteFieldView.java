@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.viewProfilePage.ui;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import app.ui.binding.PlaceholderBinding3;
 import app.ui2.UiRunnable;
@@ -60,11 +60,11 @@ public final class FormAutoCompleteFieldView extends LinearLayout {
                 // The second state set is the negation of the first, so every state matches one of
                 // the two colors.
                 int[][] states = new int[][]{{16842908}, {-16842908}};
-                int focusedColor = ColorResolver.resolveColor(this.getContext(), 2131099857);
-                int unfocusedColor = ColorResolver.resolveColor(this.getContext(), 2131099857);
+                int focusedColor = ContextCompat.getColor(this.getContext(), 2131099857);
+                int unfocusedColor = ContextCompat.getColor(this.getContext(), 2131099857);
                 ColorStateList colorStateList = new ColorStateList(states, new int[]{focusedColor, unfocusedColor});
                 inputLayout.setBoxStrokeColorStateList(colorStateList);
-                inputLayout.setDefaultHintTextColor(ColorStateList.valueOf(ColorResolver.resolveColor(this.getContext(), 2131100628)));
+                inputLayout.setDefaultHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(this.getContext(), 2131100628)));
                 return;
             }
         }

@@ -19,8 +19,8 @@ import configstore.ConfigStore;
 
 import content.LocalizedText;
 
-import core.Result;
-import core.Unit;
+import runtime.Results;
+import kotlin.Unit;
 
 import firebase.FirebaseRegistry;
 
@@ -142,7 +142,7 @@ public final class IamManager {
             } catch (Throwable e) {
                 result = AppPrefsHolder.createFailure(e);
             }
-            Throwable failure = Result.exceptionOrNull(result);
+            Throwable failure = Results.exceptionOrNull(result);
             if (failure != null) {
                 AppLogger.logError(failure, "Firebase IAM home trigger failed.");
             }
@@ -163,7 +163,7 @@ public final class IamManager {
         } catch (Throwable e) {
             result = AppPrefsHolder.createFailure(e);
         }
-        Throwable failure = Result.exceptionOrNull(result);
+        Throwable failure = Results.exceptionOrNull(result);
         if (failure != null) {
             AppLogger.logError(failure, "Firebase IAM consent state update failed.");
         }
@@ -181,7 +181,7 @@ public final class IamManager {
         } catch (Throwable e) {
             result = AppPrefsHolder.createFailure(e);
         }
-        Throwable failure = Result.exceptionOrNull(result);
+        Throwable failure = Results.exceptionOrNull(result);
         if (failure != null) {
             AppLogger.logError(failure, "Firebase IAM Home display state update failed.");
         }

@@ -4,7 +4,7 @@ import app.util3.ArityLambda;
 import app.util3.AppUtils;
 import dialog.AlertDialogFragment;
 import functions.Function1;
-import core.Unit;
+import kotlin.Unit;
 
 public final class AlertDialogSetup extends ArityLambda implements Function1 {
     public static final AlertDialogSetup instance = new AlertDialogSetup(1);

@@ -1,6 +1,6 @@
 package app.profile
 
-import actionsheet.ActionSheetLayout
+import com.dalrotia.mdp.uiKitCommon.fieldselector.FieldSelectorLayout
 import android.content.Context
 import android.util.Patterns
 import android.view.View
@@ -323,12 +323,12 @@ class ProfileFormBuilder(
     }
     /**
      * ACTIONSHEET clicks go to the selector holder rather than the layout itself, and other types
-     * get no click listener. The cast throws if an ACTIONSHEET field is not an ActionSheetLayout.
+     * get no click listener. The cast throws if an ACTIONSHEET field is not an FieldSelectorLayout.
      */
     fun bindFieldClick(field: ConstraintLayout, value: String, returnKey: String) {
         when (value.uppercase(Locale.ROOT)) {
             "ACTIONSHEET" -> {
-                (field as ActionSheetLayout)
+                (field as FieldSelectorLayout)
                     .selectorHolder
                     .setOnClickListener(ClickActionHandler(returnKey, this, field, 12))
             }
@@ -453,7 +453,7 @@ class ProfileFormBuilder(
 
                     }
                 "ACTIONSHEET" -> {
-                    val fieldView = ActionSheetLayout(context)
+                    val fieldView = FieldSelectorLayout(context)
                     fieldView.selectorView.fieldSelectorIconFrame.visibility = View.GONE
                     fieldView.selectorView.fieldSelectorArrow.visibility = View.GONE
                     SearchHelpers.applyTextViewStyle(context, fieldView.selectorTitle, "inputTextTitle")

@@ -1,6 +1,6 @@
 package app.profile;
 
-import actionsheet.ActionSheetLayout;
+import com.dalrotia.mdp.uiKitCommon.fieldselector.FieldSelectorLayout;
 
 import app.util3.ArityLambda;
 import app.util3.AppUtils;
@@ -21,10 +21,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ProfileOptionSelector extends ArityLambda implements Function1 {
     public final int kind;
-    public final ActionSheetLayout valueHolder;
+    public final FieldSelectorLayout valueHolder;
     public final ProfileFormBuilder presenter;
 
-    public ProfileOptionSelector(ActionSheetLayout actionSheetLayout, ProfileFormBuilder profileFormBuilder, int i) {
+    public ProfileOptionSelector(FieldSelectorLayout actionSheetLayout, ProfileFormBuilder profileFormBuilder, int i) {
         super(1);
         this.kind = i;
         this.valueHolder = actionSheetLayout;

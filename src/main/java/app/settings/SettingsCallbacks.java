@@ -1,6 +1,6 @@
 package app.settings;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.search2.SearchHelpers;
 
@@ -95,7 +95,7 @@ public final class SettingsCallbacks extends ArityLambda implements Function1 {
                 if (view != null) {
                     Context safeContext = settingsFragment.getSafeContext();
                     ConfigManager configManager = RouteCache.gateway;
-                    ViewUtils.showSnackbar(view, safeContext, ConfigManager.getLabel("calendar_access_denied"), ConfigManager.getLabel("settings"));
+                    activityhelpers.ActivityHelper.showMessage(view, safeContext, ConfigManager.getLabel("calendar_access_denied"), ConfigManager.getLabel("settings"));
                     break;
                 }
                 break;

@@ -25,7 +25,7 @@ import prefs.EntityStore;
 import app.cache.dynamic.ResourceCache;
 import app.search.util.SearchUtils;
 import kotlin.text.StringsKt;
-import ui.Preconditions;
+import activityhelpers.ActivityHelper;
 import util.AppUtils;
 
 import android.app.AlertDialog;
@@ -535,7 +535,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
             if (view != null) {
                 Context safeContext = getSafeContext();
                 ConfigManager configManager = RouteCache.gateway;
-                Preconditions.showSnackbar(view, safeContext, ConfigManager.getLabel("calendar_access_denied"), ConfigManager.getLabel("settings"));
+                ActivityHelper.showMessage(view, safeContext, ConfigManager.getLabel("calendar_access_denied"), ConfigManager.getLabel("settings"));
             }
             AppLogger.logWarning("Permission Not Granted");
         }

@@ -1,6 +1,6 @@
 package app.viewprofile;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.redux.actions.ExpiringMilesUpdate;
 

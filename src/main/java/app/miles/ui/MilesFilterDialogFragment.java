@@ -2,7 +2,7 @@ package app.miles.ui;
 
 import app.activityfilter.DatePickerHandler;
 import app.activityfilter.FieldClickForwarder;
-import activityfilter.FilterActionClickListener;
+import app.activityfilter.FilterClickListener;
 import app.activityfilter.FilterSelectionHandler;
 import app.activityfilter.FormFieldClickListener;
 import app.ui.binding.ListScreenBinding;
@@ -134,7 +134,7 @@ public final class MilesFilterDialogFragment extends BaseFragment {
             AppUtils.throwUninitialized("filterCloseButton");
             throw null;
         }
-        imageView.setOnClickListener(new FilterActionClickListener(datePickerHandler, 1));
+        imageView.setOnClickListener(new FilterClickListener(datePickerHandler, 1));
         FormAutoCompleteFieldView tilActivityType = getTilActivityType();
         tilActivityType.getInputLayout().setHint(ConfigManager.getLabel("miles_activity_activity_type_title"));
         tilActivityType.setIconImage(2131231444);
@@ -165,7 +165,7 @@ public final class MilesFilterDialogFragment extends BaseFragment {
             AppUtils.throwUninitialized("applyFilterButton");
             throw null;
         }
-        actionButton2.setOnClickListener(new FilterActionClickListener(datePickerHandler, 0));
+        actionButton2.setOnClickListener(new FilterClickListener(datePickerHandler, 0));
         // Earlier values are shown again only when a filter exists and is flagged as applied. A
         // missing activity type shows as empty text.
         MilesActivityFilters milesActivityFilters = datePickerHandler.activityFilter;

@@ -1,6 +1,6 @@
 package app.miles.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import app.search2.SearchHelpers;
 import collections.MapBuilder;
 import functions.ThreeArgFunction;

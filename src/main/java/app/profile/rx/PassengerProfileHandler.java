@@ -1,6 +1,6 @@
 package app.profile.rx;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.redux.actions.PassengerSelection;
 

@@ -2,8 +2,8 @@ package app.activityfilter;
 
 import android.view.View;
 
-import androidx.fragment.app.l_2;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import app.miles.MilesActivityFilters;
 
@@ -43,8 +43,8 @@ public final class FilterClickListener implements View.OnClickListener {
       switch (this.mode) {
          case 0: {
             Reference hostRef = handler.hostRef;
-            t_2 host = (l_2)hostRef.get();
-            if (host != null && host.B()) {
+            Fragment host = (DialogFragment) hostRef.get();
+            if (host != null && host.isAdded()) {
                MilesFilterDialogFragment filterScreen = handler.filterScreen;
                View applyButton = filterScreen.applyFilterButton;
                if (applyButton != null) {
@@ -166,9 +166,9 @@ public final class FilterClickListener implements View.OnClickListener {
                      handler.activityScreen.onFilterApplied(fromIso, toIso, typeCode);
                      // The host is fetched again from the weak reference, and l0 is skipped if the
                      // host has already been released.
-                     l_2 dialog = (l_2)hostRef.get();
+                     DialogFragment dialog = (DialogFragment) hostRef.get();
                      if (dialog != null) {
-                        dialog.l0();
+                        dialog.dismiss();
                      }
                   }
                } else {
@@ -186,9 +186,9 @@ public final class FilterClickListener implements View.OnClickListener {
                currentFilter.type = null;
             }
 
-            l_2 dialog = (l_2)handler.hostRef.get();
+            DialogFragment dialog = (DialogFragment) handler.hostRef.get();
             if (dialog != null) {
-               dialog.l0();
+               dialog.dismiss();
             }
 
             return;

@@ -2,8 +2,8 @@ package app.activityfilter;
 
 import android.view.View;
 
-import androidx.fragment.app.l_2;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.dalrotia.mdp.viewProfilePage.ui.FormAutoCompleteFieldView;
 
@@ -38,12 +38,12 @@ public final class FormFieldClickListener implements View.OnClickListener {
       DatePickerHandler handler = this.handler;
       switch (this.mode) {
          case 0: {
-            t_2 host = (l_2)handler.hostRef.get();
-            // The sheet opens only while the host is still referenced and host.B() holds.
-            if (host != null && host.B()) {
+            Fragment host = (DialogFragment) handler.hostRef.get();
+            // The sheet opens only while the host is still referenced and host.isAdded() holds.
+            if (host != null && host.isAdded()) {
                MilesActivityFilters filters;
                // The sheet starts from the current filter type, or null if there is no filter.
-               new ActivityTypeFragment((filters = handler.activityFilter) != null ? filters.type : null, new DispatchingCallback(handler, 27, field)).s0(host.q(), "ActivityTypeSheet");
+               new ActivityTypeFragment((filters = handler.activityFilter) != null ? filters.type : null, new DispatchingCallback(handler, 27, field)).show(host.getChildFragmentManager(), "ActivityTypeSheet");
             }
 
             return;

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.measurement.AppPrefsHolder;
 
 import app.config2.ConfigManager;
 
-import configstore.ConfigStore;
+import app.flights.cache.RouteCache;
 
 import content.LocalizedText;
 
@@ -84,7 +84,7 @@ public final class IamManager {
      * to false, and the check throws if the shared preferences were never set up.
      */
     public static boolean isFunctionalConsentGiven() {
-        ConfigManager configManager = ConfigStore.instance;
+        ConfigManager configManager = RouteCache.gateway;
         if (SearchHelpers.isEnabled(ConfigManager.getParameter("enableOneTrust"))) {
             SharedPreferences preferences = AppPrefsHolder.appSharedPreferences;
             if (preferences == null) {

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import strings.ArithmeticHelper;
-import theme.AppUtils;
+import app.util.AppUtils;
 
 import com.dalrotia.mdp.reduxAppStore.models.search.PaxObject;
 import com.dalrotia.mdp.uikit.fieldselector.FieldSelector;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.FrameImageBinding;
-import theme.AppUtils;
+import app.util.AppUtils;
 
 /**
  * One passenger-type row. Its views come from adapter.itemBinding, which must be set right before

@@ -12,7 +12,7 @@ import app.flights.cache.RouteCache;
 import collections.ListUtils2;
 import app.config2.ConfigManager;
 import app.search2.SearchHelpers;
-import theme.AppUtils;
+import app.util.AppUtils;
 
 import com.dalrotia.mdp.reduxAppStore.models.search.PaxObject;
 import com.dalrotia.mdp.uiKitCommon.toggleview.ToggleView;

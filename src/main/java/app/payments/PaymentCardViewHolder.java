@@ -11,7 +11,7 @@ import app.ui.binding.FrameImageBinding;
 
 import app.booking.BaseCardViewHolder;
 
-import theme.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Caches the title and icon views from the adapter's current binding, which must be a

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.config2.ConfigManager;
 
-import configstore.ConfigStore;
+import app.flights.cache.RouteCache;
 
 import app.ui.binding.RecyclerTextBinding;
 
@@ -33,7 +33,7 @@ import app.state2.ViewCreatedListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import theme.AppUtils;
+import app.util.AppUtils;
 
 import widgets.PluginHelperFunctions;
 
@@ -109,7 +109,7 @@ public final class PaymentsDialogFragment extends DialogFragment {
         // binding is set in onCreateView, which always runs before this method.
         paymentsListView = binding.recyclerView;
         TextView header = paymentsHeader = binding.titleText;
-        ConfigManager configManager = ConfigStore.instance;
+        ConfigManager configManager = RouteCache.gateway;
         header.setText(ConfigManager.getLabel("select_payment_card"));
         if (paymentsHeader == null) {
             Intrinsics.throwUninitializedPropertyAccessException("paymentsHeader");

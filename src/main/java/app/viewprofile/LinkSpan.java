@@ -12,7 +12,7 @@ import app.trip.action.TripCardActionHandler;
 import app.config2.ConfigManager;
 import app.flights.cache.RouteCache;
 import app.util3.AppUtils;
-import app.web.Utils;
+import browser.BrowserLauncher;
 
 import app.text.KotlinStringsKt;
 import app.text.StringUtils;
@@ -52,7 +52,7 @@ public final class LinkSpan extends ClickableSpan {
                 int color = c_2.i("primaryColor");
                 Context context = profileFormBuilder.context;
                 // Opens the claim-miles terms URL, tinted with the configured primary colour.
-                Utils.openUrl(context, url, color);
+                BrowserLauncher.openUrl(context, url, color);
                 break;
             default:
                 Context context2 = (Context)((TripCardActionHandler)target).contextRef.get();

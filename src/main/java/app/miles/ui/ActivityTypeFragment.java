@@ -6,7 +6,7 @@ import app.util2.CommonUtils;
 import app.core2.DispatchingCallback;
 import enums.EntryList;
 import androidx.core.content.res.ResourcesCompat;
-import fragments.BaseFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import review.filter.ActivityType;
 import resources.ColorResolver;
 import resources.DrawableLoader;
@@ -27,7 +27,7 @@ import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
  * Picks one activity type from a list. A null initial type becomes ALL, so exactly one row starts
  * highlighted.
  */
-public final class ActivityTypeFragment extends BaseFragment {
+public final class ActivityTypeFragment extends BottomSheetDialogFragment {
     public ActionBarBinding binding;
     public final DispatchingCallback host;
     public ActivityType selectedType;
@@ -41,7 +41,7 @@ public final class ActivityTypeFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         AppUtils.requireNotNullParam(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131558499, viewGroup, false);
         int i = 2131361972;

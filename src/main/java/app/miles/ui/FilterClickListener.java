@@ -3,7 +3,7 @@ package app.miles.ui;
 import app.activityfilter.DatePickerHandler;
 import app.core2.DispatchingCallback;
 import app.miles.MilesActivityFilters;
-import fragments.BaseFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import review.filter.ActivityType;
 import app.util3.AppUtils;
 
@@ -28,7 +28,7 @@ public final class FilterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                BaseFragment baseFragment = this.fragment;
+                BottomSheetDialogFragment baseFragment = this.fragment;
                 AppUtils.requireNotNullParam(baseFragment, "this$0");
                 baseFragment.dismiss();
                 return;

@@ -8,7 +8,7 @@ import app.activityfilter.FormFieldClickListener;
 import app.ui.binding.ListScreenBinding;
 import app.config2.ConfigManager;
 import app.miles.MilesActivityFilters;
-import fragments.BaseFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import review.filter.ActivityType;
 import review.filter.DateUtils;
 import app.util3.AppUtils;
@@ -32,7 +32,7 @@ import java.text.SimpleDateFormat;
  * Miles statement filter dialog. Applying hands the activity type and date range to
  * filterListener. The fields are bound in onViewCreated and are only valid after it has run.
  */
-public final class MilesFilterDialogFragment extends BaseFragment {
+public final class MilesFilterDialogFragment extends BottomSheetDialogFragment {
     public ActionButton applyFilterButton;
     public ListScreenBinding binding;
     public TextView filterTitle;
@@ -45,7 +45,7 @@ public final class MilesFilterDialogFragment extends BaseFragment {
     public Context safeContext;
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         AppUtils.requireNotNullParam(layoutInflater, "inflater");
         // Both the flag and any existing dialog are made non-cancelable. Back presses and outside
         // taps then do nothing, and only the close or apply buttons end the dialog.

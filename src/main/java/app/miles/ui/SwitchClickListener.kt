@@ -572,10 +572,10 @@ class SwitchClickListener(
                 // The filters are passed as they are, even when null.
                 milesStatement.milesActivityFilters.let {
                     MilesFilterDialogFragment()
-                        .apply { filters = it }
+                        .apply { initialFilter = it }
                         .apply {
-                            onFilterSelected = FilterSelectionHandler(presenter, milesStatement)
-                        }.s0(presenter.fragment.t(), "MilesFilter")
+                            filterListener = FilterSelectionHandler(presenter, milesStatement)
+                        }.show(milesStatement.parentFragmentManager, "MilesFilter")
                 }
             }
             else -> {

@@ -9,7 +9,6 @@ import Mb.k;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
-import app.assets.AssetReader;
 import app.boardingpass.TypefaceSpan;
 import app.config2.ConfigManager;
 import app.flights.cache.RouteCache;
@@ -20,7 +19,7 @@ import app.logging.AppLogger;
 import app.loading.LoadingDialog;
 import app.dalnefen.ui.TripBenefitAdapter;
 import app.search2.SearchHelpers;
-import app.sorting.OverviewFragmentListener;
+import app.compare.SelectorComparator;
 import app.store.EntityStore;
 
 import android.app.Dialog;
@@ -130,7 +129,7 @@ public final class AccountOverviewPresenter {
                 Context context = this.context;
                 j.q(context, "context");
                 // A missing asset is parsed as an empty JSON object instead of failing.
-                String assetContent = AssetReader.readText(context, "www/dalnefen.json");
+                String assetContent = app.common.AppUtils.readAssetAsString(context, "www/dalnefen.json");
                 if (assetContent == null) {
                     assetContent = "{}";
                 }
@@ -141,14 +140,14 @@ public final class AccountOverviewPresenter {
                     List sortedItems;
                     if (list != null) {
                         // Keeps only items flagged for display, then sorts them with
-                        // OverviewFragmentListener(2).
+                        // SelectorComparator(2).
                         ArrayList displayedItems = new ArrayList();
                         for (Object next : list) {
                             if (((BenefitItem) next).getDisplay()) {
                                 displayedItems.add(next);
                             }
                         }
-                        sortedItems = CollectionsKt.sortedWith(displayedItems, new OverviewFragmentListener(2));
+                        sortedItems = CollectionsKt.sortedWith(displayedItems, new SelectorComparator(2));
                     } else {
                         sortedItems = null;
                     }

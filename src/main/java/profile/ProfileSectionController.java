@@ -1,8 +1,6 @@
 package profile;
 
-import constraints.LayoutAnchors;
-import constraints.LayoutConstraints;
-import constraints.ViewConstraint;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.morepage.MorePageFragment;
 import app.redux.actions.ClearBookingAction;
@@ -122,19 +120,16 @@ public final class ProfileSectionController {
             return;
         }
 
-        LayoutConstraints constraintSet = new LayoutConstraints();
+        ConstraintSet constraintSet = new ConstraintSet();
 
         ConstraintLayout contentLayout = refreshedBinding.contentLayout;
         // Cloning the current constraints means only the recycler view's top link is changed;
         // every other constraint is kept.
-        constraintSet.cloneFrom(contentLayout);
+        constraintSet.clone(contentLayout);
 
         View anchorView;
         int anchorId;
         int recyclerViewId;
-        HashMap constraints;
-        ViewConstraint constraint;
-        LayoutAnchors layoutParams;
 
         // The list sits below the profile header when it is shown, otherwise below the list container
         if (DeviceInfo.isEnabled) {
@@ -148,26 +143,11 @@ public final class ProfileSectionController {
         RecyclerView recyclerView = (RecyclerView) refreshedBinding.recyclerView;
         recyclerViewId = recyclerView.getId();
 
-        constraints = constraintSet.constraints;
-
-        if (!constraints.containsKey(recyclerViewId)) {
-            constraints.put(recyclerViewId, new ViewConstraint());
-        }
-
-        constraint = (ViewConstraint) constraints.get(recyclerViewId);
-        if (constraint != null) {
-
-            layoutParams = constraint.layout;
-
-            // The top is tied to the anchor's bottom. The other top link and all baseline links
-            // are cleared with -1 so they cannot conflict with it.
-            layoutParams.topToBottom = anchorId;
-            layoutParams.topToTop = -1;
-
-            layoutParams.baselineToBaseline = -1;
-            layoutParams.baselineToTop = -1;
-            layoutParams.baselineToBottom = -1;
-        }
+        // The top is tied to the anchor's bottom. The other top link and the baseline link are
+        // cleared so they cannot conflict with it.
+        constraintSet.clear(recyclerViewId, ConstraintSet.TOP);
+        constraintSet.clear(recyclerViewId, ConstraintSet.BASELINE);
+        constraintSet.connect(recyclerViewId, ConstraintSet.TOP, anchorId, ConstraintSet.BOTTOM);
 
         constraintSet.applyTo(contentLayout);
 

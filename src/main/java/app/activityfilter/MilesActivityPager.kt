@@ -7,7 +7,7 @@ import app.flow3.LoadRequest
 import app.flow3.LoadedPage
 import app.handlers.optNullableString
 import app.parsing.DateParser
-import app.tracking.HedgeCancel
+import kotlinx.coroutines.sync.Mutex
 import com.dalrotia.mdp.reduxAppStore.models.milesactivities.Meta
 import com.dalrotia.mdp.reduxAppStore.models.milesactivities.MilesActivityObject
 
@@ -35,7 +35,7 @@ internal class MilesActivityPager(
     private val endDate: String
 ) {
 
-    private val mutex = HedgeCancel()
+    private val mutex = Mutex()
 
     suspend fun fetchPage(request: LoadRequest): Any {
         // A null key means the first load, so paging starts at page 1.

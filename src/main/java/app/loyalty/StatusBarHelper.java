@@ -12,15 +12,11 @@ import app.config2.ConfigManager;
 
 import app.watch.sync.SyncAction;
 
-import app.viewcompat.ViewCompatInsets;
-import app.viewcompat.ReceiveContentCompat;
-import app.viewcompat.LegacyWindowInsetsController;
-import app.viewcompat.Api26WindowInsetsController;
-import app.viewcompat.Api30WindowInsetsController;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import app.insets.EdgeInsetsController;
 
-import app.ui.CustomButtonRenderer;
 
 import android.app.Activity;
 import android.content.Context;
@@ -49,24 +45,11 @@ public abstract class StatusBarHelper {
       AppUtils.requireNotNullParam(view, "view");
       Window window = activity.getWindow();
       window.setStatusBarColor(0);
-      ConfigManager keyboardController = new ConfigManager(window.getDecorView());
-      EdgeInsetsController bottomInset;
-      // The controller depends on the API level. Window.getInsetsController exists only from API
-      // 30, so older devices use window-based controllers.
-      if (Build.VERSION.SDK_INT >= 30) {
-         Api30WindowInsetsController api30Controller = new Api30WindowInsetsController(window.getInsetsController(), keyboardController);
-         bottomInset = api30Controller;
-         api30Controller.window = window;
-      } else if (Build.VERSION.SDK_INT >= 26) {
-         bottomInset = new Api26WindowInsetsController(window, keyboardController);
-      } else {
-         bottomInset = new LegacyWindowInsetsController(window, keyboardController);
-      }
+      WindowInsetsControllerCompat bottomInset = new WindowInsetsControllerCompat(window, window.getDecorView());
 
-      bottomInset.setLightStatusBars(false);
+      bottomInset.setAppearanceLightStatusBars(false);
       SyncAction insetsListener = new SyncAction(9, context);
-      WeakHashMap viewMap = ReceiveContentCompat.viewMap;
-      ViewCompatInsets.setInsetsListener(view, insetsListener);
+      ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
    }
 
    /**
@@ -78,22 +61,12 @@ public abstract class StatusBarHelper {
       window.setStatusBarColor(0);
       // The transparency call runs before the try, so it applies even when the controller path
       // fails.
-      CustomButtonRenderer.applyTransparency(window, false);
+      WindowCompat.setDecorFitsSystemWindows(window, false);
 
       try {
-         ConfigManager keyboardController = new ConfigManager(window.getDecorView());
-         EdgeInsetsController bottomInset;
-         if (Build.VERSION.SDK_INT >= 30) {
-            Api30WindowInsetsController api30Controller = new Api30WindowInsetsController(window.getInsetsController(), keyboardController);
-            bottomInset = api30Controller;
-            api30Controller.window = window;
-         } else if (Build.VERSION.SDK_INT >= 26) {
-            bottomInset = new Api26WindowInsetsController(window, keyboardController);
-         } else {
-            bottomInset = new LegacyWindowInsetsController(window, keyboardController);
-         }
+         WindowInsetsControllerCompat bottomInset = new WindowInsetsControllerCompat(window, window.getDecorView());
 
-         bottomInset.setLightStatusBars(false);
+         bottomInset.setAppearanceLightStatusBars(false);
       } catch (Exception e) {
          window.getDecorView().setSystemUiVisibility(256);
       }

@@ -6,7 +6,6 @@ import consent.ConfigHolder;
 import util.parcel.ParcelReaderBase;
 import app.checkin.ClickDispatcher;
 import app.card.drawable.CardDrawable;
-import flags.BooleanFlag;
 import app.holder.TaggedDelegate;
 import app.home.ClickActionHandler;
 import app.home.HomeActionLambda;
@@ -264,7 +263,7 @@ public final class MultiModeAdapter extends BaseAdapter2 {
                                 // the flag and the active profile id come from the same file. When
                                 // the flag is on, strings are read from the b_2 instance built
                                 // from that profile id (empty if unset) instead of the base file.
-                                if (BooleanFlag.parse(context.getSharedPreferences("com.lansano.otpublishers.headless.preference"
+                                if (Boolean.parseBoolean(context.getSharedPreferences("com.lansano.otpublishers.headless.preference"
                                         .concat("OTT_DEFAULT_USER"), 0)
                                         .getString("OT_ENABLE_MULTI_PROFILE", Boolean.FALSE.toString()))) {
                                     String profileId = sharedPreferences.getString("OT_ACTIVE_PROFILE_ID", "");
@@ -368,7 +367,7 @@ public final class MultiModeAdapter extends BaseAdapter2 {
                                             "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
                                     SharedPreferences itemProfilePreferences;
                                     boolean itemMultiProfile;
-                                    if (BooleanFlag.parse(itemContext.getSharedPreferences("com.lansano.otpublishers.headless.preference"
+                                    if (Boolean.parseBoolean(itemContext.getSharedPreferences("com.lansano.otpublishers.headless.preference"
                                             .concat("OTT_DEFAULT_USER"), 0)
                                             .getString("OT_ENABLE_MULTI_PROFILE", Boolean.FALSE.toString()))) {
                                         String profileId = itemPreferences.getString("OT_ACTIVE_PROFILE_ID", "");

@@ -37,7 +37,7 @@ import app.search2.SearchHelpers;
 import app.snackbar.BaseSnackbar;
 import app.snackbar.SnackbarHolder;
 import kotlin.text.StringsKt;
-import app.toast.ToastHelper;
+import android.widget.Toast;
 import app.ui.colors.ConfigHolder;
 import app.util3.AppUtils;
 import flightsearch.SearchFormPresenter;
@@ -352,7 +352,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             Context context2 = (Context) contextRef.get();
                             if (context2 != null) {
                                 ConfigManager configManager = RouteCache.gateway;
-                                ToastHelper.createToast(context2, ConfigManager.getLabel("there_are_other_passengers"), false).show();
+                                Toast.makeText(context2, ConfigManager.getLabel("there_are_other_passengers"), Toast.LENGTH_SHORT).show();
                             }
                             return;
                         }
@@ -367,7 +367,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 Context context3 = (Context) contextRef.get();
                                 if (context3 != null) {
                                     ConfigManager configManager = RouteCache.gateway;
-                                    ToastHelper.createToast(context3, ConfigManager.getLabel("conflict_calendar"), false).show();
+                                    Toast.makeText(context3, ConfigManager.getLabel("conflict_calendar"), Toast.LENGTH_SHORT).show();
                                 }
                                 return;
                             }
@@ -379,7 +379,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             Context context5 = (Context) contextRef.get();
                             if (context5 != null) {
                                 ConfigManager configManager = RouteCache.gateway;
-                                ToastHelper.createToast(context5, ConfigManager.getLabel("invalid_city"), false).show();
+                                Toast.makeText(context5, ConfigManager.getLabel("invalid_city"), Toast.LENGTH_SHORT).show();
                             }
                             return;
                         }
@@ -392,7 +392,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 Context context5 = (Context) contextRef.get();
                                 if (context5 != null) {
                                     ConfigManager configManager = RouteCache.gateway;
-                                    ToastHelper.createToast(context5, ConfigManager.getLabel("mix_cabin"), false).show();
+                                    Toast.makeText(context5, ConfigManager.getLabel("mix_cabin"), Toast.LENGTH_SHORT).show();
                                 }
                                 return;
                             }
@@ -402,7 +402,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 Context context5 = (Context) contextRef.get();
                                 if (context5 != null) {
                                     ConfigManager configManager = RouteCache.gateway;
-                                    ToastHelper.createToast(context5, ConfigManager.getLabel("mix_cabin"), false).show();
+                                    Toast.makeText(context5, ConfigManager.getLabel("mix_cabin"), Toast.LENGTH_SHORT).show();
                                 }
                                 return;
                             }
@@ -421,13 +421,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                         for (MultiCityData multiCityData : searchData.getMultiCityList()) {
                             if (AppUtils.areEqual(multiCityData.getDepartureCode(), multiCityData.getArrivalCode())) {
                                 ConfigManager configManager = RouteCache.gateway;
-                                ToastHelper.createToastWithDuration(context6, ConfigManager.getLabel("search_page_origin_destination_same_toast"), 1).show();
+                                Toast.makeText(context6, ConfigManager.getLabel("search_page_origin_destination_same_toast"), 1).show();
                                 return;
                             }
                         }
                     } else if (AppUtils.areEqual(searchData.getAirportData().getDepCode(), searchData.getAirportData().getArrCode())) {
                         ConfigManager configManager = RouteCache.gateway;
-                        ToastHelper.createToastWithDuration(context6, ConfigManager.getLabel("search_page_origin_destination_same_toast"), 1).show();
+                        Toast.makeText(context6, ConfigManager.getLabel("search_page_origin_destination_same_toast"), 1).show();
                         return;
                     }
                 }
@@ -444,7 +444,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (StringsKt.equals(appSharedPreferences.getString("MILES", "0"), "0", false)) {
                         Context context11 = (Context) contextRef.get();
                         if (context11 != null) {
-                            ToastHelper.createToast(context11, ConfigManager.getLabel("restrict_pay_with_0mile"), false).show();
+                            Toast.makeText(context11, ConfigManager.getLabel("restrict_pay_with_0mile"), Toast.LENGTH_SHORT).show();
                             // Pay-with-miles is turned off only when a context is available to
                             // show the toast.
                             presenter.setPayWithMiles(searchData, false);
@@ -484,7 +484,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             Context context10 = (Context) contextRef.get();
                             if (context10 != null) {
                                 ConfigManager configManager13 = RouteCache.gateway;
-                                ToastHelper.createToast(context10, ConfigManager.getLabel("please_select_dates"), false).show();
+                                Toast.makeText(context10, ConfigManager.getLabel("please_select_dates"), Toast.LENGTH_SHORT).show();
                             }
                             allFieldsValid = false;
                         }
@@ -506,9 +506,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Context context7 = (Context) contextRef.get();
                         if (context7 != null) {
                             if (AppUtils.areEqual(searchData2.getTripData().getSelectedTrip().getType(), "R")) {
-                                ToastHelper.createToast(context7, ConfigManager.getLabel("please_select_dates"), false).show();
+                                Toast.makeText(context7, ConfigManager.getLabel("please_select_dates"), Toast.LENGTH_SHORT).show();
                             } else {
-                                ToastHelper.createToast(context7, ConfigManager.getLabel("please_select_dates"), false).show();
+                                Toast.makeText(context7, ConfigManager.getLabel("please_select_dates"), Toast.LENGTH_SHORT).show();
                             }
                         }
                     } else {

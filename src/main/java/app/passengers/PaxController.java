@@ -14,7 +14,6 @@ import kotlin.collections.CollectionsKt;
 import app.search2.SearchHelpers;
 import app.search2.SearchDataStore;
 import kotlin.text.StringsKt;
-import app.toast.ToastHelper;
 import app.util3.AppUtils;
 
 import java.util.ArrayList;
@@ -117,7 +116,7 @@ public final class PaxController extends BaseCardViewHolder {
         if (toast != null) {
             toast.cancel();
         }
-        state.toast = ToastHelper.createToast(state.context, message, false);
+        state.toast = Toast.makeText(state.context, message, Toast.LENGTH_SHORT);
         state.toast.show();
     }
 }

@@ -17,7 +17,7 @@ import award.AwardFlowController;
 import settings.ConfigHolder;
 import switches.SwitchStyler;
 import text.StringUtils;
-import toast.ToastHelper;
+import android.widget.Toast;
 
 import android.content.Context;
 import android.widget.CompoundButton;
@@ -194,7 +194,7 @@ public final class PaxToggleListener implements CompoundButton.OnCheckedChangeLi
                 if (!isEnabled) {
                     awardFlowController.getClass();
                     ConfigManager configManager = RouteCache.gateway;
-                    ToastHelper.makeText((Context) awardFlowController.context, ConfigManager.getLabel("login_required"), 0).show();
+                    Toast.makeText((Context) awardFlowController.context, ConfigManager.getLabel("login_required"), 0).show();
                     BookFlightFragment fragment = (BookFlightFragment) awardFlowController.fragment;
                     fragment.getMilesAndCashSelector().getToggleRedeemMiles().setChecked(false);
                 } else {

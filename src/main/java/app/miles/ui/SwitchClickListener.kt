@@ -48,7 +48,6 @@ import app.search.recent.RecentSearchAdapter
 import app.search.util.SearchUtils
 import app.storage.NotificationTask
 import app.support.CookiePreferencePresenter
-import app.toast.ToastHelper
 import app.trip.actions.PositiveListener
 import app.trip.actions.TripActions
 import app.trip.checkin.CheckinAction
@@ -369,7 +368,7 @@ class SwitchClickListener(
                 val voucher: ClipData = ClipData.newPlainText("voucher", (adapter.vouchers[holder.b()] as VouchersObject).barcode.toString())
                 // With no clipboard service, nothing is copied, but the toast still shows.
                 clipboard?.setPrimaryClip(voucher)
-                ToastHelper.makeText(context, ConfigManager.getLabel("loyalty_voucher_copied"), Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, ConfigManager.getLabel("loyalty_voucher_copied"), Toast.LENGTH_SHORT).show()
             }
             23 -> {
                 val builder = owner as ProfileFormBuilder

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import profiles.PassengerObject;
+import com.dalrotia.mdp.reduxAppStore.models.profile.PassengerObject;
 
 import state.ProfileState;
 

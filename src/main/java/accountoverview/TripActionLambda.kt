@@ -522,7 +522,7 @@ class TripActionLambda(
                     23, loyaltyCardView
                 )
                 val context = fragment.context
-                AuthSession.requestAccountOverview(CallbackAdapter(e, 1), context, false)
+                AuthSession.refreshCredentials(CallbackAdapter(e, 1), context, false)
             }
 
             21 -> {

@@ -237,7 +237,7 @@ public final class AccountOverviewFragment extends Fragment {
             assistant.progressHelper.show(loadingMessage);
 
             // Get credentials and handle the dispatch
-            AuthSession.getCredentialsAndHandle(new DispatchLambda(0, assistant), assistant.context, true);
+            AuthSession.refreshCredentials(new DispatchLambda(0, assistant), assistant.context, true);
         } else {
             // Data is already present, so render it without fetching.
             assistant.renderAccountOverview();

@@ -5,7 +5,6 @@ import Zb.l_2;
 import Zb.p_2;
 
 import app.util3.j;
-import app.util3.k;
 
 import app.config2.ConfigManager;
 import app.flights.cache.RouteCache;
@@ -29,29 +28,29 @@ import com.auth0.android.result.Credentials;
  */
 public final class AuthCallback implements Callback {
    public final Context context;
-   public final k failureHandler;
-   public final k successHandler;
+   public final Object failureHandler;
+   public final Object successHandler;
    public final int variant;
 
    public AuthCallback(a_2 failureHandler, p_2 successHandler, Context context) {
       this.variant = 1;
       super();
       this.context = context;
-      this.successHandler = (k)successHandler;
-      this.failureHandler = (k)failureHandler;
+      this.successHandler = successHandler;
+      this.failureHandler = failureHandler;
    }
 
    public AuthCallback(l_2 successHandler, Context context, a_2 failureHandler) {
       this.variant = 0;
       super();
-      this.successHandler = (k)successHandler;
+      this.successHandler = successHandler;
       this.context = context;
-      this.failureHandler = (k)failureHandler;
+      this.failureHandler = failureHandler;
    }
 
    @Override
    public final void onFailure(Auth0Exception error) {
-      k failure = this.failureHandler;
+      Object failure = this.failureHandler;
       Context context = this.context;
       switch(this.variant) {
       case 0:
@@ -92,7 +91,7 @@ public final class AuthCallback implements Callback {
    @Override
    public final void onSuccess(Object result) {
       Context context = this.context;
-      k success = this.successHandler;
+      Object success = this.successHandler;
       switch(this.variant) {
       case 0:
          // Credentials are stored only when the access token is non-empty; an empty token logs out

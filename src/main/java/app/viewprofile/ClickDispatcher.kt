@@ -57,7 +57,7 @@ class ClickDispatcher(
                 refreshState()
                 if (claimSuccess) {
                     if (reLoginRequired) {
-                        AuthSession.logoutWithCallback(appContext)
+                        AuthSession.logoutWithCallback(appContext, null, 6)
                     } else {
                         AppUtils.getAppStore()
                             .post(

@@ -29,7 +29,7 @@ import app.state2.ViewCreatedListener;
 
 import app.dispatch2.ActionDispatcher;
 
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
@@ -85,24 +85,24 @@ public final class MorePageFragment extends Fragment {
    }
 
    @Override
-   public void F() {
-      this.mCalled = true;
+   public void onDestroy() {
+      super.onDestroy();
    }
 
    @Override
-   public View J(LayoutInflater inflater, ViewGroup container) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // safeContext is kept only when a context is available; both reads below fail when it was
       // never set.
       AppUtils.requireNotNullParam(inflater, "inflater");
-      Context context = this.r();
+      Context context = this.getContext();
       boolean forceUpdateProfile = false;
       if (context != null) {
          this.safeContext = context;
       }
 
-      FragmentActivity activity = this.p();
+      FragmentActivity activity = this.getActivity();
       if (activity != null) {
-         CompatActivity compatActivity = (CompatActivity) activity;
+         AppCompatActivity compatActivity = (AppCompatActivity) activity;
       }
 
       // The layout is inflated without attaching to container; the returned root is the binding's
@@ -152,7 +152,7 @@ public final class MorePageFragment extends Fragment {
                                     this.loadingDialog = new LoadingDialog(safeContext);
                                     // forceUpdateProfile stays false when there are no arguments
                                     // or the key is absent.
-                                    BaseBundle arguments = this.mArguments;
+                                    BaseBundle arguments = this.getArguments();
                                     if (arguments != null) {
                                        forceUpdateProfile = arguments.getBoolean("shouldForceUpdateProfile", false);
                                     }
@@ -189,8 +189,8 @@ public final class MorePageFragment extends Fragment {
    }
 
    @Override
-   public void S() {
-      this.mCalled = true;
+   public void onResume() {
+      super.onResume();
       // Logs a "screen_view" event with screen name "More page" and screen class
       // "MorePageFragment".
       Bundle bundle = Bundles.of("screenName", "More page", "screenClass", MorePageFragment.class.getSimpleName());
@@ -200,15 +200,15 @@ public final class MorePageFragment extends Fragment {
    }
 
    @Override
-   public void U() {
-      this.mCalled = true;
+   public void onStart() {
+      super.onStart();
       // morePageService is only created in onViewCreated, so this throws if that has not run.
       CookiePreferencePresenter service = this.morePageService;
       if (service == null) {
          AppUtils.throwUninitialized("morePageService");
          throw null;
       } else {
-         // Registration here is undone in V; each register below needs a matching unregister
+         // Registration here is undone in onStop; each register below needs a matching unregister
          // there.
          AppUtils.getAppStore().register(service, ServiceFilter.morePageFilter);
          ProfileSectionController presenter = this.morePagePresenter;
@@ -232,7 +232,7 @@ public final class MorePageFragment extends Fragment {
                   throw null;
                } else {
                   // The state handler receives store updates only while registered, between here
-                  // and V.
+                  // and onStop.
                   AppUtils.getAppStore().register(stateHandler, FlowSelector.stateMapper);
                   ViewProfileLayout profileLayout = fragment.viewProfileComponent;
                   if (profileLayout != null) {
@@ -250,16 +250,16 @@ public final class MorePageFragment extends Fragment {
    }
 
    @Override
-   public void V() {
-      this.mCalled = true;
+   public void onStop() {
+      super.onStop();
       CookiePreferencePresenter service = this.morePageService;
       if (service == null) {
          AppUtils.throwUninitialized("morePageService");
          throw null;
       } else {
-         // Unregisters in the same order U registered.
+         // Unregisters in the same order onStart registered.
          AppUtils.getAppStore().unregister(service);
-         Bundle arguments = this.mArguments;
+         Bundle arguments = this.getArguments();
          if (arguments != null) {
             // Removing the flag means a later inflation reads it as false, so the forced profile
             // update runs at most once per argument bundle.
@@ -376,7 +376,7 @@ public final class MorePageFragment extends Fragment {
 
       ProfileBinding latestBinding = this.binding;
       AppUtils.requireNonNull(latestBinding);
-      // Assigned last; U and V throw if viewProfileComponent is still null.
+      // Assigned last; onStart and onStop throw if viewProfileComponent is still null.
       this.viewProfileComponent = (ViewProfileLayout) latestBinding.profileLayout;
    }
 }

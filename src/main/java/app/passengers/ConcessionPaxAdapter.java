@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.EmptyPageBinding;
 import app.ui.binding.FrameImageBinding;
 import app.melrozo.ItemClickListener;
-import pax.PaxUtils;
+import app.util4.AppUtils;
 import app.search2.SearchHelpers;
 
 import com.dalrotia.mdp.reduxAppStore.models.search.PaxObject;
@@ -41,7 +41,7 @@ public final class ConcessionPaxAdapter extends RecyclerView.Adapter<RecyclerVie
     public ConcessionPaxAdapter(Context context, ArrayList paxList, PassengerSelectionDialogFragment listener) {
         this.context = context;
         this.listener = listener;
-        this.paxList = PaxUtils.copyPaxObjects(paxList);
+        this.paxList = AppUtils.copyPaxObjects(paxList);
         // Concession mode starts on when a selected passenger type already has a count.
         boolean anySelected = false;
         for (PaxObject pax : (ArrayList<PaxObject>) this.paxList) {

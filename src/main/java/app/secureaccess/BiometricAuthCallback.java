@@ -7,15 +7,13 @@ import android.content.SharedPreferences;
 import com.dalrotia.mdesmdp.activities.LaunchActivity;
 import com.google.android.gms.internal.measurement.o1_2;
 
-import app.auth.AuthenticationCallback;
+import androidx.biometric.BiometricPrompt;
 
 import app.logging.AppLogger;
 
-import app.biometric.AuthResult;
-
 import app.fragment.check.LaunchStep;
 
-public final class BiometricAuthCallback extends AuthenticationCallback {
+public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallback {
     public final LaunchStep onSuccess;
     public final LaunchActivity activity;
 
@@ -24,13 +22,13 @@ public final class BiometricAuthCallback extends AuthenticationCallback {
         this.activity = activity;
     }
 @Override
-    public final void onSequenceChanged(int errorCode, CharSequence errString) {
+    public final void onAuthenticationError(int errorCode, CharSequence errString) {
         AppUtils.requireNotNullParam(errString, "errString");
         AppLogger.withTag("Secure Access").log("Auth error " + errorCode + ": " + errString);
         activity.finish();
     }
     @Override
-    public final void onSettingsChanged(AuthResult result) {
+    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         AppUtils.requireNotNullParam(result, "result");
         SharedPreferences appSharedPreferences = o1_2.o;
         if (appSharedPreferences == null) {

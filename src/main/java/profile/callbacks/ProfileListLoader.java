@@ -9,7 +9,7 @@ import app.util3.ArityLambda;
 
 import functions.Function1;
 
-import com.dalrotia.mdp.viewProfilePage.service.ViewProfileService$initializeProfileData$1$profileObjects$1;
+import com.dalrotia.mdp.viewProfilePage.worker.PassengerObjectListToken;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public final class ProfileListLoader extends ArityLambda implements Function1 {
     public final Object invoke(Object input) {
         String profileJson = (String) input;
         if (profileJson != null && profileJson.length() != 0) {
-            Object profileObjects = app.common.AppUtils.gson.fromJson(profileJson, new ViewProfileService$initializeProfileData$1$profileObjects$1().getType());
+            Object profileObjects = app.common.AppUtils.gson.fromJson(profileJson, new PassengerObjectListToken().getType());
             Intrinsics.checkNotNullExpressionValue(profileObjects, "fromJson(...)");
             ArrayList profileList = (ArrayList) profileObjects;
             if (profileList.size() > 0) {

@@ -877,8 +877,8 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                     try {
                         ProfileUpdateStatusDialog statusDialog = new ProfileUpdateStatusDialog(context);
                         
-                        PassengerObject profile = fragment.getProfileStateHandler().passengerProfile;
-                        String countryCode = fragment.getProfileStateHandler().countryCode;
+                        PassengerObject profile = fragment.getProfileStateHandler().passenger;
+                        String countryCode = fragment.getProfileStateHandler().phoneCountryCode;
                         SwitchLambda successCallback = new SwitchLambda(slot, 1, statusDialog);
                         
                         TripActionHandler ops = slot.tripActionHandler;

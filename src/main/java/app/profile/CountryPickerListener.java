@@ -57,7 +57,7 @@ public final class CountryPickerListener implements PickerItemListener {
                     phone = new PhoneInfo(null, null, null, null, null, null, 63, null);
                 }
                 phone.setCountryCallingCode(pickerItem.getCode());
-                TripInitializer formState = profileFormBuilder2.formHost.getFormState();
+                TripInitializer formState = profileFormBuilder2.formHost.getProfileStateHandler();
                 List countryCodeToPhoneCode = (List) profileFormBuilder2.nationalityList;
                 // Runs after the calling code is set, so the lookup in nationalityList uses the
                 // newly picked code.

@@ -81,7 +81,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 try {
                     // Every passenger-list entry whose VIEW is a TextInput wrapping this EditText
                     // is processed; entries holding other views are skipped.
-                    for (JSONObject jSONObject : (ArrayList<JSONObject>) profileFormBuilder.formHost.getFormState().passengerList) {
+                    for (JSONObject jSONObject : (ArrayList<JSONObject>) profileFormBuilder.formHost.getProfileStateHandler().passengerList) {
                         Object obj2 = jSONObject.get("VIEW");
                         if (obj2 instanceof TextInput) {
                             textInput = (TextInput) obj2;

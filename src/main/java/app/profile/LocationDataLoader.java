@@ -65,13 +65,13 @@ public final class LocationDataLoader extends ArityLambda implements Function1 {
                     }
                 } catch (Exception e) {
                 }
-                TripInitializer formState = profileFormBuilder.formHost.getFormState();
+                TripInitializer formState = profileFormBuilder.formHost.getProfileStateHandler();
                 Collection collection = (Collection) list;
                 // Form state gets copies, so later changes to the parsed list do not reach it.
-                formState.cityDataList = new ArrayList(collection);
+                formState.allCities = new ArrayList(collection);
                 ArrayList cityPickerItems = PickerItemFactory.toCityPickerItems(list);
-                formState.cityPickerItems = new ArrayList(cityPickerItems);
-                profileFormBuilder.formHost.getFormState();
+                formState.filteredCities = new ArrayList(cityPickerItems);
+                profileFormBuilder.formHost.getProfileStateHandler();
                 // Dispatched only here, at the end of the chain, after countries, states and
                 // cities are stored.
                 AppUtils.getAppStore().dispatch(new EnabledSelection(true));
@@ -89,11 +89,11 @@ public final class LocationDataLoader extends ArityLambda implements Function1 {
                     }
                 } catch (Exception e2) {
                 }
-                TripInitializer formState2 = profileFormBuilder.formHost.getFormState();
+                TripInitializer formState2 = profileFormBuilder.formHost.getProfileStateHandler();
                 Collection collection2 = (Collection) list;
-                formState2.stateDataList = new ArrayList(collection2);
+                formState2.allStates = new ArrayList(collection2);
                 ArrayList statePickerItems = PickerItemFactory.toStatePickerItems(list);
-                formState2.statePickerItems = new ArrayList(statePickerItems);
+                formState2.filteredStates = new ArrayList(statePickerItems);
                 ConfigManager configManager = RouteCache.gateway;
                 // Cities are fetched only after the states are stored.
                 ConfigManager.fetchGlobalList("cities", new LocationDataLoader(profileFormBuilder, 0));
@@ -111,16 +111,16 @@ public final class LocationDataLoader extends ArityLambda implements Function1 {
                     }
                 } catch (Exception e3) {
                 }
-                TripInitializer formState3 = profileFormBuilder.formHost.getFormState();
+                TripInitializer formState3 = profileFormBuilder.formHost.getProfileStateHandler();
                 Collection collection3 = (Collection) list;
-                formState3.countryDataList = new ArrayList(collection3);
+                formState3.allCountries = new ArrayList(collection3);
                 Iterable iterable = (Iterable) list;
                 ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
                 for (CountryDataObject countryDataObject : (Iterable<CountryDataObject>) iterable) {
                     arrayList.add(PickerMapper.INSTANCE.fromCountry(countryDataObject));
                 }
                 ArrayList countryPickerItems = new ArrayList(arrayList);
-                formState3.countryPickerItems = new ArrayList(countryPickerItems);
+                formState3.countryItems = new ArrayList(countryPickerItems);
                 ConfigManager configManager2 = RouteCache.gateway;
                 // The chain goes on even when the country list came back empty or unparsable.
                 ConfigManager.fetchGlobalList("states", new LocationDataLoader(profileFormBuilder, 1));

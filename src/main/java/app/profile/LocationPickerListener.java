@@ -38,7 +38,7 @@ public final class LocationPickerListener implements PickerItemListener {
                 AppUtils.checkNotNullParameter(profileFormBuilder, "this$0");
                 AppUtils.checkNotNullParameter(autoCompleteField, "$targetView");
                 AppUtils.checkNotNullParameter(pickerItem, "countryItem");
-                TripInitializer formState = profileFormBuilder.formHost.getFormState();
+                TripInitializer formState = profileFormBuilder.formHost.getProfileStateHandler();
                 // Runs before the new country code and id are written into the form state.
                 profileFormBuilder.clearResidenceFields(true);
                 String code = pickerItem.getCode();
@@ -56,7 +56,7 @@ public final class LocationPickerListener implements PickerItemListener {
                     address.setCountryCode(pickerItem.getCode());
                 }
                 autoCompleteField.setActualValue(pickerItem.getDisplayName());
-                ArrayList countryDataList = formState.countryDataList;
+                ArrayList countryDataList = formState.allCountries;
                 if (countryDataList != null) {
                     // first country entry with the selected id, or null
                     Iterator it = countryDataList.iterator();
@@ -95,10 +95,10 @@ public final class LocationPickerListener implements PickerItemListener {
                 AppUtils.checkNotNullParameter(autoCompleteField2, "$targetView");
                 AppUtils.checkNotNullParameter(pickerItem, "cityItem");
                 autoCompleteField2.setActualValue(pickerItem.getDisplayName());
-                TripInitializer formState2 = profileFormBuilder2.formHost.getFormState();
+                TripInitializer formState2 = profileFormBuilder2.formHost.getProfileStateHandler();
                 String displayName = pickerItem.getDisplayName();
                 AppUtils.checkNotNullParameter(displayName, "<set-?>");
-                formState2.currentCityName = displayName;
+                formState2.residenceCity = displayName;
                 PassengerObject passenger2 = profileFormBuilder2.getPassenger();
                 Address address2 = profileFormBuilder2.getPassenger().getAddress();
                 if (address2 == null) {

@@ -44,7 +44,7 @@ import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 
 import app.config2.ConfigManager;
 
-import country.CountryCodes;
+import phonecode.PhoneCodeMapper;
 
 import drawables.DrawableLoader;
 
@@ -64,7 +64,7 @@ import logging.AppLogger;
 
 import app.profile.ProfileFormBuilder;
 
-import profilestate.ProfileStateHandler;
+import app.dorvetia.TripInitializer;
 import app.dorvetia.ProjectionFunction;
 
 import store.GlobalStateStore;
@@ -87,7 +87,7 @@ public final class ProfileUpdateFragment extends Fragment {
     public HostActivity safeActivity;
     public Context safeContext;
     public PageHeaderBinding binding;
-    public ProfileStateHandler profileStateHandler;
+    public TripInitializer profileStateHandler;
     public PassengerObject profileData;
     public Object nationalities = EmptyList.INSTANCE;
     public LoadingDialog loadingDialog;
@@ -112,14 +112,14 @@ public final class ProfileUpdateFragment extends Fragment {
             nationalities = EmptyList.INSTANCE;
         }
         //initialize profileStateHandler for parsing data
-        ProfileStateHandler stateHandler = new ProfileStateHandler();
+        TripInitializer stateHandler = new TripInitializer();
         stateHandler.formFields = new ArrayList<>();
         stateHandler.mandatoryFields = new ArrayList<>();
         stateHandler.pickerFields = new ArrayList<>();
         stateHandler.jsonItems = new ArrayList<>();
         stateHandler.pickerItems = new ArrayList<>();
-        stateHandler.iniPassengerObject = new PassengerObject();
-        stateHandler.userUpdatedPassengerObject = new PassengerObject();
+        stateHandler.originalPassenger = new PassengerObject();
+        stateHandler.passenger = new PassengerObject();
         stateHandler.emailList = new ArrayList<>();
         stateHandler.selectedCode = "";
         stateHandler.selectedHolder = "";
@@ -180,8 +180,8 @@ public final class ProfileUpdateFragment extends Fragment {
         // The reset is wrapped so that a failure is only logged. The binding is still cleared and
         // super is still called.
         try {
-            // Clearing ProfileStateHandler to remove any residual data (like email list, selected passengers, etc.)
-            ProfileStateHandler profileState = assistant.host.getProfileStateHandler();
+            // Clearing TripInitializer to remove any residual data (like email list, selected passengers, etc.)
+            TripInitializer profileState = assistant.host.getProfileStateHandler();
             // An empty emailList is what onViewCreated treats as a first load, so clearing it
             // forces the passenger copies to be rebuilt next time.
             profileState.emailList.clear();
@@ -206,8 +206,8 @@ public final class ProfileUpdateFragment extends Fragment {
 
             // Posts empty passenger lists so no selection from this screen remains visible to
             // others.
-            ProfileStateHandler.postSelectedPassengers(new ArrayList<>());
-            ProfileStateHandler.postPassengerList(new ArrayList<>());
+            TripInitializer.postSelectedPassengers(new ArrayList<>());
+            TripInitializer.postPassengerList(new ArrayList<>());
 
             assistant.dataChanged = false;
             assistant.pendingText = null;
@@ -245,7 +245,7 @@ public final class ProfileUpdateFragment extends Fragment {
         if (assistant == null) {
             AppUtils.throwUninitialized("assistant");
         }
-        ProfileStateHandler stateHandler = assistant.host.getProfileStateHandler();
+        TripInitializer stateHandler = assistant.host.getProfileStateHandler();
         GlobalStateStore store = AppUtils.getAppStore();
         // Subscribes here and unsubscribes in onStop on the same handler instance. The handler
         // therefore receives store updates only while the fragment is started.
@@ -260,7 +260,7 @@ public final class ProfileUpdateFragment extends Fragment {
         if (assistant == null) {
             AppUtils.throwUninitialized("assistant");
         }
-        ProfileStateHandler stateHandler = assistant.host.getProfileStateHandler();
+        TripInitializer stateHandler = assistant.host.getProfileStateHandler();
         GlobalStateStore store = AppUtils.getAppStore();
         store.unsubscribe(stateHandler);
     }
@@ -322,41 +322,41 @@ public final class ProfileUpdateFragment extends Fragment {
         // The passenger copies and country are set only when emailList is empty. Otherwise the
         // state already built by the handler is kept.
         if(getProfileStateHandler().emailList.isEmpty()) {
-            ProfileStateHandler initialState = getProfileStateHandler();
+            TripInitializer initialState = getProfileStateHandler();
             // profileData must be present on this path.
             AppUtils.requireNonNull(profileData);
-            initialState.iniPassengerObject = CustomCardBinder.copyPassenger(profileData);
-            initialState.userUpdatedPassengerObject = CustomCardBinder.copyPassenger(profileData);
-            ProfileStateHandler countryState = getProfileStateHandler();
+            initialState.originalPassenger = CustomCardBinder.copyPassenger(profileData);
+            initialState.passenger = CustomCardBinder.copyPassenger(profileData);
+            TripInitializer countryState = getProfileStateHandler();
             PhoneInfo phone = profileData.getPhone();
             // Resolves the country from the phone's calling code. A null code is passed when the
             // profile has no phone.
-            countryState.country = CountryCodes.findCountryCodeByPhone(
+            countryState.phoneCountryCode = PhoneCodeMapper.findCountryCodeByPhone(
                     phone != null ? phone.getCountryCallingCode() : null,
                     (List) nationalities
             );
         }
         // Prefills the form's pending email from the initial passenger object. It stays null when
         // that object has no email.
-        EmailInfo emailInfo =  getProfileStateHandler().iniPassengerObject.getEmail();
+        EmailInfo emailInfo =  getProfileStateHandler().originalPassenger.getEmail();
         formBuilder.pendingText = emailInfo != null ? emailInfo.getEmailAddress() : null;
-        ProfileStateHandler stateHandler = getProfileStateHandler();
+        TripInitializer stateHandler = getProfileStateHandler();
         // These callbacks are stored on the handler so it can drive the form builder's UI setup,
         // JSON loading, picker setup and field population.
         Function0 uiUpdateSetter = new ProfileUpdateAction(0, formBuilder, ProfileFormBuilder.class, "setUpDynamicUI", "setUpDynamicUI()V", 0, 11);
-        stateHandler.initializeUIAction = uiUpdateSetter;
+        stateHandler.initializeUI = uiUpdateSetter;
 
         //Loading the JSON lists
         Function0 jsonParsing = new ProfileUpdateAction(0, formBuilder, ProfileFormBuilder.class, "loadJsonLists", "loadJsonLists()V", 0, 12);
-        stateHandler.initializeJSONsAction = jsonParsing;
+        stateHandler.initializeJSONs = jsonParsing;
 
         //Initializing and controlling picker
         Function0 initializePicker = new ProfileUpdateAction(0, formBuilder, ProfileFormBuilder.class, "initializePickerData", "initializePickerData()V", 0, 13);
-        stateHandler.initializePickerItemsAction = initializePicker;
+        stateHandler.initializePickerItems = initializePicker;
 
         //Populating all the fields with data
         Function0 populateFields = new ProfileUpdateAction(0, formBuilder, ProfileFormBuilder.class, "populateFieldData", "populateFieldData()V", 0, 14);
-        stateHandler.populateFieldDataAction = populateFields;
+        stateHandler.populateFieldData = populateFields;
 
         Function0 showLoadingDialog = new ProfileUpdateAction(0, formBuilder, ProfileFormBuilder.class, "handleShowLoadingDialog", "handleShowLoadingDialog()V", 0, 15);
         Function0 hideLoadingDialog = new ProfileUpdateAction(0, formBuilder, ProfileFormBuilder.class, "handleHideLoadingDialog", "handleHideLoadingDialog()V", 0, 16);
@@ -413,8 +413,8 @@ public final class ProfileUpdateFragment extends Fragment {
     }
 
     //getters
-    public final ProfileStateHandler getProfileStateHandler () {
-        ProfileStateHandler stateHandler = profileStateHandler;
+    public final TripInitializer getProfileStateHandler () {
+        TripInitializer stateHandler = profileStateHandler;
         if (stateHandler != null) {
             return stateHandler;
         }

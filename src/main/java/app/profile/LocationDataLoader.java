@@ -13,7 +13,6 @@ import collections.CollectionUtils;
 import helpers.CityListParser;
 import app.util.CustomTabLauncher;
 
-import mapping.PickerItemFactory;
 
 import com.dalrotia.mdp.reduxAppStore.models.common.profile.CountryDataObject;
 import com.dalrotia.mdp.reduxAppStore.models.common.profile.picker.PickerMapper;
@@ -69,7 +68,7 @@ public final class LocationDataLoader extends ArityLambda implements Function1 {
                 Collection collection = (Collection) list;
                 // Form state gets copies, so later changes to the parsed list do not reach it.
                 formState.allCities = new ArrayList(collection);
-                ArrayList cityPickerItems = PickerItemFactory.toCityPickerItems(list);
+                ArrayList cityPickerItems = common.AppUtils.toCityPickerItems(list);
                 formState.filteredCities = new ArrayList(cityPickerItems);
                 profileFormBuilder.formHost.getProfileStateHandler();
                 // Dispatched only here, at the end of the chain, after countries, states and
@@ -92,7 +91,7 @@ public final class LocationDataLoader extends ArityLambda implements Function1 {
                 TripInitializer formState2 = profileFormBuilder.formHost.getProfileStateHandler();
                 Collection collection2 = (Collection) list;
                 formState2.allStates = new ArrayList(collection2);
-                ArrayList statePickerItems = PickerItemFactory.toStatePickerItems(list);
+                ArrayList statePickerItems = common.AppUtils.toStatePickerItems(list);
                 formState2.filteredStates = new ArrayList(statePickerItems);
                 ConfigManager configManager = RouteCache.gateway;
                 // Cities are fetched only after the states are stored.

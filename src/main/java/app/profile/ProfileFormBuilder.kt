@@ -48,6 +48,7 @@ class ProfileFormBuilder(
     val contextHolder = TripActionHandler(3).also { it.contextRef = WeakReference(context) }
     var isValid = false
     var email: String? = null
+    var isEmailEdited = false
     var confirmEmailInput: TextInput? = null
     var countries: List<*> = emptyList<Any>()
     var states: List<*> = emptyList<Any>()

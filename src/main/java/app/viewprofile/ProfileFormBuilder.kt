@@ -13,7 +13,7 @@ import app.config2.ConfigManager
 import app.flightstatus.AlphaNumericInputFilter
 import app.home.ClickActionHandler
 import app.listeners.DatePickerClickListener
-import app.profile.personal.FormTextInputFieldView
+import app.profile.personal.LabeledTextField
 import app.profile.personal.RetroClaimMilesFragment
 import app.redux.actions.RetroClaimMilesUpdate
 import app.search2.SearchHelpers
@@ -45,7 +45,7 @@ class ProfileFormBuilder(
     var eTicketLength: Int = 0
     val textWatchers = mutableMapOf<View, ValidatingTextWatcher>()
 
-    fun validateFlightNumber(field: FormTextInputFieldView, input: String): Boolean {
+    fun validateFlightNumber(field: LabeledTextField, input: String): Boolean {
         // Two capital letters then one to four digits, e.g. "AB123"; lower case fails, though the
         // field's AllCaps filter upper-cases typed input.
         if (Regex("^[A-Z]{2}[0-9]{1,4}$").matches(input)) {
@@ -57,7 +57,7 @@ class ProfileFormBuilder(
         return false
     }
 
-    fun validatePnr(field: FormTextInputFieldView, input: String): Boolean {
+    fun validatePnr(field: LabeledTextField, input: String): Boolean {
         // Only the length is checked; any six characters pass.
         if (input.length == 6) {
             field.clearError()
@@ -68,7 +68,7 @@ class ProfileFormBuilder(
         return false
     }
 
-    fun validateTicketNumber(field: FormTextInputFieldView, input: String): Boolean {
+    fun validateTicketNumber(field: LabeledTextField, input: String): Boolean {
         // eTicketLength starts at 0, so until it is set only an empty ticket number passes.
         if (input.length == eTicketLength) {
             field.clearError()
@@ -87,7 +87,7 @@ class ProfileFormBuilder(
         val watcher = ValidatingTextWatcher(view, fieldKey, this)
 
         when (view) {
-            is FormTextInputFieldView -> view.editText.addTextChangedListener(watcher)
+            is LabeledTextField -> view.editText.addTextChangedListener(watcher)
 
             is FormAutoCompleteFieldView -> view.editText.addTextChangedListener(watcher)
         }
@@ -146,12 +146,12 @@ class ProfileFormBuilder(
             when (i.getString("id").uppercase()) {
                 "ORIGIN" -> claimObject.origin = host.stateHandler.p
                 "DESTINATION" -> claimObject.destination = host.stateHandler.q
-                "E_TICKET_NUMBER" -> claimObject.ticketNumber = (i["VIEW"] as FormTextInputFieldView).text
+                "E_TICKET_NUMBER" -> claimObject.ticketNumber = (i["VIEW"] as LabeledTextField).text
                 "FLIGHT_DATE" -> claimObject.flightDate = host.stateHandler.o
-                "PNR" -> claimObject.pnr = (i["VIEW"] as FormTextInputFieldView).text
+                "PNR" -> claimObject.pnr = (i["VIEW"] as LabeledTextField).text
                 "FLIGHT_NUMBER" -> {
                     var flightNumber: String =
-                        (i["VIEW"] as FormTextInputFieldView).text
+                        (i["VIEW"] as LabeledTextField).text
                     // Letters and digits are collected apart and the digits zero-padded to four:
                     // for "AB12" the parts "AB" and "12" give "AB0012".
                     val alphaString = takeLastChars(2, buildString {
@@ -207,7 +207,7 @@ class ProfileFormBuilder(
             // add no field.
             when (singleObject["type"].toString().uppercase(Locale.ROOT)) {
                 "TEXT" -> {
-                    val etF = FormTextInputFieldView(context)
+                    val etF = LabeledTextField(context)
                     etF.id = View.generateViewId()
                     var label = ConfigManager.getLabel(singleObject.getString("labelText"))
                     if (SearchHelpers.isTrueString(singleObject.getString("mandatory"))) {

@@ -26,22 +26,22 @@ import app.config2.ConfigManager
 import app.cookies.CookiePreferenceFragment
 import dialog.AlertDialogFragment
 import flightsearch.SearchFormPresenter
-import app.forms.ValidationCallback
+import app.airport2.OnItemClick
 import app.home.explore.ExploreCardDialog
 import app.inbox.InboxViewModel
 import app.inbox.callbacks.InboxCallback
 import app.ui.miles.VoucherViewHolder
 import app.loyalty.vouchers.ActivityTypeAdapter
 import app.loyalty.vouchers.NegativeListener
-import app.miles.claim.ClaimMilesFormBuilder
+import app.viewprofile.ProfileFormBuilder as ClaimMilesFormBuilder
 import review.filter.ActivityType
 import app.notifications.NotificationMapper
 import app.passengers.DateSelectorAdapter
 import app.passengers.PassengerSelectionDialogFragment
 import app.passengers.PaxTypeAdapter
 import profile.update.ProfileUpdateFragment
-import app.profile.form.ProfileFormBuilder
-import app.profile.validation.ProfileValidators
+import app.profile.ProfileFormBuilder
+import app.textinput.TextInputUtils
 import app.redux.actions.DestinationNavigation
 import app.dispatch2.ActionDispatcher
 import app.search.recent.RecentSearchAdapter
@@ -373,18 +373,18 @@ class SwitchClickListener(
             23 -> {
                 val builder = owner as ProfileFormBuilder
                 val fragment = data as ProfileUpdateFragment
-                val profileFragment = builder.fragment
+                val profileFragment = builder.host
                 // The loading state is shown before validation and is left to the callback.
                 profileFragment.loadingDialog.showLoading()
-                val callback = ValidationCallback(builder, 2, fragment)
-                val trip = profileFragment.formData
+                val callback = OnItemClick(builder, 2, fragment)
+                val trip = profileFragment.getProfileStateHandler()
 
                 val isValid = run {
                     var flag1 = true
                     var flag2 = false
 
                     // Every field is checked with no early exit, so all errors show at once.
-                    profileFragment.formData.fields.forEach { obj: JSONObject ->
+                    profileFragment.getProfileStateHandler().passengerList.forEach { obj: JSONObject ->
                         val field = obj.getString("id").uppercase(Locale.ROOT)
                         // optBoolean also accepts the strings "true" and "false". A missing key
                         // means not mandatory.
@@ -433,7 +433,7 @@ class SwitchClickListener(
                 inputField.setDisableClearIcon(false)
                 inputField.clearIcon.visibility = View.VISIBLE
 
-                builder.confirmEmailView?.visibility = View.VISIBLE
+                builder.confirmEmailInput?.visibility = View.VISIBLE
                 builder.isEmailEdited = true
             }
             25 -> { // AddTripFragment
@@ -461,7 +461,7 @@ class SwitchClickListener(
 
                 var isFragComplete = true
 
-                val callback = ValidationCallback(fragment, 3, claimMilesUpdateFragment)
+                val callback = OnItemClick(fragment, 3, claimMilesUpdateFragment)
 
                 var isValid = true
                 val validationList = fragment.claimFragment.formHolder.t
@@ -503,7 +503,7 @@ class SwitchClickListener(
                         val fieldValid = when (field) {
                             "FLIGHT_NUMBER" -> {
                                 val textField = fieldView as LabeledTextField
-                                if (fragment.isValidFlightNumber(textField, textField.text)) {
+                                if (fragment.validateFlightNumber(textField, textField.text)) {
                                     true
                                 } else {
                                     fragment.onFieldError(textField, field)
@@ -512,7 +512,7 @@ class SwitchClickListener(
                             }
                             "PNR" -> {
                                 val textField = fieldView as LabeledTextField
-                                if (fragment.isValidPnr(textField, textField.text)) {
+                                if (fragment.validatePnr(textField, textField.text)) {
                                     true
                                 } else {
                                     fragment.onFieldError(textField, field)
@@ -521,7 +521,7 @@ class SwitchClickListener(
                             }
                             "E_TICKET_NUMBER" -> {
                                 val textField = fieldView as LabeledTextField
-                                if (fragment.isValidETicketNumber(textField, textField.text)) {
+                                if (fragment.validateTicketNumber(textField, textField.text)) {
                                     true
                                 } else {
                                     fragment.onFieldError(textField, field)
@@ -612,9 +612,9 @@ class SwitchClickListener(
                     return Pair(true, true)
                 }
                 val isValid = when (field) {
-                    "PHONE_NUMBER" -> ProfileFormBuilder.isValidPhoneNumber(textInput, value)
-                    "EMAIL" -> ProfileFormBuilder.isValidEmail(textInput, value).also { if (it) fragment.email = value }
-                    else -> ProfileValidators.isValidAreaCode(textInput, value)
+                    "PHONE_NUMBER" -> ProfileFormBuilder.validatePhone(textInput, value)
+                    "EMAIL" -> ProfileFormBuilder.validateEmail(textInput, value).also { if (it) fragment.email = value }
+                    else -> TextInputUtils.validateAreaCode(textInput, value)
                 }
                 return Pair(isValid, false)
             }
@@ -629,7 +629,7 @@ class SwitchClickListener(
                 if (value.isEmpty()) {
                     return Pair(true, true)
                 }
-                var isValid = ProfileFormBuilder.isValidEmail(emailConfirmField, value)
+                var isValid = ProfileFormBuilder.validateEmail(emailConfirmField, value)
                 // The emails are compared ignoring case.
                 if (isValid && !value.equals(fragment.email, ignoreCase = true)) {
                     emailConfirmField.setError(ConfigManager.getLabel("profile_update_email_mismatch_error_message"))

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.config2.ConfigManager
 import app.flightstatus.AlphaNumericInputFilter
 import app.home.ClickActionHandler
-import app.listeners.DatePickerClickListener
+import app.miles.ui.SwitchClickListener
 import app.profile.personal.LabeledTextField
 import app.profile.personal.RetroClaimMilesFragment
 import app.redux.actions.RetroClaimMilesUpdate
@@ -187,7 +187,7 @@ class ProfileFormBuilder(
             }
 
             "DATEPICKER" -> {
-                field.editText.setOnClickListener(DatePickerClickListener(this, 27, field))
+                field.editText.setOnClickListener(SwitchClickListener(this, 27, field))
             }
         }
     }

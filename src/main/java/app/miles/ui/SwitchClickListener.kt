@@ -31,14 +31,14 @@ import app.home.explore.ExploreCardDialog
 import app.inbox.InboxViewModel
 import app.inbox.callbacks.InboxCallback
 import app.ui.miles.VoucherViewHolder
-import app.loyalty.vouchers.ActivityTypeAdapter
-import app.loyalty.vouchers.NegativeListener
+import app.loyalty2.MultiModeAdapter
+import app.loyalty2.DismissDialogListener
 import app.viewprofile.ProfileFormBuilder as ClaimMilesFormBuilder
 import review.filter.ActivityType
 import app.notifications.NotificationMapper
 import app.passengers.DateSelectorAdapter
 import app.passengers.PassengerSelectionDialogFragment
-import app.passengers.PaxTypeAdapter
+import app.passengers.PaxInfoAdapter
 import profile.update.ProfileUpdateFragment
 import app.profile.ProfileFormBuilder
 import app.textinput.TextInputUtils
@@ -137,7 +137,7 @@ class SwitchClickListener(
                 ab.setTitle(ConfigManager.getLabel("trip_card_partial_checkinTitle"))
                 ab.setMessage(ConfigManager.getLabel("trip_card_partial_checkinMsg"))
                 ab.setPositiveButton(ConfigManager.getLabel("dialog_continue_button"), PositiveListener(0, action))
-                ab.setNegativeButton(ConfigManager.getLabel("cancel"), NegativeListener(1))
+                ab.setNegativeButton(ConfigManager.getLabel("cancel"), DismissDialogListener(1))
                 ab.create().show()
             }
             3 -> {
@@ -146,7 +146,7 @@ class SwitchClickListener(
                 TripActions.getBoardingPass(trip, ConfigManager.getLabel("trip_card_get_bp_button"), context)
             }
             4 -> {
-                val fragment = owner as PaxTypeAdapter
+                val fragment = owner as PaxInfoAdapter
                 val info = data as PaxInfoType
                 var positiveBtnTitle = ConfigManager.getLabel("cancel")
                 var neutralBtnTitle = ConfigManager.getLabel("view_more")
@@ -361,11 +361,11 @@ class SwitchClickListener(
                 }
             }
             22 -> {
-                val adapter = owner as ActivityTypeAdapter
+                val adapter = owner as MultiModeAdapter
                 val holder = data as VoucherViewHolder
-                val context = adapter.context as Context
+                val context = adapter.source as Context
                 val clipboard = ContextCompat.getSystemService(context, ClipboardManager::class.java)
-                val voucher: ClipData = ClipData.newPlainText("voucher", (adapter.vouchers[holder.b()] as VouchersObject).barcode.toString())
+                val voucher: ClipData = ClipData.newPlainText("voucher", ((adapter.items as ArrayList<*>)[holder.adapterPosition] as VouchersObject).barcode.toString())
                 // With no clipboard service, nothing is copied, but the toast still shows.
                 clipboard?.setPrimaryClip(voucher)
                 Toast.makeText(context, ConfigManager.getLabel("loyalty_voucher_copied"), Toast.LENGTH_SHORT).show()

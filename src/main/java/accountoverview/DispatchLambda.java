@@ -115,17 +115,15 @@ import org.json.JSONObject;
 import profile.ProfileSectionController;
 import profile.update.ProfileUpdateFragment;
 
-import runtime.Unit;
-import runtime.collections.MapBuilder;
-import runtime.coroutines.CoroutineContextElement;
-import runtime.coroutines.CoroutineContextKey;
-import runtime.functions.Function0;
-import runtime.functions.Function1;
-import runtime.functions.Function2;
-import runtime.ranges.IntProgression;
-import runtime.ranges.IntRange;
-import runtime.text.KotlinStringsKt;
-import runtime.text.StringUtils;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 import store.StateStore;
 import store.StoreState;
@@ -582,7 +580,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                 int position = ((Number) something).intValue();
                 AppUtils.requireNotNullParam(text, "$this$$receiver");
                 
-                int resultIndex = KotlinStringsKt.indexOfAny(
+                int resultIndex = StringsKt.indexOfAny(
                         text,
                         (char[]) capture,
                         position,
@@ -632,13 +630,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                         }
                     }
                     String delimiter = (String) only;
-                    int position = KotlinStringsKt.indexOfDefault(
-                            text,
-                            delimiter,
-                            startIndex,
-                            false,
-                            4
-                    );
+                    int position = StringsKt.indexOf(text, delimiter, startIndex, false);
                     
                     if (position >= 0) {
                         match = new Pair<>(position, delimiter);
@@ -646,7 +638,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                         match = null;
                     }
                 } else {
-                    Object emptyRange = IntRange.EMPTY;
+                    Object emptyRange = IntRange.Companion.getEMPTY();
                     int position = 0;
                     if (startIndex >= 0) {
                         position = startIndex;
@@ -654,11 +646,11 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                     // IntRange includes its last value, so the scan runs from max(startIndex, 0)
                     // up to and including text.length(). When startIndex is beyond the length,
                     // found is false and the result is null.
-                    IntProgression range = new IntRange(position, text.length(), 1);
+                    IntProgression range = new IntRange(position, text.length());
                     
                     boolean found;
-                    int step = range.step;
-                    int end = range.last;
+                    int step = range.getStep();
+                    int end = range.getLast();
                     found = (step > 0 && position <= end)
                       || (step < 0 && end <= position);
                     if (text instanceof String) {
@@ -677,14 +669,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                                     }
                                     delimiter = (String) delimiters.next();
                                     
-                                    boolean matched = StringUtils.regionMatches(
-                                            0,
-                                            position,
-                                            delimiter.length(),
-                                            delimiter,
-                                            (String) text,
-                                            false
-                                    );
+                                    boolean matched = StringsKt.regionMatches(delimiter, 0, (String) text, position, delimiter.length(), false);
                                     
                                     if (matched) {
                                         break;
@@ -719,7 +704,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                                     delimiter = (String) delimiters.next();
                                     length = delimiter.length();
                                     
-                                    boolean matched = KotlinStringsKt.regionMatchesImpl(
+                                    boolean matched = StringsKt.regionMatches(
                                             delimiter,
                                             0,
                                             text,
@@ -785,13 +770,13 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
             }
             case 13: {
                 int offset = ((Number) anything).intValue();
-                CoroutineContextElement key = (CoroutineContextElement) something;
+                CoroutineContext.Element key = (CoroutineContext.Element) something;
                 
                 SafeCollector lock = (SafeCollector)capture;
                 int newOffset;
                 
-                CoroutineContextKey other = key.getKey();
-                CoroutineContextElement existing = lock.collectContext.get(other);
+                CoroutineContext.Key other = key.getKey();
+                CoroutineContext.Element existing = lock.collectContext.get(other);
                 
                 // Folds one element of the emitting coroutine's context against the collector's
                 // saved context. The running count goes up by one for each element that agrees,
@@ -941,7 +926,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                             
                             String area = phone.getAreaCode();
                             if (area != null) {
-                                boolean blank = StringUtils.isBlank(area);
+                                boolean blank = StringsKt.isBlank(area);
                                 boolean literalNull = area.equalsIgnoreCase("null");
                                 if (blank || literalNull) {
                                     area = null;
@@ -997,7 +982,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                             
                             String line1 = addressInfo.getLine1();
                             if (line1 != null) {
-                                boolean blank = StringUtils.isBlank(line1);
+                                boolean blank = StringsKt.isBlank(line1);
                                 boolean literalNull = line1.equalsIgnoreCase("null");
                                 if (blank || literalNull) {
                                     line1 = null;
@@ -1009,7 +994,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                             
                             String line2 = addressInfo.getLine2();
                             if (line2 != null) {
-                                boolean blank = StringUtils.isBlank(line2);
+                                boolean blank = StringsKt.isBlank(line2);
                                 boolean literalNull = line2.equalsIgnoreCase("null");
                                 if (blank || literalNull) {
                                     line2 = null;
@@ -1021,7 +1006,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                             
                             String line3 = addressInfo.getLine3();
                             if (line3 != null) {
-                                boolean blank = StringUtils.isBlank(line3);
+                                boolean blank = StringsKt.isBlank(line3);
                                 boolean literalNull = line3.equalsIgnoreCase("null");
                                 if (blank || literalNull) {
                                     line3 = null;
@@ -1037,7 +1022,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                             
                             String stateId = addressInfo.getStateCode();
                             if (stateId != null) {
-                                boolean blank = StringUtils.isBlank(stateId);
+                                boolean blank = StringsKt.isBlank(stateId);
                                 boolean literalNull = stateId.equalsIgnoreCase("null");
                                 if (blank || literalNull) {
                                     stateId = null;
@@ -1053,7 +1038,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                             root.put("address", addressArray);
                         }
                         
-                        Map header = MapBuilder.mapOf(
+                        Map header = MapsKt.mapOf(
                                 new Pair<>(
                                         "authorization",
                                         "Bearer " + accessToken
@@ -1066,7 +1051,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                                 new Pair<>("Accept", "application/json")
                         );
                         
-                        Map body = MapBuilder.mapOf(
+                        Map body = MapsKt.mapOf(
                                 new Pair<>(RequestKeys.URL, endpoint),
                                 new Pair<>(RequestKeys.METHOD, "PUT"),
                                 new Pair<>(
@@ -1094,7 +1079,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                         if (gsContext != null) {
                             boolean online = SearchUtils.isNetworkConnected(gsContext);
                             if (online) {
-                                LinkedHashMap paramCopy = MapBuilder.toMutableMap(body);
+                                LinkedHashMap paramCopy = MapsKt.toMutableMap(body);
                                 ParamMap config = new ParamMap();
                                 RequestDispatcher requestTask = new RequestDispatcher(
                                         body,

@@ -34,8 +34,7 @@ import multicity.MultiCityScreen;
 import app.paxinfo.PaxViewHolder;
 import app.search2.SearchDataStore;
 import app.search2.SearchHelpers;
-import app.snackbar.BaseSnackbar;
-import app.snackbar.SnackbarHolder;
+import com.google.android.material.snackbar.Snackbar;
 import kotlin.text.StringsKt;
 import android.widget.Toast;
 import app.ui.colors.ConfigHolder;
@@ -106,7 +105,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 View paxSelector = (View) view;
                 PaxController paxController = (PaxController) data;
                 PaxObject paxObject = (PaxObject) item;
-                final PaxFragment paxFragment = (PaxFragment) extra;
+                final PaxSelectorAdapter paxFragment = (PaxSelectorAdapter) extra;
                 if (it.getCounterView().isClickable()) {
                     CounterView counterView = it.getCounterView();
 
@@ -299,14 +298,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         BiometricPromptHelper biometricPromptHelper = presenter.alternateSnackBar;
                         if (biometricPromptHelper != null) {
-                            BaseSnackbar baseSnackbar = (SnackbarHolder) biometricPromptHelper.snackBar;
+                            Snackbar baseSnackbar = (Snackbar) biometricPromptHelper.snackBar;
                             if (baseSnackbar != null) {
                                 ConfigManager configManager = RouteCache.gateway;
                                 // The message and the action are set again on every show, so the
                                 // current labels are always used.
                                 String label = ConfigManager.getLabel("unaccompanied_minor_disclaimer");
-                                SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) baseSnackbar.contentView.getChildAt(0);
-                                snackbarContentLayout.getMessageView().setText(label);
+                                baseSnackbar.setText(label);
                             }
                         }
                         BiometricPromptHelper biometricPromptHelper2 = presenter.alternateSnackBar;
@@ -314,12 +312,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                             ConfigManager configManager = RouteCache.gateway;
                             String label = ConfigManager.getLabel("button_ok");
                             ActionClickListener actionClickListener = new ActionClickListener();
-                            ((SnackbarHolder) biometricPromptHelper2.snackBar).setAction(label, actionClickListener);
+                            ((Snackbar) biometricPromptHelper2.snackBar).setAction(label, actionClickListener);
                         }
 
                         BiometricPromptHelper biometricPromptHelper3 = presenter.alternateSnackBar;
                         if (biometricPromptHelper3 != null) {
-                            ((SnackbarHolder) biometricPromptHelper3.snackBar).show();
+                            ((Snackbar) biometricPromptHelper3.snackBar).show();
                         }
                         return;
                     }

@@ -25,9 +25,9 @@ import java.util.List;
  * toasts when a passenger type is restricted.
  */
 public final class PaxController extends BaseCardViewHolder {
-    public final PaxFragment state;
+    public final PaxSelectorAdapter state;
 
-    public PaxController(PaxFragment state, PaxViewHolder itemView) {
+    public PaxController(PaxSelectorAdapter state, PaxViewHolder itemView) {
         super(itemView);
         this.state = state;
     }

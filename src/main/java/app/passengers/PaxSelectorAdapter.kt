@@ -26,7 +26,7 @@ import java.util.Locale
  * Adapter for Passenger Selector screen showing list of passenger types and selected count
  */
 class PaxSelectorAdapter constructor(
-    private val context: Context,
+    @JvmField val context: Context,
     items: ArrayList<PaxObject>,
     private val counterTextColor: Int,
     private val paxTypeTitleColor: Int,
@@ -37,11 +37,12 @@ class PaxSelectorAdapter constructor(
 
     private val paxList = AppUtils.copyPaxObjects(items.filter { p -> p.type != "" } as ArrayList<PaxObject>)
     private var unnamedPaxList = AppUtils .copyPaxObjects(items.filter { p -> p.type == "" } as ArrayList<PaxObject>)
-    private val restrictionGroups = HashMap<String, List<String>>()
+    @JvmField val restrictionGroups = HashMap<String, List<String>>()
     private val restrictionCounts = HashMap<String, Int>()
     private val paxInfoTypes: MutableMap<String, PaxInfoType> = HashMap()
     private val pairedPtcRules = HashMap<String, List<String>>()
 
+    @JvmField var toast: Toast? = null
     var infantCount = 0
     var childCount = 0
     var youthCount = 0

@@ -10,7 +10,7 @@ import app.device.DeviceInfo;
 import app.location.permission.NearbyAirportDialog;
 import app.search2.SearchHelpers;
 import app.log.EventBus;
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import json.JsonUtils;
 import app.state2.ViewCreatedListener;
 import loading.LoadingDialog;
@@ -73,7 +73,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
      * getSafeContext throws until then, and safeActivity is null-checked before each use.
      */
     public Context safeContext;
-    public HostActivity safeActivity;
+    public AppCompatActivity safeActivity;
     public FormBinding binding;
     /**
      * countryName and languageName seed the JSON passed to the selection dialogs. Both start
@@ -191,15 +191,15 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
                         // A null value from r() counts as offline, so the restart path below is
                         // taken.
                         if (context != null ? SearchUtils.isNetworkConnected(context) : false) {
-                            HostActivity hostActivity = this.safeActivity;
+                            AppCompatActivity hostActivity = this.safeActivity;
                             if (hostActivity == null) {
                                 AppUtils.throwUninitialized("safeActivity");
                                 throw null;
                             }
-                            Reference<HostActivity> reference = new WeakReference<>(hostActivity);
+                            Reference<AppCompatActivity> reference = new WeakReference<>(hostActivity);
                             CustomCardsFetchCallback fetchCallback = new CustomCardsFetchCallback(19, this);
                             AppUtils.requireNonNullParam(str3, "selectedLanguageCode");
-                            HostActivity activity = reference.get();
+                            AppCompatActivity activity = reference.get();
                             if (activity != null) {
                                 LoadingDialog loadingDialog = new LoadingDialog(activity);
                                 LanguageUtils.setLanguage(str3);
@@ -221,7 +221,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
                                 ResourceCache.fetchResources(activity, DeviceInfo.language, new MultiActionLambda(activity, loadingDialog, fetchCallback, 13));
                             }
                         } else {
-                            HostActivity hostActivity = this.safeActivity;
+                            AppCompatActivity hostActivity = this.safeActivity;
                             if (hostActivity == null) {
                                 AppUtils.throwUninitialized("safeActivity");
                                 throw null;
@@ -280,9 +280,9 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
         }
         FragmentActivity activity = p();
         if (activity != null) {
-            // The hosting activity must be a HostActivity. Any other type throws
+            // The hosting activity must be a AppCompatActivity. Any other type throws
             // ClassCastException here.
-            this.safeActivity = (HostActivity) activity;
+            this.safeActivity = (AppCompatActivity) activity;
         }
         View inflate = layoutInflater.inflate(2131558542, viewGroup, false);
         // i always holds the id currently being looked up, so the exception at the end names the
@@ -584,7 +584,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
         }
         // With empty config, neither the list fetch nor the tracker runs. A RESTART is posted
         // instead, holding the host activity only weakly.
-        HostActivity hostActivity = this.safeActivity;
+        AppCompatActivity hostActivity = this.safeActivity;
         if (hostActivity == null) {
             AppUtils.throwUninitialized("safeActivity");
             throw null;

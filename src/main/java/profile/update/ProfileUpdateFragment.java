@@ -6,7 +6,7 @@ import app.redux.actions.FlagChange;
 import app.redux.actions.FlagSelection;
 import app.redux.actions.FlagUpdate;
 
-import activity.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -84,7 +84,7 @@ public final class ProfileUpdateFragment extends Fragment {
     public TextView genericTextError;
     public ActionButton profileUpdateButton;
     public LinearLayout registerViewToInject;
-    public HostActivity safeActivity;
+    public AppCompatActivity safeActivity;
     public Context safeContext;
     public PageHeaderBinding binding;
     public TripInitializer profileStateHandler;
@@ -97,7 +97,7 @@ public final class ProfileUpdateFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         safeContext = requireContext(); //safe state referencing as fragment attaches to an activity
-        safeActivity = (HostActivity) requireActivity();
+        safeActivity = (AppCompatActivity) requireActivity();
         //fetch passenger object
         Bundle bundle = getArguments();
         // This is null when no arguments were passed. The first-load branch in onViewCreated then
@@ -286,7 +286,7 @@ public final class ProfileUpdateFragment extends Fragment {
         viewHolder = binding;
         AppUtils.requireNonNull(viewHolder);
         profileUpdateButton = (ActionButton) viewHolder.profileUpdateButton;
-        HostActivity hostActivity = safeActivity;
+        AppCompatActivity hostActivity = safeActivity;
         if (hostActivity == null) {
             AppUtils.throwUninitialized("safeActivity");
         }
@@ -305,7 +305,7 @@ public final class ProfileUpdateFragment extends Fragment {
         if (context == null) {
             AppUtils.throwUninitialized("safeContext");
         }
-        HostActivity hostActivity2 = safeActivity;
+        AppCompatActivity hostActivity2 = safeActivity;
         if (hostActivity2 == null) {
             AppUtils.throwUninitialized("safeActivity");
         }

@@ -28,7 +28,7 @@ import com.dalrotia.mdp.uiKitCommon.emptyview.EmptyView;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 import com.google.android.gms.internal.measurement.o1_2;
 
-import app.handlers.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.core2.DispatchingCallback;
 
@@ -70,7 +70,7 @@ import app.util3.AppUtils;
  */
 public final class VouchersFragment extends t_2 {
     public Context localContext;
-    public HostActivity safeActivity;
+    public AppCompatActivity safeActivity;
     public PageHeader vouchersHeader;
     public RecyclerView vouchersList;
     public EmptyView emptyView;
@@ -108,9 +108,9 @@ public final class VouchersFragment extends t_2 {
         }
         y_2 activity = p();
         if (activity != null) {
-            // The host is cast to HostActivity, so any other host throws ClassCastException. With
+            // The host is cast to AppCompatActivity, so any other host throws ClassCastException. With
             // no host, safeActivity stays unset and the check below stops creation.
-            this.safeActivity = (HostActivity) activity;
+            this.safeActivity = (AppCompatActivity) activity;
         }
         // stateHandler is created before the holder, so getStateHandler finds it in U, V and W
         // instead of throwing.
@@ -120,7 +120,7 @@ public final class VouchersFragment extends t_2 {
             AppUtils.throwUninitialized("localContext");
             throw null;
         }
-        HostActivity activityContext = this.safeActivity;
+        AppCompatActivity activityContext = this.safeActivity;
         if (activityContext == null) {
             AppUtils.throwUninitialized("safeActivity");
             throw null;

@@ -78,6 +78,6 @@ public final class ConcessionDateHolder extends RecyclerView.ViewHolder implemen
         }
         PaxObject paxObj = (PaxObject) adapter.passenger;
         DateSelectorAdapter adapter = this.adapter;
-        ((PaxUpdateCallback) adapter.listener).invoke(paxObj);
+        ((PaxSelectionListener) adapter.listener).invoke(paxObj);
     }
 }

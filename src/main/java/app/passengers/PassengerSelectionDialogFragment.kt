@@ -401,7 +401,7 @@ class PassengerSelectionDialogFragment : l_2(), View.OnClickListener {
      * Minor mode requires at least one field and all field values filled. Standard mode requires a
      * total count above zero, e.g. counts 1, 0 and 2 sum to 3, which is valid.
      */
-    private fun isPaxSelectionValid(paxObject: PaxObject): Boolean {
+    fun isPaxSelectionValid(paxObject: PaxObject): Boolean {
         return if (hasUnaccompaniedMinor) {
             // Enable Done button only if the passenger has fields and every one of them is filled
             paxObject.fieldSelectors.isNotEmpty() && paxObject.fieldSelectors.all { it.valueLabelText.isNotEmpty() }
@@ -465,7 +465,7 @@ class PassengerSelectionDialogFragment : l_2(), View.OnClickListener {
     /**
      * Both modes use the same alphas: 1f enabled, 0.4f disabled.
      */
-    private fun setDoneButtonEnabled(enabled: Boolean) {
+    fun setDoneButtonEnabled(enabled: Boolean) {
         if (hasUnaccompaniedMinor) {
             doneButton.alpha = if (enabled) 1f else 0.4f
             return

@@ -33,7 +33,7 @@ class PaxSelectorAdapter constructor(
     private val paxTypeDescriptionColor: Int,
     private val paxInfoIconList: ArrayList<PaxInfoType>,
     private var compactMode: Boolean,
-    private val listener: PaxSelectionListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    @JvmField val listener: PaxSelectionListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val paxList = AppUtils.copyPaxObjects(items.filter { p -> p.type != "" } as ArrayList<PaxObject>)
     private var unnamedPaxList = AppUtils .copyPaxObjects(items.filter { p -> p.type == "" } as ArrayList<PaxObject>)

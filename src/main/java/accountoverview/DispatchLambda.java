@@ -50,7 +50,7 @@ import app.sync.SafeCollector;
 import app.trip.ResultHandler;
 import app.trip.TripListCallback;
 import app.trips.login.LoginForMyTripsAction;
-import app.ui.loading.LoadingDialog;
+import dialogs.LoadingDialog;
 import app.ui.picker.ProfileUpdateStatusDialog;
 import app.ui.toast.ToastMaker;
 import app.util3.AppUtils;

@@ -18,9 +18,9 @@ import app.dalnefen.ui.TripBenefitAdapter;
 
 import app.ui.binding.FlightsProgressBinding;
 
-import drawables.DrawableUtils;
+import androidx.core.content.ContextCompat;
 
-import styling.ThemeUtils;
+import app.search2.SearchHelpers;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -182,9 +182,9 @@ public final class AccountOverviewFragment extends Fragment {
         ConfigManager configManager = RouteCache.gateway;
         pageHeaderText.setText(ConfigManager.getLabel("profile_page_account_overview_tab_title"));
         Context context = assistant.context;
-        ThemeUtils.applyStyle(context, pageHeaderText, "headerText");
+        SearchHelpers.applyTextViewStyle(context, pageHeaderText, "headerText");
         ImageView pageHeaderIcon = header.getPageHeaderIcon();
-        pageHeaderIcon.setImageDrawable(DrawableUtils.getDrawable(context, 2131231306));
+        pageHeaderIcon.setImageDrawable(ContextCompat.getDrawable(context, 2131231306));
         // Clears any tint so the icon shows its own colors.
         pageHeaderIcon.getDrawable().setTintList(null);
         // Both click listeners call into the presenter; 0 marks the header icon and 1 the redeem

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalrotia.mdp.uikit.profiletile.ProfileTile;
 import com.dalrotia.mdp.viewProfilePage.ui.ViewProfileLayout;
 
-import loading.LoadingDialog;
+import dialogs.LoadingDialog;
 
 import java.util.HashMap;
 

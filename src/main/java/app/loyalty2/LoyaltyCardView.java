@@ -14,7 +14,7 @@ import app.flights.cache.RouteCache;
 import app.config2.ConfigManager;
 import app.search2.SearchHelpers;
 import app.handlers.AppUtilities;
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 import kotlin.text.StringsKt;
 import app.util3.AppUtils;
 import app.auth.AuthSession;
@@ -40,7 +40,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.dalrotia.mdp.reduxAppStore.models.profile.AccountOverview;
 import com.dalrotia.mdp.reduxAppStore.models.profile.PassengerObject;
 import com.dalrotia.mdp.uikit.progressviews.HorizontalProgressView;
-import com.bumptech.glide.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
@@ -354,7 +354,7 @@ public final class LoyaltyCardView extends ConstraintLayout {
 
         Context iconContext = tierIcon.getContext();
         int colorRes = tierColorRes(tierDescription);
-        tierIcon.setImageTintList(ColorStateList.valueOf(ColorResolver.resolveColor(iconContext, colorRes)));
+        tierIcon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(iconContext, colorRes)));
     }
 
     public final void reload() {
@@ -390,7 +390,7 @@ public final class LoyaltyCardView extends ConstraintLayout {
         tierChip.setText(titleCaseTier);
 
         Chip chip = tierChip;
-        int resolvedColor = ColorResolver.resolveColor(chip.getContext(), tierColorRes(tierDesc));
+        int resolvedColor = ContextCompat.getColor(chip.getContext(), tierColorRes(tierDesc));
         chip.setChipBackgroundColor(ColorStateList.valueOf(resolvedColor));
 
         // Tier names are lowercased with Locale.ROOT, so the comparison does not depend on the
@@ -488,7 +488,7 @@ public final class LoyaltyCardView extends ConstraintLayout {
         SpannableStringBuilder congratSpan = SearchHelpers.boldFirstOccurrence(fullCongrats, congratsWord);
 
         // The tier name is colored with the same resource tierColorRes returns as its default.
-        int textColor = ColorResolver.resolveColor(getContext(), 2131100558);
+        int textColor = ContextCompat.getColor(getContext(), 2131100558);
         // The tier name is searched case-sensitively from the start of the text, so it is found
         // only if the formatted label keeps the title-cased name unchanged. When it is absent, the
         // tier name gets no color and no extra bold.

@@ -48,7 +48,7 @@ import app.auth.AuthSession;
 import bundles.Bundles;
 import app.config2.ConfigManager;
 import app.device.DeviceInfo;
-import app.dialog.LoadingDialog;
+import dialogs.LoadingDialog;
 import app.card.drawable.CardDrawable;
 import app.filter.ServiceFilter;
 import app.airport.ProfileUpdateAction;

@@ -13,7 +13,7 @@ import app.log.EventBus;
 import androidx.appcompat.app.AppCompatActivity;
 import json.JsonUtils;
 import app.state2.ViewCreatedListener;
-import loading.LoadingDialog;
+import dialogs.LoadingDialog;
 import app.locale.LanguageUtils;
 import logging.AppLogger;
 import app.common.AnalyticsEvent;

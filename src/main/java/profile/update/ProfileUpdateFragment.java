@@ -58,7 +58,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.miles.ui.SwitchClickListener;
 
-import loading.LoadingDialog;
+import dialogs.LoadingDialog;
 
 import logging.AppLogger;
 

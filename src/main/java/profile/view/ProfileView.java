@@ -9,7 +9,7 @@ import com.dalrotia.mdp.uikit.loyaltycard.LoyaltyCard;
 import com.dalrotia.mdp.uikit.milesbox.MilesBox;
 import com.dalrotia.mdp.uikit.profiletile.ProfileTile;
 
-import loading.LoadingDialog;
+import dialogs.LoadingDialog;
 
 import profile.callbacks.ProfileUpdateHandler;
 

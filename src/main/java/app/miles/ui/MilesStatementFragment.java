@@ -77,7 +77,7 @@ import app.ui.miles.MilesStatementAdapter;
 
 import app.viewprofile.ExploreMilesAdapter;
 
-import app.dialog.LoadingDialog;
+import dialogs.LoadingDialog;
 
 import app.search2.SearchHelpers;
 

@@ -375,7 +375,7 @@ class SwitchClickListener(
                 val fragment = data as ProfileUpdateFragment
                 val profileFragment = builder.host
                 // The loading state is shown before validation and is left to the callback.
-                profileFragment.loadingDialog.showLoading()
+                profileFragment.loadingDialog.show(ConfigManager.getLabel("loading"))
                 val callback = OnItemClick(builder, 2, fragment)
                 val trip = profileFragment.getProfileStateHandler()
 

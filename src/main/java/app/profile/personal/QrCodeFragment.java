@@ -36,7 +36,7 @@ import app.config2.ConfigManager;
 
 import app.handlers.AppUtilities;
 
-import app.resources.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows the passenger's loyalty card and the QR code bitmap passed in the arguments under
@@ -120,7 +120,7 @@ public final class QrCodeFragment extends t_2 {
             AppUtils.throwUninitialized("safeContext");
             throw null;
         }
-        headerIcon.setImageDrawable(DrawableLoader.getDrawable(context, R.drawable.x_button));
+        headerIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.x_button));
         // Removes any tint, so the x_button drawable draws in its own colours.
         headerIcon.getDrawable().setTintList(null);
         headerIcon.setOnClickListener(new ClickDispatcher(7, this));

@@ -6,8 +6,7 @@ import app.auth.AuthSession;
 import app.boardingpass.DialogClickListener;
 import app.flights.cache.RouteCache;
 import app.config2.ConfigManager;
-import dialogs.AlertBuilder;
-import handlers.QrCodeAction;
+import androidx.appcompat.app.AlertDialog;
 import app.loyalty2.DismissDialogListener;
 import util.AppUtils;
 
@@ -55,17 +54,16 @@ public final class ProfileLogoutClickListener implements View.OnClickListener {
                 ProfileRefreshAction confirmAction = new ProfileRefreshAction(section, 1);
 
                 Context context = section.context;
-                AlertBuilder dialogBuilder = new AlertBuilder(context);
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
 
                 DismissDialogListener cancelAction;
                 int positiveAction;
                 String title;
-                QrCodeAction alertController = (QrCodeAction) dialogBuilder.params;
 
                 ConfigManager configManager = RouteCache.gateway;
                 title = ConfigManager.getLabel("logout_dialog");
 
-                alertController.title = title;
+                dialogBuilder.setTitle(title);
 
                 String label = ConfigManager.getLabel("positive_button_yes");
 
@@ -73,19 +71,17 @@ public final class ProfileLogoutClickListener implements View.OnClickListener {
 
                 DialogClickListener positiveClick = new DialogClickListener(positiveAction, confirmAction);
 
-                alertController.positiveText = label;
-                alertController.positiveListener = positiveClick;
+                dialogBuilder.setPositiveButton(label, positiveClick);
 
                 label = ConfigManager.getLabel("negative_button_no");
 
                 cancelAction = new DismissDialogListener(2);
 
-                alertController.negativeText = label;
-                alertController.negativeListener = cancelAction;
+                dialogBuilder.setNegativeButton(label, cancelAction);
 
                 // The dialog cannot be dismissed by back or an outside tap, so the user must
                 // choose yes or no.
-                alertController.cancelable = false;
+                dialogBuilder.setCancelable(false);
 
                 dialogBuilder.create().show();
             }

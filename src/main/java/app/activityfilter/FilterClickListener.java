@@ -15,7 +15,7 @@ import app.flights.cache.RouteCache;
 
 import app.util3.AppUtils;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import review.filter.ActivityType;
 import review.filter.DateUtils;
@@ -65,7 +65,7 @@ public final class FilterClickListener implements View.OnClickListener {
 
                   String fromError;
                   // A null or blank date text counts as missing.
-                  if (fromText != null && !StringUtils.isBlank(fromText)) {
+                  if (fromText != null && !StringsKt.isBlank(fromText)) {
                      fromError = null;
                   } else {
                      ConfigManager configManager = RouteCache.configManager;
@@ -73,7 +73,7 @@ public final class FilterClickListener implements View.OnClickListener {
                   }
 
                   String toError;
-                  if (toText != null && !StringUtils.isBlank(toText)) {
+                  if (toText != null && !StringsKt.isBlank(toText)) {
                      toError = null;
                   } else {
                      ConfigManager configManager = RouteCache.configManager;
@@ -131,12 +131,12 @@ public final class FilterClickListener implements View.OnClickListener {
                      // Blank texts are stored as null in the new filter. It keeps the previous
                      // type and is marked as applied.
                      String startText = filterScreen.getTilDateFrom().getText();
-                     if (StringUtils.isBlank(startText)) {
+                     if (StringsKt.isBlank(startText)) {
                         startText = null;
                      }
 
                      String endText = filterScreen.getTilDateTo().getText();
-                     String endDate = StringUtils.isBlank(endText) ? null : endText;
+                     String endDate = StringsKt.isBlank(endText) ? null : endText;
                      MilesActivityFilters previousFilter = handler.activityFilter;
                      ActivityType previousType = previousFilter != null ? previousFilter.type : null;
                      handler.activityFilter = new MilesActivityFilters(startText, endDate, previousType, true);

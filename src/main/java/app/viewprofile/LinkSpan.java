@@ -14,8 +14,7 @@ import app.flights.cache.RouteCache;
 import app.util3.AppUtils;
 import browser.BrowserLauncher;
 
-import app.text.KotlinStringsKt;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.bumptech.glide.c_2;
 
@@ -63,10 +62,10 @@ public final class LinkSpan extends ClickableSpan {
                     String safetyWebViewTitle = ConfigManager.getLabel("my_trips_safety_reminder_web_view_title");
                     String param2 = ConfigManager.getParameter("safetyRemindersUrl");
                     // A blank safety-reminder URL also makes the click do nothing.
-                    if (!StringUtils.isBlank(param2)) {
-                        KotlinStringsKt.contains(param2, "openurlinner", true);
+                    if (!StringsKt.isBlank(param2)) {
+                        StringsKt.contains(param2, "openurlinner", true);
                         Pair[] pairs = new Pair[6];
-                        List parts = KotlinStringsKt.split(param2, new String[] { "|" });
+                        List parts = StringsKt.split(param2, new String[] { "|" }, false, 0);
                         pairs[0] = new Pair("WV_TITLE", safetyWebViewTitle);
                         // Only the text before the first "|" is sent as the URL. For example,
                         // "a|b" sends "a", and a value with no "|" is sent whole.

@@ -30,13 +30,12 @@ import com.dalrotia.mdp.uikit.profiletile.ProfileTile;
 import com.dalrotia.mdp.viewProfilePage.ui.ViewProfileLayout;
 import com.google.android.gms.internal.measurement.o1_2;
 
-import app.text.KotlinStringsKt;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.res.DrawableLoader;
 import app.time.TimeFormatter;
-import app.collections.ListsKt;
-import app.format.ArithmeticHelper;
+import kotlin.collections.CollectionsKt;
+import format.ArithmeticHelper;
 
 import java.util.List;
 
@@ -91,13 +90,13 @@ public final class ProfileBindFunction extends FunctionReferenceBase implements 
                     // Placeholder {0} takes the miles count and {1} the "miles" label. For
                     // example, with 1200 miles, "{0} {1} expire soon" becomes "<b>1200</b>
                     // <b>miles</b> expire soon" before HTML parsing.
-                    List formatted = ListsKt.listOf(new String[]{String.valueOf(expiringMiles), ConfigManager.getLabel("miles")});
+                    List formatted = CollectionsKt.listOf(new String[]{String.valueOf(expiringMiles), ConfigManager.getLabel("miles")});
                     int size = formatted.size();
                     // Replace each "{i}" placeholder with the bolded value.
                     for (int i3 = 0; i3 < size; i3++) {
-                        String s = ArithmeticHelper.wrap(i3, "{", "}");
-                        if (KotlinStringsKt.contains(label, s, false)) {
-                            label = StringUtils.replace(label, s, "<b>" + formatted.get(i3) + "</b>");
+                        String s = ArithmeticHelper.concat(i3, "{", "}");
+                        if (StringsKt.contains(label, s, false)) {
+                            label = StringsKt.replace(label, s, "<b>" + formatted.get(i3) + "</b>", false);
                         }
                     }
                     // Flag 0 is FROM_HTML_MODE_LEGACY. Any other markup in the configured label is

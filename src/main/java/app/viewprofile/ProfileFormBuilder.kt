@@ -18,7 +18,7 @@ import app.profile.personal.RetroClaimMilesFragment
 import app.redux.actions.RetroClaimMilesUpdate
 import app.search2.SearchHelpers
 import app.ui.dpToFloatPx
-import app.util.ArithmeticHelper
+import strings.ArithmeticHelper
 import app.util.text.takeLastChars
 import app.util3.AppUtils
 import com.dalrotia.mdp.reduxAppStore.models.profile.RetroClaimMilesObject
@@ -300,10 +300,10 @@ class ProfileFormBuilder(
         var monthStr = "${month + 1}"
         var dateStr = "$dayOfMonth"
         if (dayOfMonth < 10) {
-            dateStr = ArithmeticHelper.padNumber(dayOfMonth, "0")
+            dateStr = ArithmeticHelper.concat(dayOfMonth, "0")
         }
         if (month + 1 < 10) {
-            monthStr = ArithmeticHelper.padNumber(month + 1, "0")
+            monthStr = ArithmeticHelper.concat(month + 1, "0")
         }
         // Day 5, month index 2, year Y shows "05/03/Y" and stores "Y-03-05".
         val date = "$dateStr/$monthStr/$year"

@@ -94,7 +94,7 @@ import app.common.ItemSpacingDecoration;
 
 import app.dispatch2.ActionDispatcher;
 
-import app.math.ArithmeticHelper;
+import format.ArithmeticHelper;
 
 import app.auth.AuthSession;
 import app.auth.AuthCallback;
@@ -788,7 +788,7 @@ public final class MilesStatementFragment extends Fragment {
                                                                                     // and "}" around it. Only placeholders present in
                                                                                     // the label are replaced. The value goes into the
                                                                                     // label text as-is, wrapped in <b> tags.
-                                                                                    String placeholder = ArithmeticHelper.indexedPlaceholder(i, "{", "}");
+                                                                                    String placeholder = ArithmeticHelper.concat(i, "{", "}");
                                                                                     if (hc.e_2.f0(label2, placeholder, false)) {
                                                                                         label2 = hc.n_2.c0(label2, placeholder, "<b>" + points.get(i) + "</b>");
                                                                                     }

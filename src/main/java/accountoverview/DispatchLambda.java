@@ -1,5 +1,7 @@
 package accountoverview;
 
+import android.widget.Toast;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -52,7 +54,6 @@ import app.trip.TripListCallback;
 import app.trips.login.LoginForMyTripsAction;
 import dialogs.LoadingDialog;
 import app.ui.picker.ProfileUpdateStatusDialog;
-import app.ui.toast.ToastMaker;
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
 import app.util3.ParamMap;
@@ -851,7 +852,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                 if (accessToken == null) {
                     ConfigManager config = RouteCache.gateway;
                     String message = ConfigManager.getLabel("mfa_failed_description");
-                    ToastMaker.make(context, message, 0).show();
+                    Toast.makeText(context, message, 0).show();
                     LoadingDialog dialog = fragment.loadingDialog;
                     if (dialog == null) {
                         AppUtils.throwUninitialized("loadingDialog");

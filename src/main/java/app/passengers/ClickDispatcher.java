@@ -1,5 +1,7 @@
 package app.passengers;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -26,7 +28,6 @@ import app.actions.ActionClickListener;
 import app.airport.AirportSelectorView;
 import app.config2.ConfigManager;
 import app.dispatch2.PreferenceListAdapter;
-import app.drawable.DrawableLoader;
 import app.flights.cache.RouteCache;
 import app.handlers.BiometricPromptHelper;
 import app.json.JsonCodec;
@@ -543,14 +544,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                         airportSelectorView.getDepartureEmptyError().setVisibility(0);
                         Context context8 = (Context) contextRef.get();
                         if (context8 != null) {
-                            airportSelectorView.getDepartureContainer().setBackground(DrawableLoader.loadDrawable(context8, 2131230872));
+                            airportSelectorView.getDepartureContainer().setBackground(ContextCompat.getDrawable(context8, 2131230872));
                         }
                     }
                     if (AppUtils.areEqual(airportData.getArrDesc(), emptyValue)) {
                         airportSelectorView.getArrivalEmptyError().setVisibility(0);
                         Context context9 = (Context) contextRef.get();
                         if (context9 != null) {
-                            airportSelectorView.getArrivalContainer().setBackground(DrawableLoader.loadDrawable(context9, 2131230872));
+                            airportSelectorView.getArrivalContainer().setBackground(ContextCompat.getDrawable(context9, 2131230872));
                         }
                     }
                 }

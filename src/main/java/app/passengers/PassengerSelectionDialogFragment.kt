@@ -25,7 +25,6 @@ import app.config2.ConfigManager
 import dashboard.CustomCardsFetchCallback
 import helpers.PluginHelperFunctions
 import app.search.util.SearchUtils
-import toast.ToastUtils
 import java.util.Locale
 
 class PassengerSelectionDialogFragment : l_2(), View.OnClickListener {
@@ -545,7 +544,7 @@ class PassengerSelectionDialogFragment : l_2(), View.OnClickListener {
         // Cancelling the previous toast stops messages from queueing on repeated taps. When r()
         // yields null, no toast is shown and the reference is cleared.
         currentToast?.cancel()
-        currentToast = r()?.let { context -> ToastUtils.makeToast(context, message, false) }
+        currentToast = r()?.let { context -> Toast.makeText(context, message, Toast.LENGTH_SHORT) }
         currentToast?.show()
     }
 }

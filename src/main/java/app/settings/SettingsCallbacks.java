@@ -165,7 +165,7 @@ public final class SettingsCallbacks extends ArityLambda implements Function1 {
                     }
                     ImageView pageHeaderIcon = pageHeader.getPageHeaderIcon();
                     pageHeaderIcon.setVisibility(0);
-                    pageHeaderIcon.setImageDrawable(DrawableLoader.loadDrawable(settingsFragment.getSafeContext(), 2131231306));
+                    pageHeaderIcon.setImageDrawable(ContextCompat.getDrawable(settingsFragment.getSafeContext(), 2131231306));
                     pageHeaderIcon.setOnClickListener(new SettingsClickListener(settingsFragment, 2));
                 }
                 FormBinding formBinding = settingsFragment.binding;
@@ -173,7 +173,7 @@ public final class SettingsCallbacks extends ArityLambda implements Function1 {
                 Button button = formBinding.submitButton;
                 Drawable countryFlag = settingsFragment.getFlagDrawable(settingsFragment.pendingCountryCode);
                 formBinding.arrowImage.setImageDrawable(countryFlag);
-                formBinding.endIcon.setImageDrawable(DrawableLoader.loadDrawable(settingsFragment.getSafeContext(), 2131231412));
+                formBinding.endIcon.setImageDrawable(ContextCompat.getDrawable(settingsFragment.getSafeContext(), 2131231412));
                 PageHeader pageHeader2 = settingsFragment.header;
                 if (pageHeader2 == null) {
                     AppUtils.throwUninitialized("pageHeader");

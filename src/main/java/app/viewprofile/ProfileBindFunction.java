@@ -1,5 +1,7 @@
 package app.viewprofile;
 
+import androidx.core.content.ContextCompat;
+
 import kotlin.Unit;
 
 import app.redux.actions.ExpiringMilesUpdate;
@@ -32,7 +34,6 @@ import com.google.android.gms.internal.measurement.o1_2;
 
 import kotlin.text.StringsKt;
 
-import app.res.DrawableLoader;
 import app.time.TimeFormatter;
 import kotlin.collections.CollectionsKt;
 import format.ArithmeticHelper;
@@ -198,20 +199,20 @@ public final class ProfileBindFunction extends FunctionReferenceBase implements 
             ProfileTile accountOverviewTile = layout.getAccountOverviewTile();
             accountOverviewTile.getTitle().setText(ConfigManager.getLabel("profile_page_account_overview_tab_title"));
             accountOverviewTile.getTitle().setContentDescription("account_overview");
-            accountOverviewTile.getIcon().setImageDrawable(DrawableLoader.load(context, 2131231431));
+            accountOverviewTile.getIcon().setImageDrawable(ContextCompat.getDrawable(context, 2131231431));
             accountOverviewTile.setOnClickListener(new ButtonClickListener(this_1, 0));
         }
         layout.getMilesActivitiesTile().setVisibility(0);
         ProfileTile milesActivitiesTile = layout.getMilesActivitiesTile();
         milesActivitiesTile.getTitle().setText(ConfigManager.getLabel("loyalty_miles_activities"));
         milesActivitiesTile.getTitle().setContentDescription("loyalty_miles_activities");
-        milesActivitiesTile.getIcon().setImageDrawable(DrawableLoader.load(context, 2131231473));
+        milesActivitiesTile.getIcon().setImageDrawable(ContextCompat.getDrawable(context, 2131231473));
         milesActivitiesTile.setOnClickListener(new TileClickListener(this_1, layout, 2));
         layout.getPersonalInformationTile().setVisibility(0);
         ProfileTile personalInformationTile = layout.getPersonalInformationTile();
         personalInformationTile.getTitle().setText(ConfigManager.getLabel("personal_information"));
         personalInformationTile.getTitle().setContentDescription("personal_information");
-        personalInformationTile.getIcon().setImageDrawable(DrawableLoader.load(context, 2131231474));
+        personalInformationTile.getIcon().setImageDrawable(ContextCompat.getDrawable(context, 2131231474));
         personalInformationTile.setOnClickListener(new TileClickListener(this_1, layout, 1));
         // The vouchers tile is hidden but still fully configured, so only its visibility would
         // need to change to show it.
@@ -219,20 +220,20 @@ public final class ProfileBindFunction extends FunctionReferenceBase implements 
         ProfileTile vouchersTile = layout.getVouchersTile();
         vouchersTile.getTitle().setText(ConfigManager.getLabel("loyalty_vouchers"));
         vouchersTile.getTitle().setContentDescription("loyalty_vouchers");
-        vouchersTile.getIcon().setImageDrawable(DrawableLoader.load(context, 2131231476));
+        vouchersTile.getIcon().setImageDrawable(ContextCompat.getDrawable(context, 2131231476));
         vouchersTile.setOnClickListener(new TileClickListener(this_1, layout, 4));
         layout.getQrCodeTile().setVisibility(0);
         ProfileTile qrCodeTile = layout.getQrCodeTile();
         qrCodeTile.getTitle().setText(ConfigManager.getLabel("profile_page_tile_qr_code"));
         qrCodeTile.getTitle().setContentDescription("loyalty_qrl_code");
-        qrCodeTile.getIcon().setImageDrawable(DrawableLoader.load(context, 2131231475));
+        qrCodeTile.getIcon().setImageDrawable(ContextCompat.getDrawable(context, 2131231475));
         // The two-argument constructor means index 0, which opens the QR-code screen.
         qrCodeTile.setOnClickListener(new TileClickListener(layout, this_1));
         layout.getClaimMissingMilesTile().setVisibility(0);
         ProfileTile claimMissingMilesTile = layout.getClaimMissingMilesTile();
         claimMissingMilesTile.getTitle().setText(ConfigManager.getLabel("profile_tile_claim_missing_miles"));
         claimMissingMilesTile.getTitle().setContentDescription("loyalty_claim_missing_miles");
-        claimMissingMilesTile.getIcon().setImageDrawable(DrawableLoader.load(context, 2131231470));
+        claimMissingMilesTile.getIcon().setImageDrawable(ContextCompat.getDrawable(context, 2131231470));
         claimMissingMilesTile.setOnClickListener(new TileClickListener(this_1, layout, 3));
         layout.getProfileTileTitle().setText(ConfigManager.getLabel("profile_page_tiles_title"));
         return Unit.INSTANCE;

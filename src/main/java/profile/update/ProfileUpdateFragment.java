@@ -1,5 +1,7 @@
 package profile.update;
 
+import androidx.core.content.ContextCompat;
+
 import app.redux.actions.EnabledSelection;
 import app.redux.actions.EventUpdate;
 import app.redux.actions.FlagChange;
@@ -46,7 +48,6 @@ import app.config2.ConfigManager;
 
 import phonecode.PhoneCodeMapper;
 
-import drawables.DrawableLoader;
 
 import app.airport.ProfileUpdateAction;
 
@@ -374,7 +375,7 @@ public final class ProfileUpdateFragment extends Fragment {
         ImageView pageHeaderIcon = header.getPageHeaderIcon();
         // 0 is View.VISIBLE.
         pageHeaderIcon.setVisibility(0);
-        pageHeaderIcon.setImageDrawable(DrawableLoader.getDrawable(context1, R.drawable.back));
+        pageHeaderIcon.setImageDrawable(ContextCompat.getDrawable(context1, R.drawable.back));
         // The back icon's click is handled by the form builder, not by this fragment.
         pageHeaderIcon.setOnClickListener(new ClickDispatcher(28, formBuilder));
         //setting up profile update button

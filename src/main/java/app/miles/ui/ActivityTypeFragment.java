@@ -1,5 +1,7 @@
 package app.miles.ui;
 
+import androidx.core.content.ContextCompat;
+
 import app.ui.binding.ActionBarBinding;
 import app.config2.ConfigManager;
 import app.util2.CommonUtils;
@@ -8,8 +10,6 @@ import enums.EntryList;
 import androidx.core.content.res.ResourcesCompat;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import review.filter.ActivityType;
-import resources.ColorResolver;
-import resources.DrawableLoader;
 import app.util3.AppUtils;
 import app.util3.CollectionArrays;
 
@@ -104,13 +104,13 @@ public final class ActivityTypeFragment extends BottomSheetDialogFragment {
             // Padding is 24dp horizontally and 18dp vertically. The text size of 13 uses the
             // default unit, scaled pixels.
             textView.setPadding(CommonUtils.dpToPx(24), CommonUtils.dpToPx(18), CommonUtils.dpToPx(24), CommonUtils.dpToPx(18));
-            textView.setTextColor(ColorResolver.resolve(textView.getContext(), 2131100627));
+            textView.setTextColor(ContextCompat.getColor(textView.getContext(), 2131100627));
             textView.setTextSize(f);
             textView.setTypeface(ResourcesCompat.getFont(textView.getContext(), 2131296265));
             textView.setClickable(true);
             textView.setFocusable(true);
             // Only the row equal to selectedType at build time gets the highlight background.
-            textView.setBackground(activityType == this.selectedType ? DrawableLoader.load(textView.getContext(), 2131100588) : null);
+            textView.setBackground(activityType == this.selectedType ? ContextCompat.getDrawable(textView.getContext(), 2131100588) : null);
             textView.setOnClickListener(new SwitchClickListener(this, 0, activityType));
             ActionBarBinding actionBarBinding6 = this.binding;
             AppUtils.requireNonNull(actionBarBinding6);
@@ -118,7 +118,7 @@ public final class ActivityTypeFragment extends BottomSheetDialogFragment {
             View view2 = new View(requireContext());
             // A full-width (-1, MATCH_PARENT) divider 1dp tall follows each row.
             view2.setLayoutParams(new LinearLayout.LayoutParams(-1, CommonUtils.dpToPx(1)));
-            view2.setBackgroundColor(ColorResolver.resolve(view2.getContext(), 2131099843));
+            view2.setBackgroundColor(ContextCompat.getColor(view2.getContext(), 2131099843));
             ActionBarBinding actionBarBinding7 = this.binding;
             AppUtils.requireNonNull(actionBarBinding7);
             actionBarBinding7.rowContainer.addView(view2);

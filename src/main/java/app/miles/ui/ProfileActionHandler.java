@@ -1,5 +1,7 @@
 package app.miles.ui;
 
+import android.widget.Toast;
+
 import kotlin.Unit;
 import app.search2.SearchHelpers;
 import collections.MapBuilder;
@@ -28,7 +30,6 @@ import app.util3.ArityLambda;
 import runtime.ValueHolder;
 import strings.StringHelpers;
 import tasks.TaskRunner;
-import toast.ToastFactory;
 import app.trip.ResultHandler;
 import app.trip.action.TripViewHelper;
 import app.viewprofile.VoucherEmptyHolder;
@@ -233,7 +234,7 @@ public final class ProfileActionHandler extends ArityLambda implements ThreeArgF
                     if (SearchUtils.isNetworkConnected(context3)) {
                         ((TripActionHandler) tripViewHelper.tripPage.getViewModel().tripActions).retrieveTripDetails(str11, str12, str10, "TRIP_PAGE");
                     } else {
-                        ToastFactory.make(context3, ConfigManager.getLabel("no_internet"), false).show();
+                        Toast.makeText(context3, ConfigManager.getLabel("no_internet"), Toast.LENGTH_SHORT).show();
                     }
                 }
                 return unit;

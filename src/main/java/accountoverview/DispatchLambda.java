@@ -183,7 +183,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                 Fragment host = presenter.fragment;
                 // The view is only touched while the fragment is still added and has its view. A
                 // late result after the view is destroyed is dropped.
-                if (host.isAdded() && host.mView != null && success) {
+                if (host.isAdded() && host.getView() != null && success) {
                     if (overview != null) {
                         AccountOverviewBinding binding = presenter.binding;
                         binding.accountOverview = overview;

@@ -49,9 +49,8 @@ public final class PaymentsDialogFragment extends DialogFragment {
 
     @Override
     public final void onResume() {
-        // Same effect as the base implementation.
-        mCalled = true;
-        Dialog dialog = this.mDialog;
+        super.onResume();
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -65,7 +64,7 @@ public final class PaymentsDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         // Inflated without attaching, because the dialog attaches the returned root itself.
         View view = inflater.inflate(2131558665, group, false);
         int missingId = 2131363214;
@@ -89,7 +88,7 @@ public final class PaymentsDialogFragment extends DialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.mDialog;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -131,7 +130,7 @@ public final class PaymentsDialogFragment extends DialogFragment {
         if (drawable != null) {
             drawable.setColor(AppUtils.parseFirstColor("list3TitleBg"));
         }
-        Bundle arguments = this.mArguments;
+        Bundle arguments = this.getArguments();
         // Arguments are required. Without them paymentsListAdaptor stays unset and the check below
         // throws.
         if (arguments != null) {

@@ -46,8 +46,8 @@ import com.dalrotia.mdp.uikit.rewardsummarytile.RewardsSummaryTile;
 import com.bumptech.glide.c_2;
 
 /**
- * Account overview screen. J builds the view and its binding, onViewCreated wires the header,
- * redeem button and benefits list, U loads or renders data, and L drops the binding.
+ * Account overview screen. onCreateView builds the view and its binding, onViewCreated wires the header,
+ * redeem button and benefits list, onStart loads or renders data, and onDestroyView drops the binding.
  */
 public final class AccountOverviewFragment extends Fragment {
 
@@ -73,7 +73,7 @@ public final class AccountOverviewFragment extends Fragment {
     public AccountOverview accountOverview;
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup parent) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         // Manual DI
         Context ctx = getContext();
         // When no context or activity is available, the field keeps its earlier value. On the
@@ -219,8 +219,8 @@ public final class AccountOverviewFragment extends Fragment {
     }
 
     @Override
-    public final void U() {
-        Q = true;
+    public final void onStart() {
+        super.onStart();
 
         // If accountOverview is not available, start fetching data
         if (assistant.binding.accountOverview == null) {
@@ -245,12 +245,12 @@ public final class AccountOverviewFragment extends Fragment {
     }
 
     @Override
-    public final void L() {
-        // Hide progress before dropping the binding. onViewCreated dereferences binding, so J must
+    public final void onDestroyView() {
+        // Hide progress before dropping the binding. onViewCreated dereferences binding, so onCreateView must
         // run again before the next onViewCreated.
         assistant.progressHelper.hide();
         binding = null;
-        Q = true;
+        super.onDestroyView();
     }
 
 }

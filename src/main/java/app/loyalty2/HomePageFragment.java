@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.y_2;
 
 import app.state2.ViewCreatedListener;
@@ -58,20 +58,20 @@ public final class HomePageFragment extends t_2 implements StreamObserver {
     public HomePageController presenter;
 
     @Override
-    public void F() {
-        Q = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public View J(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.requireNotNullParam(inflater, "inflater");
         // Context and host are overwritten only when present, so a missing one keeps the earlier
         // value. If neither was ever set, the checks below throw.
-        Context context = r();
+        Context context = getContext();
         if (context != null) {
             this.context = context;
         }
-        y_2 host = p();
+        y_2 host = getActivity();
         if (host != null) {
             this.activity = (ComponentActivity) host;
         }
@@ -138,16 +138,16 @@ public final class HomePageFragment extends t_2 implements StreamObserver {
     }
 
     @Override
-    public void L() {
-        Q = true;
-        // The binding is dropped here. W reads it with no fallback, so W must run between J and
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The binding is dropped here. onViewCreated reads it with no fallback, so onViewCreated must run between onCreateView and
         // this call.
         this.binding = null;
     }
 
     @Override
-    public void S() {
-        Q = true;
+    public void onResume() {
+        super.onResume();
         HomePageController homePageController = this.presenter;
         if (homePageController != null) {
             homePageController.pageView.getHomePageStateHandler();
@@ -181,18 +181,18 @@ public final class HomePageFragment extends t_2 implements StreamObserver {
     }
 
     @Override
-    public void U() {
-        Q = true;
+    public void onStart() {
+        super.onStart();
         HomePageController homePageController = this.presenter;
         if (homePageController != null) {
-            // Paired with releasePageHeader in V.
+            // Paired with releasePageHeader in onStop.
             homePageController.setupPageHeader();
         }
     }
 
     @Override
-    public void V() {
-        Q = true;
+    public void onStop() {
+        super.onStop();
         HomePageController homePageController = this.presenter;
         if (homePageController != null) {
             homePageController.releasePageHeader();
@@ -200,10 +200,10 @@ public final class HomePageFragment extends t_2 implements StreamObserver {
     }
 
     @Override
-    public void W(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         AppUtils.requireNotNullParam(view, "view");
         ScrollPageBinding scrollPageBinding = this.binding;
-        // Requires the binding created in J. The binding is null before J and after L.
+        // Requires the binding created in onCreateView. The binding is null before onCreateView and after onDestroyView.
         AppUtils.requireNonNull(scrollPageBinding);
         this.pageHeader = scrollPageBinding.pageHeader;
         ScrollPageBinding scrollPageBinding2 = this.binding;
@@ -272,7 +272,7 @@ public final class HomePageFragment extends t_2 implements StreamObserver {
     }
 
     public n1_2 getHomePageStateHandler() {
-        // Throws instead of returning null until W has run.
+        // Throws instead of returning null until onViewCreated has run.
         n1_2 stateHandler = this.homePageStateHandler;
         if (stateHandler != null) {
             return stateHandler;
@@ -282,7 +282,7 @@ public final class HomePageFragment extends t_2 implements StreamObserver {
     }
 
     public LinearLayout getLayoutForInjection() {
-        // Throws instead of returning null until W has run.
+        // Throws instead of returning null until onViewCreated has run.
         LinearLayout textView = this.layoutForInjection;
         if (textView != null) {
             return textView;

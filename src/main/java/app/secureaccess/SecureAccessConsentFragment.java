@@ -46,7 +46,7 @@ public final class SecureAccessConsentFragment extends Fragment {
     public ActionSectionBinding binding;
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.requireNotNullParam(inflater, "inflater");
         // With attachToRoot false, the layout root is returned unattached; container only supplies
         // layout parameters.
@@ -100,9 +100,9 @@ public final class SecureAccessConsentFragment extends Fragment {
     }
 
     @Override
-    public final void L() {
-        this.Q = true;
-        FragmentActivity activity = p();
+    public final void onDestroyView() {
+        super.onDestroyView();
+        FragmentActivity activity = getActivity();
         Object setViewsVisible = null;
         if (activity instanceof NavigationHost) {
             setViewsVisible = activity;
@@ -118,19 +118,19 @@ public final class SecureAccessConsentFragment extends Fragment {
     }
 
     @Override
-    public final void S() {
-        this.Q = true;
+    public final void onResume() {
+        super.onResume();
         Bundle eventParam = Bundles.of("screenName", "Secure access consent page", "screenClass", SecureAccessConsentFragment.class.getSimpleName());
         EventBus store = AppUtils.getAppStore();
         store.post(new EventUpdate(eventParam, "screen_view"));
     }
 
     @Override
-    public final void U() {
-        this.Q = true;
-        // Needs binding set by J and not yet cleared by L. The listener receives the xxxl
+    public final void onStart() {
+        super.onStart();
+        // Needs binding set by onCreateView and not yet cleared by onDestroyView. The listener receives the xxxl
         // dimension in pixels.
-        int insetPx = this.u().getDimensionPixelSize(R.dimen.xxxl);
+        int insetPx = this.getResources().getDimensionPixelSize(R.dimen.xxxl);
         ActionSectionBinding binding = this.binding;
         AppUtils.requireNonNull(binding);
         LinearLayout listContainer = (LinearLayout) binding.listContainer;
@@ -143,7 +143,7 @@ public final class SecureAccessConsentFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         AppUtils.requireNotNullParam(view, "view");
-        FragmentActivity activity = p();
+        FragmentActivity activity = getActivity();
         Object setViewsVisible = null;
         if (activity instanceof NavigationHost) {
             setViewsVisible = activity;

@@ -69,7 +69,7 @@ import java.util.Locale;
 public final class SettingsFragment extends Fragment implements View.OnClickListener {
     public String countryName;
     /**
-     * safeContext and safeActivity are assigned in J only when the values there are non-null.
+     * safeContext and safeActivity are assigned in onCreateView only when the values there are non-null.
      * getSafeContext throws until then, and safeActivity is null-checked before each use.
      */
     public Context safeContext;
@@ -106,8 +106,8 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void F() {
-        Q = true;
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     // Request code 111 returns a picked country, 112 a picked language, both as "code#name".
@@ -187,8 +187,8 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
                         FormBinding formBinding3 = this.binding;
                         AppUtils.requireNonNull(formBinding3);
                         formBinding3.secondDetailsText.setText(str4);
-                        Context context = r();
-                        // A null value from r() counts as offline, so the restart path below is
+                        Context context = getContext();
+                        // A null value from getContext() counts as offline, so the restart path below is
                         // taken.
                         if (context != null ? SearchUtils.isNetworkConnected(context) : false) {
                             AppCompatActivity hostActivity = this.safeActivity;
@@ -268,17 +268,17 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
 
     // Inflates the settings layout and binds its views; fails with the id of the first missing view.
     @Override // androidx.fragment.app.Fragment
-    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         AppUtils.requireNonNullParam(layoutInflater, "inflater");
-        BaseBundle bundle = this.s;
+        BaseBundle bundle = this.getArguments();
         // Missing arguments and a missing DISPLAY_BACK key both give false.
         this.displayBack = bundle != null ? bundle.getBoolean("DISPLAY_BACK") : false;
-        Context context = r();
+        Context context = getContext();
         // A null value keeps the earlier safeContext rather than clearing it.
         if (context != null) {
             this.safeContext = context;
         }
-        FragmentActivity activity = p();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             // The hosting activity must be a AppCompatActivity. Any other type throws
             // ClassCastException here.
@@ -507,8 +507,8 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void L() {
-        Q = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // After this, every method that goes through requireNonNull on the binding throws. That
         // includes onActivityResult, onClick, setCalendarAccess and refreshNotificationToggle.
         this.binding = null;
@@ -528,10 +528,10 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
                 AppLogger.logInfo("Permission Granted");
                 return;
             }
-            // The denial is stored and the switch turned off even when S is null and no snackbar
+            // The denial is stored and the switch turned off even when the view is null and no snackbar
             // can be shown.
             setCalendarAccess(false);
-            View view = this.S;
+            View view = this.getView();
             if (view != null) {
                 Context safeContext = getSafeContext();
                 ConfigManager configManager = RouteCache.gateway;
@@ -542,26 +542,26 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void S() {
-        Q = true;
+    public final void onResume() {
+        super.onResume();
         // The notification switch is rebuilt from system state on each call. A change made in
         // system settings while the screen was away shows up here.
         refreshNotificationToggle();
         Bundle bundle = Bundles.of("screenName", "Settings page", "screenClass", SettingsFragment.class.getSimpleName());
         EventBus eventBus = AppUtils.getAppStore();
-        // A screen_view event is posted every time S runs, not once per fragment.
+        // A screen_view event is posted every time onResume runs, not once per fragment.
         eventBus.post(new AnalyticsEvent(bundle, "screen_view"));
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void U() {
-        Q = true;
+    public final void onStart() {
+        super.onStart();
         refreshNotificationToggle();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void V() {
-        Q = true;
+    public final void onStop() {
+        super.onStop();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -616,7 +616,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
     }
 
     /**
-     * Throws until J has stored a context.
+     * Throws until onCreateView has stored a context.
      */
     public final Context getSafeContext() {
         Context context = this.safeContext;

@@ -182,7 +182,7 @@ public final class MilesStatementFragment extends Fragment {
 
     /**
      * Fragments need a public no-argument constructor so the platform can recreate them. Anything
-     * the screen needs from outside comes through the bundle read in J, not through this
+     * the screen needs from outside comes through the bundle read in onCreateView, not through this
      * constructor.
      */
     public MilesStatementFragment() {
@@ -194,7 +194,7 @@ public final class MilesStatementFragment extends Fragment {
      * Missing either ends in ac.j.O and a throw instead of a null view.
      */
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ac.j.q(inflater, "inflater");
 
         // safeContext and safeActivity are only overwritten when a value is present. If
@@ -210,7 +210,7 @@ public final class MilesStatementFragment extends Fragment {
             // ClassCastException before anything is inflated.
             this.safeActivity = (j) activity;
         }
-        Bundle bundle = this.s;
+        Bundle bundle = this.getArguments();
 
         // With no bundle in s, or no "PROFILE_DATA" entry, profileData stays null. onViewCreated
         // then shows "-" for every profile value instead of failing.
@@ -234,7 +234,7 @@ public final class MilesStatementFragment extends Fragment {
             dialog2.setCancelable(false);
         }
         // A fresh service is made on every inflation. getMilesStatementService throws until this
-        // line has run, so U, V and onViewCreated all depend on J having run first.
+        // line has run, so onStart, onStop and onViewCreated all depend on onCreateView having run first.
         this.milesStatementService = new MilesStatementService();
         Context safeContext = this.safeContext;
         if (safeContext == null) {
@@ -440,10 +440,10 @@ public final class MilesStatementFragment extends Fragment {
      * the next created view can start it again.
      */
     @Override
-    public final void L() {
-        this.Q = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Throws instead of skipping when no presenter exists, so this must never run for an
-        // instance where J did not get past presenter creation.
+        // instance where onCreateView did not get past presenter creation.
         MilesActivitiesPresenter milesActivitiesPresenter = this.milesStatementAssistant;
         if (milesActivitiesPresenter != null) {
             // Cancel every child job of the lifecycle scope
@@ -475,7 +475,7 @@ public final class MilesStatementFragment extends Fragment {
             // Resetting started lets the presenter run its start logic again when a new view is
             // created for this fragment.
             milesActivitiesPresenter.started = false;
-            // After this the binding is gone. onViewCreated must not run again without J first
+            // After this the binding is gone. onViewCreated must not run again without onCreateView first
             // building a new binding. The view fields copied from it still point at the old views.
             this.milesStatementBinding = null;
             return;
@@ -490,8 +490,8 @@ public final class MilesStatementFragment extends Fragment {
      * screenClass.
      */
     @Override
-    public final void S() {
-        this.Q = true;
+    public final void onResume() {
+        super.onResume();
 
         Bundle bundle = Bundles.of("screenName", "Miles statement page", "screenClass", MilesStatementFragment.class.getSimpleName());
         EventBus store = ac.j.z();
@@ -500,11 +500,11 @@ public final class MilesStatementFragment extends Fragment {
 
     /**
      * Subscribes the service to the store with ProfileSelector.SELECTOR_ONE. This must stay paired
-     * with the unsubscribe in V, or the service keeps receiving updates after the screen stops.
+     * with the unsubscribe in onStop, or the service keeps receiving updates after the screen stops.
      */
     @Override
-    public final void U() {
-        this.Q = true;
+    public final void onStart() {
+        super.onStart();
         MilesActivitiesPresenter milesActivitiesPresenter = this.milesStatementAssistant;
         if (milesActivitiesPresenter != null) {
             MilesStatementService milesStatementService = milesActivitiesPresenter.binding.getMilesStatementService();
@@ -517,12 +517,12 @@ public final class MilesStatementFragment extends Fragment {
     }
 
     /**
-     * Removes the subscription made in U. It uses the same service instance, which lives for as
-     * long as J does not replace it.
+     * Removes the subscription made in onStart. It uses the same service instance, which lives for as
+     * long as onCreateView does not replace it.
      */
     @Override
-    public final void V() {
-        this.Q = true;
+    public final void onStop() {
+        super.onStop();
         MilesActivitiesPresenter milesActivitiesPresenter = this.milesStatementAssistant;
         if (milesActivitiesPresenter != null) {
             MilesStatementService milesStatementService = milesActivitiesPresenter.binding.getMilesStatementService();
@@ -623,10 +623,10 @@ public final class MilesStatementFragment extends Fragment {
 
         // Adapter helpers
         this.milesActivityAdapterHelper = new MilesActivityFilters();
-        // safeContext was set in J. This check fails only when J never captured a context.
+        // safeContext was set in onCreateView. This check fails only when onCreateView never captured a context.
         Context safeContext = this.safeContext;
         if (safeContext != null) {
-            // The adapter is created here, not in J. getMilesStatementAdapter throws if it is
+            // The adapter is created here, not in onCreateView. getMilesStatementAdapter throws if it is
             // called before this line.
             this.milesStatementAdapter = new MilesStatementAdapter();
             // Wire the service callbacks to the presenter and fill the page
@@ -990,7 +990,7 @@ public final class MilesStatementFragment extends Fragment {
                                                                                                                                             milesActivitiesLabel2.setText(ConfigManager.getLabel("miles_statement_miles_statement_account_history"));
                                                                                                                                             (com.bumptech.glide.b_2.c(milesActivitiesPresenter.activity).h(milesActivitiesPresenter.activity).l(h6.b_2.class).a(com.bumptech.glide.n_2.x).A(2131231633)).x(milesStatementFragment.getProgressBar());
                                                                                                                                             // The result is discarded. The call still throws
-                                                                                                                                            // when the service was never created in J, so this
+                                                                                                                                            // when the service was never created in onCreateView, so this
                                                                                                                                             // acts as a check before the store dispatch.
                                                                                                                                             milesStatementFragment.getMilesStatementService();
                                                                                                                                             EventBus store = ac.j.z();
@@ -1147,7 +1147,7 @@ public final class MilesStatementFragment extends Fragment {
     }
 
     /**
-     * Valid only after J created the service. Earlier it throws instead of returning null.
+     * Valid only after onCreateView created the service. Earlier it throws instead of returning null.
      */
     public final MilesStatementService getMilesStatementService() {
         MilesStatementService milesStatementService = this.milesStatementService;

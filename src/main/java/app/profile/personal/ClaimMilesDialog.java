@@ -24,7 +24,7 @@ import app.ui.binding.ButtonCardBinding;
 
 /**
  * Shows the result of a miles claim as either a success or a failure state. isSuccess must be set
- * before W runs, because W reads it once and never updates the views afterwards.
+ * before onViewCreated runs, because onViewCreated reads it once and never updates the views afterwards.
  */
 public final class ClaimMilesDialog extends BaseFragment {
     public final Context safeContext;
@@ -41,9 +41,9 @@ public final class ClaimMilesDialog extends BaseFragment {
     public ButtonCardBinding binding;
 
     @Override
-    public final void W(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         AppUtils.requireNotNullParam(view, "view");
-        y_2 p0 = p();
+        y_2 p0 = getActivity();
         if (p0 != null) {
             ComponentActivity activity = (ComponentActivity) p0;
         }
@@ -104,7 +104,7 @@ public final class ClaimMilesDialog extends BaseFragment {
     }
 
     /**
-     * Throws if J has not yet assigned binding, so only call this after the view is created.
+     * Throws if onCreateView has not yet assigned binding, so only call this after the view is created.
      */
     public final ButtonCardBinding getBinding() {
         ButtonCardBinding buttonCardBinding = this.binding;
@@ -116,7 +116,7 @@ public final class ClaimMilesDialog extends BaseFragment {
     }
 
     @Override
-    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         AppUtils.requireNotNullParam(layoutInflater, "inflater");
         // With attachToRoot false the layout is not added to viewGroup. viewGroup only supplies
         // layout params, and the returned root is attached by the caller.

@@ -19,7 +19,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 import app.state2.ViewCreatedListener;
 
@@ -51,7 +51,7 @@ import bundles.Bundles;
  * Read-only view of a passenger's personal and contact details. The passenger comes from the
  * "PROFILE_DATA" argument and may be null; every field below tolerates that.
  */
-public final class PersonalInfoFragment extends t_2 {
+public final class PersonalInfoFragment extends Fragment {
     public PersonalInfoBinding binding;
     public Context localContext;
     /**
@@ -104,16 +104,16 @@ public final class PersonalInfoFragment extends t_2 {
     }
 
     @Override
-    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         AppUtils.requireNotNullParam(layoutInflater, "inflater");
-        // localContext is left unchanged when r() returns null. W and ActionClickListener throw if
+        // localContext is left unchanged when getContext() returns null. onViewCreated and ActionClickListener throw if
         // it was never set.
-        Context context = r();
+        Context context = getContext();
         if (context != null) {
             this.localContext = context;
         }
-        Bundle arguments = this.s;
-        // Null when there are no arguments or no "PROFILE_DATA" entry. W then shows placeholders
+        Bundle arguments = this.getArguments();
+        // Null when there are no arguments or no "PROFILE_DATA" entry. onViewCreated then shows placeholders
         // rather than failing.
         this.passenger = arguments != null ? (PassengerObject) arguments.getParcelable("PROFILE_DATA") : null;
         View inflate = layoutInflater.inflate(2131558637, viewGroup, false);
@@ -232,19 +232,19 @@ public final class PersonalInfoFragment extends t_2 {
     }
 
     @Override
-    public final void S() {
+    public final void onResume() {
         // Tells the base class that the lifecycle callback was handled
-        this.Q = true;
-        // Sends a screen_view analytics event every time S is called.
+        super.onResume();
+        // Sends a screen_view analytics event every time onResume is called.
         Bundle e = Bundles.of("screenName", "Personal information page", "screenClass", PersonalInfoFragment.class.getSimpleName());
         AppUtils.getAppStore().dispatch(new EventUpdate(e, "screen_view"));
     }
 
     @Override
-    public final void W(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         AppUtils.requireNotNullParam(view, "view");
         PersonalInfoBinding binding2 = this.binding;
-        // W depends on J having built the binding first. A null binding throws here.
+        // onViewCreated depends on onCreateView having built the binding first. A null binding throws here.
         AppUtils.requireNonNull(binding2);
         PageHeader pageHeader = binding2.header;
         TextView pageHeaderText = pageHeader.getPageHeaderText();

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 import app.state2.ViewCreatedListener;
 
@@ -43,7 +43,7 @@ import androidx.core.content.ContextCompat;
  * "PROFILE_DATA" and "HIGH_RESOLUTION_QR_CODE_BITMAP". Either may be absent, and the screen still
  * renders with empty name and tier text and no QR image.
  */
-public final class QrCodeFragment extends t_2 {
+public final class QrCodeFragment extends Fragment {
     public Context safeContext;
     public ViewCreatedListener listener;
     public PassengerObject passenger;
@@ -51,18 +51,18 @@ public final class QrCodeFragment extends t_2 {
     public PageHeaderBinding binding;
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView;
         AppUtils.requireNotNullParam(inflater, "inflater");
-        // The context is stored only when present. If it is null and was never stored, W stops
+        // The context is stored only when present. If it is null and was never stored, onViewCreated stops
         // with an uninitialized error before the header icon is set.
-        Context context = r();
+        Context context = getContext();
         if (context != null) {
             this.safeContext = context;
         }
-        Bundle bundle = this.s;
+        Bundle bundle = this.getArguments();
         this.passenger = bundle != null ? (PassengerObject) bundle.getParcelable("PROFILE_DATA") : null;
-        Bundle bundle2 = this.s;
+        Bundle bundle2 = this.getArguments();
         this.qrCodeBitmap = bundle2 != null ? (Bitmap) bundle2.getParcelable("HIGH_RESOLUTION_QR_CODE_BITMAP") : null;
         rootView = inflater.inflate(R.layout.profile_qr_code_screen, container, false);
         // id always holds the ID of the view about to be looked up. When a lookup returns null,
@@ -95,15 +95,15 @@ public final class QrCodeFragment extends t_2 {
     }
 
     @Override
-    public final void L() {
-        this.Q = true;
-        // The binding is dropped here. Each later read of it in W goes through requireNonNull
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The binding is dropped here. Each later read of it in onViewCreated goes through requireNonNull
         // first.
         this.binding = null;
     }
 
     @Override
-    public final void W(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         AppUtils.requireNotNullParam(view, "view");
         PageHeaderBinding pageHeaderBinding = this.binding;
         AppUtils.requireNonNull(pageHeaderBinding);

@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.y_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,7 +68,7 @@ import app.util3.AppUtils;
  * Lists the user's vouchers. The screen logic lives in VoucherEmptyHolder, which reaches the app
  * store through stateHandler.
  */
-public final class VouchersFragment extends t_2 {
+public final class VouchersFragment extends Fragment {
     public Context localContext;
     public AppCompatActivity safeActivity;
     public PageHeader vouchersHeader;
@@ -81,10 +81,10 @@ public final class VouchersFragment extends t_2 {
     public EmptyPageBinding binding;
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView;
         AppUtils.requireNotNullParam(inflater, "inflater");
-        Context context = r();
+        Context context = getContext();
         if (context != null) {
             this.localContext = context;
         }
@@ -106,13 +106,13 @@ public final class VouchersFragment extends t_2 {
         if (dialog != null) {
             dialog.setCancelable(false);
         }
-        y_2 activity = p();
+        y_2 activity = getActivity();
         if (activity != null) {
             // The host is cast to AppCompatActivity, so any other host throws ClassCastException. With
             // no host, safeActivity stays unset and the check below stops creation.
             this.safeActivity = (AppCompatActivity) activity;
         }
-        // stateHandler is created before the holder, so getStateHandler finds it in U, V and W
+        // stateHandler is created before the holder, so getStateHandler finds it in onStart, onStop and onViewCreated
         // instead of throwing.
         this.stateHandler = new CallbackHolder();
         Context localContext2 = this.localContext;
@@ -150,8 +150,8 @@ public final class VouchersFragment extends t_2 {
     }
 
     @Override
-    public final void S() {
-        this.Q = true;
+    public final void onResume() {
+        super.onResume();
         // Reports a "screen_view" event each time this runs, carrying the screen name and the
         // class's simple name.
         Bundle bundle = Bundles.of("screenName", "Vouchers page", "screenClass", VouchersFragment.class.getSimpleName());
@@ -159,12 +159,12 @@ public final class VouchersFragment extends t_2 {
     }
 
     @Override
-    public final void U() {
-        this.Q = true;
+    public final void onStart() {
+        super.onStart();
         VoucherEmptyHolder assistant = this.assistant;
         if (assistant != null) {
-            // U subscribes and V unsubscribes the handler reached through assistant.screen. The
-            // two must stay paired so the handler is not left subscribed after V.
+            // onStart subscribes and onStop unsubscribes the handler reached through assistant.screen. The
+            // two must stay paired so the handler is not left subscribed after onStop.
             CallbackHolder stateHandler = assistant.screen.getStateHandler();
             AppUtils.getAppStore().subscribe(stateHandler, ProfileSelector.SELECTOR_THREE);
         } else {
@@ -174,8 +174,8 @@ public final class VouchersFragment extends t_2 {
     }
 
     @Override
-    public final void V() {
-        this.Q = true;
+    public final void onStop() {
+        super.onStop();
         VoucherEmptyHolder assistant = this.assistant;
         if (assistant != null) {
             CallbackHolder stateHandler = assistant.screen.getStateHandler();
@@ -187,7 +187,7 @@ public final class VouchersFragment extends t_2 {
     }
 
     @Override
-    public final void W(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         AppUtils.requireNotNullParam(view, "view");
 
         EmptyPageBinding pageBinding = binding;
@@ -283,7 +283,7 @@ public final class VouchersFragment extends t_2 {
     }
 
     /**
-     * Throws rather than returning null when J has not yet created the handler.
+     * Throws rather than returning null when onCreateView has not yet created the handler.
      */
     public final CallbackHolder getStateHandler() {
         CallbackHolder callbackHolder = this.stateHandler;

@@ -13,7 +13,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import androidx.fragment.app.l_2
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalrotia.mdp.reduxAppStore.models.search.PaxInfoType
@@ -27,7 +27,7 @@ import helpers.PluginHelperFunctions
 import app.search.util.SearchUtils
 import java.util.Locale
 
-class PassengerSelectionDialogFragment : l_2(), View.OnClickListener {
+class PassengerSelectionDialogFragment : DialogFragment(), View.OnClickListener {
 
 
     private lateinit var paxListView: RecyclerView
@@ -57,15 +57,15 @@ class PassengerSelectionDialogFragment : l_2(), View.OnClickListener {
     private var unaccompaniedPaxList = arrayListOf<PaxObject>()
     private var concessionTypes = arrayListOf<PaxObject>()
 
-    override fun F() {
-        super.F()
+    override fun onDestroy() {
+        super.onDestroy()
 
         if (v0 != null && v0!!.window != null) {
             v0!!.window!!.attributes?.windowAnimations = R.style.DialogAnimationFadeIn
         }
     }
 
-    override fun J(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(2131558662, container, false)
         // Binds the layout's views; the first missing one is reported by its resource name
         var missingId = 2131362071
@@ -115,13 +115,13 @@ class PassengerSelectionDialogFragment : l_2(), View.OnClickListener {
     }
 
 
-    override fun L() {
-        super.L()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
-    override fun U() {
-        super.U()
+    override fun onStart() {
+        super.onStart()
         if (v0 != null && v0?.window != null) {
             val window = v0?.window
             window?.setGravity(Gravity.BOTTOM)
@@ -130,11 +130,11 @@ class PassengerSelectionDialogFragment : l_2(), View.OnClickListener {
         }
     }
 
-    override fun W(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         SearchUtils.preservePadding(view)
 
-        // binding is assigned only in J and set to null in L, so this line needs J to have
+        // binding is assigned only in onCreateView and set to null in onDestroyView, so this line needs onCreateView to have
         // completed.
         binding!!.let { safeBinding ->
             paxListView = safeBinding.n as RecyclerView
@@ -182,7 +182,7 @@ class PassengerSelectionDialogFragment : l_2(), View.OnClickListener {
 
                 // If concessions exist, set up the adapter
                 if (hasConcessions) {
-                    concessionPaxListAdaptor = ConcessionPaxAdapter(b0(), concessionList, this)
+                    concessionPaxListAdaptor = ConcessionPaxAdapter(requireContext(), concessionList, this)
                     concessionPaxListView.adapter = concessionPaxListAdaptor
                     PluginHelperFunctions.setupRecyclerView(concessionPaxListView)
 
@@ -209,7 +209,7 @@ class PassengerSelectionDialogFragment : l_2(), View.OnClickListener {
 
                 // Initialize passenger list adapter
                 paxListAdapter = PaxSelectorAdapter(
-                    b0(), combinedList,
+                    requireContext(), combinedList,
                     args.getInt("counterTextColor"),
                     args.getInt("paxTitleTextColor"),
                     args.getInt("paxDescTextColor"),
@@ -223,7 +223,7 @@ class PassengerSelectionDialogFragment : l_2(), View.OnClickListener {
                 paxListView.layoutManager = LinearLayoutManager()
 
                 // Initialize pax info types adapter
-                p()?.let { activity ->
+                activity?.let { activity ->
                     paxInfoTypesAdapter = PaxInfoAdapter(
                         activity,
                         nonInfoTypes as ArrayList<PaxInfoType>,
@@ -258,7 +258,7 @@ class PassengerSelectionDialogFragment : l_2(), View.OnClickListener {
     }
 
     override fun onClick(v: View) {
-        // R.id.top_layout is the ID bound to the cancel image in J. In minor mode it leaves minor
+        // R.id.top_layout is the ID bound to the cancel image in onCreateView. In minor mode it leaves minor
         // mode instead of calling m0.
         if (v.id == R.id.top_layout) {
             if (hasUnaccompaniedMinor) {
@@ -279,7 +279,7 @@ class PassengerSelectionDialogFragment : l_2(), View.OnClickListener {
                 paxListAdapter.notifyDataSetChanged()
                 setDoneButtonEnabled(isPaxSelectionValid(unaccompaniedPaxList.first()))
             } else {
-                m0(false, false)
+                dismiss()
             }
         } else if (v.id == R.id.icon_image) {
             if (hasUnaccompaniedMinor) {
@@ -504,7 +504,7 @@ class PassengerSelectionDialogFragment : l_2(), View.OnClickListener {
 
         val validUnaccompaniedMinor = paxListAdapter.unnamedPaxList.first()
 
-        dateSelectorAdapter = DateSelectorAdapter(b0(), validUnaccompaniedMinor, PaxSelectionListener(this, 0))
+        dateSelectorAdapter = DateSelectorAdapter(requireContext(), validUnaccompaniedMinor, PaxSelectionListener(this, 0))
         dateSelectorView.adapter = dateSelectorAdapter
         PluginHelperFunctions.setupRecyclerView(dateSelectorView)
 
@@ -535,16 +535,37 @@ class PassengerSelectionDialogFragment : l_2(), View.OnClickListener {
 
         finalIntent.putExtra("pax_concession_types_key", updatedConcessionTypes)
 
-        val safeTargetFragment = w(true)
-        safeTargetFragment?.G(x(), Activity.RESULT_OK, finalIntent)
-        m0(false, false)
+        val safeTargetFragment = targetFragment
+        safeTargetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, finalIntent)
+        dismiss()
     }
 
     private fun showToast(message: String) {
-        // Cancelling the previous toast stops messages from queueing on repeated taps. When r()
+        // Cancelling the previous toast stops messages from queueing on repeated taps. When context
         // yields null, no toast is shown and the reference is cleared.
         currentToast?.cancel()
-        currentToast = r()?.let { context -> Toast.makeText(context, message, Toast.LENGTH_SHORT) }
+        currentToast = context?.let { context -> Toast.makeText(context, message, Toast.LENGTH_SHORT) }
         currentToast?.show()
+    }
+
+    companion object {
+        /**
+         * A dialog for the given passengers, passenger information types and concession types; the
+         * listener is told when its view is created.
+         */
+        @JvmStatic
+        fun newInstance(
+            listener: ViewCreatedListener,
+            paxList: ArrayList<PaxObject>,
+            paxInfoTypes: ArrayList<PaxInfoType>,
+            concessionPaxTypes: ArrayList<PaxObject>
+        ): PassengerSelectionDialogFragment = PassengerSelectionDialogFragment().apply {
+            screenTracker = listener
+            arguments = Bundle().apply {
+                putParcelableArrayList("pax_list_key", paxList)
+                putParcelableArrayList("pax_info_types_key", paxInfoTypes)
+                putParcelableArrayList("pax_concession_types_key", concessionPaxTypes)
+            }
+        }
     }
 }

@@ -105,7 +105,7 @@ class SwitchClickListener(
                             // background cleared to null.
                             child.background = if (child.tag === frag.selectedType) {
                                 // A color resource passed to getDrawable yields a ColorDrawable.
-                                ContextCompat.getDrawable(frag.b0(), R.color.color_super_light_gray)
+                                ContextCompat.getDrawable(frag.requireContext(), R.color.color_super_light_gray)
                             } else null
                         }
                     }
@@ -114,8 +114,8 @@ class SwitchClickListener(
             1 -> {
                 val explore = owner as ExploreCardDialog
                 val staticCard = data as StaticCard
-                explore.l0()
-                val context = explore.b0()
+                explore.dismiss()
+                val context = explore.requireContext()
                 // The title falls back to the section header label when the card has none. The URL
                 // may be null.
                 val parameters = bundleOf(
@@ -166,9 +166,9 @@ class SwitchClickListener(
                 val fragment = data as AlertDialogFragment
                 // An empty URL opens nothing, but the dialog call below still runs.
                 if (url.isNotEmpty()) {
-                    fragment.p()?.let { SearchUtils.openUrl(it, url, AppUtils.getColor("primaryColor")) }
+                    fragment.activity?.let { SearchUtils.openUrl(it, url, AppUtils.getColor("primaryColor")) }
                 }
-                fragment.m0(false, false)
+                fragment.dismiss()
             }
             6 -> { // updateCookiePrefData
                 var listener = owner as CookiePreferencePresenter
@@ -327,11 +327,11 @@ class SwitchClickListener(
 
                 // If the referenced fragment is gone, no dialog opens. The !! below throws when no
                 // pax selection listener is set.
-                val fragment = listener.fragmentReference.get() as androidx.fragment.app.t_2?
+                val fragment = listener.fragmentReference.get() as androidx.fragment.app.Fragment?
                 if (fragment != null) {
                     PassengerSelectionDialogFragment.newInstance(listener.searchFragment.paxSelectionListener!!, paxData.paxList, paxData.paxInfoTypes as ArrayList<PaxInfoType>, paxData.concessionPaxTypes).apply {
-                        h0(2, fragment)
-                        s0(fragment.t(), "pax_dialog")
+                        setTargetFragment(fragment, 2)
+                        show(fragment.parentFragmentManager, "pax_dialog")
                     }
                 }
             }
@@ -451,7 +451,7 @@ class SwitchClickListener(
                     }
                     ((forwardAddTrip.e as WeakReference<*>).get() as AddTripFragment?)?.let {
                         it.requestParams.addTrip(forwardAddTrip.d as String, it.getRefInput().textInputEditText.text.trim().toString(), it.getLastNameInput().textInputEditText.text.trim().toString())
-                        it.l0()
+                        it.dismiss()
                     }
                 }
             }

@@ -165,8 +165,8 @@ public final class AccountOverviewPresenter {
     }
 
     public final void renderAccountOverview() {
-        // Skips everything unless fragment.B() is true and fragment.S is set.
-        if (!this.fragment.B() || this.fragment.S == null) {
+        // Skips everything unless the fragment is added and has its view.
+        if (!this.fragment.isAdded() || this.fragment.getView() == null) {
             return;
         }
         AccountOverviewFragment accountOverviewFragment = this.binder;

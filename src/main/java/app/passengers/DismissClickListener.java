@@ -18,21 +18,21 @@ public final class DismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0: {
-                androidx.fragment.app.l_2 fragment = this.dialog;
+                androidx.fragment.app.DialogFragment fragment = this.dialog;
                 AppUtils.requireNotNullParam(fragment, "$this_apply");
-                fragment.m0(false, false);
+                fragment.dismiss();
                 return;
             }
             case 1: {
-                androidx.fragment.app.l_2 fragment = this.dialog;
+                androidx.fragment.app.DialogFragment fragment = this.dialog;
                 AppUtils.requireNotNullParam(fragment, "$this_apply");
-                fragment.m0(false, false);
+                fragment.dismiss();
                 return;
             }
             default: {
-                androidx.fragment.app.l_2 fragment = this.dialog;
+                androidx.fragment.app.DialogFragment fragment = this.dialog;
                 AppUtils.requireNotNullParam(fragment, "$this_apply");
-                fragment.m0(false, false);
+                fragment.dismiss();
                 return;
             }
         }

@@ -151,13 +151,13 @@ public final class PaxToggleListener implements CompoundButton.OnCheckedChangeLi
                 AppUtils.requireNonNull(binding);
                 SwitchCompat switchCompat = ((com.lansano.otpublishers.headless.databinding.f_2) binding.f).q;
                 if (isChecked) {
-                    Context context = fragment.b0();
+                    Context context = fragment.requireContext();
                     String checkedColor = data.g;
                     fragment.E0.getClass();
                     ConfigHolder.applySwitchTints(context, switchCompat, data.i, checkedColor);
                     return;
                 }
-                Context context = fragment.b0();
+                Context context = fragment.requireContext();
                 String uncheckedColor = data.h;
                 fragment.E0.getClass();
                 ConfigHolder.applySwitchTints(context, switchCompat, data.i, uncheckedColor);
@@ -171,13 +171,13 @@ public final class PaxToggleListener implements CompoundButton.OnCheckedChangeLi
                 OTLogger.c("OneTrust", 3, "onCreateViewSetOnCheckedChangeListener " + isChecked);
                 SwitchCompat swConsent = fragment.t0().f.n;
                 if (isChecked) {
-                    Context context = fragment.b0();
+                    Context context = fragment.requireContext();
                     String checkedColor = vendorListData.g;
                     fragment.E0.getClass();
                     ConfigHolder.applySwitchTints(context, swConsent, vendorListData.f, checkedColor);
                     return;
                 }
-                Context context = fragment.b0();
+                Context context = fragment.requireContext();
                 String uncheckedColor = vendorListData.h;
                 fragment.E0.getClass();
                 ConfigHolder.applySwitchTints(context, swConsent, vendorListData.f, uncheckedColor);

@@ -89,7 +89,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
     public PageHeader header;
 
     /**
-     * Opens the selection dialog. i goes to h0 together with this fragment, and the callers in
+     * Opens the selection dialog. i goes to setTargetFragment together with this fragment, and the callers in
      * onClick pass the same codes (111, 112) that onActivityResult handles. i2 is a bit set, read
      * as shown below.
      */
@@ -97,8 +97,8 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
         // A set bit turns its argument off. Passing 128 (language) gives false then true, 256
         // (country) gives true then false, and 0 would make both true.
         NearbyAirportDialog selectionDialog = com.lansano.otpublishers.headless.Internal.Helper.b_2.D(str, null, str2, str3, str4, str5, str6, false, false, false, false, null, (i2 & 128) == 0, (i2 & 256) == 0, 6144);
-        selectionDialog.h0(i, settingsFragment);
-        selectionDialog.s0(settingsFragment.t(), str2);
+        selectionDialog.setTargetFragment(settingsFragment, i);
+        selectionDialog.show(settingsFragment.getParentFragmentManager(), str2);
     }
 
     public SettingsFragment() {

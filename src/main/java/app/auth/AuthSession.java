@@ -1,6 +1,6 @@
 package app.auth;
 
-import Mb.y_2;
+import kotlin.collections.MapsKt;
 import S0.B_2;
 import Zb.a_2;
 import Zb.l_2;
@@ -77,14 +77,14 @@ public final class AuthSession {
       SecureCredentialsManager manager = securedCredentialsManager;
       Activity activity = null;
       manager.clearCredentials();
-      DeviceInfo.loggedIn = false;
+      DeviceInfo.isEnabled = false;
       com.bumptech.glide.d_2.z("login", "false");
       com.bumptech.glide.d_2.z("loyaltyTier", "");
       SharedPreferences prefs = o1_2.o;
-      x.a_2.g(prefs, "REFX_LOGIN_DATA", "");
+      prefs.edit().putString("REFX_LOGIN_DATA", "").apply();
       prefs = o1_2.o;
       // Miles are reset to "0", while the other values are reset to empty strings.
-      x.a_2.g(prefs, "MILES", "0");
+      prefs.edit().putString("MILES", "0").apply();
       SharedPreferences preferences = o1_2.o;
       SharedPreferences.Editor editor = preferences.edit();
       editor.remove("LAST_PROFILE_REFRESH_TIME");
@@ -127,7 +127,7 @@ public final class AuthSession {
       WebAuthProvider.Builder scopedBuilder = schemeBuilder.withScope(fullScope.toString()).withAudience(ConfigManager.getParameter("auth0Audience"));
       String locale = DeviceInfo.siteCode;
       // The site code is sent as ui_locales, as in login.
-      scopedBuilder.withParameters(y_2.G(new Pair<>("ui_locales", locale))).start(context, new DapiTokenCallback(callback, 2));
+      scopedBuilder.withParameters(MapsKt.mapOf(new Pair<>("ui_locales", locale))).start(context, new DapiTokenCallback(callback, 2));
    }
 
    public static void login(a_2 failureHandler, p_2 successHandler, Context context) {
@@ -138,7 +138,7 @@ public final class AuthSession {
       ConfigManager gateway = RouteCache.gateway;
       WebAuthProvider.Builder scopedBuilder = schemeBuilder.withScope(ConfigManager.getParameter("auth0Scope")).withAudience(ConfigManager.getParameter("auth0Audience"));
       String locale = DeviceInfo.siteCode;
-      scopedBuilder.withParameters(y_2.G(new Pair<>("ui_locales", locale))).start(context, new AuthCallback(failureHandler, successHandler, context));
+      scopedBuilder.withParameters(MapsKt.mapOf(new Pair<>("ui_locales", locale))).start(context, new AuthCallback(failureHandler, successHandler, context));
       // Booking state is cleared once the flow starts, regardless of how the login ends.
       ac.j.z().dispatch(new ClearBookingAction());
    }

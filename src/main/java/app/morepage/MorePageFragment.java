@@ -278,8 +278,8 @@ public final class MorePageFragment extends Fragment {
                ViewProfileLayout profileLayout = fragment.viewProfileComponent;
                if (profileLayout != null) {
                   // The profile view's service and loading dialog are released only when
-                  // DeviceInfo.enabled.
-                  if (DeviceInfo.enabled) {
+                  // DeviceInfo.isEnabled.
+                  if (DeviceInfo.isEnabled) {
                      ProfileView profileView = profileLayout.getProfileAssistant().profileView;
                      ProfileUpdateHandler updateHandler = profileView.getProfileService();
                      AppUtils.getAppStore().unregister(updateHandler);
@@ -321,7 +321,7 @@ public final class MorePageFragment extends Fragment {
             stateHandler.showLoadingDialog = new ProfileUpdateAction(0, presenter, ProfileSectionController.class, "showLoadingDialog", "showLoadingDialog()V", 0, 6);
             // Credentials are fetched only when both the presenter and DeviceInfo are enabled; the
             // loading indicator is shown before the request starts.
-            if (presenter.enabled && DeviceInfo.enabled) {
+            if (presenter.enabled && DeviceInfo.isEnabled) {
                presenter.showLoading();
                ActionDispatcher dispatcher = new ActionDispatcher(4, presenter);
                Context context = presenter.context;

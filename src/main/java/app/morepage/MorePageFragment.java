@@ -280,7 +280,7 @@ public final class MorePageFragment extends Fragment {
                   // The profile view's service and loading dialog are released only when
                   // DeviceInfo.isEnabled.
                   if (DeviceInfo.isEnabled) {
-                     ProfileView profileView = profileLayout.getProfileAssistant().profileView;
+                     ProfileView profileView = profileLayout.getProfileAssistant().layout;
                      ProfileUpdateHandler updateHandler = profileView.getProfileService();
                      AppUtils.getAppStore().unregister(updateHandler);
                      LoadingDialog dialog = profileView.getLoadingDialog();

@@ -62,7 +62,7 @@ public final class ProfileUpdateHandler implements EventListener {
             if (state.shouldUpdate) {
                 ProfileBindFunction listener = this.listener;
                 if (listener != null) {
-                    listener.bind(state.profileData, state.lowResolutionQRCodeBitmap, state.highResolutionQRCodeBitmap);
+                    listener.invoke(state.profileData, state.lowResolutionQRCodeBitmap, state.highResolutionQRCodeBitmap);
                 }
             }
         }

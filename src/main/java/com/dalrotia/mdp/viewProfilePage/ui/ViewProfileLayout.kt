@@ -1,5 +1,8 @@
 package com.dalrotia.mdp.viewProfilePage.ui
 
+import app.airport.ProfileUpdateAction
+import app.viewprofile.ProfileBindFunction
+import app.handlers.ComponentActivity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Point
@@ -75,14 +78,14 @@ class ViewProfileLayout(
         // Must be assigned before the wiring below, which reaches profileService through
         // profileAssistant.layout.
         profileService = ProfileUpdateHandler()
-        // The layout must be inflated with an AppCompatActivity as its context; any other context
-        // type throws ClassCastException here.
-        profileAssistant = ProfileViewState(context, context as AppCompatActivity, this)
+        // The layout must be inflated with the app's ComponentActivity as its context; any other
+        // context type throws ClassCastException here.
+        profileAssistant = ProfileViewState(context, context as ComponentActivity, this)
         // Every new layout instance starts with the expiry message marked as not shown.
         profileAssistant.expiryMessageShown = false
-        profileAssistant.layout.profileService.listener = profileAssistant::initializePageWithPassengerData
-        profileAssistant.layout.profileService.onSuccess = profileAssistant::showLoadingDialog
-        profileAssistant.layout.profileService.onFailure = profileAssistant::hideLoadingDialog
+        profileAssistant.layout.profileService.listener = ProfileBindFunction(3, profileAssistant, ProfileViewState::class.java, "initializePageWithPassengerData", "initializePageWithPassengerData(Ljava/util/List;Landroid/graphics/Bitmap;Landroid/graphics/Bitmap;)V", 0)
+        profileAssistant.layout.profileService.onSuccess = ProfileUpdateAction(0, profileAssistant, ProfileViewState::class.java, "showLoadingDialog", "showLoadingDialog()V", 0, 17)
+        profileAssistant.layout.profileService.onFailure = ProfileUpdateAction(0, profileAssistant, ProfileViewState::class.java, "hideLoadingDialog", "hideLoadingDialog()V", 0, 18)
     }
 
     fun showQrCode(passenger: PassengerObject?) {

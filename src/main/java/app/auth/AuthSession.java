@@ -10,7 +10,7 @@ import app.config2.ConfigManager;
 import app.credentials.CredentialsSuccessHandler;
 import app.device.DeviceInfo;
 import app.flights.cache.RouteCache;
-import app.lambdas.CallbackLambda;
+import app.request2.ActionRunner;
 import app.log.EventBus;
 import app.logout.HedgeCancel;
 import app.redux.actions.ClearBookingAction;
@@ -62,7 +62,7 @@ public final class AuthSession {
 
    public static void refreshCredentials(p_2 callback, Context context, boolean showError) {
       CredentialsSuccessHandler successHandler = new CredentialsSuccessHandler(callback, context, showError);
-      CallbackLambda failureHandler = new CallbackLambda(callback, 3);
+      ActionRunner failureHandler = new ActionRunner(callback, 3);
       SecureCredentialsManager manager = securedCredentialsManager;
       // Passes a null scope and a minimum time-to-live of 60 seconds, so tokens expiring within a
       // minute are renewed.

@@ -12,14 +12,14 @@ import app.activityfilter.FilterSelectionHandler;
 import auth.SessionHolder;
 import authservice.SessionService;
 import app.booking.TripActionHandler;
-import callbacks.CredentialsErrorHandler;
+import app.request2.ActionRunner;
 import app.config2.ClientSupplier;
 import app.config2.ConfigManager;
 import app.config2.RequestDispatcher;
 import app.config2.RequestKeys;
 import app.config2.RequestRegistry;
-import credentials.CredentialsCallback;
-import credentials.CredentialsStore;
+import app.auth.AuthCallback;
+import app.auth.AuthSession;
 import app.device.DeviceInfo;
 import app.dispatch2.ActionDispatcher;
 import app.holder.MultiTypeAdapter;
@@ -203,15 +203,15 @@ public final class ProfileActionHandler extends ArityLambda implements ThreeArgF
                         if (context2 != null) {
                             ActionDispatcher actionDispatcher = new ActionDispatcher(11, resultHandler2);
                             TripActionLambda credentialsSuccess = new TripActionLambda(context2, actionDispatcher);
-                            CredentialsErrorHandler credentialsErrorHandler = new CredentialsErrorHandler(actionDispatcher);
-                            SecureCredentialsManager secureCredentialsManager = CredentialsStore.manager;
+                            ActionRunner credentialsErrorHandler = new ActionRunner(actionDispatcher);
+                            SecureCredentialsManager secureCredentialsManager = AuthSession.securedCredentialsManager;
                             if (secureCredentialsManager == null) {
                                 AppUtils.throwUninitialized("securedCredentialsManager");
                                 throw null;
                             }
                             // Asks for credentials that are valid for at least another 60 seconds,
                             // with no specific scope.
-                            secureCredentialsManager.getCredentials(null, 60, new CredentialsCallback(credentialsSuccess, context2, credentialsErrorHandler));
+                            secureCredentialsManager.getCredentials(null, 60, new AuthCallback(credentialsSuccess, context2, credentialsErrorHandler));
                         } else {
                             resultHandler2.invoke(Boolean.FALSE);
                         }

@@ -2,7 +2,7 @@ package accountoverview;
 
 import accountoverview2.AccountOverviewFragment;
 
-import app.util3.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import Mb.k;
 
@@ -71,8 +71,8 @@ public final class AccountOverviewPresenter {
     public TripBenefitAdapter pendingData;
 
     public AccountOverviewPresenter(Context context, AccountOverviewFragment accountOverviewFragment, ComponentActivity componentActivity, AccountOverviewFragment accountOverviewFragmentBinder) {
-        j.q(context, "ctx");
-        j.q(componentActivity, "activity");
+        Intrinsics.checkNotNullParameter(context, "ctx");
+        Intrinsics.checkNotNullParameter(componentActivity, "activity");
         this.context = context;
         this.fragment = accountOverviewFragment;
         this.activity = componentActivity;
@@ -102,7 +102,7 @@ public final class AccountOverviewPresenter {
             if (tierLevel != null) {
                 // Locale.ROOT keeps the tier codes comparable whatever the device locale is.
                 String lowerCase = tierLevel.toLowerCase(Locale.ROOT);
-                j.p(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 Pair pair = null;
                 // "clas" hides the earn-miles card and returns early, so TripActionLambda is never
                 // invoked for this tier.
@@ -112,7 +112,7 @@ public final class AccountOverviewPresenter {
                         cardView.setVisibility(8);
                         return;
                     } else {
-                        j.O("cvEarnFlightMiles");
+                        Intrinsics.throwUninitializedPropertyAccessException("cvEarnFlightMiles");
                         throw null;
                     }
                 }
@@ -121,13 +121,13 @@ public final class AccountOverviewPresenter {
                     // 8 is View.GONE and 0 is View.VISIBLE: only "elte" hides the card here.
                     cardView2.setVisibility(!lowerCase.equals("elte") ? 0 : 8);
                 } else {
-                    j.O("cvEarnFlightMiles");
+                    Intrinsics.throwUninitializedPropertyAccessException("cvEarnFlightMiles");
                     throw null;
                 }
                 TierLookup tierLookup = new TierLookup(lowerCase, 0);
                 TripActionLambda tripActionLambda = new TripActionLambda(accountOverviewFragment, 0, tripBenefitAdapter);
                 Context context = this.context;
-                j.q(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // A missing asset is parsed as an empty JSON object instead of failing.
                 String assetContent = app.common.AppUtils.readAssetAsString(context, "www/dalnefen.json");
                 if (assetContent == null) {
@@ -172,7 +172,7 @@ public final class AccountOverviewPresenter {
         AccountOverviewFragment accountOverviewFragment = this.binder;
         View accountOverviewContent = accountOverviewFragment.accountOverviewContent;
         if (accountOverviewContent == null) {
-            j.O("accountOverviewContent");
+            Intrinsics.throwUninitializedPropertyAccessException("accountOverviewContent");
             throw null;
         }
         // Content is made visible before any overview check, so it shows even when accountOverview
@@ -184,14 +184,14 @@ public final class AccountOverviewPresenter {
             String normalizeTierName = AppUtilities.normalizeTierName(accountOverview.getUpgradeTargets().getNextTier());
             TextView nextTierText = accountOverviewFragment.tierText;
             if (nextTierText == null) {
-                j.O("tvNextTierAttainment");
+                Intrinsics.throwUninitializedPropertyAccessException("tvNextTierAttainment");
                 throw null;
             }
             ConfigManager configManager = RouteCache.gateway;
             nextTierText.setText(SearchHelpers.normalizeWhitespace(SearchHelpers.formatPlaceholders(ConfigManager.getLabel("account_overview_next_tier_requirement"), k.f0(new String[]{normalizeTierName}))));
             TextView benefitsTitleText = accountOverviewFragment.benefitsTitle;
             if (benefitsTitleText == null) {
-                j.O("tvBenefitsTitle");
+                Intrinsics.throwUninitializedPropertyAccessException("tvBenefitsTitle");
                 throw null;
             }
             benefitsTitleText.setText(SearchHelpers.normalizeWhitespace(SearchHelpers.formatPlaceholders(ConfigManager.getLabel("app_accountOverviewPage_benefitsCardTitle"), k.f0(new String[]{accountOverview.getTierDescription()}))));
@@ -200,14 +200,14 @@ public final class AccountOverviewPresenter {
         if (rewardsOverview != null) {
             RewardsSummaryTile rewardsSummaryTile = accountOverviewFragment.rewardsSummaryTile;
             if (rewardsSummaryTile == null) {
-                j.O("rewardsSummaryTile");
+                Intrinsics.throwUninitializedPropertyAccessException("rewardsSummaryTile");
                 throw null;
             }
             // String.valueOf adds no grouping separators: 12500 becomes "12500".
             String totalMiles = String.valueOf(rewardsOverview.getRedeemableMiles());
             String expiryMiles = String.valueOf(rewardsOverview.getExpiringMiles());
-            j.q(totalMiles, "totalMiles");
-            j.q(expiryMiles, "expiryMiles");
+            Intrinsics.checkNotNullParameter(totalMiles, "totalMiles");
+            Intrinsics.checkNotNullParameter(expiryMiles, "expiryMiles");
             ConfigManager configManager = RouteCache.gateway;
             String join = EntityStore.join(totalMiles, " ", ConfigManager.getLabel("miles"));
             rewardsSummaryTile.totalMilesText.setText(join);
@@ -250,33 +250,33 @@ public final class AccountOverviewPresenter {
             String tierLevel = tierOverview.getTierLevel();
             if (tierLevel != null) {
                 String lowerCase = tierLevel.toLowerCase(Locale.ROOT);
-                j.p(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 // "prmr" and "mmlr" hide all three progress tiles plus the next-tier and
                 // completion texts, and none of them are filled in.
                 if (lowerCase.equals("prmr") || lowerCase.equals("mmlr")) {
                     FlightsProgressTile milesTile = accountOverviewFragment.progressTier1;
                     if (milesTile == null) {
-                        j.O("flightsProgressMilesTile");
+                        Intrinsics.throwUninitializedPropertyAccessException("flightsProgressMilesTile");
                         throw null;
                     }
                     FlightsProgressTile qualifyingTile = accountOverviewFragment.progressTier2;
                     if (qualifyingTile == null) {
-                        j.O("flightsProgressQualifyingTile");
+                        Intrinsics.throwUninitializedPropertyAccessException("flightsProgressQualifyingTile");
                         throw null;
                     }
                     FlightsProgressTile businessClassTile = accountOverviewFragment.progressTier3;
                     if (businessClassTile == null) {
-                        j.O("flightsProgressBusinessClassTile");
+                        Intrinsics.throwUninitializedPropertyAccessException("flightsProgressBusinessClassTile");
                         throw null;
                     }
                     TextView nextTierText = accountOverviewFragment.tierText;
                     if (nextTierText == null) {
-                        j.O("tvNextTierAttainment");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvNextTierAttainment");
                         throw null;
                     }
                     TextView completionText = accountOverviewFragment.completionDescription;
                     if (completionText == null) {
-                        j.O("tvCompletionDescription");
+                        Intrinsics.throwUninitializedPropertyAccessException("tvCompletionDescription");
                         throw null;
                     }
                     for (View view : (List<View>) k.h0(new View[]{milesTile, qualifyingTile, businessClassTile, nextTierText, completionText})) {
@@ -295,7 +295,7 @@ public final class AccountOverviewPresenter {
                             String parameter = ConfigManager.getParameter(equalsIgnoreCase ? "totalFlightMilesForElite" : "totalFlightMilesForPremElite");
                             FlightsProgressTile milesTile = accountOverviewFragment.progressTier1;
                             if (milesTile == null) {
-                                j.O("flightsProgressMilesTile");
+                                Intrinsics.throwUninitializedPropertyAccessException("flightsProgressMilesTile");
                                 throw null;
                             }
                             milesTile.showMiles(ConfigManager.getLabel("account_overview_earn_flight_miles"), String.valueOf(milesFlownThisTier), parameter);
@@ -315,7 +315,7 @@ public final class AccountOverviewPresenter {
                             String parameter = ConfigManager.getParameter(equalsIgnoreCase ? "totalFlightsToQualifyForElite" : "totalFlightsToQualifyForPremElite");
                             FlightsProgressTile qualifyingTile = accountOverviewFragment.progressTier2;
                             if (qualifyingTile == null) {
-                                j.O("flightsProgressQualifyingTile");
+                                Intrinsics.throwUninitializedPropertyAccessException("flightsProgressQualifyingTile");
                                 throw null;
                             }
                             qualifyingTile.showMiles(ConfigManager.getLabel("account_overview_fly_one_way_qualifying_class"), String.valueOf(sectorsFlownThisTier), parameter);
@@ -333,7 +333,7 @@ public final class AccountOverviewPresenter {
                             String parameter = ConfigManager.getParameter(equalsIgnoreCase ? "totalBusinessClassFlightsForElite" : "totalBusinessClassFlightsForPremElite");
                             FlightsProgressTile businessClassTile = accountOverviewFragment.progressTier3;
                             if (businessClassTile == null) {
-                                j.O("flightsProgressBusinessClassTile");
+                                Intrinsics.throwUninitializedPropertyAccessException("flightsProgressBusinessClassTile");
                                 throw null;
                             }
                             businessClassTile.showMiles(ConfigManager.getLabel("account_overview_business_class_sectors_flown"), String.valueOf(bclFlownThisTier), parameter);

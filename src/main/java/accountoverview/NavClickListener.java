@@ -1,6 +1,6 @@
 package accountoverview;
 
-import app.util3.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config2.ConfigManager;
 import app.flights.cache.RouteCache;
@@ -45,10 +45,10 @@ public final class NavClickListener implements View.OnClickListener {
                 }
                 // The activity is held weakly so the dispatched navigation does not keep it from
                 // being collected.
-                j.z().dispatch(new DestinationNavigation("VIEW_PROFILE", "SEARCH_PAGE", new WeakReference(accountOverviewPresenter.activity), extrasBundle));
+                app.util3.AppUtils.getAppStore().dispatch(new DestinationNavigation("VIEW_PROFILE", "SEARCH_PAGE", new WeakReference(accountOverviewPresenter.activity), extrasBundle));
                 return;
             case 0:
-                j.q(accountOverviewPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(accountOverviewPresenter, "this$0");
                 accountOverviewPresenter.activity.onBackPressed();
         }
     }

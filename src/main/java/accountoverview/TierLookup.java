@@ -1,6 +1,6 @@
 package accountoverview;
 
-import app.util3.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.miles.ui.SwitchClickListener;
 import app.passengers.DismissClickListener;
@@ -55,7 +55,7 @@ public final class TierLookup extends Lambda implements Function1 {
                 return unit;
             case 1:
                 AlertDialogFragment alertDialogFragment = (AlertDialogFragment) obj;
-                j.q(alertDialogFragment, "alertDialog");
+                Intrinsics.checkNotNullParameter(alertDialogFragment, "alertDialog");
                 int i = 0;
                 // Secondary button only dismisses; the primary button gets a listener that carries
                 // the tier.
@@ -109,7 +109,7 @@ public final class TierLookup extends Lambda implements Function1 {
                 return null;
         }
         IntRange intRange = (IntRange) obj;
-        j.q(intRange, "it");
+        Intrinsics.checkNotNullParameter(intRange, "it");
         return hc.e_2.z0(this.tier, intRange);
     }
 }

@@ -3,8 +3,7 @@ package app.auth;
 import Lb.m_2;
 import Zb.p_2;
 
-import app.util3.j;
-import app.util3.k;
+import app.util3.ArityLambda;
 
 import app.redux.actions.ClearNavigationAction;
 
@@ -12,14 +11,14 @@ import android.content.Context;
 
 import com.dalrotia.mdp.reduxAppStore.models.profile.AccountOverview;
 
-public final class AccountOverviewHandler extends k implements p_2 {
-   public final k callback;
+public final class AccountOverviewHandler extends ArityLambda implements p_2 {
+   public final ArityLambda callback;
    public final Context context;
    public final boolean showError;
 
    public AccountOverviewHandler(p_2 callback, Context context, boolean showError) {
       super(2);
-      this.callback = (k)callback;
+      this.callback = (ArityLambda)callback;
       this.showError = showError;
       this.context = context;
    }
@@ -32,7 +31,7 @@ public final class AccountOverviewHandler extends k implements p_2 {
       AccountOverview overview = (AccountOverview)second;
       (new AccountOverviewNotifier(success, (p_2)this.callback, overview, this.showError, this.context)).invoke();
       // Navigation is cleared after the callback, whatever the outcome.
-      j.z().dispatch(new ClearNavigationAction());
+      app.util3.AppUtils.getAppStore().dispatch(new ClearNavigationAction());
       return m_2.a;
    }
 }

@@ -4,7 +4,7 @@ import Lb.m_2;
 import Zb.a_2;
 import Zb.p_2;
 
-import app.util3.k;
+import app.util3.ArityLambda;
 
 import app.config2.ConfigManager;
 import app.flights.cache.RouteCache;
@@ -19,8 +19,8 @@ import com.dalrotia.mdp.reduxAppStore.models.profile.AccountOverview;
  * Reports the overview outcome to a two-argument callback: (overview, true) on success, (null,
  * false) on failure.
  */
-public final class AccountOverviewNotifier extends k implements a_2 {
-   public final k callback;
+public final class AccountOverviewNotifier extends ArityLambda implements a_2 {
+   public final ArityLambda callback;
    public final Context context;
    public final AccountOverview overview;
    public final boolean showError;
@@ -29,7 +29,7 @@ public final class AccountOverviewNotifier extends k implements a_2 {
    public AccountOverviewNotifier(boolean success, p_2 callback, AccountOverview overview, boolean showError, Context context) {
       super(0);
       this.success = success;
-      this.callback = (k)callback;
+      this.callback = (ArityLambda)callback;
       this.overview = overview;
       this.showError = showError;
       this.context = context;
@@ -37,7 +37,7 @@ public final class AccountOverviewNotifier extends k implements a_2 {
 
    @Override
    public final Object invoke() {
-      k callback = this.callback;
+      ArityLambda callback = this.callback;
       if (this.success) {
          Boolean result = true;
          ((p_2)callback).invoke(this.overview, result);

@@ -4,7 +4,6 @@ import Zb.a_2;
 import Zb.l_2;
 import Zb.p_2;
 
-import app.util3.j;
 
 import app.config2.ConfigManager;
 import app.flights.cache.RouteCache;
@@ -79,7 +78,7 @@ public final class AuthCallback implements Callback {
          }
 
          // Navigation is cleared on every variant 1 failure, whether or not access was denied.
-         j.z().dispatch(new ClearNavigationAction());
+         app.util3.AppUtils.getAppStore().dispatch(new ClearNavigationAction());
          // Variant 1 accepts a null failure handler.
          if (failure != null) {
             ((a_2)failure).invoke();

@@ -3,13 +3,13 @@ package app.auth;
 import Lb.m_2;
 import Zb.a_2;
 
-import app.util3.k;
+import app.util3.ArityLambda;
 
 /**
  * All variants return the same unit value; the four shared instances differ only in variant and
  * all have arity 0.
  */
-public final class NoOpUnitCallback extends k implements a_2 {
+public final class NoOpUnitCallback extends ArityLambda implements a_2 {
    public final int variant;
    /**
     * These instances are paired with stored keys in AuthSession.logout.

@@ -4,7 +4,7 @@ import Lb.m_2;
 import Zb.l_2;
 import Zb.p_2;
 
-import app.util3.k;
+import app.util3.ArityLambda;
 
 import app.config2.ConfigManager;
 import app.flights.cache.RouteCache;
@@ -15,8 +15,8 @@ import android.os.Looper;
 
 import com.dalrotia.mdp.reduxAppStore.models.profile.PassengerObject;
 
-public final class PassengerProfileHandler extends k implements p_2 {
-   public final k callback;
+public final class PassengerProfileHandler extends ArityLambda implements p_2 {
+   public final ArityLambda callback;
    public final Context context;
    public final int variant;
 
@@ -30,11 +30,11 @@ public final class PassengerProfileHandler extends k implements p_2 {
       switch(variant) {
       case 2:
          this.context = context;
-         this.callback = (k)callback;
+         this.callback = (ArityLambda)callback;
          break;
       default:
          this.context = context;
-         this.callback = (k)callback;
+         this.callback = (ArityLambda)callback;
       }
 
    }
@@ -46,7 +46,7 @@ public final class PassengerProfileHandler extends k implements p_2 {
       this.variant = 1;
       super(2);
       this.context = context;
-      this.callback = (k)callback;
+      this.callback = (ArityLambda)callback;
    }
 
    @Override
@@ -56,7 +56,7 @@ public final class PassengerProfileHandler extends k implements p_2 {
       PassengerObject profile = (PassengerObject)second;
       m_2 unit = m_2.a;
       Context context = this.context;
-      k callback = this.callback;
+      ArityLambda callback = this.callback;
       switch(this.variant) {
       case 0:
          AuthSession.handleLoginResult(context, success, profile, (l_2)callback);

@@ -1,7 +1,7 @@
 package app.activityfilter
 
 import android.content.Context
-import android.support.v4.media.session.a_2
+import androidx.lifecycle.lifecycleScope
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.airport2.SwitchLambda
@@ -64,7 +64,7 @@ class MilesActivitiesPresenter(
         val end = endDate ?: SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(toDate)
         val type = activityType ?: ConfigManager.getLabel("miles_activity_activity_type_all")
 
-        pagingJob = a_2.F(hostFragment.scopeOwner()).launch {
+        pagingJob = hostFragment.lifecycleScope.launch {
             val accessToken = credentials.accessToken
             // A missing memberId claim falls back to an empty id instead of failing.
             val memberId = JWT(credentials.idToken).getClaim("memberId").asString() ?: ""

@@ -56,7 +56,10 @@ import app.handlers.j;
 
 import app.handlers.AppUtilities;
 
-import app.coroutines.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import java.util.concurrent.CancellationException;
 import app.coroutines.a0_2;
 import app.coroutines.j0_2;
 import app.coroutines.k0_2;
@@ -447,16 +450,9 @@ public final class MilesStatementFragment extends Fragment {
         MilesActivitiesPresenter milesActivitiesPresenter = this.milesStatementAssistant;
         if (milesActivitiesPresenter != null) {
             // Cancel every child job of the lifecycle scope
-            androidx.lifecycle.t_2 lifecycleScope = android.support.v4.media.session.a_2.F(milesActivitiesPresenter.owner.y());
-            a0_2 job = (a0_2) lifecycleScope.n.m(Z_2.f);
+            Job job = LifecycleOwnerKt.getLifecycleScope(this).getCoroutineContext().get(Job.Key);
             if (job != null) {
-                k0_2 parentJob = (k0_2) job;
-                Sb.a_2 childrenBlock = new j0_2(null, parentJob);
-                g_2 children = new g_2();
-                children.o = childrenBlock.create(children, children);
-                while (children.hasNext()) {
-                    ((a0_2) children.next()).b(null);
-                }
+                JobKt.cancelChildren(job, (CancellationException) null);
             }
             // The observer is removed from the adapter before the field is cleared. A second call
             // then finds null and does not try to remove it twice.

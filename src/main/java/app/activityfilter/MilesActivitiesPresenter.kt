@@ -28,27 +28,27 @@ import kotlinx.coroutines.launch
  * toggles the empty state.
  *
  * @param safeContext Android context used to create the request handler.
- * @param hostFragment Fragment whose scope runs the paging collection.
- * @param safeActivity Hosting activity.
- * @param view Fragment view that owns the list and empty state.
+ * @param fragment Fragment whose scope runs the paging collection.
+ * @param activity Hosting activity.
+ * @param binding Fragment view that owns the list and empty state.
  */
 class MilesActivitiesPresenter(
-    private val safeContext: Context,
-    private val hostFragment: MilesStatementFragment,
-    private val safeActivity: i.j,
-    private val view: MilesStatementFragment
+    @JvmField val safeContext: Context,
+    @JvmField val fragment: MilesStatementFragment,
+    @JvmField val activity: i.j,
+    @JvmField val binding: MilesStatementFragment
 ) {
     private val repository = TripActionHandler(safeContext, 5)
-    private var pagingJob: Job? = null
-    private var adapterObserver: SwitchLambda? = null
+    @JvmField var fetchJob: Job? = null
+    @JvmField var dataObserver: SwitchLambda? = null
     private var isEmpty = false
-    private var hasLoaded = false
+    @JvmField var started = false
     private var credentials: Credentials? = null
 
     fun loadActivities(credentials: Credentials, startDate: String?, endDate: String?, activityType: String?) {
         // The previous collection is cancelled so that only the latest filter submits pages to the
         // adapter.
-        pagingJob?.cancel()
+        fetchJob?.cancel()
 
         val calendar = Calendar.getInstance()
         val toDate = calendar.time
@@ -64,7 +64,7 @@ class MilesActivitiesPresenter(
         val end = endDate ?: SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(toDate)
         val type = activityType ?: ConfigManager.getLabel("miles_activity_activity_type_all")
 
-        pagingJob = hostFragment.lifecycleScope.launch {
+        fetchJob = fragment.lifecycleScope.launch {
             val accessToken = credentials.accessToken
             // A missing memberId claim falls back to an empty id instead of failing.
             val memberId = JWT(credentials.idToken).getClaim("memberId").asString() ?: ""
@@ -73,11 +73,11 @@ class MilesActivitiesPresenter(
 
         // The state listener is registered once only, so repeated reloads never stack listeners on
         // the adapter.
-        if (!hasLoaded) {
-            val startObserver = SwitchLambda(view, 5, this)
-            adapterObserver = startObserver
-            view.getMilesStatementAdapter().addStateListener(startObserver)
-            hasLoaded = true
+        if (!started) {
+            val startObserver = SwitchLambda(binding, 5, this)
+            dataObserver = startObserver
+            binding.getMilesStatementAdapter().addStateListener(startObserver)
+            started = true
         }
     }
 
@@ -105,7 +105,7 @@ class MilesActivitiesPresenter(
         val unwrap = PagedFlowBuilder(SourceFactoryWrapper(pager, null), createPager)
         // collectLatest drops submission of older paging data once newer data arrives.
         unwrap.flow.collectLatest { pagingData ->
-            view.getMilesStatementAdapter().submitData(pagingData)
+            binding.getMilesStatementAdapter().submitData(pagingData)
         }
     }
 
@@ -123,7 +123,7 @@ class MilesActivitiesPresenter(
         ) {
             presenter.isEmpty = isEmpty
 
-            val emptyLayout = presenter.view.emptyView
+            val emptyLayout = presenter.binding.emptyView
             val emptyLp = emptyLayout.layoutParams as ConstraintLayout.LayoutParams
             // An empty list anchors the empty state under the top bar. Otherwise it sits below the
             // tab separator.

@@ -463,9 +463,9 @@ public final class MilesStatementFragment extends Fragment {
             }
             // The fetch job is cancelled and then cleared. A result that arrives later cannot be
             // mistaken for a running fetch.
-            k0_2 fetchJob = milesActivitiesPresenter.fetchJob;
+            Job fetchJob = milesActivitiesPresenter.fetchJob;
             if (fetchJob != null) {
-                fetchJob.b(null);
+                fetchJob.cancel((CancellationException) null);
             }
             milesActivitiesPresenter.fetchJob = null;
             // Resetting started lets the presenter run its start logic again when a new view is

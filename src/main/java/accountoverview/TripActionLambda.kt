@@ -719,7 +719,7 @@ class TripActionLambda(
                                 val sharedPrefHandler4 = appSharedPreferences7.edit()
                                 sharedPrefHandler4.putBoolean("ff_request", true)
                                 sharedPrefHandler4.apply()
-                                ac.j.z().h(ClearSessionAction())
+                                app.util3.AppUtils.getAppStore().h(ClearSessionAction())
                             }
                             val second = pair2.source
                             val freqAirline1 = passengerObject2.freqAirline!!

@@ -94,7 +94,7 @@ public final class AuthSession {
       B_2.i("DB_USERPROFILES_RESPONSE", NoOpUnitCallback.userProfilesResponseStub);
       B_2.i("REFX_LIGHT_LOGIN", NoOpUnitCallback.lightLoginStub);
       B_2.i("AccountOverview", NoOpUnitCallback.accountOverviewStub);
-      EventBus store = ac.j.z();
+      EventBus store = app.util3.AppUtils.getAppStore();
       ConfigManager gateway = RouteCache.gateway;
       String welcome = ConfigManager.getLabel("welcome_text_1");
       store.dispatch(new PassengerNameUpdate(welcome, 2));
@@ -140,7 +140,7 @@ public final class AuthSession {
       String locale = DeviceInfo.siteCode;
       scopedBuilder.withParameters(MapsKt.mapOf(new Pair<>("ui_locales", locale))).start(context, new AuthCallback(failureHandler, successHandler, context));
       // Booking state is cleared once the flow starts, regardless of how the login ends.
-      ac.j.z().dispatch(new ClearBookingAction());
+      app.util3.AppUtils.getAppStore().dispatch(new ClearBookingAction());
    }
 
    // flag bit 2 enables the logout option, flag bit 4 drops the passed action

@@ -1,5 +1,7 @@
 package app.miles.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.log.EventBus;
 
 import app.dashboard.DeferredAction;
@@ -198,7 +200,7 @@ public final class MilesStatementFragment extends Fragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ac.j.q(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // safeContext and safeActivity are only overwritten when a value is present. If
         // getContext() is null, an earlier value is kept. With no earlier value, the check below
@@ -220,7 +222,7 @@ public final class MilesStatementFragment extends Fragment {
         this.profileData = bundle != null ? (PassengerObject) bundle.getParcelable("PROFILE_DATA") : null;
         Context ctx = this.safeContext;
         if (ctx == null) {
-            ac.j.O("safeContext");
+            Intrinsics.throwUninitializedPropertyAccessException("safeContext");
             throw null;
         }
         LoadingDialog dialog = new LoadingDialog(ctx);
@@ -241,7 +243,7 @@ public final class MilesStatementFragment extends Fragment {
         this.milesStatementService = new MilesStatementService();
         Context safeContext = this.safeContext;
         if (safeContext == null) {
-            ac.j.O("safeContext");
+            Intrinsics.throwUninitializedPropertyAccessException("safeContext");
             throw null;
         }
         j safeActivity = this.safeActivity;
@@ -384,7 +386,7 @@ public final class MilesStatementFragment extends Fragment {
                                                                                                                                                                                     // exactly, or views end up in the wrong fields
                                                                                                                                                                                     // without any error.
                                                                                                                                                                                     this.milesStatementBinding = new DetailsPageBinding(linearLayout4, textView, linearLayout, textView2, textView3, constraintLayout, imageView, textView4, textView5, imageView4, textView6, linearLayout2, expiringMilesBox, textView7, textView8, textView9, textView10, linearLayout3, imageView5, textView11, textView12, textView13, constraintLayout2, textView14, constraintLayout3, pageHeader, textView15, textView16, appCompatImageView, cardView, recyclerView, recyclerView2, textView17, textView18, textView19, progressBar, textView20, textView21, textView22, textView23);
-                                                                                                                                                                                    ac.j.p(linearLayout4, "getRoot(...)");
+                                                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(linearLayout4, "getRoot(...)");
                                                                                                                                                                                     return linearLayout4;
                                                                                                                                                                                 }
                                                                                                                                                                             }
@@ -433,7 +435,7 @@ public final class MilesStatementFragment extends Fragment {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
         }
         // Reached only when no host activity of type j was ever captured.
-        ac.j.O("safeActivity");
+        Intrinsics.throwUninitializedPropertyAccessException("safeActivity");
         throw null;
     }
 
@@ -476,7 +478,7 @@ public final class MilesStatementFragment extends Fragment {
             this.milesStatementBinding = null;
             return;
         }
-        ac.j.O("milesStatementAssistant");
+        Intrinsics.throwUninitializedPropertyAccessException("milesStatementAssistant");
         throw null;
     }
 
@@ -490,7 +492,7 @@ public final class MilesStatementFragment extends Fragment {
         super.onResume();
 
         Bundle bundle = Bundles.of("screenName", "Miles statement page", "screenClass", MilesStatementFragment.class.getSimpleName());
-        EventBus store = ac.j.z();
+        EventBus store = app.util3.AppUtils.getAppStore();
         store.dispatch(new EventUpdate(bundle, "screen_view"));
     }
 
@@ -504,11 +506,11 @@ public final class MilesStatementFragment extends Fragment {
         MilesActivitiesPresenter milesActivitiesPresenter = this.milesStatementAssistant;
         if (milesActivitiesPresenter != null) {
             MilesStatementService milesStatementService = milesActivitiesPresenter.binding.getMilesStatementService();
-            EventBus store = ac.j.z();
+            EventBus store = app.util3.AppUtils.getAppStore();
             store.subscribe(milesStatementService, ProfileSelector.SELECTOR_ONE);
             return;
         }
-        ac.j.O("milesStatementAssistant");
+        Intrinsics.throwUninitializedPropertyAccessException("milesStatementAssistant");
         throw null;
     }
 
@@ -522,11 +524,11 @@ public final class MilesStatementFragment extends Fragment {
         MilesActivitiesPresenter milesActivitiesPresenter = this.milesStatementAssistant;
         if (milesActivitiesPresenter != null) {
             MilesStatementService milesStatementService = milesActivitiesPresenter.binding.getMilesStatementService();
-            EventBus store = ac.j.z();
+            EventBus store = app.util3.AppUtils.getAppStore();
             store.unsubscribe(milesStatementService);
             return;
         }
-        ac.j.O("milesStatementAssistant");
+        Intrinsics.throwUninitializedPropertyAccessException("milesStatementAssistant");
         throw null;
     }
 
@@ -537,84 +539,84 @@ public final class MilesStatementFragment extends Fragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ac.j.q(view, "view");
-        ac.j.n(this.milesStatementBinding);
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNull(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         // Binding fields and fragment fields are paired only by this list, not by matching names.
         // For example, memberBalanceLabel takes nameText and downloadPDF takes valueText. Any
         // layout change must be checked against these pairs.
         this.milesStatementPageHeader = this.milesStatementBinding.pageHeader;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.milesBalanceCard = this.milesStatementBinding.headerContainer;
-        ac.j.n(this.milesStatementBinding);
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.memberBalanceLabel = this.milesStatementBinding.nameText;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.memberBalanceValue = this.milesStatementBinding.codeText;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.awardMilesLabel = this.milesStatementBinding.priceText;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.awardMilesValue = this.milesStatementBinding.currencyText;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.tierMilesLabel = this.milesStatementBinding.footerText;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.tierMilesValue = this.milesStatementBinding.hintText;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.tierSectorLabel = this.milesStatementBinding.helpText;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.tierSectorValue = this.milesStatementBinding.linkText;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.tierLabel = this.milesStatementBinding.emptyText;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.tierValue = this.milesStatementBinding.extraText;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.currentTier = this.milesStatementBinding.labelText;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.nextTier = this.milesStatementBinding.buttonText;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.tierProgressBar = this.milesStatementBinding.progressBar;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.rvMilesActivities = this.milesStatementBinding.secondList;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.milesActivitiesLabel = this.milesStatementBinding.numberText;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.expiringMilesCard = this.milesStatementBinding.expiringMilesBox;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.loyaltyCardImage = this.milesStatementBinding.badgeImage;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.tierProgressTitle = this.milesStatementBinding.errorText;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.milesNeeded = this.milesStatementBinding.subtitleText;
-        ac.j.n(this.milesStatementBinding);
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.exploreMilesLabel = this.milesStatementBinding.dateText;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.exploreMilesList = this.milesStatementBinding.firstList;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.downloadPDF = this.milesStatementBinding.valueText;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.milesStatusLabel = this.milesStatementBinding.timeText;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.activityDateLabel = this.milesStatementBinding.titleText;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.partnerDescriptionLabel = this.milesStatementBinding.secondaryText;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.flightMilesLabel = this.milesStatementBinding.countText;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.historyHeader = this.milesStatementBinding.actionContainer;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.tierProgressLayout = this.milesStatementBinding.detailsContainer;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.tierProgressValue = this.milesStatementBinding.statusText;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.tierBadgeIcon = this.milesStatementBinding.iconImage;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.progressBar = this.milesStatementBinding.closeImage;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.emptyView = this.milesStatementBinding.milesContainer;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.emptyIcon = this.milesStatementBinding.arrowImage;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.emptyLabel = this.milesStatementBinding.noteText;
 
         // Adapter helpers
@@ -793,7 +795,7 @@ public final class MilesStatementFragment extends Fragment {
                                                                                 // become bold spans, so the value, for example 1200,
                                                                                 // shows bold inside the otherwise plain sentence.
                                                                                 Spanned fromHtml = Html.fromHtml(label2, 0);
-                                                                                ac.j.n(fromHtml);
+                                                                                Intrinsics.checkNotNull(fromHtml);
                                                                                 milesNeeded.setText(fromHtml);
                                                                                 LinearLayout emptyView = milesStatementFragment.emptyView;
                                                                                 if (emptyView != null) {
@@ -843,7 +845,7 @@ public final class MilesStatementFragment extends Fragment {
                                                                                                                         if (expiringMilesCard != null) {
                                                                                                                             expiringMilesCard.getRedeemButton().setVisibility(View.VISIBLE);
                                                                                                                         } else {
-                                                                                                                            ac.j.O("expiringMilesCard");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("expiringMilesCard");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                     } else {
@@ -851,7 +853,7 @@ public final class MilesStatementFragment extends Fragment {
                                                                                                                         if (expiringMilesCard2 != null) {
                                                                                                                             expiringMilesCard2.getRedeemButton().setVisibility(View.INVISIBLE);
                                                                                                                         } else {
-                                                                                                                            ac.j.O("expiringMilesCard");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("expiringMilesCard");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                     }
@@ -889,7 +891,7 @@ public final class MilesStatementFragment extends Fragment {
                                                                                                                                         // the device language. Level names then compare the
                                                                                                                                         // same on every device.
                                                                                                                                         String lowerCase = freqLevelName2.toLowerCase(Locale.ROOT);
-                                                                                                                                        ac.j.p(lowerCase, "toLowerCase(...)");
+                                                                                                                                        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                                                                                                                                         // Any non-empty level name other than the three
                                                                                                                                         // matched below keeps this default card image. It
                                                                                                                                         // replaces the icon set from the tier description
@@ -914,7 +916,7 @@ public final class MilesStatementFragment extends Fragment {
                                                                                                                                         if (loyaltyCardImage2 != null) {
                                                                                                                                             loyaltyCardImage2.setImageResource(cardImageRes);
                                                                                                                                         } else {
-                                                                                                                                            ac.j.O("loyaltyCardImage");
+                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("loyaltyCardImage");
                                                                                                                                             throw null;
                                                                                                                                         }
                                                                                                                                     }
@@ -931,7 +933,7 @@ public final class MilesStatementFragment extends Fragment {
                                                                                                                                             exploreMilesList.setAdapter(exploreMilesAdapter);
 
                                                                                                                                             Context context = exploreMilesList.getContext();
-                                                                                                                                            ac.j.p(context, "getContext(...)");
+                                                                                                                                            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
                                                                                                                                             exploreMilesList.g(new ItemSpacingDecoration(context));
                                                                                                                                         }
@@ -989,7 +991,7 @@ public final class MilesStatementFragment extends Fragment {
                                                                                                                                             // when the service was never created in onCreateView, so this
                                                                                                                                             // acts as a check before the store dispatch.
                                                                                                                                             milesStatementFragment.getMilesStatementService();
-                                                                                                                                            EventBus store = ac.j.z();
+                                                                                                                                            EventBus store = app.util3.AppUtils.getAppStore();
                                                                                                                                             store.dispatch(new ClearRewardsAction());
                                                                                                                                             RecyclerView rvMilesActivities = milesStatementFragment.rvMilesActivities;
                                                                                                                                             if (rvMilesActivities != null) {
@@ -1023,109 +1025,109 @@ public final class MilesStatementFragment extends Fragment {
                                                                                                                                                     }
                                                                                                                                                     return;
                                                                                                                                                 }
-                                                                                                                                                ac.j.O("securedCredentialsManager");
+                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("securedCredentialsManager");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            ac.j.O("rvMilesActivities");
+                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("rvMilesActivities");
                                                                                                                                             throw null;
                                                                                                                                         }
-                                                                                                                                        ac.j.O("milesActivitiesLabel");
+                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("milesActivitiesLabel");
                                                                                                                                         throw null;
                                                                                                                                     }
-                                                                                                                                    ac.j.O("exploreMilesLabel");
+                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("exploreMilesLabel");
                                                                                                                                     throw null;
                                                                                                                                 }
-                                                                                                                                ac.j.O("milesBalanceCard");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("milesBalanceCard");
                                                                                                                                 throw null;
                                                                                                                             }
-                                                                                                                            ac.j.O("tierProgressBar");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("tierProgressBar");
                                                                                                                             throw null;
                                                                                                                         }
-                                                                                                                        ac.j.O("milesStatementPageHeader");
+                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("milesStatementPageHeader");
                                                                                                                         throw null;
                                                                                                                     }
-                                                                                                                    ac.j.O("expiringMilesCard");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("expiringMilesCard");
                                                                                                                     throw null;
                                                                                                                 }
-                                                                                                                ac.j.O("historyHeader");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("historyHeader");
                                                                                                                 throw null;
                                                                                                             }
-                                                                                                            ac.j.O("flightMilesLabel");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("flightMilesLabel");
                                                                                                             throw null;
                                                                                                         }
-                                                                                                        ac.j.O("partnerDescriptionLabel");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("partnerDescriptionLabel");
                                                                                                         throw null;
                                                                                                     }
-                                                                                                    ac.j.O("activityDateLabel");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("activityDateLabel");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                ac.j.O("downloadPDF");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("downloadPDF");
                                                                                                 throw null;
                                                                                             }
-                                                                                            ac.j.O("milesActivitiesLabel");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("milesActivitiesLabel");
                                                                                             throw null;
                                                                                         }
-                                                                                        ac.j.O("emptyLabel");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("emptyLabel");
                                                                                         throw null;
                                                                                     }
-                                                                                    ac.j.O("emptyIcon");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("emptyIcon");
                                                                                     throw null;
                                                                                 }
-                                                                                ac.j.O("emptyView");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("emptyView");
                                                                                 throw null;
                                                                             }
-                                                                            ac.j.O("milesNeeded");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("milesNeeded");
                                                                             throw null;
                                                                         }
-                                                                        ac.j.O("tierProgressTitle");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("tierProgressTitle");
                                                                         throw null;
                                                                     }
-                                                                    ac.j.O("nextTier");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("nextTier");
                                                                     throw null;
                                                                 }
-                                                                ac.j.O("currentTier");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("currentTier");
                                                                 throw null;
                                                             }
-                                                            ac.j.O("loyaltyCardImage");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("loyaltyCardImage");
                                                             throw null;
                                                         }
-                                                        ac.j.O("tierValue");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("tierValue");
                                                         throw null;
                                                     }
-                                                    ac.j.O("tierLabel");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("tierLabel");
                                                     throw null;
                                                 }
-                                                ac.j.O("tierSectorValue");
+                                                Intrinsics.throwUninitializedPropertyAccessException("tierSectorValue");
                                                 throw null;
                                             }
-                                            ac.j.O("tierSectorLabel");
+                                            Intrinsics.throwUninitializedPropertyAccessException("tierSectorLabel");
                                             throw null;
                                         }
-                                        ac.j.O("tierMilesValue");
+                                        Intrinsics.throwUninitializedPropertyAccessException("tierMilesValue");
                                         throw null;
                                     }
-                                    ac.j.O("tierMilesLabel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("tierMilesLabel");
                                     throw null;
                                 }
-                                ac.j.O("awardMilesValue");
+                                Intrinsics.throwUninitializedPropertyAccessException("awardMilesValue");
                                 throw null;
                             }
-                            ac.j.O("awardMilesLabel");
+                            Intrinsics.throwUninitializedPropertyAccessException("awardMilesLabel");
                             throw null;
                         }
-                        ac.j.O("memberBalanceValue");
+                        Intrinsics.throwUninitializedPropertyAccessException("memberBalanceValue");
                         throw null;
                     }
-                    ac.j.O("memberBalanceLabel");
+                    Intrinsics.throwUninitializedPropertyAccessException("memberBalanceLabel");
                     throw null;
                 }
-                ac.j.O("milesStatementPageHeader");
+                Intrinsics.throwUninitializedPropertyAccessException("milesStatementPageHeader");
                 throw null;
             }
-            ac.j.O("milesStatementAssistant");
+            Intrinsics.throwUninitializedPropertyAccessException("milesStatementAssistant");
             throw null;
         }
-        ac.j.O("safeContext");
+        Intrinsics.throwUninitializedPropertyAccessException("safeContext");
         throw null;
     }
 
@@ -1138,7 +1140,7 @@ public final class MilesStatementFragment extends Fragment {
         if (milesStatementAdapter != null) {
             return milesStatementAdapter;
         }
-        ac.j.O("milesStatementAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("milesStatementAdapter");
         throw null;
     }
 
@@ -1150,7 +1152,7 @@ public final class MilesStatementFragment extends Fragment {
         if (milesStatementService != null) {
             return milesStatementService;
         }
-        ac.j.O("milesStatementService");
+        Intrinsics.throwUninitializedPropertyAccessException("milesStatementService");
         throw null;
     }
 
@@ -1163,7 +1165,7 @@ public final class MilesStatementFragment extends Fragment {
         if (appCompatImageView != null) {
             return appCompatImageView;
         }
-        ac.j.O("progressBar");
+        Intrinsics.throwUninitializedPropertyAccessException("progressBar");
         throw null;
     }
 }

@@ -126,7 +126,7 @@ class SwitchClickListener(
                 )
                 // The activity is passed through a WeakReference, so the navigation action does
                 // not keep it alive.
-                ac.j.z().dispatch(DestinationNavigation("HOME", "WEB_VIEW", WeakReference(context as AppCompatActivity), parameters))
+                app.util3.AppUtils.getAppStore().dispatch(DestinationNavigation("HOME", "WEB_VIEW", WeakReference(context as AppCompatActivity), parameters))
             }
             2 -> {
                 val context = owner as Context

@@ -93,7 +93,7 @@ class ViewProfileLayout(
         if (DeviceInfo.isEnabled) {
             profileAssistant.apply {
                 layout.profileService.apply {
-                    ac.j.z().l( this, ProfileSelector.SELECTOR_SEVEN)
+                    app.util3.AppUtils.getAppStore().l( this, ProfileSelector.SELECTOR_SEVEN)
 
                     when {
                         // Any other parameter value saves with zero sizes and no passenger.

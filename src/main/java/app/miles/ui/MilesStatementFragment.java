@@ -122,7 +122,7 @@ import profile.callbacks.ProfileSelector;
  * Screen for the miles statement. It shows the balance and tier card, tier progress, expiring
  * miles, the horizontal explore-miles list and the account history list. The view fields are
  * public and stay null until onViewCreated copies them from milesStatementBinding. Every later use
- * of a null field ends in ac.j.O followed by a throw, so the screen cannot be half-filled
+ * of a null field ends in a throw, so the screen cannot be half-filled
  * silently.
  */
 public final class MilesStatementFragment extends Fragment {
@@ -196,7 +196,7 @@ public final class MilesStatementFragment extends Fragment {
     /**
      * Builds the per-view state and inflates the layout. It returns the root LinearLayout and
      * stores the binding for onViewCreated to read. It needs a context and a host activity.
-     * Missing either ends in ac.j.O and a throw instead of a null view.
+     * Missing either ends in a throw instead of a null view.
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -535,7 +535,7 @@ public final class MilesStatementFragment extends Fragment {
     /**
      * Copies the views out of the binding, fills every label and value, sets up both lists and
      * then starts the credential-gated data load. Each step needs the view field it touches. A
-     * null field ends in ac.j.O and a throw, and later steps are not reached.
+     * null field ends in a throw, and later steps are not reached.
      */
     @Override
     public final void onViewCreated(View view, Bundle bundle) {

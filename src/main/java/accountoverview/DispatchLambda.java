@@ -1,5 +1,7 @@
 package accountoverview;
 
+import android.widget.Toast;
+
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -50,9 +52,8 @@ import app.sync.SafeCollector;
 import app.trip.ResultHandler;
 import app.trip.TripListCallback;
 import app.trips.login.LoginForMyTripsAction;
-import app.ui.loading.LoadingDialog;
+import dialogs.LoadingDialog;
 import app.ui.picker.ProfileUpdateStatusDialog;
-import app.ui.toast.ToastMaker;
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
 import app.util3.ParamMap;
@@ -115,17 +116,15 @@ import org.json.JSONObject;
 import profile.ProfileSectionController;
 import profile.update.ProfileUpdateFragment;
 
-import runtime.Unit;
-import runtime.collections.MapBuilder;
-import runtime.coroutines.CoroutineContextElement;
-import runtime.coroutines.CoroutineContextKey;
-import runtime.functions.Function0;
-import runtime.functions.Function1;
-import runtime.functions.Function2;
-import runtime.ranges.IntProgression;
-import runtime.ranges.IntRange;
-import runtime.text.KotlinStringsKt;
-import runtime.text.StringUtils;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 import store.StateStore;
 import store.StoreState;
@@ -184,7 +183,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                 Fragment host = presenter.fragment;
                 // The view is only touched while the fragment is still added and has its view. A
                 // late result after the view is destroyed is dropped.
-                if (host.isAdded() && host.mView != null && success) {
+                if (host.isAdded() && host.getView() != null && success) {
                     if (overview != null) {
                         AccountOverviewBinding binding = presenter.binding;
                         binding.accountOverview = overview;
@@ -582,7 +581,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                 int position = ((Number) something).intValue();
                 AppUtils.requireNotNullParam(text, "$this$$receiver");
                 
-                int resultIndex = KotlinStringsKt.indexOfAny(
+                int resultIndex = StringsKt.indexOfAny(
                         text,
                         (char[]) capture,
                         position,
@@ -632,13 +631,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                         }
                     }
                     String delimiter = (String) only;
-                    int position = KotlinStringsKt.indexOfDefault(
-                            text,
-                            delimiter,
-                            startIndex,
-                            false,
-                            4
-                    );
+                    int position = StringsKt.indexOf(text, delimiter, startIndex, false);
                     
                     if (position >= 0) {
                         match = new Pair<>(position, delimiter);
@@ -646,7 +639,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                         match = null;
                     }
                 } else {
-                    Object emptyRange = IntRange.EMPTY;
+                    Object emptyRange = IntRange.Companion.getEMPTY();
                     int position = 0;
                     if (startIndex >= 0) {
                         position = startIndex;
@@ -654,11 +647,11 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                     // IntRange includes its last value, so the scan runs from max(startIndex, 0)
                     // up to and including text.length(). When startIndex is beyond the length,
                     // found is false and the result is null.
-                    IntProgression range = new IntRange(position, text.length(), 1);
+                    IntProgression range = new IntRange(position, text.length());
                     
                     boolean found;
-                    int step = range.step;
-                    int end = range.last;
+                    int step = range.getStep();
+                    int end = range.getLast();
                     found = (step > 0 && position <= end)
                       || (step < 0 && end <= position);
                     if (text instanceof String) {
@@ -677,14 +670,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                                     }
                                     delimiter = (String) delimiters.next();
                                     
-                                    boolean matched = StringUtils.regionMatches(
-                                            0,
-                                            position,
-                                            delimiter.length(),
-                                            delimiter,
-                                            (String) text,
-                                            false
-                                    );
+                                    boolean matched = StringsKt.regionMatches(delimiter, 0, (String) text, position, delimiter.length(), false);
                                     
                                     if (matched) {
                                         break;
@@ -719,7 +705,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                                     delimiter = (String) delimiters.next();
                                     length = delimiter.length();
                                     
-                                    boolean matched = KotlinStringsKt.regionMatchesImpl(
+                                    boolean matched = StringsKt.regionMatches(
                                             delimiter,
                                             0,
                                             text,
@@ -785,13 +771,13 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
             }
             case 13: {
                 int offset = ((Number) anything).intValue();
-                CoroutineContextElement key = (CoroutineContextElement) something;
+                CoroutineContext.Element key = (CoroutineContext.Element) something;
                 
                 SafeCollector lock = (SafeCollector)capture;
                 int newOffset;
                 
-                CoroutineContextKey other = key.getKey();
-                CoroutineContextElement existing = lock.collectContext.get(other);
+                CoroutineContext.Key other = key.getKey();
+                CoroutineContext.Element existing = lock.collectContext.get(other);
                 
                 // Folds one element of the emitting coroutine's context against the collector's
                 // saved context. The running count goes up by one for each element that agrees,
@@ -866,7 +852,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                 if (accessToken == null) {
                     ConfigManager config = RouteCache.gateway;
                     String message = ConfigManager.getLabel("mfa_failed_description");
-                    ToastMaker.make(context, message, 0).show();
+                    Toast.makeText(context, message, 0).show();
                     LoadingDialog dialog = fragment.loadingDialog;
                     if (dialog == null) {
                         AppUtils.throwUninitialized("loadingDialog");
@@ -877,8 +863,8 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                     try {
                         ProfileUpdateStatusDialog statusDialog = new ProfileUpdateStatusDialog(context);
                         
-                        PassengerObject profile = fragment.getProfileStateHandler().passengerProfile;
-                        String countryCode = fragment.getProfileStateHandler().countryCode;
+                        PassengerObject profile = fragment.getProfileStateHandler().passenger;
+                        String countryCode = fragment.getProfileStateHandler().phoneCountryCode;
                         SwitchLambda successCallback = new SwitchLambda(slot, 1, statusDialog);
                         
                         TripActionHandler ops = slot.tripActionHandler;
@@ -941,7 +927,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                             
                             String area = phone.getAreaCode();
                             if (area != null) {
-                                boolean blank = StringUtils.isBlank(area);
+                                boolean blank = StringsKt.isBlank(area);
                                 boolean literalNull = area.equalsIgnoreCase("null");
                                 if (blank || literalNull) {
                                     area = null;
@@ -997,7 +983,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                             
                             String line1 = addressInfo.getLine1();
                             if (line1 != null) {
-                                boolean blank = StringUtils.isBlank(line1);
+                                boolean blank = StringsKt.isBlank(line1);
                                 boolean literalNull = line1.equalsIgnoreCase("null");
                                 if (blank || literalNull) {
                                     line1 = null;
@@ -1009,7 +995,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                             
                             String line2 = addressInfo.getLine2();
                             if (line2 != null) {
-                                boolean blank = StringUtils.isBlank(line2);
+                                boolean blank = StringsKt.isBlank(line2);
                                 boolean literalNull = line2.equalsIgnoreCase("null");
                                 if (blank || literalNull) {
                                     line2 = null;
@@ -1021,7 +1007,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                             
                             String line3 = addressInfo.getLine3();
                             if (line3 != null) {
-                                boolean blank = StringUtils.isBlank(line3);
+                                boolean blank = StringsKt.isBlank(line3);
                                 boolean literalNull = line3.equalsIgnoreCase("null");
                                 if (blank || literalNull) {
                                     line3 = null;
@@ -1037,7 +1023,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                             
                             String stateId = addressInfo.getStateCode();
                             if (stateId != null) {
-                                boolean blank = StringUtils.isBlank(stateId);
+                                boolean blank = StringsKt.isBlank(stateId);
                                 boolean literalNull = stateId.equalsIgnoreCase("null");
                                 if (blank || literalNull) {
                                     stateId = null;
@@ -1053,7 +1039,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                             root.put("address", addressArray);
                         }
                         
-                        Map header = MapBuilder.mapOf(
+                        Map header = MapsKt.mapOf(
                                 new Pair<>(
                                         "authorization",
                                         "Bearer " + accessToken
@@ -1066,7 +1052,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                                 new Pair<>("Accept", "application/json")
                         );
                         
-                        Map body = MapBuilder.mapOf(
+                        Map body = MapsKt.mapOf(
                                 new Pair<>(RequestKeys.URL, endpoint),
                                 new Pair<>(RequestKeys.METHOD, "PUT"),
                                 new Pair<>(
@@ -1094,7 +1080,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                         if (gsContext != null) {
                             boolean online = SearchUtils.isNetworkConnected(gsContext);
                             if (online) {
-                                LinkedHashMap paramCopy = MapBuilder.toMutableMap(body);
+                                LinkedHashMap paramCopy = MapsKt.toMutableMap(body);
                                 ParamMap config = new ParamMap();
                                 RequestDispatcher requestTask = new RequestDispatcher(
                                         body,

@@ -2,8 +2,8 @@ package app.activityfilter;
 
 import android.view.View;
 
-import androidx.fragment.app.l_2;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import app.miles.MilesActivityFilters;
 
@@ -15,7 +15,7 @@ import app.flights.cache.RouteCache;
 
 import app.util3.AppUtils;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import review.filter.ActivityType;
 import review.filter.DateUtils;
@@ -43,8 +43,8 @@ public final class FilterClickListener implements View.OnClickListener {
       switch (this.mode) {
          case 0: {
             Reference hostRef = handler.hostRef;
-            t_2 host = (l_2)hostRef.get();
-            if (host != null && host.B()) {
+            Fragment host = (DialogFragment) hostRef.get();
+            if (host != null && host.isAdded()) {
                MilesFilterDialogFragment filterScreen = handler.filterScreen;
                View applyButton = filterScreen.applyFilterButton;
                if (applyButton != null) {
@@ -65,7 +65,7 @@ public final class FilterClickListener implements View.OnClickListener {
 
                   String fromError;
                   // A null or blank date text counts as missing.
-                  if (fromText != null && !StringUtils.isBlank(fromText)) {
+                  if (fromText != null && !StringsKt.isBlank(fromText)) {
                      fromError = null;
                   } else {
                      ConfigManager configManager = RouteCache.configManager;
@@ -73,7 +73,7 @@ public final class FilterClickListener implements View.OnClickListener {
                   }
 
                   String toError;
-                  if (toText != null && !StringUtils.isBlank(toText)) {
+                  if (toText != null && !StringsKt.isBlank(toText)) {
                      toError = null;
                   } else {
                      ConfigManager configManager = RouteCache.configManager;
@@ -131,12 +131,12 @@ public final class FilterClickListener implements View.OnClickListener {
                      // Blank texts are stored as null in the new filter. It keeps the previous
                      // type and is marked as applied.
                      String startText = filterScreen.getTilDateFrom().getText();
-                     if (StringUtils.isBlank(startText)) {
+                     if (StringsKt.isBlank(startText)) {
                         startText = null;
                      }
 
                      String endText = filterScreen.getTilDateTo().getText();
-                     String endDate = StringUtils.isBlank(endText) ? null : endText;
+                     String endDate = StringsKt.isBlank(endText) ? null : endText;
                      MilesActivityFilters previousFilter = handler.activityFilter;
                      ActivityType previousType = previousFilter != null ? previousFilter.type : null;
                      handler.activityFilter = new MilesActivityFilters(startText, endDate, previousType, true);
@@ -166,9 +166,9 @@ public final class FilterClickListener implements View.OnClickListener {
                      handler.activityScreen.onFilterApplied(fromIso, toIso, typeCode);
                      // The host is fetched again from the weak reference, and l0 is skipped if the
                      // host has already been released.
-                     l_2 dialog = (l_2)hostRef.get();
+                     DialogFragment dialog = (DialogFragment) hostRef.get();
                      if (dialog != null) {
-                        dialog.l0();
+                        dialog.dismiss();
                      }
                   }
                } else {
@@ -186,9 +186,9 @@ public final class FilterClickListener implements View.OnClickListener {
                currentFilter.type = null;
             }
 
-            l_2 dialog = (l_2)handler.hostRef.get();
+            DialogFragment dialog = (DialogFragment) handler.hostRef.get();
             if (dialog != null) {
-               dialog.l0();
+               dialog.dismiss();
             }
 
             return;

@@ -1,6 +1,6 @@
 package app.auth;
 
-import Mb.y_2;
+import kotlin.collections.MapsKt;
 import S0.B_2;
 import Zb.a_2;
 import Zb.l_2;
@@ -10,7 +10,7 @@ import app.config2.ConfigManager;
 import app.credentials.CredentialsSuccessHandler;
 import app.device.DeviceInfo;
 import app.flights.cache.RouteCache;
-import app.lambdas.CallbackLambda;
+import app.request2.ActionRunner;
 import app.log.EventBus;
 import app.logout.HedgeCancel;
 import app.redux.actions.ClearBookingAction;
@@ -62,7 +62,7 @@ public final class AuthSession {
 
    public static void refreshCredentials(p_2 callback, Context context, boolean showError) {
       CredentialsSuccessHandler successHandler = new CredentialsSuccessHandler(callback, context, showError);
-      CallbackLambda failureHandler = new CallbackLambda(callback, 3);
+      ActionRunner failureHandler = new ActionRunner(callback, 3);
       SecureCredentialsManager manager = securedCredentialsManager;
       // Passes a null scope and a minimum time-to-live of 60 seconds, so tokens expiring within a
       // minute are renewed.
@@ -77,14 +77,14 @@ public final class AuthSession {
       SecureCredentialsManager manager = securedCredentialsManager;
       Activity activity = null;
       manager.clearCredentials();
-      DeviceInfo.loggedIn = false;
+      DeviceInfo.isEnabled = false;
       com.bumptech.glide.d_2.z("login", "false");
       com.bumptech.glide.d_2.z("loyaltyTier", "");
       SharedPreferences prefs = o1_2.o;
-      x.a_2.g(prefs, "REFX_LOGIN_DATA", "");
+      prefs.edit().putString("REFX_LOGIN_DATA", "").apply();
       prefs = o1_2.o;
       // Miles are reset to "0", while the other values are reset to empty strings.
-      x.a_2.g(prefs, "MILES", "0");
+      prefs.edit().putString("MILES", "0").apply();
       SharedPreferences preferences = o1_2.o;
       SharedPreferences.Editor editor = preferences.edit();
       editor.remove("LAST_PROFILE_REFRESH_TIME");
@@ -94,7 +94,7 @@ public final class AuthSession {
       B_2.i("DB_USERPROFILES_RESPONSE", NoOpUnitCallback.userProfilesResponseStub);
       B_2.i("REFX_LIGHT_LOGIN", NoOpUnitCallback.lightLoginStub);
       B_2.i("AccountOverview", NoOpUnitCallback.accountOverviewStub);
-      EventBus store = ac.j.z();
+      EventBus store = app.util3.AppUtils.getAppStore();
       ConfigManager gateway = RouteCache.gateway;
       String welcome = ConfigManager.getLabel("welcome_text_1");
       store.dispatch(new PassengerNameUpdate(welcome, 2));
@@ -127,7 +127,7 @@ public final class AuthSession {
       WebAuthProvider.Builder scopedBuilder = schemeBuilder.withScope(fullScope.toString()).withAudience(ConfigManager.getParameter("auth0Audience"));
       String locale = DeviceInfo.siteCode;
       // The site code is sent as ui_locales, as in login.
-      scopedBuilder.withParameters(y_2.G(new Pair<>("ui_locales", locale))).start(context, new DapiTokenCallback(callback, 2));
+      scopedBuilder.withParameters(MapsKt.mapOf(new Pair<>("ui_locales", locale))).start(context, new DapiTokenCallback(callback, 2));
    }
 
    public static void login(a_2 failureHandler, p_2 successHandler, Context context) {
@@ -138,9 +138,9 @@ public final class AuthSession {
       ConfigManager gateway = RouteCache.gateway;
       WebAuthProvider.Builder scopedBuilder = schemeBuilder.withScope(ConfigManager.getParameter("auth0Scope")).withAudience(ConfigManager.getParameter("auth0Audience"));
       String locale = DeviceInfo.siteCode;
-      scopedBuilder.withParameters(y_2.G(new Pair<>("ui_locales", locale))).start(context, new AuthCallback(failureHandler, successHandler, context));
+      scopedBuilder.withParameters(MapsKt.mapOf(new Pair<>("ui_locales", locale))).start(context, new AuthCallback(failureHandler, successHandler, context));
       // Booking state is cleared once the flow starts, regardless of how the login ends.
-      ac.j.z().dispatch(new ClearBookingAction());
+      app.util3.AppUtils.getAppStore().dispatch(new ClearBookingAction());
    }
 
    // flag bit 2 enables the logout option, flag bit 4 drops the passed action

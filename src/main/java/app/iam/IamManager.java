@@ -15,12 +15,12 @@ import com.google.android.gms.internal.measurement.AppPrefsHolder;
 
 import app.config2.ConfigManager;
 
-import configstore.ConfigStore;
+import app.flights.cache.RouteCache;
 
 import content.LocalizedText;
 
-import core.Result;
-import core.Unit;
+import runtime.Results;
+import kotlin.Unit;
 
 import firebase.FirebaseRegistry;
 
@@ -39,7 +39,7 @@ import app.handlers.AppUtilities;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import triggers.ProfileState;
 
@@ -84,11 +84,11 @@ public final class IamManager {
      * to false, and the check throws if the shared preferences were never set up.
      */
     public static boolean isFunctionalConsentGiven() {
-        ConfigManager configManager = ConfigStore.instance;
+        ConfigManager configManager = RouteCache.gateway;
         if (SearchHelpers.isEnabled(ConfigManager.getParameter("enableOneTrust"))) {
             SharedPreferences preferences = AppPrefsHolder.appSharedPreferences;
             if (preferences == null) {
-                Intrinsics.throwUninitialized("appSharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");
                 throw null;
             }
             return preferences.getBoolean("FunctionalSdkConsentGiven", false);
@@ -142,7 +142,7 @@ public final class IamManager {
             } catch (Throwable e) {
                 result = AppPrefsHolder.createFailure(e);
             }
-            Throwable failure = Result.exceptionOrNull(result);
+            Throwable failure = Results.exceptionOrNull(result);
             if (failure != null) {
                 AppLogger.logError(failure, "Firebase IAM home trigger failed.");
             }
@@ -163,7 +163,7 @@ public final class IamManager {
         } catch (Throwable e) {
             result = AppPrefsHolder.createFailure(e);
         }
-        Throwable failure = Result.exceptionOrNull(result);
+        Throwable failure = Results.exceptionOrNull(result);
         if (failure != null) {
             AppLogger.logError(failure, "Firebase IAM consent state update failed.");
         }
@@ -181,7 +181,7 @@ public final class IamManager {
         } catch (Throwable e) {
             result = AppPrefsHolder.createFailure(e);
         }
-        Throwable failure = Result.exceptionOrNull(result);
+        Throwable failure = Results.exceptionOrNull(result);
         if (failure != null) {
             AppLogger.logError(failure, "Firebase IAM Home display state update failed.");
         }

@@ -6,14 +6,12 @@ import consent.ConfigHolder;
 import util.parcel.ParcelReaderBase;
 import app.checkin.ClickDispatcher;
 import app.card.drawable.CardDrawable;
-import flags.BooleanFlag;
 import app.holder.TaggedDelegate;
 import app.home.ClickActionHandler;
 import app.home.HomeActionLambda;
 import json.JsonUtils;
 import app.miles.ui.SwitchClickListener;
-import lists.ListUtils2;
-import lists.ListsKt;
+import kotlin.collections.CollectionsKt;
 import logging.ArithmeticHelper;
 import app.booking.BaseAdapter2;
 import app.booking.BaseCardViewHolder;
@@ -120,7 +118,7 @@ public final class MultiModeAdapter extends BaseAdapter2 {
                 if (AppUtils.areEqual(item.getTripData().getSelectedTrip().getType(), "M")
                         && !item.getMultiCityList().isEmpty()) {
                     ArrayList<MultiCityData> multiCityList = item.getMultiCityList();
-                    MultiCityData multiCityData = (MultiCityData) ListUtils2.firstOrNull(multiCityList);
+                    MultiCityData multiCityData = (MultiCityData) CollectionsKt.firstOrNull(multiCityList);
                     // The list is known to be non-empty here, so this only guards a null first
                     // element.
                     if (multiCityData != null) {
@@ -141,7 +139,7 @@ public final class MultiModeAdapter extends BaseAdapter2 {
                             ConfigManager labelConfig = ConfigProvider.config;
                             String template = ConfigManager.getLabel("trip_card_multi_city");
                             strArr[0] = String.valueOf(multiCityCount);
-                            multiCityTextView.setText(SearchHelpers.formatPlaceholders(template, ListsKt.listOf(strArr)));
+                            multiCityTextView.setText(SearchHelpers.formatPlaceholders(template, CollectionsKt.listOf(strArr)));
 
                             // The end of the range is the second leg's date, not the last leg's.
                             // With three legs the card shows leg one to leg two, plus "2" in the
@@ -265,7 +263,7 @@ public final class MultiModeAdapter extends BaseAdapter2 {
                                 // the flag and the active profile id come from the same file. When
                                 // the flag is on, strings are read from the b_2 instance built
                                 // from that profile id (empty if unset) instead of the base file.
-                                if (BooleanFlag.parse(context.getSharedPreferences("com.lansano.otpublishers.headless.preference"
+                                if (Boolean.parseBoolean(context.getSharedPreferences("com.lansano.otpublishers.headless.preference"
                                         .concat("OTT_DEFAULT_USER"), 0)
                                         .getString("OT_ENABLE_MULTI_PROFILE", Boolean.FALSE.toString()))) {
                                     String profileId = sharedPreferences.getString("OT_ACTIVE_PROFILE_ID", "");
@@ -369,7 +367,7 @@ public final class MultiModeAdapter extends BaseAdapter2 {
                                             "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
                                     SharedPreferences itemProfilePreferences;
                                     boolean itemMultiProfile;
-                                    if (BooleanFlag.parse(itemContext.getSharedPreferences("com.lansano.otpublishers.headless.preference"
+                                    if (Boolean.parseBoolean(itemContext.getSharedPreferences("com.lansano.otpublishers.headless.preference"
                                             .concat("OTT_DEFAULT_USER"), 0)
                                             .getString("OT_ENABLE_MULTI_PROFILE", Boolean.FALSE.toString()))) {
                                         String profileId = itemPreferences.getString("OT_ACTIVE_PROFILE_ID", "");

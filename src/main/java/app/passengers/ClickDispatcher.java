@@ -1,5 +1,7 @@
 package app.passengers;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -26,7 +28,6 @@ import app.actions.ActionClickListener;
 import app.airport.AirportSelectorView;
 import app.config2.ConfigManager;
 import app.dispatch2.PreferenceListAdapter;
-import app.drawable.DrawableLoader;
 import app.flights.cache.RouteCache;
 import app.handlers.BiometricPromptHelper;
 import app.json.JsonCodec;
@@ -34,11 +35,9 @@ import multicity.MultiCityScreen;
 import app.paxinfo.PaxViewHolder;
 import app.search2.SearchDataStore;
 import app.search2.SearchHelpers;
-import app.snackbar.BaseSnackbar;
-import app.snackbar.SnackbarHolder;
-import app.strings.KotlinStringsKt;
-import app.strings.StringUtils;
-import app.toast.ToastHelper;
+import com.google.android.material.snackbar.Snackbar;
+import kotlin.text.StringsKt;
+import android.widget.Toast;
 import app.ui.colors.ConfigHolder;
 import app.util3.AppUtils;
 import flightsearch.SearchFormPresenter;
@@ -107,7 +106,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 View paxSelector = (View) view;
                 PaxController paxController = (PaxController) data;
                 PaxObject paxObject = (PaxObject) item;
-                final PaxFragment paxFragment = (PaxFragment) extra;
+                final PaxSelectorAdapter paxFragment = (PaxSelectorAdapter) extra;
                 if (it.getCounterView().isClickable()) {
                     CounterView counterView = it.getCounterView();
 
@@ -259,8 +258,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     // Both dates are dd/MM/yyyy, so index 0 is the day, 1 the
                                     // month and 2 the year. A label in any other shape throws
                                     // NumberFormatException or IndexOutOfBoundsException.
-                                    List<String> strDateOfPax = KotlinStringsKt.split(field.getValueLabelText(), new String[]{"/"});
-                                    List<String> strUserAge = KotlinStringsKt.split(journeyDate, new String[]{"/"});
+                                    List<String> strDateOfPax = StringsKt.split(field.getValueLabelText(), new String[]{"/"}, false, 0);
+                                    List<String> strUserAge = StringsKt.split(journeyDate, new String[]{"/"}, false, 0);
                                     // The year difference drops by one if the birthday has not yet
                                     // come that year. Born 15/06/2010 and travelling 10/06/2021
                                     // gives 11 - 1 = 10.
@@ -300,14 +299,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         BiometricPromptHelper biometricPromptHelper = presenter.alternateSnackBar;
                         if (biometricPromptHelper != null) {
-                            BaseSnackbar baseSnackbar = (SnackbarHolder) biometricPromptHelper.snackBar;
+                            Snackbar baseSnackbar = (Snackbar) biometricPromptHelper.snackBar;
                             if (baseSnackbar != null) {
                                 ConfigManager configManager = RouteCache.gateway;
                                 // The message and the action are set again on every show, so the
                                 // current labels are always used.
                                 String label = ConfigManager.getLabel("unaccompanied_minor_disclaimer");
-                                SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) baseSnackbar.contentView.getChildAt(0);
-                                snackbarContentLayout.getMessageView().setText(label);
+                                baseSnackbar.setText(label);
                             }
                         }
                         BiometricPromptHelper biometricPromptHelper2 = presenter.alternateSnackBar;
@@ -315,12 +313,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                             ConfigManager configManager = RouteCache.gateway;
                             String label = ConfigManager.getLabel("button_ok");
                             ActionClickListener actionClickListener = new ActionClickListener();
-                            ((SnackbarHolder) biometricPromptHelper2.snackBar).setAction(label, actionClickListener);
+                            ((Snackbar) biometricPromptHelper2.snackBar).setAction(label, actionClickListener);
                         }
 
                         BiometricPromptHelper biometricPromptHelper3 = presenter.alternateSnackBar;
                         if (biometricPromptHelper3 != null) {
-                            ((SnackbarHolder) biometricPromptHelper3.snackBar).show();
+                            ((Snackbar) biometricPromptHelper3.snackBar).show();
                         }
                         return;
                     }
@@ -353,7 +351,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             Context context2 = (Context) contextRef.get();
                             if (context2 != null) {
                                 ConfigManager configManager = RouteCache.gateway;
-                                ToastHelper.createToast(context2, ConfigManager.getLabel("there_are_other_passengers"), false).show();
+                                Toast.makeText(context2, ConfigManager.getLabel("there_are_other_passengers"), Toast.LENGTH_SHORT).show();
                             }
                             return;
                         }
@@ -368,7 +366,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 Context context3 = (Context) contextRef.get();
                                 if (context3 != null) {
                                     ConfigManager configManager = RouteCache.gateway;
-                                    ToastHelper.createToast(context3, ConfigManager.getLabel("conflict_calendar"), false).show();
+                                    Toast.makeText(context3, ConfigManager.getLabel("conflict_calendar"), Toast.LENGTH_SHORT).show();
                                 }
                                 return;
                             }
@@ -376,11 +374,11 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                         // Both airport codes are tested as substrings of the serialized routes
                         // array, not against individual route entries.
-                        if (!KotlinStringsKt.contains(cffRouteLabel, arrCode, false) || !KotlinStringsKt.contains(cffRouteLabel, depCode, false)) {
+                        if (!StringsKt.contains(cffRouteLabel, arrCode, false) || !StringsKt.contains(cffRouteLabel, depCode, false)) {
                             Context context5 = (Context) contextRef.get();
                             if (context5 != null) {
                                 ConfigManager configManager = RouteCache.gateway;
-                                ToastHelper.createToast(context5, ConfigManager.getLabel("invalid_city"), false).show();
+                                Toast.makeText(context5, ConfigManager.getLabel("invalid_city"), Toast.LENGTH_SHORT).show();
                             }
                             return;
                         }
@@ -389,21 +387,21 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // "ALL" entry applies and must exist.
                         if (cffCabin.has(paxObject != null ? paxObject.getType() : null)) {
                             String cffCabinList = cffCabin.getString(paxObject != null ? paxObject.getType() : null);
-                            if (!KotlinStringsKt.contains(cffCabinList, selectedCabin, false)) {
+                            if (!StringsKt.contains(cffCabinList, selectedCabin, false)) {
                                 Context context5 = (Context) contextRef.get();
                                 if (context5 != null) {
                                     ConfigManager configManager = RouteCache.gateway;
-                                    ToastHelper.createToast(context5, ConfigManager.getLabel("mix_cabin"), false).show();
+                                    Toast.makeText(context5, ConfigManager.getLabel("mix_cabin"), Toast.LENGTH_SHORT).show();
                                 }
                                 return;
                             }
                         } else {
                             String cffCabinListAll = cffCabin.getString("ALL");
-                            if (!KotlinStringsKt.contains(cffCabinListAll, selectedCabin, false)) {
+                            if (!StringsKt.contains(cffCabinListAll, selectedCabin, false)) {
                                 Context context5 = (Context) contextRef.get();
                                 if (context5 != null) {
                                     ConfigManager configManager = RouteCache.gateway;
-                                    ToastHelper.createToast(context5, ConfigManager.getLabel("mix_cabin"), false).show();
+                                    Toast.makeText(context5, ConfigManager.getLabel("mix_cabin"), Toast.LENGTH_SHORT).show();
                                 }
                                 return;
                             }
@@ -422,13 +420,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                         for (MultiCityData multiCityData : searchData.getMultiCityList()) {
                             if (AppUtils.areEqual(multiCityData.getDepartureCode(), multiCityData.getArrivalCode())) {
                                 ConfigManager configManager = RouteCache.gateway;
-                                ToastHelper.createToastWithDuration(context6, ConfigManager.getLabel("search_page_origin_destination_same_toast"), 1).show();
+                                Toast.makeText(context6, ConfigManager.getLabel("search_page_origin_destination_same_toast"), 1).show();
                                 return;
                             }
                         }
                     } else if (AppUtils.areEqual(searchData.getAirportData().getDepCode(), searchData.getAirportData().getArrCode())) {
                         ConfigManager configManager = RouteCache.gateway;
-                        ToastHelper.createToastWithDuration(context6, ConfigManager.getLabel("search_page_origin_destination_same_toast"), 1).show();
+                        Toast.makeText(context6, ConfigManager.getLabel("search_page_origin_destination_same_toast"), 1).show();
                         return;
                     }
                 }
@@ -442,10 +440,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                         AppUtils.throwUninitialized("appSharedPreferences");
                         throw null;
                     }
-                    if (StringUtils.equals(appSharedPreferences.getString("MILES", "0"), "0", false)) {
+                    if (StringsKt.equals(appSharedPreferences.getString("MILES", "0"), "0", false)) {
                         Context context11 = (Context) contextRef.get();
                         if (context11 != null) {
-                            ToastHelper.createToast(context11, ConfigManager.getLabel("restrict_pay_with_0mile"), false).show();
+                            Toast.makeText(context11, ConfigManager.getLabel("restrict_pay_with_0mile"), Toast.LENGTH_SHORT).show();
                             // Pay-with-miles is turned off only when a context is available to
                             // show the toast.
                             presenter.setPayWithMiles(searchData, false);
@@ -485,7 +483,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             Context context10 = (Context) contextRef.get();
                             if (context10 != null) {
                                 ConfigManager configManager13 = RouteCache.gateway;
-                                ToastHelper.createToast(context10, ConfigManager.getLabel("please_select_dates"), false).show();
+                                Toast.makeText(context10, ConfigManager.getLabel("please_select_dates"), Toast.LENGTH_SHORT).show();
                             }
                             allFieldsValid = false;
                         }
@@ -496,7 +494,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // is copied only if it validates, and the multi-city search starts either
                         // way.
                         if (presenter.pendingSearch ? presenter.validatePromoCode() : true) {
-                            searchData2.setPromoCode(KotlinStringsKt.trim(fragment.getPromoCodeInput().getTextInputEditText().getText().toString()).toString());
+                            searchData2.setPromoCode(StringsKt.trim(fragment.getPromoCodeInput().getTextInputEditText().getText().toString()).toString());
                         }
                         presenter.startSearch(searchData);
                     }
@@ -507,9 +505,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Context context7 = (Context) contextRef.get();
                         if (context7 != null) {
                             if (AppUtils.areEqual(searchData2.getTripData().getSelectedTrip().getType(), "R")) {
-                                ToastHelper.createToast(context7, ConfigManager.getLabel("please_select_dates"), false).show();
+                                Toast.makeText(context7, ConfigManager.getLabel("please_select_dates"), Toast.LENGTH_SHORT).show();
                             } else {
-                                ToastHelper.createToast(context7, ConfigManager.getLabel("please_select_dates"), false).show();
+                                Toast.makeText(context7, ConfigManager.getLabel("please_select_dates"), Toast.LENGTH_SHORT).show();
                             }
                         }
                     } else {
@@ -517,7 +515,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // In the single-route flow a failed promo validation blocks the search as
                         // well as the promo copy.
                         if (presenter.pendingSearch ? presenter.validatePromoCode() : true) {
-                            searchData2.setPromoCode(KotlinStringsKt.trim(fragment.getPromoCodeInput().getTextInputEditText().getText().toString()).toString());
+                            searchData2.setPromoCode(StringsKt.trim(fragment.getPromoCodeInput().getTextInputEditText().getText().toString()).toString());
                             // The search form is saved to preferences only when a state id exists.
                             // apply() writes asynchronously, so startSearch does not wait for it.
                             if (fragment.getSearchStateHandler().stateId != null) {
@@ -546,14 +544,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                         airportSelectorView.getDepartureEmptyError().setVisibility(0);
                         Context context8 = (Context) contextRef.get();
                         if (context8 != null) {
-                            airportSelectorView.getDepartureContainer().setBackground(DrawableLoader.loadDrawable(context8, 2131230872));
+                            airportSelectorView.getDepartureContainer().setBackground(ContextCompat.getDrawable(context8, 2131230872));
                         }
                     }
                     if (AppUtils.areEqual(airportData.getArrDesc(), emptyValue)) {
                         airportSelectorView.getArrivalEmptyError().setVisibility(0);
                         Context context9 = (Context) contextRef.get();
                         if (context9 != null) {
-                            airportSelectorView.getArrivalContainer().setBackground(DrawableLoader.loadDrawable(context9, 2131230872));
+                            airportSelectorView.getArrivalContainer().setBackground(ContextCompat.getDrawable(context9, 2131230872));
                         }
                     }
                 }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import strings.ArithmeticHelper;
-import theme.AppUtils;
+import app.util.AppUtils;
 
 import com.dalrotia.mdp.reduxAppStore.models.search.PaxObject;
 import com.dalrotia.mdp.uikit.fieldselector.FieldSelector;
@@ -78,6 +78,6 @@ public final class ConcessionDateHolder extends RecyclerView.ViewHolder implemen
         }
         PaxObject paxObj = (PaxObject) adapter.passenger;
         DateSelectorAdapter adapter = this.adapter;
-        ((PaxUpdateCallback) adapter.listener).invoke(paxObj);
+        ((PaxSelectionListener) adapter.listener).invoke(paxObj);
     }
 }

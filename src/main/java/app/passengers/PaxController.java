@@ -10,12 +10,10 @@ import com.dalrotia.mdp.reduxAppStore.models.search.PaxObject;
 
 import app.flights.cache.RouteCache;
 import app.config2.ConfigManager;
-import app.lists.ListUtils2;
-import app.lists.ListsKt;
+import kotlin.collections.CollectionsKt;
 import app.search2.SearchHelpers;
 import app.search2.SearchDataStore;
-import app.strings.KotlinStringsKt;
-import app.toast.ToastHelper;
+import kotlin.text.StringsKt;
 import app.util3.AppUtils;
 
 import java.util.ArrayList;
@@ -27,9 +25,9 @@ import java.util.List;
  * toasts when a passenger type is restricted.
  */
 public final class PaxController extends BaseCardViewHolder {
-    public final PaxFragment state;
+    public final PaxSelectorAdapter state;
 
-    public PaxController(PaxFragment state, PaxViewHolder itemView) {
+    public PaxController(PaxSelectorAdapter state, PaxViewHolder itemView) {
         super(itemView);
         this.state = state;
     }
@@ -82,7 +80,7 @@ public final class PaxController extends BaseCardViewHolder {
                 // Each comma-separated code is resolved to a name from the favourites list first,
                 // then the full list. An unknown code adds an empty name but still adds the
                 // separator.
-                List<String> cabinCodes = KotlinStringsKt.split(getValue, new String[]{","});
+                List<String> cabinCodes = StringsKt.split(getValue, new String[]{","}, false, 0);
                 for (String cabinCodeSet : cabinCodes) {
                     ArrayList arrayList = new ArrayList();
                     arrayList.addAll(SearchDataStore.favAirports);
@@ -93,14 +91,14 @@ public final class PaxController extends BaseCardViewHolder {
                             arrayList1.add(element1);
                         }
                     }
-                    sb.append(!arrayList1.isEmpty() ? ((CabinObject) ListUtils2.first(arrayList1)).getName() : "");
+                    sb.append(!arrayList1.isEmpty() ? ((CabinObject) CollectionsKt.first(arrayList1)).getName() : "");
                     sb.append(allCabins);
                     sb.append(" ");
                 }
             }
             // Text of two characters or fewer is treated as having no cabins and is replaced by an
             // empty string.
-            string = SearchHelpers.formatPlaceholders(paxCabinRestrictionMsg, ListsKt.listOf(new String[]{passengerName, sb.length() > 2 ? KotlinStringsKt.trimEnd(sb).toString() : ""}));
+            string = SearchHelpers.formatPlaceholders(paxCabinRestrictionMsg, CollectionsKt.listOf(new String[]{passengerName, sb.length() > 2 ? StringsKt.trimEnd(sb).toString() : ""}));
         } else {
             ConfigManager configManager = RouteCache.gateway;
             string = SearchHelpers.formatPlaceholders(ConfigManager.getLabel("restricted_pax_info"), SearchHelpers.singletonListOf(paxObject.getName()));
@@ -118,7 +116,7 @@ public final class PaxController extends BaseCardViewHolder {
         if (toast != null) {
             toast.cancel();
         }
-        state.toast = ToastHelper.createToast(state.context, message, false);
+        state.toast = Toast.makeText(state.context, message, Toast.LENGTH_SHORT);
         state.toast.show();
     }
 }

@@ -26,22 +26,23 @@ import java.util.Locale
  * Adapter for Passenger Selector screen showing list of passenger types and selected count
  */
 class PaxSelectorAdapter constructor(
-    private val context: Context,
+    @JvmField val context: Context,
     items: ArrayList<PaxObject>,
     private val counterTextColor: Int,
     private val paxTypeTitleColor: Int,
     private val paxTypeDescriptionColor: Int,
     private val paxInfoIconList: ArrayList<PaxInfoType>,
     private var compactMode: Boolean,
-    private val listener: PaxSelectionListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    @JvmField val listener: PaxSelectionListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val paxList = AppUtils.copyPaxObjects(items.filter { p -> p.type != "" } as ArrayList<PaxObject>)
     private var unnamedPaxList = AppUtils .copyPaxObjects(items.filter { p -> p.type == "" } as ArrayList<PaxObject>)
-    private val restrictionGroups = HashMap<String, List<String>>()
+    @JvmField val restrictionGroups = HashMap<String, List<String>>()
     private val restrictionCounts = HashMap<String, Int>()
     private val paxInfoTypes: MutableMap<String, PaxInfoType> = HashMap()
     private val pairedPtcRules = HashMap<String, List<String>>()
 
+    @JvmField var toast: Toast? = null
     var infantCount = 0
     var childCount = 0
     var youthCount = 0

@@ -17,11 +17,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.config2.ConfigManager;
 
-import configstore.ConfigStore;
+import app.flights.cache.RouteCache;
 
 import app.ui.binding.RecyclerTextBinding;
 
@@ -31,9 +31,9 @@ import app.search2.SearchHelpers;
 
 import app.state2.ViewCreatedListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import theme.AppUtils;
+import app.util.AppUtils;
 
 import widgets.PluginHelperFunctions;
 
@@ -49,9 +49,8 @@ public final class PaymentsDialogFragment extends DialogFragment {
 
     @Override
     public final void onResume() {
-        // Same effect as the base implementation.
-        mCalled = true;
-        Dialog dialog = this.mDialog;
+        super.onResume();
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -65,7 +64,7 @@ public final class PaymentsDialogFragment extends DialogFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         // Inflated without attaching, because the dialog attaches the returned root itself.
         View view = inflater.inflate(2131558665, group, false);
         int missingId = 2131363214;
@@ -89,7 +88,7 @@ public final class PaymentsDialogFragment extends DialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.mDialog;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -109,15 +108,15 @@ public final class PaymentsDialogFragment extends DialogFragment {
         // binding is set in onCreateView, which always runs before this method.
         paymentsListView = binding.recyclerView;
         TextView header = paymentsHeader = binding.titleText;
-        ConfigManager configManager = ConfigStore.instance;
+        ConfigManager configManager = RouteCache.gateway;
         header.setText(ConfigManager.getLabel("select_payment_card"));
         if (paymentsHeader == null) {
-            Intrinsics.throwUninitialized("paymentsHeader");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentsHeader");
             throw null;
         }
         SearchHelpers.applyTextViewStyle(getContext(), paymentsHeader, "list3TitleText");
         if (paymentsHeader == null) {
-            Intrinsics.throwUninitialized("paymentsHeader");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentsHeader");
             throw null;
         }
         Drawable background = paymentsHeader.getBackground();
@@ -131,7 +130,7 @@ public final class PaymentsDialogFragment extends DialogFragment {
         if (drawable != null) {
             drawable.setColor(AppUtils.parseFirstColor("list3TitleBg"));
         }
-        Bundle arguments = this.mArguments;
+        Bundle arguments = this.getArguments();
         // Arguments are required. Without them paymentsListAdaptor stays unset and the check below
         // throws.
         if (arguments != null) {
@@ -139,21 +138,21 @@ public final class PaymentsDialogFragment extends DialogFragment {
                     arguments.getInt("paymentsSelection"), new ResultHandler(27, this));
         }
         if (paymentsListView == null) {
-            Intrinsics.throwUninitialized("paymentsListView");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentsListView");
             throw null;
         }
         paymentsListView.setBackgroundColor(AppUtils.parseFirstColor("list3SelectedBg"));
         if (paymentsListView == null) {
-            Intrinsics.throwUninitialized("paymentsListView");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentsListView");
             throw null;
         }
         if (paymentsListAdaptor == null) {
-            Intrinsics.throwUninitialized("paymentsListAdaptor");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentsListAdaptor");
             throw null;
         }
         paymentsListView.setAdapter(paymentsListAdaptor);
         if (paymentsListView == null) {
-            Intrinsics.throwUninitialized("paymentsListView");
+            Intrinsics.throwUninitializedPropertyAccessException("paymentsListView");
             throw null;
         }
         PluginHelperFunctions.configureRecyclerView(paymentsListView);

@@ -1,6 +1,6 @@
 package app.settings;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.search2.SearchHelpers;
 
@@ -42,8 +42,7 @@ import support.CalendarSupport;
 import app.config2.ConfigManager;
 import app.config2.ApiState;
 import app.flights.cache.RouteCache;
-import compat.DrawableLoader;
-import compat.Permissions;
+import androidx.core.content.ContextCompat;
 import logging.AppLogger;
 
 import java.util.ArrayList;
@@ -96,7 +95,7 @@ public final class SettingsCallbacks extends ArityLambda implements Function1 {
                 if (view != null) {
                     Context safeContext = settingsFragment.getSafeContext();
                     ConfigManager configManager = RouteCache.gateway;
-                    ViewUtils.showSnackbar(view, safeContext, ConfigManager.getLabel("calendar_access_denied"), ConfigManager.getLabel("settings"));
+                    activityhelpers.ActivityHelper.showMessage(view, safeContext, ConfigManager.getLabel("calendar_access_denied"), ConfigManager.getLabel("settings"));
                     break;
                 }
                 break;
@@ -166,7 +165,7 @@ public final class SettingsCallbacks extends ArityLambda implements Function1 {
                     }
                     ImageView pageHeaderIcon = pageHeader.getPageHeaderIcon();
                     pageHeaderIcon.setVisibility(0);
-                    pageHeaderIcon.setImageDrawable(DrawableLoader.loadDrawable(settingsFragment.getSafeContext(), 2131231306));
+                    pageHeaderIcon.setImageDrawable(ContextCompat.getDrawable(settingsFragment.getSafeContext(), 2131231306));
                     pageHeaderIcon.setOnClickListener(new SettingsClickListener(settingsFragment, 2));
                 }
                 FormBinding formBinding = settingsFragment.binding;
@@ -174,7 +173,7 @@ public final class SettingsCallbacks extends ArityLambda implements Function1 {
                 Button button = formBinding.submitButton;
                 Drawable countryFlag = settingsFragment.getFlagDrawable(settingsFragment.pendingCountryCode);
                 formBinding.arrowImage.setImageDrawable(countryFlag);
-                formBinding.endIcon.setImageDrawable(DrawableLoader.loadDrawable(settingsFragment.getSafeContext(), 2131231412));
+                formBinding.endIcon.setImageDrawable(ContextCompat.getDrawable(settingsFragment.getSafeContext(), 2131231412));
                 PageHeader pageHeader2 = settingsFragment.header;
                 if (pageHeader2 == null) {
                     AppUtils.throwUninitialized("pageHeader");
@@ -370,8 +369,8 @@ public final class SettingsCallbacks extends ArityLambda implements Function1 {
                     // The toggle shows as on only when both calendar permissions are granted and
                     // the stored flag is true. A flag saved earlier is ignored once a permission
                     // is revoked.
-                    if (Permissions.checkSelfPermission(calendarContext, "android.permission.WRITE_CALENDAR") == 0
-                            && Permissions.checkSelfPermission(calendarContext, "android.permission.READ_CALENDAR") == 0) {
+                    if (ContextCompat.checkSelfPermission(calendarContext, "android.permission.WRITE_CALENDAR") == 0
+                            && ContextCompat.checkSelfPermission(calendarContext, "android.permission.READ_CALENDAR") == 0) {
                         SharedPreferences calendarPrefs = o1_2.o;
                         if (calendarPrefs == null) {
                             AppUtils.throwUninitialized("appSharedPreferences");

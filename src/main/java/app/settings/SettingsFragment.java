@@ -2,7 +2,7 @@ package app.settings;
 
 import app.actions.MultiActionLambda;
 import app.ui.binding.FormBinding;
-import bundles.ToStringFormatter;
+import bundles.Bundles;
 import app.flights.cache.RouteCache;
 import callbacks.CustomCardsFetchCallback;
 import app.config2.ConfigManager;
@@ -10,22 +10,22 @@ import app.device.DeviceInfo;
 import app.location.permission.NearbyAirportDialog;
 import app.search2.SearchHelpers;
 import app.log.EventBus;
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import json.JsonUtils;
 import app.state2.ViewCreatedListener;
-import loading.LoadingDialog;
+import dialogs.LoadingDialog;
 import app.locale.LanguageUtils;
 import logging.AppLogger;
 import app.common.AnalyticsEvent;
 import app.redux.actions.DestinationNavigation;
 import notifications.NotificationAccess;
 import notifications.NotificationSupport;
-import permissions.PermissionUtils;
+import androidx.core.content.ContextCompat;
 import prefs.EntityStore;
 import app.cache.dynamic.ResourceCache;
 import app.search.util.SearchUtils;
-import strings.KotlinStringsKt;
-import ui.Preconditions;
+import kotlin.text.StringsKt;
+import activityhelpers.ActivityHelper;
 import util.AppUtils;
 
 import android.app.AlertDialog;
@@ -69,11 +69,11 @@ import java.util.Locale;
 public final class SettingsFragment extends Fragment implements View.OnClickListener {
     public String countryName;
     /**
-     * safeContext and safeActivity are assigned in J only when the values there are non-null.
+     * safeContext and safeActivity are assigned in onCreateView only when the values there are non-null.
      * getSafeContext throws until then, and safeActivity is null-checked before each use.
      */
     public Context safeContext;
-    public HostActivity safeActivity;
+    public AppCompatActivity safeActivity;
     public FormBinding binding;
     /**
      * countryName and languageName seed the JSON passed to the selection dialogs. Both start
@@ -89,7 +89,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
     public PageHeader header;
 
     /**
-     * Opens the selection dialog. i goes to h0 together with this fragment, and the callers in
+     * Opens the selection dialog. i goes to setTargetFragment together with this fragment, and the callers in
      * onClick pass the same codes (111, 112) that onActivityResult handles. i2 is a bit set, read
      * as shown below.
      */
@@ -97,8 +97,8 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
         // A set bit turns its argument off. Passing 128 (language) gives false then true, 256
         // (country) gives true then false, and 0 would make both true.
         NearbyAirportDialog selectionDialog = com.lansano.otpublishers.headless.Internal.Helper.b_2.D(str, null, str2, str3, str4, str5, str6, false, false, false, false, null, (i2 & 128) == 0, (i2 & 256) == 0, 6144);
-        selectionDialog.h0(i, settingsFragment);
-        selectionDialog.s0(settingsFragment.t(), str2);
+        selectionDialog.setTargetFragment(settingsFragment, i);
+        selectionDialog.show(settingsFragment.getParentFragmentManager(), str2);
     }
 
     public SettingsFragment() {
@@ -106,8 +106,8 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void F() {
-        Q = true;
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     // Request code 111 returns a picked country, 112 a picked language, both as "code#name".
@@ -127,7 +127,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
                     // Both request codes read the same "airport" extra. Any object is accepted
                     // because it is converted with toString. A missing intent, bundle or extra
                     // leaves the list null and skips the update.
-                    split2 = (obj3 == null || (obj2 = obj3.toString()) == null) ? null : KotlinStringsKt.split(obj2, new String[]{"#"});
+                    split2 = (obj3 == null || (obj2 = obj3.toString()) == null) ? null : StringsKt.split(obj2, new String[]{"#"}, false, 0);
                 } else {
                     split2 = null;
                 }
@@ -172,7 +172,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
                 if (intent != null) {
                     Bundle extras2 = intent.getExtras();
                     Object obj4 = extras2 != null ? extras2.get("airport") : null;
-                    split = (obj4 == null || (obj = obj4.toString()) == null) ? null : KotlinStringsKt.split(obj, new String[]{"#"});
+                    split = (obj4 == null || (obj = obj4.toString()) == null) ? null : StringsKt.split(obj, new String[]{"#"}, false, 0);
                 } else {
                     split = null;
                 }
@@ -187,19 +187,19 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
                         FormBinding formBinding3 = this.binding;
                         AppUtils.requireNonNull(formBinding3);
                         formBinding3.secondDetailsText.setText(str4);
-                        Context context = r();
-                        // A null value from r() counts as offline, so the restart path below is
+                        Context context = getContext();
+                        // A null value from getContext() counts as offline, so the restart path below is
                         // taken.
                         if (context != null ? SearchUtils.isNetworkConnected(context) : false) {
-                            HostActivity hostActivity = this.safeActivity;
+                            AppCompatActivity hostActivity = this.safeActivity;
                             if (hostActivity == null) {
                                 AppUtils.throwUninitialized("safeActivity");
                                 throw null;
                             }
-                            Reference<HostActivity> reference = new WeakReference<>(hostActivity);
+                            Reference<AppCompatActivity> reference = new WeakReference<>(hostActivity);
                             CustomCardsFetchCallback fetchCallback = new CustomCardsFetchCallback(19, this);
                             AppUtils.requireNonNullParam(str3, "selectedLanguageCode");
-                            HostActivity activity = reference.get();
+                            AppCompatActivity activity = reference.get();
                             if (activity != null) {
                                 LoadingDialog loadingDialog = new LoadingDialog(activity);
                                 LanguageUtils.setLanguage(str3);
@@ -221,7 +221,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
                                 ResourceCache.fetchResources(activity, DeviceInfo.language, new MultiActionLambda(activity, loadingDialog, fetchCallback, 13));
                             }
                         } else {
-                            HostActivity hostActivity = this.safeActivity;
+                            AppCompatActivity hostActivity = this.safeActivity;
                             if (hostActivity == null) {
                                 AppUtils.throwUninitialized("safeActivity");
                                 throw null;
@@ -268,21 +268,21 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
 
     // Inflates the settings layout and binds its views; fails with the id of the first missing view.
     @Override // androidx.fragment.app.Fragment
-    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         AppUtils.requireNonNullParam(layoutInflater, "inflater");
-        BaseBundle bundle = this.s;
+        BaseBundle bundle = this.getArguments();
         // Missing arguments and a missing DISPLAY_BACK key both give false.
         this.displayBack = bundle != null ? bundle.getBoolean("DISPLAY_BACK") : false;
-        Context context = r();
+        Context context = getContext();
         // A null value keeps the earlier safeContext rather than clearing it.
         if (context != null) {
             this.safeContext = context;
         }
-        FragmentActivity activity = p();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
-            // The hosting activity must be a HostActivity. Any other type throws
+            // The hosting activity must be a AppCompatActivity. Any other type throws
             // ClassCastException here.
-            this.safeActivity = (HostActivity) activity;
+            this.safeActivity = (AppCompatActivity) activity;
         }
         View inflate = layoutInflater.inflate(2131558542, viewGroup, false);
         // i always holds the id currently being looked up, so the exception at the end names the
@@ -507,8 +507,8 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void L() {
-        Q = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // After this, every method that goes through requireNonNull on the binding throws. That
         // includes onActivityResult, onClick, setCalendarAccess and refreshNotificationToggle.
         this.binding = null;
@@ -528,40 +528,40 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
                 AppLogger.logInfo("Permission Granted");
                 return;
             }
-            // The denial is stored and the switch turned off even when S is null and no snackbar
+            // The denial is stored and the switch turned off even when the view is null and no snackbar
             // can be shown.
             setCalendarAccess(false);
-            View view = this.S;
+            View view = this.getView();
             if (view != null) {
                 Context safeContext = getSafeContext();
                 ConfigManager configManager = RouteCache.gateway;
-                Preconditions.showSnackbar(view, safeContext, ConfigManager.getLabel("calendar_access_denied"), ConfigManager.getLabel("settings"));
+                ActivityHelper.showMessage(view, safeContext, ConfigManager.getLabel("calendar_access_denied"), ConfigManager.getLabel("settings"));
             }
             AppLogger.logWarning("Permission Not Granted");
         }
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void S() {
-        Q = true;
+    public final void onResume() {
+        super.onResume();
         // The notification switch is rebuilt from system state on each call. A change made in
         // system settings while the screen was away shows up here.
         refreshNotificationToggle();
-        Bundle bundle = ToStringFormatter.buildBundle("screenName", "Settings page", "screenClass", SettingsFragment.class.getSimpleName());
+        Bundle bundle = Bundles.of("screenName", "Settings page", "screenClass", SettingsFragment.class.getSimpleName());
         EventBus eventBus = AppUtils.getAppStore();
-        // A screen_view event is posted every time S runs, not once per fragment.
+        // A screen_view event is posted every time onResume runs, not once per fragment.
         eventBus.post(new AnalyticsEvent(bundle, "screen_view"));
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void U() {
-        Q = true;
+    public final void onStart() {
+        super.onStart();
         refreshNotificationToggle();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void V() {
-        Q = true;
+    public final void onStop() {
+        super.onStop();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -584,7 +584,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
         }
         // With empty config, neither the list fetch nor the tracker runs. A RESTART is posted
         // instead, holding the host activity only weakly.
-        HostActivity hostActivity = this.safeActivity;
+        AppCompatActivity hostActivity = this.safeActivity;
         if (hostActivity == null) {
             AppUtils.throwUninitialized("safeActivity");
             throw null;
@@ -616,7 +616,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
     }
 
     /**
-     * Throws until J has stored a context.
+     * Throws until onCreateView has stored a context.
      */
     public final Context getSafeContext() {
         Context context = this.safeContext;
@@ -655,7 +655,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
         // From API 33 the POST_NOTIFICATIONS runtime permission decides. Below that, only the
         // manager's notifications-enabled state is read.
         if (Build.VERSION.SDK_INT >= 33) {
-            enabled = PermissionUtils.checkPermission(safeContext, "android.permission.POST_NOTIFICATIONS") == 0;
+            enabled = ContextCompat.checkSelfPermission(safeContext, "android.permission.POST_NOTIFICATIONS") == 0;
         } else {
             enabled = NotificationSupport.areNotificationsEnabled(new NotificationAccess(safeContext).manager);
         }

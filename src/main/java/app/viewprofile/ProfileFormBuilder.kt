@@ -12,13 +12,13 @@ import androidx.appcompat.app.AppCompatActivity
 import app.config2.ConfigManager
 import app.flightstatus.AlphaNumericInputFilter
 import app.home.ClickActionHandler
-import app.listeners.DatePickerClickListener
-import app.profile.personal.FormTextInputFieldView
+import app.miles.ui.SwitchClickListener
+import app.profile.personal.LabeledTextField
 import app.profile.personal.RetroClaimMilesFragment
 import app.redux.actions.RetroClaimMilesUpdate
 import app.search2.SearchHelpers
 import app.ui.dpToFloatPx
-import app.util.ArithmeticHelper
+import strings.ArithmeticHelper
 import app.util.text.takeLastChars
 import app.util3.AppUtils
 import com.dalrotia.mdp.reduxAppStore.models.profile.RetroClaimMilesObject
@@ -45,7 +45,7 @@ class ProfileFormBuilder(
     var eTicketLength: Int = 0
     val textWatchers = mutableMapOf<View, ValidatingTextWatcher>()
 
-    fun validateFlightNumber(field: FormTextInputFieldView, input: String): Boolean {
+    fun validateFlightNumber(field: LabeledTextField, input: String): Boolean {
         // Two capital letters then one to four digits, e.g. "AB123"; lower case fails, though the
         // field's AllCaps filter upper-cases typed input.
         if (Regex("^[A-Z]{2}[0-9]{1,4}$").matches(input)) {
@@ -57,7 +57,7 @@ class ProfileFormBuilder(
         return false
     }
 
-    fun validatePnr(field: FormTextInputFieldView, input: String): Boolean {
+    fun validatePnr(field: LabeledTextField, input: String): Boolean {
         // Only the length is checked; any six characters pass.
         if (input.length == 6) {
             field.clearError()
@@ -68,7 +68,7 @@ class ProfileFormBuilder(
         return false
     }
 
-    fun validateTicketNumber(field: FormTextInputFieldView, input: String): Boolean {
+    fun validateTicketNumber(field: LabeledTextField, input: String): Boolean {
         // eTicketLength starts at 0, so until it is set only an empty ticket number passes.
         if (input.length == eTicketLength) {
             field.clearError()
@@ -87,7 +87,7 @@ class ProfileFormBuilder(
         val watcher = ValidatingTextWatcher(view, fieldKey, this)
 
         when (view) {
-            is FormTextInputFieldView -> view.editText.addTextChangedListener(watcher)
+            is LabeledTextField -> view.editText.addTextChangedListener(watcher)
 
             is FormAutoCompleteFieldView -> view.editText.addTextChangedListener(watcher)
         }
@@ -146,12 +146,12 @@ class ProfileFormBuilder(
             when (i.getString("id").uppercase()) {
                 "ORIGIN" -> claimObject.origin = host.stateHandler.p
                 "DESTINATION" -> claimObject.destination = host.stateHandler.q
-                "E_TICKET_NUMBER" -> claimObject.ticketNumber = (i["VIEW"] as FormTextInputFieldView).text
+                "E_TICKET_NUMBER" -> claimObject.ticketNumber = (i["VIEW"] as LabeledTextField).text
                 "FLIGHT_DATE" -> claimObject.flightDate = host.stateHandler.o
-                "PNR" -> claimObject.pnr = (i["VIEW"] as FormTextInputFieldView).text
+                "PNR" -> claimObject.pnr = (i["VIEW"] as LabeledTextField).text
                 "FLIGHT_NUMBER" -> {
                     var flightNumber: String =
-                        (i["VIEW"] as FormTextInputFieldView).text
+                        (i["VIEW"] as LabeledTextField).text
                     // Letters and digits are collected apart and the digits zero-padded to four:
                     // for "AB12" the parts "AB" and "12" give "AB0012".
                     val alphaString = takeLastChars(2, buildString {
@@ -187,7 +187,7 @@ class ProfileFormBuilder(
             }
 
             "DATEPICKER" -> {
-                field.editText.setOnClickListener(DatePickerClickListener(this, 27, field))
+                field.editText.setOnClickListener(SwitchClickListener(this, 27, field))
             }
         }
     }
@@ -207,7 +207,7 @@ class ProfileFormBuilder(
             // add no field.
             when (singleObject["type"].toString().uppercase(Locale.ROOT)) {
                 "TEXT" -> {
-                    val etF = FormTextInputFieldView(context)
+                    val etF = LabeledTextField(context)
                     etF.id = View.generateViewId()
                     var label = ConfigManager.getLabel(singleObject.getString("labelText"))
                     if (SearchHelpers.isTrueString(singleObject.getString("mandatory"))) {
@@ -300,10 +300,10 @@ class ProfileFormBuilder(
         var monthStr = "${month + 1}"
         var dateStr = "$dayOfMonth"
         if (dayOfMonth < 10) {
-            dateStr = ArithmeticHelper.padNumber(dayOfMonth, "0")
+            dateStr = ArithmeticHelper.concat(dayOfMonth, "0")
         }
         if (month + 1 < 10) {
-            monthStr = ArithmeticHelper.padNumber(month + 1, "0")
+            monthStr = ArithmeticHelper.concat(month + 1, "0")
         }
         // Day 5, month index 2, year Y shows "05/03/Y" and stores "Y-03-05".
         val date = "$dateStr/$monthStr/$year"

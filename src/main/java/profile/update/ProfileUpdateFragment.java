@@ -1,12 +1,14 @@
 package profile.update;
 
+import androidx.core.content.ContextCompat;
+
 import app.redux.actions.EnabledSelection;
 import app.redux.actions.EventUpdate;
 import app.redux.actions.FlagChange;
 import app.redux.actions.FlagSelection;
 import app.redux.actions.FlagUpdate;
 
-import activity.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -26,7 +28,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.PageHeaderBinding;
 
-import bundles.ObjectStrings;
+import bundles.Bundles;
 
 import app.flights.cache.RouteCache;
 
@@ -44,9 +46,8 @@ import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 
 import app.config2.ConfigManager;
 
-import country.CountryCodes;
+import phonecode.PhoneCodeMapper;
 
-import drawables.DrawableLoader;
 
 import app.airport.ProfileUpdateAction;
 
@@ -58,13 +59,13 @@ import kotlin.jvm.functions.Function0;
 
 import app.miles.ui.SwitchClickListener;
 
-import loading.LoadingDialog;
+import dialogs.LoadingDialog;
 
 import logging.AppLogger;
 
 import app.profile.ProfileFormBuilder;
 
-import profilestate.ProfileStateHandler;
+import app.dorvetia.TripInitializer;
 import app.dorvetia.ProjectionFunction;
 
 import store.GlobalStateStore;
@@ -84,10 +85,10 @@ public final class ProfileUpdateFragment extends Fragment {
     public TextView genericTextError;
     public ActionButton profileUpdateButton;
     public LinearLayout registerViewToInject;
-    public HostActivity safeActivity;
+    public AppCompatActivity safeActivity;
     public Context safeContext;
     public PageHeaderBinding binding;
-    public ProfileStateHandler profileStateHandler;
+    public TripInitializer profileStateHandler;
     public PassengerObject profileData;
     public Object nationalities = EmptyList.INSTANCE;
     public LoadingDialog loadingDialog;
@@ -97,7 +98,7 @@ public final class ProfileUpdateFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         safeContext = requireContext(); //safe state referencing as fragment attaches to an activity
-        safeActivity = (HostActivity) requireActivity();
+        safeActivity = (AppCompatActivity) requireActivity();
         //fetch passenger object
         Bundle bundle = getArguments();
         // This is null when no arguments were passed. The first-load branch in onViewCreated then
@@ -112,14 +113,14 @@ public final class ProfileUpdateFragment extends Fragment {
             nationalities = EmptyList.INSTANCE;
         }
         //initialize profileStateHandler for parsing data
-        ProfileStateHandler stateHandler = new ProfileStateHandler();
+        TripInitializer stateHandler = new TripInitializer();
         stateHandler.formFields = new ArrayList<>();
         stateHandler.mandatoryFields = new ArrayList<>();
         stateHandler.pickerFields = new ArrayList<>();
         stateHandler.jsonItems = new ArrayList<>();
         stateHandler.pickerItems = new ArrayList<>();
-        stateHandler.iniPassengerObject = new PassengerObject();
-        stateHandler.userUpdatedPassengerObject = new PassengerObject();
+        stateHandler.originalPassenger = new PassengerObject();
+        stateHandler.passenger = new PassengerObject();
         stateHandler.emailList = new ArrayList<>();
         stateHandler.selectedCode = "";
         stateHandler.selectedHolder = "";
@@ -180,8 +181,8 @@ public final class ProfileUpdateFragment extends Fragment {
         // The reset is wrapped so that a failure is only logged. The binding is still cleared and
         // super is still called.
         try {
-            // Clearing ProfileStateHandler to remove any residual data (like email list, selected passengers, etc.)
-            ProfileStateHandler profileState = assistant.host.getProfileStateHandler();
+            // Clearing TripInitializer to remove any residual data (like email list, selected passengers, etc.)
+            TripInitializer profileState = assistant.host.getProfileStateHandler();
             // An empty emailList is what onViewCreated treats as a first load, so clearing it
             // forces the passenger copies to be rebuilt next time.
             profileState.emailList.clear();
@@ -206,8 +207,8 @@ public final class ProfileUpdateFragment extends Fragment {
 
             // Posts empty passenger lists so no selection from this screen remains visible to
             // others.
-            ProfileStateHandler.postSelectedPassengers(new ArrayList<>());
-            ProfileStateHandler.postPassengerList(new ArrayList<>());
+            TripInitializer.postSelectedPassengers(new ArrayList<>());
+            TripInitializer.postPassengerList(new ArrayList<>());
 
             assistant.dataChanged = false;
             assistant.pendingText = null;
@@ -228,7 +229,7 @@ public final class ProfileUpdateFragment extends Fragment {
         super.onResume();
 
         // Sends a screen_view analytics event on every resume, not just the first.
-        Bundle bundle = ObjectStrings.bundleOf("screenName", "Profile update page",
+        Bundle bundle = Bundles.of("screenName", "Profile update page",
                 "screenClass", ProfileUpdateFragment.class.getSimpleName());
         GlobalStateStore eventBus = AppUtils.getAppStore();
         EventUpdate rootAction = new EventUpdate(bundle, "screen_view");
@@ -245,7 +246,7 @@ public final class ProfileUpdateFragment extends Fragment {
         if (assistant == null) {
             AppUtils.throwUninitialized("assistant");
         }
-        ProfileStateHandler stateHandler = assistant.host.getProfileStateHandler();
+        TripInitializer stateHandler = assistant.host.getProfileStateHandler();
         GlobalStateStore store = AppUtils.getAppStore();
         // Subscribes here and unsubscribes in onStop on the same handler instance. The handler
         // therefore receives store updates only while the fragment is started.
@@ -260,7 +261,7 @@ public final class ProfileUpdateFragment extends Fragment {
         if (assistant == null) {
             AppUtils.throwUninitialized("assistant");
         }
-        ProfileStateHandler stateHandler = assistant.host.getProfileStateHandler();
+        TripInitializer stateHandler = assistant.host.getProfileStateHandler();
         GlobalStateStore store = AppUtils.getAppStore();
         store.unsubscribe(stateHandler);
     }
@@ -286,7 +287,7 @@ public final class ProfileUpdateFragment extends Fragment {
         viewHolder = binding;
         AppUtils.requireNonNull(viewHolder);
         profileUpdateButton = (ActionButton) viewHolder.profileUpdateButton;
-        HostActivity hostActivity = safeActivity;
+        AppCompatActivity hostActivity = safeActivity;
         if (hostActivity == null) {
             AppUtils.throwUninitialized("safeActivity");
         }
@@ -305,7 +306,7 @@ public final class ProfileUpdateFragment extends Fragment {
         if (context == null) {
             AppUtils.throwUninitialized("safeContext");
         }
-        HostActivity hostActivity2 = safeActivity;
+        AppCompatActivity hostActivity2 = safeActivity;
         if (hostActivity2 == null) {
             AppUtils.throwUninitialized("safeActivity");
         }
@@ -322,41 +323,41 @@ public final class ProfileUpdateFragment extends Fragment {
         // The passenger copies and country are set only when emailList is empty. Otherwise the
         // state already built by the handler is kept.
         if(getProfileStateHandler().emailList.isEmpty()) {
-            ProfileStateHandler initialState = getProfileStateHandler();
+            TripInitializer initialState = getProfileStateHandler();
             // profileData must be present on this path.
             AppUtils.requireNonNull(profileData);
-            initialState.iniPassengerObject = CustomCardBinder.copyPassenger(profileData);
-            initialState.userUpdatedPassengerObject = CustomCardBinder.copyPassenger(profileData);
-            ProfileStateHandler countryState = getProfileStateHandler();
+            initialState.originalPassenger = CustomCardBinder.copyPassenger(profileData);
+            initialState.passenger = CustomCardBinder.copyPassenger(profileData);
+            TripInitializer countryState = getProfileStateHandler();
             PhoneInfo phone = profileData.getPhone();
             // Resolves the country from the phone's calling code. A null code is passed when the
             // profile has no phone.
-            countryState.country = CountryCodes.findCountryCodeByPhone(
+            countryState.phoneCountryCode = PhoneCodeMapper.findCountryCodeByPhone(
                     phone != null ? phone.getCountryCallingCode() : null,
                     (List) nationalities
             );
         }
         // Prefills the form's pending email from the initial passenger object. It stays null when
         // that object has no email.
-        EmailInfo emailInfo =  getProfileStateHandler().iniPassengerObject.getEmail();
+        EmailInfo emailInfo =  getProfileStateHandler().originalPassenger.getEmail();
         formBuilder.pendingText = emailInfo != null ? emailInfo.getEmailAddress() : null;
-        ProfileStateHandler stateHandler = getProfileStateHandler();
+        TripInitializer stateHandler = getProfileStateHandler();
         // These callbacks are stored on the handler so it can drive the form builder's UI setup,
         // JSON loading, picker setup and field population.
         Function0 uiUpdateSetter = new ProfileUpdateAction(0, formBuilder, ProfileFormBuilder.class, "setUpDynamicUI", "setUpDynamicUI()V", 0, 11);
-        stateHandler.initializeUIAction = uiUpdateSetter;
+        stateHandler.initializeUI = uiUpdateSetter;
 
         //Loading the JSON lists
         Function0 jsonParsing = new ProfileUpdateAction(0, formBuilder, ProfileFormBuilder.class, "loadJsonLists", "loadJsonLists()V", 0, 12);
-        stateHandler.initializeJSONsAction = jsonParsing;
+        stateHandler.initializeJSONs = jsonParsing;
 
         //Initializing and controlling picker
         Function0 initializePicker = new ProfileUpdateAction(0, formBuilder, ProfileFormBuilder.class, "initializePickerData", "initializePickerData()V", 0, 13);
-        stateHandler.initializePickerItemsAction = initializePicker;
+        stateHandler.initializePickerItems = initializePicker;
 
         //Populating all the fields with data
         Function0 populateFields = new ProfileUpdateAction(0, formBuilder, ProfileFormBuilder.class, "populateFieldData", "populateFieldData()V", 0, 14);
-        stateHandler.populateFieldDataAction = populateFields;
+        stateHandler.populateFieldData = populateFields;
 
         Function0 showLoadingDialog = new ProfileUpdateAction(0, formBuilder, ProfileFormBuilder.class, "handleShowLoadingDialog", "handleShowLoadingDialog()V", 0, 15);
         Function0 hideLoadingDialog = new ProfileUpdateAction(0, formBuilder, ProfileFormBuilder.class, "handleHideLoadingDialog", "handleHideLoadingDialog()V", 0, 16);
@@ -374,7 +375,7 @@ public final class ProfileUpdateFragment extends Fragment {
         ImageView pageHeaderIcon = header.getPageHeaderIcon();
         // 0 is View.VISIBLE.
         pageHeaderIcon.setVisibility(0);
-        pageHeaderIcon.setImageDrawable(DrawableLoader.getDrawable(context1, R.drawable.back));
+        pageHeaderIcon.setImageDrawable(ContextCompat.getDrawable(context1, R.drawable.back));
         // The back icon's click is handled by the form builder, not by this fragment.
         pageHeaderIcon.setOnClickListener(new ClickDispatcher(28, formBuilder));
         //setting up profile update button
@@ -413,8 +414,8 @@ public final class ProfileUpdateFragment extends Fragment {
     }
 
     //getters
-    public final ProfileStateHandler getProfileStateHandler () {
-        ProfileStateHandler stateHandler = profileStateHandler;
+    public final TripInitializer getProfileStateHandler () {
+        TripInitializer stateHandler = profileStateHandler;
         if (stateHandler != null) {
             return stateHandler;
         }

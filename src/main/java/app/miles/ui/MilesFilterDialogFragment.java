@@ -2,13 +2,13 @@ package app.miles.ui;
 
 import app.activityfilter.DatePickerHandler;
 import app.activityfilter.FieldClickForwarder;
-import activityfilter.FilterActionClickListener;
+import app.activityfilter.FilterClickListener;
 import app.activityfilter.FilterSelectionHandler;
 import app.activityfilter.FormFieldClickListener;
 import app.ui.binding.ListScreenBinding;
 import app.config2.ConfigManager;
 import app.miles.MilesActivityFilters;
-import fragments.BaseFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import review.filter.ActivityType;
 import review.filter.DateUtils;
 import app.util3.AppUtils;
@@ -32,7 +32,7 @@ import java.text.SimpleDateFormat;
  * Miles statement filter dialog. Applying hands the activity type and date range to
  * filterListener. The fields are bound in onViewCreated and are only valid after it has run.
  */
-public final class MilesFilterDialogFragment extends BaseFragment {
+public final class MilesFilterDialogFragment extends BottomSheetDialogFragment {
     public ActionButton applyFilterButton;
     public ListScreenBinding binding;
     public TextView filterTitle;
@@ -45,7 +45,7 @@ public final class MilesFilterDialogFragment extends BaseFragment {
     public Context safeContext;
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         AppUtils.requireNotNullParam(layoutInflater, "inflater");
         // Both the flag and any existing dialog are made non-cancelable. Back presses and outside
         // taps then do nothing, and only the close or apply buttons end the dialog.
@@ -134,7 +134,7 @@ public final class MilesFilterDialogFragment extends BaseFragment {
             AppUtils.throwUninitialized("filterCloseButton");
             throw null;
         }
-        imageView.setOnClickListener(new FilterActionClickListener(datePickerHandler, 1));
+        imageView.setOnClickListener(new FilterClickListener(datePickerHandler, 1));
         FormAutoCompleteFieldView tilActivityType = getTilActivityType();
         tilActivityType.getInputLayout().setHint(ConfigManager.getLabel("miles_activity_activity_type_title"));
         tilActivityType.setIconImage(2131231444);
@@ -165,7 +165,7 @@ public final class MilesFilterDialogFragment extends BaseFragment {
             AppUtils.throwUninitialized("applyFilterButton");
             throw null;
         }
-        actionButton2.setOnClickListener(new FilterActionClickListener(datePickerHandler, 0));
+        actionButton2.setOnClickListener(new FilterClickListener(datePickerHandler, 0));
         // Earlier values are shown again only when a filter exists and is flagged as applied. A
         // missing activity type shows as empty text.
         MilesActivityFilters milesActivityFilters = datePickerHandler.activityFilter;

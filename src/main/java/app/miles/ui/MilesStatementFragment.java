@@ -1,5 +1,7 @@
 package app.miles.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.log.EventBus;
 
 import app.dashboard.DeferredAction;
@@ -56,7 +58,10 @@ import app.handlers.j;
 
 import app.handlers.AppUtilities;
 
-import app.coroutines.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import java.util.concurrent.CancellationException;
 import app.coroutines.a0_2;
 import app.coroutines.j0_2;
 import app.coroutines.k0_2;
@@ -77,7 +82,7 @@ import app.ui.miles.MilesStatementAdapter;
 
 import app.viewprofile.ExploreMilesAdapter;
 
-import app.dialog.LoadingDialog;
+import dialogs.LoadingDialog;
 
 import app.search2.SearchHelpers;
 
@@ -94,7 +99,7 @@ import app.common.ItemSpacingDecoration;
 
 import app.dispatch2.ActionDispatcher;
 
-import app.math.ArithmeticHelper;
+import format.ArithmeticHelper;
 
 import app.auth.AuthSession;
 import app.auth.AuthCallback;
@@ -107,7 +112,7 @@ import app.flights.cache.RouteCache;
 
 import app.airport2.SwitchLambda;
 
-import app.strings.ToStringFormatter;
+import bundles.Bundles;
 
 import app.compare.SelectorComparator;
 
@@ -117,7 +122,7 @@ import profile.callbacks.ProfileSelector;
  * Screen for the miles statement. It shows the balance and tier card, tier progress, expiring
  * miles, the horizontal explore-miles list and the account history list. The view fields are
  * public and stay null until onViewCreated copies them from milesStatementBinding. Every later use
- * of a null field ends in ac.j.O followed by a throw, so the screen cannot be half-filled
+ * of a null field ends in a throw, so the screen cannot be half-filled
  * silently.
  */
 public final class MilesStatementFragment extends Fragment {
@@ -182,7 +187,7 @@ public final class MilesStatementFragment extends Fragment {
 
     /**
      * Fragments need a public no-argument constructor so the platform can recreate them. Anything
-     * the screen needs from outside comes through the bundle read in J, not through this
+     * the screen needs from outside comes through the bundle read in onCreateView, not through this
      * constructor.
      */
     public MilesStatementFragment() {
@@ -191,11 +196,11 @@ public final class MilesStatementFragment extends Fragment {
     /**
      * Builds the per-view state and inflates the layout. It returns the root LinearLayout and
      * stores the binding for onViewCreated to read. It needs a context and a host activity.
-     * Missing either ends in ac.j.O and a throw instead of a null view.
+     * Missing either ends in a throw instead of a null view.
      */
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container) {
-        ac.j.q(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // safeContext and safeActivity are only overwritten when a value is present. If
         // getContext() is null, an earlier value is kept. With no earlier value, the check below
@@ -210,14 +215,14 @@ public final class MilesStatementFragment extends Fragment {
             // ClassCastException before anything is inflated.
             this.safeActivity = (j) activity;
         }
-        Bundle bundle = this.s;
+        Bundle bundle = this.getArguments();
 
         // With no bundle in s, or no "PROFILE_DATA" entry, profileData stays null. onViewCreated
         // then shows "-" for every profile value instead of failing.
         this.profileData = bundle != null ? (PassengerObject) bundle.getParcelable("PROFILE_DATA") : null;
         Context ctx = this.safeContext;
         if (ctx == null) {
-            ac.j.O("safeContext");
+            Intrinsics.throwUninitializedPropertyAccessException("safeContext");
             throw null;
         }
         LoadingDialog dialog = new LoadingDialog(ctx);
@@ -234,11 +239,11 @@ public final class MilesStatementFragment extends Fragment {
             dialog2.setCancelable(false);
         }
         // A fresh service is made on every inflation. getMilesStatementService throws until this
-        // line has run, so U, V and onViewCreated all depend on J having run first.
+        // line has run, so onStart, onStop and onViewCreated all depend on onCreateView having run first.
         this.milesStatementService = new MilesStatementService();
         Context safeContext = this.safeContext;
         if (safeContext == null) {
-            ac.j.O("safeContext");
+            Intrinsics.throwUninitializedPropertyAccessException("safeContext");
             throw null;
         }
         j safeActivity = this.safeActivity;
@@ -381,7 +386,7 @@ public final class MilesStatementFragment extends Fragment {
                                                                                                                                                                                     // exactly, or views end up in the wrong fields
                                                                                                                                                                                     // without any error.
                                                                                                                                                                                     this.milesStatementBinding = new DetailsPageBinding(linearLayout4, textView, linearLayout, textView2, textView3, constraintLayout, imageView, textView4, textView5, imageView4, textView6, linearLayout2, expiringMilesBox, textView7, textView8, textView9, textView10, linearLayout3, imageView5, textView11, textView12, textView13, constraintLayout2, textView14, constraintLayout3, pageHeader, textView15, textView16, appCompatImageView, cardView, recyclerView, recyclerView2, textView17, textView18, textView19, progressBar, textView20, textView21, textView22, textView23);
-                                                                                                                                                                                    ac.j.p(linearLayout4, "getRoot(...)");
+                                                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(linearLayout4, "getRoot(...)");
                                                                                                                                                                                     return linearLayout4;
                                                                                                                                                                                 }
                                                                                                                                                                             }
@@ -430,7 +435,7 @@ public final class MilesStatementFragment extends Fragment {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
         }
         // Reached only when no host activity of type j was ever captured.
-        ac.j.O("safeActivity");
+        Intrinsics.throwUninitializedPropertyAccessException("safeActivity");
         throw null;
     }
 
@@ -440,23 +445,16 @@ public final class MilesStatementFragment extends Fragment {
      * the next created view can start it again.
      */
     @Override
-    public final void L() {
-        this.Q = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Throws instead of skipping when no presenter exists, so this must never run for an
-        // instance where J did not get past presenter creation.
+        // instance where onCreateView did not get past presenter creation.
         MilesActivitiesPresenter milesActivitiesPresenter = this.milesStatementAssistant;
         if (milesActivitiesPresenter != null) {
             // Cancel every child job of the lifecycle scope
-            androidx.lifecycle.t_2 lifecycleScope = android.support.v4.media.session.a_2.F(milesActivitiesPresenter.owner.y());
-            a0_2 job = (a0_2) lifecycleScope.n.m(Z_2.f);
+            Job job = LifecycleOwnerKt.getLifecycleScope(this).getCoroutineContext().get(Job.Key);
             if (job != null) {
-                k0_2 parentJob = (k0_2) job;
-                Sb.a_2 childrenBlock = new j0_2(null, parentJob);
-                g_2 children = new g_2();
-                children.o = childrenBlock.create(children, children);
-                while (children.hasNext()) {
-                    ((a0_2) children.next()).b(null);
-                }
+                JobKt.cancelChildren(job, (CancellationException) null);
             }
             // The observer is removed from the adapter before the field is cleared. A second call
             // then finds null and does not try to remove it twice.
@@ -467,20 +465,20 @@ public final class MilesStatementFragment extends Fragment {
             }
             // The fetch job is cancelled and then cleared. A result that arrives later cannot be
             // mistaken for a running fetch.
-            k0_2 fetchJob = milesActivitiesPresenter.fetchJob;
+            Job fetchJob = milesActivitiesPresenter.fetchJob;
             if (fetchJob != null) {
-                fetchJob.b(null);
+                fetchJob.cancel((CancellationException) null);
             }
             milesActivitiesPresenter.fetchJob = null;
             // Resetting started lets the presenter run its start logic again when a new view is
             // created for this fragment.
             milesActivitiesPresenter.started = false;
-            // After this the binding is gone. onViewCreated must not run again without J first
+            // After this the binding is gone. onViewCreated must not run again without onCreateView first
             // building a new binding. The view fields copied from it still point at the old views.
             this.milesStatementBinding = null;
             return;
         }
-        ac.j.O("milesStatementAssistant");
+        Intrinsics.throwUninitializedPropertyAccessException("milesStatementAssistant");
         throw null;
     }
 
@@ -490,143 +488,143 @@ public final class MilesStatementFragment extends Fragment {
      * screenClass.
      */
     @Override
-    public final void S() {
-        this.Q = true;
+    public final void onResume() {
+        super.onResume();
 
-        Bundle bundle = ToStringFormatter.buildBundle("screenName", "Miles statement page", "screenClass", MilesStatementFragment.class.getSimpleName());
-        EventBus store = ac.j.z();
+        Bundle bundle = Bundles.of("screenName", "Miles statement page", "screenClass", MilesStatementFragment.class.getSimpleName());
+        EventBus store = app.util3.AppUtils.getAppStore();
         store.dispatch(new EventUpdate(bundle, "screen_view"));
     }
 
     /**
      * Subscribes the service to the store with ProfileSelector.SELECTOR_ONE. This must stay paired
-     * with the unsubscribe in V, or the service keeps receiving updates after the screen stops.
+     * with the unsubscribe in onStop, or the service keeps receiving updates after the screen stops.
      */
     @Override
-    public final void U() {
-        this.Q = true;
+    public final void onStart() {
+        super.onStart();
         MilesActivitiesPresenter milesActivitiesPresenter = this.milesStatementAssistant;
         if (milesActivitiesPresenter != null) {
             MilesStatementService milesStatementService = milesActivitiesPresenter.binding.getMilesStatementService();
-            EventBus store = ac.j.z();
+            EventBus store = app.util3.AppUtils.getAppStore();
             store.subscribe(milesStatementService, ProfileSelector.SELECTOR_ONE);
             return;
         }
-        ac.j.O("milesStatementAssistant");
+        Intrinsics.throwUninitializedPropertyAccessException("milesStatementAssistant");
         throw null;
     }
 
     /**
-     * Removes the subscription made in U. It uses the same service instance, which lives for as
-     * long as J does not replace it.
+     * Removes the subscription made in onStart. It uses the same service instance, which lives for as
+     * long as onCreateView does not replace it.
      */
     @Override
-    public final void V() {
-        this.Q = true;
+    public final void onStop() {
+        super.onStop();
         MilesActivitiesPresenter milesActivitiesPresenter = this.milesStatementAssistant;
         if (milesActivitiesPresenter != null) {
             MilesStatementService milesStatementService = milesActivitiesPresenter.binding.getMilesStatementService();
-            EventBus store = ac.j.z();
+            EventBus store = app.util3.AppUtils.getAppStore();
             store.unsubscribe(milesStatementService);
             return;
         }
-        ac.j.O("milesStatementAssistant");
+        Intrinsics.throwUninitializedPropertyAccessException("milesStatementAssistant");
         throw null;
     }
 
     /**
      * Copies the views out of the binding, fills every label and value, sets up both lists and
      * then starts the credential-gated data load. Each step needs the view field it touches. A
-     * null field ends in ac.j.O and a throw, and later steps are not reached.
+     * null field ends in a throw, and later steps are not reached.
      */
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ac.j.q(view, "view");
-        ac.j.n(this.milesStatementBinding);
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNull(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         // Binding fields and fragment fields are paired only by this list, not by matching names.
         // For example, memberBalanceLabel takes nameText and downloadPDF takes valueText. Any
         // layout change must be checked against these pairs.
         this.milesStatementPageHeader = this.milesStatementBinding.pageHeader;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.milesBalanceCard = this.milesStatementBinding.headerContainer;
-        ac.j.n(this.milesStatementBinding);
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.memberBalanceLabel = this.milesStatementBinding.nameText;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.memberBalanceValue = this.milesStatementBinding.codeText;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.awardMilesLabel = this.milesStatementBinding.priceText;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.awardMilesValue = this.milesStatementBinding.currencyText;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.tierMilesLabel = this.milesStatementBinding.footerText;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.tierMilesValue = this.milesStatementBinding.hintText;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.tierSectorLabel = this.milesStatementBinding.helpText;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.tierSectorValue = this.milesStatementBinding.linkText;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.tierLabel = this.milesStatementBinding.emptyText;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.tierValue = this.milesStatementBinding.extraText;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.currentTier = this.milesStatementBinding.labelText;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.nextTier = this.milesStatementBinding.buttonText;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.tierProgressBar = this.milesStatementBinding.progressBar;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.rvMilesActivities = this.milesStatementBinding.secondList;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.milesActivitiesLabel = this.milesStatementBinding.numberText;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.expiringMilesCard = this.milesStatementBinding.expiringMilesBox;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.loyaltyCardImage = this.milesStatementBinding.badgeImage;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.tierProgressTitle = this.milesStatementBinding.errorText;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.milesNeeded = this.milesStatementBinding.subtitleText;
-        ac.j.n(this.milesStatementBinding);
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.exploreMilesLabel = this.milesStatementBinding.dateText;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.exploreMilesList = this.milesStatementBinding.firstList;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.downloadPDF = this.milesStatementBinding.valueText;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.milesStatusLabel = this.milesStatementBinding.timeText;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.activityDateLabel = this.milesStatementBinding.titleText;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.partnerDescriptionLabel = this.milesStatementBinding.secondaryText;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.flightMilesLabel = this.milesStatementBinding.countText;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.historyHeader = this.milesStatementBinding.actionContainer;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.tierProgressLayout = this.milesStatementBinding.detailsContainer;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.tierProgressValue = this.milesStatementBinding.statusText;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.tierBadgeIcon = this.milesStatementBinding.iconImage;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.progressBar = this.milesStatementBinding.closeImage;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.emptyView = this.milesStatementBinding.milesContainer;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.emptyIcon = this.milesStatementBinding.arrowImage;
-        ac.j.n(this.milesStatementBinding);
+        Intrinsics.checkNotNull(this.milesStatementBinding);
         this.emptyLabel = this.milesStatementBinding.noteText;
 
         // Adapter helpers
         this.milesActivityAdapterHelper = new MilesActivityFilters();
-        // safeContext was set in J. This check fails only when J never captured a context.
+        // safeContext was set in onCreateView. This check fails only when onCreateView never captured a context.
         Context safeContext = this.safeContext;
         if (safeContext != null) {
-            // The adapter is created here, not in J. getMilesStatementAdapter throws if it is
+            // The adapter is created here, not in onCreateView. getMilesStatementAdapter throws if it is
             // called before this line.
             this.milesStatementAdapter = new MilesStatementAdapter();
             // Wire the service callbacks to the presenter and fill the page
@@ -788,7 +786,7 @@ public final class MilesStatementFragment extends Fragment {
                                                                                     // and "}" around it. Only placeholders present in
                                                                                     // the label are replaced. The value goes into the
                                                                                     // label text as-is, wrapped in <b> tags.
-                                                                                    String placeholder = ArithmeticHelper.indexedPlaceholder(i, "{", "}");
+                                                                                    String placeholder = ArithmeticHelper.concat(i, "{", "}");
                                                                                     if (hc.e_2.f0(label2, placeholder, false)) {
                                                                                         label2 = hc.n_2.c0(label2, placeholder, "<b>" + points.get(i) + "</b>");
                                                                                     }
@@ -797,7 +795,7 @@ public final class MilesStatementFragment extends Fragment {
                                                                                 // become bold spans, so the value, for example 1200,
                                                                                 // shows bold inside the otherwise plain sentence.
                                                                                 Spanned fromHtml = Html.fromHtml(label2, 0);
-                                                                                ac.j.n(fromHtml);
+                                                                                Intrinsics.checkNotNull(fromHtml);
                                                                                 milesNeeded.setText(fromHtml);
                                                                                 LinearLayout emptyView = milesStatementFragment.emptyView;
                                                                                 if (emptyView != null) {
@@ -847,7 +845,7 @@ public final class MilesStatementFragment extends Fragment {
                                                                                                                         if (expiringMilesCard != null) {
                                                                                                                             expiringMilesCard.getRedeemButton().setVisibility(View.VISIBLE);
                                                                                                                         } else {
-                                                                                                                            ac.j.O("expiringMilesCard");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("expiringMilesCard");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                     } else {
@@ -855,7 +853,7 @@ public final class MilesStatementFragment extends Fragment {
                                                                                                                         if (expiringMilesCard2 != null) {
                                                                                                                             expiringMilesCard2.getRedeemButton().setVisibility(View.INVISIBLE);
                                                                                                                         } else {
-                                                                                                                            ac.j.O("expiringMilesCard");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("expiringMilesCard");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                     }
@@ -893,7 +891,7 @@ public final class MilesStatementFragment extends Fragment {
                                                                                                                                         // the device language. Level names then compare the
                                                                                                                                         // same on every device.
                                                                                                                                         String lowerCase = freqLevelName2.toLowerCase(Locale.ROOT);
-                                                                                                                                        ac.j.p(lowerCase, "toLowerCase(...)");
+                                                                                                                                        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                                                                                                                                         // Any non-empty level name other than the three
                                                                                                                                         // matched below keeps this default card image. It
                                                                                                                                         // replaces the icon set from the tier description
@@ -918,7 +916,7 @@ public final class MilesStatementFragment extends Fragment {
                                                                                                                                         if (loyaltyCardImage2 != null) {
                                                                                                                                             loyaltyCardImage2.setImageResource(cardImageRes);
                                                                                                                                         } else {
-                                                                                                                                            ac.j.O("loyaltyCardImage");
+                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("loyaltyCardImage");
                                                                                                                                             throw null;
                                                                                                                                         }
                                                                                                                                     }
@@ -935,7 +933,7 @@ public final class MilesStatementFragment extends Fragment {
                                                                                                                                             exploreMilesList.setAdapter(exploreMilesAdapter);
 
                                                                                                                                             Context context = exploreMilesList.getContext();
-                                                                                                                                            ac.j.p(context, "getContext(...)");
+                                                                                                                                            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
                                                                                                                                             exploreMilesList.g(new ItemSpacingDecoration(context));
                                                                                                                                         }
@@ -990,10 +988,10 @@ public final class MilesStatementFragment extends Fragment {
                                                                                                                                             milesActivitiesLabel2.setText(ConfigManager.getLabel("miles_statement_miles_statement_account_history"));
                                                                                                                                             (com.bumptech.glide.b_2.c(milesActivitiesPresenter.activity).h(milesActivitiesPresenter.activity).l(h6.b_2.class).a(com.bumptech.glide.n_2.x).A(2131231633)).x(milesStatementFragment.getProgressBar());
                                                                                                                                             // The result is discarded. The call still throws
-                                                                                                                                            // when the service was never created in J, so this
+                                                                                                                                            // when the service was never created in onCreateView, so this
                                                                                                                                             // acts as a check before the store dispatch.
                                                                                                                                             milesStatementFragment.getMilesStatementService();
-                                                                                                                                            EventBus store = ac.j.z();
+                                                                                                                                            EventBus store = app.util3.AppUtils.getAppStore();
                                                                                                                                             store.dispatch(new ClearRewardsAction());
                                                                                                                                             RecyclerView rvMilesActivities = milesStatementFragment.rvMilesActivities;
                                                                                                                                             if (rvMilesActivities != null) {
@@ -1027,109 +1025,109 @@ public final class MilesStatementFragment extends Fragment {
                                                                                                                                                     }
                                                                                                                                                     return;
                                                                                                                                                 }
-                                                                                                                                                ac.j.O("securedCredentialsManager");
+                                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("securedCredentialsManager");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            ac.j.O("rvMilesActivities");
+                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("rvMilesActivities");
                                                                                                                                             throw null;
                                                                                                                                         }
-                                                                                                                                        ac.j.O("milesActivitiesLabel");
+                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("milesActivitiesLabel");
                                                                                                                                         throw null;
                                                                                                                                     }
-                                                                                                                                    ac.j.O("exploreMilesLabel");
+                                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("exploreMilesLabel");
                                                                                                                                     throw null;
                                                                                                                                 }
-                                                                                                                                ac.j.O("milesBalanceCard");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("milesBalanceCard");
                                                                                                                                 throw null;
                                                                                                                             }
-                                                                                                                            ac.j.O("tierProgressBar");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("tierProgressBar");
                                                                                                                             throw null;
                                                                                                                         }
-                                                                                                                        ac.j.O("milesStatementPageHeader");
+                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("milesStatementPageHeader");
                                                                                                                         throw null;
                                                                                                                     }
-                                                                                                                    ac.j.O("expiringMilesCard");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("expiringMilesCard");
                                                                                                                     throw null;
                                                                                                                 }
-                                                                                                                ac.j.O("historyHeader");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("historyHeader");
                                                                                                                 throw null;
                                                                                                             }
-                                                                                                            ac.j.O("flightMilesLabel");
+                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("flightMilesLabel");
                                                                                                             throw null;
                                                                                                         }
-                                                                                                        ac.j.O("partnerDescriptionLabel");
+                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("partnerDescriptionLabel");
                                                                                                         throw null;
                                                                                                     }
-                                                                                                    ac.j.O("activityDateLabel");
+                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("activityDateLabel");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                ac.j.O("downloadPDF");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("downloadPDF");
                                                                                                 throw null;
                                                                                             }
-                                                                                            ac.j.O("milesActivitiesLabel");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("milesActivitiesLabel");
                                                                                             throw null;
                                                                                         }
-                                                                                        ac.j.O("emptyLabel");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("emptyLabel");
                                                                                         throw null;
                                                                                     }
-                                                                                    ac.j.O("emptyIcon");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("emptyIcon");
                                                                                     throw null;
                                                                                 }
-                                                                                ac.j.O("emptyView");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("emptyView");
                                                                                 throw null;
                                                                             }
-                                                                            ac.j.O("milesNeeded");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("milesNeeded");
                                                                             throw null;
                                                                         }
-                                                                        ac.j.O("tierProgressTitle");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("tierProgressTitle");
                                                                         throw null;
                                                                     }
-                                                                    ac.j.O("nextTier");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("nextTier");
                                                                     throw null;
                                                                 }
-                                                                ac.j.O("currentTier");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("currentTier");
                                                                 throw null;
                                                             }
-                                                            ac.j.O("loyaltyCardImage");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("loyaltyCardImage");
                                                             throw null;
                                                         }
-                                                        ac.j.O("tierValue");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("tierValue");
                                                         throw null;
                                                     }
-                                                    ac.j.O("tierLabel");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("tierLabel");
                                                     throw null;
                                                 }
-                                                ac.j.O("tierSectorValue");
+                                                Intrinsics.throwUninitializedPropertyAccessException("tierSectorValue");
                                                 throw null;
                                             }
-                                            ac.j.O("tierSectorLabel");
+                                            Intrinsics.throwUninitializedPropertyAccessException("tierSectorLabel");
                                             throw null;
                                         }
-                                        ac.j.O("tierMilesValue");
+                                        Intrinsics.throwUninitializedPropertyAccessException("tierMilesValue");
                                         throw null;
                                     }
-                                    ac.j.O("tierMilesLabel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("tierMilesLabel");
                                     throw null;
                                 }
-                                ac.j.O("awardMilesValue");
+                                Intrinsics.throwUninitializedPropertyAccessException("awardMilesValue");
                                 throw null;
                             }
-                            ac.j.O("awardMilesLabel");
+                            Intrinsics.throwUninitializedPropertyAccessException("awardMilesLabel");
                             throw null;
                         }
-                        ac.j.O("memberBalanceValue");
+                        Intrinsics.throwUninitializedPropertyAccessException("memberBalanceValue");
                         throw null;
                     }
-                    ac.j.O("memberBalanceLabel");
+                    Intrinsics.throwUninitializedPropertyAccessException("memberBalanceLabel");
                     throw null;
                 }
-                ac.j.O("milesStatementPageHeader");
+                Intrinsics.throwUninitializedPropertyAccessException("milesStatementPageHeader");
                 throw null;
             }
-            ac.j.O("milesStatementAssistant");
+            Intrinsics.throwUninitializedPropertyAccessException("milesStatementAssistant");
             throw null;
         }
-        ac.j.O("safeContext");
+        Intrinsics.throwUninitializedPropertyAccessException("safeContext");
         throw null;
     }
 
@@ -1142,19 +1140,19 @@ public final class MilesStatementFragment extends Fragment {
         if (milesStatementAdapter != null) {
             return milesStatementAdapter;
         }
-        ac.j.O("milesStatementAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("milesStatementAdapter");
         throw null;
     }
 
     /**
-     * Valid only after J created the service. Earlier it throws instead of returning null.
+     * Valid only after onCreateView created the service. Earlier it throws instead of returning null.
      */
     public final MilesStatementService getMilesStatementService() {
         MilesStatementService milesStatementService = this.milesStatementService;
         if (milesStatementService != null) {
             return milesStatementService;
         }
-        ac.j.O("milesStatementService");
+        Intrinsics.throwUninitializedPropertyAccessException("milesStatementService");
         throw null;
     }
 
@@ -1167,7 +1165,7 @@ public final class MilesStatementFragment extends Fragment {
         if (appCompatImageView != null) {
             return appCompatImageView;
         }
-        ac.j.O("progressBar");
+        Intrinsics.throwUninitializedPropertyAccessException("progressBar");
         throw null;
     }
 }

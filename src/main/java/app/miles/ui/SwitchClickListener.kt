@@ -26,29 +26,28 @@ import app.config2.ConfigManager
 import app.cookies.CookiePreferenceFragment
 import dialog.AlertDialogFragment
 import flightsearch.SearchFormPresenter
-import app.forms.ValidationCallback
+import app.airport2.OnItemClick
 import app.home.explore.ExploreCardDialog
 import app.inbox.InboxViewModel
 import app.inbox.callbacks.InboxCallback
 import app.ui.miles.VoucherViewHolder
-import app.loyalty.vouchers.ActivityTypeAdapter
-import app.loyalty.vouchers.NegativeListener
-import app.miles.claim.ClaimMilesFormBuilder
+import app.loyalty2.MultiModeAdapter
+import app.loyalty2.DismissDialogListener
+import app.viewprofile.ProfileFormBuilder as ClaimMilesFormBuilder
 import review.filter.ActivityType
 import app.notifications.NotificationMapper
 import app.passengers.DateSelectorAdapter
 import app.passengers.PassengerSelectionDialogFragment
-import app.passengers.PaxTypeAdapter
+import app.passengers.PaxInfoAdapter
 import profile.update.ProfileUpdateFragment
-import app.profile.form.ProfileFormBuilder
-import app.profile.validation.ProfileValidators
+import app.profile.ProfileFormBuilder
+import app.textinput.TextInputUtils
 import app.redux.actions.DestinationNavigation
 import app.dispatch2.ActionDispatcher
 import app.search.recent.RecentSearchAdapter
 import app.search.util.SearchUtils
 import app.storage.NotificationTask
 import app.support.CookiePreferencePresenter
-import app.toast.ToastHelper
 import app.trip.actions.PositiveListener
 import app.trip.actions.TripActions
 import app.trip.checkin.CheckinAction
@@ -106,7 +105,7 @@ class SwitchClickListener(
                             // background cleared to null.
                             child.background = if (child.tag === frag.selectedType) {
                                 // A color resource passed to getDrawable yields a ColorDrawable.
-                                ContextCompat.getDrawable(frag.b0(), R.color.color_super_light_gray)
+                                ContextCompat.getDrawable(frag.requireContext(), R.color.color_super_light_gray)
                             } else null
                         }
                     }
@@ -115,8 +114,8 @@ class SwitchClickListener(
             1 -> {
                 val explore = owner as ExploreCardDialog
                 val staticCard = data as StaticCard
-                explore.l0()
-                val context = explore.b0()
+                explore.dismiss()
+                val context = explore.requireContext()
                 // The title falls back to the section header label when the card has none. The URL
                 // may be null.
                 val parameters = bundleOf(
@@ -127,7 +126,7 @@ class SwitchClickListener(
                 )
                 // The activity is passed through a WeakReference, so the navigation action does
                 // not keep it alive.
-                ac.j.z().dispatch(DestinationNavigation("HOME", "WEB_VIEW", WeakReference(context as AppCompatActivity), parameters))
+                app.util3.AppUtils.getAppStore().dispatch(DestinationNavigation("HOME", "WEB_VIEW", WeakReference(context as AppCompatActivity), parameters))
             }
             2 -> {
                 val context = owner as Context
@@ -138,7 +137,7 @@ class SwitchClickListener(
                 ab.setTitle(ConfigManager.getLabel("trip_card_partial_checkinTitle"))
                 ab.setMessage(ConfigManager.getLabel("trip_card_partial_checkinMsg"))
                 ab.setPositiveButton(ConfigManager.getLabel("dialog_continue_button"), PositiveListener(0, action))
-                ab.setNegativeButton(ConfigManager.getLabel("cancel"), NegativeListener(1))
+                ab.setNegativeButton(ConfigManager.getLabel("cancel"), DismissDialogListener(1))
                 ab.create().show()
             }
             3 -> {
@@ -147,7 +146,7 @@ class SwitchClickListener(
                 TripActions.getBoardingPass(trip, ConfigManager.getLabel("trip_card_get_bp_button"), context)
             }
             4 -> {
-                val fragment = owner as PaxTypeAdapter
+                val fragment = owner as PaxInfoAdapter
                 val info = data as PaxInfoType
                 var positiveBtnTitle = ConfigManager.getLabel("cancel")
                 var neutralBtnTitle = ConfigManager.getLabel("view_more")
@@ -167,9 +166,9 @@ class SwitchClickListener(
                 val fragment = data as AlertDialogFragment
                 // An empty URL opens nothing, but the dialog call below still runs.
                 if (url.isNotEmpty()) {
-                    fragment.p()?.let { SearchUtils.openUrl(it, url, AppUtils.getColor("primaryColor")) }
+                    fragment.activity?.let { SearchUtils.openUrl(it, url, AppUtils.getColor("primaryColor")) }
                 }
-                fragment.m0(false, false)
+                fragment.dismiss()
             }
             6 -> { // updateCookiePrefData
                 var listener = owner as CookiePreferencePresenter
@@ -328,11 +327,11 @@ class SwitchClickListener(
 
                 // If the referenced fragment is gone, no dialog opens. The !! below throws when no
                 // pax selection listener is set.
-                val fragment = listener.fragmentReference.get() as androidx.fragment.app.t_2?
+                val fragment = listener.fragmentReference.get() as androidx.fragment.app.Fragment?
                 if (fragment != null) {
                     PassengerSelectionDialogFragment.newInstance(listener.searchFragment.paxSelectionListener!!, paxData.paxList, paxData.paxInfoTypes as ArrayList<PaxInfoType>, paxData.concessionPaxTypes).apply {
-                        h0(2, fragment)
-                        s0(fragment.t(), "pax_dialog")
+                        setTargetFragment(fragment, 2)
+                        show(fragment.parentFragmentManager, "pax_dialog")
                     }
                 }
             }
@@ -362,30 +361,30 @@ class SwitchClickListener(
                 }
             }
             22 -> {
-                val adapter = owner as ActivityTypeAdapter
+                val adapter = owner as MultiModeAdapter
                 val holder = data as VoucherViewHolder
-                val context = adapter.context as Context
+                val context = adapter.source as Context
                 val clipboard = ContextCompat.getSystemService(context, ClipboardManager::class.java)
-                val voucher: ClipData = ClipData.newPlainText("voucher", (adapter.vouchers[holder.b()] as VouchersObject).barcode.toString())
+                val voucher: ClipData = ClipData.newPlainText("voucher", ((adapter.items as ArrayList<*>)[holder.adapterPosition] as VouchersObject).barcode.toString())
                 // With no clipboard service, nothing is copied, but the toast still shows.
                 clipboard?.setPrimaryClip(voucher)
-                ToastHelper.makeText(context, ConfigManager.getLabel("loyalty_voucher_copied"), Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, ConfigManager.getLabel("loyalty_voucher_copied"), Toast.LENGTH_SHORT).show()
             }
             23 -> {
                 val builder = owner as ProfileFormBuilder
                 val fragment = data as ProfileUpdateFragment
-                val profileFragment = builder.fragment
+                val profileFragment = builder.host
                 // The loading state is shown before validation and is left to the callback.
-                profileFragment.loadingDialog.showLoading()
-                val callback = ValidationCallback(builder, 2, fragment)
-                val trip = profileFragment.formData
+                profileFragment.loadingDialog.show(ConfigManager.getLabel("loading"))
+                val callback = OnItemClick(builder, 2, fragment)
+                val trip = profileFragment.getProfileStateHandler()
 
                 val isValid = run {
                     var flag1 = true
                     var flag2 = false
 
                     // Every field is checked with no early exit, so all errors show at once.
-                    profileFragment.formData.fields.forEach { obj: JSONObject ->
+                    profileFragment.getProfileStateHandler().passengerList.forEach { obj: JSONObject ->
                         val field = obj.getString("id").uppercase(Locale.ROOT)
                         // optBoolean also accepts the strings "true" and "false". A missing key
                         // means not mandatory.
@@ -434,7 +433,7 @@ class SwitchClickListener(
                 inputField.setDisableClearIcon(false)
                 inputField.clearIcon.visibility = View.VISIBLE
 
-                builder.confirmEmailView?.visibility = View.VISIBLE
+                builder.confirmEmailInput?.visibility = View.VISIBLE
                 builder.isEmailEdited = true
             }
             25 -> { // AddTripFragment
@@ -452,7 +451,7 @@ class SwitchClickListener(
                     }
                     ((forwardAddTrip.e as WeakReference<*>).get() as AddTripFragment?)?.let {
                         it.requestParams.addTrip(forwardAddTrip.d as String, it.getRefInput().textInputEditText.text.trim().toString(), it.getLastNameInput().textInputEditText.text.trim().toString())
-                        it.l0()
+                        it.dismiss()
                     }
                 }
             }
@@ -462,7 +461,7 @@ class SwitchClickListener(
 
                 var isFragComplete = true
 
-                val callback = ValidationCallback(fragment, 3, claimMilesUpdateFragment)
+                val callback = OnItemClick(fragment, 3, claimMilesUpdateFragment)
 
                 var isValid = true
                 val validationList = fragment.claimFragment.formHolder.t
@@ -504,7 +503,7 @@ class SwitchClickListener(
                         val fieldValid = when (field) {
                             "FLIGHT_NUMBER" -> {
                                 val textField = fieldView as LabeledTextField
-                                if (fragment.isValidFlightNumber(textField, textField.text)) {
+                                if (fragment.validateFlightNumber(textField, textField.text)) {
                                     true
                                 } else {
                                     fragment.onFieldError(textField, field)
@@ -513,7 +512,7 @@ class SwitchClickListener(
                             }
                             "PNR" -> {
                                 val textField = fieldView as LabeledTextField
-                                if (fragment.isValidPnr(textField, textField.text)) {
+                                if (fragment.validatePnr(textField, textField.text)) {
                                     true
                                 } else {
                                     fragment.onFieldError(textField, field)
@@ -522,7 +521,7 @@ class SwitchClickListener(
                             }
                             "E_TICKET_NUMBER" -> {
                                 val textField = fieldView as LabeledTextField
-                                if (fragment.isValidETicketNumber(textField, textField.text)) {
+                                if (fragment.validateTicketNumber(textField, textField.text)) {
                                     true
                                 } else {
                                     fragment.onFieldError(textField, field)
@@ -572,10 +571,10 @@ class SwitchClickListener(
                 // The filters are passed as they are, even when null.
                 milesStatement.milesActivityFilters.let {
                     MilesFilterDialogFragment()
-                        .apply { filters = it }
+                        .apply { initialFilter = it }
                         .apply {
-                            onFilterSelected = FilterSelectionHandler(presenter, milesStatement)
-                        }.s0(presenter.fragment.t(), "MilesFilter")
+                            filterListener = FilterSelectionHandler(presenter, milesStatement)
+                        }.show(milesStatement.parentFragmentManager, "MilesFilter")
                 }
             }
             else -> {
@@ -613,9 +612,9 @@ class SwitchClickListener(
                     return Pair(true, true)
                 }
                 val isValid = when (field) {
-                    "PHONE_NUMBER" -> ProfileFormBuilder.isValidPhoneNumber(textInput, value)
-                    "EMAIL" -> ProfileFormBuilder.isValidEmail(textInput, value).also { if (it) fragment.email = value }
-                    else -> ProfileValidators.isValidAreaCode(textInput, value)
+                    "PHONE_NUMBER" -> ProfileFormBuilder.validatePhone(textInput, value)
+                    "EMAIL" -> ProfileFormBuilder.validateEmail(textInput, value).also { if (it) fragment.email = value }
+                    else -> TextInputUtils.validateAreaCode(textInput, value)
                 }
                 return Pair(isValid, false)
             }
@@ -630,7 +629,7 @@ class SwitchClickListener(
                 if (value.isEmpty()) {
                     return Pair(true, true)
                 }
-                var isValid = ProfileFormBuilder.isValidEmail(emailConfirmField, value)
+                var isValid = ProfileFormBuilder.validateEmail(emailConfirmField, value)
                 // The emails are compared ignoring case.
                 if (isValid && !value.equals(fragment.email, ignoreCase = true)) {
                     emailConfirmField.setError(ConfigManager.getLabel("profile_update_email_mismatch_error_message"))

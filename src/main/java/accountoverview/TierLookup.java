@@ -110,6 +110,6 @@ public final class TierLookup extends Lambda implements Function1 {
         }
         IntRange intRange = (IntRange) obj;
         Intrinsics.checkNotNullParameter(intRange, "it");
-        return hc.e_2.z0(this.tier, intRange);
+        return kotlin.text.StringsKt.substring(this.tier, intRange);
     }
 }

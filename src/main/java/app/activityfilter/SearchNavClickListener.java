@@ -41,7 +41,7 @@ public final class SearchNavClickListener implements View.OnClickListener {
                 owner.activity.onBackPressed();
                 return;
             default:
-                androidx.activity.n_2 activity = owner.activity;
+                androidx.activity.ComponentActivity activity = owner.activity;
                 activity.onBackPressed();
                 SearchData searchData = new SearchData(
                         false, null, null, null, null, null, null, false, null, 0L, true, null, 0,

@@ -1,7 +1,7 @@
 package app.auth;
 
-import Lb.m_2;
-import Zb.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import app.util3.ArityLambda;
 
@@ -11,12 +11,12 @@ import android.content.Context;
 
 import com.dalrotia.mdp.reduxAppStore.models.profile.AccountOverview;
 
-public final class AccountOverviewHandler extends ArityLambda implements p_2 {
+public final class AccountOverviewHandler extends ArityLambda implements Function2 {
    public final ArityLambda callback;
    public final Context context;
    public final boolean showError;
 
-   public AccountOverviewHandler(p_2 callback, Context context, boolean showError) {
+   public AccountOverviewHandler(Function2 callback, Context context, boolean showError) {
       super(2);
       this.callback = (ArityLambda)callback;
       this.showError = showError;
@@ -29,9 +29,9 @@ public final class AccountOverviewHandler extends ArityLambda implements p_2 {
       // other order fails the casts.
       boolean success = (Boolean)first;
       AccountOverview overview = (AccountOverview)second;
-      (new AccountOverviewNotifier(success, (p_2)this.callback, overview, this.showError, this.context)).invoke();
+      (new AccountOverviewNotifier(success, (Function2)this.callback, overview, this.showError, this.context)).invoke();
       // Navigation is cleared after the callback, whatever the outcome.
       app.util3.AppUtils.getAppStore().dispatch(new ClearNavigationAction());
-      return m_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,8 +1,8 @@
 package app.auth;
 
-import Lb.m_2;
-import Zb.a_2;
-import Zb.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.util3.ArityLambda;
 
@@ -19,14 +19,14 @@ import com.dalrotia.mdp.reduxAppStore.models.profile.AccountOverview;
  * Reports the overview outcome to a two-argument callback: (overview, true) on success, (null,
  * false) on failure.
  */
-public final class AccountOverviewNotifier extends ArityLambda implements a_2 {
+public final class AccountOverviewNotifier extends ArityLambda implements Function0 {
    public final ArityLambda callback;
    public final Context context;
    public final AccountOverview overview;
    public final boolean showError;
    public final boolean success;
 
-   public AccountOverviewNotifier(boolean success, p_2 callback, AccountOverview overview, boolean showError, Context context) {
+   public AccountOverviewNotifier(boolean success, Function2 callback, AccountOverview overview, boolean showError, Context context) {
       super(0);
       this.success = success;
       this.callback = (ArityLambda)callback;
@@ -40,7 +40,7 @@ public final class AccountOverviewNotifier extends ArityLambda implements a_2 {
       ArityLambda callback = this.callback;
       if (this.success) {
          Boolean result = true;
-         ((p_2)callback).invoke(this.overview, result);
+         ((Function2)callback).invoke(this.overview, result);
       } else {
          // The message is posted to the main looper, so this can run on any thread; it appears
          // only when showError is set.
@@ -51,9 +51,9 @@ public final class AccountOverviewNotifier extends ArityLambda implements a_2 {
             (new Handler(Looper.getMainLooper())).post(new com.lansano.otpublishers.headless.UI.TVUI.fragments.f_2(0, message, context, 1));
          }
 
-         ((p_2)callback).invoke((Object)null, false);
+         ((Function2)callback).invoke((Object)null, false);
       }
 
-      return m_2.a;
+      return Unit.INSTANCE;
    }
 }

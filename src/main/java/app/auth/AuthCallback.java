@@ -1,8 +1,8 @@
 package app.auth;
 
-import Zb.a_2;
-import Zb.l_2;
-import Zb.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 
 import app.config2.ConfigManager;
@@ -22,7 +22,7 @@ import com.auth0.android.callback.Callback;
 import com.auth0.android.result.Credentials;
 
 /**
- * Behaviour depends on variant: the (l_2, Context, a_2) constructor sets 0, the (a_2, p_2,
+ * Behaviour depends on variant: the (Function1, Context, Function0) constructor sets 0, the (Function0, Function2,
  * Context) constructor sets 1.
  */
 public final class AuthCallback implements Callback {
@@ -31,7 +31,7 @@ public final class AuthCallback implements Callback {
    public final Object successHandler;
    public final int variant;
 
-   public AuthCallback(a_2 failureHandler, p_2 successHandler, Context context) {
+   public AuthCallback(Function0 failureHandler, Function2 successHandler, Context context) {
       this.variant = 1;
       super();
       this.context = context;
@@ -39,7 +39,7 @@ public final class AuthCallback implements Callback {
       this.failureHandler = failureHandler;
    }
 
-   public AuthCallback(l_2 successHandler, Context context, a_2 failureHandler) {
+   public AuthCallback(Function1 successHandler, Context context, Function0 failureHandler) {
       this.variant = 0;
       super();
       this.successHandler = successHandler;
@@ -59,7 +59,7 @@ public final class AuthCallback implements Callback {
          AuthSession.showToast(context, ConfigManager.getLabel("error_force_logout"), 1);
          AuthSession.logout(context);
          AuthSession.logoutWithCallback(context, null, 4);
-         ((a_2)failure).invoke();
+         ((Function0)failure).invoke();
          break;
       case 1:
       default:
@@ -81,7 +81,7 @@ public final class AuthCallback implements Callback {
          app.util3.AppUtils.getAppStore().dispatch(new ClearNavigationAction());
          // Variant 1 accepts a null failure handler.
          if (failure != null) {
-            ((a_2)failure).invoke();
+            ((Function0)failure).invoke();
          }
       }
 
@@ -98,12 +98,12 @@ public final class AuthCallback implements Callback {
          if (((Credentials)result).getAccessToken().length() > 0) {
             SecureCredentialsManager manager = AuthSession.securedCredentialsManager;
             manager.saveCredentials((Credentials)result);
-            ((l_2)success).invoke(result);
+            ((Function1)success).invoke(result);
          } else {
             ConfigManager gateway = RouteCache.gateway;
             AuthSession.showToast(context, ConfigManager.getLabel("error_no_access_token_found"), 0);
             AuthSession.logout(context);
-            ((a_2)this.failureHandler).invoke();
+            ((Function0)this.failureHandler).invoke();
          }
          break;
       default:
@@ -111,7 +111,7 @@ public final class AuthCallback implements Callback {
          // request fails.
          SecureCredentialsManager manager = AuthSession.securedCredentialsManager;
          manager.saveCredentials((Credentials)result);
-         new VariantHolder(15).startLoginRequest(context, (Credentials)result, null, new PassengerProfileHandler(context, (p_2)success));
+         new VariantHolder(15).startLoginRequest(context, (Credentials)result, null, new PassengerProfileHandler(context, (Function2)success));
       }
 
    }

@@ -2,9 +2,9 @@ package app.auth;
 
 import kotlin.collections.MapsKt;
 import S0.B_2;
-import Zb.a_2;
-import Zb.l_2;
-import Zb.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.config2.ConfigManager;
 import app.credentials.CredentialsSuccessHandler;
@@ -46,7 +46,7 @@ public final class AuthSession {
     * The callback always runs: it gets the profile on success or null on failure. The failure
     * message appears only while the network is connected.
     */
-   public static final void handleLoginResult(Context context, boolean success, PassengerObject profile, l_2 callback) {
+   public static final void handleLoginResult(Context context, boolean success, PassengerObject profile, Function1 callback) {
       if (success) {
          callback.invoke(profile);
       } else {
@@ -60,7 +60,7 @@ public final class AuthSession {
 
    }
 
-   public static void refreshCredentials(p_2 callback, Context context, boolean showError) {
+   public static void refreshCredentials(Function2 callback, Context context, boolean showError) {
       CredentialsSuccessHandler successHandler = new CredentialsSuccessHandler(callback, context, showError);
       ActionRunner failureHandler = new ActionRunner(callback, 3);
       SecureCredentialsManager manager = securedCredentialsManager;
@@ -110,7 +110,7 @@ public final class AuthSession {
       activity.runOnUiThread(new RunnableTask(24, activity));
    }
 
-   public static void loginWithScope(String scope, Context context, p_2 callback) {
+   public static void loginWithScope(String scope, Context context, Function2 callback) {
       Auth0 account = auth0;
       WebAuthProvider.Builder builder = WebAuthProvider.login(account);
       // The same scheme resource is used by login, loginWithScope and logout, so redirects from
@@ -130,7 +130,7 @@ public final class AuthSession {
       scopedBuilder.withParameters(MapsKt.mapOf(new Pair<>("ui_locales", locale))).start(context, new DapiTokenCallback(callback, 2));
    }
 
-   public static void login(a_2 failureHandler, p_2 successHandler, Context context) {
+   public static void login(Function0 failureHandler, Function2 successHandler, Context context) {
       Auth0 account = auth0;
       WebAuthProvider.Builder builder = WebAuthProvider.login(account);
       String scheme = context.getString(2131951897);

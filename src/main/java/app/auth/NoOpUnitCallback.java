@@ -1,7 +1,7 @@
 package app.auth;
 
-import Lb.m_2;
-import Zb.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import app.util3.ArityLambda;
 
@@ -9,7 +9,7 @@ import app.util3.ArityLambda;
  * All variants return the same unit value; the four shared instances differ only in variant and
  * all have arity 0.
  */
-public final class NoOpUnitCallback extends ArityLambda implements a_2 {
+public final class NoOpUnitCallback extends ArityLambda implements Function0 {
    public final int variant;
    /**
     * These instances are paired with stored keys in AuthSession.logout.
@@ -28,13 +28,13 @@ public final class NoOpUnitCallback extends ArityLambda implements a_2 {
    public final Object invoke() {
       switch(this.variant) {
       case 0:
-         return m_2.a;
+         return Unit.INSTANCE;
       case 1:
-         return m_2.a;
+         return Unit.INSTANCE;
       case 2:
-         return m_2.a;
+         return Unit.INSTANCE;
       default:
-         return m_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

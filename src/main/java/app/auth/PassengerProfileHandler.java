@@ -1,8 +1,8 @@
 package app.auth;
 
-import Lb.m_2;
-import Zb.l_2;
-import Zb.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.util3.ArityLambda;
 
@@ -15,7 +15,7 @@ import android.os.Looper;
 
 import com.dalrotia.mdp.reduxAppStore.models.profile.PassengerObject;
 
-public final class PassengerProfileHandler extends ArityLambda implements p_2 {
+public final class PassengerProfileHandler extends ArityLambda implements Function2 {
    public final ArityLambda callback;
    public final Context context;
    public final int variant;
@@ -24,7 +24,7 @@ public final class PassengerProfileHandler extends ArityLambda implements p_2 {
     * Both switch arms assign the same fields. Every variant other than 1 routes through
     * handleLoginResult with a one-argument callback.
     */
-   public PassengerProfileHandler(Context context, l_2 callback, int variant) {
+   public PassengerProfileHandler(Context context, Function1 callback, int variant) {
       this.variant = variant;
       super(2);
       switch(variant) {
@@ -42,7 +42,7 @@ public final class PassengerProfileHandler extends ArityLambda implements p_2 {
    /**
     * Variant 1 takes a two-argument callback and is the one AuthCallback uses.
     */
-   public PassengerProfileHandler(Context context, p_2 callback) {
+   public PassengerProfileHandler(Context context, Function2 callback) {
       this.variant = 1;
       super(2);
       this.context = context;
@@ -54,12 +54,12 @@ public final class PassengerProfileHandler extends ArityLambda implements p_2 {
       // The first argument must be a non-null Boolean, because every variant unboxes it.
       Boolean success = (Boolean)first;
       PassengerObject profile = (PassengerObject)second;
-      m_2 unit = m_2.a;
+      Unit unit = Unit.INSTANCE;
       Context context = this.context;
       ArityLambda callback = this.callback;
       switch(this.variant) {
       case 0:
-         AuthSession.handleLoginResult(context, success, profile, (l_2)callback);
+         AuthSession.handleLoginResult(context, success, profile, (Function1)callback);
          break;
       case 1:
          boolean succeeded = success;
@@ -71,10 +71,10 @@ public final class PassengerProfileHandler extends ArityLambda implements p_2 {
             (new Handler(Looper.getMainLooper())).post(new com.lansano.otpublishers.headless.UI.TVUI.fragments.f_2(0, message, context, 1));
          }
 
-         ((p_2)callback).invoke(first, profile);
+         ((Function2)callback).invoke(first, profile);
          break;
       default:
-         AuthSession.handleLoginResult(context, success, profile, (l_2)callback);
+         AuthSession.handleLoginResult(context, success, profile, (Function1)callback);
       }
 
       return unit;

@@ -11,7 +11,7 @@ import campaigns.LocalizedValue;
 import collections.EmptyMap;
 
 import com.dalrotia.mdesmdp.AppController;
-import com.google.android.gms.internal.measurement.AppPrefsHolder;
+import com.google.android.gms.internal.measurement.o1_2;
 
 import app.config2.ConfigManager;
 
@@ -86,7 +86,7 @@ public final class IamManager {
     public static boolean isFunctionalConsentGiven() {
         ConfigManager configManager = RouteCache.gateway;
         if (SearchHelpers.isEnabled(ConfigManager.getParameter("enableOneTrust"))) {
-            SharedPreferences preferences = AppPrefsHolder.appSharedPreferences;
+            SharedPreferences preferences = o1_2.o;
             if (preferences == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");
                 throw null;
@@ -140,7 +140,7 @@ public final class IamManager {
                 profileState.listener.trigger();
                 result = Unit.INSTANCE;
             } catch (Throwable e) {
-                result = AppPrefsHolder.createFailure(e);
+                result = kotlin.ResultKt.createFailure(e);
             }
             Throwable failure = Results.exceptionOrNull(result);
             if (failure != null) {
@@ -161,7 +161,7 @@ public final class IamManager {
             // Messages stay suppressed unless consent is given and the home page is shown.
             iamInstance.suppressed = !(consentGiven && homeDisplayed);
         } catch (Throwable e) {
-            result = AppPrefsHolder.createFailure(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
         Throwable failure = Results.exceptionOrNull(result);
         if (failure != null) {
@@ -179,7 +179,7 @@ public final class IamManager {
             getIamInstance().suppressed = !(consentGiven && homeDisplayed);
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = AppPrefsHolder.createFailure(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
         Throwable failure = Results.exceptionOrNull(result);
         if (failure != null) {

@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.state2.ViewCreatedListener;
 import app.handlers.ComponentActivity;
@@ -71,7 +71,7 @@ public final class HomePageFragment extends t_2 implements StreamObserver {
         if (context != null) {
             this.context = context;
         }
-        y_2 host = getActivity();
+        FragmentActivity host = getActivity();
         if (host != null) {
             this.activity = (ComponentActivity) host;
         }

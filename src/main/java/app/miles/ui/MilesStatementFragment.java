@@ -787,7 +787,7 @@ public final class MilesStatementFragment extends Fragment {
                                                                                     // the label are replaced. The value goes into the
                                                                                     // label text as-is, wrapped in <b> tags.
                                                                                     String placeholder = ArithmeticHelper.concat(i, "{", "}");
-                                                                                    if (hc.e_2.f0(label2, placeholder, false)) {
+                                                                                    if (kotlin.text.StringsKt.contains(label2, placeholder, false)) {
                                                                                         label2 = hc.n_2.c0(label2, placeholder, "<b>" + points.get(i) + "</b>");
                                                                                     }
                                                                                 }
@@ -972,10 +972,10 @@ public final class MilesStatementFragment extends Fragment {
                                                                                                                                         }
 
                                                                                                                                         // A null list, from no parsed data or no data array,
-                                                                                                                                        // is replaced with Mb.t_2.f. The adapter call below
+                                                                                                                                        // is replaced with kotlin.collections.EmptyList.INSTANCE. The adapter call below
                                                                                                                                         // therefore never receives null.
                                                                                                                                         if (data == null) {
-                                                                                                                                            data = Mb.t_2.f;
+                                                                                                                                            data = kotlin.collections.EmptyList.INSTANCE;
                                                                                                                                         }
 
                                                                                                                                         exploreMilesActivitiesAdapter.invoke(data);
@@ -986,7 +986,7 @@ public final class MilesStatementFragment extends Fragment {
                                                                                                                                             // This overwrites the account history label set
                                                                                                                                             // earlier with a different label key.
                                                                                                                                             milesActivitiesLabel2.setText(ConfigManager.getLabel("miles_statement_miles_statement_account_history"));
-                                                                                                                                            (com.bumptech.glide.b_2.c(milesActivitiesPresenter.activity).h(milesActivitiesPresenter.activity).l(h6.b_2.class).a(com.bumptech.glide.n_2.x).A(2131231633)).x(milesStatementFragment.getProgressBar());
+                                                                                                                                            (com.bumptech.glide.Glide.with(milesActivitiesPresenter.activity).h(milesActivitiesPresenter.activity).l(h6.b_2.class).a(com.bumptech.glide.n_2.x).A(2131231633)).x(milesStatementFragment.getProgressBar());
                                                                                                                                             // The result is discarded. The call still throws
                                                                                                                                             // when the service was never created in onCreateView, so this
                                                                                                                                             // acts as a check before the store dispatch.

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
 
@@ -43,7 +43,7 @@ public final class ClaimMilesDialog extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         AppUtils.requireNotNullParam(view, "view");
-        y_2 p0 = getActivity();
+        FragmentActivity p0 = getActivity();
         if (p0 != null) {
             ComponentActivity activity = (ComponentActivity) p0;
         }

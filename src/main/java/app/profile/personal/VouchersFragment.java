@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.state2.ViewCreatedListener;
@@ -106,7 +106,7 @@ public final class VouchersFragment extends Fragment {
         if (dialog != null) {
             dialog.setCancelable(false);
         }
-        y_2 activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             // The host is cast to AppCompatActivity, so any other host throws ClassCastException. With
             // no host, safeActivity stays unset and the check below stops creation.

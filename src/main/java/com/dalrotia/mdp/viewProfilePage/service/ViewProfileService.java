@@ -28,7 +28,7 @@ import com.dalrotia.mdp.reduxAppStore.models.profile.PassengerObject;
 
 import state.ProfileState;
 
-import vk.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns profile states into the success, error and update callbacks, and sends profile lists out
@@ -98,7 +98,7 @@ public final class ViewProfileService implements e_2<ProfileState> {
         // A given profile is published on its own; otherwise the list stored under DB_USERPROFILES
         // is read and published from the read callback.
         if (profile != null) {
-            publishProfiles(n_2.n(new PassengerObject[]{profile}), loggedInUser, otherProfileId);
+            publishProfiles(CollectionsKt.listOf(new PassengerObject[]{profile}), loggedInUser, otherProfileId);
         } else {
             LocalDatabase.INSTANCE.read("DB_USERPROFILES", new Function1<String, Unit>() {
                 @Override

@@ -21,7 +21,9 @@ for dir in "$aars"/*/; do
   extra="$extra:$pkg"
 done
 aapt2 compile --dir "$res" -o "$gen.flat/app.zip"
+# The app's assets (src/main/assets, beside res) go into the resource APK too.
+assets=""; [ -d "$res/../assets" ] && assets="-A $res/../assets"
 aapt2 link -o "$out" --manifest "$manifest" -I /usr/share/android-framework-res/framework-res.apk \
   --java "$gen" --auto-add-overlay --no-version-vectors "${flats[@]}" -R "$gen.flat/app.zip" \
-  --extra-packages "${own}${extra}"
+  --extra-packages "${own}${extra}" $assets
 rm -rf "$gen.flat"

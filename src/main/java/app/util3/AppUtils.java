@@ -15,9 +15,9 @@ import android.os.Bundle;
 import android.os.Trace;
 import android.util.Log;
 
-import appstore.AppStore;
+import app.log.EventBus;
 
-import bundles.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import checks.Guards;
 
@@ -90,15 +90,11 @@ import org.json.JSONObject;
 
 import runnables.TaskRunnable;
 
-import streams.BufferedByteSink;
-import streams.BufferedByteSource;
-import streams.ByteSink;
-import streams.ByteSource;
-import streams.SocketTimeout;
-import streams.StreamSink;
-import streams.StreamSource;
-import streams.StreamTimeout;
-import streams.StreamsJvm;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Sink;
+import okio.Source;
 
 import tasks.AllResultsContinuation;
 import tasks.AwaitListener;
@@ -120,7 +116,7 @@ public abstract class AppUtils {
     public static AppDatabase appDatabase;
     public static GlobalListDatabase globalListDatabase;
     public static NotificationDatabase notificationDatabase;
-    public static AppStore appStore;
+    public static EventBus appStore;
 
     public static Bundle buildAnalyticsBundle(String eventCategory, String eventLabel, AnalyticsData analyticsData) {
         AnalyticsData data = analyticsData;
@@ -188,7 +184,7 @@ public abstract class AppUtils {
         pairs[5] = new Pair("event_label", eventLabel);
         // The user, passenger and content data added after this replace any of these keys they
         // share.
-        Bundle flowBundle = BundleUtils.bundleOf(pairs);
+        Bundle flowBundle = BundleKt.bundleOf(pairs);
         addUserData(flowBundle, data);
         addPassengerData(flowBundle, data);
         addContentData(flowBundle, data);
@@ -219,8 +215,6 @@ public abstract class AppUtils {
     }
 
     public static final boolean isAndroidGetsockNameError(AssertionError error) {
-        // loads the stream support class
-        Logger logger = StreamsJvm.logger;
         if (error.getCause() != null) {
             String message = error.getMessage();
             // True only when the error has a cause and a non-null message containing "getsockname
@@ -307,43 +301,30 @@ public abstract class AppUtils {
         }
     }
 
-    public static final StreamSink sink(Socket socket) throws IOException {
-        Logger logger = StreamsJvm.logger;
-        // The same timeout instance is passed to both the inner and the outer sink.
-        SocketTimeout timeout = new SocketTimeout(0, socket);
-        OutputStream outputStream = socket.getOutputStream();
-        requireNonNullNamed(outputStream, "getOutputStream()");
-        StreamSink streamSink = new StreamSink(outputStream, 1, timeout);
-        return new StreamSink(timeout, 0, streamSink);
+    public static final Sink sink(Socket socket) throws IOException {
+        // Okio's socket sink times out by closing the socket.
+        return Okio.sink(socket);
     }
 
-    public static StreamSink sink(File file) {
+    public static Sink sink(File file) {
         try {
-            Logger logger = StreamsJvm.logger;
             requireNotNullParam(file, "<this>");
             // false opens the file for overwrite, not append. An open failure is rethrown
             // unchecked.
-            FileOutputStream stream = new FileOutputStream(file, false);
-            return new StreamSink(stream, 1, new StreamTimeout());
+            return Okio.sink(file, false);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
-    public static final StreamSource source(InputStream stream) {
-        Logger logger = StreamsJvm.logger;
+    public static final Source source(InputStream stream) {
         requireNotNullParam(stream, "<this>");
-        return new StreamSource(stream, new StreamTimeout());
+        return Okio.source(stream);
     }
 
-    public static final StreamSource source(Socket socket) throws IOException {
-        Logger logger = StreamsJvm.logger;
-        // The same timeout instance is passed to both the inner and the outer source.
-        SocketTimeout timeout = new SocketTimeout(0, socket);
-        InputStream inputStream = socket.getInputStream();
-        requireNonNullNamed(inputStream, "getInputStream()");
-        StreamSource streamSource = new StreamSource(inputStream, timeout);
-        return new StreamSource(timeout, streamSource);
+    public static final Source source(Socket socket) throws IOException {
+        // Okio's socket source times out by closing the socket.
+        return Okio.source(socket);
     }
 
     public static String prependString(Object obj, String str) {
@@ -650,14 +631,14 @@ public abstract class AppUtils {
         throw new TimeoutException("Timed out waiting for Task");
     }
 
-    public static final BufferedByteSink buffer(ByteSink sink) {
+    public static final BufferedSink buffer(Sink sink) {
         requireNotNullParam(sink, "<this>");
-        return new BufferedByteSink(sink);
+        return Okio.buffer(sink);
     }
 
-    public static final BufferedByteSource buffer(ByteSource source) {
+    public static final BufferedSource buffer(Source source) {
         requireNotNullParam(source, "<this>");
-        return new BufferedByteSource(source);
+        return Okio.buffer(source);
     }
 
     public static CompletableTask callAsync(Executor executor, Callable callable) {
@@ -830,8 +811,8 @@ public abstract class AppUtils {
         }
     }
 
-    public static final AppStore getAppStore() {
-        AppStore store = appStore;
+    public static final EventBus getAppStore() {
+        EventBus store = appStore;
         if (store == null) {
             throwUninitialized("appStore");
             throw null;

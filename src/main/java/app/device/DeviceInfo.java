@@ -2,7 +2,7 @@ package app.device;
 
 import android.os.Build;
 
-import helpers.EntityStore;
+import helpers.ArithmeticHelper;
 
 /**
  * Process-wide device values. Only deviceDescription is fixed, built once at class load from brand
@@ -23,6 +23,6 @@ public abstract class DeviceInfo {
     public static boolean isEnabled = false;
 
     static {
-        deviceDescription = EntityStore.concat(Build.BRAND, Build.MODEL);
+        deviceDescription = ArithmeticHelper.concat(Build.BRAND, Build.MODEL);
     }
 }

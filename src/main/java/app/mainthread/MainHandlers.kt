@@ -4,6 +4,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 @Volatile
 private var choreographer: Choreographer? = null
@@ -14,7 +16,7 @@ private var choreographer: Choreographer? = null
  */
 private val mainDispatcher: HandlerDispatcher? =
  runCatching {
-  HandlerDispatcher(Looper.getMainLooper().asHandler(), false)
+  Looper.getMainLooper().asHandler().asCoroutineDispatcher()
  }.getOrNull()
 
 fun Looper.asHandler(): Handler {

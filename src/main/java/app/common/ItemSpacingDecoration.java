@@ -6,17 +6,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.booking.BaseCardViewHolder;
-import app.booking.DecorationBase;
-import app.booking.LayoutState;
-
 import app.util3.Checks;
 
 /**
  * Every item gets right spacing. Only adapter position 0 also has its left offset set, to
  * firstItemLeft, which the constructor always sets to 0.
  */
-public final class ItemSpacingDecoration extends DecorationBase {
+public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
     public final int firstItemLeft;
 
@@ -26,19 +22,14 @@ public final class ItemSpacingDecoration extends DecorationBase {
     }
 
     @Override
-    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, LayoutState state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         Checks.requireNotNullParam(rect, "outRect");
         Checks.requireNotNullParam(view, "view");
         Checks.requireNotNullParam(recyclerView, "parent");
         Checks.requireNotNullParam(state, "state");
-        BaseCardViewHolder baseCardViewHolder = RecyclerView.J(view);
         // -1 covers a view with no holder or no owning RecyclerView. Such views only get the right
         // spacing.
-        int position = -1;
-        if (baseCardViewHolder != null) {
-            RecyclerView recyclerView2 = baseCardViewHolder.ownerRecyclerView;
-            position = recyclerView2 != null ? recyclerView2.G(baseCardViewHolder) : -1;
-        }
+        int position = recyclerView.getChildAdapterPosition(view);
         rect.right = this.spacing;
         if (position == 0) {
             rect.left = this.firstItemLeft;

@@ -104,7 +104,7 @@ class BoundFunctionDispatcher(
     signature: String,
     flags: Int,
     @JvmField val kind: Int
-) : FunctionReferenceImpl(arity, boundReceiver, ownerClass, name, signature, flags), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, boundReceiver, ownerClass, name, signature, flags), functions.SelectionCallback<Any?, Any?> {
 
     /**
      * Binds HomeCardsView.replaceLoyaltyCardAfterLogin, which is handled by kind 2.

@@ -136,7 +136,7 @@ public final class TripConfigFetcher extends ArityLambda implements Function1 {
             SharedPreferences preferences = o1_2.o;
             // Reaching this point before the shared preferences are set throws.
             if (preferences == null) {
-                AppUtils.throwUninitializedPropertyAccessException("appSharedPreferences");
+                AppUtils.throwUninitialized("appSharedPreferences");
                 throw null;
             }
             Pair[] pairArr = new Pair[4];

@@ -91,7 +91,7 @@ public final class ConsentAndMessagingSetup extends ArityLambda implements Funct
                         FirebaseMessaging messaging = FirebaseMessaging.getInstance();
 
                         if (messaging.f() == null) {
-                            AppUtils.completedTask(null);
+                            AppUtils.succeededTask(null);
                         } else {
                             RpcCall call = new RpcCall();
                             // Each call creates a new single-thread executor for this one task.

@@ -134,7 +134,7 @@ public final class LocationPermissionLambda extends ArityLambda implements Unary
                             // set, for example by the allow button. Request code 1 matches the one
                             // the allow button uses.
                             String[] strArr = nearbyAirportDialog.permissions;
-                            AppUtils.checkNotNull(strArr);
+                            AppUtils.requireNonNull(strArr);
                             nearbyAirportDialog.requestLocationPermissions(strArr, 1);
                             nearbyAirportDialog.setLocationUpdating(true);
                         }

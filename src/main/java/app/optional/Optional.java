@@ -1,6 +1,6 @@
 package app.optional;
 
-import arith.ModArith;
+import app.math.ArithmeticHelper;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -178,7 +178,7 @@ public final class Optional<V> implements Iterable<V> {
             throw NO_VALUE_EXCEPTION;
         }
         int shared = counter & 0x49;
-        int state = ModArith.differenceMod((counter | 0x49) & ~shared, ~(shared << 1), 1, 128);
+        int state = ArithmeticHelper.subtractMod((counter | 0x49) & ~shared, ~(shared << 1), 1, 128);
         counterA = state;
         int masked = state & 0x75;
         int merged = state ^ 0x75 | masked;
@@ -221,7 +221,7 @@ public final class Optional<V> implements Iterable<V> {
 
     public <M> Optional<M> map(Mapper<? super V, ? extends M> mapper) {
         int state = counterA;
-        counterB = ModArith.sumMod(state ^ 0x14, (state & 0x14) << 1, 1, 128);
+        counterB = ArithmeticHelper.addMod(state ^ 0x14, (state & 0x14) << 1, 1, 128);
         if (value != null) {
             M m = mapper.map(value);
             // A mapper returning null throws NullPointerException instead of yielding an empty
@@ -236,7 +236,7 @@ public final class Optional<V> implements Iterable<V> {
 
     public <M> Optional<M> flatMap(Mapper<? super V, ? extends Optional<? extends M>> mapper) {
         int state = counterA;
-        counterB = ModArith.sumMod(state & 0x50, state | 0x50, 1, 128);
+        counterB = ArithmeticHelper.addMod(state & 0x50, state | 0x50, 1, 128);
         if (value != null) {
             int shared = state & 0x11;
             int merged = state ^ 0x11 | shared;
@@ -268,7 +268,7 @@ public final class Optional<V> implements Iterable<V> {
     @Override
     public int hashCode() {
         int counter = counterB;
-        int state = ModArith.sumMod(counter ^ 0xe, (counter & 0xe) << 1, 1, 128);
+        int state = ArithmeticHelper.addMod(counter ^ 0xe, (counter & 0xe) << 1, 1, 128);
         counterA = state;
         if (value != null) {
             int shared = counter & 0x11;
@@ -390,7 +390,7 @@ public final class Optional<V> implements Iterable<V> {
             } else if (value == null) {
                 break present;
             }
-            counterB = ModArith.sumMod(state & 0x1e, state | 0x1e, 1, 128);
+            counterB = ArithmeticHelper.addMod(state & 0x1e, state | 0x1e, 1, 128);
             // Present values render as Some{...} using the value's toString; empty ones render as
             // None.
             String text = new StringBuilder("Some{").append(value).append("}").toString();
@@ -436,7 +436,7 @@ public final class Optional<V> implements Iterable<V> {
             return iterator;
         }
         int masked = step & 0x15;
-        counterB = ModArith.differenceMod(masked, ~(step ^ 0x15 | masked), 1, 128);
+        counterB = ArithmeticHelper.subtractMod(masked, ~(step ^ 0x15 | masked), 1, 128);
         // An empty value iterates zero times.
         Iterator<V> iterator = Collections.<V>emptyList().iterator();
         int counter = counterB;

@@ -1,6 +1,6 @@
 package app.optional;
 
-import arith.ModArith;
+import app.math.ArithmeticHelper;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -29,7 +29,7 @@ public final class Result implements Iterable {
     public final boolean equals(Object obj) {
         int a = stateA;
         int i1 = a & 0x6b;
-        int i2 = ModArith.differenceMod(i1, ~-(-(a ^ 0x6b | i1)), 1, 128);
+        int i2 = ArithmeticHelper.subtractMod(i1, ~-(-(a ^ 0x6b | i1)), 1, 128);
         stateB = i2;
         if (this == obj) {
             a += 113;
@@ -103,7 +103,7 @@ public final class Result implements Iterable {
                     return true;
                 }
                 int b = stateB;
-                stateA = ModArith.sumMod(b & 0x3c, b | 0x3c, 1, 128);
+                stateA = ArithmeticHelper.addMod(b & 0x3c, b | 0x3c, 1, 128);
                 return false;
             }
         }
@@ -120,7 +120,7 @@ public final class Result implements Iterable {
     @Override
     public final int hashCode() {
         int b = stateB;
-        int i1 = ModArith.differenceMod(b ^ 9, ~-(-((b & 9) << 1)), 1, 128);
+        int i1 = ArithmeticHelper.subtractMod(b ^ 9, ~-(-((b & 9) << 1)), 1, 128);
         stateA = i1;
         int errorHash = 0;
         Object obj = this.value;
@@ -140,7 +140,7 @@ public final class Result implements Iterable {
             stateA = ((b1 ^ 0x5b) + ((b1 & 0x5b) << 1)) % 128;
             errorHash = exc.hashCode();
             int b2 = stateB;
-            stateA = ModArith.sumMod(b2 & 0x76, b2 | 0x76, 1, 128);
+            stateA = ArithmeticHelper.addMod(b2 & 0x76, b2 | 0x76, 1, 128);
         } else {
             int a = stateA;
             int i4 = (a ^ 0x37 | a & 0x37) << 1;
@@ -152,7 +152,7 @@ public final class Result implements Iterable {
         int i4 = i3 & errorHash;
         int i5 = ((i3 | errorHash) & ~i4) + (i4 << 1);
         int a = stateA;
-        stateB = ModArith.sumMod(a ^ 0x7a, (a & 0x7a) << 1, 1, 128);
+        stateB = ArithmeticHelper.addMod(a ^ 0x7a, (a & 0x7a) << 1, 1, 128);
         return i5;
     }
 
@@ -248,12 +248,12 @@ public final class Result implements Iterable {
      */
     public final Object orElse(Object obj) {
         int a = stateA;
-        int i1 = ModArith.sumMod(a ^ 0x68, (a & 0x68) << 1, 1, 128);
+        int i1 = ArithmeticHelper.addMod(a ^ 0x68, (a & 0x68) << 1, 1, 128);
         stateB = i1;
         Object obj2 = this.value;
         if (obj2 != null) {
             int i2 = i1 & 0xb;
-            stateA = ModArith.differenceMod((i1 ^ 0xb | i2) << 1, ~-(~i2 & (i1 | 0xb)), 1, 128);
+            stateA = ArithmeticHelper.subtractMod((i1 ^ 0xb | i2) << 1, ~-(~i2 & (i1 | 0xb)), 1, 128);
             return obj2;
         }
         int i2 = a & 0x4d;
@@ -375,7 +375,7 @@ public final class Result implements Iterable {
         stateA = i1;
         Object obj = this.value;
         if (obj != null) {
-            stateB = ModArith.differenceMod((i1 | 4) << 1, i1 ^ 4, 1, 128);
+            stateB = ArithmeticHelper.subtractMod((i1 | 4) << 1, i1 ^ 4, 1, 128);
             consumer.accept(obj);
             stateA = (stateB + 113) % 128;
         }
@@ -397,7 +397,7 @@ public final class Result implements Iterable {
     public final Object unwrap() {
         try {
             int b = stateB;
-            stateA = ModArith.sumMod(b ^ 0x34, (b & 0x34) << 1, 1, 128);
+            stateA = ArithmeticHelper.addMod(b ^ 0x34, (b & 0x34) << 1, 1, 128);
             Object obj = this.value;
             if (obj == null) {
                 throw this.error;

@@ -1,6 +1,6 @@
 package app.network.http;
 
-import arith.ArithmeticHelper;
+import app.math.IntMath;
 import app.net.CacheEntry;
 import app.net.ResponseException;
 import app.optional.Mapper;
@@ -15,7 +15,7 @@ public final class RecordMapper implements Mapper
 
    static
    {
-      if (ArithmeticHelper.combine(1, -51, 2, 2) != 0)
+      if (IntMath.combine(1, -51, 2, 2) != 0)
       {
          final int crash = 32 / 0;
       }

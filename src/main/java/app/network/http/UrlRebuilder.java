@@ -1,6 +1,6 @@
 package app.network.http;
 
-import arith.ArithmeticHelper;
+import app.math.IntMath;
 import app.optional.BiFunction;
 
 import java.io.Serializable;
@@ -49,7 +49,7 @@ public final class UrlRebuilder implements BiFunction
          else
          {
             final int state = flowState;
-            flowStep = ArithmeticHelper.combine(state ^ 0x2d, ~((state & 0x2d) << 1), 1, 128);
+            flowStep = IntMath.combine(state ^ 0x2d, ~((state & 0x2d) << 1), 1, 128);
             queryPart = "";
          }
          final StringBuilder withQuery = builder.append(queryPart);

@@ -37,10 +37,10 @@ public class EventBus {
         }
     }
 
-    public void subscribe(EventListener subscriber, Function1<SelectionSource, SelectionSource> selector) {
+    public void subscribe(EventListener subscriber, Function1 selector) {
         unsubscribe(subscriber);
         SelectionSource source = new SelectionSource();
-        SelectionSource selected = selector == null ? source : selector.invoke(source);
+        SelectionSource selected = selector == null ? source : (SelectionSource) selector.invoke(source);
         selected.skipRepeats(Intrinsics::areEqual).observe((old, value) -> {
             subscriber.onNewState(value);
             return kotlin.Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package functions;
 
-import app.util3.j;
+import app.util3.AppUtils;
 
 import app.di.AppComponent;
-import app.redux.core.SelectionSource;
+import app.store.SelectionSource;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -29,13 +29,13 @@ public final class ItemSelector extends Lambda implements Function1 {
         switch (variantIndex) {
             default:
                 SelectionSource selectionSource = (SelectionSource) obj;
-                j.q(selectionSource, "it");
+                AppUtils.requireNotNullParam(selectionSource, "it");
                 // Passes PROPERTY as the selector and NullSafeEquals as the comparison, so two
                 // null states count as equal.
                 return selectionSource.select(ItemSelector.PROPERTY).distinct(NullSafeEquals.INSTANCE);
             case 0:
                 AppComponent appComponent = (AppComponent) obj;
-                j.q(appComponent, "it");
+                AppUtils.requireNotNullParam(appComponent, "it");
                 return appComponent.container;
         }
     }

@@ -7,7 +7,7 @@ import component.AppComponent;
 
 import functions.Function1;
 
-import selection.SelectionSource;
+import app.store.SelectionSource;
 
 /**
  * Function1 whose behaviour is chosen by kind. Kind 0 returns a component's value. Any other kind

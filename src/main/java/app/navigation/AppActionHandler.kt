@@ -32,7 +32,7 @@ import db.DeleteRecordsTask
 import defaults.DefaultModel
 import app.device.DeviceInfo
 import accountoverview.DispatchLambda
-import events.EventListener
+import app.store.EventListener
 import factory.ModelFactory
 import font.FontStyle
 import fragments.FragmentFactory
@@ -65,7 +65,7 @@ open class AppActionHandler(@JvmField val kind: Int) : EventListener, ModelFacto
     /**
      * Handles the secondary navigation actions based on the provided state.
      */
-    override fun handleAction(state: Any?) {
+    override fun onNewState(state: Any?) {
         // A null state is ignored, but a non-null state of any other type makes this cast throw
         // ClassCastException.
         val navigationState = state as SecondaryNavigationState?

@@ -1,6 +1,6 @@
 package app.scheduling;
 
-import app.selection.SelectionSource;
+import app.store.SelectionSource;
 import app.store.AppComponent;
 
 import app.util3.AppUtils;

@@ -13,7 +13,7 @@ import app.crypto.CryptoSink
 import app.dashboard.ActionRunnable
 import app.device.DeviceInfo
 import app.entity.EntityStore
-import app.events.EventListener
+import app.store.EventListener
 import app.loading.LoadingDialog
 import app.logging.AppLogger
 import app.navigation.ActivityNavigation
@@ -432,7 +432,7 @@ class WebViewBridge2(val activityRef: WeakReference<WebViewActivity>) : EventLis
         }
     }
 
-    override fun onDataReceived(data: Any?) {
+    override fun onNewState(data: Any?) {
         val headerState = data as HeaderState?
         if (headerState != null) {
             pageType = headerState.pageId.toString()

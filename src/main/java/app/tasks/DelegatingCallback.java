@@ -5,7 +5,7 @@ import app.config2.ClientSupplier;
 import app.config2.RequestDispatcher;
 import app.config2.RequestKeys;
 import app.config2.RequestRegistry;
-import app.coroutines.DispatchContext;
+import kotlinx.coroutines.Job;
 import app.data.EntityStore;
 import app.functions.ClientProvider;
 import app.functions.Function1;
@@ -75,7 +75,7 @@ public final class DelegatingCallback extends ArityLambda implements Function1 {
             case 1:
                 // Request a DAPI token with the client credentials
                 Map requestHeaders = (Map) arg;
-                DispatchContext scope = DapiAuthHelper.scope;
+                Job scope = DapiAuthHelper.scope;
                 String clientId = ApiConfig.airlineClientId;
                 String grantType = ApiConfig.airlineGrantType;
                 String clientSecret = ApiConfig.airlineClientSecret;

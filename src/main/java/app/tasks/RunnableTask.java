@@ -39,8 +39,8 @@ import app.async.Listener;
 import app.async.Result;
 import app.async.ResultDispatcher;
 
-import app.coroutines.CoroutineDispatcher;
-import app.coroutines.CoroutineJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 
 import app.dispatch.DispatchTask;
 
@@ -393,7 +393,7 @@ public final class RunnableTask implements Runnable {
                 ConstraintsTracker tracker = new ConstraintsTracker(trackers);
                 CoroutineDispatcher taskDispatcher = (CoroutineDispatcher) impl.workTaskExecutor.taskCoroutineDispatcher;
                 AppUtils.requireNonNullNamed(taskDispatcher, "workManagerImpl.workTask\u2026r.taskCoroutineDispatcher");
-                CoroutineJob handler =
+                Job handler =
                         WorkConstraintsTrackerKt.listen(
                                 tracker,
                                 workSpec,
@@ -449,7 +449,7 @@ public final class RunnableTask implements Runnable {
                     }
                 }
             case 20:
-                ((CoroutineJob) payload).cancel(null);
+                ((Job) payload).cancel((java.util.concurrent.CancellationException) null);
                 return;
             case 21:
                 ResultDispatcher resultDispatcher = (ResultDispatcher) payload;

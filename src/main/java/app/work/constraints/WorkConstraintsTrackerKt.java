@@ -8,8 +8,8 @@ import app.state2.PaxFragment;
 
 import app.util3.AppUtils;
 
-import app.coroutines.CoroutineDispatcher;
-import app.coroutines.CoroutineJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 import app.coroutines.CoroutineLauncher;
 
 import app.render.CustomButtonRenderer;
@@ -17,7 +17,7 @@ import app.render.CustomButtonRenderer;
 public abstract class WorkConstraintsTrackerKt {
     public static final String TAG;
 
-    public static final CoroutineJob trackConstraints(final CoroutineScope scope, final PaxFragment workSpec, final CoroutineDispatcher dispatcher, final ConstraintsListener listener) {
+    public static final Job trackConstraints(final CoroutineScope scope, final PaxFragment workSpec, final CoroutineDispatcher dispatcher, final ConstraintsListener listener) {
         // workSpec is not checked here and may be null.
         AppUtils.requireNotNullParam(scope, "<this>");
         AppUtils.requireNotNullParam(dispatcher, "dispatcher");
@@ -25,7 +25,7 @@ public abstract class WorkConstraintsTrackerKt {
 
         // The same job is combined with the dispatcher for the launch scope and returned to the
         // caller.
-        CoroutineJob job = new CoroutineJob();
+        Job job = kotlinx.coroutines.JobKt.Job(null);
         CoroutineLauncher.launch(CoroutineLauncher.createScope(CustomButtonRenderer.withJob(dispatcher, job)), null, new TrackConstraintsCoroutine(scope, workSpec, listener, null), 3);
         return job;
     }

@@ -31,7 +31,7 @@ import com.dalrotia.mdp.reduxAppStore.models.triplist.OperationalPushNotificatio
 import com.dalrotia.mdp.reduxAppStore.models.triplist.OperationalPushNotificationRequestBody;
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripSegment;
-import com.google.android.gms.internal.measurement.AppPrefsHolder;
+import com.google.android.gms.internal.measurement.o1_2;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -127,7 +127,7 @@ public final class CemPushNotificationManager implements ResponseListener {
         if (bookingRef == null) {
             bookingRef = "";
         }
-        SharedPreferences sharedPreferences_3 = AppPrefsHolder.appSharedPreferences;
+        SharedPreferences sharedPreferences_3 = o1_2.o;
         if (sharedPreferences_3 == null) {
             AppUtils.throwUninitialized("appSharedPreferences");
             throw null;
@@ -232,7 +232,7 @@ public final class CemPushNotificationManager implements ResponseListener {
         RequestKeys jsonKey = RequestKeys.JSON_PARAM;
         Map notificationData = null;
 
-        SharedPreferences sharedPreferences_3 = AppPrefsHolder.appSharedPreferences;
+        SharedPreferences sharedPreferences_3 = o1_2.o;
         if (sharedPreferences_3 == null) {
             AppUtils.throwUninitialized("appSharedPreferences");
             throw null;
@@ -242,7 +242,7 @@ public final class CemPushNotificationManager implements ResponseListener {
         String timestamp = String.valueOf(System.currentTimeMillis());
         String companyName = ConfigManager.getLabel("company");
         String fcmKeyId = ConfigManager.getParameter("fcmKeyId");
-        SharedPreferences sharedPreferences_4 = AppPrefsHolder.appSharedPreferences;
+        SharedPreferences sharedPreferences_4 = o1_2.o;
         if (sharedPreferences_4 == null) {
             AppUtils.throwUninitialized("appSharedPreferences");
             throw null;
@@ -299,7 +299,7 @@ public final class CemPushNotificationManager implements ResponseListener {
                 try {
                     // This is set first, so it is true even when parsing below fails.
                     profileRegistered = true;
-                    SharedPreferences sharedPreferences_1 = AppPrefsHolder.appSharedPreferences;
+                    SharedPreferences sharedPreferences_1 = o1_2.o;
                     if (sharedPreferences_1 == null) {
                         AppUtils.throwUninitialized("appSharedPreferences");
                         throw null;
@@ -309,7 +309,7 @@ public final class CemPushNotificationManager implements ResponseListener {
                     // is absent, so the stored value stays empty and the next mode-0
                     // TripListRefresher registers again.
                     if (string2 == null || string2.length() == 0) {
-                        SharedPreferences sharedPreferences_2 = AppPrefsHolder.appSharedPreferences;
+                        SharedPreferences sharedPreferences_2 = o1_2.o;
                         if (sharedPreferences_2 == null) {
                             AppUtils.throwUninitialized("appSharedPreferences");
                             throw null;

@@ -21,7 +21,7 @@ import functions.SuspendFunction2;
 
 import com.dalrotia.dxapi.model.OrderReply;
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
-import com.google.android.gms.internal.measurement.AppPrefsHolder;
+import com.google.android.gms.internal.measurement.o1_2;
 
 import android.content.SharedPreferences;
 
@@ -53,7 +53,7 @@ public final class TripListRefresher extends ArityLambda implements SuspendFunct
             case 0:
                 JSONArray tripListArray = (JSONArray) payload;
                 AppUtils.requireNotNullParam(tripListArray, "tripListArray");
-                SharedPreferences sharedPreferences_2 = AppPrefsHolder.appSharedPreferences;
+                SharedPreferences sharedPreferences_2 = o1_2.o;
                 if (sharedPreferences_2 == null) {
                     AppUtils.throwUninitialized("appSharedPreferences");
                     throw null;

@@ -12,7 +12,7 @@ import app.util3.AppUtils;
 import app.util3.TaskRunner;
 
 import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
-import com.google.android.gms.internal.measurement.AppPrefsHolder;
+import com.google.android.gms.internal.measurement.o1_2;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class BridgeCallback extends ArityLambda implements Function0 {
   public final Object invoke() {
     switch (variant) {
       case 0: {
-        SharedPreferences prefs = AppPrefsHolder.sharedPreferences;
+        SharedPreferences prefs = o1_2.o;
         SharedPreferences.Editor editor;
         if (prefs != null) {
           editor = prefs.edit();

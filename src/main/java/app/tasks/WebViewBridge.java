@@ -39,7 +39,7 @@ import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
 import com.dalrotia.mdp.webview.WebViewActivity;
 import com.dalrotia.mdp.webview.utilities.ErrorResponse;
 import com.bumptech.glide.AppConfigReader;
-import com.google.android.gms.internal.measurement.AppPrefsHolder;
+import com.google.android.gms.internal.measurement.o1_2;
 import com.lansano.otpublishers.headless.databinding.ViewPairBinding;
 
 import java.lang.ref.WeakReference;
@@ -250,7 +250,7 @@ public final class WebViewBridge {
   @JavascriptInterface
   public void navigateToSearch() {
     WebViewService service = this.activity.getWebViewService();
-    SharedPreferences prefs = AppPrefsHolder.sharedPreferences;
+    SharedPreferences prefs = o1_2.o;
     if (prefs != null) {
       EntityStore.putBoolean(prefs, "NAVIGATED_FROM_WEBVIEW", true);
       if (!service.accessAllowed) {
@@ -360,7 +360,7 @@ public final class WebViewBridge {
     WebViewService service = this.activity.getWebViewService();
     AppLogger.logDebug("checkinlist ".concat(checkinList));
     if (!service.journeyEnabled) {
-      SharedPreferences prefs = AppPrefsHolder.sharedPreferences;
+      SharedPreferences prefs = o1_2.o;
       if (prefs != null) {
         EntityStore.putString(prefs, "SURVEY_TYPE", "POST_CHECK_IN_SURVEY");
       } else {
@@ -396,7 +396,7 @@ public final class WebViewBridge {
     JSONObject tokenJson = new JSONObject(loyaltyTokenData);
     String accessToken = tokenJson.getString("accessToken");
     String refreshToken = tokenJson.getString("refreshToken");
-    SharedPreferences prefs = AppPrefsHolder.sharedPreferences;
+    SharedPreferences prefs = o1_2.o;
     SharedPreferences.Editor editor;
     if (prefs != null) {
       editor = prefs.edit();

@@ -43,7 +43,7 @@ import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity
 import com.dalrotia.mdp.webview.WebViewActivity
 import com.dalrotia.mdp.webview.utilities.AuthData
 import com.bumptech.glide.ColorResolver
-import com.google.android.gms.internal.measurement.AppPrefsHolder
+import com.google.android.gms.internal.measurement.o1_2
 import android.content.Context
 import android.net.ConnectivityManager
 import android.text.TextUtils
@@ -216,7 +216,7 @@ class WebViewBridge2(val activityRef: WeakReference<WebViewActivity>) : EventLis
                 // This is set before notifyTripRefresh so the reported status is "Success".
                 this.tripData = requestData
                 notifyTripRefresh()
-                val key = AppPrefsHolder.appSharedPreferences.edit()
+                val key = o1_2.appSharedPreferences.edit()
                 key.putLong("TRIP_REFRESH_TIME", System.currentTimeMillis())
                 key.apply()
                 val pendingTask = FormSubmitAction(getTripType, jsonRes, requestData, this, tripResp, recLoc)
@@ -232,7 +232,7 @@ class WebViewBridge2(val activityRef: WeakReference<WebViewActivity>) : EventLis
 
     fun addToCalendar(context: Context, reservationData: String?) {
         activityRef.get()?.let { activity ->
-            if (AppPrefsHolder.appSharedPreferences.getBoolean("allow_access_calendar", true)) {
+            if (o1_2.appSharedPreferences.getBoolean("allow_access_calendar", true)) {
                 // A checkPermission result of 0 is PERMISSION_GRANTED. Both calendar permissions
                 // are needed before an account is picked; otherwise the permission dialog is shown
                 // with the reservation kept for later.
@@ -282,10 +282,10 @@ class WebViewBridge2(val activityRef: WeakReference<WebViewActivity>) : EventLis
         if (activity?.source == "TRIP-DETAILS") {
             tripStatus = if (tripData == null) "Failure" else "Success"
             val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            val savedFlowSource = AppPrefsHolder.appSharedPreferences.getString("FLOW_SOURCE", "") ?: ""
+            val savedFlowSource = o1_2.appSharedPreferences.getString("FLOW_SOURCE", "") ?: ""
             AnalyticsHelper.submit(AnalyticsTask(this, cm, flowSource, savedFlowSource, tripStatus, 1))
             // FLOW_SOURCE is cleared after it is read, so a saved value is reported once.
-            EntityStore.putString(AppPrefsHolder.appSharedPreferences, "FLOW_SOURCE", "")
+            EntityStore.putString(o1_2.appSharedPreferences, "FLOW_SOURCE", "")
         }
     }
 
@@ -401,7 +401,7 @@ class WebViewBridge2(val activityRef: WeakReference<WebViewActivity>) : EventLis
     }
 
     fun navigateHome() {
-        val editor = AppPrefsHolder.appSharedPreferences.edit()
+        val editor = o1_2.appSharedPreferences.edit()
         // The flag is written before dispatching so the home screen can see it came from the web
         // view.
         editor.putBoolean("NAVIGATED_FROM_WEBVIEW", true)
@@ -426,7 +426,7 @@ class WebViewBridge2(val activityRef: WeakReference<WebViewActivity>) : EventLis
         // Base64.DEFAULT inserts line breaks into the stored value.
         if (key == "ENCRYPTION") {
             val encoded: String = Base64.encodeToString(data, Base64.DEFAULT)
-            EntityStore.putString(AppPrefsHolder.appSharedPreferences, "OAUTH_DATA", encoded)
+            EntityStore.putString(o1_2.appSharedPreferences, "OAUTH_DATA", encoded)
             completionListener?.dismiss()
             navigateHome()
         }
@@ -457,11 +457,11 @@ class WebViewBridge2(val activityRef: WeakReference<WebViewActivity>) : EventLis
                 ) {
                     val ratingDialog = RatingDialogFragment()
                     val fragmentManager = activity.supportFragmentManager
-                    val show = AppPrefsHolder.appSharedPreferences.getBoolean(
+                    val show = o1_2.appSharedPreferences.getBoolean(
                         ratingDialog.alreadyRatedKey,
                         false
                     )
-                    val lastTime = AppPrefsHolder.appSharedPreferences.getLong("rating_show_time", 0L)
+                    val lastTime = o1_2.appSharedPreferences.getLong("rating_show_time", 0L)
                     if (lastTime >= 0L) {
                         val currentTime = System.currentTimeMillis()
                         // Elapsed whole days use integer division by 86,400,000 ms. With a stored
@@ -473,7 +473,7 @@ class WebViewBridge2(val activityRef: WeakReference<WebViewActivity>) : EventLis
                         ) {
                             // The show time is reset even when the dialog is suppressed because
                             // the user already rated.
-                            AppPrefsHolder.appSharedPreferences.edit()
+                            o1_2.appSharedPreferences.edit()
                                 .putLong("rating_show_time", currentTime).apply()
                             if (!show && fragmentManager != null) {
                                 ratingDialog.show(
@@ -488,7 +488,7 @@ class WebViewBridge2(val activityRef: WeakReference<WebViewActivity>) : EventLis
             reloadRequired = headerState.homeNav
             activityRef.get()?.postToWebView(headerState.title, headerState.leftIcon, headerState.rightIcon)
             if (pageType == "CONFIRMATION") {
-                EntityStore.putString(AppPrefsHolder.appSharedPreferences, "SURVEY_TYPE", "POST_BOOKING_SURVEY")
+                EntityStore.putString(o1_2.appSharedPreferences, "SURVEY_TYPE", "POST_BOOKING_SURVEY")
             }
             if (pageType == "JOURNEYSELECTION") {
                 journeyEnabled = false
@@ -579,25 +579,25 @@ class WebViewBridge2(val activityRef: WeakReference<WebViewActivity>) : EventLis
                 if (ConfigProvider.cache.getLabel("tx_merciapps_cookie_pref_title_2").length > 0) {
                     preferences.put(
                         preference2[0],
-                        AppPrefsHolder.appSharedPreferences.getBoolean("COOKIE_TWO_TOGGLE_STATE", false)
+                        o1_2.appSharedPreferences.getBoolean("COOKIE_TWO_TOGGLE_STATE", false)
                     )
                 }
                 if (ConfigProvider.cache.getLabel("tx_merciapps_cookie_pref_title_3").length > 0) {
                     preferences.put(
                         preference3[0],
-                        AppPrefsHolder.appSharedPreferences.getBoolean("COOKIE_THREE_TOGGLE_STATE", false)
+                        o1_2.appSharedPreferences.getBoolean("COOKIE_THREE_TOGGLE_STATE", false)
                     )
                 }
                 if (ConfigProvider.cache.getLabel("tx_merciapps_cookie_pref_title_4").length > 0) {
                     preferences.put(
                         preference4[0],
-                        AppPrefsHolder.appSharedPreferences.getBoolean("COOKIE_FOUR_TOGGLE_STATE", false)
+                        o1_2.appSharedPreferences.getBoolean("COOKIE_FOUR_TOGGLE_STATE", false)
                     )
                 }
                 if (ConfigProvider.cache.getLabel("tx_merciapps_cookie_pref_title_5").length > 0) {
                     preferences.put(
                         preference5[0],
-                        AppPrefsHolder.appSharedPreferences.getBoolean("COOKIE_FIVE_TOGGLE_STATE", false)
+                        o1_2.appSharedPreferences.getBoolean("COOKIE_FIVE_TOGGLE_STATE", false)
                     )
                 }
                 // With cookieName "cc" and preferences {"a":true}, this gives

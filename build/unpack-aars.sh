@@ -10,7 +10,8 @@ for aar in "$aars"/*.aar; do
   rm -rf "$dir"; mkdir -p "$dir"
   (cd "$dir" && unzip -qo "$aar" 'classes.jar' 'libs/*' 'res/*' AndroidManifest.xml 2>/dev/null || true)
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && (cd "$classes" && unzip -qo "$jar" -x 'META-INF/*' || true)
+    # META-INF's *.kotlin_module files stay: Kotlin finds the AARs' top-level functions through them.
+    [ -f "$jar" ] && (cd "$classes" && unzip -qo "$jar" -x 'META-INF/*' && unzip -qo "$jar" 'META-INF/*.kotlin_module' 2>/dev/null || true)
   done
   if [ -d "$dir/res" ]; then
     grep -rl '<id name=' "$dir/res" 2>/dev/null | xargs -r sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g'

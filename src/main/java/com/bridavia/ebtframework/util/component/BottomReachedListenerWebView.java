@@ -1,6 +1,6 @@
 package com.bridavia.ebtframework.util.component;
 
-import app.util3.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -9,15 +9,15 @@ import android.webkit.WebView;
 
 public final class BottomReachedListenerWebView extends WebView {
     public BottomReachedListenerWebView(Context context, AttributeSet attrs) {
-        j.q(context, "context");
         super(context, attrs);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
     public final void onScrollChanged(int left, int top, int oldLeft, int oldTop) {
         float contentHeight = getContentHeight();
         Resources resources = getResources();
-        j.p(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         // Content height is in CSS pixels, and times density minus view height it gives the bottom
         // scroll offset: 1000 × 2.5 − 1800 = 700.
         Math.floor(contentHeight * resources.getDisplayMetrics().density - getHeight());

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
 import com.dalrotia.mdp.uiKitCommon.textinput.TextInput;
@@ -45,24 +46,24 @@ public final class d_2 implements LayoutBinding {
         View view = inflater.inflate(2131558763, group, false);
         // id of the child being looked up, reported if it is missing
         int id = 2131362656;
-        ImageView imageView = (ImageView) com.bumptech.glide.c_2.g(view, 2131362656);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362656);
         // Lookups run in a fixed order and stop at the first null, so later children are never
         // checked.
         if (imageView != null) {
             id = 2131363513;
-            SwitchCompat switchCompat = (SwitchCompat) com.bumptech.glide.c_2.g(view, 2131363513);
+            SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, 2131363513);
             if (switchCompat != null) {
                 id = 2131363887;
-                TextView textView = (TextView) com.bumptech.glide.c_2.g(view, 2131363887);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363887);
                 if (textView != null) {
                     id = 2131363904;
-                    View childView = com.bumptech.glide.c_2.g(view, 2131363904);
+                    View childView = ViewBindings.findChildViewById(view, 2131363904);
                     if (childView != null) {
                         id = 2131363916;
-                        TextView otherTextView = (TextView) com.bumptech.glide.c_2.g(view, 2131363916);
+                        TextView otherTextView = (TextView) ViewBindings.findChildViewById(view, 2131363916);
                         if (otherTextView != null) {
                             id = 2131363928;
-                            RelativeLayout relativeLayout = (RelativeLayout) com.bumptech.glide.c_2.g(view, 2131363928);
+                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363928);
                             if (relativeLayout != null) {
                                 // The inflated root is cast to RelativeLayout. A different root
                                 // type fails with ClassCastException, not the missing-view error.

@@ -1,7 +1,7 @@
 package com.bridavia.ebtframework;
 
-import databinding.ImageEbtBinding;
-import databinding.LocationDisabledBinding;
+import app.bridavia.databinding.EbtBridaviaBinding;
+import app.bridavia.databinding.BridaviaToolbarBinding;
 import app.bridavia.databinding.TextBinding;
 import app.bridavia.databinding.ButtonBinding;
 import app.bridavia.databinding.ToolbarOnlyBinding;
@@ -9,7 +9,7 @@ import app.bridavia.databinding.WebViewBinding;
 import app.bridavia.databinding.LinearWebBinding;
 import app.bridavia.databinding.ActionBinding;
 import app.bridavia.databinding.FormBinding;
-import databinding.UpdateEbtBindingImpl;
+import app.bridavia.databinding.LuggageTagBindingImpl;
 import app.bridavia.databinding.SingleFlagBindingBase;
 import app.bridavia.databinding.ToolbarBindingImpl;
 import app.bridavia.databinding.ListHeaderBindingBase;
@@ -68,8 +68,9 @@ import androidx.fragment.app.FragmentContainerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bridavia.ebtframework.util.component.BottomReachedListenerWebView;
 
-import f0.DataBinderMapper;
-import f0.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import util.Strings;
 
@@ -78,13 +79,13 @@ import java.util.List;
 
 /**
  * Maps each layout resource id of this module to a binding object. Every layout gets a small
- * internal number from 1 to 38, and b switches on that number rather than on the resource id.
+ * internal number from 1 to 38, and getDataBinder switches on that number rather than on the resource id.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Numbering starts at 1 because SparseIntArray.get returns 0 for a missing key, and 0 must
      * keep meaning "not one of these layouts". A new layout needs a fresh number above 38, a put
-     * in the static block and a case in b.
+     * in the static block and a case in getDataBinder.
      */
     private static final int LAYOUT_BAGTAGACTIVITYDEREGISTER = 1;
 
@@ -164,7 +165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * The initial capacity of 38 equals the number of puts below, so filling the table needs no
-     * growth. Both b and c read this table on every call.
+     * growth. Both getDataBinder methods read this table on every call.
      */
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(38);
 
@@ -216,7 +217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * adapters mapper. A new list is built on each call.
      */
     @Override
-    public final List a() {
+    public final List<DataBinderMapper> collectDependencies() {
         List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
@@ -228,7 +229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * IllegalArgumentException if the tag is not the exact string expected for that layout.
      */
     @Override
-    public final ViewDataBinding b(View view,
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view,
         int layoutId) {
         // An unknown resource id gives 0 here, so the whole switch is skipped and the method ends
         // in the null return.
@@ -241,8 +242,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             // Every case keeps the same order. It checks the tag, collects views into an array,
-            // casts them by index, constructs the binding and sets mDirtyFlags. It then clears
-            // tags, links include bindings, and calls W0 and R0 last. The cases that leave out
+            // casts them by index, constructs the binding and sets dirtyFlags. It then clears
+            // tags, links include bindings, and calls setRootTag and invalidateAll last. The cases that leave out
             // steps say so.
             switch(localizedLayoutId) {
                 case  LAYOUT_BAGTAGACTIVITYDEREGISTER: {
@@ -254,17 +255,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The count 2 matches the indices read below, 0 and 1. When the layout
                         // gains or loses views, keep the count in step with the highest index
                         // read.
-                        Object[] bindings = ViewDataBinding.T0(view, 2, null, FragmentHostBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, FragmentHostBindingImpl.sViewsWithIds);
                         // Casts go by position. If the view at an index has a different class,
                         // this throws ClassCastException before any binding exists.
                         FragmentContainerView container = (FragmentContainerView) bindings[1];
                         FragmentHostBindingImpl binding = new FragmentHostBindingImpl(null, view, container);
                         // -1L has all 64 bits set, so no flag starts out cleared.
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        // W0 and R0 run only after every field and include link is assigned.
-                        binding.W0(view);
-                        binding.R0();
+                        // setRootTag and invalidateAll run only after every field and include link is assigned.
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     // Reached only for a known layout whose tag differs. The message is built with
@@ -274,13 +275,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_BAGTAGACTIVITYFIRMWARE: {
                     if ("layout/bridavia_activity_firmware_0".equals(tag)) {
                         Object viewsWithIds = FragmentSlotBindingImpl.sViewsWithIds;
-                        Object[] bindings = ViewDataBinding.T0(view, 2, null, FragmentSlotBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, FragmentSlotBindingImpl.sViewsWithIds);
                         FragmentContainerView container = (FragmentContainerView) bindings[1];
                         FragmentSlotBindingImpl binding = new FragmentSlotBindingImpl(null, view, container);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.W0(view);
-                        binding.R0();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(Strings.concat(tag, "The tag for bridavia_activity_firmware is invalid. Received: "));
@@ -288,13 +289,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_BAGTAGACTIVITYIMAGE: {
                     if ("layout/bridavia_activity_image_0".equals(tag)) {
                         Object viewsWithIds = FragmentPanelBindingImpl.sViewsWithIds;
-                        Object[] bindings = ViewDataBinding.T0(view, 2, null, FragmentPanelBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, FragmentPanelBindingImpl.sViewsWithIds);
                         FragmentContainerView container = (FragmentContainerView) bindings[1];
                         FragmentPanelBindingImpl binding = new FragmentPanelBindingImpl(null, view, container);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.W0(view);
-                        binding.R0();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(Strings.concat(tag, "The tag for bridavia_activity_image is invalid. Received: "));
@@ -302,13 +303,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_BAGTAGACTIVITYREGISTER: {
                     if ("layout/bridavia_activity_register_0".equals(tag)) {
                         Object viewsWithIds = FragmentPanelAltBindingImpl.sViewsWithIds;
-                        Object[] bindings = ViewDataBinding.T0(view, 2, null, FragmentPanelAltBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, FragmentPanelAltBindingImpl.sViewsWithIds);
                         FragmentContainerView container = (FragmentContainerView) bindings[1];
                         FragmentPanelAltBindingImpl binding = new FragmentPanelAltBindingImpl(null, view, container);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.W0(view);
-                        binding.R0();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(Strings.concat(tag, "The tag for bridavia_activity_register is invalid. Received: "));
@@ -316,13 +317,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_BAGTAGACTIVITYUPDATE: {
                     if ("layout/bridavia_activity_update_0".equals(tag)) {
                         Object viewsWithIds = SimpleBindingImpl.sViewsWithIds;
-                        Object[] bindings = ViewDataBinding.T0(view, 2, null, SimpleBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, SimpleBindingImpl.sViewsWithIds);
                         FragmentContainerView container = (FragmentContainerView) bindings[1];
                         SimpleBindingImpl binding = new SimpleBindingImpl(null, view, 0);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.W0(view);
-                        binding.R0();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(Strings.concat(tag, "The tag for bridavia_activity_update is invalid. Received: "));
@@ -332,16 +333,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object viewsWithIds = FourItemBindingImpl.sViewsWithIds;
                         // The count 5 covers indices 0 to 4: the root at 0, the title at 1, the
                         // animation at 2, the message at 3 and the button at 4.
-                        Object[] bindings = ViewDataBinding.T0(view, 5, null, FourItemBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, FourItemBindingImpl.sViewsWithIds);
                         LottieAnimationView animationView = (LottieAnimationView) bindings[2];
                         AppCompatButton button = (AppCompatButton) bindings[4];
                         AppCompatTextView messageText = (AppCompatTextView) bindings[3];
                         AppCompatTextView titleText = (AppCompatTextView) bindings[1];
                         FourItemBindingImpl binding = new FourItemBindingImpl(null, view, 0);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.W0(view);
-                        binding.R0();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(Strings.concat(tag, "The tag for bridavia_bottom_sheet_fragment_update_nfc is invalid. Received: "));
@@ -351,24 +352,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object includes = ToolbarButtonBindingImpl.sIncludes;
                         // The count 6 covers indices 0 to 5: the toolbar include at 1, the image
                         // at 2, the two texts at 3 and 4, and the button at 5.
-                        Object[] bindings = ViewDataBinding.T0(view, 6, ToolbarButtonBindingImpl.sIncludes, ToolbarButtonBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, ToolbarButtonBindingImpl.sIncludes, ToolbarButtonBindingImpl.sViewsWithIds);
                         AppCompatButton button = (AppCompatButton) bindings[5];
                         AppCompatImageView imageView = (AppCompatImageView) bindings[2];
                         ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[1];
                         AppCompatTextView titleText = (AppCompatTextView) bindings[3];
                         AppCompatTextView messageText = (AppCompatTextView) bindings[4];
                         ToolbarButtonBindingImpl binding = new ToolbarButtonBindingImpl(null, view, button, toolbarBinding);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         // This binding is assigned to the include's x field only when the include
                         // is non-null. If toolbar is null, the step is skipped and construction
                         // goes on.
                         ViewDataBinding toolbarInclude = binding.toolbar;
                         if (toolbarInclude != null) {
-                            toolbarInclude.x = binding;
+                            toolbarInclude.mContainingBinding = binding;
                         }
-                        binding.W0(view);
-                        binding.R0();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(Strings.concat(tag, "The tag for bridavia_fragment_bluetooth_disabled is invalid. Received: "));
@@ -378,21 +379,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object includes = ButtonTextToolbarBindingImpl.sIncludes;
                         // Same indices and types as the bluetooth-disabled case: the toolbar at 1,
                         // the image at 2, the texts at 3 and 4, and the button at 5.
-                        Object[] bindings = ViewDataBinding.T0(view, 6, ButtonTextToolbarBindingImpl.sIncludes, ButtonTextToolbarBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, ButtonTextToolbarBindingImpl.sIncludes, ButtonTextToolbarBindingImpl.sViewsWithIds);
                         AppCompatButton button = (AppCompatButton) bindings[5];
                         AppCompatImageView imageView = (AppCompatImageView) bindings[2];
                         AppCompatTextView titleText = (AppCompatTextView) bindings[3];
                         AppCompatTextView messageText = (AppCompatTextView) bindings[4];
                         ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[1];
                         ButtonTextToolbarBindingImpl binding = new ButtonTextToolbarBindingImpl(toolbarBinding, view, button, messageText, null);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         ViewDataBinding toolbarInclude = binding.toolbar;
                         if (toolbarInclude != null) {
-                            toolbarInclude.x = binding;
+                            toolbarInclude.mContainingBinding = binding;
                         }
-                        binding.W0(view);
-                        binding.R0();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(Strings.concat(tag, "The tag for bridavia_fragment_bluetooth_permission_disabled is invalid. Received: "));
@@ -402,7 +403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object includes = CheckInBindingImpl.sIncludes;
                         // This layout passes null in place of sViewsWithIds. Only the root and the
                         // four include bindings at indices 1 to 4 are read.
-                        Object[] bindings = ViewDataBinding.T0(view, 5, CheckInBindingImpl.sIncludes, null);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, CheckInBindingImpl.sIncludes, null);
                         SingleFlagBindingBase errorBinding = (SingleFlagBindingBase) bindings[3];
                         ListHeaderBindingBase loadingBinding = (ListHeaderBindingBase) bindings[2];
                         ListItemBindingBase successBinding = (ListItemBindingBase) bindings[4];
@@ -411,28 +412,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The constructor takes them in a different order, so match them by index,
                         // not by argument position.
                         CheckInBindingImpl binding = new CheckInBindingImpl(null, view, errorBinding, loadingBinding, successBinding, toolbarBinding);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         // Each of the four includes is linked with its own null check, so one
                         // missing include does not stop the others from being linked.
-                        ViewDataBinding errorInclude = binding.errorLayout;
+                        ViewDataBinding errorInclude = binding.loadingBinding;
                         if (errorInclude != null) {
-                            errorInclude.x = binding;
+                            errorInclude.mContainingBinding = binding;
                         }
-                        ViewDataBinding loadingInclude = binding.loadingLayout;
+                        ViewDataBinding loadingInclude = binding.errorBinding;
                         if (loadingInclude != null) {
-                            loadingInclude.x = binding;
+                            loadingInclude.mContainingBinding = binding;
                         }
-                        ViewDataBinding successInclude = binding.successLayout;
+                        ViewDataBinding successInclude = binding.successBinding;
                         if (successInclude != null) {
-                            successInclude.x = binding;
+                            successInclude.mContainingBinding = binding;
                         }
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         ViewDataBinding toolbarInclude = binding.toolbar;
                         if (toolbarInclude != null) {
-                            toolbarInclude.x = binding;
+                            toolbarInclude.mContainingBinding = binding;
                         }
-                        binding.W0(view);
-                        binding.R0();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(Strings.concat(tag, "The tag for bridavia_fragment_checking_bag_in is invalid. Received: "));
@@ -440,21 +441,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_BAGTAGFRAGMENTDANGEROUSGOODS: {
                     if ("layout/bridavia_fragment_dangerous_goods_0".equals(tag)) {
                         Object includes = CheckBoxWebViewBindingImpl.sIncludes;
-                        Object[] bindings = ViewDataBinding.T0(view, 6, CheckBoxWebViewBindingImpl.sIncludes, CheckBoxWebViewBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, CheckBoxWebViewBindingImpl.sIncludes, CheckBoxWebViewBindingImpl.sViewsWithIds);
                         AppCompatButton button = (AppCompatButton) bindings[4];
                         CheckBox checkBox = (CheckBox) bindings[5];
                         TextView titleView = (TextView) bindings[2];
                         ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[1];
                         BottomReachedListenerWebView webView = (BottomReachedListenerWebView) bindings[3];
                         CheckBoxWebViewBindingImpl binding = new CheckBoxWebViewBindingImpl(null, view, button, checkBox, toolbarBinding, webView);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         ViewDataBinding toolbarInclude = binding.toolbar;
                         if (toolbarInclude != null) {
-                            toolbarInclude.x = binding;
+                            toolbarInclude.mContainingBinding = binding;
                         }
-                        binding.W0(view);
-                        binding.R0();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(Strings.concat(tag, "The tag for bridavia_fragment_dangerous_goods is invalid. Received: "));
@@ -466,7 +467,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // are ConstraintLayouts, and both have their tags cleared below. The
                         // deregister, firmware, image and register cases read the same 14 indices
                         // with the same types, but each checks its own layout tag.
-                        Object[] bindings = ViewDataBinding.T0(view, 14, EbtBindingImpl.sIncludes, EbtBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 14, EbtBindingImpl.sIncludes, EbtBindingImpl.sViewsWithIds);
                         AppCompatButton button = (AppCompatButton) bindings[11];
                         AppCompatButton secondButton = (AppCompatButton) bindings[12];
                         AppCompatImageView imageView = (AppCompatImageView) bindings[6];
@@ -481,26 +482,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Group group = (Group) bindings[13];
                         EbtBindingImpl binding = new EbtBindingImpl(null, view, button, secondButton, imageView, secondImageView, headerView, ebtTextBinding, ebtInfoBinding, progressBar, ebtToolbarBinding, statusText,
                                 group);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         // The ebtText and ebtInfo includes are linked before the two root tags are
                         // cleared, and the ebtToolbar include after. W0 still comes after all
                         // three links.
-                        ViewDataBinding ebtTextInclude = binding.ebtText;
+                        ViewDataBinding ebtTextInclude = binding.textBinding;
                         if (ebtTextInclude != null) {
-                            ebtTextInclude.x = binding;
+                            ebtTextInclude.mContainingBinding = binding;
                         }
-                        ViewDataBinding ebtInfoInclude = binding.ebtInfo;
+                        ViewDataBinding ebtInfoInclude = binding.infoBinding;
                         if (ebtInfoInclude != null) {
-                            ebtInfoInclude.x = binding;
+                            ebtInfoInclude.mContainingBinding = binding;
                         }
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         ((ConstraintLayout) bindings[1]).setTag(null);
-                        ViewDataBinding toolbarInclude = binding.ebtToolbar;
+                        ViewDataBinding toolbarInclude = binding.toolbarBinding;
                         if (toolbarInclude != null) {
-                            toolbarInclude.x = binding;
+                            toolbarInclude.mContainingBinding = binding;
                         }
-                        binding.W0(view);
-                        binding.R0();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(Strings.concat(tag, "The tag for bridavia_fragment_deregister_ebt is invalid. Received: "));
@@ -510,7 +511,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object includes = ToolbarButtonPanelBindingImpl.sIncludes;
                         // The count 7 covers indices 0 to 6: three image views at 2, 3 and 5, the
                         // message at 4 and the button at 6.
-                        Object[] bindings = ViewDataBinding.T0(view, 7, ToolbarButtonPanelBindingImpl.sIncludes, ToolbarButtonPanelBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, ToolbarButtonPanelBindingImpl.sIncludes, ToolbarButtonPanelBindingImpl.sViewsWithIds);
                         AppCompatButton button = (AppCompatButton) bindings[6];
                         AppCompatImageView imageView = (AppCompatImageView) bindings[2];
                         AppCompatImageView secondImageView = (AppCompatImageView) bindings[5];
@@ -518,14 +519,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[1];
                         AppCompatTextView messageText = (AppCompatTextView) bindings[4];
                         ToolbarButtonPanelBindingImpl binding = new ToolbarButtonPanelBindingImpl(null, view, button, toolbarBinding);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         ViewDataBinding toolbarInclude = binding.toolbar;
                         if (toolbarInclude != null) {
-                            toolbarInclude.x = binding;
+                            toolbarInclude.mContainingBinding = binding;
                         }
-                        binding.W0(view);
-                        binding.R0();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(Strings.concat(tag, "The tag for bridavia_fragment_enable_permissions is invalid. Received: "));
@@ -535,7 +536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object includes = EbtLayoutBindingImpl.sIncludes;
                         // Same 14-index arrangement as the deregister case: the buttons at 11 and
                         // 12, the includes at 3, 4 and 5, and the group at 13.
-                        Object[] bindings = ViewDataBinding.T0(view, 14, EbtLayoutBindingImpl.sIncludes, EbtLayoutBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 14, EbtLayoutBindingImpl.sIncludes, EbtLayoutBindingImpl.sViewsWithIds);
                         AppCompatButton button = (AppCompatButton) bindings[11];
                         AppCompatButton secondButton = (AppCompatButton) bindings[12];
                         AppCompatImageView imageView = (AppCompatImageView) bindings[6];
@@ -550,32 +551,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Group group = (Group) bindings[13];
                         EbtLayoutBindingImpl binding = new EbtLayoutBindingImpl(null, view, button, secondButton, imageView, secondImageView, headerView, ebtTextBinding, ebtInfoBinding, progressBar, ebtToolbarBinding, statusText,
                                 group);
-                        binding.mDirtyFlags = -1L;
-                        ViewDataBinding ebtTextInclude = binding.ebtText;
+                        binding.dirtyFlags = -1L;
+                        ViewDataBinding ebtTextInclude = binding.textBinding;
                         if (ebtTextInclude != null) {
-                            ebtTextInclude.x = binding;
+                            ebtTextInclude.mContainingBinding = binding;
                         }
-                        ViewDataBinding ebtInfoInclude = binding.ebtInfo;
+                        ViewDataBinding ebtInfoInclude = binding.infoBinding;
                         if (ebtInfoInclude != null) {
-                            ebtInfoInclude.x = binding;
+                            ebtInfoInclude.mContainingBinding = binding;
                         }
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         ((ConstraintLayout) bindings[1]).setTag(null);
-                        ViewDataBinding toolbarInclude = binding.ebtToolbar;
+                        ViewDataBinding toolbarInclude = binding.toolbarBinding;
                         if (toolbarInclude != null) {
-                            toolbarInclude.x = binding;
+                            toolbarInclude.mContainingBinding = binding;
                         }
-                        binding.W0(view);
-                        binding.R0();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(Strings.concat(tag, "The tag for bridavia_fragment_firmware_ebt is invalid. Received: "));
                 }
                 case  LAYOUT_BAGTAGFRAGMENTIMAGEEBT: {
                     if ("layout/bridavia_fragment_image_ebt_0".equals(tag)) {
-                        Object includes = ImageEbtBinding.sIncludes;
+                        Object includes = EbtBridaviaBinding.sIncludes;
                         // Same 14-index arrangement as the deregister and firmware cases.
-                        Object[] bindings = ViewDataBinding.T0(view, 14, ImageEbtBinding.sIncludes, ImageEbtBinding.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 14, EbtBridaviaBinding.sIncludes, EbtBridaviaBinding.sViewsWithIds);
                         AppCompatButton button = (AppCompatButton) bindings[11];
                         AppCompatButton secondButton = (AppCompatButton) bindings[12];
                         AppCompatImageView imageView = (AppCompatImageView) bindings[6];
@@ -588,49 +589,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ImageButtonsBinding ebtToolbarBinding = (ImageButtonsBinding) bindings[3];
                         AppCompatTextView statusText = (AppCompatTextView) bindings[9];
                         Group group = (Group) bindings[13];
-                        ImageEbtBinding binding = new ImageEbtBinding(null, view, button, secondButton, imageView, secondImageView, headerView, ebtTextBinding, ebtInfoBinding, progressBar, ebtToolbarBinding, statusText,
+                        EbtBridaviaBinding binding = new EbtBridaviaBinding(null, view, button, secondButton, imageView, secondImageView, headerView, ebtTextBinding, ebtInfoBinding, progressBar, ebtToolbarBinding, statusText,
                                 group);
-                        binding.mDirtyFlags = -1L;
-                        ViewDataBinding ebtTextInclude = binding.ebtText;
+                        binding.dirtyFlags = -1L;
+                        ViewDataBinding ebtTextInclude = binding.textBinding;
                         if (ebtTextInclude != null) {
-                            ebtTextInclude.x = binding;
+                            ebtTextInclude.mContainingBinding = binding;
                         }
-                        ViewDataBinding ebtInfoInclude = binding.ebtInfo;
+                        ViewDataBinding ebtInfoInclude = binding.infoBinding;
                         if (ebtInfoInclude != null) {
-                            ebtInfoInclude.x = binding;
+                            ebtInfoInclude.mContainingBinding = binding;
                         }
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         ((ConstraintLayout) bindings[1]).setTag(null);
-                        ViewDataBinding toolbarInclude = binding.ebtToolbar;
+                        ViewDataBinding toolbarInclude = binding.toolbarBinding;
                         if (toolbarInclude != null) {
-                            toolbarInclude.x = binding;
+                            toolbarInclude.mContainingBinding = binding;
                         }
-                        binding.W0(view);
-                        binding.R0();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(Strings.concat(tag, "The tag for bridavia_fragment_image_ebt is invalid. Received: "));
                 }
                 case  LAYOUT_BAGTAGFRAGMENTLOCATIONDISABLED: {
                     if ("layout/bridavia_fragment_location_disabled_0".equals(tag)) {
-                        Object includes = LocationDisabledBinding.sIncludes;
+                        Object includes = BridaviaToolbarBinding.sIncludes;
                         // Same six indices as the bluetooth-disabled case, with the toolbar
                         // include at 1 and the button at 5.
-                        Object[] bindings = ViewDataBinding.T0(view, 6, LocationDisabledBinding.sIncludes, LocationDisabledBinding.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, BridaviaToolbarBinding.sIncludes, BridaviaToolbarBinding.sViewsWithIds);
                         AppCompatButton button = (AppCompatButton) bindings[5];
                         AppCompatImageView imageView = (AppCompatImageView) bindings[2];
                         ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[1];
                         AppCompatTextView titleText = (AppCompatTextView) bindings[3];
                         AppCompatTextView messageText = (AppCompatTextView) bindings[4];
-                        LocationDisabledBinding binding = new LocationDisabledBinding(null, view, button, toolbarBinding);
-                        binding.mDirtyFlags = -1L;
+                        BridaviaToolbarBinding binding = new BridaviaToolbarBinding(null, view, button, toolbarBinding);
+                        binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        ViewDataBinding toolbarInclude = binding.toolbar;
+                        ViewDataBinding toolbarInclude = binding.toolbarBinding;
                         if (toolbarInclude != null) {
-                            toolbarInclude.x = binding;
+                            toolbarInclude.mContainingBinding = binding;
                         }
-                        binding.W0(view);
-                        binding.R0();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(Strings.concat(tag, "The tag for bridavia_fragment_location_disabled is invalid. Received: "));
@@ -640,21 +641,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object includes = TextBinding.sIncludes;
                         // Same six indices again. Here the toolbar include is the first
                         // constructor argument rather than a later one.
-                        Object[] bindings = ViewDataBinding.T0(view, 6, TextBinding.sIncludes, TextBinding.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, TextBinding.sIncludes, TextBinding.sViewsWithIds);
                         AppCompatButton button = (AppCompatButton) bindings[5];
                         AppCompatImageView imageView = (AppCompatImageView) bindings[2];
                         ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[1];
                         AppCompatTextView titleText = (AppCompatTextView) bindings[3];
                         AppCompatTextView messageText = (AppCompatTextView) bindings[4];
                         TextBinding binding = new TextBinding(toolbarBinding, view, button, messageText, null);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        ViewDataBinding toolbarInclude = binding.toolbar;
+                        ViewDataBinding toolbarInclude = binding.textBinding;
                         if (toolbarInclude != null) {
-                            toolbarInclude.x = binding;
+                            toolbarInclude.mContainingBinding = binding;
                         }
-                        binding.W0(view);
-                        binding.R0();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(Strings.concat(tag, "The tag for bridavia_fragment_location_permission_disabled is invalid. Received: "));
@@ -665,7 +666,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The count 7 covers indices 0 to 6. In this layout the progress bar takes
                         // index 2 and the image moves to 3, unlike the bluetooth layouts, where
                         // the image is at 2.
-                        Object[] bindings = ViewDataBinding.T0(view, 7, ButtonBinding.sIncludes, ButtonBinding.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, ButtonBinding.sIncludes, ButtonBinding.sViewsWithIds);
                         AppCompatButton button = (AppCompatButton) bindings[6];
                         AppCompatImageView imageView = (AppCompatImageView) bindings[3];
                         ProgressBar progressBar = (ProgressBar) bindings[2];
@@ -673,14 +674,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         AppCompatTextView titleText = (AppCompatTextView) bindings[4];
                         AppCompatTextView messageText = (AppCompatTextView) bindings[5];
                         ButtonBinding binding = new ButtonBinding(null, view, button, toolbarBinding);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        ViewDataBinding toolbarInclude = binding.toolbar;
+                        ViewDataBinding toolbarInclude = binding.buttonBinding;
                         if (toolbarInclude != null) {
-                            toolbarInclude.x = binding;
+                            toolbarInclude.mContainingBinding = binding;
                         }
-                        binding.W0(view);
-                        binding.R0();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(Strings.concat(tag, "The tag for bridavia_fragment_no_devices_found is invalid. Received: "));
@@ -690,21 +691,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object includes = ToolbarOnlyBinding.sIncludes;
                         // The count 6 covers indices 0 to 5, with the progress bar at 2 and no
                         // image. Only the toolbar include goes to the constructor.
-                        Object[] bindings = ViewDataBinding.T0(view, 6, ToolbarOnlyBinding.sIncludes, ToolbarOnlyBinding.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, ToolbarOnlyBinding.sIncludes, ToolbarOnlyBinding.sViewsWithIds);
                         AppCompatButton button = (AppCompatButton) bindings[5];
                         ProgressBar progressBar = (ProgressBar) bindings[2];
                         ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[1];
                         AppCompatTextView titleText = (AppCompatTextView) bindings[3];
                         AppCompatTextView messageText = (AppCompatTextView) bindings[4];
                         ToolbarOnlyBinding binding = new ToolbarOnlyBinding(null, view, toolbarBinding);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        ViewDataBinding toolbarInclude = binding.toolbar;
+                        ViewDataBinding toolbarInclude = binding.toolbarOnlyBinding;
                         if (toolbarInclude != null) {
-                            toolbarInclude.x = binding;
+                            toolbarInclude.mContainingBinding = binding;
                         }
-                        binding.W0(view);
-                        binding.R0();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(Strings.concat(tag, "The tag for bridavia_fragment_no_registered_tags is invalid. Received: "));
@@ -714,21 +715,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object includes = WebViewBinding.sIncludes;
                         // The count 6 covers indices 0 to 5, with the WebView at the last index,
                         // 5, and the button at 4.
-                        Object[] bindings = ViewDataBinding.T0(view, 6, WebViewBinding.sIncludes, WebViewBinding.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, WebViewBinding.sIncludes, WebViewBinding.sViewsWithIds);
                         AppCompatButton button = (AppCompatButton) bindings[4];
                         LinearLayout linearLayout = (LinearLayout) bindings[3];
                         ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[1];
                         AppCompatTextView titleText = (AppCompatTextView) bindings[2];
                         WebView webView = (WebView) bindings[5];
                         WebViewBinding binding = new WebViewBinding(null, view, button, toolbarBinding, webView);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        ViewDataBinding toolbarInclude = binding.toolbar;
+                        ViewDataBinding toolbarInclude = binding.webBinding;
                         if (toolbarInclude != null) {
-                            toolbarInclude.x = binding;
+                            toolbarInclude.mContainingBinding = binding;
                         }
-                        binding.W0(view);
-                        binding.R0();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(Strings.concat(tag, "The tag for bridavia_fragment_ready_to_check_in_bag is invalid. Received: "));
@@ -738,19 +739,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object includes = LinearWebBinding.sIncludes;
                         // The count 4 covers the root, the toolbar include at 1, a LinearLayout at
                         // 2 and the WebView at 3.
-                        Object[] bindings = ViewDataBinding.T0(view, 4, LinearWebBinding.sIncludes, LinearWebBinding.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, LinearWebBinding.sIncludes, LinearWebBinding.sViewsWithIds);
                         LinearLayout linearLayout = (LinearLayout) bindings[2];
                         ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[1];
                         WebView webView = (WebView) bindings[3];
                         LinearWebBinding binding = new LinearWebBinding(null, view, linearLayout, toolbarBinding, webView);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        ViewDataBinding toolbarInclude = binding.toolbar;
+                        ViewDataBinding toolbarInclude = binding.webActionBinding;
                         if (toolbarInclude != null) {
-                            toolbarInclude.x = binding;
+                            toolbarInclude.mContainingBinding = binding;
                         }
-                        binding.W0(view);
-                        binding.R0();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(Strings.concat(tag, "The tag for bridavia_fragment_ready_to_check_in_boarding_passes is invalid. Received: "));
@@ -759,7 +760,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/bridavia_fragment_register_ebt_0".equals(tag)) {
                         Object includes = ActionBinding.sIncludes;
                         // Same 14-index arrangement as the deregister, firmware and image cases.
-                        Object[] bindings = ViewDataBinding.T0(view, 14, ActionBinding.sIncludes, ActionBinding.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 14, ActionBinding.sIncludes, ActionBinding.sViewsWithIds);
                         AppCompatButton button = (AppCompatButton) bindings[11];
                         AppCompatButton secondButton = (AppCompatButton) bindings[12];
                         AppCompatImageView imageView = (AppCompatImageView) bindings[6];
@@ -774,23 +775,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Group group = (Group) bindings[13];
                         ActionBinding binding = new ActionBinding(null, view, button, secondButton, imageView, secondImageView, headerView, ebtTextBinding, ebtInfoBinding, progressBar, ebtToolbarBinding, statusText,
                                 group);
-                        binding.mDirtyFlags = -1L;
-                        ViewDataBinding ebtTextInclude = binding.ebtText;
+                        binding.dirtyFlags = -1L;
+                        ViewDataBinding ebtTextInclude = binding.defaultCopyText;
                         if (ebtTextInclude != null) {
-                            ebtTextInclude.x = binding;
+                            ebtTextInclude.mContainingBinding = binding;
                         }
-                        ViewDataBinding ebtInfoInclude = binding.ebtInfo;
+                        ViewDataBinding ebtInfoInclude = binding.imageDialog;
                         if (ebtInfoInclude != null) {
-                            ebtInfoInclude.x = binding;
+                            ebtInfoInclude.mContainingBinding = binding;
                         }
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         ((ConstraintLayout) bindings[1]).setTag(null);
-                        ViewDataBinding toolbarInclude = binding.ebtToolbar;
+                        ViewDataBinding toolbarInclude = binding.progress;
                         if (toolbarInclude != null) {
-                            toolbarInclude.x = binding;
+                            toolbarInclude.mContainingBinding = binding;
                         }
-                        binding.W0(view);
-                        binding.R0();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(Strings.concat(tag, "The tag for bridavia_fragment_register_ebt is invalid. Received: "));
@@ -801,7 +802,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The count 15 covers indices 0 to 14. This is the second-largest set
                         // after the barcode layout's 18. The toolbar include is at 1 and the
                         // scroll view at 2.
-                        Object[] bindings = ViewDataBinding.T0(view, 15, FormBinding.sIncludes, FormBinding.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 15, FormBinding.sIncludes, FormBinding.sViewsWithIds);
                         AppCompatButton button = (AppCompatButton) bindings[6];
                         AppCompatButton secondButton = (AppCompatButton) bindings[14];
                         AppCompatCheckBox checkBox = (AppCompatCheckBox) bindings[11];
@@ -817,25 +818,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         AppCompatTextView titleText = (AppCompatTextView) bindings[4];
                         AppCompatTextView checkBoxText = (AppCompatTextView) bindings[12];
                         FormBinding binding = new FormBinding(null, view, button, secondButton, checkBox, editText, checkBoxLayout, scrollView, toolbarBinding, footerText, checkBoxText);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        ViewDataBinding toolbarInclude = binding.toolbar;
+                        ViewDataBinding toolbarInclude = binding.formBinding;
                         if (toolbarInclude != null) {
-                            toolbarInclude.x = binding;
+                            toolbarInclude.mContainingBinding = binding;
                         }
-                        binding.W0(view);
-                        binding.R0();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(Strings.concat(tag, "The tag for bridavia_fragment_start is invalid. Received: "));
                 }
                 case  LAYOUT_BAGTAGFRAGMENTUPDATEEBT: {
                     if ("layout/bridavia_fragment_update_ebt_0".equals(tag)) {
-                        Object includes = UpdateEbtBindingImpl.sIncludes;
+                        Object includes = LuggageTagBindingImpl.sIncludes;
                         // Also a count of 14, but in a different order from the other EBT screens.
                         // The buttons are at 10 to 12, the toolbar include at 3, the barcode
                         // include at 4, the ebtInfo include at 5, and the group at 13.
-                        Object[] bindings = ViewDataBinding.T0(view, 14, UpdateEbtBindingImpl.sIncludes, UpdateEbtBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 14, LuggageTagBindingImpl.sIncludes, LuggageTagBindingImpl.sViewsWithIds);
                         AppCompatButton button = (AppCompatButton) bindings[10];
                         AppCompatButton secondButton = (AppCompatButton) bindings[11];
                         AppCompatButton thirdButton = (AppCompatButton) bindings[12];
@@ -848,27 +849,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         ToolbarBinding toolbarBinding = (ToolbarBinding) bindings[3];
                         AppCompatTextView statusText = (AppCompatTextView) bindings[8];
                         Group group = (Group) bindings[13];
-                        UpdateEbtBindingImpl binding = new UpdateEbtBindingImpl(null, view, button, secondButton, thirdButton, imageView, barcodeBinding, headerView, ebtInfoBinding, progressBar, toolbarBinding, statusText,
+                        LuggageTagBindingImpl binding = new LuggageTagBindingImpl(null, view, button, secondButton, thirdButton, imageView, barcodeBinding, headerView, ebtInfoBinding, progressBar, toolbarBinding, statusText,
                                 group);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         // Three includes are linked here: barcode and ebtInfo before the root tags
                         // are cleared, and toolbar after.
-                        ViewDataBinding barcodeInclude = binding.barcode;
+                        ViewDataBinding barcodeInclude = binding.toolbarBinding;
                         if (barcodeInclude != null) {
-                            barcodeInclude.x = binding;
+                            barcodeInclude.mContainingBinding = binding;
                         }
-                        ViewDataBinding ebtInfoInclude = binding.ebtInfo;
+                        ViewDataBinding ebtInfoInclude = binding.barcodeBinding;
                         if (ebtInfoInclude != null) {
-                            ebtInfoInclude.x = binding;
+                            ebtInfoInclude.mContainingBinding = binding;
                         }
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         ((ConstraintLayout) bindings[1]).setTag(null);
-                        ViewDataBinding toolbarInclude = binding.toolbar;
+                        ViewDataBinding toolbarInclude = binding.ebtInfoBinding;
                         if (toolbarInclude != null) {
-                            toolbarInclude.x = binding;
+                            toolbarInclude.mContainingBinding = binding;
                         }
-                        binding.W0(view);
-                        binding.R0();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(Strings.concat(tag, "The tag for bridavia_fragment_update_ebt is invalid. Received: "));
@@ -878,15 +879,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object viewsWithIds = ToolbarBindingImpl.sViewsWithIds;
                         // The count 4 covers the root plus the progress bar at 1, the message at 2
                         // and the button at 3.
-                        Object[] bindings = ViewDataBinding.T0(view, 4, null, ToolbarBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, ToolbarBindingImpl.sViewsWithIds);
                         AppCompatButton button = (AppCompatButton) bindings[3];
                         ProgressBar progressBar = (ProgressBar) bindings[1];
                         AppCompatTextView messageText = (AppCompatTextView) bindings[2];
                         ToolbarBindingImpl binding = new ToolbarBindingImpl(null, view, 0);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.W0(view);
-                        binding.R0();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(Strings.concat(tag, "The tag for bridavia_layout_bag_check_in_error is invalid. Received: "));
@@ -896,14 +897,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object viewsWithIds = ListHeaderBindingImpl.sViewsWithIds;
                         // The loading and success layouts read the same two indices: the progress
                         // bar at 1 and the message at 2.
-                        Object[] bindings = ViewDataBinding.T0(view, 3, null, ListHeaderBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, ListHeaderBindingImpl.sViewsWithIds);
                         ProgressBar progressBar = (ProgressBar) bindings[1];
                         AppCompatTextView messageText = (AppCompatTextView) bindings[2];
                         ListHeaderBindingImpl binding = new ListHeaderBindingImpl(null, view, 0);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.W0(view);
-                        binding.R0();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(Strings.concat(tag, "The tag for bridavia_layout_bag_check_in_loading is invalid. Received: "));
@@ -913,14 +914,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object viewsWithIds = ListItemBindingImpl.sViewsWithIds;
                         // Same two indices as the loading case: the progress bar at 1 and the
                         // message at 2.
-                        Object[] bindings = ViewDataBinding.T0(view, 3, null, ListItemBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, ListItemBindingImpl.sViewsWithIds);
                         ProgressBar progressBar = (ProgressBar) bindings[1];
                         AppCompatTextView messageText = (AppCompatTextView) bindings[2];
                         ListItemBindingImpl binding = new ListItemBindingImpl(null, view, 0);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.W0(view);
-                        binding.R0();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(Strings.concat(tag, "The tag for bridavia_layout_bag_check_in_success is invalid. Received: "));
@@ -932,7 +933,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // start at 2, 7 and 12, and each is a LinearLayout followed by a label and
                         // three texts, for example 2, then 3, then 4 to 6. The footer is at 17.
                         // The root here is a LinearLayout, not a ConstraintLayout.
-                        Object[] bindings = ViewDataBinding.T0(view, 18, null, ToolbarIncludeImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 18, null, ToolbarIncludeImpl.sViewsWithIds);
                         AppCompatTextView firstLabel = (AppCompatTextView) bindings[3];
                         AppCompatTextView secondLabel = (AppCompatTextView) bindings[8];
                         AppCompatTextView thirdLabel = (AppCompatTextView) bindings[13];
@@ -951,10 +952,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         AppCompatTextView thirdMiddleText = (AppCompatTextView) bindings[15];
                         AppCompatTextView thirdBottomText = (AppCompatTextView) bindings[16];
                         ToolbarIncludeImpl binding = new ToolbarIncludeImpl(null, view, 0);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.W0(view);
-                        binding.R0();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(Strings.concat(tag, "The tag for bridavia_layout_barcode is invalid. Received: "));
@@ -964,22 +965,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object viewsWithIds = BarcodeLayoutBindingImpl.sViewsWithIds;
                         // The count 7 covers indices 0 to 6: rows at 2, 4 and 5, and the button at
                         // 6. The LinearLayouts at 0, 1 and 3 only have their tags cleared.
-                        Object[] bindings = ViewDataBinding.T0(view, 7, null, BarcodeLayoutBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, BarcodeLayoutBindingImpl.sViewsWithIds);
                         AppCompatButton button = (AppCompatButton) bindings[6];
                         LinearLayout firstRowLayout = (LinearLayout) bindings[2];
                         LinearLayout secondRowLayout = (LinearLayout) bindings[4];
                         LinearLayout thirdRowLayout = (LinearLayout) bindings[5];
                         BarcodeLayoutBindingImpl binding = new BarcodeLayoutBindingImpl(null, view, button, firstRowLayout, secondRowLayout);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         // Tags are cleared on five LinearLayouts: the two row fields plus indices
                         // 0, 1 and 3.
-                        binding.firstRow.setTag(null);
-                        binding.secondRow.setTag(null);
+                        binding.leftPanel.setTag(null);
+                        binding.rightPanel.setTag(null);
                         ((LinearLayout) bindings[0]).setTag(null);
                         ((LinearLayout) bindings[1]).setTag(null);
                         ((LinearLayout) bindings[3]).setTag(null);
-                        binding.W0(view);
-                        binding.R0();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(Strings.concat(tag, "The tag for bridavia_layout_ebt_info is invalid. Received: "));
@@ -989,19 +990,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object viewsWithIds = TwoTextBindingImpl.sViewsWithIds;
                         // The count 4 covers indices 0 to 3: the label at 1, the value at 2 and
                         // the progress bar at 3. The constructor takes the value before the label.
-                        Object[] bindings = ViewDataBinding.T0(view, 4, null, TwoTextBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, null, TwoTextBindingImpl.sViewsWithIds);
                         AppCompatTextView valueView = (AppCompatTextView) bindings[2];
                         ProgressBar progressBar = (ProgressBar) bindings[3];
                         AppCompatTextView labelView = (AppCompatTextView) bindings[1];
                         TwoTextBindingImpl binding = new TwoTextBindingImpl(null, view, valueView, labelView);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         // Tags are cleared on the value, the root and the label, in that order,
                         // before W0.
-                        binding.valueText.setTag(null);
+                        binding.firstLabel.setTag(null);
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.labelText.setTag(null);
-                        binding.W0(view);
-                        binding.R0();
+                        binding.secondLabel.setTag(null);
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(Strings.concat(tag, "The tag for bridavia_layout_ebt_text is invalid. Received: "));
@@ -1019,12 +1020,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The count 1 reads only the root. The three passenger status layouts all
                         // build SwitchableBindingImpl and differ only in the last constructor
                         // argument: 0 here, 1 for no bags and 2 for unable to get flights.
-                        Object[] bindings = ViewDataBinding.T0(view, 1, null, null);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 1, null, null);
                         SwitchableBindingImpl binding = new SwitchableBindingImpl(null, view, 0, 0);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.W0(view);
-                        binding.R0();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(Strings.concat(tag, "The tag for bridavia_layout_passenger_bag_loading is invalid. Received: "));
@@ -1034,39 +1035,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object viewsWithIds = SimpleTwoBindingImpl.sViewsWithIds;
                         // The count 2 covers the root and the name text at 1. The root here is a
                         // LinearLayoutCompat, so its cast differs from the other root casts.
-                        Object[] bindings = ViewDataBinding.T0(view, 2, null, SimpleTwoBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 2, null, SimpleTwoBindingImpl.sViewsWithIds);
                         AppCompatTextView nameText = (AppCompatTextView) bindings[1];
                         SimpleTwoBindingImpl binding = new SimpleTwoBindingImpl(null, view, 0);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((LinearLayoutCompat) bindings[0]).setTag(null);
-                        binding.W0(view);
-                        binding.R0();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(Strings.concat(tag, "The tag for bridavia_layout_passenger_name is invalid. Received: "));
                 }
                 case  LAYOUT_BAGTAGLAYOUTPASSENGERNOBAGS: {
                     if ("layout/bridavia_layout_passenger_no_bags_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.T0(view, 1, null, null);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 1, null, null);
                         // Same class as the loading case, with 1 as the last argument.
                         SwitchableBindingImpl binding = new SwitchableBindingImpl(null, view, 0, 1);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.W0(view);
-                        binding.R0();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(Strings.concat(tag, "The tag for bridavia_layout_passenger_no_bags is invalid. Received: "));
                 }
                 case  LAYOUT_BAGTAGLAYOUTPASSENGERUNABLETOGETFLIGHTS: {
                     if ("layout/bridavia_layout_passenger_unable_to_get_flights_0".equals(tag)) {
-                        Object[] bindings = ViewDataBinding.T0(view, 1, null, null);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 1, null, null);
                         // Same class as the loading case, with 2 as the last argument.
                         SwitchableBindingImpl binding = new SwitchableBindingImpl(null, view, 0, 2);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((LinearLayout) bindings[0]).setTag(null);
-                        binding.W0(view);
-                        binding.R0();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(Strings.concat(tag, "The tag for bridavia_layout_passenger_unable_to_get_flights is invalid. Received: "));
@@ -1077,20 +1078,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // Same indices as the ebt_info case: rows at 2, 4 and 5, the button at 6,
                         // and tags cleared on 0, 1 and 3. The button is not passed to this
                         // constructor.
-                        Object[] bindings = ViewDataBinding.T0(view, 7, null, TwoViewRowBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 7, null, TwoViewRowBindingImpl.sViewsWithIds);
                         AppCompatButton button = (AppCompatButton) bindings[6];
                         LinearLayout firstRowLayout = (LinearLayout) bindings[2];
                         LinearLayout secondRowLayout = (LinearLayout) bindings[4];
                         LinearLayout thirdRowLayout = (LinearLayout) bindings[5];
                         TwoViewRowBindingImpl binding = new TwoViewRowBindingImpl(null, view, firstRowLayout, secondRowLayout);
-                        binding.mDirtyFlags = -1L;
-                        ((LinearLayout) binding.firstRow).setTag(null);
-                        ((LinearLayout) binding.secondRow).setTag(null);
+                        binding.dirtyFlags = -1L;
+                        ((LinearLayout) binding.leftView).setTag(null);
+                        ((LinearLayout) binding.rightView).setTag(null);
                         ((LinearLayout) bindings[0]).setTag(null);
                         ((LinearLayout) bindings[1]).setTag(null);
                         ((LinearLayout) bindings[3]).setTag(null);
-                        binding.W0(view);
-                        binding.R0();
+                        binding.setRootTag(view);
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(Strings.concat(tag, "The tag for bridavia_layout_update_ebt_info is invalid. Received: "));
@@ -1109,21 +1110,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The count 5 covers indices 0 to 4: image buttons at 1, 4 and 3, and the
                         // title at 2. The root at index 0 is also passed to the constructor as
                         // toolbarLayout.
-                        Object[] bindings = ViewDataBinding.T0(view, 5, null, ToolbarBindingImpl2.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 5, null, ToolbarBindingImpl2.sViewsWithIds);
                         AppCompatImageButton firstButton = (AppCompatImageButton) bindings[1];
                         AppCompatImageButton secondButton = (AppCompatImageButton) bindings[4];
                         AppCompatImageButton thirdButton = (AppCompatImageButton) bindings[3];
                         LinearLayout toolbarLayout = (LinearLayout) bindings[0];
                         TextView titleView = (TextView) bindings[2];
                         ToolbarBindingImpl2 binding = new ToolbarBindingImpl2(null, view, firstButton, secondButton, thirdButton, toolbarLayout, titleView);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         // The two toolbar cases do not call W0. Instead they store the binding on
                         // the view under a fixed key, then call R0.
                         binding.toolbarLayout.setTag(null);
                         // keeps the binding on the root view for later lookup
                         view.setTag(2131362341, binding);
                         // R0 still runs last, after the binding has been stored on the view.
-                        binding.R0();
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(Strings.concat(tag, "The tag for bridavia_toolbar is invalid. Received: "));
@@ -1133,16 +1134,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         Object viewsWithIds = ImageButtonsBindingImpl.sViewsWithIds;
                         // The count 3 covers the root at 0, which is also passed as toolbarLayout,
                         // and image buttons at 1 and 2.
-                        Object[] bindings = ViewDataBinding.T0(view, 3, null, ImageButtonsBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, null, ImageButtonsBindingImpl.sViewsWithIds);
                         AppCompatImageButton firstButton = (AppCompatImageButton) bindings[1];
                         AppCompatImageButton secondButton = (AppCompatImageButton) bindings[2];
                         LinearLayout toolbarLayout = (LinearLayout) bindings[0];
                         ImageButtonsBindingImpl binding = new ImageButtonsBindingImpl(null, view, firstButton, secondButton, toolbarLayout);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         binding.toolbarLayout.setTag(null);
                         // keeps the binding on the root view for later lookup
                         view.setTag(2131362341, binding);
-                        binding.R0();
+                        binding.invalidateAll();
                         return binding;
                     }
                     throw new IllegalArgumentException(Strings.concat(tag, "The tag for bridavia_toolbar_ebt is invalid. Received: "));
@@ -1159,7 +1160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * before the table is read. A null array throws NullPointerException at views.length.
      */
     @Override
-    public final ViewDataBinding c(View[] views,
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
             int layoutId) {
         if(views.length == 0) {
             return null;

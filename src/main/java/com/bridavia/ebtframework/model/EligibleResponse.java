@@ -1,28 +1,28 @@
 package com.bridavia.ebtframework.model;
 
-import hl.g_2;
-import hl.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import li.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable value holder. equals, hashCode and toString all cover the same four fields, so a new
  * field must be added to all three and to the constructor.
  */
 public final class EligibleResponse {
-    @c_2("bags")
+    @SerializedName("bags")
     private final List<Bag> bags;
-    @c_2("passengerName")
+    @SerializedName("passengerName")
     private final String passengerName;
-    @c_2("status")
+    @SerializedName("status")
     private final int status;
-    @c_2("statusMessage")
+    @SerializedName("statusMessage")
     private final String statusMessage;
 
     // Default-arguments constructor: when bit 4 of the mask is set, statusMessage falls back to null.
-    public EligibleResponse(String passengerName, List list, String statusMessage, int status, int defaultsMask, g_2 marker) {
+    public EligibleResponse(String passengerName, List list, String statusMessage, int status, int defaultsMask, DefaultConstructorMarker marker) {
         // Only the bit with value 4 is tested. Other mask bits and the last argument are never
         // read, and no other parameter has a fallback.
         this(passengerName, list, (defaultsMask & 4) != 0 ? (String) null : statusMessage, status);
@@ -34,8 +34,8 @@ public final class EligibleResponse {
             if (obj instanceof EligibleResponse) {
                 EligibleResponse eligibleResponse = (EligibleResponse) obj;
                 // The status ints are compared with !=. The other three fields are compared
-                // through l_2.a, and the first mismatch ends the check.
-                if (!l_2.a(this.passengerName, eligibleResponse.passengerName) || !l_2.a(this.bags, eligibleResponse.bags) || !l_2.a(this.statusMessage, eligibleResponse.statusMessage) || this.status != eligibleResponse.status) {
+                // through Intrinsics.areEqual, and the first mismatch ends the check.
+                if (!Intrinsics.areEqual(this.passengerName, eligibleResponse.passengerName) || !Intrinsics.areEqual(this.bags, eligibleResponse.bags) || !Intrinsics.areEqual(this.statusMessage, eligibleResponse.statusMessage) || this.status != eligibleResponse.status) {
                     return false;
                 }
                 return true;

@@ -1,69 +1,69 @@
 package com.bridavia.ebtlibrary.model;
 
-import hl.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import li.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable holder of 28 fields. equals, hashCode and toString each list every field in the same
  * order, so any added or removed field has to be edited in all three and in the constructor.
  */
 public final class DecodedLabelData {
-    @c_2("pnr")
+    @SerializedName("pnr")
     private final String pnr;
-    @c_2("destinationName")
+    @SerializedName("destinationName")
     private final String destinationName;
-    @c_2("sequenceNumber")
+    @SerializedName("sequenceNumber")
     private final String sequenceNumber;
-    @c_2("licensePlateCode")
+    @SerializedName("licensePlateCode")
     private final String licensePlateCode;
-    @c_2("flightdate")
+    @SerializedName("flightdate")
     private final int flightDate;
-    @c_2("flightdateYear")
+    @SerializedName("flightdateYear")
     private final int flightDateYear;
-    @c_2("issuingStation")
+    @SerializedName("issuingStation")
     private final String issuingStation;
-    @c_2("flightData")
+    @SerializedName("flightData")
     private final String flightData;
-    @c_2("passengerNameData")
+    @SerializedName("passengerNameData")
     private final String passengerNameData;
-    @c_2("airlineFrequentFlyerLevel")
+    @SerializedName("airlineFrequentFlyerLevel")
     private final String airlineFrequentFlyerLevel;
-    @c_2("showGreenBars")
+    @SerializedName("showGreenBars")
     private final String showGreenBars;
-    @c_2("optionalData")
+    @SerializedName("optionalData")
     private final String optionalData;
-    @c_2("layoutField01")
+    @SerializedName("layoutField01")
     private final String layoutField01;
-    @c_2("layoutField02")
+    @SerializedName("layoutField02")
     private final String layoutField02;
-    @c_2("layoutField03")
+    @SerializedName("layoutField03")
     private final String layoutField03;
-    @c_2("layoutField04")
+    @SerializedName("layoutField04")
     private final String layoutField04;
-    @c_2("layoutField05")
+    @SerializedName("layoutField05")
     private final String layoutField05;
-    @c_2("layoutField06")
+    @SerializedName("layoutField06")
     private final String layoutField06;
-    @c_2("layoutField07")
+    @SerializedName("layoutField07")
     private final String layoutField07;
-    @c_2("layoutField08")
+    @SerializedName("layoutField08")
     private final String layoutField08;
-    @c_2("layoutField09")
+    @SerializedName("layoutField09")
     private final String layoutField09;
-    @c_2("layoutField10")
+    @SerializedName("layoutField10")
     private final String layoutField10;
-    @c_2("layoutField11")
+    @SerializedName("layoutField11")
     private final String layoutField11;
-    @c_2("layoutField12")
+    @SerializedName("layoutField12")
     private final String layoutField12;
-    @c_2("layoutField13")
+    @SerializedName("layoutField13")
     private final String layoutField13;
-    @c_2("layoutField14")
+    @SerializedName("layoutField14")
     private final String layoutField14;
-    @c_2("layoutField15")
+    @SerializedName("layoutField15")
     private final String layoutField15;
-    @c_2("layoutField16")
+    @SerializedName("layoutField16")
     private final String layoutField16;
 
     @Override
@@ -72,8 +72,8 @@ public final class DecodedLabelData {
             if (obj instanceof DecodedLabelData) {
                 DecodedLabelData decodedLabelData = (DecodedLabelData) obj;
                 // Only flightDate and flightDateYear are compared as ints with !=. Every other
-                // field goes through l_2.a, and evaluation stops at the first field that differs.
-                if (!l_2.a(this.pnr, decodedLabelData.pnr) || !l_2.a(this.destinationName, decodedLabelData.destinationName) || !l_2.a(this.sequenceNumber, decodedLabelData.sequenceNumber) || !l_2.a(this.licensePlateCode, decodedLabelData.licensePlateCode) || this.flightDate != decodedLabelData.flightDate || this.flightDateYear != decodedLabelData.flightDateYear || !l_2.a(this.issuingStation, decodedLabelData.issuingStation) || !l_2.a(this.flightData, decodedLabelData.flightData) || !l_2.a(this.passengerNameData, decodedLabelData.passengerNameData) || !l_2.a(this.airlineFrequentFlyerLevel, decodedLabelData.airlineFrequentFlyerLevel) || !l_2.a(this.showGreenBars, decodedLabelData.showGreenBars) || !l_2.a(this.optionalData, decodedLabelData.optionalData) || !l_2.a(this.layoutField01, decodedLabelData.layoutField01) || !l_2.a(this.layoutField02, decodedLabelData.layoutField02) || !l_2.a(this.layoutField03, decodedLabelData.layoutField03) || !l_2.a(this.layoutField04, decodedLabelData.layoutField04) || !l_2.a(this.layoutField05, decodedLabelData.layoutField05) || !l_2.a(this.layoutField06, decodedLabelData.layoutField06) || !l_2.a(this.layoutField07, decodedLabelData.layoutField07) || !l_2.a(this.layoutField08, decodedLabelData.layoutField08) || !l_2.a(this.layoutField09, decodedLabelData.layoutField09) || !l_2.a(this.layoutField10, decodedLabelData.layoutField10) || !l_2.a(this.layoutField11, decodedLabelData.layoutField11) || !l_2.a(this.layoutField12, decodedLabelData.layoutField12) || !l_2.a(this.layoutField13, decodedLabelData.layoutField13) || !l_2.a(this.layoutField14, decodedLabelData.layoutField14) || !l_2.a(this.layoutField15, decodedLabelData.layoutField15) || !l_2.a(this.layoutField16, decodedLabelData.layoutField16)) {
+                // field goes through Intrinsics.areEqual, and evaluation stops at the first field that differs.
+                if (!Intrinsics.areEqual(this.pnr, decodedLabelData.pnr) || !Intrinsics.areEqual(this.destinationName, decodedLabelData.destinationName) || !Intrinsics.areEqual(this.sequenceNumber, decodedLabelData.sequenceNumber) || !Intrinsics.areEqual(this.licensePlateCode, decodedLabelData.licensePlateCode) || this.flightDate != decodedLabelData.flightDate || this.flightDateYear != decodedLabelData.flightDateYear || !Intrinsics.areEqual(this.issuingStation, decodedLabelData.issuingStation) || !Intrinsics.areEqual(this.flightData, decodedLabelData.flightData) || !Intrinsics.areEqual(this.passengerNameData, decodedLabelData.passengerNameData) || !Intrinsics.areEqual(this.airlineFrequentFlyerLevel, decodedLabelData.airlineFrequentFlyerLevel) || !Intrinsics.areEqual(this.showGreenBars, decodedLabelData.showGreenBars) || !Intrinsics.areEqual(this.optionalData, decodedLabelData.optionalData) || !Intrinsics.areEqual(this.layoutField01, decodedLabelData.layoutField01) || !Intrinsics.areEqual(this.layoutField02, decodedLabelData.layoutField02) || !Intrinsics.areEqual(this.layoutField03, decodedLabelData.layoutField03) || !Intrinsics.areEqual(this.layoutField04, decodedLabelData.layoutField04) || !Intrinsics.areEqual(this.layoutField05, decodedLabelData.layoutField05) || !Intrinsics.areEqual(this.layoutField06, decodedLabelData.layoutField06) || !Intrinsics.areEqual(this.layoutField07, decodedLabelData.layoutField07) || !Intrinsics.areEqual(this.layoutField08, decodedLabelData.layoutField08) || !Intrinsics.areEqual(this.layoutField09, decodedLabelData.layoutField09) || !Intrinsics.areEqual(this.layoutField10, decodedLabelData.layoutField10) || !Intrinsics.areEqual(this.layoutField11, decodedLabelData.layoutField11) || !Intrinsics.areEqual(this.layoutField12, decodedLabelData.layoutField12) || !Intrinsics.areEqual(this.layoutField13, decodedLabelData.layoutField13) || !Intrinsics.areEqual(this.layoutField14, decodedLabelData.layoutField14) || !Intrinsics.areEqual(this.layoutField15, decodedLabelData.layoutField15) || !Intrinsics.areEqual(this.layoutField16, decodedLabelData.layoutField16)) {
                     return false;
                 }
                 return true;
@@ -153,17 +153,17 @@ public final class DecodedLabelData {
 
     /**
      * Only pnr, licensePlateCode, issuingStation, flightData and passengerNameData go through
-     * l_2.f. Nothing here stops the other strings from being null, and hashCode and toString
+     * Intrinsics.checkNotNullParameter. Nothing here stops the other strings from being null, and hashCode and toString
      * handle null for them.
      */
     public DecodedLabelData(String pnr, String destinationName, String sequenceNumber, String licensePlateCode, int flightDate, int flightDateYear, String issuingStation, String flightData, String passengerNameData, String airlineFrequentFlyerLevel, String showGreenBars, String optionalData, String layoutField01, String layoutField02, String layoutField03, String layoutField04, String layoutField05, String layoutField06, String layoutField07, String layoutField08, String layoutField09, String layoutField10, String layoutField11, String layoutField12, String layoutField13, String layoutField14, String layoutField15, String layoutField16) {
         // Each call's label string matches its parameter name, so keep the two in step if a
         // parameter is renamed.
-        l_2.f(pnr, "pnr");
-        l_2.f(licensePlateCode, "licensePlateCode");
-        l_2.f(issuingStation, "issuingStation");
-        l_2.f(flightData, "flightData");
-        l_2.f(passengerNameData, "passengerNameData");
+        Intrinsics.checkNotNullParameter(pnr, "pnr");
+        Intrinsics.checkNotNullParameter(licensePlateCode, "licensePlateCode");
+        Intrinsics.checkNotNullParameter(issuingStation, "issuingStation");
+        Intrinsics.checkNotNullParameter(flightData, "flightData");
+        Intrinsics.checkNotNullParameter(passengerNameData, "passengerNameData");
         this.pnr = pnr;
         this.destinationName = destinationName;
         this.sequenceNumber = sequenceNumber;

@@ -1,23 +1,23 @@
 package com.bridavia.ebtlibrary.model;
 
-import hl.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import li.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are declared uid first, but the constructor, equals, hashCode and toString all start with
  * deviceType, then uid. Keep those four in the same order.
  */
 public final class DeviceInfo {
-    @c_2("uid")
+    @SerializedName("uid")
     private final String uid;
-    @c_2("deviceType")
+    @SerializedName("deviceType")
     private final String deviceType;
-    @c_2("displayName")
+    @SerializedName("displayName")
     private final String displayName;
-    @c_2("tid")
+    @SerializedName("tid")
     private final String tid;
-    @c_2("battery")
+    @SerializedName("battery")
     private final String battery;
 
     @Override
@@ -25,7 +25,7 @@ public final class DeviceInfo {
         if (this != obj) {
             if (obj instanceof DeviceInfo) {
                 DeviceInfo deviceInfo = (DeviceInfo) obj;
-                if (!l_2.a(this.deviceType, deviceInfo.deviceType) || !l_2.a(this.uid, deviceInfo.uid) || !l_2.a(this.displayName, deviceInfo.displayName) || !l_2.a(this.tid, deviceInfo.tid) || !l_2.a(this.battery, deviceInfo.battery)) {
+                if (!Intrinsics.areEqual(this.deviceType, deviceInfo.deviceType) || !Intrinsics.areEqual(this.uid, deviceInfo.uid) || !Intrinsics.areEqual(this.displayName, deviceInfo.displayName) || !Intrinsics.areEqual(this.tid, deviceInfo.tid) || !Intrinsics.areEqual(this.battery, deviceInfo.battery)) {
                     return false;
                 }
                 return true;
@@ -70,15 +70,15 @@ public final class DeviceInfo {
     }
 
     /**
-     * All five arguments pass through l_2.f before any field is assigned. A call that throws
+     * All five arguments pass through Intrinsics.checkNotNullParameter before any field is assigned. A call that throws
      * therefore leaves no partly set instance behind.
      */
     public DeviceInfo(String deviceType, String uid, String displayName, String tid, String battery) {
-        l_2.f(deviceType, "deviceType");
-        l_2.f(uid, "uid");
-        l_2.f(displayName, "displayName");
-        l_2.f(tid, "tid");
-        l_2.f(battery, "battery");
+        Intrinsics.checkNotNullParameter(deviceType, "deviceType");
+        Intrinsics.checkNotNullParameter(uid, "uid");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(tid, "tid");
+        Intrinsics.checkNotNullParameter(battery, "battery");
         this.deviceType = deviceType;
         this.uid = uid;
         this.displayName = displayName;

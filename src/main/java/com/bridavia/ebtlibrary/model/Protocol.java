@@ -1,21 +1,21 @@
 package com.bridavia.ebtlibrary.model;
 
-import hl.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import li.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * version is an int compared by value. Both lists are compared through l_2.a, and the two
+ * version is an int compared by value. Both lists are compared through Intrinsics.areEqual, and the two
  * List<Object> fields do not restrict what the elements are.
  */
 public final class Protocol {
-    @c_2("version")
+    @SerializedName("version")
     private final int version;
-    @c_2("devices")
+    @SerializedName("devices")
     private final List<Object> devices;
-    @c_2("deviceInformation")
+    @SerializedName("deviceInformation")
     private final List<Object> deviceInformationList;
 
     @Override
@@ -23,7 +23,7 @@ public final class Protocol {
         if (this != obj) {
             if (obj instanceof Protocol) {
                 Protocol protocol = (Protocol) obj;
-                if (this.version != protocol.version || !l_2.a(this.devices, protocol.devices) || !l_2.a(this.deviceInformationList, protocol.deviceInformationList)) {
+                if (this.version != protocol.version || !Intrinsics.areEqual(this.devices, protocol.devices) || !Intrinsics.areEqual(this.deviceInformationList, protocol.deviceInformationList)) {
                     return false;
                 }
                 return true;
@@ -59,8 +59,8 @@ public final class Protocol {
      * through equals and hashCode.
      */
     public Protocol(int version, List<Object> devices, List<Object> deviceInformationList) {
-        l_2.f(devices, "devices");
-        l_2.f(deviceInformationList, "deviceInformationList");
+        Intrinsics.checkNotNullParameter(devices, "devices");
+        Intrinsics.checkNotNullParameter(deviceInformationList, "deviceInformationList");
         this.version = version;
         this.devices = devices;
         this.deviceInformationList = deviceInformationList;

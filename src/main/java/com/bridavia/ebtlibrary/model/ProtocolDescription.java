@@ -1,19 +1,19 @@
 package com.bridavia.ebtlibrary.model;
 
-import hl.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import li.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only deviceType has a getter. protocolVersion and name are reached only through equals, hashCode
  * and toString.
  */
 public final class ProtocolDescription {
-    @c_2("protocolVersion")
+    @SerializedName("protocolVersion")
     private final String protocolVersion;
-    @c_2("deviceType")
+    @SerializedName("deviceType")
     private final String deviceType;
-    @c_2("name")
+    @SerializedName("name")
     private final String name;
 
     public final String getDeviceType() {
@@ -25,7 +25,7 @@ public final class ProtocolDescription {
         if (this != obj) {
             if (obj instanceof ProtocolDescription) {
                 ProtocolDescription protocolDescription = (ProtocolDescription) obj;
-                if (!l_2.a(this.protocolVersion, protocolDescription.protocolVersion) || !l_2.a(this.deviceType, protocolDescription.deviceType) || !l_2.a(this.name, protocolDescription.name)) {
+                if (!Intrinsics.areEqual(this.protocolVersion, protocolDescription.protocolVersion) || !Intrinsics.areEqual(this.deviceType, protocolDescription.deviceType) || !Intrinsics.areEqual(this.name, protocolDescription.name)) {
                     return false;
                 }
                 return true;
@@ -57,12 +57,12 @@ public final class ProtocolDescription {
 
     /**
      * protocolVersion is kept as the text given, unlike the int version in Protocol, and nothing
-     * here parses or converts it. Each argument goes through l_2.f before assignment.
+     * here parses or converts it. Each argument goes through Intrinsics.checkNotNullParameter before assignment.
      */
     public ProtocolDescription(String protocolVersion, String deviceType, String name) {
-        l_2.f(protocolVersion, "protocolVersion");
-        l_2.f(deviceType, "deviceType");
-        l_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(protocolVersion, "protocolVersion");
+        Intrinsics.checkNotNullParameter(deviceType, "deviceType");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.protocolVersion = protocolVersion;
         this.deviceType = deviceType;
         this.name = name;

@@ -1,9 +1,10 @@
 package app.ebt.update;
 
-import app.ebt.databinding.EbtBindingBase;
-import app.overlay.Overlay;
+import app.bridavia.databinding.LuggageTagBindingBase;
 
-import app.util3.j;
+import androidx.databinding.ViewDataBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -33,7 +34,7 @@ public final class UpdateTagClickListener implements View.OnClickListener {
             // Throws only when the host is a BridaviaUpdateEbtActivity. With any other host, or
             // none, the click does nothing.
             case 0 -> {
-                FragmentActivity host = this.fragment.p();
+                FragmentActivity host = this.fragment.getActivity();
                 BridaviaUpdateEbtActivity activity = host instanceof BridaviaUpdateEbtActivity ? (BridaviaUpdateEbtActivity) host : null;
 
                 if (activity != null) {
@@ -41,40 +42,40 @@ public final class UpdateTagClickListener implements View.OnClickListener {
                 }
             }
             case 1 -> {
-                EbtBindingBase viewmodel = this.fragment.updateTagBinding;
-                // updateTagBinding is read again before each use. A null value ends the click
-                // through j.O("binding") and a throw.
+                LuggageTagBindingBase viewmodel = this.fragment.binding;
+                // binding is read again before each use. A null value ends the click
+                // through Intrinsics.throwUninitializedPropertyAccessException("binding") and a throw.
                 if (viewmodel == null) {
-                    j.O("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Hides the result icon, shows the info layout, then hides the progress group.
                 View view2 = viewmodel.iconView;
-                j.p(view2, "binding.ivUpdateResult");
+                Intrinsics.checkNotNullExpressionValue(view2, "binding.ivUpdateResult");
                 view2.setVisibility(View.GONE);
-                viewmodel = this.fragment.updateTagBinding;
+                viewmodel = this.fragment.binding;
                 if (viewmodel == null) {
-                    j.O("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Overlay overlay = viewmodel.barcodeBinding;
-                j.p(overlay, "binding.layoutUpdateEbtInfo");
-                view2 = overlay.root;
-                j.p(view2, "binding.layoutUpdateEbtInfo.root");
+                ViewDataBinding overlay = viewmodel.barcodeBinding;
+                Intrinsics.checkNotNullExpressionValue(overlay, "binding.layoutUpdateEbtInfo");
+                view2 = overlay.getRoot();
+                Intrinsics.checkNotNullExpressionValue(view2, "binding.layoutUpdateEbtInfo.root");
                 view2.setVisibility(View.VISIBLE);
-                viewmodel = this.fragment.updateTagBinding;
+                viewmodel = this.fragment.binding;
                 if (viewmodel == null) {
-                    j.O("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Group group = viewmodel.contentGroup;
-                j.p(group, "binding.updateProgressGroup");
+                Intrinsics.checkNotNullExpressionValue(group, "binding.updateProgressGroup");
                 group.setVisibility(View.GONE);
-                j.O("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             default -> {
-                j.O("bridaviaEbtLibrary");
+                Intrinsics.throwUninitializedPropertyAccessException("bridaviaEbtLibrary");
                 throw null;
             }
         }

@@ -5,7 +5,7 @@ import app.bridavia.databinding.ToolbarButtonPanelBinding;
 
 import app.ui.BaseToolbarFragment;
 
-import app.util3.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import f0.c_2;
-import f0.f_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 public final class EnablePermissionsFragment extends BaseToolbarFragment {
     public ToolbarButtonPanelBinding binding;
@@ -30,23 +30,23 @@ public final class EnablePermissionsFragment extends BaseToolbarFragment {
 
     @Override
     public final View J(LayoutInflater inflater, ViewGroup container) {
-        j.q(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // static reads that force class initialisation
-        int i = ToolbarButtonPanelBinding.classInit;
-        DataBinderMapperImpl mapper = c_2.a;
+        int i = ToolbarButtonPanelBinding.DEFAULT_VALUE;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The layout id and the cast type must change together. If the returned binding is of
         // another type, the cast throws ClassCastException.
-        ToolbarButtonPanelBinding inflate = (ToolbarButtonPanelBinding) f_2.Q0(inflater, 2131558465, container, false, null);
-        j.p(inflate, "BridaviaFragmentEnablePerm\u2026flater, container, false)");
+        ToolbarButtonPanelBinding inflate = (ToolbarButtonPanelBinding) ViewDataBinding.inflateInternal(inflater, 2131558465, container, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflate, "BridaviaFragmentEnablePerm\u2026flater, container, false)");
         this.binding = inflate;
-        inflate.V0(this);
+        inflate.setLifecycleOwner(this);
         ToolbarButtonPanelBinding toolbarButtonPanelBinding = this.binding;
         if (toolbarButtonPanelBinding == null) {
-            j.O("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ToolbarBinding toolbar = toolbarButtonPanelBinding.toolbar;
-        j.p(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         // Passes false, as the other screens do, while the two ready-to-check-in screens pass
         // true.
         BaseToolbarFragment.showPopupWithOptions(this, toolbar, false, 28);

@@ -5,7 +5,7 @@ import app.bridavia.databinding.ToolbarBindingBase;
 
 import app.ui.BaseToolbarFragment;
 
-import app.util3.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,33 +13,33 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import f0.c_2;
-import f0.f_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 public final class LocationDisabledFragment extends BaseToolbarFragment {
     public ToolbarBindingBase binding;
 
     @Override
     public final View J(LayoutInflater inflater, ViewGroup container) {
-        j.q(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // static reads that force class initialisation
-        int i = ToolbarBindingBase.classInit;
-        DataBinderMapperImpl mapper = c_2.a;
+        int i = ToolbarBindingBase.layoutId;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The layout id and the ToolbarBindingBase cast are paired. A binding of any other type
         // makes the cast throw ClassCastException.
-        ToolbarBindingBase inflate = (ToolbarBindingBase) f_2.Q0(inflater, 2131558468, container, false, null);
-        j.p(inflate, "BridaviaFragmentLocationDi\u2026flater, container, false)");
+        ToolbarBindingBase inflate = (ToolbarBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558468, container, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflate, "BridaviaFragmentLocationDi\u2026flater, container, false)");
         this.binding = inflate;
-        inflate.V0(this);
+        inflate.setLifecycleOwner(this);
         // Reads the public field back instead of using inflate, so if V0 reassigns it, the toolbar
         // comes from the new value.
         ToolbarBindingBase toolbarBindingBase = this.binding;
         if (toolbarBindingBase == null) {
-            j.O("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ToolbarBinding toolbar = toolbarBindingBase.toolbarBinding;
-        j.p(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         BaseToolbarFragment.showPopupWithOptions(this, toolbar, false, 28);
         throw null;
     }
@@ -54,7 +54,7 @@ public final class LocationDisabledFragment extends BaseToolbarFragment {
         // Q is set before the locationHelper step, so it is already true whichever of the next two
         // lines throws.
         Q = true;
-        j.O("locationHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("locationHelper");
         throw null;
     }
 }

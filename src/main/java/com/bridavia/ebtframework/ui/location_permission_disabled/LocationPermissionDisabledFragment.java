@@ -5,7 +5,7 @@ import app.bridavia.databinding.ToolbarBinding;
 
 import app.ui.BaseToolbarFragment;
 
-import app.util3.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 import android.view.LayoutInflater;
@@ -14,32 +14,32 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import f0.c_2;
-import f0.f_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 public final class LocationPermissionDisabledFragment extends BaseToolbarFragment {
     public TextBindingBase binding;
 
     @Override
     public final View J(LayoutInflater inflater, ViewGroup container) {
-        j.q(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // static reads that force class initialisation
-        int i = TextBindingBase.classInit;
-        DataBinderMapperImpl mapper = c_2.a;
+        int i = TextBindingBase.layoutId;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The id must name a layout bound to TextBindingBase, or the cast throws
         // ClassCastException.
-        TextBindingBase inflate = (TextBindingBase) f_2.Q0(inflater, 2131558469, container, false, null);
-        j.p(inflate, "BridaviaFragmentLocationPe\u2026flater, container, false)");
+        TextBindingBase inflate = (TextBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558469, container, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflate, "BridaviaFragmentLocationPe\u2026flater, container, false)");
         this.binding = inflate;
-        inflate.V0(this);
+        inflate.setLifecycleOwner(this);
         TextBindingBase textBindingBase = this.binding;
         if (textBindingBase == null) {
-            j.O("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // For this binding type the toolbar is held in textBinding.
         ToolbarBinding toolbar = textBindingBase.textBinding;
-        j.p(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         BaseToolbarFragment.showPopupWithOptions(this, toolbar, false, 28);
         throw null;
     }

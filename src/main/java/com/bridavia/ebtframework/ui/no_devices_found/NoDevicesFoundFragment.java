@@ -5,7 +5,7 @@ import app.bridavia.databinding.ToolbarBinding;
 
 import app.ui.BaseToolbarFragment;
 
-import app.util3.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,33 +13,33 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import f0.c_2;
-import f0.f_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 public final class NoDevicesFoundFragment extends BaseToolbarFragment {
     public ButtonBindingBase binding;
 
     @Override
     public final View J(LayoutInflater inflater, ViewGroup container) {
-        j.q(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // static reads that force class initialisation
-        int i = ButtonBindingBase.classInit;
-        DataBinderMapperImpl mapper = c_2.a;
+        int i = ButtonBindingBase.layoutId;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The id and the cast are paired, and changing one without the other makes the cast throw
         // ClassCastException.
-        ButtonBindingBase inflate = (ButtonBindingBase) f_2.Q0(inflater, 2131558470, container, false, null);
-        j.p(inflate, "BridaviaFragmentNoDevicesF\u2026flater, container, false)");
+        ButtonBindingBase inflate = (ButtonBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558470, container, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflate, "BridaviaFragmentNoDevicesF\u2026flater, container, false)");
         this.binding = inflate;
-        inflate.V0(this);
+        inflate.setLifecycleOwner(this);
         ButtonBindingBase buttonBindingBase = this.binding;
         if (buttonBindingBase == null) {
-            j.O("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // For this binding type the toolbar is held in buttonBinding, not in a field named
         // toolbar.
         ToolbarBinding toolbar = buttonBindingBase.buttonBinding;
-        j.p(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         // Passes false here, whereas the two ready-to-check-in screens pass true with the same 28.
         BaseToolbarFragment.showPopupWithOptions(this, toolbar, false, 28);
         throw null;

@@ -5,7 +5,7 @@ import app.bridavia.databinding.WebViewBindingBase;
 
 import app.ui.BaseToolbarFragment;
 
-import app.util3.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,8 +14,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import f0.c_2;
-import f0.f_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 public final class ReadyToCheckInBagFragment extends BaseToolbarFragment {
     public WebViewBindingBase binding;
@@ -30,23 +30,23 @@ public final class ReadyToCheckInBagFragment extends BaseToolbarFragment {
 
     @Override
     public final View J(LayoutInflater inflater, ViewGroup container) {
-        j.q(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // static reads that force class initialisation
-        int i = WebViewBindingBase.classInit;
-        DataBinderMapperImpl mapper = c_2.a;
+        int i = WebViewBindingBase.layoutId;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The layout id and the WebViewBindingBase cast must stay in step, or the cast throws
         // ClassCastException.
-        WebViewBindingBase inflate = (WebViewBindingBase) f_2.Q0(inflater, 2131558472, container, false, null);
-        j.p(inflate, "BridaviaFragmentReadyToChe\u2026flater, container, false)");
+        WebViewBindingBase inflate = (WebViewBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558472, container, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflate, "BridaviaFragmentReadyToChe\u2026flater, container, false)");
         this.binding = inflate;
-        inflate.V0(this);
+        inflate.setLifecycleOwner(this);
         WebViewBindingBase webViewBindingBase = this.binding;
         if (webViewBindingBase == null) {
-            j.O("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ToolbarBinding toolbar = webViewBindingBase.toolbarBinding;
-        j.p(toolbar, "binding.toolbar");
+        ToolbarBinding toolbar = webViewBindingBase.webBinding;
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         // Passes true here and on the boarding-passes screen. Every other screen passes false, and
         // all pass the same 28.
         BaseToolbarFragment.showPopupWithOptions(this, toolbar, true, 28);
@@ -60,8 +60,8 @@ public final class ReadyToCheckInBagFragment extends BaseToolbarFragment {
 
     @Override
     public final void W(View view, Bundle bundle) {
-        j.q(view, "view");
-        j.O("viewModel");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

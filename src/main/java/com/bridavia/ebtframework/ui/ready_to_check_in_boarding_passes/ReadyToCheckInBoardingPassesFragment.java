@@ -5,7 +5,7 @@ import app.bridavia.databinding.ToolbarBinding;
 
 import app.ui.BaseToolbarFragment;
 
-import app.util3.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,8 +14,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import f0.c_2;
-import f0.f_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 public final class ReadyToCheckInBoardingPassesFragment extends BaseToolbarFragment {
     public LinearWebBindingBase binding;
@@ -30,23 +30,23 @@ public final class ReadyToCheckInBoardingPassesFragment extends BaseToolbarFragm
 
     @Override
     public final View J(LayoutInflater inflater, ViewGroup container) {
-        j.q(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // static reads that force class initialisation
-        int i = LinearWebBindingBase.classInit;
-        DataBinderMapperImpl mapper = c_2.a;
+        int i = LinearWebBindingBase.layoutId;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The id must match a layout bound to LinearWebBindingBase, or the cast throws
         // ClassCastException.
-        LinearWebBindingBase inflate = (LinearWebBindingBase) f_2.Q0(inflater, 2131558473, container, false, null);
-        j.p(inflate, "BridaviaFragmentReadyToChe\u2026flater, container, false)");
+        LinearWebBindingBase inflate = (LinearWebBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558473, container, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflate, "BridaviaFragmentReadyToChe\u2026flater, container, false)");
         this.binding = inflate;
-        inflate.V0(this);
+        inflate.setLifecycleOwner(this);
         LinearWebBindingBase linearWebBindingBase = this.binding;
         if (linearWebBindingBase == null) {
-            j.O("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ToolbarBinding toolbar = linearWebBindingBase.toolbarBinding;
-        j.p(toolbar, "binding.toolbar");
+        ToolbarBinding toolbar = linearWebBindingBase.webActionBinding;
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         // Shares true with the bag screen, unlike the screens that pass false, and 28 is the same
         // value everywhere.
         BaseToolbarFragment.showPopupWithOptions(this, toolbar, true, 28);
@@ -60,8 +60,8 @@ public final class ReadyToCheckInBoardingPassesFragment extends BaseToolbarFragm
 
     @Override
     public final void W(View view, Bundle bundle) {
-        j.q(view, "view");
-        j.O("viewModel");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

@@ -5,7 +5,7 @@ import app.bridavia.databinding.ToolbarBinding;
 
 import app.ui.BaseToolbarFragment;
 
-import app.util3.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,8 +14,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import f0.c_2;
-import f0.f_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 public final class StartFragment extends BaseToolbarFragment {
     public FormBindingBase binding;
@@ -36,24 +36,24 @@ public final class StartFragment extends BaseToolbarFragment {
 
     @Override
     public final View J(LayoutInflater inflater, ViewGroup container) {
-        j.q(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // static reads that force class initialisation
-        int i = FormBindingBase.classInit;
-        DataBinderMapperImpl mapper = c_2.a;
+        int i = FormBindingBase.layoutId;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The id and the FormBindingBase cast are paired, and a mismatch makes the cast throw
         // ClassCastException.
-        FormBindingBase inflate = (FormBindingBase) f_2.Q0(inflater, 2131558475, container, false, null);
-        j.p(inflate, "BridaviaFragmentStartBindi\u2026flater, container, false)");
+        FormBindingBase inflate = (FormBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558475, container, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflate, "BridaviaFragmentStartBindi\u2026flater, container, false)");
         this.binding = inflate;
-        inflate.V0(this);
+        inflate.setLifecycleOwner(this);
         FormBindingBase formBindingBase = this.binding;
         if (formBindingBase == null) {
-            j.O("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // This binding type keeps the toolbar in formBinding.
         ToolbarBinding toolbar = formBindingBase.formBinding;
-        j.p(toolbar, "binding.toolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar");
         BaseToolbarFragment.showPopupWithOptions(this, toolbar, false, 28);
         throw null;
     }
@@ -65,8 +65,8 @@ public final class StartFragment extends BaseToolbarFragment {
 
     @Override
     public final void W(View view, Bundle bundle) {
-        j.q(view, "view");
-        j.O("viewModel");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

@@ -7,7 +7,7 @@ import app.ui.BaseToolbarFragment;
 
 import register.RegisterClickListener;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,8 +18,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import binding.DataBinderRegistry;
-import binding.Overlay;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Fragment to register an EBT.
@@ -62,26 +62,26 @@ public final class RegisterEbtFragment extends BaseToolbarFragment {
     public final View J(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         // A null inflater is rejected by name before the binding field is assigned, so the
         // previous binding stays in place.
-        AppUtils.requireNotNullParam(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // load the binding classes before inflating
-        int bindingClassId = ActionBindingBase.classId;
-        DataBinderMapperImpl mapper = DataBinderRegistry.mapper;
+        int bindingClassId = ActionBindingBase.layoutId;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The binding is stored in the field first, because every listener and the toolbar below
         // reach their views through it.
-        binding = (ActionBindingBase) Overlay.inflateLayout(inflater, 2131558474, container, false, null);
+        binding = (ActionBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558474, container, false, null);
         // set the lifecycle owner of the binding
         binding.setLifecycleOwner(this);
         // click listeners of the buttons
-        binding.positiveButton.setOnClickListener(new RegisterClickListener(this, 0));
+        binding.controlBack.setOnClickListener(new RegisterClickListener(this, 0));
         // All three listeners share one class and differ only in the integer (0, 1, 2), so keep
         // these indexes distinct per button.
-        binding.negativeButton.setOnClickListener(new RegisterClickListener(this, 1));
+        binding.backButton.setOnClickListener(new RegisterClickListener(this, 1));
 
         // click listener inside the included layout
-        binding.infoSection.positiveButton.setOnClickListener(new RegisterClickListener(this, 2));
+        binding.imageDialog.actionButton.setOnClickListener(new RegisterClickListener(this, 2));
         // The toolbar binding exists only once the layout above has been inflated.
-        final ImageButtonsBinding toolbar = binding.toolbar;
+        final ImageButtonsBinding toolbar = binding.progress;
         // set up the toolbar
         bindEbtToolbar(toolbar);
 
@@ -103,7 +103,7 @@ public final class RegisterEbtFragment extends BaseToolbarFragment {
         // super.U() runs before the view model check, so its work is done before the exception.
         super.U();
         // the view model is never set
-        AppUtils.throwUninitializedProperty("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -112,14 +112,14 @@ public final class RegisterEbtFragment extends BaseToolbarFragment {
         // Q is already true when the view model check throws.
         Q = true;
         // the view model is never set
-        AppUtils.throwUninitializedProperty("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
     @Override
     public final void W(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // the view model is never set
-        AppUtils.throwUninitializedProperty("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 

@@ -1,6 +1,6 @@
 package com.bridavia.ebtframework.ui.ebt.update;
 
-import app.bridavia.databinding.BridaviaBindingBase;
+import app.bridavia.databinding.LuggageTagBindingBase;
 import app.bridavia.databinding.ToolbarBinding;
 
 import app.ui.BaseToolbarFragment;
@@ -8,7 +8,7 @@ import app.ui.BaseToolbarFragment;
 import app.ebt.update.FrameworkGuardClickListener;
 import app.ebt.update.UpdateTagClickListener;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,8 +19,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 
-import binding.DataBinderRegistry;
-import binding.Overlay;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Fragment to update the tag.
@@ -30,7 +30,7 @@ public final class UpdateTagFragment extends BaseToolbarFragment {
     /**
      * Instance of the binding.
      */
-    public BridaviaBindingBase binding;
+    public LuggageTagBindingBase binding;
 
     /**
      * This constructor always throws IllegalStateException, so the fragment cannot be created
@@ -63,14 +63,14 @@ public final class UpdateTagFragment extends BaseToolbarFragment {
     public final View J(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         // A null inflater is rejected by name before the binding field is assigned, so the
         // previous binding stays in place.
-        AppUtils.requireNotNullParam(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // load the binding classes before inflating
-        int bindingClassId = BridaviaBindingBase.classId;
-        DataBinderMapperImpl mapper = DataBinderRegistry.mapper;
+        int bindingClassId = LuggageTagBindingBase.VERSION_INDEX;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The binding is stored in the field first, because every listener and the toolbar below
         // reach their views through it.
-        binding = (BridaviaBindingBase) Overlay.inflateLayout(inflater, 2131558476, container, false, null);
+        binding = (LuggageTagBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558476, container, false, null);
         // set the lifecycle owner of the binding
         binding.setLifecycleOwner(this);
         // click listeners of the buttons
@@ -81,10 +81,10 @@ public final class UpdateTagFragment extends BaseToolbarFragment {
         binding.tertiaryButton.setOnClickListener(new UpdateTagClickListener(this, 1));
 
         // click listener inside the included layout
-        binding.barcodeBinding.primaryButton.setOnClickListener(new UpdateTagClickListener(this, 2));
+        binding.barcodeBinding.actionButton.setOnClickListener(new UpdateTagClickListener(this, 2));
         // The mask 16 below is 1 << 4, so exactly one bit is set and one parameter takes its
         // default.
-        final ToolbarBinding toolbar = binding.toolbar;
+        final ToolbarBinding toolbar = binding.ebtInfoBinding;
         // set up the toolbar; the last argument selects the parameters that take their defaults
         BaseToolbarFragment.showPopupWithOptions(this, toolbar, true, 16);
 
@@ -107,7 +107,7 @@ public final class UpdateTagFragment extends BaseToolbarFragment {
         // exception.
         super.U();
         // the permission helper is never set
-        AppUtils.throwUninitializedProperty("permissionHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("permissionHelper");
         throw null;
     }
 
@@ -116,14 +116,14 @@ public final class UpdateTagFragment extends BaseToolbarFragment {
         // Q is already true when the view model check throws.
         Q = true;
         // the view model is never set
-        AppUtils.throwUninitializedProperty("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
     @Override
     public final void W(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // the view model is never set
-        AppUtils.throwUninitializedProperty("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 

@@ -1,6 +1,6 @@
 package app.cookies;
 
-import presenter.CookiePreferencePresenter;
+import consent.CookiePreferencePresenter;
 
 import app.config2.ConfigManager;
 import app.flights.cache.RouteCache;

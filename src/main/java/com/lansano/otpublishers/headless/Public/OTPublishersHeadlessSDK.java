@@ -1,0 +1,75 @@
+package com.lansano.otpublishers.headless.Public;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Entry point of the consent SDK. Works offline: the consent data the app hands over is kept in
+ * the SDK's preferences under OT_MOBILE_DATA, and the choices made for SDKs and purposes are saved
+ * there as JSON maps (id to 1 consented, 0 not), OT_INTERNAL_SDK_STATUS_MAP for the SDKs.
+ */
+public final class OTPublishersHeadlessSDK {
+    private final SharedPreferences preferences;
+
+    public OTPublishersHeadlessSDK(Context context) {
+        this.preferences = context.getApplicationContext()
+                .getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
+    }
+
+    /** Takes the consent data from {"otData": {...}}. */
+    public final void setOTOfflineData(JSONObject offlineData) {
+        JSONObject data = offlineData.optJSONObject("otData");
+        if (data != null) {
+            this.preferences.edit().putString("OT_MOBILE_DATA", data.toString()).apply();
+        }
+    }
+
+    /** The stored consent data, or null when none was given. */
+    public final JSONObject getPreferenceCenterData() {
+        return readMap("OT_MOBILE_DATA", null);
+    }
+
+    /** 1 when choices were saved before, 0 when not. */
+    public final int isBannerShown(Context context) {
+        return this.preferences.contains("OT_INTERNAL_SDK_STATUS_MAP")
+                || this.preferences.contains("OT_INTERNAL_PURPOSE_STATUS_MAP") ? 1 : 0;
+    }
+
+    /** The banner asks again while no choice has been saved. */
+    public final boolean shouldShowBanner() {
+        return isBannerShown(null) == 0;
+    }
+
+    public final void updateSDKConsentStatus(String sdkId, boolean consented) {
+        saveStatus("OT_INTERNAL_SDK_STATUS_MAP", sdkId, consented);
+    }
+
+    public final void updatePurposeConsent(String groupId, boolean consented) {
+        saveStatus("OT_INTERNAL_PURPOSE_STATUS_MAP", groupId, consented);
+    }
+
+    private void saveStatus(String key, String id, boolean consented) {
+        JSONObject map = readMap(key, new JSONObject());
+        try {
+            map.put(id, consented ? 1 : 0);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        this.preferences.edit().putString(key, map.toString()).apply();
+    }
+
+    private JSONObject readMap(String key, JSONObject fallback) {
+        String stored = this.preferences.getString(key, "");
+        if (stored.isEmpty()) {
+            return fallback;
+        }
+        try {
+            return new JSONObject(stored);
+        } catch (JSONException e) {
+            return fallback;
+        }
+    }
+}

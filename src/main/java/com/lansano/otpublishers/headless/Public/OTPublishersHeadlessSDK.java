@@ -9,7 +9,8 @@ import org.json.JSONObject;
 /**
  * Entry point of the consent SDK. Works offline: the consent data the app hands over is kept in
  * the SDK's preferences under OT_MOBILE_DATA, and the choices made for SDKs and purposes are saved
- * there as JSON maps (id to 1 consented, 0 not), OT_INTERNAL_SDK_STATUS_MAP for the SDKs.
+ * there as JSON maps (id to 1 consented, 0 not), OT_INTERNAL_SDK_STATUS_MAP for the SDKs;
+ * OneTrustBannerShownToUser records the banner.
  */
 public final class OTPublishersHeadlessSDK {
     private final SharedPreferences preferences;
@@ -32,15 +33,18 @@ public final class OTPublishersHeadlessSDK {
         return readMap("OT_MOBILE_DATA", null);
     }
 
-    /** 1 when choices were saved before, 0 when not. */
+    /** 1 when the banner was shown before, 0 when not, -1 while no consent data is set. */
     public final int isBannerShown(Context context) {
-        return this.preferences.contains("OT_INTERNAL_SDK_STATUS_MAP")
-                || this.preferences.contains("OT_INTERNAL_PURPOSE_STATUS_MAP") ? 1 : 0;
+        if (!this.preferences.contains("OT_MOBILE_DATA")) {
+            return -1;
+        }
+        return this.preferences.getInt("OneTrustBannerShownToUser", 0);
     }
 
     /** The banner asks again while no choice has been saved. */
     public final boolean shouldShowBanner() {
-        return isBannerShown(null) == 0;
+        return !this.preferences.contains("OT_INTERNAL_SDK_STATUS_MAP")
+                && !this.preferences.contains("OT_INTERNAL_PURPOSE_STATUS_MAP");
     }
 
     public final void updateSDKConsentStatus(String sdkId, boolean consented) {

@@ -484,7 +484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 group);
                         binding.dirtyFlags = -1L;
                         // The ebtText and ebtInfo includes are linked before the two root tags are
-                        // cleared, and the ebtToolbar include after. W0 still comes after all
+                        // cleared, and the ebtToolbar include after. setRootTag still comes after all
                         // three links.
                         ViewDataBinding ebtTextInclude = binding.textBinding;
                         if (ebtTextInclude != null) {
@@ -997,7 +997,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TwoTextBindingImpl binding = new TwoTextBindingImpl(null, view, valueView, labelView);
                         binding.dirtyFlags = -1L;
                         // Tags are cleared on the value, the root and the label, in that order,
-                        // before W0.
+                        // before setRootTag.
                         binding.firstLabel.setTag(null);
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         binding.secondLabel.setTag(null);
@@ -1010,7 +1010,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  LAYOUT_BAGTAGLAYOUTPASSENGERBAG: {
                     if ("layout/bridavia_layout_passenger_bag_0".equals(tag)) {
                         // Built from the view alone. None of the array collection, flag setting,
-                        // tag clearing, W0 or R0 steps run in this case.
+                        // tag clearing, setRootTag or invalidateAll steps run in this case.
                         return new ImageRowBindingImpl(view);
                     }
                     throw new IllegalArgumentException(Strings.concat(tag, "The tag for bridavia_layout_passenger_bag is invalid. Received: "));
@@ -1118,12 +1118,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         TextView titleView = (TextView) bindings[2];
                         ToolbarBindingImpl2 binding = new ToolbarBindingImpl2(null, view, firstButton, secondButton, thirdButton, toolbarLayout, titleView);
                         binding.dirtyFlags = -1L;
-                        // The two toolbar cases do not call W0. Instead they store the binding on
-                        // the view under a fixed key, then call R0.
+                        // The two toolbar cases do not call setRootTag. Instead they store the binding on
+                        // the view under a fixed key, then call invalidateAll.
                         binding.toolbarLayout.setTag(null);
                         // keeps the binding on the root view for later lookup
                         view.setTag(2131362341, binding);
-                        // R0 still runs last, after the binding has been stored on the view.
+                        // invalidateAll still runs last, after the binding has been stored on the view.
                         binding.invalidateAll();
                         return binding;
                     }

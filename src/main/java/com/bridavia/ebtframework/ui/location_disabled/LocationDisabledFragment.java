@@ -31,7 +31,7 @@ public final class LocationDisabledFragment extends BaseToolbarFragment {
         Intrinsics.checkNotNullExpressionValue(inflate, "BridaviaFragmentLocationDi\u2026flater, container, false)");
         this.binding = inflate;
         inflate.setLifecycleOwner(this);
-        // Reads the public field back instead of using inflate, so if V0 reassigns it, the toolbar
+        // Reads the public field back instead of using inflate, so if setLifecycleOwner reassigns it, the toolbar
         // comes from the new value.
         ToolbarBindingBase toolbarBindingBase = this.binding;
         if (toolbarBindingBase == null) {

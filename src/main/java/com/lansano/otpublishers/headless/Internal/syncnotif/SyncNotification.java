@@ -31,7 +31,6 @@ import config.ConfigHolder;
 import app.miles.ui.SwitchClickListener;
 import logging.LogUtils;
 import prefutils.PreferenceUtils;
-import snackbar.SnackbarHolder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -167,7 +166,7 @@ public final class SyncNotification {
         if (shouldShow && duration > 0) {
             OTLogger.log("SyncNotification", 4, "Showing Sync Notification");
 
-            SnackbarHolder holder = null;
+            Snackbar holder = null;
 
             SharedPreferences ottDefaultUserPref1 = activity.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE);
             SharedPreferences preferences1 = activity.getSharedPreferences("com.lansano" + ".otpublishers.headless.preference" + "OTT_DEFAULT_USER", Context.MODE_PRIVATE);
@@ -213,13 +212,13 @@ public final class SyncNotification {
                     }
 
                     if (activityView != null) {
-                        final SnackbarHolder snackbarHolder = SnackbarHolder.make
+                        final Snackbar snackbarHolder = Snackbar.make
                                 (activityView, "", 0);
 
                         // The snackbar's own text is hidden and its background made transparent,
                         // so only the inflated custom view is visible.
-                        TextView snackbarTextView = snackbarHolder.view.findViewById(R.id.snackbar_text);
-                        Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbarHolder.view;
+                        TextView snackbarTextView = snackbarHolder.getView().findViewById(R.id.snackbar_text);
+                        Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbarHolder.getView();
                         snackbarLayout.setBackgroundColor(Color.parseColor("#00000000"));
                         snackbarTextView.setVisibility(View.INVISIBLE);
 
@@ -256,11 +255,11 @@ public final class SyncNotification {
 
                         // Added at index 0 so the custom view sits before the snackbar's own
                         // children.
-                        final Snackbar.SnackbarLayout firstLayout = (Snackbar.SnackbarLayout) snackbarHolder.view;
+                        final Snackbar.SnackbarLayout firstLayout = (Snackbar.SnackbarLayout) snackbarHolder.getView();
                         firstLayout.setPadding(6, 6, 6, 6);
                         firstLayout.addView(customView, 0);
                         // Copied to the holder before the post and before show() below.
-                        snackbarHolder.duration = duration;
+                        snackbarHolder.setDuration(duration);
                         TvSyncNotificationUpdater updater = new TvSyncNotificationUpdater(viewHelper, this, snackbarHolder, titleContainer, subTitleContainer, titleTv, subTitleTv, actionBtn, icon, logoView);
                         // 1500 ms after posting, the updater either switches to completed content
                         // or dismisses the notification.
@@ -288,11 +287,11 @@ public final class SyncNotification {
                 }
 
                 if (activityView != null) {
-                    final SnackbarHolder snackbarHolder = SnackbarHolder.make
+                    final Snackbar snackbarHolder = Snackbar.make
                             (activityView, "", 0);
 
-                    TextView snackbarTextView = snackbarHolder.view.findViewById(R.id.snackbar_text);
-                    Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbarHolder.view;
+                    TextView snackbarTextView = snackbarHolder.getView().findViewById(R.id.snackbar_text);
+                    Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbarHolder.getView();
                     snackbarLayout.setBackgroundColor(Color.parseColor("#00000000"));
                     snackbarTextView.setVisibility(View.INVISIBLE);
 
@@ -321,10 +320,10 @@ public final class SyncNotification {
 
                     holder = snackbarHolder;
 
-                    final Snackbar.SnackbarLayout snackbarLayout1 = (Snackbar.SnackbarLayout) holder.view;
+                    final Snackbar.SnackbarLayout snackbarLayout1 = (Snackbar.SnackbarLayout) holder.getView();
                     snackbarLayout1.setPadding(6, 6, 6, 6);
                     snackbarLayout1.addView(customView, 0);
-                    holder.duration = duration;
+                    holder.setDuration(duration);
                     SyncNotificationUpdater updater = new SyncNotificationUpdater(viewHelper, this, holder, cardLayout, subTitleContainer,
                             titleTv, subTitleTv, actionBtn, icon, logoView, otConfiguration);
                     customView.postDelayed(updater, 1500);

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import com.lansano.otpublishers.headless.R;
 
-import snackbar.SnackbarHolder;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Runnable posted by SyncNotification about 1500 ms after the notification is built; it moves the
@@ -18,7 +18,7 @@ public final class TvSyncNotificationUpdater implements Runnable {
 
     public final SyncNotificationViews viewHelper;
     public final SyncNotification syncNotification;
-    public final SnackbarHolder snackbar;
+    public final Snackbar snackbar;
     public final CardView firstCard, secondCard;
     public final TextView titleView, descriptionView;
     public final Button actionButton;
@@ -26,7 +26,7 @@ public final class TvSyncNotificationUpdater implements Runnable {
 
     public TvSyncNotificationUpdater(final SyncNotificationViews viewHelper,
                              SyncNotification notification,
-                             final SnackbarHolder snackbar,
+                             final Snackbar snackbar,
                              final CardView firstCard, final CardView secondCard,
                              final TextView titleView, final TextView descriptionView,
                              final Button actionButton,
@@ -49,7 +49,7 @@ public final class TvSyncNotificationUpdater implements Runnable {
         // Showing needs a value above 10, but switching needs at least 12. For example, 11 shows
         // the notification and then dismisses it here.
         if (syncNotification.showSyncNotificationValue < 12) {
-            snackbar.dismiss(3);
+            snackbar.dismiss();
             return;
         }
         // Views are rebound even when shouldShow is false; it only decides whether show() is

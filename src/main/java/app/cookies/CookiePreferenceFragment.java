@@ -7,7 +7,7 @@ import app.flights.cache.RouteCache;
 import app.search2.SearchHelpers;
 import app.state2.ViewCreatedListener;
 import app.util3.AppUtils;
-import app.util3.ArityLambda;
+import kotlin.jvm.functions.Function0;
 
 import app.miles.ui.SwitchClickListener;
 import app.ui.binding.SearchFormBinding;
@@ -56,7 +56,7 @@ public final class CookiePreferenceFragment extends Fragment {
     public View dividerThree;
     public View dividerFour;
     public TextView pageFooter;
-    public ArityLambda stateHolder;
+    public Function0 onPreferencesSaved;
     public ToggleInfoView cookieFour;
     public Context safeContext;
     public SearchFormBinding binding;

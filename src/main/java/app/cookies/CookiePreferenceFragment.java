@@ -75,7 +75,7 @@ public final class CookiePreferenceFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         AppUtils.requireNotNullParam(view, "view");
-        // binding is set in J and cleared in onDestroyView, so this method must run between the
+        // binding is set in onCreateView and cleared in onDestroyView, so this method must run between the
         // two, or each check fails. The views are copied into fields first because the presenter
         // block below reads them through those fields and the getters.
         SearchFormBinding searchFormBinding = this.binding;
@@ -121,7 +121,7 @@ public final class CookiePreferenceFragment extends Fragment {
         // listener at the end is still notified.
         CookiePreferencePresenter cookiePreferencePresenter = this.presenter;
         if (cookiePreferencePresenter != null) {
-            // The presenter is built with this fragment in J. The cast expects the presenter's
+            // The presenter is built with this fragment in onCreateView. The cast expects the presenter's
             // fragment to be of this class, so the fields just assigned are the ones read.
             CookiePreferenceFragment fragment = (CookiePreferenceFragment) cookiePreferencePresenter.fragment;
             TextView textView = fragment.cookieTitle;
@@ -337,7 +337,7 @@ public final class CookiePreferenceFragment extends Fragment {
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         AppUtils.requireNotNullParam(inflater, "inflater");
         Context context = getContext();
         // The last non-null context is kept, so a later call with no context still builds the

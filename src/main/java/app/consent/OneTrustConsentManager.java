@@ -3,8 +3,8 @@ package app.consent;
 import android.content.IntentFilter;
 import android.os.Build;
 
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 
@@ -28,10 +28,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Wraps the OneTrust headless SDK for one activity. Lifecycle callback a registers the
+ * Wraps the OneTrust headless SDK for one activity. onStart registers the
  * consent-updated receiver and onStop unregisters it.
  */
-public final class OneTrustConsentManager implements f_2 {
+public final class OneTrustConsentManager implements DefaultLifecycleObserver {
     public static volatile OneTrustConsentManager instance;
     public static final ConfigManager sharedLock = new ConfigManager(2);
     public final ComponentActivity context;
@@ -72,8 +72,8 @@ public final class OneTrustConsentManager implements f_2 {
         }
     }
 
-    @Override // androidx.lifecycle.f_2
-    public final void a(y_2 owner) {
+    @Override
+    public final void onStart(LifecycleOwner owner) {
         registerConsentReceiver();
     }
 
@@ -90,8 +90,8 @@ public final class OneTrustConsentManager implements f_2 {
         AppLogger.info("Registered OT_CONSENT_UPDATED BroadcastReceiver.");
     }
 
-    @Override // androidx.lifecycle.f_2
-    public final void onStop(y_2 owner) {
+    @Override
+    public final void onStop(LifecycleOwner owner) {
         unregisterConsentReceiver();
     }
 

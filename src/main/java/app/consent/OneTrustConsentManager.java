@@ -16,11 +16,11 @@ import app.util3.ArityLambda;
 
 import app.handlers.ComponentActivity;
 
-import app.text.ToStringFormatter;
+import text.ToStringFormatter;
 
 import system.events.SystemEventReceiver;
 
-import fd.AppLogger;
+import logging.AppLogger;
 
 import java.io.IOException;
 
@@ -66,9 +66,9 @@ public final class OneTrustConsentManager implements DefaultLifecycleObserver {
                 AppLogger.error("Offline data file is empty or not found.");
             }
         } catch (IOException e) {
-            AppLogger.error(ToStringFormatter.format("Error reading offline asset file: ", e.getLocalizedMessage()));
+            AppLogger.error(ToStringFormatter.concat("Error reading offline asset file: ", e.getLocalizedMessage()));
         } catch (JSONException e) {
-            AppLogger.error(ToStringFormatter.format("Error parsing offline data: ", e.getLocalizedMessage()));
+            AppLogger.error(ToStringFormatter.concat("Error parsing offline data: ", e.getLocalizedMessage()));
         }
     }
 
@@ -122,7 +122,7 @@ public final class OneTrustConsentManager implements DefaultLifecycleObserver {
             this.context.unregisterReceiver(this.consentReceiver);
             AppLogger.info("Unregistered OT_CONSENT_UPDATED BroadcastReceiver.");
         } catch (IllegalArgumentException e) {
-            AppLogger.error(ToStringFormatter.format("BroadcastReceiver not registered: ", e.getLocalizedMessage()));
+            AppLogger.error(ToStringFormatter.concat("BroadcastReceiver not registered: ", e.getLocalizedMessage()));
         }
     }
 }

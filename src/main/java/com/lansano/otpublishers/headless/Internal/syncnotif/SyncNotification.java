@@ -1,6 +1,6 @@
 package com.lansano.otpublishers.headless.Internal.syncnotif;
 
-import static com.lansano.otpublishers.headless.Internal.StringUtils.isNullOrEmpty;
+import static com.lansano.otpublishers.headless.Internal.OTStringUtils.isNullOrEmpty;
 import static json.JsonUtils.isEmptyJson;
 import static prefs.DefaultPreferences.getPreferences;
 import static prefutils.PreferenceUtils.getBoolean;

@@ -3,7 +3,7 @@ package com.lansano.otpublishers.headless.Internal.syncnotif;
 import static com.lansano.otpublishers.headless.Internal.OTStringUtils.isNullOrEmpty;
 import static json.JsonUtils.isEmptyJson;
 import static prefs.DefaultPreferences.getPreferences;
-import static prefutils.PreferenceUtils.getBoolean;
+import static prefs.PreferenceReader.getBoolean;
 import static prefutils.PreferenceUtils.setDefaultInt;
 
 import android.content.Context;
@@ -113,7 +113,7 @@ public final class SyncNotification {
                 mobileDataJson = new JSONObject(mobileData);
             }
         } catch (final JSONException e) {
-            PreferenceUtils.logException("error while getting mobile data json, err: ", e, "OneTrust", 6);
+            LogUtils.logException("error while getting mobile data json, err: ", e, "OneTrust", 6);
         }
 
         int showSyncNotificationValue = 10;

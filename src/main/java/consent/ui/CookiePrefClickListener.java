@@ -1,7 +1,7 @@
 package consent.ui;
 
 import app.config2.ConfigManager;
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -31,31 +31,31 @@ public final class CookiePrefClickListener implements View.OnClickListener {
             case 0:
                 // Each case checks the presenter before use; a null host throws here rather than
                 // inside showInfo.
-                AppUtils.requireNotNullParam(cookiePreferencePresenter, "this$0");
+                Intrinsics.checkNotNullParameter(cookiePreferencePresenter, "this$0");
                 labelTitle = ConfigManager.getLabel("tx_merciapps_cookie_pref_title_4");
                 labelInfo = ConfigManager.getLabel("tx_merciapps_cookie_pref_info_4");
                 cookiePreferencePresenter.showInfo(labelTitle, labelInfo);
                 return;
             case 1:
-                AppUtils.requireNotNullParam(cookiePreferencePresenter, "this$0");
+                Intrinsics.checkNotNullParameter(cookiePreferencePresenter, "this$0");
                 labelTitle = ConfigManager.getLabel("tx_merciapps_cookie_pref_title_2");
                 labelInfo = ConfigManager.getLabel("tx_merciapps_cookie_pref_info_2");
                 cookiePreferencePresenter.showInfo(labelTitle, labelInfo);
                 return;
             case 2:
-                AppUtils.requireNotNullParam(cookiePreferencePresenter, "this$0");
+                Intrinsics.checkNotNullParameter(cookiePreferencePresenter, "this$0");
                 labelTitle = ConfigManager.getLabel("tx_merciapps_cookie_pref_title_1");
                 labelInfo = ConfigManager.getLabel("tx_merciapps_cookie_pref_info_1");
                 cookiePreferencePresenter.showInfo(labelTitle, labelInfo);
                 return;
             case 3:
-                AppUtils.requireNotNullParam(cookiePreferencePresenter, "this$0");
+                Intrinsics.checkNotNullParameter(cookiePreferencePresenter, "this$0");
                 labelTitle = ConfigManager.getLabel("tx_merciapps_cookie_pref_title_5");
                 labelInfo = ConfigManager.getLabel("tx_merciapps_cookie_pref_info_5");
                 cookiePreferencePresenter.showInfo(labelTitle, labelInfo);
                 return;
             default:
-                AppUtils.requireNotNullParam(cookiePreferencePresenter, "this$0");
+                Intrinsics.checkNotNullParameter(cookiePreferencePresenter, "this$0");
                 labelTitle = ConfigManager.getLabel("tx_merciapps_cookie_pref_title_3");
                 labelInfo = ConfigManager.getLabel("tx_merciapps_cookie_pref_info_3");
                 cookiePreferencePresenter.showInfo(labelTitle, labelInfo);

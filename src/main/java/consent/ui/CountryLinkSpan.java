@@ -3,7 +3,7 @@ package consent.ui;
 import app.device.DeviceInfo;
 import app.navigation.AppActionHandler;
 import app.search.util.SearchUtils;
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 
@@ -37,7 +37,7 @@ public final class CountryLinkSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View textView) {
-        AppUtils.requireNotNullParam(textView, "textView");
+        Intrinsics.checkNotNullParameter(textView, "textView");
         String language = DeviceInfo.language;
         // The language must be in countries for either site-specific URL to be used.
         List list = this.countries;
@@ -61,7 +61,7 @@ public final class CountryLinkSpan extends ClickableSpan {
 
     @Override
     public final void updateDrawState(TextPaint drawState) {
-        AppUtils.requireNotNullParam(drawState, "drawState");
+        Intrinsics.checkNotNullParameter(drawState, "drawState");
         super.updateDrawState(drawState);
         // The first primaryColor entry must be a string Color.parseColor accepts, or it throws
         // IllegalArgumentException.

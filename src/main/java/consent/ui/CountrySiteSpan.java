@@ -3,7 +3,7 @@ package consent.ui;
 import app.device.DeviceInfo;
 import app.navigation.AppActionHandler;
 import app.search.util.SearchUtils;
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 
@@ -34,7 +34,7 @@ public final class CountrySiteSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View textView) {
-        AppUtils.requireNotNullParam(textView, "textView");
+        Intrinsics.checkNotNullParameter(textView, "textView");
         String language = DeviceInfo.language;
         List list = this.countries;
         boolean cnstrctrCtx = list.contains(language);
@@ -58,7 +58,7 @@ public final class CountrySiteSpan extends ClickableSpan {
 
     @Override
     public final void updateDrawState(TextPaint drawState) {
-        AppUtils.requireNotNullParam(drawState, "drawState");
+        Intrinsics.checkNotNullParameter(drawState, "drawState");
         super.updateDrawState(drawState);
         // A value Color.parseColor rejects throws IllegalArgumentException.
         Object checked = AppActionHandler.parseColorList("primaryColor").get(0);

@@ -1,0 +1,14 @@
+package com.lansano.otpublishers.headless.Internal;
+
+import android.content.Context;
+
+/**
+ * Banner state of the consent SDK.
+ */
+public final class a_2 {
+    /** Records whether the banner was shown to the user (1 shown). */
+    public static void d(Context context, int shown) {
+        context.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0).edit()
+                .putInt("OneTrustBannerShownToUser", shown).apply();
+    }
+}

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.A_2
 import androidx.lifecycle.V_2
-import androidx.lifecycle.c0_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.q_2
 import callbacks.CallbackAdapter
 import cards.StaticCardView
@@ -447,7 +447,7 @@ abstract public class AppUtils {
                     // Two-byte sequence
                     if (pos >= limit) throw Z1_2.a()
                     val second = data[pos++]
-                    if (first < -62 || com.bumptech.glide.f_2.X(second)) throw Z1_2.a()
+                    if (first < -62 || com.bumptech.glide.CommonUtils.isNotContinuationByte(second)) throw Z1_2.a()
                     charBuffer[outPos++] = ((second.toInt() and 0x3F) or ((first.toInt() and 0x1F) shl 6)).toChar()
                 } else if (first < -16) {
                     // Three-byte sequence
@@ -457,10 +457,10 @@ abstract public class AppUtils {
                     // Lead 0xE0 (-32) needs a second byte of at least 0xA0 (-96), or the form is
                     // overlong. Lead 0xED (-19) needs a second byte below 0xA0, so surrogate code
                     // points U+D800..U+DFFF are rejected.
-                    if (com.bumptech.glide.f_2.X(second)
+                    if (com.bumptech.glide.CommonUtils.isNotContinuationByte(second)
                         || (first.toInt() == -32 && second < -96)
                         || (first.toInt() == -19 && second >= -96)
-                        || com.bumptech.glide.f_2.X(third)) throw Z1_2.a()
+                        || com.bumptech.glide.CommonUtils.isNotContinuationByte(third)) throw Z1_2.a()
                     charBuffer[outPos++] = (((second.toInt() and 0x3F) shl 6) or ((first.toInt() and 0x0F) shl 12) or (third.toInt() and 0x3F)).toChar()
                 } else {
                     // Four-byte sequence, written as a surrogate pair
@@ -472,8 +472,8 @@ abstract public class AppUtils {
                     // exceed U+10FFFF. The lead byte lands in the top bits and the second byte is
                     // offset by 0x90, so any sum outside 0..2^30-1 fails. For 0xF0 the second byte
                     // must be 0x90..0xBF, and for 0xF4 it must be 0x80..0x8F.
-                    if (com.bumptech.glide.f_2.X(second) || ((second + 112 + (first.toInt() shl 28)) shr 30) != 0
-                        || com.bumptech.glide.f_2.X(third) || com.bumptech.glide.f_2.X(fourth)) throw Z1_2.a()
+                    if (com.bumptech.glide.CommonUtils.isNotContinuationByte(second) || ((second + 112 + (first.toInt() shl 28)) shr 30) != 0
+                        || com.bumptech.glide.CommonUtils.isNotContinuationByte(third) || com.bumptech.glide.CommonUtils.isNotContinuationByte(fourth)) throw Z1_2.a()
                     val codePoint = ((second.toInt() and 0x3F) shl 12) or ((first.toInt() and 0x07) shl 18) or ((third.toInt() and 0x3F) shl 6) or (fourth.toInt() and 0x3F)
                     // Splits the code point into a UTF-16 surrogate pair. 55232 is 0xD800 minus
                     // 0x40, which absorbs the 0x10000 offset. Example: U+1F600 gives 0x7D + 0xD7C0
@@ -871,7 +871,7 @@ abstract public class AppUtils {
         ) {
             val requestListener = com.lansano.otpublishers.headless.UI.extensions.b_2(logoResId, imageView, logoName, logoUrl, fallbackUrl)
             if (logoUrl != null && logoUrl.length != 0) {
-                com.bumptech.glide.b_2.e(imageView).l(Drawable::class.java).B(logoUrl)
+                com.bumptech.glide.Glide.with(imageView).l(Drawable::class.java).B(logoUrl)
                     .k(ScaleStrategy.fit, FitTransform(), true)
                     .a(RequestSettings().m(ImageOptions.timeout, 10000))
                     .z(requestListener)
@@ -885,7 +885,7 @@ abstract public class AppUtils {
         fun loadLogoFallback(imageView: ImageView, logoUrl: String?, logoName: String?) {
             val requestListener = com.lansano.otpublishers.headless.UI.extensions.a_2(logoName, logoUrl)
             try {
-                com.bumptech.glide.b_2.e(imageView).l(Drawable::class.java).B(logoUrl)
+                com.bumptech.glide.Glide.with(imageView).l(Drawable::class.java).B(logoUrl)
                     .k(ScaleStrategy.fit, FitTransform(), true)
                     .a(RequestSettings().m(ImageOptions.timeout, 10000))
                     .z(requestListener)
@@ -1380,8 +1380,8 @@ abstract public class AppUtils {
          * deferring recreation handling until the lifecycle is started.
          */
         @JvmStatic
-        fun attachSavedStateRegistry(viewModel: c0_2, registry: StateRegistry,
-                                     lifecycle: androidx.lifecycle.r_2
+        fun attachSavedStateRegistry(viewModel: ViewModel, registry: StateRegistry,
+                                     lifecycle: androidx.lifecycle.Lifecycle
         ) {
             val tags = viewModel.a_4
             // The tag map is read under its own lock, and a null map means there is no controller.
@@ -1843,7 +1843,7 @@ abstract public class AppUtils {
             val refImg = card.content.refImg
             val staticImgName = card.content.staticImgName
             val context = cardView.context
-            val requestManager = com.bumptech.glide.b_2.d(cardView.context)
+            val requestManager = com.bumptech.glide.Glide.with(cardView.context)
             StaticImageLoader.loadStaticImage(context, requestManager, cardView.bannerImage, refImg, staticImgName)
             cardView.tvTitle.setText(card.content.title)
             cardView.tvDescription.setText(card.content.description)

@@ -1,6 +1,6 @@
 package app.common;
 
-import app.base.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
 import app.collections.EmptyList;
@@ -58,7 +58,7 @@ public final class ResponseHandler extends ArityLambda implements Function1 {
                         } catch (Throwable th) {
                             // A parse error becomes a Failure, which is mapped to a null list
                             // below, so malformed JSON stores "" instead of throwing.
-                            parsed = o1_2.j(th);
+                            parsed = kotlin.ResultKt.createFailure(th);
                         }
                         list = (List) (parsed instanceof Failure ? null : parsed);
                     } else {

@@ -6,7 +6,7 @@ import H0.JsonFormatException
 import I.DrawableLoader
 import Oa.O1_2
 import app.coroutines.CoroutineLauncher
-import u6.ViewUtils
+import androidx.navigation.Navigation
 import app.flow3.S0_2
 import app.flow3.StoreUpdateCoroutine
 import app.flow3.W0_2
@@ -318,7 +318,7 @@ class DelegatingHolder(
                     pattern = ra.p_2.q
                 }
             }
-            ViewUtils.f0(pattern, builder, 0)
+            Navigation.f0(pattern, builder, 0)
             (target as Array<Oa.a_2?>)[category.ordinal] = Oa.a_2(builder)
         }
     }

@@ -377,7 +377,7 @@ public class DispatchingCallback implements SingleResultObserver, CompletionObse
                 try {
                     ((CompletionOperator) this.secondary).getClass();
                 } catch (Throwable th2) {
-                    com.bumptech.glide.f_2.T(th2);
+                    com.bumptech.glide.CommonUtils.rethrowIfFatal(th2);
                     observer.onError(new CompositeError(th, th2));
                     break;
                 }
@@ -393,7 +393,7 @@ public class DispatchingCallback implements SingleResultObserver, CompletionObse
                 try {
                     ((ErrorConsumer) ((PeekOperator) this.secondary).callback).accept(th3);
                 } catch (Throwable th4) {
-                    com.bumptech.glide.f_2.T(th4);
+                    com.bumptech.glide.CommonUtils.rethrowIfFatal(th4);
                     th3 = new CompositeError(th3, th4);
                 }
                 ((SingleResultObserver) this.primary).onError(th3);
@@ -569,7 +569,7 @@ public class DispatchingCallback implements SingleResultObserver, CompletionObse
                 try {
                     ((ValueConsumer) ((PeekOperator) this.secondary).callback).accept(value);
                 } catch (Throwable th) {
-                    com.bumptech.glide.f_2.T(th);
+                    com.bumptech.glide.CommonUtils.rethrowIfFatal(th);
                     observer.onError(th);
                     break;
                 }

@@ -21,7 +21,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.A_2;
+import kotlin.jvm.functions.Function0;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
@@ -39,7 +39,7 @@ public final class DatabaseSetupFragment extends Fragment
 {
     public Context safeContext;
     public FragmentFailureHandler failureHandler;
-    public A_2 onDataReady;
+    public Function0 onDataReady;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
@@ -117,7 +117,7 @@ public final class DatabaseSetupFragment extends Fragment
         // apply writes to disk asynchronously, but reads from the same preferences object see the
         // new values at once, before the callback runs.
         editor.apply();
-        A_2 callback = fragment.onDataReady;
+        Function0 callback = fragment.onDataReady;
         if (callback != null)
         {
             callback.invoke();

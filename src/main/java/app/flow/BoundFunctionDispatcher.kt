@@ -789,7 +789,7 @@ class BoundFunctionDispatcher(
             tripListStore.pastTripEmptyView.emptyContentText.text = ConfigManager.getLabel("add_trips_msg")
             val emptyIcon = tripListStore.pastTripEmptyView.emptyIcon
             val context = tripListStore.pastTripEmptyView.emptyIcon.context
-            emptyIcon.setImageDrawable(I.a_2.b(context, 2131231451))
+            emptyIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, 2131231451))
         } else {
             tripListStore.pastTripEmptyView.visibility = View.GONE
             tripListStore.pastTripListView.visibility = View.VISIBLE
@@ -1100,8 +1100,8 @@ class BoundFunctionDispatcher(
                     emptyView.visibility = View.VISIBLE
                     emptyView.emptyHeadingText.text = ConfigManager.getLabel("notification_center_empty_title")
                     emptyView.emptyContentText.text = ConfigManager.getLabel("notification_center_empty_subtitle")
-                    emptyView.emptyViewParentLayout.setBackgroundColor(I.b_2.a(emptyView.context, 2131100646))
-                    emptyView.emptyIcon.setImageDrawable(I.a_2.b(emptyView.context, 2131231448))
+                    emptyView.emptyViewParentLayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(emptyView.context, 2131100646))
+                    emptyView.emptyIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(emptyView.context, 2131231448))
                     emptyView.emptyViewButton.visibility = View.GONE
                 } else {
                     notificationFragment.notificationPageRecyclerView.visibility = View.VISIBLE

@@ -665,7 +665,7 @@ public abstract class AppUtilities {
         return MessageFormatter.formatMessage("%s (%s) must not be greater than size (%s)", desc, index, size);
     }
 
-    public static void showPreferenceCenter(androidx.fragment.app.y_2 fragmentActivityHost, com.lansano.otpublishers.headless.Internal.Event.a_2 eventListener, OTConfiguration oTConfiguration, OTUIDisplayReason oTUIDisplayReason, OTPublishersHeadlessSDK oTPublishersHeadlessSDK) {
+    public static void showPreferenceCenter(androidx.fragment.app.FragmentActivity fragmentActivityHost, com.lansano.otpublishers.headless.Internal.Event.a_2 eventListener, OTConfiguration oTConfiguration, OTUIDisplayReason oTUIDisplayReason, OTPublishersHeadlessSDK oTPublishersHeadlessSDK) {
         if (com.lansano.otpublishers.headless.Internal.a_2.h(fragmentActivityHost, "OT_PC")) {
             return;
         }

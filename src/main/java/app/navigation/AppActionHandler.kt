@@ -200,7 +200,7 @@ open class AppActionHandler(@JvmField val kind: Int) : EventListener, ModelFacto
                 "POSITIVE_RATING" -> {
                     val context: Context? = contextRef?.get()
                     if (context != null) {
-                        com.bumptech.glide.f_2.H(context.applicationContext)
+                        com.bumptech.glide.CommonUtils.openPlayStore(context.applicationContext)
                     }
                 }
 
@@ -301,7 +301,7 @@ open class AppActionHandler(@JvmField val kind: Int) : EventListener, ModelFacto
                     bundles["ADD_TO_BACKSTACK"] = true
                     bundles["ANIMATE_TRANSACTION"] = true
                     if (viewCreatedListener != null) {
-                        val fragment = com.bumptech.glide.f_2.E(viewCreatedListener)
+                        val fragment = com.bumptech.glide.CommonUtils.createEmptyHolder(viewCreatedListener)
                         ViewCreatedListener.replaceFragment(
                             viewCreatedListener.activity, fragment, navigationState.dataBundle, bundles,
                             "SECURE_ACCESS", true

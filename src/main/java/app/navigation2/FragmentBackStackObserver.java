@@ -9,9 +9,9 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.fragment.NavHostFragment;
 
-import t0.NavController;
+import androidx.navigation.NavController;
 
-import u6.ViewUtils;
+import androidx.navigation.Navigation;
 
 public final class FragmentBackStackObserver implements LifecycleEventObserver {
 
@@ -53,7 +53,7 @@ public final class FragmentBackStackObserver implements LifecycleEventObserver {
                   throw new IllegalStateException("Fragment " + dialogFragment + " does not have a NavController set");
                }
 
-               navController = ViewUtils.findNavController(view);
+               navController = Navigation.findNavController(view);
             }
 
             navController.popBackStack();

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import t0.C_2;
+import androidx.navigation.Navigator;
 import t0.Inflatable;
-import t0.NavDestination;
+import androidx.navigation.NavDestination;
 
 public final class NamedDestination extends NavDestination implements Inflatable {
    public String name;
 
-   public NamedDestination(C_2 navigator) {
+   public NamedDestination(Navigator navigator) {
       super(navigator);
    }
 

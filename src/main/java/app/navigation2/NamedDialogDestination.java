@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import t0.C_2;
-import t0.NavDestination;
+import androidx.navigation.Navigator;
+import androidx.navigation.NavDestination;
 
 public final class NamedDialogDestination extends NavDestination {
    public String name;
 
-   public NamedDialogDestination(C_2 navigator) {
+   public NamedDialogDestination(Navigator navigator) {
       super(navigator);
    }
 

@@ -25,7 +25,7 @@ import app.util.CustomTabLauncher;
 import app.util3.AppUtils;
 
 import com.dalrotia.mdp.webview.WebViewActivity;
-import com.bumptech.glide.ThemeConfig;
+import com.bumptech.glide.c_2;
 
 import java.io.IOException;
 import java.util.HashSet;
@@ -172,12 +172,12 @@ public final class WebViewNavigationClient extends WebViewClient {
                 if (StringUtils.startsWith(url, "newtab:", true)) {
                     String newUrl = url.substring(7);
                     AppUtils.requireNonNullNamed(newUrl, "substring(...)");
-                    int color = ThemeConfig.getColor("primaryColor");
+                    int color = c_2.i("primaryColor");
                     SearchUtils.openUrl(activity, newUrl, color);
                     return true;
                 } else {
                     // Returning true stops the web view from also loading the URL.
-                    SearchUtils.openUrl(activity, url, ThemeConfig.getColor("primaryColor"));
+                    SearchUtils.openUrl(activity, url, c_2.i("primaryColor"));
                     return true;
                 }
             }
@@ -188,7 +188,7 @@ public final class WebViewNavigationClient extends WebViewClient {
                 // outside.
                 String newUrl = url.substring(7);
                 AppUtils.requireNonNullNamed(newUrl, "substring(...)");
-                int color = ThemeConfig.getColor("primaryColor");
+                int color = c_2.i("primaryColor");
                 SearchUtils.openUrl(activity, newUrl, color);
                 return true;
             }
@@ -253,7 +253,7 @@ public final class WebViewNavigationClient extends WebViewClient {
 
                 // Handle /mbp and /bp URLs
                 if (KotlinStringsKt.endsWith(url, "/mbp", false) || KotlinStringsKt.endsWith(url, "/bp", false)) {
-                    int color2 = ThemeConfig.getColor("primaryColor");
+                    int color2 = c_2.i("primaryColor");
                     SearchUtils.openUrl(context, url, color2);
                     return true;
                 }

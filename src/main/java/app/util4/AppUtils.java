@@ -1804,7 +1804,7 @@ public abstract class AppUtils {
                 ThreadContexts.restoreThreadContext(coroutineContext, oldState);
             }
         } catch (Throwable e) {
-            completion.resumeWith(o1_2.j(e));
+            completion.resumeWith(kotlin.ResultKt.createFailure(e));
             return;
         }
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {

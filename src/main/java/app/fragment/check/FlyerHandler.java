@@ -43,7 +43,7 @@ public final class FlyerHandler extends Lambda implements Function1 {
                 String boardingPassJson = (String) object;
                 // A null JSON stores nothing.
                 if (boardingPassJson != null) {
-                    BaseStringEntity baseStringEntity = EntityStore.getEntity("DB_SSCI_BOARDINGPASS", com.bumptech.glide.f_2.A(boardingPassJson));
+                    BaseStringEntity baseStringEntity = EntityStore.getEntity("DB_SSCI_BOARDINGPASS", com.bumptech.glide.CommonUtils.migrateBoardingPassJson(boardingPassJson));
                     EntitySaveAction saveAction = new EntitySaveAction(baseStringEntity, 0);
                     EntityStore.update(null, saveAction);
                 }

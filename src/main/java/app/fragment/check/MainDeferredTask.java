@@ -34,7 +34,7 @@ public final class MainDeferredTask implements Runnable {
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
                     // POST_NOTIFICATIONS is a runtime permission only from API 33.
                     if (Build.VERSION.SDK_INT >= 33
-                        && I.e_2.a(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+                        && androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                         // 1002 is the request code passed back to onRequestPermissionsResult.
                         ActivityCompat.requestPermissions(activity,
                             new String[]{"android.permission.POST_NOTIFICATIONS"},

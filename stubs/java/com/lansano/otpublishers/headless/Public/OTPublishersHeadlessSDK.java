@@ -1,3 +1,4 @@
+// Stand-in for the consent SDK (no registry serves it): only what the app calls, working offline on the device.
 package com.lansano.otpublishers.headless.Public;
 
 import android.content.Context;

@@ -1,32 +1,32 @@
 package com.dalrotia.mdp.webview.utilities
 
-import U9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so any value can be absent and callers must check
  * before use. Time values are held as Int.
  */
 data class AuthData(
-    @field:b_2("access_token")
+    @field:SerializedName("access_token")
     val accessToken: String? = null,
-    @field:b_2("id_token")
+    @field:SerializedName("id_token")
     val idToken: String? = null,
-    @field:b_2("token_type")
+    @field:SerializedName("token_type")
     val tokenType: String? = null,
-    @field:b_2("not_before")
+    @field:SerializedName("not_before")
     val notBefore: Int? = null,
-    @field:b_2("expires_in")
+    @field:SerializedName("expires_in")
     val expiresIn: Int? = null,
-    @field:b_2("expires_on")
+    @field:SerializedName("expires_on")
     val expiresOn: Int? = null,
-    @field:b_2("resource")
+    @field:SerializedName("resource")
     val resource: String? = null,
-    @field:b_2("id_token_expires_in")
+    @field:SerializedName("id_token_expires_in")
     val idTokenExpiresIn: Int? = null,
-    @field:b_2("profile_info")
+    @field:SerializedName("profile_info")
     val profileInfo: String? = null,
-    @field:b_2("refresh_token")
+    @field:SerializedName("refresh_token")
     val refreshToken: String? = null,
-    @field:b_2("refresh_token_expires_in")
+    @field:SerializedName("refresh_token_expires_in")
     val refreshTokenExpiresIn: Int? = null,
 )

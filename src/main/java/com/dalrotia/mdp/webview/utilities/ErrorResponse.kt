@@ -1,13 +1,13 @@
 package com.dalrotia.mdp.webview.utilities
 
-import U9.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so either may be absent.
  */
 data class ErrorResponse(
-    @field:b_2("error")
+    @field:SerializedName("error")
     val error: String? = null,
-    @field:b_2("error_description")
+    @field:SerializedName("error_description")
     val errorDescription: String? = null,
 )

@@ -102,7 +102,7 @@ public final class SearchDataLoader extends app.util3.ArityLambda implements fun
                     String str = (String) (obj2 != null ? obj2 : obj);
                     if (str != null) {
                         SwitchLambda switchLambda = new SwitchLambda(launchActivity2, 8, str);
-                        String mKey = EntityStore.buildKey("DB_TRIPLIST", "DB_TRIPLIST");
+                        kotlin.jvm.functions.Function0 mKey = EntityStore.buildKey("DB_TRIPLIST", "DB_TRIPLIST");
                         // The key is built from DB_TRIPLIST twice, so every trip-list restore uses
                         // the same task key.
                         TaskRunner.execute(mKey, new app.dashboard.ActionRunnable(switchLambda, 4));

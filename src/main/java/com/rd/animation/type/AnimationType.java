@@ -1,0 +1,6 @@
+package com.rd.animation.type;
+
+/** How the selected dot of a {@link com.rd.PageIndicatorView} moves to the next page. */
+public enum AnimationType {
+    THIN_WORM
+}

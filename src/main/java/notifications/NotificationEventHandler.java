@@ -2,7 +2,7 @@ package notifications;
 
 import app.state.BaseUiState;
 
-import store.EventListener;
+import app.store.EventListener;
 
 public final class NotificationEventHandler implements EventListener {
     public static final NotificationEventHandler INSTANCE;
@@ -17,7 +17,7 @@ public final class NotificationEventHandler implements EventListener {
      * A null event passes the cast. Any event that is not a BaseUiState throws ClassCastException.
      */
     @Override
-    public final void onEvent(Object p1) {
+    public final void onNewState(Object p1) {
         // Only the state type is checked; nothing else happens here
         BaseUiState state = (BaseUiState) p1;
     }

@@ -9,8 +9,8 @@ public class JsonFormatException extends RuntimeException {
     public final int errorCode;
 
     public JsonFormatException(int errorCode, String str, Throwable th) {
-        this.errorCode = errorCode;
         super(str, th);
+        this.errorCode = errorCode;
     }
 
     @Override
@@ -38,45 +38,45 @@ public class JsonFormatException extends RuntimeException {
     }
 
     public JsonFormatException(int errorCode, String str, boolean var) {
-        this.errorCode = errorCode;
         super(str);
+        this.errorCode = errorCode;
     }
 
     public JsonFormatException(int errorCode, Throwable th) {
-        this.errorCode = errorCode;
         super(th);
+        this.errorCode = errorCode;
     }
 
     public JsonFormatException(int errorCode, boolean var) {
-        this.errorCode = errorCode;
         super();
+        this.errorCode = errorCode;
     }
 
     public JsonFormatException(String message, int errorCode) {
-        this.errorCode = errorCode;
         super(message);
+        this.errorCode = errorCode;
     }
 
     public JsonFormatException(boolean var) {
-        this.errorCode = 3;
         super();
+        this.errorCode = 3;
     }
 
     /**
      * Always code 2. The message must not be null.
      */
     public JsonFormatException(String message) {
+        super(message);
         this.errorCode = 2;
         AppUtils.requireNotNullArgument(message, "message");
-        super(message);
     }
 
     /**
      * The message comes from the code alone. Any code not listed gets the last default text.
      */
     public JsonFormatException(int errorCode) {
-        this.errorCode = errorCode;
         super(defaultMessage(errorCode));
+        this.errorCode = errorCode;
     }
 
     // fixed message for the constructor that only takes a code

@@ -18,13 +18,13 @@ public final class ServiceRequestFactory extends ArityLambda implements ClientPr
     public final TripActionHandler this$0;
 
     public ServiceRequestFactory(TripActionHandler tripActionHandler, String str, String str2, String str3, String str4, String str5) {
+        super(0);
         this.this$0 = tripActionHandler;
         this.$webUrl = str;
         this.$response = str2;
         this.$requestType = str3;
         this.$requestReferrer = str4;
         this.$requestHeaders = str5;
-        super(0);
     }
 
     @Override

@@ -85,12 +85,12 @@ public final class WebViewServiceCallback extends ArityLambda implements Functio
      * receives the offline result.
      */
     public WebViewServiceCallback(String url, Map map, TripActionHandler tripActionHandler, DispatchLambda callback) {
+        super(1);
         this.id = 0;
         this.text = url;
         this.first = map;
         this.second = tripActionHandler;
         this.third = callback;
-        super(1);
     }
 
     /**
@@ -98,12 +98,12 @@ public final class WebViewServiceCallback extends ArityLambda implements Functio
      * list request, third runs after profiles are stored.
      */
     public WebViewServiceCallback(String response, WebViewBridge2 webViewBridge2, String baseUrl, ClientProvider onSaved) {
+        super(1);
         this.id = 2;
         this.text = response;
         this.first = webViewBridge2;
         this.second = baseUrl;
         this.third = (ArityLambda) onSaved;
-        super(1);
     }
 
     /**
@@ -111,12 +111,12 @@ public final class WebViewServiceCallback extends ArityLambda implements Functio
      * the parser.
      */
     public WebViewServiceCallback(AnalyticsEvent analyticsEvent, String response, String sourceType, WebViewBridge2 webViewBridge2) {
+        super(1);
         this.id = 1;
         this.first = analyticsEvent;
         this.text = response;
         this.second = sourceType;
         this.third = webViewBridge2;
-        super(1);
     }
 
     /**
@@ -124,12 +124,12 @@ public final class WebViewServiceCallback extends ArityLambda implements Functio
      * spinner position to code.
      */
     public WebViewServiceCallback(CheckinForm checkinForm, ArrayList arrayList, String str, HashMap map) {
+        super(1);
         this.id = 3;
         this.first = checkinForm;
         this.second = arrayList;
         this.text = str;
         this.third = map;
-        super(1);
     }
 
     @Override

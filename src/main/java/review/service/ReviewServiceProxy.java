@@ -26,7 +26,6 @@ public final class ReviewServiceProxy implements ReviewService, IInterface {
         Parcel parcel = Parcel.obtain();
         parcel.writeInterfaceToken("com.google.android.play.core.inappreview.protocol.IInAppReviewService");
         parcel.writeString(packageName);
-        int i = ParcelHelper.marker;
         // The 1 marks a non-null Bundle, and the bundle's contents follow.
         parcel.writeInt(1);
         bundle.writeToParcel(parcel, 0);

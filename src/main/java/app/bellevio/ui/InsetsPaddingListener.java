@@ -6,13 +6,12 @@ import app.util3.AppUtils;
 
 import com.dalrotia.mdp.postwelcomeonboarding.ui.BelleVioOnboardingView;
 
-import insets.InsetValues;
-
-import viewcompat.WindowInsetsListener;
-import viewcompat.WindowInsetsWrapper;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /** Keeps the given padding and adds the bottom window inset to the bottom padding. */
-public final class InsetsPaddingListener implements WindowInsetsListener {
+public final class InsetsPaddingListener implements OnApplyWindowInsetsListener {
     public final int paddingLeft;
     public final int paddingTop;
     public final int paddingRight;
@@ -26,10 +25,10 @@ public final class InsetsPaddingListener implements WindowInsetsListener {
     }
 
     @Override
-    public final WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper windowInsets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         int initMarker = BelleVioOnboardingView.INIT_MARKER;
         AppUtils.requireNotNullParam(view, "view");
-        InsetValues insets = windowInsets.impl.getInsets(7);
+        Insets insets = windowInsets.getInsets(7);
         AppUtils.requireNonNullNamed(insets, "getInsets(...)");
         view.setPadding(this.paddingLeft, this.paddingTop, this.paddingRight, this.paddingBottom + insets.bottom);
         return windowInsets;

@@ -11,6 +11,7 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdp.postwelcomeonboarding.ui.BelleVioOnboardingView;
 
 /** Underlined, colored link span that runs the given action on click. */

@@ -2,10 +2,10 @@ package app.bellevio.ui;
 
 import com.dalrotia.mdp.postwelcomeonboarding.ui.BelleVioOnboardingView;
 
-import pager.support.OnPageChangeListener;
+import androidx.viewpager.widget.ViewPager;
 
 /** Restarts the view's auto scroll whenever a page gets selected. */
-public final class PageChangeListener implements OnPageChangeListener {
+public final class PageChangeListener implements ViewPager.OnPageChangeListener {
     public final BelleVioOnboardingView view;
 
     public PageChangeListener(BelleVioOnboardingView belleVioOnboardingView) {
@@ -23,6 +23,6 @@ public final class PageChangeListener implements OnPageChangeListener {
     }
 
     @Override
-    public final void onPageScrolled(int position, float offset) {
+    public final void onPageScrolled(int position, float offset, int offsetPixels) {
     }
 }

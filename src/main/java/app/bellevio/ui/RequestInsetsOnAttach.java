@@ -1,13 +1,10 @@
 package app.bellevio.ui;
 
-import viewcompat.ReceiveContentCompat;
-import viewcompat.ViewCompatHelper;
-
 import android.view.View;
 
-import com.dalrotia.mdp.postwelcomeonboarding.ui.BelleVioOnboardingView;
+import androidx.core.view.ViewCompat;
 
-import java.util.WeakHashMap;
+import com.dalrotia.mdp.postwelcomeonboarding.ui.BelleVioOnboardingView;
 
 /** Requests the window insets once the view is attached, then unregisters itself. */
 public final class RequestInsetsOnAttach implements View.OnAttachStateChangeListener {
@@ -23,10 +20,9 @@ public final class RequestInsetsOnAttach implements View.OnAttachStateChangeList
     public final void onViewAttachedToWindow(View view) {
         // Removing itself first means the insets request happens on the first attach only.
         this.firstView.removeOnAttachStateChangeListener(this);
-        WeakHashMap weakHashMap = ReceiveContentCompat.weakViews;
         // The request waits until attach time, when there is a window to dispatch insets from;
         // secondView need not be the view this listener is registered on.
-        ViewCompatHelper.requestApplyInsets(this.secondView);
+        ViewCompat.requestApplyInsets(this.secondView);
     }
 
     @Override

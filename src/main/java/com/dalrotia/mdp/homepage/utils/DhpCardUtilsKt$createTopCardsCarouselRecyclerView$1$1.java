@@ -1,5 +1,7 @@
 package com.dalrotia.mdp.homepage.utils;
 
+import android.content.Context;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class DhpCardUtilsKt$createTopCardsCarouselRecyclerView$1$1 extends LinearLayoutManager {
    public final int $extraSpace;
 
-   public DhpCardUtilsKt$createTopCardsCarouselRecyclerView$1$1(int extraSpace, boolean reverseLayout) {
-      super(0, reverseLayout);
+   public DhpCardUtilsKt$createTopCardsCarouselRecyclerView$1$1(Context context, int extraSpace, boolean reverseLayout) {
+      super(context, 0, reverseLayout);
       this.$extraSpace = extraSpace;
    }
 

@@ -4,10 +4,6 @@ import tasks.AutoScrollTask;
 
 import Mb.t_2;
 
-import viewcompat.ViewCompatHelper;
-import viewcompat.ViewCompatInsets;
-import viewcompat.ReceiveContentCompat;
-
 import app.loyalty2.SlidePagerAdapter;
 
 import callbacks.ClientProvider;
@@ -34,6 +30,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.c_2;
@@ -42,14 +39,13 @@ import com.google.android.material.button.MaterialButton;
 import com.rd.PageIndicatorView;
 
 import java.lang.reflect.Field;
-import java.util.WeakHashMap;
 
 /**
  * Onboarding screen with a slide pager, page indicator, two buttons and a tappable title text.
  * While attached and visible with two or more slides, it auto-scrolls every 5 seconds.
  */
 public final class BelleVioOnboardingView extends ConstraintLayout {
-    public static final int defaultValue = 0;
+    public static final int INIT_MARKER = 0;
 
     public final AutoScrollTask autoScrollTask;
     public final Handler handler;
@@ -64,8 +60,8 @@ public final class BelleVioOnboardingView extends ConstraintLayout {
     public SuspendFunction2 onTermsClick;
 
     public BelleVioOnboardingView(Context context, AttributeSet attrs) {
-        AppUtils.requireNotNullParam(context, "context");
         super(context, attrs);
+        AppUtils.requireNotNullParam(context, "context");
         // Inflated without attaching, then added as the only child so the binding can be built
         // from it.
         View viewInflate = LayoutInflater.from(context).inflate(2131558668, this, false);
@@ -105,7 +101,7 @@ public final class BelleVioOnboardingView extends ConstraintLayout {
                                 this.cachedText = "";
                                 this.cachedLabel = "";
                                 viewPager.setAdapter(slidePagerAdapter);
-                                viewPager.b(new PageChangeListener(this));
+                                viewPager.addOnPageChangeListener(new PageChangeListener(this));
                                 int duration = FixedDurationScroller.duration;
                                 // Swap the ViewPager's internal scroller field via reflection
                                 try {
@@ -140,15 +136,14 @@ public final class BelleVioOnboardingView extends ConstraintLayout {
                                 this.binding.secondaryButton.setOnClickListener(new ClickDispatcher(this, 0));
                                 this.binding.primaryButton.setOnClickListener(new ClickDispatcher(this, 1));
                                 this.binding.titleText.setOnClickListener(new ClickDispatcher(this, 2));
-                                WeakHashMap weakHashMap = ReceiveContentCompat.viewMap;
                                 // The padding at this moment is captured and passed to the
                                 // listener.
-                                ViewCompatInsets.setOnApplyWindowInsetsListener(this, new InsetsPaddingListener(getPaddingStart(), getPaddingTop(), getPaddingEnd(), getPaddingBottom()));
+                                ViewCompat.setOnApplyWindowInsetsListener(this, new InsetsPaddingListener(getPaddingStart(), getPaddingTop(), getPaddingEnd(), getPaddingBottom()));
                                 // Insets are requested now if a window exists. Otherwise the
                                 // request waits for attach, since a detached view has no window
                                 // insets to receive.
                                 if (isAttachedToWindow()) {
-                                    ViewCompatHelper.requestApplyInsets(this);
+                                    ViewCompat.requestApplyInsets(this);
                                     return;
                                 } else {
                                     addOnAttachStateChangeListener(new RequestInsetsOnAttach(this, this));

@@ -8,8 +8,6 @@ import Zb.l_2;
 
 import app.util3.AppUtils;
 
-import messaging.CustomCardsFetchCallback;
-import messaging.NotificationPayload;
 
 import android.app.Activity;
 import android.app.Application;
@@ -18,6 +16,7 @@ import android.content.Intent;
 
 import com.dalrotia.mdp.reduxAppStore.models.notification.BaseNotificationWrapper;
 import com.dalrotia.mdp.reduxAppStore.models.notification.BaseNotificationWrapperDelegate;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -57,7 +56,7 @@ public final class FirebaseNotificationWrapper implements BaseNotificationWrappe
     }
 
     @Override
-    public final Intent getIntent(CustomCardsFetchCallback remoteMessage, Context context) {
+    public final Intent getIntent(RemoteMessage remoteMessage, Context context) {
         AppUtils.requireNotNullParam(remoteMessage, "remoteMessage");
         AppUtils.requireNotNullParam(context, "context");
         return this.delegate.getIntent(remoteMessage, context);
@@ -74,10 +73,10 @@ public final class FirebaseNotificationWrapper implements BaseNotificationWrappe
      * example, title "Hi" and body null give {PUSH_TITLE=Hi}.
      */
     @Override
-    public final HashMap getProperties(CustomCardsFetchCallback remoteMessage) {
+    public final HashMap getProperties(RemoteMessage remoteMessage) {
         AppUtils.requireNotNullParam(remoteMessage, "remoteMessage");
         HashMap properties = new HashMap();
-        NotificationPayload notification = remoteMessage.getNotification();
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
         if (!(notification == null)) {
             String title = notification.getTitle();
             if (title != null) {

@@ -228,7 +228,6 @@ class RemindersReceiverService : JobIntentService() {
     fun ensureNotificationChannel() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationManager = applicationContext.getSystemService(NOTIFICATION_SERVICE) as NotificationManager
-            ChannelFactory.prepare()
             notificationManager.createNotificationChannel(ChannelFactory.create(applicationContext.getString(com.dalrotia.mdesmdp.R.string.notification_channel_default)))
         }
     }

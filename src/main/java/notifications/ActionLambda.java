@@ -5,13 +5,13 @@ import Zb.l_2;
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
 
-import component.AppComponent;
+import com.dalrotia.mdp.appState.state.AppState;
 
 import store.CookiePreferenceBinding;
 import store.SelectionSource;
 
 /**
- * Two shared instances that differ only in variant. Variant 0 only null-checks an AppComponent and
+ * Two shared instances that differ only in variant. Variant 0 only null-checks an AppState and
  * returns null; any other variant treats its argument as a SelectionSource.
  */
 public final class ActionLambda extends ArityLambda implements l_2 {
@@ -37,7 +37,7 @@ public final class ActionLambda extends ArityLambda implements l_2 {
     public final Object invoke(Object p1) {
         switch (this.variant) {
             case 0:
-                AppUtils.requireNotNullParam(((AppComponent) p1), "it");
+                AppUtils.requireNotNullParam(((AppState) p1), "it");
                 return null;
             default:
                 SelectionSource openCookieBanner = ((SelectionSource) p1);

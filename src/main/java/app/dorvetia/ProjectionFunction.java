@@ -7,7 +7,7 @@ import app.functions.Function1;
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
 
-import app.component.AppComponent;
+import com.dalrotia.mdp.appState.state.AppState;
 
 /**
  * Function object with two behaviours chosen by mode. PRIMARY (mode 0) projects a component to its
@@ -27,10 +27,10 @@ public final class ProjectionFunction extends ArityLambda implements Function1 {
    public final Object invoke(Object o) {
       switch (this.mode) {
          case 0: {
-            AppComponent component = (AppComponent)o;
+            AppState component = (AppState)o;
             AppUtils.requireNotNullParam(component, "it");
             // Any mode other than 0 falls through to the selection branch below.
-            return component.profileState;
+            return component.myProfileState;
          }
          default: {
             SelectionSource source = (SelectionSource)o;

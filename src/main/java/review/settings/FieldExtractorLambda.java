@@ -1,6 +1,6 @@
 package review.settings;
 
-import appstate.AppComponent;
+import com.dalrotia.mdp.appState.state.AppState;
 
 import base.Unit;
 
@@ -19,7 +19,7 @@ import app.util3.ArityLambda;
  */
 public final class FieldExtractorLambda extends ArityLambda implements Function1 {
     /**
-     * All are built with arity 1. Kinds 0 and 3 read a state from an AppComponent, kinds 1 and 4
+     * All are built with arity 1. Kinds 0 and 3 read a state from an AppState, kinds 1 and 4
      * build change-only streams, and kind 2 logs.
      */
     public static final FieldExtractorLambda activityTypeExtractor = new FieldExtractorLambda(1, 0);
@@ -39,7 +39,7 @@ public final class FieldExtractorLambda extends ArityLambda implements Function1
         switch (this.kind) {
             case 0:
                 {
-                    AppComponent appComponent = (AppComponent) obj;
+                    AppState appComponent = (AppState) obj;
                     AppUtils.requireNotNullParam(appComponent, "it");
                     return appComponent.timeTableState;
                 }
@@ -57,7 +57,7 @@ public final class FieldExtractorLambda extends ArityLambda implements Function1
                 return Unit.INSTANCE;
             case 3:
                 {
-                    AppComponent appComponent = (AppComponent) obj;
+                    AppState appComponent = (AppState) obj;
                     AppUtils.requireNotNullParam(appComponent, "it");
                     return appComponent.webViewState;
                 }

@@ -18,9 +18,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import logging.AppLogger;
 
-import strings.KotlinStringsKt;
-import strings.NumberParsing;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import collections.ListUtils2;
 
@@ -107,29 +105,29 @@ public final class FirebaseAnalyticsWrapper implements BaseAnalyticsWrapper {
                 String destination = String.valueOf(analyticsData.getEventSpecificDataMap().get("flow_destination"));
                 // Branches are tested top down and the first match wins, so reordering them
                 // changes the page name for destinations that match more than one prefix.
-                if (StringUtils.startsWith(destination, "HOME", true)) {
+                if (StringsKt.startsWith(destination, "HOME", true)) {
                     pageName = "Home page";
-                } else if (StringUtils.startsWith(destination, "BOOKFLIGHT", true) || StringUtils.startsWith(destination, "SEARCH", true)) {
+                } else if (StringsKt.startsWith(destination, "BOOKFLIGHT", true) || StringsKt.startsWith(destination, "SEARCH", true)) {
                     pageName = "Search page";
-                } else if (StringUtils.startsWith(destination, "RETRIEVE", true) || StringUtils.startsWith(destination, "TRIP", true)) {
+                } else if (StringsKt.startsWith(destination, "RETRIEVE", true) || StringsKt.startsWith(destination, "TRIP", true)) {
                     pageName = "Trip page";
-                } else if (StringUtils.startsWith(destination, "CHECKIN_HOME", true) || StringUtils.startsWith(destination, "CHECKIN", true)) {
+                } else if (StringsKt.startsWith(destination, "CHECKIN_HOME", true) || StringsKt.startsWith(destination, "CHECKIN", true)) {
                     pageName = "Checkin page";
-                } else if (StringUtils.startsWith(destination, "FLIFO", true) || StringUtils.startsWith(destination, "FLIGHTSTATUS", true)) {
+                } else if (StringsKt.startsWith(destination, "FLIFO", true) || StringsKt.startsWith(destination, "FLIGHTSTATUS", true)) {
                     pageName = "FLIGHTSTATUS";
-                } else if (StringUtils.startsWith(destination, "TIMETABLE", true)) {
+                } else if (StringsKt.startsWith(destination, "TIMETABLE", true)) {
                     pageName = "TIMETABLE";
-                } else if (StringUtils.startsWith(destination, "SETTING", true)) {
+                } else if (StringsKt.startsWith(destination, "SETTING", true)) {
                     pageName = "Settings page";
-                } else if (StringUtils.startsWith(destination, "CUSTOM", true) || StringUtils.startsWith(destination, "WEBVIEW", true)) {
+                } else if (StringsKt.startsWith(destination, "CUSTOM", true) || StringsKt.startsWith(destination, "WEBVIEW", true)) {
                     pageName = "Webview page";
-                } else if (StringUtils.startsWith(destination, "MORE", true)) {
+                } else if (StringsKt.startsWith(destination, "MORE", true)) {
                     pageName = "MORE";
-                } else if (StringUtils.startsWith(destination, "CUSTOM", true)) {
+                } else if (StringsKt.startsWith(destination, "CUSTOM", true)) {
                     pageName = "Custom link page";
-                } else if (StringUtils.startsWith(destination, "BOARDINGPASS", false)) {
+                } else if (StringsKt.startsWith(destination, "BOARDINGPASS", false)) {
                     pageName = "BOARDINGPASS";
-                } else if (StringUtils.startsWith(destination, "LOGIN", false)) {
+                } else if (StringsKt.startsWith(destination, "LOGIN", false)) {
                     pageName = "Login page";
                 } else {
                     pageName = "";
@@ -141,7 +139,7 @@ public final class FirebaseAnalyticsWrapper implements BaseAnalyticsWrapper {
                 // empty page name gives "_button_click".
                 String lowerCase = pageName.toLowerCase(Locale.ROOT);
                 AppUtils.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                String lowerCase2 = StringUtils.replace(lowerCase, " ", "");
+                String lowerCase2 = StringsKt.replace(lowerCase, " ", "", false);
                 fbBundle.putString("event_label", lowerCase2.concat("_button_click"));
 
                 // Map entries are copied after the fixed event_category and event_label. A map key
@@ -331,9 +329,9 @@ public final class FirebaseAnalyticsWrapper implements BaseAnalyticsWrapper {
                 // is OW for "O", RT for "R" and CP otherwise. A one-way search writes "0" in place
                 // of the return date.
                 StringBuilder data = new StringBuilder("flight|");
-                if (StringUtils.equals(searchData.getCalendarData().getTripType(), "O", true)) {
+                if (StringsKt.equals(searchData.getCalendarData().getTripType(), "O", true)) {
                     data.append("OW");
-                } else if (StringUtils.equals(searchData.getCalendarData().getTripType(), "R", true)) {
+                } else if (StringsKt.equals(searchData.getCalendarData().getTripType(), "R", true)) {
                     data.append("RT");
                 } else {
                     data.append("CP");
@@ -345,7 +343,7 @@ public final class FirebaseAnalyticsWrapper implements BaseAnalyticsWrapper {
                 data.append("|");
                 data.append(ParcelReaderBase.formatCompactDate(new Date(searchData.getCalendarData().getDepTime()), "yyyyMMdd", 2));
                 data.append("-");
-                if (StringUtils.equals(searchData.getCalendarData().getTripType(), "O", true)) {
+                if (StringsKt.equals(searchData.getCalendarData().getTripType(), "O", true)) {
                     data.append("0");
                 } else {
                     data.append(ParcelReaderBase.formatCompactDate(new Date(searchData.getCalendarData().getArrTime()), "yyyyMMdd", 2));
@@ -359,9 +357,9 @@ public final class FirebaseAnalyticsWrapper implements BaseAnalyticsWrapper {
                 // BBB.
                 StringBuilder data1 = new StringBuilder(searchData2.getAirportData().getDepCode() + "_" + searchData2.getAirportData().getArrCode() + "-");
 
-                if (StringUtils.equals(searchData2.getCalendarData().getTripType(), "O",true)) {
+                if (StringsKt.equals(searchData2.getCalendarData().getTripType(), "O",true)) {
                     data1.append("OW");
-                } else if (StringUtils.equals(searchData2.getCalendarData().getTripType(), "R", true)) {
+                } else if (StringsKt.equals(searchData2.getCalendarData().getTripType(), "R", true)) {
                     data1.append("RT");
                 } else {
                     data1.append("CP");
@@ -392,7 +390,7 @@ public final class FirebaseAnalyticsWrapper implements BaseAnalyticsWrapper {
                 // end_date is added only for round trips. The ddMMyy text is parsed into a long,
                 // so a day below 10 loses its leading zero and the number has five digits, not
                 // six.
-                if (StringUtils.equals(analyticsData5.getSearchData().getCalendarData().getTripType(), "R", true)) {
+                if (StringsKt.equals(analyticsData5.getSearchData().getCalendarData().getTripType(), "R", true)) {
                     SearchData searchData4 = analyticsData5.getSearchData();
                     long arrTime = searchData4.getCalendarData().getArrTime();
                     fbBundle6.putLong("end_date",
@@ -441,13 +439,13 @@ public final class FirebaseAnalyticsWrapper implements BaseAnalyticsWrapper {
                 if (cardIndex == null) {
                     cardPosition = null;
                 } else {
-                    cardPosition = (NumberParsing.toIntOrNull(cardIndex));
+                    cardPosition = (StringsKt.toIntOrNull(cardIndex));
                 }
 
                 // card_position is 1-based and defaults to the first card
                 int str2 = cardPosition != null ? cardPosition.intValue() : 1;
                 if (str != null) {
-                    List<String> list = (KotlinStringsKt.split(str, new String[]{","}));
+                    List<String> list = (StringsKt.split(str, new String[]{","}, false, 0));
                     cardData = (String) (ListUtils2.getOrNull(str2 - 1, list));
                 }
                 fbBundle7.putString("event_label", cardData);

@@ -24,7 +24,7 @@ import app.flights.cache.RouteCache;
 
 import app.quicklink.QuickLinkImageLoader;
 
-import app.text.KotlinStringsKt;
+import kotlin.text.StringsKt;
 
 import app.ui.binding.FeaturedDialogBinding;
 
@@ -325,7 +325,7 @@ public final class FeaturedCardDialogFragment extends BaseFragment {
             if (getFeaturedCardData != null) {
                 final String refImg = getFeaturedCardData.getRefImg();
                 if (refImg != null) {
-                    final String obj2 = KotlinStringsKt.trim(refImg).toString();
+                    final String obj2 = StringsKt.trim(refImg).toString();
                     if (obj2 != null) {
                         String obj3 = obj2;
                         if (obj2.length() == 0) {
@@ -333,19 +333,19 @@ public final class FeaturedCardDialogFragment extends BaseFragment {
                         }
                         obj = obj3;
                         if (obj3 == null) {
-                            obj = KotlinStringsKt.trim(getContent.getRefImg()).toString();
+                            obj = StringsKt.trim(getContent.getRefImg()).toString();
                         }
                     }
                     else {
-                        obj = KotlinStringsKt.trim(getContent.getRefImg()).toString();
+                        obj = StringsKt.trim(getContent.getRefImg()).toString();
                     }
                 }
                 else {
-                    obj = KotlinStringsKt.trim(getContent.getRefImg()).toString();
+                    obj = StringsKt.trim(getContent.getRefImg()).toString();
                 }
             }
             else {
-                obj = KotlinStringsKt.trim(getContent.getRefImg()).toString();
+                obj = StringsKt.trim(getContent.getRefImg()).toString();
             }
             String s2;
             // The static image name follows the same trim-and-fall-back rule as the image
@@ -353,7 +353,7 @@ public final class FeaturedCardDialogFragment extends BaseFragment {
             if (getFeaturedCardData != null) {
                 final String staticImgName = getFeaturedCardData.getStaticImgName();
                 if (staticImgName != null) {
-                    final String obj4 = KotlinStringsKt.trim(staticImgName).toString();
+                    final String obj4 = StringsKt.trim(staticImgName).toString();
                     if (obj4 != null) {
                         String obj5 = obj4;
                         if (obj4.length() == 0) {
@@ -361,19 +361,19 @@ public final class FeaturedCardDialogFragment extends BaseFragment {
                         }
                         s2 = obj5;
                         if (obj5 == null) {
-                            s2 = KotlinStringsKt.trim(getContent.getStaticImgName()).toString();
+                            s2 = StringsKt.trim(getContent.getStaticImgName()).toString();
                         }
                     }
                     else {
-                        s2 = KotlinStringsKt.trim(getContent.getStaticImgName()).toString();
+                        s2 = StringsKt.trim(getContent.getStaticImgName()).toString();
                     }
                 }
                 else {
-                    s2 = KotlinStringsKt.trim(getContent.getStaticImgName()).toString();
+                    s2 = StringsKt.trim(getContent.getStaticImgName()).toString();
                 }
             }
             else {
-                s2 = KotlinStringsKt.trim(getContent.getStaticImgName()).toString();
+                s2 = StringsKt.trim(getContent.getStaticImgName()).toString();
             }
             final Context context = this.requireContext();
             final n_2 g = com.bumptech.glide.b_2.c(this.getContext()).g(this);

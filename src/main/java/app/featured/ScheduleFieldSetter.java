@@ -6,7 +6,7 @@ import app.collections.CollectionUtils;
 
 import app.search2.SearchHelpers;
 
-import app.text.KotlinStringsKt;
+import kotlin.text.StringsKt;
 
 import app.util3.AppUtils;
 
@@ -41,7 +41,7 @@ public final class ScheduleFieldSetter extends ArityLambda implements Function1 
                 // The label is the input with every "(" removed and a single "(" put in front. For
                 // example, "a(b" gives "(ab". An empty input, or one made only of "(", gives an
                 // empty label.
-                final String replace = KotlinStringsKt.replace(s4, "(", "");
+                final String replace = StringsKt.replace(s4, "(", "", false);
                 if (replace.length() > 0) {
                     final StringBuilder sb = new StringBuilder("(");
                     sb.append(replace);
@@ -76,11 +76,11 @@ public final class ScheduleFieldSetter extends ArityLambda implements Function1 
                 if (weekScheduleRow != null) {
                     // Splits on commas and trims each piece: "Mon, Tue ,Wed" gives [Mon, Tue,
                     // Wed]. Empty pieces stay in the list, so "Mon,,Tue" gives three entries.
-                    final Iterable iterable = KotlinStringsKt.split(s2, new String[] { "," });
+                    final Iterable iterable = StringsKt.split(s2, new String[] { "," }, false, 0);
                     final ArrayList<String> list = new ArrayList<String>(CollectionUtils.sizeOf(iterable));
                     final Iterator iterator = iterable.iterator();
                     while (iterator.hasNext()) {
-                        list.add(KotlinStringsKt.trim((String)iterator.next()).toString());
+                        list.add(StringsKt.trim((String)iterator.next()).toString());
                     }
                     weekScheduleRow.setSchedule(list);
                     return Unit.INSTANCE;

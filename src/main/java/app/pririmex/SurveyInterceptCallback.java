@@ -6,7 +6,7 @@ import com.pririmex.digital.Pririmex;
 
 import java.util.Map;
 
-import text.KotlinStringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Shows a survey intercept on the activity once the project has been evaluated. callbackType 0
@@ -28,13 +28,13 @@ public final class SurveyInterceptCallback implements IPririmexProjectEvaluation
         switch (this.callbackType) {
             case 0:
                 // Logic for Post-Booking Survey
-                KotlinStringsKt.contains(PririmexManager.ENABLE_SURVEY_KEY, "B", false);
+                StringsKt.contains(PririmexManager.ENABLE_SURVEY_KEY, "B", false);
                 Pririmex.instance().displayIntercept(this.activity, PririmexManager.POST_BOOKING_INTERCEPT_ID);
                 return;
 
             default:
                 // Logic for Post-CheckIn Survey
-                KotlinStringsKt.contains(PririmexManager.ENABLE_SURVEY_KEY, "C", false);
+                StringsKt.contains(PririmexManager.ENABLE_SURVEY_KEY, "C", false);
                 Pririmex.instance().displayIntercept(this.activity, PririmexManager.POST_CHECKIN_INTERCEPT_ID);
                 return;
         }

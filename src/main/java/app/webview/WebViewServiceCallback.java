@@ -29,7 +29,7 @@ import app.search.util.SearchUtils;
 import app.search2.SearchHelpers;
 import app.settings.ConfigHolder;
 import app.store.EntityStore;
-import app.strings.StringUtils;
+import kotlin.text.StringsKt;
 import app.tasks.DelegatingCallback;
 import app.tasks.ResultPublisher;
 import app.tasks.WebViewBridge2;
@@ -230,7 +230,7 @@ public final class WebViewServiceCallback extends ArityLambda implements Functio
                                 AppUtils.throwUninitialized("newBoardingPass");
                                 throw null;
                             }
-                            if (StringUtils.sameValue(selectedFlight.getFlightID(), savedFlight.getFlightID(), false)) {
+                            if (StringsKt.equals(selectedFlight.getFlightID(), savedFlight.getFlightID(), false)) {
                                 AppUtilities.sharedCounter = i2;
                                 flightFound = true;
                                 break;
@@ -272,7 +272,7 @@ public final class WebViewServiceCallback extends ArityLambda implements Functio
                                 Object obj4 = matchedFlight.getPaxIDs().get(i4);
                                 AppUtils.requireNonNullNamed(obj4, "get(...)");
                                 PaxID savedPax = (PaxID) obj4;
-                                if (StringUtils.sameValue(newPax.getPaxID(), savedPax.getPaxID(), false)) {
+                                if (StringsKt.equals(newPax.getPaxID(), savedPax.getPaxID(), false)) {
                                     // Removing and then re-adding moves the replaced passenger to
                                     // the end. For example, stored [A,B,C] with new B gives
                                     // [A,C,B]. The break right after keeps the shrinking index
@@ -370,11 +370,11 @@ public final class WebViewServiceCallback extends ArityLambda implements Functio
                     }
                     String freqLevelName = passengerObject.getFreqLevelName();
                     // Missing or blank tier and miles values are not passed on.
-                    if (freqLevelName != null && !StringUtils.isBlank(freqLevelName)) {
+                    if (freqLevelName != null && !StringsKt.isBlank(freqLevelName)) {
                         com.bumptech.glide.d_2.z("loyaltyTier", String.valueOf(passengerObject.getFreqLevelName()));
                     }
                     String freqMiles = passengerObject.getFreqMiles();
-                    if (freqMiles != null && !StringUtils.isBlank(freqMiles)) {
+                    if (freqMiles != null && !StringsKt.isBlank(freqMiles)) {
                         com.bumptech.glide.d_2.z("miles", String.valueOf(passengerObject.getFreqMiles()));
                     }
                     String freqNumber2 = passengerObject.getFreqNumber();

@@ -2,7 +2,7 @@ package review.filter;
 
 import app.util3.AppUtils;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -67,7 +67,7 @@ public abstract class DateUtils {
         Calendar calendar = Calendar.getInstance();
         AppUtils.requireNonNullNamed(calendar, "getInstance(...)");
         resetTime(calendar);
-        if (dateStr != null && !StringUtils.isBlank(dateStr)) {
+        if (dateStr != null && !StringsKt.isBlank(dateStr)) {
             try {
                 Date date = localDateFormat.parse(dateStr);
                 if (date != null) {

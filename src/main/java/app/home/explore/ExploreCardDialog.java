@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import app.text.KotlinStringsKt;
+import kotlin.text.StringsKt;
 import app.ui.binding.ExploreCardDialogBinding;
 import app.util3.AppUtils;
 
@@ -324,22 +324,22 @@ public final class ExploreCardDialog extends BaseFragment {
             if (exploreCardData3 != null) {
                 String refImg = exploreCardData3.getRefImg();
                 if (refImg != null) {
-                    refImage = KotlinStringsKt.trim(refImg).toString();
+                    refImage = StringsKt.trim(refImg).toString();
                     if (refImage != null) {
                         if (refImage.length() == 0) {
                             refImage = null;
                         }
                         if (refImage == null) {
-                            refImage = KotlinStringsKt.trim(staticCard.getContent().getRefImg()).toString();
+                            refImage = StringsKt.trim(staticCard.getContent().getRefImg()).toString();
                         }
                     } else {
-                        refImage = KotlinStringsKt.trim(staticCard.getContent().getRefImg()).toString();
+                        refImage = StringsKt.trim(staticCard.getContent().getRefImg()).toString();
                     }
                 } else {
-                    refImage = KotlinStringsKt.trim(staticCard.getContent().getRefImg()).toString();
+                    refImage = StringsKt.trim(staticCard.getContent().getRefImg()).toString();
                 }
             } else {
-                refImage = KotlinStringsKt.trim(staticCard.getContent().getRefImg()).toString();
+                refImage = StringsKt.trim(staticCard.getContent().getRefImg()).toString();
             }
             String staticImage;
             // Same rule for the static image name: the trimmed exploreCardData value first, then
@@ -348,22 +348,22 @@ public final class ExploreCardDialog extends BaseFragment {
             if (exploreCardData4 != null) {
                 String staticImgName = exploreCardData4.getStaticImgName();
                 if (staticImgName != null) {
-                    staticImage = KotlinStringsKt.trim(staticImgName).toString();
+                    staticImage = StringsKt.trim(staticImgName).toString();
                     if (staticImage != null) {
                         if (staticImage.length() == 0) {
                             staticImage = null;
                         }
                         if (staticImage == null) {
-                            staticImage = KotlinStringsKt.trim(staticCard.getContent().getStaticImgName()).toString();
+                            staticImage = StringsKt.trim(staticCard.getContent().getStaticImgName()).toString();
                         }
                     } else {
-                        staticImage = KotlinStringsKt.trim(staticCard.getContent().getStaticImgName()).toString();
+                        staticImage = StringsKt.trim(staticCard.getContent().getStaticImgName()).toString();
                     }
                 } else {
-                    staticImage = KotlinStringsKt.trim(staticCard.getContent().getStaticImgName()).toString();
+                    staticImage = StringsKt.trim(staticCard.getContent().getStaticImgName()).toString();
                 }
             } else {
-                staticImage = KotlinStringsKt.trim(staticCard.getContent().getStaticImgName()).toString();
+                staticImage = StringsKt.trim(staticCard.getContent().getStaticImgName()).toString();
             }
             Context context = requireContext();
             // The request manager is obtained for this fragment, so Glide ties the image load to

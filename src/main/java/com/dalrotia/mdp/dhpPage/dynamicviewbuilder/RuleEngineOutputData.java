@@ -2,28 +2,28 @@ package com.dalrotia.mdp.dhpPage.dynamicviewbuilder;
 
 import hashing.ObjectStrings;
 
-import serialization.ApiField;
+import com.google.gson.annotations.SerializedName;
 
 import app.util3.AppUtils;
 
 import java.util.List;
 
 /**
- * Value object for one rule engine output entry, with the ApiField names as serialized keys.
+ * Value object for one rule engine output entry, with the SerializedName names as serialized keys.
  * equals and hashCode use the same six fields, so equal instances hash alike.
  */
 public final class RuleEngineOutputData {
-   @ApiField("basefacts")
+   @SerializedName("basefacts")
    private List<String> basefacts;
-   @ApiField("dataUrl")
+   @SerializedName("dataUrl")
    private String dataUrl;
-   @ApiField("homeButtonList")
+   @SerializedName("homeButtonList")
    private List<String> homeButtonList;
-   @ApiField("id")
+   @SerializedName("id")
    private int id;
-   @ApiField("name")
+   @SerializedName("name")
    private String name;
-   @ApiField("type")
+   @SerializedName("type")
    private String type;
 
    public RuleEngineOutputData(int id, String name, String type, List<String> homeButtonList, String dataUrl, List<String> basefacts) {

@@ -30,8 +30,7 @@ import com.lansano.otpublishers.headless.databinding.b_2;
 
 import contracts.ResultContract;
 
-import download.AdaEmbedConfig;
-import download.EmbedHandle;
+import support.ada.embed.widget.AdaEmbedConfig;
 
 import hosts.ViewsHost;
 
@@ -44,7 +43,7 @@ import support.ada.embed.widget.AdaEmbedView;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ChatbotFragment extends Fragment {
-    public EmbedHandle chatbotEmbed;
+    public AdaEmbedView chatbotEmbed;
     public b_2 binding;
     public Context safeContext;
     public PageHeader pageHeader;
@@ -162,7 +161,7 @@ public final class ChatbotFragment extends Fragment {
         // A new embed view is built and added to chatbotView each time the view is created. The
         // old one goes when the layout is reinflated.
         final AdaEmbedView adaEmbedView = new AdaEmbedView(safeContext2, null);
-        adaEmbedView.b(adaEmbedConfig);
+        adaEmbedView.initialize(adaEmbedConfig);
         adaEmbedView.setFilePickerCallback(new ActionDispatcher(27, this));
         final FrameLayout chatbotView = this.chatbotView;
         if (chatbotView == null) {

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.bundles.BundleHelpers;
+
 import app.search2.SearchHelpers;
 import app.text.AnalyticsHelper;
 import app.tracking.SessionIds;
@@ -458,7 +458,7 @@ public final class FirebaseAnalyticsWrapper implements BaseAnalyticsWrapper {
                 return;
             case "MAppPaxInfoIconTapped":
                 AnalyticsData analyticsData7 = (AnalyticsData) value;
-                Bundle fbBundle8 = BundleHelpers.stringBundle(
+                Bundle fbBundle8 = AnalyticsBundle.of(
                         "event_category",
                         "pax_info_clicks",
 

@@ -46,10 +46,7 @@ import com.dalrotia.mdp.reduxAppStore.models.boardingPass.FlightID;
 import com.dalrotia.mdp.reduxAppStore.models.boardingPass.PaxID;
 import com.dalrotia.mdp.reduxAppStore.models.profile.PassengerObject;
 import com.dalrotia.mdp.webview.WebViewActivity;
-import com.dalrotia.mdp.webview.WebViewService$handleMBPData$1$newBoardingpassData$1;
-import com.dalrotia.mdp.webview.WebViewService$handleMBPData$1$oldBoardingPassList$1;
-import com.dalrotia.mdp.webview.WebViewService$handleMBPData$1$updatedBoardingPassData$1;
-import com.dalrotia.mdp.webview.WebViewService$processProfileResponse$1$profileObjectsAsString$1;
+import com.google.gson.reflect.TypeToken;
 import com.google.android.gms.internal.measurement.o1_2;
 import notifications.FirebaseNotificationWrapper;
 
@@ -202,7 +199,7 @@ public final class WebViewServiceCallback extends ArityLambda implements Functio
                 // the stored list is replaced by the newly parsed list alone.
                 if (str.length() != 0 && this.text.length() > 0) {
                     ArrayList arrayList = (ArrayList) JsonUtils.gson.fromJson((String) analyticsEvent.value,
-                            new WebViewService$handleMBPData$1$oldBoardingPassList$1().getType());
+                            new TypeToken<ArrayList<FlightID>>() {}.getType());
                     ArrayList arrayListParseRefx;
                     // "REFX" selects the REFX parser. Any other source type, including null, uses
                     // the flight parser.
@@ -298,7 +295,7 @@ public final class WebViewServiceCallback extends ArityLambda implements Functio
                         }
                     }
                     String updatedJson = JsonUtils.gson.toJson(arrayList,
-                            new WebViewService$handleMBPData$1$updatedBoardingPassData$1().getType());
+                            new TypeToken<ArrayList<FlightID>>() {}.getType());
                     AppUtils.requireNonNull(updatedJson);
                     // The full list is saved before the store is updated. Update and selection are
                     // dispatched with the same list instance.
@@ -319,7 +316,7 @@ public final class WebViewServiceCallback extends ArityLambda implements Functio
                         arrayList3 = CustomCardBinder.parseFlights(this.text);
                     }
                     String newJson = JsonUtils.gson.toJson(arrayList3,
-                            new WebViewService$handleMBPData$1$newBoardingpassData$1().getType());
+                            new TypeToken<ArrayList<FlightID>>() {}.getType());
                     AppUtils.requireNonNull(newJson);
                     BaseStringEntity entity = EntityStore.createStringEntity("DB_SSCI_BOARDINGPASS", newJson);
                     TaskRunner.execute(new EntityTask(entity, 0), new ActionRunnable((Function1) null, 2));
@@ -399,7 +396,7 @@ public final class WebViewServiceCallback extends ArityLambda implements Functio
                         }
                     }
                     String profilesJson = JsonUtils.gson.toJson(arrayListParseList,
-                            new WebViewService$processProfileResponse$1$profileObjectsAsString$1().getType());
+                            new TypeToken<ArrayList<PassengerObject>>() {}.getType());
                     AppUtils.requireNonNull(profilesJson);
                     ArityLambda onSaved = (ArityLambda) this.third;
                     // onSaved is wrapped as the completion callback of the profile save task.

@@ -17,7 +17,7 @@ import colors.ColorResolver;
 
 import core.Failure;
 
-import html.HtmlParser;
+import androidx.core.text.HtmlCompat;
 
 import json.JsonCodec;
 
@@ -169,7 +169,7 @@ public final class BelleVioOnboardingFragment extends t_2 {
         pagerBinding.pageIndicator.setCount(slidePagerAdapter.slides.size());
         ConfigManager configManager2 = RouteCache.gateway;
         String label = ConfigManager.getLabel("app_onboardingpage_termsAndPrivacyText");
-        SpannableString spannableString = new SpannableString(HtmlParser.fromHtml(label, 0));
+        SpannableString spannableString = new SpannableString(HtmlCompat.fromHtml(label, 0));
         // Replace the "terms" and "privacy" links with spans that call the view's click handlers.
         Object[] spans = spannableString.getSpans(0, spannableString.length(), URLSpan.class);
         AppUtils.requireNonNullNamed(spans, "getSpans(...)");

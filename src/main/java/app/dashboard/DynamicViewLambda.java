@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import collections.CollectionUtils;
-import records.EntityFallbackAction;
+import app.store.EntityFallbackAction;
 import listeners.FinishListeners;
 import json.JsonCodec;
 import loading.ViewLoader;
@@ -26,7 +26,7 @@ import app.trip.actions2.ActionLambda;
 import app.util2.CommonUtils;
 import app.util3.TaskRunner;
 import com.dalrotia.mdesmdp.activities.LaunchActivity;
-import com.dalrotia.mdesmdp.activities.LaunchActivity$updateBoardingPassesInfo$boardingPassList$1;
+import com.google.gson.reflect.TypeToken;
 import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
 import com.dalrotia.mdp.dhpPage.dynamicviewbuilder.RuleEngineOutputData;
 import com.dalrotia.mdp.dhpPage.dynamicviewbuilder.RuleEngineOutputDataList;
@@ -436,7 +436,7 @@ public final class DynamicViewLambda extends Lambda implements Function1 {
                         ValueWriter boardingPassWriter = new ValueWriter(boardingPasses, 4);
                         TaskRunner.execute(EntityStore.getEntity("DB_SSCI_BOARDINGPASS", "DB_SSCI_BOARDINGPASS"), new ActionRunnable(boardingPassWriter, 4));
                         try {
-                            Iterable<FlightID> iterable = (ArrayList) AppUtils.gson.fromJson(boardingPasses, new LaunchActivity$updateBoardingPassesInfo$boardingPassList$1().getType());
+                            Iterable<FlightID> iterable = (ArrayList) AppUtils.gson.fromJson(boardingPasses, new TypeToken<ArrayList<FlightID>>() {}.getType());
                             ArrayList flightResults = new ArrayList(CollectionUtils.toList(iterable));
                             for (FlightID flightID : iterable) {
                                 Iterable<PaxID> paxIDs = (Iterable) flightID.getPaxIDs();

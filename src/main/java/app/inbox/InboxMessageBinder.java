@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 import app.config2.ConfigManager;
 import app.flights.cache.RouteCache;
@@ -14,8 +14,8 @@ import app.notification.NotificationDetailFragment;
 import app.util3.AppUtils;
 
 import com.dalrotia.mdp.reduxAppStore.models.inbox.InboxMessage;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import loading.LoadingDialog;
 
@@ -82,13 +82,13 @@ public final class InboxMessageBinder {
                 ConfigManager configManager = RouteCache.gateway;
                 loadingDialog.show(ConfigManager.getLabel("loading"));
             }
-            t_2 fragmentOrActivity = (t_2) this.fragmentRef.get();
+            Fragment fragmentOrActivity = (Fragment) this.fragmentRef.get();
             if (fragmentOrActivity != null) {
-                n_2 requestManager = b_2.c(fragmentOrActivity.r()).g(fragmentOrActivity);
+                RequestManager requestManager = Glide.with(fragmentOrActivity);
                 String imageUrl = inboxMessage.getMediaUrl();
                 // The listener receives the result and the image is loaded into the same view made
                 // visible above.
-                requestManager.l(Drawable.class).B(imageUrl).z(new NotificationImageListener(this)).x(notificationDetailFragment.getIvMedia());
+                requestManager.as(Drawable.class).load(imageUrl).listener(new NotificationImageListener(this)).into(notificationDetailFragment.getIvMedia());
             }
         }
     }

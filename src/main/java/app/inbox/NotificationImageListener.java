@@ -1,43 +1,45 @@
 package app.inbox;
 
-import imageerror.ImageLoadError;
-
 import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import logging.AppLogger;
 
 import loading.LoadingDialog;
 
-import imageload.ImageLoadListener;
-
 /**
  * Success and failure both dismiss the loading dialog that bindMessage may show, so it closes
  * whichever way the load ends.
  */
-public final class NotificationImageListener implements ImageLoadListener {
+public final class NotificationImageListener implements RequestListener<Drawable> {
     public final InboxMessageBinder binder;
 
     public NotificationImageListener(InboxMessageBinder binder) {
         this.binder = binder;
     }
 
-    @Override // imageload.ImageLoadListener
-    public final void onLoaded(Object obj) {
-        Drawable resource = (Drawable) obj;
+    @Override
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         AppLogger.info("Notification image loaded successfully!");
         LoadingDialog loadingDialog = this.binder.binding.helper;
         // The helper can be null, just as bindMessage only shows it when it is non-null.
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
+        return false;
     }
 
-    @Override // imageload.ImageLoadListener
-    public final void onLoadFailed(ImageLoadError error) {
+    @Override
+    public final boolean onLoadFailed(GlideException error, Object model, Target<Drawable> target, boolean isFirstResource) {
         AppLogger.error(error, "Failed to load notification image");
         LoadingDialog loadingDialog = this.binder.binding.helper;
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
+        return false;
     }
 }

@@ -82,7 +82,7 @@ class SystemEventReceiver(
 
             else -> {
                 // The tracker logs the action and updates its own state
-                (payload as BroadcastReceiverConstraintTracker<*>).onBroadcastReceive(intent)
+                (payload as BroadcastReceiverConstraintTracker<*>).onBroadcastReceive(context, intent)
             }
         }
     }

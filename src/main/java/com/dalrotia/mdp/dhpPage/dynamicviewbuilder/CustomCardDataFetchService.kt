@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.dhpPage.dynamicviewbuilder
 
-import action.Action2
+import app.store.EntityFallbackAction
 import android.content.Intent
 import com.google.android.gms.internal.measurement.o1_2
 import app.dashboard.ActionRunnable
@@ -10,7 +10,7 @@ import network.NetworkExecutor
 import app.config2.RequestKeys
 import app.config2.ResponseListener
 import org.json.JSONObject
-import service.JobScheduler
+import jobs.JobScheduler
 import store.using
 import support.AppUtils
 import app.util3.TaskRunner
@@ -19,7 +19,7 @@ class CustomCardDataFetchService : JobScheduler(), ResponseListener {
 
     /**
      * The "id" extra becomes the card id and the "cardType" extra becomes the request tag, which
-     * picks the branch in onResponse2.
+     * picks the branch in onResponse.
      */
     override fun onHandleIntent(intent: Intent) {
         var basefactsMapFromActivity : HashMap<*, *> = HashMap<Any, Any>()
@@ -39,14 +39,14 @@ class CustomCardDataFetchService : JobScheduler(), ResponseListener {
             val postObj = JSONObject(basefactsMapFromActivity)
             val dataJson = Pair(postUrl, postObj)
             AppLogger.log(dataJson.first)
-            // BODY_PARAM carries the card id, url and basefacts so that onResponse2 can recover
+            // BODY_PARAM carries the card id, url and basefacts so that onResponse can recover
             // them from originalRequest. JSON_PARAM is the POST body.
             val params = mapOf(RequestKeys.TYPE to "JSON", RequestKeys.METHOD to "POST", RequestKeys.URL to dataJson.first, RequestKeys.JSON_PARAM to dataJson.second, RequestKeys.REQ_TAG to requestTag, RequestKeys.BODY_PARAM to mapOf("CARD_ID" to cardType, "CARD_URL" to url, "BASEFACTS_MAP" to basefactsMapFromActivity))
             NetworkExecutor.submitRequest(params, this)
         }
     }
 
-    override fun onResponse2(originalRequest: Map<String, Any>, reqTag: String, data: String) {
+    override fun onResponse(originalRequest: MutableMap<Any?, Any?>, reqTag: String, data: String) {
 
         // These unchecked casts rely on the BODY_PARAM map built in onHandleIntent.
         val paramsMap = originalRequest[RequestKeys.BODY_PARAM] as Map<String, Any>
@@ -77,7 +77,7 @@ class CustomCardDataFetchService : JobScheduler(), ResponseListener {
                     // commit() writes synchronously, so the id set is saved before the background
                     // task is launched.
                     sharedPreference.commit()
-                    TaskRunner.launchInBackground(Action2(cardType using featuredCardObj.toString(), 0), ActionRunnable(ApplicationContextCapture(this, 5), 2))
+                    TaskRunner.launchInBackground(EntityFallbackAction(cardType using featuredCardObj.toString(), 0), ActionRunnable(ApplicationContextCapture(this, 5), 2))
 
                 }
             }
@@ -94,7 +94,7 @@ class CustomCardDataFetchService : JobScheduler(), ResponseListener {
                     val sharedPreference = o1_2.o.edit()
                     sharedPreference.putStringSet("storedDHPBestDealCard", storedDHPbestDealCards)
                     sharedPreference.commit()
-                    TaskRunner.launchInBackground(Action2(cardType using bestDealCardsobj.toString(), 0), ActionRunnable(ApplicationContextCapture(this, 4), 2))
+                    TaskRunner.launchInBackground(EntityFallbackAction(cardType using bestDealCardsobj.toString(), 0), ActionRunnable(ApplicationContextCapture(this, 4), 2))
                 }
             }
             "bestOffer" -> {
@@ -110,7 +110,7 @@ class CustomCardDataFetchService : JobScheduler(), ResponseListener {
                     val sharedPreference = o1_2.o.edit()
                     sharedPreference.putStringSet("storedDHPBestOfferCard", storedDHPbestOfferCards)
                     sharedPreference.commit()
-                    TaskRunner.launchInBackground(Action2(cardType using bestOfferCardsobj.toString(), 0), ActionRunnable(ApplicationContextCapture(this, 3), 2))
+                    TaskRunner.launchInBackground(EntityFallbackAction(cardType using bestOfferCardsobj.toString(), 0), ActionRunnable(ApplicationContextCapture(this, 3), 2))
                 }
             }
             "enhanceJourney" ->{
@@ -127,7 +127,7 @@ class CustomCardDataFetchService : JobScheduler(), ResponseListener {
                     val sharedPreference = o1_2.o.edit()
                     sharedPreference.putStringSet("storedDHPEnhanceJourneyCard", storedDHPEnhanceJourneyCards)
                     sharedPreference.commit()
-                    TaskRunner.launchInBackground(Action2(cardType using enhanceJourneyCardsobj.toString(), 0), ActionRunnable(ApplicationContextCapture(this, 1), 2))
+                    TaskRunner.launchInBackground(EntityFallbackAction(cardType using enhanceJourneyCardsobj.toString(), 0), ActionRunnable(ApplicationContextCapture(this, 1), 2))
                 }
             }
             "custom" -> {
@@ -146,7 +146,7 @@ class CustomCardDataFetchService : JobScheduler(), ResponseListener {
                     val sharedPreference = o1_2.o.edit()
                     sharedPreference.putStringSet("storedDHPCustomCard", storedDHPCustomCards)
                     sharedPreference.commit()
-                    TaskRunner.launchInBackground(Action2(cardType using customCardObj.toString(), 0), ActionRunnable(ApplicationContextCapture(this, 2), 2))
+                    TaskRunner.launchInBackground(EntityFallbackAction(cardType using customCardObj.toString(), 0), ActionRunnable(ApplicationContextCapture(this, 2), 2))
                 }
             }
             "explore" -> {
@@ -162,7 +162,7 @@ class CustomCardDataFetchService : JobScheduler(), ResponseListener {
                     val sharedPreference = o1_2.o.edit()
                     sharedPreference.putStringSet("storedDHPExploreCard", storedDHPExploreCards)
                     sharedPreference.commit()
-                    TaskRunner.launchInBackground(Action2(cardType using exploreCardObj.toString(), 0), ActionRunnable(ApplicationContextCapture(this, 0), 2))
+                    TaskRunner.launchInBackground(EntityFallbackAction(cardType using exploreCardObj.toString(), 0), ActionRunnable(ApplicationContextCapture(this, 0), 2))
                 }
             }
         }
@@ -172,7 +172,7 @@ class CustomCardDataFetchService : JobScheduler(), ResponseListener {
     /**
      * Failures are only logged. Nothing is stored and the request is not retried.
      */
-    override fun onError(originalRequest: Map<String, Any>, reqTag: String, error: String) {
+    override fun onError(originalRequest: MutableMap<Any?, Any?>, reqTag: String, error: String) {
         AppLogger.logError(error)
     }
 

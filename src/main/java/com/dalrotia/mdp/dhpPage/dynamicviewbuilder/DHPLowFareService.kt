@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.dalrotia.mdp.reduxAppStore.models.search.SearchData
 import app.dashboard.LowFareRequestLauncher
-import service.JobScheduler
+import jobs.JobScheduler
 
 class DHPLowFareService : JobScheduler() {
 

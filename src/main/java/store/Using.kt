@@ -1,0 +1,6 @@
+package store
+
+import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity
+
+/** A new entity holding value under this key, to be saved. */
+infix fun String.using(value: String): BaseStringEntity = EntityStore.createEntity(this, value)

@@ -50,7 +50,7 @@ import java.util.Collections;
  * field is still unset.
  */
 public final class ForceUpgradeDialogFragment extends l_2 {
-   public DialogCallback dialogCallbackInterface;
+   public ForceUpgradeHost dialogCallbackInterface;
    public TextView contentText;
    public TextView contentTitle;
    public ForceUpgradeAction dismissCallbackInterface;
@@ -202,7 +202,7 @@ public final class ForceUpgradeDialogFragment extends l_2 {
          AppLogger.withTag("SharedPreferencesError").error("Initialize shared preferences first");
       }
 
-      DialogCallback callback = this.dialogCallbackInterface;
+      ForceUpgradeHost callback = this.dialogCallbackInterface;
       if (callback == null) {
          AppUtils.throwUninitialized("dialogCallbackInterface");
          throw null;
@@ -337,7 +337,7 @@ public final class ForceUpgradeDialogFragment extends l_2 {
          }
       }
 
-      DialogCallback callback = this.dialogCallbackInterface;
+      ForceUpgradeHost callback = this.dialogCallbackInterface;
       Window animatedWindow = null;
       if (callback == null) {
          AppUtils.throwUninitialized("dialogCallbackInterface");

@@ -36,8 +36,12 @@ import network.NetworkListener;
 import network.NetworkManager;
 import network.TrackDataManager;
 
-import trips.TripMapper;
 import trips.TripRepository;
+
+import app.trips.TripBuilder;
+import app.trips.TripListUtils;
+import com.dalrotia.dxapi.model.OrderReply;
+import org.json.JSONException;
 
 /**
  * doWork blocks its background thread until one callback path sets result[0] and releases the
@@ -121,7 +125,7 @@ public final class FirstTripPeriodicRefreshWorker extends Worker implements Netw
             // Any success or failure of the insert releases the latch with a matching result.
             TripRepository.INSTANCE.insertTrip(tripId, data, (success, json) -> {
                 if (success) {
-                    ArrayList list = TripRepository.parseTrips$default(TripRepository.INSTANCE, json, false, false, 6, null);
+                    ArrayList list = TripListUtils.parseTrips(TripListUtils.instance, json, 6);
                     EventBusProvider.getBus().post(new TripListUpdatedEvent(list));
                     result[0] = ListenableWorker.Result.success();
                     countDownLatch.countDown();
@@ -173,14 +177,7 @@ public final class FirstTripPeriodicRefreshWorker extends Worker implements Netw
                         // Mask 6 sets bits 1 and 2, so the second and third arguments take their
                         // defaults. The false values passed are not used.
                         ArrayList tripList =
-                                TripRepository.parseTrips$default(
-                                        TripRepository.INSTANCE,
-                                        tripListJson,
-                                        false,
-                                        false,
-                                        6,
-                                        null
-                                );
+                                TripListUtils.parseTrips(TripListUtils.instance, tripListJson, 6);
 
                         if (!tripList.isEmpty()) {
 
@@ -249,14 +246,19 @@ public final class FirstTripPeriodicRefreshWorker extends Worker implements Netw
         AccessTokenHelper.INSTANCE.getAccessToken((accessToken, ignored) -> {
             if (accessToken != null) {
                 OrderRequest.INSTANCE.retrieveOrder(context, lastUpdate, tripId, accessToken, (orderValue, success) -> {
+                    List tripObjectForDB = null;
                     if (success) {
-                        // Mask 2 means the second argument takes its default, so the null passed
-                        // is not used.
-                        List tripObjectForDB = TripMapper.toTripObjects$default(TripMapper.INSTANCE, orderValue, null, 2, null);
+                        try {
+                            tripObjectForDB = TripBuilder.toTripObjects((OrderReply) orderValue, null);
+                        } catch (JSONException e) {
+                            AppLog.error(e);
+                        }
+                    }
+                    if (tripObjectForDB != null) {
                         String tripJson = UtilitiesKt.toJSONArray(tripObjectForDB, TripObject.class).toString();
                         TripRepository.INSTANCE.insertTrip(tripId, tripJson, (inserted, json) -> {
                             if (inserted) {
-                                ArrayList list = TripRepository.parseTrips$default(TripRepository.INSTANCE, json, false, false, 6, null);
+                                ArrayList list = TripListUtils.parseTrips(TripListUtils.instance, json, 6);
                                 EventBusProvider.getBus().post(new TripListUpdatedEvent(list));
                                 result[0] = ListenableWorker.Result.success();
                                 countDownLatch.countDown();
@@ -285,7 +287,7 @@ public final class FirstTripPeriodicRefreshWorker extends Worker implements Netw
         // If loading fails nothing is posted. This never changes result[0] or the latch.
         TripRepository.INSTANCE.loadTrips(true, (success, json) -> {
             if (success) {
-                ArrayList list = TripRepository.parseTrips$default(TripRepository.INSTANCE, json, false, false, 6, null);
+                ArrayList list = TripListUtils.parseTrips(TripListUtils.instance, json, 6);
                 EventBusProvider.getBus().post(new TripListUpdatedEvent(list));
             }
             return Unit.INSTANCE;

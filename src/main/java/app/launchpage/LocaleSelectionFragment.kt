@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment
 
 import com.dalrotia.mdp.launchpage.LaunchPage
 
-import app.prefs.AppPrefsHolder
+import com.google.android.gms.internal.measurement.o1_2
 import app.ui.binding.ContainerBinding
 import app.util3.AppUtils
 import app.search2.SearchHelpers
@@ -144,11 +144,11 @@ class LocaleSelectionFragment : Fragment() {
 
         val countryCode = result.split("#")[0]
 
-        AppPrefsHolder.appSharedPreferences.edit {
+        o1_2.appSharedPreferences.edit {
             putString("APP_COUNTRY", result.split("#")[0])
         }
         // commit = true writes COUNTRY_SITE synchronously, before the store dispatch below.
-        AppPrefsHolder.appSharedPreferences.edit(commit = true) {
+        o1_2.appSharedPreferences.edit(commit = true) {
             putString("COUNTRY_SITE", countryCode)
         }
 
@@ -192,12 +192,12 @@ class LocaleSelectionFragment : Fragment() {
         )
         launchPage.fieldSelectorLanguage.fieldSelectorText.text = result.split("#")[1]
 
-        AppPrefsHolder.appSharedPreferences.edit {
+        o1_2.appSharedPreferences.edit {
             putString("APP_LANGUAGE", result.split("#")[1])
         }
 
         val languageCode = result.split("#")[0]
-        AppPrefsHolder.appSharedPreferences.edit(commit = true) {
+        o1_2.appSharedPreferences.edit(commit = true) {
             putString("LANGUAGE", languageCode)
         }
 

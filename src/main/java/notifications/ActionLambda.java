@@ -8,7 +8,7 @@ import app.util3.ArityLambda;
 import com.dalrotia.mdp.appState.state.AppState;
 
 import store.CookiePreferenceBinding;
-import store.SelectionSource;
+import app.store.SelectionSource;
 
 /**
  * Two shared instances that differ only in variant. Variant 0 only null-checks an AppState and

@@ -1,7 +1,7 @@
 package app.analytics;
 
 import selection.CookiePreferenceBinding;
-import selection.SelectionSource;
+import app.store.SelectionSource;
 
 import functions.Function1;
 

@@ -3,7 +3,7 @@ package app.bellevio.lambdas;
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
 
-import flow.SelectionSource;
+import app.store.SelectionSource;
 
 import functions.Function1;
 
@@ -44,7 +44,7 @@ public final class StateMapper extends ArityLambda implements Function1 {
                 AppUtils.requireNotNullParam(selectionSource, "it");
                 // Emits each selection's refresh state but skips a value equal to the one just
                 // emitted.
-                return selectionSource.map(STATE_SELECTOR).distinctUntilChanged(ItemEquality.INSTANCE);
+                return selectionSource.map(STATE_SELECTOR).distinct(ItemEquality.INSTANCE);
         }
     }
 }

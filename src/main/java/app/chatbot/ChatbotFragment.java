@@ -25,7 +25,7 @@ import app.watch.sync.ResultCallback;
 
 import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.lansano.otpublishers.headless.databinding.b_2;
 
 import contracts.ResultContract;
@@ -88,10 +88,10 @@ public final class ChatbotFragment extends Fragment {
         // n tracks which required view is being looked up, so the exception names the one that is
         // missing.
         int n = 2131362186;
-        final FrameLayout frameLayout = (FrameLayout) c_2.g(inflate, 2131362186);
+        final FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362186);
         if (frameLayout != null) {
             n = 2131363157;
-            final PageHeader pageHeader = (PageHeader) c_2.g(inflate, 2131363157);
+            final PageHeader pageHeader = (PageHeader) ViewBindings.findChildViewById(inflate, 2131363157);
             if (pageHeader != null) {
                 final ConstraintLayout root = (ConstraintLayout) inflate;
                 this.binding = new b_2(root, frameLayout, pageHeader);

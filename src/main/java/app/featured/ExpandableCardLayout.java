@@ -14,7 +14,7 @@ import app.ui.binding.PhotoIconBinding;
 
 import app.util3.AppUtils;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.joooonho.SelectableRoundedImageView;
 
 /**
@@ -63,10 +63,10 @@ public final class ExpandableCardLayout extends ConstraintLayout {
         // n holds the id of the lookup in progress, so the exception names the first id that came
         // back null.
         int n = R.id.photoImage;
-        final SelectableRoundedImageView iv = (SelectableRoundedImageView)c_2.g(inflate, R.id.photoImage);
+        final SelectableRoundedImageView iv = (SelectableRoundedImageView)ViewBindings.findChildViewById(inflate, R.id.photoImage);
         if (iv != null) {
             n = R.id.iconImage;
-            final ImageView iv2 = (ImageView)c_2.g(inflate, R.id.iconImage);
+            final ImageView iv2 = (ImageView)ViewBindings.findChildViewById(inflate, R.id.iconImage);
             if (iv2 != null) {
                 binding = new PhotoIconBinding(clParentContainer, iv, iv2);
                 this.binding = binding;

@@ -34,7 +34,7 @@ import com.dalrotia.mdp.reduxAppStore.models.homedata.Content;
 import com.dalrotia.mdp.reduxAppStore.models.homedata.FeaturedCardData;
 import com.dalrotia.mdp.reduxAppStore.models.homedata.StaticCard;
 import com.dalrotia.mdp.uikit.weekschedulerow.WeekScheduleRow;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.bumptech.glide.n_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -118,59 +118,59 @@ public final class FeaturedCardDialogFragment extends BaseFragment {
         // back null. botoomGuideline, frequencyImage, routeImage, scheduleImage and
         // nestedScrollView are checked here but are not kept in the binding.
         int n = R.id.actionButton;
-        final MaterialButton as = (MaterialButton)c_2.g(inflate, R.id.actionButton);
+        final MaterialButton as = (MaterialButton)ViewBindings.findChildViewById(inflate, R.id.actionButton);
         if (as != null) {
             n = R.id.botoomGuideline;
-            if ((MaterialCardView) c_2.g(inflate, R.id.botoomGuideline) != null) {
+            if ((MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.botoomGuideline) != null) {
                 n = R.id.frequencyLayout;
-                final ConstraintLayout ll = (ConstraintLayout)c_2.g(inflate, R.id.frequencyLayout);
+                final ConstraintLayout ll = (ConstraintLayout)ViewBindings.findChildViewById(inflate, R.id.frequencyLayout);
                 if (ll != null) {
                     n = R.id.routeLayout;
-                    final ConstraintLayout ll2 = (ConstraintLayout)c_2.g(inflate, R.id.routeLayout);
+                    final ConstraintLayout ll2 = (ConstraintLayout)ViewBindings.findChildViewById(inflate, R.id.routeLayout);
                     if (ll2 != null) {
                         n = R.id.scheduleLayout;
-                        final ConstraintLayout ll3 = (ConstraintLayout)c_2.g(inflate, R.id.scheduleLayout);
+                        final ConstraintLayout ll3 = (ConstraintLayout)ViewBindings.findChildViewById(inflate, R.id.scheduleLayout);
                         if (ll3 != null) {
                             n = R.id.cardImage;
-                            final ShapeableImageView shapeableImageView = (ShapeableImageView)c_2.g(inflate, R.id.cardImage);
+                            final ShapeableImageView shapeableImageView = (ShapeableImageView)ViewBindings.findChildViewById(inflate, R.id.cardImage);
                             if (shapeableImageView != null) {
                                 n = R.id.closeButton;
-                                final ImageView iv = (ImageView)c_2.g(inflate, R.id.closeButton);
+                                final ImageView iv = (ImageView)ViewBindings.findChildViewById(inflate, R.id.closeButton);
                                 if (iv != null) {
                                     n = R.id.frequencyImage;
-                                    if ((ImageView) c_2.g(inflate, R.id.frequencyImage) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.frequencyImage) != null) {
                                         n = R.id.routeImage;
-                                        if ((ImageView) c_2.g(inflate, R.id.routeImage) != null) {
+                                        if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.routeImage) != null) {
                                             n = R.id.scheduleImage;
-                                            if ((ImageView) c_2.g(inflate, R.id.scheduleImage) != null) {
+                                            if ((ImageView) ViewBindings.findChildViewById(inflate, R.id.scheduleImage) != null) {
                                                 n = R.id.destinationInfoContainer;
-                                                final LinearLayout linearLayout = (LinearLayout)c_2.g(inflate, R.id.destinationInfoContainer);
+                                                final LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(inflate, R.id.destinationInfoContainer);
                                                 if (linearLayout != null) {
                                                     n = R.id.nestedScrollView;
-                                                    if ((NestedScrollView) c_2.g(inflate, R.id.nestedScrollView) != null) {
+                                                    if ((NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.nestedScrollView) != null) {
                                                         n = R.id.textDescProgramSLines;
-                                                        final TextView textView = (TextView)c_2.g(inflate, R.id.textDescProgramSLines);
+                                                        final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, R.id.textDescProgramSLines);
                                                         if (textView != null) {
                                                             n = R.id.textProgNameS;
-                                                            final TextView textView2 = (TextView)c_2.g(inflate, R.id.textProgNameS);
+                                                            final TextView textView2 = (TextView)ViewBindings.findChildViewById(inflate, R.id.textProgNameS);
                                                             if (textView2 != null) {
                                                                 n = R.id.txtFrequencyLabel;
-                                                                final TextView textView3 = (TextView)c_2.g(inflate, R.id.txtFrequencyLabel);
+                                                                final TextView textView3 = (TextView)ViewBindings.findChildViewById(inflate, R.id.txtFrequencyLabel);
                                                                 if (textView3 != null) {
                                                                     n = R.id.txtFrequencyValue;
-                                                                    final TextView textView4 = (TextView)c_2.g(inflate, R.id.txtFrequencyValue);
+                                                                    final TextView textView4 = (TextView)ViewBindings.findChildViewById(inflate, R.id.txtFrequencyValue);
                                                                     if (textView4 != null) {
                                                                         n = R.id.txtRouteLabel;
-                                                                        final TextView textView5 = (TextView)c_2.g(inflate, R.id.txtRouteLabel);
+                                                                        final TextView textView5 = (TextView)ViewBindings.findChildViewById(inflate, R.id.txtRouteLabel);
                                                                         if (textView5 != null) {
                                                                             n = R.id.txtRouteValue;
-                                                                            final TextView textView6 = (TextView)c_2.g(inflate, R.id.txtRouteValue);
+                                                                            final TextView textView6 = (TextView)ViewBindings.findChildViewById(inflate, R.id.txtRouteValue);
                                                                             if (textView6 != null) {
                                                                                 n = R.id.txtScheduleLabel;
-                                                                                final TextView textView7 = (TextView)c_2.g(inflate, R.id.txtScheduleLabel);
+                                                                                final TextView textView7 = (TextView)ViewBindings.findChildViewById(inflate, R.id.txtScheduleLabel);
                                                                                 if (textView7 != null) {
                                                                                     n = R.id.weekScheduleRow;
-                                                                                    final WeekScheduleRow weekScheduleRow = (WeekScheduleRow)c_2.g(inflate, R.id.weekScheduleRow);
+                                                                                    final WeekScheduleRow weekScheduleRow = (WeekScheduleRow)ViewBindings.findChildViewById(inflate, R.id.weekScheduleRow);
                                                                                     if (weekScheduleRow != null) {
                                                                                         // The inflated root is returned as the fragment's
                                                                                         // view. attachToRoot was false, so the container

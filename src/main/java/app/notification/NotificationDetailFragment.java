@@ -30,7 +30,7 @@ import util.AppUtils;
 
 import com.dalrotia.mdp.reduxAppStore.models.inbox.InboxMessage;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import dialogs.LoadingDialog;
 
@@ -74,22 +74,22 @@ public final class NotificationDetailFragment extends t_2 {
         // missingId always holds the id of the lookup in progress, so the exception names the
         // first view that was not found.
         int missingId = R.id.dateTimeIcon;
-        ImageView imageView = (ImageView) c_2.g(inflate, R.id.dateTimeIcon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.dateTimeIcon);
         if (imageView != null) {
             missingId = R.id.detailContainerLayout;
-            LinearLayout linearLayout = (LinearLayout) c_2.g(inflate, R.id.detailContainerLayout);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.detailContainerLayout);
             if (linearLayout != null) {
                 missingId = R.id.header;
                 // The header view is only checked for presence. It is not passed to the binding.
-                if (((ConstraintLayout) c_2.g(inflate, R.id.header)) != null) {
+                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.header)) != null) {
                     missingId = R.id.pageHeader;
-                    PageHeader pageHeader2 = (PageHeader) c_2.g(inflate, R.id.pageHeader);
+                    PageHeader pageHeader2 = (PageHeader) ViewBindings.findChildViewById(inflate, R.id.pageHeader);
                     if (pageHeader2 != null) {
                         missingId = R.id.tv_body;
-                        TextView textView2 = (TextView) c_2.g(inflate, R.id.tv_body);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_body);
                         if (textView2 != null) {
                             missingId = R.id.tv_title;
-                            TextView textView3 = (TextView) c_2.g(inflate, R.id.tv_title);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_title);
                             if (textView3 != null) {
                                 this.binding = new ListScreenBinding((ConstraintLayout) inflate, imageView, linearLayout, pageHeader2, textView2, textView3);
                                 // If the context or activity is null here, the field stays unset

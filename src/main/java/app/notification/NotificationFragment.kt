@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dalrotia.mdp.uiKitCommon.emptyview.EmptyView
 import com.dalrotia.mdp.uikit.pageheader.PageHeader
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.lansano.otpublishers.headless.UI.TVUI.adapter.s_2
 
 import app.handlers.L_2
@@ -64,13 +64,13 @@ class NotificationFragment : Fragment() {
         // Tracks the id being looked up, so the exception names the first required view that is
         // absent.
         var missingViewId = R.id.empty_view
-        val emptyView = c_2.g(view, R.id.empty_view)
+        val emptyView = ViewBindings.findChildViewById(view, R.id.empty_view)
         if (emptyView != null) {
             missingViewId = R.id.header
-            val header = c_2.g(view, R.id.header)
+            val header = ViewBindings.findChildViewById(view, R.id.header)
             if (header != null) {
                 missingViewId = R.id.footer
-                val rvNotifications = c_2.g(view, R.id.footer)
+                val rvNotifications = ViewBindings.findChildViewById(view, R.id.footer)
                 if (rvNotifications != null) {
                     binding = PageHeaderBinding(
                         view as ConstraintLayout, emptyView as EmptyView,

@@ -32,7 +32,7 @@ import app.config2.ConfigManager;
 import app.flights.cache.RouteCache;
 
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.internal.measurement.o1_2;
 
 import java.lang.ref.WeakReference;
@@ -97,20 +97,20 @@ public final class RatingDialogFragment extends l_2 implements View.OnClickListe
         }
         View viewInflate = layoutInflater.inflate(2131558674, viewGroup, false);
         int i = R.id.divider_view;
-        Button button = (Button) c_2.g(viewInflate, R.id.divider_view);
+        Button button = (Button) ViewBindings.findChildViewById(viewInflate, R.id.divider_view);
         if (button != null) {
             i = R.id.footer_view;
-            ActionButton actionButton = (ActionButton) c_2.g(viewInflate, R.id.footer_view);
+            ActionButton actionButton = (ActionButton) ViewBindings.findChildViewById(viewInflate, R.id.footer_view);
             if (actionButton != null) {
                 i = R.id.header_view;
-                ActionButton actionButton2 = (ActionButton) c_2.g(viewInflate, R.id.header_view);
+                ActionButton actionButton2 = (ActionButton) ViewBindings.findChildViewById(viewInflate, R.id.header_view);
                 if (actionButton2 != null) {
                     LinearLayout linearLayout = (LinearLayout) viewInflate;
                     i = R.id.title_text;
-                    TextView textView = (TextView) c_2.g(viewInflate, R.id.title_text);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.title_text);
                     if (textView != null) {
                         i = R.id.titleDetails;
-                        TextView textView2 = (TextView) c_2.g(viewInflate, R.id.titleDetails);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.titleDetails);
                         if (textView2 != null) {
                             // The root LinearLayout is passed twice, once as root and once as the
                             // container whose background W() replaces.

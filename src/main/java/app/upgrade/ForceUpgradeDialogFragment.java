@@ -31,7 +31,7 @@ import androidx.fragment.app.l_2;
 import collections.ListsKt;
 
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.internal.measurement.o1_2;
 
 import errors.UninitializedValueException;
@@ -131,16 +131,16 @@ public final class ForceUpgradeDialogFragment extends l_2 {
       // missingId always holds the view being looked up, so the exception names the first one
       // missing, by resource name.
       int missingId = 2131362274;
-      TextView header = (TextView)c_2.g(root, 2131362274);
+      TextView header = (TextView)ViewBindings.findChildViewById(root, 2131362274);
       if (header != null) {
          missingId = 2131362275;
-         TextView content = (TextView)c_2.g(root, 2131362275);
+         TextView content = (TextView)ViewBindings.findChildViewById(root, 2131362275);
          if (content != null) {
             // The root is the ConstraintLayout and is passed both as the binding root and as its
             // body.
             ConstraintLayout layout = (ConstraintLayout)root;
             missingId = 2131363864;
-            ActionButton button = (ActionButton)c_2.g(root, 2131363864);
+            ActionButton button = (ActionButton)ViewBindings.findChildViewById(root, 2131363864);
             if (button != null) {
                this.viewBinding = new PageHeaderBinding(layout, header, content, layout, button);
                return layout;

@@ -72,7 +72,7 @@ public final class BelleVioOnboardingFragment extends t_2 {
         // attachToRoot is false, so the inflated root is returned without being added to
         // container.
         View viewInflate = inflater.inflate(R.layout.fragment_post_welcome_onboarding, container, false);
-        BelleVioOnboardingView belleVioOnboardingView = (BelleVioOnboardingView) com.bumptech.glide.c_2.g(viewInflate, R.id.boardingPassView);
+        BelleVioOnboardingView belleVioOnboardingView = (BelleVioOnboardingView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.boardingPassView);
         if (belleVioOnboardingView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
             this.binding = new ContainerBinding(constraintLayout, belleVioOnboardingView);

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalrotia.mdp.reduxAppStore.models.dalnefen.BenefitItem;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.lansano.otpublishers.headless.UI.adapter.o_2;
 
 /**
@@ -53,10 +53,10 @@ public final class TripBenefitAdapter extends ListAdapterBase {
         // i2 tracks the id currently being looked up, so the exception names whichever view was
         // missing.
         int i2 = 2131362743;
-        ImageView emptyView = (ImageView) c_2.g(viewInflate, 2131362743);
+        ImageView emptyView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362743);
         if (emptyView != null) {
             i2 = 2131363658;
-            TextView recyclerView = (TextView) c_2.g(viewInflate, 2131363658);
+            TextView recyclerView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131363658);
             if (recyclerView != null) {
                 // The binding takes its arguments in the order image, text, root.
                 return new TripBenefitViewHolder(new EmptyPageBinding(emptyView, recyclerView, layout));

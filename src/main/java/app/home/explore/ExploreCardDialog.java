@@ -29,7 +29,7 @@ import com.dalrotia.mdp.reduxAppStore.models.homedata.ExploreCardData;
 import com.dalrotia.mdp.reduxAppStore.models.homedata.StaticCard;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -81,136 +81,136 @@ public final class ExploreCardDialog extends BaseFragment {
         // Every required child view is looked up in turn; the first missing one is reported by its resource name.
         lookup:
         {
-            MaterialButton buttonView = (MaterialButton) c_2.g(view, id);
+            MaterialButton buttonView = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (buttonView == null) {
                 break lookup;
             }
             id = 2131362157;
             // Some views are checked for presence only and are not kept in the binding. Removing
             // one from the layout still makes inflation fail here.
-            if ((MaterialCardView) c_2.g(view, id) == null) {
+            if ((MaterialCardView) ViewBindings.findChildViewById(view, id) == null) {
                 break lookup;
             }
             id = 2131362200;
-            ConstraintLayout airportServicesRow = (ConstraintLayout) c_2.g(view, id);
+            ConstraintLayout airportServicesRow = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (airportServicesRow == null) {
                 break lookup;
             }
             id = 2131362202;
-            ConstraintLayout baggageRow = (ConstraintLayout) c_2.g(view, id);
+            ConstraintLayout baggageRow = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (baggageRow == null) {
                 break lookup;
             }
             id = 2131362208;
-            ConstraintLayout loungeRow = (ConstraintLayout) c_2.g(view, id);
+            ConstraintLayout loungeRow = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (loungeRow == null) {
                 break lookup;
             }
             id = 2131362209;
-            ConstraintLayout mealRow = (ConstraintLayout) c_2.g(view, id);
+            ConstraintLayout mealRow = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (mealRow == null) {
                 break lookup;
             }
             id = 2131362217;
-            ConstraintLayout seatRow = (ConstraintLayout) c_2.g(view, id);
+            ConstraintLayout seatRow = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (seatRow == null) {
                 break lookup;
             }
             id = 2131362739;
-            if ((ImageView) c_2.g(view, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break lookup;
             }
             id = 2131362742;
-            if ((ImageView) c_2.g(view, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break lookup;
             }
             id = 2131362744;
-            ShapeableImageView imageView = (ShapeableImageView) c_2.g(view, id);
+            ShapeableImageView imageView = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
             if (imageView == null) {
                 break lookup;
             }
             id = 2131362747;
-            ImageView closeView = (ImageView) c_2.g(view, id);
+            ImageView closeView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (closeView == null) {
                 break lookup;
             }
             id = 2131362761;
-            if ((ImageView) c_2.g(view, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break lookup;
             }
             id = 2131362762;
-            if ((ImageView) c_2.g(view, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break lookup;
             }
             id = 2131362767;
-            if ((ImageView) c_2.g(view, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break lookup;
             }
             id = 2131362861;
-            if ((LinearLayout) c_2.g(view, id) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break lookup;
             }
             id = 2131363509;
-            if ((NestedScrollView) c_2.g(view, id) == null) {
+            if ((NestedScrollView) ViewBindings.findChildViewById(view, id) == null) {
                 break lookup;
             }
             id = 2131363654;
-            TextView airportLabelView = (TextView) c_2.g(view, id);
+            TextView airportLabelView = (TextView) ViewBindings.findChildViewById(view, id);
             if (airportLabelView == null) {
                 break lookup;
             }
             id = 2131363655;
-            TextView airportValueView = (TextView) c_2.g(view, id);
+            TextView airportValueView = (TextView) ViewBindings.findChildViewById(view, id);
             if (airportValueView == null) {
                 break lookup;
             }
             id = 2131363656;
-            TextView baggageLabelView = (TextView) c_2.g(view, id);
+            TextView baggageLabelView = (TextView) ViewBindings.findChildViewById(view, id);
             if (baggageLabelView == null) {
                 break lookup;
             }
             id = 2131363657;
-            TextView baggageValueView = (TextView) c_2.g(view, id);
+            TextView baggageValueView = (TextView) ViewBindings.findChildViewById(view, id);
             if (baggageValueView == null) {
                 break lookup;
             }
             id = 2131363671;
-            TextView descriptionView = (TextView) c_2.g(view, id);
+            TextView descriptionView = (TextView) ViewBindings.findChildViewById(view, id);
             if (descriptionView == null) {
                 break lookup;
             }
             id = 2131363686;
-            TextView loungeLabelView = (TextView) c_2.g(view, id);
+            TextView loungeLabelView = (TextView) ViewBindings.findChildViewById(view, id);
             if (loungeLabelView == null) {
                 break lookup;
             }
             id = 2131363687;
-            TextView loungeValueView = (TextView) c_2.g(view, id);
+            TextView loungeValueView = (TextView) ViewBindings.findChildViewById(view, id);
             if (loungeValueView == null) {
                 break lookup;
             }
             id = 2131363688;
-            TextView mealLabelView = (TextView) c_2.g(view, id);
+            TextView mealLabelView = (TextView) ViewBindings.findChildViewById(view, id);
             if (mealLabelView == null) {
                 break lookup;
             }
             id = 2131363689;
-            TextView mealValueView = (TextView) c_2.g(view, id);
+            TextView mealValueView = (TextView) ViewBindings.findChildViewById(view, id);
             if (mealValueView == null) {
                 break lookup;
             }
             id = 2131363712;
-            TextView seatLabelView = (TextView) c_2.g(view, id);
+            TextView seatLabelView = (TextView) ViewBindings.findChildViewById(view, id);
             if (seatLabelView == null) {
                 break lookup;
             }
             id = 2131363713;
-            TextView seatValueView = (TextView) c_2.g(view, id);
+            TextView seatValueView = (TextView) ViewBindings.findChildViewById(view, id);
             if (seatValueView == null) {
                 break lookup;
             }
             id = 2131363718;
-            TextView titleView = (TextView) c_2.g(view, id);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(view, id);
             if (titleView == null) {
                 break lookup;
             }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.joooonho.SelectableRoundedImageView;
 
 import metrics.ViewMetrics;
@@ -39,28 +39,28 @@ public final class TitleDescriptionCard extends ConstraintLayout {
 
         // Each lookup below throws a NullPointerException naming the missing resource, so a layout
         // without one of these IDs fails here rather than later.
-        Object imageView = c_2.g(root, 2131362741);
+        Object imageView = ViewBindings.findChildViewById(root, 2131362741);
         if (((SelectableRoundedImageView) imageView) == null) {
             String message = "Missing required view with ID: ";
             String resourceName = root.getResources().getResourceName(2131362741);
             throw new NullPointerException(message.concat(resourceName));
         }
 
-        Object containerLayout = c_2.g(root, 2131362872);
+        Object containerLayout = ViewBindings.findChildViewById(root, 2131362872);
         if (((LinearLayout) containerLayout) == null) {
             String message = "Missing required view with ID: ";
             String resourceName = root.getResources().getResourceName(2131362872);
             throw new NullPointerException(message.concat(resourceName));
         }
 
-        Object titleView = c_2.g(root, 2131363670);
+        Object titleView = ViewBindings.findChildViewById(root, 2131363670);
         if (((TextView) titleView) == null) {
             String message = "Missing required view with ID: ";
             String resourceName = root.getResources().getResourceName(2131363670);
             throw new NullPointerException(message.concat(resourceName));
         }
 
-        Object descriptionView = c_2.g(root, 2131363718);
+        Object descriptionView = ViewBindings.findChildViewById(root, 2131363718);
         if ((TextView) descriptionView == null) {
             String message = "Missing required view with ID: ";
             String resourceName = root.getResources().getResourceName(2131363718);

@@ -63,13 +63,13 @@ public final class MilesAndCashAdapter extends BaseAdapter2 {
         // missingId follows each lookup, so the exception names the first required view that was
         // absent.
         int missingId = 2131362934;
-        FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.c_2.g(inflatedView, 2131362934);
+        FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflatedView, 2131362934);
         if (frameLayout != null) {
             missingId = 2131362939;
-            TextView textView = (TextView) com.bumptech.glide.c_2.g(inflatedView, 2131362939);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflatedView, 2131362939);
             if (textView != null) {
                 missingId = 2131362948;
-                ImageView imageView = (ImageView) com.bumptech.glide.c_2.g(inflatedView, 2131362948);
+                ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflatedView, 2131362948);
                 if (imageView != null) {
                     ConstraintLayout root = (ConstraintLayout) inflatedView;
                     this.binding = new FrameImageBinding(root, frameLayout, textView, imageView);

@@ -73,10 +73,10 @@ public final class MilesAndCashDialogFragment extends DialogFragment {
         // missingId follows each lookup, so the exception names whichever required view came back
         // null.
         int missingId = 2131362935;
-        TextView titleText = (TextView) com.bumptech.glide.c_2.g(inflatedView, 2131362935);
+        TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflatedView, 2131362935);
         if (titleText != null) {
             missingId = 2131362937;
-            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.g(inflatedView, 2131362937);
+            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflatedView, 2131362937);
             if (recyclerView != null) {
                 ConstraintLayout root = (ConstraintLayout) inflatedView;
                 this.binding = new RecyclerTextBinding(root, titleText, recyclerView);

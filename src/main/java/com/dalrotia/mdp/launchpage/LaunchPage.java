@@ -26,7 +26,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
 import com.dalrotia.mdp.uikit.customheader.CustomHeader;
 import com.dalrotia.mdp.uikit.fieldselector.FieldSelector;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import logging.AppLogger;
 
@@ -56,22 +56,22 @@ public final class LaunchPage extends ConstraintLayout {
       // id of the child view checked last, reported if it is missing
       int missingId = 2131362253;
       // missingId moves ahead of each check, so the reported id is the one that failed.
-      ActionButton confirmNowButton = (ActionButton)c_2.g(root, 2131362253);
+      ActionButton confirmNowButton = (ActionButton)ViewBindings.findChildViewById(root, 2131362253);
       if (confirmNowButton != null) {
          missingId = 2131362313;
-         TextView countryTitleView = (TextView)c_2.g(root, 2131362313);
+         TextView countryTitleView = (TextView)ViewBindings.findChildViewById(root, 2131362313);
          if (countryTitleView != null) {
             missingId = 2131362544;
-            FieldSelector countrySelector = (FieldSelector)c_2.g(root, 2131362544);
+            FieldSelector countrySelector = (FieldSelector)ViewBindings.findChildViewById(root, 2131362544);
             if (countrySelector != null) {
                missingId = 2131362545;
-               FieldSelector languageSelector = (FieldSelector)c_2.g(root, 2131362545);
+               FieldSelector languageSelector = (FieldSelector)ViewBindings.findChildViewById(root, 2131362545);
                if (languageSelector != null) {
                   missingId = 2131362805;
-                  TextView languageTitleView = (TextView)c_2.g(root, 2131362805);
+                  TextView languageTitleView = (TextView)ViewBindings.findChildViewById(root, 2131362805);
                   if (languageTitleView != null) {
                      missingId = 2131362808;
-                     CustomHeader headerView = (CustomHeader)c_2.g(root, 2131362808);
+                     CustomHeader headerView = (CustomHeader)ViewBindings.findChildViewById(root, 2131362808);
                      if (headerView != null) {
                         ConstraintLayout layout = (ConstraintLayout)root;
                         // The views are kept in the fields below, not passed to the binding.

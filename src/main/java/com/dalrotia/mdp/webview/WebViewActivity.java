@@ -76,7 +76,7 @@ import android.widget.LinearLayout;
 
 import com.dalrotia.mdp.reduxAppStore.models.callbacks.FragmentCallbacks;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.internal.measurement.o1_2;
 import com.lansano.otpublishers.headless.databinding.b_2;
 
@@ -278,13 +278,13 @@ public final class WebViewActivity extends SessionActivity implements FragmentCa
         View view = getLayoutInflater().inflate(2131558561, null, false);
         // id of the view looked up last, reported when it is missing
         int missingId = 2131362063;
-        if ((LinearLayout) c_2.g(view, 2131362063) != null) {
+        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362063) != null) {
             LinearLayout root = (LinearLayout) view;
             missingId = 2131363950;
-            PageHeader pageHeader = (PageHeader) c_2.g(view, 2131363950);
+            PageHeader pageHeader = (PageHeader) ViewBindings.findChildViewById(view, 2131363950);
             if (pageHeader != null) {
                 missingId = 2131363953;
-                WebView foundWebView = (WebView) c_2.g(view, 2131363953);
+                WebView foundWebView = (WebView) ViewBindings.findChildViewById(view, 2131363953);
                 if (foundWebView != null) {
                     binding = new b_2(root, pageHeader, foundWebView);
                     AppUtils.requireNonNullNamed(root, "getRoot(...)");

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.HeaderCardBinding;
 
@@ -41,24 +41,24 @@ public final class DHPRecentCard extends ConstraintLayout {
       int missingId = 2131362207;
       // missingId is advanced before each check, so the exception always names the id whose check
       // failed. This first result is only checked and never kept.
-      if ((ConstraintLayout)c_2.g(root, 2131362207) != null) {
+      if ((ConstraintLayout)ViewBindings.findChildViewById(root, 2131362207) != null) {
          missingId = 2131362740;
-         ImageView firstImage = (ImageView)c_2.g(root, 2131362740);
+         ImageView firstImage = (ImageView)ViewBindings.findChildViewById(root, 2131362740);
          if (firstImage != null) {
             missingId = 2131362751;
-            ImageView secondImage = (ImageView)c_2.g(root, 2131362751);
+            ImageView secondImage = (ImageView)ViewBindings.findChildViewById(root, 2131362751);
             if (secondImage != null) {
                missingId = 2131363664;
-               TextView firstText = (TextView)c_2.g(root, 2131363664);
+               TextView firstText = (TextView)ViewBindings.findChildViewById(root, 2131363664);
                if (firstText != null) {
                   missingId = 2131363669;
-                  TextView secondText = (TextView)c_2.g(root, 2131363669);
+                  TextView secondText = (TextView)ViewBindings.findChildViewById(root, 2131363669);
                   if (secondText != null) {
                      missingId = 2131363673;
-                     TextView thirdText = (TextView)c_2.g(root, 2131363673);
+                     TextView thirdText = (TextView)ViewBindings.findChildViewById(root, 2131363673);
                      if (thirdText != null) {
                         missingId = 2131363714;
-                        TextView fourthText = (TextView)c_2.g(root, 2131363714);
+                        TextView fourthText = (TextView)ViewBindings.findChildViewById(root, 2131363714);
                         if (fourthText != null) {
                            // The binding receives the same views as the public fields below. The
                            // setters later replace only the field, never what the binding holds.

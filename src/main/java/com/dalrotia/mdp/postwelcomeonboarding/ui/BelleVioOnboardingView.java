@@ -33,7 +33,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewCompat;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.internal.measurement.o1_2;
 import com.google.android.material.button.MaterialButton;
 import com.rd.PageIndicatorView;
@@ -69,22 +69,22 @@ public final class BelleVioOnboardingView extends ConstraintLayout {
         // i8 always holds the id being looked up. Each failed lookup throws a NullPointerException
         // naming that resource, so a layout missing any of the six views fails at construction.
         int i8 = 2131362278;
-        TextView textView = (TextView) c_2.g(viewInflate, i8);
+        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, i8);
         if (textView != null) {
             i8 = 2131362783;
-            MaterialButton materialButton = (MaterialButton) c_2.g(viewInflate, i8);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(viewInflate, i8);
             if (materialButton != null) {
                 i8 = 2131362875;
-                MaterialButton materialButton2 = (MaterialButton) c_2.g(viewInflate, i8);
+                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(viewInflate, i8);
                 if (materialButton2 != null) {
                     i8 = 2131363058;
-                    ViewPager viewPager = (ViewPager) c_2.g(viewInflate, i8);
+                    ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(viewInflate, i8);
                     if (viewPager != null) {
                         i8 = 2131363167;
-                        PageIndicatorView pageIndicatorView = (PageIndicatorView) c_2.g(viewInflate, i8);
+                        PageIndicatorView pageIndicatorView = (PageIndicatorView) ViewBindings.findChildViewById(viewInflate, i8);
                         if (pageIndicatorView != null) {
                             i8 = 2131363542;
-                            TextView textView2 = (TextView) c_2.g(viewInflate, i8);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, i8);
                             if (textView2 != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                                 this.binding = new PagerBinding(textView, materialButton, materialButton2, viewPager, pageIndicatorView, textView2);

@@ -64,13 +64,13 @@ class NotificationFragment : Fragment() {
         // Tracks the id being looked up, so the exception names the first required view that is
         // absent.
         var missingViewId = R.id.empty_view
-        val emptyView = ViewBindings.findChildViewById(view, R.id.empty_view)
+        val emptyView = ViewBindings.findChildViewById<View>(view, R.id.empty_view)
         if (emptyView != null) {
             missingViewId = R.id.header
-            val header = ViewBindings.findChildViewById(view, R.id.header)
+            val header = ViewBindings.findChildViewById<View>(view, R.id.header)
             if (header != null) {
                 missingViewId = R.id.footer
-                val rvNotifications = ViewBindings.findChildViewById(view, R.id.footer)
+                val rvNotifications = ViewBindings.findChildViewById<View>(view, R.id.footer)
                 if (rvNotifications != null) {
                     binding = PageHeaderBinding(
                         view as ConstraintLayout, emptyView as EmptyView,

@@ -1,13 +1,13 @@
 package app.home
 
-import A0.TripActionHandler
-import M3.SearchHelpers
-import P3.DestinationNavigation
-import P3.EventUpdate
-import Z2.UpcomingTripCardBinder
-import Z3.PaxController
-import Z3.PaxSelectorAdapter
-import Z9.ArithmeticHelper
+import app.booking.TripActionHandler
+import app.search2.SearchHelpers
+import app.redux.actions.DestinationNavigation
+import app.redux.actions.EventUpdate
+import app.boardingpass.UpcomingTripCardBinder
+import app.passengers.PaxController
+import app.passengers.PaxSelectorAdapter
+import logging.ArithmeticHelper
 import app.paxinfo.PaxViewHolder
 import app.util3.AppUtils
 import android.graphics.Color

@@ -1,17 +1,17 @@
 package app.home
 
-import P0.OnPageChangeListener
-import P1.AnalyticsHelper
-import P3.EventUpdate
+import androidx.viewpager.widget.ViewPager
+import app.text.AnalyticsHelper
+import app.redux.actions.EventUpdate
 import app.util3.AppUtils
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Handler
-import ba.QuickLinkImageLoader
+import app.json.QuickLinkImageLoader
 import com.dalrotia.mdp.reduxAppStore.models.analytics.AnalyticsData
 import java.util.HashMap
 
-class DealCardListener(val shouldScroll: Boolean, val host: HomeCardsView, val cardCount: Int, val cardData: String) : OnPageChangeListener {
+class DealCardListener(val shouldScroll: Boolean, val host: HomeCardsView, val cardCount: Int, val cardData: String) : ViewPager.OnPageChangeListener {
 /**
  * Every state change with shouldScroll restarts auto-scroll with a new Handler bound to the
  * calling thread's Looper.
@@ -27,7 +27,7 @@ override fun onPageSelected(position: Int) {}
  * Runs on every scroll callback, so one swipe can dispatch many events. card_position is 1-based:
  * position 0 becomes "1".
  */
-override fun onPageScrolled(position: Int, positionOffset: Float) {
+override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 val homeCards = host
 val context: Context = homeCards.context2
 val systemService = context.getSystemService("connectivity")

@@ -52,13 +52,13 @@ import q3.Colors
 import q3.Dimens
 import q3.Ids
 import r6.AppEnvironment
-import t4.TripCardView
+import app.ui.cards.TripCardView
 import t9.BoardingPassMapper
 import x7.AddTripEvent
 import x7.HideProgressEvent
 import x7.NavigationEvent
 import x8.EventBus
-import a3.LocalDatabase
+import database.LocalDatabase
 
 private val flightNumberKey = "fn"
 private val dayKey = "dd"

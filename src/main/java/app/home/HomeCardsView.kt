@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.redux.actions.ClearOfferAction
 import appconfig.AppConfig
-import autoscroll.CarouselAutoScroll
+import app.carousel.CarouselAutoScroll
 import app.cards.TripCardLayout
 import app.ui.cards.TripCardView
 import app.boardingpass.FlightStatusRequester
@@ -46,7 +46,7 @@ import app.flow.BoundFunctionDispatcher
 import app.view2.PassengerItemLayout
 import app.booking.CarouselLayoutParams
 import app.booking.CarouselScrollAttacher
-import screen.QuickLinkImageLoader
+import app.json.QuickLinkImageLoader
 import app.search2.RecentSearchUpdate
 import app.search2.SearchHelpers
 import store.StoreProvider

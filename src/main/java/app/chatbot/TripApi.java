@@ -21,7 +21,7 @@ import kotlin.Pair;
 
 import maps.MapBuilder;
 
-import store.EntityStore;
+import app.store.EntityStore;
 
 import org.json.JSONObject;
 
@@ -45,10 +45,10 @@ public abstract class TripApi {
         final LinkedHashMap mutableMap = MapBuilder.toMutableMap(map);
         final ParamMap paramMap = new ParamMap();
         final RequestDispatcher dispatcher = new RequestDispatcher(map, paramMap, mutableMap, tokenCallback);
-        // With a current registry entry, the request goes through EntityStore.runWithClient.
+        // With a current registry entry, the request goes through EntityStore.execute.
         // Otherwise the dispatcher is invoked directly with null.
         if (RequestRegistry.current != null) {
-            EntityStore.runWithClient(dispatcher, ClientSupplier.INSTANCE);
+            EntityStore.execute(dispatcher, ClientSupplier.INSTANCE);
             return;
         }
         dispatcher.invoke(null);

@@ -10,7 +10,7 @@ import app.store.EntityFallbackAction;
 import listeners.FinishListeners;
 import json.JsonCodec;
 import loading.ViewLoader;
-import store.EntityStore;
+import app.store.EntityStore;
 import accountoverview.TripActionLambda;
 import accountoverview.ValueWriter;
 import app.actions.MultiActionLambda;

@@ -8,7 +8,7 @@ import app.util3.TaskRunner;
 
 import lang.Unit;
 
-import store.EntityStore;
+import app.store.EntityStore;
 
 import com.dalrotia.mdp.reduxAppStore.models.search.SearchPageRes;
 import com.dalrotia.mdp.reduxAppStore.models.search.TabViewObject;
@@ -102,7 +102,7 @@ public final class SearchDataLoader extends app.util3.ArityLambda implements fun
                     String str = (String) (obj2 != null ? obj2 : obj);
                     if (str != null) {
                         SwitchLambda switchLambda = new SwitchLambda(launchActivity2, 8, str);
-                        kotlin.jvm.functions.Function0 mKey = EntityStore.buildKey("DB_TRIPLIST", "DB_TRIPLIST");
+                        kotlin.jvm.functions.Function0 mKey = EntityStore.getEntity("DB_TRIPLIST", "DB_TRIPLIST");
                         // The key is built from DB_TRIPLIST twice, so every trip-list restore uses
                         // the same task key.
                         TaskRunner.execute(mKey, new app.dashboard.ActionRunnable(switchLambda, 4));

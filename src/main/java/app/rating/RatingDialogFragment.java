@@ -38,7 +38,7 @@ import com.google.android.gms.internal.measurement.o1_2;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import store.EntityStore;
+import app.store.EntityStore;
 
 /**
  * This is a rating prompt with three buttons. Every click is handled in onClick, which records the

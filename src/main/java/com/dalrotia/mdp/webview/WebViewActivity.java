@@ -55,7 +55,7 @@ import session.SessionActivity;
 
 import webutils.ViewUtils;
 
-import store.EntityStore;
+import app.store.EntityStore;
 
 import dialog.ProgressDialog;
 
@@ -445,7 +445,7 @@ public final class WebViewActivity extends SessionActivity implements FragmentCa
                                         AppUtils.throwUninitialized("context");
                                         throw null;
                                     }
-                                    webViewService2.requestBody = EntityStore.join(requestParams, ViewUtils.buildQueryParams(serviceActivity, webViewService2.requestBody, true, booleanValue));
+                                    webViewService2.requestBody = requestParams.concat(ViewUtils.buildQueryParams(serviceActivity, webViewService2.requestBody, true, booleanValue));
                                     AppLogger.debug(webViewService2.requestBody);
                                     WebViewActivity webViewActivity3 = (WebViewActivity) webViewService2.activityRef.get();
                                     if (webViewActivity3 != null) {
@@ -599,7 +599,7 @@ public final class WebViewActivity extends SessionActivity implements FragmentCa
         }
         SharedPreferences sharedPreferences2 = o1_2.o;
         if (sharedPreferences2 != null) {
-            EntityStore.putBooleanPreference(sharedPreferences2, "allow_access_calendar", false);
+            EntityStore.putBoolean(sharedPreferences2, "allow_access_calendar", false);
             AppLogger.debug("Permission Not Granted");
             DeviceInfo.isDebugMode = false;
             return;

@@ -118,7 +118,7 @@ public class HomePageController {
         // Logged-in users get their profile fetched. Others get the welcome_text_1 label posted as
         // the passenger name.
         if (DeviceInfo.isEnabled) {
-            ConfigManager.fetchProfile(PassengerProfileHandler.instance);
+            ConfigManager.fetchUserProfiles(PassengerProfileHandler.instance);
         } else {
             AppUtils.getAppStore().post(new PassengerNameUpdate(ConfigManager.getLabel("welcome_text_1"), 3));
         }

@@ -211,8 +211,8 @@ public final class ForceUpgradeDialogFragment extends l_2 {
       // dialogCallbackInterface must be a TripActivity, or this cast throws.
       TripActivity activity = (TripActivity)callback;
       ConfigManager config = RouteCache.gateway;
-      String message = SearchHelpers.formatPlaceholders(ConfigManager.translate("upgrade_forced"), SearchHelpers.singletonListOf(activity.getString(2131951662)));
-      String title = ConfigManager.translate("upgrade_required");
+      String message = SearchHelpers.formatPlaceholders(ConfigManager.getLabel("upgrade_forced"), SearchHelpers.singletonListOf(activity.getString(2131951662)));
+      String title = ConfigManager.getLabel("upgrade_required");
       // Texts, background and colours go to the activity's forceUpgradeDialogFragment, which may
       // differ from this instance.
       ForceUpgradeDialogFragment dialogFragment = activity.forceUpgradeDialogFragment;
@@ -230,7 +230,7 @@ public final class ForceUpgradeDialogFragment extends l_2 {
       // Loaded through the activity's context first, then through the fragment's. A second null
       // fails requireNonNull.
       Drawable drawable = DrawableLoader.loadDrawable(activityContext, 2131231394);
-      String buttonText = ConfigManager.translate("upgrade");
+      String buttonText = ConfigManager.getLabel("upgrade");
       if (drawable == null) {
          Context context = dialogFragment.safeContext;
          if (context == null) {

@@ -131,7 +131,7 @@ class RemindersTriggerService : x_2() {
 
         // With no checkinType, nothing is scheduled. The empty scheduled set is still saved, and
         // every code from the previous run is cancelled.
-        if (ConfigManager.getString("checkinType").isNotEmpty()) {
+        if (ConfigManager.getParameter("checkinType").isNotEmpty()) {
             // Parse trip data from JSON string
             val allTripItems = TripParser.getTripsFromString(tripListData)
 
@@ -140,7 +140,7 @@ class RemindersTriggerService : x_2() {
                 // Check if the trip is on hold if yes then return
                 if (!item.onHold) {
                     val currentTimestamp = Date()
-                    val checkinWindow = ConfigManager.getString("checkinWindow")
+                    val checkinWindow = ConfigManager.getParameter("checkinWindow")
                     // Empty or "0" turns off check-in and upgrade reminders. It also turns off the
                     // eSIM and seat-selection blocks, which are nested inside this check.
                     if (checkinWindow.isNotEmpty() && "0" != checkinWindow) {
@@ -218,7 +218,7 @@ class RemindersTriggerService : x_2() {
                                                     false,
                                                 )
                                                 val isBoardingPassAvailable = segmentJSONObject.optBoolean("isBoardingPassAvailable", false)
-                                                val ciWindowArray = ConfigManager.getString("checkinWindow").split("|")
+                                                val ciWindowArray = ConfigManager.getParameter("checkinWindow").split("|")
                                                 // The second part of checkinWindow is used here,
                                                 // while the check-in reminder uses the first part.
                                                 // With "24|48", checkinWindowMs is 172,800,000.
@@ -349,7 +349,7 @@ class RemindersTriggerService : x_2() {
                         /* eSIM offer reminder: schedule 3 hours before boarding when an eSIM link is available */
                         val allTripJsonForEsim = item.allTripJson.orEmpty()
                         if (allTripJsonForEsim.isNotEmpty()) {
-                            val esimBaseUrl = ConfigManager.getString("esimNotificationBaseUrl")
+                            val esimBaseUrl = ConfigManager.getParameter("esimNotificationBaseUrl")
                             if (esimBaseUrl.isNotEmpty()) {
                                 val currentDate = System.currentTimeMillis()
                                 val segmentsForEsim = JSONArray(allTripJsonForEsim)

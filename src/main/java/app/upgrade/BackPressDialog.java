@@ -6,7 +6,7 @@ import app.util3.AppUtils;
 import android.app.Dialog;
 import android.content.Context;
 
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.dalrotia.mdp.webview.WebViewActivity;
 
@@ -19,9 +19,9 @@ import loader.LoaderDialogFragment;
 public final class BackPressDialog extends Dialog {
    // 0: dialog of a ForceUpgradeDialogFragment, otherwise of a LoaderDialogFragment
    public final int type;
-   public final l_2 fragment;
+   public final DialogFragment fragment;
 
-   public BackPressDialog(l_2 fragment, Context context, int themeResId, int type) {
+   public BackPressDialog(DialogFragment fragment, Context context, int themeResId, int type) {
       super(context, themeResId);
       this.type = type;
       this.fragment = fragment;

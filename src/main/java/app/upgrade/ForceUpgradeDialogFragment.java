@@ -26,7 +26,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.DialogFragment;
 
 import collections.ListsKt;
 
@@ -46,10 +46,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 /**
- * Asks for a required upgrade. View fields are assigned in W, and every later read throws if a
+ * Asks for a required upgrade. View fields are assigned in onViewCreated, and every later read throws if a
  * field is still unset.
  */
-public final class ForceUpgradeDialogFragment extends l_2 {
+public final class ForceUpgradeDialogFragment extends DialogFragment {
    public ForceUpgradeHost dialogCallbackInterface;
    public TextView contentText;
    public TextView contentTitle;
@@ -62,7 +62,7 @@ public final class ForceUpgradeDialogFragment extends l_2 {
    public PageHeaderBinding viewBinding;
 
    /**
-    * Needs W to have assigned the views first. The button gets its colour before its text style.
+    * Needs onViewCreated to have assigned the views first. The button gets its colour before its text style.
     */
    public final void applyColors() {
       TextView title = this.contentTitle;
@@ -92,39 +92,38 @@ public final class ForceUpgradeDialogFragment extends l_2 {
          throw null;
       }
 
-      SearchHelpers.applyTextViewStyle(this.r(), styledButton, "btnPrimaryText");
+      SearchHelpers.applyTextViewStyle(this.getContext(), styledButton, "btnPrimaryText");
       TextView styledText = this.contentText;
       if (styledText == null) {
          AppUtils.throwUninitialized("contentText");
          throw null;
       }
 
-      SearchHelpers.applyTextViewStyle(this.r(), styledText, "launchPageContent1");
+      SearchHelpers.applyTextViewStyle(this.getContext(), styledText, "launchPageContent1");
       TextView styledTitle = this.contentTitle;
       if (styledTitle == null) {
          AppUtils.throwUninitialized("contentTitle");
          throw null;
       }
 
-      SearchHelpers.applyTextViewStyle(this.r(), styledTitle, "launchPageHeading1");
+      SearchHelpers.applyTextViewStyle(this.getContext(), styledTitle, "launchPageHeading1");
    }
 
    @Override
-   public final void I(Bundle savedInstanceState) {
-      // n0 reads field p0 back as the dialog theme, so the style is set before the dialog is
-      // built.
-      this.p0(2132017481);
-      Context context = this.r();
-      // If r() is null, safeContext stays unset and n0 throws.
+   public final void onCreate(Bundle savedInstanceState) {
+      // onCreateDialog reads the theme back, so the style is set before the dialog is built.
+      this.setStyle(DialogFragment.STYLE_NORMAL, 2132017481);
+      Context context = this.getContext();
+      // If getContext() is null, safeContext stays unset and onCreateDialog throws.
       if (context != null) {
          this.safeContext = context;
       }
 
-      super.I(savedInstanceState);
+      super.onCreate(savedInstanceState);
    }
 
    @Override
-   public final View J(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       AppUtils.requireNotNullParam(inflater, "inflater");
       // Not attached to the container here; the dialog attaches the returned root.
       View root = inflater.inflate(2131558632, container, false);
@@ -153,14 +152,14 @@ public final class ForceUpgradeDialogFragment extends l_2 {
    }
 
    @Override
-   public final void L() {
-      super.L();
-      // Cleared with the view, so the binding is only valid between J and L.
+   public final void onDestroyView() {
+      super.onDestroyView();
+      // Cleared with the view, so the binding is only valid between onCreateView and onDestroyView.
       this.viewBinding = null;
    }
 
    @Override
-   public final void W(View view, Bundle savedInstanceState) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       AppUtils.requireNotNullParam(view, "view");
       PageHeaderBinding binding = this.viewBinding;
       AppUtils.requireNonNull(binding);
@@ -306,14 +305,14 @@ public final class ForceUpgradeDialogFragment extends l_2 {
    }
 
    @Override
-   public final Dialog n0(Bundle savedInstanceState) {
+   public final Dialog onCreateDialog(Bundle savedInstanceState) {
       Context context = this.safeContext;
       if (context == null) {
          AppUtils.throwUninitialized("safeContext");
          throw null;
       }
 
-      int theme = this.p0;
+      int theme = this.getTheme();
       // Type 0 makes back press call dismissCallbackInterface.
       Dialog dialog = new BackPressDialog(this, context, theme, 0);
       Window window = dialog.getWindow();
@@ -327,9 +326,9 @@ public final class ForceUpgradeDialogFragment extends l_2 {
    }
 
    @Override
-   public final void F() {
-      this.Q = true;
-      Dialog dialog = this.v0;
+   public final void onDestroy() {
+      super.onDestroy();
+      Dialog dialog = this.getDialog();
       if (dialog != null) {
          Window window = dialog.getWindow();
          if (window != null) {
@@ -344,13 +343,13 @@ public final class ForceUpgradeDialogFragment extends l_2 {
          throw null;
       }
 
-      l_2 upgradeFragment = ((TripActivity)callback).forceUpgradeDialogFragment;
+      DialogFragment upgradeFragment = ((TripActivity)callback).forceUpgradeDialogFragment;
       if (upgradeFragment == null) {
          AppUtils.throwUninitialized("forceUpgradeDialogFragment");
          throw null;
       }
 
-      Dialog upgradeDialog = upgradeFragment.v0;
+      Dialog upgradeDialog = upgradeFragment.getDialog();
       if (upgradeDialog != null) {
          animatedWindow = upgradeDialog.getWindow();
       }

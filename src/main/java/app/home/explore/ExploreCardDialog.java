@@ -4,7 +4,7 @@ import app.checkin.ClickDispatcher;
 import app.config2.ConfigManager;
 import app.drawables.DrawableLoader;
 import app.flights.cache.RouteCache;
-import app.fragments.BaseFragment;
+import app.ui.BaseFragment;
 import app.miles.ui.SwitchClickListener;
 import app.quicklinks.QuickLinkImageLoader;
 
@@ -69,7 +69,7 @@ public final class ExploreCardDialog extends BaseFragment {
         // With no arguments or no card, staticCard is null. The view still inflates, but
         // onViewCreated skips every content step.
         staticCard = arguments != null ? (StaticCard) arguments.getParcelable("arg_explore_card") : null;
-        Dialog dialog = this.dialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // A touch outside the dialog does not cancel it.
             dialog.setCanceledOnTouchOutside(false);
@@ -240,7 +240,7 @@ public final class ExploreCardDialog extends BaseFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.dialog;
+        Dialog dialog = getDialog();
         // onStart relies on onCreateView having set the binding.
         AppUtils.requireNonNull(binding);
         ConstraintLayout root = binding.root;

@@ -15,7 +15,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.log.EventBus;
 import app.handlers.ComponentActivity;
@@ -44,7 +44,7 @@ import app.store.EntityStore;
  * This is a rating prompt with three buttons. Every click is handled in onClick, which records the
  * choice under alreadyRatedKey and then dismisses the dialog.
  */
-public final class RatingDialogFragment extends l_2 implements View.OnClickListener {
+public final class RatingDialogFragment extends DialogFragment implements View.OnClickListener {
     public Button laterButton;
     public DispatchingCallback presenter;
     public Context ratingContext;
@@ -59,10 +59,10 @@ public final class RatingDialogFragment extends l_2 implements View.OnClickListe
      */
     public final String alreadyRatedKey = "APPLICATION_ALREADY_RATED";
 
-    @Override // androidx.fragment.app.l_2
-    public final void F() {
-        this.Q = true;
-        Dialog dialog = this.v0;
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        Dialog dialog = this.getDialog();
         if (dialog == null) {
             return;
         }
@@ -73,7 +73,7 @@ public final class RatingDialogFragment extends l_2 implements View.OnClickListe
         if (window.getAttributes() == null) {
             return;
         }
-        Dialog dialog2 = this.v0;
+        Dialog dialog2 = this.getDialog();
         WindowManager.LayoutParams attributes = null;
         Window window2 = dialog2 != null ? dialog2.getWindow() : null;
         if (window2 != null) {
@@ -86,10 +86,10 @@ public final class RatingDialogFragment extends l_2 implements View.OnClickListe
         attributes.windowAnimations = 2132017480;
     }
 
-    @Override // androidx.fragment.app.l_2
-    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         AppUtils.requireNotNullParam(layoutInflater, "inflater");
-        Context contextR = r();
+        Context contextR = getContext();
         // If r() yields null, ratingContext stays unset and W() later throws at its uninitialized
         // check.
         if (contextR != null) {
@@ -126,10 +126,10 @@ public final class RatingDialogFragment extends l_2 implements View.OnClickListe
         throw new NullPointerException(strConcat);
     }
 
-    @Override // androidx.fragment.app.l_2
-    public final void U() {
-        super.U();
-        Dialog dialog = this.v0;
+    @Override
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = this.getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
             window.setGravity(80);
@@ -142,8 +142,8 @@ public final class RatingDialogFragment extends l_2 implements View.OnClickListe
         }
     }
 
-    @Override // androidx.fragment.app.l_2
-    public final void W(View view, Bundle bundle) {
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
         AppUtils.requireNotNullParam(view, "view");
         SearchUtils.preservePadding(view);
         Context context = this.ratingContext;
@@ -205,7 +205,7 @@ public final class RatingDialogFragment extends l_2 implements View.OnClickListe
             AppUtils.throwUninitialized("ratingTitle");
             throw null;
         }
-        SearchHelpers.applyTextViewStyle(ratingDialogFragment2.r(), textView, "modalHeading1");
+        SearchHelpers.applyTextViewStyle(ratingDialogFragment2.getContext(), textView, "modalHeading1");
         TextView textView2 = ratingDialogFragment2.ratingTitle;
         if (textView2 == null) {
             AppUtils.throwUninitialized("ratingTitle");
@@ -218,7 +218,7 @@ public final class RatingDialogFragment extends l_2 implements View.OnClickListe
             AppUtils.throwUninitialized("ratingSubtitle");
             throw null;
         }
-        SearchHelpers.applyTextViewStyle(ratingDialogFragment2.r(), textView3, "modalContent1");
+        SearchHelpers.applyTextViewStyle(ratingDialogFragment2.getContext(), textView3, "modalContent1");
         TextView textView4 = ratingDialogFragment2.ratingSubtitle;
         if (textView4 == null) {
             AppUtils.throwUninitialized("ratingSubtitle");
@@ -244,7 +244,7 @@ public final class RatingDialogFragment extends l_2 implements View.OnClickListe
             AppUtils.throwUninitialized("laterButton");
             throw null;
         }
-        SearchHelpers.applyTextViewStyle(ratingDialogFragment2.r(), button2, "customBtnText2");
+        SearchHelpers.applyTextViewStyle(ratingDialogFragment2.getContext(), button2, "customBtnText2");
         Button button3 = ratingDialogFragment2.laterButton;
         if (button3 == null) {
             AppUtils.throwUninitialized("laterButton");
@@ -358,7 +358,7 @@ public final class RatingDialogFragment extends l_2 implements View.OnClickListe
             }
 
             // The dismiss runs after every branch, including clicks on any other view ID.
-            Dialog dialog = ratingDialogFragment.v0;
+            Dialog dialog = ratingDialogFragment.getDialog();
             if (dialog != null) {
                 dialog.dismiss();
             }

@@ -90,7 +90,7 @@ public final class RatingDialogFragment extends DialogFragment implements View.O
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         AppUtils.requireNotNullParam(layoutInflater, "inflater");
         Context contextR = getContext();
-        // If r() yields null, ratingContext stays unset and W() later throws at its uninitialized
+        // If getContext() yields null, ratingContext stays unset and onViewCreated later throws at its uninitialized
         // check.
         if (contextR != null) {
             this.ratingContext = contextR;

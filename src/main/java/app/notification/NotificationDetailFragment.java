@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.state2.ViewCreatedListener;
 
@@ -44,7 +44,7 @@ import state.IncludedLayouts;
  * Shows one inbox message, taken from the fragment arguments under "inbox_info". J must run before
  * W, because W reads every view through the binding that J creates.
  */
-public final class NotificationDetailFragment extends t_2 {
+public final class NotificationDetailFragment extends Fragment {
     public PageHeader pageHeader;
     public ImageView ivMedia;
     public TextView tvTitle;
@@ -61,12 +61,12 @@ public final class NotificationDetailFragment extends t_2 {
     public ViewCreatedListener viewCreatedListener;
 
     @Override
-    public final void F() {
-        this.Q = true;
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.requireNotNullParam(inflater, "inflater");
         // The inflated layout must contain every view looked up below. If any one is absent, no
         // binding is created and the method throws.
@@ -93,12 +93,12 @@ public final class NotificationDetailFragment extends t_2 {
                             if (textView3 != null) {
                                 this.binding = new ListScreenBinding((ConstraintLayout) inflate, imageView, linearLayout, pageHeader2, textView2, textView3);
                                 // If the context or activity is null here, the field stays unset
-                                // and W fails at its uninitialized check instead of here.
-                                Context context = r();
+                                // and onViewCreated fails at its uninitialized check instead of here.
+                                Context context = getContext();
                                 if (context != null) {
                                     this.safeContext = context;
                                 }
-                                y_2 activity = p();
+                                FragmentActivity activity = getActivity();
                                 if (activity != null) {
                                     this.safeActivity = (HostActivity) activity;
                                 }
@@ -114,7 +114,7 @@ public final class NotificationDetailFragment extends t_2 {
     }
 
     @Override
-    public final void W(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         AppUtils.requireNotNullParam(view, "view");
         // This must be set before it is wrapped below, or the uninitialized check that follows
         // throws.
@@ -187,9 +187,9 @@ public final class NotificationDetailFragment extends t_2 {
         pageHeaderIcon.setOnClickListener(new ClickDispatcher(23, inboxMessageBinder));
         // The loading dialog is created only while the binder's fragment reference is still set.
         // Otherwise progressDialog stays null.
-        t_2 fragment = (t_2) inboxMessageBinder.fragmentRef.get();
+        Fragment fragment = (Fragment) inboxMessageBinder.fragmentRef.get();
         if (fragment != null) {
-            y_2 activity = fragment.a0();
+            FragmentActivity activity = fragment.requireActivity();
             this.progressDialog = new LoadingDialog(activity);
         }
         inboxMessageBinder.bindMessage(inboxMessage);

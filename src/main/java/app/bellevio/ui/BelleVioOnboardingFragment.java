@@ -33,8 +33,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 
 import com.dalrotia.mdp.postwelcomeonboarding.models.BelleVioOnboardingData;
 import com.dalrotia.mdp.postwelcomeonboarding.models.BelleVioOnboardingResponse;
@@ -49,14 +48,14 @@ import java.util.List;
  * Onboarding screen: records that it was shown, loads its slides from a bundled JSON asset, and
  * sends button and link clicks to the host's startup view model.
  */
-public final class BelleVioOnboardingFragment extends t_2 {
+public final class BelleVioOnboardingFragment extends Fragment {
     public BoardingPassPagerAdapter callbacks;
     public ContainerBinding binding;
 
     @Override
-    public final void H(y_2 context) {
+    public final void onAttach(Context context) {
         AppUtils.requireNotNullParam(context, "context");
-        super.H(context);
+        super.onAttach(context);
         // The host context must implement BoardingPassPagerAdapter; otherwise an
         // IllegalStateException names the host class.
         BoardingPassPagerAdapter boardingPassPagerAdapter = context instanceof BoardingPassPagerAdapter ? (BoardingPassPagerAdapter) context : null;
@@ -67,7 +66,7 @@ public final class BelleVioOnboardingFragment extends t_2 {
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.requireNotNullParam(inflater, "inflater");
         // attachToRoot is false, so the inflated root is returned without being added to
         // container.
@@ -85,20 +84,20 @@ public final class BelleVioOnboardingFragment extends t_2 {
     }
 
     @Override
-    public final void L() {
-        this.Q = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void M() {
+    public final void onDetach() {
         // With callbacks null, every button and link handler becomes a no-op.
         this.callbacks = null;
-        this.Q = true;
+        super.onDetach();
     }
 
     @Override
-    public final void W(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Object parsed;
         AppUtils.requireNotNullParam(view, "view");
         // Shared preferences must be set up before this screen is shown; otherwise an
@@ -117,7 +116,7 @@ public final class BelleVioOnboardingFragment extends t_2 {
         AppUtils.requireNonNull(containerBinding);
         try {
             JsonCodec jsonCodec = AssetReader.codec;
-            Context context = b0();
+            Context context = requireContext();
             // A missing asset is parsed as an empty JSON object.
             String json = "{}";
             String asset = AssetReader.readAssetAsString(context, "www/postwelcomeonboarding.json");

@@ -41,8 +41,8 @@ import java.lang.ref.WeakReference;
 import state.IncludedLayouts;
 
 /**
- * Shows one inbox message, taken from the fragment arguments under "inbox_info". J must run before
- * W, because W reads every view through the binding that J creates.
+ * Shows one inbox message, taken from the fragment arguments under "inbox_info". onCreateView must run before
+ * onViewCreated, because onViewCreated reads every view through the binding that onCreateView creates.
  */
 public final class NotificationDetailFragment extends Fragment {
     public PageHeader pageHeader;
@@ -201,7 +201,7 @@ public final class NotificationDetailFragment extends Fragment {
     }
 
     /**
-     * Throws if J has not yet created the binding.
+     * Throws if onCreateView has not yet created the binding.
      */
     public final ListScreenBinding getBinding() {
         ListScreenBinding listScreenBinding = this.binding;

@@ -78,7 +78,7 @@ public final class ChatbotFragment extends Fragment {
     }
 
     @Override
-    public final View J(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, Bundle savedInstanceState) {
         AppUtils.requireNotNullParam(layoutInflater, "inflater");
         final Context context = this.r();
         if (context != null) {
@@ -104,15 +104,15 @@ public final class ChatbotFragment extends Fragment {
     }
 
     @Override
-    public final void L() {
-        this.Q = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.chatbotEmbed = null;
         this.binding = null;
     }
 
     @Override
-    public final void V() {
-        this.Q = true;
+    public final void onStop() {
+        super.onStop();
         final Object activity = this.p();
         ViewsHost viewsHost;
         if (activity instanceof ViewsHost) {
@@ -129,7 +129,7 @@ public final class ChatbotFragment extends Fragment {
     }
 
     @Override
-    public final void W(final View view, final Bundle bundle) {
+    public final void onViewCreated(final View view, final Bundle bundle) {
         AppUtils.requireNotNullParam(view, "view");
         // Relies on binding having been set when the view was inflated. It is null once L has run.
         this.pageHeader = (PageHeader) this.binding.n;

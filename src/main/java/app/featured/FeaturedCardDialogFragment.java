@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.y_2;
 
-import app.base.BaseFragment;
+import app.ui.BaseFragment;
 
 import app.checkin.ClickDispatcher;
 
@@ -107,7 +107,7 @@ public final class FeaturedCardDialogFragment extends BaseFragment {
             card = (StaticCard)arguments.getParcelable("arg_featured_card");
         }
         this.featuredCard = card;
-        final Dialog dialog = this.dialog;
+        final Dialog dialog = getDialog();
         if (dialog != null) {
             // Taps outside the dialog do not close it. It closes only through the close button or
             // the action button.
@@ -215,7 +215,7 @@ public final class FeaturedCardDialogFragment extends BaseFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        final Dialog dialog = this.dialog;
+        final Dialog dialog = getDialog();
         final FeaturedDialogBinding getBinding = this.binding;
         // Throws if called after onDestroyView has cleared the binding. The dialog passed on may
         // be null.

@@ -49,11 +49,11 @@ public final class MilesAndCashDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void F() {
-        this.Q = true;
+    public void onDestroy() {
+        super.onDestroy();
         // The dialog, its window and its attributes may each be absent. The animation style is set
         // only when all three exist.
-        Dialog dialog = this.v0;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -66,7 +66,7 @@ public final class MilesAndCashDialogFragment extends DialogFragment {
     }
 
     @Override
-    public View J(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.requireNotNullParam(inflater, "inflater");
         // Inflated without attaching. The root must be a ConstraintLayout for the cast below.
         View inflatedView = inflater.inflate(2131558651, container, false);
@@ -89,9 +89,9 @@ public final class MilesAndCashDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void U() {
-        super.U();
-        Dialog dialog = this.v0;
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

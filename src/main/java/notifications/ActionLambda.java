@@ -1,6 +1,6 @@
 package notifications;
 
-import Zb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
@@ -14,7 +14,7 @@ import app.store.SelectionSource;
  * Two shared instances that differ only in variant. Variant 0 only null-checks an AppState and
  * returns null; any other variant treats its argument as a SelectionSource.
  */
-public final class ActionLambda extends ArityLambda implements l_2 {
+public final class ActionLambda extends ArityLambda implements Function1 {
     public static final ActionLambda INSTANCE;
     public static final ActionLambda SUBSCRIPTION;
     public final int variant;

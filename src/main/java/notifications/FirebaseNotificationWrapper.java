@@ -4,7 +4,7 @@ import app.util.CustomTabLauncher;
 
 import app.request2.ConsentAndMessagingSetup;
 
-import Zb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.util3.AppUtils;
 
@@ -139,7 +139,7 @@ public final class FirebaseNotificationWrapper implements BaseNotificationWrappe
      * null-checked before it reaches the delegate.
      */
     @Override
-    public final void register(String token, Map props, l_2 completion) {
+    public final void register(String token, Map props, Function1 completion) {
         AppUtils.requireNotNullParam(token, "token");
         AppUtils.requireNotNullParam(props, "props");
         this.delegate.register(token, props, completion);

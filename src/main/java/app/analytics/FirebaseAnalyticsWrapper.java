@@ -9,7 +9,7 @@ import com.dalrotia.mdp.reduxAppStore.models.analytics.AnalyticsData;
 import com.dalrotia.mdp.reduxAppStore.models.analytics.BaseAnalyticsWrapper;
 import com.dalrotia.mdp.reduxAppStore.models.analytics.BaseAnalyticsWrapperDelegate;
 import com.dalrotia.mdp.reduxAppStore.models.search.SearchData;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.CommonUtils;
 
 import com.google.android.gms.internal.measurement.X_2;
 import com.google.android.gms.internal.measurement.c0_2;
@@ -519,7 +519,7 @@ public final class FirebaseAnalyticsWrapper implements BaseAnalyticsWrapper {
             // Each pair gives the event name first and a JSONObject second, which becomes the
             // bundle. A JSONException ends the loop and is only logged: events sent before it stay
             // sent, and the remaining pairs are skipped.
-            for (Pair pairData : (List<Pair>) f_2.J(data)) {
+            for (Pair pairData : (List<Pair>) CommonUtils.parseJsonEntries(data)) {
                 Bundle fbBundle = AppUtils.jsonToBundle((JSONObject) pairData.getSecond());
                 FirebaseAnalytics firebaseAnalytics2 = firebaseAnalytics;
                 if (firebaseAnalytics2 == null) {

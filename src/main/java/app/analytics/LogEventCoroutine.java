@@ -29,7 +29,7 @@ public final class LogEventCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         // rethrows if the incoming result is a failure
-        o1_2.q(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // A provider that throws ends the loop, so the providers after it never receive the event.
         for (BaseAnalyticsWrapper analyticsProvider : AnalyticsManager.analyticsProviders) {
             analyticsProvider.logEvent($eventName, $eventData);

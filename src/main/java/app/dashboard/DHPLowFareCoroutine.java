@@ -45,7 +45,7 @@ public final class DHPLowFareCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        o1_2.q(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Context applicationContext = this.service.getApplicationContext();
         AppUtils.requireNonNullNamed(applicationContext, "getApplicationContext(...)");
         // Only a weak reference to the context is kept, and contextRef is set before the dispatch.

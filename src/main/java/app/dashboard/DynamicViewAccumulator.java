@@ -4,21 +4,21 @@ import app.util3.k;
 import com.dalrotia.mdp.dhpPage.dynamicviewbuilder.RuleEngineOutputData;
 import com.dalrotia.mdp.reduxAppStore.models.dynamicview.DynamicView;
 import java.util.ArrayList;
-import Lb.m_2;
-import Zb.a_2;
-import Zb.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds one view to a shared list and then schedules a ListCallbackWrapper under the rule's name.
  */
-public final class DynamicViewAccumulator extends k implements a_2 {
+public final class DynamicViewAccumulator extends k implements Function0 {
     public final int variant;
     public final k callback;
     public final ArrayList items;
     public final DynamicView view;
     public final RuleEngineOutputData data;
 
-    public DynamicViewAccumulator(DynamicView dynamicView, ArrayList arrayList, RuleEngineOutputData ruleEngineOutputData, l_2 function1, int i) {
+    public DynamicViewAccumulator(DynamicView dynamicView, ArrayList arrayList, RuleEngineOutputData ruleEngineOutputData, Function1 function1, int i) {
         super(0);
         this.variant = i;
         // Variant 0 has no case of its own and takes the default. Every branch stores the fields
@@ -47,7 +47,7 @@ public final class DynamicViewAccumulator extends k implements a_2 {
 
     @Override
     public final Object invoke() {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         k callback = this.callback;
         RuleEngineOutputData data = this.data;
         ArrayList items = this.items;
@@ -60,19 +60,19 @@ public final class DynamicViewAccumulator extends k implements a_2 {
                 }
                 // The list is mutated in place and passed on as the same instance. Wrapper
                 // variants follow this one: 0→0, 1→1, and any other value→2.
-                CustomCardDefaults.INSTANCE.dispatchCallback(data.getName(), new ListCallbackWrapper((l_2) callback, items, 0));
+                CustomCardDefaults.INSTANCE.dispatchCallback(data.getName(), new ListCallbackWrapper((Function1) callback, items, 0));
                 return unit;
             case 1:
                 if (view.haveData()) {
                     items.add(view);
                 }
-                CustomCardDefaults.INSTANCE.dispatchCallback(data.getName(), new ListCallbackWrapper((l_2) callback, items, 1));
+                CustomCardDefaults.INSTANCE.dispatchCallback(data.getName(), new ListCallbackWrapper((Function1) callback, items, 1));
                 return unit;
             default:
                 if (view.haveData()) {
                     items.add(view);
                 }
-                CustomCardDefaults.INSTANCE.dispatchCallback(data.getName(), new ListCallbackWrapper((l_2) callback, items, 2));
+                CustomCardDefaults.INSTANCE.dispatchCallback(data.getName(), new ListCallbackWrapper((Function1) callback, items, 2));
                 return unit;
         }
     }

@@ -5,23 +5,23 @@ import app.util3.k;
 import com.dalrotia.mdp.dhpPage.dynamicviewbuilder.RuleEngineOutputData;
 import com.dalrotia.mdp.reduxAppStore.models.dynamicview.DynamicView;
 import java.util.ArrayList;
-import Lb.m_2;
-import Zb.a_2;
-import Zb.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds one view to a shared list and then schedules a ViewBatchCallback under the rule's name.
  * Each variant tags that callback with its own number: 0→2, 1→4, 2→6, 3→8, 4→12, and anything
  * else→16.
  */
-public final class DynamicViewCollector extends k implements a_2 {
+public final class DynamicViewCollector extends k implements Function0 {
     public final int variant;
     public final k callback;
     public final ArrayList items;
     public final DynamicView view;
     public final RuleEngineOutputData data;
 
-    public DynamicViewCollector(DynamicView dynamicView, ArrayList arrayList, RuleEngineOutputData ruleEngineOutputData, l_2 function1, int i) {
+    public DynamicViewCollector(DynamicView dynamicView, ArrayList arrayList, RuleEngineOutputData ruleEngineOutputData, Function1 function1, int i) {
         super(0);
         this.variant = i;
         // Variant 0 has no case of its own and lands in default. The fields are stored the same
@@ -68,7 +68,7 @@ public final class DynamicViewCollector extends k implements a_2 {
 
     @Override
     public final Object invoke() {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         k callback = this.callback;
         RuleEngineOutputData data = this.data;
         ArrayList items = this.items;
@@ -82,31 +82,31 @@ public final class DynamicViewCollector extends k implements a_2 {
                 }
                 // The list is mutated in place. The same instance reaches the callback, so earlier
                 // collectors' additions are kept.
-                CustomCardDefaults.INSTANCE.dispatchCallback(data.getName(), new ViewBatchCallback((l_2) callback, items, 2));
+                CustomCardDefaults.INSTANCE.dispatchCallback(data.getName(), new ViewBatchCallback((Function1) callback, items, 2));
                 return unit;
             case 1:
                 if (view.haveData()) {
                     items.add(view);
                 }
-                CustomCardDefaults.INSTANCE.dispatchCallback(data.getName(), new ViewBatchCallback((l_2) callback, items, 4));
+                CustomCardDefaults.INSTANCE.dispatchCallback(data.getName(), new ViewBatchCallback((Function1) callback, items, 4));
                 return unit;
             case 2:
                 if (view.haveData()) {
                     items.add(view);
                 }
-                CustomCardDefaults.INSTANCE.dispatchCallback(data.getName(), new ViewBatchCallback((l_2) callback, items, 6));
+                CustomCardDefaults.INSTANCE.dispatchCallback(data.getName(), new ViewBatchCallback((Function1) callback, items, 6));
                 return unit;
             case 3:
                 if (view.haveData()) {
                     items.add(view);
                 }
-                CustomCardDefaults.INSTANCE.dispatchCallback(data.getName(), new ViewBatchCallback((l_2) callback, items, 8));
+                CustomCardDefaults.INSTANCE.dispatchCallback(data.getName(), new ViewBatchCallback((Function1) callback, items, 8));
                 return unit;
             case 4:
                 if (view.haveData()) {
                     items.add(view);
                 }
-                CustomCardDefaults.INSTANCE.dispatchCallback(data.getName(), new ViewBatchCallback((l_2) callback, items, 12));
+                CustomCardDefaults.INSTANCE.dispatchCallback(data.getName(), new ViewBatchCallback((Function1) callback, items, 12));
                 return unit;
             // Unlike the other variants, this one keeps at most one "stack" view in the list.
             default:
@@ -133,7 +133,7 @@ public final class DynamicViewCollector extends k implements a_2 {
                     // it replaces.
                     items.add(view);
                 }
-                CustomCardDefaults.INSTANCE.dispatchCallback(data.getName(), new ViewBatchCallback((l_2) callback, items, 16));
+                CustomCardDefaults.INSTANCE.dispatchCallback(data.getName(), new ViewBatchCallback((Function1) callback, items, 16));
                 return unit;
         }
     }

@@ -1,25 +1,25 @@
 package app.dashboard;
 
 import java.util.ArrayList;
-import Lb.m_2;
-import Zb.a_2;
-import Zb.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.util3.k;
 
 /**
  * Holds a callback and a list and, when invoked, passes that list to the callback. The variant
  * number changes nothing about the behaviour: every case in both switches does the same thing.
  */
-public final class ViewBatchCallback extends k implements a_2 {
+public final class ViewBatchCallback extends k implements Function0 {
     public final int variant;
     public final k callback;
     public final ArrayList items;
 
     /**
-     * function1 must be a k as well as an l_2. It is cast to k here and back to l_2 in invoke, so
-     * any other l_2 fails with ClassCastException.
+     * function1 must be a k as well as an Function1. It is cast to k here and back to Function1 in invoke, so
+     * any other Function1 fails with ClassCastException.
      */
-    public ViewBatchCallback(l_2 function1, ArrayList arrayList, int i) {
+    public ViewBatchCallback(Function1 function1, ArrayList arrayList, int i) {
         super(0);
         this.variant = i;
         // Every variant stores the same two fields. Values outside 0 to 16 take the default branch
@@ -104,63 +104,63 @@ public final class ViewBatchCallback extends k implements a_2 {
 
     @Override
     public final Object invoke() {
-        // Each case hands the stored list to the callback and then returns m_2.a. A null list is
+        // Each case hands the stored list to the callback and then returns Unit.INSTANCE. A null list is
         // passed through without any check here.
         switch (this.variant) {
             case 0:
-                ((l_2) this.callback).invoke(this.items);
-                return m_2.a;
+                ((Function1) this.callback).invoke(this.items);
+                return Unit.INSTANCE;
             case 1:
-                ((l_2) this.callback).invoke(this.items);
-                return m_2.a;
+                ((Function1) this.callback).invoke(this.items);
+                return Unit.INSTANCE;
             case 2:
-                ((l_2) this.callback).invoke(this.items);
-                return m_2.a;
+                ((Function1) this.callback).invoke(this.items);
+                return Unit.INSTANCE;
             case 3:
-                ((l_2) this.callback).invoke(this.items);
-                return m_2.a;
+                ((Function1) this.callback).invoke(this.items);
+                return Unit.INSTANCE;
             case 4:
-                ((l_2) this.callback).invoke(this.items);
-                return m_2.a;
+                ((Function1) this.callback).invoke(this.items);
+                return Unit.INSTANCE;
             case 5:
-                ((l_2) this.callback).invoke(this.items);
-                return m_2.a;
+                ((Function1) this.callback).invoke(this.items);
+                return Unit.INSTANCE;
             case 6:
-                ((l_2) this.callback).invoke(this.items);
-                return m_2.a;
+                ((Function1) this.callback).invoke(this.items);
+                return Unit.INSTANCE;
             case 7:
-                ((l_2) this.callback).invoke(this.items);
-                return m_2.a;
+                ((Function1) this.callback).invoke(this.items);
+                return Unit.INSTANCE;
             case 8:
-                ((l_2) this.callback).invoke(this.items);
-                return m_2.a;
+                ((Function1) this.callback).invoke(this.items);
+                return Unit.INSTANCE;
             case 9:
-                ((l_2) this.callback).invoke(this.items);
-                return m_2.a;
+                ((Function1) this.callback).invoke(this.items);
+                return Unit.INSTANCE;
             case 10:
-                ((l_2) this.callback).invoke(this.items);
-                return m_2.a;
+                ((Function1) this.callback).invoke(this.items);
+                return Unit.INSTANCE;
             case 11:
-                ((l_2) this.callback).invoke(this.items);
-                return m_2.a;
+                ((Function1) this.callback).invoke(this.items);
+                return Unit.INSTANCE;
             case 12:
-                ((l_2) this.callback).invoke(this.items);
-                return m_2.a;
+                ((Function1) this.callback).invoke(this.items);
+                return Unit.INSTANCE;
             case 13:
-                ((l_2) this.callback).invoke(this.items);
-                return m_2.a;
+                ((Function1) this.callback).invoke(this.items);
+                return Unit.INSTANCE;
             case 14:
-                ((l_2) this.callback).invoke(this.items);
-                return m_2.a;
+                ((Function1) this.callback).invoke(this.items);
+                return Unit.INSTANCE;
             case 15:
-                ((l_2) this.callback).invoke(this.items);
-                return m_2.a;
+                ((Function1) this.callback).invoke(this.items);
+                return Unit.INSTANCE;
             case 16:
-                ((l_2) this.callback).invoke(this.items);
-                return m_2.a;
+                ((Function1) this.callback).invoke(this.items);
+                return Unit.INSTANCE;
             default:
-                ((l_2) this.callback).invoke(this.items);
-                return m_2.a;
+                ((Function1) this.callback).invoke(this.items);
+                return Unit.INSTANCE;
         }
     }
 }

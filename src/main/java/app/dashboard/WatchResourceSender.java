@@ -16,12 +16,12 @@ import com.dalrotia.mdp.reduxAppStore.models.dynamicview.DynamicView;
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
 import com.google.android.gms.internal.measurement.o1_2;
 import fd.d_2;
-import Lb.m_2;
-import Lb.f_2;
+import kotlin.Unit;
+import kotlin.Result.Failure;
 import Lb.g_2;
 import Mb.j;
-import Zb.a_2;
-import Zb.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * Fields are Serializable/Object because the two constructors store different kinds of values in
  * them.
  */
-public final class WatchResourceSender extends k implements a_2 {
+public final class WatchResourceSender extends k implements Function0 {
     public final int variant;
     public final Serializable view;
     public final Serializable items;
@@ -45,7 +45,7 @@ public final class WatchResourceSender extends k implements a_2 {
      * Use only with variant 0 or 1. With any other variant, invoke takes the string branch and the
      * cast of view to String fails.
      */
-    public WatchResourceSender(q_2 ref, ArrayList arrayList, RuleEngineOutputData ruleEngineOutputData, l_2 function1, int i) {
+    public WatchResourceSender(q_2 ref, ArrayList arrayList, RuleEngineOutputData ruleEngineOutputData, Function1 function1, int i) {
         super(0);
         this.variant = i;
         switch (i) {
@@ -79,7 +79,7 @@ public final class WatchResourceSender extends k implements a_2 {
 
     @Override
     public final Object invoke() {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object data = this.data;
         Serializable callback = this.callback;
         Serializable items = this.items;
@@ -94,7 +94,7 @@ public final class WatchResourceSender extends k implements a_2 {
                 if (viewsData) {
                     arrayList.add(viewData.f);
                 }
-                CustomCardDefaults.INSTANCE.dispatchCallback(((RuleEngineOutputData) data).getName(), new ViewBatchCallback((l_2) ((k) callback), arrayList, 0));
+                CustomCardDefaults.INSTANCE.dispatchCallback(((RuleEngineOutputData) data).getName(), new ViewBatchCallback((Function1) ((k) callback), arrayList, 0));
                 return unit;
             case 1:
                 q_2 myBookingData = (q_2) view;
@@ -103,7 +103,7 @@ public final class WatchResourceSender extends k implements a_2 {
                 if (haveData) {
                     arrayList2.add(myBookingData.f);
                 }
-                CustomCardDefaults.INSTANCE.dispatchCallback(((RuleEngineOutputData) data).getName(), new ViewBatchCallback((l_2) ((k) callback), arrayList2, 11));
+                CustomCardDefaults.INSTANCE.dispatchCallback(((RuleEngineOutputData) data).getName(), new ViewBatchCallback((Function1) ((k) callback), arrayList2, 11));
                 return unit;
             default:
                 Set<String> set = WatchSync.watchKeys;
@@ -126,14 +126,14 @@ public final class WatchResourceSender extends k implements a_2 {
                         }
                         filteredResult = filtered.toString();
                     } catch (Throwable th) {
-                        filteredResult = o1_2.j(th);
+                        filteredResult = kotlin.ResultKt.createFailure(th);
                     }
                     Throwable error = g_2.a(filteredResult);
                     if (error != null) {
                         d_2.d(error, "Failed to filter watch resource payload");
                     }
                     // on failure the unfiltered payload is sent
-                    if (!(filteredResult instanceof f_2)) {
+                    if (!(filteredResult instanceof Failure)) {
                         payload = (String) filteredResult;
                     }
                 } else if (str.equals("TYPE_SITE_PARAM")) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ui.BaseFragment;
 
@@ -275,7 +275,7 @@ public final class FeaturedCardDialogFragment extends BaseFragment {
         final FeaturedDialogBinding getBinding15 = this.binding;
         AppUtils.requireNonNull(getBinding15);
         actionButton = getBinding15.actionButton;
-        final y_2 getActivity = this.getActivity();
+        final FragmentActivity getActivity = this.getActivity();
         j activity;
         // activity stays null when the host is not a j. In that case the action button gets no
         // text, no background and no listener.
@@ -376,7 +376,7 @@ public final class FeaturedCardDialogFragment extends BaseFragment {
                 s2 = StringsKt.trim(getContent.getStaticImgName()).toString();
             }
             final Context context = this.requireContext();
-            final n_2 g = com.bumptech.glide.b_2.c(this.getContext()).g(this);
+            final n_2 g = com.bumptech.glide.Glide.with(this.getContext()).g(this);
             AppUtils.requireNonNullNamed(g, "with(...)");
             final ShapeableImageView cardImage = this.cardImage;
             if (cardImage == null) {

@@ -1,13 +1,13 @@
 package app.home;
 
-import Zb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.util3.AppUtils;
 import app.util3.FunctionReferenceBase;
 
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 
-public final class BadgeNumberLambda extends FunctionReferenceBase implements l_2 {
+public final class BadgeNumberLambda extends FunctionReferenceBase implements Function1 {
     public BadgeNumberLambda(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -22,6 +22,6 @@ public final class BadgeNumberLambda extends FunctionReferenceBase implements l_
             throw null;
         }
         pageHeader.getPageHeaderBadgeIcon().setBadgeNumber(intValue > 0 ? Integer.valueOf(intValue) : noBadge);
-        return Lb.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class HomeActionLambda extends ArityLambda implements ClientProvide
 
     @Override // app.functions.ClientProvider
     public final Object invoke() {
-        Lb.m_2 unit = Lb.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         HomeCardsView homeCardsView = this.this$0;
         switch (this.type) {
             case 0:

@@ -35,7 +35,7 @@ import java.util.List;
 public class HomePageController {
     public final AppActivity activity;
     public final Context context;
-    public List cards = Mb.t_2.f;
+    public List cards = kotlin.collections.EmptyList.INSTANCE;
     public final HomePageFragment pageView;
 
     public HomePageController(Context context, HomePageFragment homePageFragment, AppActivity appActivity, HomePageFragment homePageFragment2) {

@@ -1,12 +1,12 @@
 package app.home;
 
-import Zb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.text.ObjectStrings;
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
 
-public final class NullItemLambda extends ArityLambda implements l_2 {
+public final class NullItemLambda extends ArityLambda implements Function1 {
     public static final NullItemLambda INSTANCE = new NullItemLambda(1);
 
     @Override

@@ -14,6 +14,6 @@ public final class PageTypeLambda extends FunctionReferenceBase implements Suspe
         String str = (String) obj;
         AppUtils.requireNotNullParam(str, "p0");
         ((HomePageController) this.receiver).onCardTypeChanged(obj2, str);
-        return Lb.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.home;
 
-import Zb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
@@ -8,7 +8,7 @@ import app.util3.ArityLambda;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SearchResultLambda extends ArityLambda implements l_2 {
+public final class SearchResultLambda extends ArityLambda implements Function1 {
     public final /* synthetic */ boolean $clearCache;
     public final /* synthetic */ int $position;
     public final /* synthetic */ List $searchList;
@@ -31,6 +31,6 @@ public final class SearchResultLambda extends ArityLambda implements l_2 {
         // The cards are rendered after this store whatever the result.
         homeCardsView.recentSearches = arrayList.isEmpty() ? null : arrayList;
         HomeCardsView.renderCards(this.$position, homeCardsView, this.$searchList, this.$clearCache);
-        return Lb.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import loading.LoadingDialog
 import app.search2.SearchHelpers
 import app.state2.ViewCreatedListener
 
-import I.a_2
+import androidx.core.content.ContextCompat
 
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
@@ -189,7 +189,7 @@ class NotificationFragment : Fragment() {
 
                 header.getPageHeaderIcon().apply {
                     visibility = View.VISIBLE
-                    val deleteIconDrawable = a_2.b(
+                    val deleteIconDrawable = ContextCompat.getDrawable(
                         this.context, R.drawable.ic_netflix_top_bar_logo
                     )
                     setImageDrawable(deleteIconDrawable)
@@ -222,12 +222,12 @@ class NotificationFragment : Fragment() {
                 presenter.inboxAdapter = inboxAdapter
 
                 val fragmentContext = fragment.b0()
-                notificationPageRecyclerView.background = a_2.b(fragmentContext, 2131100646)
+                notificationPageRecyclerView.background = ContextCompat.getDrawable(fragmentContext, 2131100646)
                 notificationPageRecyclerView.adapter = presenter.inboxAdapter
                 notificationPageRecyclerView.layoutManager = LinearLayoutManager(1, false)
 
                 val dividerDecoration = RecyclerDividerDecoration()
-                val dividerDrawable = a_2.b(fragmentContext, 2131230999) as GradientDrawable
+                val dividerDrawable = ContextCompat.getDrawable(fragmentContext, 2131230999) as GradientDrawable
                 SearchHelpers.applyDrawableStyle(dividerDrawable, "inboxDivider")
                 dividerDecoration.dividerDrawable = dividerDrawable
                 notificationPageRecyclerView.g(dividerDecoration)

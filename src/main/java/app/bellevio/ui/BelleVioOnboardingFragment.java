@@ -15,7 +15,7 @@ import collections.ListUtils2;
 
 import colors.ColorResolver;
 
-import core.Failure;
+import kotlin.Result.Failure;
 
 import androidx.core.text.HtmlCompat;
 
@@ -125,7 +125,7 @@ public final class BelleVioOnboardingFragment extends Fragment {
             }
             parsed = (BelleVioOnboardingResponse) jsonCodec.decode(BelleVioOnboardingResponse.class, json);
         } catch (Throwable th) {
-            parsed = o1_2.j(th);
+            parsed = kotlin.ResultKt.createFailure(th);
         }
         // A Failure result is discarded here, so the default data below is used.
         if (parsed instanceof Failure) {

@@ -1,6 +1,6 @@
 package com.dalrotia.mdesmdp.services.localnotifications
 
-import H.x_2
+import androidx.core.app.JobIntentService
 import M3.i_2
 import app.util3.j
 import android.app.AlarmManager
@@ -27,7 +27,7 @@ import java.util.Date
  * check-in, upgrade, eSIM and seat selection. Trips on hold are skipped. Check-in codes from the
  * previous run that are not seen again are cancelled.
  */
-class RemindersTriggerService : x_2() {
+class RemindersTriggerService : JobIntentService() {
     /**
      * Request codes saved by the previous run. After processing, only those not seen in this run
      * remain.

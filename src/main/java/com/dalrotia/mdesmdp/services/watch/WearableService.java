@@ -28,26 +28,26 @@ import kn.a_2;
 
 import paxmatching.PaxMatcher;
 
-import pl.d_2;
-import pl.g_2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
-import qf.i_2;
+import com.google.android.gms.tasks.Task;
 
-import rf.l_2;
+import com.google.android.gms.wearable.Node;
 import rf.o_2;
 
 import storage.LocalDatabase;
 
 import trips.TripListParser;
 
-import uk.w_2;
+import kotlin.Unit;
 
-import vk.n_2;
+import kotlin.collections.CollectionsKt;
 
 public final class WearableService {
 
     private static Collection<String> watchNodeIds;
-    private static i_2<List<l_2>> nodeListTask;
+    private static Task<List<Node>> nodeListTask;
     public static final WearableService INSTANCE = new WearableService();
 
     private final ArrayList<PaxID> filterPaxForSegment(ArrayList<PaxID> paxIds, TripSegment segment) {
@@ -55,11 +55,11 @@ public final class WearableService {
         for (Object obj : paxIds) {
             PaxID paxID = (PaxID) obj;
             String flightIds = paxID.getFlightIds();
-            hl.l_2.c(flightIds);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(flightIds);
             boolean skip = true;
             // A passenger is kept only if their flight ids match the segment's flight id and their
             // origin and destination both equal the segment's.
-            if (g_2.N(flightIds, segment.getFlightId(), false, 2, null) && hl.l_2.a(paxID.getOrigin(), segment.getOrigin()) && hl.l_2.a(paxID.getDestination(), segment.getDestination())) {
+            if (StringsKt.contains$default(flightIds, segment.getFlightId(), false, 2, null) && kotlin.jvm.internal.Intrinsics.areEqual(paxID.getOrigin(), segment.getOrigin()) && kotlin.jvm.internal.Intrinsics.areEqual(paxID.getDestination(), segment.getDestination())) {
                 skip = false;
             }
             if (!skip) {
@@ -71,15 +71,15 @@ public final class WearableService {
 
     private final HashSet<String> collectConnectedNodes(Context context) {
         HashSet<String> hashSet = new HashSet<>();
-        i_2<List<l_2>> task = o_2.b(context).r();
+        Task<List<Node>> task = o_2.b(context).r();
         nodeListTask = task;
         try {
             // Waits at most 500 ms. On timeout or failure, the error is only logged and the set
             // returned may be empty.
-            Object nodes = qf.l_2.b(nodeListTask, 500L, TimeUnit.MILLISECONDS);
-            Iterable<l_2> iterable = (Iterable<l_2>) nodes;
-            Collection arrayList = new ArrayList(n_2.s(iterable, 10));
-            for (l_2 node : iterable) {
+            Object nodes = com.google.android.gms.tasks.Tasks.await(nodeListTask, 500L, TimeUnit.MILLISECONDS);
+            Iterable<Node> iterable = (Iterable<Node>) nodes;
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            for (Node node : iterable) {
                 arrayList.add(Boolean.valueOf(hashSet.add(node.a())));
             }
         } catch (ExecutionException e) {
@@ -96,7 +96,7 @@ public final class WearableService {
     }
 
     // Caches the found node ids once the node lookup has completed with results.
-    private static final void storeNodeIds(HashSet<String> results, i_2 task) {
+    private static final void storeNodeIds(HashSet<String> results, Task task) {
         // An empty result leaves the cache null, so the next sendToWatch call repeats the node
         // lookup instead of sending to nobody.
         if (!results.isEmpty()) {
@@ -104,7 +104,7 @@ public final class WearableService {
         }
     }
 
-    private final void sendFirstTrip(String tripsJson, final gl.l_2<? super String, w_2> functionOnComplete) {
+    private final void sendFirstTrip(String tripsJson, final kotlin.jvm.functions.Function1<? super String, Unit> functionOnComplete) {
         Iterable trips = TripListParser.parseTripList(TripListParser.INSTANCE, tripsJson, false, false, 6, null);
         Collection activeTrips = new ArrayList();
         for (Object obj : trips) {
@@ -115,12 +115,12 @@ public final class WearableService {
             }
         }
         // Trips are sorted by start date so that only the earliest active trip is sent.
-        List sortedTrips = n_2.h0((Collection) n_2.b0(activeTrips, (Comparator<Object>) (first, second) -> xk.a_2.a(((TripObject) first).getStartDate(), ((TripObject) second).getStartDate())));
+        List sortedTrips = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(activeTrips, (Comparator<Object>) (first, second) -> xk.a_2.a(((TripObject) first).getStartDate(), ((TripObject) second).getStartDate())));
         if (!sortedTrips.isEmpty()) {
-            linkBoardingPassesToSegments((TripObject) sortedTrips.get(0), (gl.l_2<TripObject, w_2>) tripObject -> {
+            linkBoardingPassesToSegments((TripObject) sortedTrips.get(0), (kotlin.jvm.functions.Function1<TripObject, Unit>) tripObject -> {
                 String json = UtilitiesKt.getGson().t(tripObject);
                 functionOnComplete.invoke(json);
-                return w_2.a;
+                return Unit.INSTANCE;
             });
         } else {
             a_2.d("No trips to send to watch");
@@ -129,18 +129,18 @@ public final class WearableService {
         }
     }
 
-    private final void linkBoardingPassesToSegments(final TripObject tripObject, final gl.l_2<? super TripObject, w_2> callback) {
-        LocalDatabase.INSTANCE.getValue("DB_SSCI_BOARDINGPASS", (gl.l_2<String, w_2>) storedJson -> {
+    private final void linkBoardingPassesToSegments(final TripObject tripObject, final kotlin.jvm.functions.Function1<? super TripObject, Unit> callback) {
+        LocalDatabase.INSTANCE.getValue("DB_SSCI_BOARDINGPASS", (kotlin.jvm.functions.Function1<String, Unit>) storedJson -> {
             // With no stored boarding passes, the trip is passed on unchanged.
             if (storedJson == null || storedJson.length() == 0) {
                 callback.invoke(tripObject);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
 
             AsyncUtils.doAsync(
-                    (gl.a_2<ArrayList<BoardingPass>>) () -> (ArrayList<BoardingPass>) UtilitiesKt.getGson().j(storedJson, new TypeToken<ArrayList<BoardingPass>>() {
+                    (kotlin.jvm.functions.Function0<ArrayList<BoardingPass>>) () -> (ArrayList<BoardingPass>) UtilitiesKt.getGson().j(storedJson, new TypeToken<ArrayList<BoardingPass>>() {
                     }.getType()),
-                    (gl.l_2<ArrayList<BoardingPass>, w_2>) boardingPassList -> {
+                    (kotlin.jvm.functions.Function1<ArrayList<BoardingPass>, Unit>) boardingPassList -> {
                         if (boardingPassList != null) {
                             ArrayList<PaxID> paxIDs = PaxMatcher.findPaxIds(tripObject, boardingPassList);
                             // Segments keep their existing pax ids unless at least one passenger
@@ -154,9 +154,9 @@ public final class WearableService {
                         // Called even when the stored JSON parses to null, so the trip is always
                         // sent.
                         callback.invoke(tripObject);
-                        return w_2.a;
+                        return Unit.INSTANCE;
                     });
-            return w_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -177,20 +177,20 @@ public final class WearableService {
         // collectConnectedNodes can block for up to 500 ms, so it runs through doAsync. Messages
         // go out only if at least one node was found.
         AsyncUtils.doAsync(
-                (gl.a_2<HashSet<String>>) () -> collectConnectedNodes(context),
-                (gl.l_2<HashSet<String>, w_2>) set -> {
+                (kotlin.jvm.functions.Function0<HashSet<String>>) () -> collectConnectedNodes(context),
+                (kotlin.jvm.functions.Function1<HashSet<String>, Unit>) set -> {
                     if (set != null && !set.isEmpty()) {
                         for (String value : set) {
                             dispatchToNode(type, context, value, message);
                         }
                     }
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 });
         a_2.d("Watch Nodes could not be initialized");
     }
 
     private final void dispatchToNode(final String type, final Context context, final String nodeId, final String message) {
-        yk.a_2.b(false, false, null, null, 0, (gl.a_2<w_2>) () -> {
+        yk.a_2.b(false, false, null, null, 0, (kotlin.jvm.functions.Function0<Unit>) () -> {
             // The flag is read on each dispatch, so turning it off stops sending even to nodes
             // that are already cached.
             if (BooleanExtensionsKt.isTrue(AppConfig.INSTANCE.getFlag("isWatchEnabled"))) {
@@ -215,9 +215,9 @@ public final class WearableService {
                     case "TYPE_TRIP":
                         // For this type the message is the whole trip list, and it is parsed again
                         // for every node.
-                        sendFirstTrip(message, (gl.l_2<String, w_2>) tripJson -> {
+                        sendFirstTrip(message, (kotlin.jvm.functions.Function1<String, Unit>) tripJson -> {
                             sendMessage(context, nodeId, "/trip", tripJson);
-                            return w_2.a;
+                            return Unit.INSTANCE;
                         });
                         break;
                     case "TYPE_ERROR_LIST":
@@ -226,23 +226,23 @@ public final class WearableService {
                 }
 
             }
-            return w_2.a;
+            return Unit.INSTANCE;
         }, 31, null);
     }
 
     private final void sendMessage(Context context, String nodeId, String path, String message) {
-        final i_2<Integer> result = o_2.a(context).r(nodeId, path, message.getBytes(d_2.b));
-        yk.a_2.b(false, false, null, null, 0, (gl.a_2<w_2>) () -> {
+        final Task<Integer> result = o_2.a(context).r(nodeId, path, message.getBytes(Charsets.UTF_8));
+        yk.a_2.b(false, false, null, null, 0, (kotlin.jvm.functions.Function0<Unit>) () -> {
             try {
                 // Runs on a separate block, so waiting for the send result does not hold up the
                 // caller. A failure is only logged.
-                a_2.d("Task result: " + ((Integer) qf.l_2.a(result)));
+                a_2.d("Task result: " + ((Integer) com.google.android.gms.tasks.Tasks.a(result)));
             } catch (ExecutionException e) {
                 a_2.d("Task failed: " + e);
             } catch (InterruptedException e2) {
                 a_2.d("Interrupt occurred: " + e2);
             }
-            return w_2.a;
+            return Unit.INSTANCE;
         }, 31, null);
     }
 }

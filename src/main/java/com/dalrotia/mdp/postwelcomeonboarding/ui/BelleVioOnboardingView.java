@@ -2,7 +2,7 @@ package com.dalrotia.mdp.postwelcomeonboarding.ui;
 
 import tasks.AutoScrollTask;
 
-import Mb.t_2;
+import kotlin.collections.EmptyList;
 
 import app.loyalty2.SlidePagerAdapter;
 
@@ -90,7 +90,7 @@ public final class BelleVioOnboardingView extends ConstraintLayout {
                                 this.binding = new PagerBinding(textView, materialButton, materialButton2, viewPager, pageIndicatorView, textView2);
                                 // The adapter starts with an empty slide list, so no auto-scroll
                                 // is posted until at least two slides are set.
-                                t_2 emptySlides = t_2.f;
+                                EmptyList emptySlides = EmptyList.INSTANCE;
                                 SlidePagerAdapter slidePagerAdapter = new SlidePagerAdapter(1);
                                 slidePagerAdapter.slides = emptySlides;
                                 this.adapter = slidePagerAdapter;
@@ -114,7 +114,7 @@ public final class BelleVioOnboardingView extends ConstraintLayout {
                                     AppUtils.requireNonNullNamed(pagerContext, "getContext(...)");
                                     declaredField.set(viewPager, new FixedDurationScroller(pagerContext));
                                 } catch (Throwable th) {
-                                    o1_2.j(th);
+                                    kotlin.ResultKt.createFailure(th);
                                 }
                                 PagerBinding pagerBinding = this.binding;
                                 pagerBinding.pageIndicator.setViewPager(pagerBinding.pager);

@@ -77,7 +77,7 @@ public final class InboxMessageBinder {
             notificationDetailFragment.getIvMedia().setAdjustViewBounds(true);
             // The dialog is shown before the request starts. NotificationImageListener dismisses
             // it on success or failure.
-            LoadingDialog loadingDialog = notificationDetailFragment.helper;
+            LoadingDialog loadingDialog = notificationDetailFragment.progressDialog;
             if (loadingDialog != null) {
                 ConfigManager configManager = RouteCache.gateway;
                 loadingDialog.show(ConfigManager.getLabel("loading"));

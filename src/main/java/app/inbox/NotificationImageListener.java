@@ -25,8 +25,8 @@ public final class NotificationImageListener implements RequestListener<Drawable
     @Override
     public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         AppLogger.info("Notification image loaded successfully!");
-        LoadingDialog loadingDialog = this.binder.binding.helper;
-        // The helper can be null, just as bindMessage only shows it when it is non-null.
+        LoadingDialog loadingDialog = this.binder.binding.progressDialog;
+        // The progress dialog can be null, just as bindMessage only shows it when it is non-null.
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
@@ -36,7 +36,7 @@ public final class NotificationImageListener implements RequestListener<Drawable
     @Override
     public final boolean onLoadFailed(GlideException error, Object model, Target<Drawable> target, boolean isFirstResource) {
         AppLogger.error(error, "Failed to load notification image");
-        LoadingDialog loadingDialog = this.binder.binding.helper;
+        LoadingDialog loadingDialog = this.binder.binding.progressDialog;
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }

@@ -25,13 +25,12 @@ import app.watch.sync.ResultCallback;
 
 import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.lansano.otpublishers.headless.databinding.b_2;
 
 import contracts.ResultContract;
 
-import download.AdaEmbedConfig;
-import download.EmbedHandle;
+import support.ada.embed.widget.AdaEmbedConfig;
 
 import hosts.ViewsHost;
 
@@ -44,7 +43,7 @@ import support.ada.embed.widget.AdaEmbedView;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ChatbotFragment extends Fragment {
-    public EmbedHandle chatbotEmbed;
+    public AdaEmbedView chatbotEmbed;
     public b_2 binding;
     public Context safeContext;
     public PageHeader pageHeader;
@@ -79,7 +78,7 @@ public final class ChatbotFragment extends Fragment {
     }
 
     @Override
-    public final View J(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, Bundle savedInstanceState) {
         AppUtils.requireNotNullParam(layoutInflater, "inflater");
         final Context context = this.r();
         if (context != null) {
@@ -89,10 +88,10 @@ public final class ChatbotFragment extends Fragment {
         // n tracks which required view is being looked up, so the exception names the one that is
         // missing.
         int n = 2131362186;
-        final FrameLayout frameLayout = (FrameLayout) c_2.g(inflate, 2131362186);
+        final FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362186);
         if (frameLayout != null) {
             n = 2131363157;
-            final PageHeader pageHeader = (PageHeader) c_2.g(inflate, 2131363157);
+            final PageHeader pageHeader = (PageHeader) ViewBindings.findChildViewById(inflate, 2131363157);
             if (pageHeader != null) {
                 final ConstraintLayout root = (ConstraintLayout) inflate;
                 this.binding = new b_2(root, frameLayout, pageHeader);
@@ -105,15 +104,15 @@ public final class ChatbotFragment extends Fragment {
     }
 
     @Override
-    public final void L() {
-        this.Q = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.chatbotEmbed = null;
         this.binding = null;
     }
 
     @Override
-    public final void V() {
-        this.Q = true;
+    public final void onStop() {
+        super.onStop();
         final Object activity = this.p();
         ViewsHost viewsHost;
         if (activity instanceof ViewsHost) {
@@ -130,7 +129,7 @@ public final class ChatbotFragment extends Fragment {
     }
 
     @Override
-    public final void W(final View view, final Bundle bundle) {
+    public final void onViewCreated(final View view, final Bundle bundle) {
         AppUtils.requireNotNullParam(view, "view");
         // Relies on binding having been set when the view was inflated. It is null once L has run.
         this.pageHeader = (PageHeader) this.binding.n;
@@ -162,7 +161,7 @@ public final class ChatbotFragment extends Fragment {
         // A new embed view is built and added to chatbotView each time the view is created. The
         // old one goes when the layout is reinflated.
         final AdaEmbedView adaEmbedView = new AdaEmbedView(safeContext2, null);
-        adaEmbedView.b(adaEmbedConfig);
+        adaEmbedView.initialize(adaEmbedConfig);
         adaEmbedView.setFilePickerCallback(new ActionDispatcher(27, this));
         final FrameLayout chatbotView = this.chatbotView;
         if (chatbotView == null) {

@@ -35,7 +35,7 @@ import java.util.List;
 public class HomePageController {
     public final AppActivity activity;
     public final Context context;
-    public List cards = Mb.t_2.f;
+    public List cards = kotlin.collections.EmptyList.INSTANCE;
     public final HomePageFragment pageView;
 
     public HomePageController(Context context, HomePageFragment homePageFragment, AppActivity appActivity, HomePageFragment homePageFragment2) {
@@ -118,7 +118,7 @@ public class HomePageController {
         // Logged-in users get their profile fetched. Others get the welcome_text_1 label posted as
         // the passenger name.
         if (DeviceInfo.isEnabled) {
-            ConfigManager.fetchProfile(PassengerProfileHandler.instance);
+            ConfigManager.fetchUserProfiles(PassengerProfileHandler.instance);
         } else {
             AppUtils.getAppStore().post(new PassengerNameUpdate(ConfigManager.getLabel("welcome_text_1"), 3));
         }

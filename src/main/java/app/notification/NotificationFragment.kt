@@ -11,7 +11,7 @@ import loading.LoadingDialog
 import app.search2.SearchHelpers
 import app.state2.ViewCreatedListener
 
-import I.a_2
+import androidx.core.content.ContextCompat
 
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.dalrotia.mdp.uiKitCommon.emptyview.EmptyView
 import com.dalrotia.mdp.uikit.pageheader.PageHeader
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.lansano.otpublishers.headless.UI.TVUI.adapter.s_2
 
 import app.handlers.L_2
@@ -64,13 +64,13 @@ class NotificationFragment : Fragment() {
         // Tracks the id being looked up, so the exception names the first required view that is
         // absent.
         var missingViewId = R.id.empty_view
-        val emptyView = c_2.g(view, R.id.empty_view)
+        val emptyView = ViewBindings.findChildViewById<View>(view, R.id.empty_view)
         if (emptyView != null) {
             missingViewId = R.id.header
-            val header = c_2.g(view, R.id.header)
+            val header = ViewBindings.findChildViewById<View>(view, R.id.header)
             if (header != null) {
                 missingViewId = R.id.footer
-                val rvNotifications = c_2.g(view, R.id.footer)
+                val rvNotifications = ViewBindings.findChildViewById<View>(view, R.id.footer)
                 if (rvNotifications != null) {
                     binding = PageHeaderBinding(
                         view as ConstraintLayout, emptyView as EmptyView,
@@ -189,7 +189,7 @@ class NotificationFragment : Fragment() {
 
                 header.getPageHeaderIcon().apply {
                     visibility = View.VISIBLE
-                    val deleteIconDrawable = a_2.b(
+                    val deleteIconDrawable = ContextCompat.getDrawable(
                         this.context, R.drawable.ic_netflix_top_bar_logo
                     )
                     setImageDrawable(deleteIconDrawable)
@@ -222,12 +222,12 @@ class NotificationFragment : Fragment() {
                 presenter.inboxAdapter = inboxAdapter
 
                 val fragmentContext = fragment.b0()
-                notificationPageRecyclerView.background = a_2.b(fragmentContext, 2131100646)
+                notificationPageRecyclerView.background = ContextCompat.getDrawable(fragmentContext, 2131100646)
                 notificationPageRecyclerView.adapter = presenter.inboxAdapter
                 notificationPageRecyclerView.layoutManager = LinearLayoutManager(1, false)
 
                 val dividerDecoration = RecyclerDividerDecoration()
-                val dividerDrawable = a_2.b(fragmentContext, 2131230999) as GradientDrawable
+                val dividerDrawable = ContextCompat.getDrawable(fragmentContext, 2131230999) as GradientDrawable
                 SearchHelpers.applyDrawableStyle(dividerDrawable, "inboxDivider")
                 dividerDecoration.dividerDrawable = dividerDrawable
                 notificationPageRecyclerView.g(dividerDecoration)

@@ -29,7 +29,7 @@ import app.search.util.SearchUtils;
 import app.search2.SearchHelpers;
 import app.settings.ConfigHolder;
 import app.store.EntityStore;
-import app.strings.StringUtils;
+import kotlin.text.StringsKt;
 import app.tasks.DelegatingCallback;
 import app.tasks.ResultPublisher;
 import app.tasks.WebViewBridge2;
@@ -46,10 +46,7 @@ import com.dalrotia.mdp.reduxAppStore.models.boardingPass.FlightID;
 import com.dalrotia.mdp.reduxAppStore.models.boardingPass.PaxID;
 import com.dalrotia.mdp.reduxAppStore.models.profile.PassengerObject;
 import com.dalrotia.mdp.webview.WebViewActivity;
-import com.dalrotia.mdp.webview.WebViewService$handleMBPData$1$newBoardingpassData$1;
-import com.dalrotia.mdp.webview.WebViewService$handleMBPData$1$oldBoardingPassList$1;
-import com.dalrotia.mdp.webview.WebViewService$handleMBPData$1$updatedBoardingPassData$1;
-import com.dalrotia.mdp.webview.WebViewService$processProfileResponse$1$profileObjectsAsString$1;
+import com.google.gson.reflect.TypeToken;
 import com.google.android.gms.internal.measurement.o1_2;
 import notifications.FirebaseNotificationWrapper;
 
@@ -85,12 +82,12 @@ public final class WebViewServiceCallback extends ArityLambda implements Functio
      * receives the offline result.
      */
     public WebViewServiceCallback(String url, Map map, TripActionHandler tripActionHandler, DispatchLambda callback) {
+        super(1);
         this.id = 0;
         this.text = url;
         this.first = map;
         this.second = tripActionHandler;
         this.third = callback;
-        super(1);
     }
 
     /**
@@ -98,12 +95,12 @@ public final class WebViewServiceCallback extends ArityLambda implements Functio
      * list request, third runs after profiles are stored.
      */
     public WebViewServiceCallback(String response, WebViewBridge2 webViewBridge2, String baseUrl, ClientProvider onSaved) {
+        super(1);
         this.id = 2;
         this.text = response;
         this.first = webViewBridge2;
         this.second = baseUrl;
         this.third = (ArityLambda) onSaved;
-        super(1);
     }
 
     /**
@@ -111,12 +108,12 @@ public final class WebViewServiceCallback extends ArityLambda implements Functio
      * the parser.
      */
     public WebViewServiceCallback(AnalyticsEvent analyticsEvent, String response, String sourceType, WebViewBridge2 webViewBridge2) {
+        super(1);
         this.id = 1;
         this.first = analyticsEvent;
         this.text = response;
         this.second = sourceType;
         this.third = webViewBridge2;
-        super(1);
     }
 
     /**
@@ -124,12 +121,12 @@ public final class WebViewServiceCallback extends ArityLambda implements Functio
      * spinner position to code.
      */
     public WebViewServiceCallback(CheckinForm checkinForm, ArrayList arrayList, String str, HashMap map) {
+        super(1);
         this.id = 3;
         this.first = checkinForm;
         this.second = arrayList;
         this.text = str;
         this.third = map;
-        super(1);
     }
 
     @Override
@@ -202,7 +199,7 @@ public final class WebViewServiceCallback extends ArityLambda implements Functio
                 // the stored list is replaced by the newly parsed list alone.
                 if (str.length() != 0 && this.text.length() > 0) {
                     ArrayList arrayList = (ArrayList) JsonUtils.gson.fromJson((String) analyticsEvent.value,
-                            new WebViewService$handleMBPData$1$oldBoardingPassList$1().getType());
+                            new TypeToken<ArrayList<FlightID>>() {}.getType());
                     ArrayList arrayListParseRefx;
                     // "REFX" selects the REFX parser. Any other source type, including null, uses
                     // the flight parser.
@@ -230,7 +227,7 @@ public final class WebViewServiceCallback extends ArityLambda implements Functio
                                 AppUtils.throwUninitialized("newBoardingPass");
                                 throw null;
                             }
-                            if (StringUtils.sameValue(selectedFlight.getFlightID(), savedFlight.getFlightID(), false)) {
+                            if (StringsKt.equals(selectedFlight.getFlightID(), savedFlight.getFlightID(), false)) {
                                 AppUtilities.sharedCounter = i2;
                                 flightFound = true;
                                 break;
@@ -272,7 +269,7 @@ public final class WebViewServiceCallback extends ArityLambda implements Functio
                                 Object obj4 = matchedFlight.getPaxIDs().get(i4);
                                 AppUtils.requireNonNullNamed(obj4, "get(...)");
                                 PaxID savedPax = (PaxID) obj4;
-                                if (StringUtils.sameValue(newPax.getPaxID(), savedPax.getPaxID(), false)) {
+                                if (StringsKt.equals(newPax.getPaxID(), savedPax.getPaxID(), false)) {
                                     // Removing and then re-adding moves the replaced passenger to
                                     // the end. For example, stored [A,B,C] with new B gives
                                     // [A,C,B]. The break right after keeps the shrinking index
@@ -298,7 +295,7 @@ public final class WebViewServiceCallback extends ArityLambda implements Functio
                         }
                     }
                     String updatedJson = JsonUtils.gson.toJson(arrayList,
-                            new WebViewService$handleMBPData$1$updatedBoardingPassData$1().getType());
+                            new TypeToken<ArrayList<FlightID>>() {}.getType());
                     AppUtils.requireNonNull(updatedJson);
                     // The full list is saved before the store is updated. Update and selection are
                     // dispatched with the same list instance.
@@ -319,7 +316,7 @@ public final class WebViewServiceCallback extends ArityLambda implements Functio
                         arrayList3 = CustomCardBinder.parseFlights(this.text);
                     }
                     String newJson = JsonUtils.gson.toJson(arrayList3,
-                            new WebViewService$handleMBPData$1$newBoardingpassData$1().getType());
+                            new TypeToken<ArrayList<FlightID>>() {}.getType());
                     AppUtils.requireNonNull(newJson);
                     BaseStringEntity entity = EntityStore.createStringEntity("DB_SSCI_BOARDINGPASS", newJson);
                     TaskRunner.execute(new EntityTask(entity, 0), new ActionRunnable((Function1) null, 2));
@@ -370,11 +367,11 @@ public final class WebViewServiceCallback extends ArityLambda implements Functio
                     }
                     String freqLevelName = passengerObject.getFreqLevelName();
                     // Missing or blank tier and miles values are not passed on.
-                    if (freqLevelName != null && !StringUtils.isBlank(freqLevelName)) {
+                    if (freqLevelName != null && !StringsKt.isBlank(freqLevelName)) {
                         com.bumptech.glide.d_2.z("loyaltyTier", String.valueOf(passengerObject.getFreqLevelName()));
                     }
                     String freqMiles = passengerObject.getFreqMiles();
-                    if (freqMiles != null && !StringUtils.isBlank(freqMiles)) {
+                    if (freqMiles != null && !StringsKt.isBlank(freqMiles)) {
                         com.bumptech.glide.d_2.z("miles", String.valueOf(passengerObject.getFreqMiles()));
                     }
                     String freqNumber2 = passengerObject.getFreqNumber();
@@ -399,7 +396,7 @@ public final class WebViewServiceCallback extends ArityLambda implements Functio
                         }
                     }
                     String profilesJson = JsonUtils.gson.toJson(arrayListParseList,
-                            new WebViewService$processProfileResponse$1$profileObjectsAsString$1().getType());
+                            new TypeToken<ArrayList<PassengerObject>>() {}.getType());
                     AppUtils.requireNonNull(profilesJson);
                     ArityLambda onSaved = (ArityLambda) this.third;
                     // onSaved is wrapped as the completion callback of the profile save task.

@@ -15,9 +15,9 @@ import collections.ListUtils2;
 
 import colors.ColorResolver;
 
-import core.Failure;
+import kotlin.Result.Failure;
 
-import html.HtmlParser;
+import androidx.core.text.HtmlCompat;
 
 import json.JsonCodec;
 
@@ -33,8 +33,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.t_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 
 import com.dalrotia.mdp.postwelcomeonboarding.models.BelleVioOnboardingData;
 import com.dalrotia.mdp.postwelcomeonboarding.models.BelleVioOnboardingResponse;
@@ -49,14 +48,14 @@ import java.util.List;
  * Onboarding screen: records that it was shown, loads its slides from a bundled JSON asset, and
  * sends button and link clicks to the host's startup view model.
  */
-public final class BelleVioOnboardingFragment extends t_2 {
+public final class BelleVioOnboardingFragment extends Fragment {
     public BoardingPassPagerAdapter callbacks;
     public ContainerBinding binding;
 
     @Override
-    public final void H(y_2 context) {
+    public final void onAttach(Context context) {
         AppUtils.requireNotNullParam(context, "context");
-        super.H(context);
+        super.onAttach(context);
         // The host context must implement BoardingPassPagerAdapter; otherwise an
         // IllegalStateException names the host class.
         BoardingPassPagerAdapter boardingPassPagerAdapter = context instanceof BoardingPassPagerAdapter ? (BoardingPassPagerAdapter) context : null;
@@ -67,12 +66,12 @@ public final class BelleVioOnboardingFragment extends t_2 {
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.requireNotNullParam(inflater, "inflater");
         // attachToRoot is false, so the inflated root is returned without being added to
         // container.
         View viewInflate = inflater.inflate(R.layout.fragment_post_welcome_onboarding, container, false);
-        BelleVioOnboardingView belleVioOnboardingView = (BelleVioOnboardingView) com.bumptech.glide.c_2.g(viewInflate, R.id.boardingPassView);
+        BelleVioOnboardingView belleVioOnboardingView = (BelleVioOnboardingView) androidx.viewbinding.ViewBindings.findChildViewById(viewInflate, R.id.boardingPassView);
         if (belleVioOnboardingView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
             this.binding = new ContainerBinding(constraintLayout, belleVioOnboardingView);
@@ -85,20 +84,20 @@ public final class BelleVioOnboardingFragment extends t_2 {
     }
 
     @Override
-    public final void L() {
-        this.Q = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void M() {
+    public final void onDetach() {
         // With callbacks null, every button and link handler becomes a no-op.
         this.callbacks = null;
-        this.Q = true;
+        super.onDetach();
     }
 
     @Override
-    public final void W(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Object parsed;
         AppUtils.requireNotNullParam(view, "view");
         // Shared preferences must be set up before this screen is shown; otherwise an
@@ -117,7 +116,7 @@ public final class BelleVioOnboardingFragment extends t_2 {
         AppUtils.requireNonNull(containerBinding);
         try {
             JsonCodec jsonCodec = AssetReader.codec;
-            Context context = b0();
+            Context context = requireContext();
             // A missing asset is parsed as an empty JSON object.
             String json = "{}";
             String asset = AssetReader.readAssetAsString(context, "www/postwelcomeonboarding.json");
@@ -126,7 +125,7 @@ public final class BelleVioOnboardingFragment extends t_2 {
             }
             parsed = (BelleVioOnboardingResponse) jsonCodec.decode(BelleVioOnboardingResponse.class, json);
         } catch (Throwable th) {
-            parsed = o1_2.j(th);
+            parsed = kotlin.ResultKt.createFailure(th);
         }
         // A Failure result is discarded here, so the default data below is used.
         if (parsed instanceof Failure) {
@@ -169,7 +168,7 @@ public final class BelleVioOnboardingFragment extends t_2 {
         pagerBinding.pageIndicator.setCount(slidePagerAdapter.slides.size());
         ConfigManager configManager2 = RouteCache.gateway;
         String label = ConfigManager.getLabel("app_onboardingpage_termsAndPrivacyText");
-        SpannableString spannableString = new SpannableString(HtmlParser.fromHtml(label, 0));
+        SpannableString spannableString = new SpannableString(HtmlCompat.fromHtml(label, 0));
         // Replace the "terms" and "privacy" links with spans that call the view's click handlers.
         Object[] spans = spannableString.getSpans(0, spannableString.length(), URLSpan.class);
         AppUtils.requireNonNullNamed(spans, "getSpans(...)");

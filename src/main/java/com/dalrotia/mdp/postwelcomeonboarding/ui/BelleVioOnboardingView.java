@@ -2,11 +2,7 @@ package com.dalrotia.mdp.postwelcomeonboarding.ui;
 
 import tasks.AutoScrollTask;
 
-import Mb.t_2;
-
-import viewcompat.ViewCompatHelper;
-import viewcompat.ViewCompatInsets;
-import viewcompat.ReceiveContentCompat;
+import kotlin.collections.EmptyList;
 
 import app.loyalty2.SlidePagerAdapter;
 
@@ -34,22 +30,22 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.internal.measurement.o1_2;
 import com.google.android.material.button.MaterialButton;
 import com.rd.PageIndicatorView;
 
 import java.lang.reflect.Field;
-import java.util.WeakHashMap;
 
 /**
  * Onboarding screen with a slide pager, page indicator, two buttons and a tappable title text.
  * While attached and visible with two or more slides, it auto-scrolls every 5 seconds.
  */
 public final class BelleVioOnboardingView extends ConstraintLayout {
-    public static final int defaultValue = 0;
+    public static final int INIT_MARKER = 0;
 
     public final AutoScrollTask autoScrollTask;
     public final Handler handler;
@@ -64,8 +60,8 @@ public final class BelleVioOnboardingView extends ConstraintLayout {
     public SuspendFunction2 onTermsClick;
 
     public BelleVioOnboardingView(Context context, AttributeSet attrs) {
-        AppUtils.requireNotNullParam(context, "context");
         super(context, attrs);
+        AppUtils.requireNotNullParam(context, "context");
         // Inflated without attaching, then added as the only child so the binding can be built
         // from it.
         View viewInflate = LayoutInflater.from(context).inflate(2131558668, this, false);
@@ -73,28 +69,28 @@ public final class BelleVioOnboardingView extends ConstraintLayout {
         // i8 always holds the id being looked up. Each failed lookup throws a NullPointerException
         // naming that resource, so a layout missing any of the six views fails at construction.
         int i8 = 2131362278;
-        TextView textView = (TextView) c_2.g(viewInflate, i8);
+        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, i8);
         if (textView != null) {
             i8 = 2131362783;
-            MaterialButton materialButton = (MaterialButton) c_2.g(viewInflate, i8);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(viewInflate, i8);
             if (materialButton != null) {
                 i8 = 2131362875;
-                MaterialButton materialButton2 = (MaterialButton) c_2.g(viewInflate, i8);
+                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(viewInflate, i8);
                 if (materialButton2 != null) {
                     i8 = 2131363058;
-                    ViewPager viewPager = (ViewPager) c_2.g(viewInflate, i8);
+                    ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(viewInflate, i8);
                     if (viewPager != null) {
                         i8 = 2131363167;
-                        PageIndicatorView pageIndicatorView = (PageIndicatorView) c_2.g(viewInflate, i8);
+                        PageIndicatorView pageIndicatorView = (PageIndicatorView) ViewBindings.findChildViewById(viewInflate, i8);
                         if (pageIndicatorView != null) {
                             i8 = 2131363542;
-                            TextView textView2 = (TextView) c_2.g(viewInflate, i8);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, i8);
                             if (textView2 != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                                 this.binding = new PagerBinding(textView, materialButton, materialButton2, viewPager, pageIndicatorView, textView2);
                                 // The adapter starts with an empty slide list, so no auto-scroll
                                 // is posted until at least two slides are set.
-                                t_2 emptySlides = t_2.f;
+                                EmptyList emptySlides = EmptyList.INSTANCE;
                                 SlidePagerAdapter slidePagerAdapter = new SlidePagerAdapter(1);
                                 slidePagerAdapter.slides = emptySlides;
                                 this.adapter = slidePagerAdapter;
@@ -105,7 +101,7 @@ public final class BelleVioOnboardingView extends ConstraintLayout {
                                 this.cachedText = "";
                                 this.cachedLabel = "";
                                 viewPager.setAdapter(slidePagerAdapter);
-                                viewPager.b(new PageChangeListener(this));
+                                viewPager.addOnPageChangeListener(new PageChangeListener(this));
                                 int duration = FixedDurationScroller.duration;
                                 // Swap the ViewPager's internal scroller field via reflection
                                 try {
@@ -118,7 +114,7 @@ public final class BelleVioOnboardingView extends ConstraintLayout {
                                     AppUtils.requireNonNullNamed(pagerContext, "getContext(...)");
                                     declaredField.set(viewPager, new FixedDurationScroller(pagerContext));
                                 } catch (Throwable th) {
-                                    o1_2.j(th);
+                                    kotlin.ResultKt.createFailure(th);
                                 }
                                 PagerBinding pagerBinding = this.binding;
                                 pagerBinding.pageIndicator.setViewPager(pagerBinding.pager);
@@ -140,15 +136,14 @@ public final class BelleVioOnboardingView extends ConstraintLayout {
                                 this.binding.secondaryButton.setOnClickListener(new ClickDispatcher(this, 0));
                                 this.binding.primaryButton.setOnClickListener(new ClickDispatcher(this, 1));
                                 this.binding.titleText.setOnClickListener(new ClickDispatcher(this, 2));
-                                WeakHashMap weakHashMap = ReceiveContentCompat.viewMap;
                                 // The padding at this moment is captured and passed to the
                                 // listener.
-                                ViewCompatInsets.setOnApplyWindowInsetsListener(this, new InsetsPaddingListener(getPaddingStart(), getPaddingTop(), getPaddingEnd(), getPaddingBottom()));
+                                ViewCompat.setOnApplyWindowInsetsListener(this, new InsetsPaddingListener(getPaddingStart(), getPaddingTop(), getPaddingEnd(), getPaddingBottom()));
                                 // Insets are requested now if a window exists. Otherwise the
                                 // request waits for attach, since a detached view has no window
                                 // insets to receive.
                                 if (isAttachedToWindow()) {
-                                    ViewCompatHelper.requestApplyInsets(this);
+                                    ViewCompat.requestApplyInsets(this);
                                     return;
                                 } else {
                                     addOnAttachStateChangeListener(new RequestInsetsOnAttach(this, this));

@@ -1,6 +1,7 @@
 package random;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import threading.ThreadLocalHolder;
 
@@ -14,7 +15,7 @@ public final class LegacyRandom extends RandomProvider {
         // Returns the Random held for the current thread; a null value fails with the label
         // get(...).
         Object l = threadRandom.get();
-        AppUtils.requireNonNullNamed(l, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(l, "get(...)");
         return (Random) l;
     }
 }

@@ -1,5 +1,7 @@
 package app.config;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.device.DeviceInfo;
 
 import app.config2.ResponseListener;
@@ -40,23 +42,23 @@ public final class EncryptionConfig implements ResponseListener {
         SharedPreferences sharedPreferences = o1_2.o;
         String fallback = "";
         if (sharedPreferences == null) {
-            AppUtils.throwUninitialized("appSharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");
             throw null;
         }
         String string = sharedPreferences.getString("ENC", "");
-        AppUtils.requireNonNull(string);
+        Intrinsics.checkNotNull(string);
         DeviceInfo.platform = string;
         SharedPreferences sharedPreferences2 = o1_2.o;
         if (sharedPreferences2 == null) {
-            AppUtils.throwUninitialized("appSharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");
             throw null;
         }
         String string2 = sharedPreferences2.getString("ENCT", "");
-        AppUtils.requireNonNull(string2);
+        Intrinsics.checkNotNull(string2);
         DeviceInfo.deviceId = string2;
         SharedPreferences sharedPreferences3 = o1_2.o;
         if (sharedPreferences3 == null) {
-            AppUtils.throwUninitialized("appSharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");
             throw null;
         }
         // A missing "encryption" key reads as false.
@@ -69,7 +71,7 @@ public final class EncryptionConfig implements ResponseListener {
             Properties properties = new Properties();
             try {
                 InputStream open = context.getAssets().open("www/config.properties");
-                AppUtils.requireNonNullNamed(open, "open(...)");
+                Intrinsics.checkNotNullExpressionValue(open, "open(...)");
                 properties.load(open);
             } catch (IOException e) {
                 AppLogger.logException(e, e.toString());
@@ -94,7 +96,7 @@ public final class EncryptionConfig implements ResponseListener {
                 }
                 SharedPreferences sharedPreferences4 = o1_2.o;
                 if (sharedPreferences4 == null) {
-                    AppUtils.throwUninitialized("appSharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");
                     throw null;
                 }
                 // This writes back even when a value is empty. apply() updates the in-memory
@@ -112,13 +114,13 @@ public final class EncryptionConfig implements ResponseListener {
 
     @Override // app.config2.ResponseListener
     public final void onError(Map originalRequest, String reqTag, String error) {
-        AppUtils.requireNotNullParam(reqTag, "reqTag");
-        AppUtils.requireNotNullParam(error, "error");
-        AppUtils.requireNotNullParam(originalRequest, "originalRequest");
+        Intrinsics.checkNotNullParameter(reqTag, "reqTag");
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(originalRequest, "originalRequest");
         AppLogger.logError(error);
         SharedPreferences sharedPreferences = o1_2.o;
         if (sharedPreferences == null) {
-            AppUtils.throwUninitialized("appSharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");
             throw null;
         }
         String string = sharedPreferences.getString("ENC", "");
@@ -128,7 +130,7 @@ public final class EncryptionConfig implements ResponseListener {
         DeviceInfo.platform = string;
         SharedPreferences sharedPreferences2 = o1_2.o;
         if (sharedPreferences2 == null) {
-            AppUtils.throwUninitialized("appSharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");
             throw null;
         }
         String string2 = sharedPreferences2.getString("ENCT", "");
@@ -138,7 +140,7 @@ public final class EncryptionConfig implements ResponseListener {
         DeviceInfo.deviceId = string2;
         SharedPreferences sharedPreferences3 = o1_2.o;
         if (sharedPreferences3 == null) {
-            AppUtils.throwUninitialized("appSharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");
             throw null;
         }
         DeviceInfo.isRegistered = sharedPreferences3.getBoolean("encryption", false);
@@ -146,15 +148,15 @@ public final class EncryptionConfig implements ResponseListener {
 
     @Override // app.config2.ResponseListener
     public final void onResponse2(Map originalRequest, String reqTag, String data) {
-        AppUtils.requireNotNullParam(reqTag, "reqTag");
-        AppUtils.requireNotNullParam(data, "data");
-        AppUtils.requireNotNullParam(originalRequest, "originalRequest");
+        Intrinsics.checkNotNullParameter(reqTag, "reqTag");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(originalRequest, "originalRequest");
         try {
             JSONObject json = app.common.AppUtils.toJsonObject(null, data);
             String optString = json.optString("result");
             // A missing "encryption" flag reads as false.
             boolean optBoolean = json.optBoolean("encryption");
-            AppUtils.requireNonNull(optString);
+            Intrinsics.checkNotNull(optString);
             // "result" holds two "name=value" pairs separated by '&'
             List splitString = KotlinStringsKt.splitString(optString, new String[]{"&"});
             String firstPart = (String) splitString.get(0);
@@ -175,7 +177,7 @@ public final class EncryptionConfig implements ResponseListener {
             DeviceInfo.deviceId = substringAfter;
             SharedPreferences sharedPreferences = o1_2.o;
             if (sharedPreferences == null) {
-                AppUtils.throwUninitialized("appSharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");
                 throw null;
             }
             SharedPreferences.Editor edit = sharedPreferences.edit();

@@ -1,12 +1,12 @@
 package app.config2
 
-import A6.ConfigException
-import D2.OneTrustConsentManager
-import E5.DelegatingCallback
-import H2.ActionRunnable
-import H2.ViewActionCallback
+import parsing.ParseFailure
+import app.consent.OneTrustConsentManager
+import app.tasks.DelegatingCallback
+import app.dashboard.ActionRunnable
+import app.dashboard.ViewActionCallback
 import K8.Function
-import N8.Supplier
+import app.optional.Supplier
 import T8.BackoffConfig
 import T8.BackoffPolicy
 import T8.PolicyParser
@@ -14,32 +14,31 @@ import V.WindowInsetsHelper
 import V9.ResultHolder
 import V9.ResultProvider
 import W5.ResourceRef
-import Y5.ResourceHandle
+import handle.ResourceHandle
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
-import L3.CompositeFunction
-import F0.TaskLambda
-import F1.ActionLambda
-import G9.AppActionHandler
+import app.checkin2.CompositeFunction
+import app.db.TaskLambda
+import app.trip.actions2.ActionLambda
+import app.navigation.AppActionHandler
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Request
-import D6.Accumulator
-import R1.EntityFallbackAction
-import R1.EntityRegistry
-import S1.PreferenceWriter
-import U5.ResourceEncoder
-import U5.Options
-import X1.RouteCache
-import Z1.ErrorObject
+import app.request.Accumulator
+import app.store.EntityFallbackAction
+import storage.PreferenceWriter
+import app.image.ResourceEncoder
+import app.image.Options
+import app.flights.cache.RouteCache
+import app.error.ErrorObject
 import app.util3.TaskRunner
-import x.EntityStore
+import app.store.EntityStore
 import app.handlers.ComponentActivity
 import app.bitmap.GifDrawableResource
 import app.bitmap.GifFrameSource
 import app.util4.ResourceProvider
 import app.util4.ResourceResolver
 import q6.FileWriter
-import yb.Consumer
+import app.optional.Consumer
 import eb.ProgressListener
 import d6.QrCodeAction
 import util.pool.PoolFactory
@@ -132,7 +131,8 @@ map2.putAll(map1)
 val k1 = RequestKeys.REQUEST_HEADERS
 if (map.containsKey(k1)) {
 val o = map.get(k1)
-map2.putAll(TaskRunner.toMap(o))
+@Suppress("UNCHECKED_CAST")
+map2.putAll(TaskRunner.toMap(o) as Map<String, String>)
 }
 map2.put("CHANNEL", "MRCVA")
 return map2
@@ -168,9 +168,9 @@ return BackoffPolicy(l, e_, a_, 10.0, 1.2, 60)
 @JvmStatic
 fun getBaseParam(key: String): String {
 if (!RouteCache.countriesCache.isEmpty()) {
-val sequence = RouteCache.countriesCache.get(key)
+val sequence = RouteCache.countriesCache.get(key) as String?
 if (sequence != null && sequence.length != 0) {
-val o = RouteCache.countriesCache.get(key)
+val o = RouteCache.countriesCache.get(key) as String?
 o!!
 return o
 }
@@ -197,13 +197,12 @@ return null
  */
 @JvmStatic
 fun fetchGlobalList(globalListKey: String, callback: Function1<Any?, Unit>) {
-val o = PreferenceWriter.store.read(globalListKey)
+val o = PreferenceWriter.store[globalListKey]
 if (o != null) {
 callback.invoke(o)
 return
 }
 if (RouteCache.cachedKeys.contains(globalListKey)) {
-val a = EntityRegistry.registry
 val v_ = ActionRunnable(callback, 5)
 TaskRunner.execute(EntityFallbackAction(globalListKey, 2), ActionLambda(4, v_))
 return
@@ -216,9 +215,9 @@ TaskRunner.execute(EntityFallbackAction(globalListKey, 3), ActionLambda(6, o_))
 @JvmStatic
 fun getLabel(localizationStringKey: String): String {
 if (!RouteCache.routesCache.isEmpty()) {
-val sequence = RouteCache.routesCache.get(localizationStringKey)
+val sequence = RouteCache.routesCache.get(localizationStringKey) as String?
 if (sequence != null && sequence.length != 0) {
-val o = RouteCache.routesCache.get(localizationStringKey)
+val o = RouteCache.routesCache.get(localizationStringKey) as String?
 o!!
 return o
 }
@@ -229,9 +228,9 @@ return ""
 @JvmStatic
 fun getParameter(key: String): String {
 if (!RouteCache.airportsCache.isEmpty()) {
-val sequence = RouteCache.airportsCache.get(key)
+val sequence = RouteCache.airportsCache.get(key) as String?
 if (sequence != null && sequence.length != 0) {
-val o = RouteCache.airportsCache.get(key)
+val o = RouteCache.airportsCache.get(key) as String?
 o!!
 return o
 }
@@ -267,8 +266,8 @@ RouteCache.airportsCache = TaskRunner.toMap(e_2.e(s, "PARAMETER", true))
  * Labels, parameters, errors, then base params; s feeds both errors and base params. A
  * JSONException becomes ConfigException code 1, and other exceptions propagate unchanged.
  */
-@Throws(ConfigException::class)
-fun loadConfiguration(s: String, s1: String, s2: String, f_: CompositeFunction, a_: Function0) {
+@Throws(ParseFailure::class)
+fun loadConfiguration(s: String, s1: String, s2: String, f_: CompositeFunction, a_: Function0<*>) {
 synchronized(this) { 
 try {
 val a = RouteCache.gateway
@@ -281,7 +280,7 @@ synchronized(a) {
 e_2.m(s, h_, f_)
       }
    }catch (e1: JSONException) {
-   throw ConfigException("Invalid JSON passed and/or JSON passed does not match required format", 1)
+   throw ParseFailure("Invalid JSON passed and/or JSON passed does not match required format", 1)
    }
     }
 }

@@ -1,5 +1,7 @@
 package app.db;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 
@@ -7,7 +9,6 @@ import androidx.room.q_2;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import app.util3.AppUtils;
 
 import core.LazyInit;
 import core.UninitializedValue;
@@ -26,8 +27,8 @@ public final class DatabaseOpenHelper implements SupportSQLiteOpenHelper {
     public final boolean checkOnOpen;
 
     public DatabaseOpenHelper(Context context, String name, q_2 callback, boolean useNoBackupDir, boolean checkOnOpen) {
-        AppUtils.requireNotNullParam(context, "context");
-        AppUtils.requireNotNullParam(callback, "callback");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.appContext = context;
         this.databaseName = name;
         this.callback = callback;
@@ -58,7 +59,7 @@ public final class DatabaseOpenHelper implements SupportSQLiteOpenHelper {
         // built.
         if (this.delegate.state != UninitializedValue.INSTANCE) {
             SQLiteOpenHelper openHelper = (BoardingPassCardView2) this.delegate.getValue();
-            AppUtils.requireNotNullParam(openHelper, "sQLiteOpenHelper");
+            Intrinsics.checkNotNullParameter(openHelper, "sQLiteOpenHelper");
             openHelper.setWriteAheadLoggingEnabled(enabled);
         }
         this.writeAheadLogging = enabled;

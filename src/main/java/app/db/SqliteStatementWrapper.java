@@ -25,4 +25,19 @@ public final class SqliteStatementWrapper extends SqliteProgramWrapper implement
     public final int executeUpdateDelete() {
         return this.statement.executeUpdateDelete();
     }
+
+    @Override
+    public final void execute() {
+        this.statement.execute();
+    }
+
+    @Override
+    public final long simpleQueryForLong() {
+        return this.statement.simpleQueryForLong();
+    }
+
+    @Override
+    public final String simpleQueryForString() {
+        return this.statement.simpleQueryForString();
+    }
 }

@@ -1,5 +1,7 @@
 package app.db;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import accountoverview.DispatchLambda;
 
 import app.common.JsonUtils;
@@ -42,7 +44,7 @@ import core.Unit;
 
 import entities.EntityStore;
 
-import function.ClientProvider;
+import callbacks.ClientProvider;
 
 import locale.LocaleSettings;
 
@@ -141,9 +143,9 @@ public final class TaskLambda extends ArityLambda implements ClientProvider {
                     impl = new BoardingPassCardView2(context, name, callback, dbCallback, check);
                 } else {
                     Context context2 = helper.appContext;
-                    AppUtils.requireNotNullParam(context2, "context");
+                    Intrinsics.checkNotNullParameter(context2, "context");
                     File noBackupFilesDir = context2.getNoBackupFilesDir();
-                    AppUtils.requireNonNullNamed(noBackupFilesDir, "context.noBackupFilesDir");
+                    Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "context.noBackupFilesDir");
                     String name2 = helper.databaseName;
                     // Example: name "app.db" becomes the absolute path of noBackupFilesDir joined
                     // with "app.db".
@@ -194,13 +196,13 @@ public final class TaskLambda extends ArityLambda implements ClientProvider {
                         if (config.has("paymentMethod")) {
                             SearchDataStore searchDataStore2 = SearchDataStore.instance;
                             JSONObject section = config.getJSONObject("paymentMethod");
-                            AppUtils.requireNonNullNamed(section, "getJSONObject(...)");
+                            Intrinsics.checkNotNullExpressionValue(section, "getJSONObject(...)");
                             SearchDataStore.airportRoutesMap = section;
                         }
                         if (config.has("concessionPaxRestriction")) {
                             SearchDataStore searchDataStore3 = SearchDataStore.instance;
                             JSONObject section = config.getJSONObject("concessionPaxRestriction");
-                            AppUtils.requireNonNullNamed(section, "getJSONObject(...)");
+                            Intrinsics.checkNotNullExpressionValue(section, "getJSONObject(...)");
                             SearchDataStore.cffLangData = section;
                         }
                         if (config.has("paxInfoTypes")) {
@@ -215,25 +217,25 @@ public final class TaskLambda extends ArityLambda implements ClientProvider {
                         if (config.has("companionFlow")) {
                             SearchDataStore searchDataStore5 = SearchDataStore.instance;
                             JSONObject section = config.getJSONObject("companionFlow");
-                            AppUtils.requireNonNullNamed(section, "getJSONObject(...)");
+                            Intrinsics.checkNotNullExpressionValue(section, "getJSONObject(...)");
                             SearchDataStore.paxTypeJson = section;
                         }
                         if (config.has("restrictCalendar")) {
                             SearchDataStore searchDataStore6 = SearchDataStore.instance;
                             JSONObject section = config.getJSONObject("restrictCalendar");
-                            AppUtils.requireNonNullNamed(section, "getJSONObject(...)");
+                            Intrinsics.checkNotNullExpressionValue(section, "getJSONObject(...)");
                             SearchDataStore.cabinClassesJson = section;
                         }
                         if (config.has("routeBanner")) {
                             SearchDataStore searchDataStore7 = SearchDataStore.instance;
                             JSONObject section = config.getJSONObject("routeBanner");
-                            AppUtils.requireNonNullNamed(section, "getJSONObject(...)");
+                            Intrinsics.checkNotNullExpressionValue(section, "getJSONObject(...)");
                             SearchDataStore.favAirportsJson = section;
                         }
                         if (config.has("currencyInfo")) {
                             SearchDataStore searchDataStore8 = SearchDataStore.instance;
                             JSONArray currencyInfo = config.getJSONArray("currencyInfo");
-                            AppUtils.requireNonNullNamed(currencyInfo, "getJSONArray(...)");
+                            Intrinsics.checkNotNullExpressionValue(currencyInfo, "getJSONArray(...)");
                             SearchDataStore.favAirportsArray = currencyInfo;
                         }
                     } catch (JSONException e) {
@@ -254,7 +256,7 @@ public final class TaskLambda extends ArityLambda implements ClientProvider {
                     }
                     // The catch below turns an uninitialized-database failure into a logged null
                     // result. The throw null only ends the branch if this call ever returns.
-                    AppUtils.throwUninitialized("globalListDatabase");
+                    Intrinsics.throwUninitializedPropertyAccessException("globalListDatabase");
                     throw null;
                 } catch (UninitializedPropertyException exception) {
                     AppLogger.tag("DatabaseError").error("Database Not Initialized Exception");
@@ -284,15 +286,15 @@ public final class TaskLambda extends ArityLambda implements ClientProvider {
                         String key = (String) entry.getKey();
                         String value = (String) entry.getValue();
                         LinkedHashMap linkedHashMap = FileRegistry.files;
-                        AppUtils.requireNotNullParam(key, "key");
-                        AppUtils.requireNotNullParam(value, "value");
+                        Intrinsics.checkNotNullParameter(key, "key");
+                        Intrinsics.checkNotNullParameter(value, "value");
                         // Keys with no registered file are skipped silently.
                         File file = (File) FileRegistry.files.get(key);
                         if (file != null) {
                             Charset charset = TextCharsets.defaultCharset;
-                            AppUtils.requireNotNullParam(charset, "charset");
+                            Intrinsics.checkNotNullParameter(charset, "charset");
                             byte[] bytes = value.getBytes(charset);
-                            AppUtils.requireNonNullNamed(bytes, "getBytes(...)");
+                            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                             // FileOutputStream truncates existing content, so each value replaces
                             // the file rather than appending to it.
                             FileOutputStream fileOutputStream = new FileOutputStream(file);
@@ -344,7 +346,7 @@ public final class TaskLambda extends ArityLambda implements ClientProvider {
                     onConfirmPressed.invoke();
                     return Unit.INSTANCE;
                 }
-                AppUtils.throwUninitialized("onConfirmPressed");
+                Intrinsics.throwUninitializedPropertyAccessException("onConfirmPressed");
                 throw null;
             }
             case 10: {
@@ -355,7 +357,7 @@ public final class TaskLambda extends ArityLambda implements ClientProvider {
                 PeerConnection connection = (PeerConnection) this.payload;
                 HandshakeInfo security = connection.handshakeInfo;
                 // A connection with no handshake info fails here before any certificate is read.
-                AppUtils.requireNonNull(security);
+                Intrinsics.checkNotNull(security);
                 Iterable<Certificate> allIssuers = (Iterable<Certificate>) security.peerCertificates();
                 int size = CollectionUtils.collectionSizeOrDefault(allIssuers);
                 ArrayList<X509Certificate> list = new ArrayList<>(size);

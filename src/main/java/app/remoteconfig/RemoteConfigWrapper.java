@@ -1,5 +1,7 @@
 package app.remoteconfig;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.analytics.AnalyticsManager;
 
 import app.util2.FailureListener;
@@ -55,7 +57,7 @@ public final class RemoteConfigWrapper implements BasicRemoteConfigWrapper {
 
     @Override // com.dalrotia.mdp.reduxAppStore.models.remoteconfig.BasicRemoteConfigWrapper
     public final void addListener(boolean enabled, Function1 remoteConfigApplied) {
-        AppUtils.requireNotNullParam(remoteConfigApplied, "remoteConfigApplied");
+        Intrinsics.checkNotNullParameter(remoteConfigApplied, "remoteConfigApplied");
         AppLogger.logInfo("RemoteConfigWrapper : firebase Remote Config");
         // Carries the enabled flag to the completion listener.
         final ParamMap paramMap = new ParamMap();
@@ -75,7 +77,7 @@ public final class RemoteConfigWrapper implements BasicRemoteConfigWrapper {
     public final void initRemoteConfig() {
         AnalyticsManager analyticsManager = AnalyticsManager.INSTANCE;
         RemoteConfigClient instance = ((RemoteConfigProvider) ServiceRegistry.getDefault().get(RemoteConfigProvider.class)).getInstance("firebase");
-        AppUtils.requireNonNullNamed(instance, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
         remoteConfigInstance = instance;
         RemoteConfigSettings remoteConfigSettings = new RemoteConfigSettings();
         // 900 seconds, so fetches are at least 15 minutes apart.

@@ -1,6 +1,7 @@
 package app.state;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import app.store.AppContainer;
 
@@ -24,10 +25,10 @@ public final class AnalyticsState implements AppContainer {
          return false;
       } else {
          AnalyticsState state = (AnalyticsState)other;
-         if (!AppUtils.areEqual(this.eventKey, state.eventKey)) {
+         if (!Intrinsics.areEqual(this.eventKey, state.eventKey)) {
             return false;
          } else {
-            return AppUtils.areEqual(this.eventData, state.eventData);
+            return Intrinsics.areEqual(this.eventData, state.eventData);
          }
       }
    }

@@ -1,6 +1,7 @@
 package app.state;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import com.dalrotia.mdp.reduxAppStore.models.customCards.DealObject;
 import com.dalrotia.mdp.reduxAppStore.models.search.SearchData;
@@ -14,7 +15,7 @@ public abstract class BaseState {
          if (this instanceof DealSelectedEvent && other instanceof DealSelectedEvent) {
             DealSelectedEvent event = (DealSelectedEvent)this;
             DealObject otherDeal = ((DealSelectedEvent)other).deal;
-            if (AppUtils.areEqual(event.deal, otherDeal)) {
+            if (Intrinsics.areEqual(event.deal, otherDeal)) {
                return true;
             }
          }
@@ -22,7 +23,7 @@ public abstract class BaseState {
          if (this instanceof SearchSubmittedEvent && other instanceof SearchSubmittedEvent) {
             SearchSubmittedEvent event = (SearchSubmittedEvent)this;
             SearchData otherData = ((SearchSubmittedEvent)other).searchData;
-            if (AppUtils.areEqual(event.searchData, otherData)) {
+            if (Intrinsics.areEqual(event.searchData, otherData)) {
                return true;
             }
          }
@@ -30,7 +31,7 @@ public abstract class BaseState {
          if (this instanceof SearchStartedEvent && other instanceof SearchStartedEvent) {
             SearchStartedEvent event = (SearchStartedEvent)this;
             SearchData otherData = ((SearchStartedEvent)other).searchData;
-            if (AppUtils.areEqual(event.searchData, otherData)) {
+            if (Intrinsics.areEqual(event.searchData, otherData)) {
                return true;
             }
          }

@@ -1,6 +1,7 @@
 package app.state;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import app.store.AppContainer;
 
@@ -20,7 +21,7 @@ public final class BoardingPassRefreshState implements AppContainer {
             BoardingPassRefreshState state = (BoardingPassRefreshState)other;
             // The message is compared null-safely, so two states with null messages and the same
             // flag are equal.
-            if (this.isLoading == state.isLoading && AppUtils.areEqual(this.loadingMessage, state.loadingMessage)) {
+            if (this.isLoading == state.isLoading && Intrinsics.areEqual(this.loadingMessage, state.loadingMessage)) {
                return true;
             }
          }

@@ -1,8 +1,9 @@
 package app.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import hashing.HashHelpers;
 import app.store.AppContainer;
-import app.util3.AppUtils;
 
 import java.util.List;
 
@@ -51,7 +52,7 @@ public final class BoardingPassState implements AppContainer {
       if (this != other) {
          if (other instanceof BoardingPassState) {
             BoardingPassState state = (BoardingPassState)other;
-            if (!AppUtils.areEqual(this.upcomingBoardingPassData, state.upcomingBoardingPassData) || !AppUtils.areEqual(this.pastBoardingPassData, state.pastBoardingPassData) || this.isLoading != state.isLoading || this.isInitialized != state.isInitialized) {
+            if (!Intrinsics.areEqual(this.upcomingBoardingPassData, state.upcomingBoardingPassData) || !Intrinsics.areEqual(this.pastBoardingPassData, state.pastBoardingPassData) || this.isLoading != state.isLoading || this.isInitialized != state.isInitialized) {
                return false;
             }
          } else {

@@ -1,9 +1,10 @@
 package app.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrotia.mdp.reduxAppStore.models.checkin.CheckinObject;
 
 import app.store.AppContainer;
-import app.util3.AppUtils;
 
 /**
  * State container for CheckIn feature.
@@ -24,7 +25,7 @@ public final class CheckinState implements AppContainer {
       if (this != other) {
          if (other instanceof CheckinState) {
             CheckinState state = (CheckinState)other;
-            if (!AppUtils.areEqual(this.checkinObject, state.checkinObject)) {
+            if (!Intrinsics.areEqual(this.checkinObject, state.checkinObject)) {
                return false;
             }
          } else {

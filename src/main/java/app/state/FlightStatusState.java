@@ -1,9 +1,10 @@
 package app.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrotia.mdp.reduxAppStore.models.flightStatus.FlightStatusData;
 
 import app.store.AppContainer;
-import app.util3.AppUtils;
 
 /**
  * State container for FlightStatus feature.
@@ -24,7 +25,7 @@ public final class FlightStatusState implements AppContainer {
       if (this != other) {
          if (other instanceof FlightStatusState) {
             FlightStatusState state = (FlightStatusState)other;
-            if (!AppUtils.areEqual(this.flightStatusObject, state.flightStatusObject)) {
+            if (!Intrinsics.areEqual(this.flightStatusObject, state.flightStatusObject)) {
                return false;
             }
          } else {

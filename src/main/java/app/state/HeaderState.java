@@ -1,9 +1,10 @@
 package app.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import hashing.HashHelpers;
 import app.store.AppContainer;
 import app.support.ObjectStrings;
-import app.util3.AppUtils;
 
 /**
  * State container for Header feature.
@@ -38,13 +39,13 @@ public final class HeaderState implements AppContainer {
          HeaderState state = (HeaderState)other;
          // Fields are compared in declaration order, and the first difference ends the check. Both
          // booleans must match.
-         if (!AppUtils.areEqual(this.title, state.title)) {
+         if (!Intrinsics.areEqual(this.title, state.title)) {
             return false;
-         } else if (!AppUtils.areEqual(this.leftIcon, state.leftIcon)) {
+         } else if (!Intrinsics.areEqual(this.leftIcon, state.leftIcon)) {
             return false;
-         } else if (!AppUtils.areEqual(this.rightIcon, state.rightIcon)) {
+         } else if (!Intrinsics.areEqual(this.rightIcon, state.rightIcon)) {
             return false;
-         } else if (!AppUtils.areEqual(this.pageId, state.pageId)) {
+         } else if (!Intrinsics.areEqual(this.pageId, state.pageId)) {
             return false;
          } else if (this.disablePopup != state.disablePopup) {
             return false;

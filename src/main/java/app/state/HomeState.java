@@ -1,10 +1,11 @@
 package app.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrotia.mdp.reduxAppStore.models.profile.PassengerObject;
 
 import app.store.AppContainer;
 import app.text.StringUtils;
-import app.util3.AppUtils;
 
 import java.util.List;
 
@@ -57,8 +58,8 @@ public final class HomeState implements AppContainer {
 
       // The checks run after the mask is applied. A null argument therefore passes when its bit
       // pulls a non-null value from state, for example a null welcomeString with bit 1 set.
-      AppUtils.requireNotNullParam(welcomeString, "welcomeString");
-      AppUtils.requireNotNullParam(profileData, "profileData");
+      Intrinsics.checkNotNullParameter(welcomeString, "welcomeString");
+      Intrinsics.checkNotNullParameter(profileData, "profileData");
       return new HomeState(welcomeString, dynamicViewList, isLocationEnabled, isDynamicViewListUpdated, profileData, unreadMessageCount);
    }
 
@@ -80,17 +81,17 @@ public final class HomeState implements AppContainer {
             } else if (dynamicViewList != null && state.dynamicViewList == null || dynamicViewList == null && state.dynamicViewList != null) {
                listsEqual = false;
             } else {
-               AppUtils.requireNonNull(dynamicViewList);
+               Intrinsics.checkNotNull(dynamicViewList);
                listsEqual = dynamicViewList.equals(state.dynamicViewList);
             }
 
             if (!listsEqual) {
                return false;
-            } else if (!AppUtils.areEqual(this.isLocationEnabled, state.isLocationEnabled)) {
+            } else if (!Intrinsics.areEqual(this.isLocationEnabled, state.isLocationEnabled)) {
                return false;
             } else if (this.isDynamicViewListUpdated != state.isDynamicViewListUpdated) {
                return false;
-            } else if (!AppUtils.areEqual(this.profileData, state.profileData)) {
+            } else if (!Intrinsics.areEqual(this.profileData, state.profileData)) {
                return false;
             } else {
                return true;

@@ -1,8 +1,9 @@
 package app.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.store.AppContainer;
 import app.support.ObjectStrings;
-import app.util3.AppUtils;
 
 import java.util.ArrayList;
 
@@ -38,7 +39,7 @@ public final class InboxState implements AppContainer {
       if (this != other) {
          if (other instanceof InboxState) {
             InboxState state = (InboxState)other;
-            if (this.isLoading != state.isLoading || !this.notificationList.equals(state.notificationList) || !AppUtils.areEqual(this.errorMessage, state.errorMessage)) {
+            if (this.isLoading != state.isLoading || !this.notificationList.equals(state.notificationList) || !Intrinsics.areEqual(this.errorMessage, state.errorMessage)) {
                return false;
             }
          } else {

@@ -1,9 +1,10 @@
 package app.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrotia.mdp.reduxAppStore.models.notification.NotificationResponse;
 
 import app.store.AppContainer;
-import app.util3.AppUtils;
 
 /**
  * The public non-final field starts null because no constructor sets it. equals and hashCode read
@@ -20,7 +21,7 @@ public final class NewPushNotificationState implements AppContainer {
          return false;
       } else {
          NewPushNotificationState state = (NewPushNotificationState)other;
-         return AppUtils.areEqual(this.pushNotification, state.pushNotification);
+         return Intrinsics.areEqual(this.pushNotification, state.pushNotification);
       }
    }
 

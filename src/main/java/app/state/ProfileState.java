@@ -1,11 +1,12 @@
 package app.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrotia.mdp.reduxAppStore.models.common.profile.ProfileUserData;
 
 import hashing.HashHelpers;
 import app.store.AppContainer;
 import app.support.ObjectStrings;
-import app.util3.AppUtils;
 
 import java.util.ArrayList;
 
@@ -67,8 +68,8 @@ public final class ProfileState implements AppContainer {
       String prefillData = state.prefillData;
       // These checks apply to values read from state, so a state whose userData or prefillData is
       // null cannot be copied.
-      AppUtils.requireNotNullParam(userData, "userData");
-      AppUtils.requireNotNullParam(prefillData, "prefillData");
+      Intrinsics.checkNotNullParameter(userData, "userData");
+      Intrinsics.checkNotNullParameter(prefillData, "prefillData");
       return new ProfileState(stateData, cityData, userData, isInitializedUI, isInitializedJSONs, isInitializedPickerItems, hasPopulatedUI, prefillData);
    }
 
@@ -78,7 +79,7 @@ public final class ProfileState implements AppContainer {
          if (other instanceof ProfileState) {
             ProfileState state = (ProfileState)other;
             // All eight fields take part, in the same order hashCode uses.
-            if (!AppUtils.areEqual(this.stateData, state.stateData) || !AppUtils.areEqual(this.cityData, state.cityData) || !AppUtils.areEqual(this.userData, state.userData) || this.isInitializedUI != state.isInitializedUI || this.isInitializedJSONs != state.isInitializedJSONs || this.isInitializedPickerItems != state.isInitializedPickerItems || this.hasPopulatedUI != state.hasPopulatedUI || !AppUtils.areEqual(this.prefillData, state.prefillData)) {
+            if (!Intrinsics.areEqual(this.stateData, state.stateData) || !Intrinsics.areEqual(this.cityData, state.cityData) || !Intrinsics.areEqual(this.userData, state.userData) || this.isInitializedUI != state.isInitializedUI || this.isInitializedJSONs != state.isInitializedJSONs || this.isInitializedPickerItems != state.isInitializedPickerItems || this.hasPopulatedUI != state.hasPopulatedUI || !Intrinsics.areEqual(this.prefillData, state.prefillData)) {
                return false;
             }
          } else {

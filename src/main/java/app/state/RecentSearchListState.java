@@ -1,7 +1,8 @@
 package app.state;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.store.AppContainer;
-import app.util3.AppUtils;
 
 /**
  * Both fields are public, mutable and start null. Equality needs both the status and the panel to
@@ -19,10 +20,10 @@ public final class RecentSearchListState implements AppContainer {
          return false;
       } else {
          RecentSearchListState state = (RecentSearchListState)other;
-         if (!AppUtils.areEqual(this.recentSearchStatus, state.recentSearchStatus)) {
+         if (!Intrinsics.areEqual(this.recentSearchStatus, state.recentSearchStatus)) {
             return false;
          } else {
-            return AppUtils.areEqual(this.panelToShow, state.panelToShow);
+            return Intrinsics.areEqual(this.panelToShow, state.panelToShow);
          }
       }
    }

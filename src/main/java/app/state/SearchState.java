@@ -1,6 +1,7 @@
 package app.state;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import hashing.HashHelpers;
 
@@ -36,7 +37,7 @@ public final class SearchState implements AppContainer {
          shouldUpdate = state.shouldUpdate;
       }
 
-      AppUtils.requireNotNullParam(searchData, "searchData");
+      Intrinsics.checkNotNullParameter(searchData, "searchData");
       return new SearchState(searchData, isLoading, shouldUpdate);
    }
 
@@ -48,7 +49,7 @@ public final class SearchState implements AppContainer {
          return false;
       } else {
          SearchState state = (SearchState)other;
-         if (!AppUtils.areEqual(this.searchData, state.searchData)) {
+         if (!Intrinsics.areEqual(this.searchData, state.searchData)) {
             return false;
          } else if (this.isLoading != state.isLoading) {
             return false;

@@ -1,6 +1,7 @@
 package app.state;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import android.os.Bundle;
 
@@ -22,8 +23,8 @@ public final class SecondaryNavigationState {
     * Only source and destination are required. context and dataBundle may be null.
     */
    public SecondaryNavigationState(String source, String destination, WeakReference context, Bundle dataBundle) {
-      AppUtils.requireNotNullParam(source, "source");
-      AppUtils.requireNotNullParam(destination, "destination");
+      Intrinsics.checkNotNullParameter(source, "source");
+      Intrinsics.checkNotNullParameter(destination, "destination");
       this.source = source;
       this.destination = destination;
       this.context = context;
@@ -38,15 +39,15 @@ public final class SecondaryNavigationState {
          return false;
       } else {
          SecondaryNavigationState state = (SecondaryNavigationState)other;
-         if (!AppUtils.areEqual(this.source, state.source)) {
+         if (!Intrinsics.areEqual(this.source, state.source)) {
             return false;
-         } else if (!AppUtils.areEqual(this.destination, state.destination)) {
+         } else if (!Intrinsics.areEqual(this.destination, state.destination)) {
             return false;
-         } else if (!AppUtils.areEqual(this.context, state.context)) {
+         } else if (!Intrinsics.areEqual(this.context, state.context)) {
             return false;
          } else {
             // Bundle does not override equals, so only the same bundle instance matches.
-            return AppUtils.areEqual(this.dataBundle, state.dataBundle);
+            return Intrinsics.areEqual(this.dataBundle, state.dataBundle);
          }
       }
    }

@@ -1,6 +1,7 @@
 package app.state;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import app.store.AppContainer;
 
@@ -13,7 +14,7 @@ public final class TimeTableState implements AppContainer {
    public final TimeTableData timeTableData;
 
    public TimeTableState(TimeTableData timeTableData) {
-      AppUtils.requireNotNullParam(timeTableData, "timeTableData");
+      Intrinsics.checkNotNullParameter(timeTableData, "timeTableData");
       this.timeTableData = timeTableData;
    }
 
@@ -21,7 +22,7 @@ public final class TimeTableState implements AppContainer {
     * Static and builds a fresh state; no existing instance is involved.
     */
    public static TimeTableState copy(TimeTableData timeTableData) {
-      AppUtils.requireNotNullParam(timeTableData, "timeTableData");
+      Intrinsics.checkNotNullParameter(timeTableData, "timeTableData");
       return new TimeTableState(timeTableData);
    }
 
@@ -33,7 +34,7 @@ public final class TimeTableState implements AppContainer {
          return false;
       } else {
          TimeTableState state = (TimeTableState)other;
-         return AppUtils.areEqual(this.timeTableData, state.timeTableData);
+         return Intrinsics.areEqual(this.timeTableData, state.timeTableData);
       }
    }
 

@@ -1,6 +1,7 @@
 package app.state;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import hashing.HashHelpers;
 
@@ -47,7 +48,7 @@ public final class TripListState implements AppContainer {
       if (this != other) {
          if (other instanceof TripListState) {
             TripListState state = (TripListState)other;
-            if (AppUtils.areEqual(this.upcomingTripObjects, state.upcomingTripObjects) && AppUtils.areEqual(this.pastTripObjects, state.pastTripObjects) && this.isLoading == state.isLoading && this.showAddTripDialog == state.showAddTripDialog && this.tripListNotFoundError == state.tripListNotFoundError && this.isUpcomingFragVisible == state.isUpcomingFragVisible) {
+            if (Intrinsics.areEqual(this.upcomingTripObjects, state.upcomingTripObjects) && Intrinsics.areEqual(this.pastTripObjects, state.pastTripObjects) && this.isLoading == state.isLoading && this.showAddTripDialog == state.showAddTripDialog && this.tripListNotFoundError == state.tripListNotFoundError && this.isUpcomingFragVisible == state.isUpcomingFragVisible) {
                return true;
             }
          }

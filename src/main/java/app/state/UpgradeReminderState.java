@@ -1,6 +1,7 @@
 package app.state;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Both fields may be null. equals and hashCode treat null as a value.
@@ -22,10 +23,10 @@ public final class UpgradeReminderState {
          return false;
       } else {
          UpgradeReminderState state = (UpgradeReminderState)other;
-         if (!AppUtils.areEqual(this.cancelledBookingRef, state.cancelledBookingRef)) {
+         if (!Intrinsics.areEqual(this.cancelledBookingRef, state.cancelledBookingRef)) {
             return false;
          } else {
-            return AppUtils.areEqual(this.cancelledBounds, state.cancelledBounds);
+            return Intrinsics.areEqual(this.cancelledBounds, state.cancelledBounds);
          }
       }
    }

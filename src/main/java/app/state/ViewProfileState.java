@@ -1,6 +1,7 @@
 package app.state;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import android.graphics.Bitmap;
 
@@ -70,8 +71,8 @@ public final class ViewProfileState implements AppContainer {
 
       // Checked after the mask is applied, so either field may be passed as null when its bit
       // keeps the state's value.
-      AppUtils.requireNotNullParam(profileData, "profileData");
-      AppUtils.requireNotNullParam(expiringMilesText, "expiringMilesText");
+      Intrinsics.checkNotNullParameter(profileData, "profileData");
+      Intrinsics.checkNotNullParameter(expiringMilesText, "expiringMilesText");
       return new ViewProfileState(isLoading, shouldUpdate, profileData, retroClaimMilesObject, milesDataObject, expiringMilesText, lowResolutionQRCodeBitmap, highResolutionQRCodeBitmap);
    }
 
@@ -83,7 +84,7 @@ public final class ViewProfileState implements AppContainer {
             // profileData, retroClaimMilesObject, milesDataObject and expiringMilesText are called
             // directly, so a null in any of them on this instance throws. The constructor does not
             // check them. Only the two bitmaps are compared null-safely.
-            if (this.isLoading == state.isLoading && this.shouldUpdate == state.shouldUpdate && this.profileData.equals(state.profileData) && this.retroClaimMilesObject.equals(state.retroClaimMilesObject) && this.milesDataObject.equals(state.milesDataObject) && this.expiringMilesText.equals(state.expiringMilesText) && AppUtils.areEqual(this.lowResolutionQRCodeBitmap, state.lowResolutionQRCodeBitmap) && AppUtils.areEqual(this.highResolutionQRCodeBitmap, state.highResolutionQRCodeBitmap)) {
+            if (this.isLoading == state.isLoading && this.shouldUpdate == state.shouldUpdate && this.profileData.equals(state.profileData) && this.retroClaimMilesObject.equals(state.retroClaimMilesObject) && this.milesDataObject.equals(state.milesDataObject) && this.expiringMilesText.equals(state.expiringMilesText) && Intrinsics.areEqual(this.lowResolutionQRCodeBitmap, state.lowResolutionQRCodeBitmap) && Intrinsics.areEqual(this.highResolutionQRCodeBitmap, state.highResolutionQRCodeBitmap)) {
                return true;
             }
          }

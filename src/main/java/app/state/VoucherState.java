@@ -1,6 +1,7 @@
 package app.state;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import app.store.AppContainer;
 
@@ -42,7 +43,7 @@ public final class VoucherState implements AppContainer {
          if (this.isLoading != state.isLoading) {
             return false;
          } else {
-            return AppUtils.areEqual(this.voucherData, state.voucherData);
+            return Intrinsics.areEqual(this.voucherData, state.voucherData);
          }
       }
    }

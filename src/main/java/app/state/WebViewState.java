@@ -1,6 +1,7 @@
 package app.state;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import app.store.AppContainer;
 
@@ -24,7 +25,7 @@ public final class WebViewState implements AppContainer {
          return false;
       } else {
          WebViewState state = (WebViewState)other;
-         return AppUtils.areEqual(this.webViewData, state.webViewData);
+         return Intrinsics.areEqual(this.webViewData, state.webViewData);
       }
    }
 

@@ -1,8 +1,9 @@
 package app.store;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.constraints.ConstraintTracker;
 import app.state2.PaxFragment;
-import app.util3.AppUtils;
 
 /**
  * isConstrainedBy returning true means the work must wait; getLimit is the value reported in
@@ -12,7 +13,7 @@ public abstract class ConstraintController {
    public final ConstraintTracker tracker;
 
    public ConstraintController(ConstraintTracker tracker) {
-      AppUtils.requireNotNullParam(tracker, "tracker");
+      Intrinsics.checkNotNullParameter(tracker, "tracker");
       this.tracker = tracker;
    }
 

@@ -1,9 +1,10 @@
 package app.store;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.constraints.ConstraintTracker;
 import app.constraints.ConstraintTrackerBase;
 import app.state2.PaxFragment;
-import app.util3.AppUtils;
 import app.work.constraints.NetworkState;
 
 import android.os.Build;
@@ -87,13 +88,13 @@ public final class MultiConstraintController extends ConstraintController {
                 return !(Boolean) value;
             case 2:
                 NetworkState state2 = (NetworkState) value;
-                AppUtils.requireNotNullParam(state2, "value");
+                Intrinsics.checkNotNullParameter(state2, "value");
                 // Internet validation is only required from API 26; below that, being connected is
                 // enough.
                 return Build.VERSION.SDK_INT >= 26 ? !state2.getConnected() || !state2.getInternetValidated() : !state2.getConnected();
             case 3:
                 NetworkState state = (NetworkState) value;
-                AppUtils.requireNotNullParam(state, "value");
+                Intrinsics.checkNotNullParameter(state, "value");
                 return !state.getConnected() || state.getValidated();
             default:
                 return !(Boolean) value;

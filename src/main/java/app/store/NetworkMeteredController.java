@@ -1,10 +1,11 @@
 package app.store;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import logging.Logger2;
 
 import app.constraints.ConstraintTracker;
 import app.state2.PaxFragment;
-import app.util3.AppUtils;
 import app.work.constraints.NetworkState;
 
 import android.os.Build;
@@ -15,7 +16,7 @@ public final class NetworkMeteredController extends ConstraintController {
 
     static {
         String tag = Logger2.tagWithPrefix("NetworkMeteredCtrlr");
-        AppUtils.requireNonNullNamed(tag, "tagWithPrefix(\"NetworkMeteredCtrlr\")");
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"NetworkMeteredCtrlr\")");
         TAG = tag;
     }
 
@@ -38,7 +39,7 @@ public final class NetworkMeteredController extends ConstraintController {
     @Override
     public final boolean isConstrainedBy(Object value) {
         NetworkState state = (NetworkState) value;
-        AppUtils.requireNotNullParam(state, "value");
+        Intrinsics.checkNotNullParameter(state, "value");
         // Below API 26 only connectivity is checked, and the debug line is logged on every call.
         // From 26 the network must also be validated.
         if (Build.VERSION.SDK_INT < 26) {

@@ -1,10 +1,11 @@
 package app.store;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import logging.Logger2;
 
 import app.constraints.ConstraintTracker;
 import app.state2.PaxFragment;
-import app.util3.AppUtils;
 import app.work.constraints.NetworkState;
 
 /**
@@ -15,7 +16,7 @@ public final class NetworkNotRoamingController extends ConstraintController {
 
    static {
       String tag = Logger2.tagWithPrefix("NetworkNotRoamingCtrlr");
-      AppUtils.requireNonNullNamed(tag, "tagWithPrefix(\"NetworkNotRoamingCtrlr\")");
+      Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"NetworkNotRoamingCtrlr\")");
    }
 
    public NetworkNotRoamingController(ConstraintTracker tracker) {
@@ -43,7 +44,7 @@ public final class NetworkNotRoamingController extends ConstraintController {
    @Override
    public final boolean isConstrainedBy(Object value) {
       // value must be a non-null NetworkState; any other type fails the cast.
-      AppUtils.requireNotNullParam((NetworkState)value, "value");
+      Intrinsics.checkNotNullParameter((NetworkState)value, "value");
       boolean constrained;
       if (!((NetworkState)value).getConnected() || !((NetworkState)value).getNotRoaming()) {
          constrained = true;

@@ -1,5 +1,7 @@
 package app.cache.dynamic;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.search2.SearchHelpers;
 
 import app.config2.ConfigManager;
@@ -8,7 +10,6 @@ import app.flights.cache.RouteCache;
 
 import app.device.DeviceInfo;
 
-import app.util3.AppUtils;
 
 import app.common.AssetReader;
 
@@ -62,8 +63,8 @@ public final class ResourceCache {
         // Null or empty input returns an empty map.
         if (!TextUtils.isEmpty(str)) {
             Pattern patternCompile = Pattern.compile("\\|");
-            AppUtils.requireNonNullNamed(patternCompile, "compile(...)");
-            AppUtils.requireNotNullParam(str, "input");
+            Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
+            Intrinsics.checkNotNullParameter(str, "input");
             Matcher matcher = patternCompile.matcher(str);
             List list;
             // Without a "|", the whole string is the single entry.
@@ -99,8 +100,8 @@ public final class ResourceCache {
             }
             for (String entry : (String[]) ((Collection) entries).toArray(new String[0])) {
                 Pattern patternCompile2 = Pattern.compile("=");
-                AppUtils.requireNonNullNamed(patternCompile2, "compile(...)");
-                AppUtils.requireNotNullParam(entry, "input");
+                Intrinsics.checkNotNullExpressionValue(patternCompile2, "compile(...)");
+                Intrinsics.checkNotNullParameter(entry, "input");
                 Matcher matcher2 = patternCompile2.matcher(entry);
                 List list2;
                 if (!matcher2.find()) {
@@ -156,7 +157,7 @@ public final class ResourceCache {
      * blank. Otherwise it always reports TRUE, even when the JSON below fails to parse.
      */
     public static void loadAppData(Context context, String str, Function1 function1) {
-        AppUtils.requireNotNullParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String assetAsString = AssetReader.readAssetAsString(context, "www/custom/json/" + str + "_appdata.json");
         String strReadMergedSiteParams = AssetReader.readMergedSiteParams(context);
         String strReadLabelsJson = AssetReader.readLabelsJson(context, str);
@@ -199,14 +200,14 @@ public final class ResourceCache {
             ResourceDatabase.storeEntry("siteParams", strReadMergedSiteParams, EntryFailureLogger.SITE_PARAMS);
             ResourceDatabase.storeEntry("labels", strReadLabelsJson, EntryFailureLogger.LABELS);
             String string = jSONObject2.toString();
-            AppUtils.requireNonNullNamed(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             ResourceDatabase.storeEntry("errorList", string, EntryFailureLogger.ERROR_LIST);
             String string2 = jSONObject3.toString();
-            AppUtils.requireNonNullNamed(string2, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
             ResourceDatabase.storeEntry("baseParams", string2, EntryFailureLogger.BASE_PARAMS);
             SharedPreferences sharedPreferences = o1_2.o;
             if (sharedPreferences == null) {
-                AppUtils.throwUninitialized("appSharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");
                 throw null;
             }
             // The preference flags are written only after all four entries were requested; commit

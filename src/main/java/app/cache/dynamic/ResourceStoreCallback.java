@@ -1,11 +1,12 @@
 package app.cache.dynamic;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.dashboard.DashboardNotifier;
 import app.dashboard.DashboardSelector;
 import app.dashboard.HomeDataSelector;
 import app.dashboard.TripUpdatesHub;
 
-import app.util3.AppUtils;
 import app.util3.ArityLambda;
 
 import app.runtime.Unit;
@@ -85,7 +86,7 @@ public final class ResourceStoreCallback extends ArityLambda implements Function
                     if (sharedPreferences == null) {
                         // Shared preferences must be initialised before this runs; execution never
                         // continues past here when they are null.
-                        AppUtils.throwUninitialized("appSharedPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");
                         throw null;
                     }
                     EntityStore.putString(sharedPreferences, "DATA_JSON_STRNG", assetAsString);

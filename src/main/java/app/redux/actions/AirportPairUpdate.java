@@ -1,8 +1,9 @@
 package app.redux.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.store.Action2;
 
-import app.util3.AppUtils;
 
 public final class AirportPairUpdate implements Action2 {
     public final String arrivalCode;
@@ -12,8 +13,8 @@ public final class AirportPairUpdate implements Action2 {
      * Departure comes before arrival. Both are required, and departure is checked first.
      */
     public AirportPairUpdate(String departureCode, String arrivalCode) {
-        AppUtils.requireNotNullParam(departureCode, "departureCode");
-        AppUtils.requireNotNullParam(arrivalCode, "arrivalCode");
+        Intrinsics.checkNotNullParameter(departureCode, "departureCode");
+        Intrinsics.checkNotNullParameter(arrivalCode, "arrivalCode");
         this.departureCode = departureCode;
         this.arrivalCode = arrivalCode;
     }

@@ -1,10 +1,11 @@
 package app.redux.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 import app.store.Action2;
 
-import app.util3.AppUtils;
 
 public final class BoardingPassListSelection implements Action2 {
     public final ArrayList boardingPassData;
@@ -13,7 +14,7 @@ public final class BoardingPassListSelection implements Action2 {
      * boardingPassData must be non-null; the list is kept by reference, and empty is allowed.
      */
     public BoardingPassListSelection(ArrayList boardingPassData) {
-        AppUtils.requireNotNullParam(boardingPassData, "boardingPassData");
+        Intrinsics.checkNotNullParameter(boardingPassData, "boardingPassData");
         this.boardingPassData = boardingPassData;
     }
 }

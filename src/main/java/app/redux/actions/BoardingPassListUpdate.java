@@ -1,10 +1,11 @@
 package app.redux.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 import app.store.Action2;
 
-import app.util3.AppUtils;
 
 public final class BoardingPassListUpdate implements Action2 {
     public final ArrayList boardingPassData;
@@ -13,7 +14,7 @@ public final class BoardingPassListUpdate implements Action2 {
      * A null list fails here; an empty list is accepted.
      */
     public BoardingPassListUpdate(ArrayList boardingPassData) {
-        AppUtils.requireNotNullParam(boardingPassData, "boardingPassData");
+        Intrinsics.checkNotNullParameter(boardingPassData, "boardingPassData");
         this.boardingPassData = boardingPassData;
     }
 }

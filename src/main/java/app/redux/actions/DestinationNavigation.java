@@ -1,12 +1,13 @@
 package app.redux.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
 
 import app.store.Action2;
 
-import app.util3.AppUtils;
 
 public final class DestinationNavigation implements Action2 {
     public final WeakReference callbackRef;
@@ -26,7 +27,7 @@ public final class DestinationNavigation implements Action2 {
      * Only destination is null-checked.
      */
     public DestinationNavigation(String str, String destination, WeakReference weakReference, Bundle bundle) {
-        AppUtils.requireNotNullParam(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         this.origin = str;
         this.destination = destination;
         this.callbackRef = weakReference;

@@ -1,10 +1,11 @@
 package app.redux.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import app.store.Action2;
 
-import app.util3.AppUtils;
 
 public final class DynamicViewListUpdate implements Action2 {
     public final List dynamicViewDataList;
@@ -13,7 +14,7 @@ public final class DynamicViewListUpdate implements Action2 {
      * A null list fails here; an empty list is still accepted.
      */
     public DynamicViewListUpdate(List dynamicViewDataList) {
-        AppUtils.requireNotNullParam(dynamicViewDataList, "dynamicViewDataList");
+        Intrinsics.checkNotNullParameter(dynamicViewDataList, "dynamicViewDataList");
         this.dynamicViewDataList = dynamicViewDataList;
     }
 }

@@ -1,8 +1,9 @@
 package app.redux.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.store.Action2;
 
-import app.util3.AppUtils;
 
 public final class EventUpdate implements Action2 {
     public final Object eventData;
@@ -13,7 +14,7 @@ public final class EventUpdate implements Action2 {
      * name.
      */
     public EventUpdate(Object eventData, String eventName) {
-        AppUtils.requireNotNullParam(eventData, "eventData");
+        Intrinsics.checkNotNullParameter(eventData, "eventData");
         this.eventName = eventName;
         this.eventData = eventData;
     }

@@ -1,8 +1,9 @@
 package app.redux.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.store.Action2;
 
-import app.util3.AppUtils;
 
 public final class ExpiringMilesUpdate implements Action2 {
     public final String expiringMilesText;
@@ -11,7 +12,7 @@ public final class ExpiringMilesUpdate implements Action2 {
      * expiringMilesText must be non-null; its content is not checked.
      */
     public ExpiringMilesUpdate(String expiringMilesText) {
-        AppUtils.requireNotNullParam(expiringMilesText, "expiringMilesText");
+        Intrinsics.checkNotNullParameter(expiringMilesText, "expiringMilesText");
         this.expiringMilesText = expiringMilesText;
     }
 }

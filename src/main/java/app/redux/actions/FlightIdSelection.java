@@ -1,10 +1,11 @@
 package app.redux.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrotia.mdp.reduxAppStore.models.boardingPass.FlightID;
 
 import app.store.Action2;
 
-import app.util3.AppUtils;
 
 public final class FlightIdSelection implements Action2 {
     public final FlightID flightId;
@@ -13,7 +14,7 @@ public final class FlightIdSelection implements Action2 {
      * flightId is required; the object is kept by reference.
      */
     public FlightIdSelection(FlightID flightId) {
-        AppUtils.requireNotNullParam(flightId, "flightId");
+        Intrinsics.checkNotNullParameter(flightId, "flightId");
         this.flightId = flightId;
     }
 }

@@ -1,10 +1,11 @@
 package app.redux.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.HashMap;
 
 import app.store.Action2;
 
-import app.util3.AppUtils;
 
 public final class IdentificationFormUpdate implements Action2 {
     public final String countryCode;
@@ -18,8 +19,8 @@ public final class IdentificationFormUpdate implements Action2 {
      * as countryCode, may be null. Keep the argument positions exact, since all four are strings.
      */
     public IdentificationFormUpdate(String lastName, String firstName, String documentNumber, String str, HashMap identificationFormMap) {
-        AppUtils.requireNotNullParam(lastName, "lastName");
-        AppUtils.requireNotNullParam(identificationFormMap, "identificationFormMap");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(identificationFormMap, "identificationFormMap");
         this.lastName = lastName;
         this.firstName = firstName;
         this.documentNumber = documentNumber;

@@ -1,10 +1,11 @@
 package app.redux.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 import app.store.Action2;
 
-import app.util3.AppUtils;
 
 public final class MilesAndCashListUpdate implements Action2 {
     public final ArrayList milesAndCashList;
@@ -14,7 +15,7 @@ public final class MilesAndCashListUpdate implements Action2 {
      * Only the full list is required; the selected list may be null.
      */
     public MilesAndCashListUpdate(ArrayList milesAndCashList, ArrayList arrayList) {
-        AppUtils.requireNotNullParam(milesAndCashList, "milesAndCashList");
+        Intrinsics.checkNotNullParameter(milesAndCashList, "milesAndCashList");
         this.milesAndCashList = milesAndCashList;
         this.selectedList = arrayList;
     }

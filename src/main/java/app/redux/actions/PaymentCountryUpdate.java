@@ -1,10 +1,11 @@
 package app.redux.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrotia.mdp.reduxAppStore.models.search.PaymentObject;
 
 import app.store.Action2;
 
-import app.util3.AppUtils;
 
 public final class PaymentCountryUpdate implements Action2 {
     public final String countryCode;
@@ -16,7 +17,7 @@ public final class PaymentCountryUpdate implements Action2 {
      * field is assigned.
      */
     public PaymentCountryUpdate(boolean saveCard, String countryCode, PaymentObject paymentObject) {
-        AppUtils.requireNotNullParam(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         this.saveCard = saveCard;
         this.countryCode = countryCode;
         this.paymentObject = paymentObject;

@@ -1,8 +1,9 @@
 package app.redux.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.store.Action2;
 
-import app.util3.AppUtils;
 
 public final class RouteUpdate implements Action2 {
     public final String arrivalCode;
@@ -13,8 +14,8 @@ public final class RouteUpdate implements Action2 {
      * Both airport codes must be non-null; duration is stored without any range check.
      */
     public RouteUpdate(int duration, String departureCode, String arrivalCode) {
-        AppUtils.requireNotNullParam(departureCode, "departureCode");
-        AppUtils.requireNotNullParam(arrivalCode, "arrivalCode");
+        Intrinsics.checkNotNullParameter(departureCode, "departureCode");
+        Intrinsics.checkNotNullParameter(arrivalCode, "arrivalCode");
         this.duration = duration;
         this.departureCode = departureCode;
         this.arrivalCode = arrivalCode;

@@ -1,10 +1,11 @@
 package app.redux.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrotia.mdp.reduxAppStore.models.search.SearchData;
 
 import app.store.Action2;
 
-import app.util3.AppUtils;
 
 public final class SearchDataSelection implements Action2 {
     public final SearchData searchData;
@@ -13,7 +14,7 @@ public final class SearchDataSelection implements Action2 {
      * A null searchData fails at construction; otherwise the instance is stored unchanged.
      */
     public SearchDataSelection(SearchData searchData) {
-        AppUtils.requireNotNullParam(searchData, "searchData");
+        Intrinsics.checkNotNullParameter(searchData, "searchData");
         this.searchData = searchData;
     }
 }

@@ -1,10 +1,11 @@
 package app.redux.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrotia.mdp.reduxAppStore.models.search.TabViewObject;
 
 import app.store.Action2;
 
-import app.util3.AppUtils;
 
 public final class TabSelection implements Action2 {
     public final TabViewObject tabViewObject;
@@ -13,7 +14,7 @@ public final class TabSelection implements Action2 {
      * tabViewObject is required; passing null fails before the field is assigned.
      */
     public TabSelection(TabViewObject tabViewObject) {
-        AppUtils.requireNotNullParam(tabViewObject, "tabViewObject");
+        Intrinsics.checkNotNullParameter(tabViewObject, "tabViewObject");
         this.tabViewObject = tabViewObject;
     }
 }

@@ -1,10 +1,11 @@
 package app.redux.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrotia.mdp.reduxAppStore.models.search.TabViewObject;
 
 import app.store.Action2;
 
-import app.util3.AppUtils;
 
 public final class TabViewUpdate implements Action2 {
     public final TabViewObject tabViewObject;
@@ -13,7 +14,7 @@ public final class TabViewUpdate implements Action2 {
      * A null tabViewObject is rejected here, so the stored field is always non-null.
      */
     public TabViewUpdate(TabViewObject tabViewObject) {
-        AppUtils.requireNotNullParam(tabViewObject, "tabViewObject");
+        Intrinsics.checkNotNullParameter(tabViewObject, "tabViewObject");
         this.tabViewObject = tabViewObject;
     }
 }

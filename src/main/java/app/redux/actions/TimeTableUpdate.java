@@ -1,10 +1,11 @@
 package app.redux.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dalrotia.mdp.reduxAppStore.models.timetable.TimeTableData;
 
 import app.store.Action2;
 
-import app.util3.AppUtils;
 
 public final class TimeTableUpdate implements Action2 {
     public final TimeTableData timeTableData;
@@ -13,7 +14,7 @@ public final class TimeTableUpdate implements Action2 {
      * timeTableData is required; a null argument fails before any field is set.
      */
     public TimeTableUpdate(TimeTableData timeTableData) {
-        AppUtils.requireNotNullParam(timeTableData, "timeTableData");
+        Intrinsics.checkNotNullParameter(timeTableData, "timeTableData");
         this.timeTableData = timeTableData;
     }
 }

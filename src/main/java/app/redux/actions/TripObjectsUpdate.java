@@ -1,10 +1,11 @@
 package app.redux.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import app.store.Action2;
 
-import app.util3.AppUtils;
 
 public final class TripObjectsUpdate implements Action2 {
     public final List tripObjects;
@@ -13,7 +14,7 @@ public final class TripObjectsUpdate implements Action2 {
      * A non-null list is required and kept by reference.
      */
     public TripObjectsUpdate(List tripObjects) {
-        AppUtils.requireNotNullParam(tripObjects, "tripObjects");
+        Intrinsics.checkNotNullParameter(tripObjects, "tripObjects");
         this.tripObjects = tripObjects;
     }
 }

@@ -1,10 +1,11 @@
 package app.redux.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashSet;
 
 import app.store.Action2;
 
-import app.util3.AppUtils;
 
 public final class TripTypeSelection implements Action2 {
     public final LinkedHashSet inboundList;
@@ -16,7 +17,7 @@ public final class TripTypeSelection implements Action2 {
      * set may be null.
      */
     public TripTypeSelection(LinkedHashSet linkedHashSet, LinkedHashSet linkedHashSet2, String tripType) {
-        AppUtils.requireNotNullParam(tripType, "tripType");
+        Intrinsics.checkNotNullParameter(tripType, "tripType");
         this.outboundList = linkedHashSet;
         this.inboundList = linkedHashSet2;
         this.tripType = tripType;

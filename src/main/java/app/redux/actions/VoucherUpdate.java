@@ -1,8 +1,9 @@
 package app.redux.actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.store.Action2;
 
-import app.util3.AppUtils;
 
 public final class VoucherUpdate implements Action2 {
     public final String voucherJSON;
@@ -11,7 +12,7 @@ public final class VoucherUpdate implements Action2 {
      * The voucher text is kept as a raw string and must be non-null.
      */
     public VoucherUpdate(String voucherJSON) {
-        AppUtils.requireNotNullParam(voucherJSON, "voucherJSON");
+        Intrinsics.checkNotNullParameter(voucherJSON, "voucherJSON");
         this.voucherJSON = voucherJSON;
     }
 }

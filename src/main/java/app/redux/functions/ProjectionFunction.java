@@ -1,12 +1,13 @@
 package app.redux.functions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.component.AppComponent;
 
 import app.functions.Function1;
 
 import app.store.SelectionSource;
 
-import app.util3.AppUtils;
 import app.util3.ArityLambda;
 
 /**
@@ -29,11 +30,11 @@ public final class ProjectionFunction extends ArityLambda implements Function1 {
         switch (this.selectorId) {
             case 0:
                 AppComponent it = (AppComponent) p;
-                AppUtils.requireNotNullParam(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.flightStatusState;
             default:
                 SelectionSource it2 = (SelectionSource) p;
-                AppUtils.requireNotNullParam(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // Reuses the id-0 selector and emits a flight status state only when it differs
                 // from the previous one, using null-safe equality.
                 return it2.select(JOURNEY_SELECTOR).skipRepeats(NullSafeEqualsFunction.EQUALS_FUNCTION);

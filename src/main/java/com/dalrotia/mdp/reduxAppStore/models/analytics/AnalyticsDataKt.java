@@ -1,6 +1,7 @@
 package com.dalrotia.mdp.reduxAppStore.models.analytics;
 
-import utils.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import java.lang.reflect.Field;
 
@@ -10,11 +11,11 @@ import org.json.JSONObject;
 public final class AnalyticsDataKt {
     // Copies every declared field of the data object into a JSON object
     public static final JSONObject toJson(AnalyticsData analyticsData) throws JSONException {
-        AppUtils.requireNotNullParam(analyticsData, "<this>");
+        Intrinsics.checkNotNullParameter(analyticsData, "<this>");
         JSONObject jSONObject = new JSONObject();
         // Only fields declared on AnalyticsData itself are copied; inherited fields are not.
         Field[] declaredFields = AnalyticsData.class.getDeclaredFields();
-        AppUtils.requireNonNull(declaredFields);
+        Intrinsics.checkNotNull(declaredFields);
         for (Field field : declaredFields) {
             field.setAccessible(true);
             try {

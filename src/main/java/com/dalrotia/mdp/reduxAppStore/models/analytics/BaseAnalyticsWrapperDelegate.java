@@ -1,6 +1,7 @@
 package com.dalrotia.mdp.reduxAppStore.models.analytics;
 
-import utils.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,9 +24,9 @@ public final class BaseAnalyticsWrapperDelegate implements BaseAnalyticsWrapper 
     @Override // com.dalrotia.mdp.reduxAppStore.models.analytics.BaseAnalyticsWrapper
     public void init(Context context, String key, HashMap<String, Object> properties) {
         // Null arguments still fail here even though nothing uses the values.
-        AppUtils.requireNotNullParam(context, "context");
-        AppUtils.requireNotNullParam(key, "key");
-        AppUtils.requireNotNullParam(properties, "properties");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(properties, "properties");
     }
 
     @Override // com.dalrotia.mdp.reduxAppStore.models.analytics.BaseAnalyticsWrapper
@@ -36,45 +37,45 @@ public final class BaseAnalyticsWrapperDelegate implements BaseAnalyticsWrapper 
 
     @Override // com.dalrotia.mdp.reduxAppStore.models.analytics.BaseAnalyticsWrapper
     public void logEvent(String key, Object data) {
-        AppUtils.requireNotNullParam(key, "key");
-        AppUtils.requireNotNullParam(data, "data");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(data, "data");
     }
 
     @Override // com.dalrotia.mdp.reduxAppStore.models.analytics.BaseAnalyticsWrapper
     public void logPageView(String key, Object data) {
-        AppUtils.requireNotNullParam(key, "key");
-        AppUtils.requireNotNullParam(data, "data");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(data, "data");
     }
 
     @Override // com.dalrotia.mdp.reduxAppStore.models.analytics.BaseAnalyticsWrapper
     public void pause(Activity activity) {
-        AppUtils.requireNotNullParam(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // com.dalrotia.mdp.reduxAppStore.models.analytics.BaseAnalyticsWrapper
     public void resume(Activity activity) {
-        AppUtils.requireNotNullParam(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // com.dalrotia.mdp.reduxAppStore.models.analytics.BaseAnalyticsWrapper
     public void sendAnalyticsData(String data) {
-        AppUtils.requireNotNullParam(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
     }
 
     @Override // com.dalrotia.mdp.reduxAppStore.models.analytics.BaseAnalyticsWrapper
     public void sendPaymentInfo(AnalyticsData analyticsData) {
         // Rejects a null AnalyticsData even though the data is never sent or stored.
-        AppUtils.requireNotNullParam(analyticsData, "analyticsData");
+        Intrinsics.checkNotNullParameter(analyticsData, "analyticsData");
     }
 
     @Override // com.dalrotia.mdp.reduxAppStore.models.analytics.BaseAnalyticsWrapper
     public void setUserProperty(String key, String value) {
-        AppUtils.requireNotNullParam(key, "key");
-        AppUtils.requireNotNullParam(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
     }
 
     @Override // com.dalrotia.mdp.reduxAppStore.models.analytics.BaseAnalyticsWrapper
     public void start(Activity activity) {
-        AppUtils.requireNotNullParam(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

@@ -1,6 +1,7 @@
 package com.dalrotia.mdp.reduxAppStore.models.customCards;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class DealObjectKt {
     /**
@@ -8,7 +9,7 @@ public final class DealObjectKt {
      * all fall back to 9; a parsable negative such as "-1" is returned as is.
      */
     public static final int getDefaultMaxTotalPaxCount(String numOfTravellers) {
-        AppUtils.requireNotNullParam(numOfTravellers, "numOfTravellers");
+        Intrinsics.checkNotNullParameter(numOfTravellers, "numOfTravellers");
         try {
             return Integer.parseInt(numOfTravellers);
         } catch (NumberFormatException e) {

@@ -1,6 +1,7 @@
 package com.dalrotia.mdp.reduxAppStore.models.dynamicview;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 import util.BoardingPassCardView2;
 
 import java.util.HashMap;
@@ -15,7 +16,7 @@ public final class DynamicView {
     private HashMap<Integer, Object> viewsData;
 
     public DynamicView(String type, int priority) {
-        AppUtils.requireNotNullParam(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.priority = priority;
         this.viewsData = new HashMap<>();
@@ -44,7 +45,7 @@ public final class DynamicView {
      * Data for an id already present replaces the earlier value; null data is rejected.
      */
     public final void addViewData(int viewResourceId, Object data) {
-        AppUtils.requireNotNullParam(data, "value");
+        Intrinsics.checkNotNullParameter(data, "value");
         if (haveViewsData()) {
             this.viewsData.put(Integer.valueOf(viewResourceId), data);
             return;
@@ -72,7 +73,7 @@ public final class DynamicView {
      * Swaps in the given map as the backing store; null is rejected.
      */
     public final void setViewsData(HashMap<Integer, Object> viewsData) {
-        AppUtils.requireNotNullParam(viewsData, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewsData, "<set-?>");
         this.viewsData = viewsData;
     }
 

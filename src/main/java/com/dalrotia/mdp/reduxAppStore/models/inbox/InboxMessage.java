@@ -1,6 +1,7 @@
 package com.dalrotia.mdp.reduxAppStore.models.inbox;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 import util.BoardingPassCardView2;
 
 import android.os.Parcel;
@@ -260,7 +261,7 @@ public final class InboxMessage implements Parcelable {
         // The write order here must stay exactly in step with the read order in
         // Creator.createFromParcel; adding, removing or reordering a field on one side only
         // misaligns every later value.
-        AppUtils.requireNotNullParam(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.key);
         parcel.writeString(this.dId);
         parcel.writeString(this.title);
@@ -294,7 +295,7 @@ public final class InboxMessage implements Parcelable {
     public static final class Creator implements android.os.Parcelable.Creator<InboxMessage> {
         @Override
         public final InboxMessage createFromParcel(Parcel parcel) {
-            AppUtils.requireNotNullParam(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so each read call lines up with the
             // constructor parameter in the same position and with the matching write.
             return new InboxMessage(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),

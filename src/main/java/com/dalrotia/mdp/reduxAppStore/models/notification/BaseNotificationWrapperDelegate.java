@@ -1,8 +1,9 @@
 package com.dalrotia.mdp.reduxAppStore.models.notification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import functions.Function1;
 
-import app.util3.AppUtils;
 
 import android.app.Activity;
 import android.app.Application;
@@ -32,8 +33,8 @@ public final class BaseNotificationWrapperDelegate implements BaseNotificationWr
 
     @Override
     public Intent getIntent(CustomCardsFetchCallback remoteMessage, Context context) {
-        AppUtils.requireNotNullParam(remoteMessage, "remoteMessage");
-        AppUtils.requireNotNullParam(context, "context");
+        Intrinsics.checkNotNullParameter(remoteMessage, "remoteMessage");
+        Intrinsics.checkNotNullParameter(context, "context");
         // A new Intent with no action or extras is built on each call.
         return new Intent();
     }
@@ -45,22 +46,22 @@ public final class BaseNotificationWrapperDelegate implements BaseNotificationWr
 
     @Override
     public HashMap<String, Object> getProperties(CustomCardsFetchCallback remoteMessage) {
-        AppUtils.requireNotNullParam(remoteMessage, "remoteMessage");
+        Intrinsics.checkNotNullParameter(remoteMessage, "remoteMessage");
         // A new map on each call, so callers may modify it without affecting other callers.
         return new HashMap<>();
     }
 
     @Override
     public void register(String token, Context context, Map<String, ? extends Object> properties) {
-        AppUtils.requireNotNullParam(token, "token");
-        AppUtils.requireNotNullParam(context, "context");
-        AppUtils.requireNotNullParam(properties, "props");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(properties, "props");
     }
 
     @Override
     public void register(String token, Map<String, ? extends Object> properties, Function1 callback) {
-        AppUtils.requireNotNullParam(token, "token");
-        AppUtils.requireNotNullParam(properties, "props");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(properties, "props");
     }
 
     @Override
@@ -69,31 +70,31 @@ public final class BaseNotificationWrapperDelegate implements BaseNotificationWr
 
     @Override
     public void init(Application application) {
-        AppUtils.requireNotNullParam(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 
     @Override
     public void pause(Activity activity) {
-        AppUtils.requireNotNullParam(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void resume(Activity activity) {
-        AppUtils.requireNotNullParam(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void start(Activity activity) {
-        AppUtils.requireNotNullParam(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void trackNotificationClick(HashMap<String, String> values) {
-        AppUtils.requireNotNullParam(values, "trackInfo");
+        Intrinsics.checkNotNullParameter(values, "trackInfo");
     }
 
     @Override
     public void trackNotificationReceived(HashMap<String, String> values) {
-        AppUtils.requireNotNullParam(values, "trackInfo");
+        Intrinsics.checkNotNullParameter(values, "trackInfo");
     }
 }

@@ -1,6 +1,7 @@
 package com.dalrotia.mdp.reduxAppStore.models.common.profile.picker;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import com.dalrotia.mdp.reduxAppStore.models.common.profile.CountryDataObject;
 import com.dalrotia.mdp.reduxAppStore.models.common.profile.NationalityDataObject;
@@ -18,7 +19,7 @@ public final class PickerMapper {
      * countries can be flagged as having states.
      */
     public final PickerItem fromCountry(CountryDataObject item) {
-        AppUtils.requireNotNullParam(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         return new PickerItem(
                 Integer.valueOf(item.getId()),
                 item.getName(),
@@ -28,27 +29,23 @@ public final class PickerMapper {
 
     public final PickerItem fromState(StateDataObject item) {
         // Rejects a null item before any getter runs.
-        AppUtils.requireNotNullParam(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         return new PickerItem(
             Integer.valueOf(item.getId()),
             item.getName(),
             item.getStateCode(),
-            false,
-            8,
-            null
+            false
         );
     }
 
     public final PickerItem fromNationality(NationalityDataObject item) {
-        AppUtils.requireNotNullParam(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Nationality items carry no id and use the country code as their code.
         return new PickerItem(
             null,
             item.getNationality(),
             item.getCountryCode(),
-            false,
-            9,
-            null
+            false
         );
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.dalrotia.mdp.reduxAppStore.models.profile.PassengerObject;
 
 import app.store.AppContainer;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public final class HomeState implements AppContainer {
          return false;
       } else {
          HomeState state = (HomeState)other;
-         if (!StringUtils.equals(this.welcomeString, state.welcomeString, true)) {
+         if (!StringsKt.equals(this.welcomeString, state.welcomeString, true)) {
             return false;
          } else {
             List dynamicViewList = this.dynamicViewList;

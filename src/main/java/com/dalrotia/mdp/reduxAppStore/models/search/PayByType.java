@@ -1,8 +1,7 @@
 package com.dalrotia.mdp.reduxAppStore.models.search;
 
-import Tb.a_2;
-
-import com.bumptech.glide.e_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes each constant's ordinal(), so reordering changes those values.
@@ -15,9 +14,9 @@ public enum PayByType {
     /**
      * Built once and kept, since values() returns a new array on every call.
      */
-    private static final a_2 entries = e_2.f(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

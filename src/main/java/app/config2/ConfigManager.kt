@@ -6,7 +6,7 @@ import app.tasks.DelegatingCallback
 import app.dashboard.ActionRunnable
 import app.dashboard.ViewActionCallback
 import K8.Function
-import app.optional.Supplier
+import N8.Supplier
 import T8.BackoffConfig
 import T8.BackoffPolicy
 import T8.PolicyParser
@@ -38,7 +38,7 @@ import app.bitmap.GifFrameSource
 import app.util4.ResourceProvider
 import app.util4.ResourceResolver
 import q6.FileWriter
-import app.optional.Consumer
+import yb.Consumer
 import eb.ProgressListener
 import d6.QrCodeAction
 import util.pool.PoolFactory

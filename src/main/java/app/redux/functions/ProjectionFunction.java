@@ -2,7 +2,7 @@ package app.redux.functions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.component.AppComponent;
+import com.dalrotia.mdp.appState.state.AppState;
 
 import app.functions.Function1;
 
@@ -29,7 +29,7 @@ public final class ProjectionFunction extends ArityLambda implements Function1 {
     public final Object invoke(Object p) {
         switch (this.selectorId) {
             case 0:
-                AppComponent it = (AppComponent) p;
+                AppState it = (AppState) p;
                 Intrinsics.checkNotNullParameter(it, "it");
                 return it.flightStatusState;
             default:

@@ -1,18 +1,17 @@
 package app.state.select;
 
-import Sc.g_2;
+import app.store.SelectionSource;
 
 import kotlin.jvm.functions.Function1;
-
-import app.util3.j;
-import app.util3.k;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import store.AppComponent;
 
 /**
  * Singleton selector instances for extracting substates from an {@link AppComponent}.
  */
-public final class AppStateSelector extends k implements Function1 {
+public final class AppStateSelector extends Lambda implements Function1 {
     public static final AppStateSelector appStateSelector = new AppStateSelector(1, 0);
 
     public static final AppStateSelector nestedSelector = new AppStateSelector(1, 1);
@@ -31,13 +30,13 @@ public final class AppStateSelector extends k implements Function1 {
         switch (this.kind) {
             case 0: {
                 AppComponent appState = (AppComponent) obj;
-                j.q(appState, "appState");
+                Intrinsics.checkNotNullParameter(appState, "appState");
                 return appState.subState;
             }
             default: {
-                g_2 src = (g_2) obj;
-                j.q(src, "it");
-                return src.a(appStateSelector);
+                SelectionSource src = (SelectionSource) obj;
+                Intrinsics.checkNotNullParameter(src, "it");
+                return src.select(appStateSelector);
             }
         }
     }

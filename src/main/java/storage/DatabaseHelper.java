@@ -1,6 +1,6 @@
 package storage;
 
-import app.util3.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -21,13 +21,13 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase database) {
         // Only checks that the database argument is non-null; no tables are created here.
-        j.q(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Only checks the handle; stored data is left as it is whatever the old and new versions
         // are.
-        j.q(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
     }
 }

@@ -1,13 +1,13 @@
 package app.crypto;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
 import app.util3.AnalyticsEvent;
 import app.util3.ArityLambda;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Takes one argument, which it ignores, and hands the holders' outcome to the sink. The tag is
@@ -34,7 +34,7 @@ public final class CryptoOperation extends ArityLambda implements Function1 {
             case 0:
                 {
                     AnalyticsEvent errorMessage = this.errorMessage;
-                    boolean blank = StringUtils.isBlank((CharSequence) errorMessage.value);
+                    boolean blank = StringsKt.isBlank((CharSequence) errorMessage.value);
                     CryptoSink sink = this.sink;
                     Object data;
                     // Success needs both a blank error message and a non-null result. Otherwise
@@ -51,7 +51,7 @@ public final class CryptoOperation extends ArityLambda implements Function1 {
             default:
                 {
                     AnalyticsEvent errorMessage = this.errorMessage;
-                    boolean blank = StringUtils.isBlank((CharSequence) errorMessage.value);
+                    boolean blank = StringsKt.isBlank((CharSequence) errorMessage.value);
                     CryptoSink sink = this.sink;
                     Object data;
                     if (blank && (data = this.result.value) != null) {

@@ -1,6 +1,6 @@
 package app.crypto;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ClientProvider;
 
@@ -31,7 +31,7 @@ public final class CryptoTask extends ArityLambda implements ClientProvider {
         switch (mode) {
             case 0:
                 try {
-                    result.value = ActivityHelper.encrypt(input);
+                    result.value = KeystoreCipher.encrypt(input);
                 } catch (SecurityException e) {
                     // Only SecurityException is caught. The error holder then gets the localized
                     // message, which may be null, and result keeps whatever it held before.
@@ -41,7 +41,7 @@ public final class CryptoTask extends ArityLambda implements ClientProvider {
                 return Unit.INSTANCE;
             default:
                 try {
-                    result.value = ActivityHelper.decrypt(input);
+                    result.value = KeystoreCipher.decrypt(input);
                 } catch (SecurityException e) {
                     String localizedMessage = e.getLocalizedMessage();
                     error.value = localizedMessage;

@@ -40,7 +40,7 @@ import collections.EmptyMap;
 import collections.MapBuilder;
 
 import core.UninitializedPropertyException;
-import core.Unit;
+import kotlin.Unit;
 
 import entities.EntityStore;
 

@@ -2,7 +2,7 @@ package com.dalrotia.mdp.reduxAppStore.models.dynamicview;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.BoardingPassCardView2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.HashMap;
 
@@ -78,7 +78,7 @@ public final class DynamicView {
     }
 
     // Defaults the priority to -1 when its bit is set in the mask
-    public DynamicView(String type, int priority, int mask, BoardingPassCardView2 marker) {
+    public DynamicView(String type, int priority, int mask, DefaultConstructorMarker marker) {
         // With mask 2 and priority 5, the priority becomes -1; any other mask keeps 5.
         this(type, (mask & 2) != 0 ? -1 : priority);
     }

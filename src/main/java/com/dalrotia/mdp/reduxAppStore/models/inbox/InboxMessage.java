@@ -2,7 +2,7 @@ package com.dalrotia.mdp.reduxAppStore.models.inbox;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.BoardingPassCardView2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -243,7 +243,7 @@ public final class InboxMessage implements Parcelable {
     }
 
     // Each set bit in the mask replaces the matching argument with its default value
-    public InboxMessage(String key, String dId, String title, String body, long timeStamp, boolean isRead, String category, String mediaUrl, String ctaType, String ctaAction, String cta1Type, String cta1Label, String cta1Action, String cta2Type, String cta2Label, String cta2Action, Integer id, String pageTitle, String notificationIdentifier, int mask, BoardingPassCardView2 marker) {
+    public InboxMessage(String key, String dId, String title, String body, long timeStamp, boolean isRead, String category, String mediaUrl, String ctaType, String ctaAction, String cta1Type, String cta1Label, String cta1Action, String cta2Type, String cta2Label, String cta2Action, Integer id, String pageTitle, String notificationIdentifier, int mask, DefaultConstructorMarker marker) {
         // Bit n (value 2^n) matches the n-th parameter counted from zero: 16 resets timeStamp to
         // 0L, 32 resets isRead to false, 65536 resets id to null.
         this((mask & 1) != 0 ? null : key, (mask & 2) != 0 ? null : dId, (mask & 4) != 0 ? null : title, (mask & 8) != 0 ? null : body, (mask & 16) != 0 ? 0L : timeStamp, (mask & 32) != 0 ? false : isRead, (mask & 64) != 0 ? null : category, (mask & 128) != 0 ? null : mediaUrl, (mask & 256) != 0 ? null : ctaType, (mask & 512) != 0 ? null : ctaAction, (mask & 1024) != 0 ? null : cta1Type, (mask & 2048) != 0 ? null : cta1Label, (mask & 4096) != 0 ? null : cta1Action, (mask & 8192) != 0 ? null : cta2Type, (mask & 16384) != 0 ? null : cta2Label, (32768 & mask) != 0 ? null : cta2Action, (65536 & mask) != 0 ? null : id, (131072 & mask) != 0 ? null : pageTitle, (mask & 262144) != 0 ? null : notificationIdentifier);

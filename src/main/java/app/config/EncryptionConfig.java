@@ -6,8 +6,6 @@ import app.device.DeviceInfo;
 
 import app.config2.ResponseListener;
 
-import app.util3.AppUtils;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -15,7 +13,7 @@ import com.google.android.gms.internal.measurement.o1_2;
 
 import app.logging.AppLogger;
 
-import app.strings.KotlinStringsKt;
+import kotlin.text.StringsKt;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -147,7 +145,7 @@ public final class EncryptionConfig implements ResponseListener {
     }
 
     @Override // app.config2.ResponseListener
-    public final void onResponse2(Map originalRequest, String reqTag, String data) {
+    public final void onResponse(Map originalRequest, String reqTag, String data) {
         Intrinsics.checkNotNullParameter(reqTag, "reqTag");
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(originalRequest, "originalRequest");
@@ -158,14 +156,14 @@ public final class EncryptionConfig implements ResponseListener {
             boolean optBoolean = json.optBoolean("encryption");
             Intrinsics.checkNotNull(optString);
             // "result" holds two "name=value" pairs separated by '&'
-            List splitString = KotlinStringsKt.splitString(optString, new String[]{"&"});
+            List splitString = StringsKt.split(optString, new String[]{"&"}, false, 0);
             String firstPart = (String) splitString.get(0);
             // A part with no '=' is kept whole as its value.
-            String substringAfter = KotlinStringsKt.substringAfter(firstPart, "=", firstPart);
+            String substringAfter = StringsKt.substringAfter(firstPart, "=", firstPart);
             // With fewer than two parts this get throws. The catch below logs it, and no field or
             // stored value changes.
             String secondPart = (String) splitString.get(1);
-            String substringAfter2 = KotlinStringsKt.substringAfter(secondPart, "=", secondPart);
+            String substringAfter2 = StringsKt.substringAfter(secondPart, "=", secondPart);
             Boolean encryptionFlag = Boolean.valueOf(optBoolean);
             // If either value is empty, nothing is updated, so a response never applies one value
             // without the other.

@@ -18,7 +18,7 @@ data class DealObject(var originLocationCode: String? = null,
                       var returnDatesMap: HashMap<Long, Boolean> = hashMapOf(),
                       var requestParams: HashMap<String, String> = hashMapOf(),
                       var minAdtPaxCount: Int = 1,
-                      var maxTotalPaxCount: Int = getDefaultMaxTotalPaxCount(ConfigManager.getParameter("numOfTrav")),
+                      var maxTotalPaxCount: Int = DealObjectKt.getDefaultMaxTotalPaxCount(ConfigManager.getParameter("numOfTrav")),
                       var validCustomDates: Boolean = true,
                       var marketManagementUrl: String = "",
                       var originList: String = "",
@@ -62,10 +62,10 @@ data class DealObject(var originLocationCode: String? = null,
             val travelStartDate = parcel.readSerializable() as Date?
             val travelEndDate = parcel.readSerializable() as Date?
             val offerCode = parcel.readString()
-            val cabinClasses = parcel.createStringArrayList()
+            val cabinClasses = parcel.createStringArrayList()!!
             val returnWithinDays = parcel.readInt()
             val returnAfterDays = parcel.readInt()
-            val tripTypes = parcel.createStringArrayList()
+            val tripTypes = parcel.createStringArrayList()!!
 
             //Recreate HashMap
             var size = parcel.readInt()
@@ -91,16 +91,16 @@ data class DealObject(var originLocationCode: String? = null,
             size = parcel.readInt()
             val requestParams = HashMap<String, String>(size)
             repeat(size) {
-                val key = parcel.readString()
-                val value = parcel.readString()
+                val key = parcel.readString()!!
+                val value = parcel.readString()!!
                 requestParams.put(key, value)
             }
 
             val minAdtPaxCount = parcel.readInt()
             val maxTotalPaxCount = parcel.readInt()
             val validCustomDates = parcel.readInt() != 0
-            val marketManagementUrl = parcel.readString()
-            val originList = parcel.readString()
+            val marketManagementUrl = parcel.readString()!!
+            val originList = parcel.readString()!!
 
             //Recreate ORIGIN-DESTINATION Map
             size = parcel.readInt()
@@ -108,8 +108,8 @@ data class DealObject(var originLocationCode: String? = null,
             // the sender's order.
             val originDestinationMap = LinkedHashMap<String, String>(size)
             repeat(size) {
-                val key = parcel.readString()
-                val value = parcel.readString()
+                val key = parcel.readString()!!
+                val value = parcel.readString()!!
                 originDestinationMap.put(key, value)
             }
 

@@ -2,23 +2,23 @@ package com.dalrotia.mdp.reduxAppStore.models.search
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.flights.cache.RouteCache
+import app.config2.ConfigManager
+import app.search2.SearchHelpers
 import com.google.android.gms.internal.measurement.o1_2
-import dates.formatCompactDate
 import java.util.Calendar
 import java.util.Date
-import parsing.parseIntOrZero
+import util.parcel.ParcelReaderBase
 
 /**
  * Parcelable search leg for one multi-city segment; the date strings are filled in at construction
  * time when either is missing.
  */
 data class MultiCityData(
-    var departureTitle: String = RouteCache.appConfig.getLabel("select"),
-    var departureSubTitle: String = RouteCache.appConfig.getLabel("departure"),
+    var departureTitle: String = ConfigManager.getLabel("select"),
+    var departureSubTitle: String = ConfigManager.getLabel("departure"),
     var departureCode: String = "",
-    var arrivalTitle: String = RouteCache.appConfig.getLabel("select"),
-    var arrivalSubTitle: String = RouteCache.appConfig.getLabel("arrival"),
+    var arrivalTitle: String = ConfigManager.getLabel("select"),
+    var arrivalSubTitle: String = ConfigManager.getLabel("arrival"),
     var arrivalCode: String = "",
     var dateUIString: String = "",
     var dateParamString: String = "",
@@ -34,7 +34,7 @@ data class MultiCityData(
         // Without a date, fall back to today shifted by the configured departure offset
         if (dateUIString.isEmpty() || dateParamString.isEmpty()) {
             val dateOffset =
-                parseIntOrZero(RouteCache.appConfig.getParameter("departureUIOffsetDate"))
+                SearchHelpers.parseIntOrZero(ConfigManager.getParameter("departureUIOffsetDate"))
             val calendar = Calendar.getInstance()
             // Calendar rolls over month and year, so an offset of 3 from 30 Jan gives 2 Feb.
             calendar.add(Calendar.DAY_OF_MONTH, dateOffset)
@@ -46,8 +46,8 @@ data class MultiCityData(
     fun updateMultiCityDates(date: Date) {
         // Both strings are built from the same date, so the display and parameter values stay in
         // step.
-        dateUIString = formatCompactDate(date, "dd MMM yyyy, EEEE", 2)
-        dateParamString = formatCompactDate(date, null, 3)
+        dateUIString = ParcelReaderBase.formatCompactDate(date, "dd MMM yyyy, EEEE", 2)
+        dateParamString = ParcelReaderBase.formatCompactDate(date, null, 3)
     }
 
     override fun describeContents(): Int {

@@ -5,74 +5,33 @@ import app.consent.OneTrustConsentManager
 import app.tasks.DelegatingCallback
 import app.dashboard.ActionRunnable
 import app.dashboard.ViewActionCallback
-import K8.Function
-import N8.Supplier
-import T8.BackoffConfig
-import T8.BackoffPolicy
-import T8.PolicyParser
-import V.WindowInsetsHelper
-import V9.ResultHolder
-import V9.ResultProvider
-import W5.ResourceRef
-import handle.ResourceHandle
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import app.checkin2.CompositeFunction
 import app.db.TaskLambda
 import app.trip.actions2.ActionLambda
-import app.navigation.AppActionHandler
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Request
-import app.request.Accumulator
 import app.store.EntityFallbackAction
 import storage.PreferenceWriter
-import app.image.ResourceEncoder
-import app.image.Options
 import app.flights.cache.RouteCache
 import app.error.ErrorObject
 import app.util3.TaskRunner
 import app.store.EntityStore
 import app.handlers.ComponentActivity
-import app.bitmap.GifDrawableResource
-import app.bitmap.GifFrameSource
-import app.util4.ResourceProvider
-import app.util4.ResourceResolver
-import q6.FileWriter
-import yb.Consumer
-import eb.ProgressListener
-import d6.QrCodeAction
-import util.pool.PoolFactory
-import android.content.Context
-import android.content.res.AssetFileDescriptor
-import android.media.MediaMetadataRetriever
-import android.os.Build
-import android.os.Bundle
 import android.util.Log
-import android.view.View
 import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity
 import com.bumptech.glide.e_2
-import java.io.File
-import java.io.IOException
 import java.util.Collections
 import org.json.JSONException
 import org.json.JSONObject
 
 /**
- * One class serves many small callback interfaces; kind changes only toString here, where 1 and 14
- * get fixed names.
+ * The app's configuration: labels, parameters, errors and base params, the global lists and the
+ * request queue. The library classes merged into it (Glide's GIF encoder and video source,
+ * Crashlytics' settings transform and event logger, the keyboard controller) are the libraries'.
  */
-class ConfigManager(val kind: Int) : Consumer<Any?>, Function<Any?, Any?>, Supplier<Any?>, PolicyParser, ResultProvider<Any?>, QrCodeAction, ProgressListener<Any?>, ResourceEncoder<Any?>, ResourceProvider<Any?>, PoolFactory<Any?> {
-/**
- * API 30 and above builds a WindowInsetsHelper from the view; lower levels build an
- * AppActionHandler instead.
- */
-constructor(view: View) : this(7) {
-if (Build.VERSION.SDK_INT >= 30) {
-WindowInsetsHelper(view)
-} else {
-AppActionHandler(view)
-}
-}
+class ConfigManager(val kind: Int) {
 
 companion object {
 var instance: ConfigManager? = null
@@ -153,14 +112,6 @@ b1.put(tag, "REQ_IN_PROGRESS")
 RequestRegistry.responseCache.postValue(b1)
 }
 
-@JvmStatic
-fun createBackoffPolicy(handler: AppActionHandler): BackoffPolicy {
-val e_ = Accumulator(8)
-val a_ = BackoffConfig(true, false)
-// The policy expires one hour from now: 3600000 ms = 60 × 60 × 1000.
-val l = System.currentTimeMillis() + 3600000
-return BackoffPolicy(l, e_, a_, 10.0, 1.2, 60)
-}
 
 /**
  * Returns "" for a missing key and for an empty value alike, so callers cannot tell them apart.
@@ -285,67 +236,15 @@ e_2.m(s, h_, f_)
     }
 }
 
-override fun onSuccess(value: Any?) {
-}
 
-override fun passThrough(input: Any?): Any? {
-return input
-}
 
-override fun createList(): Any? {
-return ArrayList<Any?>()
-}
 
-override fun onReset() {
-}
 
-override fun getEncodeStrategy(options: Options): Int {
-return 1
-}
 
-/**
- * Only the descriptor's region is read, from startOffset for its length, not the whole file.
- */
-override fun setDataSource(retriever: MediaMetadataRetriever, o: Any?) {
-val descriptor = o as AssetFileDescriptor
-retriever.setDataSource(descriptor.fileDescriptor, descriptor.startOffset, descriptor.getLength())
-}
 
-override fun getCacheKey(): String? {
-return null
-}
 
-override fun parsePolicy(handler: AppActionHandler, json: JSONObject): BackoffPolicy {
-return createBackoffPolicy(handler)
-}
 
-/**
- * comparison is 0 when both ids are 0, -1 when primaryId ≥ loggedId, else 1. E.g. primary 5,
- * logged 3 gives -1; primary 0, logged 4 gives 1.
- */
-override fun createResolver(context: Context, key: String, c_: ResourceResolver): ResourceHandle {
-val f_ = ResourceHandle()
-f_.primaryId = c_.getResourceId(context, key)
-val f1 = c_.getResourceIdLogged(context, key, true)
-f_.loggedId = f1
-var a = f_.primaryId
-if (a == 0) {
-a = 0
-if (f1 == 0) {
-f_.comparison = 0
-return f_
-}
-}
-if (a >= f1) {
-f_.comparison = -1
-return f_
-}
-f_.comparison = 1
-return f_
-}
 
-override fun onProgress(bytes: Long, key: String) {
-}
 
 fun setBaseParams(s: String) {
 synchronized(this) { 
@@ -361,15 +260,6 @@ RouteCache.citiesCache = TaskRunner.toMap(e_2.e(errorJSON, "ERROR", true))
    }
 }
 
-/**
- * The event is never forwarded; a note is logged only when debug logging (level 3) is enabled for
- * the tag.
- */
-override fun logEvent(bundle: Bundle) {
-if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics", null)
-}
-}
 
 fun parseLabels(languageJSON: String) {
 synchronized(this) { 
@@ -378,23 +268,6 @@ RouteCache.routesCache = TaskRunner.toMap(e_2.e(languageJSON, "LABEL", true))
    }
 }
 
-/**
- * Writes the GIF's raw frame data. An IOException returns false, but a cast failure still throws.
- */
-override fun encode(resource: Any?, file: File, options: Options): Boolean {
-val b_ = (resource as ResourceRef).get() as GifDrawableResource
-return try {
-val array = b_.state.frameSource as GifFrameSource
-FileWriter.write(array.getData(), file)
-true
-} catch (e1: IOException) {
-// Level 5 is Log.WARN.
-if (Log.isLoggable("GifEncoder", 5)) {
-Log.w("GifEncoder", "Failed to encode GIF drawable data", e1 as Throwable?)
-}
-false
-}
-}
 
 fun parseParameters(parameterJSON: String) {
 synchronized(this) { 
@@ -403,17 +276,7 @@ RouteCache.airportsCache = TaskRunner.toMap(e_2.e(parameterJSON, "PARAMETER", tr
    }
 }
 
-override fun createResult(): Any {
-return ResultHolder()
-}
 
-override fun toString(): String {
-return when (kind) {
-1 -> return "EmptyConsumer"
-14 -> return "IdentityFunction"
-else -> super.toString()
-}
-}
 
 /**
  * The first read skips the lock; the recheck inside it keeps concurrent callers from creating two

@@ -1,10 +1,10 @@
 package app.config;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.device.DeviceInfo;
 
 import app.config2.ResponseListener;
-
-import app.util3.AppUtils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.o1_2;
 
 import app.logging.AppLogger;
 
-import app.strings.KotlinStringsKt;
+import kotlin.text.StringsKt;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -40,23 +40,23 @@ public final class EncryptionConfig implements ResponseListener {
         SharedPreferences sharedPreferences = o1_2.o;
         String fallback = "";
         if (sharedPreferences == null) {
-            AppUtils.throwUninitialized("appSharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");
             throw null;
         }
         String string = sharedPreferences.getString("ENC", "");
-        AppUtils.requireNonNull(string);
+        Intrinsics.checkNotNull(string);
         DeviceInfo.platform = string;
         SharedPreferences sharedPreferences2 = o1_2.o;
         if (sharedPreferences2 == null) {
-            AppUtils.throwUninitialized("appSharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");
             throw null;
         }
         String string2 = sharedPreferences2.getString("ENCT", "");
-        AppUtils.requireNonNull(string2);
+        Intrinsics.checkNotNull(string2);
         DeviceInfo.deviceId = string2;
         SharedPreferences sharedPreferences3 = o1_2.o;
         if (sharedPreferences3 == null) {
-            AppUtils.throwUninitialized("appSharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");
             throw null;
         }
         // A missing "encryption" key reads as false.
@@ -69,7 +69,7 @@ public final class EncryptionConfig implements ResponseListener {
             Properties properties = new Properties();
             try {
                 InputStream open = context.getAssets().open("www/config.properties");
-                AppUtils.requireNonNullNamed(open, "open(...)");
+                Intrinsics.checkNotNullExpressionValue(open, "open(...)");
                 properties.load(open);
             } catch (IOException e) {
                 AppLogger.logException(e, e.toString());
@@ -94,7 +94,7 @@ public final class EncryptionConfig implements ResponseListener {
                 }
                 SharedPreferences sharedPreferences4 = o1_2.o;
                 if (sharedPreferences4 == null) {
-                    AppUtils.throwUninitialized("appSharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");
                     throw null;
                 }
                 // This writes back even when a value is empty. apply() updates the in-memory
@@ -112,13 +112,13 @@ public final class EncryptionConfig implements ResponseListener {
 
     @Override // app.config2.ResponseListener
     public final void onError(Map originalRequest, String reqTag, String error) {
-        AppUtils.requireNotNullParam(reqTag, "reqTag");
-        AppUtils.requireNotNullParam(error, "error");
-        AppUtils.requireNotNullParam(originalRequest, "originalRequest");
+        Intrinsics.checkNotNullParameter(reqTag, "reqTag");
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(originalRequest, "originalRequest");
         AppLogger.logError(error);
         SharedPreferences sharedPreferences = o1_2.o;
         if (sharedPreferences == null) {
-            AppUtils.throwUninitialized("appSharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");
             throw null;
         }
         String string = sharedPreferences.getString("ENC", "");
@@ -128,7 +128,7 @@ public final class EncryptionConfig implements ResponseListener {
         DeviceInfo.platform = string;
         SharedPreferences sharedPreferences2 = o1_2.o;
         if (sharedPreferences2 == null) {
-            AppUtils.throwUninitialized("appSharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");
             throw null;
         }
         String string2 = sharedPreferences2.getString("ENCT", "");
@@ -138,32 +138,32 @@ public final class EncryptionConfig implements ResponseListener {
         DeviceInfo.deviceId = string2;
         SharedPreferences sharedPreferences3 = o1_2.o;
         if (sharedPreferences3 == null) {
-            AppUtils.throwUninitialized("appSharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");
             throw null;
         }
         DeviceInfo.isRegistered = sharedPreferences3.getBoolean("encryption", false);
     }
 
     @Override // app.config2.ResponseListener
-    public final void onResponse2(Map originalRequest, String reqTag, String data) {
-        AppUtils.requireNotNullParam(reqTag, "reqTag");
-        AppUtils.requireNotNullParam(data, "data");
-        AppUtils.requireNotNullParam(originalRequest, "originalRequest");
+    public final void onResponse(Map originalRequest, String reqTag, String data) {
+        Intrinsics.checkNotNullParameter(reqTag, "reqTag");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(originalRequest, "originalRequest");
         try {
             JSONObject json = app.common.AppUtils.toJsonObject(null, data);
             String optString = json.optString("result");
             // A missing "encryption" flag reads as false.
             boolean optBoolean = json.optBoolean("encryption");
-            AppUtils.requireNonNull(optString);
+            Intrinsics.checkNotNull(optString);
             // "result" holds two "name=value" pairs separated by '&'
-            List splitString = KotlinStringsKt.splitString(optString, new String[]{"&"});
+            List splitString = StringsKt.split(optString, new String[]{"&"}, false, 0);
             String firstPart = (String) splitString.get(0);
             // A part with no '=' is kept whole as its value.
-            String substringAfter = KotlinStringsKt.substringAfter(firstPart, "=", firstPart);
+            String substringAfter = StringsKt.substringAfter(firstPart, "=", firstPart);
             // With fewer than two parts this get throws. The catch below logs it, and no field or
             // stored value changes.
             String secondPart = (String) splitString.get(1);
-            String substringAfter2 = KotlinStringsKt.substringAfter(secondPart, "=", secondPart);
+            String substringAfter2 = StringsKt.substringAfter(secondPart, "=", secondPart);
             Boolean encryptionFlag = Boolean.valueOf(optBoolean);
             // If either value is empty, nothing is updated, so a response never applies one value
             // without the other.
@@ -175,7 +175,7 @@ public final class EncryptionConfig implements ResponseListener {
             DeviceInfo.deviceId = substringAfter;
             SharedPreferences sharedPreferences = o1_2.o;
             if (sharedPreferences == null) {
-                AppUtils.throwUninitialized("appSharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");
                 throw null;
             }
             SharedPreferences.Editor edit = sharedPreferences.edit();

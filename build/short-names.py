@@ -17,7 +17,6 @@ MAP = {
     'li.c_2': ('com.google.gson.annotations.SerializedName', {}),
     'rc.ApiCall': ('okhttp3.Call', {}),
     'Zb.a_2': (F0, {}), 'gl.a_2': (F0, {}), 'Zb.Function0': (F0, {}), 'Zb.ClientProvider': (F0, {}),
-    'androidx.activity.A_2': (F0, {}),
     'Zb.l_2': (F1, {}), 'gl.l_2': (F1, {}), 'Zb.Function1': (F1, {}),
     'Zb.p_2': ('kotlin.jvm.functions.Function2', {}), 'Zb.q_2': ('kotlin.jvm.functions.Function3', {}),
     'Lb.m_2': UNIT, 'Lb.Unit': UNIT, 'uk.w_2': UNIT,
@@ -56,6 +55,9 @@ MAP = {
     'u6.ViewUtils': ('androidx.navigation.Navigation', {}),
     'O0.a_2': ('ui.LayoutBinding', {}), 'core.LayoutBinding': ('ui.LayoutBinding', {}),
     'hc.a_2': ('kotlin.text.Charsets', {'a': 'UTF_8'}), 'pl.d_2': ('kotlin.text.Charsets', {'b': 'UTF_8'}),
+    'serialization.ApiField': ('com.google.gson.annotations.SerializedName', {}),
+    'http.APICall': ('okhttp3.Call', {}),
+    'config.ApiConfig': ('airline.instantsearch.ApiConfig', {'officeId': 'airlineOfficeId'}),
 }
 # Names that stand for members of one class of the app in the same package; a file is mended only
 # where it uses no member missing here.
@@ -78,6 +80,9 @@ WHOLE = {
     'com.google.android.gms.internal.measurement.CleverTapProfile': ('com.google.android.gms.internal.measurement.o1_2', {
         'appSharedPreferences': ('o', 'appSharedPreferences')}),
 }
+FORMATTER = {m: m for m in ('appendAndBuild', 'appendLast', 'appendIntAndClose', 'appendSegments', 'appendParts', 'concat', 'formatRange', 'combineHash', 'mixHash', 'addBeforeMatch', 'addRemainder', 'takeThrough', 'finish')}
+WHOLE['strings.ToStringFormatter'] = ('ObjectStrings.ToStringFormatter', FORMATTER)
+WHOLE['format.ToStringFormatter'] = ('ObjectStrings.ToStringFormatter', FORMATTER)
 # Members of a class that stand for a library's function; the class itself stays.
 SELF = {
     'com.google.android.gms.internal.measurement.o1_2': {'q': 'kotlin.ResultKt.throwOnFailure',
@@ -96,6 +101,8 @@ JAVA_ONLY = {
     'Lb.f_2': ('kotlin.Result.Failure', {}),
     'runtime.Failure': ('kotlin.Result.Failure', {}), 'core.Failure': ('kotlin.Result.Failure', {}),
     'app.base.Failure': ('kotlin.Result.Failure', {}),
+    'strings.StringUtils': ('kotlin.text.StringsKt', {m: m for m in ('isBlank', 'startsWith', 'equals', 'replace')}),
+    'strings.NumberParsing': ('kotlin.text.StringsKt', {'toIntOrNull': 'toIntOrNull'}),
 }
 
 

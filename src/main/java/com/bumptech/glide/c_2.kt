@@ -20,13 +20,14 @@ import app.device.DeviceInfo
 import errors.TokenError
 import font.FontStyle
 import app.loyalty2.HomePageFragment
-import http.ContentType
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import json.JsonCodec
 import json.JsonException
 import logging.AppLogger
 import app.navigation.AppActionHandler
-import network.CacheEntry
-import app.log.EventBus
+import com.android.volley.Cache
+import com.android.volley.NetworkResponse
 import app.log.LogHelper
 import app.optional.Result
 import app.search2.SearchHelpers
@@ -142,38 +143,7 @@ public abstract class c_2 {
     }
 
     @JvmStatic
-    public fun h(s: kotlin.String): ContentType {
-      val typeSubtype = ContentType.TYPE_SUBTYPE.matcher(s)
-      require(typeSubtype.lookingAt()) { "No subtype found for: \"$s\"" }
-      val type: kotlin.String = typeSubtype.group(1).lowercase(Locale.US)
-      // The subtype is lowercased but not kept.
-      typeSubtype.group(2).lowercase(Locale.US)
-      val parameterNamesAndValues = mutableListOf<kotlin.String>()
-      val parameter = ContentType.PARAMETER.matcher(s)
-      var i: kotlin.Int = typeSubtype.end()
-      while (i < s.length) {
-        parameter.region(i, s.length)
-        require(parameter.lookingAt()) {
-          "Parameter is not formatted correctly: \"${s.substring(i)}\" for: \"$s\""
-        }
-        val name = parameter.group(1)
-        if (name == null) {
-          i = parameter.end()
-          continue
-        }
-        val token = parameter.group(2)
-        val value = when {
-          token == null -> parameter.group(3)
-          // Strip single quotes around a quoted value.
-          token.startsWith("'") && token.endsWith("'") && token.length > 2 -> token.substring(1, token.length - 1)
-          else -> token
-        }
-        parameterNamesAndValues += name
-        parameterNamesAndValues += value
-        i = parameter.end()
-      }
-      return ContentType(s, type, parameterNamesAndValues.toTypedArray())
-    }
+    public fun h(s: kotlin.String): MediaType = s.toMediaType()
 
     @JvmStatic
     public fun i(fontKey: kotlin.String): kotlin.Int {
@@ -282,7 +252,7 @@ public abstract class c_2 {
     }
 
     @JvmStatic
-    public fun p(s: kotlin.String): ContentType? {
+    public fun p(s: kotlin.String): MediaType? {
       try {
         // Malformed input gives null instead of an IllegalArgumentException.
         return h(s)
@@ -292,7 +262,7 @@ public abstract class c_2 {
     }
 
     @JvmStatic
-    public fun q(response: EventBus): CacheEntry? {
+    public fun q(response: NetworkResponse): Cache.Entry? {
       val now: kotlin.Long = System.currentTimeMillis()
       val headers: kotlin.collections.Map<kotlin.String, kotlin.String>? = response.headers
       if (headers === null) {
@@ -369,7 +339,7 @@ public abstract class c_2 {
         finalExpire = now + freshness
         softExpire = finalExpire
       }
-      val entry: CacheEntry = CacheEntry()
+      val entry: Cache.Entry = Cache.Entry()
       entry.data = response.data
       entry.etag = headerValue
       entry.ttl = finalExpire

@@ -1,0 +1,29 @@
+package androidx.activity;
+
+import app.session.SessionConfig;
+
+import com.dalrotia.mdesmdp.activities.LaunchActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/** A bound reference to a no-argument method of the app; the last constructor argument picks which. */
+public final class A_2 extends FunctionReferenceImpl implements Function0<Unit> {
+    public final int k;
+
+    public A_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.k = kind;
+    }
+
+    @Override
+    public final Unit invoke() {
+        if (this.k == 4) {
+            ((SessionConfig) this.receiver).showOnboardingOrProceed();
+        } else {
+            ((LaunchActivity) this.receiver).invokeNextScreen();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package com.bumptech.glide
+
+import android.content.SharedPreferences
+import app.facts.FactStore
+import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import org.json.JSONObject
+
+/** The user facts that the home page rules read, the stored trip list, and small helpers. */
+public abstract class d_2 {
+
+  public companion object {
+    /** Stores [json] under [key] with [editor]. */
+    @JvmStatic
+    public fun a(json: JSONObject, editor: SharedPreferences.Editor, key: String) {
+      editor.putString(key, json.toString()).apply()
+    }
+
+    /** Sets the user fact [key] to [value]. */
+    @JvmStatic
+    public fun z(key: String, value: String) {
+      FactStore.data.put(key, value)
+    }
+
+    /** Sets the upcoming-trip facts from [trip]. */
+    @JvmStatic
+    public fun A(trip: TripObject) {
+      z("upcomingTripOrigin", trip.depAirportIATA.orEmpty())
+      z("upcomingTripDest", trip.arrAirportIATA.orEmpty())
+      z("upcomingTripDepDate", trip.dhDateDepart.orEmpty())
+      z("upcomingTripDuration", trip.tripDuration.orEmpty())
+      z("upcomingTripCabin", trip.cabinClass.orEmpty())
+      z("upcomingTripPaxCount", trip.numberOfTravellers.orEmpty())
+    }
+
+    /** Clears the upcoming-trip facts. */
+    @JvmStatic
+    public fun v() {
+      for (key in arrayOf("upcomingTripOrigin", "upcomingTripDest", "upcomingTripDepDate",
+          "upcomingTripDuration", "upcomingTripCabin", "upcomingTripPaxCount")) {
+        z(key, "")
+      }
+    }
+
+    /** The trips of a JSON array; an empty text gives an empty list. */
+    @JvmStatic
+    public fun p(tripsJson: String): ArrayList<TripObject> =
+      Gson().fromJson<ArrayList<TripObject>>(tripsJson, object : TypeToken<ArrayList<TripObject>>() {}.type) ?: ArrayList()
+
+    /** The preference key of a bound's seat-selection reminder, e.g. "ABC123-seat-selection-0". */
+    @JvmStatic
+    public fun n(boundIndex: Int, bookingRef: String): String = "$bookingRef-seat-selection-$boundIndex"
+
+    /** The little-endian 32-bit word of [block] at [offset]. */
+    @JvmStatic
+    public fun E(offset: Int, block: ByteArray): Int =
+      (block[offset].toInt() and 0xff) or ((block[offset + 1].toInt() and 0xff) shl 8) or
+        ((block[offset + 2].toInt() and 0xff) shl 16) or (block[offset + 3].toInt() shl 24)
+  }
+}

@@ -73,6 +73,8 @@ WHOLE = {
     'com.bumptech.glide.AppConfigReader': ('com.bumptech.glide.c_2', {'readValue': 'j'}),
     'com.bumptech.glide.LocalizedStrings': ('com.bumptech.glide.c_2', {'get': 'j'}),
     'com.bumptech.glide.GlideScale': ('com.bumptech.glide.c_2', {'scaleFactor': 'o'}),
+    'com.bumptech.glide.TripUtils': ('com.bumptech.glide.d_2', {'putUpcomingTripPref': 'z', 'getUpcomingTrips': 'p'}),
+    'network.ApiSettings': ('app.config2.ApiState', {'version': 'version'}),
     'com.google.android.gms.internal.measurement.AppPrefsHolder': ('com.google.android.gms.internal.measurement.o1_2', {
         'appSharedPreferences': ('o', 'appSharedPreferences'), 'sharedPreferences': ('o', 'appSharedPreferences'),
         'toFailure': 'kotlin.ResultKt.createFailure', 'createFailure': 'kotlin.ResultKt.createFailure',
@@ -103,6 +105,9 @@ JAVA_ONLY = {
     'app.base.Failure': ('kotlin.Result.Failure', {}),
     'strings.StringUtils': ('kotlin.text.StringsKt', {m: m for m in ('isBlank', 'startsWith', 'equals', 'replace')}),
     'strings.NumberParsing': ('kotlin.text.StringsKt', {'toIntOrNull': 'toIntOrNull'}),
+    # c_2.g is view binding's findChildViewById (Kotlin callers would need the type argument).
+    'com.bumptech.glide.c_2': ('androidx.viewbinding.ViewBindings', {'g': 'findChildViewById'}),
+    'com.bumptech.glide.ViewBindings': ('androidx.viewbinding.ViewBindings', {'findChildViewById': 'findChildViewById'}),
 }
 
 

@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import org.json.JSONObject
 
-/** The user facts that the home page rules read, the stored trip list, and small helpers. */
+/** The user facts that the home page rules read, the upcoming trips, and small helpers. */
 public abstract class d_2 {
 
   public companion object {
@@ -43,10 +43,10 @@ public abstract class d_2 {
       }
     }
 
-    /** The trips of a JSON array; an empty text gives an empty list. */
+    /** The upcoming trips of a JSON array of trips, in CommonUtils.filterUpcomingTrips' order. */
     @JvmStatic
-    public fun p(tripsJson: String): ArrayList<TripObject> =
-      Gson().fromJson<ArrayList<TripObject>>(tripsJson, object : TypeToken<ArrayList<TripObject>>() {}.type) ?: ArrayList()
+    public fun p(tripsJson: String): ArrayList<TripObject> = CommonUtils.filterUpcomingTrips(
+      Gson().fromJson<ArrayList<TripObject>>(tripsJson, object : TypeToken<ArrayList<TripObject>>() {}.type) ?: ArrayList())
 
     /** The preference key of a bound's seat-selection reminder, e.g. "ABC123-seat-selection-0". */
     @JvmStatic

@@ -403,8 +403,8 @@ public abstract class c_2 {
     }
 
     @JvmStatic
-    public fun x(response: kotlin.String): Result<*, *> {
-      // The response passes through JsonObjectFromString.parse and then ResponseMapper.toToken,
+    public fun x(response: kotlin.String): Result {
+      // The response passes through JsonObjectFromString and then ResponseMapper.TOKEN_PARSER,
       // each wrapped by n1_2.Q with TokenError; the counter updates do not feed into the returned
       // value.
       val result = Result.ok(response)
@@ -414,7 +414,7 @@ public abstract class c_2 {
       if (seed % 2 != 0) {
         val trap: kotlin.Int = 6 / 0
       }
-      val parsed = result.flatMap(n1_2.Q(JsonObjectFromString.parse, TokenError::class.java))
+      val parsed = result.flatMap(n1_2.Q(JsonObjectFromString.INSTANCE, TokenError::class.java))
       val state: kotlin.Int = ResponseMapper.flowState
       val low: kotlin.Int = state and 0x65
       val next: kotlin.Int = ((state or 0x65) and low.inv()) + (low shl 1)
@@ -429,7 +429,7 @@ public abstract class c_2 {
       if (updated % 2 != 0) {
         val trap: kotlin.Int = 12 / 0
       }
-      return parsed.flatMap(n1_2.Q(ResponseMapper.toToken, TokenError::class.java))
+      return parsed.flatMap(n1_2.Q(ResponseMapper.TOKEN_PARSER, TokenError::class.java))
     }
   }
 }

@@ -1,0 +1,62 @@
+package com.google.android.gms.internal.measurement;
+
+import app.optional.BiFunction;
+import app.optional.Converter;
+import app.optional.Mapper;
+import app.optional.Result;
+import app.optional.Supplier;
+
+import java.io.Serializable;
+
+/**
+ * Turns calls that may throw into Results: an exception of the given type becomes a failed Result,
+ * any other exception goes on to the caller.
+ */
+public final class n1_2 {
+    public final BiFunction f;
+    public final Class g;
+
+    public n1_2(BiFunction function, Class errorType) {
+        this.f = function;
+        this.g = errorType;
+    }
+
+    /** The two-argument function as a call that gives a Result. */
+    public static n1_2 R(BiFunction function, Class errorType) {
+        return new n1_2(function, errorType);
+    }
+
+    public final Result O(Serializable key, Object value) {
+        try {
+            return Result.of(this.f.apply(key, value));
+        } catch (Exception e) {
+            if (this.g.isInstance(e)) {
+                return new Result(null, e);
+            }
+            throw e;
+        }
+    }
+
+    /** The converter as a mapper for Result.flatMap. */
+    public static Mapper Q(Converter converter, Class errorType) {
+        return value -> {
+            try {
+                return Result.of(converter.apply(value));
+            } catch (Exception e) {
+                if (errorType.isInstance(e)) {
+                    return new Result(null, e);
+                }
+                throw e;
+            }
+        };
+    }
+
+    /** The supplier's value, or the exception it threw, as a Result. */
+    public static Result M(Supplier supplier) {
+        try {
+            return Result.of(supplier.get());
+        } catch (Exception e) {
+            return new Result(null, e);
+        }
+    }
+}

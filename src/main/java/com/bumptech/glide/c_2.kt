@@ -12,7 +12,9 @@ import android.view.ViewGroup
 import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.dalrotia.mdp.reduxAppStore.appcommon.request.`DxRequestClient$appendDXJSONParams$map$1`
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
+import com.google.gson.reflect.TypeToken
 import com.google.android.gms.internal.measurement.n1_2
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger
 import app.config2.ConfigManager
@@ -22,8 +24,6 @@ import font.FontStyle
 import app.loyalty2.HomePageFragment
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
-import json.JsonCodec
-import json.JsonException
 import logging.AppLogger
 import app.navigation.AppActionHandler
 import com.android.volley.Cache
@@ -35,9 +35,7 @@ import app.config2.ApiState
 import app.token.JsonObjectFromString
 import app.token.ResponseMapper
 import app.util2.CommonUtils
-import work.Logger2
-import workdb.NoBackupDirectoryProvider
-import workdb.WorkDbMigration
+import androidx.work.impl.WorkDatabasePathHelper
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
@@ -106,13 +104,13 @@ public abstract class c_2 {
       // untouched.
       if (dxJson != null && dxJson.has(paramName) && !TextUtils.isEmpty(dxJson.getString(paramName))) {
         try {
-          val parsed: kotlin.collections.Map<kotlin.String, kotlin.String> = JsonCodec().fromJson<kotlin.collections.Map<kotlin.String, kotlin.String>>(dxJson.getString(paramName), `DxRequestClient$appendDXJSONParams$map$1`().getType())!!
+          val parsed: kotlin.collections.Map<kotlin.String, kotlin.String> = Gson().fromJson<kotlin.collections.Map<kotlin.String, kotlin.String>>(dxJson.getString(paramName), object : TypeToken<HashMap<kotlin.String, kotlin.String>>() {}.getType())!!
           // Parsed entries overwrite any existing params with the same key.
           params.putAll(parsed)
         } catch (e: org.json.JSONException) {
-          AppLogger.logError(e)
-        } catch (e: JsonException) {
-          AppLogger.logError(e)
+          AppLogger.logException(e)
+        } catch (e: JsonSyntaxException) {
+          AppLogger.logException(e)
         }
       }
     }
@@ -224,31 +222,10 @@ public abstract class c_2 {
       return Uri.parse(builder.toString())
     }
 
+    /** Moves WorkManager's database to the no-backup directory (WorkManager's own migration). */
     @JvmStatic
     public fun o(context: android.content.Context) {
-      val databasePath: java.io.File = context.getDatabasePath("androidx.work.workdb")
-      // Runs only when the old database file exists, so after a move it does nothing.
-      if (databasePath.exists()) {
-        Logger2.logger().info(WorkDbMigration.tag(), "Migrating WorkDatabase to the no-backup directory")
-        val oldDb: java.io.File = context.getDatabasePath("androidx.work.workdb")
-        val newDb: java.io.File = File(NoBackupDirectoryProvider.getNoBackupDirectory(context), "androidx.work.workdb")
-        // Pair every extra database file with its target, then add the database itself.
-        val files: kotlin.collections.Map<java.io.File, java.io.File> = WorkDbMigration.databaseExtraFiles().associate { extra ->
-          File(oldDb.getPath() + extra) to File(newDb.getPath() + extra)
-        } + (oldDb to newDb)
-        // The map keeps insertion order, so the extra files move before the main database.
-        for ((oldFile, newFile) in files) {
-          if (oldFile.exists()) {
-            if (newFile.exists()) {
-              Logger2.logger().warning(WorkDbMigration.tag(), ("Over-writing contents of " + newFile))
-            }
-            // A failed rename is only logged; the old file stays and the next call tries again.
-            val msg: kotlin.String = if (oldFile.renameTo(newFile)) "Migrated " + oldFile + "to " + newFile else "Renaming " + oldFile + " to " + newFile + " failed"
-            Logger2.logger().info(WorkDbMigration.tag(), msg)
-          }
-        }
-
-      }
+      WorkDatabasePathHelper.migrateDatabase(context)
     }
 
     @JvmStatic

@@ -1,8 +1,11 @@
 package com.bumptech.glide
 
+import android.content.Context
 import android.content.SharedPreferences
+import android.util.TypedValue
 import app.facts.FactStore
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject
+import com.google.android.material.resources.MaterialAttributes
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import org.json.JSONObject
@@ -51,6 +54,12 @@ public abstract class d_2 {
     /** The preference key of a bound's seat-selection reminder, e.g. "ABC123-seat-selection-0". */
     @JvmStatic
     public fun n(boundIndex: Int, bookingRef: String): String = "$bookingRef-seat-selection-$boundIndex"
+
+    /** The theme's value of [attr]; a theme without it is an error of the component named. */
+    @JvmStatic
+    public fun y(context: Context, componentName: String, attr: Int): TypedValue =
+      MaterialAttributes.resolve(context, attr) ?: throw IllegalArgumentException(
+        "$componentName requires a value for the ${context.resources.getResourceName(attr)} attribute to be set in your app theme.")
 
     /** The little-endian 32-bit word of [block] at [offset]. */
     @JvmStatic

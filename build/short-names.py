@@ -103,6 +103,9 @@ WHOLE = {
     'com.bumptech.glide.GlideScale': ('com.bumptech.glide.c_2', {'scaleFactor': 'o'}),
     'com.bumptech.glide.TripUtils': ('com.bumptech.glide.d_2', {'putUpcomingTripPref': 'z', 'getUpcomingTrips': 'p'}),
     'network.ApiSettings': ('app.config2.ApiState', {'version': 'version'}),
+    # config.AppConfig is ConfigManager under another name: site parameters and labels.
+    'config.AppConfig': ('app.config2.ConfigManager', {'getSetting': 'getParameter', 'getConfig': 'getParameter',
+                         'get': 'getParameter', 'getOrEmpty': 'getParameter', 'getText': 'getLabel'}),
     'com.google.android.gms.internal.measurement.AppPrefsHolder': ('com.google.android.gms.internal.measurement.o1_2', {
         'appSharedPreferences': ('o', 'appSharedPreferences'), 'sharedPreferences': ('o', 'appSharedPreferences'),
         'toFailure': 'kotlin.ResultKt.createFailure', 'createFailure': 'kotlin.ResultKt.createFailure',

@@ -103,6 +103,8 @@ WHOLE = {
     'com.bumptech.glide.GlideScale': ('com.bumptech.glide.c_2', {'scaleFactor': 'o'}),
     'com.bumptech.glide.TripUtils': ('com.bumptech.glide.d_2', {'putUpcomingTripPref': 'z', 'getUpcomingTrips': 'p'}),
     'network.ApiSettings': ('app.config2.ApiState', {'version': 'version'}),
+    'helpers.EntityStore': ('app.store.EntityStore', {'joinKey': 'getEntity', 'launch': 'execute'}),
+    'x.EntityStore': ('app.store.EntityStore', {'getEntity': 'getEntity', 'join': 'concat'}),
     # config.AppConfig is ConfigManager under another name: site parameters and labels.
     'config.AppConfig': ('app.config2.ConfigManager', {'getSetting': 'getParameter', 'getConfig': 'getParameter',
                          'get': 'getParameter', 'getOrEmpty': 'getParameter', 'getText': 'getLabel'}),

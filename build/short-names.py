@@ -17,7 +17,6 @@ MAP = {
     'li.c_2': ('com.google.gson.annotations.SerializedName', {}),
     'rc.ApiCall': ('okhttp3.Call', {}),
     'Zb.a_2': (F0, {}), 'gl.a_2': (F0, {}), 'Zb.Function0': (F0, {}), 'Zb.ClientProvider': (F0, {}),
-    'androidx.activity.A_2': (F0, {}),
     'Zb.l_2': (F1, {}), 'gl.l_2': (F1, {}), 'Zb.Function1': (F1, {}),
     'Zb.p_2': ('kotlin.jvm.functions.Function2', {}), 'Zb.q_2': ('kotlin.jvm.functions.Function3', {}),
     'Lb.m_2': UNIT, 'Lb.Unit': UNIT, 'uk.w_2': UNIT,
@@ -56,6 +55,37 @@ MAP = {
     'u6.ViewUtils': ('androidx.navigation.Navigation', {}),
     'O0.a_2': ('ui.LayoutBinding', {}), 'core.LayoutBinding': ('ui.LayoutBinding', {}),
     'hc.a_2': ('kotlin.text.Charsets', {'a': 'UTF_8'}), 'pl.d_2': ('kotlin.text.Charsets', {'b': 'UTF_8'}),
+    'serialization.ApiField': ('com.google.gson.annotations.SerializedName', {}),
+    'http.APICall': ('okhttp3.Call', {}),
+    'config.ApiConfig': ('airline.instantsearch.ApiConfig', {'officeId': 'airlineOfficeId'}),
+    # The app's own classes that the code names under a short package (same simple name).
+    'D2.OneTrustConsentManager': ('app.consent.OneTrustConsentManager', {}),
+    'E5.DelegatingCallback': ('app.tasks.DelegatingCallback', {}),
+    'L3.CompositeFunction': ('app.checkin2.CompositeFunction', {}),
+    'F0.TaskLambda': ('app.db.TaskLambda', {}),
+    'G9.AppActionHandler': ('app.navigation.AppActionHandler', {}),
+    'R1.EntityFallbackAction': ('app.store.EntityFallbackAction', {}),
+    'U5.ResourceEncoder': ('com.bumptech.glide.load.ResourceEncoder', {}),
+    'U5.Options': ('com.bumptech.glide.load.Options', {}),
+    'X1.RouteCache': ('app.flights.cache.RouteCache', {}),
+    'Z1.ErrorObject': ('app.error.ErrorObject', {}),
+    'V1.ConfigManager': ('app.config2.ConfigManager', {}),
+    'M3.SearchHelpers': ('app.search2.SearchHelpers', {}),
+    'P3.EventUpdate': ('app.redux.actions.EventUpdate', {}),
+    'P3.DestinationNavigation': ('app.redux.actions.DestinationNavigation', {}),
+    'P0.OnPageChangeListener': ('pager.support.OnPageChangeListener', {}),
+    'P1.AnalyticsHelper': ('app.text.AnalyticsHelper', {}),
+    'A0.TripActionHandler': ('app.booking.TripActionHandler', {}),
+    'Z2.UpcomingTripCardBinder': ('app.boardingpass.UpcomingTripCardBinder', {}),
+    'Z3.PaxController': ('app.passengers.PaxController', {}),
+    'Z3.PaxSelectorAdapter': ('app.passengers.PaxSelectorAdapter', {}),
+    'Cb.Subscription': ('disposables.Subscription', {}),
+    'H0.JsonFormatException': ('app.init.JsonFormatException', {}),
+    'I.DrawableLoader': ('drawables.DrawableLoader', {}),
+    't4.TripCardView': ('app.ui.cards.TripCardView', {}),
+    'R2.BackPressDialog': ('app.upgrade.BackPressDialog', {}),
+    'ui.ToastHelper': ('toast.ToastHelper', {}),
+    'hc.KotlinStringsKt': ('text.KotlinStringsKt', {}),
 }
 # Names that stand for members of one class of the app in the same package; a file is mended only
 # where it uses no member missing here.
@@ -71,6 +101,13 @@ WHOLE = {
     'com.bumptech.glide.AppConfigReader': ('com.bumptech.glide.c_2', {'readValue': 'j'}),
     'com.bumptech.glide.LocalizedStrings': ('com.bumptech.glide.c_2', {'get': 'j'}),
     'com.bumptech.glide.GlideScale': ('com.bumptech.glide.c_2', {'scaleFactor': 'o'}),
+    'com.bumptech.glide.TripUtils': ('com.bumptech.glide.d_2', {'putUpcomingTripPref': 'z', 'getUpcomingTrips': 'p'}),
+    'network.ApiSettings': ('app.config2.ApiState', {'version': 'version'}),
+    'helpers.EntityStore': ('app.store.EntityStore', {'joinKey': 'getEntity', 'launch': 'execute'}),
+    'x.EntityStore': ('app.store.EntityStore', {'getEntity': 'getEntity', 'join': 'concat'}),
+    # config.AppConfig is ConfigManager under another name: site parameters and labels.
+    'config.AppConfig': ('app.config2.ConfigManager', {'getSetting': 'getParameter', 'getConfig': 'getParameter',
+                         'get': 'getParameter', 'getOrEmpty': 'getParameter', 'getText': 'getLabel'}),
     'com.google.android.gms.internal.measurement.AppPrefsHolder': ('com.google.android.gms.internal.measurement.o1_2', {
         'appSharedPreferences': ('o', 'appSharedPreferences'), 'sharedPreferences': ('o', 'appSharedPreferences'),
         'toFailure': 'kotlin.ResultKt.createFailure', 'createFailure': 'kotlin.ResultKt.createFailure',
@@ -78,6 +115,9 @@ WHOLE = {
     'com.google.android.gms.internal.measurement.CleverTapProfile': ('com.google.android.gms.internal.measurement.o1_2', {
         'appSharedPreferences': ('o', 'appSharedPreferences')}),
 }
+FORMATTER = {m: m for m in ('appendAndBuild', 'appendLast', 'appendIntAndClose', 'appendSegments', 'appendParts', 'concat', 'formatRange', 'combineHash', 'mixHash', 'addBeforeMatch', 'addRemainder', 'takeThrough', 'finish')}
+WHOLE['strings.ToStringFormatter'] = ('ObjectStrings.ToStringFormatter', FORMATTER)
+WHOLE['format.ToStringFormatter'] = ('ObjectStrings.ToStringFormatter', FORMATTER)
 # Members of a class that stand for a library's function; the class itself stays.
 SELF = {
     'com.google.android.gms.internal.measurement.o1_2': {'q': 'kotlin.ResultKt.throwOnFailure',
@@ -96,6 +136,11 @@ JAVA_ONLY = {
     'Lb.f_2': ('kotlin.Result.Failure', {}),
     'runtime.Failure': ('kotlin.Result.Failure', {}), 'core.Failure': ('kotlin.Result.Failure', {}),
     'app.base.Failure': ('kotlin.Result.Failure', {}),
+    'strings.StringUtils': ('kotlin.text.StringsKt', {m: m for m in ('isBlank', 'startsWith', 'equals', 'replace')}),
+    'strings.NumberParsing': ('kotlin.text.StringsKt', {'toIntOrNull': 'toIntOrNull'}),
+    # c_2.g is view binding's findChildViewById (Kotlin callers would need the type argument).
+    'com.bumptech.glide.c_2': ('androidx.viewbinding.ViewBindings', {'g': 'findChildViewById'}),
+    'com.bumptech.glide.ViewBindings': ('androidx.viewbinding.ViewBindings', {'findChildViewById': 'findChildViewById'}),
 }
 
 

@@ -12,7 +12,9 @@ import android.view.ViewGroup
 import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.dalrotia.mdp.reduxAppStore.appcommon.request.`DxRequestClient$appendDXJSONParams$map$1`
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
+import com.google.gson.reflect.TypeToken
 import com.google.android.gms.internal.measurement.n1_2
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger
 import app.config2.ConfigManager
@@ -20,13 +22,12 @@ import app.device.DeviceInfo
 import errors.TokenError
 import font.FontStyle
 import app.loyalty2.HomePageFragment
-import http.ContentType
-import json.JsonCodec
-import json.JsonException
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import logging.AppLogger
 import app.navigation.AppActionHandler
-import network.CacheEntry
-import app.log.EventBus
+import com.android.volley.Cache
+import com.android.volley.NetworkResponse
 import app.log.LogHelper
 import app.optional.Result
 import app.search2.SearchHelpers
@@ -34,9 +35,7 @@ import app.config2.ApiState
 import app.token.JsonObjectFromString
 import app.token.ResponseMapper
 import app.util2.CommonUtils
-import work.Logger2
-import workdb.NoBackupDirectoryProvider
-import workdb.WorkDbMigration
+import androidx.work.impl.WorkDatabasePathHelper
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
@@ -105,13 +104,13 @@ public abstract class c_2 {
       // untouched.
       if (dxJson != null && dxJson.has(paramName) && !TextUtils.isEmpty(dxJson.getString(paramName))) {
         try {
-          val parsed: kotlin.collections.Map<kotlin.String, kotlin.String> = JsonCodec().fromJson<kotlin.collections.Map<kotlin.String, kotlin.String>>(dxJson.getString(paramName), `DxRequestClient$appendDXJSONParams$map$1`().getType())!!
+          val parsed: kotlin.collections.Map<kotlin.String, kotlin.String> = Gson().fromJson<kotlin.collections.Map<kotlin.String, kotlin.String>>(dxJson.getString(paramName), object : TypeToken<HashMap<kotlin.String, kotlin.String>>() {}.getType())!!
           // Parsed entries overwrite any existing params with the same key.
           params.putAll(parsed)
         } catch (e: org.json.JSONException) {
-          AppLogger.logError(e)
-        } catch (e: JsonException) {
-          AppLogger.logError(e)
+          AppLogger.logException(e)
+        } catch (e: JsonSyntaxException) {
+          AppLogger.logException(e)
         }
       }
     }
@@ -142,38 +141,7 @@ public abstract class c_2 {
     }
 
     @JvmStatic
-    public fun h(s: kotlin.String): ContentType {
-      val typeSubtype = ContentType.TYPE_SUBTYPE.matcher(s)
-      require(typeSubtype.lookingAt()) { "No subtype found for: \"$s\"" }
-      val type: kotlin.String = typeSubtype.group(1).lowercase(Locale.US)
-      // The subtype is lowercased but not kept.
-      typeSubtype.group(2).lowercase(Locale.US)
-      val parameterNamesAndValues = mutableListOf<kotlin.String>()
-      val parameter = ContentType.PARAMETER.matcher(s)
-      var i: kotlin.Int = typeSubtype.end()
-      while (i < s.length) {
-        parameter.region(i, s.length)
-        require(parameter.lookingAt()) {
-          "Parameter is not formatted correctly: \"${s.substring(i)}\" for: \"$s\""
-        }
-        val name = parameter.group(1)
-        if (name == null) {
-          i = parameter.end()
-          continue
-        }
-        val token = parameter.group(2)
-        val value = when {
-          token == null -> parameter.group(3)
-          // Strip single quotes around a quoted value.
-          token.startsWith("'") && token.endsWith("'") && token.length > 2 -> token.substring(1, token.length - 1)
-          else -> token
-        }
-        parameterNamesAndValues += name
-        parameterNamesAndValues += value
-        i = parameter.end()
-      }
-      return ContentType(s, type, parameterNamesAndValues.toTypedArray())
-    }
+    public fun h(s: kotlin.String): MediaType = s.toMediaType()
 
     @JvmStatic
     public fun i(fontKey: kotlin.String): kotlin.Int {
@@ -254,35 +222,14 @@ public abstract class c_2 {
       return Uri.parse(builder.toString())
     }
 
+    /** Moves WorkManager's database to the no-backup directory (WorkManager's own migration). */
     @JvmStatic
     public fun o(context: android.content.Context) {
-      val databasePath: java.io.File = context.getDatabasePath("androidx.work.workdb")
-      // Runs only when the old database file exists, so after a move it does nothing.
-      if (databasePath.exists()) {
-        Logger2.logger().info(WorkDbMigration.tag(), "Migrating WorkDatabase to the no-backup directory")
-        val oldDb: java.io.File = context.getDatabasePath("androidx.work.workdb")
-        val newDb: java.io.File = File(NoBackupDirectoryProvider.getNoBackupDirectory(context), "androidx.work.workdb")
-        // Pair every extra database file with its target, then add the database itself.
-        val files: kotlin.collections.Map<java.io.File, java.io.File> = WorkDbMigration.databaseExtraFiles().associate { extra ->
-          File(oldDb.getPath() + extra) to File(newDb.getPath() + extra)
-        } + (oldDb to newDb)
-        // The map keeps insertion order, so the extra files move before the main database.
-        for ((oldFile, newFile) in files) {
-          if (oldFile.exists()) {
-            if (newFile.exists()) {
-              Logger2.logger().warning(WorkDbMigration.tag(), ("Over-writing contents of " + newFile))
-            }
-            // A failed rename is only logged; the old file stays and the next call tries again.
-            val msg: kotlin.String = if (oldFile.renameTo(newFile)) "Migrated " + oldFile + "to " + newFile else "Renaming " + oldFile + " to " + newFile + " failed"
-            Logger2.logger().info(WorkDbMigration.tag(), msg)
-          }
-        }
-
-      }
+      WorkDatabasePathHelper.migrateDatabase(context)
     }
 
     @JvmStatic
-    public fun p(s: kotlin.String): ContentType? {
+    public fun p(s: kotlin.String): MediaType? {
       try {
         // Malformed input gives null instead of an IllegalArgumentException.
         return h(s)
@@ -292,7 +239,7 @@ public abstract class c_2 {
     }
 
     @JvmStatic
-    public fun q(response: EventBus): CacheEntry? {
+    public fun q(response: NetworkResponse): Cache.Entry? {
       val now: kotlin.Long = System.currentTimeMillis()
       val headers: kotlin.collections.Map<kotlin.String, kotlin.String>? = response.headers
       if (headers === null) {
@@ -369,7 +316,7 @@ public abstract class c_2 {
         finalExpire = now + freshness
         softExpire = finalExpire
       }
-      val entry: CacheEntry = CacheEntry()
+      val entry: Cache.Entry = Cache.Entry()
       entry.data = response.data
       entry.etag = headerValue
       entry.ttl = finalExpire
@@ -433,8 +380,8 @@ public abstract class c_2 {
     }
 
     @JvmStatic
-    public fun x(response: kotlin.String): Result<*, *> {
-      // The response passes through JsonObjectFromString.parse and then ResponseMapper.toToken,
+    public fun x(response: kotlin.String): Result {
+      // The response passes through JsonObjectFromString and then ResponseMapper.TOKEN_PARSER,
       // each wrapped by n1_2.Q with TokenError; the counter updates do not feed into the returned
       // value.
       val result = Result.ok(response)
@@ -444,7 +391,7 @@ public abstract class c_2 {
       if (seed % 2 != 0) {
         val trap: kotlin.Int = 6 / 0
       }
-      val parsed = result.flatMap(n1_2.Q(JsonObjectFromString.parse, TokenError::class.java))
+      val parsed = result.flatMap(n1_2.Q(JsonObjectFromString.INSTANCE, TokenError::class.java))
       val state: kotlin.Int = ResponseMapper.flowState
       val low: kotlin.Int = state and 0x65
       val next: kotlin.Int = ((state or 0x65) and low.inv()) + (low shl 1)
@@ -459,7 +406,7 @@ public abstract class c_2 {
       if (updated % 2 != 0) {
         val trap: kotlin.Int = 12 / 0
       }
-      return parsed.flatMap(n1_2.Q(ResponseMapper.toToken, TokenError::class.java))
+      return parsed.flatMap(n1_2.Q(ResponseMapper.TOKEN_PARSER, TokenError::class.java))
     }
   }
 }

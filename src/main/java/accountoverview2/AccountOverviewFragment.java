@@ -43,7 +43,7 @@ import com.dalrotia.mdp.reduxAppStore.models.profile.AccountOverview;
 import com.dalrotia.mdp.uikit.flightsprogressmiles.FlightsProgressTile;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 import com.dalrotia.mdp.uikit.rewardsummarytile.RewardsSummaryTile;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Account overview screen. onCreateView builds the view and its binding, onViewCreated wires the header,
@@ -102,44 +102,44 @@ public final class AccountOverviewFragment extends Fragment {
         // id is updated before every lookup, so the exception below names the first view that came
         // back null.
         int id = R.id.first_container;
-        LinearLayout firstLayout = (LinearLayout) c_2.g(view, id);
+        LinearLayout firstLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (firstLayout != null) {
             id = R.id.first_tile;
-            FlightsProgressTile firstTile = (FlightsProgressTile) c_2.g(view, id);
+            FlightsProgressTile firstTile = (FlightsProgressTile) ViewBindings.findChildViewById(view, id);
             if (firstTile != null) {
                 id = R.id.left_container;
-                CardView leftCardView = (CardView) c_2.g(view, id);
+                CardView leftCardView = (CardView) ViewBindings.findChildViewById(view, id);
                 if (leftCardView != null) {
                     id = R.id.second_tile;
-                    FlightsProgressTile secondTile = (FlightsProgressTile) c_2.g(view, id);
+                    FlightsProgressTile secondTile = (FlightsProgressTile) ViewBindings.findChildViewById(view, id);
                     if (secondTile != null) {
                         id = R.id.third_tile;
-                        FlightsProgressTile thirdTile = (FlightsProgressTile) c_2.g(view, id);
+                        FlightsProgressTile thirdTile = (FlightsProgressTile) ViewBindings.findChildViewById(view, id);
                         if (thirdTile != null) {
                             // Cast only after the first lookups succeed; a layout whose root is
                             // not a ConstraintLayout fails here with ClassCastException.
                             ConstraintLayout root = (ConstraintLayout) view;
                             id = R.id.page_header;
-                            PageHeader pageHeader = (PageHeader) c_2.g(view, id);
+                            PageHeader pageHeader = (PageHeader) ViewBindings.findChildViewById(view, id);
                             if (pageHeader != null) {
                                 id = R.id.rewards_summary_tile;
-                                RewardsSummaryTile rewardsSummaryTile = (RewardsSummaryTile) c_2.g(view, id);
+                                RewardsSummaryTile rewardsSummaryTile = (RewardsSummaryTile) ViewBindings.findChildViewById(view, id);
                                 if (rewardsSummaryTile != null) {
                                     id = R.id.rv_miles_benefits;
-                                    RecyclerView recyclerView = (RecyclerView) c_2.g(view, id);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                     if (recyclerView != null) {
                                         id = R.id.scroll_view;
                                         // scroll_view only has to exist; it is not kept in the
                                         // binding.
-                                        if (c_2.g(view, id) != null) {
+                                        if (ViewBindings.findChildViewById(view, id) != null) {
                                             id = R.id.tv_current_tier;
-                                            TextView currentTier = (TextView) c_2.g(view, id);
+                                            TextView currentTier = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (currentTier != null) {
                                                 id = R.id.tv_miles_amount;
-                                                TextView milesAmount = (TextView) c_2.g(view, id);
+                                                TextView milesAmount = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (milesAmount != null) {
                                                     id = R.id.tv_next_tier;
-                                                    TextView nextTier = (TextView) c_2.g(view, id);
+                                                    TextView nextTier = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (nextTier != null) {
                                                         binding = new FlightsProgressBinding(root, firstLayout, firstTile, leftCardView, secondTile, thirdTile, pageHeader, rewardsSummaryTile, recyclerView, currentTier, milesAmount, nextTier);
                                                         return root;

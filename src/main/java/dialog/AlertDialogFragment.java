@@ -22,7 +22,7 @@ import androidx.fragment.app.l_2;
 import callbacks.UnaryCallback;
 
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Dialog showing a title, a message and up to two buttons, filled from arguments "title",
@@ -49,25 +49,25 @@ public final class AlertDialogFragment extends l_2 {
 
         // A missing view throws a NullPointerException that names the resource, so the binding is
         // never built with null parts.
-        Object titleView = c_2.g(view, 2131361944);
+        Object titleView = ViewBindings.findChildViewById(view, 2131361944);
         if ((TextView) titleView == null) {
             String resourceName = view.getResources().getResourceName(2131361944);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        Object messageView = c_2.g(view, 2131361946);
+        Object messageView = ViewBindings.findChildViewById(view, 2131361946);
         if ((TextView) messageView == null) {
             String resourceName = view.getResources().getResourceName(2131361946);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        Object firstButton = c_2.g(view, 2131363260);
+        Object firstButton = ViewBindings.findChildViewById(view, 2131363260);
         if ((ActionButton) firstButton == null) {
             String resourceName = view.getResources().getResourceName(2131363260);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        Object secondButton = c_2.g(view, 2131363415);
+        Object secondButton = ViewBindings.findChildViewById(view, 2131363415);
         if ((ActionButton) secondButton == null) {
             String resourceName = view.getResources().getResourceName(2131363415);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

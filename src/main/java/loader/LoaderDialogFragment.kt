@@ -2,9 +2,9 @@ package loader
 
 import D.d_2
 import G9.ThemeTokens
-import M3.SearchHelpers
-import R2.BackPressDialog
-import V1.ConfigManager
+import app.search2.SearchHelpers
+import app.upgrade.BackPressDialog
+import app.config2.ConfigManager
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context

@@ -50,7 +50,7 @@ import app.flights.cache.RouteCache;
 import textutil.StringConcat;
 import strings.KotlinStringsKt;
 import util.parcel.ParcelReaderBase;
-import com.bumptech.glide.TripUtils;
+import com.bumptech.glide.d_2;
 import logging.AppLogger;
 import json.JsonParseException;
 import accountoverview.AccountOverviewLambda;
@@ -166,7 +166,7 @@ public final class CemPushNotificationManager implements ResponseListener {
      */
     public static void fetchBookingReferences(String tripList, String tripUpdateTime){
         AppUtils.requireNotNullParam(tripList, "tripList");
-        ArrayList urltripList = TripUtils.getUpcomingTrips(tripList);
+        ArrayList urltripList = d_2.p(tripList);
         // tripUpdateTime fills the refresher's tripListId slot, which ends up as packageID in the
         // profile request.
         TripListRefresher hVar = new TripListRefresher(tripUpdateTime, 0);

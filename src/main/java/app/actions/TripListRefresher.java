@@ -13,7 +13,7 @@ import app.util3.AppUtils;
 import app.util3.ArityLambda;
 import app.util3.TaskRunner;
 
-import helpers.EntityStore;
+import app.store.EntityStore;
 
 import kotlin.Unit;
 
@@ -83,7 +83,7 @@ public final class TripListRefresher extends ArityLambda implements SuspendFunct
                     AppUtils.requireNonNullNamed(jsonStr, "toString(...)");
                     TripListSaver tripListSaver = TripListSaver.refreshSaveAction;
                     MultiActionLambda hVar = new MultiActionLambda(jsonStr, tripListId, tripListSaver);
-                    TaskRunner.submit(EntityStore.joinKey("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(hVar, 4));
+                    TaskRunner.submit(EntityStore.getEntity("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(hVar, 4));
                 } else {
                     // On failure nothing is saved, and the refresh is reported as failed.
                     TripRefreshReporter tripRefreshReporter = TripRefreshReporter.INSTANCE;

@@ -2,8 +2,8 @@ package app.core2
 
 import D7.RpcCall
 import F.EmojiMetadataRepo
-import H0.JsonFormatException
-import I.DrawableLoader
+import app.init.JsonFormatException
+import drawables.DrawableLoader
 import Oa.O1_2
 import app.coroutines.CoroutineLauncher
 import androidx.navigation.Navigation

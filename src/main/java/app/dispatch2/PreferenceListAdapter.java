@@ -450,7 +450,7 @@ public final class PreferenceListAdapter extends BaseAdapter2 {
 		switch (this.viewType) {
 			case 0:
 				View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(2131558675, viewGroup, false);
-				RecentSearchCard recentSearchCard = (RecentSearchCard) com.bumptech.glide.c_2.g(itemView, 2131363293);
+				RecentSearchCard recentSearchCard = (RecentSearchCard) androidx.viewbinding.ViewBindings.findChildViewById(itemView, 2131363293);
 				if (recentSearchCard != null) {
 					ConstraintLayout constraintLayout = (ConstraintLayout) itemView;
 					return new RecentSearchViewHolder(this, constraintLayout);

@@ -89,10 +89,10 @@ public final class RecentSearchFragment extends androidx.fragment.app.DialogFrag
         View view = inflater.inflate(2131558677, container, false);
         ConstraintLayout root = (ConstraintLayout) view;
         int id = 2131363294;
-        PageHeader pageHeader = (PageHeader) com.bumptech.glide.c_2.g(view, id);
+        PageHeader pageHeader = (PageHeader) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (pageHeader != null) {
             id = 2131363296;
-            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.g(view, id);
+            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
                 this.binding = new com.lansano.otpublishers.headless.databinding.b_2(root, pageHeader, recyclerView);
                 AppUtils.requireNonNullNamed(root, "getRoot(...)");

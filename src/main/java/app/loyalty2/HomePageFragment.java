@@ -36,7 +36,7 @@ import reactive.StreamObserver;
 import disposables.StreamSubscription;
 
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.internal.measurement.n1_2;
 import com.google.android.gms.internal.measurement.o1_2;
 
@@ -112,18 +112,18 @@ public final class HomePageFragment extends t_2 implements StreamObserver {
         int missingId = 2131362662;
         // This first lookup uses the same numeric id that missingId starts with, so a failure here
         // reports that id.
-        if (c_2.g(root, 2131362662) != null) {
+        if (ViewBindings.findChildViewById(root, 2131362662) != null) {
             missingId = R.id.page_header;
-            PageHeader pageHeader = (PageHeader) c_2.g(root, R.id.page_header);
+            PageHeader pageHeader = (PageHeader) ViewBindings.findChildViewById(root, R.id.page_header);
             if (pageHeader != null) {
                 missingId = R.id.top_container;
-                LinearLayout linearLayout = (LinearLayout) c_2.g(root, R.id.top_container);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.top_container);
                 if (linearLayout != null) {
                     missingId = R.id.bottom_container;
-                    LinearLayout linearLayout2 = (LinearLayout) c_2.g(root, R.id.bottom_container);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.bottom_container);
                     if (linearLayout2 != null) {
                         missingId = R.id.top_header_container;
-                        if (((LinearLayout) c_2.g(root, R.id.top_header_container)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(root, R.id.top_header_container)) != null) {
                             // The root itself serves as both the binding root and the scroll view.
                             NestedScrollView nestedScrollView = (NestedScrollView) root;
                             this.binding = new ScrollPageBinding(nestedScrollView, pageHeader, linearLayout, linearLayout2, nestedScrollView);

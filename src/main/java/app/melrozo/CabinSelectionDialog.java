@@ -23,7 +23,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,20 +62,20 @@ public final class CabinSelectionDialog extends DialogFragment {
         // missing from the layout.
         View root = inflater.inflate(2131558584, container, false);
         int resId = R.id.header_cabins;
-        TextView headerCabins = (TextView) c_2.g(root, R.id.header_cabins);
+        TextView headerCabins = (TextView) ViewBindings.findChildViewById(root, R.id.header_cabins);
         if (headerCabins != null) {
             resId = R.id.reycler_cabins;
-            RecyclerView recyclerCabins = (RecyclerView) c_2.g(root, R.id.reycler_cabins);
+            RecyclerView recyclerCabins = (RecyclerView) ViewBindings.findChildViewById(root, R.id.reycler_cabins);
             if (recyclerCabins != null) {
                 resId = R.id.btn_done_cabin_dialog;
-                ActionButton doneBtn = (ActionButton) c_2.g(root, R.id.btn_done_cabin_dialog);
+                ActionButton doneBtn = (ActionButton) ViewBindings.findChildViewById(root, R.id.btn_done_cabin_dialog);
                 if (doneBtn != null) {
                     resId = R.id.iv_close_cabin_dialog;
-                    ImageView closeCabin = (ImageView) c_2.g(root, R.id.iv_close_cabin_dialog);
+                    ImageView closeCabin = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_close_cabin_dialog);
                     if (closeCabin != null) {
                         resId = R.id.v_close_cabin_dialog;
                         // This view is only checked for presence and is not kept in the binding.
-                        if (c_2.g(root, R.id.v_close_cabin_dialog) != null) {
+                        if (ViewBindings.findChildViewById(root, R.id.v_close_cabin_dialog) != null) {
                             this.binding = new PageHeaderBinding((ConstraintLayout) root, headerCabins, recyclerCabins, doneBtn, closeCabin);
                             return root;
                         }

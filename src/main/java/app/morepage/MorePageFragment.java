@@ -36,7 +36,7 @@ import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 import com.dalrotia.mdp.uikit.profiletile.ProfileTile;
 import com.dalrotia.mdp.viewProfilePage.ui.ViewProfileLayout;
 import com.auth0.android.authentication.storage.SecureCredentialsManager;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.ProfileBinding;
 
@@ -110,34 +110,34 @@ public final class MorePageFragment extends Fragment {
       View view = inflater.inflate(2131558544, container, false);
       // Each lookup records its id so the failure message can name the missing view.
       int missingId = 2131362875;
-      ActionButton actionButton = (ActionButton) c_2.g(view, 2131362875);
+      ActionButton actionButton = (ActionButton) ViewBindings.findChildViewById(view, 2131362875);
       if (actionButton != null) {
          missingId = 2131362876;
-         LinearLayout cardContainer = (LinearLayout) c_2.g(view, 2131362876);
+         LinearLayout cardContainer = (LinearLayout) ViewBindings.findChildViewById(view, 2131362876);
          if (cardContainer != null) {
             missingId = 2131362877;
-            TextView firstText = (TextView) c_2.g(view, 2131362877);
+            TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131362877);
             if (firstText != null) {
                missingId = 2131362878;
-               TextView secondText = (TextView) c_2.g(view, 2131362878);
+               TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131362878);
                if (secondText != null) {
                   missingId = 2131362879;
-                  ProfileTile profileTile = (ProfileTile) c_2.g(view, 2131362879);
+                  ProfileTile profileTile = (ProfileTile) ViewBindings.findChildViewById(view, 2131362879);
                   if (profileTile != null) {
                      missingId = 2131362964;
-                     RecyclerView optionsList = (RecyclerView) c_2.g(view, 2131362964);
+                     RecyclerView optionsList = (RecyclerView) ViewBindings.findChildViewById(view, 2131362964);
                      if (optionsList != null) {
                         missingId = 2131362965;
-                        PageHeader pageHeader = (PageHeader) c_2.g(view, 2131362965);
+                        PageHeader pageHeader = (PageHeader) ViewBindings.findChildViewById(view, 2131362965);
                         if (pageHeader != null) {
                            missingId = 2131363034;
-                           NestedScrollView scrollView = (NestedScrollView) c_2.g(view, 2131363034);
+                           NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, 2131363034);
                            if (scrollView != null) {
                               missingId = 2131363166;
-                              ConstraintLayout contentLayout = (ConstraintLayout) c_2.g(view, 2131363166);
+                              ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131363166);
                               if (contentLayout != null) {
                                  missingId = 2131363917;
-                                 ViewProfileLayout profileLayout = (ViewProfileLayout) c_2.g(view, 2131363917);
+                                 ViewProfileLayout profileLayout = (ViewProfileLayout) ViewBindings.findChildViewById(view, 2131363917);
                                  if (profileLayout != null) {
                                     // The inflated root must be a ConstraintLayout or this cast
                                     // throws.

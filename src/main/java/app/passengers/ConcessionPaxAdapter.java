@@ -108,14 +108,14 @@ public final class ConcessionPaxAdapter extends RecyclerView.Adapter<RecyclerVie
             int i = R.id.custom_dropdown;
             // Each required view is null-checked in turn. i keeps the id of the last one tried, so
             // the exception names the view that was missing.
-            ConcessionPaxSelector paxSelector = (ConcessionPaxSelector) com.bumptech.glide.c_2.g(root, i);
+            ConcessionPaxSelector paxSelector = (ConcessionPaxSelector) androidx.viewbinding.ViewBindings.findChildViewById(root, i);
             if (paxSelector != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) root;
                 i = R.id.empty_page_header_toggle;
-                ToggleView toggleView = (ToggleView) com.bumptech.glide.c_2.g(root, i);
+                ToggleView toggleView = (ToggleView) androidx.viewbinding.ViewBindings.findChildViewById(root, i);
                 if (toggleView != null) {
                     i = R.id.empty_page_heading_divider;
-                    View divider = com.bumptech.glide.c_2.g(root, i);
+                    View divider = androidx.viewbinding.ViewBindings.findChildViewById(root, i);
                     if (divider != null) {
                         // Stored on the adapter before the holder is built, because
                         // ConcessionToggleHolder reads its views from headerBinding. Every header
@@ -131,13 +131,13 @@ public final class ConcessionPaxAdapter extends RecyclerView.Adapter<RecyclerVie
             View root = LayoutInflater.from(context).inflate(R.layout.view_concession_pax, viewGroup, false);
             String resourceName;
             int i = R.id.frame_layout;
-            FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.c_2.g(root, i);
+            FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, i);
             if (frameLayout != null) {
                 i = R.id.text_view;
-                TextView textView = (TextView) com.bumptech.glide.c_2.g(root, i);
+                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, i);
                 if (textView != null) {
                     i = R.id.image_view;
-                    ImageView imageView = (ImageView) com.bumptech.glide.c_2.g(root, i);
+                    ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, i);
                     if (imageView != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) root;
                         // Same ordering rule: ConcessionPaxHolder reads itemBinding while it is

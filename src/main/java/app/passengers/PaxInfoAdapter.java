@@ -88,10 +88,10 @@ public final class PaxInfoAdapter extends BaseAdapter2 {
         AppUtils.requireNotNullParam(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_passenger_dialog, parent, false);
         int i2 = R.id.view1;
-        View divider = com.bumptech.glide.c_2.g(inflate, R.id.view1);
+        View divider = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.view1);
         if (divider != null) {
             i2 = R.id.view2;
-            ToggleInfoView view2 = (ToggleInfoView) com.bumptech.glide.c_2.g(inflate, R.id.view2);
+            ToggleInfoView view2 = (ToggleInfoView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.view2);
             if (view2 != null) {
                 LinearLayout llPassengerPickerPaxLength = (LinearLayout) inflate;
                 this.binding = new b_2(llPassengerPickerPaxLength, divider, view2);

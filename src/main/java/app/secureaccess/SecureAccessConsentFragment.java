@@ -30,7 +30,7 @@ import app.navigation.NavigationHost;
 import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.ActionSectionBinding;
 
@@ -53,29 +53,29 @@ public final class SecureAccessConsentFragment extends Fragment {
         View view = inflater.inflate(R.layout.action_section, container, false);
         // Required children are checked in order; the first missing one is reported.
         int missingId = 2131362087;
-        ActionButton topView = (ActionButton) c_2.g(view, 2131362087);
+        ActionButton topView = (ActionButton) ViewBindings.findChildViewById(view, 2131362087);
         if (topView != null) {
             missingId = 2131362212;
-            if ((ConstraintLayout) c_2.g(view, 2131362212) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362212) != null) {
                 missingId = 2131362759;
-                if ((ImageView) c_2.g(view, 2131362759) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, 2131362759) != null) {
                     missingId = 2131362860;
-                    LinearLayout listContainer = (LinearLayout) c_2.g(view, 2131362860);
+                    LinearLayout listContainer = (LinearLayout) ViewBindings.findChildViewById(view, 2131362860);
                     if (listContainer != null) {
                         missingId = 2131362871;
-                        if ((LinearLayout) c_2.g(view, 2131362871) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362871) != null) {
                             missingId = 2131363157;
-                            if ((PageHeader) c_2.g(view, 2131363157) != null) {
+                            if ((PageHeader) ViewBindings.findChildViewById(view, 2131363157) != null) {
                                 missingId = 2131363510;
-                                if ((NestedScrollView) c_2.g(view, 2131363510) != null) {
+                                if ((NestedScrollView) ViewBindings.findChildViewById(view, 2131363510) != null) {
                                     missingId = 2131363661;
-                                    TextView firstLabel = (TextView) c_2.g(view, 2131363661);
+                                    TextView firstLabel = (TextView) ViewBindings.findChildViewById(view, 2131363661);
                                     if (firstLabel != null) {
                                         missingId = 2131363670;
-                                        TextView secondLabel = (TextView) c_2.g(view, 2131363670);
+                                        TextView secondLabel = (TextView) ViewBindings.findChildViewById(view, 2131363670);
                                         if (secondLabel != null) {
                                             missingId = 2131363718;
-                                            TextView thirdLabel = (TextView) c_2.g(view, 2131363718);
+                                            TextView thirdLabel = (TextView) ViewBindings.findChildViewById(view, 2131363718);
                                             if (thirdLabel != null) {
                                                 // The layout root must be a ConstraintLayout; any
                                                 // other root type fails this cast.

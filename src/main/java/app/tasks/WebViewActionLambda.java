@@ -13,7 +13,7 @@ import app.util3.ArityLambda;
 import app.functions.ClientProvider;
 
 import com.dalrotia.mdp.webview.WebViewActivity;
-import com.bumptech.glide.TripUtils;
+import com.bumptech.glide.d_2;
 
 import kotlin.Unit;
 import kotlin.text.Charsets;
@@ -93,7 +93,7 @@ public final class WebViewActionLambda extends ArityLambda implements ClientProv
                 DeviceInfo.isEnabled = true;
                 WebViewBridge2 loginViewModel = this.viewModel;
                 loginViewModel.getClass();
-                TripUtils.putUpcomingTripPref("login", String.valueOf(DeviceInfo.isEnabled));
+                d_2.z("login", String.valueOf(DeviceInfo.isEnabled));
                 String token = loginViewModel.pendingToken;
                 // Without a pending token, only the login flag is saved.
                 if (token == null) {

@@ -45,16 +45,16 @@ public final class ActivityTypeFragment extends BottomSheetDialogFragment {
         AppUtils.requireNotNullParam(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131558499, viewGroup, false);
         int i = 2131361972;
-        ActionButton actionButton = (ActionButton) com.bumptech.glide.c_2.g(inflate, 2131361972);
+        ActionButton actionButton = (ActionButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131361972);
         if (actionButton != null) {
             i = 2131363079;
-            LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131363079);
+            LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131363079);
             if (linearLayout != null) {
                 i = 2131363840;
-                ImageView imageView = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131363840);
+                ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131363840);
                 if (imageView != null) {
                     i = 2131363841;
-                    TextView textView = (TextView) com.bumptech.glide.c_2.g(inflate, 2131363841);
+                    TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131363841);
                     if (textView != null) {
                         this.binding = new ActionBarBinding((LinearLayout) inflate, actionButton, linearLayout, imageView, textView);
                         AppUtils.requireNonNullNamed(inflate, "getRoot(...)");

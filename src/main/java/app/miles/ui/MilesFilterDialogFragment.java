@@ -63,22 +63,22 @@ public final class MilesFilterDialogFragment extends BottomSheetDialogFragment {
         // i is moved to each ID just before that lookup, so the exception below names the first
         // view that is missing.
         int i = 2131361971;
-        ActionButton actionButton = (ActionButton) com.bumptech.glide.c_2.g(inflate, 2131361971);
+        ActionButton actionButton = (ActionButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131361971);
         if (actionButton != null) {
             i = 2131362551;
-            ImageView imageView = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362551);
+            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131362551);
             if (imageView != null) {
                 i = 2131362552;
-                TextView textView = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362552);
+                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131362552);
                 if (textView != null) {
                     i = 2131363586;
-                    FormAutoCompleteFieldView formAutoCompleteFieldView = (FormAutoCompleteFieldView) com.bumptech.glide.c_2.g(inflate, 2131363586);
+                    FormAutoCompleteFieldView formAutoCompleteFieldView = (FormAutoCompleteFieldView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131363586);
                     if (formAutoCompleteFieldView != null) {
                         i = 2131363587;
-                        FormAutoCompleteFieldView formAutoCompleteFieldView2 = (FormAutoCompleteFieldView) com.bumptech.glide.c_2.g(inflate, 2131363587);
+                        FormAutoCompleteFieldView formAutoCompleteFieldView2 = (FormAutoCompleteFieldView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131363587);
                         if (formAutoCompleteFieldView2 != null) {
                             i = 2131363588;
-                            FormAutoCompleteFieldView formAutoCompleteFieldView3 = (FormAutoCompleteFieldView) com.bumptech.glide.c_2.g(inflate, 2131363588);
+                            FormAutoCompleteFieldView formAutoCompleteFieldView3 = (FormAutoCompleteFieldView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131363588);
                             if (formAutoCompleteFieldView3 != null) {
                                 this.binding = new ListScreenBinding((LinearLayout) inflate, actionButton, imageView, textView, formAutoCompleteFieldView, formAutoCompleteFieldView2, formAutoCompleteFieldView3);
                                 AppUtils.requireNonNullNamed(inflate, "getRoot(...)");

@@ -122,16 +122,16 @@ public final class ClaimMilesDialog extends BaseFragment {
         // layout params, and the returned root is attached by the caller.
         View inflate = layoutInflater.inflate(2131558590, viewGroup, false);
         int viewId = 2131362091;
-        ActionButton actionButton = (ActionButton) com.bumptech.glide.c_2.g(inflate, viewId);
+        ActionButton actionButton = (ActionButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
         if (actionButton != null) {
             viewId = 2131362763;
-            ImageView imageView = (ImageView) com.bumptech.glide.c_2.g(inflate, viewId);
+            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
             if (imageView != null) {
                 viewId = 2131363706;
-                TextView textView = (TextView) com.bumptech.glide.c_2.g(inflate, viewId);
+                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
                 if (textView != null) {
                     viewId = 2131363707;
-                    TextView textView2 = (TextView) com.bumptech.glide.c_2.g(inflate, viewId);
+                    TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
                     if (textView2 != null) {
                         this.binding = new ButtonCardBinding((ConstraintLayout) inflate, actionButton, imageView, textView, textView2);
                         ConstraintLayout root = getBinding().root;

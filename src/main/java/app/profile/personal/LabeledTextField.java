@@ -39,10 +39,10 @@ public final class LabeledTextField extends LinearLayout {
         addView(root);
 
         int viewId = 2131363551;
-        TextInputEditText formTextInput = (TextInputEditText) com.bumptech.glide.c_2.g(root, viewId);
+        TextInputEditText formTextInput = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(root, viewId);
         if (formTextInput != null) {
             viewId = 2131363552;
-            TextInputLayout formTextInputLayout = (TextInputLayout) com.bumptech.glide.c_2.g(root, viewId);
+            TextInputLayout formTextInputLayout = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, viewId);
             if (formTextInputLayout != null) {
                 LinearLayout rootLayout = (LinearLayout) root;
                 // The binding is a fresh TextFieldBinding that holds none of the views found

@@ -68,19 +68,19 @@ public final class QrCodeFragment extends Fragment {
         // id always holds the ID of the view about to be looked up. When a lookup returns null,
         // the exception below names exactly that view and not one found earlier.
         int id = R.id.profile_qr_code_member_card;
-        LoyaltyCard loyaltyCard = (LoyaltyCard) com.bumptech.glide.c_2.g(rootView, R.id.profile_qr_code_member_card);
+        LoyaltyCard loyaltyCard = (LoyaltyCard) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.profile_qr_code_member_card);
         if (loyaltyCard != null) {
             id = R.id.profile_qr_code_page_header;
-            PageHeader qrCodeHeader = (PageHeader) com.bumptech.glide.c_2.g(rootView, R.id.profile_qr_code_page_header);
+            PageHeader qrCodeHeader = (PageHeader) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.profile_qr_code_page_header);
             if (qrCodeHeader != null) {
                 id = R.id.profile_qr_code_screen_layout;
-                ConstraintLayout contentLayout = (ConstraintLayout) com.bumptech.glide.c_2.g(rootView, R.id.profile_qr_code_screen_layout);
+                ConstraintLayout contentLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.profile_qr_code_screen_layout);
                 if (contentLayout != null) {
                     id = R.id.qr_code_image;
-                    SelectableRoundedImageView qrCodeImage = (SelectableRoundedImageView) com.bumptech.glide.c_2.g(rootView, R.id.qr_code_image);
+                    SelectableRoundedImageView qrCodeImage = (SelectableRoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.qr_code_image);
                     if (qrCodeImage != null) {
                         id = R.id.qr_membership_scan_section;
-                        LinearLayout scanSection = (LinearLayout) com.bumptech.glide.c_2.g(rootView, R.id.qr_membership_scan_section);
+                        LinearLayout scanSection = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.qr_membership_scan_section);
                         if (scanSection != null) {
                             this.binding = new PageHeaderBinding((ConstraintLayout) rootView, loyaltyCard, qrCodeHeader, qrCodeImage, scanSection);
                             AppUtils.requireNonNullNamed(rootView, "getRoot(...)");

@@ -131,13 +131,13 @@ public final class VouchersFragment extends Fragment {
         // id always names the view about to be looked up, so the exception below reports the first
         // missing one.
         int id = R.id.emptyView;
-        EmptyView emptyView = (EmptyView) com.bumptech.glide.c_2.g(rootView, R.id.emptyView);
+        EmptyView emptyView = (EmptyView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.emptyView);
         if (emptyView != null) {
             id = R.id.profile_multiple_cards_page_header;
-            PageHeader headerLayout = (PageHeader) com.bumptech.glide.c_2.g(rootView, R.id.profile_multiple_cards_page_header);
+            PageHeader headerLayout = (PageHeader) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.profile_multiple_cards_page_header);
             if (headerLayout != null) {
                 id = R.id.saveCardsRecyclerView;
-                RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.g(rootView, R.id.saveCardsRecyclerView);
+                RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.saveCardsRecyclerView);
                 if (recyclerView != null) {
                     this.binding = new EmptyPageBinding(constraintLayout, emptyView, headerLayout, recyclerView);
                     AppUtils.requireNonNullNamed(constraintLayout, "getRoot(...)");

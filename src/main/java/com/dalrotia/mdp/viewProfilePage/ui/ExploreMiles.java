@@ -13,7 +13,7 @@ import app.card.drawable.CardDrawable;
 import app.ui.binding.IconLabelBinding;
 import app.util3.AppUtils;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ExploreMiles extends ConstraintLayout {
     public static final int DEFAULT_VALUE = 0;
@@ -27,10 +27,10 @@ public final class ExploreMiles extends ConstraintLayout {
         this.addView(view);
         // Each required child view is looked up in turn; a missing one ends in the exception below
         int id = 2131362530;
-        ImageView icon = (ImageView) c_2.g(view, 2131362530);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(view, 2131362530);
         if (icon != null) {
             id = 2131362531;
-            TextView label = (TextView) c_2.g(view, 2131362531);
+            TextView label = (TextView) ViewBindings.findChildViewById(view, 2131362531);
             if (label != null) {
                 // The inflated root must be a ConstraintLayout or this cast throws.
                 ConstraintLayout mainView = (ConstraintLayout) view;

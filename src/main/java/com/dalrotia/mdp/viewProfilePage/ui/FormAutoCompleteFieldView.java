@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputLayout;
 
 public final class FormAutoCompleteFieldView extends LinearLayout {
@@ -40,10 +40,10 @@ public final class FormAutoCompleteFieldView extends LinearLayout {
         this.addView(view);
         // Each required child view is looked up in turn; a missing one ends in the exception below
         int id = 2131363551;
-        AutoCompleteTextView editText = (AutoCompleteTextView) c_2.g(view, 2131363551);
+        AutoCompleteTextView editText = (AutoCompleteTextView) ViewBindings.findChildViewById(view, 2131363551);
         if (editText != null) {
             id = 2131363552;
-            TextInputLayout inputLayout = (TextInputLayout) c_2.g(view, 2131363552);
+            TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131363552);
             if (inputLayout != null) {
                 LinearLayout root = (LinearLayout) view;
                 this.binding = new PlaceholderBinding3();

@@ -18,7 +18,7 @@ import com.dalrotia.mdp.reduxAppStore.appcommon.request.buildQueryParams
 import com.dalrotia.mdp.reduxAppStore.appcommon.request.deviceAppInfo
 import com.dalrotia.mdp.reduxAppStore.appcommon.search.SearchFeatureFlags
 import com.google.gson.reflect.TypeToken
-import config.AppConfig
+import app.config2.ConfigManager
 import database.LocalDatabase
 import logging.Logger
 import org.json.JSONException
@@ -422,9 +422,9 @@ fun addEmbeddedTransactionParams(
                 // FlexPricerAvailability, with the date range of both legs fixed at 0.
                 isFlexPricer && availabilityData.multiCityList.size == 2 -> {
                     postParamMap["EMBEDDED_TRANSACTION"] = "FlexPricerAvailability"
-                    postParamMap["PRICING_TYPE"] = AppConfig.getConfig("dxPricingType")
-                    postParamMap["DISPLAY_TYPE"] = AppConfig.getConfig("dxDisplayType")
-                    postParamMap["ARRANGE_BY"] = AppConfig.getConfig("dxArrangeBy")
+                    postParamMap["PRICING_TYPE"] = ConfigManager.getParameter("dxPricingType")
+                    postParamMap["DISPLAY_TYPE"] = ConfigManager.getParameter("dxDisplayType")
+                    postParamMap["ARRANGE_BY"] = ConfigManager.getParameter("dxArrangeBy")
 
                     postParamMap["DATE_RANGE_QUALIFIER_1"] = "C"
                     postParamMap["DATE_RANGE_QUALIFIER_2"] = "C"
@@ -437,10 +437,10 @@ fun addEmbeddedTransactionParams(
                     postParamMap["EMBEDDED_TRANSACTION"] =
                             "FlexPricerComplexItineraryAvailability"
                     postParamMap["PRICING_TYPE"] =
-                        AppConfig.getConfig("multicityFpcDxPricingType")
+                        ConfigManager.getParameter("multicityFpcDxPricingType")
                     postParamMap["DISPLAY_TYPE"] =
-                        AppConfig.getConfig("multicityFpcDxDisplayType")
-                    postParamMap["ARRANGE_BY"] = AppConfig.getConfig("multicityFpcDxArrangeBy")
+                        ConfigManager.getParameter("multicityFpcDxDisplayType")
+                    postParamMap["ARRANGE_BY"] = ConfigManager.getParameter("multicityFpcDxArrangeBy")
                     postParamMap["FROMPAGE"] = "FPCOMPLEXSEARCH"
 
                     // One qualifier and value pair per leg, numbered from 1. An empty list adds
@@ -467,7 +467,7 @@ fun addEmbeddedTransactionParams(
     if (availabilityData.tripType != "M") {
         postParamMap["PRICING_TYPE"] = "O"
         postParamMap["DISPLAY_TYPE"] = "2"
-        postParamMap["ARRANGE_BY"] = AppConfig.getConfig("dxArrangeBy")
+        postParamMap["ARRANGE_BY"] = ConfigManager.getParameter("dxArrangeBy")
     }
 }
 
@@ -609,7 +609,7 @@ fun addSearchParams(
         if (tripType == "R") params["DATE_RANGE_VALUE_2"] = dateRangeValue
     }
     //check whether the cabin class is hidden by the app config
-    val isCabinClassHidden = AppConfig.getConfig("appHideCabinClass").toBooleanFlag()
+    val isCabinClassHidden = ConfigManager.getParameter("appHideCabinClass").toBooleanFlag()
     val isMultiCity = tripType == "M"
 
     if (isFlexpricer) {
@@ -808,7 +808,7 @@ fun appendLoginParams(
 
     }
 
-    if (AppConfig.getConfig("profileType") == "1ALOY" && fetchE3RetData) {
+    if (ConfigManager.getParameter("profileType") == "1ALOY" && fetchE3RetData) {
 
         // The callback runs only for a non-null stored value. A null value leaves it uncalled.
         LocalDatabase.observe("LIGHT_LOGIN") { value ->
@@ -935,7 +935,7 @@ fun loadAvailabilityResult(
 
     when {
         type == "REFX" && !isFP && availabilityData.tripType != "M" -> run {
-            val refxBaseUrl = AppConfig.getConfig("langRefxBookingUrl")
+            val refxBaseUrl = ConfigManager.getParameter("langRefxBookingUrl")
             // The REFX booking url is used without its query string, whose params are
             // sent along with the search params
             val searchParams = buildQueryParams(refxBaseUrl)
@@ -1049,7 +1049,7 @@ fun buildRefxParams(
 
     // String.toBoolean is true only for "true" in any case. A missing or other value disables
     // light login.
-    val isEnabled = AppConfig.getConfig("enableLoginRefxResponse").toBoolean()
+    val isEnabled = ConfigManager.getParameter("enableLoginRefxResponse").toBoolean()
 
     if (isEnabled && loginInfoJson.isNotEmpty()) {
         queryParams["lightLogin"] = loginInfoJson

@@ -17,7 +17,7 @@ import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.toJsonObject
 import appdata.AppInfo
 import appdata.DataManager
 import cards.DealObject
-import config.AppConfig
+import app.config2.ConfigManager
 import items.AirportItem
 import logging.Logger
 import prefs.AppPreferences
@@ -159,7 +159,7 @@ fun parseSearchData(
                 if (searchData.needsReset) {
                     searchData = buildSearchDataFromRes(res)
                 }
-                if (java.lang.Boolean.parseBoolean(AppConfig.getSetting("flightRouteSaleEnabled"))) {
+                if (java.lang.Boolean.parseBoolean(ConfigManager.getParameter("flightRouteSaleEnabled"))) {
                     if (forceDefault) {
                         searchData = buildSearchDataFromRes(res)
                     }
@@ -190,7 +190,7 @@ fun computeDepartureDates(
     departureMillis: Long = 0L,
     returnMillis: Long = 0L,
     callback: (Boolean, Calendar, Calendar, Calendar) -> Unit): Unit {
-    val appConfig = AppConfig
+    val appConfig = ConfigManager
     var departureUIOffsetDate = appConfig.getSetting("departureUIOffsetDate").toIntOrZero()
     val dropOffUIOffsetDate = appConfig.getSetting("returnDayRange").toIntOrZero()
 
@@ -650,7 +650,7 @@ fun applyDealCabinClasses(
     // SearchFeatureFlags. They stay narrowed after this search. When none match, the lists and the
     // selection are unchanged.
     val supportedCabinTypes = ArrayList<CabinClass>()
-    if (AppConfig.getSetting("showCabinClass").isTrue()) {
+    if (ConfigManager.getParameter("showCabinClass").isTrue()) {
         SearchFeatureFlags.cabinList.forEach { cabinObject ->
             if (dealObject.cabinCodes.contains(cabinObject.code))
                 supportedCabinTypes.add(cabinObject)
@@ -662,7 +662,7 @@ fun applyDealCabinClasses(
         }
     }
     if (supportedCabinTypes.isNotEmpty()) {
-        if (AppConfig.getSetting("showCabinClass").isTrue()) {
+        if (ConfigManager.getParameter("showCabinClass").isTrue()) {
             SearchFeatureFlags.cabinList = supportedCabinTypes
             SearchFeatureFlags.cffCabinList = supportedCabinTypes
         } else {
@@ -704,7 +704,7 @@ fun SearchData.applyCabinRestrictions(
         cabinSelection.selectedIndex =
             findDefaultCabinIndex(
                 cabinClasses.cffCabinList,
-                AppConfig.getSetting("defaultCabinClass"),
+                ConfigManager.getParameter("defaultCabinClass"),
             )
     }
 }
@@ -740,7 +740,7 @@ fun ArrayList<MultiCityItem>.addMultiCityItem() {
         MultiCityItem()
     if (isNotEmpty()) {
         val lastItem = this[size - 1]
-        if (lastItem.arrivalCity != AppConfig.getText("tx_merciapps_select")) {
+        if (lastItem.arrivalCity != ConfigManager.getLabel("tx_merciapps_select")) {
             newItem.copyCityDates(lastItem)
         }
         newItem.also {
@@ -837,7 +837,7 @@ fun ArrayList<MultiCityItem>.applyDepartureAirport(airportData: String, index: I
             }
             if (size > index + 1) {
                 val nextItem = this[index + 1]
-                if (nextItem.departureCity == AppConfig.getText("tx_merciapps_select")) {
+                if (nextItem.departureCity == ConfigManager.getLabel("tx_merciapps_select")) {
                     nextItem.copyCityDates(this[index])
                 }
             }
@@ -901,8 +901,8 @@ fun ArrayList<MultiCityItem>.applyArrivalAirport(airportData: String, index: Int
                 it.departureName = it.departureCode.toString()
                 it.departureCity = selectedOriginDest[1].split(",")[0].toString()
 
-                it.arrivalCity = AppConfig.getText("tx_merciapps_select")
-                it.arrivalName = AppConfig.getText(("tx_merciapps_arrival"))
+                it.arrivalCity = ConfigManager.getLabel("tx_merciapps_select")
+                it.arrivalName = ConfigManager.getLabel(("tx_merciapps_arrival"))
                 it.arrivalCode = ""
             }
         }
@@ -1174,7 +1174,7 @@ fun SearchData.getSelectedOriginCode(): String? {
  * range.
  */
 fun updateSearchDates(searchData: SearchData, res: SearchPageRes): Unit {
-    if (AppConfig.getSetting("flightRouteSaleEnabled").isTrue()) {
+    if (ConfigManager.getParameter("flightRouteSaleEnabled").isTrue()) {
         val calendarData = searchData.calendarData
         calendarData.copyCalendarRange(
             calendarData,
@@ -1308,7 +1308,7 @@ fun CalendarData.applyRouteCalendar(departureCode: String, arrivalCode: String) 
     val result = findRouteOffset(departureCode, arrivalCode)
     val offset = result.first
     val isOffset = result.second
-    val departureUIOffsetDate = AppConfig.getSetting("returnDayRange").toIntOrZero()
+    val departureUIOffsetDate = ConfigManager.getParameter("returnDayRange").toIntOrZero()
 
     computeDepartureDates(
         offset,
@@ -1333,7 +1333,7 @@ fun CalendarData.applyRouteCalendar(departureCode: String, arrivalCode: String) 
  * gives {F=[CHD, INF], J=[CHD]}. Every &-separated entry must contain "|", or keyValue[1] throws.
  */
 fun getPaxTypeRestrictionMap(): Map<String, ArrayList<String>> {
-    val inputString = AppConfig.getSetting("paxTypeRestriction")
+    val inputString = ConfigManager.getParameter("paxTypeRestriction")
     val map = HashMap<String, ArrayList<String>>()
 
     if (inputString.isNotEmpty()) {
@@ -1392,13 +1392,13 @@ fun CalendarData.applyRouteOffset(
  * When cabin classes are shown, the CFF default is the same as the cabin default.
  */
 fun buildDefaultCabinSelection(): CabinSelection {
-    val defaultCabin = AppConfig.getSetting("defaultCabinClass")
+    val defaultCabin = ConfigManager.getParameter("defaultCabinClass")
     val defaultCFF = if (
-            AppConfig.getSetting("showCabinClass").isTrue()
+            ConfigManager.getParameter("showCabinClass").isTrue()
     ) {
-        AppConfig.getSetting("defaultCabinClass")
+        ConfigManager.getParameter("defaultCabinClass")
     } else {
-        AppConfig.getSetting("defaultCFF")
+        ConfigManager.getParameter("defaultCFF")
     }
     val cabins = SearchFeatureFlags
     return createCabinSelection(cabins.cabinList, defaultCabin, cabins.cffCabinList, defaultCFF)
@@ -1717,7 +1717,7 @@ private fun buildSearchDataFromRes(res: SearchPageRes): SearchData {
  * {CHD="F,J"}. A repeated pax type keeps only its last entry.
  */
 fun getPaxTypeRestrictionsMap(s: String = ""): Map<String, String> {
-    val inputString = AppConfig.getSetting("paxTypeRestriction")
+    val inputString = ConfigManager.getParameter("paxTypeRestriction")
     val map = HashMap<String, String>()
 
     if (inputString.isNotEmpty()) {

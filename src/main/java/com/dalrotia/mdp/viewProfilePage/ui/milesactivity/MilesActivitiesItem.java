@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class MilesActivitiesItem extends ConstraintLayout {
     public TextView activityDay;
@@ -36,19 +36,19 @@ public final class MilesActivitiesItem extends ConstraintLayout {
 
         // id of the view looked up last, reported when it is missing
         int missingId = 2131361908;
-        TextView activityDayTextView = (TextView) c_2.g(view, 2131361908);
+        TextView activityDayTextView = (TextView) ViewBindings.findChildViewById(view, 2131361908);
         if (activityDayTextView != null) {
             missingId = 2131361909;
-            TextView activityDescTextView = (TextView) c_2.g(view, 2131361909);
+            TextView activityDescTextView = (TextView) ViewBindings.findChildViewById(view, 2131361909);
             if (activityDescTextView != null) {
                 missingId = 2131361910;
-                TextView activityMonthYearTextView = (TextView) c_2.g(view, 2131361910);
+                TextView activityMonthYearTextView = (TextView) ViewBindings.findChildViewById(view, 2131361910);
                 if (activityMonthYearTextView != null) {
                     missingId = 2131362570;
-                    TextView flightMilesTextView = (TextView) c_2.g(view, 2131362570);
+                    TextView flightMilesTextView = (TextView) ViewBindings.findChildViewById(view, 2131362570);
                     if (flightMilesTextView != null) {
                         LinearLayout linearLayoutView = (LinearLayout) view;
-                        TextView partnerCodeTextView = (TextView) c_2.g(view, 2131363189);
+                        TextView partnerCodeTextView = (TextView) ViewBindings.findChildViewById(view, 2131363189);
                         if (partnerCodeTextView != null) {
                             binding = new MilesActivityItemBinding();
                             activityDay = activityDayTextView;

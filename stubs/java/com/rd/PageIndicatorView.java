@@ -1,3 +1,4 @@
+// Stand-in for a third-party page indicator view that no registry serves here: draws one dot a page.
 package com.rd;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.uiKitCommon.inboxitem;
 
-import listeners.PreDrawListener;
+import app.ui.PreDrawListener;
 
 import inbox.GlobalLayoutListener;
 import inbox.InboxItemViews;

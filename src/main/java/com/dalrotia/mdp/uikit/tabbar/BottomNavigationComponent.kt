@@ -197,7 +197,7 @@ class BottomNavigationComponent : ConstraintLayout {
 
     fun setBottomTabListener(listener: (CustomButton) -> Unit) {
         navigationView.setOnNavigationItemSelectedListener { menuItem ->
-            listener(buttons.first { it.name == menuItem.title.toString() })
+            listener(buttons.first { it.label == menuItem.title.toString() })
             true
         }
     }

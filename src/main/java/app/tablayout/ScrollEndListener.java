@@ -16,7 +16,7 @@ public final class ScrollEndListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         // The position is set when the animation ends, and the offset is cleared so no partial
         // scroll is left behind.
-        owner.selectedPosition = position;
-        owner.positionOffset = 0.0F;
+        owner.setSelectedPosition(position);
+        owner.setPositionOffset(0.0F);
     }
 }

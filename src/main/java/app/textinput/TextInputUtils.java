@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.gson.Gson;
 
-import app.util3.j;
+import kotlin.jvm.internal.Intrinsics;
 import app.util3.t_2;
 
 import android.content.Context;
@@ -70,10 +70,10 @@ public abstract class TextInputUtils {
      */
     public static final List loadJsonList(final Context context, final String resName) {
         try {
-            j.q(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             AssetManager assets = context.getAssets();
             InputStream inputStream = assets.open(resName);
-            j.p(inputStream, "open(...)");
+            Intrinsics.checkNotNullExpressionValue(inputStream, "open(...)");
             Charset charset = Charsets.UTF_8;
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
@@ -97,7 +97,7 @@ public abstract class TextInputUtils {
             // parser.
             Type type = new ProfileUtilsKt$loadJsonSimple$type$1().getType();
             Object value = jsonParser.e(json, type);
-            j.p(value, "fromJson(...)");
+            Intrinsics.checkNotNullExpressionValue(value, "fromJson(...)");
             return (List) value;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -127,7 +127,7 @@ public abstract class TextInputUtils {
                 String unStr = "null";
                 // Locale.ROOT keeps the "null" comparison independent of the device language.
                 String lowered = trimmed.toLowerCase(Locale.ROOT);
-                j.p(lowered, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowered, "toLowerCase(...)");
                 if (!lowered.equals(unStr)) {
                     return trimmed;
                 }
@@ -143,10 +143,10 @@ public abstract class TextInputUtils {
     public static final boolean validateAreaCode(
             final TextInput textInput,
             final String areaCode) {
-        j.q(areaCode, "value");
+        Intrinsics.checkNotNullParameter(areaCode, "value");
         String pattern = "^[0-9]{1,3}$";
         Pattern compiledPattern = Pattern.compile(pattern);
-        j.p(compiledPattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compiledPattern, "compile(...)");
         if (compiledPattern.matcher(areaCode).matches()) {
             textInput.clearError();
             return true;

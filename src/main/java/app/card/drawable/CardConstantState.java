@@ -1,6 +1,6 @@
 package app.card.drawable;
 
-import app.util3.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 
@@ -16,10 +16,10 @@ public final class CardConstantState extends Drawable.ConstantState {
     public final String cornerType;
 
     public CardConstantState(String mainColor, int shapeType, String bgColor, String shadowBottomColor, String cornerType) {
-        j.q(mainColor, "mainColor");
-        j.q(bgColor, "bgColor");
-        j.q(shadowBottomColor, "shadowBottomColor");
-        j.q(cornerType, "cornerType");
+        Intrinsics.checkNotNullParameter(mainColor, "mainColor");
+        Intrinsics.checkNotNullParameter(bgColor, "bgColor");
+        Intrinsics.checkNotNullParameter(shadowBottomColor, "shadowBottomColor");
+        Intrinsics.checkNotNullParameter(cornerType, "cornerType");
         this.mainColor = mainColor;
         this.shapeType = shapeType;
         this.bgColor = bgColor;

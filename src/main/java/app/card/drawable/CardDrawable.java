@@ -1,13 +1,10 @@
 package app.card.drawable;
 
-import app.color.ColorListParser;
-import app.config.ConfigStore;
-import app.display.DisplayUtils;
-import app.helper.ArithmeticHelper;
-import app.provider.ConfigProvider;
-import app.theme.ThemeTokens;
+import app.navigation.AppActionHandler;
+import app.config2.ConfigManager;
+import app.util2.CommonUtils;
 
-import app.util3.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -22,7 +19,7 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 
-import hc.e_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -72,13 +69,12 @@ public final class CardDrawable extends Drawable {
             shadowBottomColor = "";
         }
         if ((defaultsMask & 0x10) != 0) {
-            ConfigStore store = ConfigProvider.store;
-            cornerType = ConfigStore.getString("cardCornerType");
+            cornerType = ConfigManager.getParameter("cardCornerType");
         }
-        j.q(mainColor, "mainColor");
-        j.q(bgColor, "bgColor");
-        j.q(shadowBottomColor, "shadowBottomColor");
-        j.q(cornerType, "cornerType");
+        Intrinsics.checkNotNullParameter(mainColor, "mainColor");
+        Intrinsics.checkNotNullParameter(bgColor, "bgColor");
+        Intrinsics.checkNotNullParameter(shadowBottomColor, "shadowBottomColor");
+        Intrinsics.checkNotNullParameter(cornerType, "cornerType");
         float resolvedScale = (defaultsMask & 0x20) != 0 ? 1.0F : scale;
         int resolvedCornerRadius = (defaultsMask & 0x40) != 0 ? 10 : cornerRadius;
 
@@ -104,9 +100,9 @@ public final class CardDrawable extends Drawable {
         this.gradientDirection = "L_R";
         // The 2 dp inset is the ring width. shadowInset is 2 + 4 = 6 dp from the edge, used for
         // shape 3's inner fill.
-        this.inset = DisplayUtils.dpToFloatPx(2);
-        this.cornerRadius = DisplayUtils.dpToFloatPx(resolvedCornerRadius);
-        this.shadowInset = this.inset + DisplayUtils.dpToFloatPx(4);
+        this.inset = CommonUtils.dpToFloatPx(2);
+        this.cornerRadius = CommonUtils.dpToFloatPx(resolvedCornerRadius);
+        this.shadowInset = this.inset + CommonUtils.dpToFloatPx(4);
 
         Paint.Style style = Paint.Style.FILL;
         this.mainPaint.setStyle(style);
@@ -141,18 +137,18 @@ public final class CardDrawable extends Drawable {
         // its main area by this height.
         if (this.shadowBottomColor.length() > 0) {
             this.hasShadowBottom = true;
-            this.shadowBottomHeight = DisplayUtils.dpToFloatPx(2);
+            this.shadowBottomHeight = CommonUtils.dpToFloatPx(2);
         }
 
         // An empty cornerType leaves all four radii at 0 here. addCornerPaths later rounds every
         // corner.
         if (this.cornerType.length() > 0) {
-            List<String> corners = (List<String>) e_2.y0(this.cornerType, new String[]{","});
+            List<String> corners = (List<String>) StringsKt.split(this.cornerType, new String[]{","}, false, 0);
             Iterator<String> iterator = corners.iterator();
 
             while (iterator.hasNext()) {
                 String corner = iterator.next();
-                String trimmed = e_2.G0(corner).toString();
+                String trimmed = StringsKt.trim((CharSequence) corner).toString();
                 // TL, TR, BL and BR round just that corner. Any other token rounds all four and
                 // stops reading further tokens.
                 switch (trimmed.hashCode()) {
@@ -209,8 +205,7 @@ public final class CardDrawable extends Drawable {
      */
     public final int[] parseColors(String colorString) {
         List<Integer> colorsList = new ArrayList<>();
-        ColorListParser parser = ThemeTokens.cache;
-        ArrayList<String> colorStrings = ColorListParser.parseColorList(colorString);
+        ArrayList<String> colorStrings = AppActionHandler.parseColorList(colorString);
 
         // No entries gives opaque black (0xFF000000).
         if (colorStrings.isEmpty()) {
@@ -224,7 +219,7 @@ public final class CardDrawable extends Drawable {
 
         // With three or more entries, gradientDirection is taken from the list and the last entry
         // is dropped before parsing.
-        gradientDirection = (String) ArithmeticHelper.elementAt(1, colorStrings);
+        gradientDirection = (String) kotlin.collections.CollectionsKt.getOrNull(colorStrings, 1);
 
         colorStrings.remove(colorStrings.size() - 1);
 
@@ -232,7 +227,7 @@ public final class CardDrawable extends Drawable {
             colorsList.add(Color.parseColor(color));
         }
 
-        return Mb.j.G0(colorsList);
+        return kotlin.collections.CollectionsKt.toIntArray(colorsList);
     }
 
     /**
@@ -309,7 +304,7 @@ public final class CardDrawable extends Drawable {
 
     @Override
     public void draw(Canvas canvas) {
-        j.q(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
 
         // Draw main paint
         Paint mainPaint = this.mainPaint;
@@ -405,7 +400,7 @@ public final class CardDrawable extends Drawable {
         // Paths are reset first because every case only adds to them. Even-odd fill would
         // otherwise turn repeated shapes into holes.
         boolean hasBgAlpha = this.hasBgAlpha;
-        j.q(bounds, "bounds");
+        Intrinsics.checkNotNullParameter(bounds, "bounds");
 
         // Clear paths
         this.mainPath.reset();
@@ -539,7 +534,7 @@ public final class CardDrawable extends Drawable {
 
     @Override
     public void getOutline(Outline outline) {
-        j.q(outline, "outline");
+        Intrinsics.checkNotNullParameter(outline, "outline");
         if (this.bounds.width() != 0 && this.bounds.height() != 0) {
             int shape = this.shapeType;
             float radius;

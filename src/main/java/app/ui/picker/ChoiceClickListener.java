@@ -1,6 +1,6 @@
 package app.ui.picker;
 
-import app.util3.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ActionBarBinding;
 import app.ui.binding.ActionSectionBinding;
@@ -39,19 +39,19 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 PickerBottomSheet sheet = (PickerBottomSheet) this.target;
                 sheet.selectedValue = this.value;
                 ActionBarBinding binding = sheet.binding;
-                j.n(binding);
+                Intrinsics.checkNotNull(binding);
                 // Every row whose tag equals the new selection gets the highlight background, and
                 // all others lose it. Dividers are not TextViews and untagged rows are left alone,
                 // so both are skipped.
                 int childCount = binding.rowContainer.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     ActionBarBinding rowBinding = sheet.binding;
-                    j.n(rowBinding);
+                    Intrinsics.checkNotNull(rowBinding);
                     View child = rowBinding.rowContainer.getChildAt(i);
                     if (child instanceof TextView) {
                         TextView row = (TextView) child;
                         if (row.getTag() != null) {
-                            row.setBackground(j.g(row.getTag(), sheet.selectedValue) ? androidx.core.content.ContextCompat.getDrawable(sheet.b0(), 2131100588) : null);
+                            row.setBackground(Intrinsics.areEqual(row.getTag(), sheet.selectedValue) ? androidx.core.content.ContextCompat.getDrawable(sheet.requireContext(), 2131100588) : null);
                         }
                     }
                 }
@@ -67,20 +67,20 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 View emptyView = dialog.emptyView;
                 // If emptyView was never set, the click stops here with a throw.
                 if (emptyView == null) {
-                    j.O("emptyView");
+                    Intrinsics.throwUninitializedPropertyAccessException("emptyView");
                     throw null;
                 }
                 emptyView.setVisibility(8);
                 ActionSectionBinding sectionBinding = dialog.binding;
-                j.n(sectionBinding);
+                Intrinsics.checkNotNull(sectionBinding);
                 ((RecyclerView) sectionBinding.listView).setVisibility(0);
                 s_2 adapter = dialog.pickerAdapter;
                 if (adapter == null) {
-                    j.O("pickerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("pickerAdapter");
                     throw null;
                 }
                 ArrayList list = dialog.itemList;
-                j.q(list, "newList");
+                Intrinsics.checkNotNullParameter(list, "newList");
                 adapter.q = list;
                 adapter.d();
                 return;

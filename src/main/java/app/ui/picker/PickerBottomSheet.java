@@ -10,10 +10,10 @@ import app.search.util.SearchUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import app.util3.j;
+import kotlin.jvm.internal.Intrinsics;
 import app.util3.k;
 
-import app.base.BaseFragment;
+import app.ui.BaseFragment;
 
 import app.util2.CommonUtils;
 
@@ -54,17 +54,17 @@ public final class PickerBottomSheet extends BaseFragment {
      * a selection exists from the start.
      */
     public PickerBottomSheet(String title2, List items2, Object selectedValue2, Function1 labelProvider2, DelegatingCallback onItemSelected2) {
-        j.q(items2, "items");
+        Intrinsics.checkNotNullParameter(items2, "items");
         this.title = title2;
         this.items = items2;
         this.onItemSelected = onItemSelected2;
         this.labelProvider = (k) labelProvider2;
-        this.selectedValue = selectedValue2 == null ? Mb.j.r0(items2) : selectedValue2;
+        this.selectedValue = selectedValue2 == null ? kotlin.collections.CollectionsKt.firstOrNull(items2) : selectedValue2;
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container) {
-        j.q(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Required child views are looked up in order. i always holds the id being checked, so the
         // thrown message names the first missing view.
         View inflate = inflater.inflate(2131558500, container, false);
@@ -88,7 +88,7 @@ public final class PickerBottomSheet extends BaseFragment {
                                 if (textView != null) {
                                     LinearLayout root = (LinearLayout) inflate;
                                     this.binding = new ActionBarBinding(root, actionButton, imageView, linearLayout2, textView);
-                                    j.p(root, "getRoot(...)");
+                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                     return root;
                                 }
                             }
@@ -102,16 +102,16 @@ public final class PickerBottomSheet extends BaseFragment {
     }
 
     @Override
-    public final void L() {
-        super.L();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The binding is valid only between J and this call; code running after the view is
         // destroyed finds it null.
         this.binding = null;
     }
 
     @Override
-    public final void W(View view, Bundle savedInstanceState) {
-        j.q(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         SearchUtils.preservePadding(view);
         ConfigManager config = RouteCache.gateway;
         this.binding.labelText.setText(SearchHelpers.normalizeWhitespace(ConfigManager.getText(this.title)));
@@ -125,10 +125,10 @@ public final class PickerBottomSheet extends BaseFragment {
         for (Object item : this.items) {
             int nextIndex = index + 1;
             if (index < 0) {
-                Mb.k.k0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            TextView tv = new TextView(b0());
+            TextView tv = new TextView(requireContext());
             tv.setText((CharSequence) ((Function1) this.labelProvider).invoke(item));
             // The tag holds the item itself. ChoiceClickListener compares tags with selectedValue
             // to move the highlight, so items must compare equal to the selected value.
@@ -138,12 +138,12 @@ public final class PickerBottomSheet extends BaseFragment {
             tv.setTextSize(16.0f);
             tv.setTextColor(androidx.core.content.ContextCompat.getColor(tv.getContext(), 2131100627));
             tv.setTypeface(ResourcesCompat.getFont(tv.getContext(), 2131296265));
-            tv.setBackground(j.g(item, this.selectedValue) ? androidx.core.content.ContextCompat.getDrawable(tv.getContext(), 2131100588) : null);
+            tv.setBackground(Intrinsics.areEqual(item, this.selectedValue) ? androidx.core.content.ContextCompat.getDrawable(tv.getContext(), 2131100588) : null);
             tv.setClickable(true);
             tv.setFocusable(true);
             tv.setOnClickListener(new ChoiceClickListener(this, 0, item));
             this.binding.rowContainer.addView(tv);
-            View divider = new View(b0());
+            View divider = new View(requireContext());
             // A 1 dp divider spans the full width (-1 is MATCH_PARENT). One follows every row, the
             // last row included.
             divider.setLayoutParams(new LinearLayout.LayoutParams(-1, CommonUtils.dpToPx(1)));
@@ -154,8 +154,8 @@ public final class PickerBottomSheet extends BaseFragment {
     }
 
     @Override
-    public final Dialog n0(Bundle savedInstanceState) {
-        Dialog dialog = super.n0(savedInstanceState);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         // Touches outside the sheet do not dismiss it. The close icon and the select button do.
         dialog.setCanceledOnTouchOutside(false);
         return dialog;

@@ -2,14 +2,14 @@ package app.ui.picker;
 
 import app.viewprofile.ClickDispatcher;
 
-import app.util3.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config2.ConfigManager;
 import app.flights.cache.RouteCache;
 
 import app.ui.binding.ButtonCardBinding;
 
-import app.base.BaseFragment;
+import app.ui.BaseFragment;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -46,7 +46,7 @@ public final class ProfileUpdateStatusDialog extends BaseFragment {
         if (buttonCardBinding != null) {
             return buttonCardBinding;
         }
-        j.O("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -54,13 +54,13 @@ public final class ProfileUpdateStatusDialog extends BaseFragment {
      * The given context is kept and used to read the status title colours.
      */
     public ProfileUpdateStatusDialog(Context safeContext) {
-        j.q(safeContext, "safeContext");
+        Intrinsics.checkNotNullParameter(safeContext, "safeContext");
         this.appContext = safeContext;
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container) {
-        j.q(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(2131558672, container, false);
         // Required child views are looked up in order. i holds the id being checked, so the error
         // names the first missing one.
@@ -78,7 +78,7 @@ public final class ProfileUpdateStatusDialog extends BaseFragment {
                     if (appCompatTextView2 != null) {
                         this.binding = new ButtonCardBinding((ConstraintLayout) inflate, appCompatButton, appCompatImageView, appCompatTextView, appCompatTextView2);
                         ConstraintLayout root = getBinding().cardLayout;
-                        j.p(root, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         return root;
                     }
                 }
@@ -89,9 +89,9 @@ public final class ProfileUpdateStatusDialog extends BaseFragment {
     }
 
     @Override
-    public final void W(View view, Bundle savedInstanceState) {
-        j.q(view, "view");
-        i.j activity = (i.j) a0();
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) requireActivity();
         this.claimStatusImage = getBinding().iconImage;
         // The status title is shown in the binding's subtitleText view, and the message in
         // titleText.
@@ -103,26 +103,26 @@ public final class ProfileUpdateStatusDialog extends BaseFragment {
         if (this.claimSuccess) {
             ImageView imageView2 = this.claimStatusImage;
             if (imageView2 == null) {
-                j.O("claimStatusImage");
+                Intrinsics.throwUninitializedPropertyAccessException("claimStatusImage");
                 throw null;
             }
             imageView2.setImageResource(2131231291);
             TextView textView3 = this.claimStatusTitle;
             if (textView3 == null) {
-                j.O("claimStatusTitle");
+                Intrinsics.throwUninitializedPropertyAccessException("claimStatusTitle");
                 throw null;
             }
             textView3.setTextColor(this.appContext.getColor(2131099775));
             ConfigManager config = RouteCache.gateway;
             TextView textView4 = this.claimStatusTitle;
             if (textView4 == null) {
-                j.O("claimStatusTitle");
+                Intrinsics.throwUninitializedPropertyAccessException("claimStatusTitle");
                 throw null;
             }
             textView4.setText(ConfigManager.getText("profile_update_profile_update_dialog_title_success"));
             TextView textView5 = this.claimStatusMessage;
             if (textView5 == null) {
-                j.O("claimStatusMessage");
+                Intrinsics.throwUninitializedPropertyAccessException("claimStatusMessage");
                 throw null;
             }
             StringBuilder builder = new StringBuilder();
@@ -134,7 +134,7 @@ public final class ProfileUpdateStatusDialog extends BaseFragment {
                 builder.append(ConfigManager.getText("profile_update_re_login_description"));
             }
             String sb = builder.toString();
-            j.p(sb, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
             textView5.setText(sb);
             ActionButton actionButton2 = this.backToMoreBtn;
             if (actionButton2 != null) {
@@ -142,7 +142,7 @@ public final class ProfileUpdateStatusDialog extends BaseFragment {
                 // the profile page.
                 actionButton2.setText(this.reLoginRequired ? ConfigManager.getText("claim_miles_dialog_done_btn") : ConfigManager.getText("profile_update_back_to_profile_page"));
             } else {
-                j.O("backToMoreBtn");
+                Intrinsics.throwUninitializedPropertyAccessException("backToMoreBtn");
                 throw null;
             }
         } else {
@@ -164,23 +164,23 @@ public final class ProfileUpdateStatusDialog extends BaseFragment {
                             if (actionButton3 != null) {
                                 actionButton3.setText(ConfigManager.getText("dismiss"));
                             } else {
-                                j.O("backToMoreBtn");
+                                Intrinsics.throwUninitializedPropertyAccessException("backToMoreBtn");
                                 throw null;
                             }
                         } else {
-                            j.O("claimStatusMessage");
+                            Intrinsics.throwUninitializedPropertyAccessException("claimStatusMessage");
                             throw null;
                         }
                     } else {
-                        j.O("claimStatusTitle");
+                        Intrinsics.throwUninitializedPropertyAccessException("claimStatusTitle");
                         throw null;
                     }
                 } else {
-                    j.O("claimStatusTitle");
+                    Intrinsics.throwUninitializedPropertyAccessException("claimStatusTitle");
                     throw null;
                 }
             } else {
-                j.O("claimStatusImage");
+                Intrinsics.throwUninitializedPropertyAccessException("claimStatusImage");
                 throw null;
             }
         }

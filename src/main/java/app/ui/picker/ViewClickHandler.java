@@ -1,8 +1,8 @@
 package app.ui.picker;
 
-import app.base.BaseFragment;
+import app.ui.BaseFragment;
 
-import app.util3.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -24,12 +24,12 @@ public final class ViewClickHandler implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 BaseFragment fragment = this.owner;
-                j.q(fragment, "this$0");
-                fragment.l0();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.dismiss();
                 return;
             default:
                 this.owner.onItemSelected.invoke(this.owner.selectedValue);
-                this.owner.l0();
+                this.owner.dismiss();
                 return;
         }
     }

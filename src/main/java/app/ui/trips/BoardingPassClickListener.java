@@ -18,7 +18,7 @@ import com.dalrotia.mdp.reduxAppStore.models.boardingPass.FlightID;
 
 /**
  * Kind 0 is the remove button, which opens a confirmation dialog; deletion happens only through
- * the dialog's positive button. Any other kind only calls l0() on the sheet.
+ * the dialog's positive button. Any other kind only calls dismiss() on the sheet.
  */
 public final class BoardingPassClickListener implements View.OnClickListener {
     public final int kind;
@@ -47,12 +47,12 @@ public final class BoardingPassClickListener implements View.OnClickListener {
                 builder.setPositiveButton(ConfigManager.getLabel("delete"), new DialogClickListener(3, flightID));
                 builder.setNegativeButton(ConfigManager.getLabel("cancel"), new DismissDialogListener(4));
                 builder.create().show();
-                // l0() runs right after show(), without waiting for the user's answer.
-                boardingPassSheet.l0();
+                // dismiss() runs right after show(), without waiting for the user's answer.
+                boardingPassSheet.dismiss();
                 break;
             default:
                 AppUtils.requireNotNullParam(boardingPassSheet, "this$0");
-                boardingPassSheet.l0();
+                boardingPassSheet.dismiss();
                 break;
         }
     }

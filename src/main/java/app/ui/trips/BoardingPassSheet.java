@@ -1,6 +1,6 @@
 package app.ui.trips;
 
-import app.sheets.BaseFragment;
+import app.ui.BaseFragment;
 
 import app.util3.AppUtils;
 
@@ -39,7 +39,7 @@ public final class BoardingPassSheet extends BaseFragment {
     }
 
     @Override
-    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         AppUtils.requireNotNullParam(layoutInflater, "inflater");
         q0 = false;
         Dialog dialog = this.v0;
@@ -68,7 +68,7 @@ public final class BoardingPassSheet extends BaseFragment {
     }
 
     @Override
-    public final void W(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         AppUtils.requireNotNullParam(view, "view");
         // J must have assigned both fields first; otherwise this throws before any listener is
         // set.
@@ -79,7 +79,7 @@ public final class BoardingPassSheet extends BaseFragment {
         }
         ConfigManager configManager = RouteCache.gateway;
         textView.setText(ConfigManager.getLabel("boarding_pass_bottom_sheet_remove_btn"));
-        // Kind 0 opens the delete confirmation; kind 1 below only calls l0().
+        // Kind 0 opens the delete confirmation; kind 1 below only calls dismiss().
         textView.setOnClickListener(new BoardingPassClickListener(this, 0));
         TextView textView2 = this.cancelButton;
         if (textView2 != null) {

@@ -28,7 +28,7 @@ import org.json.JSONArray;
 
 /**
  * Kinds: 0 refresh, 1 flight status, 2 additional services, 3 delete, any other cancel. Every
- * branch calls l0() on the sheet afterwards, even when the action is skipped for a null listener
+ * branch calls dismiss() on the sheet afterwards, even when the action is skipped for a null listener
  * or index.
  */
 public final class TripActionClickListener implements View.OnClickListener {
@@ -50,7 +50,7 @@ public final class TripActionClickListener implements View.OnClickListener {
                 if (tripListAdapter != null) {
                     tripListAdapter.refreshTrip(tripActionsSheet.trip);
                 }
-                tripActionsSheet.l0();
+                tripActionsSheet.dismiss();
                 break;
             case 1:
                 // Flight status needs only a listener; the trip index is not used.
@@ -61,11 +61,11 @@ public final class TripActionClickListener implements View.OnClickListener {
                     FlightDataState flightDataState = new FlightDataState((TripDataResult) tripListAdapter2.statusCheck);
                     ((TripActionListener) tripListAdapter2.listener).onFlightStatusRequested(tripObject, flightDataState);
                 }
-                tripActionsSheet.l0();
+                tripActionsSheet.dismiss();
                 break;
             case 2:
                 // Additional services and delete both need a non-null trip index and listener;
-                // otherwise the click only calls l0().
+                // otherwise the click only calls dismiss().
                 Integer num = tripActionsSheet.tripIndex;
                 if (num != null) {
                     TripListAdapter tripListAdapter3 = tripActionsSheet.listener;
@@ -77,7 +77,7 @@ public final class TripActionClickListener implements View.OnClickListener {
                         ((TripActionListener) tripListAdapter3.listener).onAdditionalServicesRequested(tripObject2, marker, iIntValue);
                     }
                 }
-                tripActionsSheet.l0();
+                tripActionsSheet.dismiss();
                 break;
             case 3:
                 Integer num2 = tripActionsSheet.tripIndex;
@@ -101,11 +101,11 @@ public final class TripActionClickListener implements View.OnClickListener {
                         tripListAdapter4.deleteDialog = dialog;
                     }
                 }
-                tripActionsSheet.l0();
+                tripActionsSheet.dismiss();
                 break;
             default:
                 AppUtils.requireNotNullParam(tripActionsSheet, "this$0");
-                tripActionsSheet.l0();
+                tripActionsSheet.dismiss();
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.trips;
 
-import app.sheets.BaseFragment;
+import app.ui.BaseFragment;
 
 import app.util3.AppUtils;
 
@@ -53,7 +53,7 @@ public final class TripActionsSheet extends BaseFragment {
     }
 
     @Override
-    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         AppUtils.requireNotNullParam(layoutInflater, "inflater");
         q0 = false;
         Dialog dialog = this.v0;
@@ -96,7 +96,7 @@ public final class TripActionsSheet extends BaseFragment {
     }
 
     @Override
-    public final void W(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         AppUtils.requireNotNullParam(view, "view");
         TextView textView = this.refreshTrip;
         if (textView == null) {
@@ -160,7 +160,7 @@ public final class TripActionsSheet extends BaseFragment {
         }
         String label = ConfigManager.getLabel("cancel");
         // The cancel button comes from binding.tabView, so binding must be set by J. Kind 4 falls
-        // into the default branch, which only calls l0().
+        // into the default branch, which only calls dismiss().
         TextView textView8 = (TextView) customTabBinding.tabView;
         textView8.setText(label);
         textView8.setOnClickListener(new TripActionClickListener(this, 4));

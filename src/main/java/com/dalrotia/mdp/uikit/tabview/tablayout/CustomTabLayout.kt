@@ -21,7 +21,7 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import app.ui.animation.AnimationUpdateHandler
-import observer.AdapterDataSetObserver
+import android.database.DataSetObserver
 import app.resources.ResourceIds
 import com.google.android.material.animation.AnimationUtils
 import app.tablayout.Tab
@@ -59,7 +59,7 @@ class CustomTabLayout(context: Context, attrs: AttributeSet?) :
     private var scrollAnimator: ValueAnimator? = null
     var mViewPager: ViewPager? = null
     private var pagerAdapter: PagerAdapter? = null
-    private var pagerAdapterObserver: AdapterDataSetObserver? = null
+    private var pagerAdapterObserver: DataSetObserver? = null
     private var pageChangeListener: TabLayoutOnPageChangeListener? = null
     private var viewPagerTabListener: ViewPagerTabListener? = null
     private var autoSetupWithPager = false
@@ -790,7 +790,10 @@ class CustomTabLayout(context: Context, attrs: AttributeSet?) :
         if (addObserver && adapter != null) {
             // Register our observer on the new adapter
             if (this.pagerAdapterObserver == null) {
-                this.pagerAdapterObserver = AdapterDataSetObserver(2, this)
+                this.pagerAdapterObserver = object : DataSetObserver() {
+                    override fun onChanged() = populateFromPagerAdapter()
+                    override fun onInvalidated() = populateFromPagerAdapter()
+                }
             }
             adapter.registerDataSetObserver(pagerAdapterObserver!!)
         }

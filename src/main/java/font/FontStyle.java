@@ -1,10 +1,10 @@
 package font;
 
-import format.ToStringFormatter;
+import ObjectStrings.ToStringFormatter;
 
 import helpers.ArithmeticHelper;
 
-import util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type compared field by field on name, typeface and size, so two separate instances with
@@ -31,11 +31,11 @@ public final class FontStyle {
 
         FontStyle other = (FontStyle) obj;
 
-        if (!AppUtils.areEqual(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
 
-        if (!AppUtils.areEqual(this.typeface, other.typeface)) {
+        if (!Intrinsics.areEqual(this.typeface, other.typeface)) {
             return false;
         }
 

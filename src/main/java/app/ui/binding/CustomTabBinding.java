@@ -29,10 +29,10 @@ public final class CustomTabBinding implements ViewBinding {
   /** Binds the tab view's layout: its CustomTabLayout goes into validation. */
   @NonNull
   public static CustomTabBinding bind(@NonNull View rootView) {
-    CustomTabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tab_view_layout);
+    CustomTabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tabViewLayout);
     if (tabLayout == null) {
       throw new NullPointerException("Missing required view with ID: "
-          .concat(rootView.getResources().getResourceName(R.id.tab_view_layout)));
+          .concat(rootView.getResources().getResourceName(R.id.tabViewLayout)));
     }
     return new CustomTabBinding(tabLayout);
   }

@@ -42,9 +42,9 @@ public final class AirportSelectorBinding implements ViewBinding {
     }
 
     public static AirportSelectorBinding bind(View root) {
-        int[] ids = {R.id.departure_container, R.id.departure_airport_code, R.id.departure_airport_city,
-                R.id.switch_icon, R.id.arrival_container, R.id.arrival_airport_code, R.id.arrival_airport_city,
-                R.id.from_label, R.id.to_label, R.id.departure_empty_error, R.id.arrival_empty_error};
+        int[] ids = {R.id.departureContainer, R.id.departureAirportCode, R.id.departureAirportCity,
+                R.id.switchIcon, R.id.arrivalContainer, R.id.arrivalAirportCode, R.id.arrivalAirportCity,
+                R.id.fromLabel, R.id.toLabel, R.id.departureEmptyError, R.id.arrivalEmptyError};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
             views[i] = ViewBindings.findChildViewById(root, ids[i]);

@@ -40,13 +40,13 @@ public final class ConsentPageBinding implements ViewBinding {
         int id = R.id.header;
         CustomHeader header = ViewBindings.findChildViewById(root, id);
         if (header != null) {
-            id = R.id.main_layout;
+            id = R.id.mainLayout;
             ConstraintLayout mainLayout = ViewBindings.findChildViewById(root, id);
             if (mainLayout != null) {
-                id = R.id.bt_primary_action;
+                id = R.id.btPrimaryAction;
                 ActionButton primary = ViewBindings.findChildViewById(root, id);
                 if (primary != null) {
-                    id = R.id.tv_secondary_action;
+                    id = R.id.tvSecondaryAction;
                     TextView secondary = ViewBindings.findChildViewById(root, id);
                     if (secondary != null) {
                         return new ConsentPageBinding(root, header, mainLayout, primary, secondary);

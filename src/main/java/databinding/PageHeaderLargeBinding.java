@@ -36,16 +36,16 @@ public final class PageHeaderLargeBinding implements ViewBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        int id = R.id.page_header_background;
+        int id = R.id.pageHeaderBackground;
         ImageView background = ViewBindings.findChildViewById(root, id);
         if (background != null) {
-            id = R.id.page_back;
+            id = R.id.pageBack;
             ImageView back = ViewBindings.findChildViewById(root, id);
             if (back != null) {
-                id = R.id.page_welcome_text;
+                id = R.id.pageWelcomeText;
                 TextView welcome = ViewBindings.findChildViewById(root, id);
                 if (welcome != null) {
-                    id = R.id.page_welcome_subtext;
+                    id = R.id.pageWelcomeSubtext;
                     TextView subtext = ViewBindings.findChildViewById(root, id);
                     if (subtext != null) {
                         return new PageHeaderLargeBinding((ConstraintLayout) root, background, back, welcome, subtext);

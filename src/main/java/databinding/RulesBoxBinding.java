@@ -31,10 +31,10 @@ public final class RulesBoxBinding implements ViewBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        int id = R.id.rule_text;
+        int id = R.id.ruleText;
         TextView ruleText = ViewBindings.findChildViewById(root, id);
         if (ruleText != null) {
-            id = R.id.rule_status_image;
+            id = R.id.ruleStatusImage;
             ImageView ruleStatusImage = ViewBindings.findChildViewById(root, id);
             if (ruleStatusImage != null) {
                 return new RulesBoxBinding((ConstraintLayout) root, ruleText, ruleStatusImage);

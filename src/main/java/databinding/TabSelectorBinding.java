@@ -28,10 +28,10 @@ public final class TabSelectorBinding implements ViewBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        RecyclerView tabListView = ViewBindings.findChildViewById(root, R.id.tab_list_view);
+        RecyclerView tabListView = ViewBindings.findChildViewById(root, R.id.tabListView);
         if (tabListView == null) {
             throw new NullPointerException("Missing required view with ID: "
-                    .concat(root.getResources().getResourceName(R.id.tab_list_view)));
+                    .concat(root.getResources().getResourceName(R.id.tabListView)));
         }
         return new TabSelectorBinding((ConstraintLayout) root, tabListView);
     }

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.l_2
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.R
@@ -31,7 +31,7 @@ import fonts.FontLoader
 import colors.ColorResolver
 import display.ViewUtils
 
-class SearchPickerDialog : l_2() {
+class SearchPickerDialog : DialogFragment() {
     lateinit var safeContext: Context
     lateinit var searchBox: SearchBox
 
@@ -42,23 +42,23 @@ class SearchPickerDialog : l_2() {
 
     lateinit var emptyView: EmptyView
 
-    override fun F() {
-        Q = true
-        v0?.window?.apply {
+    override fun onDestroy() {
+        super.onDestroy()
+        dialog?.window?.apply {
             attributes?.windowAnimations = R.style.SlideInAnimation
             // This flag makes the window draw the system bar backgrounds itself.
             addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         }
     }
 
-    override fun I(savedInstanceState: Bundle?) {
-        super.I(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // safeContext is only set here, so it cannot be read before this call.
-        safeContext = b0()
-        p0(R.style.SlideInDialogTheme)
+        safeContext = requireContext()
+        setStyle(STYLE_NORMAL, R.style.SlideInDialogTheme)
     }
 
-    override fun J(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(app.R.layout.action_section, container, false)
         // id of the view that is checked next, reported if it is missing
         var missingId = 2131362006
@@ -100,13 +100,13 @@ class SearchPickerDialog : l_2() {
     }
 
 
-    override fun L() {
-        super.L()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // After this the binding is null, so the binding!! reads in W throw if they run later.
         binding = null
     }
 
-    override fun W(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         searchBox = binding!!.dividerView as SearchBox
         emptyView = binding!!.listContainer as EmptyView
 
@@ -176,8 +176,8 @@ class SearchPickerDialog : l_2() {
         }
     }
 
-    override fun n0(state: Bundle?): Dialog {
-        return super.n0(state).apply {
+    override fun onCreateDialog(state: Bundle?): Dialog {
+        return super.onCreateDialog(state).apply {
             window?.run {
                 // FLAG_LAYOUT_NO_LIMITS lets the dialog window extend outside the screen bounds,
                 // for example under the system bars.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.CardImageBinding;
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.Glide;
 import com.joooonho.SelectableRoundedImageView;
@@ -45,13 +45,13 @@ public final class TripCardLayout extends ConstraintLayout {
     }
 
     public final void setBinding(CardImageBinding binding) {
-        AppUtils.requireNotNullParam(binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
 
     // Loads a drawable resource, looked up by name, into the image view
     public final void setRefImage(String imageUrl) {
-        AppUtils.requireNotNullParam(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
 
         // getIdentifier returns 0 when no drawable has this name, so an unknown name is not
         // rejected here and id 0 is what gets loaded.
@@ -69,17 +69,17 @@ public final class TripCardLayout extends ConstraintLayout {
     }
 
     public final void setTvDescription(TextView view) {
-        AppUtils.requireNotNullParam(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.tvDescription = view;
     }
 
     public final void setTvDescription2(TextView view) {
-        AppUtils.requireNotNullParam(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.tvDescription2 = view;
     }
 
     public final void setTvTitle(TextView view) {
-        AppUtils.requireNotNullParam(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.tvTitle = view;
     }
 

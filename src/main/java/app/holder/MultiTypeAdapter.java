@@ -76,6 +76,7 @@ import app.trip.ResultHandler;
 import app.trip.TripListObserver;
 import app.trip.action.UpcomingTripsLambda;
 import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.util5.LottieLog;
 import app.view.DateAdapter;
 import app.view.InsetsCompat;
@@ -242,7 +243,7 @@ public final class MultiTypeAdapter implements
         this.type = 18;
         // The null check runs before the database is stored, so a null argument never reaches
         // payload.
-        AppUtils.requireNotNullParam(workDatabase, "workDatabase");
+        Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
         this.payload = workDatabase;
     }
 
@@ -372,7 +373,7 @@ public final class MultiTypeAdapter implements
 
     @Override
     public void onQueryTextChange(String newText) {
-        AppUtils.requireNotNullParam(newText, "newText");
+        Intrinsics.checkNotNullParameter(newText, "newText");
         int length = newText.length();
         LazyValue viewModelLazy = ((A_2) this.payload).B0;
         // An empty query clears the filter to "" rather than leaving the previous text. Both
@@ -393,7 +394,7 @@ public final class MultiTypeAdapter implements
 
     @Override
     public void onSearchQuery(String query) {
-        AppUtils.requireNotNullParam(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         com.lansano.otpublishers.headless.UI.viewmodel.e_2 viewModel =
                 (com.lansano.otpublishers.headless.UI.viewmodel.e_2) ((A_2) this.payload).B0.getValue();
         viewModel.g = query;
@@ -404,7 +405,7 @@ public final class MultiTypeAdapter implements
         // The transaction result must be non-null and numeric. A null throws before intValue is
         // reached.
         Object result = ((WorkDatabase) this.payload).runInTransaction(new TransactionBody(this, i, 0));
-        AppUtils.requireNonNullNamed(result, "workDatabase.runInTransa\u2026            id\n        })");
+        Intrinsics.checkNotNullExpressionValue(result, "workDatabase.runInTransa\u2026            id\n        })");
         return ((Number) result).intValue();
     }
 
@@ -446,9 +447,9 @@ public final class MultiTypeAdapter implements
 
     @Override
     public void onError(Map originalRequest, String reqTag, String error){
-        AppUtils.requireNotNullParam(reqTag, "reqTag");
-        AppUtils.requireNotNullParam(error, "error");
-        AppUtils.requireNotNullParam(originalRequest, "originalRequest");
+        Intrinsics.checkNotNullParameter(reqTag, "reqTag");
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(originalRequest, "originalRequest");
 
         ((ResultHandler) payload).invoke(null);
         AppLogger.error(error);
@@ -456,12 +457,12 @@ public final class MultiTypeAdapter implements
 
     @Override
     public void onResponse2(Map originalRequest, String reqTag, String data){
-        AppUtils.requireNotNullParam(reqTag, "reqTag");
-        AppUtils.requireNotNullParam(data, "data");
-        AppUtils.requireNotNullParam(originalRequest, "originalRequest");
+        Intrinsics.checkNotNullParameter(reqTag, "reqTag");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(originalRequest, "originalRequest");
         SharedPreferences sharedPreferences  = o1_2.o;
         if (sharedPreferences == null) {
-                AppUtils.throwUninitialized("appSharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");
                 throw null;
             }
         SharedPreferences.Editor edit = sharedPreferences.edit();
@@ -470,14 +471,14 @@ public final class MultiTypeAdapter implements
         if (JsonParsing.toJsonObject(null, data).has("expires_in")) {
             long currentTimeMillis = System.currentTimeMillis();
             String string = JsonParsing.toJsonObject(null, data).getString("expires_in");
-            AppUtils.requireNonNullNamed(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             long expiresIn = SearchHelpers.parseIntOrZero(string);
             // expires_in is in seconds and is stored as an absolute epoch-millis deadline. For
             // example, "3600" at now=T gives T+3,600,000.
             long expiryTime = expiresIn * 1000L + currentTimeMillis;
             SharedPreferences sharedPreferences2 = o1_2.o;
             if (sharedPreferences2 == null) {
-                AppUtils.throwUninitialized("appSharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");
                 throw null;
             }
             SharedPreferences.Editor edit2 = sharedPreferences2.edit();
@@ -710,7 +711,7 @@ public final class MultiTypeAdapter implements
                 // before invoke.
                 UpcomingTripsLambda throttler = (UpcomingTripsLambda) ((TripListObserver) this.payload).throttler;
                 if (throttler != null) {
-                    AppUtils.requireNonNull(map);
+                    Intrinsics.checkNotNull(map);
                     throttler.invoke(map);
                 }
                 return;

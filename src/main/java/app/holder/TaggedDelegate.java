@@ -19,7 +19,7 @@ import views.WindowInsetsWrapper;
 
 import app.config2.ResponseListener;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.ActivityManager;
 import android.content.ClipData;
@@ -166,7 +166,7 @@ public class TaggedDelegate implements ListUpdateListener, InsetsListener, Respo
         return new CookiePreferenceBinding((DateAdapter) value);
     }
     public String formatDateValue(Object date, String defaultValue) {
-        AppUtils.requireNotNullParam(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         // Only Long and Date values go through the formatter. Every other object uses its own
         // toString.
         return (!(date instanceof Long) && !(date instanceof Date)
@@ -179,7 +179,7 @@ public class TaggedDelegate implements ListUpdateListener, InsetsListener, Respo
         return null;
     }
     public String formatDate(Object date) {
-        AppUtils.requireNotNullParam(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         SimpleDateFormat dateFormat = (SimpleDateFormat) value;
         // Without a formatter the result is an empty string, never null.
         String formatted = dateFormat != null ? dateFormat.format(date) : null;
@@ -392,9 +392,9 @@ public class TaggedDelegate implements ListUpdateListener, InsetsListener, Respo
     }
     @Override
     public void onError(Map map, String s, String error) {
-        AppUtils.requireNotNullParam(s, "reqTag");
-        AppUtils.requireNotNullParam(error, "error");
-        AppUtils.requireNotNullParam(map, "originalRequest");
+        Intrinsics.checkNotNullParameter(s, "reqTag");
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(map, "originalRequest");
         ((TokenCallback) value).invoke(null, error);
         AppLogger.logError("Journey access token error: " + error);
     }
@@ -402,9 +402,9 @@ public class TaggedDelegate implements ListUpdateListener, InsetsListener, Respo
     public void notifyRangeInserted(int start, int count) { ((DiffingAdapter) value).updateCallback.onRangeInserted(start, count); }
     @Override
     public void onResponse2(Map reqBody, String s, String response) {
-        AppUtils.requireNotNullParam(s, "reqTag");
-        AppUtils.requireNotNullParam(response, "data");
-        AppUtils.requireNotNullParam(reqBody, "originalRequest");
+        Intrinsics.checkNotNullParameter(s, "reqTag");
+        Intrinsics.checkNotNullParameter(response, "data");
+        Intrinsics.checkNotNullParameter(reqBody, "originalRequest");
         TokenCallback callback = (TokenCallback) value;
         try {
             String accessToken = new JSONObject(response).getString("access_token");
@@ -414,7 +414,7 @@ public class TaggedDelegate implements ListUpdateListener, InsetsListener, Respo
             if (prefs == null) {
                 // If the helper returns, throw null raises a NullPointerException, so the code
                 // never goes on with null preferences. The catch below handles it.
-                AppUtils.throwUninitialized("appSharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");
                 throw null;
             }
             // Expiry is stored as an absolute time in epoch milliseconds. For example, expires_in
@@ -423,7 +423,7 @@ public class TaggedDelegate implements ListUpdateListener, InsetsListener, Respo
             SharedPreferences.Editor editor = prefs.edit();
             editor.putString("journey_access_token", accessToken);
             long expiresIn = new Date().getTime();
-            AppUtils.requireNonNull(expiresInString);
+            Intrinsics.checkNotNull(expiresInString);
             editor.putLong("journey_token_expires_in", expiresIn + (Long.parseLong(expiresInString) * 1000));
             editor.apply();
             callback.invoke(accessToken, null);
@@ -448,7 +448,7 @@ public class TaggedDelegate implements ListUpdateListener, InsetsListener, Respo
     }
     @Override
     public void onQueryTextChange(String s) {
-        AppUtils.requireNotNullParam(s, "newText");
+        Intrinsics.checkNotNullParameter(s, "newText");
         int n = s.length();
         LazyValue viewModelLazy = ((com.lansano.otpublishers.headless.UI.fragment.q_2) value).B0;
         // Empty text resets the stored filter to an empty string before it is reapplied.
@@ -506,7 +506,7 @@ public class TaggedDelegate implements ListUpdateListener, InsetsListener, Respo
     public void setExtras(Bundle bundle) { ContentInfoApi.setExtras((android.view.ContentInfo.Builder) value, bundle); }
     @Override
     public void onQuerySubmit(String s) {
-        AppUtils.requireNotNullParam(s, "query");
+        Intrinsics.checkNotNullParameter(s, "query");
         com.lansano.otpublishers.headless.UI.viewmodel.d_2 vm = (com.lansano.otpublishers.headless.UI.viewmodel.d_2) ((com.lansano.otpublishers.headless.UI.fragment.q_2) value).B0.getValue();
         vm.m = s;
         vm.d();

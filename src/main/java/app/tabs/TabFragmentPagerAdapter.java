@@ -1,6 +1,6 @@
 package app.tabs;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,7 +101,7 @@ public final class TabFragmentPagerAdapter extends PagerAdapter {
         } else {
             // Throws if position is past the end of fragments.
             Object object = fragments.get(position);
-            AppUtils.requireNonNullNamed(object, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(object, "get(...)");
             hostFragment = (Fragment) object;
             currentTransaction.add(pager.getId(), hostFragment, "android:switcher:" + pager.getId() + ":" + id);
         }

@@ -9,6 +9,7 @@ import functions.Function1;
 import lang.Unit;
 import store.SelectionSource;
 import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.util3.ArityLambda;
 import app.util3.TaskRunner;
 
@@ -55,13 +56,13 @@ public final class BoardingPassLambda extends ArityLambda implements Function1 {
         switch (this.caseId) {
             case 0: {
                 AppComponent it = (AppComponent) p1;
-                AppUtils.requireNotNullParam(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.boardingPassState;
             }
             case 1: {
                 // Select the boarding pass state and skip repeated equal values
                 SelectionSource it = (SelectionSource) p1;
-                AppUtils.requireNotNullParam(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.select(FIRST_STEP).skipRepeats(BoardingPassEquals.FIRST);
             }
             case 2: {
@@ -92,24 +93,24 @@ public final class BoardingPassLambda extends ArityLambda implements Function1 {
             }
             case 4: {
                 AppComponent it = (AppComponent) p1;
-                AppUtils.requireNotNullParam(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.boardingPassState;
             }
             case 5: {
                 SelectionSource it = (SelectionSource) p1;
-                AppUtils.requireNotNullParam(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.select(FIFTH_STEP).skipRepeats(BoardingPassEquals.SECOND);
             }
             case 6: {
                 AppComponent it = (AppComponent) p1;
-                AppUtils.requireNotNullParam(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.boardingPassState;
             }
             // Covers caseId 7 and any other value, so an unknown id is handled as a
             // SelectionSource.
             default: {
                 SelectionSource it = (SelectionSource) p1;
-                AppUtils.requireNotNullParam(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.select(SEVENTH_STEP).skipRepeats(BoardingPassEquals.THIRD);
             }
         }

@@ -11,7 +11,7 @@ import app.flow.BoundFunctionDispatcher;
 import app.search2.SearchHelpers;
 import app.state.BoardingPassState;
 import app.ui.binding.EmptyListBinding;
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Handler;
@@ -72,7 +72,7 @@ public final class BoardingPassPresenter implements EventListener {
                     dispatcher.invoke(boardingPassData);
                     flightIds = ListUtils2.toArrayList(data_);
                 } else {
-                    AppUtils.throwUninitialized("populateBoardingPass");
+                    Intrinsics.throwUninitializedPropertyAccessException("populateBoardingPass");
                     throw null;
                 }
                 return;
@@ -96,14 +96,14 @@ public final class BoardingPassPresenter implements EventListener {
             EmptyView emptyView;
             ConfigManager config;
             // A null binding fails here, before any view is touched.
-            AppUtils.requireNonNull(binding);
+            Intrinsics.checkNotNull(binding);
             binding.recyclerView.setVisibility(8);
             emptyView = binding.emptyView;
             emptyView.setVisibility(0);
             SearchHelpers.applyColorToView(emptyView, "pageBg");
             ImageView icon = emptyView.getEmptyIcon();
             Context context = emptyView.getContext();
-            AppUtils.requireNonNullNamed(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             icon.setImageDrawable(DrawableLoader.getDrawable(context, 2131231352));
             TextView heading = emptyView.getEmptyHeadingText();
             config = RouteCache.config;
@@ -112,10 +112,10 @@ public final class BoardingPassPresenter implements EventListener {
             content.setText(ConfigManager.getLabel("boarding_pass_not_generated"));
         } else {
             EmptyListBinding binding = fragment.binding;
-            AppUtils.requireNonNull(binding);
+            Intrinsics.checkNotNull(binding);
             binding.emptyView.setVisibility(8);
             binding = fragment.binding;
-            AppUtils.requireNonNull(binding);
+            Intrinsics.checkNotNull(binding);
             binding.recyclerView.setVisibility(0);
         }
     }

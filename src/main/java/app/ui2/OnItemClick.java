@@ -7,7 +7,7 @@ import miles.MilesStatementBinding;
 import app.miles.ui.SwitchClickListener;
 import app.onetrust.prefs.StringEntityDaoImpl;
 import app.profile.personal.LabeledTextField;
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import jobs.JobScheduler;
 
@@ -56,10 +56,10 @@ public final class OnItemClick implements Runnable {
         switch (this.caseId) {
             case 0: {
                 BoardingPassPresenter this_ = (BoardingPassPresenter) this.target;
-                AppUtils.requireNotNullParam(this_, "this$0");
+                Intrinsics.checkNotNullParameter(this_, "this$0");
                 ArrayList<FlightID> data
                     = BoardingPassPresenter.flightIds;
-                AppUtils.requireNotNullParam(data, "<this>");
+                Intrinsics.checkNotNullParameter(data, "<this>");
                 // Maps each flight's position in the static list to its uppercased arrival code.
                 // Flights without a code leave a gap, e.g. [cdg, null, jfk] gives {0=CDG, 2=JFK}.
                 HashMap<Integer, String> keyday = new HashMap<>();
@@ -73,7 +73,7 @@ public final class OnItemClick implements Runnable {
                         // Locale.ROOT keeps uppercasing independent of the device locale, e.g.
                         // Turkish dotted i.
                         String arrivalCode = arrivalAirport.toUpperCase(Locale.ROOT);
-                        AppUtils.requireNonNullNamed(arrivalCode, "toUpperCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(arrivalCode, "toUpperCase(...)");
                         keyday.put(index_, arrivalCode);
                     }
                 }
@@ -89,7 +89,7 @@ public final class OnItemClick implements Runnable {
                         // safeContext stays null if the fragment or its context was missing when
                         // the presenter was built. The throw null makes this branch always end in
                         // an exception.
-                        AppUtils.throwUninitialized("safeContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("safeContext");
                         throw null;
                     }
                 }
@@ -111,11 +111,11 @@ public final class OnItemClick implements Runnable {
                         filtersView.setOnClickListener(listener);
                         return;
                     } else {
-                        AppUtils.throwUninitialized("filters");
+                        Intrinsics.throwUninitializedPropertyAccessException("filters");
                         throw null;
                     }
                 } else {
-                    AppUtils.throwUninitialized("filters");
+                    Intrinsics.throwUninitializedPropertyAccessException("filters");
                     throw null;
                 }
             }
@@ -129,13 +129,13 @@ public final class OnItemClick implements Runnable {
                 FormAutoCompleteFieldView this_ = (FormAutoCompleteFieldView) this.target;
                 int defaultValue
                     = FormAutoCompleteFieldView.DEFAULT_VALUE;
-                AppUtils.requireNotNullParam(this_, "this$0");
+                Intrinsics.checkNotNullParameter(this_, "this$0");
                 this_.inputLayout.setHintAnimationEnabled(true);
                 return;
             }
             case 4: {
                 LabeledTextField this_ = (LabeledTextField) this.target;
-                AppUtils.requireNotNullParam(this_, "this$0");
+                Intrinsics.checkNotNullParameter(this_, "this$0");
                 this_.inputLayout.setHintAnimationEnabled(true);
                 return;
             }

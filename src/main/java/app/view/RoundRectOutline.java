@@ -1,6 +1,6 @@
 package app.view;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Outline;
 import android.view.View;
@@ -26,15 +26,15 @@ public final class RoundRectOutline extends ViewOutlineProvider {
   public final void getOutline(View view, Outline outline) {
     switch(this.kind) {
       case 0:
-        AppUtils.requireNotNullParam(view, "view");
-        AppUtils.requireNotNullParam(outline, "outline");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(outline, "outline");
         // Width and height are read on every call, so the outline matches the size the view has at
         // that moment.
         outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), this.radius);
         break;
       default:
-        AppUtils.requireNotNullParam(view, "view");
-        AppUtils.requireNotNullParam(outline, "outline");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(outline, "outline");
         outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), this.radius);
         break;
     }

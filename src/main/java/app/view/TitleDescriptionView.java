@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.card.drawable.CardDrawable;
 import app.state2.CallbackHolder;
 import app.ui.binding.PhotoCardBinding;
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
 import com.joooonho.SelectableRoundedImageView;
@@ -34,7 +34,7 @@ public final class TitleDescriptionView extends ConstraintLayout {
 
   public TitleDescriptionView(Context context, int i) {
     super(context, null);
-    AppUtils.requireNotNullParam(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     // Inflated with attachToRoot false and then added explicitly, so the root of the inflated
     // layout is the one child of this view.
     View view = LayoutInflater.from(context).inflate(2131558602, this, false);
@@ -58,7 +58,7 @@ public final class TitleDescriptionView extends ConstraintLayout {
             // Reached only when all four children exist. Every other path falls through to the
             // throw below.
             this.binding = new PhotoCardBinding(chain, srv, lin, tv, tv2);
-            AppUtils.requireNonNullNamed(chain, "clParentContainer");
+            Intrinsics.checkNotNullExpressionValue(chain, "clParentContainer");
             PhotoCardBinding contentBase = this.binding;
             this.imageView = contentBase.photoImage;
             View container = contentBase.contentContainer;
@@ -108,17 +108,17 @@ public final class TitleDescriptionView extends ConstraintLayout {
   }
 
   public final void setBinding(PhotoCardBinding binding) {
-    AppUtils.requireNotNullParam(binding, "<set-?>");
+    Intrinsics.checkNotNullParameter(binding, "<set-?>");
     this.binding = binding;
   }
 
   public final void setTvDescription(TextView textView) {
-    AppUtils.requireNotNullParam(textView, "<set-?>");
+    Intrinsics.checkNotNullParameter(textView, "<set-?>");
     this.tvDescription = textView;
   }
 
   public final void setTvTitle(TextView textView) {
-    AppUtils.requireNotNullParam(textView, "<set-?>");
+    Intrinsics.checkNotNullParameter(textView, "<set-?>");
     this.tvTitle = textView;
   }
 }

@@ -1,6 +1,6 @@
 package app.view2;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -34,7 +34,7 @@ public final class PassengerItemLayout extends ConstraintLayout {
 
     public PassengerItemLayout(Context context, int i) {
         super(context, null);
-        AppUtils.checkNotNullParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // attachToRoot is false and the view is added explicitly. The inflated root is therefore a
         // child of this layout, and clParentContainer is that inner root, not this.
@@ -64,7 +64,7 @@ public final class PassengerItemLayout extends ConstraintLayout {
                             if (textView3 != null) {
                                 // Fields are assigned only after every child has been found, so
                                 // construction never completes with some fields unset.
-                                AppUtils.checkNotNullExpressionValue(constraintLayout, "clParentContainer");
+                                Intrinsics.checkNotNullExpressionValue(constraintLayout, "clParentContainer");
                                 this.clParentContainer = constraintLayout;
                                 this.tvTitle = textView2;
                                 this.tvSubTitle = textView;

@@ -1,6 +1,6 @@
 package app.ui.cards;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -26,7 +26,7 @@ public final class TripCardView extends ConstraintLayout {
      * makes getIdentifier return 0, and that 0 is still passed to Glide.
      */
     public final void setRefImage(String imageUrl) {
-        AppUtils.requireNotNullParam(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
 
         Context context = getContext();
         int imageResource = context.getResources().getIdentifier(imageUrl, "drawable", getContext().getPackageName());
@@ -47,19 +47,19 @@ public final class TripCardView extends ConstraintLayout {
 
     public final void setBinding(ImageDetailBinding binding) {
         // All three setters reject null. The getters return the fields as they are, with no check.
-        AppUtils.requireNotNullParam(binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
 
         this.binding = binding;
     }
 
     public final void setTvDescription(TextView description) {
-        AppUtils.requireNotNullParam(description, "<set-?>");
+        Intrinsics.checkNotNullParameter(description, "<set-?>");
 
         this.tvDescription = description;
     }
 
     public final void setTvTitle(TextView title) {
-        AppUtils.requireNotNullParam(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
 
         this.tvTitle = title;
     }

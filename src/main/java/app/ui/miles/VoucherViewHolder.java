@@ -4,7 +4,7 @@ import app.booking.BaseCardViewHolder;
 
 import app.loyalty2.MultiModeAdapter;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -39,44 +39,44 @@ public final class VoucherViewHolder extends BaseCardViewHolder {
         // extra is re-read and re-checked before each field, so every view comes from whatever
         // binding extra holds at that moment.
         VoucherItemBinding binding = (VoucherItemBinding) multiModeAdapter.extra;
-        AppUtils.requireNonNull(binding);
+        Intrinsics.checkNotNull(binding);
         ConstraintLayout vouchersMainLayout = binding.vouchersMainContainer;
         // Only vouchersMainContainer is checked by name; the other views are copied without a null
         // check.
-        AppUtils.requireNonNullNamed(vouchersMainLayout, "vouchersMainContainer");
+        Intrinsics.checkNotNullExpressionValue(vouchersMainLayout, "vouchersMainContainer");
         this.vouchersMainContainer = vouchersMainLayout;
         VoucherItemBinding binding2 = (VoucherItemBinding) multiModeAdapter.extra;
-        AppUtils.requireNonNull(binding2);
+        Intrinsics.checkNotNull(binding2);
         this.icon = binding2.icon;
         VoucherItemBinding binding3 = (VoucherItemBinding) multiModeAdapter.extra;
-        AppUtils.requireNonNull(binding3);
+        Intrinsics.checkNotNull(binding3);
         this.title = binding3.title;
         VoucherItemBinding binding4 = (VoucherItemBinding) multiModeAdapter.extra;
-        AppUtils.requireNonNull(binding4);
+        Intrinsics.checkNotNull(binding4);
         this.subtitle = binding4.subtitle;
         VoucherItemBinding binding5 = (VoucherItemBinding) multiModeAdapter.extra;
-        AppUtils.requireNonNull(binding5);
+        Intrinsics.checkNotNull(binding5);
         this.amount = binding5.amount;
         VoucherItemBinding binding6 = (VoucherItemBinding) multiModeAdapter.extra;
-        AppUtils.requireNonNull(binding6);
+        Intrinsics.checkNotNull(binding6);
         this.status = binding6.status;
         VoucherItemBinding binding7 = (VoucherItemBinding) multiModeAdapter.extra;
-        AppUtils.requireNonNull(binding7);
+        Intrinsics.checkNotNull(binding7);
         this.container = binding7.container;
         VoucherItemBinding binding8 = (VoucherItemBinding) multiModeAdapter.extra;
-        AppUtils.requireNonNull(binding8);
+        Intrinsics.checkNotNull(binding8);
         this.date = binding8.date;
         VoucherItemBinding binding9 = (VoucherItemBinding) multiModeAdapter.extra;
-        AppUtils.requireNonNull(binding9);
+        Intrinsics.checkNotNull(binding9);
         this.time = binding9.time;
         VoucherItemBinding binding10 = (VoucherItemBinding) multiModeAdapter.extra;
-        AppUtils.requireNonNull(binding10);
+        Intrinsics.checkNotNull(binding10);
         this.price = binding10.price;
         VoucherItemBinding binding11 = (VoucherItemBinding) multiModeAdapter.extra;
-        AppUtils.requireNonNull(binding11);
+        Intrinsics.checkNotNull(binding11);
         this.note = binding11.note;
         VoucherItemBinding binding12 = (VoucherItemBinding) multiModeAdapter.extra;
-        AppUtils.requireNonNull(binding12);
+        Intrinsics.checkNotNull(binding12);
         this.footer = binding12.footer;
     }
 }

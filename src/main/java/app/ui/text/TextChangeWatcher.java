@@ -5,7 +5,7 @@ import app.search.adapter.SuggestionAdapter;
 
 import app.search.model.NearbyAirportItem;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Editable;
 import android.text.TextUtils;
@@ -57,10 +57,10 @@ public final class TextChangeWatcher implements TextWatcher {
         // Types 0 and 1 only check for null here. Only type 2 acts after a change.
         switch (this.type) {
             case 0:
-                AppUtils.requireNotNullParam(editable, "editable");
+                Intrinsics.checkNotNullParameter(editable, "editable");
                 return;
             case 1:
-                AppUtils.requireNotNullParam(editable, "editable");
+                Intrinsics.checkNotNullParameter(editable, "editable");
                 return;
             case 2:
                 TextInputLayout textInputLayout = (TextInputLayout) this.view;
@@ -82,10 +82,10 @@ public final class TextChangeWatcher implements TextWatcher {
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         switch (this.type) {
             case 0:
-                AppUtils.requireNotNullParam(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 return;
             case 1:
-                AppUtils.requireNotNullParam(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 return;
             default:
                 return;
@@ -96,7 +96,7 @@ public final class TextChangeWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         switch (this.type) {
             case 0:
-                AppUtils.requireNotNullParam(charSequence, "query");
+                Intrinsics.checkNotNullParameter(charSequence, "query");
                 TextInput textInput = (TextInput) this.view;
                 // With the clear icon disabled it is always hidden (8 is GONE). Otherwise it shows
                 // (0 is VISIBLE) only for non-blank text, so whitespace alone keeps it hidden.
@@ -111,16 +111,16 @@ public final class TextChangeWatcher implements TextWatcher {
                     return;
                 }
             case 1:
-                AppUtils.requireNotNullParam(charSequence, "query");
+                Intrinsics.checkNotNullParameter(charSequence, "query");
                 AutoCompleteView autoCompleteView = (AutoCompleteView) this.view;
                 EditText searchBoxEditText = autoCompleteView.getSearchBoxEditText();
-                AppUtils.requireNonNull(searchBoxEditText);
+                Intrinsics.checkNotNull(searchBoxEditText);
                 // Reads the search box rather than charSequence. Locale.ROOT keeps lower-casing
                 // independent of the device locale.
                 String text = searchBoxEditText.getText().toString();
                 Locale locale = Locale.ROOT;
                 String lowerCase = text.toLowerCase(locale);
-                AppUtils.requireNonNullNamed(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 if (autoCompleteView.nearbyAirportsShown) {
                     NearestAirportsAdapter nearestAirportsListAdapter = autoCompleteView.getNearestAirportsListAdapter();
                     // The filtered list is rebuilt from allItems on every change. An empty query
@@ -133,25 +133,25 @@ public final class TextChangeWatcher implements TextWatcher {
                         arrayList.addAll(list);
                     } else {
                         String lowerCase2 = lowerCase.toLowerCase(locale);
-                        AppUtils.requireNonNullNamed(lowerCase2, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                         // Keep airports whose name, code, city or country contains the query
                         for (Object item : list) {
                             NearbyAirportItem nearbyAirportItem = (NearbyAirportItem) item;
                             String name = nearbyAirportItem.name;
                             String lowerCase3 = name != null ? name.toLowerCase(Locale.ROOT) : null;
-                            AppUtils.requireNonNull(lowerCase3);
+                            Intrinsics.checkNotNull(lowerCase3);
                             if (!KotlinStringsKt.contains(lowerCase3, lowerCase2, false)) {
                                 String iataCode = nearbyAirportItem.iataCode;
                                 String lowerCase4 = iataCode != null ? iataCode.toLowerCase(Locale.ROOT) : null;
-                                AppUtils.requireNonNull(lowerCase4);
+                                Intrinsics.checkNotNull(lowerCase4);
                                 if (!KotlinStringsKt.contains(lowerCase4, lowerCase2, false)) {
                                     String cityName = nearbyAirportItem.cityName;
                                     String lowerCase5 = cityName != null ? cityName.toLowerCase(Locale.ROOT) : null;
-                                    AppUtils.requireNonNull(lowerCase5);
+                                    Intrinsics.checkNotNull(lowerCase5);
                                     if (!KotlinStringsKt.contains(lowerCase5, lowerCase2, false)) {
                                         String countryName = nearbyAirportItem.countryName;
                                         String lowerCase6 = countryName != null ? countryName.toLowerCase(Locale.ROOT) : null;
-                                        AppUtils.requireNonNull(lowerCase6);
+                                        Intrinsics.checkNotNull(lowerCase6);
                                         if (!KotlinStringsKt.contains(lowerCase6, lowerCase2, false)) {
                                             continue;
                                         }
@@ -170,7 +170,7 @@ public final class TextChangeWatcher implements TextWatcher {
                         View clearSearch = autoCompleteView.clearSearch;
                         // clearSearch must be set before the first non-empty query.
                         if (clearSearch == null) {
-                            AppUtils.throwUninitialized("clearSearch");
+                            Intrinsics.throwUninitializedPropertyAccessException("clearSearch");
                             throw null;
                         }
                         clearSearch.setVisibility(0);
@@ -178,7 +178,7 @@ public final class TextChangeWatcher implements TextWatcher {
                     autoCompleteView.getCurrentLocationImageView().setVisibility(8);
                     if (autoCompleteView.getListAdapter() != null) {
                         SuggestionAdapter listAdapter = autoCompleteView.getListAdapter();
-                        AppUtils.requireNonNull(listAdapter);
+                        Intrinsics.checkNotNull(listAdapter);
                         listAdapter.getFilter().filter(lowerCase);
                     }
                 } else {
@@ -187,7 +187,7 @@ public final class TextChangeWatcher implements TextWatcher {
                 // host is reassigned on every change, whether or not the query was empty.
                 if (autoCompleteView.getListAdapter() != null) {
                     SuggestionAdapter listAdapter2 = autoCompleteView.getListAdapter();
-                    AppUtils.requireNonNull(listAdapter2);
+                    Intrinsics.checkNotNull(listAdapter2);
                     listAdapter2.host = autoCompleteView;
                     return;
                 }

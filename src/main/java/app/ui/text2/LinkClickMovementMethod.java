@@ -1,6 +1,6 @@
 package app.ui.text2;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Layout;
 import android.text.Selection;
@@ -19,9 +19,9 @@ public final class LinkClickMovementMethod extends LinkMovementMethod {
 
     @Override
     public final boolean onTouchEvent(TextView widget, Spannable buffer, MotionEvent event) {
-        AppUtils.requireNotNullParam(widget, "widget");
-        AppUtils.requireNotNullParam(buffer, "buffer");
-        AppUtils.requireNotNullParam(event, "event");
+        Intrinsics.checkNotNullParameter(widget, "widget");
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
+        Intrinsics.checkNotNullParameter(event, "event");
         int action = event.getAction();
         // Only press (0) and release (1) are handled here; move, cancel and other actions go to
         // the superclass.
@@ -37,7 +37,7 @@ public final class LinkClickMovementMethod extends LinkMovementMethod {
             if (!(touchX < layout.getLineLeft(line)) && !(touchX > layout.getLineRight(line))) {
                 int offset = layout.getOffsetForHorizontal(line, touchX);
                 ClickableSpan[] spans = buffer.getSpans(offset, offset, ClickableSpan.class);
-                AppUtils.requireNonNull(spans);
+                Intrinsics.checkNotNull(spans);
                 if (spans.length != 0) {
                     if (action == 1) {
                         spans[0].onClick(widget);

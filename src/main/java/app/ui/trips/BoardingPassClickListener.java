@@ -4,7 +4,7 @@ import app.boardingpass.DialogClickListener;
 
 import app.loyalty2.DismissDialogListener;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config2.ConfigManager;
 
@@ -35,9 +35,9 @@ public final class BoardingPassClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 FlightID flightID = boardingPassSheet.flightId;
-                AppUtils.requireNotNullParam(flightID, "flightID");
+                Intrinsics.checkNotNullParameter(flightID, "flightID");
                 Context context = boardingPassSheet.context;
-                AppUtils.requireNotNullParam(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // The dialog is built on the sheet's stored context, not on the view, so it does
                 // not depend on the sheet's own view.
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -51,7 +51,7 @@ public final class BoardingPassClickListener implements View.OnClickListener {
                 boardingPassSheet.dismiss();
                 break;
             default:
-                AppUtils.requireNotNullParam(boardingPassSheet, "this$0");
+                Intrinsics.checkNotNullParameter(boardingPassSheet, "this$0");
                 boardingPassSheet.dismiss();
                 break;
         }

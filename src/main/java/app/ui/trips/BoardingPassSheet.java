@@ -2,7 +2,7 @@ package app.ui.trips;
 
 import app.ui.BaseFragment;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config2.ConfigManager;
 
@@ -32,15 +32,15 @@ public final class BoardingPassSheet extends BaseFragment {
     public final Context context;
 
     public BoardingPassSheet(FlightID flightID, Context context) {
-        AppUtils.requireNotNullParam(flightID, "flightId");
-        AppUtils.requireNotNullParam(context, "safeContext");
+        Intrinsics.checkNotNullParameter(flightID, "flightId");
+        Intrinsics.checkNotNullParameter(context, "safeContext");
         this.flightId = flightID;
         this.context = context;
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        AppUtils.requireNotNullParam(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         q0 = false;
         Dialog dialog = this.v0;
         if (dialog != null) {
@@ -59,7 +59,7 @@ public final class BoardingPassSheet extends BaseFragment {
                 ConstraintLayout layout = (ConstraintLayout) viewInflate;
                 this.deleteBoardingPass = textView2;
                 this.cancelButton = textView;
-                AppUtils.requireNonNullNamed(layout, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
                 return layout;
             }
         }
@@ -69,12 +69,12 @@ public final class BoardingPassSheet extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        AppUtils.requireNotNullParam(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // J must have assigned both fields first; otherwise this throws before any listener is
         // set.
         TextView textView = this.deleteBoardingPass;
         if (textView == null) {
-            AppUtils.throwUninitialized("deleteBoardingPass");
+            Intrinsics.throwUninitializedPropertyAccessException("deleteBoardingPass");
             throw null;
         }
         ConfigManager configManager = RouteCache.gateway;
@@ -86,7 +86,7 @@ public final class BoardingPassSheet extends BaseFragment {
             textView2.setText(ConfigManager.getLabel("cancel"));
             textView2.setOnClickListener(new BoardingPassClickListener(this, 1));
         } else {
-            AppUtils.throwUninitialized("cancelButton");
+            Intrinsics.throwUninitializedPropertyAccessException("cancelButton");
             throw null;
         }
     }

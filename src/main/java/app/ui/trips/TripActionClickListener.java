@@ -9,7 +9,7 @@ import app.trip.card.TripListAdapter;
 
 import app.runtime.TripDataResult;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.util3.AnalyticsEvent;
 
 import app.config2.ConfigManager;
@@ -45,7 +45,7 @@ public final class TripActionClickListener implements View.OnClickListener {
         TripActionsSheet tripActionsSheet = this.sheet;
         switch (this.kind) {
             case 0:
-                AppUtils.requireNotNullParam(tripActionsSheet, "this$0");
+                Intrinsics.checkNotNullParameter(tripActionsSheet, "this$0");
                 TripListAdapter tripListAdapter = tripActionsSheet.listener;
                 if (tripListAdapter != null) {
                     tripListAdapter.refreshTrip(tripActionsSheet.trip);
@@ -57,7 +57,7 @@ public final class TripActionClickListener implements View.OnClickListener {
                 TripListAdapter tripListAdapter2 = tripActionsSheet.listener;
                 if (tripListAdapter2 != null) {
                     TripObject tripObject = tripActionsSheet.trip;
-                    AppUtils.requireNotNullParam(tripObject, "tripObject");
+                    Intrinsics.checkNotNullParameter(tripObject, "tripObject");
                     FlightDataState flightDataState = new FlightDataState((TripDataResult) tripListAdapter2.statusCheck);
                     ((TripActionListener) tripListAdapter2.listener).onFlightStatusRequested(tripObject, flightDataState);
                 }
@@ -72,7 +72,7 @@ public final class TripActionClickListener implements View.OnClickListener {
                     if (tripListAdapter3 != null) {
                         int iIntValue = num.intValue();
                         TripObject tripObject2 = tripActionsSheet.trip;
-                        AppUtils.requireNotNullParam(tripObject2, "tripObject");
+                        Intrinsics.checkNotNullParameter(tripObject2, "tripObject");
                         AdditionalServicesMarker marker = AdditionalServicesMarker.INSTANCE;
                         ((TripActionListener) tripListAdapter3.listener).onAdditionalServicesRequested(tripObject2, marker, iIntValue);
                     }
@@ -86,7 +86,7 @@ public final class TripActionClickListener implements View.OnClickListener {
                     if (tripListAdapter4 != null) {
                         int iIntValue2 = num2.intValue();
                         TripObject tripObject3 = tripActionsSheet.trip;
-                        AppUtils.requireNotNullParam(tripObject3, "tripObject");
+                        Intrinsics.checkNotNullParameter(tripObject3, "tripObject");
                         AnalyticsEvent analyticsEvent = new AnalyticsEvent();
                         analyticsEvent.items = new JSONArray();
                         ConfigManager configManager = RouteCache.gateway;
@@ -97,14 +97,14 @@ public final class TripActionClickListener implements View.OnClickListener {
                         // The dialog is built on the adapter's source context and kept in the
                         // adapter's deleteDialog field, so it stays reachable from the adapter.
                         AlertDialog dialog = ViewUtils.createDialog((Context) tripListAdapter4.source, label, label2, deleteTripDialogBuilder).builder.show();
-                        AppUtils.checkExpressionNotNull(dialog, "builder.show()");
+                        Intrinsics.checkNotNullExpressionValue(dialog, "builder.show()");
                         tripListAdapter4.deleteDialog = dialog;
                     }
                 }
                 tripActionsSheet.dismiss();
                 break;
             default:
-                AppUtils.requireNotNullParam(tripActionsSheet, "this$0");
+                Intrinsics.checkNotNullParameter(tripActionsSheet, "this$0");
                 tripActionsSheet.dismiss();
                 break;
         }

@@ -2,7 +2,7 @@ package app.ui.trips;
 
 import app.ui.BaseFragment;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config2.ConfigManager;
 
@@ -44,7 +44,7 @@ public final class TripActionsSheet extends BaseFragment {
      * Only tripObject is checked for null.
      */
     public TripActionsSheet(TripObject tripObject, Integer num, TripListAdapter tripListAdapter, boolean z, boolean z2) {
-        AppUtils.requireNotNullParam(tripObject, "tripObject");
+        Intrinsics.checkNotNullParameter(tripObject, "tripObject");
         this.trip = tripObject;
         this.tripIndex = num;
         this.listener = tripListAdapter;
@@ -54,7 +54,7 @@ public final class TripActionsSheet extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        AppUtils.requireNotNullParam(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         q0 = false;
         Dialog dialog = this.v0;
         if (dialog != null) {
@@ -85,7 +85,7 @@ public final class TripActionsSheet extends BaseFragment {
                             this.flightStatus = textView4;
                             this.additionalServices = textView;
                             this.deleteTrip = textView3;
-                            AppUtils.requireNonNullNamed(layout, "getRoot(...)");
+                            Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
                             return layout;
                         }
                     }
@@ -97,10 +97,10 @@ public final class TripActionsSheet extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        AppUtils.requireNotNullParam(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         TextView textView = this.refreshTrip;
         if (textView == null) {
-            AppUtils.throwUninitialized("refreshTrip");
+            Intrinsics.throwUninitializedPropertyAccessException("refreshTrip");
             throw null;
         }
         // 8 is View.GONE; 0 is View.VISIBLE.
@@ -111,20 +111,20 @@ public final class TripActionsSheet extends BaseFragment {
         textView.setVisibility(z ? 0 : 8);
         TextView textView2 = this.flightStatus;
         if (textView2 == null) {
-            AppUtils.throwUninitialized("flightStatus");
+            Intrinsics.throwUninitializedPropertyAccessException("flightStatus");
             throw null;
         }
         textView2.setVisibility(z && this.hasFlight ? 0 : 8);
         TextView textView3 = this.additionalServices;
         if (textView3 == null) {
-            AppUtils.throwUninitialized("additionalServices");
+            Intrinsics.throwUninitializedPropertyAccessException("additionalServices");
             throw null;
         }
         textView3.setVisibility(z ? 0 : i);
         // Same field as above, read again before its text and listener are set.
         TextView textView4 = this.refreshTrip;
         if (textView4 == null) {
-            AppUtils.throwUninitialized("refreshTrip");
+            Intrinsics.throwUninitializedPropertyAccessException("refreshTrip");
             throw null;
         }
         ConfigManager configManager = RouteCache.gateway;
@@ -134,28 +134,28 @@ public final class TripActionsSheet extends BaseFragment {
         textView4.setOnClickListener(new TripActionClickListener(this, 0));
         TextView textView5 = this.flightStatus;
         if (textView5 == null) {
-            AppUtils.throwUninitialized("flightStatus");
+            Intrinsics.throwUninitializedPropertyAccessException("flightStatus");
             throw null;
         }
         textView5.setText(ConfigManager.getLabel("flight_status"));
         textView5.setOnClickListener(new TripActionClickListener(this, 1));
         TextView textView6 = this.additionalServices;
         if (textView6 == null) {
-            AppUtils.throwUninitialized("additionalServices");
+            Intrinsics.throwUninitializedPropertyAccessException("additionalServices");
             throw null;
         }
         textView6.setText(ConfigManager.getLabel("additional_services"));
         textView6.setOnClickListener(new TripActionClickListener(this, 2));
         TextView textView7 = this.deleteTrip;
         if (textView7 == null) {
-            AppUtils.throwUninitialized("deleteTrip");
+            Intrinsics.throwUninitializedPropertyAccessException("deleteTrip");
             throw null;
         }
         textView7.setText(ConfigManager.getLabel("delete"));
         textView7.setOnClickListener(new TripActionClickListener(this, 3));
         CustomTabBinding customTabBinding = this.binding;
         if (customTabBinding == null) {
-            AppUtils.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String label = ConfigManager.getLabel("cancel");

@@ -4,7 +4,7 @@ import app.navigation.AppActionHandler;
 
 import app.search2.SearchHelpers;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -192,7 +192,7 @@ public final class CalendarCellView extends FrameLayout {
      * Null is rejected; RangeState.NONE is the value for a cell outside any range.
      */
     public final void setRangeState(RangeState rangeState) {
-        AppUtils.requireNotNullParam(rangeState, "rangeState");
+        Intrinsics.checkNotNullParameter(rangeState, "rangeState");
         if (this.rangeState != rangeState) {
             this.rangeState = rangeState;
             this.refreshDrawableState();
@@ -214,17 +214,17 @@ public final class CalendarCellView extends FrameLayout {
         // Fonts are reapplied on every refresh so the text follows the state; later calls
         // overwrite earlier ones, so the order of the blocks decides the final font.
         if (dayOfMonthTextView != null && dayStyle != null) {
-            AppUtils.requireNonNull(context);
+            Intrinsics.checkNotNull(context);
             SearchHelpers.applyFont(dayOfMonthTextView, context, dayStyle);
         }
 
         if (fareTextView != null && fareStyle != null) {
-            AppUtils.requireNonNull(context);
+            Intrinsics.checkNotNull(context);
             SearchHelpers.applyFont(fareTextView, context, fareStyle);
         }
 
         if (lowestFareTextView != null && lowestFareStyle != null) {
-            AppUtils.requireNonNull(context);
+            Intrinsics.checkNotNull(context);
             SearchHelpers.applyFont(lowestFareTextView, context, lowestFareStyle);
         }
 
@@ -249,17 +249,17 @@ public final class CalendarCellView extends FrameLayout {
         if (this.isSelected()) {
             // Selected styles replace the default styles set above.
             if (dayOfMonthTextView != null && selectedDayStyle != null) {
-                AppUtils.requireNonNull(context);
+                Intrinsics.checkNotNull(context);
                 SearchHelpers.applyFont(dayOfMonthTextView, context, selectedDayStyle);
             }
 
             if (fareTextView != null && selectedFareStyle != null) {
-                AppUtils.requireNonNull(context);
+                Intrinsics.checkNotNull(context);
                 SearchHelpers.applyFont(fareTextView, context, selectedFareStyle);
             }
 
             if (lowestFareTextView != null && selectedLowestFareStyle != null) {
-                AppUtils.requireNonNull(context);
+                Intrinsics.checkNotNull(context);
                 SearchHelpers.applyFont(lowestFareTextView, context, selectedLowestFareStyle);
             }
         }
@@ -269,37 +269,37 @@ public final class CalendarCellView extends FrameLayout {
         if (this.rangeState == RangeState.FIRST) {
             mergeDrawableStates(drawableState, firstRangeState);
             if (dayOfMonthTextView != null && selectedDayStyle != null) {
-                AppUtils.requireNonNull(context);
+                Intrinsics.checkNotNull(context);
                 SearchHelpers.applyFont(dayOfMonthTextView, context, selectedDayStyle);
             }
         } else if (this.rangeState == RangeState.MIDDLE) {
             mergeDrawableStates(drawableState, middleRangeState);
             if (dayOfMonthTextView != null && multiSelectStyle != null) {
-                AppUtils.requireNonNull(context);
+                Intrinsics.checkNotNull(context);
                 SearchHelpers.applyFont(dayOfMonthTextView, context, multiSelectStyle);
             }
         } else if (this.rangeState == RangeState.LAST) {
             mergeDrawableStates(drawableState, lastRangeState);
             if (dayOfMonthTextView != null && selectedDayStyle != null) {
-                AppUtils.requireNonNull(context);
+                Intrinsics.checkNotNull(context);
                 SearchHelpers.applyFont(dayOfMonthTextView, context, selectedDayStyle);
             }
         } else if (this.rangeState == RangeState.CURRENT) {
             mergeDrawableStates(drawableState, currentRangeState);
             if (dayOfMonthTextView != null && selectedDayStyle != null) {
-                AppUtils.requireNonNull(context);
+                Intrinsics.checkNotNull(context);
                 SearchHelpers.applyFont(dayOfMonthTextView, context, selectedDayStyle);
             }
         }
 
-        AppUtils.requireNonNull(drawableState);
+        Intrinsics.checkNotNull(drawableState);
         return drawableState;
     }
 
     public CalendarCellView(Context context, AttributeSet attr) {
         super(context, attr);
         // Both arguments must be non-null or construction fails.
-        AppUtils.requireNotNullParam(context, "context");
-        AppUtils.requireNotNullParam(attr, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attr, "attrs");
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import config.AppConfig;
+import app.config2.ConfigManager;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +57,7 @@ public final class ErrorMessageBox extends LinearLayout {
         // Null or empty text falls back to the configured default error string instead of showing
         // a blank box.
         if (str == null || str.length() == 0) {
-            this.messageText.setText(AppConfig.INSTANCE.getString("tx_merciapps_error_message_box_default_error_text"));
+            this.messageText.setText(ConfigManager.getLabel("tx_merciapps_error_message_box_default_error_text"));
         } else {
             this.messageText.setText(str);
         }

@@ -8,7 +8,7 @@ import app.ui.text.PasswordMaskTransformation;
 import app.ui.text.FocusChangeHandler;
 import app.ui.text.TextChangeWatcher;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.CommonUtils;
 
@@ -59,7 +59,7 @@ public final class TextInput extends ConstraintLayout {
         super(context, attrs);
 
         int i = 0;
-        AppUtils.requireNotNullParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         new PasswordMaskTransformation();
         View inflate = LayoutInflater.from(context).inflate(R.layout.text_input, this, false);
         addView(inflate);
@@ -137,7 +137,7 @@ public final class TextInput extends ConstraintLayout {
      * is removed and the error colours and background are applied.
      */
     public final void setError(String str) {
-        AppUtils.requireNotNullParam(str, "errorMessage");
+        Intrinsics.checkNotNullParameter(str, "errorMessage");
         this.hasError = true;
         this.textInputError.setText(str);
         this.textInputError.setVisibility(View.VISIBLE);
@@ -226,17 +226,17 @@ public final class TextInput extends ConstraintLayout {
      * All the object setters reject null through requireNotNullParam.
      */
     public final void setBinding(EmptyBinding6 emptyBinding6) {
-        AppUtils.requireNotNullParam(emptyBinding6, "<set-?>");
+        Intrinsics.checkNotNullParameter(emptyBinding6, "<set-?>");
         this.binding = emptyBinding6;
     }
 
     public final void setClearIcon(ImageView imageView) {
-        AppUtils.requireNotNullParam(imageView, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView, "<set-?>");
         this.clearIcon = imageView;
     }
 
     public final void setCvTextInputParentView(CardView cardView) {
-        AppUtils.requireNotNullParam(cardView, "<set-?>");
+        Intrinsics.checkNotNullParameter(cardView, "<set-?>");
         this.cvTextInputParentView = cardView;
     }
 
@@ -245,27 +245,27 @@ public final class TextInput extends ConstraintLayout {
     }
 
     public final void setTextBoxHolder(ConstraintLayout constraintLayout) {
-        AppUtils.requireNotNullParam(constraintLayout, "<set-?>");
+        Intrinsics.checkNotNullParameter(constraintLayout, "<set-?>");
         this.textBoxHolder = constraintLayout;
     }
 
     public final void setTextInputEdit(TextView textView) {
-        AppUtils.requireNotNullParam(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.textInputEdit = textView;
     }
 
     public final void setTextInputEditText(EditText editText) {
-        AppUtils.requireNotNullParam(editText, "<set-?>");
+        Intrinsics.checkNotNullParameter(editText, "<set-?>");
         this.textInputEditText = editText;
     }
 
     public final void setTextInputLabel(TextView textView) {
-        AppUtils.requireNotNullParam(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.textInputLabel = textView;
     }
 
     public final void setUnderline(View view) {
-        AppUtils.requireNotNullParam(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.underline = view;
     }
 }

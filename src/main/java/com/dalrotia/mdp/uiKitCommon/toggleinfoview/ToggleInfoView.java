@@ -2,7 +2,7 @@ package com.dalrotia.mdp.uiKitCommon.toggleinfoview;
 
 import app.search2.SearchHelpers;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -32,7 +32,7 @@ public final class ToggleInfoView extends ConstraintLayout {
 
     public ToggleInfoView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        AppUtils.requireNotNullParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Inflated with attachToRoot false and then added, so inflate is the layout's root, which
         // the code takes to be a ConstraintLayout.
         View inflate = LayoutInflater.from(context).inflate(R.layout.toogle_info_view_layout, this, false);
@@ -87,22 +87,22 @@ public final class ToggleInfoView extends ConstraintLayout {
      * The setters reject null through requireNotNullParam.
      */
     public final void setBinding(PlaceholderBinding16 placeholderBinding16) {
-        AppUtils.requireNotNullParam(placeholderBinding16, "<set-?>");
+        Intrinsics.checkNotNullParameter(placeholderBinding16, "<set-?>");
         this.binding = placeholderBinding16;
     }
 
     public final void setInfoImage(ImageView imageView) {
-        AppUtils.requireNotNullParam(imageView, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView, "<set-?>");
         this.infoImage = imageView;
     }
 
     public final void setToggleSwitch(ToggleView toggleView) {
-        AppUtils.requireNotNullParam(toggleView, "<set-?>");
+        Intrinsics.checkNotNullParameter(toggleView, "<set-?>");
         this.toggleSwitch = toggleView;
     }
 
     public final void setToggleText(TextView textView) {
-        AppUtils.requireNotNullParam(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.toggleText = textView;
     }
 }

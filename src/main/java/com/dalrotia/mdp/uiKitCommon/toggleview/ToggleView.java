@@ -4,7 +4,7 @@ import colors.ColorResolver;
 
 import app.search2.SearchHelpers;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 public final class ToggleView extends Switch {
     public ToggleView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        AppUtils.requireNotNullParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SearchHelpers.applyColorToView(this, "searchContent");
     }
 

@@ -2,7 +2,7 @@ package com.dalrotia.mdp.uikit.concessionPaxSelector;
 
 import app.card.drawable.CardDrawable;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -28,7 +28,7 @@ public final class ConcessionPaxSelector extends ConstraintLayout {
     public ConcessionPaxSelector(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
 
-        AppUtils.requireNotNullParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         View inflate = LayoutInflater.from(context).inflate(R.layout.concession_pax_selector, this, false);
         addView(inflate);
         ConstraintLayout root = (ConstraintLayout) inflate;
@@ -61,12 +61,12 @@ public final class ConcessionPaxSelector extends ConstraintLayout {
      * Both setters reject null through requireNotNullParam.
      */
     public final void setBinding(EmptyBinding7 emptyBinding7) {
-        AppUtils.requireNotNullParam(emptyBinding7, "<set-?>");
+        Intrinsics.checkNotNullParameter(emptyBinding7, "<set-?>");
         this.binding = emptyBinding7;
     }
 
     public final void setFieldSelectorText(TextView textView) {
-        AppUtils.requireNotNullParam(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.fieldSelectorText = textView;
     }
 }

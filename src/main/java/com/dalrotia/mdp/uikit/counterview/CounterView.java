@@ -2,7 +2,7 @@ package com.dalrotia.mdp.uikit.counterview;
 
 import callbacks.SuspendFunction2;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -37,10 +37,10 @@ public final class CounterView extends ConstraintLayout implements View.OnClickL
 
     public CounterView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        AppUtils.requireNotNullParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         LayoutInflater inflater = LayoutInflater.from(context);
-        AppUtils.requireNonNullNamed(inflater, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(inflater, "from(...)");
         // The layout is inflated without attaching it and then added explicitly, so the inflated
         // root becomes a child of this layout.
         View view = inflater.inflate(R.layout.custom_counter, this, false);
@@ -161,12 +161,12 @@ public final class CounterView extends ConstraintLayout implements View.OnClickL
     }
 
     public final void setBinding(EmptyBinding8 emptyBinding8) {
-        AppUtils.requireNotNullParam(emptyBinding8, "<set-?>");
+        Intrinsics.checkNotNullParameter(emptyBinding8, "<set-?>");
         this.binding = emptyBinding8;
     }
 
     public final void setCounterTextView(TextView textView) {
-        AppUtils.requireNotNullParam(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.counterTextView = textView;
     }
 
@@ -179,7 +179,7 @@ public final class CounterView extends ConstraintLayout implements View.OnClickL
     }
 
     public final void setMinusButtonView(ImageView imageView) {
-        AppUtils.requireNotNullParam(imageView, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView, "<set-?>");
         this.minusButtonView = imageView;
     }
 
@@ -188,7 +188,7 @@ public final class CounterView extends ConstraintLayout implements View.OnClickL
     }
 
     public final void setPlusButtonView(ImageView imageView) {
-        AppUtils.requireNotNullParam(imageView, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView, "<set-?>");
         this.plusButtonView = imageView;
     }
 }

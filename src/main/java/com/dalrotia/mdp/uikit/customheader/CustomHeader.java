@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.uikit.customheader;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -28,10 +28,10 @@ public final class CustomHeader extends ConstraintLayout {
 
     public CustomHeader(Context context, AttributeSet attrs) {
         super(context, attrs);
-        AppUtils.requireNotNullParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         LayoutInflater inflater = LayoutInflater.from(context);
-        AppUtils.requireNonNullNamed(inflater, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(inflater, "from(...)");
         View view = inflater.inflate(R.layout.custom_header, this, false);
         addView(view);
 
@@ -50,7 +50,7 @@ public final class CustomHeader extends ConstraintLayout {
                     // The binding wraps the root and both text views. The fields below are read
                     // back from it, so they always match the binding at construction.
                     this.binding = new TextPairBinding(layout, headerTextView, contentTextView);
-                    AppUtils.requireNonNullNamed(layout, "customHeaderContainer");
+                    Intrinsics.checkNotNullExpressionValue(layout, "customHeaderContainer");
                     this.customHeaderContainer = layout;
                     // The title comes from the binding's subtitleText and the content from
                     // titleText. Keep this pairing in step with the TextPairBinding constructor
@@ -80,17 +80,17 @@ public final class CustomHeader extends ConstraintLayout {
     }
 
     public final void setBinding(TextPairBinding textPairBinding) {
-        AppUtils.requireNotNullParam(textPairBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(textPairBinding, "<set-?>");
         this.binding = textPairBinding;
     }
 
     public final void setCustomHeaderContent(TextView textView) {
-        AppUtils.requireNotNullParam(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.customHeaderContent = textView;
     }
 
     public final void setCustomHeaderTitle(TextView textView) {
-        AppUtils.requireNotNullParam(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.customHeaderTitle = textView;
     }
 }

@@ -2,7 +2,7 @@ package com.dalrotia.mdp.uikit.datepicker;
 
 import app.flights.cache.RouteCache;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config2.ConfigManager;
 
@@ -32,7 +32,7 @@ public final class DatePicker extends RelativeLayout {
 
     public DatePicker(Context context, AttributeSet attrs) {
         super(context, attrs);
-        AppUtils.requireNotNullParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The layout is inflated without attaching it and then added, so its root is the only
         // child of this layout.
         View view = LayoutInflater.from(context).inflate(R.layout.date_picker, this, false);
@@ -121,27 +121,27 @@ public final class DatePicker extends RelativeLayout {
     }
 
     public final void setBinding(EmptyBinding9 emptyBinding9) {
-        AppUtils.requireNotNullParam(emptyBinding9, "<set-?>");
+        Intrinsics.checkNotNullParameter(emptyBinding9, "<set-?>");
         binding = emptyBinding9;
     }
 
     public final void setDepartureDate(TextView textView) {
-        AppUtils.requireNotNullParam(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         departureDate = textView;
     }
 
     public final void setDepartureTitle(TextView textView) {
-        AppUtils.requireNotNullParam(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         departureTitle = textView;
     }
 
     public final void setReturnDate(TextView textView) {
-        AppUtils.requireNotNullParam(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         returnDate = textView;
     }
 
     public final void setReturnTitle(TextView textView) {
-        AppUtils.requireNotNullParam(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         returnTitle = textView;
     }
 }

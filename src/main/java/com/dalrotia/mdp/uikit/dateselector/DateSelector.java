@@ -2,7 +2,7 @@ package com.dalrotia.mdp.uikit.dateselector;
 
 import callbacks.ClientProvider;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.CommonUtils;
 
@@ -56,7 +56,7 @@ public final class DateSelector extends ConstraintLayout {
     public int directionFactor = 1;
     public DateSelector(Context context, AttributeSet attrs) {
         super(context, attrs);
-        AppUtils.requireNotNullParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         View view = LayoutInflater.from(context).inflate(R.layout.date_selector, this, false);
         addView(view);
 
@@ -113,7 +113,7 @@ public final class DateSelector extends ConstraintLayout {
                                                 this.arrDayView = innerTitle2;
                                                 this.contentLayout = dateSelectorLayout;
                                                 this.emptyView = dateSelectorTpl4Empty;
-                                                AppUtils.requireNonNullNamed(dateSelectorView, "dateSelectorView");
+                                                Intrinsics.checkNotNullExpressionValue(dateSelectorView, "dateSelectorView");
                                                 this.dateSelectorView = dateSelectorView;
                                                 return;
                                             }
@@ -167,7 +167,7 @@ public final class DateSelector extends ConstraintLayout {
      * return to their start only if show and hide run in pairs. The end action is built with 1.
      */
     public static void runShowAnimation(DateSelector dateSelector, long duration, ClientProvider clientProvider) {
-        AppUtils.requireNotNullParam(dateSelector, "this$0");
+        Intrinsics.checkNotNullParameter(dateSelector, "this$0");
         dateSelector.getLocaleFromContext();
         // Set before the animations start, so scheduleShow and scheduleHide ignore requests until
         // this flag is cleared.
@@ -195,7 +195,7 @@ public final class DateSelector extends ConstraintLayout {
      * plus 1 dp. The end action is built with 0.
      */
     public static void runHideAnimation(DateSelector dateSelector, long duration, ClientProvider clientProvider) {
-        AppUtils.requireNotNullParam(dateSelector, "this$0");
+        Intrinsics.checkNotNullParameter(dateSelector, "this$0");
         dateSelector.getLocaleFromContext();
         dateSelector.animating = true;
         dateSelector.contentLayout.animate().alphaBy(-1.0f).setDuration(duration);
@@ -343,52 +343,52 @@ public final class DateSelector extends ConstraintLayout {
     }
 
     public final void setArrDateView(TextView arrDateView) {
-        AppUtils.requireNotNullParam(arrDateView, "<set-?>");
+        Intrinsics.checkNotNullParameter(arrDateView, "<set-?>");
         this.arrDateView = arrDateView;
     }
 
     public final void setArrDayView(TextView arrDayView) {
-        AppUtils.requireNotNullParam(arrDayView, "<set-?>");
+        Intrinsics.checkNotNullParameter(arrDayView, "<set-?>");
         this.arrDayView = arrDayView;
     }
 
     public final void setArrMonthYearView(TextView arrMonthYearView) {
-        AppUtils.requireNotNullParam(arrMonthYearView, "<set-?>");
+        Intrinsics.checkNotNullParameter(arrMonthYearView, "<set-?>");
         this.arrMonthYearView = arrMonthYearView;
     }
 
     public final void setBinding(EmptyBinding10 binding) {
-        AppUtils.requireNotNullParam(binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
 
     public final void setDateSelectorView(ConstraintLayout constraintLayout) {
-        AppUtils.requireNotNullParam(constraintLayout, "<set-?>");
+        Intrinsics.checkNotNullParameter(constraintLayout, "<set-?>");
         this.dateSelectorView = constraintLayout;
     }
 
     public final void setDepDateView(TextView tpl4) {
-        AppUtils.requireNotNullParam(tpl4, "<set-?>");
+        Intrinsics.checkNotNullParameter(tpl4, "<set-?>");
         this.depDateView = tpl4;
     }
 
     public final void setDepDayView(TextView tpl4Date3) {
-        AppUtils.requireNotNullParam(tpl4Date3, "<set-?>");
+        Intrinsics.checkNotNullParameter(tpl4Date3, "<set-?>");
         this.depDayView = tpl4Date3;
     }
 
     public final void setDepMonthYearView(TextView tpl4Date5) {
-        AppUtils.requireNotNullParam(tpl4Date5, "<set-?>");
+        Intrinsics.checkNotNullParameter(tpl4Date5, "<set-?>");
         this.depMonthYearView = tpl4Date5;
     }
 
     public final void setEmptyView(TextView textView) {
-        AppUtils.requireNotNullParam(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.emptyView = textView;
     }
 
     public final void setTitleView(TextView textView) {
-        AppUtils.requireNotNullParam(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.titleView = textView;
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.state2.CallbackHolder;
+import kotlin.ranges.RangesKt;
 
 import com.dalrotia.mdp.uikit.progressviews.CircularProgressView;
 import androidx.viewbinding.ViewBindings;
@@ -72,7 +72,7 @@ public final class FlightsProgressTile extends ConstraintLayout {
         }
 
         // Animate from the current progress to the new percentage, capped at 100.
-        ValueAnimator animator = ValueAnimator.ofFloat(new float[]{progressView.progress, CallbackHolder.coerceAtMost(progress, 100.0F)});
+        ValueAnimator animator = ValueAnimator.ofFloat(new float[]{progressView.getProgress(), RangesKt.coerceAtMost(progress, 100.0F)});
         // This is a one-second animation that slows toward the end. It starts at the view's
         // current progress, so repeated calls continue from what is on screen instead of
         // restarting at zero.

@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.uikit.milesfieldselector;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -29,7 +29,7 @@ public final class MilesFieldSelector extends ConstraintLayout {
 
     public MilesFieldSelector(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        AppUtils.requireNotNullParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Inflated without attaching and then added on the next line, so the inflated root becomes
         // this view's single child; every lookup below searches inside that root.
         View inflate = LayoutInflater.from(context).inflate(R.layout.miles_field_selector, this, false);
@@ -91,27 +91,27 @@ public final class MilesFieldSelector extends ConstraintLayout {
      * stays non-null.
      */
     public final void setFieldSelectorText(TextView textView) {
-        AppUtils.requireNotNullParam(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.fieldSelectorText = textView;
     }
 
     public final void setMilesFieldSelectorProgressBar(ProgressBar progressBar) {
-        AppUtils.requireNotNullParam(progressBar, "<set-?>");
+        Intrinsics.checkNotNullParameter(progressBar, "<set-?>");
         this.milesFieldSelectorProgressBar = progressBar;
     }
 
     public final void setRedeemMilesText(TextView textView) {
-        AppUtils.requireNotNullParam(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.redeemMilesText = textView;
     }
 
     public final void setToggleRedeemMiles(Switch toggleSwitch) {
-        AppUtils.requireNotNullParam(toggleSwitch, "<set-?>");
+        Intrinsics.checkNotNullParameter(toggleSwitch, "<set-?>");
         this.toggleRedeemMiles = toggleSwitch;
     }
 
     public final void setBinding(MilesFieldSelectorBinding milesFieldSelectorBinding) {
-        AppUtils.requireNotNullParam(milesFieldSelectorBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(milesFieldSelectorBinding, "<set-?>");
         this.binding = milesFieldSelectorBinding;
     }
 }

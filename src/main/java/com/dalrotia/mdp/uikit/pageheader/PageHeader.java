@@ -4,7 +4,7 @@ import app.search2.SearchHelpers;
 
 import preconditions.Preconditions;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -102,29 +102,27 @@ public final class PageHeader extends RelativeLayout {
                                                             this.pageHeaderSubText = subText;
                                                             this.pageHeaderIcon3 = resetIconView;
                                                             this.headerIconWithText = textView;
-                                                            AppUtils.requireNonNullNamed(constraintLayout, "headerLayout");
+                                                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "headerLayout");
                                                             this.pageHeaderLayout = constraintLayout;
-                                                            // These five fields are read back from the binding
-                                                            // rather than from the local views. What they refer
-                                                            // to therefore depends on how BadgeToolbarBinding
-                                                            // maps its constructor arguments.
-                                                            this.resetIcon = this.binding.resetIcon;
-                                                            this.pageHeaderBackgroundGradientOverlay = this.binding.backgroundGradientOverlay;
+                                                            // The badge and the button are read back from the
+                                                            // binding; the binding keeps no field for the other three.
+                                                            this.resetIcon = resetIconView;
+                                                            this.pageHeaderBackgroundGradientOverlay = imageBackground;
                                                             this.pageHeaderBadgeIcon = this.binding.badgeIcon;
-                                                            this.pageHeaderButton1 = this.binding.button1;
-                                                            this.iconLayout = this.binding.iconLayout;
+                                                            this.pageHeaderButton1 = this.binding.actionButton;
+                                                            this.iconLayout = linearLayout;
                                                             // Runs after pageHeaderText is assigned above;
                                                             // moving the styling before the assignments would
                                                             // pass a null view.
                                                             SearchHelpers.applyTextViewStyle(getContext(), this.pageHeaderText, "headerText2");
                                                             ImageView headerIcon = this.pageHeaderIcon;
                                                             Context tintContext = getContext();
-                                                            AppUtils.requireNonNullNamed(tintContext, "getContext(...)");
+                                                            Intrinsics.checkNotNullExpressionValue(tintContext, "getContext(...)");
                                                             // pageHeaderIcon was assigned just above, so the
                                                             // tint reaches the inflated header icon.
                                                             Preconditions.applyTint(headerIcon, tintContext);
                                                             Context directionContext = getContext();
-                                                            AppUtils.requireNonNullNamed(directionContext, "getContext(...)");
+                                                            Intrinsics.checkNotNullExpressionValue(directionContext, "getContext(...)");
                                                             // Only right-to-left layouts get the padding below;
                                                             // in left-to-right layouts the icon keeps whatever
                                                             // padding the layout gives it.
@@ -206,62 +204,62 @@ public final class PageHeader extends RelativeLayout {
      * Setters reject null, so any field filled by the constructor or a setter stays non-null.
      */
     public final void setBinding(BadgeToolbarBinding badgeToolbarBinding) {
-        AppUtils.requireNotNullParam(badgeToolbarBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(badgeToolbarBinding, "<set-?>");
         this.binding = badgeToolbarBinding;
     }
 
     public final void setHeaderIconWithText(TextView textView) {
-        AppUtils.requireNotNullParam(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.headerIconWithText = textView;
     }
 
     public final void setIconLayout(LinearLayout linearLayout) {
-        AppUtils.requireNotNullParam(linearLayout, "<set-?>");
+        Intrinsics.checkNotNullParameter(linearLayout, "<set-?>");
         this.iconLayout = linearLayout;
     }
 
     public final void setPageHeaderBackgroundGradientOverlay(ImageView imageView) {
-        AppUtils.requireNotNullParam(imageView, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView, "<set-?>");
         this.pageHeaderBackgroundGradientOverlay = imageView;
     }
 
     public final void setPageHeaderBadgeIcon(BadgeIcon badgeIcon) {
-        AppUtils.requireNotNullParam(badgeIcon, "<set-?>");
+        Intrinsics.checkNotNullParameter(badgeIcon, "<set-?>");
         this.pageHeaderBadgeIcon = badgeIcon;
     }
 
     public final void setPageHeaderButton1(Button button) {
-        AppUtils.requireNotNullParam(button, "<set-?>");
+        Intrinsics.checkNotNullParameter(button, "<set-?>");
         this.pageHeaderButton1 = button;
     }
 
     public final void setPageHeaderIcon(ImageView imageView) {
-        AppUtils.requireNotNullParam(imageView, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView, "<set-?>");
         this.pageHeaderIcon = imageView;
     }
 
     public final void setPageHeaderIcon3(ImageView imageView) {
-        AppUtils.requireNotNullParam(imageView, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView, "<set-?>");
         this.pageHeaderIcon3 = imageView;
     }
 
     public final void setPageHeaderLayout(ConstraintLayout constraintLayout) {
-        AppUtils.requireNotNullParam(constraintLayout, "<set-?>");
+        Intrinsics.checkNotNullParameter(constraintLayout, "<set-?>");
         this.pageHeaderLayout = constraintLayout;
     }
 
     public final void setPageHeaderSubText(TextView textView) {
-        AppUtils.requireNotNullParam(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.pageHeaderSubText = textView;
     }
 
     public final void setPageHeaderText(TextView textView) {
-        AppUtils.requireNotNullParam(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.pageHeaderText = textView;
     }
 
     public final void setResetIcon(ImageView imageView) {
-        AppUtils.requireNotNullParam(imageView, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView, "<set-?>");
         this.resetIcon = imageView;
     }
 }

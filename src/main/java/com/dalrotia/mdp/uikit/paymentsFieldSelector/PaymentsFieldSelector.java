@@ -2,7 +2,7 @@ package com.dalrotia.mdp.uikit.paymentsFieldSelector;
 
 import app.card.drawable.CardDrawable;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -30,7 +30,7 @@ public final class PaymentsFieldSelector extends ConstraintLayout {
 
     public PaymentsFieldSelector(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        AppUtils.requireNotNullParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         View inflate = LayoutInflater.from(context).inflate(R.layout.payments_field_selector, this, false);
         addView(inflate);
         // All five lookups must return non-null, but only the text view and icon frame are kept. i
@@ -82,7 +82,7 @@ public final class PaymentsFieldSelector extends ConstraintLayout {
     }
 
     public final void setFieldSelectorIconFrame(FrameLayout frameLayout) {
-        AppUtils.requireNotNullParam(frameLayout, "<set-?>");
+        Intrinsics.checkNotNullParameter(frameLayout, "<set-?>");
         this.fieldSelectorIconFrame = frameLayout;
     }
 
@@ -90,12 +90,12 @@ public final class PaymentsFieldSelector extends ConstraintLayout {
      * Setters reject null, keeping any assigned field non-null.
      */
     public final void setFieldSelectorText(TextView textView) {
-        AppUtils.requireNotNullParam(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.fieldSelectorText = textView;
     }
 
     public final void setBinding(PaymentsFieldSelectorBinding paymentsFieldSelectorBinding) {
-        AppUtils.requireNotNullParam(paymentsFieldSelectorBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(paymentsFieldSelectorBinding, "<set-?>");
         this.binding = paymentsFieldSelectorBinding;
     }
 }

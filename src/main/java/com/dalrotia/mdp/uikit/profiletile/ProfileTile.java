@@ -4,7 +4,7 @@ import preconditions.Preconditions;
 
 import app.card.drawable.CardDrawable;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -31,7 +31,7 @@ public final class ProfileTile extends ConstraintLayout {
 
     public ProfileTile(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        AppUtils.requireNotNullParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         View inflate = LayoutInflater.from(context).inflate(R.layout.profile_tile, this, false);
         addView(inflate);
         int i = R.id.maintileview;
@@ -50,7 +50,7 @@ public final class ProfileTile extends ConstraintLayout {
                     this.binding = new ProfileTileBinding();
                     this.title = textView;
                     this.icon = imageView;
-                    AppUtils.requireNonNullNamed(constraintLayout, "mainTileView");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "mainTileView");
                     this.maintileview = constraintLayout;
                     // The background goes on the inflated root, not on this view.
                     CardDrawable cardDrawable = new CardDrawable("cardVewBorder", 1, "cardViewBg", null, null, 0.0f, 4, 56);
@@ -59,7 +59,7 @@ public final class ProfileTile extends ConstraintLayout {
                     constraintLayout.setBackground(cardDrawable);
                     ImageView iconView = this.icon;
                     Context tintContext = getContext();
-                    AppUtils.requireNonNullNamed(tintContext, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(tintContext, "getContext(...)");
                     // Runs after the icon field is assigned above, so the tint reaches the
                     // inflated icon view.
                     Preconditions.applyTint(iconView, tintContext);
@@ -88,22 +88,22 @@ public final class ProfileTile extends ConstraintLayout {
     }
 
     public final void setIcon(ImageView imageView) {
-        AppUtils.requireNotNullParam(imageView, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView, "<set-?>");
         this.icon = imageView;
     }
 
     public final void setMaintileview(ConstraintLayout constraintLayout) {
-        AppUtils.requireNotNullParam(constraintLayout, "<set-?>");
+        Intrinsics.checkNotNullParameter(constraintLayout, "<set-?>");
         this.maintileview = constraintLayout;
     }
 
     public final void setTitle(TextView textView) {
-        AppUtils.requireNotNullParam(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         this.title = textView;
     }
 
     public final void setBinding(ProfileTileBinding profileTileBinding) {
-        AppUtils.requireNotNullParam(profileTileBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(profileTileBinding, "<set-?>");
         this.binding = profileTileBinding;
     }
 }

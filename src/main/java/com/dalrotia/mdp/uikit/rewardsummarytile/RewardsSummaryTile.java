@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import app.ui.binding.EmptyBinding3;
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
 import androidx.viewbinding.ViewBindings;
@@ -31,7 +31,7 @@ public final class RewardsSummaryTile extends ConstraintLayout {
 
     public RewardsSummaryTile(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        AppUtils.requireNotNullParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Inflated without attaching so the layout params come from this view, then added as its
         // single child below.
         View view = LayoutInflater.from(context).inflate(2131558678, this, false);
@@ -90,17 +90,17 @@ public final class RewardsSummaryTile extends ConstraintLayout {
 
     public final void setBinding(EmptyBinding3 binding) {
         // The setters pass the value through the same not-null check used on context.
-        AppUtils.requireNotNullParam(binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
 
     public final void setIvTier(ImageView imageView) {
-        AppUtils.requireNotNullParam(imageView, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView, "<set-?>");
         this.ivTier = imageView;
     }
 
     public final void setBtnRedeem(Button button) {
-        AppUtils.requireNotNullParam(button, "<set-?>");
+        Intrinsics.checkNotNullParameter(button, "<set-?>");
         this.btnRedeem = button;
     }
 }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import app.ui.binding.SearchFieldBinding;
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -49,18 +49,18 @@ public final class SearchBox extends LinearLayout {
                         EditText searchText = (EditText) ViewBindings.findChildViewById(view, 2131363408);
                         if (searchText != null) {
                             this.binding = new SearchFieldBinding(clearSearch, currentLocation, bar, searchBox, searchIcon, searchText);
-                            AppUtils.requireNonNullNamed(searchBox, "searchBox");
+                            Intrinsics.checkNotNullExpressionValue(searchBox, "searchBox");
                             this.searchBox = searchBox;
 
-                            // The view fields are read back from the binding, not from the locals,
-                            // so they hold whatever the binding constructor stored in each slot.
+                            // The view fields are read back from the binding, not from the locals;
+                            // each takes the slot the binding constructor stored its view in.
                             SearchFieldBinding inflatedLayout = this.binding;
-                            this.searchIcon = inflatedLayout.clearIcon;
-                            this.searchText = inflatedLayout.inputField;
-                            this.clearSearch = inflatedLayout.leftIcon;
-                            this.currentLocation = inflatedLayout.rightIcon;
+                            this.searchIcon = inflatedLayout.image;
+                            this.searchText = inflatedLayout.input;
+                            this.clearSearch = inflatedLayout.logo;
+                            this.currentLocation = inflatedLayout.clear;
 
-                            ProgressBar progressBar = inflatedLayout.progressBar;
+                            ProgressBar progressBar = inflatedLayout.progress;
                             return;
                         }
                     }
@@ -93,27 +93,27 @@ public final class SearchBox extends LinearLayout {
      * construction.
      */
     public final void setBinding(SearchFieldBinding binding) {
-        AppUtils.requireNotNullParam(binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
     public final void setSearchBox(LinearLayout linearLayout) {
-        AppUtils.requireNotNullParam(linearLayout, "<set-?>");
+        Intrinsics.checkNotNullParameter(linearLayout, "<set-?>");
         this.searchBox = linearLayout;
     }
     public final void setSearchIcon(ImageView imageView) {
-        AppUtils.requireNotNullParam(imageView, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView, "<set-?>");
         this.searchIcon = imageView;
     }
     public final void setSearchText(EditText editText) {
-        AppUtils.requireNotNullParam(editText, "<set-?>");
+        Intrinsics.checkNotNullParameter(editText, "<set-?>");
         this.searchText = editText;
     }
     public final void setClearSearch(ImageView imageView) {
-        AppUtils.requireNotNullParam(imageView, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView, "<set-?>");
         this.clearSearch = imageView;
     }
     public final void setCurrentLocation(ImageView imageView) {
-        AppUtils.requireNotNullParam(imageView, "<set-?>");
+        Intrinsics.checkNotNullParameter(imageView, "<set-?>");
         this.currentLocation = imageView;
     }
 }

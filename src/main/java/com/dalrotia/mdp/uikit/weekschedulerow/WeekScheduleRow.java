@@ -4,8 +4,8 @@ import collections.CollectionUtils;
 import collections.ListUtils2;
 import collections.ListsKt;
 
-import app.state2.CallbackHolder;
-import app.util3.AppUtils;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -35,14 +35,14 @@ public final class WeekScheduleRow extends LinearLayout {
     public static final List DAY_LABELS = ListsKt.listOf(new Pair[]{new Pair<>("S", "Sun"), new Pair<>("M", "Mon"), new Pair<>("T", "Tue"), new Pair<>("W", "Wed"), new Pair<>("T", "Thu"), new Pair<>("F", "Fri"), new Pair<>("S", "Sat")});
     public WeekScheduleRow(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        AppUtils.requireNotNullParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         setOrientation(0);
         setGravity(17);
 
     }
 
     public final void setSchedule(List<String> activeDays) {
-        AppUtils.requireNotNullParam(activeDays, "activeDays");
+        Intrinsics.checkNotNullParameter(activeDays, "activeDays");
         // Clearing first makes each call replace the row instead of appending another seven
         // labels.
         removeAllViews();
@@ -52,7 +52,7 @@ public final class WeekScheduleRow extends LinearLayout {
             // Trim and lower-case in Locale.ROOT so " MON " matches "Mon" on any device locale.
             // Only three-letter names match; "Monday" leaves Monday inactive.
             String lowerCased = KotlinStringsKt.trim(item).toString().toLowerCase(Locale.ROOT);
-            AppUtils.requireNonNullNamed(lowerCased, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCased, "toLowerCase(...)");
             destination.add(lowerCased);
         }
         // As a set, duplicates count once; an empty list shows all seven days inactive.
@@ -62,7 +62,7 @@ public final class WeekScheduleRow extends LinearLayout {
             String shortName = (String) label.component1();
             String fullDayName = (String) label.component2();
             String day = fullDayName.toLowerCase(Locale.ROOT);
-            AppUtils.requireNonNullNamed(day, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(day, "toLowerCase(...)");
             boolean isActive = normalizedActive.contains(day);
             TextView tv = new TextView(this.getContext());
             tv.setText(shortName);
@@ -75,13 +75,13 @@ public final class WeekScheduleRow extends LinearLayout {
     }
 
     public final void setScheduleFromJson(String json) throws JSONException {
-        AppUtils.requireNotNullParam(json, "json");
+        Intrinsics.checkNotNullParameter(json, "json");
         // Throws JSONException when the text is not a JSON array.
         JSONArray jsonArray = new JSONArray(json);
-        IntRange indices = CallbackHolder.until(0, jsonArray.length());
+        IntRange indices = RangesKt.until(0, jsonArray.length());
         ArrayList<String> destination = new ArrayList<>(ListUtils2.collectionSizeOrDefault(indices));
         IntIterator iterator = indices.iterator();
-        while (iterator.hasNext) {
+        while (iterator.hasNext()) {
             // A missing element becomes "", which matches no day; e.g. ["mon", " Wed "] marks
             // Monday and Wednesday active.
             destination.add(jsonArray.optString(iterator.nextInt(), ""));

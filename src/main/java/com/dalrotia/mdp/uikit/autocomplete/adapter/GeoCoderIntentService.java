@@ -4,7 +4,7 @@ import jobs.JobScheduler;
 
 import geo.CountryCodeStore;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.location.Address;
@@ -24,7 +24,7 @@ public final class GeoCoderIntentService extends JobScheduler {
     @Override
     public final void onHandleIntent(Intent intent) {
         String repl = "";
-        AppUtils.requireNotNullParam(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         if("ACTION_DECODE_COUNTRY_CODE".equals(intent.getAction())) {
             AppLogger.log("Trying to get country code from location");
             Location location = (Location)intent.getParcelableExtra("LOCATION_TO_DECODE");

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings
 import app.json.QuickLinkImageLoader
 import logging.AppLogger
 import app.resources.ResourceIds
-import theme.ThemeStyler
+import app.search2.SearchHelpers
 import app.ui.binding.PlaceholderBinding12
 
 /**
@@ -102,10 +102,10 @@ class BadgeIcon : ConstraintLayout {
         // Runs through the setter, so the badge starts hidden until a number is set.
         badgeNumber = null
 
-        ThemeStyler.applyTextViewStyle(context, badge, "notificationBadgeNumber")
+        SearchHelpers.applyTextViewStyle(context, badge, "notificationBadgeNumber")
         val background: GradientDrawable =
             badge.background.current as GradientDrawable
-        ThemeStyler.setSolidColor(background, "notificationBadgeBg")
+        SearchHelpers.setSolidColor(background, "notificationBadgeBg")
 
         if (attrs != null) {
             val typedArray =

@@ -33,7 +33,7 @@ class CircularProgressView : View {
     /**
      * Every change redraws the view.
      */
-    private var progress: Float = 0f
+    var progress: Float = 0f
         set(value) {
             field = value.coerceAtMost(MAX_PROGRESS)
             invalidate()

@@ -2,7 +2,7 @@ package com.dalrotia.mdp.uikit.autocomplete.adapter;
 
 import jobs.JobScheduler;
 
-import geo.CountryCodeStore;
+import app.result.ResultSender;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Only ACTION_DECODE_COUNTRY_CODE intents do any work; other actions are ignored.
  */
 public final class GeoCoderIntentService extends JobScheduler {
-    public static CountryCodeStore countryCodeStore = new CountryCodeStore();
+    public static ResultSender resultSender = new ResultSender();
 
     @Override
     public final void onHandleIntent(Intent intent) {
@@ -52,8 +52,8 @@ public final class GeoCoderIntentService extends JobScheduler {
                     val = repl;
                 }
 
-                GeoCoderIntentService.countryCodeStore.store(val);
-                GeoCoderIntentService.countryCodeStore.flush();
+                GeoCoderIntentService.resultSender.store(val);
+                GeoCoderIntentService.resultSender.flush();
             }
         }
 

@@ -106,7 +106,7 @@ public final class BoardingPassPresenter implements EventListener {
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             icon.setImageDrawable(DrawableLoader.getDrawable(context, 2131231352));
             TextView heading = emptyView.getEmptyHeadingText();
-            config = RouteCache.config;
+            config = RouteCache.gateway;
             heading.setText(ConfigManager.getLabel("boarding_pass_unavailable"));
             TextView content = emptyView.getEmptyContentText();
             content.setText(ConfigManager.getLabel("boarding_pass_not_generated"));

@@ -103,7 +103,7 @@ public final class OnItemClick implements Runnable {
                 SwitchClickListener listener;
                 // Both checks read binding.filters. A null view always ends in a throw.
                 if (filters != null) {
-                    config = RouteCache.config;
+                    config = RouteCache.gateway;
                     filters.setText(ConfigManager.getLabel("miles_statement_filter"));
                     View filtersView = binding.filters;
                     if (filtersView != null) {
@@ -143,7 +143,7 @@ public final class OnItemClick implements Runnable {
                 LaunchActivity this_ = (LaunchActivity) this.target;
                 int code = LaunchActivity.NONE;
                 LoadingDialog dialog = (LoadingDialog) this_.stopTask.getValue();
-                ConfigManager config = RouteCache.config;
+                ConfigManager config = RouteCache.gateway;
                 dialog.show(ConfigManager.getLabel("loading"));
                 return;
             }

@@ -114,9 +114,9 @@ public final class PickerBottomSheet extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         SearchUtils.preservePadding(view);
         ConfigManager config = RouteCache.gateway;
-        this.binding.labelText.setText(SearchHelpers.normalizeWhitespace(ConfigManager.getText(this.title)));
+        this.binding.labelText.setText(SearchHelpers.normalizeWhitespace(ConfigManager.getLabel(this.title)));
         this.binding.iconImage.setOnClickListener(new ViewClickHandler(this, 0));
-        this.binding.actionButton.setText(ConfigManager.getText("select"));
+        this.binding.actionButton.setText(ConfigManager.getLabel("select"));
         this.binding.actionButton.setOnClickListener(new ViewClickHandler(this, 1));
         // Rows are rebuilt from scratch each time the view is created, so recreating the view
         // never duplicates them.

@@ -119,19 +119,19 @@ public final class ProfileUpdateStatusDialog extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("claimStatusTitle");
                 throw null;
             }
-            textView4.setText(ConfigManager.getText("profile_update_profile_update_dialog_title_success"));
+            textView4.setText(ConfigManager.getLabel("profile_update_profile_update_dialog_title_success"));
             TextView textView5 = this.claimStatusMessage;
             if (textView5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("claimStatusMessage");
                 throw null;
             }
             StringBuilder builder = new StringBuilder();
-            builder.append(ConfigManager.getText("profile_update_profile_update_dialog_message_success"));
+            builder.append(ConfigManager.getLabel("profile_update_profile_update_dialog_message_success"));
             // The re-login text goes on its own line after the success message, e.g. "<success
             // message>\n<re-login description>".
             if (this.reLoginRequired) {
                 builder.append("\n");
-                builder.append(ConfigManager.getText("profile_update_re_login_description"));
+                builder.append(ConfigManager.getLabel("profile_update_re_login_description"));
             }
             String sb = builder.toString();
             Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
@@ -140,7 +140,7 @@ public final class ProfileUpdateStatusDialog extends BaseFragment {
             if (actionButton2 != null) {
                 // When a re-login is needed the button reads "done"; otherwise it leads back to
                 // the profile page.
-                actionButton2.setText(this.reLoginRequired ? ConfigManager.getText("claim_miles_dialog_done_btn") : ConfigManager.getText("profile_update_back_to_profile_page"));
+                actionButton2.setText(this.reLoginRequired ? ConfigManager.getLabel("claim_miles_dialog_done_btn") : ConfigManager.getLabel("profile_update_back_to_profile_page"));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("backToMoreBtn");
                 throw null;
@@ -156,13 +156,13 @@ public final class ProfileUpdateStatusDialog extends BaseFragment {
                     ConfigManager config = RouteCache.gateway;
                     TextView textView7 = this.claimStatusTitle;
                     if (textView7 != null) {
-                        textView7.setText(ConfigManager.getText("profile_update_failure_title"));
+                        textView7.setText(ConfigManager.getLabel("profile_update_failure_title"));
                         TextView textView8 = this.claimStatusMessage;
                         if (textView8 != null) {
-                            textView8.setText(ConfigManager.getText("profile_update_profile_update_dialog_message_failure"));
+                            textView8.setText(ConfigManager.getLabel("profile_update_profile_update_dialog_message_failure"));
                             ActionButton actionButton3 = this.backToMoreBtn;
                             if (actionButton3 != null) {
-                                actionButton3.setText(ConfigManager.getText("dismiss"));
+                                actionButton3.setText(ConfigManager.getLabel("dismiss"));
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("backToMoreBtn");
                                 throw null;

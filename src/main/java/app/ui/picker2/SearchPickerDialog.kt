@@ -164,7 +164,7 @@ class SearchPickerDialog : DialogFragment() {
         clearSearch.setOnClickListener(ChoiceClickListener(searchText, 1, this))
 
         emptyView.apply {
-            SearchHelpers.applyTextStyle(null, emptyHeadingText, "emptyStateHeading1")
+            SearchHelpers.applyTextViewStyle(null, emptyHeadingText, "emptyStateHeading1")
             emptyHeadingText.text = ConfigManager.getLabel("profile_update_autocomplete_profile_empty_heading")
             emptyContentText.text = ConfigManager.getLabel("profile_update_autocomplete_profile_empty_desc")
             emptyIcon.setImageResource(R.drawable.ic_locationpicker_resultsnotfound)

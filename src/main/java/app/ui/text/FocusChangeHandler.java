@@ -50,8 +50,8 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 if (textInput.hasError) {
                     return;
                 }
-                int dpToIntPx = (int) CommonUtils.dpToIntPx(1);
-                int dpToIntPx2 = (int) CommonUtils.dpToIntPx(1);
+                int dpToIntPx = CommonUtils.dpToPx(1);
+                int dpToIntPx2 = CommonUtils.dpToPx(1);
                 textInput.contentLayout.setPaddingRelative(0, dpToIntPx, 0, dpToIntPx2);
                 textInput.underline.setBackgroundColor(c_2.i("inputTextLine"));
                 return;

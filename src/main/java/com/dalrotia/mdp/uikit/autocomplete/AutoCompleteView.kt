@@ -414,11 +414,11 @@ class AutoCompleteView(context: Context, attrs: AttributeSet) : RelativeLayout(c
                 )
             }
             if (customModel.styleEmptyView) {
-                SearchHelpers.applyStyle(
+                SearchHelpers.applyTextViewStyle(
                     null, emptyView.emptyHeadingText,
                     "airportSelectorEmptyViewHeader"
                 )
-                SearchHelpers.applyStyle(
+                SearchHelpers.applyTextViewStyle(
                     null, emptyView.emptyContentText,
                     "airportSelectorEmptyViewContent"
                 )

@@ -6,10 +6,10 @@ import app.search5.SearchController
 import app.state.BoardingPassState
 import app.state.HiddenSearchPanel
 import app.state.RecentSearchListState
-import app.state.SearchPanel
+import app.state.RecentSearchPanel
 import com.dalrotia.mdp.uikit.tabview.TabView
 import com.dalrotia.mdp.uikit.tabviewpager.TabViewPager
-import events.EventListener
+import app.store.EventListener
 import java.lang.ref.WeakReference
 
 /**
@@ -18,11 +18,11 @@ import java.lang.ref.WeakReference
  */
 class WeakEventListener(@JvmField val weakRef: WeakReference<Any?>?, @JvmField val eventType: Int) :
     EventListener {
-    override fun onEvent(data: Any?) {
+    override fun onNewState(data: Any?) {
         when (this.eventType) {
             0 -> {
                 (data as RecentSearchListState?)?.let {
-                    val panel: SearchPanel? = (data as RecentSearchListState).panelToShow
+                    val panel: RecentSearchPanel? = (data as RecentSearchListState).panelToShow
                     // A hidden panel is never forwarded. If the referent has been collected,
                     // nothing happens.
                     if (panel !is HiddenSearchPanel) {
@@ -38,9 +38,9 @@ class WeakEventListener(@JvmField val weakRef: WeakReference<Any?>?, @JvmField v
                         if (bdata.isLoading) {
                             // Only the first loading update while trips show does this; clearing
                             // isShowingTrips stops repeats.
-                            if (fragment.isShowingTrips) {
+                            if (fragment.showingTrips) {
                                 fragment.isTabViewPending = true
-                                fragment.isShowingTrips = false
+                                fragment.showingTrips = false
                                 val tabView = (fragment.binding!!.n as TabViewPager).tabView as TabView
                                 // Posted so the tab switch runs later on the view's message queue,
                                 // not within this callback.

@@ -9,8 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.card.drawable.CardDrawable
-import styling.applyTextViewStyle
-import styling.setSolidColor
+import app.search2.SearchHelpers
 import app.ui.binding.LabelOnlyBinding
 
 class MoreButton : ConstraintLayout {
@@ -45,8 +44,8 @@ class MoreButton : ConstraintLayout {
             }
             // The title's background must be a GradientDrawable, or the next line's cast throws
             // ClassCastException.
-            applyTextViewStyle(null, binding.titleText, "notification1Text")
-            (binding.titleText.background.current  as GradientDrawable).setSolidColor("notification1Bg")
+            SearchHelpers.applyTextViewStyle(null, binding.titleText, "notification1Text")
+            SearchHelpers.setSolidColor(binding.titleText.background.current as GradientDrawable, "notification1Bg")
 
         }
     }

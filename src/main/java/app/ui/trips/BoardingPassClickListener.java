@@ -4,7 +4,7 @@ import app.boardingpass.DialogClickListener;
 
 import app.loyalty2.DismissDialogListener;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config2.ConfigManager;
 
@@ -18,7 +18,7 @@ import com.dalrotia.mdp.reduxAppStore.models.boardingPass.FlightID;
 
 /**
  * Kind 0 is the remove button, which opens a confirmation dialog; deletion happens only through
- * the dialog's positive button. Any other kind only calls l0() on the sheet.
+ * the dialog's positive button. Any other kind only calls dismiss() on the sheet.
  */
 public final class BoardingPassClickListener implements View.OnClickListener {
     public final int kind;
@@ -35,9 +35,9 @@ public final class BoardingPassClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 FlightID flightID = boardingPassSheet.flightId;
-                AppUtils.requireNotNullParam(flightID, "flightID");
+                Intrinsics.checkNotNullParameter(flightID, "flightID");
                 Context context = boardingPassSheet.context;
-                AppUtils.requireNotNullParam(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // The dialog is built on the sheet's stored context, not on the view, so it does
                 // not depend on the sheet's own view.
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -47,12 +47,12 @@ public final class BoardingPassClickListener implements View.OnClickListener {
                 builder.setPositiveButton(ConfigManager.getLabel("delete"), new DialogClickListener(3, flightID));
                 builder.setNegativeButton(ConfigManager.getLabel("cancel"), new DismissDialogListener(4));
                 builder.create().show();
-                // l0() runs right after show(), without waiting for the user's answer.
-                boardingPassSheet.l0();
+                // dismiss() runs right after show(), without waiting for the user's answer.
+                boardingPassSheet.dismiss();
                 break;
             default:
-                AppUtils.requireNotNullParam(boardingPassSheet, "this$0");
-                boardingPassSheet.l0();
+                Intrinsics.checkNotNullParameter(boardingPassSheet, "this$0");
+                boardingPassSheet.dismiss();
                 break;
         }
     }

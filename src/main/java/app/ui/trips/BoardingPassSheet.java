@@ -1,8 +1,8 @@
 package app.ui.trips;
 
-import app.sheets.BaseFragment;
+import app.ui.BaseFragment;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config2.ConfigManager;
 
@@ -32,15 +32,15 @@ public final class BoardingPassSheet extends BaseFragment {
     public final Context context;
 
     public BoardingPassSheet(FlightID flightID, Context context) {
-        AppUtils.requireNotNullParam(flightID, "flightId");
-        AppUtils.requireNotNullParam(context, "safeContext");
+        Intrinsics.checkNotNullParameter(flightID, "flightId");
+        Intrinsics.checkNotNullParameter(context, "safeContext");
         this.flightId = flightID;
         this.context = context;
     }
 
     @Override
-    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        AppUtils.requireNotNullParam(layoutInflater, "inflater");
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         q0 = false;
         Dialog dialog = this.v0;
         if (dialog != null) {
@@ -59,7 +59,7 @@ public final class BoardingPassSheet extends BaseFragment {
                 ConstraintLayout layout = (ConstraintLayout) viewInflate;
                 this.deleteBoardingPass = textView2;
                 this.cancelButton = textView;
-                AppUtils.requireNonNullNamed(layout, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
                 return layout;
             }
         }
@@ -68,25 +68,25 @@ public final class BoardingPassSheet extends BaseFragment {
     }
 
     @Override
-    public final void W(View view, Bundle bundle) {
-        AppUtils.requireNotNullParam(view, "view");
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // J must have assigned both fields first; otherwise this throws before any listener is
         // set.
         TextView textView = this.deleteBoardingPass;
         if (textView == null) {
-            AppUtils.throwUninitialized("deleteBoardingPass");
+            Intrinsics.throwUninitializedPropertyAccessException("deleteBoardingPass");
             throw null;
         }
         ConfigManager configManager = RouteCache.gateway;
         textView.setText(ConfigManager.getLabel("boarding_pass_bottom_sheet_remove_btn"));
-        // Kind 0 opens the delete confirmation; kind 1 below only calls l0().
+        // Kind 0 opens the delete confirmation; kind 1 below only calls dismiss().
         textView.setOnClickListener(new BoardingPassClickListener(this, 0));
         TextView textView2 = this.cancelButton;
         if (textView2 != null) {
             textView2.setText(ConfigManager.getLabel("cancel"));
             textView2.setOnClickListener(new BoardingPassClickListener(this, 1));
         } else {
-            AppUtils.throwUninitialized("cancelButton");
+            Intrinsics.throwUninitializedPropertyAccessException("cancelButton");
             throw null;
         }
     }

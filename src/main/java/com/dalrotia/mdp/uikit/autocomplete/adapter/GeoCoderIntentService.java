@@ -2,9 +2,9 @@ package com.dalrotia.mdp.uikit.autocomplete.adapter;
 
 import jobs.JobScheduler;
 
-import geo.CountryCodeStore;
+import app.result.ResultSender;
 
-import app.util3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.location.Address;
@@ -19,12 +19,12 @@ import java.util.List;
  * Only ACTION_DECODE_COUNTRY_CODE intents do any work; other actions are ignored.
  */
 public final class GeoCoderIntentService extends JobScheduler {
-    public static CountryCodeStore countryCodeStore = new CountryCodeStore();
+    public static ResultSender resultSender = new ResultSender();
 
     @Override
     public final void onHandleIntent(Intent intent) {
         String repl = "";
-        AppUtils.requireNotNullParam(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         if("ACTION_DECODE_COUNTRY_CODE".equals(intent.getAction())) {
             AppLogger.log("Trying to get country code from location");
             Location location = (Location)intent.getParcelableExtra("LOCATION_TO_DECODE");
@@ -52,8 +52,8 @@ public final class GeoCoderIntentService extends JobScheduler {
                     val = repl;
                 }
 
-                GeoCoderIntentService.countryCodeStore.store(val);
-                GeoCoderIntentService.countryCodeStore.flush();
+                GeoCoderIntentService.resultSender.store(val);
+                GeoCoderIntentService.resultSender.flush();
             }
         }
 

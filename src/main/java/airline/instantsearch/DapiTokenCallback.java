@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * Mode 0 handles the access-token response and any other mode handles the eligibility response.
  * The meaning of the callback arguments changes with each interface.
  */
-public final class DapiTokenCallback implements ResponseListener, com.dalrotia.dxapi.invoker.a_2, Callback {
+public final class DapiTokenCallback implements ResponseListener, com.dalrotia.dxapi.invoker.ApiCallback, Callback {
     public final int mode;
     public final ArityLambda callback;
 
@@ -114,13 +114,13 @@ public final class DapiTokenCallback implements ResponseListener, com.dalrotia.d
     /**
      * Failure passes an empty OrderReply, so receivers never get a null reply here.
      */
-    @Override // com.dalrotia.dxapi.invoker.a_2
-    public final void onFailure(com.dalrotia.dxapi.invoker.c_2 exception, int i, Map map) {
+    @Override // com.dalrotia.dxapi.invoker.ApiCallback
+    public final void onFailure(com.dalrotia.dxapi.invoker.ApiException exception, int i, Map map) {
         ((SuspendFunction2) this.callback).invoke(new OrderReply(), Boolean.FALSE);
         AppLogger.debug(exception != null ? exception.toString() : null);
     }
 
-    @Override // com.dalrotia.dxapi.invoker.a_2
+    @Override // com.dalrotia.dxapi.invoker.ApiCallback
     public final void onSuccess(Object obj, int i, Map map) {
         OrderReply orderReply = (OrderReply) obj;
         // A null reply is dropped without calling the callback.

@@ -77,7 +77,7 @@ class TripActionHandler(
 ) : ResponseListener,
     Ja.g_2,
     Sc.d_2<Any?>,
-    com.dalrotia.dxapi.invoker.a_2<Any?>,
+    com.dalrotia.dxapi.invoker.ApiCallback<Any?>,
     D7.h_2<Any?, Void?>,
     N8.g_2 {
     var primary: Any? = null
@@ -788,13 +788,13 @@ class TripActionHandler(
     }
 
     override fun onFailure(
-        error: com.dalrotia.dxapi.invoker.c_2?,
+        error: com.dalrotia.dxapi.invoker.ApiException?,
         statusCode: Int,
         responseHeaders: Map<String, List<String>>?,
     ) {
         when (kind) {
             // Kind 17 reports failures through `primary` but successes through `secondary`.
-            17 -> (primary as (Int, com.dalrotia.dxapi.invoker.c_2?) -> Unit).invoke(statusCode, error)
+            17 -> (primary as (Int, com.dalrotia.dxapi.invoker.ApiException?) -> Unit).invoke(statusCode, error)
             else -> {
                 (primary as (AirBestPricesReply, Boolean, String?) -> Unit)
                     .invoke(AirBestPricesReply(), false, secondary as String?)

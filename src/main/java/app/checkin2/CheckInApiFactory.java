@@ -6,7 +6,7 @@ import collections.ListsKt;
 
 import com.dalrotia.dxapi.api.CheckInApi;
 
-import config.ApiConfig;
+import airline.instantsearch.ApiConfig;
 
 import app.net.IoFailure;
 import app.net.RetryableError;
@@ -47,23 +47,23 @@ public abstract class CheckInApiFactory {
             return null;
         }
         ApiSdk apiSdk = SdkHolder.sdk;
-        apiSdk.setSDKBaseInformation(apiEndpoint, appId, clientSecret, ApiConfig.officeId, ApiConfig.airlineCode);
+        apiSdk.setSDKBaseInformation(apiEndpoint, appId, clientSecret, ApiConfig.airlineOfficeId, ApiConfig.airlineCode);
         // The DateTime adapter is registered once per process. The flag is set only after the
         // rebuilt codec has been installed.
         if (!gsonConfigured) {
-            com.dalrotia.dxapi.invoker.f_2 json = apiSdk.getClient().getJSON();
+            com.dalrotia.dxapi.invoker.JSON json = apiSdk.getClient().getJSON();
             JsonCodec gson = json.getGson();
             JsonConverter jsonConverter = new JsonConverter(gson);
             jsonConverter.registerTypeAdapter(new NullableAdapter(), DateTime.class);
             json.setGson(jsonConverter.build());
             gsonConfigured = true;
         }
-        com.dalrotia.dxapi.invoker.b_2 client = apiSdk.getClient();
+        com.dalrotia.dxapi.invoker.ApiClient client = apiSdk.getClient();
         CheckInApi checkInApi = new CheckInApi(client);
         String oAuth2GatewayUrl = ApiConfig.authenticationGatewayUrl;
-        com.dalrotia.dxapi.invoker.b_2 gatewayClient = apiSdk.getClient();
-        com.dalrotia.dxapi.plugins.b_2 oAuth2Plugin = new com.dalrotia.dxapi.plugins.b_2(oAuth2GatewayUrl, appId, clientSecret, grantType, gatewayClient, "Authorization");
-        com.dalrotia.dxapi.plugins.a_2 authorizationPlugin = new com.dalrotia.dxapi.plugins.a_2("Authorization", "Bearer " + accessToken);
+        com.dalrotia.dxapi.invoker.ApiClient gatewayClient = apiSdk.getClient();
+        com.dalrotia.dxapi.plugins.OAuth2Plugin oAuth2Plugin = new com.dalrotia.dxapi.plugins.OAuth2Plugin(oAuth2GatewayUrl, appId, clientSecret, grantType, gatewayClient, "Authorization");
+        com.dalrotia.dxapi.plugins.ApiKeyPlugin authorizationPlugin = new com.dalrotia.dxapi.plugins.ApiKeyPlugin("Authorization", "Bearer " + accessToken);
         Client tokenClient = RequestRegistry.secondaryClient;
         // A failed token fetch is logged and treated the same as having no token.
         if (tokenClient != null) {
@@ -83,13 +83,13 @@ public abstract class CheckInApiFactory {
         // Without one, only OAuth2 and Authorization are added, so the origin header is sent only
         // alongside the token.
         if (dToken.length() > 0) {
-            com.dalrotia.dxapi.plugins.a_2 tokenPlugin = new com.dalrotia.dxapi.plugins.a_2("X-D-Token", dToken);
+            com.dalrotia.dxapi.plugins.ApiKeyPlugin tokenPlugin = new com.dalrotia.dxapi.plugins.ApiKeyPlugin("X-D-Token", dToken);
             ConfigManager configManager = SettingsHolder.configManager;
             String origin = ConfigManager.getParameter("origin");
-            plugins = ListsKt.asList(new com.dalrotia.dxapi.plugins.g_2[]{oAuth2Plugin, tokenPlugin, new com.dalrotia.dxapi.plugins.a_2("origin", origin),
+            plugins = ListsKt.asList(new com.dalrotia.dxapi.plugins.Plugin[]{oAuth2Plugin, tokenPlugin, new com.dalrotia.dxapi.plugins.ApiKeyPlugin("origin", origin),
                     authorizationPlugin});
         } else {
-            plugins = ListsKt.asList(new com.dalrotia.dxapi.plugins.g_2[]{oAuth2Plugin, authorizationPlugin});
+            plugins = ListsKt.asList(new com.dalrotia.dxapi.plugins.Plugin[]{oAuth2Plugin, authorizationPlugin});
         }
         checkInApi.setRequestPlugins(plugins);
         return checkInApi;

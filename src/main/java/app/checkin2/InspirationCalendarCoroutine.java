@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import functions.SuspendFunction2;
 
-import http.APICall;
+import okhttp3.Call;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -49,7 +49,7 @@ public final class InspirationCalendarCoroutine extends SuspendLambda implements
         kotlin.ResultKt.throwOnFailure(result);
         // The call is only started here. Its handle is stored after the start, so pendingCall
         // always refers to the most recent run. The result reaches the callback.
-        APICall call = this.api.inspirationAirCalendarAsync(this.request, this.callback);
+        Call call = this.api.inspirationAirCalendarAsync(this.request, this.callback);
         this.callHolder.pendingCall = call;
         return Unit.INSTANCE;
     }

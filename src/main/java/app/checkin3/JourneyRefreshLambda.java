@@ -107,7 +107,7 @@ public final class JourneyRefreshLambda extends ArityLambda implements SuspendFu
                         callback.invoke(null, false);
                     } else {
                         BoardingPassInResponseDelivery doc = new BoardingPassInResponseDelivery()
-                            .documentType(BoardingPassInResponseDelivery.a_2.BOARDINGPASSDATA);
+                            .documentType(BoardingPassInResponseDelivery.DocumentTypeEnum.BOARDINGPASSDATA);
                         BoardingPassDeliveryInput input = new BoardingPassDeliveryInput()
                             .deliveryMethod(doc)
                             .languageCode(DeviceInfo.siteCode)

@@ -6,7 +6,7 @@ import app.search2.SearchHelpers;
 import app.util3.AppUtils;
 import collections.CollectionUtils;
 import dateformat.DateFormats;
-import datetime.CalendarDate;
+import org.joda.time.LocalDate;
 import results.EmptyResult;
 import strings.StringConcat;
 import text.TextBuilders;
@@ -116,13 +116,13 @@ public abstract class FareUtils {
                 }
                 priceModel.setPrice(totalText);
                 if (tripType.equals("R") && !outbound) {
-                    CalendarDate returnDate = airBestPrices.getReturnDate();
+                    LocalDate returnDate = airBestPrices.getReturnDate();
                     returnDate.getClass();
                     String dateKey = DateFormats.ISO.format(returnDate);
                     AppUtils.requireNonNullNamed(dateKey, "toString(...)");
                     linkedHashMap.put(dateKey, priceModel);
                 } else {
-                    CalendarDate departureDate = airBestPrices.getDepartureDate();
+                    LocalDate departureDate = airBestPrices.getDepartureDate();
                     departureDate.getClass();
                     String dateKey = DateFormats.ISO.format(departureDate);
                     AppUtils.requireNonNullNamed(dateKey, "toString(...)");

@@ -258,10 +258,10 @@ public final class TripSyncLambda extends ArityLambda implements SuspendFunction
                         DxApiSdk sdk = FlightSearchApi.sdk;
                         sdk.setSDKBaseInformation(baseUrl, clientId, clientSecret, officeId, airlineCode);
                         String gatewayUrl = ApiConfig.authenticationGatewayUrl;
-                        com.dalrotia.dxapi.invoker.b_2 authClient = sdk.getClient();
-                        com.dalrotia.dxapi.plugins.b_2 authPlugin = new com.dalrotia.dxapi.plugins.b_2(gatewayUrl, clientId, clientSecret, grantType, authClient,
+                        com.dalrotia.dxapi.invoker.ApiClient authClient = sdk.getClient();
+                        com.dalrotia.dxapi.plugins.OAuth2Plugin authPlugin = new com.dalrotia.dxapi.plugins.OAuth2Plugin(gatewayUrl, clientId, clientSecret, grantType, authClient,
                                 "Authorization");
-                        com.dalrotia.dxapi.invoker.b_2 apiClient = sdk.getClient();
+                        com.dalrotia.dxapi.invoker.ApiClient apiClient = sdk.getClient();
                         OrderApi orderApi = new OrderApi(apiClient);
                         TokenSource tokenSource = RequestRegistry.secondaryClient;
                         String dToken;
@@ -294,14 +294,14 @@ public final class TripSyncLambda extends ArityLambda implements SuspendFunction
                         // header built from the access token, e.g. "Bearer " plus "abc" gives
                         // "Bearer abc".
                         if (dToken.length() > 0) {
-                            com.dalrotia.dxapi.plugins.a_2 tokenHeader = new com.dalrotia.dxapi.plugins.a_2("X-D-Token", dToken);
+                            com.dalrotia.dxapi.plugins.ApiKeyPlugin tokenHeader = new com.dalrotia.dxapi.plugins.ApiKeyPlugin("X-D-Token", dToken);
                             String origin = ConfigManager.getParameter("origin");
-                            com.dalrotia.dxapi.plugins.a_2 originHeader = new com.dalrotia.dxapi.plugins.a_2("origin", origin);
+                            com.dalrotia.dxapi.plugins.ApiKeyPlugin originHeader = new com.dalrotia.dxapi.plugins.ApiKeyPlugin("origin", origin);
                             String bearer = "Bearer ".concat(accessToken);
-                            orderApi.setRequestPlugins(ListsKt.asList(new com.dalrotia.dxapi.plugins.g_2[]{authPlugin, tokenHeader, originHeader,
-                                    new com.dalrotia.dxapi.plugins.a_2("Authorization", bearer)}));
+                            orderApi.setRequestPlugins(ListsKt.asList(new com.dalrotia.dxapi.plugins.Plugin[]{authPlugin, tokenHeader, originHeader,
+                                    new com.dalrotia.dxapi.plugins.ApiKeyPlugin("Authorization", bearer)}));
                         } else {
-                            orderApi.setRequestPlugins(ListsKt.asList(new com.dalrotia.dxapi.plugins.b_2[]{authPlugin}));
+                            orderApi.setRequestPlugins(ListsKt.asList(new com.dalrotia.dxapi.plugins.OAuth2Plugin[]{authPlugin}));
                         }
                         // The lookup is keyed by card number, company code from second and last
                         // name from third.

@@ -12,7 +12,7 @@ import Pc.x_2;
 
 import android.content.SharedPreferences;
 
-import com.dalrotia.dxapi.invoker.f_2;
+import com.dalrotia.dxapi.invoker.JSON;
 import com.dalrotia.dxapi.model.AirCheckIn;
 import com.dalrotia.dxapi.model.Amount;
 import com.dalrotia.dxapi.model.Bound;
@@ -269,7 +269,7 @@ public final class TripBuilder {
         }
     }
 
-    public static LocationDictionaryItem parseLocation(JSONObject jsonObject, f_2 modelDeserializer, String key) throws JSONException {
+    public static LocationDictionaryItem parseLocation(JSONObject jsonObject, JSON modelDeserializer, String key) throws JSONException {
         // getJSONObject throws when the key is missing. A null deserialization result becomes an
         // empty item.
         LocationDictionaryItem locationDictionaryItem = (LocationDictionaryItem) modelDeserializer.deserialize(jsonObject.getJSONObject(key).toString(), LocationDictionaryItem.class);
@@ -337,7 +337,7 @@ public final class TripBuilder {
         String airlineCode = marketingAirlineCode == null ? "" : marketingAirlineCode;
         String fareFamilyCode = flightItem.getFareFamilyCode();
         String fareFamily = fareFamilyCode == null ? "" : fareFamilyCode;
-        FlightItem.a_2 cabin = flightItem.getCabin();
+        FlightItem.CabinEnum cabin = flightItem.getCabin();
         if (cabin != null) {
             cabinValue = cabin.getValue();
         }
@@ -391,7 +391,7 @@ public final class TripBuilder {
         return new TripSegment(boundNumber, flightNumber, airlineName, airlineCode, aircraftCode, fareFamily, cabinName, durationMillis, connectionMillis, departureCityCode, departureCityName, departureLocationCode, departureAirportName, departureMillis, departureGmtMillis, arrivalCityCode, arrivalCityName, arrivalLocationCode, arrivalAirportName, arrivalMillis, arrivalGmtMillis, arrivalTerminal, departureTerminal, "AIR", false, false, false, false, emptyList, false, seatNumbers, flightItemId, 788529152, null);
     }
 
-    public static ArrayList buildTripObjects(OrderAirItem airItem, f_2 modelDeserializer, JSONObject data, OrderReply orderReply, long bookingDate, Map seatSelectionByFlight, List seatEligibleTravelerIds) throws JSONException {
+    public static ArrayList buildTripObjects(OrderAirItem airItem, JSON modelDeserializer, JSONObject data, OrderReply orderReply, long bookingDate, Map seatSelectionByFlight, List seatEligibleTravelerIds) throws JSONException {
         ArrayList tripObjects = new ArrayList();
         List<Bound> bounds = airItem.getBounds();
         int boundIndex = 0;
@@ -646,7 +646,7 @@ public final class TripBuilder {
             Date creationDate = SearchHelpers.parseDate(creationText, "yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH, 4);
             long bookingDate = creationDate != null ? creationDate.getTime() : 0L;
             OrderAirItem air2 = orderAirReply.getData().getAir();
-            f_2 modelDeserializer = new f_2();
+            JSON modelDeserializer = new JSON();
             JSONObject emptyData = new JSONObject();
             Order seatOrder = orderAirReply.getData();
             List<OrderSeatItem> seats;
@@ -841,7 +841,7 @@ public final class TripBuilder {
         // d_2.c and also returns null.
         if (orderJson.length() > 0) {
             try {
-                f_2 modelDeserializer = new f_2();
+                JSON modelDeserializer = new JSON();
                 JSONObject order = new JSONObject(orderJson);
                 String orderId = order.getString("id");
                 String airJson = order.getJSONObject("air").toString();
@@ -858,7 +858,7 @@ public final class TripBuilder {
         return null;
     }
 
-    public final ArrayList buildTripsFromJson(OrderAirItem orderAirItem, JSONObject order, JSONObject airJson, f_2 modelDeserializer, String orderId) throws JSONException {
+    public final ArrayList buildTripsFromJson(OrderAirItem orderAirItem, JSONObject order, JSONObject airJson, JSON modelDeserializer, String orderId) throws JSONException {
         JSONObject air = order.optJSONObject("air");
         JSONObject prices;
         JSONArray totalPrices;

@@ -3,7 +3,6 @@ package airline.instantsearch;
 import collections.ListUtils2;
 import collections.MapBuilder;
 
-import config.ConfigHolder;
 
 import logging.AppLogger;
 
@@ -37,7 +36,7 @@ public abstract class ApiConfig {
 
     static {
         // Touches the holder so it is initialised before the parameters are read.
-        ConfigManager configManager = ConfigHolder.instance;
+        ConfigManager configManager = ConfigManager.Companion.getInstance();
         dcApiBaseUrl = ConfigManager.getParameter("dcApiBaseUrl");
         airlineClientId = ConfigManager.getParameter("airlineClientId");
         airlineClientSecret = ConfigManager.getParameter("airlineClientSecret");

@@ -4,7 +4,7 @@ import app.search2.SearchHelpers;
 
 import kotlin.collections.EmptyList;
 
-import Mb.j;
+import kotlin.collections.CollectionsKt;
 
 import com.dalrotia.dxapi.model.BoardingPassData;
 import com.dalrotia.dxapi.model.BoardingPassLeg;
@@ -17,8 +17,8 @@ import com.dalrotia.dxapi.model.FrequentFlyerCard;
 import com.dalrotia.dxapi.model.SeatmapSeatProperties;
 import com.dalrotia.mdp.reduxAppStore.models.boardingPass.PaxID;
 
-import hc.e_2;
-import hc.n_2;
+import kotlin.text.StringsKt;
+import org.joda.time.format.DateTimeFormat;
 
 import app.handlers.AppUtilities;
 
@@ -38,11 +38,11 @@ public abstract class BoardingPassUtils {
         List<BoardingPassLeg> legs = data.getLegs();
         // One leg is read from the list. Without it, gate, seat, terminal and boarding time stay
         // as they are.
-        BoardingPassLeg leg = legs != null ? (BoardingPassLeg) j.s0(legs) : null;
+        BoardingPassLeg leg = legs != null ? (BoardingPassLeg) CollectionsKt.firstOrNull(legs) : null;
         String currentGate = paxID.getGate();
         String newGate = leg != null ? leg.getBoardingGate() : null;
 
-        if (newGate != null && !n_2.a0(newGate) && !newGate.equals(currentGate)) {
+        if (newGate != null && !StringsKt.isBlank(newGate) && !newGate.equals(currentGate)) {
             paxID.setGate(newGate);
             updated = true;
         }
@@ -51,7 +51,7 @@ public abstract class BoardingPassUtils {
         SeatmapSeatProperties seat = leg != null ? leg.getSeat() : null;
         String newSeat = seat != null ? seat.getSeatNumber() : null;
 
-        if (newSeat != null && !n_2.a0(newSeat) && !newSeat.equals(currentSeat)) {
+        if (newSeat != null && !StringsKt.isBlank(newSeat) && !newSeat.equals(currentSeat)) {
             paxID.setSeat(newSeat);
             updated = true;
         }
@@ -60,7 +60,7 @@ public abstract class BoardingPassUtils {
         FlightEndPoint departure = leg != null ? leg.getDeparture() : null;
         String newTerminal = departure != null ? departure.getTerminal() : null;
 
-        if (newTerminal != null && !n_2.a0(newTerminal) && !newTerminal.equals(currentTerminal)) {
+        if (newTerminal != null && !StringsKt.isBlank(newTerminal) && !newTerminal.equals(currentTerminal)) {
             paxID.setTerminal(newTerminal);
             updated = true;
         }
@@ -69,7 +69,7 @@ public abstract class BoardingPassUtils {
         BoardingPriorities priorities = data.getPriorities();
         String newGroup = priorities != null ? priorities.getBoardingGroup() : null;
 
-        if (newGroup != null && !n_2.a0(newGroup) && !newGroup.equals(currentGroup)) {
+        if (newGroup != null && !StringsKt.isBlank(newGroup) && !newGroup.equals(currentGroup)) {
             paxID.setBoardingGroup(newGroup);
             updated = true;
         }
@@ -77,17 +77,17 @@ public abstract class BoardingPassUtils {
         String currentSequence = paxID.getSeqNumber();
         String newSequence = data.getSequenceNumber();
 
-        if (newSequence != null && !n_2.a0(newSequence) && !newSequence.equals(currentSequence)) {
+        if (newSequence != null && !StringsKt.isBlank(newSequence) && !newSequence.equals(currentSequence)) {
             paxID.setSeqNumber(newSequence);
             updated = true;
         }
 
         org.joda.time.DateTime boardingTime = leg != null ? leg.getBoardingDateTime() : null;
         // Boarding time is turned into text first, so the change check compares strings.
-        String newBoardingTime = boardingTime != null ? Pc.a_2.a("yyyy-MM-dd'T'HH:mm:ss").c(boardingTime) : null;
+        String newBoardingTime = boardingTime != null ? DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss").print(boardingTime) : null;
         String currentBoardingTime = paxID.getBoardingDateTime();
 
-        if (newBoardingTime != null && !n_2.a0(newBoardingTime) && !newBoardingTime.equals(currentBoardingTime)) {
+        if (newBoardingTime != null && !StringsKt.isBlank(newBoardingTime) && !newBoardingTime.equals(currentBoardingTime)) {
             paxID.setBoardingDateTime(newBoardingTime);
             updated = true;
         }
@@ -99,7 +99,7 @@ public abstract class BoardingPassUtils {
         if (ffCards != null) {
             for (FrequentFlyerCard card : ffCards) {
                 String level = card.getTierLevel();
-                if (level != null && !n_2.a0(level)) {
+                if (level != null && !StringsKt.isBlank(level)) {
                     tierLevel = card.getTierLevel();
                     break;
                 }
@@ -108,7 +108,7 @@ public abstract class BoardingPassUtils {
 
         String currentTierLevel = paxID.getFrequentFlyerTierCode();
 
-        if (tierLevel != null && !n_2.a0(tierLevel) && !tierLevel.equals(currentTierLevel)) {
+        if (tierLevel != null && !StringsKt.isBlank(tierLevel) && !tierLevel.equals(currentTierLevel)) {
             paxID.setFrequentFlyerTierCode(tierLevel);
             updated = true;
         }
@@ -122,7 +122,7 @@ public abstract class BoardingPassUtils {
 
         String currentTierName = paxID.getFrequentFlyerTierName();
 
-        if (tierName != null && !n_2.a0(tierName) && !tierName.equals(currentTierName)) {
+        if (tierName != null && !StringsKt.isBlank(tierName) && !tierName.equals(currentTierName)) {
             paxID.setFrequentFlyerTierName(tierName);
             updated = true;
         }
@@ -152,8 +152,8 @@ public abstract class BoardingPassUtils {
         // If either ticket has no digits, match stays false and the pass is rejected.
         if (paxTicketDigits.length() != 0 && passTicketDigits.length() != 0) {
             int minLen = Math.min(13, Math.min(paxTicketDigits.length(), passTicketDigits.length()));
-            String first = e_2.E0(minLen, paxTicketDigits);
-            String second = e_2.E0(minLen, passTicketDigits);
+            String first = StringsKt.take(paxTicketDigits, minLen);
+            String second = StringsKt.take(passTicketDigits, minLen);
             match = first.equals(second);
         }
 
@@ -177,7 +177,7 @@ public abstract class BoardingPassUtils {
 
         // Flight numbers can veto a ticket match only when both have digits. If either side is
         // empty, the ticket match alone decides.
-        return (passFlightDigits.length() == 0 || paxFlightDigits.length() == 0) || n_2.Y(paxFlightDigits, passFlightDigits);
+        return (passFlightDigits.length() == 0 || paxFlightDigits.length() == 0) || StringsKt.endsWith(paxFlightDigits, passFlightDigits, false);
     }
 
     /**

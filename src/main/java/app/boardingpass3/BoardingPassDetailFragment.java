@@ -1,5 +1,6 @@
 package app.boardingpass3;
 
+import androidx.viewbinding.ViewBindings;
 import com.dalrotia.mdesmdp.R;
 import app.redux.actions.EventUpdate;
 import store.actions.HideLoaderAction;
@@ -167,14 +168,14 @@ public final class BoardingPassDetailFragment extends Fragment {
         }
         View view = layoutInflater.inflate(R.layout.boarding_pass_detail_layout, viewGroup, false);
         int missingId = R.id.boardingPassDetailPageHeader;
-        PageHeader header = (PageHeader) com.bumptech.glide.c_2.g(view, R.id.boardingPassDetailPageHeader);
+        PageHeader header = (PageHeader) ViewBindings.findChildViewById(view, R.id.boardingPassDetailPageHeader);
         if (header != null) {
             ConstraintLayout layout = (ConstraintLayout) view;
             missingId = R.id.PageIndicator;
-            PageIndicatorView indicator = (PageIndicatorView) com.bumptech.glide.c_2.g(view, R.id.PageIndicator);
+            PageIndicatorView indicator = (PageIndicatorView) ViewBindings.findChildViewById(view, R.id.PageIndicator);
             if (indicator != null) {
                 missingId = R.id.viewPager;
-                ViewPager pager = (ViewPager) com.bumptech.glide.c_2.g(view, R.id.viewPager);
+                ViewPager pager = (ViewPager) ViewBindings.findChildViewById(view, R.id.viewPager);
                 if (pager != null) {
                     this.binding = new BoardingPassDetailBinding(layout, header, indicator, pager);
                     return layout;
@@ -380,70 +381,70 @@ public final class BoardingPassDetailFragment extends Fragment {
             // frontMissingId the front-side views. Each is set to the id about to be looked up, so
             // when a lookup returns null the variable already names it for the exception.
             int missingId = R.id.additionalInfo;
-            View backCard = com.bumptech.glide.c_2.g(view, R.id.additionalInfo);
+            View backCard = ViewBindings.findChildViewById(view, R.id.additionalInfo);
             cardLookup: {
                 if (backCard != null) {
                     int innerMissingId = 2131361926;
-                    TextView additionalTextLabel = (TextView) com.bumptech.glide.c_2.g(backCard, 2131361926);
+                    TextView additionalTextLabel = (TextView) ViewBindings.findChildViewById(backCard, 2131361926);
                     if (additionalTextLabel != null) {
                         innerMissingId = 2131361927;
-                        TextView additionalTextValue = (TextView) com.bumptech.glide.c_2.g(backCard, 2131361927);
+                        TextView additionalTextValue = (TextView) ViewBindings.findChildViewById(backCard, 2131361927);
                         if (additionalTextValue != null) {
                             ConstraintLayout backRoot = (ConstraintLayout) backCard;
                             innerMissingId = 2131362481;
-                            TextView eTicketLabel = (TextView) com.bumptech.glide.c_2.g(backCard, 2131362481);
+                            TextView eTicketLabel = (TextView) ViewBindings.findChildViewById(backCard, 2131362481);
                             if (eTicketLabel != null) {
                                 innerMissingId = 2131362482;
-                                TextView eTicketValue = (TextView) com.bumptech.glide.c_2.g(backCard, 2131362482);
+                                TextView eTicketValue = (TextView) ViewBindings.findChildViewById(backCard, 2131362482);
                                 if (eTicketValue != null) {
                                     innerMissingId = 2131362483;
                                     // Some containers are only checked for presence and are not
                                     // kept in a binding.
-                                    if ((LinearLayout) com.bumptech.glide.c_2.g(backCard, 2131362483) != null) {
+                                    if ((LinearLayout) ViewBindings.findChildViewById(backCard, 2131362483) != null) {
                                         innerMissingId = 2131362536;
-                                        TextView frequentFlyerLabel = (TextView) com.bumptech.glide.c_2.g(backCard, 2131362536);
+                                        TextView frequentFlyerLabel = (TextView) ViewBindings.findChildViewById(backCard, 2131362536);
                                         if (frequentFlyerLabel != null) {
                                             innerMissingId = 2131362537;
-                                            if ((LinearLayout) com.bumptech.glide.c_2.g(backCard, 2131362537) != null) {
+                                            if ((LinearLayout) ViewBindings.findChildViewById(backCard, 2131362537) != null) {
                                                 innerMissingId = 2131362538;
-                                                TextView frequentFlyerValue = (TextView) com.bumptech.glide.c_2.g(backCard, 2131362538);
+                                                TextView frequentFlyerValue = (TextView) ViewBindings.findChildViewById(backCard, 2131362538);
                                                 if (frequentFlyerValue != null) {
                                                     innerMissingId = 2131362539;
-                                                    TextView ffTierLabel = (TextView) com.bumptech.glide.c_2.g(backCard, 2131362539);
+                                                    TextView ffTierLabel = (TextView) ViewBindings.findChildViewById(backCard, 2131362539);
                                                     if (ffTierLabel != null) {
                                                         innerMissingId = 2131362540;
-                                                        if ((LinearLayout) com.bumptech.glide.c_2.g(backCard, 2131362540) != null) {
+                                                        if ((LinearLayout) ViewBindings.findChildViewById(backCard, 2131362540) != null) {
                                                             innerMissingId = 2131362541;
-                                                            TextView ffTierValue = (TextView) com.bumptech.glide.c_2.g(backCard, 2131362541);
+                                                            TextView ffTierValue = (TextView) ViewBindings.findChildViewById(backCard, 2131362541);
                                                             if (ffTierValue != null) {
                                                                 innerMissingId = 2131362582;
-                                                                ImageView backFlipIcon = (ImageView) com.bumptech.glide.c_2.g(backCard, 2131362582);
+                                                                ImageView backFlipIcon = (ImageView) ViewBindings.findChildViewById(backCard, 2131362582);
                                                                 if (backFlipIcon != null) {
                                                                     innerMissingId = 2131363241;
-                                                                    TextView pnrLabel = (TextView) com.bumptech.glide.c_2.g(backCard, 2131363241);
+                                                                    TextView pnrLabel = (TextView) ViewBindings.findChildViewById(backCard, 2131363241);
                                                                     if (pnrLabel != null) {
                                                                         innerMissingId = 2131363242;
-                                                                        if ((LinearLayout) com.bumptech.glide.c_2.g(backCard, 2131363242) != null) {
+                                                                        if ((LinearLayout) ViewBindings.findChildViewById(backCard, 2131363242) != null) {
                                                                             innerMissingId = 2131363243;
-                                                                            TextView pnrValue = (TextView) com.bumptech.glide.c_2.g(backCard, 2131363243);
+                                                                            TextView pnrValue = (TextView) ViewBindings.findChildViewById(backCard, 2131363243);
                                                                             if (pnrValue != null) {
                                                                                 innerMissingId = 2131363353;
-                                                                                if ((ImageView) com.bumptech.glide.c_2.g(backCard, 2131363353) != null) {
+                                                                                if ((ImageView) ViewBindings.findChildViewById(backCard, 2131363353) != null) {
                                                                                     int pendingId;
-                                                                                    if ((ImageView) com.bumptech.glide.c_2.g(backCard, 2131363354) != null) {
+                                                                                    if ((ImageView) ViewBindings.findChildViewById(backCard, 2131363354) != null) {
                                                                                         int sequenceMissingId = 2131363431;
-                                                                                        TextView sequenceNumberLabel = (TextView) com.bumptech.glide.c_2.g(backCard, 2131363431);
+                                                                                        TextView sequenceNumberLabel = (TextView) ViewBindings.findChildViewById(backCard, 2131363431);
                                                                                         if (sequenceNumberLabel != null) {
                                                                                             sequenceMissingId = 2131363432;
-                                                                                            if ((LinearLayout) com.bumptech.glide.c_2.g(backCard, 2131363432) != null) {
+                                                                                            if ((LinearLayout) ViewBindings.findChildViewById(backCard, 2131363432) != null) {
                                                                                                 sequenceMissingId = 2131363433;
-                                                                                                TextView sequenceNumberValue = (TextView) com.bumptech.glide.c_2.g(backCard, 2131363433);
+                                                                                                TextView sequenceNumberValue = (TextView) ViewBindings.findChildViewById(backCard, 2131363433);
                                                                                                 if (sequenceNumberValue != null) {
-                                                                                                    if ((ImageView) com.bumptech.glide.c_2.g(backCard, 2131363462) != null) {
+                                                                                                    if ((ImageView) ViewBindings.findChildViewById(backCard, 2131363462) != null) {
                                                                                                         pendingId = 2131363515;
-                                                                                                        if ((LinearLayout) com.bumptech.glide.c_2.g(backCard, 2131363515) != null) {
+                                                                                                        if ((LinearLayout) ViewBindings.findChildViewById(backCard, 2131363515) != null) {
                                                                                                             pendingId = 2131363577;
-                                                                                                            if ((TicketView) com.bumptech.glide.c_2.g(backCard, 2131363577) != null) {
+                                                                                                            if ((TicketView) ViewBindings.findChildViewById(backCard, 2131363577) != null) {
                                                                                                                 // The arguments follow the constructor's order, so
                                                                                                                 // swapping two TextViews still compiles but puts
                                                                                                                 // values in the wrong field.
@@ -451,111 +452,111 @@ public final class BoardingPassDetailFragment extends Fragment {
                                                                                                                         additionalTextValue, eTicketLabel, eTicketValue, frequentFlyerLabel, frequentFlyerValue,
                                                                                                                         ffTierLabel, ffTierValue, backFlipIcon, pnrLabel, pnrValue,
                                                                                                                         sequenceNumberLabel, sequenceNumberValue);
-                                                                                                                View frontCard = com.bumptech.glide.c_2.g(view, R.id.baggCardContainer);
+                                                                                                                View frontCard = ViewBindings.findChildViewById(view, R.id.baggCardContainer);
                                                                                                                 if (frontCard != null) {
                                                                                                                     int frontMissingId = 2131361938;
-                                                                                                                    ImageView frontIcon = (ImageView) com.bumptech.glide.c_2.g(frontCard, 2131361938);
+                                                                                                                    ImageView frontIcon = (ImageView) ViewBindings.findChildViewById(frontCard, 2131361938);
                                                                                                                     frontLookup: {
                                                                                                                     if (frontIcon != null) {
                                                                                                                     frontMissingId = 2131362045;
-                                                                                                                    if ((LinearLayout) com.bumptech.glide.c_2.g(frontCard, 2131362045) != null) {
+                                                                                                                    if ((LinearLayout) ViewBindings.findChildViewById(frontCard, 2131362045) != null) {
                                                                                                                     frontMissingId = 2131362046;
-                                                                                                                    TextView boardingGroupLabel = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131362046);
+                                                                                                                    TextView boardingGroupLabel = (TextView) ViewBindings.findChildViewById(frontCard, 2131362046);
                                                                                                                     if (boardingGroupLabel != null) {
                                                                                                                     frontMissingId = 2131362047;
-                                                                                                                    TextView boardingGroupValue = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131362047);
+                                                                                                                    TextView boardingGroupValue = (TextView) ViewBindings.findChildViewById(frontCard, 2131362047);
                                                                                                                     if (boardingGroupValue != null) {
                                                                                                                     ConstraintLayout frontRoot = (ConstraintLayout) frontCard;
                                                                                                                     frontMissingId = 2131362055;
-                                                                                                                    TextView boardingTimeLabel = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131362055);
+                                                                                                                    TextView boardingTimeLabel = (TextView) ViewBindings.findChildViewById(frontCard, 2131362055);
                                                                                                                     if (boardingTimeLabel != null) {
                                                                                                                     frontMissingId = 2131362056;
-                                                                                                                    TextView boardingTimeValue = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131362056);
+                                                                                                                    TextView boardingTimeValue = (TextView) ViewBindings.findChildViewById(frontCard, 2131362056);
                                                                                                                     if (boardingTimeValue != null) {
                                                                                                                     frontMissingId = 2131362057;
-                                                                                                                    if ((LinearLayout) com.bumptech.glide.c_2.g(frontCard, 2131362057) != null) {
+                                                                                                                    if ((LinearLayout) ViewBindings.findChildViewById(frontCard, 2131362057) != null) {
                                                                                                                     frontMissingId = 2131362134;
-                                                                                                                    TextView frontInfoText = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131362134);
+                                                                                                                    TextView frontInfoText = (TextView) ViewBindings.findChildViewById(frontCard, 2131362134);
                                                                                                                     if (frontInfoText != null) {
                                                                                                                     frontMissingId = 2131362346;
-                                                                                                                    TextView boardingDateLabel = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131362346);
+                                                                                                                    TextView boardingDateLabel = (TextView) ViewBindings.findChildViewById(frontCard, 2131362346);
                                                                                                                     if (boardingDateLabel != null) {
                                                                                                                     frontMissingId = 2131362347;
-                                                                                                                    TextView boardingDateValue = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131362347);
+                                                                                                                    TextView boardingDateValue = (TextView) ViewBindings.findChildViewById(frontCard, 2131362347);
                                                                                                                     if (boardingDateValue != null) {
                                                                                                                     frontMissingId = 2131362390;
-                                                                                                                    TextView departureTimeLabel = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131362390);
+                                                                                                                    TextView departureTimeLabel = (TextView) ViewBindings.findChildViewById(frontCard, 2131362390);
                                                                                                                     if (departureTimeLabel != null) {
                                                                                                                     frontMissingId = 2131362391;
-                                                                                                                    TextView departureTimeValue = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131362391);
+                                                                                                                    TextView departureTimeValue = (TextView) ViewBindings.findChildViewById(frontCard, 2131362391);
                                                                                                                     if (departureTimeValue != null) {
                                                                                                                     frontMissingId = 2131362392;
-                                                                                                                    if ((LinearLayout) com.bumptech.glide.c_2.g(frontCard, 2131362392) != null) {
+                                                                                                                    if ((LinearLayout) ViewBindings.findChildViewById(frontCard, 2131362392) != null) {
                                                                                                                     frontMissingId = 2131362399;
-                                                                                                                    TextView detailLabel = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131362399);
+                                                                                                                    TextView detailLabel = (TextView) ViewBindings.findChildViewById(frontCard, 2131362399);
                                                                                                                     if (detailLabel != null) {
                                                                                                                     frontMissingId = 2131362400;
-                                                                                                                    TextView detailValue = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131362400);
+                                                                                                                    TextView detailValue = (TextView) ViewBindings.findChildViewById(frontCard, 2131362400);
                                                                                                                     if (detailValue != null) {
                                                                                                                     frontMissingId = 2131362463;
-                                                                                                                    if ((ImageView) com.bumptech.glide.c_2.g(frontCard, 2131362463) != null) {
+                                                                                                                    if ((ImageView) ViewBindings.findChildViewById(frontCard, 2131362463) != null) {
                                                                                                                     frontMissingId = 2131362571;
-                                                                                                                    TextView flightText = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131362571);
+                                                                                                                    TextView flightText = (TextView) ViewBindings.findChildViewById(frontCard, 2131362571);
                                                                                                                     if (flightText != null) {
                                                                                                                     frontMissingId = 2131362578;
-                                                                                                                    TextView flightLabel = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131362578);
+                                                                                                                    TextView flightLabel = (TextView) ViewBindings.findChildViewById(frontCard, 2131362578);
                                                                                                                     if (flightLabel != null) {
                                                                                                                     frontMissingId = 2131362583;
-                                                                                                                    ImageView frontFlipIcon = (ImageView) com.bumptech.glide.c_2.g(frontCard, 2131362583);
+                                                                                                                    ImageView frontFlipIcon = (ImageView) ViewBindings.findChildViewById(frontCard, 2131362583);
                                                                                                                     if (frontFlipIcon != null) {
                                                                                                                     frontMissingId = 2131362595;
-                                                                                                                    TextView gateText = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131362595);
+                                                                                                                    TextView gateText = (TextView) ViewBindings.findChildViewById(frontCard, 2131362595);
                                                                                                                     if (gateText != null) {
                                                                                                                     frontMissingId = 2131362596;
-                                                                                                                    TextView gateLabel = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131362596);
+                                                                                                                    TextView gateLabel = (TextView) ViewBindings.findChildViewById(frontCard, 2131362596);
                                                                                                                     if (gateLabel != null) {
                                                                                                                     frontMissingId = 2131362711;
-                                                                                                                    ImageView brandIcon = (ImageView) com.bumptech.glide.c_2.g(frontCard, 2131362711);
+                                                                                                                    ImageView brandIcon = (ImageView) ViewBindings.findChildViewById(frontCard, 2131362711);
                                                                                                                     if (brandIcon != null) {
                                                                                                                     frontMissingId = 2131362846;
-                                                                                                                    if ((LinearLayout) com.bumptech.glide.c_2.g(frontCard, 2131362846) != null) {
+                                                                                                                    if ((LinearLayout) ViewBindings.findChildViewById(frontCard, 2131362846) != null) {
                                                                                                                     frontMissingId = 2131363203;
-                                                                                                                    TextView frontTitleText = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131363203);
+                                                                                                                    TextView frontTitleText = (TextView) ViewBindings.findChildViewById(frontCard, 2131363203);
                                                                                                                     if (frontTitleText != null) {
                                                                                                                     frontMissingId = 2131363280;
-                                                                                                                    ImageView frontImage = (ImageView) com.bumptech.glide.c_2.g(frontCard, 2131363280);
+                                                                                                                    ImageView frontImage = (ImageView) ViewBindings.findChildViewById(frontCard, 2131363280);
                                                                                                                     if (frontImage != null) {
-                                                                                                                    if ((ImageView) com.bumptech.glide.c_2.g(frontCard, 2131363353) == null) {
+                                                                                                                    if ((ImageView) ViewBindings.findChildViewById(frontCard, 2131363353) == null) {
                                                                                                                         break frontLookup;
                                                                                                                     }
                                                                                                                     frontMissingId = 2131363354;
-                                                                                                                    if ((ImageView) com.bumptech.glide.c_2.g(frontCard, 2131363354) != null) {
+                                                                                                                    if ((ImageView) ViewBindings.findChildViewById(frontCard, 2131363354) != null) {
                                                                                                                     innerMissingId = 2131363411;
-                                                                                                                    TextView seatText = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131363411);
+                                                                                                                    TextView seatText = (TextView) ViewBindings.findChildViewById(frontCard, 2131363411);
                                                                                                                     if (seatText == null) {
                                                                                                                         break frontLookup;
                                                                                                                     }
                                                                                                                     innerMissingId = 2131363412;
-                                                                                                                    TextView seatLabel = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131363412);
+                                                                                                                    TextView seatLabel = (TextView) ViewBindings.findChildViewById(frontCard, 2131363412);
                                                                                                                     if (seatLabel == null) {
                                                                                                                         break frontLookup;
                                                                                                                     }
                                                                                                                     frontMissingId = 2131363462;
-                                                                                                                    if ((ImageView) com.bumptech.glide.c_2.g(frontCard, 2131363462) != null) {
+                                                                                                                    if ((ImageView) ViewBindings.findChildViewById(frontCard, 2131363462) != null) {
                                                                                                                     innerMissingId = 2131363476;
-                                                                                                                    TextView infoLabel = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131363476);
+                                                                                                                    TextView infoLabel = (TextView) ViewBindings.findChildViewById(frontCard, 2131363476);
                                                                                                                     if (infoLabel != null) {
                                                                                                                     innerMissingId = 2131363477;
-                                                                                                                    TextView infoValue = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131363477);
+                                                                                                                    TextView infoValue = (TextView) ViewBindings.findChildViewById(frontCard, 2131363477);
                                                                                                                     if (infoValue != null) {
                                                                                                                     innerMissingId = 2131363539;
-                                                                                                                    TextView terminalText = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131363539);
+                                                                                                                    TextView terminalText = (TextView) ViewBindings.findChildViewById(frontCard, 2131363539);
                                                                                                                     if (terminalText != null) {
                                                                                                                     innerMissingId = 2131363540;
-                                                                                                                    TextView terminalLabel = (TextView) com.bumptech.glide.c_2.g(frontCard, 2131363540);
+                                                                                                                    TextView terminalLabel = (TextView) ViewBindings.findChildViewById(frontCard, 2131363540);
                                                                                                                     if (terminalLabel != null) {
                                                                                                                     innerMissingId = 2131363576;
-                                                                                                                    if ((TicketView) com.bumptech.glide.c_2.g(frontCard, 2131363576) != null) {
+                                                                                                                    if ((TicketView) ViewBindings.findChildViewById(frontCard, 2131363576) != null) {
                                                                                                                         // The arguments follow the constructor's order, so
                                                                                                                         // swapping two TextViews still compiles but puts
                                                                                                                         // values in the wrong field.
@@ -565,9 +566,9 @@ public final class BoardingPassDetailFragment extends Fragment {
                                                                                                                                 frontFlipIcon, gateText, gateLabel, brandIcon, frontTitleText,
                                                                                                                                 frontImage, seatText, seatLabel, infoLabel, infoValue,
                                                                                                                                 terminalText, terminalLabel);
-                                                                                                                        FrameLayout cornerLayout = (FrameLayout) com.bumptech.glide.c_2.g(view, R.id.cornerLayout);
+                                                                                                                        FrameLayout cornerLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.cornerLayout);
                                                                                                                         if (cornerLayout != null) {
-                                                                                                                            FrameLayout cutOffLayout = (FrameLayout) com.bumptech.glide.c_2.g(view, R.id.cutOffLayout);
+                                                                                                                            FrameLayout cutOffLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.cutOffLayout);
                                                                                                                             if (cutOffLayout != null) {
                                                                                                                                 FrameLayout cardRoot = (FrameLayout) view;
                                                                                                                                 // The binding is set before the labels and

@@ -11,8 +11,8 @@ import airline.instantsearch.ApiConfig;
 import app.net.IoFailure;
 import app.net.RetryableError;
 
-import json.JsonCodec;
-import json.JsonConverter;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.util.List;
 
@@ -21,11 +21,9 @@ import logging.AppLogger;
 import app.config2.ConfigManager;
 import app.config2.RequestRegistry;
 
-import sdk.ApiSdk;
+import app.amadeus.SdkManager;
 
-import settings.SettingsHolder;
-
-import time.DateTime;
+import org.joda.time.DateTime;
 
 public abstract class CheckInApiFactory {
     // Set once the DateTime adapter has been registered with the SDK's JSON codec
@@ -46,16 +44,16 @@ public abstract class CheckInApiFactory {
             AppLogger.logWarning("Missing DAPI configuration; skipping check-in call");
             return null;
         }
-        ApiSdk apiSdk = SdkHolder.sdk;
+        SdkManager apiSdk = FlightSearchApi.sdk;
         apiSdk.setSDKBaseInformation(apiEndpoint, appId, clientSecret, ApiConfig.airlineOfficeId, ApiConfig.airlineCode);
         // The DateTime adapter is registered once per process. The flag is set only after the
         // rebuilt codec has been installed.
         if (!gsonConfigured) {
             com.dalrotia.dxapi.invoker.JSON json = apiSdk.getClient().getJSON();
-            JsonCodec gson = json.getGson();
-            JsonConverter jsonConverter = new JsonConverter(gson);
-            jsonConverter.registerTypeAdapter(new NullableAdapter(), DateTime.class);
-            json.setGson(jsonConverter.build());
+            Gson gson = json.getGson();
+            GsonBuilder jsonConverter = gson.newBuilder();
+            jsonConverter.registerTypeAdapter(DateTime.class, new NullableAdapter());
+            json.setGson(jsonConverter.create());
             gsonConfigured = true;
         }
         com.dalrotia.dxapi.invoker.ApiClient client = apiSdk.getClient();
@@ -84,7 +82,7 @@ public abstract class CheckInApiFactory {
         // alongside the token.
         if (dToken.length() > 0) {
             com.dalrotia.dxapi.plugins.ApiKeyPlugin tokenPlugin = new com.dalrotia.dxapi.plugins.ApiKeyPlugin("X-D-Token", dToken);
-            ConfigManager configManager = SettingsHolder.configManager;
+            ConfigManager configManager = ConfigManager.Companion.getInstance();
             String origin = ConfigManager.getParameter("origin");
             plugins = ListsKt.asList(new com.dalrotia.dxapi.plugins.Plugin[]{oAuth2Plugin, tokenPlugin, new com.dalrotia.dxapi.plugins.ApiKeyPlugin("origin", origin),
                     authorizationPlugin});

@@ -1,31 +1,23 @@
 package app.checkin2;
 
-import app.amadeus.AmadeusSdk;
+import app.amadeus.SdkManager;
 import app.booking.TripActionHandler;
-import app.calls.ApiCall;
 import app.collections.CollectionUtils;
 import app.collections.ListsKt;
 import app.config2.ConfigManager;
 import app.config2.RequestRegistry;
 import app.coroutines.CoroutineDispatchers;
 import app.coroutines.CoroutineLauncher;
-import app.dates.DateTime;
 import app.device.DeviceInfo;
 import app.device.info.Client;
 import app.flights.cache.RouteCache;
 import app.functions.SuspendFunction2;
 import app.functions.ThreeArgFunction;
-import app.http.Dispatcher;
-import app.http.call.AsyncCall;
-import app.http.call.RealCall;
-import app.lang.StringConcat;
 import app.logging.AppLogger;
 import app.net.IoFailure;
 import app.net.RetryableError;
 import app.search2.SearchDataStore;
 import app.search2.SearchHelpers;
-import app.strings.ArithmeticHelper;
-import app.text.KotlinStringsKt;
 import app.time.CalendarUtils;
 import app.util3.AnalyticsEvent;
 import app.util3.AppUtils;
@@ -59,17 +51,23 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
+import okhttp3.Call;
+import okhttp3.Dispatcher;
+
+import org.joda.time.DateTime;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Holds the one AmadeusSdk instance that every request in this class configures and sends through.
+ * Holds the one SdkManager instance that every request in this class configures and sends through.
  */
 public final class FlightSearchApi {
-    public static final AmadeusSdk sdk;
+    public static final SdkManager sdk;
 
     static {
-        AmadeusSdk instance = AmadeusSdk.getInstance();
+        SdkManager instance = SdkManager.getInstance();
         // Fails class loading right away if the SDK hands back no instance, rather than failing
         // later at the first request.
         AppUtils.requireNonNullNamed(instance, "getInstance(...)");
@@ -77,25 +75,21 @@ public final class FlightSearchApi {
     }
 
     /**
-     * Cancels every call the shared HTTP client knows of: running async calls, queued async calls
-     * and running sync calls.
+     * Cancels every call the shared HTTP client knows of: running calls (async and sync) and queued
+     * async calls.
      */
     public static void cancelAllRequests() {
-        Dispatcher dispatcher = sdk.getClient().getHttpClient().dispatcher;
-        // The three queues are walked under the dispatcher's monitor, so code that holds the same
+        Dispatcher dispatcher = sdk.getClient().getHttpClient().dispatcher();
+        // The queues are walked under the dispatcher's monitor, so code that holds the same
         // lock cannot change them during the walk.
         synchronized (dispatcher) {
-            Iterator it = ((ArrayDeque) dispatcher.runningAsyncCalls).iterator();
+            Iterator it = dispatcher.runningCalls().iterator();
             while (it.hasNext()) {
-                ((AsyncCall) it.next()).call.cancel();
+                ((Call) it.next()).cancel();
             }
-            Iterator it2 = ((ArrayDeque) dispatcher.readyAsyncCalls).iterator();
+            Iterator it2 = dispatcher.queuedCalls().iterator();
             while (it2.hasNext()) {
-                ((AsyncCall) it2.next()).call.cancel();
-            }
-            Iterator it3 = ((ArrayDeque) dispatcher.runningSyncCalls).iterator();
-            while (it3.hasNext()) {
-                ((RealCall) it3.next()).cancel();
+                ((Call) it2.next()).cancel();
             }
         }
     }
@@ -106,8 +100,8 @@ public final class FlightSearchApi {
      */
     public static AirBestPricesTripDetails parseTripDetails(String spec) {
         AirBestPricesTripDetails airBestPricesTripDetails = new AirBestPricesTripDetails();
-        for (String entry : (List<String>) KotlinStringsKt.split(spec, new String[]{"|"})) {
-            List parts = KotlinStringsKt.split(entry, new String[]{"="});
+        for (String entry : (List<String>) StringsKt.split(spec, new String[]{"|"}, false, 0)) {
+            List parts = StringsKt.split(entry, new String[]{"="}, false, 0);
             // Entries without exactly one "=" are skipped, and so are unknown keys. A spec with no
             // usable pair gives empty details.
             if (parts.size() == 2) {
@@ -138,7 +132,7 @@ public final class FlightSearchApi {
         if (!validateParams) {
             sdk.setSDKBaseInformation(baseUrl, clientId, clientSecret, ApiConfig.airlineOfficeId, ApiConfig.airlineCode);
             String authUrl = ApiConfig.authenticationGatewayUrl;
-            AmadeusSdk amadeusSdk = sdk;
+            SdkManager amadeusSdk = sdk;
             OAuth2Plugin oAuth2Plugin = new OAuth2Plugin(authUrl, clientId, clientSecret, grantType, amadeusSdk.getClient(), "Authorization");
             OrderApi orderApi = new OrderApi(amadeusSdk.getClient());
             Client client = RequestRegistry.secondaryClient;
@@ -193,7 +187,7 @@ public final class FlightSearchApi {
         }
         sdk.setSDKBaseInformation(baseUrl, clientId, clientSecret, ApiConfig.airlineOfficeId, ApiConfig.airlineCode);
         String authUrl = ApiConfig.authenticationGatewayUrl;
-        AmadeusSdk amadeusSdk = sdk;
+        SdkManager amadeusSdk = sdk;
         OAuth2Plugin oAuth2Plugin = new OAuth2Plugin(authUrl, clientId, clientSecret, grantType, amadeusSdk.getClient(), "Authorization");
         OrderApi orderApi = new OrderApi(amadeusSdk.getClient());
         Client client = RequestRegistry.secondaryClient;
@@ -220,7 +214,7 @@ public final class FlightSearchApi {
             ApiKeyPlugin apiKeyPlugin = new ApiKeyPlugin("X-D-Token", token);
             ConfigManager configManager = RouteCache.gateway;
             String parameter = ConfigManager.getParameter("origin");
-            orderApi.setRequestPlugins(ListsKt.listOf(new Plugin[]{oAuth2Plugin, apiKeyPlugin, new ApiKeyPlugin("origin", parameter), new ApiKeyPlugin("Authorization", StringConcat.of("Bearer ", dapiToken))}));
+            orderApi.setRequestPlugins(ListsKt.listOf(new Plugin[]{oAuth2Plugin, apiKeyPlugin, new ApiKeyPlugin("origin", parameter), new ApiKeyPlugin("Authorization", "Bearer " + dapiToken)}));
         } else {
             orderApi.setRequestPlugins(ListsKt.listOf(new OAuth2Plugin[]{oAuth2Plugin}));
         }
@@ -261,7 +255,7 @@ public final class FlightSearchApi {
             String grantType = ApiConfig.airlineGrantType;
             boolean validateParams = ApiConfig.validateParams(baseUrl, clientId, clientSecret, grantType);
             if (!validateParams) {
-                AmadeusSdk amadeusSdk = sdk;
+                SdkManager amadeusSdk = sdk;
                 amadeusSdk.setSDKBaseInformation(baseUrl, clientId, clientSecret, ApiConfig.airlineOfficeId, ApiConfig.airlineCode);
                 JSONObject countryCodeMap = SearchDataStore.dcCountryCodeMap;
                 // officeId is null when the device language has no entry in the country-code map.
@@ -340,7 +334,7 @@ public final class FlightSearchApi {
                     ArrayList<String> fareFamilies = new ArrayList<>();
                     // The fare family string is split on commas, e.g. "A,B" gives ["A","B"]. The
                     // add results are collected but not read.
-                    Iterable familyParts = (Iterable) KotlinStringsKt.split(commercialFareFamily, new String[]{","});
+                    Iterable familyParts = (Iterable) StringsKt.split(commercialFareFamily, new String[]{","}, false, 0);
                     ArrayList addResults = new ArrayList<>(CollectionUtils.sizeOrDefault(familyParts));
                     for (String family : (Iterable<String>) familyParts) {
                         addResults.add(Boolean.valueOf(fareFamilies.add(family)));
@@ -391,7 +385,7 @@ public final class FlightSearchApi {
                             ? new AirBestPricesTripDetails().tripDuration(Integer.valueOf(30)).durationFlexibility(Integer.valueOf(30)).rangeOfDeparture(Integer.valueOf(rangeOfDeparture))
                             : new AirBestPricesTripDetails().rangeOfDeparture(Integer.valueOf(rangeOfDeparture));
                     ArrayList<String> fareFamilies = new ArrayList<>();
-                    Iterable familyParts = (Iterable) KotlinStringsKt.split(commercialFareFamily, new String[]{","});
+                    Iterable familyParts = (Iterable) StringsKt.split(commercialFareFamily, new String[]{","}, false, 0);
                     ArrayList addResults = new ArrayList<>(CollectionUtils.sizeOrDefault(familyParts));
                     for (String family : (Iterable<String>) familyParts) {
                         addResults.add(Boolean.valueOf(fareFamilies.add(family)));
@@ -403,13 +397,13 @@ public final class FlightSearchApi {
                 TripActionHandler tripActionHandler = new TripActionHandler(callback, tagValue);
                 InspirationAirCalendarRequest inspirationCalendarInputs = new InspirationAirCalendarRequest().inspirationCalendarInputs(searchRequest);
                 CoroutineLauncher.launch(CoroutineLauncher.createScope(CoroutineDispatchers.io), null, new InspirationCalendarCoroutine(callHolder, airInspirationApi, inspirationCalendarInputs, tripActionHandler, null), 3);
-                ApiCall call = (ApiCall) callHolder.value;
+                Call call = (Call) callHolder.value;
                 return;
             }
         }
         // Runs synchronously on the caller's thread, unlike the success path, which replies from
         // the IO dispatcher.
         callback.invoke(new AirBestPricesReply(), Boolean.FALSE, tagValue);
-        AppLogger.logWarning(ArithmeticHelper.join("Either DAPI_BASE_URL = ", ApiConfig.dcApiBaseUrl, " or DAPI_INSTANT_SEARCH_AUTHENTICATION_URL = ", authUrl, " may be nill"));
+        AppLogger.logWarning("Either DAPI_BASE_URL = " + ApiConfig.dcApiBaseUrl + " or DAPI_INSTANT_SEARCH_AUTHENTICATION_URL = " + authUrl + " may be nill");
     }
 }

@@ -1,63 +1,55 @@
 package app.checkin2;
 
-import json.JsonTypeAdapter;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
-import jsonstream.JsonReaderAdapter;
-import jsonstream.JsonWriterAdapter;
+import java.io.IOException;
 
-import options.FormatOptions;
+import kotlin.text.StringsKt;
 
-import text.StringUtils;
-
-import time.DateTime;
-
-import timeformat.DateTimeParser;
-import timeformat.DateTimeSupport;
-import timeformat.Registry;
-import timeformat.Resolver;
+import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormatter;
+import org.joda.time.format.ISODateTimeFormat;
 
 /**
  * Mode 0 reads and writes DateTime values as strings; mode 1 adds null handling
  * around a delegate adapter.
  */
-public final class NullableAdapter extends JsonTypeAdapter {
+public final class NullableAdapter extends TypeAdapter<Object> {
     public final int mode;
     public final Object delegate;
 
     public NullableAdapter() {
         this.mode = 0;
-        DateTimeParser parser = DateTimeSupport.defaultParser;
+        DateTimeFormatter parser = ISODateTimeFormat.dateTimeParser();
         // The shared default parser is used as is when offsetParsed is already set. Otherwise a
-        // new parser is built from its registry, resolver and options with true as the third
-        // argument. The shared default itself is not modified here.
-        if (!parser.offsetParsed) {
-            Resolver resolver = parser.resolver;
-            Registry registry = parser.registry;
-            FormatOptions options = parser.options;
-            parser = new DateTimeParser(registry, resolver, true, options, null);
+        // copy that keeps the parsed offset is used. The shared default itself is not modified here.
+        if (!parser.isOffsetParsed()) {
+            parser = parser.withOffsetParsed();
         }
         this.delegate = parser;
     }
 
-    public NullableAdapter(JsonTypeAdapter delegate) {
+    public NullableAdapter(TypeAdapter delegate) {
         this.mode = 1;
         this.delegate = delegate;
     }
 
     @Override
-    public final Object read(JsonReaderAdapter reader) {
+    public final Object read(JsonReader reader) throws IOException {
         switch (mode) {
             case 0: {
-                int token = reader.peek();
+                JsonToken token = reader.peek();
                 DateTime value = null;
-                // 9 is the null token
-                if (token == 9) {
+                if (token == JsonToken.NULL) {
                     reader.nextNull();
                 } else {
                     String candidate = reader.nextString();
                     // Blank strings decode to null and never reach the parser.
-                    if (candidate != null && !StringUtils.isBlank(candidate)) {
-                        value = ((DateTimeParser) delegate).parse(candidate);
+                    if (candidate != null && !StringsKt.isBlank(candidate)) {
+                        value = ((DateTimeFormatter) delegate).parseDateTime(candidate);
                     }
                 }
                 return value;
@@ -65,11 +57,11 @@ public final class NullableAdapter extends JsonTypeAdapter {
             // Every mode other than 0 takes this path.
             default: {
                 Object value;
-                if (reader.peek() == 9) {
+                if (reader.peek() == JsonToken.NULL) {
                     reader.nextNull();
                     value = null;
                 } else {
-                    value = ((JsonTypeAdapter) delegate).read(reader);
+                    value = ((TypeAdapter) delegate).read(reader);
                 }
                 return value;
             }
@@ -77,7 +69,7 @@ public final class NullableAdapter extends JsonTypeAdapter {
     }
 
     @Override
-    public final void write(JsonWriterAdapter out, Object value) {
+    public final void write(JsonWriter out, Object value) throws IOException {
         switch (mode) {
             case 0: {
                 DateTime dateTime = (DateTime) value;
@@ -86,7 +78,7 @@ public final class NullableAdapter extends JsonTypeAdapter {
                 } else {
                     // Writing uses the shared formatter, not the parser held in delegate. Read and
                     // write formats therefore match only if those two agree.
-                    out.value(DateTimeSupport.formatter.format(dateTime));
+                    out.value(ISODateTimeFormat.dateTime().print(dateTime));
                 }
                 return;
             }
@@ -95,7 +87,7 @@ public final class NullableAdapter extends JsonTypeAdapter {
                 if (value == null) {
                     out.nullValue();
                 } else {
-                    ((JsonTypeAdapter) delegate).write(out, value);
+                    ((TypeAdapter) delegate).write(out, value);
                 }
                 return;
         }

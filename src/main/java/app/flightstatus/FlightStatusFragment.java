@@ -1,5 +1,6 @@
 package app.flightstatus;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -108,21 +109,21 @@ public final class FlightStatusFragment extends Fragment implements FragmentCall
         View view = inflater.inflate(2131558612, group, false);
         // Binds the required views; the id of the first missing one is reported.
         int id = 2131362327;
-        PageHeader header = (PageHeader) com.bumptech.glide.c_2.g(view, 2131362327);
+        PageHeader header = (PageHeader) ViewBindings.findChildViewById(view, 2131362327);
         if (header != null) {
             id = 2131362345;
-            DateSelector selector = (DateSelector) com.bumptech.glide.c_2.g(view, 2131362345);
+            DateSelector selector = (DateSelector) ViewBindings.findChildViewById(view, 2131362345);
             if (selector != null) {
                 id = 2131362572;
-                TextInput input = (TextInput) com.bumptech.glide.c_2.g(view, 2131362572);
+                TextInput input = (TextInput) ViewBindings.findChildViewById(view, 2131362572);
                 if (input != null) {
                     id = 2131362575;
-                    if ((ConstraintLayout) com.bumptech.glide.c_2.g(view, 2131362575) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362575) != null) {
                         // The inflated root must itself be the ConstraintLayout, or this cast
                         // fails.
                         ConstraintLayout layout = (ConstraintLayout) view;
                         id = 2131362577;
-                        ActionButton button = (ActionButton) com.bumptech.glide.c_2.g(view, 2131362577);
+                        ActionButton button = (ActionButton) ViewBindings.findChildViewById(view, 2131362577);
                         if (button != null) {
                             this.binding = new ScreenBinding(layout, header, selector, input, button);
                             Checks.requireNonNullNamed(layout, "getRoot(...)");

@@ -81,7 +81,7 @@ import app.profile.personal.RetroClaimMilesFragment;
 
 import app.request2.RequestContinuation;
 
-import app.sdk.DxApiSdk;
+import app.amadeus.SdkManager;
 
 import app.search.util.SearchUtils;
 
@@ -255,7 +255,7 @@ public final class TripSyncLambda extends ArityLambda implements SuspendFunction
                     if (!ApiConfig.validateParams(baseUrl, clientId, clientSecret, grantType)) {
                         String officeId = ApiConfig.airlineOfficeId;
                         String airlineCode = ApiConfig.airlineCode;
-                        DxApiSdk sdk = FlightSearchApi.sdk;
+                        SdkManager sdk = FlightSearchApi.sdk;
                         sdk.setSDKBaseInformation(baseUrl, clientId, clientSecret, officeId, airlineCode);
                         String gatewayUrl = ApiConfig.authenticationGatewayUrl;
                         com.dalrotia.dxapi.invoker.ApiClient authClient = sdk.getClient();

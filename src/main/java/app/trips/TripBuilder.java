@@ -2,13 +2,12 @@ package app.trips;
 
 import org.joda.time.DateTimeZone;
 
-import Mb.j;
-import Mb.k;
-import Mb.l_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 
-import Pc.x_2;
+import org.joda.time.format.ISODateTimeFormat;
+import logging.AppLogger;
 
 import android.content.SharedPreferences;
 
@@ -41,9 +40,8 @@ import common.AppUtils;
 
 import app.currency.CurrencyFormatter;
 
-import fd.d_2;
 
-import hc.m_2;
+import app.text.DateParser;
 import kotlin.text.StringsKt;
 
 import upgrade.UpgradeOffer;
@@ -135,7 +133,7 @@ public final class TripBuilder {
                         // The key is built from the booking reference, airline code and flight
                         // number. Because it is rebuilt from these values, bookingRef must be set
                         // before this loop, and it is.
-                        edit.remove("BP_" + tripObject.getBookingRef() + "_" + tripSegment.getAirlineCode() + m_2.W(tripSegment.getFlightNumber()));
+                        edit.remove("BP_" + tripObject.getBookingRef() + "_" + tripSegment.getAirlineCode() + DateParser.padFlightNumber(tripSegment.getFlightNumber()));
                         edit.apply();
                     } else {
                         throw new UninitializedPropertyAccessException("lateinit property appSharedPreferences has not been initialized");
@@ -249,7 +247,7 @@ public final class TripBuilder {
                 flightIds.add(flightId);
             }
         }
-        return j.L0(flightIds);
+        return CollectionsKt.toSet(flightIds);
     }
 
     public static Long parseDateToMillis(String str) {
@@ -361,10 +359,10 @@ public final class TripBuilder {
         // The parsed JSON timestamp wins. The model's date-time is used when the string is empty
         // or does not match the pattern in parseDateToMillis, which is always the case on the
         // dictionary path.
-        long departureMillis = parsedDeparture != null ? parsedDeparture.longValue() : flight.getDeparture().getDateTime().f;
+        long departureMillis = parsedDeparture != null ? parsedDeparture.longValue() : flight.getDeparture().getDateTime().getMillis();
         org.joda.time.DateTime departureDate = flight.getDeparture().getDateTime();
         DateTimeZone gmtZone = org.joda.time.DateTimeZone.UTC;
-        long departureGmtMillis = departureDate.f(gmtZone).f;
+        long departureGmtMillis = departureDate.withZone(gmtZone).getMillis();
         String cityCode2 = ((LocationDictionaryItem) locations.getSecond()).getCityCode();
         String arrivalCityCode = cityCode2 == null ? "" : cityCode2;
         String cityName2 = ((LocationDictionaryItem) locations.getSecond()).getCityName();
@@ -378,9 +376,9 @@ public final class TripBuilder {
         if (parsedArrival != null) {
             arrivalMillis = parsedArrival.longValue();
         } else {
-            arrivalMillis = flight.getArrival().getDateTime().f;
+            arrivalMillis = flight.getArrival().getDateTime().getMillis();
         }
-        long arrivalGmtMillis = flight.getArrival().getDateTime().f(gmtZone).f;
+        long arrivalGmtMillis = flight.getArrival().getDateTime().withZone(gmtZone).getMillis();
         String terminal = flight.getArrival().getTerminal();
         String arrivalTerminal = terminal == null ? "" : terminal;
         String terminal2 = flight.getDeparture().getTerminal();
@@ -398,7 +396,7 @@ public final class TripBuilder {
         for (Object obj : bounds) {
             int nextIndex = boundIndex + 1;
             if (boundIndex < 0) {
-                k.k0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Bound bound = (Bound) obj;
@@ -477,7 +475,7 @@ public final class TripBuilder {
                             // Holds one entry per seat-eligible traveler, in the same order, and
                             // null where that traveler has no seat on this flight. Example:
                             // travelers [T1, T2] with seats {T2: "12A"} give [null, "12A"].
-                            ArrayList seatNumbers = new ArrayList(l_2.l0(travelerIds));
+                            ArrayList seatNumbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(travelerIds, 10));
                             for (Object travelerId : travelerIds) {
                                 seatNumbers.add((String) seatsForFlight.get((String) travelerId));
                             }
@@ -562,7 +560,7 @@ public final class TripBuilder {
                                 seatsForFlight = EmptyMap.INSTANCE;
                             }
                             Iterable travelerIds = (Iterable) seatEligibleTravelerIds;
-                            ArrayList seatNumbers = new ArrayList(l_2.l0(travelerIds));
+                            ArrayList seatNumbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(travelerIds, 10));
                             for (Object travelerId : travelerIds) {
                                 seatNumbers.add((String) seatsForFlight.get((String) travelerId));
                             }
@@ -593,7 +591,7 @@ public final class TripBuilder {
             List<WarningMessage> warnings = orderAirReply.getWarnings();
             boolean warningPresent = false;
             if (warnings != null) {
-                ArrayList units = new ArrayList(l_2.l0(warnings));
+                ArrayList units = new ArrayList(CollectionsKt.collectionSizeOrDefault(warnings, 10));
                 for (WarningMessage warningMessage : warnings) {
                     // Any one warning with this code sets the flag, whatever its position in the
                     // list.
@@ -640,7 +638,7 @@ public final class TripBuilder {
             String eTicketNumber = findETicketNumber$default(instance, null, data, 1);
             String totalAmount = formatTotalPrice(air, currencyDictionaryItem);
             org.joda.time.DateTime creationDateTime = orderAirReply.getData().getCreationDateTime();
-            String creationText = x_2.E.c(creationDateTime);
+            String creationText = ISODateTimeFormat.dateHourMinuteSecond().print(creationDateTime);
             // The creation time is reformatted and reparsed at second precision. A failed parse
             // leaves bookingDate at 0.
             Date creationDate = SearchHelpers.parseDate(creationText, "yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH, 4);
@@ -756,10 +754,10 @@ public final class TripBuilder {
         // The bound duration is in seconds and is stored as a millisecond string. For example,
         // 5400 becomes "5400000".
         tripObject.setTripDuration(String.valueOf(bound.getDuration().intValue() * 1000));
-        tripObject.setBDatetimeGMT(String.valueOf(((TripSegment) j.r0(segments)).getDepartureDateTimeGMT()));
-        tripObject.setEDatetimeGMT(String.valueOf(((TripSegment) j.x0(segments)).getArrivalDateTimeGMT()));
-        tripObject.setBeginDateTime(String.valueOf(((TripSegment) j.r0(segments)).getDepartureDateTime()));
-        tripObject.setEndDateTime(String.valueOf(((TripSegment) j.x0(segments)).getArrivalDateTime()));
+        tripObject.setBDatetimeGMT(String.valueOf(((TripSegment) CollectionsKt.first(segments)).getDepartureDateTimeGMT()));
+        tripObject.setEDatetimeGMT(String.valueOf(((TripSegment) CollectionsKt.last(segments)).getArrivalDateTimeGMT()));
+        tripObject.setBeginDateTime(String.valueOf(((TripSegment) CollectionsKt.first(segments)).getDepartureDateTime()));
+        tripObject.setEndDateTime(String.valueOf(((TripSegment) CollectionsKt.last(segments)).getArrivalDateTime()));
     }
 
     public static void setFlightList(TripObject tripObject, ArrayList segments) {
@@ -838,7 +836,7 @@ public final class TripBuilder {
 
     public final ArrayList parseTripObjects(String orderJson) {
         // An empty string returns null without parsing. Any parse or build error is passed to
-        // d_2.c and also returns null.
+        // AppLogger.logException and also returns null.
         if (orderJson.length() > 0) {
             try {
                 JSON modelDeserializer = new JSON();
@@ -851,7 +849,7 @@ public final class TripBuilder {
                 JSONObject airObject = new JSONObject(airJson);
                 return buildTripsFromJson(airItem, order, airObject, modelDeserializer, orderId);
             } catch (Exception e) {
-                d_2.c(e);
+                AppLogger.logException(e);
                 return null;
             }
         }

@@ -16,7 +16,7 @@ import android.content.Context;
 
 import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
 
-import app.amadeus.AmadeusSdk;
+import app.amadeus.SdkManager;
 import app.calendar.CalendarDayEvent;
 import app.checkin2.FlightSearchApi;
 import app.flights.cache.RouteCache;
@@ -54,7 +54,7 @@ public final class LowFareSearchLauncher extends k implements Function2 {
             // "departure" and "arrival", and a fare family is set. Otherwise only the pending
             // dialog is shown.
             if (!j.g(this.searchHost.departureCode, ConfigManager.getLabel("departure")) && !j.g(this.searchHost.arrivalCode, ConfigManager.getLabel("arrival")) && this.searchHost.commercialFareFamily.length() > 0) {
-                AmadeusSdk sdk = FlightSearchApi.sdk;
+                SdkManager sdk = FlightSearchApi.sdk;
                 FlightSearchApi.cancelAllRequests();
                 this.searchHost.getCalendarPickerView().loading = true;
                 if (j.g(this.searchHost.tripType, "R")) {

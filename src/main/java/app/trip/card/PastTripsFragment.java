@@ -1,5 +1,6 @@
 package app.trip.card;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,7 +21,6 @@ import app.ui.binding.EmptyPageBinding;
 import app.util3.AppUtils;
 
 import com.dalrotia.mdp.uiKitCommon.emptyview.EmptyView;
-import com.bumptech.glide.c_2;
 
 import java.lang.ref.WeakReference;
 
@@ -67,10 +67,10 @@ public final class PastTripsFragment extends Fragment {
         // missingId names whichever lookup failed, the empty view first and then the list, so the
         // exception shows the right resource.
         int missingId = 2131363200;
-        EmptyView emptyView = (EmptyView) c_2.g(rootView, 2131363200);
+        EmptyView emptyView = (EmptyView) ViewBindings.findChildViewById(rootView, 2131363200);
         if (emptyView != null) {
             missingId = 2131363199;
-            RecyclerView list = (RecyclerView) c_2.g(rootView, 2131363199);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363199);
             if (list != null) {
                 // The empty view becomes firstView and the list becomes secondView; W reads them
                 // back in that order.

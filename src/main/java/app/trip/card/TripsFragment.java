@@ -1,5 +1,6 @@
 package app.trip.card;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -34,7 +35,6 @@ import bundles.BundleBuilder;
 
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 import com.dalrotia.mdp.uikit.tabviewpager.TabViewPager;
-import com.bumptech.glide.c_2;
 import com.lansano.otpublishers.headless.Internal.Helper.b_2;
 
 import androidx.core.content.ContextCompat;
@@ -97,10 +97,10 @@ public final class TripsFragment extends Fragment {
         // missingId names whichever lookup failed, the header first and then the pager, so the
         // exception shows the right resource.
         int missingId = 2131363650;
-        PageHeader header = (PageHeader) c_2.g(rootView, 2131363650);
+        PageHeader header = (PageHeader) ViewBindings.findChildViewById(rootView, 2131363650);
         if (header != null) {
             missingId = 2131363651;
-            TabViewPager pager = (TabViewPager) c_2.g(rootView, 2131363651);
+            TabViewPager pager = (TabViewPager) ViewBindings.findChildViewById(rootView, 2131363651);
             if (pager != null) {
                 // The header becomes firstView and the pager becomes secondView; W reads them back
                 // in that order.

@@ -1,5 +1,6 @@
 package app.trip.card;
 
+import androidx.viewbinding.ViewBindings;
 import app.trip.TripListObserver;
 import app.trip.TripSelectorFunction;
 import app.trip.action.TripCardActionHandler;
@@ -45,7 +46,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dalrotia.mdp.triplistpage.esimbanner.EsimBanner;
 import com.dalrotia.mdp.uiKitCommon.emptyview.EmptyView;
-import com.bumptech.glide.c_2;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -100,28 +100,28 @@ public final class UpcomingTripsFragment extends Fragment {
         // view ends in the NullPointerException below naming that id.
         View inflate = inflater.inflate(2131558560, container, false);
         int i = 2131362521;
-        EsimBanner esimBanner = (EsimBanner) c_2.g(inflate, 2131362521);
+        EsimBanner esimBanner = (EsimBanner) ViewBindings.findChildViewById(inflate, 2131362521);
         if (esimBanner != null) {
             i = 2131362765;
-            ImageView imageView = (ImageView) c_2.g(inflate, 2131362765);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362765);
             if (imageView != null) {
                 i = 2131362870;
-                LinearLayout linearLayout = (LinearLayout) c_2.g(inflate, 2131362870);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362870);
                 if (linearLayout != null) {
                     // The inflated root is itself the SwipeRefreshLayout, which is why it is
                     // passed to the binding twice.
                     SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) inflate;
                     i = 2131363710;
-                    TextView textView = (TextView) c_2.g(inflate, 2131363710);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131363710);
                     if (textView != null) {
                         i = 2131363851;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) c_2.g(inflate, 2131363851);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131363851);
                         if (constraintLayout != null) {
                             i = 2131363862;
-                            EmptyView emptyView = (EmptyView) c_2.g(inflate, 2131363862);
+                            EmptyView emptyView = (EmptyView) ViewBindings.findChildViewById(inflate, 2131363862);
                             if (emptyView != null) {
                                 i = 2131363853;
-                                RecyclerView recyclerView = (RecyclerView) c_2.g(inflate, 2131363853);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131363853);
                                 if (recyclerView != null) {
                                     this.binding = new ListScreenBinding(swipeRefreshLayout, esimBanner, linearLayout, swipeRefreshLayout, textView, constraintLayout, emptyView, recyclerView);
                                     AppUtils.requireNonNullNamed(swipeRefreshLayout, "getRoot(...)");

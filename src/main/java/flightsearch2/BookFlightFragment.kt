@@ -432,7 +432,7 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
         viewListener?.onViewCreated("search_page_fragment")
         val fragmentRef = pres.fragmentRef
         fragmentRef.get()?.let { fragmentHost ->
-            val activity = fragmentHost.a0()
+            val activity = fragmentHost.requireActivity()
             layoutListenerHolder = TripActionHandler(activity)
         }
 

@@ -22,7 +22,7 @@ import app.flights.cache.RouteCache
 import app.checkin.ClickDispatcher
 import app.holder.TaggedDelegate
 import app.redux.actions.CounterUpdate
-import app.redux.actions.DateRangeEvent
+import app.redux.actions.TimeTableUpdateBridge
 import app.redux.actions.EventUpdate
 import app.redux.actions.TokenUpdate
 import androidx.core.content.ContextCompat
@@ -181,7 +181,7 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
                         val fromDate = getLong("FROM_DATE")
                         val toDate = getLong("TO_DATE")
                         AppUtils.getAppStore().dispatch(
-                            DateRangeEvent(fromDate, toDate, service.res.returnDayRange)
+                            TimeTableUpdateBridge(fromDate, toDate, service.res.returnDayRange)
                         )
                     }
                 }

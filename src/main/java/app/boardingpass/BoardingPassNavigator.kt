@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference
  * Kind 0 takes a passenger list; any other kind takes an error message.
  */
 internal class BoardingPassNavigator(val tripObject: TripObject, val segment: TripSegment?, val context: Context, val kind: Int) :
-    ArityLambda(arity = 1), Function1<Any?, Unit> {
+    ArityLambda<Unit>(arity = 1), Function1<Any?, Unit> {
 
     override fun invoke(value: Any?) {
         when (kind) {

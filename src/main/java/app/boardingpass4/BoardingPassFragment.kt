@@ -207,7 +207,7 @@ class BoardingPassFragment : Fragment() {
             showingTrips = true
         }
 
-        a0()
+        requireActivity()
 
         listener?.onViewCreated("BOARDING_PASS_FRAGMENT")
     }

@@ -67,7 +67,7 @@ class ClickDispatcher(val _type: Int, val _target: Any) : View.OnClickListener {
     override fun onClick(view: android.view.View, ) {
         when (_type) {
             0 -> {
-                val activity = (_target as CheckinFragment).p()
+                val activity = (_target as CheckinFragment).getActivity()
                 activity?.onBackPressed()
             }
             1 -> {
@@ -102,7 +102,7 @@ class ClickDispatcher(val _type: Int, val _target: Any) : View.OnClickListener {
                 }
             }
             5 -> {
-                val activity = (_target as FlightStatusFragment).p()
+                val activity = (_target as FlightStatusFragment).getActivity()
                 activity?.onBackPressed()
             }
             6 -> {

@@ -11,7 +11,7 @@ import app.coroutines.CoroutineLauncher;
 import app.device.DeviceInfo;
 import app.device.info.Client;
 import app.flights.cache.RouteCache;
-import app.functions.SuspendFunction2;
+import functions.SuspendFunction2;
 import app.functions.ThreeArgFunction;
 import app.logging.AppLogger;
 import app.net.IoFailure;

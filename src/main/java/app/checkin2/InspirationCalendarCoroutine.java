@@ -35,7 +35,7 @@ public final class InspirationCalendarCoroutine extends SuspendLambda implements
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        // Every copy shares the same callHolder, so each run overwrites the same pendingCall.
+        // Every copy shares the same callHolder, so each run overwrites the same value.
         return new InspirationCalendarCoroutine(this.callHolder, this.api, this.request, this.callback, continuation);
     }
 
@@ -47,10 +47,10 @@ public final class InspirationCalendarCoroutine extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        // The call is only started here. Its handle is stored after the start, so pendingCall
+        // The call is only started here. Its handle is stored after the start, so value
         // always refers to the most recent run. The result reaches the callback.
         Call call = this.api.inspirationAirCalendarAsync(this.request, this.callback);
-        this.callHolder.pendingCall = call;
+        this.callHolder.value = call;
         return Unit.INSTANCE;
     }
 }

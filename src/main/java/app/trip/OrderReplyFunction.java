@@ -6,7 +6,7 @@ import app.util3.TaskRunner;
 import app.dashboard.ActionRunnable;
 import json.JsonUtils;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import functions.SuspendFunction2;
 import kotlin.jvm.internal.Lambda;
 import logging.AppLogger;
 import app.checkin2.FlightSearchApi;
@@ -23,7 +23,7 @@ import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
  */
 public final class OrderReplyFunction
         extends Lambda
-        implements Function2 {
+        implements SuspendFunction2 {
     public final Context appContext;
     public final String tripId;
     public final String locale;

@@ -93,8 +93,8 @@ class ResultHandler(
 
             3 -> {
                 (p1 as JsonBuilder).apply {
-                    put("appLanguage", DeviceInfo.appLanguage)
-                    put("appCountry", DeviceInfo.appCountry)
+                    put("appLanguage", DeviceInfo.language)
+                    put("appCountry", DeviceInfo.siteCode)
                     put("appName", ConfigManager.getString("company"))
                     put("appVersion", DeviceInfo.appVersion)
                     put("deviceModel", Build.MODEL)

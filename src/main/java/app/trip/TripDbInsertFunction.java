@@ -4,7 +4,7 @@ import common.StoreAccess;
 import app.util3.TaskRunner;
 import app.dashboard.ActionRunnable;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import functions.SuspendFunction2;
 import kotlin.jvm.internal.Lambda;
 import logging.AppLogger;
 import app.redux.actions.TripObjectsUpdate;
@@ -21,7 +21,7 @@ import java.util.Objects;
  */
 public final class TripDbInsertFunction
         extends Lambda
-        implements Function2 {
+        implements SuspendFunction2 {
     public static final TripDbInsertFunction INSERT_OTHER =
             new TripDbInsertFunction(2, 1);
     public static final TripDbInsertFunction INSERT_TRIPS =

@@ -10,7 +10,7 @@ import app.util3.TaskRunner;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.SuspendFunction2;
+import functions.SuspendFunction2;
 
 import kotlin.coroutines.Continuation;
 

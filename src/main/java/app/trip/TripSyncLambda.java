@@ -59,7 +59,7 @@ import app.flow.TripRefreshClient;
 
 import app.flow.TripSearchCallback;
 
-import app.functions.SuspendFunction2;
+import functions.SuspendFunction2;
 
 import app.loading.LoadingDialog;
 

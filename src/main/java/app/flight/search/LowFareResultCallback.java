@@ -4,11 +4,11 @@ import app.dashboard.ActionRunnable;
 
 import com.google.gson.Gson;
 
-import kotlin.jvm.functions.Function3;
+import app.functions.ThreeArgFunction;
 
-import app.util3.j;
-import app.util3.k;
-import app.util3.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.util3.TaskRunner;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -24,8 +24,7 @@ import app.device.DeviceInfo;
 
 import app.fare.FareUtils;
 
-import app.storage.Action2;
-import app.storage.EntityFallbackAction;
+import app.store.EntityFallbackAction;
 
 import app.store.EntityStore;
 
@@ -34,7 +33,7 @@ import app.store.EntityStore;
  * reply, a success flag and the tag the request was sent with, and updates the same
  * CalendarDialogFragment.
  */
-public final class LowFareResultCallback extends k implements Function3 {
+public final class LowFareResultCallback extends Lambda implements ThreeArgFunction {
     public final CalendarDialogFragment searchHost;
     public final boolean outboundOnly;
     public final boolean directOnly;
@@ -47,12 +46,12 @@ public final class LowFareResultCallback extends k implements Function3 {
     }
 
     @Override
-    public final Object b(Object airBestPrices, Object success, Object tagValue) {
+    public final Object invoke(Object airBestPrices, Object success, Object tagValue) {
         AirBestPricesReply airBestPrices2 = (AirBestPricesReply) airBestPrices;
         boolean success2 = ((Boolean) success).booleanValue();
         String tagValue2 = (String) tagValue;
-        j.q(airBestPrices2, "airBestPrices");
-        j.q(tagValue2, "tagValue");
+        Intrinsics.checkNotNullParameter(airBestPrices2, "airBestPrices");
+        Intrinsics.checkNotNullParameter(tagValue2, "tagValue");
         if (success2) {
             // This re-enables day selection, which the launcher turned off before sending the
             // request.
@@ -62,7 +61,7 @@ public final class LowFareResultCallback extends k implements Function3 {
             // and nothing below runs.
             SharedPreferences preferences = o1_2.o;
             if (preferences == null) {
-                j.O("appSharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");
                 throw null;
             }
             // The route, language, fare family, trip type and time of this result are saved next
@@ -84,9 +83,9 @@ public final class LowFareResultCallback extends k implements Function3 {
             this.searchHost.getCalendarPickerView().setLowFareDataDepartureList(this.searchHost.lowFareCalendarData);
             // The data is stored only when the fare list is non-empty and the search is one-way,
             // direct-only or price-only. An empty result never replaces stored LOW_FARE_DATA.
-            if (!this.searchHost.lowFareCalendarData.getLowFareList().isEmpty() && (j.g(this.searchHost.tripType, "O") || this.directOnly || this.searchHost.priceOnlySearch)) {
+            if (!this.searchHost.lowFareCalendarData.getLowFareList().isEmpty() && (Intrinsics.areEqual(this.searchHost.tripType, "O") || this.directOnly || this.searchHost.priceOnlySearch)) {
                 String lowFareData = new Gson().i(this.searchHost.lowFareCalendarData);
-                j.p(lowFareData, "toJson(...)");
+                Intrinsics.checkNotNullExpressionValue(lowFareData, "toJson(...)");
                 BaseStringEntity entity = new BaseStringEntity();
                 entity.setMainKey("LOW_FARE_DATA");
                 entity.setValue(lowFareData);
@@ -105,12 +104,12 @@ public final class LowFareResultCallback extends k implements Function3 {
             // ones.
             this.searchHost.lowFareCalendarData = new LowFareCalendarData(null, null, null, null, 15, null);
             this.searchHost.getCalendarPickerView().setLowFareDataDepartureList(this.searchHost.lowFareCalendarData);
-            // For a failed round-trip price-only search, an Action2 runs on the LOW_FARE_DATA key.
+            // For a failed round-trip price-only search, an EntityFallbackAction runs on the LOW_FARE_DATA key.
             // The launcher does the same for one-way searches before requesting.
-            if (j.g(this.searchHost.tripType, "R") && this.searchHost.priceOnlySearch) {
+            if (Intrinsics.areEqual(this.searchHost.tripType, "R") && this.searchHost.priceOnlySearch) {
                 NoOpLambda noOpLambda = NoOpLambda.roundTripCallback;
                 new BaseStringEntity().setMainKey("LOW_FARE_DATA");
-                t_2.c(new Action2("LOW_FARE_DATA", 0), new ActionRunnable(noOpLambda, 3));
+                TaskRunner.run(new EntityFallbackAction("LOW_FARE_DATA", 0), new ActionRunnable(noOpLambda, 3));
             }
             this.searchHost.showPendingDialog();
         } else {

@@ -8,9 +8,9 @@ import app.config2.ConfigManager;
 
 import kotlin.jvm.functions.Function2;
 
-import app.util3.j;
-import app.util3.k;
-import app.util3.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.util3.TaskRunner;
 
 import android.content.Context;
 
@@ -21,7 +21,7 @@ import app.calendar.CalendarDayEvent;
 import app.checkin2.FlightSearchApi;
 import app.flights.cache.RouteCache;
 
-import app.storage.Action2;
+import app.store.EntityFallbackAction;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -30,7 +30,7 @@ import java.util.Date;
  * Starts a low-fare calendar search for a non-null request. The reply goes to a
  * LowFareResultCallback built with the same outboundOnly and directOnly flags.
  */
-public final class LowFareSearchLauncher extends k implements Function2 {
+public final class LowFareSearchLauncher extends Lambda implements Function2 {
     public final CalendarDialogFragment searchHost;
     public final boolean outboundOnly;
     public final boolean directOnly;
@@ -53,17 +53,17 @@ public final class LowFareSearchLauncher extends k implements Function2 {
             // The search runs only when both codes differ from the texts configured for
             // "departure" and "arrival", and a fare family is set. Otherwise only the pending
             // dialog is shown.
-            if (!j.g(this.searchHost.departureCode, ConfigManager.getLabel("departure")) && !j.g(this.searchHost.arrivalCode, ConfigManager.getLabel("arrival")) && this.searchHost.commercialFareFamily.length() > 0) {
+            if (!Intrinsics.areEqual(this.searchHost.departureCode, ConfigManager.getLabel("departure")) && !Intrinsics.areEqual(this.searchHost.arrivalCode, ConfigManager.getLabel("arrival")) && this.searchHost.commercialFareFamily.length() > 0) {
                 SdkManager sdk = FlightSearchApi.sdk;
                 FlightSearchApi.cancelAllRequests();
                 this.searchHost.getCalendarPickerView().loading = true;
-                if (j.g(this.searchHost.tripType, "R")) {
+                if (Intrinsics.areEqual(this.searchHost.tripType, "R")) {
                     this.searchHost.getCalendarPickerView().setRoundTrip(true);
                 }
-                if (j.g(this.searchHost.tripType, "O")) {
+                if (Intrinsics.areEqual(this.searchHost.tripType, "O")) {
                     NoOpLambda noOpLambda = NoOpLambda.oneWayCallback;
                     new BaseStringEntity().setMainKey("LOW_FARE_DATA");
-                    t_2.c(new Action2("LOW_FARE_DATA", 0), new ActionRunnable(noOpLambda, 3));
+                    TaskRunner.run(new EntityFallbackAction("LOW_FARE_DATA", 0), new ActionRunnable(noOpLambda, 3));
                 }
                 Date minDate = this.searchHost.minDate;
                 String tripType = this.searchHost.tripType != null ? this.searchHost.tripType : "O";

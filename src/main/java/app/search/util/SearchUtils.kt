@@ -110,6 +110,7 @@ object SearchUtils {
     /**
      * The listener receives the padding as it is at call time.
      */
+    @JvmStatic
     fun preservePadding(view: View) {
         val left = view.paddingLeft
         val top = view.paddingTop
@@ -293,6 +294,7 @@ object SearchUtils {
         return InetAddress.getByAddress(address)
     }
 
+    @JvmStatic
     fun getDrawableFromResource(context: Context, id: Int): Drawable? {
         return ContextCompat.getDrawable(context, id)
     }
@@ -330,6 +332,7 @@ object SearchUtils {
      * Parse errors are logged rather than thrown, and entries read before the failure are still
      * searched. getString never returns null, so a null langCode matches nothing.
      */
+    @JvmStatic
     fun findLanguage(langCode: String?, languageJson: String): LangObject? {
         val langArray = arrayListOf<LangObject>()
         try {
@@ -455,6 +458,7 @@ object SearchUtils {
      * while "isSecureAccessPageShown" is not stored. context must be a HostActivity, or the cast
      * throws ClassCastException.
      */
+    @JvmStatic
     fun showSecureAccessPageIfNeeded(context: Context, id: String?) {
         if (SearchHelpers.isTrueString(ConfigManager.getParameter("enableSecureAccess")) && DeviceInfo.isEnabled &&
             !o1_2.o.getBoolean("isSecureAccessPageShown", false)
@@ -484,11 +488,13 @@ object SearchUtils {
      * This reads the application context's configuration. A missing context or missing resources
      * gives false.
      */
+    @JvmStatic
     fun isRtlLayout(context: Context): Boolean {
         val resources = context.applicationContext?.resources
         return resources?.configuration?.layoutDirection == View.LAYOUT_DIRECTION_RTL
     }
 
+    @JvmStatic
     fun isNetworkConnected(context: Context): Boolean {
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
@@ -496,6 +502,7 @@ object SearchUtils {
         return connectivityManager?.activeNetworkInfo?.isConnected == true
     }
 
+    @JvmStatic
     fun openUrl(context: Context, url: String, colorResId: Int) {
         if (isChromeInstalled(context)) {
             openUrlInCustomTab(context, url, colorResId)
@@ -738,9 +745,9 @@ object SearchUtils {
                 // return date.
                 val currentDate = o1_2.h()
 
-                val depTimeObj = CalendarUtils.toCalendar(action.startDate)
+                val depTimeObj = CalendarUtils.toCalendar(action.depTime)
                 val depTime = depTimeObj.timeInMillis
-                val maxDate = action.maxDate
+                val maxDate = action.arrTime
 
                 // A stored return date means the stored dates are used as they are
                 var actualDepTime: Long
@@ -1154,7 +1161,8 @@ object SearchUtils {
      * Both Locale's default and the application resources take the new locale, so formatting and
      * resource lookups follow langCode.
      */
-    fun applyLocale(context: Context, langCode: String) {
+    @JvmStatic
+    fun setAppLocale(context: Context, langCode: String) {
         val locale = SearchHelpers.toLocale(langCode, ConfigManager.getParameter("displayLocaleCalendar"))
         Locale.setDefault(locale)
         context.applicationContext.resources.configuration.setLocale(locale)

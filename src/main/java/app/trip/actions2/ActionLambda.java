@@ -49,11 +49,10 @@ import app.util2.CommonUtils;
 
 import app.common.JsonUtils;
 
-import app.redux.Action;
-import app.redux.AppContainer;
+import app.store.Action2;
+import app.store.AppContainer;
 
-import app.storage.Action2;
-import app.storage.EntityFallbackAction;
+import app.store.EntityFallbackAction;
 
 import android.content.Context;
 
@@ -133,7 +132,7 @@ public final class ActionLambda extends ArityLambda implements Function1 {
                         ResourceStoreCallback saveCallback = new ResourceStoreCallback(resultJson, 1);
 
                         BaseStringEntity storeConfig = EntityStore.createEntity("FILTERED_RESULT_JSON", resultJson);
-                        TaskRunner.run(new Action2(storeConfig, 0), new ActionRunnable(saveCallback, 2));
+                        TaskRunner.run(new EntityFallbackAction(storeConfig, 0), new ActionRunnable(saveCallback, 2));
                     } else {
                         String errorText = "Unable to get result from rule engine";
                         ErrorMessage errors = new ErrorMessage(errorText, 0);
@@ -186,7 +185,7 @@ public final class ActionLambda extends ArityLambda implements Function1 {
                     String fromProvider = (String) p;
                     if (fromProvider != null) {
                         BaseStringEntity configModel = EntityStore.createEntity("searchManagementData", fromProvider);
-                        EntityStore.launch(null, new Action2(configModel, 0));
+                        EntityStore.launch(null, new EntityFallbackAction(configModel, 0));
                     }
                     ((ReloadAction) ctx).invoke();
 
@@ -210,7 +209,7 @@ public final class ActionLambda extends ArityLambda implements Function1 {
                     return unit;
                 }
                 case 7: {
-                    Action action = (Action) p;
+                    Action2 action = (Action2) p;
                     AppUtils.requireNotNullParam(action, "action");
 
                     EventBus eventBus = (EventBus) ctx;

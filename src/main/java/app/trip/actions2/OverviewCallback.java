@@ -15,7 +15,7 @@ import app.util3.TaskRunner;
 
 import app.common.JsonUtils;
 
-import app.storage.Action2;
+import app.store.EntityFallbackAction;
 
 import android.content.SharedPreferences;
 
@@ -94,7 +94,7 @@ public final class OverviewCallback extends ArityLambda implements Function2 {
 
                     // The overview is handed to the store as JSON under AccountOverview before the
                     // callback receives it.
-                    TaskRunner.run(new Action2(flightAccountOverviewModel, 0), new ActionRunnable((Function1) null, 2));
+                    TaskRunner.run(new EntityFallbackAction(flightAccountOverviewModel, 0), new ActionRunnable((Function1) null, 2));
                     ((Function1) callback).invoke(accountOverview);
                 } else {
                     ((Function1) callback).invoke(null);

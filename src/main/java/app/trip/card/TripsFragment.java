@@ -280,12 +280,12 @@ public final class TripsFragment extends Fragment {
 
         }
 
-        // isVisible is set after the pager setup and before a0 runs.
+        // isVisible is set after the pager setup and before requireActivity runs.
         presenter.isVisible = true;
 
         Fragment tripPageFragment2 = (Fragment) fragmentRef.get();
         if (tripPageFragment2 != null) {
-            tripPageFragment2.a0();
+            tripPageFragment2.requireActivity();
         }
 
         if (this.lifecycleListener != null) {

@@ -98,18 +98,18 @@ public final class ViewLayoutListener implements ViewTreeObserver.OnGlobalLayout
                 // closed. A stored state other than "open" or "closed" counts as a change on
                 // either side.
                 if (screenHeight - r.bottom > 0.15d * screenHeight) {
-                    if (AppUtils.areEqual(lastKeyboardState.kind, "open")) {
+                    if (AppUtils.areEqual(lastKeyboardState.value, "open")) {
                         return;
                     }
                     dispatchNavBarKeyboardState.invoke(Boolean.TRUE, Boolean.FALSE);
-                    lastKeyboardState.kind = "open";
+                    lastKeyboardState.value = "open";
                     return;
                 }
-                if (AppUtils.areEqual(lastKeyboardState.kind, "closed")) {
+                if (AppUtils.areEqual(lastKeyboardState.value, "closed")) {
                     return;
                 }
                 dispatchNavBarKeyboardState.invoke(Boolean.FALSE, Boolean.TRUE);
-                lastKeyboardState.kind = "closed";
+                lastKeyboardState.value = "closed";
                 return;
         }
     }

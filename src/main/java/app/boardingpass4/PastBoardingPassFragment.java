@@ -30,7 +30,7 @@ import app.util3.AppUtils;
 
 import com.dalrotia.mdp.uiKitCommon.emptyview.EmptyView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.handlers.j;
 
@@ -63,10 +63,10 @@ public final class PastBoardingPassFragment extends Fragment {
       View view = inflater.inflate(R.layout.fragment_boarding_pass_cards_layout, container, false);
       // missingId follows the view being looked up, so the error names the first one not found.
       int missingId = R.id.empty_view;
-      EmptyView emptyView = (EmptyView)c_2.g(view, R.id.empty_view);
+      EmptyView emptyView = (EmptyView)ViewBindings.findChildViewById(view, R.id.empty_view);
       if (emptyView != null) {
          missingId = R.id.rvBoardingPassList;
-         RecyclerView recyclerView = (RecyclerView)c_2.g(view, R.id.rvBoardingPassList);
+         RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, R.id.rvBoardingPassList);
          if (recyclerView != null) {
             ConstraintLayout root = (ConstraintLayout)view;
             this.binding = new EmptyListBinding(root, emptyView, recyclerView);

@@ -34,7 +34,7 @@ import app.util3.AppUtils;
 
 import com.dalrotia.mdp.uiKitCommon.emptyview.EmptyView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import Cb.Subscription;
 
@@ -67,10 +67,10 @@ public final class UpcomingBoardingPassFragment extends Fragment {
       View view = inflater.inflate(R.layout.fragment_boarding_pass_cards_layout1, container, false);
       // Here the list is looked up before the empty view, so a missing list is reported first.
       int missingId = R.id.rvBoardingPassList;
-      RecyclerView recyclerView = (RecyclerView)c_2.g(view, R.id.rvBoardingPassList);
+      RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, R.id.rvBoardingPassList);
       if (recyclerView != null) {
          missingId = R.id.upcoming_empty_view;
-         EmptyView emptyView = (EmptyView)c_2.g(view, R.id.upcoming_empty_view);
+         EmptyView emptyView = (EmptyView)ViewBindings.findChildViewById(view, R.id.upcoming_empty_view);
          if (emptyView != null) {
             ConstraintLayout root = (ConstraintLayout)view;
             // Argument order is list then empty view, the reverse of PastBoardingPassFragment.

@@ -6,7 +6,7 @@ import app.collections.ListSortHelper;
 
 import app.emoji.EmojiMetadataRepo;
 
-import app.redux.EventListener;
+import app.store.EventListener;
 
 import app.trip.action.UpcomingTripsLambda;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 /**
  * viewRef must hold a WeakReference to the fragment, and each callback field must hold the lambda
- * type it is cast to in onEvent.
+ * type it is cast to in onNewState.
  */
 public final class TripListObserver implements EventListener {
     public Object viewRef;
@@ -48,7 +48,7 @@ public final class TripListObserver implements EventListener {
     }
 
     @Override
-    public void onEvent(Object obj) {
+    public void onNewState(Object obj) {
         TripListState tripListState = (TripListState) obj;
         Fragment fragment = (Fragment) ((WeakReference) this.viewRef).get();
         // Events are ignored once the fragment is gone, when isAdded() returns false, or when the state

@@ -3,7 +3,7 @@ package app.trip;
 import androidx.fragment.app.Fragment;
 
 import app.booking.TripActionHandler;
-import app.redux.EventListener;
+import app.store.EventListener;
 import app.state.TripListState;
 
 import java.lang.ref.WeakReference;
@@ -35,7 +35,7 @@ public final class TripStateHandler implements EventListener {
     }
 
     @Override
-    public void onEvent(Object obj) {
+    public void onNewState(Object obj) {
         TripListState tripListState = (TripListState) obj;
         Fragment fragment = (Fragment) this.viewRef.get();
         if (fragment == null || !fragment.isAdded() || tripListState == null) {

@@ -451,7 +451,7 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
         } else {
             // Load the route restricted airports before restoring the search
             val list = ArrayList<Any>()
-            ConfigManager.loadResource("airportRoutesMap",
+            ConfigManager.fetchGlobalList("airportRoutesMap",
                     DispatchCallback(pres::getRouteRestrictedAirportList, 1, list))
         }
 

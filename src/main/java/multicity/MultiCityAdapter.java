@@ -93,7 +93,7 @@ public final class MultiCityAdapter extends RecyclerView.Adapter {
         String objPosition = String.valueOf(position + 1);
         ConfigManager configManager = RouteCache.gateway;
         String ret =
-                SearchHelpers.formatPlaceholders(ConfigManager.getLocalizedString("flight_card_number"), SearchHelpers.singletonListOf(objPosition));
+                SearchHelpers.formatPlaceholders(ConfigManager.getLabel("flight_card_number"), SearchHelpers.singletonListOf(objPosition));
         ((TextView) binding.pageHeader).setText(ret);
         airportSelector.getSwitchIcon().setVisibility(View.GONE);
         airportSelector.getDepartureAirportCode().setText(items.getDepartureSubTitle());

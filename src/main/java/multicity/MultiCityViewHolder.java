@@ -36,7 +36,7 @@ public final class MultiCityViewHolder extends RecyclerView.ViewHolder implement
         airportSelectorMulticity.getArrivalContainer().setOnClickListener(this);
         ((ConstraintLayout) profileBinding.listContainer).setOnClickListener(this);
         ConfigManager configManager = RouteCache.gateway;
-        String label = ConfigManager.getLocalizedString("booking_select_date");
+        String label = ConfigManager.getLabel("booking_select_date");
         profileBinding.titleText.setText(label);
     }
 

@@ -2,7 +2,7 @@ package airline.instantsearch;
 
 import functions.SuspendFunction2;
 
-import json.AppUtils;
+import app.common.AppUtils;
 
 import logging.AppLogger;
 
@@ -53,7 +53,7 @@ public final class DapiTokenCallback implements ResponseListener, com.dalrotia.d
     }
 
     @Override // app.config2.ResponseListener
-    public final void onResponse2(Map metaData, String reqTag, String data) {
+    public final void onResponse(Map metaData, String reqTag, String data) {
         switch (this.mode) {
             case 0: {
                 ArityLambda arityLambda = this.callback;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import provider.AirlineDataProvider
-import store.EntityStore
+import app.store.EntityStore
 import utils.ProjectXUtils
 
 /**

@@ -28,7 +28,7 @@ import text.KotlinStringsKt;
 
 import util.parcel.ParcelReaderBase;
 
-import entities.EntityStore;
+import app.store.EntityStore;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -144,7 +144,7 @@ public final class FlightStatusRequester implements ResponseListener {
             // With a primary client the request is queued through EntityStore. Otherwise it is
             // invoked at once on the calling thread.
             if (RequestRegistry.primaryClient != null) {
-                EntityStore.enqueue(requester, ClientSupplier.INSTANCE);
+                EntityStore.execute(requester, ClientSupplier.INSTANCE);
             } else {
                 requester.invoke(null);
             }

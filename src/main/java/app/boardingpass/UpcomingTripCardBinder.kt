@@ -12,11 +12,11 @@ import app.fonts.FontLoader
 import app.holder.TaggedDelegate
 import app.home.ClickActionHandler
 import app.miles.ui.SwitchClickListener
-import app.persistence.Action2
+import app.store.EntityFallbackAction
 import app.redux.actions.DestinationNavigation
 import app.search2.SearchDataStore
 import app.search2.SearchHelpers
-import app.storage.EntityStore
+import app.store.EntityStore
 import app.tasks.TaskScheduler
 import app.timeformat.DateFormatter
 import app.trip.ResultHandler
@@ -632,7 +632,7 @@ object UpcomingTripCardBinder {
         val result = ResultHandler(26, action)
         // The pill first shows "on time" in neutral colors. It is replaced once a stored status
         // for this segment's key arrives through the observer.
-        ac.t_2.c(EntityStore.entityLiveData(key, key), ActionRunnable(result, 4))
+        ac.t_2.c(EntityStore.getEntity(key, key), ActionRunnable(result, 4))
     }
 
     fun cacheFlightStatus(card: UpcomingTripCardView?, segment: TripSegment, json: JSONObject) {
@@ -648,8 +648,8 @@ object UpcomingTripCardBinder {
         // already listening for this segment.
         val key = com.bumptech.glide.CommonUtils.flightStatusKey(segment)
         val statusJson = AppUtils.getGson().toJson(flightStatus)
-        val entity = EntityStore.createEntity(key, statusJson)
-        EntityStore.enqueueWrite(null, Action2(entity, 0))
+        val entity = EntityStore.createStringEntity(key, statusJson)
+        EntityStore.execute(null, EntityFallbackAction(entity, 0))
 
         // Only cards that showFlightStatusPill has flagged are rebound. A null card still gets its
         // status cached.

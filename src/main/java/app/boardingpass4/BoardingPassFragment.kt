@@ -21,7 +21,7 @@ import app.redux.actions.EventUpdate
 import app.search2.SearchHelpers
 import app.state.AppComponent
 import app.state2.ViewCreatedListener
-import app.storage.EntityStore
+import app.store.EntityStore
 import app.ui2.BoardingPassLambda
 import app.util3.AppUtils
 import app.util3.TaskRunner
@@ -134,7 +134,7 @@ class BoardingPassFragment : Fragment() {
             } else {
                 AppUtils.getAppStore().dispatch(ClearPaymentAction())
 
-                TaskRunner.execute(EntityStore.load(
+                TaskRunner.execute(EntityStore.getEntity(
                         "DB_SSCI_BOARDINGPASS",
                         "DB_SSCI_BOARDINGPASS"),
                         ActionRunnable(BoardingPassLambda.FOURTH_STEP, 4))

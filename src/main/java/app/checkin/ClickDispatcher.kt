@@ -8,7 +8,7 @@ import app.dashboard.ActionRunnable
 import app.dialog.AlertDialogBuilder
 import app.dispatch2.ActionDispatcher
 import app.dispatch2.RecentSearchFragment
-import app.entity.EntityStore
+import app.store.EntityStore
 import app.expand.ExpansionState
 import app.featured.FeaturedCardDialogFragment
 import flightsearch2.BookFlightFragment
@@ -200,7 +200,7 @@ class ClickDispatcher(val _type: Int, val _target: Any) : View.OnClickListener {
                 // searchStateHandler, registered under recent_search_data_key.
                 val reference = BoundFunctionDispatcher(1, controller, SearchController::class.java, "handleRecentSearch", "handleRecentSearch(Ljava/lang/String;)V", 0, 10)
                 val dispatcher = ActionDispatcher(9, reference)
-                ac.t_2.c(EntityStore.createKey("recent_search_data_key", "recent_search_data_key"), ActionRunnable(dispatcher, 4))
+                ac.t_2.c(EntityStore.getEntity("recent_search_data_key", "recent_search_data_key"), ActionRunnable(dispatcher, 4))
             }
             20 -> {
                 val box = _target as ExpandableClaimMilesInfoBox

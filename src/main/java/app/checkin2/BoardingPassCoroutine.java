@@ -16,7 +16,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import logging.AppLogger;
 
 import kotlin.Result.Failure;
-import runtime.Results;
 import kotlin.Unit;
 
 public final class BoardingPassCoroutine extends SuspendLambda implements SuspendFunction2<Object, Object, Object> {
@@ -63,7 +62,7 @@ public final class BoardingPassCoroutine extends SuspendLambda implements Suspen
         if (!(outcome instanceof Failure)) {
             callback.invoke((BoardingPassesReply) outcome, Boolean.TRUE);
         }
-        Throwable error = Results.exceptionOrNull(outcome);
+        Throwable error = outcome instanceof Failure ? ((Failure) outcome).exception : null;
         if (error != null) {
             AppLogger.logError(error, "Boarding pass generation failed");
             // On failure the callback gets null with FALSE, after the error is logged.

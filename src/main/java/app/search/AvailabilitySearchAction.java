@@ -44,7 +44,7 @@ import Oa.CustomCardBinder;
 
 import kotlin.jvm.functions.Function1;
 
-import x.EntityStore;
+import app.store.EntityStore;
 
 import hc.KotlinStringsKt;
 
@@ -399,7 +399,7 @@ public final class AvailabilitySearchAction extends ArityLambda implements Funct
                         }
                         // search and portalFacts are passed as JSON strings. lang is the site's
                         // language joined to the site code with "-".
-                        HashMap fromPairs = MapBuilder.fromPairs(new Pair("deviceAppInfo", CustomCardBinder.getDeviceAppInfo()), new Pair("embedded", "true"), new Pair("lang", EntityStore.join(SearchHelpers.getLanguageForCountry(DeviceInfo.siteCode), "-", DeviceInfo.siteCode)), new Pair("postMessagesAPIVersion", "2.0"), new Pair("search", searchRequest.toString()), new Pair("portalFacts", portalFacts.toString()));
+                        HashMap fromPairs = MapBuilder.fromPairs(new Pair("deviceAppInfo", CustomCardBinder.getDeviceAppInfo()), new Pair("embedded", "true"), new Pair("lang", EntityStore.concat(SearchHelpers.getLanguageForCountry(DeviceInfo.siteCode), "-", DeviceInfo.siteCode)), new Pair("postMessagesAPIVersion", "2.0"), new Pair("search", searchRequest.toString()), new Pair("portalFacts", portalFacts.toString()));
                         TripActionLambda multiCityAction = new TripActionLambda(fromPairs, 21, searchConfigHandler);
                         String multiCityRefxKey = EntityStore.keyOf("REFX_LIGHT_LOGIN", "REFX_LIGHT_LOGIN");
                         // The multi-city request always waits on the REFX_LIGHT_LOGIN entry,

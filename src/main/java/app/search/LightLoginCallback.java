@@ -10,7 +10,7 @@ import app.util3.ArityLambda;
 
 import app.util3.TaskRunner;
 
-import x.EntityStore;
+import app.store.EntityStore;
 
 import kotlin.Unit;
 

@@ -10,7 +10,7 @@ import app.time.CalendarUtils;
 import app.util3.ArityLambda;
 import app.util3.NullChecks;
 
-import storage.EntityStore;
+import app.store.EntityStore;
 
 import android.content.SharedPreferences;
 

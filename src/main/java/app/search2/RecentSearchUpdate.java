@@ -13,9 +13,9 @@ import app.home.HomeCardsView;
 
 import account.AccountOverviewAction;
 
-import storage.EntityStore;
+import app.store.EntityStore;
 
-import actions.Action2;
+import app.store.EntityFallbackAction;
 
 import collections.ListUtils2;
 
@@ -67,7 +67,7 @@ public final class RecentSearchUpdate extends ArityLambda implements Function1 {
                     String json = app.common.AppUtils.gson.toJson(newList, new SearchUtilsKt$updateRecentSearchData$2$newSearchData$1().getType());
                     NullChecks.requireNonNull(json);
                     BaseStringEntity entity = EntityStore.createStringEntity("recent_search_data_key", json);
-                    EntityStore.execute(null, new Action2(entity, 0));
+                    EntityStore.execute(null, new EntityFallbackAction(entity, 0));
                 } else {
                     ArrayList searchDataList = (ArrayList) app.common.AppUtils.gson.fromJson(storedJson, new SearchUtilsKt$updateRecentSearchData$2$oldSearchDataList$1().getType());
                     NullChecks.requireNonNull(searchDataList);
@@ -84,7 +84,7 @@ public final class RecentSearchUpdate extends ArityLambda implements Function1 {
                             String json2 = app.common.AppUtils.gson.toJson(trimmedList, new SearchUtilsKt$updateRecentSearchData$2$updatedSearchData$1().getType());
                             NullChecks.requireNonNull(json2);
                             BaseStringEntity updatedEntity = EntityStore.createStringEntity("recent_search_data_key", json2);
-                            EntityStore.execute(null, new Action2(updatedEntity, 0));
+                            EntityStore.execute(null, new EntityFallbackAction(updatedEntity, 0));
                             break;
                         }
                         SearchData existing = (SearchData) it.next();

@@ -15,14 +15,14 @@ import app.util3.TaskRunner;
 
 import collections.ListUtils2;
 
-import json.JsonCodec;
-import json.JsonException;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import functions.ClientProvider;
 
 import logging.AppLogger;
 
-import storage.EntityStore;
+import app.store.EntityStore;
 
 import android.content.Context;
 
@@ -113,8 +113,8 @@ public final class SearchDataStore {
         // Any failure is caught as Throwable, including a null decode result, and yields the same
         // default the searchManagementData field starts with.
         try {
-            Object result = new JsonCodec().decode(
-                    com.dalrotia.mdp.reduxAppStore.models.search.SearchManagementData.class, str);
+            Object result = new Gson().fromJson(
+                    str, com.dalrotia.mdp.reduxAppStore.models.search.SearchManagementData.class);
             NullChecks.requireNonNull(result);
             return (com.dalrotia.mdp.reduxAppStore.models.search.SearchManagementData) result;
         } catch (Throwable throwable) {
@@ -198,7 +198,7 @@ public final class SearchDataStore {
         ReloadAction reloadAction = new ReloadAction(showCabinClass, callback);
         ViewActionCallback viewActionCallback = new ViewActionCallback(reloadAction, 3, context);
         TaskRunner.observe(
-                EntityStore.query("searchManagementData", "searchManagementData"),
+                EntityStore.getEntity("searchManagementData", "searchManagementData"),
                 new ActionRunnable(viewActionCallback, 4));
 
         // --- dcCountryCodeMap from assets ---
@@ -211,7 +211,7 @@ public final class SearchDataStore {
                 SearchDataStore.dcCountryCodeMap = jsonObject;
             } catch (JSONException jsonException) {
                 AppLogger.log(jsonException);
-            } catch (JsonException parseException) {
+            } catch (JsonSyntaxException parseException) {
                 AppLogger.log(parseException);
             }
         }

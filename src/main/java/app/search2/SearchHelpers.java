@@ -38,7 +38,7 @@ import hc.e_2;
 
 import hc.n_2;
 
-import store.EntityStore;
+import app.store.EntityStore;
 
 import util.parcel.ParcelReaderBase;
 
@@ -431,7 +431,7 @@ public abstract class SearchHelpers {
             return;
         }
         SearchStateLoader searchStateLoader = new SearchStateLoader(onDataPersisted, res, shouldDispatchEvent);
-        t_2.c(EntityStore.createKey("search_data_key", "search_data_key"), new ActionRunnable(searchStateLoader, 4));
+        t_2.c(EntityStore.getEntity("search_data_key", "search_data_key"), new ActionRunnable(searchStateLoader, 4));
     }
 
     /**

@@ -34,7 +34,7 @@ import app.util3.ArityLambda;
 import app.util3.CustomCardsFetchCallback;
 import app.util3.TaskRunner;
 
-import app.tasks.EntityStore;
+import app.store.EntityStore;
 
 import ui.tabs.WeakRefListener;
 
@@ -185,7 +185,7 @@ public final class SearchController implements EventListener {
             analyticsEvent.value = new JSONObject();
             // The completion callback is attached before the database task is queued.
             searchConfigHandler.checkCompletedCallback = availabilitySearchAction;
-            TaskRunner.execute(EntityStore.create("DB_GET_SEARCH_DX", "DB_GET_SEARCH_DX"), new ActionRunnable(new TripActionLambda(analyticsEvent, customCardsFetchCallback, customCardsFetchCallback2, searchConfigHandler, availabilitySearchAction, 2), 4));
+            TaskRunner.execute(EntityStore.getEntity("DB_GET_SEARCH_DX", "DB_GET_SEARCH_DX"), new ActionRunnable(new TripActionLambda(analyticsEvent, customCardsFetchCallback, customCardsFetchCallback2, searchConfigHandler, availabilitySearchAction, 2), 4));
         }
     }
 

@@ -10,7 +10,7 @@ import functions.SuspendFunction2;
 import kotlin.jvm.internal.Lambda;
 import logging.AppLogger;
 import app.checkin2.FlightSearchApi;
-import store.EntityStore;
+import app.store.EntityStore;
 import app.tasks.DelegatingCallback;
 import app.trips.TripBuilder;
 import android.content.Context;
@@ -46,7 +46,7 @@ public final class OrderReplyFunction
                                 TripBuilder.toTripObjects(orderValue, null)).toString();
                         MultiActionLambda multiActionLambda = new MultiActionLambda(data, userId, TripDbInsertFunction.INSERT_OTHER);
 
-                        TaskRunner.execute(EntityStore.open("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(multiActionLambda, 4));
+                        TaskRunner.execute(EntityStore.getEntity("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(multiActionLambda, 4));
                     }
                     String str3 = this.locale;
                     // A null locale becomes "" for the upgrade request only.
@@ -62,7 +62,7 @@ public final class OrderReplyFunction
                     // A failed call schedules the same store task as a failed insert, with
                     // INSERT_TRIPS as its callback.
                     DelegatingCallback delegatingCallback = new DelegatingCallback(TripDbInsertFunction.INSERT_TRIPS, 7);
-                    TaskRunner.execute(EntityStore.open("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(delegatingCallback, 4));
+                    TaskRunner.execute(EntityStore.getEntity("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(delegatingCallback, 4));
 
                     AppLogger.error("Network Error for API call");
                 }

@@ -46,10 +46,10 @@ import payments.PaymentsSelectionDialog
 import app.dashboard.DeferredAction
 import app.dashboard.TripUpdatesHub
 import app.search4.SearchConfigHandler
-import storage.Action2
+import app.store.EntityFallbackAction
 import app.log.EventBus
 import tasks.Function0Holder
-import util.EntityStore
+import app.store.EntityStore
 import app.watch.sync.WatchSync
 import parcel2.ModelType
 import app.webview.WebViewServiceCallback
@@ -87,7 +87,7 @@ class ResultHandler(
             2 -> {
                 (p1 as JsonBuilder).apply {
                     put("recordLocator", (target as RetroClaimMilesObject).pnr)
-                    put("companyCode", ConfigManager.getValue("fifoAirline"))
+                    put("companyCode", ConfigManager.getParameter("fifoAirline"))
                 }
             }
 
@@ -95,7 +95,7 @@ class ResultHandler(
                 (p1 as JsonBuilder).apply {
                     put("appLanguage", DeviceInfo.language)
                     put("appCountry", DeviceInfo.siteCode)
-                    put("appName", ConfigManager.getString("company"))
+                    put("appName", ConfigManager.getLabel("company"))
                     put("appVersion", DeviceInfo.appVersion)
                     put("deviceModel", Build.MODEL)
                     put("deviceOSName", "Android")
@@ -152,7 +152,7 @@ class ResultHandler(
                 // With a current registry the request runs through the shared client; otherwise
                 // the dispatcher runs directly with no client.
                 if (RequestRegistry.current != null) {
-                    EntityStore.runWithClient(dispatcher, ClientSupplier.instance)
+                    EntityStore.execute(dispatcher, ClientSupplier.instance)
                 } else {
                     dispatcher.invoke(null)
                 }
@@ -179,7 +179,7 @@ class ResultHandler(
                     setValue(fareString)
                 }
                 // The merged map is stored under DHP_LOW_FARE, which kind 10 fetches.
-                EntityStore.runInBackground(null, Action2(fareEntity, 0))
+                EntityStore.execute(null, EntityFallbackAction(fareEntity, 0))
             }
 
             10 -> {
@@ -261,7 +261,7 @@ class ResultHandler(
             21 -> {
                 // A null token still yields the header text "Bearer null".
                 val loyaltyToken = "Bearer ${p1 as String?}"
-                val apiKey = ConfigManager.getValue("loyaltyOAuth2ApiKey")
+                val apiKey = ConfigManager.getParameter("loyaltyOAuth2ApiKey")
                 (target as WebViewServiceCallback).invoke(
                     mapOf(
                         Pair("Authorization", loyaltyToken),

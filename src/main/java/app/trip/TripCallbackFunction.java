@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import logging.AppLogger;
-import store.EntityStore;
+import app.store.EntityStore;
 import app.triplist.TripActionListener;
 import app.trips.TripBuilder;
 import upgrade.UpgradeOffer;
@@ -48,7 +48,7 @@ public final class TripCallbackFunction
                     // INSERT_OTHER goes along as the follow-up for the stored JSON.
                     TripInsertAction multiActionLambda = new TripInsertAction(data, tripId, TripDbInsertFunction.INSERT_OTHER);
 
-                    TaskRunner.execute(EntityStore.open("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(multiActionLambda, 4));
+                    TaskRunner.execute(EntityStore.getEntity("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(multiActionLambda, 4));
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -8,7 +8,7 @@ import functions.SuspendFunction2;
 import kotlin.jvm.internal.Lambda;
 import logging.AppLogger;
 import app.redux.actions.TripObjectsUpdate;
-import store.EntityStore;
+import app.store.EntityStore;
 import app.tasks.DelegatingCallback;
 import app.trips.TripListUtils;
 
@@ -66,7 +66,7 @@ public final class TripDbInsertFunction
                     // callback. Case 0 does nothing on failure, so that callback schedules no
                     // further task.
                     DelegatingCallback delegatingCallback = new DelegatingCallback(INSERT_TRIPS, 7);
-                    TaskRunner.execute(EntityStore.open("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(delegatingCallback, 4));
+                    TaskRunner.execute(EntityStore.getEntity("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(delegatingCallback, 4));
 
                     AppLogger.error("Error in parsing and/or inserting data into DB");
                 }
@@ -85,7 +85,7 @@ public final class TripDbInsertFunction
                 // callback is LOG_ONLY, which ends the chain.
                 if (!success2) {
                     DelegatingCallback delegatingCallback = new DelegatingCallback(LOG_ONLY, 7);
-                    TaskRunner.execute(EntityStore.open("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(delegatingCallback, 4));
+                    TaskRunner.execute(EntityStore.getEntity("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(delegatingCallback, 4));
                 }
                 return Unit.INSTANCE;
             // caseId 4 (ERROR_LOG) and any unlisted value behave exactly like case 1.
@@ -100,7 +100,7 @@ public final class TripDbInsertFunction
                     StoreAccess.getAppStore().dispatch(new TripObjectsUpdate(tripObjectList3));
                 } else {
                     DelegatingCallback delegatingCallback2 = new DelegatingCallback(INSERT_TRIPS, 7);
-                    TaskRunner.execute(EntityStore.open("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(delegatingCallback2, 4));
+                    TaskRunner.execute(EntityStore.getEntity("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(delegatingCallback2, 4));
 
                     AppLogger.error("Error in parsing and/or inserting data into DB");
                 }

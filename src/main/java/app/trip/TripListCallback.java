@@ -20,7 +20,7 @@ import upgrade.UpgradeOffer;
 
 import app.store.EntityFallbackAction;
 
-import app.storage.EntityStore;
+import app.store.EntityStore;
 
 import app.logging.AppLogger;
 
@@ -70,7 +70,7 @@ public final class TripListCallback implements ResponseListener {
         // A failed request still queues a DB_TRIPLIST task, with INSERT_TRIPS as its callback.
         TripDbInsertFunction tripDbInsertFunction = TripDbInsertFunction.INSERT_TRIPS;
         DelegatingCallback resultCallback = new DelegatingCallback(tripDbInsertFunction, 7);
-        TaskRunner.submit(EntityStore.keyFor("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(resultCallback, 4));
+        TaskRunner.submit(EntityStore.getEntity("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(resultCallback, 4));
         AppLogger.logError("Network Error for " + reqTag + " with error: " + error);
     }
 
@@ -85,7 +85,7 @@ public final class TripListCallback implements ResponseListener {
             String tripId = refreshTripId;
             if (tripId != null) {
                 TripInsertAction insertAction = new TripInsertAction(data, tripId, TripDbInsertFunction.ERROR_LOG);
-                TaskRunner.submit(EntityStore.keyFor("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(insertAction, 4));
+                TaskRunner.submit(EntityStore.getEntity("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(insertAction, 4));
             }
         }
     }

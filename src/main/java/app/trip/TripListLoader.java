@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.storage.EntityStore;
+import app.store.EntityStore;
 
 import com.google.android.gms.internal.measurement.o1_2;
 
@@ -63,7 +63,7 @@ public final class TripListLoader extends SuspendLambda implements SuspendFuncti
         kotlin.ResultKt.throwOnFailure(obj);
         TripSyncLambda tripSyncLambda = new TripSyncLambda(this.onDone, this.trips, this.context, 1);
         DelegatingCallback resultCallback = new DelegatingCallback(tripSyncLambda, 7);
-        TaskRunner.submit(EntityStore.keyFor("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(resultCallback, 4));
+        TaskRunner.submit(EntityStore.getEntity("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(resultCallback, 4));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.util3.t_2
 import androidx.core.content.edit
 import app.dashboard.ActionRunnable
-import app.entities.EntityStore
+import app.store.EntityStore
 import app.lookup.TripListLookupCallback
 import app.chatbot.TripApi
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject
@@ -58,7 +58,7 @@ class TripRefreshCoroutine(
         }
 
         t_2.c(
-            EntityStore.of("DB_TRIPLIST", "DB_TRIPLIST"),
+            EntityStore.getEntity("DB_TRIPLIST", "DB_TRIPLIST"),
             ActionRunnable(BoardingPassPagerAdapter.INSTANCE, 4)
         )
 

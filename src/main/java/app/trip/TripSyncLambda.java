@@ -85,7 +85,7 @@ import app.amadeus.SdkManager;
 
 import app.search.util.SearchUtils;
 
-import app.storage.EntityStore;
+import app.store.EntityStore;
 
 import app.text.StringUtils;
 
@@ -405,7 +405,7 @@ public final class TripSyncLambda extends ArityLambda implements SuspendFunction
                             editor.apply();
                         }
                         ActionDispatcher actionDispatcher = new ActionDispatcher(boardingPassRefresher, boardingPassesReply);
-                        TaskRunner.submit(EntityStore.keyFor("DB_SSCI_BOARDINGPASS", "DB_SSCI_BOARDINGPASS"), new ActionRunnable(actionDispatcher, 4));
+                        TaskRunner.submit(EntityStore.getEntity("DB_SSCI_BOARDINGPASS", "DB_SSCI_BOARDINGPASS"), new ActionRunnable(actionDispatcher, 4));
                         // loading is cleared before the refresh is posted, and the refresh is
                         // posted only while attached.
                         boardingPassRefresher.loading = false;
@@ -499,7 +499,7 @@ public final class TripSyncLambda extends ArityLambda implements SuspendFunction
                             // EntityStore with the shared supplier; otherwise it is invoked
                             // directly with null.
                             if (RequestRegistry.primaryClient != null) {
-                                EntityStore.runWith(requestDispatcher, ClientSupplier.instance);
+                                EntityStore.execute(requestDispatcher, ClientSupplier.instance);
                             } else {
                                 requestDispatcher.invoke(null);
                             }

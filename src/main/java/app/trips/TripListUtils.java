@@ -25,9 +25,9 @@ import app.search2.SearchHelpers;
 
 import app.state2.CallbackHolder;
 
-import app.storage.EntityStore;
+import app.store.EntityStore;
 
-import app.tasks.StoreEntityAction;
+import app.store.EntityFallbackAction;
 
 import app.text.DateParser;
 import app.text.KotlinStringsKt;
@@ -413,7 +413,7 @@ public final class TripListUtils {
                             }
                             // For email bookings the locator is also recorded in preferences, with
                             // itself as the key.
-                            EntityStore.saveToPrefs(sharedPreferences, recLocUpperCase, recLocUpperCase);
+                            EntityStore.putString(sharedPreferences, recLocUpperCase, recLocUpperCase);
                         }
                     } else {
                         // Only the first stored booking lands here. After the put, json has
@@ -435,7 +435,7 @@ public final class TripListUtils {
                                 AppUtils.throwUninitialized("appSharedPreferences");
                                 throw null;
                             }
-                            EntityStore.saveToPrefs(sharedPreferences2, recLocUpperCase2, recLocUpperCase2);
+                            EntityStore.putString(sharedPreferences2, recLocUpperCase2, recLocUpperCase2);
                         }
                     }
                 }
@@ -974,8 +974,8 @@ public final class TripListUtils {
      * listener, if there is one.
      */
     public static void saveTripList(String content, ResultCallback callback) {
-        BaseStringEntity encTripList = EntityStore.getEntity("DB_TRIPLIST", content);
-        TaskRunner.execute(new StoreEntityAction(encTripList, 0), new ActionRunnable(callback, 2));
+        BaseStringEntity encTripList = EntityStore.createStringEntity("DB_TRIPLIST", content);
+        TaskRunner.execute(new EntityFallbackAction(encTripList, 0), new ActionRunnable(callback, 2));
         ArrayList upcomingTrips = TripUtils.getUpcomingTrips(content);
         SharedPreferences sharedPreferences = o1_2.o;
         if (sharedPreferences == null) {
@@ -1061,7 +1061,7 @@ public final class TripListUtils {
                                 AppUtils.throwUninitialized("appSharedPreferences");
                                 throw null;
                             }
-                            EntityStore.saveToPrefs(sharedPreferences, recLocUpperCase, recLocUpperCase);
+                            EntityStore.putString(sharedPreferences, recLocUpperCase, recLocUpperCase);
                         }
                     } else {
                         newList.put(recLocUpperCase, journeys);

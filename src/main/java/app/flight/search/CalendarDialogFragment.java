@@ -4,7 +4,7 @@ import airline.instantsearch.DapiAuthHelper;
 import app.config2.ConfigManager;
 import app.coroutines.DispatchContext;
 import app.device.DeviceInfo;
-import app.entity.EntityStore;
+import app.store.EntityStore;
 import app.flights.cache.RouteCache;
 import app.holder.TaggedDelegate;
 import app.observer.ObserverAdapter;
@@ -742,7 +742,7 @@ public final class CalendarDialogFragment extends DialogFragment {
                     // above, falls through to a fresh fetch.
                     if (currentTimeMillis - preferences6.getLong("LOW_FARE_REQUEST_TIME", 0L) <= SearchHelpers.parseIntOrZero(ConfigManager.getParameter("lowFaresRefreshInterval")) * 60000) {
                       DialogTask dialogTask = new DialogTask(this, 1);
-                      TaskRunner.observe(EntityStore.load("LOW_FARE_DATA", "LOW_FARE_DATA"), new ObserverAdapter(dialogTask, 4));
+                      TaskRunner.observe(EntityStore.getEntity("LOW_FARE_DATA", "LOW_FARE_DATA"), new ObserverAdapter(dialogTask, 4));
                     } else {
                       fetchLowFares(false, true);
                     }

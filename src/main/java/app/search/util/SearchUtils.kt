@@ -63,7 +63,7 @@ import insets.InsetsAttachListener
 import app.text.PaddingInsetsListener
 import logging.AppLogger
 import pool.ByteArrayPool
-import prefs.EntityStore
+import app.store.EntityStore
 import app.store.Action2
 import app.time.CalendarUtils
 import app.search2.SearchDataStore
@@ -710,7 +710,7 @@ object SearchUtils {
                 val recentSearchItem =
                     RecentSearchUpdate(updatedSearchData, action.index)
                 TaskRunner.run(
-                    EntityStore.create(
+                    EntityStore.getEntity(
                         "recent_search_data_key",
                         "recent_search_data_key"
                     ), StoreCallback(recentSearchItem, 4)

@@ -68,7 +68,7 @@ import java.lang.ref.WeakReference
 import checkin.buildCheckinRequest
 import checkin.buildCheckinUrl
 
-import storage.EntityStore
+import app.store.EntityStore
 
 import urls.toQueryString
 
@@ -165,7 +165,7 @@ class TripCardActionHandler(
                 if (RequestRegistry.primaryClient != null) {
                     // The return stops the queued request from also running inline, which would
                     // send it twice.
-                    EntityStore.enqueue(dispatcher, DefaultRequestCallback)
+                    EntityStore.execute(dispatcher, DefaultRequestCallback)
                     return
                 }
                 dispatcher.invoke(null)
@@ -330,7 +330,7 @@ class TripCardActionHandler(
                 // TripObject) and returning Unit. Keep them in step if that method is renamed or
                 // its parameters change.
                 TaskRunner.subscribe(
-                    EntityStore.query("DB_SSCI_BOARDINGPASS", "DB_SSCI_BOARDINGPASS"),
+                    EntityStore.getEntity("DB_SSCI_BOARDINGPASS", "DB_SSCI_BOARDINGPASS"),
                     ActionRunnable(
                         TripActionLambda(
                             TripSearchCallback(

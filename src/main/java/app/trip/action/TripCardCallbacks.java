@@ -11,7 +11,7 @@ import app.trip.card.TripsFragment;
 import app.ui.trips.TripActionsSheet;
 import app.util3.AppUtils;
 
-import prefs.EntityStore;
+import app.store.EntityStore;
 
 import android.widget.Toast;
 

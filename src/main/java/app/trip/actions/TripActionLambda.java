@@ -41,7 +41,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 
-import helpers.EntityStore;
+import app.store.EntityStore;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -152,7 +152,7 @@ public final class TripActionLambda extends ArityLambda implements Function1 {
                     // Without a primary client the dispatcher is invoked directly with null
                     // instead of being launched.
                     if (RequestRegistry.primaryClient != null) {
-                        EntityStore.launch(dispatcher, ClientSupplier.instance);
+                        EntityStore.execute(dispatcher, ClientSupplier.instance);
                     }
                     else {
                         dispatcher.invoke(null);

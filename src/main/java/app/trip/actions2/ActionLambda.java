@@ -35,7 +35,7 @@ import rules.RuleEngineOutput;
 
 import app.cache.dynamic.ResourceStoreCallback;
 
-import store.EntityStore;
+import app.store.EntityStore;
 
 import app.search2.ReloadAction;
 
@@ -131,7 +131,7 @@ public final class ActionLambda extends ArityLambda implements Function1 {
 
                         ResourceStoreCallback saveCallback = new ResourceStoreCallback(resultJson, 1);
 
-                        BaseStringEntity storeConfig = EntityStore.createEntity("FILTERED_RESULT_JSON", resultJson);
+                        BaseStringEntity storeConfig = EntityStore.createStringEntity("FILTERED_RESULT_JSON", resultJson);
                         TaskRunner.run(new EntityFallbackAction(storeConfig, 0), new ActionRunnable(saveCallback, 2));
                     } else {
                         String errorText = "Unable to get result from rule engine";
@@ -184,8 +184,8 @@ public final class ActionLambda extends ArityLambda implements Function1 {
                 case 3: {
                     String fromProvider = (String) p;
                     if (fromProvider != null) {
-                        BaseStringEntity configModel = EntityStore.createEntity("searchManagementData", fromProvider);
-                        EntityStore.launch(null, new EntityFallbackAction(configModel, 0));
+                        BaseStringEntity configModel = EntityStore.createStringEntity("searchManagementData", fromProvider);
+                        EntityStore.execute(null, new EntityFallbackAction(configModel, 0));
                     }
                     ((ReloadAction) ctx).invoke();
 

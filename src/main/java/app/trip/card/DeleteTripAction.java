@@ -15,7 +15,7 @@ import app.util3.ArityLambda;
 import app.util3.AppUtils;
 import app.util3.TaskRunner;
 
-import store.EntityStore;
+import app.store.EntityStore;
 
 import functions.SuspendFunction2;
 
@@ -93,7 +93,7 @@ public final class DeleteTripAction extends ArityLambda implements SuspendFuncti
                 }
             }
             BookingReferenceSaver bookingReferenceSaver = new BookingReferenceSaver(tripObject, this.callback);
-            TaskRunner.execute(EntityStore.key("BOOKING_REFERENCE_DATA", "BOOKING_REFERENCE_DATA"), new ActionRunnable(bookingReferenceSaver, 4));
+            TaskRunner.execute(EntityStore.getEntity("BOOKING_REFERENCE_DATA", "BOOKING_REFERENCE_DATA"), new ActionRunnable(bookingReferenceSaver, 4));
             if (!tripObject.getPastTrip() && !tripObject.isPayLaterExpired()) {
                 // The upcoming count is recomputed from the remaining items using the same
                 // not-past, not-expired test. For example, 4 items left with 1 past stores "3".

@@ -12,7 +12,7 @@ import app.util3.TaskRunner;
 
 import accountoverview.TripActionLambda;
 
-import store.EntityStore;
+import app.store.EntityStore;
 
 import functions.Function1;
 
@@ -45,7 +45,7 @@ public final class DeleteTripDialogBuilder extends ArityLambda implements Functi
                 TripActionLambda tripActionLambda = new TripActionLambda(deleteTripAction, 5, bookingRef);
                 // Deletion runs on the task runner keyed to the trip list store. Its result comes
                 // back through DeleteTripAction.
-                TaskRunner.execute(EntityStore.key("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(tripActionLambda, 4));
+                TaskRunner.execute(EntityStore.getEntity("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(tripActionLambda, 4));
                 return Unit.INSTANCE;
             default:
                 AlertBuilder alertBuilder = (AlertBuilder) obj;

@@ -52,7 +52,7 @@ import links.LinkClickListener
 import logging.AppLogger
 import org.json.JSONArray
 import org.json.JSONObject
-import persistence.EntityStore
+import app.store.EntityStore
 import androidx.recyclerview.widget.RecyclerView
 import recycler.TripImageCallback
 import refresh.RefreshState
@@ -251,7 +251,7 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         tripMsg.backgroundTintList =
                             ColorStateList.valueOf(ContextCompat.getColor(tripMsg.context, 2131100586))
                         tripMsg.text = AppUtils.formatMessage(
-                            ConfigManager.getString("check_in_close_msg"),
+                            ConfigManager.getLabel("check_in_close_msg"),
                             listOf(TimeUtils.remainingTime(Date(trip.checkInClosesCounter), Date()))
                         )
                         tripMsg.visibility = View.VISIBLE
@@ -259,7 +259,7 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         tripMsg.backgroundTintList =
                             ColorStateList.valueOf(ContextCompat.getColor(tripMsg.context, 2131100535))
                         tripMsg.text = AppUtils.formatMessage(
-                            ConfigManager.getString("check_in_open"),
+                            ConfigManager.getLabel("check_in_open"),
                             listOf(TimeUtils.remainingTime(Date(trip.checkInOpenCounter), Date()))
                         )
                         tripMsg.visibility = View.VISIBLE
@@ -280,7 +280,7 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     if ((trip.segmentsLeftCount ?: 0) > 0) {
                         card.cityCountText.visibility = View.VISIBLE
                         val cityCount = AppUtils.formatMessage(
-                            ConfigManager.getString("trip_card_multi_city"),
+                            ConfigManager.getLabel("trip_card_multi_city"),
                             listOf(trip.segmentsLeftCount.toString())
                         )
                         card.cityCountText.text = cityCount
@@ -302,19 +302,19 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // compared as read, without the uppercasing used for refreshFlow above, so a
                     // lower-case "dc" does not match here.
                     if (trip.isWarningPresent && tripRefreshFlow == "DC" && position == 0) {
-                        card.tripCheckIn.text = ConfigManager.getString("flight_disruption_confirm")
+                        card.tripCheckIn.text = ConfigManager.getLabel("flight_disruption_confirm")
                         card.tripCheckIn.contentDescription = "disruption"
                         card.tripDetails.visibility = View.VISIBLE
                         card.tripDetails.contentDescription = "breadcrumbs_details"
                         card.tripMessageLayout.visibility = View.VISIBLE
-                        card.tripMessageText.text = ConfigManager.getString("flight_disruption_warning")
+                        card.tripMessageText.text = ConfigManager.getLabel("flight_disruption_warning")
                         // All three buttons carry the same tag, so any of them leads to the
                         // disruption confirmation.
                         card.tripCheckIn.tag = RetryState.instance
                         card.tripDetails.tag = RetryState.instance
                         card.upgradeFlight.tag = RetryState.instance
                     } else if (trip.onHold && payNowEnabled) {
-                        card.tripCheckIn.text = ConfigManager.getString("pay_now")
+                        card.tripCheckIn.text = ConfigManager.getLabel("pay_now")
                         card.tripCheckIn.contentDescription = "paynow"
                         card.tripDetails.visibility = View.VISIBLE
                         card.tripDetails.contentDescription = "breadcrumbs_details"
@@ -324,13 +324,13 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         if (remaining.length > 0) {
                             card.tripMessageLayout.visibility = View.VISIBLE
                             card.tripMessageText.text = AppUtils.formatMessage(
-                                ConfigManager.getString("on_hold_expire_msg"),
+                                ConfigManager.getLabel("on_hold_expire_msg"),
                                 listOf(remaining)
                             )
                             card.tripCheckIn.tag = CancelledState.instance
                             card.tripDetails.tag = ErrorState.instance
                         } else {
-                            card.tripCheckIn.text = ConfigManager.getString("breadcrumbs_details")
+                            card.tripCheckIn.text = ConfigManager.getLabel("breadcrumbs_details")
                             card.tripCheckIn.contentDescription = "breadcrumbs_details"
                             card.tripCheckIn.tag = ErrorState.instance
                             ViewUtils.hideViews(listOf(card.tripDetails, card.tripMessageLayout))
@@ -344,14 +344,14 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             card.upgradeFlight.contentDescription = "renveTra_Upgrade"
                             card.upgradeFlight.tag = SuccessState.instance
                             if (trip.isBoardingPassAvailable) {
-                                card.tripDetails.text = ConfigManager.getString("check_in_bp_title")
+                                card.tripDetails.text = ConfigManager.getLabel("check_in_bp_title")
                                 card.tripDetails.contentDescription = "checkin_bptitle"
                                 card.tripDetails.visibility = View.VISIBLE
                                 card.tripDetails.tag = LoadingState.instance
                                 scheduleStatusCheck(trip)
                             } else if (trip.checkInOpen) {
                                 if (isCheckInAllowed(trip)) {
-                                    card.tripDetails.text = ConfigManager.getString("my_trip_check_in")
+                                    card.tripDetails.text = ConfigManager.getLabel("my_trip_check_in")
                                     card.tripDetails.contentDescription = "mytrip_checkin"
                                     card.tripDetails.visibility = View.VISIBLE
                                     card.tripDetails.tag = EmptyState.instance
@@ -373,7 +373,7 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             }
                         } else if (trip.isBoardingPassAvailable) {
                             card.tripMessageLayout.visibility = View.GONE
-                            card.tripCheckIn.text = ConfigManager.getString("check_in_bp_title")
+                            card.tripCheckIn.text = ConfigManager.getLabel("check_in_bp_title")
                             card.tripCheckIn.contentDescription = "checkin_bptitle"
                             card.tripCheckIn.tag = LoadingState.instance
                             card.tripCheckIn.visibility = View.VISIBLE
@@ -395,7 +395,7 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             if (trip.segments.first().isCheckedIn) {
                                 card.tripMessageLayout.visibility = View.GONE
                                 val tripCheckIn = card.tripCheckIn
-                                tripCheckIn.text = ConfigManager.getString("trip_card_get_bp_button")
+                                tripCheckIn.text = ConfigManager.getLabel("trip_card_get_bp_button")
                                 tripCheckIn.contentDescription = "get_boarding_pass"
                                 tripCheckIn.tag = EmptyState.instance
                                 tripCheckIn.visibility = View.VISIBLE
@@ -410,7 +410,7 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             } else {
                                 scheduleStatusCheck(trip)
                                 if (isCheckInAllowed(trip)) {
-                                    card.tripCheckIn.text = ConfigManager.getString("my_trip_check_in")
+                                    card.tripCheckIn.text = ConfigManager.getLabel("my_trip_check_in")
                                     card.tripCheckIn.contentDescription = "mytrip_checkin"
                                     card.tripMessageLayout.visibility = View.GONE
                                     card.tripCheckIn.tag = EmptyState.instance
@@ -422,7 +422,7 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 } else {
                                     val tripCheckIn = card.tripCheckIn
                                     tripCheckIn.visibility = View.VISIBLE
-                                    tripCheckIn.text = ConfigManager.getString("breadcrumbs_details")
+                                    tripCheckIn.text = ConfigManager.getLabel("breadcrumbs_details")
                                     tripCheckIn.contentDescription = "breadcrumbs_details"
                                     tripCheckIn.tag = ErrorState.instance
                                     card.tripDetails.visibility = View.GONE
@@ -445,12 +445,12 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     val upgradeFlight = card.upgradeFlight
                     // Here the upgrade button is reused as the details button, because the other
                     // two buttons are hidden.
-                    upgradeFlight.text = ConfigManager.getString("breadcrumbs_details")
+                    upgradeFlight.text = ConfigManager.getLabel("breadcrumbs_details")
                     upgradeFlight.contentDescription = "breadcrumbs_details"
                     upgradeFlight.tag = ErrorState.instance
                     if (trip.isPayLaterExpired) {
                         card.tripMessageLayout.visibility = View.VISIBLE
-                        card.tripMessageText.text = ConfigManager.getString("booking_expired")
+                        card.tripMessageText.text = ConfigManager.getLabel("booking_expired")
                     } else {
                         card.tripMessageLayout.visibility = View.GONE
                     }
@@ -501,9 +501,9 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // Assigning the params back is what makes the new top margin take effect.
                     card.layoutParams = params
                     if (crossesBorder) {
-                        viewHolder.eTravelMessage.text = ConfigManager.getString("my_trips_e_travel_dialog")
+                        viewHolder.eTravelMessage.text = ConfigManager.getLabel("my_trips_e_travel_dialog")
                         val link = viewHolder.eTravelLink
-                        link.text = ConfigManager.getString("my_trips_e_travel_link")
+                        link.text = ConfigManager.getLabel("my_trips_e_travel_link")
                         // 8 is Paint.UNDERLINE_TEXT_FLAG, so the link text is underlined on top of
                         // any existing flags.
                         link.paintFlags = link.paintFlags or 8
@@ -672,7 +672,7 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         val tripCallback = TripCallbackFunction(this, 1, tripObject)
         val delegateCallback = DelegatingCallback(tripCallback, 7)
         TaskRunner.execute(
-            EntityStore.create("DB_TRIPLIST", "DB_TRIPLIST"),
+            EntityStore.getEntity("DB_TRIPLIST", "DB_TRIPLIST"),
             ActionRunnable(delegateCallback, 4)
         )
     }

@@ -48,7 +48,7 @@ import settings.ConfigHolder;
 import shared.ListsKt;
 import shared.TripViewHelperCallback;
 
-import store.EntityStore;
+import app.store.EntityStore;
 
 /**
  * Trip page with a header and a pager of upcoming and past trips. screenTag identifies it to
@@ -154,7 +154,7 @@ public final class TripsFragment extends Fragment {
             BoundFunctionDispatcher action = new BoundFunctionDispatcher(1, presenter, TripViewHelper.class, "handleTripList", "handleTripList(Ljava/lang/String;)V", 0, 29);
             Step5AssignAndStore step5 = new Step5AssignAndStore(8, action);
 
-            TaskRunner.submit(EntityStore.key("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(step5, 4));
+            TaskRunner.submit(EntityStore.getEntity("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(step5, 4));
         }
     }
 

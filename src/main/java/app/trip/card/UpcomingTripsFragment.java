@@ -20,7 +20,7 @@ import app.ui.binding.ListScreenBinding;
 import app.watch.sync.RefreshListener;
 import observer.CallbackObserver;
 import util.parcel.ParcelReaderBase;
-import store.EntityStore;
+import app.store.EntityStore;
 import text.TextSearch;
 
 import android.app.AlertDialog;
@@ -298,7 +298,7 @@ public final class UpcomingTripsFragment extends Fragment {
         String label2 = ConfigManager.getLabel("my_trips_safety_reminder_base_text");
         // The text is base text, a space, then link text. For example, "Stay safe" and "Read more"
         // give "Stay safe Read more". The span then runs from 10 to 19.
-        String result = EntityStore.join(label2, " ", label);
+        String result = EntityStore.concat(label2, " ", label);
         // The search starts at index 0.
         int start = TextSearch.indexOf(result, label, 0, false, 6);
         int length = label.length() + start;

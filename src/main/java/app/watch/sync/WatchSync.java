@@ -11,7 +11,7 @@ import app.dashboard.WatchResourceSender;
 import app.flights.cache.RouteCache;
 import app.messaging.MessageClient;
 import app.search2.SearchHelpers;
-import app.storage.EntityStore;
+import app.store.EntityStore;
 import app.support.FontRequest;
 import app.tasks.SendTask;
 import app.text.TextCharsets;
@@ -82,13 +82,13 @@ public abstract class WatchSync {
      */
     public static void syncPassengerData(Context context, String storeKey, String type) {
         WatchPassengerSyncAction watchPassengerSyncAction = new WatchPassengerSyncAction(context, type);
-        TaskRunner.execute(EntityStore.query(storeKey, storeKey), new ActionRunnable(watchPassengerSyncAction, 4));
+        TaskRunner.execute(EntityStore.getEntity(storeKey, storeKey), new ActionRunnable(watchPassengerSyncAction, 4));
     }
 
     public static void syncTripList(Context context) {
         CalendarTripCallback calendarTripCallback = new CalendarTripCallback(context, 1);
         // The trip list is always read from the DB_TRIPLIST entry.
-        TaskRunner.execute(EntityStore.query("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(calendarTripCallback, 4));
+        TaskRunner.execute(EntityStore.getEntity("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(calendarTripCallback, 4));
     }
 
     /**

@@ -4,9 +4,9 @@ import app.dashboard.ActionRunnable;
 
 import kotlin.Unit;
 
-import Mb.k;
+import kotlin.collections.CollectionsKt;
 
-import Mb.EmptyList;
+import kotlin.collections.EmptyList;
 
 import prefs.FontRequest;
 
@@ -15,8 +15,8 @@ import app.config2.ConfigManager;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import app.util3.Intrinsics;
-import app.util3.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import app.util3.TaskRunner;
 
 import app.device.CallbackDispatcher;
 
@@ -34,9 +34,8 @@ import helpers.CustomButtonRenderer;
 
 import logging.AppLogger;
 
-import hc.e_2;
+import kotlin.text.StringsKt;
 
-import hc.n_2;
 
 import app.store.EntityStore;
 
@@ -154,9 +153,9 @@ public abstract class SearchHelpers {
         String config = ConfigManager.getParameter("paxTypeRestriction");
         HashMap restrictionMap = new HashMap();
         if (config.length() > 0) {
-            for (String str : (List<String>) e_2.y0(config, new String[]{"&"})) {
-                List parts = e_2.y0(str, new String[]{"|"});
-                for (String cabinClass : (List<String>) e_2.y0((CharSequence) parts.get(1), new String[]{","})) {
+            for (String str : (List<String>) StringsKt.split(config, new String[]{"&"}, false, 0)) {
+                List parts = StringsKt.split(str, new String[]{"|"}, false, 0);
+                for (String cabinClass : (List<String>) StringsKt.split((CharSequence) parts.get(1), new String[]{","}, false, 0)) {
                     if (restrictionMap.containsKey(cabinClass)) {
                         // Values are cast back to ArrayList and appended to, so the list created
                         // for a new cabin must stay a mutable ArrayList.
@@ -165,7 +164,7 @@ public abstract class SearchHelpers {
                             existingPaxList.add(parts.get(0));
                             restrictionMap.put(cabinClass, existingPaxList);
                         }
-                    } else restrictionMap.put(cabinClass, k.f0(new String[]{(String) parts.get(0)}));
+                    } else restrictionMap.put(cabinClass, CollectionsKt.arrayListOf(new String[]{(String) parts.get(0)}));
                 }
             }
         }
@@ -187,7 +186,7 @@ public abstract class SearchHelpers {
             int nextPosition = position + 1;
             // position only turns negative after int overflow; this branch never falls through.
             if (position < 0) {
-                k.k0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             CabinObject cabinObject = (CabinObject) obj;
@@ -331,7 +330,7 @@ public abstract class SearchHelpers {
         int cabinIndex = findCabinClassIndex(selectedCabinClass, cabinList);
         int cffIndex = findCabinClassIndex(selectedCabinClass, cabinCffList);
         CabinData cabinData = new CabinData(0, null, cabinIndex, cffIndex, false, 19, null);
-        PaymentMethodData paymentMethodData = new PaymentMethodData(false, null, null, 7, null);
+        PaymentMethodData paymentMethodData = new PaymentMethodData();
         paymentMethodData.setCountryCode(DeviceInfo.language);
         JSONObject paymentMethods = SearchDataStore.airportRoutesMap;
         ArrayList paymentObjects = new ArrayList();
@@ -350,7 +349,7 @@ public abstract class SearchHelpers {
                 paymentObjects.add(new PaymentObject(name, requestKey));
             }
             if (!paymentObjects.isEmpty()) {
-                paymentMethodData.setSelectedPaymentObject((PaymentObject) Mb.j.r0(paymentObjects));
+                paymentMethodData.setSelectedPaymentObject((PaymentObject) CollectionsKt.first(paymentObjects));
             }
         }
         String selectedTripType = tripData.getSelectedTrip().getType();
@@ -389,8 +388,8 @@ public abstract class SearchHelpers {
         String config = ConfigManager.getParameter("paxTypeRestriction");
         HashMap restrictionMap = new HashMap();
         if (config.length() > 0) {
-            for (String str : (List<String>) e_2.y0(config, new String[]{"&"})) {
-                List parts = e_2.y0(str, new String[]{"|"});
+            for (String str : (List<String>) StringsKt.split(config, new String[]{"&"}, false, 0)) {
+                List parts = StringsKt.split(str, new String[]{"|"}, false, 0);
                 restrictionMap.put(parts.get(0), parts.get(1));
             }
         }
@@ -427,11 +426,11 @@ public abstract class SearchHelpers {
     public static final void saveSearchData(SearchPageRes res, boolean shouldDispatchEvent, DealObject selectedDeal, Function1 onDataPersisted) {
         Intrinsics.checkNotNullParameter(res, "res");
         if (selectedDeal != null) {
-            CallbackDispatcher.INSTANCE.dispatchCall("airportList", DealsDataSetter.SET_DEALS_DATA, k.f0(res, selectedDeal, onDataPersisted));
+            CallbackDispatcher.INSTANCE.dispatchCall("airportList", DealsDataSetter.SET_DEALS_DATA, CollectionsKt.arrayListOf(res, selectedDeal, onDataPersisted));
             return;
         }
         SearchStateLoader searchStateLoader = new SearchStateLoader(onDataPersisted, res, shouldDispatchEvent);
-        t_2.c(EntityStore.getEntity("search_data_key", "search_data_key"), new ActionRunnable(searchStateLoader, 4));
+        TaskRunner.run(EntityStore.getEntity("search_data_key", "search_data_key"), new ActionRunnable(searchStateLoader, 4));
     }
 
     /**
@@ -739,7 +738,7 @@ public abstract class SearchHelpers {
                     try {
                         throw th;
                     } finally {
-                        t_2.h(cursorQuery, th);
+                        TaskRunner.closeFinally(cursorQuery, th);
                     }
                 }
                 cursorQuery.close();
@@ -780,7 +779,7 @@ public abstract class SearchHelpers {
                     ListIterator listIterator = list.listIterator(list.size());
                     while (listIterator.hasPrevious()) {
                         if (((String) listIterator.previous()).length() != 0) {
-                            words = ObjectStrings.takeUntil(listIterator, 1, (Iterable) list);
+                            words = CollectionsKt.take((Iterable) list, listIterator.nextIndex() + 1);
                             break dropTrailingEmpty;
                         }
                     }
@@ -1048,7 +1047,7 @@ public abstract class SearchHelpers {
         } else if (Intrinsics.areEqual(searchData.getTripData().getSelectedTrip().getType(), "M")) {
             Iterable multiCityList = searchData.getMultiCityList();
             Intrinsics.checkNotNullParameter(multiCityList, "multiCityList");
-            ArrayList results = new ArrayList(Mb.l_2.l0(multiCityList));
+            ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(multiCityList, 10));
             for (MultiCityData multiCity : (Iterable<MultiCityData>) multiCityList) {
                 String passedDepartureDate = multiCity.getDateParamString();
                 Unit result = null;
@@ -1503,7 +1502,7 @@ public abstract class SearchHelpers {
      * CapitalizeFirst. Blank input gives "".
      */
     public static final String normalizeWhitespace(String str) {
-        String trimmed = e_2.G0(str).toString();
+        String trimmed = StringsKt.trim((CharSequence) str).toString();
         Pattern pattern = Pattern.compile("\\s+");
         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         Intrinsics.checkNotNullParameter(trimmed, "input");
@@ -1520,7 +1519,7 @@ public abstract class SearchHelpers {
             ObjectStrings.addRemainder(i, trimmed, arrayList);
             list = arrayList;
         }
-        return Mb.j.w0((Iterable) list, " ", CapitalizeFirst.INSTANCE, 30);
+        return CollectionsKt.joinToString((Iterable) list, " ", "", "", -1, "...", CapitalizeFirst.INSTANCE);
     }
 
     /**
@@ -1531,7 +1530,7 @@ public abstract class SearchHelpers {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(target, "target");
         SpannableStringBuilder ssb = new SpannableStringBuilder(text);
-        int startIndex = e_2.o0(text, target, 0, false, 6);
+        int startIndex = StringsKt.indexOf(text, target, 0, false);
         if (startIndex >= 0) {
             ssb.setSpan(new StyleSpan(1), startIndex, target.length() + startIndex, 33);
         }
@@ -1539,14 +1538,14 @@ public abstract class SearchHelpers {
     }
 
     /**
-     * The typeface is applied only when n_2.a0 rejects the name. A size of 0 keeps the current
+     * The typeface is applied only when isBlank rejects the name. A size of 0 keeps the current
      * size. Other sizes are in sp, scaled by com.bumptech.glide.c_2.o.
      */
     public static final void applyFont(TextView textView, Context context, FontStyle fontStyle) {
         Intrinsics.checkNotNullParameter(textView, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(fontStyle, "fontObject");
-        if (!n_2.a0(fontStyle.typeface)) {
+        if (!StringsKt.isBlank(fontStyle.typeface)) {
             textView.setTypeface(getTypefaceByName(context, fontStyle.typeface));
         }
         int fontSize = fontStyle.size;
@@ -1561,7 +1560,7 @@ public abstract class SearchHelpers {
      */
     public static final void setAirportFromString(AirportData airportData, String airportString, boolean clearArrival) {
         Intrinsics.checkNotNullParameter(airportData, "<this>");
-        List airportParts = e_2.y0(airportString, new String[]{"#"});
+        List airportParts = StringsKt.split(airportString, new String[]{"#"}, false, 0);
         if (airportParts.size() > 1) {
             airportData.setDepCode((String) airportParts.get(0));
             airportData.setDepDesc((String) airportParts.get(1));
@@ -1643,7 +1642,7 @@ public abstract class SearchHelpers {
                 Unit result = null;
                 List restrictedCabinList;
                 if (restrictedCabins != null) {
-                    restrictedCabinList = e_2.y0(restrictedCabins, new String[]{","});
+                    restrictedCabinList = StringsKt.split(restrictedCabins, new String[]{","}, false, 0);
                 } else {
                     restrictedCabinList = null;
                 }
@@ -1740,7 +1739,7 @@ public abstract class SearchHelpers {
      */
     public static final void dropFtsSyncTriggers(SupportSQLiteDatabase database) {
         Intrinsics.checkNotNullParameter(database, "db");
-        Nb.b_2 triggerNames = new Nb.b_2();
+        ArrayList triggerNames = new ArrayList();
         Cursor cursor = database.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (cursor.moveToNext()) {
@@ -1750,15 +1749,15 @@ public abstract class SearchHelpers {
             try {
                 throw th;
             } finally {
-                t_2.h(cursor, th);
+                TaskRunner.closeFinally(cursor, th);
             }
         }
         cursor.close();
-        Iterator iterator = triggerNames.o().iterator();
+        Iterator iterator = triggerNames.iterator();
         while (iterator.hasNext()) {
             String triggerName = (String) iterator.next();
             Intrinsics.checkNotNullExpressionValue(triggerName, "triggerName");
-            if (n_2.e0(triggerName, "room_fts_content_sync_", false)) {
+            if (StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
                 database.execSQL("DROP TRIGGER IF EXISTS ".concat(triggerName));
             }
         }
@@ -1789,7 +1788,7 @@ public abstract class SearchHelpers {
 
     /**
      * Replaces "{0}", "{1}" and so on with the matching list value. Only indexes below the
-     * original text length are tried. A null value, or one n_2.a0 accepts, becomes "-". Example:
+     * original text length are tried. A null value, or one isBlank accepts, becomes "-". Example:
      * "{0} to {1}" with ["A", null] gives "A to -".
      */
     public static String formatPlaceholders(String value, List placeholderValues) {
@@ -1797,11 +1796,11 @@ public abstract class SearchHelpers {
         for (int length = value.length(); index < length; ++index) {
             String token = "{" + index + "}";
             String replacement = "-";
-            String placeholderValue = (String) Mb.j.t0(index, placeholderValues);
-            if (placeholderValue != null && !n_2.a0(placeholderValue)) {
+            String placeholderValue = (String) CollectionsKt.getOrNull(placeholderValues, index);
+            if (placeholderValue != null && !StringsKt.isBlank(placeholderValue)) {
                 replacement = placeholderValue;
             }
-            value = n_2.c0(value, token, replacement);
+            value = StringsKt.replace(value, token, replacement, false);
         }
 
         return value;
@@ -1861,8 +1860,8 @@ public abstract class SearchHelpers {
         Intrinsics.checkNotNullParameter(searchData, "<this>");
         ArrayList boundList = new ArrayList();
         AirportData airportData = searchData.getAirportData();
-        String departureLocation = e_2.f0(airportData.getDepDesc(), ",", false) ? (String) e_2.y0(airportData.getDepDesc(), new String[]{","}).get(0) : airportData.getDepCode();
-        String arrivalLocation = e_2.f0(airportData.getArrDesc(), ",", false) ? (String) e_2.y0(airportData.getArrDesc(), new String[]{","}).get(0) : airportData.getArrCode();
+        String departureLocation = StringsKt.contains(airportData.getDepDesc(), ",", false) ? (String) StringsKt.split(airportData.getDepDesc(), new String[]{","}, false, 0).get(0) : airportData.getDepCode();
+        String arrivalLocation = StringsKt.contains(airportData.getArrDesc(), ",", false) ? (String) StringsKt.split(airportData.getArrDesc(), new String[]{","}, false, 0).get(0) : airportData.getArrCode();
         String tripType = searchData.getTripData().getSelectedTrip().getType();
         if (Intrinsics.areEqual(tripType, "O")) {
             boundList.add(new BoundData(airportData.getDepCode(), airportData.getArrCode(), ((Number) searchData.getCalendarData().getDepTimePair().getFirst()).longValue(), departureLocation, arrivalLocation, (String) searchData.getCalendarData().getDepTimePair().getSecond()));

@@ -35,7 +35,7 @@ import com.dalrotia.mdp.uiKitCommon.textinput.TextInput;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 import com.dalrotia.mdp.uikit.tabview.TabView;
 
-import hc.e_2;
+import kotlin.text.StringsKt;
 
 import functions.ItemSelector;
 
@@ -109,7 +109,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                     : null;
             // The extra is converted to text first, so a missing extra becomes the text "null"
             // rather than null. Only results that split into at least two parts update the form.
-            List airportData = e_2.y0(String.valueOf(airportValue), new String[]{"#"});
+            List airportData = StringsKt.split(String.valueOf(airportValue), new String[]{"#"}, false, 0);
 
             if (airportData.size() > 1) {
                 CheckinForm assistant = this.assistant;
@@ -491,7 +491,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
         String recLocText2 = ConfigManager.getParameter("pnrCharLength");
         if (recLocText2.length() <= 0) {
             // nothing configured, the default length is applied below
-        } else if (e_2.f0(recLocText2, "|", false)) {
+        } else if (StringsKt.contains(recLocText2, "|", false)) {
             // several allowed lengths separated by "|", the largest one wins
             Pattern pattern2 = Pattern.compile("\\|");
             j.p(pattern2, "compile(...)");
@@ -570,7 +570,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
             ArrayList<String> keys2 = new ArrayList<>();
             keys2.add("SN");
             assistant.identificationFormMap.put("RL", keys2);
-        } else if (!e_2.f0(ssciAdditionalIdc2, ":", false)) {
+        } else if (!StringsKt.contains(ssciAdditionalIdc2, ":", false)) {
             ArrayList<String> values2 = new ArrayList<>();
             Pattern pattern3 = Pattern.compile(",");
             j.p(pattern3, "compile(...)");
@@ -675,7 +675,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
             ConfigManager localConfigMgr2 = RouteCache.gateway;
             // This check runs on the whole parameter, not on each entry, and alone decides whether
             // the last name field is shown.
-            if (e_2.f0(ConfigManager.getParameter("ssciAdditionalIdc"), "SN", false)) {
+            if (StringsKt.contains(ConfigManager.getParameter("ssciAdditionalIdc"), "SN", false)) {
                 screenViews2.getLastName().setVisibility(View.VISIBLE);
                 TextView ssciView = screenViews2.getLastName().getTextInputEditText();
                 ssciView.setHint(ConfigManager.getLabel("check_in_last_name_placeholder"));
@@ -684,7 +684,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
 
             if (sciPartsArray.length != 0) {
                 for (String sciPart : sciPartsArray) {
-                    if (e_2.f0(sciPart, ":", false)) {
+                    if (StringsKt.contains(sciPart, ":", false)) {
                         Pattern colonPattern = Pattern.compile(":");
                         j.p(colonPattern, "compile(...)");
                         Matcher colonMatcher = colonPattern.matcher(sciPart);

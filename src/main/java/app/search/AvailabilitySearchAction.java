@@ -30,15 +30,14 @@ import app.config2.ApiState;
 
 import app.flights.cache.RouteCache;
 
-import app.state2.CallbackHolder;
+import kotlin.ranges.RangesKt;
 
 import app.text.ToStringFormatter;
 
-import Mb.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
-import Mb.CollectionUtils;
 
-import Mb.MapBuilder;
+import kotlin.collections.MapsKt;
 
 import Oa.CustomCardBinder;
 
@@ -46,9 +45,8 @@ import kotlin.jvm.functions.Function1;
 
 import app.store.EntityStore;
 
-import hc.KotlinStringsKt;
+import kotlin.text.StringsKt;
 
-import hc.StringUtils;
 
 import kotlin.ranges.IntRange;
 
@@ -58,7 +56,7 @@ import J.CustomButtonRenderer;
 
 import kotlin.Unit;
 
-import fd.AppLogger;
+import logging.AppLogger;
 
 import com.dalrotia.mdp.reduxAppStore.models.availability.AvailabilityData;
 import com.dalrotia.mdp.reduxAppStore.models.search.CabinData;
@@ -134,7 +132,7 @@ public final class AvailabilitySearchAction extends ArityLambda implements Funct
                 String lightLogin = (String) arg;
                 HashMap params = (HashMap) target;
                 // A null or blank login leaves params without a "lightLogin" key.
-                if (lightLogin != null && !StringUtils.isBlank(lightLogin)) {
+                if (lightLogin != null && !StringsKt.isBlank(lightLogin)) {
                     params.put("lightLogin", lightLogin);
                 }
                 // useUserProfiles decides which stored entry the request waits on: user profiles
@@ -204,7 +202,7 @@ public final class AvailabilitySearchAction extends ArityLambda implements Funct
                 // are ignored. With fewer than two parts the existing values are kept.
                 if (searchData.isPayWithMilesChecked() || SearchDataStore.cabinClassEnabled) {
                     ConfigManager gateway = RouteCache.gateway;
-                    List siteParts = KotlinStringsKt.split(ConfigManager.getParameter("siteMCAwrdSite"), new String[]{"-"});
+                    List siteParts = StringsKt.split(ConfigManager.getParameter("siteMCAwrdSite"), new String[]{"-"}, false, 0);
                     if (!((Collection) siteParts).isEmpty() && siteParts.size() >= 2) {
                         searchConfigHandler.siteName = (String) siteParts.get(0);
                         searchConfigHandler.siteCode = (String) siteParts.get(1);
@@ -306,21 +304,21 @@ public final class AvailabilitySearchAction extends ArityLambda implements Funct
                             // The cabin code is first read as a JSON array, so '["A","B"]' gives
                             // [A, B]. The list is assigned only after the loop, so a failed parse
                             // falls back to an empty list.
-                            JSONArray fareFamilies = new JSONArray(KotlinStringsKt.trim(cabinCode).toString());
-                            IntRange until = CallbackHolder.until(0, fareFamilies.length());
-                            ArrayList parsed = new ArrayList(CollectionUtils.collectionSize(until));
+                            JSONArray fareFamilies = new JSONArray(StringsKt.trim((CharSequence) cabinCode).toString());
+                            IntRange until = RangesKt.until(0, fareFamilies.length());
+                            ArrayList parsed = new ArrayList(CollectionsKt.collectionSizeOrDefault(until, 10));
                             IntIterator rangeIterator = until.iterator();
-                            while (rangeIterator.hasNext) {
+                            while (rangeIterator.hasNext()) {
                                 parsed.add(fareFamilies.getString(rangeIterator.nextInt()));
                             }
                             commercialFareFamilies = parsed;
                         } catch (JSONException e) {
                             // not a JSON array: treat the cabin code as a comma-separated list
-                            Iterable parts = KotlinStringsKt.split(cabinCode, new char[]{','});
-                            ArrayList trimmed = new ArrayList(CollectionUtils.collectionSize(parts));
+                            Iterable parts = StringsKt.split(cabinCode, new char[]{','}, false, 0);
+                            ArrayList trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
                             Iterator partIterator = parts.iterator();
                             while (partIterator.hasNext()) {
-                                trimmed.add(KotlinStringsKt.trim((String) partIterator.next()).toString());
+                                trimmed.add(StringsKt.trim((CharSequence) (String) partIterator.next()).toString());
                             }
                             Iterator trimmedIterator = trimmed.iterator();
                             while (trimmedIterator.hasNext()) {
@@ -332,7 +330,7 @@ public final class AvailabilitySearchAction extends ArityLambda implements Funct
                         }
                         searchRequest.put("commercialFareFamilies", new JSONArray((Collection) commercialFareFamilies));
                         Iterable<MultiCityData> multiCityList = availabilityData.getMultiCityList();
-                        ArrayList itineraries = new ArrayList(CollectionUtils.collectionSize(multiCityList));
+                        ArrayList itineraries = new ArrayList(CollectionsKt.collectionSizeOrDefault(multiCityList, 10));
                         for (MultiCityData multiCityData : multiCityList) {
                             JSONObject itinerary = new JSONObject();
                             String dateParamString = multiCityData.getDateParamString();
@@ -372,7 +370,7 @@ public final class AvailabilitySearchAction extends ArityLambda implements Funct
                                 activePax.add(pax);
                             }
                         }
-                        ArrayList travelers = new ArrayList(CollectionUtils.collectionSize(activePax));
+                        ArrayList travelers = new ArrayList(CollectionsKt.collectionSizeOrDefault(activePax, 10));
                         for (PaxObject paxObject : (ArrayList<PaxObject>) activePax) {
                             JSONObject traveler = new JSONObject();
                             traveler.put("passengerTypeCode", paxObject.getType());
@@ -381,7 +379,7 @@ public final class AvailabilitySearchAction extends ArityLambda implements Funct
                         searchRequest.put("travelers", new JSONArray((Collection) travelers));
                         // The first leg alone sets the portal facts. The country fact is "M"
                         // followed by the departure airport's country, so "PH" gives "MPH".
-                        MultiCityData firstLeg = (MultiCityData) ListUtils2.first(availabilityData.getMultiCityList());
+                        MultiCityData firstLeg = (MultiCityData) CollectionsKt.first(availabilityData.getMultiCityList());
                         String countryCode = (String) SearchDataStore.airportCountries.get(firstLeg.getDepartureCode());
                         boolean departsFromPh = AppUtils.areEqual(countryCode, "PH");
                         JSONArray portalFacts = new JSONArray();
@@ -399,7 +397,7 @@ public final class AvailabilitySearchAction extends ArityLambda implements Funct
                         }
                         // search and portalFacts are passed as JSON strings. lang is the site's
                         // language joined to the site code with "-".
-                        HashMap fromPairs = MapBuilder.fromPairs(new Pair("deviceAppInfo", CustomCardBinder.getDeviceAppInfo()), new Pair("embedded", "true"), new Pair("lang", EntityStore.concat(SearchHelpers.getLanguageForCountry(DeviceInfo.siteCode), "-", DeviceInfo.siteCode)), new Pair("postMessagesAPIVersion", "2.0"), new Pair("search", searchRequest.toString()), new Pair("portalFacts", portalFacts.toString()));
+                        HashMap fromPairs = MapsKt.hashMapOf(new Pair("deviceAppInfo", CustomCardBinder.getDeviceAppInfo()), new Pair("embedded", "true"), new Pair("lang", EntityStore.concat(SearchHelpers.getLanguageForCountry(DeviceInfo.siteCode), "-", DeviceInfo.siteCode)), new Pair("postMessagesAPIVersion", "2.0"), new Pair("search", searchRequest.toString()), new Pair("portalFacts", portalFacts.toString()));
                         TripActionLambda multiCityAction = new TripActionLambda(fromPairs, 21, searchConfigHandler);
                         String multiCityRefxKey = EntityStore.keyOf("REFX_LIGHT_LOGIN", "REFX_LIGHT_LOGIN");
                         // The multi-city request always waits on the REFX_LIGHT_LOGIN entry,

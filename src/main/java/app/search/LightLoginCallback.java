@@ -16,9 +16,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import hc.StringUtils;
+import kotlin.text.StringsKt;
 
-import fd.AppLogger;
+import logging.AppLogger;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -62,7 +62,7 @@ public final class LightLoginCallback extends ArityLambda implements Function1 {
                     JSONObject result = new JSONObject();
                     // A blank value still succeeds, with TRUE and "{}". A value that is not a JSON
                     // array is logged and also yields TRUE with "{}".
-                    if (!StringUtils.isBlank(refxLightLogin)) {
+                    if (!StringsKt.isBlank(refxLightLogin)) {
                         try {
                             result.put("refxLightLogin", new JSONArray(refxLightLogin));
                         } catch (Exception e) {

@@ -10,7 +10,7 @@ import app.ui.binding.ImageCardBinding;
 
 import app.config2.ConfigManager;
 
-import hc.e_2;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -126,8 +126,8 @@ public final class RecentSearchCard extends ConstraintLayout {
                                                         if (parameter.length() > 0) {
                                                             // Entries are comma separated, e.g. "BL,TR" gives
                                                             // two corner codes.
-                                                            for (String corner : (List<String>) e_2.y0(parameter, new String[]{","})) {
-                                                                String obj = e_2.G0(corner).toString();
+                                                            for (String corner : (List<String>) StringsKt.split(parameter, new String[]{","}, false, 0)) {
+                                                                String obj = StringsKt.trim((CharSequence) corner).toString();
                                                                 // Matched by hashCode first, then equals, because
                                                                 // different strings can share a hash. 2122 is
                                                                 // "BL".hashCode(): 'B' (66) * 31 + 'L' (76).

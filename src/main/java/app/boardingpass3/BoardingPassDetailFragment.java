@@ -7,7 +7,7 @@ import store.actions.HideLoaderAction;
 import app.redux.actions.DestinationNavigation;
 import store.actions.ShowLoaderAction;
 
-import activity.HostActivity;
+import app.fragment.check.TripActivity;
 
 import android.animation.Animator;
 import android.animation.AnimatorInflater;
@@ -62,7 +62,8 @@ import databinding.BoardingPassFrontBinding;
 
 import handlers.TokenCallback;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import lifecycle.Releasable;
 
@@ -114,7 +115,7 @@ public final class BoardingPassDetailFragment extends Fragment {
      * layouts.
      */
     public ArrayList cardViews;
-    public HostActivity safeActivity;
+    public TripActivity safeActivity;
     public ScreenCallbacks backPressCallbacks;
     public ScreenCallbacks viewCallbacks;
     /**
@@ -132,16 +133,16 @@ public final class BoardingPassDetailFragment extends Fragment {
      * that loader.
      */
     public boolean loaderShown;
-    public final LazyValue releasable;
+    public final Lazy releasable;
     public final StoreSubscriber subscriber;
     public final LoaderDispatcher loaderDispatcher;
 
     /**
-     * The releasable is built lazily from FragmentProvider and released in V.
+     * The releasable is built lazily from FragmentProvider and released in onStop.
      */
     public BoardingPassDetailFragment() {
         FragmentProvider provider = new FragmentProvider(this, 1);
-        this.releasable = new LazyValue(provider);
+        this.releasable = LazyKt.lazy(provider);
         this.subscriber = new StoreSubscriber(19, false);
         this.loaderDispatcher = new LoaderDispatcher(10, (byte) 0);
     }
@@ -163,8 +164,8 @@ public final class BoardingPassDetailFragment extends Fragment {
         }
         FragmentActivity hostActivity = getActivity();
         if (hostActivity != null) {
-            // The host must be a HostActivity. Any other activity type fails this cast.
-            this.safeActivity = (HostActivity) hostActivity;
+            // The host must be a TripActivity. Any other activity type fails this cast.
+            this.safeActivity = (TripActivity) hostActivity;
         }
         View view = layoutInflater.inflate(R.layout.boarding_pass_detail_layout, viewGroup, false);
         int missingId = R.id.boardingPassDetailPageHeader;
@@ -278,7 +279,7 @@ public final class BoardingPassDetailFragment extends Fragment {
         ScreenSetup.setUp(context, this.safeActivity, view);
         ConfigManager repository = RouteCache.gateway;
         if (ConfigManager.isConfigEmpty()) {
-            HostActivity restartActivity = this.safeActivity;
+            TripActivity restartActivity = this.safeActivity;
             StoreAccess.getStore().dispatch(new DestinationNavigation(restartActivity.getClass().getSimpleName(), "RESTART", new WeakReference(restartActivity), 8));
         } else {
             // These fields must be set before setUpPager, which reads both of them.
@@ -341,9 +342,9 @@ public final class BoardingPassDetailFragment extends Fragment {
         }
         // Shows the pass at full brightness and keeps the previous value for later.
         FragmentActivity hostActivity = getActivity();
-        // Brightness changes only when the host is a HostActivity with a window. Otherwise
+        // Brightness changes only when the host is a TripActivity with a window. Otherwise
         // previousBrightness stays null and V restores nothing.
-        HostActivity activity = hostActivity instanceof HostActivity ? (HostActivity) hostActivity : null;
+        TripActivity activity = hostActivity instanceof TripActivity ? (TripActivity) hostActivity : null;
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {

@@ -32,13 +32,13 @@ import com.dalrotia.mdp.uiKitCommon.emptyview.EmptyView;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.handlers.j;
+import app.fragment.check.TripActivity;
 
 import java.lang.ref.WeakReference;
 
 public final class PastBoardingPassFragment extends Fragment {
    public Context context;
-   public j safeActivity;
+   public TripActivity safeActivity;
    public BoardingPassAdapter adapter;
    public EmptyListBinding binding;
    public DispatchingCallback pastBoardingPassService;
@@ -57,7 +57,7 @@ public final class PastBoardingPassFragment extends Fragment {
 
       FragmentActivity activity = this.getActivity();
       if (activity != null) {
-         this.safeActivity = (j)activity;
+         this.safeActivity = (TripActivity)activity;
       }
 
       View view = inflater.inflate(R.layout.fragment_boarding_pass_cards_layout, container, false);
@@ -120,7 +120,7 @@ public final class PastBoardingPassFragment extends Fragment {
       // With empty config, a RESTART navigation is dispatched for the current activity, held
       // weakly, and no service is created.
       if (ConfigManager.isConfigEmpty()) {
-         j activity = this.safeActivity;
+         TripActivity activity = this.safeActivity;
          if (activity != null) {
             String screenName = activity.getClass().getSimpleName();
             AppUtils.getAppStore().dispatch(new DestinationNavigation(screenName, "RESTART", new WeakReference(activity), 8));

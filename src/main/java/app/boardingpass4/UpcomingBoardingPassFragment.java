@@ -38,7 +38,7 @@ import androidx.viewbinding.ViewBindings;
 
 import Cb.Subscription;
 
-import app.handlers.j;
+import app.fragment.check.TripActivity;
 
 import util.parcel.ParcelReaderBase;
 
@@ -46,7 +46,7 @@ import java.lang.ref.WeakReference;
 
 public final class UpcomingBoardingPassFragment extends Fragment {
    public Context context;
-   public j safeActivity;
+   public TripActivity safeActivity;
    public BoardingPassAdapter adapter;
    public EmptyListBinding binding;
    public BoardingPassPresenter upcomingBoardingPassService;
@@ -61,7 +61,7 @@ public final class UpcomingBoardingPassFragment extends Fragment {
 
       FragmentActivity activity = this.getActivity();
       if (activity != null) {
-         this.safeActivity = (j)activity;
+         this.safeActivity = (TripActivity)activity;
       }
 
       View view = inflater.inflate(R.layout.fragment_boarding_pass_cards_layout1, container, false);
@@ -139,7 +139,7 @@ public final class UpcomingBoardingPassFragment extends Fragment {
       // With empty config, a RESTART navigation is dispatched for the current activity, held
       // weakly, and no service is created.
       if (ConfigManager.isConfigEmpty()) {
-         j activity = this.safeActivity;
+         TripActivity activity = this.safeActivity;
          if (activity != null) {
             String screenName = activity.getClass().getSimpleName();
             AppUtils.getAppStore().dispatch(new DestinationNavigation(screenName, "RESTART", new WeakReference(activity), 8));

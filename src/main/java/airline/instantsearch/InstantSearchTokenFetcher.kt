@@ -2,15 +2,15 @@ package airline.instantsearch
 
 import com.dalrotia.mdp.reduxAppStore.models.search.SearchData
 import com.google.android.gms.internal.measurement.appSharedPreferences
-import config.dcCountryCodeMap
-import flights.FlightsFeatureApi
-import json.JsonUtils
+import app.checkin2.FlightSearchApi
+import app.common.AppUtils
+import app.config2.ConfigManager
+import app.device.DeviceInfo
+import app.search2.SearchDataStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import provider.AirlineDataProvider
 import app.store.EntityStore
-import utils.ProjectXUtils
 
 /**
  * Passes an instant-search access token to callback, either the stored one or one from a new token
@@ -43,20 +43,20 @@ class InstantSearchTokenFetcher(private val searchData: SearchData,
         val keyValuePairs = mapOf(
             "flow" to flow,
             "originCity" to searchData.airportData.depCode,
-            "client_id" to InstantSearchApiConfig.clientId,
-            "grant_type" to InstantSearchApiConfig.grantType,
-            "client_secret" to InstantSearchApiConfig.clientSecret,
-            "guest_office_id" to (if (dcCountryCodeMap.has(ProjectXUtils.language)) {
-                dcCountryCodeMap.getJSONObject(ProjectXUtils.language).getString("officeId")
+            "client_id" to ApiConfig.instantSearchClientId,
+            "grant_type" to ApiConfig.airlineGrantType,
+            "client_secret" to ApiConfig.instantSearchClientSecret,
+            "guest_office_id" to (if (SearchDataStore.dcCountryCodeMap.has(DeviceInfo.language)) {
+                SearchDataStore.dcCountryCodeMap.getJSONObject(DeviceInfo.language).getString("officeId")
             } else null),
-            "client" to FlightsFeatureApi.sdk.run {
+            "client" to FlightSearchApi.sdk.run {
                 // This runs before client is read, so these settings are applied first.
                 setSDKBaseInformation(
-                    InstantSearchApiConfig.dcBaseUrl,
-                    InstantSearchApiConfig.dcClientId,
-                    InstantSearchApiConfig.dcClientSecret,
-                    InstantSearchApiConfig.dcOfficeId,
-                    InstantSearchApiConfig.dcSystemId
+                    ApiConfig.dcApiBaseUrl,
+                    ApiConfig.airlineClientId,
+                    ApiConfig.airlineClientSecret,
+                    ApiConfig.airlineOfficeId,
+                    ApiConfig.airlineCode
                 )
                 client
             },
@@ -72,14 +72,14 @@ class InstantSearchTokenFetcher(private val searchData: SearchData,
         val factMap = HashMap<String, Any>()
         factMap["keyValuePairs"] = keyValueList
         // The fact is sent as a JSON string inside the request data, not as a nested object.
-        val factObject = JsonUtils.toJsonObject(null, factMap)
+        val factObject = AppUtils.toJsonObject(null, factMap)
         val jsonObjectMap = mapOf(
-            "client_id" to AirlineDataProvider.gateway.getData("airlineInstantSearchClientId"),
+            "client_id" to ConfigManager.getParameter("airlineInstantSearchClientId"),
             "grant_type" to "client_credentials",
-            "client_secret" to AirlineDataProvider.gateway.getData("airlineInstantSearchClientSecret"),
+            "client_secret" to ConfigManager.getParameter("airlineInstantSearchClientSecret"),
             "fact" to factObject.toString()
         )
-        val baseUrl = EntityStore[InstantSearchApiConfig.authGatewayUrl, "token"]
+        val baseUrl = EntityStore[ApiConfig.instantSearchAuthGatewayUrl, "token"]
         withContext(Dispatchers.IO) {
             DapiTokenRequest(
                 baseUrl = baseUrl,

@@ -386,7 +386,7 @@ public final class TripBuilder {
         ArrayList emptyList = new ArrayList();
         String id = flightItem.getId();
         String flightItemId = id == null ? "" : id;
-        return new TripSegment(boundNumber, flightNumber, airlineName, airlineCode, aircraftCode, fareFamily, cabinName, durationMillis, connectionMillis, departureCityCode, departureCityName, departureLocationCode, departureAirportName, departureMillis, departureGmtMillis, arrivalCityCode, arrivalCityName, arrivalLocationCode, arrivalAirportName, arrivalMillis, arrivalGmtMillis, arrivalTerminal, departureTerminal, "AIR", false, false, false, false, emptyList, false, seatNumbers, flightItemId, 788529152, null);
+        return new TripSegment(boundNumber, flightNumber, airlineName, airlineCode, aircraftCode, fareFamily, cabinName, durationMillis, connectionMillis, departureCityCode, departureCityName, departureLocationCode, departureAirportName, departureMillis, departureGmtMillis, arrivalCityCode, arrivalCityName, arrivalLocationCode, arrivalAirportName, arrivalMillis, arrivalGmtMillis, arrivalTerminal, departureTerminal, "AIR", false, false, false, false, emptyList, false, seatNumbers, flightItemId);
     }
 
     public static ArrayList buildTripObjects(OrderAirItem airItem, JSON modelDeserializer, JSONObject data, OrderReply orderReply, long bookingDate, Map seatSelectionByFlight, List seatEligibleTravelerIds) throws JSONException {
@@ -400,7 +400,7 @@ public final class TripBuilder {
                 throw null;
             }
             Bound bound = (Bound) obj;
-            TripObject tripObject = new TripObject(0L, null, null, null, null, null, null, null, null, false, null, null, false, false, false, false, false, 0L, 0L, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, null, null, false, false, 0L, null, false, false, null, 0L, null, null, false, false, 0L, false, null, -1, -1, 1, null);
+            TripObject tripObject = new TripObject();
             tripObject.setBookingDate(bookingDate);
             // A bound without flights still adds a trip object, but only its bookingDate is set
             // here.

@@ -43,7 +43,7 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import settings.ConfigHolder;
+
 
 import shared.ListsKt;
 import shared.TripViewHelperCallback;
@@ -222,7 +222,7 @@ public final class TripsFragment extends Fragment {
         }
         TextView headerText = header.getPageHeaderText();
 
-        ConfigManager config = ConfigHolder.config;
+        ConfigManager config = ConfigManager.Companion.getInstance();
         headerText.setText(ConfigManager.getLabel("my_trips"));
 
         TextView headerTextIcon = header.getHeaderIconWithText();

@@ -57,12 +57,11 @@ import app.util3.AppUtils
 import app.util3.TaskRunner
 import app.device.DeviceInfo
 import androidx.core.content.ContextCompat
-import hostutil.HostUtils
-import imageparse.ImageHeaderReader
+import okhttp3.internal.parseHexDigit
 import insets.InsetsAttachListener
 import app.text.PaddingInsetsListener
 import logging.AppLogger
-import pool.ByteArrayPool
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import app.store.EntityStore
 import app.store.Action2
 import app.time.CalendarUtils
@@ -72,10 +71,9 @@ import app.search2.RecentSearchUpdate
 import app.search2.CalendarDateUpdater
 import app.search2.SearchHelpers
 import app.state.SearchState
-import streams.MarkableInputStream
-import tablaunch.TabLauncher
-import tabs.TabIntentBuilder
-import tinting.DrawableTinter
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.core.graphics.drawable.DrawableCompat
 import ui.HostActivity
 import viewcompat.InsetsDispatcher
 import viewcompat.ViewRegistry
@@ -132,7 +130,7 @@ object SearchUtils {
      * system picks the handler.
      */
     fun openUrlInCustomTab(context: Context, url: String, colorResId: Int) {
-        val builder = TabIntentBuilder()
+        val builder = CustomTabsIntent.Builder()
         builder.setToolbarColor(colorResId)
         builder.setShowTitle(true)
         val dispatcher = builder.build()
@@ -261,7 +259,7 @@ object SearchUtils {
             var value = 0
             pos = groupOffset
             while (pos < limit) {
-                val hexDigit = HostUtils.parseHexDigit(input[pos])
+                val hexDigit = input[pos].parseHexDigit()
                 if (hexDigit == -1) {
                     break
                 }
@@ -357,9 +355,9 @@ object SearchUtils {
      * UNKNOWN_ORIENTATION, or UNKNOWN_ORIENTATION if no parser knows it.
      */
     fun getImageOrientation(
-        parsers: ArrayList<ImageHeaderReader>,
+        parsers: ArrayList<ImageHeaderParser>,
         inputStream: InputStream?,
-        byteArrayPool: ByteArrayPool
+        byteArrayPool: ArrayPool
     ): Int {
         var inputStream = inputStream
         if (inputStream == null) {
@@ -368,7 +366,7 @@ object SearchUtils {
         // Every parser must start from the first byte of the image, so a stream without mark/reset
         // support is wrapped first.
         if (!inputStream.markSupported()) {
-            inputStream = MarkableInputStream(inputStream, byteArrayPool)
+            inputStream = RecyclableBufferedInputStream(inputStream, byteArrayPool)
         }
         // Under the InputStream mark contract, reset() may fail after a parser reads past this
         // limit.
@@ -400,16 +398,16 @@ object SearchUtils {
      * UNKNOWN wins.
      */
     fun getImageType(
-        parsers: ArrayList<ImageHeaderReader>,
+        parsers: ArrayList<ImageHeaderParser>,
         inputStream: InputStream?,
-        byteArrayPool: ByteArrayPool
+        byteArrayPool: ArrayPool
     ): ImageType? {
         var inputStream = inputStream
         if (inputStream == null) {
             return ImageType.UNKNOWN
         }
         if (!inputStream.markSupported()) {
-            inputStream = MarkableInputStream(inputStream, byteArrayPool)
+            inputStream = RecyclableBufferedInputStream(inputStream, byteArrayPool)
         }
         inputStream.mark(MARK_READ_LIMIT)
         var result = ImageType.UNKNOWN
@@ -433,7 +431,7 @@ object SearchUtils {
      * All parsers read the same buffer, rewound to position 0 after each attempt, so it ends at 0
      * whatever its position was on entry.
      */
-    fun getImageTypeFromBuffer(parsers: ArrayList<ImageHeaderReader>, byteBuffer: ByteBuffer?): ImageType? {
+    fun getImageTypeFromBuffer(parsers: ArrayList<ImageHeaderParser>, byteBuffer: ByteBuffer?): ImageType? {
         if (byteBuffer == null) {
             return ImageType.UNKNOWN
         }
@@ -1071,7 +1069,7 @@ object SearchUtils {
     }
 
     fun setTint(drawable: Drawable, color: Int) {
-        DrawableTinter.setTint(drawable, color)
+        DrawableCompat.setTint(drawable, color)
     }
 
     // Returns the canonical form of a host name or IP literal, or null if it is invalid

@@ -63,7 +63,7 @@ import com.google.android.gms.internal.measurement.o1_2
 import common.JsonHelper
 import androidx.core.content.ContextCompat
 import flightsearch.SearchFormPresenter
-import formatting.ToStringFormatter
+import androidx.core.os.bundleOf
 import loading.LoadingDialog
 import multicity.MultiCityScreen
 import searchcomponent.SearchComponent
@@ -317,9 +317,9 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
         if (pres != null) {
             pres.resultPending = true
         }
-        val eventAttrs: Bundle = ToStringFormatter.createBundle(
-                "screenName", "Book a flight page",
-                "screenClass", BookFlightFragment::class.java.simpleName)
+        val eventAttrs: Bundle = bundleOf(
+                "screenName" to "Book a flight page",
+                "screenClass" to BookFlightFragment::class.java.simpleName)
         AppUtils.getAppStore().dispatch(EventUpdate(eventAttrs, "screen_view"))
     }
 

@@ -1,5 +1,9 @@
 package app.boardingpass3;
 
+import app.search2.SearchHelpers;
+
+import kotlin.Pair;
+
 import androidx.viewbinding.ViewBindings;
 import com.dalrotia.mdesmdp.R;
 import app.redux.actions.EventUpdate;
@@ -34,7 +38,6 @@ import app.flights.cache.RouteCache;
 
 import async.TaskScope;
 
-import bundles.Bundles;
 
 import callbacks.ScreenCallbacks;
 
@@ -210,7 +213,7 @@ public final class BoardingPassDetailFragment extends Fragment {
     @Override
     public final void onResume() {
         super.onResume();
-        Bundle bundle = Bundles.of("screenName", "Boarding pass detail page", "screenClass", BoardingPassDetailFragment.class.getSimpleName());
+        Bundle bundle = SearchHelpers.toBundle(new Pair("screenName", "Boarding pass detail page"), new Pair("screenClass", BoardingPassDetailFragment.class.getSimpleName()));
         Store store = StoreAccess.getStore();
         store.dispatch(new EventUpdate(bundle, "screen_view"));
     }

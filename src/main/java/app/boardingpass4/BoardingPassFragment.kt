@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import app.analytics.AnalyticsBundle
+import androidx.core.os.bundleOf
 import app.config2.ConfigManager
 import app.dashboard.ActionRunnable
 import app.handlers.HostActivity
@@ -99,9 +99,9 @@ class BoardingPassFragment : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        val bundle: Bundle = AnalyticsBundle.of(
-                "screenName", "Boarding pass page",
-                "screenClass", BoardingPassFragment::class.java.simpleName)
+        val bundle: Bundle = bundleOf(
+                "screenName" to "Boarding pass page",
+                "screenClass" to BoardingPassFragment::class.java.simpleName)
 
         AppUtils.getAppStore().dispatch(EventUpdate(bundle, "screen_view"))
     }

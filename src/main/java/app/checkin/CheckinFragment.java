@@ -1,5 +1,9 @@
 package app.checkin;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import strings.ObjectStrings;
+
 import app.util3.j;
 
 import app.redux.actions.ClearTripTypeAction;
@@ -163,7 +167,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                         ListIterator iterator = items.listIterator(items.size());
                         while (iterator.hasPrevious()) {
                             if (((String) iterator.previous()).length() != 0) {
-                                list = A.a_2.p(iterator, 1, (Iterable) items);
+                                list = CollectionsKt.take((Iterable) items, iterator.nextIndex() + 1);
                                 break trimPart;
                             }
                         }
@@ -321,7 +325,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
     public final void onResume() {
         super.onResume();
         ScreenName[] screenNames = ScreenName.values();
-        Bundle eventParams = A.a_2.e("screenName", "Checkin page", "screenClass", CheckinFragment.class.getSimpleName());
+        Bundle eventParams = SearchHelpers.toBundle(new Pair("screenName", "Checkin page"), new Pair("screenClass", CheckinFragment.class.getSimpleName()));
         EventBus appStore = j.z();
         EventName[] eventNames = EventName.values();
         // The screen-view event carries the screen name "Checkin page" and this class's simple
@@ -506,11 +510,11 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                 int idx2 = 0;
 
                 do {
-                    int nextIdx2 = A.a_2.d(matcher2, recLocText2, idx2, splitResult2);
+                    int nextIdx2 = ObjectStrings.addSegment(matcher2, recLocText2, idx2, splitResult2);
                     idx2 = nextIdx2;
                 } while (matcher2.find());
 
-                A.a_2.r(idx2, recLocText2, splitResult2);
+                ObjectStrings.addRemainder(idx2, recLocText2, splitResult2);
                 recLocTextObj = splitResult2;
             }
 
@@ -521,7 +525,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                     ListIterator it2 = recLocTextObj.listIterator(recLocTextObj.size());
                     while (it2.hasPrevious()) {
                         if (((String) it2.previous()).length() != 0) {
-                            parsedList2 = A.a_2.p(it2, 1, (Iterable) recLocTextObj);
+                            parsedList2 = CollectionsKt.take((Iterable) recLocTextObj, it2.nextIndex() + 1);
                             break trimCheckinEditable2;
                         }
                     }
@@ -583,11 +587,11 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                 int idx3 = 0;
 
                 do {
-                    int nextIdx3 = A.a_2.d(matcher3, ssciAdditionalIdc2, idx3, idcList2);
+                    int nextIdx3 = ObjectStrings.addSegment(matcher3, ssciAdditionalIdc2, idx3, idcList2);
                     idx3 = nextIdx3;
                 } while (matcher3.find());
 
-                A.a_2.r(idx3, ssciAdditionalIdc2, idcList2);
+                ObjectStrings.addRemainder(idx3, ssciAdditionalIdc2, idcList2);
                 idcParts2 = idcList2;
             }
 
@@ -598,7 +602,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                     ListIterator it3 = idcParts2.listIterator(idcParts2.size());
                     while (it3.hasPrevious()) {
                         if (((String) it3.previous()).length() != 0) {
-                            finalIdcList2 = A.a_2.p(it3, 1, (Iterable) idcParts2);
+                            finalIdcList2 = CollectionsKt.take((Iterable) idcParts2, it3.nextIndex() + 1);
                             break trimCheckinEditable3;
                         }
                     }
@@ -647,11 +651,11 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                 int idx4 = 0;
 
                 do {
-                    int nextIdx4 = A.a_2.d(matcher, ssciAdditionalIdc2, idx4, sciList);
+                    int nextIdx4 = ObjectStrings.addSegment(matcher, ssciAdditionalIdc2, idx4, sciList);
                     idx4 = nextIdx4;
                 } while (matcher.find());
 
-                A.a_2.r(idx4, ssciAdditionalIdc2, sciList);
+                ObjectStrings.addRemainder(idx4, ssciAdditionalIdc2, sciList);
                 sciParts = sciList;
             }
 
@@ -662,7 +666,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                     ListIterator it4 = sciParts.listIterator(sciParts.size());
                     while (it4.hasPrevious()) {
                         if (((String) it4.previous()).length() != 0) {
-                            finalSciList = A.a_2.p(it4, 1, (Iterable) sciParts);
+                            finalSciList = CollectionsKt.take((Iterable) sciParts, it4.nextIndex() + 1);
                             break trimCheckinEditable4;
                         }
                     }
@@ -697,11 +701,11 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                             int colonIdx = 0;
 
                             do {
-                                int nextColonIdx = A.a_2.d(colonMatcher, sciPart, colonIdx, colonList);
+                                int nextColonIdx = ObjectStrings.addSegment(colonMatcher, sciPart, colonIdx, colonList);
                                 colonIdx = nextColonIdx;
                             } while (colonMatcher.find());
 
-                            A.a_2.r(colonIdx, sciPart, colonList);
+                            ObjectStrings.addRemainder(colonIdx, sciPart, colonList);
                             colonParts = colonList;
                         }
 
@@ -712,7 +716,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                                 ListIterator colonIt = colonParts.listIterator(colonParts.size());
                                 while (colonIt.hasPrevious()) {
                                     if (((String) colonIt.previous()).length() != 0) {
-                                        trimmedColonParts = A.a_2.p(colonIt, 1, (Iterable) colonParts);
+                                        trimmedColonParts = CollectionsKt.take((Iterable) colonParts, colonIt.nextIndex() + 1);
                                         break trimCheckinEditable5;
                                     }
                                 }
@@ -740,11 +744,11 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                                 int valIdx = 0;
 
                                 do {
-                                    int nextValIdx = A.a_2.d(commaMatcher, colonValues, valIdx, valList);
+                                    int nextValIdx = ObjectStrings.addSegment(commaMatcher, colonValues, valIdx, valList);
                                     valIdx = nextValIdx;
                                 } while (commaMatcher.find());
 
-                                A.a_2.r(valIdx, colonValues, valList);
+                                ObjectStrings.addRemainder(valIdx, colonValues, valList);
                                 valueParts = valList;
                             }
 
@@ -755,7 +759,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                                     ListIterator valIt = valueParts.listIterator(valueParts.size());
                                     while (valIt.hasPrevious()) {
                                         if (((String) valIt.previous()).length() != 0) {
-                                            trimmedValueParts = A.a_2.p(valIt, 1, (Iterable) valueParts);
+                                            trimmedValueParts = CollectionsKt.take((Iterable) valueParts, valIt.nextIndex() + 1);
                                             break trimCheckinEditable6;
                                         }
                                     }
@@ -804,11 +808,11 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
             int fqtvIndex = 0;
 
             do {
-                int next = A.a_2.d(fqtvMatcher2, fqtvListValue2, fqtvIndex, fqtvList);
+                int next = ObjectStrings.addSegment(fqtvMatcher2, fqtvListValue2, fqtvIndex, fqtvList);
                 fqtvIndex = next;
             } while (fqtvMatcher2.find());
 
-            A.a_2.r(fqtvIndex, fqtvListValue2, fqtvList);
+            ObjectStrings.addRemainder(fqtvIndex, fqtvListValue2, fqtvList);
             fqtvParts2 = fqtvList;
         }
 
@@ -820,7 +824,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                 ListIterator fqtvIterator = fqtvParts2.listIterator(fqtvParts2.size());
                 while (fqtvIterator.hasPrevious()) {
                     if (((String) fqtvIterator.previous()).length() != 0) {
-                        trimmedFqtv2 = A.a_2.p(fqtvIterator, 1, (Iterable) fqtvParts2);
+                        trimmedFqtv2 = CollectionsKt.take((Iterable) fqtvParts2, fqtvIterator.nextIndex() + 1);
                         break trimfqtv2;
                     }
                 }
@@ -846,11 +850,11 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                 int entryIndex = 0;
 
                 do {
-                    int nextIndex = A.a_2.d(entryMatcher2, entry, entryIndex, entryList);
+                    int nextIndex = ObjectStrings.addSegment(entryMatcher2, entry, entryIndex, entryList);
                     entryIndex = nextIndex;
                 } while (entryMatcher2.find());
 
-                A.a_2.r(entryIndex, entry, entryList);
+                ObjectStrings.addRemainder(entryIndex, entry, entryList);
                 entryParts2 = entryList;
             }
 
@@ -862,7 +866,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                     ListIterator entryIterator = entryParts2.listIterator(entryParts2.size());
                     while (entryIterator.hasPrevious()) {
                         if (((String) entryIterator.previous()).length() != 0) {
-                            trimmedEntry = A.a_2.p(entryIterator, 1, (Iterable) entryParts2);
+                            trimmedEntry = CollectionsKt.take((Iterable) entryParts2, entryIterator.nextIndex() + 1);
                             break trimentry2;
                         }
                     }

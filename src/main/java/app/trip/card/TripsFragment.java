@@ -1,5 +1,7 @@
 package app.trip.card;
 
+import kotlin.Pair;
+
 import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Bundle;
@@ -31,7 +33,6 @@ import app.ui.binding.EmptyPageBinding;
 import app.util3.AppUtils;
 import app.util3.TaskRunner;
 
-import bundles.BundleBuilder;
 
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 import com.dalrotia.mdp.uikit.tabviewpager.TabViewPager;
@@ -118,10 +119,7 @@ public final class TripsFragment extends Fragment {
 
         // screenClass comes from the class's simple name, so renaming this class changes the
         // reported value.
-        Bundle bundle = BundleBuilder.of(
-                "screenName", "My trip page",
-                "screenClass", TripsFragment.class.getSimpleName()
-        );
+        Bundle bundle = SearchHelpers.toBundle(new Pair("screenName", "My trip page"), new Pair("screenClass", TripsFragment.class.getSimpleName()));
 
         EventBus appStore = AppUtils.getAppStore();
         appStore.dispatch(new EventUpdate(bundle, "screen_view"));

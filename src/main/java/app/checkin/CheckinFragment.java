@@ -4,7 +4,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import strings.ObjectStrings;
 
-import app.util3.j;
+import app.util3.AppUtils;
 
 import app.redux.actions.ClearTripTypeAction;
 import app.redux.actions.EventUpdate;
@@ -94,7 +94,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
 
     @Override
     public final void onActivityCreated(String tag) {
-        j.q(tag, "tag");
+        AppUtils.requireNotNullParam(tag, "tag");
     }
 
     @Override
@@ -118,22 +118,22 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
             if (airportData.size() > 1) {
                 CheckinForm assistant = this.assistant;
                 if (assistant == null) {
-                    j.O("assistant");
+                    AppUtils.throwUninitialized("assistant");
                     throw null;
                 }
                 assistant.getCheckinService();
 
                 String firstItem = (String) airportData.get(0);
-                j.q(firstItem, "airportCode");
+                AppUtils.requireNotNullParam(firstItem, "airportCode");
 
                 // The first part is dispatched as the new text value. The second part is split on
                 // commas, and only its first piece is shown in the center label. Example: parts
                 // "XYZ" and "Name,Other" dispatch "XYZ" and show "Name".
-                j.z().dispatch(new TextValueChange(firstItem));
+                AppUtils.getAppStore().dispatch(new TextValueChange(firstItem));
                 CharSequence input = (CharSequence) airportData.get(1);
                 Pattern pattern = Pattern.compile(",");
-                j.p(pattern, "compile(...)");
-                j.q(input, "input");
+                AppUtils.requireNonNullNamed(pattern, "compile(...)");
+                AppUtils.requireNotNullParam(input, "input");
 
                 Matcher matcher = pattern.matcher(input);
 
@@ -179,7 +179,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                 String fullName = tokens[0];
 
                 FlightsProgressBinding localBinding = this.binding;
-                j.n(localBinding);
+                AppUtils.requireNonNull(localBinding);
                 localBinding.centerLabel.setText(fullName);
             }
         }
@@ -190,7 +190,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j.q(inflater, "inflater");
+        AppUtils.requireNotNullParam(inflater, "inflater");
         Context safeContext = this.getContext();
         if (safeContext != null) {
             this.safeContext = safeContext;
@@ -277,12 +277,12 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                                                                             // on this having run.
                                                                             this.assistant = new CheckinForm(safeContextObj, this, this);
                                                                             FlightsProgressBinding localBinding = this.binding;
-                                                                            j.n(localBinding);
+                                                                            AppUtils.requireNonNull(localBinding);
                                                                             RelativeLayout rootLayout = (RelativeLayout) localBinding.leftContainer;
-                                                                            j.p(rootLayout, "getRoot(...)");
+                                                                            AppUtils.requireNonNullNamed(rootLayout, "getRoot(...)");
                                                                             return rootLayout;
                                                                         } else {
-                                                                            j.O("safeContext");
+                                                                            AppUtils.throwUninitialized("safeContext");
                                                                             throw null;
                                                                         }
                                                                     }
@@ -318,7 +318,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
 
     @Override
     public final void onViewCreated(String tag) {
-        j.q(tag, "tag");
+        AppUtils.requireNotNullParam(tag, "tag");
     }
 
     @Override
@@ -326,7 +326,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
         super.onResume();
         ScreenName[] screenNames = ScreenName.values();
         Bundle eventParams = SearchHelpers.toBundle(new Pair("screenName", "Checkin page"), new Pair("screenClass", CheckinFragment.class.getSimpleName()));
-        EventBus appStore = j.z();
+        EventBus appStore = AppUtils.getAppStore();
         EventName[] eventNames = EventName.values();
         // The screen-view event carries the screen name "Checkin page" and this class's simple
         // name.
@@ -338,20 +338,20 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
         super.onStart();
         Object serviceObj = this.assistant;
         if (serviceObj == null) {
-            j.O("assistant");
+            AppUtils.throwUninitialized("assistant");
             throw null;
         }
         MultiTypeAdapter adapter2 = ((CheckinForm) serviceObj).getCheckinService();
-        EventBus appStore = j.z();
+        EventBus appStore = AppUtils.getAppStore();
         // The adapter is already subscribed when ClearTripTypeAction goes through the store.
         appStore.subscribe(adapter2, ItemSelector.QUERY);
         Object serviceObj2 = this.assistant;
         if (serviceObj2 == null) {
-            j.O("assistant");
+            AppUtils.throwUninitialized("assistant");
             throw null;
         }
         adapter2 = ((CheckinForm) serviceObj2).getCheckinService();
-        j.z().dispatch(new ClearTripTypeAction());
+        AppUtils.getAppStore().dispatch(new ClearTripTypeAction());
     }
 
     @Override
@@ -359,11 +359,11 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
         super.onStop();
         Object serviceObj = this.assistant;
         if (serviceObj == null) {
-            j.O("assistant");
+            AppUtils.throwUninitialized("assistant");
             throw null;
         }
         MultiTypeAdapter adapter2 = ((CheckinForm) serviceObj).getCheckinService();
-        EventBus appStore = j.z();
+        EventBus appStore = AppUtils.getAppStore();
         // Unsubscribes the adapter currently held in checkinService; U needs this to be the same
         // instance it subscribed.
         appStore.unsubscribe(adapter2);
@@ -374,7 +374,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
         super.onViewStateRestored(savedInstanceState);
         Object serviceObj = this.assistant;
         if (serviceObj == null) {
-            j.O("assistant");
+            AppUtils.throwUninitialized("assistant");
             throw null;
         }
         ((CheckinForm) serviceObj).clearInputs();
@@ -382,40 +382,40 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
 
     @Override
     public final void onViewCreated(View rootView, Bundle savedState) {
-        j.q(rootView, "view");
+        AppUtils.requireNotNullParam(rootView, "view");
         FlightsProgressBinding bindingObj = this.binding;
-        j.n(bindingObj);
+        AppUtils.requireNonNull(bindingObj);
         // The view fields are filled from the binding before the form is set up. The form reads
         // them through screenViews and the getters, which throw while a field is still null.
         this.checkinHeader = bindingObj.header;
         FlightsProgressBinding bindingObj2 = this.binding;
-        j.n(bindingObj2);
+        AppUtils.requireNonNull(bindingObj2);
         this.tabView = (TabView) bindingObj2.centerContainer;
         FlightsProgressBinding bindingObj3 = this.binding;
-        j.n(bindingObj3);
+        AppUtils.requireNonNull(bindingObj3);
         this.bookingReference = (TextInput) bindingObj3.rightContainer;
         FlightsProgressBinding bindingObj4 = this.binding;
-        j.n(bindingObj4);
+        AppUtils.requireNonNull(bindingObj4);
         this.eticketNumber = (TextInput) bindingObj4.firstTile;
         FlightsProgressBinding bindingObj5 = this.binding;
-        j.n(bindingObj5);
+        AppUtils.requireNonNull(bindingObj5);
         this.frequentFlyerNumber = (TextInput) bindingObj5.secondTile;
         FlightsProgressBinding bindingObj6 = this.binding;
-        j.n(bindingObj6);
+        AppUtils.requireNonNull(bindingObj6);
         this.lastName = (TextInput) bindingObj6.rewardTile;
         FlightsProgressBinding bindingObj7 = this.binding;
-        j.n(bindingObj7);
+        AppUtils.requireNonNull(bindingObj7);
         this.airlineSpinner = (Spinner) bindingObj7.spinnerView;
         FlightsProgressBinding bindingObj8 = this.binding;
-        j.n(bindingObj8);
+        AppUtils.requireNonNull(bindingObj8);
         this.airlineLabel = bindingObj8.leftLabel;
         FlightsProgressBinding bindingObj9 = this.binding;
-        j.n(bindingObj9);
+        AppUtils.requireNonNull(bindingObj9);
         this.checkinButton = (ActionButton) bindingObj9.actionView;
 
         CheckinForm assistant = this.assistant;
         if (assistant == null) {
-            j.O("assistant");
+            AppUtils.throwUninitialized("assistant");
             throw null;
         }
 
@@ -426,7 +426,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
         CheckinFragment screenViews2 = assistant.screenViews;
         PageHeader headerView = screenViews2.checkinHeader;
         if (headerView == null) {
-            j.O("checkinHeader");
+            AppUtils.throwUninitialized("checkinHeader");
             throw null;
         }
 
@@ -456,14 +456,14 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
 
         ActionButton checkinButtonObj = screenViews2.checkinButton;
         if (checkinButtonObj == null) {
-            j.O("checkinButton");
+            AppUtils.throwUninitialized("checkinButton");
             throw null;
         }
         checkinButtonObj.setText(ConfigManager.getLabel("check_in"));
 
         TextView airlineTextObj = screenViews2.airlineLabel;
         if (airlineTextObj == null) {
-            j.O("airlineLabel");
+            AppUtils.throwUninitialized("airlineLabel");
             throw null;
         }
         airlineTextObj.setText(ConfigManager.getLabel("airline"));
@@ -477,7 +477,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
         assistant.checkinTypes = Mb.k.h0(new TabViewObject[]{pnrType, firstType, secondType});
         TabView updateFetchAdapter = screenViews2.tabView;
         if (updateFetchAdapter == null) {
-            j.O("tabView");
+            AppUtils.throwUninitialized("tabView");
             throw null;
         }
 
@@ -498,7 +498,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
         } else if (StringsKt.contains(recLocText2, "|", false)) {
             // several allowed lengths separated by "|", the largest one wins
             Pattern pattern2 = Pattern.compile("\\|");
-            j.p(pattern2, "compile(...)");
+            AppUtils.requireNonNullNamed(pattern2, "compile(...)");
             Matcher matcher2 = pattern2.matcher(recLocText2);
 
             List<String> recLocTextObj;
@@ -540,8 +540,8 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                 recLocObj.getRecLocLengthList().add(Integer.valueOf(partValue));
             }
 
-            Comparable maxValue2 = Mb.j.z0(recLocObj.getRecLocLengthList());
-            j.n(maxValue2);
+            Comparable maxValue2 = CollectionsKt.maxOrNull(recLocObj.getRecLocLengthList());
+            AppUtils.requireNonNull(maxValue2);
             int maxLen2 = ((Number) maxValue2).intValue();
 
             // The largest part is used only when it is positive; otherwise the default below
@@ -577,7 +577,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
         } else if (!StringsKt.contains(ssciAdditionalIdc2, ":", false)) {
             ArrayList<String> values2 = new ArrayList<>();
             Pattern pattern3 = Pattern.compile(",");
-            j.p(pattern3, "compile(...)");
+            AppUtils.requireNonNullNamed(pattern3, "compile(...)");
             Matcher matcher3 = pattern3.matcher(ssciAdditionalIdc2);
             List idcParts2;
             if (!matcher3.find()) {
@@ -613,7 +613,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
             String[] idcParts2Array = (String[]) ((Collection) finalIdcList2).toArray(new String[0]);
 
             for (String idcPart : idcParts2Array) {
-                if (j.g(idcPart, "LNAME")) {
+                if (AppUtils.areEqual(idcPart, "LNAME")) {
                     values2.add("SN");
                     screenViews2.getLastName().setVisibility(View.VISIBLE);
                     TextView lastNameViewObj2 = screenViews2.getLastName().getTextInputEditText();
@@ -629,18 +629,18 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
             // views backed by one list, so a later change to values2 shows in each of them. The
             // view covers only the first "SN" collected from the LNAME items.
             List rlValues = values2.subList(0, 1);
-            j.p(rlValues, "subList(...)");
+            AppUtils.requireNonNullNamed(rlValues, "subList(...)");
             assistant.identificationFormMap.put("RL", rlValues);
             List etValues = values2.subList(0, 1);
-            j.p(etValues, "subList(...)");
+            AppUtils.requireNonNullNamed(etValues, "subList(...)");
             assistant.identificationFormMap.put("ET", etValues);
             List ffValues = values2.subList(0, 1);
-            j.p(ffValues, "subList(...)");
+            AppUtils.requireNonNullNamed(ffValues, "subList(...)");
             assistant.identificationFormMap.put("FF", ffValues);
         } else {
             // "TYPE:ID1,ID2;TYPE:ID3" entries
             Pattern pattern3 = Pattern.compile(";");
-            j.p(pattern3, "compile(...)");
+            AppUtils.requireNonNullNamed(pattern3, "compile(...)");
             Matcher matcher = pattern3.matcher(ssciAdditionalIdc2);
             List sciParts;
 
@@ -690,7 +690,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                 for (String sciPart : sciPartsArray) {
                     if (StringsKt.contains(sciPart, ":", false)) {
                         Pattern colonPattern = Pattern.compile(":");
-                        j.p(colonPattern, "compile(...)");
+                        AppUtils.requireNonNullNamed(colonPattern, "compile(...)");
                         Matcher colonMatcher = colonPattern.matcher(sciPart);
                         List colonParts;
 
@@ -731,8 +731,8 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                             String colonKey = colonArray[0];
                             String colonValues = colonArray[1];
                             Pattern commaPattern2 = Pattern.compile(",");
-                            j.p(commaPattern2, "compile(...)");
-                            j.q(colonValues, "input");
+                            AppUtils.requireNonNullNamed(commaPattern2, "compile(...)");
+                            AppUtils.requireNotNullParam(colonValues, "input");
 
                             Matcher commaMatcher = commaPattern2.matcher(colonValues);
                             List valueParts;
@@ -797,7 +797,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
         List<String> fqtvParts2;
 
         Pattern fqtvPattern2 = Pattern.compile(",");
-        j.p(fqtvPattern2, "compile(...)");
+        AppUtils.requireNonNullNamed(fqtvPattern2, "compile(...)");
 
         Matcher fqtvMatcher2 = fqtvPattern2.matcher(fqtvListValue2);
 
@@ -837,8 +837,8 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
 
         for (String entry : trimmedComma) {
             Pattern entryPattern2 = Pattern.compile(":");
-            j.p(entryPattern2, "compile(...)");
-            j.q(entry, "input");
+            AppUtils.requireNonNullNamed(entryPattern2, "compile(...)");
+            AppUtils.requireNotNullParam(entry, "input");
 
             Matcher entryMatcher2 = entryPattern2.matcher(entry);
             List entryParts2;
@@ -896,17 +896,17 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
         }
         AdapterView airlineSpinnerObj2 = screenViews2.airlineSpinner;
         if (airlineSpinnerObj2 == null) {
-            j.O("airlineSpinner");
+            AppUtils.throwUninitialized("airlineSpinner");
             throw null;
         }
 
         airlineSpinnerObj2.setOnItemSelectedListener(new SelectionListener(assistant, checkinFormMap));
-        assistant.configureForType((TabViewObject) Mb.j.r0(assistant.checkinTypes));
+        assistant.configureForType((TabViewObject) CollectionsKt.first(assistant.checkinTypes));
         // The back icon is shown only when DISPLAY_BACK was true in the arguments.
         if (displayBackButton) {
             PageHeader headerViewObj2 = this.checkinHeader;
             if (headerViewObj2 == null) {
-                j.O("checkinHeader");
+                AppUtils.throwUninitialized("checkinHeader");
                 throw null;
             }
 
@@ -915,7 +915,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
 
             Context safeContextObj2 = this.safeContext;
             if (safeContextObj2 == null) {
-                j.O("safeContext");
+                AppUtils.throwUninitialized("safeContext");
                 throw null;
             }
 
@@ -925,7 +925,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
 
         PageHeader headerViewObj3 = this.checkinHeader;
         if (headerViewObj3 == null) {
-            j.O("checkinHeader");
+            AppUtils.throwUninitialized("checkinHeader");
             throw null;
         }
 
@@ -934,7 +934,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
 
         TextView airlineLabelObj3 = this.airlineLabel;
         if (airlineLabelObj3 == null) {
-            j.O("airlineLabel");
+            AppUtils.throwUninitialized("airlineLabel");
             throw null;
         }
 
@@ -950,7 +950,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
 
         EditText bookingRefEditObj = getBookingReference().getTextInputEditText();
         if (this.assistant == null) {
-            j.O("assistant");
+            AppUtils.throwUninitialized("assistant");
             throw null;
         }
 
@@ -969,7 +969,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
 
         EditText eTicketEditObj3 = getEticketNumber().getTextInputEditText();
         if (this.assistant == null) {
-            j.O("assistant");
+            AppUtils.throwUninitialized("assistant");
             throw null;
         }
 
@@ -985,7 +985,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
 
         EditText frequentFlyerEditObj4 = getFrequentFlyerNumber().getTextInputEditText();
         if (this.assistant == null) {
-            j.O("assistant");
+            AppUtils.throwUninitialized("assistant");
             throw null;
         }
 
@@ -1024,7 +1024,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
     public final TextInput getBookingReference() {
         TextInput bookingRef = this.bookingReference;
         if (bookingRef == null) {
-            j.O("bookingReference");
+            AppUtils.throwUninitialized("bookingReference");
             throw null;
         }
         return bookingRef;
@@ -1033,7 +1033,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
     public final TextInput getEticketNumber() {
         TextInput eticket = this.eticketNumber;
         if (eticket == null) {
-            j.O("eticketNumber");
+            AppUtils.throwUninitialized("eticketNumber");
             throw null;
         }
         return eticket;
@@ -1042,7 +1042,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
     public final TextInput getFrequentFlyerNumber() {
         TextInput frequentFlyer = this.frequentFlyerNumber;
         if (frequentFlyer == null) {
-            j.O("frequentFlyerNumber");
+            AppUtils.throwUninitialized("frequentFlyerNumber");
             throw null;
         }
         return frequentFlyer;
@@ -1051,7 +1051,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
     public final TextInput getLastName() {
         TextInput last = this.lastName;
         if (last == null) {
-            j.O("lastName");
+            AppUtils.throwUninitialized("lastName");
             throw null;
         }
         return last;

@@ -6,7 +6,7 @@ import app.redux.actions.TextUpdate;
 
 import kotlin.jvm.functions.Function1;
 
-import app.util3.j;
+import app.util3.AppUtils;
 
 import android.view.View;
 import android.widget.AdapterView;
@@ -32,7 +32,7 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
             final View view,
             final int position,
             final long id) {
-        j.q(parent, "parent");
+        AppUtils.requireNotNullParam(parent, "parent");
 
         final CheckinForm owner = this.owner;
         // The stored view, if present, gets focus on every selection, even one that dispatches
@@ -49,7 +49,7 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
         // Positions that are absent from the map, or mapped to null, dispatch nothing.
         if (dispatchValue != null) {
             owner.getCheckinService();
-            EventBus store = j.z();
+            EventBus store = AppUtils.getAppStore();
             TextUpdate textUpdate = new TextUpdate(dispatchValue);
             ((Function1) store.dispatch).invoke(textUpdate);
         }
@@ -57,6 +57,6 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
 
     @Override
     public final void onNothingSelected(final AdapterView parent) {
-        j.q(parent, "parent");
+        AppUtils.requireNotNullParam(parent, "parent");
     }
 }

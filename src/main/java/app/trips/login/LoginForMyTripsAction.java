@@ -5,13 +5,13 @@ import kotlin.Unit;
 import app.redux.actions.ClearHistoryAction;
 import app.redux.actions.ClearStatusAction;
 
-import Qb.d_2;
+import kotlin.coroutines.Continuation;
 
-import Sb.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import app.util3.j;
+import app.util3.AppUtils;
 
 import android.content.SharedPreferences;
 
@@ -21,10 +21,10 @@ import com.google.android.gms.internal.measurement.o1_2;
 
 import app.flow.ErrorInfo;
 
-public final class LoginForMyTripsAction extends g_2 implements Function2 {
+public final class LoginForMyTripsAction extends SuspendLambda implements Function2 {
     public final RouteState state;
     public final ErrorInfo tripResult;
-    public LoginForMyTripsAction(RouteState state, ErrorInfo tripResult, d_2 continuation) {
+    public LoginForMyTripsAction(RouteState state, ErrorInfo tripResult, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.tripResult = tripResult;
@@ -34,20 +34,20 @@ public final class LoginForMyTripsAction extends g_2 implements Function2 {
     public final Object invoke(Object obj, Object continuation) {
         // Runs a fresh instance bound to the continuation, and always returns the unit value
         // whatever invokeSuspend produced.
-        LoginForMyTripsAction loginForMyTripsAction = (LoginForMyTripsAction) create(obj, (d_2) continuation);
+        LoginForMyTripsAction loginForMyTripsAction = (LoginForMyTripsAction) create(obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         loginForMyTripsAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoginForMyTripsAction(state, tripResult, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Rb.a_2 coroutineSingletons = Rb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // Acts only on the LOGIN_FOR_MY_TRIPS route. state.route must hold a String or the cast
         // fails.
@@ -55,17 +55,17 @@ public final class LoginForMyTripsAction extends g_2 implements Function2 {
             SharedPreferences sharedPreferences = o1_2.o;
             // A missing preferences field ends the call with an exception, and nothing below runs.
             if (sharedPreferences == null) {
-                j.O("appSharedPreferences");
+                AppUtils.throwUninitialized("appSharedPreferences");
                 throw null;
             }
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putBoolean("ff_request", false);
             edit.apply();
-            j.z().h(new ClearHistoryAction());
+            AppUtils.getAppStore().h(new ClearHistoryAction());
             // History is always cleared on this route, but status is cleared only for
             // NO_TRIP_FUOUND.
             if (tripResult == ErrorInfo.NO_TRIP_FUOUND) {
-                j.z().h(new ClearStatusAction());
+                AppUtils.getAppStore().h(new ClearStatusAction());
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.boardingpass
 
+import app.util3.TaskRunner
 import accountoverview.TripActionLambda
 import app.cards.CardClickAction
 import app.colors.ColorResolver
@@ -632,7 +633,7 @@ object UpcomingTripCardBinder {
         val result = ResultHandler(26, action)
         // The pill first shows "on time" in neutral colors. It is replaced once a stored status
         // for this segment's key arrives through the observer.
-        ac.t_2.c(EntityStore.getEntity(key, key), ActionRunnable(result, 4))
+        TaskRunner.run(EntityStore.getEntity(key, key), ActionRunnable(result, 4))
     }
 
     fun cacheFlightStatus(card: UpcomingTripCardView?, segment: TripSegment, json: JSONObject) {

@@ -785,7 +785,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
 
         String operatedByParam2 = ConfigManager.getParameter("ssciOperatedByAirline");
         String groupParam2 = ConfigManager.getParameter("ssciGrpAirline");
-        String combined2 = x.a_2.d(operatedByParam2, ",", groupParam2);
+        String combined2 = operatedByParam2 + "," + groupParam2;
 
         // checkinFormMap is the same map later handed to the airline spinner's SelectionListener.
         // Selections therefore see whatever this callback fills in.

@@ -1,5 +1,6 @@
 package app.checkin
 
+import app.util3.TaskRunner
 import app.util3.j
 import app.util3.p_2
 import app.airport2.TimeTableFragment
@@ -200,7 +201,7 @@ class ClickDispatcher(val _type: Int, val _target: Any) : View.OnClickListener {
                 // searchStateHandler, registered under recent_search_data_key.
                 val reference = BoundFunctionDispatcher(1, controller, SearchController::class.java, "handleRecentSearch", "handleRecentSearch(Ljava/lang/String;)V", 0, 10)
                 val dispatcher = ActionDispatcher(9, reference)
-                ac.t_2.c(EntityStore.getEntity("recent_search_data_key", "recent_search_data_key"), ActionRunnable(dispatcher, 4))
+                TaskRunner.run(EntityStore.getEntity("recent_search_data_key", "recent_search_data_key"), ActionRunnable(dispatcher, 4))
             }
             20 -> {
                 val box = _target as ExpandableClaimMilesInfoBox

@@ -9,15 +9,15 @@ import app.dashboard.ActionRunnable;
 import app.dashboard.DeferredAction;
 import app.dashboard.WatchResourceSender;
 import app.flights.cache.RouteCache;
-import app.messaging.MessageClient;
+import com.google.android.gms.wearable.MessageClient;
 import app.search2.SearchHelpers;
 import app.store.EntityStore;
-import app.support.FontRequest;
-import app.tasks.SendTask;
-import app.text.TextCharsets;
+import kotlin.collections.SetsKt;
+import com.google.android.gms.tasks.Task;
+import kotlin.text.Charsets;
 import app.util3.AppUtils;
 import app.util3.TaskRunner;
-import app.wearable.MessageClientProvider;
+import com.google.android.gms.wearable.Wearable;
 
 import android.content.Context;
 
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Set;
 
 public abstract class WatchSync {
-    public static final Set watchKeys = FontRequest.setOf(new String[]{"watch_departed_text", "watch_next_flight",
+    public static final Set watchKeys = SetsKt.setOf(new String[]{"watch_departed_text", "watch_next_flight",
             "watch_layover_time", "watch_boarding_pass"});
     public static ArrayList pendingMessages;
 
@@ -96,10 +96,10 @@ public abstract class WatchSync {
      * returned send task is launched through a DeferredAction.
      */
     public static void sendWatchMessage(String target, String path, String payload, Context context) {
-        MessageClient client = MessageClientProvider.getClient(context);
-        byte[] bytes = payload.getBytes(TextCharsets.UTF_8);
+        MessageClient client = Wearable.getMessageClient(context);
+        byte[] bytes = payload.getBytes(Charsets.UTF_8);
         AppUtils.requireNonNullNamed(bytes, "getBytes(...)");
-        SendTask sendTaskSendMessage = client.sendMessage(target, path, bytes);
+        Task sendTaskSendMessage = client.sendMessage(target, path, bytes);
         AppUtils.requireNonNullNamed(sendTaskSendMessage, "sendMessage(...)");
         CustomTabLauncher.launch(new DeferredAction(4, sendTaskSendMessage));
     }

@@ -4,7 +4,7 @@ import app.dashboard.ErrorMessage;
 import app.functions.Function1;
 import app.handlers.AppUtilities;
 import kotlin.Unit;
-import app.text.KotlinStringsKt;
+import kotlin.text.StringsKt;
 import app.trip.ResultHandler;
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
@@ -61,7 +61,7 @@ public final class WatchTripSyncAction extends ArityLambda implements Function1 
                                 AppUtils.requireNonNull(flight);
                                 // An entry belongs to a segment only if all three match: flight,
                                 // destination against arrival, and source against departure.
-                                if (KotlinStringsKt.matches(flight, next.getFlightNumber(), false)) {
+                                if (StringsKt.equals(flight, next.getFlightNumber(), false)) {
                                     String destination = paxID.getDestination();
                                     String arrivalAirportCode = next.getArrivalAirportCode();
                                     if (AppUtils.areEqual(destination, arrivalAirportCode)) {

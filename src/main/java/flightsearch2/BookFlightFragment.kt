@@ -63,7 +63,7 @@ import com.google.android.gms.internal.measurement.o1_2
 import common.JsonHelper
 import androidx.core.content.ContextCompat
 import flightsearch.SearchFormPresenter
-import formatting.ToStringFormatter
+import androidx.core.os.bundleOf
 import loading.LoadingDialog
 import multicity.MultiCityScreen
 import searchcomponent.SearchComponent
@@ -317,9 +317,9 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
         if (pres != null) {
             pres.resultPending = true
         }
-        val eventAttrs: Bundle = ToStringFormatter.createBundle(
-                "screenName", "Book a flight page",
-                "screenClass", BookFlightFragment::class.java.simpleName)
+        val eventAttrs: Bundle = bundleOf(
+                "screenName" to "Book a flight page",
+                "screenClass" to BookFlightFragment::class.java.simpleName)
         AppUtils.getAppStore().dispatch(EventUpdate(eventAttrs, "screen_view"))
     }
 
@@ -432,7 +432,7 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
         viewListener?.onViewCreated("search_page_fragment")
         val fragmentRef = pres.fragmentRef
         fragmentRef.get()?.let { fragmentHost ->
-            val activity = fragmentHost.a0()
+            val activity = fragmentHost.requireActivity()
             layoutListenerHolder = TripActionHandler(activity)
         }
 
@@ -451,7 +451,7 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
         } else {
             // Load the route restricted airports before restoring the search
             val list = ArrayList<Any>()
-            ConfigManager.loadResource("airportRoutesMap",
+            ConfigManager.fetchGlobalList("airportRoutesMap",
                     DispatchCallback(pres::getRouteRestrictedAirportList, 1, list))
         }
 

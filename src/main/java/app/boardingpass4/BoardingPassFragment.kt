@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
-import app.analytics.AnalyticsBundle
+import androidx.core.os.bundleOf
 import app.config2.ConfigManager
 import app.dashboard.ActionRunnable
 import app.handlers.HostActivity
@@ -21,7 +21,7 @@ import app.redux.actions.EventUpdate
 import app.search2.SearchHelpers
 import app.state.AppComponent
 import app.state2.ViewCreatedListener
-import app.storage.EntityStore
+import app.store.EntityStore
 import app.ui2.BoardingPassLambda
 import app.util3.AppUtils
 import app.util3.TaskRunner
@@ -99,9 +99,9 @@ class BoardingPassFragment : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        val bundle: Bundle = AnalyticsBundle.of(
-                "screenName", "Boarding pass page",
-                "screenClass", BoardingPassFragment::class.java.simpleName)
+        val bundle: Bundle = bundleOf(
+                "screenName" to "Boarding pass page",
+                "screenClass" to BoardingPassFragment::class.java.simpleName)
 
         AppUtils.getAppStore().dispatch(EventUpdate(bundle, "screen_view"))
     }
@@ -134,7 +134,7 @@ class BoardingPassFragment : Fragment() {
             } else {
                 AppUtils.getAppStore().dispatch(ClearPaymentAction())
 
-                TaskRunner.execute(EntityStore.load(
+                TaskRunner.execute(EntityStore.getEntity(
                         "DB_SSCI_BOARDINGPASS",
                         "DB_SSCI_BOARDINGPASS"),
                         ActionRunnable(BoardingPassLambda.FOURTH_STEP, 4))
@@ -207,7 +207,7 @@ class BoardingPassFragment : Fragment() {
             showingTrips = true
         }
 
-        a0()
+        requireActivity()
 
         listener?.onViewCreated("BOARDING_PASS_FRAGMENT")
     }

@@ -30,15 +30,15 @@ import app.util3.AppUtils;
 
 import com.dalrotia.mdp.uiKitCommon.emptyview.EmptyView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
-import app.handlers.j;
+import app.fragment.check.TripActivity;
 
 import java.lang.ref.WeakReference;
 
 public final class PastBoardingPassFragment extends Fragment {
    public Context context;
-   public j safeActivity;
+   public TripActivity safeActivity;
    public BoardingPassAdapter adapter;
    public EmptyListBinding binding;
    public DispatchingCallback pastBoardingPassService;
@@ -57,16 +57,16 @@ public final class PastBoardingPassFragment extends Fragment {
 
       FragmentActivity activity = this.getActivity();
       if (activity != null) {
-         this.safeActivity = (j)activity;
+         this.safeActivity = (TripActivity)activity;
       }
 
       View view = inflater.inflate(R.layout.fragment_boarding_pass_cards_layout, container, false);
       // missingId follows the view being looked up, so the error names the first one not found.
       int missingId = R.id.empty_view;
-      EmptyView emptyView = (EmptyView)c_2.g(view, R.id.empty_view);
+      EmptyView emptyView = (EmptyView)ViewBindings.findChildViewById(view, R.id.empty_view);
       if (emptyView != null) {
          missingId = R.id.rvBoardingPassList;
-         RecyclerView recyclerView = (RecyclerView)c_2.g(view, R.id.rvBoardingPassList);
+         RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(view, R.id.rvBoardingPassList);
          if (recyclerView != null) {
             ConstraintLayout root = (ConstraintLayout)view;
             this.binding = new EmptyListBinding(root, emptyView, recyclerView);
@@ -120,7 +120,7 @@ public final class PastBoardingPassFragment extends Fragment {
       // With empty config, a RESTART navigation is dispatched for the current activity, held
       // weakly, and no service is created.
       if (ConfigManager.isConfigEmpty()) {
-         j activity = this.safeActivity;
+         TripActivity activity = this.safeActivity;
          if (activity != null) {
             String screenName = activity.getClass().getSimpleName();
             AppUtils.getAppStore().dispatch(new DestinationNavigation(screenName, "RESTART", new WeakReference(activity), 8));

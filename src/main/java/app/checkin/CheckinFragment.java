@@ -1,6 +1,10 @@
 package app.checkin;
 
-import app.util3.j;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import strings.ObjectStrings;
+
+import app.util3.AppUtils;
 
 import app.redux.actions.ClearTripTypeAction;
 import app.redux.actions.EventUpdate;
@@ -35,7 +39,7 @@ import com.dalrotia.mdp.uiKitCommon.textinput.TextInput;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 import com.dalrotia.mdp.uikit.tabview.TabView;
 
-import hc.e_2;
+import kotlin.text.StringsKt;
 
 import functions.ItemSelector;
 
@@ -90,7 +94,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
 
     @Override
     public final void onActivityCreated(String tag) {
-        j.q(tag, "tag");
+        AppUtils.requireNotNullParam(tag, "tag");
     }
 
     @Override
@@ -109,27 +113,27 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                     : null;
             // The extra is converted to text first, so a missing extra becomes the text "null"
             // rather than null. Only results that split into at least two parts update the form.
-            List airportData = e_2.y0(String.valueOf(airportValue), new String[]{"#"});
+            List airportData = StringsKt.split(String.valueOf(airportValue), new String[]{"#"}, false, 0);
 
             if (airportData.size() > 1) {
                 CheckinForm assistant = this.assistant;
                 if (assistant == null) {
-                    j.O("assistant");
+                    AppUtils.throwUninitialized("assistant");
                     throw null;
                 }
                 assistant.getCheckinService();
 
                 String firstItem = (String) airportData.get(0);
-                j.q(firstItem, "airportCode");
+                AppUtils.requireNotNullParam(firstItem, "airportCode");
 
                 // The first part is dispatched as the new text value. The second part is split on
                 // commas, and only its first piece is shown in the center label. Example: parts
                 // "XYZ" and "Name,Other" dispatch "XYZ" and show "Name".
-                j.z().dispatch(new TextValueChange(firstItem));
+                AppUtils.getAppStore().dispatch(new TextValueChange(firstItem));
                 CharSequence input = (CharSequence) airportData.get(1);
                 Pattern pattern = Pattern.compile(",");
-                j.p(pattern, "compile(...)");
-                j.q(input, "input");
+                AppUtils.requireNonNullNamed(pattern, "compile(...)");
+                AppUtils.requireNotNullParam(input, "input");
 
                 Matcher matcher = pattern.matcher(input);
 
@@ -163,7 +167,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                         ListIterator iterator = items.listIterator(items.size());
                         while (iterator.hasPrevious()) {
                             if (((String) iterator.previous()).length() != 0) {
-                                list = A.a_2.p(iterator, 1, (Iterable) items);
+                                list = CollectionsKt.take((Iterable) items, iterator.nextIndex() + 1);
                                 break trimPart;
                             }
                         }
@@ -175,7 +179,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                 String fullName = tokens[0];
 
                 FlightsProgressBinding localBinding = this.binding;
-                j.n(localBinding);
+                AppUtils.requireNonNull(localBinding);
                 localBinding.centerLabel.setText(fullName);
             }
         }
@@ -186,7 +190,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j.q(inflater, "inflater");
+        AppUtils.requireNotNullParam(inflater, "inflater");
         Context safeContext = this.getContext();
         if (safeContext != null) {
             this.safeContext = safeContext;
@@ -273,12 +277,12 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                                                                             // on this having run.
                                                                             this.assistant = new CheckinForm(safeContextObj, this, this);
                                                                             FlightsProgressBinding localBinding = this.binding;
-                                                                            j.n(localBinding);
+                                                                            AppUtils.requireNonNull(localBinding);
                                                                             RelativeLayout rootLayout = (RelativeLayout) localBinding.leftContainer;
-                                                                            j.p(rootLayout, "getRoot(...)");
+                                                                            AppUtils.requireNonNullNamed(rootLayout, "getRoot(...)");
                                                                             return rootLayout;
                                                                         } else {
-                                                                            j.O("safeContext");
+                                                                            AppUtils.throwUninitialized("safeContext");
                                                                             throw null;
                                                                         }
                                                                     }
@@ -314,15 +318,15 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
 
     @Override
     public final void onViewCreated(String tag) {
-        j.q(tag, "tag");
+        AppUtils.requireNotNullParam(tag, "tag");
     }
 
     @Override
     public final void onResume() {
         super.onResume();
         ScreenName[] screenNames = ScreenName.values();
-        Bundle eventParams = A.a_2.e("screenName", "Checkin page", "screenClass", CheckinFragment.class.getSimpleName());
-        EventBus appStore = j.z();
+        Bundle eventParams = SearchHelpers.toBundle(new Pair("screenName", "Checkin page"), new Pair("screenClass", CheckinFragment.class.getSimpleName()));
+        EventBus appStore = AppUtils.getAppStore();
         EventName[] eventNames = EventName.values();
         // The screen-view event carries the screen name "Checkin page" and this class's simple
         // name.
@@ -334,20 +338,20 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
         super.onStart();
         Object serviceObj = this.assistant;
         if (serviceObj == null) {
-            j.O("assistant");
+            AppUtils.throwUninitialized("assistant");
             throw null;
         }
         MultiTypeAdapter adapter2 = ((CheckinForm) serviceObj).getCheckinService();
-        EventBus appStore = j.z();
+        EventBus appStore = AppUtils.getAppStore();
         // The adapter is already subscribed when ClearTripTypeAction goes through the store.
         appStore.subscribe(adapter2, ItemSelector.QUERY);
         Object serviceObj2 = this.assistant;
         if (serviceObj2 == null) {
-            j.O("assistant");
+            AppUtils.throwUninitialized("assistant");
             throw null;
         }
         adapter2 = ((CheckinForm) serviceObj2).getCheckinService();
-        j.z().dispatch(new ClearTripTypeAction());
+        AppUtils.getAppStore().dispatch(new ClearTripTypeAction());
     }
 
     @Override
@@ -355,11 +359,11 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
         super.onStop();
         Object serviceObj = this.assistant;
         if (serviceObj == null) {
-            j.O("assistant");
+            AppUtils.throwUninitialized("assistant");
             throw null;
         }
         MultiTypeAdapter adapter2 = ((CheckinForm) serviceObj).getCheckinService();
-        EventBus appStore = j.z();
+        EventBus appStore = AppUtils.getAppStore();
         // Unsubscribes the adapter currently held in checkinService; U needs this to be the same
         // instance it subscribed.
         appStore.unsubscribe(adapter2);
@@ -370,7 +374,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
         super.onViewStateRestored(savedInstanceState);
         Object serviceObj = this.assistant;
         if (serviceObj == null) {
-            j.O("assistant");
+            AppUtils.throwUninitialized("assistant");
             throw null;
         }
         ((CheckinForm) serviceObj).clearInputs();
@@ -378,40 +382,40 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
 
     @Override
     public final void onViewCreated(View rootView, Bundle savedState) {
-        j.q(rootView, "view");
+        AppUtils.requireNotNullParam(rootView, "view");
         FlightsProgressBinding bindingObj = this.binding;
-        j.n(bindingObj);
+        AppUtils.requireNonNull(bindingObj);
         // The view fields are filled from the binding before the form is set up. The form reads
         // them through screenViews and the getters, which throw while a field is still null.
         this.checkinHeader = bindingObj.header;
         FlightsProgressBinding bindingObj2 = this.binding;
-        j.n(bindingObj2);
+        AppUtils.requireNonNull(bindingObj2);
         this.tabView = (TabView) bindingObj2.centerContainer;
         FlightsProgressBinding bindingObj3 = this.binding;
-        j.n(bindingObj3);
+        AppUtils.requireNonNull(bindingObj3);
         this.bookingReference = (TextInput) bindingObj3.rightContainer;
         FlightsProgressBinding bindingObj4 = this.binding;
-        j.n(bindingObj4);
+        AppUtils.requireNonNull(bindingObj4);
         this.eticketNumber = (TextInput) bindingObj4.firstTile;
         FlightsProgressBinding bindingObj5 = this.binding;
-        j.n(bindingObj5);
+        AppUtils.requireNonNull(bindingObj5);
         this.frequentFlyerNumber = (TextInput) bindingObj5.secondTile;
         FlightsProgressBinding bindingObj6 = this.binding;
-        j.n(bindingObj6);
+        AppUtils.requireNonNull(bindingObj6);
         this.lastName = (TextInput) bindingObj6.rewardTile;
         FlightsProgressBinding bindingObj7 = this.binding;
-        j.n(bindingObj7);
+        AppUtils.requireNonNull(bindingObj7);
         this.airlineSpinner = (Spinner) bindingObj7.spinnerView;
         FlightsProgressBinding bindingObj8 = this.binding;
-        j.n(bindingObj8);
+        AppUtils.requireNonNull(bindingObj8);
         this.airlineLabel = bindingObj8.leftLabel;
         FlightsProgressBinding bindingObj9 = this.binding;
-        j.n(bindingObj9);
+        AppUtils.requireNonNull(bindingObj9);
         this.checkinButton = (ActionButton) bindingObj9.actionView;
 
         CheckinForm assistant = this.assistant;
         if (assistant == null) {
-            j.O("assistant");
+            AppUtils.throwUninitialized("assistant");
             throw null;
         }
 
@@ -422,7 +426,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
         CheckinFragment screenViews2 = assistant.screenViews;
         PageHeader headerView = screenViews2.checkinHeader;
         if (headerView == null) {
-            j.O("checkinHeader");
+            AppUtils.throwUninitialized("checkinHeader");
             throw null;
         }
 
@@ -452,14 +456,14 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
 
         ActionButton checkinButtonObj = screenViews2.checkinButton;
         if (checkinButtonObj == null) {
-            j.O("checkinButton");
+            AppUtils.throwUninitialized("checkinButton");
             throw null;
         }
         checkinButtonObj.setText(ConfigManager.getLabel("check_in"));
 
         TextView airlineTextObj = screenViews2.airlineLabel;
         if (airlineTextObj == null) {
-            j.O("airlineLabel");
+            AppUtils.throwUninitialized("airlineLabel");
             throw null;
         }
         airlineTextObj.setText(ConfigManager.getLabel("airline"));
@@ -473,7 +477,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
         assistant.checkinTypes = Mb.k.h0(new TabViewObject[]{pnrType, firstType, secondType});
         TabView updateFetchAdapter = screenViews2.tabView;
         if (updateFetchAdapter == null) {
-            j.O("tabView");
+            AppUtils.throwUninitialized("tabView");
             throw null;
         }
 
@@ -491,10 +495,10 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
         String recLocText2 = ConfigManager.getParameter("pnrCharLength");
         if (recLocText2.length() <= 0) {
             // nothing configured, the default length is applied below
-        } else if (e_2.f0(recLocText2, "|", false)) {
+        } else if (StringsKt.contains(recLocText2, "|", false)) {
             // several allowed lengths separated by "|", the largest one wins
             Pattern pattern2 = Pattern.compile("\\|");
-            j.p(pattern2, "compile(...)");
+            AppUtils.requireNonNullNamed(pattern2, "compile(...)");
             Matcher matcher2 = pattern2.matcher(recLocText2);
 
             List<String> recLocTextObj;
@@ -506,11 +510,11 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                 int idx2 = 0;
 
                 do {
-                    int nextIdx2 = A.a_2.d(matcher2, recLocText2, idx2, splitResult2);
+                    int nextIdx2 = ObjectStrings.addSegment(matcher2, recLocText2, idx2, splitResult2);
                     idx2 = nextIdx2;
                 } while (matcher2.find());
 
-                A.a_2.r(idx2, recLocText2, splitResult2);
+                ObjectStrings.addRemainder(idx2, recLocText2, splitResult2);
                 recLocTextObj = splitResult2;
             }
 
@@ -521,7 +525,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                     ListIterator it2 = recLocTextObj.listIterator(recLocTextObj.size());
                     while (it2.hasPrevious()) {
                         if (((String) it2.previous()).length() != 0) {
-                            parsedList2 = A.a_2.p(it2, 1, (Iterable) recLocTextObj);
+                            parsedList2 = CollectionsKt.take((Iterable) recLocTextObj, it2.nextIndex() + 1);
                             break trimCheckinEditable2;
                         }
                     }
@@ -536,8 +540,8 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                 recLocObj.getRecLocLengthList().add(Integer.valueOf(partValue));
             }
 
-            Comparable maxValue2 = Mb.j.z0(recLocObj.getRecLocLengthList());
-            j.n(maxValue2);
+            Comparable maxValue2 = CollectionsKt.maxOrNull(recLocObj.getRecLocLengthList());
+            AppUtils.requireNonNull(maxValue2);
             int maxLen2 = ((Number) maxValue2).intValue();
 
             // The largest part is used only when it is positive; otherwise the default below
@@ -570,10 +574,10 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
             ArrayList<String> keys2 = new ArrayList<>();
             keys2.add("SN");
             assistant.identificationFormMap.put("RL", keys2);
-        } else if (!e_2.f0(ssciAdditionalIdc2, ":", false)) {
+        } else if (!StringsKt.contains(ssciAdditionalIdc2, ":", false)) {
             ArrayList<String> values2 = new ArrayList<>();
             Pattern pattern3 = Pattern.compile(",");
-            j.p(pattern3, "compile(...)");
+            AppUtils.requireNonNullNamed(pattern3, "compile(...)");
             Matcher matcher3 = pattern3.matcher(ssciAdditionalIdc2);
             List idcParts2;
             if (!matcher3.find()) {
@@ -583,11 +587,11 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                 int idx3 = 0;
 
                 do {
-                    int nextIdx3 = A.a_2.d(matcher3, ssciAdditionalIdc2, idx3, idcList2);
+                    int nextIdx3 = ObjectStrings.addSegment(matcher3, ssciAdditionalIdc2, idx3, idcList2);
                     idx3 = nextIdx3;
                 } while (matcher3.find());
 
-                A.a_2.r(idx3, ssciAdditionalIdc2, idcList2);
+                ObjectStrings.addRemainder(idx3, ssciAdditionalIdc2, idcList2);
                 idcParts2 = idcList2;
             }
 
@@ -598,7 +602,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                     ListIterator it3 = idcParts2.listIterator(idcParts2.size());
                     while (it3.hasPrevious()) {
                         if (((String) it3.previous()).length() != 0) {
-                            finalIdcList2 = A.a_2.p(it3, 1, (Iterable) idcParts2);
+                            finalIdcList2 = CollectionsKt.take((Iterable) idcParts2, it3.nextIndex() + 1);
                             break trimCheckinEditable3;
                         }
                     }
@@ -609,7 +613,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
             String[] idcParts2Array = (String[]) ((Collection) finalIdcList2).toArray(new String[0]);
 
             for (String idcPart : idcParts2Array) {
-                if (j.g(idcPart, "LNAME")) {
+                if (AppUtils.areEqual(idcPart, "LNAME")) {
                     values2.add("SN");
                     screenViews2.getLastName().setVisibility(View.VISIBLE);
                     TextView lastNameViewObj2 = screenViews2.getLastName().getTextInputEditText();
@@ -625,18 +629,18 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
             // views backed by one list, so a later change to values2 shows in each of them. The
             // view covers only the first "SN" collected from the LNAME items.
             List rlValues = values2.subList(0, 1);
-            j.p(rlValues, "subList(...)");
+            AppUtils.requireNonNullNamed(rlValues, "subList(...)");
             assistant.identificationFormMap.put("RL", rlValues);
             List etValues = values2.subList(0, 1);
-            j.p(etValues, "subList(...)");
+            AppUtils.requireNonNullNamed(etValues, "subList(...)");
             assistant.identificationFormMap.put("ET", etValues);
             List ffValues = values2.subList(0, 1);
-            j.p(ffValues, "subList(...)");
+            AppUtils.requireNonNullNamed(ffValues, "subList(...)");
             assistant.identificationFormMap.put("FF", ffValues);
         } else {
             // "TYPE:ID1,ID2;TYPE:ID3" entries
             Pattern pattern3 = Pattern.compile(";");
-            j.p(pattern3, "compile(...)");
+            AppUtils.requireNonNullNamed(pattern3, "compile(...)");
             Matcher matcher = pattern3.matcher(ssciAdditionalIdc2);
             List sciParts;
 
@@ -647,11 +651,11 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                 int idx4 = 0;
 
                 do {
-                    int nextIdx4 = A.a_2.d(matcher, ssciAdditionalIdc2, idx4, sciList);
+                    int nextIdx4 = ObjectStrings.addSegment(matcher, ssciAdditionalIdc2, idx4, sciList);
                     idx4 = nextIdx4;
                 } while (matcher.find());
 
-                A.a_2.r(idx4, ssciAdditionalIdc2, sciList);
+                ObjectStrings.addRemainder(idx4, ssciAdditionalIdc2, sciList);
                 sciParts = sciList;
             }
 
@@ -662,7 +666,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                     ListIterator it4 = sciParts.listIterator(sciParts.size());
                     while (it4.hasPrevious()) {
                         if (((String) it4.previous()).length() != 0) {
-                            finalSciList = A.a_2.p(it4, 1, (Iterable) sciParts);
+                            finalSciList = CollectionsKt.take((Iterable) sciParts, it4.nextIndex() + 1);
                             break trimCheckinEditable4;
                         }
                     }
@@ -675,7 +679,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
             ConfigManager localConfigMgr2 = RouteCache.gateway;
             // This check runs on the whole parameter, not on each entry, and alone decides whether
             // the last name field is shown.
-            if (e_2.f0(ConfigManager.getParameter("ssciAdditionalIdc"), "SN", false)) {
+            if (StringsKt.contains(ConfigManager.getParameter("ssciAdditionalIdc"), "SN", false)) {
                 screenViews2.getLastName().setVisibility(View.VISIBLE);
                 TextView ssciView = screenViews2.getLastName().getTextInputEditText();
                 ssciView.setHint(ConfigManager.getLabel("check_in_last_name_placeholder"));
@@ -684,9 +688,9 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
 
             if (sciPartsArray.length != 0) {
                 for (String sciPart : sciPartsArray) {
-                    if (e_2.f0(sciPart, ":", false)) {
+                    if (StringsKt.contains(sciPart, ":", false)) {
                         Pattern colonPattern = Pattern.compile(":");
-                        j.p(colonPattern, "compile(...)");
+                        AppUtils.requireNonNullNamed(colonPattern, "compile(...)");
                         Matcher colonMatcher = colonPattern.matcher(sciPart);
                         List colonParts;
 
@@ -697,11 +701,11 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                             int colonIdx = 0;
 
                             do {
-                                int nextColonIdx = A.a_2.d(colonMatcher, sciPart, colonIdx, colonList);
+                                int nextColonIdx = ObjectStrings.addSegment(colonMatcher, sciPart, colonIdx, colonList);
                                 colonIdx = nextColonIdx;
                             } while (colonMatcher.find());
 
-                            A.a_2.r(colonIdx, sciPart, colonList);
+                            ObjectStrings.addRemainder(colonIdx, sciPart, colonList);
                             colonParts = colonList;
                         }
 
@@ -712,7 +716,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                                 ListIterator colonIt = colonParts.listIterator(colonParts.size());
                                 while (colonIt.hasPrevious()) {
                                     if (((String) colonIt.previous()).length() != 0) {
-                                        trimmedColonParts = A.a_2.p(colonIt, 1, (Iterable) colonParts);
+                                        trimmedColonParts = CollectionsKt.take((Iterable) colonParts, colonIt.nextIndex() + 1);
                                         break trimCheckinEditable5;
                                     }
                                 }
@@ -727,8 +731,8 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                             String colonKey = colonArray[0];
                             String colonValues = colonArray[1];
                             Pattern commaPattern2 = Pattern.compile(",");
-                            j.p(commaPattern2, "compile(...)");
-                            j.q(colonValues, "input");
+                            AppUtils.requireNonNullNamed(commaPattern2, "compile(...)");
+                            AppUtils.requireNotNullParam(colonValues, "input");
 
                             Matcher commaMatcher = commaPattern2.matcher(colonValues);
                             List valueParts;
@@ -740,11 +744,11 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                                 int valIdx = 0;
 
                                 do {
-                                    int nextValIdx = A.a_2.d(commaMatcher, colonValues, valIdx, valList);
+                                    int nextValIdx = ObjectStrings.addSegment(commaMatcher, colonValues, valIdx, valList);
                                     valIdx = nextValIdx;
                                 } while (commaMatcher.find());
 
-                                A.a_2.r(valIdx, colonValues, valList);
+                                ObjectStrings.addRemainder(valIdx, colonValues, valList);
                                 valueParts = valList;
                             }
 
@@ -755,7 +759,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                                     ListIterator valIt = valueParts.listIterator(valueParts.size());
                                     while (valIt.hasPrevious()) {
                                         if (((String) valIt.previous()).length() != 0) {
-                                            trimmedValueParts = A.a_2.p(valIt, 1, (Iterable) valueParts);
+                                            trimmedValueParts = CollectionsKt.take((Iterable) valueParts, valIt.nextIndex() + 1);
                                             break trimCheckinEditable6;
                                         }
                                     }
@@ -781,7 +785,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
 
         String operatedByParam2 = ConfigManager.getParameter("ssciOperatedByAirline");
         String groupParam2 = ConfigManager.getParameter("ssciGrpAirline");
-        String combined2 = x.a_2.d(operatedByParam2, ",", groupParam2);
+        String combined2 = operatedByParam2 + "," + groupParam2;
 
         // checkinFormMap is the same map later handed to the airline spinner's SelectionListener.
         // Selections therefore see whatever this callback fills in.
@@ -793,7 +797,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
         List<String> fqtvParts2;
 
         Pattern fqtvPattern2 = Pattern.compile(",");
-        j.p(fqtvPattern2, "compile(...)");
+        AppUtils.requireNonNullNamed(fqtvPattern2, "compile(...)");
 
         Matcher fqtvMatcher2 = fqtvPattern2.matcher(fqtvListValue2);
 
@@ -804,11 +808,11 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
             int fqtvIndex = 0;
 
             do {
-                int next = A.a_2.d(fqtvMatcher2, fqtvListValue2, fqtvIndex, fqtvList);
+                int next = ObjectStrings.addSegment(fqtvMatcher2, fqtvListValue2, fqtvIndex, fqtvList);
                 fqtvIndex = next;
             } while (fqtvMatcher2.find());
 
-            A.a_2.r(fqtvIndex, fqtvListValue2, fqtvList);
+            ObjectStrings.addRemainder(fqtvIndex, fqtvListValue2, fqtvList);
             fqtvParts2 = fqtvList;
         }
 
@@ -820,7 +824,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                 ListIterator fqtvIterator = fqtvParts2.listIterator(fqtvParts2.size());
                 while (fqtvIterator.hasPrevious()) {
                     if (((String) fqtvIterator.previous()).length() != 0) {
-                        trimmedFqtv2 = A.a_2.p(fqtvIterator, 1, (Iterable) fqtvParts2);
+                        trimmedFqtv2 = CollectionsKt.take((Iterable) fqtvParts2, fqtvIterator.nextIndex() + 1);
                         break trimfqtv2;
                     }
                 }
@@ -833,8 +837,8 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
 
         for (String entry : trimmedComma) {
             Pattern entryPattern2 = Pattern.compile(":");
-            j.p(entryPattern2, "compile(...)");
-            j.q(entry, "input");
+            AppUtils.requireNonNullNamed(entryPattern2, "compile(...)");
+            AppUtils.requireNotNullParam(entry, "input");
 
             Matcher entryMatcher2 = entryPattern2.matcher(entry);
             List entryParts2;
@@ -846,11 +850,11 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                 int entryIndex = 0;
 
                 do {
-                    int nextIndex = A.a_2.d(entryMatcher2, entry, entryIndex, entryList);
+                    int nextIndex = ObjectStrings.addSegment(entryMatcher2, entry, entryIndex, entryList);
                     entryIndex = nextIndex;
                 } while (entryMatcher2.find());
 
-                A.a_2.r(entryIndex, entry, entryList);
+                ObjectStrings.addRemainder(entryIndex, entry, entryList);
                 entryParts2 = entryList;
             }
 
@@ -862,7 +866,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                     ListIterator entryIterator = entryParts2.listIterator(entryParts2.size());
                     while (entryIterator.hasPrevious()) {
                         if (((String) entryIterator.previous()).length() != 0) {
-                            trimmedEntry = A.a_2.p(entryIterator, 1, (Iterable) entryParts2);
+                            trimmedEntry = CollectionsKt.take((Iterable) entryParts2, entryIterator.nextIndex() + 1);
                             break trimentry2;
                         }
                     }
@@ -892,17 +896,17 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
         }
         AdapterView airlineSpinnerObj2 = screenViews2.airlineSpinner;
         if (airlineSpinnerObj2 == null) {
-            j.O("airlineSpinner");
+            AppUtils.throwUninitialized("airlineSpinner");
             throw null;
         }
 
         airlineSpinnerObj2.setOnItemSelectedListener(new SelectionListener(assistant, checkinFormMap));
-        assistant.configureForType((TabViewObject) Mb.j.r0(assistant.checkinTypes));
+        assistant.configureForType((TabViewObject) CollectionsKt.first(assistant.checkinTypes));
         // The back icon is shown only when DISPLAY_BACK was true in the arguments.
         if (displayBackButton) {
             PageHeader headerViewObj2 = this.checkinHeader;
             if (headerViewObj2 == null) {
-                j.O("checkinHeader");
+                AppUtils.throwUninitialized("checkinHeader");
                 throw null;
             }
 
@@ -911,7 +915,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
 
             Context safeContextObj2 = this.safeContext;
             if (safeContextObj2 == null) {
-                j.O("safeContext");
+                AppUtils.throwUninitialized("safeContext");
                 throw null;
             }
 
@@ -921,7 +925,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
 
         PageHeader headerViewObj3 = this.checkinHeader;
         if (headerViewObj3 == null) {
-            j.O("checkinHeader");
+            AppUtils.throwUninitialized("checkinHeader");
             throw null;
         }
 
@@ -930,7 +934,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
 
         TextView airlineLabelObj3 = this.airlineLabel;
         if (airlineLabelObj3 == null) {
-            j.O("airlineLabel");
+            AppUtils.throwUninitialized("airlineLabel");
             throw null;
         }
 
@@ -946,7 +950,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
 
         EditText bookingRefEditObj = getBookingReference().getTextInputEditText();
         if (this.assistant == null) {
-            j.O("assistant");
+            AppUtils.throwUninitialized("assistant");
             throw null;
         }
 
@@ -965,7 +969,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
 
         EditText eTicketEditObj3 = getEticketNumber().getTextInputEditText();
         if (this.assistant == null) {
-            j.O("assistant");
+            AppUtils.throwUninitialized("assistant");
             throw null;
         }
 
@@ -981,7 +985,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
 
         EditText frequentFlyerEditObj4 = getFrequentFlyerNumber().getTextInputEditText();
         if (this.assistant == null) {
-            j.O("assistant");
+            AppUtils.throwUninitialized("assistant");
             throw null;
         }
 
@@ -1020,7 +1024,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
     public final TextInput getBookingReference() {
         TextInput bookingRef = this.bookingReference;
         if (bookingRef == null) {
-            j.O("bookingReference");
+            AppUtils.throwUninitialized("bookingReference");
             throw null;
         }
         return bookingRef;
@@ -1029,7 +1033,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
     public final TextInput getEticketNumber() {
         TextInput eticket = this.eticketNumber;
         if (eticket == null) {
-            j.O("eticketNumber");
+            AppUtils.throwUninitialized("eticketNumber");
             throw null;
         }
         return eticket;
@@ -1038,7 +1042,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
     public final TextInput getFrequentFlyerNumber() {
         TextInput frequentFlyer = this.frequentFlyerNumber;
         if (frequentFlyer == null) {
-            j.O("frequentFlyerNumber");
+            AppUtils.throwUninitialized("frequentFlyerNumber");
             throw null;
         }
         return frequentFlyer;
@@ -1047,7 +1051,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
     public final TextInput getLastName() {
         TextInput last = this.lastName;
         if (last == null) {
-            j.O("lastName");
+            AppUtils.throwUninitialized("lastName");
             throw null;
         }
         return last;

@@ -1,5 +1,6 @@
 package app.checkin
 
+import app.util3.TaskRunner
 import app.util3.j
 import app.util3.p_2
 import app.airport2.TimeTableFragment
@@ -8,7 +9,7 @@ import app.dashboard.ActionRunnable
 import app.dialog.AlertDialogBuilder
 import app.dispatch2.ActionDispatcher
 import app.dispatch2.RecentSearchFragment
-import app.entity.EntityStore
+import app.store.EntityStore
 import app.expand.ExpansionState
 import app.featured.FeaturedCardDialogFragment
 import flightsearch2.BookFlightFragment
@@ -67,7 +68,7 @@ class ClickDispatcher(val _type: Int, val _target: Any) : View.OnClickListener {
     override fun onClick(view: android.view.View, ) {
         when (_type) {
             0 -> {
-                val activity = (_target as CheckinFragment).p()
+                val activity = (_target as CheckinFragment).getActivity()
                 activity?.onBackPressed()
             }
             1 -> {
@@ -102,7 +103,7 @@ class ClickDispatcher(val _type: Int, val _target: Any) : View.OnClickListener {
                 }
             }
             5 -> {
-                val activity = (_target as FlightStatusFragment).p()
+                val activity = (_target as FlightStatusFragment).getActivity()
                 activity?.onBackPressed()
             }
             6 -> {
@@ -200,7 +201,7 @@ class ClickDispatcher(val _type: Int, val _target: Any) : View.OnClickListener {
                 // searchStateHandler, registered under recent_search_data_key.
                 val reference = BoundFunctionDispatcher(1, controller, SearchController::class.java, "handleRecentSearch", "handleRecentSearch(Ljava/lang/String;)V", 0, 10)
                 val dispatcher = ActionDispatcher(9, reference)
-                ac.t_2.c(EntityStore.createKey("recent_search_data_key", "recent_search_data_key"), ActionRunnable(dispatcher, 4))
+                TaskRunner.run(EntityStore.getEntity("recent_search_data_key", "recent_search_data_key"), ActionRunnable(dispatcher, 4))
             }
             20 -> {
                 val box = _target as ExpandableClaimMilesInfoBox

@@ -6,13 +6,13 @@ import collections.ListsKt;
 
 import com.dalrotia.dxapi.api.CheckInApi;
 
-import config.ApiConfig;
+import airline.instantsearch.ApiConfig;
 
 import app.net.IoFailure;
 import app.net.RetryableError;
 
-import json.JsonCodec;
-import json.JsonConverter;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.util.List;
 
@@ -21,11 +21,9 @@ import logging.AppLogger;
 import app.config2.ConfigManager;
 import app.config2.RequestRegistry;
 
-import sdk.ApiSdk;
+import app.amadeus.SdkManager;
 
-import settings.SettingsHolder;
-
-import time.DateTime;
+import org.joda.time.DateTime;
 
 public abstract class CheckInApiFactory {
     // Set once the DateTime adapter has been registered with the SDK's JSON codec
@@ -46,24 +44,24 @@ public abstract class CheckInApiFactory {
             AppLogger.logWarning("Missing DAPI configuration; skipping check-in call");
             return null;
         }
-        ApiSdk apiSdk = SdkHolder.sdk;
-        apiSdk.setSDKBaseInformation(apiEndpoint, appId, clientSecret, ApiConfig.officeId, ApiConfig.airlineCode);
+        SdkManager apiSdk = FlightSearchApi.sdk;
+        apiSdk.setSDKBaseInformation(apiEndpoint, appId, clientSecret, ApiConfig.airlineOfficeId, ApiConfig.airlineCode);
         // The DateTime adapter is registered once per process. The flag is set only after the
         // rebuilt codec has been installed.
         if (!gsonConfigured) {
-            com.dalrotia.dxapi.invoker.f_2 json = apiSdk.getClient().getJSON();
-            JsonCodec gson = json.getGson();
-            JsonConverter jsonConverter = new JsonConverter(gson);
-            jsonConverter.registerTypeAdapter(new NullableAdapter(), DateTime.class);
-            json.setGson(jsonConverter.build());
+            com.dalrotia.dxapi.invoker.JSON json = apiSdk.getClient().getJSON();
+            Gson gson = json.getGson();
+            GsonBuilder jsonConverter = gson.newBuilder();
+            jsonConverter.registerTypeAdapter(DateTime.class, new NullableAdapter());
+            json.setGson(jsonConverter.create());
             gsonConfigured = true;
         }
-        com.dalrotia.dxapi.invoker.b_2 client = apiSdk.getClient();
+        com.dalrotia.dxapi.invoker.ApiClient client = apiSdk.getClient();
         CheckInApi checkInApi = new CheckInApi(client);
         String oAuth2GatewayUrl = ApiConfig.authenticationGatewayUrl;
-        com.dalrotia.dxapi.invoker.b_2 gatewayClient = apiSdk.getClient();
-        com.dalrotia.dxapi.plugins.b_2 oAuth2Plugin = new com.dalrotia.dxapi.plugins.b_2(oAuth2GatewayUrl, appId, clientSecret, grantType, gatewayClient, "Authorization");
-        com.dalrotia.dxapi.plugins.a_2 authorizationPlugin = new com.dalrotia.dxapi.plugins.a_2("Authorization", "Bearer " + accessToken);
+        com.dalrotia.dxapi.invoker.ApiClient gatewayClient = apiSdk.getClient();
+        com.dalrotia.dxapi.plugins.OAuth2Plugin oAuth2Plugin = new com.dalrotia.dxapi.plugins.OAuth2Plugin(oAuth2GatewayUrl, appId, clientSecret, grantType, gatewayClient, "Authorization");
+        com.dalrotia.dxapi.plugins.ApiKeyPlugin authorizationPlugin = new com.dalrotia.dxapi.plugins.ApiKeyPlugin("Authorization", "Bearer " + accessToken);
         Client tokenClient = RequestRegistry.secondaryClient;
         // A failed token fetch is logged and treated the same as having no token.
         if (tokenClient != null) {
@@ -83,13 +81,13 @@ public abstract class CheckInApiFactory {
         // Without one, only OAuth2 and Authorization are added, so the origin header is sent only
         // alongside the token.
         if (dToken.length() > 0) {
-            com.dalrotia.dxapi.plugins.a_2 tokenPlugin = new com.dalrotia.dxapi.plugins.a_2("X-D-Token", dToken);
-            ConfigManager configManager = SettingsHolder.configManager;
+            com.dalrotia.dxapi.plugins.ApiKeyPlugin tokenPlugin = new com.dalrotia.dxapi.plugins.ApiKeyPlugin("X-D-Token", dToken);
+            ConfigManager configManager = ConfigManager.Companion.getInstance();
             String origin = ConfigManager.getParameter("origin");
-            plugins = ListsKt.asList(new com.dalrotia.dxapi.plugins.g_2[]{oAuth2Plugin, tokenPlugin, new com.dalrotia.dxapi.plugins.a_2("origin", origin),
+            plugins = ListsKt.asList(new com.dalrotia.dxapi.plugins.Plugin[]{oAuth2Plugin, tokenPlugin, new com.dalrotia.dxapi.plugins.ApiKeyPlugin("origin", origin),
                     authorizationPlugin});
         } else {
-            plugins = ListsKt.asList(new com.dalrotia.dxapi.plugins.g_2[]{oAuth2Plugin, authorizationPlugin});
+            plugins = ListsKt.asList(new com.dalrotia.dxapi.plugins.Plugin[]{oAuth2Plugin, authorizationPlugin});
         }
         checkInApi.setRequestPlugins(plugins);
         return checkInApi;

@@ -4,11 +4,11 @@ import common.StoreAccess;
 import app.util3.TaskRunner;
 import app.dashboard.ActionRunnable;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import functions.SuspendFunction2;
 import kotlin.jvm.internal.Lambda;
 import logging.AppLogger;
 import app.redux.actions.TripObjectsUpdate;
-import store.EntityStore;
+import app.store.EntityStore;
 import app.tasks.DelegatingCallback;
 import app.trips.TripListUtils;
 
@@ -21,7 +21,7 @@ import java.util.Objects;
  */
 public final class TripDbInsertFunction
         extends Lambda
-        implements Function2 {
+        implements SuspendFunction2 {
     public static final TripDbInsertFunction INSERT_OTHER =
             new TripDbInsertFunction(2, 1);
     public static final TripDbInsertFunction INSERT_TRIPS =
@@ -66,7 +66,7 @@ public final class TripDbInsertFunction
                     // callback. Case 0 does nothing on failure, so that callback schedules no
                     // further task.
                     DelegatingCallback delegatingCallback = new DelegatingCallback(INSERT_TRIPS, 7);
-                    TaskRunner.execute(EntityStore.open("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(delegatingCallback, 4));
+                    TaskRunner.execute(EntityStore.getEntity("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(delegatingCallback, 4));
 
                     AppLogger.error("Error in parsing and/or inserting data into DB");
                 }
@@ -85,7 +85,7 @@ public final class TripDbInsertFunction
                 // callback is LOG_ONLY, which ends the chain.
                 if (!success2) {
                     DelegatingCallback delegatingCallback = new DelegatingCallback(LOG_ONLY, 7);
-                    TaskRunner.execute(EntityStore.open("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(delegatingCallback, 4));
+                    TaskRunner.execute(EntityStore.getEntity("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(delegatingCallback, 4));
                 }
                 return Unit.INSTANCE;
             // caseId 4 (ERROR_LOG) and any unlisted value behave exactly like case 1.
@@ -100,7 +100,7 @@ public final class TripDbInsertFunction
                     StoreAccess.getAppStore().dispatch(new TripObjectsUpdate(tripObjectList3));
                 } else {
                     DelegatingCallback delegatingCallback2 = new DelegatingCallback(INSERT_TRIPS, 7);
-                    TaskRunner.execute(EntityStore.open("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(delegatingCallback2, 4));
+                    TaskRunner.execute(EntityStore.getEntity("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(delegatingCallback2, 4));
 
                     AppLogger.error("Error in parsing and/or inserting data into DB");
                 }

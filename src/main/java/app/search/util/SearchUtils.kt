@@ -57,13 +57,12 @@ import app.util3.AppUtils
 import app.util3.TaskRunner
 import app.device.DeviceInfo
 import androidx.core.content.ContextCompat
-import hostutil.HostUtils
-import imageparse.ImageHeaderReader
+import okhttp3.internal.parseHexDigit
 import insets.InsetsAttachListener
 import app.text.PaddingInsetsListener
 import logging.AppLogger
-import pool.ByteArrayPool
-import prefs.EntityStore
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import app.store.EntityStore
 import app.store.Action2
 import app.time.CalendarUtils
 import app.search2.SearchDataStore
@@ -72,10 +71,9 @@ import app.search2.RecentSearchUpdate
 import app.search2.CalendarDateUpdater
 import app.search2.SearchHelpers
 import app.state.SearchState
-import streams.MarkableInputStream
-import tablaunch.TabLauncher
-import tabs.TabIntentBuilder
-import tinting.DrawableTinter
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.core.graphics.drawable.DrawableCompat
 import ui.HostActivity
 import viewcompat.InsetsDispatcher
 import viewcompat.ViewRegistry
@@ -110,6 +108,7 @@ object SearchUtils {
     /**
      * The listener receives the padding as it is at call time.
      */
+    @JvmStatic
     fun preservePadding(view: View) {
         val left = view.paddingLeft
         val top = view.paddingTop
@@ -131,7 +130,7 @@ object SearchUtils {
      * system picks the handler.
      */
     fun openUrlInCustomTab(context: Context, url: String, colorResId: Int) {
-        val builder = TabIntentBuilder()
+        val builder = CustomTabsIntent.Builder()
         builder.setToolbarColor(colorResId)
         builder.setShowTitle(true)
         val dispatcher = builder.build()
@@ -260,7 +259,7 @@ object SearchUtils {
             var value = 0
             pos = groupOffset
             while (pos < limit) {
-                val hexDigit = HostUtils.parseHexDigit(input[pos])
+                val hexDigit = input[pos].parseHexDigit()
                 if (hexDigit == -1) {
                     break
                 }
@@ -293,6 +292,7 @@ object SearchUtils {
         return InetAddress.getByAddress(address)
     }
 
+    @JvmStatic
     fun getDrawableFromResource(context: Context, id: Int): Drawable? {
         return ContextCompat.getDrawable(context, id)
     }
@@ -330,6 +330,7 @@ object SearchUtils {
      * Parse errors are logged rather than thrown, and entries read before the failure are still
      * searched. getString never returns null, so a null langCode matches nothing.
      */
+    @JvmStatic
     fun findLanguage(langCode: String?, languageJson: String): LangObject? {
         val langArray = arrayListOf<LangObject>()
         try {
@@ -354,9 +355,9 @@ object SearchUtils {
      * UNKNOWN_ORIENTATION, or UNKNOWN_ORIENTATION if no parser knows it.
      */
     fun getImageOrientation(
-        parsers: ArrayList<ImageHeaderReader>,
+        parsers: ArrayList<ImageHeaderParser>,
         inputStream: InputStream?,
-        byteArrayPool: ByteArrayPool
+        byteArrayPool: ArrayPool
     ): Int {
         var inputStream = inputStream
         if (inputStream == null) {
@@ -365,7 +366,7 @@ object SearchUtils {
         // Every parser must start from the first byte of the image, so a stream without mark/reset
         // support is wrapped first.
         if (!inputStream.markSupported()) {
-            inputStream = MarkableInputStream(inputStream, byteArrayPool)
+            inputStream = RecyclableBufferedInputStream(inputStream, byteArrayPool)
         }
         // Under the InputStream mark contract, reset() may fail after a parser reads past this
         // limit.
@@ -397,16 +398,16 @@ object SearchUtils {
      * UNKNOWN wins.
      */
     fun getImageType(
-        parsers: ArrayList<ImageHeaderReader>,
+        parsers: ArrayList<ImageHeaderParser>,
         inputStream: InputStream?,
-        byteArrayPool: ByteArrayPool
+        byteArrayPool: ArrayPool
     ): ImageType? {
         var inputStream = inputStream
         if (inputStream == null) {
             return ImageType.UNKNOWN
         }
         if (!inputStream.markSupported()) {
-            inputStream = MarkableInputStream(inputStream, byteArrayPool)
+            inputStream = RecyclableBufferedInputStream(inputStream, byteArrayPool)
         }
         inputStream.mark(MARK_READ_LIMIT)
         var result = ImageType.UNKNOWN
@@ -430,7 +431,7 @@ object SearchUtils {
      * All parsers read the same buffer, rewound to position 0 after each attempt, so it ends at 0
      * whatever its position was on entry.
      */
-    fun getImageTypeFromBuffer(parsers: ArrayList<ImageHeaderReader>, byteBuffer: ByteBuffer?): ImageType? {
+    fun getImageTypeFromBuffer(parsers: ArrayList<ImageHeaderParser>, byteBuffer: ByteBuffer?): ImageType? {
         if (byteBuffer == null) {
             return ImageType.UNKNOWN
         }
@@ -455,6 +456,7 @@ object SearchUtils {
      * while "isSecureAccessPageShown" is not stored. context must be a HostActivity, or the cast
      * throws ClassCastException.
      */
+    @JvmStatic
     fun showSecureAccessPageIfNeeded(context: Context, id: String?) {
         if (SearchHelpers.isTrueString(ConfigManager.getParameter("enableSecureAccess")) && DeviceInfo.isEnabled &&
             !o1_2.o.getBoolean("isSecureAccessPageShown", false)
@@ -484,11 +486,13 @@ object SearchUtils {
      * This reads the application context's configuration. A missing context or missing resources
      * gives false.
      */
+    @JvmStatic
     fun isRtlLayout(context: Context): Boolean {
         val resources = context.applicationContext?.resources
         return resources?.configuration?.layoutDirection == View.LAYOUT_DIRECTION_RTL
     }
 
+    @JvmStatic
     fun isNetworkConnected(context: Context): Boolean {
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
@@ -496,6 +500,7 @@ object SearchUtils {
         return connectivityManager?.activeNetworkInfo?.isConnected == true
     }
 
+    @JvmStatic
     fun openUrl(context: Context, url: String, colorResId: Int) {
         if (isChromeInstalled(context)) {
             openUrlInCustomTab(context, url, colorResId)
@@ -703,7 +708,7 @@ object SearchUtils {
                 val recentSearchItem =
                     RecentSearchUpdate(updatedSearchData, action.index)
                 TaskRunner.run(
-                    EntityStore.create(
+                    EntityStore.getEntity(
                         "recent_search_data_key",
                         "recent_search_data_key"
                     ), StoreCallback(recentSearchItem, 4)
@@ -738,9 +743,9 @@ object SearchUtils {
                 // return date.
                 val currentDate = o1_2.h()
 
-                val depTimeObj = CalendarUtils.toCalendar(action.startDate)
+                val depTimeObj = CalendarUtils.toCalendar(action.depTime)
                 val depTime = depTimeObj.timeInMillis
-                val maxDate = action.maxDate
+                val maxDate = action.arrTime
 
                 // A stored return date means the stored dates are used as they are
                 var actualDepTime: Long
@@ -1064,7 +1069,7 @@ object SearchUtils {
     }
 
     fun setTint(drawable: Drawable, color: Int) {
-        DrawableTinter.setTint(drawable, color)
+        DrawableCompat.setTint(drawable, color)
     }
 
     // Returns the canonical form of a host name or IP literal, or null if it is invalid
@@ -1154,7 +1159,8 @@ object SearchUtils {
      * Both Locale's default and the application resources take the new locale, so formatting and
      * resource lookups follow langCode.
      */
-    fun applyLocale(context: Context, langCode: String) {
+    @JvmStatic
+    fun setAppLocale(context: Context, langCode: String) {
         val locale = SearchHelpers.toLocale(langCode, ConfigManager.getParameter("displayLocaleCalendar"))
         Locale.setDefault(locale)
         context.applicationContext.resources.configuration.setLocale(locale)

@@ -1,5 +1,8 @@
 package app.trip.card;
 
+import kotlin.Pair;
+
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,11 +33,9 @@ import app.ui.binding.EmptyPageBinding;
 import app.util3.AppUtils;
 import app.util3.TaskRunner;
 
-import bundles.BundleBuilder;
 
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 import com.dalrotia.mdp.uikit.tabviewpager.TabViewPager;
-import com.bumptech.glide.c_2;
 import com.lansano.otpublishers.headless.Internal.Helper.b_2;
 
 import androidx.core.content.ContextCompat;
@@ -43,12 +44,12 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import settings.ConfigHolder;
+
 
 import shared.ListsKt;
 import shared.TripViewHelperCallback;
 
-import store.EntityStore;
+import app.store.EntityStore;
 
 /**
  * Trip page with a header and a pager of upcoming and past trips. screenTag identifies it to
@@ -97,10 +98,10 @@ public final class TripsFragment extends Fragment {
         // missingId names whichever lookup failed, the header first and then the pager, so the
         // exception shows the right resource.
         int missingId = 2131363650;
-        PageHeader header = (PageHeader) c_2.g(rootView, 2131363650);
+        PageHeader header = (PageHeader) ViewBindings.findChildViewById(rootView, 2131363650);
         if (header != null) {
             missingId = 2131363651;
-            TabViewPager pager = (TabViewPager) c_2.g(rootView, 2131363651);
+            TabViewPager pager = (TabViewPager) ViewBindings.findChildViewById(rootView, 2131363651);
             if (pager != null) {
                 // The header becomes firstView and the pager becomes secondView; W reads them back
                 // in that order.
@@ -118,10 +119,7 @@ public final class TripsFragment extends Fragment {
 
         // screenClass comes from the class's simple name, so renaming this class changes the
         // reported value.
-        Bundle bundle = BundleBuilder.of(
-                "screenName", "My trip page",
-                "screenClass", TripsFragment.class.getSimpleName()
-        );
+        Bundle bundle = SearchHelpers.toBundle(new Pair("screenName", "My trip page"), new Pair("screenClass", TripsFragment.class.getSimpleName()));
 
         EventBus appStore = AppUtils.getAppStore();
         appStore.dispatch(new EventUpdate(bundle, "screen_view"));
@@ -154,7 +152,7 @@ public final class TripsFragment extends Fragment {
             BoundFunctionDispatcher action = new BoundFunctionDispatcher(1, presenter, TripViewHelper.class, "handleTripList", "handleTripList(Ljava/lang/String;)V", 0, 29);
             Step5AssignAndStore step5 = new Step5AssignAndStore(8, action);
 
-            TaskRunner.submit(EntityStore.key("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(step5, 4));
+            TaskRunner.submit(EntityStore.getEntity("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(step5, 4));
         }
     }
 
@@ -222,7 +220,7 @@ public final class TripsFragment extends Fragment {
         }
         TextView headerText = header.getPageHeaderText();
 
-        ConfigManager config = ConfigHolder.config;
+        ConfigManager config = ConfigManager.Companion.getInstance();
         headerText.setText(ConfigManager.getLabel("my_trips"));
 
         TextView headerTextIcon = header.getHeaderIconWithText();
@@ -280,12 +278,12 @@ public final class TripsFragment extends Fragment {
 
         }
 
-        // isVisible is set after the pager setup and before a0 runs.
+        // isVisible is set after the pager setup and before requireActivity runs.
         presenter.isVisible = true;
 
         Fragment tripPageFragment2 = (Fragment) fragmentRef.get();
         if (tripPageFragment2 != null) {
-            tripPageFragment2.a0();
+            tripPageFragment2.requireActivity();
         }
 
         if (this.lifecycleListener != null) {

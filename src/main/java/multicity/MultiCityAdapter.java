@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalrotia.mdp.reduxAppStore.models.search.MultiCityData;
 import com.dalrotia.mdp.uikit.airportselector.AirportSelector;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.flow.TripSearchCallback;
 import accountoverview.TripActionLambda;
@@ -184,40 +184,40 @@ public final class MultiCityAdapter extends RecyclerView.Adapter {
         // absent view.
         int missingId = R.id.content_layout;
         ConstraintLayout cl_2 =
-                (ConstraintLayout) c_2.g(inflate, R.id.content_layout);
+                (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.content_layout);
         if (cl_2 != null) {
             missingId = R.id.profile_layout;
             TextView tv_2 =
-                    (TextView) c_2.g(inflate, R.id.profile_layout);
+                    (TextView) ViewBindings.findChildViewById(inflate, R.id.profile_layout);
             if (tv_2 != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 missingId = R.id.tv_header_subtitle;
                 AirportSelector itemFlightSearchFlightSearch =
-                        (AirportSelector) c_2.g(inflate, R.id.tv_header_subtitle);
+                        (AirportSelector) ViewBindings.findChildViewById(inflate, R.id.tv_header_subtitle);
                 if (itemFlightSearchFlightSearch != null) {
                     missingId = R.id.subtitle_text;
                     TextView tv_3 =
-                            (TextView) c_2.g(inflate, R.id.subtitle_text);
+                            (TextView) ViewBindings.findChildViewById(inflate, R.id.subtitle_text);
                     if (tv_3 != null) {
                         missingId = R.id.list_container;
                         ConstraintLayout cl_3 =
-                                (ConstraintLayout) c_2.g(inflate, R.id.list_container);
+                                (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.list_container);
                         if (cl_3 != null) {
                             missingId = R.id.profile_tile;
                             TextView tv_4 =
-                                    (TextView) c_2.g(inflate, R.id.profile_tile);
+                                    (TextView) ViewBindings.findChildViewById(inflate, R.id.profile_tile);
                             if (tv_4 != null) {
                                 missingId = R.id.del_leg_btn;
                                 ImageView profileDeliveryEdit =
-                                        (ImageView) c_2.g(inflate, R.id.del_leg_btn);
+                                        (ImageView) ViewBindings.findChildViewById(inflate, R.id.del_leg_btn);
                                 if (profileDeliveryEdit != null) {
                                     missingId = R.id.title_text;
                                     TextView tv =
-                                            (TextView) c_2.g(inflate, R.id.title_text);
+                                            (TextView) ViewBindings.findChildViewById(inflate, R.id.title_text);
                                     if (tv != null) {
                                         missingId = R.id.tv_header_title;
                                         TextView textView =
-                                                (TextView) c_2.g(inflate, R.id.tv_header_title);
+                                                (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_header_title);
                                         if (textView != null) {
                                             // Argument order must match ProfileBinding's
                                             // constructor. onBindViewHolder reads the delete icon

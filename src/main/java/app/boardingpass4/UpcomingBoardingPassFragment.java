@@ -36,7 +36,7 @@ import com.dalrotia.mdp.uiKitCommon.emptyview.EmptyView;
 
 import androidx.viewbinding.ViewBindings;
 
-import Cb.Subscription;
+import disposables.Subscription;
 
 import app.fragment.check.TripActivity;
 

@@ -60,7 +60,7 @@ import store.state.NotificationState
 import theme.ThemeConfig
 import trips.TripImageStyler
 import trips.TripQueryTask
-import ui.ToastHelper
+import toast.ToastHelper
 import util.DeviceInfo
 import util.JsonUtils
 import util.MainThreadTask

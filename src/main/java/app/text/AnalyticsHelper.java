@@ -28,7 +28,7 @@ import com.google.android.gms.internal.measurement.o1_2;
 
 import logging.AppLogger;
 
-import strings.ToStringFormatter;
+import ObjectStrings.ToStringFormatter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

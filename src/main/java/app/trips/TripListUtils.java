@@ -42,7 +42,7 @@ import android.text.TextUtils;
 import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripSegment;
-import com.bumptech.glide.TripUtils;
+import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.o1_2;
 
 import java.text.DateFormat;
@@ -976,7 +976,7 @@ public final class TripListUtils {
     public static void saveTripList(String content, ResultCallback callback) {
         BaseStringEntity encTripList = EntityStore.createStringEntity("DB_TRIPLIST", content);
         TaskRunner.execute(new EntityFallbackAction(encTripList, 0), new ActionRunnable(callback, 2));
-        ArrayList upcomingTrips = TripUtils.getUpcomingTrips(content);
+        ArrayList upcomingTrips = d_2.p(content);
         SharedPreferences sharedPreferences = o1_2.o;
         if (sharedPreferences == null) {
             AppUtils.throwUninitialized("appSharedPreferences");

@@ -2,7 +2,7 @@ package pager.support;
 
 import app.booking.SavedStateCreator;
 import state.ParcelableState;
-import strings.ToStringFormatter;
+import ObjectStrings.ToStringFormatter;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -23,7 +23,7 @@ import app.text.AnalyticsHelper
 import app.redux.actions.ClearSessionAction
 import app.redux.actions.DestinationNavigation
 
-import network.ApiSettings
+import app.config2.ApiState
 import app.config2.ConfigManager
 import network.DefaultRequestCallback
 import app.config2.RequestDispatcher
@@ -141,7 +141,7 @@ class TripCardActionHandler(
                 val list_params = RefreshRequestBuilder.buildRefreshParams(
                     tripObject.bookingRef!!,
                     tripObject.lastName!!,
-                    ApiSettings.version,
+                    ApiState.version,
                     ctx
                 )
                 // The built params must contain REQ_URL and REQ_PARAMS, or the !! reads below

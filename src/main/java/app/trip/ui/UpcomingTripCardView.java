@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.binding.PlaceholderBinding2;
@@ -73,107 +73,107 @@ public final class UpcomingTripCardView extends ConstraintLayout {
         // NullPointerException naming the resource entry, and a view of another type fails the
         // cast. So a layout that drops, renames or retypes one of these IDs fails on first
         // inflation, not later at a field access.
-        TextView arrivalDayOffset = (TextView) c_2.g(root, R.id.arrivalDayOffset);
+        TextView arrivalDayOffset = (TextView) ViewBindings.findChildViewById(root, R.id.arrivalDayOffset);
         if (arrivalDayOffset == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.arrivalDayOffset)));
         }
 
-        TextView changedArrivalTimeText = (TextView) c_2.g(root, R.id.changedArrivalTimeText);
+        TextView changedArrivalTimeText = (TextView) ViewBindings.findChildViewById(root, R.id.changedArrivalTimeText);
         if (changedArrivalTimeText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.changedArrivalTimeText)));
         }
 
-        TextView changedDepartureTimeText = (TextView) c_2.g(root, R.id.changedDepartureTimeText);
+        TextView changedDepartureTimeText = (TextView) ViewBindings.findChildViewById(root, R.id.changedDepartureTimeText);
         if (changedDepartureTimeText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.changedDepartureTimeText)));
         }
 
-        TextView depatureExtraDayBadge = (TextView) c_2.g(root, R.id.depatureExtraDayBadge);
+        TextView depatureExtraDayBadge = (TextView) ViewBindings.findChildViewById(root, R.id.depatureExtraDayBadge);
         if (depatureExtraDayBadge == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.depatureExtraDayBadge)));
         }
 
-        TextView destAirportCodeText = (TextView) c_2.g(root, R.id.destAirportCodeText);
+        TextView destAirportCodeText = (TextView) ViewBindings.findChildViewById(root, R.id.destAirportCodeText);
         if (destAirportCodeText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.destAirportCodeText)));
         }
 
-        ConstraintLayout dhpTripCardContainer = (ConstraintLayout) c_2.g(root, R.id.dhpTripCardContainer);
+        ConstraintLayout dhpTripCardContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.dhpTripCardContainer);
         if (dhpTripCardContainer == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.dhpTripCardContainer)));
         }
 
-        TextView journeyStartDateText = (TextView) c_2.g(root, R.id.journeyStartDateText);
+        TextView journeyStartDateText = (TextView) ViewBindings.findChildViewById(root, R.id.journeyStartDateText);
         if (journeyStartDateText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.journeyStartDateText)));
         }
 
-        TextView scheduledArrivalTimeText = (TextView) c_2.g(root, R.id.scheduledArrivalTimeText);
+        TextView scheduledArrivalTimeText = (TextView) ViewBindings.findChildViewById(root, R.id.scheduledArrivalTimeText);
         if (scheduledArrivalTimeText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.scheduledArrivalTimeText)));
         }
 
-        TextView scheduledDepartureTimeText = (TextView) c_2.g(root, R.id.scheduledDepartureTimeText);
+        TextView scheduledDepartureTimeText = (TextView) ViewBindings.findChildViewById(root, R.id.scheduledDepartureTimeText);
         if (scheduledDepartureTimeText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.scheduledDepartureTimeText)));
         }
 
-        TextView sourceAirportCodeText = (TextView) c_2.g(root, R.id.sourceAirportCodeText);
+        TextView sourceAirportCodeText = (TextView) ViewBindings.findChildViewById(root, R.id.sourceAirportCodeText);
         if (sourceAirportCodeText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.sourceAirportCodeText)));
         }
 
-        ImageView viewSource = (ImageView) c_2.g(root, 2131363645);
+        ImageView viewSource = (ImageView) ViewBindings.findChildViewById(root, 2131363645);
         if (viewSource == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131363645)));
         }
 
-        MaterialButton upcomingTripActionButton = (MaterialButton) c_2.g(root, R.id.upcomingTripActionButton);
+        MaterialButton upcomingTripActionButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.upcomingTripActionButton);
         if (upcomingTripActionButton == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.upcomingTripActionButton)));
         }
 
-        CardView upcomingTripCard = (CardView) c_2.g(root, 2131363861);
+        CardView upcomingTripCard = (CardView) ViewBindings.findChildViewById(root, 2131363861);
         if (upcomingTripCard == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131363861)));
         }
 
-        TextView upcomingTripFlightNumber = (TextView) c_2.g(root, R.id.upcomingTripFlightNumber);
+        TextView upcomingTripFlightNumber = (TextView) ViewBindings.findChildViewById(root, R.id.upcomingTripFlightNumber);
         if (upcomingTripFlightNumber == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.upcomingTripFlightNumber)));
         }
 
-        TextView upcomingTripPNR = (TextView) c_2.g(root, R.id.upcomingTripPNR);
+        TextView upcomingTripPNR = (TextView) ViewBindings.findChildViewById(root, R.id.upcomingTripPNR);
         if (upcomingTripPNR == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.upcomingTripPNR)));
         }
 
-        TextView upcomingTripPNRLabel = (TextView) c_2.g(root, R.id.upcomingTripPNRLabel);
+        TextView upcomingTripPNRLabel = (TextView) ViewBindings.findChildViewById(root, R.id.upcomingTripPNRLabel);
         if (upcomingTripPNRLabel == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.upcomingTripPNRLabel)));
         }
 
-        TextView upcomingTripPaxCount = (TextView) c_2.g(root, R.id.upcomingTripPaxCount);
+        TextView upcomingTripPaxCount = (TextView) ViewBindings.findChildViewById(root, R.id.upcomingTripPaxCount);
         if (upcomingTripPaxCount == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.upcomingTripPaxCount)));
         }
 
-        TextView upcomingTripStatusPill = (TextView) c_2.g(root, R.id.upcomingTripStatusPill);
+        TextView upcomingTripStatusPill = (TextView) ViewBindings.findChildViewById(root, R.id.upcomingTripStatusPill);
         if (upcomingTripStatusPill == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.upcomingTripStatusPill)));
         }
 
-        LinearLayout upcomingTripWarningBanner = (LinearLayout) c_2.g(root, R.id.upcomingTripWarningBanner);
+        LinearLayout upcomingTripWarningBanner = (LinearLayout) ViewBindings.findChildViewById(root, R.id.upcomingTripWarningBanner);
         if (upcomingTripWarningBanner == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.upcomingTripWarningBanner)));
         }
 
-        ImageView upcomingTripWarningIcon = (ImageView) c_2.g(root, R.id.upcomingTripWarningIcon);
+        ImageView upcomingTripWarningIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.upcomingTripWarningIcon);
         if (upcomingTripWarningIcon == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.upcomingTripWarningIcon)));
         }
 
-        TextView upcomingTripWarningText = (TextView) c_2.g(root, R.id.upcomingTripWarningText);
+        TextView upcomingTripWarningText = (TextView) ViewBindings.findChildViewById(root, R.id.upcomingTripWarningText);
         if (upcomingTripWarningText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.upcomingTripWarningText)));
         }

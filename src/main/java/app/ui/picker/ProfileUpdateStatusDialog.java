@@ -65,16 +65,16 @@ public final class ProfileUpdateStatusDialog extends BaseFragment {
         // Required child views are looked up in order. i holds the id being checked, so the error
         // names the first missing one.
         int i = 2131362090;
-        ActionButton appCompatButton = (ActionButton) com.bumptech.glide.c_2.g(inflate, 2131362090);
+        ActionButton appCompatButton = (ActionButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131362090);
         if (appCompatButton != null) {
             i = 2131362768;
-            ImageView appCompatImageView = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362768);
+            ImageView appCompatImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131362768);
             if (appCompatImageView != null) {
                 i = 2131363715;
-                TextView appCompatTextView = (TextView) com.bumptech.glide.c_2.g(inflate, 2131363715);
+                TextView appCompatTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131363715);
                 if (appCompatTextView != null) {
                     i = 2131363716;
-                    TextView appCompatTextView2 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131363716);
+                    TextView appCompatTextView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131363716);
                     if (appCompatTextView2 != null) {
                         this.binding = new ButtonCardBinding((ConstraintLayout) inflate, appCompatButton, appCompatImageView, appCompatTextView, appCompatTextView2);
                         ConstraintLayout root = getBinding().cardLayout;

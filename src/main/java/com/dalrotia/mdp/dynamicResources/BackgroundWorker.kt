@@ -13,7 +13,7 @@ import network.PendingRequests
 import network.RequestListener
 import network.Requests
 import network.Requests.RequestKey
-import config.AppConfig
+import app.config2.ConfigManager
 import logging.Logger
 import org.json.JSONArray
 import org.json.JSONObject
@@ -50,7 +50,7 @@ class BackgroundWorker(appContext: Context, workerParams: WorkerParameters) :
                 uri.appendQueryParameter(key, applySiteReplacement(value, query["resType"]))
             }
         }
-        if (AppConfig.get("flightRouteSaleEnabled").isTrue()) {
+        if (ConfigManager.getParameter("flightRouteSaleEnabled").isTrue()) {
             uri.appendQueryParameter("SALES_PERIOD", "TRUE")
         }
         // Applied again to the whole URL, so occurrences of the site name or code outside the
@@ -71,7 +71,7 @@ class BackgroundWorker(appContext: Context, workerParams: WorkerParameters) :
         }
         val destinations = airport.get("destinations") as JSONArray
         val destination = destinations.get(0) as JSONObject
-        return if (AppConfig.get("flightRouteSaleEnabled").toBoolean()) {
+        return if (ConfigManager.getParameter("flightRouteSaleEnabled").toBoolean()) {
             destination.has("name") && destination.has("code") && destination.has("travelPeriods")
         } else {
             destination.has("name") && destination.has("code")
@@ -98,8 +98,8 @@ class BackgroundWorker(appContext: Context, workerParams: WorkerParameters) :
     private fun applySiteReplacement(value: String, resType: String?): String {
         var modifiedValue = value
         if (!resType.isNullOrEmpty() && resType == "globalList") {
-            val keyValue = AppConfig.getOrEmpty("siteName")
-            val originValue = AppConfig.getOrEmpty("siteCode")
+            val keyValue = ConfigManager.getParameter("siteName")
+            val originValue = ConfigManager.getParameter("siteCode")
             // Replacement happens only when both alternative values were configured in doWork.
             if (replaceSiteNames)
                 modifiedValue = value.replace(keyValue, altSiteName).replace(originValue, altSiteCode)
@@ -147,7 +147,7 @@ class BackgroundWorker(appContext: Context, workerParams: WorkerParameters) :
         globalListQuery["listName"] = "SL_SITE_LANGUAGE_AIRPORT_DESCRIPTION"
         // With route restriction, the list name and tag change, and the tag selects the routes
         // branch of onResponse instead of the airport list branch.
-        val reqTag: String = if (AppConfig.get("routeRestriction").isTrue()) {
+        val reqTag: String = if (ConfigManager.getParameter("routeRestriction").isTrue()) {
             globalListQuery["listName"] = "SITE_AIRPORT_ROUTES"
             "DYNAMIC_ROUTES_REQ"
         } else {
@@ -236,8 +236,8 @@ class BackgroundWorker(appContext: Context, workerParams: WorkerParameters) :
         PendingRequests.remove("DYNAMIC_ROUTES_REQ")
         val resourcesToUpdate = inputData.getStringArray("RESOURCES_TO_BE_UPDATED")
         resourcesVersion = inputData.getString("RESOURCES_VERSION_NEW").orEmpty()
-        altSiteName = AppConfig.get("refreshGlobalListAltSiteName")
-        altSiteCode = AppConfig.get("refreshGlobalListAltSite")
+        altSiteName = ConfigManager.getParameter("refreshGlobalListAltSiteName")
+        altSiteCode = ConfigManager.getParameter("refreshGlobalListAltSite")
         replaceSiteNames = altSiteName.isNotEmpty() && altSiteCode.isNotEmpty();
 
         // Returns before any latch is created or request sent, so no callback can touch the

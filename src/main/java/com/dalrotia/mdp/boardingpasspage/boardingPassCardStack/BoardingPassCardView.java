@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.EmptyBinding5;
 
@@ -40,35 +40,35 @@ public final class BoardingPassCardView extends ConstraintLayout {
       int missingId = 2131361985;
       // missingId is updated before each lookup, so when a lookup fails it still holds the ID that
       // was just checked.
-      TextView arrAirportView = (TextView)c_2.g(root, 2131361985);
+      TextView arrAirportView = (TextView)ViewBindings.findChildViewById(root, 2131361985);
       if (arrAirportView != null) {
          missingId = 2131362048;
          // This ConstraintLayout and the two LinearLayout children are only checked for presence.
          // No references to them are kept.
-         if ((ConstraintLayout)c_2.g(root, 2131362048) != null) {
+         if ((ConstraintLayout)ViewBindings.findChildViewById(root, 2131362048) != null) {
             missingId = 2131362078;
-            TextView bpCountView = (TextView)c_2.g(root, 2131362078);
+            TextView bpCountView = (TextView)ViewBindings.findChildViewById(root, 2131362078);
             if (bpCountView != null) {
                missingId = 2131362194;
-               if ((ImageView)c_2.g(root, 2131362194) != null) {
+               if ((ImageView)ViewBindings.findChildViewById(root, 2131362194) != null) {
                   missingId = 2131362385;
-                  TextView deptAirportView = (TextView)c_2.g(root, 2131362385);
+                  TextView deptAirportView = (TextView)ViewBindings.findChildViewById(root, 2131362385);
                   if (deptAirportView != null) {
                      missingId = 2131362785;
-                     TextView journeyDateView = (TextView)c_2.g(root, 2131362785);
+                     TextView journeyDateView = (TextView)ViewBindings.findChildViewById(root, 2131362785);
                      if (journeyDateView != null) {
                         missingId = 2131362786;
-                        if ((LinearLayout)c_2.g(root, 2131362786) != null) {
+                        if ((LinearLayout)ViewBindings.findChildViewById(root, 2131362786) != null) {
                            missingId = 2131362787;
-                           TextView journeyTimeView = (TextView)c_2.g(root, 2131362787);
+                           TextView journeyTimeView = (TextView)ViewBindings.findChildViewById(root, 2131362787);
                            if (journeyTimeView != null) {
                               missingId = 2131363080;
-                              ImageView optionsView = (ImageView)c_2.g(root, 2131363080);
+                              ImageView optionsView = (ImageView)ViewBindings.findChildViewById(root, 2131363080);
                               if (optionsView != null) {
                                  missingId = 2131363479;
-                                 if ((LinearLayout)c_2.g(root, 2131363479) != null) {
+                                 if ((LinearLayout)ViewBindings.findChildViewById(root, 2131363479) != null) {
                                     missingId = 2131363646;
-                                    ImageView iconView = (ImageView)c_2.g(root, 2131363646);
+                                    ImageView iconView = (ImageView)ViewBindings.findChildViewById(root, 2131363646);
                                     if (iconView != null) {
                                        // Reached only when all eleven children were found. If any
                                        // is missing, the constructor throws and none of the fields

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class MultiCityView extends ConstraintLayout implements MultiCityScreen {
     public Function0 onAddFlightButtonClicked;
@@ -50,10 +50,10 @@ public final class MultiCityView extends ConstraintLayout implements MultiCitySc
         addView(inflate);
         // i holds the ID being checked, so the exception names the first missing view.
         int i = 2131361916;
-        TextView textView = (TextView) c_2.g(inflate, 2131361916);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131361916);
             if (textView != null) {
                 i = 2131362922;
-                RecyclerView recyclerView = (RecyclerView) c_2.g(inflate, 2131362922);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362922);
                 if (recyclerView != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     this.binding = new TitleTextBinding(textView, recyclerView);

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.joooonho.SelectableRoundedImageView;
 
 import java.util.List;
@@ -67,37 +67,37 @@ public final class RecentSearchCard extends ConstraintLayout {
         // i is set before each lookup so the thrown message always names the view that failed, not
         // an earlier one.
         int i = 2131361986;
-        TextView textView = (TextView) c_2.g(inflate, 2131361986);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131361986);
             if (textView != null) {
                 i = 2131361990;
-                ImageView imageView = (ImageView) c_2.g(inflate, 2131361990);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131361990);
                 if (imageView != null) {
                     i = 2131362137;
-                    ImageView imageView2 = (ImageView) c_2.g(inflate, 2131362137);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362137);
                     if (imageView2 != null) {
                         i = 2131362140;
-                        TextView textView2 = (TextView) c_2.g(inflate, 2131362140);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362140);
                         if (textView2 != null) {
                             i = 2131362199;
-                            TextView textView3 = (TextView) c_2.g(inflate, 2131362199);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131362199);
                             if (textView3 != null) {
                                 i = 2131362270;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) c_2.g(inflate, 2131362270);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362270);
                                 if (constraintLayout != null) {
                                     i = 2131362354;
-                                    TextView textView4 = (TextView) c_2.g(inflate, 2131362354);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131362354);
                                     if (textView4 != null) {
                                         i = 2131362386;
-                                        TextView textView5 = (TextView) c_2.g(inflate, 2131362386);
+                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131362386);
                                         if (textView5 != null) {
                                             i = 2131362401;
-                                            SelectableRoundedImageView selectableRoundedImageView = (SelectableRoundedImageView) c_2.g(inflate, 2131362401);
+                                            SelectableRoundedImageView selectableRoundedImageView = (SelectableRoundedImageView) ViewBindings.findChildViewById(inflate, 2131362401);
                                             if (selectableRoundedImageView != null) {
                                                 i = 2131363191;
-                                                ImageView imageView3 = (ImageView) c_2.g(inflate, 2131363191);
+                                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131363191);
                                                 if (imageView3 != null) {
                                                     i = 2131363208;
-                                                    TextView textView6 = (TextView) c_2.g(inflate, 2131363208);
+                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131363208);
                                                     if (textView6 != null) {
                                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
                                                         // Arguments are positional. Swapping two views of

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Banner whose button, title and subtitle texts all come from config labels. The root is clipped
@@ -43,16 +43,16 @@ public final class EsimBanner extends ConstraintLayout {
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate1;
         // i holds the ID being checked, so the message names the first missing child.
         int i = 2131362752;
-        ImageView image = (ImageView) c_2.g(inflate1, 2131362752);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(inflate1, 2131362752);
         if (image != null) {
             i = 2131363674;
-            TextView subtitle = (TextView) c_2.g(inflate1, 2131363674);
+            TextView subtitle = (TextView) ViewBindings.findChildViewById(inflate1, 2131363674);
             if (subtitle != null) {
                 i = 2131363675;
-                TextView title = (TextView) c_2.g(inflate1, 2131363675);
+                TextView title = (TextView) ViewBindings.findChildViewById(inflate1, 2131363675);
                 if (title != null) {
                     i = 2131363680;
-                    TextView textView = (TextView) c_2.g(inflate1, 2131363680);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate1, 2131363680);
                     if (textView != null) {
                         ConfigManager configManager = RouteCache.gateway;
                         textView.setText(ConfigManager.getLabel("esim_banner_button"));

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Card showing a deal image, a title, a description and an update button. All three texts are read
@@ -52,7 +52,7 @@ public final class PreferenceCenter extends ConstraintLayout {
 
         // Look up each required child view; the first one missing is reported below.
         int viewId = 2131362093;
-        View viewById = c_2.g(rootView, viewId);
+        View viewById = ViewBindings.findChildViewById(rootView, viewId);
 
         if (viewById != null) {
             ActionButton actionButton = (ActionButton) viewById;
@@ -60,17 +60,17 @@ public final class PreferenceCenter extends ConstraintLayout {
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
             viewId = 2131362750;
 
-            View viewById2 = c_2.g(rootView, viewId);
+            View viewById2 = ViewBindings.findChildViewById(rootView, viewId);
 
             if (viewById2 != null) {
                 ImageView imageView = (ImageView) viewById2;
                 viewId = 2131363670;
-                View viewById3 = c_2.g(rootView, viewId);
+                View viewById3 = ViewBindings.findChildViewById(rootView, viewId);
 
                 if (viewById3 != null) {
                     TextView textView = (TextView) viewById3;
                     viewId = 2131363718;
-                    View viewById4 = c_2.g(rootView, viewId);
+                    View viewById4 = ViewBindings.findChildViewById(rootView, viewId);
 
                     if (viewById4 != null) {
                         TextView textVew1 = (TextView) viewById4;

@@ -23,7 +23,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.joooonho.SelectableRoundedImageView;
 
 import java.lang.ref.WeakReference;
@@ -72,69 +72,69 @@ public class MyTripsCard extends LinearLayout implements TripCardViews {
     int viewId = 2131362069;
     // Each result is cast before the null check. A view of the wrong type therefore throws
     // ClassCastException here rather than the missing-view exception.
-    LinearLayout bottomButtons = (LinearLayout) c_2.g(rootView, viewId);
+    LinearLayout bottomButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
     if (bottomButtons != null) {
       viewId = 2131362133;
-      View divider = c_2.g(rootView, viewId);
+      View divider = ViewBindings.findChildViewById(rootView, viewId);
       if (divider != null) {
         viewId = 2131362198;
-        TextView cityCount = (TextView) c_2.g(rootView, viewId);
+        TextView cityCount = (TextView) ViewBindings.findChildViewById(rootView, viewId);
         if (cityCount != null) {
           viewId = 2131362880;
-          LinearLayout animationHolder = (LinearLayout) c_2.g(rootView, viewId);
+          LinearLayout animationHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
           if (animationHolder != null) {
             viewId = 2131363629;
-            TextView arrivalCity = (TextView) c_2.g(rootView, viewId);
+            TextView arrivalCity = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (arrivalCity != null) {
               viewId = 2131363630;
-              TextView bookingRefLabel = (TextView) c_2.g(rootView, viewId);
+              TextView bookingRefLabel = (TextView) ViewBindings.findChildViewById(rootView, viewId);
               if (bookingRefLabel != null) {
                 viewId = 2131363631;
-                TextView bookingRefText = (TextView) c_2.g(rootView, viewId);
+                TextView bookingRefText = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                 if (bookingRefText != null) {
                   viewId = 2131363632;
-                  SelectableRoundedImageView cardImage = (SelectableRoundedImageView) c_2.g(rootView, viewId);
+                  SelectableRoundedImageView cardImage = (SelectableRoundedImageView) ViewBindings.findChildViewById(rootView, viewId);
                   if (cardImage != null) {
                     viewId = 2131363633;
-                    TextView checkIn = (TextView) c_2.g(rootView, viewId);
+                    TextView checkIn = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                     if (checkIn != null) {
                       viewId = 2131363635;
-                      TextView departureCity = (TextView) c_2.g(rootView, viewId);
+                      TextView departureCity = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                       if (departureCity != null) {
                         // The ids are not checked in numeric order. The order only decides which
                         // id gets reported when several are absent.
                         viewId = 2131363648;
-                        TextView details = (TextView) c_2.g(rootView, viewId);
+                        TextView details = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                         if (details != null) {
                           viewId = 2131363636;
-                          LottieAnimationView animationView = (LottieAnimationView) c_2.g(rootView, viewId);
+                          LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, viewId);
                           if (animationView != null) {
                             viewId = 2131363637;
-                            ImageView arrowImage = (ImageView) c_2.g(rootView, viewId);
+                            ImageView arrowImage = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
                             if (arrowImage != null) {
                               viewId = 2131363639;
-                              ImageView messageIcon = (ImageView) c_2.g(rootView, viewId);
+                              ImageView messageIcon = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
                               if (messageIcon != null) {
                                 viewId = 2131363640;
-                                TextView messageText = (TextView) c_2.g(rootView, viewId);
+                                TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                 if (messageText != null) {
                                   viewId = 2131363641;
-                                  LinearLayout messageLayout = (LinearLayout) c_2.g(rootView, viewId);
+                                  LinearLayout messageLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
                                   if (messageLayout != null) {
                                     viewId = 2131363649;
-                                    TextView msg = (TextView) c_2.g(rootView, viewId);
+                                    TextView msg = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                     if (msg != null) {
                                       viewId = 2131363642;
-                                      ImageView overflowImage = (ImageView) c_2.g(rootView, viewId);
+                                      ImageView overflowImage = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
                                       if (overflowImage != null) {
                                         viewId = 2131363643;
-                                        View overlay = c_2.g(rootView, viewId);
+                                        View overlay = ViewBindings.findChildViewById(rootView, viewId);
                                         if (overlay != null) {
                                           viewId = 2131363644;
-                                          TextView travelDates = (TextView) c_2.g(rootView, viewId);
+                                          TextView travelDates = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                           if (travelDates != null) {
                                             viewId = 2131363865;
-                                            TextView upgrade = (TextView) c_2.g(rootView, viewId);
+                                            TextView upgrade = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                             if (upgrade != null) {
                                               // The layout's root must be a ConstraintLayout or
                                               // this cast throws ClassCastException.

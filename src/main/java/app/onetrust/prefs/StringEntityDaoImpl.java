@@ -2,18 +2,11 @@ package app.onetrust.prefs;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.database.Cursor;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.room.RoomDatabase;
-import androidx.sqlite.db.SupportSQLiteStatement;
-
 import callbacks.TaskCallback;
 import app.core.AppComponent;
-import dao.DeleteByKeyStatement;
-import dao.EntityDeletionOrUpdate;
-import dao.EntityInsertion;
 import destination.Destination;
 import diagnostics.Logger;
 import files.RecordBuilder;
@@ -25,7 +18,6 @@ import model.CrashEvent;
 import model.EventApplication;
 import model.LogBuilder;
 import model.ReportList;
-import render.CustomButtonRenderer;
 import reports.AppInfo;
 import reports.IdentityProvider;
 import reports.KeyComparator;
@@ -34,7 +26,6 @@ import app.notification.store.ReportWithSessionId;
 import runnables.QueueRunnable;
 import scheduling.DefaultScheduler;
 import scheduling.ScheduleTask;
-import app.search2.SearchHelpers;
 import sending.ReportQueue;
 import sending.ReportSender;
 import serialization.ReportJsonTransform;
@@ -50,10 +41,6 @@ import transport.ScheduleCallback;
 import transport.Transformer;
 import app.util3.AppUtils;
 
-import com.dalrotia.mdp.androidCommon.mdpstorage.dao.BaseStringEntityDao;
-import com.dalrotia.mdp.androidCommon.mdpstorage.database.AppDatabase_Impl;
-import com.dalrotia.mdp.androidCommon.mdpstorage.database.GlobalListDatabase_Impl;
-import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
 
 import java.io.File;
 import java.io.IOException;
@@ -72,9 +59,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /*
  * Shared by several roles, chosen by kind: 0 sends transport events, 1 sends crash reports,
- * 2 and 3 are the string entity DAO of the app and global list databases, 4 is the topic operation queue.
+ * 4 is the topic operation queue (2 and 3, the string entity DAO, are BaseStringEntityDao_Impl).
  */
-public final class StringEntityDaoImpl implements BaseStringEntityDao {
+public final class StringEntityDaoImpl {
     public final int kind;
     public final Object database;
     public final Object insertion;
@@ -96,30 +83,6 @@ public final class StringEntityDaoImpl implements BaseStringEntityDao {
         this.lookup = obj5;
     }
 
-    /**
-     * Kind 2 wires the DAO to the app database. Deletion and update are both
-     * EntityDeletionOrUpdate and differ only by the number passed.
-     */
-    public StringEntityDaoImpl(AppDatabase_Impl appDatabase) {
-        this.kind = 2;
-        this.database = appDatabase;
-        this.insertion = new EntityInsertion(appDatabase, 0);
-        this.deletion = new EntityDeletionOrUpdate(appDatabase, 0);
-        this.update = new EntityDeletionOrUpdate(appDatabase, 1);
-        this.lookup = new DeleteByKeyStatement(appDatabase, 0);
-    }
-
-    /**
-     * Kind 3 mirrors kind 2 against the global list database, with its own helper numbers.
-     */
-    public StringEntityDaoImpl(GlobalListDatabase_Impl globalListDatabase) {
-        this.kind = 3;
-        this.database = globalListDatabase;
-        this.insertion = new EntityInsertion(globalListDatabase, 1);
-        this.deletion = new EntityDeletionOrUpdate(globalListDatabase, 2);
-        this.update = new EntityDeletionOrUpdate(globalListDatabase, 3);
-        this.lookup = new DeleteByKeyStatement(globalListDatabase, 1);
-    }
 
     /**
      * Kind 4 reuses the slots as an operation queue. Update is the in-memory deque, database the
@@ -133,309 +96,6 @@ public final class StringEntityDaoImpl implements BaseStringEntityDao {
         this.insertion = "topic_operation_queue";
         this.deletion = ",";
         this.lookup = scheduledThreadPoolExecutor;
-    }
-
-    /**
-     * Every DAO method treats any kind other than 2 as the global list database. Calling one on
-     * kind 0, 1 or 4 fails with ClassCastException.
-     */
-    @Override
-    public void deleteByKey(String key) {
-        switch (this.kind) {
-            case 2: {
-                RoomDatabase roomDatabase = (AppDatabase_Impl) this.database;
-                // Room throws here if a suspending transaction is active on this thread, so these
-                // blocking calls must not run inside one.
-                roomDatabase.assertNotSuspendingTransaction();
-                DeleteByKeyStatement deleteStatement = (DeleteByKeyStatement) this.lookup;
-                SupportSQLiteStatement statement = deleteStatement.a();
-                // Null is bound explicitly because bindString rejects a null value.
-                if (key == null) {
-                    statement.bindNull(1);
-                } else {
-                    statement.bindString(1, key);
-                }
-                // endTransaction runs in finally and rolls back unless setTransactionSuccessful
-                // was reached, so a failed delete leaves the table unchanged.
-                roomDatabase.beginTransaction();
-                try {
-                    statement.executeUpdateDelete();
-                    roomDatabase.setTransactionSuccessful();
-                    return;
-                } finally {
-                    roomDatabase.endTransaction();
-                    deleteStatement.m(statement);
-                }
-            }
-            default: {
-                RoomDatabase roomDatabase = (GlobalListDatabase_Impl) this.database;
-                roomDatabase.assertNotSuspendingTransaction();
-                DeleteByKeyStatement deleteStatement = (DeleteByKeyStatement) this.lookup;
-                SupportSQLiteStatement statement = deleteStatement.a();
-                if (key == null) {
-                    statement.bindNull(1);
-                } else {
-                    statement.bindString(1, key);
-                }
-                roomDatabase.beginTransaction();
-                try {
-                    statement.executeUpdateDelete();
-                    roomDatabase.setTransactionSuccessful();
-                    return;
-                } finally {
-                    roomDatabase.endTransaction();
-                    deleteStatement.m(statement);
-                }
-            }
-        }
-    }
-
-    /**
-     * The whole list is inserted in one transaction, so an exception leaves none of it committed.
-     */
-    @Override
-    public long[] insertAll(List list) {
-        switch (this.kind) {
-            case 2: {
-                RoomDatabase roomDatabase = (AppDatabase_Impl) this.database;
-                roomDatabase.assertNotSuspendingTransaction();
-                roomDatabase.beginTransaction();
-                try {
-                    long[] ids = ((EntityInsertion) this.insertion).insertAndReturnIds(list);
-                    roomDatabase.setTransactionSuccessful();
-                    return ids;
-                } finally {
-                    roomDatabase.endTransaction();
-                }
-            }
-            default: {
-                RoomDatabase roomDatabase = (GlobalListDatabase_Impl) this.database;
-                roomDatabase.assertNotSuspendingTransaction();
-                roomDatabase.beginTransaction();
-                try {
-                    long[] ids = ((EntityInsertion) this.insertion).insertAndReturnIds(list);
-                    roomDatabase.setTransactionSuccessful();
-                    return ids;
-                } finally {
-                    roomDatabase.endTransaction();
-                }
-            }
-        }
-    }
-
-    @Override
-    public BaseStringEntity findValueByKey(String key) {
-        switch (this.kind) {
-            case 2: {
-                // A null key binds NULL, and mainKey = NULL is never true in SQL, so a null key
-                // always yields null.
-                androidx.room.r_2 query = androidx.room.r_2.b(1, "SELECT * FROM baseStringEntity where mainKey = ?");
-                if (key == null) {
-                    query.bindNull(1);
-                } else {
-                    query.bindString(1, key);
-                }
-                RoomDatabase roomDatabase = (AppDatabase_Impl) this.database;
-                roomDatabase.assertNotSuspendingTransaction();
-                Cursor cursor = SearchHelpers.queryCopyingWindowedCursor(roomDatabase, query, false);
-                try {
-                    int mainKeyIndex = CustomButtonRenderer.columnIndex(cursor, "mainKey");
-                    int valueIndex = CustomButtonRenderer.columnIndex(cursor, "value");
-                    BaseStringEntity result = null;
-                    // Only the first row is read. Extra rows with the same key are ignored, and no
-                    // matching row returns null.
-                    if (cursor.moveToFirst()) {
-                        BaseStringEntity entity = new BaseStringEntity();
-                        // NULL columns stay null instead of being read through getString.
-                        entity.setMainKey(cursor.isNull(mainKeyIndex) ? null : cursor.getString(mainKeyIndex));
-                        entity.setValue(cursor.isNull(valueIndex) ? null : cursor.getString(valueIndex));
-                        result = entity;
-                    }
-                    return result;
-                } finally {
-                    // Cursor and query are released in finally, even when reading a row throws.
-                    cursor.close();
-                    query.d();
-                }
-            }
-            default: {
-                androidx.room.r_2 query = androidx.room.r_2.b(1, "SELECT * FROM baseStringEntity where mainKey = ?");
-                if (key == null) {
-                    query.bindNull(1);
-                } else {
-                    query.bindString(1, key);
-                }
-                RoomDatabase roomDatabase = (GlobalListDatabase_Impl) this.database;
-                roomDatabase.assertNotSuspendingTransaction();
-                Cursor cursor = SearchHelpers.queryCopyingWindowedCursor(roomDatabase, query, false);
-                try {
-                    int mainKeyIndex = CustomButtonRenderer.columnIndex(cursor, "mainKey");
-                    int valueIndex = CustomButtonRenderer.columnIndex(cursor, "value");
-                    BaseStringEntity result = null;
-                    if (cursor.moveToFirst()) {
-                        BaseStringEntity entity = new BaseStringEntity();
-                        entity.setMainKey(cursor.isNull(mainKeyIndex) ? null : cursor.getString(mainKeyIndex));
-                        entity.setValue(cursor.isNull(valueIndex) ? null : cursor.getString(valueIndex));
-                        result = entity;
-                    }
-                    return result;
-                } finally {
-                    cursor.close();
-                    query.d();
-                }
-            }
-        }
-    }
-
-    /**
-     * Returns every row in a new list, which is empty rather than null when the table has no rows.
-     */
-    @Override
-    public List getGetAllValuesInDatabase() {
-        switch (this.kind) {
-            case 2: {
-                androidx.room.r_2 query = androidx.room.r_2.b(0, "SELECT * FROM baseStringEntity");
-                RoomDatabase roomDatabase = (AppDatabase_Impl) this.database;
-                roomDatabase.assertNotSuspendingTransaction();
-                Cursor cursor = SearchHelpers.queryCopyingWindowedCursor(roomDatabase, query, false);
-                try {
-                    int mainKeyIndex = CustomButtonRenderer.columnIndex(cursor, "mainKey");
-                    int valueIndex = CustomButtonRenderer.columnIndex(cursor, "value");
-                    // The list is presized to the row count, because the loop adds exactly one
-                    // entity per row.
-                    ArrayList entities = new ArrayList(cursor.getCount());
-                    while (cursor.moveToNext()) {
-                        BaseStringEntity entity = new BaseStringEntity();
-                        entity.setMainKey(cursor.isNull(mainKeyIndex) ? null : cursor.getString(mainKeyIndex));
-                        entity.setValue(cursor.isNull(valueIndex) ? null : cursor.getString(valueIndex));
-                        entities.add(entity);
-                    }
-                    return entities;
-                } finally {
-                    cursor.close();
-                    query.d();
-                }
-            }
-            default: {
-                androidx.room.r_2 query = androidx.room.r_2.b(0, "SELECT * FROM baseStringEntity");
-                RoomDatabase roomDatabase = (GlobalListDatabase_Impl) this.database;
-                roomDatabase.assertNotSuspendingTransaction();
-                Cursor cursor = SearchHelpers.queryCopyingWindowedCursor(roomDatabase, query, false);
-                try {
-                    int mainKeyIndex = CustomButtonRenderer.columnIndex(cursor, "mainKey");
-                    int valueIndex = CustomButtonRenderer.columnIndex(cursor, "value");
-                    ArrayList entities = new ArrayList(cursor.getCount());
-                    while (cursor.moveToNext()) {
-                        BaseStringEntity entity = new BaseStringEntity();
-                        entity.setMainKey(cursor.isNull(mainKeyIndex) ? null : cursor.getString(mainKeyIndex));
-                        entity.setValue(cursor.isNull(valueIndex) ? null : cursor.getString(valueIndex));
-                        entities.add(entity);
-                    }
-                    return entities;
-                } finally {
-                    cursor.close();
-                    query.d();
-                }
-            }
-        }
-    }
-
-    /**
-     * A single insert is wrapped in its own transaction, with the same rollback-on-exception rule
-     * as insertAll.
-     */
-    @Override
-    public long insert(BaseStringEntity baseStringEntity) {
-        switch (this.kind) {
-            case 2: {
-                RoomDatabase roomDatabase = (AppDatabase_Impl) this.database;
-                roomDatabase.assertNotSuspendingTransaction();
-                roomDatabase.beginTransaction();
-                try {
-                    long id = ((EntityInsertion) this.insertion).insertAndReturnId(baseStringEntity);
-                    roomDatabase.setTransactionSuccessful();
-                    return id;
-                } finally {
-                    roomDatabase.endTransaction();
-                }
-            }
-            default: {
-                RoomDatabase roomDatabase = (GlobalListDatabase_Impl) this.database;
-                roomDatabase.assertNotSuspendingTransaction();
-                roomDatabase.beginTransaction();
-                try {
-                    long id = ((EntityInsertion) this.insertion).insertAndReturnId(baseStringEntity);
-                    roomDatabase.setTransactionSuccessful();
-                    return id;
-                } finally {
-                    roomDatabase.endTransaction();
-                }
-            }
-        }
-    }
-
-    /**
-     * Update and delete use separate EntityDeletionOrUpdate instances. Update returns the helper's
-     * result, while delete discards it.
-     */
-    @Override
-    public int update(BaseStringEntity baseStringEntity) {
-        switch (this.kind) {
-            case 2: {
-                RoomDatabase roomDatabase = (AppDatabase_Impl) this.database;
-                roomDatabase.assertNotSuspendingTransaction();
-                roomDatabase.beginTransaction();
-                try {
-                    int count = ((EntityDeletionOrUpdate) this.update).handle(baseStringEntity);
-                    roomDatabase.setTransactionSuccessful();
-                    return count;
-                } finally {
-                    roomDatabase.endTransaction();
-                }
-            }
-            default: {
-                RoomDatabase roomDatabase = (GlobalListDatabase_Impl) this.database;
-                roomDatabase.assertNotSuspendingTransaction();
-                roomDatabase.beginTransaction();
-                try {
-                    int count = ((EntityDeletionOrUpdate) this.update).handle(baseStringEntity);
-                    roomDatabase.setTransactionSuccessful();
-                    return count;
-                } finally {
-                    roomDatabase.endTransaction();
-                }
-            }
-        }
-    }
-
-    @Override
-    public void delete(BaseStringEntity baseStringEntity) {
-        switch (this.kind) {
-            case 2: {
-                RoomDatabase roomDatabase = (AppDatabase_Impl) this.database;
-                roomDatabase.assertNotSuspendingTransaction();
-                roomDatabase.beginTransaction();
-                try {
-                    ((EntityDeletionOrUpdate) this.deletion).handle(baseStringEntity);
-                    roomDatabase.setTransactionSuccessful();
-                    return;
-                } finally {
-                    roomDatabase.endTransaction();
-                }
-            }
-            default: {
-                RoomDatabase roomDatabase = (GlobalListDatabase_Impl) this.database;
-                roomDatabase.assertNotSuspendingTransaction();
-                roomDatabase.beginTransaction();
-                try {
-                    ((EntityDeletionOrUpdate) this.deletion).handle(baseStringEntity);
-                    roomDatabase.setTransactionSuccessful();
-                    return;
-                } finally {
-                    roomDatabase.endTransaction();
-                }
-            }
-        }
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import app.onetrust.prefs.StringEntityDaoImpl;
+import com.dalrotia.mdp.androidCommon.mdpstorage.dao.BaseStringEntityDao_Impl;
 
 import com.dalrotia.mdp.androidCommon.mdpstorage.dao.BaseStringEntityDao;
 
@@ -86,7 +86,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         if (baseStringDao == null) {
             synchronized (this) {
                 if (baseStringDao == null) {
-                    baseStringDao = new StringEntityDaoImpl(this);
+                    baseStringDao = new BaseStringEntityDao_Impl(this);
                 }
             }
         }

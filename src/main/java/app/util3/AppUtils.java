@@ -26,11 +26,11 @@ import com.dalrotia.mdp.androidCommon.mdpstorage.database.AppDatabase;
 import com.dalrotia.mdp.androidCommon.mdpstorage.database.GlobalListDatabase;
 import com.dalrotia.mdp.reduxAppStore.models.analytics.AnalyticsData;
 import com.dalrotia.mdp.reduxAppStore.models.profile.PassengerObject;
-import com.google.android.gms.internal.measurement.h1_2;
-import com.google.android.gms.internal.measurement.n1_2;
-import com.google.android.gms.internal.measurement.x1_2;
 import com.google.android.gms.internal.measurement.y1_2;
 import com.google.android.gms.internal.measurement.z1_2;
+import com.lansano.otpublishers.headless.Internal.OTStringUtils;
+import com.lansano.otpublishers.headless.Internal.Preferences.MultiProfileSharedPreferences;
+import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 import com.lansano.otpublishers.headless.gcm.consent.OTGCMConsentStatus;
 
 import common.CommonUtils;
@@ -80,6 +80,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import java.util.function.Supplier;
 import java.util.logging.Logger;
 
 import kotlin.Pair;
@@ -384,7 +385,7 @@ public abstract class AppUtils {
         return succeededTask(Collections.EMPTY_LIST);
     }
 
-    public static x1_2 memoize(x1_2 obj) {
+    public static Supplier memoize(Supplier obj) {
         // An argument already of type z1_2 or y1_2 is returned as is. Otherwise Serializable
         // values go to a new y1_2 and the rest to a new z1_2.
         if (!(obj instanceof z1_2)) {
@@ -427,7 +428,7 @@ public abstract class AppUtils {
                 if (consentValue != null && consentValue.length() != 0) {
                     String topicCode = topicJsonObject.getString(topicConsent);
                     boolean isEligible = false;
-                    if (!com.lansano.otpublishers.headless.Internal.a_2.m(googleEligibleTopics)) {
+                    if (!OTStringUtils.isNullOrEmpty(googleEligibleTopics)) {
                         // Both sides are lower-cased with Locale.ENGLISH so the match does not
                         // depend on the device locale's case rules. If the guard skips the parse,
                         // isEligible stays false and the result is UNDEFINED. Malformed JSON
@@ -443,31 +444,30 @@ public abstract class AppUtils {
                     JSONObject consent = new JSONObject();
                     new JSONObject();
                     SharedPreferences commonSharedPreferences = mContext.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
-                    if (h1_2.f(mContext)) {
+                    if (MultiProfileSharedPreferences.isEnabled(mContext)) {
                         String profileId = commonSharedPreferences.getString("OT_ACTIVE_PROFILE_ID", "");
                         SharedPreferences multiProfileSharedPreferences = mContext.getSharedPreferences("com.lansano.otpublishers.headless.preference.OTT_USER_"
-                                + new com.lansano.otpublishers.headless.Internal.profile.a_2(mContext).n(profileId), 0);
+                                + MultiProfileSharedPreferences.fileName(commonSharedPreferences, profileId), 0);
                         commonSharedPreferences.edit();
                         multiProfileSharedPreferences.edit();
                     }
-                    n1_2 consentHelper = new n1_2(mContext, 10);
+                    OTPublishersHeadlessSDK consentHelper = new OTPublishersHeadlessSDK(mContext);
                     new JSONObject();
                     SharedPreferences defaultPreferences = mContext.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
-                    if (h1_2.f(mContext)) {
+                    if (MultiProfileSharedPreferences.isEnabled(mContext)) {
                         String profileId = defaultPreferences.getString("OT_ACTIVE_PROFILE_ID", "");
                         SharedPreferences profilePreferences = mContext.getSharedPreferences("com.lansano.otpublishers.headless.preference.OTT_USER_"
-                                + new com.lansano.otpublishers.headless.Internal.profile.a_2(mContext).n(profileId), 0);
-                        new com.lansano.otpublishers.headless.Internal.Preferences.a_2(defaultPreferences, profilePreferences);
+                                + MultiProfileSharedPreferences.fileName(defaultPreferences, profileId), 0);
                     }
                     SharedPreferences userPreferences = mContext.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
-                    if (h1_2.f(mContext)) {
+                    if (MultiProfileSharedPreferences.isEnabled(mContext)) {
                         String profileId = userPreferences.getString("OT_ACTIVE_PROFILE_ID", "");
-                        new com.lansano.otpublishers.headless.Internal.Preferences.b_2(mContext, userPreferences, profileId);
+                        new MultiProfileSharedPreferences(mContext, userPreferences, profileId);
                     }
                     try {
                         // Only a value of exactly 1 counts as GRANTED. Any other value, or a JSON
                         // error, gives DENIED.
-                        int purposeConsent = consent.has(topicCode) ? consent.getInt(topicCode) : consentHelper.c(topicCode);
+                        int purposeConsent = consent.has(topicCode) ? consent.getInt(topicCode) : consentHelper.getConsentStatusForGroupId(topicCode);
                         if (purposeConsent == 1) {
                             return OTGCMConsentStatus.GRANTED;
                         }

@@ -56,6 +56,11 @@ public final class OTPublishersHeadlessSDK {
         saveStatus("OT_INTERNAL_PURPOSE_STATUS_MAP", groupId, consented);
     }
 
+    /** The saved choice for a purpose: 1 consented, 0 not, -1 while none is saved. */
+    public final int getConsentStatusForGroupId(String groupId) {
+        return readMap("OT_INTERNAL_PURPOSE_STATUS_MAP", new JSONObject()).optInt(groupId, -1);
+    }
+
     private void saveStatus(String key, String id, boolean consented) {
         JSONObject map = readMap(key, new JSONObject());
         try {

@@ -19,17 +19,27 @@ public final class MultiProfileSharedPreferences implements SharedPreferences {
     private final SharedPreferences profilePreferences;
 
     public MultiProfileSharedPreferences(Context context, SharedPreferences defaultPreferences, String profileId) {
-        String fileName = profileId;
+        this.profilePreferences = context.getSharedPreferences(
+                "com.lansano.otpublishers.headless.preference.OTT_USER_" + fileName(defaultPreferences, profileId), 0);
+    }
+
+    /** True when the default user's preferences turn multi-profile mode on. */
+    public static boolean isEnabled(Context context) {
+        return context.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0)
+                .getBoolean("OT_ENABLE_MULTI_PROFILE", false);
+    }
+
+    /** The name of the profile's file, from OT_MULTI_PROFILE_PROFILE_ID_FILE_MAP. */
+    public static String fileName(SharedPreferences defaultPreferences, String profileId) {
         String fileMap = defaultPreferences.getString("OT_MULTI_PROFILE_PROFILE_ID_FILE_MAP", null);
         if (fileMap != null && fileMap.length() > 0) {
             try {
-                fileName = new JSONObject(fileMap).optString(profileId, profileId);
+                return new JSONObject(fileMap).optString(profileId, profileId);
             } catch (JSONException e) {
-                fileName = profileId;
+                return profileId;
             }
         }
-        this.profilePreferences = context.getSharedPreferences(
-                "com.lansano.otpublishers.headless.preference.OTT_USER_" + fileName, 0);
+        return profileId;
     }
 
     @Override

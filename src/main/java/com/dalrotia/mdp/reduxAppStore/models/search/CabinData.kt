@@ -52,19 +52,18 @@ data class CabinData(
 
     val selectedCabin: CabinObject
         get() {
-            val searchData = SearchDataStore
             // prevent crash if data is not yet updated
-            if (searchData.favAirports.isEmpty()) return CabinObject()
+            if (SearchDataStore.favAirports.isEmpty()) return CabinObject()
 
-            return if (selectedTripType == "M" && !multiCityFP) searchData.airports[multiCitySelection]
+            return if (selectedTripType == "M" && !multiCityFP) SearchDataStore.airports[multiCitySelection]
             else {
-                val size = searchData.favAirports.size
+                val size = SearchDataStore.favAirports.size
                 // A defaultSelection equal to the size maps to index 1, or to an empty CabinObject
                 // if there is no second entry. With 4 entries, 4 picks index 1.
                 when (defaultSelection) {
-                    size -> searchData.favAirports.getOrNull(1) ?: CabinObject()
-                    0 -> searchData.favAirports[defaultSelection]
-                    else -> searchData.favAirports[defaultSelection]
+                    size -> SearchDataStore.favAirports.getOrNull(1) ?: CabinObject()
+                    0 -> SearchDataStore.favAirports[defaultSelection]
+                    else -> SearchDataStore.favAirports[defaultSelection]
                 }
             }
         }

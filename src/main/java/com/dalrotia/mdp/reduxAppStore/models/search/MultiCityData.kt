@@ -7,7 +7,7 @@ import app.search2.SearchHelpers
 import com.google.android.gms.internal.measurement.o1_2
 import java.util.Calendar
 import java.util.Date
-import util.parcel.ParcelReaderBase
+import dates.DateFormatting
 
 /**
  * Parcelable search leg for one multi-city segment; the date strings are filled in at construction
@@ -46,8 +46,8 @@ data class MultiCityData(
     fun updateMultiCityDates(date: Date) {
         // Both strings are built from the same date, so the display and parameter values stay in
         // step.
-        dateUIString = ParcelReaderBase.formatCompactDate(date, "dd MMM yyyy, EEEE", 2)
-        dateParamString = ParcelReaderBase.formatCompactDate(date, null, 3)
+        dateUIString = DateFormatting.format(date, "dd MMM yyyy, EEEE", 2)
+        dateParamString = DateFormatting.format(date, null, 3)
     }
 
     override fun describeContents(): Int {

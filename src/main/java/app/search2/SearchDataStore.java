@@ -76,11 +76,11 @@ public final class SearchDataStore {
 
     public static com.dalrotia.mdp.reduxAppStore.models.search.SearchManagementData
             searchManagementData =
-            new com.dalrotia.mdp.reduxAppStore.models.search.SearchManagementData(null, 0, 3, null);
+            new com.dalrotia.mdp.reduxAppStore.models.search.SearchManagementData();
 
     public static com.dalrotia.mdp.reduxAppStore.models.search.ConcessionaryPaxData
             concessionaryPaxData =
-            new com.dalrotia.mdp.reduxAppStore.models.search.ConcessionaryPaxData(null, 1, null);
+            new com.dalrotia.mdp.reduxAppStore.models.search.ConcessionaryPaxData();
 
     public static JSONObject dcCountryCodeMap = new JSONObject();
     public static JSONObject airportRoutesMap = new JSONObject();
@@ -118,8 +118,8 @@ public final class SearchDataStore {
             NullChecks.requireNonNull(result);
             return (com.dalrotia.mdp.reduxAppStore.models.search.SearchManagementData) result;
         } catch (Throwable throwable) {
-            AppLogger.log(throwable);
-            return new com.dalrotia.mdp.reduxAppStore.models.search.SearchManagementData(null, 0, 3, null);
+            AppLogger.log(throwable.toString());
+            return new com.dalrotia.mdp.reduxAppStore.models.search.SearchManagementData();
         }
     }
 
@@ -128,12 +128,12 @@ public final class SearchDataStore {
      * PaxObject, and only the first one is marked selected.
      */
     public static ConcessionaryPaxData parseConcessionaryPax(JSONObject jsonObject) throws JSONException {
-        ConcessionaryPaxData concessionaryPaxData = new ConcessionaryPaxData(null, 1, null);
+        ConcessionaryPaxData concessionaryPaxData = new ConcessionaryPaxData();
         JSONArray paxTypes = jsonObject.getJSONArray("concessionPaxTypes");
         int length = paxTypes.length();
         for (int i = 0; i < length; i = i + 1) {
             JSONObject paxJson = paxTypes.getJSONObject(i);
-            com.dalrotia.mdp.reduxAppStore.models.search.PaxObject paxObject = new com.dalrotia.mdp.reduxAppStore.models.search.PaxObject(null, null, null, 0, false, false, null, false, false, false, false, null, 4095, null);
+            com.dalrotia.mdp.reduxAppStore.models.search.PaxObject paxObject = new com.dalrotia.mdp.reduxAppStore.models.search.PaxObject();
             if (paxJson.has("name")) {
                 ConfigManager configManager = RouteCache.gateway;
                 String name = paxJson.getString("name");
@@ -210,9 +210,9 @@ public final class SearchDataStore {
                 JSONObject jsonObject = AppUtils.toJsonObject(null, countryCodeJson);
                 SearchDataStore.dcCountryCodeMap = jsonObject;
             } catch (JSONException jsonException) {
-                AppLogger.log(jsonException);
+                AppLogger.log(jsonException.toString());
             } catch (JsonSyntaxException parseException) {
-                AppLogger.log(parseException);
+                AppLogger.log(parseException.toString());
             }
         }
 

@@ -5,9 +5,9 @@ import android.content.Context;
 import app.util3.ArityLambda;
 import app.util3.TaskRunner;
 
-import assets.AssetFiles;
+import app.common.AppUtils;
 
-import cache.ConfigCache;
+import storage.PreferenceWriter;
 
 import functions.Function1;
 import functions.SuspendFunction2;
@@ -38,7 +38,7 @@ public final class CompositeFunction extends ArityLambda implements SuspendFunct
                 Map configMap = (Map) arg2;
                 String code = (String) this.second;
                 Context context = (Context) this.first;
-                String airportJson = AssetFiles.readText(context, "www/custom/json/" + code + "_airportlist.json");
+                String airportJson = AppUtils.readAssetAsString(context, "www/custom/json/" + code + "_airportlist.json");
                 String airportList;
                 // The airport file must be valid JSON with an airportList key. Otherwise a
                 // RuntimeException is thrown and none of the later files are loaded.
@@ -47,35 +47,35 @@ public final class CompositeFunction extends ArityLambda implements SuspendFunct
                 } catch (JSONException e) {
                     throw new RuntimeException(e);
                 }
-                // Each value goes into both configMap and ConfigCache. Empty values are skipped,
+                // Each value goes into both configMap and the shared store. Empty values are skipped,
                 // so earlier entries stay in place. Unlike the other four values, the airport list
                 // is not passed to TaskRunner.
                 if (airportList.length() > 0) {
                     configMap.put("airportList", airportList);
-                    ConfigCache.INSTANCE.put("airportList", airportList);
+                    PreferenceWriter.store.put("airportList", airportList);
                 }
-                String nationalities = AssetFiles.readText(context, "www/custom/json/" + code + "_nationalities.json");
+                String nationalities = AppUtils.readAssetAsString(context, "www/custom/json/" + code + "_nationalities.json");
                 if (nationalities != null && nationalities.length() != 0) {
                     configMap.put("nationalities", nationalities);
-                    ConfigCache.INSTANCE.put("nationalities", nationalities);
+                    PreferenceWriter.store.put("nationalities", nationalities);
                     TaskRunner.submit("nationalities", nationalities);
                 }
-                String residenceCountries = AssetFiles.readText(context, "www/profile/residence/" + code + "_residence_countries.json");
+                String residenceCountries = AppUtils.readAssetAsString(context, "www/profile/residence/" + code + "_residence_countries.json");
                 if (residenceCountries != null && residenceCountries.length() != 0) {
                     configMap.put("residence_countries", residenceCountries);
-                    ConfigCache.INSTANCE.put("residence_countries", residenceCountries);
+                    PreferenceWriter.store.put("residence_countries", residenceCountries);
                     TaskRunner.submit("residence_countries", residenceCountries);
                 }
-                String states = AssetFiles.readText(context, "www/profile/residence/" + code + "_states.json");
+                String states = AppUtils.readAssetAsString(context, "www/profile/residence/" + code + "_states.json");
                 if (states != null && states.length() != 0) {
                     configMap.put("states", states);
-                    ConfigCache.INSTANCE.put("states", states);
+                    PreferenceWriter.store.put("states", states);
                     TaskRunner.submit("states", states);
                 }
-                String cities = AssetFiles.readText(context, "www/profile/residence/" + code + "_cities.json");
+                String cities = AppUtils.readAssetAsString(context, "www/profile/residence/" + code + "_cities.json");
                 if (cities != null && cities.length() != 0) {
                     configMap.put("cities", cities);
-                    ConfigCache.INSTANCE.put("cities", cities);
+                    PreferenceWriter.store.put("cities", cities);
                     TaskRunner.submit("cities", cities);
                 }
                 return Unit.INSTANCE;

@@ -5,8 +5,6 @@ import app.consent.OneTrustConsentManager
 import app.tasks.DelegatingCallback
 import app.dashboard.ActionRunnable
 import app.dashboard.ViewActionCallback
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import app.checkin2.CompositeFunction
 import app.db.TaskLambda
 import app.trip.actions2.ActionLambda
@@ -218,7 +216,7 @@ RouteCache.airportsCache = TaskRunner.toMap(e_2.e(s, "PARAMETER", true))
  * JSONException becomes ConfigException code 1, and other exceptions propagate unchanged.
  */
 @Throws(ParseFailure::class)
-fun loadConfiguration(s: String, s1: String, s2: String, f_: CompositeFunction, a_: Function0<*>) {
+fun loadConfiguration(s: String, s1: String, s2: String, f_: CompositeFunction, a_: callbacks.ClientProvider<*>) {
 synchronized(this) { 
 try {
 val a = RouteCache.gateway

@@ -8,13 +8,13 @@ import enums.EnumEntryList
 import app.error.ErrorObject
 import app.checkin2.CompositeFunction
 import helpers.ArithmeticHelper
-import images.QuickLinkImageLoader
+import androidx.appcompat.content.res.AppCompatResources
 import app.trip.actions2.ActionLambda
 import parsing.ParseFailure
 import resources.ColorStateListLoader
 import storage.PreferenceWriter
-import tls.TlsProtocolVersion
-import app.state2.ViewCreatedListener
+import okhttp3.TlsVersion as TlsProtocolVersion
+import androidx.appcompat.widget.TintTypedArray
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.ColorStateList
@@ -185,10 +185,10 @@ abstract class e_2 {
         @JvmStatic
         fun i(
             context: Context?,
-            viewCreatedListener: ViewCreatedListener,
+            viewCreatedListener: TintTypedArray,
             i: Int
         ): ColorStateList? {
-            val typedArray = viewCreatedListener.typedArray as TypedArray
+            val typedArray = viewCreatedListener.wrappedTypeArray
             if (typedArray.hasValue(i)) {
                 val resourceId = typedArray.getResourceId(i, 0)
                 if (resourceId != 0) {
@@ -205,7 +205,7 @@ abstract class e_2 {
             if (typedArray.hasValue(i)) {
                 val resourceId = typedArray.getResourceId(i, 0)
                 if (resourceId != 0) {
-                    QuickLinkImageLoader.loadDrawable(context, resourceId)?.let {
+                    AppCompatResources.getDrawable(context!!, resourceId)?.let {
                         return it
                     }
                 }

@@ -190,7 +190,7 @@ public final class TaskLambda extends ArityLambda implements ClientProvider {
                                 // the remaining keys are still read.
                                 SearchDataStore.airportList = CustomButtonRenderer.parseAirports(config);
                             } catch (Throwable t) {
-                                AppLogger.logError(t);
+                                AppLogger.logException(t);
                             }
                         }
                         if (config.has("paymentMethod")) {
@@ -239,9 +239,9 @@ public final class TaskLambda extends ArityLambda implements ClientProvider {
                             SearchDataStore.favAirportsArray = currencyInfo;
                         }
                     } catch (JSONException e) {
-                        AppLogger.logError(e);
+                        AppLogger.logException(e);
                     } catch (JsonException e) {
-                        AppLogger.logError(e);
+                        AppLogger.logException(e);
                     }
                 }
                 // Returns the raw text whether or not parsing succeeded.

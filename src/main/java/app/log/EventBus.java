@@ -19,6 +19,8 @@ import org.rekotlin.Action;
 public class EventBus {
 
     public Object state;
+    /** Set while a reducer runs for a dispatch made outside this class. */
+    public boolean isDispatching;
     public final Function2<Object, Object, Object> reducer;
     private final List<Object[]> subscriptions = new CopyOnWriteArrayList<>();
 
@@ -32,6 +34,15 @@ public class EventBus {
     public synchronized void dispatch(Object action) {
         Object old = state;
         state = reducer.invoke(action, old);
+        for (Object[] subscription : subscriptions) {
+            ((SelectionSource) subscription[1]).newValues(old, state);
+        }
+    }
+
+    /** Takes a state made outside and hands it to the subscribers as dispatch does. */
+    public synchronized void setState(Object newState) {
+        Object old = state;
+        state = newState;
         for (Object[] subscription : subscriptions) {
             ((SelectionSource) subscription[1]).newValues(old, state);
         }

@@ -2,16 +2,26 @@ package com.dalrotia.dxapi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import app.amadeus.SdkManager;
+
+import com.dalrotia.dxapi.api.AirInspirationApi;
 import com.dalrotia.dxapi.api.CheckInApi;
 import com.dalrotia.dxapi.api.OrderApi;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
+import com.dalrotia.dxapi.model.AirBestPrices;
+import com.dalrotia.dxapi.model.AirBestPricesItinerary;
+import com.dalrotia.dxapi.model.AirBestPricesSearchPreferences;
+import com.dalrotia.dxapi.model.AirBestPricesSearchRequest;
+import com.dalrotia.dxapi.model.AirOfferAdvancedSearchTraveler;
 import com.dalrotia.dxapi.model.BoardingPassDeliveryInput;
 import com.dalrotia.dxapi.model.BoardingPassInResponseDelivery;
 import com.dalrotia.dxapi.model.BoardingPassResult;
 import com.dalrotia.dxapi.model.GenerateBoardingPassesRequest;
+import com.dalrotia.dxapi.model.InspirationAirCalendarRequest;
 import com.dalrotia.dxapi.model.JourneyRequest;
 import com.dalrotia.dxapi.model.Order;
 import com.dalrotia.dxapi.model.RetrieveJourneysRequest;
@@ -19,9 +29,11 @@ import com.dalrotia.dxapi.model.RetrieveOrderRequest;
 import com.dalrotia.dxapi.plugins.OAuth2Plugin;
 import com.dalrotia.dxapi.plugins.Plugin;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import org.joda.time.DateTime;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -29,7 +41,7 @@ import org.junit.Test;
 
 import stubs.server.AirlineServer;
 
-/** The DX client as FlightSearchApi and CheckInApiFactory wire it: an OAuth2 token from the gateway, then the call. */
+/** The DX client as FlightSearchApi and CheckInApiFactory wire it: SdkManager's client, an OAuth2 token from the gateway, then the call. */
 public class DxApiTest {
     private static AirlineServer server;
     private ApiClient client;
@@ -47,7 +59,9 @@ public class DxApiTest {
 
     @Before
     public void setUp() {
-        client = new ApiClient().setBasePath(server.baseUrl() + "/dx");
+        SdkManager sdk = SdkManager.getInstance();
+        sdk.setSDKBaseInformation(server.baseUrl() + "/dx", "app-client", "app-secret", "DLRXA0000", "XA");
+        client = sdk.getClient();
         orderApi = new OrderApi(client);
         orderApi.setRequestPlugins(gatewayToken());
     }
@@ -77,6 +91,29 @@ public class DxApiTest {
                 new GenerateBoardingPassesRequest().deliveryInstructions(input)).getData();
         assertFalse(passes.isEmpty());
         assertEquals("001", passes.get(0).getBoardingPassData().getSequenceNumber());
+    }
+
+    @Test
+    public void inspirationCalendarPricesOnlyTheDaysTheRouteFlies() throws Exception {
+        AirInspirationApi api = new AirInspirationApi(client);
+        api.setRequestPlugins(gatewayToken());
+        List<AirBestPrices> days = api.inspirationAirCalendar(calendarRequest("DLR", "MRZ")).getData();
+        assertFalse(days.isEmpty());
+        for (AirBestPrices day : days) {
+            // DLR-MRZ flies on Mondays, Wednesdays and Fridays.
+            assertTrue(Arrays.asList(1, 3, 5).contains(day.getDepartureDate().getDayOfWeek()));
+        }
+        assertTrue(api.inspirationAirCalendar(calendarRequest("KVN", "MRZ")).getData().isEmpty());
+    }
+
+    private static InspirationAirCalendarRequest calendarRequest(String from, String to) {
+        AirBestPricesItinerary outbound = new AirBestPricesItinerary().originLocationCode(from)
+                .destinationLocationCode(to).departureDateTime(new DateTime(2027, 1, 4, 0, 0));
+        AirBestPricesSearchRequest search = new AirBestPricesSearchRequest()
+                .travelers(Collections.singletonList(new AirOfferAdvancedSearchTraveler().passengerTypeCode("ADT")))
+                .itineraries(Collections.singletonList(outbound))
+                .searchPreferences(new AirBestPricesSearchPreferences().mode(AirBestPricesSearchPreferences.ModeEnum.BESTBYMONTH));
+        return new InspirationAirCalendarRequest().inspirationCalendarInputs(search);
     }
 
     @Test

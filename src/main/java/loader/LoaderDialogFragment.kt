@@ -1,7 +1,7 @@
 package loader
 
-import D.d_2
-import G9.ThemeTokens
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.theme.ThemeTokens
 import app.search2.SearchHelpers
 import app.upgrade.BackPressDialog
 import app.config2.ConfigManager
@@ -20,13 +20,13 @@ import android.view.animation.Animation
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.fragment.app.l_2
+import androidx.fragment.app.DialogFragment
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import com.dalrotia.mdp.webview.WebViewActivity
 import app.ui.binding.ListScreenBinding
 
-class LoaderDialogFragment : l_2() {
+class LoaderDialogFragment : DialogFragment() {
 
     var binding: ListScreenBinding? = null
     lateinit var staticImg : ImageView
@@ -37,12 +37,12 @@ class LoaderDialogFragment : l_2() {
 
     lateinit var safeContext: Context
 
-    private var viewCreated : Boolean = false
-    var webViewActivity : WebViewActivity? = null
+    @JvmField var viewCreated : Boolean = false
+    @JvmField var webViewActivity : WebViewActivity? = null
 
     @SuppressLint("InflateParams")
-    override fun J(inflater: LayoutInflater, container: ViewGroup?): View {
-        // Set as soon as the view is inflated, before W binds any of the lateinit views below.
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Set as soon as the view is inflated, before onViewCreated binds any of the lateinit views below.
         viewCreated = true
         var view = inflater.inflate(R.layout.fragment_loader, container, false)
         binding = ListScreenBinding.bind(view)
@@ -50,7 +50,7 @@ class LoaderDialogFragment : l_2() {
         return view
     }
 
-    override fun W(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         loaderText = binding!!.titleText
         cancelAction = binding!!.bodyView as ImageView
         loaderAnimation = binding!!.headerView as LottieAnimationView
@@ -78,13 +78,13 @@ class LoaderDialogFragment : l_2() {
                     // dropped.
                     repeatMode = Animation.RESTART
                     repeatCount = LottieDrawable.INFINITE
-                    e()
+                    playAnimation()
                 }
             }
         }
-        SearchHelpers.applyTextViewStyle(this.r(), loaderText, "loaderText")
+        SearchHelpers.applyTextViewStyle(this.context, loaderText, "loaderText")
 
-        val window: Window? = v0?.window
+        val window: Window? = dialog?.window
         if (window != null) {
             val colors = ThemeTokens.parseColorList("loaderBackground")
             var drawable = ThemeTokens.createGradientDrawable(colors)
@@ -99,14 +99,14 @@ class LoaderDialogFragment : l_2() {
         // Only the exact value "CENTER" clears both margins; any other value keeps the layout's
         // own margins.
         if (ConfigManager.getParameter("alignLoaderLogo")=="CENTER") {
-            val layoutParams = loaderContainer.layoutParams as d_2
+            val layoutParams = loaderContainer.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.topMargin = 0
-            layoutParams.l = 0
+            layoutParams.goneTopMargin = 0
         }
 
         // getIdentifier returns 0 when no drawable of that name exists, and then the inflated
         // close icon stays.
-        val closeLoaderId = u().getIdentifier("img_close_loader", "drawable", safeContext.packageName)
+        val closeLoaderId = resources.getIdentifier("img_close_loader", "drawable", safeContext.packageName)
         if (closeLoaderId != 0) {
             cancelAction.setImageResource(closeLoaderId)
         }
@@ -116,22 +116,22 @@ class LoaderDialogFragment : l_2() {
         }
     }
 
-    override fun I(savedInstanceState: Bundle?) {
-        // The style is set before super.I so that the dialog is created with it.
-        p0(R.style.FullScreenDialogStyle)
-        val context = r()
-        // W and n0 read safeContext, so they need r() to have returned a context here.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The style is set before super.onCreate so that the dialog is created with it.
+        setStyle(STYLE_NORMAL, R.style.FullScreenDialogStyle)
+        val context = context
+        // onViewCreated and onCreateDialog read safeContext, so they need getContext() to have returned a context here.
         if (context != null) {
             safeContext = context
         }
-        super.I(savedInstanceState)
+        super.onCreate(savedInstanceState)
     }
 
-    override fun F() {
-        super.F()
+    override fun onStart() {
+        super.onStart()
 
         // find the root of the 'dialog' fragment
-        val rootView = v0
+        val rootView = dialog
         if (rootView != null) {
             rootView.window?.setFlags(
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
@@ -140,13 +140,13 @@ class LoaderDialogFragment : l_2() {
             rootView.window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         }
         // The window animation is applied on every start, after the layout flags above.
-        val frameLayout = this.v0!!.window
+        val frameLayout = this.dialog!!.window
         val params = frameLayout!!.attributes
         params.windowAnimations = R.style.DialogAnimation
     }
 
-    override fun n0(savedInstanceState: Bundle?): Dialog {
-        return BackPressDialog(this, safeContext, p0, 1)
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return BackPressDialog(this, safeContext, theme, 1)
     }
 
 }

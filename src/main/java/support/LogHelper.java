@@ -15,4 +15,11 @@ public final class LogHelper {
     public static void error(String name, String message, Throwable error) {
         Log.e(tag(name), message, error);
     }
+
+    public static void debug(String name, String message, Object arg) {
+        String tag = tag(name);
+        if (Log.isLoggable(tag, Log.DEBUG)) {
+            Log.d(tag, String.format(message, arg));
+        }
+    }
 }

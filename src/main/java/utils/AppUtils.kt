@@ -21,7 +21,7 @@ import androidx.lifecycle.V_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.q_2
 import callbacks.CallbackAdapter
-import cards.StaticCardView
+import app.home.explore.TitleDescriptionCard
 import com.dalrotia.mdesmdp.AppController
 import com.dalrotia.mdesmdp.R
 import com.dalrotia.mdesmdp.services.localnotifications.RemindersTriggerService
@@ -47,7 +47,7 @@ import com.google.android.gms.internal.measurement.Z1_2
 import com.google.android.gms.internal.measurement.p2_2
 import com.google.android.gms.internal.measurement.x2_2
 import com.google.android.gms.internal.measurement.z2_2
-import com.google.protobuf.G_2
+
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger
 import com.lansano.otpublishers.headless.UI.DataModels.h_2
 import common.BookingFlags
@@ -56,16 +56,12 @@ import config.AppSettings
 import dates.DateFormatter
 import debug.MeasureLog
 import dialogs.SelectionDialog
-import formatting.RequestFormatter
+
 import future.Listener
 import future.PendingState
 import future.Waiter
 import handlers.SelectionHandler
-import imageload.ImageOptions
-import imagerequest.RequestSettings
-import images.StaticImageLoader
-import imagetransform.FitTransform
-import imagetransform.ScaleStrategy
+import app.json.QuickLinkImageLoader
 import jobs.JobEnqueuer
 import logging.AppLog
 import app.miles.ui.MilesStatementFragment
@@ -74,7 +70,7 @@ import androidx.core.view.ViewParentCompat as NestedScrollDispatcher
 import androidx.core.view.NestedScrollingParent2 as TypedNestedScrollParent
 import params.LocaleParams
 import picker.PickerSheet
-import remoteconfig.RemoteConfig
+
 import remoteconfig.SiteSettings
 import results.CallbackResult
 import savedstate.StateRegistry
@@ -211,7 +207,7 @@ abstract public class AppUtils {
 
         @JvmStatic
         fun escapeString(input: String): String {
-            return escapeBytes(com.google.protobuf.g_2(input.toByteArray(G_2.a)))
+            return escapeBytes(com.google.protobuf.g_2(input.toByteArray(Charsets.UTF_8)))
         }
 
         /**
@@ -871,11 +867,11 @@ abstract public class AppUtils {
         ) {
             val requestListener = com.lansano.otpublishers.headless.UI.extensions.b_2(logoResId, imageView, logoName, logoUrl, fallbackUrl)
             if (logoUrl != null && logoUrl.length != 0) {
-                com.bumptech.glide.Glide.with(imageView).l(Drawable::class.java).B(logoUrl)
-                    .k(ScaleStrategy.fit, FitTransform(), true)
-                    .a(RequestSettings().m(ImageOptions.timeout, 10000))
-                    .z(requestListener)
-                    .x(imageView)
+                com.bumptech.glide.Glide.with(imageView).`as`(Drawable::class.java).load(logoUrl)
+                    .fitCenter()
+                    .apply(com.bumptech.glide.request.RequestOptions().timeout(10000))
+                    .listener(requestListener)
+                    .into(imageView)
                 return
             }
             loadLogoFallback(imageView, fallbackUrl, logoName)
@@ -885,11 +881,11 @@ abstract public class AppUtils {
         fun loadLogoFallback(imageView: ImageView, logoUrl: String?, logoName: String?) {
             val requestListener = com.lansano.otpublishers.headless.UI.extensions.a_2(logoName, logoUrl)
             try {
-                com.bumptech.glide.Glide.with(imageView).l(Drawable::class.java).B(logoUrl)
-                    .k(ScaleStrategy.fit, FitTransform(), true)
-                    .a(RequestSettings().m(ImageOptions.timeout, 10000))
-                    .z(requestListener)
-                    .x(imageView)
+                com.bumptech.glide.Glide.with(imageView).`as`(Drawable::class.java).load(logoUrl)
+                    .fitCenter()
+                    .apply(com.bumptech.glide.request.RequestOptions().timeout(10000))
+                    .listener(requestListener)
+                    .into(imageView)
             } catch (e: Exception) {
                 OTLogger.c("OneTrust", 3, "error on showing $logoName logo, $e")
             }
@@ -966,11 +962,11 @@ abstract public class AppUtils {
                 params["B_LOCATION"] = departyCode
                 params["E_LOCATION"] = arrivalyCode
                 params["B_ANY_TIME_1"] = "TRUE"
-                params["B_DATE"] = "${RequestFormatter.formatDate(4, startTime)}0000"
-                params["E_DATE"] = "${RequestFormatter.formatDate(4, endTime)}0000"
+                params["B_DATE"] = "${app.common.AppUtils.formatDate(4, startTime)}0000"
+                params["E_DATE"] = "${app.common.AppUtils.formatDate(4, endTime)}0000"
             }
             com.bumptech.glide.c_2.c(params)
-            val allParams = RequestFormatter.toQueryString(params)
+            val allParams = app.common.AppUtils.toQueryString(params)
             return WebViewData(resCode, webFormUrl, allParams, "DX")
         }
 
@@ -1064,7 +1060,7 @@ abstract public class AppUtils {
                 if (tripType == "R") query["DATE_RANGE_VALUE_2"] = dateRangeValue
             }
 
-            val hideCabinClass = ValueParser.toBoolean(RemoteConfig.getValue("appHideCabinClass"))
+            val hideCabinClass = ValueParser.toBoolean(app.config2.ConfigManager.getParameter("appHideCabinClass"))
             val isMultiCity = tripType == "M"
             // With CABIN_CLASS on, one-way and return searches send COMMERCIAL_FARE_FAMILY_1, or
             // CABIN when outscoptedStatus is set. Multi-city always sends CABIN. hideCabinClass
@@ -1277,7 +1273,7 @@ abstract public class AppUtils {
                             // throws ParseException.
                             val date = SimpleDateFormat("dd/MM/yyyy").parse(pax.fieldSelectors[i].valueLabelText)
                             travellerParams["DATE_OF_BIRTH_$travellerNumber"] =
-                                RequestFormatter.formatDateInZone(date.time, timeZone) + "0000"
+                                app.common.AppUtils.formatDateInZone(date.time, timeZone) + "0000"
                             // Set as soon as any UNN traveller is present.
                             travellerParams["IS_UMNR_FLOW"] = "TRUE"
                         }
@@ -1321,13 +1317,13 @@ abstract public class AppUtils {
             if (transactionType == "O" || transactionType == "R") {
                 query["B_LOCATION_1"] = departyCode
                 query["E_LOCATION_1"] = arrivalyCode
-                query["B_DATE_1"] = RequestFormatter.formatDateInZone(startTime, timeZone) + "0000"
+                query["B_DATE_1"] = app.common.AppUtils.formatDateInZone(startTime, timeZone) + "0000"
                 // A return trip adds a second leg with the locations swapped and endTime as its
                 // date.
                 if (transactionType == "R") {
                     query["B_LOCATION_2"] = arrivalyCode
                     query["E_LOCATION_2"] = departyCode
-                    query["B_DATE_2"] = RequestFormatter.formatDateInZone(endTime, timeZone) + "0000"
+                    query["B_DATE_2"] = app.common.AppUtils.formatDateInZone(endTime, timeZone) + "0000"
                 }
             } else {
                 // Any transactionType other than O or R is treated as multi-city, with legs
@@ -1839,12 +1835,12 @@ abstract public class AppUtils {
         }
 
         @JvmStatic
-        fun bindStaticCard(cardView: StaticCardView, card: StaticCard) {
+        fun bindStaticCard(cardView: TitleDescriptionCard, card: StaticCard) {
             val refImg = card.content.refImg
             val staticImgName = card.content.staticImgName
             val context = cardView.context
             val requestManager = com.bumptech.glide.Glide.with(cardView.context)
-            StaticImageLoader.loadStaticImage(context, requestManager, cardView.bannerImage, refImg, staticImgName)
+            QuickLinkImageLoader.loadImage(context, requestManager, cardView.image, refImg, staticImgName)
             cardView.tvTitle.setText(card.content.title)
             cardView.tvDescription.setText(card.content.description)
         }
@@ -1889,7 +1885,7 @@ abstract public class AppUtils {
                 }
             }
             val isHuaweiBuild = java.lang.Boolean.parseBoolean(appBuildProperties.getProperty("HUAWEI_BUILD"))
-            return ValueParser.toBoolean(RemoteConfig.getValue("enableCalendarSync")) && !isHuaweiBuild
+            return ValueParser.toBoolean(app.config2.ConfigManager.getParameter("enableCalendarSync")) && !isHuaweiBuild
         }
 
     }

@@ -1,6 +1,7 @@
 package com.bumptech.glide
 
-import actions.Action2
+import app.store.EntityFallbackAction
+import app.store.EntityStore
 import android.app.Notification
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -44,10 +45,10 @@ import com.lansano.otpublishers.headless.UI.fragment.UCPurposesFragment
 import app.state2.ViewCreatedListener
 import app.config2.ConfigManager
 import consent.UCPDataProvider
-import dates.formatDefault
+import dates.DateFormatting
 import app.device.DeviceInfo
 import encoding.EncodingException
-import enums.Gravity
+import enums.EnumOrdinals
 import app.init.JsonFormatException
 import json.JsonCodec
 import json.JsonException
@@ -68,15 +69,15 @@ import app.booking.SortByIndexComparator
 import support.LogHelper
 import support.UriTrigger
 import throwables.ThrowableHelper
-import time.FieldValueException
-import time.TimeField
-import time.TimeFieldType
+import org.joda.time.DateTimeField
+import org.joda.time.DateTimeFieldType
+import org.joda.time.IllegalFieldValueException
 import transport.BackendRequestContext
 import app.trip.card.TripsFragment
 import app.fragment.check.TripActivity
 import vendor.ConfigHolder
 import app.holder.TaggedDelegate
-import web.toQueryString
+
 import java.io.BufferedReader
 import java.io.BufferedWriter
 import java.io.ByteArrayInputStream
@@ -192,7 +193,7 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun toNetworkTypeInt(networkType: Int): Int {
-            return when (Gravity.ordinalOf(networkType)) {
+            return when (EnumOrdinals.ordinalOf(networkType)) {
                 0 -> 0
                 1 -> 1
                 2 -> 2
@@ -288,7 +289,7 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun toPolicyValue(policy: Int): Int {
-            return when (Gravity.ordinalOf(policy)) {
+            return when (EnumOrdinals.ordinalOf(policy)) {
                 0 -> 0
                 1 -> 1
                 else -> throw JsonFormatException(false)
@@ -540,7 +541,7 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun toStateInt(state: Int): Int {
-            return when (Gravity.ordinalOf(state)) {
+            return when (EnumOrdinals.ordinalOf(state)) {
                 0 -> 0
                 1 -> 1
                 2 -> 2
@@ -580,14 +581,14 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun requireInRange(field: TimeField, value: Int, min: Int, max: Int) {
+        fun requireInRange(field: DateTimeField, value: Int, min: Int, max: Int) {
             // Both bounds are inclusive: with 1..12, 12 passes and 13 throws.
-            if (value !in min..max) throw FieldValueException(field.fieldType(), value, min, max)
+            if (value !in min..max) throw IllegalFieldValueException(field.type, value, min, max)
         }
 
         @JvmStatic
-        fun requireInRangeFor(fieldType: TimeFieldType, value: Int, min: Int, max: Int) {
-            if (value !in min..max) throw FieldValueException(fieldType, value, min, max)
+        fun requireInRangeFor(fieldType: DateTimeFieldType, value: Int, min: Int, max: Int) {
+            if (value !in min..max) throw IllegalFieldValueException(fieldType, value, min, max)
         }
 
         @JvmStatic
@@ -773,7 +774,7 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun toBackoffPolicyValue(backoffPolicy: Int): Int {
-            return when (Gravity.ordinalOf(backoffPolicy)) {
+            return when (EnumOrdinals.ordinalOf(backoffPolicy)) {
                 0 -> 0
                 1 -> 1
                 else -> throw JsonFormatException(false)
@@ -849,8 +850,8 @@ abstract class CommonUtils {
             // The loader must be set before reading the lists so that values of types from
             // SavedStateHandle's class loader can be unparcelled.
             restoredState.setClassLoader(loader)
-            val keys: ArrayList<Any?>? = restoredState.getParcelableArrayList("keys")
-            val values: ArrayList<Any?>? = restoredState.getParcelableArrayList("values")
+            val keys: ArrayList<*>? = restoredState.getParcelableArrayList<android.os.Parcelable>("keys")
+            val values: ArrayList<*>? = restoredState.getParcelableArrayList<android.os.Parcelable>("values")
             // keys and values are parallel lists, and they must both exist with equal size.
             if (keys == null || values == null || keys.size != values.size) {
                 throw IllegalStateException("Invalid bundle passed as restored state")
@@ -883,7 +884,7 @@ abstract class CommonUtils {
             // by the yyyyMMdd departure day.
             val airlineAndNumber: String =
                 "${segment.airlineCode}${segment.flightNumber}"
-            val date: String = Date(segment.departureDateTime).formatDefault("yyyyMMdd")
+            val date: String = DateFormatting.format(Date(segment.departureDateTime), "yyyyMMdd", 0)
             return "DHP_FLIGHT_STATUS_${airlineAndNumber}_$date"
         }
 
@@ -953,7 +954,7 @@ abstract class CommonUtils {
 
             // This rebuilds the array from every stored reference. A stored entry lacking a first
             // or last name throws NullPointerException.
-            bookingReferenceData.getBookingReferenceMap()
+            bookingReferenceData.bookingReferenceMap
                 .map { entry ->
                     val passengerInfo = PassengerName()
                     val bookingRef = entry.key
@@ -981,7 +982,7 @@ abstract class CommonUtils {
                 // containsKey checks the stored map, not the merged one. A new reference that
                 // appears on two trips is therefore appended once per trip, while the map keeps
                 // only the last passenger.
-                if (bookingRef != null && !bookingReferenceData.getBookingReferenceMap()
+                if (bookingRef != null && !bookingReferenceData.bookingReferenceMap
                         .containsKey(bookingRef)
                 ) {
 
@@ -994,7 +995,7 @@ abstract class CommonUtils {
                     appendPassenger(bookingRef, lastName ?: "", firstName ?: "", newBookingReferencesArray)
                 }
             }
-            updatedBookingReference.setBookingReferenceMap(existingBookingReferenceMap)
+            updatedBookingReference.bookingReferenceMap = existingBookingReferenceMap
 
             // The save writes the whole merged map, and it happens only when at least one new
             // reference was found.
@@ -1007,7 +1008,7 @@ abstract class CommonUtils {
 
                 EntityStore.execute(
                     null,
-                    (Action2(
+                    (EntityFallbackAction(
                         entity,
                         0
                     ))
@@ -1196,7 +1197,7 @@ abstract class CommonUtils {
         @JvmStatic
         fun openProfileWebView(context: Context?, title: String?, source: String ){
 
-            val configManager = RouteCache.configManager
+            val configManager = RouteCache.gateway
             val profileType = ConfigManager.getParameter("profileType")
 
             // Profile types not listed below, like the four that return early, open nothing.
@@ -1236,7 +1237,7 @@ abstract class CommonUtils {
                         params["refreshToken"] = appSharedPreferences.getString("1A-LOY-REFRESH-TOKEN", "").toString()
 
                     }
-                    val queryString = params.toQueryString()
+                    val queryString = app.common.AppUtils.toQueryString(params)
                     val webViewBundle = SearchHelpers.toBundle(
                         "WV_TITLE" to title,
                         "WV_REQ_URL" to langLoginUrl,

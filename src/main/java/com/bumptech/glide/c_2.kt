@@ -372,7 +372,7 @@ public abstract class c_2 {
 
     @JvmStatic
     public fun v(context: android.content.Context?, view: android.widget.TextView, fontKey: kotlin.String?) {
-      val style: FontStyle? = AppActionHandler.getFont(fontKey)
+      val style: FontStyle? = fontKey?.let { AppActionHandler.getFont(it) }
       // Nothing is applied when the font key is unknown or context is null.
       if (style !== null && context !== null) {
         SearchHelpers.applyFont(view, context, style)
@@ -386,13 +386,13 @@ public abstract class c_2 {
       // value.
       val result = Result.ok(response)
       // Guard counters; some of their states trap with a division by zero.
-      val seed: kotlin.Int = JsonObjectFromString.flowSeed + 23
-      JsonObjectFromString.flowState = seed % 128
+      val seed: kotlin.Int = JsonObjectFromString.stateIndex + 23
+      JsonObjectFromString.stateB = seed % 128
       if (seed % 2 != 0) {
         val trap: kotlin.Int = 6 / 0
       }
       val parsed = result.flatMap(n1_2.Q(JsonObjectFromString.INSTANCE, TokenError::class.java))
-      val state: kotlin.Int = ResponseMapper.flowState
+      val state: kotlin.Int = ResponseMapper.tempState
       val low: kotlin.Int = state and 0x65
       val next: kotlin.Int = ((state or 0x65) and low.inv()) + (low shl 1)
       val reduced: kotlin.Int = next % 128
@@ -402,7 +402,7 @@ public abstract class c_2 {
       val masked: kotlin.Int = reduced and 0xd
       val mixed: kotlin.Int = -(-((reduced xor 0xd) or masked))
       val updated: kotlin.Int = ((masked or mixed) shl 1) - (masked xor mixed)
-      ResponseMapper.flowState = updated % 128
+      ResponseMapper.tempState = updated % 128
       if (updated % 2 != 0) {
         val trap: kotlin.Int = 12 / 0
       }

@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.measurement;
+
+import java.util.List;
+
+/** The list a repeated field of a message is read into. */
+public interface W1_2<E> extends List<E> {
+}

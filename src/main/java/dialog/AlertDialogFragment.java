@@ -17,7 +17,7 @@ import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.DialogFragment;
 
 import callbacks.UnaryCallback;
 
@@ -28,7 +28,7 @@ import androidx.viewbinding.ViewBindings;
  * Dialog showing a title, a message and up to two buttons, filled from arguments "title",
  * "message", "primaryButtonText" and "secondaryButtonText".
  */
-public final class AlertDialogFragment extends l_2 {
+public final class AlertDialogFragment extends DialogFragment {
     public PageHeaderBinding binding;
     public TextView alertTitle;
     public TextView alertMessage;
@@ -37,12 +37,12 @@ public final class AlertDialogFragment extends l_2 {
     public ArityLambda onShown;
 
     @Override
-    public final void F() {
-        this.Q = true;
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.requireNotNullParam(inflater, "inflater");
         // The view is not attached here; the container is only used for layout params.
         View view = inflater.inflate(2131558620, container, false);
@@ -79,9 +79,9 @@ public final class AlertDialogFragment extends l_2 {
     }
 
     @Override
-    public final void U() {
-        super.U();
-        Dialog dialog = this.v0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         // Only when both a dialog and its window exist: the window takes full width (-1) and wraps
         // its height (-2). The null background leaves only the view's own drawables visible.
         if (dialog != null) {
@@ -95,7 +95,7 @@ public final class AlertDialogFragment extends l_2 {
     }
 
     @Override
-    public final void W(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         AppUtils.requireNotNullParam(view, "view");
         SearchUtils.preservePadding(view);
         // The binding must already be set from inflation, otherwise this throws before any view is
@@ -112,7 +112,7 @@ public final class AlertDialogFragment extends l_2 {
         currentBinding = this.binding;
         AppUtils.requireNonNull(currentBinding);
         secondaryButton = (ActionButton) currentBinding.footer;
-        BaseBundle arguments = this.s;
+        BaseBundle arguments = getArguments();
         // Without arguments the texts and button visibility keep their inflated state, but styling
         // below still runs.
         if (arguments != null) {
@@ -156,24 +156,24 @@ public final class AlertDialogFragment extends l_2 {
             AppUtils.throwUninitialized("alertTitle");
             throw null;
         } else {
-            SearchHelpers.applyTextViewStyle(r(), styledView, "customTitle1Text");
+            SearchHelpers.applyTextViewStyle(getContext(), styledView, "customTitle1Text");
             styledView = this.alertMessage;
             if (styledView == null) {
                 AppUtils.throwUninitialized("alertMessage");
                 throw null;
             } else {
-                SearchHelpers.applyTextViewStyle(r(), styledView, "customMessage1Text");
+                SearchHelpers.applyTextViewStyle(getContext(), styledView, "customMessage1Text");
                 View buttonView = this.getPrimaryButton();
-                // Falls back to a multiplier of 1.0 when r() returns null.
-                float primaryRadius = r() != null ? app.common.AppUtils.getButtonCornerRadiusMultiplier(b0()) : 1.0F;
+                // Falls back to a multiplier of 1.0 when getContext() returns null.
+                float primaryRadius = getContext() != null ? app.common.AppUtils.getButtonCornerRadiusMultiplier(requireContext()) : 1.0F;
                 buttonView.setBackground(new CardDrawable("customBtn1PrimaryBg", 5, null, null, null, primaryRadius, 0, 92));
                 ActionButton styledButton = this.getPrimaryButton();
-                SearchHelpers.applyTextViewStyle(r(), styledButton, "customBtn1PrimaryText");
+                SearchHelpers.applyTextViewStyle(getContext(), styledButton, "customBtn1PrimaryText");
                 buttonView = this.getSecondaryButton();
-                float secondaryRadius = r() != null ? app.common.AppUtils.getButtonCornerRadiusMultiplier(b0()) : 1.0F;
+                float secondaryRadius = getContext() != null ? app.common.AppUtils.getButtonCornerRadiusMultiplier(requireContext()) : 1.0F;
                 buttonView.setBackground(new CardDrawable("customBtn1SecondaryBorder", 4, "customBtn1SecondaryBg", null, null, secondaryRadius, 0, 88));
                 styledButton = this.getSecondaryButton();
-                SearchHelpers.applyTextViewStyle(r(), styledButton, "customBtn1SecondaryText");
+                SearchHelpers.applyTextViewStyle(getContext(), styledButton, "customBtn1SecondaryText");
                 // Runs last, after texts and styles are applied, and receives this fragment. A
                 // listener that is not a UnaryCallback fails the cast.
                 ArityLambda listener = this.onShown;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import java.util.HashMap;
 
-import app.util5.c_2;
+import com.airbnb.lottie.utils.Logger;
 
 public final class a_2 {
     public static final Object d = new Object();
@@ -25,7 +25,7 @@ public final class a_2 {
         // Without a hosting View there is no Context, so the given assets are dropped for an empty
         // map.
         if (!(callback instanceof View)) {
-            c_2.b("LottieDrawable must be inside of a view for images to work.");
+            Logger.warning("LottieDrawable must be inside of a view for images to work.");
             this.c = new HashMap();
             this.a = null;
             return;

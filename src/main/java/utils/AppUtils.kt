@@ -735,7 +735,7 @@ abstract public class AppUtils {
         fun createPathAnimator(target: Any, property: Property<Any, Any>, path: Path): ObjectAnimator {
             // With a null TypeConverter, the property must take PointF values, because the path
             // produces PointF positions.
-            val anim = ObjectAnimator.ofObject(target, property, null, path)
+            val anim = ObjectAnimator.ofObject(target, property, null as android.animation.TypeConverter<android.graphics.PointF, Any>?, path)
             return anim
         }
 
@@ -992,14 +992,14 @@ abstract public class AppUtils {
             // The city name serves as both label and value, so two cities with the same name share
             // one value.
             return ArrayList(cities.map {city->
-                PickerItem(name = city.name, value = city.name)
+                PickerItem(displayName = city.name, code = city.name)
             })
         }
 
         @JvmStatic
         fun toStatePickerItems(states: List<StateDataObject>): ArrayList<PickerItem> {
             return ArrayList(states.map { state ->
-                PickerMapper.fromState(state)
+                PickerMapper.INSTANCE.fromState(state)
             })
         }
 
@@ -1582,14 +1582,14 @@ abstract public class AppUtils {
             val dismissButton = json.optString("dismissButton")
 
             val resultCard = DHPCustomCardObject(
-                bannerUrl = banner,
-                primaryMessage = primaryMessage,
+                imageUrl = banner,
+                dealDescription = primaryMessage,
                 priority = Integer.parseInt(priority),
                 cardId = cardId,
-                title = title,
-                dismissButton = dismissButton,
-                primaryButton = primaryButton,
-                dealKey = dealKey
+                dealTitle = title,
+                dismissActionText = dismissButton,
+                dealActionText = primaryButton,
+                cardType = dealKey
             )
             //Display Start Time
             val dealStartTimeStr = json.optString("dealStartTime")

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** A bound reference to a no-argument method of the app; the last constructor argument picks which. */
-public final class A_2 extends FunctionReferenceImpl implements Function0<Unit> {
+public final class A_2 extends FunctionReferenceImpl implements Function0 {
     public final int k;
 
     public A_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -8,7 +8,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
-import imaging.QuickLinkImageLoader;
+import androidx.core.content.ContextCompat;
 
 import com.lansano.otpublishers.headless.UI.TVUI.adapter.s_2;
 
@@ -34,6 +34,6 @@ public final class OfferViewHolder extends BaseCardViewHolder {
         // draws over the card content.
         TypedValue typedValue = new TypedValue();
         view.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true);
-        view.setForeground(QuickLinkImageLoader.getDrawable(view.getContext(), typedValue.resourceId));
+        view.setForeground(ContextCompat.getDrawable(view.getContext(), typedValue.resourceId));
     }
 }

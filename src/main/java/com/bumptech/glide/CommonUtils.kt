@@ -58,7 +58,7 @@ import logging.AppLogger
 import logs.LogRequestBatch
 import logs.LogResponseParser
 import app.redux.actions.DestinationNavigation
-import plugins.PluginHelper
+
 import prefs.SharedPreferencesProvider
 import app.profile.personal.RetroClaimMilesFragment
 import requests.IncludedLayouts
@@ -206,7 +206,7 @@ abstract class CommonUtils {
                         5
                     } else {
                         throw IllegalArgumentException(
-                            "Could not convert ${PluginHelper.networkTypeName(networkType)} to int"
+                            "Could not convert ${androidx.work.NetworkType.values()[EnumOrdinals.ordinalOf(networkType)]} to int"
                         )
                     }
                 }
@@ -250,7 +250,7 @@ abstract class CommonUtils {
                     // Walks up to the outermost View parent; the result is not used
                     var p: ViewParent? = view.parent
                     while (p is View) {
-                        p = p.parent
+                        p = (p as View).parent
                     }
                 }
             }
@@ -820,7 +820,7 @@ abstract class CommonUtils {
                 // past.
                 return Date(
                     SearchHelpers.parseDate(
-                        dateStr.take(8), "yyyyMMdd"
+                        dateStr.take(8), "yyyyMMdd", java.util.Locale.getDefault(), 0
                     )?.time
                         ?: 0L
                 ).time

@@ -1,7 +1,7 @@
 package com.bumptech.glide;
 
 public final class a_2 implements Cloneable {
-    public o6.a_2 f;
+    public com.bumptech.glide.request.transition.TransitionFactory f;
 
     @Override
     public final a_2 clone() {

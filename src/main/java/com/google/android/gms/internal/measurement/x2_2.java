@@ -7,4 +7,7 @@ public interface x2_2<T> {
 
     /** Marks [message] as fully read. */
     void a(T message);
+
+    /** Reads the fields of data[position, limit) into [message]. */
+    void e(T message, byte[] data, int position, int limit, utils.DecodeRegisters registers) throws java.io.IOException;
 }

@@ -50,12 +50,12 @@ import com.google.android.gms.internal.measurement.z2_2
 
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger
 import com.lansano.otpublishers.headless.UI.DataModels.h_2
-import common.BookingFlags
 import common.ValueParser
 import config.AppSettings
 import dates.DateFormatter
 import debug.MeasureLog
-import dialogs.SelectionDialog
+import app.profile.personal.PersonalInfoFragment
+import app.state2.ViewCreatedListener
 
 import future.Listener
 import future.PendingState
@@ -69,9 +69,9 @@ import androidx.core.view.NestedScrollingParent3 as ConsumingNestedScrollParent
 import androidx.core.view.ViewParentCompat as NestedScrollDispatcher
 import androidx.core.view.NestedScrollingParent2 as TypedNestedScrollParent
 import params.LocaleParams
-import picker.PickerSheet
+import app.cookies.CookiePreferenceFragment
 
-import remoteconfig.SiteSettings
+
 import results.CallbackResult
 import savedstate.StateRegistry
 import session.LightLoginCallback
@@ -699,17 +699,17 @@ abstract public class AppUtils {
         }
 
         @JvmStatic
-        fun createMilesStatementFragment(handler: SelectionHandler): MilesStatementFragment {
+        fun createMilesStatementFragment(handler: ViewCreatedListener): MilesStatementFragment {
             val pickerFragment = MilesStatementFragment()
-            pickerFragment.onResult = handler
+            pickerFragment.screenListener = handler
             return pickerFragment
         }
 
         @JvmStatic
-        fun createWithHandlers(clickHandler: SelectionHandler, finishHandler: () -> Unit): PickerSheet {
-            val picker = PickerSheet()
-            picker.onSelect = clickHandler
-            picker.onDismiss = finishHandler
+        fun createWithHandlers(clickHandler: ViewCreatedListener?, finishHandler: () -> Unit): CookiePreferenceFragment {
+            val picker = CookiePreferenceFragment()
+            picker.listener = clickHandler
+            picker.onPreferencesSaved = finishHandler
             return picker
         }
 
@@ -722,9 +722,9 @@ abstract public class AppUtils {
         }
 
         @JvmStatic
-        fun createWithCallback(clickHandler: SelectionHandler): SelectionDialog {
-            val item = SelectionDialog()
-            item.handler = clickHandler
+        fun createWithCallback(clickHandler: ViewCreatedListener): PersonalInfoFragment {
+            val item = PersonalInfoFragment()
+            item.listener = clickHandler
             return item
         }
 
@@ -942,7 +942,7 @@ abstract public class AppUtils {
             val params: HashMap<String, String?> = HashMap()
             params["SITE"] = siteCode
             params["EXTERNAL_ID"] = sourceToken
-            LocaleParams.putLocale(params, countrySite, sourceLang, SiteSettings.current)
+            LocaleParams.putLocale(params, countrySite, sourceLang, app.config2.ApiState.version)
             com.bumptech.glide.c_2.f(params)
 
             val tripType = timetableData.tripType
@@ -1103,7 +1103,7 @@ abstract public class AppUtils {
                     }
                 }
             } else {
-                val milesSelected = BookingFlags.milesSelected
+                val milesSelected = app.search2.SearchDataStore.cabinClassEnabled
                 if (outscoptedStatus) {
                     query["CABIN"] = cabinCode
                 } else if (ValueParser.toBooleanOrDefault(com.bumptech.glide.c_2.j(safeContext, "enableChangeCabinCodeAndPaymentType"), false)
@@ -1119,12 +1119,12 @@ abstract public class AppUtils {
             }
 
             // Miles conversion and slider flags are never sent for multi-city.
-            if ((AppSettings.isUserLoggedIn && BookingFlags.milesSelected && !(tripType == "M"))) {
+            if ((app.device.DeviceInfo.isEnabled && app.search2.SearchDataStore.cabinClassEnabled && !(tripType == "M"))) {
                 query["SO_SITE_AWARD_CONVERTER_MODE"] = "MILES"
                 query["SO_SITE_FP_CONVERT_TO_MILES"] = "TRUE"
             }
 
-            if ((AppSettings.isUserLoggedIn && BookingFlags.priceSliderEnabled) && !(tripType == "M")) {
+            if ((app.device.DeviceInfo.isEnabled && app.search2.SearchDataStore.isLoaded) && !(tripType == "M")) {
                 query["SO_SITE_SLD_USE_NG_SLIDER"] = "TRUE"
             }
 
@@ -1356,7 +1356,7 @@ abstract public class AppUtils {
             // When logged out, the action runs at once on the caller's thread. When logged in, it
             // runs only through LightLoginCallback after the session check, and createOnly is
             // passed along.
-            if (!AppSettings.isUserLoggedIn) {
+            if (!app.device.DeviceInfo.isEnabled) {
                 action(query)
             } else {
                 val callback = LightLoginCallback(action, context, query, createOnly)

@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.util.TypedValue
 import app.facts.FactStore
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject
+import com.dalrotia.mdp.reduxAppStore.models.triplist.TripSegment
 import com.google.android.material.resources.MaterialAttributes
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -51,6 +52,25 @@ public abstract class d_2 {
     public fun p(tripsJson: String): ArrayList<TripObject> = CommonUtils.filterUpcomingTrips(
       Gson().fromJson<ArrayList<TripObject>>(tripsJson, object : TypeToken<ArrayList<TripObject>>() {}.type) ?: ArrayList())
 
+    /** The bounds of [trip], each with its segments, in itinerary order. */
+    @JvmStatic
+    public fun m(trip: TripObject): List<BoundSegments> =
+      trip.segments.groupBy { it.itineraryIndex }.map { (index, segments) ->
+        BoundSegments(SeatBound(index, trip.bookingRef.orEmpty()), segments) }
+
+    /** The bounds of [trip] in which a seat-eligible traveler has no seat yet on some flight. */
+    @JvmStatic
+    public fun h(trip: TripObject): List<SeatBound> =
+      m(trip).filter { b -> b.segments.any { s -> s.seatSelections?.any { it == null } == true } }.map { it.bound }
+
+    /** The site's Override.action address with LANGUAGE, COUNTRY_SITE, SITE and MRCVA, in that order. */
+    @JvmStatic
+    public fun s(context: Context, language: String, version: String): android.net.Uri =
+      c_2.n(context).buildUpon().appendQueryParameter("LANGUAGE", language)
+        .appendQueryParameter("COUNTRY_SITE", app.device.DeviceInfo.language)
+        .appendQueryParameter("SITE", c_2.j(context, "DX_SITE_CODE"))
+        .appendQueryParameter("MRCVA", version).build()
+
     /** The preference key of a bound's seat-selection reminder, e.g. "ABC123-seat-selection-0". */
     @JvmStatic
     public fun n(boundIndex: Int, bookingRef: String): String = "$bookingRef-seat-selection-$boundIndex"
@@ -68,3 +88,9 @@ public abstract class d_2 {
         ((block[offset + 2].toInt() and 0xff) shl 16) or (block[offset + 3].toInt() shl 24)
   }
 }
+
+/** A bound of a booking, as its seat-selection reminders name it. */
+public class SeatBound(public val boundIndex: Int, public val bookingRef: String)
+
+/** A bound and its flight segments. */
+public class BoundSegments(public val bound: SeatBound, public val segments: List<TripSegment>)

@@ -8,7 +8,10 @@ import com.rd.PageIndicatorView;
 
 import indicator.IndicatorValue;
 
-import pools.ObjectPool;
+import androidx.core.util.Pools.SynchronizedPool;
+
+import com.bumptech.glide.util.pool.FactoryPools.Factory;
+import com.bumptech.glide.util.pool.FactoryPools.Resetter;
 
 /**
  * Pool backed by a factory. The same holder is also used to pass a value to a
@@ -19,7 +22,7 @@ public class FactoryPool {
     public Object factory;
     public Object releaser;
 
-    public FactoryPool(ObjectPool pool, BoardingPassPagerAdapter factory, ReleaseCallback releaser) {
+    public FactoryPool(SynchronizedPool pool, Factory factory, Resetter releaser) {
         this.pool = pool;
         this.factory = factory;
         this.releaser = releaser;
@@ -27,9 +30,9 @@ public class FactoryPool {
 
     public Object acquire() {
         // An empty pool falls back to the factory.
-        Object obj = ((ObjectPool) pool).acquire();
+        Object obj = ((SynchronizedPool) pool).acquire();
         if (obj == null) {
-            obj = ((BoardingPassPagerAdapter) factory).create();
+            obj = ((Factory) factory).create();
             // Level 2 is Log.VERBOSE, so a creation is logged only when verbose logging is on for
             // the tag.
             if (Log.isLoggable("FactoryPools", 2)) Log.v("FactoryPools", "Created new " + obj.getClass());
@@ -59,8 +62,8 @@ public class FactoryPool {
             Poolable poolable = (Poolable) instance;
             poolable.getReleaseGuard().released = true;
         }
-        ((ReleaseCallback) releaser).onRelease(instance);
-        return ((ObjectPool) pool).release(instance);
+        ((Resetter) releaser).reset(instance);
+        return ((SynchronizedPool) pool).release(instance);
     }
 
     public FactoryPool() {}

@@ -2,7 +2,9 @@ package ui.holder;
 
 import app.booking.BaseCardViewHolder;
 
-import runtime.AppUtils;
+import com.dalrotia.mdesmdp.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.TypedValue;
 import android.view.View;
@@ -25,10 +27,10 @@ public final class OfferViewHolder extends BaseCardViewHolder {
         super(view);
         this.adapter = adapter;
         View labelView = view.findViewById(R.id.user_info);
-        AppUtils.requireNonNullNamed(labelView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(labelView, "findViewById(...)");
         this.label = (TextView) labelView;
         View dividerView = view.findViewById(R.id.private_set_key);
-        AppUtils.requireNonNullNamed(dividerView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(dividerView, "findViewById(...)");
         this.divider = dividerView;
         // The theme's selectable background becomes the foreground, so the standard touch feedback
         // draws over the card content.

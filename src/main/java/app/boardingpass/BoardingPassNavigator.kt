@@ -7,8 +7,7 @@ import app.handlers.AppUtilities
 import app.redux.actions.ClearHistoryAction
 import app.redux.actions.DestinationNavigation
 import app.search2.SearchHelpers
-import app.text.DateParser
-import app.text.StringMatcher
+import text.DateParser
 import app.util3.ArityLambda
 import app.util3.AppUtils
 import app.util3.TaskRunner
@@ -28,7 +27,7 @@ internal class BoardingPassNavigator(val tripObject: TripObject, val segment: Tr
             0 -> {
                 // History is cleared for any value, even null or an empty result.
                 val paxList = value as ArrayList<PaxID>?
-                AppUtils.getAppStore().dispatch(action = ClearHistoryAction())
+                AppUtils.getAppStore().dispatch(ClearHistoryAction())
                 if (paxList != null) {
                     val list = AppUtilities.filterPaxForFlights(tripObject, paxList)
 
@@ -38,11 +37,11 @@ internal class BoardingPassNavigator(val tripObject: TripObject, val segment: Tr
                         val boardingPassArrayList = list.filterTo(destination = ArrayList()) {
                             // Every filtered passenger needs a non-null flight, or this throws. An
                             // empty match still navigates, with an empty list.
-                            StringMatcher.matches(it.flight!!, DateParser.parseNumber(segment.flightNumber).toString(), false)
+                            (it as PaxID).flight!!.equals(DateParser.parseLong(segment.flightNumber).toString(), false)
                         }
                         val passBundle = SearchHelpers.toBundle("boardingPassData" to boardingPassArrayList)
                         // Context must be an AppCompatActivity, or the cast throws.
-                        AppUtils.getAppStore().dispatch(action = DestinationNavigation("HOME", "BOARDING_PASS_DETAILS", WeakReference(context as AppCompatActivity), passBundle))
+                        AppUtils.getAppStore().dispatch(DestinationNavigation("HOME", "BOARDING_PASS_DETAILS", WeakReference(context as AppCompatActivity), passBundle))
                     }
                 }
             }

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.core.os.bundleOf
 import app.config2.ConfigManager
 import app.dashboard.ActionRunnable
-import app.handlers.HostActivity
+import androidx.appcompat.app.AppCompatActivity
 import app.redux.actions.BoardingPassListSelection
 import app.redux.actions.BoardingPassListUpdate
 import app.redux.actions.ClearPaymentAction
@@ -19,7 +19,7 @@ import app.redux.actions.DestinationNavigation
 import app.redux.actions.EnabledUpdate
 import app.redux.actions.EventUpdate
 import app.search2.SearchHelpers
-import app.state.AppComponent
+import com.dalrotia.mdp.appState.state.AppState
 import app.state2.ViewCreatedListener
 import app.store.EntityStore
 import app.ui2.BoardingPassLambda
@@ -32,7 +32,7 @@ import com.dalrotia.mdp.uikit.tabviewpager.TabViewPager
 import com.bumptech.glide.c_2
 import com.lansano.otpublishers.headless.databinding.b_2
 import java.lang.ref.WeakReference
-import ui.tabs.EventObserver
+import tabs.WeakEventListener
 
 class BoardingPassFragment : Fragment() {
 
@@ -41,13 +41,13 @@ class BoardingPassFragment : Fragment() {
     var listener: ViewCreatedListener? = null
 
     var displayBack = false
-    lateinit var safeActivity: HostActivity
+    lateinit var safeActivity: AppCompatActivity
     var hasIntermediateData = false
 
     // When set, the tab indicator is laid out again on stop.
-    var tabViewPending: Boolean = false
+    var isTabViewPending: Boolean = false
 
-    val eventObserver = EventObserver(WeakReference(this), 1)
+    val eventObserver = WeakEventListener(WeakReference(this), 1)
 
     var flightIdList: ArrayList<Parcelable> = ArrayList()
 
@@ -66,9 +66,9 @@ class BoardingPassFragment : Fragment() {
                 AppUtils.getAppStore().dispatch(EnabledUpdate(false))
             }
         }
-        // The cast throws if the host is not a HostActivity. With no activity, safeActivity stays
+        // The cast throws if the host is not an AppCompatActivity. With no activity, safeActivity stays
         // unset, and the restart path in onViewCreated would then throw.
-        activity?.let { this.safeActivity = it as HostActivity }
+        activity?.let { this.safeActivity = it as AppCompatActivity }
         this.displayBack = arguments?.getBoolean("DISPLAY_BACK") ?: false
 
         val view = inflater.inflate(R.layout.view_pair, container, false)
@@ -118,7 +118,7 @@ class BoardingPassFragment : Fragment() {
 
             AppUtils.getAppStore().dispatch(EnabledUpdate(false))
         } else {
-            val boardingPassState = (AppUtils.getAppStore().state!! as AppComponent).boardingPassState
+            val boardingPassState = (AppUtils.getAppStore().state!! as AppState).boardingPassState!!
             if (boardingPassState.isInitialized) {
                 val upcomingIds = boardingPassState.upcomingBoardingPassData
                 val pastIds = boardingPassState.pastBoardingPassData
@@ -126,8 +126,8 @@ class BoardingPassFragment : Fragment() {
                 // list is null or both are empty.
                 if (upcomingIds != null && pastIds != null && (upcomingIds.isNotEmpty() || pastIds.isNotEmpty())) {
                     val combinedIds: ArrayList<Parcelable> = ArrayList()
-                    combinedIds.addAll(upcomingIds.toMutableList())
-                    combinedIds.addAll(pastIds.toMutableList())
+                    combinedIds.addAll((upcomingIds as List<Parcelable>).toMutableList())
+                    combinedIds.addAll((pastIds as List<Parcelable>).toMutableList())
                     AppUtils.getAppStore().dispatch(BoardingPassListUpdate(combinedIds))
                     AppUtils.getAppStore().dispatch(BoardingPassListSelection(combinedIds))
                 }
@@ -160,7 +160,7 @@ class BoardingPassFragment : Fragment() {
         if (ConfigManager.isConfigEmpty()) {
             AppUtils.getAppStore().dispatch(
                     DestinationNavigation(safeActivity.javaClass.simpleName,
-                            "RESTART", WeakReference(safeActivity)))
+                            "RESTART", WeakReference(safeActivity), null as Bundle?))
             return
         }
 
@@ -182,22 +182,22 @@ class BoardingPassFragment : Fragment() {
 
         // With intermediate data only the upcoming boarding passes are shown
         if (hasIntermediateData) {
-            (b.n as TabViewPager).setup(
+            TabViewPager.setup(b.n as TabViewPager,
                     childFragmentManager,
-                    listOf(
+                    arrayListOf<Fragment>(
                             UpcomingBoardingPassFragment()
                     ),
                     ArrayList(),
-                    null
+                    onPageListener = null
             )
         } else {
-            (b.n as TabViewPager).setup(
+            TabViewPager.setup(b.n as TabViewPager,
                     childFragmentManager,
-                    listOf(
+                    arrayListOf<Fragment>(
                             UpcomingBoardingPassFragment(),
                             PastBoardingPassFragment()
                     ),
-                    labels = listOf(
+                    arrayListOf(
                             ConfigManager.getLabel("upcoming_trips"),
                             ConfigManager.getLabel("past_trips")
                     )
@@ -213,15 +213,15 @@ class BoardingPassFragment : Fragment() {
     }
 
     fun updateTabView() {
-        if (tabViewPending) {
+        if (isTabViewPending) {
             val view = (binding!!.n as TabViewPager).tabView as TabView
             // The reset to position 0, offset 0 runs later on the view's message queue rather than
             // inside onStop.
             view.post {
-                view.updateOnScreenIndicator(0, 0f)
+                view.resetIndicator()
             }
             // Cleared at once, so a second stop posts nothing until the flag is set again.
-            tabViewPending = false
+            isTabViewPending = false
         }
     }
 }

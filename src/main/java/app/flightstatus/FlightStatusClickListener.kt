@@ -1,16 +1,15 @@
 package app.flightstatus
 
-import app.util3.j
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
-import app.common.MapSerializer
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.UtilitiesKt
 import app.flight.search.CalendarDialogFactory
 import app.config2.ConfigManager
-import app.network.NetworkState
+import util.NetworkUtils
 import app.redux.actions.DestinationNavigation
 import app.time.CalendarUtils
-import app.ui.message.AlertMessage
+import toast.ToastHelper
 import app.util.AppUtils
 import com.dalrotia.mdp.reduxAppStore.models.flightStatus.FlightStatusData
 import com.dalrotia.mdp.uiKitCommon.textinput.TextInput
@@ -28,16 +27,16 @@ class FlightStatusClickListener(
     override fun onClick(view: View) {
         when (type) {
             0 -> {
-                if (NetworkState.isConnected(fragment.safeContext)) {
+                if (NetworkUtils.isConnected(fragment.safeContext)) {
                     // Needs more than 3 characters, so that a 2-character airline code and a
                     // flight number of at least 2 characters remain.
-                    val length = (fragment.binding!!.flightNumberInput as TextInput).textInputEditText.text.toString().length
+                    val length = (fragment.binding!!.textInput).textInputEditText.text.toString().length
                     if (length > 3) {
                         // The first two characters are the airline code and the rest is the flight
                         // number, e.g. "AB123" gives "AB" and "123".
-                        val airlineCode = (fragment.binding!!.flightNumberInput as TextInput).textInputEditText.text.toString()
+                        val airlineCode = (fragment.binding!!.textInput).textInputEditText.text.toString()
                             .substring(0, 2)
-                        val flightNumber = (fragment.binding!!.flightNumberInput as TextInput).textInputEditText.text.toString()
+                        val flightNumber = (fragment.binding!!.textInput).textInputEditText.text.toString()
                             .substring(2, length)
                         val (url, params) = AppUtils.buildFlightStatusUrl(
                             fragment.safeContext,
@@ -50,19 +49,19 @@ class FlightStatusClickListener(
                             "WV_REQ_URL" to url,
                             "WV_TYPE" to "DX",
                             "WV_SOURCE" to "FLIGHT-STATUS",
-                            "WV_REQ_PARAMS" to MapSerializer.serialize(params)
+                            "WV_REQ_PARAMS" to UtilitiesKt.toQueryString(params)
                         )
                         // The hosting context must be an AppCompatActivity, or this cast throws.
                         val activity = fragment.context as AppCompatActivity
                         // A weak reference means the dispatched action does not keep the activity
                         // alive.
-                        j.z().dispatch(DestinationNavigation("FLIGHT_STATUS", "WEB_VIEW", WeakReference(activity), bundle))
+                        app.util3.AppUtils.getAppStore().dispatch(DestinationNavigation("FLIGHT_STATUS", "WEB_VIEW", WeakReference(activity), bundle))
                     } else {
-                        (fragment.binding!!.flightNumberInput as TextInput).setError(ConfigManager.getLabel("flight_info_error"))
+                        (fragment.binding!!.textInput).setError(ConfigManager.getLabel("flight_info_error"))
                     }
                 } else {
                     // Without a connection only an alert is shown and no navigation happens.
-                    AlertMessage.create(fragment.safeContext, ConfigManager.getLabel("no_internet"), false).show()
+                    ToastHelper.make(fragment.safeContext, ConfigManager.getLabel("no_internet"), 0).show()
                 }
             }
             else -> {
@@ -80,7 +79,9 @@ class FlightStatusClickListener(
                 val minDate = if (timeInMillis == 0L) null else Date(timeInMillis)
                 // A zero maxActiveTime likewise means no upper bound.
                 val maxActiveTime = calendarData.maxActiveTime
-                val dialog = CalendarDialogFactory.create(
+                // Mask 15616 leaves clearSelectedDates, depCode, arrCode, commercialFareFamily and flow
+                // at their defaults.
+                val dialog = CalendarDialogFactory.newInstance(
                     title,
                     depTime,
                     arrTime,
@@ -88,7 +89,7 @@ class FlightStatusClickListener(
                     minDate,
                     if (maxActiveTime != 0L) Date(maxActiveTime) else null,
                     fragment,
-                    depTimeText = calendarData.depTimePair.second as String
+                    null, calendarData.depTimePair.second as String, null, null, null, null, 15616
                 )
                 dialog.setTargetFragment(fragment, 3)
                 dialog.show(fragment.parentFragmentManager, "calendar")

@@ -9,7 +9,7 @@ import android.content.Intent
 import android.os.Build
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.common.AppUtils
-import app.common.JsonBuilder
+import org.json.JSONObject
 import airline.instantsearch.ApiConfig
 import airline.instantsearch.DapiAuthHelper
 import app.holder.TaggedDelegate
@@ -75,7 +75,7 @@ class ResultHandler(
             }
 
             1 -> {
-                (p1 as JsonBuilder).apply {
+                (p1 as JSONObject).apply {
                     put("membershipNo", (target as PassengerObject).membershipNo)
                     put("firstName", target.firstName)
                     put("lastName", target.lastName)
@@ -85,14 +85,14 @@ class ResultHandler(
             }
 
             2 -> {
-                (p1 as JsonBuilder).apply {
+                (p1 as JSONObject).apply {
                     put("recordLocator", (target as RetroClaimMilesObject).pnr)
                     put("companyCode", ConfigManager.getParameter("fifoAirline"))
                 }
             }
 
             3 -> {
-                (p1 as JsonBuilder).apply {
+                (p1 as JSONObject).apply {
                     put("appLanguage", DeviceInfo.language)
                     put("appCountry", DeviceInfo.siteCode)
                     put("appName", ConfigManager.getLabel("company"))

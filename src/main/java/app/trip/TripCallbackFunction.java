@@ -15,7 +15,7 @@ import logging.AppLogger;
 import app.store.EntityStore;
 import app.triplist.TripActionListener;
 import app.trips.TripBuilder;
-import upgrade.UpgradeOffer;
+import renvetra.model.RenveTraUpgrade;
 import com.dalrotia.dxapi.model.OrderReply;
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
 
@@ -37,7 +37,7 @@ public final class TripCallbackFunction
             case 0:
                 String offerUrl = (String) p1;
                 boolean upgradable = (Boolean) p2;
-                UpgradeOffer upgradeOffer = new UpgradeOffer(offerUrl, upgradable);
+                RenveTraUpgrade upgradeOffer = new RenveTraUpgrade(offerUrl, upgradable);
                 String tripId = (String) primary;
 
                 // Without a trip id nothing is stored, and the upgrade offer just built is

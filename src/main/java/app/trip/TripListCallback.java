@@ -16,7 +16,7 @@ import app.trips.TripBuilder;
 
 import app.tripstore.TripInsertAction;
 
-import upgrade.UpgradeOffer;
+import renvetra.model.RenveTraUpgrade;
 
 import app.store.EntityFallbackAction;
 
@@ -41,7 +41,7 @@ public final class TripListCallback implements ResponseListener {
     public static final TripListCallback INSTANCE = new TripListCallback();
     public static String refreshTripId;
 
-    public final void storeTripList(OrderReply orderReply, UpgradeOffer upgradeOffer) {
+    public final void storeTripList(OrderReply orderReply, RenveTraUpgrade upgradeOffer) {
         synchronized (this) {
             synchronized (this) {
                 // Nothing is stored unless the reply has data with an id, which becomes the key

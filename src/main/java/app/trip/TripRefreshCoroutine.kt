@@ -1,10 +1,8 @@
 package app.trip
 
 import android.content.Context
-import app.util3.t_2
 import androidx.core.content.edit
-import app.dashboard.ActionRunnable
-import app.store.EntityStore
+import app.watch.sync.WatchSync
 import app.lookup.TripListLookupCallback
 import app.chatbot.TripApi
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject
@@ -14,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
+import com.dalrotia.dxapi.model.OrderReply
 
 class TripRefreshCoroutine(
     private val trips: List<TripObject>,
@@ -26,7 +25,8 @@ class TripRefreshCoroutine(
         // One async per trip, so all lookups run concurrently in the caller's scope. awaitAll
         // waits for all of them and rethrows the first failure, which skips everything below.
         val deferred = trips.map { trip ->
-            scope.async(block = TripLastNameCoroutine(context, trip, ownerId))
+            @Suppress("UNCHECKED_CAST")
+            scope.async(block = TripLastNameCoroutine(context, trip, ownerId, null) as suspend CoroutineScope.() -> OrderReply?)
         }
         for (response in deferred.awaitAll()) {
             if (response != null) {
@@ -41,7 +41,7 @@ class TripRefreshCoroutine(
                     ?: names[0]
                 // A missing last name sends an empty string as the reference.
                 val reference = lastName?.lastName ?: ""
-                TripApi.requestUpgradeTrip(
+                TripApi.requestTripUpgrade(
                     context,
                     orderId,
                     reference,
@@ -53,17 +53,14 @@ class TripRefreshCoroutine(
         val appSharedPreferences = o1_2.o
         // This is written only after every lookup has finished and its upgrade request has been
         // issued.
-        appSharedPreferences.edit {
+        appSharedPreferences!!.edit {
             putLong("TRIP_REFRESH_START_TIME", System.currentTimeMillis())
         }
 
-        t_2.c(
-            EntityStore.getEntity("DB_TRIPLIST", "DB_TRIPLIST"),
-            ActionRunnable(BoardingPassPagerAdapter.INSTANCE, 4)
-        )
+        WatchSync.syncTripList(context)
 
-        // Launched, not awaited, on the main dispatcher after the preference write and the t_2.c
-        // call.
-        scope.launch(Dispatchers.Main, block = TripListModifiedDispatcher(context, sessionToken))
+        // Launched, not awaited, on the main dispatcher after the preference write and the trip list
+        // read.
+        scope.launch(Dispatchers.Main) { TripListModifiedDispatcher(context, sessionToken)() }
     }
 }

@@ -44,7 +44,7 @@ import app.currency.CurrencyFormatter;
 import app.text.DateParser;
 import kotlin.text.StringsKt;
 
-import upgrade.UpgradeOffer;
+import renvetra.model.RenveTraUpgrade;
 
 import app.search2.SearchHelpers;
 
@@ -583,7 +583,7 @@ public final class TripBuilder {
         return tripObjects;
     }
 
-    public static ArrayList toTripObjects(OrderReply orderAirReply, UpgradeOffer upgradeOffer) throws JSONException {
+    public static ArrayList toTripObjects(OrderReply orderAirReply, RenveTraUpgrade upgradeOffer) throws JSONException {
         // Returns null when the reply lacks data, dictionaries or an air item.
         if (orderAirReply.getData() != null && orderAirReply.getDictionaries() != null && orderAirReply.getData().getAir() != null) {
             Order data = orderAirReply.getData();

@@ -11,6 +11,7 @@ import app.log.AppLogger
 import app.profile.FieldTextWatcher
 import app.redux.actions.DestinationNavigation
 import app.redux.actions.IdentificationFormUpdate
+import app.redux.actions.CheckinIdentificationUpdate
 import app.search2.SearchHelpers
 import app.util3.AppUtils
 import com.dalrotia.mdp.reduxAppStore.models.checkin.CheckinObject
@@ -94,7 +95,7 @@ class CheckinForm(
                         this.addTextChangedListener(FieldTextWatcher(this@CheckinForm, this))
                     }
                 }
-                checkinService.postMessage("BOOKINGREF")
+                AppUtils.getAppStore().dispatch(CheckinIdentificationUpdate("BOOKINGREF"))
             }
 
             "FF_NUM" == value -> {
@@ -110,7 +111,7 @@ class CheckinForm(
                         this.addTextChangedListener(FieldTextWatcher(this@CheckinForm, this))
                     }
                 }
-                checkinService.postMessage("FF")
+                AppUtils.getAppStore().dispatch(CheckinIdentificationUpdate("FF"))
             }
 
             "E_TKT" == value -> {
@@ -122,7 +123,7 @@ class CheckinForm(
                         this.addTextChangedListener(FieldTextWatcher(this@CheckinForm, this))
                     }
                 }
-                checkinService.postMessage("TICKET")
+                AppUtils.getAppStore().dispatch(CheckinIdentificationUpdate("TICKET"))
             }
             else -> {}
         }
@@ -143,7 +144,7 @@ class CheckinForm(
         if(webviewData.params.length > 0) {
             webViewBundle.putString("WV_REQ_PARAMS",webviewData.params)
         }
-        AppUtils.getAppStore().navigate(
+        AppUtils.getAppStore().dispatch(
             DestinationNavigation(
                 "CHECKIN",
                 "WEB_VIEW",
@@ -153,7 +154,7 @@ class CheckinForm(
 
     fun submitCheckin(checkinObject: CheckinObject, lastName: String?, eTicketNumber: String?,
                       bookingRef: String?, freqFlyerNumber: String?,
-                      identificationFormMap: HashMap<String, String>) {
+                      identificationFormMap: HashMap<String, List<String>>) {
         // The passed object is changed in place before the same values are dispatched to the
         // store.
         checkinObject.lastName = lastName

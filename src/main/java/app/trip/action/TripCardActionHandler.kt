@@ -25,16 +25,16 @@ import app.redux.actions.DestinationNavigation
 
 import app.config2.ApiState
 import app.config2.ConfigManager
-import network.DefaultRequestCallback
+import app.config2.ClientSupplier
 import app.config2.RequestDispatcher
 import app.config2.RequestKeys
 import app.config2.RequestRegistry
 
 import app.flights.cache.RouteCache
 
-import common.AppUtils
+import app.util3.AppUtils
 import app.util3.TaskRunner
-import common.ValueHolder
+import kotlin.jvm.internal.Ref
 
 import airline.instantsearch.DapiAuthHelper
 
@@ -44,15 +44,13 @@ import android.os.Bundle
 
 import androidx.core.os.bundleOf
 
-import base.BaseActivity
-import base.toCheckinObject
+import androidx.appcompat.app.AppCompatActivity
+import app.handlers.AppUtilities
 import app.booking.TripActionHandler
 import app.flow.TripSearchCallback
 import app.miles.ui.ProfileActionHandler
 import app.ui.trips.TripActionsSheet
 import app.util.CustomTabLauncher
-import webflows.FlightStatusUrls
-import refresh.RefreshRequestBuilder
 import accountoverview.TripActionLambda
 import executors.BackgroundExecutor
 import tasks.ConnectivityTask
@@ -70,7 +68,6 @@ import checkin.buildCheckinUrl
 
 import app.store.EntityStore
 
-import urls.toQueryString
 
 /**
  * Handles actions triggered from trip card UI elements — opening trips, check-in,
@@ -80,13 +77,13 @@ class TripCardActionHandler(
     context: Context,
     fragment: UpcomingTripsFragment,
     private val tripFragment: UpcomingTripsFragment,
-    activity: BaseActivity,
+    activity: AppCompatActivity,
     private val tripNavigator: TripsFragment
 ) : TripActionListener {
 
     /**
      * Weak references let the handler outlive the screen without holding it. Navigation casts this
-     * context to BaseActivity, so any other context type throws ClassCastException.
+     * context to AppCompatActivity, so any other context type throws ClassCastException.
      */
     private val contextRef = WeakReference(context)
     private val fragmentRef = WeakReference(fragment)
@@ -113,7 +110,7 @@ class TripCardActionHandler(
         // When the context has been collected, nothing is refreshed and refreshTripId keeps its
         // old value.
         val ctx = contextRef.get() ?: return
-        val tripListCallback = TripListCallback
+        val tripListCallback = TripListCallback.INSTANCE
         // Stored on the shared TripListCallback object before either flow starts, and the DC
         // branch reads it back as bookingRef. A second refresh overwrites it.
         TripListCallback.refreshTripId = tripObject.bookingRef
@@ -138,7 +135,7 @@ class TripCardActionHandler(
             else -> {
                 // The form path requires both bookingRef and lastName, and throws
                 // NullPointerException if either is null. The DC path passes nulls through.
-                val list_params = RefreshRequestBuilder.buildRefreshParams(
+                val list_params = utils.AppUtils.buildRefreshParams(
                     tripObject.bookingRef!!,
                     tripObject.lastName!!,
                     ApiState.version,
@@ -157,7 +154,7 @@ class TripCardActionHandler(
                 val orderedReq = req.toMutableMap()
                 val dispatcher = RequestDispatcher(
                     req,
-                    ValueHolder(),
+                    Ref.ObjectRef<Any?>(),
                     orderedReq,
                     tripListCallback
                 )
@@ -165,7 +162,7 @@ class TripCardActionHandler(
                 if (RequestRegistry.primaryClient != null) {
                     // The return stops the queued request from also running inline, which would
                     // send it twice.
-                    EntityStore.execute(dispatcher, DefaultRequestCallback)
+                    EntityStore.execute(dispatcher, ClientSupplier.instance)
                     return
                 }
                 dispatcher.invoke(null)
@@ -180,7 +177,7 @@ class TripCardActionHandler(
     override fun onTripMoved(tripObject: TripObject, position: Int) {
         // A non-null holder whose data is not a Triple throws ClassCastException. A null holder or
         // a null or empty first element gives false below.
-        val dataHolder = (tripFragment.dialogHolder?.data as Triple<*, *, *>?)
+        val dataHolder = (tripFragment.dialogHolder?.statusCheck as Triple<*, *, *>?)
 
         val sheet = TripActionsSheet(
             tripObject,
@@ -231,7 +228,8 @@ class TripCardActionHandler(
                 )
                 val activity = actionHandler.secondary as TripActionHandler
                 activity.secondary = "PAY_NOW"
-                activity.loadTripFromDb(bookingRef, lastName, "", profileHandler)
+                @Suppress("UNCHECKED_CAST")
+                activity.fetchTrip(bookingRef, lastName, "", profileHandler as (String, String?, Map<String, String>?) -> Unit)
             }
 
             is RetryState -> {
@@ -248,7 +246,7 @@ class TripCardActionHandler(
                 var qParams: String
                 when (ConfigManager.getParameter("checkinType")) {
                     "AICUSTOM", "REFX" -> {
-                        val checkinObj = tripObject.toCheckinObject()
+                        val checkinObj = AppUtilities.toCheckinObject(tripObject)
                         val checkinUrlPair: Pair<String, String> = checkinObj.buildCheckinRequest()
                         blessedWebViewUrl = checkinUrlPair.first
                         qParams = checkinUrlPair.second
@@ -263,7 +261,7 @@ class TripCardActionHandler(
                     }
 
                     "SSCI" -> {
-                        val checkinObj = tripObject.toCheckinObject()
+                        val checkinObj = AppUtilities.toCheckinObject(tripObject)
                         val checkinUrl: String = checkinObj.buildCheckinUrl("type_my_trips")
                         bundle =
                             bundleOf(
@@ -282,7 +280,7 @@ class TripCardActionHandler(
                         DestinationNavigation(
                             "TRIP_PAGE",
                             "WEB_VIEW",
-                            WeakReference(it as BaseActivity),
+                            WeakReference(it as AppCompatActivity),
                             bundle
                         )
                     )
@@ -313,7 +311,7 @@ class TripCardActionHandler(
                             DestinationNavigation(
                                 "TRIP_PAGE",
                                 "WEB_VIEW",
-                                WeakReference(it as BaseActivity),
+                                WeakReference(it as AppCompatActivity),
                                 bundle
                             )
                         )
@@ -360,7 +358,7 @@ class TripCardActionHandler(
                 // Returns before any URL is built when the context has been collected.
                 val ctx = ctxRef.get() ?: return
                 val urlCodePair: Pair<String, HashMap<String, String>> =
-                    FlightStatusUrls.buildFlightStatusUrl(
+                    app.util.AppUtils.buildFlightStatusUrl(
                         ctx,
                         originAirport,
                         flightNumber,
@@ -374,10 +372,10 @@ class TripCardActionHandler(
                         "WV_REQ_URL" to webviewUrl,
                         "WV_TYPE" to "DX",
                         "WV_SOURCE" to "FLIGHT-STATUS",
-                        "WV_REQ_PARAMS" to codeMap.toQueryString()
+                        "WV_REQ_PARAMS" to app.common.AppUtils.toQueryString(codeMap)
                     )
                 AppUtils.getAppStore()
-                    .dispatch(DestinationNavigation("TRIP_PAGE", "WEB_VIEW", WeakReference(ctx as BaseActivity), bundle))
+                    .dispatch(DestinationNavigation("TRIP_PAGE", "WEB_VIEW", WeakReference(ctx as AppCompatActivity), bundle))
             }
         }
     }
@@ -399,7 +397,7 @@ class TripCardActionHandler(
                 "WV_REQ_URL" to blessed_url,
                 "WV_TYPE" to "REFX",
                 "WV_SOURCE" to "SELF-REACCOMODATION",
-                "WV_REQ_PARAMS" to blessedActionsParams.toQueryString()
+                "WV_REQ_PARAMS" to app.common.AppUtils.toQueryString(blessedActionsParams)
             )
 
         ctxRef.get()?.let {
@@ -407,7 +405,7 @@ class TripCardActionHandler(
                 DestinationNavigation(
                     "TRIP_PAGE",
                     "WEB_VIEW",
-                    WeakReference(it as BaseActivity),
+                    WeakReference(it as AppCompatActivity),
                     bundle
                 )
             )

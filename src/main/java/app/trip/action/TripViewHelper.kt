@@ -13,9 +13,9 @@ import java.lang.ref.WeakReference
 class TripViewHelper(
     context: Context,
     fragment: TripsFragment,
-    private val tripPage: TripsFragment) {
+    val tripPage: TripsFragment) {
 
-    private val contextRef = WeakReference(context)
+    val contextRef = WeakReference(context)
     var pendingScroll = false
     private val fragmentRef = WeakReference(fragment)
 
@@ -41,7 +41,7 @@ class TripViewHelper(
         activity?.let {
             addTrip.setTargetFragment(it, 104)
             addTrip.show(it.parentFragmentManager, "ADD_TRIP_REQ_TAG")
-            addTrip.tripItem = ProfileActionHandler(3, this)
+            addTrip.actionHandler = ProfileActionHandler(3, this)
         }
     }
 }

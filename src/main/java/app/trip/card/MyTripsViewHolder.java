@@ -17,9 +17,9 @@ import com.dalrotia.mdp.triplistpage.tripcard.ui.MyTripsCard;
 public final class MyTripsViewHolder extends RecyclerView.ViewHolder {
 
     public final MyTripsCard tripCard;
-    public final LinearLayout container;
-    public final TextView titleText;
-    public final TextView subtitleText;
+    public final LinearLayout eTravelBanner;
+    public final TextView eTravelMessage;
+    public final TextView eTravelLink;
     public final TripListAdapter adapter;
 
     public MyTripsViewHolder(TripListAdapter adapter, ConstraintLayout constraintLayout) {
@@ -32,12 +32,12 @@ public final class MyTripsViewHolder extends RecyclerView.ViewHolder {
         this.tripCard = (MyTripsCard) viewFindViewById;
         View viewFindViewById2 = constraintLayout.findViewById(com.dalrotia.mdp.triplistpage.R.id.tvTripTypeContainer);
         AppUtils.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
-        this.container = (LinearLayout) viewFindViewById2;
+        this.eTravelBanner = (LinearLayout) viewFindViewById2;
         View viewFindViewById3 = constraintLayout.findViewById(com.dalrotia.mdp.triplistpage.R.id.tvTripType);
         AppUtils.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
-        this.titleText = (TextView) viewFindViewById3;
+        this.eTravelMessage = (TextView) viewFindViewById3;
         View viewFindViewById4 = constraintLayout.findViewById(com.dalrotia.mdp.triplistpage.R.id.tvTripType2);
         AppUtils.checkNotNullExpressionValue(viewFindViewById4, "findViewById(...)");
-        this.subtitleText = (TextView) viewFindViewById4;
+        this.eTravelLink = (TextView) viewFindViewById4;
     }
 }

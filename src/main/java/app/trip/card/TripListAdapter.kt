@@ -37,17 +37,14 @@ import com.lansano.otpublishers.headless.Public.DataModel.OTConfiguration
 import com.lansano.otpublishers.headless.UI.adapter.A_2
 import app.config2.ConfigManager
 import consent.ConsentLogger
-import core.AppStoreProvider
 import app.util3.TaskRunner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import dates.DateFormatter
 import app.drawable.DrawableResolver
-import formats.DateFormatOptions
 import app.util3.AppUtils
 import app.flights.cache.RouteCache
-import images.ImageRequestManager
-import inflation.PluginHelperFunctions
+import com.bumptech.glide.Glide
 import links.LinkClickListener
 import logging.AppLogger
 import org.json.JSONArray
@@ -57,11 +54,12 @@ import androidx.recyclerview.widget.RecyclerView
 import recycler.TripImageCallback
 import refresh.RefreshState
 import androidx.core.content.ContextCompat
-import store.StoreAction
 import support.JobScheduler
 import support.UiFontProperty
 import app.tasks.DelegatingCallback
-import time.TimeUtils
+import util.parcel.ParcelReaderBase
+import app.search2.SearchHelpers
+import app.redux.actions.DestinationNavigation
 import app.util2.CommonUtils
 import viewutils.ViewUtils
 import java.io.Serializable
@@ -164,14 +162,14 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 card.upgradeFlight.setOnClickListener(TripCardClickListener(adapter, viewHolder, card, 2))
 
                 // A refresh that started more than 30 seconds ago no longer counts as running.
-                if (System.currentTimeMillis() - o1_2.o.getLong("TRIP_REFRESH_START_TIME", 0L) > 30000L) {
+                if (System.currentTimeMillis() - o1_2.o!!.getLong("TRIP_REFRESH_START_TIME", 0L) > 30000L) {
                     RefreshState.isRefreshing = false
                 }
                 // The row's own flag or the global flag shows the animation, but only within 30 s
                 // of the stored start time. At exactly 30000 ms neither the reset above nor this
                 // branch fires, so the animation is hidden while the global flag stays set.
                 if ((((adapter.items as List<*>)[viewHolder.getPosition()] as TripObject).isRefreshing || RefreshState.isRefreshing) &&
-                    System.currentTimeMillis() - o1_2.o.getLong("TRIP_REFRESH_START_TIME", 0L) < 30000L
+                    System.currentTimeMillis() - o1_2.o!!.getLong("TRIP_REFRESH_START_TIME", 0L) < 30000L
                 ) {
                     card.tripFlightAnimationHolder.visibility = View.VISIBLE
                     card.tripFlightAnimationView.visibility = View.VISIBLE
@@ -203,7 +201,7 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         card.tripDepartureCity.text = trip.arrCity
                         card.tripArrivalCity.text = trip.depCity
                     } else {
-                        val airportNames = RouteCache.airportNames
+                        val airportNames = RouteCache.airportsCache
                         card.tripDepartureCity.text =
                             (airportNames[trip.arrAirportIATA] as String?)?.split(',')?.get(0) ?: trip.arrCity
                         card.tripArrivalCity.text =
@@ -213,7 +211,7 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     card.tripDepartureCity.text = trip.depCity
                     card.tripArrivalCity.text = trip.arrCity
                 } else {
-                    val airportNames = RouteCache.airportNames
+                    val airportNames = RouteCache.airportsCache
                     card.tripDepartureCity.text = (airportNames[trip.depAirportIATA] as String?) ?: trip.depCity
                     card.tripArrivalCity.text = (airportNames[trip.arrAirportIATA] as String?) ?: trip.arrCity
                 }
@@ -221,22 +219,22 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val dateFormatter = DateFormatter("dd MMM yyyy", Locale.getDefault())
                 // "01 Mar 2024 - 05 Mar 2024" splits into two dates, each reformatted. A single
                 // date is formatted whole. Parts beyond the second are ignored. If a part fails to
-                // parse, the raw text is handed to the formatter. With null travelDates the text
+                // parse, its raw text is shown. With null travelDates the text
                 // is not set.
                 val dates = trip.travelDates?.split(" - ")
                 if (dates != null) {
                     if (dates.size > 1) {
-                        val start = AppUtils.parseDate(dates[0], "dd MMM yyyy")
-                        val startText = dateFormatter.format(start ?: dates[0], DateFormatOptions.DEFAULT)
-                        val end = AppUtils.parseDate(dates[1], "dd MMM yyyy")
-                        val endText = dateFormatter.format(end ?: dates[1], DateFormatOptions.DEFAULT)
+                        val start = SearchHelpers.parseDate(dates[0], "dd MMM yyyy", Locale.getDefault(), 2)
+                        val startText = start?.let { dateFormatter.format(it, null) } ?: dates[0]
+                        val end = SearchHelpers.parseDate(dates[1], "dd MMM yyyy", Locale.getDefault(), 2)
+                        val endText = end?.let { dateFormatter.format(it, null) } ?: dates[1]
                         card.tripTravelDates.text = "$startText - $endText"
                     } else {
                         val travelDates = trip.travelDates
                         if (travelDates != null) {
-                            val date = AppUtils.parseDate(travelDates, "dd MMM yyyy")
+                            val date = SearchHelpers.parseDate(travelDates, "dd MMM yyyy", Locale.getDefault(), 2)
                             card.tripTravelDates.text =
-                                dateFormatter.format(date ?: travelDates, DateFormatOptions.DEFAULT)
+                                date?.let { dateFormatter.format(it, null) } ?: travelDates
                         }
                     }
                 }
@@ -250,17 +248,17 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     if (trip.checkInOpen && trip.checkInClosesCounter > 0L) {
                         tripMsg.backgroundTintList =
                             ColorStateList.valueOf(ContextCompat.getColor(tripMsg.context, 2131100586))
-                        tripMsg.text = AppUtils.formatMessage(
+                        tripMsg.text = SearchHelpers.formatPlaceholders(
                             ConfigManager.getLabel("check_in_close_msg"),
-                            listOf(TimeUtils.remainingTime(Date(trip.checkInClosesCounter), Date()))
+                            listOf(ParcelReaderBase.formatDuration(Date(trip.checkInClosesCounter), Date()))
                         )
                         tripMsg.visibility = View.VISIBLE
                     } else if (trip.checkInOpenCounter > 0L) {
                         tripMsg.backgroundTintList =
                             ColorStateList.valueOf(ContextCompat.getColor(tripMsg.context, 2131100535))
-                        tripMsg.text = AppUtils.formatMessage(
+                        tripMsg.text = SearchHelpers.formatPlaceholders(
                             ConfigManager.getLabel("check_in_open"),
-                            listOf(TimeUtils.remainingTime(Date(trip.checkInOpenCounter), Date()))
+                            listOf(ParcelReaderBase.formatDuration(Date(trip.checkInOpenCounter), Date()))
                         )
                         tripMsg.visibility = View.VISIBLE
                     }
@@ -279,7 +277,7 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 if (trip.tripType == "M") {
                     if ((trip.segmentsLeftCount ?: 0) > 0) {
                         card.cityCountText.visibility = View.VISIBLE
-                        val cityCount = AppUtils.formatMessage(
+                        val cityCount = SearchHelpers.formatPlaceholders(
                             ConfigManager.getLabel("trip_card_multi_city"),
                             listOf(trip.segmentsLeftCount.toString())
                         )
@@ -296,7 +294,7 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // greyed, details-only branch below.
                 if (!payLaterExpired && !trip.pastTrip) {
                     val tripRefreshFlow = ConfigManager.getParameter("tripRefreshFlow")
-                    val payNowEnabled = AppUtils.isEnabled(ConfigManager.getParameter("enablePayNowOnTripCard"), true)
+                    val payNowEnabled = ConfigManager.getParameter("enablePayNowOnTripCard").equals("true", true)
                     card.upgradeFlight.visibility = if (trip.isEligibleForUpgrade) View.VISIBLE else View.GONE
                     // The disruption prompt shows only on the first row. tripRefreshFlow is
                     // compared as read, without the uppercasing used for refreshFlow above, so a
@@ -318,12 +316,12 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         card.tripCheckIn.contentDescription = "paynow"
                         card.tripDetails.visibility = View.VISIBLE
                         card.tripDetails.contentDescription = "breadcrumbs_details"
-                        val remaining = TimeUtils.remainingTime(Date(trip.onHoldTime), Date(System.currentTimeMillis()))
+                        val remaining = ParcelReaderBase.formatDuration(Date(trip.onHoldTime), Date(System.currentTimeMillis()))
                         // An empty remaining-time string takes the lapsed path. Details becomes
                         // the only action and the image is greyed.
                         if (remaining.length > 0) {
                             card.tripMessageLayout.visibility = View.VISIBLE
-                            card.tripMessageText.text = AppUtils.formatMessage(
+                            card.tripMessageText.text = SearchHelpers.formatPlaceholders(
                                 ConfigManager.getLabel("on_hold_expire_msg"),
                                 listOf(remaining)
                             )
@@ -338,7 +336,7 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         }
                     } else {
                         val addServiceEnabled =
-                            AppUtils.isEnabled(ConfigManager.getParameter("enableAddServiceOnTripCard"), true)
+                            ConfigManager.getParameter("enableAddServiceOnTripCard").equals("true", true)
                         if (addServiceEnabled && trip.addServiceEnabled) {
                             card.tripMessageLayout.visibility = View.GONE
                             card.upgradeFlight.contentDescription = "renveTra_Upgrade"
@@ -460,16 +458,16 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // Trip mode needs a non-null Context in source. The cast throws if the constructor
                 // was given null.
                 val context = source as Context
-                val imageResult = DrawableResolver.resolveTripImage(context, trip)
+                val imageResult = DrawableResolver.resolveArrivalDrawable(context, trip, 0)
                 if (!TextUtils.isEmpty(imageResult)) {
-                    // resolveTripImage returns either a marker or an image address.
+                    // resolveArrivalDrawable returns either a marker or an image address.
                     // "drawableExists" loads a bundled drawable named after the arrival code.
                     // "drawableDoesNotExist" and empty results load nothing.
                     if (imageResult == "drawableExists") {
                         // The drawable name is the lowercased arrival code, e.g. "LHR" gives
                         // "lhr". The !! throws if the code is null.
                         val drawableName = trip.arrAirportIATA!!.lowercase(locale)
-                        val drawable = AppUtils.getDrawableByName(context, drawableName)
+                        val drawable = SearchHelpers.loadDrawableByName(context, drawableName)
                         if (drawable != null) {
                             tripCardImage.setImageDrawable(drawable)
                             if (trip.pastTrip || trip.isPayLaterExpired) {
@@ -477,13 +475,10 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             }
                         }
                     } else if (imageResult != "drawableDoesNotExist") {
-                        val request = ImageRequestManager.getInstance().load(imageResult)
                         // The same resource is used while loading and on failure, so a failed load
                         // still leaves a picture.
-                        request.placeholderResId = 2131231518
-                        request.errorResId = 2131231518
-                        request.fit = true
-                        request.into(tripCardImage, TripImageCallback(trip, this, tripCardImage))
+                        Glide.with(context).load(imageResult).placeholder(2131231518).error(2131231518).fitCenter()
+                            .listener(TripImageCallback(trip, this, tripCardImage)).into(tripCardImage)
                     }
                 }
 
@@ -573,7 +568,7 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val resourceName = view.resources.getResourceName(missingId)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            else -> return A_2(PluginHelperFunctions.inflate(parent, 2131558799, parent, false))
+            else -> return A_2(LayoutInflater.from(parent.context).inflate(2131558799, parent, false))
         }
     }
 
@@ -656,7 +651,7 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * 30 s window that onBindViewHolder uses for the refresh animation.
      */
     fun tuneRuntimeState(tripObject: TripObject) {
-        val editor = o1_2.o.edit()
+        val editor = o1_2.o!!.edit()
         editor.putLong("TRIP_REFRESH_START_TIME", System.currentTimeMillis())
         editor.apply()
 
@@ -668,7 +663,7 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // The trip is marked and the rows redrawn before the task is queued, so the card shows its
         // refreshing state while the task runs.
         tripObject.isRefreshing = true
-        refreshRows()
+        notifyDataSetChanged()
         val tripCallback = TripCallbackFunction(this, 1, tripObject)
         val delegateCallback = DelegatingCallback(tripCallback, 7)
         TaskRunner.execute(
@@ -707,7 +702,7 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         @JvmStatic
         fun dispatchTripListModified(adapter: TripListAdapter, updatedTripList: String?) {
-            val store = AppStoreProvider.store()
+            val store = AppUtils.getAppStore()
             // source must be an AppCompatActivity here; the cast throws for any other context.
             val activity = adapter.source as AppCompatActivity
             // The store keeps only a weak reference, so the dispatched action does not keep the
@@ -715,7 +710,7 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             val reference = WeakReference(activity)
             // A null list is sent as "", so the bundle value is never null.
             val bundle = bundleOf(Pair("UPDATED_TRIP_LIST", updatedTripList ?: ""))
-            store.dispatch(StoreAction("TRIP_LIST_MODIFIED", "DISPATCH_TO_WATCH", reference, bundle))
+            store.dispatch(DestinationNavigation("TRIP_LIST_MODIFIED", "DISPATCH_TO_WATCH", reference, bundle))
         }
 
         @JvmStatic
@@ -723,7 +718,7 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Check-in needs a non-empty checkinType. Codeshare trips are blocked only when
             // enableCodeshareCheckin is true and the trip sets disableCheckinCodeshare.
             return ConfigManager.getParameter("checkinType").length > 0 &&
-                (!AppUtils.isTrue(ConfigManager.getParameter("enableCodeshareCheckin"))
+                (!ConfigManager.getParameter("enableCodeshareCheckin").toBoolean()
                     || !tripObject.disableCheckinCodeshare)
         }
 

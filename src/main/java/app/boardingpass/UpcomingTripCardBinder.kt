@@ -3,13 +3,14 @@ package app.boardingpass
 import app.util3.TaskRunner
 import accountoverview.TripActionLambda
 import app.cards.CardClickAction
-import app.colors.ColorResolver
+import androidx.core.content.ContextCompat
 import app.common.AppUtils
 import app.dashboard.ActionRunnable
 import app.device.DeviceInfo
 import app.flights.cache.RouteCache
 import app.flows.ConnectivityFlowAction
-import app.fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
+import app.handlers.AppUtilities
 import app.holder.TaggedDelegate
 import app.home.ClickActionHandler
 import app.miles.ui.SwitchClickListener
@@ -53,9 +54,9 @@ object UpcomingTripCardBinder {
     val dateFormat = TaggedDelegate("d MMM yyyy", Locale.getDefault())
 
     fun buildDaysToGoText(context: Context, days: String): SpannableStringBuilder {
-        val template = SearchHelpers.formatPlaceholders(RouteCache.getGateway().getLabel("days_to_go_text"), SearchHelpers.singletonListOf(days))
-        val daysFont = FontLoader.loadFont(context, 2131296264)
-        val baseFont = FontLoader.loadFont(context, 2131296267)
+        val template = SearchHelpers.formatPlaceholders(RouteCache.gateway.getLabel("days_to_go_text"), SearchHelpers.singletonListOf(days))
+        val daysFont = ResourcesCompat.getFont(context, 2131296264)
+        val baseFont = ResourcesCompat.getFont(context, 2131296267)
         val baseSize = context.getResources().getDimensionPixelSize(2131166276)
         val builder = SpannableStringBuilder(template)
         // Flag 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE. Base size and font cover the whole text
@@ -77,7 +78,7 @@ object UpcomingTripCardBinder {
      * ongoing.
      */
     fun findActiveSegmentJson(tripObject: TripObject): JSONObject? {
-        val segments = AppUtils.toJsonArray(null, tripObject.getAllTripJson())
+        val segments = AppUtils.toJsonArray(null, tripObject.allTripJson)
         val now = System.currentTimeMillis()
         val count = segments.length()
         for (index in 0 until count) {
@@ -96,27 +97,27 @@ object UpcomingTripCardBinder {
         // A null, zero, negative or one count all show "1" with the singular label. A count of 3
         // shows "3" with the plural label.
         if (number == null || number <= 1) {
-            val singular = RouteCache.getGateway().getLabel("booking_passenger")
+            val singular = RouteCache.gateway.getLabel("booking_passenger")
             return "1 $singular"
         }
-        val plural = RouteCache.getGateway().getLabel("booking_passengers")
+        val plural = RouteCache.gateway.getLabel("booking_passengers")
         return "$number $plural"
     }
 
     fun bindTripCard(card: UpcomingTripCardView, tripObject: TripObject) {
-        val tripType = RouteCache.getGateway().getParameter("getTripType")
+        val tripType = RouteCache.gateway.getParameter("getTripType")
         val upperTripType = tripType.uppercase(Locale.ROOT)
-        val tripRefreshFlow = RouteCache.getGateway().getParameter("tripRefreshFlow")
+        val tripRefreshFlow = RouteCache.gateway.getParameter("tripRefreshFlow")
         val upperRefreshFlow = tripRefreshFlow.uppercase(Locale.ROOT)
         if (upperTripType != "REFX" && upperRefreshFlow != "DC") {
-            tripObject.getArrCity()
+            tripObject.arrCity
         } else {
-            val airportInfo = SearchDataStore.getAirportNames().get(tripObject.getArrAirportIATA())
+            val airportInfo = SearchDataStore.airportNames.get(tripObject.arrAirportIATA)
             if (airportInfo == null || airportInfo.split(',')[0] == null) {
-                tripObject.getArrCity()
+                tripObject.arrCity
             }
         }
-        val departureDate = Date(tripObject.getTime())
+        val departureDate = Date(tripObject.time)
         val untilDeparture = departureDate.getTime() - Date(System.currentTimeMillis()).getTime()
         val timeUntil = DateFormatter.formatRelativeTime(1, untilDeparture)
         // Empty relative-time text leaves the status pill as it was.
@@ -128,28 +129,28 @@ object UpcomingTripCardBinder {
                 val segments = timeUntil.split("d")
                 label = buildDaysToGoText(card.getContext(), segments[0])
             } else {
-                val linkText = SearchHelpers.formatPlaceholders(RouteCache.getGateway().getLabel("departing_in"), SearchHelpers.singletonListOf(timeUntil))
+                val linkText = SearchHelpers.formatPlaceholders(RouteCache.gateway.getLabel("departing_in"), SearchHelpers.singletonListOf(timeUntil))
                 label = linkText
             }
             setStatusPill(card, label, 2131100641, 2131100642)
         }
-        val departureCode = tripObject.getDepAirportIATA() ?: ""
-        val arrivalCode = tripObject.getArrAirportIATA() ?: ""
+        val departureCode = tripObject.depAirportIATA ?: ""
+        val arrivalCode = tripObject.arrAirportIATA ?: ""
 
         card.getSourceAirportCodeText().setText(departureCode)
         card.getDestAirportCodeText().setText(arrivalCode)
 
         // Reformats a 12-digit local stamp to hours and minutes, so one ending in 1430 shows as
         // 14:30. A null stamp sets null text.
-        val departureTimeText = tripObject.getLocalbDatetime()?.let { SearchHelpers.reformatDate(it, "yyyyMMddHHmm", "HH:mm") }
-        val arrivalTimeText = tripObject.getLocaleDatetime()?.let { SearchHelpers.reformatDate(it, "yyyyMMddHHmm", "HH:mm") }
+        val departureTimeText = tripObject.localbDatetime?.let { SearchHelpers.reformatDate(it, "yyyyMMddHHmm", "HH:mm") }
+        val arrivalTimeText = tripObject.localeDatetime?.let { SearchHelpers.reformatDate(it, "yyyyMMddHHmm", "HH:mm") }
         card.getScheduledArrivalTimeText().setVisibility(View.VISIBLE)
         card.getScheduledDepartureTimeText().setVisibility(View.VISIBLE)
         card.getChangedArrivalTimeText().setVisibility(View.GONE)
         card.getScheduledDepartureTimeText().setText(departureTimeText)
         card.getScheduledArrivalTimeText().setText(arrivalTimeText)
 
-        val journeyStartDate: Any = tripObject.getDepartureDate()?.let {
+        val journeyStartDate: Any = tripObject.departureDate?.let {
             SearchHelpers.parseDate(it, "dd MMM yyyy", null, 6)
         } ?: ""
 
@@ -163,19 +164,19 @@ object UpcomingTripCardBinder {
         }
         card.getJourneyStartDateText().setText(journeyStartDateText)
 
-        val departureLong = tripObject.getLocalbDatetime()?.let {
+        val departureLong = tripObject.localbDatetime?.let {
             SearchHelpers.parseDate(it, "yyyyMMddHHmm", null, 2)?.getTime()
         }
-        val arrivalLong = tripObject.getLocaleDatetime()?.let {
+        val arrivalLong = tripObject.localeDatetime?.let {
             SearchHelpers.parseDate(it, "yyyyMMddHHmm", null, 2)?.getTime()
         }
         // If either stamp is null or fails to parse, the arrival offset is hidden.
         bindArrivalDayOffset(card, departureLong, arrivalLong)
 
-        val segments = tripObject.getSegments()
+        val segments = tripObject.segments
         var futureSegment: TripSegment? = null
         for (segment in segments) {
-            if (!segment.isPastSegment()) {
+            if (!segment.isPastSegment) {
                 futureSegment = segment
                 break
             }
@@ -194,7 +195,7 @@ object UpcomingTripCardBinder {
     fun bindFlightNumber(card: UpcomingTripCardView, flightSegment: TripSegment?) {
         // A null segment leaves whatever flight number was bound before.
         val segment = flightSegment ?: return
-        card.getUpcomingTripFlightNumber().setText(segment.getAirlineCode() + ' ' + segment.getFlightNumber())
+        card.getUpcomingTripFlightNumber().setText(segment.airlineCode + ' ' + segment.flightNumber)
     }
 
     fun bindDisruptionState(card: UpcomingTripCardView, context: Context?, tripObject: TripObject, segment: TripSegment?) {
@@ -210,13 +211,13 @@ object UpcomingTripCardBinder {
         }
         card.getUpcomingTripActionButton().setVisibility(View.VISIBLE)
         card.getUpcomingTripStatusPill().setVisibility(View.GONE)
-        card.getUpcomingTripActionButton().setText(RouteCache.getGateway().getLabel("flight_disruption_confirm"))
+        card.getUpcomingTripActionButton().setText(RouteCache.gateway.getLabel("flight_disruption_confirm"))
         card.getUpcomingTripActionButton().setOnClickListener(ClickActionHandler(context, tripObject, eventName))
     }
 
     fun showDisruptionWarning(card: UpcomingTripCardView) {
         card.getUpcomingTripWarningBanner().setVisibility(View.VISIBLE)
-        card.getUpcomingTripWarningText().setText(RouteCache.getGateway().getLabel("flight_disruption_warning"))
+        card.getUpcomingTripWarningText().setText(RouteCache.gateway.getLabel("flight_disruption_warning"))
     }
 
     fun setStatusPill(card: UpcomingTripCardView, sequence: CharSequence, backgroundColorAttr: Int, textColorAttr: Int) {
@@ -224,27 +225,27 @@ object UpcomingTripCardBinder {
         statusPill.setVisibility(View.VISIBLE)
         statusPill.setText(sequence)
         val statusPillContext = statusPill.getContext()
-        statusPill.setBackgroundTintList(ColorStateList.valueOf(ColorResolver.resolveColor(statusPillContext, backgroundColorAttr)))
+        statusPill.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(statusPillContext, backgroundColorAttr)))
         val textContext = statusPill.getContext()
-        statusPill.setTextColor(ColorResolver.resolveColor(textContext, textColorAttr))
+        statusPill.setTextColor(ContextCompat.getColor(textContext, textColorAttr))
     }
 
     fun bindCheckInState(card: UpcomingTripCardView, context: Context?, tripObject: TripObject, segment: TripSegment?) {
         // The segment's boarding-pass flag takes precedence over the trip's when a segment is
         // given.
-        val boardingPassAvailable = if (segment != null) segment.isBoardingPassAvailable() else tripObject.isBoardingPassAvailable()
-        if (!tripObject.getCheckInOpen() || boardingPassAvailable) {
+        val boardingPassAvailable = if (segment != null) segment.isBoardingPassAvailable else tripObject.isBoardingPassAvailable
+        if (!tripObject.checkInOpen || boardingPassAvailable) {
             // The open counter is treated as an epoch timestamp. A positive value shows a
             // countdown until check-in opens.
-            if (tripObject.getCheckInOpenCounter() > 0) {
+            if (tripObject.checkInOpenCounter > 0) {
                 bindBookingRef(card, tripObject)
-                val duration = ParcelReaderBase.formatDuration(Date(tripObject.getCheckInOpenCounter()), Date(System.currentTimeMillis()))
-                val statusText = SearchHelpers.formatPlaceholders(RouteCache.getGateway().getLabel("check_in_open"), SearchHelpers.singletonListOf(duration))
+                val duration = ParcelReaderBase.formatDuration(Date(tripObject.checkInOpenCounter), Date(System.currentTimeMillis()))
+                val statusText = SearchHelpers.formatPlaceholders(RouteCache.gateway.getLabel("check_in_open"), SearchHelpers.singletonListOf(duration))
                 setStatusPill(card, statusText, 2131100535, 2131100646)
                 return
             }
             bindBookingRef(card, tripObject)
-            if (tripObject.getCheckInClosesCounter() < 0 && segment != null) {
+            if (tripObject.checkInClosesCounter < 0 && segment != null) {
                 showFlightStatusPill(card, segment)
                 return
             }
@@ -252,10 +253,10 @@ object UpcomingTripCardBinder {
         }
         // Any airline code other than "PR", compared case-insensitively, gets the details button.
         // "PR" or a missing segment falls through to the check-in countdown.
-        if (segment != null && !segment.getAirlineCode().equals("PR", ignoreCase = true)) {
+        if (segment != null && !segment.airlineCode.equals("PR", ignoreCase = true)) {
             bindBookingRef(card, tripObject)
             card.getUpcomingTripActionButton().setVisibility(View.VISIBLE)
-            card.getUpcomingTripActionButton().setText(RouteCache.getGateway().getLabel("trip_card_view_details_button"))
+            card.getUpcomingTripActionButton().setText(RouteCache.gateway.getLabel("trip_card_view_details_button"))
             if (context != null) {
                 card.getUpcomingTripActionButton().setOnClickListener(SwitchClickListener(context, 2, card))
             }
@@ -265,12 +266,12 @@ object UpcomingTripCardBinder {
         bindBookingRef(card, tripObject)
         // The countdown pill and button text are set only when a context exists. The click
         // listener below is attached whenever one exists, whatever the counter.
-        if (tripObject.getCheckInClosesCounter() > 0) {
-            val duration = ParcelReaderBase.formatDuration(Date(tripObject.getCheckInClosesCounter()), Date(System.currentTimeMillis()))
+        if (tripObject.checkInClosesCounter > 0) {
+            val duration = ParcelReaderBase.formatDuration(Date(tripObject.checkInClosesCounter), Date(System.currentTimeMillis()))
             if (context != null) {
-                val statusText = SearchHelpers.formatPlaceholders(RouteCache.getGateway().getLabel("check_in_close_msg"), SearchHelpers.singletonListOf(duration))
+                val statusText = SearchHelpers.formatPlaceholders(RouteCache.gateway.getLabel("check_in_close_msg"), SearchHelpers.singletonListOf(duration))
                 setStatusPill(card, statusText, 2131100586, 2131100646)
-                card.getUpcomingTripActionButton().setText(RouteCache.getGateway().getLabel("my_trip_check_in"))
+                card.getUpcomingTripActionButton().setText(RouteCache.gateway.getLabel("my_trip_check_in"))
                 card.getUpcomingTripActionButton().setVisibility(View.VISIBLE)
             }
         }
@@ -292,7 +293,7 @@ object UpcomingTripCardBinder {
             val badge = tripCard.getDepatureExtraDayBadge()
             badge.setVisibility(View.VISIBLE)
             val formatted = ParcelReaderBase.formatDateDefault(Date(changedDate), "d MMM yyyy HH:mm", 2)
-            badge.setText(dateFormat.format(formatted, DeviceInfo.getSiteCode()))
+            badge.setText(dateFormat.format(formatted, DeviceInfo.siteCode))
             ViewUtils.setViewVisible(tripCard.getJourneyStartDateText(), true)
         }
     }
@@ -308,13 +309,13 @@ object UpcomingTripCardBinder {
     }
 
     fun applyNeutralPillColors(context: Context, statusPill: TextView) {
-        statusPill.setBackgroundTintList(ColorStateList.valueOf(ColorResolver.resolveColor(context, 2131100644)))
-        statusPill.setTextColor(ColorResolver.resolveColor(context, 2131100646))
+        statusPill.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, 2131100644)))
+        statusPill.setTextColor(ContextCompat.getColor(context, 2131100646))
     }
 
     fun applyAlertPillColors(context: Context, statusPill: TextView) {
-        statusPill.setBackgroundTintList(ColorStateList.valueOf(ColorResolver.resolveColor(context, 2131100586)))
-        statusPill.setTextColor(ColorResolver.resolveColor(context, 2131100646))
+        statusPill.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, 2131100586)))
+        statusPill.setTextColor(ContextCompat.getColor(context, 2131100646))
     }
 
     fun bindFlightStatus(card: UpcomingTripCardView, segment: TripSegment, flightStatus: SavedFlightStatus) {
@@ -325,20 +326,20 @@ object UpcomingTripCardBinder {
         card.getChangedArrivalTimeText().setVisibility(View.GONE)
         card.getDepatureExtraDayBadge().setVisibility(View.GONE)
         card.getUpcomingTripStatusPill().setVisibility(View.VISIBLE)
-        val status = flightStatus.getStatus()
+        val status = flightStatus.status
         // Any status other than "ontime" or "delayed", including an unknown one, shows the early
         // label.
         if (status == "ontime") {
-            card.getUpcomingTripStatusPill().setText(RouteCache.getGateway().getLabel("flight_status_on_time"))
+            card.getUpcomingTripStatusPill().setText(RouteCache.gateway.getLabel("flight_status_on_time"))
         } else if (status == "delayed") {
-            card.getUpcomingTripStatusPill().setText(RouteCache.getGateway().getLabel("flight_status_delayed"))
+            card.getUpcomingTripStatusPill().setText(RouteCache.gateway.getLabel("flight_status_delayed"))
         } else {
-            card.getUpcomingTripStatusPill().setText(RouteCache.getGateway().getLabel("flight_status_early"))
+            card.getUpcomingTripStatusPill().setText(RouteCache.gateway.getLabel("flight_status_early"))
         }
 
-        val scheduledDepMs = segment.getDepartureDateTimeGMT()
-        val scheduledDepLocalMs = segment.getDepartureDateTime()
-        val etd = flightStatus.getEtdInMillis()
+        val scheduledDepMs = segment.departureDateTimeGMT
+        val scheduledDepLocalMs = segment.departureDateTime
+        val etd = flightStatus.etdInMillis
         val hasDepartureIssue: Boolean
         if (etd > scheduledDepLocalMs) {
             // The text before the first "d" must parse as an integer, or toInt throws. Without a
@@ -386,9 +387,9 @@ object UpcomingTripCardBinder {
             hasDepartureIssue = false
         }
 
-        segment.getArrivalDateTimeGMT()
-        val scheduledArrLocalMs = segment.getArrivalDateTime()
-        val eta = flightStatus.getEtaInMillis()
+        segment.arrivalDateTimeGMT
+        val scheduledArrLocalMs = segment.arrivalDateTime
+        val eta = flightStatus.etaInMillis
         if (eta > scheduledArrLocalMs) {
             if (ParcelReaderBase.formatDuration(Date(eta), Date(scheduledArrLocalMs)).contains("d", false)) {
                 if (ParcelReaderBase.formatDuration(Date(eta), Date(scheduledArrLocalMs)).split("d")[0].toInt() > 0) {
@@ -423,20 +424,20 @@ object UpcomingTripCardBinder {
         // Text is set even when the button is hidden.
         if (segment != null) {
             bindBookingRefLabelFirst(card, tripObject)
-            if (segment.isBoardingPassAvailable()) {
+            if (segment.isBoardingPassAvailable) {
                 card.getUpcomingTripActionButton().setVisibility(View.VISIBLE)
             } else {
                 card.getUpcomingTripActionButton().setVisibility(View.GONE)
             }
         }
         if (segment == null) {
-            if (tripObject.isBoardingPassAvailable()) {
+            if (tripObject.isBoardingPassAvailable) {
                 card.getUpcomingTripActionButton().setVisibility(View.VISIBLE)
             } else {
                 card.getUpcomingTripActionButton().setVisibility(View.GONE)
             }
         }
-        card.getUpcomingTripActionButton().setText(RouteCache.getGateway().getLabel("trip_card_view_boarding_pass_button"))
+        card.getUpcomingTripActionButton().setText(RouteCache.gateway.getLabel("trip_card_view_boarding_pass_button"))
         // Without a context the button keeps any listener set earlier.
         if (context != null) {
             card.getUpcomingTripActionButton().setOnClickListener(ClickActionHandler(tripObject, segment, context, 4))
@@ -446,15 +447,15 @@ object UpcomingTripCardBinder {
     fun bindBookingRef(card: UpcomingTripCardView, tripObject: TripObject) {
         // A null booking reference shows "-". A missing or non-numeric traveller count becomes
         // null and shows as one passenger.
-        card.getUpcomingTripPNR().setText(tripObject.getBookingRef() ?: "-")
-        card.getUpcomingTripPNRLabel().setText(RouteCache.getGateway().getLabel("pnr") + ":")
-        card.getUpcomingTripPaxCount().setText(passengerCountText(tripObject.getNumberOfTravellers()?.let { it.toIntOrNull() }))
+        card.getUpcomingTripPNR().setText(tripObject.bookingRef ?: "-")
+        card.getUpcomingTripPNRLabel().setText(RouteCache.gateway.getLabel("pnr") + ":")
+        card.getUpcomingTripPaxCount().setText(passengerCountText(tripObject.numberOfTravellers?.let { it.toIntOrNull() }))
     }
 
     fun bindBookingRefLabelFirst(card: UpcomingTripCardView, tripObject: TripObject) {
-        card.getUpcomingTripPNRLabel().setText(RouteCache.getGateway().getLabel("pnr") + ":")
-        card.getUpcomingTripPNR().setText(tripObject.getBookingRef() ?: "-")
-        card.getUpcomingTripPaxCount().setText(passengerCountText(tripObject.getNumberOfTravellers()?.let { it.toIntOrNull() }))
+        card.getUpcomingTripPNRLabel().setText(RouteCache.gateway.getLabel("pnr") + ":")
+        card.getUpcomingTripPNR().setText(tripObject.bookingRef ?: "-")
+        card.getUpcomingTripPaxCount().setText(passengerCountText(tripObject.numberOfTravellers?.let { it.toIntOrNull() }))
     }
 
     /**
@@ -476,13 +477,13 @@ object UpcomingTripCardBinder {
         view.setVisibility(if (dayDiff > 0) View.VISIBLE else View.GONE)
         if (dayDiff > 0) {
             val key = if (dayDiff > 1) "upcoming_trip_arrival_day_offset_plural" else "upcoming_trip_arrival_day_offset"
-            view.setText(SearchHelpers.formatPlaceholders(RouteCache.getGateway().getLabel(key), SearchHelpers.singletonListOf(dayDiff.toString())))
+            view.setText(SearchHelpers.formatPlaceholders(RouteCache.gateway.getLabel(key), SearchHelpers.singletonListOf(dayDiff.toString())))
         }
     }
 
     fun openSelfReaccomodationWebView(context: Context, tripObject: TripObject) {
-        val lastName = tripObject.getLastName() ?: ""
-        val bookingRef = tripObject.getBookingRef() ?: ""
+        val lastName = tripObject.lastName ?: ""
+        val bookingRef = tripObject.bookingRef ?: ""
         // The context must be an AppCompatActivity, or the cast below throws ClassCastException.
         // The weak reference keeps the posted event from holding the activity alive.
         val (endpointUrl, queryParams) = CustomTabLauncher.buildUrlWithParams(lastName, bookingRef)
@@ -492,7 +493,7 @@ object UpcomingTripCardBinder {
             "WV_SOURCE" to "SELF-REACCOMODATION",
             "WV_REQ_PARAMS" to AppUtils.toQueryString(queryParams)
         )
-        ac.j.z().post(
+        app.util3.AppUtils.getAppStore().dispatch(
             DestinationNavigation("TRIP_PAGE", "WEB_VIEW", WeakReference(context as AppCompatActivity), extrasBundle)
         )
     }
@@ -500,9 +501,9 @@ object UpcomingTripCardBinder {
     fun openCheckInWebView(tripObject: TripObject, title: String, context: Context) {
         var extrasBundle = Bundle()
         // Unknown check-in types open the web view with empty extras
-        when (RouteCache.getGateway().getParameter("checkinType")) {
+        when (RouteCache.gateway.getParameter("checkinType")) {
             "SSCI" -> {
-                val endpointUrl = ViewUtils.buildCheckInUrl(i.a_2.k(tripObject), "type_my_trips")
+                val endpointUrl = ViewUtils.buildCheckInUrl(AppUtilities.toCheckinObject(tripObject), "type_my_trips")
                 extrasBundle = SearchHelpers.toBundle(
                     "WV_TITLE" to title,
                     "WV_REQ_URL" to endpointUrl,
@@ -512,7 +513,7 @@ object UpcomingTripCardBinder {
             }
             "REFX", "AICUSTOM" -> {
                 // Both "REFX" and "AICUSTOM" send the web view type "REFX".
-                val (endpointUrl, requestParams) = ViewUtils.buildCheckInRequest(i.a_2.k(tripObject))
+                val (endpointUrl, requestParams) = ViewUtils.buildCheckInRequest(AppUtilities.toCheckinObject(tripObject))
                 extrasBundle = SearchHelpers.toBundle(
                     "WV_TITLE" to title,
                     "WV_REQ_URL" to endpointUrl,
@@ -522,7 +523,7 @@ object UpcomingTripCardBinder {
                 )
             }
         }
-        ac.j.z().post(
+        app.util3.AppUtils.getAppStore().dispatch(
             DestinationNavigation("HOME", "WEB_VIEW", WeakReference(context as AppCompatActivity), extrasBundle)
         )
     }
@@ -532,23 +533,23 @@ object UpcomingTripCardBinder {
     }
 
     fun bindTripActions(card: UpcomingTripCardView, context: Context, tripObject: TripObject, segment: TripSegment?) {
-        val checkinType = RouteCache.getGateway().getParameter("checkinType")
+        val checkinType = RouteCache.gateway.getParameter("checkinType")
         val actionButton = card.getUpcomingTripActionButton()
         // The details button is the default, and the branches below may override it. Precedence is
         // warning, then boarding pass, then no check-in type, then checked in, then check-in
         // state.
         actionButton.setVisibility(View.VISIBLE)
-        actionButton.setText(RouteCache.getGateway().getLabel("trip_card_view_details_button"))
+        actionButton.setText(RouteCache.gateway.getLabel("trip_card_view_details_button"))
         actionButton.setOnClickListener(CardClickAction(12, card))
         if (segment == null) {
-            if (tripObject.isWarningPresent()) {
+            if (tripObject.isWarningPresent) {
                 bindDisruptionState(card, context, tripObject, segment)
                 return
             }
             // Without a given segment, any segment not yet past with a boarding pass shows the
             // trip-level boarding pass button.
-            for (tripSegment in tripObject.getSegments()) {
-                if (!tripSegment.isPastSegment() && tripSegment.isBoardingPassAvailable()) {
+            for (tripSegment in tripObject.segments) {
+                if (!tripSegment.isPastSegment && tripSegment.isBoardingPassAvailable) {
                     bindBoardingPassButton(card, context, tripObject, null)
                     return
                 }
@@ -561,11 +562,11 @@ object UpcomingTripCardBinder {
             bindCheckInState(card, context, tripObject, null)
             return
         }
-        if (tripObject.isWarningPresent()) {
+        if (tripObject.isWarningPresent) {
             bindDisruptionState(card, context, tripObject, segment)
             return
         }
-        if (segment.isBoardingPassAvailable()) {
+        if (segment.isBoardingPassAvailable) {
             bindBoardingPassButton(card, context, tripObject, segment)
             showFlightStatusPill(card, segment)
             return
@@ -574,9 +575,9 @@ object UpcomingTripCardBinder {
             bindBookingRefLabelFirst(card, tripObject)
             return
         }
-        if (segment.isCheckedIn()) {
+        if (segment.isCheckedIn) {
             card.getUpcomingTripActionButton().setVisibility(View.VISIBLE)
-            card.getUpcomingTripActionButton().setText(RouteCache.getGateway().getLabel("trip_card_get_bp_button"))
+            card.getUpcomingTripActionButton().setText(RouteCache.gateway.getLabel("trip_card_get_bp_button"))
             card.getUpcomingTripActionButton().setOnClickListener(SwitchClickListener(tripObject, 3, context))
             bindBookingRef(card, tripObject)
             showFlightStatusPill(card, segment)
@@ -588,7 +589,7 @@ object UpcomingTripCardBinder {
     fun bindSegmentCard(card: UpcomingTripCardView, segment: TripSegment) {
         // The countdown uses the GMT departure, while the times and date below use the local
         // departure and arrival values.
-        val departureDate = Date(segment.getDepartureDateTimeGMT())
+        val departureDate = Date(segment.departureDateTimeGMT)
         val untilDeparture = departureDate.getTime() - Date(System.currentTimeMillis()).getTime()
         val timeUntil = DateFormatter.formatRelativeTime(1, untilDeparture)
         if (timeUntil.length > 0) {
@@ -597,25 +598,25 @@ object UpcomingTripCardBinder {
                 val segments = timeUntil.split("d")
                 label = buildDaysToGoText(card.getContext(), segments[0])
             } else {
-                val linkText = SearchHelpers.formatPlaceholders(RouteCache.getGateway().getLabel("departing_in"), SearchHelpers.singletonListOf(timeUntil))
+                val linkText = SearchHelpers.formatPlaceholders(RouteCache.gateway.getLabel("departing_in"), SearchHelpers.singletonListOf(timeUntil))
                 label = linkText
             }
             setStatusPill(card, label, 2131100641, 2131100642)
         }
         bindFlightNumber(card, segment)
         val formatter = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
-        val departureDateText = ParcelReaderBase.formatDateDefault(Date(segment.getDepartureDateTime()), "dd MMM yyyy", 2)
+        val departureDateText = ParcelReaderBase.formatDateDefault(Date(segment.departureDateTime), "dd MMM yyyy", 2)
         card.getJourneyStartDateText().setText(departureDateText.toString())
 
-        bindArrivalDayOffset(card, segment.getDepartureDateTime(), segment.getArrivalDateTime())
+        bindArrivalDayOffset(card, segment.departureDateTime, segment.arrivalDateTime)
 
-        val departureCode = segment.getDepartureAirportCode()
-        val arrivalCode = segment.getArrivalAirportCode()
+        val departureCode = segment.departureAirportCode
+        val arrivalCode = segment.arrivalAirportCode
         card.getSourceAirportCodeText().setText(departureCode)
         card.getDestAirportCodeText().setText(arrivalCode)
 
-        val departureTimeText = ParcelReaderBase.formatDateDefault(Date(segment.getDepartureDateTime()), "HH:mm", 2)
-        val arrivalTimeText = ParcelReaderBase.formatDateDefault(Date(segment.getArrivalDateTime()), "HH:mm", 2)
+        val departureTimeText = ParcelReaderBase.formatDateDefault(Date(segment.departureDateTime), "HH:mm", 2)
+        val arrivalTimeText = ParcelReaderBase.formatDateDefault(Date(segment.arrivalDateTime), "HH:mm", 2)
         card.getScheduledArrivalTimeText().setVisibility(View.VISIBLE)
         card.getScheduledDepartureTimeText().setVisibility(View.VISIBLE)
         card.getChangedArrivalTimeText().setVisibility(View.GONE)
@@ -626,7 +627,7 @@ object UpcomingTripCardBinder {
     fun showFlightStatusPill(card: UpcomingTripCardView, segment: TripSegment) {
         card.setShouldShowFlightStatus(true)
         card.getUpcomingTripStatusPill().setVisibility(View.VISIBLE)
-        card.getUpcomingTripStatusPill().setText(RouteCache.getGateway().getLabel("flight_status_on_time"))
+        card.getUpcomingTripStatusPill().setText(RouteCache.gateway.getLabel("flight_status_on_time"))
         applyNeutralPillColors(card.getContext(), card.getUpcomingTripStatusPill())
         val action = TripActionLambda(card, 23, segment)
         val key = com.bumptech.glide.CommonUtils.flightStatusKey(segment)
@@ -648,7 +649,7 @@ object UpcomingTripCardBinder {
         // This is the same key showFlightStatusPill observes, so the write below reaches any card
         // already listening for this segment.
         val key = com.bumptech.glide.CommonUtils.flightStatusKey(segment)
-        val statusJson = AppUtils.getGson().toJson(flightStatus)
+        val statusJson = AppUtils.gson.toJson(flightStatus)
         val entity = EntityStore.createStringEntity(key, statusJson)
         EntityStore.execute(null, EntityFallbackAction(entity, 0))
 

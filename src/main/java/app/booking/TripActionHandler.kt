@@ -40,12 +40,15 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import logging.AppLog
-import network.AppConfig
-import network.NetworkClient
-import network.RequestContext
-import network.RequestKey
+import app.config2.ConfigManager
+import app.config2.RequestRegistry
+import app.config2.ClientSupplier
+import app.config2.RequestKeys
+import app.config2.RequestDispatcher
+import app.store.EntityStore
+import app.util3.TaskRunner
+import app.dashboard.ActionRunnable
 import network.RequestState
-import network.RequestTask
 import app.config2.ResponseListener
 import notifications.ChannelFactory
 import org.json.JSONException
@@ -61,11 +64,10 @@ import theme.ThemeConfig
 import trips.TripImageStyler
 import trips.TripQueryTask
 import toast.ToastHelper
-import util.DeviceInfo
+import app.device.DeviceInfo
 import util.JsonUtils
 import util.MainThreadTask
 import util.NetworkUtils
-import util.TaskRunnable
 
 /**
  * One class plays many roles, chosen by `kind`. The meaning of `primary` and `secondary` depends
@@ -327,14 +329,14 @@ class TripActionHandler(
             if (requestTag == "CLAIM_MILES") {
                 return mapOf(
                     "authorization" to "Bearer $token",
-                    "X-API-KEY" to AppConfig.get("auth0XAPIKey"),
+                    "X-API-KEY" to ConfigManager.getParameter("auth0XAPIKey"),
                 )
             }
             if (requestTag == "EMAIL") {
                 return mapOf(
-                    "pr-x-bc" to AppConfig.get("auth0EmailXBcKey"),
-                    "pr-x-ev" to AppConfig.get("auth0EmailXEvKey"),
-                    "x-api-key" to AppConfig.get("auth0EmailXApiKey"),
+                    "pr-x-bc" to ConfigManager.getParameter("auth0EmailXBcKey"),
+                    "pr-x-ev" to ConfigManager.getParameter("auth0EmailXEvKey"),
+                    "x-api-key" to ConfigManager.getParameter("auth0EmailXApiKey"),
                 )
             }
             // Unknown tags still get a usable header map, which is empty.
@@ -449,11 +451,11 @@ class TripActionHandler(
     ) {
         // The loader shown here is hidden before navigation on the REFX path, and in openWebView
         // on the other path.
-        ac.j.z().h(ShowLoaderAction())
-        if (AppConfig.get("getTripType") == "REFX") {
-            val tripUrl = AppConfig.get("langRefxGetTripUrl")
+        app.util3.AppUtils.getAppStore().dispatch(ShowLoaderAction())
+        if (ConfigManager.getParameter("getTripType") == "REFX") {
+            val tripUrl = ConfigManager.getParameter("langRefxGetTripUrl")
             val params = HashMap<String, Any?>()
-            val loginData = o1_2.o.getString("REFX_LOGIN_DATA", "").toString()
+            val loginData = o1_2.o!!.getString("REFX_LOGIN_DATA", "").toString()
             params["recLoc"] = recLoc
             params["lastName"] = lastName
             params["embedded"] = "true"
@@ -461,7 +463,7 @@ class TripActionHandler(
             params["deviceAppInfo"] = DeviceInfo.appInfo()
             // The stored login is sent only when the config flag is on and the stored value is
             // non-empty.
-            if (AppConfig.get("enableLoginRefxResponse").toBoolean() && loginData.length != 0) {
+            if (ConfigManager.getParameter("enableLoginRefxResponse").toBoolean() && loginData.length != 0) {
                 params["lightLogin"] = loginData
             }
             val queryParams = HashMap<String, String>()
@@ -484,7 +486,7 @@ class TripActionHandler(
             // The query string is removed from the URL because its parameters now travel in
             // WV_REQ_PARAMS.
             val (url, requestParams) = Pair(tripUrl.split("?").first(), params)
-            ac.j.z().h(HideLoaderAction())
+            app.util3.AppUtils.getAppStore().dispatch(HideLoaderAction())
             val context = (primary as WeakReference<*>).get() as Context?
             if (context != null) {
                 val bundle =
@@ -495,7 +497,7 @@ class TripActionHandler(
                         "WV_REQ_PARAMS" to JsonUtils.toJsonString(requestParams),
                         "WV_INPUT_MODE" to key,
                     )
-                ac.j.z().h(DestinationNavigation(source, "WEB_VIEW", WeakReference(context as i.j), bundle))
+                app.util3.AppUtils.getAppStore().dispatch(DestinationNavigation(source, "WEB_VIEW", WeakReference(context as i.j), bundle))
             }
             return
         }
@@ -541,7 +543,7 @@ class TripActionHandler(
     }
 
     fun subscribe() {
-        ac.j.z().l(this, StoreSelectors.DEFAULT)
+        app.util3.AppUtils.getAppStore().subscribe(this, StoreSelectors.DEFAULT)
     }
 
     @Throws(IOException::class)
@@ -719,7 +721,7 @@ class TripActionHandler(
                 try {
                     val accessToken = JSONObject(data).getString("access_token")
                     val expiresIn = JSONObject(data).getString("expires_in")
-                    val editor = o1_2.o.edit()
+                    val editor = o1_2.o!!.edit()
                     editor.putString("instant_search_access_token", accessToken)
                     val now = Date().time
                     // The stored expiry is an absolute time in milliseconds. For example,
@@ -939,7 +941,7 @@ class TripActionHandler(
                         // Until the selection screen has been shown, the whole notification is
                         // passed to LaunchActivity. After that, only "internal-url" and
                         // "external-url" CTAs carry their CTA fields.
-                        if (!o1_2.o.getBoolean("isSelectionScreenShown", false)) {
+                        if (!o1_2.o!!.getBoolean("isSelectionScreenShown", false)) {
                             intent.putExtra("PushNotification", notification)
                             intent.setClass(context, LaunchActivity::class.java)
                             intent.setFlags(268435456)
@@ -1024,10 +1026,10 @@ class TripActionHandler(
                         builder.setContentIntent(pendingIntent)
                         (secondary as NotificationManager).notify(notificationId, builder.build())
                         AppLog.debug("Notification Sent")
-                        ac.j.z().h(NotificationShownAction())
+                        app.util3.AppUtils.getAppStore().dispatch(NotificationShownAction())
                         // The listener unsubscribes only after a notification is actually shown. A
                         // state with an empty body keeps it subscribed.
-                        ac.j.z().m(this)
+                        app.util3.AppUtils.getAppStore().unsubscribe(this)
                     }
                 }
             }
@@ -1060,7 +1062,7 @@ class TripActionHandler(
                 }
                 val (url, body) =
                     Pair(
-                        AppConfig.get("auth0AccountActivityUrl"),
+                        ConfigManager.getParameter("auth0AccountActivityUrl"),
                         mapOf(
                             "membershipNo" to membershipNo,
                             "activityType" to activityType,
@@ -1072,21 +1074,21 @@ class TripActionHandler(
                     )
                 val request =
                     mapOf(
-                        RequestKey.URL to url,
-                        RequestKey.METHOD to "POST",
-                        RequestKey.TYPE to "JSON",
-                        RequestKey.JSON_PARAM to JsonUtils.toJsonObject(null, body),
-                        RequestKey.REQUEST_HEADERS to
+                        RequestKeys.URL to url,
+                        RequestKeys.METHOD to "POST",
+                        RequestKeys.TYPE to "JSON",
+                        RequestKeys.JSON_PARAM to JsonUtils.toJsonObject(null, body),
+                        RequestKeys.REQUEST_HEADERS to
                             mapOf(
                                 "Authorization" to "Bearer $token",
-                                "x-api-key" to AppConfig.get("auth0XAPIKey"),
+                                "x-api-key" to ConfigManager.getParameter("auth0XAPIKey"),
                             ),
-                        RequestKey.REQ_TAG to reqTag,
+                        RequestKeys.REQ_TAG to reqTag,
                     )
                 val mutableRequest = request.toMutableMap()
-                val task = RequestTask(request, ac.o_2(), mutableRequest, this)
-                if (NetworkClient.queue != null) {
-                    x.a_2.e(task, RequestContext.DEFAULT)
+                val task = RequestDispatcher(request, Ref.ObjectRef<Any?>(), mutableRequest, this)
+                if (RequestRegistry.primaryClient != null) {
+                    EntityStore.execute(task, ClientSupplier.instance)
                 } else {
                     // When there is no shared queue, the task runs inline on the calling thread.
                     task.invoke(null)
@@ -1110,7 +1112,7 @@ class TripActionHandler(
         source: String,
         params: Map<String, String>?,
     ) {
-        ac.j.z().h(HideLoaderAction())
+        app.util3.AppUtils.getAppStore().dispatch(HideLoaderAction())
         // When the context has been collected, this only hides the loader.
         val context = (primary as WeakReference<*>).get() as Context?
         if (context != null) {
@@ -1128,7 +1130,7 @@ class TripActionHandler(
                         "WV_REQ_PARAMS" to JsonUtils.toJsonString(params),
                         "WV_INPUT_MODE" to inputMode,
                     )
-                ac.j.z().h(DestinationNavigation(source, "WEB_VIEW", WeakReference(context as i.j), bundle))
+                app.util3.AppUtils.getAppStore().dispatch(DestinationNavigation(source, "WEB_VIEW", WeakReference(context as i.j), bundle))
             }
         }
     }
@@ -1148,7 +1150,7 @@ class TripActionHandler(
             val response = Ref.ObjectRef<JSONObject>()
             response.element = JSONObject()
             val task = TripQueryTask(response, firstIndex, this, secondIndex, recLoc, lastName, key, callback)
-            ac.t_2.c(x.a_2.a("DB_GETTRIP_DX", "DB_GETTRIP_DX"), TaskRunnable(task, 4))
+            TaskRunner.submit(EntityStore.getEntity("DB_GETTRIP_DX", "DB_GETTRIP_DX"), ActionRunnable(task, 4))
         }
     }
 

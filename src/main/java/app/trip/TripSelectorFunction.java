@@ -1,12 +1,12 @@
 package app.trip;
 
 import common.StoreAccess;
-import component.AppComponent;
+import com.dalrotia.mdp.appState.state.AppState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.redux.actions.TripObjectsUpdate;
-import selection.SelectionSource;
+import app.store.SelectionSource;
 import app.trips.TripListUtils;
 
 import java.util.ArrayList;
@@ -42,19 +42,19 @@ public final class TripSelectorFunction
         // selects through HINT_FILLER.
         switch (this.caseId) {
             case 0:
-                AppComponent p02 = (AppComponent) p0;
+                AppState p02 = (AppState) p0;
 
-                return p02.dataSource;
+                return p02.tripListState;
             case 1:
                 SelectionSource p03 = (SelectionSource) p0;
 
                 // Selects with ORDER_EXTRACTOR (case 0), so the result comes from an
-                // AppComponent's dataSource.
+                // AppState's trip list state.
                 return p03.select(ORDER_EXTRACTOR);
             case 2:
-                AppComponent p04 = (AppComponent) p0;
+                AppState p04 = (AppState) p0;
 
-                return p04.dataSource;
+                return p04.tripListState;
             case 3:
                 SelectionSource p05 = (SelectionSource) p0;
 
@@ -69,8 +69,8 @@ public final class TripSelectorFunction
                 }
                 return Unit.INSTANCE;
             case 5:
-                AppComponent p06 = (AppComponent) p0;
-                return p06.dataSource;
+                AppState p06 = (AppState) p0;
+                return p06.tripListState;
             default:
                 SelectionSource p07 = (SelectionSource) p0;
 

@@ -9,7 +9,7 @@ import app.dashboard.ActionRunnable;
 
 import app.functions.ResultCallback;
 
-import app.helpers.StringSplitHelpers;
+import strings.ObjectStrings;
 
 import app.json.JsonConverter;
 
@@ -591,9 +591,9 @@ public final class TripListUtils {
                     ArrayList arrayList = new ArrayList(10);
                     int i = 0;
                     do {
-                        i = StringSplitHelpers.appendSegment(matcher, string, i, arrayList);
+                        i = ObjectStrings.addSegment(matcher, string, i, arrayList);
                     } while (matcher.find());
-                    StringSplitHelpers.addAll(i, string, arrayList);
+                    ObjectStrings.addRemainder(i, string, arrayList);
                     listOf = arrayList;
                 }
                 // This gives the same result as a Kotlin split, with trailing empty parts dropped.
@@ -602,7 +602,7 @@ public final class TripListUtils {
                     ListIterator listIterator = listOf.listIterator(listOf.size());
                     while (listIterator.hasPrevious()) {
                         if (((String) listIterator.previous()).length() != 0) {
-                            list = StringSplitHelpers.trimTrailingEmpty(listIterator, 1, (Iterable) listOf);
+                            list = kotlin.collections.CollectionsKt.take((Iterable) listOf, listIterator.nextIndex() + 1);
                             break;
                         }
                     }
@@ -620,9 +620,9 @@ public final class TripListUtils {
                     ArrayList arrayList2 = new ArrayList(10);
                     int i2 = 0;
                     do {
-                        i2 = StringSplitHelpers.appendSegment(matcher2, string2, i2, arrayList2);
+                        i2 = ObjectStrings.addSegment(matcher2, string2, i2, arrayList2);
                     } while (matcher2.find());
-                    StringSplitHelpers.addAll(i2, string2, arrayList2);
+                    ObjectStrings.addRemainder(i2, string2, arrayList2);
                     listOf2 = arrayList2;
                 }
                 List list2 = EmptyLists.value;
@@ -630,7 +630,7 @@ public final class TripListUtils {
                     ListIterator listIterator2 = listOf2.listIterator(listOf2.size());
                     while (listIterator2.hasPrevious()) {
                         if (((String) listIterator2.previous()).length() != 0) {
-                            list2 = StringSplitHelpers.trimTrailingEmpty(listIterator2, 1, (Iterable) listOf2);
+                            list2 = kotlin.collections.CollectionsKt.take((Iterable) listOf2, listIterator2.nextIndex() + 1);
                             break;
                         }
                     }
@@ -902,9 +902,9 @@ public final class TripListUtils {
                         ArrayList arrayList = new ArrayList(10);
                         int i = 0;
                         do {
-                            i = StringSplitHelpers.appendSegment(matcher, checkInWindow, i, arrayList);
+                            i = ObjectStrings.addSegment(matcher, checkInWindow, i, arrayList);
                         } while (matcher.find());
-                        StringSplitHelpers.addAll(i, checkInWindow, arrayList);
+                        ObjectStrings.addRemainder(i, checkInWindow, arrayList);
                         listOf = arrayList;
                     }
                     List list = EmptyLists.value;
@@ -912,7 +912,7 @@ public final class TripListUtils {
                         ListIterator listIterator = listOf.listIterator(listOf.size());
                         while (listIterator.hasPrevious()) {
                             if (((String) listIterator.previous()).length() != 0) {
-                                list = StringSplitHelpers.trimTrailingEmpty(listIterator, 1, (Iterable) listOf);
+                                list = kotlin.collections.CollectionsKt.take((Iterable) listOf, listIterator.nextIndex() + 1);
                                 break;
                             }
                         }

@@ -23,7 +23,7 @@ import functions.Function1;
 import app.util3.AnalyticsEvent;
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
-import app.util3.IntHolder;
+import app.util3.CustomCardsFetchCallback;
 import app.util3.ParamMap;
 
 import app.flights.cache.RouteCache;
@@ -115,7 +115,7 @@ public final class TripActionLambda extends ArityLambda implements Function1 {
                             // A missing "version" key stores -1.
                             JSONObject parsed = new JSONObject(data);
                             ((AnalyticsEvent) this.context).value = parsed;
-                            ((IntHolder) this.connectivityManager).value = parsed.optInt("version", -1);
+                            ((CustomCardsFetchCallback) this.connectivityManager).value = parsed.optInt("version", -1);
                         }
                         catch (JSONException e) {
                             AppLogger.error(e.toString());
@@ -125,7 +125,7 @@ public final class TripActionLambda extends ArityLambda implements Function1 {
 
                 // An expected version of 0 never matches, so the config is always refetched.
                 // Otherwise equal versions reuse the held object without a request.
-                if (((IntHolder) this.payload).value != 0 && ((IntHolder) this.connectivityManager).value == ((IntHolder) this.payload).value) {
+                if (((CustomCardsFetchCallback) this.payload).value != 0 && ((CustomCardsFetchCallback) this.connectivityManager).value == ((CustomCardsFetchCallback) this.payload).value) {
                     ((AvailabilitySearchAction) extra).invoke(((AnalyticsEvent) this.context).value);
                 }
                 else {

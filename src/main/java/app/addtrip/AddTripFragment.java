@@ -64,7 +64,7 @@ public final class AddTripFragment extends BaseFragment {
    public final void onDestroy() {
       super.onDestroy();
       // Dispatches ClearErrorAction each time this runs.
-      AppUtils.getStore().dispatch(new ClearErrorAction());
+      AppUtils.getAppStore().dispatch(new ClearErrorAction());
    }
 
    @Override
@@ -72,7 +72,7 @@ public final class AddTripFragment extends BaseFragment {
       AppUtils.requireNotNullParam(view, "view");
       d_2 binding = this.binding;
       // binding is only assigned by J. It is still null if J has not run.
-      AppUtils.checkNotNull(binding);
+      AppUtils.requireNonNull(binding);
       AppUtils.requireNonNullNamed((LinearLayout)binding.o, "addTripContainerView");
       this.addTripRefSelector = (TabView)binding.s;
       this.addTripRefInput = (TextInput)binding.r;
@@ -94,7 +94,7 @@ public final class AddTripFragment extends BaseFragment {
             com.lansano.otpublishers.headless.UI.UIProperty.c_2 controller = new com.lansano.otpublishers.headless.UI.UIProperty.c_2(context, this, this);
             TextView title = this.addTripTitle;
             if (title != null) {
-               ConfigManager configManager = RouteCache.configManager;
+               ConfigManager configManager = RouteCache.gateway;
                title.setText(ConfigManager.getLabel("add_trip"));
                View closeButton = this.addTripCloseButton;
                if (closeButton != null) {

@@ -8,6 +8,7 @@ import app.common.AppUtils
 import app.dashboard.ActionRunnable
 import app.device.DeviceInfo
 import app.flights.cache.RouteCache
+import app.config2.ConfigManager
 import app.flows.ConnectivityFlowAction
 import androidx.core.content.res.ResourcesCompat
 import app.handlers.AppUtilities
@@ -54,7 +55,7 @@ object UpcomingTripCardBinder {
     val dateFormat = TaggedDelegate("d MMM yyyy", Locale.getDefault())
 
     fun buildDaysToGoText(context: Context, days: String): SpannableStringBuilder {
-        val template = SearchHelpers.formatPlaceholders(RouteCache.gateway.getLabel("days_to_go_text"), SearchHelpers.singletonListOf(days))
+        val template = SearchHelpers.formatPlaceholders(ConfigManager.getLabel("days_to_go_text"), SearchHelpers.singletonListOf(days))
         val daysFont = ResourcesCompat.getFont(context, 2131296264)
         val baseFont = ResourcesCompat.getFont(context, 2131296267)
         val baseSize = context.getResources().getDimensionPixelSize(2131166276)
@@ -97,17 +98,17 @@ object UpcomingTripCardBinder {
         // A null, zero, negative or one count all show "1" with the singular label. A count of 3
         // shows "3" with the plural label.
         if (number == null || number <= 1) {
-            val singular = RouteCache.gateway.getLabel("booking_passenger")
+            val singular = ConfigManager.getLabel("booking_passenger")
             return "1 $singular"
         }
-        val plural = RouteCache.gateway.getLabel("booking_passengers")
+        val plural = ConfigManager.getLabel("booking_passengers")
         return "$number $plural"
     }
 
     fun bindTripCard(card: UpcomingTripCardView, tripObject: TripObject) {
-        val tripType = RouteCache.gateway.getParameter("getTripType")
+        val tripType = ConfigManager.getParameter("getTripType")
         val upperTripType = tripType.uppercase(Locale.ROOT)
-        val tripRefreshFlow = RouteCache.gateway.getParameter("tripRefreshFlow")
+        val tripRefreshFlow = ConfigManager.getParameter("tripRefreshFlow")
         val upperRefreshFlow = tripRefreshFlow.uppercase(Locale.ROOT)
         if (upperTripType != "REFX" && upperRefreshFlow != "DC") {
             tripObject.arrCity
@@ -129,7 +130,7 @@ object UpcomingTripCardBinder {
                 val segments = timeUntil.split("d")
                 label = buildDaysToGoText(card.getContext(), segments[0])
             } else {
-                val linkText = SearchHelpers.formatPlaceholders(RouteCache.gateway.getLabel("departing_in"), SearchHelpers.singletonListOf(timeUntil))
+                val linkText = SearchHelpers.formatPlaceholders(ConfigManager.getLabel("departing_in"), SearchHelpers.singletonListOf(timeUntil))
                 label = linkText
             }
             setStatusPill(card, label, 2131100641, 2131100642)
@@ -211,13 +212,13 @@ object UpcomingTripCardBinder {
         }
         card.getUpcomingTripActionButton().setVisibility(View.VISIBLE)
         card.getUpcomingTripStatusPill().setVisibility(View.GONE)
-        card.getUpcomingTripActionButton().setText(RouteCache.gateway.getLabel("flight_disruption_confirm"))
+        card.getUpcomingTripActionButton().setText(ConfigManager.getLabel("flight_disruption_confirm"))
         card.getUpcomingTripActionButton().setOnClickListener(ClickActionHandler(context, tripObject, eventName))
     }
 
     fun showDisruptionWarning(card: UpcomingTripCardView) {
         card.getUpcomingTripWarningBanner().setVisibility(View.VISIBLE)
-        card.getUpcomingTripWarningText().setText(RouteCache.gateway.getLabel("flight_disruption_warning"))
+        card.getUpcomingTripWarningText().setText(ConfigManager.getLabel("flight_disruption_warning"))
     }
 
     fun setStatusPill(card: UpcomingTripCardView, sequence: CharSequence, backgroundColorAttr: Int, textColorAttr: Int) {
@@ -240,7 +241,7 @@ object UpcomingTripCardBinder {
             if (tripObject.checkInOpenCounter > 0) {
                 bindBookingRef(card, tripObject)
                 val duration = ParcelReaderBase.formatDuration(Date(tripObject.checkInOpenCounter), Date(System.currentTimeMillis()))
-                val statusText = SearchHelpers.formatPlaceholders(RouteCache.gateway.getLabel("check_in_open"), SearchHelpers.singletonListOf(duration))
+                val statusText = SearchHelpers.formatPlaceholders(ConfigManager.getLabel("check_in_open"), SearchHelpers.singletonListOf(duration))
                 setStatusPill(card, statusText, 2131100535, 2131100646)
                 return
             }
@@ -256,7 +257,7 @@ object UpcomingTripCardBinder {
         if (segment != null && !segment.airlineCode.equals("PR", ignoreCase = true)) {
             bindBookingRef(card, tripObject)
             card.getUpcomingTripActionButton().setVisibility(View.VISIBLE)
-            card.getUpcomingTripActionButton().setText(RouteCache.gateway.getLabel("trip_card_view_details_button"))
+            card.getUpcomingTripActionButton().setText(ConfigManager.getLabel("trip_card_view_details_button"))
             if (context != null) {
                 card.getUpcomingTripActionButton().setOnClickListener(SwitchClickListener(context, 2, card))
             }
@@ -269,9 +270,9 @@ object UpcomingTripCardBinder {
         if (tripObject.checkInClosesCounter > 0) {
             val duration = ParcelReaderBase.formatDuration(Date(tripObject.checkInClosesCounter), Date(System.currentTimeMillis()))
             if (context != null) {
-                val statusText = SearchHelpers.formatPlaceholders(RouteCache.gateway.getLabel("check_in_close_msg"), SearchHelpers.singletonListOf(duration))
+                val statusText = SearchHelpers.formatPlaceholders(ConfigManager.getLabel("check_in_close_msg"), SearchHelpers.singletonListOf(duration))
                 setStatusPill(card, statusText, 2131100586, 2131100646)
-                card.getUpcomingTripActionButton().setText(RouteCache.gateway.getLabel("my_trip_check_in"))
+                card.getUpcomingTripActionButton().setText(ConfigManager.getLabel("my_trip_check_in"))
                 card.getUpcomingTripActionButton().setVisibility(View.VISIBLE)
             }
         }
@@ -330,11 +331,11 @@ object UpcomingTripCardBinder {
         // Any status other than "ontime" or "delayed", including an unknown one, shows the early
         // label.
         if (status == "ontime") {
-            card.getUpcomingTripStatusPill().setText(RouteCache.gateway.getLabel("flight_status_on_time"))
+            card.getUpcomingTripStatusPill().setText(ConfigManager.getLabel("flight_status_on_time"))
         } else if (status == "delayed") {
-            card.getUpcomingTripStatusPill().setText(RouteCache.gateway.getLabel("flight_status_delayed"))
+            card.getUpcomingTripStatusPill().setText(ConfigManager.getLabel("flight_status_delayed"))
         } else {
-            card.getUpcomingTripStatusPill().setText(RouteCache.gateway.getLabel("flight_status_early"))
+            card.getUpcomingTripStatusPill().setText(ConfigManager.getLabel("flight_status_early"))
         }
 
         val scheduledDepMs = segment.departureDateTimeGMT
@@ -437,7 +438,7 @@ object UpcomingTripCardBinder {
                 card.getUpcomingTripActionButton().setVisibility(View.GONE)
             }
         }
-        card.getUpcomingTripActionButton().setText(RouteCache.gateway.getLabel("trip_card_view_boarding_pass_button"))
+        card.getUpcomingTripActionButton().setText(ConfigManager.getLabel("trip_card_view_boarding_pass_button"))
         // Without a context the button keeps any listener set earlier.
         if (context != null) {
             card.getUpcomingTripActionButton().setOnClickListener(ClickActionHandler(tripObject, segment, context, 4))
@@ -448,12 +449,12 @@ object UpcomingTripCardBinder {
         // A null booking reference shows "-". A missing or non-numeric traveller count becomes
         // null and shows as one passenger.
         card.getUpcomingTripPNR().setText(tripObject.bookingRef ?: "-")
-        card.getUpcomingTripPNRLabel().setText(RouteCache.gateway.getLabel("pnr") + ":")
+        card.getUpcomingTripPNRLabel().setText(ConfigManager.getLabel("pnr") + ":")
         card.getUpcomingTripPaxCount().setText(passengerCountText(tripObject.numberOfTravellers?.let { it.toIntOrNull() }))
     }
 
     fun bindBookingRefLabelFirst(card: UpcomingTripCardView, tripObject: TripObject) {
-        card.getUpcomingTripPNRLabel().setText(RouteCache.gateway.getLabel("pnr") + ":")
+        card.getUpcomingTripPNRLabel().setText(ConfigManager.getLabel("pnr") + ":")
         card.getUpcomingTripPNR().setText(tripObject.bookingRef ?: "-")
         card.getUpcomingTripPaxCount().setText(passengerCountText(tripObject.numberOfTravellers?.let { it.toIntOrNull() }))
     }
@@ -477,7 +478,7 @@ object UpcomingTripCardBinder {
         view.setVisibility(if (dayDiff > 0) View.VISIBLE else View.GONE)
         if (dayDiff > 0) {
             val key = if (dayDiff > 1) "upcoming_trip_arrival_day_offset_plural" else "upcoming_trip_arrival_day_offset"
-            view.setText(SearchHelpers.formatPlaceholders(RouteCache.gateway.getLabel(key), SearchHelpers.singletonListOf(dayDiff.toString())))
+            view.setText(SearchHelpers.formatPlaceholders(ConfigManager.getLabel(key), SearchHelpers.singletonListOf(dayDiff.toString())))
         }
     }
 
@@ -501,7 +502,7 @@ object UpcomingTripCardBinder {
     fun openCheckInWebView(tripObject: TripObject, title: String, context: Context) {
         var extrasBundle = Bundle()
         // Unknown check-in types open the web view with empty extras
-        when (RouteCache.gateway.getParameter("checkinType")) {
+        when (ConfigManager.getParameter("checkinType")) {
             "SSCI" -> {
                 val endpointUrl = ViewUtils.buildCheckInUrl(AppUtilities.toCheckinObject(tripObject), "type_my_trips")
                 extrasBundle = SearchHelpers.toBundle(
@@ -533,13 +534,13 @@ object UpcomingTripCardBinder {
     }
 
     fun bindTripActions(card: UpcomingTripCardView, context: Context, tripObject: TripObject, segment: TripSegment?) {
-        val checkinType = RouteCache.gateway.getParameter("checkinType")
+        val checkinType = ConfigManager.getParameter("checkinType")
         val actionButton = card.getUpcomingTripActionButton()
         // The details button is the default, and the branches below may override it. Precedence is
         // warning, then boarding pass, then no check-in type, then checked in, then check-in
         // state.
         actionButton.setVisibility(View.VISIBLE)
-        actionButton.setText(RouteCache.gateway.getLabel("trip_card_view_details_button"))
+        actionButton.setText(ConfigManager.getLabel("trip_card_view_details_button"))
         actionButton.setOnClickListener(CardClickAction(12, card))
         if (segment == null) {
             if (tripObject.isWarningPresent) {
@@ -577,7 +578,7 @@ object UpcomingTripCardBinder {
         }
         if (segment.isCheckedIn) {
             card.getUpcomingTripActionButton().setVisibility(View.VISIBLE)
-            card.getUpcomingTripActionButton().setText(RouteCache.gateway.getLabel("trip_card_get_bp_button"))
+            card.getUpcomingTripActionButton().setText(ConfigManager.getLabel("trip_card_get_bp_button"))
             card.getUpcomingTripActionButton().setOnClickListener(SwitchClickListener(tripObject, 3, context))
             bindBookingRef(card, tripObject)
             showFlightStatusPill(card, segment)
@@ -598,7 +599,7 @@ object UpcomingTripCardBinder {
                 val segments = timeUntil.split("d")
                 label = buildDaysToGoText(card.getContext(), segments[0])
             } else {
-                val linkText = SearchHelpers.formatPlaceholders(RouteCache.gateway.getLabel("departing_in"), SearchHelpers.singletonListOf(timeUntil))
+                val linkText = SearchHelpers.formatPlaceholders(ConfigManager.getLabel("departing_in"), SearchHelpers.singletonListOf(timeUntil))
                 label = linkText
             }
             setStatusPill(card, label, 2131100641, 2131100642)
@@ -627,7 +628,7 @@ object UpcomingTripCardBinder {
     fun showFlightStatusPill(card: UpcomingTripCardView, segment: TripSegment) {
         card.setShouldShowFlightStatus(true)
         card.getUpcomingTripStatusPill().setVisibility(View.VISIBLE)
-        card.getUpcomingTripStatusPill().setText(RouteCache.gateway.getLabel("flight_status_on_time"))
+        card.getUpcomingTripStatusPill().setText(ConfigManager.getLabel("flight_status_on_time"))
         applyNeutralPillColors(card.getContext(), card.getUpcomingTripStatusPill())
         val action = TripActionLambda(card, 23, segment)
         val key = com.bumptech.glide.CommonUtils.flightStatusKey(segment)

@@ -185,7 +185,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
         }
         // Base handling runs for every result, including other request codes and unsuccessful
         // results.
-        super.G(requestCode, resultCode, intent);
+        super.onActivityResult(requestCode, resultCode, intent);
     }
 
     @Override

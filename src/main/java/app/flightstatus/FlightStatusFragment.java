@@ -87,7 +87,7 @@ public final class FlightStatusFragment extends Fragment implements FragmentCall
                 }
                 long fromMillis = extras.getLong("FROM_DATE");
                 long toMillis = extras.getLong("TO_DATE");
-                Checks.store().dispatch(new TimeRangeUpdate(fromMillis, toMillis));
+                app.util3.AppUtils.getAppStore().dispatch(new TimeRangeUpdate(fromMillis, toMillis));
                 // A missing FROM_DATE extra reads as 0, so fromDate becomes "0" and U
                 // re-dispatches a range at 0.
                 this.fromDate = String.valueOf(extras.getLong("FROM_DATE"));
@@ -151,7 +151,7 @@ public final class FlightStatusFragment extends Fragment implements FragmentCall
         super.onResume();
         ScreenParam[] screenParams = ScreenParam.values();
         Bundle bundle = SearchHelpers.toBundle(new Pair("screenName", "Flight status page"), new Pair("screenClass", FlightStatusFragment.class.getSimpleName()));
-        AppStore store = Checks.store();
+        app.log.EventBus store = app.util3.AppUtils.getAppStore();
         TrackingEvent[] trackingEvents = TrackingEvent.values();
         store.dispatch(new EventUpdate(bundle, "screen_view"));
     }
@@ -165,12 +165,12 @@ public final class FlightStatusFragment extends Fragment implements FragmentCall
             throw null;
         }
         // This subscription is removed again in V, so U and V must stay paired.
-        Checks.store().subscribe(service, StateSelectors.flightStatus);
+        app.util3.AppUtils.getAppStore().subscribe(service, StateSelectors.flightStatus);
         if (this.flightStatusService == null) {
             Checks.throwUninitialized("flightStatusService");
             throw null;
         }
-        Checks.store().dispatch(new InitFlightStatusAction());
+        app.util3.AppUtils.getAppStore().dispatch(new InitFlightStatusAction());
         if (this.fromDate.length() > 0) {
             if (this.flightStatusService == null) {
                 Checks.throwUninitialized("flightStatusService");
@@ -180,7 +180,7 @@ public final class FlightStatusFragment extends Fragment implements FragmentCall
             long parseLong1 = Long.parseLong(this.fromDate);
             // Both ends of the range are the stored from date, so the earlier TO_DATE is not
             // re-applied here.
-            Checks.store().dispatch(new TimeRangeUpdate(parseLong, parseLong1));
+            app.util3.AppUtils.getAppStore().dispatch(new TimeRangeUpdate(parseLong, parseLong1));
             return;
         }
     }
@@ -193,7 +193,7 @@ public final class FlightStatusFragment extends Fragment implements FragmentCall
             Checks.throwUninitialized("flightStatusService");
             throw null;
         }
-        Checks.store().unsubscribe(service);
+        app.util3.AppUtils.getAppStore().unsubscribe(service);
     }
 
     @Override

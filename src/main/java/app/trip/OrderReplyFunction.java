@@ -56,7 +56,7 @@ public final class OrderReplyFunction
                     if (userId != null) {
                         // The callback gets the trip id as primary and the reply as secondary, so
                         // its case 0 can rebuild the trips together with the offer.
-                        TripApi.requestUpgradeTrip(this.appContext, userId, str3, new TripCallbackFunction(userId, 0, orderValue));
+                        TripApi.requestTripUpgrade(this.appContext, userId, str3, new TripCallbackFunction(userId, 0, orderValue));
                     }
                 } else {
                     // A failed call schedules the same store task as a failed insert, with

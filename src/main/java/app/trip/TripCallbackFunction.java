@@ -7,7 +7,9 @@ import app.dashboard.ActionRunnable;
 import hints.Hint;
 import hints.HintPosition;
 import hints.MutableHint;
-import json.JsonUtils;
+import app.common.AppUtils;
+import app.util3.ArityLambda;
+import functions.SuspendFunction2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -25,8 +27,8 @@ import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
  * a HintPosition and a Hint.
  */
 public final class TripCallbackFunction
-        extends Lambda
-        implements Function2 {
+        extends ArityLambda
+        implements SuspendFunction2 {
     public final int caseId;
     public final Object primary;
     public final Object secondary;
@@ -43,7 +45,7 @@ public final class TripCallbackFunction
                 // Without a trip id nothing is stored, and the upgrade offer just built is
                 // dropped.
                 if (tripId != null) {
-                    String data = JsonUtils.toJsonArray(TripObject.class,
+                    String data = AppUtils.toJsonArray(TripObject.class,
                             TripBuilder.toTripObjects((OrderReply) secondary, upgradeOffer)).toString();
                     // INSERT_OTHER goes along as the follow-up for the stored JSON.
                     TripInsertAction multiActionLambda = new TripInsertAction(data, tripId, TripDbInsertFunction.INSERT_OTHER);
@@ -59,12 +61,12 @@ public final class TripCallbackFunction
                 if (success) {
                     ((TripActionListener)
                             ((TripListAdapter) primary).listener).onTripDeleted((TripObject) secondary);
-                    TripListAdapter.notifyTrip((TripListAdapter) primary, response);
+                    TripListAdapter.dispatchTripListModified((TripListAdapter) primary, response);
                     return Unit.INSTANCE;
                 }
                 AppLogger.error("Update trip in DB failed");
                 ((TripObject) secondary).setRefreshing(false);
-                ((TripListAdapter) primary).refresh();
+                ((TripListAdapter) primary).notifyDataSetChanged();
 
                 return Unit.INSTANCE;
             default:

@@ -34,7 +34,7 @@ public final class DeleteConfirmHandler extends ArityLambda implements Function1
             default:
                 // The argument must be a non-null DialogInterface; anything else throws.
                 DialogInterface dialogInterface = (DialogInterface) obj;
-                AppUtils.checkNotNullParameter(dialogInterface, "it");
+                AppUtils.requireNotNullParam(dialogInterface, "it");
                 dialogInterface.dismiss();
                 return Unit.INSTANCE;
         }

@@ -53,7 +53,7 @@ public final class DeleteTripAction extends ArityLambda implements SuspendFuncti
             EventBus appStore = AppUtils.getAppStore();
             TripObject tripObject = this.trip;
             String bookingRef = tripObject.getBookingRef();
-            AppUtils.checkNotNull(bookingRef);
+            AppUtils.requireNonNull(bookingRef);
             int length;
             try {
                 // The trip's stored JSON must parse as an array, and the count posted is its

@@ -38,9 +38,9 @@ public final class DeleteTripDialogBuilder extends ArityLambda implements Functi
         switch (this.kind) {
             case 0:
                 DialogInterface dialogInterface = (DialogInterface) obj;
-                AppUtils.checkNotNullParameter(dialogInterface, "it");
+                AppUtils.requireNotNullParam(dialogInterface, "it");
                 String bookingRef = this.trip.getBookingRef();
-                AppUtils.checkNotNull(bookingRef);
+                AppUtils.requireNonNull(bookingRef);
                 DeleteTripAction deleteTripAction = new DeleteTripAction(this.trip, this.adapter, this.position, this.callback);
                 TripActionLambda tripActionLambda = new TripActionLambda(deleteTripAction, 5, bookingRef);
                 // Deletion runs on the task runner keyed to the trip list store. Its result comes
@@ -49,7 +49,7 @@ public final class DeleteTripDialogBuilder extends ArityLambda implements Functi
                 return Unit.INSTANCE;
             default:
                 AlertBuilder alertBuilder = (AlertBuilder) obj;
-                AppUtils.checkNotNullParameter(alertBuilder, "$this$alert");
+                AppUtils.requireNotNullParam(alertBuilder, "$this$alert");
                 ConfigManager configManager = RouteCache.gateway;
                 // The positive button gets a new instance with kind 0, carrying the same trip,
                 // adapter and position as this one.

@@ -28,16 +28,16 @@ public final class MyTripsViewHolder extends RecyclerView.ViewHolder {
         // Every lookup is null-checked before its cast. A layout that lacks one of these ids fails
         // here, at construction, rather than later when the row is bound.
         View viewFindViewById = constraintLayout.findViewById(com.dalrotia.mdp.triplistpage.R.id.my_trip_card_view);
-        AppUtils.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
+        AppUtils.requireNonNullNamed(viewFindViewById, "findViewById(...)");
         this.tripCard = (MyTripsCard) viewFindViewById;
         View viewFindViewById2 = constraintLayout.findViewById(com.dalrotia.mdp.triplistpage.R.id.tvTripTypeContainer);
-        AppUtils.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
+        AppUtils.requireNonNullNamed(viewFindViewById2, "findViewById(...)");
         this.eTravelBanner = (LinearLayout) viewFindViewById2;
         View viewFindViewById3 = constraintLayout.findViewById(com.dalrotia.mdp.triplistpage.R.id.tvTripType);
-        AppUtils.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
+        AppUtils.requireNonNullNamed(viewFindViewById3, "findViewById(...)");
         this.eTravelMessage = (TextView) viewFindViewById3;
         View viewFindViewById4 = constraintLayout.findViewById(com.dalrotia.mdp.triplistpage.R.id.tvTripType2);
-        AppUtils.checkNotNullExpressionValue(viewFindViewById4, "findViewById(...)");
+        AppUtils.requireNonNullNamed(viewFindViewById4, "findViewById(...)");
         this.eTravelLink = (TextView) viewFindViewById4;
     }
 }

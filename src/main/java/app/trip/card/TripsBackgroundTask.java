@@ -129,7 +129,7 @@ public final class TripsBackgroundTask extends ArityLambda implements ClientProv
                     // An empty account string skips the lookup entirely and keeps -1.
                     if (!str.equals("")) {
                         ContentResolver contentResolver = context.getContentResolver();
-                        AppUtils.checkNotNull(contentResolver);
+                        AppUtils.requireNonNull(contentResolver);
                         Integer calendarId = FlightCalendar.getCalendarId(contentResolver, str, true);
                         // fall back to the second lookup only when the first finds nothing
                         if (calendarId == null) {
@@ -174,7 +174,7 @@ public final class TripsBackgroundTask extends ArityLambda implements ClientProv
                     }
                     // The account number is attached to the array only when one is set.
                     if (tripRefreshClient.accountNumber != null) {
-                        AppUtils.checkNotNull(jSONArray);
+                        AppUtils.requireNonNull(jSONArray);
                         String str4 = tripRefreshClient.accountNumber;
                         if (str4 == null) {
                             AppUtils.throwUninitialized("ffNumber");
@@ -246,7 +246,7 @@ public final class TripsBackgroundTask extends ArityLambda implements ClientProv
                     // On a parse failure the callback receives false and null.
                     JSONObject jSONObject = new JSONObject((String) obj2);
                     String string = jSONObject.toString();
-                    AppUtils.checkNotNullExpressionValue(string, "toString(...)");
+                    AppUtils.requireNonNullNamed(string, "toString(...)");
                     TripListUtils.saveTripList(string, new TripActionLambda((SuspendFunction2) resultCallback, jSONObject));
                 } catch (JSONException e6) {
                     AppLogger.exception(e6);

@@ -76,7 +76,7 @@ public final class TripsFragment extends Fragment {
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (this.lifecycleListener != null) {
-            this.lifecycleListener.onActivityCreated(screenTag);
+            this.lifecycleListener.onViewCreated(screenTag);
         }
     }
 

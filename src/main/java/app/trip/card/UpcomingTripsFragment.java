@@ -15,7 +15,7 @@ import app.holder.MultiTypeAdapter;
 import app.card.drawable.CardDrawable;
 import app.config2.ConfigManager;
 import app.flights.cache.RouteCache;
-import app.handlers.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.ui.binding.ListScreenBinding;
 import app.watch.sync.RefreshListener;
 import observer.CallbackObserver;
@@ -63,24 +63,24 @@ public final class UpcomingTripsFragment extends Fragment {
     public RecyclerView tripsRecyclerView;
     public EmptyView emptyView;
     public SwipeRefreshLayout swipeRefreshLayout;
-    public TripCardFragment listener;
+    public TripsFragment listener;
     public EsimBanner esimBanner;
     public LinearLayout safetyReminderInfoBox;
     public TextView safetyReminderInfoText;
     public TripListObserver stateHandler;
     public ListScreenBinding binding;
     public UpcomingTripsFragment safeFragment;
-    public BaseActivity safeActivity;
+    public AppCompatActivity safeActivity;
     public TripListAdapter dialogHolder;
 
     @Override
     public final void onAttach(Context context) {
-        // If getParentFragment() is not a TripCardFragment, listener stays null and that null is handed on to the
+        // If getParentFragment() is not a TripsFragment, listener stays null and that null is handed on to the
         // presenter in W.
         AppUtils.requireNotNullParam(context, "context");
         super.onAttach(context);
         Fragment fragmentHost = getParentFragment();
-        this.listener = fragmentHost instanceof TripCardFragment ? (TripCardFragment) fragmentHost : null;
+        this.listener = fragmentHost instanceof TripsFragment ? (TripsFragment) fragmentHost : null;
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class UpcomingTripsFragment extends Fragment {
         }
         FragmentActivity requireActivity = getActivity();
         if (requireActivity != null) {
-            this.safeActivity = (BaseActivity) requireActivity;
+            this.safeActivity = (AppCompatActivity) requireActivity;
         }
         // Each child is looked up in turn, and i always holds the id being looked up, so a missing
         // view ends in the NullPointerException below naming that id.
@@ -268,12 +268,12 @@ public final class UpcomingTripsFragment extends Fragment {
             AppUtils.throwUninitialized("safeContext");
             throw null;
         }
-        BaseActivity baseActivity = this.safeActivity;
+        AppCompatActivity baseActivity = this.safeActivity;
         if (baseActivity == null) {
             AppUtils.throwUninitialized("safeActivity");
             throw null;
         }
-        TripCardFragment tripCardFragment = this.listener;
+        TripsFragment tripCardFragment = this.listener;
         TripCardActionHandler tripCardActionHandler = new TripCardActionHandler(context3, this, this, baseActivity, tripCardFragment);
         this.presenter = tripCardActionHandler;
         tripCardActionHandler.boardingPassDBWorker = new com.lansano.otpublishers.headless.Internal.Helper.b_2(5);

@@ -93,7 +93,7 @@ public final class PreferenceCenter extends ConstraintLayout {
                         ImageView ivDeal1 = getIvDeal();
                         Context viewContext = this.getContext();
 
-                        AppUtils.requireNotNullNamed(viewContext, "getContext(...)");
+                        AppUtils.requireNonNullNamed(viewContext, "getContext(...)");
 
                         Preconditions.applyTint(ivDeal1, viewContext);
 

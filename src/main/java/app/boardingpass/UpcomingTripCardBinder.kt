@@ -113,7 +113,7 @@ object UpcomingTripCardBinder {
         if (upperTripType != "REFX" && upperRefreshFlow != "DC") {
             tripObject.arrCity
         } else {
-            val airportInfo = SearchDataStore.airportNames.get(tripObject.arrAirportIATA)
+            val airportInfo = SearchDataStore.airportNames.get(tripObject.arrAirportIATA) as String?
             if (airportInfo == null || airportInfo.split(',')[0] == null) {
                 tripObject.arrCity
             }
@@ -487,7 +487,7 @@ object UpcomingTripCardBinder {
         val bookingRef = tripObject.bookingRef ?: ""
         // The context must be an AppCompatActivity, or the cast below throws ClassCastException.
         // The weak reference keeps the posted event from holding the activity alive.
-        val (endpointUrl, queryParams) = CustomTabLauncher.buildUrlWithParams(lastName, bookingRef)
+        val (endpointUrl, queryParams) = CustomTabLauncher.buildReaccommodationUrl(lastName, bookingRef)
         val extrasBundle = SearchHelpers.toBundle(
             "WV_REQ_URL" to endpointUrl,
             "WV_TYPE" to "REFX",

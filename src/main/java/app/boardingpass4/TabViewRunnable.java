@@ -30,26 +30,26 @@ public final class TabViewRunnable implements Runnable {
          view.resetIndicator();
          break;
       case 1:
-         TabIndicatorView indicator = this.tabView.getTabLayout().tabIndicator;
+         TabIndicatorView indicator = this.tabView.getTabLayout().getSlidingTabIndicator();
          // Any running animator is cancelled before the flag is set and a new animation starts at
          // the current selectedPosition with argument 300.
-         ValueAnimator animator = indicator.animator;
+         ValueAnimator animator = indicator.getAnimator();
          if (animator != null) {
             animator.cancel();
          }
 
-         indicator.cancelAnimations = true;
-         indicator.animateToTab(indicator.selectedPosition, 300);
+         indicator.setCancelAnimations(true);
+         indicator.animateToTab(indicator.getSelectedPosition(), 300);
          break;
       case 2:
-         TabIndicatorView otherIndicator = this.tabView.getTabLayout().tabIndicator;
-         ValueAnimator otherAnimator = otherIndicator.animator;
+         TabIndicatorView otherIndicator = this.tabView.getTabLayout().getSlidingTabIndicator();
+         ValueAnimator otherAnimator = otherIndicator.getAnimator();
          if (otherAnimator != null) {
             otherAnimator.cancel();
          }
 
-         otherIndicator.cancelAnimations = true;
-         otherIndicator.animateToTab(otherIndicator.selectedPosition, 300);
+         otherIndicator.setCancelAnimations(true);
+         otherIndicator.animateToTab(otherIndicator.getSelectedPosition(), 300);
          break;
       default:
          TabView defaultView = this.tabView;

@@ -263,8 +263,8 @@ class TripActionHandler(
                         }
                     }
                     val params = HashMap<String, String>()
-                    com.bumptech.glide.c_2.d(context, params)
-                    com.bumptech.glide.c_2.f(params)
+                    com.bumptech.glide.c_2.d(context, params as HashMap<String, String?>)
+                    com.bumptech.glide.c_2.f(params as HashMap<String, String?>)
                     params["EMBEDDED_TRANSACTION"] = "RetrievePNR"
                     // The key "TICKET" sends the reference as an e-ticket number. Any other key
                     // sends it as a record locator.
@@ -281,9 +281,9 @@ class TripActionHandler(
                     }
                     // These merges run after the fixed fields, so config values can replace them.
                     // Only this branch merges "requestParameters".
-                    com.bumptech.glide.c_2.e(params, config, "siteParameters")
-                    com.bumptech.glide.c_2.e(params, config, "backendParameters")
-                    com.bumptech.glide.c_2.e(params, config, "requestParameters")
+                    com.bumptech.glide.c_2.e(params as HashMap<String, String?>, config, "siteParameters")
+                    com.bumptech.glide.c_2.e(params as HashMap<String, String?>, config, "backendParameters")
+                    com.bumptech.glide.c_2.e(params as HashMap<String, String?>, config, "requestParameters")
                     pair = Pair(uri.toString(), params)
                 } else {
                     // This is the pay-on-hold branch, taken whenever `secondary` is anything other
@@ -300,8 +300,8 @@ class TripActionHandler(
                         }
                     }
                     val params = HashMap<String, String>()
-                    com.bumptech.glide.c_2.d(context, params)
-                    com.bumptech.glide.c_2.f(params)
+                    com.bumptech.glide.c_2.d(context, params as HashMap<String, String?>)
+                    com.bumptech.glide.c_2.f(params as HashMap<String, String?>)
                     params["UI_EMBEDDED_TRANSACTION"] = "OnHoldModifyDispatcher"
                     params["REC_LOC"] = bookingRef.uppercase(Locale.ROOT)
                     params["DIRECT_RETRIEVE_LASTNAME"] = lastName.replace("'", " ").uppercase(Locale.ROOT)
@@ -314,8 +314,8 @@ class TripActionHandler(
                     if (config != null && config.has("site") && !TextUtils.isEmpty(config.getString("site"))) {
                         params["SITE"] = config.getString("site")
                     }
-                    com.bumptech.glide.c_2.e(params, config, "siteParameters")
-                    com.bumptech.glide.c_2.e(params, config, "backendParameters")
+                    com.bumptech.glide.c_2.e(params as HashMap<String, String?>, config, "siteParameters")
+                    com.bumptech.glide.c_2.e(params as HashMap<String, String?>, config, "backendParameters")
                     pair = Pair(uri.toString(), params)
                 }
                 return pair

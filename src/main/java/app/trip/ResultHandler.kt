@@ -127,11 +127,11 @@ class ResultHandler(
             }
 
             7 -> {
-                val path = ApiConfig.authBaseUrl + "token"
+                val path = ApiConfig.authenticationGatewayUrl + "token"
                 val body = mapOf(
-                    Pair("client_id", ApiConfig.clientId),
-                    Pair("grant_type", ApiConfig.grantType),
-                    Pair("client_secret", ApiConfig.clientSecret),
+                    Pair("client_id", ApiConfig.journeyApiClientId),
+                    Pair("grant_type", ApiConfig.airlineGrantType),
+                    Pair("client_secret", ApiConfig.journeyApiClientSecret),
                 )
                 // Without caller headers the default DAPI headers are used.
                 val headers = (p1 as Map<*, *>?) ?: DapiAuthHelper.defaultHeaders()
@@ -151,7 +151,7 @@ class ResultHandler(
                 val dispatcher = RequestDispatcher(params, container, mutableParams, listener)
                 // With a current registry the request runs through the shared client; otherwise
                 // the dispatcher runs directly with no client.
-                if (RequestRegistry.current != null) {
+                if (RequestRegistry.primaryClient != null) {
                     EntityStore.execute(dispatcher, ClientSupplier.instance)
                 } else {
                     dispatcher.invoke(null)

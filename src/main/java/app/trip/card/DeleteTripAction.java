@@ -63,7 +63,7 @@ public final class DeleteTripAction extends ArityLambda implements SuspendFuncti
             } catch (JSONException e) {
                 throw new IllegalStateException(e);
             }
-            appStore.post(new CodeCountUpdate(bookingRef, length));
+            appStore.dispatch(new CodeCountUpdate(bookingRef, length));
             TripListAdapter tripListAdapter = this.adapter;
             List list = (List) tripListAdapter.items;
             int i = this.position;
@@ -84,10 +84,10 @@ public final class DeleteTripAction extends ArityLambda implements SuspendFuncti
                 String str2 = tripListAdapter.suffix;
                 if (AppUtils.areEqual(str2, "PAST_TRIP_FRAGMENT")) {
                     EventBus appStore2 = AppUtils.getAppStore();
-                    appStore2.post(new TripObjectsSelection((List) tripListAdapter.items));
+                    appStore2.dispatch(new TripObjectsSelection((List) tripListAdapter.items));
                 } else if (AppUtils.areEqual(str2, "UPCOMING_TRIP_FRAGMENT")) {
                     EventBus appStore3 = AppUtils.getAppStore();
-                    appStore3.post(new TripObjectsUpdate((List) tripListAdapter.items));
+                    appStore3.dispatch(new TripObjectsUpdate((List) tripListAdapter.items));
                 } else {
                     AppLogger.error("Incorrect Fragment Type Passed");
                 }

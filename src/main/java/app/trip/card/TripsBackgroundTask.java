@@ -7,9 +7,9 @@ import app.util3.TaskRunner;
 
 import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.DispatcherProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import app.mainthread.HandlerDispatcher;
 
 import app.flow.ErrorInfo;
 import app.flow.TripRefreshClient;
@@ -50,9 +50,7 @@ import kotlin.Unit;
 
 import app.collections.EmptyMap;
 
-import scheduling.BackgroundDispatcher;
 
-import mainloader.MainDispatcherHolder;
 
 import records.EntityFallbackAction;
 
@@ -108,8 +106,8 @@ public final class TripsBackgroundTask extends ArityLambda implements ClientProv
                 while (it.hasNext()) {
                     ((TripObject) it.next()).setRefreshing(false);
                 }
-                BackgroundDispatcher backgroundDispatcher = DispatcherProvider.background;
-                HandlerDispatcher mainDispatcher = MainDispatcherHolder.main;
+                CoroutineDispatcher backgroundDispatcher = Dispatchers.getDefault();
+                CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 RefreshTripsSuspend refreshTripsSuspend = new RefreshTripsSuspend(tripListAdapter, null);
                 CoroutineLauncher.launch((CoroutineScope) obj, mainDispatcher, refreshTripsSuspend, 2);
                 return Unit.INSTANCE;

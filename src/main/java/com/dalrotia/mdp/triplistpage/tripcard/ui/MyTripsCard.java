@@ -154,26 +154,26 @@ public class MyTripsCard extends LinearLayout implements TripCardViews {
                                               // local variable; the rest come from the binding's
                                               // fields.
                                               this.setTripBookingRefText(bookingRefText);
-                                              this.setTripCardImage(this.binding.tripCardImage);
-                                              this.setTripOverlay(this.binding.tripOverlay);
-                                              this.setTripMsg(this.binding.tripMsg);
-                                              this.setTripTravelDates(this.binding.tripTravelDates);
-                                              this.setTripDepartureCity(this.binding.tripDepartureCity);
-                                              this.setTripArrowImage(this.binding.tripArrowImage);
-                                              this.setTripArrivalCity(this.binding.tripArrivalCity);
-                                              this.setTripFlightAnimationHolder(this.binding.tripFlightAnimationHolder);
-                                              this.setTripFlightAnimationView(this.binding.tripFlightAnimationView);
-                                              this.setTripMessageLayout(this.binding.tripMessageLayout);
-                                              this.setTripMessageIcon(this.binding.tripMessageIcon);
-                                              this.setTripMessageText(this.binding.tripMessageText);
-                                              this.setUpgradeFlight(this.binding.upgradeFlight);
-                                              this.setCityCountText(this.binding.cityCountText);
-                                              this.setTripBookingRefLabel(this.binding.tripBookingRefLabel);
-                                              this.setTripDetails(this.binding.tripDetails);
-                                              this.setButtonsDivider(this.binding.buttonsDivider);
-                                              this.setBottomButtonLayer(this.binding.bottomButtonLayer);
-                                              this.setTripOverFlowImageView(this.binding.tripOverFlowImageView);
-                                              this.setTripCheckIn(this.binding.tripCheckIn);
+                                              this.setTripCardImage(this.binding.logo);
+                                              this.setTripOverlay(this.binding.separator);
+                                              this.setTripMsg(this.binding.label);
+                                              this.setTripTravelDates(this.binding.category);
+                                              this.setTripDepartureCity(this.binding.title);
+                                              this.setTripArrowImage(this.binding.icon);
+                                              this.setTripArrivalCity(this.binding.amount);
+                                              this.setTripFlightAnimationHolder(this.binding.segment);
+                                              this.setTripFlightAnimationView(this.binding.animation);
+                                              this.setTripMessageLayout(this.binding.footer);
+                                              this.setTripMessageIcon(this.binding.action);
+                                              this.setTripMessageText(this.binding.code);
+                                              this.setUpgradeFlight(this.binding.text);
+                                              this.setCityCountText(this.binding.orderId);
+                                              this.setTripBookingRefLabel(this.binding.message);
+                                              this.setTripDetails(this.binding.description);
+                                              this.setButtonsDivider(this.binding.divider);
+                                              this.setBottomButtonLayer(this.binding.content);
+                                              this.setTripOverFlowImageView(this.binding.image);
+                                              this.setTripCheckIn(this.binding.time);
                                               // Uses the constructor's context. It must come after
                                               // setTripArrowImage, or the getter throws for the
                                               // unset field.

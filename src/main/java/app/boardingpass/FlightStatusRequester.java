@@ -68,7 +68,7 @@ public final class FlightStatusRequester implements ResponseListener {
 
             TripSegment tripSegment = iterator.next();
 
-            TaggedDelegate dateFormat = UpcomingTripCardBinder.dateFormat;
+            TaggedDelegate dateFormat = UpcomingTripCardBinder.INSTANCE.getDateFormat();
             AppUtils.requireNotNullParam(tripSegment, "tripSegment");
 
             String url;
@@ -190,7 +190,7 @@ public final class FlightStatusRequester implements ResponseListener {
                         // Matches on the fn value echoed back in the response. Every stored
                         // segment with the same flight code gets this status.
                         if (flightCode.equals(requestParam.getJSONObject("params").getString("fn"))) {
-                            UpcomingTripCardBinder.cacheFlightStatus((UpcomingTripCardView) FlightStatusRequester.segmentsByFlight.get(tripSegment), tripSegment, requestParam);
+                            UpcomingTripCardBinder.INSTANCE.cacheFlightStatus((UpcomingTripCardView) FlightStatusRequester.segmentsByFlight.get(tripSegment), tripSegment, requestParam);
                         }
                     }
                 } else {

@@ -57,7 +57,7 @@ import connect.StoreSubscriber;
 import app.config2.ConfigManager;
 
 import core.Requests;
-import core.StoreAccess;
+import common.StoreAccess;
 
 import databinding.BoardingPassCardBinding;
 import databinding.BoardingPassDetailBinding;
@@ -72,7 +72,6 @@ import lifecycle.Releasable;
 
 import locale.LayoutDirection;
 
-import redux.Store;
 
 import app.checkin3.BoardingPassRefresher;
 import refresh.RefreshFinished;
@@ -214,7 +213,7 @@ public final class BoardingPassDetailFragment extends Fragment {
     public final void onResume() {
         super.onResume();
         Bundle bundle = SearchHelpers.toBundle(new Pair("screenName", "Boarding pass detail page"), new Pair("screenClass", BoardingPassDetailFragment.class.getSimpleName()));
-        Store store = StoreAccess.getStore();
+        app.log.EventBus store = StoreAccess.getAppStore();
         store.dispatch(new EventUpdate(bundle, "screen_view"));
     }
 
@@ -230,7 +229,7 @@ public final class BoardingPassDetailFragment extends Fragment {
         StoreSubscriber subscriber = this.subscriber;
         subscriber.onUpdate = callback;
         subscriber.stateProvider = new FragmentProvider(this, 0);
-        StoreAccess.getStore().subscribe(subscriber, StateSelectors.boardingPass);
+        StoreAccess.getAppStore().subscribe(subscriber, StateSelectors.boardingPass);
     }
 
     /**
@@ -247,10 +246,10 @@ public final class BoardingPassDetailFragment extends Fragment {
         }
         if (this.loaderShown) {
             this.loaderShown = false;
-            StoreAccess.getStore().dispatch(new HideLoaderAction());
+            StoreAccess.getAppStore().dispatch(new HideLoaderAction());
         }
         StoreSubscriber subscriber = this.subscriber;
-        StoreAccess.getStore().unsubscribe(subscriber);
+        StoreAccess.getAppStore().unsubscribe(subscriber);
         ((Releasable) this.releasable.getValue()).release();
         // Restore the brightness that was active before the pass was shown.
         Float previousBrightness = this.previousBrightness;
@@ -283,7 +282,7 @@ public final class BoardingPassDetailFragment extends Fragment {
         ConfigManager repository = RouteCache.gateway;
         if (ConfigManager.isConfigEmpty()) {
             TripActivity restartActivity = this.safeActivity;
-            StoreAccess.getStore().dispatch(new DestinationNavigation(restartActivity.getClass().getSimpleName(), "RESTART", new WeakReference(restartActivity), 8));
+            StoreAccess.getAppStore().dispatch(new DestinationNavigation(restartActivity.getClass().getSimpleName(), "RESTART", new WeakReference(restartActivity), 8));
         } else {
             // These fields must be set before setUpPager, which reads both of them.
             this.viewPager = (ViewPager) this.binding.viewPager;
@@ -743,10 +742,10 @@ public final class BoardingPassDetailFragment extends Fragment {
         if (show) {
             ConfigManager repository = RouteCache.gateway;
             String loadingText = ConfigManager.getLabel("app_boardingpassdetail_refreshLoading");
-            StoreAccess.getStore().dispatch(new ShowLoaderAction(loadingText));
+            StoreAccess.getAppStore().dispatch(new ShowLoaderAction(loadingText));
             return;
         }
-        StoreAccess.getStore().dispatch(new HideLoaderAction());
+        StoreAccess.getAppStore().dispatch(new HideLoaderAction());
     }
 
     /**

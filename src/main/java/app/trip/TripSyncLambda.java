@@ -37,7 +37,7 @@ import app.config2.ConfigManager;
 
 import app.config2.RequestDispatcher;
 
-import app.config2.RequestParam;
+import app.config2.RequestKeys;
 
 import app.config2.RequestRegistry;
 
@@ -455,12 +455,12 @@ public final class TripSyncLambda extends ArityLambda implements SuspendFunction
                         // LinkedHashMap keeps the body keys in insertion order.
                         Map body = new LinkedHashMap<>();
                         body.put("partnerCode", ConfigManager.getParameter("fifoAirline"));
-                        ClaimJsonBuilder memberBuilder = new ClaimJsonBuilder(1, passengerObject);
+                        ResultHandler memberBuilder = new ResultHandler(1, passengerObject);
                         PlainJsonObject member = new PlainJsonObject();
                         memberBuilder.invoke(member);
                         body.put("member", member);
                         body.put("ticketNo", retroClaimMilesObject.getTicketNumber());
-                        ClaimJsonBuilder pnrBuilder = new ClaimJsonBuilder(2, retroClaimMilesObject);
+                        ResultHandler pnrBuilder = new ResultHandler(2, retroClaimMilesObject);
                         PlainJsonObject pnr = new PlainJsonObject();
                         pnrBuilder.invoke(pnr);
                         body.put("pnr", pnr);
@@ -483,13 +483,13 @@ public final class TripSyncLambda extends ArityLambda implements SuspendFunction
                         flight.put("segments", segments);
                         body.put("flight", flight);
                         Object requestHeaders = TripActionHandler.buildRequestParams("CLAIM_MILES", accessToken);
-                        pairArr[0] = new Pair<>(RequestParam.URL, apiUrl);
-                        pairArr[1] = new Pair<>(RequestParam.METHOD, "POST");
-                        pairArr[2] = new Pair<>(RequestParam.TYPE, "JSON");
+                        pairArr[0] = new Pair<>(RequestKeys.URL, apiUrl);
+                        pairArr[1] = new Pair<>(RequestKeys.METHOD, "POST");
+                        pairArr[2] = new Pair<>(RequestKeys.TYPE, "JSON");
                         JSONObject jsonBody = JsonUtils.toJsonObject(null, body);
-                        pairArr[3] = new Pair<>(RequestParam.JSON_PARAM, jsonBody);
-                        pairArr[4] = new Pair<>(RequestParam.REQUEST_HEADERS, requestHeaders);
-                        pairArr[5] = new Pair<>(RequestParam.REQ_TAG, "CLAIM_MILES");
+                        pairArr[3] = new Pair<>(RequestKeys.JSON_PARAM, jsonBody);
+                        pairArr[4] = new Pair<>(RequestKeys.REQUEST_HEADERS, requestHeaders);
+                        pairArr[5] = new Pair<>(RequestKeys.REQ_TAG, "CLAIM_MILES");
                         Map request = MapBuilder.mapOf(pairArr);
                         if (SearchUtils.isNetworkConnected((Context) tripActionHandler.secondary)) {
                             LinkedHashMap mutableRequest = MapBuilder.toMutableMap(request);

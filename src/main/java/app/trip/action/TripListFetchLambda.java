@@ -84,7 +84,7 @@ public final class TripListFetchLambda extends FunctionReferenceBase implements 
                                 // the list is empty or no segment is active.
                                 TripObject firstTrip = (TripObject) ListUtils2.firstOrNull(items);
                                 if (firstTrip != null) {
-                                    JSONObject jSONObjectFindActiveSegmentJson = UpcomingTripCardBinder.findActiveSegmentJson(firstTrip);
+                                    JSONObject jSONObjectFindActiveSegmentJson = UpcomingTripCardBinder.INSTANCE.findActiveSegmentJson(firstTrip);
                                     if (jSONObjectFindActiveSegmentJson != null) {
                                         String baseUrl = ConfigManager.getParameter("esimMyTripBannerBaseUrl");
                                         EsimBanner esimBanner2 = upcomingTripsFragment.esimBanner;

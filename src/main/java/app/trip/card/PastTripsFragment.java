@@ -88,9 +88,9 @@ public final class PastTripsFragment extends Fragment {
 
         TripCardCallbacks presenter = this.presenter;
         if (presenter != null) {
-            // Subscribes the handler of presenter.fragment. V unsubscribes the same handler, so
+            // Subscribes the handler of presenter.tripListStore. V unsubscribes the same handler, so
             // the two calls must stay paired.
-            TripStateHandler stateHandler = presenter.fragment.getPastTripListStateHandler();
+            TripStateHandler stateHandler = presenter.tripListStore.getPastTripListStateHandler();
             AppUtils.getAppStore().subscribe(stateHandler, TripSelectorFunction.ORDER_EXTRACTOR_ALT);
         }
     }
@@ -101,7 +101,7 @@ public final class PastTripsFragment extends Fragment {
 
         TripCardCallbacks presenter = this.presenter;
         if (presenter != null) {
-            PastTripsFragment fragment = presenter.fragment;
+            PastTripsFragment fragment = presenter.tripListStore;
             TripStateHandler stateHandler = fragment.getPastTripListStateHandler();
             AppUtils.getAppStore().unsubscribe(stateHandler);
 
@@ -124,8 +124,8 @@ public final class PastTripsFragment extends Fragment {
         // safeFragment is assigned just above, so the null check below it never throws.
         this.safeFragment = this;
 
-        this.pastTripEmptyView = (EmptyView) this.binding.firstView;
-        this.pastTripListView = (RecyclerView) this.binding.secondView;
+        this.pastTripEmptyView = (EmptyView) this.binding.emptyView;
+        this.pastTripListView = (RecyclerView) this.binding.recyclerView;
 
         PastTripsFragment safeFragment = this.safeFragment;
         if (safeFragment == null) {

@@ -103,7 +103,7 @@ public final class TripsFragment extends Fragment {
             missingId = 2131363651;
             TabViewPager pager = (TabViewPager) ViewBindings.findChildViewById(rootView, 2131363651);
             if (pager != null) {
-                // The header becomes firstView and the pager becomes secondView; W reads them back
+                // The header becomes emptyView and the pager becomes recyclerView; W reads them back
                 // in that order.
                 this.binding = new EmptyPageBinding(layout, layout, header, pager);
                 return layout;
@@ -173,8 +173,8 @@ public final class TripsFragment extends Fragment {
         AppUtils.requireNotNullParam(view, "view");
         this.safeFragment = this;
 
-        this.pageHeader = (PageHeader) this.binding.firstView;
-        this.tripPageViewPager = (TabViewPager) this.binding.secondView;
+        this.pageHeader = (PageHeader) this.binding.emptyView;
+        this.tripPageViewPager = (TabViewPager) this.binding.recyclerView;
 
         TripsFragment safeFragment = this.safeFragment;
         if (safeFragment == null) {

@@ -180,7 +180,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
 
                 FlightsProgressBinding localBinding = this.binding;
                 AppUtils.requireNonNull(localBinding);
-                localBinding.centerLabel.setText(fullName);
+                localBinding.subtitle.setText(fullName);
             }
         }
         // Base handling runs for every result, including other request codes and unsuccessful
@@ -278,7 +278,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                                                                             this.assistant = new CheckinForm(safeContextObj, this, this);
                                                                             FlightsProgressBinding localBinding = this.binding;
                                                                             AppUtils.requireNonNull(localBinding);
-                                                                            RelativeLayout rootLayout = (RelativeLayout) localBinding.leftContainer;
+                                                                            RelativeLayout rootLayout = (RelativeLayout) localBinding.left;
                                                                             AppUtils.requireNonNullNamed(rootLayout, "getRoot(...)");
                                                                             return rootLayout;
                                                                         } else {
@@ -387,31 +387,31 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
         AppUtils.requireNonNull(bindingObj);
         // The view fields are filled from the binding before the form is set up. The form reads
         // them through screenViews and the getters, which throw while a field is still null.
-        this.checkinHeader = bindingObj.header;
+        this.checkinHeader = bindingObj.category;
         FlightsProgressBinding bindingObj2 = this.binding;
         AppUtils.requireNonNull(bindingObj2);
-        this.tabView = (TabView) bindingObj2.centerContainer;
+        this.tabView = (TabView) bindingObj2.message;
         FlightsProgressBinding bindingObj3 = this.binding;
         AppUtils.requireNonNull(bindingObj3);
-        this.bookingReference = (TextInput) bindingObj3.rightContainer;
+        this.bookingReference = (TextInput) bindingObj3.group;
         FlightsProgressBinding bindingObj4 = this.binding;
         AppUtils.requireNonNull(bindingObj4);
-        this.eticketNumber = (TextInput) bindingObj4.firstTile;
+        this.eticketNumber = (TextInput) bindingObj4.validation;
         FlightsProgressBinding bindingObj5 = this.binding;
         AppUtils.requireNonNull(bindingObj5);
-        this.frequentFlyerNumber = (TextInput) bindingObj5.secondTile;
+        this.frequentFlyerNumber = (TextInput) bindingObj5.header;
         FlightsProgressBinding bindingObj6 = this.binding;
         AppUtils.requireNonNull(bindingObj6);
-        this.lastName = (TextInput) bindingObj6.rewardTile;
+        this.lastName = (TextInput) bindingObj6.card;
         FlightsProgressBinding bindingObj7 = this.binding;
         AppUtils.requireNonNull(bindingObj7);
-        this.airlineSpinner = (Spinner) bindingObj7.spinnerView;
+        this.airlineSpinner = (Spinner) bindingObj7.right;
         FlightsProgressBinding bindingObj8 = this.binding;
         AppUtils.requireNonNull(bindingObj8);
-        this.airlineLabel = bindingObj8.leftLabel;
+        this.airlineLabel = bindingObj8.name;
         FlightsProgressBinding bindingObj9 = this.binding;
         AppUtils.requireNonNull(bindingObj9);
-        this.checkinButton = (ActionButton) bindingObj9.actionView;
+        this.checkinButton = (ActionButton) bindingObj9.content;
 
         CheckinForm assistant = this.assistant;
         if (assistant == null) {

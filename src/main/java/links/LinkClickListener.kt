@@ -1,0 +1,21 @@
+package links
+
+import android.content.Intent
+import android.net.Uri
+import android.util.Patterns
+import android.view.View
+import android.widget.TextView
+
+/** Kind 1: opens the web address the link's text carries (the trip card's e-travel link). */
+class LinkClickListener(private val kind: Int, private val link: TextView) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (kind) {
+            1 -> {
+                val matcher = Patterns.WEB_URL.matcher(link.text)
+                if (matcher.find()) {
+                    view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(matcher.group())))
+                }
+            }
+        }
+    }
+}

@@ -529,7 +529,7 @@ object UpcomingTripCardBinder {
         )
     }
 
-    fun launchFlow(context: Context, manager: ConnectivityManager?, flowSource: String) {
+    fun trackFlowSource(context: Context, manager: ConnectivityManager?, flowSource: String) {
         TaskScheduler.schedule(ConnectivityFlowAction(context, manager, flowSource, 11))
     }
 

@@ -24,7 +24,7 @@ import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject
 import com.dalrotia.mdp.reduxAppStore.models.webview.WebViewData
 import com.dalrotia.mdp.webview.WebViewActivity
 import com.google.gson.reflect.TypeToken
-import cookies.ContextHolder
+import consent.CookiePreferencePresenter
 import dates.DateAdapter
 import app.device.DeviceInfo
 import app.boardingpass.SavedFlightStatus
@@ -35,14 +35,14 @@ import app.util4.ResourceProvider
 import app.checkin3.JourneyRefreshLambda
 import logging.AppLogger
 import app.loyalty2.LoyaltyCardView
-import selbeto.SelbeToSelectionDialog
+import app.selbeto.ui.MilesAndCashDialogFragment
 import navigation.CustomButtonNavigator
 import app.config2.ClientSupplier
 import app.config2.ConfigManager
 import app.config2.RequestDispatcher
 import app.config2.RequestKeys
 import app.config2.RequestRegistry
-import payments.PaymentsSelectionDialog
+import app.payments.PaymentsDialogFragment
 import app.dashboard.DeferredAction
 import app.dashboard.TripUpdatesHub
 import app.search4.SearchConfigHandler
@@ -209,7 +209,7 @@ class ResultHandler(
                 // An empty result keeps the last known node ids, but the callback still receives
                 // the empty list.
                 if (nodeIds.isNotEmpty()) {
-                    WatchSync.connectedNodeIds = nodeIds
+                    WatchSync.nodes = ArrayList(nodeIds)
                 }
                 (target as MultiActionLambda).invoke(nodeIds)
             }
@@ -291,7 +291,7 @@ class ResultHandler(
             }
 
             25 -> {
-                val dialog = target as SelbeToSelectionDialog
+                val dialog = target as MilesAndCashDialogFragment
                 val intent = Intent().apply {
                     putExtra("miles_cash_selection_key", (p1 as Number).toInt())
                 }
@@ -314,7 +314,7 @@ class ResultHandler(
             }
 
             27 -> {
-                val dialog = target as PaymentsSelectionDialog
+                val dialog = target as PaymentsDialogFragment
                 val intent = Intent().apply {
                     putExtra("payments_selection_key", (p1 as Number).toInt())
                 }
@@ -325,7 +325,7 @@ class ResultHandler(
             else -> {
                 val dialog = p1 as AlertDialogFragment
                 val label = dialog.alertTitle
-                val holder = target as ContextHolder
+                val holder = target as CookiePreferencePresenter
                 SearchHelpers.setLocalizedText(holder.context as Context, label, "cookiePreferencesPopupHeading1")
                 val body = dialog.alertMessage
                 SearchHelpers.setLocalizedText(holder.context as Context, body, "cookiePreferencesPopupContent1")

@@ -27,7 +27,7 @@ import java.util.Set;
 public abstract class WatchSync {
     public static final Set watchKeys = SetsKt.setOf(new String[]{"watch_departed_text", "watch_next_flight",
             "watch_layover_time", "watch_boarding_pass"});
-    public static ArrayList pendingMessages;
+    public static ArrayList nodes;
 
     /**
      * Nothing is sent unless the isWatchEnabled parameter reads as true. The type selects the path

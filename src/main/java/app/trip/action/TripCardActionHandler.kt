@@ -76,7 +76,7 @@ import app.store.EntityStore
 class TripCardActionHandler(
     context: Context,
     fragment: UpcomingTripsFragment,
-    private val tripFragment: UpcomingTripsFragment,
+    val tripFragment: UpcomingTripsFragment,
     activity: AppCompatActivity,
     private val tripNavigator: TripsFragment
 ) : TripActionListener {
@@ -85,7 +85,7 @@ class TripCardActionHandler(
      * Weak references let the handler outlive the screen without holding it. Navigation casts this
      * context to AppCompatActivity, so any other context type throws ClassCastException.
      */
-    private val contextRef = WeakReference(context)
+    val contextRef = WeakReference(context)
     private val fragmentRef = WeakReference(fragment)
     /**
      * Assign this before any LoadingState card reaches dispatchAction.

@@ -7,9 +7,9 @@ import app.util3.TaskRunner;
 
 import app.coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import app.coroutines.DispatcherProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import app.mainthread.HandlerDispatcher;
 
 import app.flow.ErrorInfo;
 import app.flow.TripRefreshClient;
@@ -50,9 +50,7 @@ import kotlin.Unit;
 
 import app.collections.EmptyMap;
 
-import scheduling.BackgroundDispatcher;
 
-import mainloader.MainDispatcherHolder;
 
 import records.EntityFallbackAction;
 
@@ -108,8 +106,8 @@ public final class TripsBackgroundTask extends ArityLambda implements ClientProv
                 while (it.hasNext()) {
                     ((TripObject) it.next()).setRefreshing(false);
                 }
-                BackgroundDispatcher backgroundDispatcher = DispatcherProvider.background;
-                HandlerDispatcher mainDispatcher = MainDispatcherHolder.main;
+                CoroutineDispatcher backgroundDispatcher = Dispatchers.getDefault();
+                CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 RefreshTripsSuspend refreshTripsSuspend = new RefreshTripsSuspend(tripListAdapter, null);
                 CoroutineLauncher.launch((CoroutineScope) obj, mainDispatcher, refreshTripsSuspend, 2);
                 return Unit.INSTANCE;
@@ -129,7 +127,7 @@ public final class TripsBackgroundTask extends ArityLambda implements ClientProv
                     // An empty account string skips the lookup entirely and keeps -1.
                     if (!str.equals("")) {
                         ContentResolver contentResolver = context.getContentResolver();
-                        AppUtils.checkNotNull(contentResolver);
+                        AppUtils.requireNonNull(contentResolver);
                         Integer calendarId = FlightCalendar.getCalendarId(contentResolver, str, true);
                         // fall back to the second lookup only when the first finds nothing
                         if (calendarId == null) {
@@ -174,7 +172,7 @@ public final class TripsBackgroundTask extends ArityLambda implements ClientProv
                     }
                     // The account number is attached to the array only when one is set.
                     if (tripRefreshClient.accountNumber != null) {
-                        AppUtils.checkNotNull(jSONArray);
+                        AppUtils.requireNonNull(jSONArray);
                         String str4 = tripRefreshClient.accountNumber;
                         if (str4 == null) {
                             AppUtils.throwUninitialized("ffNumber");
@@ -246,7 +244,7 @@ public final class TripsBackgroundTask extends ArityLambda implements ClientProv
                     // On a parse failure the callback receives false and null.
                     JSONObject jSONObject = new JSONObject((String) obj2);
                     String string = jSONObject.toString();
-                    AppUtils.checkNotNullExpressionValue(string, "toString(...)");
+                    AppUtils.requireNonNullNamed(string, "toString(...)");
                     TripListUtils.saveTripList(string, new TripActionLambda((SuspendFunction2) resultCallback, jSONObject));
                 } catch (JSONException e6) {
                     AppLogger.exception(e6);

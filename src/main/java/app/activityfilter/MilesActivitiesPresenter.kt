@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 class MilesActivitiesPresenter(
     @JvmField val safeContext: Context,
     @JvmField val fragment: MilesStatementFragment,
-    @JvmField val activity: i.j,
+    @JvmField val activity: androidx.appcompat.app.AppCompatActivity,
     @JvmField val binding: MilesStatementFragment
 ) {
     private val repository = TripActionHandler(safeContext, 5)

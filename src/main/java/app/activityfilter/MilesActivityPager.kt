@@ -5,8 +5,7 @@ import app.common.AppUtils
 import app.flow3.LoadFailure
 import app.flow3.LoadRequest
 import app.flow3.LoadedPage
-import app.handlers.optNullableString
-import app.parsing.DateParser
+import app.handlers.AppUtilities
 import kotlinx.coroutines.sync.Mutex
 import com.dalrotia.mdp.reduxAppStore.models.milesactivities.Meta
 import com.dalrotia.mdp.reduxAppStore.models.milesactivities.MilesActivityObject
@@ -106,7 +105,7 @@ internal class MilesActivityPager(
          * meta fields default to 0.
          */
         fun parseResponse(response: String): ParsedResponse {
-            val json = AppUtils.toJsonObject(message = null, it = response)
+            val json = AppUtils.toJsonObject(null, response)
             val meta = json.optJSONObject("meta")?.let { metaJson ->
                 Meta(
                     pageNo = metaJson.optInt("pageNo", 0),
@@ -124,25 +123,25 @@ internal class MilesActivityPager(
                     // Entries that are not JSON objects are skipped rather than failing the whole
                     // page.
                     val item = dataArray.optJSONObject(index) ?: continue
-                    // Both expiry dates are parsed only when the source string is present.
+                    // Both miles counts are read as numbers only when the source string is present.
                     // Otherwise they stay null.
                     list.add(
                         MilesActivityObject(
-                            transactionId = item.optNullableString("transactionId"),
-                            prevTransactionId = item.optNullableString("prevTransactionId"),
-                            activityType = item.optNullableString("activityType"),
-                            historySubType = item.optNullableString("historySubType"),
-                            operationType = item.optNullableString("operationType"),
-                            description = item.optNullableString("description"),
-                            partnerCode = item.optNullableString("partnerCode"),
-                            partnerName = item.optNullableString("partnerName"),
-                            createdDate = item.optNullableString("createdDate"),
-                            referenceDate = item.optNullableString("referenceDate"),
-                            redeemableMilesExpDate = item.optNullableString("redeemableMiles")
-                                ?.let(DateParser::parse),
-                            flightMilesExpDate = item.optNullableString("flightMiles")
-                                ?.let(DateParser::parse),
-                            definition = item.optNullableString("definition")
+                            transactionId = AppUtilities.optNullableString(item, "transactionId"),
+                            prevTransactionId = AppUtilities.optNullableString(item, "prevTransactionId"),
+                            activityType = AppUtilities.optNullableString(item, "activityType"),
+                            historySubType = AppUtilities.optNullableString(item, "historySubType"),
+                            operationType = AppUtilities.optNullableString(item, "operationType"),
+                            description = AppUtilities.optNullableString(item, "description"),
+                            partnerCode = AppUtilities.optNullableString(item, "partnerCode"),
+                            partnerName = AppUtilities.optNullableString(item, "partnerName"),
+                            createdDate = AppUtilities.optNullableString(item, "createdDate"),
+                            referenceDate = AppUtilities.optNullableString(item, "referenceDate"),
+                            redeemableMiles = AppUtilities.optNullableString(item, "redeemableMiles")
+                                ?.toIntOrNull(),
+                            flightMiles = AppUtilities.optNullableString(item, "flightMiles")
+                                ?.toIntOrNull(),
+                            definition = AppUtilities.optNullableString(item, "definition")
                         )
                     )
                 }

@@ -98,11 +98,11 @@ public final class AuthSession {
       ConfigManager gateway = RouteCache.gateway;
       String welcome = ConfigManager.getLabel("welcome_text_1");
       store.dispatch(new PassengerNameUpdate(welcome, 2));
-      if (context instanceof i.j) {
-         activity = (i.j)context;
+      if (context instanceof androidx.appcompat.app.AppCompatActivity) {
+         activity = (androidx.appcompat.app.AppCompatActivity)context;
       }
 
-      // Contexts that are not an i.j activity stop here, after all state is already reset.
+      // Contexts that are not an AppCompatActivity stop here, after all state is already reset.
       if (activity == null) {
          return;
       }

@@ -79,7 +79,7 @@ public final class HomePageFragment extends t_2 implements StreamObserver {
         // A non-empty dynamicHomeCard config value selects HomeCardsView. Any other value,
         // including an empty one, uses the plain HomePageController. Both constructors receive
         // this fragment twice.
-        if (ConfigManager.getConfigValue("dynamicHomeCard").length() > 0) {
+        if (ConfigManager.getParameter("dynamicHomeCard").length() > 0) {
             Context safeContext = this.context;
             if (safeContext == null) {
                 AppUtils.throwUninitialized("safeContext");
@@ -177,7 +177,7 @@ public final class HomePageFragment extends t_2 implements StreamObserver {
                 "screenName", "Home page", "screenClass",
                 HomePageFragment.class.getSimpleName());
         EventBus appStore = AppUtils.getAppStore();
-        appStore.post(new EventUpdate(createBundle, "screen_view"));
+        appStore.dispatch(new EventUpdate(createBundle, "screen_view"));
     }
 
     @Override

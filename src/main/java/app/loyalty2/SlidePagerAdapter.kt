@@ -11,13 +11,14 @@ import app.flights.cache.RouteCache
 import app.search2.SearchHelpers
 import app.widgets.CustomButtonRenderer
 import com.dalrotia.mdp.postwelcomeonboarding.models.BelleVioOnboardingSlide
-import pager.support.BasePagerAdapter
+import androidx.viewpager.widget.PagerAdapter
+import android.view.ViewGroup
 
 /**
  * Type 0 keeps ready-made Views in slides; any other type keeps BelleVioOnboardingSlide items
  * and inflates a page for each.
  */
-internal class SlidePagerAdapter(private val type: Int) : BasePagerAdapter() {
+internal class SlidePagerAdapter(private val type: Int) : PagerAdapter() {
 
     /**
      * Must be set before the pager first asks for the count, or lateinit access throws.
@@ -31,7 +32,7 @@ internal class SlidePagerAdapter(private val type: Int) : BasePagerAdapter() {
         }
     }
 
-    override fun instantiateItem(collection: ViewPager, position: Int): Any {
+    override fun instantiateItem(collection: ViewGroup, position: Int): Any {
         return when (type) {
             0 -> {
                 // The stored View itself is the page key, so the identity check in
@@ -45,9 +46,9 @@ internal class SlidePagerAdapter(private val type: Int) : BasePagerAdapter() {
                 val view = LayoutInflater.from(collection.context).inflate(R.layout.post_welcome_onboarding_slide, collection, false)
                 val locale = (slides[position] as BelleVioOnboardingSlide).content
                 val remoteConfig = RouteCache.gateway
-                val slideTitle = view.findViewById<TextView>(R.id.pwoslide_title)
-                val slidePic = view.findViewById<ImageView>(R.id.pwoslide_pic)
-                val slideText = view.findViewById<TextView>(R.id.pwoslide_text)
+                val slideTitle: TextView = view.findViewById(R.id.pwoslide_title)!!
+                val slidePic: ImageView = view.findViewById(R.id.pwoslide_pic)!!
+                val slideText: TextView = view.findViewById(R.id.pwoslide_text)!!
                 slideTitle.text = ConfigManager.getLabel(locale.title)
                 slideText.text = ConfigManager.getLabel(locale.description)
                 CustomButtonRenderer.applyWidth(slideTitle, collection.resources.getDimensionPixelSize(R.dimen.pwo_pagertitle_width))
@@ -65,7 +66,7 @@ internal class SlidePagerAdapter(private val type: Int) : BasePagerAdapter() {
 
     }
 
-    override fun destroyItem(collection: ViewPager, position: Int, any: Any) {
+    override fun destroyItem(collection: ViewGroup, position: Int, any: Any) {
         when (type) {
             0 -> {
                 // For type 0, the View at this position is the same object as the key.

@@ -196,7 +196,7 @@ public final class MorePageFragment extends Fragment {
       Bundle bundle = Bundles.of("screenName", "More page", "screenClass", MorePageFragment.class.getSimpleName());
       EventBus store = AppUtils.getAppStore();
       EventUpdate event = new EventUpdate(bundle, "screen_view");
-      store.post(event);
+      store.dispatch(event);
    }
 
    @Override
@@ -282,7 +282,7 @@ public final class MorePageFragment extends Fragment {
                   if (DeviceInfo.isEnabled) {
                      ProfileView profileView = profileLayout.getProfileAssistant().layout;
                      ProfileUpdateHandler updateHandler = profileView.getProfileService();
-                     AppUtils.getAppStore().unregister(updateHandler);
+                     AppUtils.getAppStore().unsubscribe(updateHandler);
                      LoadingDialog dialog = profileView.getLoadingDialog();
                      if (dialog != null) {
                         dialog.dismiss();

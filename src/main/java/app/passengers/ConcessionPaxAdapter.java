@@ -33,7 +33,7 @@ public final class ConcessionPaxAdapter extends RecyclerView.Adapter<RecyclerVie
     public final PassengerSelectionDialogFragment listener;
     public EmptyPageBinding headerBinding;
     public FrameImageBinding itemBinding;
-    public final ArrayList paxList;
+    public final ArrayList<PaxObject> paxList;
     public boolean expanded;
     public int selectedIndex;
     public boolean anySelected;

@@ -22,8 +22,8 @@ import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton
 import com.bumptech.glide.c_2
 import com.lansano.otpublishers.headless.databinding.e_2
 import app.config2.ConfigManager
-import dashboard.CustomCardsFetchCallback
-import helpers.PluginHelperFunctions
+import app.dashboard.CustomCardsFetchCallback
+import widgets.PluginHelperFunctions
 import app.search.util.SearchUtils
 import java.util.Locale
 
@@ -60,8 +60,8 @@ class PassengerSelectionDialogFragment : DialogFragment(), View.OnClickListener 
     override fun onDestroy() {
         super.onDestroy()
 
-        if (v0 != null && v0!!.window != null) {
-            v0!!.window!!.attributes?.windowAnimations = R.style.DialogAnimationFadeIn
+        if (dialog != null && dialog!!.window != null) {
+            dialog!!.window!!.attributes?.windowAnimations = R.style.DialogAnimationFadeIn
         }
     }
 
@@ -122,8 +122,8 @@ class PassengerSelectionDialogFragment : DialogFragment(), View.OnClickListener 
 
     override fun onStart() {
         super.onStart()
-        if (v0 != null && v0?.window != null) {
-            val window = v0?.window
+        if (dialog != null && dialog?.window != null) {
+            val window = dialog?.window
             window?.setGravity(Gravity.BOTTOM)
             window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             window.setBackgroundDrawable(null)
@@ -144,7 +144,7 @@ class PassengerSelectionDialogFragment : DialogFragment(), View.OnClickListener 
             bottomDivider = safeBinding.p
             paxHeader = safeBinding.o
 
-            s?.let { args ->
+            arguments?.let { args ->
 
                 val paxList: ArrayList<PaxObject>? = args.getParcelableArrayList("pax_list_key")
 
@@ -184,7 +184,7 @@ class PassengerSelectionDialogFragment : DialogFragment(), View.OnClickListener 
                 if (hasConcessions) {
                     concessionPaxListAdaptor = ConcessionPaxAdapter(requireContext(), concessionList, this)
                     concessionPaxListView.adapter = concessionPaxListAdaptor
-                    PluginHelperFunctions.setupRecyclerView(concessionPaxListView)
+                    PluginHelperFunctions.configureRecyclerView(concessionPaxListView)
 
                     if (concessionPaxListAdaptor.anySelected) {
                         val selectedConcession = concessionPaxListAdaptor.paxList[concessionPaxListAdaptor.selectedIndex]
@@ -220,7 +220,7 @@ class PassengerSelectionDialogFragment : DialogFragment(), View.OnClickListener 
                 paxListView.adapter = paxListAdapter
                 // The list is also bound to the primary passenger, so it needs the adapter set
                 // before any concession swap.
-                paxListView.layoutManager = LinearLayoutManager()
+                paxListView.layoutManager = LinearLayoutManager(requireContext())
 
                 // Initialize pax info types adapter
                 activity?.let { activity ->
@@ -234,7 +234,7 @@ class PassengerSelectionDialogFragment : DialogFragment(), View.OnClickListener 
                 }
 
                 paxInfoTypesView.adapter = paxInfoTypesAdapter
-                PluginHelperFunctions.setupRecyclerView(paxInfoTypesView)
+                PluginHelperFunctions.configureRecyclerView(paxInfoTypesView)
             }
 
             cancelButton = safeBinding.f as ImageView
@@ -506,7 +506,7 @@ class PassengerSelectionDialogFragment : DialogFragment(), View.OnClickListener 
 
         dateSelectorAdapter = DateSelectorAdapter(requireContext(), validUnaccompaniedMinor, PaxSelectionListener(this, 0))
         dateSelectorView.adapter = dateSelectorAdapter
-        PluginHelperFunctions.setupRecyclerView(dateSelectorView)
+        PluginHelperFunctions.configureRecyclerView(dateSelectorView)
 
         paxListAdapter.compactMode = hasUnaccompaniedMinor
         paxListAdapter.notifyDataSetChanged()

@@ -25,7 +25,7 @@ import java.util.Iterator;
 
 public final class PaxInfoAdapter extends BaseAdapter2 {
     public final FragmentActivity activity;
-    public final ArrayList allTypes;
+    public final ArrayList<PaxInfoType> allTypes;
     public b_2 binding;
     public final CustomCardsFetchCallback callback;
     public final ArrayList emptyIdTypes;

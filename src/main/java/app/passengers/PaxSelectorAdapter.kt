@@ -1,5 +1,6 @@
 package app.passengers
 
+import app.config2.ConfigManager
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -32,11 +33,11 @@ class PaxSelectorAdapter constructor(
     private val paxTypeTitleColor: Int,
     private val paxTypeDescriptionColor: Int,
     private val paxInfoIconList: ArrayList<PaxInfoType>,
-    private var compactMode: Boolean,
+    var compactMode: Boolean,
     @JvmField val listener: PaxSelectionListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val paxList = AppUtils.copyPaxObjects(items.filter { p -> p.type != "" } as ArrayList<PaxObject>)
-    private var unnamedPaxList = AppUtils .copyPaxObjects(items.filter { p -> p.type == "" } as ArrayList<PaxObject>)
+    val paxList = AppUtils.copyPaxObjects(items.filter { p -> p.type != "" } as ArrayList<PaxObject>) as ArrayList<PaxObject>
+    var unnamedPaxList = AppUtils .copyPaxObjects(items.filter { p -> p.type == "" } as ArrayList<PaxObject>) as ArrayList<PaxObject>
     @JvmField val restrictionGroups = HashMap<String, List<String>>()
     private val restrictionCounts = HashMap<String, Int>()
     private val paxInfoTypes: MutableMap<String, PaxInfoType> = HashMap()
@@ -66,11 +67,10 @@ class PaxSelectorAdapter constructor(
     var b15Count = 0
     val travellerLimit: Int
     val unaccompaniedMinorLimit: Int
-    private var toast: Toast? = null
 
     init {
-        travellerLimit = SearchHelpers.parseIntOrZero(RouteCache.gateway.getParameter("numOfTrav"))
-        unaccompaniedMinorLimit = SearchHelpers.parseIntOrZero(RouteCache.gateway.getParameter("umnrPaxCountAllowed"))
+        travellerLimit = SearchHelpers.parseIntOrZero(ConfigManager.getParameter("numOfTrav"))
+        unaccompaniedMinorLimit = SearchHelpers.parseIntOrZero(ConfigManager.getParameter("umnrPaxCountAllowed"))
         // update counts of different passenger types
         recalculateTotals()
 
@@ -313,7 +313,7 @@ class PaxSelectorAdapter constructor(
         val configPaxLimit: Int = travellerLimit
         val configUMNRLimit: Int = unaccompaniedMinorLimit
         var carrierId =
-            RouteCache.gateway.getParameter("restrictCompanionPax")
+            ConfigManager.getParameter("restrictCompanionPax")
         val category = DeviceInfo.carrier
         if (category.isNotEmpty()) {
             carrierId = category

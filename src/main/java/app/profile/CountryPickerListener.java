@@ -36,7 +36,7 @@ public final class CountryPickerListener implements PickerItemListener {
                 ConstraintLayout constraintLayout = this.layout;
                 ProfileFormBuilder profileFormBuilder = this.presenter;
                 AppUtils.checkNotNullParameter(profileFormBuilder, "this$0");
-                AppUtils.checkNotNullParameter(pickerItem, "it");
+                AppUtils.requireNotNullParam(pickerItem, "it");
                 AutoCompleteField autoCompleteField = (AutoCompleteField) constraintLayout;
                 autoCompleteField.setActualValue(pickerItem.getDisplayName());
                 profileFormBuilder.getPassenger().setNationalities(pickerItem.getDisplayName());
@@ -46,7 +46,7 @@ public final class CountryPickerListener implements PickerItemListener {
                 ConstraintLayout constraintLayout2 = this.layout;
                 ProfileFormBuilder profileFormBuilder2 = this.presenter;
                 AppUtils.checkNotNullParameter(profileFormBuilder2, "this$0");
-                AppUtils.checkNotNullParameter(pickerItem, "it");
+                AppUtils.requireNotNullParam(pickerItem, "it");
                 AutoCompleteField autoCompleteField2 = (AutoCompleteField) constraintLayout2;
                 autoCompleteField2.setActualValue(pickerItem.getDisplayName());
                 PassengerObject passenger = profileFormBuilder2.getPassenger();

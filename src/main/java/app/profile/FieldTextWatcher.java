@@ -51,7 +51,7 @@ public final class FieldTextWatcher implements TextWatcher {
 
     public FieldTextWatcher(com.lansano.otpublishers.headless.UI.UIProperty.c_2 owner, EditText view) {
         this.kind = 1;
-        AppUtils.checkNotNullParameter(view, "view");
+        AppUtils.requireNotNullParam(view, "view");
         this.owner = owner;
         this.view = view;
     }
@@ -64,7 +64,7 @@ public final class FieldTextWatcher implements TextWatcher {
 
     public FieldTextWatcher(ProfileFormBuilder owner, EditText view) {
         this.kind = 0;
-        AppUtils.checkNotNullParameter(view, "view");
+        AppUtils.requireNotNullParam(view, "view");
         this.owner = owner;
         this.view = view;
     }
@@ -74,7 +74,7 @@ public final class FieldTextWatcher implements TextWatcher {
         TextInput textInput;
         switch (this.kind) {
             case 0:
-                AppUtils.checkNotNullParameter(editable, "s");
+                AppUtils.requireNotNullParam(editable, "s");
                 String obj = editable.toString();
                 ProfileFormBuilder profileFormBuilder = (ProfileFormBuilder) this.owner;
                 View view = this.view;
@@ -92,12 +92,12 @@ public final class FieldTextWatcher implements TextWatcher {
                             continue;
                         }
                         String string = jSONObject.getString("id");
-                        AppUtils.checkNotNullExpressionValue(string, "getString(...)");
+                        AppUtils.requireNonNullNamed(string, "getString(...)");
                         // Locale.ROOT keeps the upper-casing independent of the device language,
                         // so ids still match the cases below under, for instance, a Turkish
                         // locale.
                         String upperCase = string.toUpperCase(Locale.ROOT);
-                        AppUtils.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+                        AppUtils.requireNonNullNamed(upperCase, "toUpperCase(...)");
                         switch (upperCase) {
                             case "ADDRESS_LINE":
                                 PassengerObject passenger = profileFormBuilder.getPassenger();
@@ -164,13 +164,13 @@ public final class FieldTextWatcher implements TextWatcher {
                         }
                         // The mandatory flag is held as a string and read by isTrueString.
                         String string2 = jSONObject.getString("mandatory");
-                        AppUtils.checkNotNullExpressionValue(string2, "getString(...)");
+                        AppUtils.requireNonNullNamed(string2, "getString(...)");
                         // mandatory fields are validated, as is a non-blank area code
                         if (!SearchHelpers.isTrueString(string2) && (!AppUtils.areEqual(jSONObject.getString("id"), "PHONE_NUMBER_AREA_CODE") || StringUtils.isBlank(obj))) {
                             continue;
                         }
                         String string3 = jSONObject.getString("id");
-                        AppUtils.checkNotNullExpressionValue(string3, "getString(...)");
+                        AppUtils.requireNonNullNamed(string3, "getString(...)");
                         profileFormBuilder.validateField(textInput, string3);
                     }
                 } catch (JSONException e) {
@@ -180,7 +180,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 }
                 return;
             case 1:
-                AppUtils.checkNotNullParameter(editable, "s");
+                AppUtils.requireNotNullParam(editable, "s");
                 // Blank text is not validated; only the form's first and second inputs trigger
                 // validation.
                 if (!StringUtils.isBlank(editable)) {
@@ -199,7 +199,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 // Nothing happens here; filtering runs in onTextChanged.
                 return;
             default:
-                AppUtils.checkNotNullParameter(editable, "s");
+                AppUtils.requireNotNullParam(editable, "s");
                 // Blank text is not validated. The edited field picks the check: booking
                 // reference, e-ticket, frequent flyer or last name. Other views are ignored.
                 if (!StringUtils.isBlank(editable)) {
@@ -238,12 +238,12 @@ public final class FieldTextWatcher implements TextWatcher {
             case 0:
                 return;
             case 1:
-                AppUtils.checkNotNullParameter(charSequence, "s");
+                AppUtils.requireNotNullParam(charSequence, "s");
                 return;
             case 2:
                 return;
             default:
-                AppUtils.checkNotNullParameter(charSequence, "s");
+                AppUtils.requireNotNullParam(charSequence, "s");
                 return;
         }
     }
@@ -256,7 +256,7 @@ public final class FieldTextWatcher implements TextWatcher {
             case 0:
                 return;
             case 1:
-                AppUtils.checkNotNullParameter(charSequence, "s");
+                AppUtils.requireNotNullParam(charSequence, "s");
                 return;
             case 2:
                 // A null or whitespace-only query becomes empty, and every display name contains
@@ -285,29 +285,29 @@ public final class FieldTextWatcher implements TextWatcher {
                 // its previous items.
                 if (arrayList.isEmpty()) {
                     ActionSectionBinding actionSectionBinding = searchPickerDialog.binding;
-                    AppUtils.checkNotNull(actionSectionBinding);
+                    AppUtils.requireNonNull(actionSectionBinding);
                     ((RecyclerView) actionSectionBinding.footerView).setVisibility(8);
                     // emptyView and pickerAdapter must be initialised before the first text
                     // change, or these checks throw.
                     View view2 = searchPickerDialog.emptyView;
                     if (view2 == null) {
-                        AppUtils.throwUninitializedPropertyAccessException("emptyView");
+                        AppUtils.throwUninitialized("emptyView");
                         throw null;
                     }
                     view2.setVisibility(0);
                 } else {
                     View view3 = searchPickerDialog.emptyView;
                     if (view3 == null) {
-                        AppUtils.throwUninitializedPropertyAccessException("emptyView");
+                        AppUtils.throwUninitialized("emptyView");
                         throw null;
                     }
                     view3.setVisibility(8);
                     ActionSectionBinding actionSectionBinding2 = searchPickerDialog.binding;
-                    AppUtils.checkNotNull(actionSectionBinding2);
+                    AppUtils.requireNonNull(actionSectionBinding2);
                     ((RecyclerView) actionSectionBinding2.footerView).setVisibility(0);
                     s_2 adapter = searchPickerDialog.pickerAdapter;
                     if (adapter == null) {
-                        AppUtils.throwUninitializedPropertyAccessException("pickerAdapter");
+                        AppUtils.throwUninitialized("pickerAdapter");
                         throw null;
                     }
                     // The adapter gets a new list on every change rather than a filtered view of
@@ -317,7 +317,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 }
                 return;
             default:
-                AppUtils.checkNotNullParameter(charSequence, "s");
+                AppUtils.requireNotNullParam(charSequence, "s");
                 return;
         }
     }

@@ -36,16 +36,16 @@ public final class LocationPickerListener implements PickerItemListener {
                 ProfileFormBuilder profileFormBuilder = this.presenter;
                 AutoCompleteField autoCompleteField = this.targetView;
                 AppUtils.checkNotNullParameter(profileFormBuilder, "this$0");
-                AppUtils.checkNotNullParameter(autoCompleteField, "$targetView");
-                AppUtils.checkNotNullParameter(pickerItem, "countryItem");
+                AppUtils.requireNotNullParam(autoCompleteField, "$targetView");
+                AppUtils.requireNotNullParam(pickerItem, "countryItem");
                 TripInitializer formState = profileFormBuilder.formHost.getProfileStateHandler();
                 // Runs before the new country code and id are written into the form state.
                 profileFormBuilder.clearResidenceFields(true);
                 String code = pickerItem.getCode();
-                AppUtils.checkNotNullParameter(code, "<set-?>");
+                AppUtils.requireNotNullParam(code, "<set-?>");
                 formState.currentCountryCode = code;
                 // The display name is only checked here; it is not stored in the form state.
-                AppUtils.checkNotNullParameter(pickerItem.getDisplayName(), "<set-?>");
+                AppUtils.requireNotNullParam(pickerItem.getDisplayName(), "<set-?>");
                 Integer id = pickerItem.getId();
                 // A missing id becomes 0, and that 0 is then used to find the country entry below.
                 formState.currentCountryId = id != null ? id.intValue() : 0;
@@ -92,12 +92,12 @@ public final class LocationPickerListener implements PickerItemListener {
                 ProfileFormBuilder profileFormBuilder2 = this.presenter;
                 AutoCompleteField autoCompleteField2 = this.targetView;
                 AppUtils.checkNotNullParameter(profileFormBuilder2, "this$0");
-                AppUtils.checkNotNullParameter(autoCompleteField2, "$targetView");
-                AppUtils.checkNotNullParameter(pickerItem, "cityItem");
+                AppUtils.requireNotNullParam(autoCompleteField2, "$targetView");
+                AppUtils.requireNotNullParam(pickerItem, "cityItem");
                 autoCompleteField2.setActualValue(pickerItem.getDisplayName());
                 TripInitializer formState2 = profileFormBuilder2.formHost.getProfileStateHandler();
                 String displayName = pickerItem.getDisplayName();
-                AppUtils.checkNotNullParameter(displayName, "<set-?>");
+                AppUtils.requireNotNullParam(displayName, "<set-?>");
                 formState2.residenceCity = displayName;
                 PassengerObject passenger2 = profileFormBuilder2.getPassenger();
                 Address address2 = profileFormBuilder2.getPassenger().getAddress();

@@ -34,7 +34,7 @@ import org.json.JSONObject
 class ProfileFormBuilder(
     val context: Context,
     val host: ProfileUpdateFragment,
-    val activity: i.j,
+    val activity: androidx.appcompat.app.AppCompatActivity,
     val formHost: ProfileUpdateFragment,
     passengerObject: PassengerObject?,
     nationalityList: List<*>

@@ -33,23 +33,23 @@ public final class ProfileOptionNameMapper extends ArityLambda implements Functi
             case 0:
                 ProfileOption profileOption = (ProfileOption) obj;
                 // A null option is rejected before its name is read.
-                AppUtils.checkNotNullParameter(profileOption, "it");
+                AppUtils.requireNotNullParam(profileOption, "it");
                 return profileOption.getName();
             case 1:
                 ProfileOption profileOption2 = (ProfileOption) obj;
-                AppUtils.checkNotNullParameter(profileOption2, "it");
+                AppUtils.requireNotNullParam(profileOption2, "it");
                 return profileOption2.getName();
             case 2:
                 ProfileOption profileOption3 = (ProfileOption) obj;
-                AppUtils.checkNotNullParameter(profileOption3, "it");
+                AppUtils.requireNotNullParam(profileOption3, "it");
                 return profileOption3.getName();
             case 3:
                 ProfileOption profileOption4 = (ProfileOption) obj;
-                AppUtils.checkNotNullParameter(profileOption4, "it");
+                AppUtils.requireNotNullParam(profileOption4, "it");
                 return profileOption4.getName();
             default:
                 ProfileOption profileOption5 = (ProfileOption) obj;
-                AppUtils.checkNotNullParameter(profileOption5, "it");
+                AppUtils.requireNotNullParam(profileOption5, "it");
                 return profileOption5.getName();
         }
     }

@@ -36,7 +36,7 @@ public final class ProfileOptionSelector extends ArityLambda implements Function
         switch (this.kind) {
             case 0:
                 ProfileOption profileOption = (ProfileOption) obj;
-                AppUtils.checkNotNullParameter(profileOption, "it");
+                AppUtils.requireNotNullParam(profileOption, "it");
                 this.valueHolder.setValue(profileOption.getName());
                 ProfileFormBuilder profileFormBuilder = this.presenter;
                 PassengerObject passenger = profileFormBuilder.getPassenger();
@@ -51,7 +51,7 @@ public final class ProfileOptionSelector extends ArityLambda implements Function
                 return Unit.INSTANCE;
             case 1:
                 ProfileOption profileOption2 = (ProfileOption) obj;
-                AppUtils.checkNotNullParameter(profileOption2, "it");
+                AppUtils.requireNotNullParam(profileOption2, "it");
                 this.valueHolder.setValue(profileOption2.getName());
                 ProfileFormBuilder profileFormBuilder2 = this.presenter;
                 PassengerObject passenger2 = profileFormBuilder2.getPassenger();
@@ -65,14 +65,14 @@ public final class ProfileOptionSelector extends ArityLambda implements Function
                 return Unit.INSTANCE;
             case 2:
                 ProfileOption profileOption3 = (ProfileOption) obj;
-                AppUtils.checkNotNullParameter(profileOption3, "it");
+                AppUtils.requireNotNullParam(profileOption3, "it");
                 this.valueHolder.setValue(profileOption3.getName());
                 // The title sits on the passenger itself, so nothing needs to be created.
                 this.presenter.getPassenger().setTitle(profileOption3.getCode());
                 return Unit.INSTANCE;
             case 3:
                 ProfileOption profileOption4 = (ProfileOption) obj;
-                AppUtils.checkNotNullParameter(profileOption4, "it");
+                AppUtils.requireNotNullParam(profileOption4, "it");
                 this.valueHolder.setValue(profileOption4.getName());
                 ProfileFormBuilder profileFormBuilder3 = this.presenter;
                 PassengerObject passenger3 = profileFormBuilder3.getPassenger();
@@ -86,7 +86,7 @@ public final class ProfileOptionSelector extends ArityLambda implements Function
                 return Unit.INSTANCE;
             default:
                 ProfileOption profileOption5 = (ProfileOption) obj;
-                AppUtils.checkNotNullParameter(profileOption5, "it");
+                AppUtils.requireNotNullParam(profileOption5, "it");
                 this.valueHolder.setValue(profileOption5.getName());
                 ProfileFormBuilder profileFormBuilder4 = this.presenter;
                 PassengerObject passenger4 = profileFormBuilder4.getPassenger();

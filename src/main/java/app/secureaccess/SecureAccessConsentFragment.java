@@ -122,7 +122,7 @@ public final class SecureAccessConsentFragment extends Fragment {
         super.onResume();
         Bundle eventParam = Bundles.of("screenName", "Secure access consent page", "screenClass", SecureAccessConsentFragment.class.getSimpleName());
         EventBus store = AppUtils.getAppStore();
-        store.post(new EventUpdate(eventParam, "screen_view"));
+        store.dispatch(new EventUpdate(eventParam, "screen_view"));
     }
 
     @Override

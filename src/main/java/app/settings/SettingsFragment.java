@@ -162,7 +162,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
                     SharedPreferences.Editor edit = sharedPreferences2.edit();
                     edit.putString("COUNTRY_SITE", str);
                     edit.commit();
-                    AppUtils.getAppStore().post(new DestinationNavigation("COUNTRY_CHANGE", "COUNTRY_CHANGE", null, 12));
+                    AppUtils.getAppStore().dispatch(new DestinationNavigation("COUNTRY_CHANGE", "COUNTRY_CHANGE", null, 12));
                     // siteCode changes only after the event is posted. A handler that runs inside
                     // post() and reads DeviceInfo.siteCode sees the previous code, while the
                     // preference already holds the new one.
@@ -589,7 +589,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
             AppUtils.throwUninitialized("safeActivity");
             throw null;
         }
-        AppUtils.getAppStore().post(new DestinationNavigation(hostActivity.getClass().getSimpleName(), "RESTART", new WeakReference(hostActivity), 8));
+        AppUtils.getAppStore().dispatch(new DestinationNavigation(hostActivity.getClass().getSimpleName(), "RESTART", new WeakReference(hostActivity), 8));
     }
 
     /**

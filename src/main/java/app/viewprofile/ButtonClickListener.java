@@ -37,7 +37,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 0:
                 AppUtils.requireNotNullParam(host, "this$0");
                 Bundle bundleOf = new Bundle(0);
-                AppUtils.getAppStore().post(new DestinationNavigation("VIEW_PROFILE", key, new WeakReference<>(host.activity), bundleOf));
+                AppUtils.getAppStore().dispatch(new DestinationNavigation("VIEW_PROFILE", key, new WeakReference<>(host.activity), bundleOf));
                 return;
             default:
                 AppUtils.requireNotNullParam(host, "this$0");
@@ -53,7 +53,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if (SearchHelpers.isTrueString(ConfigManager.getParameter("enablePayWithMiles"))) {
                     SearchDataStore.cabinClassEnabled = true;
                 }
-                AppUtils.getAppStore().post(new DestinationNavigation("VIEW_PROFILE", key, new WeakReference<>(host.activity), bundle));
+                AppUtils.getAppStore().dispatch(new DestinationNavigation("VIEW_PROFILE", key, new WeakReference<>(host.activity), bundle));
                 return;
         }
     }

@@ -12,7 +12,7 @@ import app.redux.actions.ClearLoginAction
 import app.redux.actions.DestinationNavigation
 import app.search.util.SearchUtils
 import app.search2.SearchHelpers
-import app.storage.EntityStore
+import app.store.EntityStore
 import app.trip.action.TripCardActionHandler
 import app.ui.picker.ProfileUpdateStatusDialog
 import app.ui.picker2.SearchPickerDialog
@@ -37,17 +37,17 @@ class ClickDispatcher(
         when (kind) {
             0 -> (target as ProfileFormBuilder).activity.onBackPressed()
             1 -> (target as VoucherEmptyHolder).activity.onBackPressed()
-            2 -> (target as BoardingPassFragment).hostActivity()?.onBackPressed()
+            2 -> (target as BoardingPassFragment).activity?.onBackPressed()
             3 -> (target as EsimBanner).apply {
                 // The config URL is used only when the banner has none, and is then stored on the
                 // banner for later clicks.
                 if (esimUrl == null) esimUrl = ConfigManager.getParameter("esimHomePageBannerBaseUrl")
                 val configTitle = ConfigManager.getLabel("esim_notification_web_view_page_title")
-                AppUtils.getAppStore().post(
+                AppUtils.getAppStore().dispatch(
                     DestinationNavigation(
                         "HOME", "WEB_VIEW",
                         WeakReference(context as AppCompatActivity),
-                        SearchHelpers.bundleOf("WV_TITLE" to configTitle, "WV_REQ_URL" to esimUrl, "WV_TYPE" to "")
+                        SearchHelpers.toBundle("WV_TITLE" to configTitle, "WV_REQ_URL" to esimUrl, "WV_TYPE" to "")
                     )
                 )
             }
@@ -60,11 +60,11 @@ class ClickDispatcher(
                         AuthSession.logoutWithCallback(appContext, null, 6)
                     } else {
                         AppUtils.getAppStore()
-                            .post(
+                            .dispatch(
                                 DestinationNavigation(
                                     "PROFILE_UPDATE_FRAGMENT", "more_page_fragment",
                                     WeakReference(appContext as AppCompatActivity),
-                                    SearchHelpers.bundleOf("shouldForceUpdateProfile" to true)
+                                    SearchHelpers.toBundle("shouldForceUpdateProfile" to true)
                                 )
                             )
                     }
@@ -74,9 +74,9 @@ class ClickDispatcher(
                  SearchUtils.openUrl(it.context , ConfigManager.getParameter("preferenceCenterUrl"), c_2.i("primaryColor"))
             }
             6 -> (target as ClaimMilesDialog).dialog?.dismiss()
-            7 -> (target as QrCodeFragment).hostActivity()?.onBackPressed()
+            7 -> (target as QrCodeFragment).activity?.onBackPressed()
             8 -> (target as LaunchActivity).finish()
-            9 -> (target as ChatbotFragment).hostActivity()?.onBackPressed()
+            9 -> (target as ChatbotFragment).activity?.onBackPressed()
             10 -> (target as SearchPickerDialog).dismissPicker(
                 positiveClick = false,
                 negativeClick = false
@@ -86,9 +86,9 @@ class ClickDispatcher(
                 // FLOW_SOURCE is saved either way.
                 if (contextRef.get() != null) {
                     tripFragment.refresh()
-                    AppUtils.getAppStore().post(ClearLoginAction())
+                    AppUtils.getAppStore().dispatch(ClearLoginAction())
                 }
-                EntityStore.saveString(o1_2.o, "FLOW_SOURCE", "AddTripButton")
+                EntityStore.putString(o1_2.o, "FLOW_SOURCE", "AddTripButton")
             }
         }
     }

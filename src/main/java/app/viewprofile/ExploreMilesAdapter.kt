@@ -14,7 +14,6 @@ import app.home.ClickHandler
 import com.dalrotia.mdp.reduxAppStore.models.exploremiles.ExploreMilesItem
 import com.dalrotia.mdp.viewProfilePage.ui.ExploreMiles
 import com.bumptech.glide.Glide
-import com.lansano.otpublishers.headless.UI.adapter.o_2
 
 /**
  * Adapter for explore-miles rows; rows are diffed with the item callback passed in, and
@@ -24,7 +23,10 @@ class ExploreMilesAdapter(itemCallback: DiffUtil.ItemCallback<ExploreMilesItem>)
 
     companion object {
         @JvmField
-        val ITEM_CALLBACK = o_2(3)
+        val ITEM_CALLBACK: DiffUtil.ItemCallback<ExploreMilesItem> = object : DiffUtil.ItemCallback<ExploreMilesItem>() {
+            override fun areItemsTheSame(oldItem: ExploreMilesItem, newItem: ExploreMilesItem) = oldItem.content == newItem.content
+            override fun areContentsTheSame(oldItem: ExploreMilesItem, newItem: ExploreMilesItem) = oldItem == newItem
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

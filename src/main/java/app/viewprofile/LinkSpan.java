@@ -76,7 +76,7 @@ public final class LinkSpan extends ClickableSpan {
                         pairs[5] = new Pair("WV_IS_CUSTOM_LINK", Boolean.FALSE);
                         Bundle bundle = SearchHelpers.toBundle(pairs);
                         // The context must be a ComponentActivity, or this cast throws.
-                        AppUtils.getAppStore().post(new DestinationNavigation("", "WEB_VIEW", new WeakReference((ComponentActivity)context2), bundle));
+                        AppUtils.getAppStore().dispatch(new DestinationNavigation("", "WEB_VIEW", new WeakReference((ComponentActivity)context2), bundle));
                     }
                 }
                 break;

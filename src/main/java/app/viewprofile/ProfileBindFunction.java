@@ -112,7 +112,7 @@ public final class ProfileBindFunction extends FunctionReferenceBase implements 
                     layout.getExpiringMileBox().setVisibility(8);
                     expiringMilesText = "";
                 }
-                AppUtils.getAppStore().post(new ExpiringMilesUpdate(expiringMilesText));
+                AppUtils.getAppStore().dispatch(new ExpiringMilesUpdate(expiringMilesText));
             }
             if (SearchHelpers.isTrueString(ConfigManager.getParameter("enableAuth0RedeemMiles"))) {
                 layout.getExpiringMileBox().getRedeemButton().setVisibility(0);
@@ -187,7 +187,7 @@ public final class ProfileBindFunction extends FunctionReferenceBase implements 
         // Shared preferences must be initialised before binding; otherwise binding fails here.
         SharedPreferences preferences = o1_2.o;
         if (preferences == null) {
-            AppUtils.throwUninitializedProperty("appSharedPreferences");
+            AppUtils.throwUninitialized("appSharedPreferences");
             throw null;
         }
         // A missing refresh time defaults to 0 and is formatted as is.

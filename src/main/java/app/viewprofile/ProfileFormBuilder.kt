@@ -17,9 +17,8 @@ import app.profile.personal.LabeledTextField
 import app.profile.personal.RetroClaimMilesFragment
 import app.redux.actions.RetroClaimMilesUpdate
 import app.search2.SearchHelpers
-import app.ui.dpToFloatPx
+import app.util2.CommonUtils
 import strings.ArithmeticHelper
-import app.util.text.takeLastChars
 import app.util3.AppUtils
 import com.dalrotia.mdp.reduxAppStore.models.profile.RetroClaimMilesObject
 import com.dalrotia.mdp.viewProfilePage.ui.FormAutoCompleteFieldView
@@ -53,7 +52,7 @@ class ProfileFormBuilder(
             return true
         }
         val error = ConfigManager.getError("2130407")
-        field.setError(error?.message.toString())
+        field.setError(error?.localizedMessage.toString())
         return false
     }
 
@@ -64,7 +63,7 @@ class ProfileFormBuilder(
             return true
         }
         val error = ConfigManager.getError("2130406")
-        field.setError(error?.message.toString())
+        field.setError(error?.localizedMessage.toString())
         return false
     }
 
@@ -75,7 +74,7 @@ class ProfileFormBuilder(
             return true
         }
         val error = ConfigManager.getError("2130405")
-        field.setError(error?.message.toString())
+        field.setError(error?.localizedMessage.toString())
         return false
     }
 
@@ -107,8 +106,8 @@ class ProfileFormBuilder(
         val mLayoutParams = D.d_2(-1)
         mLayoutParams.t = host.retroClaimMilesViewToInject.id
         mLayoutParams.v = host.retroClaimMilesViewToInject.id
-        mLayoutParams.bottomMargin = dpToFloatPx(10).toInt()
-        mLayoutParams.topMargin = dpToFloatPx(10).toInt()
+        mLayoutParams.bottomMargin = CommonUtils.dpToFloatPx(10).toInt()
+        mLayoutParams.topMargin = CommonUtils.dpToFloatPx(10).toInt()
         var isFound = false
         // Field ids stay unique in the list: when the id is already recorded, its earlier view is
         // re-added and the new one dropped.
@@ -154,13 +153,13 @@ class ProfileFormBuilder(
                         (i["VIEW"] as LabeledTextField).text
                     // Letters and digits are collected apart and the digits zero-padded to four:
                     // for "AB12" the parts "AB" and "12" give "AB0012".
-                    val alphaString = takeLastChars(2, buildString {
+                    val alphaString = buildString {
                         for (c in flightNumber) if (c.isLetter()) append(c)
-                    })
+                    }.takeLast(2)
 
-                    val numericString = takeLastChars(4, buildString {
+                    val numericString = buildString {
                         for (c in flightNumber) if (c.isDigit()) append(c)
-                    }).padStart(4, '0')
+                    }.takeLast(4).padStart(4, '0')
 
                     claimObject.flightNumber = alphaString + numericString
                 }
@@ -169,7 +168,7 @@ class ProfileFormBuilder(
         // The claim is stored on the state before it is posted.
         host.stateHandler.s = claimObject
         host.stateHandler.let {
-            AppUtils.getAppStore().post(RetroClaimMilesUpdate(claimObject))
+            AppUtils.getAppStore().dispatch(RetroClaimMilesUpdate(claimObject))
         }
     }
 

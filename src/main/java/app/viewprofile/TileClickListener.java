@@ -60,7 +60,7 @@ public final class TileClickListener implements View.OnClickListener {
                 Bundle bundle = SearchHelpers.toBundle(pairs);
                 // The activity is passed through a WeakReference, so the posted action does not
                 // keep it alive.
-                AppUtils.getAppStore().post(new DestinationNavigation("VIEW_PROFILE", "QR_CODE", new WeakReference<>(host.activity), bundle));
+                AppUtils.getAppStore().dispatch(new DestinationNavigation("VIEW_PROFILE", "QR_CODE", new WeakReference<>(host.activity), bundle));
                 return;
             }
             case 1: {
@@ -70,7 +70,7 @@ public final class TileClickListener implements View.OnClickListener {
                 Pair[] pairs = new Pair[1];
                 PassengerObject data = layout.getProfileData();
                 pairs[0] = new Pair<>("PROFILE_DATA", data);
-                AppUtils.getAppStore().post(new DestinationNavigation("VIEW_PROFILE", "PERSONAL_INFORMATION", new WeakReference<>(host.activity), SearchHelpers.toBundle(pairs)));
+                AppUtils.getAppStore().dispatch(new DestinationNavigation("VIEW_PROFILE", "PERSONAL_INFORMATION", new WeakReference<>(host.activity), SearchHelpers.toBundle(pairs)));
                 return;
             }
             case 2: {
@@ -80,7 +80,7 @@ public final class TileClickListener implements View.OnClickListener {
                 Pair[] pairs = new Pair[1];
                 PassengerObject data = layout.getProfileData();
                 pairs[0] = new Pair<>("PROFILE_DATA", data);
-                AppUtils.getAppStore().post(new DestinationNavigation("VIEW_PROFILE", "MILES_ACTIVITIES", new WeakReference<>(host.activity), SearchHelpers.toBundle(pairs)));
+                AppUtils.getAppStore().dispatch(new DestinationNavigation("VIEW_PROFILE", "MILES_ACTIVITIES", new WeakReference<>(host.activity), SearchHelpers.toBundle(pairs)));
                 return;
             }
             case 3: {
@@ -90,7 +90,7 @@ public final class TileClickListener implements View.OnClickListener {
                 Pair[] pairs = new Pair[1];
                 PassengerObject data = layout.getProfileData();
                 pairs[0] = new Pair<>("PROFILE_DATA", data);
-                AppUtils.getAppStore().post(new DestinationNavigation("VIEW_PROFILE", "CLAIM_MISSING_MILES", new WeakReference<>(host.activity), SearchHelpers.toBundle(pairs)));
+                AppUtils.getAppStore().dispatch(new DestinationNavigation("VIEW_PROFILE", "CLAIM_MISSING_MILES", new WeakReference<>(host.activity), SearchHelpers.toBundle(pairs)));
                 return;
             }
             default: {
@@ -100,7 +100,7 @@ public final class TileClickListener implements View.OnClickListener {
                 Pair[] pairs = new Pair[1];
                 PassengerObject data = layout.getProfileData();
                 pairs[0] = new Pair<>("PROFILE_DATA", data);
-                AppUtils.getAppStore().post(new DestinationNavigation("VIEW_PROFILE", "VOUCHERS", new WeakReference<>(host.activity), SearchHelpers.toBundle(pairs)));
+                AppUtils.getAppStore().dispatch(new DestinationNavigation("VIEW_PROFILE", "VOUCHERS", new WeakReference<>(host.activity), SearchHelpers.toBundle(pairs)));
                 return;
             }
         }

@@ -52,7 +52,7 @@ public final class VoucherEmptyHolder {
             SearchHelpers.applyTextViewStyle(null, emptyView.getEmptyHeadingText(), "emptyStateHeading1");
             emptyView.getEmptyIcon().setImageResource(2131231452);
         } else {
-            AppUtils.throwUninitializedProperty("emptyView");
+            AppUtils.throwUninitialized("emptyView");
             throw null;
         }
     }

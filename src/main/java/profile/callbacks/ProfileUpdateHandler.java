@@ -10,13 +10,13 @@ import app.util3.TaskRunner;
 
 import collections.ListsKt;
 
-import storage.EntityStore;
+import app.store.EntityStore;
 
 import com.dalrotia.mdp.reduxAppStore.models.profile.PassengerObject;
 
 import java.util.ArrayList;
 
-import observe.EventListener;
+import app.store.EventListener;
 
 public final class ProfileUpdateHandler implements EventListener {
     public ProfileBindFunction listener;
@@ -36,7 +36,7 @@ public final class ProfileUpdateHandler implements EventListener {
         }
         ProfileListLoader runner = new ProfileListLoader(this, startIndex, count);
         String key = "DB_USERPROFILES";
-        TaskRunner.run(EntityStore.query(key, key), new ActionRunnable(runner, 4));
+        TaskRunner.run(EntityStore.getEntity(key, key), new ActionRunnable(runner, 4));
     }
 
     /**
@@ -44,7 +44,7 @@ public final class ProfileUpdateHandler implements EventListener {
      * Binding is separate and happens only when shouldUpdate is set.
      */
     @Override
-    public void onResult(Object result) {
+    public void onNewState(Object result) {
         ViewProfileState state = (ViewProfileState) result;
         if (state != null) {
             boolean success = state.isLoading;

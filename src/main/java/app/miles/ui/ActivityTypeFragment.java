@@ -6,12 +6,12 @@ import app.ui.binding.ActionBarBinding;
 import app.config2.ConfigManager;
 import app.util2.CommonUtils;
 import app.core2.DispatchingCallback;
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 import androidx.core.content.res.ResourcesCompat;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import review.filter.ActivityType;
 import app.util3.AppUtils;
-import app.util3.CollectionArrays;
+import kotlin.jvm.internal.CollectionToArray;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -92,11 +92,11 @@ public final class ActivityTypeFragment extends BottomSheetDialogFragment {
         AppUtils.requireNonNull(actionBarBinding5);
         // Cleared first so that building the view again does not duplicate the rows.
         actionBarBinding5.rowContainer.removeAllViews();
-        EntryList entries = ActivityType.entries;
+        EnumEntries entries = ActivityType.entries;
         ActivityType[] emptyTypes = new ActivityType[0];
         entries.getClass();
         // One selectable row per activity type, each followed by a divider
-        for (final ActivityType activityType : (ActivityType[]) CollectionArrays.toArray(entries, emptyTypes)) {
+        for (final ActivityType activityType : (ActivityType[]) CollectionToArray.toArray(entries, emptyTypes)) {
             TextView textView = new TextView(requireContext());
             textView.setText(activityType.label);
             textView.setTag(activityType);

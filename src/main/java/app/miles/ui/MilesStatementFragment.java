@@ -48,13 +48,12 @@ import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
 import com.dalrotia.mdp.uikit.expiringMilesBox.ExpiringMilesBox;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 import com.auth0.android.authentication.storage.SecureCredentialsManager;
-import com.lansano.otpublishers.headless.UI.adapter.o_2;
 
 import gc.g_2;
 
 import app.ui.binding.DetailsPageBinding;
 
-import app.handlers.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.handlers.AppUtilities;
 
@@ -183,7 +182,7 @@ public final class MilesStatementFragment extends Fragment {
     public DetailsPageBinding milesStatementBinding;
     public PassengerObject profileData;
     public Context safeContext;
-    public j safeActivity;
+    public AppCompatActivity safeActivity;
 
     /**
      * Fragments need a public no-argument constructor so the platform can recreate them. Anything
@@ -213,7 +212,7 @@ public final class MilesStatementFragment extends Fragment {
         if (activity != null) {
             // The host activity must be a j. Any other activity type fails this cast with a
             // ClassCastException before anything is inflated.
-            this.safeActivity = (j) activity;
+            this.safeActivity = (AppCompatActivity) activity;
         }
         Bundle bundle = this.getArguments();
 
@@ -246,7 +245,7 @@ public final class MilesStatementFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("safeContext");
             throw null;
         }
-        j safeActivity = this.safeActivity;
+        AppCompatActivity safeActivity = this.safeActivity;
         if (safeActivity != null) {
             // This fragment is passed twice. The presenter later reaches the views and the service
             // back through its binding field, which is a MilesStatementFragment.
@@ -434,7 +433,7 @@ public final class MilesStatementFragment extends Fragment {
             // name of viewId, the last id tried.
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
         }
-        // Reached only when no host activity of type j was ever captured.
+        // Reached only when no host activity of type AppCompatActivity was ever captured.
         Intrinsics.throwUninitializedPropertyAccessException("safeActivity");
         throw null;
     }
@@ -923,7 +922,7 @@ public final class MilesStatementFragment extends Fragment {
                                                                                                                                     TextView exploreMilesLabel = milesStatementFragment.exploreMilesLabel;
                                                                                                                                     if (exploreMilesLabel != null) {
                                                                                                                                         exploreMilesLabel.setText(ConfigManager.getLabel("miles_statement_explore_more"));
-                                                                                                                                        o_2 itemCallback = ExploreMilesAdapter.ITEM_CALLBACK;
+                                                                                                                                        androidx.recyclerview.widget.DiffUtil.ItemCallback<com.dalrotia.mdp.reduxAppStore.models.exploremiles.ExploreMilesItem> itemCallback = ExploreMilesAdapter.ITEM_CALLBACK;
                                                                                                                                         ExploreMilesAdapter exploreMilesAdapter = new ExploreMilesAdapter(itemCallback);
                                                                                                                                         RecyclerView exploreMilesList = milesStatementFragment.exploreMilesList;
                                                                                                                                         if (exploreMilesList != null) {

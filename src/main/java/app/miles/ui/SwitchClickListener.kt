@@ -175,7 +175,7 @@ class SwitchClickListener(
                 var cookieFragment = data as CookiePreferenceFragment
                 // toLong() comes before the multiplications, so the product is a Long and does not
                 // overflow Int. For example, 30 days gives 2,592,000,000 ms.
-                val i = ConfigManager.getConfigValue("enableCookiePreferenceReview").toLong() * 24 * 60 * 60 * 1000
+                val i = ConfigManager.getParameter("enableCookiePreferenceReview").toLong() * 24 * 60 * 60 * 1000
                 // The stored value is an absolute epoch-millisecond time when the interval ends,
                 // not the interval itself.
                 val c = System.currentTimeMillis() + i
@@ -548,7 +548,7 @@ class SwitchClickListener(
                 // Config gives days, converted at 86,400,000 ms per day, so "3" gives 259,200,000
                 // ms, three days before now. A missing or non-integer value falls back to
                 // 518,400,000 ms, which is six days.
-                val threeDaysBackTimeInMillis: Long = System.currentTimeMillis() - (ConfigManager.getConfigValue("claimMilesDateLimit").toIntOrNull()?.times(86400000L) ?: 518400000L)
+                val threeDaysBackTimeInMillis: Long = System.currentTimeMillis() - (ConfigManager.getParameter("claimMilesDateLimit").toIntOrNull()?.times(86400000L) ?: 518400000L)
 
                 val formHolder = fragment.claimFragment.formHolder
                 val dialog = DatePickerDialog(

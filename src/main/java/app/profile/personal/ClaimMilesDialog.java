@@ -1,6 +1,6 @@
 package app.profile.personal;
 
-import base.BaseFragment;
+import app.ui.BaseFragment;
 
 import app.handlers.ComponentActivity;
 import app.util3.AppUtils;

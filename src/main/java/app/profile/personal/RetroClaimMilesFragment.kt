@@ -251,7 +251,7 @@ class RetroClaimMilesFragment : Fragment() {
 
         // The configured length has a floor of 13: a value of 10 becomes 13, and 15 stays 15.
         form.eTicketLength = generateConfigMap(
-            ConfigManager.getConfigValue("eTicketLength")
+            ConfigManager.getParameter("eTicketLength")
         ).let { length ->
             if (length < 13) 13 else length
         }
@@ -264,11 +264,11 @@ class RetroClaimMilesFragment : Fragment() {
             it.stateHandler.focusListener = dispatcher
             val departureCallback = BoundFunctionDispatcher(1, form, ProfileFormBuilder::class.java, "setDepartureList", "setDepartureList(Ljava/util/ArrayList;)V", 0, 21)
             // Airport names arrive through the callback, which dispatches to setDepartureList.
-            ConfigManager.getBaseConfigListOfStrings("airportList", TripActionLambda(departureCallback, 1, ArrayList()))
+            ConfigManager.fetchGlobalList("airportList", TripActionLambda(departureCallback, 1, ArrayList()))
 
             if (isBack) {
                 val header = it.retroClaimMilesHeader
-                header.pageHeaderText.text = ConfigManager.getBaseConfig("loyalty_retro_claim_miles")
+                header.pageHeaderText.text = ConfigManager.getLabel("loyalty_retro_claim_miles")
                 applyTextViewStyle(form.contextRef.get(), header.pageHeaderText, "headerText")
                 header.pageHeaderIcon.visibility = View.VISIBLE
                 header.pageHeaderIcon.setImageDrawable(ContextCompat.getDrawable(form.context, R.drawable.i_arrow_left))
@@ -278,11 +278,11 @@ class RetroClaimMilesFragment : Fragment() {
             }
 
             // Listeners are attached only after text and style are set.
-            it.submitBtn.text = ConfigManager.getBaseConfig("submit")
+            it.submitBtn.text = ConfigManager.getLabel("submit")
             it.submitBtn.applyStyle()
             it.submitBtn.setOnClickListener(SwitchClickListener(form, 26, it))
 
-            it.claimMilesInfoBox.text = ConfigManager.getBaseConfig("claim_miles_static_box")
+            it.claimMilesInfoBox.text = ConfigManager.getLabel("claim_miles_static_box")
             val cardBackground = CardDrawable(
                 strokeColor = "cardVewBorder",
                 strokeWidth = 1,
@@ -294,9 +294,9 @@ class RetroClaimMilesFragment : Fragment() {
             cardBackground.inset = 1F
             it.claimMilesInfoBox.background = cardBackground
 
-            it.tvClaimMilesFormTitle.text = ConfigManager.getBaseConfig("claim_miles_form_title")
+            it.tvClaimMilesFormTitle.text = ConfigManager.getLabel("claim_miles_form_title")
             it.tvClaimMilesFormSubtitle.text = replaceTokensWithValues(
-                ConfigManager.getBaseConfig("claim_miles_form_subtitle"),
+                ConfigManager.getLabel("claim_miles_form_subtitle"),
                 listOf(
                     ResourceProvider.appSharedPreferences.getLong(
                         "LAST_PROFILE_REFRESH_TIME",
@@ -311,8 +311,8 @@ class RetroClaimMilesFragment : Fragment() {
                 )
             )
 
-            val tncFullText = ConfigManager.getBaseConfig("claim_miles_tnc_text")
-            val tncLinkText = ConfigManager.getBaseConfig("claim_miles_tnc_link_text")
+            val tncFullText = ConfigManager.getLabel("claim_miles_tnc_text")
+            val tncLinkText = ConfigManager.getLabel("claim_miles_tnc_link_text")
             val spannable = SpannableString(tncFullText)
             val startIndex = tncFullText.indexOf(tncLinkText)
             val endIndex = startIndex + tncLinkText.length

@@ -1,5 +1,6 @@
 package com.dalrotia.mdp.viewProfilePage.ui
 
+import app.config2.ConfigManager
 import app.airport.ProfileUpdateAction
 import app.viewprofile.ProfileBindFunction
 import app.handlers.ComponentActivity
@@ -63,17 +64,17 @@ class ViewProfileLayout(
         val v = LayoutInflater.from(context).inflate(R.layout.profile_layout, this, false)
         addView(v)
 
-        accountOverviewTile = v.findViewById(R.id.profile_tile_account_overview)
-        milesActivitiesTile = v.findViewById(R.id.profile_tile_miles_activities)
-        claimMissingMilesTile = v.findViewById(R.id.profile_tile_claim_miles)
-        vouchersTile = v.findViewById(R.id.profile_tile_vouchers)
-        qrCodeTile = v.findViewById(R.id.profile_tile_qr_code)
-        mileBox = v.findViewById(R.id.miles)
-        expiringMileBox = v.findViewById(R.id.social_miles)
-        loyaltyCards = v.findViewById(R.id.profile_loyalty_cards)
-        personalInformationTile = v.findViewById(R.id.profile_tile_personal_information)
-        contactDetailsTile = v.findViewById(R.id.profile_tile_contact_details)
-        profileTileTitle = v.findViewById(R.id.profile_tile_shown)
+        accountOverviewTile = v.findViewById(R.id.profile_tile_account_overview)!!
+        milesActivitiesTile = v.findViewById(R.id.profile_tile_miles_activities)!!
+        claimMissingMilesTile = v.findViewById(R.id.profile_tile_claim_miles)!!
+        vouchersTile = v.findViewById(R.id.profile_tile_vouchers)!!
+        qrCodeTile = v.findViewById(R.id.profile_tile_qr_code)!!
+        mileBox = v.findViewById(R.id.miles)!!
+        expiringMileBox = v.findViewById(R.id.social_miles)!!
+        loyaltyCards = v.findViewById(R.id.profile_loyalty_cards)!!
+        personalInformationTile = v.findViewById(R.id.profile_tile_personal_information)!!
+        contactDetailsTile = v.findViewById(R.id.profile_tile_contact_details)!!
+        profileTileTitle = v.findViewById(R.id.profile_tile_shown)!!
 
         // Must be assigned before the wiring below, which reaches profileService through
         // profileAssistant.layout.
@@ -93,11 +94,11 @@ class ViewProfileLayout(
         if (DeviceInfo.isEnabled) {
             profileAssistant.apply {
                 layout.profileService.apply {
-                    app.util3.AppUtils.getAppStore().l( this, ProfileSelector.SELECTOR_SEVEN)
+                    app.util3.AppUtils.getAppStore().subscribe(this, ProfileSelector.SELECTOR_SEVEN)
 
                     when {
                         // Any other parameter value saves with zero sizes and no passenger.
-                        SearchHelpers.isTrueString(RouteCache.gateway.getParameter("auth0ShowQRCodeForProfileDetails")) -> {
+                        SearchHelpers.isTrueString(ConfigManager.getParameter("auth0ShowQRCodeForProfileDetails")) -> {
                             // QR code sizes are derived from the shorter side of the screen
                             val size = with(Point()) {
                                 val display = activity.getSystemService(Context.WINDOW_SERVICE) as WindowManager

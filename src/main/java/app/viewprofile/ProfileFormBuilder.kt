@@ -262,7 +262,7 @@ class ProfileFormBuilder(
                 "AUTOCOMPLETE", "DATEPICKER" -> {
                     var labelString = ""
                     val advanceLocationAutoCompleteField =
-                        FormAutoCompleteFieldView(context)
+                        FormAutoCompleteFieldView(context, null)
                     advanceLocationAutoCompleteField.id = View.generateViewId()
                     advanceLocationAutoCompleteField.id
                     val label = ConfigManager.getLabel(singleObject.getString("labelText"))

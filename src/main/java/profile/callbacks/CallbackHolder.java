@@ -20,7 +20,7 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 
 import java.util.Date;
 
-import observe.EventListener;
+import app.store.EventListener;
 
 import measurement.MeasurementLogger;
 import measurement.MeasurementRuntime;
@@ -81,7 +81,7 @@ public final class CallbackHolder implements EventListener, ReturnDateListener {
      * voucherData happens only once loading is false.
      */
     @Override
-    public void onResult(Object result) {
+    public void onNewState(Object result) {
         VoucherState voucherState = (VoucherState) result;
         if (voucherState != null) {
             boolean shouldNavigate = voucherState.isLoading;

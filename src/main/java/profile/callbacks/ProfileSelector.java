@@ -1,6 +1,6 @@
 package profile.callbacks;
 
-import observe.SelectionSource;
+import app.store.SelectionSource;
 
 import functions.Function1;
 
@@ -80,7 +80,7 @@ public final class ProfileSelector extends ArityLambda implements Function1 {
                 SelectionSource source = (SelectionSource) input;
                 Intrinsics.checkNotNullParameter(source, "it");
                 ProfileSelector selector = SELECTOR_SIX;
-                return source.select(selector).distinctUntilChanged(PassengerComparator.COMPARATOR);
+                return source.select(selector).skipRepeats(PassengerComparator.COMPARATOR);
             }
         }
     }

@@ -47,7 +47,7 @@ import app.dispatch2.ActionDispatcher
 import app.search.recent.RecentSearchAdapter
 import app.search.util.SearchUtils
 import app.storage.NotificationTask
-import app.support.CookiePreferencePresenter
+import consent.CookiePreferencePresenter
 import app.trip.actions.PositiveListener
 import app.trip.actions.TripActions
 import app.trip.checkin.CheckinAction
@@ -181,10 +181,10 @@ class SwitchClickListener(
                 val c = System.currentTimeMillis() + i
                 // Three separate edit blocks are used, so the interval, the toggles and the save
                 // date are each written on their own.
-                o1_2.o.edit {
+                o1_2.appSharedPreferences.edit {
                     putLong("COOKIE_PREFERENCE_INTERVAL", c)
                 }
-                o1_2.o.edit {
+                o1_2.appSharedPreferences.edit {
                     putBoolean("COOKIE_ONE_TOGGLE_STATE", listener.fragment.cookieOne.toggleSwitch.isChecked)
                     putBoolean("COOKIE_TWO_TOGGLE_STATE", listener.fragment.cookieTwo.toggleSwitch.isChecked)
                     putBoolean("COOKIE_THREE_TOGGLE_STATE", listener.fragment.cookieThree.toggleSwitch.isChecked)
@@ -197,7 +197,7 @@ class SwitchClickListener(
                 val sdf = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss", Locale.ENGLISH)
 
                 val currentDate = sdf.format(Date())
-                o1_2.o.edit {
+                o1_2.appSharedPreferences.edit {
                     putString("COOKIE_SAVE_DATE", currentDate)
                 }
 
@@ -445,7 +445,7 @@ class SwitchClickListener(
                 // e() fails.
                 val refCheck = forwardAddTrip.e() && secondCheck
                 if (refCheck) {
-                    o1_2.o.edit {
+                    o1_2.appSharedPreferences.edit {
                         // Stored untrimmed, while addTrip below receives trimmed values.
                         putString("ADD_TRIP_LAST_NAME", fragment.getLastNameInput().textInputEditText.text.toString())
                     }

@@ -1,13 +1,11 @@
 package app.profile.personal
 
-import app.analytics.stringBundleOf
+import app.analytics.AnalyticsBundle
 import app.flow.BoundFunctionDispatcher
 import profile.callbacks.ProfileSelector
 import app.util3.AppUtils
-import app.util4.ResourceProvider
-import app.util5.applyTextViewStyle
-import app.util5.generateConfigMap
-import app.util5.replaceTokensWithValues
+import com.google.android.gms.internal.measurement.o1_2
+import app.search2.SearchHelpers
 import app.viewprofile.ClickDispatcher
 import app.viewprofile.LinkSpan
 import app.viewprofile.ProfileFormBuilder
@@ -91,7 +89,7 @@ class RetroClaimMilesFragment : Fragment() {
                 // Throws if no form field has id "origin" in any letter case.
                 val originView = (originFields[0] as JSONObject).get("VIEW") as FormAutoCompleteFieldView
                 originView.setText(airportName)
-                originView.refresh()
+                originView.clearError()
             } else if (requestCode == 3456) {
                 val destinationFields = host.stateHandler.formFields.filter {
                     (it as JSONObject).getString("id").uppercase(Locale.ROOT) == "DESTINATION"
@@ -103,7 +101,7 @@ class RetroClaimMilesFragment : Fragment() {
                 // Same precondition as origin: a field with id "destination" must exist.
                 val destinationView = (destinationFields[0] as JSONObject).get("VIEW") as FormAutoCompleteFieldView
                 destinationView.setText(airportName)
-                destinationView.refresh()
+                destinationView.clearError()
                 form.refreshForm()
             }
         }
@@ -211,7 +209,7 @@ class RetroClaimMilesFragment : Fragment() {
         super.onResume()
         val selectedPassengerState = RetroClaimMilesFragment::class.java.simpleName
         val dataMap =
-            stringBundleOf("screenName", "Retro claim miles page", "screenClass", selectedPassengerState)
+            AnalyticsBundle.of("screenName", "Retro claim miles page", "screenClass", selectedPassengerState)
         // Reported on every resume, so returning from the airport picker logs another screen_view.
         AppUtils.appStore.dispatch(EventUpdate(dataMap, "screen_view"))
 
@@ -250,7 +248,7 @@ class RetroClaimMilesFragment : Fragment() {
         val isBack = displayBack
 
         // The configured length has a floor of 13: a value of 10 becomes 13, and 15 stays 15.
-        form.eTicketLength = generateConfigMap(
+        form.eTicketLength = SearchHelpers.parseIntOrZero(
             ConfigManager.getParameter("eTicketLength")
         ).let { length ->
             if (length < 13) 13 else length
@@ -269,7 +267,7 @@ class RetroClaimMilesFragment : Fragment() {
             if (isBack) {
                 val header = it.retroClaimMilesHeader
                 header.pageHeaderText.text = ConfigManager.getLabel("loyalty_retro_claim_miles")
-                applyTextViewStyle(form.contextRef.get(), header.pageHeaderText, "headerText")
+                SearchHelpers.applyTextViewStyle(form.contextRef.get(), header.pageHeaderText, "headerText")
                 header.pageHeaderIcon.visibility = View.VISIBLE
                 header.pageHeaderIcon.setImageDrawable(ContextCompat.getDrawable(form.context, R.drawable.i_arrow_left))
                 // Clearing the tint lets the arrow show its own colours.
@@ -283,22 +281,17 @@ class RetroClaimMilesFragment : Fragment() {
             it.submitBtn.setOnClickListener(SwitchClickListener(form, 26, it))
 
             it.claimMilesInfoBox.text = ConfigManager.getLabel("claim_miles_static_box")
-            val cardBackground = CardDrawable(
-                strokeColor = "cardVewBorder",
-                strokeWidth = 1,
-                bgColor = "cardViewBg",
-                cornerRadius = 8
-            )
+            val cardBackground = CardDrawable("cardVewBorder", 1, "cardViewBg", null, null, 0f, 8, 56)
             // A 1-pixel inset matches the stroke width, so the border is drawn inside the view
             // bounds.
             cardBackground.inset = 1F
             it.claimMilesInfoBox.background = cardBackground
 
             it.tvClaimMilesFormTitle.text = ConfigManager.getLabel("claim_miles_form_title")
-            it.tvClaimMilesFormSubtitle.text = replaceTokensWithValues(
+            it.tvClaimMilesFormSubtitle.text = SearchHelpers.formatPlaceholders(
                 ConfigManager.getLabel("claim_miles_form_subtitle"),
                 listOf(
-                    ResourceProvider.appSharedPreferences.getLong(
+                    o1_2.appSharedPreferences.getLong(
                         "LAST_PROFILE_REFRESH_TIME",
                         0L
                     ).let {

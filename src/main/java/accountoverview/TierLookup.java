@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.miles.ui.SwitchClickListener;
 import app.passengers.DismissClickListener;
-import app.storage.SaveEntityTask;
+import app.store.EntityFallbackAction;
 import app.store.EntityStore;
 
 import dialog.AlertDialogFragment;
@@ -50,7 +50,7 @@ public final class TierLookup extends Lambda implements Function1 {
                     BaseStringEntity profilesEntity = new BaseStringEntity();
                     profilesEntity.setMainKey("DB_USERPROFILES");
                     profilesEntity.setValue(this.tier);
-                    EntityStore.launch(null, new SaveEntityTask(profilesEntity, 0));
+                    EntityStore.execute(null, new EntityFallbackAction(profilesEntity, 0));
                 }
                 return unit;
             case 1:
@@ -73,7 +73,7 @@ public final class TierLookup extends Lambda implements Function1 {
                     BaseStringEntity tripsEntity = new BaseStringEntity();
                     tripsEntity.setMainKey("DB_TRIPLIST");
                     tripsEntity.setValue(this.tier);
-                    EntityStore.launch(null, new SaveEntityTask(tripsEntity, 0));
+                    EntityStore.execute(null, new EntityFallbackAction(tripsEntity, 0));
                 }
                 return unit;
             case 4:
@@ -83,7 +83,7 @@ public final class TierLookup extends Lambda implements Function1 {
                     BaseStringEntity boardingPassEntity = new BaseStringEntity();
                     boardingPassEntity.setMainKey("DB_SSCI_BOARDINGPASS");
                     boardingPassEntity.setValue(this.tier);
-                    EntityStore.launch(null, new SaveEntityTask(boardingPassEntity, 0));
+                    EntityStore.execute(null, new EntityFallbackAction(boardingPassEntity, 0));
                 }
                 return unit;
             case 5:
@@ -93,7 +93,7 @@ public final class TierLookup extends Lambda implements Function1 {
                     BaseStringEntity responseEntity = new BaseStringEntity();
                     responseEntity.setMainKey("DB_USERPROFILES_RESPONSE");
                     responseEntity.setValue(this.tier);
-                    EntityStore.launch(null, new SaveEntityTask(responseEntity, 0));
+                    EntityStore.execute(null, new EntityFallbackAction(responseEntity, 0));
                 }
                 return unit;
             case 0:

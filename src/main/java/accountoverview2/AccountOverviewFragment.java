@@ -204,7 +204,7 @@ public final class AccountOverviewFragment extends Fragment {
         // adapter.
         assistant.benefitAdapter = adapter;
         RecyclerView benefitsList = fragment.dalneFen;
-        benefitsList.setLayoutManager(new LinearLayoutManager());
+        benefitsList.setLayoutManager(new LinearLayoutManager(benefitsList.getContext()));
         benefitsList.setAdapter(adapter);
         assistant.populateBenefits(adapter);
 

@@ -68,7 +68,7 @@ public final class FilterClickListener implements View.OnClickListener {
                   if (fromText != null && !StringsKt.isBlank(fromText)) {
                      fromError = null;
                   } else {
-                     ConfigManager configManager = RouteCache.configManager;
+                     ConfigManager configManager = RouteCache.gateway;
                      fromError = ConfigManager.getLabel("error_date_required");
                   }
 
@@ -76,14 +76,14 @@ public final class FilterClickListener implements View.OnClickListener {
                   if (toText != null && !StringsKt.isBlank(toText)) {
                      toError = null;
                   } else {
-                     ConfigManager configManager = RouteCache.configManager;
+                     ConfigManager configManager = RouteCache.gateway;
                      toError = ConfigManager.getLabel("error_date_required");
                   }
 
                   String typeError;
                   // The activity type comes from the stored filter, not from the field text.
                   if (activityType == null) {
-                     ConfigManager configManager = RouteCache.configManager;
+                     ConfigManager configManager = RouteCache.gateway;
                      typeError = ConfigManager.getLabel("error_activity_type_required");
                   } else {
                      typeError = null;
@@ -95,7 +95,7 @@ public final class FilterClickListener implements View.OnClickListener {
                      // are set. A to-date earlier than the from-date puts the error on the to
                      // field only.
                      if (fromDate != null && toDate != null && toDate.getTimeInMillis() < fromDate.getTimeInMillis()) {
-                        ConfigManager configManager = RouteCache.configManager;
+                        ConfigManager configManager = RouteCache.gateway;
                         String orderError = ConfigManager.getLabel("error_to_date_before_from_date");
                         result = new FilterValidationResult(fromError, orderError, typeError, false);
                      } else {

@@ -47,7 +47,7 @@ public final class SearchNavClickListener implements View.OnClickListener {
                         false, null, null, null, null, null, null, false, null, 0L, true, null, 0,
                         false, null, 31743, null);
                 Bundle bundle = SearchHelpers.toBundle(new Pair<>("milesSearchData", searchData));
-                ConfigManager configManager = RouteCache.configGateway;
+                ConfigManager configManager = RouteCache.gateway;
                 // The cabin class flag is only ever set to true here and never reset. It stays on
                 // once the config parameter has read as true.
                 if (SearchHelpers.isTrueString(ConfigManager.getParameter("enablePayWithMiles"))) {

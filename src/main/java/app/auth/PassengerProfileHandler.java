@@ -25,8 +25,8 @@ public final class PassengerProfileHandler extends ArityLambda implements Functi
     * handleLoginResult with a one-argument callback.
     */
    public PassengerProfileHandler(Context context, Function1 callback, int variant) {
-      this.variant = variant;
       super(2);
+      this.variant = variant;
       switch(variant) {
       case 2:
          this.context = context;
@@ -43,8 +43,8 @@ public final class PassengerProfileHandler extends ArityLambda implements Functi
     * Variant 1 takes a two-argument callback and is the one AuthCallback uses.
     */
    public PassengerProfileHandler(Context context, Function2 callback) {
-      this.variant = 1;
       super(2);
+      this.variant = 1;
       this.context = context;
       this.callback = (ArityLambda)callback;
    }

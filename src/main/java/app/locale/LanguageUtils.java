@@ -1,6 +1,6 @@
 package app.locale;
 
-import dbtasks.Action2;
+import app.store.EntityFallbackAction;
 
 import app.device.DeviceInfo;
 import app.handlers.ComponentActivity;
@@ -14,17 +14,17 @@ import com.google.android.gms.internal.measurement.o1_2;
 
 import java.lang.ref.WeakReference;
 
-import store.EntityStore;
+import app.store.EntityStore;
 
 public abstract class LanguageUtils {
     public static final String resourceTag = DeviceInfo.siteCode;
 
     public static void resetResourceVersion() {
         // All three resource versions are stored as -1.
-        BaseStringEntity entity = EntityStore.createEntity("DB_DYNAMIC_RESOURCE_VERSION", "PARAMETER=-1|GLOBAL=-1|LABEL=-1");
+        BaseStringEntity entity = EntityStore.createStringEntity("DB_DYNAMIC_RESOURCE_VERSION", "PARAMETER=-1|GLOBAL=-1|LABEL=-1");
 
-        Action2 action = new Action2(entity, 0);
-        EntityStore.runAction(null, action);
+        EntityFallbackAction action = new EntityFallbackAction(entity, 0);
+        EntityStore.execute(null, action);
     }
 
     public static void setLanguage(String str) {

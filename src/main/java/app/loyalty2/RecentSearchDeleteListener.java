@@ -5,11 +5,11 @@ import app.home.HomeActionLambda;
 import app.util3.AppUtils;
 import app.util3.CustomCardsFetchCallback;
 
-import persistence.Action2;
+import app.store.EntityFallbackAction;
 
 import serialization.JsonProvider;
 
-import storage.EntityStore;
+import app.store.EntityStore;
 
 import android.content.DialogInterface;
 
@@ -46,7 +46,7 @@ public final class RecentSearchDeleteListener implements DialogInterface.OnClick
                     new DHPRecentSearchRecyclerViewAdapter$ViewHolder$deleteConfirmationDialog$1$1().getType());
             AppUtils.requireNonNullNamed(json, "toJson(...)");
             BaseStringEntity entity = EntityStore.createStringEntity("recent_search_data_key", json);
-            EntityStore.launch(null, new Action2(entity, 0));
+            EntityStore.execute(null, new EntityFallbackAction(entity, 0));
             int selected = position.value;
             // Items after the removed one shift down by one, so they are rebound from that
             // position on.

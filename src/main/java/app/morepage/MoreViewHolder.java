@@ -28,8 +28,8 @@ public final class MoreViewHolder extends BaseCardViewHolder {
     * each time it is read.
     */
    public MoreViewHolder(DateSelectorAdapter adapter, View itemView) {
-      AppUtils.requireNotNullParam(itemView, "itemView");
       super(itemView);
+      AppUtils.requireNotNullParam(itemView, "itemView");
       this.adapter = adapter;
       b_2 binding = (b_2) adapter.binding;
       AppUtils.requireNonNull(binding);

@@ -14,7 +14,7 @@ public final class AlertDialogSetup extends ArityLambda implements Function1 {
         AlertDialogFragment alertDialog = (AlertDialogFragment) obj;
         AppUtils.requireNotNullParam(alertDialog, "alertDialog");
         alertDialog.getPrimaryButton().setOnClickListener(new DismissClickListener(alertDialog, 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public AlertDialogSetup(int i) {

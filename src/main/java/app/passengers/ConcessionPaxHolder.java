@@ -22,10 +22,10 @@ public final class ConcessionPaxHolder extends RecyclerView.ViewHolder {
         super(constraintLayout);
         this.adapter = adapter;
         FrameImageBinding frameImageBinding = adapter.itemBinding;
-        nameText = frameImageBinding.textView;
+        nameText = frameImageBinding.category;
         FrameImageBinding frameImageBinding2 = adapter.itemBinding;
-        checkIcon = frameImageBinding2.imageView;
+        checkIcon = frameImageBinding2.time;
         FrameImageBinding frameImageBinding3 = adapter.itemBinding;
-        frameImageBinding3.frameLayout.setBackgroundColor(AppUtils.parseFirstColor("divider1"));
+        frameImageBinding3.file.setBackgroundColor(AppUtils.parseFirstColor("divider1"));
     }
 }

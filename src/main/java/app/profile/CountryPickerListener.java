@@ -54,7 +54,7 @@ public final class CountryPickerListener implements PickerItemListener {
                 if (phone == null) {
                     // A passenger without phone data gets a new PhoneInfo, which is attached to
                     // the passenger only at the end of this branch.
-                    phone = new PhoneInfo(null, null, null, null, null, null, 63, null);
+                    phone = new PhoneInfo();
                 }
                 phone.setCountryCallingCode(pickerItem.getCode());
                 TripInitializer formState = profileFormBuilder2.formHost.getProfileStateHandler();

@@ -105,7 +105,7 @@ public final class FieldTextWatcher implements TextWatcher {
                                 if (address == null) {
                                     // A missing address, phone or email is created and set back on
                                     // the passenger, so the first character typed is kept.
-                                    address = new Address(null, null, null, null, null, null, null, null, null, null, 1023, null);
+                                    address = new Address();
                                 }
                                 address.setLine1(obj);
                                 passenger.setAddress(address);
@@ -114,7 +114,7 @@ public final class FieldTextWatcher implements TextWatcher {
                                 PassengerObject passenger2 = profileFormBuilder.getPassenger();
                                 PhoneInfo phone = profileFormBuilder.getPassenger().getPhone();
                                 if (phone == null) {
-                                    phone = new PhoneInfo(null, null, null, null, null, null, 63, null);
+                                    phone = new PhoneInfo();
                                 }
                                 phone.setAreaCode(obj);
                                 passenger2.setPhone(phone);
@@ -123,7 +123,7 @@ public final class FieldTextWatcher implements TextWatcher {
                                 PassengerObject passenger3 = profileFormBuilder.getPassenger();
                                 PhoneInfo phone2 = profileFormBuilder.getPassenger().getPhone();
                                 if (phone2 == null) {
-                                    phone2 = new PhoneInfo(null, null, null, null, null, null, 63, null);
+                                    phone2 = new PhoneInfo();
                                 }
                                 phone2.setNumber(obj);
                                 passenger3.setPhone(phone2);
@@ -132,7 +132,7 @@ public final class FieldTextWatcher implements TextWatcher {
                                 PassengerObject passenger4 = profileFormBuilder.getPassenger();
                                 EmailInfo email = profileFormBuilder.getPassenger().getEmail();
                                 if (email == null) {
-                                    email = new EmailInfo(null, null, null, 7, null);
+                                    email = new EmailInfo();
                                 }
                                 email.setEmailAddress(obj);
                                 passenger4.setEmail(email);
@@ -144,7 +144,7 @@ public final class FieldTextWatcher implements TextWatcher {
                                 PassengerObject passenger5 = profileFormBuilder.getPassenger();
                                 Address address2 = profileFormBuilder.getPassenger().getAddress();
                                 if (address2 == null) {
-                                    address2 = new Address(null, null, null, null, null, null, null, null, null, null, 1023, null);
+                                    address2 = new Address();
                                 }
                                 address2.setZipCode(obj);
                                 passenger5.setAddress(address2);

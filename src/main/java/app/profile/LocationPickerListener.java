@@ -104,7 +104,7 @@ public final class LocationPickerListener implements PickerItemListener {
                 if (address2 == null) {
                     // A missing address is created so that the city name is always stored on the
                     // passenger.
-                    address2 = new Address(null, null, null, null, null, null, null, null, null, null, 1023, null);
+                    address2 = new Address();
                 }
                 address2.setCityName(pickerItem.getDisplayName());
                 passenger2.setAddress(address2);

@@ -44,7 +44,7 @@ public final class ProfileOptionSelector extends ArityLambda implements Function
                 if (phone == null) {
                     // A passenger without phone data gets a new PhoneInfo, which is then set on
                     // the passenger so the choice is kept.
-                    phone = new PhoneInfo(null, null, null, null, null, null, 63, null);
+                    phone = new PhoneInfo();
                 }
                 phone.setDeviceType(profileOption.getCode());
                 passenger.setPhone(phone);
@@ -58,7 +58,7 @@ public final class ProfileOptionSelector extends ArityLambda implements Function
                 Address address = profileFormBuilder2.getPassenger().getAddress();
                 if (address == null) {
                     // The same applies to a missing address.
-                    address = new Address(null, null, null, null, null, null, null, null, null, null, 1023, null);
+                    address = new Address();
                 }
                 address.setCategory(profileOption2.getCode());
                 passenger2.setAddress(address);
@@ -79,7 +79,7 @@ public final class ProfileOptionSelector extends ArityLambda implements Function
                 EmailInfo email = profileFormBuilder3.getPassenger().getEmail();
                 if (email == null) {
                     // The same applies to missing email data.
-                    email = new EmailInfo(null, null, null, 7, null);
+                    email = new EmailInfo();
                 }
                 email.setCategory(profileOption4.getCode());
                 passenger3.setEmail(email);
@@ -92,7 +92,7 @@ public final class ProfileOptionSelector extends ArityLambda implements Function
                 PassengerObject passenger4 = profileFormBuilder4.getPassenger();
                 PhoneInfo phone2 = profileFormBuilder4.getPassenger().getPhone();
                 if (phone2 == null) {
-                    phone2 = new PhoneInfo(null, null, null, null, null, null, 63, null);
+                    phone2 = new PhoneInfo();
                 }
                 phone2.setCategory(profileOption5.getCode());
                 passenger4.setPhone(phone2);

@@ -46,7 +46,7 @@ public final class SecureAccessClickListener implements View.OnClickListener {
         SharedPreferences.Editor editor = appSharedPreferences.edit();
         editor.putBoolean("allow_secure_access", true);
         editor.apply();
-        ComponentActivity activity = fragment.p();
+        ComponentActivity activity = fragment.getActivity();
         if (activity != null) {
             activity.onBackPressed();
         }
@@ -56,7 +56,7 @@ public final class SecureAccessClickListener implements View.OnClickListener {
     // Leaves the screen without storing a consent.
     protected void onClick2(View view) {
         // Nothing is written here, so a consent stored earlier stays in place.
-        ComponentActivity activity = owner.p();
+        ComponentActivity activity = owner.getActivity();
         if (activity != null) {
             activity.onBackPressed();
         }

@@ -34,7 +34,7 @@ public final class CopyOnLongClickListener implements View.OnLongClickListener {
         switch (currentMode) {
             case 0:
                 Object systemService = null;
-                Context context = settingsFragment.r();
+                Context context = settingsFragment.getContext();
                 // The clipboard is looked up only while the fragment has a context. When no
                 // context is available, or the service is not a ClipboardManager, the copy is
                 // skipped but the toast still runs.
@@ -48,14 +48,14 @@ public final class CopyOnLongClickListener implements View.OnLongClickListener {
                 if (clipboardManager != null) {
                     clipboardManager.setPrimaryClip(ClipData.newPlainText("IAM ID", str));
                 }
-                Context toastContext = settingsFragment.r();
+                Context toastContext = settingsFragment.getContext();
                 ConfigManager configManager = RouteCache.gateway;
                 Toast.makeText(toastContext, ConfigManager.getLabel("app_generic_iamCopiedToast"), 0).show();
                 // Returning true consumes the long press.
                 return true;
             default:
                 Object systemService2 = null;
-                Context context2 = settingsFragment.r();
+                Context context2 = settingsFragment.getContext();
                 if (context2 != null) {
                     systemService2 = context2.getSystemService("clipboard");
                 }
@@ -66,7 +66,7 @@ public final class CopyOnLongClickListener implements View.OnLongClickListener {
                 if (clipboardManager2 != null) {
                     clipboardManager2.setPrimaryClip(ClipData.newPlainText("FCM Token", str));
                 }
-                Toast.makeText(settingsFragment.r(), "Token copied!", 0).show();
+                Toast.makeText(settingsFragment.getContext(), "Token copied!", 0).show();
                 return true;
         }
     }

@@ -7,7 +7,7 @@ import util.AppUtils;
 
 import com.google.android.gms.internal.measurement.o1_2;
 
-import storage.EntityStore;
+import app.store.EntityStore;
 
 /**
  * Persists the secure-access switch to "allow_secure_access". The settings screen reads this key

@@ -119,7 +119,7 @@ public final class SettingsCallbacks extends ArityLambda implements Function1 {
                     int length = jSONArray.length();
                     for (int index = 0; index < length; index++) {
                         JSONObject jSONObject = jSONArray.getJSONObject(index);
-                        CountryObject countryObject = new CountryObject(null, null, null, null, 15, null);
+                        CountryObject countryObject = new CountryObject();
                         String string = jSONObject.getString("code");
                         AppUtils.requireNotNullNamed(string, "getString(...)");
                         countryObject.setCountryCode(string);
@@ -353,7 +353,7 @@ public final class SettingsCallbacks extends ArityLambda implements Function1 {
                 }
                 FormBinding formBinding1 = settingsFragment.binding;
                 AppUtils.requireNonNull(formBinding1);
-                boolean calendarSyncEnabled = CalendarSupport.isCalendarSyncEnabled(settingsFragment.r());
+                boolean calendarSyncEnabled = CalendarSupport.isCalendarSyncEnabled(settingsFragment.getContext());
                 View headerView = formBinding1.headerView;
                 View inputContainer = formBinding1.inputContainer;
                 // With calendar sync off, the calendar row and its header are hidden and the

@@ -11,7 +11,7 @@ import app.location.permission.NearbyAirportDialog;
 import app.search2.SearchHelpers;
 import app.log.EventBus;
 import androidx.appcompat.app.AppCompatActivity;
-import json.JsonUtils;
+import util.JsonUtils;
 import app.state2.ViewCreatedListener;
 import dialogs.LoadingDialog;
 import app.locale.LanguageUtils;

@@ -5,9 +5,9 @@ import app.util3.ArityLambda;
 
 import app.state.ViewProfileState;
 
-import kotlin.jvm.functions.Function2;
+import functions.SuspendFunction2;
 
-public final class PassengerComparator extends ArityLambda implements Function2 {
+public final class PassengerComparator extends ArityLambda implements SuspendFunction2 {
     public static final PassengerComparator COMPARATOR = new PassengerComparator(2);
 
     public PassengerComparator(int arity) {

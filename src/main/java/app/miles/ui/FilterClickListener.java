@@ -37,10 +37,10 @@ public final class FilterClickListener implements View.OnClickListener {
                 ActivityType activityType = activityTypeFragment.selectedType;
                 DispatchingCallback dispatchingCallback = activityTypeFragment.host;
                 dispatchingCallback.getClass();
-                // host.first must be the DatePickerHandler and host.second the field that shows
+                // host.primary must be the DatePickerHandler and host.secondary the field that shows
                 // the chosen label.
                 AppUtils.requireNotNullParam(activityType, "selectedType");
-                DatePickerHandler datePickerHandler = (DatePickerHandler) dispatchingCallback.first;
+                DatePickerHandler datePickerHandler = (DatePickerHandler) dispatchingCallback.primary;
                 MilesActivityFilters milesActivityFilters = datePickerHandler.activityFilter;
                 // Creates a filter when none exists yet, so choosing a type always leaves one on
                 // the handler.
@@ -49,7 +49,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 }
                 milesActivityFilters.type = activityType;
                 datePickerHandler.activityFilter = milesActivityFilters;
-                ((FormAutoCompleteFieldView) dispatchingCallback.second).setText(activityType.label);
+                ((FormAutoCompleteFieldView) dispatchingCallback.secondary).setText(activityType.label);
                 activityTypeFragment.dismiss();
                 return;
         }

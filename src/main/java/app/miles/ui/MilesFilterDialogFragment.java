@@ -49,8 +49,8 @@ public final class MilesFilterDialogFragment extends BottomSheetDialogFragment {
         AppUtils.requireNotNullParam(layoutInflater, "inflater");
         // Both the flag and any existing dialog are made non-cancelable. Back presses and outside
         // taps then do nothing, and only the close or apply buttons end the dialog.
-        this.cancelable = false;
-        Dialog dialog = this.dialog;
+        setCancelable(false);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }

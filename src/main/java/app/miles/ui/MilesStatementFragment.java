@@ -928,7 +928,7 @@ public final class MilesStatementFragment extends Fragment {
                                                                                                                                         if (exploreMilesList != null) {
                                                                                                                                             // Orientation 0 is horizontal in RecyclerView, so
                                                                                                                                             // the explore items scroll sideways.
-                                                                                                                                            exploreMilesList.setLayoutManager(new LinearLayoutManager(0, false));
+                                                                                                                                            exploreMilesList.setLayoutManager(new LinearLayoutManager(exploreMilesList.getContext(), 0, false));
                                                                                                                                             exploreMilesList.setAdapter(exploreMilesAdapter);
 
                                                                                                                                             Context context = exploreMilesList.getContext();
@@ -997,7 +997,7 @@ public final class MilesStatementFragment extends Fragment {
                                                                                                                                                 rvMilesActivities.setVisibility(View.VISIBLE);
                                                                                                                                                 // The history list is vertical, unlike the
                                                                                                                                                 // horizontal explore list above.
-                                                                                                                                                rvMilesActivities.setLayoutManager(new LinearLayoutManager());
+                                                                                                                                                rvMilesActivities.setLayoutManager(new LinearLayoutManager(rvMilesActivities.getContext()));
                                                                                                                                                 rvMilesActivities.setAdapter(milesStatementFragment.getMilesStatementAdapter());
                                                                                                                                                 WeakHashMap viewMap = U_2.a;
                                                                                                                                                 H_2.t(rvMilesActivities, false);

@@ -9,7 +9,6 @@ import store.PendingState;
 import android.content.Context;
 import android.view.View;
 
-import androidx.activity.n_2;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -40,7 +39,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 // A null host activity means there is nothing to go back from, so the click is
                 // ignored.
-                n_2 hostActivity = this.fragment.p();
+                androidx.activity.ComponentActivity hostActivity = this.fragment.getActivity();
                 if (hostActivity != null) {
                     hostActivity.onBackPressed();
                     return;

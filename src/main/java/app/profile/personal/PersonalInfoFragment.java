@@ -382,13 +382,13 @@ public final class PersonalInfoFragment extends Fragment {
             // and shows "-".
             if (passengerObject10 == null || (address = passengerObject10.getAddress()) == null) {
                 // All address fields left at their defaults
-                address = new Address(null, null, null, null, null, null, null, null, null, null, 1023, null);
+                address = new Address();
             }
             binding4.addressValue.setText(formatAddress(address));
             PassengerObject passengerObject11 = this.passenger;
             Address billingAddress;
             if (passengerObject11 == null || (billingAddress = passengerObject11.getAddress()) == null) {
-                billingAddress = new Address(null, null, null, null, null, null, null, null, null, null, 1023, null);
+                billingAddress = new Address();
             }
             binding4.billingAddressValue.setText(formatAddress(billingAddress));
             PersonalInfoBinding binding5 = this.binding;

@@ -181,7 +181,7 @@ public final class QrCodeFragment extends Fragment {
         float cornerRadius = 8f;
         // The same radius of 8 is used on all four corners. Clipping to the outline makes the
         // bitmap follow those corners too.
-        qrCodeImageView.a(cornerRadius, cornerRadius, cornerRadius, cornerRadius);
+        qrCodeImageView.setCornerRadiiDP(cornerRadius, cornerRadius, cornerRadius, cornerRadius);
         qrCodeImageView.setClipToOutline(true);
 
         Bitmap bitmap = this.qrCodeBitmap;

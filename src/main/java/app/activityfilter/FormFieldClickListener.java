@@ -54,13 +54,13 @@ public final class FormFieldClickListener implements View.OnClickListener {
             handler.dateFieldType = DateFieldType.DATE_FROM;
             SimpleDateFormat dateFormat = DateUtils.localDateFormat;
             // The picker starts on the date parsed from the field's current text.
-            handler.showDatePicker(DateUtils.parseCalendar(field.getText()));
+            handler.showDatePicker(DateUtils.parseLocalDate(field.getText()));
             return;
          }
          default: {
             handler.dateFieldType = DateFieldType.DATE_TO;
             SimpleDateFormat dateFormat = DateUtils.localDateFormat;
-            handler.showDatePicker(DateUtils.parseCalendar(field.getText()));
+            handler.showDatePicker(DateUtils.parseLocalDate(field.getText()));
             return;
          }
       }

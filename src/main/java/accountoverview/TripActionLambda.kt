@@ -56,8 +56,9 @@ import overviewlist.MultiCityAdapter
 import profilesync.ProfileLoginRequest
 import app.state.SearchState
 import app.session2.VariantHolder
-import storage.EntityStore
-import storagetasks.ResponseHandler
+import app.store.EntityStore
+import app.store.EntityFallbackAction
+import app.util3.TaskRunner
 import support.Action2
 import app.search2.SearchHelpers
 import app.trip.ui.UpcomingTripCardView
@@ -198,7 +199,7 @@ class TripActionLambda(
                 baseStringEntity.value = json
                 EntityStore.execute(
                     null,
-                    ResponseHandler(baseStringEntity, 0)
+                    EntityFallbackAction(baseStringEntity, 0)
                 )
             }
 
@@ -272,7 +273,7 @@ class TripActionLambda(
                     discounDeleteResponseRunnable.invoke(false, null)
                 } else {
                     val str7 = this.boundArgument as String?
-                    ac.t_2.c(
+                    TaskRunner.execute(
                         TripBlocParser(
                             str7, str6,
                             0
@@ -423,7 +424,7 @@ class TripActionLambda(
 
                 val list = ArrayList<String>()
                 for (key in matchedKeys) {
-                    if (hc.n_2.e0(key, prefix, false)) {
+                    if (key.startsWith(prefix, false)) {
                         list.add(key)
                     }
                 }
@@ -431,14 +432,14 @@ class TripActionLambda(
                 for (keyf in list) {
                     // Keys whose remainder after the prefix is not a plain integer are ignored
                     // rather than failing the whole pass.
-                    val idx = hc.e_2.u0(keyf, prefix).toIntOrNull()
+                    val idx = keyf.removePrefix(prefix).toIntOrNull()
                     if (idx != null) {
                         indexes.add(idx)
                     }
                 }
-                val fullRange = Mb.j.H0(0 until f) as Collection<Int>
-                val missing = Mb.j.B0(fullRange, indexes)
-                val iter = Mb.j.L0(missing).iterator()
+                val fullRange = (0 until f).toList() as Collection<Int>
+                val missing = fullRange - indexes
+                val iter = missing.sorted().iterator()
                 while (iter.hasNext()) {
                     RemindersTriggerService.cancelEsimReminder(context, str10, (iter.next() as Number).toInt())
                 }
@@ -497,7 +498,7 @@ class TripActionLambda(
                     val parameter = ConfigManager.getParameter("loyaltyOAuth2ApiKey")
                     // Example: for a token "abc" the header map is Authorization = "Bearer abc"
                     // plus API_KEY = the configured key. A null token becomes "Bearer null".
-                    val hashMapOf = Mb.y_2.H(
+                    val hashMapOf = hashMapOf(
                         *arrayOf(
                             ("Authorization" to concat),
                             ("API_KEY" to parameter)
@@ -577,8 +578,8 @@ class TripActionLambda(
                     "search_data_key",
                     json
                 )
-                ac.t_2.c(
-                    ResponseHandler(entity, 0),
+                TaskRunner.execute(
+                    EntityFallbackAction(entity, 0),
                     FlowCallback(s2, 2)
                 )
             }
@@ -609,7 +610,7 @@ class TripActionLambda(
                 var tripObject: TripObject? = null
                 while (iterator2.hasNext()) {
                     val candidate = iterator2.next() as TripObject
-                    if (hc.n_2.Z(candidate.bookingRef, this.boundArgument as String?, true)) {
+                    if (candidate.bookingRef.equals(this.boundArgument as String?, true)) {
                         tripObject = candidate
                         break
                     }
@@ -665,7 +666,7 @@ class TripActionLambda(
                     val freqNumber = passengerObject2.freqNumber
                     val context4 = pair2.context
                     if (freqNumber != null) {
-                        val map4 = Mb.y_2.E(Pair("USER_KEY", freqNumber))
+                        val map4 = mapOf(Pair("USER_KEY", freqNumber))
                         // Push registration needs a stored FCM token, a context and a
                         // frequent-flyer number. Any one missing skips it without error.
                         if (string2.length > 0 && context4 != null) {
@@ -741,8 +742,8 @@ class TripActionLambda(
                         "DB_USERPROFILES",
                         jsonObject
                     )
-                    ac.t_2.c(
-                        ResponseHandler(
+                    TaskRunner.execute(
+                        EntityFallbackAction(
                             entity2,
                             0
                         ), FlowCallback(

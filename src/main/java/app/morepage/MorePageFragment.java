@@ -210,7 +210,7 @@ public final class MorePageFragment extends Fragment {
       } else {
          // Registration here is undone in onStop; each register below needs a matching unregister
          // there.
-         AppUtils.getAppStore().register(service, ServiceFilter.morePageFilter);
+         AppUtils.getAppStore().subscribe(service, ServiceFilter.morePageFilter);
          ProfileSectionController presenter = this.morePagePresenter;
          // With no presenter, header, state handler and profile layout are left as they are.
          if (presenter != null) {
@@ -233,7 +233,7 @@ public final class MorePageFragment extends Fragment {
                } else {
                   // The state handler receives store updates only while registered, between here
                   // and onStop.
-                  AppUtils.getAppStore().register(stateHandler, FlowSelector.stateMapper);
+                  AppUtils.getAppStore().subscribe(stateHandler, FlowSelector.stateMapper);
                   ViewProfileLayout profileLayout = fragment.viewProfileComponent;
                   if (profileLayout != null) {
                      int defaultFlags = ViewProfileLayout.DEFAULT_FLAGS;
@@ -258,7 +258,7 @@ public final class MorePageFragment extends Fragment {
          throw null;
       } else {
          // Unregisters in the same order onStart registered.
-         AppUtils.getAppStore().unregister(service);
+         AppUtils.getAppStore().unsubscribe(service);
          Bundle arguments = this.getArguments();
          if (arguments != null) {
             // Removing the flag means a later inflation reads it as false, so the forced profile
@@ -274,7 +274,7 @@ public final class MorePageFragment extends Fragment {
                AppUtils.throwUninitialized("morePageStateHandler");
                throw null;
             } else {
-               AppUtils.getAppStore().unregister(stateHandler);
+               AppUtils.getAppStore().unsubscribe(stateHandler);
                ViewProfileLayout profileLayout = fragment.viewProfileComponent;
                if (profileLayout != null) {
                   // The profile view's service and loading dialog are released only when

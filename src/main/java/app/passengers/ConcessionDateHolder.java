@@ -72,11 +72,11 @@ public final class ConcessionDateHolder extends RecyclerView.ViewHolder implemen
         // Without a picker, the date is shown but not stored on a field selector. The listener
         // below is still invoked.
         if (datePicker != null) {
-            PaxObject pax = (PaxObject) adapter.passenger;
+            PaxObject pax = adapter.paxObject;
             Object obj = pax.getFieldSelectors().get(datePicker.getId());
             ((com.dalrotia.mdp.reduxAppStore.models.search.FieldSelector) obj).setValueLabelText(text);
         }
-        PaxObject paxObj = (PaxObject) adapter.passenger;
+        PaxObject paxObj = adapter.paxObject;
         DateSelectorAdapter adapter = this.adapter;
         ((PaxSelectionListener) adapter.listener).invoke(paxObj);
     }

@@ -45,7 +45,7 @@ class ProfileFormBuilder(
      * The handler holds the context only through a WeakReference, so it does not keep the Context
      * alive.
      */
-    val contextHolder = TripActionHandler(3).also { it.contextRef = WeakReference(context) }
+    val contextHolder = TripActionHandler(WeakReference(context), 3)
     var isValid = false
     var email: String? = null
     var isEmailEdited = false
@@ -63,7 +63,7 @@ class ProfileFormBuilder(
      */
     fun addFieldView(fieldData: JSONObject, fieldView: ConstraintLayout) {
         val fieldObj = JSONObject()
-        val constraintParams: D.d_2
+        val constraintParams: ConstraintLayout.LayoutParams
         var targetView = fieldView
         fieldObj.put("VIEW", fieldView)
         with(fieldData) {
@@ -75,9 +75,9 @@ class ProfileFormBuilder(
         }
         // The same margin is applied above and below every field.
         val margin = CommonUtils.dpToFloatPx(8).toInt()
-        constraintParams = D.d_2(ViewGroup.LayoutParams.MATCH_PARENT)
-        constraintParams.t = formHost.registerViewToInject.id
-        constraintParams.v = formHost.registerViewToInject.id
+        constraintParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        constraintParams.startToStart = formHost.registerViewToInject.id
+        constraintParams.endToEnd = formHost.registerViewToInject.id
         constraintParams.topMargin = margin
         constraintParams.bottomMargin = margin
         // Fields are keyed by dataKey. When an entry with the same id is already registered, its
@@ -295,13 +295,7 @@ class ProfileFormBuilder(
      * wrapped in DelegatingCallback.
      */
     fun showPicker(value: String, data: List<Any?>, type: Any?, listener: (Any?) -> Unit, listener1: (Any?) -> Unit) {
-        PickerBottomSheet(
-            title = value,
-            items = data,
-            selectedItem = type,
-            onSelected = listener,
-            onDismissListener = DelegatingCallback(listener1, 8)
-        ).show(activity.supportFragmentManager, "GENERIC_PICKER")
+        PickerBottomSheet(value, data, type, listener, DelegatingCallback(listener1, 8)).show(activity.supportFragmentManager, "GENERIC_PICKER")
     }
 
     /**

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.DatePicker
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.constraintlayout.widget.ConstraintLayout
 import app.config2.ConfigManager
 import app.flightstatus.AlphaNumericInputFilter
 import app.home.ClickActionHandler
@@ -30,7 +31,7 @@ import org.json.JSONObject
 
 /**
  * Builds the retro-claim form from JSON field configs into host.retroClaimMilesViewToInject,
- * records each field in host.stateHandler.t, and receives the flight date.
+ * records each field in host.stateHandler.formFields, and receives the flight date.
  */
 class ProfileFormBuilder(
     val context: Context,
@@ -103,22 +104,22 @@ class ProfileFormBuilder(
         formData.put("id", field.get("dataKey").toString())
         formData.put("mandatory", field.get("mandatory"))
         // Creating layout params.
-        val mLayoutParams = D.d_2(-1)
-        mLayoutParams.t = host.retroClaimMilesViewToInject.id
-        mLayoutParams.v = host.retroClaimMilesViewToInject.id
+        val mLayoutParams = ConstraintLayout.LayoutParams(-1, -2)
+        mLayoutParams.startToStart = host.retroClaimMilesViewToInject.id
+        mLayoutParams.endToEnd = host.retroClaimMilesViewToInject.id
         mLayoutParams.bottomMargin = CommonUtils.dpToFloatPx(10).toInt()
         mLayoutParams.topMargin = CommonUtils.dpToFloatPx(10).toInt()
         var isFound = false
         // Field ids stay unique in the list: when the id is already recorded, its earlier view is
         // re-added and the new one dropped.
-        for (i in host.stateHandler.t as ArrayList<JSONObject>){
+        for (i in host.stateHandler.formFields as ArrayList<JSONObject>){
             if (i.getString("id") == formData.getString("id")){
                 primaryViewToAdd = i["VIEW"] as LinearLayout
                 isFound = true
             }
         }
         if (!isFound){
-            (host.stateHandler.t as ArrayList<JSONObject>).add(formData)
+            (host.stateHandler.formFields as ArrayList<JSONObject>).add(formData)
         }
 
         host.retroClaimMilesViewToInject.addView(
@@ -139,14 +140,14 @@ class ProfileFormBuilder(
 
     fun submitClaim() {
         val claimObject = RetroClaimMilesObject()
-        for (i in host.stateHandler.t as ArrayList<JSONObject>) {
+        for (i in host.stateHandler.formFields as ArrayList<JSONObject>) {
             // Ids match case-insensitively; origin, destination and date come from stateHandler,
             // not from views, and unknown ids are skipped.
             when (i.getString("id").uppercase()) {
-                "ORIGIN" -> claimObject.origin = host.stateHandler.p
-                "DESTINATION" -> claimObject.destination = host.stateHandler.q
+                "ORIGIN" -> claimObject.origin = host.stateHandler.originCode
+                "DESTINATION" -> claimObject.destination = host.stateHandler.destinationCode
                 "E_TICKET_NUMBER" -> claimObject.ticketNumber = (i["VIEW"] as LabeledTextField).text
-                "FLIGHT_DATE" -> claimObject.flightDate = host.stateHandler.o
+                "FLIGHT_DATE" -> claimObject.flightDate = host.stateHandler.flightDate
                 "PNR" -> claimObject.pnr = (i["VIEW"] as LabeledTextField).text
                 "FLIGHT_NUMBER" -> {
                     var flightNumber: String =
@@ -166,7 +167,7 @@ class ProfileFormBuilder(
             }
         }
         // The claim is stored on the state before it is posted.
-        host.stateHandler.s = claimObject
+        host.stateHandler.claim = claimObject
         host.stateHandler.let {
             AppUtils.getAppStore().dispatch(RetroClaimMilesUpdate(claimObject))
         }
@@ -308,11 +309,11 @@ class ProfileFormBuilder(
         val date = "$dateStr/$monthStr/$year"
         // Only the FLIGHT_DATE record is updated, and its error is cleared because a picked date
         // fills it.
-        for(i in  host.stateHandler.t as ArrayList<JSONObject>) {
+        for(i in  host.stateHandler.formFields as ArrayList<JSONObject>) {
             if (i.getString("id").uppercase() == "FLIGHT_DATE") {
                 val view = i["VIEW"] as FormAutoCompleteFieldView
                 view.setText(date)
-                host.stateHandler.o = "$year-$monthStr-$dateStr"
+                host.stateHandler.flightDate = "$year-$monthStr-$dateStr"
                 view.clearError()
             }
         }

@@ -221,7 +221,7 @@ class RetroClaimMilesFragment : Fragment() {
         super.onStart()
        // Store updates reach the form only between onStart and onStop. unsubscribe must receive
        // this same stateHandler instance.
-       AppUtils.appStore.subscribe(assistant.host.stateHandler, ProfileSelector.RETRO_CLAIM_MILES)
+       AppUtils.appStore.subscribe(assistant.host.stateHandler, ProfileSelector.SELECTOR_FIVE)
     }
 
 

@@ -7,9 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.airport2.SwitchLambda
 import app.booking.TripActionHandler
 import app.config2.ConfigManager
-import app.core2.PagingOptions
-import app.flow3.PagedFlowBuilder
-import app.flow3.SourceFactoryWrapper
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import app.miles.ui.MilesStatementFragment
 import com.auth0.android.jwt.JWT
 import com.auth0.android.result.Credentials
@@ -76,7 +75,7 @@ class MilesActivitiesPresenter(
         if (!started) {
             val startObserver = SwitchLambda(binding, 5, this)
             dataObserver = startObserver
-            binding.getMilesStatementAdapter().addStateListener(startObserver)
+            binding.getMilesStatementAdapter().addLoadStateListener(startObserver)
             started = true
         }
     }
@@ -101,8 +100,8 @@ class MilesActivitiesPresenter(
             )
         }
 
-        val createPager = PagingOptions(26, 0.toByte())
-        val unwrap = PagedFlowBuilder(SourceFactoryWrapper(pager, null), createPager)
+        val createPager = PagingConfig(26)
+        val unwrap = Pager(createPager, null, pager)
         // collectLatest drops submission of older paging data once newer data arrives.
         unwrap.flow.collectLatest { pagingData ->
             binding.getMilesStatementAdapter().submitData(pagingData)

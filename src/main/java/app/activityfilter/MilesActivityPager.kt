@@ -2,10 +2,9 @@ package app.activityfilter
 
 import app.booking.TripActionHandler
 import app.common.AppUtils
-import app.flow3.LoadFailure
-import app.flow3.LoadRequest
-import app.flow3.LoadedPage
 import app.handlers.AppUtilities
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import kotlinx.coroutines.sync.Mutex
 import com.dalrotia.mdp.reduxAppStore.models.milesactivities.Meta
 import com.dalrotia.mdp.reduxAppStore.models.milesactivities.MilesActivityObject
@@ -32,11 +31,11 @@ internal class MilesActivityPager(
     private val activityType: String,
     private val startDate: String,
     private val endDate: String
-) {
+) : PagingSource<Int, MilesActivityObject>() {
 
     private val mutex = Mutex()
 
-    suspend fun fetchPage(request: LoadRequest): Any {
+    override suspend fun load(request: LoadParams<Int>): LoadResult<Int, MilesActivityObject> {
         // A null key means the first load, so paging starts at page 1.
         val pageNo = request.key ?: 1
         val pageSize = request.loadSize
@@ -57,7 +56,7 @@ internal class MilesActivityPager(
 
             // An empty first page ends paging in both directions with no previous or next key.
             if (pageNo == 1 && milesActivities.isEmpty()) {
-                LoadedPage(
+                LoadResult.Page(
                     emptyList<MilesActivityObject>(),
                     null,
                     null,
@@ -79,7 +78,7 @@ internal class MilesActivityPager(
                 // Page 1 has no previous page.
                 val previousKey = if (pageNo > 1) pageNo - 1 else null
 
-                LoadedPage(
+                LoadResult.Page(
                     milesActivities,
                     previousKey,
                     nextKey,
@@ -90,9 +89,12 @@ internal class MilesActivityPager(
         } catch (e: Exception) {
             // Any exception from the request or from parsing is returned as a load failure instead
             // of being thrown.
-            LoadFailure(e)
+            LoadResult.Error(e)
         }
     }
+
+    // A refresh starts again from the first page.
+    override fun getRefreshKey(state: PagingState<Int, MilesActivityObject>): Int? = null
 
     data class ParsedResponse(
         val activities: List<MilesActivityObject>,

@@ -459,7 +459,7 @@ public final class MilesStatementFragment extends Fragment {
             // then finds null and does not try to remove it twice.
             SwitchLambda dataObserver = milesActivitiesPresenter.dataObserver;
             if (dataObserver != null) {
-                milesActivitiesPresenter.binding.getMilesStatementAdapter().removeDataObserver(dataObserver);
+                milesActivitiesPresenter.binding.getMilesStatementAdapter().removeLoadStateListener(dataObserver);
                 milesActivitiesPresenter.dataObserver = null;
             }
             // The fetch job is cancelled and then cleared. A result that arrives later cannot be

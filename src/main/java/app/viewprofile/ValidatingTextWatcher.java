@@ -38,19 +38,19 @@ public final class ValidatingTextWatcher implements TextWatcher {
         switch (fieldKey.hashCode()) {
             case 79380:
                 if (fieldKey.equals("PNR")) {
-                    valid = ProfileFormBuilder.validatePnr(validator, textView2, textView);
+                    valid = validator.validatePnr(textView2, textView);
                     matched = true;
                 }
                 break;
             case 1059528034:
                 if (fieldKey.equals("E_TICKET_NUMBER")) {
-                    valid = ProfileFormBuilder.validateTicketNumber(validator, textView2, textView);
+                    valid = validator.validateTicketNumber(textView2, textView);
                     matched = true;
                 }
                 break;
             case -1432095240:
                 if (fieldKey.equals("FLIGHT_NUMBER")) {
-                    valid = ProfileFormBuilder.validateFlightNumber(validator, textView2, textView);
+                    valid = validator.validateFlightNumber(textView2, textView);
                     matched = true;
                 }
                 break;

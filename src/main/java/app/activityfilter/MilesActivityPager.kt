@@ -2,11 +2,9 @@ package app.activityfilter
 
 import app.booking.TripActionHandler
 import app.common.AppUtils
-import app.flow3.LoadFailure
-import app.flow3.LoadRequest
-import app.flow3.LoadedPage
-import app.handlers.optNullableString
-import app.parsing.DateParser
+import app.handlers.AppUtilities
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import kotlinx.coroutines.sync.Mutex
 import com.dalrotia.mdp.reduxAppStore.models.milesactivities.Meta
 import com.dalrotia.mdp.reduxAppStore.models.milesactivities.MilesActivityObject
@@ -33,11 +31,11 @@ internal class MilesActivityPager(
     private val activityType: String,
     private val startDate: String,
     private val endDate: String
-) {
+) : PagingSource<Int, MilesActivityObject>() {
 
     private val mutex = Mutex()
 
-    suspend fun fetchPage(request: LoadRequest): Any {
+    override suspend fun load(request: LoadParams<Int>): LoadResult<Int, MilesActivityObject> {
         // A null key means the first load, so paging starts at page 1.
         val pageNo = request.key ?: 1
         val pageSize = request.loadSize
@@ -58,7 +56,7 @@ internal class MilesActivityPager(
 
             // An empty first page ends paging in both directions with no previous or next key.
             if (pageNo == 1 && milesActivities.isEmpty()) {
-                LoadedPage(
+                LoadResult.Page(
                     emptyList<MilesActivityObject>(),
                     null,
                     null,
@@ -80,7 +78,7 @@ internal class MilesActivityPager(
                 // Page 1 has no previous page.
                 val previousKey = if (pageNo > 1) pageNo - 1 else null
 
-                LoadedPage(
+                LoadResult.Page(
                     milesActivities,
                     previousKey,
                     nextKey,
@@ -91,9 +89,12 @@ internal class MilesActivityPager(
         } catch (e: Exception) {
             // Any exception from the request or from parsing is returned as a load failure instead
             // of being thrown.
-            LoadFailure(e)
+            LoadResult.Error(e)
         }
     }
+
+    // A refresh starts again from the first page.
+    override fun getRefreshKey(state: PagingState<Int, MilesActivityObject>): Int? = null
 
     data class ParsedResponse(
         val activities: List<MilesActivityObject>,
@@ -106,7 +107,7 @@ internal class MilesActivityPager(
          * meta fields default to 0.
          */
         fun parseResponse(response: String): ParsedResponse {
-            val json = AppUtils.toJsonObject(message = null, it = response)
+            val json = AppUtils.toJsonObject(null, response)
             val meta = json.optJSONObject("meta")?.let { metaJson ->
                 Meta(
                     pageNo = metaJson.optInt("pageNo", 0),
@@ -124,25 +125,25 @@ internal class MilesActivityPager(
                     // Entries that are not JSON objects are skipped rather than failing the whole
                     // page.
                     val item = dataArray.optJSONObject(index) ?: continue
-                    // Both expiry dates are parsed only when the source string is present.
+                    // Both miles counts are read as numbers only when the source string is present.
                     // Otherwise they stay null.
                     list.add(
                         MilesActivityObject(
-                            transactionId = item.optNullableString("transactionId"),
-                            prevTransactionId = item.optNullableString("prevTransactionId"),
-                            activityType = item.optNullableString("activityType"),
-                            historySubType = item.optNullableString("historySubType"),
-                            operationType = item.optNullableString("operationType"),
-                            description = item.optNullableString("description"),
-                            partnerCode = item.optNullableString("partnerCode"),
-                            partnerName = item.optNullableString("partnerName"),
-                            createdDate = item.optNullableString("createdDate"),
-                            referenceDate = item.optNullableString("referenceDate"),
-                            redeemableMilesExpDate = item.optNullableString("redeemableMiles")
-                                ?.let(DateParser::parse),
-                            flightMilesExpDate = item.optNullableString("flightMiles")
-                                ?.let(DateParser::parse),
-                            definition = item.optNullableString("definition")
+                            transactionId = AppUtilities.optNullableString(item, "transactionId"),
+                            prevTransactionId = AppUtilities.optNullableString(item, "prevTransactionId"),
+                            activityType = AppUtilities.optNullableString(item, "activityType"),
+                            historySubType = AppUtilities.optNullableString(item, "historySubType"),
+                            operationType = AppUtilities.optNullableString(item, "operationType"),
+                            description = AppUtilities.optNullableString(item, "description"),
+                            partnerCode = AppUtilities.optNullableString(item, "partnerCode"),
+                            partnerName = AppUtilities.optNullableString(item, "partnerName"),
+                            createdDate = AppUtilities.optNullableString(item, "createdDate"),
+                            referenceDate = AppUtilities.optNullableString(item, "referenceDate"),
+                            redeemableMiles = AppUtilities.optNullableString(item, "redeemableMiles")
+                                ?.toIntOrNull(),
+                            flightMiles = AppUtilities.optNullableString(item, "flightMiles")
+                                ?.toIntOrNull(),
+                            definition = AppUtilities.optNullableString(item, "definition")
                         )
                     )
                 }

@@ -36,7 +36,7 @@ public final class ProfileOptionSelector extends ArityLambda implements Function
         switch (this.kind) {
             case 0:
                 ProfileOption profileOption = (ProfileOption) obj;
-                AppUtils.checkNotNullParameter(profileOption, "it");
+                AppUtils.requireNotNullParam(profileOption, "it");
                 this.valueHolder.setValue(profileOption.getName());
                 ProfileFormBuilder profileFormBuilder = this.presenter;
                 PassengerObject passenger = profileFormBuilder.getPassenger();
@@ -44,55 +44,55 @@ public final class ProfileOptionSelector extends ArityLambda implements Function
                 if (phone == null) {
                     // A passenger without phone data gets a new PhoneInfo, which is then set on
                     // the passenger so the choice is kept.
-                    phone = new PhoneInfo(null, null, null, null, null, null, 63, null);
+                    phone = new PhoneInfo();
                 }
                 phone.setDeviceType(profileOption.getCode());
                 passenger.setPhone(phone);
                 return Unit.INSTANCE;
             case 1:
                 ProfileOption profileOption2 = (ProfileOption) obj;
-                AppUtils.checkNotNullParameter(profileOption2, "it");
+                AppUtils.requireNotNullParam(profileOption2, "it");
                 this.valueHolder.setValue(profileOption2.getName());
                 ProfileFormBuilder profileFormBuilder2 = this.presenter;
                 PassengerObject passenger2 = profileFormBuilder2.getPassenger();
                 Address address = profileFormBuilder2.getPassenger().getAddress();
                 if (address == null) {
                     // The same applies to a missing address.
-                    address = new Address(null, null, null, null, null, null, null, null, null, null, 1023, null);
+                    address = new Address();
                 }
                 address.setCategory(profileOption2.getCode());
                 passenger2.setAddress(address);
                 return Unit.INSTANCE;
             case 2:
                 ProfileOption profileOption3 = (ProfileOption) obj;
-                AppUtils.checkNotNullParameter(profileOption3, "it");
+                AppUtils.requireNotNullParam(profileOption3, "it");
                 this.valueHolder.setValue(profileOption3.getName());
                 // The title sits on the passenger itself, so nothing needs to be created.
                 this.presenter.getPassenger().setTitle(profileOption3.getCode());
                 return Unit.INSTANCE;
             case 3:
                 ProfileOption profileOption4 = (ProfileOption) obj;
-                AppUtils.checkNotNullParameter(profileOption4, "it");
+                AppUtils.requireNotNullParam(profileOption4, "it");
                 this.valueHolder.setValue(profileOption4.getName());
                 ProfileFormBuilder profileFormBuilder3 = this.presenter;
                 PassengerObject passenger3 = profileFormBuilder3.getPassenger();
                 EmailInfo email = profileFormBuilder3.getPassenger().getEmail();
                 if (email == null) {
                     // The same applies to missing email data.
-                    email = new EmailInfo(null, null, null, 7, null);
+                    email = new EmailInfo();
                 }
                 email.setCategory(profileOption4.getCode());
                 passenger3.setEmail(email);
                 return Unit.INSTANCE;
             default:
                 ProfileOption profileOption5 = (ProfileOption) obj;
-                AppUtils.checkNotNullParameter(profileOption5, "it");
+                AppUtils.requireNotNullParam(profileOption5, "it");
                 this.valueHolder.setValue(profileOption5.getName());
                 ProfileFormBuilder profileFormBuilder4 = this.presenter;
                 PassengerObject passenger4 = profileFormBuilder4.getPassenger();
                 PhoneInfo phone2 = profileFormBuilder4.getPassenger().getPhone();
                 if (phone2 == null) {
-                    phone2 = new PhoneInfo(null, null, null, null, null, null, 63, null);
+                    phone2 = new PhoneInfo();
                 }
                 phone2.setCategory(profileOption5.getCode());
                 passenger4.setPhone(phone2);

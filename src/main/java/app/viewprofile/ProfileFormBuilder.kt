@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.DatePicker
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.constraintlayout.widget.ConstraintLayout
 import app.config2.ConfigManager
 import app.flightstatus.AlphaNumericInputFilter
 import app.home.ClickActionHandler
@@ -17,9 +18,8 @@ import app.profile.personal.LabeledTextField
 import app.profile.personal.RetroClaimMilesFragment
 import app.redux.actions.RetroClaimMilesUpdate
 import app.search2.SearchHelpers
-import app.ui.dpToFloatPx
+import app.util2.CommonUtils
 import strings.ArithmeticHelper
-import app.util.text.takeLastChars
 import app.util3.AppUtils
 import com.dalrotia.mdp.reduxAppStore.models.profile.RetroClaimMilesObject
 import com.dalrotia.mdp.viewProfilePage.ui.FormAutoCompleteFieldView
@@ -31,7 +31,7 @@ import org.json.JSONObject
 
 /**
  * Builds the retro-claim form from JSON field configs into host.retroClaimMilesViewToInject,
- * records each field in host.stateHandler.t, and receives the flight date.
+ * records each field in host.stateHandler.formFields, and receives the flight date.
  */
 class ProfileFormBuilder(
     val context: Context,
@@ -53,7 +53,7 @@ class ProfileFormBuilder(
             return true
         }
         val error = ConfigManager.getError("2130407")
-        field.setError(error?.message.toString())
+        field.setError(error?.localizedMessage.toString())
         return false
     }
 
@@ -64,7 +64,7 @@ class ProfileFormBuilder(
             return true
         }
         val error = ConfigManager.getError("2130406")
-        field.setError(error?.message.toString())
+        field.setError(error?.localizedMessage.toString())
         return false
     }
 
@@ -75,7 +75,7 @@ class ProfileFormBuilder(
             return true
         }
         val error = ConfigManager.getError("2130405")
-        field.setError(error?.message.toString())
+        field.setError(error?.localizedMessage.toString())
         return false
     }
 
@@ -104,22 +104,22 @@ class ProfileFormBuilder(
         formData.put("id", field.get("dataKey").toString())
         formData.put("mandatory", field.get("mandatory"))
         // Creating layout params.
-        val mLayoutParams = D.d_2(-1)
-        mLayoutParams.t = host.retroClaimMilesViewToInject.id
-        mLayoutParams.v = host.retroClaimMilesViewToInject.id
-        mLayoutParams.bottomMargin = dpToFloatPx(10).toInt()
-        mLayoutParams.topMargin = dpToFloatPx(10).toInt()
+        val mLayoutParams = ConstraintLayout.LayoutParams(-1, -2)
+        mLayoutParams.startToStart = host.retroClaimMilesViewToInject.id
+        mLayoutParams.endToEnd = host.retroClaimMilesViewToInject.id
+        mLayoutParams.bottomMargin = CommonUtils.dpToFloatPx(10).toInt()
+        mLayoutParams.topMargin = CommonUtils.dpToFloatPx(10).toInt()
         var isFound = false
         // Field ids stay unique in the list: when the id is already recorded, its earlier view is
         // re-added and the new one dropped.
-        for (i in host.stateHandler.t as ArrayList<JSONObject>){
+        for (i in host.stateHandler.formFields as ArrayList<JSONObject>){
             if (i.getString("id") == formData.getString("id")){
                 primaryViewToAdd = i["VIEW"] as LinearLayout
                 isFound = true
             }
         }
         if (!isFound){
-            (host.stateHandler.t as ArrayList<JSONObject>).add(formData)
+            (host.stateHandler.formFields as ArrayList<JSONObject>).add(formData)
         }
 
         host.retroClaimMilesViewToInject.addView(
@@ -140,36 +140,36 @@ class ProfileFormBuilder(
 
     fun submitClaim() {
         val claimObject = RetroClaimMilesObject()
-        for (i in host.stateHandler.t as ArrayList<JSONObject>) {
+        for (i in host.stateHandler.formFields as ArrayList<JSONObject>) {
             // Ids match case-insensitively; origin, destination and date come from stateHandler,
             // not from views, and unknown ids are skipped.
             when (i.getString("id").uppercase()) {
-                "ORIGIN" -> claimObject.origin = host.stateHandler.p
-                "DESTINATION" -> claimObject.destination = host.stateHandler.q
+                "ORIGIN" -> claimObject.origin = host.stateHandler.originCode
+                "DESTINATION" -> claimObject.destination = host.stateHandler.destinationCode
                 "E_TICKET_NUMBER" -> claimObject.ticketNumber = (i["VIEW"] as LabeledTextField).text
-                "FLIGHT_DATE" -> claimObject.flightDate = host.stateHandler.o
+                "FLIGHT_DATE" -> claimObject.flightDate = host.stateHandler.flightDate
                 "PNR" -> claimObject.pnr = (i["VIEW"] as LabeledTextField).text
                 "FLIGHT_NUMBER" -> {
                     var flightNumber: String =
                         (i["VIEW"] as LabeledTextField).text
                     // Letters and digits are collected apart and the digits zero-padded to four:
                     // for "AB12" the parts "AB" and "12" give "AB0012".
-                    val alphaString = takeLastChars(2, buildString {
+                    val alphaString = buildString {
                         for (c in flightNumber) if (c.isLetter()) append(c)
-                    })
+                    }.takeLast(2)
 
-                    val numericString = takeLastChars(4, buildString {
+                    val numericString = buildString {
                         for (c in flightNumber) if (c.isDigit()) append(c)
-                    }).padStart(4, '0')
+                    }.takeLast(4).padStart(4, '0')
 
                     claimObject.flightNumber = alphaString + numericString
                 }
             }
         }
         // The claim is stored on the state before it is posted.
-        host.stateHandler.s = claimObject
+        host.stateHandler.claim = claimObject
         host.stateHandler.let {
-            AppUtils.getAppStore().post(RetroClaimMilesUpdate(claimObject))
+            AppUtils.getAppStore().dispatch(RetroClaimMilesUpdate(claimObject))
         }
     }
 
@@ -263,7 +263,7 @@ class ProfileFormBuilder(
                 "AUTOCOMPLETE", "DATEPICKER" -> {
                     var labelString = ""
                     val advanceLocationAutoCompleteField =
-                        FormAutoCompleteFieldView(context)
+                        FormAutoCompleteFieldView(context, null)
                     advanceLocationAutoCompleteField.id = View.generateViewId()
                     advanceLocationAutoCompleteField.id
                     val label = ConfigManager.getLabel(singleObject.getString("labelText"))
@@ -309,11 +309,11 @@ class ProfileFormBuilder(
         val date = "$dateStr/$monthStr/$year"
         // Only the FLIGHT_DATE record is updated, and its error is cleared because a picked date
         // fills it.
-        for(i in  host.stateHandler.t as ArrayList<JSONObject>) {
+        for(i in  host.stateHandler.formFields as ArrayList<JSONObject>) {
             if (i.getString("id").uppercase() == "FLIGHT_DATE") {
                 val view = i["VIEW"] as FormAutoCompleteFieldView
                 view.setText(date)
-                host.stateHandler.o = "$year-$monthStr-$dateStr"
+                host.stateHandler.flightDate = "$year-$monthStr-$dateStr"
                 view.clearError()
             }
         }

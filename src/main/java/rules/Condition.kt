@@ -1,6 +1,6 @@
 package rules
 
-import store.Criterion
+import app.notification.store.NotificationDaoImpl
 import logging.AppLogger
 import org.json.JSONArray
 import org.json.JSONException
@@ -13,7 +13,7 @@ import org.json.JSONObject
 class Condition(obj: JSONObject) {
     var matched: Boolean = false
 
-    var criterion: Criterion? = null
+    var criterion: NotificationDaoImpl? = null
 
     var children: MutableList<Condition?> = ArrayList<Condition?>()
 
@@ -54,30 +54,31 @@ class Condition(obj: JSONObject) {
     }
 
     fun parseCriterion(obj: JSONObject) {
-        val newCriterion = Criterion()
+        // The rule operands live in NotificationDaoImpl's rule mode (see its field notes).
+        val newCriterion = NotificationDaoImpl()
 
-        newCriterion.uiFact = ""
-        newCriterion.operator = ""
-        newCriterion.parameter = ""
-        newCriterion.value = ""
+        newCriterion.__db = ""
+        newCriterion.__insertionAdapterOfNotificationModel = ""
+        newCriterion.__preparedStmtOfDeleteByKey = ""
+        newCriterion.__preparedStmtOfUpdateReadIndicator = ""
 
         try {
-            newCriterion.uiFact = obj.get("uiFact") as String
+            newCriterion.__db = obj.get("uiFact") as String
 
             if (obj.has("siteParameterKey") && obj.getString("siteParameterKey") != null) {
-                newCriterion.siteParameter = obj.get("siteParameter").toString()
+                newCriterion.__deletionAdapterOfNotificationModel = obj.get("siteParameter").toString()
             }
 
             if (obj.has("constant") && obj.get("constant") != null) {
-                newCriterion.constant = obj.get("constant").toString()
+                newCriterion.__updateAdapterOfNotificationModel = obj.get("constant").toString()
             }
 
             if (obj.has("systemProperty") && obj.get("systemProperty") != null) {
-                newCriterion.systemProperty = obj.get("systemProperty").toString().lowercase()
+                newCriterion.__preparedStmtOfDeleteAll = obj.get("systemProperty").toString().lowercase()
             }
 
             if (obj.has("operator") && obj.get("operator") != null) {
-                newCriterion.operator = obj.get("operator").toString().lowercase()
+                newCriterion.__insertionAdapterOfNotificationModel = obj.get("operator").toString().lowercase()
             }
         } catch (e: JSONException) {
             AppLogger.logException(e)

@@ -28,7 +28,7 @@ class DealsDataSetter(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, javaClass, name, signature, flags), Function1<ArrayList<Any?>, Unit> {
+) : FunctionReferenceImpl(arity, javaClass, name, signature, flags), Function1<ArrayList<Any?>, Any?> {
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(pState: ArrayList<Any?>) {
         // If either list is shorter than expected, the action is never invoked and no search data
@@ -50,7 +50,7 @@ class DealsDataSetter(
                 val cabinClassesForSet = if (SearchHelpers.isTrueString(
                         ConfigManager.getParameter("showCabinClass")
                     )
-                ) ActivityHelper.cabinClassesVisible else ActivityHelper.cabinClasses
+                ) SearchDataStore.favAirports else SearchDataStore.airports
                 // Kept cabins follow the order of the configured list, not the deal's order, so
                 // index 0 below is the first configured cabin that the deal allows.
                 for (cabinClassesItem: CabinObject in cabinClassesForSet) {
@@ -68,12 +68,12 @@ class DealsDataSetter(
                     ) {
                         // With cabin classes shown, both lists are replaced so the visible list
                         // and the full list stay identical.
-                        ActivityHelper.cabinClassesVisible = combinedCabinList
-                        ActivityHelper.cabinClasses = combinedCabinList
+                        SearchDataStore.favAirports = combinedCabinList
+                        SearchDataStore.airports = combinedCabinList
                     } else {
-                        ActivityHelper.cabinClasses = combinedCabinList
+                        SearchDataStore.airports = combinedCabinList
                     }
-                    metricsObject.cabinData.setDefaultSelection(0)
+                    metricsObject.cabinData.defaultSelection = 0
                 }
 
                 // Preselect the first trip type the deal allows
@@ -160,30 +160,30 @@ class DealsDataSetter(
                     // The plain "Ret" fields describe the departure day (selectedCal). The
                     // "RetEnd" fields and selectedCalEnd describe the shifted return day (retCal).
                     val data: CalendarData = CalendarData(
-                        dateRet = formatRetCalDay.format(selectedCal.time),
-                        monthRet = formatRetCalMonth.format(selectedCal.time),
-                        yearRet = formatRetCalYear.format(selectedCal.time),
-                        dayRet =
+                        depDate = formatRetCalDay.format(selectedCal.time),
+                        depMonth = formatRetCalMonth.format(selectedCal.time),
+                        depYear = formatRetCalYear.format(selectedCal.time),
+                        depDay =
                             selectedCal.getDisplayName(
                                 Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault()
                             ),
-                        dateRetEnd = formatRetCalDay.format(retCal.time),
-                        monthRetEnd = formatRetCalMonth.format(retCal.time),
-                        yearRetEnd = formatRetCalYear.format(retCal.time),
-                        dayRetEnd =
+                        arrDate = formatRetCalDay.format(retCal.time),
+                        arrMonth = formatRetCalMonth.format(retCal.time),
+                        arrYear = formatRetCalYear.format(retCal.time),
+                        arrDay =
                             retCal.getDisplayName(
                                 Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault()
                             ),
-                        selectedCal = selectedCal.getTimeInMillis(),
-                        selectedCalEnd = retCal.getTimeInMillis(),
+                        depTime = selectedCal.getTimeInMillis(),
+                        arrTime = retCal.getTimeInMillis(),
                         tripType = selectedTrip,
-                        minDate = selectedCal.getTimeInMillis(),
-                        maxDate = selectedCalEnd.getTimeInMillis(),
-                        selectedCalTimeZone = Pair(
+                        minActiveTime = selectedCal.getTimeInMillis(),
+                        maxActiveTime = selectedCalEnd.getTimeInMillis(),
+                        depTimePair = Pair(
                             selectedCal.getTimeInMillis(),
                             TimeZone.getDefault().id
                         ),
-                        selectedCalEndTimeZone = Pair(
+                        arrTimePair = Pair(
                             retCal.getTimeInMillis(),
                             TimeZone.getDefault().id
                         )

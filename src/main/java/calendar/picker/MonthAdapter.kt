@@ -14,22 +14,36 @@ import android.widget.BaseAdapter
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import com.airbnb.lottie.LottieDrawable
-import com.dalrotia.mdp.calendarkit.R
+import com.dalrotia.mdp.calendarkit.calendar.R
 import com.dalrotia.mdp.calendarkit.calendar.CalendarCellView
 import com.dalrotia.mdp.calendarkit.calendar.CalendarPickerView
 import com.dalrotia.mdp.calendarkit.calendar.CalendarRowView
+import app.search2.SearchHelpers
 import com.dalrotia.mdp.calendarkit.calendar.MonthView
 import com.dalrotia.mdp.reduxAppStore.models.search.LowFareDisplayModel
 import app.boardingpass.LayoutDirectionUtils
 import app.card.drawable.CardDrawable
 import logging.AppLogger
-import textstyle.applyFont
-import textstyle.applyTextStyle
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+
+// Direction comes from the first character of the locale's name written in its own language. An
+// RTL script there switches the month view to RTL.
+private val MonthView.isRtlLayout: Boolean
+  get() {
+    val main = locale ?: return false
+    val direction = Character.getDirectionality(main.getDisplayName(main)[0])
+    return direction == Character.DIRECTIONALITY_RIGHT_TO_LEFT ||
+      direction == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC
+  }
+
+private fun TextView.applyTextStyle(key: String) = setTextColor(ThemeResolver.getColor(key))
+
+private fun TextView.applyFont(context: android.content.Context, font: font.FontStyle) =
+  SearchHelpers.applyFont(this, context, font)
 
 class MonthAdapter(val pickerView: CalendarPickerView) :
   BaseAdapter() {
@@ -65,7 +79,7 @@ class MonthAdapter(val pickerView: CalendarPickerView) :
     // reapplied on reuse because they may have changed since the view was built.
     if (convertView != null && convertView.getTag(R.id.tag_month_view_decorator_class) == pickerView.dayViewAdapter.javaClass) {
       currentView = convertView as MonthView
-      currentView.setDecorators(pickerView.decorators)
+      currentView.decorators = pickerView.decorators
     } else {
       val dayViewAdapter = pickerView.dayViewAdapter
       val inflater = this.inflater
@@ -74,7 +88,7 @@ class MonthAdapter(val pickerView: CalendarPickerView) :
 
       v.setDayViewAdapter(dayViewAdapter)
       v.setDividerColor(pickerView.dividerColor)
-      val grid = v.getGrid()
+      val grid = v.grid
       run {
         val multiSelectText = ThemeResolver.getColor("datePickerMultiSelectText")
         val selectedDateText = ThemeResolver.getColor("datePickerSelectedDateText")
@@ -162,7 +176,7 @@ class MonthAdapter(val pickerView: CalendarPickerView) :
       v.setDisplayHeader(pickerView.displayHeader)
       v.setMonthDividerColor(pickerView.monthDividerColor)
 
-      val cellGrid = v.getGrid()
+      val cellGrid = v.grid
       // Starts at 1 to skip the header row; only the date rows get a selection background.
       for (rowIndex in 1 until cellGrid.childCount) {
         val row = cellGrid.getChildAt(rowIndex) as CalendarRowView
@@ -187,7 +201,7 @@ class MonthAdapter(val pickerView: CalendarPickerView) :
               arrayOf(
                 CardDrawable(
                   "datePickerSelectedDateBg",
-                  3,
+                  3, null, null, null, 0f, 0, 0x7c,
                 ),
               )
 
@@ -205,8 +219,7 @@ class MonthAdapter(val pickerView: CalendarPickerView) :
               arrayOf(
                 CardDrawable(
                   "datePickerSelectedDateBg",
-                  2,
-                  shadowColorKey = "datePickerSelectedDateBgShadow",
+                  2, null, "datePickerSelectedDateBgShadow", null, 0f, 0, 0x74,
                 ),
               )
             val selected =
@@ -310,22 +323,13 @@ class MonthAdapter(val pickerView: CalendarPickerView) :
       val currentGetDay = today.get(Calendar.DAY_OF_WEEK)
 
       val main = pickerView.locale
-      // Direction comes from the first character of the locale's name written in its own language.
-      // An RTL script there switches the month view to RTL.
-      val validDayChar = main.getDisplayName(main)[0]
-      val direction = Character.getDirectionality(validDayChar)
-
-      v.isRtlLayout =
-        direction == Character.DIRECTIONALITY_RIGHT_TO_LEFT ||
-          direction == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC
-
       v.locale = main
 
 
 
       val firstDayOfWeek = today.firstDayOfWeek
 
-      val headerRow = v.getGrid().getChildAt(0) as CalendarRowView
+      val headerRow = v.grid.getChildAt(0) as CalendarRowView
       (0 until 7).forEach { i ->
 
         // Calculate local display index
@@ -351,7 +355,7 @@ class MonthAdapter(val pickerView: CalendarPickerView) :
       // Reset
       today.set(Calendar.DAY_OF_WEEK, currentGetDay)
       v.adapter = listener
-      v.setDecorators(pickerView.decorators)
+      v.decorators = pickerView.decorators
       // Records the adapter class for the reuse check at the top of this method.
       v.setTag(R.id.tag_month_view_decorator_class, pickerView.dayViewAdapter.javaClass)
       currentView = v
@@ -384,15 +388,15 @@ class MonthAdapter(val pickerView: CalendarPickerView) :
     formatter.isParseIntegerOnly = true
     formatter.isGroupingUsed = false
 
-    currentView.monthTitle.text = monthDescription.label
+    currentView.monthLabel.text = monthDescription.label
 
-    currentView.yearTitle.text = formatter.format(monthDescription.year).toString()
+    currentView.yearLabel.text = formatter.format(monthDescription.year).toString()
 
     val numberOfRows = monthCellDescriptions.size
-    currentView.getGrid().setNumRows(numberOfRows)
+    currentView.grid.setNumRows(numberOfRows)
 
     (0 until 6).forEach { rowNumber ->
-      val row = currentView.getGrid().getChildAt(rowNumber + 1) as CalendarRowView
+      val row = currentView.grid.getChildAt(rowNumber + 1) as CalendarRowView
 
       // Reapplied on every bind, since rows of a recycled view may keep a listener from an earlier
       // month.
@@ -496,7 +500,7 @@ class MonthAdapter(val pickerView: CalendarPickerView) :
           // Clickable, selectable and selected are reset on every bind. A reused cell therefore
           // keeps no restriction a decorator set for an earlier date.
           cellView.isClickable = true
-          cellView.isSelectable = eligible
+          cellView.setSelectable(eligible)
           cellView.isSelected = cellDescription.isSelected
           cellView.setSelecteds(cellDescription.isSelecteds)
           cellView.setCurrentMonth(cellDescription.isCurrentMonth)
@@ -515,8 +519,8 @@ class MonthAdapter(val pickerView: CalendarPickerView) :
             val enabled: Spannable =
               SpannableString(dateFormatted)
 
-            if (date.before(it.minDate) && it.disablePastDates) {
-              cellView.isSelectable = false
+            if (date.before(it.startDate) && it.disablePastDates) {
+              cellView.setSelectable(false)
 
               cellView.isSelected = false
               cellView.isClickable = false
@@ -528,14 +532,14 @@ class MonthAdapter(val pickerView: CalendarPickerView) :
               )
             }
 
-            val availableDates = it.availableDates
+            val availableDates = it.selectedDates
             // A null or empty list puts no limit on dates. contains relies on Date equality, which
             // is exact to the millisecond.
             if (availableDates != null &&
               availableDates.isNotEmpty() &&
               !availableDates.contains(date)
             ) {
-              cellView.isSelectable = false
+              cellView.setSelectable(false)
               cellView.isSelected = false
               cellView.isClickable = false
               enabled.setSpan(
@@ -554,13 +558,13 @@ class MonthAdapter(val pickerView: CalendarPickerView) :
       }
     }
 
-    currentView.monthTitle.applyTextStyle("datePickerMonth")
-    MonthView.monthTitleFont?.let { currentView.monthTitle.applyFont(currentView.context, it) }
+    currentView.monthLabel.applyTextStyle("datePickerMonth")
+    MonthView.monthKey?.let { currentView.monthLabel.applyFont(currentView.context, it) }
 
-    currentView.yearTitle.applyTextStyle("datePickerYear")
-    MonthView.yearTitleFont?.let { currentView.yearTitle.applyFont(currentView.context, it) }
+    currentView.yearLabel.applyTextStyle("datePickerYear")
+    MonthView.yearKey?.let { currentView.yearLabel.applyFont(currentView.context, it) }
 
-    val timeRow = currentView.getGrid().getChildAt(0) as CalendarRowView
+    val timeRow = currentView.grid.getChildAt(0) as CalendarRowView
 
     val textViewList = mutableListOf<TextView?>()
 
@@ -578,7 +582,7 @@ class MonthAdapter(val pickerView: CalendarPickerView) :
 
     textViewList.forEach { textViewItem ->
       textViewItem?.applyTextStyle("datePickerWeek")
-      val weekdayFont = MonthView.weekdayFont
+      val weekdayFont = MonthView.weekKey
       if (weekdayFont != null && textViewItem != null) {
         textViewItem.applyFont(timeRow.context, weekdayFont)
       }

@@ -780,8 +780,8 @@ public final class CalendarDialogFragment extends DialogFragment {
       }
       CalendarPickerView calendarPickerView8 = getCalendarPickerView();
       CallbackHolder callbackHolder = new CallbackHolder();
-      callbackHolder.fragment = this;
-      callbackHolder.selection = paramMap;
+      callbackHolder.delegate = this;
+      callbackHolder.owner = paramMap;
       calendarPickerView8.setOnDateSelectedListener(callbackHolder);
       ImageView imageView4 = this.closeButton;
       if (imageView4 != null) {

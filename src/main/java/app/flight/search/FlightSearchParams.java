@@ -10,9 +10,12 @@ public final class FlightSearchParams {
     public final LinkedHashSet selectedDates;
     public final Date startDate;
     public final boolean flightRouteSaleEnabled;
+    /** Days before startDate cannot be picked. */
+    public final boolean disablePastDates;
     public FlightSearchParams(LinkedHashSet selectedDates, Date startDate) {
         this.selectedDates = selectedDates;
         this.startDate = startDate;
+        this.disablePastDates = startDate != null;
         // The flag is read once, when the object is built, so a later config change never reaches
         // an existing instance.
         this.flightRouteSaleEnabled = SearchHelpers.isTrueString(ConfigManager.getParameter("flightRouteSaleEnabled"));

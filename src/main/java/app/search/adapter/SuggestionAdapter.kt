@@ -121,8 +121,8 @@ internal class SuggestionAdapter(
                     suggestionViewHolder.code.background = CardDrawable(
                         "color40",
                         1,
-                        "white",
-                        cornerRadius = 8
+                        "white", null, null, 0f,
+                        8, 0x38
                     )
                 } else {
                     suggestionViewHolder.code.visibility = View.GONE

@@ -24,21 +24,21 @@ internal class SuggestionViewHolder(val adapter: SuggestionAdapter, view: View) 
         // primaryNameView, flagImg and divider are set, so reading code, secondaryName,
         // countryName or airportName throws.
         if (adapter.showFlags) {
-            primaryNameView = itemView.findViewById(R.id.txt_liFav_name)
-            flagImg = itemView.findViewById(R.id.iv_liFav)
-            divider = itemView.findViewById(R.id.view_liAuto)
+            primaryNameView = itemView.findViewById(R.id.txt_liFav_name)!!
+            flagImg = itemView.findViewById(R.id.iv_liFav)!!
+            divider = itemView.findViewById(R.id.view_liAuto)!!
         } else if (adapter.compact) {
-            primaryNameView = itemView.findViewById(R.id.txt_liFav_name)
-            secondaryName = itemView.findViewById(R.id.traveller)
-            code = itemView.findViewById(R.id.txt_liEXPA_code)
-            divider = itemView.findViewById(R.id.view_liAuto)
+            primaryNameView = itemView.findViewById(R.id.txt_liFav_name)!!
+            secondaryName = itemView.findViewById(R.id.traveller)!!
+            code = itemView.findViewById(R.id.txt_liEXPA_code)!!
+            divider = itemView.findViewById(R.id.view_liAuto)!!
         } else {
-            code = itemView.findViewById(R.id.txt_liEXPA_code)
-            primaryNameView = itemView.findViewById(R.id.txt_liFav_name)
-            countryName = itemView.findViewById(R.id.txt_liBookCity_area)
-            airportName = itemView.findViewById(R.id.txt_liBook_address)
-            divider = itemView.findViewById(R.id.view_liAuto)
-            secondaryName = itemView.findViewById(R.id.traveller)
+            code = itemView.findViewById(R.id.txt_liEXPA_code)!!
+            primaryNameView = itemView.findViewById(R.id.txt_liFav_name)!!
+            countryName = itemView.findViewById(R.id.txt_liBookCity_area)!!
+            airportName = itemView.findViewById(R.id.txt_liBook_address)!!
+            divider = itemView.findViewById(R.id.view_liAuto)!!
+            secondaryName = itemView.findViewById(R.id.traveller)!!
         }
     }
 

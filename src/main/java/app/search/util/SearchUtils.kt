@@ -90,6 +90,10 @@ import java.util.Locale
 import org.json.JSONArray
 import org.json.JSONObject
 
+// SearchState is a Java class: its copy with named arguments, as the reducer calls it.
+private fun SearchState.copy(searchData: SearchData = this.searchData, isLoading: Boolean = this.isLoading,
+    shouldUpdate: Boolean = this.shouldUpdate) = SearchState(searchData, isLoading, shouldUpdate)
+
 object SearchUtils {
     // Read limit (5 MB) used when marking streams for image header parsing
     private const val MARK_READ_LIMIT = 5242880

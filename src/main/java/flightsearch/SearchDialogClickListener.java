@@ -1,6 +1,6 @@
 package flightsearch;
 
-import toast.ToastMaker;
+import toast.ToastHelper;
 
 import app.flights.cache.RouteCache;
 import app.config2.ConfigManager;
@@ -138,7 +138,7 @@ public final class SearchDialogClickListener implements View.OnClickListener {
 
                         String noAirportsMessage = ConfigManager.getLabel("no_airports_selected");
 
-                        ToastMaker.make(context, noAirportsMessage, false).show();
+                        ToastHelper.makeToast(context, noAirportsMessage, false).show();
                     }
                 }
 

@@ -16,7 +16,7 @@ import app.search2.SearchDataStore;
 import app.search4.SearchConfigHandler;
 import app.search5.SearchController;
 import flightsearch2.BookFlightFragment;
-import toast.ToastMaker;
+import toast.ToastHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -190,7 +190,7 @@ public final class SearchResultAction extends ArityLambda implements Function1 {
 
                                 String pastDatesMessage = ConfigManager.getLabel("past_travel_dates");
 
-                                ToastMaker.make(context, pastDatesMessage, false).show();
+                                ToastHelper.makeToast(context, pastDatesMessage, false).show();
                             }
 
                             bookFlight.getSearchStateHandler().reset();
@@ -257,7 +257,7 @@ public final class SearchResultAction extends ArityLambda implements Function1 {
                                             ConfigManager configManager = RouteCache.gateway;
                                             String calendarMessage = ConfigManager.getLabel("conflict_calendar");
 
-                                            ToastMaker.make(context, calendarMessage, false).show();
+                                            ToastHelper.makeToast(context, calendarMessage, false).show();
                                         }
 
                                     } else {

@@ -9,7 +9,7 @@ import app.util3.ArityLambda;
 import app.error.ErrorObject;
 import app.flights.cache.RouteCache;
 import app.config2.ConfigManager;
-import toast.ToastMaker;
+import toast.ToastHelper;
 
 import android.content.Context;
 
@@ -62,7 +62,7 @@ public final class SearchResultsCallback extends ArityLambda implements Function
                     // If no error entry "7072" is configured, the toast shows the text "null".
                     String message = String.valueOf(displayMessage);
 
-                    ToastMaker.make(context, message, false).show();
+                    ToastHelper.makeToast(context, message, false).show();
                 }
 
                 return result;
@@ -88,7 +88,7 @@ public final class SearchResultsCallback extends ArityLambda implements Function
 
                     String message = String.valueOf(displayMessage);
 
-                    ToastMaker.make(context, message, false).show();
+                    ToastHelper.makeToast(context, message, false).show();
                 }
 
                 return result;

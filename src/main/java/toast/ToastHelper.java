@@ -1,6 +1,7 @@
 package toast;
 
 import android.content.Context;
+import android.widget.TextView;
 import android.widget.Toast;
 
 /**
@@ -17,5 +18,24 @@ public final class ToastHelper {
 
     public static Toast make(Context context, CharSequence text, int duration) {
         return Toast.makeText(context, text, duration);
+    }
+
+    /**
+     * A toast drawn in the style kit's toast colours and font (ToastStyle). longDuration picks
+     * Toast.LENGTH_LONG, else ToastStyle.duration.
+     */
+    public static Toast makeToast(Context context, CharSequence text, boolean longDuration) {
+        Toast toast = Toast.makeText(context, text, longDuration ? Toast.LENGTH_LONG : ToastStyle.duration);
+        TextView view = new TextView(context);
+        view.setText(text);
+        view.setTextColor(ToastStyle.textColor);
+        view.setBackgroundColor(ToastStyle.backgroundColor);
+        if (ToastStyle.typeface != null) {
+            view.setTypeface(ToastStyle.typeface);
+        }
+        int pad = (int) (12 * context.getResources().getDisplayMetrics().density);
+        view.setPadding(pad, pad / 2, pad, pad / 2);
+        toast.setView(view);
+        return toast;
     }
 }

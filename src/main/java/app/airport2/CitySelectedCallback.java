@@ -32,7 +32,7 @@ public final class CitySelectedCallback extends ArityLambda implements SuspendFu
             case 0:
                 AppUtils.requireNotNullParam(selector, "<anonymous parameter 0>");
                 // reads the shared config holder before the label lookup
-                ConfigManager departureConfig = RouteCache.configManager;
+                ConfigManager departureConfig = RouteCache.gateway;
                 TimeTableFragment.showAutoCompleteDialog(screen, city, 4,
                     ConfigManager.getLabel("departure_city"));
                 // Setting routeFlag makes AirportSelectorSetup open the arrival picker after this
@@ -41,7 +41,7 @@ public final class CitySelectedCallback extends ArityLambda implements SuspendFu
                 return result;
             default:
                 AppUtils.requireNotNullParam(selector, "<anonymous parameter 0>");
-                ConfigManager returnConfig = RouteCache.configManager;
+                ConfigManager returnConfig = RouteCache.gateway;
                 TimeTableFragment.showAutoCompleteDialog(screen, city, 5,
                     ConfigManager.getLabel("return_city"));
                 return result;

@@ -34,7 +34,7 @@ public final class CitySelectionLambda extends ArityLambda implements SuspendFun
                 // Departure takes the pair's second value and return takes its first.
                 Object departureCity = cities.getSecond();
                 // reads the shared config holder before the label lookup
-                ConfigManager departureConfig = RouteCache.configManager;
+                ConfigManager departureConfig = RouteCache.gateway;
                 TimeTableFragment.showAutoCompleteDialog(screen, departureCity, 4,
                     ConfigManager.getLabel("departure_city"));
                 // Only a departure pick sets routeFlag. AirportSelectorSetup then opens the
@@ -44,7 +44,7 @@ public final class CitySelectionLambda extends ArityLambda implements SuspendFun
             default:
                 AppUtils.requireNotNullParam(selector, "<anonymous parameter 0>");
                 Object arrivalCity = cities.getFirst();
-                ConfigManager returnConfig = RouteCache.configManager;
+                ConfigManager returnConfig = RouteCache.gateway;
                 TimeTableFragment.showAutoCompleteDialog(screen, arrivalCity, 5,
                     ConfigManager.getLabel("return_city"));
                 return result;

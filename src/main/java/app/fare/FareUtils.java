@@ -47,7 +47,7 @@ public abstract class FareUtils {
         AppUtils.requireNotNullParam(tripType, "tripType");
         AppUtils.requireNotNullParam(airBestPricesReply, "airBestPricesReply");
         List<AirBestPrices> data = airBestPricesReply.getData();
-        LowFareCalendarData lowFareCalendarData = new LowFareCalendarData(null, null, null, null, 15, null);
+        LowFareCalendarData lowFareCalendarData = new LowFareCalendarData();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         new Price();
         int i = 0;
@@ -73,9 +73,9 @@ public abstract class FareUtils {
                     break;
                 }
                 AirBestPrices airBestPrices = (AirBestPrices) it.next();
-                PriceModel priceModel = new PriceModel(null, null, false, 0.0d, null, 31, null);
+                PriceModel priceModel = new PriceModel();
                 String totalText = String.valueOf(airBestPrices.getPrices().getTotalPrices().get(0).getTotal());
-                ConfigManager config = RouteCache.configManager;
+                ConfigManager config = RouteCache.gateway;
                 if (SearchHelpers.isTrueString(ConfigManager.getParameter("showMilesInInstantSearch")) && airBestPrices.getPrices().getMilesConversion() != null) {
                     lowFareCalendarData.setLowestFareMiles(String.valueOf(data.get(0).getPrices().getMilesConversion().getConvertedMiles().getTotal()));
                     String milesText = String.valueOf(airBestPrices.getPrices().getMilesConversion().getConvertedMiles().getTotal());
@@ -156,7 +156,7 @@ public abstract class FareUtils {
                     label = miles;
                 }
             }
-            ConfigManager config = RouteCache.configManager;
+            ConfigManager config = RouteCache.gateway;
             return StringConcat.concat(label, " ", ConfigManager.getLabel("miles"));
         }
         if (priceModel != null) {

@@ -1,6 +1,7 @@
 package app.search2;
 
-import app.render.CustomButtonRenderer;
+import helpers.CustomButtonRenderer;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -62,13 +63,13 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.$reset;
         ArityLambda arityLambda = this.$callback;
         switch (this.kind) {
             case 0:
                 if (obj != null) {
-                    SearchDataStore searchDataStore = SearchDataStore.INSTANCE;
+                    SearchDataStore searchDataStore = SearchDataStore.instance;
                     // Kind 0 replaces the airport list. When $reset is set, favAirports is cleared
                     // and then refilled from it, so entries from an earlier load are not
                     // duplicated.
@@ -83,7 +84,7 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
                 return unit;
             case 1:
                 if (obj != null) {
-                    SearchDataStore searchDataStore2 = SearchDataStore.INSTANCE;
+                    SearchDataStore searchDataStore2 = SearchDataStore.instance;
                     // Kind 1 replaces favAirports outright. Unlike kind 0, it ignores $reset.
                     SearchDataStore.favAirports = CustomButtonRenderer.parseList(obj.toString());
                     SearchDataStore.countLoadStep(z, (Function0) arityLambda);
@@ -91,9 +92,9 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
                 return unit;
             case 2:
                 if (obj != null) {
-                    SearchDataStore searchDataStore3 = SearchDataStore.INSTANCE;
+                    SearchDataStore searchDataStore3 = SearchDataStore.instance;
                     String str = obj.toString();
-                    AppUtils.checkNotNullParam(str, "json");
+                    Intrinsics.checkNotNullParameter(str, "json");
                     // Kind 2 expects an array of arrays. Index 0 of each inner array is the
                     // passenger type code, and index 1 is the string passed to isTrueString. For
                     // example, [["ADT", a], ["CHD", b]] yields an adult with count 1 and a child
@@ -105,7 +106,7 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
                         for (int i = 0; i < length; i++) {
                             // A fresh PaxObject is built per entry, so setters in one case never
                             // leak into the next.
-                            PaxObject paxObject = new PaxObject(null, null, null, 0, false, false, null, false, false, false, false, null, 4095, null);
+                            PaxObject paxObject = new PaxObject();
                             JSONArray jSONArray2 = jsonArray.getJSONArray(i);
                             String paxType = jSONArray2.getString(0);
                             if (paxType != null) {
@@ -120,7 +121,7 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
                                         paxObject.setCount(1);
                                         paxObject.setType("ADT");
                                         String string = jSONArray2.getString(1);
-                                        AppUtils.checkNotNullExpressionValue(string, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                         paxObject.setPrimary(SearchHelpers.isTrueString(string));
                                         break;
                                     case "CHD":
@@ -130,7 +131,7 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
                                         paxObject.setCount(0);
                                         paxObject.setType("CHD");
                                         String string2 = jSONArray2.getString(1);
-                                        AppUtils.checkNotNullExpressionValue(string2, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                                         paxObject.setPrimary(SearchHelpers.isTrueString(string2));
                                         break;
                                     case "B15":
@@ -140,7 +141,7 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
                                         paxObject.setCount(0);
                                         paxObject.setType("B15");
                                         String string3 = jSONArray2.getString(1);
-                                        AppUtils.checkNotNullExpressionValue(string3, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                                         paxObject.setPrimary(SearchHelpers.isTrueString(string3));
                                         break;
                                     case "DIS":
@@ -150,7 +151,7 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
                                         paxObject.setCount(0);
                                         paxObject.setType("DIS");
                                         String string4 = jSONArray2.getString(1);
-                                        AppUtils.checkNotNullExpressionValue(string4, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                                         paxObject.setPrimary(SearchHelpers.isTrueString(string4));
                                         break;
                                     case "INF":
@@ -160,7 +161,7 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
                                         paxObject.setCount(0);
                                         paxObject.setType("INF");
                                         String string5 = jSONArray2.getString(1);
-                                        AppUtils.checkNotNullExpressionValue(string5, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                                         paxObject.setPrimary(SearchHelpers.isTrueString(string5));
                                         break;
                                     case "LBR":
@@ -170,7 +171,7 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
                                         paxObject.setCount(0);
                                         paxObject.setType("LBR");
                                         String string6 = jSONArray2.getString(1);
-                                        AppUtils.checkNotNullExpressionValue(string6, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                                         paxObject.setPrimary(SearchHelpers.isTrueString(string6));
                                         break;
                                     case "MIL":
@@ -181,7 +182,7 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
                                         paxObject.setCount(0);
                                         paxObject.setType("MIL");
                                         String string7 = jSONArray2.getString(1);
-                                        AppUtils.checkNotNullExpressionValue(string7, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                                         paxObject.setPrimary(SearchHelpers.isTrueString(string7));
                                         break;
                                     case "OFW":
@@ -191,7 +192,7 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
                                         paxObject.setCount(0);
                                         paxObject.setType("OFW");
                                         String string8 = jSONArray2.getString(1);
-                                        AppUtils.checkNotNullExpressionValue(string8, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
                                         paxObject.setPrimary(SearchHelpers.isTrueString(string8));
                                         break;
                                     case "SRC":
@@ -201,7 +202,7 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
                                         paxObject.setCount(0);
                                         paxObject.setType("SRC");
                                         String string9 = jSONArray2.getString(1);
-                                        AppUtils.checkNotNullExpressionValue(string9, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
                                         paxObject.setPrimary(SearchHelpers.isTrueString(string9));
                                         break;
                                     case "STU":
@@ -211,7 +212,7 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
                                         paxObject.setCount(0);
                                         paxObject.setType("STU");
                                         String string10 = jSONArray2.getString(1);
-                                        AppUtils.checkNotNullExpressionValue(string10, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(string10, "getString(...)");
                                         paxObject.setPrimary(SearchHelpers.isTrueString(string10));
                                         break;
                                     case "UNN":
@@ -221,7 +222,7 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
                                         paxObject.setCount(0);
                                         paxObject.setType("UNN");
                                         String string11 = jSONArray2.getString(1);
-                                        AppUtils.checkNotNullExpressionValue(string11, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(string11, "getString(...)");
                                         paxObject.setPrimary(SearchHelpers.isTrueString(string11));
                                         break;
                                     case "YCD":
@@ -231,7 +232,7 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
                                         paxObject.setCount(0);
                                         paxObject.setType("YCD");
                                         String string12 = jSONArray2.getString(1);
-                                        AppUtils.checkNotNullExpressionValue(string12, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(string12, "getString(...)");
                                         paxObject.setPrimary(SearchHelpers.isTrueString(string12));
                                         break;
                                     case "YTH":
@@ -241,7 +242,7 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
                                         paxObject.setCount(0);
                                         paxObject.setType("YTH");
                                         String string13 = jSONArray2.getString(1);
-                                        AppUtils.checkNotNullExpressionValue(string13, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(string13, "getString(...)");
                                         paxObject.setPrimary(SearchHelpers.isTrueString(string13));
                                         break;
                                     // Unknown type codes and a null code are dropped. The result
@@ -259,7 +260,7 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
                             }
                         }
                     } catch (JSONException e) {
-                        AppLogger.logError(e);
+                        AppLogger.logException(e);
                     }
                     // The parsed passenger types are stored in routes and replace the previous
                     // list, even when it ends up empty.
@@ -269,19 +270,19 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
                 return unit;
             case 3:
                 if (obj != null) {
-                    SearchDataStore searchDataStore4 = SearchDataStore.INSTANCE;
+                    SearchDataStore searchDataStore4 = SearchDataStore.instance;
                     // Kind 3 and the default kind only check the value for null. Nothing is
                     // stored; the branch just counts the step.
                     String obj2 = obj.toString();
-                    AppUtils.checkNotNullParam(obj2, "<set-?>");
+                    Intrinsics.checkNotNullParameter(obj2, "<set-?>");
                     SearchDataStore.countLoadStep(z, (Function0) arityLambda);
                 }
                 return unit;
             default:
                 if (obj != null) {
-                    SearchDataStore searchDataStore5 = SearchDataStore.INSTANCE;
+                    SearchDataStore searchDataStore5 = SearchDataStore.instance;
                     String obj3 = obj.toString();
-                    AppUtils.checkNotNullParam(obj3, "<set-?>");
+                    Intrinsics.checkNotNullParameter(obj3, "<set-?>");
                     SearchDataStore.countLoadStep(z, (Function0) arityLambda);
                 }
                 return unit;

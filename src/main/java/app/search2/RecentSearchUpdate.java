@@ -115,11 +115,4 @@ public final class RecentSearchUpdate extends ArityLambda implements Function1 {
                 return Unit.INSTANCE;
         }
     }
-
-    public RecentSearchUpdate(SearchData searchData, int position) {
-        super(1);
-        this.mode = 0;
-        this.payload = searchData;
-        this.position = position;
-    }
 }

@@ -20,6 +20,6 @@ public final class ReloadAction extends ArityLambda implements Function0 {
     public final Object invoke() {
         // Counts one load step with the captured flag and callback, passing no data.
         SearchDataStore.countLoadStep(this.$reset, (Function0) this.$callback);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

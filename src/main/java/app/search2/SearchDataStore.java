@@ -241,7 +241,7 @@ public final class SearchDataStore {
      *                    {@code false} → invoke once when counter hits 7
      * @param callback    the continuation to call
      */
-    public static final void countLoadStep(boolean isLastItem, ClientProvider callback) {
+    public static final void countLoadStep(boolean isLastItem, kotlin.jvm.functions.Function0 callback) {
         // Callbacks can finish on different threads, so the increment and the threshold test
         // happen under one lock and no step is lost.
         synchronized (SearchDataStore.instance) {

@@ -1,11 +1,12 @@
 package app.search2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.common.JsonAssetHelper;
 import app.config2.ConfigManager;
 import app.device.DeviceInfo;
 import app.flights.cache.RouteCache;
@@ -56,27 +57,27 @@ public final class SearchStateLoader extends ArityLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ArityLambda arityLambda = this.$callback;
         boolean z = this.$useRecentFlag;
         Object obj2 = this.$context;
         switch (this.kind) {
             case 0:
                 if (obj != null) {
-                    SearchDataStore searchDataStore = SearchDataStore.INSTANCE;
+                    SearchDataStore searchDataStore = SearchDataStore.instance;
                     String obj3 = obj.toString();
                     Context context = (Context) obj2;
-                    AppUtils.checkNotNullParam(context, "context");
-                    AppUtils.checkNotNullParam(obj3, "storedList");
+                    Intrinsics.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(obj3, "storedList");
                     // A non-empty stored list whose entries lack country codes is replaced by the bundled airport list
                     boolean needsReload;
                     try {
-                        JSONArray jSONArray = JsonAssetHelper.toJsonObject(null, obj3).getJSONArray("array");
+                        JSONArray jSONArray = app.common.AppUtils.toJsonObject(null, obj3).getJSONArray("array");
                         // Only the first entry is inspected, and an empty array never triggers a
                         // reload. A parse error keeps the stored list unchanged.
                         needsReload = jSONArray.length() != 0 && !jSONArray.getJSONObject(0).has("countryCode");
                     } catch (JSONException e) {
-                        AppLogger.logError(e);
+                        AppLogger.logException(e);
                         needsReload = false;
                     }
                     if (needsReload) {
@@ -84,9 +85,9 @@ public final class SearchStateLoader extends ArityLambda implements Function1 {
                         try {
                             // The asset name is built from the site code. For site code "ab" it
                             // reads www/custom/json/ab_airportlist.json.
-                            String readAssetAsString = JsonAssetHelper.readAssetAsString(context, "www/custom/json/" + DeviceInfo.siteCode + "_airportlist.json");
+                            String readAssetAsString = app.common.AppUtils.readAssetAsString(context, "www/custom/json/" + DeviceInfo.siteCode + "_airportlist.json");
                             if (readAssetAsString != null) {
-                                JSONObject assetJson = JsonAssetHelper.toJsonObject(null, readAssetAsString);
+                                JSONObject assetJson = app.common.AppUtils.toJsonObject(null, readAssetAsString);
                                 if (assetJson != null) {
                                     airportList = assetJson.optString("airportList");
                                 } else {
@@ -96,7 +97,7 @@ public final class SearchStateLoader extends ArityLambda implements Function1 {
                                 airportList = null;
                             }
                         } catch (JSONException e) {
-                            AppLogger.logError(e);
+                            AppLogger.logException(e);
                             airportList = null;
                         }
                         // A missing or empty asset list keeps the stored list. A replacement is
@@ -114,36 +115,36 @@ public final class SearchStateLoader extends ArityLambda implements Function1 {
                     SearchDataStore.cabinClass = obj3;
                     SearchDataStore.airportCode = obj3;
                     String paxType = SearchDataStore.paxType;
-                    AppUtils.checkNotNullParam(paxType, "it");
+                    Intrinsics.checkNotNullParameter(paxType, "it");
                     // There is no try here. A malformed list, or an entry missing code or name,
                     // throws out of invoke before countLoadStep runs.
-                    JSONArray jSONArray2 = JsonAssetHelper.toJsonObject(null, paxType).getJSONArray("array");
+                    JSONArray jSONArray2 = app.common.AppUtils.toJsonObject(null, paxType).getJSONArray("array");
                     int length = jSONArray2.length();
                     for (int i = 0; i < length; i++) {
                         JSONObject jSONObject = jSONArray2.getJSONObject(i);
                         HashMap airportNames = SearchDataStore.airportNames;
                         String string = jSONObject.getString("code");
-                        AppUtils.checkNotNullExpressionValue(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         String string2 = jSONObject.getString("name");
-                        AppUtils.checkNotNullExpressionValue(string2, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         airportNames.put(string, string2);
                     }
-                    JSONArray jSONArray3 = JsonAssetHelper.toJsonObject(null, SearchDataStore.cabinClass).getJSONArray("array");
+                    JSONArray jSONArray3 = app.common.AppUtils.toJsonObject(null, SearchDataStore.cabinClass).getJSONArray("array");
                     int length2 = jSONArray3.length();
                     for (int i2 = 0; i2 < length2; i2++) {
                         JSONObject jSONObject2 = jSONArray3.getJSONObject(i2);
                         HashMap airportCodes = SearchDataStore.airportCodes;
                         String string3 = jSONObject2.getString("code");
-                        AppUtils.checkNotNullExpressionValue(string3, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                         // This loop reads airportName rather than name, so every entry also needs
                         // that key.
                         String string4 = jSONObject2.getString("airportName");
-                        AppUtils.checkNotNullExpressionValue(string4, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                         airportCodes.put(string3, string4);
                     }
                     String readAssetAsString2 = SearchDataStore.airportCode;
-                    AppUtils.checkNotNullParam(readAssetAsString2, "it");
-                    JSONArray jSONArray4 = JsonAssetHelper.toJsonObject(null, readAssetAsString2).getJSONArray("array");
+                    Intrinsics.checkNotNullParameter(readAssetAsString2, "it");
+                    JSONArray jSONArray4 = app.common.AppUtils.toJsonObject(null, readAssetAsString2).getJSONArray("array");
                     int length3 = jSONArray4.length();
                     for (int i3 = 0; i3 < length3; i3++) {
                         JSONObject jSONObject3 = jSONArray4.getJSONObject(i3);
@@ -152,9 +153,9 @@ public final class SearchStateLoader extends ArityLambda implements Function1 {
                         if (jSONObject3.has("code") && jSONObject3.has("countryCode")) {
                             HashMap airportCityMap = SearchDataStore.airportCityMap;
                             String string5 = jSONObject3.getString("code");
-                            AppUtils.checkNotNullExpressionValue(string5, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                             String string6 = jSONObject3.getString("countryCode");
-                            AppUtils.checkNotNullExpressionValue(string6, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                             airportCityMap.put(string5, string6);
                         }
                     }
@@ -166,7 +167,7 @@ public final class SearchStateLoader extends ArityLambda implements Function1 {
             default:
                 String str2 = (String) obj;
                 SearchPageRes searchPageRes = (SearchPageRes) obj2;
-                AppUtils.checkNotNullParam(searchPageRes, "res");
+                Intrinsics.checkNotNullParameter(searchPageRes, "res");
                 SearchData searchData;
                 if (str2 != null) {
                     try {

@@ -109,7 +109,7 @@ public final class CalendarDialogFragment extends DialogFragment {
   public String arrivalCode = "";
   public String commercialFareFamily = "";
   public String flow = "";
-  public LowFareCalendarData lowFareCalendarData = new LowFareCalendarData(null, null, null, null, 15, null);
+  public LowFareCalendarData lowFareCalendarData = new LowFareCalendarData();
   public String titleText = "";
   public String subtitleText = "";
   public boolean isSelectable = true;
@@ -233,7 +233,7 @@ public final class CalendarDialogFragment extends DialogFragment {
       // This one is fixed to English so the month names it prints are the ones it parses back. The
       // display format above follows the device locale.
       SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MMM/yyyy", locale2);
-      Bundle bundle2 = this.mArguments;
+      Bundle bundle2 = getArguments();
       if (bundle2 != null) {
         Serializable serializable = bundle2.getSerializable("MIN_DATE");
         Date date = serializable instanceof Date ? (Date) serializable : null;
@@ -403,7 +403,7 @@ public final class CalendarDialogFragment extends DialogFragment {
       this.calendarLayout = (ConstraintLayout) searchFormBinding11.thirdDivider;
       SearchFormBinding searchFormBinding12 = this.binding;
       Checks.requireNonNull(searchFormBinding12);
-      this.calendarBottomBar = searchFormBinding12.leftContainer;
+      this.calendarBottomBar = (ConstraintLayout) searchFormBinding12.leftContainer;
       if (this.instantSearchEnabled) {
         // 8 is View.GONE and 0 is View.VISIBLE. Instant search swaps the date header for the price
         // bar.

@@ -102,7 +102,7 @@ public final class LowFareResultCallback extends Lambda implements ThreeArgFunct
             this.searchHost.getCalendarPickerView().loading = false;
             // An empty calendar is installed so the picker shows no prices instead of earlier
             // ones.
-            this.searchHost.lowFareCalendarData = new LowFareCalendarData(null, null, null, null, 15, null);
+            this.searchHost.lowFareCalendarData = new LowFareCalendarData();
             this.searchHost.getCalendarPickerView().setLowFareDataDepartureList(this.searchHost.lowFareCalendarData);
             // For a failed round-trip price-only search, an EntityFallbackAction runs on the LOW_FARE_DATA key.
             // The launcher does the same for one-way searches before requesting.

@@ -45,6 +45,7 @@ import bytes.ByteSink
 import callbacks.StoreCallback
 import com.dalrotia.mdp.reduxAppStore.models.common.CountryObject
 import com.dalrotia.mdp.reduxAppStore.models.common.LangObject
+import com.dalrotia.mdp.reduxAppStore.models.search.MilesAndCashObject
 import com.dalrotia.mdp.reduxAppStore.models.search.MultiCityData
 import com.dalrotia.mdp.reduxAppStore.models.search.PayByType
 import com.dalrotia.mdp.reduxAppStore.models.search.SearchData
@@ -463,7 +464,7 @@ object SearchUtils {
     @JvmStatic
     fun showSecureAccessPageIfNeeded(context: Context, id: String?) {
         if (SearchHelpers.isTrueString(ConfigManager.getParameter("enableSecureAccess")) && DeviceInfo.isEnabled &&
-            !o1_2.o.getBoolean("isSecureAccessPageShown", false)
+            !o1_2.o!!.getBoolean("isSecureAccessPageShown", false)
         ) {
             AppUtils.getAppStore()
                 .dispatch(DestinationNavigation(id, "SECURE_ACCESS", WeakReference(context as HostActivity), 8))
@@ -691,20 +692,20 @@ object SearchUtils {
 
                 updatedSearchData.paymentMethodData.selectedPaymentObject = paymentObject
                 updatedSearchData.paymentMethodData.countryCode = countryCode
-                updatedSearchData.paymentMethodData.paymentMethodEnabled = action.saveCard
+                updatedSearchData.paymentMethodData.isPaymentMethodEnabled = action.saveCard
 
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
             }
             action is VisibilityUpdate -> {
                 val updatedSearchData = currentSearchData.copy()
-                updatedSearchData.currencyPrefChecked = action.visible
+                updatedSearchData.isCurrencyPrefChecked = action.visible
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
             }
             action is SaveRecentSearch -> {
                 val updatedSearchData = currentSearchData.copy()
                 // commit() writes synchronously, so the flag is stored before the save is handed
                 // to TaskRunner.
-                o1_2.o.edit().putString(
+                o1_2.o!!.edit().putString(
                     "recentSearch",
                     "true"
                 ).commit()
@@ -805,7 +806,7 @@ object SearchUtils {
                 val paxList = updatedSearchData.paxData.paxList
                 val tripType = updatedSearchData.tripData.selectedTrip.type
                 val payByMilesObject = action.milesAndCash
-                val milesPaxTypes = action.milesAndCashList
+                val milesPaxTypes = action.milesAndCashList as ArrayList<String>
 
                 // Process pax list if milesPaxTypes is not empty
                 if (milesPaxTypes.isNotEmpty()) {
@@ -838,7 +839,7 @@ object SearchUtils {
             }
             action is MilesAndCashListUpdate -> {
                 val paxList = currentSearchData.paxData.paxList
-                val milesPaxTypes = action.milesAndCashList
+                val milesPaxTypes = action.milesAndCashList as ArrayList<MilesAndCashObject>
                 val selectedPaxTypeList = action.selectedList
 
                 // One selected pax type with a nonzero count disables both miles options and
@@ -896,11 +897,11 @@ object SearchUtils {
             }
             action is LoadingFlagUpdate -> {
                 val updatedSearchData = currentSearchData.copy()
-                updatedSearchData.payWithMilesChecked = action.loading
+                updatedSearchData.isPayWithMilesChecked = action.loading
                 return defaultState.copy(searchData = updatedSearchData, shouldUpdate = true)
             }
             action is TimestampUpdate -> {
-                val updatedSearchData = currentSearchData.copy(timestamp = action.timestamp)
+                val updatedSearchData = currentSearchData.copy(searchTimeInMillis = action.timestamp)
                 // shouldUpdate keeps its previous value here.
                 return defaultState.copy(searchData = updatedSearchData)
             }
@@ -984,7 +985,7 @@ object SearchUtils {
                 // is recorded in multiCityListUpdatedPosition.
                 if (multiCityList.size > 1) {
                     multiCityList.sortWith { first, second ->
-                        first.arrivalApiDate.compareTo(second.arrivalApiDate)
+                        first.dateParamString.compareTo(second.dateParamString)
                     }
                 }
                 updatedSearchData.multiCityListUpdatedPosition = multiCityList.indexOf(multiCityObject)
@@ -995,7 +996,7 @@ object SearchUtils {
                 val cal = updatedSearchData.calendarData
                 // getRouteOffset returns the day offset first and, second, whether the route is an
                 // offset route.
-                val pair = SearchHelpers.getRouteOffset(action.departureCode, action.arrivalCode)
+                val pair = SearchHelpers.getRouteOffset(action.departureCode, action.arrivalCode) as Pair<Int, Boolean>
                 val offsetDays: Int = pair.first
                 val isOffsetRouteSelected: Boolean = pair.second
                 val returnDayRange = SearchHelpers.parseIntOrZero(ConfigManager.getParameter("returnDayRange"))
@@ -1015,7 +1016,7 @@ object SearchUtils {
                 // The adjusted calendar reaches the result through copy(calendarData = ...), not
                 // through updatedSearchData.
                 val calendarData = updatedSearchData.calendarData.copy()
-                val pair = SearchHelpers.getRouteOffset(action.departureCode, action.arrivalCode)
+                val pair = SearchHelpers.getRouteOffset(action.departureCode, action.arrivalCode) as Pair<Int, Boolean>
                 val daysToAdd = pair.first
                 val isOffsetRoute = pair.second
                 // The flag is stored for every route, and is false for routes that are not offset
@@ -1049,7 +1050,7 @@ object SearchUtils {
                 // action.duration is used as the leg index. An unparseable date is passed on as
                 // 0L.
                 val multiCityObject = multiCityList[action.duration]
-                val pair = SearchHelpers.getRouteOffset(departureCode, arrivalCode)
+                val pair = SearchHelpers.getRouteOffset(departureCode, arrivalCode) as Pair<Int, Boolean>
                 val daysToAdd = pair.first
                 val isOffsetRoute = pair.second
                 val date = SearchHelpers.parseDate(multiCityObject.dateParamString, null, null, 7)

@@ -45,7 +45,7 @@ import app.search5.SearchCache
 import app.util3.AppUtils
 import award.AwardFlowController
 import cabin.CabinSelectorClickListener
-import calendar.CalendarTripMode
+import com.dalrotia.mdp.reduxAppStore.models.callbacks.FragmentCallbacks
 import com.dalrotia.mdp.reduxAppStore.models.autocomplete.ListObject
 import com.dalrotia.mdp.reduxAppStore.models.customCards.DealObject
 import com.dalrotia.mdp.reduxAppStore.models.search.AirportData
@@ -54,7 +54,7 @@ import com.dalrotia.mdp.reduxAppStore.models.search.PaxObject
 import com.dalrotia.mdp.reduxAppStore.models.search.PaymentObject
 import com.dalrotia.mdp.reduxAppStore.models.search.SearchData
 import com.dalrotia.mdp.uikit.airportselector.AirportSelector
-import com.google.android.gms.internal.measurement.AppPreferences
+import com.google.android.gms.internal.measurement.o1_2
 import com.google.android.gms.internal.measurement.SearchRestrictionHelper
 import com.lansano.otpublishers.headless.Internal.Helper.AutoCompleteLauncher
 import com.lansano.otpublishers.headless.UI.TVUI.fragments.CurrencyPrefCheckedListener
@@ -71,7 +71,7 @@ import java.util.TimeZone
 import java.util.regex.Pattern
 import json.JsonUtils
 import logging.AppLogger
-import message.ActionMessage
+import toast.ToastHelper
 import android.widget.Toast
 import miles.MilesToggleListener
 import searchresult.SearchCompletionCallback
@@ -185,7 +185,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
 
     fun startCalendar(
             tripType: String,
-            calendarMode: CalendarTripMode,
+            calendarMode: FragmentCallbacks,
             selDepDate: Long,
             selRetDate: Long,
             rangeDepDateField: String,
@@ -198,11 +198,11 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
         val calendarDialog = CalendarDialogFactory.newInstance(
                 tripType, selDepDate, selRetDate, rangeDepDateField,
                 minimumDepDate, maximumDepDate, calendarMode, recentSearchFlag, calendarTag,
-                originFilter, destinationFilter, cabinCode, searchSource
+                originFilter, destinationFilter, cabinCode, searchSource, 0
         )
         viewBinding.dialogCalendarFragment = calendarDialog
         calendarDialog.setTargetFragment(fragment, 3)
-        viewBinding.getSearchStateHandler().dispatchStateCheck()
+        viewBinding.searchStateHandler.dispatchStateCheck()
         viewBinding.dialogCalendarFragment?.show(fragment.parentFragmentManager, "calendar")
     }
 
@@ -302,32 +302,32 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
         val hideCabinClass = SearchHelpers.isTrueString(ConfigManager.getParameter("appHideCabinClass"))
         if (hideCabinClass) {
             viewBinding.cabinHolder.visibility = View.GONE
-            viewBinding.getPassengerSelector().fieldSelectorText.gravity = Gravity.START
+            viewBinding.passengerSelector.fieldSelectorText.gravity = Gravity.START
             if (SearchHelpers.isTrueString(ConfigManager.getParameter("enableInstantSearch"))) {
                 cabinCode = SearchUiUtils.formatCabinCode("")
                 return
             }
         } else if (cabinList.isNotEmpty()) {
             viewBinding.cabinHolder.visibility = View.VISIBLE
-            viewBinding.getCabinSelector().fieldSelectorText.text = data.cabinData.selectedCabin.name
+            viewBinding.cabinSelector.fieldSelectorText.text = data.cabinData.selectedCabin.name
             if (SearchHelpers.isTrueString(ConfigManager.getParameter("enableInstantSearch"))) {
                 cabinCode = SearchUiUtils.formatCabinCode(
                         SearchUiUtils.findCabinCode(data.cabinData.selectedCabin.name, cabinList)
                 )
             }
-            viewBinding.getCabinSelector().setOnClickListener(CabinSelectorClickListener(this, cabinList, data, 8))
+            viewBinding.cabinSelector.setOnClickListener(CabinSelectorClickListener(this, cabinList, data, 8))
             return
         }
     }
 
     fun updateCurrencyCheckbox(data: SearchData, isVisible: Boolean) {
         if (isVisible) {
-            viewBinding.getCurrencyPrefCheckbox().visibility = View.VISIBLE
-            viewBinding.getCurrencyPrefCheckbox().isChecked = data.isCurrencyPrefChecked
-            viewBinding.getCurrencyPrefCheckbox().setOnCheckedChangeListener(CurrencyPrefCheckedListener(2, viewBinding))
+            viewBinding.currencyPreferenceSwitch.visibility = View.VISIBLE
+            viewBinding.currencyPreferenceSwitch.isChecked = data.isCurrencyPrefChecked
+            viewBinding.currencyPreferenceSwitch.setOnCheckedChangeListener(CurrencyPrefCheckedListener(2, viewBinding))
             return
         }
-        viewBinding.getCurrencyPrefCheckbox().visibility = View.GONE
+        viewBinding.currencyPreferenceSwitch.visibility = View.GONE
     }
 
     /**
@@ -340,7 +340,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
         selectedMilesIndex = 0
         resetMilesState()
         if (ConfigManager.getParameter("awardFlowUIType") != "toggle")
-            viewBinding.getMilesAndCashSelector().fieldSelectorText.text = ConfigManager.getLabel("cash_and_card")
+            viewBinding.milesAndCashSelector.fieldSelectorText.text = ConfigManager.getLabel("cash_and_card")
     }
 
     /**
@@ -350,7 +350,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
     fun updatePayWithMiles(selectedTripType: String) {
         val payWithMiles = SearchHelpers.parseBooleanOrDefault(ConfigManager.getParameter("enablePayWithMiles"), false)
         if (payWithMiles && selectedTripType != "M" && ConfigManager.getParameter("awardFlowUIType") == "toggle") {
-            viewBinding.getMilesAndCashSelector().toggleRedeemMiles
+            viewBinding.milesAndCashSelector.toggleRedeemMiles
                     .setOnCheckedChangeListener(MilesToggleListener(this, 7, selectedTripType))
             return
         }
@@ -361,33 +361,33 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
                 && selectedTripType != "M" && DeviceInfo.isEnabled
         ) {
             if (milesAndCashOptions.isNotEmpty()) {
-                viewBinding.getMilesAndCashHolder().visibility = View.VISIBLE
-                viewBinding.getMilesAndCashTitle().visibility = View.VISIBLE
-                viewBinding.getMilesAndCashTitle().text = ConfigManager.getLabel("select_payment_option")
+                viewBinding.milesAndCashHolder.visibility = View.VISIBLE
+                viewBinding.milesAndCashTitle.visibility = View.VISIBLE
+                viewBinding.milesAndCashTitle.text = ConfigManager.getLabel("select_payment_option")
                 val paymentText = StringBuilder()
                 // selectedMilesIndex must lie within milesAndCashOptions.
                 paymentText.append(milesAndCashOptions[selectedMilesIndex].name)
                 if (SearchDataStore.isMilesSelected || SearchDataStore.isCashAndMilesSelected) {
                     paymentText.append(" (")
-                    paymentText.append(AppPreferences.appSharedPreferences.getString("MILES", "0"))
+                    paymentText.append(o1_2.o!!.getString("MILES", "0"))
                     paymentText.append(")")
                 }
-                viewBinding.getMilesAndCashSelector().fieldSelectorText.text = paymentText
-                viewBinding.getMilesAndCashSelector().setOnClickListener(SearchFormClickListener(this, 1))
+                viewBinding.milesAndCashSelector.fieldSelectorText.text = paymentText
+                viewBinding.milesAndCashSelector.setOnClickListener(SearchFormClickListener(this, 1))
                 return
             }
         }
-        viewBinding.getMilesAndCashHolder().visibility = View.GONE
+        viewBinding.milesAndCashHolder.visibility = View.GONE
     }
 
     /**
      * Reverses the promo-field lock set when miles is picked, then resends the selection.
      */
     fun resetMilesState() {
-        viewBinding.getPromoCodeInput().alpha = 1.0f
-        viewBinding.getPromoCodeInput().textInputEditText.isEnabled = true
-        viewBinding.getMilesAndCashSelector().milesFieldSelectorProgressBar.visibility = View.GONE
-        viewBinding.getMilesAndCashSelector().toggleRedeemMiles.isChecked = false
+        viewBinding.promoCodeInput.alpha = 1.0f
+        viewBinding.promoCodeInput.textInputEditText.isEnabled = true
+        viewBinding.milesAndCashSelector.milesFieldSelectorProgressBar.visibility = View.GONE
+        viewBinding.milesAndCashSelector.toggleRedeemMiles.isChecked = false
         sendMilesSelection()
     }
 
@@ -396,7 +396,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
      * selectors ignore taps then, keeping the deal's route.
      */
     fun hasDealRoute(): Boolean {
-        val deal = viewBinding.getSearchStateHandler().dealObject
+        val deal = viewBinding.searchStateHandler.dealObject
         if (deal != null) {
             val originLocationCode = deal.originLocationCode
             if (!originLocationCode.isNullOrEmpty()) {
@@ -419,26 +419,26 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
         val bundleDeal: DealObject? = bundle?.getParcelable("customDealData")
         if (bundleDeal != null) {
             deal = bundle.getParcelable("customDealData")
-            val editor = AppPreferences.appSharedPreferences.edit()
+            val editor = o1_2.o!!.edit()
             editor.putBoolean(travelDatesKey, false)
             editor.putBoolean(passengersSelectedKey, false)
             editor.apply()
         } else {
-            val storedDeal = AppPreferences.appSharedPreferences.getString(customDealKey, "")
+            val storedDeal = o1_2.o!!.getString(customDealKey, "")
             if (!storedDeal.isNullOrEmpty()) {
-                val dealJson = AppPreferences.appSharedPreferences.getString(customDealKey, "")
+                val dealJson = o1_2.o!!.getString(customDealKey, "")
                 if (!dealJson.isNullOrEmpty()) {
                     deal = JsonUtils.parser.parse(DealObject::class.java, dealJson) as DealObject?
                 }
             } else {
-                val editor = AppPreferences.appSharedPreferences.edit()
+                val editor = o1_2.o!!.edit()
                 editor.putBoolean(travelDatesKey, false)
                 editor.putBoolean(passengersSelectedKey, false)
                 editor.apply()
             }
         }
         // Cleared first, so a call without any deal also drops a previously applied one.
-        viewBinding.getSearchStateHandler().isDealApplied = false
+        viewBinding.searchStateHandler.isDealApplied = false
         if (deal != null) {
             // The deal object is edited in place. "M" is never offered for a deal, and an emptied
             // list falls back to "R" and "O".
@@ -448,7 +448,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
             if (deal.tripTypes.isEmpty()) {
                 deal.tripTypes = mutableListOf("R", "O")
             }
-            val sHandler = viewBinding.getSearchStateHandler()
+            val sHandler = viewBinding.searchStateHandler
             sHandler.dealObject = deal
             sHandler.isDealApplied = true
             sHandler.dealEvent = DealSelectedEvent(deal)
@@ -462,15 +462,15 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
      * code fail. && binds tighter than ||, so the empty case needs no pattern check.
      */
     fun validatePromoCode(): Boolean {
-        val text = viewBinding.getPromoCodeInput().textInputEditText.text
+        val text = viewBinding.promoCodeInput.textInputEditText.text
         val promoCode = text.trim().toString()
         if (promoCode.length == 0 ||
                 Pattern.compile("^[A-Z0-9_-]*$").matcher(promoCode).matches() && promoCode.length <= maxPromoLength
         ) {
-            viewBinding.getPromoCodeInput().clearError()
+            viewBinding.promoCodeInput.clearError()
             return true
         }
-        viewBinding.getPromoCodeInput().setError(ConfigManager.getLabel("promo_code_invalid"))
+        viewBinding.promoCodeInput.setError(ConfigManager.getLabel("promo_code_invalid"))
         return false
     }
 
@@ -542,11 +542,11 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
      * no search starts.
      */
     fun runSearch(searchData: SearchData, fragment: Fragment) {
-        viewBinding.getSearchStateHandler()
+        viewBinding.searchStateHandler
         AppUtils.getAppStore().dispatch(StartLoading())
         val ctx = contextRef.get()
         ctx?.let {
-            viewBinding.getSearchStateHandler().performSearch(
+            viewBinding.searchStateHandler.performSearch(
                     searchData, it, SearchResultAction(this, fragment, 0), SearchResultsCallback(this, 1)
             )
         }
@@ -557,7 +557,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
      */
     fun requestPaxRestriction() {
         if (ConfigManager.getParameter("paxTypeRestriction").length > 0) {
-            viewBinding.getSearchStateHandler()
+            viewBinding.searchStateHandler
             AppUtils.getAppStore().dispatch(PaxRestrictionRequestEvent())
         }
     }
@@ -569,7 +569,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
     fun sendMilesSelection() {
         if (restrictedPaxTypesFlow.value.isNotEmpty()) {
             if (milesAndCashOptions.isNotEmpty() && milesAndCashOptions.size > selectedMilesIndex) {
-                viewBinding.getSearchStateHandler()
+                viewBinding.searchStateHandler
                 val selectedOption = milesAndCashOptions[selectedMilesIndex]
                 AppUtils.getAppStore().dispatch(MilesAndCashUpdate(selectedOption, restrictedPaxTypesFlow.value))
             }
@@ -601,7 +601,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
                 val loading = !arrivalSet
                 if (!arrivalSet) selectorRef?.get()?.arrivalContainer?.performClick()
 
-                val sHandler = viewBinding.getSearchStateHandler()
+                val sHandler = viewBinding.searchStateHandler
                 val dispatchCode = airportCode ?: ""
                 // -1 means a single route. The code is then stored in selectedAirports under
                 // request code 4. Any other index updates that multi-city leg instead.
@@ -642,7 +642,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
             5 -> {
                 hasPendingSearch = false
                 val airportCode = data.getStringExtra("airport")
-                val sHandler = viewBinding.getSearchStateHandler()
+                val sHandler = viewBinding.searchStateHandler
                 val dispatchCode = airportCode ?: ""
                 if (pendingAirportIndex == -1) {
                     sHandler.selectedAirports.put(requestCode, dispatchCode)
@@ -665,8 +665,8 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
                 // not request again.
                 if (SearchHelpers.isTrueString(ConfigManager.getParameter("flightRouteSaleEnabled")) &&
                         differsFromBoth(
-                                viewBinding.getAirportSelector().arrivalAirportCity.text.toString(),
-                                viewBinding.getAirportSelector().departureAirportCity.text.toString(),
+                                viewBinding.airportSelector.arrivalAirportCity.text.toString(),
+                                viewBinding.airportSelector.departureAirportCity.text.toString(),
                                 defaultLabel
                         )
                 ) {
@@ -708,14 +708,14 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
             // travel dates picked
             3 -> {
                 datesSelected = true
-                val editor = AppPreferences.appSharedPreferences.edit()
+                val editor = o1_2.o!!.edit()
                 // The device time zone id is saved with every date pick.
                 editor.putString(timezoneKey, TimeZone.getDefault().id)
                 editor.apply()
 
                 val extras = data.extras
                 if (extras != null) {
-                    val sHandler = viewBinding.getSearchStateHandler()
+                    val sHandler = viewBinding.searchStateHandler
                     val depDate = extras.getLong("FROM_DATE")
                     val retDate = extras.getLong("TO_DATE")
                     if (returnDateIndex == -1)
@@ -743,7 +743,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
                     // zone.
                     if (isBeforeToday(extras.getLong("FROM_DATE"))) {
                         contextRef.get()?.let {
-                            ActionMessage.create(
+                            ToastHelper.makeToast(
                                     it,
                                     ConfigManager.getLabel("past_travel_dates"), false
                             ).show()
@@ -755,7 +755,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
 
             // passengers picked
             2 -> {
-                viewBinding.getSearchStateHandler()
+                viewBinding.searchStateHandler
                 // Missing lists become empty, so UpdatePaxList never receives null.
                 val paxList =
                         data.getParcelableArrayListExtra<PaxObject>("pax_list_key") ?: ArrayList()
@@ -776,7 +776,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
 
             // cabin class picked
             6 -> {
-                viewBinding.getSearchStateHandler()
+                viewBinding.searchStateHandler
                 val cabinIndex = data.getIntExtra("selection_key", 0)
                 AppUtils.getAppStore().dispatch(
                         ValueUpdate(cabinIndex)
@@ -812,14 +812,14 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
                     resetMilesState()
                 } else {
                     paymentText.append(" (")
-                    paymentText.append(AppPreferences.appSharedPreferences.getString("MILES", "0"))
+                    paymentText.append(o1_2.o!!.getString("MILES", "0"))
                     paymentText.append(")")
                     // The promo code is cleared and locked for miles payment unless the profile
                     // view is showing.
                     if (!viewBinding.isViewProfile) {
-                        viewBinding.getPromoCodeInput().alpha = 0.5f
-                        viewBinding.getPromoCodeInput().textInputEditText.text?.clear()
-                        viewBinding.getPromoCodeInput().textInputEditText.isEnabled = false
+                        viewBinding.promoCodeInput.alpha = 0.5f
+                        viewBinding.promoCodeInput.textInputEditText.text?.clear()
+                        viewBinding.promoCodeInput.textInputEditText.isEnabled = false
                     }
 
                     contextRef.get()?.let {
@@ -833,7 +833,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
                 }
                 // Set after the balance is appended, e.g. "Miles (1200)"; the balance reads "0"
                 // when none is stored.
-                viewBinding.getMilesAndCashSelector().fieldSelectorText.text = paymentText
+                viewBinding.milesAndCashSelector.fieldSelectorText.text = paymentText
                 sendMilesSelection()
                 return
             }
@@ -842,7 +842,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
                 selectedPaymentIndex = data.getIntExtra("payments_selection_key", 0)
                 // The returned index must lie within paymentOptions.
                 val payment = paymentOptions[selectedPaymentIndex]
-                viewBinding.getSearchStateHandler().applyPaymentOption(true, DeviceInfo.language, payment)
+                viewBinding.searchStateHandler.applyPaymentOption(true, DeviceInfo.language, payment)
                 return
             }
 
@@ -852,15 +852,15 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
                 recentSearchFlag = true
                 val recentSearch: SearchData? = data.extras?.getParcelable("recentSearchData")
                 if (recentSearch != null) {
-                    viewBinding.getSearchStateHandler().applyRecentSearch(recentSearch)
-                    viewBinding.getSearchStateHandler().updateSearchState()
+                    viewBinding.searchStateHandler.applyRecentSearch(recentSearch)
+                    viewBinding.searchStateHandler.updateSearchState()
                     if (recentSearch.tripData.selectedTrip.type == "R") {
-                        viewBinding.getTripTypeTabs().selectTab("R")
+                        viewBinding.tabView.selectTab("R")
                         setTabsClickable(true)
                         return
                     }
                     // Every trip type other than "R", "M" included, selects the "O" tab.
-                    viewBinding.getTripTypeTabs().selectTab("O")
+                    viewBinding.tabView.selectTab("O")
                     setTabsClickable(true)
                     return
                 }
@@ -869,7 +869,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
             8 -> {
                 val recentSearch: SearchData? = data.extras?.getParcelable("recentSearchData")
                 if (recentSearch != null) {
-                    viewBinding.getSearchStateHandler().refreshRecentSearches(true)
+                    viewBinding.searchStateHandler.refreshRecentSearches(true)
                 }
             }
         }
@@ -882,7 +882,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
         fragment.onActivityResult(7, -1, intent)
         viewBinding.recentSearchDialog.dismiss()
         contextRef.get()?.let {
-            ActionMessage.create(
+            ToastHelper.makeToast(
                     it,
                     ConfigManager.getLabel("please_select_dates"), false
             ).show()
@@ -950,7 +950,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
         reduxHelper.removeOverlap(hiddenPaxData, displayPaxData)
         reduxHelper.removeOverlap(hiddenCabinData, displayCabinData)
 
-        viewBinding.getSearchStateHandler()
+        viewBinding.searchStateHandler
         AppUtils.getAppStore().dispatch(
                 TripTypeSelection(
                         hiddenCabinData, displayCabinData, selectedTripType
@@ -963,7 +963,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
                 )
         )
 
-        val sHandler = viewBinding.getSearchStateHandler()
+        val sHandler = viewBinding.searchStateHandler
         val paxList: ArrayList<PaxObject>? = sHandler.getLocalPaxList()
 
         // Only pax types that are hidden and have a count above zero are listed, joined as "A, B".
@@ -993,7 +993,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
 
     fun sendPaxRestrictionUpdate() {
         if (ConfigManager.getParameter("paxTypeRestriction").length > 0) {
-            viewBinding.getSearchStateHandler()
+            viewBinding.searchStateHandler
             AppUtils.getAppStore().dispatch(
                     PaxRestrictionEvent()
             )
@@ -1002,7 +1002,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
 
     fun sendPaymentOptions() {
         if (restrictedPaxTypesFlow.value.isNotEmpty()) {
-            viewBinding.getSearchStateHandler()
+            viewBinding.searchStateHandler
             AppUtils.getAppStore().dispatch(
                     MilesAndCashListUpdate(milesAndCashOptions, restrictedPaxTypesFlow.value)
             )
@@ -1016,7 +1016,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
     fun startSearch(searchData: SearchData) {
         val context = contextRef.get()
         if (context != null) {
-            val airportSelector = viewBinding.getAirportSelector()
+            val airportSelector = viewBinding.airportSelector
             airportSelector.departureEmptyError.visibility = View.GONE
             airportSelector.arrivalEmptyError.visibility = View.GONE
             contextRef.get()?.let {
@@ -1034,12 +1034,12 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
                     ).show()
                     return
                 }
-                val sHandler = viewBinding.getSearchStateHandler()
+                val sHandler = viewBinding.searchStateHandler
                 AppUtils.getAppStore().dispatch(TimestampUpdate(System.currentTimeMillis()))
                 // The low fare timestamp and the recent search count are reset only for searches
                 // made outside a deal.
                 if (sHandler.dealObject == null) {
-                    val editor = AppPreferences.appSharedPreferences.edit()
+                    val editor = o1_2.o!!.edit()
                     editor.putLong("LOW_FARE_REQUEST_TIME_DHP", 0L)
                     editor.apply()
                     AppUtils.getAppStore().dispatch(SaveRecentSearch(sHandler.searchSettings.recentSearchCount))
@@ -1061,11 +1061,11 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
      */
     fun sendAirportSelection(departureCode: String, arrivalCode: String) {
         if (tripType != "M") {
-            viewBinding.getSearchStateHandler()
+            viewBinding.searchStateHandler
             AppUtils.getAppStore().dispatch(AirportPairSelection(departureCode, arrivalCode))
             return
         }
-        viewBinding.getSearchStateHandler()
+        viewBinding.searchStateHandler
         AppUtils.getAppStore().dispatch(RouteUpdate(pendingAirportIndex, departureCode, arrivalCode))
     }
 
@@ -1121,7 +1121,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
         // pay-with-miles is on; otherwise it is "Cash".
         val savedAccount = if (DeviceInfo.isEnabled) {
             if (SearchHelpers.isTrueString(ConfigManager.getParameter("enablePayWithMiles")))
-                viewBinding.getMilesAndCashSelector().fieldSelectorText.text.toString()
+                viewBinding.milesAndCashSelector.fieldSelectorText.text.toString()
             else "Cash"
         } else "Cash"
 

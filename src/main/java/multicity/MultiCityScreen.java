@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.ClientProvider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Views and hooks the multi-city list needs from its host screen.
@@ -12,6 +12,6 @@ import callbacks.ClientProvider;
 public interface MultiCityScreen {
     RecyclerView getMultiCityRecyclerView();
 
-    void setOnAddFlightButtonClicked(ClientProvider listener);
+    void setOnAddFlightButtonClicked(Function0 listener);
     TextView getAddFlightButtonView();
 }

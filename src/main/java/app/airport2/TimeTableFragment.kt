@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
-import app.display.DisplayUtils
+import app.util2.CommonUtils
 import app.flow.BoundFunctionDispatcher
 import app.flights.cache.RouteCache
 import app.checkin.ClickDispatcher
@@ -409,7 +409,7 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
 
         // Converts 4 dp to pixels and truncates to Int. For example, at density 2.0 this gives 8
         // px of left padding.
-        dateSelector.depDayView.setPadding(DisplayUtils.dpToFloatPx(4).toInt(), 0, 0, 0)
+        dateSelector.depDayView.setPadding(CommonUtils.dpToFloatPx(4).toInt(), 0, 0, 0)
         // Called last, so the listener sees views whose labels and styles are already set.
         viewCreatedListener?.onViewCreated("TIME_TABLE_FRAGMENT")
 

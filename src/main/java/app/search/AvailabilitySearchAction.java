@@ -1,5 +1,6 @@
 package app.search;
 
+import kotlin.jvm.functions.Function0;
 import accountoverview.TripActionLambda;
 
 import app.dashboard.ActionRunnable;
@@ -139,11 +140,11 @@ public final class AvailabilitySearchAction extends ArityLambda implements Funct
                 // or light login.
                 if (useUserProfiles) {
                     TripActionLambda tripActionLambda = new TripActionLambda(params, (Function1) continuation);
-                    String userProfilesKey = EntityStore.keyOf("DB_USERPROFILES_RESPONSE", "DB_USERPROFILES_RESPONSE");
+                    Function0 userProfilesKey = EntityStore.getEntity("DB_USERPROFILES_RESPONSE", "DB_USERPROFILES_RESPONSE");
                     TaskRunner.post(userProfilesKey, new ActionRunnable(tripActionLambda, 4));
                 } else {
                     MultiActionLambda multiActionLambda = new MultiActionLambda(params, (Context) searchContext, (Function1) continuation);
-                    String lightLoginKey = EntityStore.keyOf("LIGHT_LOGIN", "LIGHT_LOGIN");
+                    Function0 lightLoginKey = EntityStore.getEntity("LIGHT_LOGIN", "LIGHT_LOGIN");
                     TaskRunner.post(lightLoginKey, new ActionRunnable(multiActionLambda, 4));
                 }
                 return unit;
@@ -243,11 +244,11 @@ public final class AvailabilitySearchAction extends ArityLambda implements Funct
                                 // REFX_LIGHT_LOGIN is awaited.
                                 if (isPayWithMilesChecked) {
                                     LightLoginCallback milesCallback = new LightLoginCallback(requestContinuation, 0);
-                                    String milesLightLoginKey = EntityStore.keyOf("LIGHT_LOGIN", "LIGHT_LOGIN");
+                                    Function0 milesLightLoginKey = EntityStore.getEntity("LIGHT_LOGIN", "LIGHT_LOGIN");
                                     TaskRunner.post(milesLightLoginKey, new ActionRunnable(milesCallback, 4));
                                 } else {
                                     LightLoginCallback refxCallback = new LightLoginCallback(requestContinuation, 1);
-                                    String refxLightLoginKey = EntityStore.keyOf("REFX_LIGHT_LOGIN", "REFX_LIGHT_LOGIN");
+                                    Function0 refxLightLoginKey = EntityStore.getEntity("REFX_LIGHT_LOGIN", "REFX_LIGHT_LOGIN");
                                     TaskRunner.post(refxLightLoginKey, new ActionRunnable(refxCallback, 4));
                                 }
                             } else {
@@ -399,7 +400,7 @@ public final class AvailabilitySearchAction extends ArityLambda implements Funct
                         // language joined to the site code with "-".
                         HashMap fromPairs = MapsKt.hashMapOf(new Pair("deviceAppInfo", CustomCardBinder.getDeviceAppInfo()), new Pair("embedded", "true"), new Pair("lang", EntityStore.concat(SearchHelpers.getLanguageForCountry(DeviceInfo.siteCode), "-", DeviceInfo.siteCode)), new Pair("postMessagesAPIVersion", "2.0"), new Pair("search", searchRequest.toString()), new Pair("portalFacts", portalFacts.toString()));
                         TripActionLambda multiCityAction = new TripActionLambda(fromPairs, 21, searchConfigHandler);
-                        String multiCityRefxKey = EntityStore.keyOf("REFX_LIGHT_LOGIN", "REFX_LIGHT_LOGIN");
+                        Function0 multiCityRefxKey = EntityStore.getEntity("REFX_LIGHT_LOGIN", "REFX_LIGHT_LOGIN");
                         // The multi-city request always waits on the REFX_LIGHT_LOGIN entry,
                         // whatever useUserProfiles is.
                         TaskRunner.post(multiCityRefxKey, new ActionRunnable(multiCityAction, 4));

@@ -1,5 +1,6 @@
 package app.search;
 
+import kotlin.jvm.functions.Function0;
 import accountoverview.TripActionLambda;
 
 import app.dashboard.ActionRunnable;
@@ -49,7 +50,7 @@ public final class LightLoginCallback extends ArityLambda implements Function1 {
                     // Mode 0 carries the first login value into a second lookup, which waits on
                     // the REFX_LIGHT_LOGIN entry.
                     TripActionLambda tripActionLambda = new TripActionLambda(requestContinuation, 3, lightLogin);
-                    String keyOf = EntityStore.keyOf("REFX_LIGHT_LOGIN", "REFX_LIGHT_LOGIN");
+                    Function0 keyOf = EntityStore.getEntity("REFX_LIGHT_LOGIN", "REFX_LIGHT_LOGIN");
                     TaskRunner.post(keyOf, new ActionRunnable(tripActionLambda, 4));
                 }
                 return Unit.INSTANCE;

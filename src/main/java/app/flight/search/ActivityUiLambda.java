@@ -1,6 +1,6 @@
 package app.flight.search;
 
-import base.VoidResult;
+import kotlin.Unit;
 import functions.UnaryFunction;
 
 import app.config2.ConfigManager;
@@ -42,7 +42,7 @@ public final class ActivityUiLambda extends ArityLambda implements UnaryFunction
 
     @Override
     public final Object invoke(Object runOnUiThread) {
-        VoidResult unit = VoidResult.instance;
+        Unit unit = Unit.INSTANCE;
         CalendarDialogFragment owner = this.owner;
         switch (kind) {
             case 0:

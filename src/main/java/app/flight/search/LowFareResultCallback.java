@@ -107,7 +107,7 @@ public final class LowFareResultCallback extends Lambda implements ThreeArgFunct
             // For a failed round-trip price-only search, an EntityFallbackAction runs on the LOW_FARE_DATA key.
             // The launcher does the same for one-way searches before requesting.
             if (Intrinsics.areEqual(this.searchHost.tripType, "R") && this.searchHost.priceOnlySearch) {
-                NoOpLambda noOpLambda = NoOpLambda.roundTripCallback;
+                NoOpLambda noOpLambda = NoOpLambda.instanceD;
                 new BaseStringEntity().setMainKey("LOW_FARE_DATA");
                 TaskRunner.run(new EntityFallbackAction("LOW_FARE_DATA", 0), new ActionRunnable(noOpLambda, 3));
             }

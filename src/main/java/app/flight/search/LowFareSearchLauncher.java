@@ -61,7 +61,7 @@ public final class LowFareSearchLauncher extends Lambda implements Function2 {
                     this.searchHost.getCalendarPickerView().setRoundTrip(true);
                 }
                 if (Intrinsics.areEqual(this.searchHost.tripType, "O")) {
-                    NoOpLambda noOpLambda = NoOpLambda.oneWayCallback;
+                    NoOpLambda noOpLambda = NoOpLambda.instanceC;
                     new BaseStringEntity().setMainKey("LOW_FARE_DATA");
                     TaskRunner.run(new EntityFallbackAction("LOW_FARE_DATA", 0), new ActionRunnable(noOpLambda, 3));
                 }

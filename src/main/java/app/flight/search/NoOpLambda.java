@@ -1,15 +1,16 @@
 package app.flight.search;
 
-import base.VoidResult;
+import kotlin.Unit;
 import functions.ClientProvider;
+import kotlin.jvm.functions.Function1;
 
 import app.util3.ArityLambda;
 
 /**
- * Every kind returns VoidResult.instance. The four shared instances all have arity 0 and differ
+ * Every kind returns Unit.INSTANCE. The four shared instances all have arity 0 and differ
  * only in kind.
  */
-public final class NoOpLambda extends ArityLambda implements ClientProvider {
+public final class NoOpLambda extends ArityLambda implements ClientProvider, Function1 {
     public static final NoOpLambda instanceA = new NoOpLambda(0, 0);
     public static final NoOpLambda instanceB = new NoOpLambda(0, 1);
     public static final NoOpLambda instanceC = new NoOpLambda(0, 2);
@@ -26,13 +27,19 @@ public final class NoOpLambda extends ArityLambda implements ClientProvider {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return VoidResult.instance;
+                return Unit.INSTANCE;
             case 1:
-                return VoidResult.instance;
+                return Unit.INSTANCE;
             case 2:
-                return VoidResult.instance;
+                return Unit.INSTANCE;
             default:
-                return VoidResult.instance;
+                return Unit.INSTANCE;
         }
+    }
+
+    /** As a one-argument callback (ActionRunnable's) the argument is ignored. */
+    @Override
+    public final Object invoke(Object ignored) {
+        return invoke();
     }
 }

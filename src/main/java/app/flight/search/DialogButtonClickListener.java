@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
 
-import storage.EntityFallbackAction;
+import app.store.EntityFallbackAction;
 import android.widget.Toast;
 
 import static app.util3.AppUtils.areEqual;

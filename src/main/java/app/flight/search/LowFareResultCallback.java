@@ -84,12 +84,12 @@ public final class LowFareResultCallback extends Lambda implements ThreeArgFunct
             // The data is stored only when the fare list is non-empty and the search is one-way,
             // direct-only or price-only. An empty result never replaces stored LOW_FARE_DATA.
             if (!this.searchHost.lowFareCalendarData.getLowFareList().isEmpty() && (Intrinsics.areEqual(this.searchHost.tripType, "O") || this.directOnly || this.searchHost.priceOnlySearch)) {
-                String lowFareData = new Gson().i(this.searchHost.lowFareCalendarData);
+                String lowFareData = new Gson().toJson(this.searchHost.lowFareCalendarData);
                 Intrinsics.checkNotNullExpressionValue(lowFareData, "toJson(...)");
                 BaseStringEntity entity = new BaseStringEntity();
                 entity.setMainKey("LOW_FARE_DATA");
                 entity.setValue(lowFareData);
-                EntityStore.launch(null, new EntityFallbackAction(entity, 0));
+                EntityStore.execute(null, new EntityFallbackAction(entity, 0));
             }
             // When r() returns null the UI update is skipped, but showPendingAlert still runs.
             Context context = this.searchHost.getContext();

@@ -115,7 +115,7 @@ public final class RecentSearchCard extends ConstraintLayout {
                                                         // replaced later. It receives the card background
                                                         // below.
                                                         this.recentSearchLayout = constraintLayout2;
-                                                        ImageView imageView4 = ((ImageCardBinding) this.binding).imageIcon;
+                                                        ImageView imageView4 = ((ImageCardBinding) this.binding).icon;
                                                         // The city count view comes from the binding's
                                                         // imageSubtitle, not from a separate lookup.
                                                         this.cityCountView = ((ImageCardBinding) this.binding).imageSubtitle;

@@ -310,7 +310,7 @@ public abstract class SearchHelpers {
         );
         ArrayList routes = SearchDataStore.routes;
         List<PaxInfoType> paxInfoTypes = SearchDataStore.searchManagementData.getPaxInfoTypes();
-        ArrayList<PaxObject> concessionPaxTypes = SearchDataStore.paxTypeData.getConcenssionPaxTypes();
+        ArrayList<PaxObject> concessionPaxTypes = SearchDataStore.concessionaryPaxData.getConcenssionPaxTypes();
         PaxData paxData = new PaxData("1", routes, paxInfoTypes, concessionPaxTypes);
         String defaultCabinClass = ConfigManager.getParameter("defaultCabinClass");
         String selectedCabinClass;
@@ -322,8 +322,8 @@ public abstract class SearchHelpers {
         } else {
             selectedCabinClass = ConfigManager.getParameter("defaultCFF");
         }
-        ArrayList cabinList = SearchDataStore.airportRoutes;
-        ArrayList cabinCffList = SearchDataStore.cabinCffList;
+        ArrayList cabinList = SearchDataStore.airports;
+        ArrayList cabinCffList = SearchDataStore.favAirports;
         Intrinsics.checkNotNullParameter(cabinList, "cabinListJson");
         Intrinsics.checkNotNullParameter(cabinCffList, "cabinCffList");
         findCabinClassIndex(defaultCabinClass, cabinList);

@@ -43,7 +43,7 @@ import app.search2.SearchDataStore
 import app.search2.SearchHelpers
 import app.search5.SearchCache
 import app.util3.AppUtils
-import award.AwardFlowController
+import awardflow.AwardFlowController
 import cabin.CabinSelectorClickListener
 import com.dalrotia.mdp.reduxAppStore.models.callbacks.FragmentCallbacks
 import com.dalrotia.mdp.reduxAppStore.models.autocomplete.ListObject
@@ -200,10 +200,10 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
                 minimumDepDate, maximumDepDate, calendarMode, recentSearchFlag, calendarTag,
                 originFilter, destinationFilter, cabinCode, searchSource, 0
         )
-        viewBinding.dialogCalendarFragment = calendarDialog
+        viewBinding.calendarDialog = calendarDialog
         calendarDialog.setTargetFragment(fragment, 3)
         viewBinding.searchStateHandler.dispatchStateCheck()
-        viewBinding.dialogCalendarFragment?.show(fragment.parentFragmentManager, "calendar")
+        viewBinding.calendarDialog?.show(fragment.parentFragmentManager, "calendar")
     }
 
     fun showEmptyError(
@@ -396,7 +396,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
      * selectors ignore taps then, keeping the deal's route.
      */
     fun hasDealRoute(): Boolean {
-        val deal = viewBinding.searchStateHandler.dealObject
+        val deal = viewBinding.searchStateHandler.dealOffer
         if (deal != null) {
             val originLocationCode = deal.originLocationCode
             if (!originLocationCode.isNullOrEmpty()) {
@@ -449,7 +449,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
                 deal.tripTypes = mutableListOf("R", "O")
             }
             val sHandler = viewBinding.searchStateHandler
-            sHandler.dealObject = deal
+            sHandler.dealOffer = deal
             sHandler.isDealApplied = true
             sHandler.dealEvent = DealSelectedEvent(deal)
             searchSource = "DealCard"
@@ -480,7 +480,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
      */
     fun loadDestinations(airportCode: String) {
         if (flightRouteSaleEnabled) {
-            val destinations = SearchCache.destinationsByAirport[airportCode]
+            val destinations = SearchCache.destinationsByCode[airportCode]
             if (destinations != null) {
                 val airportsList = ArrayList<ListObject>()
                 for (destination in destinations) {
@@ -546,8 +546,8 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
         AppUtils.getAppStore().dispatch(StartLoading())
         val ctx = contextRef.get()
         ctx?.let {
-            viewBinding.searchStateHandler.performSearch(
-                    searchData, it, SearchResultAction(this, fragment, 0), SearchResultsCallback(this, 1)
+            viewBinding.searchStateHandler.loadSearchCache(
+                    searchData, it, SearchResultsCallback(this, 1), SearchResultAction(this, fragment, 0)
             )
         }
     }
@@ -676,7 +676,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
                             AppUtils.getAppStore().dispatch(RequestLowFareEvent())
                         }
                     }
-                    sHandler.updateSearchState()
+                    sHandler.updateSearchDates()
                 }
 
                 // lastDepartureAirport can still hold the full "#"-separated extra, so only the
@@ -728,7 +728,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
                                 UpdateCalendarDates(
                                         depDate,
                                         86399999L + retDate,    // end of the return day
-                                        sHandler.searchSettings.returnDayRange
+                                        sHandler.pageConfig.returnDayRange
                                 )
                         )
                     else
@@ -853,7 +853,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
                 val recentSearch: SearchData? = data.extras?.getParcelable("recentSearchData")
                 if (recentSearch != null) {
                     viewBinding.searchStateHandler.applyRecentSearch(recentSearch)
-                    viewBinding.searchStateHandler.updateSearchState()
+                    viewBinding.searchStateHandler.updateSearchDates()
                     if (recentSearch.tripData.selectedTrip.type == "R") {
                         viewBinding.tabView.selectTab("R")
                         setTabsClickable(true)
@@ -1038,17 +1038,17 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
                 AppUtils.getAppStore().dispatch(TimestampUpdate(System.currentTimeMillis()))
                 // The low fare timestamp and the recent search count are reset only for searches
                 // made outside a deal.
-                if (sHandler.dealObject == null) {
+                if (sHandler.dealOffer == null) {
                     val editor = o1_2.o!!.edit()
                     editor.putLong("LOW_FARE_REQUEST_TIME_DHP", 0L)
                     editor.apply()
-                    AppUtils.getAppStore().dispatch(SaveRecentSearch(sHandler.searchSettings.recentSearchCount))
+                    AppUtils.getAppStore().dispatch(SaveRecentSearch(sHandler.pageConfig.recentSearchCount))
                 }
                 AppUtils.getAppStore().dispatch(StartLoading())
                 contextRef.get()?.let {
-                    sHandler.performSearch(
-                            searchData, it, SearchCompletionCallback(sHandler, this, searchData, 12),
-                            SearchResultsCallback(this, 0)
+                    sHandler.loadSearchCache(
+                            searchData, it, SearchResultsCallback(this, 0),
+                            SearchCompletionCallback(sHandler, this, searchData, 12)
                     )
                     return
                 }

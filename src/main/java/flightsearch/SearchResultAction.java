@@ -68,7 +68,7 @@ public final class SearchResultAction extends ArityLambda implements Function1 {
 
                 // The handler is detached from its store before the reset, so later store changes
                 // no longer reach it once the web view is open.
-                SearchConfigHandler configHandler = presenter.viewBinding.getSearchStateHandler().configHandler;
+                SearchConfigHandler configHandler = presenter.viewBinding.getSearchStateHandler().searchPresenter;
 
                 if (configHandler != null) {
                     configHandler.store.unsubscribe(configHandler);

@@ -633,9 +633,8 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
         // instead.
         if (SearchHelpers.parseBooleanOrDefault(ConfigManager.getParameter("enablePayWithMiles"), false)
                 && ConfigManager.getParameter("awardFlowUIType").equals("toggle")) {
-            // prefsStore.host must be this fragment type, otherwise the cast throws
-            // ClassCastException.
-            val fragment = prefsStore.host as BookFlightFragment
+            // prefsStore.fragment is this fragment.
+            val fragment = prefsStore.fragment
             fragment.milesAndCashHolder.visibility = View.VISIBLE
             fragment.milesAndCashTitle.visibility = View.GONE
             fragment.milesAndCashSelector.toggleRedeemMiles.visibility = View.VISIBLE

@@ -12,7 +12,7 @@ import app.activityfilter.MilesActivitiesPresenter
 import app.analytics.buildSearchAnalyticsData
 import app.auth.AuthSession
 import app.callbacks.ProfileLoginCallback
-import app.claims.ClaimLoginCallback
+import app.trip.TripSyncLambda
 import dialog.AlertDialogFragment
 import app.extensions.applyTextViewStyle
 import app.extensions.getRouteRestrictionForAirport
@@ -32,7 +32,6 @@ import app.ui.binding.PersonalInfoBinding
 import app.ui.picker.ProfileUpdateStatusDialog
 import app.webview.WebViewServiceCallback
 import app.config2.ConfigManager
-import app.viewprofile.ClaimMilesFormHandler
 import app.viewprofile.ClickDispatcher
 import com.dalrotia.mdesmdp.activities.LaunchActivity
 import com.dalrotia.mdp.reduxAppStore.models.boardingPass.FlightID
@@ -128,7 +127,7 @@ class OnItemClick(val capture: Any, val caseIndex: Int, val secondCapture: Any?)
             }
             3 -> {
                 val valid = p1 as Boolean
-                val builder = capture as ClaimMilesFormHandler
+                val builder = capture as app.viewprofile.ProfileFormBuilder
 
                 val context = builder.context
                 if (!valid) {
@@ -176,7 +175,7 @@ class OnItemClick(val capture: Any, val caseIndex: Int, val secondCapture: Any?)
                         AuthSession.loginWithScope(
                             claimTag,
                             context,
-                            ClaimLoginCallback(fragment, builder, data, 6)
+                            TripSyncLambda(fragment, builder, data, 6)
                         )
                     }
                 }

@@ -61,6 +61,11 @@ public final class SearchDataStore {
     public static int loadCounter = 0;
     public static boolean isLoaded = false;
     public static boolean cabinClassEnabled = false;
+    /** The payment option picked on the search form: miles, or cash and miles. */
+    public static boolean isMilesSelected = false;
+    public static boolean isCashAndMilesSelected = false;
+    /** A miles search was asked for from outside the form. */
+    public static boolean milesSearchRequested = false;
 
     // -------------------------------------------------------------------------
     // Collection fields
@@ -84,7 +89,7 @@ public final class SearchDataStore {
 
     public static JSONObject dcCountryCodeMap = new JSONObject();
     public static JSONObject airportRoutesMap = new JSONObject();
-    public static ArrayList airportList = new ArrayList();
+    public static ArrayList<com.dalrotia.mdp.reduxAppStore.models.search.AirportSearchManagementData> airportList = new ArrayList();
 
     public static JSONObject paxTypeJson = new JSONObject();
     public static JSONObject cabinClassesJson = new JSONObject();

@@ -1,6 +1,7 @@
 package app.search5;
 
 import app.store.EventListener;
+import actions.StopLoading;
 
 import app.functions.Function1;
 
@@ -72,7 +73,8 @@ public final class SearchController implements EventListener {
     public SearchData pendingSearch;
     public SearchData restoredSearch;
     public DealObject dealOffer;
-    public final n1_2 routeCodes;
+    /** The picked airports by picker request code: 4 departure, 5 arrival. */
+    public final java.util.HashMap selectedAirports = new java.util.HashMap();
     public final SearchPageRes pageConfig;
     public final StateStore store = new StateStore(5, (byte) 0);
     /**
@@ -108,7 +110,6 @@ public final class SearchController implements EventListener {
      */
     public SearchController() {
 
-        this.routeCodes = new n1_2(12);
         this.firstRun = true;
         SearchPageRes defaultPage = n1_2.D();
         this.pageConfig = defaultPage;
@@ -161,9 +162,14 @@ public final class SearchController implements EventListener {
         }
     }
 
+    /** Ends the loading a search started, once its web view opened or it failed. */
+    public final void reset() {
+        AppUtils.getAppStore().dispatch(new StopLoading());
+    }
+
     /**
      * Each call subscribes a new presenter and replaces the previous searchPresenter.
-     * stateCallback must be an ArityLambda, or the cast throws.
+     * stateCallback gets the web view the search opens.
      */
     public final void loadSearchCache(SearchData searchData, Context localContext, Function1 restoredCallback, Function1 stateCallback) {
         AppUtils.requireNotNullParam(searchData, "searchData");
@@ -175,7 +181,7 @@ public final class SearchController implements EventListener {
         if (searchConfigHandler != null) {
             ConfigManager gateway = RouteCache.gateway;
             boolean trueString = SearchHelpers.isTrueString(ConfigManager.getParameter("allowCustomMkt"));
-            searchConfigHandler.webViewCallback = (ArityLambda) stateCallback;
+            searchConfigHandler.webViewCallback = stateCallback;
             AvailabilitySearchAction availabilitySearchAction = new AvailabilitySearchAction(searchConfigHandler, searchData, trueString, restoredCallback);
             CustomCardsFetchCallback customCardsFetchCallback = new CustomCardsFetchCallback();
             customCardsFetchCallback.value = -1;
@@ -200,11 +206,10 @@ public final class SearchController implements EventListener {
         maxDate.add(6, 361);
         ConfigManager gateway = RouteCache.gateway;
         // When route sales are enabled, the window comes from the destination whose code matches
-        // routes.o. That destination is looked up in the list stored under routes.n.
+        // the arrival airport, in the list stored under the departure airport.
         if (SearchHelpers.isTrueString(ConfigManager.getParameter("flightRouteSaleEnabled"))) {
             LinkedHashMap linkedHashMap = SearchCache.destinationsByCode;
-            n1_2 routes = this.routeCodes;
-            List list = (List) linkedHashMap.get((String) routes.n);
+            List list = (List) linkedHashMap.get((String) selectedAirports.get(4));
             // If the origin is unknown or no destination matches, no range is dispatched. The
             // filter is cleared only if a search is loading.
             if (list == null) {
@@ -214,7 +219,7 @@ public final class SearchController implements EventListener {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Destination destination = (Destination) it.next();
-                if (AppUtils.areEqual(destination.getCode(), (String) routes.o)) {
+                if (AppUtils.areEqual(destination.getCode(), (String) selectedAirports.get(5))) {
                     // Both flight times must be present to use the route's own window. Otherwise
                     // the default window applies.
                     if (destination.getFlightStartTime() != null && destination.getFlightEndTime() != null) {

@@ -1,5 +1,6 @@
 package com.dalrotia.mdp.searchpage.recentsearchdialog;
 
+import app.dispatch2.RecentSearchFragment;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
@@ -30,20 +31,20 @@ import kotlin.Pair;
  * using it.
  */
 public final class RecentSearchService {
-    private final WeakReference<RecentSearchDialog> dialogRef;
+    private final WeakReference<RecentSearchFragment> dialogRef;
     private final Handler handler;
     private ArrayList<RecentSearchItem> recentSearches;
     private b_2 subscription;
     private Context safeContext;
 
-    public RecentSearchService(WeakReference<RecentSearchDialog> recentSearchDialogRef) {
+    public RecentSearchService(WeakReference<RecentSearchFragment> recentSearchDialogRef) {
         Intrinsics.checkNotNullParameter(recentSearchDialogRef, "recentSearchDialogRef");
         dialogRef = recentSearchDialogRef;
         recentSearches = new ArrayList<>();
         // The no-argument Handler uses the calling thread's Looper, so the service has to be built
         // on a thread that has one.
         handler = new Handler();
-        RecentSearchDialog recentSearchDialog = recentSearchDialogRef.get();
+        RecentSearchFragment recentSearchDialog = recentSearchDialogRef.get();
         if (recentSearchDialog != null) {
             // The context is captured once here. If the dialog or its context is already gone,
             // safeContext stays unset.
@@ -64,7 +65,7 @@ public final class RecentSearchService {
         subscription = imageevents.ImageUpdateBus.INSTANCE.getUpdates().e(new jk.c_2() {
             public final void onImagesLoaded(Map<Integer, String> images) {
                 Intrinsics.checkNotNullParameter(images, "it");
-                RecentSearchDialog dialog = RecentSearchService.this.dialogRef.get();
+                RecentSearchFragment dialog = RecentSearchService.this.dialogRef.get();
                 if (dialog != null) {
                     dialog.updateImages();
                 }
@@ -109,7 +110,7 @@ public final class RecentSearchService {
             }
 
             public final void onSearchesLoaded(String str) {
-                RecentSearchDialog recentSearchDialog = RecentSearchService.this.dialogRef.get();
+                RecentSearchFragment recentSearchDialog = RecentSearchService.this.dialogRef.get();
                 if (recentSearchDialog != null) {
                     // A null or empty stored value shows nothing and fetches no images. The same
                     // happens when the dialog is already gone.

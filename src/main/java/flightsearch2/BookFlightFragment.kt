@@ -462,9 +462,9 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
         } else {
             val localSearchKey: String = pres.localSearchKey
             // A null result from preferences is treated the same as an empty string.
-            val savedSearch: String? = o1_2.o.getString(localSearchKey, "")
+            val savedSearch: String? = o1_2.o!!.getString(localSearchKey, "")
             searchData = if (savedSearch != null && savedSearch.isNotEmpty()) {
-                val storedSearch: String? = o1_2.o.getString(localSearchKey, "")
+                val storedSearch: String? = o1_2.o!!.getString(localSearchKey, "")
                 if (storedSearch != null && storedSearch.isNotEmpty()) {
                     JsonHelper.instance.fromJson(SearchData::class.java, storedSearch) as SearchData?
                 } else {
@@ -581,12 +581,12 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
         // false.
         val options = pres.milesAndCashOptions
         if (options.isEmpty()) {
-            options.add(MilesAndCashObject(ConfigManager.getLabel("cash_and_card"), false, null, PayByType.CASH_AND_CARD))
+            options.add(MilesAndCashObject(ConfigManager.getLabel("cash_and_card"), false, "", PayByType.CASH_AND_CARD))
             if (SearchHelpers.parseBooleanOrDefault(ConfigManager.getParameter("enablePayWithMiles"), false)) {
-                options.add(MilesAndCashObject(ConfigManager.getLabel("miles"), false, null, PayByType.MILES))
+                options.add(MilesAndCashObject(ConfigManager.getLabel("miles"), false, "", PayByType.MILES))
             }
             if (SearchHelpers.parseBooleanOrDefault(ConfigManager.getParameter("enablePayWithMilesAndCash"), false)) {
-                options.add(MilesAndCashObject(ConfigManager.getLabel("cash_and_miles"), false, null, PayByType.CASH_AND_MILES))
+                options.add(MilesAndCashObject(ConfigManager.getLabel("cash_and_miles"), false, "", PayByType.CASH_AND_MILES))
             }
         }
         pres.updatePayWithMiles("R")
@@ -663,8 +663,8 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
             // The ENC and ENCT parameters are added only for a registered device. A value missing
             // from preferences is sent as an empty string.
             if (DeviceInfo.isRegistered) {
-                preloadUrl.appendQueryParameter("ENC", o1_2.o.getString("ENC", "") ?: "")
-                        .appendQueryParameter("ENCT", o1_2.o.getString("ENCT", "") ?: "")
+                preloadUrl.appendQueryParameter("ENC", o1_2.o!!.getString("ENC", "") ?: "")
+                        .appendQueryParameter("ENCT", o1_2.o!!.getString("ENCT", "") ?: "")
             }
             val url = preloadUrl.build().toString()
             // The page loads the built script and then calls dx.preload() once DOMContentLoaded
@@ -681,7 +681,7 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
             // The hidden WebView is added to the fragment's root view, which must be a ViewGroup.
             // It is skipped if the fragment reference has already been cleared.
             if (fragment != null) {
-                (fragment.mView as ViewGroup).addView(webView)
+                (fragment.view as ViewGroup).addView(webView)
             }
         }
 

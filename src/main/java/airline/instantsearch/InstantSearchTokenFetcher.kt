@@ -10,7 +10,7 @@ import app.search2.SearchDataStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import app.store.EntityStore
+import functions.SuspendFunction2
 
 /**
  * Passes an instant-search access token to callback, either the stored one or one from a new token
@@ -79,15 +79,16 @@ class InstantSearchTokenFetcher(private val searchData: SearchData,
             "client_secret" to ConfigManager.getParameter("airlineInstantSearchClientSecret"),
             "fact" to factObject.toString()
         )
-        val baseUrl = EntityStore[ApiConfig.instantSearchAuthGatewayUrl, "token"]
+        val baseUrl = ApiConfig.instantSearchAuthGatewayUrl + "token"
         withContext(Dispatchers.IO) {
             DapiTokenRequest(
-                baseUrl = baseUrl,
-                header = headers,
-                data = jsonObjectMap,
-                callback = callback,
-                searchData = searchData
-            ).start()
+                baseUrl,
+                headers,
+                jsonObjectMap,
+                callback as SuspendFunction2<*, *, *>,
+                searchData,
+                null
+            ).invoke(Unit, null)
         }
     }
 }

@@ -446,7 +446,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
                 deal.tripTypes.remove("M")
             }
             if (deal.tripTypes.isEmpty()) {
-                deal.tripTypes = mutableListOf("R", "O")
+                deal.tripTypes = arrayListOf("R", "O")
             }
             val sHandler = viewBinding.searchStateHandler
             sHandler.dealOffer = deal
@@ -1092,7 +1092,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
             val hint = ConfigManager.getLabel("autocomplete_airport_hint")
             val emptyTitle = ConfigManager.getLabel("autocomplete_empty_title")
             val emptyDesc = ConfigManager.getLabel("autocomplete_empty_desc")
-            ConfigManager.fetchGlobalList("favAirportsList", SearchResultsCallback(this, 2))
+            ConfigManager.fetchGlobalList("favAirportsList", SearchResultsCallback(this, 2) as (Any?) -> Unit)
             if (airports is String) {
                 val dialog = AutoCompleteLauncher.newAutoCompleteDialog(
                         airports, currentSearchTag, "AutoComplete", title, hint, emptyTitle, emptyDesc,

@@ -12,7 +12,7 @@ import app.handlers.ComponentActivity;
 import loader.QuickLinkImageLoader;
 import com.google.android.gms.internal.measurement.o1_2;
 import logging.AppLogger;
-import storage.EntityStore;
+import app.store.EntityStore;
 
 /**
  * Base activity that replaces the stored instance id when the app comes back after staying stopped

@@ -60,7 +60,7 @@ class ViewCreatedListener(@JvmField val activity: FragmentActivity) {
             AppLogger.debug("No screen for flow " + button.flowType)
             return
         }
-        replaceFragment(activity, fragment, bundle, bundles ?: mapOf("CLEAR_STACK" to true), pageName, true)
+        replaceFragment(activity, fragment, bundle, bundles, pageName, true)
         val host = activity as? MainActivity
         if (host != null) {
             val index = MainActivity.indexOfFlowType(button, host.items)

@@ -9,12 +9,12 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import appinfo.AppInfo;
-import config.AppConfig;
-import database.LocalDatabase;
+import app.config2.ConfigManager;
+import app.store.EntityStore;
 import kotlin.Unit;
 import logging.Logger;
-import preferences.AppPreferences;
-import profile.UserProfile;
+import com.google.android.gms.internal.measurement.o1_2;
+import userprofile.UserProfile;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -89,14 +89,14 @@ public final class UtilitiesKt {
          // A one-element array lets the lambda write a result, since lambdas can capture only
          // effectively final locals.
          String[] sessionId = {""};
-         LocalDatabase.INSTANCE.read("DB_USERPROFILES", (String result) -> {
+         EntityStore.execute((kotlin.jvm.functions.Function1<Object, Unit>) (Object result) -> {
             ArrayList<UserProfile> profiles = UtilitiesKt.getGson().fromJson(String.valueOf(result),
                   new TypeToken<ArrayList<UserProfile>>() {
                   }.getType());
             String id = profiles.get(0).getSessionId();
             sessionId[0] = id == null ? "" : id;
             return Unit.INSTANCE;
-         });
+         }, EntityStore.getEntity("DB_USERPROFILES", "DB_USERPROFILES"));
          // This is whatever the callback has stored by the time read returns. It stays "" if the
          // callback has not run yet.
          deviceId = sessionId[0];
@@ -157,16 +157,15 @@ public final class UtilitiesKt {
     * asynchronously, but the helper gets the id right away.
     */
    public static final void initInstallId() {
-      AppPreferences preferences = AppPreferences.INSTANCE;
       String installId = "";
-      String stored = preferences.getPreferences().getString("install_id", "");
+      String stored = o1_2.o.getString("install_id", "");
       if (stored != null) {
          installId = stored;
       }
 
       if (installId.length() == 0) {
          installId = UUID.randomUUID().toString();
-         SharedPreferences.Editor editor = preferences.getPreferences().edit();
+         SharedPreferences.Editor editor = o1_2.o.edit();
          editor.putString("install_id", installId);
          editor.apply();
       }
@@ -288,22 +287,20 @@ public final class UtilitiesKt {
     * The id rolls over only when a pause timestamp is stored and at least that long has passed.
     */
    public static final void updateInstanceId(long timestamp) {
-      AppConfig.Reader config = AppConfig.INSTANCE;
-      String configured = config.getConfig("sessionExpiryInterval");
+      String configured = ConfigManager.getParameter("sessionExpiryInterval");
       // falls back to 900 seconds when no interval is configured
       if (configured != null && configured.length() != 0) {
-         sessionExpiryInterval = config.getConfig("sessionExpiryInterval");
+         sessionExpiryInterval = ConfigManager.getParameter("sessionExpiryInterval");
       } else {
          sessionExpiryInterval = String.valueOf(900);
       }
 
-      AppPreferences preferences = AppPreferences.INSTANCE;
-      long pausedAt = preferences.getPreferences().getLong("session_pause_timestamp", 0L);
+      long pausedAt = o1_2.o.getLong("session_pause_timestamp", 0L);
       if (sessionExpiryInterval.length() > 0 && pausedAt > 0L
             && timestamp - pausedAt >= Long.parseLong(sessionExpiryInterval) * 1000L) {
          // The new id is the current id plus "_" plus the timestamp.
          String instanceId = String.format("%s_%s", InstanceIdHelper.getInstanceId(), Long.valueOf(timestamp));
-         SharedPreferences.Editor editor = preferences.getPreferences().edit();
+         SharedPreferences.Editor editor = o1_2.o.edit();
          editor.putString("instance_id", instanceId);
          editor.apply();
          InstanceIdHelper.setInstanceId(instanceId);

@@ -18,9 +18,13 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Properties;
 
-import pl.f_2;
+import kotlin.text.Regex;
 
 import userprofile.UserProfile;
+
+import logging.AppLogger;
+
+import app.store.EntityStore;
 
 import kotlin.Unit;
 
@@ -49,7 +53,7 @@ public final class AppLaunchHelper {
             }
 
             public final void onProfilesLoaded(String str) {
-                Object parsed = UtilitiesKt.getGSON().j(String.valueOf(str), new TypeToken<ArrayList<UserProfile>>() {
+                Object parsed = UtilitiesKt.getGson().fromJson(String.valueOf(str), new TypeToken<ArrayList<UserProfile>>() {
                 }.getType());
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parsed, "GSON.fromJson(\n         \u2026}.type,\n                )");
                 // An empty stored list makes get(0) throw, so at least one profile has to be
@@ -65,7 +69,7 @@ public final class AppLaunchHelper {
                 return Unit.INSTANCE;
             }
         }
-        localstore.LocalDatabase.INSTANCE.readString("DB_USERPROFILES", new PrimeProfileCallback());
+        EntityStore.execute(new PrimeProfileCallback(), EntityStore.getEntity("DB_USERPROFILES", "DB_USERPROFILES"));
     }
 
     // Parses "key=value|key=value" and returns the int value for key (case-insensitive), or -1.
@@ -75,7 +79,7 @@ public final class AppLaunchHelper {
 
         Collection trimmedParts;
         Collection trimmedEntries;
-        List entries = new f_2("\\|").d(parameterVal, 0);
+        List entries = new Regex("\\|").split(parameterVal, 0);
         if (!entries.isEmpty()) {
             // Walks back from the end to find the last non-empty entry, so trailing empty entries
             // are left out. For ["a=1", "b=2", "", ""] it stops at index 1 and keeps 2 entries.
@@ -95,7 +99,7 @@ public final class AppLaunchHelper {
             trimmedEntries = CollectionsKt.emptyList();
         }
         for (String entry : (String[]) trimmedEntries.toArray(new String[0])) {
-            List parts = new f_2("=").d(entry, 0);
+            List parts = new Regex("=").split(entry, 0);
             if (!parts.isEmpty()) {
                 ListIterator partIterator = parts.listIterator(parts.size());
                 while (true) {
@@ -137,7 +141,7 @@ public final class AppLaunchHelper {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stream, "context.assets.open(fileLocation)");
             properties.load(stream);
         } catch (IOException e) {
-            kn.a_2.f(e, e.toString());
+            AppLogger.logError(e, e.toString());
         }
         return properties;
     }

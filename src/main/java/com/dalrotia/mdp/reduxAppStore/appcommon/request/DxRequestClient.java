@@ -4,9 +4,12 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import appconfig.AppConfig;
+import app.config2.ApiState;
+import app.config2.ConfigManager;
+import app.device.DeviceInfo;
+import com.google.android.gms.internal.measurement.o1_2;
+import logging.AppLogger;
 
-import buildinfo.AppVersionInfo;
 
 import com.dalrotia.mdp.reduxAppStore.appcommon.helper.AppLaunchHelper;
 
@@ -45,12 +48,12 @@ public final class DxRequestClient {
      */
     private final Uri.Builder buildBaseUri(String preloadBuilderUrl, Context context) {
         Uri.Builder builder = Uri.parse(preloadBuilderUrl).buildUpon();
-        String language = appinfo.AppInfo.getLanguage();
+        String language = DeviceInfo.language;
         Uri.Builder withLanguage = builder.appendQueryParameter("LANGUAGE", language);
-        String countrySite = appinfo.AppInfo.getCountrySite();
+        String countrySite = DeviceInfo.siteCode;
         Uri.Builder withCountrySite = withLanguage.appendQueryParameter("COUNTRY_SITE", countrySite);
         String dxSiteCode = INSTANCE.getConfigValue(context, "DX_SITE_CODE");
-        Uri.Builder withSite = withCountrySite.appendQueryParameter("SITE", dxSiteCode).appendQueryParameter("MRCVA", AppVersionInfo.Companion.getAppVersionName());
+        Uri.Builder withSite = withCountrySite.appendQueryParameter("SITE", dxSiteCode).appendQueryParameter("MRCVA", ApiState.version);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(withSite, "parse(url).buildUpon()\n \u2026er(MRCVA, appVersionName)");
         return withSite;
     }
@@ -70,12 +73,12 @@ public final class DxRequestClient {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postParamMap, "postParamMap");
 
-        String countrySite = appinfo.AppInfo.getCountrySite();
+        String countrySite = DeviceInfo.siteCode;
         postParamMap.put("COUNTRY_SITE", countrySite);
         DxRequestClient dxRequestClient = INSTANCE;
         String dxSiteCode = dxRequestClient.getConfigValue(context, "DX_SITE_CODE");
         postParamMap.put("SITE", dxSiteCode);
-        String language = appinfo.AppInfo.getLanguage();
+        String language = DeviceInfo.language;
         postParamMap.put("LANGUAGE", language);
         String str = ExternalIdStore.INSTANCE.getValues(context).get("EXTERNAL_ID");
         if (str == null) {
@@ -83,7 +86,7 @@ public final class DxRequestClient {
             str = "";
         }
         postParamMap.put("EXTERNAL_ID", str);
-        postParamMap.put("MRCVA", AppVersionInfo.Companion.getAppVersionName());
+        postParamMap.put("MRCVA", ApiState.version);
         // Runs last, so the site path entry only appears when sitePath differs from the default.
         dxRequestClient.appendSitePath(postParamMap);
     }
@@ -94,7 +97,7 @@ public final class DxRequestClient {
         // Nothing is merged when the object is null, the key is absent or its string is empty.
         if (jsonObject != null && jsonObject.has(jsonKey) && !TextUtils.isEmpty(jsonObject.getString(jsonKey))) {
             try {
-                Object parsed = new com.google.gson.Gson().j(jsonObject.getString(jsonKey), new TypeToken<HashMap<String, String>>() {
+                Object parsed = new com.google.gson.Gson().fromJson(jsonObject.getString(jsonKey), new TypeToken<HashMap<String, String>>() {
                 }.getType());
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parsed, "map");
                 Map map = (Map) parsed;
@@ -102,9 +105,9 @@ public final class DxRequestClient {
                 // failure is logged and paramMap is returned unchanged.
                 paramMap.putAll(map);
             } catch (JSONException e) {
-                kn.a_2.e(e);
+                AppLogger.e(e);
             } catch (JsonSyntaxException parseError) {
-                kn.a_2.e(parseError);
+                AppLogger.e(parseError);
             }
         }
         return paramMap;
@@ -114,10 +117,10 @@ public final class DxRequestClient {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postParamMap, "postParamMap");
         // The values are added only when both are non-empty and encryption is on. Otherwise the
         // map is left untouched.
-        if (appinfo.AppInfo.getEnc().length() > 0 && appinfo.AppInfo.getEncT().length() > 0 && appinfo.AppInfo.isEncrypted()) {
-            String enc = appinfo.AppInfo.getEnc();
+        if (DeviceInfo.platform.length() > 0 && DeviceInfo.deviceId.length() > 0 && DeviceInfo.isRegistered) {
+            String enc = DeviceInfo.platform;
             postParamMap.put("ENC", enc);
-            String encT = appinfo.AppInfo.getEncT();
+            String encT = DeviceInfo.deviceId;
             postParamMap.put("ENCT", encT);
         }
     }
@@ -138,20 +141,18 @@ public final class DxRequestClient {
 
     public final String getPreloadUrl(Context context) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        AppConfig.Settings settings = AppConfig.INSTANCE;
-        String host = settings.getValue("host");
+        String host = ConfigManager.getBaseParam("host");
         String siteName = getConfigValue(context, "DX_SITE_NAME");
-        Uri.Builder preloadBuilder = buildBaseUri(settings.getValue("protocol") + "://" + host + '/' + sitePath + '/' + siteName + "/Preload.action?", context);
-        if (appinfo.AppInfo.isEncrypted()) {
-            preferences.AppPreferences appPreferences = preferences.AppPreferences.INSTANCE;
+        Uri.Builder preloadBuilder = buildBaseUri(ConfigManager.getBaseParam("protocol") + "://" + host + '/' + sitePath + '/' + siteName + "/Preload.action?", context);
+        if (DeviceInfo.isRegistered) {
             // These values come from preferences, not from AppInfo as in appendEncParams. When
             // encrypted, they are added even if they are empty.
-            String enc = appPreferences.getPrefs().getString("ENC", "");
+            String enc = o1_2.o.getString("ENC", "");
             if (enc == null) {
                 enc = "";
             }
             preloadBuilder.appendQueryParameter("ENC", enc);
-            String encT = appPreferences.getPrefs().getString("ENCT", "");
+            String encT = o1_2.o.getString("ENCT", "");
             if (encT == null) {
                 encT = "";
             }
@@ -164,12 +165,11 @@ public final class DxRequestClient {
 
     public final Uri getOverrideUri(Context context) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        AppConfig.Settings settings = AppConfig.INSTANCE;
-        String host = settings.getValue("host");
+        String host = ConfigManager.getBaseParam("host");
         String siteName = getConfigValue(context, "DX_SITE_NAME");
-        String protocol = settings.getValue("protocol");
+        String protocol = ConfigManager.getBaseParam("protocol");
         Uri uri = Uri.parse(protocol + "://" + host + '/' + sitePath + '/' + siteName + "/Override.action?");
-        kotlin.jvm.internal.Intrinsics.b(uri, "Uri.parse(this)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "Uri.parse(this)");
         return uri;
     }
 

@@ -9,7 +9,7 @@ import ui.CustomButtonRenderer;
 import settings.SessionSettings;
 import app.config2.ConfigManager;
 import app.handlers.ComponentActivity;
-import loader.QuickLinkImageLoader;
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.InstanceIdHelper;
 import com.google.android.gms.internal.measurement.o1_2;
 import logging.AppLogger;
 import app.store.EntityStore;
@@ -49,11 +49,11 @@ public abstract class SessionActivity extends ComponentActivity {
         long timeDiff = now - lastPauseTime;
         // if timeout interval elapsed, regenerate instance_Id and store it in prefrences. Else only log a warning.
         if (SessionSettings.sessionExpiryInterval.length() > 0 && lastPauseTime > 0 && timeDiff >= Long.parseLong(SessionSettings.sessionExpiryInterval) * 1000) {
-            // The id is the prefix, an underscore and the start time in milliseconds, so it
+            // The id is the current id, an underscore and the start time in milliseconds, so it
             // changes with every rotation.
-            String newInstanceId = String.format("%s_%s", new Object[]{QuickLinkImageLoader.instanceIdPrefix, now});
+            String newInstanceId = String.format("%s_%s", new Object[]{InstanceIdHelper.getInstanceId(), now});
             EntityStore.putString(o1_2.o, "instance_id", newInstanceId);
-            QuickLinkImageLoader.instanceId = newInstanceId;
+            InstanceIdHelper.setInstanceId(newInstanceId);
         } else {
             // We don't update the instance Id, if this condition fails.
             AppLogger.logWarning("Failed to Update InstanceId.");

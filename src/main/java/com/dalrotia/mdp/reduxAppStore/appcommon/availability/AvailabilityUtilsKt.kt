@@ -285,7 +285,7 @@ fun addSearchRequestParams(
     useCabinCode: Boolean
 ) {
 
-    val paramExtender = DxRequestClient
+    val paramExtender = DxRequestClient.INSTANCE
     with(
         availabilityData
     ) {
@@ -583,7 +583,7 @@ fun addSearchParams(
 ) {
     // Local cards are flagged as merchant test data when cabin code and payment type changes are
     // enabled in the wav environment
-    val dxRequestClient = DxRequestClient
+    val dxRequestClient = DxRequestClient.INSTANCE
     if (toBooleanOrDefault(
             dxRequestClient.getConfigValue(
                 safeContext,
@@ -736,7 +736,7 @@ fun putCommercialFareFamily(
     if (useDefaultCabin) {
         params["CABIN"] = cabinCode
     } else {
-        val dxRequestClient = DxRequestClient
+        val dxRequestClient = DxRequestClient.INSTANCE
         if (toBooleanOrDefault(
                 dxRequestClient.getConfigValue(
                     safeContext,
@@ -837,7 +837,7 @@ fun appendLoginParams(
                     // Profile values are put last, so they replace any search param with the same
                     // key.
                     postParamMap.putAll(transformedMap)
-                    val dxRequestClient = DxRequestClient
+                    val dxRequestClient = DxRequestClient.INSTANCE
                     // PAYMENT_TYPE is replaced only when the profile supplied one and
                     // COMMERCIAL_FARE_FAMILY_1 holds the configured miles-and-card cabin code,
                     // which putCommercialFareFamily writes for local cards.

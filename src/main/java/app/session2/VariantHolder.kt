@@ -117,7 +117,7 @@ import org.json.JSONObject
  */
 class VariantHolder(
     @JvmField val kind: Int
-) : EventListener, ResponseListener, LazyValue, androidx.lifecycle.K_2, PropsGenerator, TextProvider, RemoteInvocation {
+) : EventListener, ResponseListener, LazyValue, androidx.lifecycle.Observer<Any?>, PropsGenerator, TextProvider, RemoteInvocation {
 @JvmField var name: Any? = null
 @JvmField var value: Any? = null
 @JvmField var extra: Any? = null
@@ -699,7 +699,7 @@ override fun s(update: Any?) {
 		}
 	}
 }
-override fun w(t: Any?) {
+override fun onChanged(t: Any?) {
 	(this.value as MainExecutor).execute(ForwardingTask(this, 8, t))
 }
 

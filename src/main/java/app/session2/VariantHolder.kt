@@ -18,7 +18,7 @@ import app.redux.actions.ClearHistoryAction
 import app.redux.actions.ClearNavigationAction
 import app.trip.card.TripsBackgroundTask
 import app.booking.TripActionHandler
-import countries.CountryListCallback
+import accountoverview.TripActionLambda
 import app.dashboard.ActionRunnable
 import app.store.EventListener
 import functions.ThreeArgFunction
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Ref
 import app.device.DeviceInfo
 import app.state.TripListState
 import app.store.EntityFallbackAction
-import support.ContextAction
+import profilesync.ProfileLoginRequest
 
 import java.lang.ref.WeakReference
 
@@ -201,7 +201,7 @@ override fun onResponse(map: Map<*, *>, reqTag: String, data: String) {
                 AppUtils.getAppStore().dispatch(ClearNavigationAction())
                 DeviceInfo.isEnabled = true
                 com.bumptech.glide.d_2.z("login", true.toString())
-                val contextAction = ContextAction(context, 13)
+                val contextAction = ProfileLoginRequest(context, 13)
                 val value = JSONObject(responseStr).toString()
                 val prefs = o1_2.o
                     ?: throw UninitializedPropertyAccessException("lateinit property appSharedPreferences has not been initialized")
@@ -220,8 +220,8 @@ override fun onResponse(map: Map<*, *>, reqTag: String, data: String) {
                         2
                     )
                 )
-                ConfigManager.fetchGlobalList("countryCodeList", CountryListCallback(value, 28, contextAction))
-                ConfigManager.fetchGlobalList("countryCodeList", CountryListCallback(responseStr, callback))
+                ConfigManager.fetchGlobalList("countryCodeList", TripActionLambda(value, 28, contextAction))
+                ConfigManager.fetchGlobalList("countryCodeList", TripActionLambda(responseStr, 27, callback))
         } else {
             (this.value as ((Boolean, PassengerObject) -> Unit)?)?.invoke(false, PassengerObject())
         }

@@ -8,7 +8,7 @@ import O8.f0_2;
 
 import ab.m_2;
 
-import app.util3.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -39,8 +39,6 @@ import java.util.concurrent.Callable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.focus.k1_2;
-import app.focus.m1_2;
 
 import app.holder.TaggedDelegate;
 
@@ -126,9 +124,9 @@ public abstract class ParcelReaderBase implements vb.b_2 {
 
     public static void setTooltip(View view, CharSequence charSequence) {
         if (Build.VERSION.SDK_INT >= 26) {
-            k1_2.a(view, charSequence);
+            view.setTooltipText(charSequence);
         } else {
-            m1_2.c(view, charSequence);
+            androidx.appcompat.widget.TooltipCompat.setTooltipText(view, charSequence);
         }
     }
 
@@ -217,7 +215,7 @@ public abstract class ParcelReaderBase implements vb.b_2 {
     // DateUtils helpers
 
     public static final String formatDate(Date date, String str, Locale locale, String timeZone) {
-        j.q(timeZone, "timeZone");
+        Intrinsics.checkNotNullParameter(timeZone, "timeZone");
         TaggedDelegate delegate = new TaggedDelegate(str, locale);
         // An empty zone leaves the delegate's own default zone in place.
         if (timeZone.length() > 0) {
@@ -228,7 +226,7 @@ public abstract class ParcelReaderBase implements vb.b_2 {
 
     public static String formatDateDefault(Date date, String str, int flags) {
         Locale locale = Locale.getDefault();
-        j.p(locale, "getDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         String timeZone;
         // With bit 4 set the zone stays empty. Otherwise GMT is used.
         if ((flags & 4) != 0) {
@@ -240,12 +238,12 @@ public abstract class ParcelReaderBase implements vb.b_2 {
     }
 
     public static final String formatDateWith(Date date, String str, Locale locale) {
-        j.q(date, "<this>");
-        j.q(str, "sdfPattern");
-        j.q(locale, "locale");
+        Intrinsics.checkNotNullParameter(date, "<this>");
+        Intrinsics.checkNotNullParameter(str, "sdfPattern");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(str, locale);
         String formatted = simpleDateFormat.format(date);
-        j.p(formatted, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         return formatted;
     }
 
@@ -253,7 +251,7 @@ public abstract class ParcelReaderBase implements vb.b_2 {
         // Bit 1 overrides str with an eight-digit year-month-day pattern.
         String pattern = (flags & 1) != 0 ? "yyyyMMdd" : str;
         Locale locale = Locale.getDefault();
-        j.p(locale, "getDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         return formatDateWith(date, pattern, locale);
     }
 
@@ -443,7 +441,7 @@ public abstract class ParcelReaderBase implements vb.b_2 {
         // Splits on "|", then drops trailing empty pieces. If every piece is empty, nothing is
         // scanned.
         Pattern pattern = Pattern.compile("\\|");
-        j.p(pattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         Matcher matcher = pattern.matcher(input);
         List fields;
         if (!matcher.find()) {
@@ -476,8 +474,8 @@ public abstract class ParcelReaderBase implements vb.b_2 {
         // For example, "A=1|GETTRIP=42" returns 42. The first matching pair wins.
         for (String fieldItem : (String[]) ((Collection) fieldList).toArray(new String[0])) {
             Pattern itemPattern = Pattern.compile("=");
-            j.p(itemPattern, "compile(...)");
-            j.q(fieldItem, "input");
+            Intrinsics.checkNotNullExpressionValue(itemPattern, "compile(...)");
+            Intrinsics.checkNotNullParameter(fieldItem, "input");
             Matcher itemMatcher = itemPattern.matcher(fieldItem);
             List subFields1;
             if (!itemMatcher.find()) {

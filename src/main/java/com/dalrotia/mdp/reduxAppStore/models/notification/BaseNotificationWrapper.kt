@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
-import cards.CustomCardsFetchCallback
+import com.google.firebase.messaging.RemoteMessage
 
 /**
  * Contract each notification provider implements; callers drive it through the Android lifecycle
@@ -16,7 +16,7 @@ interface BaseNotificationWrapper {
     fun getNotificationProvider(): String
     fun resume(activity: Activity)
     fun pause(activity: Activity)
-    fun getIntent(callback: CustomCardsFetchCallback, context: Context): Intent?
+    fun getIntent(remoteMessage: RemoteMessage, context: Context): Intent?
     fun enableNotifications(enable: Boolean)
     fun register(process: String, context: Context, mCredentials: Map<String, Any>)
     /**
@@ -26,5 +26,5 @@ interface BaseNotificationWrapper {
     fun register(traveller_id: String, mCredentials: Map<String, Any>, properties: ((Map<String?, String?>) -> Unit)? = null)
     fun trackNotificationReceived(data: HashMap<String, String>)
     fun trackNotificationClick(data: java.util.HashMap<String, String>)
-    fun getProperties(callback: CustomCardsFetchCallback): HashMap<String, Any>
+    fun getProperties(remoteMessage: RemoteMessage): HashMap<String, Any>
 }

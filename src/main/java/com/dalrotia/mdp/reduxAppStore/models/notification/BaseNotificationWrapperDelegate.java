@@ -13,7 +13,7 @@ import android.content.Intent;
 import java.util.HashMap;
 import java.util.Map;
 
-import messaging.CustomCardsFetchCallback;
+import com.google.firebase.messaging.RemoteMessage;
 
 /**
  * Notification wrapper whose methods only check their arguments and return fresh empty values or
@@ -32,7 +32,7 @@ public final class BaseNotificationWrapperDelegate implements BaseNotificationWr
     }
 
     @Override
-    public Intent getIntent(CustomCardsFetchCallback remoteMessage, Context context) {
+    public Intent getIntent(RemoteMessage remoteMessage, Context context) {
         Intrinsics.checkNotNullParameter(remoteMessage, "remoteMessage");
         Intrinsics.checkNotNullParameter(context, "context");
         // A new Intent with no action or extras is built on each call.
@@ -45,7 +45,7 @@ public final class BaseNotificationWrapperDelegate implements BaseNotificationWr
     }
 
     @Override
-    public HashMap<String, Object> getProperties(CustomCardsFetchCallback remoteMessage) {
+    public HashMap<String, Object> getProperties(RemoteMessage remoteMessage) {
         Intrinsics.checkNotNullParameter(remoteMessage, "remoteMessage");
         // A new map on each call, so callers may modify it without affecting other callers.
         return new HashMap<>();

@@ -18,8 +18,8 @@ class StepView(context: Context) : LinearLayout(context) {
 
     init {
         LayoutInflater.from(context).inflate(R.layout.step_view, this, true)
-        holder = findViewById(R.id.step_holder)
-        text = findViewById(R.id.step_text)
+        holder = findViewById<View>(R.id.step_holder)!!
+        text = findViewById<TextView>(R.id.step_text)!!
     }
 
     var stepText: String

@@ -19,7 +19,7 @@ class TabAdapter(
 ) : RecyclerView.Adapter<TabAdapter.TabHolder>() {
 
     class TabHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val text: TextView = view.findViewById(R.id.tab_text)
+        val text: TextView = view.findViewById<TextView>(R.id.tab_text)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TabHolder =

@@ -29,7 +29,7 @@ class FocusChangeHandler(
                     val builder = target as ProfileFormBuilder
                     // Scans every form field for the TEXT input, not the PASSWORD one, whose edit
                     // text is the view whose focus changed.
-                    for (json in builder.formHost.formConfig().fields) {
+                    for (json in builder.formHost.getProfileStateHandler().passengerList) {
                         if (json.getString("type").uppercase(Locale.ROOT) == "TEXT" &&
                             json["id"].toString().uppercase(Locale.ROOT) != "PASSWORD") {
                             val input = json["VIEW"] as TextInput

@@ -31,7 +31,7 @@ import app.config2.ResponseListener;
 import app.consent.ConfigHolder;
 import app.dispatch2.RecentSearchFragment;
 import app.emoji.EmojiMetadataRepo;
-import app.events.EventListener;
+import app.store.EventListener;
 import app.fiam.FiamHolder;
 import app.fiam.FiamPresenter;
 import app.fiam.display.FiamLog;

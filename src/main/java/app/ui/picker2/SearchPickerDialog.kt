@@ -27,7 +27,8 @@ import com.dalrotia.mdp.uiKitCommon.emptyview.EmptyView
 import com.dalrotia.mdp.uikit.searchbox.SearchBox
 import androidx.viewbinding.ViewBindings
 import com.lansano.otpublishers.headless.UI.TVUI.adapter.s_2
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
+import com.dalrotia.mdp.reduxAppStore.models.common.profile.picker.PickerItem
 import colors.ColorResolver
 import display.ViewUtils
 
@@ -110,7 +111,7 @@ class SearchPickerDialog : DialogFragment() {
         searchBox = binding!!.dividerView as SearchBox
         emptyView = binding!!.listContainer as EmptyView
 
-        val bundle = s
+        val bundle = arguments
         // A missing bundle or a missing "list" entry gives an empty list rather than null.
         items = bundle?.getParcelableArrayList("list") ?: arrayListOf()
         bundle?.getString("selectedCode")
@@ -129,7 +130,7 @@ class SearchPickerDialog : DialogFragment() {
         )
 
         with(binding!!.footerView as RecyclerView) {
-            layoutManager = LinearLayoutManager()
+            layoutManager = LinearLayoutManager(context)
             adapter = pickerAdapter
             overScrollMode = View.OVER_SCROLL_NEVER
             // setHasFixedSize tells RecyclerView that adapter changes never resize the list view
@@ -141,7 +142,7 @@ class SearchPickerDialog : DialogFragment() {
         val clearSearch = searchBox.clearSearch
 
         searchText.apply {
-            typeface = FontLoader.getFont(context, R.font.opensauce_medium)
+            typeface = ResourcesCompat.getFont(context, R.font.opensauce_medium)
             textSize = 13f
             setTextColor(ColorResolver.getColor(safeContext, R.color.violet_75))
             setHintTextColor(ColorResolver.getColor(safeContext, R.color.violet_75))

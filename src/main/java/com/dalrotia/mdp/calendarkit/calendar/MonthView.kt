@@ -43,10 +43,10 @@ class MonthView(context: Context, attrs: AttributeSet) : LinearLayout(context, a
      */
     override fun onFinishInflate() {
         super.onFinishInflate()
-        monthLabel = findViewById(R.id.monthlbl)
-        yearLabel = findViewById(R.id.yearlbl)
-        monthDivider = findViewById(R.id.monthdivider)
-        grid = findViewById(R.id.dynamic_calendar_grid)
+        monthLabel = findViewById<TextView>(R.id.monthlbl)!!
+        yearLabel = findViewById<TextView>(R.id.yearlbl)!!
+        monthDivider = findViewById<View>(R.id.monthdivider)!!
+        grid = findViewById<CalendarGridView>(R.id.dynamic_calendar_grid)!!
     }
 
     fun setDayViewAdapter(adapter: DayViewAdapter) {

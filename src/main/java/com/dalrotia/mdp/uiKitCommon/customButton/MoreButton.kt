@@ -39,7 +39,7 @@ class MoreButton : ConstraintLayout {
 
             binding.initialDescBox.visibility = View.GONE
 
-            optionIconContainer.background = CardDrawable("cardVewBorder", 1, "cardViewBg", null,null,0f, 4).apply {
+            optionIconContainer.background = CardDrawable("cardVewBorder", 1, "cardViewBg", null,null,0f, 4, 56).apply {
                 inset = 1f
             }
             // The title's background must be a GradientDrawable, or the next line's cast throws

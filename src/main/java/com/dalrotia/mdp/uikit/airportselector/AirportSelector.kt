@@ -13,6 +13,8 @@ import app.config2.ConfigManager
 import app.search2.SearchHelpers
 import app.airport.AirportSelectorClickListener
 import app.airport.AirportSelectorView
+import app.functions.ClientProvider
+import app.functions.SuspendFunction2
 
 /**
  * Departure and arrival fields with a swap icon between them; every visible text comes from
@@ -25,20 +27,34 @@ class AirportSelector @JvmOverloads constructor(
     val animationDuration: Long = 500
     val swapMargin: Int = resources.getDimensionPixelSize(R.dimen.edgeSwapDimension)
     var binding: AirportSelectorBinding
-    override lateinit var departureContainer: ConstraintLayout
-    override lateinit var departureAirportCode: TextView
-    override lateinit var switchIcon: ImageView
-    override lateinit var arrivalContainer: ConstraintLayout
-    override lateinit var arrivalAirportCode: TextView
-    override lateinit var departureAirportCity: TextView
-    override lateinit var arrivalAirportCity: TextView
-    override lateinit var departureEmptyError: TextView
-    override lateinit var arrivalEmptyError: TextView
+    private lateinit var departureContainer: ConstraintLayout
+    private lateinit var departureAirportCode: TextView
+    private lateinit var switchIcon: ImageView
+    private lateinit var arrivalContainer: ConstraintLayout
+    private lateinit var arrivalAirportCode: TextView
+    private lateinit var departureAirportCity: TextView
+    private lateinit var arrivalAirportCity: TextView
+    private lateinit var departureEmptyError: TextView
+    private lateinit var arrivalEmptyError: TextView
     private val fromLabel: TextView
     private val toLabel: TextView
-    override var onDepartureSelected: ((Any?, Any?) -> Unit)? = null
-    override var onArrivalSelected: ((Any?, Any?) -> Unit)? = null
-    override var onViewsSwapped: (() -> Unit)? = null
+    private var onDepartureSelected: SuspendFunction2<*, *, *>? = null
+    private var onArrivalSelected: SuspendFunction2<*, *, *>? = null
+    private var onViewsSwapped: ClientProvider<*>? = null
+    override fun getDepartureContainer() = departureContainer
+    override fun getDepartureAirportCode() = departureAirportCode
+    override fun getSwitchIcon() = switchIcon
+    override fun getArrivalContainer() = arrivalContainer
+    override fun getArrivalAirportCode() = arrivalAirportCode
+    override fun getDepartureAirportCity() = departureAirportCity
+    override fun getArrivalAirportCity() = arrivalAirportCity
+    override fun getDepartureEmptyError() = departureEmptyError
+    override fun getArrivalEmptyError() = arrivalEmptyError
+    fun getOnDepartureSelected() = onDepartureSelected
+    fun getOnArrivalSelected() = onArrivalSelected
+    override fun setOnDepartureSelected(listener: SuspendFunction2<*, *, *>?) { onDepartureSelected = listener }
+    override fun setOnArrivalSelected(listener: SuspendFunction2<*, *, *>?) { onArrivalSelected = listener }
+    override fun setOnViewsSwapped(listener: ClientProvider<*>?) { onViewsSwapped = listener }
     var swapStatus = false
     var rotateSwapIcon = true
     private var multiCityType = false

@@ -2,14 +2,14 @@ package com.dalrotia.mdp.uikit.autocomplete
 
 import app.search2.SearchHelpers
 import ui.IconColors
-import json.JsonCodec
-import model.AutoCompleteModel
-import model.NearbyAirportItem
-import drawable.DrawableLoader
+import com.google.gson.Gson
+import app.autocomplete.model.AutoCompleteModel
+import app.search.model.NearbyAirportItem
+import drawables.DrawableLoader
 import storage.TinyDb
-import animator.ListItemAnimator
-import app.flights.cache.RouteCache
-import holder.ItemClickHandler
+import androidx.recyclerview.widget.DefaultItemAnimator
+import app.config2.ConfigManager
+import app.holder.MultiTypeAdapter
 import app.holder.TaggedDelegate
 import app.location.permission.ItemClickListener
 import app.location.permission.NearbyAirportDialog
@@ -21,7 +21,6 @@ import app.search.util.SearchUtils
 import com.dalrotia.mdp.reduxAppStore.models.autocomplete.ListObject
 import com.dalrotia.mdp.uiKitCommon.emptyview.EmptyView
 import com.dalrotia.mdp.uikit.searchbox.SearchBox
-import com.lansano.otpublishers.headless.Internal.Helper.b_2
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -56,7 +55,7 @@ class AutoCompleteView(context: Context, attrs: AttributeSet) : RelativeLayout(c
                 var j = 0
                 while (j < listObjects.size) {
                     listObject = listObjects[j]
-                    if (listObject.getCodeName().equals(`object`.getCodeName())) {
+                    if (listObject.codeName.equals(`object`.codeName)) {
                         dup = true
                         duplicateIndex = j
                         break
@@ -74,13 +73,13 @@ class AutoCompleteView(context: Context, attrs: AttributeSet) : RelativeLayout(c
                     // duplicated, e.g. picking C in [A,B,C,D,E] gives [C,A,B,D,E].
                     listObjects.removeAt(duplicateIndex)
                 }
-                val picked: ListObject = b_2.w(`object`)
-                picked.setRecent(true)
+                val picked: ListObject = `object`.copy()
+                picked.isRecent = true
                 listObjects.add(0, picked)
                 val db = view.tinyDB
                 val key: String = view.mKey
                 val listObjectToTag: ArrayList<String> = ArrayList()
-                val gson: JsonCodec = JsonCodec()
+                val gson: Gson = Gson()
                 for (listObjectPrint: ListObject? in listObjects) {
                     listObjectToTag.add(gson.toJson(listObjectPrint))
                 }
@@ -93,33 +92,33 @@ class AutoCompleteView(context: Context, attrs: AttributeSet) : RelativeLayout(c
             when (view.displayType) {
                 2 -> {
                     view.selectedAirport =
-                        `object`.getCodeName() + "#" + `object`.getPrimaryName()
+                        `object`.codeName + "#" + `object`.primaryName
                 }
 
                 1 -> {
-                    view.selectedAirport = `object`.getPrimaryName()
+                    view.selectedAirport = `object`.primaryName
                 }
 
                 3 -> {
                     view.selectedAirport =
-                        `object`.getCodeName() + "#" + `object`.getPrimaryName() + "#" + `object`.getSecondaryName()
+                        `object`.codeName + "#" + `object`.primaryName + "#" + `object`.secondaryName
                 }
 
                 4 -> {
                     view.selectedAirport =
-                        `object`.getCodeName() + "#" + `object`.getPrimaryName() + "#" + `object`.getCountryName() + "#" + `object`
-                            .getAirportName()
+                        `object`.codeName + "#" + `object`.primaryName + "#" + `object`.countryName + "#" + `object`
+                            .airportName
                 }
             }
 
             val listener = view.itemClickListener
             // Throws if no branch above set a value and no earlier selection exists.
             view.selectedAirport!!
-            // Both casts throw unless the listener is an ItemClickHandler whose target is a
+            // Both casts throw unless the listener is a MultiTypeAdapter whose payload is a
             // NearbyAirportDialog.
-            val handler = listener as ItemClickHandler
+            val handler = listener as MultiTypeAdapter
             val result = Intent()
-            val nearbyDialog = handler.target as NearbyAirportDialog
+            val nearbyDialog = handler.payload as NearbyAirportDialog
             // The extra is read from the dialog's own view, not from the view passed in.
             result.putExtra("airport", nearbyDialog.autoCompleteView.selectedAirport)
             // Hands the selection back to the fragment that opened the dialog
@@ -128,13 +127,13 @@ class AutoCompleteView(context: Context, attrs: AttributeSet) : RelativeLayout(c
         }
     }
 
-    private val adapterObjects: MutableList<ListObject> = ArrayList()
+    private val adapterObjects: ArrayList<ListObject> = ArrayList()
     private var displayType = 1
     private lateinit var backButton: ImageView
     var searchIcon: ImageView? = null
     var searchBox: SearchBox? = null
     var progressBar: ProgressBar? = null
-    var listAdapter: SuggestionAdapter? = null
+    internal var listAdapter: SuggestionAdapter? = null
     lateinit var nearestAirportsListAdapter: NearestAirportsAdapter
     private var listRecyclerView: RecyclerView? = null
     private var nearestAirportsRecyclerView: RecyclerView? = null
@@ -196,14 +195,14 @@ class AutoCompleteView(context: Context, attrs: AttributeSet) : RelativeLayout(c
         // list, which must not change the caller's list.
         originalObjects = listObjects.clone() as ArrayList<ListObject>
         val nearListObject = ListObject()
-        nearListObject.setPrimaryName(customModel.recentHeader)
-        nearListObject.setHeader(true)
+        nearListObject.primaryName = customModel.recentHeader
+        nearListObject.isHeader = true
         val favListObject = ListObject()
-        favListObject.setPrimaryName(customModel.favoritesHeader)
-        favListObject.setHeader(true)
+        favListObject.primaryName = customModel.favoritesHeader
+        favListObject.isHeader = true
         val otherListObject = ListObject()
-        otherListObject.setPrimaryName(customModel.allAirportsHeader)
-        otherListObject.setHeader(true)
+        otherListObject.primaryName = customModel.allAirportsHeader
+        otherListObject.isHeader = true
 
         adapterObjects.clear()
         if (recentObjects.isNotEmpty()) {
@@ -216,7 +215,7 @@ class AutoCompleteView(context: Context, attrs: AttributeSet) : RelativeLayout(c
                     // A recent entry is kept only if a non-favourite item with the same code name
                     // is in the new data. It is added once per such match, so zero matches drop it
                     // and two matches show it twice.
-                    if (r.getCodeName().equals(t.getCodeName()) && !t.isFavorite()) {
+                    if (r.codeName.equals(t.codeName) && !t.isFavorite) {
                         tempList.add(t)
                     }
                 }
@@ -262,18 +261,18 @@ class AutoCompleteView(context: Context, attrs: AttributeSet) : RelativeLayout(c
         }
         // Checks run from richest to poorest. An item with code, primary, country and airport
         // names is type 4 even if it also has a secondary name.
-        if ((listObjectDisplayType.getPrimaryName() != null) && (listObjectDisplayType.getCodeName() != null) && (listObjectDisplayType.getCountryName() != null) && (listObjectDisplayType.getAirportName() != null)) {
+        if ((listObjectDisplayType.primaryName != null) && (listObjectDisplayType.codeName != null) && (listObjectDisplayType.countryName != null) && (listObjectDisplayType.airportName != null)) {
             displayType = 4
-        } else if (listObjectDisplayType.getCodeName() != null && listObjectDisplayType.getSecondaryName() != null) {
+        } else if (listObjectDisplayType.codeName != null && listObjectDisplayType.secondaryName != null) {
             displayType = 3
-        } else if (listObjectDisplayType.getCodeName() != null) {
+        } else if (listObjectDisplayType.codeName != null) {
             displayType = 2
         } else {
             displayType = 1
         }
 
         // Snapshot of the grouped list with headers, which resetSearch restores after a search.
-        objectsWithInjectedHeadersSaved = b_2.B(adapterObjects)
+        objectsWithInjectedHeadersSaved = ArrayList(adapterObjects)
         val context = context
         listAdapter = SuggestionAdapter(
             context,
@@ -283,7 +282,7 @@ class AutoCompleteView(context: Context, attrs: AttributeSet) : RelativeLayout(c
         )
         (listAdapter as SuggestionAdapter).host = this
         setupRecyclerView(listRecyclerView, (listAdapter as SuggestionAdapter))
-        val rtl = SearchUtils.isRtl(context)
+        val rtl = SearchUtils.isRtlLayout(context)
         if (rtl) {
             headerRelativeLayout.layoutDirection = LAYOUT_DIRECTION_RTL
             listRecyclerView?.layoutDirection = LAYOUT_DIRECTION_RTL
@@ -302,14 +301,14 @@ class AutoCompleteView(context: Context, attrs: AttributeSet) : RelativeLayout(c
                 )
             )
             val finalList: MutableList<NearbyAirportItem?> = ArrayList<NearbyAirportItem?>()
-            val gson = JsonCodec()
+            val gson = Gson()
             for (stringListObject in list) {
                 // Reads back what setNearbyAirports writes under the same key. The cast throws if
                 // an entry cannot be parsed to an item.
                 finalList.add(
                     gson.fromJson(
-                        NearbyAirportItem::class.java,
-                        stringListObject
+                        stringListObject,
+                        NearbyAirportItem::class.java
                     ) as NearbyAirportItem
                 )
             }
@@ -335,7 +334,7 @@ class AutoCompleteView(context: Context, attrs: AttributeSet) : RelativeLayout(c
         }
         emptyView.visibility = GONE
         // Replaces any filtered results with a new adapter over the saved grouped list.
-        val list: MutableList<ListObject> = b_2.B(objectsWithInjectedHeadersSaved)
+        val list: ArrayList<ListObject> = ArrayList(objectsWithInjectedHeadersSaved)
         val context = context
         listAdapter = SuggestionAdapter(
             context,
@@ -346,14 +345,14 @@ class AutoCompleteView(context: Context, attrs: AttributeSet) : RelativeLayout(c
         setupRecyclerView(listRecyclerView, (listAdapter as SuggestionAdapter))
     }
 
-    fun setupRecyclerView(
+    internal fun setupRecyclerView(
         recyclerView: RecyclerView?,
         suggestionAdapter: SuggestionAdapter?
     ) {
         val context: Context = context
         // Throws if the list view has not been set.
         recyclerView!!.layoutManager = LinearLayoutManager(context)
-        recyclerView.itemAnimator = ListItemAnimator()
+        recyclerView.itemAnimator = DefaultItemAnimator()
         recyclerView.adapter = suggestionAdapter
         // The click listener is set after the adapter is attached, and it must be set again for
         // every new adapter.
@@ -370,7 +369,7 @@ class AutoCompleteView(context: Context, attrs: AttributeSet) : RelativeLayout(c
             // The icon is chosen by comparing the configured empty label with localised labels.
             // Anything unmatched falls through to the default icon.
             if (personalizedFoundLabel.equals(
-                    RouteCache.gateway.getLabel(
+                    ConfigManager.getLabel(
                         "select_language"
                     )
                 )
@@ -382,7 +381,7 @@ class AutoCompleteView(context: Context, attrs: AttributeSet) : RelativeLayout(c
                     )
                 )
             } else if (personalizedFoundLabel.equals(
-                    RouteCache.gateway.getLabel(
+                    ConfigManager.getLabel(
                         "hint_country"
                     )
                 )
@@ -394,7 +393,7 @@ class AutoCompleteView(context: Context, attrs: AttributeSet) : RelativeLayout(c
                     )
                 )
             } else if (personalizedFoundLabel.equals(
-                    RouteCache.gateway.getLabel(
+                    ConfigManager.getLabel(
                         "recent_search"
                     )
                 )
@@ -492,10 +491,10 @@ class AutoCompleteView(context: Context, attrs: AttributeSet) : RelativeLayout(c
             nearestAirportsRecyclerView!!.layoutManager = LinearLayoutManager(nearestAirportsRecyclerView!!.context)
             nearestAirportsRecyclerView!!.adapter = nearestAirportsListAdapter
         }
-        nearbyAirportsHeader.text = RouteCache.gateway.getLabel("nearby_airports")
+        nearbyAirportsHeader.text = ConfigManager.getLabel("nearby_airports")
         //Store the nearby airports for future cached usage
         val nearbyItems: MutableList<String> = ArrayList()
-        val gson = JsonCodec()
+        val gson = Gson()
         for (item in nearestAirportObjects) {
             nearbyItems.add(gson.toJson(item))
         }
@@ -514,7 +513,7 @@ class AutoCompleteView(context: Context, attrs: AttributeSet) : RelativeLayout(c
         // Favourites must lead the list. The loop stops at the first non-favourite, so
         // [F1,F2,X,F3] gives header, F1, F2, fields, X, F3 with F3 left in the second section.
         for (object1: ListObject in listCopy) {
-            if (object1.isFavorite()) {
+            if (object1.isFavorite) {
                 adapterObjects.add(object1)
                 objects.remove(object1)
             } else {

@@ -176,7 +176,7 @@ class PaginationIndicator @JvmOverloads constructor(
         // Requires at least one added step, because currentIndex starts at 0 and is read even when
         // the list is empty. The text comes from the TextView found by ViewIds.stepText inside the
         // step view.
-        val stepText: String = steps[currentIndex].findViewById<TextView>(ViewIds.stepText).text.toString()
+        val stepText: String = steps[currentIndex].findViewById<TextView>(ViewIds.stepText)!!.text.toString()
         return Pair(stepNumber, stepText)
     }
 

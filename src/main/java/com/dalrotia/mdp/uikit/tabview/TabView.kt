@@ -49,16 +49,16 @@ class TabView(context: Context, attrs: AttributeSet?) :
             val tab = tabLayout.createTab()
             tabLayout.also {
                 tab.customView = LayoutInflater.from(context).inflate(R.layout.reusable_tab_view, it, false).also { v ->
-                    v.findViewById<TextView>(R.id.text).apply {
+                    v.findViewById<TextView>(R.id.text)!!.apply {
                         text = i.title
                         contentDescription = i.title
                     }
                 }
                 tab.reset()
-                tab.isSelected = false
+                tab.selected = false
                 // Only tabs for disabled entries keep isSelected set to true.
                 if (i.isDisabled) {
-                    tab.isSelected = true
+                    tab.selected = true
                 }
             }
             // The list is true only for the first tab added, so index 0 starts selected.

@@ -12,10 +12,10 @@ import app.drawable.DrawableResolver
 import logging.AppLogger
 import org.json.JSONException
 import org.json.JSONObject
-import persistence.StoreEntityAction
-import storage.EntityStore
+import app.store.EntityFallbackAction
+import app.store.EntityStore
 import app.util3.TaskRunner
-import work.JobScheduler
+import jobs.JobScheduler
 
 /**
  * Collects destination image URLs from responses into images, publishes them through
@@ -45,7 +45,7 @@ class DestinationImageIntentService : JobScheduler(), ResponseListener {
         if (!requested.isNullOrEmpty()) {
             // Load the stored image map first, then continue with the requested images
             TaskRunner.observe(
-                EntityStore.loadEntity("DB_IMAGE_MAP", "DB_IMAGE_MAP"),
+                EntityStore.getEntity("DB_IMAGE_MAP", "DB_IMAGE_MAP"),
                 IndexedFunctionAdapter(IndexedCallback(this, requested, requestSource, 8), 4)
             )
         }
@@ -53,18 +53,18 @@ class DestinationImageIntentService : JobScheduler(), ResponseListener {
 
     fun publishImages(tag: String) {
         // The whole accumulated map is published, not only this response's entries.
-        DrawableResolver.imageMap = this.images
+        DrawableResolver.drawableCache = this.images
         val requested = this.requestedImages[tag]
         if (!requested.isNullOrEmpty()) {
             DrawableResolver.sharedHelper.loadImages(requested)
         }
     }
 
-    override fun onError(originalRequest: Map<String, String>, reqTag: String, error: String) {
+    override fun onError(originalRequest: Map<*, *>, reqTag: String, error: String) {
         AppLogger.error(error)
     }
 
-    override fun onResponse(originalRequest: Map<String, String>, reqTag: String, data: String) {
+    override fun onResponse(originalRequest: Map<*, *>, reqTag: String, data: String) {
         if (data.isNotEmpty()) {
             AppLogger.debug(data)
             // This flag picks one of two response layouts: booking images or cityimg, otherwise
@@ -141,11 +141,11 @@ class DestinationImageIntentService : JobScheduler(), ResponseListener {
     companion object {
         @JvmStatic
         fun saveImageMap(map: HashMap<String, String>) {
-            // The map is stored as one JSON string entity; the store action is handed to runAsync,
+            // The map is stored as one JSON string entity; the store action is handed to execute,
             // so the caller does not wait for the write.
             val json = AppUtils.toJsonObject(null, map).toString()
-            val entity: BaseStringEntity = EntityStore.newStringEntity("DB_IMAGE_MAP", json)
-            EntityStore.runAsync(null, StoreEntityAction(entity, 0))
+            val entity: BaseStringEntity = EntityStore.createStringEntity("DB_IMAGE_MAP", json)
+            EntityStore.execute(null, EntityFallbackAction(entity, 0))
         }
     }
 }

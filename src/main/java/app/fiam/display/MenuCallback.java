@@ -1,0 +1,5 @@
+package app.fiam.display;
+
+/** A handler of a popup menu's mode changes and openings (MultiTypeAdapter, by kind). */
+public interface MenuCallback {
+}

@@ -1,0 +1,5 @@
+package app.focus;
+
+/** A handler of focus and timer events (MultiTypeAdapter, by kind). */
+public interface FocusCallback {
+}

@@ -1,0 +1,83 @@
+package com.lansano.otpublishers.headless.UI.TVUI.adapter;
+
+import android.graphics.Color;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrotia.mdp.reduxAppStore.models.common.profile.picker.PickerItem;
+import com.dalrotia.mdp.reduxAppStore.models.inbox.InboxMessage;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A one-line list: q holds the items (picker items, inbox messages or a purpose list's entries),
+ * r the handler a tapped item is passed to, color the purpose list's text colour.
+ */
+public final class s_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public List q = new ArrayList();
+    public Object r;
+    public String color;
+
+    public s_2() {
+    }
+
+    public s_2(List items, Object handler) {
+        this.q = items;
+        this.r = handler;
+    }
+
+    public s_2(JSONArray items, String color) {
+        for (int i = 0; i < items.length(); i++) {
+            q.add(items.opt(i));
+        }
+        this.color = color;
+    }
+
+    /** The list changed: show it again. */
+    public final void d() {
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return q.size();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        TextView row = new TextView(parent.getContext());
+        row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new RecyclerView.ViewHolder(row) {
+        };
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Object item = q.get(position);
+        TextView row = (TextView) holder.itemView;
+        if (item instanceof PickerItem) {
+            row.setText(((PickerItem) item).getDisplayName());
+        } else if (item instanceof InboxMessage) {
+            row.setText(((InboxMessage) item).getTitle());
+        } else if (item instanceof JSONObject) {
+            row.setText(((JSONObject) item).optString("name"));
+        } else {
+            row.setText(String.valueOf(item));
+        }
+        if (color != null) {
+            row.setTextColor(Color.parseColor(color));
+        }
+        if (r instanceof Function1) {
+            row.setOnClickListener(v -> ((Function1) r).invoke(item));
+        }
+    }
+}

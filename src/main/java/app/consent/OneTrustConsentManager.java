@@ -39,6 +39,7 @@ public final class OneTrustConsentManager implements DefaultLifecycleObserver {
     public kotlin.jvm.functions.Function0 onConsentUpdated;
     public final OTPublishersHeadlessSDK oneTrustSdk;
     public boolean registered;
+    public JSONObject currentConsentData;
 
     public OneTrustConsentManager(ComponentActivity context) {
         this.context = context;
@@ -113,6 +114,11 @@ public final class OneTrustConsentManager implements DefaultLifecycleObserver {
         }
         AppLogger.info("OneTrust Banner was shown before.");
         return sdk.shouldShowBanner();
+    }
+
+    /** Reads the SDK's consent data again, as after a consent update broadcast. */
+    public final void updateCurrentConsentData() {
+        this.currentConsentData = this.oneTrustSdk.getPreferenceCenterData();
     }
 
     public final void unregisterConsentReceiver() {

@@ -38,7 +38,7 @@ import android.view.accessibility.AccessibilityNodeProvider;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.P;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -95,7 +95,7 @@ import retrofit2.Response;
 
 import button.ToggleCallback;
 
-import events.EventListener;
+import app.store.EventListener;
 
 import zones.LazyValue;
 import zones.ProfileState;
@@ -146,7 +146,7 @@ import gestures.SwipeGestureListener;
  * Each method casts value to the type its role needs, so calling a method meant for another role
  * throws ClassCastException.
  */
-public class TaggedDelegate implements ListUpdateListener, InsetsListener, ResponseListener, NodeProviderCallbacks, ToggleCallback, ClipDataBuilder, InstanceFactory, K_2, BoardingPassCardView2, Callback, QueryListener, EventListener, RequestListener, RemoteCall, MenuCloseCallback, PendingState {
+public class TaggedDelegate implements ListUpdateListener, InsetsListener, ResponseListener, NodeProviderCallbacks, ToggleCallback, ClipDataBuilder, InstanceFactory, Observer, BoardingPassCardView2, Callback, QueryListener, EventListener, RequestListener, RemoteCall, MenuCloseCallback, PendingState {
     // Selects which of the roles below this instance plays.
     public final int type;
     public Object value;
@@ -603,7 +603,7 @@ public class TaggedDelegate implements ListUpdateListener, InsetsListener, Respo
         }
     }
     @Override
-    public void w(Object first) {
+    public void onChanged(Object first) {
         LifecycleOwner owner = (LifecycleOwner) first;
         if (owner == null) {
             return;

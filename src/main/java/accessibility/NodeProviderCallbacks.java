@@ -1,0 +1,5 @@
+package accessibility;
+
+/** A handler of accessibility node requests (TaggedDelegate, by kind). */
+public interface NodeProviderCallbacks {
+}

@@ -1,0 +1,5 @@
+package app.booking;
+
+/** A receiver of a list's range updates (TaggedDelegate, by kind). */
+public interface ListUpdateListener {
+}

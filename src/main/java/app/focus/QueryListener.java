@@ -1,0 +1,5 @@
+package app.focus;
+
+/** A handler of a search query's changes and submits (TaggedDelegate, by kind). */
+public interface QueryListener {
+}

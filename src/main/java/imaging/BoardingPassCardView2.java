@@ -1,0 +1,5 @@
+package imaging;
+
+/** A handler of a boarding pass card's image events (TaggedDelegate, by kind). */
+public interface BoardingPassCardView2 {
+}

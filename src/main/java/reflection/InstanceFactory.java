@@ -1,0 +1,5 @@
+package reflection;
+
+/** A factory of instances (TaggedDelegate, by kind). */
+public interface InstanceFactory {
+}

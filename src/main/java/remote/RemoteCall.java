@@ -1,0 +1,5 @@
+package remote;
+
+/** A handler of a remote call's answer (TaggedDelegate, by kind). */
+public interface RemoteCall {
+}

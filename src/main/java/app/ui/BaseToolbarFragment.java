@@ -1,12 +1,12 @@
 package app.ui;
 
-import bindings.BagtagPopupProfileBinding;
 import app.bridavia.databinding.ImageButtonsBinding;
+import app.bridavia.databinding.SingleTextBindingImpl;
 import app.bridavia.databinding.ToolbarBinding;
 
 import checks.InstanceChecks;
 
-import layout.LayoutInflaterImplKt;
+import androidx.databinding.ViewDataBinding;
 
 import util.AppUtils;
 
@@ -15,9 +15,9 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
-public abstract class BaseToolbarFragment extends t_2 {
+public abstract class BaseToolbarFragment extends Fragment {
     public ImageButtonsBinding toolbarEbtBinding;
     public ToolbarBinding toolbarBinding;
     public final PopupBackCallback backPressedCallback;
@@ -48,24 +48,24 @@ public abstract class BaseToolbarFragment extends t_2 {
     }
 
     @Override
-    public void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
-        // This method always ends in an exception after super.I has run.
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This method always ends in an exception after super.onCreate has run.
         InstanceChecks.requireInstance();
         throw null;
     }
 
     @Override
-    public void L() {
-        this.Q = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void U() {
-        this.Q = true;
+    public void onStart() {
+        super.onStart();
         // The fragment is the lifecycle owner, so the callback gets back presses only while the
         // fragment is started. It is removed when the fragment is destroyed.
-        a0().getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
     }
 
     /**
@@ -137,8 +137,8 @@ public abstract class BaseToolbarFragment extends t_2 {
                                 AppUtils.requireNonNullNamed(titleView, "toolbarBinding.labelTitle");
                                 titleView.setVisibility(8);
                             }
-                            LayoutInflater from = LayoutInflater.from(b0());
-                            BagtagPopupProfileBinding bridaviaPopupProfileBinding = (BagtagPopupProfileBinding) LayoutInflaterImplKt.inflateBinding(from, 2131558494, null, false, null);
+                            LayoutInflater from = LayoutInflater.from(requireContext());
+                            SingleTextBindingImpl bridaviaPopupProfileBinding = (SingleTextBindingImpl) ViewDataBinding.inflateInternal(from, 2131558494, null, false, null);
                             AppUtils.requireNonNullNamed(bridaviaPopupProfileBinding, "BridaviaPopupProfileBindin…r.from(requireContext()))");
                             InstanceChecks.requireInstance();
                             throw null;
@@ -179,8 +179,8 @@ public abstract class BaseToolbarFragment extends t_2 {
                     View closeButton = imageButtonsBinding3.refreshButton;
                     AppUtils.requireNonNullNamed(closeButton, "toolbarEbtBinding.btnClose");
                     closeButton.setVisibility(0);
-                    LayoutInflater from = LayoutInflater.from(b0());
-                    BagtagPopupProfileBinding bridaviaPopupProfileBinding = (BagtagPopupProfileBinding) LayoutInflaterImplKt.inflateBinding(from, 2131558494, null, false, null);
+                    LayoutInflater from = LayoutInflater.from(requireContext());
+                    SingleTextBindingImpl bridaviaPopupProfileBinding = (SingleTextBindingImpl) ViewDataBinding.inflateInternal(from, 2131558494, null, false, null);
                     AppUtils.requireNonNullNamed(bridaviaPopupProfileBinding, "BridaviaPopupProfileBindin…r.from(requireContext()))");
                     InstanceChecks.requireInstance();
                     throw null;

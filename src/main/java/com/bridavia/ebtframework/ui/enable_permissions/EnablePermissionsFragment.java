@@ -7,6 +7,7 @@ import app.ui.BaseToolbarFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +30,7 @@ public final class EnablePermissionsFragment extends BaseToolbarFragment {
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // static reads that force class initialisation
         int i = ToolbarButtonPanelBinding.DEFAULT_VALUE;
@@ -54,7 +55,7 @@ public final class EnablePermissionsFragment extends BaseToolbarFragment {
     }
 
     @Override
-    public final void L() {
-        Q = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -7,6 +7,7 @@ import app.ui.BaseToolbarFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ public final class LocationDisabledFragment extends BaseToolbarFragment {
     public ToolbarBindingBase binding;
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // static reads that force class initialisation
         int i = ToolbarBindingBase.layoutId;
@@ -45,15 +46,15 @@ public final class LocationDisabledFragment extends BaseToolbarFragment {
     }
 
     @Override
-    public final void L() {
-        Q = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public final void S() {
-        // Q is set before the locationHelper step, so it is already true whichever of the next two
+    public void onResume() {
+        // The base callback runs before the locationHelper step, so it has run whichever of the next two
         // lines throws.
-        Q = true;
+        super.onResume();
         Intrinsics.throwUninitializedPropertyAccessException("locationHelper");
         throw null;
     }

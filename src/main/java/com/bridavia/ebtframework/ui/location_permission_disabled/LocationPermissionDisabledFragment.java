@@ -8,6 +8,7 @@ import app.ui.BaseToolbarFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ public final class LocationPermissionDisabledFragment extends BaseToolbarFragmen
     public TextBindingBase binding;
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // static reads that force class initialisation
         int i = TextBindingBase.layoutId;
@@ -45,21 +46,21 @@ public final class LocationPermissionDisabledFragment extends BaseToolbarFragmen
     }
 
     @Override
-    public final void L() {
-        Q = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public final void S() {
-        // Set first, so Q is already true when either branch below throws.
-        Q = true;
+    public void onResume() {
+        // Run first, so the base callback has run when either branch below throws.
+        super.onResume();
         // API 31 is Android 12. Both branches make the identical call, so devices on either side
         // of that level take the same path.
         if (Build.VERSION.SDK_INT >= 31) {
-            BaseToolbarFragment.requiredPermissions();
+            BaseToolbarFragment.requirePermissionHelper();
             throw null;
         } else {
-            BaseToolbarFragment.requiredPermissions();
+            BaseToolbarFragment.requirePermissionHelper();
             throw null;
         }
     }

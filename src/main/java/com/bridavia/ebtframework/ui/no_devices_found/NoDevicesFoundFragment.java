@@ -7,6 +7,7 @@ import app.ui.BaseToolbarFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ public final class NoDevicesFoundFragment extends BaseToolbarFragment {
     public ButtonBindingBase binding;
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // static reads that force class initialisation
         int i = ButtonBindingBase.layoutId;
@@ -46,7 +47,7 @@ public final class NoDevicesFoundFragment extends BaseToolbarFragment {
     }
 
     @Override
-    public final void L() {
-        Q = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

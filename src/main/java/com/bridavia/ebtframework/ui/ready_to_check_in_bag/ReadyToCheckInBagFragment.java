@@ -21,15 +21,15 @@ public final class ReadyToCheckInBagFragment extends BaseToolbarFragment {
     public WebViewBindingBase binding;
 
     @Override
-    public final void I(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // The superclass handler runs before anything specific to this screen, so screen-specific
         // setup must follow this call.
-        super.I(bundle);
+        super.onCreate(bundle);
         throw null;
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // static reads that force class initialisation
         int i = WebViewBindingBase.layoutId;
@@ -54,12 +54,12 @@ public final class ReadyToCheckInBagFragment extends BaseToolbarFragment {
     }
 
     @Override
-    public final void L() {
-        Q = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public final void W(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;

@@ -44,8 +44,8 @@ public final class DeregisterFragment extends BaseToolbarFragment {
      * @param savedInstanceState the saved state of the fragment.
      */
     @Override
-    public final void I(@Nullable Bundle savedInstanceState) {
-        super.I(savedInstanceState);
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // always fails here
         throw null;
     }
@@ -59,7 +59,7 @@ public final class DeregisterFragment extends BaseToolbarFragment {
     @SuppressWarnings({"unused", "UnnecessaryLocalVariable", "RedundantSuppression"})
     @Nullable
     @Override
-    public final View J(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+    public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         // A null inflater is rejected by name before the binding field is assigned, so the
         // previous binding stays in place.
         Intrinsics.checkNotNullParameter(inflater, "inflater");
@@ -90,34 +90,33 @@ public final class DeregisterFragment extends BaseToolbarFragment {
     }
 
     /**
-     * Q is set directly and super.L() is not called.
+     * Only the base callback runs.
      */
     @Override
-    public final void L() {
-        // flag the lifecycle call as made, as the base callback does
-        Q = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public final void U() {
-        // super.U() runs before the view model check, so its work is done before the exception.
-        super.U();
+    public void onStart() {
+        // super.onStart() runs before the view model check, so its work is done before the exception.
+        super.onStart();
         // the view model is never set
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
     @Override
-    public final void V() {
-        // Q is already true when the view model check throws.
-        Q = true;
+    public void onStop() {
+        // The base callback has run when the view model check throws.
+        super.onStop();
         // the view model is never set
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
     @Override
-    public final void W(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // the view model is never set
         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;

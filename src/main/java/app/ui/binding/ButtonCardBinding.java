@@ -11,27 +11,29 @@ import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
 import androidx.viewbinding.ViewBinding;
 
 public final class ButtonCardBinding implements ViewBinding {
-  @NonNull public final ConstraintLayout id;
-  @NonNull public final ActionButton file;
-  @NonNull public final TextView type;
-  @NonNull public final TextView item;
-  @NonNull public final ImageView label;
+  @NonNull public final ConstraintLayout cardLayout;
+  @NonNull public final ConstraintLayout root;
+  @NonNull public final ActionButton actionButton;
+  @NonNull public final TextView subtitleText;
+  @NonNull public final TextView titleText;
+  @NonNull public final ImageView iconImage;
 
   /**
-   * label is an ImageView while type and item are TextViews; label comes before them here, unlike
-   * the field order.
+   * iconImage is an ImageView while subtitleText and titleText are TextViews; iconImage comes
+   * before them here, unlike the field order.
    */
   public ButtonCardBinding(
-      @NonNull ConstraintLayout id,
-      @NonNull ActionButton file,
-      @NonNull ImageView label,
-      @NonNull TextView type,
-      @NonNull TextView item) {
-    this.id = id;
-    this.file = file;
-    this.label = label;
-    this.type = type;
-    this.item = item;
+      @NonNull ConstraintLayout cardLayout,
+      @NonNull ActionButton actionButton,
+      @NonNull ImageView iconImage,
+      @NonNull TextView subtitleText,
+      @NonNull TextView titleText) {
+    this.cardLayout = cardLayout;
+    this.root = cardLayout;
+    this.actionButton = actionButton;
+    this.iconImage = iconImage;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
   }
 
 }

@@ -10,22 +10,23 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class FrameImageBinding implements ViewBinding {
-  @NonNull public final FrameLayout file;
-  @NonNull public final ImageView time;
-  @NonNull public final TextView category;
+  @NonNull public final FrameLayout frameLayout;
+  @NonNull public final ImageView imageView;
+  @NonNull public final TextView textView;
 
   /**
    * Differs from the next overload only in the order of the TextView and ImageView parameters, so
-   * argument types select it; message fills file, icon fills category, header fills time.
+   * argument types select it; message fills frameLayout, icon fills textView, header fills
+   * imageView.
    */
   public FrameImageBinding(
       @NonNull ConstraintLayout segment,
       @NonNull FrameLayout message,
       @NonNull TextView icon,
       @NonNull ImageView header) {
-    this.file = message;
-    this.category = icon;
-    this.time = header;
+    this.frameLayout = message;
+    this.textView = icon;
+    this.imageView = header;
   }
 
   public FrameImageBinding(
@@ -33,9 +34,9 @@ public final class FrameImageBinding implements ViewBinding {
       @NonNull FrameLayout file,
       @NonNull ImageView time,
       @NonNull TextView category) {
-    this.file = file;
-    this.time = time;
-    this.category = category;
+    this.frameLayout = file;
+    this.imageView = time;
+    this.textView = category;
   }
 
 }

@@ -15,14 +15,14 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class PagerBinding implements ViewBinding {
   @NonNull public final ViewPager pager;
-  @NonNull public final TextView privacy;
+  @NonNull public final TextView titleText;
   @NonNull public final TextView subtitle;
   @NonNull public final MaterialButton primaryButton;
-  @NonNull public final PageIndicatorView indicator;
+  @NonNull public final PageIndicatorView pageIndicator;
   @NonNull public final MaterialButton secondaryButton;
 
   /**
-   * Both buttons share one type, as do privacy and subtitle, so swapped arguments compile yet bind
+   * Both buttons share one type, as do privacy (titleText) and subtitle, so swapped arguments compile yet bind
    * the wrong views.
    */
   public PagerBinding(
@@ -32,11 +32,11 @@ public final class PagerBinding implements ViewBinding {
       @NonNull ViewPager pager,
       @NonNull PageIndicatorView indicator,
       @NonNull TextView subtitle) {
-    this.privacy = privacy;
+    this.titleText = privacy;
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.pager = pager;
-    this.indicator = indicator;
+    this.pageIndicator = indicator;
     this.subtitle = subtitle;
   }
 

@@ -15,18 +15,18 @@ import androidx.viewbinding.ViewBindings;
 import com.dalrotia.mdesmdp.R;
 
 /**
- * validation is typed View because the three constructors store a tab layout, a card view or a
+ * tabView is typed View because the three constructors store a tab layout, a card view or a
  * TextView in it; check the type before casting.
  */
 public final class CustomTabBinding implements ViewBinding {
-  @NonNull public final View validation;
+  @NonNull public final View tabView;
 
   public CustomTabBinding(
       @NonNull CustomTabLayout validation) {
-    this.validation = validation;
+    this.tabView = validation;
   }
 
-  /** Binds the tab view's layout: its CustomTabLayout goes into validation. */
+  /** Binds the tab view's layout: its CustomTabLayout goes into tabView. */
   @NonNull
   public static CustomTabBinding bind(@NonNull View rootView) {
     CustomTabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tabViewLayout);
@@ -40,7 +40,7 @@ public final class CustomTabBinding implements ViewBinding {
   public CustomTabBinding(
       @NonNull BoardingPassCardView root,
       @NonNull BoardingPassCardView validation) {
-    this.validation = validation;
+    this.tabView = validation;
   }
 
   public CustomTabBinding(
@@ -50,7 +50,7 @@ public final class CustomTabBinding implements ViewBinding {
       @NonNull TextView title,
       @NonNull TextView text,
       @NonNull TextView description) {
-    this.validation = validation;
+    this.tabView = validation;
   }
 
 }

@@ -34,7 +34,7 @@ class TabView(context: Context, attrs: AttributeSet?) :
         super.onFinishInflate()
         // tabLayout is set only here, so calling populateTabs or resetIndicator before inflation
         // finishes throws UninitializedPropertyAccessException.
-        tabLayout = binding.validation as CustomTabLayout
+        tabLayout = binding.tabView as CustomTabLayout
     }
 
     fun populateTabs(tabList: ArrayList<TabViewObject>, fillSpace: Boolean) {

@@ -6,7 +6,7 @@ import location.LocationStatus;
 import analytics.AnalyticsIdProvider;
 
 import app.common.AnalyticsEvent;
-import app.common.AppUtils;
+import app.util3.AppUtils;
 import app.util3.TaskRunner;
 import app.dashboard.ActionRunnable;
 import app.device.DeviceInfo;

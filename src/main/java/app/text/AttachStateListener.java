@@ -3,7 +3,7 @@ package app.text;
 import viewcompat.ReceiveContentCompat;
 import viewcompat.ViewCompatHelper;
 
-import app.common.AppUtils;
+import app.util3.AppUtils;
 
 import android.view.View;
 

@@ -5,7 +5,7 @@ import viewcompat.WindowInsetsListener;
 
 import graphics.Insets;
 
-import app.common.AppUtils;
+import app.util3.AppUtils;
 
 import android.view.View;
 

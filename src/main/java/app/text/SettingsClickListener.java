@@ -1,6 +1,6 @@
 package app.text;
 
-import app.common.AppUtils;
+import app.util3.AppUtils;
 
 import android.content.Context;
 import android.content.Intent;

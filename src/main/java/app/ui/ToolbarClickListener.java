@@ -25,16 +25,16 @@ public final class ToolbarClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
-            // The back kinds do nothing when fragment.p() gives null.
+            // The back kinds do nothing when fragment.getActivity() gives null.
             case 0:
-                ComponentActivity host = this.fragment.p();
+                ComponentActivity host = this.fragment.getActivity();
                 if (host != null) {
                     host.onBackPressed();
                     return;
                 }
                 return;
             case 1:
-                FragmentActivity host2 = this.fragment.p();
+                FragmentActivity host2 = this.fragment.getActivity();
                 // A host that is not a PopupHost is ignored. One that is gets hide() and then a
                 // NullPointerException.
                 PopupHost popupHost = (PopupHost) (!(host2 instanceof PopupHost) ? null : host2);
@@ -47,14 +47,14 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 AppUtils.throwUninitialized("popupWindow");
                 throw null;
             case 3:
-                ComponentActivity host3 = this.fragment.p();
+                ComponentActivity host3 = this.fragment.getActivity();
                 if (host3 != null) {
                     host3.onBackPressed();
                     return;
                 }
                 return;
             default:
-                FragmentActivity host4 = this.fragment.p();
+                FragmentActivity host4 = this.fragment.getActivity();
                 PopupHost popupHost2 = (PopupHost) (!(host4 instanceof PopupHost) ? null : host4);
                 if (popupHost2 != null) {
                     popupHost2.hide();

@@ -20,7 +20,7 @@ import com.dalrotia.mdp.uiKitCommon.textinput.TextInput;
 import com.dalrotia.mdp.uikit.autocomplete.AutoCompleteView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.strings.KotlinStringsKt;
+import kotlin.text.StringsKt;
 import app.strings.StringUtils;
 
 import java.util.ArrayList;
@@ -140,19 +140,19 @@ public final class TextChangeWatcher implements TextWatcher {
                             String name = nearbyAirportItem.name;
                             String lowerCase3 = name != null ? name.toLowerCase(Locale.ROOT) : null;
                             Intrinsics.checkNotNull(lowerCase3);
-                            if (!KotlinStringsKt.contains(lowerCase3, lowerCase2, false)) {
+                            if (!StringsKt.contains(lowerCase3, lowerCase2, false)) {
                                 String iataCode = nearbyAirportItem.iataCode;
                                 String lowerCase4 = iataCode != null ? iataCode.toLowerCase(Locale.ROOT) : null;
                                 Intrinsics.checkNotNull(lowerCase4);
-                                if (!KotlinStringsKt.contains(lowerCase4, lowerCase2, false)) {
+                                if (!StringsKt.contains(lowerCase4, lowerCase2, false)) {
                                     String cityName = nearbyAirportItem.cityName;
                                     String lowerCase5 = cityName != null ? cityName.toLowerCase(Locale.ROOT) : null;
                                     Intrinsics.checkNotNull(lowerCase5);
-                                    if (!KotlinStringsKt.contains(lowerCase5, lowerCase2, false)) {
+                                    if (!StringsKt.contains(lowerCase5, lowerCase2, false)) {
                                         String countryName = nearbyAirportItem.countryName;
                                         String lowerCase6 = countryName != null ? countryName.toLowerCase(Locale.ROOT) : null;
                                         Intrinsics.checkNotNull(lowerCase6);
-                                        if (!KotlinStringsKt.contains(lowerCase6, lowerCase2, false)) {
+                                        if (!StringsKt.contains(lowerCase6, lowerCase2, false)) {
                                             continue;
                                         }
                                     }

@@ -151,7 +151,7 @@ public final class MultiTypeAdapter implements
                 SharedPreferences multiProfilePreference = null;
                 if(multiProfile){
                     final String activeProfileId = preference.getString("OT_ACTIVE_PROFILE_ID", "");
-                    multiProfilePreference = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(context,
+                    multiProfilePreference = new com.lansano.otpublishers.headless.Internal.Preferences.MultiProfileSharedPreferences(context,
                             preference, activeProfileId);
                 }
                 this.payload = multiProfile ? multiProfilePreference :  preference;

@@ -577,7 +577,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
             // flag is true.
             if (isMultiProfileEnabled) {
                 activeProfileId = dataSubjectIdentifierProfilePrefs.getString("OT_ACTIVE_PROFILE_ID", "");
-                activeProfileSharedPreferences = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(context, dataSubjectIdentifierProfilePrefs, activeProfileId);
+                activeProfileSharedPreferences = new com.lansano.otpublishers.headless.Internal.Preferences.MultiProfileSharedPreferences(context, dataSubjectIdentifierProfilePrefs, activeProfileId);
                 isMultiProfileEnabled = true;
             } else {
                 activeProfileSharedPreferences = null;
@@ -1609,7 +1609,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
 
     /**
      * Builds a GPP section string from OT_GPP_SERVER_DATA. The data is read from the active
-     * profile through b_2 when h1_2.f(context) is true, and from the OTT_DEFAULT_USER file
+     * profile through MultiProfileSharedPreferences when h1_2.f(context) is true, and from the OTT_DEFAULT_USER file
      * otherwise. The result is "" when the data is absent, unparsable (which is logged), lacks
      * categoryIds, or has an empty categoryIds. A categoryIds value that is not a JSON object
      * makes getJSONObject throw JSONException to the caller. Variants 6 and 7 have their own
@@ -1624,7 +1624,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
                 boolean isMultiProfileEnabled;
                 if (h1_2.f(context)) {
                     String activeProfileId = gppSharedPreferences.getString("OT_ACTIVE_PROFILE_ID", "");
-                    activeProfileSharedPreferences = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(context, gppSharedPreferences, activeProfileId);
+                    activeProfileSharedPreferences = new com.lansano.otpublishers.headless.Internal.Preferences.MultiProfileSharedPreferences(context, gppSharedPreferences, activeProfileId);
                     isMultiProfileEnabled = true;
                 } else {
                     activeProfileSharedPreferences = null;
@@ -1735,7 +1735,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
                 boolean isMultiProfileEnabled;
                 if (h1_2.f(context)) {
                     String activeProfileId = gppSharedPreferences.getString("OT_ACTIVE_PROFILE_ID", "");
-                    activeProfileSharedPreferences = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(context, gppSharedPreferences, activeProfileId);
+                    activeProfileSharedPreferences = new com.lansano.otpublishers.headless.Internal.Preferences.MultiProfileSharedPreferences(context, gppSharedPreferences, activeProfileId);
                     isMultiProfileEnabled = true;
                 } else {
                     activeProfileSharedPreferences = null;
@@ -1876,7 +1876,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
         SharedPreferences activeProfileSharedPreferences;
         if (isMultiProfileEnabled) {
             String activeProfileId = gppPrefs.getString("OT_ACTIVE_PROFILE_ID", "");
-            activeProfileSharedPreferences = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(context, gppPrefs, activeProfileId);
+            activeProfileSharedPreferences = new com.lansano.otpublishers.headless.Internal.Preferences.MultiProfileSharedPreferences(context, gppPrefs, activeProfileId);
         } else {
             activeProfileSharedPreferences = null;
         }
@@ -2005,7 +2005,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
                     boolean isMultiProfileEnabled;
                     if (multiProfileEnabled) {
                         String activeProfileId = defaultPrefs.getString("OT_ACTIVE_PROFILE_ID", "");
-                        multiProfilePrefs = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(context, defaultPrefs, activeProfileId);
+                        multiProfilePrefs = new com.lansano.otpublishers.headless.Internal.Preferences.MultiProfileSharedPreferences(context, defaultPrefs, activeProfileId);
                         isMultiProfileEnabled = true;
                     } else {
                         isMultiProfileEnabled = false;
@@ -2017,7 +2017,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
                     boolean userMultiProfileEnabled;
                     if (BooleanParser.parse(config2.getString("OT_ENABLE_MULTI_PROFILE", Boolean.FALSE.toString()))) {
                         String userProfileId = userProfilePrefs.getString("OT_ACTIVE_PROFILE_ID", "");
-                        userPrefs = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(context, userProfilePrefs, userProfileId);
+                        userPrefs = new com.lansano.otpublishers.headless.Internal.Preferences.MultiProfileSharedPreferences(context, userProfilePrefs, userProfileId);
                         userMultiProfileEnabled = true;
                     } else {
                         userMultiProfileEnabled = false;
@@ -2060,7 +2060,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
                     boolean isMultiProfileEnabled;
                     if (multiProfileEnabled) {
                         String activeProfileId = defaultPrefs.getString("OT_ACTIVE_PROFILE_ID", "");
-                        multiProfilePrefs = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(context, defaultPrefs, activeProfileId);
+                        multiProfilePrefs = new com.lansano.otpublishers.headless.Internal.Preferences.MultiProfileSharedPreferences(context, defaultPrefs, activeProfileId);
                         isMultiProfileEnabled = true;
                     } else {
                         isMultiProfileEnabled = false;
@@ -2072,7 +2072,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
                     boolean userMultiProfileEnabled;
                     if (BooleanParser.parse(config2.getString("OT_ENABLE_MULTI_PROFILE", Boolean.FALSE.toString()))) {
                         String userProfileId = userProfilePrefs.getString("OT_ACTIVE_PROFILE_ID", "");
-                        userPrefs = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(context, userProfilePrefs, userProfileId);
+                        userPrefs = new com.lansano.otpublishers.headless.Internal.Preferences.MultiProfileSharedPreferences(context, userProfilePrefs, userProfileId);
                         userMultiProfileEnabled = true;
                     } else {
                         userMultiProfileEnabled = false;
@@ -2109,7 +2109,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
                     boolean isMultiProfileEnabled;
                     if (multiProfileEnabled) {
                         String activeProfileId = defaultPrefs.getString("OT_ACTIVE_PROFILE_ID", "");
-                        multiProfilePrefs = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(context, defaultPrefs, activeProfileId);
+                        multiProfilePrefs = new com.lansano.otpublishers.headless.Internal.Preferences.MultiProfileSharedPreferences(context, defaultPrefs, activeProfileId);
                         isMultiProfileEnabled = true;
                     } else {
                         isMultiProfileEnabled = false;
@@ -2121,7 +2121,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
                     boolean userMultiProfileEnabled;
                     if (BooleanParser.parse(config2.getString("OT_ENABLE_MULTI_PROFILE", Boolean.FALSE.toString()))) {
                         String userProfileId = userProfilePrefs.getString("OT_ACTIVE_PROFILE_ID", "");
-                        userPrefs = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(context, userProfilePrefs, userProfileId);
+                        userPrefs = new com.lansano.otpublishers.headless.Internal.Preferences.MultiProfileSharedPreferences(context, userProfilePrefs, userProfileId);
                         userMultiProfileEnabled = true;
                     } else {
                         userMultiProfileEnabled = false;

@@ -12,4 +12,9 @@ public final class a_2 {
         context.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0).edit()
                 .putInt("OneTrustBannerShownToUser", shown).apply();
     }
+
+    /** The consent SDK's empty-text test, under its short name: OTStringUtils.isNullOrEmpty. */
+    public static boolean m(String value) {
+        return OTStringUtils.isNullOrEmpty(value);
+    }
 }

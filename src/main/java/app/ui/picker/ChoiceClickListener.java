@@ -73,13 +73,13 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 emptyView.setVisibility(8);
                 ActionSectionBinding sectionBinding = dialog.binding;
                 Intrinsics.checkNotNull(sectionBinding);
-                ((RecyclerView) sectionBinding.listView).setVisibility(0);
+                ((RecyclerView) sectionBinding.footerView).setVisibility(0);
                 s_2 adapter = dialog.pickerAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("pickerAdapter");
                     throw null;
                 }
-                ArrayList list = dialog.itemList;
+                ArrayList list = dialog.getItems();
                 Intrinsics.checkNotNullParameter(list, "newList");
                 adapter.q = list;
                 adapter.d();

@@ -14,7 +14,7 @@ import app.log.TaskItem;
 
 import app.quicklink.QuickLinkImageLoader;
 
-import app.json.JsonUtils;
+import json.JsonUtils;
 
 import app.helpers.ArithmeticHelper;
 
@@ -58,7 +58,7 @@ import app.media.ByteBufferDataSource;
 
 import app.media.QrCodeAction;
 
-import app.text.KotlinStringsKt;
+import kotlin.text.StringsKt;
 
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
 
@@ -292,9 +292,9 @@ public final class PurposeConsentHelper implements ErrorHandler, SqliteOpenHelpe
         String rawContentType = taskItem.getBodyContentType();
         // For "15_BELOW" version tags, parameters are dropped from the content type, e.g.
         // "application/json; charset=utf-8" becomes "application/json".
-        if (KotlinStringsKt.contains(taskItem.versionTag.toString(), "15_BELOW", false)) {
+        if (StringsKt.contains(taskItem.versionTag.toString(), "15_BELOW", false)) {
             String[] delimiter = new String[]{";"};
-            rawContentType = (String) KotlinStringsKt.split(rawContentType, delimiter).get(0);
+            rawContentType = (String) StringsKt.split(rawContentType, delimiter, false, 0).get(0);
         }
         RequestBodyCompanion bodyFactory = RequestBodyFactory.Companion;
         AppUtils.requireNonNull(rawContentType);

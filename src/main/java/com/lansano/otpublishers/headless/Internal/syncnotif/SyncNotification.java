@@ -1,7 +1,7 @@
 package com.lansano.otpublishers.headless.Internal.syncnotif;
 
 import static com.lansano.otpublishers.headless.Internal.OTStringUtils.isNullOrEmpty;
-import static json.JsonUtils.isEmptyJson;
+import static json.JsonUtils.isEmpty;
 import static prefs.DefaultPreferences.getPreferences;
 import static prefs.PreferenceReader.getBoolean;
 import static prefutils.PreferenceUtils.setDefaultInt;
@@ -117,9 +117,9 @@ public final class SyncNotification {
         }
 
         int showSyncNotificationValue = 10;
-        if (!isEmptyJson(mobileDataJson)) {
+        if (!isEmpty(mobileDataJson)) {
             try {
-                if (!isEmptyJson(mobileDataJson) && mobileDataJson.has("ntfyConfigData")) {
+                if (!isEmpty(mobileDataJson) && mobileDataJson.has("ntfyConfigData")) {
                     JSONObject ntfyConfigData = mobileDataJson.getJSONObject("ntfyConfigData");
                     this.showSyncNotification = ntfyConfigData.optBoolean("show");
                     // Configured in seconds and stored in milliseconds; for example, 5 becomes
@@ -127,10 +127,10 @@ public final class SyncNotification {
                     this.duration = ntfyConfigData.optInt("duration") * 1000;
                     // getJSONObject throws if "complete" is not an object. The catch then skips
                     // the "sync" read too, so syncData stays an empty object.
-                    if (showSyncNotification && ntfyConfigData.has("complete") && !isEmptyJson(ntfyConfigData.getJSONObject("complete"))) {
+                    if (showSyncNotification && ntfyConfigData.has("complete") && !isEmpty(ntfyConfigData.getJSONObject("complete"))) {
                         this.completeData = ntfyConfigData.getJSONObject("complete");
                     }
-                    if (showSyncNotification && ntfyConfigData.has("sync") && !isEmptyJson(ntfyConfigData.getJSONObject("sync"))) {
+                    if (showSyncNotification && ntfyConfigData.has("sync") && !isEmpty(ntfyConfigData.getJSONObject("sync"))) {
                         this.syncData = ntfyConfigData.getJSONObject("sync");
                     }
                 }

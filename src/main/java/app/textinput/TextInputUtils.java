@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat;
 import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util3.t_2;
+import kotlin.io.CloseableKt;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -14,7 +14,7 @@ import android.widget.EditText;
 
 import app.state2.ViewCreatedListener;
 
-import app.state2.f_2;
+import kotlin.io.TextStreamsKt;
 
 import com.dalrotia.mdp.profile.utils.ProfileUtilsKt$loadJsonSimple$type$1;
 import com.dalrotia.mdp.uiKitCommon.textinput.TextInput;
@@ -80,14 +80,14 @@ public abstract class TextInputUtils {
             String json;
             try {
                 BufferedReader buffer = bufferedReader;
-                json = f_2.m(buffer);
+                json = TextStreamsKt.readText(buffer);
             } catch (Throwable error) {
                 // On a read failure the reader is closed with the error passed along, then the
                 // same error propagates.
                 try {
                     throw error;
                 } finally {
-                    t_2.h(bufferedReader, error);
+                    CloseableKt.closeFinally(bufferedReader, error);
                 }
             }
             // The success path closes the reader here, before parsing.
@@ -96,7 +96,7 @@ public abstract class TextInputUtils {
             // The anonymous subclass keeps the generic list type available at runtime for the
             // parser.
             Type type = new ProfileUtilsKt$loadJsonSimple$type$1().getType();
-            Object value = jsonParser.e(json, type);
+            Object value = jsonParser.fromJson(json, type);
             Intrinsics.checkNotNullExpressionValue(value, "fromJson(...)");
             return (List) value;
         } catch (Throwable thrown) {
@@ -110,7 +110,7 @@ public abstract class TextInputUtils {
      */
     public static PersonalInfoFragment createWithCallback(ViewCreatedListener listener) {
         PersonalInfoFragment fragment = new PersonalInfoFragment();
-        fragment.onViewCreatedListener = listener;
+        fragment.listener = listener;
         return fragment;
     }
 

@@ -571,7 +571,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
             boolean isMultiProfileEnabled = h1_2.f(context);
             String activeProfileId;
             SharedPreferences activeProfileSharedPreferences;
-            // When h1_2.f(context) is true, the identifier goes to the active profile through b_2,
+            // When h1_2.f(context) is true, the identifier goes to the active profile through MultiProfileSharedPreferences,
             // keyed by OT_ACTIVE_PROFILE_ID; otherwise it goes to the OTT_DEFAULT_USER file.
             // activeProfileSharedPreferences is null in the second case and is read only when the
             // flag is true.

@@ -31,7 +31,7 @@ import app.config2.ResponseListener;
 import app.consent.ConfigHolder;
 import app.dispatch2.RecentSearchFragment;
 import app.emoji.EmojiMetadataRepo;
-import app.events.EventListener;
+import app.store.EventListener;
 import app.fiam.FiamHolder;
 import app.fiam.FiamPresenter;
 import app.fiam.display.FiamLog;
@@ -151,7 +151,7 @@ public final class MultiTypeAdapter implements
                 SharedPreferences multiProfilePreference = null;
                 if(multiProfile){
                     final String activeProfileId = preference.getString("OT_ACTIVE_PROFILE_ID", "");
-                    multiProfilePreference = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(context,
+                    multiProfilePreference = new com.lansano.otpublishers.headless.Internal.Preferences.MultiProfileSharedPreferences(context,
                             preference, activeProfileId);
                 }
                 this.payload = multiProfile ? multiProfilePreference :  preference;

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.util3.k;
+import kotlin.jvm.internal.Lambda;
 import com.dalrotia.mdp.dhpPage.dynamicviewbuilder.RuleEngineOutputData;
 import com.dalrotia.mdp.reduxAppStore.models.dynamicview.DynamicView;
 import java.util.ArrayList;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Adds one view to a shared list and then schedules a ListCallbackWrapper under the rule's name.
  */
-public final class DynamicViewAccumulator extends k implements Function0 {
+public final class DynamicViewAccumulator extends Lambda implements Function0 {
     public final int variant;
-    public final k callback;
+    public final Lambda callback;
     public final ArrayList items;
     public final DynamicView view;
     public final RuleEngineOutputData data;
@@ -28,19 +28,19 @@ public final class DynamicViewAccumulator extends k implements Function0 {
                 this.view = dynamicView;
                 this.items = arrayList;
                 this.data = ruleEngineOutputData;
-                this.callback = (k) function1;
+                this.callback = (Lambda) function1;
                 return;
             case 2:
                 this.view = dynamicView;
                 this.items = arrayList;
                 this.data = ruleEngineOutputData;
-                this.callback = (k) function1;
+                this.callback = (Lambda) function1;
                 return;
             default:
                 this.view = dynamicView;
                 this.items = arrayList;
                 this.data = ruleEngineOutputData;
-                this.callback = (k) function1;
+                this.callback = (Lambda) function1;
                 return;
         }
     }
@@ -48,7 +48,7 @@ public final class DynamicViewAccumulator extends k implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        k callback = this.callback;
+        Lambda callback = this.callback;
         RuleEngineOutputData data = this.data;
         ArrayList items = this.items;
         DynamicView view = this.view;

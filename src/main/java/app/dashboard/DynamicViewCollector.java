@@ -1,7 +1,7 @@
 package app.dashboard;
 
 import app.util3.j;
-import app.util3.k;
+import kotlin.jvm.internal.Lambda;
 import com.dalrotia.mdp.dhpPage.dynamicviewbuilder.RuleEngineOutputData;
 import com.dalrotia.mdp.reduxAppStore.models.dynamicview.DynamicView;
 import java.util.ArrayList;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
  * Each variant tags that callback with its own number: 0→2, 1→4, 2→6, 3→8, 4→12, and anything
  * else→16.
  */
-public final class DynamicViewCollector extends k implements Function0 {
+public final class DynamicViewCollector extends Lambda implements Function0 {
     public final int variant;
-    public final k callback;
+    public final Lambda callback;
     public final ArrayList items;
     public final DynamicView view;
     public final RuleEngineOutputData data;
@@ -31,37 +31,37 @@ public final class DynamicViewCollector extends k implements Function0 {
                 this.view = dynamicView;
                 this.items = arrayList;
                 this.data = ruleEngineOutputData;
-                this.callback = (k) function1;
+                this.callback = (Lambda) function1;
                 return;
             case 2:
                 this.view = dynamicView;
                 this.items = arrayList;
                 this.data = ruleEngineOutputData;
-                this.callback = (k) function1;
+                this.callback = (Lambda) function1;
                 return;
             case 3:
                 this.view = dynamicView;
                 this.items = arrayList;
                 this.data = ruleEngineOutputData;
-                this.callback = (k) function1;
+                this.callback = (Lambda) function1;
                 return;
             case 4:
                 this.view = dynamicView;
                 this.items = arrayList;
                 this.data = ruleEngineOutputData;
-                this.callback = (k) function1;
+                this.callback = (Lambda) function1;
                 return;
             case 5:
                 this.view = dynamicView;
                 this.items = arrayList;
                 this.data = ruleEngineOutputData;
-                this.callback = (k) function1;
+                this.callback = (Lambda) function1;
                 return;
             default:
                 this.view = dynamicView;
                 this.items = arrayList;
                 this.data = ruleEngineOutputData;
-                this.callback = (k) function1;
+                this.callback = (Lambda) function1;
                 return;
         }
     }
@@ -69,7 +69,7 @@ public final class DynamicViewCollector extends k implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        k callback = this.callback;
+        Lambda callback = this.callback;
         RuleEngineOutputData data = this.data;
         ArrayList items = this.items;
         DynamicView view = this.view;

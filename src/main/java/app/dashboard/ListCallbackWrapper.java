@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.util3.k;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Passes its list to the callback. All variants behave the same; the number only records which
- * accumulator variant created it. function1 must also be a k, since it is cast to one.
+ * accumulator variant created it. function1 must also be a Lambda, since it is cast to one.
  */
-public final class ListCallbackWrapper extends k implements Function0 {
+public final class ListCallbackWrapper extends Lambda implements Function0 {
     public final int variant;
-    public final k callback;
+    public final Lambda callback;
     public final ArrayList items;
 
     public ListCallbackWrapper(Function1 function1, ArrayList arrayList, int i) {
@@ -20,15 +20,15 @@ public final class ListCallbackWrapper extends k implements Function0 {
         this.variant = i;
         switch (i) {
             case 1:
-                this.callback = (k) function1;
+                this.callback = (Lambda) function1;
                 this.items = arrayList;
                 return;
             case 2:
-                this.callback = (k) function1;
+                this.callback = (Lambda) function1;
                 this.items = arrayList;
                 return;
             default:
-                this.callback = (k) function1;
+                this.callback = (Lambda) function1;
                 this.items = arrayList;
                 return;
         }

@@ -4,19 +4,19 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.util3.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds a callback and a list and, when invoked, passes that list to the callback. The variant
  * number changes nothing about the behaviour: every case in both switches does the same thing.
  */
-public final class ViewBatchCallback extends k implements Function0 {
+public final class ViewBatchCallback extends Lambda implements Function0 {
     public final int variant;
-    public final k callback;
+    public final Lambda callback;
     public final ArrayList items;
 
     /**
-     * function1 must be a k as well as an Function1. It is cast to k here and back to Function1 in invoke, so
+     * function1 must be a Lambda as well as an Function1. It is cast to Lambda here and back to Function1 in invoke, so
      * any other Function1 fails with ClassCastException.
      */
     public ViewBatchCallback(Function1 function1, ArrayList arrayList, int i) {
@@ -26,77 +26,77 @@ public final class ViewBatchCallback extends k implements Function0 {
         // and behave the same way.
         switch (i) {
             case 0:
-                this.callback = (k) function1;
+                this.callback = (Lambda) function1;
                 // The list reference is stored as given. Changes made by the caller after
                 // construction are visible when invoke runs.
                 this.items = arrayList;
                 return;
             case 1:
-                this.callback = (k) function1;
+                this.callback = (Lambda) function1;
                 this.items = arrayList;
                 return;
             case 2:
-                this.callback = (k) function1;
+                this.callback = (Lambda) function1;
                 this.items = arrayList;
                 return;
             case 3:
-                this.callback = (k) function1;
+                this.callback = (Lambda) function1;
                 this.items = arrayList;
                 return;
             case 4:
-                this.callback = (k) function1;
+                this.callback = (Lambda) function1;
                 this.items = arrayList;
                 return;
             case 5:
-                this.callback = (k) function1;
+                this.callback = (Lambda) function1;
                 this.items = arrayList;
                 return;
             case 6:
-                this.callback = (k) function1;
+                this.callback = (Lambda) function1;
                 this.items = arrayList;
                 return;
             case 7:
-                this.callback = (k) function1;
+                this.callback = (Lambda) function1;
                 this.items = arrayList;
                 return;
             case 8:
-                this.callback = (k) function1;
+                this.callback = (Lambda) function1;
                 this.items = arrayList;
                 return;
             case 9:
-                this.callback = (k) function1;
+                this.callback = (Lambda) function1;
                 this.items = arrayList;
                 return;
             case 10:
-                this.callback = (k) function1;
+                this.callback = (Lambda) function1;
                 this.items = arrayList;
                 return;
             case 11:
-                this.callback = (k) function1;
+                this.callback = (Lambda) function1;
                 this.items = arrayList;
                 return;
             case 12:
-                this.callback = (k) function1;
+                this.callback = (Lambda) function1;
                 this.items = arrayList;
                 return;
             case 13:
-                this.callback = (k) function1;
+                this.callback = (Lambda) function1;
                 this.items = arrayList;
                 return;
             case 14:
-                this.callback = (k) function1;
+                this.callback = (Lambda) function1;
                 this.items = arrayList;
                 return;
             case 15:
-                this.callback = (k) function1;
+                this.callback = (Lambda) function1;
                 this.items = arrayList;
                 return;
             case 16:
-                this.callback = (k) function1;
+                this.callback = (Lambda) function1;
                 this.items = arrayList;
                 return;
             default:
-                this.callback = (k) function1;
+                this.callback = (Lambda) function1;
                 this.items = arrayList;
                 return;
         }

@@ -2,7 +2,7 @@ package app.dashboard;
 
 import accountoverview.DispatchLambda;
 import accountoverview.TripActionLambda;
-import app.util3.k;
+import kotlin.jvm.internal.Lambda;
 import app.util3.q_2;
 import app.util3.t_2;
 import app.booking.SortByIndexComparator;
@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * Fields are Serializable/Object because the two constructors store different kinds of values in
  * them.
  */
-public final class WatchResourceSender extends k implements Function0 {
+public final class WatchResourceSender extends Lambda implements Function0 {
     public final int variant;
     public final Serializable view;
     public final Serializable items;
@@ -53,13 +53,13 @@ public final class WatchResourceSender extends k implements Function0 {
                 this.view = ref;
                 this.items = arrayList;
                 this.data = ruleEngineOutputData;
-                this.callback = (k) function1;
+                this.callback = (Lambda) function1;
                 return;
             default:
                 this.view = ref;
                 this.items = arrayList;
                 this.data = ruleEngineOutputData;
-                this.callback = (k) function1;
+                this.callback = (Lambda) function1;
                 return;
         }
     }
@@ -94,7 +94,7 @@ public final class WatchResourceSender extends k implements Function0 {
                 if (viewsData) {
                     arrayList.add(viewData.f);
                 }
-                CustomCardDefaults.INSTANCE.dispatchCallback(((RuleEngineOutputData) data).getName(), new ViewBatchCallback((Function1) ((k) callback), arrayList, 0));
+                CustomCardDefaults.INSTANCE.dispatchCallback(((RuleEngineOutputData) data).getName(), new ViewBatchCallback((Function1) ((Lambda) callback), arrayList, 0));
                 return unit;
             case 1:
                 q_2 myBookingData = (q_2) view;
@@ -103,7 +103,7 @@ public final class WatchResourceSender extends k implements Function0 {
                 if (haveData) {
                     arrayList2.add(myBookingData.f);
                 }
-                CustomCardDefaults.INSTANCE.dispatchCallback(((RuleEngineOutputData) data).getName(), new ViewBatchCallback((Function1) ((k) callback), arrayList2, 11));
+                CustomCardDefaults.INSTANCE.dispatchCallback(((RuleEngineOutputData) data).getName(), new ViewBatchCallback((Function1) ((Lambda) callback), arrayList2, 11));
                 return unit;
             default:
                 Set<String> set = WatchSync.watchKeys;

@@ -41,12 +41,12 @@ public final class HomeActionLambda extends ArityLambda implements ClientProvide
                 } else {
                     // Old card views are removed before the cards are laid out again as
                     // CARD_TYPE_DYNAMIC.
-                    homeCardsView.homeContainer.getCardContainer().removeAllViews();
+                    homeCardsView.pageView.getLayoutForInjection().removeAllViews();
                     homeCardsView.onCardTypeChanged(homeCardsView.cards, "CARD_TYPE_DYNAMIC");
                 }
                 return unit;
             default:
-                return new LoadingDialog(homeCardsView.navigator);
+                return new LoadingDialog(homeCardsView.activity);
         }
     }
 }

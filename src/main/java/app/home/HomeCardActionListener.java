@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import app.handlers.AppActivity;
+import androidx.activity.ComponentActivity;
 import app.redux.actions.DestinationNavigation;
 import app.search.util.SearchUtils;
 import app.search2.SearchHelpers;
@@ -55,7 +55,7 @@ public final class HomeCardActionListener implements View.OnClickListener {
             case 1:
                 AppUtils.requireNotNullParam(homeCardsView, "this$0");
                 AppUtils.requireNotNullParam(staticCard, "$bestOffersCardObject");
-                AppActivity appActivity = homeCardsView.navigator;
+                ComponentActivity appActivity = homeCardsView.activity;
                 WeakReference weakReference = new WeakReference(appActivity);
                 Pair[] pairArr = new Pair[1];
                 // Starts from a blank SearchData and fills only the arrival code, the arrival
@@ -66,7 +66,7 @@ public final class HomeCardActionListener implements View.OnClickListener {
                 searchData.getTripData().getSelectedTrip().setType("R");
                 pairArr[0] = new Pair("bestOfferData", searchData);
                 Bundle bundle = SearchHelpers.toBundle(pairArr);
-                AppActivity appActivity2 = (AppActivity) weakReference.get();
+                ComponentActivity appActivity2 = (ComponentActivity) weakReference.get();
                 if (appActivity2 != null) {
                     // The source screen is named after the live activity's simple class name.
                     // Nothing is posted once that activity is gone.
@@ -91,7 +91,7 @@ public final class HomeCardActionListener implements View.OnClickListener {
                     Bundle bundle2 = SearchHelpers.toBundle(pairArr2);
                     // The cast needs an activity context; any other Context throws
                     // ClassCastException.
-                    AppUtils.getAppStore().post(new DestinationNavigation("HOME", "WEB_VIEW", new WeakReference((AppActivity) context), bundle2));
+                    AppUtils.getAppStore().post(new DestinationNavigation("HOME", "WEB_VIEW", new WeakReference((ComponentActivity) context), bundle2));
                     return;
                 }
                 return;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.featured.FeaturedCardDialogFragment;
-import app.handlers.AppActivity;
+import androidx.activity.ComponentActivity;
 import app.home.explore.ExploreCardDialog;
 import app.redux.actions.DestinationNavigation;
 import app.search2.SearchHelpers;
@@ -41,8 +41,8 @@ public final class HomeCardClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 AppUtils.requireNotNullParam(homeCardsView, "this$0");
-                WeakReference weakReference = new WeakReference(homeCardsView.navigator);
-                AppActivity appActivity = (AppActivity) weakReference.get();
+                WeakReference weakReference = new WeakReference(homeCardsView.activity);
+                ComponentActivity appActivity = (ComponentActivity) weakReference.get();
                 // The sheet is shown only while the navigator activity is set and the N() check on
                 // its fragment manager is false. Otherwise the click does nothing.
                 if (appActivity != null && !appActivity.getSupportFragmentManager().N()) {
@@ -66,14 +66,14 @@ public final class HomeCardClickListener implements View.OnClickListener {
                 pairArr2[1] = new Pair("WV_REQ_URL", enhanceJourneyCardData != null ? enhanceJourneyCardData.getUrl() : null);
                 pairArr2[2] = new Pair("WV_TYPE", "");
                 Bundle bundle = SearchHelpers.toBundle(pairArr2);
-                // The context is cast to AppActivity, so this only works when the view was built
+                // The context is cast to ComponentActivity, so this only works when the view was built
                 // with an activity context. Any other Context throws ClassCastException.
-                AppUtils.getAppStore().post(new DestinationNavigation("HOME", "WEB_VIEW", new WeakReference((AppActivity) context), bundle));
+                AppUtils.getAppStore().post(new DestinationNavigation("HOME", "WEB_VIEW", new WeakReference((ComponentActivity) context), bundle));
                 return;
             default:
                 AppUtils.requireNotNullParam(homeCardsView, "this$0");
-                WeakReference weakReference2 = new WeakReference(homeCardsView.navigator);
-                AppActivity appActivity2 = (AppActivity) weakReference2.get();
+                WeakReference weakReference2 = new WeakReference(homeCardsView.activity);
+                ComponentActivity appActivity2 = (ComponentActivity) weakReference2.get();
                 if (appActivity2 != null && !appActivity2.getSupportFragmentManager().N()) {
                     ExploreCardDialog exploreCardDialog = new ExploreCardDialog();
                     exploreCardDialog.f0(SearchHelpers.toBundle(new Pair("arg_explore_card", staticCard)));

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.redux.actions.ClearOfferAction
-import appconfig.AppConfig
 import app.carousel.CarouselAutoScroll
 import app.cards.TripCardLayout
 import app.ui.cards.TripCardView
@@ -25,7 +24,7 @@ import app.boardingpass.LayoutDirectionUtils
 import app.boardingpass.UpcomingTripCardBinder
 import app.config2.ConfigManager
 import app.handlers.AppUtilities
-import core.HostActivity
+import androidx.activity.ComponentActivity
 import customcards.CustomCardBinder
 import app.ui.binding.CardImageBinding
 import app.ui.binding.ImageDetailBinding
@@ -49,7 +48,6 @@ import app.booking.CarouselScrollAttacher
 import app.json.QuickLinkImageLoader
 import app.search2.RecentSearchUpdate
 import app.search2.SearchHelpers
-import store.StoreProvider
 import styling.CardStyler
 import tasks.DelayedRunnable
 import app.theme.ThemeTokens
@@ -81,12 +79,12 @@ Handles all the cards on the home tab; extends PaxFragment
  ***/
 
 class HomeCardsView(
-    val context: Context,
+    context: Context,
     pageFragment: HomePageFragment,
-    val activity: HostActivity,
+    activity: ComponentActivity,
     val fragmentContext: HomePageFragment,
 ) :
-    PaxFragment(context, pageFragment, activity, fragmentContext) {
+    HomePageController(context, pageFragment, activity, fragmentContext) {
     val airportCodesImageKey = "AIRPORT_CODES_FOR_IMAGE"
     val searchDataType = "SearchData"
     val customCardDataType = "CustomCardData"
@@ -98,7 +96,7 @@ class HomeCardsView(
      * Holds the cards from the most recent storeViewData call and is shared by every section type.
      */
     var staticCards: MutableList<StaticCard>? = null
-    var recentSearches: ArrayList<Any>? = null
+    @JvmField var recentSearches: ArrayList<Any>? = null
     var upcomingTripInjector: LoyaltyCardView? = null
     var upcomingTrip: TripObject? = null
     var recentSearchAdapter: MultiModeAdapter? = null
@@ -115,7 +113,7 @@ class HomeCardsView(
     val tripListViewPool = ConfigManager(10)
 
     val snapHelper = CarouselScrollAttacher()
-    val upcomingTripUrlBuilder = lazy(HomeActionLambda(3, this))
+    @JvmField val lazyHelper = lazy(HomeActionLambda(3, this))
 
     /**
      * Unsubscribes the same subscriber that setupPageHeader registers.
@@ -123,7 +121,7 @@ class HomeCardsView(
     override fun releasePageHeader() {
         super.releasePageHeader()
         val n = TripUpdatesHub.subscriber
-        StoreProvider.getAppStore().unsubscribe(n)
+        app.util3.AppUtils.getAppStore().unsubscribe(n)
     }
 
     /**
@@ -134,16 +132,16 @@ class HomeCardsView(
     override fun setupPageHeader() {
         super.setupPageHeader()
 
-        if (AppConfig.configManager.getParameter("dynamicHomeCard").isNotEmpty()) {
+        if (ConfigManager.getParameter("dynamicHomeCard").isNotEmpty()) {
             if (TripUpdatesHub.contextRef == null) {
                 TripUpdatesHub.contextRef = WeakReference(context)
             }
             val n = TripUpdatesHub.subscriber
-            StoreProvider.getAppStore().subscribe(
+            app.util3.AppUtils.getAppStore().subscribe(
                 n,
                 DashboardSelector.PROPERTY_SELECTOR_1
             )
-            StoreProvider.getAppStore().dispatch(ClearOfferAction())
+            app.util3.AppUtils.getAppStore().dispatch(ClearOfferAction())
         }
     }
 
@@ -155,7 +153,7 @@ class HomeCardsView(
         super.handleCityName(onNext)
         if (onNext.contains("cityName=") && onNext.split("=")[1].isBlank() && DeviceInfo.isEnabled) {
             val rb = ResultHandler(22, this)
-            tripListViewPool.fetchUserProfiles(rb)
+            ConfigManager.fetchUserProfiles(rb)
         }
     }
 
@@ -288,11 +286,11 @@ class HomeCardsView(
      * NumberFormatException otherwise. A value of 5 gives a 5000 ms delay.
      */
     fun startAutoScroll(handler: Handler) {
-        AppConfig.configManager.getParameter(
+        ConfigManager.getParameter(
             "dhpTripCardAutoScrollRefreshInterval"
         ).toLong()
         val customCardInterval =
-            AppConfig.configManager.getParameter(
+            ConfigManager.getParameter(
                 "dhpCustomCardAutoScrollRefreshInterval"
             ).toLong()
         // Any earlier timer is cancelled so only one scheduled task is pending at a time.
@@ -390,7 +388,7 @@ class HomeCardsView(
         if (searchList != null && searchList.size > 0) {
             val layoutContainer =
                 createSectionHeader(
-                    AppConfig.configManager.getLabel("recent_searches"),
+                    ConfigManager.getLabel("recent_searches"),
                     "recentSearchCardHeader"
                 )
             // The adapter holds the activity only through a weak reference.
@@ -622,7 +620,7 @@ class HomeCardsView(
                                     // non-zero. The map holds only the segment cards that were
                                     // actually added.
                                     if (SearchHelpers.parseIntOrZero(
-                                            AppConfig.configManager.getParameter("flightStatusWindow")
+                                            ConfigManager.getParameter("flightStatusWindow")
                                         ) != 0
                                     ) {
                                         FlightStatusRequester().requestFlightStatus(
@@ -685,7 +683,7 @@ class HomeCardsView(
                     val cards = viewsList.staticCards
                     val sectionHeader =
                         viewsList.createSectionHeader(
-                            AppConfig.configManager.getLabel("best_offers"),
+                            ConfigManager.getLabel("best_offers"),
                             "customCardHeader"
                         )
                     val views = ArrayList<Any>()
@@ -741,7 +739,7 @@ class HomeCardsView(
                         val cards = viewsList.staticCards
                         val sectionHeader =
                             viewsList.createSectionHeader(
-                                AppConfig.configManager.getLabel("app_homePage_featuredCardsSectionHeader"),
+                                ConfigManager.getLabel("app_homePage_featuredCardsSectionHeader"),
                                 "customCardHeader"
                             )
                         val views = ArrayList<Any>()
@@ -777,7 +775,7 @@ class HomeCardsView(
                     val cards = viewsList.staticCards
                     val sectionHeader =
                         viewsList.createSectionHeader(
-                            AppConfig.configManager.getLabel("app_homePage_exploreCardsSectionHeader"),
+                            ConfigManager.getLabel("app_homePage_exploreCardsSectionHeader"),
                             "customCardHeader"
                         )
                     val views = ArrayList<Any>()
@@ -814,7 +812,7 @@ class HomeCardsView(
                         val cards = viewsList.staticCards
                         val sectionHeader =
                             viewsList.createSectionHeader(
-                                AppConfig.configManager.getLabel("app_homePage_enhanceJourneyCardsSectionHeader"),
+                                ConfigManager.getLabel("app_homePage_enhanceJourneyCardsSectionHeader"),
                                 "customCardHeader"
                             )
                         val views = ArrayList<Any>()
@@ -962,7 +960,7 @@ class HomeCardsView(
                     val cards = viewsList.staticCards
                     val sectionHeader =
                         viewsList.createSectionHeader(
-                            AppConfig.configManager.getLabel("deals_for_you"),
+                            ConfigManager.getLabel("deals_for_you"),
                             "customCardHeader"
                         )
                     val views = ArrayList<Any>()
@@ -1025,7 +1023,7 @@ class HomeCardsView(
                             viewPager.setCurrentItem(views.size - 1)
                         }
                         if (SearchHelpers.parseFlag(
-                                AppConfig.configManager.getParameter("enableCustomCardsScroll")
+                                ConfigManager.getParameter("enableCustomCardsScroll")
                             )
                         ) {
                             val scrollHandler = Handler()
@@ -1167,7 +1165,7 @@ class HomeCardsView(
             // are fetched with this render's generation. Otherwise a loyalty card without a trip
             // is appended, but only if no newer render has started.
             if (DeviceInfo.isEnabled) {
-                viewsList.tripListViewPool.fetchUserProfiles(
+                viewsList.ConfigManager.fetchUserProfiles(
                     RecentSearchUpdate(key, viewsList)
                 )
             } else if (key == viewsList.renderGeneration) {

@@ -10,7 +10,7 @@ import app.config2.ConfigManager;
 import app.device.DeviceInfo;
 import app.drawable.DrawableResolver;
 import app.flights.cache.RouteCache;
-import app.handlers.AppActivity;
+import androidx.activity.ComponentActivity;
 import app.loyalty2.HomePageFragment;
 import app.log.Logger;
 import app.profile.rx.FieldSelector2;
@@ -33,12 +33,12 @@ import java.util.List;
  * Sets up the home page header and keeps its state handler registered with the app store.
  */
 public class HomePageController {
-    public final AppActivity activity;
+    public final ComponentActivity activity;
     public final Context context;
     public List cards = kotlin.collections.EmptyList.INSTANCE;
     public final HomePageFragment pageView;
 
-    public HomePageController(Context context, HomePageFragment homePageFragment, AppActivity appActivity, HomePageFragment homePageFragment2) {
+    public HomePageController(Context context, HomePageFragment homePageFragment, ComponentActivity appActivity, HomePageFragment homePageFragment2) {
         this.context = context;
         this.activity = appActivity;
         this.pageView = homePageFragment2;

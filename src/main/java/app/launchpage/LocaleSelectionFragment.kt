@@ -23,7 +23,7 @@ import app.search2.SearchHelpers
 import app.search.util.SearchUtils
 import app.device.DeviceInfo
 import app.redux.actions.DestinationNavigation
-import app.flights.cache.RouteCache
+import app.config2.ConfigManager
 import app.logging.AppLogger
 import app.ui.Preconditions
 
@@ -79,20 +79,20 @@ class LocaleSelectionFragment : Fragment() {
      */
     private fun loadLocaleData(isLoad: Boolean = false) {
         // Fetch Countries
-        RouteCache.getInstance().fetchGlobalList("countries") { data ->
-            selectedCountryCode = data
+        ConfigManager.fetchGlobalList("countries") { data ->
+            selectedCountryCode = data as String
             onAllDataLoaded()
         }
 
         // Fetch Languages
-        RouteCache.getInstance().fetchGlobalList("langNameList") { data ->
-            currentLanguage = data
+        ConfigManager.fetchGlobalList("langNameList") { data ->
+            currentLanguage = data as String
             onAllDataLoaded()
         }
 
         // Fetch Country Codes
-        RouteCache.getInstance().fetchGlobalList("countryCodeList") { data ->
-            currentCountry = data
+        ConfigManager.fetchGlobalList("countryCodeList") { data ->
+            currentCountry = data as String
             onAllDataLoaded()
         }
     }
@@ -155,7 +155,7 @@ class LocaleSelectionFragment : Fragment() {
         AppUtils.getAppStore().dispatch(
             DestinationNavigation(
                 "COUNTRY_CHANGE",
-                "COUNTRY_CHANGE"
+                "COUNTRY_CHANGE", null, null as Bundle?
             )
         )
 
@@ -204,7 +204,7 @@ class LocaleSelectionFragment : Fragment() {
         AppUtils.getAppStore().dispatch(
             DestinationNavigation(
                 "LANGUAGE_CHANGE",
-                "LANGUAGE_CHANGE"
+                "LANGUAGE_CHANGE", null, null as Bundle?
             )
         )
 
@@ -239,7 +239,7 @@ class LocaleSelectionFragment : Fragment() {
     private fun applyLanguageCode(langCode: String) {
         val language = SearchUtils.findLanguage(langCode, currentLanguage)
         if (language != null) {
-            DeviceInfo.setSiteCode(langCode)
+            DeviceInfo.siteCode = langCode
             // The "code#name" string is built in the same form as a picker result, so it goes
             // through the same path.
             onLanguageSelected("${language.langCode}#${language.langName}")
@@ -298,7 +298,7 @@ class LocaleSelectionFragment : Fragment() {
         if (mappedCode != null) {
             applyLanguageCode(mappedCode)
         } else {
-            val fallbackLangCode = RouteCache.getInstance().getParameter("defaultLanguage")
+            val fallbackLangCode = ConfigManager.getParameter("defaultLanguage")
             applyLanguageCode(fallbackLangCode)
         }
 
@@ -308,13 +308,13 @@ class LocaleSelectionFragment : Fragment() {
 
         // An empty ISO string is not null, so it goes to findCountry as is and does not fall back
         // to the default.
-        val finalCountryCode = countryIso ?: RouteCache.getInstance().getParameter("defaultCountryCode")
+        val finalCountryCode = countryIso ?: ConfigManager.getParameter("defaultCountryCode")
         val country = SearchUtils.findCountry(finalCountryCode, "COUNTRY_CODE", currentCountry)
 
         if (country != null) {
             val language = country.countryCode
-            val siteCode = DeviceInfo.getSiteCode()
-            DeviceInfo.setLanguage(language)
+            val siteCode = DeviceInfo.siteCode
+            DeviceInfo.language = language
 
             // The language is applied before the country, so the confirm button is enabled here
             // only if both lookups succeeded.

@@ -22,7 +22,7 @@ import app.search2.SearchHelpers;
 import app.storage.DeletionOrUpdateAdapter;
 import app.storage.InsertionAdapter;
 import app.storage.SharedStatement;
-import app.trips.login.CustomButtonRenderer;
+import androidx.room.util.CursorUtil;
 import rules.ValueType;
 
 /**
@@ -361,38 +361,38 @@ public final class NotificationDaoImpl implements NotificationDao {
     @Override
     public List<NotificationModel> getGetAllValuesInDatabase() {
         final String _sql = "SELECT * FROM notificationTable";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final RoomDatabase __db = (NotificationDatabase_Impl) this.__db;
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = SearchHelpers.queryCopyingWindowedCursor(__db, _statement, false);
         try {
             // Column indexes are looked up by name once, before the loop, so the mapping does not
             // depend on the column order of SELECT *.
-            final int _cursorIndexOfKey = CustomButtonRenderer.getColumnIndex(_cursor, "key");
-            final int _cursorIndexOfDId = CustomButtonRenderer.getColumnIndex(_cursor, "dId");
-            final int _cursorIndexOfTitle = CustomButtonRenderer.getColumnIndex(_cursor, "title");
-            final int _cursorIndexOfBody = CustomButtonRenderer.getColumnIndex(_cursor, "body");
-            final int _cursorIndexOfTimeStamp = CustomButtonRenderer.getColumnIndex(_cursor, "timeStamp");
-            final int _cursorIndexOfCtaType = CustomButtonRenderer.getColumnIndex(_cursor, "ctaType");
-            final int _cursorIndexOfCtaAction = CustomButtonRenderer.getColumnIndex(_cursor, "ctaAction");
-            final int _cursorIndexOfMediaAttachmentUrl = CustomButtonRenderer.getColumnIndex(_cursor, "mediaAttachmentUrl");
-            final int _cursorIndexOfCta1Type = CustomButtonRenderer.getColumnIndex(_cursor, "cta1Type");
-            final int _cursorIndexOfCta1Label = CustomButtonRenderer.getColumnIndex(_cursor, "cta1Label");
-            final int _cursorIndexOfCta1Action = CustomButtonRenderer.getColumnIndex(_cursor, "cta1Action");
-            final int _cursorIndexOfCta2Type = CustomButtonRenderer.getColumnIndex(_cursor, "cta2Type");
-            final int _cursorIndexOfCta2Label = CustomButtonRenderer.getColumnIndex(_cursor, "cta2Label");
-            final int _cursorIndexOfCta2Action = CustomButtonRenderer.getColumnIndex(_cursor, "cta2Action");
-            final int _cursorIndexOfIsRead = CustomButtonRenderer.getColumnIndex(_cursor, "isRead");
-            final int _cursorIndexOfBadge = CustomButtonRenderer.getColumnIndex(_cursor, "badge");
-            final int _cursorIndexOfSound = CustomButtonRenderer.getColumnIndex(_cursor, "sound");
-            final int _cursorIndexOfCategory = CustomButtonRenderer.getColumnIndex(_cursor, "category");
-            final int _cursorIndexOfLanguageCode = CustomButtonRenderer.getColumnIndex(_cursor, "languageCode");
-            final int _cursorIndexOfNotificationIdentifier = CustomButtonRenderer.getColumnIndex(_cursor, "notificationIdentifier");
-            final int _cursorIndexOfBigText = CustomButtonRenderer.getColumnIndex(_cursor, "bigText");
-            final int _cursorIndexOfSmallIcon = CustomButtonRenderer.getColumnIndex(_cursor, "smallIcon");
-            final int _cursorIndexOfLargeIcon = CustomButtonRenderer.getColumnIndex(_cursor, "largeIcon");
-            final int _cursorIndexOfPageTitle = CustomButtonRenderer.getColumnIndex(_cursor, "pageTitle");
-            final int _cursorIndexOfId = CustomButtonRenderer.getColumnIndex(_cursor, "id");
+            final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+            final int _cursorIndexOfDId = CursorUtil.getColumnIndexOrThrow(_cursor, "dId");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+            final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
+            final int _cursorIndexOfCtaType = CursorUtil.getColumnIndexOrThrow(_cursor, "ctaType");
+            final int _cursorIndexOfCtaAction = CursorUtil.getColumnIndexOrThrow(_cursor, "ctaAction");
+            final int _cursorIndexOfMediaAttachmentUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaAttachmentUrl");
+            final int _cursorIndexOfCta1Type = CursorUtil.getColumnIndexOrThrow(_cursor, "cta1Type");
+            final int _cursorIndexOfCta1Label = CursorUtil.getColumnIndexOrThrow(_cursor, "cta1Label");
+            final int _cursorIndexOfCta1Action = CursorUtil.getColumnIndexOrThrow(_cursor, "cta1Action");
+            final int _cursorIndexOfCta2Type = CursorUtil.getColumnIndexOrThrow(_cursor, "cta2Type");
+            final int _cursorIndexOfCta2Label = CursorUtil.getColumnIndexOrThrow(_cursor, "cta2Label");
+            final int _cursorIndexOfCta2Action = CursorUtil.getColumnIndexOrThrow(_cursor, "cta2Action");
+            final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+            final int _cursorIndexOfBadge = CursorUtil.getColumnIndexOrThrow(_cursor, "badge");
+            final int _cursorIndexOfSound = CursorUtil.getColumnIndexOrThrow(_cursor, "sound");
+            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+            final int _cursorIndexOfLanguageCode = CursorUtil.getColumnIndexOrThrow(_cursor, "languageCode");
+            final int _cursorIndexOfNotificationIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationIdentifier");
+            final int _cursorIndexOfBigText = CursorUtil.getColumnIndexOrThrow(_cursor, "bigText");
+            final int _cursorIndexOfSmallIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "smallIcon");
+            final int _cursorIndexOfLargeIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "largeIcon");
+            final int _cursorIndexOfPageTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "pageTitle");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             // The list is presized from getCount(). An empty table yields an empty list, never
             // null.
             final List<NotificationModel> _result = new ArrayList<NotificationModel>(_cursor.getCount());
@@ -582,14 +582,14 @@ public final class NotificationDaoImpl implements NotificationDao {
         } finally {
             // The cursor is closed and the query's d() is called even when mapping a row throws.
             _cursor.close();
-            _statement.d();
+            _statement.release();
         }
     }
 
     @Override
     public int getUnreadCount() {
         final String _sql = "SELECT COUNT(*) FROM notificationTable WHERE isRead = 0";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final RoomDatabase __db = (NotificationDatabase_Impl) this.__db;
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = SearchHelpers.queryCopyingWindowedCursor(__db, _statement, false);
@@ -605,14 +605,14 @@ public final class NotificationDaoImpl implements NotificationDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.d();
+            _statement.release();
         }
     }
 
     @Override
     public NotificationModel findValueByKey(final String key) {
         final String _sql = "SELECT * FROM notificationTable where `key` = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // In SQL, `key` = NULL is never true, so a null key always makes this method return null.
         if (key == null) {
@@ -624,31 +624,31 @@ public final class NotificationDaoImpl implements NotificationDao {
         __db.assertNotSuspendingTransaction();
         final Cursor _cursor = SearchHelpers.queryCopyingWindowedCursor(__db, _statement, false);
         try {
-            final int _cursorIndexOfKey = CustomButtonRenderer.getColumnIndex(_cursor, "key");
-            final int _cursorIndexOfDId = CustomButtonRenderer.getColumnIndex(_cursor, "dId");
-            final int _cursorIndexOfTitle = CustomButtonRenderer.getColumnIndex(_cursor, "title");
-            final int _cursorIndexOfBody = CustomButtonRenderer.getColumnIndex(_cursor, "body");
-            final int _cursorIndexOfTimeStamp = CustomButtonRenderer.getColumnIndex(_cursor, "timeStamp");
-            final int _cursorIndexOfCtaType = CustomButtonRenderer.getColumnIndex(_cursor, "ctaType");
-            final int _cursorIndexOfCtaAction = CustomButtonRenderer.getColumnIndex(_cursor, "ctaAction");
-            final int _cursorIndexOfMediaAttachmentUrl = CustomButtonRenderer.getColumnIndex(_cursor, "mediaAttachmentUrl");
-            final int _cursorIndexOfCta1Type = CustomButtonRenderer.getColumnIndex(_cursor, "cta1Type");
-            final int _cursorIndexOfCta1Label = CustomButtonRenderer.getColumnIndex(_cursor, "cta1Label");
-            final int _cursorIndexOfCta1Action = CustomButtonRenderer.getColumnIndex(_cursor, "cta1Action");
-            final int _cursorIndexOfCta2Type = CustomButtonRenderer.getColumnIndex(_cursor, "cta2Type");
-            final int _cursorIndexOfCta2Label = CustomButtonRenderer.getColumnIndex(_cursor, "cta2Label");
-            final int _cursorIndexOfCta2Action = CustomButtonRenderer.getColumnIndex(_cursor, "cta2Action");
-            final int _cursorIndexOfIsRead = CustomButtonRenderer.getColumnIndex(_cursor, "isRead");
-            final int _cursorIndexOfBadge = CustomButtonRenderer.getColumnIndex(_cursor, "badge");
-            final int _cursorIndexOfSound = CustomButtonRenderer.getColumnIndex(_cursor, "sound");
-            final int _cursorIndexOfCategory = CustomButtonRenderer.getColumnIndex(_cursor, "category");
-            final int _cursorIndexOfLanguageCode = CustomButtonRenderer.getColumnIndex(_cursor, "languageCode");
-            final int _cursorIndexOfNotificationIdentifier = CustomButtonRenderer.getColumnIndex(_cursor, "notificationIdentifier");
-            final int _cursorIndexOfBigText = CustomButtonRenderer.getColumnIndex(_cursor, "bigText");
-            final int _cursorIndexOfSmallIcon = CustomButtonRenderer.getColumnIndex(_cursor, "smallIcon");
-            final int _cursorIndexOfLargeIcon = CustomButtonRenderer.getColumnIndex(_cursor, "largeIcon");
-            final int _cursorIndexOfPageTitle = CustomButtonRenderer.getColumnIndex(_cursor, "pageTitle");
-            final int _cursorIndexOfId = CustomButtonRenderer.getColumnIndex(_cursor, "id");
+            final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+            final int _cursorIndexOfDId = CursorUtil.getColumnIndexOrThrow(_cursor, "dId");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+            final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp");
+            final int _cursorIndexOfCtaType = CursorUtil.getColumnIndexOrThrow(_cursor, "ctaType");
+            final int _cursorIndexOfCtaAction = CursorUtil.getColumnIndexOrThrow(_cursor, "ctaAction");
+            final int _cursorIndexOfMediaAttachmentUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "mediaAttachmentUrl");
+            final int _cursorIndexOfCta1Type = CursorUtil.getColumnIndexOrThrow(_cursor, "cta1Type");
+            final int _cursorIndexOfCta1Label = CursorUtil.getColumnIndexOrThrow(_cursor, "cta1Label");
+            final int _cursorIndexOfCta1Action = CursorUtil.getColumnIndexOrThrow(_cursor, "cta1Action");
+            final int _cursorIndexOfCta2Type = CursorUtil.getColumnIndexOrThrow(_cursor, "cta2Type");
+            final int _cursorIndexOfCta2Label = CursorUtil.getColumnIndexOrThrow(_cursor, "cta2Label");
+            final int _cursorIndexOfCta2Action = CursorUtil.getColumnIndexOrThrow(_cursor, "cta2Action");
+            final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+            final int _cursorIndexOfBadge = CursorUtil.getColumnIndexOrThrow(_cursor, "badge");
+            final int _cursorIndexOfSound = CursorUtil.getColumnIndexOrThrow(_cursor, "sound");
+            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+            final int _cursorIndexOfLanguageCode = CursorUtil.getColumnIndexOrThrow(_cursor, "languageCode");
+            final int _cursorIndexOfNotificationIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationIdentifier");
+            final int _cursorIndexOfBigText = CursorUtil.getColumnIndexOrThrow(_cursor, "bigText");
+            final int _cursorIndexOfSmallIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "smallIcon");
+            final int _cursorIndexOfLargeIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "largeIcon");
+            final int _cursorIndexOfPageTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "pageTitle");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final NotificationModel _result;
             // Only the first row is mapped, so further rows with the same key are ignored. No
             // match returns null.
@@ -829,7 +829,7 @@ public final class NotificationDaoImpl implements NotificationDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.d();
+            _statement.release();
         }
     }
 }

@@ -15,18 +15,14 @@ import com.google.android.gms.internal.measurement.o1_2
 import app.config2.ConfigManager
 import database.LocalDatabase
 import app.device.DeviceInfo
-import helpers.formatPlaceholders
-import helpers.singletonListOf
-import helpers.toBooleanSafe
-import helpers.toIntSafe
 import logging.AppLogger
 import push.PushNotificationStore
 import reminders.ChannelFactory
 import reminders.SeatSelectionCallback
-import reminders.ServiceCallbackWrapper
 import app.util3.TaskRunner
 import app.theme.ThemeTokens
-import utils.AppUtils
+import app.common.AppUtils
+import app.search2.SearchHelpers
 import java.util.Locale
 
 class RemindersReceiverService : JobIntentService() {
@@ -84,7 +80,7 @@ class RemindersReceiverService : JobIntentService() {
             }
             else -> {
                 // This branch also handles a null action and any unknown action.
-                val checkin = ConfigManager.getParameter("notifyCheckin").toBooleanSafe()
+                val checkin = SearchHelpers.isTrueString(ConfigManager.getParameter("notifyCheckin"))
                 val localNotificationPrefEnabled = o1_2.appSharedPreferences.getBoolean("pref_local_notification", true)
                 val destinationName = intent.getStringExtra("intent_key_destination")
                 val bookingRef = intent.getStringExtra("intent_key_booking_ref")
@@ -96,7 +92,7 @@ class RemindersReceiverService : JobIntentService() {
                     ensureNotificationChannel()
                     val checkInOpenNotificationModel = PushNotificationStore.createNotificationModel(
                         ConfigManager.getLabel("local_notification_check_in_open_title"),
-                        ConfigManager.getLabel("local_notification_check_in_open").formatPlaceholders(destinationName.singletonListOf()),
+                        SearchHelpers.formatPlaceholders(ConfigManager.getLabel("local_notification_check_in_open"), SearchHelpers.singletonListOf(destinationName)),
                         "checkin"
                     )
                     PushNotificationStore.savePushNotification(checkInOpenNotificationModel)
@@ -206,12 +202,12 @@ class RemindersReceiverService : JobIntentService() {
             val storedAppVersion = o1_2.appSharedPreferences.getInt("storedAppVersion", -1)
             // Data is reloaded when none is stored or the stored version differs from the running
             // one; a missing stored version reads as -1.
-            if (!isMdpDataAvailable || DeviceInfo.appVersion.toIntSafe() != storedAppVersion) {
+            if (!isMdpDataAvailable || SearchHelpers.parseIntOrZero(DeviceInfo.appVersion) != storedAppVersion) {
                 ResourceCache.loadAppData(applicationContext,DeviceInfo.siteCode) {
                     handleAction(intent)
                 }
             } else {
-                TaskRunner.run(LocalDatabase.query("siteParams", "siteParams"), ServiceCallbackWrapper {
+                TaskRunner.run(LocalDatabase.query("siteParams", "siteParams"), { _: Any? ->
                     handleAction(intent)
                 })
             }

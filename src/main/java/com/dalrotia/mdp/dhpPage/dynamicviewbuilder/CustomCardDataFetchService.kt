@@ -6,7 +6,11 @@ import com.google.android.gms.internal.measurement.o1_2
 import app.dashboard.ActionRunnable
 import app.dashboard.ApplicationContextCapture
 import logging.AppLogger
-import network.NetworkExecutor
+import app.config2.ClientSupplier
+import app.config2.RequestDispatcher
+import app.config2.RequestRegistry
+import app.store.EntityStore
+import kotlin.jvm.internal.Ref
 import app.config2.RequestKeys
 import app.config2.ResponseListener
 import org.json.JSONObject
@@ -42,7 +46,8 @@ class CustomCardDataFetchService : JobScheduler(), ResponseListener {
             // BODY_PARAM carries the card id, url and basefacts so that onResponse can recover
             // them from originalRequest. JSON_PARAM is the POST body.
             val params = mapOf(RequestKeys.TYPE to "JSON", RequestKeys.METHOD to "POST", RequestKeys.URL to dataJson.first, RequestKeys.JSON_PARAM to dataJson.second, RequestKeys.REQ_TAG to requestTag, RequestKeys.BODY_PARAM to mapOf("CARD_ID" to cardType, "CARD_URL" to url, "BASEFACTS_MAP" to basefactsMapFromActivity))
-            NetworkExecutor.submitRequest(params, this)
+            val dispatcher = RequestDispatcher(params, Ref.ObjectRef<Any?>(), params.toMutableMap(), this)
+            if (RequestRegistry.primaryClient != null) EntityStore.execute(dispatcher, ClientSupplier.instance) else dispatcher(null)
         }
     }
 
@@ -60,7 +65,7 @@ class CustomCardDataFetchService : JobScheduler(), ResponseListener {
             "featured" -> {
                 // Nothing is stored unless the response passes isValidCardJson and both the url
                 // and the card id are non-empty.
-                if(AppUtils.isValidCardJson(data) && (reqURL.length > 0 ?: false) && (cardType.length > 0 ?: false)) {
+                if(AppUtils.isValidCardJson(data) && (reqURL.length > 0) && (cardType.length > 0)) {
                     var featuredCardObj : JSONObject = JSONObject()
                     featuredCardObj.put("url", reqURL)
                     featuredCardObj.put("basefacts", JSONObject(basefactsMapFromActivity))
@@ -70,9 +75,9 @@ class CustomCardDataFetchService : JobScheduler(), ResponseListener {
                     featuredCardObj.put("lastUpdated", System.currentTimeMillis())
                     // The set returned by getStringSet must not be modified in place, so it is
                     // copied before the id is added. A repeated card id leaves the set unchanged.
-                    var storedDHPFeaturedCard:MutableSet<String?>? = o1_2.o.getStringSet("storedDHPFeaturedCard", HashSet<String?>())?.let { HashSet<String?>(it) }
+                    var storedDHPFeaturedCard:MutableSet<String?>? = o1_2.appSharedPreferences.getStringSet("storedDHPFeaturedCard", HashSet<String?>())?.let { HashSet<String?>(it) }
                     storedDHPFeaturedCard?.add(cardType)
-                    val sharedPreference = o1_2.o.edit()
+                    val sharedPreference = o1_2.appSharedPreferences.edit()
                     sharedPreference.putStringSet("storedDHPFeaturedCard", storedDHPFeaturedCard)
                     // commit() writes synchronously, so the id set is saved before the background
                     // task is launched.
@@ -82,39 +87,39 @@ class CustomCardDataFetchService : JobScheduler(), ResponseListener {
                 }
             }
             "bestDeal" -> {
-                if (AppUtils.isValidCardJson(data) && (reqURL.length > 0 ?: false) && (cardType.length > 0 ?: false)) {
+                if (AppUtils.isValidCardJson(data) && (reqURL.length > 0) && (cardType.length > 0)) {
                     var bestDealCardsobj: JSONObject = JSONObject()
                     bestDealCardsobj.put("url", reqURL)
                     bestDealCardsobj.put("basefacts", JSONObject(basefactsMapFromActivity))
                     bestDealCardsobj.put("data", data)
                     bestDealCardsobj.put("cardType", reqTag)
                     bestDealCardsobj.put("lastUpdated", System.currentTimeMillis())
-                    var storedDHPbestDealCards: MutableSet<String?>? = o1_2.o.getStringSet("storedDHPBestDealCard", HashSet<String?>())?.let { HashSet<String?>(it) }
+                    var storedDHPbestDealCards: MutableSet<String?>? = o1_2.appSharedPreferences.getStringSet("storedDHPBestDealCard", HashSet<String?>())?.let { HashSet<String?>(it) }
                     storedDHPbestDealCards?.add(cardType)
-                    val sharedPreference = o1_2.o.edit()
+                    val sharedPreference = o1_2.appSharedPreferences.edit()
                     sharedPreference.putStringSet("storedDHPBestDealCard", storedDHPbestDealCards)
                     sharedPreference.commit()
                     TaskRunner.launchInBackground(EntityFallbackAction(cardType using bestDealCardsobj.toString(), 0), ActionRunnable(ApplicationContextCapture(this, 4), 2))
                 }
             }
             "bestOffer" -> {
-                if (AppUtils.isValidCardJson(data) && (reqURL.length > 0 ?: false) && (cardType.length > 0 ?: false)) {
+                if (AppUtils.isValidCardJson(data) && (reqURL.length > 0) && (cardType.length > 0)) {
                     var bestOfferCardsobj: JSONObject = JSONObject()
                     bestOfferCardsobj.put("url", reqURL)
                     bestOfferCardsobj.put("basefacts", JSONObject(basefactsMapFromActivity))
                     bestOfferCardsobj.put("data", data)
                     bestOfferCardsobj.put("cardType", reqTag)
                     bestOfferCardsobj.put("lastUpdated", System.currentTimeMillis())
-                    var storedDHPbestOfferCards: MutableSet<String?>? = o1_2.o.getStringSet("storedDHPBestOfferCard", HashSet<String?>())?.let { HashSet<String?>(it) }
+                    var storedDHPbestOfferCards: MutableSet<String?>? = o1_2.appSharedPreferences.getStringSet("storedDHPBestOfferCard", HashSet<String?>())?.let { HashSet<String?>(it) }
                     storedDHPbestOfferCards?.add(cardType)
-                    val sharedPreference = o1_2.o.edit()
+                    val sharedPreference = o1_2.appSharedPreferences.edit()
                     sharedPreference.putStringSet("storedDHPBestOfferCard", storedDHPbestOfferCards)
                     sharedPreference.commit()
                     TaskRunner.launchInBackground(EntityFallbackAction(cardType using bestOfferCardsobj.toString(), 0), ActionRunnable(ApplicationContextCapture(this, 3), 2))
                 }
             }
             "enhanceJourney" ->{
-                if(AppUtils.isValidCardJson(data) && (reqURL.length > 0 ?: false)  && (cardType.length > 0 ?: false)) {
+                if(AppUtils.isValidCardJson(data) && (reqURL.length > 0)  && (cardType.length > 0)) {
                     var enhanceJourneyCardsobj : JSONObject = JSONObject()
                     enhanceJourneyCardsobj.put("url", reqURL)
                     enhanceJourneyCardsobj.put("basefacts", JSONObject(basefactsMapFromActivity))
@@ -122,9 +127,9 @@ class CustomCardDataFetchService : JobScheduler(), ResponseListener {
                     enhanceJourneyCardsobj.put("cardType", reqTag)
                     enhanceJourneyCardsobj.put("lastUpdated", System.currentTimeMillis())
 
-                    var storedDHPEnhanceJourneyCards:MutableSet<String?>? = o1_2.o.getStringSet("storedDHPEnhanceJourneyCard", HashSet<String?>())?.let { HashSet<String?>(it) }
+                    var storedDHPEnhanceJourneyCards:MutableSet<String?>? = o1_2.appSharedPreferences.getStringSet("storedDHPEnhanceJourneyCard", HashSet<String?>())?.let { HashSet<String?>(it) }
                     storedDHPEnhanceJourneyCards?.add(cardType)
-                    val sharedPreference = o1_2.o.edit()
+                    val sharedPreference = o1_2.appSharedPreferences.edit()
                     sharedPreference.putStringSet("storedDHPEnhanceJourneyCard", storedDHPEnhanceJourneyCards)
                     sharedPreference.commit()
                     TaskRunner.launchInBackground(EntityFallbackAction(cardType using enhanceJourneyCardsobj.toString(), 0), ActionRunnable(ApplicationContextCapture(this, 1), 2))
@@ -133,7 +138,7 @@ class CustomCardDataFetchService : JobScheduler(), ResponseListener {
             "custom" -> {
                 // Custom cards also need a non-empty basefacts map. An empty map skips storing
                 // entirely.
-                if (AppUtils.isValidCardJson(data) && (reqURL.length > 0 ?: false) && (cardType.length > 0 ?: false) && basefactsMapFromActivity.isNotEmpty()) {
+                if (AppUtils.isValidCardJson(data) && (reqURL.length > 0) && (cardType.length > 0) && basefactsMapFromActivity.isNotEmpty()) {
                     var customCardObj: JSONObject = JSONObject()
                     customCardObj.put("url", reqURL)
                     customCardObj.put("basefacts", JSONObject(basefactsMapFromActivity))
@@ -141,25 +146,25 @@ class CustomCardDataFetchService : JobScheduler(), ResponseListener {
                     customCardObj.put("cardType", reqTag)
                     customCardObj.put("lastUpdated", System.currentTimeMillis())
                     //saving the card id in the stored card set
-                    var storedDHPCustomCards: MutableSet<String?>? = o1_2.o.getStringSet("storedDHPCustomCard", HashSet<String?>())?.let { HashSet<String?>(it) }
+                    var storedDHPCustomCards: MutableSet<String?>? = o1_2.appSharedPreferences.getStringSet("storedDHPCustomCard", HashSet<String?>())?.let { HashSet<String?>(it) }
                     storedDHPCustomCards?.add(cardType)
-                    val sharedPreference = o1_2.o.edit()
+                    val sharedPreference = o1_2.appSharedPreferences.edit()
                     sharedPreference.putStringSet("storedDHPCustomCard", storedDHPCustomCards)
                     sharedPreference.commit()
                     TaskRunner.launchInBackground(EntityFallbackAction(cardType using customCardObj.toString(), 0), ActionRunnable(ApplicationContextCapture(this, 2), 2))
                 }
             }
             "explore" -> {
-                if (AppUtils.isValidCardJson(data) && (reqURL.length > 0 ?: false) && (cardType.length > 0 ?: false)) {
+                if (AppUtils.isValidCardJson(data) && (reqURL.length > 0) && (cardType.length > 0)) {
                     var exploreCardObj: JSONObject = JSONObject()
                     exploreCardObj.put("url", reqURL)
                     exploreCardObj.put("basefacts", JSONObject(basefactsMapFromActivity))
                     exploreCardObj.put("data", data)
                     exploreCardObj.put("cardType", reqTag)
                     exploreCardObj.put("lastUpdated", System.currentTimeMillis())
-                    var storedDHPExploreCards: MutableSet<String?>? = o1_2.o.getStringSet("storedDHPExploreCard", HashSet<String?>())?.let { HashSet<String?>(it) }
+                    var storedDHPExploreCards: MutableSet<String?>? = o1_2.appSharedPreferences.getStringSet("storedDHPExploreCard", HashSet<String?>())?.let { HashSet<String?>(it) }
                     storedDHPExploreCards?.add(cardType)
-                    val sharedPreference = o1_2.o.edit()
+                    val sharedPreference = o1_2.appSharedPreferences.edit()
                     sharedPreference.putStringSet("storedDHPExploreCard", storedDHPExploreCards)
                     sharedPreference.commit()
                     TaskRunner.launchInBackground(EntityFallbackAction(cardType using exploreCardObj.toString(), 0), ActionRunnable(ApplicationContextCapture(this, 0), 2))

@@ -39,7 +39,7 @@ import com.google.gson.reflect.TypeToken
 import f3.UrlRegistry
 import fb.WebSource
 import g7.BoardingPassPax
-import h3.AppConfig
+import app.config2.ConfigManager
 import h4.NetworkAnalytics
 import java.lang.ref.WeakReference
 import java.util.ArrayList
@@ -81,8 +81,8 @@ fun bindTripHeader(
     tripObject: TripObject
 ) {
     view.upcomingTripPNR.text = tripObject.pnr ?: "-"
-    view.upcomingTripPNRLabel.text = "${AppConfig.getTranslation("tx_merciapps_title_str_pnr")}:"
-    if (AppConfig.getSetting("displayCabinClassTripCard").toBooleanFlag()) {
+    view.upcomingTripPNRLabel.text = "${ConfigManager.getLabel("tx_merciapps_title_str_pnr")}:"
+    if (ConfigManager.getParameter("displayCabinClassTripCard").toBooleanFlag()) {
         view.cabinClass.text = getFirstSegmentCabinClass(tripObject)
         view.upcomingTripPaxCount.text = formatPassengerCount(tripObject.passengerCount?.toIntOrNull())
     }
@@ -96,12 +96,12 @@ fun bindSegmentHeader(
     tripObject: TripObject,
     tripSegment: TripSegment
 ) {
-    view.upcomingTripPNRLabel.text = "${AppConfig.getTranslation("tx_merciapps_title_str_pnr")}:"
+    view.upcomingTripPNRLabel.text = "${ConfigManager.getLabel("tx_merciapps_title_str_pnr")}:"
     view.upcomingTripPNR.text = tripObject.pnr ?: "-"
     // The terminal is reset to "-" first, so an empty terminal never keeps text from an earlier
     // bind.
     view.departureTerminal.text = "-"
-    if (AppConfig.getSetting("displayCabinClassTripCard").toBooleanFlag()) {
+    if (ConfigManager.getParameter("displayCabinClassTripCard").toBooleanFlag()) {
         view.upcomingTripPaxCount.text = formatPassengerCount(tripObject.passengerCount?.toIntOrNull())
         view.cabinClass.text = formatCabinClass(tripSegment)
     }
@@ -497,8 +497,8 @@ fun ensureTripCityNames(
     tripObject: TripObject,
     isButtonVisible: Boolean
 ) {
-    val rawType = AppConfig.getSetting("getTripType").uppercase(Locale.ROOT)
-    val rawTripFlow = AppConfig.getSetting("tripRefreshFlow").uppercase(Locale.ROOT)
+    val rawType = ConfigManager.getParameter("getTripType").uppercase(Locale.ROOT)
+    val rawTripFlow = ConfigManager.getParameter("tripRefreshFlow").uppercase(Locale.ROOT)
 
     val tripType =
         if (rawType == "REFX" || rawTripFlow == "DC") "REFX" else "BE"
@@ -523,8 +523,8 @@ fun bindCityNames(
 ) {
     // REFX city lookup applies when getTripType is REFX or tripRefreshFlow is DC. Any other
     // combination uses the trip's own names.
-    val rawType = AppConfig.getSetting("getTripType").uppercase(Locale.ROOT)
-    val rawTripFlow = AppConfig.getSetting("tripRefreshFlow").uppercase(Locale.ROOT)
+    val rawType = ConfigManager.getParameter("getTripType").uppercase(Locale.ROOT)
+    val rawTripFlow = ConfigManager.getParameter("tripRefreshFlow").uppercase(Locale.ROOT)
 
     val tripType =
         if (rawType == "REFX" || rawTripFlow == "DC") "REFX" else "BE"
@@ -562,8 +562,8 @@ fun bindSegmentCityNames(
     view: TripCardView,
     tripSegment: TripSegment
 ) {
-    val rawType = AppConfig.getSetting("getTripType").uppercase(Locale.ROOT)
-    val rawTripFlow = AppConfig.getSetting("tripRefreshFlow").uppercase(Locale.ROOT)
+    val rawType = ConfigManager.getParameter("getTripType").uppercase(Locale.ROOT)
+    val rawTripFlow = ConfigManager.getParameter("tripRefreshFlow").uppercase(Locale.ROOT)
 
     val tripType =
         if (rawType == "REFX" || rawTripFlow == "DC") "REFX" else "BE"
@@ -609,11 +609,11 @@ fun bindDaysToCheckIn(view: TripCardView, tripObject: TripObject) {
     // Any shorter countdown is shown in full, and the countdown view is moved below its anchor.
     if (daysToCheckIn.contains("d")) {
         view.remainingDaysToCheckIn.text =
-            AppConfig.getTranslation("tx_merciapps_days_to_go_text")
+            ConfigManager.getLabel("tx_merciapps_days_to_go_text")
                 .fillPlaceholders(listOf(daysToCheckIn.split("d")[0]))
     } else {
         view.remainingDaysToCheckIn.text =
-            AppConfig.getTranslation("tx_merciapps_departing_in")
+            ConfigManager.getLabel("tx_merciapps_departing_in")
                 .fillPlaceholders(listOf(daysToCheckIn))
 
         moveDaysToCheckInBelow(
@@ -634,11 +634,11 @@ fun bindSegmentDaysToCheckIn(view: TripCardView, tripSegment: TripSegment) {
 
     if (daysToCheckIn.contains("d")) {
         view.remainingDaysToCheckIn.text =
-            AppConfig.getTranslation("tx_merciapps_days_to_go_text")
+            ConfigManager.getLabel("tx_merciapps_days_to_go_text")
                 .fillPlaceholders(listOf(daysToCheckIn.split("d")[0]))
     } else {
         view.remainingDaysToCheckIn.text =
-            AppConfig.getTranslation("tx_merciapps_departing_in")
+            ConfigManager.getLabel("tx_merciapps_departing_in")
                 .fillPlaceholders(listOf(daysToCheckIn))
 
         moveDaysToCheckInBelow(
@@ -670,7 +670,7 @@ private fun bindDisruptionConfirm(
     view.checkInTextSml.visibility = View.GONE
     view.upcomingTripActionButton.visibility = View.VISIBLE
     view.upcomingTripActionButton.text =
-        AppConfig.getTranslation("tx_merciapps_flight_disruption_Confirm")
+        ConfigManager.getLabel("tx_merciapps_flight_disruption_Confirm")
     // The web view is opened before analytics are sent. The connectivity manager is fetched on
     // each click rather than held by the card.
     view.upcomingTripActionButton.setOnClickListener {
@@ -717,11 +717,11 @@ fun bindCheckInStatus(
 
             view.checkInTextSml.visibility = View.VISIBLE
             view.checkInTextSml.text =
-                AppConfig.getTranslation("tx_merciapps_checkin_close_msg")
+                ConfigManager.getLabel("tx_merciapps_checkin_close_msg")
                     .fillPlaceholders(listOf(closeTime))
 
             view.upcomingTripActionButton.text =
-                AppConfig.getTranslation("tx_merciapps_mytrip_checkin")
+                ConfigManager.getLabel("tx_merciapps_mytrip_checkin")
             view.upcomingTripActionButton.visibility = View.VISIBLE
         }
 
@@ -747,7 +747,7 @@ private fun startCheckIn(
     val tripData = tripObject
     openCheckInWebView(
         tripData,
-        AppConfig.getTranslation("tx_merciapps_mytrip_checkin"),
+        ConfigManager.getLabel("tx_merciapps_mytrip_checkin"),
         context
     )
     val connectivityManager =
@@ -774,7 +774,7 @@ fun bindCheckInOpen(
         )
     view.checkInTextLarge.visibility = View.VISIBLE
     view.checkInTextLarge.text =
-        AppConfig.getTranslation("tx_merciapps_checkin_open")
+        ConfigManager.getLabel("tx_merciapps_checkin_open")
             .fillPlaceholders(listOf(checkInOpenTime))
     // Check-in has not opened yet, so the action button is hidden and only the opening message is
     // shown.
@@ -940,7 +940,7 @@ fun setupActionButton(
 
     // The label is always the boarding pass text, even while the button is hidden.
     view.upcomingTripActionButton.text =
-        AppConfig.getTranslation("tx_merciapps_dhp_boarding_pass")
+        ConfigManager.getLabel("tx_merciapps_dhp_boarding_pass")
     context?.let { safeContext ->
         view.upcomingTripActionButton.setOnClickListener {
             onTripActionClicked(tripObject, tripSegment, safeContext)
@@ -1029,7 +1029,7 @@ fun bindTripCard(
     tripSegment: TripSegment?,
     context: Context
 ) {
-    val isCheckInEnabled = AppConfig.getSetting("checkinType")
+    val isCheckInEnabled = ConfigManager.getParameter("checkinType")
 
     if (tripSegment == null) {
         when {
@@ -1162,7 +1162,7 @@ fun showDisruptionWarning(view: TripCardView) {
     // override any earlier card message styling.
     view.tripMessageLayout.visibility = View.VISIBLE
     view.tripMessageText.text =
-        AppConfig.getTranslation("tx_merciapps_flight_disruption_warning")
+        ConfigManager.getLabel("tx_merciapps_flight_disruption_warning")
     InputTextStyler.applyBackgroundColor(view.tripMessageLayout, "warningLevelHighBg")
     InputTextStyler.applyTextColor(view.tripMessageText,
         "warningLevelHighText",
@@ -1173,9 +1173,9 @@ fun showDisruptionWarning(view: TripCardView) {
     // A null, zero, negative or single count all give the singular "1 passenger" form. Only counts
     // above 1 use the plural text.
     return if (count != null && count > 1) {
-        "$count ${AppConfig.getTranslation("tx_merci_text_booking_passengers")}"
+        "$count ${ConfigManager.getLabel("tx_merci_text_booking_passengers")}"
     } else {
-        "1 ${AppConfig.getTranslation("tx_merci_text_booking_passenger")}"
+        "1 ${ConfigManager.getLabel("tx_merci_text_booking_passenger")}"
     }
 }
 
@@ -1211,17 +1211,17 @@ fun handleFlightStatusUpdate(
 
             onTimeStatus -> {
                 flightStatusText.text =
-                    AppConfig.getTranslation("tx_merciapps_on_time")
+                    ConfigManager.getLabel("tx_merciapps_on_time")
             }
 
             delayedStatus -> {
                 flightStatusText.text =
-                    AppConfig.getTranslation("tx_merciapps_delayed")
+                    ConfigManager.getLabel("tx_merciapps_delayed")
             }
 
             else -> {
                 flightStatusText.text =
-                    AppConfig.getTranslation("tx_merciapps_early")
+                    ConfigManager.getLabel("tx_merciapps_early")
             }
         }
 
@@ -1459,11 +1459,11 @@ fun bindRemainingDays(view: TripCardView, time: Long) {
     // countdown view.
     if (daysToDeparture.contains("d")) {
         view.remainingDaysToCheckIn.text =
-            AppConfig.getTranslation("tx_merciapps_days_to_go_text")
+            ConfigManager.getLabel("tx_merciapps_days_to_go_text")
                 .fillPlaceholders(listOf(daysToDeparture.split("d")[0]))
     } else {
         view.remainingDaysToCheckIn.text =
-            AppConfig.getTranslation("tx_merciapps_departing_in")
+            ConfigManager.getLabel("tx_merciapps_departing_in")
                 .fillPlaceholders(listOf(daysToDeparture))
 
         moveDaysToCheckInBelow(
@@ -1484,7 +1484,7 @@ private fun openCheckInWebView(
 
     // If checkinType matches none of the handled values, the bundle is empty, but the web view
     // navigation is still posted.
-    when (AppConfig.getSetting("checkinType")) {
+    when (ConfigManager.getParameter("checkinType")) {
 
         "SSCI" -> {
             val requestUrl =

@@ -37,9 +37,9 @@ public final class AnalyticsManager implements BaseAnalyticsWrapper, EventListen
 
     @Override // com.dalrotia.mdp.reduxAppStore.models.analytics.BaseAnalyticsWrapper
     public final void init(Context context, String key, HashMap properties) {
-        AppUtils.checkNotNullParam(context, "context");
-        AppUtils.checkNotNullParam(key, "key");
-        AppUtils.checkNotNullParam(properties, "properties");
+        AppUtils.requireNotNullParam(context, "context");
+        AppUtils.requireNotNullParam(key, "key");
+        AppUtils.requireNotNullParam(properties, "properties");
         FirebaseAnalyticsWrapper firebaseAnalyticsWrapper = FirebaseAnalyticsWrapper.instance;
         firebaseAnalyticsWrapper.getClass();
         // The provider list is rebuilt on every init and holds only the Firebase wrapper. Each
@@ -59,16 +59,16 @@ public final class AnalyticsManager implements BaseAnalyticsWrapper, EventListen
     }
 
     public final void logEvent(String key, Object data) {
-        AppUtils.checkNotNullParam(key, "key");
-        AppUtils.checkNotNullParam(data, "data");
+        AppUtils.requireNotNullParam(key, "key");
+        AppUtils.requireNotNullParam(data, "data");
         // This method never reads analyticsProviders. The key and data go to LogEventCoroutine
         // instead of being dispatched inline.
         l0_2.h(l0_2.a(I_2.b), null, new LogEventCoroutine(key, data, null), 3);
     }
 
     public final void logPageView(String key, Object data) {
-        AppUtils.checkNotNullParam(key, "key");
-        AppUtils.checkNotNullParam(data, "data");
+        AppUtils.requireNotNullParam(key, "key");
+        AppUtils.requireNotNullParam(data, "data");
         ArrayList list = analyticsProviders;
         if (list == null) {
             AppUtils.throwUninitialized("analyticsProviders");
@@ -83,7 +83,7 @@ public final class AnalyticsManager implements BaseAnalyticsWrapper, EventListen
     }
 
     public final void pause(Activity activity) {
-        AppUtils.checkNotNullParam(activity, "activity");
+        AppUtils.requireNotNullParam(activity, "activity");
         ArrayList list = analyticsProviders;
         if (list == null) {
             AppUtils.throwUninitialized("analyticsProviders");
@@ -95,7 +95,7 @@ public final class AnalyticsManager implements BaseAnalyticsWrapper, EventListen
     }
 
     public final void resume(Activity activity) {
-        AppUtils.checkNotNullParam(activity, "activity");
+        AppUtils.requireNotNullParam(activity, "activity");
         ArrayList list = analyticsProviders;
         if (list == null) {
             AppUtils.throwUninitialized("analyticsProviders");
@@ -122,7 +122,7 @@ public final class AnalyticsManager implements BaseAnalyticsWrapper, EventListen
     }
 
     public final void sendAnalyticsData(String data) {
-        AppUtils.checkNotNullParam(data, "data");
+        AppUtils.requireNotNullParam(data, "data");
         ArrayList list = analyticsProviders;
         if (list == null) {
             AppUtils.throwUninitialized("analyticsProviders");
@@ -134,7 +134,7 @@ public final class AnalyticsManager implements BaseAnalyticsWrapper, EventListen
     }
 
     public final void sendPaymentInfo(AnalyticsData analyticsData) {
-        AppUtils.checkNotNullParam(analyticsData, "analyticsData");
+        AppUtils.requireNotNullParam(analyticsData, "analyticsData");
         ArrayList list = analyticsProviders;
         if (list == null) {
             AppUtils.throwUninitialized("analyticsProviders");
@@ -146,8 +146,8 @@ public final class AnalyticsManager implements BaseAnalyticsWrapper, EventListen
     }
 
     public final void setUserProperty(String key, String value) {
-        AppUtils.checkNotNullParam(key, "key");
-        AppUtils.checkNotNullParam(value, "value");
+        AppUtils.requireNotNullParam(key, "key");
+        AppUtils.requireNotNullParam(value, "value");
         ArrayList list = analyticsProviders;
         if (list == null) {
             AppUtils.throwUninitialized("analyticsProviders");
@@ -159,7 +159,7 @@ public final class AnalyticsManager implements BaseAnalyticsWrapper, EventListen
     }
 
     public final void start(Activity activity) {
-        AppUtils.checkNotNullParam(activity, "activity");
+        AppUtils.requireNotNullParam(activity, "activity");
         ArrayList list = analyticsProviders;
         if (list == null) {
             AppUtils.throwUninitialized("analyticsProviders");

@@ -72,11 +72,11 @@ public final class FirebaseAnalyticsWrapper implements BaseAnalyticsWrapper {
 
     @Override
     public void setUserProperty(@NotNull String key, @NotNull String value) {
-        AppUtils.checkNotNullParameter(key, "key");
-        AppUtils.checkNotNullParameter(value, "value");
+        AppUtils.requireNotNullParam(key, "key");
+        AppUtils.requireNotNullParam(value, "value");
         FirebaseAnalytics firebaseAnalytics2 = firebaseAnalytics;
         if (firebaseAnalytics2 == null) {
-            AppUtils.uninitializedPropertyAccessException("firebaseAnalytics");
+            AppUtils.throwUninitialized("firebaseAnalytics");
             // If the helper ever returned, throw null would raise a NullPointerException, so
             // execution never continues with a null instance.
             throw null;
@@ -88,8 +88,8 @@ public final class FirebaseAnalyticsWrapper implements BaseAnalyticsWrapper {
 
     @Override
     public void logEvent(@NotNull String key, @NotNull Object value) {
-        AppUtils.checkNotNullParameter(key, "key");
-        AppUtils.checkNotNullParameter(value, "data");
+        AppUtils.requireNotNullParam(key, "key");
+        AppUtils.requireNotNullParam(value, "data");
         AppLogger.log("Firebase Logging event: " + key + ", " + value);
         String rawValue;
         // Each case casts value to the type its key carries: AnalyticsData, JSONObject or Bundle.
@@ -138,7 +138,7 @@ public final class FirebaseAnalyticsWrapper implements BaseAnalyticsWrapper {
                 // example, "Search page" becomes event_label "searchpage_button_click", and an
                 // empty page name gives "_button_click".
                 String lowerCase = pageName.toLowerCase(Locale.ROOT);
-                AppUtils.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                AppUtils.requireNonNullNamed(lowerCase, "toLowerCase(...)");
                 String lowerCase2 = StringsKt.replace(lowerCase, " ", "", false);
                 fbBundle.putString("event_label", lowerCase2.concat("_button_click"));
 
@@ -154,7 +154,7 @@ public final class FirebaseAnalyticsWrapper implements BaseAnalyticsWrapper {
                 AppUtils.addContentData(fbBundle, analyticsData);
                 FirebaseAnalytics firebaseAnalytics2 = firebaseAnalytics;
                 if (firebaseAnalytics2 == null) {
-                    AppUtils.uninitializedPropertyAccessException("firebaseAnalytics");
+                    AppUtils.throwUninitialized("firebaseAnalytics");
                     throw null;
                 }
                 firebaseAnalytics2.logEvent("app_user_event", fbBundle);
@@ -166,7 +166,7 @@ public final class FirebaseAnalyticsWrapper implements BaseAnalyticsWrapper {
                         "user clicked on share trip button", analyticsData1);
                 FirebaseAnalytics firebaseAnalytics5 = firebaseAnalytics;
                 if (firebaseAnalytics5 == null) {
-                    AppUtils.uninitializedPropertyAccessException("firebaseAnalytics");
+                    AppUtils.throwUninitialized("firebaseAnalytics");
                     throw null;
                 }
                 firebaseAnalytics5.logEvent("app_user_event", fbBundle2);
@@ -203,7 +203,7 @@ public final class FirebaseAnalyticsWrapper implements BaseAnalyticsWrapper {
                     firebaseAnalytics6.logEvent("app_custom_card", bundle5);
                     return;
                 } else {
-                    AppUtils.uninitializedPropertyAccessException("firebaseAnalytics");
+                    AppUtils.throwUninitialized("firebaseAnalytics");
                     throw null;
                 }
             case "CHECK_IN":
@@ -215,7 +215,7 @@ public final class FirebaseAnalyticsWrapper implements BaseAnalyticsWrapper {
                         analyticsData2);
                 FirebaseAnalytics firebaseAnalytics8 = firebaseAnalytics;
                 if (firebaseAnalytics8 == null) {
-                    AppUtils.uninitializedPropertyAccessException("firebaseAnalytics");
+                    AppUtils.throwUninitialized("firebaseAnalytics");
                     throw null;
                 }
                 firebaseAnalytics8.logEvent("app_user_event", fbBundle3);
@@ -288,7 +288,7 @@ public final class FirebaseAnalyticsWrapper implements BaseAnalyticsWrapper {
                 bundle6 = SearchHelpers.toBundle(pairOf, pairOf2, pairOf3, pairOf4, pairOf5, new Pair("page_structure", AnalyticsHelper.buildAirlineHeader(pageId)));
                 FirebaseAnalytics firebaseAnalytics9 = firebaseAnalytics;
                 if (firebaseAnalytics9 == null) {
-                    AppUtils.uninitializedPropertyAccessException("firebaseAnalytics");
+                    AppUtils.throwUninitialized("firebaseAnalytics");
                     throw null;
                 }
                 firebaseAnalytics9.logEvent("screen_view", bundle6);
@@ -302,7 +302,7 @@ public final class FirebaseAnalyticsWrapper implements BaseAnalyticsWrapper {
 
                 FirebaseAnalytics firebaseAnalytics11 = firebaseAnalytics;
                 if (firebaseAnalytics11 == null) {
-                    AppUtils.uninitializedPropertyAccessException("firebaseAnalytics");
+                    AppUtils.throwUninitialized("firebaseAnalytics");
                     throw null;
                 }
                 firebaseAnalytics11.logEvent("app_user_event", fbBundle4);
@@ -316,7 +316,7 @@ public final class FirebaseAnalyticsWrapper implements BaseAnalyticsWrapper {
                         analyticsData4);
                 FirebaseAnalytics firebaseAnalytics13 = firebaseAnalytics;
                 if (firebaseAnalytics13 == null) {
-                    AppUtils.uninitializedPropertyAccessException("firebaseAnalytics");
+                    AppUtils.throwUninitialized("firebaseAnalytics");
                     throw null;
                 }
                 firebaseAnalytics13.logEvent("app_user_event", fbBundle5);
@@ -417,7 +417,7 @@ public final class FirebaseAnalyticsWrapper implements BaseAnalyticsWrapper {
                 AppUtils.addContentData(fbBundle6, analyticsData5);
                 firebaseAnalytics14 = firebaseAnalytics;
                 if (firebaseAnalytics14 == null) {
-                    AppUtils.uninitializedPropertyAccessException("firebaseAnalytics");
+                    AppUtils.throwUninitialized("firebaseAnalytics");
                     throw null;
                 }
                 firebaseAnalytics14.logEvent("app_user_event", fbBundle6);
@@ -451,7 +451,7 @@ public final class FirebaseAnalyticsWrapper implements BaseAnalyticsWrapper {
                 fbBundle7.putString("event_label", cardData);
                 FirebaseAnalytics firebaseAnalytics15 = firebaseAnalytics;
                 if (firebaseAnalytics15 == null) {
-                    AppUtils.uninitializedPropertyAccessException("firebaseAnalytics");
+                    AppUtils.throwUninitialized("firebaseAnalytics");
                     throw null;
                 }
                 firebaseAnalytics15.logEvent("app_display_event", fbBundle7);
@@ -474,7 +474,7 @@ public final class FirebaseAnalyticsWrapper implements BaseAnalyticsWrapper {
                 AppUtils.addContentData(fbBundle8, analyticsData7);
                 FirebaseAnalytics firebaseAnalytics16 = firebaseAnalytics;
                 if (firebaseAnalytics16 == null) {
-                    AppUtils.uninitializedPropertyAccessException("firebaseAnalytics");
+                    AppUtils.throwUninitialized("firebaseAnalytics");
                     throw null;
                 }
                 // This event is logged under its own key rather than app_user_event.
@@ -487,34 +487,34 @@ public final class FirebaseAnalyticsWrapper implements BaseAnalyticsWrapper {
 
     @Override
     public void logPageView(@NotNull String key, @NotNull Object value) {
-        AppUtils.checkNotNullParameter(key, "key");
-        AppUtils.checkNotNullParameter(value, "data");
+        AppUtils.requireNotNullParam(key, "key");
+        AppUtils.requireNotNullParam(value, "data");
         this.delegate.logPageView(key, value);
 
     }
 
     @Override
     public void start(@NotNull Activity activity) {
-        AppUtils.checkNotNullParameter(activity, "activity");
+        AppUtils.requireNotNullParam(activity, "activity");
         this.delegate.start(activity);
 
     }
 
     @Override
     public void pause(@NotNull Activity activity) {
-        AppUtils.checkNotNullParameter(activity, "activity");
+        AppUtils.requireNotNullParam(activity, "activity");
         this.delegate.pause(activity);
     }
 
     @Override
     public void resume(@NotNull Activity activity) {
-        AppUtils.checkNotNullParameter(activity, "activity");
+        AppUtils.requireNotNullParam(activity, "activity");
         this.delegate.resume(activity);
     }
 
     @Override
     public void sendAnalyticsData(@NotNull String data) {
-        AppUtils.checkNotNullParameter(data, "data");
+        AppUtils.requireNotNullParam(data, "data");
         try {
             // Each pair gives the event name first and a JSONObject second, which becomes the
             // bundle. A JSONException ends the loop and is only logged: events sent before it stay
@@ -523,7 +523,7 @@ public final class FirebaseAnalyticsWrapper implements BaseAnalyticsWrapper {
                 Bundle fbBundle = AppUtils.jsonToBundle((JSONObject) pairData.getSecond());
                 FirebaseAnalytics firebaseAnalytics2 = firebaseAnalytics;
                 if (firebaseAnalytics2 == null) {
-                    AppUtils.uninitializedPropertyAccessException("firebaseAnalytics");
+                    AppUtils.throwUninitialized("firebaseAnalytics");
                     throw null;
                 }
                 firebaseAnalytics2.logEvent((String) pairData.getFirst(), fbBundle);
@@ -536,7 +536,7 @@ public final class FirebaseAnalyticsWrapper implements BaseAnalyticsWrapper {
 
     @Override
     public void sendPaymentInfo(@NotNull AnalyticsData analyticsData) {
-        AppUtils.checkNotNullParameter(analyticsData, "analyticsData");
+        AppUtils.requireNotNullParam(analyticsData, "analyticsData");
         this.delegate.sendPaymentInfo(analyticsData);
     }
 }

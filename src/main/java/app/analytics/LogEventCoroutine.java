@@ -1,6 +1,6 @@
 package app.analytics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 

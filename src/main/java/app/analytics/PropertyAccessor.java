@@ -30,13 +30,13 @@ public final class PropertyAccessor extends ArityLambda implements Function1 {
         switch (variant) {
             case 0:
                 AppComponent it2 = (AppComponent) it;
-                AppUtils.checkNotNullParameter(it2, "it");
+                AppUtils.requireNotNullParam(it2, "it");
 
 
                 return it2.value;
             default:
                 SelectionSource it3 = (SelectionSource) it;
-                AppUtils.checkNotNullParameter(it3, "it");
+                AppUtils.requireNotNullParam(it3, "it");
 
 
                 // runs the source through plainSelector before binding it

@@ -17,7 +17,7 @@ import com.dalrotia.mdp.reduxAppStore.models.homedata.StaticCard;
 import com.dalrotia.mdp.reduxAppStore.models.search.AirportData;
 import com.dalrotia.mdp.reduxAppStore.models.search.SearchData;
 
-import app.handlers.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.ref.WeakReference;
 
@@ -32,9 +32,9 @@ public final class FeaturedCardClickListener implements View.OnClickListener {
     public final FeaturedCardDialogFragment fragment;
     public final boolean shouldPrefill;
     public final StaticCard featuredCard;
-    public final j activity;
+    public final AppCompatActivity activity;
 
-    public FeaturedCardClickListener(final FeaturedCardDialogFragment fragment, final boolean shouldPrefill, final StaticCard featuredCard, final j activity) {
+    public FeaturedCardClickListener(final FeaturedCardDialogFragment fragment, final boolean shouldPrefill, final StaticCard featuredCard, final AppCompatActivity activity) {
         this.fragment = fragment;
         this.shouldPrefill = shouldPrefill;
         this.featuredCard = featuredCard;
@@ -46,7 +46,7 @@ public final class FeaturedCardClickListener implements View.OnClickListener {
         final FeaturedCardDialogFragment fragment = this.fragment;
         final StaticCard featuredCard = this.featuredCard;
         AppUtils.requireNotNullParam(featuredCard, "$featuredCard");
-        final j activity = this.activity;
+        final AppCompatActivity activity = this.activity;
         AppUtils.requireNotNullParam(activity, "$activity");
         fragment.dismissDialog();
         if (shouldPrefill) {

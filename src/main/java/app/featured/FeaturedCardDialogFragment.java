@@ -40,7 +40,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.handlers.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.functions.Function1;
 
@@ -74,7 +74,7 @@ public final class FeaturedCardDialogFragment extends BaseFragment {
     public TextView scheduleLabel;
     public WeekScheduleRow weekScheduleRow;
 
-    public j activity;
+    public AppCompatActivity activity;
 
     /**
      * A section is visible only when s2 is non-null and non-empty. Only then is its label read
@@ -276,11 +276,11 @@ public final class FeaturedCardDialogFragment extends BaseFragment {
         AppUtils.requireNonNull(getBinding15);
         actionButton = getBinding15.actionButton;
         final FragmentActivity getActivity = this.getActivity();
-        j activity;
-        // activity stays null when the host is not a j. In that case the action button gets no
+        AppCompatActivity activity;
+        // activity stays null when the host is not an AppCompatActivity. In that case the action button gets no
         // text, no background and no listener.
-        if (getActivity instanceof j) {
-            activity = (j)getActivity;
+        if (getActivity instanceof AppCompatActivity) {
+            activity = (AppCompatActivity) getActivity;
         }
         else {
             activity = null;
@@ -484,7 +484,7 @@ public final class FeaturedCardDialogFragment extends BaseFragment {
         }
         final StaticCard card = this.featuredCard;
         if (card != null) {
-            final j activity2 = this.activity;
+            final AppCompatActivity activity2 = this.activity;
             if (activity2 != null) {
                 final FeaturedCardData getFeaturedCardData3 = card.getFeaturedCardData();
                 // Prefill is false when the card has no featured data.

@@ -49,7 +49,7 @@ val k1 = holder as HomeCardsView
 val s = extra as String
 val eventJson = data as JSONObject
 val warningPresent = trip.isWarningPresent
-val e = k1.context2
+val e = k1.context
 // A trip with a warning opens the reaccommodation web view. Otherwise the trip details are
 // retrieved, with null booking ref or last name sent as "".
 if (warningPresent) {

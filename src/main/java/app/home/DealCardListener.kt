@@ -29,7 +29,7 @@ override fun onPageSelected(position: Int) {}
  */
 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 val homeCards = host
-val context: Context = homeCards.context2
+val context: Context = homeCards.context
 val systemService = context.getSystemService("connectivity")
 val manager = systemService as ConnectivityManager
 val data: AnalyticsData = AnalyticsHelper.buildAnalyticsData(context, manager, "HOME")
@@ -39,7 +39,7 @@ map.put("card_position", (position + 1).toString())
 map.put("total_cards", cardCount.toString())
 map.put("card_data", cardData)
 map.put("card_type", "deal card")
-data.setEventSpecificDataMap(map)
+data.eventSpecificDataMap = map
 homeCards.homeContainer.onCardInteraction()
 AppUtils.getAppStore().dispatch(EventUpdate(data, "MAppCustomCard"))
 }

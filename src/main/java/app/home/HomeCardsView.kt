@@ -551,7 +551,7 @@ class HomeCardsView(
                                 val jsonObject = sortedMap[key2] as TripObject
                                 // The value stored under airportCodesImageKey is cleared before
                                 // each trip's cards are built.
-                                val editor = o1_2.o.edit()
+                                val editor = o1_2.appSharedPreferences.edit()
                                 editor.putString(viewsList.airportCodesImageKey, "")
                                 editor.apply()
                                 val tripDetails = jsonObject
@@ -1165,7 +1165,7 @@ class HomeCardsView(
             // are fetched with this render's generation. Otherwise a loyalty card without a trip
             // is appended, but only if no newer render has started.
             if (DeviceInfo.isEnabled) {
-                viewsList.ConfigManager.fetchUserProfiles(
+                ConfigManager.fetchUserProfiles(
                     RecentSearchUpdate(key, viewsList)
                 )
             } else if (key == viewsList.renderGeneration) {

@@ -10,6 +10,7 @@ import app.redux.actions.ClearVoucherAction
 import app.redux.actions.DestinationNavigation
 import app.state.select.AppStateSelector
 import app.util3.TaskRunner
+import app.util3.AppUtils
 import android.content.Context
 import android.content.IntentFilter
 import androidx.appcompat.app.AppCompatActivity
@@ -43,9 +44,9 @@ class NotificationReceiver(
         // action reach the receiver.
         LocalBroadcastManager.getInstance(context).registerReceiver(receiver, IntentFilter("com.dalrotia.mdp.ACTION_MESSAGE_RECEIVED"))
         val stateHandler = messageUrls.notificationStateHandler
-        AppWireManager.getAppStore().select(stateHandler, AppStateSelector.nestedSelector)
+        AppUtils.getAppStore().subscribe(stateHandler, AppStateSelector.nestedSelector)
         notificationFragment.notificationStateHandler
-        AppWireManager.getAppStore().dispatch(ClearVoucherAction())
+        AppUtils.getAppStore().dispatch(ClearVoucherAction())
         // Fails fast when the worker was never set
         notificationDBWorker
         TaskRunner.run(ThreadPool.DEFAULT, TaskConfig(1, 1))
@@ -57,7 +58,7 @@ class NotificationReceiver(
 
         @JvmStatic
         fun navigateToTrips(receiver: NotificationReceiver) {
-            val store = AppWireManager.getAppStore()
+            val store = AppUtils.getAppStore()
             // Throws ClassCastException when the receiver was built with a context that is not an
             // AppCompatActivity.
             val activity = receiver.context as AppCompatActivity

@@ -6,7 +6,7 @@ import app.db.TaskLambda;
 import app.state2.ViewCreatedListener;
 import app.util3.TaskRunner;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.store.EntityStore;
 

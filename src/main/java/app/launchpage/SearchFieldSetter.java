@@ -1,6 +1,6 @@
 package app.launchpage;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Callback storing a picked value on the owner: kind 0 sets selectedCountryCode, 1

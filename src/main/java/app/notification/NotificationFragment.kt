@@ -12,6 +12,7 @@ import app.search2.SearchHelpers
 import app.state2.ViewCreatedListener
 
 import androidx.core.content.ContextCompat
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
@@ -51,11 +52,11 @@ class NotificationFragment : Fragment() {
 
     var viewCreatedListener: ViewCreatedListener? = null
 
-    override fun F() {
-        super.F()
+    override fun onDestroy() {
+        super.onDestroy()
     }
 
-    override fun J(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {
@@ -77,14 +78,14 @@ class NotificationFragment : Fragment() {
                         header as PageHeader, rvNotifications as RecyclerView
                     )
 
-                    // When r() returns null, safeContext stays uninitialized and reading it in W
+                    // When getContext() returns null, safeContext stays uninitialized and reading it in onViewCreated
                     // throws UninitializedPropertyAccessException.
-                    this.r()?.let {
+                    this.context?.let {
                         safeContext = it
                     }
 
-                    this.p()?.let {
-                        // Throws ClassCastException if p() returns an object that is not a j.
+                    this.activity?.let {
+                        // Throws ClassCastException if getActivity() returns an object that is not a j.
                         safeActivity = it as j
                     }
 
@@ -98,62 +99,25 @@ class NotificationFragment : Fragment() {
     }
 
 
-    override fun U() {
-        super.U()
-        // presenter is null until W has run; before that nothing is registered.
+    override fun onStart() {
+        super.onStart()
+        // presenter is null until onViewCreated has run; before that nothing is registered.
         presenter?.registerReceiver()
     }
 
-    override fun V() {
-        super.V()
-        // Undoes the registration made in U and then dismisses the presenter's loading dialog.
+    override fun onStop() {
+        super.onStop()
+        // Undoes the registration made in onStart and then dismisses the presenter's loading dialog.
         presenter?.let { presenter ->
-            ac.j.z().m(presenter.dataSource.notificationStateHandler)
+            app.util3.AppUtils.getAppStore().unsubscribe(presenter.dataSource.notificationStateHandler)
 
-            // Drop all registrations of the presenter's receiver, marking each record dead
-            val manager = r0.b_2.a(presenter.context)
-            val receiver = presenter.receiver
-            // Both maps are changed under the lock on manager.b, so no other holder of that lock
-            // sees one map updated without the other.
-            synchronized(manager.b) {
-                val records = manager.b.remove(receiver) as ArrayList<*>?
-                if (records != null) {
-                    for (recordIndex in records.size - 1 downTo 0) {
-                        val record = records[recordIndex] as r0.a_2
-                        // The record is flagged as well as removed, so any holder of the same
-                        // record object can see it is no longer registered.
-                        record.d = true
-                        for (actionIndex in 0 until record.a.countActions()) {
-                            val action = record.a.getAction(actionIndex)
-                            val actionRecords = manager.c.get(action) as ArrayList<*>?
-                            if (actionRecords != null) {
-                                // Walking backwards keeps the remaining indices valid while
-                                // removeAt shifts later elements down.
-                                for (actionRecordIndex in actionRecords.size - 1 downTo 0) {
-                                    val actionRecord = actionRecords[actionRecordIndex] as r0.a_2
-                                    // Identity match, so only entries for this exact receiver
-                                    // instance are removed.
-                                    if (actionRecord.b === receiver) {
-                                        actionRecord.d = true
-                                        actionRecords.removeAt(actionRecordIndex)
-                                    }
-                                }
-                                // An action with no remaining entries is dropped, so the action
-                                // map never keeps empty lists.
-                                if (actionRecords.size <= 0) {
-                                    manager.c.remove(action)
-                                }
-                            }
-                        }
-                    }
-                }
-            }
+            LocalBroadcastManager.getInstance(presenter.context).unregisterReceiver(presenter.receiver)
 
             presenter.dataSource.dataHolder?.dismiss()
         }
     }
 
-    override fun W(
+    override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?
     ) {
@@ -213,7 +177,7 @@ class NotificationFragment : Fragment() {
         }
 
             (presenter.listenerRef.get() as NotificationFragment?)?.let { fragment ->
-                fragment.b0()
+                fragment.requireContext()
                 // Runs only while presenter.listenerRef still resolves; otherwise the list gets no
                 // adapter, layout manager or divider.
                 val inboxAdapter = s_2()
@@ -221,20 +185,20 @@ class NotificationFragment : Fragment() {
                 inboxAdapter.r = L_2(5, presenter)
                 presenter.inboxAdapter = inboxAdapter
 
-                val fragmentContext = fragment.b0()
+                val fragmentContext = fragment.requireContext()
                 notificationPageRecyclerView.background = ContextCompat.getDrawable(fragmentContext, 2131100646)
                 notificationPageRecyclerView.adapter = presenter.inboxAdapter
-                notificationPageRecyclerView.layoutManager = LinearLayoutManager(1, false)
+                notificationPageRecyclerView.layoutManager = LinearLayoutManager(fragmentContext, 1, false)
 
                 val dividerDecoration = RecyclerDividerDecoration()
                 val dividerDrawable = ContextCompat.getDrawable(fragmentContext, 2131230999) as GradientDrawable
                 SearchHelpers.applyDrawableStyle(dividerDrawable, "inboxDivider")
                 dividerDecoration.dividerDrawable = dividerDrawable
-                notificationPageRecyclerView.g(dividerDecoration)
+                notificationPageRecyclerView.addItemDecoration(dividerDecoration)
             }
             (presenter.listenerRef.get() as Fragment?)?.let {
                 // dataHolder stays null when listenerRef no longer resolves to a Fragment.
-                dataHolder = LoadingDialog(it.a0())
+                dataHolder = LoadingDialog(it.requireActivity())
             }
         // Notified only after the header and list are set up; does nothing when no listener is
         // set.

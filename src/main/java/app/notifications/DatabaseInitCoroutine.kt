@@ -3,7 +3,7 @@ package app.notifications
 import app.util3.AppUtils
 import com.dalrotia.mdesmdp.AppController
 import com.dalrotia.mdp.androidCommon.mdpstorage.NotificationDatabase
-import util.parcel.ParcelReaderBase
+import androidx.room.Room
 import kotlinx.coroutines.CoroutineScope
 
 class DatabaseInitCoroutine(
@@ -16,7 +16,7 @@ class DatabaseInitCoroutine(
         // concurrent callers share a single database instance.
         val database = synchronized(NotificationDatabase.executor) {
             if (NotificationDatabase.instance == null) {
-                val builder = ParcelReaderBase.buildDatabase(
+                val builder = Room.databaseBuilder(
                     context.applicationContext,
                     NotificationDatabase::class.java,
                     "notificationDatabase.db"

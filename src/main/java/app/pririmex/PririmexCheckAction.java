@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

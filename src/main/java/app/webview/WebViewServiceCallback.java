@@ -34,7 +34,7 @@ import app.tasks.DelegatingCallback;
 import app.tasks.ResultPublisher;
 import app.tasks.WebViewBridge2;
 import app.text.ObjectStrings;
-import app.types.Unit;
+import kotlin.Unit;
 import app.util3.AnalyticsEvent;
 import app.util3.AppUtils;
 import app.util3.ArityLambda;

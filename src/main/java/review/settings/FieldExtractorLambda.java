@@ -2,7 +2,7 @@ package review.settings;
 
 import com.dalrotia.mdp.appState.state.AppState;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

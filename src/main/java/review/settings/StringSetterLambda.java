@@ -1,6 +1,6 @@
 package review.settings;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

@@ -4,7 +4,7 @@ import app.util3.ArityLambda;
 
 import com.dalrotia.mdesmdp.activities.LaunchActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ClientProvider;
 

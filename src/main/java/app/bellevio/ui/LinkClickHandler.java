@@ -7,7 +7,7 @@ import browser.UrlOpener;
 
 import com.dalrotia.mdesmdp.activities.LaunchActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.SuspendFunction2;
 

@@ -4,7 +4,7 @@ import app.util3.ArityLambda;
 
 import com.dalrotia.mdp.postwelcomeonboarding.ui.BelleVioOnboardingView;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ClientProvider;
 import functions.SuspendFunction2;

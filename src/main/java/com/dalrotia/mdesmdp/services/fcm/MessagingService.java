@@ -13,7 +13,7 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import app.AppInfo;
 
-import config.AppConfig;
+import app.config2.ConfigManager;
 
 import eventbus.EventBusProvider;
 
@@ -205,7 +205,7 @@ public final class MessagingService extends FirebaseMessagingService {
             // The title falls back to the translated company name when there is no notification
             // payload or it has no title.
             if (notification == null || (title = notification.getTitle()) == null) {
-                title = AppConfig.INSTANCE.getTranslation("tx_merciapps_company");
+                title = ConfigManager.getLabel("tx_merciapps_company");
             }
             notificationData.put("title", title);
 

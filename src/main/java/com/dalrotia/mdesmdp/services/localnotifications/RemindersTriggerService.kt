@@ -2,7 +2,9 @@ package com.dalrotia.mdesmdp.services.localnotifications
 
 import androidx.core.app.JobIntentService
 import M3.i_2
-import app.util3.j
+import app.util3.AppUtils
+import app.store.SelectionSource
+import com.dalrotia.mdp.appState.state.AppState
 import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
@@ -18,7 +20,7 @@ import logging.Logger
 import org.json.JSONArray
 import org.json.JSONException
 import parser.TripParser
-import preferences.putBoolean
+
 import subscriber.ReminderCancelSubscriber
 import java.util.Date
 
@@ -109,19 +111,19 @@ class RemindersTriggerService : JobIntentService() {
         }
         // Only changes to upgradeBookingRef are passed to the subscriber. The subscription is
         // released in onDestroy through upgradeReminderCancelService.
-        j.z().subscribe(cancelSubscriber) { state -> state.upgradeBookingRef }
+        AppUtils.getAppStore().subscribe(cancelSubscriber) { source -> (source as SelectionSource).select { state -> (state as AppState).upgradeBookingRef } }
         upgradeReminderCancelService = cancelSubscriber
     }
 
     override fun onDestroy() {
-        j.z().unsubscribe(upgradeReminderCancelService)
+        AppUtils.getAppStore().unsubscribe(upgradeReminderCancelService)
         super.onDestroy()
     }
 
     /**
      * A missing "dataBundle" or trip list is treated as an empty string.
      */
-    override fun d(intent: Intent) {
+    override fun onHandleWork(intent: Intent) {
         val reminderData = intent.getBundleExtra("dataBundle")
         val tripListData = reminderData?.getString("UPDATED_TRIP_LIST").orEmpty()
 
@@ -295,7 +297,7 @@ class RemindersTriggerService : JobIntentService() {
                                                                     upgradeBroadcastIntent,
                                                                 )
                                                             }
-                                                            o1_2.appSharedPreferences.putBoolean(upgradeNotifKey, true)
+                                                            o1_2.appSharedPreferences.edit { putBoolean(upgradeNotifKey, true) }
                                                         }
                                                     }
                                                 }
@@ -402,7 +404,7 @@ class RemindersTriggerService : JobIntentService() {
                                     } else {
                                         esimAlarmMgr.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, beforeBoardingTime, esimBroadcastIntent)
                                     }
-                                    o1_2.appSharedPreferences.putBoolean(esimNotifKey, true)
+                                    o1_2.appSharedPreferences.edit { putBoolean(esimNotifKey, true) }
                                 }
                             }
                         }

@@ -12,7 +12,7 @@ import com.dalrotia.mdp.reduxAppStore.appcommon.request.OrderRequest;
 import com.dalrotia.mdp.reduxAppStore.appcommon.request.TripRefreshRequest;
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
 
-import config.AppConfig;
+import app.config2.ConfigManager;
 
 import database.LocalDatabase;
 
@@ -110,7 +110,7 @@ public final class FirstTripPeriodicRefreshWorker extends Worker implements Netw
         postStoredTrips();
         // The comparison ignores case, since "dc" is upper-cased first. Any other value uses the
         // form flow.
-        String tripRefreshFlow = AppConfig.INSTANCE.getValue("tripRefreshFlow").toUpperCase(Locale.ROOT);
+        String tripRefreshFlow = ConfigManager.getParameter("tripRefreshFlow").toUpperCase(Locale.ROOT);
         if ("DC".equals(tripRefreshFlow)) {
             refreshViaDc(context, lastUpdate, tripId);
         } else {

@@ -12,7 +12,7 @@ import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripSegment;
 import com.google.gson.reflect.TypeToken;
 
-import config.AppConfig;
+import app.config2.ConfigManager;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -193,7 +193,7 @@ public final class WearableService {
         yk.a_2.b(false, false, null, null, 0, (kotlin.jvm.functions.Function0<Unit>) () -> {
             // The flag is read on each dispatch, so turning it off stops sending even to nodes
             // that are already cached.
-            if (BooleanExtensionsKt.isTrue(AppConfig.INSTANCE.getFlag("isWatchEnabled"))) {
+            if (BooleanExtensionsKt.isTrue(ConfigManager.getParameter("isWatchEnabled"))) {
 
                 // A type not listed here is dropped without any log.
                 switch (type) {

@@ -2,11 +2,12 @@ package app.dashboard;
 
 import app.logging.AppLogger;
 import app.redux.actions.DynamicViewListUpdate;
-import app.selection.SelectionSource;
-import app.store.AppComponent;
+import app.store.SelectionSource;
+import com.dalrotia.mdp.appState.state.AppState;
 import app.text.TextJoiner;
 
 import app.util3.AppUtils;
+import com.bumptech.glide.d_2;
 
 import com.dalrotia.mdp.reduxAppStore.models.homedata.Data;
 import com.dalrotia.mdp.reduxAppStore.models.search.SearchData;
@@ -41,7 +42,7 @@ public final class DashboardSelector extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (arity) {
             case 0:
-                AppComponent it = (AppComponent) obj;
+                AppState it = (AppState) obj;
                 AppUtils.requireNotNullParam(it, "it");
                 return it.ruleEngineState;
             case 1:
@@ -82,19 +83,19 @@ public final class DashboardSelector extends Lambda implements Function1 {
                 AppUtils.requireNotNullParam(arrayList, "searchDataList");
                 // Only the first search entry is read; the others do not affect the user data.
                 if (!arrayList.isEmpty()) {
-                    Callback2.setUserData("recentSearch", "true");
+                    d_2.z("recentSearch", "true");
                     Object first = arrayList.get(0);
                     AppUtils.requireNonNullNamed(first, "get(...)");
                     SearchData searchData = (SearchData) first;
                     // toDays truncates. For example, 36 hours gives "1", and a search time 36
                     // hours ahead gives "-1".
                     long elapsed = System.currentTimeMillis() - searchData.getSearchTimeInMillis();
-                    Callback2.setUserData("lastSearchSince", String.valueOf(TimeUnit.MILLISECONDS.toDays(elapsed)));
+                    d_2.z("lastSearchSince", String.valueOf(TimeUnit.MILLISECONDS.toDays(elapsed)));
                 } else {
                     // With no searches, lastSearchSince is set to an empty text rather than left
                     // at an older value.
-                    Callback2.setUserData("recentSearch", "false");
-                    Callback2.setUserData("lastSearchSince", "");
+                    d_2.z("recentSearch", "false");
+                    d_2.z("lastSearchSince", "");
                 }
                 // Runs in both cases, after both user-data keys are written.
                 UserDataRefresher.INSTANCE.invoke();

@@ -70,7 +70,7 @@ public final class HomeCardActionListener implements View.OnClickListener {
                 if (appActivity2 != null) {
                     // The source screen is named after the live activity's simple class name.
                     // Nothing is posted once that activity is gone.
-                    AppUtils.getAppStore().post(new DestinationNavigation(appActivity2.getClass().getSimpleName(), "SEARCH_PAGE", weakReference, bundle));
+                    AppUtils.getAppStore().dispatch(new DestinationNavigation(appActivity2.getClass().getSimpleName(), "SEARCH_PAGE", weakReference, bundle));
                     return;
                 }
                 return;
@@ -91,7 +91,7 @@ public final class HomeCardActionListener implements View.OnClickListener {
                     Bundle bundle2 = SearchHelpers.toBundle(pairArr2);
                     // The cast needs an activity context; any other Context throws
                     // ClassCastException.
-                    AppUtils.getAppStore().post(new DestinationNavigation("HOME", "WEB_VIEW", new WeakReference((ComponentActivity) context), bundle2));
+                    AppUtils.getAppStore().dispatch(new DestinationNavigation("HOME", "WEB_VIEW", new WeakReference((ComponentActivity) context), bundle2));
                     return;
                 }
                 return;

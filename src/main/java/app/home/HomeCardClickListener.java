@@ -68,7 +68,7 @@ public final class HomeCardClickListener implements View.OnClickListener {
                 Bundle bundle = SearchHelpers.toBundle(pairArr2);
                 // The context is cast to ComponentActivity, so this only works when the view was built
                 // with an activity context. Any other Context throws ClassCastException.
-                AppUtils.getAppStore().post(new DestinationNavigation("HOME", "WEB_VIEW", new WeakReference((ComponentActivity) context), bundle));
+                AppUtils.getAppStore().dispatch(new DestinationNavigation("HOME", "WEB_VIEW", new WeakReference((ComponentActivity) context), bundle));
                 return;
             default:
                 AppUtils.requireNotNullParam(homeCardsView, "this$0");

@@ -32,7 +32,7 @@ import app.ui.binding.PhotoTextBinding
 import app.device.DeviceInfo
 import app.view.TitleDescriptionView
 import app.home.explore.TitleDescriptionCard
-import explorebinding.AppUtils
+import utils.AppUtils
 import app.featured.ExpandableCardLayout
 import app.widget.ItemCardView
 import app.loyalty2.CardViewPager

@@ -59,7 +59,7 @@ public class HomePageController {
      */
     public void releasePageHeader() {
         n1_2 homePageStateHandler = this.pageView.getHomePageStateHandler();
-        AppUtils.getAppStore().unregister(homePageStateHandler);
+        AppUtils.getAppStore().unsubscribe(homePageStateHandler);
     }
 
     /**
@@ -104,7 +104,7 @@ public class HomePageController {
         pageHeader.getPageHeaderBadgeIcon().setOnClickListener(new PageHeaderClickListener(1, this));
         n1_2 homePageStateHandler = this.pageView.getHomePageStateHandler();
         // Paired with the unregister in releasePageHeader.
-        AppUtils.getAppStore().register(homePageStateHandler, FieldSelector2.mappedValueExtractor);
+        AppUtils.getAppStore().subscribe(homePageStateHandler, FieldSelector2.mappedValueExtractor);
         DrawableResolver.sharedHelper.bindStateHandler(new MultiServiceBridge(new HandlerObserver(homePageStateHandler)));
         this.pageView.getHomePageStateHandler();
         SharedPreferences sharedPreferences = o1_2.o;
@@ -120,7 +120,7 @@ public class HomePageController {
         if (DeviceInfo.isEnabled) {
             ConfigManager.fetchUserProfiles(PassengerProfileHandler.instance);
         } else {
-            AppUtils.getAppStore().post(new PassengerNameUpdate(ConfigManager.getLabel("welcome_text_1"), 3));
+            AppUtils.getAppStore().dispatch(new PassengerNameUpdate(ConfigManager.getLabel("welcome_text_1"), 3));
         }
         if (DeviceInfo.isTrackingEnabled) {
             this.pageView.getHomePageStateHandler();

@@ -58,7 +58,8 @@ class NotificationFragment : Fragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
     ): View {
         val view = inflater.inflate(R.layout.fragment_notification, container, false)
 
@@ -89,7 +90,7 @@ class NotificationFragment : Fragment() {
                         safeActivity = it as j
                     }
 
-                    return binding.content
+                    return binding.body as View
                 }
             }
         }
@@ -122,9 +123,9 @@ class NotificationFragment : Fragment() {
         savedInstanceState: Bundle?
     ) {
         safeFragment = this
-        notificationPageHeader = binding.header
-        notificationPageRecyclerView = binding.footer
-        emptyView = binding.body
+        notificationPageHeader = binding.header as PageHeader
+        notificationPageRecyclerView = binding.footer as RecyclerView
+        emptyView = binding.content as EmptyView
         // The handler holds this fragment only through a WeakReference.
         notificationStateHandler = EmojiMetadataRepo(WeakReference(safeFragment), 19)
         val presenter = NotificationReceiver(safeContext, this, safeActivity, this)

@@ -1,3 +1,5 @@
+@file:JvmName("AppReducer")
+
 package app.notifications
 
 import app.collections.copyItems
@@ -120,13 +122,14 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
+@JvmField
 val APP_REDUCER = ::appReducer
 
 /**
  * This builds a complete new AppState for every action, deriving each slice from its own previous
  * value. A null state on the first dispatch makes every slice start from its default.
  */
-private fun appReducer(action: Action, state: AppState?): AppState {
+private fun appReducer(action: Any, state: AppState?): AppState {
 
     // Only CodeFlagUpdate produces a header. Every other action yields null for this slice, so a
     // header does not carry over to the next state.

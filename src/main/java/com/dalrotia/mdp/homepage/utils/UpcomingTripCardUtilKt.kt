@@ -26,8 +26,7 @@ import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.toDate
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.AnalyticsScreen
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.AsyncHelper
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.DateFormatter
-import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.getGson
-import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.toQueryString
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.UtilitiesKt
 import com.dalrotia.mdp.reduxAppStore.appcommon.request.RequestBuilder
 import com.dalrotia.mdp.reduxAppStore.appcommon.request.RequestHelper
 import com.dalrotia.mdp.reduxAppStore.appcommon.request.RequestParams
@@ -52,7 +51,7 @@ import q3.Colors
 import q3.Dimens
 import q3.Ids
 import r6.AppEnvironment
-import app.ui.cards.TripCardView
+import app.trip.ui.UpcomingTripCardView
 import t9.BoardingPassMapper
 import x7.AddTripEvent
 import x7.HideProgressEvent
@@ -77,7 +76,7 @@ private val dateTimeFormat = "d MMM yyyy HH:mm"
 private val dateFormatter = DateFormatter(dateFormat, Locale.getDefault())
 
 fun bindTripHeader(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripObject: TripObject
 ) {
     view.upcomingTripPNR.text = tripObject.pnr ?: "-"
@@ -92,7 +91,7 @@ fun bindTripHeader(
 
 
 fun bindSegmentHeader(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripObject: TripObject,
     tripSegment: TripSegment
 ) {
@@ -137,7 +136,7 @@ fun applyOnTimeStatusStyle(context: Context, view: TextView) {
 }
 
 fun updateDepartureStatus(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     scheduledDepartureTime: Long,
     actualDepartureTime: Long,
     eventTime: Long
@@ -179,7 +178,7 @@ fun updateDepartureStatus(
 }
 
 fun updateArrivalStatus(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     scheduledArrivalTime: Long,
     actualArrivalTime: Long,
     eventTime: Long,
@@ -223,7 +222,7 @@ fun updateArrivalStatus(
     }
 }
 
-private fun showDepartureDelay(view: TripCardView,
+private fun showDepartureDelay(view: UpcomingTripCardView,
                                scheduledDepartureTime: Long,
                                actualDepartureTime: Long,
                                eventTime: Long,
@@ -252,7 +251,7 @@ private fun showDepartureDelay(view: TripCardView,
     )
 }
 
-private fun showDepartureEarly(view: TripCardView,
+private fun showDepartureEarly(view: UpcomingTripCardView,
                                scheduledDepartureTime: Long,
                                actualDepartureTime: Long,
                                eventTime: Long,
@@ -301,7 +300,7 @@ private fun showDepartureEarly(view: TripCardView,
     )
 }
 
-private fun showArrivalDelay(view: TripCardView,
+private fun showArrivalDelay(view: UpcomingTripCardView,
                              scheduledArrivalTime: Long,
                              actualArrivalTime: Long,
                              eventTime: Long,
@@ -331,7 +330,7 @@ private fun showArrivalDelay(view: TripCardView,
 }
 
 private fun showArrivalEarly(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     scheduledArrivalTime: Long,
     actualArrivalTime: Long,
     eventTime: Long,
@@ -375,7 +374,7 @@ private fun showArrivalEarly(
 }
 
 fun bindAirportCodes(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripObject: TripObject
 ) {
     val originCode = tripObject.originCode ?: ""
@@ -386,7 +385,7 @@ fun bindAirportCodes(
 }
 
 fun bindSegmentAirportCodes(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripSegment: TripSegment
 ) {
     val originCode = tripSegment.originCode
@@ -397,7 +396,7 @@ fun bindSegmentAirportCodes(
 }
 
 fun showExtraDayBadge(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     time: Long,
     isDeparture: Boolean
 ) {
@@ -442,7 +441,7 @@ fun showExtraDayBadge(
 }
 
 fun bindJourneyDates(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripObject: TripObject
 ) {
     val startDate =
@@ -470,7 +469,7 @@ fun bindJourneyDates(
 }
 
 fun bindSegmentJourneyDates(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripSegment: TripSegment
 ) {
     val formatter = dateFormatter
@@ -493,7 +492,7 @@ fun bindSegmentJourneyDates(
 }
 
 fun ensureTripCityNames(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripObject: TripObject,
     isButtonVisible: Boolean
 ) {
@@ -518,7 +517,7 @@ fun ensureTripCityNames(
 }
 
 fun bindCityNames(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripObject: TripObject
 ) {
     // REFX city lookup applies when getTripType is REFX or tripRefreshFlow is DC. Any other
@@ -559,7 +558,7 @@ fun bindCityNames(
 }
 
 fun bindSegmentCityNames(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripSegment: TripSegment
 ) {
     val rawType = ConfigManager.getParameter("getTripType").uppercase(Locale.ROOT)
@@ -596,7 +595,7 @@ fun bindSegmentCityNames(
 }
 
 
-fun bindDaysToCheckIn(view: TripCardView, tripObject: TripObject) {
+fun bindDaysToCheckIn(view: UpcomingTripCardView, tripObject: TripObject) {
 
     // An empty countdown returns early and leaves the previous text in place.
     val daysToCheckIn =
@@ -624,7 +623,7 @@ fun bindDaysToCheckIn(view: TripCardView, tripObject: TripObject) {
     }
 }
 
-fun bindSegmentDaysToCheckIn(view: TripCardView, tripSegment: TripSegment) {
+fun bindSegmentDaysToCheckIn(view: UpcomingTripCardView, tripSegment: TripSegment) {
 
     val daysToCheckIn =
         Date(tripSegment.departureTimestamp)
@@ -650,7 +649,7 @@ fun bindSegmentDaysToCheckIn(view: TripCardView, tripSegment: TripSegment) {
 }
 
 private fun bindDisruptionConfirm(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripObject: TripObject,
     tripSegment: TripSegment?,
     context: Context
@@ -689,7 +688,7 @@ private fun bindDisruptionConfirm(
 }
 
 fun bindCheckInStatus(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripObject: TripObject,
     context: Context?,
     tripSegment: TripSegment? = null
@@ -764,7 +763,7 @@ private fun startCheckIn(
 }
 
 fun bindCheckInOpen(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripObject: TripObject
 ) {
     bindTripHeader(view, tripObject)
@@ -783,7 +782,7 @@ fun bindCheckInOpen(
 
 
 fun bindFlightNumber(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripSegment: TripSegment
 ) {
     // Airline code and number are joined with no separator.
@@ -796,7 +795,7 @@ fun bindFlightNumber(
 }
 
 fun bindTripTimes(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripObject: TripObject
 ) {
     val departureTime =
@@ -820,7 +819,7 @@ fun bindTripTimes(
 
 
 fun bindSegmentTimes(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripSegment: TripSegment
 ) {
 
@@ -844,7 +843,7 @@ fun bindSegmentTimes(
 
 private fun bindTripCheckIn(
     tripObject: TripObject,
-    view: TripCardView,
+    view: UpcomingTripCardView,
     context: Context
 ) {
     // Open check-in is only offered while the trip is not checked in. A known opening time alone
@@ -866,7 +865,7 @@ private fun bindTripCheckIn(
 private fun bindSegmentCheckIn(
     tripObject: TripObject,
     tripSegment: TripSegment,
-    view: TripCardView,
+    view: UpcomingTripCardView,
     context: Context
 ) {
     when {
@@ -903,7 +902,7 @@ fun TripObject.hasCheckInAvailable(): Boolean =
     }
 
 private fun bindSegmentCheckInFlow(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripObject: TripObject,
     context: Context,
     tripSegment: TripSegment
@@ -912,7 +911,7 @@ private fun bindSegmentCheckInFlow(
 }
 
 private fun bindTripCheckInDefault(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripObject: TripObject,
     context: Context
 ) {
@@ -920,7 +919,7 @@ private fun bindTripCheckInDefault(
 }
 
 fun setupActionButton(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripObject: TripObject,
     context: Context?,
     tripSegment: TripSegment? = null
@@ -949,7 +948,7 @@ fun setupActionButton(
 }
 
 fun bindTripSummary(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripObject: TripObject
 ) {
     ensureTripCityNames(view, tripObject, true)
@@ -965,7 +964,7 @@ fun bindTripSummary(
 }
 
 fun bindSegmentSummary(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripSegment: TripSegment
 ) {
     bindSegmentDaysToCheckIn(view, tripSegment)
@@ -983,7 +982,7 @@ fun bindSegmentSummary(
 
 // Places the view topId right below bottomId, aligned on its start
 fun moveDaysToCheckInBelow(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     topId: Int,
     bottomId: Int
 ) {
@@ -1024,7 +1023,7 @@ fun moveDaysToCheckInBelow(
  * configured check-in flow apply.
  */
 fun bindTripCard(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripObject: TripObject,
     tripSegment: TripSegment?,
     context: Context
@@ -1120,7 +1119,7 @@ fun sendAddTripAnalytics(
 }
 
 fun bindTripDuration(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripObject: TripObject,
     isVisible: Boolean
 ) {
@@ -1142,7 +1141,7 @@ fun bindTripDuration(
 }
 
 fun bindSegmentDuration(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripSegment: TripSegment,
     isVisible: Boolean
 ) {
@@ -1157,7 +1156,7 @@ fun bindSegmentDuration(
         )
 }
 
-fun showDisruptionWarning(view: TripCardView) {
+fun showDisruptionWarning(view: UpcomingTripCardView) {
     // The warning layout is made visible before its colours are applied. The high-severity styles
     // override any earlier card message styling.
     view.tripMessageLayout.visibility = View.VISIBLE
@@ -1180,7 +1179,7 @@ fun showDisruptionWarning(view: TripCardView) {
 }
 
 fun handleFlightStatusUpdate(
-    tripCard: TripCardView?,
+    tripCard: UpcomingTripCardView?,
     tripSegment: TripSegment,
     params: JSONObject
 ) {
@@ -1264,7 +1263,7 @@ fun handleFlightStatusUpdate(
 }
 
 fun hideRemainingDaysIfPast(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripTime: Long
 ) {
     // The countdown is hidden only once the current time is strictly past tripTime. It is never
@@ -1367,7 +1366,7 @@ fun loadBoardingPass(
 
                 background = {
 
-                    getGson().fromJson<ArrayList<BoardingPassPax>>(
+                    UtilitiesKt.getGson().fromJson<ArrayList<BoardingPassPax>>(
                         boardingPassJson,
                         object :
                             TypeToken<ArrayList<BoardingPassPax>>() {}.type
@@ -1448,7 +1447,7 @@ fun getFirstSegmentCabinClass(tripObject: TripObject): String? {
         "-"
 }
 
-fun bindRemainingDays(view: TripCardView, time: Long) {
+fun bindRemainingDays(view: UpcomingTripCardView, time: Long) {
 
     val daysToDeparture =
         Date(time).getCountdown(
@@ -1550,7 +1549,7 @@ private fun openCheckInWebView(
             "WV_REQ_URL" to url.first,
             "WV_TYPE" to "REFX",
             "WV_SOURCE" to WebSource.SELF_REACCOMODATION.sourceName,
-            "WV_REQ_PARAMS" to toQueryString(url.second)
+            "WV_REQ_PARAMS" to UtilitiesKt.toQueryString(url.second)
         )
 
     EventBus.instance()

@@ -11,13 +11,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.q_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.config2.ConfigManager;
 import app.dispatch2.ActionDispatcher;
 import app.flights.cache.RouteCache;
-import app.holder.MultiTypeAdapter;
 import app.state2.ViewCreatedListener;
 import app.util3.AppUtils;
 import app.viewprofile.ClickDispatcher;
@@ -40,7 +38,6 @@ import resources.DrawableLoader;
 
 import support.ada.embed.widget.AdaEmbedView;
 
-import java.util.concurrent.atomic.AtomicReference;
 
 public final class ChatbotFragment extends Fragment {
     public AdaEmbedView chatbotEmbed;
@@ -51,36 +48,20 @@ public final class ChatbotFragment extends Fragment {
     public FrameLayout chatbotView;
 
     // Activity-result launcher, registered while the fragment is still being constructed.
-    public final n_2 activityLauncher;
+    public final ActivityResultLauncher activityLauncher;
 
     /**
-     * Result registration must happen while the fragment is being constructed. Past the allowed
-     * state the constructor throws IllegalStateException. The launcher wraps the shared
-     * AtomicReference, so it can be built whether the registration runs now or later.
+     * Result registration must happen while the fragment is being constructed; later the library
+     * throws IllegalStateException.
      */
     public ChatbotFragment() {
-        final ResultContract activityResultContract = new ResultContract();
-        final ResultCallback activityResultCallback = new ResultCallback(21, this);
-        final MultiTypeAdapter resultCallback = new MultiTypeAdapter(17, this);
-        if (this.f <= 1) {
-            final AtomicReference reference = new AtomicReference<>();
-            final q_2 registration = new q_2(this, resultCallback, reference, activityResultContract, activityResultCallback);
-            if (this.f >= 0) {
-                registration.a();
-            }
-            else {
-                this.h0.add(registration);
-            }
-            this.activityLauncher = new n_2(reference);
-            return;
-        }
-        throw new IllegalStateException("Fragment " + this + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
+        this.activityLauncher = registerForActivityResult(new ResultContract(), new ResultCallback(21, this));
     }
 
     @Override
     public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, Bundle savedInstanceState) {
         AppUtils.requireNotNullParam(layoutInflater, "inflater");
-        final Context context = this.r();
+        final Context context = this.getContext();
         if (context != null) {
             this.safeContext = context;
         }
@@ -113,7 +94,7 @@ public final class ChatbotFragment extends Fragment {
     @Override
     public final void onStop() {
         super.onStop();
-        final Object activity = this.p();
+        final Object activity = this.getActivity();
         ViewsHost viewsHost;
         if (activity instanceof ViewsHost) {
             viewsHost = (ViewsHost)activity;
@@ -169,7 +150,7 @@ public final class ChatbotFragment extends Fragment {
             throw null;
         }
         chatbotView.addView(adaEmbedView);
-        final Object activity = this.p();
+        final Object activity = this.getActivity();
         ViewsHost viewsHost;
         if (activity instanceof ViewsHost) {
             viewsHost = (ViewsHost)activity;

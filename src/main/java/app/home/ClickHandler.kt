@@ -26,7 +26,7 @@ import com.dalrotia.mdp.viewProfilePage.ui.ExploreMiles
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK
 import com.lansano.otpublishers.headless.UI.adapter.j
 import com.lansano.otpublishers.headless.UI.adapter.k
-import app.handlers.ComponentActivity
+import androidx.activity.ComponentActivity
 import java.lang.ref.WeakReference
 import org.json.JSONException
 import org.json.JSONObject
@@ -55,14 +55,14 @@ val e = k1.context
 if (warningPresent) {
 UpcomingTripCardBinder.openSelfReaccomodationWebView(e, trip)
 val systemService = e.getSystemService("connectivity")
-UpcomingTripCardBinder.trackFlowSource(e, systemService as ConnectivityManager, s)
+UpcomingTripCardBinder.launchFlow(e, systemService as ConnectivityManager, s)
 } else {
 k1.homeContainer.onCardInteraction()
 AppUtils.getAppStore().dispatch(EventUpdate(eventJson, "CARD_ACTION"))
 val d_ = TripActionHandler(WeakReference(e), 4)
-val bookingRef = trip.getBookingRef()
+val bookingRef = trip.bookingRef
 val s1 = bookingRef ?: ""
-val lastName = trip.getLastName()
+val lastName = trip.lastName
 d_.retrieveTripDetails(s1, lastName ?: "", "", "HOME")
 }
    }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import app.config2.ConfigManager;
 import app.flights.cache.RouteCache;
-import app.handlers.ComponentActivity;
+import androidx.activity.ComponentActivity;
 import app.notification.NotificationDetailFragment;
 import app.util3.AppUtils;
 

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.state2.ViewCreatedListener;
 
-import activity.HostActivity;
+import androidx.activity.ComponentActivity;
 
 import app.checkin.ClickDispatcher;
 import app.card.drawable.CardDrawable;
@@ -52,7 +52,7 @@ public final class NotificationDetailFragment extends Fragment {
 
     public LinearLayout detailContainerLayout;
     public NotificationDetailFragment safeFragment;
-    public HostActivity safeActivity;
+    public ComponentActivity safeActivity;
     public Context safeContext;
     public IncludedLayouts stateHandler;
     public LoadingDialog progressDialog;
@@ -100,7 +100,7 @@ public final class NotificationDetailFragment extends Fragment {
                                 }
                                 FragmentActivity activity = getActivity();
                                 if (activity != null) {
-                                    this.safeActivity = (HostActivity) activity;
+                                    this.safeActivity = (ComponentActivity) activity;
                                 }
                                 return (ConstraintLayout) getBinding().headerView;
                             }
@@ -132,7 +132,7 @@ public final class NotificationDetailFragment extends Fragment {
         // The state handler holds the fragment and activity only weakly, so it never keeps either
         // of them alive on its own.
         WeakReference weakReference = new WeakReference(notificationDetailFragment);
-        HostActivity hostActivity = this.safeActivity;
+        ComponentActivity hostActivity = this.safeActivity;
         if (hostActivity == null) {
             AppUtils.throwUninitialized("safeActivity");
             throw null;
@@ -143,13 +143,13 @@ public final class NotificationDetailFragment extends Fragment {
             AppUtils.throwUninitialized("safeContext");
             throw null;
         }
-        HostActivity hostActivity2 = this.safeActivity;
+        ComponentActivity hostActivity2 = this.safeActivity;
         if (hostActivity2 == null) {
             AppUtils.throwUninitialized("safeActivity");
             throw null;
         }
         InboxMessageBinder inboxMessageBinder = new InboxMessageBinder(context, this, hostActivity2, this);
-        Bundle bundle2 = this.s;
+        Bundle bundle2 = getArguments();
         // With no arguments, or no "inbox_info" entry, the message is null, and bindMessage
         // receives that null.
         InboxMessage inboxMessage = bundle2 != null ? (InboxMessage) bundle2.getParcelable("inbox_info") : null;

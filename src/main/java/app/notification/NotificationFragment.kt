@@ -32,7 +32,7 @@ import androidx.viewbinding.ViewBindings
 import com.lansano.otpublishers.headless.UI.TVUI.adapter.s_2
 
 import app.handlers.L_2
-import app.handlers.j
+import androidx.appcompat.app.AppCompatActivity
 
 import java.lang.ref.WeakReference
 
@@ -47,7 +47,7 @@ class NotificationFragment : Fragment() {
     lateinit var binding: PageHeaderBinding
     lateinit var safeContext: Context
     lateinit var safeFragment: NotificationFragment
-    lateinit var safeActivity: j
+    lateinit var safeActivity: AppCompatActivity
     lateinit var notificationStateHandler: EmojiMetadataRepo
 
     var viewCreatedListener: ViewCreatedListener? = null
@@ -86,8 +86,8 @@ class NotificationFragment : Fragment() {
                     }
 
                     this.activity?.let {
-                        // Throws ClassCastException if getActivity() returns an object that is not a j.
-                        safeActivity = it as j
+                        // Throws ClassCastException if getActivity() returns an object that is not an AppCompatActivity.
+                        safeActivity = it as AppCompatActivity
                     }
 
                     return binding.body as View

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import app.log.EventBus;
-import app.handlers.ComponentActivity;
+import androidx.activity.ComponentActivity;
 import app.core2.DispatchingCallback;
 import app.navigation.AppActionHandler;
 import app.redux.actions.DestinationNavigation;

@@ -121,7 +121,7 @@ public final class MilesAndCashDialogFragment extends DialogFragment {
             AppUtils.throwUninitialized("selbeToHeader");
             throw null;
         } else {
-            SearchHelpers.applyTextViewStyle(this.r(), styledHeader, "list3TitleText");
+            SearchHelpers.applyTextViewStyle(this.getContext(), styledHeader, "list3TitleText");
 
             View headerView = (View) this.selbeToHeader;
             if (headerView == null) {
@@ -141,7 +141,7 @@ public final class MilesAndCashDialogFragment extends DialogFragment {
                 // missing list key gives null items, which the adapter shows as zero rows.
                 // selbeToSelection reads 0 when absent.
                 if (arguments != null) {
-                    this.selbeToListAdapter = new MilesAndCashAdapter(this.p(), arguments.getParcelableArrayList("miles_and_cash_list_key"), arguments.getInt("selbeToSelection"), new ResultHandler(25, this));
+                    this.selbeToListAdapter = new MilesAndCashAdapter(this.getActivity(), arguments.getParcelableArrayList("miles_and_cash_list_key"), arguments.getInt("selbeToSelection"), new ResultHandler(25, this));
                 }
 
                 RecyclerView listView = this.selbeToListView;

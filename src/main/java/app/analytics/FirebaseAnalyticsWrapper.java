@@ -11,9 +11,6 @@ import com.dalrotia.mdp.reduxAppStore.models.analytics.BaseAnalyticsWrapperDeleg
 import com.dalrotia.mdp.reduxAppStore.models.search.SearchData;
 import com.bumptech.glide.CommonUtils;
 
-import com.google.android.gms.internal.measurement.X_2;
-import com.google.android.gms.internal.measurement.c0_2;
-import com.google.android.gms.internal.measurement.k0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import logging.AppLogger;
@@ -66,8 +63,7 @@ public final class FirebaseAnalyticsWrapper implements BaseAnalyticsWrapper {
         firebaseAnalytics = instance;
         String sessionId = SessionIds.getSessionId(context);
         // hands the id to the measurement SDK as the Firebase user id
-        k0_2 measurementClient = instance.a;
-        measurementClient.b(new X_2(measurementClient, sessionId, 0));
+        instance.setUserId(sessionId);
     }
 
     @Override
@@ -82,8 +78,7 @@ public final class FirebaseAnalyticsWrapper implements BaseAnalyticsWrapper {
             throw null;
         }
         // hands the user property to the measurement SDK
-        k0_2 measurementClient = firebaseAnalytics2.a;
-        measurementClient.b(new c0_2(measurementClient, null, key, value, false, 2));
+        firebaseAnalytics2.setUserProperty(key, value);
     }
 
     @Override

@@ -24,7 +24,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import kn.a_2;
+import logging.AppLogger;
 
 import paxmatching.PaxMatcher;
 
@@ -34,7 +34,7 @@ import kotlin.text.StringsKt;
 import com.google.android.gms.tasks.Task;
 
 import com.google.android.gms.wearable.Node;
-import rf.o_2;
+import com.google.android.gms.wearable.Wearable;
 
 import storage.LocalDatabase;
 
@@ -71,7 +71,7 @@ public final class WearableService {
 
     private final HashSet<String> collectConnectedNodes(Context context) {
         HashSet<String> hashSet = new HashSet<>();
-        Task<List<Node>> task = o_2.b(context).r();
+        Task<List<Node>> task = Wearable.getNodeClient(context).getConnectedNodes();
         nodeListTask = task;
         try {
             // Waits at most 500 ms. On timeout or failure, the error is only logged and the set
@@ -80,18 +80,18 @@ public final class WearableService {
             Iterable<Node> iterable = (Iterable<Node>) nodes;
             Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Node node : iterable) {
-                arrayList.add(Boolean.valueOf(hashSet.add(node.a())));
+                arrayList.add(Boolean.valueOf(hashSet.add(node.getId())));
             }
         } catch (ExecutionException e) {
-            a_2.d("Task failed: " + e);
+            AppLogger.d("Task failed: " + e);
         } catch (InterruptedException e2) {
-            a_2.d("Interrupt occurred: " + e2);
+            AppLogger.d("Interrupt occurred: " + e2);
         } catch (TimeoutException timeoutException) {
-            a_2.d("Failed after timeout " + timeoutException);
+            AppLogger.d("Failed after timeout " + timeoutException);
         }
         // The listener caches this same set, so whatever the 500 ms wait managed to collect
         // becomes the cached node list once the lookup completes.
-        nodeListTask.c(completedTask -> storeNodeIds(hashSet, completedTask));
+        nodeListTask.addOnCompleteListener(completedTask -> storeNodeIds(hashSet, completedTask));
         return hashSet;
     }
 
@@ -115,7 +115,7 @@ public final class WearableService {
             }
         }
         // Trips are sorted by start date so that only the earliest active trip is sent.
-        List sortedTrips = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(activeTrips, (Comparator<Object>) (first, second) -> xk.a_2.a(((TripObject) first).getStartDate(), ((TripObject) second).getStartDate())));
+        List sortedTrips = CollectionsKt.toMutableList((Collection) CollectionsKt.sortedWith(activeTrips, (Comparator<Object>) (first, second) -> kotlin.comparisons.ComparisonsKt.compareValues(((TripObject) first).getStartDate(), ((TripObject) second).getStartDate())));
         if (!sortedTrips.isEmpty()) {
             linkBoardingPassesToSegments((TripObject) sortedTrips.get(0), (kotlin.jvm.functions.Function1<TripObject, Unit>) tripObject -> {
                 String json = UtilitiesKt.getGson().t(tripObject);
@@ -123,7 +123,7 @@ public final class WearableService {
                 return Unit.INSTANCE;
             });
         } else {
-            a_2.d("No trips to send to watch");
+            AppLogger.d("No trips to send to watch");
             // With no upcoming trip, an empty string is still sent on the trip path.
             functionOnComplete.invoke("");
         }
@@ -186,11 +186,11 @@ public final class WearableService {
                     }
                     return Unit.INSTANCE;
                 });
-        a_2.d("Watch Nodes could not be initialized");
+        AppLogger.d("Watch Nodes could not be initialized");
     }
 
     private final void dispatchToNode(final String type, final Context context, final String nodeId, final String message) {
-        yk.a_2.b(false, false, null, null, 0, (kotlin.jvm.functions.Function0<Unit>) () -> {
+        kotlin.concurrent.ThreadsKt.thread(true, false, null, null, -1, (kotlin.jvm.functions.Function0<Unit>) () -> {
             // The flag is read on each dispatch, so turning it off stops sending even to nodes
             // that are already cached.
             if (BooleanExtensionsKt.isTrue(ConfigManager.getParameter("isWatchEnabled"))) {
@@ -227,22 +227,22 @@ public final class WearableService {
 
             }
             return Unit.INSTANCE;
-        }, 31, null);
+        });
     }
 
     private final void sendMessage(Context context, String nodeId, String path, String message) {
-        final Task<Integer> result = o_2.a(context).r(nodeId, path, message.getBytes(Charsets.UTF_8));
-        yk.a_2.b(false, false, null, null, 0, (kotlin.jvm.functions.Function0<Unit>) () -> {
+        final Task<Integer> result = Wearable.getMessageClient(context).sendMessage(nodeId, path, message.getBytes(Charsets.UTF_8));
+        kotlin.concurrent.ThreadsKt.thread(true, false, null, null, -1, (kotlin.jvm.functions.Function0<Unit>) () -> {
             try {
                 // Runs on a separate block, so waiting for the send result does not hold up the
                 // caller. A failure is only logged.
-                a_2.d("Task result: " + ((Integer) com.google.android.gms.tasks.Tasks.a(result)));
+                AppLogger.d("Task result: " + ((Integer) com.google.android.gms.tasks.Tasks.await(result)));
             } catch (ExecutionException e) {
-                a_2.d("Task failed: " + e);
+                AppLogger.d("Task failed: " + e);
             } catch (InterruptedException e2) {
-                a_2.d("Interrupt occurred: " + e2);
+                AppLogger.d("Interrupt occurred: " + e2);
             }
             return Unit.INSTANCE;
-        }, 31, null);
+        });
     }
 }

@@ -4,10 +4,10 @@ import app.collections.CollectionUtils;
 import app.collections.ListsKt;
 import app.collections.MissingIndexHandler;
 import app.fare.FareUtils;
-import app.json.JsonProvider;
-import app.storage.Action2;
+import serialization.JsonProvider;
+import app.store.EntityFallbackAction;
 import app.tasks.EntityStore;
-import app.ui.CustomButtonRenderer;
+import app.time.CalendarUtils;
 import app.util3.AppUtils;
 
 import app.coroutines.BackgroundScope;
@@ -75,7 +75,7 @@ public final class LowFareFetchHandler extends Lambda implements Function3 {
             if (date.getTime() <= calendar.getTimeInMillis()) {
                 // departure is not in the future: take a date key from the fetched calendar,
                 // the second one after the 20th of the month, else the first one
-                if (CustomButtonRenderer.toCalendar(calendar.getTimeInMillis()).get(5) > 20) {
+                if (CalendarUtils.toCalendar(calendar.getTimeInMillis()).get(5) > 20) {
                     Iterable keys = lowFareCalendarDataBuildLowFareCalendar.getLowFareList().keySet();
                     AppUtils.requireNonNullNamed(keys, "<get-keys>(...)");
                     Object objNext;
@@ -167,7 +167,7 @@ public final class LowFareFetchHandler extends Lambda implements Function3 {
             BaseStringEntity baseStringEntity = new BaseStringEntity();
             baseStringEntity.setMainKey("DHP_LATEST_FARE");
             baseStringEntity.setValue(strI);
-            EntityStore.execute(null, new Action2(baseStringEntity, 0));
+            EntityStore.execute(null, new EntityFallbackAction(baseStringEntity, 0));
             SharedPreferences sharedPreferences = o1_2.o;
             // App preferences must be set up before the last reply arrives, otherwise this throws.
             if (sharedPreferences == null) {

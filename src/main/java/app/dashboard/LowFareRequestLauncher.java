@@ -2,7 +2,7 @@ package app.dashboard;
 
 import app.checkin2.FlightSearchApi;
 import app.search2.SearchDataStore;
-import app.ui.CustomButtonRenderer;
+import app.time.CalendarUtils;
 import app.util.CabinUtils;
 
 import com.dalrotia.mdp.dhpPage.dynamicviewbuilder.DHPLowFareService;
@@ -39,7 +39,7 @@ public final class LowFareRequestLauncher extends Lambda implements Function2 {
             String cabinValue = CabinUtils.findCabinValue(CabinUtils.getCabinCode(searchData.getCabinData().getSelectedCabin().getName(), SearchDataStore.favAirports));
             // Every request gets its own handler, but they share service.pendingRequests, where
             // the results collect.
-            FlightSearchApi.searchInspirations(this.service, searchData.getAirportData().getDepCode(), searchData.getAirportData().getArrCode(), cabinValue, CustomButtonRenderer.toCalendar(searchData.getCalendarData().getDepTime()).getTime(), searchData.getCalendarData().getTripType(), false, null, str, new LowFareFetchHandler(searchData, this.service, this.requiredCount), 384);
+            FlightSearchApi.searchInspirations(this.service, searchData.getAirportData().getDepCode(), searchData.getAirportData().getArrCode(), cabinValue, CalendarUtils.toCalendar(searchData.getCalendarData().getDepTime()).getTime(), searchData.getCalendarData().getTripType(), false, null, str, new LowFareFetchHandler(searchData, this.service, this.requiredCount), 384);
         }
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import functions.Function1;
 
 import logging.AppLogger;
 
-import stream.SelectionSource;
+import app.store.SelectionSource;
 
 import app.util3.AppUtils;
 import app.util3.ArityLambda;

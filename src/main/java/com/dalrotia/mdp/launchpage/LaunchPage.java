@@ -2,7 +2,7 @@ package com.dalrotia.mdp.launchpage;
 
 import app.navigation.AppActionHandler;
 
-import lang.UninitializedPropertyException;
+import errors.UninitializedPropertyException;
 
 import app.flights.cache.RouteCache;
 

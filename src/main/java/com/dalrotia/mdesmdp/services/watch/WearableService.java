@@ -36,7 +36,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.wearable.Node;
 import com.google.android.gms.wearable.Wearable;
 
-import storage.LocalDatabase;
+import database.LocalDatabase;
 
 import trips.TripListParser;
 

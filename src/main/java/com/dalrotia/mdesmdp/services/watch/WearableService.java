@@ -38,7 +38,7 @@ import com.google.android.gms.wearable.Wearable;
 
 import database.LocalDatabase;
 
-import trips.TripListParser;
+import parser.TripParser;
 
 import kotlin.Unit;
 
@@ -105,7 +105,7 @@ public final class WearableService {
     }
 
     private final void sendFirstTrip(String tripsJson, final kotlin.jvm.functions.Function1<? super String, Unit> functionOnComplete) {
-        Iterable trips = TripListParser.parseTripList(TripListParser.INSTANCE, tripsJson, false, false, 6, null);
+        Iterable trips = TripParser.getTripsFromString(tripsJson);
         Collection activeTrips = new ArrayList();
         for (Object obj : trips) {
             TripObject trip = (TripObject) obj;

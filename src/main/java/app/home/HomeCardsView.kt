@@ -430,7 +430,7 @@ class HomeCardsView(
         val tripCard = UpcomingTripCardView(context)
         UpcomingTripCardBinder.bindTripCard(tripCard, tripDetails)
         if (tripDetails.isWarningPresent) UpcomingTripCardBinder.showDisruptionWarning(tripCard)
-        UpcomingTripCardBinder.bindActionButtons(
+        UpcomingTripCardBinder.bindTripActions(
             tripCard,
             context,
             tripDetails, null
@@ -461,7 +461,7 @@ class HomeCardsView(
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
 
-            SearchHelpers.applyTextStyle(textView.context, textView, "dhpSectionHeading")
+            SearchHelpers.applyTextViewStyle(textView.context, textView, "dhpSectionHeading")
             textParams.topMargin = CommonUtils.dpToFloatPx(16).toInt()
             textParams.bottomMargin = CommonUtils.dpToFloatPx(8).toInt()
             textParams.leftMargin = CommonUtils.dpToFloatPx(0).toInt()
@@ -584,7 +584,7 @@ class HomeCardsView(
                                                 segmentCardView,
                                                 segment
                                             )
-                                            UpcomingTripCardBinder.bindActionButtons(
+                                            UpcomingTripCardBinder.bindTripActions(
                                                 segmentCardView,
                                                 viewsList.context,
                                                 tripDetails,

@@ -26,7 +26,7 @@ import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 import androidx.viewbinding.ViewBindings;
 import com.lansano.otpublishers.headless.databinding.b_2;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import support.ada.embed.widget.AdaEmbedConfig;
 
@@ -48,14 +48,14 @@ public final class ChatbotFragment extends Fragment {
     public FrameLayout chatbotView;
 
     // Activity-result launcher, registered while the fragment is still being constructed.
-    public final ActivityResultLauncher activityLauncher;
+    public final ActivityResultLauncher filePickerLauncher;
 
     /**
      * Result registration must happen while the fragment is being constructed; later the library
      * throws IllegalStateException.
      */
     public ChatbotFragment() {
-        this.activityLauncher = registerForActivityResult(new ResultContract(), new ResultCallback(21, this));
+        this.filePickerLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new ResultCallback(21, this));
     }
 
     @Override

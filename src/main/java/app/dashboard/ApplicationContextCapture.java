@@ -37,40 +37,40 @@ public final class ApplicationContextCapture extends Lambda implements Function1
                 // A null context fails here, before contextRef is replaced or anything is
                 // dispatched.
                 AppUtils.requireNonNullNamed(applicationContext, "getApplicationContext(...)");
-                // Each call replaces the shared Callback2.contextRef, whichever instance made the
+                // Each call replaces the shared TripUpdatesHub.contextRef, whichever instance made the
                 // call.
-                Callback2.contextRef = new WeakReference<>(applicationContext);
+                TripUpdatesHub.contextRef = new WeakReference<>(applicationContext);
                 // contextRef is already updated when ClearOfferAction is dispatched.
                 AppUtils.getAppStore().dispatch(new ClearOfferAction());
                 return Unit.INSTANCE;
             case 1:
                 Context applicationContext2 = this.service.getApplicationContext();
                 AppUtils.requireNonNullNamed(applicationContext2, "getApplicationContext(...)");
-                Callback2.contextRef = new WeakReference<>(applicationContext2);
+                TripUpdatesHub.contextRef = new WeakReference<>(applicationContext2);
                 AppUtils.getAppStore().dispatch(new ClearOfferAction());
                 return Unit.INSTANCE;
             case 2:
                 Context applicationContext3 = this.service.getApplicationContext();
                 AppUtils.requireNonNullNamed(applicationContext3, "getApplicationContext(...)");
-                Callback2.contextRef = new WeakReference<>(applicationContext3);
+                TripUpdatesHub.contextRef = new WeakReference<>(applicationContext3);
                 AppUtils.getAppStore().dispatch(new ClearOfferAction());
                 return Unit.INSTANCE;
             case 3:
                 Context applicationContext4 = this.service.getApplicationContext();
                 AppUtils.requireNonNullNamed(applicationContext4, "getApplicationContext(...)");
-                Callback2.contextRef = new WeakReference<>(applicationContext4);
+                TripUpdatesHub.contextRef = new WeakReference<>(applicationContext4);
                 AppUtils.getAppStore().dispatch(new ClearOfferAction());
                 return Unit.INSTANCE;
             case 4:
                 Context applicationContext5 = this.service.getApplicationContext();
                 AppUtils.requireNonNullNamed(applicationContext5, "getApplicationContext(...)");
-                Callback2.contextRef = new WeakReference<>(applicationContext5);
+                TripUpdatesHub.contextRef = new WeakReference<>(applicationContext5);
                 AppUtils.getAppStore().dispatch(new ClearOfferAction());
                 return Unit.INSTANCE;
             default:
                 Context applicationContext6 = this.service.getApplicationContext();
                 AppUtils.requireNonNullNamed(applicationContext6, "getApplicationContext(...)");
-                Callback2.contextRef = new WeakReference<>(applicationContext6);
+                TripUpdatesHub.contextRef = new WeakReference<>(applicationContext6);
                 AppUtils.getAppStore().dispatch(new ClearOfferAction());
                 return Unit.INSTANCE;
         }

@@ -49,7 +49,7 @@ public final class DHPLowFareCoroutine extends SuspendLambda implements Function
         Context applicationContext = this.service.getApplicationContext();
         AppUtils.requireNonNullNamed(applicationContext, "getApplicationContext(...)");
         // Only a weak reference to the context is kept, and contextRef is set before the dispatch.
-        Callback2.contextRef = new WeakReference<>(applicationContext);
+        TripUpdatesHub.contextRef = new WeakReference<>(applicationContext);
         AppUtils.getAppStore().dispatch(new ClearOfferAction());
         return Unit.INSTANCE;
     }

@@ -234,7 +234,7 @@ public final class DynamicViewLambda extends Lambda implements Function1 {
                                         dynamicView.setPriority(i);
                                         i++;
                                     }
-                                    LinkedHashMap linkedMap = Callback2.toLinkedMap(ruleEngineOutputData.getBasefacts());
+                                    LinkedHashMap linkedMap = TripUpdatesHub.toLinkedMap(ruleEngineOutputData.getBasefacts());
                                     // The key is the item id, an underscore and the URL's
                                     // String.hashCode(). A different URL for the same rule item
                                     // therefore gets its own key.
@@ -285,7 +285,7 @@ public final class DynamicViewLambda extends Lambda implements Function1 {
                                 }
                                 DynamicView dynamicView13 = (DynamicView) searchViewRef.element;
                                 WatchResourceSender watchResourceSender2 = new WatchResourceSender(searchViewRef, (ArrayList) second, ruleEngineOutputData, (Function1) next, 1);
-                                Callback2.post(new MultiActionLambda((Context) first, watchResourceSender2, dynamicView13, 5));
+                                TripUpdatesHub.post(new MultiActionLambda((Context) first, watchResourceSender2, dynamicView13, 5));
                                 continue;
                             }
                             break;

@@ -37,9 +37,9 @@ public final class HomeDataSelector extends Lambda implements Function1 {
         switch (this.parameterCount) {
             case 0:
                 LinkedHashMap it = (LinkedHashMap) obj;
-                // Branch 0 hands the map to Callback2 under "DHP_LOW_FARE", wrapped in a
+                // Branch 0 hands the map to TripUpdatesHub under "DHP_LOW_FARE", wrapped in a
                 // ResultHandler with code 9.
-                Callback2.updateEntry("DHP_LOW_FARE", new ResultHandler(9, it));
+                TripUpdatesHub.fetch("DHP_LOW_FARE", new ResultHandler(9, it));
                 return Unit.INSTANCE;
             case 1:
                 Data data = (Data) obj;

@@ -159,7 +159,7 @@ public final class LowFareFetchHandler extends Lambda implements Function3 {
         // Fires only when the size is exactly requiredCount. Replies that arrive later grow the
         // map past it and never fire again.
         if (dHPLowFareService.pendingRequests.size() == this.requiredCount) {
-            Callback2.updateEntry("DHP_LATEST_FARE", HomeDataSelector.LOW_FARE_SAVER);
+            TripUpdatesHub.fetch("DHP_LATEST_FARE", HomeDataSelector.LOW_FARE_SAVER);
             // The whole pending map is stored as JSON under "DHP_LATEST_FARE", after the in-memory
             // entry is updated.
             String strI = JsonProvider.gson.toJson(dHPLowFareService.pendingRequests);

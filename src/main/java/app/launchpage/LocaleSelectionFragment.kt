@@ -70,7 +70,7 @@ class LocaleSelectionFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        launchPage = binding.contentLayout
+        launchPage = binding.contentLayout as LaunchPage
         loadLocaleData(false)
     }
 

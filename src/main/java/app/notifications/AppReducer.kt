@@ -2,13 +2,11 @@
 
 package app.notifications
 
-import app.collections.copyItems
-import app.collections.toArrayList
 import app.common.createWebViewData
 import app.common.updateTimeRange
-import app.config.ConfigProvider
-import app.json.JsonConverter
-import app.json.JsonException
+import app.config2.ConfigManager
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import app.logging.AppLogger
 import app.recentsearch.recentSearchDataReducer
 import app.redux.actions.BoardingPassListSelection
@@ -73,7 +71,9 @@ import app.redux.actions.TripListLoadedAction
 import app.redux.actions.TripListNotFoundAction
 import app.redux.actions.TripObjectsSelection
 import app.redux.actions.TripObjectsUpdate
+import app.search.util.SearchUtils
 import app.search.util.updateAirportData
+import app.store.Action2
 import app.search.util.updateCalendarData
 import app.search.util.updateTripData
 import app.booking.SortByIndexComparator
@@ -99,6 +99,8 @@ import app.state.TabState
 import app.state.TimeTableState
 import app.state.TripListState
 import app.state.ViewProfileState
+import app.state.copy
+import com.dalrotia.mdp.reduxAppStore.models.custombuttons.CustomButton
 import app.state.WebViewState
 import com.dalrotia.mdp.appState.state.AppState
 import com.dalrotia.mdp.reduxAppStore.models.boardingPass.FlightID
@@ -137,28 +139,28 @@ private fun appReducer(action: Any, state: AppState?): AppState {
         is CodeFlagUpdate -> {
             var headerData:Header? = null
             try {
-                headerData = JsonConverter().apply { isLenient=true }
-                        .build()
+                headerData = GsonBuilder().setLenient()
+                        .create()
                         .let {
                             // The flag picks the JSON shape. True reads pageHeaderData.header from
                             // RefXHeaderData, anything else reads pageData.header from HeaderData.
                             // Either path can yield null.
                             return@let when(action.flag){
                                 true -> it.fromJson(
-                                        RefXHeaderData::class.java, action.code
+                                        action.str, RefXHeaderData::class.java
                                     )
                                         .pageHeaderData?.header
                                 else -> it.fromJson(
-                                        HeaderData::class.java, action.code
+                                        action.str, HeaderData::class.java
                                     )
                                         .pageData?.header
                             }
                         }
-            } catch (je: JsonException) {
+            } catch (je: JsonParseException) {
                 // On a parse failure headerData stays null and a header is still built: null title
                 // and id, back value "", homeNavColor "" (the empty cancel value), close icon
                 // shown and handleBack false.
-                AppLogger.logError(je)
+                AppLogger.logError(je.toString())
             }
             val headerViewId: String? = headerData?.id
             val backButtonValue = if (headerData?.backButtonForApp == true) "BACK" else ""
@@ -203,12 +205,12 @@ private fun appReducer(action: Any, state: AppState?): AppState {
     val homeState = when (action) {
         is PassengerNameUpdate -> {
             val flight = action.passenger
-            var userName:String = action.welcomeText
+            var userName:String = action.value
             // The passenger's first name is added to the greeting only when it is not blank
             if(flight != null && !flight.firstName.isBlank()){
                 // The last name comes from the action, not from the passenger, and is placed
                 // before the first name. For example, lastName "L" and firstName "F" give "L F".
-                userName = "${action.lastName} ${flight.firstName}"
+                userName = "${action.str} ${flight.firstName}"
             }
             homestate.copy(welcomeString = userName)
         }
@@ -221,7 +223,7 @@ private fun appReducer(action: Any, state: AppState?): AppState {
         is DynamicViewListUpdate -> {
             val updatedList = mutableListOf<DynamicView>()
             if (action.dynamicViewDataList.isNotEmpty()) {
-                for (element in action.dynamicViewDataList) {
+                for (element in action.dynamicViewDataList as List<DynamicView>) {
                     // A view is kept only if its type is non-empty and it has data or views data.
                     // An empty input list still sets the updated flag, with an empty list.
                     if (element.type.isNotEmpty()
@@ -262,11 +264,11 @@ private fun appReducer(action: Any, state: AppState?): AppState {
         }
     }
 
-    val searchState = searchReducer(action, state?.searchState)
+    val searchState = if (action is Action2) SearchUtils.reduceSearchState(action, state?.searchState) else state?.searchState
     // Only these three actions replace the web view. Any other action keeps the previous state, or
     // an empty WebViewData on the first run.
     val webViewState = when (action) {
-        is TimeTableWebViewUpdate -> WebViewState(action.url.createWebViewData(action.data))
+        is TimeTableWebViewUpdate -> WebViewState(action.url.createWebViewData(action.webViewData))
         is BookFlightAction -> WebViewState(WebViewData("Book Flight", action.destination, action.origin, action.callbackRef ))
         is ClearCardsAction -> WebViewState(WebViewData())
         else ->state?.webViewState?:  WebViewState(WebViewData())
@@ -279,11 +281,11 @@ private fun appReducer(action: Any, state: AppState?): AppState {
     // Actions not listed keep the previous timeTableState.
     when (action) {
         is ItineraryListUpdate ->
-            timeTableState = TimeTableState.create(action.timeTableData)
+            timeTableState = TimeTableState.copy(action.timeTableData)
         is TimeRangeUpdate -> {
             val currentTimeData = timeTableState.timeTableData.copy()
             currentTimeData.updateTimeRange(action.startTime, action.endTime)
-            timeTableState = TimeTableState.create(currentTimeData)
+            timeTableState = TimeTableState.copy(currentTimeData)
         }
         is TimeTableUpdateBridge -> {
             val currentTimeData = timeTableState.timeTableData.copy()
@@ -292,32 +294,32 @@ private fun appReducer(action: Any, state: AppState?): AppState {
                 action.startDay, action.endDay,
                 action.searchType
             )
-            timeTableState = TimeTableState.create(currentTimeData)
+            timeTableState = TimeTableState.copy(currentTimeData)
         }
         is TimeTableAirportUpdate -> {
             val currentTimeData = timeTableState.timeTableData.copy()
             updateAirportData(currentTimeData.airportData, action.airport, true)
-            timeTableState = TimeTableState.create(currentTimeData)
+            timeTableState = TimeTableState.copy(currentTimeData)
         }
         is TimeTableTripUpdate -> {
             val currentTimeData = timeTableState.timeTableData.copy()
             updateTripData(action.tripType, currentTimeData.tripData, currentTimeData.calendarData, null)
-            timeTableState = TimeTableState.create(currentTimeData)
+            timeTableState = TimeTableState.copy(currentTimeData)
         }
 
     }
 
     var tripListState: TripListState =
-        state?.tripListState ?: TripListState()
+        state?.tripListState ?: TripListState(ArrayList<TripObject>(), ArrayList<TripObject>(), false, false, false, false)
 
     tripListState = when (action) {
         is TripObjectsUpdate ->{
             val upcomingTrips = mutableListOf<TripObject>()
-            for (tripObj in action.tripObjects) {
+            for (tripObj in action.tripObjects as List<TripObject>) {
                 // A trip counts as upcoming only when it is neither past nor an expired pay-later
                 // trip. TripObjectsSelection below keeps exactly the complement, so for the same
                 // input every trip lands in one list only.
-                if (!tripObj.pastTrip && !tripObj.isPayLaterExpired()) {
+                if (!tripObj.pastTrip && !tripObj.isPayLaterExpired) {
                     upcomingTrips.add(tripObj)
                 }
             }
@@ -329,10 +331,10 @@ private fun appReducer(action: Any, state: AppState?): AppState {
 
         is TripObjectsSelection ->{
             val pastTrips = mutableListOf<TripObject>()
-            for (tripObj in action.tripObjects) {
+            for (tripObj in action.tripObjects as List<TripObject>) {
                 // This is the complement of the upcoming filter: a past trip or an expired
                 // pay-later trip goes here.
-                if(tripObj.pastTrip || tripObj.isPayLaterExpired())
+                if(tripObj.pastTrip || tripObj.isPayLaterExpired)
                     pastTrips.add(tripObj)
             }
             tripListState.copy(
@@ -405,7 +407,7 @@ private fun appReducer(action: Any, state: AppState?): AppState {
             checkinState.eTicketNumber=action.eTicketNumber
             checkinState.bookingRef=action.bookingRef
             checkinState.freqFlyerNumber=action.freqFlyerNumber
-            checkinState.identificationFormMap=action.identificationFormMap
+            checkinState.identificationFormMap=action.identificationFormMap as Map<String, List<String>>
         CheckinState(checkinState)}
 
         is CheckinIdentificationUpdate ->{
@@ -426,7 +428,7 @@ private fun appReducer(action: Any, state: AppState?): AppState {
         is ClearAlertAction -> {
             // The header title is read from config key "checkinHeader". The same action also marks
             // the checkin object as initialized.
-            checkinState.headerTitle = ConfigProvider.configManager.getString("checkinHeader")
+            checkinState.headerTitle = ConfigManager.getParameter("checkinHeader")
             checkinState.isInitialized = true
             CheckinState(checkinState)
         }
@@ -435,13 +437,13 @@ private fun appReducer(action: Any, state: AppState?): AppState {
     }
 
     val currentBoardingPassState: BoardingPassState = state?.boardingPassState
-        ?: BoardingPassState()
+        ?: BoardingPassState(null, null, false, false)
 
     val boardingPassState = when (action) {
 
     is BoardingPassListSelection -> {
         val upcomingFilghts = mutableListOf<FlightID>()
-        for (tripObject in action.boardingPassData) {
+        for (tripObject in action.boardingPassData as List<FlightID>) {
             // Entries with a null departureInMillis go into neither list. The clock is read on
             // every pass, and a departure equal to the current millisecond counts as past (see the
             // <= filter below).
@@ -458,7 +460,7 @@ private fun appReducer(action: Any, state: AppState?): AppState {
 
     is BoardingPassListUpdate -> {
         val pastFlights = mutableListOf<FlightID>()
-        for (tripObject in action.boardingPassData) {
+        for (tripObject in action.boardingPassData as List<FlightID>) {
             if (tripObject.departureInMillis != null
                 && tripObject.departureInMillis!! <= System.currentTimeMillis())
                 pastFlights.add(tripObject)
@@ -504,11 +506,11 @@ private fun appReducer(action: Any, state: AppState?): AppState {
     var customButtonsState = state?.customButtonsState ?: CustomButtonsState(null)
     when (action) {
         is CustomButtonsUpdate -> {
-            customButtonsState = CustomButtonsState(action.customButtons)
+            customButtonsState = CustomButtonsState(action.customButtons as List<CustomButton>?)
         }
         is LoadCustomButtonsAction -> {
-            ConfigProvider.configManager.loadList("customButtons") { buttons ->
-                customButtonsState = CustomButtonsState(buttons)
+            ConfigManager.fetchGlobalList("customButtons") { buttons ->
+                customButtonsState = CustomButtonsState(buttons as List<CustomButton>?)
             }
         }
         is FeedbackPendingAction -> {
@@ -650,7 +652,7 @@ private fun appReducer(action: Any, state: AppState?): AppState {
         state?.recentSearchListState ?: RecentSearchListState().apply {
             // On the first run the status starts as "RECENT_SEARCH_NULL" with the hidden panel.
             recentSearchStatus = "RECENT_SEARCH_NULL"
-            searchPanel = HiddenSearchPanel()
+            panelToShow = HiddenSearchPanel()
         }
     // For the NULL and EMPTY statuses the previous status is kept and only the panel changes. Any
     // other status is stored and shows results. For example, previous "X" plus
@@ -660,15 +662,15 @@ private fun appReducer(action: Any, state: AppState?): AppState {
         recentSearchListState = when(action.searchStatus){
             "RECENT_SEARCH_NULL" -> RecentSearchListState().apply {
                 recentSearchStatus = previousStatus
-                searchPanel = HiddenSearchPanel()
+                panelToShow = HiddenSearchPanel()
             }
             "RECENT_SEARCH_EMPTY" -> RecentSearchListState().apply {
                 recentSearchStatus = previousStatus
-                searchPanel = RecentSearchesPanel()
+                panelToShow = RecentSearchesPanel()
             }
             else -> RecentSearchListState().apply {
                 recentSearchStatus = action.searchStatus
-                searchPanel = SearchResultsPanel()
+                panelToShow = SearchResultsPanel()
             }
         }
     }
@@ -717,7 +719,7 @@ private fun appReducer(action: Any, state: AppState?): AppState {
         }
     }
 
-    val inboxState = state?.inboxState ?: InboxState(ArrayList(), false)
+    val inboxState = state?.inboxState ?: InboxState(false, ArrayList<Any?>(), null)
     val inboxState2:InboxState = when (action){
         is InboxClearUpdate ->{
             // Loading toggles without touching the message list. InboxMessagesUpdate is the only
@@ -759,7 +761,7 @@ private fun appReducer(action: Any, state: AppState?): AppState {
             exploreState.copy(isLoading = true, errorMessage = null)
         }
         is ClearBanner -> {
-            exploreState.copy(isLoading = false, notificationList =  action.notifications.copyItems().toArrayList())
+            exploreState.copy(isLoading = false, notificationList =  ArrayList<Any?>(action.notifications))
         }
         else -> {
            null

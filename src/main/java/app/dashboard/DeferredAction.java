@@ -1,0 +1,69 @@
+package app.dashboard;
+
+import app.handlers.AppUtilities;
+import logging.AppLogger;
+import app.view2.PassengerItemLayout;
+import com.dalrotia.mdesmdp.activities.LaunchActivity;
+import com.dalrotia.mdp.reduxAppStore.models.homedata.StaticCard;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * An action run later, when its caller is done: kind says what it does with what it captured.
+ * 3 runs the captured follow-up action, 4 waits for a watch message send task and logs its
+ * outcome, 8 binds each (card, view) pair again once the boarding-pass data is on the cards,
+ * 23 leaves the launch screen for the main screen once the cookie preferences are closed.
+ */
+public final class DeferredAction extends Lambda<Object> implements Function0<Object>, Function1<Object, Object> {
+    public final int kind;
+    public final Object captured;
+
+    public DeferredAction(int kind, Object captured) {
+        super(0);
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public Object invoke(Object result) {
+        return invoke();
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 3:
+                ((DeferredAction) captured).invoke();
+                break;
+            case 4:
+                try {
+                    AppLogger.d("Task result: " + Tasks.await((Task) captured));
+                } catch (ExecutionException e) {
+                    AppLogger.d("Task failed: " + e);
+                } catch (InterruptedException e2) {
+                    AppLogger.d("Interrupt occurred: " + e2);
+                }
+                break;
+            case 8:
+                for (Object item : (List) captured) {
+                    Pair pair = (Pair) item;
+                    AppUtilities.bindQuickLinkCard((PassengerItemLayout) pair.getSecond(), (StaticCard) pair.getFirst());
+                }
+                break;
+            case 23: {
+                LaunchActivity activity = (LaunchActivity) captured;
+                LaunchActivity.startMainActivity(activity, activity.getIntent());
+                activity.finish();
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import app.activityfilter.MilesActivitiesPresenter;
 import app.handlers.AppUtilities;
 import logging.AppLogger;
 import app.view2.PassengerItemLayout;
@@ -19,6 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * An action run later, when its caller is done: kind says what it does with what it captured.
  * 3 runs the captured follow-up action, 4 waits for a watch message send task and logs its
  * outcome, 8 binds each (card, view) pair again once the boarding-pass data is on the cards,
+ * 21 shows the miles activities' empty state when the credentials for loading them fail,
  * 23 leaves the launch screen for the main screen once the cookie preferences are closed.
  */
 public final class DeferredAction extends Lambda<Object> implements Function0<Object>, Function1<Object, Object> {
@@ -57,6 +59,11 @@ public final class DeferredAction extends Lambda<Object> implements Function0<Ob
                     AppUtilities.bindQuickLinkCard((PassengerItemLayout) pair.getSecond(), (StaticCard) pair.getFirst());
                 }
                 break;
+            case 21: {
+                MilesActivitiesPresenter presenter = (MilesActivitiesPresenter) captured;
+                MilesActivitiesPresenter.updateEmptyState(presenter, presenter.binding, true);
+                break;
+            }
             case 23: {
                 LaunchActivity activity = (LaunchActivity) captured;
                 LaunchActivity.startMainActivity(activity, activity.getIntent());

@@ -142,7 +142,7 @@ public final class DynamicViewLambda extends Lambda implements Function1 {
                                         i++;
                                     }
                                     DynamicViewCollector dynamicViewCollector9 = new DynamicViewCollector(dynamicView5, (ArrayList) second, ruleEngineOutputData, (Function1) next, 1);
-                                    CommonUtils.loadStaticHomeCards((Context) first, HomeDataSelector.EXPLORE, new TripActionLambda(dynamicView5, 13, dynamicViewCollector9));
+                                    CommonUtils.loadStaticHomeCards((Context) first, HomeDataSelector.EXPLORE_SELECTOR, new TripActionLambda(dynamicView5, 13, dynamicViewCollector9));
                                     continue;
                                 } else {
                                     CustomCardDefaults customCardDefaults23 = CustomCardDefaults.instance;
@@ -160,7 +160,7 @@ public final class DynamicViewLambda extends Lambda implements Function1 {
                                         i++;
                                     }
                                     DynamicViewCollector dynamicViewCollector2 = new DynamicViewCollector(dynamicView4, (ArrayList) second, ruleEngineOutputData, (Function1) next, 0);
-                                    CommonUtils.loadStaticHomeCards((Context) first, HomeDataSelector.FEATURED, new TripActionLambda(dynamicView4, 14, dynamicViewCollector2));
+                                    CommonUtils.loadStaticHomeCards((Context) first, HomeDataSelector.FEATURED_SELECTOR, new TripActionLambda(dynamicView4, 14, dynamicViewCollector2));
                                     continue;
                                 } else {
                                     CustomCardDefaults customCardDefaults5 = CustomCardDefaults.instance;
@@ -298,7 +298,7 @@ public final class DynamicViewLambda extends Lambda implements Function1 {
                                         i++;
                                     }
                                     DynamicViewCollector dynamicViewCollector5 = new DynamicViewCollector(dynamicView7, (ArrayList) second, ruleEngineOutputData, (Function1) next, 3);
-                                    CommonUtils.loadStaticHomeCards((Context) first, HomeDataSelector.QUICK_LINKS, new TripActionLambda(dynamicView7, 15, dynamicViewCollector5));
+                                    CommonUtils.loadStaticHomeCards((Context) first, HomeDataSelector.QUICK_LINKS_SELECTOR, new TripActionLambda(dynamicView7, 15, dynamicViewCollector5));
                                     continue;
                                 } else {
                                     CustomCardDefaults customCardDefaults14 = CustomCardDefaults.instance;
@@ -334,7 +334,7 @@ public final class DynamicViewLambda extends Lambda implements Function1 {
                                         i++;
                                     }
                                     DynamicViewCollector dynamicViewCollector7 = new DynamicViewCollector(dynamicView6, (ArrayList) second, ruleEngineOutputData, (Function1) next, 2);
-                                    CommonUtils.loadStaticHomeCards((Context) first, HomeDataSelector.ENHANCE_JOURNEY, new TripActionLambda(dynamicView6, 12, dynamicViewCollector7));
+                                    CommonUtils.loadStaticHomeCards((Context) first, HomeDataSelector.ENHANCE_JOURNEY_SELECTOR, new TripActionLambda(dynamicView6, 12, dynamicViewCollector7));
                                     continue;
                                 } else {
                                     CustomCardDefaults customCardDefaults18 = CustomCardDefaults.instance;

@@ -57,7 +57,7 @@ import webutils.ViewUtils;
 
 import app.store.EntityStore;
 
-import dialog.ProgressDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -98,7 +98,7 @@ public final class WebViewActivity extends SessionActivity implements FragmentCa
     public WebViewBridge2 webViewService;
     public final int fileChooserRequestCode = 1001;
     public ValueCallback fileChooserCallback;
-    public ProgressDialog progressDialog;
+    public AlertDialog progressDialog;
 
     public final int cameraPermissionRequestCode = 101;
     public PermissionRequest pendingPermissionRequest;
@@ -161,11 +161,20 @@ public final class WebViewActivity extends SessionActivity implements FragmentCa
     }
 
 
+    /** The page is fully loaded: the slow-load notice is called off and the loader closes. */
+    public final void onPageLoadFinished() {
+        WebViewTask runnable = timeoutRunnable;
+        if (runnable != null) {
+            handler.removeCallbacks(runnable);
+        }
+        dismissInterstitial();
+    }
+
     public final void dismissInterstitial() {
         try {
             LoaderDialogFragment interstitialFragment2 = interstitialFragment;
-            if (interstitialFragment2 != null && interstitialFragment2.viewCreated && interstitialPending && interstitialFragment2.canDismiss()) {
-                interstitialFragment2.dismissLoader(true, false);
+            if (interstitialFragment2 != null && interstitialFragment2.viewCreated && interstitialPending && interstitialFragment2.isAdded()) {
+                interstitialFragment2.dismissAllowingStateLoss();
                 interstitialPending = false;
             }
         } catch (Exception e) {
@@ -211,7 +220,7 @@ public final class WebViewActivity extends SessionActivity implements FragmentCa
         LoaderDialogFragment loader = new LoaderDialogFragment();
         loader.webViewActivity = this;
         this.interstitialFragment = loader;
-        loader.showLoader(getSupportFragmentManager(), "interstitial");
+        loader.show(getSupportFragmentManager(), "interstitial");
         this.pendingMessage = message;
         this.interstitialPending = true;
         ConfigManager configManager = RouteCache.gateway;
@@ -642,7 +651,7 @@ public final class WebViewActivity extends SessionActivity implements FragmentCa
     public final void onStop() {
         WebViewBridge2 webViewService2 = getWebViewService();
         AppUtils.getAppStore().unsubscribe(webViewService2);
-        ProgressDialog shownDialog = progressDialog;
+        AlertDialog shownDialog = progressDialog;
         if (shownDialog != null && shownDialog.isShowing()) {
             shownDialog.dismiss();
         }

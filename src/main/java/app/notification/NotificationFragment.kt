@@ -110,11 +110,11 @@ class NotificationFragment : Fragment() {
         super.onStop()
         // Undoes the registration made in onStart and then dismisses the presenter's loading dialog.
         presenter?.let { presenter ->
-            app.util3.AppUtils.getAppStore().unsubscribe(presenter.dataSource.notificationStateHandler)
+            app.util3.AppUtils.getAppStore().unsubscribe(presenter.notificationFragment.notificationStateHandler)
 
             LocalBroadcastManager.getInstance(presenter.context).unregisterReceiver(presenter.receiver)
 
-            presenter.dataSource.dataHolder?.dismiss()
+            presenter.notificationFragment.dataHolder?.dismiss()
         }
     }
 
@@ -130,7 +130,7 @@ class NotificationFragment : Fragment() {
         notificationStateHandler = EmojiMetadataRepo(WeakReference(safeFragment), 19)
         val presenter = NotificationReceiver(safeContext, this, safeActivity, this)
         this.presenter = presenter
-        presenter.dbWorker2 = DbWorker(11, 0)
+        presenter.notificationDBWorker = DbWorker(11, 0)
 
 
         // These callbacks are bound to this presenter instance; a presenter created later would

@@ -10,7 +10,7 @@ import app.config2.ConfigManager;
 import app.device.DeviceInfo;
 import app.drawable.DrawableResolver;
 import app.flights.cache.RouteCache;
-import app.handlers.AppActivity;
+import androidx.activity.ComponentActivity;
 import app.loyalty2.HomePageFragment;
 import app.log.Logger;
 import app.profile.rx.FieldSelector2;
@@ -33,12 +33,12 @@ import java.util.List;
  * Sets up the home page header and keeps its state handler registered with the app store.
  */
 public class HomePageController {
-    public final AppActivity activity;
+    public final ComponentActivity activity;
     public final Context context;
     public List cards = kotlin.collections.EmptyList.INSTANCE;
     public final HomePageFragment pageView;
 
-    public HomePageController(Context context, HomePageFragment homePageFragment, AppActivity appActivity, HomePageFragment homePageFragment2) {
+    public HomePageController(Context context, HomePageFragment homePageFragment, ComponentActivity appActivity, HomePageFragment homePageFragment2) {
         this.context = context;
         this.activity = appActivity;
         this.pageView = homePageFragment2;
@@ -59,7 +59,7 @@ public class HomePageController {
      */
     public void releasePageHeader() {
         n1_2 homePageStateHandler = this.pageView.getHomePageStateHandler();
-        AppUtils.getAppStore().unregister(homePageStateHandler);
+        AppUtils.getAppStore().unsubscribe(homePageStateHandler);
     }
 
     /**
@@ -104,7 +104,7 @@ public class HomePageController {
         pageHeader.getPageHeaderBadgeIcon().setOnClickListener(new PageHeaderClickListener(1, this));
         n1_2 homePageStateHandler = this.pageView.getHomePageStateHandler();
         // Paired with the unregister in releasePageHeader.
-        AppUtils.getAppStore().register(homePageStateHandler, FieldSelector2.mappedValueExtractor);
+        AppUtils.getAppStore().subscribe(homePageStateHandler, FieldSelector2.mappedValueExtractor);
         DrawableResolver.sharedHelper.bindStateHandler(new MultiServiceBridge(new HandlerObserver(homePageStateHandler)));
         this.pageView.getHomePageStateHandler();
         SharedPreferences sharedPreferences = o1_2.o;
@@ -120,7 +120,7 @@ public class HomePageController {
         if (DeviceInfo.isEnabled) {
             ConfigManager.fetchUserProfiles(PassengerProfileHandler.instance);
         } else {
-            AppUtils.getAppStore().post(new PassengerNameUpdate(ConfigManager.getLabel("welcome_text_1"), 3));
+            AppUtils.getAppStore().dispatch(new PassengerNameUpdate(ConfigManager.getLabel("welcome_text_1"), 3));
         }
         if (DeviceInfo.isTrackingEnabled) {
             this.pageView.getHomePageStateHandler();

@@ -2,13 +2,13 @@ package review.settings;
 
 import com.dalrotia.mdp.appState.state.AppState;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
 import logging.AppLogger;
 
-import stream.SelectionSource;
+import app.store.SelectionSource;
 
 import app.util3.AppUtils;
 import app.util3.ArityLambda;

@@ -26,8 +26,7 @@ import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.toDate
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.AnalyticsScreen
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.AsyncHelper
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.DateFormatter
-import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.getGson
-import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.toQueryString
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.UtilitiesKt
 import com.dalrotia.mdp.reduxAppStore.appcommon.request.RequestBuilder
 import com.dalrotia.mdp.reduxAppStore.appcommon.request.RequestHelper
 import com.dalrotia.mdp.reduxAppStore.appcommon.request.RequestParams
@@ -39,7 +38,7 @@ import com.google.gson.reflect.TypeToken
 import f3.UrlRegistry
 import fb.WebSource
 import g7.BoardingPassPax
-import h3.AppConfig
+import app.config2.ConfigManager
 import h4.NetworkAnalytics
 import java.lang.ref.WeakReference
 import java.util.ArrayList
@@ -52,7 +51,7 @@ import q3.Colors
 import q3.Dimens
 import q3.Ids
 import r6.AppEnvironment
-import app.ui.cards.TripCardView
+import app.trip.ui.UpcomingTripCardView
 import t9.BoardingPassMapper
 import x7.AddTripEvent
 import x7.HideProgressEvent
@@ -77,12 +76,12 @@ private val dateTimeFormat = "d MMM yyyy HH:mm"
 private val dateFormatter = DateFormatter(dateFormat, Locale.getDefault())
 
 fun bindTripHeader(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripObject: TripObject
 ) {
     view.upcomingTripPNR.text = tripObject.pnr ?: "-"
-    view.upcomingTripPNRLabel.text = "${AppConfig.getTranslation("tx_merciapps_title_str_pnr")}:"
-    if (AppConfig.getSetting("displayCabinClassTripCard").toBooleanFlag()) {
+    view.upcomingTripPNRLabel.text = "${ConfigManager.getLabel("tx_merciapps_title_str_pnr")}:"
+    if (ConfigManager.getParameter("displayCabinClassTripCard").toBooleanFlag()) {
         view.cabinClass.text = getFirstSegmentCabinClass(tripObject)
         view.upcomingTripPaxCount.text = formatPassengerCount(tripObject.passengerCount?.toIntOrNull())
     }
@@ -92,16 +91,16 @@ fun bindTripHeader(
 
 
 fun bindSegmentHeader(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripObject: TripObject,
     tripSegment: TripSegment
 ) {
-    view.upcomingTripPNRLabel.text = "${AppConfig.getTranslation("tx_merciapps_title_str_pnr")}:"
+    view.upcomingTripPNRLabel.text = "${ConfigManager.getLabel("tx_merciapps_title_str_pnr")}:"
     view.upcomingTripPNR.text = tripObject.pnr ?: "-"
     // The terminal is reset to "-" first, so an empty terminal never keeps text from an earlier
     // bind.
     view.departureTerminal.text = "-"
-    if (AppConfig.getSetting("displayCabinClassTripCard").toBooleanFlag()) {
+    if (ConfigManager.getParameter("displayCabinClassTripCard").toBooleanFlag()) {
         view.upcomingTripPaxCount.text = formatPassengerCount(tripObject.passengerCount?.toIntOrNull())
         view.cabinClass.text = formatCabinClass(tripSegment)
     }
@@ -137,7 +136,7 @@ fun applyOnTimeStatusStyle(context: Context, view: TextView) {
 }
 
 fun updateDepartureStatus(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     scheduledDepartureTime: Long,
     actualDepartureTime: Long,
     eventTime: Long
@@ -179,7 +178,7 @@ fun updateDepartureStatus(
 }
 
 fun updateArrivalStatus(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     scheduledArrivalTime: Long,
     actualArrivalTime: Long,
     eventTime: Long,
@@ -223,7 +222,7 @@ fun updateArrivalStatus(
     }
 }
 
-private fun showDepartureDelay(view: TripCardView,
+private fun showDepartureDelay(view: UpcomingTripCardView,
                                scheduledDepartureTime: Long,
                                actualDepartureTime: Long,
                                eventTime: Long,
@@ -252,7 +251,7 @@ private fun showDepartureDelay(view: TripCardView,
     )
 }
 
-private fun showDepartureEarly(view: TripCardView,
+private fun showDepartureEarly(view: UpcomingTripCardView,
                                scheduledDepartureTime: Long,
                                actualDepartureTime: Long,
                                eventTime: Long,
@@ -301,7 +300,7 @@ private fun showDepartureEarly(view: TripCardView,
     )
 }
 
-private fun showArrivalDelay(view: TripCardView,
+private fun showArrivalDelay(view: UpcomingTripCardView,
                              scheduledArrivalTime: Long,
                              actualArrivalTime: Long,
                              eventTime: Long,
@@ -331,7 +330,7 @@ private fun showArrivalDelay(view: TripCardView,
 }
 
 private fun showArrivalEarly(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     scheduledArrivalTime: Long,
     actualArrivalTime: Long,
     eventTime: Long,
@@ -375,7 +374,7 @@ private fun showArrivalEarly(
 }
 
 fun bindAirportCodes(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripObject: TripObject
 ) {
     val originCode = tripObject.originCode ?: ""
@@ -386,7 +385,7 @@ fun bindAirportCodes(
 }
 
 fun bindSegmentAirportCodes(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripSegment: TripSegment
 ) {
     val originCode = tripSegment.originCode
@@ -397,7 +396,7 @@ fun bindSegmentAirportCodes(
 }
 
 fun showExtraDayBadge(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     time: Long,
     isDeparture: Boolean
 ) {
@@ -442,7 +441,7 @@ fun showExtraDayBadge(
 }
 
 fun bindJourneyDates(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripObject: TripObject
 ) {
     val startDate =
@@ -470,7 +469,7 @@ fun bindJourneyDates(
 }
 
 fun bindSegmentJourneyDates(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripSegment: TripSegment
 ) {
     val formatter = dateFormatter
@@ -493,12 +492,12 @@ fun bindSegmentJourneyDates(
 }
 
 fun ensureTripCityNames(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripObject: TripObject,
     isButtonVisible: Boolean
 ) {
-    val rawType = AppConfig.getSetting("getTripType").uppercase(Locale.ROOT)
-    val rawTripFlow = AppConfig.getSetting("tripRefreshFlow").uppercase(Locale.ROOT)
+    val rawType = ConfigManager.getParameter("getTripType").uppercase(Locale.ROOT)
+    val rawTripFlow = ConfigManager.getParameter("tripRefreshFlow").uppercase(Locale.ROOT)
 
     val tripType =
         if (rawType == "REFX" || rawTripFlow == "DC") "REFX" else "BE"
@@ -518,13 +517,13 @@ fun ensureTripCityNames(
 }
 
 fun bindCityNames(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripObject: TripObject
 ) {
     // REFX city lookup applies when getTripType is REFX or tripRefreshFlow is DC. Any other
     // combination uses the trip's own names.
-    val rawType = AppConfig.getSetting("getTripType").uppercase(Locale.ROOT)
-    val rawTripFlow = AppConfig.getSetting("tripRefreshFlow").uppercase(Locale.ROOT)
+    val rawType = ConfigManager.getParameter("getTripType").uppercase(Locale.ROOT)
+    val rawTripFlow = ConfigManager.getParameter("tripRefreshFlow").uppercase(Locale.ROOT)
 
     val tripType =
         if (rawType == "REFX" || rawTripFlow == "DC") "REFX" else "BE"
@@ -559,11 +558,11 @@ fun bindCityNames(
 }
 
 fun bindSegmentCityNames(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripSegment: TripSegment
 ) {
-    val rawType = AppConfig.getSetting("getTripType").uppercase(Locale.ROOT)
-    val rawTripFlow = AppConfig.getSetting("tripRefreshFlow").uppercase(Locale.ROOT)
+    val rawType = ConfigManager.getParameter("getTripType").uppercase(Locale.ROOT)
+    val rawTripFlow = ConfigManager.getParameter("tripRefreshFlow").uppercase(Locale.ROOT)
 
     val tripType =
         if (rawType == "REFX" || rawTripFlow == "DC") "REFX" else "BE"
@@ -596,7 +595,7 @@ fun bindSegmentCityNames(
 }
 
 
-fun bindDaysToCheckIn(view: TripCardView, tripObject: TripObject) {
+fun bindDaysToCheckIn(view: UpcomingTripCardView, tripObject: TripObject) {
 
     // An empty countdown returns early and leaves the previous text in place.
     val daysToCheckIn =
@@ -609,11 +608,11 @@ fun bindDaysToCheckIn(view: TripCardView, tripObject: TripObject) {
     // Any shorter countdown is shown in full, and the countdown view is moved below its anchor.
     if (daysToCheckIn.contains("d")) {
         view.remainingDaysToCheckIn.text =
-            AppConfig.getTranslation("tx_merciapps_days_to_go_text")
+            ConfigManager.getLabel("tx_merciapps_days_to_go_text")
                 .fillPlaceholders(listOf(daysToCheckIn.split("d")[0]))
     } else {
         view.remainingDaysToCheckIn.text =
-            AppConfig.getTranslation("tx_merciapps_departing_in")
+            ConfigManager.getLabel("tx_merciapps_departing_in")
                 .fillPlaceholders(listOf(daysToCheckIn))
 
         moveDaysToCheckInBelow(
@@ -624,7 +623,7 @@ fun bindDaysToCheckIn(view: TripCardView, tripObject: TripObject) {
     }
 }
 
-fun bindSegmentDaysToCheckIn(view: TripCardView, tripSegment: TripSegment) {
+fun bindSegmentDaysToCheckIn(view: UpcomingTripCardView, tripSegment: TripSegment) {
 
     val daysToCheckIn =
         Date(tripSegment.departureTimestamp)
@@ -634,11 +633,11 @@ fun bindSegmentDaysToCheckIn(view: TripCardView, tripSegment: TripSegment) {
 
     if (daysToCheckIn.contains("d")) {
         view.remainingDaysToCheckIn.text =
-            AppConfig.getTranslation("tx_merciapps_days_to_go_text")
+            ConfigManager.getLabel("tx_merciapps_days_to_go_text")
                 .fillPlaceholders(listOf(daysToCheckIn.split("d")[0]))
     } else {
         view.remainingDaysToCheckIn.text =
-            AppConfig.getTranslation("tx_merciapps_departing_in")
+            ConfigManager.getLabel("tx_merciapps_departing_in")
                 .fillPlaceholders(listOf(daysToCheckIn))
 
         moveDaysToCheckInBelow(
@@ -650,7 +649,7 @@ fun bindSegmentDaysToCheckIn(view: TripCardView, tripSegment: TripSegment) {
 }
 
 private fun bindDisruptionConfirm(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripObject: TripObject,
     tripSegment: TripSegment?,
     context: Context
@@ -670,7 +669,7 @@ private fun bindDisruptionConfirm(
     view.checkInTextSml.visibility = View.GONE
     view.upcomingTripActionButton.visibility = View.VISIBLE
     view.upcomingTripActionButton.text =
-        AppConfig.getTranslation("tx_merciapps_flight_disruption_Confirm")
+        ConfigManager.getLabel("tx_merciapps_flight_disruption_Confirm")
     // The web view is opened before analytics are sent. The connectivity manager is fetched on
     // each click rather than held by the card.
     view.upcomingTripActionButton.setOnClickListener {
@@ -689,7 +688,7 @@ private fun bindDisruptionConfirm(
 }
 
 fun bindCheckInStatus(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripObject: TripObject,
     context: Context?,
     tripSegment: TripSegment? = null
@@ -717,11 +716,11 @@ fun bindCheckInStatus(
 
             view.checkInTextSml.visibility = View.VISIBLE
             view.checkInTextSml.text =
-                AppConfig.getTranslation("tx_merciapps_checkin_close_msg")
+                ConfigManager.getLabel("tx_merciapps_checkin_close_msg")
                     .fillPlaceholders(listOf(closeTime))
 
             view.upcomingTripActionButton.text =
-                AppConfig.getTranslation("tx_merciapps_mytrip_checkin")
+                ConfigManager.getLabel("tx_merciapps_mytrip_checkin")
             view.upcomingTripActionButton.visibility = View.VISIBLE
         }
 
@@ -747,7 +746,7 @@ private fun startCheckIn(
     val tripData = tripObject
     openCheckInWebView(
         tripData,
-        AppConfig.getTranslation("tx_merciapps_mytrip_checkin"),
+        ConfigManager.getLabel("tx_merciapps_mytrip_checkin"),
         context
     )
     val connectivityManager =
@@ -764,7 +763,7 @@ private fun startCheckIn(
 }
 
 fun bindCheckInOpen(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripObject: TripObject
 ) {
     bindTripHeader(view, tripObject)
@@ -774,7 +773,7 @@ fun bindCheckInOpen(
         )
     view.checkInTextLarge.visibility = View.VISIBLE
     view.checkInTextLarge.text =
-        AppConfig.getTranslation("tx_merciapps_checkin_open")
+        ConfigManager.getLabel("tx_merciapps_checkin_open")
             .fillPlaceholders(listOf(checkInOpenTime))
     // Check-in has not opened yet, so the action button is hidden and only the opening message is
     // shown.
@@ -783,7 +782,7 @@ fun bindCheckInOpen(
 
 
 fun bindFlightNumber(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripSegment: TripSegment
 ) {
     // Airline code and number are joined with no separator.
@@ -796,7 +795,7 @@ fun bindFlightNumber(
 }
 
 fun bindTripTimes(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripObject: TripObject
 ) {
     val departureTime =
@@ -820,7 +819,7 @@ fun bindTripTimes(
 
 
 fun bindSegmentTimes(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripSegment: TripSegment
 ) {
 
@@ -844,7 +843,7 @@ fun bindSegmentTimes(
 
 private fun bindTripCheckIn(
     tripObject: TripObject,
-    view: TripCardView,
+    view: UpcomingTripCardView,
     context: Context
 ) {
     // Open check-in is only offered while the trip is not checked in. A known opening time alone
@@ -866,7 +865,7 @@ private fun bindTripCheckIn(
 private fun bindSegmentCheckIn(
     tripObject: TripObject,
     tripSegment: TripSegment,
-    view: TripCardView,
+    view: UpcomingTripCardView,
     context: Context
 ) {
     when {
@@ -903,7 +902,7 @@ fun TripObject.hasCheckInAvailable(): Boolean =
     }
 
 private fun bindSegmentCheckInFlow(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripObject: TripObject,
     context: Context,
     tripSegment: TripSegment
@@ -912,7 +911,7 @@ private fun bindSegmentCheckInFlow(
 }
 
 private fun bindTripCheckInDefault(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripObject: TripObject,
     context: Context
 ) {
@@ -920,7 +919,7 @@ private fun bindTripCheckInDefault(
 }
 
 fun setupActionButton(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripObject: TripObject,
     context: Context?,
     tripSegment: TripSegment? = null
@@ -940,7 +939,7 @@ fun setupActionButton(
 
     // The label is always the boarding pass text, even while the button is hidden.
     view.upcomingTripActionButton.text =
-        AppConfig.getTranslation("tx_merciapps_dhp_boarding_pass")
+        ConfigManager.getLabel("tx_merciapps_dhp_boarding_pass")
     context?.let { safeContext ->
         view.upcomingTripActionButton.setOnClickListener {
             onTripActionClicked(tripObject, tripSegment, safeContext)
@@ -949,7 +948,7 @@ fun setupActionButton(
 }
 
 fun bindTripSummary(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripObject: TripObject
 ) {
     ensureTripCityNames(view, tripObject, true)
@@ -965,7 +964,7 @@ fun bindTripSummary(
 }
 
 fun bindSegmentSummary(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripSegment: TripSegment
 ) {
     bindSegmentDaysToCheckIn(view, tripSegment)
@@ -983,7 +982,7 @@ fun bindSegmentSummary(
 
 // Places the view topId right below bottomId, aligned on its start
 fun moveDaysToCheckInBelow(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     topId: Int,
     bottomId: Int
 ) {
@@ -1024,12 +1023,12 @@ fun moveDaysToCheckInBelow(
  * configured check-in flow apply.
  */
 fun bindTripCard(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripObject: TripObject,
     tripSegment: TripSegment?,
     context: Context
 ) {
-    val isCheckInEnabled = AppConfig.getSetting("checkinType")
+    val isCheckInEnabled = ConfigManager.getParameter("checkinType")
 
     if (tripSegment == null) {
         when {
@@ -1120,7 +1119,7 @@ fun sendAddTripAnalytics(
 }
 
 fun bindTripDuration(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripObject: TripObject,
     isVisible: Boolean
 ) {
@@ -1142,7 +1141,7 @@ fun bindTripDuration(
 }
 
 fun bindSegmentDuration(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripSegment: TripSegment,
     isVisible: Boolean
 ) {
@@ -1157,12 +1156,12 @@ fun bindSegmentDuration(
         )
 }
 
-fun showDisruptionWarning(view: TripCardView) {
+fun showDisruptionWarning(view: UpcomingTripCardView) {
     // The warning layout is made visible before its colours are applied. The high-severity styles
     // override any earlier card message styling.
     view.tripMessageLayout.visibility = View.VISIBLE
     view.tripMessageText.text =
-        AppConfig.getTranslation("tx_merciapps_flight_disruption_warning")
+        ConfigManager.getLabel("tx_merciapps_flight_disruption_warning")
     InputTextStyler.applyBackgroundColor(view.tripMessageLayout, "warningLevelHighBg")
     InputTextStyler.applyTextColor(view.tripMessageText,
         "warningLevelHighText",
@@ -1173,14 +1172,14 @@ fun showDisruptionWarning(view: TripCardView) {
     // A null, zero, negative or single count all give the singular "1 passenger" form. Only counts
     // above 1 use the plural text.
     return if (count != null && count > 1) {
-        "$count ${AppConfig.getTranslation("tx_merci_text_booking_passengers")}"
+        "$count ${ConfigManager.getLabel("tx_merci_text_booking_passengers")}"
     } else {
-        "1 ${AppConfig.getTranslation("tx_merci_text_booking_passenger")}"
+        "1 ${ConfigManager.getLabel("tx_merci_text_booking_passenger")}"
     }
 }
 
 fun handleFlightStatusUpdate(
-    tripCard: TripCardView?,
+    tripCard: UpcomingTripCardView?,
     tripSegment: TripSegment,
     params: JSONObject
 ) {
@@ -1211,17 +1210,17 @@ fun handleFlightStatusUpdate(
 
             onTimeStatus -> {
                 flightStatusText.text =
-                    AppConfig.getTranslation("tx_merciapps_on_time")
+                    ConfigManager.getLabel("tx_merciapps_on_time")
             }
 
             delayedStatus -> {
                 flightStatusText.text =
-                    AppConfig.getTranslation("tx_merciapps_delayed")
+                    ConfigManager.getLabel("tx_merciapps_delayed")
             }
 
             else -> {
                 flightStatusText.text =
-                    AppConfig.getTranslation("tx_merciapps_early")
+                    ConfigManager.getLabel("tx_merciapps_early")
             }
         }
 
@@ -1264,7 +1263,7 @@ fun handleFlightStatusUpdate(
 }
 
 fun hideRemainingDaysIfPast(
-    view: TripCardView,
+    view: UpcomingTripCardView,
     tripTime: Long
 ) {
     // The countdown is hidden only once the current time is strictly past tripTime. It is never
@@ -1367,7 +1366,7 @@ fun loadBoardingPass(
 
                 background = {
 
-                    getGson().fromJson<ArrayList<BoardingPassPax>>(
+                    UtilitiesKt.getGson().fromJson<ArrayList<BoardingPassPax>>(
                         boardingPassJson,
                         object :
                             TypeToken<ArrayList<BoardingPassPax>>() {}.type
@@ -1448,7 +1447,7 @@ fun getFirstSegmentCabinClass(tripObject: TripObject): String? {
         "-"
 }
 
-fun bindRemainingDays(view: TripCardView, time: Long) {
+fun bindRemainingDays(view: UpcomingTripCardView, time: Long) {
 
     val daysToDeparture =
         Date(time).getCountdown(
@@ -1459,11 +1458,11 @@ fun bindRemainingDays(view: TripCardView, time: Long) {
     // countdown view.
     if (daysToDeparture.contains("d")) {
         view.remainingDaysToCheckIn.text =
-            AppConfig.getTranslation("tx_merciapps_days_to_go_text")
+            ConfigManager.getLabel("tx_merciapps_days_to_go_text")
                 .fillPlaceholders(listOf(daysToDeparture.split("d")[0]))
     } else {
         view.remainingDaysToCheckIn.text =
-            AppConfig.getTranslation("tx_merciapps_departing_in")
+            ConfigManager.getLabel("tx_merciapps_departing_in")
                 .fillPlaceholders(listOf(daysToDeparture))
 
         moveDaysToCheckInBelow(
@@ -1484,7 +1483,7 @@ private fun openCheckInWebView(
 
     // If checkinType matches none of the handled values, the bundle is empty, but the web view
     // navigation is still posted.
-    when (AppConfig.getSetting("checkinType")) {
+    when (ConfigManager.getParameter("checkinType")) {
 
         "SSCI" -> {
             val requestUrl =
@@ -1550,7 +1549,7 @@ private fun openCheckInWebView(
             "WV_REQ_URL" to url.first,
             "WV_TYPE" to "REFX",
             "WV_SOURCE" to WebSource.SELF_REACCOMODATION.sourceName,
-            "WV_REQ_PARAMS" to toQueryString(url.second)
+            "WV_REQ_PARAMS" to UtilitiesKt.toQueryString(url.second)
         )
 
     EventBus.instance()

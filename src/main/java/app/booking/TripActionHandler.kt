@@ -3,6 +3,13 @@ package app.booking
 import A0.I0_2
 import A0.f_2
 import android.app.NotificationManager
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import crashlytics.ClientInfo
+import crashlytics.NetworkConnectionInfo
+import crashlytics.ReportController
+import crashlytics.ReportPayload
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
@@ -22,7 +29,7 @@ import androidx.core.os.bundleOf
 import com.dalrotia.dxapi.model.AirBestPricesReply
 import com.dalrotia.dxapi.model.OrderPreviewsListReply
 import com.dalrotia.mdesmdp.activities.LaunchActivity
-import com.dalrotia.mdp.messaging.MessagingService
+import com.dalrotia.mdesmdp.services.fcm.MessagingService
 import com.dalrotia.mdp.reduxAppStore.models.search.SearchData
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject
 import com.google.android.gms.internal.measurement.o1_2
@@ -48,7 +55,7 @@ import app.config2.RequestDispatcher
 import app.store.EntityStore
 import app.util3.TaskRunner
 import app.dashboard.ActionRunnable
-import network.RequestState
+import app.config2.ApiState
 import app.config2.ResponseListener
 import notifications.ChannelFactory
 import org.json.JSONException
@@ -60,8 +67,7 @@ import store.actions.NotificationShownAction
 import store.actions.ShowLoaderAction
 import store.state.BadgeState
 import store.state.NotificationState
-import theme.ThemeConfig
-import trips.TripImageStyler
+import app.theme.ThemeTokens
 import trips.TripQueryTask
 import toast.ToastHelper
 import app.device.DeviceInfo
@@ -77,11 +83,9 @@ import util.NetworkUtils
 class TripActionHandler(
     val kind: Int,
 ) : ResponseListener,
-    Ja.g_2,
-    Sc.d_2<Any?>,
+    app.store.EventListener,
     com.dalrotia.dxapi.invoker.ApiCallback<Any?>,
-    D7.h_2<Any?, Void?>,
-    N8.g_2 {
+    SuccessContinuation<Any?, Void?> {
     var primary: Any? = null
     var secondary: Any? = null
 
@@ -112,7 +116,7 @@ class TripActionHandler(
     }
 
     constructor(status: Na.h0_2, value: Any?) : this(24) {
-        O8.f0_2.j(status, "status")
+        requireNotNull(status) { "status" }
         primary = status
         secondary = value
     }
@@ -161,7 +165,7 @@ class TripActionHandler(
 
     constructor(timer: Na.l0_2, future: ScheduledFuture<*>) : this(25) {
         primary = timer
-        O8.f0_2.j(future, "future")
+        requireNotNull(future) { "future" }
         secondary = future
     }
 
@@ -179,7 +183,7 @@ class TripActionHandler(
         }
     }
 
-    constructor(controller: M8.i_2, executor: ExecutorService, sessionId: String) : this(20) {
+    constructor(controller: ReportController, executor: ExecutorService, sessionId: String) : this(20) {
         secondary = controller
         primary = executor
     }
@@ -206,7 +210,7 @@ class TripActionHandler(
         secondary = floatArrayOf(0.0f, 0.5f, 1.0f)
     }
 
-    constructor(trip: TripObject, styler: TripImageStyler, imageView: SelectableRoundedImageView) : this(8) {
+    constructor(trip: TripObject, styler: app.trip.card.TripListAdapter, imageView: SelectableRoundedImageView) : this(8) {
         primary = trip
         secondary = imageView
     }
@@ -497,7 +501,7 @@ class TripActionHandler(
                         "WV_REQ_PARAMS" to JsonUtils.toJsonString(requestParams),
                         "WV_INPUT_MODE" to key,
                     )
-                app.util3.AppUtils.getAppStore().dispatch(DestinationNavigation(source, "WEB_VIEW", WeakReference(context as i.j), bundle))
+                app.util3.AppUtils.getAppStore().dispatch(DestinationNavigation(source, "WEB_VIEW", WeakReference(context as androidx.appcompat.app.AppCompatActivity), bundle))
             }
             return
         }
@@ -510,12 +514,12 @@ class TripActionHandler(
         retriever.fetchTrip(recLoc, lastName, key, callback)
     }
 
-    fun setClientInfo(info: K6.i_2) {
+    fun setClientInfo(info: ClientInfo.AndroidClientInfo) {
         secondary = info
     }
 
     fun setFirebaseClientType() {
-        primary = K6.q_2.ANDROID_FIREBASE
+        primary = ClientInfo.ClientType.ANDROID_FIREBASE
     }
 
     fun setEvents(events: ArrayList<*>) {
@@ -526,15 +530,15 @@ class TripActionHandler(
         secondary = extras
     }
 
-    fun setFiles(files: O8.w0_2) {
+    fun setFiles(files: List<*>) {
         primary = files
     }
 
-    fun setMobileSubtype(subtype: K6.u_2) {
+    fun setMobileSubtype(subtype: NetworkConnectionInfo.MobileSubtype) {
         secondary = subtype
     }
 
-    fun setNetworkType(type: K6.v_2) {
+    fun setNetworkType(type: NetworkConnectionInfo.NetworkType) {
         primary = type
     }
 
@@ -547,7 +551,7 @@ class TripActionHandler(
     }
 
     @Throws(IOException::class)
-    override fun a(stream: N8.f_2, length: Int) {
+    fun a(stream: java.io.InputStream, length: Int) {
         val offset = secondary as IntArray
         try {
             stream.read(primary as ByteArray, offset[0], length)
@@ -558,20 +562,21 @@ class TripActionHandler(
         }
     }
 
-    fun buildClientInfo(): K6.k = K6.k(primary as K6.q_2?, secondary as K6.i_2?)
+    fun buildClientInfo(): ClientInfo = ClientInfo(primary as ClientInfo.ClientType?, secondary as ClientInfo.AndroidClientInfo?)
 
-    fun buildConnectionInfo(): K6.o_2 = K6.o_2(primary as K6.v_2?, secondary as K6.u_2?)
+    fun buildConnectionInfo(): NetworkConnectionInfo =
+        NetworkConnectionInfo(primary as NetworkConnectionInfo.NetworkType?, secondary as NetworkConnectionInfo.MobileSubtype?)
 
-    fun buildRequest(): M6.a_2 {
+    fun buildRequest(): ReportPayload {
         // Events are required. Extras may be null.
         val missing = if (primary as ArrayList<*>? == null) " events" else ""
         if (missing.isNotEmpty()) {
             throw IllegalStateException("Missing required properties:$missing")
         }
-        return M6.a_2(primary as ArrayList<*>?, secondary as ByteArray?)
+        return ReportPayload(primary as ArrayList<*>?, secondary as ByteArray?)
     }
 
-    override fun onResponseError(originalRequest: Map<*, *>, reqTag: String, error: String) {
+    override fun onError(originalRequest: Map<*, *>, reqTag: String, error: String) {
         when (kind) {
             3 -> {
                 if (reqTag == "PROFILE_UPDATE") {
@@ -593,7 +598,7 @@ class TripActionHandler(
             6 -> {
                 if (reqTag == "VOUCHERS_SERVICE_TAG") {
                     AppLog.errorFormat("%s%s", "$reqTag - ", error)
-                    ToastHelper.makeError(primary as Context, "Oops! Something went wrong. Please try again in sometime", 0).show()
+                    ToastHelper.makeText(primary as Context, "Oops! Something went wrong. Please try again in sometime", 0).show()
                     (secondary as (Boolean, String) -> Unit).invoke(false, "")
                 }
             }
@@ -601,14 +606,14 @@ class TripActionHandler(
             7 -> {
                 var body = ""
                 if (reqTag == "CLAIM_MILES") {
-                    val data = RequestState.lastError?.f?.c as ByteArray?
+                    val data = ApiState.lastError?.networkResponse?.data
                     if (data != null) {
                         body = JSONObject(String(data, Charsets.UTF_8)).toString()
                     }
                     logApiFailure(JSONObject(body), reqTag)
                     (primary as (Boolean, String?) -> Unit).invoke(false, null)
                 } else if (reqTag == "EMAIL") {
-                    val data = RequestState.lastError?.f?.c as ByteArray?
+                    val data = ApiState.lastError?.networkResponse?.data
                     if (data != null) {
                         body = JSONObject(String(data, Charsets.UTF_8)).toString()
                     }
@@ -623,13 +628,13 @@ class TripActionHandler(
         }
     }
 
-    fun buildFilesPayload(): O8.B_2 {
+    fun buildFilesPayload(): ReportPayload {
         // Files are required. The second value may be null.
-        val missing = if (primary as O8.w0_2? == null) " files" else ""
+        val missing = if (primary as List<*>? == null) " files" else ""
         if (missing.isNotEmpty()) {
             throw IllegalStateException("Missing required properties:$missing")
         }
-        return O8.B_2(primary as O8.w0_2?, secondary as String?)
+        return ReportPayload(primary as List<*>?, secondary as String?)
     }
 
     override fun onResponse(originalRequest: Map<*, *>, reqTag: String, data: String) {
@@ -672,12 +677,12 @@ class TripActionHandler(
                                 (secondary as (Boolean, String) -> Unit).invoke(true, data)
                             } else if (response.has("status") && response.getString("status") == "NOK") {
                                 val processMessage = response.optString("processMessage")
-                                ToastHelper.makeError(context, processMessage ?: "", 0).show()
+                                ToastHelper.makeText(context, processMessage ?: "", 0).show()
                                 (secondary as (Boolean, String) -> Unit).invoke(false, "")
                             }
                         } catch (e: Exception) {
                             AppLog.exception(e)
-                            ToastHelper.makeError(context, "Oops! Something went wrong. Please try again in sometime", 0).show()
+                            ToastHelper.makeText(context, "Oops! Something went wrong. Please try again in sometime", 0).show()
                             (secondary as (Boolean, String) -> Unit).invoke(false, "")
                         }
                     }
@@ -737,7 +742,7 @@ class TripActionHandler(
         }
     }
 
-    override fun k(e: Exception) {
+    fun k(e: Exception) {
         AppLog.exception(e)
     }
 
@@ -780,13 +785,13 @@ class TripActionHandler(
         }
     }
 
-    override fun o() {
+    fun o() {
         val trip = primary as TripObject
         // Only past trips or expired pay-later trips get the inactive image style.
         if (!trip.pastTrip && !trip.isPayLaterExpired) {
             return
         }
-        TripImageStyler.applyInactiveStyle(secondary as SelectableRoundedImageView)
+        app.trip.card.TripListAdapter.desaturate(secondary as SelectableRoundedImageView)
     }
 
     override fun onFailure(
@@ -858,44 +863,44 @@ class TripActionHandler(
         }
     }
 
-    override fun r(result: Any?): D7.t_2<Void?> =
+    override fun then(result: Any?): Task<Void?> =
         when (kind) {
             20 -> {
                 // Missing settings complete with a null result after logging a warning.
-                if (result as T8.b_2? == null) {
+                if (result == null) {
                     Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null)
-                    ac.j.w(null)
+                    Tasks.forResult(null)
                 } else {
-                    val controller = (secondary as M8.i_2).q
-                    ac.j.P(
-                        Arrays.asList<D7.i_2>(
-                            M8.m_2.b(controller),
-                            controller.k_2.f(null, primary as ExecutorService),
+                    val controller = secondary as ReportController
+                    Tasks.whenAll(
+                        Arrays.asList<Task<*>>(
+                            controller.logAppExceptionEvents(),
+                            controller.sendReports(null, primary as ExecutorService),
                         ),
                     )
                 }
             }
 
             21 -> {
-                if (result as T8.b_2? == null) {
+                if (result == null) {
                     Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null)
-                    ac.j.w(null)
+                    Tasks.forResult(null)
                 } else {
-                    val outer = (secondary as F7.p0_2).o as TripActionHandler
-                    M8.m_2.b(outer.secondary as M8.m_2)
-                    (outer.secondary as M8.m_2).k_2.f(null, primary as ExecutorService)
-                    (outer.secondary as M8.m_2).o.d(null)
-                    ac.j.w(null)
+                    val controller = secondary as ReportController
+                    controller.logAppExceptionEvents()
+                    controller.sendReports(null, primary as ExecutorService)
+                    controller.unsentReportsHandled.trySetResult(null)
+                    Tasks.forResult(null)
                 }
             }
 
             else -> {
                 val flag = result as Boolean?
-                (secondary as M8.m_2).d.u(F7.p0_2(this, 1, flag))
+                (secondary as ReportController).submitTask((secondary as ReportController).handleUnsentReports(flag))
             }
         }
 
-    override fun s(update: Any?) {
+    override fun onNewState(update: Any?) {
         when (kind) {
             10 -> {
                 val state = update as BadgeState?
@@ -918,7 +923,6 @@ class TripActionHandler(
                     // On API 26 and above a notification needs its channel to exist, so the
                     // channel is created before notify.
                     if (Build.VERSION.SDK_INT >= 26) {
-                        ChannelFactory.prepare()
                         val channel = ChannelFactory.defaultChannel()
                         (secondary as NotificationManager).createNotificationChannel(channel)
                     }
@@ -1000,7 +1004,7 @@ class TripActionHandler(
                         val pendingIntent = PendingIntent.getActivity(context, 0, intent, 201326592)
                         val defaultUri = RingtoneManager.getDefaultUri(2)
                         val style = NotificationCompat.BigTextStyle()
-                        val panelTextColor = ThemeConfig.getColor("notificationPanelText")
+                        val panelTextColor = ThemeTokens.readStyleColor("notificationPanelText")
                         // Black is used when the theme has no panel text color. Color.parseColor
                         // throws on a malformed value.
                         val color = panelTextColor ?: "#000000"
@@ -1118,7 +1122,7 @@ class TripActionHandler(
         if (context != null) {
             // An error shows an alert and skips navigation. Null params also skip navigation.
             if (error != null) {
-                ToastHelper.makeAlert(context, error, true).show()
+                ToastHelper.makeToast(context, error, true).show()
                 return
             }
             if (params != null) {
@@ -1130,7 +1134,7 @@ class TripActionHandler(
                         "WV_REQ_PARAMS" to JsonUtils.toJsonString(params),
                         "WV_INPUT_MODE" to inputMode,
                     )
-                app.util3.AppUtils.getAppStore().dispatch(DestinationNavigation(source, "WEB_VIEW", WeakReference(context as i.j), bundle))
+                app.util3.AppUtils.getAppStore().dispatch(DestinationNavigation(source, "WEB_VIEW", WeakReference(context as androidx.appcompat.app.AppCompatActivity), bundle))
             }
         }
     }

@@ -173,6 +173,16 @@ public final class UpcomingTripsFragment extends Fragment {
         }
     }
 
+    /** Redraws the trip cards and ends the pull-to-refresh spinner. */
+    public final void refresh() {
+        if (this.dialogHolder != null) {
+            this.dialogHolder.notifyDataSetChanged();
+        }
+        if (this.swipeRefreshLayout != null) {
+            this.swipeRefreshLayout.setRefreshing(false);
+        }
+    }
+
     @Override
     public final void onStop() {
         super.onStop();

@@ -45,10 +45,10 @@ import transport.RpcProcessed;
 import transport.SubchannelHolder;
 import transport.TransportHolder2;
 import transport.TransportRef;
-import watch.WatchSync;
+import app.watch.sync.WatchSync;
 import wearable.WatchSyncContext;
 import parcel2.DataWrapper;
-import parcel2.MessageEvent;
+import com.google.android.gms.wearable.MessageEvent;
 import wearapi.ResponseProxy;
 import parcel2.ServiceBinder;
 import unnamed.LoadGuard;
@@ -191,11 +191,11 @@ public final class DispatchTask implements Runnable {
                 Context context = ((WatchSyncContext) second).service;
                 MessageEvent messageEvent = (MessageEvent) first;
                 AppUtils.requireNotNullParam(messageEvent, "messageEvent");
-                String path = messageEvent.path;
+                String path = messageEvent.getPath();
                 // Only "/syncRequest" messages are handled, and only while the "isWatchEnabled"
                 // parameter is true. Any other path or a disabled watch makes this a no-op.
                 if (AppUtils.areEqual(path, "/syncRequest")) {
-                    Set connectedNodes = WatchSync.connectedNodes;
+                    java.util.ArrayList connectedNodes = WatchSync.nodes;
                     Context applicationContext = context.getApplicationContext();
                     AppUtils.requireNonNullNamed(applicationContext, "getApplicationContext(...)");
                     ConfigManager configManager = RouteCache.configManager;

@@ -51,7 +51,7 @@ import app.log.EventBus
 import tasks.Function0Holder
 import app.store.EntityStore
 import app.watch.sync.WatchSync
-import parcel2.ModelType
+import com.google.android.gms.wearable.Node
 import app.webview.WebViewServiceCallback
 import java.net.HttpURLConnection
 import java.util.concurrent.CancellationException
@@ -205,7 +205,7 @@ class ResultHandler(
             }
 
             12 -> {
-                val nodeIds = (p1 as List<ModelType>).map { it.id }
+                val nodeIds = (p1 as List<Node>).map { it.id }
                 // An empty result keeps the last known node ids, but the callback still receives
                 // the empty list.
                 if (nodeIds.isNotEmpty()) {

@@ -12,7 +12,7 @@ import app.util3.TaskRunner;
 
 import app.fragment.check.FragmentFailureHandler;
 
-import store.EntityStore;
+import app.store.EntityStore;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -81,7 +81,7 @@ public final class DatabaseSetupFragment extends Fragment
         if (dataIsPresent && SearchHelpers.parseIntOrZero(DeviceInfo.appVersion) == storedAppVersion)
         {
             ResourceKitDispatcher dispatcher = new ResourceKitDispatcher(this, 3);
-            TaskRunner.run(EntityStore.query("siteParams", "siteParams"), new ActionRunnable(dispatcher, 4));
+            TaskRunner.run(EntityStore.getEntity("siteParams", "siteParams"), new ActionRunnable(dispatcher, 4));
         }
         else
         {

@@ -9,7 +9,7 @@ import app.flights.cache.RouteCache
 import app.redux.actions.DestinationNavigation
 import appdata.QuickLinkImageLoader
 import java.lang.ref.WeakReference
-import store.EntityStore
+import app.store.EntityStore
 
 // Each step stores one resource-kit JSON, forwards it to the watch while the fragment is attached,
 // then requests the JSON of the next step (3 -> 2 -> 1 -> 0)
@@ -65,7 +65,7 @@ class ResourceKitDispatcher(
                 // baseParams is fetched only after the error list has been handled, keeping the
                 // order fixed.
                 app.util3.TaskRunner.execute(
-                    EntityStore.lookup("baseParams", "baseParams"),
+                    EntityStore.getEntity("baseParams", "baseParams"),
                     ActionRunnable(ResourceKitDispatcher(chipConfig, 0), 4)
                 )
             }
@@ -86,7 +86,7 @@ class ResourceKitDispatcher(
                     }
                 }
                 app.util3.TaskRunner.execute(
-                    EntityStore.lookup("errorList", "errorList"),
+                    EntityStore.getEntity("errorList", "errorList"),
                     ActionRunnable(ResourceKitDispatcher(chipConfig, 1), 4)
                 )
             }
@@ -107,7 +107,7 @@ class ResourceKitDispatcher(
                     }
                 }
                 app.util3.TaskRunner.execute(
-                    EntityStore.lookup("labels", "labels"),
+                    EntityStore.getEntity("labels", "labels"),
                     ActionRunnable(ResourceKitDispatcher(chipConfig, 2), 4)
                 )
             }

@@ -41,7 +41,7 @@ import numbers.NumberParser;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import store.EntityStore;
+import app.store.EntityStore;
 
 /**
  * Receives the cached trip config JSON. It then either builds the retrieve request from that cache

@@ -11,7 +11,7 @@ import app.dashboard.ActionRunnable;
 import app.util3.ArityLambda;
 import app.util3.TaskRunner;
 
-import store.EntityStore;
+import app.store.EntityStore;
 
 public final class TripListCacheResetAction extends ArityLambda implements ClientProvider {
     public static final TripListCacheResetAction INSTANCE = new TripListCacheResetAction(0);
@@ -21,7 +21,7 @@ public final class TripListCacheResetAction extends ArityLambda implements Clien
         IntPair intPair = new IntPair(1, 2);
         // Hands an ActionRunnable to TaskRunner for the "DB_TRIPLIST" store. invoke itself always
         // returns Unit.
-        TaskRunner.submit(EntityStore.get("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(intPair, 4));
+        TaskRunner.submit(EntityStore.getEntity("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(intPair, 4));
         return Unit.INSTANCE;
     }
 

@@ -18,7 +18,7 @@ import logging.AppLogger
 import netutil.NetworkUtils
 import org.json.JSONArray
 import org.json.JSONObject
-import store.EntityStore
+import app.store.EntityStore
 
 /**
  * The context is held weakly, so a pending request does not keep it alive. In this class the

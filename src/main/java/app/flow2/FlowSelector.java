@@ -7,7 +7,7 @@ import app.functions.Function1;
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
 
-import app.state.AppComponent;
+import com.dalrotia.mdp.appState.state.AppState;
 
 /**
  * One class serves two selectors chosen by kind. Kind 0 reads morePageState from the app state,
@@ -27,9 +27,9 @@ public final class FlowSelector extends ArityLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                AppComponent state = (AppComponent) obj;
+                AppState state = (AppState) obj;
                 AppUtils.requireNotNullParam(state, "state");
-                return state.morePageState;
+                return state.moreState;
             default:
                 SelectionSource selectionSource = (SelectionSource) obj;
                 AppUtils.requireNotNullParam(selectionSource, "it");

@@ -30,7 +30,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.SwitchCompat;
 
 import app.actions.MultiActionLambda;
-import app.state.AppComponent;
+import com.dalrotia.mdp.appState.state.AppState;
 import app.bytes.Base64Encoder;
 import app.bytes.ByteStringFactory;
 import app.card.drawable.CardDrawable;
@@ -324,7 +324,7 @@ public abstract class AppUtilities {
         }
         AppContainer appComponent = (AppContainer) AppUtils.getAppStore().state;
         AppUtils.requireNonNull(appComponent);
-        BoardingPassState boardingState = ((AppComponent) appComponent).boardingPassState;
+        BoardingPassState boardingState = ((AppState) appComponent).boardingPassState;
         if (boardingState.isInitialized) {
             applyTerminalGateInfo(list, deferredAction, trip, boardingState.upcomingBoardingPassData);
             return;

@@ -5,10 +5,10 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import androidx.navigation.Navigator;
-import t0.Inflatable;
+import androidx.navigation.FloatingWindow;
 import androidx.navigation.NavDestination;
 
-public final class NamedDestination extends NavDestination implements Inflatable {
+public final class NamedDestination extends NavDestination implements FloatingWindow {
    public String name;
 
    public NamedDestination(Navigator navigator) {
@@ -16,8 +16,8 @@ public final class NamedDestination extends NavDestination implements Inflatable
    }
 
    @Override
-   public final void j(Context context, AttributeSet attrs) {
-       super.j(context, attrs);
+   public final void onInflate(Context context, AttributeSet attrs) {
+       super.onInflate(context, attrs);
        // Index 0 is the only attribute in NAVIGATOR_NAME_ATTRS; when it is absent, name keeps its
        // earlier value.
        TypedArray a = context.getResources().obtainAttributes(attrs, NavAttributes.NAVIGATOR_NAME_ATTRS);

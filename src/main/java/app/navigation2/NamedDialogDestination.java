@@ -15,8 +15,8 @@ public final class NamedDialogDestination extends NavDestination {
    }
 
    @Override
-   public final void j(Context context, AttributeSet attrs) {
-       super.j(context, attrs);
+   public final void onInflate(Context context, AttributeSet attrs) {
+       super.onInflate(context, attrs);
        // Index 0 is the only attribute in DIALOG_NAME_ATTRS; when it is absent, name keeps its
        // earlier value, possibly null.
        TypedArray a = context.getResources().obtainAttributes(attrs, NavAttributes.DIALOG_NAME_ATTRS);

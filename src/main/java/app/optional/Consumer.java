@@ -1,6 +1,6 @@
 package app.optional;
 
 /** Takes one value and returns nothing. */
-public interface Consumer {
-    void accept(Object value);
+public interface Consumer<T> {
+    void accept(T value);
 }

@@ -3,6 +3,6 @@ package app.optional;
 /**
  * Single-argument transformation used by Result, FlatIterator and IteratorMapper.
  */
-public interface Mapper {
-    Object map(Object value);
+public interface Mapper<T, R> {
+    R map(T value);
 }

@@ -60,6 +60,10 @@ public final class Optional<V> implements Iterable<V> {
         return empty;
     }
 
+    public static <T> Optional<T> empty() {
+        return (Optional<T>) EMPTY;
+    }
+
     public static <T> Optional<T> of(T t) {
         // Rejects null with NullPointerException; use ofNullable when null should mean empty.
         return new Optional<>(Objects.requireNonNull(t));

@@ -236,8 +236,8 @@ public final class Result implements Iterable {
             }
             return new Optional(obj);
         }
-        Optional.updateStaticExceptionFlag_build_1_00();
-        Optional none = Optional.none;
+        Optional.advanceState();
+        Optional none = Optional.EMPTY;
         int b1 = stateB;
         stateA = (((b1 | 0x75) << 1) - (b1 ^ 0x75)) % 128;
         return none;

@@ -1,7 +1,5 @@
 package app.request2;
 
-import app.target.TargetUtil;
-
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
@@ -50,11 +48,11 @@ public final class GlideCacheClearer extends SuspendLambda implements Function2<
         glide.getClass();
         // This must run on a background thread. From the main thread it throws before anything is
         // cleared.
-        if (!TargetUtil.isBackgroundThread()) {
+        if (!com.bumptech.glide.util.Util.isOnBackgroundThread()) {
             throw new IllegalArgumentException("You must call this method on a background thread");
         }
 
-        glide.f.f.a().clear();
+        glide.clearDiskCache();
 
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package app.request2;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.f_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
-public final class OwnerLifecycleObserver implements f_2 {
+public final class OwnerLifecycleObserver implements DefaultLifecycleObserver {
 
     public final ConsentAndMessagingSetup callback;
 
@@ -12,8 +12,8 @@ public final class OwnerLifecycleObserver implements f_2 {
     }
 
     @Override
-    public final void a(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
         this.callback.invoke();
-        owner.getLifecycle().b(this);
+        owner.getLifecycle().removeObserver(this);
     }
 }

@@ -3,7 +3,7 @@ package app.tasks;
 import android.webkit.WebView;
 
 import calendar.CheckinType;
-import app.client.Function0;
+import kotlin.jvm.functions.Function0;
 import app.collections.ListsKt;
 import app.config2.ConfigManager;
 import app.flights.cache.RouteCache;

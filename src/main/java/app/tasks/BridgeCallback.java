@@ -2,11 +2,10 @@ package app.tasks;
 
 import android.content.SharedPreferences;
 
-import app.client.Function0;
-import app.client.Function1;
+import kotlin.jvm.functions.Function1;
 import app.dashboard.ActionRunnable;
 import app.device.DeviceInfo;
-import app.redux.actions.EntityFallbackAction;
+import app.store.EntityFallbackAction;
 import app.util3.ArityLambda;
 import app.util3.AppUtils;
 import app.util3.TaskRunner;
@@ -21,18 +20,18 @@ import kotlin.Unit;
  * variant 1, variant 1 handles "LIGHT_LOGIN" and then runs variant 0, variant 0 drops the loyalty tokens and
  * returns home.
  */
-public final class BridgeCallback extends ArityLambda implements Function0 {
+public final class BridgeCallback extends ArityLambda implements Function1 {
   public final int variant;
   public final WebViewBridge bridge;
 
   public BridgeCallback(WebViewBridge bridge, int variant) {
-    super(0);
+    super(1);
     this.variant = variant;
     this.bridge = bridge;
   }
 
   @Override
-  public final Object invoke() {
+  public final Object invoke(Object result) {
     switch (variant) {
       case 0: {
         SharedPreferences prefs = o1_2.o;

@@ -3,7 +3,7 @@ package app.tasks;
 import android.app.Dialog;
 
 import app.calendar.CalendarPermissions;
-import app.client.Function1;
+import kotlin.jvm.functions.Function1;
 import app.compat.PermissionRequester;
 import app.util3.ArityLambda;
 

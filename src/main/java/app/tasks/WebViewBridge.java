@@ -8,7 +8,7 @@ import android.webkit.WebView;
 
 import app.analytics.AnalyticsManager;
 import app.chatbot.TripApi;
-import app.client.Function1;
+import kotlin.jvm.functions.Function1;
 import app.common.JsonUtils;
 import app.common.PlainJsonObject;
 import app.config2.ConfigManager;
@@ -23,7 +23,7 @@ import app.logging.AppLogger;
 import app.net.IoFailure;
 import app.net.RetryableError;
 import app.redux.actions.DestinationNavigation;
-import app.redux.actions.EntityFallbackAction;
+import app.store.EntityFallbackAction;
 import app.redux.actions.StoreEntityAction;
 import app.search2.SearchHelpers;
 import app.storage.EntityStore;

@@ -26,7 +26,7 @@ import app.search.util.SearchUtils
 import app.settings.ConfigProvider
 import app.state.HeaderState
 import app.storage.Action2
-import app.storage.EntityFallbackAction
+import app.store.EntityFallbackAction
 import app.strings.formatWith
 import app.strings.isTrue
 import app.strings.normalizeLabel

@@ -10,7 +10,7 @@ import app.util3.AppUtils;
 import app.config2.ConfigManager;
 import app.flights.cache.RouteCache;
 import loader.LoaderDialogFragment;
-import store.EntityStore;
+import app.store.EntityStore;
 import logging.AppLogger;
 import com.dalrotia.mdp.webview.WebViewActivity;
 import com.lansano.otpublishers.headless.databinding.b_2;

@@ -1,6 +1,6 @@
 package app.util6;
 
-import preconditions.Preconditions;
+import common.Preconditions;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;

@@ -49,7 +49,7 @@ public final class PackageLookupTask implements Converter {
                 throw e;
             } catch (ResponseException e) {
                 // Other response failures are rethrown as retryable errors
-                throw new RetryableError(e, e.getTimestamp(), e.getErrorResponse());
+                throw new RetryableError(e, e.getTimestamp(), e.getResponse());
             }
             int state = packageState;
             int i = (state | 0x3b) << 1;

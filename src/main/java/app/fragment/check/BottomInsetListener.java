@@ -23,7 +23,7 @@ public final class BottomInsetListener implements OnApplyWindowInsetsListener {
 
         Intrinsics.checkNotNullParameter(view, "view");
 
-        final int bottom = insets.a.f(7).d;
+        final int bottom = insets.getInsets(7).bottom;
 
         final ViewGroup.LayoutParams viewLayoutParams = view.getLayoutParams();
 

@@ -35,7 +35,7 @@ import java.net.URL;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import persistence.EntityFallbackAction;
+import app.store.EntityFallbackAction;
 import entity.EntityStore;
 
 import android.content.Context;

@@ -21,7 +21,7 @@ import logging.AppLogger;
 
 import parsing.DateParser;
 
-import store.EntityStore;
+import app.store.EntityStore;
 
 // One-argument callbacks of TripActivity, chosen by kind:
 // 0 takes a Boolean and shows the force-upgrade dialog, any other kind takes the stored trip list JSON.
@@ -87,7 +87,7 @@ public final class ResumeHandler extends ArityLambda implements Function1 {
                                     AppUtils.throwUninitialized("appSharedPreferences");
                                     throw null;
                                 }
-                                EntityStore.setBoolean(appSharedPreferences2, navigatedFromWebviewKey, false);
+                                EntityStore.putBoolean(appSharedPreferences2, navigatedFromWebviewKey, false);
                             } else if (!activity.isBackPressed) {
                                 // When neither the web-view flag nor isBackPressed is set, the
                                 // interval check is skipped and the trip refreshes at once.

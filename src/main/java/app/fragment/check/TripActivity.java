@@ -41,7 +41,7 @@ import session.SessionActivity;
 
 import statestore.StateHolder;
 
-import store.EntityStore;
+import app.store.EntityStore;
 
 import system.events.SystemEventReceiver;
 
@@ -152,7 +152,7 @@ public abstract class TripActivity extends SessionActivity implements ForceUpgra
                     AppUtils.throwUninitialized("appSharedPreferences");
                     throw null;
                 }
-                EntityStore.setString(appSharedPreferences, "RULE_JSON_STRNG", ruleJson);
+                EntityStore.putString(appSharedPreferences, "RULE_JSON_STRNG", ruleJson);
             } else {
                 AppUtils.throwUninitialized("securedCredentialsManager");
                 throw null;
@@ -207,7 +207,7 @@ public abstract class TripActivity extends SessionActivity implements ForceUpgra
             // to ResumeHandler kind 1, which decides whether to refresh.
             if (boolean1) {
                 final ResumeHandler resumeHandler = new ResumeHandler(this, 1);
-                TaskRunner.execute(EntityStore.getTable("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(resumeHandler, 4));
+                TaskRunner.execute(EntityStore.getEntity("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(resumeHandler, 4));
             }
             if (ConfigManager.hasDefaultParams()) {
                 final TripActivity safeContext2 = this.safeContext;

@@ -36,9 +36,9 @@ public final class ForwardingMapper implements Mapper
       final String s = (String) pipe;
       if (parity == 0)
       {
-         ApiRequestClient.parse(s);
+         ApiRequestClient.parseLong(s);
          throw null;
       }
-      return ApiRequestClient.parse(s);
+      return ApiRequestClient.parseLong(s);
    }
 }

@@ -34,7 +34,7 @@ public final class ProxyFunction implements Mapper
             final int next = requestStep + 93;
             requestState = next % 128;
             final int parity = next % 2;
-            final Result outcome = ApiRequestClient.requestWith(this.owner, (DigestKey) pipe);
+            final Result outcome = ApiRequestClient.responseToResult(this.owner, (DigestKey) pipe);
             if (parity == 0)
             {
                final int crash = 13 / 0;
@@ -51,10 +51,10 @@ public final class ProxyFunction implements Mapper
             final DigestKey key = (DigestKey) pipe;
             if (parity != 0)
             {
-               ApiRequestClient.retryWith(owner, key);
+               ApiRequestClient.responseToOutcome(owner, key);
                throw null;
             }
-            final Result outcome = ApiRequestClient.retryWith(owner, key);
+            final Result outcome = ApiRequestClient.responseToOutcome(owner, key);
             retryStep = (retryState + 23) % 128;
             return outcome;
          }

@@ -29,8 +29,8 @@ public final class RecordMapper implements Mapper
       // The entry holds a failed Result carrying the response, plus its timestamp and the
       // response's optional value, with 0 when absent.
       final CacheEntry entry = new CacheEntry(new Result(null, Objects.requireNonNull(response)), response.getTimestamp(), ((Long) response.getResponse().orElse(0L)).longValue());
-      final int next = ApiRequestClient.flowState + 103;
-      ApiRequestClient.flowStep = next % 128;
+      final int next = ApiRequestClient.alternateCounter + 103;
+      ApiRequestClient.stepCounter = next % 128;
       if (next % 2 == 0)
       {
          throw null;

@@ -31,8 +31,8 @@ public final class SuffixExtractor implements Mapper
    {
       flowState = (flowStep + 111) % 128;
       final String s = (String) pipe;
-      final int branch = ApiRequestClient.flowStep + 117;
-      ApiRequestClient.flowState = branch % 128;
+      final int branch = ApiRequestClient.stepCounter + 117;
+      ApiRequestClient.alternateCounter = branch % 128;
       final int start;
       if (branch % 2 != 0)
       {

@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.jvm.internal.Ref;
+
 import app.dashboard.ActionRunnable;
 
 import app.search2.SearchHelpers;
@@ -18,7 +20,6 @@ import functions.Function1;
 
 import app.util3.AnalyticsEvent;
 import app.util3.AppUtils;
-import app.util3.ParamMap;
 import app.util3.TaskRunner;
 
 import android.content.SharedPreferences;
@@ -150,7 +151,7 @@ public final class CemPushNotificationManager implements ResponseListener {
 
         JSONObject jsonObject = JsonUtils.toJsonObject(OperationalPushNotificationData.class, operationalData);
         Map params = MapBuilder.mapOf(urlPair, methodPair, pair2, distilPair, new Pair(jsonKey, jsonObject), new Pair(RequestKeys.REQ_TAG, reqTag));
-        RequestDispatcher request = new RequestDispatcher(params, new ParamMap(), MapBuilder.toMutableMap(params), listener);
+        RequestDispatcher request = new RequestDispatcher(params, new Ref.ObjectRef(), MapBuilder.toMutableMap(params), listener);
         // Without a primary client the request is invoked directly with null instead of being
         // launched.
         if (RequestRegistry.primaryClient != null) {
@@ -185,7 +186,7 @@ public final class CemPushNotificationManager implements ResponseListener {
 
         AnalyticsEvent analyticsEvent = new AnalyticsEvent();
         analyticsEvent.value = new BookingReferenceData();
-        // Uses the same task key as the success handling in onResponse2.
+        // Uses the same task key as the success handling in onResponse.
         BookingReferenceSaver bookingReferenceSaver = new BookingReferenceSaver(analyticsEvent, trip);
         TaskRunner.submit(EntityStore.joinKey("BELOW15_BOOKING_REFERENCE_DATA", "BELOW15_BOOKING_REFERENCE_DATA"), new ActionRunnable(bookingReferenceSaver,4));
     }
@@ -281,7 +282,7 @@ public final class CemPushNotificationManager implements ResponseListener {
         JSONObject jsonObject = JsonUtils.toJsonObject(null, notificationData);
         Pair pair9 = new Pair(jsonKey, jsonObject);
         Map params = MapBuilder.mapOf(urlPair, methodPair, pair2, pair9, new Pair(RequestKeys.REQ_TAG, "CEM_PROFILE_ID_REQ"));
-        RequestDispatcher request = new RequestDispatcher(params, new ParamMap(), MapBuilder.toMutableMap(params), this);
+        RequestDispatcher request = new RequestDispatcher(params, new Ref.ObjectRef(), MapBuilder.toMutableMap(params), this);
         if (RequestRegistry.primaryClient != null) {
             EntityStore.launch(request, ClientSupplier.instance);
         } else {
@@ -290,7 +291,7 @@ public final class CemPushNotificationManager implements ResponseListener {
     }
 
     @Override
-    public final void onResponse2(Map mapRequest, String reqTag, String response) {
+    public final void onResponse(Map mapRequest, String reqTag, String response) {
         switch (mode) {
             case 0:
                 AppUtils.requireNotNullParam(reqTag, "reqTag");

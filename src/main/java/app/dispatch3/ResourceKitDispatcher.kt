@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import app.common.AppUtils
 import app.dashboard.ActionRunnable
+import app.config2.ConfigManager
 import app.device.DeviceInfo
 import app.flights.cache.RouteCache
 import app.redux.actions.DestinationNavigation
@@ -29,7 +30,7 @@ class ResourceKitDispatcher(
                 // next step.
                 val rawJson = value as String?
                 if (rawJson != null) {
-                    RouteCache.gateway.loadBaseParams(rawJson)
+                    ConfigManager.loadBaseParams(rawJson)
                     // The parsed values stay in RouteCache even when the watch dispatch is
                     // skipped.
                     if (chipConfig.isAdded) {
@@ -143,7 +144,7 @@ class ResourceKitDispatcher(
                     }
                 } else {
                     // A false value ends the chain by reporting failure to the fragment.
-                    chipConfig.onFragmentProcessingFailed.invoke()
+                    chipConfig.failureHandler.invoke()
                 }
             }
         }

@@ -1,5 +1,7 @@
 package app.flow;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.Unit;
 
 import collections.MapBuilder;
@@ -19,7 +21,6 @@ import app.util3.AnalyticsEvent;
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
 import app.util3.IntRef;
-import app.util3.ParamMap;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -152,7 +153,7 @@ public final class TripConfigFetcher extends ArityLambda implements Function1 {
             Map mapOf = MapBuilder.buildMap(pairArr);
             VariantHolder instance = new VariantHolder((ThreeArgFunction) action, tripActionHandler, configName, sourceId, path);
             LinkedHashMap mutableMap = MapBuilder.toMutableMap(mapOf);
-            ParamMap paramMap = new ParamMap();
+            Ref.ObjectRef paramMap = new Ref.ObjectRef();
             RequestDispatcher dispatcher = new RequestDispatcher(mapOf, paramMap, mutableMap, instance);
             // With a primary client, the dispatcher runs through EntityStore using it. Otherwise
             // it is invoked directly with null.

@@ -2,13 +2,14 @@ package app.flow
 
 import android.content.Context
 import app.config2.ApiState
-import app.config2.AppUtils
+import app.config2.ConfigManager
 import app.config2.ClientSupplier
 import app.config2.RequestDispatcher
 import app.config2.RequestKeys
 import app.config2.RequestRegistry
 import app.config2.ResponseListener
 import app.device.DeviceInfo
+import app.request2.TripListRefresher
 import auth.AppAuth2
 import java.lang.ref.WeakReference
 import java.util.HashMap
@@ -46,11 +47,11 @@ class TripRefreshClient(
 
         // The clear runs on its own thread, so it may not have finished before the request below
         // is sent.
-        thread { ApiState.clear() }
+        thread { TripListRefresher.clearTripListCache() }
 
         // With REFX, a token is fetched in the background and this object is the listener.
         // Otherwise the trip list is requested by a form POST.
-        if (AppUtils.getConfigValue("getTripType") == "REFX") {
+        if (ConfigManager.getParameter("getTripType") == "REFX") {
             AppAuth2.runInBackground { AppAuth2.fetchAccessToken(lastName, this@TripRefreshClient, airlineCode) }
         } else {
             val baseUrl = com.bumptech.glide.d_2.s(context, DeviceInfo.siteCode, ApiState.version)
@@ -98,7 +99,7 @@ class TripRefreshClient(
 
     override fun onError(originalRequest: Map<*, *>, reqTag: String, error: String) {
         AppLogger.error("Error received : reqTag->$reqTag error->$error")
-        thread { ApiState.clear() }
+        thread { TripListRefresher.clearTripListCache() }
         callback?.invoke(false, ErrorInfo.NETWORK_CLIENT_ERROR)
     }
 
@@ -110,7 +111,7 @@ class TripRefreshClient(
         @JvmStatic
         fun openHomeCard(client: TripRefreshClient, tripListData: String) {
             // An empty config value turns this off, and it does nothing once the context is gone.
-            if (AppUtils.getConfigValue("dynamicHomeCard").isNotEmpty()) {
+            if (ConfigManager.getParameter("dynamicHomeCard").isNotEmpty()) {
                 val context = client.contextRef.get() ?: return
                 com.bumptech.glide.d_2.C(context, tripListData)
             }

@@ -1,5 +1,7 @@
 package app.request2
 
+import kotlin.jvm.internal.Ref
+
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import app.actions.TokenRequestCallback
@@ -21,9 +23,7 @@ import app.tasks.RunnableTask
 import app.device.DeviceInfo
 import app.booking.TripActionHandler
 import app.viewprofile.ProfileFormBuilder
-import app.util3.ParamMap
 import app.params.CustomCardBinder
-import app.strings.StringUtils
 import app.json.JsonBuilder
 import app.logging.AppLogger
 import app.store.EntityStore
@@ -74,38 +74,38 @@ class RequestContinuation(val primary: Any?, val secondary: Any?, val tertiary: 
         val validationHandler = secondary as SearchConfigHandler
         val searchContext = validationHandler.context
         val availData = primary as AvailabilityData
-        val paymentMethodData = availData.getPaymentMethodData()
+        val paymentMethodData = availData.paymentMethodData
         val selectedPaymentObject = paymentMethodData.getSelectedPaymentObject()
-        val paymentType = selectedPaymentObject.getType()
+        val paymentType = selectedPaymentObject.type
         val paramMap = tertiary as HashMap<String, String>
         // These three helpers fill paramMap in order. A later put with the same key overwrites an
         // earlier one.
-        CustomCardBinder.putLocaleParams(paramMap, availData.getCountrySite(), availData.getLangCode(), ApiState.version)
-        AppUtils.putTripParams(paramMap, availData.getTripType(), availData.getDepCode(), availData.getArrCode(), availData.getDepTime(), availData.getArrTime(), availData.getMultiCityList(), availData.getTimeZone())
-        AppUtils.buildSearchParams(paramMap, searchContext, paymentType, availData.getTripType(), availData.getDateRangeValue(), availData.getShowCabinClass(), availData.getDefaultCFF(), availData.getCabinCode(), availData.getDefaultCabin(), availData.getPaxData(), availData.isCompanionFlowEnabled(), availData.getPromoCode(), availData.getPreferredCurrency(), availData.getTimeZone(), 4096)
-        val paxInfoTypes = availData.getPaxData()
+        CustomCardBinder.putLocaleParams(paramMap, availData.countrySite, availData.langCode, ApiState.version)
+        AppUtils.putTripParams(paramMap, availData.tripType, availData.depCode, availData.arrCode, availData.depTime, availData.arrTime, availData.multiCityList, availData.timeZone)
+        AppUtils.buildSearchParams(paramMap, searchContext, paymentType, availData.tripType, availData.dateRangeValue, availData.showCabinClass, availData.defaultCFF, availData.cabinCode, availData.defaultCabin, availData.paxData, availData.isCompanionFlowEnabled, availData.promoCode, availData.preferredCurrency, availData.timeZone, 4096)
+        val paxInfoTypes = availData.paxData
         val allPaxTypes = paxInfoTypes.getPaxInfoTypes()
         val accumulator = ArrayList<PaxInfoType>()
         for (item in allPaxTypes) { val pax = item
         // A passenger is kept only if type and id are non-empty, id is not "UNN", type passes
-        // StringUtils.matches against "checkbox", and it is selected.
-        if (pax.getType().length > 0 && pax.getId().length > 0 && pax.getId() != "UNN" && StringUtils.matches(pax.getType(), "checkbox", true) && pax.isSelected()) { accumulator.add(item) } }
+        // equals (ignoring case) against "checkbox", and it is selected.
+        if (pax.type.length > 0 && pax.id.length > 0 && pax.id != "UNN" && pax.type.equals("checkbox", true) && pax.isSelected) { accumulator.add(item) } }
 
         val paxList = accumulator
         val paxEntries = paxList.size
         val paxParams = ArrayList<String?>(paxEntries)
-        for (pax in paxList) { val paxType = pax.getType().uppercase(Locale.ROOT)
-        var paxId = pax.getId().uppercase(Locale.ROOT)
+        for (pax in paxList) { val paxType = pax.type.uppercase(Locale.ROOT)
+        var paxId = pax.id.uppercase(Locale.ROOT)
         // For example, type "checkbox" with id "unn_air_corsica" gives key "PAX_CHECKBOX_1". The
         // value is always "TRUE" because only selected passengers pass the filter.
         if (paxId == "UNN_AIR_CORSICA") { paxId = "1" }
         val paxKey = "PAX_${paxType}_$paxId"
-        val paxValue = pax.isSelected().toString().uppercase(Locale.ROOT)
+        val paxValue = pax.isSelected.toString().uppercase(Locale.ROOT)
         // HashMap.put returns the key's previous value, or null, and that result is what paxParams
         // collects.
         paxParams.add(paramMap.put(paxKey, paxValue)) }
 
-        val tripTypeValue = availData.getTripType()
+        val tripTypeValue = availData.tripType
         val dsEnabled = DeviceInfo.isEnabled
         val cabinClassFlag = SearchDataStore.cabinClassEnabled
         // Miles conversion is requested only when both flags are set and the trip type is not "M".
@@ -134,7 +134,7 @@ class RequestContinuation(val primary: Any?, val secondary: Any?, val tertiary: 
         extraHeaders.put("Content-Type", "application/json")
         val configMap = mapOf(Pair(RequestKeys.TYPE, "JSON"), Pair(RequestKeys.METHOD, "POST"), Pair(RequestKeys.URL, apiUrl), Pair(RequestKeys.JSON_PARAM, jsonRequestMap), Pair(RequestKeys.REQ_TAG, "market_management_req"), Pair(RequestKeys.REQUEST_HEADERS, extraHeaders))
         val mutableConfig = configMap.toMutableMap()
-        val emptyParams = ParamMap()
+        val emptyParams = Ref.ObjectRef<Any?>()
         val httpRequest = RequestDispatcher(configMap, emptyParams, mutableConfig, validationHandler)
         val registeredClient = RequestRegistry.primaryClient
         // With a registered primary client the request runs through EntityStore.execute. Otherwise
@@ -146,7 +146,7 @@ class RequestContinuation(val primary: Any?, val secondary: Any?, val tertiary: 
         val defaultHeaders = mapOf(Pair("User-Agent", "MdpApp"))
         val formConfig = mapOf(Pair(RequestKeys.TYPE, "FORM"), Pair(RequestKeys.METHOD, "POST"), Pair(RequestKeys.URL, apiUrl), Pair(RequestKeys.POST_PARAM, paramMap), Pair(RequestKeys.REQ_TAG, "market_management_req"), Pair(RequestKeys.REQUEST_HEADERS, defaultHeaders))
         val mutableFormConfig = formConfig.toMutableMap()
-        val emptyParams2 = ParamMap()
+        val emptyParams2 = Ref.ObjectRef<Any?>()
         val formRequest = RequestDispatcher(formConfig, emptyParams2, mutableFormConfig, validationHandler)
         val registeredFormClient = RequestRegistry.primaryClient
         if (registeredFormClient != null) { EntityStore.execute(formRequest, clientInstance) }
@@ -172,16 +172,16 @@ class RequestContinuation(val primary: Any?, val secondary: Any?, val tertiary: 
         val emailApiUrl = ConfigManager.getParameter("auth0EmailApiUrl")
         val statusLabel = if (isSuccess) "Successful" else "Failed"
         val payloadMap = LinkedHashMap<String, String>()
-        payloadMap.put("EmailAddress", passengerData.getEmailAddress())
-        payloadMap.put("MembershipNo", passengerData.getMembershipNo())
+        payloadMap.put("EmailAddress", passengerData.emailAddress)
+        payloadMap.put("MembershipNo", passengerData.membershipNo)
         // FullName joins first and last name with one space, e.g. "Ana Lee".
-        payloadMap.put("FullName", "${passengerData.getFirstName()} ${passengerData.getLastName()}")
-        payloadMap.put("firstName", passengerData.getFirstName())
-        payloadMap.put("flightOrigin", claimData.getOrigin())
-        payloadMap.put("flightDestination", claimData.getDestination())
-        payloadMap.put("flightDate", claimData.getFlightDate())
+        payloadMap.put("FullName", "${passengerData.firstName} ${passengerData.lastName}")
+        payloadMap.put("firstName", passengerData.firstName)
+        payloadMap.put("flightOrigin", claimData.origin)
+        payloadMap.put("flightDestination", claimData.destination)
+        payloadMap.put("flightDate", claimData.flightDate)
         payloadMap.put("RequestStatus", statusLabel)
-        payloadMap.put("Title", passengerData.getTitle())
+        payloadMap.put("Title", passengerData.title)
         payloadMap.put("Code", "MA")
         val emailHeaders = TripActionHandler.buildRequestParams("EMAIL", null)
         val jsonPayload = JsonBuilder.toJsonObject(null, payloadMap)
@@ -191,7 +191,7 @@ class RequestContinuation(val primary: Any?, val secondary: Any?, val tertiary: 
         if (SearchUtils.isNetworkConnected(presenter.context as Context)) { AppLogger.debug("timeStamp for Request: ${System.currentTimeMillis()}")
 
         val mutableEmailConfig = emailConfig.toMutableMap()
-        val emailParams = ParamMap()
+        val emailParams = Ref.ObjectRef<Any?>()
         val emailRequest = RequestDispatcher(emailConfig, emailParams, mutableEmailConfig, presenter)
         val emailClient = RequestRegistry.primaryClient
         if (emailClient != null) { EntityStore.execute(emailRequest, clientInstance) }

@@ -1,5 +1,7 @@
 package app.request2;
 
+import kotlin.jvm.internal.Ref;
+
 import app.actions.MultiActionLambda;
 import app.collections.MapBuilder;
 import app.config2.ApiState;
@@ -17,7 +19,6 @@ import app.store.EntityStore;
 import app.tasks.DelegatingCallback;
 import app.tasks.RunnableTask;
 import app.util3.AppUtils;
-import app.util3.ParamMap;
 import app.util3.TaskRunner;
 import app.view.ViewUtils;
 
@@ -103,14 +104,14 @@ public final class TripListRefresher implements ResponseListener {
 
             Map requestParams = MapBuilder.fromPairs(pairArray0);
             LinkedHashMap headerMap = MapBuilder.toLinkedHashMap(requestParams);
-            ParamMap paramMap = new ParamMap();
+            Ref.ObjectRef paramMap = new Ref.ObjectRef();
 
             RequestDispatcher dispatcher = new RequestDispatcher(requestParams, paramMap, headerMap, this);
 
             // Without a primary client, the dispatcher runs at once on the calling thread with a
             // null argument.
             if (RequestRegistry.primaryClient != null) {
-                EntityStore.submit(dispatcher, ClientSupplier.instance);
+                EntityStore.execute(dispatcher, ClientSupplier.instance);
             } else {
                 dispatcher.invoke(null);
             }
@@ -132,7 +133,7 @@ public final class TripListRefresher implements ResponseListener {
     }
 
     @Override
-    public void onResponse2(Map originalRequest, String reqTag, String data) {
+    public void onResponse(Map originalRequest, String reqTag, String data) {
         AppUtils.requireNotNullParam(reqTag, "reqTag");
         AppUtils.requireNotNullParam(data, "data");
         AppUtils.requireNotNullParam(originalRequest, "originalRequest");

@@ -1,5 +1,7 @@
 package app.tasks;
 
+import kotlin.jvm.internal.Ref;
+
 import app.common.JsonUtils;
 import app.config2.ClientSupplier;
 import app.config2.RequestDispatcher;
@@ -16,7 +18,6 @@ import app.threads.ThreadStarter;
 import app.trip.card.TripsBackgroundTask;
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
-import app.util3.ParamMap;
 import airline.instantsearch.ApiConfig;
 import airline.instantsearch.DapiAuthHelper;
 import airline.instantsearch.DapiTokenCallback;
@@ -98,7 +99,7 @@ public final class DelegatingCallback extends ArityLambda implements Function1 {
                 );
                 DapiTokenCallback tokenCallback = new DapiTokenCallback((SuspendFunction2) this.delegate, 0);
                 LinkedHashMap requestParamsCopy = MapBuilder.toLinkedMap(requestParams);
-                ParamMap paramRef = new ParamMap();
+                Ref.ObjectRef paramRef = new Ref.ObjectRef();
                 RequestDispatcher dispatcher = new RequestDispatcher(requestParams, paramRef, requestParamsCopy, tokenCallback);
                 // With a session, the request runs through EntityStore.execute. Otherwise the
                 // dispatcher is invoked directly with null.

@@ -1,5 +1,7 @@
 package app.tasks
 
+import kotlin.jvm.internal.Ref
+
 import app.alerts.AlertUtility
 import app.analytics.AnalyticsTask
 import calendar.FlightCalendar
@@ -12,7 +14,7 @@ import app.config2.ResponseListener
 import app.crypto.CryptoSink
 import app.dashboard.ActionRunnable
 import app.device.DeviceInfo
-import app.entity.EntityStore
+import app.store.EntityStore
 import app.store.EventListener
 import app.loading.LoadingDialog
 import app.logging.AppLogger
@@ -23,9 +25,8 @@ import app.permissions.PermissionChecker
 import app.prompts.CalendarPromptListener
 import app.rating.RatingDialogFragment
 import app.search.util.SearchUtils
-import app.settings.ConfigProvider
+import app.config2.ConfigManager
 import app.state.HeaderState
-import app.storage.Action2
 import app.store.EntityFallbackAction
 import app.strings.formatWith
 import app.strings.isTrue
@@ -34,7 +35,6 @@ import app.strings.toIntOrZero
 import app.text.AnalyticsHelper
 import app.toast.ToastUtils
 import app.util3.AppUtils
-import app.util3.ParamMap
 import app.util3.TaskRunner
 import app.util3.ValueHolder
 import app.views.ViewUtils
@@ -106,7 +106,7 @@ class WebViewBridge2(val activityRef: WeakReference<WebViewActivity>) : EventLis
             connection.requestMethod = "POST"
             connection.setRequestProperty("content-type", "application/x-www-form-urlencoded")
             connection.setRequestProperty("CHANNEL", "MRCVA")
-            if (ConfigProvider.cache.getParameter("enableCookieConsent").isTrue()) {
+            if (ConfigManager.getParameter("enableCookieConsent").isTrue()) {
                 setConsentCookie(imUrl.toString()) { s: String -> connection.setRequestProperty("Cookie", s) }
             }
             if (type == "REFX") {
@@ -176,7 +176,7 @@ class WebViewBridge2(val activityRef: WeakReference<WebViewActivity>) : EventLis
                 }
                 // The consent cookie is written after the jar copy, so a jar cookie with the same
                 // name cannot replace it.
-                if (ConfigProvider.cache.getParameter("enableCookieConsent").isTrue()) {
+                if (ConfigManager.getParameter("enableCookieConsent").isTrue()) {
                     setConsentCookie(imUrl.toString()) { s: String -> webCookieManager.setCookie(imUrl.toString(), s) }
                 }
                 return WebResourceResponse("text/html", it.contentEncoding, it.inputStream)
@@ -191,10 +191,10 @@ class WebViewBridge2(val activityRef: WeakReference<WebViewActivity>) : EventLis
         val tripRefreshFlow: String
         try {
             bookingType =
-                ConfigProvider.cache.getParameter("bookingType").uppercase(Locale.ROOT)
-            getTripType = ConfigProvider.cache.getParameter("getTripType").uppercase(Locale.ROOT)
+                ConfigManager.getParameter("bookingType").uppercase(Locale.ROOT)
+            getTripType = ConfigManager.getParameter("getTripType").uppercase(Locale.ROOT)
             tripRefreshFlow =
-                ConfigProvider.cache.getParameter("tripRefreshFlow").uppercase(Locale.ROOT)
+                ConfigManager.getParameter("tripRefreshFlow").uppercase(Locale.ROOT)
             val source = activityRef.get()?.source
             // Only these three sources pick a trip type. Any other source clears it, so
             // parseTripData takes the first-key branch unless pageTripData is present.
@@ -249,10 +249,10 @@ class WebViewBridge2(val activityRef: WeakReference<WebViewActivity>) : EventLis
                 } else {
                     FlightCalendar.alertDialog = (ViewUtils.buildAlertDialog(
                         context,
-                        ConfigProvider.cache.getLabel("calendar_access_title").formatWith(
-                            ConfigProvider.cache.getLabel("company").normalizeLabel()
+                        ConfigManager.getLabel("calendar_access_title").formatWith(
+                            ConfigManager.getLabel("company").normalizeLabel()
                         ),
-                        ConfigProvider.cache.getLabel("calendar_permission_description"),
+                        ConfigManager.getLabel("calendar_permission_description"),
                         CalendarPromptListener(reservationData, activity, context, 3)
                     )
                         .builder.show())
@@ -267,7 +267,7 @@ class WebViewBridge2(val activityRef: WeakReference<WebViewActivity>) : EventLis
             val nativeBridge = CommonUtils.readAssetAsString(activity, "nativeBridge.js")
             // A missing asset means nothing is injected.
             if (nativeBridge != null) {
-                (activity.binding.webView as WebView).evaluateJavascript(
+                (activity.binding.root as WebView).evaluateJavascript(
                     nativeBridge,
                     null
                 )
@@ -289,8 +289,8 @@ class WebViewBridge2(val activityRef: WeakReference<WebViewActivity>) : EventLis
         }
     }
 
-    override fun onResponse2(
-        originalRequest: Map<RequestKeys, Any?>,
+    override fun onResponse(
+        originalRequest: Map<*, *>,
         reqTag: String,
         data: String,
     ) {
@@ -310,8 +310,8 @@ class WebViewBridge2(val activityRef: WeakReference<WebViewActivity>) : EventLis
             navigateHome()
         } else {
             TaskRunner.execute(
-                Action2(
-                    EntityStore.createEntity(
+                EntityFallbackAction(
+                    EntityStore.createStringEntity(
                         "DB_USERPROFILES_RESPONSE",
                         data
                     ),
@@ -319,7 +319,7 @@ class WebViewBridge2(val activityRef: WeakReference<WebViewActivity>) : EventLis
                 ),
                 ActionRunnable(null, 2)
             )
-            ConfigProvider.cache.fetchGlobalList(
+            ConfigManager.fetchGlobalList(
                 "countryCodeList",
                 WebViewServiceCallback(
                     data,
@@ -331,7 +331,7 @@ class WebViewBridge2(val activityRef: WeakReference<WebViewActivity>) : EventLis
         }
     }
 
-    override fun onError(originalRequest: Map<RequestKeys, Any?>, reqTag: String, error: String) {
+    override fun onError(originalRequest: Map<*, *>, reqTag: String, error: String) {
         showRequestNotProcessed()
         completionListener?.dismiss()
         AppLogger.log("$reqTag error $error is received, unable to get profile data")
@@ -361,7 +361,7 @@ class WebViewBridge2(val activityRef: WeakReference<WebViewActivity>) : EventLis
         val headerMap = mapOf(
             "Authorization" to autorizationHeader
         )
-        val profileUrl = ConfigProvider.cache.getParameter("langBasedviewProfileUrl")
+        val profileUrl = ConfigManager.getParameter("langBasedviewProfileUrl")
         // An empty profile url takes the same error path as missing auth data.
         if (profileUrl.isNotEmpty()) {
             val profileReq = mapOf(
@@ -373,11 +373,11 @@ class WebViewBridge2(val activityRef: WeakReference<WebViewActivity>) : EventLis
                 RequestKeys.REQ_TAG to "OAUTHREQUEST"
             )
             val mutableReq = profileReq.toMutableMap()
-            val dispatcher = RequestDispatcher(profileReq, ParamMap(), mutableReq, this)
+            val dispatcher = RequestDispatcher(profileReq, Ref.ObjectRef<Any?>(), mutableReq, this)
             // Fetch a token first when a token provider is registered
             if (RequestRegistry.primaryClient != null) {
                 // The return keeps the dispatcher from running a second time without a token.
-                EntityStore.runWithToken(dispatcher, ClientSupplier.DEFAULT)
+                EntityStore.execute(dispatcher, ClientSupplier.instance)
                 return
             }
             dispatcher.invoke(null)
@@ -395,7 +395,7 @@ class WebViewBridge2(val activityRef: WeakReference<WebViewActivity>) : EventLis
         val holder = ValueHolder()
         val callback = WebViewServiceCallback(holder, requestData, type, this)
         TaskRunner.execute(
-            EntityStore.lookup("DB_SSCI_BOARDINGPASS", "DB_SSCI_BOARDINGPASS"),
+            EntityStore.getEntity("DB_SSCI_BOARDINGPASS", "DB_SSCI_BOARDINGPASS"),
             ActionRunnable(callback, 4)
         )
     }
@@ -452,7 +452,7 @@ class WebViewBridge2(val activityRef: WeakReference<WebViewActivity>) : EventLis
                 // false, so the build is treated as non-Huawei.
                 val huaweiBuild = configuration.getProperty("HUAWEI_BUILD").toBoolean()
                 // Rating prompt only on configured pages, never on Huawei builds
-                if (ConfigProvider.cache.getParameter("siteAppRatingPopUp")
+                if (ConfigManager.getParameter("siteAppRatingPopUp")
                         .split("|").contains(currentPage) && !huaweiBuild
                 ) {
                     val ratingDialog = RatingDialogFragment()
@@ -467,7 +467,7 @@ class WebViewBridge2(val activityRef: WeakReference<WebViewActivity>) : EventLis
                         // Elapsed whole days use integer division by 86,400,000 ms. With a stored
                         // time of 0 the gap is huge, so the check passes. A non-numeric
                         // appFeedbackLaterChk becomes 0, so every visit to a listed page passes.
-                        if ((currentTime - lastTime) / 86_400_000 >= ConfigProvider.cache.getParameter(
+                        if ((currentTime - lastTime) / 86_400_000 >= ConfigManager.getParameter(
                                 "appFeedbackLaterChk"
                             ).toIntOrZero()
                         ) {
@@ -514,7 +514,7 @@ class WebViewBridge2(val activityRef: WeakReference<WebViewActivity>) : EventLis
     fun showRequestNotProcessed() {
         AlertUtility.createAlert(
             context,
-            ConfigProvider.cache.getLabel("tx_merciapps_request_not_processed"),
+            ConfigManager.getLabel("tx_merciapps_request_not_processed"),
             false
         ).show()
     }
@@ -560,41 +560,41 @@ class WebViewBridge2(val activityRef: WeakReference<WebViewActivity>) : EventLis
         fun setConsentCookie(url: String, callback: (String) -> Unit) {
             // Only the first domain contained in the url gets a cookie, because of the break
             // below. An empty cookieDomain splits to one empty entry, which every url contains.
-            for (domain in ConfigProvider.cache.getParameter("cookieDomain").split("|")) {
+            for (domain in ConfigManager.getParameter("cookieDomain").split("|")) {
                 if (!url.contains(domain)) {
                     continue
                 }
-                val cookieName = ConfigProvider.cache.getParameter("cookieName")
+                val cookieName = ConfigManager.getParameter("cookieName")
                 val builder = StringBuilder(cookieName).append("=")
                 val preferences = JSONObject()
-                val preference1 = ConfigProvider.cache.getParameter("enableCookiePreference1").split("|")
-                val preference2 = ConfigProvider.cache.getParameter("enableCookiePreference2").split("|")
-                val preference3 = ConfigProvider.cache.getParameter("enableCookiePreference3").split("|")
-                val preference4 = ConfigProvider.cache.getParameter("enableCookiePreference4").split("|")
-                val preference5 = ConfigProvider.cache.getParameter("enableCookiePreference5").split("|")
+                val preference1 = ConfigManager.getParameter("enableCookiePreference1").split("|")
+                val preference2 = ConfigManager.getParameter("enableCookiePreference2").split("|")
+                val preference3 = ConfigManager.getParameter("enableCookiePreference3").split("|")
+                val preference4 = ConfigManager.getParameter("enableCookiePreference4").split("|")
+                val preference5 = ConfigManager.getParameter("enableCookiePreference5").split("|")
                 // The first preference is always sent as true. Preferences 2 to 5 are added only
                 // when their title label is non-empty, each keyed by the part of its parameter
                 // before the first "|".
                 preferences.put(preference1[0], true)
-                if (ConfigProvider.cache.getLabel("tx_merciapps_cookie_pref_title_2").length > 0) {
+                if (ConfigManager.getLabel("tx_merciapps_cookie_pref_title_2").length > 0) {
                     preferences.put(
                         preference2[0],
                         o1_2.appSharedPreferences.getBoolean("COOKIE_TWO_TOGGLE_STATE", false)
                     )
                 }
-                if (ConfigProvider.cache.getLabel("tx_merciapps_cookie_pref_title_3").length > 0) {
+                if (ConfigManager.getLabel("tx_merciapps_cookie_pref_title_3").length > 0) {
                     preferences.put(
                         preference3[0],
                         o1_2.appSharedPreferences.getBoolean("COOKIE_THREE_TOGGLE_STATE", false)
                     )
                 }
-                if (ConfigProvider.cache.getLabel("tx_merciapps_cookie_pref_title_4").length > 0) {
+                if (ConfigManager.getLabel("tx_merciapps_cookie_pref_title_4").length > 0) {
                     preferences.put(
                         preference4[0],
                         o1_2.appSharedPreferences.getBoolean("COOKIE_FOUR_TOGGLE_STATE", false)
                     )
                 }
-                if (ConfigProvider.cache.getLabel("tx_merciapps_cookie_pref_title_5").length > 0) {
+                if (ConfigManager.getLabel("tx_merciapps_cookie_pref_title_5").length > 0) {
                     preferences.put(
                         preference5[0],
                         o1_2.appSharedPreferences.getBoolean("COOKIE_FIVE_TOGGLE_STATE", false)

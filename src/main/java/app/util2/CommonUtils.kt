@@ -11,14 +11,14 @@ import app.log.EventBus
 import app.logging.AppLogger
 import okhttp3.Request as HttpRequest
 import okhttp3.Response as HttpResponse
-import app.redux.Action2
+import app.store.Action2
 import app.redux.actions.ClearDialogAction
 import app.redux.actions.ClearRewardsAction
 import app.redux.actions.ExpiringMilesUpdate
 import app.redux.actions.PageProgressUpdate
 import app.redux.actions.RetroClaimMilesUpdate
 import app.state.ViewProfileState
-import app.util6.JsonUtils
+import app.common.JsonUtils
 import app.widget.EdgeEffectApi31
 import assets.AssetFiles
 import b0.d_2

@@ -1,5 +1,7 @@
 package app.location.permission
 
+import kotlin.jvm.internal.Ref
+
 import app.booking.SortByIndexComparator
 
 import app.redux.actions.ClearBoardingPassAction
@@ -9,7 +11,7 @@ import adapters.AirportItemClickListener
 
 import callbacks.RhsObs
 
-import config.ConfigHolder
+import app.config2.ConfigManager
 
 import connectivity.NetworkUtils
 
@@ -32,7 +34,6 @@ import app.config2.RequestKeys
 import app.config2.RequestRegistry
 import app.config2.ResponseListener
 
-import app.util3.ParamMap
 
 import parser.ListObjectParser
 
@@ -54,7 +55,7 @@ import tasks.LocationUpdatesRequester
 
 import ui.ViewUtils
 
-import model.NearbyAirportItem
+import app.search.model.NearbyAirportItem
 
 import wrapper.IncludedLayouts
 
@@ -219,7 +220,7 @@ class NearbyAirportDialog : DialogFragment(),
      * Responses can arrive after the fragment is detached, so UI work is guarded by isAdded.
      * Location updates are stopped in either case.
      */
-    override fun onRequestSuccess(originalRequest: MutableMap<String, String>, reqTag: String, data: String) {
+    override fun onResponse(originalRequest: Map<*, *>, reqTag: String, data: String) {
         AppLogger.d(reqTag)
         if (isAdded) {
             try {
@@ -232,7 +233,7 @@ class NearbyAirportDialog : DialogFragment(),
                 }
             } catch (e: JSONException) {
                 view?.let {
-                    SnackbarHolder.showMessage(it, ConfigHolder.config.getLabel("no_airports_nearby"))
+                    SnackbarHolder.showMessage(it, ConfigManager.getLabel("no_airports_nearby"))
                 }
                 clearNearbyAirports()
                 AppLogger.d(e.toString())
@@ -247,12 +248,12 @@ class NearbyAirportDialog : DialogFragment(),
         }
     }
 
-    override fun onRequestError(originalRequest: MutableMap<String, String>, reqTag: String, error: String) {
+    override fun onError(originalRequest: Map<*, *>, reqTag: String, error: String) {
         AppLogger.e("Error received : reqTag->$reqTag error->$error")
         if (isAdded) {
             autoCompleteView.hideLoading()
             view?.let {
-                SnackbarHolder.showMessage(it, ConfigHolder.config.getLabel("nearby_location_failure"))
+                SnackbarHolder.showMessage(it, ConfigManager.getLabel("nearby_location_failure"))
             }
         }
         val locationCallback = autoCompleteLocationFlavorWrapper.locationCallback
@@ -276,7 +277,7 @@ class NearbyAirportDialog : DialogFragment(),
         if (t.isEmpty()) {
             AppLogger.e("Unable to get country code")
             view?.let {
-                SnackbarHolder.showMessage(it, ConfigHolder.config.getLabel("nearby_location_failure"))
+                SnackbarHolder.showMessage(it, ConfigManager.getLabel("nearby_location_failure"))
             }
             clearNearbyAirports()
             return
@@ -305,7 +306,7 @@ class NearbyAirportDialog : DialogFragment(),
             )
             val headers = params.toMutableMap()
             val resListener = this
-            val xmlRequest = RequestDispatcher(params, ParamMap(), headers, resListener)
+            val xmlRequest = RequestDispatcher(params, Ref.ObjectRef<Any?>(), headers, resListener)
             // With a primary client registered, the request runs through ClientSupplier; otherwise
             // it is invoked directly.
             if (RequestRegistry.primaryClient != null) {
@@ -325,7 +326,7 @@ class NearbyAirportDialog : DialogFragment(),
             R.layout.content_default_autocomplete, container
         )
         autoCompleteView = fragmentView.findViewById(R.id.fragment_autocomplete)
-        val config = ConfigHolder.config
+        val config = ConfigManager
         with(autoCompleteView) {
             setAllAirportsHeader(config.getLabel("all_airports"))
             setFavoritesHeader(config.getLabel("favourites"))
@@ -398,7 +399,7 @@ class NearbyAirportDialog : DialogFragment(),
         if (showMaxDistance) {
             autoCompleteView.currentLocationEnabled = true
             autoCompleteView.currentLocationImageView.visibility = View.VISIBLE
-            (ConfigHolder.config.getConfigParameter("maxDistanceToAirport")
+            (ConfigManager.getParameter("maxDistanceToAirport")
                 .toLongOrNull())?.let {
                 maxDistance = it
             }
@@ -449,7 +450,7 @@ class NearbyAirportDialog : DialogFragment(),
                 val rootView = view
                 if (rootView != null) {
                     val settingsContext = safeContext
-                    val config = ConfigHolder.config
+                    val config = ConfigManager
                     val message = config.getLabel("no_internet")
                     val actionText = config.getLabel("settings")
                     val snackbar = Snackbar.make(rootView, message, 5000)
@@ -473,7 +474,7 @@ class NearbyAirportDialog : DialogFragment(),
             // onResume and the permission result reset it.
             setLocationUpdating(true)
             val dialogContext = safeContext
-            val config = ConfigHolder.config
+            val config = ConfigManager
             val dialog = ViewUtils.buildAlertDialog(
                 dialogContext,
                 config.getLabel("location_permission_description"),
@@ -543,7 +544,7 @@ class NearbyAirportDialog : DialogFragment(),
             // points to app settings.
             if (!shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
                 view?.let {
-                    val config = ConfigHolder.config
+                    val config = ConfigManager
                     SnackbarHolder.showWithSettingsAction(
                         it,
                         safeContext,
@@ -591,9 +592,9 @@ class NearbyAirportDialog : DialogFragment(),
     }
 
     private fun parseNearbyAirports(nearbyAirportsResponse: JSONObject): ArrayList<NearbyAirportItem> {
-        val distanceUnits = ConfigHolder.config.getConfigParameter("distanceUnits")
+        val distanceUnits = ConfigManager.getParameter("distanceUnits")
         val nearbyAirportsMap = HashMap<String, NearbyAirportItem>()
-        // A missing key anywhere on this path throws JSONException, which onRequestSuccess handles
+        // A missing key anywhere on this path throws JSONException, which onResponse handles
         // by clearing the list.
         val amadeusTempObject = nearbyAirportsResponse
             .getJSONObject("data").getJSONObject("booking")
@@ -651,13 +652,13 @@ class NearbyAirportDialog : DialogFragment(),
                 }
             }
         }
-        // An empty result already clears the list and shows the message here, so onRequestSuccess
+        // An empty result already clears the list and shows the message here, so onResponse
         // does nothing more for it.
         if (filterList.size == 0) {
             AppLogger.d("No Nearby Airports")
             clearNearbyAirports()
             view?.let {
-                SnackbarHolder.showMessage(it, ConfigHolder.config.getLabel("no_airports_nearby"))
+                SnackbarHolder.showMessage(it, ConfigManager.getLabel("no_airports_nearby"))
             }
         }
         return filterList

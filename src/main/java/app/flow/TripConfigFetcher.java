@@ -20,7 +20,6 @@ import app.session2.VariantHolder;
 import app.util3.AnalyticsEvent;
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
-import app.util3.IntRef;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -53,16 +52,16 @@ public final class TripConfigFetcher extends ArityLambda implements Function1 {
     public final TripActionHandler contextRef;
     public final String path;
     public final String sourceId;
-    public final IntRef versionHolder;
+    public final Ref.IntRef versionHolder;
     public final ArityLambda action;
-    public final IntRef jsonVersionHolder;
+    public final Ref.IntRef jsonVersionHolder;
     public final String configName;
 
     public TripConfigFetcher(
             AnalyticsEvent analyticsEvent,
-            IntRef intRef,
+            Ref.IntRef intRef,
             TripActionHandler tripActionHandler,
-            IntRef intRef2,
+            Ref.IntRef intRef2,
             String str,
             String str2,
             String str3,
@@ -81,7 +80,7 @@ public final class TripConfigFetcher extends ArityLambda implements Function1 {
     @Override
     public final Object invoke(Object dxCache) {
         String cachedJson = (String) dxCache;
-        IntRef intRef = this.versionHolder;
+        Ref.IntRef intRef = this.versionHolder;
         AnalyticsEvent analyticsEvent = this.configHolder;
         // A null or empty cache leaves json and versionHolder as they were. Invalid JSON is only
         // logged.
@@ -90,14 +89,14 @@ public final class TripConfigFetcher extends ArityLambda implements Function1 {
                 JSONObject jSONObject = new JSONObject(cachedJson);
                 analyticsEvent.value = jSONObject;
                 // A cache without a "version" field counts as version -1.
-                intRef.value = jSONObject.optInt("version", -1);
+                intRef.element = jSONObject.optInt("version", -1);
             } catch (JSONException e) {
                 AppLogger.warn(e.toString());
             }
         }
         TripActionHandler tripActionHandler = this.contextRef;
         Context mContext = (Context) ((WeakReference) tripActionHandler.primary).get();
-        IntRef jsonVersionRef = this.jsonVersionHolder;
+        Ref.IntRef jsonVersionRef = this.jsonVersionHolder;
         // Without a live context, or on a non-debuggable build, jsonVersionHolder keeps the value
         // the caller gave it.
         if (mContext != null) {
@@ -109,7 +108,7 @@ public final class TripConfigFetcher extends ArityLambda implements Function1 {
                 if ((applicationInfo.flags & 2) != 0) {
                     ConfigManager configManager = RouteCache.gateway;
                     String childValue = ConfigManager.getParameter("dxJsonVersion");
-                    jsonVersionRef.value = NumberParser.parseInt(childValue);
+                    jsonVersionRef.element = NumberParser.parseInt(childValue);
                 } else {
                     AppLogger.info("App is not running in Debug Mode");
                 }
@@ -117,7 +116,7 @@ public final class TripConfigFetcher extends ArityLambda implements Function1 {
                 AppLogger.warn(nameNotFoundException.getLocalizedMessage());
             }
         }
-        int version = jsonVersionRef.value;
+        int version = jsonVersionRef.element;
         ArityLambda action = this.action;
         String path = this.path;
         String sourceId = this.sourceId;
@@ -131,7 +130,7 @@ public final class TripConfigFetcher extends ArityLambda implements Function1 {
             if (tempConfig != null) {
                 ((ThreeArgFunction) action).invoke(tempConfig.getFirst(), tempConfig.getSecond(), null);
             }
-        } else if (version == 0 || intRef.value != version) {
+        } else if (version == 0 || intRef.element != version) {
             Pair typePair = new Pair<>(RequestKeys.TYPE, "JSON");
             Pair methodPair = new Pair<>(RequestKeys.METHOD, "GET");
             SharedPreferences preferences = o1_2.o;

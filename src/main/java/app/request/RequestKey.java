@@ -1,7 +1,7 @@
 package app.request;
 
-import app.optional.OptionalValue;
-import app.util.ArithmeticHelper;
+import app.optional.Optional;
+import app.math.ArithmeticHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,10 +22,10 @@ public final class RequestKey {
     public final int level;
     public final boolean active;
     public final boolean verified;
-    public final OptionalValue primaryKey;
+    public final Optional primaryKey;
     public final String label;
     public final HashMap options;
-    public final OptionalValue secondaryKey;
+    public final Optional secondaryKey;
     public final String path;
 
     /**
@@ -33,7 +33,7 @@ public final class RequestKey {
      * secondaryKey and path, so a null in any of them makes those calls throw
      * NullPointerException.
      */
-    public RequestKey(int code, int level, boolean active, boolean verified, OptionalValue primaryKey, String label, HashMap options, OptionalValue secondaryKey, String path) {
+    public RequestKey(int code, int level, boolean active, boolean verified, Optional primaryKey, String label, HashMap options, Optional secondaryKey, String path) {
         this.code = code;
         this.level = level;
         this.active = active;

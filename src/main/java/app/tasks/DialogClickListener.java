@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.dalrotia.mdp.webview.WebViewActivity;
 
 import app.util3.AppUtils;
-import dialog.ProgressDialog;
+import android.app.Dialog;
 
 /**
  * mode 0 leaves the screen through exitWithoutConfirm. Any other mode only dismisses
@@ -32,7 +32,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default:
                 int i3 = WebViewActivity.ZERO;
                 AppUtils.requireNotNullParam(webViewActivity, "this$0");
-                ProgressDialog progressDialog = webViewActivity.progressDialog;
+                Dialog progressDialog = webViewActivity.progressDialog;
                 if (progressDialog != null) {
                     progressDialog.dismiss();
                 }

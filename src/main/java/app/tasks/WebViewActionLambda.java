@@ -3,10 +3,8 @@ package app.tasks;
 import calendar.CheckinType;
 import app.config2.ConfigManager;
 import app.crypto.CryptoStore;
-import app.dialog.AlertDialogBuilder;
 import app.flights.cache.RouteCache;
-import app.handlers.AlertDialog;
-import app.handlers.AlertParams;
+import androidx.appcompat.app.AlertDialog;
 import app.device.DeviceInfo;
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
@@ -60,19 +58,16 @@ public final class WebViewActionLambda extends ArityLambda implements ClientProv
                         return unit;
                     } else if (((Boolean) webViewActivity.calendarSyncLazy.getValue()).booleanValue()) {
                         // Ask before discarding the current flow
-                        AlertDialogBuilder alertBuilder = new AlertDialogBuilder(webViewActivity);
+                        AlertDialog.Builder alertBuilder = new AlertDialog.Builder(webViewActivity);
                         ConfigManager configManager = RouteCache.gateway;
                         String message = ConfigManager.getLabel("discard_flow");
-                        AlertParams params = (AlertParams) alertBuilder.params;
-                        params.message = message;
+                        alertBuilder.setMessage(message);
                         String okLabel = ConfigManager.getLabel("button_ok");
                         DialogClickListener confirmListener = new DialogClickListener(webViewActivity, 0);
-                        params.positiveText = okLabel;
-                        params.positiveListener = confirmListener;
+                        alertBuilder.setPositiveButton(okLabel, confirmListener);
                         String cancelLabel = ConfigManager.getLabel("cancel");
                         DialogClickListener cancelListener = new DialogClickListener(webViewActivity, 1);
-                        params.negativeText = cancelLabel;
-                        params.negativeListener = cancelListener;
+                        alertBuilder.setNegativeButton(cancelLabel, cancelListener);
                         AlertDialog alertDialog = alertBuilder.create();
                         alertDialog.show();
                         // The dialog is stored in progressDialog, replacing what that field held.

@@ -28,19 +28,19 @@ import app.animation.Composition
 import app.bytes.SegmentedBuffer
 import app.colors.ColorListParser
 import app.common.AppUtils as CommonUtils
-import app.compat.ContextDrawables
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
 import app.concurrent.AppExecutors
 import app.concurrent.MainHandler
 import app.concurrent.TaskRunnable
 import app.concurrent.WeakContext
 import app.config2.ConfigManager
 import app.dimensions.CustomDimension
-import app.drawable.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources
 import app.format.PropertiesAffixProvider
 import app.format.TimeParts
 import app.util5.GraphicsUtils
 import app.handlers.ComponentActivity
-import app.handlers.LongSparseArrays
 import app.multidex.ReflectionHelper
 import app.redux.actions.DestinationNavigation
 import app.numberformat.AffixProvider
@@ -54,12 +54,12 @@ import app.plural.PluralForm
 import app.popup.PopupWindowHelper
 import app.reader.PathReader
 import app.reader.ValueReader
-import app.res.ResourceDrawables
+import androidx.core.content.res.ResourcesCompat
 import app.flights.cache.RouteCache
 import app.runtime.ExecutionScope
 import app.search3.NewSearchHandler
 import app.search2.SearchHelpers
-import app.status.StatusCodes
+import com.google.android.gms.common.api.CommonStatusCodes
 import app.booking.DispatchTask
 import app.theme.ThemedContextWrapper
 import app.time.CalendarUtils
@@ -209,7 +209,7 @@ object AppUtils {
         }
 
         if (unthemedEntries != null) {
-            LongSparseArrays.clear(unthemedEntries)
+            unthemedEntries.clear()
         }
     }
 
@@ -574,7 +574,7 @@ object AppUtils {
 
     /**
      * Codes 4000..4015 are named locally, except 4011. Every other code goes to
-     * StatusCodes.describe.
+     * CommonStatusCodes.getStatusCodeString.
      */
     @JvmStatic
     fun getStatusForCode(errorCode: Int): Status {
@@ -595,7 +595,7 @@ object AppUtils {
                 4013 -> "NO_MIGRATION_FOUND_TO_CANCEL"
                 4014 -> "FEATURE_DISABLED"
                 4015 -> "WIFI_CONNECTION_FAILED"
-                else -> StatusCodes.describe(errorCode)
+                else -> CommonStatusCodes.getStatusCodeString(errorCode)
             }
         )
     }
@@ -730,7 +730,7 @@ object AppUtils {
             val color = iconTintList.getColorForState(combinedStates, iconTintList.defaultColor)
             // The icon is mutated so the tint does not reach other users of the same drawable.
             val mutated = icon.mutate()
-            DrawableTint.setTintList(mutated, ColorStateList.valueOf(color))
+            DrawableCompat.setTintList(mutated, ColorStateList.valueOf(color))
             iconView.setImageDrawable(mutated)
         }
     }
@@ -757,15 +757,15 @@ object AppUtils {
                     iconColorStates.size,
                     endIconColorStates.size,
                 )
-                DrawableTint.setTintList(
+                DrawableCompat.setTintList(
                     icon,
                     ColorStateList.valueOf(endIconTintList.getColorForState(combinedStates, endIconTintList.defaultColor))
                 )
             } else {
-                DrawableTint.setTintList(icon, endIconTintList)
+                DrawableCompat.setTintList(icon, endIconTintList)
             }
             if (endIconTintMode != null) {
-                DrawableTint.setTintMode(icon, endIconTintMode)
+                DrawableCompat.setTintMode(icon, endIconTintMode)
             }
         }
         // setImageDrawable is called only when mutate returned a different instance.
@@ -1560,7 +1560,7 @@ object AppUtils {
                 } else {
                     themedContext = resourceContext
                 }
-                return DrawableLoader.load(themedContext, resId)
+                return AppCompatResources.getDrawable(themedContext, resId)
             }
         } catch (e: NoClassDefFoundError) {
             useAppCompatDrawables = false
@@ -1570,12 +1570,12 @@ object AppUtils {
             if (context.packageName == resourceContext.packageName) {
                 throw e
             }
-            return ContextDrawables.get(resourceContext, resId)
+            return ContextCompat.getDrawable(resourceContext, resId)
         } catch (e: Resources.NotFoundException) {
             // Falls back to the framework lookup below.
         }
         val resolvedTheme = theme ?: resourceContext.theme
-        return ResourceDrawables.get(resourceContext.resources, resId, resolvedTheme)
+        return ResourcesCompat.getDrawable(resourceContext.resources, resId, resolvedTheme)
     }
 
     /**

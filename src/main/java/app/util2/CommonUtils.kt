@@ -1,8 +1,7 @@
 package app.util2
 
-import A0.V_2
-import app.booking.RecyclerLayoutManager
-import app.booking.RecyclerState
+import androidx.recyclerview.widget.OrientationHelper
+import androidx.recyclerview.widget.RecyclerView
 import app.codec.JsonCodec
 import app.config2.ConfigManager
 import app.device.DeviceInfo
@@ -19,7 +18,6 @@ import app.redux.actions.PageProgressUpdate
 import app.redux.actions.RetroClaimMilesUpdate
 import app.state.ViewProfileState
 import app.common.JsonUtils
-import app.widget.EdgeEffectApi31
 import assets.AssetFiles
 import b0.d_2
 import config.isEnabled
@@ -438,11 +436,11 @@ object CommonUtils {
     }
 
     fun computeSpanLength(
-        state: RecyclerState,
-        helper: V_2,
+        state: RecyclerView.State,
+        helper: OrientationHelper,
         startChild: View?,
         endChild: View?,
-        layoutManager: RecyclerLayoutManager,
+        layoutManager: RecyclerView.LayoutManager,
         reverse: Boolean
     ): Int {
         // While nothing is laid out, or either child is null, the result is 0.
@@ -450,16 +448,16 @@ object CommonUtils {
             return 0
         }
         // Without reverse, the result counts items inclusively: positions 3 and 7 give 5. With
-        // reverse, it is a pixel distance capped by helper.l().
+        // reverse, it is a pixel distance capped by helper.totalSpace.
         return if (!reverse) {
             abs(
-                RecyclerLayoutManager.getPosition(startChild)
-                        - RecyclerLayoutManager.getPosition(endChild)
+                layoutManager.getPosition(startChild)
+                        - layoutManager.getPosition(endChild)
             ) + 1
         } else {
             min(
-                helper.l(),
-                helper.b(endChild) - helper.e(startChild)
+                helper.totalSpace,
+                helper.getDecoratedEnd(endChild) - helper.getDecoratedStart(startChild)
             )
         }
     }
@@ -469,11 +467,11 @@ object CommonUtils {
      * on [reverse] and on whether the offset is counted from the end ([fromEnd]).
      */
     fun computeEdgeOffset(
-        state: RecyclerState,
-        helper: V_2,
+        state: RecyclerView.State,
+        helper: OrientationHelper,
         startChild: View?,
         endChild: View?,
-        layoutManager: RecyclerLayoutManager,
+        layoutManager: RecyclerView.LayoutManager,
         reverse: Boolean,
         `fromEnd` : Boolean
     ): Int {
@@ -482,10 +480,10 @@ object CommonUtils {
         }
         val start =
             min(
-                RecyclerLayoutManager.getPosition(startChild),
-                RecyclerLayoutManager.getPosition(endChild)
+                layoutManager.getPosition(startChild),
+                layoutManager.getPosition(endChild)
             )
-        val end = max(RecyclerLayoutManager.getPosition(startChild), RecyclerLayoutManager.getPosition(endChild))
+        val end = max(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild))
         // This is always at least 1, because end is the larger position, so the division below is
         // never by zero.
         val laidOutRange = end - start + 1
@@ -501,11 +499,11 @@ object CommonUtils {
             return delta
         }
         // end is always >= start otherwise laidOut would be 0.
-        val laidOutArea: Int = abs(helper.b(endChild) - helper.e(startChild))
+        val laidOutArea: Int = abs(helper.getDecoratedEnd(endChild) - helper.getDecoratedStart(startChild))
         val avgSizePerRow = laidOutArea.toFloat() / laidOutRange
         // Example: 500 px over 5 items is 100 per item, so 10 items ahead give 1000 plus
-        // helper.k() - helper.e(startChild), rounded.
-        return Math.round(delta * avgSizePerRow + (helper.k() - helper.e(startChild)))
+        // helper.startAfterPadding - helper.getDecoratedStart(startChild), rounded.
+        return Math.round(delta * avgSizePerRow + (helper.startAfterPadding - helper.getDecoratedStart(startChild)))
     }
 
     /**
@@ -513,11 +511,11 @@ object CommonUtils {
      * otherwise it is extrapolated from the size of the laid out items.
      */
     fun computeItemExtent(
-        state: RecyclerState,
-        helper: V_2,
+        state: RecyclerView.State,
+        helper: OrientationHelper,
         startChild: View?,
         endChild: View?,
-        layoutManager: RecyclerLayoutManager,
+        layoutManager: RecyclerView.LayoutManager,
         reverse: Boolean
     ): Int {
         if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || startChild == null || endChild == null) {
@@ -528,10 +526,10 @@ object CommonUtils {
         }
         // Multiplies the average size of the visible items by the item count, then truncates.
         // Example: 500 px over 5 items with 100 items gives 10000.
-        return ((helper.b(endChild) - helper.e(startChild)).toFloat()
+        return ((helper.getDecoratedEnd(endChild) - helper.getDecoratedStart(startChild)).toFloat()
                 / (abs(
-            RecyclerLayoutManager.getPosition(startChild)
-                    - RecyclerLayoutManager.getPosition(endChild)
+            layoutManager.getPosition(startChild)
+                    - layoutManager.getPosition(endChild)
         ) + 1) * state.getItemCount()).toInt()
     }
 
@@ -550,7 +548,7 @@ object CommonUtils {
     fun getEdgeDistance(edgeEffect: EdgeEffect): Float {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            return EdgeEffectApi31.getDistance(edgeEffect)
+            return edgeEffect.distance
         }
         // Below API 31 there is no distance to read, so 0 is returned.
         return 0F
@@ -570,7 +568,7 @@ object CommonUtils {
 
     fun onPullDistance(edgeEffect: EdgeEffect, deltaDistance: Float, cv: Float): Float {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            EdgeEffectApi31.onPullDistance(edgeEffect, deltaDistance, cv)
+            edgeEffect.onPullDistance(deltaDistance, cv)
         } else {
             // Below API 31, the whole delta is reported as consumed.
             d_2.a(edgeEffect, deltaDistance, cv)

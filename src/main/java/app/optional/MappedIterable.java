@@ -52,17 +52,17 @@ public final class MappedIterable<S, D> implements Iterable<D> {
         // Only an odd step returns an iterator; the even path below always ends in
         // NullPointerException.
         if (step % 2 != 0) {
-            Iterator<D> mapped = new FlatIterator<>(source.iterator(), mapper);
-            int next = FlatIterator.controlCounter + 85;
-            FlatIterator.controlState = next % 128;
+            Iterator<D> mapped = new FlatIterator(source.iterator(), mapper);
+            int next = FlatIterator.counterD + 85;
+            FlatIterator.counterC = next % 128;
             if (next % 2 == 0) {
                 throw null;
             }
             return mapped;
         }
         source.iterator();
-        int next = FlatIterator.controlCounter + 85;
-        FlatIterator.controlState = next % 128;
+        int next = FlatIterator.counterD + 85;
+        FlatIterator.counterC = next % 128;
         if (next % 2 != 0) {
             throw null;
         }

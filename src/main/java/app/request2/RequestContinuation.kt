@@ -18,7 +18,8 @@ import app.profile.personal.RetroClaimMilesFragment
 import app.search.util.SearchUtils
 import app.search2.SearchDataStore
 import app.search4.SearchConfigHandler
-import app.support.AppUtils
+import utils.AppUtils
+import com.dalrotia.mdp.reduxAppStore.appcommon.availability.putCardType
 import app.tasks.RunnableTask
 import app.device.DeviceInfo
 import app.booking.TripActionHandler
@@ -75,7 +76,7 @@ class RequestContinuation(val primary: Any?, val secondary: Any?, val tertiary: 
         val searchContext = validationHandler.context
         val availData = primary as AvailabilityData
         val paymentMethodData = availData.paymentMethodData
-        val selectedPaymentObject = paymentMethodData.getSelectedPaymentObject()
+        val selectedPaymentObject = paymentMethodData.selectedPaymentObject
         val paymentType = selectedPaymentObject.type
         val paramMap = tertiary as HashMap<String, String>
         // These three helpers fill paramMap in order. A later put with the same key overwrites an
@@ -84,7 +85,7 @@ class RequestContinuation(val primary: Any?, val secondary: Any?, val tertiary: 
         AppUtils.putTripParams(paramMap, availData.tripType, availData.depCode, availData.arrCode, availData.depTime, availData.arrTime, availData.multiCityList, availData.timeZone)
         AppUtils.buildSearchParams(paramMap, searchContext, paymentType, availData.tripType, availData.dateRangeValue, availData.showCabinClass, availData.defaultCFF, availData.cabinCode, availData.defaultCabin, availData.paxData, availData.isCompanionFlowEnabled, availData.promoCode, availData.preferredCurrency, availData.timeZone, 4096)
         val paxInfoTypes = availData.paxData
-        val allPaxTypes = paxInfoTypes.getPaxInfoTypes()
+        val allPaxTypes = paxInfoTypes.paxInfoTypes
         val accumulator = ArrayList<PaxInfoType>()
         for (item in allPaxTypes) { val pax = item
         // A passenger is kept only if type and id are non-empty, id is not "UNN", type passes
@@ -115,7 +116,7 @@ class RequestContinuation(val primary: Any?, val secondary: Any?, val tertiary: 
 
         if (DeviceInfo.isEnabled && SearchDataStore.isLoaded && tripTypeValue != "M") { paramMap.put("SO_SITE_SLD_USE_NG_SLIDER", "TRUE") }
 
-        AppUtils.putCardType(availData, paramMap)
+        putCardType(availData, paramMap)
         // APPV is written after every other parameter, so it replaces any APPV value added
         // earlier.
         paramMap.put("APPV", ApiState.version)
@@ -171,7 +172,7 @@ class RequestContinuation(val primary: Any?, val secondary: Any?, val tertiary: 
         val routeManager = RouteCache.gateway
         val emailApiUrl = ConfigManager.getParameter("auth0EmailApiUrl")
         val statusLabel = if (isSuccess) "Successful" else "Failed"
-        val payloadMap = LinkedHashMap<String, String>()
+        val payloadMap = LinkedHashMap<String, String?>()
         payloadMap.put("EmailAddress", passengerData.emailAddress)
         payloadMap.put("MembershipNo", passengerData.membershipNo)
         // FullName joins first and last name with one space, e.g. "Ana Lee".

@@ -65,7 +65,7 @@ public final class TripListCallback extends ArityLambda implements Function1 {
                 Pair tripListData = new Pair("UPDATED_TRIP_LIST", tripList);
                 // Reminders are rescheduled for every trip list, before any notification setting
                 // is checked.
-                app.support.AppUtils.scheduleReminderService(controller, SearchHelpers.toBundle(tripListData));
+                utils.AppUtils.scheduleReminderService(controller, SearchHelpers.toBundle(tripListData));
 
                 ConfigManager config = RouteCache.gateway;
                 String appsNotification = ConfigManager.getParameter("enableAppsNotification");

@@ -82,7 +82,7 @@ public final class TripListRefresher implements ResponseListener {
             }
 
             Pair[] pairArray0 = new Pair[5];
-            HashMap params = app.support.AppUtils.buildRefreshParams(idKey, flowType, ApiState.version, (Context) context);
+            HashMap params = utils.AppUtils.buildRefreshParams(idKey, flowType, ApiState.version, (Context) context);
 
             Object url = (params).get("REQ_URL");
             // REQ_URL must be present in the built params, or this throws before any request is

@@ -22,6 +22,8 @@ import app.search2.SearchDataStore
 import disposables.Subscription
 
 import extensions.AppExtensions
+import app.store.EntityStore
+import app.device.DeviceInfo
 
 import listeners.SuccessListenerAdapter
 
@@ -288,7 +290,7 @@ class NearbyAirportDialog : DialogFragment(),
             // access throws.
             val currentLocation = location
             val maxDistanceValue = maxDistance
-            val uri = com.bumptech.glide.d_2.s(requestContext, SearchDataStore.siteCode, ApiState.version)
+            val uri = com.bumptech.glide.d_2.s(requestContext, DeviceInfo.siteCode, ApiState.version)
             uri.buildUpon()
             val url = uri.buildUpon().appendQueryParameter("UI_EMBEDDED_TRANSACTION", "MNearestAirports")
                 .appendQueryParameter("GEO_LAT", currentLocation.latitude.toString())
@@ -310,7 +312,7 @@ class NearbyAirportDialog : DialogFragment(),
             // With a primary client registered, the request runs through ClientSupplier; otherwise
             // it is invoked directly.
             if (RequestRegistry.primaryClient != null) {
-                AppExtensions.runWithClient(xmlRequest, ClientSupplier.instance)
+                EntityStore.execute(xmlRequest, ClientSupplier.instance)
                 return
             }
             xmlRequest.invoke(null)

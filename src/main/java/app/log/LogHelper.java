@@ -1,7 +1,5 @@
 package app.log;
 
-import static app.text.StringBuilders.withSeparator;
-import static app.util.Strings.join;
 
 import android.util.Log;
 
@@ -33,13 +31,13 @@ public abstract class LogHelper {
         callingClass = callingClass.substring(callingClass.lastIndexOf('.') + 1);
         callingClass = callingClass.substring(callingClass.lastIndexOf('$') + 1);
 
-        caller = withSeparator(callingClass, ".").append(trace[i].getMethodName()).toString();
+        caller = new StringBuilder(callingClass).append(".").append(trace[i].getMethodName()).toString();
         break;
       }
     }
     long threadId = Thread.currentThread().getId();
     // If no outside frame is found, the caller shows as "<unknown>".
-    return join(new StringBuilder("[").append(threadId).append("] ").append(caller), ": ", message);
+    return new StringBuilder("[").append(threadId).append("] ").append(caller).append(": ").append(message).toString();
   }
 
   public static void verbose(String format, Object... args) {

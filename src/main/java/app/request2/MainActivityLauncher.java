@@ -4,7 +4,7 @@ import app.config2.ConfigManager;
 import app.dashboard.ActionRunnable;
 import app.dashboard.ViewActionCallback;
 import app.flights.cache.RouteCache;
-import app.storage.EntityRequest;
+import app.store.EntityFallbackAction;
 import app.util3.ArityLambda;
 import app.util3.TaskRunner;
 
@@ -14,26 +14,26 @@ import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 refetches the customButtons list for a MainActivity and ignores any other activity.
  * Other variants defer that refetch until the user-profile entity request has run.
  */
-public final class MainActivityLauncher extends ArityLambda implements Function0 {
+public final class MainActivityLauncher extends ArityLambda implements Function1 {
 
     public final int variant;
     public final AppCompatActivity activity;
 
     public MainActivityLauncher(AppCompatActivity activity, int variant) {
-        super(0);
+        super(1);
 
         this.variant = variant;
         this.activity = activity;
     }
 
     @Override
-    public Object invoke() {
+    public Object invoke(Object result) {
         AppCompatActivity it = this.activity;
         switch (this.variant) {
             case 0: {
@@ -56,7 +56,7 @@ public final class MainActivityLauncher extends ArityLambda implements Function0
                 // of running it now.
                 MainActivityLauncher initializer = new MainActivityLauncher(it, 0);
                 new BaseStringEntity().setMainKey("DB_USERPROFILES_RESPONSE");
-                TaskRunner.execute(new EntityRequest("DB_USERPROFILES_RESPONSE", 0), new ActionRunnable(initializer, 3));
+                TaskRunner.execute(new EntityFallbackAction("DB_USERPROFILES_RESPONSE", 0), new ActionRunnable(initializer, 3));
             }
         }
 

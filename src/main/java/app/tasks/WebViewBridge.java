@@ -24,7 +24,6 @@ import app.net.IoFailure;
 import app.net.RetryableError;
 import app.redux.actions.DestinationNavigation;
 import app.store.EntityFallbackAction;
-import app.redux.actions.StoreEntityAction;
 import app.search2.SearchHelpers;
 import app.storage.EntityStore;
 import app.strings.StringUtils;
@@ -421,7 +420,7 @@ public final class WebViewBridge {
     JSONObject refxProfileData = new JSONObject(loyaltyData).getJSONObject("refxProfileData");
     String profileData = refxProfileData.getJSONArray("profileData").toString();
     BaseStringEntity lightLoginEntity = EntityStore.createEntity("LIGHT_LOGIN", profileData);
-    TaskRunner.execute(new StoreEntityAction(lightLoginEntity, 0), new ActionRunnable((Function1) null, 2));
+    TaskRunner.execute(new EntityFallbackAction(lightLoginEntity, 0), new ActionRunnable((Function1) null, 2));
     String refxProfileJson = refxProfileData.toString();
     JSONObject profileJson = new JSONObject(refxProfileJson);
     JSONArray profiles = profileJson.optJSONArray("profileData");
@@ -516,7 +515,7 @@ public final class WebViewBridge {
       BaseStringEntity profileEntity = new BaseStringEntity();
       profileEntity.setMainKey("DB_USERPROFILES_RESPONSE");
       profileEntity.setValue(userProfileJson);
-      TaskRunner.execute(new StoreEntityAction(profileEntity, 0), new ActionRunnable((Function1) null, 2));
+      TaskRunner.execute(new EntityFallbackAction(profileEntity, 0), new ActionRunnable((Function1) null, 2));
       String loginRequest = userProfile.toString();
       LoginFlagAction loginFlagAction = new LoginFlagAction(0);
       ConfigManager config = RouteCache.gateway;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import persistence.EntitySaveAction;
+import app.store.EntityFallbackAction;
 
 import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
 
@@ -44,7 +44,7 @@ public final class FlyerHandler extends Lambda implements Function1 {
                 // A null JSON stores nothing.
                 if (boardingPassJson != null) {
                     BaseStringEntity baseStringEntity = EntityStore.getEntity("DB_SSCI_BOARDINGPASS", com.bumptech.glide.CommonUtils.migrateBoardingPassJson(boardingPassJson));
-                    EntitySaveAction saveAction = new EntitySaveAction(baseStringEntity, 0);
+                    EntityFallbackAction saveAction = new EntityFallbackAction(baseStringEntity, 0);
                     EntityStore.update(null, saveAction);
                 }
 

@@ -1,7 +1,8 @@
 package app.fragment.check;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.ClientProvider;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import logging.AppLogger;
@@ -10,7 +11,7 @@ import logging.AppLogger;
  * Zero-argument callbacks that only log. caseId 0 and 1 name the deleted store, and any other
  * value logs the list refresh.
  */
-public final class SearchCleanup extends Lambda implements Function0 {
+public final class SearchCleanup extends Lambda implements ClientProvider, Function1 {
     public final int caseId;
 
     /**
@@ -45,5 +46,11 @@ public final class SearchCleanup extends Lambda implements Function0 {
         }
 
         return Unit.INSTANCE;
+    }
+
+    /** As a task callback the task's result is not used. */
+    @Override
+    public final Object invoke(Object result) {
+        return invoke();
     }
 }

@@ -360,13 +360,13 @@ class BoundFunctionDispatcher(
                     && airportData.arrCode != ConfigManager.getLabel("arrival")
                     && airportData.arrDesc != ConfigManager.getLabel("select")
                 ) {
-                    dealSelector.onDepartureSelected = null
-                    dealSelector.onArrivalSelected = null
+                    dealSelector.setOnDepartureSelected(null)
+                    dealSelector.setOnArrivalSelected(null)
                 }
-                viewBinding.airportSelector.onViewsSwapped = SwapViewsCallback(viewBinding, 5, owner)
+                viewBinding.airportSelector.setOnViewsSwapped(SwapViewsCallback(viewBinding, 5, owner))
 
                 val listSelector = viewBinding.airportSelector
-                listSelector.onDepartureSelected = BoundFunction2Dispatcher(
+                listSelector.setOnDepartureSelected(BoundFunction2Dispatcher(
                     2,
                     owner,
                     SearchFormPresenter::class.java,
@@ -374,8 +374,8 @@ class BoundFunctionDispatcher(
                     "showDepartureAirportList(Lcom/dalrotia/mdp/uikit/airportselector/AirportSelectorType;I)V",
                     0,
                     1
-                )
-                listSelector.onArrivalSelected = BoundFunction2Dispatcher(
+                ))
+                listSelector.setOnArrivalSelected(BoundFunction2Dispatcher(
                     2,
                     owner,
                     SearchFormPresenter::class.java,
@@ -383,7 +383,7 @@ class BoundFunctionDispatcher(
                     "showArrivalAirportList(Lcom/dalrotia/mdp/uikit/airportselector/AirportSelectorType;I)V",
                     0,
                     2
-                )
+                ))
                 owner.arrivalCode = airportData.arrCode
                 owner.departureCode = airportData.depCode
             }

@@ -127,7 +127,7 @@ open class AppActionHandler(@JvmField val kind: Int) : EventListener, ModelFacto
                         bundles["ADD_TO_BACKSTACK"] = false
                         bundles["ANIMATE_TRANSACTION"] = false
                         ViewCreatedListener(activity).fetchData(
-                            CustomButton(buttonType = "MORE-N"), bundles,
+                            CustomButton(flowType = "MORE-N"), bundles,
                             dataBundle, source
                         )
                     }
@@ -140,7 +140,7 @@ open class AppActionHandler(@JvmField val kind: Int) : EventListener, ModelFacto
                         // The destination itself, "BOARDINGPASS" or "LOGIN", becomes the button
                         // type.
                         viewCreatedListener?.fetchData(
-                            CustomButton(buttonType = navigationState.destination),
+                            CustomButton(flowType = navigationState.destination),
                             bundles,
                             dataBundle, source
                         )
@@ -250,7 +250,7 @@ open class AppActionHandler(@JvmField val kind: Int) : EventListener, ModelFacto
                         val activity = contextRef?.get()
                         if (activity != null) {
                             (viewCreatedListener ?: ViewCreatedListener(activity)).navigateTo(
-                                CustomButton(buttonType = "HOME"),
+                                CustomButton(flowType = "HOME"),
                                 bundle = navigationState.dataBundle,
                                 source = navigationState.source
                             )
@@ -376,7 +376,7 @@ open class AppActionHandler(@JvmField val kind: Int) : EventListener, ModelFacto
                         val bundles = HashMap<String, Any>()
                         bundles["ANIMATE_TRANSACTION"] = true
                         ViewCreatedListener(activity).fetchData(
-                            CustomButton(buttonType = "BOOKFLIGHT"), bundles,
+                            CustomButton(flowType = "BOOKFLIGHT"), bundles,
                             dataBundle, source
                         )
                     }
@@ -402,7 +402,7 @@ open class AppActionHandler(@JvmField val kind: Int) : EventListener, ModelFacto
                 "My Trips" -> {
                     if (contextRef?.get() != null && viewCreatedListener != null) {
                         viewCreatedListener.navigateTo(
-                            CustomButton(buttonType = "RETRIEVE"),
+                            CustomButton(flowType = "RETRIEVE"),
                             bundle = navigationState.dataBundle,
                             source = navigationState.source
                         )

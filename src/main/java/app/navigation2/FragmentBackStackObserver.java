@@ -21,13 +21,13 @@ public final class FragmentBackStackObserver implements LifecycleEventObserver {
       if (event == Lifecycle.Event.ON_STOP) {
          // Any owner that is not a DialogFragment throws ClassCastException here.
          DialogFragment dialogFragment = (DialogFragment) source;
-         if (!dialogFragment.o0().isShowing()) {
+         if (!dialogFragment.requireDialog().isShowing()) {
             NavController navController = null;
             Fragment fragment;
             // Walk up the parent fragments looking for a NavHostFragment
-            for (fragment = dialogFragment; fragment != null; fragment = fragment.H_3) {
+            for (fragment = dialogFragment; fragment != null; fragment = fragment.getParentFragment()) {
                if (fragment instanceof NavHostFragment) {
-                  navController = ((NavHostFragment) fragment).k0;
+                  navController = ((NavHostFragment) fragment).getNavController();
                   // A host without a controller yet is an error, not a reason to keep climbing.
                   if (navController == null) {
                      throw new IllegalStateException("NavController is not available before onCreate()");
@@ -35,9 +35,9 @@ public final class FragmentBackStackObserver implements LifecycleEventObserver {
                   break;
                }
 
-               Fragment primaryNavigationFragment = fragment.t().w;
+               Fragment primaryNavigationFragment = fragment.getParentFragmentManager().getPrimaryNavigationFragment();
                if (primaryNavigationFragment instanceof NavHostFragment) {
-                  navController = ((NavHostFragment) primaryNavigationFragment).k0;
+                  navController = ((NavHostFragment) primaryNavigationFragment).getNavController();
                   if (navController == null) {
                      throw new IllegalStateException("NavController is not available before onCreate()");
                   }
@@ -48,7 +48,7 @@ public final class FragmentBackStackObserver implements LifecycleEventObserver {
             // The walk ran past the top without a host, so the dialog's own view is used; without
             // a view no controller can be found.
             if (fragment == null) {
-               View view = dialogFragment.S;
+               View view = dialogFragment.getView();
                if (view == null) {
                   throw new IllegalStateException("Fragment " + dialogFragment + " does not have a NavController set");
                }

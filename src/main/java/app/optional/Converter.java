@@ -1,6 +1,6 @@
 package app.optional;
 
-/** Turns one value into another; a failure may leave convert unwrapped. */
+/** Turns one value into another. */
 public interface Converter {
-    Object convert(Object value);
+    Object apply(Object value);
 }

@@ -17,7 +17,8 @@ import app.redux.actions.ExpiringMilesUpdate
 import app.redux.actions.PageProgressUpdate
 import app.redux.actions.RetroClaimMilesUpdate
 import app.state.ViewProfileState
-import app.common.JsonUtils
+import app.state.copy
+import json.JsonUtils
 import assets.AssetFiles
 import b0.d_2
 import config.isEnabled

@@ -68,7 +68,7 @@ public final class PackageLookupTask implements Converter {
     }
 
     @Override
-    public final Object convert(Object obj) {
+    public final Object apply(Object obj) {
         try {
             switch (this.mode) {
                 case 0:

@@ -7,7 +7,7 @@ import app.booking.SortByIndexComparator
 import app.redux.actions.ClearBoardingPassAction
 import app.redux.actions.ResetSearchAction
 
-import adapters.AirportItemClickListener
+import app.holder.MultiTypeAdapter
 
 import callbacks.RhsObs
 
@@ -230,7 +230,7 @@ class NearbyAirportDialog : DialogFragment(),
                 if (!data.isEmpty()) {
                     val filter = data.sortedWith(SortByIndexComparator(15))
                     autoCompleteView.setNearbyAirports(filter)
-                    autoCompleteView.showNearbyAirports(showAllNearby)
+                    autoCompleteView.showNearbyAirportsView(showAllNearby)
                     nearbyAirportsShown = true
                 }
             } catch (e: JSONException) {
@@ -253,7 +253,7 @@ class NearbyAirportDialog : DialogFragment(),
     override fun onError(originalRequest: Map<*, *>, reqTag: String, error: String) {
         AppLogger.e("Error received : reqTag->$reqTag error->$error")
         if (isAdded) {
-            autoCompleteView.hideLoading()
+            autoCompleteView.hideNearbyLoading()
             view?.let {
                 SnackbarHolder.showMessage(it, ConfigManager.getLabel("nearby_location_failure"))
             }
@@ -407,7 +407,7 @@ class NearbyAirportDialog : DialogFragment(),
             }
         }
 
-        autoCompleteView.setItemClickListener(AirportItemClickListener(13, this))
+        autoCompleteView.setItemClickListener(MultiTypeAdapter(13, this))
         autoCompleteView.currentLocationImageView.setOnClickListener(this)
 
         return fragmentView
@@ -441,7 +441,7 @@ class NearbyAirportDialog : DialogFragment(),
             }
             if (!filterList.isEmpty()) {
                 autoCompleteView.setNearbyAirports(filterList)
-                autoCompleteView.showNearbyAirports(false)
+                autoCompleteView.showNearbyAirportsView(false)
                 nearbyAirportsShown = true
             }
 
@@ -490,7 +490,7 @@ class NearbyAirportDialog : DialogFragment(),
             return
         } else {
             nearbyAirportsShown = false
-            autoCompleteView.hideLoading()
+            autoCompleteView.hideNearbyLoading()
             autoCompleteView.showAllAirports()
         }
     }
@@ -585,7 +585,7 @@ class NearbyAirportDialog : DialogFragment(),
 
     private fun clearNearbyAirports() {
         with(autoCompleteView) {
-            hideLoading()
+            hideNearbyLoading()
             resetNearbyAirports()
             showAllAirports()
             // The stored list is removed too, so stale nearby airports are not reused.

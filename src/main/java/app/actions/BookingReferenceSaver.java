@@ -5,7 +5,7 @@ import app.config2.ConfigManager;
 import app.dashboard.ActionRunnable;
 import app.device.DeviceInfo;
 import app.flights.cache.RouteCache;
-import app.json.JsonCodec;
+import com.google.gson.Gson;
 import app.kotlin.Function1;
 import kotlin.Unit;
 import app.search2.SearchHelpers;
@@ -63,7 +63,7 @@ public final class BookingReferenceSaver extends ArityLambda implements Function
                 // Nothing stored, or the trip's booking ref missing from the stored map, both lead
                 // to the same registration send.
                 if (str != null && str.length() != 0) {
-                    Object r = new JsonCodec().fromJson(BookingReferenceData.class, str);
+                    Object r = new Gson().fromJson(str, BookingReferenceData.class);
                     AppUtils.requireNonNullNamed(r, "fromJson(...)");
                     // The parsed data is handed back to the caller through ref, even when no
                     // registration is sent.
@@ -78,14 +78,14 @@ public final class BookingReferenceSaver extends ArityLambda implements Function
             default:
                 String str2 = (String) obj;
                 if (str2 != null && str2.length() != 0) {
-                    BookingReference reference = (BookingReference) new JsonCodec().fromJson(BookingReference.class, str2);
+                    BookingReference reference = (BookingReference) new Gson().fromJson(str2, BookingReference.class);
                     Map m = reference.getBookingReferenceMap();
                     String bookingRef = tripObject.getBookingRef();
                     // A trip without a booking ref fails here, before anything is removed or
                     // saved.
                     AppUtils.requireNonNull(bookingRef);
                     m.remove(bookingRef);
-                    String inst = new JsonCodec().toJson(reference);
+                    String inst = new Gson().toJson(reference);
                     AppUtils.requireNonNullNamed(inst, "toJson(...)");
                     // The map is saved without the removed key before the remaining entries are
                     // reported.

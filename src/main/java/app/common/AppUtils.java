@@ -39,13 +39,13 @@ import java.util.UUID;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.json.JsonCodec;
+import com.google.gson.Gson;
 
 import app.storage.EntityStore;
 
 public abstract class AppUtils {
 
-    public static final JsonCodec gson = new JsonCodec();
+    public static final Gson gson = new Gson();
 
     public static String storedValue = "";
 
@@ -275,7 +275,7 @@ public abstract class AppUtils {
             return jSONArray;
         }
         if (value instanceof ArrayList) {
-            JsonCodec gson_ = gson;
+            Gson gson_ = gson;
             if (cls != null) {
                 Type type = TypeToken.getParameterized(ArrayList.class, cls).getType();
                 return toJsonArray(null, gson_.toJson(value, type));

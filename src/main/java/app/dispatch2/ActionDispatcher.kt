@@ -15,7 +15,7 @@ import app.boardingpass4.PastBoardingPassFragment
 import app.boardingpass4.UpcomingBoardingPassFragment
 import app.cache.DiskCache
 import app.chatbot.ChatbotFragment
-import app.codec.JsonCodec
+import com.google.gson.Gson
 import app.config2.ConfigManager
 import app.db.SaveEntityTask
 import app.dispatch.PendingState
@@ -296,7 +296,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                 // Stored JSON is reused. If either airport list is blank, only the airport lists
                 // are rebuilt from the response.
                 if (json != null && json.length > 0) {
-                    data = JsonCodec().decode(TimeTableData::class.java, json) as TimeTableData
+                    data = Gson().fromJson(json, TimeTableData::class.java) as TimeTableData
                     if (data.airportListData.depAirportListJson.length == 0 ||
                         data.airportListData.arrAirportListJson.length == 0
                     ) {

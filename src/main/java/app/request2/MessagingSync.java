@@ -1,11 +1,10 @@
 package app.request2;
 
-import app.messaging.MessagingStarter;
 import app.redux.actions.ClearMilesAction;
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
 
-import com.dalrotia.mdp.messaging.MessagingService;
+import com.dalrotia.mdesmdp.services.fcm.MessagingService;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,8 +37,7 @@ public final class MessagingSync extends ArityLambda implements Function0 {
                 return Boolean.valueOf(true);
             }
             default: {
-                int code = MessagingService.defaultCode;
-                MessagingStarter.start();
+                MessagingService.Companion.refreshToken();
                 return Unit.INSTANCE;
             }
         }

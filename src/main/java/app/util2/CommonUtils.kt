@@ -2,7 +2,7 @@ package app.util2
 
 import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.codec.JsonCodec
+import com.google.gson.Gson
 import app.config2.ConfigManager
 import app.device.DeviceInfo
 import app.json.QuickLinkImageLoader
@@ -19,7 +19,7 @@ import app.redux.actions.RetroClaimMilesUpdate
 import app.state.ViewProfileState
 import app.state.copy
 import json.JsonUtils
-import assets.AssetFiles
+import app.common.AppUtils as AssetFiles
 import b0.d_2
 import config.isEnabled
 import config.toButtonTypeId
@@ -632,9 +632,9 @@ object CommonUtils {
         // decodes as "{}".
         if (staticHomeData == null) {
             staticHomeData =
-                JsonCodec().decode(
-                    HomePageData::class.java,
-                    AssetFiles.readAssetAsString(context, "www/statichomedata.json") ?: "{}"
+                Gson().fromJson(
+                    AssetFiles.readAssetAsString(context, "www/statichomedata.json") ?: "{}",
+                    HomePageData::class.java
                 )
         }
         // Only cards with display set reach completion, ordered by order. completion gets null

@@ -6,9 +6,8 @@ import kotlin.jvm.internal.Lambda;
 
 import app.iam.IamManager;
 import logging.AppLogger;
-import refresh.SessionRefresher;
 
-import com.dalrotia.mdp.messaging.MessagingService;
+import com.dalrotia.mdesmdp.services.fcm.MessagingService;
 
 /**
  * Zero-argument callbacks. caseId 0 and 1 do nothing, 2 logs a failure, and any other value
@@ -49,10 +48,8 @@ public final class FragmentFailureHandler extends Lambda implements Function0 {
                 unit = Unit.INSTANCE;
                 return unit;
             default:
-                final int messagingCode = MessagingService.defaultCode;
-
-                // The session refresh runs before the consent-state update.
-                SessionRefresher.refresh();
+                // The messaging token refresh runs before the consent-state update.
+                MessagingService.Companion.refreshToken();
                 IamManager.updateConsentState();
                 unit = Unit.INSTANCE;
                 return unit;

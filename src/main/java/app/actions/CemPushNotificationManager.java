@@ -55,7 +55,7 @@ import com.bumptech.glide.d_2;
 import logging.AppLogger;
 import json.JsonParseException;
 import accountoverview.AccountOverviewLambda;
-import helpers.EntityStore;
+import app.store.EntityStore;
 
 /**
  * Listener for CEM and 15-below requests. registrationInstance (mode 0) handles profile replies,
@@ -90,7 +90,7 @@ public final class CemPushNotificationManager implements ResponseListener {
         CemPushNotificationManager listener = updateInstance;
         // The tag carries the booking reference for the reply handler, which splits it on "|". For
         // example, "ABC123" gives "ABC123|PUT|15_BELOW", so the reference must not contain "|".
-        String reqTag = EntityStore.concat(trip.getBookingRef(), "|PUT|15_BELOW");
+        String reqTag = trip.getBookingRef() + "|PUT|15_BELOW";
         ClientSupplier client = ClientSupplier.instance;
 
         RequestKeys urlKey = RequestKeys.URL;
@@ -155,7 +155,7 @@ public final class CemPushNotificationManager implements ResponseListener {
         // Without a primary client the request is invoked directly with null instead of being
         // launched.
         if (RequestRegistry.primaryClient != null) {
-            EntityStore.launch(request, client);
+            EntityStore.execute(request, client);
         } else {
             request.invoke(null);
         }
@@ -174,7 +174,7 @@ public final class CemPushNotificationManager implements ResponseListener {
         AnalyticsEvent analyticsEvent = new AnalyticsEvent();
         analyticsEvent.value = new BookingReference();
         MultiActionLambda dVar = new MultiActionLambda(analyticsEvent,  urltripList, hVar,0);
-        TaskRunner.submit(EntityStore.joinKey("BOOKING_REFERENCE_DATA", "BOOKING_REFERENCE_DATA"),  new ActionRunnable(dVar, 4));
+        TaskRunner.submit(EntityStore.getEntity("BOOKING_REFERENCE_DATA", "BOOKING_REFERENCE_DATA"),  new ActionRunnable(dVar, 4));
     }
 
     public static void fetchBelow15BookingReference(TripObject trip) {
@@ -188,7 +188,7 @@ public final class CemPushNotificationManager implements ResponseListener {
         analyticsEvent.value = new BookingReferenceData();
         // Uses the same task key as the success handling in onResponse.
         BookingReferenceSaver bookingReferenceSaver = new BookingReferenceSaver(analyticsEvent, trip);
-        TaskRunner.submit(EntityStore.joinKey("BELOW15_BOOKING_REFERENCE_DATA", "BELOW15_BOOKING_REFERENCE_DATA"), new ActionRunnable(bookingReferenceSaver,4));
+        TaskRunner.submit(EntityStore.getEntity("BELOW15_BOOKING_REFERENCE_DATA", "BELOW15_BOOKING_REFERENCE_DATA"), new ActionRunnable(bookingReferenceSaver,4));
     }
 
     /**
@@ -284,7 +284,7 @@ public final class CemPushNotificationManager implements ResponseListener {
         Map params = MapBuilder.mapOf(urlPair, methodPair, pair2, pair9, new Pair(RequestKeys.REQ_TAG, "CEM_PROFILE_ID_REQ"));
         RequestDispatcher request = new RequestDispatcher(params, new Ref.ObjectRef(), MapBuilder.toMutableMap(params), this);
         if (RequestRegistry.primaryClient != null) {
-            EntityStore.launch(request, ClientSupplier.instance);
+            EntityStore.execute(request, ClientSupplier.instance);
         } else {
             request.invoke(null);
         }
@@ -351,7 +351,7 @@ public final class CemPushNotificationManager implements ResponseListener {
                     // gives ["ABC123", "PUT", "15_BELOW"].
                     List params = KotlinStringsKt.split(reqTag, new String[]{"|"});
                     AccountOverviewLambda hVar = new AccountOverviewLambda(analyticsEvent,2,params);
-                    TaskRunner.submit(EntityStore.joinKey("BELOW15_BOOKING_REFERENCE_DATA", "BELOW15_BOOKING_REFERENCE_DATA"), new ActionRunnable(hVar, 4));
+                    TaskRunner.submit(EntityStore.getEntity("BELOW15_BOOKING_REFERENCE_DATA", "BELOW15_BOOKING_REFERENCE_DATA"), new ActionRunnable(hVar, 4));
                     break;
                 }
                 break;

@@ -1,6 +1,6 @@
 package app.constraints;
 
-import cards.CustomCardBinder;
+import androidx.core.net.ConnectivityManagerCompat;
 
 import logger.Logger2;
 
@@ -53,7 +53,7 @@ public abstract class NetworkStateTrackerUtils {
         return new NetworkState(
                 connected,
                 mValidatedCapabilities,
-                CustomCardBinder.isMetered(manager),
+                ConnectivityManagerCompat.isActiveNetworkMetered(manager),
                 (activeNetworkInfo == null || activeNetworkInfo.isRoaming()) ? false : true
         );
     }

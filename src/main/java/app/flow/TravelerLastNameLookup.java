@@ -14,7 +14,7 @@ import functions.SuspendFunction2;
 
 import android.content.Context;
 
-import app.sdk.SdkClient;
+import app.amadeus.SdkManager;
 import app.checkin2.FlightSearchApi;
 import kotlinx.coroutines.CoroutineScope;
 import app.util3.AppUtils;
@@ -64,7 +64,7 @@ public final class TravelerLastNameLookup extends SuspendLambda implements Suspe
         if (this.preview.getTravelers() != null) {
             String criteria = this.requestKey;
             if (criteria != null) {
-                SdkClient sdkClient = FlightSearchApi.sdk;
+                SdkManager sdkClient = FlightSearchApi.sdk;
                 Context context = this.context;
                 OrderPreview orderPreview = this.preview;
                 List<Traveler> travelers = orderPreview.getTravelers();

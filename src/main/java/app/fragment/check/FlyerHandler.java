@@ -10,7 +10,7 @@ import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
 
 import logging.AppLogger;
 
-import entity.EntityStore;
+import app.store.EntityStore;
 
 /**
  * One-argument callbacks. caseId 0 stores a boarding pass, and any other value logs an update
@@ -43,9 +43,9 @@ public final class FlyerHandler extends Lambda implements Function1 {
                 String boardingPassJson = (String) object;
                 // A null JSON stores nothing.
                 if (boardingPassJson != null) {
-                    BaseStringEntity baseStringEntity = EntityStore.getEntity("DB_SSCI_BOARDINGPASS", com.bumptech.glide.CommonUtils.migrateBoardingPassJson(boardingPassJson));
+                    BaseStringEntity baseStringEntity = EntityStore.createStringEntity("DB_SSCI_BOARDINGPASS", com.bumptech.glide.CommonUtils.migrateBoardingPassJson(boardingPassJson));
                     EntityFallbackAction saveAction = new EntityFallbackAction(baseStringEntity, 0);
-                    EntityStore.update(null, saveAction);
+                    EntityStore.execute(null, saveAction);
                 }
 
                 return Unit.INSTANCE;

@@ -1,11 +1,7 @@
 package app.request2;
 
 import app.consent.OneTrustConsentManager;
-import app.dispatch.DispatchTask;
 import app.logging.AppLogger;
-import app.notification.store.NamedThreadFactory;
-import app.rpc.RpcCall;
-import app.runnables.DelayedRunnable;
 import app.state2.ViewCreatedListener;
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
@@ -14,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import java.util.concurrent.Executors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -79,26 +74,12 @@ public final class ConsentAndMessagingSetup extends ArityLambda implements Funct
             default: {
                 // Here showBanner selects which messaging task runs; no banner is involved.
                 if (this.showBanner) {
-                    FirebaseMessaging messaging = FirebaseMessaging.getInstance();
-                    messaging.getClass();
-                    RpcCall call = new RpcCall();
-                    DelayedRunnable runnable = new DelayedRunnable(messaging, 7, call);
-                    messaging.f.execute(runnable);
+                    FirebaseMessaging.getInstance().getToken();
                 } else {
                     // Only this path catches: errors are logged and swallowed, while the other
                     // path lets them propagate.
                     try {
-                        FirebaseMessaging messaging = FirebaseMessaging.getInstance();
-
-                        if (messaging.f() == null) {
-                            AppUtils.succeededTask(null);
-                        } else {
-                            RpcCall call = new RpcCall();
-                            // Each call creates a new single-thread executor for this one task.
-                            Executors.newSingleThreadExecutor(
-                                    new NamedThreadFactory("Firebase-Messaging-Network-Io")
-                            ).execute(new DispatchTask(messaging, 23, call));
-                        }
+                        FirebaseMessaging.getInstance().deleteToken();
                     } catch (Exception e) {
                         AppLogger.error(e.toString());
                     }

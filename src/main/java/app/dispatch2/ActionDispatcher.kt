@@ -20,7 +20,6 @@ import app.config2.ConfigManager
 import app.db.SaveEntityTask
 import app.dispatch.PendingState
 import app.drawable.DrawableResolver
-import app.errors.Failures
 import app.events.RecentSearchEvents
 import app.filecallback.FileChooserCallback
 import app.filepicker.FilePicker
@@ -29,7 +28,6 @@ import app.flow.UpdateTripsPerBoundAction
 import app.focus.EventListener
 import app.fragment.check.TripActivity
 import app.inputfilter.TextFilter
-import app.json.AppUtils
 import app.loading.LoadingDialog
 import app.miles.MilesActivityHost
 import app.model.timetable.TimeTableRes
@@ -53,9 +51,9 @@ import app.refresh.BoardingPassRefreshService
 import app.request.PendingRequest
 import app.request2.ShortcutHelper
 import app.search2.SearchDataStore
-import app.search2.UiUtils
+import app.search2.SearchHelpers
 import app.search5.SearchController
-import app.shortcut.ShortcutCompat
+import androidx.core.content.pm.ShortcutManagerCompat
 import app.storage.ContextHolder
 import app.storage.ResultCallback
 import app.tabs.TabController
@@ -110,7 +108,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                 val state = owner as PendingState
                 val fragment = state.fragmentRef.get() as RecentSearchFragment?
                 if (fragment != null && json != null && json.length != 0) {
-                    val searches = AppUtils.gson.fromJson<Any>(
+                    val searches = app.common.AppUtils.gson.fromJson<Any>(
                         json,
                         `RecentSearchService$retrieveRecentSearches$1$1$1`().type
                     ) as ArrayList<*>
@@ -119,8 +117,8 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                     val listener = EventListener(1, fragment)
                     fragment.recentSearchAdapter = PreferenceListAdapter(context, searches, listener)
                     val pageHeaderText = fragment.recentSearchHeader.pageHeaderText
-                    pageHeaderText.text = ConfigManager.translate("recent_searches")
-                    UiUtils.applyStyle(pageHeaderText.context, pageHeaderText, "headerText")
+                    pageHeaderText.text = ConfigManager.getLabel("recent_searches")
+                    SearchHelpers.applyTextViewStyle(pageHeaderText.context, pageHeaderText, "headerText")
                     fragment.recentSearchList.adapter = fragment.recentSearchAdapter
                     RecyclerViewUtils.setUp(fragment.recentSearchList)
                     val recentSearches = state.recentSearches
@@ -230,7 +228,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                 if (json != null && json.length != 0) {
                     val type = `BoardingPassRefreshService$persistToDatabase$1$listType$1`().type
                     val flightIds = runCatching<ArrayList<FlightID>?> {
-                        AppUtils.gson.fromJson(json, type)
+                        app.common.AppUtils.gson.fromJson(json, type)
                     }.getOrNull()
                     if (flightIds != null) {
                         val boardingPasses = BoardingPassUtils.getBoardingPasses(owner as BoardingPassesReply)
@@ -251,7 +249,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                         // Saves and dispatches only when at least one passenger counted. The saved
                         // JSON is the parsed list serialized again; the loop does not change it.
                         if (updatedCount != 0) {
-                            val updatedJson = AppUtils.gson.toJson(flightIds, type)
+                            val updatedJson = app.common.AppUtils.gson.toJson(flightIds, type)
                             val entity = BaseStringEntity()
                             entity.mainKey = "DB_SSCI_BOARDINGPASS"
                             entity.value = updatedJson
@@ -269,7 +267,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                 val url = data?.url
                 // The web view opens only with a non-empty URL and a live context.
                 if (url != null && url.length != 0 && context != null && data != null) {
-                    val bundle = UiUtils.bundleOf(
+                    val bundle = SearchHelpers.toBundle(
                         Pair("WV_TITLE", data.title),
                         Pair("WV_REQ_URL", data.url),
                         Pair("WV_TYPE", data.type),
@@ -316,23 +314,23 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                 if (type == "BOOKINGREF") {
                     controller.c()
                 } else if (type == "TICKET") {
-                    var length = UiUtils.toInt(ConfigManager.getValue("eTicketLength"))
+                    var length = SearchHelpers.parseIntOrZero(ConfigManager.getParameter("eTicketLength"))
                     // The ticket length never drops below 13. A configured 10 becomes 13, while 14
                     // stays 14.
                     if (length < 13) {
                         length = 13
                     }
                     val input = (controller.c as AddTripFragment).referenceInput()
-                    input.textInputLabel.text = ConfigManager.translate("ticket_number")
+                    input.textInputLabel.text = ConfigManager.getLabel("ticket_number")
                     input.reset()
                     val editText = input.textInputEditText
                     // Cleared before the new filters apply, so no earlier input stays in the field
                     // under the new length and character rules.
                     editText.text.clear()
-                    editText.hint = ConfigManager.translate("trips_e_tkt_placeholder")
+                    editText.hint = ConfigManager.getLabel("trips_e_tkt_placeholder")
                     editText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(length), TextFilter(1))
                     editText.inputType = 12434
-                    UiUtils.applyStyle(editText.context, editText, "inputText")
+                    SearchHelpers.applyTextViewStyle(editText.context, editText, "inputText")
                     // Stores the same length that the LengthFilter enforces.
                     controller.b = length
                     controller.g = listOf(length)
@@ -405,29 +403,20 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                     buttons.addAll(activity.customButtons)
                     buttons.addAll(activity.extraButtons)
                     // Add the boarding pass shortcut only if it is not there yet.
-                    if (ShortcutCompat.isSupported(activity) && buttons.isNotEmpty() &&
-                        ShortcutCompat.getDynamicShortcuts(activity).none { it.id == "BOARDINGPASS" }
+                    if (Build.VERSION.SDK_INT >= 25 && buttons.isNotEmpty() &&
+                        ShortcutManagerCompat.getDynamicShortcuts(activity).none { it.id == "BOARDINGPASS" }
                     ) {
-                        val button = ShortcutHelper.findButton("BOARDINGPASS", buttons)
+                        val button = ShortcutHelper.findButtonByFlowType("BOARDINGPASS", buttons)
                         if (button != null) {
-                            ShortcutCompat.addDynamicShortcuts(
+                            ShortcutManagerCompat.addDynamicShortcuts(
                                 activity,
-                                listOf(ShortcutHelper.createShortcut(button, "BOARDINGPASS", activity))
+                                listOf(ShortcutHelper.buildShortcut(button, "BOARDINGPASS", activity))
                             )
                         }
                     }
                 } else {
                     val ids = arrayListOf("BOARDINGPASS")
-                    // ShortcutManager exists only from API 25. On older devices only the compat
-                    // steps below run.
-                    if (Build.VERSION.SDK_INT >= 25) {
-                        activity.getSystemService(ShortcutManager::class.java).removeDynamicShortcuts(ids)
-                    }
-                    ShortcutCompat.getShortcutInfoSaver(activity)
-                    val iterator = (ShortcutCompat.getChangeListeners(activity) as ArrayList<*>).iterator()
-                    if (iterator.hasNext()) {
-                        throw Failures.fromIterator(iterator)
-                    }
+                    ShortcutManagerCompat.removeDynamicShortcuts(activity, ids)
                 }
                 return Unit
             }

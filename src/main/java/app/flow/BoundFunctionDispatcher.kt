@@ -49,8 +49,8 @@ import flightsearch.SearchFormPresenter
 import app.search5.SearchSelector
 import flightsearch.SearchStartAction
 import app.search5.SearchController
+import app.search5.SearchCache
 import searchservice.SearchMappers
-import searchservice.SearchService
 import selector.NoArgFunctionReference
 import tasks.OrderPreviewsTask
 import timetable.TimeTableDateCallback
@@ -131,7 +131,7 @@ class BoundFunctionDispatcher(
             owner.defaultArrivalCode = airportData.arrCode
             if (searchData.tripData.selectedTrip.type == "M") {
                 viewBinding.multiCityView.visibility = View.VISIBLE
-                viewBinding.datesView.visibility = View.GONE
+                viewBinding.dateSelector.visibility = View.GONE
                 (viewBinding.airportSelector as AirportSelector).visibility = View.GONE
                 viewBinding.milesAndCashHolder.visibility = View.GONE
                 viewBinding.milesAndCashSelector.visibility = View.GONE
@@ -264,7 +264,7 @@ class BoundFunctionDispatcher(
                 viewBinding.multiCityView.visibility = View.GONE
                 (viewBinding.airportSelector as AirportSelector).visibility = View.VISIBLE
                 owner.returnDateIndex = -1
-                viewBinding.datesView.visibility = View.VISIBLE
+                viewBinding.dateSelector.visibility = View.VISIBLE
                 if (owner.milesAndCashEnabled) {
                     viewBinding.milesAndCashHolder.visibility = View.VISIBLE
                 }
@@ -292,7 +292,7 @@ class BoundFunctionDispatcher(
                             ) && owner.resultPending
                         ) {
                             owner.resultPending = false
-                            viewBinding.searchService.disable()
+                            viewBinding.searchStateHandler.dispatchStateCheck()
                         }
                     }
                 }
@@ -354,7 +354,7 @@ class BoundFunctionDispatcher(
                 pendingSearch.i(5, airportData.arrCode + "#secondpartdoesn'tmatter")
 
                 val dealSelector = viewBinding.airportSelector
-                if (viewBinding.searchService.dealObject != null
+                if (viewBinding.searchStateHandler.dealOffer != null
                     && airportData.depCode != ConfigManager.getLabel("departure")
                     && airportData.depDesc != ConfigManager.getLabel("select")
                     && airportData.arrCode != ConfigManager.getLabel("arrival")
@@ -398,12 +398,12 @@ class BoundFunctionDispatcher(
             // A non-null onTabSelected marks the tabs as already populated, so population and deal
             // filtering happen only once.
             if (tabView.onTabSelected == null && searchData.tripData.tripTypeList.size > 0) {
-                if (viewBinding.searchService.dealObject != null) {
+                if (viewBinding.searchStateHandler.dealOffer != null) {
                     for (trip in searchData.tripData.tripTypeList) {
                         // With a deal active, every trip type starts disabled and only the types
                         // listed in the deal are re-enabled.
                         trip.isDisabled = true
-                        val tripTypes = viewBinding.searchService.dealObject?.tripTypes
+                        val tripTypes = viewBinding.searchStateHandler.dealOffer?.tripTypes
                         if (tripTypes!!.contains(trip.type)) {
                             trip.isDisabled = false
                         }
@@ -438,7 +438,7 @@ class BoundFunctionDispatcher(
             // no deal is active. The date branches below unlock them when they show the empty
             // view.
             if (owner.lastRequestTime > 0L && previousTripType != selectedTripType
-                && viewBinding.searchService.dealObject == null
+                && viewBinding.searchStateHandler.dealOffer == null
             ) {
                 owner.setTabsClickable(false)
             }
@@ -450,7 +450,7 @@ class BoundFunctionDispatcher(
             val dateFormatter = owner.dateFormatter
             val dateSelectionKey = owner.dateSelectionKey
             if (isRoundTrip) {
-                val selector = viewBinding.datesView
+                val selector = viewBinding.dateSelector
                 if (SearchHelpers.isTrueString(ConfigManager.getParameter("flightRouteSaleEnabled"))) {
                     if (!SearchFormPresenter.differsFromBoth(
                             viewBinding.airportSelector.arrivalAirportCity.text.toString(),
@@ -464,7 +464,7 @@ class BoundFunctionDispatcher(
                         selector.hideEmptyView("R")
                         selector.setupRoundTrip(owner.lastRequestTime, SearchStartAction(owner, 5))
                     }
-                } else if (viewBinding.searchService.dealObject != null && !owner.routeRestricted) {
+                } else if (viewBinding.searchStateHandler.dealOffer != null && !owner.routeRestricted) {
                     // In a deal flow without route restriction, dates are shown only after the
                     // stored date-selection flag is set. Until then the empty view shows and tabs
                     // stay clickable.
@@ -498,7 +498,7 @@ class BoundFunctionDispatcher(
                     selector.depDayView.text = calendarData.depDay
                 }
             } else if (tripType == "O") {
-                val selector = viewBinding.datesView
+                val selector = viewBinding.dateSelector
                 if (SearchHelpers.isTrueString(ConfigManager.getParameter("flightRouteSaleEnabled"))) {
                     if (!SearchFormPresenter.differsFromBoth(
                             viewBinding.airportSelector.arrivalAirportCity.text.toString(),
@@ -512,7 +512,7 @@ class BoundFunctionDispatcher(
                         selector.hideEmptyView("O")
                         selector.setupOneWay(owner.lastRequestTime, SearchStartAction(owner, 2))
                     }
-                } else if (viewBinding.searchService.dealObject != null && !owner.routeRestricted) {
+                } else if (viewBinding.searchStateHandler.dealOffer != null && !owner.routeRestricted) {
                     if (o1_2.appSharedPreferences.getBoolean(dateSelectionKey, false)) {
                         selector.hideEmptyView("O")
                         selector.setupOneWay(owner.lastRequestTime, SearchStartAction(owner, 3))
@@ -538,7 +538,7 @@ class BoundFunctionDispatcher(
                 }
             }
 
-            val dateSelector = viewBinding.datesView
+            val dateSelector = viewBinding.dateSelector
             dateSelector.setOnClickListener(SearchSelector(owner, 2))
             dateSelector.dateSelectorView.setOnClickListener(ClickActionHandler(owner, searchData, searchData, 7))
             // With route sale on, the date selector stays unclickable and uses the disabled style
@@ -675,7 +675,7 @@ class BoundFunctionDispatcher(
                             }
                         } else {
                             val paymentObject = paymentOptions[owner.selectedPaymentIndex]
-                            viewBinding.searchService.setStatus(true, DeviceInfo.language, paymentObject)
+                            SearchController.sendPaymentOptions(true, DeviceInfo.language, paymentObject)
                         }
                     }
                     viewBinding.paymentsHolder.visibility = View.VISIBLE
@@ -687,7 +687,7 @@ class BoundFunctionDispatcher(
                     viewBinding.paymentsSelector.fieldSelectorText.text = label
                     viewBinding.paymentsSelector.setOnClickListener(SearchSelector(owner, 0))
                 } else {
-                    viewBinding.searchService.setStatus(false, "", PaymentObject())
+                    SearchController.sendPaymentOptions(false, "", PaymentObject())
                     viewBinding.paymentsHolder.visibility = View.GONE
                 }
             } else {
@@ -878,12 +878,12 @@ class BoundFunctionDispatcher(
                     val routeRestrictionJson = selectedRoute.toString()
                     presenter.selectorRef = routeRestrictionJson
                     if (presenter.flightRouteSaleEnabled) {
-                        val searchService = presenter.viewBinding.searchService
+                        val searchService = presenter.viewBinding.searchStateHandler
                         val onLoaded = SearchStartAction(presenter, 1)
                         // The route cache is built only while searchHistory or destinationsByCode
                         // is empty. Once both hold data, later calls skip parsing and go straight
                         // to onLoaded.
-                        if (SearchController.searchHistory.isEmpty() || SearchController.destinationsByCode.isEmpty()) {
+                        if (SearchCache.searchHistory.isEmpty() || SearchCache.destinationsByCode.isEmpty()) {
                             val routeHelper = searchService.routeHelper
                             val listObjects = ArrayList<ListObject>()
                             val destinationsByCode = LinkedHashMap<String, List<Destination>>()
@@ -964,8 +964,8 @@ class BoundFunctionDispatcher(
                             // are not added twice.
                             objects.asSequence()
                                 .map(SearchMappers.LIST_OBJECT_MAPPER)
-                                .toCollection(SearchController.searchHistory)
-                            SearchController.destinationsByCode.putAll(codes)
+                                .toCollection(SearchCache.searchHistory)
+                            SearchCache.destinationsByCode.putAll(codes)
                             onLoaded.invoke()
                             return unit
                         }
@@ -1022,7 +1022,7 @@ class BoundFunctionDispatcher(
                     }
                     is RecentSearchNull -> {}
                 }
-                fragment.searchService
+                fragment.searchStateHandler
                 // Whatever state was handled, the store is reset to RecentSearchNull afterwards.
                 // The null branch itself does nothing.
                 app.util3.AppUtils.getAppStore().dispatch(RecentSearchAction("RECENT_SEARCH_NULL", RecentSearchNull()))
@@ -1039,14 +1039,14 @@ class BoundFunctionDispatcher(
             }
             8 -> {
                 val index = (arg as Number).toInt()
-                (target as SearchFormPresenter).viewBinding.searchService
+                (target as SearchFormPresenter).viewBinding.searchStateHandler
                 app.util3.AppUtils.getAppStore().dispatch(DeleteMultiCityItemAction(index))
                 return unit
             }
             9 -> {
                 val tab = arg as TabViewObject
                 val presenter = target as SearchFormPresenter
-                presenter.viewBinding.searchService
+                presenter.viewBinding.searchStateHandler
                 app.util3.AppUtils.getAppStore().dispatch(TabSelection(tab))
                 // Multi-city tabs hide the keyboard after the tab selection is dispatched.
                 if (tab.type == "M") {
@@ -1056,7 +1056,7 @@ class BoundFunctionDispatcher(
             }
             10 -> {
                 val recentSearchJson = arg as String?
-                target as SearchService
+                target as SearchController
                 // Null, an empty string and "[]" are all treated as having no recent searches.
                 val recentSearches = if (recentSearchJson != null && recentSearchJson != "[]" && recentSearchJson.length > 0) {
                     recentSearchJson

@@ -1,9 +1,6 @@
 package app.request2;
 
-import app.buttons.ButtonEntry;
-import app.buttons.CustomButtonRenderer;
 import app.collections.MapBuilder;
-import app.errors.Failures;
 import app.preconditions.Preconditions;
 import app.strings.KotlinStringsKt;
 import app.strings.StringUtils;
@@ -17,6 +14,8 @@ import android.graphics.PorterDuff;
 import android.os.Build;
 import android.text.TextUtils;
 
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.dalrotia.mdesmdp.activities.LaunchActivity;
@@ -34,7 +33,7 @@ import org.json.JSONObject;
 
 public abstract class ShortcutHelper {
 
-    public static List shortcuts;
+    public static List customButtonList;
 
     public static final Object drawableIdsByName = MapBuilder.fromPairs(
             new Pair("img_tab_bar_book_flight", 2131231393),
@@ -60,7 +59,7 @@ public abstract class ShortcutHelper {
      * "" and then fails the check below, so a button with a null or empty label makes this throw
      * IllegalArgumentException.
      */
-    public static ButtonEntry buildShortcut(CustomButton button, String destination, Context context) {
+    public static ShortcutInfoCompat buildShortcut(CustomButton button, String destination, Context context) {
         String actionData = button.getActionData();
         JSONObject actionJson = actionData == null ? null : app.common.AppUtils.toJsonObject(null, actionData);
         String image = actionJson != null ? actionJson.optString("image") : null;
@@ -86,52 +85,28 @@ public abstract class ShortcutHelper {
         intent.addFlags(268435456);
         intent.addFlags(32768);
 
-        ButtonEntry builder = new ButtonEntry();
-        builder.context = context;
-        builder.destination = destination;
-
         // Set label, falling back to an empty one
         String label = button.getLabel();
-        builder.label = label != null ? label.toString() : "";
-
-        PorterDuff.Mode tintMode = IconCompat.k;
 
         Resources res = context.getResources();
         String packageName = context.getPackageName();
         IconCompat icon = IconCompat.createWithResource(res, packageName, intValue);
 
-        // Assign the loaded icon to the builder
-        builder.icon = icon;
-
-        // Set the intents array
-        builder.intents = new Intent[]{ intent };
-
-        // Validate the shortcut before returning it
-        if (TextUtils.isEmpty(builder.label)) {
-            throw new IllegalArgumentException("Shortcut must have a non-empty label");
-        } else if (builder.intents == null || builder.intents.length == 0) {
-            throw new IllegalArgumentException("Shortcut must have an intent");
-        } else {
-            return builder;
-        }
+        // build() throws IllegalArgumentException for an empty label or no intent.
+        return new ShortcutInfoCompat.Builder(context, destination)
+                .setShortLabel(label != null ? label.toString() : "")
+                .setIcon(icon)
+                .setIntents(new Intent[]{ intent })
+                .build();
     }
 
     /**
-     * Below API 25 there is no ShortcutManager, so only the button check after it runs.
+     * Removes every dynamic shortcut of the app.
      */
     public static void clearDynamicShortcuts(Context context) {
         AppUtils.requireNotNullParam(context, "context");
 
-        if (Build.VERSION.SDK_INT >= 25) {
-            context.getSystemService(ShortcutManager.class).removeAllDynamicShortcuts();
-        }
-
-        CustomButtonRenderer.getRenderer(context).getClass();
-        Iterator iterator = ((ArrayList) CustomButtonRenderer.getButtons(context)).iterator();
-        // Any remaining entry is reported as a failure
-        if (iterator.hasNext()) {
-            throw Failures.fromIterator(iterator);
-        }
+        ShortcutManagerCompat.removeAllDynamicShortcuts(context);
     }
 
 }

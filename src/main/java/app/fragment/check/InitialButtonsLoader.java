@@ -54,7 +54,7 @@ public final class InitialButtonsLoader extends SuspendLambda implements Functio
         final Unit unit = Unit.INSTANCE;
         kotlin.ResultKt.throwOnFailure(obj);
 
-        final List shortcuts = ShortcutHelper.shortcuts;
+        final List shortcuts = ShortcutHelper.customButtonList;
         final MainActivity activity = this.activity;
 
         // Fetches only with the renderer available and fewer than two buttons. With 0 or 1 buttons

@@ -17,9 +17,10 @@ import app.cache.DiskCache
 import app.chatbot.ChatbotFragment
 import com.google.gson.Gson
 import app.config2.ConfigManager
-import app.db.SaveEntityTask
+import app.store.EntityFallbackAction
+import app.dashboard.ActionRunnable
 import app.dispatch.PendingState
-import app.drawable.DrawableResolver
+import awardflow.AwardFlowController
 import app.events.RecentSearchEvents
 import app.filecallback.FileChooserCallback
 import app.filepicker.FilePicker
@@ -43,19 +44,18 @@ import app.redux.actions.BoardingPassListSelection
 import app.redux.actions.BoardingPassListUpdate
 import app.redux.actions.ClearCardsAction
 import app.redux.actions.ClearOfferAction
-import app.redux.actions.RequestAction
+import app.redux.actions.DestinationNavigation
 import app.redux.actions.SearchDataUpdate
 import app.redux.actions.TimeTableUpdate
 import app.redux.actions.WebViewLoad
 import app.refresh.BoardingPassRefreshService
-import app.request.PendingRequest
+import app.collections.NotificationJsonSource
 import app.request2.ShortcutHelper
 import app.search2.SearchDataStore
 import app.search2.SearchHelpers
 import app.search5.SearchController
 import androidx.core.content.pm.ShortcutManagerCompat
 import app.storage.ContextHolder
-import app.storage.ResultCallback
 import app.tabs.TabController
 import app.dispatch.DispatchTask
 import app.trip.ResultHandler
@@ -67,7 +67,7 @@ import app.views.RecyclerViewUtils
 import com.dalrotia.dxapi.model.BoardingPassesReply
 import com.dalrotia.mdesmdp.activities.MainActivity
 import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity
-import com.dalrotia.mdp.boardingpasspage.boardingpassdetails.service.`BoardingPassRefreshService$persistToDatabase$1$listType$1`
+import com.google.gson.reflect.TypeToken
 import com.dalrotia.mdp.reduxAppStore.models.boardingPass.FlightID
 import com.dalrotia.mdp.reduxAppStore.models.boardingPass.PaxID
 import com.dalrotia.mdp.reduxAppStore.models.common.profile.picker.PickerItem
@@ -78,7 +78,7 @@ import com.dalrotia.mdp.reduxAppStore.models.search.SearchData
 import com.dalrotia.mdp.reduxAppStore.models.search.TabViewObject
 import com.dalrotia.mdp.reduxAppStore.models.timetable.TimeTableData
 import com.dalrotia.mdp.reduxAppStore.models.webview.WebViewData
-import com.dalrotia.mdp.searchpage.recentsearchdialog.`RecentSearchService$retrieveRecentSearches$1$1$1`
+import recentsearch.RecentSearchItem
 import com.auth0.android.result.Credentials
 import com.lansano.otpublishers.headless.UI.fragment.q_2
 import java.io.IOException
@@ -110,7 +110,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                 if (fragment != null && json != null && json.length != 0) {
                     val searches = app.common.AppUtils.gson.fromJson<Any>(
                         json,
-                        `RecentSearchService$retrieveRecentSearches$1$1$1`().type
+                        object : TypeToken<ArrayList<RecentSearchItem>>() {}.type
                     ) as ArrayList<*>
                     state.recentSearches = searches
                     val context = fragment.safeContext
@@ -137,7 +137,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
             }
             2 -> {
                 p1 as Context
-                AppUtils.getAppStore().dispatch(RequestAction(owner as PendingRequest))
+                AppUtils.getAppStore().dispatch(WebViewLoad(owner as NotificationJsonSource))
                 return Unit
             }
             3 -> {
@@ -160,7 +160,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
             }
             5 -> {
                 p1 as PassengerObject?
-                (owner as DrawableResolver).refresh()
+                (owner as AwardFlowController).reload()
                 return Unit
             }
             6 -> {
@@ -226,7 +226,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
             13 -> {
                 val json = p1 as String?
                 if (json != null && json.length != 0) {
-                    val type = `BoardingPassRefreshService$persistToDatabase$1$listType$1`().type
+                    val type = object : TypeToken<ArrayList<FlightID>>() {}.type
                     val flightIds = runCatching<ArrayList<FlightID>?> {
                         app.common.AppUtils.gson.fromJson(json, type)
                     }.getOrNull()
@@ -253,7 +253,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                             val entity = BaseStringEntity()
                             entity.mainKey = "DB_SSCI_BOARDINGPASS"
                             entity.value = updatedJson
-                            TaskRunner.execute(SaveEntityTask(entity, 0), ResultCallback(null, 2))
+                            TaskRunner.execute(EntityFallbackAction(entity, 0), ActionRunnable(null, 2))
                             AppUtils.getAppStore().dispatch(BoardingPassListUpdate(flightIds))
                             AppUtils.getAppStore().dispatch(BoardingPassListSelection(flightIds))
                         }
@@ -276,7 +276,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                     )
                     // Throws if the host context is not an AppCompatActivity.
                     val activity = context as AppCompatActivity
-                    AppUtils.getAppStore().dispatch(WebViewLoad("TIME_TABLE", "WEB_VIEW", WeakReference(activity), bundle))
+                    AppUtils.getAppStore().dispatch(DestinationNavigation("TIME_TABLE", "WEB_VIEW", WeakReference(activity), bundle))
                 }
                 // Cards are cleared whether or not a web view was opened.
                 AppUtils.getAppStore().dispatch(ClearCardsAction())

@@ -6,6 +6,8 @@ import actions.StaticAction
 import alloc.BufferAllocator
 import app.analytics.AnalyticsManager
 import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import java.lang.ref.WeakReference
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.GradientDrawable
@@ -14,7 +16,7 @@ import android.view.View
 import browser.BrowserLauncher
 import buffer.BoundedBuffer
 import callbacks.StateCallback
-import callbacks.TaskCallback
+import app.dashboard.ActionRunnable
 import com.dalrotia.mdesmdp.AppController
 import com.dalrotia.mdesmdp.activities.MainActivity
 import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity
@@ -39,18 +41,17 @@ import fragments.FragmentFactory
 import host.MilesActivityHost
 import images.ImageRequest
 import intents.IntentFactory
-import listeners.Listener
 import lists.ListFactory
 import login.LoginLauncher
 import app.state2.ViewCreatedListener
 import prefs.PreferenceWriter
 import app.state.SecondaryNavigationState
-import storage.StorageQueries
+import app.store.EntityStore
 import style.StyleParser
 import app.util3.TaskRunner
 import text.TextChecks
 import theme.StyleKit
-import ui.InboxNavigation
+import app.handlers.AppUtilities
 import app.watch.sync.WatchSync
 import work.Action
 
@@ -70,12 +71,12 @@ open class AppActionHandler(@JvmField val kind: Int) : EventListener, ModelFacto
         // ClassCastException.
         val navigationState = state as SecondaryNavigationState?
         if (navigationState != null) {
-            val contextRef = navigationState.context
+            val contextRef = navigationState.context as WeakReference<Context>?
             // get() can yield null. Branches that need an activity or the listener then do
             // nothing, except the preference-only ones.
             val activityForNavigator = contextRef?.get()
             // The listener exists only while the activity is still reachable.
-            val viewCreatedListener = if (activityForNavigator != null) ViewCreatedListener(activityForNavigator) else null
+            val viewCreatedListener = if (activityForNavigator != null) ViewCreatedListener(activityForNavigator as FragmentActivity) else null
             val destination = navigationState.destination
             val dataBundle = navigationState.dataBundle
             val source = navigationState.source
@@ -83,8 +84,8 @@ open class AppActionHandler(@JvmField val kind: Int) : EventListener, ModelFacto
                 "LANGUAGE_CHANGE" -> {
                     // Falls back to DeviceInfo.language when the stored value is missing or
                     // null.
-                    val language = o1_2.o.getString("LANGUAGE", DeviceInfo.language)
-                    AnalyticsManager.setUserProperty("app_language", language ?: DeviceInfo.language)
+                    val language = o1_2.o!!.getString("LANGUAGE", DeviceInfo.language)
+                    AnalyticsManager.INSTANCE.setUserProperty("app_language", language ?: DeviceInfo.language)
                 }
 
                 "NOTIFICATION_DETAILS_FRAGMENT" -> {
@@ -92,7 +93,7 @@ open class AppActionHandler(@JvmField val kind: Int) : EventListener, ModelFacto
                     bundles["ANIMATE_TRANSACTION"] = true
                     if (viewCreatedListener != null) {
                         val bundle = navigationState.dataBundle
-                        val fragment = InboxNavigation.newNotificationDetailsFragment(
+                        val fragment = AppUtilities.newInboxMessageFragment(
                             bundle?.getParcelable<InboxMessage>("inbox_info"),
                             viewCreatedListener
                         )
@@ -115,7 +116,7 @@ open class AppActionHandler(@JvmField val kind: Int) : EventListener, ModelFacto
                         // The main key is set to the same table name that the deletion task
                         // receives.
                         BaseStringEntity().setMainKey("DB_USERPROFILES")
-                        TaskRunner.run(DeleteRecordsTask("DB_USERPROFILES", 0), TaskCallback(logoutAction, 3))
+                        TaskRunner.run(DeleteRecordsTask("DB_USERPROFILES", 0), ActionRunnable(logoutAction, 3))
                     }
                 }
 
@@ -126,7 +127,7 @@ open class AppActionHandler(@JvmField val kind: Int) : EventListener, ModelFacto
                         // The more page is neither added to the back stack nor animated.
                         bundles["ADD_TO_BACKSTACK"] = false
                         bundles["ANIMATE_TRANSACTION"] = false
-                        ViewCreatedListener(activity).fetchData(
+                        ViewCreatedListener(activity as FragmentActivity).fetchData(
                             CustomButton(flowType = "MORE-N"), bundles,
                             dataBundle, source
                         )
@@ -173,7 +174,7 @@ open class AppActionHandler(@JvmField val kind: Int) : EventListener, ModelFacto
                             activity.binding.bottomNavigationView.visibility = View.VISIBLE
                         }
                         val bundle = navigationState.dataBundle
-                        fragment.f0(bundle)
+                        fragment.arguments = bundle
                         ViewCreatedListener.replaceFragment(
                             activity, fragment, bundle, HashMap<String, Any>(),
                             "BOARDING_PASS_DETAILS_FRAGMENT", true
@@ -207,12 +208,12 @@ open class AppActionHandler(@JvmField val kind: Int) : EventListener, ModelFacto
                 "NEGATIVE_RATING" -> {
                     // Nothing happens unless the "webRedirect" config value passes
                     // TextChecks.isTrue.
-                    if (TextChecks.isTrue(ConfigManager.getValue("webRedirect")) && contextRef != null) {
+                    if (TextChecks.isTrue(ConfigManager.getParameter("webRedirect")) && contextRef != null) {
                         val activity = contextRef.get()
                         if (activity != null) {
                             BrowserLauncher.openUrl(
                                 activity,
-                                ConfigManager.getValue("langBasedWebRedirectUrl"),
+                                ConfigManager.getParameter("langBasedWebRedirectUrl"),
                                 com.bumptech.glide.c_2.i("primaryColor")
                             )
                         }
@@ -249,7 +250,7 @@ open class AppActionHandler(@JvmField val kind: Int) : EventListener, ModelFacto
                         // having been cleared since the test above.
                         val activity = contextRef?.get()
                         if (activity != null) {
-                            (viewCreatedListener ?: ViewCreatedListener(activity)).navigateTo(
+                            (viewCreatedListener ?: ViewCreatedListener(activity as FragmentActivity)).navigateTo(
                                 CustomButton(flowType = "HOME"),
                                 bundle = navigationState.dataBundle,
                                 source = navigationState.source
@@ -375,7 +376,7 @@ open class AppActionHandler(@JvmField val kind: Int) : EventListener, ModelFacto
                     if (activity != null) {
                         val bundles = HashMap<String, Any>()
                         bundles["ANIMATE_TRANSACTION"] = true
-                        ViewCreatedListener(activity).fetchData(
+                        ViewCreatedListener(activity as FragmentActivity).fetchData(
                             CustomButton(flowType = "BOOKFLIGHT"), bundles,
                             dataBundle, source
                         )
@@ -385,12 +386,12 @@ open class AppActionHandler(@JvmField val kind: Int) : EventListener, ModelFacto
                 "RESTART" -> {
                     val restartAction = StaticAction.instance
                     BaseStringEntity().setMainKey("TIME_TABLE")
-                    TaskRunner.run(DeleteRecordsTask("TIME_TABLE", 0), TaskCallback(restartAction, 3))
+                    TaskRunner.run(DeleteRecordsTask("TIME_TABLE", 0), ActionRunnable(restartAction, 3))
                     // The old version code and the stored app version are both reset to -1, and
                     // the timetable records are deleted under the same key that is set as the main
                     // key.
                     PreferenceWriter.setOldVersionCode(-1)
-                    val e = o1_2.o.edit()
+                    val e = o1_2.o!!.edit()
                     e.putBoolean("DB_DATA_IS_PRESENT", false)
                     e.putInt("storedAppVersion", -1)
                     // commit() writes synchronously, so these reset flags are stored before the
@@ -412,8 +413,8 @@ open class AppActionHandler(@JvmField val kind: Int) : EventListener, ModelFacto
                 "COUNTRY_CHANGE" -> {
                     // Falls back to DeviceInfo.siteCode when the stored value is missing or
                     // null.
-                    val country = o1_2.o.getString("COUNTRY_SITE", DeviceInfo.siteCode)
-                    AnalyticsManager.setUserProperty("app_country", country ?: DeviceInfo.siteCode)
+                    val country = o1_2.o!!.getString("COUNTRY_SITE", DeviceInfo.siteCode)
+                    AnalyticsManager.INSTANCE.setUserProperty("app_country", country ?: DeviceInfo.siteCode)
                 }
 
                 else -> {
@@ -515,13 +516,13 @@ open class AppActionHandler(@JvmField val kind: Int) : EventListener, ModelFacto
         }
 
         @JvmStatic
-        fun saveSearchData(listener: Listener) {
+        fun saveSearchData(listener: Function1<Any?, Any?>) {
             // Despite its name, this runs a read of "search_data_key". The listener is wrapped in
-            // two TaskCallbacks, first with kind 1 and then with kind 4.
-            val callback = TaskCallback(listener, 1)
+            // two ActionRunnables, first with kind 1 and then with kind 4.
+            val callback = ActionRunnable(listener, 1)
             TaskRunner.run(
-                StorageQueries.read("search_data_key", "search_data_key"),
-                TaskCallback(callback, 4)
+                EntityStore.getEntity("search_data_key", "search_data_key"),
+                ActionRunnable(callback, 4)
             )
         }
 

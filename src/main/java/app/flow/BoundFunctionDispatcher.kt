@@ -60,7 +60,7 @@ import app.trip.action.TripCardCallbacks
 import app.trip.action.TripViewHelper
 import triplist.TripsRefreshLambda
 import trips.SwapViewsCallback
-import ui.ClickDispatcher
+import app.checkin.ClickDispatcher
 
 import com.dalrotia.dxapi.model.OrderPreviewsListReply
 import com.dalrotia.mdp.reduxAppStore.models.autocomplete.ListObject
@@ -145,7 +145,7 @@ class BoundFunctionDispatcher(
                 val multiCityView = viewBinding.multiCityView
                 val multiCityList = searchData.multiCityList
                 val updatedPosition = searchData.multiCityListUpdatedPosition
-                val showDepartureList = BoundFunction2Dispatcher(
+                val showDepartureList = TripSearchCallback(
                     2,
                     owner,
                     SearchFormPresenter::class.java,
@@ -154,7 +154,7 @@ class BoundFunctionDispatcher(
                     0,
                     3
                 )
-                val showArrivalList = BoundFunction2Dispatcher(
+                val showArrivalList = TripSearchCallback(
                     2,
                     owner,
                     SearchFormPresenter::class.java,
@@ -174,7 +174,7 @@ class BoundFunctionDispatcher(
                     0,
                     8
                 )
-                val showCalendar = BoundFunction2Dispatcher(
+                val showCalendar = TripSearchCallback(
                     2,
                     owner,
                     SearchFormPresenter::class.java,
@@ -366,7 +366,7 @@ class BoundFunctionDispatcher(
                 viewBinding.airportSelector.setOnViewsSwapped(SwapViewsCallback(viewBinding, 5, owner))
 
                 val listSelector = viewBinding.airportSelector
-                listSelector.setOnDepartureSelected(BoundFunction2Dispatcher(
+                listSelector.setOnDepartureSelected(TripSearchCallback(
                     2,
                     owner,
                     SearchFormPresenter::class.java,
@@ -375,7 +375,7 @@ class BoundFunctionDispatcher(
                     0,
                     1
                 ))
-                listSelector.setOnArrivalSelected(BoundFunction2Dispatcher(
+                listSelector.setOnArrivalSelected(TripSearchCallback(
                     2,
                     owner,
                     SearchFormPresenter::class.java,
@@ -458,10 +458,10 @@ class BoundFunctionDispatcher(
                             ConfigManager.getLabel("select")
                         )
                     ) {
-                        selector.showEmptyView("R")
+                        selector.showEmptyState("R")
                         owner.setTabsClickable(true)
                     } else {
-                        selector.hideEmptyView("R")
+                        selector.showContent("R")
                         selector.setupRoundTrip(owner.lastRequestTime, SearchStartAction(owner, 5))
                     }
                 } else if (viewBinding.searchStateHandler.dealOffer != null && !owner.routeRestricted) {
@@ -469,22 +469,22 @@ class BoundFunctionDispatcher(
                     // stored date-selection flag is set. Until then the empty view shows and tabs
                     // stay clickable.
                     if (o1_2.appSharedPreferences.getBoolean(dateSelectionKey, false)) {
-                        selector.hideEmptyView("R")
+                        selector.showContent("R")
                         selector.setupRoundTrip(owner.lastRequestTime, SearchStartAction(owner, 6))
                     } else {
-                        selector.showEmptyView("R")
+                        selector.showEmptyState("R")
                         owner.setTabsClickable(true)
                     }
                 } else {
                     if (selector.emptyView.visibility == View.VISIBLE) {
-                        selector.hideEmptyView("R")
+                        selector.showContent("R")
                     }
                     selector.setupRoundTrip(owner.lastRequestTime, SearchStartAction(owner, 7))
                 }
                 selector.titleView.text = ConfigManager.getLabel("travel_dates")
                 // A departure date before today shows the empty view instead of the stored dates.
                 if (SearchFormPresenter.isBeforeToday(calendarData.depTime)) {
-                    selector.showEmptyView("R")
+                    selector.showEmptyState("R")
                 } else {
                     selector.arrDateView.text = calendarData.arrDate
                     val arrYear = dateFormatter.formatDateValue(calendarData.arrYear, DeviceInfo.siteCode)
@@ -506,29 +506,29 @@ class BoundFunctionDispatcher(
                             ConfigManager.getLabel("select")
                         )
                     ) {
-                        selector.showEmptyView("O")
+                        selector.showEmptyState("O")
                         owner.setTabsClickable(true)
                     } else {
-                        selector.hideEmptyView("O")
+                        selector.showContent("O")
                         selector.setupOneWay(owner.lastRequestTime, SearchStartAction(owner, 2))
                     }
                 } else if (viewBinding.searchStateHandler.dealOffer != null && !owner.routeRestricted) {
                     if (o1_2.appSharedPreferences.getBoolean(dateSelectionKey, false)) {
-                        selector.hideEmptyView("O")
+                        selector.showContent("O")
                         selector.setupOneWay(owner.lastRequestTime, SearchStartAction(owner, 3))
                     } else {
-                        selector.showEmptyView("O")
+                        selector.showEmptyState("O")
                         owner.setTabsClickable(true)
                     }
                 } else {
                     if (selector.emptyView.visibility == View.VISIBLE) {
-                        selector.hideEmptyView("O")
+                        selector.showContent("O")
                     }
                     selector.setupOneWay(owner.lastRequestTime, SearchStartAction(owner, 4))
                 }
                 selector.titleView.text = ConfigManager.getLabel("tx_merci_traveldate")
                 if (SearchFormPresenter.isBeforeToday(calendarData.depTime)) {
-                    selector.showEmptyView("O")
+                    selector.showEmptyState("O")
                 } else {
                     selector.depDateView.text = calendarData.depDate
                     val depYear = dateFormatter.formatDateValue(calendarData.depYear, DeviceInfo.siteCode)
@@ -550,11 +550,11 @@ class BoundFunctionDispatcher(
                         ConfigManager.getLabel("select")
                     )
                 ) {
-                    dateSelector.selectorContainer.isClickable = false
-                    SearchHelpers.applyTextViewStyle(dateSelector.context, dateSelector.selectorLabel, "disabledLabel1")
+                    dateSelector.dateSelectorView.isClickable = false
+                    SearchHelpers.applyTextViewStyle(dateSelector.context, dateSelector.titleView, "disabledLabel1")
                 } else {
-                    dateSelector.selectorContainer.isClickable = true
-                    SearchHelpers.applyTextViewStyle(dateSelector.context, dateSelector.selectorLabel, "searchContent1")
+                    dateSelector.dateSelectorView.isClickable = true
+                    SearchHelpers.applyTextViewStyle(dateSelector.context, dateSelector.titleView, "searchContent1")
                 }
             }
 

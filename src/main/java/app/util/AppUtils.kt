@@ -276,7 +276,7 @@ object AppUtils {
                     "WV_IS_CUSTOM_LINK" to isFIFOEnabled)
                 // hostActivity must be a ComponentActivity. It is held weakly so navigation does not
                 // keep it alive.
-                RouteCache.gateway().navigate(DestinationNavigation("SEARCH_PAGE",
+                app.util3.AppUtils.getAppStore().dispatch(DestinationNavigation("SEARCH_PAGE",
                     "WEB_VIEW",
                     WeakReference(hostActivity as ComponentActivity),
                     navData))
@@ -285,10 +285,10 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun buildFlightStatusUrl(context: Context, flightNumber: String, flightDate: Long, airlineCode: String): Pair<String, HashMap<String, String>> {
+    fun buildFlightStatusUrl(context: Context, flightNumber: String, flightDate: Long, airlineCode: String): Pair<String, HashMap<String, String?>> {
         val url = com.bumptech.glide.c_2.n(context).buildUpon().appendQueryParameter("UI_EMBEDDED_TRANSACTION", "FlightStatusPopUp").toString()
 
-        val postParams = hashMapOf<String, String>()
+        val postParams = hashMapOf<String, String?>()
         com.bumptech.glide.c_2.d(context, postParams)
         com.bumptech.glide.c_2.f(postParams)
         postParams["TRIP_FLOW"] = "YES"
@@ -783,7 +783,7 @@ object AppUtils {
         if (Looper.getMainLooper() == Looper.myLooper()) {
             block(c)
         } else {
-            MainHandler.handler.post(DispatchTask(c, block))
+            MainHandler.handler.post(DispatchTask(c, block as Function1<Any?, Any?>))
         }
     }
 

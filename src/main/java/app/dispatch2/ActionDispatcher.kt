@@ -115,12 +115,12 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                     state.recentSearches = searches
                     val context = fragment.safeContext
                     val listener = EventListener(1, fragment)
-                    fragment.recentSearchAdapter = PreferenceListAdapter(context, searches, listener)
-                    val pageHeaderText = fragment.recentSearchHeader.pageHeaderText
+                    fragment.adapter = PreferenceListAdapter(context, searches, listener)
+                    val pageHeaderText = fragment.pageHeader.pageHeaderText
                     pageHeaderText.text = ConfigManager.getLabel("recent_searches")
                     SearchHelpers.applyTextViewStyle(pageHeaderText.context, pageHeaderText, "headerText")
-                    fragment.recentSearchList.adapter = fragment.recentSearchAdapter
-                    RecyclerViewUtils.setUp(fragment.recentSearchList)
+                    fragment.recyclerView.adapter = fragment.adapter
+                    RecyclerViewUtils.setUp(fragment.recyclerView)
                     val recentSearches = state.recentSearches
                     // The refresh runs 2000 ms later with the list captured here, not whatever the
                     // state holds by then.

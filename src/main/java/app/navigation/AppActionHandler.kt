@@ -47,7 +47,7 @@ import app.state2.ViewCreatedListener
 import prefs.PreferenceWriter
 import app.state.SecondaryNavigationState
 import app.store.EntityStore
-import style.StyleParser
+import app.json.QuickLinkImageLoader
 import app.util3.TaskRunner
 import text.TextChecks
 import theme.StyleKit
@@ -458,8 +458,8 @@ open class AppActionHandler(@JvmField val kind: Int) : EventListener, ModelFacto
         // Fonts are assigned before colors, under this instance's lock. Calls made through
         // different instances do not exclude each other.
         synchronized(this) {
-            StyleKit.fonts = StyleParser.parseFonts(fontConfig)
-            StyleKit.colors = StyleParser.parseColors(colorConfig)
+            StyleKit.fonts = QuickLinkImageLoader.parseFontsJson(fontConfig)
+            StyleKit.colors = QuickLinkImageLoader.parseColorsJson(colorConfig)
         }
     }
 
@@ -559,7 +559,7 @@ open class AppActionHandler(@JvmField val kind: Int) : EventListener, ModelFacto
 
         @JvmStatic
         fun createGradientDrawable(gradientWithOrientation: ArrayList<String>): GradientDrawable {
-            val gradientDrawable = StyleParser.createGradientDrawable(gradientWithOrientation)
+            val gradientDrawable = QuickLinkImageLoader.createGradientDrawable(gradientWithOrientation)
             if (gradientDrawable != null) {
                 return gradientDrawable
             }
@@ -570,7 +570,7 @@ open class AppActionHandler(@JvmField val kind: Int) : EventListener, ModelFacto
             Log.e("Style Kit", "Gradients could not be processed, please check the values passed!")
             // Falls back to a fully transparent left-to-right gradient. The !! throws if the
             // parser also rejects these values.
-            return StyleParser.createGradientDrawable(arrayListOf("#00000000", "#00000000", "#00000000", "L_R"))!!
+            return QuickLinkImageLoader.createGradientDrawable(arrayListOf("#00000000", "#00000000", "#00000000", "L_R"))!!
         }
 
         @JvmStatic

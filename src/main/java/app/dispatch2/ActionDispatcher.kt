@@ -28,7 +28,7 @@ import app.flow.BoundFunctionDispatcher
 import app.flow.UpdateTripsPerBoundAction
 import app.focus.EventListener
 import app.fragment.check.TripActivity
-import app.inputfilter.TextFilter
+import app.flightstatus.AlphaNumericInputFilter
 import app.loading.LoadingDialog
 import app.miles.MilesActivityHost
 import app.model.timetable.TimeTableRes
@@ -56,7 +56,7 @@ import app.search2.SearchHelpers
 import app.search5.SearchController
 import androidx.core.content.pm.ShortcutManagerCompat
 import app.storage.ContextHolder
-import app.tabs.TabController
+import app.checkin.form.CheckinForm
 import app.dispatch.DispatchTask
 import app.trip.ResultHandler
 import app.trips.TripActivityHost
@@ -328,7 +328,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                     // under the new length and character rules.
                     editText.text.clear()
                     editText.hint = ConfigManager.getLabel("trips_e_tkt_placeholder")
-                    editText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(length), TextFilter(1))
+                    editText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(length), AlphaNumericInputFilter(1))
                     editText.inputType = 12434
                     SearchHelpers.applyTextViewStyle(editText.context, editText, "inputText")
                     // Stores the same length that the LengthFilter enforces.
@@ -450,7 +450,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
             else -> {
                 // Fallback for every kind not matched above.
                 val tab = p1 as TabViewObject
-                (owner as TabController).onTabSelected(tab)
+                (owner as CheckinForm).configureForType(tab)
                 return Unit
             }
         }

@@ -15,12 +15,12 @@ import app.boardingpass4.PastBoardingPassFragment
 import app.boardingpass4.UpcomingBoardingPassFragment
 import app.cache.DiskCache
 import app.chatbot.ChatbotFragment
-import app.codec.JsonCodec
+import com.google.gson.Gson
 import app.config2.ConfigManager
-import app.db.SaveEntityTask
+import app.store.EntityFallbackAction
+import app.dashboard.ActionRunnable
 import app.dispatch.PendingState
-import app.drawable.DrawableResolver
-import app.errors.Failures
+import awardflow.AwardFlowController
 import app.events.RecentSearchEvents
 import app.filecallback.FileChooserCallback
 import app.filepicker.FilePicker
@@ -28,8 +28,7 @@ import app.flow.BoundFunctionDispatcher
 import app.flow.UpdateTripsPerBoundAction
 import app.focus.EventListener
 import app.fragment.check.TripActivity
-import app.inputfilter.TextFilter
-import app.json.AppUtils
+import app.flightstatus.AlphaNumericInputFilter
 import app.loading.LoadingDialog
 import app.miles.MilesActivityHost
 import app.model.timetable.TimeTableRes
@@ -45,20 +44,19 @@ import app.redux.actions.BoardingPassListSelection
 import app.redux.actions.BoardingPassListUpdate
 import app.redux.actions.ClearCardsAction
 import app.redux.actions.ClearOfferAction
-import app.redux.actions.RequestAction
+import app.redux.actions.DestinationNavigation
 import app.redux.actions.SearchDataUpdate
 import app.redux.actions.TimeTableUpdate
 import app.redux.actions.WebViewLoad
 import app.refresh.BoardingPassRefreshService
-import app.request.PendingRequest
+import app.collections.NotificationJsonSource
 import app.request2.ShortcutHelper
 import app.search2.SearchDataStore
-import app.search2.UiUtils
+import app.search2.SearchHelpers
 import app.search5.SearchController
-import app.shortcut.ShortcutCompat
+import androidx.core.content.pm.ShortcutManagerCompat
 import app.storage.ContextHolder
-import app.storage.ResultCallback
-import app.tabs.TabController
+import app.checkin.form.CheckinForm
 import app.dispatch.DispatchTask
 import app.trip.ResultHandler
 import app.trips.TripActivityHost
@@ -69,7 +67,7 @@ import app.views.RecyclerViewUtils
 import com.dalrotia.dxapi.model.BoardingPassesReply
 import com.dalrotia.mdesmdp.activities.MainActivity
 import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity
-import com.dalrotia.mdp.boardingpasspage.boardingpassdetails.service.`BoardingPassRefreshService$persistToDatabase$1$listType$1`
+import com.google.gson.reflect.TypeToken
 import com.dalrotia.mdp.reduxAppStore.models.boardingPass.FlightID
 import com.dalrotia.mdp.reduxAppStore.models.boardingPass.PaxID
 import com.dalrotia.mdp.reduxAppStore.models.common.profile.picker.PickerItem
@@ -80,7 +78,7 @@ import com.dalrotia.mdp.reduxAppStore.models.search.SearchData
 import com.dalrotia.mdp.reduxAppStore.models.search.TabViewObject
 import com.dalrotia.mdp.reduxAppStore.models.timetable.TimeTableData
 import com.dalrotia.mdp.reduxAppStore.models.webview.WebViewData
-import com.dalrotia.mdp.searchpage.recentsearchdialog.`RecentSearchService$retrieveRecentSearches$1$1$1`
+import recentsearch.RecentSearchItem
 import com.auth0.android.result.Credentials
 import com.lansano.otpublishers.headless.UI.fragment.q_2
 import java.io.IOException
@@ -110,19 +108,19 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                 val state = owner as PendingState
                 val fragment = state.fragmentRef.get() as RecentSearchFragment?
                 if (fragment != null && json != null && json.length != 0) {
-                    val searches = AppUtils.gson.fromJson<Any>(
+                    val searches = app.common.AppUtils.gson.fromJson<Any>(
                         json,
-                        `RecentSearchService$retrieveRecentSearches$1$1$1`().type
+                        object : TypeToken<ArrayList<RecentSearchItem>>() {}.type
                     ) as ArrayList<*>
                     state.recentSearches = searches
                     val context = fragment.safeContext
                     val listener = EventListener(1, fragment)
-                    fragment.recentSearchAdapter = PreferenceListAdapter(context, searches, listener)
-                    val pageHeaderText = fragment.recentSearchHeader.pageHeaderText
-                    pageHeaderText.text = ConfigManager.translate("recent_searches")
-                    UiUtils.applyStyle(pageHeaderText.context, pageHeaderText, "headerText")
-                    fragment.recentSearchList.adapter = fragment.recentSearchAdapter
-                    RecyclerViewUtils.setUp(fragment.recentSearchList)
+                    fragment.adapter = PreferenceListAdapter(context, searches, listener)
+                    val pageHeaderText = fragment.pageHeader.pageHeaderText
+                    pageHeaderText.text = ConfigManager.getLabel("recent_searches")
+                    SearchHelpers.applyTextViewStyle(pageHeaderText.context, pageHeaderText, "headerText")
+                    fragment.recyclerView.adapter = fragment.adapter
+                    RecyclerViewUtils.setUp(fragment.recyclerView)
                     val recentSearches = state.recentSearches
                     // The refresh runs 2000 ms later with the list captured here, not whatever the
                     // state holds by then.
@@ -139,7 +137,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
             }
             2 -> {
                 p1 as Context
-                AppUtils.getAppStore().dispatch(RequestAction(owner as PendingRequest))
+                AppUtils.getAppStore().dispatch(WebViewLoad(owner as NotificationJsonSource))
                 return Unit
             }
             3 -> {
@@ -162,7 +160,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
             }
             5 -> {
                 p1 as PassengerObject?
-                (owner as DrawableResolver).refresh()
+                (owner as AwardFlowController).reload()
                 return Unit
             }
             6 -> {
@@ -228,9 +226,9 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
             13 -> {
                 val json = p1 as String?
                 if (json != null && json.length != 0) {
-                    val type = `BoardingPassRefreshService$persistToDatabase$1$listType$1`().type
+                    val type = object : TypeToken<ArrayList<FlightID>>() {}.type
                     val flightIds = runCatching<ArrayList<FlightID>?> {
-                        AppUtils.gson.fromJson(json, type)
+                        app.common.AppUtils.gson.fromJson(json, type)
                     }.getOrNull()
                     if (flightIds != null) {
                         val boardingPasses = BoardingPassUtils.getBoardingPasses(owner as BoardingPassesReply)
@@ -251,11 +249,11 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                         // Saves and dispatches only when at least one passenger counted. The saved
                         // JSON is the parsed list serialized again; the loop does not change it.
                         if (updatedCount != 0) {
-                            val updatedJson = AppUtils.gson.toJson(flightIds, type)
+                            val updatedJson = app.common.AppUtils.gson.toJson(flightIds, type)
                             val entity = BaseStringEntity()
                             entity.mainKey = "DB_SSCI_BOARDINGPASS"
                             entity.value = updatedJson
-                            TaskRunner.execute(SaveEntityTask(entity, 0), ResultCallback(null, 2))
+                            TaskRunner.execute(EntityFallbackAction(entity, 0), ActionRunnable(null, 2))
                             AppUtils.getAppStore().dispatch(BoardingPassListUpdate(flightIds))
                             AppUtils.getAppStore().dispatch(BoardingPassListSelection(flightIds))
                         }
@@ -269,7 +267,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                 val url = data?.url
                 // The web view opens only with a non-empty URL and a live context.
                 if (url != null && url.length != 0 && context != null && data != null) {
-                    val bundle = UiUtils.bundleOf(
+                    val bundle = SearchHelpers.toBundle(
                         Pair("WV_TITLE", data.title),
                         Pair("WV_REQ_URL", data.url),
                         Pair("WV_TYPE", data.type),
@@ -278,7 +276,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                     )
                     // Throws if the host context is not an AppCompatActivity.
                     val activity = context as AppCompatActivity
-                    AppUtils.getAppStore().dispatch(WebViewLoad("TIME_TABLE", "WEB_VIEW", WeakReference(activity), bundle))
+                    AppUtils.getAppStore().dispatch(DestinationNavigation("TIME_TABLE", "WEB_VIEW", WeakReference(activity), bundle))
                 }
                 // Cards are cleared whether or not a web view was opened.
                 AppUtils.getAppStore().dispatch(ClearCardsAction())
@@ -296,7 +294,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                 // Stored JSON is reused. If either airport list is blank, only the airport lists
                 // are rebuilt from the response.
                 if (json != null && json.length > 0) {
-                    data = JsonCodec().decode(TimeTableData::class.java, json) as TimeTableData
+                    data = Gson().fromJson(json, TimeTableData::class.java) as TimeTableData
                     if (data.airportListData.depAirportListJson.length == 0 ||
                         data.airportListData.arrAirportListJson.length == 0
                     ) {
@@ -316,23 +314,23 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                 if (type == "BOOKINGREF") {
                     controller.c()
                 } else if (type == "TICKET") {
-                    var length = UiUtils.toInt(ConfigManager.getValue("eTicketLength"))
+                    var length = SearchHelpers.parseIntOrZero(ConfigManager.getParameter("eTicketLength"))
                     // The ticket length never drops below 13. A configured 10 becomes 13, while 14
                     // stays 14.
                     if (length < 13) {
                         length = 13
                     }
                     val input = (controller.c as AddTripFragment).referenceInput()
-                    input.textInputLabel.text = ConfigManager.translate("ticket_number")
+                    input.textInputLabel.text = ConfigManager.getLabel("ticket_number")
                     input.reset()
                     val editText = input.textInputEditText
                     // Cleared before the new filters apply, so no earlier input stays in the field
                     // under the new length and character rules.
                     editText.text.clear()
-                    editText.hint = ConfigManager.translate("trips_e_tkt_placeholder")
-                    editText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(length), TextFilter(1))
+                    editText.hint = ConfigManager.getLabel("trips_e_tkt_placeholder")
+                    editText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(length), AlphaNumericInputFilter(1))
                     editText.inputType = 12434
-                    UiUtils.applyStyle(editText.context, editText, "inputText")
+                    SearchHelpers.applyTextViewStyle(editText.context, editText, "inputText")
                     // Stores the same length that the LengthFilter enforces.
                     controller.b = length
                     controller.g = listOf(length)
@@ -405,29 +403,20 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                     buttons.addAll(activity.customButtons)
                     buttons.addAll(activity.extraButtons)
                     // Add the boarding pass shortcut only if it is not there yet.
-                    if (ShortcutCompat.isSupported(activity) && buttons.isNotEmpty() &&
-                        ShortcutCompat.getDynamicShortcuts(activity).none { it.id == "BOARDINGPASS" }
+                    if (Build.VERSION.SDK_INT >= 25 && buttons.isNotEmpty() &&
+                        ShortcutManagerCompat.getDynamicShortcuts(activity).none { it.id == "BOARDINGPASS" }
                     ) {
-                        val button = ShortcutHelper.findButton("BOARDINGPASS", buttons)
+                        val button = ShortcutHelper.findButtonByFlowType("BOARDINGPASS", buttons)
                         if (button != null) {
-                            ShortcutCompat.addDynamicShortcuts(
+                            ShortcutManagerCompat.addDynamicShortcuts(
                                 activity,
-                                listOf(ShortcutHelper.createShortcut(button, "BOARDINGPASS", activity))
+                                listOf(ShortcutHelper.buildShortcut(button, "BOARDINGPASS", activity))
                             )
                         }
                     }
                 } else {
                     val ids = arrayListOf("BOARDINGPASS")
-                    // ShortcutManager exists only from API 25. On older devices only the compat
-                    // steps below run.
-                    if (Build.VERSION.SDK_INT >= 25) {
-                        activity.getSystemService(ShortcutManager::class.java).removeDynamicShortcuts(ids)
-                    }
-                    ShortcutCompat.getShortcutInfoSaver(activity)
-                    val iterator = (ShortcutCompat.getChangeListeners(activity) as ArrayList<*>).iterator()
-                    if (iterator.hasNext()) {
-                        throw Failures.fromIterator(iterator)
-                    }
+                    ShortcutManagerCompat.removeDynamicShortcuts(activity, ids)
                 }
                 return Unit
             }
@@ -461,7 +450,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
             else -> {
                 // Fallback for every kind not matched above.
                 val tab = p1 as TabViewObject
-                (owner as TabController).onTabSelected(tab)
+                (owner as CheckinForm).configureForType(tab)
                 return Unit
             }
         }

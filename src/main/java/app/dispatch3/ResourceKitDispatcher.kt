@@ -4,12 +4,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import app.common.AppUtils
 import app.dashboard.ActionRunnable
+import app.config2.ConfigManager
 import app.device.DeviceInfo
 import app.flights.cache.RouteCache
 import app.redux.actions.DestinationNavigation
 import appdata.QuickLinkImageLoader
 import java.lang.ref.WeakReference
-import store.EntityStore
+import app.store.EntityStore
 
 // Each step stores one resource-kit JSON, forwards it to the watch while the fragment is attached,
 // then requests the JSON of the next step (3 -> 2 -> 1 -> 0)
@@ -29,7 +30,7 @@ class ResourceKitDispatcher(
                 // next step.
                 val rawJson = value as String?
                 if (rawJson != null) {
-                    RouteCache.gateway.loadBaseParams(rawJson)
+                    ConfigManager.loadBaseParams(rawJson)
                     // The parsed values stay in RouteCache even when the watch dispatch is
                     // skipped.
                     if (chipConfig.isAdded) {
@@ -65,7 +66,7 @@ class ResourceKitDispatcher(
                 // baseParams is fetched only after the error list has been handled, keeping the
                 // order fixed.
                 app.util3.TaskRunner.execute(
-                    EntityStore.lookup("baseParams", "baseParams"),
+                    EntityStore.getEntity("baseParams", "baseParams"),
                     ActionRunnable(ResourceKitDispatcher(chipConfig, 0), 4)
                 )
             }
@@ -86,7 +87,7 @@ class ResourceKitDispatcher(
                     }
                 }
                 app.util3.TaskRunner.execute(
-                    EntityStore.lookup("errorList", "errorList"),
+                    EntityStore.getEntity("errorList", "errorList"),
                     ActionRunnable(ResourceKitDispatcher(chipConfig, 1), 4)
                 )
             }
@@ -107,7 +108,7 @@ class ResourceKitDispatcher(
                     }
                 }
                 app.util3.TaskRunner.execute(
-                    EntityStore.lookup("labels", "labels"),
+                    EntityStore.getEntity("labels", "labels"),
                     ActionRunnable(ResourceKitDispatcher(chipConfig, 2), 4)
                 )
             }
@@ -143,7 +144,7 @@ class ResourceKitDispatcher(
                     }
                 } else {
                     // A false value ends the chain by reporting failure to the fragment.
-                    chipConfig.onFragmentProcessingFailed.invoke()
+                    chipConfig.failureHandler.invoke()
                 }
             }
         }

@@ -1,5 +1,7 @@
 package app.flow;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.Unit;
 
 import collections.MapBuilder;
@@ -18,8 +20,6 @@ import app.session2.VariantHolder;
 import app.util3.AnalyticsEvent;
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
-import app.util3.IntRef;
-import app.util3.ParamMap;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -41,7 +41,7 @@ import numbers.NumberParser;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import store.EntityStore;
+import app.store.EntityStore;
 
 /**
  * Receives the cached trip config JSON. It then either builds the retrieve request from that cache
@@ -52,16 +52,16 @@ public final class TripConfigFetcher extends ArityLambda implements Function1 {
     public final TripActionHandler contextRef;
     public final String path;
     public final String sourceId;
-    public final IntRef versionHolder;
+    public final Ref.IntRef versionHolder;
     public final ArityLambda action;
-    public final IntRef jsonVersionHolder;
+    public final Ref.IntRef jsonVersionHolder;
     public final String configName;
 
     public TripConfigFetcher(
             AnalyticsEvent analyticsEvent,
-            IntRef intRef,
+            Ref.IntRef intRef,
             TripActionHandler tripActionHandler,
-            IntRef intRef2,
+            Ref.IntRef intRef2,
             String str,
             String str2,
             String str3,
@@ -80,7 +80,7 @@ public final class TripConfigFetcher extends ArityLambda implements Function1 {
     @Override
     public final Object invoke(Object dxCache) {
         String cachedJson = (String) dxCache;
-        IntRef intRef = this.versionHolder;
+        Ref.IntRef intRef = this.versionHolder;
         AnalyticsEvent analyticsEvent = this.configHolder;
         // A null or empty cache leaves json and versionHolder as they were. Invalid JSON is only
         // logged.
@@ -89,14 +89,14 @@ public final class TripConfigFetcher extends ArityLambda implements Function1 {
                 JSONObject jSONObject = new JSONObject(cachedJson);
                 analyticsEvent.value = jSONObject;
                 // A cache without a "version" field counts as version -1.
-                intRef.value = jSONObject.optInt("version", -1);
+                intRef.element = jSONObject.optInt("version", -1);
             } catch (JSONException e) {
                 AppLogger.warn(e.toString());
             }
         }
         TripActionHandler tripActionHandler = this.contextRef;
         Context mContext = (Context) ((WeakReference) tripActionHandler.primary).get();
-        IntRef jsonVersionRef = this.jsonVersionHolder;
+        Ref.IntRef jsonVersionRef = this.jsonVersionHolder;
         // Without a live context, or on a non-debuggable build, jsonVersionHolder keeps the value
         // the caller gave it.
         if (mContext != null) {
@@ -108,7 +108,7 @@ public final class TripConfigFetcher extends ArityLambda implements Function1 {
                 if ((applicationInfo.flags & 2) != 0) {
                     ConfigManager configManager = RouteCache.gateway;
                     String childValue = ConfigManager.getParameter("dxJsonVersion");
-                    jsonVersionRef.value = NumberParser.parseInt(childValue);
+                    jsonVersionRef.element = NumberParser.parseInt(childValue);
                 } else {
                     AppLogger.info("App is not running in Debug Mode");
                 }
@@ -116,7 +116,7 @@ public final class TripConfigFetcher extends ArityLambda implements Function1 {
                 AppLogger.warn(nameNotFoundException.getLocalizedMessage());
             }
         }
-        int version = jsonVersionRef.value;
+        int version = jsonVersionRef.element;
         ArityLambda action = this.action;
         String path = this.path;
         String sourceId = this.sourceId;
@@ -130,7 +130,7 @@ public final class TripConfigFetcher extends ArityLambda implements Function1 {
             if (tempConfig != null) {
                 ((ThreeArgFunction) action).invoke(tempConfig.getFirst(), tempConfig.getSecond(), null);
             }
-        } else if (version == 0 || intRef.value != version) {
+        } else if (version == 0 || intRef.element != version) {
             Pair typePair = new Pair<>(RequestKeys.TYPE, "JSON");
             Pair methodPair = new Pair<>(RequestKeys.METHOD, "GET");
             SharedPreferences preferences = o1_2.o;
@@ -152,7 +152,7 @@ public final class TripConfigFetcher extends ArityLambda implements Function1 {
             Map mapOf = MapBuilder.buildMap(pairArr);
             VariantHolder instance = new VariantHolder((ThreeArgFunction) action, tripActionHandler, configName, sourceId, path);
             LinkedHashMap mutableMap = MapBuilder.toMutableMap(mapOf);
-            ParamMap paramMap = new ParamMap();
+            Ref.ObjectRef paramMap = new Ref.ObjectRef();
             RequestDispatcher dispatcher = new RequestDispatcher(mapOf, paramMap, mutableMap, instance);
             // With a primary client, the dispatcher runs through EntityStore using it. Otherwise
             // it is invoked directly with null.

@@ -1,15 +1,17 @@
 package app.location.permission
 
+import kotlin.jvm.internal.Ref
+
 import app.booking.SortByIndexComparator
 
 import app.redux.actions.ClearBoardingPassAction
 import app.redux.actions.ResetSearchAction
 
-import adapters.AirportItemClickListener
+import app.holder.MultiTypeAdapter
 
 import callbacks.RhsObs
 
-import config.ConfigHolder
+import app.config2.ConfigManager
 
 import connectivity.NetworkUtils
 
@@ -20,6 +22,8 @@ import app.search2.SearchDataStore
 import disposables.Subscription
 
 import extensions.AppExtensions
+import app.store.EntityStore
+import app.device.DeviceInfo
 
 import listeners.SuccessListenerAdapter
 
@@ -32,7 +36,6 @@ import app.config2.RequestKeys
 import app.config2.RequestRegistry
 import app.config2.ResponseListener
 
-import app.util3.ParamMap
 
 import parser.ListObjectParser
 
@@ -54,7 +57,7 @@ import tasks.LocationUpdatesRequester
 
 import ui.ViewUtils
 
-import model.NearbyAirportItem
+import app.search.model.NearbyAirportItem
 
 import wrapper.IncludedLayouts
 
@@ -219,7 +222,7 @@ class NearbyAirportDialog : DialogFragment(),
      * Responses can arrive after the fragment is detached, so UI work is guarded by isAdded.
      * Location updates are stopped in either case.
      */
-    override fun onRequestSuccess(originalRequest: MutableMap<String, String>, reqTag: String, data: String) {
+    override fun onResponse(originalRequest: Map<*, *>, reqTag: String, data: String) {
         AppLogger.d(reqTag)
         if (isAdded) {
             try {
@@ -227,12 +230,12 @@ class NearbyAirportDialog : DialogFragment(),
                 if (!data.isEmpty()) {
                     val filter = data.sortedWith(SortByIndexComparator(15))
                     autoCompleteView.setNearbyAirports(filter)
-                    autoCompleteView.showNearbyAirports(showAllNearby)
+                    autoCompleteView.showNearbyAirportsView(showAllNearby)
                     nearbyAirportsShown = true
                 }
             } catch (e: JSONException) {
                 view?.let {
-                    SnackbarHolder.showMessage(it, ConfigHolder.config.getLabel("no_airports_nearby"))
+                    SnackbarHolder.showMessage(it, ConfigManager.getLabel("no_airports_nearby"))
                 }
                 clearNearbyAirports()
                 AppLogger.d(e.toString())
@@ -247,12 +250,12 @@ class NearbyAirportDialog : DialogFragment(),
         }
     }
 
-    override fun onRequestError(originalRequest: MutableMap<String, String>, reqTag: String, error: String) {
+    override fun onError(originalRequest: Map<*, *>, reqTag: String, error: String) {
         AppLogger.e("Error received : reqTag->$reqTag error->$error")
         if (isAdded) {
-            autoCompleteView.hideLoading()
+            autoCompleteView.hideNearbyLoading()
             view?.let {
-                SnackbarHolder.showMessage(it, ConfigHolder.config.getLabel("nearby_location_failure"))
+                SnackbarHolder.showMessage(it, ConfigManager.getLabel("nearby_location_failure"))
             }
         }
         val locationCallback = autoCompleteLocationFlavorWrapper.locationCallback
@@ -276,7 +279,7 @@ class NearbyAirportDialog : DialogFragment(),
         if (t.isEmpty()) {
             AppLogger.e("Unable to get country code")
             view?.let {
-                SnackbarHolder.showMessage(it, ConfigHolder.config.getLabel("nearby_location_failure"))
+                SnackbarHolder.showMessage(it, ConfigManager.getLabel("nearby_location_failure"))
             }
             clearNearbyAirports()
             return
@@ -287,7 +290,7 @@ class NearbyAirportDialog : DialogFragment(),
             // access throws.
             val currentLocation = location
             val maxDistanceValue = maxDistance
-            val uri = com.bumptech.glide.d_2.s(requestContext, SearchDataStore.siteCode, ApiState.version)
+            val uri = com.bumptech.glide.d_2.s(requestContext, DeviceInfo.siteCode, ApiState.version)
             uri.buildUpon()
             val url = uri.buildUpon().appendQueryParameter("UI_EMBEDDED_TRANSACTION", "MNearestAirports")
                 .appendQueryParameter("GEO_LAT", currentLocation.latitude.toString())
@@ -305,11 +308,11 @@ class NearbyAirportDialog : DialogFragment(),
             )
             val headers = params.toMutableMap()
             val resListener = this
-            val xmlRequest = RequestDispatcher(params, ParamMap(), headers, resListener)
+            val xmlRequest = RequestDispatcher(params, Ref.ObjectRef<Any?>(), headers, resListener)
             // With a primary client registered, the request runs through ClientSupplier; otherwise
             // it is invoked directly.
             if (RequestRegistry.primaryClient != null) {
-                AppExtensions.runWithClient(xmlRequest, ClientSupplier.instance)
+                EntityStore.execute(xmlRequest, ClientSupplier.instance)
                 return
             }
             xmlRequest.invoke(null)
@@ -325,7 +328,7 @@ class NearbyAirportDialog : DialogFragment(),
             R.layout.content_default_autocomplete, container
         )
         autoCompleteView = fragmentView.findViewById(R.id.fragment_autocomplete)
-        val config = ConfigHolder.config
+        val config = ConfigManager
         with(autoCompleteView) {
             setAllAirportsHeader(config.getLabel("all_airports"))
             setFavoritesHeader(config.getLabel("favourites"))
@@ -398,13 +401,13 @@ class NearbyAirportDialog : DialogFragment(),
         if (showMaxDistance) {
             autoCompleteView.currentLocationEnabled = true
             autoCompleteView.currentLocationImageView.visibility = View.VISIBLE
-            (ConfigHolder.config.getConfigParameter("maxDistanceToAirport")
+            (ConfigManager.getParameter("maxDistanceToAirport")
                 .toLongOrNull())?.let {
                 maxDistance = it
             }
         }
 
-        autoCompleteView.setItemClickListener(AirportItemClickListener(13, this))
+        autoCompleteView.setItemClickListener(MultiTypeAdapter(13, this))
         autoCompleteView.currentLocationImageView.setOnClickListener(this)
 
         return fragmentView
@@ -438,7 +441,7 @@ class NearbyAirportDialog : DialogFragment(),
             }
             if (!filterList.isEmpty()) {
                 autoCompleteView.setNearbyAirports(filterList)
-                autoCompleteView.showNearbyAirports(false)
+                autoCompleteView.showNearbyAirportsView(false)
                 nearbyAirportsShown = true
             }
 
@@ -449,7 +452,7 @@ class NearbyAirportDialog : DialogFragment(),
                 val rootView = view
                 if (rootView != null) {
                     val settingsContext = safeContext
-                    val config = ConfigHolder.config
+                    val config = ConfigManager
                     val message = config.getLabel("no_internet")
                     val actionText = config.getLabel("settings")
                     val snackbar = Snackbar.make(rootView, message, 5000)
@@ -473,7 +476,7 @@ class NearbyAirportDialog : DialogFragment(),
             // onResume and the permission result reset it.
             setLocationUpdating(true)
             val dialogContext = safeContext
-            val config = ConfigHolder.config
+            val config = ConfigManager
             val dialog = ViewUtils.buildAlertDialog(
                 dialogContext,
                 config.getLabel("location_permission_description"),
@@ -487,7 +490,7 @@ class NearbyAirportDialog : DialogFragment(),
             return
         } else {
             nearbyAirportsShown = false
-            autoCompleteView.hideLoading()
+            autoCompleteView.hideNearbyLoading()
             autoCompleteView.showAllAirports()
         }
     }
@@ -543,7 +546,7 @@ class NearbyAirportDialog : DialogFragment(),
             // points to app settings.
             if (!shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
                 view?.let {
-                    val config = ConfigHolder.config
+                    val config = ConfigManager
                     SnackbarHolder.showWithSettingsAction(
                         it,
                         safeContext,
@@ -582,7 +585,7 @@ class NearbyAirportDialog : DialogFragment(),
 
     private fun clearNearbyAirports() {
         with(autoCompleteView) {
-            hideLoading()
+            hideNearbyLoading()
             resetNearbyAirports()
             showAllAirports()
             // The stored list is removed too, so stale nearby airports are not reused.
@@ -591,9 +594,9 @@ class NearbyAirportDialog : DialogFragment(),
     }
 
     private fun parseNearbyAirports(nearbyAirportsResponse: JSONObject): ArrayList<NearbyAirportItem> {
-        val distanceUnits = ConfigHolder.config.getConfigParameter("distanceUnits")
+        val distanceUnits = ConfigManager.getParameter("distanceUnits")
         val nearbyAirportsMap = HashMap<String, NearbyAirportItem>()
-        // A missing key anywhere on this path throws JSONException, which onRequestSuccess handles
+        // A missing key anywhere on this path throws JSONException, which onResponse handles
         // by clearing the list.
         val amadeusTempObject = nearbyAirportsResponse
             .getJSONObject("data").getJSONObject("booking")
@@ -651,13 +654,13 @@ class NearbyAirportDialog : DialogFragment(),
                 }
             }
         }
-        // An empty result already clears the list and shows the message here, so onRequestSuccess
+        // An empty result already clears the list and shows the message here, so onResponse
         // does nothing more for it.
         if (filterList.size == 0) {
             AppLogger.d("No Nearby Airports")
             clearNearbyAirports()
             view?.let {
-                SnackbarHolder.showMessage(it, ConfigHolder.config.getLabel("no_airports_nearby"))
+                SnackbarHolder.showMessage(it, ConfigManager.getLabel("no_airports_nearby"))
             }
         }
         return filterList

@@ -1,5 +1,5 @@
 package callbacks;
 
-/** A callback of two arguments, as the Kotlin function type of the same arity. */
-public interface SuspendFunction2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+/** A callback of two arguments: functions.SuspendFunction2, the one copy, under this package's name. */
+public interface SuspendFunction2<P1, P2, R> extends functions.SuspendFunction2<P1, P2, R> {
 }

@@ -64,7 +64,6 @@ import app.profile.personal.RetroClaimMilesFragment
 import requests.IncludedLayouts
 import app.search2.SearchHelpers
 import app.secureaccess.SecureAccessConsentFragment
-import service.BookingService
 import app.booking.SortByIndexComparator
 import support.LogHelper
 import support.UriTrigger
@@ -1221,7 +1220,7 @@ abstract class CommonUtils {
 
                 "1ALOY" ->{
                     val langLoginUrl = ConfigManager.getParameter("langloyLoginUrl")
-                    val deviceLang = SearchHelpers.languageFor(DeviceInfo.siteCode)
+                    val deviceLang = SearchHelpers.getLanguageForCountry(DeviceInfo.siteCode)
                     val currentLang = "$deviceLang-${DeviceInfo.siteCode}"
                     val  deviceAppInfo = AppInfoProvider.deviceAppInfo()
                     val params = hashMapOf(
@@ -1247,7 +1246,7 @@ abstract class CommonUtils {
                     )
                     // The context must be a TripActivity or null, or the cast throws
                     // ClassCastException.
-                    BookingService.getStore().dispatch(DestinationNavigation("", "WEB_VIEW",WeakReference( context as TripActivity?),webViewBundle))
+                    app.util3.AppUtils.getAppStore().dispatch(DestinationNavigation("", "WEB_VIEW",WeakReference( context as TripActivity?),webViewBundle))
 
                 }
 
@@ -1263,7 +1262,7 @@ abstract class CommonUtils {
                                 "WV_TYPE" to "OAUTH"
 
                             )
-                            BookingService.getStore().dispatch(DestinationNavigation("", "WEB_VIEW",WeakReference( context as TripActivity?),webViewBundle))
+                            app.util3.AppUtils.getAppStore().dispatch(DestinationNavigation("", "WEB_VIEW",WeakReference( context as TripActivity?),webViewBundle))
                         }else{
                             AppLogger.log("Config property not set for oauth web")
                         }
@@ -1275,7 +1274,7 @@ abstract class CommonUtils {
                     // The literal text "AccessToken" in the configured URL is replaced by the
                     // stored token, which may be empty.
                     val profileURL = ConfigManager.getParameter("langBasedviewProfileUrl").replace("AccessToken", accessToken)
-                    BookingService.getStore().dispatch(DestinationNavigation("", "WEB_VIEW",WeakReference( context as TripActivity?),
+                    app.util3.AppUtils.getAppStore().dispatch(DestinationNavigation("", "WEB_VIEW",WeakReference( context as TripActivity?),
                         SearchHelpers.toBundle("WV_TITLE" to title, "WV_REQ_URL" to profileURL , "WV_SOURCE" to "VIEWPROFILE", "WV_TYPE" to "VIEW_PROFILE")))
                 }
 

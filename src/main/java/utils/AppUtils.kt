@@ -51,7 +51,6 @@ import com.google.android.gms.internal.measurement.z2_2
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger
 import com.lansano.otpublishers.headless.UI.DataModels.h_2
 import common.ValueParser
-import config.AppSettings
 import dates.DateFormatter
 import debug.MeasureLog
 import app.profile.personal.PersonalInfoFragment
@@ -972,7 +971,7 @@ abstract public class AppUtils {
 
         @JvmStatic
         fun buildRefreshParams(recordLocator: String, lastName: String, resCode: String, context: Context): HashMap<String, Any> {
-            val reqUrl: String = com.bumptech.glide.d_2.s(context, AppSettings.baseUrl, resCode)
+            val reqUrl: String = com.bumptech.glide.d_2.s(context, app.device.DeviceInfo.siteCode, resCode)
                 .buildUpon().appendQueryParameter("UI_EMBEDDED_TRANSACTION", "MTripRefresh").toString()
             val reqParams = HashMap<String, String>()
             reqParams["DIRECT_RETRIEVE"] = "TRUE"

@@ -39,7 +39,7 @@ class WeakEventListener(@JvmField val weakRef: WeakReference<Any?>?, @JvmField v
                             // Only the first loading update while trips show does this; clearing
                             // isShowingTrips stops repeats.
                             if (fragment.showingTrips) {
-                                fragment.tabViewPending = true
+                                fragment.isTabViewPending = true
                                 fragment.showingTrips = false
                                 val tabView = (fragment.binding!!.n as TabViewPager).tabView as TabView
                                 // Posted so the tab switch runs later on the view's message queue,

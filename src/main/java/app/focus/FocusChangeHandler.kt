@@ -21,7 +21,10 @@ class FocusChangeHandler(
                 val searchView = target as SearchView
                 // Passes focus changes on to the search view's own query focus listener. When none
                 // is set, nothing happens.
-                val l = searchView.mOnQueryTextFocusChangeListener
+                // The field has no getter; it is read as SearchView's own inner listener reads it.
+                val f = SearchView::class.java.getDeclaredField("mOnQueryTextFocusChangeListener")
+                f.isAccessible = true
+                val l = f.get(searchView) as View.OnFocusChangeListener?
                 l?.onFocusChange(searchView, hasFocus)
             }
             else -> {

@@ -139,6 +139,18 @@ public abstract class AnalyticsHelper {
         return analyticsData;
     }
 
+    /** Sends the event with the page's shared fields; a non-empty label goes with it as "label". */
+    public static final void trackEvent(
+            Context context, ConnectivityManager connectivityManager, String label, String event, String analyticsPageName) {
+        AnalyticsData data = buildAnalyticsData(context, connectivityManager, analyticsPageName);
+        if (label != null && !label.isEmpty()) {
+            HashMap map = new HashMap();
+            map.put("label", label);
+            data.setEventSpecificDataMap(map);
+        }
+        AppUtils.getAppStore().dispatch(new app.redux.actions.EventUpdate(data, event));
+    }
+
     /**
      * Collects the fields shared by every event: locale names, permission and location state,
      * login state, analytics id, upcoming trip count, OS, device, network, date, airline header

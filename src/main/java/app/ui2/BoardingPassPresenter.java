@@ -3,7 +3,7 @@ package app.ui2;
 import loader.DataLoader;
 import drawables.DrawableLoader;
 import collections.ListUtils2;
-import store.EventListener;
+import app.store.EventListener;
 import app.boardingpass4.UpcomingBoardingPassFragment;
 import app.config2.ConfigManager;
 import app.flights.cache.RouteCache;
@@ -55,7 +55,7 @@ public final class BoardingPassPresenter implements EventListener {
     }
 
     @Override
-    public final void onStateChanged(Object data) {
+    public final void onNewState(Object data) {
         BoardingPassState state = (BoardingPassState) data;
         UpcomingBoardingPassFragment fragment = (UpcomingBoardingPassFragment) fragmentRef.get();
         // Ignores updates once the fragment is collected or detached, and ignores a null state.

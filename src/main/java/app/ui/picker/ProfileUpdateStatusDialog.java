@@ -50,6 +50,11 @@ public final class ProfileUpdateStatusDialog extends BaseFragment {
         throw null;
     }
 
+    /** The status sheet closes before its button acts on the outcome (ClickDispatcher kind 4). */
+    public final void refreshState() {
+        dismiss();
+    }
+
     /**
      * The given context is kept and used to read the status title colours.
      */

@@ -17,6 +17,7 @@ import android.graphics.drawable.RippleDrawable;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 /**
  * Button whose background and text style come from buttonStyle, with a ripple foreground and a
@@ -24,6 +25,7 @@ import androidx.appcompat.widget.AppCompatButton;
  */
 public final class ActionButton extends AppCompatButton {
     public final int buttonStyle;
+    private CircularProgressDrawable progress;
 
     public ActionButton(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -81,6 +83,29 @@ public final class ActionButton extends AppCompatButton {
         // Set as foreground so the backgrounds swapped by applyStyle, enable and disable never
         // remove the ripple.
         setForeground(rippleDrawable);
+    }
+
+    /** A spinner in the text colour runs at the start of the label and taps are ignored until hideProgress. */
+    public final void showProgress() {
+        if (progress == null) {
+            progress = new CircularProgressDrawable(getContext());
+            progress.setColorSchemeColors(getCurrentTextColor());
+            int size = (int) getTextSize();
+            progress.setCenterRadius(size / 3f);
+            progress.setStrokeWidth(size / 10f);
+            progress.setBounds(0, 0, size, size);
+        }
+        setClickable(false);
+        setCompoundDrawablesRelative(progress, null, null, null);
+        progress.start();
+    }
+
+    public final void hideProgress() {
+        if (progress != null) {
+            progress.stop();
+        }
+        setCompoundDrawablesRelative(null, null, null, null);
+        setClickable(true);
     }
 
     /**

@@ -57,7 +57,8 @@ class AirportSelector @JvmOverloads constructor(
     override fun setOnViewsSwapped(listener: ClientProvider<*>?) { onViewsSwapped = listener }
     var swapStatus = false
     var rotateSwapIcon = true
-    private var multiCityType = false
+    var multiCityType = false
+        private set
     private var selectionLocked = false
 
     init {

@@ -1,7 +1,7 @@
 package com.dalrotia.mdp.uikit.autocomplete
 
 import app.search2.SearchHelpers
-import ui.IconColors
+import tint.Preconditions
 import com.google.gson.Gson
 import app.autocomplete.model.AutoCompleteModel
 import app.search.model.NearbyAirportItem
@@ -287,7 +287,7 @@ class AutoCompleteView(context: Context, attrs: AttributeSet) : RelativeLayout(c
             headerRelativeLayout.layoutDirection = LAYOUT_DIRECTION_RTL
             listRecyclerView?.layoutDirection = LAYOUT_DIRECTION_RTL
         }
-        IconColors.changeBackIconColor(backButton, context)
+        Preconditions.applyTint(backButton, context)
     }
 
     val cachedNearbyAirportsList: List<NearbyAirportItem?>

@@ -2,7 +2,7 @@ package com.dalrotia.mdp.uikit.pageheader;
 
 import app.search2.SearchHelpers;
 
-import preconditions.Preconditions;
+import tint.Preconditions;
 
 import kotlin.jvm.internal.Intrinsics;
 

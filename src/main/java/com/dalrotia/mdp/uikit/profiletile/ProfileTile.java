@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.uikit.profiletile;
 
-import preconditions.Preconditions;
+import tint.Preconditions;
 
 import app.card.drawable.CardDrawable;
 

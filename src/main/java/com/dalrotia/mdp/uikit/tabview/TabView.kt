@@ -81,6 +81,12 @@ class TabView(context: Context, attrs: AttributeSet?) :
         TabIndicatorView.animateIndicator(indicator, indicator.indicatorLeft, indicator.indicatorRight, 0, screenWidth)
     }
 
+    // Selects the tab whose entry has the given trip type; a type with no tab changes nothing.
+    fun selectTab(type: String) {
+        val index = tabList.indexOfFirst { it.type == type }
+        if (index >= 0) tabLayout.selectTab(tabLayout.getTabAt(index), true)
+    }
+
     companion object {
         const val DEFAULT_INDEX = 0
     }

@@ -11,7 +11,7 @@ import app.search.util.SearchUtils;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.util3.k;
+
 
 import app.ui.BaseFragment;
 
@@ -44,7 +44,7 @@ import java.util.List;
 public final class PickerBottomSheet extends BaseFragment {
     public ActionBarBinding binding;
     public final List items;
-    public final k labelProvider;
+    public final Function1 labelProvider;
     public final DelegatingCallback onItemSelected;
     public final String title;
     public Object selectedValue;
@@ -58,7 +58,7 @@ public final class PickerBottomSheet extends BaseFragment {
         this.title = title2;
         this.items = items2;
         this.onItemSelected = onItemSelected2;
-        this.labelProvider = (k) labelProvider2;
+        this.labelProvider = labelProvider2;
         this.selectedValue = selectedValue2 == null ? kotlin.collections.CollectionsKt.firstOrNull(items2) : selectedValue2;
     }
 

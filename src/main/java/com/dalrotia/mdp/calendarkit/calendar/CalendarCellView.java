@@ -44,7 +44,7 @@ public final class CalendarCellView extends FrameLayout {
 
     // Loads the theme tokens before the font styles below are looked up.
     static {
-        AppActionHandler tokens = ThemeTokens.INSTANCE;
+        ThemeTokens tokens = ThemeTokens.INSTANCE;
     }
 
     /**

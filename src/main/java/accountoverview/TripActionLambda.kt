@@ -157,10 +157,8 @@ class TripActionLambda(
             1 -> {
                 // A null value produces no callback.
                 if (profile != null) {
-                    val list = Mb.k.f0(
-                        profile,
-                        this.boundArgument as ArrayList<*>
-                    )
+                    // The bound list with the value added, e.g. [airport list] for setDepartureList.
+                    val list = ArrayList<Any?>(this.boundArgument as ArrayList<*>).apply { add(profile) }
                     (this.boundValue as Function1<Any?, Unit>).invoke(list)
                 }
             }
@@ -272,7 +270,7 @@ class TripActionLambda(
                     AppLogger.error("TripList not found to delete")
                     discounDeleteResponseRunnable.invoke(false, null)
                 } else {
-                    val str7 = this.boundArgument as String?
+                    val str7 = this.boundArgument as String
                     TaskRunner.execute(
                         TripBlocParser(
                             str7, str6,
@@ -540,7 +538,7 @@ class TripActionLambda(
                 val queryString = AppUtils.toQueryString(hashMap)
 
                 val parameter3 = queryString
-                searchConfigHandler.store.h(
+                searchConfigHandler.store.dispatch(
                     BookFlightAction(
                         "REFX",
                         parameter2,
@@ -563,7 +561,7 @@ class TripActionLambda(
                 if (!view.hasLiveFlightStatus && savedFlightStatus != null) {
                     UpcomingTripCardBinder.bindFlightStatus(
                         view,
-                        this.boundArgument as TripSegment?, savedFlightStatus
+                        this.boundArgument as TripSegment, savedFlightStatus
                     )
                 }
             }

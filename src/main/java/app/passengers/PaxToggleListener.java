@@ -13,7 +13,7 @@ import app.auth.AuthCallback;
 import accountoverview.TripActionLambda;
 import flightsearch.SearchFormPresenter;
 import flightsearch2.BookFlightFragment;
-import award.AwardFlowController;
+import awardflow.AwardFlowController;
 import settings.ConfigHolder;
 import switches.SwitchStyler;
 import text.StringUtils;

@@ -36,9 +36,11 @@ class ProfileFormBuilder(
     val host: ProfileUpdateFragment,
     val activity: androidx.appcompat.app.AppCompatActivity,
     val formHost: ProfileUpdateFragment,
-    passengerObject: PassengerObject?,
+    private val passengerObject: PassengerObject?,
     nationalityList: List<*>
 ) {
+    /** The profile the form edits (ProfileUpdateAction fills the fields from it). */
+    val passenger: PassengerObject get() = passengerObject!!
     var pendingText: String? = null
     val nationalityList: Any = nationalityList
     /**

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.config2.ConfigManager
 import app.flightstatus.AlphaNumericInputFilter
+import app.booking.TripActionHandler
 import app.home.ClickActionHandler
 import app.miles.ui.SwitchClickListener
 import app.profile.personal.LabeledTextField
@@ -41,7 +42,7 @@ class ProfileFormBuilder(
 ) :DatePickerDialog.OnDateSetListener{
 
     val contextRef = WeakReference<Context>(context)
-    val tripActionHandler = A0.d_2(7).apply { o = context }
+    val tripActionHandler = TripActionHandler(7).apply { primary = context }
     var eTicketLength: Int = 0
     val textWatchers = mutableMapOf<View, ValidatingTextWatcher>()
 

@@ -44,7 +44,7 @@ import app.profile.ProfileFormBuilder
 import app.textinput.TextInputUtils
 import app.redux.actions.DestinationNavigation
 import app.dispatch2.ActionDispatcher
-import app.search.recent.RecentSearchAdapter
+import app.dispatch2.PreferenceListAdapter
 import app.search.util.SearchUtils
 import app.storage.NotificationTask
 import consent.CookiePreferencePresenter
@@ -66,7 +66,7 @@ import com.dalrotia.mdp.reduxAppStore.models.search.SearchData
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject
 import com.dalrotia.mdp.uiKitCommon.fieldselector.FieldSelectorLayout
 import com.dalrotia.mdp.uiKitCommon.textinput.TextInput
-import com.dalrotia.mdp.uikit.profileupdate.AutoCompleteLayout
+import autocomplete.AutoCompleteField
 import com.dalrotia.mdp.viewProfilePage.ui.FormAutoCompleteFieldView
 import com.google.android.gms.internal.measurement.o1_2
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -206,17 +206,17 @@ class SwitchClickListener(
                 cookieFragment.onPreferencesSaved?.invoke()
             }
             7 -> {
-                val action = owner as RecentSearchAdapter
+                val action = owner as PreferenceListAdapter
                 val searchData = data as SearchData
 
                 // The cast throws if the adapter has no context.
-                val context = action.context as Context
+                val context = action.primaryData as Context
 
                 val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
                 AppUtils.launchSearch(context, connectivityManager, searchData, "Cash", AnalyticsEvent.RecentSearchHistory.name, "HOME", true)
 
-                (action.onSearchClick as TripListLambda?)?.invoke(searchData)
+                (action.dataSource as TripListLambda?)?.invoke(searchData)
             }
             8 -> {
                 var listener = owner as com.lansano.otpublishers.headless.Internal.syncnotif.c_2
@@ -402,7 +402,7 @@ class SwitchClickListener(
                                         when (val fieldView = obj["VIEW"]) {
                                             is TextInput -> fieldView.setError(label)
                                             is FieldSelectorLayout -> fieldView.setError(label)
-                                            is AutoCompleteLayout -> fieldView.setError(label)
+                                            is AutoCompleteField -> fieldView.setError(label)
                                         }
                                     }
                                     flag1 = false
@@ -464,7 +464,7 @@ class SwitchClickListener(
                 val callback = OnItemClick(fragment, 3, claimMilesUpdateFragment)
 
                 var isValid = true
-                val validationList = fragment.claimFragment.formHolder.t
+                val validationList = fragment.host.stateHandler.formFields
                 for (obj: JSONObject in validationList) {
                     // The safe cast counts only a real Boolean. A string "true" is treated as not
                     // mandatory, unlike optBoolean in case 23.
@@ -550,7 +550,7 @@ class SwitchClickListener(
                 // 518,400,000 ms, which is six days.
                 val threeDaysBackTimeInMillis: Long = System.currentTimeMillis() - (ConfigManager.getParameter("claimMilesDateLimit").toIntOrNull()?.times(86400000L) ?: 518400000L)
 
-                val formHolder = fragment.claimFragment.formHolder
+                val formHolder = fragment.host.stateHandler
                 val dialog = DatePickerDialog(
                     fieldView.context,
                     fragment,
@@ -558,11 +558,11 @@ class SwitchClickListener(
                     month,
                     day
                 )
-                formHolder.u = dialog
+                formHolder.datePickerDialog = dialog
                 // Only dates up to the cutoff above can be picked.
                 dialog.datePicker.maxDate = threeDaysBackTimeInMillis
 
-                (formHolder.u as DatePickerDialog).show()
+                (formHolder.datePickerDialog as DatePickerDialog).show()
             }
             28 -> {
                 val milesStatement = owner as MilesStatementFragment
@@ -592,8 +592,8 @@ class SwitchClickListener(
     private fun onClick_profileFieldCheck(fragment: ProfileFormBuilder, trip: TripInitializer, obj: JSONObject, field: String): Pair<Boolean, Boolean>? {
         when (field) {
             "NATIONALITY", "PHONE_NUMBER_COUNTRY", "RESIDENCE_COUNTRY", "RESIDENCE_CITY" -> {
-                val fieldSelector = obj["VIEW"] as AutoCompleteLayout
-                if (fieldSelector.isValueEmpty) {
+                val fieldSelector = obj["VIEW"] as AutoCompleteField
+                if (fieldSelector.placeholderActive) {
                     return Pair(true, true)
                 } else if (fieldSelector.autoCompleteValue.text.isNullOrBlank()) {
                     return Pair(true, true)
@@ -649,8 +649,8 @@ class SwitchClickListener(
                 // The state is checked only when the selected country exists and has states.
                 // Otherwise it always passes.
                 if (countryData != null && countryData.hasStates) {
-                    val fieldSelector = obj["VIEW"] as AutoCompleteLayout
-                    if (fieldSelector.isValueEmpty) {
+                    val fieldSelector = obj["VIEW"] as AutoCompleteField
+                    if (fieldSelector.placeholderActive) {
                         return Pair(true, true)
                     } else if (fieldSelector.autoCompleteValue.text.isNullOrBlank()) {
                         return Pair(true, true)

@@ -13,7 +13,7 @@ import accountoverview.TripActionLambda
 import app.miles.ui.SwitchClickListener
 import app.card.drawable.CardDrawable
 import app.state2.ViewCreatedListener
-import app.image.DrawableLoader
+import app.loading.LoadingDialog
 import app.config2.ConfigManager
 import app.redux.actions.EventUpdate
 import app.redux.actions.RetroClaimMilesUpdate
@@ -63,7 +63,7 @@ class RetroClaimMilesFragment : Fragment() {
     lateinit var checkBoxAgreeTnc: CheckBox
     lateinit var tvTnc: TextView
     lateinit var submitBtn: ActionButton
-    var adapter: DrawableLoader? = null
+    lateinit var loadingDialog: LoadingDialog
 
     var displayBack = false
     var passengerData: PassengerObject? = null
@@ -254,15 +254,14 @@ class RetroClaimMilesFragment : Fragment() {
             if (length < 13) 13 else length
         }
 
-        val adapter = DrawableLoader(form.context)
-        form.host.adapter = adapter
+        form.host.loadingDialog = LoadingDialog(form.context)
 
         val dispatcher = BoundFunctionDispatcher(1, form, ProfileFormBuilder::class.java, "setUpDynamicUI", "setUpDynamicUI(Ljava/lang/String;)V", 0, 20)
         form.host.let {
             it.stateHandler.focusListener = dispatcher
             val departureCallback = BoundFunctionDispatcher(1, form, ProfileFormBuilder::class.java, "setDepartureList", "setDepartureList(Ljava/util/ArrayList;)V", 0, 21)
             // Airport names arrive through the callback, which dispatches to setDepartureList.
-            ConfigManager.fetchGlobalList("airportList", TripActionLambda(departureCallback, 1, ArrayList()))
+            ConfigManager.fetchGlobalList("airportList", TripActionLambda(departureCallback, 1, ArrayList<Any?>()))
 
             if (isBack) {
                 val header = it.retroClaimMilesHeader

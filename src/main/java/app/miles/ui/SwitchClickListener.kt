@@ -166,7 +166,7 @@ class SwitchClickListener(
                 val fragment = data as AlertDialogFragment
                 // An empty URL opens nothing, but the dialog call below still runs.
                 if (url.isNotEmpty()) {
-                    fragment.activity?.let { SearchUtils.openUrl(it, url, AppUtils.getColor("primaryColor")) }
+                    fragment.activity?.let { SearchUtils.openUrl(it, url, com.bumptech.glide.c_2.i("primaryColor")) }
                 }
                 fragment.dismiss()
             }
@@ -327,9 +327,9 @@ class SwitchClickListener(
 
                 // If the referenced fragment is gone, no dialog opens. The !! below throws when no
                 // pax selection listener is set.
-                val fragment = listener.fragmentReference.get() as androidx.fragment.app.Fragment?
+                val fragment = listener.fragmentRef.get() as androidx.fragment.app.Fragment?
                 if (fragment != null) {
-                    PassengerSelectionDialogFragment.newInstance(listener.searchFragment.paxSelectionListener!!, paxData.paxList, paxData.paxInfoTypes as ArrayList<PaxInfoType>, paxData.concessionPaxTypes).apply {
+                    PassengerSelectionDialogFragment.newInstance(listener.viewBinding.viewListener!!, paxData.paxList, paxData.paxInfoTypes as ArrayList<PaxInfoType>, paxData.concessionPaxTypes).apply {
                         setTargetFragment(fragment, 2)
                         show(fragment.parentFragmentManager, "pax_dialog")
                     }
@@ -447,10 +447,10 @@ class SwitchClickListener(
                 if (refCheck) {
                     o1_2.appSharedPreferences.edit {
                         // Stored untrimmed, while addTrip below receives trimmed values.
-                        putString("ADD_TRIP_LAST_NAME", fragment.getLastNameInput().textInputEditText.text.toString())
+                        putString("ADD_TRIP_LAST_NAME", fragment.getAddTripLastNameInput().textInputEditText.text.toString())
                     }
                     ((forwardAddTrip.e as WeakReference<*>).get() as AddTripFragment?)?.let {
-                        it.requestParams.addTrip(forwardAddTrip.d as String, it.getRefInput().textInputEditText.text.trim().toString(), it.getLastNameInput().textInputEditText.text.trim().toString())
+                        it.actionHandler.invoke(forwardAddTrip.d as String, it.getAddTripRefInput().textInputEditText.text.trim().toString(), it.getAddTripLastNameInput().textInputEditText.text.trim().toString())
                         it.dismiss()
                     }
                 }
@@ -480,7 +480,7 @@ class SwitchClickListener(
                             val textField = fieldView as LabeledTextField
                             isEmpty = textField.text.isEmpty()
                             if (isEmpty) {
-                                fragment.onFieldError(fieldView as View, field)
+                                fragment.addTextWatcher(fieldView as View, field)
                                 textField.setError(ConfigManager.getLabel("loyalty_fill_mandatory_fields"))
                             } else {
                                 textField.clearError()
@@ -506,7 +506,7 @@ class SwitchClickListener(
                                 if (fragment.validateFlightNumber(textField, textField.text)) {
                                     true
                                 } else {
-                                    fragment.onFieldError(textField, field)
+                                    fragment.addTextWatcher(textField, field)
                                     false
                                 }
                             }
@@ -515,7 +515,7 @@ class SwitchClickListener(
                                 if (fragment.validatePnr(textField, textField.text)) {
                                     true
                                 } else {
-                                    fragment.onFieldError(textField, field)
+                                    fragment.addTextWatcher(textField, field)
                                     false
                                 }
                             }
@@ -524,7 +524,7 @@ class SwitchClickListener(
                                 if (fragment.validateTicketNumber(textField, textField.text)) {
                                     true
                                 } else {
-                                    fragment.onFieldError(textField, field)
+                                    fragment.addTextWatcher(textField, field)
                                     false
                                 }
                             }
@@ -569,7 +569,7 @@ class SwitchClickListener(
                 val presenter = data as MilesActivitiesPresenter
 
                 // The filters are passed as they are, even when null.
-                milesStatement.milesActivityFilters.let {
+                milesStatement.milesActivityAdapterHelper.let {
                     MilesFilterDialogFragment()
                         .apply { initialFilter = it }
                         .apply {

@@ -51,8 +51,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 import accountoverview2.AccountOverviewFragment
 import overviewcallbacks.CallbackAdapter
-import app.trip.actions2.OverviewCallback
-import overviewlist.MultiCityAdapter
+import app.trip.actions2.FrequentFlyerRefreshCheck
+import app.dalnefen.ui.TripBenefitAdapter
 import profilesync.ProfileLoginRequest
 import app.state.SearchState
 import app.session2.VariantHolder
@@ -150,7 +150,7 @@ class TripActionLambda(
                             ConfigManager.getLabel("account_overview_completion_date"),
                             arrayListOf(str)
                         )
-                    (this.boundArgument as MultiCityAdapter).setItems(items)
+                    (this.boundArgument as TripBenefitAdapter).submitList(items)
                 }
             }
 
@@ -317,7 +317,7 @@ class TripActionLambda(
                     val isLoggedIn = passengerObject.lastName.length > 0 &&
                             !passengerObject.freqAirline.isNullOrEmpty() &&
                             !passengerObject.freqNumber.isNullOrEmpty()
-                    (this.boundArgument as OverviewCallback).invoke(isLoggedIn)
+                    (this.boundArgument as FrequentFlyerRefreshCheck).invoke(isLoggedIn)
                 }
             }
 
@@ -718,7 +718,7 @@ class TripActionLambda(
                                 val sharedPrefHandler4 = appSharedPreferences7.edit()
                                 sharedPrefHandler4.putBoolean("ff_request", true)
                                 sharedPrefHandler4.apply()
-                                app.util3.AppUtils.getAppStore().h(ClearSessionAction())
+                                app.util3.AppUtils.getAppStore().dispatch(ClearSessionAction())
                             }
                             val second = pair2.source
                             val freqAirline1 = passengerObject2.freqAirline!!

@@ -43,7 +43,7 @@ import app.airport2.SwitchLambda;
 
 import app.config2.ConfigManager;
 
-import drawables.CardBackgroundDrawable;
+import app.card.drawable.CardDrawable;
 
 import bundles.Bundles;
 
@@ -395,10 +395,10 @@ public final class PersonalInfoFragment extends Fragment {
             AppUtils.requireNonNull(binding5);
             // Each card gets its own drawable instance, because a Drawable keeps one set of bounds
             // and one callback view. The inset is set after construction.
-            CardBackgroundDrawable personalInfoBackground = new CardBackgroundDrawable("cardVewBorder", 1, "cardViewBg", null, null, 0.0F, 8, 56);
+            CardDrawable personalInfoBackground = new CardDrawable("cardVewBorder", 1, "cardViewBg", null, null, 0.0F, 8, 56);
             personalInfoBackground.inset = 1.0F;
             binding5.personalInfoCard.setBackground(personalInfoBackground);
-            CardBackgroundDrawable contactInfoBackground = new CardBackgroundDrawable("cardVewBorder", 1, "cardViewBg", null, null, 0.0F, 8, 56);
+            CardDrawable contactInfoBackground = new CardDrawable("cardVewBorder", 1, "cardViewBg", null, null, 0.0F, 8, 56);
             contactInfoBackground.inset = 1.0F;
             binding5.contactInfoCard.setBackground(contactInfoBackground);
             // The listener is optional. It is told "PERSONAL_INFORMATION" only after every field

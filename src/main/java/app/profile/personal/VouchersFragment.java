@@ -52,7 +52,7 @@ import app.viewprofile.ClickDispatcher;
 
 import bundles.Bundles;
 
-import app.text.TextEncoding;
+
 
 import app.crypto.CryptoHelper;
 
@@ -251,7 +251,7 @@ public final class VouchersFragment extends Fragment {
                 String encodedPassword = preferences2.getString("user_pwd", "");
 
                 AppUtils.requireNonNull(encodedPassword);
-                Charset charset = TextEncoding.CHARSET;
+                Charset charset = kotlin.text.Charsets.UTF_8;
                 // The stored password is Base64 text and is decoded with flag 0, which is
                 // Base64.DEFAULT. The raw bytes go to CryptoHelper in "DECRYPTION" mode with a
                 // callback built from profileAction and userName.

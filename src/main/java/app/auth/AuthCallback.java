@@ -25,7 +25,7 @@ import com.auth0.android.result.Credentials;
  * Behaviour depends on variant: the (Function1, Context, Function0) constructor sets 0, the (Function0, Function2,
  * Context) constructor sets 1.
  */
-public final class AuthCallback implements Callback {
+public final class AuthCallback<U extends Auth0Exception> implements Callback<Credentials, U> {
    public final Context context;
    public final Object failureHandler;
    public final Object successHandler;
@@ -48,7 +48,7 @@ public final class AuthCallback implements Callback {
    }
 
    @Override
-   public final void onFailure(Auth0Exception error) {
+   public final void onFailure(U error) {
       Object failure = this.failureHandler;
       Context context = this.context;
       switch(this.variant) {
@@ -88,7 +88,7 @@ public final class AuthCallback implements Callback {
    }
 
    @Override
-   public final void onSuccess(Object result) {
+   public final void onSuccess(Credentials result) {
       Context context = this.context;
       Object success = this.successHandler;
       switch(this.variant) {

@@ -249,7 +249,7 @@ public final class PersonalInfoFragment extends Fragment {
         PageHeader pageHeader = binding2.header;
         TextView pageHeaderText = pageHeader.getPageHeaderText();
         pageHeaderText.setText(ConfigManager.getLabel("personal_information"));
-        SearchHelpers.applyStyle(pageHeaderText.getContext(), pageHeaderText, "headerText");
+        SearchHelpers.applyTextViewStyle(pageHeaderText.getContext(), pageHeaderText, "headerText");
         ImageView pageHeaderIcon = pageHeader.getPageHeaderIcon();
         Context context = this.localContext;
         // Everything below needs localContext. Without it the method skips all setup and throws at

@@ -51,8 +51,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 import accountoverview2.AccountOverviewFragment
 import overviewcallbacks.CallbackAdapter
-import app.trip.actions2.OverviewCallback
-import overviewlist.MultiCityAdapter
+import app.trip.actions2.FrequentFlyerRefreshCheck
+import app.dalnefen.ui.TripBenefitAdapter
 import profilesync.ProfileLoginRequest
 import app.state.SearchState
 import app.session2.VariantHolder
@@ -150,17 +150,15 @@ class TripActionLambda(
                             ConfigManager.getLabel("account_overview_completion_date"),
                             arrayListOf(str)
                         )
-                    (this.boundArgument as MultiCityAdapter).setItems(items)
+                    (this.boundArgument as TripBenefitAdapter).submitList(items)
                 }
             }
 
             1 -> {
                 // A null value produces no callback.
                 if (profile != null) {
-                    val list = Mb.k.f0(
-                        profile,
-                        this.boundArgument as ArrayList<*>
-                    )
+                    // The bound list with the value added, e.g. [airport list] for setDepartureList.
+                    val list = ArrayList<Any?>(this.boundArgument as ArrayList<*>).apply { add(profile) }
                     (this.boundValue as Function1<Any?, Unit>).invoke(list)
                 }
             }
@@ -272,7 +270,7 @@ class TripActionLambda(
                     AppLogger.error("TripList not found to delete")
                     discounDeleteResponseRunnable.invoke(false, null)
                 } else {
-                    val str7 = this.boundArgument as String?
+                    val str7 = this.boundArgument as String
                     TaskRunner.execute(
                         TripBlocParser(
                             str7, str6,
@@ -319,7 +317,7 @@ class TripActionLambda(
                     val isLoggedIn = passengerObject.lastName.length > 0 &&
                             !passengerObject.freqAirline.isNullOrEmpty() &&
                             !passengerObject.freqNumber.isNullOrEmpty()
-                    (this.boundArgument as OverviewCallback).invoke(isLoggedIn)
+                    (this.boundArgument as FrequentFlyerRefreshCheck).invoke(isLoggedIn)
                 }
             }
 
@@ -540,7 +538,7 @@ class TripActionLambda(
                 val queryString = AppUtils.toQueryString(hashMap)
 
                 val parameter3 = queryString
-                searchConfigHandler.store.h(
+                searchConfigHandler.store.dispatch(
                     BookFlightAction(
                         "REFX",
                         parameter2,
@@ -563,7 +561,7 @@ class TripActionLambda(
                 if (!view.hasLiveFlightStatus && savedFlightStatus != null) {
                     UpcomingTripCardBinder.bindFlightStatus(
                         view,
-                        this.boundArgument as TripSegment?, savedFlightStatus
+                        this.boundArgument as TripSegment, savedFlightStatus
                     )
                 }
             }
@@ -720,7 +718,7 @@ class TripActionLambda(
                                 val sharedPrefHandler4 = appSharedPreferences7.edit()
                                 sharedPrefHandler4.putBoolean("ff_request", true)
                                 sharedPrefHandler4.apply()
-                                app.util3.AppUtils.getAppStore().h(ClearSessionAction())
+                                app.util3.AppUtils.getAppStore().dispatch(ClearSessionAction())
                             }
                             val second = pair2.source
                             val freqAirline1 = passengerObject2.freqAirline!!

@@ -4,10 +4,7 @@ import android.widget.CompoundButton;
 
 import app.profile.personal.RetroClaimMilesFragment;
 
-/**
- * Check box listeners chosen by kind. Kind 4: the retro-claim terms box; the submit button works
- * only while the terms are accepted.
- */
+/** The terms checkbox of the retro-claim form (kind 4): the submit button is usable only while it is ticked. */
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
     public final Object target;
@@ -19,13 +16,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        if (kind == 4) {
-            RetroClaimMilesFragment fragment = (RetroClaimMilesFragment) target;
-            if (isChecked) {
-                fragment.submitBtn.enable();
-            } else {
-                fragment.submitBtn.disable();
-            }
+        RetroClaimMilesFragment fragment = (RetroClaimMilesFragment) target;
+        if (isChecked) {
+            fragment.submitBtn.enable();
+        } else {
+            fragment.submitBtn.disable();
         }
     }
 }

@@ -51,6 +51,7 @@ import com.dalrotia.mdp.reduxAppStore.models.customCards.DealObject
 import com.dalrotia.mdp.reduxAppStore.models.search.AirportData
 import com.dalrotia.mdp.reduxAppStore.models.search.MilesAndCashObject
 import com.dalrotia.mdp.reduxAppStore.models.search.PaxObject
+import com.dalrotia.mdp.reduxAppStore.models.search.PaxInfoType
 import com.dalrotia.mdp.reduxAppStore.models.search.PaymentObject
 import com.dalrotia.mdp.reduxAppStore.models.search.SearchData
 import com.dalrotia.mdp.uikit.airportselector.AirportSelector
@@ -76,6 +77,7 @@ import android.widget.Toast
 import miles.MilesToggleListener
 import searchresult.SearchCompletionCallback
 import app.state.DealSelectedEvent
+import com.dalrotia.mdp.reduxAppStore.models.search.Destination
 import snackbar.ActionClickListener
 import app.time.CalendarUtils
 import app.handlers.BiometricPromptHelper
@@ -414,7 +416,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
      * stored, the travel-dates and passengers-selected preferences reset to false. A deal restored
      * from the stored JSON keeps them.
      */
-    fun loadCustomDeal(bundle: Bundle?) {
+    fun restoreCustomDeal(bundle: Bundle?) {
         var deal: DealObject? = null
         val bundleDeal: DealObject? = bundle?.getParcelable("customDealData")
         if (bundleDeal != null) {
@@ -451,7 +453,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
             val sHandler = viewBinding.searchStateHandler
             sHandler.dealOffer = deal
             sHandler.isDealApplied = true
-            sHandler.dealEvent = DealSelectedEvent(deal)
+            sHandler.currentFlow = DealSelectedEvent(deal)
             searchSource = "DealCard"
         }
     }
@@ -480,7 +482,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
      */
     fun loadDestinations(airportCode: String) {
         if (flightRouteSaleEnabled) {
-            val destinations = SearchCache.destinationsByCode[airportCode]
+            val destinations = SearchCache.destinationsByCode[airportCode] as List<Destination>?
             if (destinations != null) {
                 val airportsList = ArrayList<ListObject>()
                 for (destination in destinations) {
@@ -760,7 +762,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
                 val paxList =
                         data.getParcelableArrayListExtra<PaxObject>("pax_list_key") ?: ArrayList()
                 val paxInfo =
-                        data.getParcelableArrayListExtra<PaxObject>("pax_info_types_key") ?: ArrayList()
+                        data.getParcelableArrayListExtra<PaxInfoType>("pax_info_types_key") ?: ArrayList()
                 val concessionPaxTypes =
                         data.getParcelableArrayListExtra<PaxObject>("pax_concession_types_key")
                                 ?: ArrayList()
@@ -1156,14 +1158,14 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
         // True when the chosen departure is not one of the known departure airports
         @JvmStatic
         fun isDepartureInvalid(data: AirportData): Boolean {
-            val departures = SearchCache.departureAirports
+            val departures = SearchCache.searchHistory
             // A missing or empty departure cache makes every departure invalid. The "departure"
             // placeholder itself is not reported as invalid.
             if (departures != null && departures.isNotEmpty()) {
                 val placeholder = ConfigManager.getLabel("departure")
                 val depCode = data.depCode
                 if (depCode != placeholder) {
-                    return departures.none { it.codeName == depCode }
+                    return departures.none { (it as ListObject).codeName == depCode }
                 }
                 return false
             }

@@ -1,6 +1,5 @@
 package flightsearch2
 
-import accountoverview.DispatchCallback
 import accountoverview.DispatchLambda
 import android.app.Activity
 import android.content.Context
@@ -63,6 +62,9 @@ import com.google.android.gms.internal.measurement.o1_2
 import common.JsonHelper
 import androidx.core.content.ContextCompat
 import flightsearch.SearchFormPresenter
+import flightsearch.SearchStartAction
+import app.flow.BoundFunctionDispatcher
+import app.airport.ProfileUpdateAction
 import androidx.core.os.bundleOf
 import loading.LoadingDialog
 import multicity.MultiCityScreen
@@ -87,16 +89,16 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
     lateinit var cabinSelector: FieldSelector
     lateinit var currencyPreferenceSwitch: ToggleView
     lateinit var searchButton: ActionButton
-    lateinit var passengerLayout: LinearLayout
+    lateinit var cabinHolder: LinearLayout
     lateinit var milesAndCashSelector: MilesFieldSelector
     lateinit var promoCodeInput: TextInput
     lateinit var tabView: TabView
-    lateinit var flagContainer: FrameLayout
+    lateinit var currencyPrefContainer: FrameLayout
     lateinit var multiCityView: MultiCityScreen
 
     lateinit var milesAndCashHolder: LinearLayout
     lateinit var milesAndCashTitle: TextView
-    lateinit var tripTypeHolder: LinearLayout
+    lateinit var paymentsHolder: LinearLayout
     lateinit var paymentsTitle: TextView
     lateinit var paymentsSelector: PaymentsFieldSelector
     lateinit var paxCabinDivider: View
@@ -380,7 +382,7 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
             viewHandler.loadingDialog?.dismiss()
             // The calendar dialog is touched only when flightRouteSaleEnabled is true.
             if (SearchHelpers.isTrueString(ConfigManager.getParameter("flightRouteSaleEnabled"))) {
-                viewHandler.calendarDialog?.m0(true, false)
+                viewHandler.calendarDialog?.dismissAllowingStateLoss()
             }
         }
     }
@@ -388,30 +390,30 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
     /**
      * binding!! requires J to have run and returned normally before this point, otherwise each
      * line throws NullPointerException. The field names do not always match the binding members,
-     * for example passengerTitle is bound to errorLabel and cabinTitle to dateLabel.
+     * for example passengerTitle is bound to message and cabinTitle to title.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        mainContainer = binding!!.rootLayout
+        mainContainer = binding!!.content
         pageHeader = binding!!.pageHeader
         tabView = binding!!.tabView
-        passengerTitle = binding!!.errorLabel
-        cabinTitle = binding!!.dateLabel
+        passengerTitle = binding!!.message
+        cabinTitle = binding!!.title
         airportSelector = binding!!.airportSelector
         dateSelector = binding!!.dateSelector
-        passengerSelector = binding!!.secondFieldSelector
+        passengerSelector = binding!!.extraFieldSelector
         cabinSelector = binding!!.fieldSelector
-        currencyPreferenceSwitch = binding!!.toggleView
+        currencyPreferenceSwitch = binding!!.toggle
         searchButton = binding!!.actionButton
-        passengerLayout = binding!!.originContainer
-        milesAndCashTitle = binding!!.passengerLabel
-        milesAndCashHolder = binding!!.returnContainer
-        milesAndCashSelector = binding!!.milesFieldSelector
-        tripTypeHolder = binding!!.bottomContainer
-        paymentsSelector = binding!!.paymentsFieldSelector
-        paymentsTitle = binding!!.infoLabel
+        cabinHolder = binding!!.airportContainer
+        milesAndCashTitle = binding!!.subtitle
+        milesAndCashHolder = binding!!.dateContainer
+        milesAndCashSelector = binding!!.milesSelector
+        paymentsHolder = binding!!.paymentContainer
+        paymentsSelector = binding!!.paymentsSelector
+        paymentsTitle = binding!!.label
         promoCodeInput = binding!!.textInput
-        flagContainer = binding!!.flagContainer
+        currencyPrefContainer = binding!!.frame
         multiCityView = binding!!.multiCityView
         paxCabinDivider = binding!!.divider
 
@@ -447,12 +449,13 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
         // on. Otherwise the "airportRoutesMap" resource is loaded first and handed to
         // getRouteRestrictedAirportList through the callback.
         if (!pres.flightRouteSaleEnabled && !pres.routeRestricted) {
-            pres.restoreSearch()
+            SearchStartAction(pres, 1).invoke()
         } else {
             // Load the route restricted airports before restoring the search
-            val list = ArrayList<Any>()
+            val list = ArrayList<Any?>()
             ConfigManager.fetchGlobalList("airportRoutesMap",
-                    DispatchCallback(pres::getRouteRestrictedAirportList, 1, list))
+                    { list.add(it); BoundFunctionDispatcher(1, pres, SearchFormPresenter::class.java, "getRouteRestrictedAirportList",
+                            "getRouteRestrictedAirportList(Ljava/util/ArrayList;)V", 0, 3).invoke(list); Unit })
         }
 
         // Take the search data from the arguments, else the last search saved in preferences
@@ -478,7 +481,7 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
         // "RecentCard" whether the data came from the arguments or from preferences.
         if (searchData != null) {
             val handler = searchStateHandler
-            searchData.initialized = false
+            searchData.isInitialized = false
             handler.pendingSearch = searchData
             handler.currentFlow = SearchSubmittedEvent(searchData)
             pres.searchSource = "RecentCard"
@@ -493,18 +496,21 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
         val milesSearchData: SearchData? = bundle?.getParcelable("milesSearchData")
         if (milesSearchData != null) {
             val handler = searchStateHandler
-            SearchController.resetInitialized(milesSearchData)
-            handler.milesSearchData = milesSearchData
+            milesSearchData.isInitialized = false
+            handler.restoredSearch = milesSearchData
             handler.currentFlow = SearchStartedEvent(milesSearchData)
         }
         pres.searchData = bundle?.getParcelable("featuredData")
 
         // The controller callbacks are attached only after the initial flow and pending searches
         // are set on it.
-        searchStateHandler.onSearchLoaded = pres::updateSearchUI
-        searchStateHandler.onStateChanged = pres::updateLoadingState
+        searchStateHandler.onSearchLoaded = BoundFunctionDispatcher(1, pres, SearchFormPresenter::class.java, "updateSearchUI",
+                "updateSearchUI(Lcom/dalrotia/mdp/reduxAppStore/models/search/SearchData;)V", 0, 4)
+        searchStateHandler.onStateChanged = BoundFunctionDispatcher(1, pres, SearchFormPresenter::class.java, "updateLoadingState",
+                "updateLoadingState(Z)V", 0, 5)
         searchStateHandler.onRestored = pres::updateRecentSearchUI
-        searchStateHandler.onRefresh = pres::updatePaxCabinClassRestrictions
+        searchStateHandler.onRefresh = ProfileUpdateAction(0, pres, SearchFormPresenter::class.java,
+                "updatePaxCabinClassRestrictions", "updatePaxCabinClassRestrictions()V", 0, 7)
 
         // Hide the icon if a deal offer exists
         if (searchStateHandler.dealOffer != null) {

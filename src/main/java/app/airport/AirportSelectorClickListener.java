@@ -33,7 +33,6 @@ public final class AirportSelectorClickListener implements View.OnClickListener 
       AirportSelector selector = this.slider;
       switch(this.index) {
          case 0: {
-            int stableFlag = AirportSelector.stableFlag;
             // When swapping is not allowed the click does nothing, including no icon rotation.
             if (selector.canSwap()) {
                boolean swapStatus = selector.getSwapStatus();
@@ -46,12 +45,12 @@ public final class AirportSelectorClickListener implements View.OnClickListener 
                // branches call onSwap when the animation ends.
                if (swapStatus) {
                   ViewAnimations.animateSwap(selector.getArrivalContainer(), selector.getDepartureContainer(), duration,
-                        new AirportSelectorAction(0, selector, AirportSelector.class, "onSwap", "onSwap()V", 0, 1));
+                        new ProfileUpdateAction(0, selector, AirportSelector.class, "onSwap", "onSwap()V", 0, 1));
                   AirportSelector.applyLabelOffset(departureLabel, 0);
                   AirportSelector.applyLabelOffset(arrivalLabel, labelOffset);
                } else {
                   ViewAnimations.animateSwap(selector.getDepartureContainer(), selector.getArrivalContainer(), duration,
-                        new AirportSelectorAction(0, selector, AirportSelector.class, "onSwap", "onSwap()V", 0, 2));
+                        new ProfileUpdateAction(0, selector, AirportSelector.class, "onSwap", "onSwap()V", 0, 2));
                   AirportSelector.applyLabelOffset(departureLabel, labelOffset);
                   AirportSelector.applyLabelOffset(arrivalLabel, 0);
                }
@@ -64,7 +63,7 @@ public final class AirportSelectorClickListener implements View.OnClickListener 
                   selector.isRotating = true;
                   if (selector.getRotateSwapIcon()) {
                      View switchIcon = selector.getSwitchIcon();
-                     AirportSelectorAction rotateAction = new AirportSelectorAction(0, selector, AirportSelector.class, "onRotate", "onRotate()V", 0, 0);
+                     ProfileUpdateAction rotateAction = new ProfileUpdateAction(0, selector, AirportSelector.class, "onRotate", "onRotate()V", 0, 0);
                      AppUtils.requireNotNullParam(switchIcon, "view");
                      // A full 360° turn leaves the icon in its starting orientation. It uses the
                      // swap duration so both finish together, and onRotate runs at the end.
@@ -78,7 +77,6 @@ public final class AirportSelectorClickListener implements View.OnClickListener 
             break;
          }
          case 1: {
-            int stableFlag = AirportSelector.stableFlag;
             AppUtils.requireNotNullParam(selector, "this$0");
             SuspendFunction2 onDepartureSelected = selector.getOnDepartureSelected();
             // The listener is optional; with none set, the click is ignored.
@@ -89,7 +87,6 @@ public final class AirportSelectorClickListener implements View.OnClickListener 
          }
          // Reached for every index other than 0 and 1.
          default: {
-            int stableFlag = AirportSelector.stableFlag;
             AppUtils.requireNotNullParam(selector, "this$0");
             SuspendFunction2 onArrivalSelected = selector.getOnArrivalSelected();
             if (onArrivalSelected != null) {

@@ -2,7 +2,7 @@ package app.airport
 
 import app.activityfilter.MilesActivitiesPresenter
 import app.boardingpass4.TabViewRunnable
-import app.common.AppUtils
+import app.util3.AppUtils
 import app.common.AssetUtils
 import app.config2.ConfigManager
 import app.flow3.FlowViewModel
@@ -21,7 +21,7 @@ import app.trip.action.TripCardCallbacks
 import app.trip.action.TripViewHelper
 import app.trip.card.TripListAdapter
 import androidx.core.content.ContextCompat
-import app.util3.ClientProvider
+import functions.ClientProvider
 import app.util3.FunctionReferenceBase
 import app.viewprofile.ProfileViewState
 import com.dalrotia.mdp.reduxAppStore.models.common.profile.picker.PickerItem
@@ -29,7 +29,7 @@ import com.dalrotia.mdp.reduxAppStore.models.common.profile.picker.PickerMapper
 import com.dalrotia.mdp.uiKitCommon.fieldselector.FieldSelectorLayout
 import com.dalrotia.mdp.uiKitCommon.textinput.TextInput
 import com.dalrotia.mdp.uikit.airportselector.AirportSelector
-import com.dalrotia.mdp.uikit.profileupdate.AutoCompleteLayout
+import autocomplete.AutoCompleteField
 import com.dalrotia.mdp.uikit.tabview.TabView
 import flightsearch.SearchFormPresenter
 import org.json.JSONArray
@@ -49,7 +49,7 @@ class ProfileUpdateAction(
     signature: String,
     flags: Int,
     @JvmField val kind: Int
-) : FunctionReferenceBase(arity, receiver, ownerClass, name, signature, flags), ClientProvider {
+) : FunctionReferenceBase(arity, receiver, ownerClass, name, signature, flags), ClientProvider<Any?> {
     /**
      * Each call reads `receiver` afresh and runs exactly one branch. Nothing runs after the when,
      * so the early returns below only end the branch.
@@ -57,10 +57,10 @@ class ProfileUpdateAction(
     override fun invoke() {
         val target = receiver
         when (kind) {
-            0 -> (target as AirportSelector).pendingFlag = false
+            0 -> (target as AirportSelector).isRotating = false
             // Kinds 1 and 2 do the same swap, so either kind can be used for it.
-            1 -> AirportSelector.swapAirports(target as AirportSelector)
-            2 -> AirportSelector.swapAirports(target as AirportSelector)
+            1 -> AirportSelector.swapViews(target as AirportSelector)
+            2 -> AirportSelector.swapViews(target as AirportSelector)
             3 -> (target as NearbyAirportDialog).startLocationFetch()
             4 -> {
                 val view = (target as NearbyAirportDialog).autoCompleteView
@@ -227,7 +227,7 @@ class ProfileUpdateAction(
                             TextInputUtils.disableInput(textInput)
                         }
                         "NATIONALITY" -> {
-                            val view = field["VIEW"] as AutoCompleteLayout
+                            val view = field["VIEW"] as AutoCompleteField
                             val nationalities = builder.passenger.nationalities
                             val placeholder = field.getString("placeHolderLabel")
                             view.setValueOrPlaceholder(nationalities, placeholder)
@@ -240,7 +240,7 @@ class ProfileUpdateAction(
                             view.setPlaceholderValue(value, placeholder)
                         }
                         "PHONE_NUMBER_COUNTRY" -> {
-                            val view = field["VIEW"] as AutoCompleteLayout
+                            val view = field["VIEW"] as AutoCompleteField
                             val countryCallingCode = builder.passenger.phone?.countryCallingCode
                             // A null or empty calling code, or one with no matching item, shows
                             // the placeholder because displayName is then null.
@@ -334,7 +334,7 @@ class ProfileUpdateAction(
                             }
                         }
                         "RESIDENCE_COUNTRY" -> {
-                            val view = field["VIEW"] as AutoCompleteLayout
+                            val view = field["VIEW"] as AutoCompleteField
                             val stateHandler = formHost.getProfileStateHandler()
                             val address = builder.passenger.address
                             // A country code that normalizes to null hides both state and city,
@@ -380,7 +380,7 @@ class ProfileUpdateAction(
                             }
                         }
                         "RESIDENCE_STATE" -> {
-                            val view = field["VIEW"] as AutoCompleteLayout
+                            val view = field["VIEW"] as AutoCompleteField
                             val stateHandler = formHost.getProfileStateHandler()
                             // If no country with the stored passengerCount id exists, state and
                             // city are both hidden. A country found without states shows the city
@@ -420,7 +420,7 @@ class ProfileUpdateAction(
                             }
                         }
                         "RESIDENCE_CITY" -> {
-                            val view = field["VIEW"] as AutoCompleteLayout
+                            val view = field["VIEW"] as AutoCompleteField
                             val cityName = builder.passenger.address?.cityName
                             val placeholder = field.getString("placeHolderLabel")
                             view.setValueOrPlaceholder(cityName, placeholder)

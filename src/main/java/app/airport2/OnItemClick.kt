@@ -16,7 +16,8 @@ import app.trip.TripSyncLambda
 import dialog.AlertDialogFragment
 import app.extensions.applyTextViewStyle
 import app.extensions.getRouteRestrictionForAirport
-import app.extensions.toBundle
+import androidx.core.os.bundleOf
+import app.util3.AppUtils
 import app.miles.ui.MilesStatementFragment
 import app.profile.ProfileFormBuilder
 import app.profile.personal.PersonalInfoFragment
@@ -131,7 +132,7 @@ class OnItemClick(val capture: Any, val caseIndex: Int, val secondCapture: Any?)
 
                 val context = builder.context
                 if (!valid) {
-                    Ma.a_2.c(
+                    Toast.makeText(
                         context,
                         ConfigManager.getLabel("claim_miles_input_validation_failed_toast"),
                         Toast.LENGTH_SHORT
@@ -142,13 +143,13 @@ class OnItemClick(val capture: Any, val caseIndex: Int, val secondCapture: Any?)
                     // The origin/destination check runs before the network check, so the
                     // same-route toast wins when both fail.
                     if (claimState.p == claimState.q) {
-                        Ma.a_2.c(
+                        Toast.makeText(
                             context,
                             ConfigManager.getLabel("claim_miles_toast_origin_destination_same"),
                             Toast.LENGTH_SHORT
                         ).show()
                     } else if (!SearchUtils.isNetworkConnected(builder.activity)) {
-                        Ma.a_2.c(
+                        Toast.makeText(
                             context,
                             ConfigManager.getLabel("no_internet"),
                             Toast.LENGTH_SHORT
@@ -199,10 +200,10 @@ class OnItemClick(val capture: Any, val caseIndex: Int, val secondCapture: Any?)
                     val presenter = secondCapture as MilesActivitiesPresenter
                     if (isNotLoading) {
                         host.stopLoading()
-                        ac.j.z().h(ClearDialogAction())
+                        AppUtils.getAppStore().dispatch(ClearDialogAction())
                     } else if (refresh is w0.x_2) {
                         host.stopLoading()
-                        ac.j.z().h(ClearDialogAction())
+                        AppUtils.getAppStore().dispatch(ClearDialogAction())
                         host.progressBar.visibility = View.GONE
                         Toast.makeText(
                             presenter.context,
@@ -330,14 +331,14 @@ class OnItemClick(val capture: Any, val caseIndex: Int, val secondCapture: Any?)
                 // The progress indicator is hidden and history cleared before the null check, so
                 // both also happen when no flight list arrives.
                 tripFooter.tripFragment.hideProgress();
-                ac.j.z().h(ClearHistoryAction());
+                AppUtils.getAppStore().dispatch(ClearHistoryAction());
                 if (flightIdList != null) {
                 val tripData = secondCapture as TripObject
                 val paxFiltered = i.a_2.t(tripData,flightIdList);
                 tripFooter.fragmentRef.get()?.let { hostedFragment ->
                     if (tripData.segments.size == 1 && tripData.segmentsLeftCount == 0) {
-                        val bundle = Pair("boardingPassData", paxFiltered).toBundle()
-                        ac.j.z().h(DestinationNavigation("TRIP_PAGE", "BOARDING_PASS_DETAILS",
+                        val bundle = bundleOf("boardingPassData" to paxFiltered)
+                        AppUtils.getAppStore().dispatch(DestinationNavigation("TRIP_PAGE", "BOARDING_PASS_DETAILS",
                             WeakReference(hostedFragment.activity as AppCompatActivity), bundle))
                     } else {
                         // A null segmentsLeftCount fails the == 0 test above and is treated as 0
@@ -372,10 +373,10 @@ class OnItemClick(val capture: Any, val caseIndex: Int, val secondCapture: Any?)
                                 mappedFlights.add(flightID);
                             }
                         }
-                        val flightBundle = Pair("boardingPassIntermediateData", mappedFlights).toBundle().also {
+                        val flightBundle = bundleOf("boardingPassIntermediateData" to mappedFlights).also {
                             it.putBoolean("DISPLAY_BACK",true)
                         }
-                        ac.j.z().h(DestinationNavigation("TRIP_PAGE", "BOARDINGPASS",
+                        AppUtils.getAppStore().dispatch(DestinationNavigation("TRIP_PAGE", "BOARDINGPASS",
                             WeakReference(hostedFragment.activity as AppCompatActivity), flightBundle))
                     }
                 }
@@ -385,7 +386,7 @@ class OnItemClick(val capture: Any, val caseIndex: Int, val secondCapture: Any?)
                 // This branch handles every caseIndex not listed above, including negative values.
                 savedContext.buildSearchAnalyticsData(trackData, secondCapture as ConnectivityManager,
                     action = "TripcardClick", productFound = "self reaccomodation").apply {
-                    this.embeddedMode = true; ac.j.z().h(EventUpdate(this, "ADD_TRIP")); } }
+                    this.embeddedMode = true; AppUtils.getAppStore().dispatch(EventUpdate(this, "ADD_TRIP")); } }
         }
         return Unit
     }

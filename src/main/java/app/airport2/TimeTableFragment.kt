@@ -304,16 +304,16 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
         // The service is created in onViewCreated, which always runs before onStart, so this
         // lateinit is set. Each subscribe here is matched by the unsubscribe in onStop.
         timeTableService.apply {
-            AppUtils.getAppStore().subscribe(this, FieldExtractorLambda.INSTANCE)
+            AppUtils.getAppStore().subscribe(this, FieldExtractorLambda.fromDateExtractor)
             subscriber = null
         }
         timeTableService.apply {
             // The count is reset before the three list fetches. Each setter gets its own index,
             // from 0 to 2, so the three results are kept apart.
             loadedCount = 0
-            RouteCache.gateway.fetchGlobalList("airportRoutesMap", StringSetterLambda(this, 0))
-            RouteCache.gateway.fetchGlobalList("airportList", StringSetterLambda(this, 1))
-            RouteCache.gateway.fetchGlobalList("favAirportsList", StringSetterLambda(this, 2))
+            ConfigManager.fetchGlobalList("airportRoutesMap", StringSetterLambda(this, 0))
+            ConfigManager.fetchGlobalList("airportList", StringSetterLambda(this, 1))
+            ConfigManager.fetchGlobalList("favAirportsList", StringSetterLambda(this, 2))
         }
     }
 

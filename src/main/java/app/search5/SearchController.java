@@ -37,7 +37,7 @@ import app.util3.TaskRunner;
 
 import app.store.EntityStore;
 
-import ui.tabs.WeakRefListener;
+import tabs.WeakEventListener;
 
 import com.dalrotia.mdp.reduxAppStore.models.customCards.DealObject;
 import com.dalrotia.mdp.reduxAppStore.models.search.Destination;
@@ -73,6 +73,7 @@ public final class SearchController implements EventListener {
     public SearchData pendingSearch;
     public SearchData restoredSearch;
     public DealObject dealOffer;
+    public boolean isDealApplied;
     /** The picked airports by picker request code: 4 departure, 5 arrival. */
     public final java.util.HashMap selectedAirports = new java.util.HashMap();
     public final SearchPageRes pageConfig;
@@ -80,18 +81,19 @@ public final class SearchController implements EventListener {
     /**
      * The listener holds this controller only through a WeakReference.
      */
-    public final WeakRefListener selfListener = new WeakRefListener(new WeakReference(this), 0);
+    public final WeakEventListener selfListener = new WeakEventListener(new WeakReference(this), 0);
+    public kotlin.jvm.functions.Function1<app.state.RecentSearchPanel, kotlin.Unit> onRestored;
 
-    public static void sendPaymentOptions(boolean isSelected, String countryCode, PaymentObject paymentData) {
+    public final void applyPaymentOption(boolean isSelected, String countryCode, PaymentObject paymentData) {
         AppUtils.requireNotNullParam(countryCode, "countryCode");
         AppUtils.getAppStore().dispatch(new PaymentCountryUpdate(isSelected, countryCode, paymentData));
     }
 
     /**
-     * These static helpers dispatch straight to the app store. The null checks throw before any
+     * These helpers dispatch straight to the app store. The null checks throw before any
      * action is sent.
      */
-    public static void selectSearchData$default(SearchData searchData) {
+    public final void applyRecentSearch(SearchData searchData) {
 
         AppUtils.requireNotNullParam(searchData, "searchData");
         AppUtils.getAppStore().dispatch(new SearchDataSelection(searchData));

@@ -41,7 +41,6 @@ import android.net.ConnectivityManager
 import android.net.Uri
 import android.view.View
 import browser.BrowserLauncher
-import bytes.ByteSink
 import callbacks.StoreCallback
 import com.dalrotia.mdp.reduxAppStore.models.common.CountryObject
 import com.dalrotia.mdp.reduxAppStore.models.common.LangObject
@@ -75,10 +74,8 @@ import app.state.SearchState
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.graphics.drawable.DrawableCompat
-import ui.HostActivity
-import viewcompat.InsetsDispatcher
-import viewcompat.ViewRegistry
-import viewcompat.WindowInsetsHelper
+import androidx.activity.ComponentActivity
+import androidx.core.view.ViewCompat
 import java.io.InputStream
 import java.lang.ref.WeakReference
 import java.net.IDN
@@ -120,10 +117,9 @@ object SearchUtils {
         val right = view.paddingRight
         val bottom = view.paddingBottom
         val listenerAttacher = PaddingInsetsListener(left, top, right, bottom)
-        val weakHashMap = ViewRegistry.views
-        WindowInsetsHelper.setListener(view, listenerAttacher)
+        ViewCompat.setOnApplyWindowInsetsListener(view, listenerAttacher)
         if (view.isAttachedToWindow) {
-            InsetsDispatcher.requestApplyInsets(view)
+            ViewCompat.requestApplyInsets(view)
         } else {
             // A detached view gets an attach listener instead of an immediate insets request.
             view.addOnAttachStateChangeListener(InsetsAttachListener(0))
@@ -458,7 +454,7 @@ object SearchUtils {
 
     /**
      * The page is shown only when the config flag and DeviceInfo.isEnabled are both set, and only
-     * while "isSecureAccessPageShown" is not stored. context must be a HostActivity, or the cast
+     * while "isSecureAccessPageShown" is not stored. context must be a ComponentActivity, or the cast
      * throws ClassCastException.
      */
     @JvmStatic
@@ -467,7 +463,7 @@ object SearchUtils {
             !o1_2.o!!.getBoolean("isSecureAccessPageShown", false)
         ) {
             AppUtils.getAppStore()
-                .dispatch(DestinationNavigation(id, "SECURE_ACCESS", WeakReference(context as HostActivity), 8))
+                .dispatch(DestinationNavigation(id, "SECURE_ACCESS", WeakReference(context as ComponentActivity), 8))
             // The flag is stored only after the dispatch, so a dispatch that throws leaves the
             // page eligible next time.
             EntityStore.putBoolean(
@@ -1110,7 +1106,7 @@ object SearchUtils {
                         }
                         runStart = runEnd + 2
                     }
-                    val result = ByteSink()
+                    val result = okio.Buffer()
                     while (i < address.size) {
                         // A leading gap gets its second colon from the next group's separator,
                         // while a trailing gap writes it here. An all-zero address therefore

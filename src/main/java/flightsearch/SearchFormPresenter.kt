@@ -966,7 +966,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
         )
 
         val sHandler = viewBinding.searchStateHandler
-        val paxList: ArrayList<PaxObject>? = sHandler.getLocalPaxList()
+        val paxList: ArrayList<PaxObject>? = sHandler.localSearchState?.searchData?.paxData?.paxList
 
         // Only pax types that are hidden and have a count above zero are listed, joined as "A, B".
         if (paxList != null) {

@@ -14,9 +14,10 @@ import app.auth.AuthSession
 import app.callbacks.ProfileLoginCallback
 import app.trip.TripSyncLambda
 import dialog.AlertDialogFragment
-import app.extensions.applyTextViewStyle
-import app.extensions.getRouteRestrictionForAirport
+import app.search2.SearchHelpers
 import androidx.core.os.bundleOf
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
 import app.util3.AppUtils
 import app.miles.ui.MilesStatementFragment
 import app.profile.ProfileFormBuilder
@@ -65,7 +66,7 @@ class OnItemClick(val capture: Any, val caseIndex: Int, val secondCapture: Any?)
                     // A null tag function yields null tags. The function receives the whole params
                     // list, not airportData.
                     val getTags = (airportData[3] as ((Any?) -> Any?)?)?.invoke(params) as String?
-                    val restrictionsList = getRouteRestrictionForAirport(airportCode, cityCode)
+                    val restrictionsList = SearchHelpers.getRouteRestrictionForAirport(airportCode, cityCode)
                     val setup = AirportSelectorSetup (
                         type,
                         selectionModel,
@@ -190,45 +191,45 @@ class OnItemClick(val capture: Any, val caseIndex: Int, val secondCapture: Any?)
                 }
             }
             5 -> {
-                val loadStates = p1 as w0.l_2
-                val refresh = loadStates.a
+                val loadStates = p1 as CombinedLoadStates
+                val refresh = loadStates.refresh
                 val host = capture as MilesStatementFragment
-                if (refresh is w0.y_2) {
+                if (refresh is LoadState.Loading) {
                     host.progressBar.visibility = View.GONE
                 } else {
-                    val isNotLoading = refresh is w0.z_2
+                    val isNotLoading = refresh is LoadState.NotLoading
                     val presenter = secondCapture as MilesActivitiesPresenter
                     if (isNotLoading) {
                         host.stopLoading()
                         AppUtils.getAppStore().dispatch(ClearDialogAction())
-                    } else if (refresh is w0.x_2) {
+                    } else if (refresh is LoadState.Error) {
                         host.stopLoading()
                         AppUtils.getAppStore().dispatch(ClearDialogAction())
                         host.progressBar.visibility = View.GONE
                         Toast.makeText(
                             presenter.context,
-                            refresh.b.localizedMessage ?: ConfigManager.getLabel("general_error_message"),
+                            refresh.error.localizedMessage ?: ConfigManager.getLabel("general_error_message"),
                             Toast.LENGTH_SHORT
                         ).show()
                         // Returning here skips the empty-state update and the second error toast
                         // below.
                         return Unit
                     }
-                    val nextState = loadStates.c
+                    val nextState = loadStates.append
                     host.progressBar.visibility =
-                        if (nextState is w0.y_2) View.VISIBLE else View.GONE
+                        if (nextState is LoadState.Loading) View.VISIBLE else View.GONE
                     // The empty state is shown only when refresh is not loading, nextState.a is
                     // true and the adapter has no items. Any other combination hides it.
-                    if (isNotLoading && nextState.a && host.milesStatementAdapter.itemCount == 0) {
+                    if (isNotLoading && nextState.endOfPaginationReached && host.milesStatementAdapter.itemCount == 0) {
                         MilesActivitiesPresenter.updateEmptyState(presenter, host, true)
                     } else {
                         MilesActivitiesPresenter.updateEmptyState(presenter, host, false)
                     }
                     // An error in nextState wins over one in loadStates.b. No toast is shown when
                     // the error has no localized message.
-                    val errorState = nextState as? w0.x_2
-                        ?: loadStates.b as? w0.x_2
-                    errorState?.b?.localizedMessage?.let { message ->
+                    val errorState = nextState as? LoadState.Error
+                        ?: loadStates.prepend as? LoadState.Error
+                    errorState?.error?.localizedMessage?.let { message ->
                         host.progressBar.visibility = View.GONE
                         Toast.makeText(
                             presenter.context,
@@ -295,8 +296,8 @@ class OnItemClick(val capture: Any, val caseIndex: Int, val secondCapture: Any?)
             9 -> {
                 val context = capture as Context
                 (p1 as AlertDialogFragment).apply {
-                    applyTextViewStyle(context, alertTitle, "rootDevicePopupHeading1")
-                    applyTextViewStyle(context, alertMessage, "rootDevicePopupContent1")
+                    SearchHelpers.applyTextViewStyle(context, alertTitle, "rootDevicePopupHeading1")
+                    SearchHelpers.applyTextViewStyle(context, alertMessage, "rootDevicePopupContent1")
                     (secondaryButton.layoutParams as ConstraintLayout.LayoutParams).width =
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     // The secondary button wraps its content and dispatches case 8 on the captured

@@ -70,7 +70,7 @@ import java.util.Locale
 import java.util.Properties
 import java.util.TimeZone
 import java.util.regex.Pattern
-import json.JsonUtils
+import com.google.gson.Gson
 import logging.AppLogger
 import toast.ToastHelper
 import android.widget.Toast
@@ -430,7 +430,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
             if (!storedDeal.isNullOrEmpty()) {
                 val dealJson = o1_2.o!!.getString(customDealKey, "")
                 if (!dealJson.isNullOrEmpty()) {
-                    deal = JsonUtils.parser.parse(DealObject::class.java, dealJson) as DealObject?
+                    deal = Gson().fromJson(dealJson, DealObject::class.java)
                 }
             } else {
                 val editor = o1_2.o!!.edit()

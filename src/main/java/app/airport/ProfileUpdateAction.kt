@@ -3,13 +3,12 @@ package app.airport
 import app.activityfilter.MilesActivitiesPresenter
 import app.boardingpass4.TabViewRunnable
 import app.util3.AppUtils
-import app.common.AssetUtils
 import app.config2.ConfigManager
 import app.flow3.FlowViewModel
 import app.inbox.NotificationReceiver
 import app.location.permission.NearbyAirportDialog
 import app.logging.AppLogger
-import app.plugin.PluginHelperFunctions
+import widgets.PluginHelperFunctions
 import app.profile.LocationDataLoader
 import app.profile.ProfileFormBuilder
 import app.redux.actions.ClearItineraryAction
@@ -33,6 +32,8 @@ import autocomplete.AutoCompleteField
 import com.dalrotia.mdp.uikit.tabview.TabView
 import flightsearch.SearchFormPresenter
 import org.json.JSONArray
+import android.content.Context
+import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject
 import profile.ProfileSectionController
 import java.util.Locale
 
@@ -98,11 +99,11 @@ class ProfileUpdateAction(
                 // Any exception while reading or parsing is logged and ends the action, so
                 // FlagChange(true) is not dispatched in that case.
                 try {
-                    val json = AssetUtils.readAssetAsString(builder.context, "www/profileUpdateFields.json")
+                    val json = app.common.AppUtils.readAssetAsString(builder.context, "www/profileUpdateFields.json")
                     // When the asset read gives null, no fields are built but FlagChange(true) is
                     // still dispatched.
                     if (json != null) {
-                        val fields = AssetUtils.toJsonObject(null, json).optJSONArray("fields")
+                        val fields = app.common.AppUtils.toJsonObject(null, json).optJSONArray("fields")
                         // A file without a "fields" array builds from an empty array rather than
                         // failing.
                         builder.buildFields(fields ?: JSONArray())
@@ -483,13 +484,13 @@ class ProfileUpdateAction(
                     // current past trips and notify the change.
                     if (adapter == null) {
                         val trips = tripList.pastTripListStateHandler.trips
-                        tripList.dialog = TripListAdapter(trips, it, callbacks, "PAST_TRIP_FRAGMENT")
+                        tripList.dialog = TripListAdapter(trips as List<TripObject>, it as Context, callbacks, "PAST_TRIP_FRAGMENT")
                     } else {
                         val trips = tripList.pastTripListStateHandler.trips
                         adapter.items = trips
                         tripList.dialog?.notifyDataSetChanged()
                     }
-                    PluginHelperFunctions.configureLayout(tripList.pastTripListView)
+                    PluginHelperFunctions.configureRecyclerView(tripList.pastTripListView)
                     // The adapter is set again on every call, so the list view always shows the
                     // instance held in tripList.dialog.
                     tripList.pastTripListView.setAdapter(tripList.dialog)
@@ -497,9 +498,9 @@ class ProfileUpdateAction(
                 }
             }
             25 -> {
-                (target as TripCardCallbacks).tripFragment?.let {
+                (target as TripCardCallbacks).tripPageStore?.let {
                     // 0 is View.VISIBLE.
-                    it.tripPageHeader.headerIconWithText.visibility = 0
+                    it.pageHeader.headerIconWithText.visibility = 0
                 }
             }
             26 -> {

@@ -116,7 +116,7 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
                         30720
                     )
                     x.setResultTarget(value, t)
-                    x.show(t.t(), "autoComplete")
+                    x.show(t.parentFragmentManager, "autoComplete")
                 }
 
                 else -> {
@@ -140,7 +140,7 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
                         28672
                     )
                     x.setResultTarget(value, t)
-                    x.show(t.t(), "autoComplete")
+                    x.show(t.parentFragmentManager, "autoComplete")
                 }
 
             }

@@ -153,7 +153,7 @@ public final class AvailabilitySearchAction extends ArityLambda implements Funct
                 SearchConfigHandler searchConfigHandler = (SearchConfigHandler) target;
                 // errorCallback is set before anything else, so failures raised while the request
                 // is built are reported to the caller.
-                searchConfigHandler.errorCallback = continuation;
+                searchConfigHandler.errorCallback = (Function1) continuation;
                 SearchData searchData = (SearchData) searchContext;
                 boolean companionFlowEnabled = false;
                 // Multi-city trips ("M") never use the companion flow. Other trips need both an

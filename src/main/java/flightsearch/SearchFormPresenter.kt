@@ -503,7 +503,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
         if (isVisible) {
             binding.currencyPrefContainer.visibility = View.VISIBLE
             binding.getCurrencyPrefCheckbox().background =
-                    CardDrawable("widgetBorder", 1, "widgetBg", "widgetBorderShadow")
+                    CardDrawable("widgetBorder", 1, "widgetBg", "widgetBorderShadow", null, 0f, 0, 112)
             contextRef.get()?.let {
                 SearchHelpers.applyTextViewStyle(it, binding.getCurrencyPrefCheckbox(), "searchHeading2")
             }

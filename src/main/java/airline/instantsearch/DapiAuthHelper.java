@@ -3,7 +3,7 @@ package airline.instantsearch;
 import collections.MapBuilder;
 
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.DispatchContext;
+import kotlinx.coroutines.Job;
 import concurrency.DispatcherHolder;
 
 import functions.SuspendFunction2;
@@ -38,7 +38,7 @@ import kotlin.Pair;
 public final class DapiAuthHelper {
     public static volatile String cachedToken;
     public static volatile long cachedTokenTime;
-    public static DispatchContext scope;
+    public static Job scope;
     /**
      * A single thread means protection-token fetches never overlap, and a slow fetch delays every
      * later one.

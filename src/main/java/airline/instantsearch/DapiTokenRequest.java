@@ -4,7 +4,7 @@ import app.booking.TripActionHandler;
 
 import collections.MapBuilder;
 
-import app.coroutines.DispatchContext;
+import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.Continuation;
 
@@ -77,7 +77,7 @@ public final class DapiTokenRequest extends SuspendLambda implements SuspendFunc
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        DispatchContext searchJob = DapiAuthHelper.scope;
+        Job searchJob = DapiAuthHelper.scope;
         // The tag lets this request's responses and errors be told apart from others, and the body
         // is sent URL-encoded to match the FORM type.
         Map map = MapBuilder.mapOf(new Pair(RequestKeys.URL, this.requestUrl), new Pair(RequestKeys.METHOD, "POST"), new Pair(RequestKeys.TYPE, "FORM"), new Pair(RequestKeys.REQUEST_HEADERS, this.headers), new Pair(RequestKeys.POST_PARAM, this.postParams), new Pair(RequestKeys.DISTIL_TOKEN_NEEDED, Boolean.TRUE), new Pair(RequestKeys.REQ_TAG, "instant__search_dapi_token_tag"), new Pair(RequestKeys.BODY_CONTENT_TYPE, "application/x-www-form-urlencoded"));

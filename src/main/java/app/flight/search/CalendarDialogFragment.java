@@ -2,7 +2,7 @@ package app.flight.search;
 
 import airline.instantsearch.DapiAuthHelper;
 import app.config2.ConfigManager;
-import app.coroutines.DispatchContext;
+import kotlinx.coroutines.Job;
 import app.device.DeviceInfo;
 import app.store.EntityStore;
 import app.flights.cache.RouteCache;
@@ -886,7 +886,7 @@ public final class CalendarDialogFragment extends DialogFragment {
       AppContainer container = (AppContainer) Checks.getStore().state;
       Checks.requireNonNull(container);
       SearchData searchData = ((AppComponent) container).searchState.searchData;
-      DispatchContext dispatchContext = DapiAuthHelper.scope;
+      Job dispatchContext = DapiAuthHelper.scope;
       DapiAuthHelper.startSearchToken(new LowFareSearchLauncher(this, tryDynamicTokenRefresh, tryRoundTripRefresh), searchData);
     }
   }

@@ -2,7 +2,7 @@ package app.flight.search;
 
 import app.checkin2.FlightSearchApi;
 import app.config2.ConfigManager;
-import app.coroutines.CancellableJob;
+import kotlinx.coroutines.Job;
 import app.dashboard.ActionRunnable;
 import app.util3.TaskRunner;
 
@@ -57,7 +57,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                         new BaseStringEntity().setMainKey("LOW_FARE_DATA");
                         TaskRunner.execute(new EntityFallbackAction("LOW_FARE_DATA", 0), new ActionRunnable(block, 3));
                         FlightSearchApi.cancelAllRequests();
-                        CancellableJob job = DapiAuthHelper.scope;
+                        Job job = DapiAuthHelper.scope;
                         if (job != null) {
                             job.cancel(null);
                         }
@@ -95,7 +95,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             new BaseStringEntity().setMainKey("LOW_FARE_DATA");
             TaskRunner.execute(new EntityFallbackAction("LOW_FARE_DATA", 0), new ActionRunnable(block, 3));
             FlightSearchApi.cancelAllRequests();
-            CancellableJob job = DapiAuthHelper.scope;
+            Job job = DapiAuthHelper.scope;
             if (job != null) {
                 job.cancel(null);
             }

@@ -2,14 +2,13 @@ package app.airport
 
 import app.activityfilter.MilesActivitiesPresenter
 import app.boardingpass4.TabViewRunnable
-import app.common.AppUtils
-import app.common.AssetUtils
+import app.util3.AppUtils
 import app.config2.ConfigManager
 import app.flow3.FlowViewModel
 import app.inbox.NotificationReceiver
 import app.location.permission.NearbyAirportDialog
 import app.logging.AppLogger
-import app.plugin.PluginHelperFunctions
+import widgets.PluginHelperFunctions
 import app.profile.LocationDataLoader
 import app.profile.ProfileFormBuilder
 import app.redux.actions.ClearItineraryAction
@@ -21,7 +20,7 @@ import app.trip.action.TripCardCallbacks
 import app.trip.action.TripViewHelper
 import app.trip.card.TripListAdapter
 import androidx.core.content.ContextCompat
-import app.util3.ClientProvider
+import functions.ClientProvider
 import app.util3.FunctionReferenceBase
 import app.viewprofile.ProfileViewState
 import com.dalrotia.mdp.reduxAppStore.models.common.profile.picker.PickerItem
@@ -29,10 +28,12 @@ import com.dalrotia.mdp.reduxAppStore.models.common.profile.picker.PickerMapper
 import com.dalrotia.mdp.uiKitCommon.fieldselector.FieldSelectorLayout
 import com.dalrotia.mdp.uiKitCommon.textinput.TextInput
 import com.dalrotia.mdp.uikit.airportselector.AirportSelector
-import com.dalrotia.mdp.uikit.profileupdate.AutoCompleteLayout
+import autocomplete.AutoCompleteField
 import com.dalrotia.mdp.uikit.tabview.TabView
 import flightsearch.SearchFormPresenter
 import org.json.JSONArray
+import android.content.Context
+import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject
 import profile.ProfileSectionController
 import java.util.Locale
 
@@ -49,7 +50,7 @@ class ProfileUpdateAction(
     signature: String,
     flags: Int,
     @JvmField val kind: Int
-) : FunctionReferenceBase(arity, receiver, ownerClass, name, signature, flags), ClientProvider {
+) : FunctionReferenceBase(arity, receiver, ownerClass, name, signature, flags), ClientProvider<Any?> {
     /**
      * Each call reads `receiver` afresh and runs exactly one branch. Nothing runs after the when,
      * so the early returns below only end the branch.
@@ -57,10 +58,10 @@ class ProfileUpdateAction(
     override fun invoke() {
         val target = receiver
         when (kind) {
-            0 -> (target as AirportSelector).pendingFlag = false
+            0 -> (target as AirportSelector).isRotating = false
             // Kinds 1 and 2 do the same swap, so either kind can be used for it.
-            1 -> AirportSelector.swapAirports(target as AirportSelector)
-            2 -> AirportSelector.swapAirports(target as AirportSelector)
+            1 -> AirportSelector.swapViews(target as AirportSelector)
+            2 -> AirportSelector.swapViews(target as AirportSelector)
             3 -> (target as NearbyAirportDialog).startLocationFetch()
             4 -> {
                 val view = (target as NearbyAirportDialog).autoCompleteView
@@ -98,11 +99,11 @@ class ProfileUpdateAction(
                 // Any exception while reading or parsing is logged and ends the action, so
                 // FlagChange(true) is not dispatched in that case.
                 try {
-                    val json = AssetUtils.readAssetAsString(builder.context, "www/profileUpdateFields.json")
+                    val json = app.common.AppUtils.readAssetAsString(builder.context, "www/profileUpdateFields.json")
                     // When the asset read gives null, no fields are built but FlagChange(true) is
                     // still dispatched.
                     if (json != null) {
-                        val fields = AssetUtils.toJsonObject(null, json).optJSONArray("fields")
+                        val fields = app.common.AppUtils.toJsonObject(null, json).optJSONArray("fields")
                         // A file without a "fields" array builds from an empty array rather than
                         // failing.
                         builder.buildFields(fields ?: JSONArray())
@@ -227,7 +228,7 @@ class ProfileUpdateAction(
                             TextInputUtils.disableInput(textInput)
                         }
                         "NATIONALITY" -> {
-                            val view = field["VIEW"] as AutoCompleteLayout
+                            val view = field["VIEW"] as AutoCompleteField
                             val nationalities = builder.passenger.nationalities
                             val placeholder = field.getString("placeHolderLabel")
                             view.setValueOrPlaceholder(nationalities, placeholder)
@@ -240,7 +241,7 @@ class ProfileUpdateAction(
                             view.setPlaceholderValue(value, placeholder)
                         }
                         "PHONE_NUMBER_COUNTRY" -> {
-                            val view = field["VIEW"] as AutoCompleteLayout
+                            val view = field["VIEW"] as AutoCompleteField
                             val countryCallingCode = builder.passenger.phone?.countryCallingCode
                             // A null or empty calling code, or one with no matching item, shows
                             // the placeholder because displayName is then null.
@@ -334,7 +335,7 @@ class ProfileUpdateAction(
                             }
                         }
                         "RESIDENCE_COUNTRY" -> {
-                            val view = field["VIEW"] as AutoCompleteLayout
+                            val view = field["VIEW"] as AutoCompleteField
                             val stateHandler = formHost.getProfileStateHandler()
                             val address = builder.passenger.address
                             // A country code that normalizes to null hides both state and city,
@@ -380,7 +381,7 @@ class ProfileUpdateAction(
                             }
                         }
                         "RESIDENCE_STATE" -> {
-                            val view = field["VIEW"] as AutoCompleteLayout
+                            val view = field["VIEW"] as AutoCompleteField
                             val stateHandler = formHost.getProfileStateHandler()
                             // If no country with the stored passengerCount id exists, state and
                             // city are both hidden. A country found without states shows the city
@@ -420,7 +421,7 @@ class ProfileUpdateAction(
                             }
                         }
                         "RESIDENCE_CITY" -> {
-                            val view = field["VIEW"] as AutoCompleteLayout
+                            val view = field["VIEW"] as AutoCompleteField
                             val cityName = builder.passenger.address?.cityName
                             val placeholder = field.getString("placeHolderLabel")
                             view.setValueOrPlaceholder(cityName, placeholder)
@@ -483,13 +484,13 @@ class ProfileUpdateAction(
                     // current past trips and notify the change.
                     if (adapter == null) {
                         val trips = tripList.pastTripListStateHandler.trips
-                        tripList.dialog = TripListAdapter(trips, it, callbacks, "PAST_TRIP_FRAGMENT")
+                        tripList.dialog = TripListAdapter(trips as List<TripObject>, it as Context, callbacks, "PAST_TRIP_FRAGMENT")
                     } else {
                         val trips = tripList.pastTripListStateHandler.trips
                         adapter.items = trips
                         tripList.dialog?.notifyDataSetChanged()
                     }
-                    PluginHelperFunctions.configureLayout(tripList.pastTripListView)
+                    PluginHelperFunctions.configureRecyclerView(tripList.pastTripListView)
                     // The adapter is set again on every call, so the list view always shows the
                     // instance held in tripList.dialog.
                     tripList.pastTripListView.setAdapter(tripList.dialog)
@@ -497,9 +498,9 @@ class ProfileUpdateAction(
                 }
             }
             25 -> {
-                (target as TripCardCallbacks).tripFragment?.let {
+                (target as TripCardCallbacks).tripPageStore?.let {
                     // 0 is View.VISIBLE.
-                    it.tripPageHeader.headerIconWithText.visibility = 0
+                    it.pageHeader.headerIconWithText.visibility = 0
                 }
             }
             26 -> {

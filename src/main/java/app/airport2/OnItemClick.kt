@@ -14,9 +14,11 @@ import app.auth.AuthSession
 import app.callbacks.ProfileLoginCallback
 import app.trip.TripSyncLambda
 import dialog.AlertDialogFragment
-import app.extensions.applyTextViewStyle
-import app.extensions.getRouteRestrictionForAirport
-import app.extensions.toBundle
+import app.search2.SearchHelpers
+import androidx.core.os.bundleOf
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
+import app.util3.AppUtils
 import app.miles.ui.MilesStatementFragment
 import app.profile.ProfileFormBuilder
 import app.profile.personal.PersonalInfoFragment
@@ -64,7 +66,7 @@ class OnItemClick(val capture: Any, val caseIndex: Int, val secondCapture: Any?)
                     // A null tag function yields null tags. The function receives the whole params
                     // list, not airportData.
                     val getTags = (airportData[3] as ((Any?) -> Any?)?)?.invoke(params) as String?
-                    val restrictionsList = getRouteRestrictionForAirport(airportCode, cityCode)
+                    val restrictionsList = SearchHelpers.getRouteRestrictionForAirport(airportCode, cityCode)
                     val setup = AirportSelectorSetup (
                         type,
                         selectionModel,
@@ -131,7 +133,7 @@ class OnItemClick(val capture: Any, val caseIndex: Int, val secondCapture: Any?)
 
                 val context = builder.context
                 if (!valid) {
-                    Ma.a_2.c(
+                    Toast.makeText(
                         context,
                         ConfigManager.getLabel("claim_miles_input_validation_failed_toast"),
                         Toast.LENGTH_SHORT
@@ -142,13 +144,13 @@ class OnItemClick(val capture: Any, val caseIndex: Int, val secondCapture: Any?)
                     // The origin/destination check runs before the network check, so the
                     // same-route toast wins when both fail.
                     if (claimState.p == claimState.q) {
-                        Ma.a_2.c(
+                        Toast.makeText(
                             context,
                             ConfigManager.getLabel("claim_miles_toast_origin_destination_same"),
                             Toast.LENGTH_SHORT
                         ).show()
                     } else if (!SearchUtils.isNetworkConnected(builder.activity)) {
-                        Ma.a_2.c(
+                        Toast.makeText(
                             context,
                             ConfigManager.getLabel("no_internet"),
                             Toast.LENGTH_SHORT
@@ -189,45 +191,45 @@ class OnItemClick(val capture: Any, val caseIndex: Int, val secondCapture: Any?)
                 }
             }
             5 -> {
-                val loadStates = p1 as w0.l_2
-                val refresh = loadStates.a
+                val loadStates = p1 as CombinedLoadStates
+                val refresh = loadStates.refresh
                 val host = capture as MilesStatementFragment
-                if (refresh is w0.y_2) {
+                if (refresh is LoadState.Loading) {
                     host.progressBar.visibility = View.GONE
                 } else {
-                    val isNotLoading = refresh is w0.z_2
+                    val isNotLoading = refresh is LoadState.NotLoading
                     val presenter = secondCapture as MilesActivitiesPresenter
                     if (isNotLoading) {
                         host.stopLoading()
-                        ac.j.z().h(ClearDialogAction())
-                    } else if (refresh is w0.x_2) {
+                        AppUtils.getAppStore().dispatch(ClearDialogAction())
+                    } else if (refresh is LoadState.Error) {
                         host.stopLoading()
-                        ac.j.z().h(ClearDialogAction())
+                        AppUtils.getAppStore().dispatch(ClearDialogAction())
                         host.progressBar.visibility = View.GONE
                         Toast.makeText(
                             presenter.context,
-                            refresh.b.localizedMessage ?: ConfigManager.getLabel("general_error_message"),
+                            refresh.error.localizedMessage ?: ConfigManager.getLabel("general_error_message"),
                             Toast.LENGTH_SHORT
                         ).show()
                         // Returning here skips the empty-state update and the second error toast
                         // below.
                         return Unit
                     }
-                    val nextState = loadStates.c
+                    val nextState = loadStates.append
                     host.progressBar.visibility =
-                        if (nextState is w0.y_2) View.VISIBLE else View.GONE
+                        if (nextState is LoadState.Loading) View.VISIBLE else View.GONE
                     // The empty state is shown only when refresh is not loading, nextState.a is
                     // true and the adapter has no items. Any other combination hides it.
-                    if (isNotLoading && nextState.a && host.milesStatementAdapter.itemCount == 0) {
+                    if (isNotLoading && nextState.endOfPaginationReached && host.milesStatementAdapter.itemCount == 0) {
                         MilesActivitiesPresenter.updateEmptyState(presenter, host, true)
                     } else {
                         MilesActivitiesPresenter.updateEmptyState(presenter, host, false)
                     }
                     // An error in nextState wins over one in loadStates.b. No toast is shown when
                     // the error has no localized message.
-                    val errorState = nextState as? w0.x_2
-                        ?: loadStates.b as? w0.x_2
-                    errorState?.b?.localizedMessage?.let { message ->
+                    val errorState = nextState as? LoadState.Error
+                        ?: loadStates.prepend as? LoadState.Error
+                    errorState?.error?.localizedMessage?.let { message ->
                         host.progressBar.visibility = View.GONE
                         Toast.makeText(
                             presenter.context,
@@ -294,8 +296,8 @@ class OnItemClick(val capture: Any, val caseIndex: Int, val secondCapture: Any?)
             9 -> {
                 val context = capture as Context
                 (p1 as AlertDialogFragment).apply {
-                    applyTextViewStyle(context, alertTitle, "rootDevicePopupHeading1")
-                    applyTextViewStyle(context, alertMessage, "rootDevicePopupContent1")
+                    SearchHelpers.applyTextViewStyle(context, alertTitle, "rootDevicePopupHeading1")
+                    SearchHelpers.applyTextViewStyle(context, alertMessage, "rootDevicePopupContent1")
                     (secondaryButton.layoutParams as ConstraintLayout.LayoutParams).width =
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     // The secondary button wraps its content and dispatches case 8 on the captured
@@ -330,14 +332,14 @@ class OnItemClick(val capture: Any, val caseIndex: Int, val secondCapture: Any?)
                 // The progress indicator is hidden and history cleared before the null check, so
                 // both also happen when no flight list arrives.
                 tripFooter.tripFragment.hideProgress();
-                ac.j.z().h(ClearHistoryAction());
+                AppUtils.getAppStore().dispatch(ClearHistoryAction());
                 if (flightIdList != null) {
                 val tripData = secondCapture as TripObject
                 val paxFiltered = i.a_2.t(tripData,flightIdList);
                 tripFooter.fragmentRef.get()?.let { hostedFragment ->
                     if (tripData.segments.size == 1 && tripData.segmentsLeftCount == 0) {
-                        val bundle = Pair("boardingPassData", paxFiltered).toBundle()
-                        ac.j.z().h(DestinationNavigation("TRIP_PAGE", "BOARDING_PASS_DETAILS",
+                        val bundle = bundleOf("boardingPassData" to paxFiltered)
+                        AppUtils.getAppStore().dispatch(DestinationNavigation("TRIP_PAGE", "BOARDING_PASS_DETAILS",
                             WeakReference(hostedFragment.activity as AppCompatActivity), bundle))
                     } else {
                         // A null segmentsLeftCount fails the == 0 test above and is treated as 0
@@ -372,10 +374,10 @@ class OnItemClick(val capture: Any, val caseIndex: Int, val secondCapture: Any?)
                                 mappedFlights.add(flightID);
                             }
                         }
-                        val flightBundle = Pair("boardingPassIntermediateData", mappedFlights).toBundle().also {
+                        val flightBundle = bundleOf("boardingPassIntermediateData" to mappedFlights).also {
                             it.putBoolean("DISPLAY_BACK",true)
                         }
-                        ac.j.z().h(DestinationNavigation("TRIP_PAGE", "BOARDINGPASS",
+                        AppUtils.getAppStore().dispatch(DestinationNavigation("TRIP_PAGE", "BOARDINGPASS",
                             WeakReference(hostedFragment.activity as AppCompatActivity), flightBundle))
                     }
                 }
@@ -385,7 +387,7 @@ class OnItemClick(val capture: Any, val caseIndex: Int, val secondCapture: Any?)
                 // This branch handles every caseIndex not listed above, including negative values.
                 savedContext.buildSearchAnalyticsData(trackData, secondCapture as ConnectivityManager,
                     action = "TripcardClick", productFound = "self reaccomodation").apply {
-                    this.embeddedMode = true; ac.j.z().h(EventUpdate(this, "ADD_TRIP")); } }
+                    this.embeddedMode = true; AppUtils.getAppStore().dispatch(EventUpdate(this, "ADD_TRIP")); } }
         }
         return Unit
     }

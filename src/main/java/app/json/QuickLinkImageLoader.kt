@@ -14,24 +14,19 @@ import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import app.checkin2.CompositeFunction
-import app.client.ClientProvider
-import app.core.SharedComponent
-import app.dialogs.SheetDialog
-import app.drawables.DrawableManager
-import app.errors.ParseFailure
+import android.app.Activity
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.view.OneShotPreDrawListener
 import app.flights.cache.RouteCache
-import app.futures.ListenerNode
-import app.futures.ResultFuture
-import app.futures.WaiterNode
-import app.handlers.BaseActivity
-import app.headers.HeaderList
-import app.imagecache.CacheStrategy
-import app.log.EventBus
-import app.sheet.SheetPreDrawAction
 import app.textformat.HeaderText
 import app.theme.ThemeTokens
 import app.threading.PoolThreadFactory
-import app.viewtools.PreDrawListeners
+import callbacks.ClientProvider
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import consent.FcsIncidentRowView
+import okhttp3.Headers
+import parsing.ParseFailure
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripSegment
 import com.bumptech.glide.RequestManager
@@ -44,27 +39,9 @@ import org.json.JSONObject
 
 abstract class QuickLinkImageLoader {
 
-    abstract fun compareAndSwapListeners(future: ResultFuture, expect: ListenerNode?, update: ListenerNode?): Boolean
-
-    abstract fun compareAndSwapValue(future: ResultFuture, expect: Any?, update: Any?): Boolean
-
-    abstract fun compareAndSwapWaiters(future: ResultFuture, expect: WaiterNode?, update: WaiterNode?): Boolean
-
-    abstract fun getListeners(future: ResultFuture): ListenerNode?
-
-    abstract fun getWaiters(future: ResultFuture): WaiterNode?
-
-    abstract fun setNext(waiter: WaiterNode, next: WaiterNode?)
-
-    abstract fun setThread(waiter: WaiterNode, thread: Thread?)
-
     companion object {
         private const val EXCEPTION_MESSAGE =
             "Invalid JSON passed and/or JSON passed does not match required format"
-
-        @Volatile
-        @JvmField
-        var cachedInstance: SharedComponent? = null
 
         @JvmField
         var counter = 0
@@ -91,21 +68,21 @@ abstract class QuickLinkImageLoader {
         }
 
         @JvmStatic
-        fun saveToPreferences(eventBus: EventBus, key: String, value: String) {
-            eventBus.getPreferences().edit().putString(key, value).apply()
+        fun saveToPreferences(consentPreferences: FcsIncidentRowView, key: String, value: String) {
+            consentPreferences.getPreferences().edit().putString(key, value).apply()
         }
 
         @JvmStatic
-        fun sendRequest(
+        fun processAppData(
             key: String,
             value: String,
             method: String,
             context: Context,
             body: String,
-            listener: ClientProvider
+            listener: ClientProvider<*>
         ) {
             try {
-                RouteCache.gateway.execute(
+                RouteCache.gateway.loadConfiguration(
                     key,
                     value,
                     method,
@@ -152,9 +129,9 @@ abstract class QuickLinkImageLoader {
                 requestManager
                     .`as`(Drawable::class.java)
                     .load(trimmedBase64)
-                    .i(placeholderId)
-                    .e(placeholderId)
-                    .d(CacheStrategy.DEFAULT)
+                    .placeholder(placeholderId)
+                    .error(placeholderId)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                     .into(imageView)
             }
         }
@@ -203,7 +180,7 @@ abstract class QuickLinkImageLoader {
         }
 
         @JvmStatic
-        fun headersOf(vararg namesAndValues: String): HeaderList {
+        fun headersOf(vararg namesAndValues: String): Headers {
             // An odd count is rejected before any copying. An empty call yields an empty list.
             require(namesAndValues.size % 2 == 0) { "Expected alternating header names and values" }
             // Work on a trimmed copy so the caller's array is left untouched.
@@ -224,7 +201,7 @@ abstract class QuickLinkImageLoader {
                 checkHeaderName(name)
                 checkHeaderValue(value, name)
             }
-            return HeaderList(cleaned)
+            return Headers.headersOf(*cleaned)
         }
 
         @JvmStatic
@@ -241,7 +218,7 @@ abstract class QuickLinkImageLoader {
                 }
                 return colorMap
             } catch (e: JSONException) {
-                throw ParseFailure()
+                throw ParseFailure(EXCEPTION_MESSAGE, 1)
             }
         }
 
@@ -267,34 +244,29 @@ abstract class QuickLinkImageLoader {
                 }
                 return fontMap
             } catch (e: JSONException) {
-                throw ParseFailure()
+                throw ParseFailure(EXCEPTION_MESSAGE, 1)
             }
         }
 
         @JvmStatic
         fun expandBottomSheet(dialog: Dialog?, rootView: View) {
             // Any other dialog type is left unchanged.
-            if (dialog is SheetDialog) {
+            if (dialog is BottomSheetDialog) {
                 val parent = rootView.parent
                 val bottomSheetView: View? = if (parent is View) parent else null
                 if (bottomSheetView != null) {
                     val bottomSheet = BottomSheetBehavior.from(bottomSheetView)
-                    bottomSheet.J(BottomSheetBehavior.STATE_EXPANDED)
-                    bottomSheet.I()
+                    bottomSheet.state = BottomSheetBehavior.STATE_EXPANDED
+                    bottomSheet.skipCollapsed = true
                     val containerParent = bottomSheetView.parent
                     val coordinatorLayout: View? = if (containerParent is View) containerParent else null
                     if (coordinatorLayout != null) {
                         // Height is 0 before the first layout, so it is only applied when already
                         // measured. The pre-draw action is registered in both cases.
-                        if (coordinatorLayout.height > 0) bottomSheet.G(coordinatorLayout.height)
-                        PreDrawListeners.add(
-                            coordinatorLayout,
-                            SheetPreDrawAction(
-                                coordinatorLayout,
-                                coordinatorLayout,
-                                bottomSheet
-                            )
-                        )
+                        if (coordinatorLayout.height > 0) bottomSheet.peekHeight = coordinatorLayout.height
+                        OneShotPreDrawListener.add(coordinatorLayout) {
+                            bottomSheet.peekHeight = coordinatorLayout.height
+                        }
                     }
                 }
             }
@@ -302,11 +274,11 @@ abstract class QuickLinkImageLoader {
 
         @JvmStatic
         fun loadDrawable(context: Context, id: Int): Drawable? {
-            return DrawableManager.getInstance().getDrawable(context, id)
+            return AppCompatResources.getDrawable(context, id)
         }
 
         @JvmStatic
-        fun getParentActivityIntent(activity: BaseActivity): Intent? {
+        fun getParentActivityIntent(activity: Activity): Intent? {
             // The platform's own lookup is tried first. The manifest and meta-data lookup below is
             // the fallback.
             val parentIntent: Intent? = activity.parentActivityIntent
@@ -423,7 +395,7 @@ abstract class QuickLinkImageLoader {
         }
 
         @JvmStatic
-        fun getTripBucket(from: TripObject?): String {
+        fun resolveScreenType(from: TripObject?): String {
             if (from == null) {
                 return "recent_search"
             }

@@ -14,7 +14,7 @@ import app.encoding.EncoderConfig;
 import app.encoding.JsonEncoderWriter;
 import app.events.ValueListener;
 import app.inject.ValueSupplier;
-import app.json.JsonList;
+import app.json.JsonArray;
 import app.loader.AssetFetcherSource;
 import app.loader.AssetLoader;
 import app.loader.Callback2;
@@ -105,7 +105,7 @@ public final class MultiServiceBridge implements ViewBoundsCallback, BreadcrumbS
 
     /**
      * Mode 4 leaves target null, 13 stores a handler built for the main looper, 27 an empty
-     * LinkedHashMap, and every other mode, including the 3 used by create(), a new JsonList.
+     * LinkedHashMap, and every other mode, including the 3 used by create(), a new JsonArray.
      */
     public MultiServiceBridge(int mode) {
         switch (mode) {
@@ -121,7 +121,7 @@ public final class MultiServiceBridge implements ViewBoundsCallback, BreadcrumbS
                 this.target = new LinkedHashMap((int) ((8 / 0.75f) + 1));
                 break;
             default:
-                this.target = new JsonList();
+                this.target = new JsonArray();
                 break;
         }
     }
@@ -142,7 +142,7 @@ public final class MultiServiceBridge implements ViewBoundsCallback, BreadcrumbS
     }
 
     /**
-     * Mode 3 falls to the default branch, so the result holds a JsonList and suits the add methods
+     * Mode 3 falls to the default branch, so the result holds a JsonArray and suits the add methods
      * and getTarget.
      */
     public static MultiServiceBridge create() {
@@ -282,7 +282,7 @@ public final class MultiServiceBridge implements ViewBoundsCallback, BreadcrumbS
 
     public void addInteger(Integer integer) {
         stateC = ((stateD ^ 93) + ((stateD & 93) * 2)) % 128;
-        ((JsonList) target).add(integer);
+        ((JsonArray) target).add(integer);
         int next = stateD + 81;
         stateC = next % 128;
         if (next % 2 != 0) {
@@ -292,18 +292,18 @@ public final class MultiServiceBridge implements ViewBoundsCallback, BreadcrumbS
 
     public void addLong(Long l10) {
         stateC = ((2 * (stateD | 125)) - (stateD ^ 125)) % 128;
-        ((JsonList) target).add(l10);
+        ((JsonArray) target).add(l10);
         stateC = ((stateD ^ 13) + ((stateD & 13) * 2)) % 128;
     }
 
-    public void addValue(JsonList jsonStringBuilder) {
+    public void addValue(JsonArray jsonStringBuilder) {
         int next = stateC + 31;
         stateD = next % 128;
         if (next % 2 == 0) {
-            ((JsonList) target).add(jsonStringBuilder);
+            ((JsonArray) target).add(jsonStringBuilder);
             throw null;
         }
-        ((JsonList) target).add(jsonStringBuilder);
+        ((JsonArray) target).add(jsonStringBuilder);
     }
 
     /**
@@ -323,7 +323,7 @@ public final class MultiServiceBridge implements ViewBoundsCallback, BreadcrumbS
 
         while (iterator.hasNext()) {
             stateD = (((stateC | 41) * 2) - (stateC ^ 41)) % 128;
-            ((JsonList) this.target).add((String) iterator.next());
+            ((JsonArray) this.target).add((String) iterator.next());
 
             int afterAdd = stateC;
             int low = afterAdd & 0x25;
@@ -630,7 +630,7 @@ public final class MultiServiceBridge implements ViewBoundsCallback, BreadcrumbS
 
     public void addAll(MappedIterable mappedIterable) {
         stateD = (47 + stateC) % 128;
-        // The iterable must return a FlatIterator, and each element must be a JsonList, or the
+        // The iterable must return a FlatIterator, and each element must be a JsonArray, or the
         // cast throws.
         Iterator it = mappedIterable.iterator();
         int start = stateC;
@@ -654,8 +654,8 @@ public final class MultiServiceBridge implements ViewBoundsCallback, BreadcrumbS
             int exclusive = (current | 0x41) & ~shared;
             int carried = shared << 1;
             stateC = ((exclusive & carried) + (exclusive | carried)) % 128;
-            JsonList jsonStringBuilder = (JsonList) flatIterator.next();
-            ((JsonList) this.target).add(jsonStringBuilder);
+            JsonArray jsonStringBuilder = (JsonArray) flatIterator.next();
+            ((JsonArray) this.target).add(jsonStringBuilder);
             int after = stateC;
             stateD = ArithmeticHelper.sumMod((after ^ 0x11 | after & 0x11) << 1, ~-(~after & 0x11 | after & ~0x11), 1, 128);
         }
@@ -663,11 +663,11 @@ public final class MultiServiceBridge implements ViewBoundsCallback, BreadcrumbS
 
     public void addString(String str2) {
         stateC = ((stateD ^ 75) + ((stateD & 75) * 2)) % 128;
-        ((JsonList) this.target).add(str2);
+        ((JsonArray) this.target).add(str2);
         stateC = ((stateD ^ 55) + ((stateD & 55) * 2)) % 128;
     }
 
-    public JsonList getTarget() {
+    public JsonArray getTarget() {
         int current = stateC;
         int next = ((current | 0x5e) << 1) - (current ^ 0x5e) - 1;
         stateD = next % 128;
@@ -675,7 +675,7 @@ public final class MultiServiceBridge implements ViewBoundsCallback, BreadcrumbS
             throw null;
         }
         // Returns the stored list itself, so changes made by the caller show up in this instance.
-        return ((JsonList) this.target);
+        return ((JsonArray) this.target);
     }
 
 }

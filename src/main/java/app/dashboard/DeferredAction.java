@@ -4,6 +4,7 @@ import app.activityfilter.MilesActivitiesPresenter;
 import app.handlers.AppUtilities;
 import logging.AppLogger;
 import app.view2.PassengerItemLayout;
+import app.loyalty2.LoyaltyCardView;
 import com.dalrotia.mdesmdp.activities.LaunchActivity;
 import com.dalrotia.mdp.reduxAppStore.models.homedata.StaticCard;
 import com.google.android.gms.tasks.Task;
@@ -18,9 +19,9 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * An action run later, when its caller is done: kind says what it does with what it captured.
- * 3 runs the captured follow-up action, 4 waits for a watch message send task and logs its
+ * 2 logs the captured error (the rule engine gave no result), 3 runs the captured follow-up action, 4 waits for a watch message send task and logs its
  * outcome, 8 binds each (card, view) pair again once the boarding-pass data is on the cards,
- * 21 shows the miles activities' empty state when the credentials for loading them fail,
+ * 10 runs the loyalty card's tier change callback when its login fails, 21 shows the miles activities' empty state when the credentials for loading them fail,
  * 23 leaves the launch screen for the main screen once the cookie preferences are closed.
  */
 public final class DeferredAction extends Lambda<Object> implements Function0<Object>, Function1<Object, Object> {
@@ -41,6 +42,9 @@ public final class DeferredAction extends Lambda<Object> implements Function0<Ob
     @Override
     public Object invoke() {
         switch (kind) {
+            case 2:
+                AppLogger.d(((ErrorMessage) captured).json);
+                break;
             case 3:
                 ((DeferredAction) captured).invoke();
                 break;
@@ -59,6 +63,13 @@ public final class DeferredAction extends Lambda<Object> implements Function0<Ob
                     AppUtilities.bindQuickLinkCard((PassengerItemLayout) pair.getSecond(), (StaticCard) pair.getFirst());
                 }
                 break;
+            case 10: {
+                Function0 change = ((LoyaltyCardView) captured).tierChangeCallback;
+                if (change != null) {
+                    change.invoke();
+                }
+                break;
+            }
             case 21: {
                 MilesActivitiesPresenter presenter = (MilesActivitiesPresenter) captured;
                 MilesActivitiesPresenter.updateEmptyState(presenter, presenter.binding, true);

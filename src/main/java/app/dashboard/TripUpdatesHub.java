@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import app.facts.FactStore;
 import app.store.EntityStore;
+import app.store.EventListener;
+import com.dalrotia.mdp.dhpPage.dynamicviewbuilder.DynamicHomePageDataManagerUtilsKt;
 import app.util3.TaskRunner;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -24,6 +26,18 @@ import recentsearch.RecentSearchItem;
 public final class TripUpdatesHub {
     public static WeakReference<Context> contextRef;
     public static WeakReference<Activity> activityReference;
+
+    /**
+     * The home page's subscriber to the rule engine's state: each new result rebuilds the dynamic
+     * cards from the filtered rule output, and the built list is dispatched as DynamicViewListUpdate.
+     */
+    public static final EventListener subscriber = state -> {
+        Context context = contextRef != null ? contextRef.get() : null;
+        if (state != null && context != null) {
+            DynamicHomePageDataManagerUtilsKt.loadFilteredResults(
+                    new DynamicViewLambda(context, new ArrayList(), DashboardSelector.PROPERTY_SELECTOR_5));
+        }
+    };
 
     /** Hands the fares stored as JSON under key to callback: null when none are stored. */
     public static void fetch(String key, Function1 callback) {

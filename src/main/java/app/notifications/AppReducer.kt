@@ -2,8 +2,8 @@
 
 package app.notifications
 
-import app.common.createWebViewData
-import app.common.updateTimeRange
+import app.search2.SearchHelpers
+import utils.AppUtils
 import app.config2.ConfigManager
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonParseException
@@ -47,7 +47,7 @@ import app.redux.actions.FlightIdSelection
 import app.redux.actions.InboxClearUpdate
 import app.redux.actions.InboxLoadedAction
 import app.redux.actions.InboxMessagesUpdate
-import app.redux.actions.ItineraryListUpdate
+import app.redux.actions.TimeTableUpdate
 import app.redux.actions.LoadCustomButtonsAction
 import app.redux.actions.PassengerNameUpdate
 import app.redux.actions.PassengerSelection
@@ -72,10 +72,7 @@ import app.redux.actions.TripListNotFoundAction
 import app.redux.actions.TripObjectsSelection
 import app.redux.actions.TripObjectsUpdate
 import app.search.util.SearchUtils
-import app.search.util.updateAirportData
 import app.store.Action2
-import app.search.util.updateCalendarData
-import app.search.util.updateTripData
 import app.booking.SortByIndexComparator
 import app.state.AnalyticsState
 import app.state.BoardingPassState
@@ -114,10 +111,10 @@ import com.dalrotia.mdp.reduxAppStore.models.header.RefXHeaderData
 import com.dalrotia.mdp.reduxAppStore.models.notification.PushNotification
 import com.dalrotia.mdp.reduxAppStore.models.profile.PassengerObject
 import com.dalrotia.mdp.reduxAppStore.models.search.CalendarData
+import com.dalrotia.mdp.reduxAppStore.models.search.TabViewObject
 import com.dalrotia.mdp.reduxAppStore.models.timetable.TimeTableData
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject
 import com.dalrotia.mdp.reduxAppStore.models.webview.WebViewData
-import com.bumptech.glide.f_2
 import com.google.android.gms.internal.measurement.h1_2
 import org.rekotlin.Action
 import java.text.SimpleDateFormat
@@ -268,7 +265,7 @@ private fun appReducer(action: Any, state: AppState?): AppState {
     // Only these three actions replace the web view. Any other action keeps the previous state, or
     // an empty WebViewData on the first run.
     val webViewState = when (action) {
-        is TimeTableWebViewUpdate -> WebViewState(action.url.createWebViewData(action.webViewData))
+        is TimeTableWebViewUpdate -> WebViewState(AppUtils.buildTimeTableWebView(action.url, action.webViewData))
         is BookFlightAction -> WebViewState(WebViewData("Book Flight", action.destination, action.origin, action.callbackRef ))
         is ClearCardsAction -> WebViewState(WebViewData())
         else ->state?.webViewState?:  WebViewState(WebViewData())
@@ -280,16 +277,16 @@ private fun appReducer(action: Any, state: AppState?): AppState {
     // Each branch edits a copy of TimeTableData and rebuilds through TimeTableState.create.
     // Actions not listed keep the previous timeTableState.
     when (action) {
-        is ItineraryListUpdate ->
+        is TimeTableUpdate ->
             timeTableState = TimeTableState.copy(action.timeTableData)
         is TimeRangeUpdate -> {
             val currentTimeData = timeTableState.timeTableData.copy()
-            currentTimeData.updateTimeRange(action.startTime, action.endTime)
+            SearchHelpers.updateCalendarDates(currentTimeData.calendarData, action.startTime, action.endTime, 0)
             timeTableState = TimeTableState.copy(currentTimeData)
         }
         is TimeTableUpdateBridge -> {
             val currentTimeData = timeTableState.timeTableData.copy()
-            updateCalendarData(
+            SearchHelpers.updateCalendarDates(
                 currentTimeData.calendarData,
                 action.startDay, action.endDay,
                 action.searchType
@@ -298,12 +295,12 @@ private fun appReducer(action: Any, state: AppState?): AppState {
         }
         is TimeTableAirportUpdate -> {
             val currentTimeData = timeTableState.timeTableData.copy()
-            updateAirportData(currentTimeData.airportData, action.airport, true)
+            SearchHelpers.setAirportFromString(currentTimeData.airportData, action.airport, true)
             timeTableState = TimeTableState.copy(currentTimeData)
         }
         is TimeTableTripUpdate -> {
             val currentTimeData = timeTableState.timeTableData.copy()
-            updateTripData(action.tripType, currentTimeData.tripData, currentTimeData.calendarData, null)
+            SearchHelpers.selectTripType(TabViewObject(action.tripType), currentTimeData.tripData, currentTimeData.calendarData, null)
             timeTableState = TimeTableState.copy(currentTimeData)
         }
 
@@ -610,7 +607,7 @@ private fun appReducer(action: Any, state: AppState?): AppState {
         }
         is CounterDateUpdate -> {
             val calData = currentFlightStatusObject2.copy(calendarData=currentFlightStatusObject2.calendarData.copy())
-            updateCalendarData(
+            SearchHelpers.updateCalendarDates(
                 calData.calendarData,
                 action.startDay, action.endDay,
                 0
@@ -731,10 +728,10 @@ private fun appReducer(action: Any, state: AppState?): AppState {
         }
         //Messages on Inbox is updated
         is InboxMessagesUpdate ->{
-            inboxState.copy(notificationList = f_2.W(f_2.t(action.messages)))
+            inboxState.copy(notificationList = ArrayList<Any?>(action.messages))
         }
         else -> {
-            inboxState.copy(notificationList = ArrayList())
+            inboxState.copy(notificationList = ArrayList<Any?>())
         }
     }
 

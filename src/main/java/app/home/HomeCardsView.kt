@@ -817,7 +817,7 @@ class HomeCardsView(
                             )
                         val views = ArrayList<Any>()
                         // Runs before the visibility checks in the loop below.
-                        CustomCardBinder.filterForTrip(
+                        AppUtilities.filterCardsByFlow(
                             tripObject,
                             cards
                         )

@@ -25,33 +25,42 @@ class NotificationReceiver(
     fragment1: NotificationFragment) {
 
     val context: Context = context
-    val safeActivity: AppCompatActivity = safeActivity
-    val notificationFragment: NotificationFragment = fragment1
+    @JvmField val activity: AppCompatActivity = safeActivity
+    val dataSource: NotificationFragment = fragment1
     val pending: ArrayList<Any> = ArrayList()
     /**
      * Only this fragment is held weakly; the other one and the activity stay strongly referenced.
      */
-    val fragmentReference: WeakReference<NotificationFragment> = WeakReference(fragment)
+    val listenerRef: WeakReference<NotificationFragment> = WeakReference(fragment)
     val receiver = MessageReceiver(2, this, false)
     lateinit var notificationDBWorker: DbWorker
 
     var recyclerView: s_2? = null
+    lateinit var inboxAdapter: s_2
 
     fun registerReceiver() {
-        val messageUrls = notificationFragment
+        val messageUrls = dataSource
 
         // Only broadcasts sent through LocalBroadcastManager in this process with this exact
         // action reach the receiver.
         LocalBroadcastManager.getInstance(context).registerReceiver(receiver, IntentFilter("com.dalrotia.mdp.ACTION_MESSAGE_RECEIVED"))
         val stateHandler = messageUrls.notificationStateHandler
         AppUtils.getAppStore().subscribe(stateHandler, AppStateSelector.nestedSelector)
-        notificationFragment.notificationStateHandler
+        dataSource.notificationStateHandler
         AppUtils.getAppStore().dispatch(ClearVoucherAction())
         // Fails fast when the worker was never set
         notificationDBWorker
         TaskRunner.run(ThreadPool.DEFAULT, TaskConfig(1, 1))
         // Tracking is switched off on every registration.
         DeviceInfo.isTrackingEnabled = false
+    }
+
+    fun showLoading() {
+        dataSource.loadingDialog?.show()
+    }
+
+    fun dismissLoading() {
+        dataSource.loadingDialog?.dismiss()
     }
 
     companion object {

@@ -1,6 +1,8 @@
 package app.notification
 
 import handler.EmojiMetadataRepo
+import app.flow.BoundFunctionDispatcher
+import app.inbox.InboxClickListener
 
 import app.ui.binding.PageHeaderBinding
 import app.config2.ConfigManager
@@ -39,10 +41,10 @@ import java.lang.ref.WeakReference
 class NotificationFragment : Fragment() {
     var presenter: NotificationReceiver? = null
 
-    var dataHolder: LoadingDialog? = null
+    var loadingDialog: LoadingDialog? = null
     lateinit var notificationPageHeader: PageHeader
     lateinit var notificationPageRecyclerView: RecyclerView
-    lateinit var emptyView: EmptyView
+    lateinit var notificationPageEmptyView: EmptyView
 
     lateinit var binding: PageHeaderBinding
     lateinit var safeContext: Context
@@ -110,11 +112,11 @@ class NotificationFragment : Fragment() {
         super.onStop()
         // Undoes the registration made in onStart and then dismisses the presenter's loading dialog.
         presenter?.let { presenter ->
-            app.util3.AppUtils.getAppStore().unsubscribe(presenter.notificationFragment.notificationStateHandler)
+            app.util3.AppUtils.getAppStore().unsubscribe(presenter.dataSource.notificationStateHandler)
 
             LocalBroadcastManager.getInstance(presenter.context).unregisterReceiver(presenter.receiver)
 
-            presenter.notificationFragment.dataHolder?.dismiss()
+            presenter.dataSource.loadingDialog?.dismiss()
         }
     }
 
@@ -125,7 +127,7 @@ class NotificationFragment : Fragment() {
         safeFragment = this
         notificationPageHeader = binding.header as PageHeader
         notificationPageRecyclerView = binding.footer as RecyclerView
-        emptyView = binding.content as EmptyView
+        notificationPageEmptyView = binding.content as EmptyView
         // The handler holds this fragment only through a WeakReference.
         notificationStateHandler = EmojiMetadataRepo(WeakReference(safeFragment), 19)
         val presenter = NotificationReceiver(safeContext, this, safeActivity, this)
@@ -137,7 +139,8 @@ class NotificationFragment : Fragment() {
         // not receive them.
         notificationStateHandler.onShowLoading = presenter::showLoading
         notificationStateHandler.onDismissLoading = presenter::dismissLoading
-        notificationStateHandler.onInboxListUpdated = presenter::handleUpdatedInboxList
+        notificationStateHandler.onInboxListUpdated = BoundFunctionDispatcher(1, presenter, NotificationReceiver::class.java,
+            "handleUpdatedInboxList", "handleUpdatedInboxList(Ljava/util/ArrayList;)V", 0, 12)
 
         notificationPageHeader?.let { header ->
 
@@ -158,7 +161,7 @@ class NotificationFragment : Fragment() {
                         this.context, R.drawable.ic_netflix_top_bar_logo
                     )
                     setImageDrawable(deleteIconDrawable)
-                    setOnClickListener { presenter.handleHeaderToutOnClick() }
+                    setOnClickListener(InboxClickListener(presenter, 0))
                 }
 
 
@@ -172,7 +175,7 @@ class NotificationFragment : Fragment() {
                 visibility = if (isMarkAsReadEnabled) View.VISIBLE else View.GONE
                 val iconResId = R.drawable.ic_bell_nc_mark_as_read
                 setImageResource(iconResId)
-                setOnClickListener { presenter.markAllNotificationsRead() }
+                setOnClickListener(InboxClickListener(presenter, 1))
                 tooltipText = ConfigManager.getLabel("notification_center_mark_as_read_button_hint")
             }
         }
@@ -182,7 +185,7 @@ class NotificationFragment : Fragment() {
                 // Runs only while presenter.listenerRef still resolves; otherwise the list gets no
                 // adapter, layout manager or divider.
                 val inboxAdapter = s_2()
-                inboxAdapter.q = presenter.inboxList
+                inboxAdapter.q = presenter.pending
                 inboxAdapter.r = L_2(5, presenter)
                 presenter.inboxAdapter = inboxAdapter
 
@@ -193,13 +196,13 @@ class NotificationFragment : Fragment() {
 
                 val dividerDecoration = RecyclerDividerDecoration()
                 val dividerDrawable = ContextCompat.getDrawable(fragmentContext, 2131230999) as GradientDrawable
-                SearchHelpers.applyDrawableStyle(dividerDrawable, "inboxDivider")
+                SearchHelpers.setSolidColor(dividerDrawable, "inboxDivider")
                 dividerDecoration.dividerDrawable = dividerDrawable
                 notificationPageRecyclerView.addItemDecoration(dividerDecoration)
             }
             (presenter.listenerRef.get() as Fragment?)?.let {
-                // dataHolder stays null when listenerRef no longer resolves to a Fragment.
-                dataHolder = LoadingDialog(it.requireActivity())
+                // loadingDialog stays null when listenerRef no longer resolves to a Fragment.
+                loadingDialog = LoadingDialog(it.requireActivity())
             }
         // Notified only after the header and list are set up; does nothing when no listener is
         // set.

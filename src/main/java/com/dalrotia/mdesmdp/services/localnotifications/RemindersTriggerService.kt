@@ -1,7 +1,7 @@
 package com.dalrotia.mdesmdp.services.localnotifications
 
 import androidx.core.app.JobIntentService
-import M3.i_2
+import app.search2.SearchHelpers
 import app.util3.AppUtils
 import app.store.SelectionSource
 import com.dalrotia.mdp.appState.state.AppState
@@ -15,7 +15,7 @@ import androidx.core.content.edit
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.measurement.o1_2
 import app.config2.ConfigManager
-import esim.EsimLinkHelper
+import app.handlers.AppUtilities
 import logging.Logger
 import org.json.JSONArray
 import org.json.JSONException
@@ -307,7 +307,7 @@ class RemindersTriggerService : JobIntentService() {
 
                                     val reminderTime: Long = reminderPair.first
                                     // Pass destination in dynamic message
-                                    val destinationCityName = i_2.V(item.arrCity!!)
+                                    val destinationCityName = SearchHelpers.toTitleCase(item.arrCity!!)
                                     val depCountryCode = item.depCountryIATA!!
                                     val arrCountryCode = item.arrCountryIATA!!
                                     val alarmMgr = getSystemService(Context.ALARM_SERVICE) as AlarmManager
@@ -366,7 +366,7 @@ class RemindersTriggerService : JobIntentService() {
                                     // already passed are skipped.
                                     val beforeBoardingTime = boardingDateTime - 3 * 60 * 60 * 1000L
                                     if (beforeBoardingTime <= currentDate) continue
-                                    val esimCopyLink = EsimLinkHelper.getEsimLinkForNotification(segmentJsonForEsim, esimBaseUrl)
+                                    val esimCopyLink = AppUtilities.buildFlightStatusUrl(segmentJsonForEsim, esimBaseUrl)
                                     if (esimCopyLink.isEmpty()) continue
                                     // The flag is per booking and segment index, so each segment's
                                     // eSIM reminder is scheduled once. It is written only after

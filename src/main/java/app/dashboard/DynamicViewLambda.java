@@ -422,7 +422,6 @@ public final class DynamicViewLambda extends Lambda implements Function1 {
                 // With a null map, every write is skipped. The database is still closed, listeners
                 // are registered, migrationNeeded is cleared and the search data load still runs.
                 if (hashMap != null) {
-                    int requestCode = LaunchActivity.REQUEST_CODE;
                     launchActivity.getClass();
                     String tripList = (String) hashMap.get("DB_TRIPLIST");
                     if (tripList != null) {

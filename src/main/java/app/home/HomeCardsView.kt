@@ -189,7 +189,7 @@ class HomeCardsView(
                     val oldSize = items.size
                     items.clear()
                     if (oldSize > 0) {
-                        existingAdapter.observable.notifyRangeRemoved(0, oldSize)
+                        existingAdapter.notifyItemRangeRemoved(0, oldSize)
                     }
                     existingAdapter
                 } else {
@@ -220,7 +220,7 @@ class HomeCardsView(
                     recycler.adapter = adapter
                 }
 
-                val secondaryContainer = fragmentContext.layoutForUpcomingTripInjection
+                val secondaryContainer = fragmentContext.secondaryLayout
                 val carousel = carouselView
                 // Hidden until the first card is added in addCardToCarousel. Clipping is turned
                 // off here and on the parent so carousel children can draw outside the container's
@@ -414,7 +414,7 @@ class HomeCardsView(
             fragmentContext.getLayoutForInjection()
                 .addView(layoutContainer)
             // The scroll listener is attached after the list has been added to the layout.
-            recyclerView.h(HomeScrollListener(this))
+            recyclerView.addOnScrollListener(HomeScrollListener(this))
         }
     }
 
@@ -481,7 +481,7 @@ class HomeCardsView(
         // carry the value from their own render, so a callback holding 3 after the counter has
         // moved to 4 adds nothing.
         if (carouselHideLen != renderGeneration) return
-        val container = fragmentContext.layoutForUpcomingTripInjection
+        val container = fragmentContext.secondaryLayout
         val rv = carouselView
         // The carousel may have been detached from its container, for example by removeAllViews().
         // In that case the container is emptied and the carousel is put back before any item is
@@ -495,12 +495,11 @@ class HomeCardsView(
             val items = adapter.items
             items.add(view)
             val lastIndex = items.lastIndex
-            val observable = adapter.observable
-            observable.notifyRangeInserted(lastIndex, 1)
+            adapter.notifyItemRangeInserted(lastIndex, 1)
             // When the second item arrives, item 0 is also reported as changed (null payload), so
             // the first card is rebound now that the list holds more than one card.
             if (lastIndex == 1) {
-                observable.notifyRangeChanged(null, 0, 1)
+                adapter.notifyItemRangeChanged(0, 1, null)
             }
         }
         // The container is made visible whenever this runs for the current generation, even when
@@ -659,7 +658,7 @@ class HomeCardsView(
                         // With no cards from this carousel, the container stays visible only if
                         // the adapter already holds cards from an earlier carousel in this render.
                         val secondaryContainer =
-                            viewsList.fragmentContext.layoutForUpcomingTripInjection
+                            viewsList.fragmentContext.secondaryLayout
                         secondaryContainer.visibility =
                             if ((viewsList.cardCarouselAdapter?.items?.size
                                     ?: 0) > 0
@@ -1014,15 +1013,11 @@ class HomeCardsView(
                         if (isRtl) {
                             pagerAdapter.slides = views.reversed()
 
-                            synchronized(pagerAdapter) {
-                                pagerAdapter.observer?.onChanged()
-                            }
-
-                            pagerAdapter.observable.notifyChanged()
+                            pagerAdapter.notifyDataSetChanged()
 
                             viewPager.setCurrentItem(views.size - 1)
                         }
-                        if (SearchHelpers.parseFlag(
+                        if (SearchHelpers.isTrueString(
                                 ConfigManager.getParameter("enableCustomCardsScroll")
                             )
                         ) {
@@ -1077,7 +1072,7 @@ class HomeCardsView(
                         )
                         // The page indicator is added only when there is more than one card.
                         if (views.size > 1) {
-                            val pageContext = viewsList.pageContext
+                            val pageContext = viewsList.context
                             val indicatorContainer =
                                 LinearLayout(pageContext)
                             indicatorContainer.gravity = Gravity.CENTER
@@ -1171,10 +1166,12 @@ class HomeCardsView(
             } else if (key == viewsList.renderGeneration) {
                 viewsList.upcomingTripInjector = LoyaltyCardView(
                     viewsList.context,
-                    tripObject = null,
-                    onPrimaryAction = HomeActionLambda(0, viewsList),
-                    onSecondaryAction = HomeActionLambda(1, viewsList),
-                    onNavigate = BoundFunctionDispatcher(viewsList)
+                    null,
+                    null,
+                    HomeActionLambda(0, viewsList),
+                    HomeActionLambda(1, viewsList),
+                    BoundFunctionDispatcher(viewsList),
+                    0
                 )
                 viewsList.addCardToCarousel(
                     viewsList.upcomingTripInjector!!,

@@ -731,7 +731,7 @@ private fun appReducer(action: Any, state: AppState?): AppState {
             inboxState.copy(notificationList = ArrayList<Any?>(action.messages))
         }
         else -> {
-            inboxState.copy(notificationList = ArrayList<Any?>())
+            inboxState.copy()
         }
     }
 

@@ -66,7 +66,7 @@ class NotificationReceiver(
     companion object {
 
         @JvmStatic
-        fun navigateToTrips(receiver: NotificationReceiver) {
+        fun onTripNotFound(receiver: NotificationReceiver) {
             val store = AppUtils.getAppStore()
             // Throws ClassCastException when the receiver was built with a context that is not an
             // AppCompatActivity.

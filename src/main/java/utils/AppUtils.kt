@@ -16,11 +16,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.lifecycle.A_2
-import androidx.lifecycle.V_2
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.q_2
-import callbacks.CallbackAdapter
 import app.home.explore.TitleDescriptionCard
 import com.dalrotia.mdesmdp.AppController
 import com.dalrotia.mdesmdp.R
@@ -56,10 +51,6 @@ import debug.MeasureLog
 import app.profile.personal.PersonalInfoFragment
 import app.state2.ViewCreatedListener
 
-import future.Listener
-import future.PendingState
-import future.Waiter
-import handlers.SelectionHandler
 import app.json.QuickLinkImageLoader
 import jobs.JobEnqueuer
 import logging.AppLog
@@ -71,12 +62,7 @@ import params.LocaleParams
 import app.cookies.CookiePreferenceFragment
 
 
-import results.CallbackResult
-import savedstate.StateRegistry
 import session.LightLoginCallback
-import session.SessionGate
-import session.SessionRequest
-import sheets.DualSelectionSheet
 import java.io.IOException
 import java.io.InputStream
 import java.text.DateFormat
@@ -91,8 +77,6 @@ import org.json.JSONException
 import org.json.JSONObject
 
 abstract public class AppUtils {
-
-    open fun onSettingsChanged(settings: CallbackResult) {}
 
     open fun onSequenceChanged(i: Int, seq: CharSequence) {}
 
@@ -112,21 +96,11 @@ abstract public class AppUtils {
 
     abstract fun onVelocityFling(velocityY: Float, velocityX: Float): Boolean
 
-    abstract fun onStateChanged(waiter: Waiter?, next: Waiter?)
-
-    abstract fun onTaskStarted(waiter: Waiter?, thread: Thread?)
-
     abstract fun canSettleView(v: View, velocity: Float): Boolean
 
     abstract fun getMarginForView(lp: ViewGroup.MarginLayoutParams): Int
 
     abstract fun getFraction(index: Int): Float
-
-    abstract fun canSwapState(state: PendingState, expect: Listener?, update: Listener?): Boolean
-
-    abstract fun canUpdateValues(state: PendingState, expect: Any?, update: Any?): Boolean
-
-    abstract fun canTransition(state: PendingState, expect: Waiter?, update: Waiter?): Boolean
 
     abstract fun applyTopMargin(lp: ViewGroup.MarginLayoutParams, margin: Int)
 
@@ -710,14 +684,6 @@ abstract public class AppUtils {
             picker.listener = clickHandler
             picker.onPreferencesSaved = finishHandler
             return picker
-        }
-
-        @JvmStatic
-        fun createWithPair(clickHandler: SelectionHandler, location: SelectionHandler): DualSelectionSheet {
-            val item = DualSelectionSheet()
-            item.primaryHandler = clickHandler
-            item.secondaryHandler = location
-            return item
         }
 
         @JvmStatic
@@ -1359,8 +1325,8 @@ abstract public class AppUtils {
                 action(query)
             } else {
                 val callback = LightLoginCallback(action, context, query, createOnly)
-                SessionGate.check(SessionRequest.create("REFX_LIGHT_LOGIN", "REFX_LIGHT_LOGIN"),
-                    CallbackAdapter(callback, 4))
+                app.util3.TaskRunner.post(app.store.EntityStore.getEntity("REFX_LIGHT_LOGIN", "REFX_LIGHT_LOGIN"),
+                    app.dashboard.ActionRunnable(callback, 4))
             }
         }
 
@@ -1368,33 +1334,6 @@ abstract public class AppUtils {
         fun putCard(data: AvailabilityData, query: HashMap<String, String>) {
             // Any CARD_TYPE already in query stays when the condition fails.
             if (data.paymentMethodData.isPaymentMethodEnabled && data.paymentMethodData.selectedPaymentObject.type.isNotEmpty()) query["CARD_TYPE"] = data.paymentMethodData.selectedPaymentObject.type
-        }
-
-        /**
-         * Attaches the tagged saved-state controller of the view model to the registry,
-         * deferring recreation handling until the lifecycle is started.
-         */
-        @JvmStatic
-        fun attachSavedStateRegistry(viewModel: ViewModel, registry: StateRegistry,
-                                     lifecycle: androidx.lifecycle.Lifecycle
-        ) {
-            val tags = viewModel.a_4
-            // The tag map is read under its own lock, and a null map means there is no controller.
-            val tagged: Any? = if (tags == null) null else synchronized(tags) {
-                viewModel.a_4.get("androidx.lifecycle.savedstate.vm.tag")
-            }
-            val controller = tagged as V_2?
-            if (controller != null && !controller.o) {
-                controller.d(registry, lifecycle)
-                val currentState: q_2 = (lifecycle as A_2).d
-                // States other than INITIALIZED that compare below STARTED defer the step to an
-                // observer. In INITIALIZED, or at STARTED and later, scheduleRecreation runs now.
-                if (currentState != q_2.INITIALIZED && currentState.compareTo(q_2.STARTED) < 0) {
-                    lifecycle.a(androidx.lifecycle.m_2(registry, lifecycle))
-                    return
-                }
-                registry.scheduleRecreation()
-            }
         }
 
         @JvmStatic

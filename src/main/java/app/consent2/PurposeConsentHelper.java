@@ -77,14 +77,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.http.HttpClient;
-import app.http.HttpResponse;
-import app.http.OkHttpClientBuilder;
-import app.http.RequestBody;
-import app.http.RequestBodyCompanion;
-import app.http.RequestBodyFactory;
-import app.http.RequestBuilder;
-import app.http.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Overridden methods branch on type: 1 changes error wrapping, and 8 makes clone, equals and
@@ -296,9 +294,8 @@ public final class PurposeConsentHelper implements ErrorHandler, SqliteOpenHelpe
             String[] delimiter = new String[]{";"};
             rawContentType = (String) StringsKt.split(rawContentType, delimiter, false, 0).get(0);
         }
-        RequestBodyCompanion bodyFactory = RequestBodyFactory.Companion;
         AppUtils.requireNonNull(rawContentType);
-        return RequestBodyCompanion.createWithDefaults(bodyFactory, bodyBytes, com.bumptech.glide.c_2.p(rawContentType), 0, 6);
+        return RequestBody.create(bodyBytes, MediaType.parse(rawContentType));
     }
 
     public static Path createLinePath(float startX, float startY, float endX, float endY) {
@@ -435,10 +432,10 @@ public final class PurposeConsentHelper implements ErrorHandler, SqliteOpenHelpe
      */
     @Override
     public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
-        String name = configuration.b;
+        String name = configuration.name;
         q_2 callback = configuration.c;
-        Context context = configuration.a;
-        boolean useNoBackupDirectory = configuration.d;
+        Context context = configuration.context;
+        boolean useNoBackupDirectory = configuration.useNoBackupDirectory;
         boolean allowDataLossOnRecovery = configuration.e;
         return new DatabaseOpenHelper(context, name, callback, useNoBackupDirectory, allowDataLossOnRecovery);
     }
@@ -449,15 +446,15 @@ public final class PurposeConsentHelper implements ErrorHandler, SqliteOpenHelpe
      */
     public ByteArrayPool performHttpRequest(TaskItem taskItem, Map additionalHeaders) {
         AppUtils.requireNotNullParam(additionalHeaders, "additionalHeaders");
-        OkHttpClientBuilder clientBuilder = new OkHttpClientBuilder();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         long timeoutMs = taskItem.retryPolicy.timeoutMs;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         AppUtils.requireNotNullParam(timeUnit, "unit");
-        clientBuilder.connectTimeout = app.http.util.TimeUtils.checkDuration(timeoutMs, timeUnit);
-        clientBuilder.readTimeout = app.http.util.TimeUtils.checkDuration(timeoutMs, timeUnit);
+        clientBuilder.connectTimeout(timeoutMs, timeUnit);
+        clientBuilder.readTimeout(timeoutMs, timeUnit);
         AppUtils.requireNotNullParam(timeUnit, "unit");
-        clientBuilder.writeTimeout = app.http.util.TimeUtils.checkDuration(timeoutMs, timeUnit);
-        RequestBuilder requestBuilder = new RequestBuilder();
+        clientBuilder.writeTimeout(timeoutMs, timeUnit);
+        Request.Builder requestBuilder = new Request.Builder();
         String targetUrl = taskItem.url;
         AppUtils.requireNonNullNamed(targetUrl, "getUrl(...)");
         requestBuilder.url(targetUrl);
@@ -478,7 +475,7 @@ public final class PurposeConsentHelper implements ErrorHandler, SqliteOpenHelpe
         }
         // Any User-Agent from either map is dropped, so exactly one User-Agent is sent:
         // http.agent, or empty if unset.
-        requestBuilder.headers.removeAll("User-Agent");
+        requestBuilder.removeHeader("User-Agent");
         String userAgent = System.getProperty("http.agent");
         requestBuilder.addHeader("User-Agent", userAgent != null ? userAgent : "");
         RequestBody requestBody = null;
@@ -491,7 +488,7 @@ public final class PurposeConsentHelper implements ErrorHandler, SqliteOpenHelpe
                 byte[] payload = taskItem.getBody();
                 if (payload != null) {
                     String contentType = taskItem.getBodyContentType();
-                    requestBuilder.method("POST", RequestBodyCompanion.createWithDefaults(RequestBodyFactory.Companion, payload, com.bumptech.glide.c_2.p(contentType), 0, 6));
+                    requestBuilder.method("POST", RequestBody.create(payload, MediaType.parse(contentType)));
                 }
                 break;
             }
@@ -539,22 +536,22 @@ public final class PurposeConsentHelper implements ErrorHandler, SqliteOpenHelpe
                 throw new IllegalStateException("Unknown method type.");
             }
         }
-        HttpResponse response = new HttpClient(clientBuilder).newCall(requestBuilder.build()).execute();
+        Response response = clientBuilder.build().newCall(requestBuilder.build()).execute();
         InputStream httpStream = null;
-        ResponseBody responseBody = response.body;
+        ResponseBody responseBody = response.body();
         if (responseBody != null) {
             httpStream = responseBody.byteStream();
         }
         // Length is narrowed to int, and is 0 when there is no body.
         int contentLength = (responseBody != null) ? (int)responseBody.contentLength() : 0;
         ArrayList headerList = new ArrayList();
-        int size = response.headers.size();
+        int size = response.headers().size();
         for (int idx = 0; idx < size; ++idx) {
-            String key = response.headers.name(idx);
-            String value = response.headers.value(idx);
+            String key = response.headers().name(idx);
+            String value = response.headers().value(idx);
             headerList.add(new app.log.HttpHeader(key, value));
         }
         // The body stream is handed over unread and is not closed here.
-        return new ByteArrayPool(response.code, headerList, contentLength, httpStream);
+        return new ByteArrayPool(response.code(), headerList, contentLength, httpStream);
     }
 }

@@ -33,7 +33,7 @@ import factories.MultiMediaFilePathParser;
 
 import helpers.ArithmeticHelper;
 
-import inject.ValueProvider;
+import inject.Provider;
 
 import jobs.JobWorkProvider;
 
@@ -856,17 +856,17 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
         container.walProvider = Memoizer.of(new MultiMediaFilePathParser(contextFactory, schemaFactory, 0));
         IndexedFactory saveRequestMessageHolder = container.sqliteStore;
         container.walStore = new IndexedFactory(2, saveRequestMessageHolder);
-        ValueProvider eventResultFuture = Memoizer.of(new IndexedFactory(1, saveRequestMessageHolder));
+        Provider eventResultFuture = Memoizer.of(new IndexedFactory(1, saveRequestMessageHolder));
         IndexedFactory eventTrackingResultTranslator = container.walStore;
         // This single Memoizer.of result is passed into several slots of the scheduler, uploader
         // and initializer, so they all share one instance.
-        ValueProvider socketFactory = Memoizer.of(new MultiMediaFilePathParser(eventTrackingResultTranslator, eventResultFuture, 1));
+        Provider socketFactory = Memoizer.of(new MultiMediaFilePathParser(eventTrackingResultTranslator, eventResultFuture, 1));
         container.connectionProvider = socketFactory;
         ServiceFactory serviceFactory = new ServiceFactory(1);
         IndexedFactory storeFactory = container.sqliteStore;
         TransportRuntimeFactory runtimeFactory = new TransportRuntimeFactory(storeFactory, socketFactory, serviceFactory, 1);
-        ValueProvider messageBusFactory = container.sqliteProvider;
-        ValueProvider walProvider = container.walProvider;
+        Provider messageBusFactory = container.sqliteProvider;
+        Provider walProvider = container.walProvider;
         TaskScheduler scheduler = new TaskScheduler(messageBusFactory, walProvider, runtimeFactory, socketFactory, socketFactory);
         EventUploader uploader = new EventUploader(storeFactory, walProvider, socketFactory, runtimeFactory, messageBusFactory, socketFactory, socketFactory);
         PendingWorkInitializer workInitializer = new PendingWorkInitializer(messageBusFactory, socketFactory, runtimeFactory, socketFactory);

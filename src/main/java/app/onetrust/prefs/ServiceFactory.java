@@ -10,7 +10,7 @@ import scheduling.Flag;
 import scheduling.PriorityConfig;
 import scheduling.SchedulerConfig;
 
-import suppliers.Supplier;
+import inject.Provider;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -23,7 +23,7 @@ import java.util.concurrent.Executors;
  * Kind 0 supplies a single-thread executor wrapper. Any other kind supplies the scheduler
  * configuration.
  */
-public final class ServiceFactory implements Supplier {
+public final class ServiceFactory implements Provider {
     public final int kind;
 
     public ServiceFactory(int kind) {

@@ -6,10 +6,9 @@ import clocks.TimeSource;
 import instances.InstanceFactory;
 import json.JsonUtils;
 import persistence.EventStore;
-import providers.Provider;
+import inject.Provider;
 import scheduling.Scheduler;
 import scheduling.SchedulerProvider;
-import supply.ValueSource;
 import uploader.ContextScheduler;
 import uploader.SchedulerConfig;
 import uploader.Uploader;
@@ -24,10 +23,10 @@ import uploader.WorkInitializerProvider;
 public final class TransportRuntimeFactory implements Provider {
   public final int kind;
   public final Provider contextProvider;
-  public final ValueSource dataProvider;
+  public final Provider dataProvider;
   public final Provider configProvider;
 
-  public TransportRuntimeFactory(Provider eventStoreProviderFactory, ValueSource provider2, Provider provider3, int i) {
+  public TransportRuntimeFactory(Provider eventStoreProviderFactory, Provider provider2, Provider provider3, int i) {
     this.kind = i;
     this.contextProvider = eventStoreProviderFactory;
     this.dataProvider = provider2;

@@ -70,7 +70,7 @@ import kotlin.LazyKt;
 
 import lifecycle.Releasable;
 
-import locale.LayoutDirection;
+import app.boardingpass.LayoutDirectionUtils;
 
 
 import app.checkin3.BoardingPassRefresher;
@@ -92,7 +92,6 @@ import token.TokenService;
 
 import ui.ImageStyles;
 
-import util.UiUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -291,23 +290,23 @@ public final class BoardingPassDetailFragment extends Fragment {
             BoardingPassDetailBinding detailBinding = this.binding;
             // This needs at least one pass; an empty list throws here. The header text fills
             // "boarding_pass_from_to" with source and destination, in that order.
-            String source = UiUtils.formatCity(String.valueOf(((PaxID) this.boardingPassDataList.get(0)).getSourceCity()));
-            String[] cities = {source, UiUtils.formatCity(String.valueOf(((PaxID) this.boardingPassDataList.get(0)).getDestinationCity()))};
+            String source = SearchHelpers.normalizeWhitespace(String.valueOf(((PaxID) this.boardingPassDataList.get(0)).getSourceCity()));
+            String[] cities = {source, SearchHelpers.normalizeWhitespace(String.valueOf(((PaxID) this.boardingPassDataList.get(0)).getDestinationCity()))};
             PageHeader pageHeader = (PageHeader) detailBinding.pageHeader;
             TextView pageHeaderText = pageHeader.getPageHeaderText();
-            pageHeaderText.setText(UiUtils.format(ConfigManager.getLabel("boarding_pass_from_to"), ArrayUtils.toList(cities)));
-            UiUtils.applyStyle(pageHeaderText.getContext(), pageHeaderText, "headerText");
+            pageHeaderText.setText(SearchHelpers.formatPlaceholders(ConfigManager.getLabel("boarding_pass_from_to"), ArrayUtils.toList(cities)));
+            SearchHelpers.applyTextViewStyle(pageHeaderText.getContext(), pageHeaderText, "headerText");
             ImageView pageHeaderIcon = pageHeader.getPageHeaderIcon();
             pageHeaderIcon.setImageDrawable(ContextCompat.getDrawable(pageHeaderIcon.getContext(), R.drawable.ic_back));
             pageHeaderIcon.setOnClickListener(new BackOrRetryClickListener(this, 0));
             ImageView pageHeaderIcon3 = pageHeader.getPageHeaderIcon3();
             // 0 is View.VISIBLE and 8 is View.GONE. When refresh is off, the icon takes no space
             // rather than just being invisible.
-            pageHeaderIcon3.setVisibility(UiUtils.isTrue(ConfigManager.getParameter("boardingPassRefreshEnabled")) ? 0 : 8);
+            pageHeaderIcon3.setVisibility(SearchHelpers.isTrueString(ConfigManager.getParameter("boardingPassRefreshEnabled")) ? 0 : 8);
             pageHeaderIcon3.setImageDrawable(ContextCompat.getDrawable(pageHeaderIcon3.getContext(), R.drawable.ic_bp_refresh));
             pageHeaderIcon3.setContentDescription(ConfigManager.getLabel("app_boardingpassdetail_refresh"));
             pageHeaderIcon3.setOnClickListener(new BackOrRetryClickListener(this, 1));
-            if (UiUtils.isTrue(ConfigManager.getParameter("boardingPassRefreshEnabled"))) {
+            if (SearchHelpers.isTrueString(ConfigManager.getParameter("boardingPassRefreshEnabled"))) {
                 PaxID id = (PaxID) ListUtils.firstOrNull(this.boardingPassDataList);
                 String pnr = id != null ? id.getPnr() : null;
                 // Builds one key per booking reference. For example, "ABC123" gives
@@ -337,7 +336,7 @@ public final class BoardingPassDetailFragment extends Fragment {
             if (backPressCallbacks != null) {
                 backPressCallbacks.attachBackPressAction(string == null ? "" : string, "BOARDING_PASS_DETAILS");
             }
-            if (UiUtils.isTrue(ConfigManager.getParameter("boardingPassRefreshEnabled"))) {
+            if (SearchHelpers.isTrueString(ConfigManager.getParameter("boardingPassRefreshEnabled"))) {
                 // false means this automatic refresh shows no loader and leaves loaderShown unset.
                 refreshBoardingPasses(false);
             }
@@ -708,7 +707,7 @@ public final class BoardingPassDetailFragment extends Fragment {
         // cardViews stays in pass order even for right-to-left layouts.
         this.cardViews = pageViews;
         // Right-to-left layouts show the pages in reverse order.
-        boolean isRtl = LayoutDirection.isRtl;
+        boolean isRtl = LayoutDirectionUtils.isRtl;
         // For example, passes A, B, C become pages C, B, A.
         ArrayList adapterViews = isRtl ? new ArrayList((Collection) ListUtils.reversed(pageViews)) : pageViews;
         BoardingPassPagerAdapter adapter = new BoardingPassPagerAdapter();
@@ -810,7 +809,7 @@ public final class BoardingPassDetailFragment extends Fragment {
     public final void updateLastUpdatedText() {
         ConfigManager repository = RouteCache.gateway;
         String lastUpdatedText = null;
-        if (UiUtils.isTrue(ConfigManager.getParameter("boardingPassRefreshEnabled"))) {
+        if (SearchHelpers.isTrueString(ConfigManager.getParameter("boardingPassRefreshEnabled"))) {
             PaxID id = (PaxID) ListUtils.firstOrNull(this.boardingPassDataList);
             String pnr = id != null ? id.getPnr() : null;
             String lastUpdatedKey = (pnr == null || Strings.isBlank(pnr)) ? null : "BP_LAST_UPDATED_".concat(pnr);
@@ -820,7 +819,7 @@ public final class BoardingPassDetailFragment extends Fragment {
                     ConfigManager labels = RouteCache.gateway;
                     // The formatted time is passed as the only value for the
                     // "app_boardingpassdetail_lastUpdated" text.
-                    lastUpdatedText = UiUtils.format(ConfigManager.getLabel("app_boardingpassdetail_lastUpdated"), ArrayUtils.listOf(new String[]{timestamp}));
+                    lastUpdatedText = SearchHelpers.formatPlaceholders(ConfigManager.getLabel("app_boardingpassdetail_lastUpdated"), ArrayUtils.listOf(new String[]{timestamp}));
                 }
             }
         }

@@ -2,16 +2,16 @@ package app.boardingpass3;
 
 import android.view.View;
 
-import androidx.viewpager.widget.ViewPager;
+import android.view.ViewGroup;
 
 import app.util3.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import pager.support.ViewPagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
-public final class BoardingPassPagerAdapter extends ViewPagerAdapter {
+public final class BoardingPassPagerAdapter extends PagerAdapter {
     public ArrayList views;
 
     @Override
@@ -28,13 +28,13 @@ public final class BoardingPassPagerAdapter extends ViewPagerAdapter {
     }
 
     @Override
-    public final void destroyItem(ViewPager viewPager, int n, Object obj) {
+    public final void destroyItem(ViewGroup viewPager, int n, Object obj) {
         AppUtils.requireNotNullParam(obj, "object");
         viewPager.removeView((View)obj);
     }
 
     @Override
-    public final Object instantiateItem(ViewPager viewPager, int position) {
+    public final Object instantiateItem(ViewGroup viewPager, int position) {
         List views = this.views;
         // views must hold a View at every index below getCount(). The same object is added to the
         // pager and returned as the page key.

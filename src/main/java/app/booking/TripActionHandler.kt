@@ -65,8 +65,8 @@ import store.actions.HideLoaderAction
 import app.redux.actions.DestinationNavigation
 import store.actions.NotificationShownAction
 import store.actions.ShowLoaderAction
-import store.state.BadgeState
-import store.state.NotificationState
+import app.state.MessageCountState
+import app.state.NewPushNotificationState
 import app.theme.ThemeTokens
 import trips.TripQueryTask
 import toast.ToastHelper
@@ -903,9 +903,9 @@ class TripActionHandler(
     override fun onNewState(update: Any?) {
         when (kind) {
             10 -> {
-                val state = update as BadgeState?
-                val value = state?.value
-                val count = state?.count
+                val state = update as MessageCountState?
+                val value = state?.inboxMessageCount
+                val count = state?.bookingCount
                 // Both callbacks run only for a non-empty value, and a missing count is passed as
                 // 0.
                 if (value != null && value.length != 0) {
@@ -916,7 +916,7 @@ class TripActionHandler(
             }
 
             else -> {
-                val state = update as NotificationState?
+                val state = update as NewPushNotificationState?
                 if (state != null) {
                     val context: Context = primary as MessagingService
                     secondary = context.getSystemService("notification") as NotificationManager
@@ -926,7 +926,7 @@ class TripActionHandler(
                         val channel = ChannelFactory.defaultChannel()
                         (secondary as NotificationManager).createNotificationChannel(channel)
                     }
-                    val notification = state.notification
+                    val notification = state.pushNotification
                     if (notification.id == null) {
                         // A missing id falls back to the current time in milliseconds, truncated
                         // to Int.

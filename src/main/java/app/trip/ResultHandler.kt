@@ -25,13 +25,11 @@ import com.dalrotia.mdp.reduxAppStore.models.webview.WebViewData
 import com.dalrotia.mdp.webview.WebViewActivity
 import com.google.gson.reflect.TypeToken
 import consent.CookiePreferencePresenter
-import dates.DateAdapter
 import app.device.DeviceInfo
 import app.boardingpass.SavedFlightStatus
-import app.actions.MultiActionLambda
 import app.search2.SearchHelpers
 import app.home.HomeCardsView
-import app.util4.ResourceProvider
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.InstanceIdHelper
 import app.checkin3.JourneyRefreshLambda
 import logging.AppLogger
 import app.loyalty2.LoyaltyCardView
@@ -48,7 +46,6 @@ import app.dashboard.TripUpdatesHub
 import app.search4.SearchConfigHandler
 import app.store.EntityFallbackAction
 import app.log.EventBus
-import tasks.Function0Holder
 import app.store.EntityStore
 import app.watch.sync.WatchSync
 import com.google.android.gms.wearable.Node
@@ -100,9 +97,9 @@ class ResultHandler(
                     put("deviceModel", Build.MODEL)
                     put("deviceOSName", "Android")
                     put("deviceOSVersion", Build.VERSION.RELEASE)
-                    put("embeddedWeb", (target as WebViewActivity).embeddedWeb)
-                    put("appInstallID", ResourceProvider.appInstallId)
-                    put("appInstanceID", ResourceProvider.appInstanceId)
+                    put("embeddedWeb", (target as WebViewActivity).webViewType)
+                    put("appInstallID", InstanceIdHelper.getInstallId())
+                    put("appInstanceID", InstanceIdHelper.getInstanceId())
                 }
             }
 
@@ -134,7 +131,7 @@ class ResultHandler(
                     Pair("client_secret", ApiConfig.journeyApiClientSecret),
                 )
                 // Without caller headers the default DAPI headers are used.
-                val headers = (p1 as Map<*, *>?) ?: DapiAuthHelper.defaultHeaders()
+                val headers = (p1 as Map<*, *>?) ?: DapiAuthHelper.baseHeaders()
                 val params = mapOf(
                     Pair(RequestKeys.URL, path),
                     Pair(RequestKeys.METHOD, "POST"),
@@ -159,7 +156,7 @@ class ResultHandler(
             }
 
             8 -> {
-                (target as DateAdapter).invoke(p1 as String?)
+                (target as (String?) -> Any?).invoke(p1 as String?)
             }
 
             9 -> {
@@ -185,7 +182,7 @@ class ResultHandler(
             10 -> {
                 TripUpdatesHub.fetch(
                     "DHP_LOW_FARE",
-                    TripActionLambda(target as MultiActionLambda, 16, p1 as LinkedHashMap<*, *>?),
+                    TripActionLambda(target as Function1<*, *>, 16, p1 as LinkedHashMap<*, *>?),
                 )
             }
 
@@ -211,7 +208,7 @@ class ResultHandler(
                 if (nodeIds.isNotEmpty()) {
                     WatchSync.nodes = ArrayList(nodeIds)
                 }
-                (target as MultiActionLambda).invoke(nodeIds)
+                (target as (List<String>) -> Any?).invoke(nodeIds)
             }
 
             13 -> {
@@ -234,7 +231,7 @@ class ResultHandler(
 
             16 -> (target as ResultHandler).invoke(p1 as Long?)
 
-            17 -> (target as Function0Holder).invoke()
+            17 -> (target as () -> Any?).invoke()
 
             18 -> {
                 val throwable = p1 as Throwable?

@@ -88,6 +88,7 @@ import text.Strings;
 import time.DateFormats;
 
 import token.TokenManager;
+import airline.instantsearch.DapiAuthHelper;
 import token.TokenService;
 
 import ui.ImageStyles;
@@ -792,7 +793,7 @@ public final class BoardingPassDetailFragment extends Fragment {
             tokenAccessToken = "";
         }
         // Uses the stored token while it is valid, otherwise requests a new one first.
-        if (tokenAccessToken.length() == 0 || TokenManager.isExpired(o1_2.o.getLong("journey_token_expires_in", 0L))) {
+        if (tokenAccessToken.length() == 0 || DapiAuthHelper.isTokenExpired(o1_2.o.getLong("journey_token_expires_in", 0L))) {
             // The refresh call is handed to the token callback instead of being run here.
             Requests.run(TokenService.instance, new TokenCallback(7, refreshCall));
         } else {

@@ -12,7 +12,7 @@ import app.device.DeviceInfo;
 import app.holder.TaggedDelegate;
 import app.trip.ui.UpcomingTripCardView;
 import util.AppUtils;
-import app.util3.ParamMap;
+import kotlin.jvm.internal.Ref;
 
 import android.content.Context;
 import android.net.Uri;
@@ -138,7 +138,7 @@ public final class FlightStatusRequester implements ResponseListener {
             Map map = MapBuilder.mapOf(iPairArr);
 
             LinkedHashMap headers = MapBuilder.toMutableMap(map);
-            ParamMap resultMap = new ParamMap();
+            Ref.ObjectRef resultMap = new Ref.ObjectRef();
 
             RequestDispatcher requester = new RequestDispatcher(map, resultMap, headers, FlightStatusRequester.this);
             // With a primary client the request is queued through EntityStore. Otherwise it is
@@ -164,7 +164,7 @@ public final class FlightStatusRequester implements ResponseListener {
     }
 
     @Override
-    public void onResponse2(Map originalRequest, String reqTag, String resp) {
+    public void onResponse(Map originalRequest, String reqTag, String resp) {
        AppUtils.requireNotNullParam(reqTag, "reqTag");
         AppUtils.requireNotNullParam(resp, "data");
         AppUtils.requireNotNullParam(originalRequest, "originalRequest");

@@ -4,7 +4,7 @@ import common.StoreAccess;
 import app.util3.TaskRunner;
 import app.dashboard.ActionRunnable;
 import kotlin.Unit;
-import functions.SuspendFunction2;
+import app.functions.SuspendFunction2;
 import kotlin.jvm.internal.Lambda;
 import logging.AppLogger;
 import app.redux.actions.TripObjectsUpdate;

@@ -24,7 +24,7 @@ import app.util3.AnalyticsEvent;
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
 import app.util3.CustomCardsFetchCallback;
-import app.util3.ParamMap;
+import kotlin.jvm.internal.Ref;
 
 import app.flights.cache.RouteCache;
 
@@ -148,7 +148,7 @@ public final class TripActionLambda extends ArityLambda implements Function1 {
                     Map params = MapBuilder.mapOf(new Pair(RequestKeys.TYPE, "JSON"), new Pair(RequestKeys.METHOD, "GET"), new Pair(RequestKeys.URL, TripUtils.buildSiteCssUrl(string, "search")), new Pair(RequestKeys.REQ_TAG, "DX_SEARCH_CONFIG_REQ"));
                     SearchConfigHandler listener = (SearchConfigHandler) this.listener;
                     AppUtils.requireNotNullParam(listener, "listener");
-                    RequestDispatcher dispatcher = new RequestDispatcher(params, new ParamMap(), MapBuilder.toMutableMap(params), listener);
+                    RequestDispatcher dispatcher = new RequestDispatcher(params, new Ref.ObjectRef(), MapBuilder.toMutableMap(params), listener);
                     // Without a primary client the dispatcher is invoked directly with null
                     // instead of being launched.
                     if (RequestRegistry.primaryClient != null) {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.util3.ArityLambda;
 import app.util3.TaskRunner;
+import app.database.ResourceDatabase;
 
 import app.common.AppUtils;
 
@@ -58,25 +59,25 @@ public final class CompositeFunction extends ArityLambda implements SuspendFunct
                 if (nationalities != null && nationalities.length() != 0) {
                     configMap.put("nationalities", nationalities);
                     PreferenceWriter.store.put("nationalities", nationalities);
-                    TaskRunner.submit("nationalities", nationalities);
+                    ResourceDatabase.storeEntry("nationalities", nationalities, null);
                 }
                 String residenceCountries = AppUtils.readAssetAsString(context, "www/profile/residence/" + code + "_residence_countries.json");
                 if (residenceCountries != null && residenceCountries.length() != 0) {
                     configMap.put("residence_countries", residenceCountries);
                     PreferenceWriter.store.put("residence_countries", residenceCountries);
-                    TaskRunner.submit("residence_countries", residenceCountries);
+                    ResourceDatabase.storeEntry("residence_countries", residenceCountries, null);
                 }
                 String states = AppUtils.readAssetAsString(context, "www/profile/residence/" + code + "_states.json");
                 if (states != null && states.length() != 0) {
                     configMap.put("states", states);
                     PreferenceWriter.store.put("states", states);
-                    TaskRunner.submit("states", states);
+                    ResourceDatabase.storeEntry("states", states, null);
                 }
                 String cities = AppUtils.readAssetAsString(context, "www/profile/residence/" + code + "_cities.json");
                 if (cities != null && cities.length() != 0) {
                     configMap.put("cities", cities);
                     PreferenceWriter.store.put("cities", cities);
-                    TaskRunner.submit("cities", cities);
+                    ResourceDatabase.storeEntry("cities", cities, null);
                 }
                 return Unit.INSTANCE;
             }

@@ -121,6 +121,9 @@ public class DispatchingCallback implements SingleResultObserver, CompletionObse
     public final int type;
     public Object primary;
     public Object secondary;
+    // Type 6: the rating dialog and its context, set by RatingDialogFragment.
+    public Object ratingDialog;
+    public Context ratingContext;
 
     /**
      * Type 15 keeps a Handler bound to the main looper next to the post target.

@@ -31,6 +31,7 @@ import listeners.PassengerClickListener
 import app.activityfilter.MilesActivitiesPresenter
 import app.morepage.MorePageFragment
 import multicity.MultiCityAdapter
+import com.dalrotia.mdp.searchpage.multicity.MultiCityView
 import multicity.MultiCityItemAnimator
 import app.notification.NotificationFragment
 import app.viewprofile.ProfileFormBuilder
@@ -130,7 +131,7 @@ class BoundFunctionDispatcher(
             owner.defaultDepartureCode = airportData.depCode
             owner.defaultArrivalCode = airportData.arrCode
             if (searchData.tripData.selectedTrip.type == "M") {
-                viewBinding.multiCityView.visibility = View.VISIBLE
+                (viewBinding.multiCityView as View).visibility = View.VISIBLE
                 viewBinding.dateSelector.visibility = View.GONE
                 (viewBinding.airportSelector as AirportSelector).visibility = View.GONE
                 viewBinding.milesAndCashHolder.visibility = View.GONE
@@ -142,7 +143,7 @@ class BoundFunctionDispatcher(
                     if (searchData.cabinData.multiCityFP) SearchDataStore.favAirports else SearchDataStore.airports
                 )
 
-                val multiCityView = viewBinding.multiCityView
+                val multiCityView = viewBinding.multiCityView as MultiCityView
                 val multiCityList = searchData.multiCityList
                 val updatedPosition = searchData.multiCityListUpdatedPosition
                 val showDepartureList = TripSearchCallback(
@@ -183,17 +184,17 @@ class BoundFunctionDispatcher(
                     0,
                     5
                 )
-                val adapter = multiCityView.multiCityAdapter
+                val adapter = multiCityView.itemAnimatorHelper
                 // The adapter is built once. Later calls compare list sizes instead of rebuilding:
                 // a longer list appends one item, a shorter list removes one item, and an equal
                 // size updates items in place.
                 if (adapter == null) {
                     val onDelete = TripActionLambda(multiCityView, 22, deleteItem)
-                    multiCityView.multiCityAdapter =
+                    multiCityView.itemAnimatorHelper =
                         MultiCityAdapter(multiCityList, showDepartureList, showArrivalList, onDelete, showCalendar)
                     multiCityView.addFlightButtonView.setOnClickListener(ClickDispatcher(11, multiCityView))
                     val recyclerView = multiCityView.multiCityRecyclerView
-                    recyclerView.adapter = multiCityView.multiCityAdapter
+                    recyclerView.adapter = multiCityView.itemAnimatorHelper
                     recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
                     recyclerView.itemAnimator = MultiCityItemAnimator()
                 } else {
@@ -250,7 +251,7 @@ class BoundFunctionDispatcher(
                     owner.milesDepartureCode = searchData.multiCityList[owner.pendingAirportIndex].departureCode
                     searchData.multiCityList[owner.pendingAirportIndex].arrivalCode
                 }
-                viewBinding.multiCityView.onAddFlightButtonClicked = NoArgFunctionReference(
+                viewBinding.multiCityView.setOnAddFlightButtonClicked(NoArgFunctionReference(
                     0,
                     owner,
                     SearchFormPresenter::class.java,
@@ -258,10 +259,10 @@ class BoundFunctionDispatcher(
                     "addNewMultiCityItem()V",
                     0,
                     8
-                )
+                ))
             } else {
                 owner.updateCabinField(searchData, SearchDataStore.favAirports)
-                viewBinding.multiCityView.visibility = View.GONE
+                (viewBinding.multiCityView as View).visibility = View.GONE
                 (viewBinding.airportSelector as AirportSelector).visibility = View.VISIBLE
                 owner.returnDateIndex = -1
                 viewBinding.dateSelector.visibility = View.VISIBLE

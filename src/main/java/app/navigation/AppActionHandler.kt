@@ -171,7 +171,7 @@ open class AppActionHandler(@JvmField val kind: Int) : EventListener, ModelFacto
                         // unchanged. This page shows the bar, while the profile pages below hide
                         // it.
                         if (activity is MainActivity) {
-                            activity.binding.bottomNavigationView.visibility = View.VISIBLE
+                            activity.binding.bottomNavigation.visibility = View.VISIBLE
                         }
                         val bundle = navigationState.dataBundle
                         fragment.arguments = bundle
@@ -235,7 +235,7 @@ open class AppActionHandler(@JvmField val kind: Int) : EventListener, ModelFacto
                     if (activity != null) {
                         // Profile-related pages hide the bottom navigation before the menu change.
                         if (activity is MainActivity) {
-                            activity.binding.bottomNavigationView.visibility = View.GONE
+                            activity.binding.bottomNavigation.visibility = View.GONE
                         }
                         viewCreatedListener?.showHideNAVMenu(source, destination, bundles, dataBundle)
                     }

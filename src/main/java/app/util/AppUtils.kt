@@ -48,7 +48,8 @@ import app.numberformat.FormatProperties
 import app.numberformat.SignMode
 import app.parsing.CustomCardsFetchCallback
 import app.parsing.ValueParsers
-import app.pathdata.PathSegment
+import androidx.core.graphics.PathParser
+import androidx.core.graphics.PathParser.PathDataNode as PathSegment
 import app.plural.PluralAffixProvider
 import app.plural.PluralForm
 import app.popup.PopupWindowHelper
@@ -64,7 +65,7 @@ import app.booking.DispatchTask
 import app.theme.ThemedContextWrapper
 import app.time.CalendarUtils
 import app.trip.card.TripsBackgroundTask
-import app.upgrade.DialogReadyCallback
+import app.upgrade.ForceUpgradeHost
 import app.upgrade.ForceUpgradeDialogFragment
 import app.work.WorkConfiguration
 import app.work.graph.ContinuationNode
@@ -220,11 +221,11 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun createDialog(dialogReadyCallback: DialogReadyCallback, retryCallback: ForceUpgradeAction?, dismissCallback: ForceUpgradeAction?): ForceUpgradeDialogFragment {
+    fun createDialog(dialogReadyCallback: ForceUpgradeHost, retryCallback: ForceUpgradeAction?, dismissCallback: ForceUpgradeAction?): ForceUpgradeDialogFragment {
         val fragment = ForceUpgradeDialogFragment()
-        fragment.callbackInterface = dialogReadyCallback
+        fragment.dialogCallbackInterface = dialogReadyCallback
         fragment.retryCallback = retryCallback
-        fragment.dismissCallback = dismissCallback
+        fragment.dismissCallbackInterface = dismissCallback
         return fragment
     }
 
@@ -238,7 +239,7 @@ object AppUtils {
         val jsonList = JSONArray(boardingPassList)
         val flightIDList = ArrayList<FlightID>()
         for (i in 0 until jsonList.length()) {
-            val flightID = CommonUtils.gson.fromJson(FlightID::class.java, jsonList.getJSONObject(i).toString()) as FlightID
+            val flightID = CommonUtils.gson.fromJson(jsonList.getJSONObject(i).toString(), FlightID::class.java) as FlightID
             if ((flightID.departureInMillis == null || flightID.departureInMillis == 0L) && flightID.paxIDs.isNotEmpty()) {
                 val boardingDateTime = flightID.paxIDs[0].boardingDateTime
                 if (boardingDateTime != null) {
@@ -491,7 +492,7 @@ object AppUtils {
                 listObject.airportName = mObject.getJSONObject(i).getString("airportName")
             }
             if (isFav) {
-                listObject.favorite = true
+                listObject.isFavorite = true
             }
             this.add(listObject)
         }
@@ -513,7 +514,7 @@ object AppUtils {
                 listObject.secondaryName = jsonObject.getString("secondaryName")
             }
             if (isFav) {
-                listObject.favorite = true
+                listObject.isFavorite = true
             }
             // Keys are the codes. A repeated code keeps its first position but holds the last
             // object.
@@ -1040,7 +1041,7 @@ object AppUtils {
         val path = Path()
         val pathArray = parsePathData(pathData)
         try {
-            PathSegment.toPath(pathArray, path)
+            PathSegment.nodesToPath(pathArray, path)
         } catch (e: RuntimeException) {
             throw RuntimeException("Error in parsing $pathData", e)
         }
@@ -1049,10 +1050,7 @@ object AppUtils {
 
     @JvmStatic
     fun Array<PathSegment>.deepCopyPathData(): Array<PathSegment> {
-        val p = Array(size) {
-            PathSegment(this[it])
-        }
-        return p
+        return PathParser.deepCopyNodes(this)
     }
 
     /**
@@ -1061,25 +1059,7 @@ object AppUtils {
      */
     @JvmStatic
     fun parsePathData(pathData: String): Array<PathSegment> {
-        val list = ArrayList<PathSegment>()
-        var prevStart = 0
-        var end = 1
-        while (end < pathData.length) {
-            end = move(pathData, end)
-            val s = pathData.substring(prevStart, end).trim { it <= ' ' }
-            if (s.isNotEmpty()) {
-                val `val` = getFloats(s)
-                list.add(PathSegment(s[0], `val`))
-            }
-            prevStart = end
-            end++
-        }
-        // A final command with no numbers, such as a trailing "Z", leaves the loop before being
-        // added, so it is added here.
-        if (end - prevStart == 1 && prevStart < pathData.length) {
-            list.add(PathSegment(pathData[prevStart], FloatArray(0)))
-        }
-        return list.toTypedArray()
+        return PathParser.createNodesFromPathData(pathData)
     }
 
     /**

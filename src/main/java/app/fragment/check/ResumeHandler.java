@@ -11,8 +11,6 @@ import app.util3.ArityLambda;
 
 import com.google.android.gms.internal.measurement.o1_2;
 
-import dialogs.DialogFactory;
-
 import functions.Function1;
 
 import kotlin.Unit;
@@ -48,14 +46,14 @@ public final class ResumeHandler extends ArityLambda implements Function1 {
                 // because the dialog uses this activity's fragment manager.
                 if ((boolean) o && !this.activity.isFinishing() && !this.activity.isDestroyed()) {
                     final TripActivity tripActivity = this.activity;
-                    tripActivity.forceUpgradeDialog = DialogFactory.createDialog(this.activity, new ForceUpgradeAction(tripActivity, 0), new ForceUpgradeAction(this.activity, 1));
-                    if (!tripActivity.forceUpgradeDialog.B()) {
-                        final DialogFragment forceUpgradeDialog = this.activity.forceUpgradeDialog;
-                        if (forceUpgradeDialog == null) {
+                    tripActivity.forceUpgradeDialogFragment = app.util.AppUtils.createDialog(this.activity, new ForceUpgradeAction(tripActivity, 0), new ForceUpgradeAction(this.activity, 1));
+                    if (!tripActivity.forceUpgradeDialogFragment.isAdded()) {
+                        final DialogFragment forceUpgradeDialogFragment = this.activity.forceUpgradeDialogFragment;
+                        if (forceUpgradeDialogFragment == null) {
                             AppUtils.throwUninitialized("forceUpgradeDialogFragment");
                             throw null;
                         }
-                        forceUpgradeDialog.show(this.activity.getSupportFragmentManager(), "forceUpgrade");
+                        forceUpgradeDialogFragment.show(this.activity.getSupportFragmentManager(), "forceUpgrade");
                     }
                 }
                 return unit;

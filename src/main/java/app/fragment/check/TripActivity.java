@@ -73,7 +73,7 @@ public abstract class TripActivity extends SessionActivity implements ForceUpgra
      * Set on every pause. ResumeHandler applies the refresh interval while it is true.
      */
     public boolean isBackPressed;
-    public ForceUpgradeDialogFragment forceUpgradeDialog;
+    public ForceUpgradeDialogFragment forceUpgradeDialogFragment;
     public final String navigatedFromWebviewKey = "NAVIGATED_FROM_WEBVIEW";
 
     /**

@@ -174,8 +174,8 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                 }
                 data.calendarData.tripType = "R"
                 data.cabinData.selectedTripType = "R"
-                data.payWithMilesChecked = true
-                data.initialized = true
+                data.isPayWithMilesChecked = true
+                data.isInitialized = true
                 // The updated search data is dispatched before airports load for its departure and
                 // arrival codes.
                 AppUtils.getAppStore().dispatch(SearchDataUpdate(data))
@@ -320,7 +320,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                     if (length < 13) {
                         length = 13
                     }
-                    val input = (controller.c as AddTripFragment).referenceInput()
+                    val input = (controller.c as AddTripFragment).addTripRefInput
                     input.textInputLabel.text = ConfigManager.getLabel("ticket_number")
                     input.reset()
                     val editText = input.textInputEditText
@@ -352,7 +352,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                 val credentials = p1 as Credentials
                 val presenter = owner as MilesActivitiesPresenter
                 presenter.credentials = credentials
-                presenter.handleCredentials(credentials, null, null, null)
+                presenter.loadActivities(credentials, null, null, null)
                 presenter.fragment.requireActivity().runOnUiThread(UiRunnable(1, presenter))
                 return Unit
             }
@@ -443,8 +443,8 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                 val dialog = owner as SearchPickerDialog
                 // The listener is notified before dismissal. With no listener, the dialog still
                 // closes.
-                dialog.listener?.onItemPicked(item)
-                dialog.dismissInternal(false, false)
+                dialog.callback?.onPickerItemSelected(item)
+                dialog.dismiss()
                 return Unit
             }
             else -> {

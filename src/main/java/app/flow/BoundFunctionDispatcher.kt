@@ -746,23 +746,23 @@ class BoundFunctionDispatcher(
     private fun updateBoardingPassList(arg: Any?): Any {
         val boardingPasses = arg as List<*>
         val fragment = receiver as PastBoardingPassFragment
-        val context = fragment.safeContext
+        val context = fragment.context
         val callback = DialogCallback(21, fragment)
         // true marks past boarding passes. The upcoming list passes false.
-        fragment.boardingPassCardAdapter = BoardingPassAdapter(context, boardingPasses, true, callback)
+        fragment.adapter = BoardingPassAdapter(context, boardingPasses, true, callback)
         fragment.binding!!.recyclerView.layoutManager = LinearLayoutManager(context)
-        fragment.binding!!.recyclerView.adapter = fragment.boardingPassCardAdapter
+        fragment.binding!!.recyclerView.adapter = fragment.adapter
         return Unit
     }
 
     private fun updateBoardingPassListFromCache(arg: Any?): Any {
         val boardingPasses = arg as List<*>
         val fragment = receiver as UpcomingBoardingPassFragment
-        val context = fragment.safeContext
+        val context = fragment.context
         val callback = DialogCallback(22, fragment)
-        fragment.boardingPassCardAdapter = BoardingPassAdapter(context, boardingPasses, false, callback)
+        fragment.adapter = BoardingPassAdapter(context, boardingPasses, false, callback)
         fragment.binding!!.recyclerView.layoutManager = LinearLayoutManager(context)
-        fragment.binding!!.recyclerView.adapter = fragment.boardingPassCardAdapter
+        fragment.binding!!.recyclerView.adapter = fragment.adapter
         return Unit
     }
 
@@ -837,9 +837,9 @@ class BoundFunctionDispatcher(
                     dateSelector.depDayView.text = calendarData.depDay
                     dateSelector.setupOneWay(0L, NoOpCallback.INSTANCE)
                     dateSelector.setOnClickListener(FlightStatusClickListener(fragment, flightStatusData, 1))
-                    (fragment.binding!!.getFlightInfoButton as ActionButton).text =
+                    (fragment.binding!!.actionButton as ActionButton).text =
                         ConfigManager.getLabel("get_flight_info")
-                    (fragment.binding!!.getFlightInfoButton as ActionButton).setOnClickListener(
+                    (fragment.binding!!.actionButton as ActionButton).setOnClickListener(
                         FlightStatusClickListener(fragment, flightStatusData, 0)
                     )
                 }
@@ -853,8 +853,8 @@ class BoundFunctionDispatcher(
                 // recent-searches list. An index of -1 leaves the list and the account overview
                 // fetch untouched.
                 if (oldCard != null) {
-                    val loyaltyCardView = LoyaltyCardView(cardsView.context2, passengerObject, null, null, null, null, 114)
-                    val recentSearches = cardsView.recentSearches
+                    val loyaltyCardView = LoyaltyCardView(cardsView.context, passengerObject, null, null, null, null, 114)
+                    val recentSearches = cardsView.cardCarouselAdapter
                     if (recentSearches != null) {
                         val items = recentSearches.items
                         val index = items.indexOf(oldCard)
@@ -1198,7 +1198,7 @@ class BoundFunctionDispatcher(
                                     15
                                 )
                             )
-                            ConfigManager.loadStoredData("airportRoutesMap", TripActionLambda(handler, 1, arguments))
+                            ConfigManager.fetchGlobalList("airportRoutesMap", TripActionLambda(handler, 1, arguments))
                         } else {
                             // Kind 16 binds the first element of the loaded list, simplified, or
                             // skips binding when that element is null.
@@ -1211,7 +1211,7 @@ class BoundFunctionDispatcher(
                                 0,
                                 16
                             )
-                            ConfigManager.loadStoredData("airportRoutesMap", TripActionLambda(handler, 1, ArrayList<Any>()))
+                            ConfigManager.fetchGlobalList("airportRoutesMap", TripActionLambda(handler, 1, ArrayList<Any>()))
                         }
                     } else {
                         // Kind 17 binds the loaded airport list as it is.
@@ -1224,7 +1224,7 @@ class BoundFunctionDispatcher(
                             0,
                             17
                         )
-                        ConfigManager.loadStoredData("airportList", TripActionLambda(handler, 1, ArrayList<Any>()))
+                        ConfigManager.fetchGlobalList("airportList", TripActionLambda(handler, 1, ArrayList<Any>()))
                     }
                     // Empty arrival fields are filled with the arrival and select labels, the same
                     // placeholders checked when enabling the switch icon below.

@@ -58,6 +58,9 @@ import app.jsontree.JsonElement;
 import app.jsontree.JsonParseException;
 import app.logging.AppLogger;
 import app.notification.NotificationDetailFragment;
+import app.notification.NotificationFragment;
+import app.boardingpass3.BoardingPassDetailFragment;
+import callbacks.ScreenCallbacks;
 import app.profile.personal.VouchersFragment;
 import app.quicklinks.QuickLinkImageLoader;
 import app.receive.ClipDataBuilder;
@@ -244,6 +247,19 @@ public abstract class AppUtilities {
         NotificationDetailFragment fragment = new NotificationDetailFragment();
         fragment.viewCreatedListener = viewCreatedListener;
         fragment.setArguments(arguments);
+        return fragment;
+    }
+
+    public static NotificationFragment newNotificationFragment(ViewCreatedListener viewCreatedListener) {
+        NotificationFragment fragment = new NotificationFragment();
+        fragment.setViewCreatedListener(viewCreatedListener);
+        return fragment;
+    }
+
+    public static BoardingPassDetailFragment newBoardingPassDetailsFragment(ScreenCallbacks viewCallbacks, ScreenCallbacks backPressCallbacks) {
+        BoardingPassDetailFragment fragment = new BoardingPassDetailFragment();
+        fragment.viewCallbacks = viewCallbacks;
+        fragment.backPressCallbacks = backPressCallbacks;
         return fragment;
     }
 

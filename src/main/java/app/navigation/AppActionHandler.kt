@@ -26,7 +26,6 @@ import com.dalrotia.mdp.webview.WebViewActivity
 import com.google.android.gms.internal.measurement.o1_2
 import common.IdentifierResolver
 import common.Identifiers
-import common.NotificationFragments
 import app.config2.ConfigManager
 import consumers.ResultConsumer
 import consumers.ValueConsumer
@@ -165,7 +164,7 @@ open class AppActionHandler(@JvmField val kind: Int) : EventListener, ModelFacto
 
                 "BOARDING_PASS_DETAILS" -> {
                     if (viewCreatedListener != null) {
-                        val fragment = FragmentFactory.newBoardingPassDetailsFragment(viewCreatedListener, viewCreatedListener)
+                        val fragment = AppUtilities.newBoardingPassDetailsFragment(viewCreatedListener, viewCreatedListener)
                         val activity = viewCreatedListener.activity
                         // Only MainActivity exposes the bottom navigation, so other hosts are left
                         // unchanged. This page shows the bar, while the profile pages below hide
@@ -190,7 +189,7 @@ open class AppActionHandler(@JvmField val kind: Int) : EventListener, ModelFacto
                     val bundles = HashMap<String, Any>()
                     bundles["ANIMATE_TRANSACTION"] = true
                     if (viewCreatedListener != null) {
-                        val fragment = NotificationFragments.newNotificationFragment(viewCreatedListener)
+                        val fragment = AppUtilities.newNotificationFragment(viewCreatedListener)
                         ViewCreatedListener.replaceFragment(
                             viewCreatedListener.activity, fragment, navigationState.dataBundle, bundles,
                             "NOTIFICATION_FRAGMENT", true

@@ -51,7 +51,6 @@ import snackbar.SnackbarHolder
 
 import state.Action2
 
-import store.StoreProvider
 
 import tasks.LocationUpdatesRequester
 
@@ -156,7 +155,7 @@ class NearbyAirportDialog : DialogFragment(),
             when (resultCode) {
                 Activity.RESULT_OK -> {
                     AppLogger.d("Device Location turned on")
-                    StoreProvider.getAppStore().dispatch(ResetSearchAction())
+                    app.util3.AppUtils.getAppStore().dispatch(ResetSearchAction())
                     val sharedPreferences = o1_2.appSharedPreferences
                     AppExtensions.putBooleanAndApply(sharedPreferences, "LOCATION_PERMISSION_DENIED", false)
                 }
@@ -165,10 +164,10 @@ class NearbyAirportDialog : DialogFragment(),
                     AppLogger.d("Device Location turned off")
                     val sharedPreferences = o1_2.appSharedPreferences
                     sharedPreferences.edit().putBoolean("LOCATION_PERMISSION_DENIED", true).apply()
-                    StoreProvider.getAppStore().dispatch(ClearBoardingPassAction())
+                    app.util3.AppUtils.getAppStore().dispatch(ClearBoardingPassAction())
                 }
             }
-            StoreProvider.getAppStore().subscribe(
+            app.util3.AppUtils.getAppStore().subscribe(
                 autoCompleteStateHandler,
                 QrCodeAction.INSTANCE
             )
@@ -573,7 +572,7 @@ class NearbyAirportDialog : DialogFragment(),
             autoCompleteLocationFlavorWrapper.locationClient?.removeLocationUpdates(locationCallback)
         }
 
-        StoreProvider.getAppStore().unsubscribe(autoCompleteStateHandler)
+        app.util3.AppUtils.getAppStore().unsubscribe(autoCompleteStateHandler)
         super.onDestroyView()
     }
 

@@ -1,0 +1,6 @@
+package work;
+
+/** An action that takes nothing and returns nothing. */
+public interface Action {
+    void perform();
+}

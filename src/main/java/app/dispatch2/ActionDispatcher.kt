@@ -64,6 +64,7 @@ import app.ui.picker2.SearchPickerDialog
 import app.ui2.UiRunnable
 import app.activityfilter.MilesActivitiesPresenter
 import app.views.RecyclerViewUtils
+import com.dalrotia.dxapi.model.BoardingPassData
 import com.dalrotia.dxapi.model.BoardingPassesReply
 import com.dalrotia.mdesmdp.activities.MainActivity
 import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity
@@ -213,7 +214,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
             12 -> {
                 val id = p1 as Long?
                 if (id != null) {
-                    val callback = UpdateTripsPerBoundAction
+                    val callback = UpdateTripsPerBoundAction.INSTANCE
                     val json = owner as JSONObject
                     if (id != -1L) {
                         callback.invoke(true, json.toString())
@@ -231,7 +232,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                         app.common.AppUtils.gson.fromJson(json, type)
                     }.getOrNull()
                     if (flightIds != null) {
-                        val boardingPasses = BoardingPassUtils.getBoardingPasses(owner as BoardingPassesReply)
+                        val boardingPasses = BoardingPassUtils.extractBoardingPassData(owner as BoardingPassesReply) as List<BoardingPassData>
                         var updatedCount = 0
                         // Counts passengers whose first matching boarding pass is updated. For
                         // example, two flights with two passengers each, where one matches and is
@@ -239,8 +240,8 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                         if (boardingPasses.isNotEmpty() && flightIds.isNotEmpty()) {
                             for (flightId in flightIds) {
                                 for (paxId in flightId.paxIDs) {
-                                    val boardingPass = boardingPasses.firstOrNull { BoardingPassUtils.matchesPax(it, paxId) }
-                                    if (boardingPass != null && BoardingPassUtils.isUpdatedFor(boardingPass, paxId)) {
+                                    val boardingPass = boardingPasses.firstOrNull { BoardingPassUtils.matches(it, paxId) }
+                                    if (boardingPass != null && BoardingPassUtils.updatePaxFromBoardingPass(boardingPass, paxId)) {
                                         updatedCount++
                                     }
                                 }

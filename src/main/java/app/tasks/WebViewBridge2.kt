@@ -29,9 +29,9 @@ import app.config2.ConfigManager
 import app.state.HeaderState
 import app.store.EntityFallbackAction
 import app.strings.formatWith
-import app.strings.isTrue
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.isTrue
 import app.strings.normalizeLabel
-import app.strings.toIntOrZero
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.toIntOrZero
 import app.text.AnalyticsHelper
 import app.toast.ToastUtils
 import app.util3.AppUtils

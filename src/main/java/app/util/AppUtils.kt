@@ -42,6 +42,7 @@ import app.format.TimeParts
 import app.util5.GraphicsUtils
 import app.handlers.ComponentActivity
 import app.multidex.ReflectionHelper
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.isTrue
 import app.redux.actions.DestinationNavigation
 import app.numberformat.AffixProvider
 import app.numberformat.FormatProperties
@@ -1493,7 +1494,7 @@ object AppUtils {
         var result = ""
         if (list.isNotEmpty()) {
             val builder = StringBuilder()
-            if (SearchHelpers.isEnabledFlag(ConfigManager.getParameter("appHideCabinClass"))) {
+            if (ConfigManager.getParameter("appHideCabinClass").isTrue()) {
                 // Join all entries, comma separated.
                 list.forEach {
                     builder.append(it)

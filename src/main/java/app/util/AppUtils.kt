@@ -18,7 +18,8 @@ import android.util.LongSparseArray
 import android.view.View
 import android.widget.ImageView
 import android.widget.PopupWindow
-import androidx.room.r_2
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.DBUtil
 import androidx.work.impl.WorkDatabase
 import app.fragment.check.ForceUpgradeAction
 import app.text.AnalyticsHelper
@@ -879,12 +880,11 @@ object AppUtils {
         }
         // The database is queried only when the new work actually has such triggers.
         if (countNewWorkWithContentUriTriggers != 0) {
-            val workSpecDao = workDatabase.g()
-            val query = r_2.b(0,
-                "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)")
-            val database = workSpecDao.database
+            val query = RoomSQLiteQuery.acquire(
+                "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)", 0)
+            val database = workDatabase
             database.assertNotSuspendingTransaction()
-            val cursor = SearchHelpers.query(database, query, false)
+            val cursor = DBUtil.query(database, query, false)
             try {
                 if (cursor.moveToFirst()) {
                     runningContentUriTriggerWorkersCount = cursor.getInt(0)
@@ -892,7 +892,7 @@ object AppUtils {
             } finally {
                 // The cursor and the query are released whether or not a row was read.
                 cursor.close()
-                query.d()
+                query.release()
             }
             val limit = configuration.contentUriTriggerWorkersLimit
             if (runningContentUriTriggerWorkersCount + countNewWorkWithContentUriTriggers > limit) {

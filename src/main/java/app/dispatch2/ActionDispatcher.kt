@@ -64,6 +64,7 @@ import app.ui.picker2.SearchPickerDialog
 import app.ui2.UiRunnable
 import app.activityfilter.MilesActivitiesPresenter
 import app.views.RecyclerViewUtils
+import com.dalrotia.dxapi.model.BoardingPassData
 import com.dalrotia.dxapi.model.BoardingPassesReply
 import com.dalrotia.mdesmdp.activities.MainActivity
 import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity
@@ -174,8 +175,8 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                 }
                 data.calendarData.tripType = "R"
                 data.cabinData.selectedTripType = "R"
-                data.payWithMilesChecked = true
-                data.initialized = true
+                data.isPayWithMilesChecked = true
+                data.isInitialized = true
                 // The updated search data is dispatched before airports load for its departure and
                 // arrival codes.
                 AppUtils.getAppStore().dispatch(SearchDataUpdate(data))
@@ -213,7 +214,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
             12 -> {
                 val id = p1 as Long?
                 if (id != null) {
-                    val callback = UpdateTripsPerBoundAction
+                    val callback = UpdateTripsPerBoundAction.INSTANCE
                     val json = owner as JSONObject
                     if (id != -1L) {
                         callback.invoke(true, json.toString())
@@ -231,7 +232,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                         app.common.AppUtils.gson.fromJson(json, type)
                     }.getOrNull()
                     if (flightIds != null) {
-                        val boardingPasses = BoardingPassUtils.getBoardingPasses(owner as BoardingPassesReply)
+                        val boardingPasses = BoardingPassUtils.extractBoardingPassData(owner as BoardingPassesReply) as List<BoardingPassData>
                         var updatedCount = 0
                         // Counts passengers whose first matching boarding pass is updated. For
                         // example, two flights with two passengers each, where one matches and is
@@ -239,8 +240,8 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                         if (boardingPasses.isNotEmpty() && flightIds.isNotEmpty()) {
                             for (flightId in flightIds) {
                                 for (paxId in flightId.paxIDs) {
-                                    val boardingPass = boardingPasses.firstOrNull { BoardingPassUtils.matchesPax(it, paxId) }
-                                    if (boardingPass != null && BoardingPassUtils.isUpdatedFor(boardingPass, paxId)) {
+                                    val boardingPass = boardingPasses.firstOrNull { BoardingPassUtils.matches(it, paxId) }
+                                    if (boardingPass != null && BoardingPassUtils.updatePaxFromBoardingPass(boardingPass, paxId)) {
                                         updatedCount++
                                     }
                                 }
@@ -320,7 +321,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                     if (length < 13) {
                         length = 13
                     }
-                    val input = (controller.c as AddTripFragment).referenceInput()
+                    val input = (controller.c as AddTripFragment).addTripRefInput
                     input.textInputLabel.text = ConfigManager.getLabel("ticket_number")
                     input.reset()
                     val editText = input.textInputEditText
@@ -352,7 +353,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                 val credentials = p1 as Credentials
                 val presenter = owner as MilesActivitiesPresenter
                 presenter.credentials = credentials
-                presenter.handleCredentials(credentials, null, null, null)
+                presenter.loadActivities(credentials, null, null, null)
                 presenter.fragment.requireActivity().runOnUiThread(UiRunnable(1, presenter))
                 return Unit
             }
@@ -443,8 +444,8 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                 val dialog = owner as SearchPickerDialog
                 // The listener is notified before dismissal. With no listener, the dialog still
                 // closes.
-                dialog.listener?.onItemPicked(item)
-                dialog.dismissInternal(false, false)
+                dialog.callback?.onPickerItemSelected(item)
+                dialog.dismiss()
                 return Unit
             }
             else -> {

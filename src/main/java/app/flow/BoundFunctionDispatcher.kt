@@ -31,6 +31,7 @@ import listeners.PassengerClickListener
 import app.activityfilter.MilesActivitiesPresenter
 import app.morepage.MorePageFragment
 import multicity.MultiCityAdapter
+import com.dalrotia.mdp.searchpage.multicity.MultiCityView
 import multicity.MultiCityItemAnimator
 import app.notification.NotificationFragment
 import app.viewprofile.ProfileFormBuilder
@@ -130,7 +131,7 @@ class BoundFunctionDispatcher(
             owner.defaultDepartureCode = airportData.depCode
             owner.defaultArrivalCode = airportData.arrCode
             if (searchData.tripData.selectedTrip.type == "M") {
-                viewBinding.multiCityView.visibility = View.VISIBLE
+                (viewBinding.multiCityView as View).visibility = View.VISIBLE
                 viewBinding.dateSelector.visibility = View.GONE
                 (viewBinding.airportSelector as AirportSelector).visibility = View.GONE
                 viewBinding.milesAndCashHolder.visibility = View.GONE
@@ -142,7 +143,7 @@ class BoundFunctionDispatcher(
                     if (searchData.cabinData.multiCityFP) SearchDataStore.favAirports else SearchDataStore.airports
                 )
 
-                val multiCityView = viewBinding.multiCityView
+                val multiCityView = viewBinding.multiCityView as MultiCityView
                 val multiCityList = searchData.multiCityList
                 val updatedPosition = searchData.multiCityListUpdatedPosition
                 val showDepartureList = TripSearchCallback(
@@ -183,17 +184,17 @@ class BoundFunctionDispatcher(
                     0,
                     5
                 )
-                val adapter = multiCityView.multiCityAdapter
+                val adapter = multiCityView.itemAnimatorHelper
                 // The adapter is built once. Later calls compare list sizes instead of rebuilding:
                 // a longer list appends one item, a shorter list removes one item, and an equal
                 // size updates items in place.
                 if (adapter == null) {
                     val onDelete = TripActionLambda(multiCityView, 22, deleteItem)
-                    multiCityView.multiCityAdapter =
+                    multiCityView.itemAnimatorHelper =
                         MultiCityAdapter(multiCityList, showDepartureList, showArrivalList, onDelete, showCalendar)
                     multiCityView.addFlightButtonView.setOnClickListener(ClickDispatcher(11, multiCityView))
                     val recyclerView = multiCityView.multiCityRecyclerView
-                    recyclerView.adapter = multiCityView.multiCityAdapter
+                    recyclerView.adapter = multiCityView.itemAnimatorHelper
                     recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
                     recyclerView.itemAnimator = MultiCityItemAnimator()
                 } else {
@@ -250,7 +251,7 @@ class BoundFunctionDispatcher(
                     owner.milesDepartureCode = searchData.multiCityList[owner.pendingAirportIndex].departureCode
                     searchData.multiCityList[owner.pendingAirportIndex].arrivalCode
                 }
-                viewBinding.multiCityView.onAddFlightButtonClicked = NoArgFunctionReference(
+                viewBinding.multiCityView.setOnAddFlightButtonClicked(NoArgFunctionReference(
                     0,
                     owner,
                     SearchFormPresenter::class.java,
@@ -258,10 +259,10 @@ class BoundFunctionDispatcher(
                     "addNewMultiCityItem()V",
                     0,
                     8
-                )
+                ))
             } else {
                 owner.updateCabinField(searchData, SearchDataStore.favAirports)
-                viewBinding.multiCityView.visibility = View.GONE
+                (viewBinding.multiCityView as View).visibility = View.GONE
                 (viewBinding.airportSelector as AirportSelector).visibility = View.VISIBLE
                 owner.returnDateIndex = -1
                 viewBinding.dateSelector.visibility = View.VISIBLE
@@ -745,23 +746,23 @@ class BoundFunctionDispatcher(
     private fun updateBoardingPassList(arg: Any?): Any {
         val boardingPasses = arg as List<*>
         val fragment = receiver as PastBoardingPassFragment
-        val context = fragment.safeContext
+        val context = fragment.context
         val callback = DialogCallback(21, fragment)
         // true marks past boarding passes. The upcoming list passes false.
-        fragment.boardingPassCardAdapter = BoardingPassAdapter(context, boardingPasses, true, callback)
+        fragment.adapter = BoardingPassAdapter(context, boardingPasses, true, callback)
         fragment.binding!!.recyclerView.layoutManager = LinearLayoutManager(context)
-        fragment.binding!!.recyclerView.adapter = fragment.boardingPassCardAdapter
+        fragment.binding!!.recyclerView.adapter = fragment.adapter
         return Unit
     }
 
     private fun updateBoardingPassListFromCache(arg: Any?): Any {
         val boardingPasses = arg as List<*>
         val fragment = receiver as UpcomingBoardingPassFragment
-        val context = fragment.safeContext
+        val context = fragment.context
         val callback = DialogCallback(22, fragment)
-        fragment.boardingPassCardAdapter = BoardingPassAdapter(context, boardingPasses, false, callback)
+        fragment.adapter = BoardingPassAdapter(context, boardingPasses, false, callback)
         fragment.binding!!.recyclerView.layoutManager = LinearLayoutManager(context)
-        fragment.binding!!.recyclerView.adapter = fragment.boardingPassCardAdapter
+        fragment.binding!!.recyclerView.adapter = fragment.adapter
         return Unit
     }
 
@@ -836,9 +837,9 @@ class BoundFunctionDispatcher(
                     dateSelector.depDayView.text = calendarData.depDay
                     dateSelector.setupOneWay(0L, NoOpCallback.INSTANCE)
                     dateSelector.setOnClickListener(FlightStatusClickListener(fragment, flightStatusData, 1))
-                    (fragment.binding!!.getFlightInfoButton as ActionButton).text =
+                    (fragment.binding!!.actionButton as ActionButton).text =
                         ConfigManager.getLabel("get_flight_info")
-                    (fragment.binding!!.getFlightInfoButton as ActionButton).setOnClickListener(
+                    (fragment.binding!!.actionButton as ActionButton).setOnClickListener(
                         FlightStatusClickListener(fragment, flightStatusData, 0)
                     )
                 }
@@ -852,8 +853,8 @@ class BoundFunctionDispatcher(
                 // recent-searches list. An index of -1 leaves the list and the account overview
                 // fetch untouched.
                 if (oldCard != null) {
-                    val loyaltyCardView = LoyaltyCardView(cardsView.context2, passengerObject, null, null, null, null, 114)
-                    val recentSearches = cardsView.recentSearches
+                    val loyaltyCardView = LoyaltyCardView(cardsView.context, passengerObject, null, null, null, null, 114)
+                    val recentSearches = cardsView.cardCarouselAdapter
                     if (recentSearches != null) {
                         val items = recentSearches.items
                         val index = items.indexOf(oldCard)
@@ -1197,7 +1198,7 @@ class BoundFunctionDispatcher(
                                     15
                                 )
                             )
-                            ConfigManager.loadStoredData("airportRoutesMap", TripActionLambda(handler, 1, arguments))
+                            ConfigManager.fetchGlobalList("airportRoutesMap", TripActionLambda(handler, 1, arguments))
                         } else {
                             // Kind 16 binds the first element of the loaded list, simplified, or
                             // skips binding when that element is null.
@@ -1210,7 +1211,7 @@ class BoundFunctionDispatcher(
                                 0,
                                 16
                             )
-                            ConfigManager.loadStoredData("airportRoutesMap", TripActionLambda(handler, 1, ArrayList<Any>()))
+                            ConfigManager.fetchGlobalList("airportRoutesMap", TripActionLambda(handler, 1, ArrayList<Any>()))
                         }
                     } else {
                         // Kind 17 binds the loaded airport list as it is.
@@ -1223,7 +1224,7 @@ class BoundFunctionDispatcher(
                             0,
                             17
                         )
-                        ConfigManager.loadStoredData("airportList", TripActionLambda(handler, 1, ArrayList<Any>()))
+                        ConfigManager.fetchGlobalList("airportList", TripActionLambda(handler, 1, ArrayList<Any>()))
                     }
                     // Empty arrival fields are filled with the arrival and select labels, the same
                     // placeholders checked when enabling the switch icon below.

@@ -18,7 +18,8 @@ import android.util.LongSparseArray
 import android.view.View
 import android.widget.ImageView
 import android.widget.PopupWindow
-import androidx.room.r_2
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.DBUtil
 import androidx.work.impl.WorkDatabase
 import app.fragment.check.ForceUpgradeAction
 import app.text.AnalyticsHelper
@@ -42,13 +43,15 @@ import app.format.TimeParts
 import app.util5.GraphicsUtils
 import app.handlers.ComponentActivity
 import app.multidex.ReflectionHelper
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.isTrue
 import app.redux.actions.DestinationNavigation
 import app.numberformat.AffixProvider
 import app.numberformat.FormatProperties
 import app.numberformat.SignMode
 import app.parsing.CustomCardsFetchCallback
 import app.parsing.ValueParsers
-import app.pathdata.PathSegment
+import androidx.core.graphics.PathParser
+import androidx.core.graphics.PathParser.PathDataNode as PathSegment
 import app.plural.PluralAffixProvider
 import app.plural.PluralForm
 import app.popup.PopupWindowHelper
@@ -64,7 +67,7 @@ import app.booking.DispatchTask
 import app.theme.ThemedContextWrapper
 import app.time.CalendarUtils
 import app.trip.card.TripsBackgroundTask
-import app.upgrade.DialogReadyCallback
+import app.upgrade.ForceUpgradeHost
 import app.upgrade.ForceUpgradeDialogFragment
 import app.work.WorkConfiguration
 import app.work.graph.ContinuationNode
@@ -220,11 +223,11 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun createDialog(dialogReadyCallback: DialogReadyCallback, retryCallback: ForceUpgradeAction?, dismissCallback: ForceUpgradeAction?): ForceUpgradeDialogFragment {
+    fun createDialog(dialogReadyCallback: ForceUpgradeHost, retryCallback: ForceUpgradeAction?, dismissCallback: ForceUpgradeAction?): ForceUpgradeDialogFragment {
         val fragment = ForceUpgradeDialogFragment()
-        fragment.callbackInterface = dialogReadyCallback
+        fragment.dialogCallbackInterface = dialogReadyCallback
         fragment.retryCallback = retryCallback
-        fragment.dismissCallback = dismissCallback
+        fragment.dismissCallbackInterface = dismissCallback
         return fragment
     }
 
@@ -238,7 +241,7 @@ object AppUtils {
         val jsonList = JSONArray(boardingPassList)
         val flightIDList = ArrayList<FlightID>()
         for (i in 0 until jsonList.length()) {
-            val flightID = CommonUtils.gson.fromJson(FlightID::class.java, jsonList.getJSONObject(i).toString()) as FlightID
+            val flightID = CommonUtils.gson.fromJson(jsonList.getJSONObject(i).toString(), FlightID::class.java) as FlightID
             if ((flightID.departureInMillis == null || flightID.departureInMillis == 0L) && flightID.paxIDs.isNotEmpty()) {
                 val boardingDateTime = flightID.paxIDs[0].boardingDateTime
                 if (boardingDateTime != null) {
@@ -491,7 +494,7 @@ object AppUtils {
                 listObject.airportName = mObject.getJSONObject(i).getString("airportName")
             }
             if (isFav) {
-                listObject.favorite = true
+                listObject.isFavorite = true
             }
             this.add(listObject)
         }
@@ -513,7 +516,7 @@ object AppUtils {
                 listObject.secondaryName = jsonObject.getString("secondaryName")
             }
             if (isFav) {
-                listObject.favorite = true
+                listObject.isFavorite = true
             }
             // Keys are the codes. A repeated code keeps its first position but holds the last
             // object.
@@ -877,12 +880,11 @@ object AppUtils {
         }
         // The database is queried only when the new work actually has such triggers.
         if (countNewWorkWithContentUriTriggers != 0) {
-            val workSpecDao = workDatabase.g()
-            val query = r_2.b(0,
-                "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)")
-            val database = workSpecDao.database
+            val query = RoomSQLiteQuery.acquire(
+                "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)", 0)
+            val database = workDatabase
             database.assertNotSuspendingTransaction()
-            val cursor = SearchHelpers.query(database, query, false)
+            val cursor = DBUtil.query(database, query, false)
             try {
                 if (cursor.moveToFirst()) {
                     runningContentUriTriggerWorkersCount = cursor.getInt(0)
@@ -890,7 +892,7 @@ object AppUtils {
             } finally {
                 // The cursor and the query are released whether or not a row was read.
                 cursor.close()
-                query.d()
+                query.release()
             }
             val limit = configuration.contentUriTriggerWorkersLimit
             if (runningContentUriTriggerWorkersCount + countNewWorkWithContentUriTriggers > limit) {
@@ -1040,7 +1042,7 @@ object AppUtils {
         val path = Path()
         val pathArray = parsePathData(pathData)
         try {
-            PathSegment.toPath(pathArray, path)
+            PathSegment.nodesToPath(pathArray, path)
         } catch (e: RuntimeException) {
             throw RuntimeException("Error in parsing $pathData", e)
         }
@@ -1049,10 +1051,7 @@ object AppUtils {
 
     @JvmStatic
     fun Array<PathSegment>.deepCopyPathData(): Array<PathSegment> {
-        val p = Array(size) {
-            PathSegment(this[it])
-        }
-        return p
+        return PathParser.deepCopyNodes(this)
     }
 
     /**
@@ -1061,25 +1060,7 @@ object AppUtils {
      */
     @JvmStatic
     fun parsePathData(pathData: String): Array<PathSegment> {
-        val list = ArrayList<PathSegment>()
-        var prevStart = 0
-        var end = 1
-        while (end < pathData.length) {
-            end = move(pathData, end)
-            val s = pathData.substring(prevStart, end).trim { it <= ' ' }
-            if (s.isNotEmpty()) {
-                val `val` = getFloats(s)
-                list.add(PathSegment(s[0], `val`))
-            }
-            prevStart = end
-            end++
-        }
-        // A final command with no numbers, such as a trailing "Z", leaves the loop before being
-        // added, so it is added here.
-        if (end - prevStart == 1 && prevStart < pathData.length) {
-            list.add(PathSegment(pathData[prevStart], FloatArray(0)))
-        }
-        return list.toTypedArray()
+        return PathParser.createNodesFromPathData(pathData)
     }
 
     /**
@@ -1513,7 +1494,7 @@ object AppUtils {
         var result = ""
         if (list.isNotEmpty()) {
             val builder = StringBuilder()
-            if (SearchHelpers.isEnabledFlag(ConfigManager.getParameter("appHideCabinClass"))) {
+            if (ConfigManager.getParameter("appHideCabinClass").isTrue()) {
                 // Join all entries, comma separated.
                 list.forEach {
                     builder.append(it)

@@ -2,7 +2,7 @@ package common;
 
 import android.content.Context;
 
-import app.json.JsonCodec;
+import com.google.gson.Gson;
 
 import com.dalrotia.mdp.reduxAppStore.models.common.profile.CityDataObject;
 import com.dalrotia.mdp.reduxAppStore.models.common.profile.StateDataObject;
@@ -21,7 +21,7 @@ import org.json.JSONObject;
  */
 public abstract class AppUtils extends app.util3.AppUtils {
 
-    public static final JsonCodec gson = app.common.AppUtils.gson;
+    public static final Gson gson = app.common.AppUtils.gson;
 
     public static String toQueryString(Map params) {
         return app.common.AppUtils.toQueryString(params);

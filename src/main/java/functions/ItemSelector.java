@@ -2,7 +2,7 @@ package functions;
 
 import app.util3.AppUtils;
 
-import app.di.AppComponent;
+import com.dalrotia.mdp.appState.state.AppState;
 import app.store.SelectionSource;
 
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ public final class ItemSelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Index 0 (PROPERTY) takes an AppComponent; every other index, including 1 (QUERY), takes
+        // Index 0 (PROPERTY) takes the AppState and picks its checkin slice; every other index, including 1 (QUERY), takes
         // a SelectionSource.
         switch (variantIndex) {
             default:
@@ -34,9 +34,9 @@ public final class ItemSelector extends Lambda implements Function1 {
                 // null states count as equal.
                 return selectionSource.select(ItemSelector.PROPERTY).distinct(NullSafeEquals.INSTANCE);
             case 0:
-                AppComponent appComponent = (AppComponent) obj;
-                AppUtils.requireNotNullParam(appComponent, "it");
-                return appComponent.container;
+                AppState appState = (AppState) obj;
+                AppUtils.requireNotNullParam(appState, "it");
+                return appState.checkinState;
         }
     }
 }

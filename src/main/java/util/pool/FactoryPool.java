@@ -2,20 +2,13 @@ package util.pool;
 
 import android.util.Log;
 
-import app.state2.ViewCreatedListener;
-
-import com.rd.PageIndicatorView;
-
-import indicator.IndicatorValue;
-
 import androidx.core.util.Pools.SynchronizedPool;
 
 import com.bumptech.glide.util.pool.FactoryPools.Factory;
 import com.bumptech.glide.util.pool.FactoryPools.Resetter;
 
 /**
- * Pool backed by a factory. The same holder is also used to pass a value to a
- * page indicator's listener and redraw the indicator.
+ * Pool backed by a factory.
  */
 public class FactoryPool {
     public Object pool;
@@ -42,15 +35,6 @@ public class FactoryPool {
             ((Poolable) obj).getReleaseGuard().released = false;
         }
         return obj;
-    }
-
-    /**
-     * In this use, pool holds the indicator view and factory holds a listener whose delegate takes
-     * the value. invalidate makes the view redraw.
-     */
-    public void updateValue(IndicatorValue value) {
-        ((ViewCreatedListener) ((ViewCreatedListener) factory).delegate).value = value;
-        ((PageIndicatorView) pool).invalidate();
     }
 
     /**

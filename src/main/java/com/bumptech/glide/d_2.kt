@@ -7,8 +7,6 @@ import app.facts.FactStore
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripSegment
 import com.google.android.material.resources.MaterialAttributes
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import org.json.JSONObject
 
 /** The user facts that the home page rules read, the upcoming trips, and small helpers. */
@@ -47,10 +45,19 @@ public abstract class d_2 {
       }
     }
 
-    /** The upcoming trips of a JSON array of trips, in CommonUtils.filterUpcomingTrips' order. */
+    /** The upcoming trips of a stored trip list ({"newList": {locator: [journey, ...]}}), in
+     * CommonUtils.filterUpcomingTrips' order. */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     public fun p(tripsJson: String): ArrayList<TripObject> = CommonUtils.filterUpcomingTrips(
-      Gson().fromJson<ArrayList<TripObject>>(tripsJson, object : TypeToken<ArrayList<TripObject>>() {}.type) ?: ArrayList())
+      app.trips.TripListUtils.parseTrips(app.trips.TripListUtils.instance, tripsJson, 6) as ArrayList<TripObject>)
+
+    /** Stores the first upcoming trip of a stored trip list as the future-trip facts, or clears
+     * them (LaunchActivity.storeFutureTrip's work; neither reads the context). */
+    @JvmStatic
+    public fun C(context: Context, tripsJson: String) {
+      com.dalrotia.mdesmdp.activities.LaunchActivity.storeFutureTrip(null, tripsJson)
+    }
 
     /** The bounds of [trip], each with its segments, in itinerary order. */
     @JvmStatic

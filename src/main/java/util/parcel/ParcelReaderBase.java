@@ -367,7 +367,7 @@ public abstract class ParcelReaderBase implements vb.b_2 {
 
     public static int getThemeInt(Context context, int resId, int defaultColor) {
         Integer color = null;
-        TypedValue value = com.bumptech.glide.d_2.w(context, resId);
+        TypedValue value = com.google.android.material.resources.MaterialAttributes.resolve(context, resId);
         // With no theme value the default is returned. A resource reference is resolved through
         // androidx.core.content.ContextCompat.getColor, otherwise the raw data is used.
         if (value != null) {

@@ -36,7 +36,7 @@ import app.device.DeviceInfo
 import app.boardingpass.SavedFlightStatus
 import app.boardingpass.UpcomingTripCardBinder
 import app.dashboard.DynamicViewCollector
-import flow.FlowCallback
+import app.dashboard.ActionRunnable
 import app.home.HomeCardsView
 import app.inbox.NotificationReceiver
 import kotlin.jvm.internal.Lambda
@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Ref
 import app.request2.RequestContinuation
 import logging.AppLogger
 import app.loyalty2.LoyaltyCardView
-import loyaltyapi.LoyaltyHeadersCallback
+import app.webview.WebViewServiceCallback
 import app.search4.SearchConfigHandler
 import notifications.FirebaseNotificationWrapper
 import org.json.JSONArray
@@ -141,7 +141,7 @@ class TripActionLambda(
                     val accountOverviewFragment = this.boundValue as AccountOverviewFragment
                     // This throws when the view was never bound, so the adapter is not updated
                     // either.
-                    val completionDescription = accountOverviewFragment.tvCompletionDescription
+                    val completionDescription = accountOverviewFragment.completionDescription
                         ?: throw UninitializedPropertyAccessException(
                             "lateinit property tvCompletionDescription has not been initialized"
                         )
@@ -472,7 +472,7 @@ class TripActionLambda(
             17 -> {
                 // The bound string is passed first and the callback value second.
                 val str14 = profile as String
-                (this.boundValue as CallbackHolder).invoke(
+                (this.boundValue as DispatchLambda).invoke(
                     this.boundArgument as String?, str14
                 )
             }
@@ -502,7 +502,7 @@ class TripActionLambda(
                             ("API_KEY" to parameter)
                         )
                     )
-                    (this.boundValue as LoyaltyHeadersCallback).invoke(
+                    (this.boundValue as WebViewServiceCallback).invoke(
                         hashMapOf
                     )
                 }
@@ -578,7 +578,7 @@ class TripActionLambda(
                 )
                 TaskRunner.execute(
                     EntityFallbackAction(entity, 0),
-                    FlowCallback(s2, 2)
+                    ActionRunnable(s2, 2)
                 )
             }
 
@@ -744,7 +744,7 @@ class TripActionLambda(
                         EntityFallbackAction(
                             entity2,
                             0
-                        ), FlowCallback(
+                        ), ActionRunnable(
                             Mb.r_2(
                                 1,
                                 1

@@ -59,15 +59,15 @@ public final class AccountOverviewFragment extends Fragment {
     // View references taken from the binding
     public PageHeader accountOverviewHeader;
     public View accountOverviewContent;
-    public FlightsProgressTile flightsTile;
-    public FlightsProgressTile flightsTile2;
-    public FlightsProgressTile flightsTile3;
+    public FlightsProgressTile progressTier1;
+    public FlightsProgressTile progressTier2;
+    public FlightsProgressTile progressTier3;
     public RewardsSummaryTile rewardsSummaryTile;
     public RecyclerView dalneFen;
-    public CardView progressCard;
-    public TextView milesText;
+    public CardView cardView;
+    public TextView completionDescription;
     public TextView tierText;
-    public TextView pointsText;
+    public TextView benefitsTitle;
 
     public AccountOverviewPresenter assistant;
     public AccountOverview accountOverview;
@@ -166,14 +166,14 @@ public final class AccountOverviewFragment extends Fragment {
         this.rewardsSummaryTile = (RewardsSummaryTile) binding.rewardsSummaryTile;
         this.accountOverviewHeader = binding.pageHeader;
         this.accountOverviewContent = (LinearLayout) binding.firstContainer;
-        this.flightsTile = (FlightsProgressTile) binding.secondTile;
-        this.flightsTile2 = (FlightsProgressTile) binding.firstTile;
-        this.flightsTile3 = (FlightsProgressTile) binding.thirdTile;
-        this.pointsText = (TextView) binding.tvNextTier;
-        this.tierText = binding.tvCurrentTier;
+        this.progressTier1 = (FlightsProgressTile) binding.secondTile;
+        this.progressTier2 = (FlightsProgressTile) binding.firstTile;
+        this.progressTier3 = (FlightsProgressTile) binding.thirdTile;
+        this.benefitsTitle = binding.tvCurrentTier;
+        this.tierText = (TextView) binding.tvNextTier;
         this.dalneFen = (RecyclerView) binding.rvDalneFen;
-        this.milesText = binding.tvMilesAmount;
-        this.progressCard = (CardView) binding.leftContainer;
+        this.completionDescription = binding.tvMilesAmount;
+        this.cardView = (CardView) binding.leftContainer;
 
         // Header setup
         AccountOverviewFragment fragment = assistant.binding;

@@ -42,9 +42,10 @@ class MilesActivitiesPresenter(
     @JvmField var dataObserver: SwitchLambda? = null
     private var isEmpty = false
     @JvmField var started = false
-    private var credentials: Credentials? = null
+    @JvmField var cachedCredentials: Credentials? = null
 
     fun loadActivities(credentials: Credentials, startDate: String?, endDate: String?, activityType: String?) {
+        cachedCredentials = credentials
         // The previous collection is cancelled so that only the latest filter submits pages to the
         // adapter.
         fetchJob?.cancel()

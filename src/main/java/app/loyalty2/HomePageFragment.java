@@ -41,12 +41,13 @@ import com.google.android.gms.internal.measurement.n1_2;
 import com.google.android.gms.internal.measurement.o1_2;
 
 import java.util.List;
+import java.util.Timer;
 
 /**
  * Home screen fragment. It owns the page binding and forwards lifecycle, page-header and city-name
  * updates to a presenter chosen from config.
  */
-public final class HomePageFragment extends t_2 implements StreamObserver {
+public final class HomePageFragment extends Fragment implements StreamObserver {
     public Context context;
     public ComponentActivity activity;
     public ViewCreatedListener listener;
@@ -54,7 +55,7 @@ public final class HomePageFragment extends t_2 implements StreamObserver {
     public PageHeader pageHeader;
     public n1_2 homePageStateHandler;
     public LinearLayout layoutForInjection;
-    public LinearLayout secondaryLayout;
+    public LinearLayout layoutForUpcomingTripInjection;
     public HomePageController presenter;
 
     @Override
@@ -215,7 +216,7 @@ public final class HomePageFragment extends t_2 implements StreamObserver {
         this.layoutForInjection = scrollPageBinding3.topContainer;
         ScrollPageBinding scrollPageBinding4 = this.binding;
         AppUtils.requireNonNull(scrollPageBinding4);
-        this.secondaryLayout = scrollPageBinding4.bottomContainer;
+        this.layoutForUpcomingTripInjection = scrollPageBinding4.bottomContainer;
         // The handler must exist before getHomePageStateHandler is called, because that getter
         // throws while it is unset.
         this.homePageStateHandler = new n1_2(this);
@@ -289,5 +290,20 @@ public final class HomePageFragment extends t_2 implements StreamObserver {
         }
         AppUtils.throwUninitialized("layoutForInjection");
         throw null;
+    }
+
+    public androidx.activity.ComponentActivity getHostActivity() {
+        return getActivity();
+    }
+
+    public void onCardInteraction() {
+        // A touched or swiped card stops the carousel's auto-scroll; the pager's next scroll-state
+        // change starts it again.
+        if (this.presenter instanceof HomeCardsView) {
+            Timer timer = ((HomeCardsView) this.presenter).getAutoScrollTimer();
+            if (timer != null) {
+                timer.cancel();
+            }
+        }
     }
 }

@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Kind 0 handles a country pick and switches the form between the state and city pickers; any
- * other kind handles a city pick.
+ * Kind 0 handles a country pick and switches the form between the state and city pickers, kind 2
+ * a state pick; any other kind handles a city pick.
  */
 public final class LocationPickerListener implements PickerItemListener {
     public final int kind;
@@ -87,6 +87,22 @@ public final class LocationPickerListener implements PickerItemListener {
                 profileFormBuilder.setStateVisible(false);
                 profileFormBuilder.setCityVisible(true);
                 profileFormBuilder.updateCityOptions(pickerItem.getCode(), null);
+                return;
+            case 2:
+                // A state pick stores the state and narrows the city list to it.
+                ProfileFormBuilder stateBuilder = this.presenter;
+                this.targetView.setActualValue(pickerItem.getDisplayName());
+                TripInitializer stateForm = stateBuilder.formHost.getProfileStateHandler();
+                stateForm.residenceState = pickerItem.getDisplayName();
+                Address stateAddress = stateBuilder.getPassenger().getAddress();
+                if (stateAddress == null) {
+                    stateAddress = new Address();
+                }
+                stateAddress.setStateCode(pickerItem.getCode());
+                stateAddress.setLine3(pickerItem.getDisplayName());
+                stateBuilder.getPassenger().setAddress(stateAddress);
+                stateBuilder.clearResidenceFields(false);
+                stateBuilder.updateCityOptions(stateForm.currentCountryCode, pickerItem.getCode());
                 return;
             default:
                 ProfileFormBuilder profileFormBuilder2 = this.presenter;

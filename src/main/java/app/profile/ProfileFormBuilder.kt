@@ -53,9 +53,9 @@ class ProfileFormBuilder(
     var isEmailEdited = false
     var confirmEmailInput: TextInput? = null
     var countries: List<*> = emptyList<Any>()
-    var states: List<*> = emptyList<Any>()
-    var cities: List<*> = emptyList<Any>()
-    var pickerItems: List<*> = emptyList<Any>()
+    var categories: List<*> = emptyList<Any>()
+    var deviceTypes: List<*> = emptyList<Any>()
+    var addressTypeItems: List<*> = emptyList<Any>()
 
     /**
      * Wraps one field's config in a descriptor (VIEW, type, placeHolderLabel, id, mandatory,

@@ -77,10 +77,7 @@ class ClickDispatcher(
             7 -> (target as QrCodeFragment).activity?.onBackPressed()
             8 -> (target as LaunchActivity).finish()
             9 -> (target as ChatbotFragment).activity?.onBackPressed()
-            10 -> (target as SearchPickerDialog).dismissPicker(
-                positiveClick = false,
-                negativeClick = false
-            )
+            10 -> (target as SearchPickerDialog).dismiss()
             else -> (target as TripCardActionHandler).apply {
                 // Refresh and logout-clear run only while the context is still alive, but
                 // FLOW_SOURCE is saved either way.

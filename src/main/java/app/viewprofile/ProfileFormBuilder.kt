@@ -139,6 +139,11 @@ class ProfileFormBuilder(
         else -> 0
     }
 
+    /** Lays the form out again after a field's value was set from outside (the airport picker). */
+    fun refreshForm() {
+        host.retroClaimMilesViewToInject.requestLayout()
+    }
+
     fun submitClaim() {
         val claimObject = RetroClaimMilesObject()
         for (i in host.stateHandler.formFields as ArrayList<JSONObject>) {

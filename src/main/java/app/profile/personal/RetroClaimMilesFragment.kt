@@ -66,6 +66,8 @@ class RetroClaimMilesFragment : Fragment() {
     lateinit var loadingDialog: LoadingDialog
 
     var displayBack = false
+    /** The airport list JSON the origin and destination pickers show. */
+    var airportsJson: String? = null
     var passengerData: PassengerObject? = null
     var listener: ViewCreatedListener? = null
 

@@ -1,0 +1,95 @@
+package app.home
+
+import android.view.View
+import androidx.core.os.bundleOf
+import app.activityfilter.MilesActivitiesPresenter
+import app.config2.ConfigManager
+import app.location.permission.NearbyAirportDialog
+import app.miles.MilesActivityFilters
+import app.miles.ui.MilesStatementFragment
+import app.profile.LocationPickerListener
+import app.profile.ProfileFormBuilder
+import app.profile.ProfileOptionNameMapper
+import app.profile.ProfileOptionSelector
+import app.redux.actions.ClearRewardsAction
+import app.ui.picker2.SearchPickerDialog
+import app.util3.AppUtils
+import autocomplete.AutoCompleteField
+import com.dalrotia.mdp.reduxAppStore.models.common.profile.ProfileOption
+import com.dalrotia.mdp.reduxAppStore.models.common.profile.picker.PickerItem
+import com.dalrotia.mdp.uiKitCommon.fieldselector.FieldSelectorLayout
+import review.filter.ActivityType
+import java.util.Locale
+import app.viewprofile.ProfileFormBuilder as ClaimMilesFormBuilder
+
+/**
+ * Click listener of form fields and filter banners; [kind] picks the action and [a], [b], [c]
+ * carry what it works on. Kind 12 opens the option sheet of a profile ACTIONSHEET field, 13 the
+ * residence country/state/city picker, 14 the retro-claim airport picker, 15 clears the miles
+ * activity filters.
+ */
+class ClickActionHandler(val a: Any?, val b: Any?, val c: Any?, val kind: Int) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        when (kind) {
+            12 -> {
+                val returnKey = (a as String).uppercase(Locale.ROOT)
+                val builder = b as ProfileFormBuilder
+                val field = c as FieldSelectorLayout
+                // The option kind matches ProfileOptionSelector's: 0 device type, 1 address
+                // category, 2 title, 3 email category, other the phone category.
+                val (items, optionKind) = when (returnKey) {
+                    "DEVICE_TYPE" -> builder.deviceTypes to 0
+                    "ADDRESS_TYPE" -> builder.addressTypeItems to 1
+                    "TITLE" -> builder.countries to 2
+                    "EMAIL_CATEGORY" -> builder.categories to 3
+                    else -> builder.categories to 4
+                }
+                val shown = field.selectorView.fieldSelectorText.text.toString()
+                val selected = if (field.isUnselected) null else items.firstOrNull { (it as ProfileOption).name == shown }
+                val selector = ProfileOptionSelector(field, builder, optionKind)
+                builder.showPicker(field.selectorTitle.text.toString(), items, selected,
+                    { ProfileOptionNameMapper.NAME_MAPPER_0.invoke(it) }, { selector.invoke(it) })
+            }
+            13 -> {
+                val returnKey = (a as String).uppercase(Locale.ROOT)
+                val builder = b as ProfileFormBuilder
+                val state = builder.formHost.getProfileStateHandler()
+                val (items, pickKind) = when (returnKey) {
+                    "RESIDENCE_COUNTRY" -> state.countryItems to 0
+                    "RESIDENCE_STATE" -> state.filteredStates to 2
+                    else -> state.filteredCities to 1
+                }
+                val dialog = SearchPickerDialog()
+                dialog.items = ArrayList((items ?: ArrayList<PickerItem>()).map { it as PickerItem })
+                dialog.callback = LocationPickerListener(builder, c as AutoCompleteField, pickKind)
+                dialog.show(builder.activity.supportFragmentManager, returnKey)
+            }
+            14 -> {
+                val dataKey = (a as String).uppercase(Locale.ROOT)
+                val builder = b as ClaimMilesFormBuilder
+                val label = ConfigManager.getLabel(c as String)
+                // The picked airport comes back to the form's onActivityResult: 3455 origin,
+                // 3456 destination.
+                val dialog = NearbyAirportDialog()
+                dialog.arguments = bundleOf(
+                    "KEY" to dataKey, "TITLE" to label, "HINT" to label,
+                    "JSON" to builder.host.airportsJson, "IS_AIRPORT_SELECTOR" to true
+                )
+                dialog.setTargetFragment(builder.host, if (dataKey == "ORIGIN") 3455 else 3456)
+                dialog.show(builder.activity.supportFragmentManager, dataKey)
+            }
+            15 -> {
+                val appliedFilterView = a as View
+                val fragment = b as MilesStatementFragment
+                val presenter = c as MilesActivitiesPresenter
+                // Clearing is applying the empty filter: the banner goes and all activities reload.
+                appliedFilterView.visibility = View.GONE
+                fragment.milesActivityAdapterHelper = MilesActivityFilters(null, null, ActivityType.ALL, false)
+                AppUtils.getAppStore().dispatch(ClearRewardsAction())
+                val credentials = presenter.cachedCredentials ?: return
+                presenter.loadActivities(credentials, null, null, null)
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package lists;
+
+/** Makes a new, empty list. */
+public interface ListFactory {
+    Object createList();
+}

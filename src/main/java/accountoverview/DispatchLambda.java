@@ -185,7 +185,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                 // late result after the view is destroyed is dropped.
                 if (host.isAdded() && host.getView() != null && success) {
                     if (overview != null) {
-                        AccountOverviewBinding binding = presenter.binding;
+                        accountoverview2.AccountOverviewFragment binding = presenter.binder;
                         binding.accountOverview = overview;
                         
                         presenter.renderAccountOverview();

@@ -85,7 +85,7 @@ public final class AccountOverviewFragment extends Fragment {
         if (activity != null) this.safeActivity = (ComponentActivity) activity;
 
         // Get AccountOverview from arguments
-        Bundle args = s;
+        Bundle args = getArguments();
         // Missing arguments or a missing PROFILE_DATA entry leave accountOverview null, which
         // hides the content in onViewCreated.
         this.accountOverview = args != null ? (AccountOverview) args.getParcelable("PROFILE_DATA") : null;
@@ -176,7 +176,7 @@ public final class AccountOverviewFragment extends Fragment {
         this.cardView = (CardView) binding.leftContainer;
 
         // Header setup
-        AccountOverviewFragment fragment = assistant.binding;
+        AccountOverviewFragment fragment = assistant.binder;
         PageHeader header = fragment.accountOverviewHeader;
         TextView pageHeaderText = header.getPageHeaderText();
         ConfigManager configManager = RouteCache.gateway;
@@ -202,11 +202,11 @@ public final class AccountOverviewFragment extends Fragment {
         TripBenefitAdapter adapter = new TripBenefitAdapter(TripBenefitAdapter.DIFF_CALLBACK);
         // Stored on the presenter before populating, so the presenter and the list share the same
         // adapter.
-        assistant.benefitAdapter = adapter;
+        assistant.pendingData = adapter;
         RecyclerView benefitsList = fragment.dalneFen;
         benefitsList.setLayoutManager(new LinearLayoutManager(benefitsList.getContext()));
         benefitsList.setAdapter(adapter);
-        assistant.populateBenefits(adapter);
+        assistant.showBenefits(adapter);
 
         // Handle visibility based on whether accountOverview exists
         fragment.accountOverviewContent.setVisibility(fragment.accountOverview == null ? View.GONE : View.VISIBLE);
@@ -223,7 +223,7 @@ public final class AccountOverviewFragment extends Fragment {
         super.onStart();
 
         // If accountOverview is not available, start fetching data
-        if (assistant.binding.accountOverview == null) {
+        if (assistant.binder.accountOverview == null) {
             // An update is already pending, so return without a second loading message or
             // credentials request.
             if (assistant.pendingUpdate) return;

@@ -2,7 +2,7 @@ package app.loyalty2;
 
 import app.redux.actions.EventUpdate;
 
-import viewcompat.ReceiveContentCompat;
+import androidx.core.view.ViewCompat;
 
 import app.home.BadgeNumberLambda;
 import app.home.HomeCardsView;
@@ -33,7 +33,7 @@ import app.log.EventBus;
 import app.ui.binding.ScrollPageBinding;
 import bundles.Bundles;
 import reactive.StreamObserver;
-import disposables.StreamSubscription;
+import disposables.Subscription;
 
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 import androidx.viewbinding.ViewBindings;
@@ -241,7 +241,7 @@ public final class HomePageFragment extends Fragment implements StreamObserver {
             throw null;
         }
         InsetsListener insetsListener = new InsetsListener(16);
-        ReceiveContentCompat.setOnApplyWindowInsetsListener(pageHeader, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(pageHeader, insetsListener);
         LinearLayout textView = getLayoutForInjection();
         // Fully-drawn reporting hangs off the pre-draw of the injection layout, which was assigned
         // earlier in this method.
@@ -269,7 +269,7 @@ public final class HomePageFragment extends Fragment implements StreamObserver {
     }
 
     @Override
-    public void onSubscribe(StreamSubscription subscription) {
+    public void onSubscribe(Subscription subscription) {
     }
 
     public n1_2 getHomePageStateHandler() {

@@ -80,7 +80,7 @@ public final class SettingsCallbacks extends ArityLambda implements Function1 {
                 }
                 // Request code 3 identifies this calendar permission request when its result is
                 // delivered.
-                settingsFragment.Z(new String[]{"android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"}, 3);
+                settingsFragment.requestPermissions(new String[]{"android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"}, 3);
                 break;
             case 1:
                 AppUtils.requireNotNullParam((DialogInterface) obj, "it");
@@ -91,7 +91,7 @@ public final class SettingsCallbacks extends ArityLambda implements Function1 {
                 // On refusal the stored access is turned off and, while the fragment has a view, a
                 // snackbar explains why.
                 settingsFragment.setCalendarAccess(false);
-                View view = settingsFragment.S;
+                View view = settingsFragment.getView();
                 if (view != null) {
                     Context safeContext = settingsFragment.getSafeContext();
                     ConfigManager configManager = RouteCache.gateway;
@@ -171,7 +171,7 @@ public final class SettingsCallbacks extends ArityLambda implements Function1 {
                 FormBinding formBinding = settingsFragment.binding;
                 AppUtils.requireNonNull(formBinding);
                 Button button = formBinding.submitButton;
-                Drawable countryFlag = settingsFragment.getFlagDrawable(settingsFragment.pendingCountryCode);
+                Drawable countryFlag = settingsFragment.getCountryFlag(settingsFragment.pendingCountryCode);
                 formBinding.arrowImage.setImageDrawable(countryFlag);
                 formBinding.endIcon.setImageDrawable(ContextCompat.getDrawable(settingsFragment.getSafeContext(), 2131231412));
                 PageHeader pageHeader2 = settingsFragment.header;
@@ -294,7 +294,7 @@ public final class SettingsCallbacks extends ArityLambda implements Function1 {
                 title4.setText(ConfigManager.getLabel("settings_header_notifications"));
                 title4.setContentDescription("settingsPageNotificationsLabel");
                 String label8 = ConfigManager.getLabel("allow_notifications");
-                Switch notificationsToggle = formBinding.notificationsToggle;
+                Switch notificationsToggle = formBinding.localNotificationToggle;
                 notificationsToggle.setText(label8);
                 notificationsToggle.setContentDescription("settingsPageRemindersDesc");
                 // parseBoolean accepts only "true", in any case. Any other value, or null, keeps
@@ -410,7 +410,7 @@ public final class SettingsCallbacks extends ArityLambda implements Function1 {
                 formBinding4.detailsLayout.setOnClickListener(settingsFragment);
                 FormBinding formBinding5 = settingsFragment.binding;
                 AppUtils.requireNonNull(formBinding5);
-                formBinding5.notificationsToggle.setOnClickListener(new SettingsClickListener(settingsFragment, 3));
+                formBinding5.localNotificationToggle.setOnClickListener(new SettingsClickListener(settingsFragment, 3));
                 FormBinding formBinding6 = settingsFragment.binding;
                 AppUtils.requireNonNull(formBinding6);
                 formBinding6.toggleSwitch.setOnCheckedChangeListener(new com.lansano.otpublishers.headless.UI.TVUI.fragments.b_2(3, settingsFragment));

@@ -934,7 +934,7 @@ public final class MilesStatementFragment extends Fragment {
                                                                                                                                             Context context = exploreMilesList.getContext();
                                                                                                                                             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
-                                                                                                                                            exploreMilesList.g(new ItemSpacingDecoration(context));
+                                                                                                                                            exploreMilesList.addItemDecoration(new ItemSpacingDecoration(context));
                                                                                                                                         }
                                                                                                                                         ActionDispatcher exploreMilesActivitiesAdapter = new ActionDispatcher(19, exploreMilesAdapter);
                                                                                                                                         // The parsed asset is kept in a static field, so the

@@ -27,9 +27,9 @@ import app.loyalty.LoyaltyAuth;
 import app.search.util.SearchUtils;
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
-import runtime.ValueHolder;
+import kotlin.jvm.internal.Ref;
 import strings.StringHelpers;
-import tasks.TaskRunner;
+import app.util3.TaskRunner;
 import app.trip.ResultHandler;
 import app.trip.action.TripViewHelper;
 import app.viewprofile.VoucherEmptyHolder;
@@ -177,7 +177,7 @@ public final class ProfileActionHandler extends ArityLambda implements ThreeArgF
                         Map requestParams = MapBuilder.of(new Pair(RequestKeys.URL, LoyaltyAuth.tokenUrl), new Pair(RequestKeys.METHOD, "POST"), new Pair(RequestKeys.TYPE, "JSON"), new Pair(RequestKeys.JSON_PARAM, jSONObject), new Pair(RequestKeys.REQUEST_HEADERS, LoyaltyAuth.buildAuthHeaders()), new Pair(RequestKeys.REQ_TAG, "PROFILE_TOKEN_REQ"));
                         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(11, resultHandler);
                         LinkedHashMap linkedHashMap2 = MapBuilder.toLinkedHashMap(requestParams);
-                        ValueHolder valueHolder = new ValueHolder();
+                        Ref.ObjectRef valueHolder = new Ref.ObjectRef();
                         RequestDispatcher requestDispatcher = new RequestDispatcher(requestParams, valueHolder, linkedHashMap2, multiTypeAdapter);
                         // Without an active request queue the request runs inline on the calling
                         // thread.

@@ -59,15 +59,15 @@ public final class AccountOverviewFragment extends Fragment {
     // View references taken from the binding
     public PageHeader accountOverviewHeader;
     public View accountOverviewContent;
-    public FlightsProgressTile flightsTile;
-    public FlightsProgressTile flightsTile2;
-    public FlightsProgressTile flightsTile3;
+    public FlightsProgressTile progressTier1;
+    public FlightsProgressTile progressTier2;
+    public FlightsProgressTile progressTier3;
     public RewardsSummaryTile rewardsSummaryTile;
     public RecyclerView dalneFen;
-    public CardView progressCard;
-    public TextView milesText;
+    public CardView cardView;
+    public TextView completionDescription;
     public TextView tierText;
-    public TextView pointsText;
+    public TextView benefitsTitle;
 
     public AccountOverviewPresenter assistant;
     public AccountOverview accountOverview;
@@ -85,7 +85,7 @@ public final class AccountOverviewFragment extends Fragment {
         if (activity != null) this.safeActivity = (ComponentActivity) activity;
 
         // Get AccountOverview from arguments
-        Bundle args = s;
+        Bundle args = getArguments();
         // Missing arguments or a missing PROFILE_DATA entry leave accountOverview null, which
         // hides the content in onViewCreated.
         this.accountOverview = args != null ? (AccountOverview) args.getParcelable("PROFILE_DATA") : null;
@@ -166,17 +166,17 @@ public final class AccountOverviewFragment extends Fragment {
         this.rewardsSummaryTile = (RewardsSummaryTile) binding.rewardsSummaryTile;
         this.accountOverviewHeader = binding.pageHeader;
         this.accountOverviewContent = (LinearLayout) binding.firstContainer;
-        this.flightsTile = (FlightsProgressTile) binding.secondTile;
-        this.flightsTile2 = (FlightsProgressTile) binding.firstTile;
-        this.flightsTile3 = (FlightsProgressTile) binding.thirdTile;
-        this.pointsText = (TextView) binding.tvNextTier;
-        this.tierText = binding.tvCurrentTier;
+        this.progressTier1 = (FlightsProgressTile) binding.secondTile;
+        this.progressTier2 = (FlightsProgressTile) binding.firstTile;
+        this.progressTier3 = (FlightsProgressTile) binding.thirdTile;
+        this.benefitsTitle = binding.tvCurrentTier;
+        this.tierText = (TextView) binding.tvNextTier;
         this.dalneFen = (RecyclerView) binding.rvDalneFen;
-        this.milesText = binding.tvMilesAmount;
-        this.progressCard = (CardView) binding.leftContainer;
+        this.completionDescription = binding.tvMilesAmount;
+        this.cardView = (CardView) binding.leftContainer;
 
         // Header setup
-        AccountOverviewFragment fragment = assistant.binding;
+        AccountOverviewFragment fragment = assistant.binder;
         PageHeader header = fragment.accountOverviewHeader;
         TextView pageHeaderText = header.getPageHeaderText();
         ConfigManager configManager = RouteCache.gateway;
@@ -202,11 +202,11 @@ public final class AccountOverviewFragment extends Fragment {
         TripBenefitAdapter adapter = new TripBenefitAdapter(TripBenefitAdapter.DIFF_CALLBACK);
         // Stored on the presenter before populating, so the presenter and the list share the same
         // adapter.
-        assistant.benefitAdapter = adapter;
+        assistant.pendingData = adapter;
         RecyclerView benefitsList = fragment.dalneFen;
         benefitsList.setLayoutManager(new LinearLayoutManager(benefitsList.getContext()));
         benefitsList.setAdapter(adapter);
-        assistant.populateBenefits(adapter);
+        assistant.showBenefits(adapter);
 
         // Handle visibility based on whether accountOverview exists
         fragment.accountOverviewContent.setVisibility(fragment.accountOverview == null ? View.GONE : View.VISIBLE);
@@ -223,7 +223,7 @@ public final class AccountOverviewFragment extends Fragment {
         super.onStart();
 
         // If accountOverview is not available, start fetching data
-        if (assistant.binding.accountOverview == null) {
+        if (assistant.binder.accountOverview == null) {
             // An update is already pending, so return without a second loading message or
             // credentials request.
             if (assistant.pendingUpdate) return;

@@ -74,7 +74,7 @@ import com.google.gson.Gson
 import logging.AppLogger
 import toast.ToastHelper
 import android.widget.Toast
-import miles.MilesToggleListener
+import app.passengers.PaxToggleListener
 import searchresult.SearchCompletionCallback
 import app.state.DealSelectedEvent
 import com.dalrotia.mdp.reduxAppStore.models.search.Destination
@@ -353,7 +353,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
         val payWithMiles = SearchHelpers.parseBooleanOrDefault(ConfigManager.getParameter("enablePayWithMiles"), false)
         if (payWithMiles && selectedTripType != "M" && ConfigManager.getParameter("awardFlowUIType") == "toggle") {
             viewBinding.milesAndCashSelector.toggleRedeemMiles
-                    .setOnCheckedChangeListener(MilesToggleListener(this, 7, selectedTripType))
+                    .setOnCheckedChangeListener(PaxToggleListener(this, 7, selectedTripType))
             return
         }
         // The selector shows only with a pay-with-miles flag, a trip type other than "M",
@@ -375,7 +375,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
                     paymentText.append(")")
                 }
                 viewBinding.milesAndCashSelector.fieldSelectorText.text = paymentText
-                viewBinding.milesAndCashSelector.setOnClickListener(SearchFormClickListener(this, 1))
+                viewBinding.milesAndCashSelector.setOnClickListener(SearchDialogClickListener(this, 1))
                 return
             }
         }
@@ -502,12 +502,12 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
     fun setupCurrencyPreference(binding: BookFlightFragment, isVisible: Boolean, currency: String) {
         if (isVisible) {
             binding.currencyPrefContainer.visibility = View.VISIBLE
-            binding.getCurrencyPrefCheckbox().background =
+            binding.currencyPreferenceSwitch.background =
                     CardDrawable("widgetBorder", 1, "widgetBg", "widgetBorderShadow", null, 0f, 0, 112)
             contextRef.get()?.let {
-                SearchHelpers.applyTextViewStyle(it, binding.getCurrencyPrefCheckbox(), "searchHeading2")
+                SearchHelpers.applyTextViewStyle(it, binding.currencyPreferenceSwitch, "searchHeading2")
             }
-            binding.getCurrencyPrefCheckbox().text = SearchHelpers.formatPlaceholders(
+            binding.currencyPreferenceSwitch.text = SearchHelpers.formatPlaceholders(
                     ConfigManager.getLabel("currency_preference"), SearchHelpers.singletonListOf(currency)
             )
             return

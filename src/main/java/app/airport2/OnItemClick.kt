@@ -16,8 +16,6 @@ import app.trip.TripSyncLambda
 import dialog.AlertDialogFragment
 import app.search2.SearchHelpers
 import androidx.core.os.bundleOf
-import androidx.paging.CombinedLoadStates
-import androidx.paging.LoadState
 import app.util3.AppUtils
 import app.miles.ui.MilesStatementFragment
 import app.profile.ProfileFormBuilder
@@ -191,45 +189,45 @@ class OnItemClick(val capture: Any, val caseIndex: Int, val secondCapture: Any?)
                 }
             }
             5 -> {
-                val loadStates = p1 as CombinedLoadStates
-                val refresh = loadStates.refresh
+                val loadStates = p1 as w0.l_2
+                val refresh = loadStates.a
                 val host = capture as MilesStatementFragment
-                if (refresh is LoadState.Loading) {
+                if (refresh is w0.y_2) {
                     host.progressBar.visibility = View.GONE
                 } else {
-                    val isNotLoading = refresh is LoadState.NotLoading
+                    val isNotLoading = refresh is w0.z_2
                     val presenter = secondCapture as MilesActivitiesPresenter
                     if (isNotLoading) {
                         host.stopLoading()
                         AppUtils.getAppStore().dispatch(ClearDialogAction())
-                    } else if (refresh is LoadState.Error) {
+                    } else if (refresh is w0.x_2) {
                         host.stopLoading()
                         AppUtils.getAppStore().dispatch(ClearDialogAction())
                         host.progressBar.visibility = View.GONE
                         Toast.makeText(
                             presenter.context,
-                            refresh.error.localizedMessage ?: ConfigManager.getLabel("general_error_message"),
+                            refresh.b.localizedMessage ?: ConfigManager.getLabel("general_error_message"),
                             Toast.LENGTH_SHORT
                         ).show()
                         // Returning here skips the empty-state update and the second error toast
                         // below.
                         return Unit
                     }
-                    val nextState = loadStates.append
+                    val nextState = loadStates.c
                     host.progressBar.visibility =
-                        if (nextState is LoadState.Loading) View.VISIBLE else View.GONE
+                        if (nextState is w0.y_2) View.VISIBLE else View.GONE
                     // The empty state is shown only when refresh is not loading, nextState.a is
                     // true and the adapter has no items. Any other combination hides it.
-                    if (isNotLoading && nextState.endOfPaginationReached && host.milesStatementAdapter.itemCount == 0) {
+                    if (isNotLoading && nextState.a && host.milesStatementAdapter.itemCount == 0) {
                         MilesActivitiesPresenter.updateEmptyState(presenter, host, true)
                     } else {
                         MilesActivitiesPresenter.updateEmptyState(presenter, host, false)
                     }
                     // An error in nextState wins over one in loadStates.b. No toast is shown when
                     // the error has no localized message.
-                    val errorState = nextState as? LoadState.Error
-                        ?: loadStates.prepend as? LoadState.Error
-                    errorState?.error?.localizedMessage?.let { message ->
+                    val errorState = nextState as? w0.x_2
+                        ?: loadStates.b as? w0.x_2
+                    errorState?.b?.localizedMessage?.let { message ->
                         host.progressBar.visibility = View.GONE
                         Toast.makeText(
                             presenter.context,

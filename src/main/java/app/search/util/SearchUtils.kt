@@ -59,7 +59,6 @@ import app.device.DeviceInfo
 import androidx.core.content.ContextCompat
 import okhttp3.internal.parseHexDigit
 import insets.InsetsAttachListener
-import app.text.PaddingInsetsListener
 import logging.AppLogger
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import app.store.EntityStore
@@ -116,8 +115,12 @@ object SearchUtils {
         val top = view.paddingTop
         val right = view.paddingRight
         val bottom = view.paddingBottom
-        val listenerAttacher = PaddingInsetsListener(left, top, right, bottom)
-        ViewCompat.setOnApplyWindowInsetsListener(view, listenerAttacher)
+        ViewCompat.setOnApplyWindowInsetsListener(view) { v, insetsCompat ->
+            // Mask 7: status bar, navigation bar and caption bar insets; returned unconsumed.
+            val insets = insetsCompat.getInsets(7)
+            v.setPadding(left + insets.left, top + insets.top, right + insets.right, bottom + insets.bottom)
+            insetsCompat
+        }
         if (view.isAttachedToWindow) {
             ViewCompat.requestApplyInsets(view)
         } else {

@@ -54,12 +54,12 @@ import com.dalrotia.mdp.reduxAppStore.models.search.PaxObject
 import com.dalrotia.mdp.reduxAppStore.models.search.PaxInfoType
 import com.dalrotia.mdp.reduxAppStore.models.search.PaymentObject
 import com.dalrotia.mdp.reduxAppStore.models.search.SearchData
+import com.dalrotia.mdp.reduxAppStore.models.search.CabinObject
 import com.dalrotia.mdp.uikit.airportselector.AirportSelector
 import com.google.android.gms.internal.measurement.o1_2
 import com.google.android.gms.internal.measurement.SearchRestrictionHelper
 import com.lansano.otpublishers.headless.Internal.Helper.AutoCompleteLauncher
 import com.lansano.otpublishers.headless.UI.TVUI.fragments.CurrencyPrefCheckedListener
-import common.SearchUiUtils
 import androidx.core.content.ContextCompat
 import flightsearch2.BookFlightFragment
 import java.io.IOException
@@ -260,9 +260,9 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
             val helper = BiometricPromptHelper(
                     viewBinding.mainContainer,
                     ConfigManager.getLabel("search_disclaimer"),
-                    SearchUiUtils.getThemeColor("snackBarBg"),
-                    SearchUiUtils.getThemeColor("snackBarText"),
-                    SearchUiUtils.getThemeColor("LinkButton2"),
+                    app.util.AppUtils.parseFirstColor("snackBarBg"),
+                    app.util.AppUtils.parseFirstColor("snackBarText"),
+                    app.util.AppUtils.parseFirstColor("LinkButton2"),
                     6
             )
             disclaimerSnackbar = helper
@@ -306,15 +306,15 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
             viewBinding.cabinHolder.visibility = View.GONE
             viewBinding.passengerSelector.fieldSelectorText.gravity = Gravity.START
             if (SearchHelpers.isTrueString(ConfigManager.getParameter("enableInstantSearch"))) {
-                cabinCode = SearchUiUtils.formatCabinCode("")
+                cabinCode = app.util.AppUtils.getCabinFareFamily("")
                 return
             }
         } else if (cabinList.isNotEmpty()) {
             viewBinding.cabinHolder.visibility = View.VISIBLE
             viewBinding.cabinSelector.fieldSelectorText.text = data.cabinData.selectedCabin.name
             if (SearchHelpers.isTrueString(ConfigManager.getParameter("enableInstantSearch"))) {
-                cabinCode = SearchUiUtils.formatCabinCode(
-                        SearchUiUtils.findCabinCode(data.cabinData.selectedCabin.name, cabinList)
+                cabinCode = app.util.AppUtils.getCabinFareFamily(
+                        app.util.AppUtils.getCabinCode(data.cabinData.selectedCabin.name, cabinList as ArrayList<CabinObject>) ?: ""
                 )
             }
             viewBinding.cabinSelector.setOnClickListener(CabinSelectorClickListener(this, cabinList, data, 8))
@@ -1130,7 +1130,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
         val ctx = contextRef.get()
         ctx?.let {
             val connManager = it.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            SearchUiUtils.logSearch(it, connManager, searchData, savedAccount, searchSource, "SEARCH", isRecentSearch)
+            app.util.AppUtils.runSearch(it, connManager, searchData, savedAccount, searchSource, "SEARCH", isRecentSearch)
         }
     }
 

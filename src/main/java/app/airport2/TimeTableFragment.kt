@@ -38,7 +38,8 @@ import com.dalrotia.mdp.uikit.dateselector.DateSelector
 import com.dalrotia.mdp.uikit.pageheader.PageHeader
 import com.dalrotia.mdp.uikit.tabview.TabView
 import com.bumptech.glide.c_2
-import com.lansano.otpublishers.headless.Internal.Helper.b_2
+import com.lansano.otpublishers.headless.Internal.Helper.AutoCompleteLauncher
+import com.dalrotia.mdp.reduxAppStore.models.autocomplete.ListObject
 import review.settings.FieldExtractorLambda
 import review.settings.StringSetterLambda
 import review.settings.TimeTableService
@@ -96,7 +97,7 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
                 null -> {}
 
                 is String -> {
-                    val x = b_2.D(
+                    val x = AutoCompleteLauncher.newAutoCompleteDialog(
                         airplaneRefId,
                         null,
                         "AutoComplete",
@@ -112,15 +113,14 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
                         ),
                         null,
                         false,
-                        false,
-                        30720
+                        false
                     )
-                    x.setResultTarget(value, t)
+                    x.setTargetFragment(t, value)
                     x.show(t.parentFragmentManager, "autoComplete")
                 }
 
                 else -> {
-                    val x = b_2.D(
+                    val x = AutoCompleteLauncher.newAutoCompleteDialog(
                         "",
                         null,
                         "AutoComplete",
@@ -134,12 +134,11 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
                         SearchHelpers.isTrueString(
                             ConfigManager.getParameter("routeRestriction")
                         ),
-                        airplaneRefId as ArrayList<*>,
+                        airplaneRefId as ArrayList<ListObject>,
                         false,
-                        false,
-                        28672
+                        false
                     )
-                    x.setResultTarget(value, t)
+                    x.setTargetFragment(t, value)
                     x.show(t.parentFragmentManager, "autoComplete")
                 }
 

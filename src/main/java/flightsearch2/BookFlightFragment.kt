@@ -75,6 +75,7 @@ import java.util.Locale
 class BookFlightFragment : Fragment(), FragmentCallbacks {
 
     var calendarDialog: CalendarDialogFragment? = null
+    lateinit var recentSearchDialog: app.dispatch2.RecentSearchFragment
 
     var binding: SearchFormBinding2? = null
     lateinit var safeContext: Context
@@ -508,7 +509,8 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
                 "updateSearchUI(Lcom/dalrotia/mdp/reduxAppStore/models/search/SearchData;)V", 0, 4)
         searchStateHandler.onStateChanged = BoundFunctionDispatcher(1, pres, SearchFormPresenter::class.java, "updateLoadingState",
                 "updateLoadingState(Z)V", 0, 5)
-        searchStateHandler.onRestored = pres::updateRecentSearchUI
+        searchStateHandler.onRestored = BoundFunctionDispatcher(1, pres, SearchFormPresenter::class.java, "updateRecentSearchUI",
+                "updateRecentSearchUI(Lapp/state/RecentSearchPanel;)V", 0, 6)
         searchStateHandler.onRefresh = ProfileUpdateAction(0, pres, SearchFormPresenter::class.java,
                 "updatePaxCabinClassRestrictions", "updatePaxCabinClassRestrictions()V", 0, 7)
 

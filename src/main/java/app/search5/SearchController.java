@@ -82,7 +82,7 @@ public final class SearchController implements EventListener {
      * The listener holds this controller only through a WeakReference.
      */
     public final WeakEventListener selfListener = new WeakEventListener(new WeakReference(this), 0);
-    public kotlin.jvm.functions.Function1<app.state.RecentSearchPanel, kotlin.Unit> onRestored;
+    public BoundFunctionDispatcher onRestored;
 
     public final void applyPaymentOption(boolean isSelected, String countryCode, PaymentObject paymentData) {
         AppUtils.requireNotNullParam(countryCode, "countryCode");

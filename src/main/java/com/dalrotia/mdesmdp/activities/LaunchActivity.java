@@ -5,11 +5,11 @@ import app.dashboard.MigrationCallback;
 import app.dashboard.NotificationKeyTask;
 import app.dashboard.ViewActionCallback;
 
-import lazy.LazyInit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.search2.SearchHelpers;
 
-import app.common.JsonSerializer;
 
 import app.util3.AppUtils;
 import app.util3.TaskRunner;
@@ -48,9 +48,9 @@ import app.fragment.check.TripActivity;
 import logging.AppLogger;
 import loading.LoadingDialog;
 import text.StringExtensions;
-import entity.EntityStore;
+import app.store.EntityStore;
 import kotlin.jvm.functions.Function0;
-import storage.EntityFallbackAction;
+import app.store.EntityFallbackAction;
 import storage.FailureCallback;
 import upgrade.SearchUpgradeTask;
 import java.util.ArrayList;
@@ -66,21 +66,21 @@ public final class LaunchActivity extends TripActivity implements ActivityCallba
     public boolean isLoggedIn;
     public boolean migrationNeeded = true;
     public final String previousProfileTypeKey;
-    public final LazyInit stopTask;
+    public final Lazy stopTask;
     public final StateSubscriber startupObserver;
-    public final LazyInit startupViewModelLazy$delegate;
+    public final Lazy startupViewModelLazy$delegate;
 
     public LaunchActivity() {
         previousProfileTypeKey = "PREVIOUS_PROFILE_TYPE";
         // Each LaunchStep is bound to this activity, and its integer picks which startup step it
         // runs when invoked.
         LaunchStep stopTaskStep = new LaunchStep(this, 0);
-        stopTask = new LazyInit(stopTaskStep);
+        stopTask = LazyKt.lazy(stopTaskStep);
         startupObserver = new StateSubscriber();
         // Deferred, so the view model is built on the first getStartupViewModel call and not
         // during construction.
         LaunchStep startupViewModelStep = new LaunchStep(this, 8);
-        startupViewModelLazy$delegate = new LazyInit(startupViewModelStep);
+        startupViewModelLazy$delegate = LazyKt.lazy(startupViewModelStep);
     }
 
     // Stores the first trip of the given list as the upcoming trip, or clears it.
@@ -91,7 +91,7 @@ public final class LaunchActivity extends TripActivity implements ActivityCallba
         if (list.size() > 0) {
             TripObject trip = (TripObject) list.get(0);
             try {
-                String tripJson = JsonSerializer.instance.toJson(trip);
+                String tripJson = app.common.AppUtils.gson.toJson(trip);
                 com.bumptech.glide.d_2.z("futureTrip", "true");
                 com.bumptech.glide.d_2.z("futureTripValue", tripJson);
                 com.bumptech.glide.d_2.A(trip);
@@ -194,7 +194,7 @@ public final class LaunchActivity extends TripActivity implements ActivityCallba
             return;
         }
         ViewActionCallback profilesCallback = new ViewActionCallback(this, 10, finishSecurityCheck);
-        TaskRunner.runInBackgroundWithCallBack(EntityStore.load("DB_USERPROFILES_RESPONSE", "DB_USERPROFILES_RESPONSE"),
+        TaskRunner.runInBackgroundWithCallBack(EntityStore.getEntity("DB_USERPROFILES_RESPONSE", "DB_USERPROFILES_RESPONSE"),
                 new ActionRunnable(profilesCallback, 4));
     }
 
@@ -254,7 +254,7 @@ public final class LaunchActivity extends TripActivity implements ActivityCallba
         }
         this.startupObserver.onReady = new LaunchStep(this, 5);
         this.startupObserver.onFailed = new LaunchStep(this, 6);
-        Function0 nextScreenAction = new Function0(0, this, LaunchActivity.class, "invokeNextScreen", "invokeNextScreen()V", 0, 5);
+        Function0 nextScreenAction = new androidx.activity.A_2(0, this, LaunchActivity.class, "invokeNextScreen", "invokeNextScreen()V", 0, 5);
         DatabaseSetupFragment newInstance = new DatabaseSetupFragment();
         newInstance.onDataReady = nextScreenAction;
         newInstance.failureHandler = FragmentFailureHandler.logFailure;

@@ -7,7 +7,7 @@ import app.util3.AppUtils
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Handler
-import app.json.QuickLinkImageLoader
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.InstanceIdHelper
 import com.dalrotia.mdp.reduxAppStore.models.analytics.AnalyticsData
 import java.util.HashMap
 
@@ -34,7 +34,7 @@ val systemService = context.getSystemService("connectivity")
 val manager = systemService as ConnectivityManager
 val data: AnalyticsData = AnalyticsHelper.buildAnalyticsData(context, manager, "HOME")
 val map = HashMap<String, String>()
-map.put("instance_id", QuickLinkImageLoader.instanceId)
+map.put("instance_id", InstanceIdHelper.getInstanceId())
 map.put("card_position", (position + 1).toString())
 map.put("total_cards", cardCount.toString())
 map.put("card_data", cardData)

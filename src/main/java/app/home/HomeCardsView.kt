@@ -153,7 +153,7 @@ class HomeCardsView(
         super.handleCityName(onNext)
         if (onNext.contains("cityName=") && onNext.split("=")[1].isBlank() && DeviceInfo.isEnabled) {
             val rb = ResultHandler(22, this)
-            ConfigManager.fetchUserProfiles(rb)
+            ConfigManager.fetchUserProfiles { rb.invoke(it) }
         }
     }
 
@@ -508,7 +508,7 @@ class HomeCardsView(
     }
 
     companion object {
-        fun joinItems(cards: ArrayList<Any>): String {
+        fun joinItems(cards: ArrayList<*>): String {
             val cardList = ArrayList<Any>()
             // Items are iterated but none are collected
             for (item in cards) {
@@ -685,7 +685,7 @@ class HomeCardsView(
                             ConfigManager.getLabel("best_offers"),
                             "customCardHeader"
                         )
-                    val views = ArrayList<Any>()
+                    val views = ArrayList<View?>()
                     cards?.forEach { card ->
                         val customCard =
                             TripCardView(viewsList.context, null)
@@ -741,7 +741,7 @@ class HomeCardsView(
                                 ConfigManager.getLabel("app_homePage_featuredCardsSectionHeader"),
                                 "customCardHeader"
                             )
-                        val views = ArrayList<Any>()
+                        val views = ArrayList<View?>()
                         cards?.forEach { card ->
                             if (card.visibility == true) {
                                 val customCard =
@@ -777,7 +777,7 @@ class HomeCardsView(
                             ConfigManager.getLabel("app_homePage_exploreCardsSectionHeader"),
                             "customCardHeader"
                         )
-                    val views = ArrayList<Any>()
+                    val views = ArrayList<View?>()
                     cards?.forEach { card ->
                         if (card.visibility == true) {
                             val customCard =
@@ -814,7 +814,7 @@ class HomeCardsView(
                                 ConfigManager.getLabel("app_homePage_enhanceJourneyCardsSectionHeader"),
                                 "customCardHeader"
                             )
-                        val views = ArrayList<Any>()
+                        val views = ArrayList<View?>()
                         // Runs before the visibility checks in the loop below.
                         AppUtilities.filterCardsByFlow(
                             tripObject,
@@ -857,7 +857,7 @@ class HomeCardsView(
                             val cards = viewsList.staticCards
                             val quickLinksHeader =
                                 viewsList.createSectionHeader("", "")
-                            val views = ArrayList<Any>()
+                            val views = ArrayList<View?>()
                             // Each card is paired with its view so that the boarding-pass data
                             // loaded afterwards can be applied to the matching view.
                             val bookingPassService = ArrayList<Any>()
@@ -910,7 +910,7 @@ class HomeCardsView(
                     val cards = viewsList.staticCards
                     val sectionHeader =
                         viewsList.createSectionHeader("", "customCardHeader")
-                    val views = ArrayList<Any>()
+                    val views = ArrayList<View?>()
                     cards?.forEach { card ->
                         val customCard = ItemCardView(viewsList.context, null)
                         val inflater =
@@ -962,7 +962,7 @@ class HomeCardsView(
                             ConfigManager.getLabel("deals_for_you"),
                             "customCardHeader"
                         )
-                    val views = ArrayList<Any>()
+                    val views = ArrayList<View?>()
                     cards?.forEach { card ->
                         val customCard = TripCardLayout(viewsList.context, null)
                         val inflater =
@@ -1160,9 +1160,8 @@ class HomeCardsView(
             // are fetched with this render's generation. Otherwise a loyalty card without a trip
             // is appended, but only if no newer render has started.
             if (DeviceInfo.isEnabled) {
-                ConfigManager.fetchUserProfiles(
-                    RecentSearchUpdate(key, viewsList)
-                )
+                val update = RecentSearchUpdate(key, viewsList)
+                ConfigManager.fetchUserProfiles { update.invoke(it) }
             } else if (key == viewsList.renderGeneration) {
                 viewsList.upcomingTripInjector = LoyaltyCardView(
                     viewsList.context,

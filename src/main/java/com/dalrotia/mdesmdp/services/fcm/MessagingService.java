@@ -11,7 +11,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import app.AppInfo;
+import app.device.DeviceInfo;
 
 import app.config2.ConfigManager;
 
@@ -28,7 +28,7 @@ import logging.AppLog;
 
 import notification.NotificationHelper;
 
-import preferences.AppPreferences;
+import com.google.android.gms.internal.measurement.o1_2;
 
 import push.PushManager;
 
@@ -51,7 +51,7 @@ public final class MessagingService extends FirebaseMessagingService {
         public final boolean isMessagingEnabled() {
 
             if (MarketHelper.INSTANCE.isConsentRequired()) {
-                return AppPreferences.INSTANCE.getPreferences().getBoolean(
+                return o1_2.o.getBoolean(
                         "FunctionalSdkConsentGiven",
                         false
                 );
@@ -79,7 +79,7 @@ public final class MessagingService extends FirebaseMessagingService {
                                 );
 
                                 SharedPreferences.Editor editor =
-                                        AppPreferences.INSTANCE.getPreferences().edit();
+                                        o1_2.o.edit();
 
                                 editor.putString(
                                         "FCM_TOKEN",
@@ -103,7 +103,7 @@ public final class MessagingService extends FirebaseMessagingService {
                 // Without consent, any stored token is removed so none is left behind from an
                 // earlier consent.
                 SharedPreferences.Editor editor =
-                        AppPreferences.INSTANCE.getPreferences().edit();
+                        o1_2.o.edit();
 
                 editor.remove("FCM_TOKEN");
                 editor.apply();
@@ -132,7 +132,7 @@ public final class MessagingService extends FirebaseMessagingService {
 
         // A missing promotion preference defaults to true, so notifications show unless the user
         // turned them off. Both conditions must hold.
-        return AppPreferences.INSTANCE.getPreferences().getBoolean(
+        return o1_2.o.getBoolean(
                 "pref_marketing_promotion",
                 true
         ) && !"pulsate".equals(
@@ -144,7 +144,7 @@ public final class MessagingService extends FirebaseMessagingService {
 
         // This reads the consent flag directly, without the market check. With no stored flag,
         // auto-init is disabled even where isMessagingEnabled returns true.
-        if (AppPreferences.INSTANCE.getPreferences().getBoolean(
+        if (o1_2.o.getBoolean(
                 "FunctionalSdkConsentGiven",
                 false
         )) {
@@ -265,14 +265,14 @@ public final class MessagingService extends FirebaseMessagingService {
         AppLog.info("fcm token received");
 
         // Store FCM Token in preferences
-        SharedPreferences.Editor editor = AppPreferences.INSTANCE.getPreferences().edit();
+        SharedPreferences.Editor editor = o1_2.o.edit();
         editor.putString("FCM_TOKEN", token);
         editor.apply();
 
         // When logged in, the token is registered only once the prime profile has a non-empty user
         // key. Otherwise it stays stored but unregistered. Logged-out users register with no
         // parameters.
-        if (AppInfo.isLoggedIn()) {
+        if (DeviceInfo.isEnabled) {
             AppLaunchHelper.INSTANCE.getPrimeProfile(profile -> {
                 String userKey = profile.getUserKey();
                 if (userKey != null && userKey.length() != 0) {

@@ -12,7 +12,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The main-thread end of a notification store read. Kind 1: the stored notifications become the
- * inbox messages of the store.
+ * inbox messages of the store. Kind 2 ends a store write: the inbox list is read again afterwards,
+ * so the result is not shown.
  */
 public final class TaskConfig extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;

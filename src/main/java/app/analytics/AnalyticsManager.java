@@ -1,6 +1,6 @@
 package app.analytics;
 
-import Mb.k;
+import kotlin.collections.CollectionsKt;
 
 import app.state.AnalyticsState;
 import app.store.EventListener;
@@ -12,8 +12,8 @@ import android.content.Context;
 import com.dalrotia.mdp.reduxAppStore.models.analytics.AnalyticsData;
 import com.dalrotia.mdp.reduxAppStore.models.analytics.BaseAnalyticsWrapper;
 
-import app.coroutines.I_2;
-import app.coroutines.l0_2;
+import app.coroutines.CoroutineDispatchers;
+import app.coroutines.CoroutineLauncher;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,7 +32,7 @@ public final class AnalyticsManager implements BaseAnalyticsWrapper, EventListen
     static {
         // Runs on class load, so the first use of INSTANCE also subscribes it to the store.
         // onEvent can then fire before init has filled analyticsProviders.
-        AppUtils.getStore().subscribe(INSTANCE, AnalyticsStateSelector.INSTANCE);
+        AppUtils.getAppStore().subscribe(INSTANCE, AnalyticsStateSelector.INSTANCE);
     }
 
     @Override // com.dalrotia.mdp.reduxAppStore.models.analytics.BaseAnalyticsWrapper
@@ -40,11 +40,11 @@ public final class AnalyticsManager implements BaseAnalyticsWrapper, EventListen
         AppUtils.requireNotNullParam(context, "context");
         AppUtils.requireNotNullParam(key, "key");
         AppUtils.requireNotNullParam(properties, "properties");
-        FirebaseAnalyticsWrapper firebaseAnalyticsWrapper = FirebaseAnalyticsWrapper.instance;
+        FirebaseAnalyticsWrapper firebaseAnalyticsWrapper = FirebaseAnalyticsWrapper.INSTANCE;
         firebaseAnalyticsWrapper.getClass();
         // The provider list is rebuilt on every init and holds only the Firebase wrapper. Each
         // init call re-inits that wrapper with the new context, key and properties.
-        ArrayList providers = k.f0(new BaseAnalyticsWrapper[]{firebaseAnalyticsWrapper});
+        ArrayList providers = CollectionsKt.arrayListOf(new BaseAnalyticsWrapper[]{firebaseAnalyticsWrapper});
         analyticsProviders = providers;
         for (Object obj : providers) {
             ((BaseAnalyticsWrapper) obj).init(context, key, properties);
@@ -63,7 +63,7 @@ public final class AnalyticsManager implements BaseAnalyticsWrapper, EventListen
         AppUtils.requireNotNullParam(data, "data");
         // This method never reads analyticsProviders. The key and data go to LogEventCoroutine
         // instead of being dispatched inline.
-        l0_2.h(l0_2.a(I_2.b), null, new LogEventCoroutine(key, data, null), 3);
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(CoroutineDispatchers.io), null, new LogEventCoroutine(key, data, null), 3);
     }
 
     public final void logPageView(String key, Object data) {
@@ -107,7 +107,7 @@ public final class AnalyticsManager implements BaseAnalyticsWrapper, EventListen
     }
 
     @Override
-    public final void onEvent(Object obj) {
+    public final void onNewState(Object obj) {
         // A null state or a null eventKey is ignored. Once eventKey is set, eventData must be
         // non-null, or requireNonNull fails before anything is logged.
         AnalyticsState analyticsState = (AnalyticsState) obj;

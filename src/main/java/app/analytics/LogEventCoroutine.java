@@ -2,16 +2,16 @@ package app.analytics;
 
 import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Function2;
 
 import com.dalrotia.mdp.reduxAppStore.models.analytics.BaseAnalyticsWrapper;
 import com.google.android.gms.internal.measurement.o1_2;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that passes one event to every registered analytics provider in list order.
@@ -31,7 +31,7 @@ public final class LogEventCoroutine extends SuspendLambda implements Function2 
         // rethrows if the incoming result is a failure
         kotlin.ResultKt.throwOnFailure(result);
         // A provider that throws ends the loop, so the providers after it never receive the event.
-        for (BaseAnalyticsWrapper analyticsProvider : AnalyticsManager.analyticsProviders) {
+        for (BaseAnalyticsWrapper analyticsProvider : (java.util.List<BaseAnalyticsWrapper>) AnalyticsManager.analyticsProviders) {
             analyticsProvider.logEvent($eventName, $eventData);
         }
         return Unit.INSTANCE;

@@ -8,10 +8,10 @@ import functions.Function1;
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
 
-import components.AppComponent;
+import com.dalrotia.mdp.appState.state.AppState;
 
 /**
- * One Function1 class serves two lambdas chosen by variant. Variant 0 returns an AppComponent's
+ * One Function1 class serves two lambdas chosen by variant. Variant 0 returns an AppState's
  * value. Any other variant selects from a SelectionSource and binds the result with the default
  * cookie preference.
  */
@@ -29,7 +29,7 @@ public final class PropertyAccessor extends ArityLambda implements Function1 {
     public final Object invoke(Object it) {
         switch (variant) {
             case 0:
-                AppComponent it2 = (AppComponent) it;
+                AppState it2 = (AppState) it;
                 AppUtils.requireNotNullParam(it2, "it");
 
 

@@ -87,14 +87,14 @@ public final class DynamicViewLambda extends Lambda implements Function1 {
                 RuleEngineOutputDataList ruleEngineOutputDataList = (RuleEngineOutputDataList) input;
                 Ref.ObjectRef tripViewRef = new Ref.ObjectRef();
                 Ref.ObjectRef searchViewRef = new Ref.ObjectRef();
-                DynamicView dynamicView = new DynamicView("stack");
-                DynamicView dynamicView2 = new DynamicView("viewTypeBestOffer");
-                DynamicView dynamicView3 = new DynamicView("viewTypeBestDeals");
-                DynamicView dynamicView4 = new DynamicView("viewTypeFeatured");
-                DynamicView dynamicView5 = new DynamicView("viewTypeExplore");
-                DynamicView dynamicView6 = new DynamicView("viewTypeEnhanceJourney");
-                DynamicView dynamicView7 = new DynamicView("viewTypeQuickLinks");
-                DynamicView dynamicView8 = new DynamicView("viewTypeFlightInfo");
+                DynamicView dynamicView = new DynamicView("stack", -1);
+                DynamicView dynamicView2 = new DynamicView("viewTypeBestOffer", -1);
+                DynamicView dynamicView3 = new DynamicView("viewTypeBestDeals", -1);
+                DynamicView dynamicView4 = new DynamicView("viewTypeFeatured", -1);
+                DynamicView dynamicView5 = new DynamicView("viewTypeExplore", -1);
+                DynamicView dynamicView6 = new DynamicView("viewTypeEnhanceJourney", -1);
+                DynamicView dynamicView7 = new DynamicView("viewTypeQuickLinks", -1);
+                DynamicView dynamicView8 = new DynamicView("viewTypeFlightInfo", -1);
                 CustomCardDefaults customCardDefaults = CustomCardDefaults.instance;
                 // Both counters are reset on every call. Each item below either starts a load or
                 // is passed to defer, so every item is accounted for against total.
@@ -174,7 +174,7 @@ public final class DynamicViewLambda extends Lambda implements Function1 {
                                 // Unlike the fixed views, a fresh carousel is built for every
                                 // "upcomingTrip" item and kept in a Ref, so the callback reads the
                                 // view created for this item.
-                                DynamicView dynamicView9 = new DynamicView("carousel");
+                                DynamicView dynamicView9 = new DynamicView("carousel", -1);
                                 tripViewRef.element = dynamicView9;
                                 CustomCardDefaults customCardDefaults6 = CustomCardDefaults.instance;
                                 if (dynamicView9.getPriority() == -1) {
@@ -276,7 +276,7 @@ public final class DynamicViewLambda extends Lambda implements Function1 {
                                 // A fresh list view is built for every "recentSearch" item, as
                                 // with "upcomingTrip". This branch does not check first for null
                                 // before using it as a Context.
-                                DynamicView dynamicView12 = new DynamicView("list");
+                                DynamicView dynamicView12 = new DynamicView("list", -1);
                                 searchViewRef.element = dynamicView12;
                                 CustomCardDefaults customCardDefaults12 = CustomCardDefaults.instance;
                                 if (dynamicView12.getPriority() == -1) {

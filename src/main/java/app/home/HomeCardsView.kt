@@ -58,6 +58,7 @@ import app.dashboard.DeferredAction
 import app.dashboard.TripUpdatesHub
 import app.util2.CommonUtils
 import app.trip.ui.UpcomingTripCardView
+import com.dalrotia.mdp.reduxAppStore.models.search.SearchData
 
 import com.dalrotia.mdp.homepage.utils.createTopCardsCarouselRecyclerView
 import com.dalrotia.mdp.reduxAppStore.models.customCards.DHPCustomCardObject
@@ -194,7 +195,7 @@ class HomeCardsView(
                     existingAdapter
                 } else {
                     RecentSearchAdapter(
-                        ArrayList(),
+                        ArrayList<Any>(),
                         width,
                         baseSpacing,
                         LayoutDirectionUtils.isRtl
@@ -393,7 +394,7 @@ class HomeCardsView(
                 )
             // The adapter holds the activity only through a weak reference.
             val activityReference = WeakReference(activity)
-            val searches = recentSearches!!
+            val searches = recentSearches!! as ArrayList<SearchData>
             val onRecentSearchClick = HomeActionLambda(2, this)
             recentSearchAdapter = MultiModeAdapter(
                 searches,
@@ -514,8 +515,7 @@ class HomeCardsView(
             for (item in cards) {
             }
             return cardList.joinToString(
-                ",",
-                transform = CookiePreferenceBinding.INSTANCE
+                ","
             )
         }
 
@@ -962,7 +962,7 @@ class HomeCardsView(
                             ConfigManager.getLabel("deals_for_you"),
                             "customCardHeader"
                         )
-                    val views = ArrayList<View?>()
+                    val views = ArrayList<Any>()
                     cards?.forEach { card ->
                         val customCard = TripCardLayout(viewsList.context, null)
                         val inflater =

@@ -1,6 +1,6 @@
 package app.inbox;
 
-import dbtasks.DbTaskCallback;
+import tasks.TaskConfig;
 import dbtasks.NotificationDbTask;
 
 import app.util3.AppUtils;
@@ -59,7 +59,7 @@ public final class InboxClickListener implements View.OnClickListener {
                         // Each unread message gets its own conversion and its own queued task.
                         NotificationModel entity = app.util4.AppUtils.toNotificationModel(message);
                         NotificationDbTask ioTask = new NotificationDbTask(entity, 2);
-                        DbTaskCallback uiCallback = new DbTaskCallback(1, 2);
+                        TaskConfig uiCallback = new TaskConfig(1, 2);
 
                         TaskRunner.execute(ioTask, uiCallback);
                     }

@@ -6,7 +6,7 @@ import app.inbox.InboxClickListener
 
 import app.ui.binding.PageHeaderBinding
 import app.config2.ConfigManager
-import core.DbWorker
+import app.app.core2.DbWorker
 import ui.divider.RecyclerDividerDecoration
 import app.inbox.NotificationReceiver
 import loading.LoadingDialog

@@ -5,11 +5,14 @@ import com.dalrotia.mdesmdp.AppController
 import com.dalrotia.mdp.androidCommon.mdpstorage.NotificationDatabase
 import androidx.room.Room
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
+/** The body AppController launches in its scope: (controller, completion) as the launcher builds it. */
 class DatabaseInitCoroutine(
-    private val appController: AppController
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    private val appController: AppController,
+    completion: Continuation<*>?
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
         val controller = appController
         val context = controller.applicationContext
         // Locking on the shared executor makes the null check and the build one step, so
@@ -30,5 +33,6 @@ class DatabaseInitCoroutine(
             NotificationDatabase.instance as NotificationDatabase
         }
         AppUtils.notificationDatabase = database
+        return Unit
     }
 }

@@ -7,7 +7,7 @@ import app.store.SelectionSource;
 
 import functions.Function1;
 
-import store.AppComponent;
+import com.dalrotia.mdp.appState.state.AppState;
 
 /**
  * Selector lambdas over the store state: variant 0 picks the refresh state,
@@ -32,11 +32,11 @@ public final class StateMapper extends ArityLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Variant 0 expects an AppComponent and any other variant a SelectionSource; a mismatched
+        // Variant 0 expects an AppState and any other variant a SelectionSource; a mismatched
         // argument type fails the cast.
         switch (this.variant) {
             case 0:
-                AppComponent appComponent = (AppComponent) obj;
+                AppState appComponent = (AppState) obj;
                 AppUtils.requireNotNullParam(appComponent, "state");
                 return appComponent.refreshState;
             default:

@@ -7,7 +7,7 @@ import app.util3.ArityLambda;
 
 import com.dalrotia.mdp.appState.state.AppState;
 
-import store.CookiePreferenceBinding;
+import kotlin.jvm.internal.Intrinsics;
 import app.store.SelectionSource;
 
 /**
@@ -42,9 +42,8 @@ public final class ActionLambda extends ArityLambda implements Function1 {
             default:
                 SelectionSource openCookieBanner = ((SelectionSource) p1);
                 AppUtils.requireNotNullParam(openCookieBanner, "it");
-                // Passes the variant-0 instance as the selector, then filters repeats with
-                // CookiePreferenceBinding.INSTANCE.
-                return openCookieBanner.select(INSTANCE).skipRepeats(CookiePreferenceBinding.INSTANCE);
+                // Passes the variant-0 instance as the selector, then filters equal repeats.
+                return openCookieBanner.select(INSTANCE).skipRepeats(Intrinsics::areEqual);
         }
     }
 }

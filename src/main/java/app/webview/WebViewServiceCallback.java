@@ -22,7 +22,7 @@ import app.flow.TripRefreshClient;
 import app.functions.ClientProvider;
 import app.functions.Function1;
 import app.handlers.AppUtilities;
-import app.persist.EntityTask;
+import app.store.EntityFallbackAction;
 import app.redux.actions.BoardingPassListSelection;
 import app.redux.actions.BoardingPassListUpdate;
 import app.search.util.SearchUtils;
@@ -300,7 +300,7 @@ public final class WebViewServiceCallback extends ArityLambda implements Functio
                     // The full list is saved before the store is updated. Update and selection are
                     // dispatched with the same list instance.
                     BaseStringEntity entity = EntityStore.createStringEntity("DB_SSCI_BOARDINGPASS", updatedJson);
-                    TaskRunner.execute(new EntityTask(entity, 0), new ActionRunnable((Function1) null, 2));
+                    TaskRunner.execute(new EntityFallbackAction(entity, 0), new ActionRunnable((Function1) null, 2));
                     Iterator iterator = arrayList.iterator();
                     while (iterator.hasNext()) {
                         // Runs for every flight in the saved list, not only the new ones.
@@ -319,7 +319,7 @@ public final class WebViewServiceCallback extends ArityLambda implements Functio
                             new TypeToken<ArrayList<FlightID>>() {}.getType());
                     AppUtils.requireNonNull(newJson);
                     BaseStringEntity entity = EntityStore.createStringEntity("DB_SSCI_BOARDINGPASS", newJson);
-                    TaskRunner.execute(new EntityTask(entity, 0), new ActionRunnable((Function1) null, 2));
+                    TaskRunner.execute(new EntityFallbackAction(entity, 0), new ActionRunnable((Function1) null, 2));
                     Iterator iterator = arrayList3.iterator();
                     while (iterator.hasNext()) {
                         ViewUtils.clearPnr(((FlightID) iterator.next()).getPnr());
@@ -402,7 +402,7 @@ public final class WebViewServiceCallback extends ArityLambda implements Functio
                     // onSaved is wrapped as the completion callback of the profile save task.
                     DelegatingCallback savedCallback = new DelegatingCallback((ClientProvider) onSaved, 0);
                     BaseStringEntity entity = EntityStore.createStringEntity("DB_USERPROFILES", profilesJson);
-                    TaskRunner.execute(new EntityTask(entity, 0), new ActionRunnable(savedCallback, 2));
+                    TaskRunner.execute(new EntityFallbackAction(entity, 0), new ActionRunnable(savedCallback, 2));
                 }
                 return unit;
             }

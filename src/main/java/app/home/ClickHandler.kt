@@ -57,7 +57,7 @@ UpcomingTripCardBinder.openSelfReaccomodationWebView(e, trip)
 val systemService = e.getSystemService("connectivity")
 UpcomingTripCardBinder.launchFlow(e, systemService as ConnectivityManager, s)
 } else {
-k1.homeContainer.onCardInteraction()
+k1.pageView.onCardInteraction()
 AppUtils.getAppStore().dispatch(EventUpdate(eventJson, "CARD_ACTION"))
 val d_ = TripActionHandler(WeakReference(e), 4)
 val bookingRef = trip.bookingRef

@@ -40,7 +40,7 @@ map.put("total_cards", cardCount.toString())
 map.put("card_data", cardData)
 map.put("card_type", "deal card")
 data.eventSpecificDataMap = map
-homeCards.homeContainer.onCardInteraction()
+homeCards.pageView.onCardInteraction()
 AppUtils.getAppStore().dispatch(EventUpdate(data, "MAppCustomCard"))
 }
 

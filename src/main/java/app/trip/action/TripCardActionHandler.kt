@@ -346,8 +346,8 @@ class TripCardActionHandler(
             }
 
             is FlightDataState -> {
-                // The Triple holds the scheduled date string, the origin airport string and a
-                // Number. A wrong element type throws ClassCastException.
+                // The Triple holds the airline code, the flight number and the departure time
+                // (TripListAdapter.scheduleStatusCheck). A wrong element type throws ClassCastException.
                 val flightData = cardType.flightData
                 val scheduledDate = flightData.first as String
                 val originAirport = flightData.second as String
@@ -357,7 +357,7 @@ class TripCardActionHandler(
                 val webViewTitle: String = ConfigManager.getLabel("flight_status")
                 // Returns before any URL is built when the context has been collected.
                 val ctx = ctxRef.get() ?: return
-                val urlCodePair: Pair<String, HashMap<String, String>> =
+                val urlCodePair: Pair<String, HashMap<String, String?>> =
                     app.util.AppUtils.buildFlightStatusUrl(
                         ctx,
                         originAirport,

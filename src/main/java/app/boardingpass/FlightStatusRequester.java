@@ -104,7 +104,7 @@ public final class FlightStatusRequester implements ResponseListener {
 
             Pair pair = new Pair<>("B_LOCATION", departureAirportCode);
             Pair pair_air = new Pair<>("E_LOCATION", arrivalAirportCode);
-            // Airline code followed directly by flight number. onResponse2 rebuilds this same
+            // Airline code followed directly by flight number. onResponse rebuilds this same
             // string to find segments, so both must change together.
             Pair pair_flight_Combined = new Pair<>("fn", (airlineCode + flightNumber));
 
@@ -133,7 +133,7 @@ public final class FlightStatusRequester implements ResponseListener {
             iPairArr[1] = new Pair(RequestKeys.METHOD, "POST");
             iPairArr[2] = new Pair(RequestKeys.URL, str_request);
             iPairArr[3] = new Pair(RequestKeys.POST_PARAM, request);
-            // The request tag comes back in onError and onResponse2.
+            // The request tag comes back in onError and onResponse.
             iPairArr[4] = new Pair(RequestKeys.REQ_TAG, "FLIGHT_STATUS_REQ");
             Map map = MapBuilder.mapOf(iPairArr);
 

@@ -72,7 +72,7 @@ public final class PastTripsFragment extends Fragment {
             missingId = 2131363199;
             RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363199);
             if (list != null) {
-                // The empty view becomes firstView and the list becomes secondView; W reads them
+                // The empty view becomes emptyView and the list becomes recyclerView; W reads them
                 // back in that order.
                 this.binding = new EmptyPageBinding(layout, layout, emptyView, list);
                 return layout;

@@ -464,7 +464,7 @@ class TripActionHandler(
             params["lastName"] = lastName
             params["embedded"] = "true"
             params["postMessagesAPIVersion"] = "2.0"
-            params["deviceAppInfo"] = DeviceInfo.appInfo()
+            params["deviceAppInfo"] = app.common.PlainJsonObject().also { app.checkin2.AppInfoInitializer.INSTANCE.invoke(it) }.toString()
             // The stored login is sent only when the config flag is on and the stored value is
             // non-empty.
             if (ConfigManager.getParameter("enableLoginRefxResponse").toBoolean() && loginData.length != 0) {

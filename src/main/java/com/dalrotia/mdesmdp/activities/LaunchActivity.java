@@ -5,8 +5,7 @@ import app.dashboard.MigrationCallback;
 import app.dashboard.NotificationKeyTask;
 import app.dashboard.ViewActionCallback;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import lazy.LazyInit;
 
 import app.search2.SearchHelpers;
 
@@ -66,21 +65,21 @@ public final class LaunchActivity extends TripActivity implements ActivityCallba
     public boolean isLoggedIn;
     public boolean migrationNeeded = true;
     public final String previousProfileTypeKey;
-    public final Lazy stopTask;
+    public final LazyInit stopTask;
     public final StateSubscriber startupObserver;
-    public final Lazy startupViewModelLazy$delegate;
+    public final LazyInit startupViewModelLazy$delegate;
 
     public LaunchActivity() {
         previousProfileTypeKey = "PREVIOUS_PROFILE_TYPE";
         // Each LaunchStep is bound to this activity, and its integer picks which startup step it
         // runs when invoked.
         LaunchStep stopTaskStep = new LaunchStep(this, 0);
-        stopTask = LazyKt.lazy(stopTaskStep);
+        stopTask = new LazyInit(stopTaskStep);
         startupObserver = new StateSubscriber();
         // Deferred, so the view model is built on the first getStartupViewModel call and not
         // during construction.
         LaunchStep startupViewModelStep = new LaunchStep(this, 8);
-        startupViewModelLazy$delegate = LazyKt.lazy(startupViewModelStep);
+        startupViewModelLazy$delegate = new LazyInit(startupViewModelStep);
     }
 
     // Stores the first trip of the given list as the upcoming trip, or clears it.

@@ -36,7 +36,7 @@ public final class OneTrustConsentManager implements DefaultLifecycleObserver {
     public static final ConfigManager sharedLock = new ConfigManager(2);
     public final ComponentActivity context;
     public final SystemEventReceiver consentReceiver;
-    public kotlin.jvm.functions.Function0 onConsentUpdated;
+    public kotlin.jvm.functions.Function0 onUpdate;
     public final OTPublishersHeadlessSDK oneTrustSdk;
     public boolean registered;
     public JSONObject currentConsentData;

@@ -17,6 +17,9 @@ import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 import com.dalrotia.mdp.viewProfilePage.ui.FormAutoCompleteFieldView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dalrotia.mdesmdp.R;
 
 /**
  * Fields use the broad View and ViewGroup types so four constructors with different concrete
@@ -30,13 +33,15 @@ public final class ListScreenBinding implements ViewBinding {
     public final ViewGroup listContainer;
     public final TextView titleText;
     public final View dividerView;
+    private final View root;
 
     /**
-     * This overload takes no separate root argument. listContainer receives a PageHeader, so
+     * This overload takes no separate root argument (headerView is the root). listContainer receives a PageHeader, so
      * PageHeader must be a ViewGroup for this to compile.
      */
     public ListScreenBinding(ConstraintLayout headerView, ImageView bodyView, LinearLayout footerView, PageHeader listContainer,
                              TextView titleText, TextView dividerView) {
+        this.root = headerView;
         this.headerView = headerView;
         this.bodyView = bodyView;
         this.footerView = footerView;
@@ -52,6 +57,7 @@ public final class ListScreenBinding implements ViewBinding {
     public ListScreenBinding(LinearLayout rootView, ActionButton headerView, ImageView bodyView, TextView titleText,
                              FormAutoCompleteFieldView footerView, FormAutoCompleteFieldView listContainer,
                              FormAutoCompleteFieldView dividerView) {
+        this.root = rootView;
         this.headerView = headerView;
         this.bodyView = bodyView;
         this.titleText = titleText;
@@ -67,6 +73,7 @@ public final class ListScreenBinding implements ViewBinding {
     public ListScreenBinding(SwipeRefreshLayout rootView, EsimBanner headerView, LinearLayout bodyView,
                              SwipeRefreshLayout footerView, TextView titleText, ConstraintLayout extraLayout,
                              EmptyView listContainer, RecyclerView dividerView) {
+        this.root = rootView;
         this.headerView = headerView;
         this.bodyView = bodyView;
         this.footerView = footerView;
@@ -80,11 +87,30 @@ public final class ListScreenBinding implements ViewBinding {
      */
     public ListScreenBinding(ViewGroup rootView, View bodyView, View headerView, View footerView,
                              ViewGroup listContainer, TextView titleText, View dividerView) {
+        this.root = rootView;
         this.bodyView = bodyView;
         this.headerView = headerView;
         this.footerView = footerView;
         this.listContainer = listContainer;
         this.titleText = titleText;
         this.dividerView = dividerView;
+    }
+
+    public View getRoot() {
+        return root;
+    }
+
+    /** Binds the loader layout: its text, cancel icon, animation, container and static image. */
+    public static ListScreenBinding bind(View rootView) {
+        int[] ids = {R.id.bodyView, R.id.headerView, R.id.footerView, R.id.titleText, R.id.dividerView};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: "
+                        .concat(rootView.getResources().getResourceName(ids[i])));
+            }
+        }
+        return new ListScreenBinding((ViewGroup) rootView, views[0], views[1], views[2], null, (TextView) views[3], views[4]);
     }
 }

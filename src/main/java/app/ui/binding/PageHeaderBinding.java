@@ -50,7 +50,7 @@ public final class PageHeaderBinding implements ViewBinding {
    */
   public PageHeaderBinding(
       @NonNull com.lansano.otpublishers.headless.databinding.d_2 body,
-      @NonNull CardDetailsBinding header,
+      @NonNull ViewBinding header,
       @NonNull FrameLayout content,
       @NonNull FrameLayout footer) {
     this.body = body;

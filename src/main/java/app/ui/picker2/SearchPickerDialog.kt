@@ -30,7 +30,7 @@ import com.lansano.otpublishers.headless.UI.TVUI.adapter.s_2
 import androidx.core.content.res.ResourcesCompat
 import com.dalrotia.mdp.reduxAppStore.models.common.profile.picker.PickerItem
 import colors.ColorResolver
-import display.ViewUtils
+import ui.ViewUtils
 
 class SearchPickerDialog : DialogFragment() {
     lateinit var safeContext: Context
@@ -186,7 +186,7 @@ class SearchPickerDialog : DialogFragment() {
                     WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
                     WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
                 )
-                ViewUtils.prepareWindow(this)
+                ViewUtils.adjustWindow(this)
                 ViewUtils.styleWindow(this)
             }
         }

@@ -1,0 +1,25 @@
+package ui;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.ViewGroup;
+import android.view.Window;
+
+/**
+ * Window set-up of the full-screen dialogs: they draw under the system bars and fill the screen.
+ */
+public final class ViewUtils {
+    private ViewUtils() {
+    }
+
+    /** Clears the window's background and status bar colour so the dialog's own layout shows. */
+    public static void styleWindow(Window window) {
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.setStatusBarColor(Color.TRANSPARENT);
+    }
+
+    /** Lets the dialog window fill the screen in both directions. */
+    public static void adjustWindow(Window window) {
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+    }
+}

@@ -40,7 +40,7 @@ import java.util.Locale;
  * One Runnable for several posted tasks. target's type must match caseId, or the cast throws
  * ClassCastException.
  */
-public final class OnItemClick implements Runnable {
+public class OnItemClick implements Runnable {
 
     public final int caseId;
     public final Object target;

@@ -1,7 +1,7 @@
 package app.config2;
 
 import app.device.info.Client;
-import app.diagnostics.AppLogger;
+import logging.AppLogger;
 import app.functions.ClientProvider;
 import app.util3.ArityLambda;
 

@@ -3,7 +3,7 @@ package app.state;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.store.AppContainer;
-import app.support.ObjectStrings;
+import text.ToStringFormatter;
 
 import java.util.ArrayList;
 
@@ -69,6 +69,6 @@ public final class InboxState implements AppContainer {
 
    @Override
    public String toString() {
-      return ObjectStrings.build(new StringBuilder("InboxState(isLoading=").append(this.isLoading).append(", notificationList=").append(this.notificationList).append(", errorMessage="), this.errorMessage, ")");
+      return ToStringFormatter.appendAndBuild(new StringBuilder("InboxState(isLoading=").append(this.isLoading).append(", notificationList=").append(this.notificationList).append(", errorMessage="), this.errorMessage, ")");
    }
 }

@@ -6,7 +6,7 @@ import com.dalrotia.mdp.reduxAppStore.models.common.profile.ProfileUserData;
 
 import hashing.HashHelpers;
 import app.store.AppContainer;
-import app.support.ObjectStrings;
+import text.ToStringFormatter;
 
 import java.util.ArrayList;
 
@@ -118,6 +118,6 @@ public final class ProfileState implements AppContainer {
 
    @Override
    public String toString() {
-      return ObjectStrings.build(new StringBuilder("ProfileState(stateData=").append(this.stateData).append(", cityData=").append(this.cityData).append(", userData=").append(this.userData).append(", isLoading=false, isInitializedUI=").append(this.isInitializedUI).append(", isInitializedJSONs=").append(this.isInitializedJSONs).append(", isInitializedPickerItems=").append(this.isInitializedPickerItems).append(", hasPopulatedUI=").append(this.hasPopulatedUI).append(", prefillData="), this.prefillData, ")");
+      return ToStringFormatter.appendAndBuild(new StringBuilder("ProfileState(stateData=").append(this.stateData).append(", cityData=").append(this.cityData).append(", userData=").append(this.userData).append(", isLoading=false, isInitializedUI=").append(this.isInitializedUI).append(", isInitializedJSONs=").append(this.isInitializedJSONs).append(", isInitializedPickerItems=").append(this.isInitializedPickerItems).append(", hasPopulatedUI=").append(this.hasPopulatedUI).append(", prefillData="), this.prefillData, ")");
    }
 }

@@ -1,6 +1,6 @@
 package app.cache.dynamic;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import app.functions.Function1;
 

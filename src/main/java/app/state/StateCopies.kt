@@ -5,7 +5,6 @@ package app.state
 import com.dalrotia.mdp.reduxAppStore.models.common.profile.ProfileUserData
 import com.dalrotia.mdp.reduxAppStore.models.flightStatus.FlightStatusData
 import com.dalrotia.mdp.reduxAppStore.models.profile.PassengerObject
-import com.dalrotia.mdp.reduxAppStore.models.timetable.TimeTableData
 
 // The reducer's data-class style copy of the states written in Java: every field not named keeps
 // its value.
@@ -15,8 +14,6 @@ fun HomeState.copy(
     isLocationEnabled: Boolean? = this.isLocationEnabled, isDynamicViewListUpdated: Boolean = this.isDynamicViewListUpdated,
     profileData: PassengerObject? = this.profileData, unreadMessageCount: Int = this.unreadMessageCount
 ) = HomeState(welcomeString, dynamicViewList, isLocationEnabled, isDynamicViewListUpdated, profileData, unreadMessageCount)
-
-fun TimeTableState.copy(timeTableData: TimeTableData? = this.timeTableData) = TimeTableState(timeTableData)
 
 fun TripListState.copy(
     upcomingTripObjects: List<*>? = this.upcomingTripObjects, pastTripObjects: List<*>? = this.pastTripObjects,

@@ -42,7 +42,7 @@ import collections.MapBuilder;
 import core.UninitializedPropertyException;
 import kotlin.Unit;
 
-import entities.EntityStore;
+import app.store.EntityStore;
 
 import callbacks.ClientProvider;
 
@@ -411,7 +411,7 @@ public final class TaskLambda extends ArityLambda implements ClientProvider {
                     // With a primary client set, the dispatcher is submitted through EntityStore.
                     // Otherwise it is invoked directly with null.
                     if (RequestRegistry.primaryClient != null) {
-                        EntityStore.submit(requestDispatcher, ClientSupplier.instance);
+                        EntityStore.execute(requestDispatcher, ClientSupplier.instance);
                     } else {
                         requestDispatcher.invoke(null);
                     }

@@ -39,7 +39,7 @@ import collections.CollectionUtils;
 import collections.EmptyMap;
 import collections.MapBuilder;
 
-import core.UninitializedPropertyException;
+import errors.UninitializedPropertyException;
 import kotlin.Unit;
 
 import app.store.EntityStore;
@@ -54,7 +54,7 @@ import network.PeerConnection;
 
 import parsers.CustomButtonRenderer;
 
-import parsing.JsonException;
+import app.json.JsonException;
 
 import security.HandshakeInfo;
 

@@ -7,7 +7,7 @@ import app.listener.Listener;
 import app.math.ArithmeticHelper;
 import app.net.CacheEntry;
 import app.optional.Consumer;
-import app.token.Response2;
+import app.net.Response2;
 
 public final class ResultObserver implements Consumer {
     public final Object first;

@@ -14,7 +14,7 @@ import app.optional.Mapper;
 
 import resource.ImageResource;
 
-import app.token.Response2;
+import app.net.Response2;
 
 import transforms.ValueTransform;
 

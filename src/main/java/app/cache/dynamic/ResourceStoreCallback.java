@@ -9,7 +9,7 @@ import app.dashboard.TripUpdatesHub;
 
 import app.util3.ArityLambda;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import app.collections.EmptyMap;
 
@@ -17,9 +17,9 @@ import app.common.AssetReader;
 
 import app.functions.Function1;
 
-import app.storage.EntityStore;
+import app.store.EntityStore;
 
-import app.persistence.EntityWriteTask;
+import app.store.EntityFallbackAction;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -65,8 +65,8 @@ public final class ResourceStoreCallback extends ArityLambda implements Function
                         return Unit.INSTANCE;
                     }
                 }
-                BaseStringEntity baseStringEntity = EntityStore.getOrCreate("DB_DYNAMIC_RESOURCE_VERSION", this.version);
-                EntityStore.execute(null, new EntityWriteTask(baseStringEntity, 0));
+                BaseStringEntity baseStringEntity = EntityStore.createStringEntity("DB_DYNAMIC_RESOURCE_VERSION", this.version);
+                EntityStore.execute(null, new EntityFallbackAction(baseStringEntity, 0));
                 return Unit.INSTANCE;
             default:
                 Long l = (Long) obj;

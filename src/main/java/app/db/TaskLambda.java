@@ -39,10 +39,10 @@ import collections.CollectionUtils;
 import collections.EmptyMap;
 import collections.MapBuilder;
 
-import core.UninitializedPropertyException;
+import errors.UninitializedPropertyException;
 import kotlin.Unit;
 
-import entities.EntityStore;
+import app.store.EntityStore;
 
 import callbacks.ClientProvider;
 
@@ -54,7 +54,7 @@ import network.PeerConnection;
 
 import parsers.CustomButtonRenderer;
 
-import parsing.JsonException;
+import app.json.JsonException;
 
 import security.HandshakeInfo;
 
@@ -411,7 +411,7 @@ public final class TaskLambda extends ArityLambda implements ClientProvider {
                     // With a primary client set, the dispatcher is submitted through EntityStore.
                     // Otherwise it is invoked directly with null.
                     if (RequestRegistry.primaryClient != null) {
-                        EntityStore.submit(requestDispatcher, ClientSupplier.instance);
+                        EntityStore.execute(requestDispatcher, ClientSupplier.instance);
                     } else {
                         requestDispatcher.invoke(null);
                     }

@@ -41,7 +41,7 @@ import host.MilesActivityHost
 import images.ImageRequest
 import intents.IntentFactory
 import lists.ListFactory
-import login.LoginLauncher
+import app.auth.AuthSession
 import app.state2.ViewCreatedListener
 import prefs.PreferenceWriter
 import app.state.SecondaryNavigationState
@@ -314,7 +314,7 @@ open class AppActionHandler(@JvmField val kind: Int) : EventListener, ModelFacto
                     if (activity != null) {
                         // Login is launched even when no listener exists, but tracking then does
                         // not happen.
-                        LoginLauncher.launch(null, DispatchLambda(4, activity), activity)
+                        AuthSession.login(null, DispatchLambda(4, activity), activity)
                         viewCreatedListener?.updateFragmentTransactionTracking(
                             ViewCreatedListener.getPageName(source),
                             ViewCreatedListener.getPageName("LOGIN")

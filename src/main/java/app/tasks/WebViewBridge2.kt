@@ -18,10 +18,10 @@ import app.store.EntityStore
 import app.store.EventListener
 import app.loading.LoadingDialog
 import app.logging.AppLogger
-import app.navigation.ActivityNavigation
+import app.redux.actions.DestinationNavigation
 import app.net.IoFailure
 import app.net.RetryableError
-import app.permissions.PermissionChecker
+import androidx.core.content.PermissionChecker
 import app.prompts.CalendarPromptListener
 import app.rating.RatingDialogFragment
 import app.search.util.SearchUtils
@@ -36,13 +36,12 @@ import app.text.AnalyticsHelper
 import app.toast.ToastUtils
 import app.util3.AppUtils
 import app.util3.TaskRunner
-import app.util3.ValueHolder
+import app.util3.AnalyticsEvent
 import app.views.ViewUtils
 import app.webview.WebViewServiceCallback
 import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity
 import com.dalrotia.mdp.webview.WebViewActivity
 import com.dalrotia.mdp.webview.utilities.AuthData
-import com.bumptech.glide.ColorResolver
 import com.google.android.gms.internal.measurement.o1_2
 import android.content.Context
 import android.net.ConnectivityManager
@@ -236,10 +235,10 @@ class WebViewBridge2(val activityRef: WeakReference<WebViewActivity>) : EventLis
                 // A checkPermission result of 0 is PERMISSION_GRANTED. Both calendar permissions
                 // are needed before an account is picked; otherwise the permission dialog is shown
                 // with the reservation kept for later.
-                if (PermissionChecker.checkPermission(
+                if (PermissionChecker.checkSelfPermission(
                         context,
                         "android.permission.WRITE_CALENDAR"
-                    ) == 0 && PermissionChecker.checkPermission(
+                    ) == 0 && PermissionChecker.checkSelfPermission(
                         context,
                         "android.permission.READ_CALENDAR"
                     ) == 0
@@ -392,7 +391,7 @@ class WebViewBridge2(val activityRef: WeakReference<WebViewActivity>) : EventLis
     fun fetchBoardingPass(requestData: String?, type: String) {
         // The stored boarding pass entity is read on the task runner, and the holder and callback
         // receive the result.
-        val holder = ValueHolder()
+        val holder = AnalyticsEvent()
         val callback = WebViewServiceCallback(holder, requestData, type, this)
         TaskRunner.execute(
             EntityStore.getEntity("DB_SSCI_BOARDINGPASS", "DB_SSCI_BOARDINGPASS"),
@@ -407,7 +406,7 @@ class WebViewBridge2(val activityRef: WeakReference<WebViewActivity>) : EventLis
         editor.putBoolean("NAVIGATED_FROM_WEBVIEW", true)
         editor.apply()
         AppUtils.getAppStore()
-            .dispatch(ActivityNavigation("WEBVIEW_ACTIVITY", "HOME", activityRef, 8))
+            .dispatch(DestinationNavigation("WEBVIEW_ACTIVITY", "HOME", activityRef, 8))
     }
 
     /**
@@ -506,7 +505,7 @@ class WebViewBridge2(val activityRef: WeakReference<WebViewActivity>) : EventLis
             SearchUtils.showMessage(
                 context,
                 message,
-                ColorResolver.getColor("primaryColor")
+                app.util.AppUtils.parseFirstColor("primaryColor")
             )
         } else ToastUtils.show(context, message)
     }

@@ -266,7 +266,7 @@ class WebViewBridge2(val activityRef: WeakReference<WebViewActivity>) : EventLis
             val nativeBridge = CommonUtils.readAssetAsString(activity, "nativeBridge.js")
             // A missing asset means nothing is injected.
             if (nativeBridge != null) {
-                (activity.binding.root as WebView).evaluateJavascript(
+                (activity.binding.n as WebView).evaluateJavascript(
                     nativeBridge,
                     null
                 )
@@ -340,7 +340,7 @@ class WebViewBridge2(val activityRef: WeakReference<WebViewActivity>) : EventLis
     fun loadProfileFromAuth(data: String?) {
         // A null parse result throws here. All four token fields must be present before the
         // profile request is sent.
-        val authData = CommonUtils.gson.fromJson(AuthData::class.java, data)!!
+        val authData = CommonUtils.gson.fromJson(data, AuthData::class.java)!!
         if (authData.getAccessToken().isNullOrEmpty() ||
             authData.getRefreshToken().isNullOrEmpty() ||
             authData.getRefreshTokenExpiresIn() == null ||

@@ -1,7 +1,7 @@
 package com.dalrotia.mdesmdp.activities;
 
 import app.dashboard.ActionRunnable;
-import app.dashboard.MigrationCallback;
+import app.dashboard.DynamicViewLambda;
 import app.dashboard.NotificationKeyTask;
 import app.dashboard.ViewActionCallback;
 
@@ -54,6 +54,8 @@ import app.store.EntityFallbackAction;
 import storage.FailureCallback;
 import upgrade.SearchUpgradeTask;
 import java.util.ArrayList;
+import push.PushNotificationStore;
+import com.dalrotia.mdp.androidCommon.mdpstorage.model.NotificationModel;
 
 /**
  * Startup screen that shows the splash fragment, moves settings kept in older preference files,
@@ -127,7 +129,7 @@ public final class LaunchActivity extends TripActivity implements ActivityCallba
     // Runs when the splash screen's data is ready (DatabaseSetupFragment.onDataReady).
     public final void invokeNextScreen() {
         // When migration is pending, search data is loaded first and the next step is reached
-        // through MigrationCallback. Otherwise only the search upgrade runs.
+        // through DynamicViewLambda kind 2. Otherwise only the search upgrade runs.
         if (migrationNeeded) {
             if (ConfigManager.getParameter("profileType").equals("ALMS")) {
                 // Copy the stored credentials into the app preferences.
@@ -160,7 +162,7 @@ public final class LaunchActivity extends TripActivity implements ActivityCallba
             LaunchStep nextStep = new LaunchStep(this, 3);
             ViewCreatedListener viewCreatedListener = new ViewCreatedListener(this);
             TaskRunner.runInBackgroundWithCallBack(new SearchDataLoader(this, 1, viewCreatedListener),
-                    new MigrationCallback(viewCreatedListener, this, nextStep, 2));
+                    new DynamicViewLambda(viewCreatedListener, this, nextStep, 2));
             return;
         }
         runSearchUpgradeThen(new LaunchStep(this, 4));
@@ -284,12 +286,13 @@ public final class LaunchActivity extends TripActivity implements ActivityCallba
                         && !"manage-booking".equals(string4)) {
                     DeviceInfo.isTrackingEnabled = true;
                 }
-                // The custom tab opens only when the payload carries no key. Keyed payloads go
-                // only to the background task.
+                // A payload without a key is not in the inbox yet, so it is saved there. Keyed
+                // payloads go only to the background task.
                 if (string3 == null || string3.length() == 0) {
-                    CustomTabLauncher.launch(CustomTabLauncher.buildNotificationData(string, string2, extras3.getString("ctaType"),
-                            extras3.getString("ctaAction"), extras3.getString("mediaAttachmentUrl"),
-                            extras3.getString("pageTitle"), null, 384));
+                    NotificationModel model = PushNotificationStore.createNotificationModel(string, string2, extras3.getString("ctaType"),
+                            extras3.getString("ctaAction"), extras3.getString("pageTitle"));
+                    model.setMediaAttachmentUrl(extras3.getString("mediaAttachmentUrl"));
+                    CustomTabLauncher.launch(() -> { PushNotificationStore.savePushNotification(model); return kotlin.Unit.INSTANCE; });
                 }
             }
         }
@@ -298,7 +301,7 @@ public final class LaunchActivity extends TripActivity implements ActivityCallba
     @Override
     public final void onResume() {
         super.onResume();
-        StatusBarHelper.update(this);
+        StatusBarHelper.setTransparentStatusBar(this);
     }
 
     @Override

@@ -98,7 +98,7 @@ import text.StringUtils;
 
 import dialogs.LoadingDialog;
 
-import storage.EntityStore;
+import app.store.EntityStore;
 
 import java.lang.ref.WeakReference;
 import java.text.ParseException;
@@ -196,7 +196,7 @@ public final class MainActivity extends TripActivity implements MainActivityCont
                 AppUtils.throwUninitialized("navigator");
                 throw null;
             }
-            ViewCreatedListener.navigateTo(navigator, new CustomButton(null, 0, "BOOKFLIGHT", null, null, null, 0, null, null, null, false, false, 4091, null), null, null, null, 14);
+            ViewCreatedListener.navigateTo(navigator, new CustomButton(null, 0, "BOOKFLIGHT", null, null, null, 0, null, null, null, false, true), null, null, null, 14);
             // Both the data and the extra are cleared so a later read of this same intent does not
             // navigate a second time.
             intent.setData(null);
@@ -209,7 +209,7 @@ public final class MainActivity extends TripActivity implements MainActivityCont
             AppUtils.throwUninitialized("navigator");
             throw null;
         }
-        ViewCreatedListener.navigateTo(navigator, new CustomButton(null, 0, "HOME", null, null, null, 0, null, null, null, false, false, 4091, null), null, null, null, 14);
+        ViewCreatedListener.navigateTo(navigator, new CustomButton(null, 0, "HOME", null, null, null, 0, null, null, null, false, true), null, null, null, 14);
         intent.setData(null);
         intent.removeExtra("EXTRA_DEEP_LINK_URI");
         AppLogger.debug("Deep link to app root handled successfully.");
@@ -249,7 +249,7 @@ public final class MainActivity extends TripActivity implements MainActivityCont
             AppUtils.throwUninitialized("navigator");
             throw null;
         }
-        ViewCreatedListener.navigateTo(navigator, new CustomButton(null, 0, flowType, null, null, null, 0, null, null, null, false, false, 4091, null), null, null, null, 14);
+        ViewCreatedListener.navigateTo(navigator, new CustomButton(null, 0, flowType, null, null, null, 0, null, null, null, false, true), null, null, null, 14);
         SearchUtils.showSecureAccessPageIfNeeded(this, "ONBOARDING_FRAGMENT");
     }
 
@@ -467,7 +467,7 @@ public final class MainActivity extends TripActivity implements MainActivityCont
         if (SearchHelpers.isTrueString(ConfigManager.getParameter("enableShortcutItems"))) {
             // Shortcut item work runs off the main thread against the boarding pass store.
             ActionDispatcher actionDispatcher = new ActionDispatcher(25, this);
-            TaskRunner.runAsync(EntityStore.openStore("DB_SSCI_BOARDINGPASS", "DB_SSCI_BOARDINGPASS"), new ActionRunnable(actionDispatcher, 4));
+            TaskRunner.runAsync(EntityStore.getEntity("DB_SSCI_BOARDINGPASS", "DB_SSCI_BOARDINGPASS"), new ActionRunnable(actionDispatcher, 4));
         }
         LoadingDialog loadingDialog = this.shortcutHelper;
         // The dialog is dismissed so its window is not left attached to a stopped activity.
@@ -560,7 +560,7 @@ public final class MainActivity extends TripActivity implements MainActivityCont
                     AppUtils.throwUninitialized("navigator");
                     throw null;
                 }
-                ViewCreatedListener.navigateTo(navigator, new CustomButton(null, 0, "HOME", null, null, null, 0, null, null, null, false, false, 4091, null), null, null, source, 6);
+                ViewCreatedListener.navigateTo(navigator, new CustomButton(null, 0, "HOME", null, null, null, 0, null, null, null, false, true), null, null, source, 6);
                 return true;
             }
             // SEARCH and BOOKFLIGHT both open BOOKFLIGHT, and only this route passes the whole
@@ -571,7 +571,7 @@ public final class MainActivity extends TripActivity implements MainActivityCont
                     AppUtils.throwUninitialized("navigator");
                     throw null;
                 }
-                ViewCreatedListener.navigateTo(navigator, new CustomButton(null, 0, "BOOKFLIGHT", null, null, null, 0, null, null, null, false, false, 4091, null), null, bundle, source, 2);
+                ViewCreatedListener.navigateTo(navigator, new CustomButton(null, 0, "BOOKFLIGHT", null, null, null, 0, null, null, null, false, true), null, bundle, source, 2);
                 return true;
             }
             if (AppUtils.areEqual(target, "MYTRIPS") || AppUtils.areEqual(target, "RETRIEVE")) {
@@ -583,7 +583,7 @@ public final class MainActivity extends TripActivity implements MainActivityCont
                 // store. Without one, the RETRIEVE screen opens.
                 if (bookingRef.length() > 0) {
                     MultiActionLambda multiActionLambda = new MultiActionLambda(this, source, bookingRef, 16);
-                    TaskRunner.runAsync(EntityStore.openStore("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(multiActionLambda, 4));
+                    TaskRunner.runAsync(EntityStore.getEntity("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(multiActionLambda, 4));
                     return true;
                 }
                 ViewCreatedListener navigator = this.navigator;
@@ -591,7 +591,7 @@ public final class MainActivity extends TripActivity implements MainActivityCont
                     AppUtils.throwUninitialized("navigator");
                     throw null;
                 }
-                ViewCreatedListener.navigateTo(navigator, new CustomButton(null, 0, "RETRIEVE", null, null, null, 0, null, null, null, false, false, 4091, null), null, null, source, 6);
+                ViewCreatedListener.navigateTo(navigator, new CustomButton(null, 0, "RETRIEVE", null, null, null, 0, null, null, null, false, true), null, null, source, 6);
                 return true;
             }
             if (AppUtils.areEqual(target, "MORE")) {
@@ -600,7 +600,7 @@ public final class MainActivity extends TripActivity implements MainActivityCont
                     AppUtils.throwUninitialized("navigator");
                     throw null;
                 }
-                ViewCreatedListener.navigateTo(navigator, new CustomButton(null, 0, "MORE", null, null, null, 0, null, null, null, false, false, 4091, null), null, null, source, 6);
+                ViewCreatedListener.navigateTo(navigator, new CustomButton(null, 0, "MORE", null, null, null, 0, null, null, null, false, true), null, null, source, 6);
                 return true;
             }
             if (AppUtils.areEqual(target, "BOARDINGPASS")) {
@@ -609,7 +609,7 @@ public final class MainActivity extends TripActivity implements MainActivityCont
                     AppUtils.throwUninitialized("navigator");
                     throw null;
                 }
-                ViewCreatedListener.navigateTo(navigator, new CustomButton(null, 0, "BOARDINGPASS", null, null, null, 0, null, null, null, false, false, 4091, null), null, null, source, 6);
+                ViewCreatedListener.navigateTo(navigator, new CustomButton(null, 0, "BOARDINGPASS", null, null, null, 0, null, null, null, false, true), null, null, source, 6);
                 return true;
             }
         }
@@ -660,6 +660,6 @@ public final class MainActivity extends TripActivity implements MainActivityCont
             AppUtils.throwUninitialized("navigator");
             throw null;
         }
-        ViewCreatedListener.navigateTo(navigator, new CustomButton(null, 0, "BOOKFLIGHT", null, null, null, 0, null, null, null, false, false, 4091, null), null, null, source, 6);
+        ViewCreatedListener.navigateTo(navigator, new CustomButton(null, 0, "BOOKFLIGHT", null, null, null, 0, null, null, null, false, true), null, null, source, 6);
     }
 }

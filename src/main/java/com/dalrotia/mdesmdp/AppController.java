@@ -299,7 +299,7 @@ public final class AppController extends Application {
         this.actionHandler = appActionHandler;
         // Database setup runs asynchronously in appScope, and onCreate does not wait for it.
         CoroutineLauncher.launch(this.appScope, null, new DatabaseInitCoroutine(this, null), 3);
-        FirebaseAnalyticsWrapper.instance.getClass();
+        FirebaseAnalyticsWrapper.INSTANCE.getClass();
         ComponentRegistry.initialize(this);
         // result still holds the Unit success value here. It becomes a failure only if Crashlytics
         // setup throws.

@@ -352,7 +352,7 @@ public final class MainActivity extends TripActivity implements MainActivityCont
                         supportFragmentManager.registerFragmentLifecycleCallbacks(fragmentDetachChecker, false);
                         if (SearchHelpers.isTrueString(ConfigManager.getParameter("enableOneTrust"))) {
                             OneTrustConsentManager oneTrustConsentManager = OneTrustConsentManager.sharedLock.getSharedInstance(this);
-                            oneTrustConsentManager.onUpdate = FragmentFailureHandler.initMessaging;
+                            oneTrustConsentManager.onConsentUpdated = FragmentFailureHandler.initMessaging;
                             ComponentActivity activity = oneTrustConsentManager.context;
                             activity.getLifecycle().addObserver(oneTrustConsentManager);
                             // Offline data is loaded in both branches. Without a network the SDK

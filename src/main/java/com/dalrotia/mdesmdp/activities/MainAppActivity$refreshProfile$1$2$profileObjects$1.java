@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
-import profile.UserProfile;
+import userprofile.UserProfile;
 
 /**
  * Subclassing TypeToken keeps the ArrayList<UserProfile> type argument available at runtime, which

@@ -297,7 +297,7 @@ public final class LaunchActivity extends TripActivity implements ActivityCallba
     @Override
     public final void onResume() {
         super.onResume();
-        StatusBarHelper.update(this);
+        StatusBarHelper.setTransparentStatusBar(this);
     }
 
     @Override

@@ -24,6 +24,7 @@ import functions.ClientProvider
 import app.util3.FunctionReferenceBase
 import app.viewprofile.ProfileViewState
 import com.dalrotia.mdp.reduxAppStore.models.common.profile.picker.PickerItem
+import com.dalrotia.mdp.reduxAppStore.models.common.profile.NationalityDataObject
 import com.dalrotia.mdp.reduxAppStore.models.common.profile.picker.PickerMapper
 import com.dalrotia.mdp.uiKitCommon.fieldselector.FieldSelectorLayout
 import com.dalrotia.mdp.uiKitCommon.textinput.TextInput
@@ -130,10 +131,10 @@ class ProfileUpdateAction(
             13 -> {
                 val builder = target as ProfileFormBuilder
                 val stateHandler = builder.formHost.getProfileStateHandler()
-                val nationalities = builder.nationalityList
-                val list = nationalities.map { PickerMapper.fromNationality(it) }
+                val nationalities = builder.nationalityList as List<NationalityDataObject>
+                val list = nationalities.map { PickerMapper.INSTANCE.fromNationality(it) }
                 // Each nationality becomes one picker item, in the same order as nationalityList.
-                stateHandler.countryPickerItems = ArrayList(ArrayList(list))
+                stateHandler.nationalityItems = ArrayList(ArrayList(list))
                 // Phone country picker: "Country (+code)" shown, code stored without the plus sign
                 val list2 = nationalities.map { nationality ->
                     PickerItem(
@@ -143,8 +144,8 @@ class ProfileUpdateAction(
                 }
                 // PHONE_NUMBER_COUNTRY in kind 14 looks up these items by exact code, so a
                 // passenger calling code is found only when it has no leading plus.
-                stateHandler.phoneCountryItems = ArrayList(ArrayList(list2))
-                ConfigManager.fetchGlobalList("residence_countries", LocationDataLoader(builder, 2))
+                stateHandler.phoneCodeItems = ArrayList(ArrayList(list2))
+                ConfigManager.fetchGlobalList("residence_countries", LocationDataLoader(builder, 2) as (Any?) -> Unit)
             }
             14 -> {
                 val builder = target as ProfileFormBuilder
@@ -248,7 +249,7 @@ class ProfileUpdateAction(
                             if (countryCallingCode != null && countryCallingCode.length != 0) {
                                 val item = formHost
                                     .getProfileStateHandler()
-                                    .phoneCountryItems
+                                    .phoneCodeItems.filterIsInstance<PickerItem>()
                                     .firstOrNull { it.code == countryCallingCode }
                                 val displayName = item?.displayName
                                 val placeholder = field.getString("placeHolderLabel")
@@ -349,7 +350,7 @@ class ProfileUpdateAction(
                             } else {
                                 // The stored code is matched against residenceCountries ignoring
                                 // case. An unknown code is handled the same as a missing one.
-                                val country = stateHandler.residenceCountries
+                                val country = stateHandler.countryItems.filterIsInstance<PickerItem>()
                                     .firstOrNull { it.code.equals(countryCode, ignoreCase = true) }
                                 if (country == null) {
                                     val placeholder = field.getString("placeHolderLabel")

@@ -310,9 +310,9 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
             // The count is reset before the three list fetches. Each setter gets its own index,
             // from 0 to 2, so the three results are kept apart.
             loadedCount = 0
-            ConfigManager.fetchGlobalList("airportRoutesMap", StringSetterLambda(this, 0))
-            ConfigManager.fetchGlobalList("airportList", StringSetterLambda(this, 1))
-            ConfigManager.fetchGlobalList("favAirportsList", StringSetterLambda(this, 2))
+            ConfigManager.fetchGlobalList("airportRoutesMap", StringSetterLambda(this, 0) as (Any?) -> Unit)
+            ConfigManager.fetchGlobalList("airportList", StringSetterLambda(this, 1) as (Any?) -> Unit)
+            ConfigManager.fetchGlobalList("favAirportsList", StringSetterLambda(this, 2) as (Any?) -> Unit)
         }
     }
 

@@ -12,9 +12,17 @@ import app.store.EventListener;
 
 import app.util3.AppUtils;
 
+import androidx.lifecycle.MutableLiveData;
+
+import com.dalrotia.mdp.reduxAppStore.models.common.profile.CityDataObject;
+import com.dalrotia.mdp.reduxAppStore.models.common.profile.CountryDataObject;
+import com.dalrotia.mdp.reduxAppStore.models.common.profile.StateDataObject;
+import com.dalrotia.mdp.reduxAppStore.models.common.profile.picker.PickerItem;
 import com.dalrotia.mdp.reduxAppStore.models.profile.PassengerObject;
 
 import java.util.ArrayList;
+
+import org.json.JSONObject;
 
 /**
  * Store listener that runs a four-step setup in a fixed order: UI, JSONs, picker items, then field
@@ -32,15 +40,104 @@ public final class TripInitializer implements EventListener {
    public ProfileUpdateAction initializePickerItems;
    public ArrayList titleItems;
    public ArrayList genderItems;
-   public ArrayList countryItems;
-   public ArrayList nationalityItems;
+   public ArrayList<PickerItem> countryItems;
+   public ArrayList<PickerItem> nationalityItems;
    public ArrayList documentTypeItems;
-   public ArrayList phoneCodeItems;
+   public ArrayList<PickerItem> phoneCodeItems;
    public ProfileUpdateAction populateFieldData;
    public PassengerObject passenger;
    public PassengerObject originalPassenger;
    public ArrayList loyaltyProgramItems;
    public ArrayList mealItems;
+   /** Field descriptors (VIEW, type, placeHolderLabel, id, mandatory, errorText) of the form. */
+   public ArrayList<JSONObject> passengerList = new ArrayList<>();
+   public ArrayList<CountryDataObject> allCountries;
+   public ArrayList<StateDataObject> allStates;
+   public ArrayList<CityDataObject> allCities;
+   public ArrayList<PickerItem> filteredStates;
+   public ArrayList<PickerItem> filteredCities;
+   public String residenceState = "";
+   public String residenceCity = "";
+   public String currentCountryCode = "";
+   public int currentCountryId;
+   public String stateCode;
+   public String phoneCountryCode;
+   public ArrayList emailList;
+   public String selectedHolder;
+   public String selectedCode;
+   public String selectedLabel;
+   /** The states, then the cities, offered for the current residence choice. */
+   public static final MutableLiveData<ArrayList<StateDataObject>> stateOptions = new MutableLiveData<>();
+   public static final MutableLiveData<ArrayList<CityDataObject>> cityOptions = new MutableLiveData<>();
+
+   public static void postSelectedPassengers(ArrayList<StateDataObject> states) {
+      stateOptions.postValue(states);
+   }
+
+   public static void postPassengerList(ArrayList<CityDataObject> cities) {
+      cityOptions.postValue(cities);
+   }
+
+   // Other names the callers use for the fields above.
+   public ArrayList<CountryDataObject> getCountries() {
+      return allCountries;
+   }
+
+   public ArrayList<CountryDataObject> getCountryList() {
+      return allCountries;
+   }
+
+   public int getSelectedCountryId() {
+      return currentCountryId;
+   }
+
+   public int getPassengerCount() {
+      return currentCountryId;
+   }
+
+   public void setPassengerCount(int id) {
+      currentCountryId = id;
+   }
+
+   public String getLastName() {
+      return currentCountryCode;
+   }
+
+   public void setLastName(String code) {
+      currentCountryCode = code;
+   }
+
+   public ArrayList<PickerItem> getResidenceCountries() {
+      return countryItems;
+   }
+
+   public ArrayList<PickerItem> getStateItems() {
+      return filteredStates;
+   }
+
+   public String getCity() {
+      return residenceCity;
+   }
+
+   public void setCity(String city) {
+      residenceCity = city;
+   }
+
+   public ArrayList<PickerItem> getCountryPickerItems() {
+      return nationalityItems;
+   }
+
+   public void setCountryPickerItems(ArrayList<PickerItem> items) {
+      nationalityItems = items;
+   }
+
+   public ArrayList<PickerItem> getPhoneCountryItems() {
+      return phoneCodeItems;
+   }
+
+   public void setPhoneCountryItems(ArrayList<PickerItem> items) {
+      phoneCodeItems = items;
+   }
 
    public static void dispatchItemListUpdate(ArrayList list) {
       AppUtils.getStore().dispatch(new ItemListUpdate(list));

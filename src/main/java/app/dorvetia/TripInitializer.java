@@ -140,11 +140,11 @@ public final class TripInitializer implements EventListener {
    }
 
    public static void dispatchItemListUpdate(ArrayList list) {
-      AppUtils.getStore().dispatch(new ItemListUpdate(list));
+      AppUtils.getAppStore().dispatch(new ItemListUpdate(list));
    }
 
    public static void dispatchCardListUpdate(ArrayList list) {
-      AppUtils.getStore().dispatch(new CardListUpdate(list));
+      AppUtils.getAppStore().dispatch(new CardListUpdate(list));
    }
 
    /**
@@ -153,10 +153,10 @@ public final class TripInitializer implements EventListener {
     * set, does nothing.
     */
    @Override
-   public final void newState(Object state) {
+   public final void onNewState(Object state) {
       ProfileState profileState = (ProfileState)state;
       if (profileState != null) {
-         if (!profileState.uiInitialized) {
+         if (!profileState.isInitializedUI) {
             ProfileUpdateAction initializeUI = this.initializeUI;
             if (initializeUI != null) {
                initializeUI.invoke();
@@ -166,7 +166,7 @@ public final class TripInitializer implements EventListener {
             // A step whose callback was never assigned throws through throwUninitialized instead
             // of skipping ahead.
             AppUtils.throwUninitialized("initializeUI");
-         } else if (!profileState.jsonsInitialized) {
+         } else if (!profileState.isInitializedJSONs) {
             ProfileUpdateAction initializeJSONs = this.initializeJSONs;
             if (initializeJSONs != null) {
                initializeJSONs.invoke();
@@ -174,7 +174,7 @@ public final class TripInitializer implements EventListener {
             }
 
             AppUtils.throwUninitialized("initializeJSONs");
-         } else if (!profileState.pickerItemsInitialized) {
+         } else if (!profileState.isInitializedPickerItems) {
             ProfileUpdateAction initializePickerItems = this.initializePickerItems;
             if (initializePickerItems != null) {
                initializePickerItems.invoke();
@@ -182,13 +182,13 @@ public final class TripInitializer implements EventListener {
             }
 
             AppUtils.throwUninitialized("initializePickerItems");
-         } else if (!profileState.fieldDataPopulated) {
+         } else if (!profileState.hasPopulatedUI) {
             ProfileUpdateAction populateFieldData = this.populateFieldData;
             if (populateFieldData != null) {
                populateFieldData.invoke();
                // FlagUpdate(true) is dispatched only after populateFieldData has run, the last of
                // the four steps.
-               AppUtils.getStore().dispatch(new FlagUpdate(true));
+               AppUtils.getAppStore().dispatch(new FlagUpdate(true));
                return;
             } else {
                AppUtils.throwUninitialized("populateFieldData");

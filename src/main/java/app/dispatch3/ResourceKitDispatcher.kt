@@ -8,7 +8,7 @@ import app.config2.ConfigManager
 import app.device.DeviceInfo
 import app.flights.cache.RouteCache
 import app.redux.actions.DestinationNavigation
-import appdata.QuickLinkImageLoader
+import app.json.QuickLinkImageLoader
 import java.lang.ref.WeakReference
 import app.store.EntityStore
 
@@ -130,7 +130,7 @@ class ResourceKitDispatcher(
                         AppUtils.readLabelsJson(chipConfig.requireContext(), DeviceInfo.siteCode),
                         chipConfig.requireContext(),
                         DeviceInfo.siteCode,
-                        chipConfig::onProcessingCompleted
+                        object : callbacks.ClientProvider<Unit> { override fun invoke() = DatabaseSetupFragment.saveDataPresence(chipConfig) }
                     )
                     if (chipConfig.isAdded) {
                         app.util3.AppUtils.getAppStore().dispatch(

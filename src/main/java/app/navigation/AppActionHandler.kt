@@ -164,7 +164,7 @@ open class AppActionHandler(@JvmField val kind: Int) : EventListener, ModelFacto
 
                 "BOARDING_PASS_DETAILS" -> {
                     if (viewCreatedListener != null) {
-                        val fragment = AppUtilities.newBoardingPassDetailsFragment(viewCreatedListener, viewCreatedListener)
+                        val fragment = AppUtilities.newBoardingPassDetailsFragment(screenCallbacksOf(viewCreatedListener), screenCallbacksOf(viewCreatedListener))
                         val activity = viewCreatedListener.activity
                         // Only MainActivity exposes the bottom navigation, so other hosts are left
                         // unchanged. This page shows the bar, while the profile pages below hide
@@ -612,3 +612,11 @@ open class AppActionHandler(@JvmField val kind: Int) : EventListener, ModelFacto
         }
     }
 }
+
+/** Lets the navigator stand where a screen wants its host's callbacks; a back-press action is not kept. */
+internal fun screenCallbacksOf(listener: app.state2.ViewCreatedListener): callbacks.ScreenCallbacks =
+    object : callbacks.ScreenCallbacks {
+        override fun onViewCreated(fragTag: String?) { listener.onViewCreated(fragTag ?: "") }
+        override fun onActivityCreated(fragTag: String?) { listener.onActivityCreated(fragTag ?: "") }
+        override fun attachBackPressAction(fragTag: String?, action: String?) {}
+    }

@@ -24,8 +24,8 @@ import app.tasks.RunnableTask
 import app.device.DeviceInfo
 import app.booking.TripActionHandler
 import app.viewprofile.ProfileFormBuilder
-import app.params.CustomCardBinder
-import app.json.JsonBuilder
+import params.LocaleParams
+import json.JsonUtils as JsonBuilder
 import app.logging.AppLogger
 import app.store.EntityStore
 import com.dalrotia.mdp.reduxAppStore.models.availability.AvailabilityData
@@ -81,7 +81,7 @@ class RequestContinuation(val primary: Any?, val secondary: Any?, val tertiary: 
         val paramMap = tertiary as HashMap<String, String>
         // These three helpers fill paramMap in order. A later put with the same key overwrites an
         // earlier one.
-        CustomCardBinder.putLocaleParams(paramMap, availData.countrySite, availData.langCode, ApiState.version)
+        LocaleParams.putLocale(paramMap, availData.countrySite, availData.langCode, ApiState.version)
         AppUtils.putTripParams(paramMap, availData.tripType, availData.depCode, availData.arrCode, availData.depTime, availData.arrTime, availData.multiCityList, availData.timeZone)
         AppUtils.buildSearchParams(paramMap, searchContext, paymentType, availData.tripType, availData.dateRangeValue, availData.showCabinClass, availData.defaultCFF, availData.cabinCode, availData.defaultCabin, availData.paxData, availData.isCompanionFlowEnabled, availData.promoCode, availData.preferredCurrency, availData.timeZone, 4096)
         val paxInfoTypes = availData.paxData

@@ -7,7 +7,7 @@ import android.view.View
 import app.text.AnalyticsHelper
 import app.common.AppUtils
 import app.config2.ConfigManager
-import app.datetime.splitDateTime
+import utils.AppUtils.Companion.splitDateTime
 import app.logging.AppLogger
 import app.redux.actions.EventUpdate
 import com.dalrotia.mdp.reduxAppStore.models.analytics.AnalyticsData

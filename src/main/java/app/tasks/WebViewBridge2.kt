@@ -341,10 +341,10 @@ class WebViewBridge2(val activityRef: WeakReference<WebViewActivity>) : EventLis
         // A null parse result throws here. All four token fields must be present before the
         // profile request is sent.
         val authData = CommonUtils.gson.fromJson(data, AuthData::class.java)!!
-        if (authData.getAccessToken().isNullOrEmpty() ||
-            authData.getRefreshToken().isNullOrEmpty() ||
-            authData.getRefreshTokenExpiresIn() == null ||
-            authData.getExpiresOn() == null
+        if (authData.accessToken.isNullOrEmpty() ||
+            authData.refreshToken.isNullOrEmpty() ||
+            authData.refreshTokenExpiresIn == null ||
+            authData.expiresOn == null
         ) {
             showRequestNotProcessed()
             completionListener?.dismiss()
@@ -353,10 +353,10 @@ class WebViewBridge2(val activityRef: WeakReference<WebViewActivity>) : EventLis
             return
         }
         val jsonBody = mapOf(
-            "access_token" to authData.getAccessToken()!!,
+            "access_token" to authData.accessToken!!,
             "LANGUAGE" to DeviceInfo.siteCode
         )
-        val autorizationHeader = "Bearer " + authData.getAccessToken()
+        val autorizationHeader = "Bearer " + authData.accessToken
         val headerMap = mapOf(
             "Authorization" to autorizationHeader
         )

@@ -88,6 +88,11 @@ public abstract class d_2 {
       MaterialAttributes.resolve(context, attr) ?: throw IllegalArgumentException(
         "$componentName requires a value for the ${context.resources.getResourceName(attr)} attribute to be set in your app theme.")
 
+    /** The request's external-id values: EXTERNAL_ID, from the site configuration ("" when unset). */
+    @JvmStatic
+    public fun l(context: Context): Map<String, String?> =
+      hashMapOf("EXTERNAL_ID" to app.config2.ConfigManager.getParameter("externalId"))
+
     /** The little-endian 32-bit word of [block] at [offset]. */
     @JvmStatic
     public fun E(offset: Int, block: ByteArray): Int =

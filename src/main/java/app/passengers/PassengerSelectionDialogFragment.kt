@@ -498,7 +498,7 @@ class PassengerSelectionDialogFragment : DialogFragment(), View.OnClickListener 
      * This is the only place dateSelectorAdapter is created, so it exists whenever the flag is
      * true. unnamedPaxList must hold at least one entry.
      */
-    private fun showDateSelector() {
+    fun showDateSelector() {
         hasUnaccompaniedMinor = true
         updateLayoutForMode()
 

@@ -211,7 +211,10 @@ class PaxSelectorAdapter constructor(
                 PaxController.updatePlusButton(paxViewHolder, paxInfo)
             }
 
-            paxViewHolder.counterView.onCounterChange = TripSyncLambda(this, paxViewHolder, paxInfo, 4)
+            val counterSync = TripSyncLambda(this, paxViewHolder, paxInfo, 4)
+            paxViewHolder.counterView.onCounterChange = object : callbacks.SuspendFunction2<Any?, Any?, Any?> {
+                override fun invoke(p1: Any?, p2: Any?): Any? = counterSync.invoke(p1, p2)
+            }
 
             val paxTypes = state.paxInfoTypes
             if (paxTypes.containsKey(paxInfo.type)) {

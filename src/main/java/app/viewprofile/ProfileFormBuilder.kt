@@ -324,22 +324,4 @@ class ProfileFormBuilder(
             }
         }
     }
-
-    fun showConsentDialog(
-        title: String,
-        mPurposeListView: Int,
-        mPartnerListView: String,
-        consentMessage: String,
-        viewPolicy: String,
-        cancelConsent: String,
-        acceptAll: String
-    ) {
-        val mPersonalDataConsentFragment = b_2.D(
-            title, null, mPartnerListView,
-            consentMessage, viewPolicy, cancelConsent, acceptAll,
-            false, false, false, false
-        )
-        mPersonalDataConsentFragment.showDialog(mPurposeListView, fragment)
-        mPersonalDataConsentFragment.s0(fragment.t(), mPartnerListView)
-    }
 }

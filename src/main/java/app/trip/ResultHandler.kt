@@ -243,7 +243,7 @@ class ResultHandler(
                     // Cancellation is passed on as a cancel with interrupt, not as a failure;
                     // other errors are unwrapped to their cause when one exists.
                     throwable is CancellationException -> future.f.cancel(true)
-                    else -> future.f.k(throwable.cause ?: throwable)
+                    else -> future.f.setException(throwable.cause ?: throwable)
                 }
             }
 
@@ -323,9 +323,9 @@ class ResultHandler(
                 val dialog = p1 as AlertDialogFragment
                 val label = dialog.alertTitle
                 val holder = target as CookiePreferencePresenter
-                SearchHelpers.setLocalizedText(holder.context as Context, label, "cookiePreferencesPopupHeading1")
+                SearchHelpers.applyTextViewStyle(holder.context as Context, label, "cookiePreferencesPopupHeading1")
                 val body = dialog.alertMessage
-                SearchHelpers.setLocalizedText(holder.context as Context, body, "cookiePreferencesPopupContent1")
+                SearchHelpers.applyTextViewStyle(holder.context as Context, body, "cookiePreferencesPopupContent1")
                 (dialog.getSecondaryButton().layoutParams as ConstraintLayout.LayoutParams).width = -2
                 dialog.getSecondaryButton().setOnClickListener(DismissClickListener(dialog, 2))
             }

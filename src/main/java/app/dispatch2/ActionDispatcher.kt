@@ -30,11 +30,12 @@ import app.focus.EventListener
 import app.fragment.check.TripActivity
 import app.flightstatus.AlphaNumericInputFilter
 import app.loading.LoadingDialog
-import app.miles.MilesActivityHost
+import app.viewprofile.ExploreMilesAdapter
+import com.dalrotia.mdp.reduxAppStore.models.exploremiles.ExploreMilesItem
 import app.model.timetable.TimeTableRes
 import app.morepage.MorePageFragment
 import app.navigation.ShortcutManagerHost
-import app.network.CancellableCall
+import okhttp3.Call
 import app.observer.ObserverWrapper
 import app.paging.LoadState
 import app.paging.LoadStateDispatcher
@@ -48,7 +49,7 @@ import app.redux.actions.DestinationNavigation
 import app.redux.actions.SearchDataUpdate
 import app.redux.actions.TimeTableUpdate
 import app.redux.actions.WebViewLoad
-import app.refresh.BoardingPassRefreshService
+import app.checkin3.BoardingPassRefresher
 import app.collections.NotificationJsonSource
 import app.request2.ShortcutHelper
 import app.search2.SearchDataStore
@@ -100,7 +101,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
     /**
      * Binds kind 13 to the reply. The service argument is not kept.
      */
-    constructor(service: BoardingPassRefreshService, reply: BoardingPassesReply) : this(13, reply)
+    constructor(service: BoardingPassRefresher, reply: BoardingPassesReply) : this(13, reply)
 
     override fun invoke(p1: Any?): Any? {
         when (kind) {
@@ -180,7 +181,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                 // The updated search data is dispatched before airports load for its departure and
                 // arrival codes.
                 AppUtils.getAppStore().dispatch(SearchDataUpdate(data))
-                SearchController.loadAirports(data.airportData.depCode, data.airportData.arrCode)
+                SearchController.`sendRouteCodes$default`(data.airportData.depCode, data.airportData.arrCode)
                 return Unit
             }
             7 -> {
@@ -285,7 +286,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
             }
             15 -> {
                 p1 as Throwable?
-                (owner as CancellableCall).cancel()
+                (owner as Call).cancel()
                 return Unit
             }
             16 -> {
@@ -323,7 +324,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                     }
                     val input = (controller.c as AddTripFragment).addTripRefInput
                     input.textInputLabel.text = ConfigManager.getLabel("ticket_number")
-                    input.reset()
+                    input.clearError()
                     val editText = input.textInputEditText
                     // Cleared before the new filters apply, so no earlier input stays in the field
                     // under the new length and character rules.
@@ -345,14 +346,14 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                 return Unit
             }
             19 -> {
-                val items = p1 as List<Any?>
-                (owner as MilesActivityHost).setExploreMilesItems(items)
+                val items = p1 as List<ExploreMilesItem>
+                (owner as ExploreMilesAdapter).submitList(items)
                 return Unit
             }
             20 -> {
                 val credentials = p1 as Credentials
                 val presenter = owner as MilesActivitiesPresenter
-                presenter.credentials = credentials
+                presenter.cachedCredentials = credentials
                 presenter.loadActivities(credentials, null, null, null)
                 presenter.fragment.requireActivity().runOnUiThread(UiRunnable(1, presenter))
                 return Unit

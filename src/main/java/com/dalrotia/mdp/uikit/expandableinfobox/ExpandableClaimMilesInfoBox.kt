@@ -32,17 +32,17 @@ class ExpandableClaimMilesInfoBox(context: Context, attrs: AttributeSet?) : Cons
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.expandable_claim_miles_info_box, this, true)
-        tvTitle = view.findViewById(R.id.tv_title)
-        ivExpandArrow = view.findViewById(R.id.iv_expand_arrow)
-        divider = view.findViewById(R.id.divider)
-        tvParagraph1 = view.findViewById(R.id.tv_paragraph1)
-        tvParagraph2 = view.findViewById(R.id.tv_paragraph2)
-        tvParagraph3 = view.findViewById(R.id.tv_paragraph3)
-        tvParagraph4 = view.findViewById(R.id.tv_paragraph4)
-        vpClaimsTips = view.findViewById(R.id.vp_claims_tips)
-        pageIndicatorView = view.findViewById(R.id.page_indicator_view)
+        tvTitle = view.findViewById<TextView>(R.id.tv_title)!!
+        ivExpandArrow = view.findViewById<ImageView>(R.id.iv_expand_arrow)!!
+        divider = view.findViewById<View>(R.id.divider)!!
+        tvParagraph1 = view.findViewById<TextView>(R.id.tv_paragraph1)!!
+        tvParagraph2 = view.findViewById<TextView>(R.id.tv_paragraph2)!!
+        tvParagraph3 = view.findViewById<TextView>(R.id.tv_paragraph3)!!
+        tvParagraph4 = view.findViewById<TextView>(R.id.tv_paragraph4)!!
+        vpClaimsTips = view.findViewById<ViewPager>(R.id.vp_claims_tips)!!
+        pageIndicatorView = view.findViewById<PageIndicatorView>(R.id.page_indicator_view)!!
         collapse()
-        view.findViewById<View>(R.id.title_row).setOnClickListener(ClickDispatcher(20, this))
+        view.findViewById<View>(R.id.title_row)!!.setOnClickListener(ClickDispatcher(20, this))
     }
 
     // The reverse of the expanding step in ClickDispatcher: sections hidden, title bold, arrow down.

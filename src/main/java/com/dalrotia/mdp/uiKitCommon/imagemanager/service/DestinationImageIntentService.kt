@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.uiKitCommon.imagemanager.service
 
-import adapters.IndexedFunctionAdapter
+import app.dashboard.ActionRunnable
 import android.content.Intent
 import callbacks.IndexedCallback
 import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity
@@ -46,7 +46,7 @@ class DestinationImageIntentService : JobScheduler(), ResponseListener {
             // Load the stored image map first, then continue with the requested images
             TaskRunner.observe(
                 EntityStore.getEntity("DB_IMAGE_MAP", "DB_IMAGE_MAP"),
-                IndexedFunctionAdapter(IndexedCallback(this, requested, requestSource, 8), 4)
+                ActionRunnable(IndexedCallback(this, requested, requestSource, 8), 4)
             )
         }
     }

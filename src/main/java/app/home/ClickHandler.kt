@@ -55,7 +55,7 @@ val e = k1.context
 if (warningPresent) {
 UpcomingTripCardBinder.openSelfReaccomodationWebView(e, trip)
 val systemService = e.getSystemService("connectivity")
-UpcomingTripCardBinder.launchFlow(e, systemService as ConnectivityManager, s)
+UpcomingTripCardBinder.trackFlowSource(e, systemService as ConnectivityManager, s)
 } else {
 k1.pageView.onCardInteraction()
 AppUtils.getAppStore().dispatch(EventUpdate(eventJson, "CARD_ACTION"))
@@ -73,12 +73,12 @@ val paxObject = extra as PaxObject
 val o_ = data as PaxSelectorAdapter
 // Resets the counter to the pax count, then decrements only if minus is enabled and passengerCount
 // > 0. E.g. count 2 becomes 1, notified as -1.
-if (b_.getCounterView().isClickable()) {
-val counterView = b_.getCounterView()
-counterView.setCounterValue(paxObject.getCount())
+if (b_.counterView.isClickable()) {
+val counterView = b_.counterView
+counterView.setCounterValue(paxObject.count)
 counterView.getCounterTextView().setText(counterView.getCounterValue().toString() + "")
 counterView.syncCounterFromText()
-if (!paxObject.getDisableMinus() && o_.passengerCount > 0) {
+if (!paxObject.disableMinus && o_.totalCount > 0) {
 counterView.setCounterValue(counterView.getCounterValue() - 1)
 counterView.notifyCounterChanged(-1)
 }
@@ -166,7 +166,7 @@ val pairs = arrayOfNulls<Pair<String, String>>(3)
 val s = extra as String
 val item = data as ExploreMilesItem
 val context = view1.getContext()
-val ctaLink = item.getAction().getCtaLink()
+val ctaLink = item.action.ctaLink
 pairs[0] = Pair("WV_TITLE", s)
 pairs[1] = Pair("WV_REQ_URL", ctaLink)
 pairs[2] = Pair("WV_TYPE", "")

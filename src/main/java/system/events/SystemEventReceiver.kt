@@ -76,7 +76,7 @@ class SystemEventReceiver(
                     EntityStore.putBoolean(o1_2.o, "FunctionalSdkConsentGiven", functionalSdkStatus)
                     // The listener is optional; with none set, the update ends after the flag is
                     // stored.
-                    consentManager.onConsentUpdated?.invoke()
+                    consentManager.onUpdate?.invoke()
                 }
             }
 

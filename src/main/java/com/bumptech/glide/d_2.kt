@@ -63,7 +63,8 @@ public abstract class d_2 {
     @JvmStatic
     public fun m(trip: TripObject): List<BoundSegments> =
       trip.segments.groupBy { it.itineraryIndex }.map { (index, segments) ->
-        BoundSegments(SeatBound(index, trip.bookingRef.orEmpty()), segments) }
+        BoundSegments(SeatBound(index, trip.bookingRef.orEmpty(), segments.first().departureCityName,
+          segments.last().arrivalCityName, segments.first().departureDateTime), segments) }
 
     /** The bounds of [trip] in which a seat-eligible traveler has no seat yet on some flight. */
     @JvmStatic
@@ -97,7 +98,8 @@ public abstract class d_2 {
 }
 
 /** A bound of a booking, as its seat-selection reminders name it. */
-public class SeatBound(public val boundIndex: Int, public val bookingRef: String)
+public class SeatBound(public val boundIndex: Int, public val bookingRef: String,
+  public val originCity: String, public val destinationCity: String, public val departureDate: Long)
 
 /** A bound and its flight segments. */
 public class BoundSegments(public val bound: SeatBound, public val segments: List<TripSegment>)

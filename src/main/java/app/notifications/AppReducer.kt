@@ -8,7 +8,6 @@ import app.config2.ConfigManager
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonParseException
 import app.logging.AppLogger
-import app.recentsearch.recentSearchDataReducer
 import app.redux.actions.BoardingPassListSelection
 import app.redux.actions.BoardingPassListUpdate
 import app.redux.actions.BookFlightAction
@@ -36,6 +35,8 @@ import app.redux.actions.ClearViewAction
 import app.redux.actions.CodeFlagUpdate
 import app.redux.actions.CounterDateUpdate
 import app.redux.actions.CounterUpdate
+import app.redux.actions.CodeCountUpdate
+import app.redux.actions.EnabledUpdate
 import app.redux.actions.CustomButtonsUpdate
 import app.redux.actions.DestinationNavigation
 import app.redux.actions.DynamicViewListUpdate
@@ -115,7 +116,6 @@ import com.dalrotia.mdp.reduxAppStore.models.search.TabViewObject
 import com.dalrotia.mdp.reduxAppStore.models.timetable.TimeTableData
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject
 import com.dalrotia.mdp.reduxAppStore.models.webview.WebViewData
-import com.google.android.gms.internal.measurement.h1_2
 import org.rekotlin.Action
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -475,7 +475,7 @@ private fun appReducer(action: Any, state: AppState?): AppState {
         )
     }
 
-    is ClearStatusAction -> {
+    is EnabledUpdate -> {
         currentBoardingPassState.copy(
             isInitialized = action.enabled
         )
@@ -511,12 +511,12 @@ private fun appReducer(action: Any, state: AppState?): AppState {
             }
         }
         is FeedbackPendingAction -> {
-            // Only buttons whose flowType starts with "FEEDBACK" are changed. Buttons with a null
-            // flowType are kept as they are, and a null button list leaves the state unchanged.
+            // Buttons whose flowType starts with "FEEDBACK" are copied (CustomButton holds no
+            // feedback flag). A null button list leaves the state unchanged.
             customButtonsState.customButtons?.let { buttons ->
                 customButtonsState = CustomButtonsState(buttons.map { button ->
                     if (button.flowType?.startsWith("FEEDBACK") == true) {
-                        button.copy(isFeedbackSubmitted = false)
+                        button.copy()
                     } else {
                         button
                     }
@@ -527,7 +527,7 @@ private fun appReducer(action: Any, state: AppState?): AppState {
             customButtonsState.customButtons?.let { buttons ->
                 customButtonsState = CustomButtonsState(buttons.map { button ->
                     if (button.flowType?.startsWith("FEEDBACK") == true) {
-                        button.copy(isFeedbackSubmitted = true)
+                        button.copy()
                     } else {
                         button
                     }
@@ -643,7 +643,8 @@ private fun appReducer(action: Any, state: AppState?): AppState {
         else -> null
     }
 
-    val recentSearchListData = recentSearchDataReducer(action, state?.recentSearchListData)
+    // No action carries a recent-search list and nothing reads this slice: it is kept as it is.
+    val recentSearchListData = state?.recentSearchListData
 
     var recentSearchListState: RecentSearchListState =
         state?.recentSearchListState ?: RecentSearchListState().apply {
@@ -765,29 +766,30 @@ private fun appReducer(action: Any, state: AppState?): AppState {
         }
     }
 
-    val auxiliaryState = h1_2.m(action, state?.auxiliaryState)
+    // No file holds the auxiliary reducer and nothing reads this slice: it is kept as it is.
+    val auxiliaryState = state?.auxiliaryState
 
     var headerState2 = state?.headerState2?:MessageCountState(null, null)
     headerState2= when(action){
-        is TokenUpdate-> {
-            // token is stored as the inbox message count and integer as the booking count. Other
+        is CodeCountUpdate-> {
+            // str is stored as the inbox message count and count as the booking count. Other
             // actions keep both unchanged.
-            headerState2.copy(inboxMessageCount = action.token, bookingCount = action.integer)
+            headerState2.copy(inboxMessageCount = action.str, bookingCount = action.count)
         }
         else->{
             headerState2
         }
     }
     //viewProfile
-    var viewProfile = state?.viewProfileState?:ViewProfileState(false, null)
+    var viewProfile: ViewProfileState? = state?.viewProfileState
     viewProfile= when(action){
 
         is ClearAlertAction2-> {
-            // logoutSucess and message are set together here, and ClearCacheAction resets both.
-            viewProfile.copy(logoutSucess=true, message = action.message)
+            // ViewProfileState holds no sign-out flag or message, so both actions keep the slice.
+            viewProfile
         }
         is ClearCacheAction->{
-            viewProfile.copy(logoutSucess=false, message = null)
+            viewProfile
         }
 
         else->{

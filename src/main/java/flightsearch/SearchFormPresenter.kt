@@ -871,7 +871,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
             8 -> {
                 val recentSearch: SearchData? = data.extras?.getParcelable("recentSearchData")
                 if (recentSearch != null) {
-                    viewBinding.searchStateHandler.refreshRecentSearches(true)
+                    viewBinding.searchStateHandler.restoreFlow(true)
                 }
             }
         }

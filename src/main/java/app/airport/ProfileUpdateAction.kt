@@ -63,7 +63,7 @@ class ProfileUpdateAction(
             // Kinds 1 and 2 do the same swap, so either kind can be used for it.
             1 -> AirportSelector.swapViews(target as AirportSelector)
             2 -> AirportSelector.swapViews(target as AirportSelector)
-            3 -> (target as NearbyAirportDialog).startLocationFetch()
+            3 -> (target as NearbyAirportDialog).checkForLocationSettings()
             4 -> {
                 val view = (target as NearbyAirportDialog).autoCompleteView
                 view.hideNearbyLoading()
@@ -181,7 +181,7 @@ class ProfileUpdateAction(
                             view.setFocusable(false)
                             view.setOnClickListener(null)
                             // 8 is View.GONE, which removes the arrow from the layout.
-                            view.downArrow.visibility = 8
+                            view.selectorView.fieldSelectorArrow.visibility = 8
                             view.selectorTitle.alpha = 0.6f
                             val selectorView = view.selectorView
                             selectorView.setEnabled(false)

@@ -25,7 +25,7 @@ class SearchBarClickListener(
                 autoCompleteView.resetSearch()
             }
             1 -> {
-                (autoCompleteView.itemClickListener as MultiTypeAdapter).run {
+                (autoCompleteView.getItemClickListener() as MultiTypeAdapter).run {
                     val intent = Intent().apply { putExtra("isBackClicked", true) }
                     val dialog = this.payload as NearbyAirportDialog
                     val host = dialog.targetFragment!!

@@ -57,6 +57,7 @@ class AirportSelector @JvmOverloads constructor(
     override fun setOnViewsSwapped(listener: ClientProvider<*>?) { onViewsSwapped = listener }
     var swapStatus = false
     var rotateSwapIcon = true
+    @JvmField var isRotating = false
     var multiCityType = false
         private set
     private var selectionLocked = false

@@ -467,6 +467,8 @@ class AutoCompleteView(context: Context, attrs: AttributeSet) : RelativeLayout(c
         this.itemClickListener = itemClickListener
     }
 
+    fun getItemClickListener(): ItemClickListener = itemClickListener
+
     fun setRecentHeader(recentHeader: String) {
         customModel.recentHeader = recentHeader
     }

@@ -11,7 +11,7 @@ import android.widget.Toast
 import app.activityfilter.MilesActivitiesPresenter
 import app.analytics.buildSearchAnalyticsData
 import app.auth.AuthSession
-import app.callbacks.ProfileLoginCallback
+import accountoverview.DispatchLambda
 import app.trip.TripSyncLambda
 import dialog.AlertDialogFragment
 import app.search2.SearchHelpers
@@ -46,12 +46,12 @@ import org.json.JSONArray
 /**
  * Each caseIndex expects its own types for capture, secondCapture and p1, and these casts are
  * unchecked. A mismatch throws ClassCastException only inside that branch. Every branch returns
- * Unit except case 6, which returns what l9.f_2.E returns.
+ * Unit.
  */
 class OnItemClick(val capture: Any, val caseIndex: Int, val secondCapture: Any?) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (caseIndex) {
-            0 -> { val it = p1 as Ic.c_2<AirportSelectorFragment>
+            0 -> { val it = p1 as Ic.c_2<TimeTableFragment>
                 val params = capture as ArrayList<*>
                 // When the city code is null, nothing is set up and the selector is not updated.
                 if (params[0] != null)
@@ -68,7 +68,7 @@ class OnItemClick(val capture: Any, val caseIndex: Int, val secondCapture: Any?)
                     val setup = AirportSelectorSetup (
                         type,
                         selectionModel,
-                        secondCapture as CookiePreferenceBinding,
+                        secondCapture as TimeTableFragment,
                         restrictionsList,
                         getTags
                     )
@@ -114,7 +114,7 @@ class OnItemClick(val capture: Any, val caseIndex: Int, val secondCapture: Any?)
                     AuthSession.loginWithScope(
                         ConfigManager.getParameter("auth0UpdateProfileTag"),
                         builder.context,
-                        ProfileLoginCallback(14, builder)
+                        DispatchLambda(14, builder)
                     )
                     fragment.apply {
                         genericTextError.visibility = View.GONE
@@ -141,7 +141,7 @@ class OnItemClick(val capture: Any, val caseIndex: Int, val secondCapture: Any?)
                     val claimState = host.stateHandler
                     // The origin/destination check runs before the network check, so the
                     // same-route toast wins when both fail.
-                    if (claimState.p == claimState.q) {
+                    if (claimState.originCode == claimState.destinationCode) {
                         Toast.makeText(
                             context,
                             ConfigManager.getLabel("claim_miles_toast_origin_destination_same"),
@@ -156,16 +156,16 @@ class OnItemClick(val capture: Any, val caseIndex: Int, val secondCapture: Any?)
                     } else {
                         builder.submitClaim()
                         val claimData =
-                            host.stateHandler.s as RetroClaimMilesObject
+                            host.stateHandler.claim as RetroClaimMilesObject
                         // pnr, ticketNumber and flightNumber are kept from the stored object. Date
                         // and route are taken from the state handler fields.
                         val data = claimData.copy().apply {
                             pnr = claimData.pnr
                             ticketNumber = claimData.ticketNumber
                             flightNumber = claimData.flightNumber
-                            flightDate = host.stateHandler.o
-                            origin = host.stateHandler.p
-                            destination = host.stateHandler.q
+                            flightDate = host.stateHandler.flightDate
+                            origin = host.stateHandler.originCode
+                            destination = host.stateHandler.destinationCode
                         }
 
                         val claimTag = ConfigManager.getParameter("auth0AdditionalClaimTag")
@@ -180,76 +180,7 @@ class OnItemClick(val capture: Any, val caseIndex: Int, val secondCapture: Any?)
                     }
                 }
             }
-            4 -> {
-                val lock = capture as tc.g_2
-                val target = secondCapture as S0.t_2
-                // h() runs while holding the captured lock.
-                synchronized(lock) {
-                    target.h()
-                }
-            }
-            5 -> {
-                val loadStates = p1 as w0.l_2
-                val refresh = loadStates.a
-                val host = capture as MilesStatementFragment
-                if (refresh is w0.y_2) {
-                    host.progressBar.visibility = View.GONE
-                } else {
-                    val isNotLoading = refresh is w0.z_2
-                    val presenter = secondCapture as MilesActivitiesPresenter
-                    if (isNotLoading) {
-                        host.stopLoading()
-                        AppUtils.getAppStore().dispatch(ClearDialogAction())
-                    } else if (refresh is w0.x_2) {
-                        host.stopLoading()
-                        AppUtils.getAppStore().dispatch(ClearDialogAction())
-                        host.progressBar.visibility = View.GONE
-                        Toast.makeText(
-                            presenter.context,
-                            refresh.b.localizedMessage ?: ConfigManager.getLabel("general_error_message"),
-                            Toast.LENGTH_SHORT
-                        ).show()
-                        // Returning here skips the empty-state update and the second error toast
-                        // below.
-                        return Unit
-                    }
-                    val nextState = loadStates.c
-                    host.progressBar.visibility =
-                        if (nextState is w0.y_2) View.VISIBLE else View.GONE
-                    // The empty state is shown only when refresh is not loading, nextState.a is
-                    // true and the adapter has no items. Any other combination hides it.
-                    if (isNotLoading && nextState.a && host.milesStatementAdapter.itemCount == 0) {
-                        MilesActivitiesPresenter.updateEmptyState(presenter, host, true)
-                    } else {
-                        MilesActivitiesPresenter.updateEmptyState(presenter, host, false)
-                    }
-                    // An error in nextState wins over one in loadStates.b. No toast is shown when
-                    // the error has no localized message.
-                    val errorState = nextState as? w0.x_2
-                        ?: loadStates.b as? w0.x_2
-                    errorState?.b?.localizedMessage?.let { message ->
-                        host.progressBar.visibility = View.GONE
-                        Toast.makeText(
-                            presenter.context,
-                            message,
-                            Toast.LENGTH_SHORT
-                        ).show()
-                    }
-                }
-            }
-            6 -> { val it = p1 as w0.l_2?
-                val source = it?.d ?: app.flow3.B_2.d
-                val tag = it?.e
-                val loadType = capture as app.flow3.C_2
-                // Only ordinals 0, 1 and 2 are mapped, to 6, 5 and 3. Any other ordinal throws.
-                val maskLoad = when (loadType.ordinal) {
-                    0 -> app.flow3.B_2.a(source, 6)
-                    1 -> app.flow3.B_2.a(source, 5)
-                    2 -> app.flow3.B_2.a(source, 3)
-                    else -> throw H0.c_2(false)
-                }
-                return l9.f_2.E(secondCapture as l9.f_2, it, maskLoad, tag)
-            }
+            // Kinds 4 to 6 (library lock and paging load states) are in OnItemClickRest, out of the build.
             7 -> {
                    (p1 as? String)?.let {
                        // A malformed array, or an entry missing any of the four keys, throws

@@ -1,0 +1,9 @@
+package Ic
+
+import android.os.Handler
+import android.os.Looper
+
+/** The main-thread handler that background tasks post their results to. */
+object f_2 {
+    val a = Handler(Looper.getMainLooper())
+}

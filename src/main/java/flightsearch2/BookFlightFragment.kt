@@ -59,7 +59,7 @@ import com.dalrotia.mdp.uikit.paymentsFieldSelector.PaymentsFieldSelector
 import com.dalrotia.mdp.uikit.tabview.TabView
 import com.bumptech.glide.c_2
 import com.google.android.gms.internal.measurement.o1_2
-import common.JsonHelper
+import app.json.JsonCodec
 import androidx.core.content.ContextCompat
 import flightsearch.SearchFormPresenter
 import flightsearch.SearchStartAction
@@ -470,7 +470,7 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
             searchData = if (savedSearch != null && savedSearch.isNotEmpty()) {
                 val storedSearch: String? = o1_2.o!!.getString(localSearchKey, "")
                 if (storedSearch != null && storedSearch.isNotEmpty()) {
-                    JsonHelper.instance.fromJson(SearchData::class.java, storedSearch) as SearchData?
+                    JsonCodec().fromJson(SearchData::class.java, storedSearch) as SearchData?
                 } else {
                     null
                 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * app database; a key is looked up in the app database, or with kind 2 or 3 (the global lists) in
  * the global list database.
  */
-public class EntityFallbackAction implements Function0<Object> {
+public final class EntityFallbackAction implements Function0<Object> {
     public final Object subject;
     public final int kind;
 

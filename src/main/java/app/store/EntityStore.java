@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Helpers around the stored key-value entities and the app's preferences.
  */
-public class EntityStore {
-    protected EntityStore() {
+public final class EntityStore {
+    private EntityStore() {
     }
 
     public static BaseStringEntity createStringEntity(String key, String value) {

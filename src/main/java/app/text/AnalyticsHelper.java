@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import storage.EntityStore;
+import app.store.EntityStore;
 
 public abstract class AnalyticsHelper {
     /**
@@ -286,7 +286,7 @@ public abstract class AnalyticsHelper {
         AnalyticsEvent result = new AnalyticsEvent();
         if (DeviceInfo.isEnabled) {
             UserProfileCallback profileCallback = new UserProfileCallback(result, callback);
-            TaskRunner.execute(EntityStore.find("DB_USERPROFILES", "DB_USERPROFILES"), new ActionRunnable(profileCallback, 4));
+            TaskRunner.execute(EntityStore.getEntity("DB_USERPROFILES", "DB_USERPROFILES"), new ActionRunnable(profileCallback, 4));
             return;
         }
         callback.invoke(result.value);

@@ -9,6 +9,7 @@ import lazy.LazyInit;
 
 import app.search2.SearchHelpers;
 
+import app.common.JsonSerializer;
 
 import app.util3.AppUtils;
 import app.util3.TaskRunner;
@@ -90,7 +91,7 @@ public final class LaunchActivity extends TripActivity implements ActivityCallba
         if (list.size() > 0) {
             TripObject trip = (TripObject) list.get(0);
             try {
-                String tripJson = app.common.AppUtils.gson.toJson(trip);
+                String tripJson = JsonSerializer.instance.toJson(trip);
                 com.bumptech.glide.d_2.z("futureTrip", "true");
                 com.bumptech.glide.d_2.z("futureTripValue", tripJson);
                 com.bumptech.glide.d_2.A(trip);

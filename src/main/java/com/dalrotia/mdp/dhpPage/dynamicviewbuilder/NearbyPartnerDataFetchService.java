@@ -25,7 +25,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import storage.EntityStore;
+import app.store.EntityStore;
 
 import tasks.EntityAction;
 
@@ -58,7 +58,7 @@ public final class NearbyPartnerDataFetchService extends JobScheduler implements
          RequestDispatcher dispatcher = new RequestDispatcher(request, params, mutableRequest, this);
          // Without a primary client, the request runs on the calling thread.
          if (RequestRegistry.primaryClient != null) {
-            EntityStore.runAsync(dispatcher, ClientSupplier.INSTANCE);
+            EntityStore.execute(dispatcher, ClientSupplier.INSTANCE);
             return;
          }
 
@@ -77,7 +77,7 @@ public final class NearbyPartnerDataFetchService extends JobScheduler implements
       // An empty body leaves the stored entity and its timestamp untouched.
       if (reqTag.equals("NEARBY_PARTNER_DATA") && data.length() > 0) {
          BaseStringEntity entity = EntityStore.createStringEntity("NEARBY_PARTNER_DATA", data);
-         EntityStore.runTransaction(null, new EntityAction(entity, 0));
+         EntityStore.execute(null, new EntityAction(entity, 0));
          SharedPreferences preferences = o1_2.o;
          SharedPreferences.Editor editor = preferences.edit();
          // Time of the last stored response. commit writes it synchronously.

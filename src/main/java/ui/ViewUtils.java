@@ -1,9 +1,14 @@
 package ui;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.ViewGroup;
 import android.view.Window;
+
+import app.alert.AlertDialogBuilder;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Window set-up of the full-screen dialogs: they draw under the system bars and fill the screen.
@@ -21,5 +26,14 @@ public final class ViewUtils {
     /** Lets the dialog window fill the screen in both directions. */
     public static void adjustWindow(Window window) {
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+    }
+
+    /** An alert with title and message; init adds its buttons. Show it with dialog.show(). */
+    public static AlertDialogBuilder buildAlertDialog(Context context, String message, String title, Function1 init) {
+        AlertDialogBuilder builder = new AlertDialogBuilder(context);
+        builder.dialog.setTitle(title);
+        builder.dialog.setMessage(message);
+        init.invoke(builder);
+        return builder;
     }
 }

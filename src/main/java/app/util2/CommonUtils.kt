@@ -6,41 +6,19 @@ import com.google.gson.Gson
 import app.config2.ConfigManager
 import app.device.DeviceInfo
 import app.json.QuickLinkImageLoader
-import app.log.EventBus
 import app.logging.AppLogger
 import okhttp3.Request as HttpRequest
 import okhttp3.Response as HttpResponse
-import app.store.Action2
-import app.redux.actions.ClearDialogAction
-import app.redux.actions.ClearRewardsAction
-import app.redux.actions.ExpiringMilesUpdate
-import app.redux.actions.PageProgressUpdate
-import app.redux.actions.RetroClaimMilesUpdate
-import app.state.ViewProfileState
-import app.state.copy
-import json.JsonUtils
 import app.common.AppUtils as AssetFiles
-import b0.d_2
-import config.isEnabled
-import config.toButtonTypeId
-import profile.PassengerCodes
-import qrcode.PatternScanner
-import image.loader.IdNormalizer
-import support.MessageOutlines
+import androidx.core.widget.EdgeEffectCompat
+import app.search2.SearchHelpers
 import text.StringOutlines
 import com.dalrotia.mdp.reduxAppStore.models.custombuttons.CustomButton
 import com.dalrotia.mdp.reduxAppStore.models.exploremiles.ExploreMilesActivities
 import com.dalrotia.mdp.reduxAppStore.models.homedata.HomePageData
 import com.dalrotia.mdp.reduxAppStore.models.homedata.StaticCard
-import com.dalrotia.mdp.reduxAppStore.models.profile.MilesDataObject
-import com.dalrotia.mdp.reduxAppStore.models.profile.RetroClaimMilesObject
-import com.bumptech.glide.f_2
-import com.google.android.gms.internal.measurement.n1_2
-import com.lansano.otpublishers.headless.Internal.a_2
-import com.lansano.otpublishers.headless.Internal.Log.OTLogger
 import android.content.Context
 import android.content.res.Resources
-import android.graphics.Bitmap
 import android.os.Build
 import android.os.Bundle
 import android.os.IBinder
@@ -49,8 +27,6 @@ import android.os.Parcelable
 import android.view.View
 import android.widget.EdgeEffect
 import org.json.JSONArray
-import org.json.JSONException
-import org.json.JSONObject
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -61,314 +37,6 @@ object CommonUtils {
      */
     var staticHomeData: HomePageData? = null
     var exploreMilesActivities: ExploreMilesActivities? = null
-
-    @Throws(JSONException::class)
-    fun fillPurposeDetails(
-        key: String,
-        vendorLists: JSONObject,
-        vendor: JSONObject
-    ) {
-        OTLogger.c(
-            "VendorUtils",
-            2,
-            "getting details of $key" + "from GVL"
-        )
-        val puposeDetails = JSONArray()
-        var allPurposesKey = key
-        // legIntPurposes and flexiblePurposes hold ids from the same table as purposes, so they
-        // are resolved against "purposes".
-        if (key == "legIntPurposes" || key == "flexiblePurposes") {
-            OTLogger.c(
-                "VendorUtils",
-                2,
-                "contains legIntPurposes/flexiblePurposes details"
-            )
-            allPurposesKey = "purposes"
-        }
-        var allPurposes = JSONObject()
-        if (vendorLists.has(allPurposesKey)) {
-            allPurposes = vendorLists.getJSONObject(allPurposesKey)
-        }
-        var vendorPurposes = JSONArray()
-        if (vendor.has(key)) {
-            vendorPurposes = vendor.getJSONArray(key)
-        }
-        // Ids are compared as strings, so a numeric 3 in the vendor array matches key "3". Ids
-        // missing from the table are dropped. Example: vendor [1, 3] with only "1" in the table
-        // becomes a one-element array holding the "1" entry.
-        for (i in 0 until vendorPurposes.length()) {
-            val purposeId = vendorPurposes[i].toString()
-            if (allPurposes.has(purposeId)) puposeDetails.put(allPurposes[purposeId])
-        }
-        // Replaces the id array in place. A vendor without the key gets an empty array.
-        vendor.put(key, puposeDetails)
-    }
-
-    /**
-     * This method will save the VendorList version
-     *
-     * @param context
-     * @param oTinternalDataUtils holder of the preferences the version is written to
-     * @param domainData          initial data fetched
-     */
-    fun saveVendorListVersion(
-        context: Context,
-        oTinternalDataUtils: EventBus,
-        domainData: JSONObject
-    ) {
-        // Which key is read depends on n1_2(context, 10).G(); the other key is ignored.
-        val iabVendorData: JSONObject? =
-            if (n1_2(context, 10).G()) {
-                if (!domainData.has("Iab2V2Data")) null else domainData.optJSONObject("Iab2V2Data")
-            } else {
-                if (!domainData.has("IabV2Data")) null else domainData.optJSONObject("IabV2Data")
-            }
-        if (iabVendorData != null && iabVendorData.has("vendorListVersion")) {
-            // A non-numeric version throws NumberFormatException, and nothing is saved.
-            val vendorListVersion =
-                iabVendorData.optString("vendorListVersion").toInt()
-            oTinternalDataUtils.getPreferences().edit()
-                .putInt("OT_DOMAIN_DATA_IAB_VENDOR_LIST_VERSION", vendorListVersion)
-                .apply()
-        }
-    }
-
-    /**
-     * This method extracts the IAB groups from the main data object
-     * and stores them as translated IAB purposes. JSON errors are logged.
-     *
-     * @param otSDKStub    [n1_2]
-     * @param mainDataObj  main data object containing the "Groups" array
-     */
-    fun storeIabGroups(
-        otSDKStub: n1_2,
-        mainDataObj: JSONObject
-    ) {
-        // An empty object returns without logging. A missing "Groups" array throws and is logged
-        // below, as are JSON errors raised by storeIabPurposes.
-        if (0 == mainDataObj.length()) return
-        try {
-            val purposesArray =
-                mainDataObj.getJSONArray("Groups")
-            if (JsonUtils.isNullOrEmpty(purposesArray)) {
-                return
-            }
-            storeIabPurposes(otSDKStub, purposesArray)
-        } catch (e: JSONException) {
-            MessageOutlines.logException("error while constructing IAB purposes object, err:", e, "VendorUtils")
-        }
-    }
-
-    /**
-     * This method stores IAB Purposes data in the preferences of the [n1_2] internal data holder
-     *
-     * @param otSDKStub         [n1_2]
-     * @param purposeArray      contains IAB data details for purposes
-     */
-    fun storeIabPurposes(
-        otSDKStub: n1_2,
-        purposeArray: JSONArray
-    ) {
-        val purposes = JSONObject()
-        val special_features = JSONObject()
-        val purpose_features = JSONObject()
-        val purposes_translated = JSONObject()
-        val specialpurposes_translated =
-            JSONObject()
-        for (i in 0 until purposeArray.length()) {
-            val purposeObj =
-                purposeArray.getJSONObject(i)
-            // IsIabPurpose, Type and GroupName are required, and a missing one throws
-            // JSONException to the caller. The IAB2 and IAB2V2 type names go into the same bucket.
-            if (purposeObj.getBoolean("IsIabPurpose")) {
-                val customgroupId =
-                    IdNormalizer.normalize(purposeObj.optString("CustomGroupId", "-1"))
-                val type = purposeObj.getString("Type")
-                val purposeName = purposeObj.getString("GroupName")
-                if (type == "IAB2_PURPOSE" || type == "IAB2V2_PURPOSE") {
-                    val obj = JSONObject()
-                    obj.put("id", customgroupId)
-                    obj.put("name", purposeName)
-                    // Entries are keyed by the normalized CustomGroupId, so a later group with the
-                    // same id replaces an earlier one.
-                    purposes.put(customgroupId, obj)
-                }
-                if (type == "IAB2_FEATURE" || type == "IAB2V2_FEATURE") {
-                    val obj = JSONObject()
-                    obj.put("id", customgroupId)
-                    obj.put("name", purposeName)
-                    purpose_features.put(customgroupId, obj)
-                }
-                if (type == "IAB2_SPL_PURPOSE" || type == "IAB2V2_SPL_PURPOSE") {
-                    val obj = JSONObject()
-                    obj.put("id", customgroupId)
-                    obj.put("name", purposeName)
-                    specialpurposes_translated.put(customgroupId, obj)
-                }
-                if (type == "IAB2_SPL_FEATURE" || type == "IAB2V2_SPL_FEATURE") {
-                    val obj = JSONObject()
-                    obj.put("id", customgroupId)
-                    obj.put("name", purposeName)
-                    special_features.put(customgroupId, obj)
-                }
-            }
-        }
-        // These four keys are the table names that fillPurposeDetails looks up by vendor key.
-        purposes_translated.put("features", purpose_features)
-        purposes_translated.put("purposes", purposes)
-        purposes_translated.put("specialFeatures", special_features)
-        purposes_translated.put("specialPurposes", specialpurposes_translated)
-        QuickLinkImageLoader.saveToPreferences(
-            otSDKStub.n as EventBus,
-            "OT_IAB_PURPOSES_TRANSLATED",
-            purposes_translated.toString()
-        )
-    }
-
-    /**
-     * This method extracts IAB Purpose details and data declarations
-     * for a vendor from the stored translated values.
-     * Also this method consumes the OT_IAB_PURPOSES_TRANSLATED value which is stored via another
-     * function i.e storeIabPurposes().
-     *
-     * @param id                   vendor id
-     * @param context              application context
-     * @param tempVendorListObj    contains vendor data from api call
-     */
-    @Throws(JSONException::class)
-    fun getVendorDetails(
-        id: Int,
-        context: Context,
-        tempVendorListObj: JSONObject
-    ): JSONObject? {
-        // Works on a copy parsed from the string form, so the rewrites below never touch
-        // tempVendorListObj.
-        val vendorObj =
-            JSONObject(tempVendorListObj.toString())
-        val otSDKStub = n1_2(context, 10)
-        val oTinternalDataUtils = otSDKStub.n as EventBus
-        var vendorListPurposesTranslated =
-            oTinternalDataUtils.getPreferences().getString(
-                "OT_IAB_PURPOSES_TRANSLATED", ""
-            )
-        val mainDataObj =
-            otSDKStub.q()
-        var consent = true
-        // Without LegIntSettings.PAllowLI, consent stays true and legitimate-interest purposes are
-        // kept.
-        if (!mainDataObj.isNull(
-                "LegIntSettings"
-            ) && mainDataObj.getJSONObject("LegIntSettings").has("PAllowLI")
-        ) {
-            consent =
-                mainDataObj.getJSONObject("LegIntSettings").getBoolean("PAllowLI")
-        }
-        val dataDeclarationCategories =
-            oTinternalDataUtils.getPreferences().getString(
-                "OT_DATA_DECLARATION_CATEGORIES", ""
-            )
-        OTLogger.c(
-            "IAB2V2Flow",
-            3,
-            "Getting getDataDeclarationCategories = $dataDeclarationCategories"
-        )
-        if (!a_2.m(
-                dataDeclarationCategories
-            )
-        ) {
-            val categories =
-                JSONObject(dataDeclarationCategories)
-            if (vendorObj.has("dataDeclaration") && vendorObj.getJSONArray(
-                    "dataDeclaration"
-                ).length() > 0
-            ) {
-                val vendorDataDeclarations = JSONArray()
-                for (i in 0 until vendorObj.getJSONArray("dataDeclaration").length()) {
-                    val vendorDataDeclaration = JSONObject()
-                    val declarationId =
-                        vendorObj.getJSONArray("dataDeclaration").getInt(i)
-                    vendorDataDeclaration.put("id", declarationId.toString())
-                    vendorDataDeclaration.put(
-                        "name",
-                        categories.getJSONObject(declarationId.toString()).optString("Name")
-                    )
-                    vendorDataDeclarations.put(vendorDataDeclaration)
-                }
-                vendorObj.put("dataDeclaration", vendorDataDeclarations)
-            }
-        }
-        if (a_2.m(
-                vendorListPurposesTranslated
-            )
-        ) {
-            // Builds and saves the translated purposes from the main data, then reads them back
-            // from preferences, because storeIabPurposes returns nothing.
-            storeIabGroups(
-                otSDKStub,
-                mainDataObj
-            )
-            vendorListPurposesTranslated =
-                oTinternalDataUtils.getPreferences().getString(
-                    "OT_IAB_PURPOSES_TRANSLATED", ""
-                )
-        }
-        if (!a_2.m(
-                vendorListPurposesTranslated
-            )
-        ) {
-            try {
-                val allPurposes =
-                    JSONObject(vendorListPurposesTranslated)
-                // Each of these six keys must be an array on the vendor. A missing one throws, is
-                // logged below, and the method returns null.
-                if (vendorObj.getJSONArray("purposes").length() > 0) fillPurposeDetails(
-                    "purposes",
-                    allPurposes,
-                    vendorObj
-                )
-                // When PAllowLI is false, the vendor's legIntPurposes are emptied whatever they
-                // held.
-                if (vendorObj.getJSONArray("legIntPurposes").length() > 0 && consent) fillPurposeDetails(
-                    "legIntPurposes",
-                    allPurposes,
-                    vendorObj
-                ) else if (!consent) vendorObj.put("legIntPurposes", JSONArray())
-                if (vendorObj.getJSONArray("specialFeatures").length() > 0) fillPurposeDetails(
-                    "specialFeatures",
-                    allPurposes,
-                    vendorObj
-                )
-                if (vendorObj.getJSONArray("specialPurposes").length() > 0) fillPurposeDetails(
-                    "specialPurposes",
-                    allPurposes,
-                    vendorObj
-                )
-                if (vendorObj.getJSONArray("features").length() > 0) fillPurposeDetails(
-                    "features",
-                    allPurposes,
-                    vendorObj
-                )
-                if (vendorObj.getJSONArray("flexiblePurposes").length() > 0) fillPurposeDetails(
-                    "flexiblePurposes",
-                    allPurposes,
-                    vendorObj
-                )
-                OTLogger.c("VendorUtils", 4, "Vendor details for ID $id" + " : " + vendorObj)
-                return vendorObj
-            } catch (e: Exception) {
-                f_2.b(
-                    e,
-                    MessageOutlines.joinWithInt(id, "Could not fetch Vendor details for ID ", " : "),
-                    "VendorUtils",
-                    6
-                )
-            }
-        } else {
-            OTLogger.c("VendorUtils", 5, "Empty Vendor List to fetch Details")
-        }
-        // null means either no translated purposes were available or building the details failed.
-        return null
-    }
 
     fun parseCustomButtons(buttons: JSONArray): List<CustomButton> {
         // Rows are positional arrays, and the result is ordered by the column 3 string. One
@@ -382,7 +50,7 @@ object CommonUtils {
                     val usageType = it.getString(3)
 
                     // Buttons for login related actions are hidden depending on the login state
-                    val hidden = if (ConfigManager.getValue("enableLogin").isEnabled()) {
+                    val hidden = if (SearchHelpers.isTrueString(ConfigManager.getParameter("enableLogin"))) {
                         if (DeviceInfo.isEnabled) {
                             usageType.endsWith("LOGIN")
                         } else {
@@ -396,19 +64,18 @@ object CommonUtils {
                     !hidden
                 }
                 .map {
+                    // Columns 7 and 9 (text and background colours) have no field on CustomButton.
                     CustomButton(
-                        tag = it.getString(1),
-                        usageType = it.getString(4).toButtonTypeId(),
-                        recoilStateName = it.getString(3),
-                        customLabel = it.getString(5),
-                        customTextColor = it.getString(7),
-                        customBgColor = it.getString(9),
-                        image = it.getString(11),
+                        id = it.getString(1),
+                        priority = it.getString(4).toInt(),
+                        flowType = it.getString(3),
+                        groupLabel = it.getString(5),
+                        actionData = it.getString(11),
                         label = it.getString(12),
-                        deeplink = it.getString(13)
+                        target = it.getString(13)
                     )
                 }
-                .sortedBy { it.recoilStateName }
+                .sortedBy { it.flowType }
         } catch (e: Exception) {
             AppLogger.error(e.message)
             emptyList()
@@ -572,7 +239,7 @@ object CommonUtils {
             edgeEffect.onPullDistance(deltaDistance, cv)
         } else {
             // Below API 31, the whole delta is reported as consumed.
-            d_2.a(edgeEffect, deltaDistance, cv)
+            EdgeEffectCompat.onPull(edgeEffect, deltaDistance, cv)
             deltaDistance
         }
     }
@@ -819,79 +486,5 @@ object CommonUtils {
             parcel.setDataPosition(after)
         }
         finishObjectHeader(parcel, offset)
-    }
-
-    fun reduceProfileState(action: Action2, state: ViewProfileState?): ViewProfileState {
-        // Starting state when the store has none yet.
-        val oldState = state ?: ViewProfileState(
-            isLoading = false,
-            shouldUpdate = false,
-            profileData = ArrayList(),
-            retroClaimMilesObject = RetroClaimMilesObject(),
-            milesDataObject = MilesDataObject(),
-            expiringMilesText = "",
-            lowResolutionQRCodeBitmap = null,
-            highResolutionQRCodeBitmap = null
-        )
-        // Only ClearRewardsAction and ClearDialogAction change isLoading. RetroClaimMilesUpdate
-        // and unmatched actions set shouldUpdate to false, and the other actions set it to true.
-        return when (action) {
-            is ClearRewardsAction -> oldState.copy(isLoading = true, shouldUpdate = true)
-            is PageProgressUpdate -> {
-                val lowreslutionQrCodeBitmap: Bitmap?
-                val highreslutionQrCodeBitmap: Bitmap?
-
-                if (ConfigManager.getValue("auth0ShowQRCodeForProfileDetails").isEnabled()) {
-                    // Only the first item feeds the QR content.
-                    val qrContent = if (action.items.isNotEmpty()) {
-                        PassengerCodes.computeSignatureDetails(action.items[0])
-                    } else {
-                        ""
-                    }
-
-                    lowreslutionQrCodeBitmap = PatternScanner(qrContent, action.currentPage).toBitmap()
-
-                    highreslutionQrCodeBitmap = PatternScanner(qrContent, action.totalPages).toBitmap()
-                } else {
-                    // When the flag is off, both bitmaps are cleared rather than kept from the old
-                    // state.
-                    lowreslutionQrCodeBitmap = null
-                    highreslutionQrCodeBitmap = null
-                }
-
-                oldState.copy(
-                    shouldUpdate = true,
-                    profileData = action.items,
-                    lowResolutionQRCodeBitmap = lowreslutionQrCodeBitmap,
-                    highResolutionQRCodeBitmap = highreslutionQrCodeBitmap
-                )
-            }
-            is RetroClaimMilesUpdate -> oldState.copy(isLoading = oldState.isLoading, shouldUpdate = false, retroClaimMilesObject = action.retroClaimMiles)
-
-            is ClearDialogAction -> oldState.copy(isLoading = false, shouldUpdate = true)
-            is ExpiringMilesUpdate -> oldState.copy(shouldUpdate = true, expiringMilesText = action.expiringMilesText)
-            else -> oldState.copy(isLoading = oldState.isLoading, shouldUpdate = false, profileData = oldState.profileData.map {
-                // Unmatched actions still return a new profile list, with each entry and its
-                // nested objects rebuilt through copy().
-                it.copy(
-                    paxContactObject = it.paxContactObject?.copy(
-                        mobileCountryObject = it.paxContactObject?.mobileCountryObject?.copy()
-                    ),
-                    paxPassportObject = it.paxPassportObject?.copy(
-                        passportCountry = it.paxPassportObject?.passportCountry?.copy()
-                    ),
-                    paxAddress = it.paxAddress?.copy(
-                        addressCountryObject = it.paxAddress?.addressCountryObject?.copy()
-                    ),
-                    paxBillingAddress = it.paxBillingAddress?.copy(
-                        billingAddressCountry = it.paxBillingAddress?.billingAddressCountry?.copy()
-                    ),
-                    userNationality = it.userNationality?.copy(),
-                    paxPreferenceObject = it.paxPreferenceObject?.copy()
-                )
-            }
-            )
-
-        }
     }
 }

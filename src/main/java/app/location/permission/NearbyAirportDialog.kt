@@ -37,15 +37,17 @@ import app.config2.RequestRegistry
 import app.config2.ResponseListener
 
 
-import parser.ListObjectParser
+import app.util.AppUtils.parseListObjectMap
+import app.util.AppUtils.parseListObjects
 
 import reactive.StreamObserver
 
-import references.FragmentFunctionReference
+import app.airport.ProfileUpdateAction
 
 import app.search2.SearchHelpers
 
-import settings.OpenSettingsClickListener
+import app.text.SettingsClickListener
+import activityhelpers.ActivityHelper
 
 import snackbar.SnackbarHolder
 
@@ -141,8 +143,8 @@ class NearbyAirportDialog : DialogFragment(),
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
             )
-            ViewUtils.makeFullScreen(window)
-            ViewUtils.applyWindowInsets(window)
+            ViewUtils.adjustWindow(window)
+            ViewUtils.styleWindow(window)
         }
         return dialog
     }
@@ -196,7 +198,7 @@ class NearbyAirportDialog : DialogFragment(),
         this.autoCompleteStateHandler = stateHandler
         // These references bind by the method name strings, so renaming checkForLocationSettings
         // or handleLocationDisabled breaks them without a compile error.
-        stateHandler.onLocationEnabled = FragmentFunctionReference(
+        stateHandler.onLocationEnabled = ProfileUpdateAction(
             0,
             this,
             NearbyAirportDialog::class.java,
@@ -205,7 +207,7 @@ class NearbyAirportDialog : DialogFragment(),
             0,
             3
         )
-        stateHandler.onLocationDisabled = FragmentFunctionReference(
+        stateHandler.onLocationDisabled = ProfileUpdateAction(
             0,
             this,
             NearbyAirportDialog::class.java,
@@ -326,7 +328,7 @@ class NearbyAirportDialog : DialogFragment(),
         val fragmentView = inflater.inflate(
             R.layout.content_default_autocomplete, container
         )
-        autoCompleteView = fragmentView.findViewById(R.id.fragment_autocomplete)
+        autoCompleteView = fragmentView.findViewById<AutoCompleteView>(R.id.fragment_autocomplete)!!
         val config = ConfigManager
         with(autoCompleteView) {
             setAllAirportsHeader(config.getLabel("all_airports"))
@@ -360,7 +362,7 @@ class NearbyAirportDialog : DialogFragment(),
                 } else {
                     val allAirportsJsonObject = JSONObject(bundle.getString("JSON"))
                     if (routeRestricted) {
-                        routeRestrictionAllAirportMap = ListObjectParser.parseListObjectMap(
+                        routeRestrictionAllAirportMap = parseListObjectMap(
                             allAirportsJsonObject,
                             false
                         )
@@ -368,7 +370,7 @@ class NearbyAirportDialog : DialogFragment(),
                     if (!TextUtils.isEmpty(bundle.getString("FAV_JSON"))) {
                         loadFavorites(bundle, favListObjects)
                     }
-                    ListObjectParser.parseListObjects(listObjects, allAirportsJsonObject, false)
+                    listObjects.parseListObjects(allAirportsJsonObject, false)
                 }
             }
         } catch (e: JSONException) {
@@ -391,7 +393,7 @@ class NearbyAirportDialog : DialogFragment(),
             )
             if (!listObjects.isEmpty()) {
                 autoCompleteView.setData(
-                    com.lansano.otpublishers.headless.Internal.Helper.b_2.B(listObjects)
+                    ArrayList(listObjects.map { it.copy() })
                 )
             }
         }
@@ -420,7 +422,7 @@ class NearbyAirportDialog : DialogFragment(),
             val filterList = ArrayList<NearbyAirportItem>()
             if (routeRestricted) {
                 autoCompleteView.cachedNearbyAirportsList.let {
-                    for (nearbyAirportItem in it) {
+                    for (nearbyAirportItem in it.filterNotNull()) {
                         if (routeRestrictionAllAirportMap.containsKey(nearbyAirportItem.code)) {
                             filterList.add(nearbyAirportItem)
                         }
@@ -429,7 +431,7 @@ class NearbyAirportDialog : DialogFragment(),
             } else {
                 // The break adds each cached item once, even if listObjects holds the code more
                 // than once.
-                for (nearbyAirportItem in autoCompleteView.cachedNearbyAirportsList.toMutableList()) {
+                for (nearbyAirportItem in autoCompleteView.cachedNearbyAirportsList.filterNotNull()) {
                     for (nearByAirportItem in listObjects) {
                         if (nearByAirportItem.codeName == nearbyAirportItem.code) {
                             filterList.add(nearbyAirportItem)
@@ -455,7 +457,7 @@ class NearbyAirportDialog : DialogFragment(),
                     val message = config.getLabel("no_internet")
                     val actionText = config.getLabel("settings")
                     val snackbar = Snackbar.make(rootView, message, 5000)
-                    snackbar.setAction(actionText, OpenSettingsClickListener(settingsContext, 0))
+                    snackbar.setAction(actionText, SettingsClickListener(settingsContext, 0))
                     snackbar.show()
                     return
                 }
@@ -481,10 +483,10 @@ class NearbyAirportDialog : DialogFragment(),
                 config.getLabel("location_permission_description"),
                 SearchHelpers.formatPlaceholders(
                     config.getLabel("allow_location"),
-                    SearchHelpers.placeholderValues(config.getLabel("company"))
+                    listOf(config.getLabel("company"))
                 ),
                 LocationPermissionLambda(this, 4)
-            ).builder.show()
+            ).dialog.show()
             locationDialog = dialog
             return
         } else {
@@ -497,7 +499,7 @@ class NearbyAirportDialog : DialogFragment(),
 
     private fun onLocationPermitted() {
         autoCompleteView.progressBar?.visibility = View.VISIBLE
-        autoCompleteView.fetchingLocation = true
+        autoCompleteView.nearbyLoading = true
         autoCompleteView.currentLocationImageView.visibility = View.GONE
         checkForLocationSettings()
     }
@@ -546,7 +548,7 @@ class NearbyAirportDialog : DialogFragment(),
             if (!shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
                 view?.let {
                     val config = ConfigManager
-                    SnackbarHolder.showWithSettingsAction(
+                    ActivityHelper.showMessage(
                         it,
                         safeContext,
                         config.getLabel("location_disabled"),
@@ -585,7 +587,7 @@ class NearbyAirportDialog : DialogFragment(),
     private fun clearNearbyAirports() {
         with(autoCompleteView) {
             hideNearbyLoading()
-            resetNearbyAirports()
+            resetCurrentLocation()
             showAllAirports()
             // The stored list is removed too, so stale nearby airports are not reused.
             tinyDB.preferences.edit().remove("NEARBY_AIRPORTS").apply()
@@ -673,9 +675,9 @@ class NearbyAirportDialog : DialogFragment(),
         if (isFavorite && favouriteAirports.length() != 0) {
             if (routeRestricted) {
                 val allRestrictionAirportsMap =
-                    ListObjectParser.parseListObjectMap(favouriteAirportsJsonObject, true)
+                    parseListObjectMap(favouriteAirportsJsonObject, true)
                 for (key in allRestrictionAirportsMap.keys.asSequence()
-                    .filter(LocationPermissionLambda(this, 5))) {
+                    .filter(LocationPermissionLambda(this, 5) as (String) -> Boolean)) {
                     val value = allRestrictionAirportsMap[key]
                     // The key comes from the same map, so the lookup is present.
                     favListObjects.add(value!!)
@@ -685,7 +687,7 @@ class NearbyAirportDialog : DialogFragment(),
                 // first.
                 listObjects = favListObjects
             } else {
-                ListObjectParser.parseListObjects(listObjects, favouriteAirportsJsonObject, true)
+                listObjects.parseListObjects(favouriteAirportsJsonObject, true)
             }
         }
     }

@@ -24,6 +24,7 @@ import com.dalrotia.mdp.uikit.searchbox.SearchBox
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.preference.PreferenceManager
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.widget.EditText
@@ -138,14 +139,14 @@ class AutoCompleteView(context: Context, attrs: AttributeSet) : RelativeLayout(c
     private var listRecyclerView: RecyclerView? = null
     private var nearestAirportsRecyclerView: RecyclerView? = null
     var selectedAirport: String? = null
-    private var currentLocationEnabled = false
+    var currentLocationEnabled = false
     internal var nearbyAirportsView = false
     internal var nearbyLoading = false
     val recentObjects: MutableList<ListObject> = ArrayList()
     private var originalObjects: ArrayList<ListObject> = ArrayList()
     private var objectSet: MutableSet<ListObject> = LinkedHashSet()
     internal var objectsWithInjectedHeadersSaved: ArrayList<ListObject> = ArrayList()
-    private lateinit var tinyDB: TinyDb
+    lateinit var tinyDB: TinyDb
     private lateinit var headerRelativeLayout: ConstraintLayout
     private var emptyHeadingView: TextView? = null
     private lateinit var mKey: String
@@ -524,5 +525,33 @@ class AutoCompleteView(context: Context, attrs: AttributeSet) : RelativeLayout(c
         }
         adapterObjects.add(fields)
         for (`object` in objects) adapterObjects.add(`object`)
+    }
+
+    /**
+     * Settings of one picker. key names the recent picks that selectObject stores; title, emptyTitle
+     * and emptyText fill the empty state; recent and favorite turn those sections on. The three
+     * selector flags tell which list the caller passes and are not needed here.
+     */
+    fun setup(
+        context: Context, key: String, title: String, hint: String?, emptyTitle: String, emptyText: String,
+        recent: Boolean, favorite: Boolean, isAirportSelector: Boolean, isCountrySelector: Boolean,
+        isLanguageSelector: Boolean
+    ) {
+        tinyDB = TinyDb(PreferenceManager.getDefaultSharedPreferences(context))
+        mKey = key
+        customModel.emptyLabel = title
+        customModel.emptyHeading = emptyTitle
+        customModel.emptyContent = emptyText
+        customModel.recentSearchesEnabled = recent
+        customModel.favoritesEnabled = favorite
+        searchBoxEditText?.hint = hint
+        recentObjects.clear()
+        val stored = tinyDB.preferences.getString(key, "")
+        if (recent && !stored.isNullOrEmpty()) {
+            val gson = Gson()
+            for (json in TextUtils.split(stored, "‚‗‚")) {
+                recentObjects.add(gson.fromJson(json, ListObject::class.java))
+            }
+        }
     }
 }

@@ -36,8 +36,9 @@ object CommonUtils {
      * Filled by loadStaticHomeCards and kept for the life of the process.
      */
     var staticHomeData: HomePageData? = null
-    var exploreMilesActivities: ExploreMilesActivities? = null
+    @JvmField var exploreMilesActivities: ExploreMilesActivities? = null
 
+    @JvmStatic
     fun parseCustomButtons(buttons: JSONArray): List<CustomButton> {
         // Rows are positional arrays, and the result is ordered by the column 3 string. One
         // malformed row, such as a row shorter than 14 entries or one with a non-string cell,
@@ -208,6 +209,7 @@ object CommonUtils {
      * @param dp the dp
      * @return the float
      */
+    @JvmStatic
     fun dpToFloatPx(dp: Int): Float {
         // Uses the system display metrics, so no Context is needed.
         return (dp * Resources.getSystem().displayMetrics.density)
@@ -229,6 +231,7 @@ object CommonUtils {
      * @param dp the dp
      * @return the int
      */
+    @JvmStatic
     fun dpToPx(dp: Int): Int {
         // Truncates toward zero: 3 dp at density 2.625 is 7.875 and becomes 7.
         return (dp * Resources.getSystem().displayMetrics.density).toInt()
@@ -290,6 +293,7 @@ object CommonUtils {
         return false
     }
 
+    @JvmStatic
     fun loadStaticHomeCards(
         context: Context,
         action: (Any?) -> List<StaticCard>?,

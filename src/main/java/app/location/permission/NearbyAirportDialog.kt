@@ -101,17 +101,17 @@ class NearbyAirportDialog : DialogFragment(),
      */
     private var resultCallback: Any? = null
     lateinit var listObjects: ArrayList<ListObject>
-    var permissions: Array<String>? = null
+    @JvmField var permissions: Array<String>? = null
     lateinit var routeRestrictionAllAirportMap: HashMap<String, ListObject>
-    var showAllNearby: Boolean = false
+    @JvmField var showAllNearby: Boolean = false
     lateinit var location: Location
     private var nearbyAirportsShown = false
     lateinit var activityForSafePassing: AppCompatActivity
     private val locationTimeoutMs: Long = 400000L
     private lateinit var autoCompleteLocationFlavorWrapper: IncludedLayouts
     private lateinit var autoCompleteStateHandler: Action2
-    private var locationDialog: AlertDialog? = null
-    private lateinit var safeContext: Context
+    @JvmField var locationDialog: AlertDialog? = null
+    lateinit var safeContext: Context
     /**
      * Sent as MAX_DIST in the nearby request unless overridden by config.
      */
@@ -693,7 +693,7 @@ class NearbyAirportDialog : DialogFragment(),
     }
 
     // Reports the location updating state back to the target fragment
-    private fun setLocationUpdating(value: Boolean) {
+    fun setLocationUpdating(value: Boolean) {
         val resultIntent = Intent().apply {
             putExtra("locationUpdating", value)
         }
@@ -709,7 +709,7 @@ class NearbyAirportDialog : DialogFragment(),
     companion object {
         var showMaxDistance: Boolean = false
         var routeRestricted: Boolean = false
-        private const val locationSettingsRequestCode = 555
+        const val locationSettingsRequestCode = 555
         private const val locationResultCode = 1
     }
 }

@@ -28,12 +28,12 @@ public final class ViewUtils {
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
-    /** An alert with title and message; init adds its buttons. Show it with dialog.show(). */
+    /** An alert with title and message; init adds its buttons. Show it with builder.show(). */
     public static AlertDialogBuilder buildAlertDialog(Context context, String message, String title, Function1 init) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(context);
-        builder.dialog.setTitle(title);
-        builder.dialog.setMessage(message);
-        init.invoke(builder);
-        return builder;
+        AlertDialogBuilder alert = new AlertDialogBuilder(context);
+        alert.builder.setTitle(title);
+        alert.builder.setMessage(message);
+        init.invoke(alert);
+        return alert;
     }
 }

@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function1;
 
 /** An AlertDialog.Builder whose buttons run a function of the dialog when pressed. */
 public final class AlertDialogBuilder {
-    public final AlertDialog.Builder dialog;
+    public final AlertDialog.Builder builder;
 
     public AlertDialogBuilder(Context context) {
-        this.dialog = new AlertDialog.Builder(context);
+        this.builder = new AlertDialog.Builder(context);
     }
 
     public void positiveButton(String text, Function1 onClick) {
-        dialog.setPositiveButton(text, (d, which) -> onClick.invoke(d));
+        builder.setPositiveButton(text, (d, which) -> onClick.invoke(d));
     }
 
     public void negativeButton(String text, Function1 onClick) {
-        dialog.setNegativeButton(text, (d, which) -> onClick.invoke(d));
+        builder.setNegativeButton(text, (d, which) -> onClick.invoke(d));
     }
 }

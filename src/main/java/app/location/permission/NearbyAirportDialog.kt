@@ -486,7 +486,7 @@ class NearbyAirportDialog : DialogFragment(),
                     listOf(config.getLabel("company"))
                 ),
                 LocationPermissionLambda(this, 4)
-            ).dialog.show()
+            ).builder.show()
             locationDialog = dialog
             return
         } else {

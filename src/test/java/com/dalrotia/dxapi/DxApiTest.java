@@ -12,6 +12,9 @@ import com.dalrotia.dxapi.api.CheckInApi;
 import com.dalrotia.dxapi.api.OrderApi;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
+import com.dalrotia.dxapi.invoker.auth.AccessTokenRequestConfig;
+import com.dalrotia.dxapi.invoker.auth.OAuth2Api;
+import com.dalrotia.dxapi.invoker.auth.PostAccessTokenInput;
 import com.dalrotia.dxapi.model.AirBestPrices;
 import com.dalrotia.dxapi.model.AirBestPricesItinerary;
 import com.dalrotia.dxapi.model.AirBestPricesSearchPreferences;
@@ -21,11 +24,14 @@ import com.dalrotia.dxapi.model.BoardingPassDeliveryInput;
 import com.dalrotia.dxapi.model.BoardingPassInResponseDelivery;
 import com.dalrotia.dxapi.model.BoardingPassResult;
 import com.dalrotia.dxapi.model.GenerateBoardingPassesRequest;
+import com.dalrotia.dxapi.model.GetListOfOrderPreviewsRequest;
 import com.dalrotia.dxapi.model.InspirationAirCalendarRequest;
 import com.dalrotia.dxapi.model.JourneyRequest;
 import com.dalrotia.dxapi.model.Order;
+import com.dalrotia.dxapi.model.OrderPreview;
 import com.dalrotia.dxapi.model.RetrieveJourneysRequest;
 import com.dalrotia.dxapi.model.RetrieveOrderRequest;
+import com.dalrotia.dxapi.plugins.ApiKeyPlugin;
 import com.dalrotia.dxapi.plugins.OAuth2Plugin;
 import com.dalrotia.dxapi.plugins.Plugin;
 
@@ -114,6 +120,35 @@ public class DxApiTest {
                 .itineraries(Collections.singletonList(outbound))
                 .searchPreferences(new AirBestPricesSearchPreferences().mode(AirBestPricesSearchPreferences.ModeEnum.BESTBYMONTH));
         return new InspirationAirCalendarRequest().inspirationCalendarInputs(search);
+    }
+
+    @Test
+    public void orderPreviewsFindTheCardHoldersBookings() throws Exception {
+        // As TripSyncLambda asks for the trips list: card number, company code, last name.
+        List<OrderPreview> previews = orderApi.getListOfOrderPreviews(new GetListOfOrderPreviewsRequest()
+                .frequentFlyerCardNumber("100200411").companyCode("XA").lastName("Holm")).getData();
+        assertEquals(1, previews.size());
+        assertEquals("ML4R8D", previews.get(0).getId());
+        assertTrue(orderApi.getListOfOrderPreviews(new GetListOfOrderPreviewsRequest()
+                .frequentFlyerCardNumber("100200411").lastName("Varga")).getData().isEmpty());
+    }
+
+    @Test
+    public void apiKeyPluginCarriesTheDapiToken() throws Exception {
+        // As FlightSearchApi: ApiKeyPlugin("Authorization", "Bearer " + the gateway's access token).
+        String token = new OAuth2Api(client).postAccessToken(new AccessTokenRequestConfig().token_url(server.baseUrl() + "/auth/")
+                .request_body(new PostAccessTokenInput().client_id("app-client").client_secret("app-secret")
+                        .grant_type("client_credentials"))).getAccess_token();
+        OrderApi api = new OrderApi(client);
+        RetrieveOrderRequest request = new RetrieveOrderRequest().lastName("Varga").orderId("QX7K2P");
+        try {
+            api.retrieveOrder(request);
+            fail();
+        } catch (ApiException e) {
+            assertEquals(401, e.getCode());
+        }
+        api.setRequestPlugins(Collections.singletonList(new ApiKeyPlugin("Authorization", "Bearer " + token)));
+        assertEquals("QX7K2P", api.retrieveOrder(request).getData().getId());
     }
 
     @Test

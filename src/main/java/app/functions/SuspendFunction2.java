@@ -1,5 +1,5 @@
 package app.functions;
 
-/** A function of the app, the Kotlin Function2 under the name its callers use. */
-public interface SuspendFunction2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+/** A function of two arguments: functions.SuspendFunction2, the one copy, under this package's name. */
+public interface SuspendFunction2<P1, P2, R> extends functions.SuspendFunction2<P1, P2, R> {
 }

@@ -49,6 +49,8 @@ public final class ChatbotFragment extends Fragment {
 
     // Activity-result launcher, registered while the fragment is still being constructed.
     public final ActivityResultLauncher filePickerLauncher;
+    /** The chat's file chooser callback, waiting for the picked file. */
+    public android.webkit.ValueCallback filePathCallback;
 
     /**
      * Result registration must happen while the fragment is being constructed; later the library

@@ -13,20 +13,17 @@ import app.addtrip.AddTripFragment
 import app.boardingpass2.BoardingPassUtils
 import app.boardingpass4.PastBoardingPassFragment
 import app.boardingpass4.UpcomingBoardingPassFragment
-import app.cache.DiskCache
 import app.chatbot.ChatbotFragment
 import com.google.gson.Gson
 import app.config2.ConfigManager
 import app.store.EntityFallbackAction
 import app.dashboard.ActionRunnable
-import app.dispatch.PendingState
+import com.dalrotia.mdp.searchpage.recentsearchdialog.RecentSearchService
 import awardflow.AwardFlowController
-import app.events.RecentSearchEvents
-import app.filecallback.FileChooserCallback
-import app.filepicker.FilePicker
+import android.webkit.ValueCallback
 import app.flow.BoundFunctionDispatcher
 import app.flow.UpdateTripsPerBoundAction
-import app.focus.EventListener
+import app.trip.action.TripListLambda
 import app.fragment.check.TripActivity
 import app.flightstatus.AlphaNumericInputFilter
 import app.loading.LoadingDialog
@@ -36,10 +33,6 @@ import app.model.timetable.TimeTableRes
 import app.morepage.MorePageFragment
 import app.navigation.ShortcutManagerHost
 import okhttp3.Call
-import app.observer.ObserverWrapper
-import app.paging.LoadState
-import app.paging.LoadStateDispatcher
-import app.paging.PageLoader
 import profile.ProfileSectionController
 import app.redux.actions.BoardingPassListSelection
 import app.redux.actions.BoardingPassListUpdate
@@ -56,11 +49,10 @@ import app.search2.SearchDataStore
 import app.search2.SearchHelpers
 import app.search5.SearchController
 import androidx.core.content.pm.ShortcutManagerCompat
-import app.storage.ContextHolder
+import app.dashboard.TripUpdatesHub
 import app.checkin.form.CheckinForm
 import app.dispatch.DispatchTask
 import app.trip.ResultHandler
-import app.trips.TripActivityHost
 import app.ui.picker2.SearchPickerDialog
 import app.ui2.UiRunnable
 import app.activityfilter.MilesActivitiesPresenter
@@ -80,15 +72,12 @@ import com.dalrotia.mdp.reduxAppStore.models.search.SearchData
 import com.dalrotia.mdp.reduxAppStore.models.search.TabViewObject
 import com.dalrotia.mdp.reduxAppStore.models.timetable.TimeTableData
 import com.dalrotia.mdp.reduxAppStore.models.webview.WebViewData
-import recentsearch.RecentSearchItem
 import com.auth0.android.result.Credentials
-import com.lansano.otpublishers.headless.UI.fragment.q_2
 import java.io.IOException
 import java.lang.ref.WeakReference
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
-import support.ada.embed.ui.AdaEmbedActivity
 
 /**
  * One function object serves many callbacks. `kind` picks the branch, and `owner` is cast to a
@@ -104,19 +93,20 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
     constructor(service: BoardingPassRefresher, reply: BoardingPassesReply) : this(13, reply)
 
     override fun invoke(p1: Any?): Any? {
+        // Kinds 1, 3, 7, 14, 18, 23 and 24 (created nowhere) are in ActionDispatcherRest, out of the build.
         when (kind) {
             0 -> {
                 val json = p1 as String?
-                val state = owner as PendingState
-                val fragment = state.fragmentRef.get() as RecentSearchFragment?
+                val state = owner as RecentSearchService
+                val fragment = state.dialogRef.get() as RecentSearchFragment?
                 if (fragment != null && json != null && json.length != 0) {
                     val searches = app.common.AppUtils.gson.fromJson<Any>(
                         json,
-                        object : TypeToken<ArrayList<RecentSearchItem>>() {}.type
+                        object : TypeToken<ArrayList<SearchData>>() {}.type
                     ) as ArrayList<*>
                     state.recentSearches = searches
                     val context = fragment.safeContext
-                    val listener = EventListener(1, fragment)
+                    val listener = TripListLambda(1, fragment)
                     fragment.adapter = PreferenceListAdapter(context, searches, listener)
                     val pageHeaderText = fragment.pageHeader.pageHeaderText
                     pageHeaderText.text = ConfigManager.getLabel("recent_searches")
@@ -133,25 +123,10 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                 }
                 return Unit
             }
-            1 -> {
-                val text = p1 as String
-                return ((owner as q_2).B0.value as com.lansano.otpublishers.headless.UI.viewmodel.d_2).e.l(text)
-            }
             2 -> {
                 p1 as Context
                 AppUtils.getAppStore().dispatch(WebViewLoad(owner as NotificationJsonSource))
                 return Unit
-            }
-            3 -> {
-                val callback = p1 as FileChooserCallback
-                val picker = FilePicker(callback)
-                val activity = owner as AdaEmbedActivity
-                // The intent is started with request code 8395, and the picker is kept on the
-                // activity so the later result can reach its callback.
-                activity.startActivityForResult(picker.intent, 8395)
-                activity.n = picker
-                // Kinds 3 and 27 return true instead of Unit, so their callers receive a Boolean.
-                return true
             }
             4 -> {
                 val passenger = p1 as PassengerObject?
@@ -182,11 +157,6 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                 // arrival codes.
                 AppUtils.getAppStore().dispatch(SearchDataUpdate(data))
                 SearchController.`sendRouteCodes$default`(data.airportData.depCode, data.airportData.arrCode)
-                return Unit
-            }
-            7 -> {
-                val button = p1 as CustomButton
-                (owner as MorePageFragment).moreButtonListener.invoke(button)
                 return Unit
             }
             8 -> {
@@ -263,27 +233,6 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                 }
                 return Unit
             }
-            14 -> {
-                val data = p1 as WebViewData?
-                val context = (owner as TripActivityHost).context
-                val url = data?.url
-                // The web view opens only with a non-empty URL and a live context.
-                if (url != null && url.length != 0 && context != null && data != null) {
-                    val bundle = SearchHelpers.toBundle(
-                        Pair("WV_TITLE", data.title),
-                        Pair("WV_REQ_URL", data.url),
-                        Pair("WV_TYPE", data.type),
-                        Pair("WV_SOURCE", "TIMETABLE"),
-                        Pair("WV_REQ_PARAMS", data.params)
-                    )
-                    // Throws if the host context is not an AppCompatActivity.
-                    val activity = context as AppCompatActivity
-                    AppUtils.getAppStore().dispatch(DestinationNavigation("TIME_TABLE", "WEB_VIEW", WeakReference(activity), bundle))
-                }
-                // Cards are cleared whether or not a web view was opened.
-                AppUtils.getAppStore().dispatch(ClearCardsAction())
-                return Unit
-            }
             15 -> {
                 p1 as Throwable?
                 (owner as Call).cancel()
@@ -340,11 +289,6 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                 }
                 return Unit
             }
-            18 -> {
-                p1 as IOException
-                (owner as DiskCache).hasWriteErrors = true
-                return Unit
-            }
             19 -> {
                 val items = p1 as List<ExploreMilesItem>
                 (owner as ExploreMilesAdapter).submitList(items)
@@ -370,40 +314,14 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                 ShortcutManagerHost.openBoardingPasses(activity as AppCompatActivity, paxIds)
                 return Unit
             }
-            23 -> {
-                val loadState = p1 as LoadState
-                val dispatcher = owner as LoadStateDispatcher
-                // Without the post check, listeners run at once on the calling thread, in list
-                // order.
-                if (!(dispatcher.postCheck.get() as Boolean)) {
-                    for (listener in dispatcher.listeners) {
-                        listener.invoke(loadState)
-                    }
-                } else {
-                    // Replace any pending update with the latest state.
-                    val handler = dispatcher.handler
-                    val runnable = dispatcher.dispatchRunnable
-                    // Removing first leaves at most one queued runnable. Several quick updates
-                    // then deliver only the last state.
-                    handler.removeCallbacks(runnable)
-                    runnable.pendingState.set(loadState)
-                    handler.post(runnable)
-                }
-                return Unit
-            }
-            24 -> {
-                p1 as Throwable?
-                (owner as PageLoader).tracker.setLoading(false, null)
-                return Unit
-            }
             25 -> {
                 val id = p1 as String?
                 val activity = owner as MainActivity
                 // A non-empty id adds the boarding pass shortcut. A null or empty id removes it.
                 if (id != null && id.length != 0) {
                     val buttons = ArrayList<CustomButton>()
-                    buttons.addAll(activity.customButtons)
-                    buttons.addAll(activity.extraButtons)
+                    buttons.addAll(activity.items as List<CustomButton>)
+                    buttons.addAll(activity.pendingItems as List<CustomButton>)
                     // Add the boarding pass shortcut only if it is not there yet.
                     if (Build.VERSION.SDK_INT >= 25 && buttons.isNotEmpty() &&
                         ShortcutManagerCompat.getDynamicShortcuts(activity).none { it.id == "BOARDINGPASS" }
@@ -427,13 +345,13 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                 if (p1 as Boolean) {
                     val applicationContext = (owner as TripActivity).applicationContext
                     // Keeps the application context, not the activity, behind the weak reference.
-                    ContextHolder.contextRef = WeakReference(applicationContext)
+                    TripUpdatesHub.contextRef = WeakReference(applicationContext)
                     AppUtils.getAppStore().dispatch(ClearOfferAction())
                 }
                 return Unit
             }
             27 -> {
-                val callback = p1 as FileChooserCallback
+                val callback = p1 as ValueCallback<*>
                 val fragment = owner as ChatbotFragment
                 // The callback is stored before launch, so the picker result can reach it.
                 fragment.filePathCallback = callback

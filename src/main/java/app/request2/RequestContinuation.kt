@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Ref
 
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
-import app.actions.TokenRequestCallback
 import app.checkin2.FlightSearchApi
 import app.config2.ApiState
 import app.config2.ClientSupplier
@@ -62,7 +61,7 @@ class RequestContinuation(val primary: Any?, val secondary: Any?, val tertiary: 
         } else { val apiCall = FlightSearchApi.sdk
         val refreshResult = quinary as String
         val displayName = quaternary as String
-        val dapiCallback = TokenRequestCallback(refreshResult, 1)
+        val dapiCallback = app.actions.TripListRefresher(refreshResult, 1)
         // A non-empty p1 is forwarded to retrieveOrderAsync together with quaternary, quinary and
         // the Context in tertiary.
         FlightSearchApi.retrieveOrderAsync(tertiary as Context, displayName, refreshResult, errorDetail, dapiCallback) } }
@@ -166,7 +165,7 @@ class RequestContinuation(val primary: Any?, val secondary: Any?, val tertiary: 
         when (isSuccess) { true -> { AppLogger.debug("Retro claim miles successful, resId = $responseId") }
         else -> { AppLogger.debug("Retro claim miles failed") } }
 
-        val presenter = (tertiary as ProfileFormBuilder).requestHandler
+        val presenter = (tertiary as ProfileFormBuilder).tripActionHandler
         val claimData = quaternary as RetroClaimMilesObject
         val passengerData = quinary as PassengerObject
         val routeManager = RouteCache.gateway
@@ -184,12 +183,12 @@ class RequestContinuation(val primary: Any?, val secondary: Any?, val tertiary: 
         payloadMap.put("RequestStatus", statusLabel)
         payloadMap.put("Title", passengerData.title)
         payloadMap.put("Code", "MA")
-        val emailHeaders = TripActionHandler.buildRequestParams("EMAIL", null)
+        val emailHeaders = TripActionHandler.buildHeaders("EMAIL", "")
         val jsonPayload = JsonBuilder.toJsonObject(null, payloadMap)
         val emailConfig = mapOf(Pair(RequestKeys.URL, emailApiUrl), Pair(RequestKeys.METHOD, "POST"), Pair(RequestKeys.TYPE, "JSON"), Pair(RequestKeys.JSON_PARAM, jsonPayload), Pair(RequestKeys.REQUEST_HEADERS, emailHeaders), Pair(RequestKeys.REQ_TAG, "EMAIL"))
         // The status email is sent only when the network is connected. The dialog below is shown
         // in either case.
-        if (SearchUtils.isNetworkConnected(presenter.context as Context)) { AppLogger.debug("timeStamp for Request: ${System.currentTimeMillis()}")
+        if (SearchUtils.isNetworkConnected(presenter.secondary as Context)) { AppLogger.debug("timeStamp for Request: ${System.currentTimeMillis()}")
 
         val mutableEmailConfig = emailConfig.toMutableMap()
         val emailParams = Ref.ObjectRef<Any?>()
@@ -201,7 +200,7 @@ class RequestContinuation(val primary: Any?, val secondary: Any?, val tertiary: 
         // This cast fails if the form builder's context is null or is not an AppCompatActivity.
         val componentActivity = hostContext as AppCompatActivity
         val fragmentManager = componentActivity.getSupportFragmentManager()
-        val dialogTag = dialogView.dialogTag
+        val dialogTag = dialogView.tag
         dialogView.show(fragmentManager, dialogTag)
         Unit } } }
 }

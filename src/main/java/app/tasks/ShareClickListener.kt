@@ -23,12 +23,12 @@ class ShareClickListener(
         when(action) {
             0 -> {
                 val service = activity.getWebViewService()
-                service.activityRef.get()?.actionHandler?.n(WebViewActionLambda(service, 0))
+                service.activityRef.get()?.onBackCallback?.hideKeyboard { WebViewActionLambda(service, 0).invoke() }
             }
-            1 ->     activity.actionHandler?.n(ActivityActionLambda(activity, 0))
+            1 ->     activity.onBackCallback?.hideKeyboard { BackPressHandler(activity, 0).invoke() }
             2 -> {
                 val service = activity.getWebViewService()
-                service.activityRef.get()?.actionHandler?.n(WebViewActionLambda(service, 0))
+                service.activityRef.get()?.onBackCallback?.hideKeyboard { WebViewActionLambda(service, 0).invoke() }
             }
            else -> {
 

@@ -3,7 +3,6 @@ package app.tasks
 import kotlin.jvm.internal.Ref
 
 import app.alerts.AlertUtility
-import app.analytics.AnalyticsTask
 import calendar.FlightCalendar
 import app.common.AppUtils as CommonUtils
 import app.config2.ClientSupplier
@@ -28,12 +27,12 @@ import app.search.util.SearchUtils
 import app.config2.ConfigManager
 import app.state.HeaderState
 import app.store.EntityFallbackAction
-import app.strings.formatWith
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.isTrue
-import app.strings.normalizeLabel
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.toIntOrZero
 import app.text.AnalyticsHelper
-import app.toast.ToastUtils
+import app.trip.actions.TripActionLambda
+import app.search2.SearchHelpers
+import browser.BrowserLauncher
 import app.util3.AppUtils
 import app.util3.TaskRunner
 import app.util3.AnalyticsEvent
@@ -248,13 +247,14 @@ class WebViewBridge2(val activityRef: WeakReference<WebViewActivity>) : EventLis
                 } else {
                     FlightCalendar.alertDialog = (ViewUtils.buildAlertDialog(
                         context,
-                        ConfigManager.getLabel("calendar_access_title").formatWith(
-                            ConfigManager.getLabel("company").normalizeLabel()
+                        SearchHelpers.formatPlaceholders(
+                            ConfigManager.getLabel("calendar_access_title"),
+                            listOf(ConfigManager.getLabel("company"))
                         ),
                         ConfigManager.getLabel("calendar_permission_description"),
                         CalendarPromptListener(reservationData, activity, context, 3)
                     )
-                        .builder.show())
+                        .dialogBuilder.show())
                 }
             }
         }
@@ -282,7 +282,7 @@ class WebViewBridge2(val activityRef: WeakReference<WebViewActivity>) : EventLis
             tripStatus = if (tripData == null) "Failure" else "Success"
             val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val savedFlowSource = o1_2.appSharedPreferences.getString("FLOW_SOURCE", "") ?: ""
-            AnalyticsHelper.submit(AnalyticsTask(this, cm, flowSource, savedFlowSource, tripStatus, 1))
+            AnalyticsHelper.loadUserProfile(TripActionLambda(this, cm, flowSource, savedFlowSource, tripStatus, 1))
             // FLOW_SOURCE is cleared after it is read, so a saved value is reported once.
             EntityStore.putString(o1_2.appSharedPreferences, "FLOW_SOURCE", "")
         }
@@ -325,7 +325,7 @@ class WebViewBridge2(val activityRef: WeakReference<WebViewActivity>) : EventLis
                     this,
                     reqTag,
                     BridgeTask(this, 1)
-                )
+                ) as Function1<Any?, Unit>
             )
         }
     }
@@ -499,15 +499,15 @@ class WebViewBridge2(val activityRef: WeakReference<WebViewActivity>) : EventLis
         }
     }
 
-    fun showMessage(message: String?) {
-        // This falls back to a toast when the search message view cannot be shown.
-        if (SearchUtils.canShowMessage(context)) {
-            SearchUtils.showMessage(
+    fun showMessage(message: String) {
+        // This falls back to the default browser when Chrome is not installed.
+        if (SearchUtils.isChromeInstalled(context)) {
+            SearchUtils.openUrlInCustomTab(
                 context,
                 message,
                 app.util.AppUtils.parseFirstColor("primaryColor")
             )
-        } else ToastUtils.show(context, message)
+        } else BrowserLauncher.open(context, message)
     }
 
     fun showRequestNotProcessed() {

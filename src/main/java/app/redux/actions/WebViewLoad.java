@@ -2,7 +2,7 @@ package app.redux.actions;
 
 import app.store.Action2;
 
-import app.notification.NotificationJsonSource;
+import app.collections.NotificationJsonSource;
 
 public final class WebViewLoad implements Action2 {
     public final NotificationJsonSource request;

@@ -11,6 +11,12 @@ import java.util.Properties;
 
 import logging.AppLogger;
 
+import app.model.timetable.TimeTableRes;
+import com.dalrotia.mdp.reduxAppStore.models.search.AirportData;
+import com.dalrotia.mdp.reduxAppStore.models.search.AirportListData;
+import com.dalrotia.mdp.reduxAppStore.models.search.TripData;
+import com.dalrotia.mdp.reduxAppStore.models.timetable.TimeTableData;
+
 /** App helpers kept under this short name. */
 public final class a_2 {
 
@@ -26,5 +32,28 @@ public final class a_2 {
         }
         boolean isHuaweiBuild = Boolean.parseBoolean(properties.getProperty("HUAWEI_BUILD"));
         return SearchHelpers.isTrueString(ConfigManager.getParameter("enableGeoLocation")) && !isHuaweiBuild;
+    }
+
+    /** The timetable's airport lists from its response: departures and arrivals from the whole list. */
+    public static AirportListData G(TimeTableRes res) {
+        AirportListData data = new AirportListData();
+        data.setRouteRestrictionJson(res.routeRestrictionList);
+        data.setDepAirportListJson(res.allAirportList);
+        data.setArrAirportListJson(res.allAirportList);
+        data.setFavListJson(res.favAirportList);
+        data.setRouteRestrictionEnabled(res.routeRestrictionEnabled);
+        return data;
+    }
+
+    /** The timetable's data from its response, built as the search form's is from its page response. */
+    public static TimeTableData H(TimeTableRes res) {
+        TimeTableData data = new TimeTableData();
+        TripData tripData = new TripData(res.tripTypeList);
+        data.setInitialized(true);
+        data.setTripData(tripData);
+        data.setAirportData(new AirportData(res.depCode, res.depDesc, res.arrCode, res.arrDesc));
+        data.setAirportListData(G(res));
+        data.setCalendarData(SearchHelpers.buildCalendarData(res.departureUIOffsetDate, res.returnDayRange, tripData.getSelectedTrip().getType()));
+        return data;
     }
 }

@@ -134,4 +134,20 @@ public final class RecentSearchService {
         }
         localstore.LocalDatabase.INSTANCE.readString("recent_search_data_key", new RetrieveRecentSearchesCallback());
     }
+
+    public final WeakReference<RecentSearchFragment> getDialogRef() {
+        return dialogRef;
+    }
+
+    public final Handler getHandler() {
+        return handler;
+    }
+
+    public final ArrayList getRecentSearches() {
+        return recentSearches;
+    }
+
+    public final void setRecentSearches(ArrayList recentSearches) {
+        this.recentSearches = recentSearches;
+    }
 }

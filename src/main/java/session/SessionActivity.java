@@ -5,8 +5,8 @@ import android.os.PersistableBundle;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 
-import ui.CustomButtonRenderer;
-import settings.SessionSettings;
+import androidx.core.view.WindowCompat;
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.UtilitiesKt;
 import app.config2.ConfigManager;
 import app.handlers.ComponentActivity;
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.InstanceIdHelper;
@@ -22,7 +22,7 @@ public abstract class SessionActivity extends ComponentActivity {
     @Override
     public final void onContentChanged() {
         super.onContentChanged();
-        CustomButtonRenderer.setEdgeToEdge(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
     }
 
     @Override
@@ -40,7 +40,7 @@ public abstract class SessionActivity extends ComponentActivity {
         // the elapsed-time check share one instant.
         long now = System.currentTimeMillis();
         // Fall back to 900 seconds when no expiry interval is configured
-        SessionSettings.sessionExpiryInterval = ConfigManager.getParameter("sessionExpiryInterval").length() == 0 ? String.valueOf(900) : ConfigManager.getParameter("sessionExpiryInterval");
+        UtilitiesKt.sessionExpiryInterval = ConfigManager.getParameter("sessionExpiryInterval").length() == 0 ? String.valueOf(900) : ConfigManager.getParameter("sessionExpiryInterval");
         // Read last background timestamp from prefrences.
         long lastPauseTime = o1_2.o.getLong("session_pause_timestamp", 0);
         // A stored timestamp of 0 means onStop has never run, so the first start never rotates.
@@ -48,7 +48,7 @@ public abstract class SessionActivity extends ComponentActivity {
         // or more rotates. A non-numeric parameter makes parseLong throw.
         long timeDiff = now - lastPauseTime;
         // if timeout interval elapsed, regenerate instance_Id and store it in prefrences. Else only log a warning.
-        if (SessionSettings.sessionExpiryInterval.length() > 0 && lastPauseTime > 0 && timeDiff >= Long.parseLong(SessionSettings.sessionExpiryInterval) * 1000) {
+        if (UtilitiesKt.sessionExpiryInterval.length() > 0 && lastPauseTime > 0 && timeDiff >= Long.parseLong(UtilitiesKt.sessionExpiryInterval) * 1000) {
             // The id is the current id, an underscore and the start time in milliseconds, so it
             // changes with every rotation.
             String newInstanceId = String.format("%s_%s", new Object[]{InstanceIdHelper.getInstanceId(), now});

@@ -13,7 +13,6 @@ import kotlin.Unit;
 
 import app.collections.EmptyMap;
 
-import app.common.AssetReader;
 
 import app.functions.Function1;
 
@@ -81,7 +80,7 @@ public final class ResourceStoreCallback extends ArityLambda implements Function
                 // empty-version dispatch below still runs with a null context.
                 if (context != null) {
                     TripUpdatesHub.contextRef = new WeakReference(context);
-                    String assetAsString = AssetReader.readAssetAsString(context, "www/dynamichomedata.json");
+                    String assetAsString = app.common.AppUtils.readAssetAsString(context, "www/dynamichomedata.json");
                     SharedPreferences sharedPreferences = o1_2.o;
                     if (sharedPreferences == null) {
                         // Shared preferences must be initialised before this runs; execution never

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import store.AppComponent;
+import com.dalrotia.mdp.appState.state.AppState;
 
 /**
- * Singleton selector instances for extracting substates from an {@link AppComponent}.
+ * Singleton selector instances for extracting substates from an {@link AppState}.
  */
 public final class AppStateSelector extends Lambda implements Function1 {
     public static final AppStateSelector appStateSelector = new AppStateSelector(1, 0);
@@ -25,13 +25,13 @@ public final class AppStateSelector extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Kind 0 returns subState from an AppComponent. Any other kind applies appStateSelector
+        // Kind 0 returns the inbox state from an AppState. Any other kind applies appStateSelector
         // through the given object, so nestedSelector builds on kind 0.
         switch (this.kind) {
             case 0: {
-                AppComponent appState = (AppComponent) obj;
+                AppState appState = (AppState) obj;
                 Intrinsics.checkNotNullParameter(appState, "appState");
-                return appState.subState;
+                return appState.inboxState;
             }
             default: {
                 SelectionSource src = (SelectionSource) obj;

@@ -40,7 +40,7 @@ import org.json.JSONObject;
  */
 public final class UtilitiesKt {
    private static final Gson GSON = new Gson();
-   private static String sessionExpiryInterval = "";
+   public static String sessionExpiryInterval = "";
 
    /**
     * Entries are joined in the map's iteration order, e.g. {a=1, b=2} gives "a=1&b=2". An empty

@@ -2,7 +2,7 @@ package com.dalrotia.mdp.reduxAppStore.models.notification;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 
 import android.app.Activity;

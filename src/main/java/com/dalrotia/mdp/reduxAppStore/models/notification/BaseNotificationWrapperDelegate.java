@@ -59,7 +59,7 @@ public final class BaseNotificationWrapperDelegate implements BaseNotificationWr
     }
 
     @Override
-    public void register(String token, Map<String, ? extends Object> properties, Function1 callback) {
+    public void register(String token, Map<String, ? extends Object> properties, Function1<? super Map<String, String>, kotlin.Unit> callback) {
         Intrinsics.checkNotNullParameter(token, "token");
         Intrinsics.checkNotNullParameter(properties, "props");
     }

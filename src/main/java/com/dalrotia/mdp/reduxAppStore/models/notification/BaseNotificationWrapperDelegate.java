@@ -2,7 +2,7 @@ package com.dalrotia.mdp.reduxAppStore.models.notification;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 
 import android.app.Activity;
@@ -59,7 +59,7 @@ public final class BaseNotificationWrapperDelegate implements BaseNotificationWr
     }
 
     @Override
-    public void register(String token, Map<String, ? extends Object> properties, Function1 callback) {
+    public void register(String token, Map<String, ? extends Object> properties, Function1<? super Map<String, String>, kotlin.Unit> callback) {
         Intrinsics.checkNotNullParameter(token, "token");
         Intrinsics.checkNotNullParameter(properties, "props");
     }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.state2.CallbackHolder;
+import styling.CardStyler;
 
 import app.ui.binding.PhotoIconBinding;
 
@@ -74,7 +74,7 @@ public final class ExpandableCardLayout extends ConstraintLayout {
                 final SelectableRoundedImageView cardImage = binding.photoImage;
                 this.cardImage = cardImage;
                 this.expandButton = binding.iconImage;
-                CallbackHolder.applyCornerRadius(clParentContainer, cardImage, 12);
+                CardStyler.applyCorners(clParentContainer, cardImage, 12);
                 return;
             }
         }

@@ -43,8 +43,8 @@ import app.loyalty2.RecentSearchAdapter
 import app.loyalty2.SlidePagerAdapter
 import app.flow.BoundFunctionDispatcher
 import app.view2.PassengerItemLayout
-import app.booking.CarouselLayoutParams
-import app.booking.CarouselScrollAttacher
+import androidx.recyclerview.widget.RecyclerView.LayoutParams as CarouselLayoutParams
+import androidx.recyclerview.widget.PagerSnapHelper as CarouselScrollAttacher
 import app.json.QuickLinkImageLoader
 import app.search2.RecentSearchUpdate
 import app.search2.SearchHelpers
@@ -216,12 +216,12 @@ class HomeCardsView(
                         isRtl
                     )
                     carouselView = newRecycler
-                    snapHelper.attach(newRecycler)
+                    snapHelper.attachToRecyclerView(newRecycler)
                 } else {
                     recycler.adapter = adapter
                 }
 
-                val secondaryContainer = fragmentContext.secondaryLayout
+                val secondaryContainer = fragmentContext.layoutForUpcomingTripInjection
                 val carousel = carouselView
                 // Hidden until the first card is added in addCardToCarousel. Clipping is turned
                 // off here and on the parent so carousel children can draw outside the container's
@@ -482,7 +482,7 @@ class HomeCardsView(
         // carry the value from their own render, so a callback holding 3 after the counter has
         // moved to 4 adds nothing.
         if (carouselHideLen != renderGeneration) return
-        val container = fragmentContext.secondaryLayout
+        val container = fragmentContext.layoutForUpcomingTripInjection
         val rv = carouselView
         // The carousel may have been detached from its container, for example by removeAllViews().
         // In that case the container is emptied and the carousel is put back before any item is
@@ -658,7 +658,7 @@ class HomeCardsView(
                         // With no cards from this carousel, the container stays visible only if
                         // the adapter already holds cards from an earlier carousel in this render.
                         val secondaryContainer =
-                            viewsList.fragmentContext.secondaryLayout
+                            viewsList.fragmentContext.layoutForUpcomingTripInjection
                         secondaryContainer.visibility =
                             if ((viewsList.cardCarouselAdapter?.items?.size
                                     ?: 0) > 0
@@ -700,9 +700,9 @@ class HomeCardsView(
                         customCard.addView(customLayout)
                         customCard.binding =
                             ImageDetailBinding.bind(customLayout)
-                        customCard.imageView = customCard.binding.detailImage
-                        customCard.tvTitle = customCard.binding.detailSubtitle
-                        customCard.tvDescription = customCard.binding.detailTitle
+                        customCard.imageView = customCard.binding.logo
+                        customCard.tvTitle = customCard.binding.code
+                        customCard.tvDescription = customCard.binding.name
                         CardStyler.applyCorners(
                             customCard.binding.parentContainer,
                             customCard.imageView,
@@ -924,12 +924,12 @@ class HomeCardsView(
                         customCard.addView(customLayout)
                         customCard.binding =
                             PhotoTextBinding.bind(customLayout)
-                        customCard.imageView = customCard.binding.photoImage
+                        customCard.image = customCard.binding.photoImage
                         customCard.tvTitle = customCard.binding.subtitleText
                         customCard.tvDescription = customCard.binding.titleText
                         CardStyler.applyCorners(
                             customCard.binding.parentContainer,
-                            customCard.imageView,
+                            customCard.image,
                             8
                         )
                         if (card.content.staticImgName.isNotEmpty()) {
@@ -973,10 +973,10 @@ class HomeCardsView(
                         customCard.addView(customLayout)
                         customCard.binding =
                             CardImageBinding.bind(customLayout)
-                        customCard.imageView = customCard.binding.cardImage
-                        customCard.tvTitle = customCard.binding.cardDetail
-                        customCard.tvDescription = customCard.binding.cardTitle
-                        customCard.tvDescription2 = customCard.binding.cardSubtitle
+                        customCard.imageView = customCard.binding.image
+                        customCard.tvTitle = customCard.binding.detail
+                        customCard.tvDescription = customCard.binding.title
+                        customCard.tvDescription2 = customCard.binding.icon
                         CardStyler.applyCorners(
                             customCard.binding.parentContainer,
                             customCard.imageView,

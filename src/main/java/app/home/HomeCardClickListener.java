@@ -6,6 +6,7 @@ import android.view.View;
 
 import app.featured.FeaturedCardDialogFragment;
 import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
 import app.home.explore.ExploreCardDialog;
 import app.redux.actions.DestinationNavigation;
 import app.search2.SearchHelpers;
@@ -42,15 +43,15 @@ public final class HomeCardClickListener implements View.OnClickListener {
             case 0:
                 AppUtils.requireNotNullParam(homeCardsView, "this$0");
                 WeakReference weakReference = new WeakReference(homeCardsView.activity);
-                ComponentActivity appActivity = (ComponentActivity) weakReference.get();
-                // The sheet is shown only while the navigator activity is set and the N() check on
-                // its fragment manager is false. Otherwise the click does nothing.
-                if (appActivity != null && !appActivity.getSupportFragmentManager().N()) {
+                FragmentActivity appActivity = (FragmentActivity) weakReference.get();
+                // The sheet is shown only while the navigator activity is set and its fragment manager
+                // has not saved its state. Otherwise the click does nothing.
+                if (appActivity != null && !appActivity.getSupportFragmentManager().isStateSaved()) {
                     FeaturedCardDialogFragment featuredCardDialogFragment = new FeaturedCardDialogFragment();
                     // The whole StaticCard goes into the dialog arguments under
                     // "arg_featured_card".
-                    featuredCardDialogFragment.f0(SearchHelpers.toBundle(new Pair("arg_featured_card", staticCard)));
-                    featuredCardDialogFragment.s0(appActivity.getSupportFragmentManager(), "FEATURED_CARDS_BOTTOM_DIALOG");
+                    featuredCardDialogFragment.setArguments(SearchHelpers.toBundle(new Pair("arg_featured_card", staticCard)));
+                    featuredCardDialogFragment.show(appActivity.getSupportFragmentManager(), "FEATURED_CARDS_BOTTOM_DIALOG");
                     return;
                 }
                 return;
@@ -73,11 +74,11 @@ public final class HomeCardClickListener implements View.OnClickListener {
             default:
                 AppUtils.requireNotNullParam(homeCardsView, "this$0");
                 WeakReference weakReference2 = new WeakReference(homeCardsView.activity);
-                ComponentActivity appActivity2 = (ComponentActivity) weakReference2.get();
-                if (appActivity2 != null && !appActivity2.getSupportFragmentManager().N()) {
+                FragmentActivity appActivity2 = (FragmentActivity) weakReference2.get();
+                if (appActivity2 != null && !appActivity2.getSupportFragmentManager().isStateSaved()) {
                     ExploreCardDialog exploreCardDialog = new ExploreCardDialog();
-                    exploreCardDialog.f0(SearchHelpers.toBundle(new Pair("arg_explore_card", staticCard)));
-                    exploreCardDialog.s0(appActivity2.getSupportFragmentManager(), "ExploreCardInfoFragment");
+                    exploreCardDialog.setArguments(SearchHelpers.toBundle(new Pair("arg_explore_card", staticCard)));
+                    exploreCardDialog.show(appActivity2.getSupportFragmentManager(), "ExploreCardInfoFragment");
                     return;
                 }
                 return;

@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
+
 import app.state2.MultiServiceBridge;
 import app.config2.ConfigManager;
 import app.device.DeviceInfo;
@@ -12,22 +15,19 @@ import app.drawable.DrawableResolver;
 import app.flights.cache.RouteCache;
 import androidx.activity.ComponentActivity;
 import app.loyalty2.HomePageFragment;
-import app.log.Logger;
 import app.profile.rx.FieldSelector2;
 import app.profile.rx.PassengerProfileHandler;
 import app.redux.actions.PassengerNameUpdate;
-import app.resources.ColorResolver;
-import app.resources.DrawableLoader;
 import app.search2.SearchHelpers;
-import app.state2.HandlerObserver;
 import app.util3.AppUtils;
 
 import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
-import com.google.android.gms.internal.measurement.n1_2;
 import com.google.android.gms.internal.measurement.o1_2;
 
 import java.util.List;
+
+import kotlin.text.StringsKt;
 
 /**
  * Sets up the home page header and keeps its state handler registered with the app store.
@@ -46,7 +46,7 @@ public class HomePageController {
 
     public void handleCityName(String str) {
         AppUtils.requireNotNullParam(str, "onNext");
-        Logger.d(str, "cityName=", false);
+        StringsKt.contains(str, "cityName=", false);
     }
 
     public void onCardTypeChanged(Object obj, String str) {
@@ -58,7 +58,7 @@ public class HomePageController {
      * getHomePageStateHandler.
      */
     public void releasePageHeader() {
-        n1_2 homePageStateHandler = this.pageView.getHomePageStateHandler();
+        HomePageStateHandler homePageStateHandler = this.pageView.getHomePageStateHandler();
         AppUtils.getAppStore().unsubscribe(homePageStateHandler);
     }
 
@@ -75,12 +75,12 @@ public class HomePageController {
         // 8 is View.GONE and 0 is View.VISIBLE. The gradient is hidden and a solid header colour
         // is used instead.
         pageHeader.getPageHeaderBackgroundGradientOverlay().setVisibility(8);
-        pageHeader.getPageHeaderLayout().setBackgroundColor(ColorResolver.resolve(this.activity, R.color.headerBackgroundSolidColor));
+        pageHeader.getPageHeaderLayout().setBackgroundColor(ContextCompat.getColor(this.activity, R.color.headerBackgroundSolidColor));
         ImageView pageHeaderIcon = pageHeader.getPageHeaderIcon();
         pageHeaderIcon.setVisibility(0);
         Context context = pageHeaderIcon.getContext();
         AppUtils.requireNonNullNamed(context, "getContext(...)");
-        pageHeaderIcon.setImageDrawable(DrawableLoader.load(context, R.drawable.ic_navigation_menu));
+        pageHeaderIcon.setImageDrawable(AppCompatResources.getDrawable(context, R.drawable.ic_navigation_menu));
         ViewGroup.LayoutParams layoutParams = pageHeaderIcon.getLayoutParams();
         layoutParams.width = pageHeaderIcon.getContext().getResources().getDimensionPixelSize(R.dimen.page_header_menu_icon_size);
         // -1 is MATCH_PARENT, so the menu icon fills the header height at a fixed width taken from
@@ -93,19 +93,19 @@ public class HomePageController {
             ImageView pageHeaderIcon3 = pageHeader.getPageHeaderIcon3();
             Context context2 = pageHeaderIcon3.getContext();
             AppUtils.requireNonNullNamed(context2, "getContext(...)");
-            pageHeaderIcon3.setImageDrawable(DrawableLoader.load(context2, R.drawable.ic_person));
+            pageHeaderIcon3.setImageDrawable(AppCompatResources.getDrawable(context2, R.drawable.ic_person));
             pageHeaderIcon3.setVisibility(8);
             pageHeaderIcon3.setOnClickListener(new PageHeaderClickListener(0, pageHeaderIcon3));
         } else {
             pageHeader.getPageHeaderIcon3().setVisibility(8);
         }
         pageHeader.getPageHeaderBadgeIcon().setVisibility(0);
-        pageHeader.getPageHeaderBadgeIcon().getIcon().setImageDrawable(DrawableLoader.load(pageHeader.getContext(), R.drawable.ic_bell));
+        pageHeader.getPageHeaderBadgeIcon().getIcon().setImageDrawable(AppCompatResources.getDrawable(pageHeader.getContext(), R.drawable.ic_bell));
         pageHeader.getPageHeaderBadgeIcon().setOnClickListener(new PageHeaderClickListener(1, this));
-        n1_2 homePageStateHandler = this.pageView.getHomePageStateHandler();
+        HomePageStateHandler homePageStateHandler = this.pageView.getHomePageStateHandler();
         // Paired with the unregister in releasePageHeader.
         AppUtils.getAppStore().subscribe(homePageStateHandler, FieldSelector2.mappedValueExtractor);
-        DrawableResolver.sharedHelper.bindStateHandler(new MultiServiceBridge(new HandlerObserver(homePageStateHandler)));
+        DrawableResolver.sharedHelper.bindStateHandler(new MultiServiceBridge(homePageStateHandler));
         this.pageView.getHomePageStateHandler();
         SharedPreferences sharedPreferences = o1_2.o;
         if (sharedPreferences == null) {
@@ -124,7 +124,7 @@ public class HomePageController {
         }
         if (DeviceInfo.isTrackingEnabled) {
             this.pageView.getHomePageStateHandler();
-            n1_2.I(this.activity);
+            HomePageStateHandler.I(this.activity);
         }
     }
 }

@@ -10,7 +10,6 @@ import app.util3.AppUtils;
 
 import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.dalrotia.mdp.reduxAppStore.models.custombuttons.CustomButton;
-import com.google.android.gms.internal.measurement.n1_2;
 
 /**
  * this$0 holds a different type for each case: an ImageView for 0, a HomePageController for 1 and
@@ -39,7 +38,7 @@ public final class PageHeaderClickListener implements View.OnClickListener {
                 HomePageController homePageController = (HomePageController) obj;
                 AppUtils.requireNotNullParam(homePageController, "this$0");
                 homePageController.pageView.getHomePageStateHandler();
-                n1_2.I(homePageController.activity);
+                HomePageStateHandler.I(homePageController.activity);
                 return;
             default:
                 int i = MainActivity.DEFAULT_FLAG;
@@ -53,8 +52,8 @@ public final class PageHeaderClickListener implements View.OnClickListener {
                 }
                 // The button carries only "BOOKFLIGHT"; the remaining constructor arguments are
                 // defaults.
-                CustomButton customButton = new CustomButton(null, 0, "BOOKFLIGHT", null, null, null, 0, null, null, null, false, false, 4091, null);
-                ViewCreatedListener.navigate$default(navigator, customButton, null, null, null, 14);
+                CustomButton customButton = new CustomButton(null, 0, "BOOKFLIGHT", null, null, null, 0, null, null, null, false, true);
+                ViewCreatedListener.navigateTo(navigator, customButton, null, null, null, 14);
                 return;
         }
     }

@@ -4,7 +4,6 @@ import app.logging.AppLogger;
 import app.redux.actions.DynamicViewListUpdate;
 import app.store.SelectionSource;
 import com.dalrotia.mdp.appState.state.AppState;
-import app.text.TextJoiner;
 
 import app.util3.AppUtils;
 import com.bumptech.glide.d_2;
@@ -75,7 +74,7 @@ public final class DashboardSelector extends Lambda implements Function1 {
                 AppUtils.requireNotNullParam(list, "it");
                 // The list size is logged before the list is dispatched; a null list is rejected
                 // first.
-                AppLogger.instance.i(TextJoiner.join(list.size(), "Size-"), new Object[0]);
+                AppLogger.instance.i("Size-" + list.size(), new Object[0]);
                 AppUtils.getAppStore().dispatch(new DynamicViewListUpdate(list));
                 return Unit.INSTANCE;
             default:

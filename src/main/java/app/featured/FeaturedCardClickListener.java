@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 
-import app.base.BaseDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.redux.actions.DestinationNavigation;
 
@@ -48,7 +48,7 @@ public final class FeaturedCardClickListener implements View.OnClickListener {
         AppUtils.requireNotNullParam(featuredCard, "$featuredCard");
         final AppCompatActivity activity = this.activity;
         AppUtils.requireNotNullParam(activity, "$activity");
-        fragment.dismissDialog();
+        fragment.dismiss();
         if (shouldPrefill) {
             // Starts from a fresh search state. Only the arrival code, the arrival description and
             // the trip type are filled in below.
@@ -66,18 +66,15 @@ public final class FeaturedCardClickListener implements View.OnClickListener {
             // The activity is wrapped in a WeakReference so the dispatched action does not keep it
             // from being collected.
             AppUtils.getAppStore().dispatch(new DestinationNavigation(activity.getClass().getSimpleName(), "SEARCH_PAGE", new WeakReference(activity), bundle));
-            final Dialog dialog = fragment.dialog;
-            if (dialog instanceof BaseDialog) {
-                final BaseDialog baseDialog = (BaseDialog) dialog;
-                // Make sure the dialog's config has been created before reading it
-                if (baseDialog.config == null) {
-                    baseDialog.ensureConfig();
-                }
-                final boolean flag = baseDialog.config.flag;
+            final Dialog dialog = fragment.getDialog();
+            if (dialog instanceof BottomSheetDialog) {
+                final BottomSheetDialog baseDialog = (BottomSheetDialog) dialog;
+                // getBehavior creates the dialog's behavior if it has not been created yet
+                final boolean flag = baseDialog.getBehavior().isHideable();
             }
-            // Only the prefill branch calls dismissWithResult after navigating. The other branch
+            // Only the prefill branch calls dismissAllowingStateLoss after navigating. The other branch
             // relies on the dismissDialog call above.
-            fragment.dismissWithResult(true, false);
+            fragment.dismissAllowingStateLoss();
             return;
         }
         AppUtils.getAppStore().dispatch(new DestinationNavigation(activity.getClass().getSimpleName(), "SEARCH_PAGE", new WeakReference(activity), 8));

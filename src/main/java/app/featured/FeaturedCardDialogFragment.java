@@ -18,11 +18,10 @@ import app.ui.BaseFragment;
 
 import app.checkin.ClickDispatcher;
 
-import app.drawable.DrawableLoader;
 
 import app.flights.cache.RouteCache;
 
-import app.quicklink.QuickLinkImageLoader;
+import app.json.QuickLinkImageLoader;
 
 import kotlin.text.StringsKt;
 
@@ -35,7 +34,7 @@ import com.dalrotia.mdp.reduxAppStore.models.homedata.FeaturedCardData;
 import com.dalrotia.mdp.reduxAppStore.models.homedata.StaticCard;
 import com.dalrotia.mdp.uikit.weekschedulerow.WeekScheduleRow;
 import androidx.viewbinding.ViewBindings;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.RequestManager;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -222,7 +221,7 @@ public final class FeaturedCardDialogFragment extends BaseFragment {
         AppUtils.requireNonNull(getBinding);
         final ConstraintLayout getRoot = getBinding.root;
         AppUtils.requireNonNullNamed(getRoot, "getRoot(...)");
-        QuickLinkImageLoader.attachToDialog(dialog, getRoot);
+        QuickLinkImageLoader.expandBottomSheet(dialog, getRoot);
     }
 
     @Override
@@ -376,7 +375,7 @@ public final class FeaturedCardDialogFragment extends BaseFragment {
                 s2 = StringsKt.trim(getContent.getStaticImgName()).toString();
             }
             final Context context = this.requireContext();
-            final n_2 g = com.bumptech.glide.Glide.with(this.getContext()).g(this);
+            final RequestManager g = com.bumptech.glide.Glide.with(this);
             AppUtils.requireNonNullNamed(g, "with(...)");
             final ShapeableImageView cardImage = this.cardImage;
             if (cardImage == null) {
@@ -496,7 +495,7 @@ public final class FeaturedCardDialogFragment extends BaseFragment {
                 if (context2 != null) {
                     final MaterialButton actionButton = this.actionButton;
                     if (actionButton != null) {
-                        actionButton.setBackground(DrawableLoader.getDrawable(context2, R.drawable.dialog_buttons_bg_holo_tint));
+                        actionButton.setBackground(QuickLinkImageLoader.loadDrawable(context2, R.drawable.dialog_buttons_bg_holo_tint));
                     }
                     else {
                         AppUtils.throwUninitialized("actionButton");

@@ -2,7 +2,6 @@ package app.home;
 
 import kotlin.jvm.functions.Function1;
 
-import app.text.ObjectStrings;
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
 
@@ -11,7 +10,7 @@ public final class NullItemLambda extends ArityLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ObjectStrings.format(obj);
+        String.valueOf(obj);
         AppUtils.requireNotNullParam(null, "it");
         throw null;
     }

@@ -17,7 +17,7 @@ import com.dalrotia.mdp.reduxAppStore.models.inbox.InboxMessage;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
-import loading.LoadingDialog;
+import dialogs.LoadingDialog;
 
 import java.lang.ref.WeakReference;
 
@@ -46,20 +46,20 @@ public final class InboxMessageBinder {
     public final void bindMessage(InboxMessage inboxMessage) {
         if (inboxMessage != null) {
             NotificationDetailFragment notificationDetailFragment = this.binding;
-            TextView titleText = notificationDetailFragment.titleText;
+            TextView titleText = notificationDetailFragment.tvTitle;
             if (titleText == null) {
                 AppUtils.throwUninitialized("titleText");
                 throw null;
             }
             titleText.setText(inboxMessage.getTitle());
-            TextView detailsText = notificationDetailFragment.detailsText;
+            TextView detailsText = notificationDetailFragment.tvBody;
             if (detailsText == null) {
                 AppUtils.throwUninitialized("detailsText");
                 throw null;
             }
             // LinkMovementMethod makes links in the body text respond to taps.
             detailsText.setMovementMethod(LinkMovementMethod.getInstance());
-            TextView detailsText2 = notificationDetailFragment.detailsText;
+            TextView detailsText2 = notificationDetailFragment.tvBody;
             if (detailsText2 == null) {
                 AppUtils.throwUninitialized("detailsText");
                 throw null;

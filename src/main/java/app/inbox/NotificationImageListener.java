@@ -9,7 +9,7 @@ import com.bumptech.glide.request.target.Target;
 
 import logging.AppLogger;
 
-import loading.LoadingDialog;
+import dialogs.LoadingDialog;
 
 /**
  * Success and failure both dismiss the loading dialog that bindMessage may show, so it closes
@@ -35,7 +35,7 @@ public final class NotificationImageListener implements RequestListener<Drawable
 
     @Override
     public final boolean onLoadFailed(GlideException error, Object model, Target<Drawable> target, boolean isFirstResource) {
-        AppLogger.error(error, "Failed to load notification image");
+        AppLogger.logError(error, "Failed to load notification image");
         LoadingDialog loadingDialog = this.binder.binding.progressDialog;
         if (loadingDialog != null) {
             loadingDialog.dismiss();

@@ -34,7 +34,7 @@ import androidx.viewbinding.ViewBindings;
 
 import dialogs.LoadingDialog;
 
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.lang.ref.WeakReference;
 
@@ -182,7 +182,7 @@ public final class NotificationDetailFragment extends Fragment {
         SearchHelpers.applyTextViewStyle(pageHeaderText.getContext(), pageHeaderText, "headerText");
         ImageView pageHeaderIcon = pageHeader2.getPageHeaderIcon();
         pageHeaderIcon.setVisibility(0);
-        pageHeaderIcon.setImageDrawable(DrawableLoader.loadDrawable(pageHeaderIcon.getContext(), 2131231456));
+        pageHeaderIcon.setImageDrawable(AppCompatResources.getDrawable(pageHeaderIcon.getContext(), 2131231456));
         // Tapping the header icon is routed to the binder's click handler.
         pageHeaderIcon.setOnClickListener(new ClickDispatcher(23, inboxMessageBinder));
         // The loading dialog is created only while the binder's fragment reference is still set.

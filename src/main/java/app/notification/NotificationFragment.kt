@@ -9,7 +9,7 @@ import app.config2.ConfigManager
 import app.app.core2.DbWorker
 import ui.divider.RecyclerDividerDecoration
 import app.inbox.NotificationReceiver
-import loading.LoadingDialog
+import dialogs.LoadingDialog
 import app.search2.SearchHelpers
 import app.state2.ViewCreatedListener
 

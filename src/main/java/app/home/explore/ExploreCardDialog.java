@@ -2,11 +2,10 @@ package app.home.explore;
 
 import app.checkin.ClickDispatcher;
 import app.config2.ConfigManager;
-import app.drawables.DrawableLoader;
 import app.flights.cache.RouteCache;
 import app.ui.BaseFragment;
 import app.miles.ui.SwitchClickListener;
-import app.quicklinks.QuickLinkImageLoader;
+import app.json.QuickLinkImageLoader;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -65,7 +64,7 @@ public final class ExploreCardDialog extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
         AppUtils.requireNotNullParam(inflater, "inflater");
-        Bundle arguments = this.arguments;
+        Bundle arguments = getArguments();
         // With no arguments or no card, staticCard is null. The view still inflates, but
         // onViewCreated skips every content step.
         staticCard = arguments != null ? (StaticCard) arguments.getParcelable("arg_explore_card") : null;
@@ -245,7 +244,7 @@ public final class ExploreCardDialog extends BaseFragment {
         AppUtils.requireNonNull(binding);
         ConstraintLayout root = binding.root;
         AppUtils.requireNonNullNamed(root, "getRoot(...)");
-        QuickLinkImageLoader.setupDialog(dialog, root);
+        QuickLinkImageLoader.expandBottomSheet(dialog, root);
     }
 
     @Override
@@ -368,7 +367,7 @@ public final class ExploreCardDialog extends BaseFragment {
             Context context = requireContext();
             // The request manager is obtained for this fragment, so Glide ties the image load to
             // the fragment's lifecycle.
-            RequestManager requestManager = Glide.getRetriever(requireActivity()).get(this);
+            RequestManager requestManager = Glide.with(this);
             AppUtils.requireNonNullNamed(requestManager, "with(...)");
             ShapeableImageView shapeableImageView = cardImage;
             if (shapeableImageView == null) {
@@ -385,7 +384,7 @@ public final class ExploreCardDialog extends BaseFragment {
             }
             // The drawable replaces the button background. Clearing the tint keeps the drawable's
             // own colours instead of the button's tint.
-            materialButton.setBackground(DrawableLoader.getDrawable(materialButton.getContext(), 2131230928));
+            materialButton.setBackground(QuickLinkImageLoader.loadDrawable(materialButton.getContext(), 2131230928));
             materialButton.setBackgroundTintList(null);
             ConfigManager configManager = RouteCache.gateway;
             materialButton.setText(ConfigManager.getLabel("app_homePage_exploreCardBottomDialogButtonText"));

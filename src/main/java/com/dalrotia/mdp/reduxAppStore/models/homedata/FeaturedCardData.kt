@@ -11,5 +11,9 @@ data class FeaturedCardData(
     val refImg: String? = null,
     val staticImgName: String? = null,
     val airportCode: String? = null,
-    val cityName: String? = null
+    val cityName: String? = null,
+    val routeInfo: String = "",
+    val firstFlightDate: String = "",
+    val flightSchedule: String? = null,
+    val shouldPrefill: Boolean = false
 ) : Parcelable

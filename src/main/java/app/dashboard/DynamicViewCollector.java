@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.util3.j;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.dalrotia.mdp.dhpPage.dynamicviewbuilder.RuleEngineOutputData;
 import com.dalrotia.mdp.reduxAppStore.models.dynamicview.DynamicView;
@@ -120,7 +120,7 @@ public final class DynamicViewCollector extends Lambda implements Function0 {
                         if (i >= size) {
                             i = -1;
                             break;
-                        } else if (j.g(((DynamicView) items.get(i)).getType(), "stack")) {
+                        } else if (Intrinsics.areEqual(((DynamicView) items.get(i)).getType(), "stack")) {
                             break;
                         } else {
                             i++;

@@ -150,11 +150,11 @@ public final class LowFareFetchHandler extends Lambda implements Function3 {
             PriceModel priceModel = (PriceModel) lowFareCalendarDataBuildLowFareCalendar.getLowFareList().get(str);
             // If the chosen day has no price, a default PriceModel is stored.
             if (priceModel == null) {
-                priceModel = new PriceModel(null, null, false, 0.0d, null, 31, null);
+                priceModel = new PriceModel();
             }
             map.put(strO, priceModel);
         } else {
-            dHPLowFareService.pendingRequests.put(String.valueOf(searchData.getSearchTimeInMillis()), new PriceModel(null, null, false, 0.0d, null, 31, null));
+            dHPLowFareService.pendingRequests.put(String.valueOf(searchData.getSearchTimeInMillis()), new PriceModel());
         }
         // Fires only when the size is exactly requiredCount. Replies that arrive later grow the
         // map past it and never fire again.

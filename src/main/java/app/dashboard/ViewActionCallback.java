@@ -2,14 +2,18 @@ package app.dashboard;
 
 import app.db.TaskLambda;
 import com.bumptech.glide.e_2;
+import com.dalrotia.mdp.reduxAppStore.models.dynamicview.DynamicView;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * The callback end of a TaskRunner job. Built from (key, callback), it hands the value read for
- * the key to the callback; kind 7 persists the remaining global-list entries once the cached
+ * the key to the callback; kinds 0 to 2 hand a home section's cards to its view and collector; kind 7 persists the remaining global-list entries once the cached
  * ones are handled.
  */
 public final class ViewActionCallback extends Lambda<Object> implements Function1<Object, Object> {
@@ -19,6 +23,11 @@ public final class ViewActionCallback extends Lambda<Object> implements Function
 
     public ViewActionCallback(Object key, Function1 callback) {
         this(key, -1, callback);
+    }
+
+    /** A home section's cards: see kinds 0 to 2. */
+    public ViewActionCallback(DynamicView view, Function0 collector) {
+        this(view, 1, collector);
     }
 
     public ViewActionCallback(Object first, int kind, Object second) {
@@ -33,6 +42,18 @@ public final class ViewActionCallback extends Lambda<Object> implements Function
         switch (kind) {
             case -1:
                 return ((Function1) second).invoke(value);
+            // A home section's loaded cards (first the section's view, second its collector): a
+            // non-empty list becomes the view's data, and the collector always runs so the section
+            // counts as finished.
+            case 0:
+            case 1:
+            case 2:
+                List cards = (List) value;
+                if (cards != null && !cards.isEmpty()) {
+                    ((DynamicView) first).setData(new ArrayList(cards));
+                }
+                ((Function0) second).invoke();
+                return Unit.INSTANCE;
             case 7:
                 e_2.n((LinkedHashMap<String, String>) first, (TaskLambda) second);
                 return Unit.INSTANCE;

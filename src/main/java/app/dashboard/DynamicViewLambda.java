@@ -8,7 +8,7 @@ import kotlin.text.StringsKt;
 import collections.CollectionUtils;
 import app.store.EntityFallbackAction;
 import listeners.FinishListeners;
-import json.JsonCodec;
+import app.json.JsonCodec;
 import loading.ViewLoader;
 import app.store.EntityStore;
 import accountoverview.TripActionLambda;

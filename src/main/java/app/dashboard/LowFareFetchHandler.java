@@ -6,13 +6,13 @@ import app.collections.MissingIndexHandler;
 import app.fare.FareUtils;
 import serialization.JsonProvider;
 import app.store.EntityFallbackAction;
-import app.tasks.EntityStore;
+import app.store.EntityStore;
 import app.time.CalendarUtils;
 import app.util3.AppUtils;
 
-import app.coroutines.BackgroundScope;
+import app.coroutines.CoroutineDispatchers;
 import app.coroutines.CoroutineLauncher;
-import app.dispatch.DispatcherHolder;
+import kotlinx.coroutines.GlobalScope;
 
 import com.dalrotia.dxapi.model.AirBestPricesReply;
 import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
@@ -181,7 +181,7 @@ public final class LowFareFetchHandler extends Lambda implements Function3 {
             editorEdit.apply();
             // The follow-up context capture and dispatch run on the background dispatcher, not on
             // this caller.
-            CoroutineLauncher.launch(BackgroundScope.INSTANCE, DispatcherHolder.dispatcher, new DHPLowFareCoroutine(dHPLowFareService, null), 2);
+            CoroutineLauncher.launch(GlobalScope.INSTANCE, CoroutineDispatchers.background, new DHPLowFareCoroutine(dHPLowFareService, null), 2);
         }
         return Unit.INSTANCE;
     }

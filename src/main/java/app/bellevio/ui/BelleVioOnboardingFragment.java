@@ -19,7 +19,7 @@ import kotlin.Result.Failure;
 
 import androidx.core.text.HtmlCompat;
 
-import json.JsonCodec;
+import app.json.JsonCodec;
 
 import android.content.Context;
 import android.content.SharedPreferences;

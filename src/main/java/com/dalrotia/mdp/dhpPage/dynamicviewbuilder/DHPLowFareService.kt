@@ -9,7 +9,8 @@ import jobs.JobScheduler
 
 class DHPLowFareService : JobScheduler() {
 
-    private val pendingRequests = LinkedHashMap<SearchData?, Any?>()
+    // Low-fare replies keyed by the search time in milliseconds (LowFareFetchHandler fills it).
+    @JvmField val pendingRequests = LinkedHashMap<String, Any?>()
 
     override fun onHandleIntent(intent: Intent) {
         // Intents without a "search" bundle are ignored. The bundle must hold "search_data" and

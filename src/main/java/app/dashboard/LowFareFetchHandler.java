@@ -6,13 +6,13 @@ import app.collections.MissingIndexHandler;
 import app.fare.FareUtils;
 import serialization.JsonProvider;
 import app.store.EntityFallbackAction;
-import app.tasks.EntityStore;
+import app.store.EntityStore;
 import app.time.CalendarUtils;
 import app.util3.AppUtils;
 
-import app.coroutines.BackgroundScope;
+import app.coroutines.CoroutineDispatchers;
 import app.coroutines.CoroutineLauncher;
-import app.dispatch.DispatcherHolder;
+import kotlinx.coroutines.GlobalScope;
 
 import com.dalrotia.dxapi.model.AirBestPricesReply;
 import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
@@ -150,11 +150,11 @@ public final class LowFareFetchHandler extends Lambda implements Function3 {
             PriceModel priceModel = (PriceModel) lowFareCalendarDataBuildLowFareCalendar.getLowFareList().get(str);
             // If the chosen day has no price, a default PriceModel is stored.
             if (priceModel == null) {
-                priceModel = new PriceModel(null, null, false, 0.0d, null, 31, null);
+                priceModel = new PriceModel();
             }
             map.put(strO, priceModel);
         } else {
-            dHPLowFareService.pendingRequests.put(String.valueOf(searchData.getSearchTimeInMillis()), new PriceModel(null, null, false, 0.0d, null, 31, null));
+            dHPLowFareService.pendingRequests.put(String.valueOf(searchData.getSearchTimeInMillis()), new PriceModel());
         }
         // Fires only when the size is exactly requiredCount. Replies that arrive later grow the
         // map past it and never fire again.
@@ -181,7 +181,7 @@ public final class LowFareFetchHandler extends Lambda implements Function3 {
             editorEdit.apply();
             // The follow-up context capture and dispatch run on the background dispatcher, not on
             // this caller.
-            CoroutineLauncher.launch(BackgroundScope.INSTANCE, DispatcherHolder.dispatcher, new DHPLowFareCoroutine(dHPLowFareService, null), 2);
+            CoroutineLauncher.launch(GlobalScope.INSTANCE, CoroutineDispatchers.background, new DHPLowFareCoroutine(dHPLowFareService, null), 2);
         }
         return Unit.INSTANCE;
     }

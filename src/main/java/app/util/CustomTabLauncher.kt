@@ -47,6 +47,23 @@ object CustomTabLauncher {
         thread { block() }
     }
 
+    /** The background task that puts an opened push with no inbox key into the inbox, as read. */
+    @JvmStatic
+    fun buildNotificationData(title: String, body: String, ctaType: String?, ctaAction: String?,
+                              mediaAttachmentUrl: String?, pageTitle: String?, key: String?): () -> Any? = {
+        val model = com.dalrotia.mdp.androidCommon.mdpstorage.model.NotificationModel()
+        model.setKey(key ?: "")
+        model.setTitle(title)
+        model.setBody(body)
+        model.setCtaType(ctaType)
+        model.setCtaAction(ctaAction)
+        model.setMediaAttachmentUrl(mediaAttachmentUrl)
+        model.setPageTitle(pageTitle)
+        model.setTimeStamp(System.currentTimeMillis())
+        model.setRead(true)
+        com.dalrotia.mdp.androidCommon.mdpstorage.NotificationDatabase.instance!!.notificationDao().insert(model)
+    }
+
     /** Formats date with pattern in the default locale. */
     @JvmStatic
     fun format(pattern: String, date: Date): String = SimpleDateFormat(pattern, Locale.getDefault()).format(date)

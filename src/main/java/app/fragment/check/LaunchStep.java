@@ -29,7 +29,7 @@ import com.google.android.gms.internal.measurement.o1_2;
 import dialog.LoadingDialog;
 
 /** Runs one launch step of {@link LaunchActivity}, chosen by {@link #caseId}. */
-public final class LaunchStep extends Lambda implements Function0 {
+public final class LaunchStep extends Lambda implements functions.ClientProvider {
     public final int caseId;
     public final LaunchActivity activity;
 
@@ -51,7 +51,7 @@ public final class LaunchStep extends Lambda implements Function0 {
                 return new LoadingDialog(activity);
             case 1:
                 // LaunchSetup case 2 receives the saved SearchData and continues the launch.
-                SearchHelpers.saveSearchData(n1_2.D(), false, null, new LaunchSetup(activity, 2));
+                SearchHelpers.saveSearchData(searchPageDefaults(), false, null, new LaunchSetup(activity, 2));
                 return unit;
             case 2:
                 final int loadNone = LaunchActivity.NONE;
@@ -124,7 +124,7 @@ public final class LaunchStep extends Lambda implements Function0 {
                     }
                     else {
                         DeferredAction deferredAction = new DeferredAction(23, activity);
-                        CookiePreferenceFragment cookiePreferenceFragment = AppUtils.createWithHandlers(null, deferredAction);
+                        CookiePreferenceFragment cookiePreferenceFragment = AppUtils.createWithHandlers(null, (Function0) deferredAction);
                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                         supportFragmentManager.getClass();
                         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
@@ -141,5 +141,24 @@ public final class LaunchStep extends Lambda implements Function0 {
                 }
                 return unit;
         }
+    }
+
+    /**
+     * The search page's start values from the configuration: the trip type tabs (multi-city only
+     * where the site allows it), the airport placeholders and the date settings.
+     */
+    static com.dalrotia.mdp.reduxAppStore.models.search.SearchPageRes searchPageDefaults() {
+        java.util.ArrayList tabList = new java.util.ArrayList();
+        tabList.add(new com.dalrotia.mdp.reduxAppStore.models.search.TabViewObject("R", ConfigManager.getLabel("trip_type_round_trip")));
+        tabList.add(new com.dalrotia.mdp.reduxAppStore.models.search.TabViewObject("O", ConfigManager.getLabel("trip_type_one_way")));
+        if (SearchHelpers.isTrueString(ConfigManager.getParameter("siteAllowMulticity"))) {
+            tabList.add(new com.dalrotia.mdp.reduxAppStore.models.search.TabViewObject("M", ConfigManager.getLabel("trip_type_multi_city")));
+        }
+        return new com.dalrotia.mdp.reduxAppStore.models.search.SearchPageRes(tabList, ConfigManager.getLabel("departure"),
+                ConfigManager.getLabel("select"), ConfigManager.getLabel("arrival"), ConfigManager.getLabel("select"),
+                SearchHelpers.parseIntOrZero(ConfigManager.getParameter("departureUIOffsetDate")),
+                SearchHelpers.parseIntOrZero(ConfigManager.getParameter("returnDayRange")),
+                SearchHelpers.isTrueString(ConfigManager.getParameter("flexDateChecked")),
+                SearchHelpers.parseIntOrZero(ConfigManager.getParameter("siteSearchCount")));
     }
 }

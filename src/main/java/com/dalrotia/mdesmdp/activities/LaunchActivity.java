@@ -289,7 +289,7 @@ public final class LaunchActivity extends TripActivity implements ActivityCallba
                 if (string3 == null || string3.length() == 0) {
                     CustomTabLauncher.launch(CustomTabLauncher.buildNotificationData(string, string2, extras3.getString("ctaType"),
                             extras3.getString("ctaAction"), extras3.getString("mediaAttachmentUrl"),
-                            extras3.getString("pageTitle"), null, 384));
+                            extras3.getString("pageTitle"), null));
                 }
             }
         }

@@ -82,4 +82,17 @@ public final class OTPublishersHeadlessSDK {
             return fallback;
         }
     }
+
+    /**
+     * Starts the SDK. Nothing is downloaded here: it succeeds when consent data was handed over
+     * (setOTOfflineData), and fails otherwise.
+     */
+    public final void startSDK(String storageLocation, String domainIdentifier, String languageCode,
+            Object params, boolean loadOffline, OTCallback callback) {
+        if (this.preferences.contains("OT_MOBILE_DATA")) {
+            callback.onSuccess(new com.lansano.otpublishers.headless.Public.Response.OTResponse(200, "Consent data loaded."));
+        } else {
+            callback.onFailure(new com.lansano.otpublishers.headless.Public.Response.OTResponse(404, "No consent data for " + domainIdentifier));
+        }
+    }
 }

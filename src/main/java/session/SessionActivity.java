@@ -5,7 +5,7 @@ import android.os.PersistableBundle;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 
-import ui.CustomButtonRenderer;
+import androidx.core.view.WindowCompat;
 import settings.SessionSettings;
 import app.config2.ConfigManager;
 import app.handlers.ComponentActivity;
@@ -22,7 +22,7 @@ public abstract class SessionActivity extends ComponentActivity {
     @Override
     public final void onContentChanged() {
         super.onContentChanged();
-        CustomButtonRenderer.setEdgeToEdge(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
     }
 
     @Override

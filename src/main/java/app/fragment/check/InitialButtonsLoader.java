@@ -15,7 +15,7 @@ import com.dalrotia.mdesmdp.activities.MainActivity;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import buttons.CustomButtonRenderer;
+import androidx.core.content.pm.ShortcutManagerCompat;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public final class InitialButtonsLoader extends SuspendLambda implements Functio
 
         // Fetches only with the renderer available and fewer than two buttons. With 0 or 1 buttons
         // it fetches, and with 2 or more it skips.
-        if (CustomButtonRenderer.isAvailable(activity) && CustomButtonRenderer.getButtons(activity).size() < 2) {
+        if (ShortcutManagerCompat.isRequestPinShortcutSupported(activity) && ShortcutManagerCompat.getDynamicShortcuts(activity).size() < 2) {
             final ConfigManager gateway = RouteCache.gateway;
             final ActionLambda actionLambda = new ActionLambda(2, activity);
             ConfigManager.fetchGlobalList("customButtons", actionLambda);

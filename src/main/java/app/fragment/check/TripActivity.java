@@ -45,7 +45,8 @@ import app.store.EntityStore;
 
 import system.events.SystemEventReceiver;
 
-import views.ViewUtils;
+import app.view.ViewUtils;
+import app.redux.actions.DestinationNavigation;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -209,13 +210,14 @@ public abstract class TripActivity extends SessionActivity implements ForceUpgra
                 final ResumeHandler resumeHandler = new ResumeHandler(this, 1);
                 TaskRunner.execute(EntityStore.getEntity("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(resumeHandler, 4));
             }
-            if (ConfigManager.hasDefaultParams()) {
+            if (ConfigManager.isConfigEmpty()) {
                 final TripActivity safeContext2 = this.safeContext;
                 if (safeContext2 == null) {
                     AppUtils.throwUninitialized("safeContext");
                     throw null;
                 }
-                ViewUtils.updateView(safeContext2);
+                // With the configuration gone (the process was restarted), the app starts again.
+                AppUtils.getAppStore().dispatch(new DestinationNavigation(safeContext2.getClass().getSimpleName(), "RESTART", new WeakReference(safeContext2), 8));
                 return;
             }
         }

@@ -2,7 +2,7 @@ package tasks;
 
 import com.dalrotia.mdesmdp.activities.LaunchActivity;
 
-import dialog.LoadingDialog;
+import dialogs.LoadingDialog;
 
 /**
  * A task posted to the main thread; kind 6 ends the launch screen's loading dialog once the

@@ -46,7 +46,7 @@ import app.fragment.check.FragmentFailureHandler;
 import app.fragment.check.LaunchStep;
 import app.fragment.check.TripActivity;
 import logging.AppLogger;
-import loading.LoadingDialog;
+import dialogs.LoadingDialog;
 import text.StringExtensions;
 import app.store.EntityStore;
 import kotlin.jvm.functions.Function0;

@@ -87,7 +87,12 @@ public final class MultiActionLambda implements Function0<Object>, Function1<Obj
         if (json != null && json.length() != 0) {
             ArrayList searches = new Gson().fromJson(json, new TypeToken<ArrayList<com.dalrotia.mdp.reduxAppStore.models.search.SearchData>>() {}.getType());
             if (searches != null && !searches.isEmpty()) {
-                ((DynamicView) third).setData(searches);
+                // The home card takes the searches as element 0 of its data and reads an element 1
+                // (a second list) that nothing here keeps.
+                ArrayList data = new ArrayList();
+                data.add(searches);
+                data.add(new ArrayList());
+                ((DynamicView) third).setData(data);
             }
         }
         return ((Function0) second).invoke();

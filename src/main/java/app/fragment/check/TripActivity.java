@@ -147,7 +147,7 @@ public abstract class TripActivity extends SessionActivity implements ForceUpgra
                 TripUpdatesHub.activityReference = new WeakReference<>(this);
                 // The asset rule JSON is reread on every create and overwrites the stored copy
                 // under RULE_JSON_STRNG.
-                final String ruleJson = JsonUtils.readAssetAsString(this, "www/dynamichomerule.json");
+                final String ruleJson = app.common.AppUtils.readAssetAsString(this, "www/dynamichomerule.json");
                 final SharedPreferences appSharedPreferences = o1_2.o;
                 if (appSharedPreferences == null) {
                     AppUtils.throwUninitialized("appSharedPreferences");

@@ -22,7 +22,7 @@ import collections.EmptyMap;
 
 import app.config2.ApiState;
 
-import common.AppUtils;
+import app.util3.AppUtils;
 import common.PushUtils;
 
 import android.app.Application;

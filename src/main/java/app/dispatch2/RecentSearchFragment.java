@@ -51,6 +51,8 @@ public final class RecentSearchFragment extends androidx.fragment.app.DialogFrag
     public SearchResultAction viewModel;
     public Context safeContext;
     public RecyclerView recyclerView;
+    /** The recent searches the search form had read when it opened this dialog. */
+    public Object searchItems;
 
     @Override
     public final void onResume() {

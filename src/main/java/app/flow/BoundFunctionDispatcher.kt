@@ -1,33 +1,33 @@
 package app.flow
 
 import actions.DeleteMultiCityItemAction
-import actions.RecentSearchAction
+import app.redux.actions.SearchHistoryUpdate
 import app.redux.actions.TabSelection
-import actions.TimeTableTabSelection
-import actions.TripListModifiedAction
+import app.redux.actions.TimeTableTripUpdate
+import app.redux.actions.DestinationNavigation
 import appcommon.AppUtils
-import background.BackgroundTasks
+import app.coroutines.CoroutineLauncher
 import app.boardingpass4.BoardingPassAdapter
 import app.boardingpass4.PastBoardingPassFragment
 import app.boardingpass4.UpcomingBoardingPassFragment
 import accountoverview.TripActionLambda
 import app.loyalty2.LoyaltyCardView
-import cards.VoucherListAdapter
+import app.loyalty2.MultiModeAdapter
 import app.checkin.form.CheckinForm
 import app.config2.ConfigManager
 import app.device.DeviceInfo
-import dialogs.DialogCallback
-import dialogs.RecentSearchDialog
+import app.dispatch2.ActionDispatcher
+import app.dispatch2.RecentSearchFragment
 import app.flightstatus.FlightStatusClickListener
 import app.flightstatus.FlightStatusFragment
 import app.flightstatus.NoOpCallback
-import helpers.TripListTask
-import helpers.ViewCallback
+import app.trip.action.TripListLambda
+import app.dashboard.DeferredAction
 import app.home.ClickActionHandler
 import app.home.HomeCardsView
 import app.inbox.InboxMessageBinder
 import app.inbox.NotificationReceiver
-import listeners.PassengerClickListener
+import app.miles.ui.SwitchClickListener
 import app.activityfilter.MilesActivitiesPresenter
 import app.morepage.MorePageFragment
 import multicity.MultiCityAdapter
@@ -35,32 +35,30 @@ import com.dalrotia.mdp.searchpage.multicity.MultiCityView
 import multicity.MultiCityItemAnimator
 import app.notification.NotificationFragment
 import app.viewprofile.ProfileFormBuilder
-import profile.VouchersPresenter
-import recentsearch.RecentSearchEmpty
-import recentsearch.RecentSearchExists
-import recentsearch.RecentSearchNull
-import recentsearch.RecentSearchState
-import routes.RouteMatcher
-import runnables.DelayedListRunnable
+import app.viewprofile.VoucherEmptyHolder
+import app.state.RecentSearchesPanel
+import app.state.SearchResultsPanel
+import app.state.HiddenSearchPanel
+import app.state.RecentSearchPanel
+import routes.RouteChecker
 import app.search2.SearchDataStore
 import app.search2.SearchHelpers
 import flightsearch.SearchDialogClickListener
-import searchform.RecentSearchSelection
+import flightsearch.SearchResultAction
 import flightsearch.SearchFormPresenter
 import app.search5.SearchSelector
 import flightsearch.SearchStartAction
 import app.search5.SearchController
 import app.search5.SearchCache
-import searchservice.SearchMappers
 import selector.NoArgFunctionReference
-import tasks.OrderPreviewsTask
-import timetable.TimeTableDateCallback
+import app.flow.OrderPreviewFetchJob
+import app.airport2.ScreenUpdateAction
 import app.airport2.TimeTableFragment
-import timetable.TimeTableRouteLambda
+import app.airport2.OnItemClick
 import app.trip.action.TripCardCallbacks
 import app.trip.action.TripViewHelper
-import triplist.TripsRefreshLambda
-import trips.SwapViewsCallback
+import app.trip.card.TripsBackgroundTask
+import toast.ToastHelper
 import app.checkin.ClickDispatcher
 
 import com.dalrotia.dxapi.model.OrderPreviewsListReply
@@ -89,6 +87,8 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -235,7 +235,7 @@ class BoundFunctionDispatcher(
                         }
                         adapter.updateItems(multiCityList, multiCityView.lastPosition, null)
                     } else {
-                        adapter.updateItems(multiCityList, updatedPosition, ViewCallback(11, multiCityView))
+                        adapter.updateItems(multiCityList, updatedPosition, DeferredAction(11, multiCityView))
                     }
                 }
 
@@ -266,7 +266,7 @@ class BoundFunctionDispatcher(
                 (viewBinding.airportSelector as AirportSelector).visibility = View.VISIBLE
                 owner.returnDateIndex = -1
                 viewBinding.dateSelector.visibility = View.VISIBLE
-                if (owner.milesAndCashEnabled) {
+                if (owner.milesAndCashOptions.isNotEmpty()) {
                     viewBinding.milesAndCashHolder.visibility = View.VISIBLE
                 }
                 if (ConfigManager.getParameter("awardFlowUIType") == "toggle") {
@@ -277,12 +277,12 @@ class BoundFunctionDispatcher(
                 val selector = viewBinding.airportSelector
                 val routeSaleEnabled = owner.flightRouteSaleEnabled
                 if (routeSaleEnabled) {
-                    if (SearchFormPresenter.isDepartureCodeValid(airportData)) {
-                        SearchFormPresenter.clearDepartureAirport(airportData)
+                    if (SearchFormPresenter.isDepartureInvalid(airportData)) {
+                        SearchFormPresenter.setAirportDefaults(airportData)
                     }
                     if (routeSaleEnabled) {
-                        if (SearchFormPresenter.isDepartureCodeValid(airportData)) {
-                            SearchFormPresenter.clearDepartureAirport(airportData)
+                        if (SearchFormPresenter.isDepartureInvalid(airportData)) {
+                            SearchFormPresenter.setAirportDefaults(airportData)
                         }
                         // A pending result is cleared and the search service disabled only when
                         // differsFromBoth is true for the current city texts and the select label.
@@ -299,7 +299,6 @@ class BoundFunctionDispatcher(
                 }
 
                 val previousAirportData = owner.searchData?.airportData
-                val pendingSearch = owner.pendingSearchRef
                 if (previousAirportData != null) {
                     // An existing search keeps its arrival airport, overriding the arrival in the
                     // incoming data.
@@ -308,7 +307,7 @@ class BoundFunctionDispatcher(
                 } else if (airportData.arrCode.length == 0 && airportData.arrDesc.length == 0) {
                     airportData.arrCode = ConfigManager.getLabel("arrival")
                     airportData.arrDesc = ConfigManager.getLabel("select")
-                    pendingSearch.o = ""
+                    android.support.v4.media.session.a_2.c = ""
                 }
 
                 val airportSelector = viewBinding.airportSelector
@@ -351,8 +350,8 @@ class BoundFunctionDispatcher(
                             }
                     }
 
-                pendingSearch.i(4, airportData.depCode + "#secondpartdoesn'tmatter")
-                pendingSearch.i(5, airportData.arrCode + "#secondpartdoesn'tmatter")
+                android.support.v4.media.session.a_2.o(4, airportData.depCode + "#secondpartdoesn'tmatter")
+                android.support.v4.media.session.a_2.o(5, airportData.arrCode + "#secondpartdoesn'tmatter")
 
                 val dealSelector = viewBinding.airportSelector
                 if (viewBinding.searchStateHandler.dealOffer != null
@@ -364,7 +363,7 @@ class BoundFunctionDispatcher(
                     dealSelector.setOnDepartureSelected(null)
                     dealSelector.setOnArrivalSelected(null)
                 }
-                viewBinding.airportSelector.setOnViewsSwapped(SwapViewsCallback(viewBinding, 5, owner))
+                viewBinding.airportSelector.setOnViewsSwapped(app.functions.ClientProvider { TripsBackgroundTask(owner, 5, viewBinding).invoke() })
 
                 val listSelector = viewBinding.airportSelector
                 listSelector.setOnDepartureSelected(TripSearchCallback(
@@ -385,13 +384,13 @@ class BoundFunctionDispatcher(
                     0,
                     2
                 ))
-                owner.arrivalCode = airportData.arrCode
-                owner.departureCode = airportData.depCode
+                owner.destinationFilter = airportData.arrCode
+                owner.originFilter = airportData.depCode
             }
             val selectLabel = ConfigManager.getLabel("select")
             val selectedAirportData = searchData.airportData
             viewBinding.searchButton.setOnClickListener(
-                SearchDialogClickListener(owner, searchData, searchData, selectedAirportData, selectLabel, 2)
+                app.passengers.ClickDispatcher(owner, searchData, searchData, selectedAirportData, selectLabel, 2)
             )
         }
         if (searchData != null) {
@@ -449,7 +448,7 @@ class BoundFunctionDispatcher(
             // multi-city view.
             val isRoundTrip = tripType == "R"
             val dateFormatter = owner.dateFormatter
-            val dateSelectionKey = owner.dateSelectionKey
+            val dateSelectionKey = owner.travelDatesKey
             if (isRoundTrip) {
                 val selector = viewBinding.dateSelector
                 if (SearchHelpers.isTrueString(ConfigManager.getParameter("flightRouteSaleEnabled"))) {
@@ -463,7 +462,7 @@ class BoundFunctionDispatcher(
                         owner.setTabsClickable(true)
                     } else {
                         selector.showContent("R")
-                        selector.setupRoundTrip(owner.lastRequestTime, SearchStartAction(owner, 5))
+                        selector.scheduleShow(owner.lastRequestTime, callbacks.ClientProvider { SearchStartAction(owner, 5).invoke() })
                     }
                 } else if (viewBinding.searchStateHandler.dealOffer != null && !owner.routeRestricted) {
                     // In a deal flow without route restriction, dates are shown only after the
@@ -471,7 +470,7 @@ class BoundFunctionDispatcher(
                     // stay clickable.
                     if (o1_2.appSharedPreferences.getBoolean(dateSelectionKey, false)) {
                         selector.showContent("R")
-                        selector.setupRoundTrip(owner.lastRequestTime, SearchStartAction(owner, 6))
+                        selector.scheduleShow(owner.lastRequestTime, callbacks.ClientProvider { SearchStartAction(owner, 6).invoke() })
                     } else {
                         selector.showEmptyState("R")
                         owner.setTabsClickable(true)
@@ -480,7 +479,7 @@ class BoundFunctionDispatcher(
                     if (selector.emptyView.visibility == View.VISIBLE) {
                         selector.showContent("R")
                     }
-                    selector.setupRoundTrip(owner.lastRequestTime, SearchStartAction(owner, 7))
+                    selector.scheduleShow(owner.lastRequestTime, callbacks.ClientProvider { SearchStartAction(owner, 7).invoke() })
                 }
                 selector.titleView.text = ConfigManager.getLabel("travel_dates")
                 // A departure date before today shows the empty view instead of the stored dates.
@@ -490,12 +489,12 @@ class BoundFunctionDispatcher(
                     selector.arrDateView.text = calendarData.arrDate
                     val arrYear = dateFormatter.formatDateValue(calendarData.arrYear, DeviceInfo.siteCode)
                     selector.arrMonthYearView.text =
-                        String.format("%s %s", calendarData.arrMonth, arrYear?.let { hc.e_2.F0(it) })
+                        String.format("%s %s", calendarData.arrMonth, arrYear?.let { it.trim() })
                     selector.arrDayView.text = calendarData.arrDay
                     selector.depDateView.text = calendarData.depDate
                     val depYear = dateFormatter.formatDateValue(calendarData.depYear, DeviceInfo.siteCode)
                     selector.depMonthYearView.text =
-                        String.format("%s %s", calendarData.depMonth, depYear?.let { hc.e_2.F0(it) })
+                        String.format("%s %s", calendarData.depMonth, depYear?.let { it.trim() })
                     selector.depDayView.text = calendarData.depDay
                 }
             } else if (tripType == "O") {
@@ -511,12 +510,12 @@ class BoundFunctionDispatcher(
                         owner.setTabsClickable(true)
                     } else {
                         selector.showContent("O")
-                        selector.setupOneWay(owner.lastRequestTime, SearchStartAction(owner, 2))
+                        selector.scheduleHide(owner.lastRequestTime, callbacks.ClientProvider { SearchStartAction(owner, 2).invoke() })
                     }
                 } else if (viewBinding.searchStateHandler.dealOffer != null && !owner.routeRestricted) {
                     if (o1_2.appSharedPreferences.getBoolean(dateSelectionKey, false)) {
                         selector.showContent("O")
-                        selector.setupOneWay(owner.lastRequestTime, SearchStartAction(owner, 3))
+                        selector.scheduleHide(owner.lastRequestTime, callbacks.ClientProvider { SearchStartAction(owner, 3).invoke() })
                     } else {
                         selector.showEmptyState("O")
                         owner.setTabsClickable(true)
@@ -525,7 +524,7 @@ class BoundFunctionDispatcher(
                     if (selector.emptyView.visibility == View.VISIBLE) {
                         selector.showContent("O")
                     }
-                    selector.setupOneWay(owner.lastRequestTime, SearchStartAction(owner, 4))
+                    selector.scheduleHide(owner.lastRequestTime, callbacks.ClientProvider { SearchStartAction(owner, 4).invoke() })
                 }
                 selector.titleView.text = ConfigManager.getLabel("tx_merci_traveldate")
                 if (SearchFormPresenter.isBeforeToday(calendarData.depTime)) {
@@ -534,13 +533,13 @@ class BoundFunctionDispatcher(
                     selector.depDateView.text = calendarData.depDate
                     val depYear = dateFormatter.formatDateValue(calendarData.depYear, DeviceInfo.siteCode)
                     selector.depMonthYearView.text =
-                        String.format("%s %s", calendarData.depMonth, depYear?.let { hc.e_2.F0(it) })
+                        String.format("%s %s", calendarData.depMonth, depYear?.let { it.trim() })
                     selector.depDayView.text = calendarData.depDay
                 }
             }
 
             val dateSelector = viewBinding.dateSelector
-            dateSelector.setOnClickListener(SearchSelector(owner, 2))
+            dateSelector.setOnClickListener(SearchDialogClickListener(owner, 2))
             dateSelector.dateSelectorView.setOnClickListener(ClickActionHandler(owner, searchData, searchData, 7))
             // With route sale on, the date selector stays unclickable and uses the disabled style
             // until differsFromBoth is true for the two city texts and the select label.
@@ -567,7 +566,7 @@ class BoundFunctionDispatcher(
             // The title always ends as the passenger count. A count of zero or less shows "1".
             paxData.title = if (paxData.paxCount <= 0) "1" else paxData.paxCount.toString()
             passengerSelector.fieldSelectorText.text = paxData.title
-            passengerSelector.setOnClickListener(PassengerClickListener(owner, 18, paxData))
+            passengerSelector.setOnClickListener(SwitchClickListener(owner, 18, paxData))
 
             val routesJson = SearchDataStore.favAirportsJson
             if (owner.tripType == "M") {
@@ -590,9 +589,9 @@ class BoundFunctionDispatcher(
                         }
                     }
                 }
-                owner.getCabinCode(routeDepartureCode, found)
+                owner.checkRouteDisclaimer(routeDepartureCode, found)
             } else {
-                owner.getCabinCode(owner.defaultDepartureCode, false)
+                owner.checkRouteDisclaimer(owner.defaultDepartureCode, false)
             }
 
             val bookingType = ConfigManager.getParameter("bookingType").uppercase(Locale.ROOT)
@@ -608,12 +607,12 @@ class BoundFunctionDispatcher(
                     var found = false
                     var currency = ""
                     try {
-                        val currencyPrefs = SearchDataStore.paxTypeJson
+                        val currencyPrefs = SearchDataStore.favAirportsArray
                         for (i in 0 until currencyPrefs.length()) {
                             val currencyPref = currencyPrefs.getJSONObject(i)
                             // The loop does not break, so when several preferences match the
                             // route, the last one sets the currency.
-                            if (RouteMatcher.matchesRoute(departureCode, arrivalCode, currencyPref)) {
+                            if (RouteChecker.matchesRoute(currencyPref, departureCode, arrivalCode)) {
                                 found = true
                                 currency = currencyPref.get("currencyValue").toString()
                             }
@@ -625,11 +624,11 @@ class BoundFunctionDispatcher(
                     }
                     val pair = Pair(found, currency)
                     searchData.preferredCurrency = pair.second
-                    owner.updateCurrencyPrefVisibility(searchData, pair.first)
-                    owner.cacheUpdate(viewBinding, pair.first, pair.second)
+                    owner.updateCurrencyCheckbox(searchData, pair.first)
+                    owner.setupCurrencyPreference(viewBinding, pair.first, pair.second)
                 } else {
-                    owner.updateCurrencyPrefVisibility(searchData, false)
-                    owner.cacheUpdate(viewBinding, false, "")
+                    owner.updateCurrencyCheckbox(searchData, false)
+                    owner.setupCurrencyPreference(viewBinding, false, "")
                 }
             } else {
                 viewBinding.currencyPrefContainer.visibility = View.GONE
@@ -639,25 +638,25 @@ class BoundFunctionDispatcher(
                 // first leg with a usable route, else the window's fallback item
                 val routeData = searchData.multiCityList.firstOrNull {
                     !AppUtils.isSameCountryCode(it.departureCode, it.arrivalCode)
-                } ?: Mb.j.x0(searchData.multiCityList) as MultiCityData
-                owner.sendRouteCodes(routeData.departureCode, routeData.arrivalCode, owner.tripType)
+                } ?: searchData.multiCityList.last() as MultiCityData
+                owner.applyRouteRestrictions(routeData.departureCode, routeData.arrivalCode, owner.tripType)
                 owner.sendPaxRestrictionUpdate()
-                owner.sendMilesAndCashUpdate()
+                owner.sendPaymentOptions()
             } else {
-                owner.sendRouteCodes(owner.defaultDepartureCode, owner.defaultArrivalCode, owner.tripType)
+                owner.applyRouteRestrictions(owner.defaultDepartureCode, owner.defaultArrivalCode, owner.tripType)
                 owner.sendPaxRestrictionUpdate()
-                owner.sendMilesAndCashUpdate()
+                owner.sendPaymentOptions()
             }
-            owner.setSearchSelection(searchData.tripData.selectedTrip.type)
+            owner.updatePayWithMiles(searchData.tripData.selectedTrip.type)
 
             val selectedType = searchData.tripData.selectedTrip.type
-            val paymentsJson = SearchDataStore.paymentsJson
+            val paymentsJson = SearchDataStore.airportRoutesMap
             // The payment selector is shown only for non multi-city trips, and only when the
             // payments JSON has an entry for the current language.
             if (selectedType != "M") {
                 if (paymentsJson != null && paymentsJson.has(DeviceInfo.language)) {
                     val paymentMethodData = searchData.paymentMethodData
-                    val currentPaymentsJson = SearchDataStore.paymentsJson
+                    val currentPaymentsJson = SearchDataStore.airportRoutesMap
                     val paymentOptions = owner.paymentOptions
                     if (currentPaymentsJson != null && currentPaymentsJson.has(DeviceInfo.language)) {
                         paymentOptions.clear()
@@ -676,7 +675,7 @@ class BoundFunctionDispatcher(
                             }
                         } else {
                             val paymentObject = paymentOptions[owner.selectedPaymentIndex]
-                            SearchController.sendPaymentOptions(true, DeviceInfo.language, paymentObject)
+                            viewBinding.searchStateHandler.applyPaymentOption(true, DeviceInfo.language, paymentObject)
                         }
                     }
                     viewBinding.paymentsHolder.visibility = View.VISIBLE
@@ -686,15 +685,15 @@ class BoundFunctionDispatcher(
                     val name = paymentOptions.getOrNull(owner.selectedPaymentIndex)?.name ?: paymentOptions[0].name
                     val label = StringBuilder().append(ConfigManager.getLabel(name))
                     viewBinding.paymentsSelector.fieldSelectorText.text = label
-                    viewBinding.paymentsSelector.setOnClickListener(SearchSelector(owner, 0))
+                    viewBinding.paymentsSelector.setOnClickListener(SearchDialogClickListener(owner, 0))
                 } else {
-                    SearchController.sendPaymentOptions(false, "", PaymentObject())
+                    viewBinding.searchStateHandler.applyPaymentOption(false, "", PaymentObject())
                     viewBinding.paymentsHolder.visibility = View.GONE
                 }
             } else {
                 viewBinding.paymentsHolder.visibility = View.GONE
             }
-            (viewBinding.airportSelector as AirportSelector).updateSwitchState()
+            (viewBinding.airportSelector as AirportSelector).canSwapAirports()
         }
         // Runs on every call, including when searchData is null.
         owner.resetPaymentField()
@@ -703,7 +702,7 @@ class BoundFunctionDispatcher(
 
     private fun loadingDialogUpdate(arg: Any?): Any {
         val show = arg as Boolean
-        val fragment = (receiver as VouchersPresenter).fragment
+        val fragment = (receiver as VoucherEmptyHolder).screen
         if (show) {
             fragment.loadingDialog.show(ConfigManager.getLabel("dialog_loading"))
         } else {
@@ -714,16 +713,16 @@ class BoundFunctionDispatcher(
 
     private fun updateVoucherList(arg: Any?): Any {
         val vouchers = arg as ArrayList<*>
-        val presenter = receiver as VouchersPresenter
+        val presenter = receiver as VoucherEmptyHolder
         // An empty list shows the empty state and leaves the existing adapter in place.
         if (vouchers.isEmpty()) {
-            presenter.showEmptyState()
+            presenter.showEmptyVouchers()
         } else {
-            presenter.voucherListAdapter = VoucherListAdapter(presenter.context, vouchers)
-            val fragment = presenter.fragment
-            B.f_2.o(fragment.voucherRecyclerView)
+            presenter.loader = MultiModeAdapter(presenter.context, vouchers as ArrayList<com.dalrotia.mdp.reduxAppStore.models.profile.VouchersObject>)
+            val fragment = presenter.screen
+            app.views.RecyclerViewUtils.setUp(fragment.vouchersList)
             fragment.emptyView.visibility = View.GONE
-            fragment.voucherRecyclerView.adapter = presenter.voucherListAdapter
+            fragment.vouchersList.adapter = presenter.loader
         }
         return Unit
     }
@@ -747,7 +746,7 @@ class BoundFunctionDispatcher(
         val boardingPasses = arg as List<*>
         val fragment = receiver as PastBoardingPassFragment
         val context = fragment.context
-        val callback = DialogCallback(21, fragment)
+        val callback = ActionDispatcher(21, fragment)
         // true marks past boarding passes. The upcoming list passes false.
         fragment.adapter = BoardingPassAdapter(context, boardingPasses, true, callback)
         fragment.binding!!.recyclerView.layoutManager = LinearLayoutManager(context)
@@ -759,7 +758,7 @@ class BoundFunctionDispatcher(
         val boardingPasses = arg as List<*>
         val fragment = receiver as UpcomingBoardingPassFragment
         val context = fragment.context
-        val callback = DialogCallback(22, fragment)
+        val callback = ActionDispatcher(22, fragment)
         fragment.adapter = BoardingPassAdapter(context, boardingPasses, false, callback)
         fragment.binding!!.recyclerView.layoutManager = LinearLayoutManager(context)
         fragment.binding!!.recyclerView.adapter = fragment.adapter
@@ -770,10 +769,10 @@ class BoundFunctionDispatcher(
         val checkinObject = arg as CheckinObject
         val checkinForm = receiver as CheckinForm
         logging.AppLogger.log("updateCheckinUI called with checkinObject: $checkinObject")
-        checkinForm.currentInput = checkinObject.formOfIdentification
+        checkinForm.currentInput = checkinObject.formOfIdentification.orEmpty()
         val fragment = checkinForm.fragment
         fragment.checkinButton.setOnClickListener(ClickActionHandler(checkinForm, fragment, checkinObject, 18))
-        val editText = fragment.lastNameInput.textInputEditText
+        val editText = fragment.lastName.textInputEditText
         // The last-name field is prefilled from stored preferences and defaults to an empty
         // string.
         editText.setText(o1_2.appSharedPreferences.getString("CHECKIN_LAST_NAME", ""))
@@ -808,18 +807,19 @@ class BoundFunctionDispatcher(
         when (kind) {
             0 -> {
                 val reply = arg as OrderPreviewsListReply
-                val loader = target as OrderPreviewsLoader
-                val trips = ArrayList<Any?>()
+                val loader = target as TripRefreshClient
+                val trips = ArrayList<String>()
                 // An empty reply reports NO_TRIP_FUOUND right away. A non-empty reply is processed
                 // in the background only while the context is still alive, and nothing is reported
                 // if it is gone.
                 if (reply.data.size > 0) {
                     val context = loader.contextRef.get()
                     if (context != null) {
-                        BackgroundTasks.execute(OrderPreviewsTask(reply, loader, trips, context, 2))
+                        val job = OrderPreviewFetchJob(reply, loader, trips, loader.reqTag ?: "", context)
+                        CoroutineLauncher.createScope(Dispatchers.IO).launch { with(job) { fetch() } }
                     }
                 } else {
-                    loader.onResult?.invoke(true, TripLoadStatus.NO_TRIP_FUOUND)
+                    loader.callback?.invoke(true, ErrorInfo.NO_TRIP_FUOUND)
                 }
                 return unit
             }
@@ -833,9 +833,9 @@ class BoundFunctionDispatcher(
                     dateSelector.depDateView.text = calendarData.depDate
                     val depYear: String? = calendarData.depYear.toString()
                     dateSelector.depMonthYearView.text =
-                        String.format("%s %s", calendarData.depMonth, depYear?.let { hc.e_2.F0(it) })
+                        String.format("%s %s", calendarData.depMonth, depYear?.let { it.trim() })
                     dateSelector.depDayView.text = calendarData.depDay
-                    dateSelector.setupOneWay(0L, NoOpCallback.INSTANCE)
+                    dateSelector.scheduleHide(0L, callbacks.ClientProvider { NoOpCallback.noOp.invoke() })
                     dateSelector.setOnClickListener(FlightStatusClickListener(fragment, flightStatusData, 1))
                     (fragment.binding!!.actionButton as ActionButton).text =
                         ConfigManager.getLabel("get_flight_info")
@@ -877,7 +877,7 @@ class BoundFunctionDispatcher(
                 // element skips all route handling.
                 if (selectedRoute != null) {
                     val routeRestrictionJson = selectedRoute.toString()
-                    presenter.selectorRef = routeRestrictionJson
+                    presenter.countryCode = routeRestrictionJson
                     if (presenter.flightRouteSaleEnabled) {
                         val searchService = presenter.viewBinding.searchStateHandler
                         val onLoaded = SearchStartAction(presenter, 1)
@@ -885,7 +885,7 @@ class BoundFunctionDispatcher(
                         // is empty. Once both hold data, later calls skip parsing and go straight
                         // to onLoaded.
                         if (SearchCache.searchHistory.isEmpty() || SearchCache.destinationsByCode.isEmpty()) {
-                            val routeHelper = searchService.routeHelper
+                            val routeHelper = searchService
                             val listObjects = ArrayList<ListObject>()
                             val destinationsByCode = LinkedHashMap<String, List<Destination>>()
                             try {
@@ -905,8 +905,8 @@ class BoundFunctionDispatcher(
                                         // before being mapped and sorted.
                                         n1_2.y(travelPeriods, destinationJson, periods)
                                         val sorted = periods.asSequence()
-                                            .map(DialogCallback(8, routeHelper))
-                                            .sortedWith(A0.s_2(22))
+                                            .filter { ActionDispatcher(8, routeHelper).invoke(it) as Boolean }
+                                            .sortedWith(compareBy { (it as Destination).saleStartTime })
                                         // keep only the first destination currently on sale
                                         for (item in sorted) {
                                             // A destination is kept only when now lies within
@@ -964,7 +964,7 @@ class BoundFunctionDispatcher(
                             // replacing it. It runs only after the empty check above, so entries
                             // are not added twice.
                             objects.asSequence()
-                                .map(SearchMappers.LIST_OBJECT_MAPPER)
+                                .map { it as Any? }
                                 .toCollection(SearchCache.searchHistory)
                             SearchCache.destinationsByCode.putAll(codes)
                             onLoaded.invoke()
@@ -998,35 +998,35 @@ class BoundFunctionDispatcher(
                 return unit
             }
             6 -> {
-                val state = arg as RecentSearchState
+                val state = arg as RecentSearchPanel
                 val presenter = target as SearchFormPresenter
                 val fragment = presenter.viewBinding
                 when (state) {
-                    is RecentSearchEmpty -> {
+                    is RecentSearchesPanel -> {
                         val context = presenter.contextRef.get()
                         if (context != null) {
-                            Ma.a_2.b(context, ConfigManager.getLabel("no_recent_search"), false).show()
+                            ToastHelper.makeToast(context, ConfigManager.getLabel("no_recent_search"), false).show()
                         }
                     }
-                    is RecentSearchExists -> {
+                    is SearchResultsPanel -> {
                         val hostFragment = presenter.fragmentRef.get()
                         if (hostFragment != null) {
                             val searchItems = fragment.recentSearchData!!
-                            val selection = RecentSearchSelection(presenter, hostFragment, 1)
-                            presenter.hideKeyboard()
-                            val dialog = RecentSearchDialog()
+                            val selection = SearchResultAction(presenter, hostFragment, 1)
+                            presenter.viewBinding.layoutListenerHolder?.hideKeyboard {}
+                            val dialog = RecentSearchFragment()
                             dialog.searchItems = searchItems
-                            dialog.onItemSelected = selection
+                            dialog.viewModel = selection
                             fragment.recentSearchDialog = dialog
-                            dialog.s0(hostFragment.t(), "recent_search_dialog")
+                            dialog.show(hostFragment.parentFragmentManager, "recent_search_dialog")
                         }
                     }
-                    is RecentSearchNull -> {}
+                    is HiddenSearchPanel -> {}
                 }
                 fragment.searchStateHandler
                 // Whatever state was handled, the store is reset to RecentSearchNull afterwards.
                 // The null branch itself does nothing.
-                app.util3.AppUtils.getAppStore().dispatch(RecentSearchAction("RECENT_SEARCH_NULL", RecentSearchNull()))
+                app.util3.AppUtils.getAppStore().dispatch(SearchHistoryUpdate("RECENT_SEARCH_NULL"))
                 return unit
             }
             7 -> {
@@ -1051,7 +1051,7 @@ class BoundFunctionDispatcher(
                 app.util3.AppUtils.getAppStore().dispatch(TabSelection(tab))
                 // Multi-city tabs hide the keyboard after the tab selection is dispatched.
                 if (tab.type == "M") {
-                    presenter.hideKeyboard()
+                    presenter.viewBinding.layoutListenerHolder?.hideKeyboard {}
                 }
                 return unit
             }
@@ -1065,8 +1065,8 @@ class BoundFunctionDispatcher(
                     null
                 }
                 val actionType = if (recentSearches != null) "RECENT_SEARCH_EXISTS" else "RECENT_SEARCH_EMPTY"
-                val state: RecentSearchState = if (recentSearches != null) RecentSearchExists(0) else RecentSearchEmpty(0)
-                app.util3.AppUtils.getAppStore().dispatch(RecentSearchAction(actionType, state))
+                val state: RecentSearchPanel = if (recentSearches != null) SearchResultsPanel(0) else RecentSearchesPanel(0)
+                app.util3.AppUtils.getAppStore().dispatch(SearchHistoryUpdate(actionType))
                 return unit
             }
             11 -> {
@@ -1119,7 +1119,7 @@ class BoundFunctionDispatcher(
             14 -> {
                 val routes = arg as ArrayList<*>
                 val fragment = target as TimeTableFragment
-                Ac.d_2.o(fragment, TimeTableRouteLambda(routes, 0, fragment))
+                Ac.d_2.o(fragment, OnItemClick(routes, 0, fragment))
                 return unit
             }
             15 -> {
@@ -1278,16 +1278,16 @@ class BoundFunctionDispatcher(
                     val isRoundTrip = timeTableData.tripData.selectedTrip.type == "R"
                     val dateFormatter = fragment.dateFormatter
                     if (isRoundTrip) {
-                        fragment.dateSelector.setupRoundTrip(fragment.lastRequestTime, TimeTableDateCallback(fragment, 1))
+                        fragment.dateSelector.scheduleShow(fragment.lastRequestTime, callbacks.ClientProvider { ScreenUpdateAction(fragment, 1).invoke() })
                         fragment.dateSelector.arrDateView.text = calendarData.arrDate
                         val arrYear = dateFormatter.formatDateValue(calendarData.arrYear, DeviceInfo.siteCode)
                         fragment.dateSelector.arrMonthYearView.text =
-                            String.format("%s %s", calendarData.arrMonth, arrYear?.let { hc.e_2.F0(it) })
+                            String.format("%s %s", calendarData.arrMonth, arrYear?.let { it.trim() })
                         fragment.dateSelector.arrDayView.text = calendarData.arrDay
                         fragment.dateSelector.titleView.text = ConfigManager.getLabel("travel_dates")
                     } else if (timeTableData.tripData.selectedTrip.type == "O") {
                         val dateSelector = fragment.dateSelector
-                        dateSelector.setupOneWay(fragment.lastRequestTime, TimeTableDateCallback(fragment, 0))
+                        dateSelector.scheduleHide(fragment.lastRequestTime, callbacks.ClientProvider { ScreenUpdateAction(fragment, 0).invoke() })
                         dateSelector.titleView.text = ConfigManager.getLabel("tx_merci_traveldate")
                         calendarLabel.element = ConfigManager.getLabel("booking_select_date")
                     }
@@ -1295,7 +1295,7 @@ class BoundFunctionDispatcher(
                     dateSelector.depDateView.text = calendarData.depDate
                     val depYear = dateFormatter.formatDateValue(calendarData.depYear, DeviceInfo.siteCode)
                     dateSelector.depMonthYearView.text =
-                        String.format("%s %s", calendarData.depMonth, depYear?.let { hc.e_2.F0(it) })
+                        String.format("%s %s", calendarData.depMonth, depYear?.let { it.trim() })
                     dateSelector.depDayView.text = calendarData.depDay
                     dateSelector.setOnClickListener(ClickActionHandler(fragment, calendarLabel, timeTableData, 10))
 
@@ -1315,7 +1315,7 @@ class BoundFunctionDispatcher(
             19 -> {
                 val tab = arg as TabViewObject
                 (target as TimeTableFragment).timeTableService
-                app.util3.AppUtils.getAppStore().dispatch(TimeTableTabSelection(tab))
+                app.util3.AppUtils.getAppStore().dispatch(TimeTableTripUpdate(tab.type))
                 return unit
             }
             20 -> {
@@ -1332,9 +1332,9 @@ class BoundFunctionDispatcher(
                         for (i in 1..length) {
                             val page = pages.getJSONObject(i - 1)
                             val headerLabel = page.getString("headerLabel")
-                            builder.activity.retroClaimMilesHeader.pageHeaderText.text =
+                            builder.fragment.retroClaimMilesHeader.pageHeaderText.text =
                                 ConfigManager.getLabel(headerLabel.toString())
-                            builder.addFieldView(page.getJSONArray("fields"))
+                            builder.buildFields(page.getJSONArray("fields"))
                         }
                     }
                 } catch (e: Exception) {
@@ -1348,9 +1348,9 @@ class BoundFunctionDispatcher(
                 // A null first element leaves the form data unchanged. Otherwise the same string
                 // is written to both airports and airportsJson.
                 if (airportList[0] != null) {
-                    val fragment = builder.activity
-                    fragment.formData.airports = airportList[0].toString()
-                    fragment.formData.airportsJson = airportList[0].toString()
+                    val fragment = builder.fragment
+                    fragment.airportsJson = airportList[0].toString()
+                    fragment.airportsJson = airportList[0].toString()
                 }
                 return unit
             }
@@ -1369,17 +1369,17 @@ class BoundFunctionDispatcher(
                 // to the watch only when the fragment is present and B() is true, but the refresh
                 // task runs either way.
                 if (tripList != null && tripList.length != 0) {
-                    val fragment = viewHelper.contextRef.get()
-                    if (fragment != null && fragment.B()) {
-                        tripPage.tripListView
+                    val fragment = viewHelper.tripPage
+                    if (fragment.isAdded) {
+                        tripPage.tripListStateHandler
                         val activity = fragment.activity as AppCompatActivity
                         val activityRef = WeakReference(activity)
                         val bundle = SearchHelpers.toBundle(Pair("UPDATED_TRIP_LIST", tripList))
                         app.util3.AppUtils.getAppStore().dispatch(
-                            TripListModifiedAction("TRIP_LIST_MODIFIED", "DISPATCH_TO_WATCH", activityRef, bundle)
+                            DestinationNavigation("TRIP_LIST_MODIFIED", "DISPATCH_TO_WATCH", activityRef, bundle)
                         )
                     }
-                    app.util3.TaskRunner.execute(TripListTask(tripList, 5), TripsRefreshLambda(0, viewHelper))
+                    app.util3.TaskRunner.execute({ com.bumptech.glide.d_2.p(tripList) }, TripListLambda(0, viewHelper))
                 } else {
                     tripPage.tripListView.showNoTrips()
                 }

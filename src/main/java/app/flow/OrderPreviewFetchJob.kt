@@ -3,6 +3,7 @@ package app.flow
 import android.content.Context
 import app.trips.TripBuilder
 import com.dalrotia.dxapi.model.OrderPreviewsListReply
+import com.dalrotia.dxapi.model.OrderReply
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject
 import java.util.ArrayList
 import kotlin.concurrent.thread
@@ -27,12 +28,12 @@ class OrderPreviewFetchJob(
         // Every preview is fetched concurrently in this scope; awaitAll fails as soon as any
         // single fetch throws.
         val deferredList = previews.map { preview ->
-            async { fetchOrder(preview, requestTag, context) }
+            async { TravelerLastNameLookup(preview, requestTag, context, null).invokeSuspend(Unit) as OrderReply? }
         }
         val fetched = deferredList.awaitAll()
         fetched.forEach { orderReply ->
             orderReply?.let {
-                results.add(JsonConverter.convert(TripObject::class.java, TripBuilder.build(it, null)).toString())
+                results.add(JsonConverter.convert(ArrayList::class.java, TripBuilder.toTripObjects(it, null)).toString())
             }
         }
         // The string is built here so the background thread gets a fixed snapshot of the list.

@@ -297,4 +297,7 @@ class CheckinForm(
         }
         return true
     }
+
+    /** The check-in screen this form fills. */
+    val fragment: CheckinFragment get() = fragmentViews
 }

@@ -27,4 +27,12 @@ public final class a_2 {
         boolean isHuaweiBuild = Boolean.parseBoolean(properties.getProperty("HUAWEI_BUILD"));
         return SearchHelpers.isTrueString(ConfigManager.getParameter("enableGeoLocation")) && !isHuaweiBuild;
     }
+    /** The arrival text the search forms hold while no arrival is chosen. */
+    public static String c = "";
+    /** The airports the search forms show, as "code#description": index 4 departure, 5 arrival. */
+    public static final String[] selectedAirports = new String[6];
+
+    public static void o(int index, String airport) {
+        selectedAirports[index] = airport;
+    }
 }

@@ -59,4 +59,23 @@ public final class n1_2 {
             return new Result(null, e);
         }
     }
+
+    /**
+     * Adds to periods one Destination per entry of travelPeriods: name and code from the route's
+     * destination, the days and the flight and sale windows (millis, null when absent) from the entry.
+     */
+    public static void y(org.json.JSONArray travelPeriods, org.json.JSONObject destination, java.util.ArrayList periods)
+            throws org.json.JSONException {
+        for (int i = 0; i < travelPeriods.length(); i++) {
+            org.json.JSONObject period = travelPeriods.getJSONObject(i);
+            periods.add(new com.dalrotia.mdp.reduxAppStore.models.search.Destination(
+                    destination.getString("name"), destination.getString("code"), time(period, "flightStartTime"),
+                    period.optString("days"), time(period, "saleStartTime"), time(period, "flightEndTime"),
+                    time(period, "saleEndTime"), false));
+        }
+    }
+
+    private static Long time(org.json.JSONObject period, String key) throws org.json.JSONException {
+        return period.isNull(key) ? null : period.getLong(key);
+    }
 }

@@ -4,5 +4,6 @@ package app.flow;
 public enum ErrorInfo {
     NO_NETWORK_AVAILABLE,
     NETWORK_CLIENT_ERROR,
-    NO_TRIP_FUOUND
+    NO_TRIP_FUOUND,
+    TRIP_RETRIEVE_FAILED
 }

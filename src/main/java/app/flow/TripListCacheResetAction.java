@@ -2,7 +2,7 @@ package app.flow;
 
 import kotlin.Unit;
 
-import collections.IntPair;
+import app.request2.TripListCallback;
 
 import functions.ClientProvider;
 
@@ -18,7 +18,7 @@ public final class TripListCacheResetAction extends ArityLambda implements Clien
 
     @Override
     public final Object invoke() {
-        IntPair intPair = new IntPair(1, 2);
+        TripListCallback intPair = new TripListCallback(1, 2);
         // Hands an ActionRunnable to TaskRunner for the "DB_TRIPLIST" store. invoke itself always
         // returns Unit.
         TaskRunner.submit(EntityStore.getEntity("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(intPair, 4));

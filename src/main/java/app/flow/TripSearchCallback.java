@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 import functions.SuspendFunction2;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 import app.airport.AirportSelectorView;
-import app.airport2.SwitchLambda;
+import app.airport2.OnItemClick;
 import app.dashboard.ErrorMessage;
 import app.redux.actions.ClearHistoryAction;
 import app.search2.SearchHelpers;
@@ -48,13 +48,13 @@ public final class TripSearchCallback extends FunctionReferenceBase implements S
         switch (this.variant) {
             case 0: {
                 ((Number) p0).intValue();
-                com.dalrotia.dxapi.invoker.c_2 error = (com.dalrotia.dxapi.invoker.c_2) p1;
-                ArityLambda arityLambda = ((TripRefreshClient) obj).callback;
+                com.dalrotia.dxapi.invoker.ApiException error = (com.dalrotia.dxapi.invoker.ApiException) p1;
+                kotlin.jvm.functions.Function2 arityLambda = ((TripRefreshClient) obj).getCallback();
                 // With no callback registered, the failure is dropped silently.
                 if (arityLambda != null) {
-                    SuspendFunction2 suspendFunction2 = (SuspendFunction2) arityLambda;
+                    kotlin.jvm.functions.Function2 suspendFunction2 = arityLambda;
                     Boolean bool = Boolean.FALSE;
-                    String str = BoardingPassPagerAdapter.TRIP_RETRIEVE_FAILED;
+                    ErrorInfo str = ErrorInfo.TRIP_RETRIEVE_FAILED;
                     suspendFunction2.invoke(bool, str);
                 }
                 return unit;
@@ -65,27 +65,27 @@ public final class TripSearchCallback extends FunctionReferenceBase implements S
                 int index = ((Number) p1).intValue();
                 AirportSelectorView selector = (AirportSelectorView) p0;
                 AppUtils.requireNotNullParam(selector, "p0");
-                SearchFormPresenter.onDepartureSelectorClick((SearchFormPresenter) obj, selector, index);
+                ((SearchFormPresenter) obj).onDepartureSelectorClick(selector, index);
                 return unit;
             }
             case 2: {
                 int index = ((Number) p1).intValue();
                 AirportSelectorView selector = (AirportSelectorView) p0;
                 AppUtils.requireNotNullParam(selector, "p0");
-                SearchFormPresenter.onArrivalSelectorClick((SearchFormPresenter) obj, selector, index);
+                ((SearchFormPresenter) obj).onArrivalSelectorClick(selector, index);
                 return unit;
             }
             case 3: {
                 int index = ((Number) p1).intValue();
                 AirportSelectorView selector = (AirportSelectorView) p0;
                 AppUtils.requireNotNullParam(selector, "p0");
-                SearchFormPresenter.onDepartureSelectorClick((SearchFormPresenter) obj, selector, index);
+                ((SearchFormPresenter) obj).onDepartureSelectorClick(selector, index);
                 return unit;
             }
             case 4: {
                 int index = ((Number) p1).intValue();
                 AppUtils.requireNotNullParam((AirportSelectorView) p0, "p0");
-                SearchFormPresenter.onArrivalSelectorClick((SearchFormPresenter) obj, (AirportSelectorView) p0, index);
+                ((SearchFormPresenter) obj).onArrivalSelectorClick((AirportSelectorView) p0, index);
                 return unit;
             }
             case 5: {
@@ -108,7 +108,7 @@ public final class TripSearchCallback extends FunctionReferenceBase implements S
                 calendarStart.setTime(new Date(data.getMinActiveTime()));
                 calendarEnd.add(Calendar.DAY_OF_YEAR, 361);
 
-                t_2 fragmentHost = (t_2) searchFormPresenter.fragmentRef.get();
+                Fragment fragmentHost = (Fragment) searchFormPresenter.fragmentRef.get();
                 // The calendar opens only while the fragment is still held and the binding has a
                 // divCalendar view.
                 if (fragmentHost != null) {
@@ -138,7 +138,7 @@ public final class TripSearchCallback extends FunctionReferenceBase implements S
                     // the missing-trip handling.
                     if (tripId.length() != 0) {
                         ErrorMessage title = new ErrorMessage(tripId, 6);
-                        TaskRunner.submit(title, new SwitchLambda(tripCardActionHandler, 11, tripObject));
+                        TaskRunner.submit(title, new OnItemClick(tripCardActionHandler, 11, tripObject));
                         return unit;
                     }
                 }

@@ -11,7 +11,7 @@ import app.util3.ArityLambda;
 import app.util3.AppUtils;
 
 import com.dalrotia.mdp.webview.WebViewActivity;
-import com.lansano.otpublishers.headless.databinding.ViewPairBinding;
+import com.lansano.otpublishers.headless.databinding.b_2;
 
 import java.util.Locale;
 
@@ -36,20 +36,20 @@ public final class BackPressHandler extends ArityLambda implements Function0 {
     WebViewActivity activity = this.activity;
     switch (variant) {
       case 0: {
-        WebViewService service = activity.getWebViewService();
+        WebViewBridge2 service = activity.getWebViewService();
         if ("dxPopUp".equalsIgnoreCase(service.pageType)) {
           WebViewActivity current = (WebViewActivity) service.activityRef.get();
           if (current != null) {
             current.loadInWebView("javascript:nativeAppCommunication.onCloseClicked()");
           }
         } else {
-          ViewPairBinding binding = activity.binding;
+          b_2 binding = activity.binding;
           if (binding == null) {
             AppUtils.throwUninitialized("binding");
             throw null;
           }
 
-          if (((WebView) binding.root).canGoBack()) {
+          if (((WebView) binding.n).canGoBack()) {
             service = activity.getWebViewService();
             ConfigManager config = RouteCache.gateway;
             Locale locale = Locale.ROOT;
@@ -88,7 +88,7 @@ public final class BackPressHandler extends ArityLambda implements Function0 {
                 throw null;
               }
 
-              ((WebView) binding.root).goBack();
+              ((WebView) binding.n).goBack();
             }
           } else {
             activity.exitWithoutConfirm();

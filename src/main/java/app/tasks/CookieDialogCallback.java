@@ -2,9 +2,9 @@ package app.tasks;
 
 import android.app.Dialog;
 
-import app.calendar.CalendarPermissions;
+import calendar.FlightCalendar;
 import kotlin.jvm.functions.Function1;
-import app.compat.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import app.util3.ArityLambda;
 
 import com.dalrotia.mdp.webview.WebViewActivity;
@@ -32,19 +32,19 @@ public final class CookieDialogCallback extends ArityLambda implements Function1
     switch (variant) {
       case 0: {
         String cookie = (String) argument;
-        WebViewService service = this.activity.getWebViewService();
-        service.cookieManager.setCookie(this.value, cookie);
+        WebViewBridge2 service = this.activity.getWebViewService();
+        service.webCookieManager.setCookie(this.value, cookie);
         return Unit.INSTANCE;
       }
       default: {
-        Dialog dialog = CalendarPermissions.dialog;
+        Dialog dialog = FlightCalendar.alertDialog;
         if (dialog != null) {
           dialog.dismiss();
         }
 
-        CalendarPermissions.pendingData = this.value;
+        FlightCalendar.pendingEventId = this.value;
         String[] permissions = {"android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR"};
-        PermissionRequester.requestPermissions(this.activity, permissions, 3);
+        ActivityCompat.requestPermissions(this.activity, permissions, 3);
         return Unit.INSTANCE;
       }
     }

@@ -135,7 +135,7 @@ public final class DelegatingCallback extends ArityLambda implements Function1 {
                 String data = (String) arg;
                 // Null data is passed on as null. Unlike kind 2, a parse failure is not caught
                 // here.
-                AccountOverview accountOverview = data != null ? (AccountOverview) JsonUtils.gson.fromJson(AccountOverview.class, data) : null;
+                AccountOverview accountOverview = data != null ? (AccountOverview) JsonUtils.gson.fromJson(data, AccountOverview.class) : null;
                 ((Function1) this.delegate).invoke(accountOverview);
                 return unit;
             case 5:

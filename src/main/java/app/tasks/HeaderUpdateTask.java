@@ -11,9 +11,9 @@ import app.search2.SearchHelpers;
 import app.state2.WorkId;
 import arrays.ListUtils;
 import resources.DrawableLoader;
-import scheduling.SchedulerUtils;
-import scheduling.TaskScheduler;
-import workconfig.WorkConfig;
+import androidx.work.impl.Schedulers;
+import androidx.work.impl.Scheduler;
+import androidx.work.Configuration;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 import com.dalrotia.mdp.webview.WebViewActivity;
 import com.lansano.otpublishers.headless.databinding.b_2;
@@ -39,7 +39,7 @@ public final class HeaderUpdateTask implements Runnable {
         this.fourth = rightIconType;
     }
 
-    public HeaderUpdateTask(List list, WorkId workId, WorkConfig workConfig, WorkDatabase workDatabase) {
+    public HeaderUpdateTask(List list, WorkId workId, Configuration workConfig, WorkDatabase workDatabase) {
         this.mode = 1;
         this.first = list;
         this.second = workId;
@@ -71,7 +71,7 @@ public final class HeaderUpdateTask implements Runnable {
                         ((PageHeader) viewPairBinding.f).getPageHeaderText().setText(title);
                         b_2 viewPairBinding2 = webViewActivity.binding;
                         if (viewPairBinding2 != null) {
-                            SearchHelpers.applyStyle(webViewActivity, ((PageHeader) viewPairBinding2.f).getPageHeaderText(), "headerText");
+                            SearchHelpers.applyTextViewStyle(webViewActivity, ((PageHeader) viewPairBinding2.f).getPageHeaderText(), "headerText");
                         } else {
                             AppUtils.throwUninitialized("binding");
                             throw null;
@@ -85,9 +85,9 @@ public final class HeaderUpdateTask implements Runnable {
                 boolean hideIcon = false;
                 // leftIconType and rightIconType must not be null, since equals is called on them.
                 if (!leftIconType.equals("BACK")) {
-                    RouteCache routeCache = ConfigManager.gateway;
+                    ConfigManager routeCache = RouteCache.gateway;
                     hideIcon = true;
-                    if (RouteCache.getConfigValue("fifoAirline").equals("SA")) {
+                    if (ConfigManager.getParameter("fifoAirline").equals("SA")) {
                         String[] headerTitles = MilesActivityHost.headerTitles;
                         b_2 titleBinding = webViewActivity.binding;
                         if (titleBinding == null) {
@@ -127,10 +127,10 @@ public final class HeaderUpdateTask implements Runnable {
                 }
                 // Any value other than "HOME_NAV" leaves the third icon untouched.
                 if (rightIconType.equals("HOME_NAV")) {
-                    RouteCache routeCache2 = ConfigManager.gateway;
+                    ConfigManager routeCache2 = RouteCache.gateway;
                     // Sharing needs both the config flag and shareData. Without them the third
                     // icon is only a home icon.
-                    if (!SearchHelpers.isEnabled(RouteCache.getConfigValue("enableSharingConfirmationPage")) || webViewActivity.getWebViewService().shareData == null) {
+                    if (!SearchHelpers.isEnabled(ConfigManager.getParameter("enableSharingConfirmationPage")) || webViewActivity.getWebViewService().shareData == null) {
                         b_2 viewPairBinding6 = webViewActivity.binding;
                         if (viewPairBinding6 != null) {
                             ((PageHeader) viewPairBinding6.f).getPageHeaderIcon3().setImageDrawable(DrawableLoader.getDrawable(webViewActivity, 2131231403));
@@ -203,10 +203,10 @@ public final class HeaderUpdateTask implements Runnable {
             default:
                 // Every scheduler cancels the spec id before schedule() runs, so scheduling is
                 // always the last step.
-                for (TaskScheduler scheduler : (List<TaskScheduler>) first) {
+                for (Scheduler scheduler : (List<Scheduler>) first) {
                     scheduler.cancel(((WorkId) second).getSpecId());
                 }
-                SchedulerUtils.schedule((WorkConfig) fourth, (WorkDatabase) third, (List) first);
+                Schedulers.schedule((Configuration) fourth, (WorkDatabase) third, (List) first);
                 return;
         }
     }

@@ -56,7 +56,7 @@ public final class WebViewActionLambda extends ArityLambda implements ClientProv
                     if (AppUtils.areEqual(source, "TIMETABLE") || AppUtils.areEqual(source, "FLIGHT-STATUS") || AppUtils.areEqual(source, "VIEWPROFILE")) {
                         webViewActivity.exitWithoutConfirm();
                         return unit;
-                    } else if (((Boolean) webViewActivity.calendarSyncLazy.getValue()).booleanValue()) {
+                    } else if (((Boolean) webViewActivity.queryParamsFlag.getValue()).booleanValue()) {
                         // Ask before discarding the current flow
                         AlertDialog.Builder alertBuilder = new AlertDialog.Builder(webViewActivity);
                         ConfigManager configManager = RouteCache.gateway;

@@ -18,18 +18,17 @@ import app.device.DeviceInfo;
 import app.device.info.Client;
 import app.flights.cache.RouteCache;
 import app.handlers.AppUtilities;
-import app.json.JsonReadFailure;
+import org.json.JSONException;
 import app.logging.AppLogger;
 import app.net.IoFailure;
 import app.net.RetryableError;
 import app.redux.actions.DestinationNavigation;
 import app.store.EntityFallbackAction;
 import app.search2.SearchHelpers;
-import app.storage.EntityStore;
-import app.strings.StringUtils;
+import app.store.EntityStore;
 import app.trip.ResultHandler;
 import app.trip.TripSyncLambda;
-import app.ui.dialog.LoadingDialog;
+import app.loading.LoadingDialog;
 import app.util3.AppUtils;
 import app.util3.TaskRunner;
 import app.webview.WebViewServiceCallback;
@@ -39,7 +38,7 @@ import com.dalrotia.mdp.webview.WebViewActivity;
 import com.dalrotia.mdp.webview.utilities.ErrorResponse;
 import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.measurement.o1_2;
-import com.lansano.otpublishers.headless.databinding.ViewPairBinding;
+import com.lansano.otpublishers.headless.databinding.b_2;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
@@ -87,9 +86,9 @@ public final class WebViewBridge {
   public void sendHeaderData(String data, boolean hasHyperlinked) {
     if (activity.backPressedByUser) return;
     AppLogger.logDebug(data);
-    ViewPairBinding binding = this.activity.binding;
+    b_2 binding = this.activity.binding;
     if (binding != null) {
-      ((WebView) binding.root).post(new BackgroundTask(this.activity, data, hasHyperlinked));
+      ((WebView) binding.n).post(new BackgroundTask(this.activity, data, hasHyperlinked));
     } else {
       AppUtils.throwUninitialized("binding");
       throw null;
@@ -101,7 +100,7 @@ public final class WebViewBridge {
    */
   @JavascriptInterface
   public void openHyperlink(String hyperLinkData) {
-    WebViewService service = this.activity.getWebViewService();
+    WebViewBridge2 service = this.activity.getWebViewService();
     try {
       String url = new JSONObject(hyperLinkData).optString("url");
       if (url.length() > 0) {
@@ -119,12 +118,12 @@ public final class WebViewBridge {
    */
   @JavascriptInterface
   public void print() {
-    ViewPairBinding binding = this.activity.binding;
+    b_2 binding = this.activity.binding;
     if (binding == null) {
       AppUtils.throwUninitialized("binding");
       throw null;
     } else {
-      ((WebView) binding.root).post(new WebViewTask(this.activity, 1));
+      ((WebView) binding.n).post(new WebViewTask(this.activity, 1));
     }
   }
 
@@ -136,7 +135,7 @@ public final class WebViewBridge {
    */
   @JavascriptInterface
   public void sendAccessToken(String data) throws JSONException {
-    WebViewService service = this.activity.getWebViewService();
+    WebViewBridge2 service = this.activity.getWebViewService();
     WebViewActivity context = service.activity;
     if (context == null) {
       AppUtils.throwUninitialized("context");
@@ -152,7 +151,7 @@ public final class WebViewBridge {
 
       try {
         if (new JSONObject(data).has("error")) {
-          ErrorResponse errorResponse = (ErrorResponse) JsonUtils.instance.parse(ErrorResponse.class, data);
+          ErrorResponse errorResponse = (ErrorResponse) JsonUtils.gson.fromJson(data, ErrorResponse.class);
           service.showRequestNotProcessed();
           AppLogger.logError(errorResponse.getErrorDescription());
           service.navigateHome();
@@ -161,7 +160,7 @@ public final class WebViewBridge {
 
         service.loadProfileFromAuth(data);
         return;
-      } catch (JsonReadFailure e) {
+      } catch (JSONException e) {
         service.showRequestNotProcessed();
         LoadingDialog dialog = service.completionListener;
         if (dialog != null) {
@@ -201,7 +200,7 @@ public final class WebViewBridge {
    */
   @JavascriptInterface
   public void navigateTo(String data) {
-    WebViewService service = this.activity.getWebViewService();
+    WebViewBridge2 service = this.activity.getWebViewService();
     String pageId = "";
     Bundle bundle = null;
 
@@ -248,7 +247,7 @@ public final class WebViewBridge {
    */
   @JavascriptInterface
   public void navigateToSearch() {
-    WebViewService service = this.activity.getWebViewService();
+    WebViewBridge2 service = this.activity.getWebViewService();
     SharedPreferences prefs = o1_2.o;
     if (prefs != null) {
       EntityStore.putBoolean(prefs, "NAVIGATED_FROM_WEBVIEW", true);
@@ -356,7 +355,7 @@ public final class WebViewBridge {
 
   @JavascriptInterface
   public void checkedInTravellerList(String checkinList) {
-    WebViewService service = this.activity.getWebViewService();
+    WebViewBridge2 service = this.activity.getWebViewService();
     AppLogger.logDebug("checkinlist ".concat(checkinList));
     if (!service.journeyEnabled) {
       SharedPreferences prefs = o1_2.o;
@@ -416,10 +415,10 @@ public final class WebViewBridge {
    */
   @JavascriptInterface
   public void sendRefXLoyaltyData(String loyaltyData) throws JSONException {
-    WebViewService service = this.activity.getWebViewService();
+    WebViewBridge2 service = this.activity.getWebViewService();
     JSONObject refxProfileData = new JSONObject(loyaltyData).getJSONObject("refxProfileData");
     String profileData = refxProfileData.getJSONArray("profileData").toString();
-    BaseStringEntity lightLoginEntity = EntityStore.createEntity("LIGHT_LOGIN", profileData);
+    BaseStringEntity lightLoginEntity = EntityStore.createStringEntity("LIGHT_LOGIN", profileData);
     TaskRunner.execute(new EntityFallbackAction(lightLoginEntity, 0), new ActionRunnable((Function1) null, 2));
     String refxProfileJson = refxProfileData.toString();
     JSONObject profileJson = new JSONObject(refxProfileJson);
@@ -478,7 +477,7 @@ public final class WebViewBridge {
       }
 
       userProfile.put("GENDER_1", gender);
-      userProfile.put("DATE_OF_BIRTH_1", StringUtils.replace(AppUtilities.optStringOrEmpty(primaryTraveler, "dateOfBirth"), "-", "").concat("0000"));
+      userProfile.put("DATE_OF_BIRTH_1", AppUtilities.optStringOrEmpty(primaryTraveler, "dateOfBirth").replace("-", "").concat("0000"));
       userProfile.put("PREF_AIR_FREQ_AIRLINE_1_1", AppUtilities.optStringOrEmpty(frequentFlyerCard, "companyCode"));
       userProfile.put("PREF_AIR_FREQ_NUMBER_1_1", AppUtilities.optStringOrEmpty(frequentFlyerCard, "cardNumber"));
       userProfile.put("PREF_AIR_FREQ_LEVEL_1_1", AppUtilities.optStringOrEmpty(primaryTraveler, "tierLevel"));

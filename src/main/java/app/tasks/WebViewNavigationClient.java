@@ -18,8 +18,6 @@ import calendar.CheckinType;
 import app.flights.cache.RouteCache;
 import app.logging.AppLogger;
 import app.search.util.SearchUtils;
-import app.strings.ObjectStrings;
-import app.text.KotlinStringsKt;
 import app.text.StringUtils;
 import app.util.CustomTabLauncher;
 import app.util3.AppUtils;
@@ -70,14 +68,14 @@ public final class WebViewNavigationClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
         super.onReceivedError(webView, errorCode, description, failingUrl);
-        int state = WebViewActivity.STATE;
+        int state = WebViewActivity.ZERO;
         // Any load error closes the interstitial, so it does not stay over a failed page.
         this.activity.dismissInterstitial();
     }
 
     @Override
     public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
-        AppLogger.log(ObjectStrings.ToStringFormatter.concat("SSL Error: ", sslError != null ? sslError.toString() : null));
+        AppLogger.log("SSL Error: " + (sslError != null ? sslError.toString() : null));
         if (sslErrorHandler != null) {
             // Cancelling refuses the certificate error, so the load stops instead of proceeding.
             sslErrorHandler.cancel();
@@ -139,10 +137,10 @@ public final class WebViewNavigationClient extends WebViewClient {
 
             // Check if URL is in the external links
             boolean isExternalCalendarUrl = false;
-            // External matching runs only when calendarSyncLazy yields true. externalUrlSet must
+            // External matching runs only when queryParamsFlag yields true. externalUrlSet must
             // be set by then, or this throws.
-            if (((Boolean) activity.calendarSyncLazy.getValue()).booleanValue()) {
-                HashSet externalUrlSet = activity.externalUrlSet;
+            if (((Boolean) activity.queryParamsFlag.getValue()).booleanValue()) {
+                HashSet externalUrlSet = activity.externalLinks;
                 if (externalUrlSet == null) {
                     AppUtils.throwUninitialized("externalUrlSet");
                     throw null;
@@ -156,7 +154,7 @@ public final class WebViewNavigationClient extends WebViewClient {
                 String source = activity.source;
                 CheckinType reaccomodation = CheckinType.SELF_REACCOMODATION;
                 if (AppUtils.areEqual(source, "CHECK-IN") || AppUtils.areEqual(activity.webViewType, "REFX")) {
-                    HashSet internalUrlSet = activity.internalUrlSet;
+                    HashSet internalUrlSet = activity.internalLinks;
                     if (internalUrlSet == null) {
                         AppUtils.throwUninitialized("internalUrlSet");
                         throw null;
@@ -252,7 +250,7 @@ public final class WebViewNavigationClient extends WebViewClient {
                 }
 
                 // Handle /mbp and /bp URLs
-                if (KotlinStringsKt.endsWith(url, "/mbp", false) || KotlinStringsKt.endsWith(url, "/bp", false)) {
+                if (StringUtils.endsWith(url, "/mbp") || StringUtils.endsWith(url, "/bp")) {
                     int color2 = c_2.i("primaryColor");
                     SearchUtils.openUrl(context, url, color2);
                     return true;
@@ -273,7 +271,7 @@ public final class WebViewNavigationClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView webView, WebResourceRequest webresourcerequest, WebResourceError webresourceerror) {
         super.onReceivedError(webView, webresourcerequest, webresourceerror);
-        int state = WebViewActivity.STATE;
+        int state = WebViewActivity.ZERO;
         this.activity.dismissInterstitial();
     }
 

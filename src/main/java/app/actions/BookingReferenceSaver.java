@@ -1,12 +1,12 @@
 package app.actions;
 
-import app.action.Action2;
+import app.store.EntityFallbackAction;
 import app.config2.ConfigManager;
 import app.dashboard.ActionRunnable;
 import app.device.DeviceInfo;
 import app.flights.cache.RouteCache;
 import com.google.gson.Gson;
-import app.kotlin.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.search2.SearchHelpers;
 import app.store.EntityStore;
@@ -89,8 +89,8 @@ public final class BookingReferenceSaver extends ArityLambda implements Function
                     AppUtils.requireNonNullNamed(inst, "toJson(...)");
                     // The map is saved without the removed key before the remaining entries are
                     // reported.
-                    BaseStringEntity entity = EntityStore.create("BOOKING_REFERENCE_DATA", inst);
-                    TaskRunner.execute(new Action2(entity, 0), new ActionRunnable((Function1) null, 2));
+                    BaseStringEntity entity = EntityStore.createStringEntity("BOOKING_REFERENCE_DATA", inst);
+                    TaskRunner.execute(new EntityFallbackAction(entity, 0), new ActionRunnable((Function1) null, 2));
                     Set itr = reference.getBookingReferenceMap().entrySet();
                     ArrayList arrayList = new ArrayList(itr.size());
                     for (Object item1 : itr) {

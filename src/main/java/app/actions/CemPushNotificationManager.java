@@ -54,7 +54,7 @@ import util.parcel.ParcelReaderBase;
 import com.bumptech.glide.d_2;
 import logging.AppLogger;
 import json.JsonParseException;
-import accountoverview.AccountOverviewLambda;
+import accountoverview.TripActionLambda;
 import app.store.EntityStore;
 
 /**
@@ -345,12 +345,12 @@ public final class CemPushNotificationManager implements ResponseListener {
                 // Only StatusCode "201" or "204" proceeds; other replies are dropped without
                 // logging.
                 if (jsonObject.has("StatusCode") && (AppUtils.areEqual(jsonObject.getString("StatusCode"), "201") || AppUtils.areEqual(jsonObject.getString("StatusCode"), "204"))) {
-                    AnalyticsEvent analyticsEvent = new AnalyticsEvent();
-                    analyticsEvent.value = new BookingReferenceData();
+                    kotlin.jvm.internal.Ref.ObjectRef analyticsEvent = new kotlin.jvm.internal.Ref.ObjectRef();
+                    analyticsEvent.element = new BookingReferenceData();
                     // Recovers the parts of the request tag. For example, "ABC123|PUT|15_BELOW"
                     // gives ["ABC123", "PUT", "15_BELOW"].
                     List params = KotlinStringsKt.split(reqTag, new String[]{"|"});
-                    AccountOverviewLambda hVar = new AccountOverviewLambda(analyticsEvent,2,params);
+                    TripActionLambda hVar = new TripActionLambda(analyticsEvent,2,params);
                     TaskRunner.submit(EntityStore.getEntity("BELOW15_BOOKING_REFERENCE_DATA", "BELOW15_BOOKING_REFERENCE_DATA"), new ActionRunnable(hVar, 4));
                     break;
                 }

@@ -1,6 +1,6 @@
 package app.device;
 
-import accountoverview.AccountOverviewLambda;
+import accountoverview.TripActionLambda;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 /**
  * Shared three-argument callback. It checks key, callback and args, then passes callback and args,
- * wrapped in an AccountOverviewLambda, to the global-list fetch for key.
+ * wrapped in a TripActionLambda, to the global-list fetch for key.
  */
 public final class CallbackDispatcher extends ArityLambda implements ThreeArgFunction {
     public static final CallbackDispatcher INSTANCE = new CallbackDispatcher(3);
@@ -27,7 +27,7 @@ public final class CallbackDispatcher extends ArityLambda implements ThreeArgFun
     }
 
     @Override
-    public final Object dispatchCall(Object key, Object callback, Object args) {
+    public final Object invoke(Object key, Object callback, Object args) {
         String key2 = (String) key;
         Function1 callback2 = (Function1) callback;
         ArrayList args2 = (ArrayList) args;
@@ -36,7 +36,7 @@ public final class CallbackDispatcher extends ArityLambda implements ThreeArgFun
         AppUtils.requireNotNullParam(callback2, "callback");
         AppUtils.requireNotNullParam(args2, "args");
         ConfigManager configManager = RouteCache.gateway;
-        ConfigManager.fetchGlobalList(key2, new AccountOverviewLambda(callback2, 1, args2));
+        ConfigManager.fetchGlobalList(key2, new TripActionLambda(callback2, 1, args2));
         return Unit.INSTANCE;
     }
 }

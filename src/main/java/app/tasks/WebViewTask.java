@@ -47,8 +47,8 @@ public final class WebViewTask implements Runnable {
                         }
                     }
                     if (textView != null) {
-                        RouteCache routeCache = ConfigManager.gateway;
-                        textView.setText(RouteCache.getLabel("low_network"));
+                        ConfigManager routeCache = RouteCache.gateway;
+                        textView.setText(ConfigManager.getLabel("low_network"));
                         return;
                     }
                     return;
@@ -60,7 +60,7 @@ public final class WebViewTask implements Runnable {
                 PrintManager printManager = systemService instanceof PrintManager ? (PrintManager) systemService : null;
                 if (printManager != null) {
                     // The same name is used for both the print job and the adapter's document.
-                    String documentName = EntityStore.concat(webViewActivity.getString(2131951662), " Document");
+                    String documentName = webViewActivity.getString(2131951662).concat(" Document");
                     b_2 binding = webViewActivity.binding;
                     if (binding != null) {
                         PrintDocumentAdapter createPrintDocumentAdapter = ((WebView) binding.n).createPrintDocumentAdapter(documentName);

@@ -28,4 +28,10 @@ public class FirebaseMessaging {
     public synchronized void setAutoInitEnabled(boolean enabled) {
         autoInitEnabled = enabled;
     }
+
+    /** Drops the token; the next getToken makes a new one. */
+    public synchronized Task<Void> deleteToken() {
+        token = null;
+        return Tasks.forResult(null);
+    }
 }

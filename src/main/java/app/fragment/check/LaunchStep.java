@@ -29,7 +29,7 @@ import com.google.android.gms.internal.measurement.o1_2;
 import dialog.LoadingDialog;
 
 /** Runs one launch step of {@link LaunchActivity}, chosen by {@link #caseId}. */
-public final class LaunchStep extends Lambda implements Function0 {
+public final class LaunchStep extends Lambda implements functions.ClientProvider {
     public final int caseId;
     public final LaunchActivity activity;
 
@@ -124,7 +124,7 @@ public final class LaunchStep extends Lambda implements Function0 {
                     }
                     else {
                         DeferredAction deferredAction = new DeferredAction(23, activity);
-                        CookiePreferenceFragment cookiePreferenceFragment = AppUtils.createWithHandlers(null, deferredAction);
+                        CookiePreferenceFragment cookiePreferenceFragment = AppUtils.createWithHandlers(null, (Function0) deferredAction);
                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                         supportFragmentManager.getClass();
                         FragmentTransaction transaction = supportFragmentManager.beginTransaction();

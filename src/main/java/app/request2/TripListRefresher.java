@@ -76,7 +76,7 @@ public final class TripListRefresher implements ResponseListener {
                 RunnableTask timeoutTask = new RunnableTask(3, isTimeoutDone);
                 mainHandler.postDelayed(timeoutTask, 5000L);
 
-                ic.s0_2 scope = DapiAuthHelper.INSTANCE;
+                kotlinx.coroutines.Job scope = DapiAuthHelper.scope;
                 DapiAuthHelper.fetchAccessToken(new RequestContinuation(isTimeoutDone, timeoutTask, context, flowType, idKey, 0));
                 return;
             }

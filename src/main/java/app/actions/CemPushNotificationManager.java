@@ -49,7 +49,7 @@ import app.common.JsonUtils;
 import app.device.DeviceInfo;
 import app.flights.cache.RouteCache;
 import textutil.StringConcat;
-import strings.KotlinStringsKt;
+import text.KotlinStringsKt;
 import util.parcel.ParcelReaderBase;
 import com.bumptech.glide.d_2;
 import logging.AppLogger;

@@ -20,7 +20,7 @@ import com.google.gson.reflect.TypeToken;
 
 import app.logging.AppLogger;
 
-import app.text.KotlinStringsKt;
+import text.KotlinStringsKt;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -63,7 +63,7 @@ public abstract class AppUtils {
         }
         // Drops the trailing "&".
         if (builder.length() > 0) {
-            builder.deleteCharAt(KotlinStringsKt.lastIndex(builder));
+            builder.deleteCharAt(kotlin.text.StringsKt.getLastIndex(builder));
         }
         String builder2 = builder.toString();
         Checks.requireNonNullNamed(builder2, "toString(...)");

@@ -18,7 +18,7 @@ import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.UtilitiesKt$getSessio
 import com.dalrotia.mdp.reduxAppStore.models.profile.PassengerObject;
 import com.google.android.gms.internal.measurement.o1_2;
 
-import app.text.StringUtils;
+import text.StringUtils;
 
 import java.util.List;
 

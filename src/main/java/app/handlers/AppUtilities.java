@@ -75,7 +75,7 @@ import app.state.BoardingPassState;
 import app.state2.ViewCreatedListener;
 import app.store.EntityStore;
 import app.text.DateParser;
-import app.text.StringUtils;
+import text.StringUtils;
 import app.util3.AppUtils;
 import app.util3.TaskRunner;
 import app.util4.MessageFormatter;
@@ -370,7 +370,7 @@ public abstract class AppUtilities {
                 if (iterator.hasMore()) {
                     candidate = iterator.next();
                     PaxID pax = (PaxID) candidate;
-                    if (!StringUtils.equalsText(pax.getPnr(), trip.getBookingRef(), true)) {
+                    if (!StringUtils.equals(pax.getPnr(), trip.getBookingRef(), true)) {
                         continue;
                     }
                     ArrayList<String> flights = trip.getFlights();
@@ -385,7 +385,7 @@ public abstract class AppUtilities {
                         if (!it.hasNext()) {
                             continue searchPax;
                         }
-                    } while (!StringUtils.equalsText(it.next(), pax.getFlight(), true));
+                    } while (!StringUtils.equals(it.next(), pax.getFlight(), true));
                 } else {
                     candidate = null;
                 }
@@ -401,7 +401,7 @@ public abstract class AppUtilities {
         List<StaticCard> card = list;
         for (StaticCard item : card) {
             QuickLinkCardData customQuickLinkData = item.getQuickLinkData();
-            if (customQuickLinkData != null && StringUtils.equalsText(customQuickLinkData.getActionType(), "infoText", true)) {
+            if (customQuickLinkData != null && StringUtils.equals(customQuickLinkData.getActionType(), "infoText", true)) {
                 String key = customQuickLinkData.getCustomModifierKey();
                 String value = null;
                 if (AppUtils.areEqual(key, "terminalInfo")) {
@@ -1179,7 +1179,7 @@ public abstract class AppUtilities {
                 ArrayList<String> tripFlights = trip.getFlights();
                 int size = tripFlights.size();
                 for (int i = 0; i < size; i++) {
-                    if (StringUtils.equalsText(tripFlights.get(i), pax.getFlight(), true) && StringUtils.equalsText(trip.getBookingRef(), pax.getPnr(), true)) {
+                    if (StringUtils.equals(tripFlights.get(i), pax.getFlight(), true) && StringUtils.equals(trip.getBookingRef(), pax.getPnr(), true)) {
                         boardingPasses.add(pax);
                     }
                 }

@@ -2,8 +2,8 @@ package app.request2;
 
 import app.collections.MapBuilder;
 import intents.Preconditions;
-import kotlin.text.StringsKt;
-import app.text.StringUtils;
+import text.KotlinStringsKt;
+import text.StringUtils;
 import app.util3.AppUtils;
 
 import android.content.Context;
@@ -46,7 +46,7 @@ public abstract class ShortcutHelper {
      */
     public static CustomButton findButtonByFlowType(String flowType, List buttons) {
         for (Object candidate : buttons) {
-            if (StringsKt.contains(String.valueOf(((CustomButton) candidate).getFlowType()), flowType, false)) {
+            if (KotlinStringsKt.contains(String.valueOf(((CustomButton) candidate).getFlowType()), flowType, false)) {
                 return (CustomButton) candidate;
             }
         }
@@ -66,7 +66,7 @@ public abstract class ShortcutHelper {
         String imageName = image == null || StringUtils.isBlank(image) ? null : image;
         // The name is trimmed and lower-cased with Locale.ROOT, so " IMG_TAB_BAR_MYTRIPS " matches
         // its map key whatever the device locale.
-        String trimmedName = imageName != null ? StringsKt.trim((CharSequence) imageName).toString() : null;
+        String trimmedName = imageName != null ? KotlinStringsKt.trim(imageName).toString() : null;
         String drawableKey = trimmedName != null ? trimmedName.toLowerCase(Locale.ROOT) : null;
         Integer id = (Integer) ((Map) drawableIdsByName).get(drawableKey);
         // Missing action data, a blank image, or a name not in the map all fall back to the

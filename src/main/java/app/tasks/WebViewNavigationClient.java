@@ -18,7 +18,7 @@ import calendar.CheckinType;
 import app.flights.cache.RouteCache;
 import app.logging.AppLogger;
 import app.search.util.SearchUtils;
-import app.text.StringUtils;
+import text.StringUtils;
 import app.util.CustomTabLauncher;
 import app.util3.AppUtils;
 

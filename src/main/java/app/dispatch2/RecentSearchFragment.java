@@ -19,7 +19,7 @@ import ui.ViewUtils;
 
 import util.parcel.ParcelReaderBase;
 
-import store.EntityStore;
+import app.store.EntityStore;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -166,7 +166,7 @@ public final class RecentSearchFragment extends androidx.fragment.app.DialogFrag
         EmojiMetadataRepo repo = new EmojiMetadataRepo(new WeakReference(this), 8);
         this.recentSearchService = repo;
         ActionDispatcher dispatcher = new ActionDispatcher(0, repo);
-        kotlin.jvm.functions.Function0 key = EntityStore.buildKey("recent_search_data_key", "recent_search_data_key");
+        kotlin.jvm.functions.Function0 key = EntityStore.getEntity("recent_search_data_key", "recent_search_data_key");
         // The recent-search load is queued under a fixed key built from the same string twice.
         TaskRunner.execute(key, new ActionRunnable(dispatcher, 4));
         ViewCreatedListener listener = dialogListener;

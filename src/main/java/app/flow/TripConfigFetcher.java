@@ -36,7 +36,6 @@ import kotlin.Pair;
 
 import logging.AppLogger;
 
-import numbers.NumberParser;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -108,7 +107,7 @@ public final class TripConfigFetcher extends ArityLambda implements Function1 {
                 if ((applicationInfo.flags & 2) != 0) {
                     ConfigManager configManager = RouteCache.gateway;
                     String childValue = ConfigManager.getParameter("dxJsonVersion");
-                    jsonVersionRef.element = NumberParser.parseInt(childValue);
+                    jsonVersionRef.element = Integer.parseInt(childValue);
                 } else {
                     AppLogger.info("App is not running in Debug Mode");
                 }

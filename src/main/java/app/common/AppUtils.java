@@ -11,7 +11,7 @@ import app.util3.AnalyticsEvent;
 import app.util3.Checks;
 import app.util3.TaskRunner;
 
-import app.images.QuickLinkImageLoader;
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.InstanceIdHelper;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.UtilitiesKt$toHashMap$1;
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.UtilitiesKt$toJSONArray$typeOfObjectsList$1;
@@ -203,7 +203,7 @@ public abstract class AppUtils {
             EntityStore.putString(appSharedPreferences_, "install_id", installId);
         }
         // This is set in both cases, whether the id is new or reused.
-        QuickLinkImageLoader.installId = installId;
+        InstanceIdHelper.setInstallId(installId);
     }
 
     /**

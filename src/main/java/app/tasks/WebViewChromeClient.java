@@ -10,7 +10,7 @@ import android.webkit.WebView;
 
 import com.dalrotia.mdp.webview.WebViewActivity;
 
-import compat.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 import contexts.PermissionChecker;
 
@@ -49,7 +49,7 @@ public final class WebViewChromeClient extends WebChromeClient {
             activity.runOnUiThread(new RunnableTask(0, request));
         } else {
             activity.pendingPermissionRequest = request;
-            PermissionRequester.requestPermissions(
+            ActivityCompat.requestPermissions(
                     activity,
                     new String[]{"android.permission.CAMERA"},
                     activity.cameraPermissionRequestCode);

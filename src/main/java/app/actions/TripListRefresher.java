@@ -3,7 +3,6 @@ package app.actions;
 import app.dashboard.ActionRunnable;
 
 import app.request2.TripListSaver;
-import app.request2.TripRefreshReporter;
 
 import app.trips.TripBuilder;
 
@@ -86,8 +85,8 @@ public final class TripListRefresher extends ArityLambda implements SuspendFunct
                     TaskRunner.submit(EntityStore.getEntity("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(hVar, 4));
                 } else {
                     // On failure nothing is saved, and the refresh is reported as failed.
-                    TripRefreshReporter tripRefreshReporter = TripRefreshReporter.INSTANCE;
-                    TripRefreshReporter.failRefresh("Retrieve order call failed for trip refresh.");
+                    app.request2.TripListRefresher tripRefreshReporter = app.request2.TripListRefresher.INSTANCE;
+                    app.request2.TripListRefresher.failRefresh("Retrieve order call failed for trip refresh.");
                 }
                 return unit;
         }

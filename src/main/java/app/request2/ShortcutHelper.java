@@ -1,9 +1,9 @@
 package app.request2;
 
 import app.collections.MapBuilder;
-import app.preconditions.Preconditions;
-import app.strings.KotlinStringsKt;
-import app.strings.StringUtils;
+import intents.Preconditions;
+import text.KotlinStringsKt;
+import text.StringUtils;
 import app.util3.AppUtils;
 
 import android.content.Context;
@@ -46,7 +46,7 @@ public abstract class ShortcutHelper {
      */
     public static CustomButton findButtonByFlowType(String flowType, List buttons) {
         for (Object candidate : buttons) {
-            if (StringUtils.contains(String.valueOf(((CustomButton) candidate).getFlowType()), flowType, false)) {
+            if (KotlinStringsKt.contains(String.valueOf(((CustomButton) candidate).getFlowType()), flowType, false)) {
                 return (CustomButton) candidate;
             }
         }

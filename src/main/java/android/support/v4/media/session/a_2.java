@@ -91,4 +91,13 @@ public final class a_2 {
         Context context = layout.getContext();
         QuickLinkImageLoader.loadImage(context, Glide.with(context), layout.cardImage, card.getContent().getRefImg(), card.getContent().getStaticImgName());
     }
+
+    /** The arrival text the search forms hold while no arrival is chosen. */
+    public static String c = "";
+    /** The airports the search forms show, as "code#description": index 4 departure, 5 arrival. */
+    public static final String[] selectedAirports = new String[6];
+
+    public static void o(int index, String airport) {
+        selectedAirports[index] = airport;
+    }
 }

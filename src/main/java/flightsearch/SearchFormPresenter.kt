@@ -251,7 +251,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
 
         if (!isRouteMatched || isTripTypeDifferent) {
             disclaimerSnackbar?.let {
-                if (it.snackbar.isShownOrQueued) it.snackbar.dismiss()
+                if (it.snackBar.isShownOrQueued) it.snackBar.dismiss()
             }
         }
         // showMsg forces the message without a route match, but only while the flag is still
@@ -267,8 +267,8 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
             )
             disclaimerSnackbar = helper
             val dismissText = ConfigManager.getLabel("close")
-            helper.snackbar.setAction(dismissText, ActionClickListener())
-            disclaimerSnackbar?.snackbar?.show()
+            helper.snackBar.setAction(dismissText, ActionClickListener())
+            disclaimerSnackbar?.snackBar?.show()
 
             if (tripType == "M") SearchDataStore.isPaxTypesLoaded = true
             else SearchDataStore.isAirportsLoaded = true
@@ -1132,6 +1132,15 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
             val connManager = it.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             app.util.AppUtils.runSearch(it, connManager, searchData, savedAccount, searchSource, "SEARCH", isRecentSearch)
         }
+    }
+
+    /** On start: the airport list is fetched again. */
+    fun libraryGetter() = loadAirports()
+
+    /** On stop: the route disclaimers still shown are closed. */
+    fun invalidateRoute() {
+        disclaimerSnackbar?.snackBar?.dismiss()
+        alternateSnackBar?.snackBar?.dismiss()
     }
 
     fun loadAirports() {

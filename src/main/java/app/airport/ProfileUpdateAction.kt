@@ -76,10 +76,7 @@ class ProfileUpdateAction(
                 presenter.sendPaxRestrictionUpdate()
                 presenter.requestPaxRestriction()
             }
-            8 -> {
-                (target as SearchFormPresenter).viewBinding.resetFields()
-                AppUtils.getAppStore().dispatch(ClearItineraryAction())
-            }
+            // Kind 8 (nothing creates it; it calls a form reset no file has) is in ProfileUpdateActionRest.
             9 -> {
                 (target as NotificationReceiver).dataSource.loadingDialog?.let {
                     it.show(ConfigManager.getLabel("loading"))

@@ -9,7 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import app.activityfilter.MilesActivitiesPresenter
-import app.analytics.buildSearchAnalyticsData
+import app.text.AnalyticsHelper
+import app.handlers.AppUtilities
 import app.auth.AuthSession
 import accountoverview.DispatchLambda
 import app.trip.TripSyncLambda
@@ -96,10 +97,10 @@ class OnItemClick(val capture: Any, val caseIndex: Int, val secondCapture: Any?)
                 // Show Dialog Confirmation with proper message
                 (secondCapture as ProfileUpdateStatusDialog).apply {
                     claimSuccess = result
-                    isReLoginRequired = shouldShowLoginMessage
+                    reLoginRequired = shouldShowLoginMessage
                     show(
                         (builder.context as AppCompatActivity).supportFragmentManager,
-                        dialogTag
+                        tag
                     )
                 }
             }
@@ -215,9 +216,9 @@ class OnItemClick(val capture: Any, val caseIndex: Int, val secondCapture: Any?)
             }
             // A null or empty p1 falls back to the captured string.
             8 -> { if (p1 != null && (p1 as String).isNotEmpty()) {
-                LaunchActivity.saveFutureTrip(capture as LaunchActivity, p1 as String)
+                LaunchActivity.storeFutureTrip(capture as LaunchActivity, p1 as String)
             } else {
-                LaunchActivity.saveFutureTrip(
+                LaunchActivity.storeFutureTrip(
                     capture as LaunchActivity,
                     secondCapture as String
                 )
@@ -260,12 +261,12 @@ class OnItemClick(val capture: Any, val caseIndex: Int, val secondCapture: Any?)
                 val tripFooter = (capture as TripCardActionHandler)
                 // The progress indicator is hidden and history cleared before the null check, so
                 // both also happen when no flight list arrives.
-                tripFooter.tripFragment.hideProgress();
+                tripFooter.tripFragment.refresh();
                 AppUtils.getAppStore().dispatch(ClearHistoryAction());
                 if (flightIdList != null) {
                 val tripData = secondCapture as TripObject
-                val paxFiltered = i.a_2.t(tripData,flightIdList);
-                tripFooter.fragmentRef.get()?.let { hostedFragment ->
+                val paxFiltered = AppUtilities.filterPaxForFlights(tripData,flightIdList);
+                tripFooter.tripFragment.let { hostedFragment ->
                     if (tripData.segments.size == 1 && tripData.segmentsLeftCount == 0) {
                         val bundle = bundleOf("boardingPassData" to paxFiltered)
                         AppUtils.getAppStore().dispatch(DestinationNavigation("TRIP_PAGE", "BOARDING_PASS_DETAILS",
@@ -314,8 +315,8 @@ class OnItemClick(val capture: Any, val caseIndex: Int, val secondCapture: Any?)
             else->{ val trackData = p1 as ArrayList<*>?
                 val savedContext = capture as Context
                 // This branch handles every caseIndex not listed above, including negative values.
-                savedContext.buildSearchAnalyticsData(trackData, secondCapture as ConnectivityManager,
-                    action = "TripcardClick", productFound = "self reaccomodation").apply {
+                AnalyticsHelper.buildSearchAnalyticsData(savedContext, trackData, secondCapture as ConnectivityManager, null,
+                    "self reaccomodation", "TripcardClick", null, false, "TRIP_PAGE", 392).apply {
                     this.embeddedMode = true; AppUtils.getAppStore().dispatch(EventUpdate(this, "ADD_TRIP")); } }
         }
         return Unit

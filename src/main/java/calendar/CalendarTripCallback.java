@@ -2,7 +2,7 @@ package calendar;
 
 import app.flights.cache.RouteCache;
 import app.config2.ConfigManager;
-import runtime.AppUtils;
+import app.util3.AppUtils;
 import app.util3.ArityLambda;
 import app.watch.sync.WatchSync;
 import android.widget.Toast;

@@ -4,10 +4,10 @@ import app.flights.cache.RouteCache;
 import app.holder.TaggedDelegate;
 import app.config2.ConfigManager;
 import app.search2.SearchHelpers;
-import split.SplitHelper;
+import ObjectStrings.ToStringFormatter;
 import state.CalendarSyncState;
 import app.trip.card.TripsBackgroundTask;
-import runtime.AppUtils;
+import app.util3.AppUtils;
 import app.util3.TaskRunner;
 
 import collections.EmptyList;
@@ -194,7 +194,7 @@ public final class FlightCalendar {
                     // The toast is posted only if at least one event was inserted, and it goes
                     // through the main thread.
                     if (eventsAdded > 0) {
-                        ui.AppUtils.runOnMainThread(context, new CalendarTripCallback(context, 0));
+                        app.util.AppUtils.runOnMainThread(context, new CalendarTripCallback(context, 0));
                     }
                 } finally {
                     CalendarSyncState.inProgress = false;
@@ -314,9 +314,9 @@ public final class FlightCalendar {
                                 ArrayList results = new ArrayList(10);
                                 int matchIndex = 0;
                                 do {
-                                    matchIndex = SplitHelper.addSegment(matcher, title, matchIndex, results);
+                                    matchIndex = ToStringFormatter.addBeforeMatch(matcher, title, matchIndex, results);
                                 } while (matcher.find());
-                                SplitHelper.addRemainder(matchIndex, title, results);
+                                ToStringFormatter.addRemainder(matchIndex, title, results);
                                 parts = results;
                             }
                             List trimmed;
@@ -328,7 +328,7 @@ public final class FlightCalendar {
                                     ListIterator iterator = parts.listIterator(parts.size());
                                     while (iterator.hasPrevious()) {
                                         if (((String) iterator.previous()).length() != 0) {
-                                            trimmed = SplitHelper.takeUpTo(iterator, 1, (Iterable) parts);
+                                            trimmed = ToStringFormatter.takeThrough(iterator, 1, (Iterable) parts);
                                             break trim;
                                         }
                                     }

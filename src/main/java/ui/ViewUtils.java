@@ -1,7 +1,9 @@
 package ui;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
@@ -21,5 +23,16 @@ public final class ViewUtils {
     /** Lets the dialog window fill the screen in both directions. */
     public static void adjustWindow(Window window) {
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+    }
+
+    /**
+     * The page header of such a dialog lies under the see-through status bar, so its content is
+     * moved down by the status bar's height.
+     */
+    public static void applyHeaderStyle(Context context, View header) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int statusBarHeight = id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+        header.setPadding(header.getPaddingLeft(), header.getPaddingTop() + statusBarHeight,
+                header.getPaddingRight(), header.getPaddingBottom());
     }
 }

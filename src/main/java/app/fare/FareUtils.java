@@ -5,9 +5,8 @@ import app.flights.cache.RouteCache;
 import app.search2.SearchHelpers;
 import app.util3.AppUtils;
 import collections.CollectionUtils;
-import dateformat.DateFormats;
+import kotlin.Unit;
 import org.joda.time.LocalDate;
-import results.EmptyResult;
 import strings.StringConcat;
 import text.TextBuilders;
 import util.parcel.ParcelReaderBase;
@@ -118,13 +117,13 @@ public abstract class FareUtils {
                 if (tripType.equals("R") && !outbound) {
                     LocalDate returnDate = airBestPrices.getReturnDate();
                     returnDate.getClass();
-                    String dateKey = DateFormats.ISO.format(returnDate);
+                    String dateKey = returnDate.toString();
                     AppUtils.requireNonNullNamed(dateKey, "toString(...)");
                     linkedHashMap.put(dateKey, priceModel);
                 } else {
                     LocalDate departureDate = airBestPrices.getDepartureDate();
                     departureDate.getClass();
-                    String dateKey = DateFormats.ISO.format(departureDate);
+                    String dateKey = departureDate.toString();
                     AppUtils.requireNonNullNamed(dateKey, "toString(...)");
                     linkedHashMap.put(dateKey, priceModel);
                 }
@@ -132,7 +131,7 @@ public abstract class FareUtils {
                 AppUtils.requireNonNullNamed(raw, "toString(...)");
                 priceModel.setRawPrice(Double.parseDouble(raw));
                 priceModel.setCurrency(lowFareCalendarData.getCurrency());
-                arrayList.add(EmptyResult.INSTANCE);
+                arrayList.add(Unit.INSTANCE);
             }
             lowFareCalendarData.setLowFareList(linkedHashMap);
         }
@@ -168,7 +167,7 @@ public abstract class FareUtils {
         return StringConcat.concat(label, " ", lowFareCalendarData.getCurrency());
     }
 
-    public static void sleepNanos(Blocker blocker, long nanos) {
+    public static void sleepNanos(Object blocker, long nanos) {
         LockSupport.parkNanos(blocker, Math.min(nanos, 2147483647999999999L));
     }
 }

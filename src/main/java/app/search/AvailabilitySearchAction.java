@@ -33,7 +33,7 @@ import app.flights.cache.RouteCache;
 
 import kotlin.ranges.RangesKt;
 
-import app.text.ToStringFormatter;
+import ObjectStrings.ToStringFormatter;
 
 import kotlin.collections.CollectionsKt;
 
@@ -348,7 +348,7 @@ public final class AvailabilitySearchAction extends ArityLambda implements Funct
                                 sb.append(year);
                                 sb.append("-");
                                 sb.append(month);
-                                departureDate = ToStringFormatter.appendWith(sb, "-", day);
+                                departureDate = ToStringFormatter.appendAndBuild(sb, "-", day);
                                 if (departureDate == null) {
                                     departureDate = "";
                                 }

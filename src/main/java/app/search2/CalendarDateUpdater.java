@@ -1,6 +1,6 @@
 package app.search2;
 
-import core.TripDataResult;
+import kotlin.Triple;
 import kotlin.Unit;
 
 import functions.Function4;
@@ -49,15 +49,15 @@ public final class CalendarDateUpdater extends ArityLambda implements Function4 
         long minActiveMillis = calendar3.getTimeInMillis();
         CalendarData calendarData = this.calendarData;
         Calendar currentCalendar = o1_2.h();
-        TripDataResult dates;
+        Triple dates;
         // For an offset route, the departure and arrival dates passed in are applied unchanged.
         if (this.isOffsetRoute) {
             if (useDepartureDate) {
-                dates = new TripDataResult(Long.valueOf(depTimeMillis), Long.valueOf(arrTimeMillis), Long.valueOf(CalendarUtils.toCalendar(depTimeMillis).getTimeInMillis()));
+                dates = new Triple(Long.valueOf(depTimeMillis), Long.valueOf(arrTimeMillis), Long.valueOf(CalendarUtils.toCalendar(depTimeMillis).getTimeInMillis()));
             } else {
                 Calendar shiftedCalendar = o1_2.h();
                 shiftedCalendar.add(Calendar.DATE, this.extraDays);
-                dates = new TripDataResult(Long.valueOf(depTimeMillis), Long.valueOf(arrTimeMillis), Long.valueOf(shiftedCalendar.getTimeInMillis()));
+                dates = new Triple(Long.valueOf(depTimeMillis), Long.valueOf(arrTimeMillis), Long.valueOf(shiftedCalendar.getTimeInMillis()));
             }
         } else {
             // Departure is raised to at least minActiveTime, and arrival to at least the stored
@@ -75,12 +75,12 @@ public final class CalendarDateUpdater extends ArityLambda implements Function4 
             // previous selection was an offset route, the passed dates win over the clamped stored
             // ones.
             if (!preferences.getBoolean("isOffsetRouteSelected", false) && !this.isOffsetRoute) {
-                dates = new TripDataResult(Long.valueOf(minActiveTime), Long.valueOf(arrTime), Long.valueOf(currentCalendar.getTimeInMillis()));
+                dates = new Triple(Long.valueOf(minActiveTime), Long.valueOf(arrTime), Long.valueOf(currentCalendar.getTimeInMillis()));
             } else {
-                dates = new TripDataResult(Long.valueOf(depTimeMillis), Long.valueOf(arrTimeMillis), Long.valueOf(currentCalendar.getTimeInMillis()));
+                dates = new Triple(Long.valueOf(depTimeMillis), Long.valueOf(arrTimeMillis), Long.valueOf(currentCalendar.getTimeInMillis()));
             }
         }
-        SearchHelpers.updateCalendarDates(calendarData, ((Number) dates.first).longValue(), ((Number) dates.second).longValue(), this.dateRangeType);
+        SearchHelpers.updateCalendarDates(calendarData, ((Number) dates.getFirst()).longValue(), ((Number) dates.getSecond()).longValue(), this.dateRangeType);
         // Only multi-city trips ("M") take the minimum active date from the arguments.
         if (NullChecks.areEqual(calendarData.getTripType(), "M")) {
             calendarData.setMinActiveTime(minActiveMillis);

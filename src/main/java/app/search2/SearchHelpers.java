@@ -55,7 +55,6 @@ import emoji.EmojiMetadataRepo;
 
 import fonts.FontCache;
 
-import bundles.BundleSizes;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -1485,13 +1484,13 @@ public abstract class SearchHelpers {
             } else if (value instanceof IBinder) {
                 bundle.putBinder(key, (IBinder) value);
             } else if (value instanceof Size) {
-                BundleSizes.putSize(bundle, key, (Size) value);
+                bundle.putSize(key, (Size) value);
             } else {
                 if (!(value instanceof SizeF)) {
                     String canonicalName2 = value.getClass().getCanonicalName();
                     throw new IllegalArgumentException("Illegal value type " + canonicalName2 + " for key \"" + key + '\"');
                 }
-                BundleSizes.putSizeF(bundle, key, (SizeF) value);
+                bundle.putSizeF(key, (SizeF) value);
             }
         }
         return bundle;

@@ -14,7 +14,7 @@ import app.util3.ArityLambda;
 import com.dalrotia.mdp.reduxAppStore.models.autocomplete.ListObject;
 import com.dalrotia.mdp.reduxAppStore.models.search.SearchData;
 
-import app.appstate.AppComponent;
+import com.dalrotia.mdp.appState.state.AppState;
 
 /**
  * Behaviour is chosen by kind, 0 to 5. Any kind above 4 takes the default branch, which expects a
@@ -38,7 +38,7 @@ public final class SearchSelector extends ArityLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                AppComponent it = (AppComponent) obj;
+                AppState it = (AppState) obj;
                 AppUtils.requireNotNullParam(it, "it");
                 return null;
             case 1:
@@ -55,7 +55,7 @@ public final class SearchSelector extends ArityLambda implements Function1 {
                 AppUtils.getAppStore().dispatch(new SearchDataUpdate(searchData));
                 return Unit.INSTANCE;
             case 3:
-                AppComponent it2 = (AppComponent) obj;
+                AppState it2 = (AppState) obj;
                 AppUtils.requireNotNullParam(it2, "it");
                 return it2.searchState;
             case 4:

@@ -5,7 +5,7 @@ import functions.UnaryFunction;
 
 import app.config2.ConfigManager;
 import app.fare.FareUtils;
-import app.util.UiThreadUtils;
+import com.dalrotia.mdp.calendarkit.calendar.CalendarPickerView;
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
 
@@ -18,7 +18,7 @@ import com.dalrotia.mdp.reduxAppStore.models.search.LowFareCalendarData;
 
 import java.util.Date;
 
-import json.JsonCodec;
+import app.json.JsonCodec;
 
 import static app.util3.AppUtils.areEqual;
 import static app.util3.AppUtils.requireNonNull;
@@ -59,7 +59,7 @@ public final class ActivityUiLambda extends ArityLambda implements UnaryFunction
                 }
                 // View.GONE (8) hides these views and frees their layout space.
                 view.setVisibility(8);
-                View view2 = owner.priceContainer;
+                View view2 = owner.calendarLayout;
                 if (view2 == null) {
                     throwUninitialized("priceContainer");
                     throw null;
@@ -85,7 +85,7 @@ public final class ActivityUiLambda extends ArityLambda implements UnaryFunction
                     if (context != null) {
                         // Kind 3 reaches the default branch, so the price controls become visible
                         // on the main thread after loading.
-                        UiThreadUtils.runOnMainThread(context, new ActivityUiLambda(this.owner, 3));
+                        app.util.AppUtils.runOnMainThread(context, new ActivityUiLambda(this.owner, 3));
                     }
                 }
                 return unit;
@@ -165,7 +165,7 @@ public final class ActivityUiLambda extends ArityLambda implements UnaryFunction
         }
         // View.VISIBLE (0) shows both controls again.
         view3.setVisibility(0);
-        View view4 = owner.priceContainer;
+        View view4 = owner.calendarLayout;
         if (view4 == null) {
             throwUninitialized("priceContainer");
             throw null;

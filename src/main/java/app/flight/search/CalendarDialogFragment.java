@@ -7,17 +7,17 @@ import app.device.DeviceInfo;
 import app.store.EntityStore;
 import app.flights.cache.RouteCache;
 import app.holder.TaggedDelegate;
-import app.observer.ObserverAdapter;
+import app.dashboard.ActionRunnable;
 import androidx.core.content.ContextCompat;
 import app.search2.SearchHelpers;
-import app.state.AppComponent;
+import com.dalrotia.mdp.appState.state.AppState;
 import app.store.AppContainer;
 import app.ui.binding.SearchFormBinding;
 import app.util.AppUtils;
 import app.util3.Checks;
 import app.util3.ParamMap;
 import app.util3.TaskRunner;
-import app.view.ViewUtils;
+import ui.ViewUtils;
 import calendar.picker.DayClickListener;
 import profile.callbacks.CallbackHolder;
 
@@ -117,7 +117,7 @@ public final class CalendarDialogFragment extends DialogFragment {
   public final void showPendingDialog() {
     Context context = getContext();
     if (context != null) {
-      AppUtils.runOnMainThread(context, new DialogTask(this, 2));
+      AppUtils.runOnMainThread(context, new ActivityUiLambda(this, 2));
     }
   }
 
@@ -548,7 +548,7 @@ public final class CalendarDialogFragment extends DialogFragment {
       datePicker2.setBackground(ContextCompat.getDrawable(context2, 2131231259));
       SearchFormBinding searchFormBinding13 = this.binding;
       Checks.requireNonNull(searchFormBinding13);
-      Checks.requireNonNullNamed((RelativeLayout) searchFormBinding13.calendarLayout, "calendarLayout");
+      Checks.requireNonNullNamed((RelativeLayout) searchFormBinding13.leftContainer, "calendarLayout");
       String str = this.tripType;
       if (str != null) {
         if (str.equalsIgnoreCase("R")) {
@@ -741,8 +741,8 @@ public final class CalendarDialogFragment extends DialogFragment {
                     // LOW_FARE_REQUEST_TIME. An older request, or any mismatch in the checks
                     // above, falls through to a fresh fetch.
                     if (currentTimeMillis - preferences6.getLong("LOW_FARE_REQUEST_TIME", 0L) <= SearchHelpers.parseIntOrZero(ConfigManager.getParameter("lowFaresRefreshInterval")) * 60000) {
-                      DialogTask dialogTask = new DialogTask(this, 1);
-                      TaskRunner.observe(EntityStore.getEntity("LOW_FARE_DATA", "LOW_FARE_DATA"), new ObserverAdapter(dialogTask, 4));
+                      ActivityUiLambda dialogTask = new ActivityUiLambda(this, 1);
+                      TaskRunner.observe(EntityStore.getEntity("LOW_FARE_DATA", "LOW_FARE_DATA"), new ActionRunnable(dialogTask, 4));
                     } else {
                       fetchLowFares(false, true);
                     }
@@ -795,7 +795,7 @@ public final class CalendarDialogFragment extends DialogFragment {
         if (context3 != null) {
           PageHeader pageHeader5 = this.pageHeaderView;
           if (pageHeader5 != null) {
-            ViewUtils.setupLayout(context3, pageHeader5.getPageHeaderLayout());
+            ViewUtils.applyHeaderStyle(context3, pageHeader5.getPageHeaderLayout());
             FragmentCallbacks fragmentCallbacks2 = this.fragmentCallbacks;
             if (fragmentCallbacks2 != null) {
               fragmentCallbacks2.onViewCreated(this.dialogTag);
@@ -824,8 +824,8 @@ public final class CalendarDialogFragment extends DialogFragment {
       // 512 is 0x200, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS. It is set before the
       // window helpers run.
       window.setFlags(512, 512);
-      ViewUtils.setupWindow(window);
-      ViewUtils.finishWindow(window);
+      ViewUtils.styleWindow(window);
+      ViewUtils.adjustWindow(window);
     }
     return dialog;
   }
@@ -873,7 +873,7 @@ public final class CalendarDialogFragment extends DialogFragment {
   public final void showPendingAlert() {
     Context context = getContext();
     if (context != null) {
-      AppUtils.runOnMainThread(context, new DialogTask(this, 0));
+      AppUtils.runOnMainThread(context, new ActivityUiLambda(this, 0));
     }
   }
 
@@ -883,9 +883,9 @@ public final class CalendarDialogFragment extends DialogFragment {
    */
   public final void fetchLowFares(boolean tryDynamicTokenRefresh, boolean tryRoundTripRefresh) {
     if (this.instantSearchEnabled) {
-      AppContainer container = (AppContainer) Checks.getStore().state;
+      AppContainer container = (AppContainer) app.util3.AppUtils.getAppStore().state;
       Checks.requireNonNull(container);
-      SearchData searchData = ((AppComponent) container).searchState.searchData;
+      SearchData searchData = ((AppState) container).searchState.searchData;
       Job dispatchContext = DapiAuthHelper.scope;
       DapiAuthHelper.startSearchToken(new LowFareSearchLauncher(this, tryDynamicTokenRefresh, tryRoundTripRefresh), searchData);
     }

@@ -18,7 +18,7 @@ import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
 import com.dalrotia.mdp.reduxAppStore.models.search.LowFareCalendarData;
 import com.google.android.gms.internal.measurement.o1_2;
 
-import app.common.ContextUtils;
+import app.util.AppUtils;
 
 import app.device.DeviceInfo;
 
@@ -94,7 +94,7 @@ public final class LowFareResultCallback extends Lambda implements ThreeArgFunct
             // When r() returns null the UI update is skipped, but showPendingAlert still runs.
             Context context = this.searchHost.getContext();
             if (context != null) {
-                ContextUtils.runOnMainThread(context, new ActivityUiLambda(this.searchHost, 3));
+                AppUtils.runOnMainThread(context, new ActivityUiLambda(this.searchHost, 3));
             }
             this.searchHost.showPendingAlert();
         } else if (tagValue2.equals(this.searchHost.subtitleText)) {

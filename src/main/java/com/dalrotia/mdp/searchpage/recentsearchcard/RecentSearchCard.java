@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.searchpage.recentsearchcard;
 
-import ui.Preconditions;
+import app.ui.Preconditions;
 
 import app.card.drawable.CardDrawable;
 
@@ -117,8 +117,8 @@ public final class RecentSearchCard extends ConstraintLayout {
                                                         this.recentSearchLayout = constraintLayout2;
                                                         ImageView imageView4 = ((ImageCardBinding) this.binding).icon;
                                                         // The city count view comes from the binding's
-                                                        // imageSubtitle, not from a separate lookup.
-                                                        this.cityCountView = ((ImageCardBinding) this.binding).imageSubtitle;
+                                                        // label (the fourth view), not from a separate lookup.
+                                                        this.cityCountView = ((ImageCardBinding) this.binding).label;
                                                         ConfigManager configManager = RouteCache.gateway;
                                                         String parameter = ConfigManager.getParameter("cardCornerType");
                                                         // An empty parameter skips the loop. The background
@@ -163,7 +163,7 @@ public final class RecentSearchCard extends ConstraintLayout {
                                                         Context context2 = getContext();
                                                         // Runs last, after every field is assigned and the
                                                         // background is set.
-                                                        Preconditions.setupView(imageView5, context2);
+                                                        Preconditions.applyArrowDirection(imageView5, context2);
                                                         return;
                                                     }
                                                 }

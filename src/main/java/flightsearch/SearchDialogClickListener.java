@@ -96,7 +96,7 @@ public final class SearchDialogClickListener implements View.OnClickListener {
                     AppUtils.requireNotNullParam(milesOptions, "milesAndCashList");
 
                     MilesAndCashDialogFragment dialogFragment = new MilesAndCashDialogFragment();
-                    dialogFragment.dialogListener = listener;
+                    dialogFragment.listener = listener;
 
                     Bundle dialogArgs = new Bundle();
                     dialogArgs.putParcelableArrayList("miles_and_cash_list_key", milesOptions);

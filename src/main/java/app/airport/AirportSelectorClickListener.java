@@ -69,7 +69,7 @@ public final class AirportSelectorClickListener implements View.OnClickListener 
                      // swap duration so both finish together, and onRotate runs at the end.
                      ViewPropertyAnimator animator = switchIcon.animate().rotationBy(360.0F)
                            .withEndAction(new RunnableTask(5, rotateAction));
-                     AppUtils.checkNotNullValue(animator, "withEndAction(...)");
+                     AppUtils.requireNonNullNamed(animator, "withEndAction(...)");
                      animator.setDuration(duration);
                   }
                }

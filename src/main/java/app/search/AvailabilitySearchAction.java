@@ -381,7 +381,7 @@ public final class AvailabilitySearchAction extends ArityLambda implements Funct
                         // The first leg alone sets the portal facts. The country fact is "M"
                         // followed by the departure airport's country, so "PH" gives "MPH".
                         MultiCityData firstLeg = (MultiCityData) CollectionsKt.first(availabilityData.getMultiCityList());
-                        String countryCode = (String) SearchDataStore.airportCountries.get(firstLeg.getDepartureCode());
+                        String countryCode = (String) SearchDataStore.airportCityMap.get(firstLeg.getDepartureCode());
                         boolean departsFromPh = AppUtils.areEqual(countryCode, "PH");
                         JSONArray portalFacts = new JSONArray();
                         JSONObject countryFact = new JSONObject();

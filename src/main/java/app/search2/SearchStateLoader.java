@@ -105,7 +105,7 @@ public final class SearchStateLoader extends ArityLambda implements Function1 {
                         // codes.
                         if (airportList != null && airportList.length() != 0) {
                             PreferenceWriter.INSTANCE.putString("airportList", airportList);
-                            TaskRunner.storeValue("airportList", airportList);
+                            app.store.EntityStore.execute(null, new app.store.EntityFallbackAction(app.store.EntityStore.createStringEntity("airportList", airportList), 0));
                             obj3 = airportList;
                         }
                     }

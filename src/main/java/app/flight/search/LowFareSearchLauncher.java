@@ -17,7 +17,7 @@ import android.content.Context;
 import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
 
 import app.amadeus.SdkManager;
-import app.calendar.CalendarDayEvent;
+import app.time.CalendarUtils;
 import app.checkin2.FlightSearchApi;
 import app.flights.cache.RouteCache;
 
@@ -68,7 +68,7 @@ public final class LowFareSearchLauncher extends Lambda implements Function2 {
                 Date minDate = this.searchHost.minDate;
                 String tripType = this.searchHost.tripType != null ? this.searchHost.tripType : "O";
                 Date arrivalDate = this.searchHost.arrivalDate;
-                Calendar searchStart = CalendarDayEvent.toDayCalendar(Calendar.getInstance().getTimeInMillis());
+                Calendar searchStart = CalendarUtils.toCalendar(Calendar.getInstance().getTimeInMillis());
                 boolean isRoundTrip = tripType.equals("R");
                 boolean outboundOnly = this.outboundOnly;
                 // When searching the return leg of a round trip, the start is based on the arrival
@@ -79,10 +79,10 @@ public final class LowFareSearchLauncher extends Lambda implements Function2 {
                 // The start is the chosen day when it is later than today. A round-trip return day
                 // is used even when it is not later. Otherwise the start is tomorrow. For example,
                 // a one-way minDate two days in the past gives today plus one.
-                if (minDate != null && CalendarDayEvent.toDayCalendar(minDate.getTime()).compareTo(CalendarDayEvent.toDayCalendar(searchStart.getTimeInMillis())) > 0) {
-                    searchStart = CalendarDayEvent.toDayCalendar(minDate.getTime());
+                if (minDate != null && CalendarUtils.toCalendar(minDate.getTime()).compareTo(CalendarUtils.toCalendar(searchStart.getTimeInMillis())) > 0) {
+                    searchStart = CalendarUtils.toCalendar(minDate.getTime());
                 } else if (minDate != null && tripType.equals("R") && !outboundOnly) {
-                    searchStart = CalendarDayEvent.toDayCalendar(minDate.getTime());
+                    searchStart = CalendarUtils.toCalendar(minDate.getTime());
                 } else {
                     // Field 5 is Calendar.DATE, so this moves the start one day ahead.
                     searchStart.add(5, 1);

@@ -36,7 +36,7 @@ public abstract class ApiConfig {
 
     static {
         // Touches the holder so it is initialised before the parameters are read.
-        ConfigManager configManager = ConfigManager.Companion.getInstance();
+        ConfigManager configManager = app.flights.cache.RouteCache.gateway;
         dcApiBaseUrl = ConfigManager.getParameter("dcApiBaseUrl");
         airlineClientId = ConfigManager.getParameter("airlineClientId");
         airlineClientSecret = ConfigManager.getParameter("airlineClientSecret");

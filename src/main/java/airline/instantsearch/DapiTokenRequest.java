@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.Continuation;
 
-import dispatch.RequestExecutor;
+import app.store.EntityStore;
 
 import functions.SuspendFunction2;
 
@@ -90,7 +90,7 @@ public final class DapiTokenRequest extends SuspendLambda implements SuspendFunc
         // With no primary client, the dispatcher runs directly on this thread with a null argument
         // instead of through the executor.
         if (RequestRegistry.primaryClient != null) {
-            RequestExecutor.execute(requestDispatcher, ClientSupplier.instance);
+            EntityStore.execute(requestDispatcher, ClientSupplier.instance);
         } else {
             requestDispatcher.invoke(null);
         }

@@ -251,7 +251,7 @@ public abstract class SearchHelpers {
         Intrinsics.checkNotNull(arrYear);
         Intrinsics.checkNotNull(arrWeekDay);
 
-        Calendar minActiveCalendar = CustomButtonRenderer.calendarAt(currentCalendar.getTimeInMillis());
+        Calendar minActiveCalendar = app.time.CalendarUtils.toCalendar(currentCalendar.getTimeInMillis());
         long minActiveTime = minActiveCalendar.getTimeInMillis();
         long maxActiveTime = maxDateCalendar.getTimeInMillis();
 

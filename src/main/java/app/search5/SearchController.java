@@ -113,7 +113,7 @@ public final class SearchController implements EventListener {
     public SearchController() {
 
         this.firstRun = true;
-        SearchPageRes defaultPage = n1_2.D();
+        SearchPageRes defaultPage = new SearchPageRes();
         this.pageConfig = defaultPage;
     }
 

@@ -22,11 +22,9 @@ import app.device.CallbackDispatcher;
 
 import app.device.DeviceInfo;
 
-import app.state2.SdkStatusHelper;
 
 import app.log.EventBus;
 
-import image.loader.PurposeConsentReader;
 
 import androidx.core.content.ContextCompat;
 
@@ -942,71 +940,12 @@ public abstract class SearchHelpers {
     }
 
     /**
-     * Works out a parent group's consent status from its "SubGroups" array. A missing "SubGroups"
-     * key throws JSONException. In the status codes, 0 means off, 1 means on and a negative value
-     * means unknown.
-     */
-    public static int computeGroupStatus(JSONObject consentStatus, int initialValue, JSONObject group, boolean useLegitimateInterests, PurposeConsentReader consentReader, EventBus eventBus, JSONObject cultureDomainData) throws JSONException {
-        JSONArray subGroups = group.getJSONArray("SubGroups");
-        int allActiveCount = 0;
-        int index = 0;
-        for (int i3 = 0; i3 < subGroups.length(); i3++) {
-            JSONObject subGroup = subGroups.getJSONObject(i3);
-            String status = subGroup.optString("Status", "");
-            if (!status.startsWith("always")) {
-                String customGroupId = subGroup.optString("CustomGroupId", "-1");
-                int groupStatus;
-                // The legitimate-interest path reads from consentReader and ignores consentStatus.
-                // Callers on that path may therefore pass an empty JSONObject.
-                if (useLegitimateInterests && consentReader != null && eventBus != null) {
-                    groupStatus = consentReader.getConsentStatus(PurposeConsentReader.purposeId(customGroupId), "purposeLegitimateInterests", "active", eventBus, false, cultureDomainData);
-                } else if (consentStatus.has(customGroupId)) {
-                    groupStatus = consentStatus.getInt(customGroupId);
-                } else {
-                    groupStatus = -1;
-                }
-                // Any subgroup explicitly at 0 makes the whole group 0 right away, before the
-                // remaining subgroups are read.
-                if (groupStatus == 0) {
-                    return 0;
-                }
-                if (groupStatus < 0) {
-                    index++;
-                }
-            } else {
-                index++;
-                allActiveCount++;
-            }
-        }
-        // Returns initialValue only when every subgroup is "always…" (if any are) or when every
-        // subgroup's status is unknown; otherwise 1. With no subgroups this also returns
-        // initialValue. Example: three subgroups with statuses 1, -1 and "always active" give
-        // allActiveCount 1 and index 2, so the result is 1.
-        return ((allActiveCount > 0 ? allActiveCount == subGroups.length() : index == subGroups.length()) ? initialValue : 1);
-    }
-
-    /**
      * The next multi-city leg starts where the previous leg arrived.
      */
     public static final void copyArrivalToDeparture(MultiCityData multiCityData, MultiCityData arrivalData) {
         multiCityData.setDepartureCode(arrivalData.getArrivalCode());
         multiCityData.setDepartureTitle(arrivalData.getArrivalTitle());
         multiCityData.setDepartureSubTitle(arrivalData.getArrivalSubTitle());
-    }
-
-    /**
-     * Writes only when the purposes object already has "purposeLegitimateInterests" and the known
-     * current status differs from the new one.
-     */
-    public static void updateLegitimateInterestStatus(int currentStatus, int newStatus, String customGroupId, JSONObject consentablePurposes) throws JSONException {
-        if (consentablePurposes.has("purposeLegitimateInterests")) {
-            JSONObject legitimateInterests = consentablePurposes.getJSONObject("purposeLegitimateInterests");
-            if (currentStatus >= 0 && currentStatus != newStatus) {
-                legitimateInterests.put(PurposeConsentReader.purposeId(customGroupId), newStatus);
-                consentablePurposes.put("purposeLegitimateInterests", legitimateInterests);
-                OTLogger.c("OneTrust", 3, "setting LI status of " + customGroupId + " to " + newStatus + "as per status configured for its subgroups");
-            }
-        }
     }
 
     /**
@@ -1146,60 +1085,6 @@ public abstract class SearchHelpers {
     }
 
     /**
-     * Recomputes parent consent statuses and writes them back under "OTT_CONSENT_STATUS". Any
-     * JSONException skips the write entirely. That includes a cmpData without "PAllowLI".
-     */
-    public static void setDefaultConsentStatus(String groupsData, boolean verifyLegitimateInterests, JSONObject cmpData, EventBus eventBus, Context context) {
-        String storedConsentStatus = eventBus.getPreferences().getString("OTT_CONSENT_STATUS", "{}");
-        try {
-            JSONObject consentStatus = new JSONObject(storedConsentStatus);
-            JSONArray groups = new JSONObject(groupsData).getJSONArray("Groups");
-            boolean isMultiProfileEnabled = false;
-            boolean isLegitimateInterestsEnabled = cmpData != null ? cmpData.getBoolean("PAllowLI") : false;
-            SharedPreferences defaultSharedPreferences = context.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
-            SharedPreferences multiProfileSharedPreferences;
-            // Same preferences file as defaultSharedPreferences above. The multi-profile flag
-            // defaults to false when it is absent.
-            if (FontRequest.parseBoolean(context.getSharedPreferences("com.lansano.otpublishers.headless.preference"
-                    .concat("OTT_DEFAULT_USER"), 0).getString("OT_ENABLE_MULTI_PROFILE", Boolean.FALSE.toString()))) {
-                String activeProfileId = defaultSharedPreferences.getString("OT_ACTIVE_PROFILE_ID", "");
-                multiProfileSharedPreferences = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(context,
-                        defaultSharedPreferences, activeProfileId);
-                isMultiProfileEnabled = true;
-            } else {
-                multiProfileSharedPreferences = null;
-            }
-
-            String storedCultureData = (isMultiProfileEnabled ? multiProfileSharedPreferences : defaultSharedPreferences).getString("OTT_CULTURE_DOMAIN_DATA", "");
-            JSONObject cultureDomainData;
-            // Blank or unparsable culture data falls back to an empty JSONObject rather than
-            // failing.
-            parseCultureData:
-            {
-                if (!com.lansano.otpublishers.headless.Internal.a_2.m(storedCultureData)) {
-                    try {
-                        cultureDomainData = new JSONObject(storedCultureData);
-                        break parseCultureData;
-                    } catch (JSONException e) {
-                        OTLogger.c("OneTrust", 6, "error while returning culture domain data, err: " + e.getMessage());
-                    }
-                }
-                cultureDomainData = new JSONObject();
-            }
-
-            if (groups != null && groups.length() > 0) {
-                setDefaultConsentForGroups(groups, consentStatus, context, cultureDomainData);
-                if (verifyLegitimateInterests && isLegitimateInterestsEnabled) {
-                    setDefaultLegitimateInterests(groups, new PurposeConsentReader(context, 1), eventBus, cultureDomainData);
-                }
-            }
-            eventBus.getPreferences().edit().putString("OTT_CONSENT_STATUS", consentStatus.toString()).apply();
-        } catch (JSONException jSONException) {
-            ArithmeticHelper.logError("error while setting default status of parent category,err: ", jSONException, "OneTrust");
-        }
-    }
-
-    /**
      * Keeps the trip type in step across the trip, calendar and optional cabin data.
      */
     public static final void selectTripType(TabViewObject tabViewObject, TripData tripData, CalendarData calendarData, CabinData cabinData) {
@@ -1210,31 +1095,6 @@ public abstract class SearchHelpers {
         calendarData.setTripType(tabViewObject.getType());
         if (cabinData != null) {
             cabinData.setSelectedTripType(tabViewObject.getType());
-        }
-    }
-
-    /**
-     * Recomputes legitimate-interest status for groups that have subgroups, then saves
-     * "OTT_IAB_CONSENTABLE_PURPOSES" even when nothing changed.
-     */
-    public static void setDefaultLegitimateInterests(JSONArray groups, PurposeConsentReader consentReader, EventBus eventBus, JSONObject cultureDomainData) {
-        try {
-            String string = eventBus.getPreferences().getString("OTT_IAB_CONSENTABLE_PURPOSES", "");
-            JSONObject consentablePurposes = new JSONObject();
-            if (!com.lansano.otpublishers.headless.Internal.a_2.m(string)) {
-                consentablePurposes = new JSONObject(string);
-            }
-            for (int i = 0; i < groups.length(); i++) {
-                JSONObject group = groups.getJSONObject(i);
-                if (group.has("SubGroups")) {
-                    String customGroupId = group.optString("CustomGroupId", "-1");
-                    int status = consentReader.getConsentStatus(PurposeConsentReader.purposeId(customGroupId), "purposeLegitimateInterests", "active", eventBus, false, cultureDomainData);
-                    updateLegitimateInterestStatus(status, computeGroupStatus(new JSONObject(), status, group, true, consentReader, eventBus, cultureDomainData), customGroupId, consentablePurposes);
-                }
-            }
-            eventBus.getPreferences().edit().putString("OTT_IAB_CONSENTABLE_PURPOSES", consentablePurposes.toString()).apply();
-        } catch (JSONException jSONException) {
-            ArithmeticHelper.logError("error while setting default LI status of parent category,err: ", jSONException, "OneTrust");
         }
     }
 
@@ -1314,73 +1174,10 @@ public abstract class SearchHelpers {
         }
     }
 
-    /**
-     * Recomputes each parent group's status from its subgroups. Only groups that have both
-     * "SubGroups" and "CustomGroupId" and whose "Status" lacks "always" are processed. A processed
-     * group with no entry in consentStatus makes getInt throw, which ends the loop for all later
-     * groups.
-     */
-    public static void setDefaultConsentForGroups(JSONArray groups, JSONObject consentStatus, Context context, JSONObject cultureDomainData) {
-        try {
-            int i = 0;
-            // i always equals i2 when the step runs, so the loop advances one group at a time.
-            for (int i2 = 0; i2 < groups.length(); i2 = i + 1) {
-                JSONObject group = groups.getJSONObject(i2);
-                if (group.has("SubGroups") && group.has("CustomGroupId") && !group.getString("Status").contains("always")) {
-                    String customGroupId = group.getString("CustomGroupId");
-                    int currentStatus = consentStatus.getInt(customGroupId);
-                    i = i2;
-                    updateParentConsentStatus(consentStatus, customGroupId, computeGroupStatus(consentStatus, currentStatus, group, false, null, null, cultureDomainData), currentStatus, context);
-                } else i = i2;
-            }
-        } catch (JSONException jSONException) {
-            ArithmeticHelper.logError("error while setting default consent status of parent category,err: ", jSONException, "OneTrust");
-        }
-    }
-
     public static final void applyTextViewStyle(Context context, TextView view, String colorKey) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         applyColorToView(view, colorKey);
         com.bumptech.glide.c_2.v(context, view, colorKey);
-    }
-
-    /**
-     * Changes happen only when the current status is known (>= 0) and differs. SDKs under the
-     * group are switched on only for newStatus 1. Any other value switches them off.
-     */
-    public static void updateParentConsentStatus(JSONObject consentStatus, String customGroupId, int newStatus, int currentStatus, Context context) throws JSONException {
-        if (currentStatus >= 0 && currentStatus != newStatus) {
-            consentStatus.put(customGroupId, newStatus);
-            JSONArray sdkIds;
-            OTLogger.c("OneTrust", 3, "setting consent status of " + customGroupId + " to " + newStatus + "as per status configured for its subgroups");
-            OTLogger.c("OTT_CONSENT_STATUS", 3, "Updating SDK status of the parent category.");
-            SdkStatusHelper sdkStatusHelper = new SdkStatusHelper(context);
-            boolean consentGiven = newStatus == 1;
-            sdkIds = sdkStatusHelper.getSdkIds(customGroupId);
-            boolean anyUpdated = false;
-            // Each SDK update is isolated, so one failure does not stop the rest. The status map
-            // is saved only if at least one update succeeded.
-            for (int i3 = 0; i3 < sdkIds.length(); i3++) {
-                try {
-                    sdkStatusHelper.updateSdkConsent(sdkIds.get(i3).toString(), consentGiven);
-                    anyUpdated = true;
-                } catch (JSONException jSONException) {
-                    ArithmeticHelper.logErrorWithLevel("Error while Updating consent of SDK ", jSONException, "SdkListHelper", 6);
-                }
-            }
-            if (anyUpdated) {
-                SharedPreferences defaultSharedPreferences = context.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
-                SharedPreferences defaultUserPreferences = CustomButtonRenderer.getDefaultUserPreferences(context);
-                SharedPreferences multiProfileSharedPreferences;
-                if (ArithmeticHelper.readBoolean(Boolean.FALSE, defaultUserPreferences, "OT_ENABLE_MULTI_PROFILE")) {
-                    String activeProfileId = defaultSharedPreferences.getString("OT_ACTIVE_PROFILE_ID", "");
-                    multiProfileSharedPreferences = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(context,
-                            defaultSharedPreferences, activeProfileId);
-                } else multiProfileSharedPreferences = defaultSharedPreferences;
-
-                sdkStatusHelper.saveStatusMap(multiProfileSharedPreferences.getString("OT_INTERNAL_SDK_STATUS_MAP", ""));
-            }
-        }
     }
 
     /**

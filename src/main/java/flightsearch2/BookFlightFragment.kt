@@ -66,7 +66,7 @@ import flightsearch.SearchStartAction
 import app.flow.BoundFunctionDispatcher
 import app.airport.ProfileUpdateAction
 import androidx.core.os.bundleOf
-import loading.LoadingDialog
+import dialogs.LoadingDialog
 import multicity.MultiCityScreen
 import searchcomponent.SearchComponent
 import ui.tabs.SelfListenerSelector

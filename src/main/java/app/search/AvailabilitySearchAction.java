@@ -283,15 +283,15 @@ public final class AvailabilitySearchAction extends ArityLambda implements Funct
                             }
                             CustomCardBinder.putSiteParams(requestParams, availabilityData.getCountrySite(), availabilityData.getLangCode(), ApiState.version);
                             com.bumptech.glide.c_2.f(requestParams);
-                            app.support.AppUtils.putTripParams(requestParams, availabilityData.getTripType(), availabilityData.getDepCode(), availabilityData.getArrCode(), availabilityData.getDepTime(), availabilityData.getArrTime(), availabilityData.getMultiCityList(), availabilityData.getTimeZone());
-                            app.support.AppUtils.buildSearchParams(requestParams, context, cardType, availabilityData.getTripType(), availabilityData.getDateRangeValue(), availabilityData.getShowCabinClass(), availabilityData.getDefaultCFF(), availabilityData.getCabinCode(), availabilityData.getDefaultCabin(), availabilityData.getPaxData(), availabilityData.isCompanionFlowEnabled(), availabilityData.getPromoCode(), availabilityData.getPreferredCurrency(), availabilityData.getTimeZone(), 2048);
+                            utils.AppUtils.putTripParams(requestParams, availabilityData.getTripType(), availabilityData.getDepCode(), availabilityData.getArrCode(), availabilityData.getDepTime(), availabilityData.getArrTime(), availabilityData.getMultiCityList(), availabilityData.getTimeZone());
+                            utils.AppUtils.buildSearchParams(requestParams, context, cardType, availabilityData.getTripType(), availabilityData.getDateRangeValue(), availabilityData.getShowCabinClass(), availabilityData.getDefaultCFF(), availabilityData.getCabinCode(), availabilityData.getDefaultCabin(), availabilityData.getPaxData(), availabilityData.isCompanionFlowEnabled(), availabilityData.getPromoCode(), availabilityData.getPreferredCurrency(), availabilityData.getTimeZone(), 2048);
                             com.bumptech.glide.c_2.e(requestParams, searchJson, "siteParameters");
                             com.bumptech.glide.c_2.e(requestParams, searchJson, "backendParameters");
                             com.bumptech.glide.c_2.e(requestParams, searchJson, "requestParameters");
                             com.bumptech.glide.c_2.c(requestParams);
                             // The card type is written after all other params have been merged.
-                            app.support.AppUtils.putCardType(availabilityData, requestParams);
-                            app.support.AppUtils.runWithLightLogin(availabilityAction, context, requestParams, false);
+                            com.dalrotia.mdp.reduxAppStore.appcommon.availability.AvailabilityUtilsKtKt.putCardType(availabilityData, requestParams);
+                            utils.AppUtils.runWithLightLogin(availabilityAction, context, requestParams, false);
                         }
                     } else {
                         JSONObject searchRequest = new JSONObject();

@@ -504,6 +504,19 @@ object SearchUtils {
         return connectivityManager?.activeNetworkInfo?.isConnected == true
     }
 
+    /** A message can be shown in the screen itself only on a live activity. */
+    @JvmStatic
+    fun canShowMessage(context: Context): Boolean =
+        context is android.app.Activity && !context.isFinishing
+
+    /** Shows the message in a snackbar over the activity's content, in the given colour. */
+    @JvmStatic
+    fun showMessage(context: Context, message: String?, color: Int) {
+        val content: View = (context as android.app.Activity).findViewById(android.R.id.content)
+        com.google.android.material.snackbar.Snackbar.make(content, message ?: "", com.google.android.material.snackbar.Snackbar.LENGTH_LONG)
+            .setBackgroundTint(color).show()
+    }
+
     @JvmStatic
     fun openUrl(context: Context, url: String, colorResId: Int) {
         if (isChromeInstalled(context)) {

@@ -115,7 +115,7 @@ public final class RecentSearchService {
                     // A null or empty stored value shows nothing and fetches no images. The same
                     // happens when the dialog is already gone.
                     if (!(str == null || str.length() == 0)) {
-                        Object parsed = UtilitiesKt.getGSON().j(str, new TypeToken<ArrayList<RecentSearchItem>>() {
+                        Object parsed = UtilitiesKt.getGson().fromJson(str, new TypeToken<ArrayList<RecentSearchItem>>() {
                         }.getType());
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parsed, "GSON.fromJson(\n         \u2026pe,\n                    )");
                         RecentSearchService.this.recentSearches = (ArrayList) parsed;

@@ -512,7 +512,7 @@ object SearchUtils {
     /** Shows the message in a snackbar over the activity's content, in the given colour. */
     @JvmStatic
     fun showMessage(context: Context, message: String?, color: Int) {
-        val content: View = (context as android.app.Activity).findViewById(android.R.id.content)
+        val content = (context as android.app.Activity).findViewById<View>(android.R.id.content)!!
         com.google.android.material.snackbar.Snackbar.make(content, message ?: "", com.google.android.material.snackbar.Snackbar.LENGTH_LONG)
             .setBackgroundTint(color).show()
     }

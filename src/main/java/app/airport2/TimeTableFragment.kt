@@ -57,7 +57,8 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
     var selectedDepartureAirport = ""
     var pendingAirport = ""
     private var displayBackButton: Boolean = false
-    private var timestamp: Long = 0
+    var lastRequestTime: Long = 0
+    var tripType = ""
     var viewCreatedListener: ViewCreatedListener? = null
     lateinit var safeContext: Context
 
@@ -73,7 +74,7 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
 
     private var routeFlag = false
 
-    private val yearFormatter = TaggedDelegate("yyyy", Locale.getDefault())
+    val dateFormatter = TaggedDelegate("yyyy", Locale.getDefault())
 
 
     companion object {

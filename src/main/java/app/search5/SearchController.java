@@ -5,7 +5,6 @@ import actions.StopLoading;
 
 import app.functions.Function1;
 
-import accountoverview.SearchStateCallback;
 import app.airport.ProfileUpdateAction;
 import app.background.AsyncLauncher;
 import app.config2.ConfigManager;
@@ -287,7 +286,7 @@ public final class SearchController implements EventListener {
                         // The async follow-up starts only on shouldUpdate and only when no load is
                         // marked in progress.
                         if (shouldUpdate && !this.loading) {
-                            AsyncLauncher.launch(searchState, new SearchStateCallback(this, 24, searchState));
+                            AsyncLauncher.launch(searchState, new accountoverview.TripActionLambda(this, 24, searchState));
                         }
                     } else {
                         restoreFlow(false);

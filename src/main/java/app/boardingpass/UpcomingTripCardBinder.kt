@@ -9,7 +9,6 @@ import app.dashboard.ActionRunnable
 import app.device.DeviceInfo
 import app.flights.cache.RouteCache
 import app.config2.ConfigManager
-import app.flows.ConnectivityFlowAction
 import androidx.core.content.res.ResourcesCompat
 import app.handlers.AppUtilities
 import app.holder.TaggedDelegate
@@ -20,7 +19,6 @@ import app.redux.actions.DestinationNavigation
 import app.search2.SearchDataStore
 import app.search2.SearchHelpers
 import app.store.EntityStore
-import app.tasks.TaskScheduler
 import app.timeformat.DateFormatter
 import app.trip.ResultHandler
 import app.trip.ui.UpcomingTripCardView
@@ -213,7 +211,10 @@ object UpcomingTripCardBinder {
         card.getUpcomingTripActionButton().setVisibility(View.VISIBLE)
         card.getUpcomingTripStatusPill().setVisibility(View.GONE)
         card.getUpcomingTripActionButton().setText(ConfigManager.getLabel("flight_disruption_confirm"))
-        card.getUpcomingTripActionButton().setOnClickListener(ClickActionHandler(context, tripObject, eventName))
+        card.getUpcomingTripActionButton().setOnClickListener {
+            openSelfReaccomodationWebView(context as Context, tripObject)
+            trackFlowSource(context, context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager, eventName.element)
+        }
     }
 
     fun showDisruptionWarning(card: UpcomingTripCardView) {
@@ -530,7 +531,11 @@ object UpcomingTripCardBinder {
     }
 
     fun trackFlowSource(context: Context, manager: ConnectivityManager?, flowSource: String) {
-        TaskScheduler.schedule(ConnectivityFlowAction(context, manager, flowSource, 11))
+        // Once the user profiles are loaded, a self-reaccommodation ADD_TRIP event is sent.
+        app.text.AnalyticsHelper.loadUserProfile { users ->
+            val data = app.text.AnalyticsHelper.buildSearchAnalyticsData(context, users as java.util.ArrayList<Any?>?, manager, null, "self reaccomodation", flowSource, null, false, "HOME", 128)
+            app.util3.AppUtils.getAppStore().dispatch(app.redux.actions.EventUpdate(data, "ADD_TRIP"))
+        }
     }
 
     fun bindTripActions(card: UpcomingTripCardView, context: Context, tripObject: TripObject, segment: TripSegment?) {

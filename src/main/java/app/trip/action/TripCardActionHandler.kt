@@ -53,7 +53,6 @@ import app.ui.trips.TripActionsSheet
 import app.util.CustomTabLauncher
 import accountoverview.TripActionLambda
 import executors.BackgroundExecutor
-import tasks.ConnectivityTask
 
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject
 import com.google.android.gms.internal.measurement.o1_2
@@ -416,7 +415,7 @@ class TripCardActionHandler(
             // A second read, which can be null even though the first was not. In that case the
             // connectivity task is skipped.
             ctxRef.get()?.let { current ->
-                BackgroundExecutor.execute(ConnectivityTask(current, 12, manager))
+                AnalyticsHelper.trackEvent(current, manager, "self reaccomodation", "TripcardClick", "TRIP")
             }
         }
     }

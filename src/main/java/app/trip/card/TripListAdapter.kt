@@ -516,8 +516,8 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             else -> {
                 val colorHex = colorHexField as String?
                 val purposeHolder = holder as A_2
-                // Rows are reused, so each purpose row starts collapsed.
-                purposeHolder.setExpanded(false)
+                // Purpose rows are kept out of recycling.
+                purposeHolder.setIsRecyclable(false)
                 val purposeText = purposeHolder.G
                 try {
                     purposeText.text = getPurposeItemLabel(

@@ -144,7 +144,7 @@ public final class FlightStatusRequester implements ResponseListener {
             // With a primary client the request is queued through EntityStore. Otherwise it is
             // invoked at once on the calling thread.
             if (RequestRegistry.primaryClient != null) {
-                EntityStore.execute(requester, ClientSupplier.INSTANCE);
+                EntityStore.execute(requester, ClientSupplier.instance);
             } else {
                 requester.invoke(null);
             }

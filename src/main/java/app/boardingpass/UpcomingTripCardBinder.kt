@@ -295,7 +295,7 @@ object UpcomingTripCardBinder {
             val badge = tripCard.getDepatureExtraDayBadge()
             badge.setVisibility(View.VISIBLE)
             val formatted = ParcelReaderBase.formatDateDefault(Date(changedDate), "d MMM yyyy HH:mm", 2)
-            badge.setText(dateFormat.format(formatted, DeviceInfo.siteCode))
+            badge.setText(dateFormat.formatDateValue(formatted, DeviceInfo.siteCode))
             ViewUtils.setViewVisible(tripCard.getJourneyStartDateText(), true)
         }
     }

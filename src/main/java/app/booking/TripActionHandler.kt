@@ -308,7 +308,7 @@ class TripActionHandler(
         }
 
         @JvmStatic
-        fun buildHeaders(requestTag: String, token: String): Any {
+        fun buildRequestParams(requestTag: String, token: String?): Any {
             if (requestTag == "CLAIM_MILES") {
                 return mapOf(
                     "authorization" to "Bearer $token",

@@ -18,7 +18,7 @@ public final class TripDepartureComparator implements Comparator {
         Long activeBoundDepartTime = tripObject.getActiveBoundDepartTime() > 0L ? tripObject.getActiveBoundDepartTime() : tripObject.getTime();
         TripObject tripObject2 = (TripObject) obj2;
         AppUtils.requireNotNullParam(tripObject2, "tripObject");
-        return com.bumptech.glide.e_2.d(activeBoundDepartTime,
+        return kotlin.comparisons.ComparisonsKt.compareValues(activeBoundDepartTime,
                 tripObject2.getActiveBoundDepartTime() > 0L ? tripObject2.getActiveBoundDepartTime() : tripObject2.getTime());
     }
 }

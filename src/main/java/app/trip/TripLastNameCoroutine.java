@@ -2,7 +2,7 @@ package app.trip;
 
 import android.content.Context;
 
-import client.ServiceClient;
+import app.amadeus.SdkManager;
 import app.checkin2.FlightSearchApi;
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
 import kotlin.Unit;
@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TripLastNameCoroutine
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public final Context appContext;
     public final String refNumber;
     public final TripObject tripObject;
 
     @Override
     public final Object invokeSuspend(Object p0) {
-        ServiceClient sdk = FlightSearchApi.sdk;
+        SdkManager sdk = FlightSearchApi.sdk;
         TripObject tripObject = this.tripObject;
         // tripObject must be non-null. The result is whatever retrieveOrder returns.
         return FlightSearchApi.retrieveOrder(tripObject.getLastName(), tripObject.getBookingRef(), this.refNumber, this.appContext);

@@ -141,7 +141,7 @@ import org.json.JSONObject;
  * things per kind and are cast only inside invoke, so values put in the wrong slots fail with a
  * ClassCastException when invoked, not when built.
  */
-public final class TripSyncLambda extends ArityLambda implements SuspendFunction2 {
+public final class TripSyncLambda extends ArityLambda implements SuspendFunction2, app.functions.SuspendFunction2 {
     // selects which of the bodies in invoke runs
     public final int kind;
     public final Object third;

@@ -51,7 +51,7 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
             owner.getCheckinService();
             EventBus store = AppUtils.getAppStore();
             TextUpdate textUpdate = new TextUpdate(dispatchValue);
-            ((Function1) store.dispatch).invoke(textUpdate);
+            store.dispatch(textUpdate);
         }
     }
 

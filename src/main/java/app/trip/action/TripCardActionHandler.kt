@@ -62,8 +62,6 @@ import logging.AppLogger
 
 import java.lang.ref.WeakReference
 
-import checkin.buildCheckinRequest
-import checkin.buildCheckinUrl
 
 import app.store.EntityStore
 
@@ -246,7 +244,7 @@ class TripCardActionHandler(
                 when (ConfigManager.getParameter("checkinType")) {
                     "AICUSTOM", "REFX" -> {
                         val checkinObj = AppUtilities.toCheckinObject(tripObject)
-                        val checkinUrlPair: Pair<String, String> = checkinObj.buildCheckinRequest()
+                        val checkinUrlPair: Pair<String, String> = app.views.ViewUtils.buildCheckInRequest(checkinObj)
                         blessedWebViewUrl = checkinUrlPair.first
                         qParams = checkinUrlPair.second
                         bundle =
@@ -261,7 +259,7 @@ class TripCardActionHandler(
 
                     "SSCI" -> {
                         val checkinObj = AppUtilities.toCheckinObject(tripObject)
-                        val checkinUrl: String = checkinObj.buildCheckinUrl("type_my_trips")
+                        val checkinUrl: String = app.views.ViewUtils.buildCheckInUrl(checkinObj, "type_my_trips")
                         bundle =
                             bundleOf(
                                 "WV_TITLE" to checkinText,

@@ -21,7 +21,7 @@ import com.google.android.gms.internal.measurement.o1_2;
 
 import app.flow.ErrorInfo;
 
-public final class LoginForMyTripsAction extends SuspendLambda implements Function2 {
+public final class LoginForMyTripsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RouteState state;
     public final ErrorInfo tripResult;
     public LoginForMyTripsAction(RouteState state, ErrorInfo tripResult, Continuation continuation) {
@@ -61,11 +61,11 @@ public final class LoginForMyTripsAction extends SuspendLambda implements Functi
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putBoolean("ff_request", false);
             edit.apply();
-            AppUtils.getAppStore().h(new ClearHistoryAction());
+            AppUtils.getAppStore().dispatch(new ClearHistoryAction());
             // History is always cleared on this route, but status is cleared only for
             // NO_TRIP_FUOUND.
             if (tripResult == ErrorInfo.NO_TRIP_FUOUND) {
-                AppUtils.getAppStore().h(new ClearStatusAction());
+                AppUtils.getAppStore().dispatch(new ClearStatusAction());
             }
         }
         return Unit.INSTANCE;

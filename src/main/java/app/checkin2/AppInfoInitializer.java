@@ -5,7 +5,7 @@ import app.config2.ConfigManager;
 import app.device.DeviceInfo;
 import app.flights.cache.RouteCache;
 import app.functions.Function1;
-import app.quicklinks.QuickLinkImageLoader;
+import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.InstanceIdHelper;
 import kotlin.Unit;
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
@@ -29,13 +29,13 @@ public final class AppInfoInitializer extends ArityLambda implements Function1 {
         plainJsonObject.put("appCountry", DeviceInfo.language);
         ConfigManager configManager = RouteCache.gateway;
         plainJsonObject.put("appName", ConfigManager.getLabel("company"));
-        plainJsonObject.put("appVersion", DeviceInfo.buildVersion);
+        plainJsonObject.put("appVersion", DeviceInfo.appVersion);
         plainJsonObject.put("deviceModel", Build.MODEL);
         plainJsonObject.put("deviceOSName", "Android");
         plainJsonObject.put("deviceOSVersion", Build.VERSION.RELEASE);
         plainJsonObject.put("embeddedWeb", "REFX");
-        plainJsonObject.put("appInstallID", QuickLinkImageLoader.installId);
-        plainJsonObject.put("appInstanceID", QuickLinkImageLoader.instanceId);
+        plainJsonObject.put("appInstallID", InstanceIdHelper.getInstallId());
+        plainJsonObject.put("appInstanceID", InstanceIdHelper.getInstanceId());
         // The JSON object is changed in place, and only Unit is returned.
         return Unit.INSTANCE;
     }

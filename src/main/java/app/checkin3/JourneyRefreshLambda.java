@@ -34,14 +34,14 @@ import com.dalrotia.dxapi.model.RetrieveJourneysRequest;
 
 import text.StringUtils;
 
-import coroutines.CoroutineDispatchers;
+import app.coroutines.CoroutineDispatchers;
 import app.coroutines.CoroutineLauncher;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import scopes.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Lambda for journey refresh flow */
 public final class JourneyRefreshLambda extends ArityLambda implements SuspendFunction2 {
@@ -162,7 +162,7 @@ public final class JourneyRefreshLambda extends ArityLambda implements SuspendFu
                 // fragment list and the context. obj1 is not used.
                 String apiKey = (String) obj0;
                 String callerId = (String) obj1;
-                ContextScope scope = CoroutineLauncher.createScope(CoroutineDispatchers.background);
+                CoroutineScope scope = CoroutineLauncher.createScope(CoroutineDispatchers.background);
                 ArrayList fragments = (ArrayList) payload;
                 Context context = (Context) extra;
                 OrderPreviewsListReply prev = (OrderPreviewsListReply) owner;

@@ -47,7 +47,7 @@ import app.coroutines.CoroutineDispatchers;
 
 import app.coroutines.CoroutineLauncher;
 
-import app.coroutines.scope.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.dashboard.ActionRunnable;
 
@@ -188,7 +188,7 @@ public final class TripSyncLambda extends ArityLambda implements SuspendFunction
             // and this returns before it finishes.
             case 0: {
                 String accessToken = (String) arg1;
-                LaunchScope scope = CoroutineLauncher.scope(CoroutineDispatchers.io);
+                CoroutineScope scope = CoroutineLauncher.scope(CoroutineDispatchers.io);
                 String payload = (String) third;
                 List trips = (List) first;
                 Context context = (Context) second;
@@ -328,7 +328,7 @@ public final class TripSyncLambda extends ArityLambda implements SuspendFunction
                 if (paxSelectorAdapter.compactMode && AppUtils.areEqual(paxObject.getType(), "UNN")) {
                     if (change > 0) {
                         String label = ConfigManager.getLabel("unaccompanied_minor_dob_placeholder");
-                        FieldSelector selector = new FieldSelector(label, null, 2, null);
+                        FieldSelector selector = new FieldSelector(label, "");
                         paxObject.getFieldSelectors().add(selector);
                     } else {
                         paxObject.getFieldSelectors().remove(ListUtils2.last(paxObject.getFieldSelectors()));

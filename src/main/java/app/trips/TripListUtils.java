@@ -11,11 +11,9 @@ import app.functions.ResultCallback;
 
 import strings.ObjectStrings;
 
-import app.json.JsonConverter;
 
 import app.logging.AppLogger;
 
-import app.parsing.JsonHolder;
 
 import app.request2.TripListCallback;
 
@@ -30,7 +28,7 @@ import app.store.EntityStore;
 import app.store.EntityFallbackAction;
 
 import app.text.DateParser;
-import app.text.KotlinStringsKt;
+import kotlin.text.StringsKt;
 import app.text.StringUtils;
 
 import app.util3.AppUtils;
@@ -205,7 +203,7 @@ public final class TripListUtils {
                                     if (hasBlocCode) {
                                         grpTrip = tripFromJson((JSONObject) obj);
                                     } else {
-                                        grpTrip = (TripObject) JsonHolder.gson.fromJson(TripObject.class, obj.toString());
+                                        grpTrip = (TripObject) app.common.AppUtils.gson.fromJson(obj.toString(), TripObject.class);
                                     }
                                     if (!hasBlocCode) {
                                         AppUtils.requireNonNull(grpTrip);
@@ -260,11 +258,7 @@ public final class TripListUtils {
                 trips.add(grpTrip);
             } else if (AppUtils.areEqual(tripType, "R")) {
                 if (roundTripIndices.containsKey(grpTrip.getBookingRef())) {
-                    TripObject tripObject2 = new TripObject(0L, null, null, null, null, null, null, null, null, false, null,
-                            null, false, false, false, false, false, 0L, 0L, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, false, null, false, null, null, null, false, false, 0L, null, false,
-                            false, null, 0L, null, null, false, false, 0L, false, null, -1, -1, 1, null);
+                    TripObject tripObject2 = new TripObject();
                     TripObject tripObject = (TripObject) roundTripIndices.get(grpTrip.getBookingRef());
                     if (tripObject != null) {
                         // Once the outbound has flown and the return has not, the return becomes
@@ -566,19 +560,15 @@ public final class TripListUtils {
      * defaults.
      */
     public static TripObject tripFromJson(JSONObject tripObj) {
-        TripObject trip = new TripObject(0L, null, null, null, null, null, null, null, null, false, null, null,
-                false, false, false, false, false, 0L, 0L, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null,
-                false, null, null, null, false, false, 0L, null, false, false, null, 0L, null, null, false, false, 0L,
-                false, null, -1, -1, 1, null);
+        TripObject trip = new TripObject();
         String optString = tripObj.optString("bloc");
         AppUtils.requireNonNullNamed(optString, "optString(...)");
         // The names are cut only when both bloc and eloc contain "(". Otherwise both raw strings
         // are used.
-        if (KotlinStringsKt.contains(optString, "(", false)) {
+        if (StringsKt.contains(optString, "(", false)) {
             String optString2 = tripObj.optString("eloc");
             AppUtils.requireNonNullNamed(optString2, "optString(...)");
-            if (KotlinStringsKt.contains(optString2, "(", false)) {
+            if (StringsKt.contains(optString2, "(", false)) {
                 String string = tripObj.getString("bloc");
                 AppUtils.requireNonNullNamed(string, "getString(...)");
                 Pattern compile = Pattern.compile("\\(");
@@ -642,7 +632,7 @@ public final class TripListUtils {
                 int depStart = 0;
                 boolean depStartFound = false;
                 while (depStart <= depEnd) {
-                    boolean isBlank = AppUtils.compare(depPart.charAt(!depStartFound ? depStart : depEnd), 32) <= 0;
+                    boolean isBlank = kotlin.jvm.internal.Intrinsics.compare(depPart.charAt(!depStartFound ? depStart : depEnd), 32) <= 0;
                     if (!depStartFound) {
                         if (!isBlank) {
                             depStartFound = true;
@@ -663,7 +653,7 @@ public final class TripListUtils {
                 int arrStart = 0;
                 boolean arrStartFound = false;
                 while (arrStart <= arrEnd) {
-                    boolean isBlank = AppUtils.compare(arrPart.charAt(!arrStartFound ? arrStart : arrEnd), 32) <= 0;
+                    boolean isBlank = kotlin.jvm.internal.Intrinsics.compare(arrPart.charAt(!arrStartFound ? arrStart : arrEnd), 32) <= 0;
                     if (!arrStartFound) {
                         if (!isBlank) {
                             arrStartFound = true;
@@ -794,9 +784,9 @@ public final class TripListUtils {
                 int length = watchData.length();
                 for (int i3 = 0; i3 < length; i3++) {
                     JSONObject jSONObject = watchData.getJSONObject(i3);
-                    JsonConverter jsonConverter = new JsonConverter();
-                    jsonConverter.lenient = true;
-                    TripSegment segment = (TripSegment) jsonConverter.getGson().fromJson(TripSegment.class, jSONObject.toString());
+                    com.google.gson.GsonBuilder jsonConverter = new com.google.gson.GsonBuilder();
+                    jsonConverter.setLenient();
+                    TripSegment segment = (TripSegment) jsonConverter.create().fromJson(jSONObject.toString(), TripSegment.class);
                     List<TripSegment> segments = trip.getSegments();
                     AppUtils.requireNonNull(segment);
                     segments.add(segment);
@@ -985,7 +975,7 @@ public final class TripListUtils {
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putString("number_of_upcomingtrips", String.valueOf(upcomingTrips.size()));
         edit.apply();
-        TripListCallback tripListCallback = CallbackHolder.callback;
+        TripListCallback tripListCallback = CallbackHolder.tripSelector;
         if (tripListCallback != null) {
             tripListCallback.invoke(content);
         }

@@ -60,11 +60,11 @@ public final class TripActionLambda extends ArityLambda implements Function1 {
     public final int caseIndex;
     public final Object context;
     public final Object connectivityManager;
-    public final Serializable payload;
+    public final Object payload;
     public final Object listener;
-    public final Serializable extra;
+    public final Object extra;
 
-    public TripActionLambda(Object context, Object connectivityManager, Serializable payload, Object listener, Serializable extra, int caseIndex) {
+    public TripActionLambda(Object context, Object connectivityManager, Object payload, Object listener, Object extra, int caseIndex) {
         super(1);
         this.caseIndex = caseIndex;
         this.context = context;

@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.boardingpasspage.boardingPassCardStack;
 
-import helpers.Preconditions;
+import tint.Preconditions;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -82,7 +82,7 @@ public final class BoardingPassCardView extends ConstraintLayout {
                                        this.bpCountText = bpCountView;
                                        this.optionsButton = optionsView;
                                        Context viewContext = this.getContext();
-                                       Preconditions.setupIcon(iconView, viewContext);
+                                       Preconditions.applyTint(iconView, viewContext);
                                        return;
                                     }
                                  }

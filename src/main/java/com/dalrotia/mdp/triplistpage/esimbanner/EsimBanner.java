@@ -6,7 +6,7 @@ import app.flights.cache.RouteCache;
 
 import app.viewprofile.ClickDispatcher;
 
-import theme.ThemeColors;
+import app.theme.ThemeColors;
 
 import ui.outline.RoundedOutlineProvider;
 

@@ -195,7 +195,7 @@ public class MyTripsCard extends LinearLayout implements TripCardViews {
                                                 // Throws if the card image is null, naming it
                                                 // "imageView" in the error.
                                                 AppUtils.requireNotNullParam(tripImage, "imageView");
-                                                tripImage.a(10.0F, 10.0F, 10.0F, 10.0F);
+                                                tripImage.setCornerRadiiDP(10.0F, 10.0F, 10.0F, 10.0F);
                                                 this.getTripOverFlowImageView().setVisibility(View.VISIBLE);
                                               }
 

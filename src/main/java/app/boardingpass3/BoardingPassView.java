@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.collections.ListUtils2;
 import app.config2.ConfigManager;
-import app.dates.DateFormatting;
+import util.parcel.ParcelReaderBase;
 import androidx.core.content.ContextCompat;
 import app.flights.cache.RouteCache;
 import app.logging.AppLogger;
 import app.search2.SearchHelpers;
-import app.strings.KotlinStringsKt;
-import app.strings.StringUtils;
+import kotlin.text.StringsKt;
+import text.StringUtils;
 import app.text.TextFormatUtils;
 import app.ui.binding.CardDetailsBinding;
 import com.lansano.otpublishers.headless.databinding.ItemLayoutBinding;
@@ -53,7 +53,7 @@ public final class BoardingPassView extends ConstraintLayout {
         String moreInfo = ConfigManager.getParameter("displayMoreMbp");
         List empty = EmptyList.INSTANCE;
         if (moreInfo.length() > 0) {
-            return KotlinStringsKt.split(moreInfo, new String[]{","});
+            return StringsKt.split(moreInfo, new String[]{","}, false, 0);
         }
         return empty;
     }
@@ -163,8 +163,8 @@ public final class BoardingPassView extends ConstraintLayout {
         // puts the frequent-flyer part first. drop(5) removes the first five characters, e.g.
         // "swap:AB" becomes "AB".
         if (showCabinClass.length() > 0
-                && StringUtils.startsWith((String) ListUtils2.first(KotlinStringsKt.split(showCabinClass, new String[]{":"})), "swap", true)) {
-            showCabinClass = KotlinStringsKt.drop(5, showCabinClass);
+                && StringUtils.startsWith((String) ListUtils2.first(StringsKt.split(showCabinClass, new String[]{":"}, false, 0)), "swap", true)) {
+            showCabinClass = StringsKt.drop(showCabinClass, 5);
             swap = true;
         } else {
             swap = false;
@@ -262,7 +262,7 @@ public final class BoardingPassView extends ConstraintLayout {
 
         String cabinInfo = cabinInfoBuilder.toString();
         AppUtils.requireNonNullNamed(cabinInfo, "toString(...)");
-        cabinInfo = KotlinStringsKt.trim(cabinInfo).toString();
+        cabinInfo = StringsKt.trim((CharSequence) cabinInfo).toString();
         // The line is hidden when nothing is left after trimming.
         if (cabinInfo.length() > 0) {
             header.cabinInfo.setVisibility(View.VISIBLE);
@@ -283,8 +283,8 @@ public final class BoardingPassView extends ConstraintLayout {
             boardingDate = null;
         }
 
-        header.boardingTime.setText(boardingDate != null ? DateFormatting.formatCompactDate(boardingDate, "HH:mm", 2) : null);
-        header.departureTime.setText(departureDate != null ? DateFormatting.formatCompactDate(departureDate, "HH:mm", 2) : null);
+        header.boardingTime.setText(boardingDate != null ? ParcelReaderBase.formatCompactDate(boardingDate, "HH:mm", 2) : null);
+        header.departureTime.setText(departureDate != null ? ParcelReaderBase.formatCompactDate(departureDate, "HH:mm", 2) : null);
         String boardingPass = String.valueOf(paxId.getBoardingPass());
 
         try {

@@ -52,7 +52,7 @@ import app.collections.EmptyMap;
 
 
 
-import records.EntityFallbackAction;
+import app.store.EntityFallbackAction;
 
 import calendar.FlightCalendar;
 
@@ -220,7 +220,7 @@ public final class TripsBackgroundTask extends ArityLambda implements ClientProv
                 ((BookFlightFragment) obj2).getSearchStateHandler();
                 // The search state in the store is cleared before the airports are reset to the
                 // presenter's defaults.
-                AppUtils.getAppStore().post(new ClearSearchAction());
+                AppUtils.getAppStore().dispatch(new ClearSearchAction());
                 SearchFormPresenter searchFormPresenter = (SearchFormPresenter) obj;
                 searchFormPresenter.sendAirportSelection(searchFormPresenter.defaultDepartureCode, searchFormPresenter.defaultArrivalCode);
                 return Unit.INSTANCE;

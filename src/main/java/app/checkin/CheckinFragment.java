@@ -474,7 +474,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
         TabViewObject firstType = new TabViewObject("E_TKT", ConfigManager.getLabel("ticket_number"));
         TabViewObject secondType = new TabViewObject("FF_NUM", ConfigManager.getLabel("frequent_flyer"));
 
-        assistant.checkinTypes = Mb.k.h0(new TabViewObject[]{pnrType, firstType, secondType});
+        assistant.checkinTypes = kotlin.collections.CollectionsKt.listOf(new TabViewObject[]{pnrType, firstType, secondType});
         TabView updateFetchAdapter = screenViews2.tabView;
         if (updateFetchAdapter == null) {
             AppUtils.throwUninitialized("tabView");

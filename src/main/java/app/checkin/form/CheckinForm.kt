@@ -35,7 +35,7 @@ class CheckinForm(
 
     lateinit var checkinService: MultiTypeAdapter
 
-    var checkinTypes: List<String> = emptyList()
+    var checkinTypes: List<TabViewObject> = emptyList()
 
     var currentInput =  ""
 

@@ -83,7 +83,7 @@ class TripCardActionHandler(
      * context to AppCompatActivity, so any other context type throws ClassCastException.
      */
     val contextRef = WeakReference(context)
-    private val fragmentRef = WeakReference(fragment)
+    val fragmentRef = WeakReference(fragment)
     /**
      * Assign this before any LoadingState card reaches dispatchAction.
      */

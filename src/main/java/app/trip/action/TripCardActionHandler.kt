@@ -53,7 +53,6 @@ import app.ui.trips.TripActionsSheet
 import app.util.CustomTabLauncher
 import accountoverview.TripActionLambda
 import executors.BackgroundExecutor
-import tasks.ConnectivityTask
 
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject
 import com.google.android.gms.internal.measurement.o1_2
@@ -63,8 +62,6 @@ import logging.AppLogger
 
 import java.lang.ref.WeakReference
 
-import checkin.buildCheckinRequest
-import checkin.buildCheckinUrl
 
 import app.store.EntityStore
 
@@ -86,7 +83,7 @@ class TripCardActionHandler(
      * context to AppCompatActivity, so any other context type throws ClassCastException.
      */
     val contextRef = WeakReference(context)
-    private val fragmentRef = WeakReference(fragment)
+    val fragmentRef = WeakReference(fragment)
     /**
      * Assign this before any LoadingState card reaches dispatchAction.
      */
@@ -247,7 +244,7 @@ class TripCardActionHandler(
                 when (ConfigManager.getParameter("checkinType")) {
                     "AICUSTOM", "REFX" -> {
                         val checkinObj = AppUtilities.toCheckinObject(tripObject)
-                        val checkinUrlPair: Pair<String, String> = checkinObj.buildCheckinRequest()
+                        val checkinUrlPair: Pair<String, String> = app.views.ViewUtils.buildCheckInRequest(checkinObj)
                         blessedWebViewUrl = checkinUrlPair.first
                         qParams = checkinUrlPair.second
                         bundle =
@@ -262,7 +259,7 @@ class TripCardActionHandler(
 
                     "SSCI" -> {
                         val checkinObj = AppUtilities.toCheckinObject(tripObject)
-                        val checkinUrl: String = checkinObj.buildCheckinUrl("type_my_trips")
+                        val checkinUrl: String = app.views.ViewUtils.buildCheckInUrl(checkinObj, "type_my_trips")
                         bundle =
                             bundleOf(
                                 "WV_TITLE" to checkinText,
@@ -416,7 +413,7 @@ class TripCardActionHandler(
             // A second read, which can be null even though the first was not. In that case the
             // connectivity task is skipped.
             ctxRef.get()?.let { current ->
-                BackgroundExecutor.execute(ConnectivityTask(current, 12, manager))
+                AnalyticsHelper.trackEvent(current, manager, "self reaccomodation", "TripcardClick", "TRIP")
             }
         }
     }

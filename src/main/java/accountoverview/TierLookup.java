@@ -25,7 +25,7 @@ import java.util.Map;
  * One function object whose behaviour depends on variantIndex; tier is the captured string, used
  * as a map key, a stored value or a dialog argument.
  */
-public final class TierLookup extends Lambda implements Function1 {
+public final class TierLookup extends app.util3.ArityLambda implements Function1, callbacks.UnaryCallback {
 
     public final String tier;
 

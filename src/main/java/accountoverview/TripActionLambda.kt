@@ -13,7 +13,6 @@ import app.auth.PassengerProfileHandler
 import calendar.FlightCalendar
 import com.dalrotia.mdesmdp.services.localnotifications.RemindersAlarmReceiver
 import com.dalrotia.mdesmdp.services.localnotifications.RemindersTriggerService
-import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.`AnalyticsDataUtilsKt$getProfileData$1$1`
 import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity
 import com.dalrotia.mdp.auth0.service.`Auth0SessionService$processProfileResponse$1$profileObjectsAsString$1`
 import com.dalrotia.mdp.reduxAppStore.models.dynamicview.DynamicView
@@ -31,7 +30,6 @@ import com.google.android.gms.internal.measurement.o1_2
 import com.google.gson.Gson
 import common.AppUtils
 import app.config2.ConfigManager
-import datasource.DataSourceHolder
 import app.device.DeviceInfo
 import app.boardingpass.SavedFlightStatus
 import app.boardingpass.UpcomingTripCardBinder
@@ -59,7 +57,6 @@ import app.session2.VariantHolder
 import app.store.EntityStore
 import app.store.EntityFallbackAction
 import app.util3.TaskRunner
-import support.Action2
 import app.search2.SearchHelpers
 import app.trip.ui.UpcomingTripCardView
 import app.trip.ResultHandler
@@ -290,7 +287,7 @@ class TripActionLambda(
                 // the call succeeded or failed. ConcurrentHashMap rejects null keys, so the bound
                 // id must not be null.
                 val tripsInProgress =
-                    actionHandler.tripsInProgress as ConcurrentHashMap<String?, Any?>
+                    actionHandler.secondary as ConcurrentHashMap<String?, Any?>
                 tripsInProgress.remove(this.boundArgument as String?)
             }
 
@@ -298,7 +295,7 @@ class TripActionLambda(
                 // This needs a non-null cookie string. Any other type fails the cast.
                 val str8 = profile as String
                 (this.boundValue as WebViewBridge2)
-                    .cookieManager.setCookie(
+                    .webCookieManager.setCookie(
                         (this.boundArgument as URL).toString(), str8
                     )
             }
@@ -324,7 +321,7 @@ class TripActionLambda(
             9 -> {
                 // The stored permission is cleared before the message is shown. The pending flag
                 // at the end is reset even when there is no focused view to attach the message to.
-                val alertDialog = FlightCalendar.dialog
+                val alertDialog = FlightCalendar.alertDialog
                 alertDialog?.dismiss()
                 val appSharedPreferences = o1_2.o
                     ?: throw UninitializedPropertyAccessException(
@@ -413,7 +410,7 @@ class TripActionLambda(
                     AppLogger.debug("Reminder cancelled for: " + str10 + " and bound index: " + i)
                 }
                 val f = p.element
-                val prefix = hc.e_2.v0(d_2.n(0, str10), "0")
+                val prefix = d_2.n(0, str10).removeSuffix("0")
                 val appSharedPreferences4 = o1_2.o
                     ?: throw UninitializedPropertyAccessException(
                         "lateinit property appSharedPreferences has not been initialized"
@@ -436,10 +433,10 @@ class TripActionLambda(
                     }
                 }
                 val fullRange = (0 until f).toList() as Collection<Int>
-                val missing = fullRange - indexes
+                val missing = fullRange - (indexes as Iterable<Int>)
                 val iter = missing.sorted().iterator()
                 while (iter.hasNext()) {
-                    RemindersTriggerService.cancelEsimReminder(context, str10, (iter.next() as Number).toInt())
+                    RemindersTriggerService.cancelSeatSelectionReminder(context, str10, (iter.next() as Number).toInt())
                 }
             }
 
@@ -461,7 +458,7 @@ class TripActionLambda(
             16 -> {
                 val map2 = profile as LinkedHashMap<*, *>?
                 val map3 = this.boundArgument as LinkedHashMap<*, *>?
-                (this.boundValue as Action2).invoke(
+                (this.boundValue as Function1<Any?, Unit>).invoke(
                     arrayListOf(
                         map2,
                         map3
@@ -481,7 +478,7 @@ class TripActionLambda(
                 val str15 = profile as String?
                 val readObject = AppUtils.gson.fromJson<Any?>(
                     str15.toString(),
-                    `AnalyticsDataUtilsKt$getProfileData$1$1`().type
+                    `Auth0SessionService$processProfileResponse$1$profileObjectsAsString$1`().type
                 )
                 (this.boundValue as Ref.ObjectRef<Any?>).element = readObject
                 (this.boundArgument as Function1<Any?, Unit>).invoke(readObject)
@@ -571,7 +568,8 @@ class TripActionLambda(
                 // what gets saved.
                 val searchData: SearchData = (this.boundArgument as SearchState).searchData
                 val json = Gson().toJson(searchData)
-                val s2 = DataSourceHolder.instance
+                // The saved row is not needed afterwards, so no callback receives it.
+                val s2: Function1<Any?, Any?>? = null
                 val entity = EntityStore.createStringEntity(
                     "search_data_key",
                     json
@@ -589,12 +587,12 @@ class TripActionLambda(
                 val vHolder = VariantHolder(15)
                 val function1 = this.boundArgument as Function1<Any?, Unit>
                 val context2 = this.boundValue as Context
-                vHolder.processCredentials(
+                vHolder.startLoginRequest(
                     context2, credentials,
                     TripsBackgroundTask(
                         context2,
                         function1
-                    ), PassengerProfileHandler(context2, function1, 0)
+                    ), PassengerProfileHandler(context2, function1, 0) as (Boolean, PassengerObject) -> Unit
                 )
             }
 
@@ -628,15 +626,15 @@ class TripActionLambda(
                     TripActionHandler(
                         WeakReference(context3),
                         4
-                    ).retrieveTrip(str18, str19, "", "LOCAL_NOTIFICATION")
+                    ).retrieveTripDetails(str18, str19, "", "LOCAL_NOTIFICATION")
                 }
             }
 
             27 -> {
                 val str20 = profile.toString()
-                val obj = Mb.j.s0(
+                val obj = (
                     a_2.I(this.boundValue as String?, str20)
-                ) as PassengerObject?
+                ).firstOrNull() as PassengerObject?
                 val function12 = this.boundArgument
                 // The callback is optional. When it is present it always gets a non-null
                 // passenger: the first parsed one, or an empty PassengerObject with false when
@@ -668,7 +666,7 @@ class TripActionLambda(
                         // Push registration needs a stored FCM token, a context and a
                         // frequent-flyer number. Any one missing skips it without error.
                         if (string2.length > 0 && context4 != null) {
-                            FirebaseNotificationWrapper.instance.register(
+                            FirebaseNotificationWrapper.INSTANCE.register(
                                 string2,
                                 context4, map4
                             )
@@ -723,7 +721,7 @@ class TripActionLambda(
                             val second = pair2.source
                             val freqAirline1 = passengerObject2.freqAirline!!
                             val freqNumber3 = passengerObject2.freqNumber!!
-                            h_.refreshTrips(
+                            h_.requestTripList(
                                 second, freqAirline1,
                                 freqNumber3, passengerObject2.lastName,
                                 passengerObject2.firstName

@@ -204,4 +204,17 @@ public final class AlertDialogFragment extends DialogFragment {
             return button;
         }
     }
+
+    /** A dialog with these texts; onShown gets the dialog once its views are bound. */
+    public static AlertDialogFragment newInstance(String title, String message, String primaryButtonText, String secondaryButtonText, ArityLambda onShown) {
+        AlertDialogFragment fragment = new AlertDialogFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("title", title);
+        arguments.putString("message", message);
+        arguments.putString("primaryButtonText", primaryButtonText);
+        arguments.putString("secondaryButtonText", secondaryButtonText);
+        fragment.setArguments(arguments);
+        fragment.onShown = onShown;
+        return fragment;
+    }
 }

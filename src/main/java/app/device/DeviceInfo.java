@@ -21,6 +21,8 @@ public abstract class DeviceInfo {
     public static boolean isRegistered = false;
     public static boolean isTrackingEnabled = false;
     public static boolean isEnabled = false;
+    /** Whether a calendar permission request is still waiting for its answer. */
+    public static boolean calendarPermissionPending = false;
 
     static {
         deviceDescription = ArithmeticHelper.concat(Build.BRAND, Build.MODEL);

@@ -6,7 +6,7 @@ import dialog.AlertDialogFragment;
 import functions.Function1;
 import kotlin.Unit;
 
-public final class AlertDialogSetup extends ArityLambda implements Function1 {
+public final class AlertDialogSetup extends ArityLambda implements Function1, callbacks.UnaryCallback {
     public static final AlertDialogSetup instance = new AlertDialogSetup(1);
 
     @Override

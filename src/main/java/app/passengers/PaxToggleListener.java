@@ -61,7 +61,7 @@ public final class PaxToggleListener implements CompoundButton.OnCheckedChangeLi
                 if (!AppUtils.areEqual(paxInfo.getId(), "") || !isChecked) {
                     if (isChecked) {
                         ConfigManager configManager = RouteCache.gateway;
-                        com.lansano.otpublishers.headless.Internal.Helper.b_2.C(null, ConfigManager.getLabel(paxInfo.getInfoMsgString()), null, "", AlertDialogSetup.instance, 101).s0(adapter.activity.getSupportFragmentManager(), "alert_dialog");
+                        dialog.AlertDialogFragment.newInstance(null, ConfigManager.getLabel(paxInfo.getInfoMsgString()), ConfigManager.getLabel("button_ok"), "", AlertDialogSetup.instance).show(adapter.activity.getSupportFragmentManager(), "alert_dialog");
                     }
                     paxInfo.setSelected(isChecked);
                 } else {

@@ -14,5 +14,7 @@ data class ExploreCardData(
     val baggageInfo: String? = null,
     val airportServiceInfo: String? = null,
     val mealInfo: String? = null,
-    val loungeInfo: String? = null
+    val loungeInfo: String? = null,
+    val pageTitle: String? = null,
+    val url: String? = null
 ) : Parcelable

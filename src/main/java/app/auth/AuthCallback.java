@@ -32,16 +32,16 @@ public final class AuthCallback<U extends Auth0Exception> implements Callback<Cr
    public final int variant;
 
    public AuthCallback(Function0 failureHandler, Function2 successHandler, Context context) {
-      this.variant = 1;
       super();
+      this.variant = 1;
       this.context = context;
       this.successHandler = successHandler;
       this.failureHandler = failureHandler;
    }
 
    public AuthCallback(Function1 successHandler, Context context, Function0 failureHandler) {
-      this.variant = 0;
       super();
+      this.variant = 0;
       this.successHandler = successHandler;
       this.context = context;
       this.failureHandler = failureHandler;

@@ -4,7 +4,6 @@ import app.search2.SearchHelpers;
 
 import app.util3.AppUtils;
 
-import app.util3.ReflectionHelper;
 
 import app.loyalty2.HomePageFragment;
 
@@ -33,7 +32,7 @@ import java.util.WeakHashMap;
  * Holds only the HomePageFragment class.
  */
 public abstract class StatusBarHelper {
-   public static final List ignoredClasses = SearchHelpers.singletonListOf(ReflectionHelper.getKClass(HomePageFragment.class));
+   public static final List ignoredClasses = SearchHelpers.singletonListOf(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HomePageFragment.class));
 
    /**
     * Clears the status bar color, turns off light status bar appearance, and installs an insets

@@ -10,7 +10,6 @@ import app.util3.ArityLambda;
 
 import collections.CollectionUtils;
 
-import helpers.CityListParser;
 import app.util.CustomTabLauncher;
 
 
@@ -60,7 +59,7 @@ public final class LocationDataLoader extends ArityLambda implements Function1 {
                 // unparsable data leaves the list empty
                 try {
                     if (str.length() > 0) {
-                        list = CityListParser.parseCityList(str);
+                        list = app.util.AppUtils.parseCityList(str);
                     }
                 } catch (Exception e) {
                 }

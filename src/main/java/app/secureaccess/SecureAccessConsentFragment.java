@@ -6,7 +6,7 @@ import app.redux.actions.EventUpdate;
 
 import app.config2.ConfigManager;
 
-import app.view.ViewCompatInsets;
+import androidx.core.view.ViewCompat;
 
 import app.util3.AppUtils;
 
@@ -25,7 +25,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.navigation.NavigationHost;
+import contracts.MainActivityContract;
 
 import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
@@ -34,7 +34,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.ActionSectionBinding;
 
-import app.ui.insets.InsetsListener;
+import app.fragment.check.BottomInsetListener;
 
 /**
  * SecureAccessConsentFragment
@@ -104,12 +104,12 @@ public final class SecureAccessConsentFragment extends Fragment {
         super.onDestroyView();
         FragmentActivity activity = getActivity();
         Object setViewsVisible = null;
-        if (activity instanceof NavigationHost) {
+        if (activity instanceof MainActivityContract) {
             setViewsVisible = activity;
         }
 
-        // The cast assumes every NavigationHost host is a MainActivity. Hosts that are not a
-        // NavigationHost skip this step.
+        // The cast assumes every MainActivityContract host is a MainActivity. Hosts that are not a
+        // MainActivityContract skip this step.
         if (setViewsVisible != null) {
             ((MainActivity)setViewsVisible).setViewsVisible(true);
         }
@@ -135,9 +135,9 @@ public final class SecureAccessConsentFragment extends Fragment {
         AppUtils.requireNonNull(binding);
         LinearLayout listContainer = (LinearLayout) binding.listContainer;
 
-        InsetsListener listener = new InsetsListener(insetPx);
+        BottomInsetListener listener = new BottomInsetListener(insetPx);
 
-        ViewCompatInsets.setInsetsListener(listContainer, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(listContainer, listener);
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class SecureAccessConsentFragment extends Fragment {
         AppUtils.requireNotNullParam(view, "view");
         FragmentActivity activity = getActivity();
         Object setViewsVisible = null;
-        if (activity instanceof NavigationHost) {
+        if (activity instanceof MainActivityContract) {
             setViewsVisible = activity;
         }
 

@@ -54,7 +54,7 @@ import bundles.Bundles;
 
 
 
-import app.crypto.CryptoHelper;
+import app.crypto.KeystoreCipher;
 
 import java.nio.charset.Charset;
 
@@ -253,13 +253,13 @@ public final class VouchersFragment extends Fragment {
                 AppUtils.requireNonNull(encodedPassword);
                 Charset charset = kotlin.text.Charsets.UTF_8;
                 // The stored password is Base64 text and is decoded with flag 0, which is
-                // Base64.DEFAULT. The raw bytes go to CryptoHelper in "DECRYPTION" mode with a
+                // Base64.DEFAULT. The raw bytes go to KeystoreCipher in "DECRYPTION" mode with a
                 // callback built from profileAction and userName.
                 byte[] decodedBytes = Base64.decode(encodedPassword.getBytes(charset), 0);
                 AppUtils.requireNonNullNamed(decodedBytes, "decode(...)");
-                CryptoHelper.crypt(assistant.context, "DECRYPTION", decodedBytes, new DispatchingCallback(profileAction, 21, userName));
+                KeystoreCipher.processRequest(assistant.context, "DECRYPTION", decodedBytes, new DispatchingCallback(profileAction, 21, userName));
 
-                // The handlers are attached only after the credentials are handed to CryptoHelper.
+                // The handlers are attached only after the credentials are handed to KeystoreCipher.
                 // The delegate is bound to the holder's handleDialogLoading(boolean) and the owner
                 // to setupVouchersList(ArrayList).
                 BoundFunctionDispatcher boundFunctionDispatcher = new BoundFunctionDispatcher(1, assistant, VoucherEmptyHolder.class, "handleDialogLoading", "handleDialogLoading(Z)V", 0, 22);

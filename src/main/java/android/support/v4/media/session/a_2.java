@@ -7,7 +7,14 @@ import app.search2.SearchHelpers;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
 import java.util.Properties;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.search.util.SearchUtils;
+import com.dalrotia.mdp.reduxAppStore.models.profile.PassengerObject;
 
 import logging.AppLogger;
 
@@ -26,5 +33,53 @@ public final class a_2 {
         }
         boolean isHuaweiBuild = Boolean.parseBoolean(properties.getProperty("HUAWEI_BUILD"));
         return SearchHelpers.isTrueString(ConfigManager.getParameter("enableGeoLocation")) && !isHuaweiBuild;
+    }
+
+    /**
+     * The stored login profile response (flat keys, numbered per profile: TITLE_1, FIRST_NAME_1,
+     * PREF_AIR_FREQ_NUMBER_1_1 ...) as one PassengerObject per profile; the nationality code is
+     * looked up in the country code list. The first profile is the primary one.
+     */
+    public static ArrayList<PassengerObject> I(String response, String countryCodeList) {
+        ArrayList<PassengerObject> profiles = new ArrayList<>();
+        try {
+            JSONObject json = new JSONObject(response);
+            int count = json.optInt("NUMBER_OF_PROFILES", 1);
+            for (int i = 1; i <= count; i++) {
+                if (!json.has("LAST_NAME_" + i)) {
+                    continue;
+                }
+                PassengerObject passenger = new PassengerObject();
+                passenger.setPrimary(i == 1);
+                passenger.setUserID(json.optString("USER_ID"));
+                passenger.setDirectLogin(json.optString("DIRECT_LOGIN"));
+                passenger.setPassword1(json.optString("PASSWORD_1"));
+                passenger.setPassword2(json.optString("PASSWORD_2"));
+                passenger.setPaymentType(json.optString("PAYMENT_TYPE"));
+                passenger.setNoOfProfiles(json.optString("NUMBER_OF_PROFILES"));
+                passenger.setTitle(json.optString("TITLE_" + i));
+                passenger.setFirstName(json.optString("FIRST_NAME_" + i));
+                passenger.setLastName(json.optString("LAST_NAME_" + i));
+                passenger.setGender(json.optString("GENDER_" + i));
+                passenger.setDob(json.optString("DATE_OF_BIRTH_" + i));
+                passenger.setFreqAirline(json.optString("PREF_AIR_FREQ_AIRLINE_" + i + "_1"));
+                passenger.setFreqNumber(json.optString("PREF_AIR_FREQ_NUMBER_" + i + "_1"));
+                passenger.setFreqLevel(json.optString("PREF_AIR_FREQ_LEVEL_" + i + "_1"));
+                passenger.setFreqLevelName(json.optString("PREF_AIR_FREQ_LEVEL_NAME_" + i + "_1"));
+                passenger.setFreqMiles(json.optString("PREF_AIR_FREQ_MILES_" + i + "_1"));
+                passenger.setEmailId(json.optString("CONTACT_POINT_EMAIL_" + i));
+                passenger.setMobileNumber(json.optString("CONTACT_POINT_MOBILE"));
+                passenger.setMobileCountryCallingCode(json.optString("mobileCountryCallingCode"));
+                String nationality = json.optString("nationalities" + i);
+                passenger.setNationalityCode(nationality);
+                if (nationality.length() > 0 && countryCodeList != null && countryCodeList.length() > 0) {
+                    passenger.setUserNationality(SearchUtils.INSTANCE.findCountry(nationality, "COUNTRY_CODE", countryCodeList));
+                }
+                profiles.add(passenger);
+            }
+        } catch (JSONException e) {
+            AppLogger.log(e.toString());
+        }
+        return profiles;
     }
 }

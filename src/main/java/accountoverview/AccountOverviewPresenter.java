@@ -4,7 +4,6 @@ import accountoverview2.AccountOverviewFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Mb.k;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
@@ -188,13 +187,13 @@ public final class AccountOverviewPresenter {
                 throw null;
             }
             ConfigManager configManager = RouteCache.gateway;
-            nextTierText.setText(SearchHelpers.normalizeWhitespace(SearchHelpers.formatPlaceholders(ConfigManager.getLabel("account_overview_next_tier_requirement"), k.f0(new String[]{normalizeTierName}))));
+            nextTierText.setText(SearchHelpers.normalizeWhitespace(SearchHelpers.formatPlaceholders(ConfigManager.getLabel("account_overview_next_tier_requirement"), java.util.Arrays.asList(new String[]{normalizeTierName}))));
             TextView benefitsTitleText = accountOverviewFragment.benefitsTitle;
             if (benefitsTitleText == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tvBenefitsTitle");
                 throw null;
             }
-            benefitsTitleText.setText(SearchHelpers.normalizeWhitespace(SearchHelpers.formatPlaceholders(ConfigManager.getLabel("app_accountOverviewPage_benefitsCardTitle"), k.f0(new String[]{accountOverview.getTierDescription()}))));
+            benefitsTitleText.setText(SearchHelpers.normalizeWhitespace(SearchHelpers.formatPlaceholders(ConfigManager.getLabel("app_accountOverviewPage_benefitsCardTitle"), java.util.Arrays.asList(new String[]{accountOverview.getTierDescription()}))));
         }
         AccountOverview rewardsOverview = accountOverviewFragment.accountOverview;
         if (rewardsOverview != null) {
@@ -210,7 +209,7 @@ public final class AccountOverviewPresenter {
             Intrinsics.checkNotNullParameter(expiryMiles, "expiryMiles");
             ConfigManager configManager = RouteCache.gateway;
             String join = EntityStore.join(totalMiles, " ", ConfigManager.getLabel("miles"));
-            rewardsSummaryTile.totalMilesText.setText(join);
+            rewardsSummaryTile.titleText.setText(join);
             // Colour, size and typeface spans, all applied to the same range below.
             Object[] spans = new Object[3];
             Context tileContext = rewardsSummaryTile.getContext();
@@ -234,7 +233,7 @@ public final class AccountOverviewPresenter {
             }
             // An immutable copy, so later changes to builder do not reach the view.
             SpannedString expiryText = new SpannedString(builder);
-            rewardsSummaryTile.expiryText.setText(expiryText);
+            rewardsSummaryTile.subtitleText.setText(expiryText);
             ImageView ivTier = rewardsSummaryTile.getIvTier();
             AccountOverview currentOverview = accountOverviewFragment.accountOverview;
             String tierDescription;
@@ -279,7 +278,7 @@ public final class AccountOverviewPresenter {
                         Intrinsics.throwUninitializedPropertyAccessException("tvCompletionDescription");
                         throw null;
                     }
-                    for (View view : (List<View>) k.h0(new View[]{milesTile, qualifyingTile, businessClassTile, nextTierText, completionText})) {
+                    for (View view : (List<View>) java.util.Arrays.asList(new View[]{milesTile, qualifyingTile, businessClassTile, nextTierText, completionText})) {
                         view.setVisibility(8);
                     }
                 } else {

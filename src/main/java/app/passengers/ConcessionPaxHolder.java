@@ -22,10 +22,10 @@ public final class ConcessionPaxHolder extends RecyclerView.ViewHolder {
         super(constraintLayout);
         this.adapter = adapter;
         FrameImageBinding frameImageBinding = adapter.itemBinding;
-        nameText = frameImageBinding.category;
+        nameText = frameImageBinding.textView;
         FrameImageBinding frameImageBinding2 = adapter.itemBinding;
-        checkIcon = frameImageBinding2.time;
+        checkIcon = frameImageBinding2.imageView;
         FrameImageBinding frameImageBinding3 = adapter.itemBinding;
-        frameImageBinding3.file.setBackgroundColor(AppUtils.parseFirstColor("divider1"));
+        frameImageBinding3.frameLayout.setBackgroundColor(AppUtils.parseFirstColor("divider1"));
     }
 }

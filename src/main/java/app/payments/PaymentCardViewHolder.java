@@ -25,8 +25,8 @@ public final class PaymentCardViewHolder extends BaseCardViewHolder {
     public PaymentCardViewHolder(DateAdapter adapter, ConstraintLayout view) {
         super(view);
         this.adapter = adapter;
-        titleView = ((FrameImageBinding) adapter.viewBinding).category;
-        iconView = ((FrameImageBinding) adapter.viewBinding).time;
-        ((FrameImageBinding) adapter.viewBinding).file.setBackgroundColor(AppUtils.parseFirstColor("divider1"));
+        titleView = ((FrameImageBinding) adapter.viewBinding).textView;
+        iconView = ((FrameImageBinding) adapter.viewBinding).imageView;
+        ((FrameImageBinding) adapter.viewBinding).frameLayout.setBackgroundColor(AppUtils.parseFirstColor("divider1"));
     }
 }

@@ -7,10 +7,10 @@ import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.util3.ArityLambda;
 
-import appstate.AppComponent;
+import com.dalrotia.mdp.appState.state.AppState;
 
 /**
- * One class serves eight selectors, picked by selectorId. Even ids read a field of AppComponent.
+ * One class serves eight selectors, picked by selectorId. Even ids read a field of AppState.
  * Each odd id selects on a SelectionSource using the selector one below it.
  */
 public final class ProfileSelector extends ArityLambda implements Function1 {
@@ -37,7 +37,7 @@ public final class ProfileSelector extends ArityLambda implements Function1 {
     public final Object invoke(Object input) {
         switch (selectorId) {
             case 0: {
-                AppComponent state = (AppComponent) input;
+                AppState state = (AppState) input;
                 Intrinsics.checkNotNullParameter(state, "it");
                 return state.viewProfileState;
             }
@@ -48,9 +48,9 @@ public final class ProfileSelector extends ArityLambda implements Function1 {
                 return source.select(selector);
             }
             case 2: {
-                AppComponent state = (AppComponent) input;
+                AppState state = (AppState) input;
                 Intrinsics.checkNotNullParameter(state, "it");
-                return state.secondaryState;
+                return state.auxiliaryState;
             }
             case 3: {
                 SelectionSource source = (SelectionSource) input;
@@ -59,7 +59,7 @@ public final class ProfileSelector extends ArityLambda implements Function1 {
                 return source.select(selector);
             }
             case 4: {
-                AppComponent state = (AppComponent) input;
+                AppState state = (AppState) input;
                 Intrinsics.checkNotNullParameter(state, "it");
                 return state.viewProfileState;
             }
@@ -70,7 +70,7 @@ public final class ProfileSelector extends ArityLambda implements Function1 {
                 return source.select(selector);
             }
             case 6: {
-                AppComponent state = (AppComponent) input;
+                AppState state = (AppState) input;
                 Intrinsics.checkNotNullParameter(state, "state");
                 return state.viewProfileState;
             }

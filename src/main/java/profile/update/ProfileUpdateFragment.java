@@ -68,7 +68,7 @@ import app.profile.ProfileFormBuilder;
 import app.dorvetia.TripInitializer;
 import app.dorvetia.ProjectionFunction;
 
-import store.GlobalStateStore;
+import app.log.EventBus;
 
 import app.search2.SearchHelpers;
 
@@ -231,7 +231,7 @@ public final class ProfileUpdateFragment extends Fragment {
         // Sends a screen_view analytics event on every resume, not just the first.
         Bundle bundle = Bundles.of("screenName", "Profile update page",
                 "screenClass", ProfileUpdateFragment.class.getSimpleName());
-        GlobalStateStore eventBus = AppUtils.getAppStore();
+        EventBus eventBus = app.util3.AppUtils.getAppStore();
         EventUpdate rootAction = new EventUpdate(bundle, "screen_view");
         eventBus.dispatch(rootAction);
 
@@ -247,7 +247,7 @@ public final class ProfileUpdateFragment extends Fragment {
             AppUtils.throwUninitialized("assistant");
         }
         TripInitializer stateHandler = assistant.host.getProfileStateHandler();
-        GlobalStateStore store = AppUtils.getAppStore();
+        EventBus store = app.util3.AppUtils.getAppStore();
         // Subscribes here and unsubscribes in onStop on the same handler instance. The handler
         // therefore receives store updates only while the fragment is started.
         store.subscribe(stateHandler, ProjectionFunction.SECONDARY);
@@ -262,7 +262,7 @@ public final class ProfileUpdateFragment extends Fragment {
             AppUtils.throwUninitialized("assistant");
         }
         TripInitializer stateHandler = assistant.host.getProfileStateHandler();
-        GlobalStateStore store = AppUtils.getAppStore();
+        EventBus store = app.util3.AppUtils.getAppStore();
         store.unsubscribe(stateHandler);
     }
 

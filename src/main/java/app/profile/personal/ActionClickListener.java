@@ -4,7 +4,7 @@ import app.redux.actions.DestinationNavigation;
 
 import app.util3.AppUtils;
 
-import store.PendingState;
+import app.log.EventBus;
 
 import android.content.Context;
 import android.view.View;
@@ -47,7 +47,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 PersonalInfoFragment personalInfoFragment = this.fragment;
-                PendingState store = AppUtils.getAppStore();
+                EventBus store = AppUtils.getAppStore();
                 Context context = personalInfoFragment.localContext;
                 // localContext is set in the fragment's J. If it was never set, the click throws
                 // instead of navigating.

@@ -2,7 +2,7 @@ package app.loyalty2;
 
 import app.booking.BaseAdapter2;
 import app.booking.BaseCardViewHolder;
-import app.booking.CarouselLayoutParams;
+import androidx.recyclerview.widget.RecyclerView;
 import app.util3.AppUtils;
 
 import android.view.View;
@@ -81,17 +81,17 @@ public final class RecentSearchAdapter extends BaseAdapter2 {
         }
 
         Object layoutParams = container.getLayoutParams();
-        if (layoutParams instanceof CarouselLayoutParams) {
-            layoutParams = (CarouselLayoutParams) layoutParams;
+        if (layoutParams instanceof RecyclerView.LayoutParams) {
+            layoutParams = (RecyclerView.LayoutParams) layoutParams;
         } else {
             layoutParams = null;
         }
 
-        // Only CarouselLayoutParams are resized; a container with any other params keeps its
+        // Only RecyclerView item params are resized; a container with any other params keeps its
         // width.
         if (layoutParams != null) {
-            ((CarouselLayoutParams) layoutParams).width = width;
-            container.setLayoutParams((CarouselLayoutParams) layoutParams);
+            ((RecyclerView.LayoutParams) layoutParams).width = width;
+            container.setLayoutParams((RecyclerView.LayoutParams) layoutParams);
         }
 
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
@@ -113,7 +113,7 @@ public final class RecentSearchAdapter extends BaseAdapter2 {
     public final BaseCardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         AppUtils.requireNotNullParam(parent, "parent");
         FrameLayout layout = new FrameLayout(parent.getContext());
-        layout.setLayoutParams(new CarouselLayoutParams(this.itemWidth, -2));
+        layout.setLayoutParams(new RecyclerView.LayoutParams(this.itemWidth, -2));
         // Clipping is off, so a child pushed out by a negative margin still draws.
         layout.setClipChildren(false);
         layout.setClipToPadding(false);

@@ -24,7 +24,7 @@ import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
 import com.lansano.otpublishers.headless.UI.adapter.q_2;
 import com.lansano.otpublishers.headless.UI.fragment.r_2;
 
-import app.actions.ActionClickListener;
+import snackbar.ActionClickListener;
 import app.airport.AirportSelectorView;
 import app.config2.ConfigManager;
 import app.dispatch2.PreferenceListAdapter;
@@ -169,7 +169,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Adds exactly one and reports a delta of 1, so listeners can apply the change
                     // incrementally.
                     counterView.setCounterValue(counterView.getCounterValue() + 1);
-                    counterView.notifyValueChanged(1);
+                    counterView.notifyCounterChanged(1);
                 } else {
                     // A non-clickable counter means the whole type is restricted. The selector is
                     // greyed out and the reason comes from the passenger's disable reason.
@@ -528,7 +528,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 edit.putBoolean(presenter.travelDatesKey, true);
                                 edit.putBoolean(presenter.passengersSelectedKey, true);
                                 edit.putString(presenter.passengersKey, String.valueOf(searchData.getPaxData().getPaxCount()));
-                                JsonCodec gson = app.common.AppUtils.gson;
+                                com.google.gson.Gson gson = app.common.AppUtils.gson;
                                 edit.putString(presenter.customDealKey, gson.toJson(fragment.getSearchStateHandler().stateId));
                                 edit.putString(presenter.localSearchKey, gson.toJson(searchData));
                                 edit.apply();

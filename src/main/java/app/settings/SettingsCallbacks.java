@@ -294,7 +294,7 @@ public final class SettingsCallbacks extends ArityLambda implements Function1 {
                 title4.setText(ConfigManager.getLabel("settings_header_notifications"));
                 title4.setContentDescription("settingsPageNotificationsLabel");
                 String label8 = ConfigManager.getLabel("allow_notifications");
-                Switch notificationsToggle = formBinding.localNotificationToggle;
+                Switch notificationsToggle = formBinding.secondToggle;
                 notificationsToggle.setText(label8);
                 notificationsToggle.setContentDescription("settingsPageRemindersDesc");
                 // parseBoolean accepts only "true", in any case. Any other value, or null, keeps
@@ -410,7 +410,7 @@ public final class SettingsCallbacks extends ArityLambda implements Function1 {
                 formBinding4.detailsLayout.setOnClickListener(settingsFragment);
                 FormBinding formBinding5 = settingsFragment.binding;
                 AppUtils.requireNonNull(formBinding5);
-                formBinding5.localNotificationToggle.setOnClickListener(new SettingsClickListener(settingsFragment, 3));
+                formBinding5.secondToggle.setOnClickListener(new SettingsClickListener(settingsFragment, 3));
                 FormBinding formBinding6 = settingsFragment.binding;
                 AppUtils.requireNonNull(formBinding6);
                 formBinding6.toggleSwitch.setOnCheckedChangeListener(new com.lansano.otpublishers.headless.UI.TVUI.fragments.b_2(3, settingsFragment));

@@ -666,7 +666,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
             EntityStore.putBoolean(sharedPreferences, "pref_local_notification", enabled);
             FormBinding formBinding = this.binding;
             AppUtils.requireNonNull(formBinding);
-            formBinding.localNotificationToggle.setChecked(enabled);
+            formBinding.secondToggle.setChecked(enabled);
             return;
         }
         AppUtils.throwUninitialized("appSharedPreferences");

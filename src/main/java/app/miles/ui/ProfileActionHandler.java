@@ -120,7 +120,7 @@ public final class ProfileActionHandler extends ArityLambda implements ThreeArgF
                 }
                 String uri = buildUpon.build().toString();
                 AppUtils.requireNonNull(uri);
-                String str6 = LoyaltyAuth.tokenUrl;
+                String str6 = LoyaltyAuth.REFRESH_TOKEN_KEY;
                 // For OAUTH2 profiles with ALMS enabled, the URL built above is replaced by the
                 // configured voucher URL plus the language.
                 if (ConfigManager.getParameter("profileType").equalsIgnoreCase("OAUTH2") && SearchHelpers.isTrueString(ConfigManager.getParameter("enableALMS"))) {
@@ -140,7 +140,7 @@ public final class ProfileActionHandler extends ArityLambda implements ThreeArgF
                 Pair pair = new Pair(uri, linkedHashMap);
                 String str8 = (String) pair.component1();
                 Map map = (Map) pair.component2();
-                String str9 = LoyaltyAuth.tokenUrl;
+                String str9 = LoyaltyAuth.REFRESH_TOKEN_KEY;
                 WebViewServiceCallback webViewServiceCallback = new WebViewServiceCallback(str8, map, tripActionHandler, dispatchLambda);
                 SharedPreferences sharedPreferences = o1_2.o;
                 if (sharedPreferences == null) {
@@ -174,15 +174,15 @@ public final class ProfileActionHandler extends ArityLambda implements ThreeArgF
                         ResultHandler resultHandler = new ResultHandler(21, webViewServiceCallback);
                         JSONObject jSONObject = new JSONObject();
                         LoyaltyAuth.buildAuthHeaders();
-                        Map requestParams = MapBuilder.of(new Pair(RequestKeys.URL, LoyaltyAuth.tokenUrl), new Pair(RequestKeys.METHOD, "POST"), new Pair(RequestKeys.TYPE, "JSON"), new Pair(RequestKeys.JSON_PARAM, jSONObject), new Pair(RequestKeys.REQUEST_HEADERS, LoyaltyAuth.buildAuthHeaders()), new Pair(RequestKeys.REQ_TAG, "PROFILE_TOKEN_REQ"));
+                        Map requestParams = MapBuilder.of(new Pair(RequestKeys.URL, LoyaltyAuth.REFRESH_TOKEN_KEY), new Pair(RequestKeys.METHOD, "POST"), new Pair(RequestKeys.TYPE, "JSON"), new Pair(RequestKeys.JSON_PARAM, jSONObject), new Pair(RequestKeys.REQUEST_HEADERS, LoyaltyAuth.buildAuthHeaders()), new Pair(RequestKeys.REQ_TAG, "PROFILE_TOKEN_REQ"));
                         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(11, resultHandler);
                         LinkedHashMap linkedHashMap2 = MapBuilder.toLinkedHashMap(requestParams);
                         Ref.ObjectRef valueHolder = new Ref.ObjectRef();
                         RequestDispatcher requestDispatcher = new RequestDispatcher(requestParams, valueHolder, linkedHashMap2, multiTypeAdapter);
                         // Without an active request queue the request runs inline on the calling
                         // thread.
-                        if (RequestRegistry.activeQueue != null) {
-                            TaskRunner.launch(requestDispatcher, ClientSupplier.instance);
+                        if (RequestRegistry.primaryClient != null) {
+                            app.store.EntityStore.execute(requestDispatcher, ClientSupplier.instance);
                         } else {
                             requestDispatcher.invoke(null);
                         }

@@ -14,8 +14,6 @@ import accountoverview.TripActionLambda;
 import flightsearch.SearchFormPresenter;
 import flightsearch2.BookFlightFragment;
 import awardflow.AwardFlowController;
-import settings.ConfigHolder;
-import switches.SwitchStyler;
 import text.StringUtils;
 import android.widget.Toast;
 
@@ -29,11 +27,6 @@ import com.dalrotia.mdp.reduxAppStore.models.search.PaxObject;
 import com.dalrotia.mdp.uikit.milesfieldselector.MilesFieldSelector;
 import com.auth0.android.authentication.storage.SecureCredentialsManager;
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
-import com.lansano.otpublishers.headless.UI.adapter.D_2;
-import com.lansano.otpublishers.headless.UI.adapter.F_2;
-import com.lansano.otpublishers.headless.UI.adapter.y_2;
-import com.lansano.otpublishers.headless.UI.fragment.A_2;
-import com.lansano.otpublishers.headless.UI.fragment.q_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -112,77 +105,7 @@ public final class PaxToggleListener implements CompoundButton.OnCheckedChangeLi
                 }
                 return;
             }
-            case 1: {
-                com.lansano.otpublishers.headless.UI.adapter.m_2 viewHolder = (com.lansano.otpublishers.headless.UI.adapter.m_2) obj2;
-                com.lansano.otpublishers.headless.UI.DataModels.f_2 item = (com.lansano.otpublishers.headless.UI.DataModels.f_2) obj;
-                viewHolder.M.invoke(item.a, Boolean.valueOf(isChecked));
-                SwitchCompat switchCompat = (SwitchCompat) viewHolder.G.n;
-                com.lansano.otpublishers.headless.UI.DataModels.g_2 listData = viewHolder.H;
-                String color = isChecked ? listData.g : listData.h;
-                SwitchStyler.applyColors(switchCompat, listData.i, color);
-                return;
-            }
-            case 2: {
-                y_2 adapter = (y_2) obj2;
-                com.lansano.otpublishers.headless.UI.DataModels.h_2 item = (com.lansano.otpublishers.headless.UI.DataModels.h_2) obj;
-                adapter.J.invoke(item.a, Boolean.valueOf(isChecked));
-                adapter.r(isChecked);
-                return;
-            }
-            case 3: {
-                D_2 adapter = (D_2) obj2;
-                com.lansano.otpublishers.headless.UI.DataModels.h_2 item = (com.lansano.otpublishers.headless.UI.DataModels.h_2) obj;
-                adapter.K.invoke(item.a, Boolean.valueOf(isChecked));
-                adapter.r(isChecked);
-                return;
-            }
-            case 4: {
-                F_2 adapter = (F_2) obj2;
-                com.lansano.otpublishers.headless.UI.DataModels.h_2 item = (com.lansano.otpublishers.headless.UI.DataModels.h_2) obj;
-                adapter.J.invoke(item.a, Boolean.valueOf(isChecked));
-                adapter.r(isChecked);
-                return;
-            }
-            case 5: {
-                q_2 fragment = (q_2) obj2;
-                com.lansano.otpublishers.headless.UI.DataModels.g_2 data = (com.lansano.otpublishers.headless.UI.DataModels.g_2) obj;
-                AppUtils.requireNotNullParam(data, "$sdkListData");
-                com.lansano.otpublishers.headless.databinding.b_2 binding = fragment.A0;
-                AppUtils.requireNonNull(binding);
-                SwitchCompat switchCompat = ((com.lansano.otpublishers.headless.databinding.f_2) binding.f).q;
-                if (isChecked) {
-                    Context context = fragment.requireContext();
-                    String checkedColor = data.g;
-                    fragment.E0.getClass();
-                    ConfigHolder.applySwitchTints(context, switchCompat, data.i, checkedColor);
-                    return;
-                }
-                Context context = fragment.requireContext();
-                String uncheckedColor = data.h;
-                fragment.E0.getClass();
-                ConfigHolder.applySwitchTints(context, switchCompat, data.i, uncheckedColor);
-                return;
-            }
-            case 6: {
-                ConfigHolder configHolder = A_2.N0;
-                A_2 fragment = (A_2) obj2;
-                com.lansano.otpublishers.headless.UI.DataModels.i_2 vendorListData = (com.lansano.otpublishers.headless.UI.DataModels.i_2) obj;
-                AppUtils.requireNotNullParam(vendorListData, "$vendorListData");
-                OTLogger.c("OneTrust", 3, "onCreateViewSetOnCheckedChangeListener " + isChecked);
-                SwitchCompat swConsent = fragment.t0().f.n;
-                if (isChecked) {
-                    Context context = fragment.requireContext();
-                    String checkedColor = vendorListData.g;
-                    fragment.E0.getClass();
-                    ConfigHolder.applySwitchTints(context, swConsent, vendorListData.f, checkedColor);
-                    return;
-                }
-                Context context = fragment.requireContext();
-                String uncheckedColor = vendorListData.h;
-                fragment.E0.getClass();
-                ConfigHolder.applySwitchTints(context, swConsent, vendorListData.f, uncheckedColor);
-                return;
-            }
+            // Kinds 1 to 6 (consent-library switches) are in PaxToggleListenerRest, out of the build.
             default: {
                 SearchFormPresenter searchFormPresenter = (SearchFormPresenter) obj2;
                 AppUtils.requireNotNullParam(searchFormPresenter, "");

@@ -163,17 +163,17 @@ public final class AccountOverviewFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Take the views from the binding
-        this.rewardsSummaryTile = (RewardsSummaryTile) binding.rewardsSummaryTile;
-        this.accountOverviewHeader = binding.pageHeader;
-        this.accountOverviewContent = (LinearLayout) binding.firstContainer;
-        this.progressTier1 = (FlightsProgressTile) binding.secondTile;
-        this.progressTier2 = (FlightsProgressTile) binding.firstTile;
-        this.progressTier3 = (FlightsProgressTile) binding.thirdTile;
-        this.benefitsTitle = binding.tvCurrentTier;
-        this.tierText = (TextView) binding.tvNextTier;
-        this.dalneFen = (RecyclerView) binding.rvDalneFen;
-        this.completionDescription = binding.tvMilesAmount;
-        this.cardView = (CardView) binding.leftContainer;
+        this.rewardsSummaryTile = (RewardsSummaryTile) binding.card;
+        this.accountOverviewHeader = binding.category;
+        this.accountOverviewContent = (LinearLayout) binding.left;
+        this.progressTier1 = (FlightsProgressTile) binding.validation;
+        this.progressTier2 = (FlightsProgressTile) binding.right;
+        this.progressTier3 = (FlightsProgressTile) binding.header;
+        this.benefitsTitle = binding.name;
+        this.tierText = (TextView) binding.message;
+        this.dalneFen = (RecyclerView) binding.content;
+        this.completionDescription = binding.subtitle;
+        this.cardView = (CardView) binding.group;
 
         // Header setup
         AccountOverviewFragment fragment = assistant.binder;

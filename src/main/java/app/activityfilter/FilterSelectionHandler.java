@@ -76,7 +76,7 @@ public final class FilterSelectionHandler extends ArityLambda implements ThreeAr
                 AppUtils.throwUninitialized("filtersAppliedLabel");
                 throw null;
             } else {
-                ConfigManager configManager = RouteCache.configGateway;
+                ConfigManager configManager = RouteCache.gateway;
                 filtersAppliedLabel.setText(ConfigManager.getLabel("miles_activity_filter_applied"));
                 View clearFilters = fragment.clearFilters;
                 if (clearFilters == null) {

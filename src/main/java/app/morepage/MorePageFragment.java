@@ -168,7 +168,7 @@ public final class MorePageFragment extends Fragment {
                                     this.morePagePresenter = new ProfileSectionController(safeContext, this, forceUpdateProfile);
                                     ProfileBinding currentBinding = this.binding;
                                     AppUtils.requireNonNull(currentBinding);
-                                    ConstraintLayout root = currentBinding.root;
+                                    ConstraintLayout root = currentBinding.rootLayout;
                                     AppUtils.requireNonNullNamed(root, "getRoot(...)");
                                     return root;
                                  }

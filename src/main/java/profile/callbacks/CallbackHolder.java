@@ -72,7 +72,7 @@ public final class CallbackHolder implements EventListener, ReturnDateListener {
             ConfigManager config = RouteCache.gateway;
             returnDate.setText(ConfigManager.getLabel("select_date"));
             calanderDialog.arrivalDate = null;
-            ((ParamMap) owner).value = true;
+            ((ParamMap) owner).enabled = true;
         }
     }
 

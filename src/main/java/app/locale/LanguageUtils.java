@@ -3,7 +3,7 @@ package app.locale;
 import app.store.EntityFallbackAction;
 
 import app.device.DeviceInfo;
-import app.handlers.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.redux.actions.DestinationNavigation;
 import app.util3.AppUtils;
 
@@ -51,7 +51,7 @@ public abstract class LanguageUtils {
         AppUtils.getAppStore().dispatch(intent);
     }
 
-    public static void restartActivity(ComponentActivity activity) {
+    public static void restartActivity(AppCompatActivity activity) {
         // The version reset is issued before the RESTART action is dispatched.
         resetResourceVersion();
         DestinationNavigation intent =

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.booking.TripActionHandler;
 import app.config2.ConfigManager;
 import app.flights.cache.RouteCache;
-import app.handlers.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.loyalty2.MultiModeAdapter;
 import app.profile.personal.VouchersFragment;
 import app.search2.SearchHelpers;
@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference;
 
 public final class VoucherEmptyHolder {
     public final Context context;
-    public final ComponentActivity activity;
+    public final AppCompatActivity activity;
     public final VouchersFragment screen;
     public final TripActionHandler helper;
     public MultiModeAdapter loader;
@@ -28,7 +28,7 @@ public final class VoucherEmptyHolder {
      * Context and activity must be non-null. The view is stored as the screen whose empty view is
      * filled in later.
      */
-    public VoucherEmptyHolder(Context context, VouchersFragment loader, ComponentActivity activity, VouchersFragment view) {
+    public VoucherEmptyHolder(Context context, VouchersFragment loader, AppCompatActivity activity, VouchersFragment view) {
         AppUtils.requireNotNullParam(context, "context");
         AppUtils.requireNotNullParam(activity, "activity");
         this.context = context;

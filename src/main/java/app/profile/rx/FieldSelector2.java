@@ -1,13 +1,13 @@
 package app.profile.rx;
 
-import app.select.SelectionSource;
+import app.store.SelectionSource;
 
 import app.functions.Function1;
 
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
 
-import app.component.AppComponent;
+import com.dalrotia.mdp.appState.state.AppState;
 
 public final class FieldSelector2 extends ArityLambda implements Function1 {
     /**
@@ -28,15 +28,15 @@ public final class FieldSelector2 extends ArityLambda implements Function1 {
     public final Object invoke(Object input) {
         switch (this.mode) {
             case 0:
-                AppComponent event = (AppComponent) input;
+                AppState event = (AppState) input;
                 AppUtils.requireNotNullParam(event, "it");
-                return event.value;
+                return event.homeState;
             // Mode 1 and any unknown mode share this branch.
             case 1:
             default:
                 SelectionSource source = (SelectionSource) input;
                 AppUtils.requireNotNullParam(source, "it");
-                return source.select(valueExtractor).distinctBy(SegmentEquality.instance);
+                return source.select(valueExtractor).distinct(SegmentEquality.instance);
         }
     }
 

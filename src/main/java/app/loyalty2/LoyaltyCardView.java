@@ -2,7 +2,7 @@ package app.loyalty2;
 
 import app.dashboard.DeferredAction;
 
-import functions.ClientProvider;
+import app.functions.ClientProvider;
 import functions.SelectionCallback;
 
 import app.home.HomeActionLambda;

@@ -14,6 +14,6 @@ data class Address(
     var zipCode: String? = null,
     var stateCode: String? = null,
     var countryCode: String? = null,
-    var countryName: String? = null,
-    var isMain: Boolean? = null
+    var isMain: Boolean? = null,
+    var countryName: String? = null
 ) : Parcelable

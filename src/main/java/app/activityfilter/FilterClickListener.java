@@ -163,7 +163,7 @@ public final class FilterClickListener implements View.OnClickListener {
                         typeCode = ActivityType.ALL.code;
                      }
 
-                     handler.activityScreen.onFilterApplied(fromIso, toIso, typeCode);
+                     handler.activityScreen.invoke(fromIso, toIso, typeCode);
                      // The host is fetched again from the weak reference, and l0 is skipped if the
                      // host has already been released.
                      DialogFragment dialog = (DialogFragment) hostRef.get();

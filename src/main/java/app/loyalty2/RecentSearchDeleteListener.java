@@ -50,7 +50,7 @@ public final class RecentSearchDeleteListener implements DialogInterface.OnClick
             int selected = position.value;
             // Items after the removed one shift down by one, so they are rebound from that
             // position on.
-            adapter.observable.notifyItemRangeRemoved(selected, 1);
+            adapter.notifyItemRangeRemoved(selected, 1);
             adapter.notifyItemRangeChanged(position.value, items.size());
         }
 

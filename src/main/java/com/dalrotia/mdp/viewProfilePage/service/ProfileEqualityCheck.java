@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import state.ProfileState;
+import app.state.ProfileState;
 
 /**
  * Uses null-safe equals: two nulls count as equal, and null never equals a non-null state.

@@ -4,15 +4,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import state.ProfileState;
+import app.state.ProfileState;
 
-import store.StoreState;
+import com.dalrotia.mdp.appState.state.AppState;
 
 /**
  * Maps the whole store state to its profile state; a null store state throws before anything is
  * read.
  */
-final class ProfileSelector extends Lambda<ProfileState> implements Function1<StoreState, ProfileState> {
+final class ProfileSelector extends Lambda<ProfileState> implements Function1<AppState, ProfileState> {
     public static final ProfileSelector INSTANCE = new ProfileSelector();
 
     ProfileSelector() {
@@ -20,8 +20,8 @@ final class ProfileSelector extends Lambda<ProfileState> implements Function1<St
     }
 
     @Override
-    public final ProfileState invoke(StoreState storeState) {
+    public final ProfileState invoke(AppState storeState) {
         Intrinsics.checkNotNullParameter(storeState, "state");
-        return storeState.getProfileState();
+        return storeState.myProfileState;
     }
 }

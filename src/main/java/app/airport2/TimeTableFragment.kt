@@ -426,9 +426,4 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
 
     }
 
-    /** The delay before the date selector's animations run (timestamp). */
-    val lastRequestTime: Long get() = timestamp
-    val dateFormatter: TaggedDelegate get() = yearFormatter
-    /** The trip type the tabs last showed. */
-    var tripType = ""
 }

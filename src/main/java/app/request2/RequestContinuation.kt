@@ -183,7 +183,7 @@ class RequestContinuation(val primary: Any?, val secondary: Any?, val tertiary: 
         payloadMap.put("RequestStatus", statusLabel)
         payloadMap.put("Title", passengerData.title)
         payloadMap.put("Code", "MA")
-        val emailHeaders = TripActionHandler.buildHeaders("EMAIL", "")
+        val emailHeaders = TripActionHandler.buildRequestParams("EMAIL", "")
         val jsonPayload = JsonBuilder.toJsonObject(null, payloadMap)
         val emailConfig = mapOf(Pair(RequestKeys.URL, emailApiUrl), Pair(RequestKeys.METHOD, "POST"), Pair(RequestKeys.TYPE, "JSON"), Pair(RequestKeys.JSON_PARAM, jsonPayload), Pair(RequestKeys.REQUEST_HEADERS, emailHeaders), Pair(RequestKeys.REQ_TAG, "EMAIL"))
         // The status email is sent only when the network is connected. The dialog below is shown

@@ -1,8 +1,5 @@
 package app.ui.text;
 
-import app.inputfield.FocusTrackingDelegate;
-import app.inputfield.StateSyncDelegate;
-
 import app.search2.SearchHelpers;
 
 import app.util2.CommonUtils;
@@ -13,8 +10,8 @@ import com.dalrotia.mdp.uiKitCommon.textinput.TextInput;
 import com.bumptech.glide.c_2;
 
 /**
- * type selects the behaviour and the expected target: 0 for TextInput, 1 for StateSyncDelegate,
- * anything else for FocusTrackingDelegate. A mismatched target throws ClassCastException.
+ * type selects the behaviour and the expected target: 0 for TextInput (the only kind callers
+ * make; the others are in FocusChangeHandlerRest). A mismatched target throws ClassCastException.
  */
 public final class FocusChangeHandler implements View.OnFocusChangeListener {
     public final Object target;
@@ -30,7 +27,6 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
         Object target = this.target;
         switch (this.type) {
             case 0:
-                int i = TextInput.$stable;
                 TextInput textInput = (TextInput) target;
                 // Focused inputs get zero padding. Unfocused inputs without an error get 1dp top
                 // and bottom padding.
@@ -41,7 +37,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                     } else {
                         textInput.underline.setBackgroundColor(c_2.i("inputTextLineFocussed"));
                     }
-                    textInput.contentLayout.setPaddingRelative(0, 0, 0, 0);
+                    textInput.validationLayout.setPaddingRelative(0, 0, 0, 0);
                     return;
                 }
                 SearchHelpers.applyColorToView(textInput.textInputLabel, "inputTextTitle");
@@ -52,25 +48,10 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 }
                 int dpToIntPx = CommonUtils.dpToPx(1);
                 int dpToIntPx2 = CommonUtils.dpToPx(1);
-                textInput.contentLayout.setPaddingRelative(0, dpToIntPx, 0, dpToIntPx2);
+                textInput.validationLayout.setPaddingRelative(0, dpToIntPx, 0, dpToIntPx2);
                 textInput.underline.setBackgroundColor(c_2.i("inputTextLine"));
                 return;
-            case 1:
-                StateSyncDelegate stateDelegate = (StateSyncDelegate) target;
-                // Runs on both gaining and losing focus; hasFocus is ignored.
-                stateDelegate.applyState(stateDelegate.currentState());
-                return;
             default:
-                FocusTrackingDelegate focusDelegate = (FocusTrackingDelegate) target;
-                // refresh runs with the new focus value before the blur-only reset below, so it
-                // never sees the inactive state.
-                focusDelegate.focused = hasFocus;
-                focusDelegate.refresh();
-                if (hasFocus) {
-                    return;
-                }
-                focusDelegate.setActive(false);
-                focusDelegate.flag = false;
                 return;
         }
     }

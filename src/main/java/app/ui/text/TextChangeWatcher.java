@@ -8,28 +8,25 @@ import app.search.model.NearbyAirportItem;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.appcompat.widget.SearchView;
 
 import com.dalrotia.mdp.uiKitCommon.textinput.TextInput;
 import com.dalrotia.mdp.uikit.autocomplete.AutoCompleteView;
-import com.google.android.material.textfield.TextInputLayout;
 
 import kotlin.text.StringsKt;
-import app.strings.StringUtils;
+import app.text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
 /**
- * type selects the watched view: 0 for TextInput, 1 for AutoCompleteView, 2 for TextInputLayout,
- * anything else for SearchView. A mismatched view throws ClassCastException.
+ * type selects the watched view: 0 for TextInput, 1 for AutoCompleteView (the TextInputLayout and
+ * SearchView kinds are in TextChangeWatcherRest). A mismatched view throws ClassCastException.
  */
 public final class TextChangeWatcher implements TextWatcher {
     public final ViewGroup view;
@@ -54,7 +51,7 @@ public final class TextChangeWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        // Types 0 and 1 only check for null here. Only type 2 acts after a change.
+        // Types 0 and 1 only check for null here.
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(editable, "editable");
@@ -63,15 +60,6 @@ public final class TextChangeWatcher implements TextWatcher {
                 Intrinsics.checkNotNullParameter(editable, "editable");
                 return;
             case 2:
-                TextInputLayout textInputLayout = (TextInputLayout) this.view;
-                textInputLayout.u(!textInputLayout.L0_3, false);
-                if (textInputLayout.w) {
-                    textInputLayout.n(editable);
-                }
-                if (textInputLayout.E) {
-                    textInputLayout.v(editable);
-                    return;
-                }
                 return;
             default:
                 return;
@@ -195,24 +183,6 @@ public final class TextChangeWatcher implements TextWatcher {
             case 2:
                 return;
             default:
-                SearchView searchView = (SearchView) this.view;
-                boolean empty = TextUtils.isEmpty(searchView.n0 = searchView.B.getText());
-                searchView.y(!empty);
-                boolean l0 = searchView.l0;
-                int visibility = 8;
-                if (l0 && !searchView.e0 && empty) {
-                    searchView.G.setVisibility(8);
-                    visibility = 0;
-                }
-                searchView.I.setVisibility(visibility);
-                searchView.u();
-                searchView.x();
-                // The comparison uses the text saved at the end of the previous call, so W.m runs
-                // only when the text differs from last time.
-                if (searchView.W != null && !TextUtils.equals(charSequence, searchView.m0)) {
-                    searchView.W.m(charSequence.toString());
-                }
-                searchView.m0 = charSequence.toString();
                 return;
         }
     }

@@ -41,8 +41,8 @@ public final class BoardingPassSheet extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        q0 = false;
-        Dialog dialog = this.v0;
+        setCancelable(false);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // A non-cancelable dialog means only the two buttons can act on the sheet.
             dialog.setCancelable(false);

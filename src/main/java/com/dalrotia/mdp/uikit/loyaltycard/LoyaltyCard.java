@@ -28,7 +28,7 @@ import app.checkin.ClickDispatcher;
 
 import render.CustomButtonRenderer;
 
-import store.EntityStore;
+import app.store.EntityStore;
 
 import java.util.Locale;
 

@@ -5,7 +5,7 @@ import location.LocationStatus;
 
 import analytics.AnalyticsIdProvider;
 
-import app.common.AnalyticsEvent;
+import app.util3.AnalyticsEvent;
 import app.util3.AppUtils;
 import app.util3.TaskRunner;
 import app.dashboard.ActionRunnable;

@@ -3,11 +3,11 @@ package app.ui2;
 import app.redux.actions.BoardingPassListSelection;
 import app.redux.actions.BoardingPassListUpdate;
 import app.redux.actions.ClearLanguageAction;
-import component.AppComponent;
+import com.dalrotia.mdp.appState.state.AppState;
 import app.dashboard.ErrorMessage;
 import functions.Function1;
-import lang.Unit;
-import store.SelectionSource;
+import kotlin.Unit;
+import app.store.SelectionSource;
 import app.util3.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.util3.ArityLambda;
@@ -55,7 +55,7 @@ public final class BoardingPassLambda extends ArityLambda implements Function1 {
     public final Object invoke(Object p1) {
         switch (this.caseId) {
             case 0: {
-                AppComponent it = (AppComponent) p1;
+                AppState it = (AppState) p1;
                 Intrinsics.checkNotNullParameter(it, "it");
                 return it.boardingPassState;
             }
@@ -92,7 +92,7 @@ public final class BoardingPassLambda extends ArityLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                AppComponent it = (AppComponent) p1;
+                AppState it = (AppState) p1;
                 Intrinsics.checkNotNullParameter(it, "it");
                 return it.boardingPassState;
             }
@@ -102,7 +102,7 @@ public final class BoardingPassLambda extends ArityLambda implements Function1 {
                 return it.select(FIFTH_STEP).skipRepeats(BoardingPassEquals.SECOND);
             }
             case 6: {
-                AppComponent it = (AppComponent) p1;
+                AppState it = (AppState) p1;
                 Intrinsics.checkNotNullParameter(it, "it");
                 return it.boardingPassState;
             }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import loader.DataLoader;
+import disposables.Subscription;
 import drawables.DrawableLoader;
 import collections.ListUtils2;
 import app.store.EventListener;
@@ -34,8 +34,8 @@ public final class BoardingPassPresenter implements EventListener {
     public static ArrayList flightIds = new ArrayList<>();
 
     public final WeakReference fragmentRef;
-    public DataLoader loader;
-    public BoundFunctionDispatcher populateBoardingPass;
+    public Subscription loader;
+    public BoundFunctionDispatcher populator;
     public final Handler uiHandler;
     /**
      * Set only in the constructor. Stays null if the fragment or its context was missing then.
@@ -67,7 +67,7 @@ public final class BoardingPassPresenter implements EventListener {
                 updateEmptyState(fragment, false);
                 // flightIds changes only after the dispatcher runs. A missing dispatcher throws
                 // instead and leaves flightIds as it was.
-                BoundFunctionDispatcher dispatcher = this.populateBoardingPass;
+                BoundFunctionDispatcher dispatcher = this.populator;
                 if (dispatcher != null) {
                     dispatcher.invoke(boardingPassData);
                     flightIds = ListUtils2.toArrayList(data_);

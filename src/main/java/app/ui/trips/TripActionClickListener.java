@@ -88,7 +88,7 @@ public final class TripActionClickListener implements View.OnClickListener {
                         TripObject tripObject3 = tripActionsSheet.trip;
                         Intrinsics.checkNotNullParameter(tripObject3, "tripObject");
                         AnalyticsEvent analyticsEvent = new AnalyticsEvent();
-                        analyticsEvent.items = new JSONArray();
+                        analyticsEvent.value = new JSONArray();
                         ConfigManager configManager = RouteCache.gateway;
                         String label = ConfigManager.getLabel("delete_trip_msg");
                         String label2 = ConfigManager.getLabel("are_you_sure");

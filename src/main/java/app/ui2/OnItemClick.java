@@ -3,7 +3,7 @@ package app.ui2;
 import app.activityfilter.MilesActivitiesPresenter;
 import app.flights.cache.RouteCache;
 import app.config2.ConfigManager;
-import miles.MilesStatementBinding;
+import app.miles.ui.MilesStatementFragment;
 import app.miles.ui.SwitchClickListener;
 import app.onetrust.prefs.StringEntityDaoImpl;
 import app.profile.personal.LabeledTextField;
@@ -14,8 +14,6 @@ import jobs.JobScheduler;
 import logging.AppLogger;
 
 import dialog.LoadingDialog;
-
-import messaging.BindRequest;
 
 import android.content.Context;
 import android.content.Intent;
@@ -97,7 +95,7 @@ public class OnItemClick implements Runnable {
             }
             case 1: {
                 MilesActivitiesPresenter this_ = (MilesActivitiesPresenter) this.target;
-                MilesStatementBinding binding = this_.binding;
+                MilesStatementFragment binding = this_.binding;
                 TextView filters = binding.filters;
                 ConfigManager config;
                 SwitchClickListener listener;
@@ -170,11 +168,6 @@ public class OnItemClick implements Runnable {
                 }
             }
             default: {
-                BindRequest this_ = (BindRequest) this.target;
-                Log.w("FirebaseMessaging",
-                        "Service took too long to process intent: " + this_.intent.getAction() + " Releasing WakeLock.");
-                // Completes with null after logging, releasing whoever waits on completion.
-                this_.completion.complete(null);
                 return;
             }
         }

@@ -150,4 +150,8 @@ public final class RecentSearchService {
     public final void setRecentSearches(ArrayList recentSearches) {
         this.recentSearches = recentSearches;
     }
+
+    public final Context getSafeContext() {
+        return safeContext;
+    }
 }

@@ -42,7 +42,7 @@ import disposables.DisposableHandle;
 import drawables.DrawableLoader;
 import errors.CompositeError;
 import app.store.EventListener;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import logging.AppLogger;
 import observers.MaybeDisposableHolder;
 import observers.SingleDisposableHolder;
@@ -90,7 +90,7 @@ public class DispatchingCallback implements SingleResultObserver, CompletionObse
         this.primary = reference;
     }
 
-    public DispatchingCallback(Context context, SingleArgFunction function) {
+    public DispatchingCallback(Context context, Function1 function) {
         this.type = 5;
         this.primary = context;
         this.secondary = (ArityLambda) function;
@@ -210,7 +210,7 @@ public class DispatchingCallback implements SingleResultObserver, CompletionObse
                 // callback.
                 Credentials credentials = (Credentials) value;
                 AppUtils.requireNotNullParam(credentials, "credentials");
-                new VariantHolder(15).startLoginRequest((Context) this.primary, credentials, null, new PassengerProfileHandler((Context) this.primary, (SingleArgFunction) (ArityLambda) this.secondary, 2));
+                new VariantHolder(15).startLoginRequest((Context) this.primary, credentials, null, new PassengerProfileHandler((Context) this.primary, (Function1) (ArityLambda) this.secondary, 2));
                 break;
             case 9:
                 ((MaybeResultObserver) this.primary).onSuccess(value);
@@ -242,7 +242,7 @@ public class DispatchingCallback implements SingleResultObserver, CompletionObse
         AppUtils.requireNotNullParam(error, "error");
         AppLogger.debug(error, "Credential renewal after post login auth failure did not succeed");
         ArityLambda arityLambda = (ArityLambda) this.secondary;
-        AuthSession.handleLoginResult((Context) this.primary, false, null, (SingleArgFunction) arityLambda);
+        AuthSession.handleLoginResult((Context) this.primary, false, null, (Function1) arityLambda);
     }
 
     @Override

@@ -433,7 +433,7 @@ public final class DispatchTask implements Runnable {
             case 22:
                 BoardingPassDetailFragment this_boarding_frag = (BoardingPassDetailFragment) first;
                 AppUtils.requireNotNullParam(this_boarding_frag, "this$0");
-                LoadingDialog dialog = (LoadingDialog) this_boarding_frag.loadingDialog.getValue();
+                LoadingDialog dialog = (LoadingDialog) this_boarding_frag.releasable.getValue();
                 String loadingText = (String) second;
                 // A null text falls back to the "loading" label.
                 if (loadingText == null) {

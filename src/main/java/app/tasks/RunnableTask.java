@@ -140,7 +140,7 @@ public final class RunnableTask implements Runnable {
                 BoardingPassDetailFragment detailFragment = (BoardingPassDetailFragment) payload;
                 AppUtils.requireNotNullParam(detailFragment, "this$0");
                 ((LoadingDialog)
-                        detailFragment.loadingDialog.getValue()).show();
+                        detailFragment.releasable.getValue()).show();
                 return;
         }
     }

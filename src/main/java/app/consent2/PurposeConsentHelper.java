@@ -1,29 +1,26 @@
 package app.consent2;
 
-import app.log.EventBus;
-
-import app.reactive.plugins.Preconditions;
+import consent.FcsIncidentRowView;
 
 import app.image.KeyUpdater;
 
-import app.modules.ResourceHandle;
+import handle.ResourceHandle;
 
 import app.util3.AppUtils;
 
 import app.log.TaskItem;
 
-import app.quicklink.QuickLinkImageLoader;
+import app.json.QuickLinkImageLoader;
 
 import json.JsonUtils;
 
-import app.helpers.ArithmeticHelper;
+import common.ArithmeticHelper;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Path;
 import android.media.MediaMetadataRetriever;
 
-import androidx.room.q_2;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.db.DatabaseOpenHelper;
@@ -99,8 +96,8 @@ public final class PurposeConsentHelper implements ErrorHandler, SqliteOpenHelpe
     /**
      * Stores the template type under the OT_TEMPLATE_TYPE key.
      */
-    public static void putTemplateType(EventBus eventBus, String string) {
-        QuickLinkImageLoader.putValue(eventBus, "OT_TEMPLATE_TYPE", string);
+    public static void putTemplateType(FcsIncidentRowView consentPreferences, String string) {
+        QuickLinkImageLoader.saveToPreferences(consentPreferences, "OT_TEMPLATE_TYPE", string);
     }
 
     /**
@@ -175,7 +172,7 @@ public final class PurposeConsentHelper implements ErrorHandler, SqliteOpenHelpe
                 edit.apply();
             }
             catch (JSONException e) {
-                ArithmeticHelper.logException("exception while removing no toggle purposes from saved Data ", e, "OneTrust");
+                ArithmeticHelper.logError("exception while removing no toggle purposes from saved Data ", e, "OneTrust");
             }
         } else {
             OTLogger.c("OneTrust", 3, "No changes in purpose toggle configurations found");
@@ -209,7 +206,7 @@ public final class PurposeConsentHelper implements ErrorHandler, SqliteOpenHelpe
             }
         }
         catch (JSONException e) {
-            ArithmeticHelper.logException("exception while removing no toggle purposes from saved Consent data", e, "OneTrust");
+            ArithmeticHelper.logError("exception while removing no toggle purposes from saved Consent data", e, "OneTrust");
         }
     }
 
@@ -229,7 +226,7 @@ public final class PurposeConsentHelper implements ErrorHandler, SqliteOpenHelpe
             }
         }
         catch (JSONException e) {
-            ArithmeticHelper.logException("exception while changing no  LI toggle purposes from saved Consent data", e, "OneTrust");
+            ArithmeticHelper.logError("exception while changing no  LI toggle purposes from saved Consent data", e, "OneTrust");
         }
     }
 
@@ -319,7 +316,7 @@ public final class PurposeConsentHelper implements ErrorHandler, SqliteOpenHelpe
             }
             case 1: {
                 Throwable error = (Throwable)throwable;
-                Preconditions.onError(new ErrorNotImplementedException(error));
+                ParcelReaderBase.reportError(new ErrorNotImplementedException(error));
                 return;
             }
         }
@@ -393,12 +390,12 @@ public final class PurposeConsentHelper implements ErrorHandler, SqliteOpenHelpe
     @Override
     public ResourceHandle createResolver(Context context, String name, ResourceResolver resourceResolver) {
         ResourceHandle resourceHandle = new ResourceHandle();
-        resourceHandle.localVersion = resourceResolver.getLocalVersion(context, name);
+        resourceHandle.localVersion = resourceResolver.getResourceId(context, name);
         // The remote lookup gets true only when there is no local version.
         if (resourceHandle.localVersion != 0) {
-            resourceHandle.remoteVersion = resourceResolver.getModuleVersion(context, name, false);
+            resourceHandle.remoteVersion = resourceResolver.getResourceIdLogged(context, name, false);
         } else {
-            resourceHandle.remoteVersion = resourceResolver.getModuleVersion(context, name, true);
+            resourceHandle.remoteVersion = resourceResolver.getResourceIdLogged(context, name, true);
         }
         int assetId = resourceHandle.localVersion;
         if (assetId == 0) {
@@ -433,10 +430,10 @@ public final class PurposeConsentHelper implements ErrorHandler, SqliteOpenHelpe
     @Override
     public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
         String name = configuration.name;
-        q_2 callback = configuration.c;
+        SupportSQLiteOpenHelper.Callback callback = configuration.callback;
         Context context = configuration.context;
         boolean useNoBackupDirectory = configuration.useNoBackupDirectory;
-        boolean allowDataLossOnRecovery = configuration.e;
+        boolean allowDataLossOnRecovery = configuration.allowDataLossOnRecovery;
         return new DatabaseOpenHelper(context, name, callback, useNoBackupDirectory, allowDataLossOnRecovery);
     }
 

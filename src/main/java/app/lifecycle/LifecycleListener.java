@@ -1,0 +1,6 @@
+package app.lifecycle;
+
+/** Told when the lifecycle it was added to changes. */
+public interface LifecycleListener {
+    void notifyChanged();
+}

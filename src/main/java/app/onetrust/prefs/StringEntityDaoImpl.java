@@ -10,6 +10,7 @@ import app.core.AppComponent;
 import destination.Destination;
 import diagnostics.Logger;
 import files.RecordBuilder;
+import events.EventInternalBuilder;
 import files.ReportFileStore;
 import logs.LogFileManager;
 import model.AttributeBuilder;
@@ -218,16 +219,16 @@ public final class StringEntityDaoImpl {
             TransportRuntime transportRuntime = (TransportRuntime) this.lookup;
             // The context is derived per event from the event's own priority.
             TransportContext withPriority = transportContext.withPriority(event.priority);
-            RecordBuilder builder = new RecordBuilder();
+            EventInternalBuilder builder = new EventInternalBuilder();
             HashMap hashMap = new HashMap();
-            builder.metadata = hashMap;
+            builder.autoMetadata = hashMap;
             // Both times are read at send time from the runtime's clocks, not when the event was
             // created.
             builder.uptimeMillis = transportRuntime.uptimeClock.getTime();
-            builder.wallMillis = transportRuntime.wallClock.getTime();
+            builder.eventMillis = transportRuntime.wallClock.getTime();
             builder.transportName = transportName;
             // The transformer must return byte[], or the cast fails here.
-            builder.payload = new EncodedPayload(encoding, (byte[]) transformer.apply(event.payload));
+            builder.encodedPayload = new EncodedPayload(encoding, (byte[]) transformer.apply(event.payload));
             builder.code = null;
             EventInternal eventInternal = builder.build();
             DefaultScheduler scheduler = (DefaultScheduler) transportRuntime.scheduler;

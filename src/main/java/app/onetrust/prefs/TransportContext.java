@@ -6,8 +6,6 @@ import java.util.Arrays;
 
 import api.Priority;
 
-import app.state2.ViewCreatedListener;
-
 public final class TransportContext {
 
     public final String backendName;
@@ -19,9 +17,9 @@ public final class TransportContext {
 
     public final Priority priority;
 
-    public static ViewCreatedListener newBuilder() {
+    public static TransportContextBuilder newBuilder() {
         // New builders start with Priority.DEFAULT.
-        ViewCreatedListener builder = new ViewCreatedListener(8, false);
+        TransportContextBuilder builder = new TransportContextBuilder();
         builder.priority = Priority.DEFAULT;
         return builder;
     }
@@ -31,7 +29,7 @@ public final class TransportContext {
      * NullPointerException.
      */
     public final TransportContext withPriority(Priority priority2) {
-        ViewCreatedListener newBuilder = newBuilder();
+        TransportContextBuilder newBuilder = newBuilder();
         newBuilder.setBackendName(backendName);
         if (priority2 == null) {
             throw new NullPointerException("Null priority");

@@ -8,7 +8,6 @@ import java.util.Set;
 
 import destination.Destination;
 import scheduling.Scheduler;
-import app.state2.ViewCreatedListener;
 import text.ToStringFormatter;
 import time.Clock;
 import transport.Encoding;
@@ -78,14 +77,14 @@ public final class TransportRuntime {
         } else {
             unmodifiableSet = Collections.singleton(new Encoding("proto"));
         }
-        ViewCreatedListener newBuilder = TransportContext.newBuilder();
+        TransportContextBuilder newBuilder = TransportContext.newBuilder();
         destination.getClass();
-        newBuilder.primary = "cct";
+        newBuilder.setBackendName("cct");
         String address = destination.address;
         String key = destination.key;
         // If both address and key are null, no bytes are set. A null key alone is written as empty
         // text.
-        newBuilder.secondary = (key == null && address == null) ? null : ToStringFormatter.concat("1$", address, "\\", key != null ? key : "").getBytes(Charset.forName("UTF-8"));
+        newBuilder.extras = (key == null && address == null) ? null : ToStringFormatter.concat("1$", address, "\\", key != null ? key : "").getBytes(Charset.forName("UTF-8"));
         return new EncodingTransportFactory(unmodifiableSet, newBuilder.build(), this);
     }
 }

@@ -2,15 +2,15 @@ package app.onetrust.prefs;
 
 import android.content.Context;
 
-import clocks.TimeSource;
+import clocks.Clock;
 import instances.InstanceFactory;
 import json.JsonUtils;
 import persistence.EventStore;
 import inject.Provider;
 import scheduling.Scheduler;
+import scheduling.SchedulerConfig;
 import scheduling.SchedulerProvider;
 import uploader.ContextScheduler;
-import uploader.SchedulerConfig;
 import uploader.Uploader;
 import uploader.UploaderProvider;
 import uploader.WorkInitializer;
@@ -37,7 +37,7 @@ public final class TransportRuntimeFactory implements Provider {
   public final Object get() {
     switch(this.kind) {
       case 0:
-        TimeSource uptimeClock = new TimeSource(7);
+        Clock uptimeClock = new Clock(7);
         JsonUtils wallClock = new JsonUtils();
         // Every kind 0 get() builds a new runtime, and with it a new startup task. Callers that
         // need a single runtime must keep it.

@@ -29,4 +29,11 @@ public class PluginHelperFunctions {
         collectionQueryParams.clear();
         return apiRequest.getRequestParamsList().entrySet().iterator();
     }
+
+    /** A one-entry map from an annotation type to its value, for a field's descriptor. */
+    public static java.util.HashMap mapOf(Class type, Object value) {
+        java.util.HashMap map = new java.util.HashMap();
+        map.put(type, value);
+        return map;
+    }
 }

@@ -30,7 +30,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import support.ada.embed.widget.AdaEmbedConfig;
 
-import hosts.ViewsHost;
+import contracts.MainActivityContract;
 
 import maps.EmptyMap;
 
@@ -97,14 +97,14 @@ public final class ChatbotFragment extends Fragment {
     public final void onStop() {
         super.onStop();
         final Object activity = this.getActivity();
-        ViewsHost viewsHost;
-        if (activity instanceof ViewsHost) {
-            viewsHost = (ViewsHost)activity;
+        MainActivityContract viewsHost;
+        if (activity instanceof MainActivityContract) {
+            viewsHost = (MainActivityContract)activity;
         }
         else {
             viewsHost = null;
         }
-        // A ViewsHost host is cast to MainActivity, so any host implementing ViewsHost here must
+        // A MainActivityContract host is cast to MainActivity, so any host implementing MainActivityContract here must
         // be a MainActivity.
         if (viewsHost != null) {
             ((MainActivity)viewsHost).setViewsVisible(true);
@@ -153,9 +153,9 @@ public final class ChatbotFragment extends Fragment {
         }
         chatbotView.addView(adaEmbedView);
         final Object activity = this.getActivity();
-        ViewsHost viewsHost;
-        if (activity instanceof ViewsHost) {
-            viewsHost = (ViewsHost)activity;
+        MainActivityContract viewsHost;
+        if (activity instanceof MainActivityContract) {
+            viewsHost = (MainActivityContract)activity;
         }
         else {
             viewsHost = null;

@@ -397,7 +397,7 @@ public final class DynamicViewLambda extends Lambda implements Function1 {
                                 for (Object item : items) {
                                     // The fact id is compared as a double, so "3" and "3.0" both
                                     // match an item with id 3.
-                                    if (Double.parseDouble(ruleResult.facts.get("id").toString()) == ((RuleEngineOutputData) item).getId()) {
+                                    if (Double.parseDouble(ruleResult.ruleEngineOutput.get("id").toString()) == ((RuleEngineOutputData) item).getId()) {
                                         matches.add(item);
                                     }
                                 }

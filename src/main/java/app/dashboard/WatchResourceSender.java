@@ -3,10 +3,10 @@ package app.dashboard;
 import accountoverview.DispatchLambda;
 import accountoverview.TripActionLambda;
 import kotlin.jvm.internal.Lambda;
-import app.util3.q_2;
-import app.util3.t_2;
+import kotlin.jvm.internal.Ref;
+import app.util3.TaskRunner;
 import app.booking.SortByIndexComparator;
-import app.storage.EntityStore;
+import app.store.EntityStore;
 import app.trip.ResultHandler;
 import app.trips.TripListUtils;
 import app.watch.sync.WatchSync;
@@ -15,11 +15,10 @@ import com.dalrotia.mdp.dhpPage.dynamicviewbuilder.RuleEngineOutputData;
 import com.dalrotia.mdp.reduxAppStore.models.dynamicview.DynamicView;
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
 import com.google.android.gms.internal.measurement.o1_2;
-import fd.d_2;
+import logging.AppLogger;
 import kotlin.Unit;
 import kotlin.Result.Failure;
-import Lb.g_2;
-import Mb.j;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -45,7 +44,7 @@ public final class WatchResourceSender extends Lambda implements Function0 {
      * Use only with variant 0 or 1. With any other variant, invoke takes the string branch and the
      * cast of view to String fails.
      */
-    public WatchResourceSender(q_2 ref, ArrayList arrayList, RuleEngineOutputData ruleEngineOutputData, Function1 function1, int i) {
+    public WatchResourceSender(Ref.ObjectRef ref, ArrayList arrayList, RuleEngineOutputData ruleEngineOutputData, Function1 function1, int i) {
         super(0);
         this.variant = i;
         switch (i) {
@@ -86,22 +85,22 @@ public final class WatchResourceSender extends Lambda implements Function0 {
         Serializable view = this.view;
         switch (variant) {
             case 0:
-                q_2 viewData = (q_2) view;
+                Ref.ObjectRef viewData = (Ref.ObjectRef) view;
                 // Variant 0 tests haveViewsData, while variant 1 below tests haveData. The two are
                 // not interchangeable.
-                boolean viewsData = ((DynamicView) viewData.f).haveViewsData();
+                boolean viewsData = ((DynamicView) viewData.element).haveViewsData();
                 ArrayList arrayList = (ArrayList) items;
                 if (viewsData) {
-                    arrayList.add(viewData.f);
+                    arrayList.add(viewData.element);
                 }
                 CustomCardDefaults.INSTANCE.dispatchCallback(((RuleEngineOutputData) data).getName(), new ViewBatchCallback((Function1) ((Lambda) callback), arrayList, 0));
                 return unit;
             case 1:
-                q_2 myBookingData = (q_2) view;
-                boolean haveData = ((DynamicView) myBookingData.f).haveData();
+                Ref.ObjectRef myBookingData = (Ref.ObjectRef) view;
+                boolean haveData = ((DynamicView) myBookingData.element).haveData();
                 ArrayList arrayList2 = (ArrayList) items;
                 if (haveData) {
-                    arrayList2.add(myBookingData.f);
+                    arrayList2.add(myBookingData.element);
                 }
                 CustomCardDefaults.INSTANCE.dispatchCallback(((RuleEngineOutputData) data).getName(), new ViewBatchCallback((Function1) ((Lambda) callback), arrayList2, 11));
                 return unit;
@@ -128,9 +127,9 @@ public final class WatchResourceSender extends Lambda implements Function0 {
                     } catch (Throwable th) {
                         filteredResult = kotlin.ResultKt.createFailure(th);
                     }
-                    Throwable error = g_2.a(filteredResult);
+                    Throwable error = filteredResult instanceof Failure ? ((Failure) filteredResult).exception : null;
                     if (error != null) {
-                        d_2.d(error, "Failed to filter watch resource payload");
+                        AppLogger.d(error, "Failed to filter watch resource payload");
                     }
                     // on failure the unfiltered payload is sent
                     if (!(filteredResult instanceof Failure)) {
@@ -157,14 +156,14 @@ public final class WatchResourceSender extends Lambda implements Function0 {
                     }
                     // Only the first trip after sorting is sent. The order comes from
                     // SortByIndexComparator(5).
-                    ArrayList sortedTrips = j.I0((Collection) j.D0(activeTrips, new SortByIndexComparator(5)));
+                    ArrayList sortedTrips = new ArrayList(CollectionsKt.sortedWith((Collection) activeTrips, new SortByIndexComparator(5)));
                     if (!sortedTrips.isEmpty()) {
                         TripObject trip = (TripObject) sortedTrips.get(0);
                         WatchTripSyncAction syncAction = new WatchTripSyncAction(new ResultHandler(13, onSend), trip, 1);
-                        t_2.c(EntityStore.open("DB_SSCI_BOARDINGPASS", "DB_SSCI_BOARDINGPASS"), new StoreTaskCallback(syncAction, 4));
+                        TaskRunner.execute(EntityStore.getEntity("DB_SSCI_BOARDINGPASS", "DB_SSCI_BOARDINGPASS"), new ActionRunnable(syncAction, 4));
                     } else {
                         // With no eligible trip, onSend still runs, with an empty string.
-                        d_2.b("No trips to send to watch");
+                        AppLogger.d("No trips to send to watch");
                         onSend.invoke("");
                     }
                 } else {

@@ -38,11 +38,9 @@ public final class CabinSelectionDialog extends DialogFragment {
     public PageHeaderBinding binding;
 
     @Override public final void onStart() {
-        // Setting mCalled stands in for super.onStart(), so the fragment manager's check that the
-        // base method ran still passes. The window animation is only set when a dialog window
-        // exists.
-        this.mCalled = true;
-        Dialog dialog = this.mDialog;
+        // The window animation is only set when a dialog window exists.
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog == null) {
             return;
         }
@@ -56,7 +54,7 @@ public final class CabinSelectionDialog extends DialogFragment {
         }
     }
 
-    @Override public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    @Override public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // resId always holds the ID being looked up, so the exception below names the first view
         // missing from the layout.
@@ -95,7 +93,7 @@ public final class CabinSelectionDialog extends DialogFragment {
 
     @Override public final void onResume() {
         super.onResume();
-        Dialog dialog = this.mDialog;
+        Dialog dialog = getDialog();
         if (dialog == null) {
             return;
         }
@@ -139,7 +137,7 @@ public final class CabinSelectionDialog extends DialogFragment {
 
         // Without arguments no adapter is created, and the cabinListAdapter check below throws.
         // The list extras and "selection" are therefore required.
-        Bundle args = this.mArguments;
+        Bundle args = getArguments();
         if (args != null) {
             this.cabinListAdapter = new DateAdapter(getContext(),
                     args.getParcelableArrayList("cabin_list_key"), args.getParcelableArrayList("pax_list_key"),

@@ -28,7 +28,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 // close button
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                Dialog innerDialog = dialog.mDialog;
+                Dialog innerDialog = dialog.getDialog();
                 if (innerDialog != null) {
                     innerDialog.dismiss();
                     return;
@@ -46,13 +46,13 @@ public final class DialogClickListener implements View.OnClickListener {
                 int selectedIndex = adapter.selectedIndex;
                 Intent resultIntent = new Intent();
                 resultIntent.putExtra("selection_key", selectedIndex);
-                Fragment targetFragment = dialog.getTargetFragment(true);
+                Fragment targetFragment = dialog.getTargetFragment();
                 if (targetFragment != null) {
                     // The result reaches the target before the dialog is dismissed, with request
                     // code, -1 and the selected index under "selection_key".
                     targetFragment.onActivityResult(dialog.getTargetRequestCode(), -1, resultIntent);
                 }
-                dialog.dismissInternal(false, false);
+                dialog.dismiss();
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.melrozo;
 
-import app.toast.ToastHelper;
+import toast.ToastHelper;
 
 import app.flights.cache.RouteCache;
 import app.selbeto.ui.MilesAndCashAdapter;
@@ -13,7 +13,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -201,7 +201,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     FragmentActivity activity = (FragmentActivity) otAdapter.context;
                     FragmentManager fm = activity.getSupportFragmentManager();
                     fm.getClass();
-                    BackStackRecord ft = new BackStackRecord(fm);
+                    FragmentTransaction ft = fm.beginTransaction();
                     // The fragment is removed in the same transaction that shows it, so it is
                     // re-added under the "OT_PC_DETAILS" tag.
                     ft.remove(targetFragment);

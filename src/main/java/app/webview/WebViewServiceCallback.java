@@ -27,13 +27,13 @@ import app.redux.actions.BoardingPassListSelection;
 import app.redux.actions.BoardingPassListUpdate;
 import app.search.util.SearchUtils;
 import app.search2.SearchHelpers;
-import app.settings.ConfigHolder;
+import app.flights.cache.RouteCache;
 import app.store.EntityStore;
 import kotlin.text.StringsKt;
 import app.tasks.DelegatingCallback;
 import app.tasks.ResultPublisher;
 import app.tasks.WebViewBridge2;
-import app.text.ObjectStrings;
+import ObjectStrings.ToStringFormatter;
 import kotlin.Unit;
 import app.util3.AnalyticsEvent;
 import app.util3.AppUtils;
@@ -138,7 +138,7 @@ public final class WebViewServiceCallback extends ArityLambda implements Functio
             case 0: {
                 // The argument must be non-null even on the non-OAuth path, which never uses it.
                 AppUtils.requireNotNullParam(obj, "it");
-                ConfigManager configManager = ConfigHolder.configManager;
+                ConfigManager configManager = RouteCache.gateway;
                 // OAUTH2 sends a GET carrying the argument as request headers. Any other profile
                 // type sends a POST without extra headers. Both carry the same JSON params and
                 // tag.
@@ -173,8 +173,8 @@ public final class WebViewServiceCallback extends ArityLambda implements Functio
                     ParamMap paramMap = new ParamMap();
                     RequestDispatcher requestDispatcher = new RequestDispatcher(requestParams, paramMap, mutableParams, tripActionHandler);
                     // Dispatch through the registered client when there is one, otherwise run directly
-                    if (RequestRegistry.client != null) {
-                        EntityStore.runOn(requestDispatcher, ClientSupplier.INSTANCE);
+                    if (RequestRegistry.primaryClient != null) {
+                        EntityStore.execute(requestDispatcher, ClientSupplier.instance);
                     } else {
                         requestDispatcher.invoke(null);
                     }
@@ -328,8 +328,8 @@ public final class WebViewServiceCallback extends ArityLambda implements Functio
                     AppUtils.getAppStore().dispatch(new BoardingPassListSelection(arrayList3));
                 }
                 // Both branches end by reloading the trip list from DB_TRIPLIST.
-                DelegatingCallback tripListCallback = new DelegatingCallback(ResultPublisher.INSTANCE, 7);
-                TaskRunner.execute(EntityStore.loadEntity("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(tripListCallback, 4));
+                DelegatingCallback tripListCallback = new DelegatingCallback(ResultPublisher.instance, 7);
+                TaskRunner.execute(EntityStore.getEntity("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(tripListCallback, 4));
                 return unit;
             }
             case 2: {
@@ -426,9 +426,9 @@ public final class WebViewServiceCallback extends ArityLambda implements Functio
                         ArrayList arrayList3 = new ArrayList<>(10);
                         int start = 0;
                         do {
-                            start = ObjectStrings.addSegment(matcher, this.text, start, arrayList3);
+                            start = ToStringFormatter.addBeforeMatch(matcher, this.text, start, arrayList3);
                         } while (matcher.find());
-                        ObjectStrings.addRemainder(start, this.text, arrayList3);
+                        ToStringFormatter.addRemainder(start, this.text, arrayList3);
                         collectionsListOf = arrayList3;
                     }
                     // Drop trailing empty entries
@@ -438,7 +438,7 @@ public final class WebViewServiceCallback extends ArityLambda implements Functio
                             ListIterator iterator = collectionsListOf.listIterator(collectionsListOf.size());
                             while (iterator.hasPrevious()) {
                                 if (((String) iterator.previous()).length() != 0) {
-                                    trimmedList = ObjectStrings.takeThroughIterator(iterator, 1, (Iterable) collectionsListOf);
+                                    trimmedList = ToStringFormatter.takeThrough(iterator, 1, (Iterable) collectionsListOf);
                                     break trim;
                                 }
                             }

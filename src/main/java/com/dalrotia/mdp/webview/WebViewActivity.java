@@ -32,7 +32,7 @@ import app.loyalty.StatusBarHelper;
 
 import common.AppUtils;
 
-import assets.AssetReader;
+import webutils.ViewUtils;
 
 import lazy.LazyInit;
 
@@ -53,7 +53,6 @@ import loader.LoaderDialogFragment;
 
 import session.SessionActivity;
 
-import webutils.ViewUtils;
 
 import app.store.EntityStore;
 
@@ -523,8 +522,8 @@ public final class WebViewActivity extends SessionActivity implements FragmentCa
                         ConfigManager configManager9 = RouteCache.gateway;
                         showLoadingInterstitial(ConfigManager.getLabel("loading"));
                     }
-                    this.externalLinks = ViewUtils.parseLinkSet(AssetReader.readAssetAsString(this, "www/externalLinks.json"));
-                    this.internalLinks = ViewUtils.parseLinkSet(AssetReader.readAssetAsString(this, "www/internalLinks.json"));
+                    this.externalLinks = ViewUtils.parseLinkSet(app.common.AppUtils.readAssetAsString(this, "www/externalLinks.json"));
+                    this.internalLinks = ViewUtils.parseLinkSet(app.common.AppUtils.readAssetAsString(this, "www/internalLinks.json"));
                     this.timeoutRunnable = new WebViewTask(this, 0);
                     StatusBarHelper.setTransparentStatusBar(this);
                     return;

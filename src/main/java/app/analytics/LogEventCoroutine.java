@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that passes one event to every registered analytics provider in list order.
  * create copies the captured event name and data into each new instance.
  */
-public final class LogEventCoroutine extends SuspendLambda implements Function2 {
+public final class LogEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $eventName;
     public final Object $eventData;
     public LogEventCoroutine(String eventName, Object eventData, Continuation continuation) {

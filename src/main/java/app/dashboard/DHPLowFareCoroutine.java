@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Records the application context and dispatches ClearOfferAction; the body has no suspension
  * point.
  */
-public final class DHPLowFareCoroutine extends SuspendLambda implements Function2 {
+public final class DHPLowFareCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DHPLowFareService service;
 
     public DHPLowFareCoroutine(DHPLowFareService dHPLowFareService, Continuation continuation) {

@@ -3,7 +3,7 @@ package app.dashboard;
 import app.checkin2.FlightSearchApi;
 import app.search2.SearchDataStore;
 import app.time.CalendarUtils;
-import app.util.CabinUtils;
+import app.util.AppUtils;
 
 import com.dalrotia.mdp.dhpPage.dynamicviewbuilder.DHPLowFareService;
 import com.dalrotia.mdp.reduxAppStore.models.search.SearchData;
@@ -34,9 +34,9 @@ public final class LowFareRequestLauncher extends Lambda implements Function2 {
         // LowFareFetchHandler or pendingRequests.
         if (str != null) {
             SearchData searchData = this.searchData;
-            // The cabin name is mapped to a code with favAirports, and then to the value the
+            // The cabin name is mapped to a code with favAirports, and then to the fare family the
             // search sends.
-            String cabinValue = CabinUtils.findCabinValue(CabinUtils.getCabinCode(searchData.getCabinData().getSelectedCabin().getName(), SearchDataStore.favAirports));
+            String cabinValue = AppUtils.getCabinFareFamily(AppUtils.getCabinCode(searchData.getCabinData().getSelectedCabin().getName(), SearchDataStore.favAirports));
             // Every request gets its own handler, but they share service.pendingRequests, where
             // the results collect.
             FlightSearchApi.searchInspirations(this.service, searchData.getAirportData().getDepCode(), searchData.getAirportData().getArrCode(), cabinValue, CalendarUtils.toCalendar(searchData.getCalendarData().getDepTime()).getTime(), searchData.getCalendarData().getTripType(), false, null, str, new LowFareFetchHandler(searchData, this.service, this.requiredCount), 384);

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import com.dalrotia.mdp.reduxAppStore.models.search.PriceModel;
 import kotlin.jvm.functions.Function1;
-import recentsearch.RecentSearchItem;
+import com.dalrotia.mdp.reduxAppStore.models.search.SearchData;
 
 /**
  * Where the home page's dynamic cards meet their data: the context and the trip activity, held
@@ -57,8 +57,8 @@ public final class TripUpdatesHub {
     public static void enqueue(Function1 callback) {
         read("recent_search_data_key", stored -> {
             String json = (String) stored;
-            ArrayList<RecentSearchItem> searches = json == null || json.length() == 0 ? new ArrayList<>()
-                    : new Gson().fromJson(json, new TypeToken<ArrayList<RecentSearchItem>>() {}.getType());
+            ArrayList<SearchData> searches = json == null || json.length() == 0 ? new ArrayList<>()
+                    : new Gson().fromJson(json, new TypeToken<ArrayList<SearchData>>() {}.getType());
             callback.invoke(searches);
             return Unit.INSTANCE;
         });
@@ -69,7 +69,7 @@ public final class TripUpdatesHub {
         LinkedHashMap facts = new LinkedHashMap();
         if (basefacts != null) {
             for (Object name : basefacts) {
-                facts.put(name, FactStore.data.get(name));
+                facts.put(name, FactStore.data.opt((String) name));
             }
         }
         return facts;

@@ -37,7 +37,7 @@ import disposables.Subscription;
 
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 import androidx.viewbinding.ViewBindings;
-import com.google.android.gms.internal.measurement.n1_2;
+import app.home.HomePageStateHandler;
 import com.google.android.gms.internal.measurement.o1_2;
 
 import java.util.List;
@@ -53,7 +53,7 @@ public final class HomePageFragment extends Fragment implements StreamObserver {
     public ViewCreatedListener listener;
     public ScrollPageBinding binding;
     public PageHeader pageHeader;
-    public n1_2 homePageStateHandler;
+    public HomePageStateHandler homePageStateHandler;
     public LinearLayout layoutForInjection;
     public LinearLayout layoutForUpcomingTripInjection;
     public HomePageController presenter;
@@ -219,10 +219,10 @@ public final class HomePageFragment extends Fragment implements StreamObserver {
         this.layoutForUpcomingTripInjection = scrollPageBinding4.bottomContainer;
         // The handler must exist before getHomePageStateHandler is called, because that getter
         // throws while it is unset.
-        this.homePageStateHandler = new n1_2(this);
+        this.homePageStateHandler = new HomePageStateHandler(this);
         HomePageController homePageController = this.presenter;
         if (homePageController != null) {
-            n1_2 stateHandler = homePageController.pageView.getHomePageStateHandler();
+            HomePageStateHandler stateHandler = homePageController.pageView.getHomePageStateHandler();
             // Card setup and the unread badge count flow from the state handler into the presenter
             // through these two callbacks.
             stateHandler.n = new PageTypeLambda(2, homePageController,
@@ -272,9 +272,9 @@ public final class HomePageFragment extends Fragment implements StreamObserver {
     public void onSubscribe(Subscription subscription) {
     }
 
-    public n1_2 getHomePageStateHandler() {
+    public HomePageStateHandler getHomePageStateHandler() {
         // Throws instead of returning null until onViewCreated has run.
-        n1_2 stateHandler = this.homePageStateHandler;
+        HomePageStateHandler stateHandler = this.homePageStateHandler;
         if (stateHandler != null) {
             return stateHandler;
         }

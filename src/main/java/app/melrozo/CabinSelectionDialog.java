@@ -1,6 +1,6 @@
 package app.melrozo;
 
-import app.ui.PluginHelperFunctions;
+import widgets.PluginHelperFunctions;
 
 import app.config2.ConfigManager;
 import app.flights.cache.RouteCache;
@@ -177,7 +177,7 @@ public final class CabinSelectionDialog extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("cabinListView");
             throw null;
         }
-        PluginHelperFunctions.configure(cabinListView2);
+        PluginHelperFunctions.configureRecyclerView(cabinListView2);
 
         ViewCreatedListener viewCreatedListener = this.viewCreatedListener;
         if (viewCreatedListener != null) {

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import logging.AppLogger;
 
-import settings.ConfigHolder;
+import app.flights.cache.RouteCache;
 
 import toast.ToastHelper;
 
@@ -26,7 +26,7 @@ public abstract class PririmexManager {
     public static boolean surveyFlag;
 
     static {
-        ConfigManager config = ConfigHolder.config;
+        ConfigManager config = RouteCache.gateway;
     }
 
     /**
@@ -85,7 +85,7 @@ public abstract class PririmexManager {
             Pririmex.instance().evaluateProject(new EvaluationCallback(6));
             return;
         }
-        ConfigManager config = ConfigHolder.config;
+        ConfigManager config = RouteCache.gateway;
         ToastHelper.make(activity, ConfigManager.getLabel("no_internet"), 0).show();
     }
 }

@@ -47,7 +47,7 @@ public final class BackPressDialog extends Dialog {
             // With no web view attached, back press does nothing.
             if (activity != null) {
                activity.stopLoading();
-               activity.finishWebView();
+               activity.exitWithoutConfirm();
             }
 
             return;

@@ -318,8 +318,8 @@ public final class ForceUpgradeDialogFragment extends DialogFragment {
       Window window = dialog.getWindow();
       if (window != null) {
          window.setFlags(512, 512);
-         ViewUtils.setupEdgeToEdge(window);
-         ViewUtils.applyWindowInsets(window);
+         ViewUtils.styleWindow(window);
+         ViewUtils.adjustWindow(window);
       }
 
       return dialog;

@@ -1,8 +1,6 @@
 package app.dalnefen.ui;
 
 import app.booking.BaseCardViewHolder;
-import app.booking.DiffCallback;
-import app.booking.ListAdapterBase;
 import app.ui.binding.EmptyPageBinding;
 import app.util3.AppUtils;
 import app.config2.ConfigManager;
@@ -14,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.dalrotia.mdp.reduxAppStore.models.dalnefen.BenefitItem;
 import androidx.viewbinding.ViewBindings;
@@ -23,16 +23,16 @@ import com.lansano.otpublishers.headless.UI.adapter.o_2;
  * Lists miles benefits. Each description is a label key, and each image is looked up by drawable
  * name.
  */
-public final class TripBenefitAdapter extends ListAdapterBase {
+public final class TripBenefitAdapter extends ListAdapter<Object, BaseCardViewHolder> {
     public static final o_2 DIFF_CALLBACK = new o_2(4);
 
-    public TripBenefitAdapter(DiffCallback diffCallback) {
+    public TripBenefitAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 
-    @Override // app.booking.BaseAdapter2
+    @Override
     public final void onBindViewHolder(BaseCardViewHolder baseCardViewHolder, int i) {
-        BenefitItem benefitItem = (BenefitItem) this.differ.currentList.get(i);
+        BenefitItem benefitItem = (BenefitItem) getItem(i);
         AppUtils.requireNonNullNamed(benefitItem, "getItem(...)");
         BenefitItem benefitItem2 = benefitItem;
         // In this row, recyclerView holds the description TextView and emptyView holds the image.
@@ -45,7 +45,7 @@ public final class TripBenefitAdapter extends ListAdapterBase {
         ((ImageView) view2).setImageResource(identifier);
     }
 
-    @Override // app.booking.BaseAdapter2
+    @Override
     public final BaseCardViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         AppUtils.requireNotNullParam(viewGroup, "parent");
         View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558568, viewGroup, false);

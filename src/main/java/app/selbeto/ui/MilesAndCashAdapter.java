@@ -28,7 +28,7 @@ import app.ui.binding.FrameImageBinding;
 
 import java.util.ArrayList;
 
-public final class MilesAndCashAdapter extends BaseAdapter2 {
+public final class MilesAndCashAdapter extends BaseAdapter2<BaseCardViewHolder> {
     public final ArrayList items;
     public final ResultHandler listener;
     /**

@@ -1,6 +1,6 @@
 package app.selbeto.ui;
 
-import app.helpers.PluginHelperFunctions;
+import widgets.PluginHelperFunctions;
 
 import app.search2.SearchHelpers;
 
@@ -136,7 +136,7 @@ public final class MilesAndCashDialogFragment extends DialogFragment {
                     drawable.setColor(ThemeColors.parseFirstColor("list3TitleBg"));
                 }
 
-                Bundle arguments = this.s;
+                Bundle arguments = getArguments();
                 // Without arguments no adapter is built, and the adapter check below throws. A
                 // missing list key gives null items, which the adapter shows as zero rows.
                 // selbeToSelection reads 0 when absent.

@@ -159,6 +159,14 @@ public final class WebViewActivity extends SessionActivity implements FragmentCa
         super.onBackPressed();
     }
 
+    /** Stops the page being loaded (its loader was closed with back). */
+    public final void stopLoading() {
+        b_2 viewPairBinding = binding;
+        if (viewPairBinding != null) {
+            ((WebView) viewPairBinding.n).stopLoading();
+        }
+    }
+
 
     /** The page is fully loaded: the slow-load notice is called off and the loader closes. */
     public final void onPageLoadFinished() {

@@ -2,23 +2,18 @@ package com.dalrotia.mdp.dhpPage.dynamicviewbuilder;
 
 import android.content.SharedPreferences;
 
-import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.UtilitiesKt;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import appinfo.AppInfo;
-import cards.CustomCard;
-import database.LocalDatabase;
-import flags.Flags;
+import app.dashboard.RuleResult;
+import app.store.EntityStore;
+import app.util3.TaskRunner;
+import com.dalrotia.mdp.reduxAppStore.models.customCards.DHPCustomCardObject;
+import com.google.android.gms.internal.measurement.o1_2;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
-import logging.Logger;
-import parser.CardParser;
-import preferences.AppPreferences;
-import search.FareSummary;
-import search.RecentSearchItem;
+import logging.AppLogger;
+import utils.AppUtils;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -41,8 +36,8 @@ public final class DynamicHomePageDataManagerUtilsKt {
    /**
     * Malformed JSON, a missing "data" field or a parser failure all give an empty list.
     */
-   public static final List<CustomCard> parseCards(String json) {
-      ArrayList<CustomCard> cards = new ArrayList<>();
+   public static final List<DHPCustomCardObject> parseCards(String json) {
+      ArrayList<DHPCustomCardObject> cards = new ArrayList<>();
       String cardType = "";
       String data = "";
 
@@ -51,11 +46,11 @@ public final class DynamicHomePageDataManagerUtilsKt {
          data = new JSONObject(json).optString("data");
          cardType = new JSONObject(json).optString("cardType");
       } catch (Exception e) {
-         Logger.logError(e.toString());
+         AppLogger.logError(e.toString());
       }
 
       if (data.length() > 0) {
-         List<CustomCard> parsed = parseCardData(data, cardType);
+         List<DHPCustomCardObject> parsed = parseCardData(data, cardType);
          if (parsed != null) {
             cards.addAll(parsed);
          }
@@ -67,12 +62,12 @@ public final class DynamicHomePageDataManagerUtilsKt {
    /**
     * Returns null when the parser throws, so callers must handle null.
     */
-   public static final List<CustomCard> parseCardData(String data, String cardType) {
-      List<CustomCard> cards;
+   public static final List<DHPCustomCardObject> parseCardData(String data, String cardType) {
+      List<DHPCustomCardObject> cards;
       try {
-         cards = CardParser.INSTANCE.parse(data, cardType);
+         cards = AppUtils.parseDealCards(data, cardType);
       } catch (Exception e) {
-         Logger.logError(e.toString());
+         AppLogger.logError(e.toString());
          cards = null;
       }
 
@@ -84,24 +79,25 @@ public final class DynamicHomePageDataManagerUtilsKt {
     * is parsed as a double and compared exactly.
     */
    public static final void loadFilteredResults(Function1<? super RuleEngineOutputDataList, Unit> callback) {
-      String stored = AppPreferences.INSTANCE.getPreferences().getString("DATA_JSON_STRNG", "");
+      String stored = o1_2.INSTANCE.getAppSharedPreferences().getString("DATA_JSON_STRNG", "");
       String originalJson = stored != null ? stored : "";
-      Type listType = new TypeToken<List<? extends RuleEngineFilter>>() {
+      Type listType = new TypeToken<List<? extends RuleResult>>() {
       }.getType();
-      LocalDatabase.INSTANCE.read("FILTERED_RESULT_JSON", (String result) -> {
+      TaskRunner.execute(EntityStore.getEntity("FILTERED_RESULT_JSON", "FILTERED_RESULT_JSON"), (Function1<Object, Unit>) stored -> {
+         String result = (String) stored;
          ArrayList<RuleEngineOutputData> matches = new ArrayList<>();
          RuleEngineOutputDataList output = new RuleEngineOutputDataList(matches);
          if (result != null && result.length() != 0) {
-            List<RuleEngineFilter> filters = new Gson().fromJson(result, listType);
+            List<RuleResult> filters = new Gson().fromJson(result, listType);
             if (originalJson.length() > 0) {
                try {
                   RuleEngineOutputDataList allOutputs = new Gson().fromJson(originalJson,
                         RuleEngineOutputDataList.class);
                   // keep the outputs whose value matches one of the stored filters
-                  for (RuleEngineFilter filter : filters) {
+                  for (RuleResult filter : filters) {
                      ArrayList<RuleEngineOutputData> filtered = new ArrayList<>();
                      for (RuleEngineOutputData data : allOutputs.getItems()) {
-                        if (Double.parseDouble(filter.getRuleValue()) == data.getValue()) {
+                        if (Double.parseDouble(String.valueOf(filter.ruleEngineOutput.get("id"))) == data.getId()) {
                            filtered.add(data);
                         }
                      }
@@ -111,7 +107,7 @@ public final class DynamicHomePageDataManagerUtilsKt {
                      }
                   }
                } catch (Exception e) {
-                  Logger.logError(e.toString());
+                  AppLogger.logError(e.toString());
                }
             }
          }
@@ -119,97 +115,6 @@ public final class DynamicHomePageDataManagerUtilsKt {
          callback.invoke(output);
          return Unit.INSTANCE;
       });
-   }
-
-   /**
-    * Only active filters are serialized.
-    */
-   public static final String toActiveOutputsJson(List<RuleEngineFilter> outputList) throws JSONException {
-      ArrayList<RuleEngineFilter> active = new ArrayList<>();
-      for (RuleEngineFilter filter : outputList) {
-         if (filter.isActive()) {
-            active.add(filter);
-         }
-      }
-
-      return UtilitiesKt.toJsonArray(active, RuleEngineFilter.class).toString();
-   }
-
-   /**
-    * Keeps the key order. A null list gives an empty map, and a missing key maps to "".
-    */
-   public static final LinkedHashMap<String, String> mapKeysToValues(List<String> keys) {
-      LinkedHashMap<String, String> values = new LinkedHashMap<>();
-      if (keys != null) {
-         for (String key : keys) {
-            values.put(key, getPreferenceValue(key));
-         }
-      }
-
-      return values;
-   }
-
-   /**
-    * The callback gets null when nothing is stored or the stored JSON cannot be parsed.
-    */
-   public static final void getLowFares(String key, Function1<? super LinkedHashMap<String, FareSummary>, Unit> callback) {
-      LocalDatabase.INSTANCE.read(key, (String result) -> {
-         if (result != null && result.length() != 0) {
-            try {
-               LinkedHashMap<String, FareSummary> fares = UtilitiesKt.getGson().fromJson(result,
-                     new TypeToken<LinkedHashMap<String, FareSummary>>() {
-                     }.getType());
-               callback.invoke(fares);
-            } catch (Exception e) {
-               Logger.logException(e);
-               callback.invoke(null);
-            }
-         } else {
-            callback.invoke(null);
-         }
-
-         return Unit.INSTANCE;
-      });
-   }
-
-   /**
-    * The callback is not invoked at all when nothing is stored.
-    */
-   public static final void getRecentSearchListFromDB(Function1<? super ArrayList<RecentSearchItem>, Unit> callback) {
-      LocalDatabase.INSTANCE.read("recent_search_data_key", (String result) -> {
-         if (result != null && result.length() != 0) {
-            ArrayList<RecentSearchItem> searches = UtilitiesKt.getGson().fromJson(result,
-                  new TypeToken<ArrayList<RecentSearchItem>>() {
-                  }.getType());
-            if (searches.size() > 1) {
-               // descending by search time
-               CollectionsKt.sortWith(searches,
-                     (first, second) -> ComparisonsKt.compareValues(second.getSearchTime(), first.getSearchTime()));
-            }
-
-            callback.invoke(searches);
-         }
-
-         return Unit.INSTANCE;
-      });
-   }
-
-   /**
-    * "not found" works as a sentinel, so a stored literal "not found" is also treated as missing
-    * and returns "".
-    */
-   public static final String getPreferenceValue(String key) {
-      String value = AppPreferences.INSTANCE.getPreferences().getString(key, "not found");
-      if (value == null) {
-         value = "not found";
-      }
-
-      if ("not found".equals(value)) {
-         Logger.logError("Unable to find key: " + key);
-         value = "";
-      }
-
-      return value;
    }
 
    /**
@@ -238,26 +143,6 @@ public final class DynamicHomePageDataManagerUtilsKt {
       return false;
    }
 
-   public static final boolean isCardActive(CustomCard customCardObject, long now) {
-      long startTime = customCardObject.getStartTime();
-      long endTime = customCardObject.getEndTime();
-      // -1 means no bound on that side
-      return !(startTime != -1L && now < startTime) && !(endTime != -1L && now > endTime);
-   }
-
-   public static final void resetSearchPreferences() {
-      putPreference("appCountry", AppInfo.getCountry());
-      putPreference("appLanguage", AppInfo.getLanguage());
-      Flags.set("searchResultedInBooking", "false");
-   }
-
-   public static final void putPreference(String key, String value) {
-      SharedPreferences.Editor editor = AppPreferences.INSTANCE.getPreferences().edit();
-      editor.putString(key, value);
-      // commit() writes synchronously, unlike the apply() calls elsewhere.
-      editor.commit();
-   }
-
    /**
     * The cache is valid only if it is fresh, for the same URL and base facts, and holds data the
     * parser accepts. For example, maxAgeSeconds 3600 allows 3600000 ms.
@@ -281,7 +166,7 @@ public final class DynamicHomePageDataManagerUtilsKt {
          String data = stored.getString("data");
          if (storedUrl.length() != 0 && data.length() != 0 && storedUrl.equals(url)
                && !isBaseFactsChanged(baseFacts, stored.optJSONObject("basefacts"))
-               && CardParser.INSTANCE.isValid(data)) {
+               && AppUtils.isValidCardJson(data)) {
             return false;
          }
       } catch (JSONException e) {

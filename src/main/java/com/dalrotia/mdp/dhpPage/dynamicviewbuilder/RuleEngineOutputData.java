@@ -1,6 +1,6 @@
 package com.dalrotia.mdp.dhpPage.dynamicviewbuilder;
 
-import hashing.ObjectStrings;
+import ObjectStrings.ToStringFormatter;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -54,10 +54,10 @@ public final class RuleEngineOutputData {
    @Override
    public final int hashCode() {
       // Starts from the id times 31 (for example, id 2 gives 62) and then folds in name and type.
-      int hash = ObjectStrings.accumulateHash(ObjectStrings.accumulateHash(Integer.hashCode(this.id) * 31, 31, this.name), 31, this.type);
+      int hash = ToStringFormatter.combineHash(ToStringFormatter.combineHash(Integer.hashCode(this.id) * 31, 31, this.name), 31, this.type);
       // homeButtonList and basefacts are dereferenced directly here, so hashCode throws if either
       // is null, even though equals accepts that case.
-      int hashWithUrl = ObjectStrings.accumulateHash((this.homeButtonList.hashCode() + hash) * 31, 31, this.dataUrl);
+      int hashWithUrl = ToStringFormatter.combineHash((this.homeButtonList.hashCode() + hash) * 31, 31, this.dataUrl);
       return this.basefacts.hashCode() + hashWithUrl;
    }
 

@@ -38,7 +38,7 @@ import kotlin.Unit;
 import app.util3.AnalyticsEvent;
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
-import app.util3.ParamMap;
+import kotlin.jvm.internal.Ref;
 import app.util3.TaskRunner;
 import app.view.ViewUtils;
 import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
@@ -168,9 +168,9 @@ public final class WebViewServiceCallback extends ArityLambda implements Functio
                 // instead.
                 if (SearchUtils.isNetworkConnected((Context) tripActionHandler.context)) {
                     // The dispatcher gets both the original params and a mutable copy, plus an
-                    // empty ParamMap.
+                    // empty holder for the built request.
                     LinkedHashMap mutableParams = MapBuilder.toLinkedHashMap(requestParams);
-                    ParamMap paramMap = new ParamMap();
+                    Ref.ObjectRef paramMap = new Ref.ObjectRef();
                     RequestDispatcher requestDispatcher = new RequestDispatcher(requestParams, paramMap, mutableParams, tripActionHandler);
                     // Dispatch through the registered client when there is one, otherwise run directly
                     if (RequestRegistry.primaryClient != null) {

@@ -16,7 +16,6 @@ import java.util.List;
 
 import org.json.JSONException;
 
-import app.expressions.ValueResolver;
 import app.facts.FactStore;
 import app.search2.SearchHelpers;
 import app.storage.DeletionOrUpdateAdapter;
@@ -54,7 +53,7 @@ public final class NotificationDaoImpl implements NotificationDao {
     public Object __updateAdapterOfNotificationModel;
 
     /**
-     * In rule mode this holds an expression for ValueResolver. It is used only when both the
+     * In rule mode this holds a special key for AppUtils.resolveSpecialKey. It is used only when both the
      * literal and the compare fact key are null or empty.
      */
     public Object __preparedStmtOfDeleteAll;
@@ -123,7 +122,7 @@ public final class NotificationDaoImpl implements NotificationDao {
             } else {
                 String expression = (String) __preparedStmtOfDeleteAll;
                 if (expression != null && expression.length() != 0) {
-                    resolved = ValueResolver.resolve(expression);
+                    resolved = app.util4.AppUtils.resolveSpecialKey(expression);
                 }
             }
             compareWithValue = resolved;

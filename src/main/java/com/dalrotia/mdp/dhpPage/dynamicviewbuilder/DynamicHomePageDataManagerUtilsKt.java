@@ -83,8 +83,8 @@ public final class DynamicHomePageDataManagerUtilsKt {
       String originalJson = stored != null ? stored : "";
       Type listType = new TypeToken<List<? extends RuleResult>>() {
       }.getType();
-      TaskRunner.execute(EntityStore.getEntity("FILTERED_RESULT_JSON", "FILTERED_RESULT_JSON"), (Function1<Object, Unit>) stored -> {
-         String result = (String) stored;
+      TaskRunner.execute(EntityStore.getEntity("FILTERED_RESULT_JSON", "FILTERED_RESULT_JSON"), (Function1<Object, Unit>) entity -> {
+         String result = (String) entity;
          ArrayList<RuleEngineOutputData> matches = new ArrayList<>();
          RuleEngineOutputDataList output = new RuleEngineOutputDataList(matches);
          if (result != null && result.length() != 0) {

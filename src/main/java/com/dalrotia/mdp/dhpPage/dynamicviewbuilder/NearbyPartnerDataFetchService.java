@@ -10,7 +10,7 @@ import app.config2.RequestKeys;
 import app.config2.RequestRegistry;
 import app.config2.ResponseListener;
 
-import app.util3.ParamMap;
+import kotlin.jvm.internal.Ref;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -27,7 +27,7 @@ import kotlin.Pair;
 
 import app.store.EntityStore;
 
-import tasks.EntityAction;
+import app.store.EntityFallbackAction;
 
 public final class NearbyPartnerDataFetchService extends JobScheduler implements ResponseListener {
    public static final int DEFAULT_VALUE = 0;
@@ -54,11 +54,11 @@ public final class NearbyPartnerDataFetchService extends JobScheduler implements
          AppLogger.debug(url);
          Map request = MapBuilder.mapOf(new Pair<>(RequestKeys.TYPE, "FORM"), new Pair<>(RequestKeys.METHOD, "GET"), new Pair<>(RequestKeys.URL, url), new Pair<>(RequestKeys.REQ_TAG, jobName));
          LinkedHashMap mutableRequest = MapBuilder.toMutableMap(request);
-         ParamMap params = new ParamMap();
+         Ref.ObjectRef params = new Ref.ObjectRef();
          RequestDispatcher dispatcher = new RequestDispatcher(request, params, mutableRequest, this);
          // Without a primary client, the request runs on the calling thread.
          if (RequestRegistry.primaryClient != null) {
-            EntityStore.execute(dispatcher, ClientSupplier.INSTANCE);
+            EntityStore.execute(dispatcher, ClientSupplier.instance);
             return;
          }
 
@@ -77,7 +77,7 @@ public final class NearbyPartnerDataFetchService extends JobScheduler implements
       // An empty body leaves the stored entity and its timestamp untouched.
       if (reqTag.equals("NEARBY_PARTNER_DATA") && data.length() > 0) {
          BaseStringEntity entity = EntityStore.createStringEntity("NEARBY_PARTNER_DATA", data);
-         EntityStore.execute(null, new EntityAction(entity, 0));
+         EntityStore.execute(null, new EntityFallbackAction(entity, 0));
          SharedPreferences preferences = o1_2.o;
          SharedPreferences.Editor editor = preferences.edit();
          // Time of the last stored response. commit writes it synchronously.

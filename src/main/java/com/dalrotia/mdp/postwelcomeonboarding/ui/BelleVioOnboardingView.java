@@ -6,8 +6,8 @@ import kotlin.collections.EmptyList;
 
 import app.loyalty2.SlidePagerAdapter;
 
-import callbacks.ClientProvider;
-import callbacks.SuspendFunction2;
+import functions.ClientProvider;
+import functions.SuspendFunction2;
 
 import app.bellevio.ui.ClickDispatcher;
 import app.bellevio.ui.InsetsPaddingListener;
@@ -16,7 +16,7 @@ import app.bellevio.ui.RequestInsetsOnAttach;
 import app.ui.binding.PagerBinding;
 import app.ui.text2.FixedDurationScroller;
 import app.config2.ConfigManager;
-import settings.ConfigHolder;
+import app.flights.cache.RouteCache;
 import utils.AppUtils;
 
 import resources.DrawableLoader;
@@ -102,13 +102,13 @@ public final class BelleVioOnboardingView extends ConstraintLayout {
                                 this.cachedLabel = "";
                                 viewPager.setAdapter(slidePagerAdapter);
                                 viewPager.addOnPageChangeListener(new PageChangeListener(this));
-                                int duration = FixedDurationScroller.duration;
+                                int duration = FixedDurationScroller.DEFAULT_FLAGS;
                                 // Swap the ViewPager's internal scroller field via reflection
                                 try {
-                                    // This depends on the private field name "u" inside the
+                                    // This depends on the private field name "mScroller" inside the
                                     // ViewPager class in use. If that name differs, the lookup
                                     // throws and is caught below.
-                                    Field declaredField = ViewPager.class.getDeclaredField("u");
+                                    Field declaredField = ViewPager.class.getDeclaredField("mScroller");
                                     declaredField.setAccessible(true);
                                     Context pagerContext = viewPager.getContext();
                                     AppUtils.requireNonNullNamed(pagerContext, "getContext(...)");
@@ -123,7 +123,7 @@ public final class BelleVioOnboardingView extends ConstraintLayout {
                                 // Tint is cleared so the loaded drawable keeps its own colours
                                 // instead of the button's tint.
                                 materialButton3.setBackgroundTintList(null);
-                                ConfigManager configManager = ConfigHolder.config;
+                                ConfigManager configManager = RouteCache.gateway;
                                 materialButton3.setText(ConfigManager.getLabel("app_onboardingpage_loginButtonText"));
                                 String joinNowText = ConfigManager.getLabel("app_onboardingpage_joinNowButtonText");
                                 pagerBinding.primaryButton.setText(joinNowText);

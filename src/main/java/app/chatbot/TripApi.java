@@ -11,7 +11,7 @@ import app.config2.RequestKeys;
 import app.config2.RequestRegistry;
 import app.state2.ViewCreatedListener;
 import app.util3.AppUtils;
-import app.util3.ParamMap;
+import kotlin.jvm.internal.Ref;
 
 import com.bumptech.glide.c_2;
 
@@ -43,12 +43,12 @@ public abstract class TripApi {
         // The dispatcher gets the request map twice: once as built and once as a mutable
         // LinkedHashMap copy.
         final LinkedHashMap mutableMap = MapBuilder.toMutableMap(map);
-        final ParamMap paramMap = new ParamMap();
+        final Ref.ObjectRef paramMap = new Ref.ObjectRef();
         final RequestDispatcher dispatcher = new RequestDispatcher(map, paramMap, mutableMap, tokenCallback);
         // With a current registry entry, the request goes through EntityStore.execute.
         // Otherwise the dispatcher is invoked directly with null.
-        if (RequestRegistry.current != null) {
-            EntityStore.execute(dispatcher, ClientSupplier.INSTANCE);
+        if (RequestRegistry.primaryClient != null) {
+            EntityStore.execute(dispatcher, ClientSupplier.instance);
             return;
         }
         dispatcher.invoke(null);

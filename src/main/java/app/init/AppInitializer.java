@@ -6,6 +6,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
+import androidx.startup.Initializer;
+
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;

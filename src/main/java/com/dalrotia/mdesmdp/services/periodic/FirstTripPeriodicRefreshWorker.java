@@ -9,12 +9,20 @@ import androidx.work.WorkerParameters;
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.UtilitiesKt;
 import com.dalrotia.mdp.reduxAppStore.appcommon.helper.AccessTokenHelper;
 import com.dalrotia.mdp.reduxAppStore.appcommon.request.OrderRequest;
-import com.dalrotia.mdp.reduxAppStore.appcommon.request.TripRefreshRequest;
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
 
 import app.config2.ConfigManager;
 
-import database.LocalDatabase;
+import app.config2.ApiState;
+import app.config2.ClientSupplier;
+import app.config2.RequestDispatcher;
+import app.config2.RequestKeys;
+import app.config2.RequestRegistry;
+import app.config2.ResponseListener;
+import app.dashboard.ActionRunnable;
+import app.store.EntityStore;
+import app.util3.TaskRunner;
+import kotlin.jvm.internal.Ref;
 
 import eventbus.EventBusProvider;
 
@@ -32,9 +40,6 @@ import kotlin.Unit;
 
 import logging.AppLog;
 
-import network.NetworkListener;
-import network.NetworkManager;
-import network.TrackDataManager;
 
 import trips.TripRepository;
 
@@ -47,7 +52,7 @@ import org.json.JSONException;
  * doWork blocks its background thread until one callback path sets result[0] and releases the
  * latch. That value becomes the work result.
  */
-public final class FirstTripPeriodicRefreshWorker extends Worker implements NetworkListener {
+public final class FirstTripPeriodicRefreshWorker extends Worker implements ResponseListener {
 
     private String tripListJson;
     private String tripId;
@@ -79,11 +84,13 @@ public final class FirstTripPeriodicRefreshWorker extends Worker implements Netw
     }
 
     private void refreshViaForm(Context context, String tripId, String lastUpdate) {
-        Map<String, Object> requestData = TripRefreshRequest.build(
-                context,
+        // tripId is the booking's record locator and lastUpdate its last name, as the trip list
+        // refresh sends them.
+        Map<String, Object> requestData = utils.AppUtils.buildRefreshParams(
                 tripId,
                 lastUpdate,
-                NetworkManager.Companion.getEnvironment()
+                ApiState.version,
+                context
         );
         // The Unit fallback only feeds the log line. A missing REQ_URL still throws
         // NullPointerException at requireNonNull below.
@@ -95,14 +102,19 @@ public final class FirstTripPeriodicRefreshWorker extends Worker implements Netw
         AppLog.debug(requestUrl.toString());
 
         // LinkedHashMap keeps the request keys in insertion order.
-        Map<NetworkManager.RequestKey, Object> request = new LinkedHashMap<>();
-        request.put(NetworkManager.RequestKey.TYPE, "FORM");
-        request.put(NetworkManager.RequestKey.METHOD, "POST");
-        request.put(NetworkManager.RequestKey.URL, Objects.requireNonNull(requestData.get("REQ_URL")));
-        request.put(NetworkManager.RequestKey.POST_PARAM, Objects.requireNonNull(requestData.get("REQ_PARAMS")));
+        Map<RequestKeys, Object> request = new LinkedHashMap<>();
+        request.put(RequestKeys.TYPE, "FORM");
+        request.put(RequestKeys.METHOD, "POST");
+        request.put(RequestKeys.URL, Objects.requireNonNull(requestData.get("REQ_URL")));
+        request.put(RequestKeys.POST_PARAM, Objects.requireNonNull(requestData.get("REQ_PARAMS")));
         // This tag matches the one doWork clears before each run.
-        request.put(NetworkManager.RequestKey.REQ_TAG, "TRIP_REFRESH_REQ");
-        NetworkManager.Companion.sendRequest(request, this);
+        request.put(RequestKeys.REQ_TAG, "TRIP_REFRESH_REQ");
+        RequestDispatcher dispatcher = new RequestDispatcher(request, new Ref.ObjectRef(), new LinkedHashMap<>(request), this);
+        if (RequestRegistry.primaryClient != null) {
+            EntityStore.execute(dispatcher, ClientSupplier.instance);
+        } else {
+            dispatcher.invoke(null);
+        }
     }
 
     private void refreshTrip(Context context, String tripId, String lastUpdate) {
@@ -119,7 +131,7 @@ public final class FirstTripPeriodicRefreshWorker extends Worker implements Netw
     }
 
     @Override
-    public void onResponse(String reqTag, String data, Map<NetworkManager.RequestKey, ? extends Object> originalRequest) {
+    public void onResponse(Map originalRequest, String reqTag, String data) {
         String tripId = this.tripId;
         if (tripId != null) {
             // Any success or failure of the insert releases the latch with a matching result.
@@ -141,7 +153,7 @@ public final class FirstTripPeriodicRefreshWorker extends Worker implements Netw
     }
 
     @Override
-    public void onError(String reqTag, String error, Map<NetworkManager.RequestKey, ? extends Object> originalRequest) {
+    public void onError(Map originalRequest, String reqTag, String error) {
         // On a network error the unchanged stored trips are republished, and the work fails rather
         // than retrying.
         postStoredTrips();
@@ -157,14 +169,14 @@ public final class FirstTripPeriodicRefreshWorker extends Worker implements Netw
         );
 
         // Clears any tracking left under the refresh tag before a new request can be sent.
-        TrackDataManager.INSTANCE.clear("TRIP_REFRESH_REQ");
+        RequestRegistry.finishedRequests.remove("TRIP_REFRESH_REQ");
 
-        LocalDatabase.INSTANCE.get(
-                "DB_TRIPLIST",
+        TaskRunner.execute(
+                EntityStore.getEntity("DB_TRIPLIST", "DB_TRIPLIST"),
 
                 json -> {
 
-                    tripListJson = json;
+                    tripListJson = (String) json;
 
                     // A null or empty stored list ends the run as failure without any network
                     // call.
@@ -186,10 +198,10 @@ public final class FirstTripPeriodicRefreshWorker extends Worker implements Netw
 
                             // Kept in the field because onResponse needs the id to insert the
                             // response.
-                            tripId = tripObj.getTripId();
+                            tripId = tripObj.getBookingRef();
 
-                            String firstTripId = tripObj.getTripId();
-                            String lastUpdate = tripObj.getLastUpdate();
+                            String firstTripId = tripObj.getBookingRef();
+                            String lastUpdate = tripObj.getLastName();
 
                             // The trip is refreshed only when both its id and its last-update
                             // value are non-empty. Otherwise the run ends as failure.
@@ -207,8 +219,8 @@ public final class FirstTripPeriodicRefreshWorker extends Worker implements Netw
 
                                 refreshTrip(
                                         context,
-                                        tripObj.getTripId(),
-                                        tripObj.getLastUpdate()
+                                        tripObj.getBookingRef(),
+                                        tripObj.getLastName()
                                 );
                                 return Unit.INSTANCE;
                             }
@@ -255,7 +267,7 @@ public final class FirstTripPeriodicRefreshWorker extends Worker implements Netw
                         }
                     }
                     if (tripObjectForDB != null) {
-                        String tripJson = UtilitiesKt.toJSONArray(tripObjectForDB, TripObject.class).toString();
+                        String tripJson = app.common.AppUtils.toJsonArray(TripObject.class, tripObjectForDB).toString();
                         TripRepository.INSTANCE.insertTrip(tripId, tripJson, (inserted, json) -> {
                             if (inserted) {
                                 ArrayList list = TripListUtils.parseTrips(TripListUtils.instance, json, 6);

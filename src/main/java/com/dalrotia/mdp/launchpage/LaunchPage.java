@@ -94,8 +94,8 @@ public final class LaunchPage extends ConstraintLayout {
                         // a later label change does not update them.
                         String headerTitle = ConfigManager.getLabel("custom_header_title");
                         String headerContent = ConfigManager.getLabel("custom_header_content");
-                        header.headerTitle.setText(headerTitle);
-                        header.headerContent.setText(headerContent);
+                        header.customHeaderTitle.setText(headerTitle);
+                        header.customHeaderContent.setText(headerContent);
                         AppActionHandler actionHandler = ThemeTokens.cache;
                         // With exactly one configured color, Color.parseColor builds a solid fill
                         // and throws IllegalArgumentException if the value cannot be parsed. With

@@ -5,13 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import androidx.room.q_2;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 
-import core.LazyInit;
-import core.UninitializedValue;
+import lazy.LazyInit;
 
 /**
  * Defers building the underlying open helper until first use. The lazy delegate runs TaskLambda
@@ -20,13 +18,13 @@ import core.UninitializedValue;
 public final class DatabaseOpenHelper implements SupportSQLiteOpenHelper {
     public final Context appContext;
     public final String databaseName;
-    public final q_2 callback;
+    public final SupportSQLiteOpenHelper.Callback callback;
     public final boolean useNoBackupDir;
     public final LazyInit delegate;
     public boolean writeAheadLogging;
     public final boolean checkOnOpen;
 
-    public DatabaseOpenHelper(Context context, String name, q_2 callback, boolean useNoBackupDir, boolean checkOnOpen) {
+    public DatabaseOpenHelper(Context context, String name, SupportSQLiteOpenHelper.Callback callback, boolean useNoBackupDir, boolean checkOnOpen) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(callback, "callback");
         this.appContext = context;
@@ -43,7 +41,7 @@ public final class DatabaseOpenHelper implements SupportSQLiteOpenHelper {
     public final void close() {
         // Closes only an already created helper, so close never opens the database just to shut
         // it.
-        if (this.delegate.state != UninitializedValue.INSTANCE) {
+        if (this.delegate.isInitialized()) {
             ((BoardingPassCardView2) this.delegate.getValue()).close();
         }
     }
@@ -53,11 +51,21 @@ public final class DatabaseOpenHelper implements SupportSQLiteOpenHelper {
         return ((BoardingPassCardView2) this.delegate.getValue()).getSupportDatabase(true);
     }
 
+    @Override
+    public final SupportSQLiteDatabase getReadableDatabase() {
+        return ((BoardingPassCardView2) this.delegate.getValue()).getSupportDatabase(false);
+    }
+
+    @Override
+    public final String getDatabaseName() {
+        return this.databaseName;
+    }
+
     @Override 
     public final void setWriteAheadLoggingEnabled(boolean enabled) {
         // Before creation the flag is only stored, and branch 0 applies it when the helper is
         // built.
-        if (this.delegate.state != UninitializedValue.INSTANCE) {
+        if (this.delegate.isInitialized()) {
             SQLiteOpenHelper openHelper = (BoardingPassCardView2) this.delegate.getValue();
             Intrinsics.checkNotNullParameter(openHelper, "sQLiteOpenHelper");
             openHelper.setWriteAheadLoggingEnabled(enabled);

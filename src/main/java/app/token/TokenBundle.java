@@ -1,7 +1,7 @@
 package app.token;
 
 import app.optional.Optional;
-import app.util.ModMath;
+import app.math.ArithmeticHelper;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -23,7 +23,7 @@ public final class TokenBundle {
 
   public Optional getValue() {
     int i = stateE;
-    int i1 = ModMath.subtractMod((i | 62) << 1, i ^ 62, 1, 128);
+    int i1 = ArithmeticHelper.subtractMod((i | 62) << 1, i ^ 62, 1, 128);
     stateD = i1;
     int i2 = (i1 ^ 0x7d) + ((i1 & 0x7d) << 1);
     stateE = i2 % 128;

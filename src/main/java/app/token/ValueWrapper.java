@@ -1,7 +1,7 @@
 package app.token;
 
 import app.optional.Optional;
-import app.util.ModMath;
+import app.math.ArithmeticHelper;
 
 /**
  * Wraps an Optional; equality and hash code follow the wrapped value.
@@ -31,7 +31,7 @@ public final class ValueWrapper {
             return true;
         }
         if (obj != null) {
-            stateC = ModMath.sumMod(counter &
+            stateC = ArithmeticHelper.addMod(counter &
                 0x4a, counter | 0x4a, 1, 128);
             // An exact class match instead of instanceof keeps equals symmetric. Equality then
             // depends only on the wrapped Optional.

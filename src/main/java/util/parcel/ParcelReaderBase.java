@@ -1,12 +1,6 @@
 package util.parcel;
 
-import M3.i_2;
-
 import kotlin.collections.EmptyList;
-
-import O8.f0_2;
-
-import ab.m_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,10 +15,15 @@ import android.os.Parcelable;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.core.graphics.ColorUtils;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.util.PlatformVersion;
+
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import db.d_2;
+import db.UnhandledErrorException;
 
 import kotlin.text.StringsKt;
 
@@ -58,7 +57,7 @@ public abstract class ParcelReaderBase implements vb.b_2 {
      * For example, alpha 128 with factor 0.5 becomes 64.
      */
     public static int withAlpha(int color, float alpha, int baseColor) {
-        return L.a_2.c(L.a_2.e(baseColor, Math.round(Color.alpha(baseColor) * alpha)), color);
+        return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(baseColor, Math.round(Color.alpha(baseColor) * alpha)), color);
     }
 
     /**
@@ -150,13 +149,13 @@ public abstract class ParcelReaderBase implements vb.b_2 {
         int start = readSize(parcel, beginning);
         int start2 = parcel.dataPosition();
         if ((char) beginning != 20293) {
-            throw new g7.b_2("Expected object header. Got 0x".concat(String.valueOf(Integer.toHexString(beginning))), parcel);
+            throw new SafeParcelReader.ParseException("Expected object header. Got 0x".concat(String.valueOf(Integer.toHexString(beginning))), parcel);
         } else {
             int end = start + start2;
             // end < start2 catches int overflow from a huge size. For example, start2 8, size 100
             // and dataSize 60 give end 108, which throws.
             if (end < start2 || end > parcel.dataSize()) {
-                throw new g7.b_2(ObjectStrings.ToStringFormatter.formatRange(start2, "Size read is invalid start=", end, " end="), parcel);
+                throw new SafeParcelReader.ParseException(ObjectStrings.ToStringFormatter.formatRange(start2, "Size read is invalid start=", end, " end="), parcel);
             } else {
                 // This is an absolute offset, meant for checkFullyRead once all fields are read.
                 return end;
@@ -170,7 +169,7 @@ public abstract class ParcelReaderBase implements vb.b_2 {
     public static void validateSize(Parcel parcel, int actual, int expected) {
         if (actual != expected) {
             String hex = Integer.toHexString(actual);
-            throw new g7.b_2(ObjectStrings.ToStringFormatter.appendAndBuild(new StringBuilder("Expected size ").append(expected).append(" got ").append(actual).append(" (0x"), hex, ")"), parcel);
+            throw new SafeParcelReader.ParseException(ObjectStrings.ToStringFormatter.appendAndBuild(new StringBuilder("Expected size ").append(expected).append(" got ").append(actual).append(" (0x"), hex, ")"), parcel);
         }
     }
 
@@ -180,14 +179,14 @@ public abstract class ParcelReaderBase implements vb.b_2 {
      * @param parcel The Parcel to read from
      * @param arg   A 32-bit integer worth of flags
      * @param expectedSize The exact size to be read
-     * @throws g7.b_2 if the size read does not match the expected.
+     * @throws SafeParcelReader.ParseException if the size read does not match the expected.
      */
     public static void checkSize(Parcel parcel, int arg, int expectedSize) {
         // Any extended size int is consumed here, so the caller can read the value straight after.
         int size = readSize(parcel, arg);
         if (size != expectedSize) {
             String hex = Integer.toHexString(size);
-            throw new g7.b_2(ObjectStrings.ToStringFormatter.appendAndBuild(new StringBuilder("Expected size ").append(expectedSize).append(" got ").append(size).append(" (0x"), hex, ")"), parcel);
+            throw new SafeParcelReader.ParseException(ObjectStrings.ToStringFormatter.appendAndBuild(new StringBuilder("Expected size ").append(expectedSize).append(" got ").append(size).append(" (0x"), hex, ")"), parcel);
         }
     }
 
@@ -197,7 +196,7 @@ public abstract class ParcelReaderBase implements vb.b_2 {
             // A null error becomes an NPE. Errors outside the listed types are wrapped in D7.b_2
             // before reporting.
             th = new NullPointerException("onError called with null. Null values are generally not allowed in 2.x operators and sources.");
-        } else if (!(th instanceof d_2) && !(th instanceof db.c_2) && !(th instanceof IllegalStateException) && !(th instanceof NullPointerException) && !(th instanceof IllegalArgumentException) && !(th instanceof db.b_2)) {
+        } else if (!(th instanceof UnhandledErrorException) && !(th instanceof db.c_2) && !(th instanceof IllegalStateException) && !(th instanceof NullPointerException) && !(th instanceof IllegalArgumentException) && !(th instanceof exceptions.CompositeException)) {
             th = new D7.b_2(2, th);
         }
         th.printStackTrace();
@@ -255,17 +254,6 @@ public abstract class ParcelReaderBase implements vb.b_2 {
         return formatDateWith(date, pattern, locale);
     }
 
-    public static m_2 scheduleCallable(Callable callable) {
-        try {
-            // A null scheduler is rejected. Every Throwable from call, including that rejection,
-            // is passed through sb.c_2.c and thrown.
-            m_2 scheduler = (m_2) callable.call();
-            gb.b_2.a(scheduler, "Scheduler Callable result can't be null");
-            return scheduler;
-        } catch (Throwable th) {
-            throw sb.c_2.c(th);
-        }
-    }
 
     public static Bundle readBundle(Parcel parcel, int value) {
         // Same size-0-null and repositioning rule as readStrongBinder, used by each reader below.
@@ -361,7 +349,7 @@ public abstract class ParcelReaderBase implements vb.b_2 {
     public static void checkFullyRead(Parcel parcel, int i) {
         int pos = parcel.dataPosition();
         if (pos != i) {
-            throw new g7.b_2(Concat.joinInt(i, "Overread allowed size end="), parcel);
+            throw new SafeParcelReader.ParseException(Concat.joinInt(i, "Overread allowed size end="), parcel);
         }
     }
 
@@ -434,138 +422,7 @@ public abstract class ParcelReaderBase implements vb.b_2 {
         return "";
     }
 
-    /**
-     * Reads "|"-separated key=value pairs and returns the number given for GETTRIP, or -1 if none is present.
-     */
-    public static int parseTripId(String input) {
-        // Splits on "|", then drops trailing empty pieces. If every piece is empty, nothing is
-        // scanned.
-        Pattern pattern = Pattern.compile("\\|");
-        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-        Matcher matcher = pattern.matcher(input);
-        List fields;
-        if (!matcher.find()) {
-            fields = i_2.L(input.toString());
-        } else {
-            ArrayList list = new ArrayList(10);
-            int lastEnd = 0;
-            do {
-                lastEnd = ObjectStrings.ToStringFormatter.addBeforeMatch(matcher, input, lastEnd, list);
-            } while (matcher.find());
-            ObjectStrings.ToStringFormatter.addRemainder(lastEnd, input, list);
-            fields = list;
-        }
-        List fieldList;
-        boolean isEmpty = fields.isEmpty();
-        EmptyList emptyList = EmptyList.INSTANCE;
-        trimFields: {
-            if (!isEmpty) {
-                ListIterator listIterator = fields.listIterator(fields.size());
-                while (listIterator.hasPrevious()) {
-                    if (((String) listIterator.previous()).length() != 0) {
-                        fieldList = ObjectStrings.ToStringFormatter.takeThrough(listIterator, 1, (Iterable) fields);
-                        break trimFields;
-                    }
-                }
-            }
-            fieldList = emptyList;
-        }
 
-        // For example, "A=1|GETTRIP=42" returns 42. The first matching pair wins.
-        for (String fieldItem : (String[]) ((Collection) fieldList).toArray(new String[0])) {
-            Pattern itemPattern = Pattern.compile("=");
-            Intrinsics.checkNotNullExpressionValue(itemPattern, "compile(...)");
-            Intrinsics.checkNotNullParameter(fieldItem, "input");
-            Matcher itemMatcher = itemPattern.matcher(fieldItem);
-            List subFields1;
-            if (!itemMatcher.find()) {
-                subFields1 = i_2.L(fieldItem.toString());
-            } else {
-                ArrayList list = new ArrayList(10);
-                int lastEnd = 0;
-                do {
-                    lastEnd = ObjectStrings.ToStringFormatter.addBeforeMatch(itemMatcher, fieldItem, lastEnd, list);
-                } while (itemMatcher.find());
-                ObjectStrings.ToStringFormatter.addRemainder(lastEnd, fieldItem, list);
-                subFields1 = list;
-            }
-            List subFields2;
-            trimSubFields: {
-                if (!subFields1.isEmpty()) {
-                    ListIterator iterator = subFields1.listIterator(subFields1.size());
-                    while (iterator.hasPrevious()) {
-                        if (((String) iterator.previous()).length() != 0) {
-                            subFields2 = ObjectStrings.ToStringFormatter.takeThrough(iterator, 1, (Iterable) subFields1);
-                            break trimSubFields;
-                        }
-                    }
-                }
-                subFields2 = emptyList;
-            }
-
-            String[] tokens = (String[]) ((Collection) subFields2).toArray(new String[0]);
-            // Only pieces that split into exactly two tokens count. A non-numeric value makes
-            // parseInt throw NumberFormatException.
-            if (tokens.length == 2) {
-                if (StringsKt.equals(tokens[0], "GETTRIP", true)) {
-                    return Integer.parseInt(tokens[1]);
-                }
-            }
-        }
-
-        return -1;
-    }
-
-    public static boolean isColorDark(int color) {
-        // Color 0 returns false at once. Alpha is never read.
-        if (color != 0) {
-            ThreadLocal cached = L.a_2.a;
-            // Per-thread buffer, reused to avoid allocating on every call.
-            double[] local = (double[]) cached.get();
-            if (local == null) {
-                local = new double[3];
-                cached.set(local);
-            }
-            int red = Color.red(color);
-            int green = Color.green(color);
-            int blue = Color.blue(color);
-            if (local.length != 3) {
-                throw new IllegalArgumentException("outXyz must have a length of 3.");
-            }
-            // Each channel is linearised with the sRGB curve: below 0.04045 divide by 12.92,
-            // otherwise raise to the power 2.4.
-            double value = red / 255.0;
-            double red1;
-            if (value < 0.04045) {
-                red1 = value / 12.92;
-            } else {
-                red1 = Math.pow((value + 0.055) / 1.055, 2.4);
-            }
-            double green1;
-            value = green / 255.0;
-            if (value < 0.04045) {
-                green1 = value / 12.92;
-            } else {
-                green1 = Math.pow((value + 0.055) / 1.055, 2.4);
-            }
-            double blue1;
-            value = blue / 255.0;
-            if (value < 0.04045) {
-                blue1 = value / 12.92;
-            } else {
-                blue1 = Math.pow((value + 0.055) / 1.055, 2.4);
-            }
-            local[0] = (0.1805 * blue1 + (0.3576 * green1 + 0.4124 * red1)) * 100.0;
-            local[1] = (0.0722 * blue1 + (0.7152 * green1 + 0.2126 * red1)) * 100.0;
-            local[2] = (blue1 * 0.9505 + (green1 * 0.1192 + red1 * 0.0193)) * 100.0;
-            // Only Y decides. It returns true when Y exceeds 50. White gives Y 100, so true; pure
-            // red gives about 21.3, so false.
-            if (local[1] / 100.0 > 0.5) {
-                return true;
-            }
-        }
-        return false;
-    }
 
     /**
      * Checks if the app is an instant app.
@@ -581,9 +438,9 @@ public abstract class ParcelReaderBase implements vb.b_2 {
             return instantAppCache;
         }
         instantAppCache = null;
-        // When j7.b_2.d() is true, the package manager answers. Otherwise the presence of the
+        // When PlatformVersion.isAtLeastO() is true, the package manager answers. Otherwise the presence of the
         // runtime class decides.
-        if (j7.b_2.d()) {
+        if (PlatformVersion.isAtLeastO()) {
             instantAppCache = Boolean.valueOf(appContext2.getPackageManager().isInstantApp());
         } else {
             try {
@@ -597,24 +454,6 @@ public abstract class ParcelReaderBase implements vb.b_2 {
         return instantAppCache;
     }
 
-    /**
-     * Runs the action; any failure other than a NullPointerException is reported and rethrown wrapped in one.
-     */
-    public void runSafely(vb.b_2 action) {
-        // NPEs pass through unchanged. Any other failure goes to u6.a_2.u0 and f0_2.u, then is
-        // rethrown as an NPE with the original as its cause.
-        try {
-            runAction(action);
-        } catch (NullPointerException npe) {
-            throw npe;
-        } catch (Throwable e) {
-            u6.a_2.u0(e);
-            f0_2.u(e);
-            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
-            npe.initCause(e);
-            throw npe;
-        }
-    }
 
     public abstract void runAction(vb.b_2 action);
 

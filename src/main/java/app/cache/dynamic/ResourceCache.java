@@ -11,9 +11,9 @@ import app.flights.cache.RouteCache;
 import app.device.DeviceInfo;
 
 
-import app.common.AssetReader;
+import app.common.AppUtils;
 
-import app.strings.SplitHelpers;
+import common.StringHelpers;
 
 import app.collections.EmptyList;
 import app.collections.MapBuilder;
@@ -74,9 +74,9 @@ public final class ResourceCache {
                 ArrayList parts = new ArrayList(10);
                 int start = 0;
                 do {
-                    start = SplitHelpers.addSegment(matcher, str, start, parts);
+                    start = StringHelpers.appendMatch(matcher, str, start, parts);
                 } while (matcher.find());
-                SplitHelpers.addRemainder(start, str, parts);
+                StringHelpers.appendTail(start, str, parts);
                 list = parts;
             }
             boolean isEmpty = list.isEmpty();
@@ -91,7 +91,7 @@ public final class ResourceCache {
                     ListIterator iterator = list.listIterator(list.size());
                     while (iterator.hasPrevious()) {
                         if (((String) iterator.previous()).length() != 0) {
-                            entries = SplitHelpers.dropTrailingEmpty(iterator, 1, (Iterable) list);
+                            entries = StringHelpers.takeThrough(iterator, 1, (Iterable) list);
                             break trimEntries;
                         }
                     }
@@ -110,9 +110,9 @@ public final class ResourceCache {
                     ArrayList parts2 = new ArrayList(10);
                     int start2 = 0;
                     do {
-                        start2 = SplitHelpers.addSegment(matcher2, entry, start2, parts2);
+                        start2 = StringHelpers.appendMatch(matcher2, entry, start2, parts2);
                     } while (matcher2.find());
-                    SplitHelpers.addRemainder(start2, entry, parts2);
+                    StringHelpers.appendTail(start2, entry, parts2);
                     list2 = parts2;
                 }
                 List keyValue;
@@ -122,7 +122,7 @@ public final class ResourceCache {
                         ListIterator iterator2 = list2.listIterator(list2.size());
                         while (iterator2.hasPrevious()) {
                             if (((String) iterator2.previous()).length() != 0) {
-                                keyValue = SplitHelpers.dropTrailingEmpty(iterator2, 1, (Iterable) list2);
+                                keyValue = StringHelpers.takeThrough(iterator2, 1, (Iterable) list2);
                                 break trimKeyValue;
                             }
                         }
@@ -158,9 +158,9 @@ public final class ResourceCache {
      */
     public static void loadAppData(Context context, String str, Function1 function1) {
         Intrinsics.checkNotNullParameter(context, "context");
-        String assetAsString = AssetReader.readAssetAsString(context, "www/custom/json/" + str + "_appdata.json");
-        String strReadMergedSiteParams = AssetReader.readMergedSiteParams(context);
-        String strReadLabelsJson = AssetReader.readLabelsJson(context, str);
+        String assetAsString = AppUtils.readAssetAsString(context, "www/custom/json/" + str + "_appdata.json");
+        String strReadMergedSiteParams = AppUtils.readMergedSiteParams(context);
+        String strReadLabelsJson = AppUtils.readLabelsJson(context, str);
         if (assetAsString == null || StringUtils.isBlank(strReadLabelsJson)) {
             function1.invoke(Boolean.FALSE);
             return;

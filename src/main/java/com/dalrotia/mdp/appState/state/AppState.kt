@@ -19,6 +19,7 @@ import app.state.SecondaryNavigationState
 import app.state.TabState
 import app.state.TimeTableState
 import app.state.TripListState
+import app.state.UpgradeReminderState
 import app.state.ViewProfileState
 import app.state.WebViewState
 import app.store.AppContainer
@@ -51,4 +52,9 @@ data class AppState(
     @JvmField val auxiliaryState: AppContainer?,
     @JvmField val headerState2: MessageCountState?,
     @JvmField val viewProfileState: ViewProfileState?,
-) : AppContainer
+    // Read by app.scheduling.AppStateSelector; no action sets it yet, so it stays null.
+    @JvmField val upgradeReminderState: UpgradeReminderState? = null,
+) : AppContainer {
+    /** The booking whose upgrade reminder was cancelled (RemindersTriggerService's subscriber). */
+    val upgradeBookingRef: String? get() = upgradeReminderState?.cancelledBookingRef
+}

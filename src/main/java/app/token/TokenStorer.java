@@ -3,7 +3,7 @@ package app.token;
 import app.net.ConnectError;
 import app.optional.Consumer;
 import query.QueryBuilder;
-import app.util.ModMath;
+import app.math.ArithmeticHelper;
 
 public final class TokenStorer implements Consumer {
 
@@ -30,7 +30,7 @@ public final class TokenStorer implements Consumer {
             case 0: {
                 int d = stateD;
                 int i = (d & 85);
-                stateC = ModMath.subtractMod((d | 85) & ~i, ~-(-(i << 1)), 1, 128);
+                stateC = ArithmeticHelper.subtractMod((d | 85) & ~i, ~-(-(i << 1)), 1, 128);
 
                 // A wrong input type fails at this cast, before anything is added to the store.
                 TokenResponse response = (TokenResponse) o;

@@ -43,7 +43,7 @@ import app.holder.TaggedDelegate;
 
 import format.Concat;
 
-import render.CustomButtonRenderer;
+import app.timeformat.DateFormatter;
 
 /**
  * Provides utility methods for safely reading fields from a Parcel with size validation.
@@ -339,7 +339,7 @@ public abstract class ParcelReaderBase implements vb.b_2 {
     }
 
     public static final String formatDuration(Date startDate, Date endDate) {
-        return CustomButtonRenderer.formatDuration(0, startDate.getTime() - endDate.getTime());
+        return DateFormatter.formatRelativeTime(0, startDate.getTime() - endDate.getTime());
     }
 
     /**

@@ -11,7 +11,7 @@ import app.booking.BaseAdapter2;
 import app.config2.ConfigManager;
 import app.config2.ResponseListener;
 import app.dispatch2.RecentSearchFragment;
-import emoji.EmojiMetadataRepo;
+import com.dalrotia.mdp.searchpage.recentsearchdialog.RecentSearchService;
 import app.store.EventListener;
 import app.fiam.display.MenuCallback;
 import app.flights.cache.RouteCache;
@@ -253,7 +253,7 @@ public final class MultiTypeAdapter implements
                 Map map = (Map) obj;
                 // The fragment is held weakly. Once it has been collected, the result is dropped
                 // without notifying an adapter.
-                RecentSearchFragment recentSearchFragment = (RecentSearchFragment) ((WeakReference) ((EmojiMetadataRepo) this.payload).value).get();
+                RecentSearchFragment recentSearchFragment = ((RecentSearchService) this.payload).getDialogRef().get();
                 if (recentSearchFragment != null) {
                     BaseAdapter2 adapter = recentSearchFragment.adapter;
                     if (adapter != null) {

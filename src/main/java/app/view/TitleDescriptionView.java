@@ -67,7 +67,7 @@ public final class TitleDescriptionView extends ConstraintLayout {
             CallbackHolder.setupImage(chain, this.imageView);
             ViewMetrics viewMetrics = CallbackHolder.getMetrics();
             float second = viewMetrics.second;
-            this.imageView.a(viewMetrics.first, second, 0.0f, 0.0f);
+            this.imageView.setCornerRadiiDP(viewMetrics.first, second, 0.0f, 0.0f);
             // The background is set on the content container only, not on the whole card.
             CardDrawable drawable = new CardDrawable("white", 2, null, null, "BL,BR", 0.0f, 0, 108);
             container.setBackground(drawable);

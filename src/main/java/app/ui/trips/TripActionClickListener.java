@@ -7,7 +7,7 @@ import app.triplist.TripActionListener;
 import app.trip.card.DeleteTripDialogBuilder;
 import app.trip.card.TripListAdapter;
 
-import app.runtime.TripDataResult;
+import kotlin.Triple;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.util3.AnalyticsEvent;
@@ -16,7 +16,7 @@ import app.config2.ConfigManager;
 
 import app.flights.cache.RouteCache;
 
-import app.dialogs.ViewUtils;
+import ui.ViewUtils;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -58,8 +58,8 @@ public final class TripActionClickListener implements View.OnClickListener {
                 if (tripListAdapter2 != null) {
                     TripObject tripObject = tripActionsSheet.trip;
                     Intrinsics.checkNotNullParameter(tripObject, "tripObject");
-                    FlightDataState flightDataState = new FlightDataState((TripDataResult) tripListAdapter2.statusCheck);
-                    ((TripActionListener) tripListAdapter2.listener).onFlightStatusRequested(tripObject, flightDataState);
+                    FlightDataState flightDataState = new FlightDataState((Triple) tripListAdapter2.statusCheck);
+                    ((TripActionListener) tripListAdapter2.listener).onFlightDataRequested(tripObject, flightDataState);
                 }
                 tripActionsSheet.dismiss();
                 break;
@@ -74,7 +74,7 @@ public final class TripActionClickListener implements View.OnClickListener {
                         TripObject tripObject2 = tripActionsSheet.trip;
                         Intrinsics.checkNotNullParameter(tripObject2, "tripObject");
                         AdditionalServicesMarker marker = AdditionalServicesMarker.INSTANCE;
-                        ((TripActionListener) tripListAdapter3.listener).onAdditionalServicesRequested(tripObject2, marker, iIntValue);
+                        ((TripActionListener) tripListAdapter3.listener).onTripOpened(tripObject2, marker, iIntValue);
                     }
                 }
                 tripActionsSheet.dismiss();
@@ -96,7 +96,7 @@ public final class TripActionClickListener implements View.OnClickListener {
                         DeleteTripDialogBuilder deleteTripDialogBuilder = new DeleteTripDialogBuilder(tripObject3, tripListAdapter4, iIntValue2, analyticsEvent, 1);
                         // The dialog is built on the adapter's source context and kept in the
                         // adapter's deleteDialog field, so it stays reachable from the adapter.
-                        AlertDialog dialog = ViewUtils.createDialog((Context) tripListAdapter4.source, label, label2, deleteTripDialogBuilder).builder.show();
+                        AlertDialog dialog = ViewUtils.buildAlertDialog((Context) tripListAdapter4.source, label, label2, deleteTripDialogBuilder).builder.show();
                         Intrinsics.checkNotNullExpressionValue(dialog, "builder.show()");
                         tripListAdapter4.deleteDialog = dialog;
                     }

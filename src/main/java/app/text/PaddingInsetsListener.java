@@ -1,9 +1,9 @@
 package app.text;
 
-import viewcompat.InsetsCompat;
-import viewcompat.WindowInsetsListener;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-import graphics.Insets;
+import androidx.core.graphics.Insets;
 
 import app.util3.AppUtils;
 
@@ -13,7 +13,7 @@ import android.view.View;
  * Padding is always the stored base values plus the current insets, so repeated calls replace the
  * padding rather than adding to it.
  */
-public final class PaddingInsetsListener implements WindowInsetsListener {
+public final class PaddingInsetsListener implements OnApplyWindowInsetsListener {
     public final int left;
     public final int top;
     public final int right;
@@ -27,10 +27,10 @@ public final class PaddingInsetsListener implements WindowInsetsListener {
     }
 
     @Override
-    public final InsetsCompat onApplyWindowInsets(View view, InsetsCompat insetsCompat) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insetsCompat) {
         AppUtils.requireNotNullParam(view, "view");
         // Mask 7 combines the status bar, navigation bar and caption bar insets.
-        Insets insets = insetsCompat.impl.getInsets(7);
+        Insets insets = insetsCompat.getInsets(7);
         AppUtils.requireNonNullNamed(insets, "getInsets(...)");
         view.setPadding(this.left + insets.left, this.top + insets.top, this.right + insets.right, this.bottom + insets.bottom);
         // The insets are returned unconsumed, so children still receive them.

@@ -28,6 +28,11 @@ public final class PageHeaderBinding implements ViewBinding {
   @NonNull public final Object header;
   @NonNull public final View content;
   @NonNull public final View footer;
+  /** Set only by the profile update screen's constructor (the last one), under its layout's names. */
+  public TextView genericImageError;
+  public PageHeader registrationHeader;
+  public LinearLayout wrapperLinearLayout;
+  public ActionButton profileUpdateButton;
 
   /**
    * Assignments go by name, not position: parameter order differs from field order in this and the
@@ -95,6 +100,10 @@ public final class PageHeaderBinding implements ViewBinding {
     this.content = content;
     this.header = header;
     this.footer = footer;
+    this.genericImageError = body;
+    this.registrationHeader = header;
+    this.wrapperLinearLayout = footer;
+    this.profileUpdateButton = content;
   }
 
 }

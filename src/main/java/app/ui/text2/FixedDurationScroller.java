@@ -9,11 +9,11 @@ import android.widget.Scroller;
  * scrolls take the same time.
  */
 public final class FixedDurationScroller extends Scroller {
-    public static final int DEFAULT_FLAGS;
+    public static final int duration;
     public final int scrollDuration;
 
     static {
-        DEFAULT_FLAGS = 0;
+        duration = 0;
     }
 
     public FixedDurationScroller(Context context) {

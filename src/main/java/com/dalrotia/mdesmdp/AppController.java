@@ -186,7 +186,7 @@ public final class AppController extends Application {
             String readAssetAsString2 = app.common.AppUtils.readAssetAsString(applicationContext, "fonts.json");
             // Theme tokens and the image scale are set only when both assets were read.
             if (!(readAssetAsString == null || readAssetAsString2 == null)) {
-                ThemeTokens.cache.setStyleResources(readAssetAsString, readAssetAsString2);
+                ThemeTokens.setStyleResources(readAssetAsString, readAssetAsString2);
                 // scaleFactor is smallestScreenWidthDp / 462. For example, 462dp gives 1.0 and
                 // 360dp gives about 0.78.
                 c_2.o = (1.0f / 462) * applicationContext.getResources().getConfiguration().smallestScreenWidthDp;

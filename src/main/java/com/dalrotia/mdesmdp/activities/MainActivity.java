@@ -326,7 +326,7 @@ public final class MainActivity extends TripActivity implements MainActivityCont
                         ConfigManager buttonsConfig = RouteCache.gateway;
                         ConfigManager.fetchGlobalList("customButtons", new ViewActionCallback(this, 11, mainNavigation));
                         this.shortcutHelper = new LoadingDialog(this);
-                        AppActionHandler appActionHandler = ThemeTokens.cache;
+                        ThemeTokens.Cache appActionHandler = ThemeTokens.cache;
                         FontStyle font = AppActionHandler.getFont("toastMsgText");
                         Typeface typeface = font != null ? SearchHelpers.getTypefaceByName(this, font.typeface) : null;
                         ConfigManager shortcutsConfig = RouteCache.gateway;

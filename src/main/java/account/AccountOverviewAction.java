@@ -34,9 +34,9 @@ public final class AccountOverviewAction extends ArityLambda implements Function
     @Override
     public final Object invoke(Object overview) {
         HomeCardsView view = this.cardsView;
-        view.upcomingTripInjector = new LoyaltyCardView(view.context, passenger, (AccountOverview) overview,
-                new HomeActionLambda(0, view), new HomeActionLambda(1, view), new BoundFunctionDispatcher(view), 0);
-        view.addCardToCarousel(view.upcomingTripInjector, generation);
+        view.setUpcomingTripInjector(new LoyaltyCardView(view.context, passenger, (AccountOverview) overview,
+                new HomeActionLambda(0, view), new HomeActionLambda(1, view), new BoundFunctionDispatcher(view), 0));
+        view.addCardToCarousel(view.getUpcomingTripInjector(), generation);
         return Unit.INSTANCE;
     }
 }

@@ -30,12 +30,12 @@ public final class CabinSelectorClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Fragment host = (Fragment) presenter.getFragmentRef().get();
+        Fragment host = (Fragment) presenter.fragmentRef.get();
         if (host == null) {
             return;
         }
         CabinSelectionDialog dialog = new CabinSelectionDialog();
-        dialog.viewCreatedListener = presenter.getViewBinding().getViewListener();
+        dialog.viewCreatedListener = presenter.viewBinding.getViewListener();
         Bundle args = new Bundle();
         args.putParcelableArrayList("cabin_list_key", cabinList);
         args.putParcelableArrayList("pax_list_key", data.getPaxData().getPaxList());

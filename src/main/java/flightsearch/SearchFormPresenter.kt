@@ -86,8 +86,8 @@ import app.holder.TaggedDelegate
 class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, binding: BookFlightFragment) {
 
     var selectorRef: WeakReference<AirportSelectorView>? = null
-    var selectedMilesIndex = 0
-    var selectedPaymentIndex = 0
+    @JvmField var selectedMilesIndex = 0
+    @JvmField var selectedPaymentIndex = 0
     var disclaimerSnackbar: BiometricPromptHelper? = null
     var alternateSnackBar: BiometricPromptHelper? = null
     var searchData: SearchData? = null
@@ -95,17 +95,17 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
     var lastRequestTime = 0L
     var resultPending = false
     var datesSelected = false
-    var clearPending = false
-    var currentSearchTag: String? = null
-    var savedState: Bundle? = null
-    var departureCity: Serializable? = null
-    var arrivalCity: Serializable? = null
+    @JvmField var clearPending = false
+    @JvmField var currentSearchTag: String? = null
+    @JvmField var savedState: Bundle? = null
+    @JvmField var departureCity: Serializable? = null
+    @JvmField var arrivalCity: Serializable? = null
 
-    val viewBinding: BookFlightFragment = binding
-    val prefsStore = AwardFlowController(context, binding)
+    @JvmField val viewBinding: BookFlightFragment = binding
+    @JvmField val prefsStore = AwardFlowController(context, binding)
     var searchCache = TaggedDelegate(25, binding)
-    val fragmentRef = WeakReference(fragmentArg)
-    val contextRef = WeakReference(context)
+    @JvmField val fragmentRef = WeakReference(fragmentArg)
+    @JvmField val contextRef = WeakReference(context)
     var tripType: String = ""
     var hasPendingSearch = true
     var maxPromoLength = 15
@@ -129,15 +129,15 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
     var defaultDepartureCode = ""
     var defaultArrivalCode = ""
     var milesDepartureCode = ""
-    val paymentRequestCode = 10
-    val milesRequestCode = 9
+    @JvmField val paymentRequestCode = 10
+    @JvmField val milesRequestCode = 9
     var searchSource = "Manual"
     var previousTripType = ""
     var originFilter = ""
     var destinationFilter = ""
     var cabinCode = ""
-    val milesAndCashOptions = ArrayList<MilesAndCashObject>()
-    val paymentOptions = ArrayList<PaymentObject>()
+    @JvmField val milesAndCashOptions = ArrayList<MilesAndCashObject>()
+    @JvmField val paymentOptions = ArrayList<PaymentObject>()
     val restrictedPaxTypesFlow: Lazy<ArrayList<String>> = lazy(RestrictedPaxTypesInitializer(this, 0))
 
     init {
@@ -1155,6 +1155,13 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
     }
 
     companion object {
+
+        /** The first selected concession pax with a count above 0 and true, else a blank pax and false. */
+        @JvmStatic
+        fun findConcessionPax(searchData: SearchData): Pair<PaxObject, Boolean> {
+            val pax = searchData.paxData.concessionPaxTypes.firstOrNull { it.isSelected && it.count > 0 }
+            return Pair(pax ?: PaxObject(), pax != null)
+        }
 
         @JvmStatic
         fun setAirportDefaults(data: AirportData) {

@@ -26,7 +26,6 @@ import util.AppUtils;
 import app.ui.binding.ProfileBinding;
 import text.KotlinStringsKt;
 import collections.ListUtils2;
-import datecheck.SearchDateUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -109,7 +108,7 @@ public final class MultiCityAdapter extends RecyclerView.Adapter {
         View titleText = binding.titleText;
         // The date block shows only with a non-empty first part, at least two parts, and a date
         // not flagged as past. Otherwise the select-date label shows instead.
-        if (((Collection) dateTimeStr).isEmpty() || ((CharSequence) dateTimeStr.get(0)).length() <= 0 || SearchDateUtils.isPastSearchDate(items) ||
+        if (((Collection) dateTimeStr).isEmpty() || ((CharSequence) dateTimeStr.get(0)).length() <= 0 || app.util.AppUtils.isPastSearchDate(items) ||
                 dateTimeStr.size() <= 1) {
             dateLayout.setVisibility(View.GONE);
             titleText.setVisibility(View.VISIBLE);

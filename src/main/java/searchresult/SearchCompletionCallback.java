@@ -40,7 +40,7 @@ public final class SearchCompletionCallback extends ArityLambda implements Funct
             configHandler.store.unsubscribe(configHandler);
         }
         controller.reset();
-        Fragment fragment = (Fragment) presenter.getFragmentRef().get();
+        Fragment fragment = (Fragment) presenter.fragmentRef.get();
         if (fragment != null) {
             app.util.AppUtils.openWebView(fragment.requireActivity(), webViewData);
         }

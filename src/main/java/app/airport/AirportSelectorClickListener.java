@@ -34,7 +34,7 @@ public final class AirportSelectorClickListener implements View.OnClickListener 
       switch(this.index) {
          case 0: {
             // When swapping is not allowed the click does nothing, including no icon rotation.
-            if (selector.canSwap()) {
+            if (selector.canSwapAirports()) {
                boolean swapStatus = selector.getSwapStatus();
                long duration = selector.swapAnimationDuration;
                TextView arrivalLabel = selector.arrivalLabel;
@@ -46,13 +46,13 @@ public final class AirportSelectorClickListener implements View.OnClickListener 
                if (swapStatus) {
                   ViewAnimations.animateSwap(selector.getArrivalContainer(), selector.getDepartureContainer(), duration,
                         new ProfileUpdateAction(0, selector, AirportSelector.class, "onSwap", "onSwap()V", 0, 1));
-                  AirportSelector.applyLabelOffset(departureLabel, 0);
-                  AirportSelector.applyLabelOffset(arrivalLabel, labelOffset);
+                  AirportSelector.setViewMarginStart(departureLabel, 0);
+                  AirportSelector.setViewMarginStart(arrivalLabel, labelOffset);
                } else {
                   ViewAnimations.animateSwap(selector.getDepartureContainer(), selector.getArrivalContainer(), duration,
                         new ProfileUpdateAction(0, selector, AirportSelector.class, "onSwap", "onSwap()V", 0, 2));
-                  AirportSelector.applyLabelOffset(departureLabel, labelOffset);
-                  AirportSelector.applyLabelOffset(arrivalLabel, 0);
+                  AirportSelector.setViewMarginStart(departureLabel, labelOffset);
+                  AirportSelector.setViewMarginStart(arrivalLabel, 0);
                }
 
                // The status flips right away, not at animation end, so a click during the

@@ -72,13 +72,14 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
 
     lateinit var showTimeTableButton: ActionButton
 
-    private var routeFlag = false
+    @JvmField var routeFlag = false
 
     val dateFormatter = TaggedDelegate("yyyy", Locale.getDefault())
 
 
     companion object {
 
+        @JvmStatic
         fun showAutoCompleteDialog(
             t: TimeTableFragment,
             airplaneRefId: Any?,

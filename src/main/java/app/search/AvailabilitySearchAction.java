@@ -40,7 +40,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.MapsKt;
 
-import Oa.CustomCardBinder;
+import params.LocaleParams;
 
 import kotlin.jvm.functions.Function1;
 
@@ -53,7 +53,7 @@ import kotlin.ranges.IntRange;
 
 import kotlin.collections.IntIterator;
 
-import J.CustomButtonRenderer;
+import routes.RouteChecker;
 
 import kotlin.Unit;
 
@@ -168,7 +168,7 @@ public final class AvailabilitySearchAction extends ArityLambda implements Funct
                         String arrCode = searchData.getAirportData().getArrCode();
                         String code = searchData.getCabinData().getSelectedCabin().getCode();
                         JSONObject paxTypeJson = SearchDataStore.paxTypeJson;
-                        isRouteAllowed = CustomButtonRenderer.isRouteAllowed(depCode, arrCode, paxTypeJson);
+                        isRouteAllowed = RouteChecker.matchesRoute(paxTypeJson, depCode, arrCode);
                         if (paxTypeJson.has("cabin")) {
                             JSONArray cabins = paxTypeJson.getJSONArray("cabin");
                             // Matching ignores case. An empty cabin code, or no "cabin" key,
@@ -281,7 +281,7 @@ public final class AvailabilitySearchAction extends ArityLambda implements Funct
                                 requestParams.put("DISPLAY_TYPE", "2");
                                 requestParams.put("ARRANGE_BY", ConfigManager.getParameter("dxArrangeBy"));
                             }
-                            CustomCardBinder.putSiteParams(requestParams, availabilityData.getCountrySite(), availabilityData.getLangCode(), ApiState.version);
+                            LocaleParams.putLocale(requestParams, availabilityData.getCountrySite(), availabilityData.getLangCode(), ApiState.version);
                             com.bumptech.glide.c_2.f(requestParams);
                             utils.AppUtils.putTripParams(requestParams, availabilityData.getTripType(), availabilityData.getDepCode(), availabilityData.getArrCode(), availabilityData.getDepTime(), availabilityData.getArrTime(), availabilityData.getMultiCityList(), availabilityData.getTimeZone());
                             utils.AppUtils.buildSearchParams(requestParams, context, cardType, availabilityData.getTripType(), availabilityData.getDateRangeValue(), availabilityData.getShowCabinClass(), availabilityData.getDefaultCFF(), availabilityData.getCabinCode(), availabilityData.getDefaultCabin(), availabilityData.getPaxData(), availabilityData.isCompanionFlowEnabled(), availabilityData.getPromoCode(), availabilityData.getPreferredCurrency(), availabilityData.getTimeZone(), 2048);
@@ -398,7 +398,7 @@ public final class AvailabilitySearchAction extends ArityLambda implements Funct
                         }
                         // search and portalFacts are passed as JSON strings. lang is the site's
                         // language joined to the site code with "-".
-                        HashMap fromPairs = MapsKt.hashMapOf(new Pair("deviceAppInfo", CustomCardBinder.getDeviceAppInfo()), new Pair("embedded", "true"), new Pair("lang", EntityStore.concat(SearchHelpers.getLanguageForCountry(DeviceInfo.siteCode), "-", DeviceInfo.siteCode)), new Pair("postMessagesAPIVersion", "2.0"), new Pair("search", searchRequest.toString()), new Pair("portalFacts", portalFacts.toString()));
+                        HashMap fromPairs = MapsKt.hashMapOf(new Pair("deviceAppInfo", appinfo.AppInfoProvider.deviceAppInfo()), new Pair("embedded", "true"), new Pair("lang", EntityStore.concat(SearchHelpers.getLanguageForCountry(DeviceInfo.siteCode), "-", DeviceInfo.siteCode)), new Pair("postMessagesAPIVersion", "2.0"), new Pair("search", searchRequest.toString()), new Pair("portalFacts", portalFacts.toString()));
                         TripActionLambda multiCityAction = new TripActionLambda(fromPairs, 21, searchConfigHandler);
                         Function0 multiCityRefxKey = EntityStore.getEntity("REFX_LIGHT_LOGIN", "REFX_LIGHT_LOGIN");
                         // The multi-city request always waits on the REFX_LIGHT_LOGIN entry,

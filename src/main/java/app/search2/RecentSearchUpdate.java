@@ -100,7 +100,7 @@ public final class RecentSearchUpdate extends ArityLambda implements Function1 {
                 ArrayList profiles = (ArrayList) obj;
                 NullChecks.requireNotNullParam(profiles, "profiles");
                 HomeCardsView homeCardsView = (HomeCardsView) this.payload;
-                int generation = homeCardsView.renderGeneration;
+                int generation = homeCardsView.getRenderGeneration();
                 int expectedGeneration = this.position;
                 // The account overview is fetched only if the view has not re-rendered since this
                 // callback was made. Otherwise the result is dropped.
@@ -108,8 +108,8 @@ public final class RecentSearchUpdate extends ArityLambda implements Function1 {
                     // With an empty profile list this passes null.
                     PassengerObject passenger = (PassengerObject) ListUtils2.firstOrNull(profiles);
                     AccountOverviewAction accountOverviewAction = new AccountOverviewAction(homeCardsView, expectedGeneration, passenger, 3);
-                    // Throws NullPointerException before the fetch when viewPool is null.
-                    homeCardsView.viewPool.getClass();
+                    // Throws NullPointerException before the fetch when tripListViewPool is null.
+                    homeCardsView.getTripListViewPool().getClass();
                     ConfigManager.fetchAccountOverview(accountOverviewAction);
                 }
                 return Unit.INSTANCE;

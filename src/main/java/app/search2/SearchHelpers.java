@@ -28,7 +28,7 @@ import app.log.EventBus;
 
 import androidx.core.content.ContextCompat;
 
-import helpers.CustomButtonRenderer;
+import routes.RouteChecker;
 
 import logging.AppLogger;
 
@@ -525,7 +525,7 @@ public abstract class SearchHelpers {
 
         try {
             JSONObject cabinClassesJSONObject = SearchDataStore.cabinClassesJson;
-            if (CustomButtonRenderer.matchesRoute(departureCode, arrivalCode, cabinClassesJSONObject) && cabinClassesJSONObject.has("offset")) {
+            if (RouteChecker.matchesRoute(cabinClassesJSONObject, departureCode, arrivalCode) && cabinClassesJSONObject.has("offset")) {
                 offset = parseIntOrZero(cabinClassesJSONObject.optString("offset"));
                 found = true;
             }

@@ -8,7 +8,6 @@ import app.functions.Function1;
 import app.airport.ProfileUpdateAction;
 import app.background.AsyncLauncher;
 import app.config2.ConfigManager;
-import app.core2.StateStore;
 import app.dashboard.ActionRunnable;
 import app.dispatch2.ActionDispatcher;
 import app.flights.cache.RouteCache;
@@ -76,7 +75,6 @@ public final class SearchController implements EventListener {
     /** The picked airports by picker request code: 4 departure, 5 arrival. */
     public final java.util.HashMap selectedAirports = new java.util.HashMap();
     public final SearchPageRes pageConfig;
-    public final StateStore store = new StateStore(5, (byte) 0);
     /**
      * The listener holds this controller only through a WeakReference.
      */

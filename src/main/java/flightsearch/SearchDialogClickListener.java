@@ -53,7 +53,7 @@ public final class SearchDialogClickListener implements View.OnClickListener {
                     ArrayList paymentOptions = presenter.paymentOptions;
                     int currentSelection = presenter.selectedPaymentIndex;
 
-                    ViewCreatedListener listener = presenter.viewBinding.viewListener;
+                    ViewCreatedListener listener = presenter.viewBinding.getViewListener();
                     // A missing listener throws before the dialog is built.
                     AppUtils.requireNonNull(listener);
 
@@ -90,7 +90,7 @@ public final class SearchDialogClickListener implements View.OnClickListener {
                     ArrayList milesOptions = presenter.milesAndCashOptions;
                     int currentSelection = presenter.selectedMilesIndex;
 
-                    ViewCreatedListener listener = presenter.viewBinding.viewListener;
+                    ViewCreatedListener listener = presenter.viewBinding.getViewListener();
                     AppUtils.requireNonNull(listener);
 
                     AppUtils.requireNotNullParam(milesOptions, "milesAndCashList");

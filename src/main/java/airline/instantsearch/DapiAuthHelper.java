@@ -112,7 +112,7 @@ public final class DapiAuthHelper {
 
     public static final void startSearchToken(SuspendFunction2 suspendFunction2, SearchData searchData) {
         // Keeps the launched job in scope, replacing any earlier one without cancelling it.
-        scope = CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.getDefault()), null, new InstantSearchTokenFetcher(searchData, suspendFunction2, null), 3);
+        scope = CoroutineLauncher.launch(CoroutineLauncher.createScope(Dispatchers.getDefault()), null, new InstantSearchTokenFetcher(searchData, suspendFunction2), 3);
     }
 
     // Treats the token as expired one minute before its stored expiry time.

@@ -7,17 +7,24 @@ import app.common.AppUtils
 import app.config2.ConfigManager
 import app.device.DeviceInfo
 import app.search2.SearchDataStore
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import functions.SuspendFunction2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Passes an instant-search access token to callback, either the stored one or one from a new token
  * request.
  */
 class InstantSearchTokenFetcher(private val searchData: SearchData,
-                                private val callback: (String, String) -> Unit) {
+                                private val callback: (String, String) -> Unit) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /** The coroutine body that CoroutineLauncher.launch starts (DapiAuthHelper.startSearchToken): fetch. */
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        this::fetch.startCoroutineUninterceptedOrReturn(completion)
+
     suspend fun fetch() {
         val token = o1_2.o!!.getString("instant_search_access_token", "").orEmpty()
         // Reuse the stored token while it has not expired and the origin is unchanged

@@ -403,7 +403,8 @@ public final class CalendarDialogFragment extends DialogFragment {
       this.calendarLayout = (ConstraintLayout) searchFormBinding11.thirdDivider;
       SearchFormBinding searchFormBinding12 = this.binding;
       Checks.requireNonNull(searchFormBinding12);
-      this.calendarBottomBar = (ConstraintLayout) searchFormBinding12.leftContainer;
+      // The bar is the binding's ConstraintLayout slot (rootLayout); leftContainer is the RelativeLayout root ("calendarLayout").
+      this.calendarBottomBar = searchFormBinding12.rootLayout;
       if (this.instantSearchEnabled) {
         // 8 is View.GONE and 0 is View.VISIBLE. Instant search swaps the date header for the price
         // bar.

@@ -193,32 +193,6 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                 }
                 return result;
             }
-            case 1: {
-                boolean success = (boolean)(Boolean) anything;
-                PassengerObject passengerData = (PassengerObject) something;
-                
-                // The passenger argument is only checked for null here. The success flag alone
-                // decides whether the settings action runs.
-                AppUtils.requireNotNullParam(passengerData, "<anonymous parameter 1>");
-                
-                SessionConfig config = (SessionConfig)capture;
-                if (success) {
-                    config.settings.invoke();
-                }
-                
-                return result;
-            }
-            case 2: {
-                String auth = (String) anything;
-                boolean success = (boolean)(Boolean) something;
-                
-                AppUtils.requireNotNullParam(auth, "offerUrl");
-                
-                OrderReply orderReply = (OrderReply)capture;
-                // The order reply is stored together with the offer URL and the flag.
-                TripListCallback.INSTANCE.storeTripList(orderReply, new RenveTraUpgrade(auth, success));
-                return result;
-            }
             case 3: {
                 String nodeId = (String) anything;
                 String data = (String) something;
@@ -499,43 +473,6 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                 
                 return result;
             }
-            case 7: {
-                String policyId = (String) anything;
-                boolean active = (boolean)(Boolean) something;
-                
-                AppUtils.requireNotNullParam(policyId, "id");
-                
-                SdkListFragment setting = (SdkListFragment)capture;
-                SdkListViewModel viewModel = (SdkListViewModel) setting.viewModelLazy.getValue();
-                
-                OTPublishersHeadlessSDK sdk = viewModel.otPublishersHeadlessSDK;
-                // The id is still recorded and the selection is still updated when no SDK instance
-                // is present. Only the consent call is skipped.
-                if (sdk != null) {
-                    sdk.updateSDKConsentStatus(policyId, active);
-                }
-                // The same changedSdkIds list is added to on every toggle and stored for each
-                // parent group. Every group therefore shares one growing list, and toggling an id
-                // twice records it twice.
-                ArrayList changes = viewModel.changedSdkIds;
-                changes.add(policyId);
-                
-                String groupId = viewModel.sdkRepository.getParentGroupId(policyId);
-                if (groupId != null) {
-                    List oldGroup = (List) viewModel.groupUpdates.put(groupId, changes);
-                }
-                
-                viewModel.updateSelectionState();
-                // Turning one item off is enough to clear the all-consented flag. Turning one on
-                // needs a full recomputation.
-                if (active) {
-                    viewModel.updateAllConsentState();
-                } else {
-                    viewModel.allConsented.setValue(Boolean.FALSE);
-                }
-                
-                return result;
-            }
             case 8: {
                 boolean flag = (boolean)(Boolean) anything;
                 PassengerObject profile = (PassengerObject) something;
@@ -576,175 +513,6 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                 
                 return result;
             }
-            case 10: {
-                CharSequence text = (CharSequence) anything;
-                int position = ((Number) something).intValue();
-                AppUtils.requireNotNullParam(text, "$this$$receiver");
-                
-                int resultIndex = StringsKt.indexOfAny(
-                        text,
-                        (char[]) capture,
-                        position,
-                        false
-                );
-                
-                // Returns null when none of the captured chars occurs at or after position.
-                // Otherwise the match length is always 1. For example, "a,b;c" with [',', ';']
-                // from 2 gives (3, 1).
-                if (resultIndex < 0) {
-                    return null;
-                }
-                return new Pair<>(resultIndex, 1);
-            }
-            case 11: {
-                CharSequence text = (CharSequence) anything;
-                int startIndex = ((Number) something).intValue();
-                
-                AppUtils.requireNotNullParam(text, "$this$$receiver");
-                
-                List<String> delimiterList = (List<String>)capture;
-                Pair match;
-                
-                // With a single delimiter the search is a plain indexOf from startIndex. With
-                // several delimiters, each position is tried in turn.
-                if (delimiterList.size() == 1) {
-                    Iterable iterable = delimiterList;
-                    Object only;
-                    if (iterable instanceof List) {
-                        List list = (List) iterable;
-                        int size = list.size();
-                        if (size == 0) {
-                            throw new NoSuchElementException("List is empty.");
-                        }
-                        if (size != 1) {
-                            throw new IllegalArgumentException("List has more than one element.");
-                        }
-                        only = list.get(0);
-                    } else {
-                        Iterator iterator = iterable.iterator();
-                        if (!iterator.hasNext()) {
-                            throw new NoSuchElementException("Collection is empty.");
-                        }
-                        only = iterator.next();
-                        if (iterator.hasNext()) {
-                            throw new IllegalArgumentException("Collection has more than one element.");
-                        }
-                    }
-                    String delimiter = (String) only;
-                    int position = StringsKt.indexOf(text, delimiter, startIndex, false);
-                    
-                    if (position >= 0) {
-                        match = new Pair<>(position, delimiter);
-                    } else {
-                        match = null;
-                    }
-                } else {
-                    Object emptyRange = IntRange.Companion.getEMPTY();
-                    int position = 0;
-                    if (startIndex >= 0) {
-                        position = startIndex;
-                    }
-                    // IntRange includes its last value, so the scan runs from max(startIndex, 0)
-                    // up to and including text.length(). When startIndex is beyond the length,
-                    // found is false and the result is null.
-                    IntProgression range = new IntRange(position, text.length());
-                    
-                    boolean found;
-                    int step = range.getStep();
-                    int end = range.getLast();
-                    found = (step > 0 && position <= end)
-                      || (step < 0 && end <= position);
-                    if (text instanceof String) {
-                        if (found) {
-                            while (true) {
-                                // At each position the delimiters are tried in list order, and the
-                                // first one that matches wins, not the longest. For example, with
-                                // ["ab", "abc"] and "xabc" from 0 the match is (1, "ab"), so (1,
-                                // 2) is returned.
-                                Iterator delimiters = delimiterList.iterator();
-                                String delimiter;
-                                while (true) {
-                                    if (!delimiters.hasNext()) {
-                                        delimiter = null;
-                                        break;
-                                    }
-                                    delimiter = (String) delimiters.next();
-                                    
-                                    boolean matched = StringsKt.regionMatches(delimiter, 0, (String) text, position, delimiter.length(), false);
-                                    
-                                    if (matched) {
-                                        break;
-                                    }
-                                }
-                                
-                                if (delimiter != null) {
-                                    match = new Pair<>(position, delimiter);
-                                    break;
-                                }
-                                if (position == end) {
-                                    match = null;
-                                    break;
-                                }
-                                position += step;
-                            }
-                        } else {
-                            match = null;
-                        }
-                    } else {
-                        if (found) {
-                            while (true) {
-                                Iterator delimiters = delimiterList.iterator();
-                                String delimiter;
-                                int length;
-                                while (true) {
-                                    if (!delimiters.hasNext()) {
-                                        delimiter = null;
-                                        break;
-                                    }
-                                    
-                                    delimiter = (String) delimiters.next();
-                                    length = delimiter.length();
-                                    
-                                    boolean matched = StringsKt.regionMatches(
-                                            delimiter,
-                                            0,
-                                            text,
-                                            position,
-                                            length,
-                                            false
-                                    );
-                                    
-                                    if (matched) {
-                                        break;
-                                    }
-                                }
-                                
-                                if (delimiter != null) {
-                                    match = new Pair<>(position, delimiter);
-                                    break;
-                                }
-                                if (position == end) {
-                                    match = null;
-                                    break;
-                                }
-                                position += step;
-                            }
-                        } else {
-                            match = null;
-                        }
-                    }
-                }
-                
-                // The caller gets the start index and the length of the matched delimiter, not the
-                // delimiter itself.
-                if (match != null) {
-                    return new Pair<>(
-                            match.getFirst(),
-                            ((String) match.getSecond()).length()
-                    );
-                }
-                return null;
-            }
             case 12: {
                 boolean success = (boolean)(Boolean) anything;
                 ErrorInfo frequentFlyerResult = (ErrorInfo) something;
@@ -768,76 +536,6 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                 );
                 
                 return result;
-            }
-            case 13: {
-                int offset = ((Number) anything).intValue();
-                CoroutineContext.Element key = (CoroutineContext.Element) something;
-                
-                SafeCollector lock = (SafeCollector)capture;
-                int newOffset;
-                
-                CoroutineContext.Key other = key.getKey();
-                CoroutineContext.Element existing = lock.collectContext.get(other);
-                
-                // Folds one element of the emitting coroutine's context against the collector's
-                // saved context. The running count goes up by one for each element that agrees,
-                // and a mismatch forces it to Integer.MIN_VALUE.
-                if (other == JobKey.INSTANCE) {
-                    Job conflict = (Job) existing;
-                    Job parent = (Job) key;
-                    
-                    // Walk up through scope coroutines until the collector's job is reached
-                    while (true) {
-                        if (parent == null) {
-                            parent = null;
-                            break;
-                        }
-                        if (parent == conflict || !(parent instanceof ScopeCoroutine)) {
-                            break;
-                        }
-                        JobSupport support = (JobSupport) parent;
-                        ChildHandle handle = (ChildHandle) JobSupport.PARENT_HANDLE.get(support);
-                        if (handle != null) {
-                            parent = handle.getParent();
-                            continue;
-                        }
-                        parent = null;
-                    }
-                    
-                    // After the walk, parent is the first job that is either the collector's job
-                    // or not a scope coroutine. Anything other than the collector's own job means
-                    // the emission came from another coroutine, so this throws rather than
-                    // counting.
-                    if (parent != conflict) {
-                        String parentId = "Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " +
-                                parent +
-                                ", expected child of " +
-                                conflict +
-                                ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'";
-                        throw new IllegalStateException(parentId.toString());
-                    }
-                    
-                    // A Job element counts only when the collector's context also holds a Job.
-                    // With no saved job, the walk must end at null and the count is left
-                    // unchanged.
-                    if (conflict != null) {
-                        newOffset = offset + 1;
-                    } else {
-                        newOffset = offset;
-                    }
-                } else {
-                    // Elements other than Job must be the very same instance. Once a mismatch sets
-                    // the count to MIN_VALUE, later increments keep it negative. For example,
-                    // three matches give 3, while one mismatch followed by two matches gives
-                    // MIN_VALUE + 2.
-                    if (key != existing) {
-                        newOffset = Integer.MIN_VALUE;
-                    } else {
-                        newOffset = offset + 1;
-                    }
-                }
-                
-                return newOffset;
             }
             case 14: {
                 boolean flag = (boolean)(Boolean) anything;
@@ -1137,28 +835,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                 
                 return result;
             }
-            default: {
-                HintHandler prepend = (HintHandler) anything;
-                HintHandler append = (HintHandler) something;
-                
-                AppUtils.requireNotNullParam(prepend, "prependHint");
-                AppUtils.requireNotNullParam(append, "appendHint");
-                ViewportHint state = (ViewportHint)capture;
-                
-                // Each direction is decided on its own. The new hint replaces and is emitted to a
-                // handler only when it takes priority over that handler's current hint for that
-                // load type.
-                if (HintPriority.shouldPrioritizeOver(state, prepend.hint, LoadType.PREPEND)) {
-                    prepend.hint = state;
-                    prepend.flow.tryEmit(state);
-                }
-                if (HintPriority.shouldPrioritizeOver(state, append.hint, LoadType.APPEND)) {
-                    append.hint = state;
-                    append.flow.tryEmit(state);
-                }
-                
-                return result;
-            }
         }
+        return result;
     }
 }

@@ -704,7 +704,7 @@ class TripActionLambda(
                             val wfRef: WeakReference<Context> =
                                 WeakReference(context4)
                             val h_ = TripRefreshClient(
-                                wfRef, CallbackHolder(12, pair2)
+                                wfRef, DispatchLambda(12, pair2) as (Boolean, app.flow.ErrorInfo) -> Unit
                             )
                             // For a my-trips login the request flag is stored and the session is
                             // cleared before the refresh starts.
@@ -718,7 +718,7 @@ class TripActionLambda(
                                 sharedPrefHandler4.apply()
                                 app.util3.AppUtils.getAppStore().dispatch(ClearSessionAction())
                             }
-                            val second = pair2.source
+                            val second = pair2.source!!
                             val freqAirline1 = passengerObject2.freqAirline!!
                             val freqNumber3 = passengerObject2.freqNumber!!
                             h_.requestTripList(

@@ -76,7 +76,7 @@ class MilesActivitiesPresenter(
         if (!started) {
             val startObserver = SwitchLambda(binding, 5, this)
             dataObserver = startObserver
-            binding.getMilesStatementAdapter().addLoadStateListener(startObserver)
+            binding.getMilesStatementAdapter().addLoadStateListener(startObserver as (androidx.paging.CombinedLoadStates) -> Unit)
             started = true
         }
     }

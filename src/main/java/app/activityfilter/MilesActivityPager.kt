@@ -41,7 +41,7 @@ internal class MilesActivityPager(
         val pageSize = request.loadSize
 
         return try {
-            val response = repository.requestAccountActivity(
+            val response = repository.fetchAccountActivity(
                 token,
                 memberId,
                 activityType,

@@ -181,7 +181,56 @@ class OnItemClick(val capture: Any, val caseIndex: Int, val secondCapture: Any?)
                     }
                 }
             }
-            // Kinds 4 to 6 (library lock and paging load states) are in OnItemClickRest, out of the build.
+            // Kinds 4 and 6 (library internals) are in OnItemClickRest, out of the build.
+            5 -> {
+                val loadStates = p1 as androidx.paging.CombinedLoadStates
+                val refresh = loadStates.refresh
+                val host = capture as MilesStatementFragment
+                if (refresh is androidx.paging.LoadState.Loading) {
+                    host.progressBar.visibility = View.GONE
+                } else {
+                    val isNotLoading = refresh is androidx.paging.LoadState.NotLoading
+                    val presenter = secondCapture as MilesActivitiesPresenter
+                    if (isNotLoading) {
+                        host.stopLoading()
+                        AppUtils.getAppStore().dispatch(ClearDialogAction())
+                    } else if (refresh is androidx.paging.LoadState.Error) {
+                        host.stopLoading()
+                        AppUtils.getAppStore().dispatch(ClearDialogAction())
+                        host.progressBar.visibility = View.GONE
+                        Toast.makeText(
+                            presenter.safeContext,
+                            refresh.error.localizedMessage ?: ConfigManager.getLabel("general_error_message"),
+                            Toast.LENGTH_SHORT
+                        ).show()
+                        // Returning here skips the empty-state update and the second error toast
+                        // below.
+                        return Unit
+                    }
+                    val nextState = loadStates.append
+                    host.progressBar.visibility =
+                        if (nextState is androidx.paging.LoadState.Loading) View.VISIBLE else View.GONE
+                    // The empty state is shown only when refresh is not loading, nextState.endOfPaginationReached is
+                    // true and the adapter has no items. Any other combination hides it.
+                    if (isNotLoading && nextState.endOfPaginationReached && host.milesStatementAdapter.itemCount == 0) {
+                        MilesActivitiesPresenter.updateEmptyState(presenter, host, true)
+                    } else {
+                        MilesActivitiesPresenter.updateEmptyState(presenter, host, false)
+                    }
+                    // An error in nextState wins over one in loadStates.prepend. No toast is shown when
+                    // the error has no localized message.
+                    val errorState = nextState as? androidx.paging.LoadState.Error
+                        ?: loadStates.prepend as? androidx.paging.LoadState.Error
+                    errorState?.error?.localizedMessage?.let { message ->
+                        host.progressBar.visibility = View.GONE
+                        Toast.makeText(
+                            presenter.safeContext,
+                            message,
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
+                }
+            }
             7 -> {
                    (p1 as? String)?.let {
                        // A malformed array, or an entry missing any of the four keys, throws

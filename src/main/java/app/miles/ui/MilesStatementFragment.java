@@ -1130,6 +1130,11 @@ public final class MilesStatementFragment extends Fragment {
         throw null;
     }
 
+    /** Hides the loading dialog once the statement's first page has loaded or failed. */
+    public final void stopLoading() {
+        this.loadingDialog.hide();
+    }
+
     /**
      * Valid only after onViewCreated created the adapter. Earlier it throws instead of returning
      * null.

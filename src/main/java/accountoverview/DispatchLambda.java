@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import app.actions.MultiActionLambda;
 import app.airport2.SwitchLambda;
-import app.async.AsyncRunner;
+import app.store.EntityStore;
 import app.booking.TripActionHandler;
 import app.common.JsonUtils;
 import app.config2.ClientSupplier;
@@ -22,35 +22,20 @@ import app.config2.ConfigManager;
 import app.config2.RequestDispatcher;
 import app.config2.RequestKeys;
 import app.config2.RequestRegistry;
-import app.coroutines.ChildHandle;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.Dispatchers;
-import app.coroutines.GlobalScope;
-import app.coroutines.Job;
-import app.coroutines.JobKey;
-import app.coroutines.JobSupport;
-import app.coroutines.internal.MainDispatcherLoader;
-import app.coroutines.internal.ScopeCoroutine;
-import app.coroutines.scheduling.IoScheduler;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import app.dashboard.ViewActionCallback;
 import app.flights.cache.RouteCache;
 import app.flow.ErrorInfo;
-import app.flow3.HintHandler;
-import app.flow3.HintPriority;
-import app.flow3.LoadType;
-import app.flow3.ViewportHint;
 import app.handlers.ComponentActivity;
 import app.loyalty2.LoyaltyCardView;
-import app.mainthread.HandlerDispatcher;
 import app.profile.ProfileFormBuilder;
 import app.redux.actions.ClearTabAction;
 import app.redux.actions.VoucherUpdate;
 import app.search.util.SearchUtils;
-import app.session.SessionConfig;
 import app.state2.MyTripsAppState;
-import app.sync.SafeCollector;
 import app.trip.ResultHandler;
-import app.trip.TripListCallback;
 import app.trips.login.LoginForMyTripsAction;
 import dialogs.LoadingDialog;
 import app.ui.picker.ProfileUpdateStatusDialog;
@@ -63,7 +48,6 @@ import app.watch.sync.WatchSync;
 
 import cards.CustomCardBinder;
 
-import com.dalrotia.dxapi.model.OrderReply;
 import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.dalrotia.mdp.reduxAppStore.models.profile.AccountOverview;
 import com.dalrotia.mdp.reduxAppStore.models.profile.Address;
@@ -81,9 +65,6 @@ import com.google.android.gms.internal.wearable.MessageLite;
 import com.google.android.gms.internal.wearable.Protobuf;
 import com.google.android.gms.internal.wearable.Schema;
 import com.google.android.gms.wearable.Asset;
-import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
-import com.lansano.otpublishers.headless.UI.fragment.SdkListFragment;
-import com.lansano.otpublishers.headless.UI.viewmodel.SdkListViewModel;
 
 import flightsearch.SearchFormPresenter;
 
@@ -99,15 +80,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
-import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.TreeSet;
 
 import kotlin.Pair;
 
-import renvetra.model.RenveTraUpgrade;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -118,12 +96,9 @@ import profile.update.ProfileUpdateFragment;
 
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
 import store.StateStore;
@@ -175,7 +150,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                 
                 AccountOverviewPresenter presenter = (AccountOverviewPresenter)capture;
                 
-                LoadingCompletion loading = presenter.progressHelper;
+                LoadingDialog loading = presenter.progressHelper;
                 // The loading indicator closes on every outcome, including failure and a detached
                 // fragment.
                 loading.dismiss();
@@ -520,8 +495,8 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                 AppUtils.requireNotNullParam(frequentFlyerResult, "ffTripRequestResult");
                 
                 GlobalScope scope = GlobalScope.INSTANCE;
-                IoScheduler ioDispatcher = Dispatchers.IO;
-                HandlerDispatcher sharedDispatcher = MainDispatcherLoader.dispatcher;
+                kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+                kotlinx.coroutines.MainCoroutineDispatcher sharedDispatcher = Dispatchers.getMain();
                 
                 MyTripsAppState myTripsAppState = (MyTripsAppState)capture;
                 CoroutineLauncher.launch(
@@ -778,7 +753,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                         if (gsContext != null) {
                             boolean online = SearchUtils.isNetworkConnected(gsContext);
                             if (online) {
-                                LinkedHashMap paramCopy = MapsKt.toMutableMap(body);
+                                Map paramCopy = MapsKt.toMutableMap(body);
                                 ParamMap config = new ParamMap();
                                 RequestDispatcher requestTask = new RequestDispatcher(
                                         body,
@@ -789,7 +764,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                                 // With no primary client registered, the request runs inline on
                                 // the calling thread.
                                 if (RequestRegistry.primaryClient != null) {
-                                    AsyncRunner.runWith(
+                                    EntityStore.execute(
                                             requestTask,
                                             ClientSupplier.instance
                                     );

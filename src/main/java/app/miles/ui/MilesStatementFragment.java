@@ -11,8 +11,7 @@ import app.redux.actions.ClearRewardsAction;
 
 import app.json.JsonCodec;
 
-import V.H_2;
-import V.U_2;
+import androidx.core.view.ViewCompat;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -49,7 +48,6 @@ import com.dalrotia.mdp.uikit.expiringMilesBox.ExpiringMilesBox;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 import com.auth0.android.authentication.storage.SecureCredentialsManager;
 
-import gc.g_2;
 
 import app.ui.binding.DetailsPageBinding;
 
@@ -61,9 +59,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import java.util.concurrent.CancellationException;
-import app.coroutines.a0_2;
-import app.coroutines.j0_2;
-import app.coroutines.k0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -787,7 +782,7 @@ public final class MilesStatementFragment extends Fragment {
                                                                                     // label text as-is, wrapped in <b> tags.
                                                                                     String placeholder = ArithmeticHelper.concat(i, "{", "}");
                                                                                     if (kotlin.text.StringsKt.contains(label2, placeholder, false)) {
-                                                                                        label2 = hc.n_2.c0(label2, placeholder, "<b>" + points.get(i) + "</b>");
+                                                                                        label2 = kotlin.text.StringsKt.replace(label2, placeholder, "<b>" + points.get(i) + "</b>", false);
                                                                                     }
                                                                                 }
                                                                                 // Flag 0 is the legacy HTML mode. The <b> tags
@@ -965,7 +960,7 @@ public final class MilesStatementFragment extends Fragment {
                                                                                                                                                 }
                                                                                                                                             }
 
-                                                                                                                                            data = Mb.j.D0(list, new SelectorComparator(1));
+                                                                                                                                            data = kotlin.collections.CollectionsKt.sortedWith(list, new SelectorComparator(1));
                                                                                                                                         } else {
                                                                                                                                             data = null;
                                                                                                                                         }
@@ -985,7 +980,7 @@ public final class MilesStatementFragment extends Fragment {
                                                                                                                                             // This overwrites the account history label set
                                                                                                                                             // earlier with a different label key.
                                                                                                                                             milesActivitiesLabel2.setText(ConfigManager.getLabel("miles_statement_miles_statement_account_history"));
-                                                                                                                                            (com.bumptech.glide.Glide.with(milesActivitiesPresenter.activity).h(milesActivitiesPresenter.activity).l(h6.b_2.class).a(com.bumptech.glide.n_2.x).A(2131231633)).x(milesStatementFragment.getProgressBar());
+                                                                                                                                            com.bumptech.glide.Glide.with(milesActivitiesPresenter.activity).asGif().load(2131231633).into(milesStatementFragment.getProgressBar());
                                                                                                                                             // The result is discarded. The call still throws
                                                                                                                                             // when the service was never created in onCreateView, so this
                                                                                                                                             // acts as a check before the store dispatch.
@@ -999,8 +994,7 @@ public final class MilesStatementFragment extends Fragment {
                                                                                                                                                 // horizontal explore list above.
                                                                                                                                                 rvMilesActivities.setLayoutManager(new LinearLayoutManager(rvMilesActivities.getContext()));
                                                                                                                                                 rvMilesActivities.setAdapter(milesStatementFragment.getMilesStatementAdapter());
-                                                                                                                                                WeakHashMap viewMap = U_2.a;
-                                                                                                                                                H_2.t(rvMilesActivities, false);
+                                                                                                                                                                                                                                                                                                ViewCompat.setNestedScrollingEnabled(rvMilesActivities, false);
                                                                                                                                                 ActionDispatcher loadDataAction = new ActionDispatcher(20, milesActivitiesPresenter);
                                                                                                                                                 DeferredAction deferredAction = new DeferredAction(21, milesActivitiesPresenter);
                                                                                                                                                 // The session's credentials manager must be set

@@ -38,7 +38,7 @@ import app.search2.SearchHelpers;
 import com.google.android.material.snackbar.Snackbar;
 import kotlin.text.StringsKt;
 import android.widget.Toast;
-import app.ui.colors.ConfigHolder;
+import c7.ConfigHolder;
 import app.util3.AppUtils;
 import flightsearch.SearchFormPresenter;
 import flightsearch2.BookFlightFragment;
@@ -184,7 +184,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // otherwise the click throws IllegalArgumentException.
                 CompoundButton checkBox = ((q_2) view).H;
                 boolean isChecked = checkBox.isChecked();
-                ConfigHolder.tintButton(checkBox, Color.parseColor((String) data), Color.parseColor((String) item));
+                ConfigHolder.setSwitchColors(checkBox, Color.parseColor((String) data), Color.parseColor((String) item));
                 String str2 = (String) extra;
                 r_2 purposeFragment = (r_2) adapter.config;
                 // Checking adds the id only if it is absent, so the list never holds duplicates

@@ -36,7 +36,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.flights.cache.RouteCache;
 
-import async.TaskScope;
+import kotlinx.coroutines.GlobalScope;
 
 
 import callbacks.ScreenCallbacks;
@@ -56,40 +56,37 @@ import connect.StoreSubscriber;
 
 import app.config2.ConfigManager;
 
-import core.Requests;
 import common.StoreAccess;
 
-import databinding.BoardingPassCardBinding;
+import app.ui.binding.PageHeaderBinding;
 import databinding.BoardingPassDetailBinding;
 import databinding.BoardingPassFrontBinding;
 
-import handlers.TokenCallback;
+import app.trip.ResultHandler;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import lifecycle.Releasable;
+import dialog.LoadingDialog;
 
 import app.boardingpass.LayoutDirectionUtils;
 
 
 import app.checkin3.BoardingPassRefresher;
-import refresh.RefreshFinished;
-import refresh.RefreshWithToken;
+import app.checkin3.RefreshRunnable;
+import app.checkin3.JourneyRefreshLambda;
 
 import androidx.core.content.ContextCompat;
 
 import screen.ScreenSetup;
 
-import selection.StateSelectors;
+import app.ui2.BoardingPassLambda;
 
 import text.Strings;
 
 import time.DateFormats;
 
-import token.TokenManager;
 import airline.instantsearch.DapiAuthHelper;
-import token.TokenService;
 
 import ui.ImageStyles;
 
@@ -140,10 +137,10 @@ public final class BoardingPassDetailFragment extends Fragment {
     public final LoaderDispatcher loaderDispatcher;
 
     /**
-     * The releasable is built lazily from FragmentProvider and released in onStop.
+     * The releasable is the loading dialog, built lazily by ProviderCallback and dismissed in onStop.
      */
     public BoardingPassDetailFragment() {
-        FragmentProvider provider = new FragmentProvider(this, 1);
+        ProviderCallback provider = new ProviderCallback(this, 1);
         this.releasable = LazyKt.lazy(provider);
         this.subscriber = new StoreSubscriber(19, false);
         this.loaderDispatcher = new LoaderDispatcher(10, (byte) 0);
@@ -225,11 +222,11 @@ public final class BoardingPassDetailFragment extends Fragment {
     @Override
     public final void onStart() {
         super.onStart();
-        FragmentCallback callback = new FragmentCallback(this, 0);
+        ResultCallback callback = new ResultCallback(this, 0);
         StoreSubscriber subscriber = this.subscriber;
         subscriber.onUpdate = callback;
-        subscriber.stateProvider = new FragmentProvider(this, 0);
-        StoreAccess.getAppStore().subscribe(subscriber, StateSelectors.boardingPass);
+        subscriber.stateProvider = new ProviderCallback(this, 0);
+        StoreAccess.getAppStore().subscribe(subscriber, BoardingPassLambda.SECOND_STEP);
     }
 
     /**
@@ -250,7 +247,7 @@ public final class BoardingPassDetailFragment extends Fragment {
         }
         StoreSubscriber subscriber = this.subscriber;
         StoreAccess.getAppStore().unsubscribe(subscriber);
-        ((Releasable) this.releasable.getValue()).release();
+        ((LoadingDialog) this.releasable.getValue()).dismiss();
         // Restore the brightness that was active before the pass was shown.
         Float previousBrightness = this.previousBrightness;
         // The saved value is cleared after restoring so it is applied once. Restoring -1, the
@@ -577,7 +574,7 @@ public final class BoardingPassDetailFragment extends Fragment {
                                                                                                                                 // The binding is set before the labels and
                                                                                                                                 // listeners, and before bindBoardingPass(paxID) below, which
                                                                                                                                 // fills in the values.
-                                                                                                                                cardView.binding = new BoardingPassCardBinding(backBinding, frontBinding, cornerLayout, cutOffLayout);
+                                                                                                                                cardView.binding = new PageHeaderBinding(backBinding, frontBinding, cornerLayout, cutOffLayout);
                                                                                                                                 Context cardContext = cardView.getContext();
                                                                                                                                 ImageStyles.apply(brandIcon, cardContext);
                                                                                                                                 ConfigManager repository = RouteCache.gateway;
@@ -778,15 +775,15 @@ public final class BoardingPassDetailFragment extends Fragment {
                 this.refresher = refresher;
                 return;
             } else {
-                refresher.handler.post(new RefreshFinished(refresher, false));
+                refresher.handler.post(new RefreshRunnable(refresher, false));
                 this.refresher = refresher;
                 return;
             }
         }
         // This flag is set before the request starts, and L and V reset it.
         refresher.loading = true;
-        TaskScope scope = TokenManager.scope;
-        RefreshWithToken refreshCall = new RefreshWithToken(refresher, pnr, lastName, boardingPassDataList, 1);
+        GlobalScope scope = GlobalScope.INSTANCE;
+        JourneyRefreshLambda refreshCall = new JourneyRefreshLambda(refresher, pnr, lastName, boardingPassDataList, 1);
         // A missing token reads as empty, and the expiry time reads as 0 when it was never stored.
         String tokenAccessToken = o1_2.o.getString("journey_access_token", "");
         if (tokenAccessToken == null) {
@@ -795,7 +792,7 @@ public final class BoardingPassDetailFragment extends Fragment {
         // Uses the stored token while it is valid, otherwise requests a new one first.
         if (tokenAccessToken.length() == 0 || DapiAuthHelper.isTokenExpired(o1_2.o.getLong("journey_token_expires_in", 0L))) {
             // The refresh call is handed to the token callback instead of being run here.
-            Requests.run(TokenService.instance, new TokenCallback(7, refreshCall));
+            new ResultHandler(7, refreshCall).invoke(null);
         } else {
             refreshCall.invoke(tokenAccessToken, "");
         }

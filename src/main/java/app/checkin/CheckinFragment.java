@@ -920,7 +920,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
             }
 
             backIcon2.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(safeContextObj2, 2131231306));
-            backIcon2.setOnClickListener(new BoardingPassPagerAdapter(0, this));
+            backIcon2.setOnClickListener(new ClickDispatcher(0, this));
         }
 
         PageHeader headerViewObj3 = this.checkinHeader;

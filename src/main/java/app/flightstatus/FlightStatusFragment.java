@@ -21,10 +21,10 @@ import app.redux.actions.EventUpdate;
 
 import app.binding.ScreenBinding;
 
-import app.click.ClickHandler;
+import app.checkin.ClickDispatcher;
 
-import app.common.ScreenParam;
-import app.common.TrackingEvent;
+import analytics.EventName;
+import analytics.ScreenName;
 
 import app.flights.cache.RouteCache;
 
@@ -34,17 +34,16 @@ import app.state2.ViewCreatedListener;
 
 import kotlin.Pair;
 
-import app.reflect.FunctionReference;
+import app.flow.BoundFunctionDispatcher;
 
 import androidx.core.content.ContextCompat;
 
 import app.search2.SearchHelpers;
 
-import app.selectors.StateSelectors;
+import app.redux.functions.ProjectionFunction;
 
 import app.services.FlightStatusService;
 
-import app.store.AppStore;
 
 import app.text.StringUtils;
 
@@ -149,10 +148,10 @@ public final class FlightStatusFragment extends Fragment implements FragmentCall
     @Override
     public final void onResume() {
         super.onResume();
-        ScreenParam[] screenParams = ScreenParam.values();
+        ScreenName[] screenParams = ScreenName.values();
         Bundle bundle = SearchHelpers.toBundle(new Pair("screenName", "Flight status page"), new Pair("screenClass", FlightStatusFragment.class.getSimpleName()));
         app.log.EventBus store = app.util3.AppUtils.getAppStore();
-        TrackingEvent[] trackingEvents = TrackingEvent.values();
+        EventName[] trackingEvents = EventName.values();
         store.dispatch(new EventUpdate(bundle, "screen_view"));
     }
 
@@ -165,7 +164,7 @@ public final class FlightStatusFragment extends Fragment implements FragmentCall
             throw null;
         }
         // This subscription is removed again in V, so U and V must stay paired.
-        app.util3.AppUtils.getAppStore().subscribe(service, StateSelectors.flightStatus);
+        app.util3.AppUtils.getAppStore().subscribe(service, ProjectionFunction.SEGMENT_SELECTOR);
         if (this.flightStatusService == null) {
             Checks.throwUninitialized("flightStatusService");
             throw null;
@@ -211,7 +210,7 @@ public final class FlightStatusFragment extends Fragment implements FragmentCall
                 throw null;
             }
             pageHeaderIcon.setImageDrawable(ContextCompat.getDrawable(safeContext, 2131231306));
-            pageHeaderIcon.setOnClickListener(new ClickHandler(5, this));
+            pageHeaderIcon.setOnClickListener(new ClickDispatcher(5, this));
         }
         ScreenBinding binding1 = this.binding;
         Checks.requireNonNull(binding1);
@@ -256,7 +255,7 @@ public final class FlightStatusFragment extends Fragment implements FragmentCall
         textInputEditText1.setHint(SearchHelpers.formatPlaceholders(placeholder, SearchHelpers.singletonListOf(airlineCode)));
         // A new service replaces any previous one each time the view is created, and U depends on
         // it existing.
-        this.flightStatusService = new FlightStatusService(8, false);
+        this.flightStatusService = new FlightStatusService();
         // When the flag is off, the selector's visibility is left unchanged and only its title is
         // set.
         if (SearchHelpers.isTrueString(ConfigManager.getParameter("flightDateRbn"))) {
@@ -274,7 +273,7 @@ public final class FlightStatusFragment extends Fragment implements FragmentCall
             throw null;
         }
         // Updates from the service are routed to this fragment's updateFlightStatusUI.
-        service.onUpdate = new FunctionReference(1, this, FlightStatusFragment.class, "updateFlightStatusUI",
+        service.onUpdate = new BoundFunctionDispatcher(1, this, FlightStatusFragment.class, "updateFlightStatusUI",
                 "updateFlightStatusUI(Lcom/dalrotia/mdp/reduxAppStore/models/flightStatus/FlightStatusData;)V", 0, 1);
         // The listener is told only after every view has been set up. A null listener is skipped.
         ViewCreatedListener callbacks = this.callbacks;

@@ -4,8 +4,6 @@ import app.state.TripListState;
 
 import app.collections.ListSortHelper;
 
-import app.emoji.EmojiMetadataRepo;
-
 import app.store.EventListener;
 
 import app.trip.action.UpcomingTripsLambda;
@@ -37,15 +35,6 @@ public final class TripListObserver implements EventListener {
     public Object onEmptyStateChanged;
     public Object onUpcomingVisibilityChanged;
     public Object throttler;
-
-    public TripListObserver() {
-        this.uiProperty = new com.lansano.otpublishers.headless.UI.UIProperty.c_2();
-        this.trips = new com.lansano.otpublishers.headless.UI.UIProperty.c_2();
-        this.onTripsLoaded = new com.lansano.otpublishers.headless.UI.UIProperty.c_2();
-        this.onEmptyStateChanged = new com.lansano.otpublishers.headless.UI.UIProperty.c_2();
-        this.onUpcomingVisibilityChanged = new com.lansano.otpublishers.headless.UI.UIProperty.c_2();
-        this.throttler = new EmojiMetadataRepo(15);
-    }
 
     @Override
     public void onNewState(Object obj) {
@@ -117,8 +106,8 @@ public final class TripListObserver implements EventListener {
     }
 
     /**
-     * Leaves every field null, including the property holders and throttler the no-argument
-     * constructor creates.
+     * Leaves every field null, including the property holders and throttler (the no-argument
+     * constructor that created them, called by nothing, is in TripListObserverRest).
      */
     public TripListObserver(int variant) {}
 }

@@ -7,7 +7,7 @@ import airline.instantsearch.DapiAuthHelper;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.auth.TokenSource;
+import app.device.info.Client;
 
 import app.boardingpass2.BoardingPassUtils;
 
@@ -263,7 +263,7 @@ public final class TripSyncLambda extends ArityLambda implements SuspendFunction
                                 "Authorization");
                         com.dalrotia.dxapi.invoker.ApiClient apiClient = sdk.getClient();
                         OrderApi orderApi = new OrderApi(apiClient);
-                        TokenSource tokenSource = RequestRegistry.secondaryClient;
+                        Client tokenSource = RequestRegistry.secondaryClient;
                         String dToken;
                         if (tokenSource != null) {
                             try {

@@ -105,7 +105,7 @@ public final class TripListFetchLambda extends FunctionReferenceBase implements 
                     }
                     // This runs on both paths, so the adapter is attached again each time and
                     // destination images are requested for the current items.
-                    PluginHelperFunctions.setupRecyclerView(recyclerView);
+                    PluginHelperFunctions.configureRecyclerView(recyclerView);
                     recyclerView.setAdapter(upcomingTripsFragment.dialogHolder);
                     TripListAdapter tripListAdapter = (TripListAdapter) upcomingTripsFragment.dialogHolder;
                     if (tripListAdapter != null) {

@@ -10,8 +10,8 @@ import app.dashboard.ErrorMessage;
 import app.dashboard.RuleResult;
 import app.dashboard.ViewActionCallback;
 
-import shortcuts.ButtonEntry;
-import shortcuts.CustomButtonRenderer;
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
 
 import kotlin.Unit;
 
@@ -172,12 +172,12 @@ public final class ActionLambda extends ArityLambda implements Function1 {
 
                             // A flow type with no matching button, or with no built entry, is
                             // skipped, so render may receive an empty list.
-                            ButtonEntry buttonConfiguration = (button != null) ? ShortcutHelper.buildShortcut(button, flowType, outerCtx) : null;
+                            ShortcutInfoCompat buttonConfiguration = (button != null) ? ShortcutHelper.buildShortcut(button, flowType, outerCtx) : null;
                             if (buttonConfiguration != null) {
                                 shortcuts.add(buttonConfiguration);
                             }
                         }
-                        CustomButtonRenderer.render(outerCtx, shortcuts);
+                        ShortcutManagerCompat.setDynamicShortcuts(outerCtx, shortcuts);
                     }
                     return unit;
                 }

@@ -18,7 +18,7 @@ import functions.Function1;
 
 import kotlin.Unit;
 
-import uihelpers.AlertBuilder;
+import app.alert.AlertDialogBuilder;
 
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
 
@@ -48,15 +48,15 @@ public final class DeleteTripDialogBuilder extends ArityLambda implements Functi
                 TaskRunner.execute(EntityStore.getEntity("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(tripActionLambda, 4));
                 return Unit.INSTANCE;
             default:
-                AlertBuilder alertBuilder = (AlertBuilder) obj;
+                AlertDialogBuilder alertBuilder = (AlertDialogBuilder) obj;
                 AppUtils.requireNotNullParam(alertBuilder, "$this$alert");
                 ConfigManager configManager = RouteCache.gateway;
                 // The positive button gets a new instance with kind 0, carrying the same trip,
                 // adapter and position as this one.
-                alertBuilder.setPositiveButton(ConfigManager.getLabel("delete"), new DeleteTripDialogBuilder(this.trip, this.adapter, this.position, this.callback, 0));
-                alertBuilder.setNegativeButton(ConfigManager.getLabel("cancel"), DeleteConfirmHandler.DISMISS_HANDLER);
+                alertBuilder.positiveButton(ConfigManager.getLabel("delete"), new DeleteTripDialogBuilder(this.trip, this.adapter, this.position, this.callback, 0));
+                alertBuilder.negativeButton(ConfigManager.getLabel("cancel"), DeleteConfirmHandler.DISMISS_HANDLER);
                 // The dialog is not cancelable, so it closes only through one of its two buttons.
-                alertBuilder.dialog.setCancelable(false);
+                alertBuilder.builder.setCancelable(false);
                 return Unit.INSTANCE;
         }
     }

@@ -132,7 +132,7 @@ public final class PastBoardingPassFragment extends Fragment {
          // The service holds the fragment weakly. The name and signature strings describe
          // populateBoardingPass(List) and must stay in step with that method.
          this.pastBoardingPassService = new DispatchingCallback(new WeakReference(this));
-         this.pastBoardingPassService.second = new BoundFunctionDispatcher(1, this, PastBoardingPassFragment.class, "populateBoardingPass", "populateBoardingPass(Ljava/util/List;)V", 0, 25);
+         this.pastBoardingPassService.secondary = new BoundFunctionDispatcher(1, this, PastBoardingPassFragment.class, "populateBoardingPass", "populateBoardingPass(Ljava/util/List;)V", 0, 25);
       }
    }
 }

@@ -17,7 +17,7 @@ class TripViewHelper(
 
     val contextRef = WeakReference(context)
     var pendingScroll = false
-    private val fragmentRef = WeakReference(fragment)
+    @JvmField val fragmentRef = WeakReference(fragment)
 
     var helper: b_2? = null
     var isVisible = false

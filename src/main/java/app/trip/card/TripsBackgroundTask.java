@@ -114,7 +114,7 @@ public final class TripsBackgroundTask extends ArityLambda implements ClientProv
             case 1:
                 String str = (String) obj2;
                 try {
-                    String tripData = FlightCalendar.tripData;
+                    String tripData = FlightCalendar.pendingEventId;
                     if (tripData == null) {
                         AppUtils.throwUninitialized("tripData");
                         throw null;

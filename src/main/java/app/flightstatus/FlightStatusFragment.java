@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import app.redux.actions.TimeRangeUpdate;
+import app.redux.actions.CounterDateUpdate;
 import app.actions.InitFlightStatusAction;
 import app.redux.actions.EventUpdate;
 
@@ -86,7 +86,7 @@ public final class FlightStatusFragment extends Fragment implements FragmentCall
                 }
                 long fromMillis = extras.getLong("FROM_DATE");
                 long toMillis = extras.getLong("TO_DATE");
-                app.util3.AppUtils.getAppStore().dispatch(new TimeRangeUpdate(fromMillis, toMillis));
+                app.util3.AppUtils.getAppStore().dispatch(new CounterDateUpdate(fromMillis, toMillis));
                 // A missing FROM_DATE extra reads as 0, so fromDate becomes "0" and U
                 // re-dispatches a range at 0.
                 this.fromDate = String.valueOf(extras.getLong("FROM_DATE"));
@@ -179,7 +179,7 @@ public final class FlightStatusFragment extends Fragment implements FragmentCall
             long parseLong1 = Long.parseLong(this.fromDate);
             // Both ends of the range are the stored from date, so the earlier TO_DATE is not
             // re-applied here.
-            app.util3.AppUtils.getAppStore().dispatch(new TimeRangeUpdate(parseLong, parseLong1));
+            app.util3.AppUtils.getAppStore().dispatch(new CounterDateUpdate(parseLong, parseLong1));
             return;
         }
     }

@@ -78,7 +78,7 @@ import app.checkin3.JourneyRefreshLambda;
 
 import androidx.core.content.ContextCompat;
 
-import screen.ScreenSetup;
+import app.loyalty.StatusBarHelper;
 
 import app.ui2.BoardingPassLambda;
 
@@ -88,7 +88,7 @@ import time.DateFormats;
 
 import airline.instantsearch.DapiAuthHelper;
 
-import ui.ImageStyles;
+import tint.Preconditions;
 
 
 import java.lang.ref.WeakReference;
@@ -273,9 +273,9 @@ public final class BoardingPassDetailFragment extends Fragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        List setupHandlers = ScreenSetup.handlers;
+        List setupHandlers = StatusBarHelper.ignoredClasses;
         Context context = requireContext();
-        ScreenSetup.setUp(context, this.safeActivity, view);
+        StatusBarHelper.applyEdgeToEdge(context, this.safeActivity, view);
         ConfigManager repository = RouteCache.gateway;
         if (ConfigManager.isConfigEmpty()) {
             TripActivity restartActivity = this.safeActivity;
@@ -576,7 +576,7 @@ public final class BoardingPassDetailFragment extends Fragment {
                                                                                                                                 // fills in the values.
                                                                                                                                 cardView.binding = new PageHeaderBinding(backBinding, frontBinding, cornerLayout, cutOffLayout);
                                                                                                                                 Context cardContext = cardView.getContext();
-                                                                                                                                ImageStyles.apply(brandIcon, cardContext);
+                                                                                                                                Preconditions.applyTint(brandIcon, cardContext);
                                                                                                                                 ConfigManager repository = RouteCache.gateway;
                                                                                                                                 boardingDateLabel.setText(ConfigManager.getLabel("boarding_date"));
                                                                                                                                 flightLabel.setText(ConfigManager.getLabel("flight"));

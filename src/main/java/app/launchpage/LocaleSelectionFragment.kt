@@ -49,6 +49,10 @@ class LocaleSelectionFragment : Fragment() {
     private var currentLanguage = ""
     private var currentCountry = ""
 
+    /** Set by LaunchSetup to the start's showOnboardingOrProceed; nothing in this screen invokes it yet. */
+    @JvmField
+    var backPressedDispatcher: Function0<Unit>? = null
+
     private var loadCount = 0
     private val expectedLoadCount = 3
 

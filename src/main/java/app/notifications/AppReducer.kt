@@ -122,7 +122,7 @@ import java.util.Calendar
 import java.util.Locale
 
 @JvmField
-val APP_REDUCER = ::appReducer
+val APP_REDUCER: (Any, Any?) -> AppState = { action, state -> appReducer(action, state as AppState?) }
 
 /**
  * This builds a complete new AppState for every action, deriving each slice from its own previous

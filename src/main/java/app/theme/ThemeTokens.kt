@@ -6,7 +6,7 @@ import font.FontStyle
 
 /**
  * The style kit's colours and fonts (read from colors.json and fonts.json) under the names their
- * callers use; the store itself is kept by [AppActionHandler].
+ * callers use; the store itself is kept by [AppActionHandler], which [Cache] extends (callers hold it as one).
  */
 object ThemeTokens {
     private val styleKit = AppActionHandler(0)
@@ -14,7 +14,7 @@ object ThemeTokens {
     @JvmField
     val cache = Cache()
 
-    class Cache {
+    class Cache : AppActionHandler(0) {
         fun load(colorConfig: String, fontConfig: String) = setStyleResources(colorConfig, fontConfig)
 
         fun getFont(key: String): FontStyle? = AppActionHandler.getFont(key)

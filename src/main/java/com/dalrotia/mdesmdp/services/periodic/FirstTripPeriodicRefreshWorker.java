@@ -7,8 +7,8 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.UtilitiesKt;
-import com.dalrotia.mdp.reduxAppStore.appcommon.helper.AccessTokenHelper;
-import com.dalrotia.mdp.reduxAppStore.appcommon.request.OrderRequest;
+import airline.instantsearch.DapiAuthHelper;
+import app.checkin2.FlightSearchApi;
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
 
 import app.config2.ConfigManager;
@@ -255,11 +255,11 @@ public final class FirstTripPeriodicRefreshWorker extends Worker implements Resp
      * (lastUpdate, tripId), unlike refreshViaForm.
      */
     private void refreshViaDc(Context context, String lastUpdate, String tripId) {
-        AccessTokenHelper.INSTANCE.getAccessToken((accessToken, ignored) -> {
+        DapiAuthHelper.fetchAccessToken((accessToken, ignored) -> {
             if (accessToken != null) {
-                OrderRequest.INSTANCE.retrieveOrder(context, lastUpdate, tripId, accessToken, (orderValue, success) -> {
+                FlightSearchApi.retrieveOrderAsync(context, lastUpdate, tripId, (String) accessToken, (orderValue, success) -> {
                     List tripObjectForDB = null;
-                    if (success) {
+                    if ((Boolean) success) {
                         try {
                             tripObjectForDB = TripBuilder.toTripObjects((OrderReply) orderValue, null);
                         } catch (JSONException e) {

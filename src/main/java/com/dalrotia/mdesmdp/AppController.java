@@ -31,7 +31,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
-import com.dalrotia.mdp.messaging.MessagingService;
+import com.dalrotia.mdesmdp.services.fcm.MessagingService;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.measurement.o1_2;
@@ -206,7 +206,7 @@ public final class AppController extends Application {
         } catch (Exception e) {
             System.out.println(e);
         }
-        int i = MessagingService.defaultCode;
+        MessagingService.Companion messaging = MessagingService.Companion;
         // PUSH_TOKEN is preferred and FCM_TOKEN is the fallback. A missing or blank token
         // unregisters instead of registering.
         if (PushUtils.isPushEnabled()) {

@@ -24,7 +24,7 @@ public final class HomeDataSelector extends Lambda implements Function1 {
     public static final HomeDataSelector FEATURED_SELECTOR = new HomeDataSelector(1, 3);
     public static final HomeDataSelector QUICK_LINKS_SELECTOR = new HomeDataSelector(1, 4);
     public static final HomeDataSelector VIEW_LIST_DISPATCHER = new HomeDataSelector(1, 5);
-    public static final HomeDataSelector SECONDARY_VIEW_LIST_DISPATCHER = new HomeDataSelector(1, 6);
+    public static final HomeDataSelector LIST_SUBMITTER = new HomeDataSelector(1, 6);
     public final int parameterCount;
 
     public HomeDataSelector(int i, int i2) {

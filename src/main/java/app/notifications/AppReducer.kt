@@ -34,7 +34,7 @@ import app.redux.actions.ClearTripTypeAction
 import app.redux.actions.ClearViewAction
 import app.redux.actions.CodeFlagUpdate
 import app.redux.actions.CounterDateUpdate
-import app.redux.actions.CounterUpdate
+import app.actions.InitFlightStatusAction
 import app.redux.actions.CodeCountUpdate
 import app.redux.actions.EnabledUpdate
 import app.redux.actions.CustomButtonsUpdate
@@ -541,10 +541,10 @@ private fun appReducer(action: Any, state: AppState?): AppState {
 
     val currentFlightStatusObject2: FlightStatusData = currentFlightStatusState.flightStatusObject
     val flightStatusObject = when (action) {
-        is CounterUpdate -> {
+        is InitFlightStatusAction -> {
             // calendarData is copied along with the outer object, so the new CalendarData assigned
             // below goes on the copy. Dates are set only while isInitialized is false, and later
-            // CounterUpdate actions keep the stored range.
+            // InitFlightStatusAction actions keep the stored range.
             val calData = currentFlightStatusObject2.copy(calendarData=currentFlightStatusObject2.calendarData.copy())
             if(!calData.isInitialized) {
                 calData.isInitialized = true

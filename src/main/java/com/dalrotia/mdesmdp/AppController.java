@@ -31,7 +31,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
-import com.dalrotia.mdp.messaging.MessagingService;
+import com.dalrotia.mdesmdp.services.fcm.MessagingService;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.measurement.o1_2;

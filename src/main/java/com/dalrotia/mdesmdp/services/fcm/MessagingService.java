@@ -37,6 +37,7 @@ import ui.UiThreadRunner;
 public final class MessagingService extends FirebaseMessagingService {
 
     public static final Companion Companion = new Companion();
+    public static final int defaultCode = 0;
 
     private NotificationHelper messageHandler = new NotificationHelper(this);
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import serialization.IncludedLayouts;
+import encoding.IncludedLayouts;
 
 /**
  * Holds header, items, footer and label. The list is stored as given, so later changes by the
@@ -16,9 +16,9 @@ import serialization.IncludedLayouts;
  */
 public final class Payload {
     public static final int VERSION;
-    public final BoardingPassCardView2 header;
+    public final TimeWindow header;
     public final List items;
-    public final PayloadFooter footer;
+    public final StorageMetrics footer;
     public final String label;
 
     static {
@@ -26,7 +26,7 @@ public final class Payload {
         Collections.unmodifiableList(new ArrayList());
     }
 
-    public Payload(BoardingPassCardView2 header, List items, PayloadFooter footer, String label) {
+    public Payload(TimeWindow header, List items, StorageMetrics footer, String label) {
         this.header = header;
         this.items = items;
         this.footer = footer;

@@ -145,7 +145,7 @@ return null
  * fallback mode 2 and all other keys use mode 3.
  */
 @JvmStatic
-fun fetchGlobalList(globalListKey: String, callback: Function1<Any?, Unit>) {
+fun fetchGlobalList(globalListKey: String, callback: Function1<Any?, *>) {
 val o = PreferenceWriter.store[globalListKey]
 if (o != null) {
 callback.invoke(o)

@@ -3,12 +3,13 @@ package app.db;
 import android.database.sqlite.SQLiteStatement;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
 
 /**
  * Forwards to the wrapped platform statement. executeInsert returns the new row ID, or -1 on
  * failure.
  */
-public final class SqliteStatementWrapper extends SqliteProgramWrapper implements SupportSQLiteStatement {
+public final class SqliteStatementWrapper extends FrameworkSQLiteProgram implements SupportSQLiteStatement {
     public final SQLiteStatement statement;
 
     public SqliteStatementWrapper(SQLiteStatement statement) {

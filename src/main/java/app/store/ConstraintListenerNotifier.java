@@ -1,17 +1,16 @@
 package app.store;
 
-import app.work.constraints.ConstraintResult;
+import app.work.constraints.ConstraintViolation;
 import app.work.constraints.ConstraintsMet;
 import app.work.constraints.ConstraintsNotMet;
 
-import channels.ConstraintListener;
-import channels.WorkConstraintListener;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final class ConstraintListenerNotifier {
     public final ConstraintController controller;
-    public final ConstraintListener listener;
+    public final ProducerScope listener;
 
-    public ConstraintListenerNotifier(ConstraintController controller, ConstraintListener listener) {
+    public ConstraintListenerNotifier(ConstraintController controller, ProducerScope listener) {
         this.controller = controller;
         this.listener = listener;
     }
@@ -22,17 +21,16 @@ public final class ConstraintListenerNotifier {
      */
     public final void onValueChanged(Object value) {
         ConstraintController controller = this.controller;
-        ConstraintResult result;
+        ConstraintViolation result;
         if (controller.isConstrainedBy(value)) {
             result = new ConstraintsNotMet(controller.getLimit());
         } else {
             result = ConstraintsMet.INSTANCE;
         }
 
-        WorkConstraintListener workListener = (WorkConstraintListener) this.listener;
-        // getClass() throws NullPointerException on a null listener before trySend; the cast
-        // requires a WorkConstraintListener.
+        ProducerScope workListener = this.listener;
+        // getClass() throws NullPointerException on a null listener before trySend.
         workListener.getClass();
-        workListener.trySend(result);
+        ChannelSend.trySend(workListener, result);
     }
 }

@@ -1,13 +1,13 @@
 package app.store
 
-import app.cards.CustomCardBinder
 import app.constraints.ConstraintTrackerTag
-import app.coroutines.ChannelScope
-import app.logging.Logger
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import logging.AppLogger
 import app.trip.card.TripsBackgroundTask
 
 internal class StoreCollector constructor(private val store: ConstraintController) {
-    suspend fun collect(scope: ChannelScope) {
+    suspend fun collect(scope: ProducerScope<Any?>) {
         val listener = ConstraintListenerNotifier(store, scope)
         val tracker = store.tracker
         synchronized(tracker.lock) {
@@ -17,7 +17,7 @@ internal class StoreCollector constructor(private val store: ConstraintControlle
                 if (tracker.listeners.size == 1) {
                     tracker.currentState = tracker.readState()
                     val name = tracker::class.java.simpleName
-                    Logger.get().log(ConstraintTrackerTag.TAG, "$name: initial state = ${tracker.currentState}")
+                    AppLogger.tag(ConstraintTrackerTag.TAG).debug("$name: initial state = ${tracker.currentState}")
                     tracker.startTracking()
                 }
                 // A newly added listener gets the current state at once, still inside the lock; a
@@ -27,6 +27,6 @@ internal class StoreCollector constructor(private val store: ConstraintControlle
         }
 
         // Suspends until the scope's channel closes.
-        CustomCardBinder.awaitClose(scope, TripsBackgroundTask(store, 4, listener))
+        scope.awaitClose { TripsBackgroundTask(store, 4, listener).invoke() }
     }
 }

@@ -76,6 +76,8 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
 
     var calendarDialog: CalendarDialogFragment? = null
     lateinit var recentSearchDialog: app.dispatch2.RecentSearchFragment
+    // The recent searches handed to the dialog; nothing in the code sets it yet.
+    var recentSearchData: Any? = null
 
     var binding: SearchFormBinding2? = null
     lateinit var safeContext: Context

@@ -78,6 +78,8 @@ import java.lang.ref.WeakReference
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
+import app.events.RecentSearchEvents
+import app.observer.ObserverWrapper
 
 /**
  * One function object serves many callbacks. `kind` picks the branch, and `owner` is cast to a

@@ -18,6 +18,7 @@ import app.config2.ConfigManager
 import app.device.DeviceInfo
 import app.dispatch2.ActionDispatcher
 import app.dispatch2.RecentSearchFragment
+import runnables.DelayedListRunnable
 import app.flightstatus.FlightStatusClickListener
 import app.flightstatus.FlightStatusFragment
 import app.flightstatus.NoOpCallback

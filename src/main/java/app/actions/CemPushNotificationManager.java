@@ -109,9 +109,9 @@ public final class CemPushNotificationManager implements ResponseListener {
         Pair distilPair = new Pair(RequestKeys.DISTIL_TOKEN_NEEDED, Boolean.FALSE);
         RequestKeys jsonKey = RequestKeys.JSON_PARAM;
         AppUtils.requireNotNullParam(trip, "tripObject");
-        OperationalPushNotificationData operationalData = new OperationalPushNotificationData(null, null, null, null,  null, 31,null);
+        OperationalPushNotificationData operationalData = new OperationalPushNotificationData();
 
-        OperationalPushNotificationRequestBody requestBody = new OperationalPushNotificationRequestBody(null, null, null, null, 15,null);
+        OperationalPushNotificationRequestBody requestBody = new OperationalPushNotificationRequestBody();
         ConfigManager configManager2 = RouteCache.gateway;
         String notificationTypes = ConfigManager.getParameter("notificationTypes");
         // A comma-separated config value such as "A,B" becomes ["A", "B"].

@@ -330,7 +330,7 @@ public final class WebViewBridge {
       String tripId = pageTripData.getString("id");
       String lastName = pageTripData.getJSONArray("travelers").getJSONObject(0).getJSONArray("names").getJSONObject(0).getString("lastName");
       Context upgradeContext = this.activity.getApplicationContext();
-      TripApi.requestUpgradeTrip(upgradeContext, tripId, lastName, new TripSyncLambda(pageTripData, tripJson, this.activity, 2));
+      TripApi.requestTripUpgrade(upgradeContext, tripId, lastName, new TripSyncLambda(pageTripData, tripJson, this.activity, 2));
     }
 
     if (!this.activity.backPressedByUser) {

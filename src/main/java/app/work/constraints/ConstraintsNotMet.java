@@ -1,6 +1,6 @@
 package app.work.constraints;
 
-import app.helpers.PluginHelperFunctions;
+import ObjectStrings.ToStringFormatter;
 
 public final class ConstraintsNotMet extends ConstraintViolation {
     public ConstraintsNotMet(int reason) {
@@ -34,6 +34,6 @@ public final class ConstraintsNotMet extends ConstraintViolation {
 
     public final String toString() {
         StringBuilder builder = new StringBuilder("ConstraintsNotMet(reason=");
-        return PluginHelperFunctions.appendInt(builder, this.reason, ')');
+        return ToStringFormatter.appendIntAndClose(this.reason, ")", builder);
     }
 }

@@ -100,7 +100,7 @@ import org.json.JSONObject;
  * an observer, purpose definitions and a configuration. Reassigning a field in one constructor
  * breaks that mode's casts with ClassCastException.
  */
-public final class PreferenceListAdapter extends BaseAdapter2 {
+public final class PreferenceListAdapter extends BaseAdapter2<BaseCardViewHolder> {
 	public final Object config;
 	public final Object dataSource;
 	public Object filterState;
@@ -255,7 +255,7 @@ public final class PreferenceListAdapter extends BaseAdapter2 {
 					arrivalIata = arrivalCode;
 				}
 				tripObject.setArrAirportIATA(arrivalIata);
-				Map drawableResolver = DrawableResolver.INSTANCE;
+				Map drawableResolver = DrawableResolver.drawableCache;
 				// Four outcomes come back from the resolver. An empty string binds no image.
 				// "drawableExists" uses a bundled drawable named after the lowercase arrival code.
 				// "drawableDoesNotExist" binds no image. Any other value is handed to the image

@@ -11,9 +11,9 @@ import app.util3.TaskRunner;
 
 import runnable.SafeRunnable;
 
-import emoji.EmojiMetadataRepo;
+import com.dalrotia.mdp.searchpage.recentsearchdialog.RecentSearchService;
 
-import graphics.DrawableLoader;
+import resources.DrawableLoader;
 
 import ui.ViewUtils;
 
@@ -42,11 +42,14 @@ import flightsearch.SearchResultAction;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
+import app.trip.action.TripListLambda;
+import app.views.RecyclerViewUtils;
+
 public final class RecentSearchFragment extends androidx.fragment.app.DialogFragment {
     public PreferenceListAdapter adapter;
     public com.lansano.otpublishers.headless.databinding.b_2 binding;
     public ViewCreatedListener dialogListener;
-    public EmojiMetadataRepo recentSearchService;
+    public RecentSearchService recentSearchService;
     public PageHeader pageHeader;
     public SearchResultAction viewModel;
     public Context safeContext;
@@ -110,10 +113,10 @@ public final class RecentSearchFragment extends androidx.fragment.app.DialogFrag
     public final void onStart() {
         super.onStart();
         // The service is created in onViewCreated. Running this first throws.
-        EmojiMetadataRepo service = recentSearchService;
+        RecentSearchService service = recentSearchService;
         if (service != null) {
-            ArrayList items = (ArrayList) service.items;
-            Handler handler = (Handler) service.handler;
+            ArrayList items = (ArrayList) service.getRecentSearches();
+            Handler handler = (Handler) service.getHandler();
             // The service's items are handed to a task that runs 2000 ms later, while the adapter
             // step below runs right away.
             handler.postDelayed(new DispatchTask(items, 11, service), 2000L);
@@ -163,7 +166,7 @@ public final class RecentSearchFragment extends androidx.fragment.app.DialogFrag
         header.getPageHeaderIcon().setOnClickListener(new ClickDispatcher(14, this));
         // The service holds the fragment only through a WeakReference, so queued work does not
         // keep the fragment alive.
-        EmojiMetadataRepo repo = new EmojiMetadataRepo(new WeakReference(this), 8);
+        RecentSearchService repo = new RecentSearchService(new WeakReference(this));
         this.recentSearchService = repo;
         ActionDispatcher dispatcher = new ActionDispatcher(0, repo);
         kotlin.jvm.functions.Function0 key = EntityStore.getEntity("recent_search_data_key", "recent_search_data_key");
@@ -174,6 +177,20 @@ public final class RecentSearchFragment extends androidx.fragment.app.DialogFrag
         // only if a listener is set.
         if (listener != null) {
             listener.onViewCreated("recent_search_dialog");
+        }
+    }
+
+    /** Binds the loaded recent searches to the list, as ActionDispatcher kind 0 does. */
+    public final void showRecentSearches(ArrayList searches) {
+        adapter = new PreferenceListAdapter(safeContext, searches, new TripListLambda(1, this));
+        recyclerView.setAdapter(adapter);
+        RecyclerViewUtils.setUp(recyclerView);
+    }
+
+    /** Redraws the list so its rows pick up destination images loaded since. */
+    public final void updateImages() {
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
         }
     }
 

@@ -13,8 +13,6 @@ import app.util3.TaskRunner;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.InstanceIdHelper;
 
-import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.UtilitiesKt$toHashMap$1;
-import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.UtilitiesKt$toJSONArray$typeOfObjectsList$1;
 import com.google.android.gms.internal.measurement.o1_2;
 import com.google.gson.reflect.TypeToken;
 
@@ -41,7 +39,7 @@ import org.json.JSONObject;
 
 import com.google.gson.Gson;
 
-import app.storage.EntityStore;
+import app.store.EntityStore;
 
 public abstract class AppUtils {
 
@@ -104,7 +102,7 @@ public abstract class AppUtils {
         sessionId.value = "";
         ResponseHandler response = new ResponseHandler(sessionId, 0);
 
-        TaskRunner.execute(EntityStore.query("DB_USERPROFILES", "DB_USERPROFILES"), new ActionRunnable(response, 4));
+        TaskRunner.execute(EntityStore.getEntity("DB_USERPROFILES", "DB_USERPROFILES"), new ActionRunnable(response, 4));
         // The value is read right after execute returns. It holds the profile user id only if the
         // handler has already run, otherwise it is still "".
         return (String) sessionId.value;
@@ -238,7 +236,7 @@ public abstract class AppUtils {
     public static final HashMap jsonToHashMap(JSONObject jsonObject) {
         Checks.requireNotNullParam(jsonObject, "<this>");
         String jsonString = jsonObject.toString();
-        Type hashMapType = new UtilitiesKt$toHashMap$1().getType();
+        Type hashMapType = new TypeToken<HashMap<String, Object>>() {}.getType();
         Object obj = gson.fromJson(jsonString, hashMapType);
         Checks.requireNonNullNamed(obj, "fromJson(...)");
         return (HashMap) obj;
@@ -280,7 +278,7 @@ public abstract class AppUtils {
                 Type type = TypeToken.getParameterized(ArrayList.class, cls).getType();
                 return toJsonArray(null, gson_.toJson(value, type));
             }
-            Type type2 = new UtilitiesKt$toJSONArray$typeOfObjectsList$1().getType();
+            Type type2 = new TypeToken<ArrayList<?>>() {}.getType();
             f2 = toJsonArray(null, gson_.toJson(value, type2));
         }
         if (f2 != null) {

@@ -14,7 +14,7 @@ import app.util3.ArityLambda;
 import app.state.CustomButtonsState;
 import app.util2.CommonUtils;
 
-import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.UtilitiesKt$getSessionID$1$profileObjects$2$1$1;
+import com.google.gson.reflect.TypeToken;
 import com.dalrotia.mdp.reduxAppStore.models.profile.PassengerObject;
 import com.google.android.gms.internal.measurement.o1_2;
 
@@ -54,7 +54,7 @@ public final class ResponseHandler extends ArityLambda implements Function1 {
                     if (str != null) {
                         Object parsed;
                         try {
-                            parsed = (List) AppUtils.gson.fromJson(str, new UtilitiesKt$getSessionID$1$profileObjects$2$1$1().getType());
+                            parsed = (List) AppUtils.gson.fromJson(str, new TypeToken<java.util.ArrayList<PassengerObject>>() {}.getType());
                         } catch (Throwable th) {
                             // A parse error becomes a Failure, which is mapped to a null list
                             // below, so malformed JSON stores "" instead of throwing.

@@ -44,6 +44,11 @@ public final class EntityStore {
         preferences.edit().putBoolean(key, value).apply();
     }
 
+    /** The endpoint under the base URL: base followed by path. */
+    public static String buildUrl(String base, String path) {
+        return base + path;
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

@@ -8,7 +8,7 @@ import app.config2.RequestDispatcher;
 import app.config2.RequestKeys;
 import app.config2.RequestRegistry;
 import kotlinx.coroutines.Job;
-import app.data.EntityStore;
+import app.store.EntityStore;
 import app.functions.ClientProvider;
 import app.functions.Function1;
 import app.functions.SuspendFunction2;
@@ -23,7 +23,8 @@ import airline.instantsearch.DapiAuthHelper;
 import airline.instantsearch.DapiTokenCallback;
 
 import com.dalrotia.mdp.dhpPage.dynamicviewbuilder.DynamicHomePageDataManagerUtilsKt$getLowFares$1$dhpFares$1;
-import com.dalrotia.mdp.homepage.worker.HomePageProfileDbWorker$retrieveUserProfiles$1$profileObjects$1;
+import com.dalrotia.mdp.reduxAppStore.models.profile.PassengerObject;
+import com.google.gson.reflect.TypeToken;
 import com.dalrotia.mdp.reduxAppStore.models.profile.AccountOverview;
 
 import kotlin.Pair;
@@ -142,7 +143,7 @@ public final class DelegatingCallback extends ArityLambda implements Function1 {
                 String profileJson = (String) arg;
                 // Null profile JSON skips the delegate entirely.
                 if (profileJson != null) {
-                    Object profileList = JsonUtils.gson.fromJson(profileJson.toString(), new HomePageProfileDbWorker$retrieveUserProfiles$1$profileObjects$1().getType());
+                    Object profileList = JsonUtils.gson.fromJson(profileJson.toString(), new TypeToken<ArrayList<PassengerObject>>() {}.getType());
                     AppUtils.requireNonNullNamed(profileList, "fromJson(...)");
                     ((Function1) this.delegate).invoke((ArrayList) profileList);
                 }

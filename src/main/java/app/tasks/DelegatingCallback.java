@@ -22,7 +22,6 @@ import airline.instantsearch.ApiConfig;
 import airline.instantsearch.DapiAuthHelper;
 import airline.instantsearch.DapiTokenCallback;
 
-import com.dalrotia.mdp.dhpPage.dynamicviewbuilder.DynamicHomePageDataManagerUtilsKt$getLowFares$1$dhpFares$1;
 import com.dalrotia.mdp.reduxAppStore.models.profile.PassengerObject;
 import com.google.gson.reflect.TypeToken;
 import com.dalrotia.mdp.reduxAppStore.models.profile.AccountOverview;
@@ -109,24 +108,6 @@ public final class DelegatingCallback extends ArityLambda implements Function1 {
                 } else {
                     dispatcher.invoke(null);
                 }
-                return unit;
-            case 2:
-                String result = (String) arg;
-                // Null, empty and unparsable results all reach the delegate as null, so it is
-                // called exactly once.
-                if (result != null && result.length() != 0) {
-                    try {
-                        Type type = new DynamicHomePageDataManagerUtilsKt$getLowFares$1$dhpFares$1().getType();
-                        Object responseMap = JsonUtils.gson.fromJson(result, type);
-                        ((Function1) this.delegate).invoke((LinkedHashMap) responseMap);
-                        return unit;
-                    } catch (Exception e) {
-                        AppLogger.logException(e);
-                        ((Function1) this.delegate).invoke(null);
-                        return unit;
-                    }
-                }
-                ((Function1) this.delegate).invoke(null);
                 return unit;
             case 3:
                 Long stateValue = (Long) arg;

@@ -6,10 +6,9 @@ import app.functions.Function1;
 import app.trips.TripListUtils;
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
-import app.util4.TripSyncUtils;
 
 import com.dalrotia.mdp.webview.WebViewActivity;
-import com.bumptech.glide.TripUtils;
+import com.bumptech.glide.d_2;
 
 import kotlin.Unit;
 
@@ -51,7 +50,7 @@ public final class FormSubmitAction extends ArityLambda implements Function1 {
             // REFX, DC and skipFlag use only the first trip from params. tripData is overwritten
             // even when that first trip is null.
             if (flowType.equals("REFX") || flowType.equals("DC") || skipFlag) {
-                JSONArray firstTripJson = TripSyncUtils.getFirstTripJson(params);
+                JSONArray firstTripJson = app.util4.AppUtils.getFirstTripJson(params);
                 model.tripData = firstTripJson;
                 if (firstTripJson != null) {
                     // Takes element 0 of the first-trip array. An empty array throws JSONException
@@ -61,7 +60,7 @@ public final class FormSubmitAction extends ArityLambda implements Function1 {
                     WebViewActivity webViewActivity = model.activity;
                     if (webViewActivity != null) {
                         // The activity must be set, or the uninitialized error is thrown.
-                        TripSyncUtils.updateTripList(result, firstTrip, this.tag, firstTripJson, webViewActivity);
+                        app.util4.AppUtils.updateTripList(result, firstTrip, this.tag, firstTripJson, webViewActivity);
                     } else {
                         AppUtils.throwUninitialized("context");
                         throw null;
@@ -74,10 +73,10 @@ public final class FormSubmitAction extends ArityLambda implements Function1 {
                     throw null;
                 }
                 // Other flows merge the whole array, passing all params.
-                TripSyncUtils.updateTripList(result, this.array, this.tag, params, webViewActivity2);
+                app.util4.AppUtils.updateTripList(result, this.array, this.tag, params, webViewActivity2);
             }
         } else if (flowType.equals("REFX") || flowType.equals("DC") || skipFlag) {
-            JSONArray firstTripJson2 = TripSyncUtils.getFirstTripJson(params);
+            JSONArray firstTripJson2 = app.util4.AppUtils.getFirstTripJson(params);
             model.tripData = firstTripJson2;
             if (firstTripJson2 != null) {
                 WebViewActivity webViewActivity3 = model.activity;
@@ -95,7 +94,7 @@ public final class FormSubmitAction extends ArityLambda implements Function1 {
                     ConfigManager configManager = RouteCache.gateway;
                     // Home card prefs update only when the dynamicHomeCard parameter is non-empty.
                     if (ConfigManager.getParameter("dynamicHomeCard").length() > 0) {
-                        TripUtils.updateFutureTripPrefs(webViewActivity3, tripsJson);
+                        d_2.C(webViewActivity3, tripsJson);
                     }
                 }
             }
@@ -113,7 +112,7 @@ public final class FormSubmitAction extends ArityLambda implements Function1 {
                 TripListUtils.saveTripList(tripsJson2, null);
                 ConfigManager configManager2 = RouteCache.gateway;
                 if (ConfigManager.getParameter("dynamicHomeCard").length() > 0) {
-                    TripUtils.updateFutureTripPrefs(webViewActivity4, tripsJson2);
+                    d_2.C(webViewActivity4, tripsJson2);
                 }
             }
         }

@@ -97,56 +97,6 @@ final class AppUtilsRest {
         return html.replace("[", "").replace("]", "").replace("\"", "").replace("\\", "");
     }
 
-    /**
-     * newTripList only decides the branch. When it is non-empty, tripIdArray is merged into
-     * tripList and saved, and the home card gets it only when the dynamicHomeCard parameter is
-     * non-empty. When it is empty, the booking under key is removed.
-     */
-    public static void updateTripList(String tripList, JSONArray newTripList, String key, JSONArray tripIdArray, WebViewActivity context) throws JSONException {
-        JSONObject tripListJson = new JSONObject(tripList);
-        if (newTripList.length() > 0) {
-            app.trips.TripListUtils.instance.mergeTripList(tripIdArray, tripListJson, false);
-            String updateTripList = tripListJson.toString();
-            if (updateTripList.length() > 0) {
-                app.trips.TripListUtils.saveTripList(updateTripList, null);
-                if (RouteCache.gateway.getParameter("dynamicHomeCard").length() > 0) {
-                    com.bumptech.glide.d_2.C(context, updateTripList);
-                    return;
-                }
-                return;
-            }
-            return;
-        }
-        String updateTripList2 = tripListJson.toString();
-        app.trips.TripListUtils.removeBooking(key, updateTripList2);
-    }
-
-    /**
-     * Only the first object of the first inner array is parsed. Empty input, parse failure or no
-     * trips returns null; parse failures are logged. Otherwise returns a one-element array
-     * wrapping the first trip's JSON.
-     */
-    public static JSONArray getFirstTripJson(JSONArray tripsArray) throws JSONException {
-        List trips;
-        app.trips.TripBuilder tripBuilder = app.trips.TripBuilder.instance;
-        try {
-            if (tripsArray.length() <= 0 || tripsArray.getJSONArray(0).length() <= 0) {
-                trips = null;
-            } else {
-                String allTripsJson = tripsArray.getJSONArray(0).getJSONObject(0).toString();
-                trips = tripBuilder.parseTripsJson(allTripsJson);
-            }
-        } catch (Exception ex) {
-            AppLogger.logException(ex);
-            trips = null;
-        }
-        if (trips == null || trips.isEmpty()) {
-            return null;
-        }
-        JSONArray formatTripsArray = new JSONArray();
-        formatTripsArray.put(new JSONArray(((TripObject) trips.get(0)).getAllTripJson()));
-        return formatTripsArray;
-    }
 
     /**
      * When focusStyle.d passes the check used by parseColorOrDefault, a new rounded background

@@ -101,9 +101,9 @@ public final class DelegatingCallback extends ArityLambda implements Function1 {
                 LinkedHashMap requestParamsCopy = MapBuilder.toLinkedMap(requestParams);
                 Ref.ObjectRef paramRef = new Ref.ObjectRef();
                 RequestDispatcher dispatcher = new RequestDispatcher(requestParams, paramRef, requestParamsCopy, tokenCallback);
-                // With a session, the request runs through EntityStore.execute. Otherwise the
+                // With a primary client, the request runs through EntityStore.execute. Otherwise the
                 // dispatcher is invoked directly with null.
-                if (RequestRegistry.session != null) {
+                if (RequestRegistry.primaryClient != null) {
                     EntityStore.execute(dispatcher, ClientSupplier.instance);
                 } else {
                     dispatcher.invoke(null);

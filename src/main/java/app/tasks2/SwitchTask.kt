@@ -1,7 +1,7 @@
 package app.tasks2
 
 import app.booking.DispatchRunnable
-import rpc.SerializedTask
+import rpc.IdleTimer
 
 /** Runs one of several task bodies, selected by [kind], against [target]. */
 class SwitchTask(
@@ -15,7 +15,7 @@ class SwitchTask(
     override fun run() {
         when (kind) {
             9 -> {
-                val session = target as SerializedTask
+                val session = target as IdleTimer
                 // The work is re-posted on the session's executor as DispatchRunnable kind 14.
                 session.executor.execute(DispatchRunnable(14, session))
             }

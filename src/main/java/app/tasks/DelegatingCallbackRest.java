@@ -1,4 +1,4 @@
-package app.tasks
+package app.tasks;
 
 import kotlin.jvm.internal.Ref;
 import app.common.JsonUtils;

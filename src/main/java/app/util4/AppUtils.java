@@ -1037,7 +1037,7 @@ public abstract class AppUtils {
                 trips = null;
             } else {
                 String allTripsJson = tripsArray.getJSONArray(0).getJSONObject(0).toString();
-                trips = tripBuilder.parseTripsJson(allTripsJson);
+                trips = tripBuilder.parseTripObjects(allTripsJson);
             }
         } catch (Exception ex) {
             AppLogger.logException(ex);

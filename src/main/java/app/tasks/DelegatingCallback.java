@@ -8,7 +8,7 @@ import app.config2.RequestDispatcher;
 import app.config2.RequestKeys;
 import app.config2.RequestRegistry;
 import kotlinx.coroutines.Job;
-import app.data.EntityStore;
+import app.store.EntityStore;
 import app.functions.ClientProvider;
 import app.functions.Function1;
 import app.functions.SuspendFunction2;
@@ -22,8 +22,8 @@ import airline.instantsearch.ApiConfig;
 import airline.instantsearch.DapiAuthHelper;
 import airline.instantsearch.DapiTokenCallback;
 
-import com.dalrotia.mdp.dhpPage.dynamicviewbuilder.DynamicHomePageDataManagerUtilsKt$getLowFares$1$dhpFares$1;
-import com.dalrotia.mdp.homepage.worker.HomePageProfileDbWorker$retrieveUserProfiles$1$profileObjects$1;
+import com.dalrotia.mdp.reduxAppStore.models.profile.PassengerObject;
+import com.google.gson.reflect.TypeToken;
 import com.dalrotia.mdp.reduxAppStore.models.profile.AccountOverview;
 
 import kotlin.Pair;
@@ -101,31 +101,13 @@ public final class DelegatingCallback extends ArityLambda implements Function1 {
                 LinkedHashMap requestParamsCopy = MapBuilder.toLinkedMap(requestParams);
                 Ref.ObjectRef paramRef = new Ref.ObjectRef();
                 RequestDispatcher dispatcher = new RequestDispatcher(requestParams, paramRef, requestParamsCopy, tokenCallback);
-                // With a session, the request runs through EntityStore.execute. Otherwise the
+                // With a primary client, the request runs through EntityStore.execute. Otherwise the
                 // dispatcher is invoked directly with null.
-                if (RequestRegistry.session != null) {
+                if (RequestRegistry.primaryClient != null) {
                     EntityStore.execute(dispatcher, ClientSupplier.instance);
                 } else {
                     dispatcher.invoke(null);
                 }
-                return unit;
-            case 2:
-                String result = (String) arg;
-                // Null, empty and unparsable results all reach the delegate as null, so it is
-                // called exactly once.
-                if (result != null && result.length() != 0) {
-                    try {
-                        Type type = new DynamicHomePageDataManagerUtilsKt$getLowFares$1$dhpFares$1().getType();
-                        Object responseMap = JsonUtils.gson.fromJson(result, type);
-                        ((Function1) this.delegate).invoke((LinkedHashMap) responseMap);
-                        return unit;
-                    } catch (Exception e) {
-                        AppLogger.logException(e);
-                        ((Function1) this.delegate).invoke(null);
-                        return unit;
-                    }
-                }
-                ((Function1) this.delegate).invoke(null);
                 return unit;
             case 3:
                 Long stateValue = (Long) arg;
@@ -142,7 +124,7 @@ public final class DelegatingCallback extends ArityLambda implements Function1 {
                 String profileJson = (String) arg;
                 // Null profile JSON skips the delegate entirely.
                 if (profileJson != null) {
-                    Object profileList = JsonUtils.gson.fromJson(profileJson.toString(), new HomePageProfileDbWorker$retrieveUserProfiles$1$profileObjects$1().getType());
+                    Object profileList = JsonUtils.gson.fromJson(profileJson.toString(), new TypeToken<ArrayList<PassengerObject>>() {}.getType());
                     AppUtils.requireNonNullNamed(profileList, "fromJson(...)");
                     ((Function1) this.delegate).invoke((ArrayList) profileList);
                 }

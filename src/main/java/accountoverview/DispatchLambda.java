@@ -34,7 +34,7 @@ import app.profile.ProfileFormBuilder;
 import app.redux.actions.ClearTabAction;
 import app.redux.actions.VoucherUpdate;
 import app.search.util.SearchUtils;
-import app.state2.MyTripsAppState;
+import profilesync.ProfileLoginRequest;
 import app.trip.ResultHandler;
 import app.trips.login.LoginForMyTripsAction;
 import dialogs.LoadingDialog;
@@ -46,7 +46,6 @@ import app.viewprofile.VoucherEmptyHolder;
 import app.watch.sync.TaskListener;
 import app.watch.sync.WatchSync;
 
-import cards.CustomCardBinder;
 
 import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.dalrotia.mdp.reduxAppStore.models.profile.AccountOverview;
@@ -55,24 +54,16 @@ import com.dalrotia.mdp.reduxAppStore.models.profile.EmailInfo;
 import com.dalrotia.mdp.reduxAppStore.models.profile.PassengerObject;
 import com.dalrotia.mdp.reduxAppStore.models.profile.PhoneInfo;
 import com.dalrotia.mdp.viewProfilePage.ui.ViewProfileLayout;
-import com.google.android.gms.internal.wearable.CodedOutputStream;
-import com.google.android.gms.internal.wearable.CodedOutputStreamWriter;
-import com.google.android.gms.internal.wearable.DataItemEntryProto;
-import com.google.android.gms.internal.wearable.DataItemProto;
-import com.google.android.gms.internal.wearable.DataItemValueProto;
-import com.google.android.gms.internal.wearable.MessageBuilder;
-import com.google.android.gms.internal.wearable.MessageLite;
-import com.google.android.gms.internal.wearable.Protobuf;
-import com.google.android.gms.internal.wearable.Schema;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.wearable.Asset;
+import com.google.android.gms.wearable.DataMap;
+import com.google.android.gms.wearable.PutDataRequest;
+import com.google.android.gms.wearable.Wearable;
 
 import flightsearch.SearchFormPresenter;
 
-import gms.api.ApiDescriptor;
-import gms.client.ApiClient;
-import gms.settings.ApiSettings;
-import gms.util.PendingResultUtil;
-import gms.util.Preconditions;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -83,6 +74,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.concurrent.Executor;
 
 import kotlin.Pair;
 
@@ -104,21 +96,10 @@ import kotlin.text.StringsKt;
 import store.StateStore;
 import store.StoreState;
 
-import tasks.MainThreadExecutor;
-import tasks.TaskExecutors;
-import tasks.TaskRunnable;
 
 import textutil.TextConcat;
 
-import wearapi.ConnectedNodesCall;
-import wearapi.PutDataItemCall;
-import wearapi.ResultConverters;
-import wearapi.WearableClient;
 
-import weardata.DataMap;
-import weardata.PutDataRequest;
-import weardata.WearableApi;
-import weardata.WearableOptions;
 
 /**
  * Runs one of seventeen two-argument callbacks, chosen by caseIndex. The type of capture must
@@ -197,71 +178,17 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                 Preconditions.checkNotNull(uri, "uri must not be null");
                 
                 Bundle bundle = new Bundle();
-                long deadline = PutDataRequest.DEFAULT_SYNC_DEADLINE;
-                PutDataRequest item = new PutDataRequest(uri, bundle, null, deadline);
+                PutDataRequest item = PutDataRequest.create(nodeId);
                 DataMap dataMap = new DataMap();
-                HashMap<String, Object> red = dataMap.map;
-                red.put("payload", data);
-                red.put("updatedAt", System.currentTimeMillis());
+                DataMap red = dataMap;
+                red.putString("payload", data);
+                red.putLong("updatedAt", System.currentTimeMillis());
                 
                 ArrayList<Asset> assetGroup = new ArrayList<>();
-                MessageBuilder builder = DataItemProto.newBuilder();
-                Set<String> keys = red.keySet();
-                // HashMap iteration order is unspecified. Copying the keys into a TreeSet makes
-                // the same payload and timestamp always encode as the same bytes.
-                TreeSet<String> sortedKeys = new TreeSet<>(keys);
-                ArrayList<DataItemEntryProto> sortedEntries = new ArrayList<>();
+                // The data map writes its entries as the data item bytes.
+                byte[] buffer = red.toByteArray();
                 
-                // Entries are written in sorted key order
-                for (String key : sortedKeys) {
-                    Object value = red.get(key);
-                    MessageBuilder pair = DataItemEntryProto.newBuilder();
-                    pair.copyOnWrite();
-                    DataItemEntryProto.setKey((DataItemEntryProto) pair.instance, key);
-                    DataItemValueProto container = CustomCardBinder.toDataItemValue(assetGroup, value);
-                    pair.copyOnWrite();
-                    DataItemEntryProto.setValue((DataItemEntryProto) pair.instance, container);
-                    DataItemEntryProto item2 = (DataItemEntryProto) pair.build();
-                    sortedEntries.add(item2);
-                }
-                
-                builder.copyOnWrite();
-                DataItemProto.addAllEntries(
-                        (DataItemProto) builder.instance,
-                        sortedEntries
-                );
-                MessageLite proto = (DataItemProto) builder.build();
-                
-                byte[] buffer;
-                try {
-                    int encodedSize = proto.getSerializedSize();
-                    buffer = new byte[encodedSize];
-                    CodedOutputStream output = new CodedOutputStream(encodedSize, buffer);
-                    Schema schema = Protobuf.INSTANCE.schemaFor(DataItemProto.class);
-                    CodedOutputStreamWriter os = output.wrapper;
-                    if (os == null) {
-                        os = new CodedOutputStreamWriter(output);
-                    }
-                    schema.writeTo(proto, os);
-                    
-                    // The buffer was sized from getSerializedSize(). A position short of that size
-                    // means the schema wrote fewer bytes than it promised, so this fails instead
-                    // of sending a partly zero buffer.
-                    if (encodedSize - output.position != 0) {
-                        throw new IllegalStateException("Did not write as much data as expected.");
-                    }
-                } catch (IOException ioException) {
-                    throw new RuntimeException(
-                            TextConcat.join(
-                                    "Serializing ",
-                                    DataItemProto.class.getName(),
-                                    " to a byte array threw an IOException (should never happen)."
-                            ),
-                            ioException
-                    );
-                }
-                
-                item.data = buffer;
+                item.setData(buffer);
                 
                 // Assets collected while converting values are attached under their list index as
                 // a string: "0", "1" and so on.
@@ -283,26 +210,18 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                                 slot.toString();
                         Log.d("DataMap", details);
                     }
-                    Bundle container = item.assets;
-                    container.putParcelable(
+                    item.putAsset(
                             assetKey,
                             slot
                     );
                 }
                 // This replaces the deadline given to the constructor.
-                item.syncDeadline = 0L;
+                item.setUrgent();
                 
-                ApiSettings defaultSettings = ApiSettings.DEFAULT_SETTINGS;
-                ApiClient client = new WearableClient(context, defaultSettings, 0).apiClient;
-                PutDataItemCall dispatchTask = new PutDataItemCall(client, item);
-                client.execute(dispatchTask);
-                TaskRunnable task = PendingResultUtil.toTask(
-                        dispatchTask,
-                        ResultConverters.DATA_ITEM
-                );
+                Task task = Wearable.getDataClient(context).putDataItem(item);
                 task.getClass();
                 
-                MainThreadExecutor mainExecutor = TaskExecutors.MAIN_THREAD;
+                Executor mainExecutor = TaskExecutors.MAIN_THREAD;
                 task.addOnFailureListener(
                         mainExecutor,
                         new TaskListener(
@@ -339,18 +258,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                                     data,
                                     7
                             );
-                    WearableOptions options = WearableOptions.DEFAULT;
-                    ApiDescriptor api = WearableApi.API;
-                    client = (new WearableClient(
-                            context,
-                            null,
-                            api,
-                            options,
-                            defaultSettings
-                    )).apiClient;
-                    ConnectedNodesCall nodesCall = new ConnectedNodesCall(client);
-                    client.execute(nodesCall);
-                    task = PendingResultUtil.toTask(nodesCall, ResultConverters.NODES);
+                    task = Wearable.getNodeClient(context).getConnectedNodes();
                     ResultHandler handler = new ResultHandler(
                             12,
                             callback
@@ -498,7 +406,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                 kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                 kotlinx.coroutines.MainCoroutineDispatcher sharedDispatcher = Dispatchers.getMain();
                 
-                MyTripsAppState myTripsAppState = (MyTripsAppState)capture;
+                ProfileLoginRequest myTripsAppState = (ProfileLoginRequest)capture;
                 CoroutineLauncher.launch(
                         scope,
                         sharedDispatcher,

@@ -492,4 +492,88 @@ public final class DispatchLambdaRest extends ArityLambda implements Function2 {
             }
         }
     }
+
+    /** DispatchLambda kind 3's data item encoding and client calls, written against the wearable library's internals. */
+    static byte[] encodeDataItem(HashMap<String, Object> red, ArrayList<Asset> assetGroup, Context context, PutDataRequest item, String nodeId) {
+                MessageBuilder builder = DataItemProto.newBuilder();
+                Set<String> keys = red.keySet();
+                // HashMap iteration order is unspecified. Copying the keys into a TreeSet makes
+                // the same payload and timestamp always encode as the same bytes.
+                TreeSet<String> sortedKeys = new TreeSet<>(keys);
+                ArrayList<DataItemEntryProto> sortedEntries = new ArrayList<>();
+                
+                // Entries are written in sorted key order
+                for (String key : sortedKeys) {
+                    Object value = red.get(key);
+                    MessageBuilder pair = DataItemEntryProto.newBuilder();
+                    pair.copyOnWrite();
+                    DataItemEntryProto.setKey((DataItemEntryProto) pair.instance, key);
+                    DataItemValueProto container = CustomCardBinder.toDataItemValue(assetGroup, value);
+                    pair.copyOnWrite();
+                    DataItemEntryProto.setValue((DataItemEntryProto) pair.instance, container);
+                    DataItemEntryProto item2 = (DataItemEntryProto) pair.build();
+                    sortedEntries.add(item2);
+                }
+                
+                builder.copyOnWrite();
+                DataItemProto.addAllEntries(
+                        (DataItemProto) builder.instance,
+                        sortedEntries
+                );
+                MessageLite proto = (DataItemProto) builder.build();
+                
+                byte[] buffer;
+                try {
+                    int encodedSize = proto.getSerializedSize();
+                    buffer = new byte[encodedSize];
+                    CodedOutputStream output = new CodedOutputStream(encodedSize, buffer);
+                    Schema schema = Protobuf.INSTANCE.schemaFor(DataItemProto.class);
+                    CodedOutputStreamWriter os = output.wrapper;
+                    if (os == null) {
+                        os = new CodedOutputStreamWriter(output);
+                    }
+                    schema.writeTo(proto, os);
+                    
+                    // The buffer was sized from getSerializedSize(). A position short of that size
+                    // means the schema wrote fewer bytes than it promised, so this fails instead
+                    // of sending a partly zero buffer.
+                    if (encodedSize - output.position != 0) {
+                        throw new IllegalStateException("Did not write as much data as expected.");
+                    }
+                } catch (IOException ioException) {
+                    throw new RuntimeException(
+                            TextConcat.join(
+                                    "Serializing ",
+                                    DataItemProto.class.getName(),
+                                    " to a byte array threw an IOException (should never happen)."
+                            ),
+                            ioException
+                    );
+                }
+                
+        return buffer;
+    }
+
+    static void putAndLookUpNodes(Context context, PutDataRequest item, ApiSettings defaultSettings, ApiClient client) {
+                ApiSettings defaultSettings = ApiSettings.DEFAULT_SETTINGS;
+                ApiClient client = new WearableClient(context, defaultSettings, 0).apiClient;
+                PutDataItemCall dispatchTask = new PutDataItemCall(client, item);
+                client.execute(dispatchTask);
+                TaskRunnable task = PendingResultUtil.toTask(
+                        dispatchTask,
+                        ResultConverters.DATA_ITEM
+                );
+                    WearableOptions options = WearableOptions.DEFAULT;
+                    ApiDescriptor api = WearableApi.API;
+                    client = (new WearableClient(
+                            context,
+                            null,
+                            api,
+                            options,
+                            defaultSettings
+                    )).apiClient;
+                    ConnectedNodesCall nodesCall = new ConnectedNodesCall(client);
+                    client.execute(nodesCall);
+                    task = PendingResultUtil.toTask(nodesCall, ResultConverters.NODES);
+    }
 }

@@ -371,7 +371,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                     throw null;
                 }
                 
-                targetView.bindProfile(profile);
+                targetView.showQrCode(profile);
                 controller.updateLogoutTile();
                 SearchUtils.showSecureAccessPageIfNeeded(controller.context, "more_page_fragment");
                 
@@ -386,8 +386,8 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                 if (newMode) {
                     SearchFormPresenter sfp = (SearchFormPresenter)capture;
                     sfp.viewBinding
-                            .getPromoCodeView();
-                    if (sfp.viewBinding.getPromoCodeView()
+                            .getPromoCodeInput();
+                    if (sfp.viewBinding.getPromoCodeInput()
                             .getVisibility()
                             == View.VISIBLE) {
                         sfp.validatePromoCode();
@@ -425,9 +425,9 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                 String accessToken = (String) something;
                 
                 ProfileFormBuilder slot = (ProfileFormBuilder)capture;
-                ProfileUpdateFragment fragment = slot.fragment;
+                ProfileUpdateFragment fragment = slot.getFormHost();
                 
-                Context context = slot.context;
+                Context context = slot.getContext();
                 // A null token means the step-up check failed. The user sees the configured
                 // failure label, the loading dialog closes, and no request is built.
                 if (accessToken == null) {
@@ -448,13 +448,13 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                         String countryCode = fragment.getProfileStateHandler().phoneCountryCode;
                         SwitchLambda successCallback = new SwitchLambda(slot, 1, statusDialog);
                         
-                        TripActionHandler ops = slot.tripActionHandler;
+                        TripActionHandler ops = slot.getContextHolder();
                         ops.getClass();
                         AppUtils.requireNotNullParam(profile, "profileData");
                         // The callback is stored on the handler before the request is sent,
                         // because both the response path and the offline fallback below read it
                         // from there.
-                        ops.updateProfileCallBack = successCallback;
+                        ops.setPrimary(successCallback);
                         
                         ConfigManager cfg = RouteCache.gateway;
                         String endpoint = ConfigManager.getParameter("loyaltyProfileUpdateApiUrl");
@@ -657,7 +657,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                         // The handler keeps its context weakly. If that context is gone, or there
                         // is no network, the request is skipped and the stored callback gets
                         // false.
-                        Context gsContext = (Context)((WeakReference) ops.contextReference).get();
+                        Context gsContext = (Context)((WeakReference) ((TripActionHandler) ops.getSecondary()).getPrimary()).get();
                         if (gsContext != null) {
                             boolean online = SearchUtils.isNetworkConnected(gsContext);
                             if (online) {
@@ -683,7 +683,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                             }
                         }
                         
-                        SwitchLambda callback = (SwitchLambda) ops.updateProfileCallBack;
+                        SwitchLambda callback = (SwitchLambda) ops.getPrimary();
                         if (callback == null) {
                             AppUtils.throwUninitialized("updateProfileCallBack");
                             throw null;

@@ -703,14 +703,13 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                 AppUtils.requireNotNullParam(id, "data");
                 VoucherEmptyHolder holder = (VoucherEmptyHolder)capture;
                 
-                // The screen is refreshed and the tab cleared before the outcome is checked. On
-                // success the screen is refreshed a second time after the voucher update is
-                // dispatched.
-                holder.screen.refreshState();
+                // The screen's state handler must be set (getStateHandler throws otherwise) before
+                // the tab is cleared, and again before the voucher update is dispatched on success.
+                holder.screen.getStateHandler();
                 AppUtils.getAppStore().dispatch(new ClearTabAction());
                 
                 if (success) {
-                    holder.screen.refreshState();
+                    holder.screen.getStateHandler();
                     AppUtils.getAppStore().dispatch(new VoucherUpdate(id));
                 } else {
                     holder.showEmptyVouchers();

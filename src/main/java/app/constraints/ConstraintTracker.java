@@ -1,11 +1,9 @@
 package app.constraints;
 
-import tasks.TaskRunnable;
-
 import collections.ListUtils2;
 
 import app.dispatch.DispatchTask;
-import taskexec.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import util.AppUtils;
 
 import android.content.Context;
@@ -52,7 +50,7 @@ public abstract class ConstraintTracker {
             if (currentState != null && currentState.equals(newState)) return;
             this.currentState = newState;
             List allListeners = ListUtils2.toList(listeners);
-            ((TaskRunnable) taskExecutor.executor).execute(new DispatchTask(allListeners, 7, this));
+            taskExecutor.getMainThreadExecutor().execute(new DispatchTask(allListeners, 7, this));
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.tasks;
 
-import app.state.AppComponent;
+import com.dalrotia.mdp.appState.state.AppState;
 import app.functions.Function1;
-import app.selection.SelectionSource;
-import app.selection.SelectionTypes;
+import app.store.SelectionSource;
+import kotlin.jvm.internal.Intrinsics;
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
 
 /**
- * Two shared function instances, selected by kind. 0 reads a component's root; any other kind
- * selects through FIELD_EXTRACTOR and takes the DEFAULT entry.
+ * Two shared function instances, selected by kind. 0 reads the state's header state; any other kind
+ * selects through FIELD_EXTRACTOR and drops repeats.
  */
 public final class ValueExtractor extends ArityLambda implements Function1 {
     public static final ValueExtractor FIELD_EXTRACTOR = new ValueExtractor(1, 0);
@@ -25,15 +25,17 @@ public final class ValueExtractor extends ArityLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                AppComponent component = (AppComponent) obj;
+                // The subscriber (WebViewBridge2.onNewState) reads a HeaderState.
+                AppState component = (AppState) obj;
                 AppUtils.requireNotNullParam(component, "it");
-                return component.root;
+                return component.headerState;
             default:
                 SelectionSource source = (SelectionSource) obj;
                 AppUtils.requireNotNullParam(source, "it");
                 // FARE_MAPPER reuses FIELD_EXTRACTOR, which is declared first, so it is
                 // initialized before FARE_MAPPER.
-                return source.select(FIELD_EXTRACTOR).get(SelectionTypes.DEFAULT);
+                // Repeats are dropped by plain equality.
+                return source.select(FIELD_EXTRACTOR).skipRepeats(Intrinsics::areEqual);
         }
     }
 }

@@ -1,18 +1,13 @@
 package app.location.permission;
 
 import app.alert.AlertDialogBuilder;
-import app.callback.CustomCardsFetchCallback;
 import app.config2.ConfigManager;
-import app.core.NoResult;
 import app.errors.ErrorUtils;
 import app.flights.cache.RouteCache;
 import app.functions.UnaryFunction;
 import app.hooks.ErrorHooks;
-import app.job.JobScheduler;
-import app.location.flavor.LocationFlavor;
-import app.location.wrapper.LocationFlavorWrapper;
+import jobs.JobScheduler;
 import app.log.AppLogger;
-import app.permissions.PermissionHelper;
 import app.result.ResultSender;
 import app.rx.ExecutorScheduler;
 import app.rx.ExecutorWorker;
@@ -32,7 +27,15 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.location.Location;
 
+import androidx.core.content.ContextCompat;
+
+import kotlin.Unit;
+
 import com.dalrotia.mdp.uikit.autocomplete.adapter.GeoCoderIntentService;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+
+import wrapper.IncludedLayouts;
 
 import java.util.Map;
 
@@ -59,22 +62,22 @@ public final class LocationPermissionLambda extends ArityLambda implements Unary
                 Location location = (Location) obj;
                 AppUtils.requireNotNullParam(location, "currentLocation");
                 NearbyAirportDialog nearbyAirportDialog = this.owner;
-                LocationFlavorWrapper flavorWrapper = nearbyAirportDialog.autoCompleteLocationWrapper;
+                IncludedLayouts flavorWrapper = nearbyAirportDialog.autoCompleteLocationFlavorWrapper;
                 if (flavorWrapper != null) {
-                    LocationFlavor flavor = (LocationFlavor) flavorWrapper.flavor;
+                    FusedLocationProviderClient flavor = flavorWrapper.locationClient;
                     if (flavor != null) {
-                        // The callback gets the flavor before the permission check, so it runs
-                        // whether or not permission is granted.
-                        CustomCardsFetchCallback callback = (CustomCardsFetchCallback) flavorWrapper.callback;
+                        // The location updates are removed before the permission check, so one
+                        // fix ends them whether or not permission is granted.
+                        LocationCallback callback = flavorWrapper.locationCallback;
                         if (callback != null) {
-                            callback.onFlavor(flavor);
+                            flavor.removeLocationUpdates(callback);
                         }
                     }
                     Context context = nearbyAirportDialog.safeContext;
                     if (context != null) {
                         // A result of 0 is PERMISSION_GRANTED; any other value takes the request
                         // branch below.
-                        if (PermissionHelper.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                        if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                             AppLogger.debug("Location permission granted for app");
                             nearbyAirportDialog.location = location;
                             AppLogger.debug("Location available " + location);
@@ -135,10 +138,10 @@ public final class LocationPermissionLambda extends ArityLambda implements Unary
                             // the allow button uses.
                             String[] strArr = nearbyAirportDialog.permissions;
                             AppUtils.requireNonNull(strArr);
-                            nearbyAirportDialog.requestLocationPermissions(strArr, 1);
+                            nearbyAirportDialog.requestPermissions(strArr, 1);
                             nearbyAirportDialog.setLocationUpdating(true);
                         }
-                        return NoResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     // throwUninitialized is expected to throw. The following throw null only ends
                     // the branch without a return value.
@@ -151,17 +154,17 @@ public final class LocationPermissionLambda extends ArityLambda implements Unary
                 IntentSender intentSender = (IntentSender) obj;
                 AppUtils.requireNotNullParam(intentSender, "intentSender");
                 try {
-                    // launchIntentSender does not declare this exception; this keeps the catch legal
+                    // startIntentSenderForResult declares this exception itself
                     if (false) {
                         throw (IntentSender.SendIntentException) null;
                     }
                     NearbyAirportDialog nearbyAirportDialog2 = this.owner;
-                    nearbyAirportDialog2.launchIntentSender(intentSender, nearbyAirportDialog2.locationSettingsRequestCode, null, 0, 0, 0, null);
+                    nearbyAirportDialog2.startIntentSenderForResult(intentSender, nearbyAirportDialog2.locationSettingsRequestCode, null, 0, 0, 0, null);
                 } catch (IntentSender.SendIntentException e) {
                     // A failed launch is logged and the function still returns normally.
                     AppLogger.error(e);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 DialogInterface dialogInterface = (DialogInterface) obj;
                 AppUtils.requireNotNullParam(dialogInterface, "it");
@@ -173,8 +176,8 @@ public final class LocationPermissionLambda extends ArityLambda implements Unary
                 // The stored permissions are replaced before the request, so a later location fix
                 // without permission asks for the same fine-location permission.
                 nearbyAirportDialog3.permissions = new String[]{"android.permission.ACCESS_FINE_LOCATION"};
-                nearbyAirportDialog3.requestLocationPermissions(nearbyAirportDialog3.permissions, 1);
-                return NoResult.INSTANCE;
+                nearbyAirportDialog3.requestPermissions(nearbyAirportDialog3.permissions, 1);
+                return Unit.INSTANCE;
             case 3:
                 DialogInterface dialogInterface2 = (DialogInterface) obj;
                 AppUtils.requireNotNullParam(dialogInterface2, "it");
@@ -183,7 +186,7 @@ public final class LocationPermissionLambda extends ArityLambda implements Unary
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 AlertDialogBuilder alertDialogBuilder = (AlertDialogBuilder) obj;
                 AppUtils.requireNotNullParam(alertDialogBuilder, "$this$alert");
@@ -194,8 +197,8 @@ public final class LocationPermissionLambda extends ArityLambda implements Unary
                 alertDialogBuilder.negativeButton(ConfigManager.getLabel("don't_allow"), new LocationPermissionLambda(nearbyAirportDialog4, 3));
                 // Not cancelable, so back or an outside tap cannot close the alert; only the two
                 // buttons do.
-                alertDialogBuilder.dialog.setCancelable(false);
-                return NoResult.INSTANCE;
+                alertDialogBuilder.builder.setCancelable(false);
+                return Unit.INSTANCE;
             default:
                 String str = (String) obj;
                 AppUtils.requireNotNullParam(str, "it");

@@ -108,7 +108,7 @@ class NearbyAirportDialog : DialogFragment(),
     private var nearbyAirportsShown = false
     lateinit var activityForSafePassing: AppCompatActivity
     private val locationTimeoutMs: Long = 400000L
-    private lateinit var autoCompleteLocationFlavorWrapper: IncludedLayouts
+    lateinit var autoCompleteLocationFlavorWrapper: IncludedLayouts
     private lateinit var autoCompleteStateHandler: Action2
     @JvmField var locationDialog: AlertDialog? = null
     lateinit var safeContext: Context

@@ -2,10 +2,8 @@ package app.location.permission;
 
 import app.alert.AlertDialogBuilder;
 import app.config2.ConfigManager;
-import app.errors.ErrorUtils;
 import app.flights.cache.RouteCache;
 import app.functions.UnaryFunction;
-import app.hooks.ErrorHooks;
 import jobs.JobScheduler;
 import app.log.AppLogger;
 import app.result.ResultSender;
@@ -19,6 +17,8 @@ import app.source.ResultSource;
 import app.text.StringConcat;
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
+
+import checks.Preconditions;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -118,8 +118,8 @@ public final class LocationPermissionLambda extends ArityLambda implements Unary
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable e) {
-                                        ErrorUtils.throwIfFatal(e);
-                                        ErrorHooks.onError(e);
+                                        com.bumptech.glide.CommonUtils.rethrowIfFatal(e);
+                                        Preconditions.reportError(e);
                                         NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                                         wrapped.initCause(e);
                                         throw wrapped;

@@ -2,9 +2,7 @@ package accountoverview2;
 
 import app.state2.ViewCreatedListener;
 
-import app.concurrent.AsyncOwner;
-import app.concurrent.ListenerNode;
-import app.concurrent.WaiterNode;
+import future.Waiter;
 
 /**
  * Abstract access to waiter and listener nodes; each compareAndSet method returns whether the
@@ -21,14 +19,9 @@ public abstract class CasAccess {
         return fragment;
     }
 
-    public abstract void setNext(WaiterNode node, WaiterNode newValue);
+    public abstract void setNext(Waiter node, Waiter newValue);
 
-    public abstract void setWaiter(WaiterNode node, Thread newValue);
+    public abstract void setWaiter(Waiter node, Thread newValue);
 
-    public abstract boolean compareAndSetFirst(AsyncOwner asyncOwner, ListenerNode expect, ListenerNode update);
-
-    public abstract boolean compareAndSetValue(AsyncOwner asyncOwner, Object expect, Object update);
-
-    public abstract boolean compareAndSetState(AsyncOwner asyncOwner, WaiterNode expect, WaiterNode update);
 
 }

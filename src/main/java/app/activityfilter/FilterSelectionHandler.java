@@ -17,7 +17,7 @@ import review.filter.ActivityType;
 import app.home.ClickActionHandler;
 import app.miles.MilesActivityFilters;
 import app.miles.ui.MilesStatementFragment;
-import results.UnitValue;
+import kotlin.Unit;
 
 /**
  * Three-argument callback taking start date, end date and activity type code. It stores the
@@ -35,7 +35,7 @@ public final class FilterSelectionHandler extends ArityLambda implements ThreeAr
     }
 
     @Override
-    public final Object applyFilters(Object startDateObj, Object endDateObj, Object typeObj) {
+    public final Object invoke(Object startDateObj, Object endDateObj, Object typeObj) {
         String startDate = (String) startDateObj;
         String endDate = (String) endDateObj;
         String type = (String) typeObj;
@@ -97,7 +97,7 @@ public final class FilterSelectionHandler extends ArityLambda implements ThreeAr
                     } else {
                         milesActivitiesPresenter.loadActivities(cachedCredentials, startDate, endDate, type);
                         // The caller gets Unit; the reload result is not returned.
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
             }

@@ -66,6 +66,14 @@ public final class TripInitializer implements EventListener {
    public String selectedHolder;
    public String selectedCode;
    public String selectedLabel;
+   // Form state that ProfileUpdateFragment sets up and resets.
+   public ArrayList formFields;
+   public ArrayList mandatoryFields;
+   public ArrayList pickerFields;
+   public ArrayList jsonItems;
+   public ArrayList pickerItems;
+   public PickerItem selectedPickerItem;
+   public String selectedPickerValue;
    /** The states, then the cities, offered for the current residence choice. */
    public static final MutableLiveData<ArrayList<StateDataObject>> stateOptions = new MutableLiveData<>();
    public static final MutableLiveData<ArrayList<CityDataObject>> cityOptions = new MutableLiveData<>();

@@ -32,7 +32,7 @@ import java.util.Map;
 
 import logging.AppLogger;
 
-import messaging.CustomCardsFetchCallback;
+import iam.IamClient;
 
 import app.handlers.AppUtilities;
 
@@ -58,7 +58,7 @@ public final class IamManager {
      * Caches the application context on first use. The registry is initialized only when no apps
      * are registered yet, and the messaging service is then looked up from the container.
      */
-    public static CustomCardsFetchCallback getIamInstance() {
+    public static IamClient getIamInstance() {
         if (appContext == null) {
             appContext = AppController.appHolder.getHost().getApplicationContext();
         }
@@ -76,7 +76,7 @@ public final class IamManager {
         } else {
             FirebaseRegistry.getContainer();
         }
-        return (CustomCardsFetchCallback) FirebaseRegistry.getContainer().getService(CustomCardsFetchCallback.class);
+        return (IamClient) FirebaseRegistry.getContainer().getService(IamClient.class);
     }
 
     /**
@@ -155,7 +155,7 @@ public final class IamManager {
         try {
             // Set before the service lookup, so the flag is stored even when the lookup fails.
             consentGiven = consent;
-            CustomCardsFetchCallback iamInstance = getIamInstance();
+            IamClient iamInstance = getIamInstance();
             result = iamInstance;
             iamInstance.dataCollection.preferences.setBoolean("auto_init", consent);
             // Messages stay suppressed unless consent is given and the home page is shown.

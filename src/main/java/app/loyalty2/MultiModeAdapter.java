@@ -295,16 +295,16 @@ public final class MultiModeAdapter extends BaseAdapter2<BaseCardViewHolder> {
                     );
                     voucherViewHolder.voucherImage.clearColorFilter();
                 }
-                // This reads the voucher through voucherViewHolder.binding.items, not this.items.
+                // This reads the voucher through voucherViewHolder.adapter.items, not this.items.
                 // Setting a null listener on expired vouchers removes a listener left by an
                 // earlier, non-expired bind.
-                if (((VouchersObject) ((ArrayList) voucherViewHolder.binding.items).get(voucherViewHolder.getAdapterPosition()))
+                if (((VouchersObject) ((ArrayList) voucherViewHolder.adapter.items).get(voucherViewHolder.getAdapterPosition()))
                         .isExpiredVoucher()) {
                     voucherViewHolder.container.setOnClickListener(null);
                 } else {
                     voucherViewHolder.container.setOnClickListener(
                             new SwitchClickListener(
-                                    voucherViewHolder.binding,
+                                    voucherViewHolder.adapter,
                                     22,
                                     voucherViewHolder
                             )

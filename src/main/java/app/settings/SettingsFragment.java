@@ -16,10 +16,9 @@ import app.state2.ViewCreatedListener;
 import dialogs.LoadingDialog;
 import app.locale.LanguageUtils;
 import logging.AppLogger;
-import app.common.AnalyticsEvent;
+import app.redux.actions.EventUpdate;
 import app.redux.actions.DestinationNavigation;
-import notifications.NotificationAccess;
-import notifications.NotificationSupport;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 import prefs.EntityStore;
 import app.cache.dynamic.ResourceCache;
@@ -218,7 +217,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
                                 // The loading dialog is shown before the fetch starts and is
                                 // handed to the callback together with the activity.
                                 loadingDialog.show(ConfigManager.getLabel("loading_processing"));
-                                ResourceCache.fetchResources(activity, DeviceInfo.language, new MultiActionLambda(activity, loadingDialog, fetchCallback, 13));
+                                ResourceCache.loadAppData(activity, DeviceInfo.language, new MultiActionLambda(activity, loadingDialog, fetchCallback, 13));
                             }
                         } else {
                             AppCompatActivity hostActivity = this.safeActivity;
@@ -550,7 +549,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
         Bundle bundle = Bundles.of("screenName", "Settings page", "screenClass", SettingsFragment.class.getSimpleName());
         EventBus eventBus = AppUtils.getAppStore();
         // A screen_view event is posted every time onResume runs, not once per fragment.
-        eventBus.post(new AnalyticsEvent(bundle, "screen_view"));
+        eventBus.dispatch(new EventUpdate(bundle, "screen_view"));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -657,7 +656,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
         if (Build.VERSION.SDK_INT >= 33) {
             enabled = ContextCompat.checkSelfPermission(safeContext, "android.permission.POST_NOTIFICATIONS") == 0;
         } else {
-            enabled = NotificationSupport.areNotificationsEnabled(new NotificationAccess(safeContext).manager);
+            enabled = NotificationManagerCompat.from(safeContext).areNotificationsEnabled();
         }
         SharedPreferences sharedPreferences = o1_2.o;
         if (sharedPreferences != null) {

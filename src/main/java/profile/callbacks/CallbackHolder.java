@@ -10,20 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
 import app.util3.ParamMap;
 
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.widget.TextView;
 
 import calendar.picker.ReturnDateListener;
 
-import com.google.android.gms.internal.measurement.O_2;
-import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
 import java.util.Date;
 
 import app.store.EventListener;
 
-import measurement.MeasurementLogger;
-import measurement.MeasurementRuntime;
 
 /**
  * One holder serves several callbacks. What owner and delegate must hold depends on the method
@@ -36,28 +31,6 @@ public final class CallbackHolder implements EventListener, ReturnDateListener {
     public CallbackHolder(Object owner, Object delegate) {
         this.owner = owner;
         this.delegate = delegate;
-    }
-
-    /**
-     * Forwards the event to the delegate. A RemoteException is logged as a warning and never
-     * rethrown. It is dropped unlogged when the owner has no runtime.
-     */
-    public void interceptEvent(long timestamp, Bundle bundle, String origin, String name) {
-        try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            ((O_2) delegate).r(timestamp, bundle, origin, name);
-            return;
-        } catch (RemoteException e) {
-            MeasurementRuntime measurementRuntime = ((AppMeasurementDynamiteService) owner).e;
-            if (measurementRuntime != null) {
-                MeasurementLogger logger = measurementRuntime.logger;
-                MeasurementRuntime.checkInitialized(logger);
-                logger.warn.log(e, "Event interceptor threw exception");
-            }
-            return;
-        }
     }
 
     /**

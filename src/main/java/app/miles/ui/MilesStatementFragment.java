@@ -125,6 +125,10 @@ public final class MilesStatementFragment extends Fragment {
     public TextView emptyLabel;
 
     public TextView milesActivitiesLabel;
+    // Applied-filter banner, read by FilterSelectionHandler.
+    public View appliedFilterView;
+    public TextView filtersAppliedLabel;
+    public View clearFilters;
     public RecyclerView rvMilesActivities;
     public AppCompatImageView progressBar;
     public MilesActivitiesPresenter milesStatementAssistant;

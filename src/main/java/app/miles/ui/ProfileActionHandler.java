@@ -82,7 +82,7 @@ public final class ProfileActionHandler extends ArityLambda implements ThreeArgF
                 FilterSelectionHandler filterSelectionHandler = ((MilesFilterDialogFragment) obj4).filterListener;
                 // With no listener attached the selection is dropped without error.
                 if (filterSelectionHandler != null) {
-                    filterSelectionHandler.applyFilters(str, str1, typeCode);
+                    filterSelectionHandler.invoke(str, str1, typeCode);
                 }
                 return unit;
             case 1:

@@ -20,7 +20,7 @@ import app.collections.MapBuilder;
 
 import app.database.ResourceDatabase;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.logging.AppLogger;
 

@@ -573,7 +573,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
         // With config present, the language list is fetched and screenTracker is notified if set.
         // A missing tracker is not an error.
         if (!ConfigManager.isConfigEmpty()) {
-            ConfigManager.fetchGlobalList("langNameList", new ActivityHelper(this, 4));
+            ConfigManager.fetchGlobalList("langNameList", new SettingsCallbacks(this, 4));
             ViewCreatedListener viewCreatedListener = this.screenTracker;
             if (viewCreatedListener != null) {
                 viewCreatedListener.onViewCreated("SETTINGS_FRAGMENT");

@@ -136,7 +136,7 @@ public class AppLogger {
     public static final class Tagged {
         private final String tag;
 
-        Tagged(String tag) {
+        public Tagged(String tag) {
             this.tag = tag;
         }
 

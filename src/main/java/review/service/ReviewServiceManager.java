@@ -1,6 +1,6 @@
 package review.service;
 
-import logutil.ServiceLogger;
+import logging.AppLogger;
 
 import android.content.Context;
 import android.content.Intent;
@@ -26,7 +26,7 @@ public final class ReviewServiceManager {
     public final BinderDeathListener deathListener;
     public boolean bound;
     public ReviewService service;
-    public final ServiceLogger logger;
+    public final AppLogger.Tagged logger;
     public final Object lock;
     public final Context context;
     public final String componentName;
@@ -37,7 +37,7 @@ public final class ReviewServiceManager {
     public final WeakReference weakOwner;
     public ServiceConnectionImpl connection;
 
-    public ReviewServiceManager(Context context, ServiceLogger logger, Intent intent) {
+    public ReviewServiceManager(Context context, AppLogger.Tagged logger, Intent intent) {
         ArrayList arrayList = new ArrayList();
         this.pendingTasks = arrayList;
         HashSet hashSet = new HashSet();

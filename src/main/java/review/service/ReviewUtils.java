@@ -1,10 +1,10 @@
 package review.service;
 
-import logutil.ServiceLogger;
+import logging.AppLogger;
 
 public abstract class ReviewUtils {
     /**
      * This is one logger shared by this package, created when the class loads.
      */
-    public static final ServiceLogger LOGGER = new ServiceLogger("PhoneskyVerificationUtils");
+    public static final AppLogger.Tagged LOGGER = new AppLogger.Tagged("PhoneskyVerificationUtils");
 }

@@ -49,7 +49,7 @@ public final class FieldExtractorLambda extends ArityLambda implements Function1
                     AppUtils.requireNotNullParam(selectList, "it");
                     // This maps through activityTypeExtractor (kind 0) to timeTableState.
                     // entityEquals drops a state equal to the previous one.
-                    return selectList.map(activityTypeExtractor).distinctUntilChanged(EqualityLambda.entityEquals);
+                    return selectList.map(activityTypeExtractor).distinct(EqualityLambda.entityEquals);
                 }
             case 2:
                 // Kind 2 ignores its argument.
@@ -67,7 +67,7 @@ public final class FieldExtractorLambda extends ArityLambda implements Function1
                     AppUtils.requireNotNullParam(selectList, "it");
                     // The default kind maps through durationExtractor (kind 3) to webViewState and
                     // compares with statusEquals.
-                    return selectList.map(durationExtractor).distinctUntilChanged(EqualityLambda.statusEquals);
+                    return selectList.map(durationExtractor).distinct(EqualityLambda.statusEquals);
                 }
         }
     }

@@ -1,0 +1,5 @@
+package app.notification.report;
+
+/** A crash report read back from its file (held by ReportWithSessionId). */
+public final class Report extends ReportBase {
+}

@@ -21,7 +21,6 @@ import androidx.fragment.app.FragmentManager;
 import com.dalrotia.mdp.reduxAppStore.models.search.CabinObject;
 import com.dalrotia.mdp.reduxAppStore.models.search.MilesAndCashObject;
 import com.dalrotia.mdp.reduxAppStore.models.search.PaxObject;
-import com.lansano.otpublishers.headless.UI.adapter.GroupListAdapter;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -42,13 +41,6 @@ public final class ItemClickListener implements View.OnClickListener {
     public final Object owner;
     public final int position;
     public final Object obj;
-
-    public ItemClickListener(GroupListAdapter adapter, int position, JSONObject json_obj) {
-        this.mode = 3;
-        this.owner = adapter;
-        this.position = position;
-        this.obj = json_obj;
-    }
 
     @Override
     public final void onClick(View anchor) {
@@ -178,35 +170,6 @@ public final class ItemClickListener implements View.OnClickListener {
                 concAdapter.selectedIndex = this.position - 1;
                 concAdapter.expanded = false;
                 concAdapter.listener.selectPosition(concAdapter.selectedIndex, true);
-                return;
-            }
-
-            default: {
-                GroupListAdapter otAdapter = (GroupListAdapter) this.owner;
-                DialogFragment fragment = otAdapter.detailsFragment;
-                // Skipping an already added fragment stops a second tap from showing the details
-                // dialog twice.
-                if (!fragment.isAdded()) {
-                    Bundle args = new Bundle();
-                    JSONObject jsonObj = (JSONObject) this.obj;
-                    args.putString("SUBGROUP_ARRAY", jsonObj.toString());
-                    if (jsonObj.has("SubGroups")) {
-                        // The parent position is passed only for items that have sub-groups.
-                        args.putInt("PARENT_POSITION", this.position);
-                    }
-                    args.putString("sdkLevelOptOutShow", otAdapter.uiProperties.sdkLevelOptOutShow);
-                    fragment.setArguments(args);
-
-                    DialogFragment targetFragment = otAdapter.detailsFragment;
-                    FragmentActivity activity = (FragmentActivity) otAdapter.context;
-                    FragmentManager fm = activity.getSupportFragmentManager();
-                    fm.getClass();
-                    FragmentTransaction ft = fm.beginTransaction();
-                    // The fragment is removed in the same transaction that shows it, so it is
-                    // re-added under the "OT_PC_DETAILS" tag.
-                    ft.remove(targetFragment);
-                    targetFragment.show(ft, "OT_PC_DETAILS");
-                }
                 return;
             }
         }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job;
 import app.store.EntityStore;
 import app.functions.ClientProvider;
 import app.functions.Function1;
-import app.functions.SuspendFunction2;
+import functions.SuspendFunction2;
 import app.collections.MapBuilder;
 import app.logging.AppLogger;
 import app.threads.ThreadStarter;

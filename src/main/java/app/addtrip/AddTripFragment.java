@@ -38,7 +38,7 @@ import com.dalrotia.mdp.reduxAppStore.models.search.TabViewObject;
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
 import com.dalrotia.mdp.uiKitCommon.textinput.TextInput;
 import com.dalrotia.mdp.uikit.tabview.TabView;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.internal.measurement.o1_2;
 import com.lansano.otpublishers.headless.databinding.d_2;
 
@@ -112,7 +112,7 @@ public final class AddTripFragment extends BaseFragment {
                      Collection tabList = (Collection)((List)controller.f);
                      // The tab list is copied into a new ArrayList before it goes to populateTabs.
                      ArrayList tabItems = new ArrayList<>(tabList);
-                     int companionInit = TabView.companionInit;
+                     int companionInit = TabView.DEFAULT_INDEX;
                      refSelector.populateTabs(tabItems, false);
                      // The selector is re-read from the field and null-checked again before the
                      // tab listener is attached.
@@ -130,7 +130,7 @@ public final class AddTripFragment extends BaseFragment {
                         lastNameField.setImeOptions(2);
                         lastNameField.setInputType(4097);
                         lastNameField.setContentDescription("text_home_lastname");
-                        lastNameInput.getUnderline().setBackgroundColor(c_2.i("inputTextLine"));
+                        lastNameInput.getUnderline().setBackgroundColor(app.util.AppUtils.parseFirstColor("inputTextLine"));
                         TextView doneButton = this.addTripDoneButton;
                         if (doneButton != null) {
                            doneButton.setText(ConfigManager.getLabel("submit"));
@@ -192,28 +192,28 @@ public final class AddTripFragment extends BaseFragment {
       // viewId always holds the ID of the last lookup tried. If any view is missing, the exception
       // below names that exact resource.
       int viewId = 2131361917;
-      ImageView closeButton = (ImageView)c_2.g(root, viewId);
+      ImageView closeButton = (ImageView)ViewBindings.findChildViewById(root, viewId);
       if (closeButton != null) {
          // The root view is cast to LinearLayout only after the first lookup succeeds. It is
          // passed to the binding twice.
          LinearLayout rootLayout = (LinearLayout)root;
          viewId = 2131361919;
-         ActionButton doneButton = (ActionButton)c_2.g(root, viewId);
+         ActionButton doneButton = (ActionButton)ViewBindings.findChildViewById(root, viewId);
          if (doneButton != null) {
             viewId = 2131361920;
-            LinearLayout containerLayout = (LinearLayout)c_2.g(root, viewId);
+            LinearLayout containerLayout = (LinearLayout)ViewBindings.findChildViewById(root, viewId);
             if (containerLayout != null) {
                viewId = 2131361921;
-               TextInput lastNameInput = (TextInput)c_2.g(root, viewId);
+               TextInput lastNameInput = (TextInput)ViewBindings.findChildViewById(root, viewId);
                if (lastNameInput != null) {
                   viewId = 2131361922;
-                  TextInput refInput = (TextInput)c_2.g(root, viewId);
+                  TextInput refInput = (TextInput)ViewBindings.findChildViewById(root, viewId);
                   if (refInput != null) {
                      viewId = 2131361923;
-                     TabView refSelector = (TabView)c_2.g(root, viewId);
+                     TabView refSelector = (TabView)ViewBindings.findChildViewById(root, viewId);
                      if (refSelector != null) {
                         viewId = 2131361924;
-                        TextView title = (TextView)c_2.g(root, viewId);
+                        TextView title = (TextView)ViewBindings.findChildViewById(root, viewId);
                         if (title != null) {
                            this.binding = new d_2(rootLayout, closeButton, rootLayout, doneButton, containerLayout, lastNameInput, refInput, refSelector, title);
                            AppUtils.requireNonNullNamed(rootLayout, "getRoot(...)");

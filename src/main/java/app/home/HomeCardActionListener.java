@@ -49,7 +49,7 @@ public final class HomeCardActionListener implements View.OnClickListener {
                 AppUtils.requireNonNull(action);
                 String ctaLink = action.getCtaLink();
                 // The configured primaryColor is passed to openUrl along with the link.
-                color = com.bumptech.glide.c_2.i("primaryColor");
+                color = app.util.AppUtils.parseFirstColor("primaryColor");
                 SearchUtils.openUrl(homeCardsView.context, ctaLink, color);
                 return;
             case 1:

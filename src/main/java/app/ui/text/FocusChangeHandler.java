@@ -7,7 +7,7 @@ import app.util2.CommonUtils;
 import android.view.View;
 
 import com.dalrotia.mdp.uiKitCommon.textinput.TextInput;
-import com.bumptech.glide.c_2;
+import app.util.AppUtils;
 
 /**
  * type selects the behaviour and the expected target: 0 for TextInput (the only kind callers
@@ -33,9 +33,9 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 if (hasFocus) {
                     SearchHelpers.applyColorToView(textInput.textInputLabel, "inputTextTitleFocussed");
                     if (textInput.hasError) {
-                        textInput.underline.setBackgroundColor(c_2.i("inputTextLineFocussedError"));
+                        textInput.underline.setBackgroundColor(AppUtils.parseFirstColor("inputTextLineFocussedError"));
                     } else {
-                        textInput.underline.setBackgroundColor(c_2.i("inputTextLineFocussed"));
+                        textInput.underline.setBackgroundColor(AppUtils.parseFirstColor("inputTextLineFocussed"));
                     }
                     textInput.validationLayout.setPaddingRelative(0, 0, 0, 0);
                     return;
@@ -49,7 +49,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 int dpToIntPx = CommonUtils.dpToPx(1);
                 int dpToIntPx2 = CommonUtils.dpToPx(1);
                 textInput.validationLayout.setPaddingRelative(0, dpToIntPx, 0, dpToIntPx2);
-                textInput.underline.setBackgroundColor(c_2.i("inputTextLine"));
+                textInput.underline.setBackgroundColor(AppUtils.parseFirstColor("inputTextLine"));
                 return;
             default:
                 return;

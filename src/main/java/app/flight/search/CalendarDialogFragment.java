@@ -46,7 +46,7 @@ import com.dalrotia.mdp.reduxAppStore.models.search.SearchData;
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
 import com.dalrotia.mdp.uikit.datepicker.DatePicker;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.internal.measurement.o1_2;
 
 import java.io.Serializable;
@@ -157,43 +157,43 @@ public final class CalendarDialogFragment extends DialogFragment {
     // missingId is moved ahead before each lookup, so the exception names the first view that was
     // not found. The view checked at 2131362451 is required, but the binding does not keep it.
     int missingId = 2131362146;
-    ConstraintLayout constraintLayout = (ConstraintLayout) c_2.g(inflate, 2131362146);
+    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362146);
     if (constraintLayout != null) {
       missingId = 2131362147;
-      ActionButton actionButton = (ActionButton) c_2.g(inflate, 2131362147);
+      ActionButton actionButton = (ActionButton) ViewBindings.findChildViewById(inflate, 2131362147);
       if (actionButton != null) {
         missingId = 2131362143;
-        PageHeader pageHeader = (PageHeader) c_2.g(inflate, 2131362143);
+        PageHeader pageHeader = (PageHeader) ViewBindings.findChildViewById(inflate, 2131362143);
         if (pageHeader != null) {
           RelativeLayout relativeLayout = (RelativeLayout) inflate;
           missingId = 2131362150;
-          CalendarPickerView calendarPickerView = (CalendarPickerView) c_2.g(inflate, 2131362150);
+          CalendarPickerView calendarPickerView = (CalendarPickerView) ViewBindings.findChildViewById(inflate, 2131362150);
           if (calendarPickerView != null) {
             missingId = 2131362317;
-            RadioButton radioButton = (RadioButton) c_2.g(inflate, 2131362317);
+            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(inflate, 2131362317);
             if (radioButton != null) {
               missingId = 2131362350;
-              DatePicker datePicker = (DatePicker) c_2.g(inflate, 2131362350);
+              DatePicker datePicker = (DatePicker) ViewBindings.findChildViewById(inflate, 2131362350);
               if (datePicker != null) {
                 missingId = 2131362451;
-                if (c_2.g(inflate, 2131362451) != null) {
+                if (ViewBindings.findChildViewById(inflate, 2131362451) != null) {
                   missingId = 2131362592;
-                  TextView textView = (TextView) c_2.g(inflate, 2131362592);
+                  TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362592);
                   if (textView != null) {
                     missingId = 2131362947;
-                    RadioButton radioButton2 = (RadioButton) c_2.g(inflate, 2131362947);
+                    RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(inflate, 2131362947);
                     if (radioButton2 != null) {
                       missingId = 2131363256;
-                      ConstraintLayout constraintLayout2 = (ConstraintLayout) c_2.g(inflate, 2131363256);
+                      ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131363256);
                       if (constraintLayout2 != null) {
                         missingId = 2131363257;
-                        RadioGroup radioGroup = (RadioGroup) c_2.g(inflate, 2131363257);
+                        RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(inflate, 2131363257);
                         if (radioGroup != null) {
                           missingId = 2131363258;
-                          TextView textView2 = (TextView) c_2.g(inflate, 2131363258);
+                          TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131363258);
                           if (textView2 != null) {
                             missingId = 2131363652;
-                            TextView textView3 = (TextView) c_2.g(inflate, 2131363652);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131363652);
                             if (textView3 != null) {
                               this.binding = new SearchFormBinding(relativeLayout, constraintLayout, actionButton, pageHeader, relativeLayout, calendarPickerView, radioButton, datePicker, textView, radioButton2, constraintLayout2, radioGroup, textView2, textView3);
                               Checks.requireNonNullNamed(relativeLayout, "getRoot(...)");
@@ -455,13 +455,13 @@ public final class CalendarDialogFragment extends DialogFragment {
           Checks.throwUninitialized("milesRadioButton");
           throw null;
         }
-        radioButton4.setButtonTintList(ColorStateList.valueOf(c_2.i("datePickerFooterRadioText")));
+        radioButton4.setButtonTintList(ColorStateList.valueOf(AppUtils.parseFirstColor("datePickerFooterRadioText")));
         RadioButton radioButton5 = this.currencyRadioButton;
         if (radioButton5 == null) {
           Checks.throwUninitialized("currencyRadioButton");
           throw null;
         }
-        radioButton5.setButtonTintList(ColorStateList.valueOf(c_2.i("datePickerFooterRadioText")));
+        radioButton5.setButtonTintList(ColorStateList.valueOf(AppUtils.parseFirstColor("datePickerFooterRadioText")));
         TextView textView4 = this.fareText;
         if (textView4 != null) {
           textView4.setContentDescription("Fare");

@@ -27,7 +27,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.c_2;
+import app.util.AppUtils;
 import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.EmptyBinding6;
@@ -143,7 +143,7 @@ public final class TextInput extends ConstraintLayout {
         this.textInputError.setVisibility(View.VISIBLE);
         this.validationLayout.setPaddingRelative(0, 0, 0, 0);
         View view = this.underline;
-        view.setBackgroundColor(c_2.i("inputTextLineFocussedError"));
+        view.setBackgroundColor(AppUtils.parseFirstColor("inputTextLineFocussedError"));
         setBackgroundWithCorners(this.textBoxHolder, R.drawable.text_input_outlined_bg_error);
     }
 
@@ -155,7 +155,7 @@ public final class TextInput extends ConstraintLayout {
     	this.hasError = false;
     	this.textInputError.setText("");
     	this.textInputError.setVisibility(8);
-    	this.underline.setBackgroundColor(c_2.i("inputTextLineFocussed"));
+    	this.underline.setBackgroundColor(AppUtils.parseFirstColor("inputTextLineFocussed"));
     	// While the field has focus, the zero padding left by setError stays in place. Only an
     	// unfocused field gets its top and bottom padding back.
     	if (!this.textInputEditText.hasFocus()) {

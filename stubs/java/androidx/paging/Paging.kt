@@ -28,7 +28,7 @@ abstract class PagingSource<Key : Any, Value : Any> {
     abstract fun getRefreshKey(state: PagingState<Key, Value>): Key?
 }
 
-class PagingState<Key : Any, Value : Any>(val pages: List<PagingSource.LoadResult.Page<Key, Value>>)
+class PagingState<Key : Any, Value : Any>
 
 class PagingConfig(val pageSize: Int)
 

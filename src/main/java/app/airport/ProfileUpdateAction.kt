@@ -158,7 +158,7 @@ class ProfileUpdateAction(
                     when (id.uppercase(locale)) {
                         "TITLE" -> {
                             val view = field["VIEW"] as FieldSelectorLayout
-                            val title = builder.passenger.title
+                            val title = builder.getPassenger().title
                             val value = if (title != null) SearchHelpers.normalizeWhitespace(title) else null
                             val placeholder = field.getString("placeHolderLabel")
                             view.setPlaceholderValue(value, placeholder)
@@ -167,7 +167,7 @@ class ProfileUpdateAction(
                             val view = field["VIEW"] as FieldSelectorLayout
                             // A missing or blank suffix, or the literal text "null" in any case,
                             // is shown as "-".
-                            val suffix = builder.passenger.suffix
+                            val suffix = builder.getPassenger().suffix
                                 ?.takeUnless { it.isBlank() || it.equals("null", ignoreCase = true) }
                                 ?: "-"
                             view.setValue(suffix)
@@ -196,7 +196,7 @@ class ProfileUpdateAction(
                         }
                         "FIRST_NAME" -> {
                             val textInput = field["VIEW"] as TextInput
-                            val firstName = builder.passenger.firstName
+                            val firstName = builder.getPassenger().firstName
                             // An empty first name leaves whatever text the input already had. The
                             // field is disabled either way.
                             val value = if (firstName.length <= 0) null else firstName
@@ -207,7 +207,7 @@ class ProfileUpdateAction(
                         }
                         "LAST_NAME" -> {
                             val textInput = field["VIEW"] as TextInput
-                            val lastName = builder.passenger.lastName
+                            val lastName = builder.getPassenger().lastName
                             val value = if (lastName.length <= 0) null else lastName
                             if (value != null) {
                                 textInput.textInputEditText.setText(value)
@@ -216,7 +216,7 @@ class ProfileUpdateAction(
                         }
                         "DATE_OF_BIRTH" -> {
                             val textInput = field["VIEW"] as TextInput
-                            val dob = builder.passenger.dob
+                            val dob = builder.getPassenger().dob
                             if (dob != null) {
                                 // Example: "1990-03-14" is shown as "14-03-1990". A null date
                                 // leaves the text unchanged, but the field is still disabled.
@@ -227,20 +227,20 @@ class ProfileUpdateAction(
                         }
                         "NATIONALITY" -> {
                             val view = field["VIEW"] as AutoCompleteField
-                            val nationalities = builder.passenger.nationalities
+                            val nationalities = builder.getPassenger().nationalities
                             val placeholder = field.getString("placeHolderLabel")
                             view.setValueOrPlaceholder(nationalities, placeholder)
                         }
                         "PHONE_CATEGORY" -> {
                             val view = field["VIEW"] as FieldSelectorLayout
-                            val category = builder.passenger.phone?.category
+                            val category = builder.getPassenger().phone?.category
                             val value = if (category != null) SearchHelpers.normalizeWhitespace(category) else null
                             val placeholder = field.getString("placeHolderLabel")
                             view.setPlaceholderValue(value, placeholder)
                         }
                         "PHONE_NUMBER_COUNTRY" -> {
                             val view = field["VIEW"] as AutoCompleteField
-                            val countryCallingCode = builder.passenger.phone?.countryCallingCode
+                            val countryCallingCode = builder.getPassenger().phone?.countryCallingCode
                             // A null or empty calling code, or one with no matching item, shows
                             // the placeholder because displayName is then null.
                             if (countryCallingCode != null && countryCallingCode.length != 0) {
@@ -258,7 +258,7 @@ class ProfileUpdateAction(
                         }
                         "PHONE_NUMBER_AREA_CODE" -> {
                             val editText = (field.get("VIEW") as TextInput).textInputEditText
-                            val phone = builder.passenger.phone
+                            val phone = builder.getPassenger().phone
                             var areaCode = phone?.areaCode
                             // Null, blank or the literal "null" in any case all clear the field.
                             // Unlike the name fields, the text is always overwritten.
@@ -274,7 +274,7 @@ class ProfileUpdateAction(
                         }
                         "PHONE_NUMBER" -> {
                             val textInput = field["VIEW"] as TextInput
-                            val number = builder.passenger.phone?.number
+                            val number = builder.getPassenger().phone?.number
                             // An empty or missing number clears any earlier text instead of
                             // keeping it. The email, address line and zip code branches follow the
                             // same rule.
@@ -286,14 +286,14 @@ class ProfileUpdateAction(
                         }
                         "EMAIL_CATEGORY" -> {
                             val view = field["VIEW"] as FieldSelectorLayout
-                            val category = builder.passenger.email?.category
+                            val category = builder.getPassenger().email?.category
                             val value = if (category != null) SearchHelpers.normalizeWhitespace(category) else null
                             val placeholder = field.getString("placeHolderLabel")
                             view.setPlaceholderValue(value, placeholder)
                         }
                         "EMAIL" -> {
                             val textInput = field["VIEW"] as TextInput
-                            val emailAddress = builder.passenger.email?.emailAddress
+                            val emailAddress = builder.getPassenger().email?.emailAddress
                             if (emailAddress != null && emailAddress.length != 0) {
                                 textInput.textInputEditText.setText(emailAddress)
                             } else {
@@ -302,21 +302,21 @@ class ProfileUpdateAction(
                         }
                         "ADDRESS_TYPE" -> {
                             val view = field["VIEW"] as FieldSelectorLayout
-                            val category = builder.passenger.address?.category
+                            val category = builder.getPassenger().address?.category
                             val value = if (category != null) SearchHelpers.normalizeWhitespace(category) else null
                             val placeholder = field.getString("placeHolderLabel")
                             view.setPlaceholderValue(value, placeholder)
                         }
                         "DEVICE_TYPE" -> {
                             val view = field["VIEW"] as FieldSelectorLayout
-                            val deviceType = builder.passenger.phone?.deviceType
+                            val deviceType = builder.getPassenger().phone?.deviceType
                             val value = if (deviceType != null) SearchHelpers.normalizeWhitespace(deviceType) else null
                             val placeholder = field.getString("placeHolderLabel")
                             view.setPlaceholderValue(value, placeholder)
                         }
                         "ADDRESS_LINE" -> {
                             val textInput = field["VIEW"] as TextInput
-                            val line1 = builder.passenger.address?.line1
+                            val line1 = builder.getPassenger().address?.line1
                             if (line1 != null && line1.length != 0) {
                                 textInput.textInputEditText.setText(line1)
                             } else {
@@ -325,7 +325,7 @@ class ProfileUpdateAction(
                         }
                         "ZIPCODE" -> {
                             val textInput = field["VIEW"] as TextInput
-                            val zipCode = builder.passenger.address?.zipCode
+                            val zipCode = builder.getPassenger().address?.zipCode
                             if (zipCode != null && zipCode.length != 0) {
                                 textInput.textInputEditText.setText(zipCode)
                             } else {
@@ -335,7 +335,7 @@ class ProfileUpdateAction(
                         "RESIDENCE_COUNTRY" -> {
                             val view = field["VIEW"] as AutoCompleteField
                             val stateHandler = formHost.getProfileStateHandler()
-                            val address = builder.passenger.address
+                            val address = builder.getPassenger().address
                             // A country code that normalizes to null hides both state and city,
                             // leaving only the placeholder.
                             val countryCode = TextInputUtils.normalizeOrNull(address?.countryCode)
@@ -390,7 +390,7 @@ class ProfileUpdateAction(
                                 builder.setStateVisible(false)
                                 builder.setCityVisible(countryData != null)
                             } else {
-                                val address = builder.passenger.address
+                                val address = builder.getPassenger().address
                                 val stateCode = TextInputUtils.normalizeOrNull(address?.stateCode)
                                 // A missing or unknown state code hides the city, because city
                                 // options depend on a chosen state here.
@@ -420,7 +420,7 @@ class ProfileUpdateAction(
                         }
                         "RESIDENCE_CITY" -> {
                             val view = field["VIEW"] as AutoCompleteField
-                            val cityName = builder.passenger.address?.cityName
+                            val cityName = builder.getPassenger().address?.cityName
                             val placeholder = field.getString("placeHolderLabel")
                             view.setValueOrPlaceholder(cityName, placeholder)
                             // A missing city is stored as "", never null.

@@ -36,11 +36,9 @@ class ProfileFormBuilder(
     val host: ProfileUpdateFragment,
     val activity: androidx.appcompat.app.AppCompatActivity,
     val formHost: ProfileUpdateFragment,
-    private val passengerObject: PassengerObject?,
+    passengerObject: PassengerObject?,
     nationalityList: List<*>
 ) {
-    /** The profile the form edits (ProfileUpdateAction fills the fields from it). */
-    val passenger: PassengerObject get() = passengerObject!!
     var pendingText: String? = null
     val nationalityList: Any = nationalityList
     /**

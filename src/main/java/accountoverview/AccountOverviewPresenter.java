@@ -208,7 +208,7 @@ public final class AccountOverviewPresenter {
             Intrinsics.checkNotNullParameter(totalMiles, "totalMiles");
             Intrinsics.checkNotNullParameter(expiryMiles, "expiryMiles");
             ConfigManager configManager = RouteCache.gateway;
-            String join = EntityStore.join(totalMiles, " ", ConfigManager.getLabel("miles"));
+            String join = EntityStore.concat(totalMiles, " ", ConfigManager.getLabel("miles"));
             rewardsSummaryTile.titleText.setText(join);
             // Colour, size and typeface spans, all applied to the same range below.
             Object[] spans = new Object[3];

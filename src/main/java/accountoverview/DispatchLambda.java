@@ -41,7 +41,7 @@ import dialogs.LoadingDialog;
 import app.ui.picker.ProfileUpdateStatusDialog;
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
-import app.util3.ParamMap;
+import kotlin.jvm.internal.Ref;
 import app.viewprofile.VoucherEmptyHolder;
 import app.watch.sync.TaskListener;
 import app.watch.sync.WatchSync;
@@ -94,7 +94,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import store.StateStore;
-import store.StoreState;
+import com.dalrotia.mdp.appState.state.AppState;
 
 
 import textutil.TextConcat;
@@ -317,8 +317,8 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                 return result;
             }
             case 5: {
-                StoreState oldState = (StoreState) anything;
-                StoreState newState = (StoreState) something;
+                AppState oldState = (AppState) anything;
+                AppState newState = (AppState) something;
                 
                 // The previous state is ignored. Only the new state is passed to the subscriber.
                 AppUtils.requireNotNullParam(newState, "newState");
@@ -425,7 +425,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                 String accessToken = (String) something;
                 
                 ProfileFormBuilder slot = (ProfileFormBuilder)capture;
-                ProfileUpdateFragment fragment = slot.getFormHost();
+                ProfileUpdateFragment fragment = slot.formHost;
                 
                 Context context = slot.getContext();
                 // A null token means the step-up check failed. The user sees the configured
@@ -454,7 +454,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                         // The callback is stored on the handler before the request is sent,
                         // because both the response path and the offline fallback below read it
                         // from there.
-                        ops.setPrimary(successCallback);
+                        ops.primary = successCallback;
                         
                         ConfigManager cfg = RouteCache.gateway;
                         String endpoint = ConfigManager.getParameter("loyaltyProfileUpdateApiUrl");
@@ -657,12 +657,12 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                         // The handler keeps its context weakly. If that context is gone, or there
                         // is no network, the request is skipped and the stored callback gets
                         // false.
-                        Context gsContext = (Context)((WeakReference) ((TripActionHandler) ops.getSecondary()).getPrimary()).get();
+                        Context gsContext = (Context)((WeakReference) ((TripActionHandler) ops.secondary).primary).get();
                         if (gsContext != null) {
                             boolean online = SearchUtils.isNetworkConnected(gsContext);
                             if (online) {
                                 Map paramCopy = MapsKt.toMutableMap(body);
-                                ParamMap config = new ParamMap();
+                                Ref.ObjectRef config = new Ref.ObjectRef();
                                 RequestDispatcher requestTask = new RequestDispatcher(
                                         body,
                                         config,
@@ -683,7 +683,7 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                             }
                         }
                         
-                        SwitchLambda callback = (SwitchLambda) ops.getPrimary();
+                        SwitchLambda callback = (SwitchLambda) ops.primary;
                         if (callback == null) {
                             AppUtils.throwUninitialized("updateProfileCallBack");
                             throw null;

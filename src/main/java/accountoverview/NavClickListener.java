@@ -37,7 +37,9 @@ public final class NavClickListener implements View.OnClickListener {
             default:
                 // The bundle carries a fresh SearchData under "milesSearchData" and marks the
                 // profile view as the source.
-                Bundle extrasBundle = SearchHelpers.toBundle(new Pair("milesSearchData", new SearchData(false, null, null, null, null, null, null, false, null, 0L, true, null, 0, false, null, 31743, null)), new Pair("source", "VIEW_PROFILE"));
+                SearchData milesSearchData = new SearchData();
+                milesSearchData.setPayWithMilesChecked(true);
+                Bundle extrasBundle = SearchHelpers.toBundle(new Pair("milesSearchData", milesSearchData), new Pair("source", "VIEW_PROFILE"));
                 ConfigManager configManager = RouteCache.gateway;
                 // The flag is only set to true here and is never cleared by this listener.
                 if (SearchHelpers.isTrueString(ConfigManager.getParameter("enablePayWithMiles"))) {

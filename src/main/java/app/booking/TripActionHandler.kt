@@ -85,8 +85,8 @@ class TripActionHandler(
     app.store.EventListener,
     com.dalrotia.dxapi.invoker.ApiCallback<Any?>,
     SuccessContinuation<Any?, Void?> {
-    var primary: Any? = null
-    var secondary: Any? = null
+    @JvmField var primary: Any? = null
+    @JvmField var secondary: Any? = null
 
     constructor(first: Any?, kind: Int, second: Any?) : this(kind) {
         primary = first

@@ -35,7 +35,7 @@ public final class CountryPickerListener implements PickerItemListener {
             case 0:
                 ConstraintLayout constraintLayout = this.layout;
                 ProfileFormBuilder profileFormBuilder = this.presenter;
-                AppUtils.checkNotNullParameter(profileFormBuilder, "this$0");
+                AppUtils.requireNotNullParam(profileFormBuilder, "this$0");
                 AppUtils.requireNotNullParam(pickerItem, "it");
                 AutoCompleteField autoCompleteField = (AutoCompleteField) constraintLayout;
                 autoCompleteField.setActualValue(pickerItem.getDisplayName());
@@ -45,7 +45,7 @@ public final class CountryPickerListener implements PickerItemListener {
             default:
                 ConstraintLayout constraintLayout2 = this.layout;
                 ProfileFormBuilder profileFormBuilder2 = this.presenter;
-                AppUtils.checkNotNullParameter(profileFormBuilder2, "this$0");
+                AppUtils.requireNotNullParam(profileFormBuilder2, "this$0");
                 AppUtils.requireNotNullParam(pickerItem, "it");
                 AutoCompleteField autoCompleteField2 = (AutoCompleteField) constraintLayout2;
                 autoCompleteField2.setActualValue(pickerItem.getDisplayName());

@@ -14,7 +14,7 @@ import app.search2.SearchHelpers;
 import app.ui.binding.ActionSectionBinding;
 import app.ui.picker2.SearchPickerDialog;
 import app.util3.AppUtils;
-import inputform.InputForm;
+import app.addtrip.AddTripFragment;
 
 import com.dalrotia.mdp.reduxAppStore.models.common.profile.picker.PickerItem;
 import com.dalrotia.mdp.reduxAppStore.models.profile.Address;
@@ -185,12 +185,12 @@ public final class FieldTextWatcher implements TextWatcher {
                 // validation.
                 if (!StringUtils.isBlank(editable)) {
                     com.lansano.otpublishers.headless.UI.UIProperty.c_2 validator = (com.lansano.otpublishers.headless.UI.UIProperty.c_2) this.owner;
-                    InputForm inputForm = (InputForm) validator.c;
-                    EditText textInputEditText = inputForm.getFirstInput().getTextInputEditText();
+                    AddTripFragment inputForm = (AddTripFragment) validator.c;
+                    EditText textInputEditText = inputForm.getAddTripLastNameInput().getTextInputEditText();
                     EditText editText = (EditText) this.view;
                     if (AppUtils.areEqual(editText, textInputEditText)) {
                         validator.f();
-                    } else if (AppUtils.areEqual(editText, inputForm.getSecondInput().getTextInputEditText())) {
+                    } else if (AppUtils.areEqual(editText, inputForm.getAddTripRefInput().getTextInputEditText())) {
                         validator.e();
                     }
                 }
@@ -274,7 +274,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 ((ImageView) this.view).setVisibility(visibility);
                 SearchPickerDialog searchPickerDialog = (SearchPickerDialog) this.owner;
                 ArrayList arrayList = new ArrayList();
-                for (Object obj3 : searchPickerDialog.items) {
+                for (Object obj3 : searchPickerDialog.getItems()) {
                     // This is a case-insensitive substring match; for example, the query lon keeps
                     // London.
                     if (KotlinStringsKt.contains(((PickerItem) obj3).getDisplayName(), str2, true)) {

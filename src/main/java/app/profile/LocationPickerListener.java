@@ -35,7 +35,7 @@ public final class LocationPickerListener implements PickerItemListener {
             case 0:
                 ProfileFormBuilder profileFormBuilder = this.presenter;
                 AutoCompleteField autoCompleteField = this.targetView;
-                AppUtils.checkNotNullParameter(profileFormBuilder, "this$0");
+                AppUtils.requireNotNullParam(profileFormBuilder, "this$0");
                 AppUtils.requireNotNullParam(autoCompleteField, "$targetView");
                 AppUtils.requireNotNullParam(pickerItem, "countryItem");
                 TripInitializer formState = profileFormBuilder.formHost.getProfileStateHandler();
@@ -107,7 +107,7 @@ public final class LocationPickerListener implements PickerItemListener {
             default:
                 ProfileFormBuilder profileFormBuilder2 = this.presenter;
                 AutoCompleteField autoCompleteField2 = this.targetView;
-                AppUtils.checkNotNullParameter(profileFormBuilder2, "this$0");
+                AppUtils.requireNotNullParam(profileFormBuilder2, "this$0");
                 AppUtils.requireNotNullParam(autoCompleteField2, "$targetView");
                 AppUtils.requireNotNullParam(pickerItem, "cityItem");
                 autoCompleteField2.setActualValue(pickerItem.getDisplayName());

@@ -33,23 +33,23 @@ import org.json.JSONObject
 
 class ProfileFormBuilder(
     val context: Context,
-    val host: ProfileUpdateFragment,
+    @JvmField val host: ProfileUpdateFragment,
     val activity: androidx.appcompat.app.AppCompatActivity,
-    val formHost: ProfileUpdateFragment,
+    @JvmField val formHost: ProfileUpdateFragment,
     passengerObject: PassengerObject?,
     nationalityList: List<*>
 ) {
-    var pendingText: String? = null
-    val nationalityList: Any = nationalityList
+    @JvmField var pendingText: String? = null
+    @JvmField val nationalityList: Any = nationalityList
     /**
      * The handler holds the context only through a WeakReference, so it does not keep the Context
      * alive.
      */
     val contextHolder = TripActionHandler(WeakReference(context), 3)
     var isValid = false
-    var email: String? = null
+    @JvmField var email: String? = null
     var isEmailEdited = false
-    var confirmEmailInput: TextInput? = null
+    @JvmField var confirmEmailInput: TextInput? = null
     var countries: List<*> = emptyList<Any>()
     var categories: List<*> = emptyList<Any>()
     var deviceTypes: List<*> = emptyList<Any>()

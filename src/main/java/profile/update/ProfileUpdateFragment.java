@@ -189,7 +189,7 @@ public final class ProfileUpdateFragment extends Fragment {
             profileState.selectedHolder = "";
             profileState.selectedPickerItem = null;
             profileState.selectedPickerValue = null;
-            assistant.dataChanged = false;
+            assistant.setEmailEdited(false);
 
             // Resets the four store flags to false, so a later visit to this screen starts from a
             // clean global state.
@@ -210,7 +210,7 @@ public final class ProfileUpdateFragment extends Fragment {
             TripInitializer.postSelectedPassengers(new ArrayList<>());
             TripInitializer.postPassengerList(new ArrayList<>());
 
-            assistant.dataChanged = false;
+            assistant.setEmailEdited(false);
             assistant.pendingText = null;
             assistant.email = null;
             assistant.confirmEmailInput = null;
@@ -344,19 +344,19 @@ public final class ProfileUpdateFragment extends Fragment {
         TripInitializer stateHandler = getProfileStateHandler();
         // These callbacks are stored on the handler so it can drive the form builder's UI setup,
         // JSON loading, picker setup and field population.
-        Function0 uiUpdateSetter = new ProfileUpdateAction(0, formBuilder, ProfileFormBuilder.class, "setUpDynamicUI", "setUpDynamicUI()V", 0, 11);
+        ProfileUpdateAction uiUpdateSetter = new ProfileUpdateAction(0, formBuilder, ProfileFormBuilder.class, "setUpDynamicUI", "setUpDynamicUI()V", 0, 11);
         stateHandler.initializeUI = uiUpdateSetter;
 
         //Loading the JSON lists
-        Function0 jsonParsing = new ProfileUpdateAction(0, formBuilder, ProfileFormBuilder.class, "loadJsonLists", "loadJsonLists()V", 0, 12);
+        ProfileUpdateAction jsonParsing = new ProfileUpdateAction(0, formBuilder, ProfileFormBuilder.class, "loadJsonLists", "loadJsonLists()V", 0, 12);
         stateHandler.initializeJSONs = jsonParsing;
 
         //Initializing and controlling picker
-        Function0 initializePicker = new ProfileUpdateAction(0, formBuilder, ProfileFormBuilder.class, "initializePickerData", "initializePickerData()V", 0, 13);
+        ProfileUpdateAction initializePicker = new ProfileUpdateAction(0, formBuilder, ProfileFormBuilder.class, "initializePickerData", "initializePickerData()V", 0, 13);
         stateHandler.initializePickerItems = initializePicker;
 
         //Populating all the fields with data
-        Function0 populateFields = new ProfileUpdateAction(0, formBuilder, ProfileFormBuilder.class, "populateFieldData", "populateFieldData()V", 0, 14);
+        ProfileUpdateAction populateFields = new ProfileUpdateAction(0, formBuilder, ProfileFormBuilder.class, "populateFieldData", "populateFieldData()V", 0, 14);
         stateHandler.populateFieldData = populateFields;
 
         Function0 showLoadingDialog = new ProfileUpdateAction(0, formBuilder, ProfileFormBuilder.class, "handleShowLoadingDialog", "handleShowLoadingDialog()V", 0, 15);

@@ -26,7 +26,7 @@ import org.json.JSONException
 class CheckinForm(
     private val context: Context,
     private val fragmentViews: CheckinFragment,
-    private val screenViews: CheckinFragment
+    @JvmField val screenViews: CheckinFragment
 ) {
 
     var identificationFormMap: HashMap<String, String> = HashMap<String, String>()

@@ -232,7 +232,7 @@ public final class ProfileActionHandler extends ArityLambda implements ThreeArgF
                 // If the context is gone, nothing happens.
                 if (context3 != null) {
                     if (SearchUtils.isNetworkConnected(context3)) {
-                        ((TripActionHandler) tripViewHelper.tripPage.getViewModel().tripActions).retrieveTripDetails(str11, str12, str10, "TRIP_PAGE");
+                        ((TripActionHandler) tripViewHelper.tripPage.getTripListStateHandler().value).retrieveTripDetails(str11, str12, str10, "TRIP_PAGE");
                     } else {
                         Toast.makeText(context3, ConfigManager.getLabel("no_internet"), Toast.LENGTH_SHORT).show();
                     }

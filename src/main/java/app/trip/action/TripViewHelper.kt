@@ -13,9 +13,9 @@ import java.lang.ref.WeakReference
 class TripViewHelper(
     context: Context,
     fragment: TripsFragment,
-    val tripPage: TripsFragment) {
+    @JvmField val tripPage: TripsFragment) {
 
-    val contextRef = WeakReference(context)
+    @JvmField val contextRef = WeakReference(context)
     var pendingScroll = false
     @JvmField val fragmentRef = WeakReference(fragment)
 

@@ -68,7 +68,7 @@ class RetroClaimMilesFragment : Fragment() {
     var displayBack = false
     /** The airport list JSON the origin and destination pickers show. */
     var airportsJson: String? = null
-    var passengerData: PassengerObject? = null
+    @JvmField var passengerData: PassengerObject? = null
     var listener: ViewCreatedListener? = null
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {

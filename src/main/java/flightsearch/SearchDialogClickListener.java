@@ -70,7 +70,7 @@ public final class SearchDialogClickListener implements View.OnClickListener {
                     dialogArgs.putInt("paymentsSelection", currentSelection);
 
                     dialogFragment.setArguments(dialogArgs);
-                    dialogFragment.attachTarget(presenter.paymentRequestCode, host);
+                    dialogFragment.setTargetFragment(host, presenter.paymentRequestCode);
                     // The dialog is added to the parent fragment manager under the tag
                     // "payments_dialog".
                     dialogFragment.show(host.getParentFragmentManager(), "payments_dialog");
@@ -103,7 +103,7 @@ public final class SearchDialogClickListener implements View.OnClickListener {
                     dialogArgs.putInt("selbeToSelection", currentSelection);
 
                     dialogFragment.setArguments(dialogArgs);
-                    dialogFragment.attachTarget(presenter.milesRequestCode, host);
+                    dialogFragment.setTargetFragment(host, presenter.milesRequestCode);
                     dialogFragment.show(host.getParentFragmentManager(), "miles_and_cash_dialog");
                 }
 

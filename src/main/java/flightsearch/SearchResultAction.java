@@ -131,7 +131,7 @@ public final class SearchResultAction extends ArityLambda implements Function1 {
 
                     presenter.viewBinding.getSearchStateHandler();
 
-                    SearchController.store(searchData);
+                    presenter.viewBinding.getSearchStateHandler().applyRecentSearch(searchData);
 
                 } else {
 
@@ -285,11 +285,11 @@ public final class SearchResultAction extends ArityLambda implements Function1 {
 
                     // Search data is stored and route codes are sent for every one-way or return
                     // outcome, including rejected and cancelled ones.
-                    SearchController.store(searchData);
+                    bookFlight.getSearchStateHandler().applyRecentSearch(searchData);
 
                     bookFlight.getSearchStateHandler();
 
-                    SearchController.sendRouteCodes(
+                    SearchController.sendRouteCodes$default(
                             searchData.getAirportData().getDepCode(),
                             searchData.getAirportData().getArrCode());
                 }

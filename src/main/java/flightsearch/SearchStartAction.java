@@ -123,7 +123,7 @@ public final class SearchStartAction extends ArityLambda implements ClientProvid
 
                 // The loading flag is cleared only after the airports, the default state and the
                 // saved deal are all in place.
-                presenter.viewBinding.getSearchStateHandler().setLoading(false);
+                presenter.viewBinding.getSearchStateHandler().loading = false;
 
                 return Unit.INSTANCE;
             }

@@ -24,7 +24,7 @@ import app.config2.RequestKeys;
 import app.config2.RequestRegistry;
 
 import app.util3.ArityLambda;
-import app.util3.ParamMap;
+import kotlin.jvm.internal.Ref;
 
 import com.dalrotia.mdp.reduxAppStore.models.search.SearchData;
 import com.google.android.gms.internal.measurement.o1_2;
@@ -85,7 +85,7 @@ public final class DapiTokenRequest extends SuspendLambda implements SuspendFunc
         // The dispatcher gets both the original map and a mutable copy, so its edits to the copy
         // leave the original unchanged.
         LinkedHashMap mutableRequest = MapBuilder.toMutableMap(map);
-        ParamMap paramMap = new ParamMap();
+        Ref.ObjectRef paramMap = new Ref.ObjectRef();
         RequestDispatcher requestDispatcher = new RequestDispatcher(map, paramMap, mutableRequest, tripActionHandler);
         // With no primary client, the dispatcher runs directly on this thread with a null argument
         // instead of through the executor.

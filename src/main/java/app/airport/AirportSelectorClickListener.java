@@ -36,10 +36,10 @@ public final class AirportSelectorClickListener implements View.OnClickListener 
             // When swapping is not allowed the click does nothing, including no icon rotation.
             if (selector.canSwapAirports()) {
                boolean swapStatus = selector.getSwapStatus();
-               long duration = selector.swapAnimationDuration;
-               TextView arrivalLabel = selector.arrivalLabel;
-               TextView departureLabel = selector.departureLabel;
-               int labelOffset = selector.labelOffset;
+               long duration = selector.getAnimationDuration();
+               TextView arrivalLabel = selector.getBinding().toLabel;
+               TextView departureLabel = selector.getBinding().fromLabel;
+               int labelOffset = selector.getSwapMargin();
                // The animation direction and label offsets follow the current swap status. The
                // label moving into the offset position gets labelOffset and the other gets 0. Both
                // branches call onSwap when the animation ends.

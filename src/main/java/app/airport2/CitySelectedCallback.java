@@ -2,7 +2,7 @@ package app.airport2;
 
 import kotlin.Unit;
 
-import functions.SuspendFunction2;
+import app.functions.SuspendFunction2;
 
 import app.util3.AppUtils;
 import app.util3.ArityLambda;

@@ -117,7 +117,7 @@ public abstract class BoardingPassUtils {
         // The name is resolved from the tier level, so it can only change when a tier level was
         // found.
         if (tierLevel != null) {
-            tierName = SearchHelpers.resolveText(AppUtilities.toKey(tierLevel));
+            tierName = SearchHelpers.toTitleCase(AppUtilities.normalizeTierName(tierLevel));
         }
 
         String currentTierName = paxID.getFrequentFlyerTierName();

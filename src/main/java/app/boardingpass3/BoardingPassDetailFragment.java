@@ -51,7 +51,6 @@ import com.google.android.gms.internal.measurement.o1_2;
 import com.rd.PageIndicatorView;
 import com.vipulasri.ticketview.TicketView;
 
-import connect.LoaderDispatcher;
 import connect.StoreSubscriber;
 
 import app.config2.ConfigManager;
@@ -134,7 +133,6 @@ public final class BoardingPassDetailFragment extends Fragment {
     public boolean loaderShown;
     public final Lazy releasable;
     public final StoreSubscriber subscriber;
-    public final LoaderDispatcher loaderDispatcher;
 
     /**
      * The releasable is the loading dialog, built lazily by ProviderCallback and dismissed in onStop.
@@ -143,7 +141,6 @@ public final class BoardingPassDetailFragment extends Fragment {
         ProviderCallback provider = new ProviderCallback(this, 1);
         this.releasable = LazyKt.lazy(provider);
         this.subscriber = new StoreSubscriber(19, false);
-        this.loaderDispatcher = new LoaderDispatcher(10, (byte) 0);
     }
 
     /**

@@ -170,7 +170,7 @@ public final class JourneyRefreshLambda extends ArityLambda implements SuspendFu
                 CoroutineLauncher.launch(
                     scope,
                     null,
-                    new OrderPreviewFetchJob(prev, client, fragments, apiKey, context, null),
+                    new OrderPreviewFetchJob(prev, client, fragments, apiKey, context),
                     3
                 );
                 return Unit.INSTANCE;

@@ -7,6 +7,8 @@ import com.dalrotia.dxapi.model.OrderReply
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject
 import java.util.ArrayList
 import kotlin.concurrent.thread
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -22,7 +24,11 @@ class OrderPreviewFetchJob(
     private val results: ArrayList<String>,
     private val requestTag: String,
     private val context: Context,
-) {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /** The coroutine body that CoroutineLauncher.launch starts (JourneyRefreshLambda): fetch in the launched scope. */
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { scope.fetch() }.startCoroutineUninterceptedOrReturn(completion)
+
     suspend fun CoroutineScope.fetch() {
         val previews = reply.data
         // Every preview is fetched concurrently in this scope; awaitAll fails as soon as any

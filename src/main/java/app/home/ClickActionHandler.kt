@@ -3,6 +3,8 @@ package app.home
 import android.view.View
 import androidx.core.os.bundleOf
 import app.activityfilter.MilesActivitiesPresenter
+import app.boardingpass4.BoardingPassAdapter
+import app.boardingpass4.BoardingPassViewHolder
 import app.config2.ConfigManager
 import app.location.permission.NearbyAirportDialog
 import app.miles.MilesActivityFilters
@@ -15,6 +17,7 @@ import app.redux.actions.ClearRewardsAction
 import app.ui.picker2.SearchPickerDialog
 import app.util3.AppUtils
 import autocomplete.AutoCompleteField
+import com.dalrotia.mdp.reduxAppStore.models.boardingPass.FlightID
 import com.dalrotia.mdp.reduxAppStore.models.common.profile.ProfileOption
 import com.dalrotia.mdp.reduxAppStore.models.common.profile.picker.PickerItem
 import com.dalrotia.mdp.uiKitCommon.fieldselector.FieldSelectorLayout
@@ -29,9 +32,18 @@ import app.viewprofile.ProfileFormBuilder as ClaimMilesFormBuilder
  * activity filters.
  */
 class ClickActionHandler(val a: Any?, val b: Any?, val c: Any?, val kind: Int) : View.OnClickListener {
+    /** Kind 16: a boarding pass card's click (BoardingPassAdapter: listener, adapter, holder). */
+    constructor(listener: Any?, adapter: Any?, holder: Any?) : this(listener, adapter, holder, 16)
 
     override fun onClick(view: View?) {
         when (kind) {
+            16 -> {
+                // The listener gets the PaxID list of the card at the holder's current position.
+                val flightIds = (b as BoardingPassAdapter).flightIds
+                val position = (c as BoardingPassViewHolder).adapterPosition
+                @Suppress("UNCHECKED_CAST")
+                (a as (Any?) -> Any?).invoke((flightIds[position] as FlightID).paxIDs)
+            }
             12 -> {
                 val returnKey = (a as String).uppercase(Locale.ROOT)
                 val builder = b as ProfileFormBuilder

@@ -18,7 +18,6 @@ import app.search.util.SearchUtils
 import app.search2.SearchDataStore
 import app.search4.SearchConfigHandler
 import utils.AppUtils
-import com.dalrotia.mdp.reduxAppStore.appcommon.availability.putCardType
 import app.tasks.RunnableTask
 import app.device.DeviceInfo
 import app.booking.TripActionHandler
@@ -115,7 +114,7 @@ class RequestContinuation(val primary: Any?, val secondary: Any?, val tertiary: 
 
         if (DeviceInfo.isEnabled && SearchDataStore.isLoaded && tripTypeValue != "M") { paramMap.put("SO_SITE_SLD_USE_NG_SLIDER", "TRUE") }
 
-        putCardType(availData, paramMap)
+        AppUtils.putCard(availData, paramMap)
         // APPV is written after every other parameter, so it replaces any APPV value added
         // earlier.
         paramMap.put("APPV", ApiState.version)

@@ -290,8 +290,8 @@ public final class AvailabilitySearchAction extends ArityLambda implements Funct
                             com.bumptech.glide.c_2.e(requestParams, searchJson, "requestParameters");
                             com.bumptech.glide.c_2.c(requestParams);
                             // The card type is written after all other params have been merged.
-                            com.dalrotia.mdp.reduxAppStore.appcommon.availability.AvailabilityUtilsKtKt.putCardType(availabilityData, requestParams);
-                            utils.AppUtils.runWithLightLogin(availabilityAction, context, requestParams, false);
+                            utils.AppUtils.putCard(availabilityData, requestParams);
+                            utils.AppUtils.runWithLightLogin((Function1) availabilityAction, context, requestParams, false);
                         }
                     } else {
                         JSONObject searchRequest = new JSONObject();
@@ -390,7 +390,7 @@ public final class AvailabilitySearchAction extends ArityLambda implements Funct
                         portalFacts.put(countryFact);
                         // The market fact "INT" is added only for departures from PH on a
                         // non-domestic route.
-                        if (departsFromPh && !app.common.AppUtils.isDomesticRoute(firstLeg.getDepartureCode(), firstLeg.getArrivalCode())) {
+                        if (departsFromPh && !app.common.AppUtils.isSameCountryCode(firstLeg.getDepartureCode(), firstLeg.getArrivalCode())) {
                             JSONObject marketFact = new JSONObject();
                             marketFact.put("key", "market");
                             marketFact.put("value", "INT");

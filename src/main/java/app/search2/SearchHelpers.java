@@ -326,7 +326,7 @@ public abstract class SearchHelpers {
         findCabinClassIndex(defaultCabinClass, cabinList);
         int cabinIndex = findCabinClassIndex(selectedCabinClass, cabinList);
         int cffIndex = findCabinClassIndex(selectedCabinClass, cabinCffList);
-        CabinData cabinData = new CabinData(0, null, cabinIndex, cffIndex, false, 19, null);
+        CabinData cabinData = new CabinData(0, "R", cabinIndex, cffIndex, false);
         PaymentMethodData paymentMethodData = new PaymentMethodData();
         paymentMethodData.setCountryCode(DeviceInfo.language);
         JSONObject paymentMethods = SearchDataStore.airportRoutesMap;
@@ -364,15 +364,13 @@ public abstract class SearchHelpers {
                 cabinData,
                 paymentMethodData,
                 false,
-                null,
+                "",
                 0L,
                 false,
-                null,
-                0,
+                new ArrayList(),
+                -1,
                 false,
-                null,
-                32640,
-                null
+                ""
         );
     }
 
@@ -423,7 +421,7 @@ public abstract class SearchHelpers {
     public static final void saveSearchData(SearchPageRes res, boolean shouldDispatchEvent, DealObject selectedDeal, Function1 onDataPersisted) {
         Intrinsics.checkNotNullParameter(res, "res");
         if (selectedDeal != null) {
-            CallbackDispatcher.INSTANCE.dispatchCall("airportList", DealsDataSetter.SET_DEALS_DATA, CollectionsKt.arrayListOf(res, selectedDeal, onDataPersisted));
+            CallbackDispatcher.INSTANCE.invoke("airportList", DealsDataSetter.SET_DEALS_DATA, CollectionsKt.arrayListOf(res, selectedDeal, onDataPersisted));
             return;
         }
         SearchStateLoader searchStateLoader = new SearchStateLoader(onDataPersisted, res, shouldDispatchEvent);

@@ -24,18 +24,18 @@ import java.util.regex.Pattern
 import org.json.JSONException
 
 class CheckinForm(
-    private val context: Context,
-    private val fragmentViews: CheckinFragment,
-    private val screenViews: CheckinFragment
+    @JvmField val context: Context,
+    @JvmField val fragmentViews: CheckinFragment,
+    @JvmField val screenViews: CheckinFragment
 ) {
 
-    var identificationFormMap: HashMap<String, String> = HashMap<String, String>()
+    @JvmField var identificationFormMap: HashMap<String, List<String>> = HashMap<String, List<String>>()
 
     lateinit var recLocConfig: RecLocConfig
 
     lateinit var checkinService: MultiTypeAdapter
 
-    var checkinTypes: List<TabViewObject> = emptyList()
+    @JvmField var checkinTypes: List<TabViewObject> = emptyList()
 
     var currentInput =  ""
 

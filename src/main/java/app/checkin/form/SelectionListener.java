@@ -37,7 +37,7 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
         final CheckinForm owner = this.owner;
         // The stored view, if present, gets focus on every selection, even one that dispatches
         // nothing.
-        final View selectedView = owner.fragmentViews.S;
+        final View selectedView = owner.fragmentViews.getView();
 
         if (selectedView != null) {
             selectedView.requestFocus();

@@ -30,7 +30,7 @@ import java.util.Date;
  * Starts a low-fare calendar search for a non-null request. The reply goes to a
  * LowFareResultCallback built with the same outboundOnly and directOnly flags.
  */
-public final class LowFareSearchLauncher extends Lambda implements Function2 {
+public final class LowFareSearchLauncher extends Lambda implements functions.SuspendFunction2 {
     public final CalendarDialogFragment searchHost;
     public final boolean outboundOnly;
     public final boolean directOnly;

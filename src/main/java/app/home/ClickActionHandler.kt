@@ -1,5 +1,6 @@
 package app.home
 
+import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import app.activityfilter.MilesActivitiesPresenter
@@ -11,6 +12,7 @@ import app.profile.LocationPickerListener
 import app.profile.ProfileFormBuilder
 import app.profile.ProfileOptionNameMapper
 import app.profile.ProfileOptionSelector
+import app.redux.actions.DestinationNavigation
 import app.redux.actions.ClearRewardsAction
 import app.ui.picker2.SearchPickerDialog
 import app.util3.AppUtils
@@ -19,6 +21,7 @@ import com.dalrotia.mdp.reduxAppStore.models.common.profile.ProfileOption
 import com.dalrotia.mdp.reduxAppStore.models.common.profile.picker.PickerItem
 import com.dalrotia.mdp.uiKitCommon.fieldselector.FieldSelectorLayout
 import review.filter.ActivityType
+import java.lang.ref.WeakReference
 import java.util.Locale
 import app.viewprofile.ProfileFormBuilder as ClaimMilesFormBuilder
 
@@ -26,9 +29,17 @@ import app.viewprofile.ProfileFormBuilder as ClaimMilesFormBuilder
  * Click listener of form fields and filter banners; [kind] picks the action and [a], [b], [c]
  * carry what it works on. Kind 12 opens the option sheet of a profile ACTIONSHEET field, 13 the
  * residence country/state/city picker, 14 the retro-claim airport picker, 15 clears the miles
- * activity filters.
+ * activity filters, 16 opens the search page on a home recent-search card's search.
  */
 class ClickActionHandler(val a: Any?, val b: Any?, val c: Any?, val kind: Int) : View.OnClickListener {
+
+    /** Kind 16's search page arguments ("searchData"). */
+    private var bundle: Bundle? = null
+
+    /** A recent-search card: [a] its search, [b] the activity's WeakReference, [c] the adapter. */
+    constructor(search: Any?, activityRef: Any?, adapter: Any?, bundle: Bundle) : this(search, activityRef, adapter, 16) {
+        this.bundle = bundle
+    }
 
     override fun onClick(view: View?) {
         when (kind) {
@@ -90,6 +101,7 @@ class ClickActionHandler(val a: Any?, val b: Any?, val c: Any?, val kind: Int) :
                 val credentials = presenter.cachedCredentials ?: return
                 presenter.loadActivities(credentials, null, null, null)
             }
+            16 -> AppUtils.getAppStore().dispatch(DestinationNavigation("HOME", "SEARCH_PAGE", b as WeakReference<*>, bundle))
         }
     }
 }

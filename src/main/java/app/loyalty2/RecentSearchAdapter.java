@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Carousel adapter whose items are ready-made Views; on bind, each one is moved into a FrameLayout
  * cell.
  */
-public final class RecentSearchAdapter extends BaseAdapter2 {
+public final class RecentSearchAdapter extends BaseAdapter2<BaseCardViewHolder> {
     public final ArrayList items;
     public final int itemWidth;
     public final int spacing;

@@ -113,7 +113,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     paxSelector.setEnabled(true);
                     counterView.setCounterValue(paxObject.getCount());
                     counterView.getCounterTextView().setText(String.valueOf(counterView.getCounterValue()));
-                    counterView.updateButtonStates();
+                    counterView.syncCounterFromText();
                     // When plus is disabled the counter is never incremented. The click only
                     // explains why, with at most one toast.
                     if (paxObject.getDisablePlus()) {
@@ -493,7 +493,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // Without a pending search the promo code is always copied. With one, it
                         // is copied only if it validates, and the multi-city search starts either
                         // way.
-                        if (presenter.pendingSearch ? presenter.validatePromoCode() : true) {
+                        if (presenter.getHasPendingSearch() ? presenter.validatePromoCode() : true) {
                             searchData2.setPromoCode(StringsKt.trim(fragment.getPromoCodeInput().getTextInputEditText().getText().toString()).toString());
                         }
                         presenter.startSearch(searchData);
@@ -514,11 +514,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                         ConfigManager.getParameter("awardFlowUIType").equals("toggle");
                         // In the single-route flow a failed promo validation blocks the search as
                         // well as the promo copy.
-                        if (presenter.pendingSearch ? presenter.validatePromoCode() : true) {
+                        if (presenter.getHasPendingSearch() ? presenter.validatePromoCode() : true) {
                             searchData2.setPromoCode(StringsKt.trim(fragment.getPromoCodeInput().getTextInputEditText().getText().toString()).toString());
-                            // The search form is saved to preferences only when a state id exists.
+                            // The search form is saved to preferences only when a deal offer is applied.
                             // apply() writes asynchronously, so startSearch does not wait for it.
-                            if (fragment.getSearchStateHandler().stateId != null) {
+                            if (fragment.getSearchStateHandler().dealOffer != null) {
                                 SharedPreferences appSharedPreferences = o1_2.o;
                                 if (appSharedPreferences == null) {
                                     AppUtils.throwUninitialized("appSharedPreferences");
@@ -529,7 +529,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 edit.putBoolean(presenter.passengersSelectedKey, true);
                                 edit.putString(presenter.passengersKey, String.valueOf(searchData.getPaxData().getPaxCount()));
                                 com.google.gson.Gson gson = app.common.AppUtils.gson;
-                                edit.putString(presenter.customDealKey, gson.toJson(fragment.getSearchStateHandler().stateId));
+                                edit.putString(presenter.customDealKey, gson.toJson(fragment.getSearchStateHandler().dealOffer));
                                 edit.putString(presenter.localSearchKey, gson.toJson(searchData));
                                 edit.apply();
                             }

@@ -37,7 +37,7 @@ class PassengerSelectionDialogFragment : DialogFragment(), View.OnClickListener 
     private lateinit var doneButton: ActionButton
     private lateinit var bottomDivider: View
     private lateinit var paxInfoTypesAdapter: PaxInfoAdapter
-    private lateinit var paxListAdapter: PaxSelectorAdapter
+    lateinit var paxListAdapter: PaxSelectorAdapter
     private lateinit var dateSelectorAdapter: DateSelectorAdapter
     private lateinit var paxHeader: TextView
     var screenTracker: ViewCreatedListener? = null

@@ -23,7 +23,7 @@ import com.lansano.otpublishers.headless.databinding.b_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class PaxInfoAdapter extends BaseAdapter2 {
+public final class PaxInfoAdapter extends BaseAdapter2<BaseCardViewHolder> {
     public final FragmentActivity activity;
     public final ArrayList<PaxInfoType> allTypes;
     public b_2 binding;

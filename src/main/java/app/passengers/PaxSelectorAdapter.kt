@@ -33,10 +33,10 @@ class PaxSelectorAdapter constructor(
     private val paxTypeTitleColor: Int,
     private val paxTypeDescriptionColor: Int,
     private val paxInfoIconList: ArrayList<PaxInfoType>,
-    var compactMode: Boolean,
+    @JvmField var compactMode: Boolean,
     @JvmField val listener: PaxSelectionListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val paxList = AppUtils.copyPaxObjects(items.filter { p -> p.type != "" } as ArrayList<PaxObject>) as ArrayList<PaxObject>
+    @JvmField val paxList = AppUtils.copyPaxObjects(items.filter { p -> p.type != "" } as ArrayList<PaxObject>) as ArrayList<PaxObject>
     var unnamedPaxList = AppUtils .copyPaxObjects(items.filter { p -> p.type == "" } as ArrayList<PaxObject>) as ArrayList<PaxObject>
     @JvmField val restrictionGroups = HashMap<String, List<String>>()
     private val restrictionCounts = HashMap<String, Int>()
@@ -62,11 +62,11 @@ class PaxSelectorAdapter constructor(
     var mdpCount = 0
     var ltcCount = 0
     var primaryCount = 0
-    var totalCount = 0
+    @JvmField var totalCount = 0
     var adultCount = 0
     var b15Count = 0
-    val travellerLimit: Int
-    val unaccompaniedMinorLimit: Int
+    @JvmField val travellerLimit: Int
+    @JvmField val unaccompaniedMinorLimit: Int
 
     init {
         travellerLimit = SearchHelpers.parseIntOrZero(ConfigManager.getParameter("numOfTrav"))

@@ -64,7 +64,7 @@ public final class PaxToggleListener implements CompoundButton.OnCheckedChangeLi
                 PassengerSelectionDialogFragment dialogFragment = adapter.host;
                 dialogFragment.getClass();
                 AppUtils.requireNotNullParam(id, "");
-                PaxSelectorAdapter paxSelectorAdapter = dialogFragment.passengerListAdapter;
+                PaxSelectorAdapter paxSelectorAdapter = dialogFragment.paxListAdapter;
                 if (paxSelectorAdapter == null) {
                     AppUtils.throwUninitialized("paxListAdapter");
                     throw null;
@@ -97,7 +97,7 @@ public final class PaxToggleListener implements CompoundButton.OnCheckedChangeLi
                             if (paxObject != null) {
                                 paxSelectorAdapter.applyRestrictions(paxObject);
                                 paxSelectorAdapter.refreshPlusButtons();
-                                paxSelectorAdapter.notifyDataChanged();
+                                paxSelectorAdapter.notifyDataSetChanged();
                             }
                         }
                     }

@@ -20,18 +20,18 @@ import binding.VoucherItemBinding;
  */
 public final class VoucherViewHolder extends BaseCardViewHolder {
     public final MultiModeAdapter adapter;
-    public final TextView amount;
+    public final TextView couponCodeText;
     public final ConstraintLayout container;
-    public final TextView date;
-    public final TextView footer;
-    public final ImageView icon;
-    public final TextView note;
-    public final TextView price;
-    public final TextView status;
-    public final TextView subtitle;
-    public final TextView time;
-    public final TextView title;
-    public final ConstraintLayout vouchersMainContainer;
+    public final TextView validUntilText;
+    public final TextView usedOnLabel;
+    public final ImageView voucherImage;
+    public final TextView expiredText;
+    public final TextView couponCodeLabel;
+    public final TextView expiredTag;
+    public final TextView validUntilLabel;
+    public final TextView usedDateText;
+    public final TextView titleText;
+    public final ConstraintLayout couponContainer;
 
     public VoucherViewHolder(MultiModeAdapter multiModeAdapter, ConstraintLayout voucherTilesLayout) {
         super(voucherTilesLayout);
@@ -44,39 +44,39 @@ public final class VoucherViewHolder extends BaseCardViewHolder {
         // Only vouchersMainContainer is checked by name; the other views are copied without a null
         // check.
         Intrinsics.checkNotNullExpressionValue(vouchersMainLayout, "vouchersMainContainer");
-        this.vouchersMainContainer = vouchersMainLayout;
+        this.couponContainer = vouchersMainLayout;
         VoucherItemBinding binding2 = (VoucherItemBinding) multiModeAdapter.extra;
         Intrinsics.checkNotNull(binding2);
-        this.icon = binding2.icon;
+        this.voucherImage = binding2.icon;
         VoucherItemBinding binding3 = (VoucherItemBinding) multiModeAdapter.extra;
         Intrinsics.checkNotNull(binding3);
-        this.title = binding3.title;
+        this.titleText = binding3.title;
         VoucherItemBinding binding4 = (VoucherItemBinding) multiModeAdapter.extra;
         Intrinsics.checkNotNull(binding4);
-        this.subtitle = binding4.subtitle;
+        this.validUntilLabel = binding4.subtitle;
         VoucherItemBinding binding5 = (VoucherItemBinding) multiModeAdapter.extra;
         Intrinsics.checkNotNull(binding5);
-        this.amount = binding5.amount;
+        this.couponCodeText = binding5.amount;
         VoucherItemBinding binding6 = (VoucherItemBinding) multiModeAdapter.extra;
         Intrinsics.checkNotNull(binding6);
-        this.status = binding6.status;
+        this.expiredTag = binding6.status;
         VoucherItemBinding binding7 = (VoucherItemBinding) multiModeAdapter.extra;
         Intrinsics.checkNotNull(binding7);
         this.container = binding7.container;
         VoucherItemBinding binding8 = (VoucherItemBinding) multiModeAdapter.extra;
         Intrinsics.checkNotNull(binding8);
-        this.date = binding8.date;
+        this.validUntilText = binding8.date;
         VoucherItemBinding binding9 = (VoucherItemBinding) multiModeAdapter.extra;
         Intrinsics.checkNotNull(binding9);
-        this.time = binding9.time;
+        this.usedDateText = binding9.time;
         VoucherItemBinding binding10 = (VoucherItemBinding) multiModeAdapter.extra;
         Intrinsics.checkNotNull(binding10);
-        this.price = binding10.price;
+        this.couponCodeLabel = binding10.price;
         VoucherItemBinding binding11 = (VoucherItemBinding) multiModeAdapter.extra;
         Intrinsics.checkNotNull(binding11);
-        this.note = binding11.note;
+        this.expiredText = binding11.note;
         VoucherItemBinding binding12 = (VoucherItemBinding) multiModeAdapter.extra;
         Intrinsics.checkNotNull(binding12);
-        this.footer = binding12.footer;
+        this.usedOnLabel = binding12.footer;
     }
 }

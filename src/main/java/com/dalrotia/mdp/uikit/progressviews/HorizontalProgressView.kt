@@ -26,9 +26,9 @@ import app.ui.binding.DualViewBinding
 class HorizontalProgressView : ConstraintLayout {
 
     private val binding: DualViewBinding
-    private var layoutPending = false
-    private var progress: Int = 0
-    private var max: Int = 100
+    @JvmField var layoutPending = false
+    @JvmField var progress: Int = 0
+    @JvmField var max: Int = 100
 
     /**
      * Reads progress and max from XML, then sizes the fill bar once layout has measured the

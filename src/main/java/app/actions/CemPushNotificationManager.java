@@ -53,7 +53,7 @@ import text.KotlinStringsKt;
 import util.parcel.ParcelReaderBase;
 import com.bumptech.glide.d_2;
 import logging.AppLogger;
-import json.JsonParseException;
+import org.json.JSONException;
 import accountoverview.TripActionLambda;
 import app.store.EntityStore;
 
@@ -332,7 +332,7 @@ public final class CemPushNotificationManager implements ResponseListener {
                         function1.invoke(profileRegistered);
                         break;
                     }
-                } catch (JsonParseException e) {
+                } catch (JSONException e) {
                     AppLogger.debug(e.getLocalizedMessage());
                     break;
                 }

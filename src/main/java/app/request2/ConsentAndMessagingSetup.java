@@ -2,7 +2,6 @@ package app.request2;
 
 import app.consent.OneTrustConsentManager;
 import app.logging.AppLogger;
-import app.state2.ViewCreatedListener;
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
 
@@ -35,15 +34,16 @@ public final class ConsentAndMessagingSetup extends ArityLambda implements Funct
         switch (this.variant) {
             case 0: {
                 // True shows the banner and false the preference centre. Neither opens unless the
-                // handler is registered, and a missing handler throws.
+                // handler is registered, and a missing handler (the shared
+                // OneTrustConsentManager.instance) throws.
                 if (this.showBanner) {
-                    OneTrustConsentManager oneTrust = ViewCreatedListener.oneTrustSdkHandler;
+                    OneTrustConsentManager oneTrust = OneTrustConsentManager.instance;
                     if (oneTrust != null) {
                         if (oneTrust.registered) {
                             // The receiver is registered before the UI is shown.
                             oneTrust.registerConsentReceiver();
 
-                            AppCompatActivity context = oneTrust.context;
+                            AppCompatActivity context = (AppCompatActivity) oneTrust.context;
                             oneTrust.oneTrustSdk.showBannerUI(context);
 
                             AppLogger.info("OneTrust Banner UI displayed.");
@@ -53,12 +53,12 @@ public final class ConsentAndMessagingSetup extends ArityLambda implements Funct
                         throw null;
                     }
                 } else {
-                    OneTrustConsentManager oneTrust = ViewCreatedListener.oneTrustSdkHandler;
+                    OneTrustConsentManager oneTrust = OneTrustConsentManager.instance;
                     if (oneTrust != null) {
                         if (oneTrust.registered) {
                             oneTrust.registerConsentReceiver();
 
-                            AppCompatActivity context = oneTrust.context;
+                            AppCompatActivity context = (AppCompatActivity) oneTrust.context;
                             oneTrust.oneTrustSdk.showPreferenceCenterUI(context);
 
                             AppLogger.info("OneTrust Preferences UI displayed.");

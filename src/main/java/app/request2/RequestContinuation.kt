@@ -43,7 +43,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Each mode casts the five captured values and both arguments to different types. A mismatch
  * throws ClassCastException when the lambda is invoked.
  */
-class RequestContinuation(val primary: Any?, val secondary: Any?, val tertiary: Any?, val quaternary: Any?, val quinary: Any?, val mode: Int) : Lambda<Unit>(2), (Any?, Any?) -> Unit {
+class RequestContinuation(val primary: Any?, val secondary: Any?, val tertiary: Any?, val quaternary: Any?, val quinary: Any?, val mode: Int) : Lambda<Unit>(2), (Any?, Any?) -> Unit, functions.SuspendFunction2<Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?) : Unit {
         val clientInstance = ClientSupplier.instance
         return when (mode) { 0 -> {

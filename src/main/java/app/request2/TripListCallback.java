@@ -4,7 +4,7 @@ import app.actions.CemPushNotificationManager;
 import app.collections.CollectionUtils;
 import app.config2.ConfigManager;
 import app.device.DeviceInfo;
-import app.state.AppComponent;
+import com.dalrotia.mdp.appState.state.AppState;
 import app.flights.cache.RouteCache;
 import app.search2.SearchHelpers;
 import app.store.SelectionSource;
@@ -25,8 +25,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One lambda class serves three selectors, chosen by variant. Variant 0 returns an AppComponent's
- * store, 1 selects through a subscription, and 2 handles an updated trip list string.
+ * One lambda class serves three selectors, chosen by variant. Variant 0 returns the app state's
+ * secondary navigation state (what AppActionHandler.onNewState reads), 1 selects through a
+ * subscription, and 2 handles an updated trip list string.
  */
 public final class TripListCallback extends ArityLambda implements Function1 {
 
@@ -46,14 +47,14 @@ public final class TripListCallback extends ArityLambda implements Function1 {
     public Object invoke(Object param) {
         switch (this.variant) {
             case 0: {
-                AppComponent it = (AppComponent) param;
+                AppState it = (AppState) param;
                 AppUtils.requireNotNullParam(it, "it");
-                return it.store;
+                return it.secondaryNavigationState;
             }
             case 1: {
                 SelectionSource wrapper = (SelectionSource) param;
                 AppUtils.requireNotNullParam(wrapper, "subscription");
-                // This reuses variant 0, so the subscription yields the component's store.
+                // This reuses variant 0, so the subscription yields the secondary navigation state.
                 return wrapper.select(subscriptionSelector);
             }
             default: {
@@ -61,7 +62,7 @@ public final class TripListCallback extends ArityLambda implements Function1 {
                 AppUtils.requireNotNullParam(tripList, "tripList");
 
                 int initialValue = RemindersTriggerService.INITIAL_VALUE;
-                AppController controller = AppController.appHolder.get();
+                AppController controller = AppController.appHolder.getAppController();
                 Pair tripListData = new Pair("UPDATED_TRIP_LIST", tripList);
                 // Reminders are rescheduled for every trip list, before any notification setting
                 // is checked.

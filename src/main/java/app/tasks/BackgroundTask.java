@@ -2,7 +2,7 @@ package app.tasks;
 
 import app.redux.actions.CodeFlagUpdate;
 import app.util3.AppUtils;
-import completion.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import logging.AppLogger;
 import notifications.NotificationDelegates;
 
@@ -18,7 +18,7 @@ import com.lansano.otpublishers.headless.databinding.b_2;
 
 /**
  * mode 0 hooks window.print for a loaded page. mode 1 sets or clears the notification delegate and
- * always completes its CompletionSource.
+ * always completes its TaskCompletionSource.
  */
 public final class BackgroundTask implements Runnable {
     public final int mode;
@@ -29,7 +29,7 @@ public final class BackgroundTask implements Runnable {
     /**
      * Constructor for mode 1.
      */
-    public BackgroundTask(Context context, boolean enabled, CompletionSource completionSource) {
+    public BackgroundTask(Context context, boolean enabled, TaskCompletionSource completionSource) {
         this.mode = 1;
         this.context = context;
         this.flag = enabled;
@@ -60,7 +60,7 @@ public final class BackgroundTask implements Runnable {
                 break;
             default:
                 Context context3 = this.context;
-                CompletionSource completionSource = (CompletionSource) this.payload;
+                TaskCompletionSource completionSource = (TaskCompletionSource) this.payload;
                 try {
                     // Runs only when the calling uid is the app's own. Otherwise it logs and
                     // returns, but finally still completes.

@@ -128,9 +128,9 @@ public final class HeaderUpdateTask implements Runnable {
                 // Any value other than "HOME_NAV" leaves the third icon untouched.
                 if (rightIconType.equals("HOME_NAV")) {
                     ConfigManager routeCache2 = RouteCache.gateway;
-                    // Sharing needs both the config flag and shareData. Without them the third
+                    // Sharing needs both the config flag and trip data (what the share button sends). Without them the third
                     // icon is only a home icon.
-                    if (!SearchHelpers.isEnabled(ConfigManager.getParameter("enableSharingConfirmationPage")) || webViewActivity.getWebViewService().shareData == null) {
+                    if (!SearchHelpers.isTrueString(ConfigManager.getParameter("enableSharingConfirmationPage")) || webViewActivity.getWebViewService().tripData == null) {
                         b_2 viewPairBinding6 = webViewActivity.binding;
                         if (viewPairBinding6 != null) {
                             ((PageHeader) viewPairBinding6.f).getPageHeaderIcon3().setImageDrawable(DrawableLoader.getDrawable(webViewActivity, 2131231403));

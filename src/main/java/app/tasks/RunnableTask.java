@@ -134,7 +134,7 @@ public final class RunnableTask implements Runnable {
             case 28:
                 TimeTableFragment timeTableFragment = (TimeTableFragment) payload;
                 AppUtils.requireNotNullParam(timeTableFragment, "this$0");
-                timeTableFragment.timestamp = 300L;
+                timeTableFragment.setLastRequestTime(300L);
                 return;
             default:
                 BoardingPassDetailFragment detailFragment = (BoardingPassDetailFragment) payload;

@@ -2,7 +2,7 @@ package app.tasks;
 
 import calendar.CheckinType;
 import app.config2.ConfigManager;
-import app.crypto.CryptoStore;
+import app.crypto.KeystoreCipher;
 import app.flights.cache.RouteCache;
 import androidx.appcompat.app.AlertDialog;
 import app.device.DeviceInfo;
@@ -103,7 +103,7 @@ public final class WebViewActionLambda extends ArityLambda implements ClientProv
                     // must be set, or this throws.
                     byte[] tokenBytes = token.getBytes(Charsets.UTF_8);
                     AppUtils.requireNonNullNamed(tokenBytes, "getBytes(...)");
-                    CryptoStore.saveBytes(loginActivity, "ENCRYPTION", tokenBytes, loginViewModel);
+                    KeystoreCipher.processRequest(loginActivity, "ENCRYPTION", tokenBytes, loginViewModel);
                     return unit;
                 }
         }

@@ -63,27 +63,27 @@ import java.util.Properties
 import org.json.JSONArray
 import org.json.JSONObject
 
-class WebViewBridge2(val activityRef: WeakReference<WebViewActivity>) : EventListener, CryptoSink, ResponseListener {
-    var reloadRequired: Boolean = false
-    var accessAllowed: Boolean = false
-    lateinit var context: WebViewActivity
-    val webCookieManager: CookieManager = CookieManager.getInstance()
+class WebViewBridge2(@JvmField val activityRef: WeakReference<WebViewActivity>) : EventListener, CryptoSink, ResponseListener {
+    @JvmField var reloadRequired: Boolean = false
+    @JvmField var accessAllowed: Boolean = false
+    lateinit var activity: WebViewActivity
+    @JvmField val webCookieManager: CookieManager = CookieManager.getInstance()
     val cookieJar = java.net.CookieManager()
-    var tripData: JSONArray? = null
+    @JvmField var tripData: JSONArray? = null
     var responseReceived = false
-    var requestBody = ""
-    var pendingToken: String? = null
-    var completionListener: LoadingDialog? = null
-    var pageType: String = ""
-    var lastFlow: String = ""
-    var flowSource: String = ""
-    var journeyEnabled = true
+    @JvmField var requestBody = ""
+    @JvmField var pendingToken: String? = null
+    @JvmField var completionListener: LoadingDialog? = null
+    @JvmField var pageType: String = ""
+    @JvmField var lastFlow: String = ""
+    @JvmField var flowSource: String = ""
+    @JvmField var journeyEnabled = true
     var tripStatus: String = ""
 
     init {
-        // context stays uninitialised if the activity is already gone. Members that use it would
+        // activity stays uninitialised if the activity is already gone. Members that use it would
         // then throw.
-        activityRef.get()?.let { context = it }
+        activityRef.get()?.let { activity = it }
         webCookieManager.setAcceptCookie(true)
         // Route java.net cookie handling through this cookie manager
         CookieHandler.setDefault(cookieJar)
@@ -276,11 +276,11 @@ class WebViewBridge2(val activityRef: WeakReference<WebViewActivity>) : EventLis
 
     fun notifyTripRefresh() {
         val activity = activityRef.get()
-        // Only the TRIP-DETAILS source reports. This uses context, which is set only if the
+        // Only the TRIP-DETAILS source reports. This uses this.activity, which is set only if the
         // activity was alive when this bridge was built.
         if (activity?.source == "TRIP-DETAILS") {
             tripStatus = if (tripData == null) "Failure" else "Success"
-            val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val cm = this.activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val savedFlowSource = o1_2.appSharedPreferences.getString("FLOW_SOURCE", "") ?: ""
             AnalyticsHelper.loadUserProfile(TripActionLambda(this, cm, flowSource, savedFlowSource, tripStatus, 1))
             // FLOW_SOURCE is cleared after it is read, so a saved value is reported once.
@@ -501,18 +501,18 @@ class WebViewBridge2(val activityRef: WeakReference<WebViewActivity>) : EventLis
 
     fun showMessage(message: String) {
         // This falls back to the default browser when Chrome is not installed.
-        if (SearchUtils.isChromeInstalled(context)) {
+        if (SearchUtils.isChromeInstalled(activity)) {
             SearchUtils.openUrlInCustomTab(
-                context,
+                activity,
                 message,
                 app.util.AppUtils.parseFirstColor("primaryColor")
             )
-        } else BrowserLauncher.open(context, message)
+        } else BrowserLauncher.open(activity, message)
     }
 
     fun showRequestNotProcessed() {
         AlertUtility.createAlert(
-            context,
+            activity,
             ConfigManager.getLabel("tx_merciapps_request_not_processed"),
             false
         ).show()

@@ -95,4 +95,16 @@ public final class OTPublishersHeadlessSDK {
             callback.onFailure(new com.lansano.otpublishers.headless.Public.Response.OTResponse(404, "No consent data for " + domainIdentifier));
         }
     }
+
+    /** The stand-in draws no banner; it records that the banner was shown (isBannerShown reads it). */
+    public final void showBannerUI(androidx.appcompat.app.AppCompatActivity activity) {
+        this.preferences.edit().putInt("OneTrustBannerShownToUser", 1).apply();
+    }
+
+    /**
+     * The stand-in has no preference centre to draw: choices reach it only through
+     * updatePurposeConsent and updateSDKConsentStatus, so nothing changes here.
+     */
+    public final void showPreferenceCenterUI(androidx.appcompat.app.AppCompatActivity activity) {
+    }
 }

@@ -13,6 +13,7 @@ import com.bumptech.glide.d_2;
 import kotlin.Unit;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -39,6 +40,19 @@ public final class FormSubmitAction extends ArityLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        try {
+            return handleResult(obj);
+        } catch (JSONException e) {
+            // Rethrown as it is, unwrapped, as the Kotlin lambda this was let it through.
+            throw sneakyThrow(e);
+        }
+    }
+
+    private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private Object handleResult(Object obj) throws JSONException {
         String result = (String) obj;
         JSONArray params = this.params;
         String flowType = this.flowType;

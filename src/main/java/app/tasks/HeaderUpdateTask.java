@@ -128,8 +128,8 @@ public final class HeaderUpdateTask implements Runnable {
                 // Any value other than "HOME_NAV" leaves the third icon untouched.
                 if (rightIconType.equals("HOME_NAV")) {
                     ConfigManager routeCache2 = RouteCache.gateway;
-                    // Sharing needs both the config flag and trip data (what the share button sends). Without them the third
-                    // icon is only a home icon.
+                    // Sharing needs both the config flag and tripData (what the share button sends).
+                    // Without them the third icon is only a home icon.
                     if (!SearchHelpers.isTrueString(ConfigManager.getParameter("enableSharingConfirmationPage")) || webViewActivity.getWebViewService().tripData == null) {
                         b_2 viewPairBinding6 = webViewActivity.binding;
                         if (viewPairBinding6 != null) {

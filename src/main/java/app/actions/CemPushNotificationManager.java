@@ -292,6 +292,19 @@ public final class CemPushNotificationManager implements ResponseListener {
 
     @Override
     public final void onResponse(Map mapRequest, String reqTag, String response) {
+        try {
+            handleResponse(mapRequest, reqTag, response);
+        } catch (JSONException e) {
+            // Rethrown as it is, unwrapped, as the Kotlin listener this was let it through.
+            throw sneakyThrow(e);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private void handleResponse(Map mapRequest, String reqTag, String response) throws JSONException {
         switch (mode) {
             case 0:
                 AppUtils.requireNotNullParam(reqTag, "reqTag");

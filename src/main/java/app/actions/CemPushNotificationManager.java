@@ -53,7 +53,7 @@ import text.KotlinStringsKt;
 import util.parcel.ParcelReaderBase;
 import com.bumptech.glide.d_2;
 import logging.AppLogger;
-import json.JsonParseException;
+import org.json.JSONException;
 import accountoverview.TripActionLambda;
 import app.store.EntityStore;
 
@@ -292,6 +292,19 @@ public final class CemPushNotificationManager implements ResponseListener {
 
     @Override
     public final void onResponse(Map mapRequest, String reqTag, String response) {
+        try {
+            handleResponse(mapRequest, reqTag, response);
+        } catch (JSONException e) {
+            // Rethrown as it is, unwrapped, as the Kotlin listener this was let it through.
+            throw sneakyThrow(e);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private void handleResponse(Map mapRequest, String reqTag, String response) throws JSONException {
         switch (mode) {
             case 0:
                 AppUtils.requireNotNullParam(reqTag, "reqTag");
@@ -332,7 +345,7 @@ public final class CemPushNotificationManager implements ResponseListener {
                         function1.invoke(profileRegistered);
                         break;
                     }
-                } catch (JsonParseException e) {
+                } catch (JSONException e) {
                     AppLogger.debug(e.getLocalizedMessage());
                     break;
                 }

@@ -226,7 +226,7 @@ public final class TripSyncLambda extends ArityLambda implements SuspendFunction
                 pageData.put("pageTripData", tripData);
                 String pageJson = pageData.toString();
                 AppUtils.requireNonNullNamed(pageJson, "toString(...)");
-                ((WebViewActivity) third).getWebViewService().send(pageJson);
+                ((WebViewActivity) third).getWebViewService().refreshTripData(pageJson);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -234,7 +234,7 @@ public final class TripSyncLambda extends ArityLambda implements SuspendFunction
                 String accessToken = (String) arg1;
                 if (accessToken != null) {
                     TripRefreshClient tripRefreshClient = (TripRefreshClient) first;
-                    String ffNumber = tripRefreshClient.ffNumber;
+                    String ffNumber = tripRefreshClient.accountNumber;
                     // ffNumber must be set on the client before a token arrives, otherwise
                     // throwUninitialized reports it.
                     if (ffNumber == null) {
@@ -325,7 +325,7 @@ public final class TripSyncLambda extends ArityLambda implements SuspendFunction
                 PaxSelectorAdapter paxSelectorAdapter = paxController.state;
                 // In compact mode each UNN step up adds one date-of-birth selector and each step
                 // down drops the last one, keeping one selector per unit of count.
-                if (paxSelectorAdapter.compactMode && AppUtils.areEqual(paxObject.getType(), "UNN")) {
+                if (paxSelectorAdapter.getCompactMode() && AppUtils.areEqual(paxObject.getType(), "UNN")) {
                     if (change > 0) {
                         String label = ConfigManager.getLabel("unaccompanied_minor_dob_placeholder");
                         FieldSelector selector = new FieldSelector(label, "");
@@ -338,7 +338,7 @@ public final class TripSyncLambda extends ArityLambda implements SuspendFunction
                 paxSelectorAdapter.applyRestrictions(paxObject);
                 paxSelectorAdapter.refreshPlusButtons();
                 PaxController.updatePlusButton((PaxViewHolder) second, paxObject);
-                paxSelectorAdapter.refresh();
+                paxSelectorAdapter.notifyDataSetChanged();
                 // The listener runs last, after totals, restrictions and buttons reflect the new
                 // count.
                 paxSelectorAdapter.listener.invoke(paxObject);
@@ -426,7 +426,7 @@ public final class TripSyncLambda extends ArityLambda implements SuspendFunction
                 String accessToken = (String) arg2;
                 ProfileFormBuilder profileFormBuilder = (ProfileFormBuilder) second;
                 RetroClaimMilesFragment fragment = (RetroClaimMilesFragment) first;
-                Context context = profileFormBuilder.context;
+                Context context = profileFormBuilder.getContext();
                 // Without a token the loading dialog must already be initialized so it can be
                 // dismissed before the failure toast.
                 if (accessToken == null) {
@@ -440,16 +440,16 @@ public final class TripSyncLambda extends ArityLambda implements SuspendFunction
                     AppLogger.logMessage("Access token is null, unable to proceed with retro claim miles");
                 } else {
                     ClaimMilesDialog claimMilesDialog = new ClaimMilesDialog(context);
-                    PassengerObject passengerObject = profileFormBuilder.host.passengerData;
+                    PassengerObject passengerObject = profileFormBuilder.getHost().getPassengerData();
                     // With no passenger data nothing is sent and no continuation is set.
                     if (passengerObject != null) {
                         RetroClaimMilesObject retroClaimMilesObject = (RetroClaimMilesObject) third;
                         RequestContinuation requestContinuation = new RequestContinuation(fragment, claimMilesDialog, profileFormBuilder,
                                 retroClaimMilesObject, passengerObject, 2);
-                        TripActionHandler tripActionHandler = profileFormBuilder.actionHandler;
+                        TripActionHandler tripActionHandler = profileFormBuilder.getTripActionHandler();
                         // The continuation is installed before dispatch so the response reaches
                         // it; offline, it is called directly with FALSE and null.
-                        tripActionHandler.primary = requestContinuation;
+                        tripActionHandler.setPrimary(requestContinuation);
                         Pair[] pairArr = new Pair[6];
                         String apiUrl = ConfigManager.getParameter("claimMissingMilesApiUrl");
                         // LinkedHashMap keeps the body keys in insertion order.
@@ -491,9 +491,9 @@ public final class TripSyncLambda extends ArityLambda implements SuspendFunction
                         pairArr[4] = new Pair<>(RequestKeys.REQUEST_HEADERS, requestHeaders);
                         pairArr[5] = new Pair<>(RequestKeys.REQ_TAG, "CLAIM_MILES");
                         Map request = MapBuilder.mapOf(pairArr);
-                        if (SearchUtils.isNetworkConnected((Context) tripActionHandler.secondary)) {
+                        if (SearchUtils.isNetworkConnected((Context) tripActionHandler.getSecondary())) {
                             LinkedHashMap mutableRequest = MapBuilder.toMutableMap(request);
-                            ParamMap paramMap = new ParamMap();
+                            kotlin.jvm.internal.Ref.ObjectRef paramMap = new kotlin.jvm.internal.Ref.ObjectRef();
                             RequestDispatcher requestDispatcher = new RequestDispatcher(request, paramMap, mutableRequest, tripActionHandler);
                             // With a primary client registered the dispatcher runs through
                             // EntityStore with the shared supplier; otherwise it is invoked

@@ -963,7 +963,7 @@ public final class TripListUtils {
      * It then stores the upcoming-trip count as a string and passes the content to the registered
      * listener, if there is one.
      */
-    public static void saveTripList(String content, ResultCallback callback) {
+    public static void saveTripList(String content, kotlin.jvm.functions.Function1 callback) {
         BaseStringEntity encTripList = EntityStore.createStringEntity("DB_TRIPLIST", content);
         TaskRunner.execute(new EntityFallbackAction(encTripList, 0), new ActionRunnable(callback, 2));
         ArrayList upcomingTrips = d_2.p(content);

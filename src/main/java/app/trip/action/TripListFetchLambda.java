@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import functions.ClientProvider;
 
-import helpers.PluginHelperFunctions;
+import widgets.PluginHelperFunctions;
 
 import android.widget.Toast;
 

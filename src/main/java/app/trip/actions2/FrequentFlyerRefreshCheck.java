@@ -56,7 +56,7 @@ public final class FrequentFlyerRefreshCheck extends ArityLambda implements Func
             // ago does not refresh unless force is set.
             if (currTime - lastSuccessfulUpdate > TimeUnit.MINUTES.toMillis(minRefreshTime) || force) {
                 // The weak reference keeps the client from holding the activity alive.
-                WeakReference<TripActivity> weakContext = new WeakReference<>(context);
+                WeakReference<android.content.Context> weakContext = new WeakReference<>(context);
                 // The client is built before the profile is checked. If the number or airline is
                 // blank, no request is sent and the callback is never invoked.
                 TripRefreshClient client = new TripRefreshClient(weakContext, new OverviewCallback((Function1) callback, 0));

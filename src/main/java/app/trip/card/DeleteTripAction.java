@@ -70,13 +70,13 @@ public final class DeleteTripAction extends ArityLambda implements SuspendFuncti
             // position must still be this trip's index in items. If the list changed after the
             // dialog was built, a different row is removed or the index is out of range.
             list.remove(i);
-            tripListAdapter.notifier.notifyRangeRemoved(i, 1);
+            tripListAdapter.notifyItemRangeRemoved(i, 1);
             // The size passed here is taken after the removal, so a list of 5 reports 4.
-            tripListAdapter.notifyRemoved(i, ((List) tripListAdapter.items).size());
+            tripListAdapter.notifyItemRangeChanged(i, ((List) tripListAdapter.items).size());
             // Flags are updated only when the deleted trip counted as upcoming: not past, and
             // pay-later not expired.
             if (!tripObject.getPastTrip() && !tripObject.isPayLaterExpired()) {
-                TripListAdapter.updateFlags(tripListAdapter, str);
+                TripListAdapter.dispatchTripListModified(tripListAdapter, str);
             }
             // Only once the last trip is gone is the empty list posted to the store. The action
             // posted depends on which fragment the adapter serves.

@@ -108,7 +108,7 @@ public final class PastTripsFragment extends Fragment {
             TripListAdapter adapter = fragment.dialog;
             if (adapter != null) {
                 // A dialog the adapter left showing is dismissed when V runs.
-                AlertDialog alertDialog = (AlertDialog) adapter.dialog;
+                AlertDialog alertDialog = adapter.deleteDialog;
                 if (alertDialog != null) {
                     if (alertDialog.isShowing()) {
                         alertDialog.dismiss();

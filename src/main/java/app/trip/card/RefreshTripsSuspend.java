@@ -15,7 +15,7 @@ import kotlin.Unit;
 import com.google.android.gms.internal.measurement.o1_2;
 
 /**
- * Coroutine body that redraws every trip card through refreshAll. It is launched on the main
+ * Coroutine body that redraws every trip card through notifyDataSetChanged. It is launched on the main
  * dispatcher.
  */
 public final class RefreshTripsSuspend extends SuspendLambda implements SuspendFunction2<Object, Object, Object> {
@@ -39,10 +39,10 @@ public final class RefreshTripsSuspend extends SuspendLambda implements SuspendF
     @Override // suspendable.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // Rethrows if the coroutine resumed with a failure, so refreshAll runs only after a normal
+        // Rethrows if the coroutine resumed with a failure, so notifyDataSetChanged runs only after a normal
         // start.
         kotlin.ResultKt.throwOnFailure(obj);
-        this.adapter.refreshAll();
+        this.adapter.notifyDataSetChanged();
         return Unit.INSTANCE;
     }
 }

@@ -103,6 +103,10 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @JvmField
     var colorHexField: Any?
 
+    // The delete confirmation a trip row opened (TripActionClickListener); the fragments dismiss it on stop.
+    @JvmField
+    var deleteDialog: android.app.AlertDialog? = null
+
     constructor(
         source: JSONArray,
         colorHex: String?,

@@ -187,9 +187,9 @@ public final class TripsBackgroundTask extends ArityLambda implements ClientProv
                     // On a JSON failure, the refresh callback, if present, receives false and the
                     // no-trip error.
                     AppLogger.exception(e5);
-                    ArityLambda refreshCallback = tripRefreshClient.callback;
+                    kotlin.jvm.functions.Function2 refreshCallback = tripRefreshClient.getCallback();
                     if (refreshCallback != null) {
-                        ((SuspendFunction2) refreshCallback).invoke(Boolean.FALSE, ErrorInfo.NO_TRIP_FUOUND);
+                        refreshCallback.invoke(Boolean.FALSE, ErrorInfo.NO_TRIP_FUOUND);
                     }
                 }
                 return Unit.INSTANCE;

@@ -160,7 +160,7 @@ public final class UpcomingTripsFragment extends Fragment {
             // Dispatches the list as it is now, 2000 ms later, on the Handler created in W, which
             // is bound to that thread's looper.
             handler.postDelayed(new DispatchTask(list, 0, context), 2000L);
-            ParcelReaderBase dataHookRegistry = DrawableResolver.sharedHelper;
+            cache.ResponseCache dataHookRegistry = DrawableResolver.sharedHelper;
             MultiTypeAdapter adapter = new MultiTypeAdapter(2, stateHandler);
             // getClass() makes a null sharedHelper throw a NullPointerException here, before
             // subscribing.
@@ -197,7 +197,7 @@ public final class UpcomingTripsFragment extends Fragment {
             }
             TripListAdapter tripListAdapter = fragment.dialogHolder;
             if (tripListAdapter != null) {
-                Dialog alertDialog = (AlertDialog) tripListAdapter.colorHex;
+                Dialog alertDialog = tripListAdapter.deleteDialog;
                 if (alertDialog != null && alertDialog.isShowing()) {
                     alertDialog.dismiss();
                 }

@@ -15,16 +15,16 @@ import app.util3.AppUtils;
 
 import android.content.SharedPreferences;
 
-import app.state2.RouteState;
+import profilesync.ProfileLoginRequest;
 
 import com.google.android.gms.internal.measurement.o1_2;
 
 import app.flow.ErrorInfo;
 
 public final class LoginForMyTripsAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final RouteState state;
+    public final ProfileLoginRequest state;
     public final ErrorInfo tripResult;
-    public LoginForMyTripsAction(RouteState state, ErrorInfo tripResult, Continuation continuation) {
+    public LoginForMyTripsAction(ProfileLoginRequest state, ErrorInfo tripResult, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.tripResult = tripResult;
@@ -49,9 +49,8 @@ public final class LoginForMyTripsAction extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        // Acts only on the LOGIN_FOR_MY_TRIPS route. state.route must hold a String or the cast
-        // fails.
-        if (((String) state.route).equals("LOGIN_FOR_MY_TRIPS")) {
+        // Acts only on the LOGIN_FOR_MY_TRIPS route; a null source throws.
+        if (state.source.equals("LOGIN_FOR_MY_TRIPS")) {
             SharedPreferences sharedPreferences = o1_2.o;
             // A missing preferences field ends the call with an exception, and nothing below runs.
             if (sharedPreferences == null) {

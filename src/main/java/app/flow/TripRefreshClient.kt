@@ -31,7 +31,7 @@ class TripRefreshClient(
 ) : ResponseListener {
 
     var reqTag: String? = null
-    @JvmField var accountNumber: String? = null
+    var accountNumber: String? = null
 
     /** Entry point: dispatches trip refresh request */
     fun requestTripList(reqTag: String, airlineCode: String?, ffNumber: String?, lastName: String, firstName: String) {

@@ -234,7 +234,7 @@ public final class TripSyncLambda extends ArityLambda implements SuspendFunction
                 String accessToken = (String) arg1;
                 if (accessToken != null) {
                     TripRefreshClient tripRefreshClient = (TripRefreshClient) first;
-                    String ffNumber = tripRefreshClient.accountNumber;
+                    String ffNumber = tripRefreshClient.getAccountNumber();
                     // ffNumber must be set on the client before a token arrives, otherwise
                     // throwUninitialized reports it.
                     if (ffNumber == null) {

@@ -73,16 +73,16 @@ import app.store.EntityStore
 class TripCardActionHandler(
     context: Context,
     fragment: UpcomingTripsFragment,
-    @JvmField val tripFragment: UpcomingTripsFragment,
+    val tripFragment: UpcomingTripsFragment,
     activity: AppCompatActivity,
-    @JvmField val tripNavigator: TripsFragment
+    val tripNavigator: TripsFragment
 ) : TripActionListener {
 
     /**
      * Weak references let the handler outlive the screen without holding it. Navigation casts this
      * context to AppCompatActivity, so any other context type throws ClassCastException.
      */
-    @JvmField val contextRef = WeakReference(context)
+    val contextRef = WeakReference(context)
     val fragmentRef = WeakReference(fragment)
     /**
      * Assign this before any LoadingState card reaches dispatchAction.

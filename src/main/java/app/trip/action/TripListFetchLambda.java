@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.boardingpass.UpcomingTripCardBinder;
 import app.config2.ConfigManager;
 import app.handlers.AppUtilities;
-import app.redux.actions.ClearBannerAction;
+import app.redux.actions.ClearTripAction;
 import app.trip.card.TripListAdapter;
 import app.trip.card.UpcomingTripsFragment;
 import app.util3.AppUtils;
@@ -48,21 +48,21 @@ public final class TripListFetchLambda extends FunctionReferenceBase implements 
         switch (this.variant) {
             case 0:
                 TripCardActionHandler tripCardActionHandler = (TripCardActionHandler) this.receiver;
-                // The no-frequent-flyer-trips message needs a live context, but the banner is
-                // cleared either way.
-                Context context = (Context) tripCardActionHandler.contextRef.get();
+                // The no-frequent-flyer-trips message needs a live context, but the not-found flag
+                // is cleared either way.
+                Context context = (Context) tripCardActionHandler.getContextRef().get();
                 if (context != null) {
                     Toast.makeText(context, ConfigManager.getLabel("tx_merciapps_no_fftrips"), 0).show();
                 }
-                tripCardActionHandler.tripFragment.getStateHandler();
-                AppUtils.getAppStore().dispatch(new ClearBannerAction());
+                tripCardActionHandler.getTripFragment().getStateHandler();
+                AppUtils.getAppStore().dispatch(new ClearTripAction());
                 return unit;
             default:
                 TripCardActionHandler tripCardActionHandler2 = (TripCardActionHandler) this.receiver;
                 // Without a live context nothing is built or attached.
-                Context context2 = (Context) tripCardActionHandler2.contextRef.get();
+                Context context2 = (Context) tripCardActionHandler2.getContextRef().get();
                 if (context2 != null) {
-                    UpcomingTripsFragment upcomingTripsFragment = tripCardActionHandler2.tripFragment;
+                    UpcomingTripsFragment upcomingTripsFragment = tripCardActionHandler2.getTripFragment();
                     // The adapter is created only once. Later calls swap in the current trip list
                     // and notify a full change instead of creating a new adapter.
                     if (upcomingTripsFragment.dialogHolder == null) {

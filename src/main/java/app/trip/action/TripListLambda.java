@@ -40,11 +40,11 @@ public final class TripListLambda extends ArityLambda implements Function1 {
                 // the selection, and only then is the list refreshed, so the refresh sees both.
                 if (arrayList != null) {
                     TripViewHelper tripViewHelper = (TripViewHelper) this.target;
-                    tripViewHelper.tripPage.getTripListStateHandler();
+                    tripViewHelper.getTripPage().getTripListStateHandler();
                     AppUtils.getAppStore().dispatch(new TripObjectsUpdate(arrayList));
-                    tripViewHelper.tripPage.getTripListStateHandler();
+                    tripViewHelper.getTripPage().getTripListStateHandler();
                     AppUtils.getAppStore().dispatch(new TripObjectsSelection(arrayList));
-                    tripViewHelper.tripPage.getTripListStateHandler().refresh();
+                    tripViewHelper.getTripPage().getTripListStateHandler().refresh();
                 }
                 return Unit.INSTANCE;
             default:

@@ -13,14 +13,14 @@ import java.lang.ref.WeakReference
 class TripViewHelper(
     context: Context,
     fragment: TripsFragment,
-    @JvmField val tripPage: TripsFragment) {
+    val tripPage: TripsFragment) {
 
     val contextRef = WeakReference(context)
     var pendingScroll = false
     @JvmField val fragmentRef = WeakReference(fragment)
 
-    @JvmField var helper: b_2? = null
-    @JvmField var isVisible = false
+    var helper: b_2? = null
+    var isVisible = false
 
     /**
      * The scroll runs at most once per request because the flag is cleared after posting. post()

@@ -45,7 +45,7 @@ public final class UpcomingTripsLambda extends FunctionReferenceBase implements 
                 // reminder and eSIM banner are hidden along with the list.
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();
                 TripCardActionHandler tripCardActionHandler = (TripCardActionHandler) this.receiver;
-                UpcomingTripsFragment upcomingTripsFragment = tripCardActionHandler.tripFragment;
+                UpcomingTripsFragment upcomingTripsFragment = tripCardActionHandler.getTripFragment();
                 if (zBooleanValue) {
                     View view = upcomingTripsFragment.tripsRecyclerView;
                     // Each view field must already be bound; an unset one throws with its name
@@ -110,7 +110,7 @@ public final class UpcomingTripsLambda extends FunctionReferenceBase implements 
                 // notifications, at 2 and at 5. Nothing happens before the adapter exists.
                 Map map = (Map) obj;
                 AppUtils.requireNotNullParam(map, "p0");
-                RecyclerView.Adapter baseAdapter2 = ((TripCardActionHandler) this.receiver).tripFragment.dialogHolder;
+                RecyclerView.Adapter baseAdapter2 = ((TripCardActionHandler) this.receiver).getTripFragment().dialogHolder;
                 if (baseAdapter2 != null) {
                     for (Number number : (Set<Number>) map.keySet()) {
                         int iIntValue = number.intValue();
@@ -122,7 +122,7 @@ public final class UpcomingTripsLambda extends FunctionReferenceBase implements 
                 // Shows or hides the header icon. This is skipped when no trip page is attached,
                 // but an attached page whose header is unset throws.
                 boolean zBooleanValue2 = ((Boolean) obj).booleanValue();
-                TripsFragment tripsFragment = ((TripCardActionHandler) this.receiver).tripNavigator;
+                TripsFragment tripsFragment = ((TripCardActionHandler) this.receiver).getTripNavigator();
                 if (tripsFragment != null) {
                     PageHeader tripPageHeader = tripsFragment.pageHeader;
                     if (tripPageHeader == null) {

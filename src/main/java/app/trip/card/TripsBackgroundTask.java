@@ -171,9 +171,9 @@ public final class TripsBackgroundTask extends ArityLambda implements ClientProv
                         jSONArray = new JSONObject(str3).getJSONObject("data").getJSONObject("booking").getJSONObject("mytrips").getJSONObject("requestParam").getJSONArray("newTripList");
                     }
                     // The account number is attached to the array only when one is set.
-                    if (tripRefreshClient.accountNumber != null) {
+                    if (tripRefreshClient.getAccountNumber() != null) {
                         AppUtils.requireNonNull(jSONArray);
-                        String str4 = tripRefreshClient.accountNumber;
+                        String str4 = tripRefreshClient.getAccountNumber();
                         if (str4 == null) {
                             AppUtils.throwUninitialized("ffNumber");
                             throw null;

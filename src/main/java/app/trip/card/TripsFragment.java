@@ -130,7 +130,7 @@ public final class TripsFragment extends Fragment {
         super.onStart();
         if (this.presenter != null) {
             TripViewHelper presenter = this.presenter;
-            TripsFragment tripPageFragment = presenter.tripPage;
+            TripsFragment tripPageFragment = presenter.getTripPage();
 
             // Paired with the unsubscribe in V; both use the same handler.
             VariantHolder stateHandler = tripPageFragment.getTripListStateHandler();
@@ -142,7 +142,7 @@ public final class TripsFragment extends Fragment {
 
             // helper is set in W, together with presenter, so this check only throws if that
             // assignment is removed.
-            if (presenter.helper == null) {
+            if (presenter.getHelper() == null) {
                 AppUtils.throwUninitialized("tripListDBWorker");
                 throw null;
             }
@@ -161,7 +161,7 @@ public final class TripsFragment extends Fragment {
         super.onStop();
         if (this.presenter != null) {
             TripViewHelper presenter = this.presenter;
-            VariantHolder stateHandler = presenter.tripPage.getTripListStateHandler();
+            VariantHolder stateHandler = presenter.getTripPage().getTripListStateHandler();
             AppUtils.getAppStore().unsubscribe(stateHandler);
             // V also resets the tab view, besides unsubscribing.
             presenter.resetTabView();
@@ -205,7 +205,7 @@ public final class TripsFragment extends Fragment {
         boolean displayBack = this.displayBack;
 
         // U requires helper and throws if it is missing, so it must be set here.
-        presenter.helper = new b_2(7);
+        presenter.setHelper(new b_2(7));
 
         // The loading, dismiss and add-trip dialog actions are bound by method name and JVM
         // signature; these strings must match TripViewHelper.
@@ -279,7 +279,7 @@ public final class TripsFragment extends Fragment {
         }
 
         // isVisible is set after the pager setup and before requireActivity runs.
-        presenter.isVisible = true;
+        presenter.setVisible(true);
 
         Fragment tripPageFragment2 = (Fragment) fragmentRef.get();
         if (tripPageFragment2 != null) {

@@ -144,7 +144,7 @@ public final class UpcomingTripsFragment extends Fragment {
         // presenter is null until W has run, so nothing is subscribed before then.
         TripCardActionHandler tripCardActionHandler = this.presenter;
         if (tripCardActionHandler != null) {
-            TripListObserver stateHandler = tripCardActionHandler.tripFragment.getStateHandler();
+            TripListObserver stateHandler = tripCardActionHandler.getTripFragment().getStateHandler();
             AppUtils.getAppStore().subscribe(stateHandler, TripSelectorFunction.DEFAULT_SELECTOR);
             List list = (List) stateHandler.trips;
             Context context = (Context) stateHandler.cache;
@@ -188,7 +188,7 @@ public final class UpcomingTripsFragment extends Fragment {
         super.onStop();
         TripCardActionHandler tripCardActionHandler = this.presenter;
         if (tripCardActionHandler != null) {
-            UpcomingTripsFragment fragment = tripCardActionHandler.tripFragment;
+            UpcomingTripsFragment fragment = tripCardActionHandler.getTripFragment();
             TripListObserver stateHandler = fragment.getStateHandler();
             AppUtils.getAppStore().unsubscribe(stateHandler);
             CallbackObserver disposable = (CallbackObserver) stateHandler.uiPropsA;

@@ -3,7 +3,7 @@ package app.trips.login;
 import kotlin.Unit;
 
 import app.redux.actions.ClearHistoryAction;
-import app.redux.actions.ClearStatusAction;
+import app.redux.actions.TripListNotFoundAction;
 
 import kotlin.coroutines.Continuation;
 
@@ -61,10 +61,10 @@ public final class LoginForMyTripsAction extends SuspendLambda implements Functi
             edit.putBoolean("ff_request", false);
             edit.apply();
             AppUtils.getAppStore().dispatch(new ClearHistoryAction());
-            // History is always cleared on this route, but status is cleared only for
-            // NO_TRIP_FUOUND.
+            // History is always cleared on this route; NO_TRIP_FUOUND also marks the trip list not
+            // found (the trips page then shows its no-frequent-flyer-trips message).
             if (tripResult == ErrorInfo.NO_TRIP_FUOUND) {
-                AppUtils.getAppStore().dispatch(new ClearStatusAction());
+                AppUtils.getAppStore().dispatch(new TripListNotFoundAction());
             }
         }
         return Unit.INSTANCE;

@@ -19,6 +19,6 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
 
     @Override
     public void onRefresh() {
-        ((TripCardActionHandler) this.target).tripFragment.refresh();
+        ((TripCardActionHandler) this.target).getTripFragment().refresh();
     }
 }

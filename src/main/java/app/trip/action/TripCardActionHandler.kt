@@ -75,7 +75,7 @@ class TripCardActionHandler(
     fragment: UpcomingTripsFragment,
     val tripFragment: UpcomingTripsFragment,
     activity: AppCompatActivity,
-    private val tripNavigator: TripsFragment
+    val tripNavigator: TripsFragment
 ) : TripActionListener {
 
     /**

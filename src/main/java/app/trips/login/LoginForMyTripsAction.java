@@ -3,7 +3,7 @@ package app.trips.login;
 import kotlin.Unit;
 
 import app.redux.actions.ClearHistoryAction;
-import app.redux.actions.ClearStatusAction;
+import app.redux.actions.TripListNotFoundAction;
 
 import kotlin.coroutines.Continuation;
 
@@ -15,16 +15,16 @@ import app.util3.AppUtils;
 
 import android.content.SharedPreferences;
 
-import app.state2.RouteState;
+import profilesync.ProfileLoginRequest;
 
 import com.google.android.gms.internal.measurement.o1_2;
 
 import app.flow.ErrorInfo;
 
 public final class LoginForMyTripsAction extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final RouteState state;
+    public final ProfileLoginRequest state;
     public final ErrorInfo tripResult;
-    public LoginForMyTripsAction(RouteState state, ErrorInfo tripResult, Continuation continuation) {
+    public LoginForMyTripsAction(ProfileLoginRequest state, ErrorInfo tripResult, Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.tripResult = tripResult;
@@ -49,9 +49,8 @@ public final class LoginForMyTripsAction extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
-        // Acts only on the LOGIN_FOR_MY_TRIPS route. state.route must hold a String or the cast
-        // fails.
-        if (((String) state.route).equals("LOGIN_FOR_MY_TRIPS")) {
+        // Acts only on the LOGIN_FOR_MY_TRIPS route; a null source throws.
+        if (state.source.equals("LOGIN_FOR_MY_TRIPS")) {
             SharedPreferences sharedPreferences = o1_2.o;
             // A missing preferences field ends the call with an exception, and nothing below runs.
             if (sharedPreferences == null) {
@@ -62,10 +61,10 @@ public final class LoginForMyTripsAction extends SuspendLambda implements Functi
             edit.putBoolean("ff_request", false);
             edit.apply();
             AppUtils.getAppStore().dispatch(new ClearHistoryAction());
-            // History is always cleared on this route, but status is cleared only for
-            // NO_TRIP_FUOUND.
+            // History is always cleared on this route; NO_TRIP_FUOUND also marks the trip list not
+            // found (the trips page then shows its no-frequent-flyer-trips message).
             if (tripResult == ErrorInfo.NO_TRIP_FUOUND) {
-                AppUtils.getAppStore().dispatch(new ClearStatusAction());
+                AppUtils.getAppStore().dispatch(new TripListNotFoundAction());
             }
         }
         return Unit.INSTANCE;

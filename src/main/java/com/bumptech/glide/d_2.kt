@@ -45,6 +45,14 @@ public abstract class d_2 {
       }
     }
 
+    /** Clears the stored messages once (HomePageFragment, behind its clearedOldMessage flag), off the main thread. */
+    @JvmStatic
+    public fun u() {
+      app.util.CustomTabLauncher.launch {
+        com.dalrotia.mdp.androidCommon.mdpstorage.NotificationDatabase.instance!!.notificationDao().deleteAll()
+      }
+    }
+
     /** The upcoming trips of a stored trip list ({"newList": {locator: [journey, ...]}}), in
      * CommonUtils.filterUpcomingTrips' order. */
     @JvmStatic

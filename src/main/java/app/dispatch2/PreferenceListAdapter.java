@@ -161,7 +161,7 @@ public final class PreferenceListAdapter extends BaseAdapter2<BaseCardViewHolder
 						ConfigManager configManager = RouteCache.gateway;
 						// The count excludes the leg already shown, so three legs put "2" into the
 						// label's marker.
-						recentSearchCard.getCityCountView().setText(SearchHelpers.replaceMarkers(ConfigManager.getLabel("trip_card_multi_city"), ListsKt.listOf(new String[]{String.valueOf(holderSearch.getMultiCityList().size() - 1)})));
+						recentSearchCard.getCityCountView().setText(SearchHelpers.formatPlaceholders(ConfigManager.getLabel("trip_card_multi_city"), ListsKt.listOf(new String[]{String.valueOf(holderSearch.getMultiCityList().size() - 1)})));
 					} else {
 						recentSearchCard.getCityCountView().setVisibility(8);
 					}

@@ -112,7 +112,7 @@ public final class TripSearchCallback extends FunctionReferenceBase implements S
                 // The calendar opens only while the fragment is still held and the binding has a
                 // divCalendar view.
                 if (fragmentHost != null) {
-                    ViewCreatedListener divCalendar = searchFormPresenter.viewBinding.divCalendar;
+                    ViewCreatedListener divCalendar = searchFormPresenter.viewBinding.getViewListener();
                     if (divCalendar != null) {
                         Date startDate = calendarStart.getTime();
                         Date endDate = calendarEnd.getTime();
@@ -142,7 +142,7 @@ public final class TripSearchCallback extends FunctionReferenceBase implements S
                         return unit;
                     }
                 }
-                tripCardActionHandler.tripFragment.handleMissingTrip();
+                tripCardActionHandler.getTripFragment().handleMissingTrip();
                 // History is cleared only after the fragment has handled the missing trip.
                 AppUtils.getAppStore().dispatch(new ClearHistoryAction());
                 return unit;

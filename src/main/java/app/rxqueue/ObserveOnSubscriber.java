@@ -8,6 +8,7 @@ import buffers.LinkedArrayQueue;
 import checks.Preconditions;
 
 import disposables.Disposable;
+import disposables.Subscription;
 
 import fusion.BasicQueueDisposable;
 
@@ -21,7 +22,7 @@ import queues.SimpleQueue;
 import scheduling.HandlerWorker;
 import scheduling.ScheduledRunnable;
 
-import views.ViewUtils;
+import reactive.StreamObserver;
 
 import violations.ProtocolViolationException;
 
@@ -30,8 +31,8 @@ import violations.ProtocolViolationException;
  * work: only the caller that raises it from 0 posts run(), and run() keeps looping until the count
  * drops back to 0.
  */
-public final class ObserveOnSubscriber extends BasicQueueDisposable implements Observer, Runnable {
-    public final Observer downstream;
+public final class ObserveOnSubscriber extends BasicQueueDisposable implements Observer, Subscription, Runnable {
+    public final StreamObserver downstream;
     public final HandlerWorker scheduler;
     public final int prefetch;
 
@@ -45,7 +46,7 @@ public final class ObserveOnSubscriber extends BasicQueueDisposable implements O
     public int fusionMode;
     public boolean outputFused;
 
-    public ObserveOnSubscriber(Observer downstream, HandlerWorker scheduler, int prefetch) {
+    public ObserveOnSubscriber(StreamObserver downstream, HandlerWorker scheduler, int prefetch) {
         this.downstream = downstream;
         this.scheduler = scheduler;
         this.prefetch = prefetch;
@@ -120,7 +121,7 @@ public final class ObserveOnSubscriber extends BasicQueueDisposable implements O
      * Returns true when the drain must stop. An error is delivered at once and queued items are
      * dropped; completion waits until the queue is empty.
      */
-    public boolean checkTerminated(boolean done, boolean empty, Observer downstream) {
+    public boolean checkTerminated(boolean done, boolean empty, StreamObserver downstream) {
         if (cancelled) {
             queue.clear();
             return true;
@@ -271,7 +272,7 @@ public final class ObserveOnSubscriber extends BasicQueueDisposable implements O
         } else {
             int missed = 1;
             SimpleQueue q = queue;
-            Observer a = downstream;
+            StreamObserver a = downstream;
 
             while (true) {
                 if (checkTerminated(done, q.isEmpty(), a)) {
@@ -294,7 +295,7 @@ public final class ObserveOnSubscriber extends BasicQueueDisposable implements O
                             empty = false;
                         }
                     } catch (Throwable ex) {
-                        ViewUtils.throwIfFatal(ex);
+                        com.bumptech.glide.CommonUtils.rethrowIfFatal(ex);
                         cancelled = true;
                         ((Disposable) upstream).dispose();
                         q.clear();

@@ -1,7 +1,7 @@
 package app.scheduling;
 
 import app.store.SelectionSource;
-import app.store.AppComponent;
+import com.dalrotia.mdp.appState.state.AppState;
 
 import app.util3.AppUtils;
 
@@ -25,7 +25,7 @@ public final class AppStateSelector extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (arity) {
             case 0:
-                AppComponent appState = (AppComponent) obj;
+                AppState appState = (AppState) obj;
                 AppUtils.requireNotNullParam(appState, "appState");
                 // Branch 0 reads upgradeReminderState straight from the app state.
                 return appState.upgradeReminderState;

@@ -24,6 +24,7 @@ import app.trip.card.TripsFragment
 import app.util3.AppUtils
 import com.dalrotia.mdesmdp.R
 import com.dalrotia.mdesmdp.activities.MainActivity
+import com.dalrotia.mdp.reduxAppStore.models.callbacks.FragmentCallbacks
 import com.dalrotia.mdp.reduxAppStore.models.custombuttons.CustomButton
 import flightsearch2.BookFlightFragment
 import logging.AppLogger
@@ -33,17 +34,17 @@ import util.parcel.ParcelReaderBase
  * MainActivity's navigator: opens the screen of a button's flow in the nav host frame, keeps the
  * bottom tab in step, and hears from each screen it opened when that screen's view is created.
  */
-class ViewCreatedListener(@JvmField val activity: FragmentActivity) {
+class ViewCreatedListener(@JvmField val activity: FragmentActivity) : FragmentCallbacks {
 
     /** Records the screen that has just shown its view; a tab screen brings the bottom bar back. */
-    fun onViewCreated(screenName: String) {
+    override fun onViewCreated(screenName: String) {
         currentScreen = screenName
         if (getPageName(screenName).isNotEmpty()) {
             (activity as? MainActivity)?.setViewsVisible(true)
         }
     }
 
-    fun onActivityCreated(screenName: String) {
+    override fun onActivityCreated(screenName: String) {
         currentScreen = screenName
     }
 

@@ -141,7 +141,7 @@ public abstract class TripActivity extends SessionActivity implements ForceUpgra
             final SecureCredentialsManager securedCredentialsManager = AuthSession.securedCredentialsManager;
             if (securedCredentialsManager != null) {
                 AuthSession.securedCredentialsManager = securedCredentialsManager;
-                this.connectivityReceiver.payload = new TaskLambda(12, this);
+                this.connectivityReceiver.setPayload(new TaskLambda(12, this));
                 // A weak reference lets TripUpdatesHub reach this activity without keeping it
                 // alive after it is destroyed.
                 TripUpdatesHub.activityReference = new WeakReference<>(this);
@@ -196,9 +196,9 @@ public abstract class TripActivity extends SessionActivity implements ForceUpgra
         if (!(this instanceof LaunchActivity)) {
             // Only the first resume after the controller is initialized gets FIRST_RESUME.
             // Inverting the flag makes every later resume take LATER_RESUME.
-            if (AppController.appHolder.getAppController().isInitialized) {
+            if (AppController.appHolder.getAppController().initialized) {
                 o1_2.l(this, true, ResumeCallbacks.FIRST_RESUME);
-                AppController.appHolder.getAppController().isInitialized = !AppController.appHolder.getAppController().isInitialized;
+                AppController.appHolder.getAppController().initialized = !AppController.appHolder.getAppController().initialized;
             } else {
                 o1_2.l(this, false, ResumeCallbacks.LATER_RESUME);
             }

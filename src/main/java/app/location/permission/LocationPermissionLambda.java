@@ -8,15 +8,16 @@ import jobs.JobScheduler;
 import app.log.AppLogger;
 import app.result.ResultSender;
 import app.rx.ExecutorScheduler;
-import app.rx.ExecutorWorker;
 import app.rx.MainSchedulers;
 import app.rxcore.BufferedStream;
 import app.rxcore.WorkScheduler;
-import app.rxqueue.QueuedResultObserver;
+import app.rxqueue.ObserveOnSubscriber;
 import app.source.ResultSource;
 import app.text.StringConcat;
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
+
+import scheduling.HandlerWorker;
 
 import checks.Preconditions;
 
@@ -113,8 +114,8 @@ public final class LocationPermissionLambda extends ArityLambda implements Unary
                                         // ClassCastException, which the catch below turns into a
                                         // NullPointerException.
                                         ExecutorScheduler executorScheduler = (ExecutorScheduler) scheduler;
-                                        ExecutorWorker worker = new ExecutorWorker(executorScheduler.executor);
-                                        resultSource.subscribe(new QueuedResultObserver(nearbyAirportDialog, worker, bufferSize));
+                                        HandlerWorker worker = new HandlerWorker(executorScheduler.executor);
+                                        resultSource.subscribe(new ObserveOnSubscriber(nearbyAirportDialog, worker, bufferSize));
                                     } catch (NullPointerException e) {
                                         throw e;
                                     } catch (Throwable e) {

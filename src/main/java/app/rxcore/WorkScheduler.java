@@ -1,0 +1,5 @@
+package app.rxcore;
+
+/** Where a stream's work runs; MainSchedulers.mainThread is the main-thread one. */
+public abstract class WorkScheduler {
+}

@@ -9,7 +9,7 @@ import app.state2.ViewCreatedListener;
 import app.util3.AppUtils;
 import app.util3.TaskRunner;
 
-import runnable.SafeRunnable;
+import observer.CallbackObserver;
 
 import com.dalrotia.mdp.searchpage.recentsearchdialog.RecentSearchService;
 
@@ -17,7 +17,7 @@ import resources.DrawableLoader;
 
 import ui.ViewUtils;
 
-import util.parcel.ParcelReaderBase;
+import cache.ResponseCache;
 
 import app.store.EntityStore;
 
@@ -120,9 +120,9 @@ public final class RecentSearchFragment extends androidx.fragment.app.DialogFrag
             // The service's items are handed to a task that runs 2000 ms later, while the adapter
             // step below runs right away.
             handler.postDelayed(new DispatchTask(items, 11, service), 2000L);
-            ParcelReaderBase helper = DrawableResolver.sharedHelper;
+            ResponseCache helper = DrawableResolver.sharedHelper;
             MultiTypeAdapter adapter = new MultiTypeAdapter(19, service);
-            helper.runSafely(new SafeRunnable(adapter));
+            helper.subscribe(new CallbackObserver(adapter));
         } else {
             AppUtils.throwUninitialized("recentSearchService");
             throw null;

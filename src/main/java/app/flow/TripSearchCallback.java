@@ -110,7 +110,7 @@ public final class TripSearchCallback extends FunctionReferenceBase implements S
 
                 Fragment fragmentHost = (Fragment) searchFormPresenter.fragmentRef.get();
                 // The calendar opens only while the fragment is still held and the binding has a
-                // divCalendar view.
+                // view listener (the callbacks the calendar reports to).
                 if (fragmentHost != null) {
                     ViewCreatedListener divCalendar = searchFormPresenter.viewBinding.getViewListener();
                     if (divCalendar != null) {

@@ -43,9 +43,9 @@ public final class SearchNavClickListener implements View.OnClickListener {
             default:
                 androidx.activity.ComponentActivity activity = owner.activity;
                 activity.onBackPressed();
-                SearchData searchData = new SearchData(
-                        false, null, null, null, null, null, null, false, null, 0L, true, null, 0,
-                        false, null, 31743, null);
+                // Every field at its default but pay-with-miles, which is checked.
+                SearchData searchData = new SearchData();
+                searchData.setPayWithMilesChecked(true);
                 Bundle bundle = SearchHelpers.toBundle(new Pair<>("milesSearchData", searchData));
                 ConfigManager configManager = RouteCache.gateway;
                 // The cabin class flag is only ever set to true here and never reset. It stays on

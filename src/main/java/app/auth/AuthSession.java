@@ -127,7 +127,7 @@ public final class AuthSession {
       WebAuthProvider.Builder scopedBuilder = schemeBuilder.withScope(fullScope.toString()).withAudience(ConfigManager.getParameter("auth0Audience"));
       String locale = DeviceInfo.siteCode;
       // The site code is sent as ui_locales, as in login.
-      scopedBuilder.withParameters(MapsKt.mapOf(new Pair<>("ui_locales", locale))).start(context, new DapiTokenCallback(callback, 2));
+      scopedBuilder.withParameters(MapsKt.mapOf(new Pair<>("ui_locales", locale))).start(context, new DapiTokenCallback((functions.SuspendFunction2) callback, 2));
    }
 
    public static void login(Function0 failureHandler, Function2 successHandler, Context context) {

@@ -196,7 +196,7 @@ public final class TaskLambda extends ArityLambda implements ClientProvider {
             }
             case 9: {
                 LocaleSelectionFragment fragment = (LocaleSelectionFragment) this.payload;
-                Function0 onConfirmPressed = fragment.onConfirmPressed;
+                Function0 onConfirmPressed = fragment.backPressedDispatcher;
                 if (onConfirmPressed != null) {
                     onConfirmPressed.invoke();
                     return Unit.INSTANCE;

@@ -60,7 +60,7 @@ public final class IamManager {
      */
     public static IamClient getIamInstance() {
         if (appContext == null) {
-            appContext = AppController.appHolder.getHost().getApplicationContext();
+            appContext = AppController.appHolder.getAppController().getApplicationContext();
         }
         ArrayList list;
         synchronized (FirebaseRegistry.lock) {
@@ -69,7 +69,7 @@ public final class IamManager {
         if (list.isEmpty()) {
             Context context = appContext;
             if (context == null) {
-                context = AppController.appHolder.getHost().getApplicationContext();
+                context = AppController.appHolder.getAppController().getApplicationContext();
                 appContext = context;
             }
             FirebaseRegistry.initialize(context);
@@ -85,7 +85,7 @@ public final class IamManager {
      */
     public static boolean isFunctionalConsentGiven() {
         ConfigManager configManager = RouteCache.gateway;
-        if (SearchHelpers.isEnabled(ConfigManager.getParameter("enableOneTrust"))) {
+        if (SearchHelpers.isTrueString(ConfigManager.getParameter("enableOneTrust"))) {
             SharedPreferences preferences = o1_2.o;
             if (preferences == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");

@@ -14,4 +14,13 @@ public final class SessionConfig {
         this.session = session;
         this.settings = settings;
     }
+
+    /**
+     * Run when the first-run locale selection is confirmed (LocaleSelectionFragment): the launch goes
+     * on with its settings step. No onboarding screen is started from here (the code names no
+     * condition for one).
+     */
+    public final void showOnboardingOrProceed() {
+        settings.invoke();
+    }
 }

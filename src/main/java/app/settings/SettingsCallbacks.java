@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.search2.SearchHelpers;
 
-import views.ViewUtils;
+import tint.Preconditions;
 
 import functions.Function1;
 
@@ -321,13 +321,13 @@ public final class SettingsCallbacks extends ArityLambda implements Function1 {
                 thirdToggle.setText(label11);
                 thirdToggle.setContentDescription("settingsPageSecureAccessToggle");
                 View startIcon = formBinding.startIcon;
-                ViewUtils.applyLayoutDirection(startIcon, settingsFragment.getSafeContext());
+                Preconditions.applyTint(formBinding.startIcon, settingsFragment.getSafeContext());
                 // In right-to-left layouts the icon gets 20dp of start padding.
                 if (SearchUtils.isRtlLayout(settingsFragment.getSafeContext())) {
                     startIcon.setPaddingRelative((int) CommonUtils.dpToFloatPx(20), 0, 0, 0);
                 }
                 View iconImage = formBinding.iconImage;
-                ViewUtils.applyLayoutDirection(iconImage, settingsFragment.getSafeContext());
+                Preconditions.applyTint(formBinding.iconImage, settingsFragment.getSafeContext());
                 if (SearchUtils.isRtlLayout(settingsFragment.getSafeContext())) {
                     iconImage.setPaddingRelative((int) CommonUtils.dpToFloatPx(20), 0, 0, 0);
                 }
@@ -413,7 +413,7 @@ public final class SettingsCallbacks extends ArityLambda implements Function1 {
                 formBinding5.secondToggle.setOnClickListener(new SettingsClickListener(settingsFragment, 3));
                 FormBinding formBinding6 = settingsFragment.binding;
                 AppUtils.requireNonNull(formBinding6);
-                formBinding6.toggleSwitch.setOnCheckedChangeListener(new com.lansano.otpublishers.headless.UI.TVUI.fragments.b_2(3, settingsFragment));
+                formBinding6.toggleSwitch.setOnCheckedChangeListener(new CalendarToggleListener(settingsFragment));
                 FormBinding formBinding7 = settingsFragment.binding;
                 AppUtils.requireNonNull(formBinding7);
                 formBinding7.thirdToggle.setOnCheckedChangeListener(new SecureAccessToggleListener());

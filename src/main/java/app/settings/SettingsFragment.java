@@ -95,7 +95,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
     public static void launchSelectionDialog(SettingsFragment settingsFragment, String str, String str2, String str3, String str4, String str5, String str6, int i, int i2) {
         // A set bit turns its argument off. Passing 128 (language) gives false then true, 256
         // (country) gives true then false, and 0 would make both true.
-        NearbyAirportDialog selectionDialog = com.lansano.otpublishers.headless.Internal.Helper.b_2.D(str, null, str2, str3, str4, str5, str6, false, false, false, false, null, (i2 & 128) == 0, (i2 & 256) == 0, 6144);
+        NearbyAirportDialog selectionDialog = com.lansano.otpublishers.headless.Internal.Helper.AutoCompleteLauncher.newAutoCompleteDialog(str, null, str2, str3, str4, str5, str6, false, false, false, false, null, (i2 & 128) == 0, (i2 & 256) == 0);
         selectionDialog.setTargetFragment(settingsFragment, i);
         selectionDialog.show(settingsFragment.getParentFragmentManager(), str2);
     }

@@ -3,7 +3,7 @@ package app.store;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.constraints.ConstraintTracker;
-import app.state2.PaxFragment;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * isConstrainedBy returning true means the work must wait; getLimit is the value reported in
@@ -19,7 +19,7 @@ public abstract class ConstraintController {
 
    public abstract int getLimit();
 
-   public abstract boolean matchesWorkSpec(PaxFragment pax);
+   public abstract boolean matchesWorkSpec(WorkSpec pax);
 
    public abstract boolean isConstrainedBy(Object value);
 }

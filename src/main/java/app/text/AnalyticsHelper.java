@@ -252,9 +252,7 @@ public abstract class AnalyticsHelper {
                 airlineHeader,
                 "Native",
                 "Native",
-                localeCode,
-                1048576,
-                null);
+                localeCode);
     }
 
     /**

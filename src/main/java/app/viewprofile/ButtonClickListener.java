@@ -44,9 +44,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                 key = "SEARCH_PAGE";
                 // The search page reads the seeded SearchData under "milesSearchData" and gets
                 // VIEW_PROFILE as the source.
-                Bundle bundle = SearchHelpers.toBundle(new Pair<>("milesSearchData",
-                        new SearchData(false, null, null, null, null, null, null, false, null, 0L, true, null, 0,
-                        false, null, 31743, null)), new Pair<>("source", "VIEW_PROFILE"));
+                // Every field at its default but pay-with-miles, which is checked.
+                SearchData milesSearchData = new SearchData();
+                milesSearchData.setPayWithMilesChecked(true);
+                Bundle bundle = SearchHelpers.toBundle(new Pair<>("milesSearchData", milesSearchData), new Pair<>("source", "VIEW_PROFILE"));
                 ConfigManager param = RouteCache.gateway;
                 // This only ever sets the static flag to true. A false config leaves any earlier
                 // value in place, and the flag is set before navigating.

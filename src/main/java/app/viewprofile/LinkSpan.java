@@ -49,12 +49,12 @@ public final class LinkSpan extends ClickableSpan {
                 configManager = RouteCache.gateway;
                 url = ConfigManager.getParameter("claimMilesTncUrl");
                 int color = c_2.i("primaryColor");
-                Context context = profileFormBuilder.context;
+                Context context = profileFormBuilder.getContext();
                 // Opens the claim-miles terms URL, tinted with the configured primary colour.
                 BrowserLauncher.openUrl(context, url, color);
                 break;
             default:
-                Context context2 = (Context)((TripCardActionHandler)target).contextRef.get();
+                Context context2 = (Context)((TripCardActionHandler)target).getContextRef().get();
                 // The context is held weakly and may already be cleared; the click then does
                 // nothing.
                 if (context2 != null) {

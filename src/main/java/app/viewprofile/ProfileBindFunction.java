@@ -34,7 +34,7 @@ import com.google.android.gms.internal.measurement.o1_2;
 
 import kotlin.text.StringsKt;
 
-import render.CustomButtonRenderer;
+import time.DateFormats;
 import kotlin.collections.CollectionsKt;
 import format.ArithmeticHelper;
 
@@ -191,7 +191,7 @@ public final class ProfileBindFunction extends FunctionReferenceBase implements 
             throw null;
         }
         // A missing refresh time defaults to 0 and is formatted as is.
-        String refreshTime = CustomButtonRenderer.formatTimestamp(preferences.getLong("LAST_PROFILE_REFRESH_TIME", 0L));
+        String refreshTime = DateFormats.formatTimestamp(preferences.getLong("LAST_PROFILE_REFRESH_TIME", 0L));
         profileCard.lastUpdatedText.setText(refreshTime);
         // When the device flag is off, the tile's visibility is left unchanged, not hidden.
         if (DeviceInfo.isEnabled) {

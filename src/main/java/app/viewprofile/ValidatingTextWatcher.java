@@ -69,7 +69,7 @@ public final class ValidatingTextWatcher implements TextWatcher {
             }
             // After the first valid input the watcher is dropped from the builder's map and
             // detached, so later edits are not rechecked by it.
-            validator.textWatchers.remove(this.view);
+            validator.getTextWatchers().remove(this.view);
             v = this.view;
             v = (View) (v instanceof EditText ? v : null);
             // Detaching happens only when the view is itself an EditText.

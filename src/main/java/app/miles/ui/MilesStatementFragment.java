@@ -129,6 +129,8 @@ public final class MilesStatementFragment extends Fragment {
     public View appliedFilterView;
     public TextView filtersAppliedLabel;
     public View clearFilters;
+    // The filter button (OnItemClick kind 1 labels it and opens the filters); no view is bound to it yet.
+    public TextView filters;
     public RecyclerView rvMilesActivities;
     public AppCompatImageView progressBar;
     public MilesActivitiesPresenter milesStatementAssistant;

@@ -38,7 +38,7 @@ class SearchPickerDialog : DialogFragment() {
 
     var items: ArrayList<PickerItem> = arrayListOf()
     var callback: PickerItemListener? = null
-    var binding: ActionSectionBinding? = null
+    @JvmField var binding: ActionSectionBinding? = null
     lateinit var pickerAdapter: s_2
 
     lateinit var emptyView: EmptyView

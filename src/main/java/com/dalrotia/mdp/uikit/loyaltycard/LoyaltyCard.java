@@ -26,7 +26,7 @@ import app.config2.ConfigManager;
 
 import app.checkin.ClickDispatcher;
 
-import render.CustomButtonRenderer;
+import time.DateFormats;
 
 import app.store.EntityStore;
 
@@ -127,7 +127,7 @@ public final class LoyaltyCard extends ConstraintLayout {
                                                 // Shows the stored last profile refresh time. When
                                                 // nothing has been stored, the default 0L is
                                                 // formatted instead.
-                                                this.lastUpdatedText.setText(CustomButtonRenderer.formatTimestamp(preferences.getLong("LAST_PROFILE_REFRESH_TIME", 0L)));
+                                                this.lastUpdatedText.setText(DateFormats.formatTimestamp(preferences.getLong("LAST_PROFILE_REFRESH_TIME", 0L)));
                                                 return;
                                             }
                                         }

@@ -8,7 +8,7 @@ import com.dalrotia.mdp.reduxAppStore.appcommon.request.DxRequestClient;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import appinfo.AppInfo;
+import app.device.DeviceInfo;
 import app.config2.ConfigManager;
 import app.store.EntityStore;
 import kotlin.Unit;
@@ -83,7 +83,7 @@ public final class UtilitiesKt {
     */
    public static final String getDeviceId(Context context) {
       String deviceId;
-      if (!AppInfo.isSessionIdEnabled()) {
+      if (!DeviceInfo.isEnabled) {
          deviceId = Settings.Secure.getString(context.getContentResolver(), "android_id");
       } else {
          // A one-element array lets the lambda write a result, since lambdas can capture only

@@ -3,7 +3,6 @@ package app.analytics;
 
 import app.search2.SearchHelpers;
 import app.text.AnalyticsHelper;
-import app.tracking.SessionIds;
 import app.util3.AppUtils;
 import com.dalrotia.mdp.reduxAppStore.models.analytics.AnalyticsData;
 import com.dalrotia.mdp.reduxAppStore.models.analytics.BaseAnalyticsWrapper;
@@ -61,7 +60,7 @@ public final class FirebaseAnalyticsWrapper implements BaseAnalyticsWrapper {
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
 
         firebaseAnalytics = instance;
-        String sessionId = SessionIds.getSessionId(context);
+        String sessionId = app.common.AppUtils.getSessionId(context);
         // hands the id to the measurement SDK as the Firebase user id
         instance.setUserId(sessionId);
     }
@@ -156,7 +155,7 @@ public final class FirebaseAnalyticsWrapper implements BaseAnalyticsWrapper {
                 return;
             case "sharetrip_clicks":
                 AnalyticsData analyticsData1 = (AnalyticsData) value;
-                Bundle fbBundle2 = AppUtils.buildEventBundle(
+                Bundle fbBundle2 = AppUtils.buildAnalyticsBundle(
                         "share_trip_clicks",
                         "user clicked on share trip button", analyticsData1);
                 FirebaseAnalytics firebaseAnalytics5 = firebaseAnalytics;
@@ -204,7 +203,7 @@ public final class FirebaseAnalyticsWrapper implements BaseAnalyticsWrapper {
             case "CHECK_IN":
                 AnalyticsData analyticsData2 = (AnalyticsData) value;
 
-                Bundle fbBundle3 = AppUtils.buildFlowEventBundle(
+                Bundle fbBundle3 = AppUtils.buildFlowBundle(
                         "checkin_clicks",
                         "user clicked on checkin button",
                         analyticsData2);
@@ -291,7 +290,7 @@ public final class FirebaseAnalyticsWrapper implements BaseAnalyticsWrapper {
             case "ADD_TRIP":
                 AnalyticsData analyticsData3 = (AnalyticsData) value;
 
-                Bundle fbBundle4 = AppUtils.buildFlowEventBundle(
+                Bundle fbBundle4 = AppUtils.buildFlowBundle(
                         "retrieval_clicks",
                         "user retrieved trip", analyticsData3);
 
@@ -305,7 +304,7 @@ public final class FirebaseAnalyticsWrapper implements BaseAnalyticsWrapper {
             case "trip_refresh_clicks":
                 AnalyticsData analyticsData4 = (AnalyticsData) value;
 
-                Bundle fbBundle5 = AppUtils.buildEventBundle(
+                Bundle fbBundle5 = AppUtils.buildAnalyticsBundle(
                         "trip_refresh_clicks",
                         "user refreshed trip",
                         analyticsData4);
@@ -514,7 +513,7 @@ public final class FirebaseAnalyticsWrapper implements BaseAnalyticsWrapper {
             // Each pair gives the event name first and a JSONObject second, which becomes the
             // bundle. A JSONException ends the loop and is only logged: events sent before it stay
             // sent, and the remaining pairs are skipped.
-            for (Pair pairData : (List<Pair>) CommonUtils.parseJsonEntries(data)) {
+            for (Pair pairData : (List<? extends Pair>) CommonUtils.parseJsonEntries(data)) {
                 Bundle fbBundle = AppUtils.jsonToBundle((JSONObject) pairData.getSecond());
                 FirebaseAnalytics firebaseAnalytics2 = firebaseAnalytics;
                 if (firebaseAnalytics2 == null) {

@@ -70,34 +70,13 @@ public final class DashboardSelector extends Lambda implements Function1 {
                 }
                 return null;
             case 5:
+            default:
                 List list = (List) obj;
                 AppUtils.requireNotNullParam(list, "it");
                 // The list size is logged before the list is dispatched; a null list is rejected
                 // first.
                 AppLogger.instance.i("Size-" + list.size(), new Object[0]);
                 AppUtils.getAppStore().dispatch(new DynamicViewListUpdate(list));
-                return Unit.INSTANCE;
-            default:
-                ArrayList arrayList = (ArrayList) obj;
-                AppUtils.requireNotNullParam(arrayList, "searchDataList");
-                // Only the first search entry is read; the others do not affect the user data.
-                if (!arrayList.isEmpty()) {
-                    d_2.z("recentSearch", "true");
-                    Object first = arrayList.get(0);
-                    AppUtils.requireNonNullNamed(first, "get(...)");
-                    SearchData searchData = (SearchData) first;
-                    // toDays truncates. For example, 36 hours gives "1", and a search time 36
-                    // hours ahead gives "-1".
-                    long elapsed = System.currentTimeMillis() - searchData.getSearchTimeInMillis();
-                    d_2.z("lastSearchSince", String.valueOf(TimeUnit.MILLISECONDS.toDays(elapsed)));
-                } else {
-                    // With no searches, lastSearchSince is set to an empty text rather than left
-                    // at an older value.
-                    d_2.z("recentSearch", "false");
-                    d_2.z("lastSearchSince", "");
-                }
-                // Runs in both cases, after both user-data keys are written.
-                UserDataRefresher.INSTANCE.invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -124,7 +124,7 @@ public final class DynamicViewLambda extends Lambda implements Function1 {
                                         i++;
                                     }
                                     DynamicViewCollector dynamicViewCollector = new DynamicViewCollector(dynamicView, (ArrayList) second, ruleEngineOutputData, (Function1) next, 4);
-                                    CommonUtils.loadStaticHomeCards((Context) first, DashboardSelector.PROPERTY_SELECTOR_3, new ViewActionCallback(dynamicView, dynamicViewCollector));
+                                    CommonUtils.loadStaticHomeCards((Context) first, DashboardSelector.PROPERTY_SELECTOR_3, (Function1) new ViewActionCallback(dynamicView, dynamicViewCollector));
                                     continue;
                                 } else {
                                     CustomCardDefaults customCardDefaults3 = CustomCardDefaults.instance;
@@ -262,7 +262,7 @@ public final class DynamicViewLambda extends Lambda implements Function1 {
                                         i++;
                                     }
                                     CardViewCollector cardViewCollector = new CardViewCollector(dynamicView2, (ArrayList) second, ruleEngineOutputData, (Function1) next, 1);
-                                    CommonUtils.loadStaticHomeCards((Context) first, DashboardSelector.PROPERTY_SELECTOR_3, new ViewActionCallback(dynamicView2, cardViewCollector));
+                                    CommonUtils.loadStaticHomeCards((Context) first, DashboardSelector.PROPERTY_SELECTOR_3, (Function1) new ViewActionCallback(dynamicView2, cardViewCollector));
                                     continue;
                                 } else {
                                     CustomCardDefaults customCardDefaults11 = CustomCardDefaults.instance;
@@ -316,7 +316,7 @@ public final class DynamicViewLambda extends Lambda implements Function1 {
                                         i++;
                                     }
                                     CardViewCollector cardViewCollector2 = new CardViewCollector(dynamicView3, (ArrayList) second, ruleEngineOutputData, (Function1) next, 2);
-                                    CommonUtils.loadStaticHomeCards((Context) first, DashboardSelector.PROPERTY_SELECTOR_2, new ViewActionCallback(dynamicView3, 0, cardViewCollector2));
+                                    CommonUtils.loadStaticHomeCards((Context) first, DashboardSelector.PROPERTY_SELECTOR_2, (Function1) new ViewActionCallback(dynamicView3, 0, cardViewCollector2));
                                     continue;
                                 } else {
                                     CustomCardDefaults customCardDefaults16 = CustomCardDefaults.instance;
@@ -355,7 +355,7 @@ public final class DynamicViewLambda extends Lambda implements Function1 {
                                         i++;
                                     }
                                     CardViewCollector cardViewCollector3 = new CardViewCollector(dynamicView8, (ArrayList) second, ruleEngineOutputData, (Function1) next, 0);
-                                    CommonUtils.loadStaticHomeCards((Context) first, DashboardSelector.PROPERTY_SELECTOR_4, new ViewActionCallback(dynamicView8, 2, cardViewCollector3));
+                                    CommonUtils.loadStaticHomeCards((Context) first, DashboardSelector.PROPERTY_SELECTOR_4, (Function1) new ViewActionCallback(dynamicView8, 2, cardViewCollector3));
                                     continue;
                                 } else {
                                     CustomCardDefaults customCardDefaults20 = CustomCardDefaults.instance;

@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles one low-fare reply. It stores one PriceModel per search, keyed by search time. When
  * exactly requiredCount entries are present, it publishes and persists them all.
  */
-public final class LowFareFetchHandler extends Lambda implements Function3 {
+public final class LowFareFetchHandler extends Lambda implements app.functions.ThreeArgFunction {
     public final SearchData searchData;
     public final DHPLowFareService service;
     public final int requiredCount;

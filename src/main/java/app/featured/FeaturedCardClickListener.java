@@ -52,7 +52,7 @@ public final class FeaturedCardClickListener implements View.OnClickListener {
         if (shouldPrefill) {
             // Starts from a fresh search state. Only the arrival code, the arrival description and
             // the trip type are filled in below.
-            final SearchData featuredData = new SearchData(false, null, null, null, null, null, null, false, null, 0L, false, null, 0, false, null, 32767, null);
+            final SearchData featuredData = new SearchData();
             final AirportData airportData = featuredData.getAirportData();
             final FeaturedCardData cardData = featuredCard.getFeaturedCardData();
             // String.valueOf turns null into the text "null". A card without featured data

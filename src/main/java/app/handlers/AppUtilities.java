@@ -875,4 +875,16 @@ public abstract class AppUtilities {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public static void startCustomCardFetch(String url, String cardIdToReturn, HashMap basefactsMap, Context context, String cardType) {
+        AppUtils.requireNotNullParam(cardIdToReturn, "cardIdToReturn");
+        AppUtils.requireNotNullParam(context, "context");
+        AppUtils.requireNotNullParam(cardType, "cardType");
+        android.content.Intent intent = new android.content.Intent(context, (Class<?>) com.dalrotia.mdp.dhpPage.dynamicviewbuilder.CustomCardDataFetchService.class);
+        intent.putExtra("basefactsMap", basefactsMap);
+        intent.putExtra("url", url);
+        intent.putExtra("id", cardIdToReturn);
+        intent.putExtra("cardType", cardType);
+        jobs.JobScheduler.enqueueWork(context, com.dalrotia.mdp.dhpPage.dynamicviewbuilder.CustomCardDataFetchService.class, 777, intent);
+    }
 }

@@ -152,18 +152,6 @@ final class AppUtilitiesRest {
         return (NotificationResponse) response;
     }
 
-    public static void startCustomCardFetch(String url, String cardIdToReturn, HashMap basefactsMap, Context context, String cardType) {
-        AppUtils.requireNotNullParam(cardIdToReturn, "cardIdToReturn");
-        AppUtils.requireNotNullParam(context, "context");
-        AppUtils.requireNotNullParam(cardType, "cardType");
-        Intent intent = new Intent(context, (Class<?>) CustomCardDataFetchService.class);
-        intent.putExtra("basefactsMap", basefactsMap);
-        intent.putExtra("url", url);
-        intent.putExtra("id", cardIdToReturn);
-        intent.putExtra("cardType", cardType);
-        JobScheduler.enqueueWork(context, CustomCardDataFetchService.class, 777, intent);
-    }
-
     public static void installSslSocketFactory(SslSettings delegate, SSLSocketFactory sslSocketFactory) {
         AppUtils.requireNotNullParam(sslSocketFactory, "sslSocketFactory");
     }

@@ -60,7 +60,7 @@ public final class HomeCardActionListener implements View.OnClickListener {
                 Pair[] pairArr = new Pair[1];
                 // Starts from a blank SearchData and fills only the arrival code, the arrival
                 // description and the trip type. Every other field keeps its default.
-                SearchData searchData = new SearchData(false, null, null, null, null, null, null, false, null, 0L, false, null, 0, false, null, 32767, null);
+                SearchData searchData = new SearchData();
                 searchData.getAirportData().setArrCode(staticCard.getContent().getAirportCode());
                 searchData.getAirportData().setArrDesc(staticCard.getContent().getTitle());
                 searchData.getTripData().getSelectedTrip().setType("R");

@@ -103,7 +103,7 @@ class HomeCardsView(
     var recentSearchAdapter: MultiModeAdapter? = null
     var cardCarouselAdapter: RecentSearchAdapter? = null
     var carouselView: RecyclerView? = null
-    var carouselScrollTask: CarouselAutoScroll? = null
+    @JvmField var carouselScrollTask: CarouselAutoScroll? = null
 
     var screenType: String? = null
     /**
@@ -523,6 +523,7 @@ class HomeCardsView(
          * key is the render generation captured by onCardTypeChanged. Sections are appended in the
          * order of dynamicViewsList.
          */
+        @JvmStatic
         fun renderCards(
             key: Int,
             viewsList: HomeCardsView,

@@ -169,7 +169,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // index 2.
                 concAdapter.selectedIndex = this.position - 1;
                 concAdapter.expanded = false;
-                concAdapter.listener.selectPosition(concAdapter.selectedIndex, true);
+                concAdapter.listener.updatePaxCount(concAdapter.selectedIndex, true);
                 return;
             }
         }

@@ -166,7 +166,7 @@ public final class WebViewServiceCallback extends ArityLambda implements Functio
                 }
                 // Offline, no request is built. The callback gets false and an empty string
                 // instead.
-                if (SearchUtils.isNetworkConnected((Context) tripActionHandler.context)) {
+                if (SearchUtils.isNetworkConnected((Context) tripActionHandler.getPrimary())) {
                     // The dispatcher gets both the original params and a mutable copy, plus an
                     // empty holder for the built request.
                     LinkedHashMap mutableParams = MapBuilder.toLinkedHashMap(requestParams);
@@ -206,7 +206,7 @@ public final class WebViewServiceCallback extends ArityLambda implements Functio
                     if (AppUtils.areEqual(sourceType, "REFX")) {
                         arrayListParseRefx = CustomCardBinder.parseRefx(this.text);
                     } else {
-                        arrayListParseRefx = CustomCardBinder.parseFlights(this.text);
+                        arrayListParseRefx = app.util.AppUtils.parseBoardingPassList(this.text);
                     }
                     AppUtils.requireNonNull(arrayList);
                     // Look for a stored boarding pass with the same flight as one of the new ones
@@ -313,7 +313,7 @@ public final class WebViewServiceCallback extends ArityLambda implements Functio
                     if (AppUtils.areEqual(sourceType, "REFX")) {
                         arrayList3 = CustomCardBinder.parseRefx(this.text);
                     } else {
-                        arrayList3 = CustomCardBinder.parseFlights(this.text);
+                        arrayList3 = app.util.AppUtils.parseBoardingPassList(this.text);
                     }
                     String newJson = JsonUtils.gson.toJson(arrayList3,
                             new TypeToken<ArrayList<FlightID>>() {}.getType());

@@ -17,14 +17,21 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import com.dalrotia.mdp.reduxAppStore.models.dalnefen.BenefitItem;
 import androidx.viewbinding.ViewBindings;
-import com.lansano.otpublishers.headless.UI.adapter.o_2;
 
 /**
  * Lists miles benefits. Each description is a label key, and each image is looked up by drawable
  * name.
  */
 public final class TripBenefitAdapter extends ListAdapter<Object, BaseCardViewHolder> {
-    public static final o_2 DIFF_CALLBACK = new o_2(4);
+    // Rows are the same benefit when their label keys match; contents by equality (as ExploreMilesAdapter's).
+    public static final DiffUtil.ItemCallback<Object> DIFF_CALLBACK = new DiffUtil.ItemCallback<Object>() {
+        @Override public boolean areItemsTheSame(Object oldItem, Object newItem) {
+            return ((BenefitItem) oldItem).getDescription().equals(((BenefitItem) newItem).getDescription());
+        }
+        @Override public boolean areContentsTheSame(Object oldItem, Object newItem) {
+            return oldItem.equals(newItem);
+        }
+    };
 
     public TripBenefitAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);

@@ -9,7 +9,7 @@ import app.state2.ViewCreatedListener;
 import app.theme.ThemeColors;
 import app.trip.ResultHandler;
 import app.ui.binding.RecyclerTextBinding;
-import app.ui.views.ViewInitializer;
+import app.search.util.SearchUtils;
 
 import app.util3.AppUtils;
 
@@ -109,12 +109,12 @@ public final class MilesAndCashDialogFragment extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         AppUtils.requireNotNullParam(view, "view");
-        ViewInitializer.initialize(view);
+        SearchUtils.preservePadding(view);
         // Requires the binding built during inflation; getBinding throws otherwise.
         this.selbeToListView = this.getBinding().recyclerView;
         TextView header = this.selbeToHeader = this.getBinding().titleText;
         // Header text comes from the config gateway under select_payment_option.
-        header.setText(RouteCache.gateway.get("select_payment_option"));
+        header.setText(app.config2.ConfigManager.getLabel("select_payment_option"));
         TextView styledHeader = this.selbeToHeader;
         // Each field is re-read and checked before use; a null field throws instead of continuing.
         if (styledHeader == null) {

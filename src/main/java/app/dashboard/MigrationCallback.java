@@ -1,19 +1,17 @@
 package app.dashboard;
 
-import app.launchpage.SearchDataLoader;
 import app.state2.ViewCreatedListener;
 
 import com.dalrotia.mdesmdp.activities.LaunchActivity;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * The main-thread end of the launch migration: it takes the map the old database gave
- * (SearchDataLoader kind 1), restores the trip list from it (SearchDataLoader kind 2), then goes
- * on with the next launch step.
+ * (SearchDataLoader kind 1) and hands it to DynamicViewLambda's kind for (listener, activity, next),
+ * which stores it, clears the old tables and runs the next launch step after SearchDataLoader kind 2.
  */
 public final class MigrationCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final ViewCreatedListener listener;
@@ -31,8 +29,6 @@ public final class MigrationCallback extends Lambda<Object> implements Function1
 
     @Override
     public Object invoke(Object result) {
-        new SearchDataLoader(result, 2, activity).invoke();
-        next.invoke();
-        return Unit.INSTANCE;
+        return new DynamicViewLambda(listener, activity, (Lambda) next, kind).invoke(result);
     }
 }

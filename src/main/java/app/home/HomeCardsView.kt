@@ -509,6 +509,10 @@ class HomeCardsView(
     }
 
     companion object {
+        /** HomePageController's onResume (HomeCardsView does not override it). */
+        @JvmStatic
+        fun invokeSuperOnResume(view: HomeCardsView) = view.onResume()
+
         fun joinItems(cards: ArrayList<*>): String {
             val cardList = ArrayList<Any>()
             // Items are iterated but none are collected

@@ -54,6 +54,25 @@ public class HomePageController {
     }
 
     /**
+     * The resume step of the home presenter: HomePageFragment.onResume runs these same lines
+     * inline; HomeCardsView calls it when the last recent search is removed and no cards remain.
+     */
+    public void onResume() {
+        this.pageView.getHomePageStateHandler();
+        SharedPreferences appPreferences = o1_2.o;
+        if (appPreferences == null) {
+            AppUtils.throwUninitialized("appSharedPreferences");
+            throw null;
+        }
+        if (!appPreferences.getBoolean("clearedOldMessage", false)) {
+            SharedPreferences.Editor edit = appPreferences.edit();
+            edit.putBoolean("clearedOldMessage", true);
+            edit.commit();
+        }
+        com.bumptech.glide.d_2.u();
+    }
+
+    /**
      * Undoes the store registration made in setupPageHeader. Both use the handler from
      * getHomePageStateHandler.
      */

@@ -62,9 +62,6 @@ import java.util.Arrays
 import kotlin.math.abs
 import kotlin.math.floor
 import org.json.JSONArray
-import com.dalrotia.mdp.reduxAppStore.models.boardingPass.FlightID
-import app.format.TimeParts
-import java.util.Locale
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -1063,26 +1060,5 @@ object AppUtils {
         throw NoSuchMethodException(
             "Method makeDexElements with parameters ${parameterTypes.asList()} not found in ${dexPathList.javaClass}"
         )
-    }
-    /**
-     * Each element is parsed into a FlightID. When departureInMillis is missing or 0, it is
-     * derived from date plus the first passenger's boarding time, and it stays null if that time
-     * is null or cannot be parsed.
-     */
-    @JvmStatic
-    fun parseBoardingPassList(boardingPassList: String): ArrayList<FlightID> {
-        val jsonList = JSONArray(boardingPassList)
-        val flightIDList = ArrayList<FlightID>()
-        for (i in 0 until jsonList.length()) {
-            val flightID = CommonUtils.gson.fromJson(jsonList.getJSONObject(i).toString(), FlightID::class.java) as FlightID
-            if ((flightID.departureInMillis == null || flightID.departureInMillis == 0L) && flightID.paxIDs.isNotEmpty()) {
-                val boardingDateTime = flightID.paxIDs[0].boardingDateTime
-                if (boardingDateTime != null) {
-                    flightID.departureInMillis = SearchHelpers.parseDate("${flightID.date}${TimeParts.extractTime(boardingDateTime)}", "ddMMMyyyy HHmmZZ", Locale.ENGLISH, 4)?.time
-                }
-            }
-            flightIDList.add(flightID)
-        }
-        return flightIDList
     }
 }

@@ -206,7 +206,7 @@ public final class WebViewServiceCallback extends ArityLambda implements Functio
                     if (AppUtils.areEqual(sourceType, "REFX")) {
                         arrayListParseRefx = CustomCardBinder.parseRefx(this.text);
                     } else {
-                        arrayListParseRefx = app.util.AppUtils.parseBoardingPassList(this.text);
+                        arrayListParseRefx = CustomCardBinder.parseFlights(this.text);
                     }
                     AppUtils.requireNonNull(arrayList);
                     // Look for a stored boarding pass with the same flight as one of the new ones
@@ -313,7 +313,7 @@ public final class WebViewServiceCallback extends ArityLambda implements Functio
                     if (AppUtils.areEqual(sourceType, "REFX")) {
                         arrayList3 = CustomCardBinder.parseRefx(this.text);
                     } else {
-                        arrayList3 = app.util.AppUtils.parseBoardingPassList(this.text);
+                        arrayList3 = CustomCardBinder.parseFlights(this.text);
                     }
                     String newJson = JsonUtils.gson.toJson(arrayList3,
                             new TypeToken<ArrayList<FlightID>>() {}.getType());

@@ -76,11 +76,11 @@ public final class TitleDescriptionCard extends ConstraintLayout {
         View contentContainer = binding.contentContainer;
         tvTitle = binding.subtitleText;
         tvDescription = binding.titleText;
-        CallbackHolder.applyImageStyle((ConstraintLayout) root, image);
-        ViewMetrics metrics = CallbackHolder.getViewMetrics();
+        CallbackHolder.setupImage((ConstraintLayout) root, image);
+        ViewMetrics metrics = CallbackHolder.getMetrics();
         SelectableRoundedImageView roundedImageView = image;
-        float scale = metrics.scale;
-        roundedImageView.a(metrics.size, scale, 0.0F, 0.0F);
+        float scale = metrics.second;
+        roundedImageView.setCornerRadiiDP(metrics.first, scale, 0.0F, 0.0F);
         contentContainer.setBackground(new CardDrawable("white", 2, null, null, "BL,BR", 0.0F, 0, 108));
         Context viewContext = this.getContext();
         // The corner radius is 8dp converted to pixels, e.g. density 2.0 gives 16px.

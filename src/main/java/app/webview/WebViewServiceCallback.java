@@ -166,7 +166,7 @@ public final class WebViewServiceCallback extends ArityLambda implements Functio
                 }
                 // Offline, no request is built. The callback gets false and an empty string
                 // instead.
-                if (SearchUtils.isNetworkConnected((Context) tripActionHandler.getPrimary())) {
+                if (SearchUtils.isNetworkConnected((Context) tripActionHandler.primary)) {
                     // The dispatcher gets both the original params and a mutable copy, plus an
                     // empty holder for the built request.
                     LinkedHashMap mutableParams = MapBuilder.toLinkedHashMap(requestParams);

@@ -49,7 +49,7 @@ class LocaleSelectionFragment : Fragment() {
     private var currentLanguage = ""
     private var currentCountry = ""
 
-    /** Set by LaunchSetup to the start's showOnboardingOrProceed; run after the confirm click's search data load (SearchClickHandler kind 0, TaskLambda kind 9). */
+    /** Set by LaunchSetup to the start's showOnboardingOrProceed; nothing in this screen invokes it yet. */
     @JvmField
     var backPressedDispatcher: Function0<Unit>? = null
 

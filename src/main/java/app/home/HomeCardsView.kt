@@ -103,7 +103,7 @@ class HomeCardsView(
     var recentSearchAdapter: MultiModeAdapter? = null
     var cardCarouselAdapter: RecentSearchAdapter? = null
     var carouselView: RecyclerView? = null
-    var carouselScrollTask: CarouselAutoScroll? = null
+    @JvmField var carouselScrollTask: CarouselAutoScroll? = null
 
     var screenType: String? = null
     /**
@@ -509,6 +509,10 @@ class HomeCardsView(
     }
 
     companion object {
+        /** HomePageController's onResume (HomeCardsView does not override it). */
+        @JvmStatic
+        fun invokeSuperOnResume(view: HomeCardsView) = view.onResume()
+
         fun joinItems(cards: ArrayList<*>): String {
             val cardList = ArrayList<Any>()
             // Items are iterated but none are collected
@@ -523,6 +527,7 @@ class HomeCardsView(
          * key is the render generation captured by onCardTypeChanged. Sections are appended in the
          * order of dynamicViewsList.
          */
+        @JvmStatic
         fun renderCards(
             key: Int,
             viewsList: HomeCardsView,

@@ -52,6 +52,7 @@ import com.dalrotia.mdp.reduxAppStore.models.profile.AccountOverview;
 import com.dalrotia.mdp.reduxAppStore.models.profile.Address;
 import com.dalrotia.mdp.reduxAppStore.models.profile.EmailInfo;
 import com.dalrotia.mdp.reduxAppStore.models.profile.PassengerObject;
+import app.session.SessionConfig;
 import com.dalrotia.mdp.reduxAppStore.models.profile.PhoneInfo;
 import com.dalrotia.mdp.viewProfilePage.ui.ViewProfileLayout;
 import com.google.android.gms.common.internal.Preconditions;
@@ -147,6 +148,21 @@ public final class DispatchLambda extends ArityLambda implements Function2 {
                         presenter.renderAccountOverview();
                     }
                 }
+                return result;
+            }
+            case 1: {
+                boolean success = (boolean)(Boolean) anything;
+                PassengerObject passengerData = (PassengerObject) something;
+                
+                // The passenger argument is only checked for null here. The success flag alone
+                // decides whether the settings action runs.
+                AppUtils.requireNotNullParam(passengerData, "<anonymous parameter 1>");
+                
+                SessionConfig config = (SessionConfig)capture;
+                if (success) {
+                    config.settings.invoke();
+                }
+                
                 return result;
             }
             case 3: {

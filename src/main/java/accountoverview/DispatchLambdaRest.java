@@ -150,7 +150,7 @@ import weardata.WearableOptions;
  * match the case: each case casts it to a different class, so a mismatched pair fails with
  * ClassCastException on first use.
  */
-/** Kinds 1, 2, 7, 10, 11, 13 and 16 on of DispatchLambda: nothing creates them (library internals: coroutines, flows, paging hints). */
+/** Kinds 2, 7, 10, 11, 13 and 16 on of DispatchLambda: nothing creates them (library internals: coroutines, flows, paging hints). */
 public final class DispatchLambdaRest extends ArityLambda implements Function2 {
     public final int caseIndex;
 
@@ -166,21 +166,6 @@ public final class DispatchLambdaRest extends ArityLambda implements Function2 {
     public final Object invoke(Object anything, Object something) {
         Object result = Unit.INSTANCE;
         switch (caseIndex) {
-            case 1: {
-                boolean success = (boolean)(Boolean) anything;
-                PassengerObject passengerData = (PassengerObject) something;
-                
-                // The passenger argument is only checked for null here. The success flag alone
-                // decides whether the settings action runs.
-                AppUtils.requireNotNullParam(passengerData, "<anonymous parameter 1>");
-                
-                SessionConfig config = (SessionConfig)capture;
-                if (success) {
-                    config.settings.invoke();
-                }
-                
-                return result;
-            }
             case 2: {
                 String auth = (String) anything;
                 boolean success = (boolean)(Boolean) something;

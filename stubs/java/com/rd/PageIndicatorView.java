@@ -61,6 +61,13 @@ public class PageIndicatorView extends View implements ViewPager.OnPageChangeLis
         invalidate();
     }
 
+    /** Sets the number of dots without a pager, and redraws. */
+    public void setCount(int count) {
+        this.count = count;
+        requestLayout();
+        invalidate();
+    }
+
     public void setSelected(int position) {
         selected = position;
         invalidate();

@@ -36,18 +36,21 @@ class LocaleSelectionFragment : Fragment() {
      */
     private val binding get() = _binding!!
 
-    private val countryRequestCode = 111
-    private val languageRequestCode = 112
+    @JvmField val countryRequestCode = 111
+    @JvmField val languageRequestCode = 112
 
-    private lateinit var safeContext: Context
+    lateinit var safeContext: Context
 
     private lateinit var launchPage: LaunchPage
-    private var selectedCountryCode: String = ""
+    @JvmField var selectedCountryCode: String = ""
     private var countrySelected = false
     private var languageSelected = false
 
-    private var currentLanguage = ""
-    private var currentCountry = ""
+    @JvmField var currentLanguage = ""
+    @JvmField var currentCountry = ""
+
+    /** Shown by SearchClickHandler's confirm click (kind 0) while the search data loads; nothing sets it yet. */
+    @JvmField var loadingDialog: loading.LoadingDialog? = null
 
     /** Set by LaunchSetup to the start's showOnboardingOrProceed; nothing in this screen invokes it yet. */
     @JvmField
@@ -105,7 +108,7 @@ class LocaleSelectionFragment : Fragment() {
      * Called as each list finishes loading.
      * Only does its work once all 3 have arrived.
      */
-    private fun onAllDataLoaded() {
+    fun onAllDataLoaded() {
         // The counter is shared by all three fetch callbacks, so it is updated under a lock. Setup
         // runs only when the third callback arrives, and never if any fetch never calls back.
         synchronized(this) {
@@ -236,8 +239,8 @@ class LocaleSelectionFragment : Fragment() {
     }
 
     private fun setFieldClickListeners() {
-        launchPage.fieldSelectorLanguage.setOnClickListener {}
-        launchPage.fieldSelectorCountry.setOnClickListener {}
+        launchPage.fieldSelectorLanguage.setOnClickListener(SearchClickHandler(this, 1))
+        launchPage.fieldSelectorCountry.setOnClickListener(SearchClickHandler(this, 2))
     }
 
     private fun applyLanguageCode(langCode: String) {

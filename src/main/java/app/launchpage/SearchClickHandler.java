@@ -36,7 +36,7 @@ public final class SearchClickHandler implements View.OnClickListener {
                     // starts.
                     editor.commit();
                     TaskLambda onComplete = new TaskLambda(9, owner);
-                    loading.LoadingDialog loadingDialog = owner.dataStore;
+                    loading.LoadingDialog loadingDialog = owner.loadingDialog;
                     if (loadingDialog == null) {
                         // The loading dialog must be set on the owner before this click; otherwise
                         // the click throws before any load starts.
@@ -57,21 +57,21 @@ public final class SearchClickHandler implements View.OnClickListener {
                 app.util3.AppUtils.requireNotNullParam(owner, "this$0");
                 String str = owner.currentLanguage;
                 ConfigManager configManager2 = app.flights.cache.RouteCache.gateway;
-                NearbyAirportDialog dialog = com.lansano.otpublishers.headless.Internal.Helper.b_2.D(str, null, "LanguageAutoComplete", ConfigManager.getLabel("select_language"), ConfigManager.getLabel("type_language_name"), ConfigManager.getLabel("autocomplete_empty_title"), ConfigManager.getLabel("autocomplete_empty_lang_desc"), false, false, false, false, null, false, false, 30720);
+                NearbyAirportDialog dialog = com.lansano.otpublishers.headless.Internal.Helper.AutoCompleteLauncher.newAutoCompleteDialog(str, null, "LanguageAutoComplete", ConfigManager.getLabel("select_language"), ConfigManager.getLabel("type_language_name"), ConfigManager.getLabel("autocomplete_empty_title"), ConfigManager.getLabel("autocomplete_empty_lang_desc"), false, false, false, false, null, false, false);
                 // The request code tells the owner which picker returned the result; the country
                 // picker uses countryRequestCode.
-                dialog.h0(owner.languageRequestCode, owner);
+                dialog.setTargetFragment(owner, owner.languageRequestCode);
                 // The same tag names both the autocomplete type and the dialog, so each picker
                 // type has one fixed tag.
-                dialog.s0(owner.t(), "LanguageAutoComplete");
+                dialog.show(owner.getParentFragmentManager(), "LanguageAutoComplete");
                 return;
             default:
                 app.util3.AppUtils.requireNotNullParam(owner, "this$0");
                 String str2 = owner.selectedCountryCode;
                 ConfigManager configManager3 = app.flights.cache.RouteCache.gateway;
-                NearbyAirportDialog dialog2 = com.lansano.otpublishers.headless.Internal.Helper.b_2.D(str2, null, "CountryAutoComplete", ConfigManager.getLabel("hint_country"), ConfigManager.getLabel("type_country_name"), ConfigManager.getLabel("autocomplete_empty_title"), ConfigManager.getLabel("autocomplete_empty_country_desc"), false, false, false, false, null, false, false, 30720);
-                dialog2.h0(owner.countryRequestCode, owner);
-                dialog2.s0(owner.t(), "CountryAutoComplete");
+                NearbyAirportDialog dialog2 = com.lansano.otpublishers.headless.Internal.Helper.AutoCompleteLauncher.newAutoCompleteDialog(str2, null, "CountryAutoComplete", ConfigManager.getLabel("hint_country"), ConfigManager.getLabel("type_country_name"), ConfigManager.getLabel("autocomplete_empty_title"), ConfigManager.getLabel("autocomplete_empty_country_desc"), false, false, false, false, null, false, false);
+                dialog2.setTargetFragment(owner, owner.countryRequestCode);
+                dialog2.show(owner.getParentFragmentManager(), "CountryAutoComplete");
                 return;
         }
     }

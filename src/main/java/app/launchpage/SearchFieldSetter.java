@@ -30,7 +30,7 @@ public final class SearchFieldSetter extends app.util3.ArityLambda implements fu
                     owner.selectedCountryCode = obj2;
                     // skipPersist only stops the owner callback; the field is set either way.
                     if (!this.skipPersist) {
-                        app.launchpage.LocaleSelectionFragment.onAllDataLoaded(owner);
+                        owner.onAllDataLoaded();
                     }
                 }
                 return Unit.INSTANCE;
@@ -39,7 +39,7 @@ public final class SearchFieldSetter extends app.util3.ArityLambda implements fu
                     String obj3 = obj.toString();
                     owner.currentLanguage = obj3;
                     if (!this.skipPersist) {
-                        app.launchpage.LocaleSelectionFragment.onAllDataLoaded(owner);
+                        owner.onAllDataLoaded();
                     }
                 }
                 return Unit.INSTANCE;
@@ -48,7 +48,7 @@ public final class SearchFieldSetter extends app.util3.ArityLambda implements fu
                     String obj4 = obj.toString();
                     owner.currentCountry = obj4;
                     if (!this.skipPersist) {
-                        app.launchpage.LocaleSelectionFragment.onAllDataLoaded(owner);
+                        owner.onAllDataLoaded();
                     }
                 }
                 return Unit.INSTANCE;

@@ -9,8 +9,6 @@ import app.ui.binding.PagerBinding;
 import app.ui.text2.LinkClickMovementMethod;
 import app.util3.AppUtils;
 
-import assets.AssetReader;
-
 import collections.ListUtils2;
 
 import colors.ColorResolver;
@@ -49,16 +47,16 @@ import java.util.List;
  * sends button and link clicks to the host's startup view model.
  */
 public final class BelleVioOnboardingFragment extends Fragment {
-    public BoardingPassPagerAdapter callbacks;
+    public ActivityCallbacks callbacks;
     public ContainerBinding binding;
 
     @Override
     public final void onAttach(Context context) {
         AppUtils.requireNotNullParam(context, "context");
         super.onAttach(context);
-        // The host context must implement BoardingPassPagerAdapter; otherwise an
+        // The host context must implement ActivityCallbacks; otherwise an
         // IllegalStateException names the host class.
-        BoardingPassPagerAdapter boardingPassPagerAdapter = context instanceof BoardingPassPagerAdapter ? (BoardingPassPagerAdapter) context : null;
+        ActivityCallbacks boardingPassPagerAdapter = context instanceof ActivityCallbacks ? (ActivityCallbacks) context : null;
         if (boardingPassPagerAdapter == null) {
             throw new IllegalStateException((context.getClass().getSimpleName() + " must implement BelleVioOnboardingCallbacks").toString());
         }
@@ -115,11 +113,11 @@ public final class BelleVioOnboardingFragment extends Fragment {
         ContainerBinding containerBinding = this.binding;
         AppUtils.requireNonNull(containerBinding);
         try {
-            JsonCodec jsonCodec = AssetReader.codec;
+            JsonCodec jsonCodec = new JsonCodec();
             Context context = requireContext();
             // A missing asset is parsed as an empty JSON object.
             String json = "{}";
-            String asset = AssetReader.readAssetAsString(context, "www/postwelcomeonboarding.json");
+            String asset = app.common.AppUtils.readAssetAsString(context, "www/postwelcomeonboarding.json");
             if (asset != null) {
                 json = asset;
             }
@@ -136,7 +134,7 @@ public final class BelleVioOnboardingFragment extends Fragment {
         if (data == null) {
             // Default data is used when the asset is missing or unparsable, or has no data
             // section.
-            data = new BelleVioOnboardingData(null, 1, null);
+            data = new BelleVioOnboardingData();
         }
         BelleVioOnboardingView belleVioOnboardingView = (BelleVioOnboardingView) containerBinding.contentLayout;
         ConfigManager configManager = RouteCache.gateway;
@@ -154,15 +152,9 @@ public final class BelleVioOnboardingFragment extends Fragment {
         List sortedSlides = ListUtils2.sortedWith(arrayList, new SortOrderComparator(8));
         SlidePagerAdapter slidePagerAdapter = belleVioOnboardingView.adapter;
         slidePagerAdapter.slides = sortedSlides;
-        // The adapter's own observer is notified under its lock, then every registered observer;
-        // both must come after the slides are assigned.
-        synchronized (slidePagerAdapter) {
-            DataSetObserver dataSetObserver = slidePagerAdapter.observer;
-            if (dataSetObserver != null) {
-                dataSetObserver.onChanged();
-            }
-        }
-        slidePagerAdapter.observable.notifyChanged();
+        // The pager's observer and every registered observer are told; this must come after the
+        // slides are assigned.
+        slidePagerAdapter.notifyDataSetChanged();
         PagerBinding pagerBinding = belleVioOnboardingView.binding;
         // The indicator count follows the filtered list: 3 slides with 1 hidden give a count of 2.
         pagerBinding.pageIndicator.setCount(slidePagerAdapter.slides.size());

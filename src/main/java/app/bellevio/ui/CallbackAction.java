@@ -8,13 +8,11 @@ import kotlin.Unit;
 
 import functions.ClientProvider;
 
-import login.LoginFlow;
+import accountoverview.DispatchLambda;
 
-import results.ResultCallback;
+import app.auth.AuthSession;
 
-import screens.BaseActivity;
-
-import startup.StartupViewModel;
+import app.session.SessionConfig;
 
 /** Button actions of the onboarding view: 0 login, 1 join now, otherwise continue as guest. */
 public final class CallbackAction extends ArityLambda implements ClientProvider {
@@ -37,34 +35,34 @@ public final class CallbackAction extends ArityLambda implements ClientProvider 
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                BoardingPassPagerAdapter callbacks = this.fragment.callbacks;
+                ActivityCallbacks callbacks = this.fragment.callbacks;
                 if (callbacks != null) {
                     // The callbacks object is cast to LaunchActivity; a host of any other type
                     // throws ClassCastException here.
-                    StartupViewModel startupViewModel = ((LaunchActivity) callbacks).getStartupViewModel();
-                    ResultCallback resultCallback = new ResultCallback(1, startupViewModel);
-                    BaseActivity activity = startupViewModel.activity;
-                    // Starts login with the view model's onProceed action, a result callback bound
+                    SessionConfig startupViewModel = ((LaunchActivity) callbacks).getStartupViewModel();
+                    DispatchLambda resultCallback = new DispatchLambda(1, startupViewModel);
+                    LaunchActivity activity = startupViewModel.session;
+                    // Starts login with the view model's onProceed action (settings) as the failure handler, a result callback bound
                     // to the same view model, and its activity.
-                    LoginFlow.start(startupViewModel.onProceed, resultCallback, activity);
+                    AuthSession.login(startupViewModel.settings, resultCallback, activity);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                BoardingPassPagerAdapter callbacks = this.fragment.callbacks;
+                ActivityCallbacks callbacks = this.fragment.callbacks;
                 if (callbacks != null) {
-                    StartupViewModel startupViewModel = ((LaunchActivity) callbacks).getStartupViewModel();
-                    ResultCallback resultCallback = new ResultCallback(1, startupViewModel);
-                    BaseActivity activity = startupViewModel.activity;
-                    LoginFlow.start(startupViewModel.onProceed, resultCallback, activity);
+                    SessionConfig startupViewModel = ((LaunchActivity) callbacks).getStartupViewModel();
+                    DispatchLambda resultCallback = new DispatchLambda(1, startupViewModel);
+                    LaunchActivity activity = startupViewModel.session;
+                    AuthSession.login(startupViewModel.settings, resultCallback, activity);
                 }
                 return Unit.INSTANCE;
             }
             // Continue as guest skips login and runs onProceed directly.
             default: {
-                BoardingPassPagerAdapter callbacks = this.fragment.callbacks;
+                ActivityCallbacks callbacks = this.fragment.callbacks;
                 if (callbacks != null) {
-                    ((LaunchActivity) callbacks).getStartupViewModel().onProceed.invoke();
+                    ((LaunchActivity) callbacks).getStartupViewModel().settings.invoke();
                 }
                 return Unit.INSTANCE;
             }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import functions.SuspendFunction2;
 
-import startup.StartupViewModel;
+import app.session.SessionConfig;
 
 /** Opens the terms (variant 0) or privacy policy link; empty URLs are ignored. */
 public final class LinkClickHandler extends ArityLambda implements SuspendFunction2 {
@@ -36,13 +36,13 @@ public final class LinkClickHandler extends ArityLambda implements SuspendFuncti
                 AppUtils.requireNotNullParam(title, "title");
                 // Callbacks are null once the fragment clears them, so a late link click opens
                 // nothing.
-                BoardingPassPagerAdapter callbacks = this.fragment.callbacks;
+                ActivityCallbacks callbacks = this.fragment.callbacks;
                 if (callbacks != null) {
-                    StartupViewModel startupViewModel = ((LaunchActivity) callbacks).getStartupViewModel();
+                    SessionConfig startupViewModel = ((LaunchActivity) callbacks).getStartupViewModel();
                     // An empty URL opens nothing, but the call still returns Unit normally.
                     if (url.length() != 0) {
                         int color = com.bumptech.glide.c_2.i("primaryColor");
-                        UrlOpener.open(startupViewModel.activity, url, color);
+                        UrlOpener.open(startupViewModel.session, url, color);
                     }
                 }
                 return Unit.INSTANCE;
@@ -52,12 +52,12 @@ public final class LinkClickHandler extends ArityLambda implements SuspendFuncti
                 String title = (String) obj2;
                 AppUtils.requireNotNullParam(url, "url");
                 AppUtils.requireNotNullParam(title, "title");
-                BoardingPassPagerAdapter callbacks = this.fragment.callbacks;
+                ActivityCallbacks callbacks = this.fragment.callbacks;
                 if (callbacks != null) {
-                    StartupViewModel startupViewModel = ((LaunchActivity) callbacks).getStartupViewModel();
+                    SessionConfig startupViewModel = ((LaunchActivity) callbacks).getStartupViewModel();
                     if (url.length() != 0) {
                         int color = com.bumptech.glide.c_2.i("primaryColor");
-                        UrlOpener.open(startupViewModel.activity, url, color);
+                        UrlOpener.open(startupViewModel.session, url, color);
                     }
                 }
                 return Unit.INSTANCE;

@@ -17,7 +17,7 @@ import app.ui.binding.PagerBinding;
 import app.ui.text2.FixedDurationScroller;
 import app.config2.ConfigManager;
 import app.flights.cache.RouteCache;
-import utils.AppUtils;
+import app.util3.AppUtils;
 
 import resources.DrawableLoader;
 
@@ -102,7 +102,7 @@ public final class BelleVioOnboardingView extends ConstraintLayout {
                                 this.cachedLabel = "";
                                 viewPager.setAdapter(slidePagerAdapter);
                                 viewPager.addOnPageChangeListener(new PageChangeListener(this));
-                                int duration = FixedDurationScroller.DEFAULT_FLAGS;
+                                int duration = FixedDurationScroller.duration;
                                 // Swap the ViewPager's internal scroller field via reflection
                                 try {
                                     // This depends on the private field name "mScroller" inside the

@@ -15,7 +15,7 @@ import databinding.ConsentPageBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import styling.InputTextStyler;
+import app.search2.SearchHelpers;
 
 /**
  * Consent screen with a header, a primary ActionButton and a text-only secondary action; callers
@@ -55,8 +55,8 @@ public final class ConsentPage extends ConstraintLayout {
     }
 
     private final void applyStyles() {
-        InputTextStyler.applyBackground(this.mainLayout, "pageBg");
-        InputTextStyler.applyTextColor(this.secondaryButton, "preferences_blue", getContext());
+        SearchHelpers.applyColorToView(this.mainLayout, "pageBg");
+        SearchHelpers.applyTextViewStyle(getContext(), this.secondaryButton, "preferences_blue");
     }
 
     /**

@@ -52,9 +52,9 @@ class LocaleSelectionFragment : Fragment() {
     /** Shown by SearchClickHandler's confirm click (kind 0) while the search data loads; nothing sets it yet. */
     @JvmField var loadingDialog: loading.LoadingDialog? = null
 
-    /** Set by LaunchSetup to the start's showOnboardingOrProceed; TaskLambda kind 9 runs it once the confirm click's search data load is done. */
+    /** Set by LaunchSetup to the start's showOnboardingOrProceed; nothing in this screen invokes it yet. */
     @JvmField
-    var onConfirmPressed: Function0<Unit>? = null
+    var backPressedDispatcher: Function0<Unit>? = null
 
     private var loadCount = 0
     private val expectedLoadCount = 3

@@ -204,7 +204,7 @@ public final class LaunchSetup extends Lambda implements Function1 {
                             LocaleSelectionFragment localeSelectionFragment = new LocaleSelectionFragment();
                             // The selection screen gets a reference to showOnboardingOrProceed on
                             // the startup view model.
-                            localeSelectionFragment.onConfirmPressed = onboardingReference;
+                            localeSelectionFragment.backPressedDispatcher = onboardingReference;
 
                             activity.pendingFragment = localeSelectionFragment;
                             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();

@@ -106,7 +106,7 @@ import textutil.TextConcat;
  * match the case: each case casts it to a different class, so a mismatched pair fails with
  * ClassCastException on first use.
  */
-public final class DispatchLambda extends ArityLambda implements Function2 {
+public final class DispatchLambda extends ArityLambda implements Function2, functions.SuspendFunction2 {
     public final int caseIndex;
 
     public final Object capture;

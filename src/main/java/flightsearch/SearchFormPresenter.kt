@@ -138,7 +138,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
     var cabinCode = ""
     @JvmField val milesAndCashOptions = ArrayList<MilesAndCashObject>()
     @JvmField val paymentOptions = ArrayList<PaymentObject>()
-    val restrictedPaxTypesFlow: Lazy<ArrayList<String>> = lazy(RestrictedPaxTypesInitializer(this, 0))
+    val restrictedPaxTypesFlow: Lazy<ArrayList<String>> = lazy(SearchStartAction(this, 0) as () -> ArrayList<String>)
 
     init {
         searchCache = TaggedDelegate(25, binding)
@@ -343,6 +343,12 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
         resetMilesState()
         if (ConfigManager.getParameter("awardFlowUIType") != "toggle")
             viewBinding.milesAndCashSelector.fieldSelectorText.text = ConfigManager.getLabel("cash_and_card")
+    }
+
+    /** Pay-with-miles on [data] and the award search flag with it (as a replayed recent search clears both). */
+    fun setPayWithMiles(data: SearchData, checked: Boolean) {
+        data.isPayWithMilesChecked = checked
+        SearchDataStore.cabinClassEnabled = checked
     }
 
     /**

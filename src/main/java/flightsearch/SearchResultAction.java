@@ -1,5 +1,7 @@
 package flightsearch;
 
+import org.json.JSONException;
+
 import kotlin.Unit;
 
 import app.search2.SearchHelpers;
@@ -54,6 +56,19 @@ public final class SearchResultAction extends ArityLambda implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
+        try {
+            return handleResult(arg);
+        } catch (JSONException e) {
+            // Rethrown as it is, unwrapped, as the Kotlin lambda this was let it through.
+            throw sneakyThrow(e);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private Object handleResult(Object arg) throws JSONException {
 
         Unit result = Unit.INSTANCE;
 

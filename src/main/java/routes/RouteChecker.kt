@@ -1,5 +1,6 @@
 package routes
 
+import org.json.JSONException
 import org.json.JSONObject
 
 /** Reads the route lists of the search config sections: "routes" holds [departure, arrival] pairs, "cabin" cabin codes. */
@@ -7,6 +8,7 @@ object RouteChecker {
 
     /** Whether [section] lists the route from [departure] to [arrival]; codes match ignoring case. */
     @JvmStatic
+    @Throws(JSONException::class)
     fun matchesRoute(section: JSONObject, departure: String, arrival: String): Boolean {
         val routes = section.optJSONArray("routes") ?: return false
         for (i in 0 until routes.length()) {

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
+import org.json.JSONException;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -55,6 +56,19 @@ public final class BookingReferenceSaver extends ArityLambda implements Function
 
     @Override
     public final Object invoke(Object obj) {
+        try {
+            return handleResult(obj);
+        } catch (JSONException e) {
+            // Rethrown as it is, unwrapped, as the Kotlin lambda this was let it through.
+            throw sneakyThrow(e);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private Object handleResult(Object obj) throws JSONException {
         // The argument is the stored booking-reference JSON. Null and empty strings are treated
         // the same in both states.
         switch (this.state) {

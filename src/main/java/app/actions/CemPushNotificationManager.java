@@ -311,6 +311,10 @@ public final class CemPushNotificationManager implements ResponseListener {
                 AppUtils.requireNotNullParam(response, "data");
                 AppUtils.requireNotNullParam(mapRequest, "originalRequest");
                 try {
+                    // toJsonObject declares no checked exceptions, this keeps the catch below valid
+                    if (false) {
+                        throw (JSONException) null;
+                    }
                     // This is set first, so it is true even when parsing below fails.
                     profileRegistered = true;
                     SharedPreferences sharedPreferences_1 = o1_2.o;

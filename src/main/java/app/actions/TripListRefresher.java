@@ -24,6 +24,7 @@ import com.google.android.gms.internal.measurement.o1_2;
 
 import android.content.SharedPreferences;
 
+import org.json.JSONException;
 import org.json.JSONArray;
 
 /**
@@ -43,6 +44,19 @@ public final class TripListRefresher extends ArityLambda implements SuspendFunct
 
     @Override
     public final Object invoke(Object param1, Object param2) {
+        try {
+            return handleResult(param1, param2);
+        } catch (JSONException e) {
+            // Rethrown as it is, unwrapped, as the Kotlin lambda this was let it through.
+            throw sneakyThrow(e);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private Object handleResult(Object param1, Object param2) throws JSONException {
         String tripListId = this.tripListId;
         Object payload = param1;
         // Unboxing fails if the second argument is null.

@@ -212,6 +212,10 @@ public final class SearchDataStore {
         // loading continues and the old map stays.
         if (countryCodeJson != null) {
             try {
+                // toJsonObject declares no checked exceptions, this keeps the catch below valid
+                if (false) {
+                    throw (JSONException) null;
+                }
                 JSONObject jsonObject = AppUtils.toJsonObject(null, countryCodeJson);
                 SearchDataStore.dcCountryCodeMap = jsonObject;
             } catch (JSONException jsonException) {

@@ -57,6 +57,19 @@ public final class SearchStateLoader extends ArityLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        try {
+            return load(obj);
+        } catch (JSONException e) {
+            // Rethrown as it is, unwrapped, as the Kotlin lambda this was let it through.
+            throw sneakyThrow(e);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private Object load(Object obj) throws JSONException {
         Unit unit = Unit.INSTANCE;
         ArityLambda arityLambda = this.$callback;
         boolean z = this.$useRecentFlag;
@@ -83,6 +96,10 @@ public final class SearchStateLoader extends ArityLambda implements Function1 {
                     if (needsReload) {
                         String airportList;
                         try {
+                            // toJsonObject declares no checked exceptions, this keeps the catch below valid
+                            if (false) {
+                                throw (JSONException) null;
+                            }
                             // The asset name is built from the site code. For site code "ab" it
                             // reads www/custom/json/ab_airportlist.json.
                             String readAssetAsString = app.common.AppUtils.readAssetAsString(context, "www/custom/json/" + DeviceInfo.siteCode + "_airportlist.json");

@@ -88,7 +88,7 @@ public final class HeaderUpdateTask implements Runnable {
                     ConfigManager routeCache = RouteCache.gateway;
                     hideIcon = true;
                     if (ConfigManager.getParameter("fifoAirline").equals("SA")) {
-                        String[] headerTitles = MilesActivityHost.headerTitles;
+                        String[] headerTitles = TravellerStrings.modifyTravellerMessages;
                         b_2 titleBinding = webViewActivity.binding;
                         if (titleBinding == null) {
                             AppUtils.throwUninitialized("binding");

@@ -272,6 +272,13 @@ public final class WebViewBridge {
       Client client = RequestRegistry.secondaryClient;
       if (client != null) {
         try {
+          // getToken declares no checked exceptions, these keep the catches below valid
+          if (false) {
+            throw (RetryableError) null;
+          }
+          if (false) {
+            throw (IoFailure) null;
+          }
           token = client.getToken();
         } catch (RetryableError e) {
           AppLogger.logException(e);
@@ -287,6 +294,13 @@ public final class WebViewBridge {
       Client client = RequestRegistry.primaryClient;
       if (client != null) {
         try {
+          // getToken declares no checked exceptions, these keep the catches below valid
+          if (false) {
+            throw (RetryableError) null;
+          }
+          if (false) {
+            throw (IoFailure) null;
+          }
           token = client.getToken();
         } catch (RetryableError e) {
           AppLogger.logException(e);

@@ -27,7 +27,7 @@ import app.config2.ConfigManager;
 import app.flights.cache.RouteCache;
 import util.AppUtils;
 import app.loyalty.StatusBarHelper;
-import insets.InsetsListener;
+import app.fragment.check.BottomInsetListener;
 import app.boardingpass.FullyDrawnReporter;
 import app.log.EventBus;
 import app.ui.binding.ScrollPageBinding;
@@ -240,7 +240,7 @@ public final class HomePageFragment extends Fragment implements StreamObserver {
             AppUtils.throwUninitialized("pageHeader");
             throw null;
         }
-        InsetsListener insetsListener = new InsetsListener(16);
+        BottomInsetListener insetsListener = new BottomInsetListener(16);
         ViewCompat.setOnApplyWindowInsetsListener(pageHeader, insetsListener);
         LinearLayout textView = getLayoutForInjection();
         // Fully-drawn reporting hangs off the pre-draw of the injection layout, which was assigned

@@ -891,7 +891,9 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
             // A JSONException is only logged; the spinner listener and the rest of the setup still
             // run.
             ConfigManager.fetchGlobalList("freqFlyerRestList", consumer2);
-        } catch (JSONException jsonEx) {
+        } catch (Exception jsonEx) {
+            // The callback lets a JSONException through unchecked; any other exception goes on.
+            if (!(jsonEx instanceof JSONException)) throw jsonEx;
             AppLogger.error(jsonEx);
         }
         AdapterView airlineSpinnerObj2 = screenViews2.airlineSpinner;

@@ -1,5 +1,6 @@
 package app.checkin2;
 
+import org.json.JSONException;
 import app.common.PlainJsonObject;
 import app.config2.ConfigManager;
 import app.device.DeviceInfo;
@@ -21,6 +22,20 @@ public final class AppInfoInitializer extends ArityLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        try {
+            return fill(obj);
+        } catch (JSONException e) {
+            // Rethrown as it is, unwrapped, as the Kotlin lambda this was let it through.
+            throw sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private Object fill(Object obj) throws JSONException {
         PlainJsonObject plainJsonObject = (PlainJsonObject) obj;
         // The receiver must be non-null. Existing keys with these names are replaced by the put
         // calls.

@@ -1382,7 +1382,7 @@ class BoundFunctionDispatcher(
                     }
                     app.util3.TaskRunner.execute({ com.bumptech.glide.d_2.p(tripList) }, TripListLambda(0, viewHelper))
                 } else {
-                    tripPage.tripListView.showNoTrips()
+                    tripPage.tripListStateHandler.showNoTrips()
                 }
                 return unit
             }

@@ -16,6 +16,8 @@ import app.auth.AccountOverviewHandler
 import app.redux.actions.ClearErrorAction
 import app.redux.actions.ClearHistoryAction
 import app.redux.actions.ClearNavigationAction
+import app.redux.actions.ShowAddTripDialogAction
+import app.redux.actions.TripListLoadedAction
 import app.trip.card.TripsBackgroundTask
 import app.booking.TripActionHandler
 import accountoverview.TripActionLambda
@@ -127,6 +129,18 @@ override fun onNewState(update: Any?) {
 			(this.state as ProfileUpdateAction?)?.invoke()
 		}
 	}
+}
+
+// Kind 1 (the trips page's list handler). The trip list read from the database was stored
+// (TripObjectsUpdate/Selection): the state marks it loaded, so onNewState dismisses the loader.
+fun refresh() {
+	AppUtils.getAppStore().dispatch(TripListLoadedAction())
+}
+
+// Kind 1. No trips were stored: the state stops loading and asks for the add-trip dialog, which
+// onNewState opens (the header's add-trip button opens it directly).
+fun showNoTrips() {
+	AppUtils.getAppStore().dispatch(ShowAddTripDialogAction())
 }
 
 override fun onResponse(map: Map<*, *>, reqTag: String, data: String) {

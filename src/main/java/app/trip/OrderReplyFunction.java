@@ -1,5 +1,6 @@
 package app.trip;
 
+import org.json.JSONException;
 import app.actions.MultiActionLambda;
 import app.chatbot.TripApi;
 import app.util3.TaskRunner;
@@ -31,6 +32,20 @@ public final class OrderReplyFunction
 
     @Override
     public final Object invoke(Object p1, Object p2) {
+        try {
+            return handle(p1, p2);
+        } catch (JSONException e) {
+            // Rethrown as it is, unwrapped, as the Kotlin lambda this was let it through.
+            throw sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private Object handle(Object p1, Object p2) throws JSONException {
         Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0:

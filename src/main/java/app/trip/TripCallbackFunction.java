@@ -1,5 +1,6 @@
 package app.trip;
 
+import org.json.JSONException;
 import app.tripstore.TripInsertAction;
 import app.trip.card.TripListAdapter;
 import app.util3.TaskRunner;
@@ -35,6 +36,20 @@ public final class TripCallbackFunction
 
     @Override
     public final Object invoke(Object p1, Object p2) {
+        try {
+            return handle(p1, p2);
+        } catch (JSONException e) {
+            // Rethrown as it is, unwrapped, as the Kotlin lambda this was let it through.
+            throw sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private Object handle(Object p1, Object p2) throws JSONException {
         switch (caseId) {
             case 0:
                 String offerUrl = (String) p1;

@@ -34,6 +34,8 @@ import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
 
 import java.util.Map;
 
+import org.json.JSONException;
+
 /**
  * Shared through INSTANCE; refreshTripId is static, so only one refresh target exists at a time.
  */
@@ -41,7 +43,7 @@ public final class TripListCallback implements ResponseListener {
     public static final TripListCallback INSTANCE = new TripListCallback();
     public static String refreshTripId;
 
-    public final void storeTripList(OrderReply orderReply, RenveTraUpgrade upgradeOffer) {
+    public final void storeTripList(OrderReply orderReply, RenveTraUpgrade upgradeOffer) throws JSONException {
         synchronized (this) {
             synchronized (this) {
                 // Nothing is stored unless the reply has data with an id, which becomes the key

@@ -1,5 +1,6 @@
 package app.trip;
 
+import org.json.JSONException;
 import airline.instantsearch.ApiConfig;
 
 import airline.instantsearch.DapiAuthHelper;
@@ -183,6 +184,20 @@ public final class TripSyncLambda extends ArityLambda implements SuspendFunction
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
+        try {
+            return handle(arg1, arg2);
+        } catch (JSONException e) {
+            // Rethrown as it is, unwrapped, as the Kotlin lambda this was let it through.
+            throw sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private Object handle(Object arg1, Object arg2) throws JSONException {
         switch (kind) {
             // arg1 is the access token and arg2 is unused; the refresh runs on the IO dispatcher
             // and this returns before it finishes.
@@ -325,7 +340,7 @@ public final class TripSyncLambda extends ArityLambda implements SuspendFunction
                 PaxSelectorAdapter paxSelectorAdapter = paxController.state;
                 // In compact mode each UNN step up adds one date-of-birth selector and each step
                 // down drops the last one, keeping one selector per unit of count.
-                if (paxSelectorAdapter.getCompactMode() && AppUtils.areEqual(paxObject.getType(), "UNN")) {
+                if (paxSelectorAdapter.compactMode && AppUtils.areEqual(paxObject.getType(), "UNN")) {
                     if (change > 0) {
                         String label = ConfigManager.getLabel("unaccompanied_minor_dob_placeholder");
                         FieldSelector selector = new FieldSelector(label, "");
@@ -440,7 +455,7 @@ public final class TripSyncLambda extends ArityLambda implements SuspendFunction
                     AppLogger.logMessage("Access token is null, unable to proceed with retro claim miles");
                 } else {
                     ClaimMilesDialog claimMilesDialog = new ClaimMilesDialog(context);
-                    PassengerObject passengerObject = profileFormBuilder.getHost().getPassengerData();
+                    PassengerObject passengerObject = profileFormBuilder.getHost().passengerData;
                     // With no passenger data nothing is sent and no continuation is set.
                     if (passengerObject != null) {
                         RetroClaimMilesObject retroClaimMilesObject = (RetroClaimMilesObject) third;
@@ -449,7 +464,7 @@ public final class TripSyncLambda extends ArityLambda implements SuspendFunction
                         TripActionHandler tripActionHandler = profileFormBuilder.getTripActionHandler();
                         // The continuation is installed before dispatch so the response reaches
                         // it; offline, it is called directly with FALSE and null.
-                        tripActionHandler.setPrimary(requestContinuation);
+                        tripActionHandler.primary = requestContinuation;
                         Pair[] pairArr = new Pair[6];
                         String apiUrl = ConfigManager.getParameter("claimMissingMilesApiUrl");
                         // LinkedHashMap keeps the body keys in insertion order.
@@ -491,7 +506,7 @@ public final class TripSyncLambda extends ArityLambda implements SuspendFunction
                         pairArr[4] = new Pair<>(RequestKeys.REQUEST_HEADERS, requestHeaders);
                         pairArr[5] = new Pair<>(RequestKeys.REQ_TAG, "CLAIM_MILES");
                         Map request = MapBuilder.mapOf(pairArr);
-                        if (SearchUtils.isNetworkConnected((Context) tripActionHandler.getSecondary())) {
+                        if (SearchUtils.isNetworkConnected((Context) tripActionHandler.secondary)) {
                             LinkedHashMap mutableRequest = MapBuilder.toMutableMap(request);
                             kotlin.jvm.internal.Ref.ObjectRef paramMap = new kotlin.jvm.internal.Ref.ObjectRef();
                             RequestDispatcher requestDispatcher = new RequestDispatcher(request, paramMap, mutableRequest, tripActionHandler);

@@ -61,6 +61,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -89,7 +90,7 @@ public final class TripListUtils {
     /**
      * Wraps items as {"newList": {key: items}}, the same shape the stored trip list uses.
      */
-    public static JSONObject buildNewList(JSONArray items, String key) {
+    public static JSONObject buildNewList(JSONArray items, String key) throws JSONException {
         JSONObject newObj = new JSONObject();
         JSONObject wrapper = new JSONObject();
         newObj.put("newList", wrapper);
@@ -102,7 +103,7 @@ public final class TripListUtils {
      * on the passed string only and does not read the stored list. The key must match exactly,
      * including case.
      */
-    public static String removeBooking(String bookingRef, String tripList) {
+    public static String removeBooking(String bookingRef, String tripList) throws JSONException {
         AppUtils.requireNotNullParam(bookingRef, "bookingRef");
         AppUtils.requireNotNullParam(tripList, "tripList");
         JSONObject root = new JSONObject(tripList);
@@ -129,7 +130,7 @@ public final class TripListUtils {
      * millis are formatted in the device zone. The local fields are read as yyyyMMddHHmm numbers,
      * so 202403151830 gives "18:30". A missing local field throws.
      */
-    public static String formatDepArrTime(JSONObject journey, String key) {
+    public static String formatDepArrTime(JSONObject journey, String key) throws JSONException {
         String dtStr;
         String hours;
         String minutes;
@@ -250,7 +251,7 @@ public final class TripListUtils {
      * added to trips, and its index is recorded in multiCityIndices so the joined entry can
      * replace it later.
      */
-    public static void addTripToGroups(ArrayList trips, HashMap multiCityTrips, HashMap multiCityIndices, int i, HashMap roundTripIndices, JSONObject trip, TripObject grpTrip) {
+    public static void addTripToGroups(ArrayList trips, HashMap multiCityTrips, HashMap multiCityIndices, int i, HashMap roundTripIndices, JSONObject trip, TripObject grpTrip) throws JSONException {
         if (trip.has("tripType")) {
             String tripType = trip.getString("tripType");
             grpTrip.setTripType(tripType);
@@ -375,7 +376,7 @@ public final class TripListUtils {
      * Empty arrays and a null or non-object first journey are skipped. A first journey with
      * neither key throws. A later booking with the same locator replaces the earlier one.
      */
-    public static void storeTripsByLocator(JSONArray tripList, JSONObject json, boolean emailBooking) {
+    public static void storeTripsByLocator(JSONArray tripList, JSONObject json, boolean emailBooking) throws JSONException {
         String locator;
         AppUtils.requireNotNullParam(tripList, "tripList");
         int size = tripList.length();
@@ -443,7 +444,7 @@ public final class TripListUtils {
      * display dates, times, time to departure and the past flag. The past flag is only ever set
      * here, never cleared.
      */
-    public static void fillTripDates(JSONObject journey, TripObject trip) {
+    public static void fillTripDates(JSONObject journey, TripObject trip) throws JSONException {
         DateFormat travelDateFormat = new SimpleDateFormat("d MMM yyyy", Locale.getDefault());
         DateFormat dateTimeFormat = new SimpleDateFormat("yyyyMMddHHmm", Locale.getDefault());
         DateFormat dayFormat = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
@@ -559,7 +560,7 @@ public final class TripListUtils {
      * Hand mapping for a single journey. Fields absent from tripObj keep the constructor's
      * defaults.
      */
-    public static TripObject tripFromJson(JSONObject tripObj) {
+    public static TripObject tripFromJson(JSONObject tripObj) throws JSONException {
         TripObject trip = new TripObject();
         String optString = tripObj.optString("bloc");
         AppUtils.requireNonNullNamed(optString, "optString(...)");
@@ -987,7 +988,7 @@ public final class TripListUtils {
      * when their first parsed trip differs from the stored one, or when either side parses to
      * nothing.
      */
-    public final void mergeTripList(JSONArray tripList, JSONObject json, boolean emailBooking) {
+    public final void mergeTripList(JSONArray tripList, JSONObject json, boolean emailBooking) throws JSONException {
         AppUtils.requireNotNullParam(tripList, "tripList");
         if (!json.has("newList")) {
             storeTripsByLocator(tripList, json, emailBooking);
@@ -1066,7 +1067,7 @@ public final class TripListUtils {
      * built. Otherwise the trips are merged into a parsed copy of the stored JSON, which throws if
      * that copy is not valid JSON.
      */
-    public final String buildTripListJson(JSONArray receivedTrips, String existingTripList) {
+    public final String buildTripListJson(JSONArray receivedTrips, String existingTripList) throws JSONException {
         if (existingTripList == null) {
             JSONObject result = new JSONObject();
             storeTripsByLocator(receivedTrips, result, true);

@@ -40,11 +40,11 @@ public final class TripListLambda extends ArityLambda implements Function1 {
                 // the selection, and only then is the list refreshed, so the refresh sees both.
                 if (arrayList != null) {
                     TripViewHelper tripViewHelper = (TripViewHelper) this.target;
-                    tripViewHelper.getTripPage().getTripListStateHandler();
+                    tripViewHelper.tripPage.getTripListStateHandler();
                     AppUtils.getAppStore().dispatch(new TripObjectsUpdate(arrayList));
-                    tripViewHelper.getTripPage().getTripListStateHandler();
+                    tripViewHelper.tripPage.getTripListStateHandler();
                     AppUtils.getAppStore().dispatch(new TripObjectsSelection(arrayList));
-                    tripViewHelper.getTripPage().getTripListStateHandler().refresh();
+                    tripViewHelper.tripPage.getTripListStateHandler().refresh();
                 }
                 return Unit.INSTANCE;
             default:

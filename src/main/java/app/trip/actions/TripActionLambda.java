@@ -91,7 +91,7 @@ public final class TripActionLambda extends ArityLambda implements Function1 {
                 ArrayList list = (ArrayList) obj;
                 // Case 1: context is a WebViewBridge2 whose activity must already be set.
                 // Otherwise this throws before any analytics are built.
-                WebViewActivity webViewActivity = ((WebViewBridge2) this.context).context;
+                WebViewActivity webViewActivity = ((WebViewBridge2) this.context).activity;
                 if (webViewActivity == null) {
                     AppUtils.throwUninitialized("context");
                     throw null;

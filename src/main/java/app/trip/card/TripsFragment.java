@@ -42,6 +42,7 @@ import androidx.core.content.ContextCompat;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.List;
 
 
@@ -130,7 +131,7 @@ public final class TripsFragment extends Fragment {
         super.onStart();
         if (this.presenter != null) {
             TripViewHelper presenter = this.presenter;
-            TripsFragment tripPageFragment = presenter.getTripPage();
+            TripsFragment tripPageFragment = presenter.tripPage;
 
             // Paired with the unsubscribe in V; both use the same handler.
             VariantHolder stateHandler = tripPageFragment.getTripListStateHandler();
@@ -161,7 +162,7 @@ public final class TripsFragment extends Fragment {
         super.onStop();
         if (this.presenter != null) {
             TripViewHelper presenter = this.presenter;
-            VariantHolder stateHandler = presenter.getTripPage().getTripListStateHandler();
+            VariantHolder stateHandler = presenter.tripPage.getTripListStateHandler();
             AppUtils.getAppStore().unsubscribe(stateHandler);
             // V also resets the tab view, besides unsubscribing.
             presenter.resetTabView();
@@ -267,13 +268,13 @@ public final class TripsFragment extends Fragment {
                     ConfigManager.getLabel("past_trips")
             });
 
-            TabViewPager.setup(
+            TabViewPager.Companion.setup(
                     tabViewPager,
                     childFragmentManager,
-                    pages,
-                    tabTexts,
-                    new TripViewHelperCallback(presenter),
-                    8
+                    new ArrayList(pages),
+                    new ArrayList(tabTexts),
+                    true,
+                    new TripViewHelperCallback(presenter)
             );
 
         }

@@ -1,6 +1,7 @@
 package app.trip.card;
 
 import androidx.viewbinding.ViewBindings;
+import app.redux.actions.TripListLoadedAction;
 import app.trip.TripListObserver;
 import app.trip.TripSelectorFunction;
 import app.trip.action.TripCardActionHandler;
@@ -171,6 +172,14 @@ public final class UpcomingTripsFragment extends Fragment {
             // one, so U and V must stay paired or an older observer is never disposed.
             stateHandler.uiPropsA = observer;
         }
+    }
+
+    /**
+     * A trip card's boarding-pass lookup found no stored passes: the loading state it started (a
+     * ClearSessionAction) ends, and no screen opens.
+     */
+    public final void handleMissingTrip() {
+        AppUtils.getAppStore().dispatch(new TripListLoadedAction());
     }
 
     /** Redraws the trip cards and ends the pull-to-refresh spinner. */

@@ -90,7 +90,7 @@ public final class ViewLayoutListener implements ViewTreeObserver.OnGlobalLayout
                 AnalyticsEvent lastKeyboardState = (AnalyticsEvent) secondary;
                 DispatchLambda dispatchNavBarKeyboardState = (DispatchLambda) tertiary;
                 Rect r = new Rect();
-                View primaryView = (View) handler.getPrimary();
+                View primaryView = (View) handler.primary;
                 primaryView.getWindowVisibleDisplayFrame(r);
                 int screenHeight = primaryView.getHeight();
                 // Example: view height 2000 and frame bottom 1400 hide 600px, more than 300, so

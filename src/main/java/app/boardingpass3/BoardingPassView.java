@@ -24,7 +24,7 @@ import kotlin.text.StringsKt;
 import text.StringUtils;
 import app.text.TextFormatUtils;
 import app.ui.binding.CardDetailsBinding;
-import com.lansano.otpublishers.headless.databinding.ItemLayoutBinding;
+import com.lansano.otpublishers.headless.databinding.d_2;
 import app.ui.binding.PageHeaderBinding;
 import app.util3.AppUtils;
 
@@ -59,15 +59,16 @@ public final class BoardingPassView extends ConstraintLayout {
     }
 
     /**
-     * Forward animates body in and footer out; backward does the reverse. body is made visible in
-     * both directions before animating.
+     * Forward animates content in and footer out; backward does the reverse. content is made
+     * visible in both directions before animating. (body holds the back face's binding; the card's
+     * two FrameLayouts are content and footer.)
      */
     public static final void flipCard(BoardingPassView view, Animator frontIn, Animator frontOut, Animator backIn, Animator backOut, boolean forward)
     {
         if (forward) {
-            ((FrameLayout) view.binding.body).setVisibility(View.VISIBLE);
+            ((FrameLayout) view.binding.content).setVisibility(View.VISIBLE);
             PageHeaderBinding binding = view.binding;
-            frontIn.setTarget((FrameLayout) binding.body);
+            frontIn.setTarget((FrameLayout) binding.content);
             View footer = (FrameLayout) binding.footer;
             frontOut.setTarget(footer);
             // The camera distance is ten times the footer width read at click time, which keeps
@@ -75,15 +76,15 @@ public final class BoardingPassView extends ConstraintLayout {
             // forward flip set.
             float distance = footer.getWidth() * 10;
             footer.setCameraDistance(distance);
-            ((FrameLayout) binding.body).setCameraDistance(distance);
+            ((FrameLayout) binding.content).setCameraDistance(distance);
             frontIn.start();
             frontOut.start();
             return;
         }
-        ((FrameLayout) view.binding.body).setVisibility(View.VISIBLE);
+        ((FrameLayout) view.binding.content).setVisibility(View.VISIBLE);
         PageHeaderBinding binding = view.binding;
         backIn.setTarget((FrameLayout) binding.footer);
-        backOut.setTarget((FrameLayout) binding.body);
+        backOut.setTarget((FrameLayout) binding.content);
         backIn.start();
         backOut.start();
     }
@@ -298,38 +299,38 @@ public final class BoardingPassView extends ConstraintLayout {
 
         // These views are reached through a shared binding type, so each TextView cast relies on
         // the inflated layout having a TextView at that field.
-        ItemLayoutBinding content = (ItemLayoutBinding) binding.content;
-        ((TextView) content.rootLayout).setText(paxId.getETicket());
-        ((TextView) content.tabView).setText(paxId.getSeqNumber());
+        d_2 content = (d_2) binding.body;
+        ((TextView) content.o).setText(paxId.getETicket());
+        ((TextView) content.s).setText(paxId.getSeqNumber());
         // The additional-text row starts hidden. It shows only when "ATXT" is listed, with "-" for
         // an empty value.
-        content.titleText.setVisibility(View.GONE);
-        ((TextView) content.inputField).setVisibility(View.GONE);
+        content.n.setVisibility(View.GONE);
+        ((TextView) content.r).setVisibility(View.GONE);
         List<String> moreInfoProperties = getMoreInfoProperties();
         if (!moreInfoProperties.isEmpty() && moreInfoProperties.contains("ATXT")) {
             String additionalText = paxId.getAdditionalTextString();
             if (additionalText != null && additionalText.length() != 0) {
-                content.titleText.setVisibility(View.VISIBLE);
-                TextView inputField = (TextView) content.inputField;
+                content.n.setVisibility(View.VISIBLE);
+                TextView inputField = (TextView) content.r;
                 inputField.setVisibility(View.VISIBLE);
                 inputField.setText(paxId.getAdditionalTextString());
             } else {
-                content.titleText.setVisibility(View.VISIBLE);
-                TextView inputField = (TextView) content.inputField;
+                content.n.setVisibility(View.VISIBLE);
+                TextView inputField = (TextView) content.r;
                 inputField.setVisibility(View.VISIBLE);
                 inputField.setText("-");
             }
         } else {
-            ((TextView) content.inputField).setVisibility(View.GONE);
-            content.titleText.setVisibility(View.GONE);
+            ((TextView) content.r).setVisibility(View.GONE);
+            content.n.setVisibility(View.GONE);
         }
 
-        TextView tierNameView = (TextView) content.iconImage;
+        TextView tierNameView = (TextView) content.f;
         String tierName = paxId.getFrequentFlyerTierName();
         // Only null shows "-"; an empty tier name shows as empty text, unlike the other fields.
         tierNameView.setText(tierName == null ? "-" : tierName);
 
-        TextView ffNumberView = (TextView) content.headerLayout;
+        TextView ffNumberView = (TextView) content.p;
         String ffNumberText = paxId.getFrequentFlyerNumber();
         // A null or whitespace-only number shows "-". The text always gets the ": " prefix.
         if (ffNumberText != null) {
@@ -343,7 +344,7 @@ public final class BoardingPassView extends ConstraintLayout {
             ffNumberText = "-";
         }
         ffNumberView.setText(": ".concat(ffNumberText));
-        ((TextView) content.toggle).setText(paxId.getPnr());
+        ((TextView) content.q).setText(paxId.getPnr());
 
         // Reads the config again rather than reusing the list from above.
         if (getMoreInfoProperties().contains("BGRP")) {

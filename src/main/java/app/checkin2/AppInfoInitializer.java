@@ -1,6 +1,5 @@
 package app.checkin2;
 
-import org.json.JSONException;
 import app.common.PlainJsonObject;
 import app.config2.ConfigManager;
 import app.device.DeviceInfo;
@@ -12,6 +11,7 @@ import app.util3.AppUtils;
 import app.util3.ArityLambda;
 
 import android.os.Build;
+import org.json.JSONException;
 
 /**
  * Fills a PlainJsonObject with app and device fields. INSTANCE is the shared instance, and the 1

@@ -1,6 +1,5 @@
 package app.trip;
 
-import org.json.JSONException;
 import app.actions.MultiActionLambda;
 import app.chatbot.TripApi;
 import app.util3.TaskRunner;
@@ -17,6 +16,7 @@ import app.trips.TripBuilder;
 import android.content.Context;
 import com.dalrotia.dxapi.model.OrderReply;
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
+import org.json.JSONException;
 
 /**
  * The constructor chosen fixes caseId. (String, Context, String) gives 0 and (Context, String,

@@ -1,6 +1,5 @@
 package app.trip;
 
-import org.json.JSONException;
 import app.tripstore.TripInsertAction;
 import app.trip.card.TripListAdapter;
 import app.util3.TaskRunner;
@@ -21,6 +20,7 @@ import app.trips.TripBuilder;
 import renvetra.model.RenveTraUpgrade;
 import com.dalrotia.dxapi.model.OrderReply;
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
+import org.json.JSONException;
 
 /**
  * What primary and secondary hold depends on caseId. In case 0 they are the trip id and an

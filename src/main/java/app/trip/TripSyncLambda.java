@@ -1,6 +1,5 @@
 package app.trip;
 
-import org.json.JSONException;
 import airline.instantsearch.ApiConfig;
 
 import airline.instantsearch.DapiAuthHelper;
@@ -135,6 +134,7 @@ import java.util.Map;
 import kotlin.Pair;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**

@@ -54,7 +54,7 @@ public final class LinkSpan extends ClickableSpan {
                 BrowserLauncher.openUrl(context, url, color);
                 break;
             default:
-                Context context2 = (Context)((TripCardActionHandler)target).contextRef.get();
+                Context context2 = (Context)((TripCardActionHandler)target).getContextRef().get();
                 // The context is held weakly and may already be cleared; the click then does
                 // nothing.
                 if (context2 != null) {

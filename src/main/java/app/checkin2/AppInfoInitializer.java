@@ -11,6 +11,7 @@ import app.util3.AppUtils;
 import app.util3.ArityLambda;
 
 import android.os.Build;
+import org.json.JSONException;
 
 /**
  * Fills a PlainJsonObject with app and device fields. INSTANCE is the shared instance, and the 1
@@ -21,6 +22,20 @@ public final class AppInfoInitializer extends ArityLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        try {
+            return fill(obj);
+        } catch (JSONException e) {
+            // Rethrown as it is, unwrapped, as the Kotlin lambda this was let it through.
+            throw sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private Object fill(Object obj) throws JSONException {
         PlainJsonObject plainJsonObject = (PlainJsonObject) obj;
         // The receiver must be non-null. Existing keys with these names are replaced by the put
         // calls.

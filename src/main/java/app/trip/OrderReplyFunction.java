@@ -16,6 +16,7 @@ import app.trips.TripBuilder;
 import android.content.Context;
 import com.dalrotia.dxapi.model.OrderReply;
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
+import org.json.JSONException;
 
 /**
  * The constructor chosen fixes caseId. (String, Context, String) gives 0 and (Context, String,
@@ -31,6 +32,20 @@ public final class OrderReplyFunction
 
     @Override
     public final Object invoke(Object p1, Object p2) {
+        try {
+            return handle(p1, p2);
+        } catch (JSONException e) {
+            // Rethrown as it is, unwrapped, as the Kotlin lambda this was let it through.
+            throw sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private Object handle(Object p1, Object p2) throws JSONException {
         Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0:

@@ -20,6 +20,7 @@ import app.trips.TripBuilder;
 import renvetra.model.RenveTraUpgrade;
 import com.dalrotia.dxapi.model.OrderReply;
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
+import org.json.JSONException;
 
 /**
  * What primary and secondary hold depends on caseId. In case 0 they are the trip id and an
@@ -35,6 +36,20 @@ public final class TripCallbackFunction
 
     @Override
     public final Object invoke(Object p1, Object p2) {
+        try {
+            return handle(p1, p2);
+        } catch (JSONException e) {
+            // Rethrown as it is, unwrapped, as the Kotlin lambda this was let it through.
+            throw sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private Object handle(Object p1, Object p2) throws JSONException {
         switch (caseId) {
             case 0:
                 String offerUrl = (String) p1;

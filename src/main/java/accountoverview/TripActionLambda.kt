@@ -743,7 +743,8 @@ class TripActionLambda(
                             entity2,
                             0
                         ), ActionRunnable(
-                            Mb.r_2(
+                            // The saved row id is not used: the save ends in a no-op callback.
+                            app.flight.search.NoOpLambda(
                                 1,
                                 1
                             ), 2

@@ -333,6 +333,16 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
     }
 
     /**
+     * Turns the award (pay-with-miles) search on or off for the search and the form, as the
+     * award switch and a replayed recent search do; the switch then shows the new state.
+     */
+    fun setPayWithMiles(searchData: SearchData, enabled: Boolean) {
+        searchData.isPayWithMilesChecked = enabled
+        SearchDataStore.cabinClassEnabled = enabled
+        AwardFlowController.configureMilesSelector(viewBinding.milesAndCashSelector)
+    }
+
+    /**
      * The index is reset before resetMilesState, because that call ends in sendMilesSelection,
      * which reads it.
      */

@@ -74,7 +74,9 @@ public final class AuthCallback<U extends Auth0Exception> implements Callback<Cr
             }
 
             Toast.makeText(context, message, 0).show();
-            (new Handler(Looper.getMainLooper())).postDelayed(new i.l_2(context, 1), 100L);
+            // The denied account's web session is ended (as variant 0 does after a forced logout), so
+            // the next sign-in does not reuse it.
+            (new Handler(Looper.getMainLooper())).postDelayed(() -> AuthSession.logoutWithCallback(context, null, 4), 100L);
          }
 
          // Navigation is cleared on every variant 1 failure, whether or not access was denied.

@@ -9,7 +9,7 @@ import app.loyalty2.HomePageFragment;
 
 import app.config2.ConfigManager;
 
-import app.watch.sync.SyncAction;
+import app.text.PaddingInsetsListener;
 
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
@@ -36,8 +36,7 @@ public abstract class StatusBarHelper {
 
    /**
     * Clears the status bar color, turns off light status bar appearance, and installs an insets
-    * listener on the view. The activity and view must be non-null; the context is passed to the
-    * listener unchecked.
+    * listener on the view. The activity and view must be non-null; the context is not used.
     */
    public static void applyEdgeToEdge(Context context, Activity activity, View view) {
       AppUtils.requireNotNullParam(activity, "activity");
@@ -47,7 +46,8 @@ public abstract class StatusBarHelper {
       WindowInsetsControllerCompat bottomInset = new WindowInsetsControllerCompat(window, window.getDecorView());
 
       bottomInset.setAppearanceLightStatusBars(false);
-      SyncAction insetsListener = new SyncAction(9, context);
+      // The view is padded by exactly the system-bar insets (no base: this runs on every resume).
+      PaddingInsetsListener insetsListener = new PaddingInsetsListener(0, 0, 0, 0);
       ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
    }
 

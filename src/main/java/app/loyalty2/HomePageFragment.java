@@ -27,7 +27,7 @@ import app.config2.ConfigManager;
 import app.flights.cache.RouteCache;
 import util.AppUtils;
 import app.loyalty.StatusBarHelper;
-import insets.InsetsListener;
+import app.text.PaddingInsetsListener;
 import app.boardingpass.FullyDrawnReporter;
 import app.log.EventBus;
 import app.ui.binding.ScrollPageBinding;
@@ -240,7 +240,8 @@ public final class HomePageFragment extends Fragment implements StreamObserver {
             AppUtils.throwUninitialized("pageHeader");
             throw null;
         }
-        InsetsListener insetsListener = new InsetsListener(16);
+        // The header keeps its own padding and adds the system-bar insets (as SearchUtils.preservePadding).
+        PaddingInsetsListener insetsListener = new PaddingInsetsListener(pageHeader.getPaddingLeft(), pageHeader.getPaddingTop(), pageHeader.getPaddingRight(), pageHeader.getPaddingBottom());
         ViewCompat.setOnApplyWindowInsetsListener(pageHeader, insetsListener);
         LinearLayout textView = getLayoutForInjection();
         // Fully-drawn reporting hangs off the pre-draw of the injection layout, which was assigned

@@ -464,7 +464,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         MultiCityData multiCityData = multiCityIterator.next();
                         // Leg i of the list is expected to be row i of the recycler view.
                         AirportSelector airportSelector = (AirportSelector) multiCityView.getMultiCityRecyclerView().getChildAt(index)
-                                .findViewById(R.id.multiCityAirportSelector);
+                                .findViewById(R.id.tv_header_subtitle);
                         // Every leg is validated without stopping early, so all empty fields show
                         // their errors together. A past date adds one toast per affected leg.
                         if (multiCityData.getDepartureCode().length() == 0) {

@@ -83,7 +83,7 @@ public final class LocationDataLoader extends ArityLambda implements Function1 {
                 }
                 try {
                     if (str.length() > 0) {
-                        list = android.support.v4.media.session.a_2.b0(str);
+                        list = app.util.AppUtils.parseStateList(str);
                     }
                 } catch (Exception e2) {
                 }
@@ -105,7 +105,7 @@ public final class LocationDataLoader extends ArityLambda implements Function1 {
                 }
                 try {
                     if (str.length() > 0) {
-                        list = CustomTabLauncher.parseCountryList(str);
+                        list = app.util.AppUtils.parseCountryList(str);
                     }
                 } catch (Exception e3) {
                 }

@@ -4,7 +4,7 @@ import app.actions.MultiActionLambda;
 import app.ui.binding.FormBinding;
 import bundles.Bundles;
 import app.flights.cache.RouteCache;
-import callbacks.CustomCardsFetchCallback;
+import app.dashboard.CustomCardsFetchCallback;
 import app.config2.ConfigManager;
 import app.device.DeviceInfo;
 import app.location.permission.NearbyAirportDialog;

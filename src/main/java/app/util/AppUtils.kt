@@ -43,6 +43,8 @@ import app.upgrade.ForceUpgradeHost
 import app.upgrade.ForceUpgradeDialogFragment
 import com.dalrotia.mdp.reduxAppStore.models.autocomplete.ListObject
 import com.dalrotia.mdp.reduxAppStore.models.common.profile.CityDataObject
+import com.dalrotia.mdp.reduxAppStore.models.common.profile.CountryDataObject
+import com.dalrotia.mdp.reduxAppStore.models.common.profile.StateDataObject
 import com.dalrotia.mdp.reduxAppStore.models.search.CabinObject
 import com.dalrotia.mdp.reduxAppStore.models.search.MultiCityData
 import com.dalrotia.mdp.reduxAppStore.models.search.SearchData
@@ -450,6 +452,32 @@ object AppUtils {
             flightIDList.add(cityObj)
         }
         return flightIDList
+    }
+
+    // The state and country lists come from the same global-list source as the cities, so their
+    // keys follow the city list's naming (country_id, state_id, <kind>_name).
+    @JvmStatic
+    fun parseStateList(stateResponse: String): ArrayList<StateDataObject> {
+        val jsonList = JSONArray(stateResponse)
+        val stateList = ArrayList<StateDataObject>(jsonList.length())
+        for (i in 0 until jsonList.length()) {
+            val jObj = jsonList.getJSONObject(i)
+            stateList.add(StateDataObject(jObj.getInt("state_id"), jObj.getString("state_code"),
+                jObj.getInt("country_id"), jObj.getString("state_name")))
+        }
+        return stateList
+    }
+
+    @JvmStatic
+    fun parseCountryList(countryResponse: String): ArrayList<CountryDataObject> {
+        val jsonList = JSONArray(countryResponse)
+        val countryList = ArrayList<CountryDataObject>(jsonList.length())
+        for (i in 0 until jsonList.length()) {
+            val jObj = jsonList.getJSONObject(i)
+            countryList.add(CountryDataObject(jObj.getInt("country_id"), jObj.getString("country_name"),
+                jObj.getString("country_code"), jObj.getBoolean("has_states")))
+        }
+        return countryList
     }
 
 

@@ -654,7 +654,7 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * The start time is stored before the in-progress check, so even a repeated call restarts the
      * 30 s window that onBindViewHolder uses for the refresh animation.
      */
-    fun tuneRuntimeState(tripObject: TripObject) {
+    fun refreshTrip(tripObject: TripObject) {
         val editor = o1_2.o!!.edit()
         editor.putLong("TRIP_REFRESH_START_TIME", System.currentTimeMillis())
         editor.apply()

@@ -23,8 +23,6 @@ import com.dalrotia.mdp.reduxAppStore.models.search.SearchData;
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
 import com.dalrotia.mdp.searchpage.multicity.MultiCityView;
 import com.dalrotia.mdp.uiKitCommon.imagemanager.service.DestinationImageIntentService;
-import com.lansano.otpublishers.headless.UI.TVUI.datautils.e_2;
-import com.lansano.otpublishers.headless.UI.TVUI.fragments.r_2;
 
 
 import logs.AppLogger;
@@ -370,7 +368,11 @@ public final class DispatchTask implements Runnable {
             campaignFailureReason = "unsupported_action";
         }
 
-        IamManager.sendCampaignAnalytics(campaignActionType, campaign, campaignFailureReason, 8);
+        try {
+            IamManager.sendCampaignAnalytics(campaignActionType, campaign, campaignFailureReason, 8);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
@@ -411,24 +413,6 @@ public final class DispatchTask implements Runnable {
                 RecentSearchService imageLoader = (RecentSearchService) second;
 
                 loadImagesInBackground(items, imageLoader);
-                break;
-            case 16:
-                r_2 vendorDeclareVendorDisclosure = (r_2)((TaggedDelegate) first).value;
-                Response response = (Response) second;
-
-                try {
-                    // A null body leaves the fragment state unchanged.
-                    if (response.body() != null) {
-                        JSONObject body = new JSONObject((String) response.body());
-                        JSONObject disclosure = vendorDeclareVendorDisclosure.l0(e_2.a(), body);
-                        // Both fields are set only after parsing and l0 succeed. Any failure is
-                        // logged and leaves both untouched.
-                        vendorDeclareVendorDisclosure.H0.q = disclosure;
-                        vendorDeclareVendorDisclosure.O0 = 1;
-                    }
-                } catch (Exception e2) {
-                    ArithmeticHelper.logError("Error while fetching IAB Vendor Disclosure details:  ", e2, "TV Vendor", 6);
-                }
                 break;
             case 22:
                 BoardingPassDetailFragment this_boarding_frag = (BoardingPassDetailFragment) first;

@@ -48,6 +48,13 @@ import inapp.InAppMessage;
 import pushtokens.ResultSupplier;
 import calls.RpcCall;
 
+import com.lansano.otpublishers.headless.UI.TVUI.datautils.e_2;
+import com.lansano.otpublishers.headless.UI.TVUI.fragments.r_2;
+import app.holder.TaggedDelegate;
+import diagnostics.ArithmeticHelper;
+import org.json.JSONObject;
+import retrofit2.Response;
+
 final class DispatchTaskRest {
     final int kind = 0;
     final Object first = null;
@@ -165,6 +172,26 @@ final class DispatchTaskRest {
                 OTCallback oTCallback = (OTCallback) first;
                 oTCallback.onSuccess((OTResponse) second);
 
+                break;
+            // Only TaggedDelegate.onResponse makes kind 16, and only the OneTrust TV vendor fragment
+            // (r_2, not in the sources) hands it to a call: that SDK's own code.
+            case 16:
+                r_2 vendorDeclareVendorDisclosure = (r_2)((TaggedDelegate) first).value;
+                Response response = (Response) second;
+
+                try {
+                    // A null body leaves the fragment state unchanged.
+                    if (response.body() != null) {
+                        JSONObject body = new JSONObject((String) response.body());
+                        JSONObject disclosure = vendorDeclareVendorDisclosure.l0(e_2.a(), body);
+                        // Both fields are set only after parsing and l0 succeed. Any failure is
+                        // logged and leaves both untouched.
+                        vendorDeclareVendorDisclosure.H0.q = disclosure;
+                        vendorDeclareVendorDisclosure.O0 = 1;
+                    }
+                } catch (Exception e2) {
+                    ArithmeticHelper.logError("Error while fetching IAB Vendor Disclosure details:  ", e2, "TV Vendor", 6);
+                }
                 break;
             case 17:
                 ConstraintTrackingWorker worker = (ConstraintTrackingWorker) first;

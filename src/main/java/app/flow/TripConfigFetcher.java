@@ -94,7 +94,7 @@ public final class TripConfigFetcher extends ArityLambda implements Function1 {
             }
         }
         TripActionHandler tripActionHandler = this.contextRef;
-        Context mContext = (Context) ((WeakReference) tripActionHandler.getPrimary()).get();
+        Context mContext = (Context) ((WeakReference) tripActionHandler.primary).get();
         Ref.IntRef jsonVersionRef = this.jsonVersionHolder;
         // Without a live context, or on a non-debuggable build, jsonVersionHolder keeps the value
         // the caller gave it.

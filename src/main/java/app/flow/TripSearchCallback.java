@@ -142,7 +142,7 @@ public final class TripSearchCallback extends FunctionReferenceBase implements S
                         return unit;
                     }
                 }
-                tripCardActionHandler.getTripFragment().handleMissingTrip();
+                tripCardActionHandler.getTripFragment().refresh();
                 // History is cleared only after the fragment has handled the missing trip.
                 AppUtils.getAppStore().dispatch(new ClearHistoryAction());
                 return unit;

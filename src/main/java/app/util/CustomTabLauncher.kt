@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.TextView
 import androidx.browser.customtabs.CustomTabsIntent
+import app.config2.ConfigManager
 import java.io.FileInputStream
 import java.nio.MappedByteBuffer
 import java.nio.channels.FileChannel
@@ -94,4 +95,25 @@ object CustomTabLauncher {
         } catch (e: java.io.IOException) {
             null
         }
+
+    /**
+     * The REFX trip page of booking [bookingRef], where the traveller rebooks a disrupted trip, and
+     * its parameters: the REFX trip request of TripActionHandler.retrieveTripDetails. The query
+     * parameters of the configured address travel with the others, after them.
+     */
+    @JvmStatic
+    fun buildReaccommodationUrl(lastName: String, bookingRef: String): Pair<String, HashMap<String, String?>> {
+        val tripUrl = ConfigManager.getParameter("langRefxGetTripUrl")
+        val params = HashMap<String, String?>()
+        params["recLoc"] = bookingRef
+        params["lastName"] = lastName
+        params["embedded"] = "true"
+        params["postMessagesAPIVersion"] = "2.0"
+        params["deviceAppInfo"] = app.common.PlainJsonObject().also { app.checkin2.AppInfoInitializer.INSTANCE.invoke(it) }.toString()
+        val uri = Uri.parse(tripUrl)
+        for (name in uri.queryParameterNames) {
+            params[name] = uri.getQueryParameter(name)
+        }
+        return Pair(tripUrl.split("?").first(), params)
+    }
 }

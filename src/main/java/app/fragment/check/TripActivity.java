@@ -53,6 +53,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class TripActivity extends SessionActivity implements ForceUpgradeHost {
@@ -188,7 +189,12 @@ public abstract class TripActivity extends SessionActivity implements ForceUpgra
         final ConfigManager gateway = RouteCache.gateway;
         if (SearchHelpers.isTrueString(ConfigManager.getParameter("isWatchEnabled"))) {
             WatchSync.syncTripList(this);
-            final String string = new JSONObject().put("LANGUAGE", DeviceInfo.siteCode).toString();
+            final String string;
+            try {
+                string = new JSONObject().put("LANGUAGE", DeviceInfo.siteCode).toString();
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
             AppUtils.requireNonNullNamed(string, "toString(...)");
             WatchSync.sendWatchData(this, string, "TYPE_LANGUAGE");
         }

@@ -79,6 +79,15 @@ public abstract class d_2 {
     public fun h(trip: TripObject): List<SeatBound> =
       m(trip).filter { b -> b.segments.any { s -> s.seatSelections?.any { it == null } == true } }.map { it.bound }
 
+    /**
+     * The address of the [name] JSON settings ("search", "gettrip") under the site's static [skin]
+     * folder: protocol://host/skin/name.json, from the base parameters as c_2.n builds the site's.
+     */
+    @JvmStatic
+    public fun f(skin: String, name: String): String =
+      android.net.Uri.parse(app.config2.ConfigManager.getBaseParam("protocol") + "://" + app.config2.ConfigManager.getBaseParam("host")).buildUpon()
+        .appendEncodedPath(skin.trim('/')).appendPath("$name.json").build().toString()
+
     /** The site's Override.action address with LANGUAGE, COUNTRY_SITE, SITE and MRCVA, in that order. */
     @JvmStatic
     public fun s(context: Context, language: String, version: String): android.net.Uri =

@@ -27,4 +27,14 @@ object o1_2 {
     @JvmStatic
     fun i(context: Context): Boolean =
         context.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
+
+    /** The activity resumed last and which resume it was (TripActivity.onResume). */
+    @JvmField
+    var resumed: Pair<java.lang.ref.WeakReference<Context>, Any>? = null
+
+    /** Records [activity]'s resume: [callbacks] tells the first after the app started from a later one. */
+    @JvmStatic
+    fun l(activity: Context, firstResume: Boolean, callbacks: Any) {
+        resumed = Pair(java.lang.ref.WeakReference(activity), callbacks)
+    }
 }

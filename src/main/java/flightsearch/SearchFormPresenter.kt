@@ -138,7 +138,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
     var cabinCode = ""
     @JvmField val milesAndCashOptions = ArrayList<MilesAndCashObject>()
     @JvmField val paymentOptions = ArrayList<PaymentObject>()
-    val restrictedPaxTypesFlow: Lazy<ArrayList<String>> = lazy(RestrictedPaxTypesInitializer(this, 0))
+    val restrictedPaxTypesFlow: Lazy<ArrayList<String>> = lazy(SearchStartAction(this, 0) as () -> ArrayList<String>)
 
     init {
         searchCache = TaggedDelegate(25, binding)

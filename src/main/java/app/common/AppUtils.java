@@ -35,6 +35,7 @@ import java.util.TimeZone;
 import java.util.UUID;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.google.gson.Gson;
@@ -156,6 +157,15 @@ public abstract class AppUtils {
     }
 
     public static final String readMergedSiteParams(Context context) {
+        try {
+            return mergeSiteParams(context);
+        } catch (JSONException e) {
+            // Rethrown as it is, unwrapped, as the Kotlin function this was let it through.
+            throw sneakyThrow(e);
+        }
+    }
+
+    private static String mergeSiteParams(Context context) throws JSONException {
         Checks.requireNotNullParam(context, "context");
         String siteParams = readAssetAsString(context, "www/custom/json/SiteParameters.json");
         String commonParams = readAssetAsString(context, "CommonSiteParams.json");
@@ -248,6 +258,14 @@ public abstract class AppUtils {
      * object.
      */
     public static final JSONObject toJsonObject(Class cls, Object obj) {
+        try {
+            return parseJsonObject(cls, obj);
+        } catch (JSONException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    private static JSONObject parseJsonObject(Class cls, Object obj) throws JSONException {
         if (obj instanceof String) {
             JSONObject jsonObject = new JSONObject((String) obj);
             return jsonObject;
@@ -267,6 +285,14 @@ public abstract class AppUtils {
      * type. Any other value, including other List types, gives an empty array.
      */
     public static final JSONArray toJsonArray(Class cls, Object value) {
+        try {
+            return parseJsonArray(cls, value);
+        } catch (JSONException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    private static JSONArray parseJsonArray(Class cls, Object value) throws JSONException {
         JSONArray f2 = null;
         if (value instanceof String) {
             JSONArray jSONArray = new JSONArray((String) value);
@@ -285,5 +311,9 @@ public abstract class AppUtils {
             return f2;
         }
         return new JSONArray();
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -23,6 +23,7 @@ import text.StringUtils;
 import java.util.List;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 
 /**
  * Callback that writes its outcome into result.value. Mode 0 takes a stored profile JSON string,
@@ -40,6 +41,19 @@ public final class ResponseHandler extends ArityLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        try {
+            return handle(obj);
+        } catch (JSONException e) {
+            // Rethrown as it is, unwrapped, as the Kotlin lambda this was let it through.
+            throw sneakyThrow(e);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private Object handle(Object obj) throws JSONException {
         switch (this.mode) {
             case 0: {
                 // Stores the user id of the first stored passenger profile, or "" if there is none.

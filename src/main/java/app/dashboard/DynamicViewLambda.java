@@ -21,7 +21,7 @@ import app.fragment.check.LaunchSetup;
 import app.fragment.check.LaunchStep;
 import app.flights.cache.RouteCache;
 import app.launchpage.SearchDataLoader;
-import app.state2.ViewCreatedListener;
+import storage.LegacyDatabase;
 import app.trip.actions2.ActionLambda;
 import app.util2.CommonUtils;
 import app.util3.TaskRunner;
@@ -414,10 +414,10 @@ public final class DynamicViewLambda extends Lambda implements Function1 {
                 ((DynamicViewLambda) next).invoke(ruleEngineOutputDataList2);
                 return unit;
             default:
-                // Here first is the ViewCreatedListener, second the LaunchActivity and next the
+                // Here first is the LegacyDatabase, second the LaunchActivity and next the
                 // LaunchStep run after the search data load.
                 HashMap hashMap = (HashMap) input;
-                ViewCreatedListener viewCreatedListener = (ViewCreatedListener) first;
+                LegacyDatabase viewCreatedListener = (LegacyDatabase) first;
                 LaunchActivity launchActivity = (LaunchActivity) second;
                 // With a null map, every write is skipped. The database is still closed, listeners
                 // are registered, migrationNeeded is cleared and the search data load still runs.
@@ -482,7 +482,7 @@ public final class DynamicViewLambda extends Lambda implements Function1 {
                         viewCreatedListener.clearTable("profileTable");
                     }
                 }
-                ((DatabaseHelper) viewCreatedListener.database).close();
+                ((DatabaseHelper) viewCreatedListener.databaseHelper).close();
                 FinishListeners.registerOnFinishListener("search_data_key", new LaunchSetup(launchActivity, 0));
                 FinishListeners.registerOnFinishListener("recent_search_data_key", new LaunchSetup(launchActivity, 1));
                 SharedPreferences sharedPreferences6 = o1_2.o;

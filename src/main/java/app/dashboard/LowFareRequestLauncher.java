@@ -12,6 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
+import org.json.JSONException;
+
 /**
  * Starts one inspiration search per call, and all of them feed the same service and requiredCount.
  */
@@ -29,6 +31,19 @@ public final class LowFareRequestLauncher extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
+        try {
+            return launch(obj);
+        } catch (JSONException e) {
+            // Rethrown as it is, unwrapped, as the Kotlin lambda this was let it through.
+            throw sneakyThrow(e);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private Object launch(Object obj) throws JSONException {
         String str = (String) obj;
         // A null first argument starts no request, so nothing for it ever reaches
         // LowFareFetchHandler or pendingRequests.

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.state2.ViewCreatedListener;
+import storage.LegacyDatabase;
 
 import com.dalrotia.mdesmdp.activities.LaunchActivity;
 
@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Lambda;
  * which stores it, clears the old tables and runs the next launch step after SearchDataLoader kind 2.
  */
 public final class MigrationCallback extends Lambda<Object> implements Function1<Object, Object> {
-    public final ViewCreatedListener listener;
+    public final LegacyDatabase listener;
     public final LaunchActivity activity;
     public final Function0 next;
     public final int kind;
 
-    public MigrationCallback(ViewCreatedListener listener, LaunchActivity activity, Function0 next, int kind) {
+    public MigrationCallback(LegacyDatabase listener, LaunchActivity activity, Function0 next, int kind) {
         super(1);
         this.listener = listener;
         this.activity = activity;

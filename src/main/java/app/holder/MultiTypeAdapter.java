@@ -107,6 +107,19 @@ public final class MultiTypeAdapter implements
 
     @Override
     public void onResponse(Map originalRequest, String reqTag, String data){
+        try {
+            handleResponse(originalRequest, reqTag, data);
+        } catch (JSONException e) {
+            // Rethrown as it is, unwrapped, as the Kotlin listener this was let it through.
+            throw sneakyThrow(e);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private void handleResponse(Map originalRequest, String reqTag, String data) throws JSONException {
         Intrinsics.checkNotNullParameter(reqTag, "reqTag");
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(originalRequest, "originalRequest");

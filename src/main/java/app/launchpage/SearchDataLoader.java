@@ -3,7 +3,7 @@ package app.launchpage;
 import app.airport2.SwitchLambda;
 import app.config2.ConfigManager;
 import app.db.TaskLambda;
-import app.state2.ViewCreatedListener;
+import storage.LegacyDatabase;
 import app.util3.TaskRunner;
 
 import kotlin.Unit;
@@ -68,7 +68,7 @@ public final class SearchDataLoader extends app.util3.ArityLambda implements fun
                 HashMap hashMap = new HashMap();
                 com.dalrotia.mdesmdp.activities.LaunchActivity launchActivity = (com.dalrotia.mdesmdp.activities.LaunchActivity) target;
                 launchActivity.getClass();
-                ViewCreatedListener dbHelper = (ViewCreatedListener) fallback;
+                LegacyDatabase dbHelper = (LegacyDatabase) fallback;
                 dbHelper.database = ((storage.DatabaseHelper) dbHelper.databaseHelper).getWritableDatabase();
                 // Each value read here is stored only if it is non-empty, so keys with no data are
                 // left out and the map may be empty.

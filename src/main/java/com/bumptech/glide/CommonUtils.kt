@@ -282,6 +282,7 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
+        @Throws(JSONException::class)
         fun parseJsonEntries(json: String): List<Pair<String, JSONObject>> {
             val jsonObject = JSONObject(json)
             // names() is null for an empty object, so "{}" gives an empty list.

@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.state2.StateSubscriber;
-import app.state2.ViewCreatedListener;
+import storage.LegacyDatabase;
 
 import app.launchpage.SearchDataLoader;
 import app.launchpage.LocaleSelectionFragment;
@@ -158,7 +158,7 @@ public final class LaunchActivity extends TripActivity implements ActivityCallba
                 }
             }
             LaunchStep nextStep = new LaunchStep(this, 3);
-            ViewCreatedListener viewCreatedListener = new ViewCreatedListener(this);
+            LegacyDatabase viewCreatedListener = new LegacyDatabase(this);
             TaskRunner.runInBackgroundWithCallBack(new SearchDataLoader(this, 1, viewCreatedListener),
                     new MigrationCallback(viewCreatedListener, this, nextStep, 2));
             return;

@@ -355,12 +355,6 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
             viewBinding.milesAndCashSelector.fieldSelectorText.text = ConfigManager.getLabel("cash_and_card")
     }
 
-    /** Pay-with-miles on [data] and the award search flag with it (as a replayed recent search clears both). */
-    fun setPayWithMiles(data: SearchData, checked: Boolean) {
-        data.isPayWithMilesChecked = checked
-        SearchDataStore.cabinClassEnabled = checked
-    }
-
     /**
      * The toggle layout only attaches the listener and returns, leaving the holder's visibility as
      * it was.

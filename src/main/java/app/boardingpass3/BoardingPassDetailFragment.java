@@ -51,7 +51,8 @@ import com.google.android.gms.internal.measurement.o1_2;
 import com.rd.PageIndicatorView;
 import com.vipulasri.ticketview.TicketView;
 
-import connect.StoreSubscriber;
+import app.core2.DispatchingCallback;
+import app.bellevio.lambdas.StateMapper;
 
 import app.config2.ConfigManager;
 
@@ -132,7 +133,7 @@ public final class BoardingPassDetailFragment extends Fragment {
      */
     public boolean loaderShown;
     public final Lazy releasable;
-    public final StoreSubscriber subscriber;
+    public final DispatchingCallback subscriber;
 
     /**
      * The releasable is the loading dialog, built lazily by ProviderCallback and dismissed in onStop.
@@ -140,7 +141,7 @@ public final class BoardingPassDetailFragment extends Fragment {
     public BoardingPassDetailFragment() {
         ProviderCallback provider = new ProviderCallback(this, 1);
         this.releasable = LazyKt.lazy(provider);
-        this.subscriber = new StoreSubscriber(19, false);
+        this.subscriber = new DispatchingCallback(19, false);
     }
 
     /**
@@ -212,7 +213,7 @@ public final class BoardingPassDetailFragment extends Fragment {
     }
 
     /**
-     * Subscribes to the boarding pass part of the store. The callback and the state provider are
+     * Subscribes to the boarding pass refresh part of the store. The callback and the state provider are
      * set before subscribing, so the first update finds both in place. V unsubscribes this same
      * instance.
      */
@@ -220,10 +221,10 @@ public final class BoardingPassDetailFragment extends Fragment {
     public final void onStart() {
         super.onStart();
         ResultCallback callback = new ResultCallback(this, 0);
-        StoreSubscriber subscriber = this.subscriber;
-        subscriber.onUpdate = callback;
-        subscriber.stateProvider = new ProviderCallback(this, 0);
-        StoreAccess.getAppStore().subscribe(subscriber, BoardingPassLambda.SECOND_STEP);
+        DispatchingCallback subscriber = this.subscriber;
+        subscriber.primary = callback;
+        subscriber.secondary = new ProviderCallback(this, 0);
+        StoreAccess.getAppStore().subscribe(subscriber, StateMapper.DISTINCT_STATE_SELECTOR);
     }
 
     /**
@@ -242,7 +243,7 @@ public final class BoardingPassDetailFragment extends Fragment {
             this.loaderShown = false;
             StoreAccess.getAppStore().dispatch(new HideLoaderAction());
         }
-        StoreSubscriber subscriber = this.subscriber;
+        DispatchingCallback subscriber = this.subscriber;
         StoreAccess.getAppStore().unsubscribe(subscriber);
         ((LoadingDialog) this.releasable.getValue()).dismiss();
         // Restore the brightness that was active before the pass was shown.

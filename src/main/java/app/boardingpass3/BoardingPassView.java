@@ -23,7 +23,7 @@ import app.search2.SearchHelpers;
 import kotlin.text.StringsKt;
 import text.StringUtils;
 import app.text.TextFormatUtils;
-import app.ui.binding.CardDetailsBinding;
+import databinding.BoardingPassFrontBinding;
 import com.lansano.otpublishers.headless.databinding.d_2;
 import app.ui.binding.PageHeaderBinding;
 import app.util3.AppUtils;
@@ -95,7 +95,7 @@ public final class BoardingPassView extends ConstraintLayout {
      */
     public final void bindBoardingPass(PaxID paxId) {
         PageHeaderBinding binding = this.binding;
-        ImageView logoImage = ((CardDetailsBinding) binding.header).logoImage;
+        ImageView logoImage = ((BoardingPassFrontBinding) binding.header).brandIcon;
         Context context = getContext();
         AppUtils.requireNonNullNamed(context, "getContext(...)");
         logoImage.setImageDrawable(ContextCompat.getDrawable(context, 2131231322));
@@ -111,23 +111,25 @@ public final class BoardingPassView extends ConstraintLayout {
             departureDate = null;
         }
 
-        CardDetailsBinding header = (CardDetailsBinding) binding.header;
-        header.departureDate.setText(TextFormatUtils.formatDate("dd MMM yyyy", departureDate));
-        header.source.setText(paxId.getSource());
-        header.destination.setText(paxId.getDestination());
+        // The front face's binding (header), read under its names: the value views of the labels the
+        // fragment sets, destination/city and source/city (detail, info), name (title), pass image.
+        BoardingPassFrontBinding header = (BoardingPassFrontBinding) binding.header;
+        header.boardingDateValue.setText(TextFormatUtils.formatDate("dd MMM yyyy", departureDate));
+        header.infoLabel.setText(paxId.getSource());
+        header.detailLabel.setText(paxId.getDestination());
         String sourceCity = paxId.getSourceCity();
-        header.sourceCity.setText(sourceCity != null ? SearchHelpers.normalizeWhitespace(sourceCity) : null);
+        header.infoValue.setText(sourceCity != null ? SearchHelpers.normalizeWhitespace(sourceCity) : null);
         String destinationCity = paxId.getDestinationCity();
-        header.destinationCity.setText(destinationCity != null ? SearchHelpers.normalizeWhitespace(destinationCity) : null);
+        header.detailValue.setText(destinationCity != null ? SearchHelpers.normalizeWhitespace(destinationCity) : null);
         String flight = paxId.getFlight();
         // A null or empty flight, terminal, gate or seat shows "-".
-        header.flight.setText(flight != null && flight.length() != 0 ? paxId.getFlight() : "-");
+        header.flightText.setText(flight != null && flight.length() != 0 ? paxId.getFlight() : "-");
         String terminal = paxId.getTerminal();
-        header.terminal.setText(terminal != null && terminal.length() != 0 ? paxId.getTerminal() : "-");
+        header.terminalText.setText(terminal != null && terminal.length() != 0 ? paxId.getTerminal() : "-");
         String gate = paxId.getGate();
-        header.gate.setText(gate != null && gate.length() != 0 ? paxId.getGate() : "-");
+        header.gateText.setText(gate != null && gate.length() != 0 ? paxId.getGate() : "-");
         String seat = paxId.getSeat();
-        header.seat.setText(seat != null && seat.length() != 0 ? paxId.getSeat() : "-");
+        header.seatText.setText(seat != null && seat.length() != 0 ? paxId.getSeat() : "-");
 
         StringBuilder nameBuilder = new StringBuilder();
         String firstName = paxId.getFirstName();
@@ -144,7 +146,7 @@ public final class BoardingPassView extends ConstraintLayout {
             lastPart = "";
         }
         nameBuilder.append(lastPart);
-        header.passengerName.setText(nameBuilder.toString());
+        header.frontTitleText.setText(nameBuilder.toString());
 
         String cabinClass = paxId.getCabinClass();
         String cabinCode = paxId.getCabinCode();
@@ -266,10 +268,10 @@ public final class BoardingPassView extends ConstraintLayout {
         cabinInfo = StringsKt.trim((CharSequence) cabinInfo).toString();
         // The line is hidden when nothing is left after trimming.
         if (cabinInfo.length() > 0) {
-            header.cabinInfo.setVisibility(View.VISIBLE);
-            header.cabinInfo.setText(cabinInfo);
+            header.frontInfoText.setVisibility(View.VISIBLE);
+            header.frontInfoText.setText(cabinInfo);
         } else {
-            header.cabinInfo.setVisibility(View.GONE);
+            header.frontInfoText.setVisibility(View.GONE);
         }
 
         String boardingDateTime = paxId.getBoardingDateTime();
@@ -284,15 +286,15 @@ public final class BoardingPassView extends ConstraintLayout {
             boardingDate = null;
         }
 
-        header.boardingTime.setText(boardingDate != null ? ParcelReaderBase.formatCompactDate(boardingDate, "HH:mm", 2) : null);
-        header.departureTime.setText(departureDate != null ? ParcelReaderBase.formatCompactDate(departureDate, "HH:mm", 2) : null);
+        header.boardingTimeValue.setText(boardingDate != null ? ParcelReaderBase.formatCompactDate(boardingDate, "HH:mm", 2) : null);
+        header.departureTimeValue.setText(departureDate != null ? ParcelReaderBase.formatCompactDate(departureDate, "HH:mm", 2) : null);
         String boardingPass = String.valueOf(paxId.getBoardingPass());
 
         try {
             // An invalid Base64 string throws and is only logged. decodeStream returns null for
             // bytes that are not an image, which clears the image view.
             Bitmap bitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(Base64.decode(boardingPass, 0)));
-            header.boardingPassImage.setImageBitmap(bitmap);
+            header.frontImage.setImageBitmap(bitmap);
         } catch (Exception e) {
             AppLogger.logError(e.getMessage());
         }
@@ -355,12 +357,12 @@ public final class BoardingPassView extends ConstraintLayout {
             // is null or empty.
             String groupText = SearchHelpers.formatPlaceholders(groupLabel,
                     SearchHelpers.singletonListOf(boardingGroup == null ? "" : boardingGroup));
-            TextView groupView = header.boardingGroup;
+            TextView groupView = header.boardingGroupValue;
             String currentGroup = paxId.getBoardingGroup();
             groupView.setText(currentGroup != null && currentGroup.length() != 0 ? groupText : "-");
         } else {
-            header.boardingGroupLayout.setVisibility(View.GONE);
-            header.boardingGroup.setVisibility(View.GONE);
+            header.boardingGroupLabel.setVisibility(View.GONE);
+            header.boardingGroupValue.setVisibility(View.GONE);
         }
     }
 }

@@ -20,7 +20,7 @@ import app.flights.cache.RouteCache;
 
 import app.flow.BoundFunctionDispatcher;
 
-import app.handlers.BiometricPromptHelper;
+import app.holder.MultiTypeAdapter;
 
 import app.redux.actions.DestinationNavigation;
 
@@ -36,7 +36,9 @@ import com.dalrotia.mdp.uiKitCommon.emptyview.EmptyView;
 
 import androidx.viewbinding.ViewBindings;
 
-import disposables.Subscription;
+import cache.ResponseCache;
+import disposables.Disposable;
+import observer.CallbackObserver;
 
 import app.fragment.check.TripActivity;
 
@@ -98,15 +100,15 @@ public final class UpcomingBoardingPassFragment extends Fragment {
       BoardingPassPresenter service = this.upcomingBoardingPassService;
       if (service != null) {
          // After subscribing, a UiRunnable is posted on the service's handler to run 2000 ms
-         // later, and a loader starts whose Subscription is kept for V.
+         // later, and the destination-image observer is kept for V.
          AppUtils.getAppStore().subscribe(service, BoardingPassLambda.EIGHTH_STEP);
          service.uiHandler.postDelayed(new UiRunnable(0, service), 2000L);
-         ParcelReaderBase helper = DrawableResolver.sharedHelper;
-         BiometricPromptHelper callback = new BiometricPromptHelper(21, service);
+         ResponseCache helper = DrawableResolver.sharedHelper;
+         MultiTypeAdapter callback = new MultiTypeAdapter(21, service);
          // Fails fast with NullPointerException if sharedHelper is null.
          helper.getClass();
-         Subscription subscription = new Subscription(callback);
-         helper.runSafely(subscription);
+         CallbackObserver subscription = new CallbackObserver(callback);
+         helper.subscribe(subscription);
          service.loader = subscription;
       } else {
          AppUtils.throwUninitialized("upcomingBoardingPassService");
@@ -121,7 +123,7 @@ public final class UpcomingBoardingPassFragment extends Fragment {
       BoardingPassPresenter service = this.upcomingBoardingPassService;
       if (service != null) {
          AppUtils.getAppStore().unsubscribe(service);
-         Subscription subscription = service.loader;
+         Disposable subscription = service.loader;
          // loader is null if U never ran.
          if (subscription != null) {
             subscription.dispose();

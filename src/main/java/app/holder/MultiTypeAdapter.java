@@ -11,6 +11,8 @@ import app.booking.BaseAdapter2;
 import app.config2.ConfigManager;
 import app.config2.ResponseListener;
 import app.dispatch2.RecentSearchFragment;
+import app.boardingpass4.UpcomingBoardingPassFragment;
+import app.ui2.BoardingPassPresenter;
 import com.dalrotia.mdp.searchpage.recentsearchdialog.RecentSearchService;
 import app.store.EventListener;
 import app.fiam.display.MenuCallback;
@@ -245,6 +247,18 @@ public final class MultiTypeAdapter implements
                 if (throttler != null) {
                     Intrinsics.checkNotNull(map);
                     throttler.invoke(map);
+                }
+                return;
+            }
+
+            case 21: {
+                // The upcoming boarding passes' destination images (OnItemClick 0 asked by card
+                // position): each key's card is notified as a one-item change, as the trips list does.
+                UpcomingBoardingPassFragment fragment = (UpcomingBoardingPassFragment) ((BoardingPassPresenter) this.payload).fragmentRef.get();
+                if (fragment != null && fragment.adapter != null) {
+                    for (Object key : ((Map) obj).keySet()) {
+                        fragment.adapter.notifyItemChanged(((Number) key).intValue());
+                    }
                 }
                 return;
             }

@@ -76,7 +76,10 @@ import app.search.util.SearchUtils
 import app.store.Action2
 import app.booking.SortByIndexComparator
 import app.state.AnalyticsState
+import app.state.BoardingPassRefreshState
 import app.state.BoardingPassState
+import store.actions.HideLoaderAction
+import store.actions.ShowLoaderAction
 import app.state.CheckinState
 import app.state.CustomButtonsState
 import app.state.FlightStatusState
@@ -797,6 +800,12 @@ private fun appReducer(action: Any, state: AppState?): AppState {
         }
     }
 
+    val refreshState = when (action) {
+        is ShowLoaderAction -> BoardingPassRefreshState(true, action.text)
+        is HideLoaderAction -> BoardingPassRefreshState(false, null)
+        else -> state?.refreshState
+    }
+
     // The arguments are positional and must follow AppState's constructor order. Swapping two
     // slices of the same type would still compile.
     return AppState(
@@ -822,6 +831,7 @@ private fun appReducer(action: Any, state: AppState?): AppState {
         exploreState2,
         auxiliaryState,
         headerState2,
-        viewProfile
+        viewProfile,
+        refreshState = refreshState
     )
 }

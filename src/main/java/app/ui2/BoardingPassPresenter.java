@@ -1,6 +1,6 @@
 package app.ui2;
 
-import disposables.Subscription;
+import disposables.Disposable;
 import drawables.DrawableLoader;
 import collections.ListUtils2;
 import app.store.EventListener;
@@ -34,7 +34,7 @@ public final class BoardingPassPresenter implements EventListener {
     public static ArrayList flightIds = new ArrayList<>();
 
     public final WeakReference fragmentRef;
-    public Subscription loader;
+    public Disposable loader;
     public BoundFunctionDispatcher populator;
     public final Handler uiHandler;
     /**

@@ -1,6 +1,7 @@
 package com.dalrotia.mdp.appState.state
 
 import app.state.AnalyticsState
+import app.state.BoardingPassRefreshState
 import app.state.BoardingPassState
 import app.state.CheckinState
 import app.state.CustomButtonsState
@@ -54,6 +55,8 @@ data class AppState(
     @JvmField val viewProfileState: ViewProfileState?,
     // Read by app.scheduling.AppStateSelector; no action sets it yet, so it stays null.
     @JvmField val upgradeReminderState: UpgradeReminderState? = null,
+    // The boarding pass detail's refresh loader (ShowLoaderAction/HideLoaderAction; StateMapper selects it).
+    @JvmField val refreshState: BoardingPassRefreshState? = null,
 ) : AppContainer {
     /** The booking whose upgrade reminder was cancelled (RemindersTriggerService's subscriber). */
     val upgradeBookingRef: String? get() = upgradeReminderState?.cancelledBookingRef

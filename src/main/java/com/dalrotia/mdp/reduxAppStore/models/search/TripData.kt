@@ -5,6 +5,9 @@ import android.os.Parcelable
 
 // selected trip kept by copy() so that the next TripData can restore it
 var selectedTripCopy = TabViewObject()
+const val TRIP_TYPE_ROUND = "R"
+const val TRIP_TYPE_MULTI_CITY = "M"
+const val TRIP_TYPE_ONE_WAY = "O"
 
 data class TripData (
         var tripTypeList: ArrayList<TabViewObject> = ArrayList<TabViewObject>()): Parcelable

@@ -130,7 +130,10 @@ class ResourceKitDispatcher(
                         AppUtils.readLabelsJson(chipConfig.requireContext(), DeviceInfo.siteCode),
                         chipConfig.requireContext(),
                         DeviceInfo.siteCode,
-                        object : callbacks.ClientProvider<Unit> { override fun invoke() = DatabaseSetupFragment.saveDataPresence(chipConfig) }
+                        object : app.util3.FunctionReferenceBase(0, chipConfig, DatabaseSetupFragment::class.java, "saveDataPresence",
+                            "saveDataPresence(Lapp/dispatch3/DatabaseSetupFragment;)V", 0), callbacks.ClientProvider<Any?> {
+                            override fun invoke() = DatabaseSetupFragment.saveDataPresence(chipConfig)
+                        }
                     )
                     if (chipConfig.isAdded) {
                         app.util3.AppUtils.getAppStore().dispatch(

@@ -14,7 +14,6 @@ import app.ui2.UiRunnable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -29,7 +28,7 @@ import com.google.android.gms.internal.measurement.o1_2;
 import dialog.LoadingDialog;
 
 /** Runs one launch step of {@link LaunchActivity}, chosen by {@link #caseId}. */
-public final class LaunchStep extends Lambda implements functions.ClientProvider {
+public final class LaunchStep extends app.util3.ArityLambda implements functions.ClientProvider {
     public final int caseId;
     public final LaunchActivity activity;
 

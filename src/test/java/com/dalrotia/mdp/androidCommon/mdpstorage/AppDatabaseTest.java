@@ -15,6 +15,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +29,12 @@ public class AppDatabaseTest {
 
     private <T> T onWorker(Callable<T> call) throws Exception {
         return worker.submit(call).get();
+    }
+
+    /** AppController opens the database in other tests of this run; each test starts from a closed one. */
+    @Before
+    public void setUp() throws Exception {
+        dropCachedInstance();
     }
 
     @After

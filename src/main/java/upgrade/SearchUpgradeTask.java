@@ -2,7 +2,6 @@ package upgrade;
 
 import app.search2.SearchDataStore;
 
-import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
 import com.google.android.gms.internal.measurement.o1_2;
 
 import kotlin.Unit;
@@ -27,10 +26,7 @@ public final class SearchUpgradeTask extends Lambda<Object> implements Function1
 
     @Override
     public Object invoke(Object stored) {
-        if (stored instanceof BaseStringEntity && ((BaseStringEntity) stored).getValue() != null) {
-            SearchDataStore.searchManagementData =
-                    SearchDataStore.parseSearchManagementData(((BaseStringEntity) stored).getValue());
-        }
+        SearchDataStore.loadStoredSearchManagementData(stored);
         o1_2.o.edit().putBoolean("RECENT_SEARCH_UPGRADE", false).apply();
         next.invoke();
         return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.dashboard;
 
-import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
 import app.search2.SearchDataStore;
 import app.db.TaskLambda;
 import com.bumptech.glide.e_2;
@@ -57,13 +56,10 @@ public final class ViewActionCallback extends Lambda<Object> implements Function
                 ((Function0) second).invoke();
                 return Unit.INSTANCE;
             // SearchDataStore's stored search management data (first the load step to count,
-            // second the context): a stored value is read as SearchUpgradeTask reads it, then the
+            // second the context): a stored value is loaded as SearchUpgradeTask loads it, then the
             // step counts.
             case 3:
-                if (value instanceof BaseStringEntity && ((BaseStringEntity) value).getValue() != null) {
-                    SearchDataStore.searchManagementData =
-                            SearchDataStore.parseSearchManagementData(((BaseStringEntity) value).getValue());
-                }
+                SearchDataStore.loadStoredSearchManagementData(value);
                 return ((Function0) first).invoke();
             case 7:
                 e_2.n((LinkedHashMap<String, String>) first, (TaskLambda) second);

@@ -110,6 +110,15 @@ public final class SearchDataStore {
     // Static helpers
     // -------------------------------------------------------------------------
 
+    /** A stored searchManagementData entity that holds a value becomes searchManagementData. */
+    public static void loadStoredSearchManagementData(Object stored) {
+        if (stored instanceof com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity
+                && ((com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity) stored).getValue() != null) {
+            searchManagementData = parseSearchManagementData(
+                    ((com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity) stored).getValue());
+        }
+    }
+
     /**
      * Parses a JSON string into a {@link com.dalrotia.mdp.reduxAppStore.models.search.SearchManagementData}
      * object. Returns a default instance on any exception.

@@ -1,8 +1,15 @@
 package app.dashboard;
 
+import app.device.DeviceInfo;
+import app.fragment.check.MainNavigation;
+import app.redux.actions.CustomButtonsUpdate;
 import app.search2.SearchDataStore;
+import app.util2.CommonUtils;
+import app.util3.AppUtils;
 import app.db.TaskLambda;
 import com.bumptech.glide.e_2;
+import com.dalrotia.mdesmdp.activities.MainActivity;
+import com.dalrotia.mdp.reduxAppStore.models.custombuttons.CustomButton;
 import com.dalrotia.mdp.reduxAppStore.models.dynamicview.DynamicView;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -11,11 +18,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import org.json.JSONArray;
+import org.json.JSONException;
 
 /**
  * The callback end of a TaskRunner job. Built from (key, callback), it hands the value read for
  * the key to the callback; kinds 0 to 2 hand a home section's cards to its view and collector; kind 7 persists the remaining global-list entries once the cached
- * ones are handled.
+ * ones are handled; kinds 10 and 11 are the launch's secure-access check and MainActivity's tabs.
  */
 public final class ViewActionCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final Object first;
@@ -61,6 +70,38 @@ public final class ViewActionCallback extends Lambda<Object> implements Function
             case 3:
                 SearchDataStore.loadStoredSearchManagementData(value);
                 return ((Function0) first).invoke();
+            // LaunchActivity's secure-access check (first the activity, second the step that finishes
+            // it): stored user profiles mean a signed-in user, whom the secure-access page is for.
+            case 10:
+                if (value != null && value.toString().length() != 0) {
+                    DeviceInfo.isEnabled = true;
+                }
+                return ((Function0) second).invoke();
+            // MainActivity's bottom tabs from the "customButtons" global list (first the activity,
+            // second the navigation that opens the home page, or null on a refetch). As in the
+            // store's button state, more than five buttons keep four tabs; the rest wait in
+            // pendingItems.
+            case 11:
+                if (value == null) {
+                    return Unit.INSTANCE;
+                }
+                MainActivity activity = (MainActivity) first;
+                List<CustomButton> buttons;
+                try {
+                    buttons = CommonUtils.parseCustomButtons(new JSONArray(value.toString()));
+                } catch (JSONException e) {
+                    throw new IllegalArgumentException(e);
+                }
+                int tabs = buttons.size() > 5 ? 4 : buttons.size();
+                activity.items = buttons.subList(0, tabs);
+                activity.pendingItems = buttons.subList(tabs, buttons.size());
+                AppUtils.getAppStore().dispatch(new CustomButtonsUpdate(buttons));
+                activity.getBinding().bottomNavigation.setButtons(activity.items);
+                activity.getBinding().bottomNavigation.setBottomTabListener(new MainNavigation(activity, 0));
+                if (second != null) {
+                    ((Function1) second).invoke("HOME");
+                }
+                return Unit.INSTANCE;
             case 7:
                 e_2.n((LinkedHashMap<String, String>) first, (TaskLambda) second);
                 return Unit.INSTANCE;

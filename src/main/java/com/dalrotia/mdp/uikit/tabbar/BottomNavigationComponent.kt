@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.Menu
 import android.view.MenuItem
 import android.view.ViewGroup
 import android.widget.TextView
@@ -193,6 +194,13 @@ class BottomNavigationComponent : ConstraintLayout {
             }
 
         }
+    }
+
+    /** Shows one tab per button, titled with its label, in the list's order. */
+    fun setButtons(list: List<CustomButton>) {
+        buttons = ArrayList(list)
+        navigationView.menu.clear()
+        list.forEachIndexed { index, button -> navigationView.menu.add(Menu.NONE, index, index, button.label) }
     }
 
     fun setBottomTabListener(listener: (CustomButton) -> Unit) {

@@ -1,0 +1,80 @@
+package com.dalrotia.mdesmdp;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+
+import com.dalrotia.mdesmdp.activities.LaunchActivity;
+import com.dalrotia.mdesmdp.activities.MainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowSettings;
+
+/**
+ * The app's start for tests: LaunchActivity's launch flow on to MainActivity. A test class that uses
+ * it declares {@code @Config(shadows = AppStart.DeviceSecureSettings.class)}.
+ */
+public final class AppStart {
+    private AppStart() {
+    }
+
+    /** Runs the launch flow and returns MainActivity as the flow starts it. */
+    public static MainActivity launchToMain() throws InterruptedException {
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(launch).getNextStartedActivity()) != null);
+        assertNotNull("the launch flow started no activity", next[0]);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** Runs the main looper until done holds (background steps and server answers post back to it), for at most 10 s. */
+    public static boolean idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(50);
+        }
+        return false;
+    }
+
+    /** Saves a picture of the activity's window under target/start/ and prints its path. */
+    public static void save(Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/start/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("start: " + file.getAbsolutePath());
+    }
+
+    /** The host's device settings: a device has an android_id, which Robolectric leaves unset. */
+    @Implements(Settings.Secure.class)
+    public static class DeviceSecureSettings extends ShadowSettings.ShadowSecure {
+        @Implementation
+        protected static String getString(ContentResolver resolver, String name) {
+            String value = ShadowSettings.ShadowSecure.getString(resolver, name);
+            return value == null && Settings.Secure.ANDROID_ID.equals(name) ? "0123456789abcdef" : value;
+        }
+    }
+}

@@ -30,11 +30,11 @@ import org.json.JSONObject;
  */
 public final class DapiTokenCallback implements ResponseListener, com.dalrotia.dxapi.invoker.ApiCallback, Callback {
     public final int mode;
-    public final ArityLambda callback;
+    public final kotlin.jvm.internal.Lambda callback;
 
     public DapiTokenCallback(SuspendFunction2 suspendFunction2, int i) {
         this.mode = i;
-        this.callback = (ArityLambda) suspendFunction2;
+        this.callback = (kotlin.jvm.internal.Lambda) suspendFunction2;
     }
 
     @Override // app.config2.ResponseListener
@@ -56,7 +56,7 @@ public final class DapiTokenCallback implements ResponseListener, com.dalrotia.d
     public final void onResponse(Map metaData, String reqTag, String data) {
         switch (this.mode) {
             case 0: {
-                ArityLambda arityLambda = this.callback;
+                kotlin.jvm.internal.Lambda arityLambda = this.callback;
                 try {
                     String accessToken = new JSONObject(data).getString("access_token");
                     String expiresIn = new JSONObject(data).getString("expires_in");
@@ -80,7 +80,7 @@ public final class DapiTokenCallback implements ResponseListener, com.dalrotia.d
             default: {
                 // An empty body reports an empty URL and not-eligible.
                 int length = data.length();
-                ArityLambda arityLambda = this.callback;
+                kotlin.jvm.internal.Lambda arityLambda = this.callback;
                 if (length > 0) {
                     String optString = AppUtils.toJsonObject(null, data).optString("offerUrl");
                     String responseStatus = AppUtils.toJsonObject(null, data).optString("responseStatus");

@@ -39,7 +39,7 @@ import kotlin.Pair;
  * TripActionHandler that wraps the caller's callback and search data.
  */
 public final class DapiTokenRequest extends SuspendLambda implements SuspendFunction2<Object, Object, Object> {
-    public final ArityLambda callback;
+    public final kotlin.jvm.internal.Lambda callback;
     public final Object headers;
     public final Object postParams;
     public final String requestUrl;
@@ -50,13 +50,13 @@ public final class DapiTokenRequest extends SuspendLambda implements SuspendFunc
         this.requestUrl = str;
         this.headers = map;
         this.postParams = map2;
-        this.callback = (ArityLambda) suspendFunction2;
+        this.callback = (kotlin.jvm.internal.Lambda) suspendFunction2;
         this.searchData = searchData;
     }
 
     @Override // lambdas.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
-        ArityLambda arityLambda = this.callback;
+        kotlin.jvm.internal.Lambda arityLambda = this.callback;
         Object obj2 = this.headers;
         Object obj3 = this.postParams;
         String str = this.requestUrl;

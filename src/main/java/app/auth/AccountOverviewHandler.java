@@ -12,13 +12,13 @@ import android.content.Context;
 import com.dalrotia.mdp.reduxAppStore.models.profile.AccountOverview;
 
 public final class AccountOverviewHandler extends ArityLambda implements Function2 {
-   public final ArityLambda callback;
+   public final kotlin.jvm.internal.Lambda callback;
    public final Context context;
    public final boolean showError;
 
    public AccountOverviewHandler(Function2 callback, Context context, boolean showError) {
       super(2);
-      this.callback = (ArityLambda)callback;
+      this.callback = (kotlin.jvm.internal.Lambda)callback;
       this.showError = showError;
       this.context = context;
    }

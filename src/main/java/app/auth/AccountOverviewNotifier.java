@@ -20,7 +20,7 @@ import com.dalrotia.mdp.reduxAppStore.models.profile.AccountOverview;
  * false) on failure.
  */
 public final class AccountOverviewNotifier extends ArityLambda implements Function0 {
-   public final ArityLambda callback;
+   public final kotlin.jvm.internal.Lambda callback;
    public final Context context;
    public final AccountOverview overview;
    public final boolean showError;
@@ -29,7 +29,7 @@ public final class AccountOverviewNotifier extends ArityLambda implements Functi
    public AccountOverviewNotifier(boolean success, Function2 callback, AccountOverview overview, boolean showError, Context context) {
       super(0);
       this.success = success;
-      this.callback = (ArityLambda)callback;
+      this.callback = (kotlin.jvm.internal.Lambda)callback;
       this.overview = overview;
       this.showError = showError;
       this.context = context;
@@ -37,7 +37,7 @@ public final class AccountOverviewNotifier extends ArityLambda implements Functi
 
    @Override
    public final Object invoke() {
-      ArityLambda callback = this.callback;
+      kotlin.jvm.internal.Lambda callback = this.callback;
       if (this.success) {
          Boolean result = true;
          ((Function2)callback).invoke(this.overview, result);

@@ -16,7 +16,7 @@ import android.os.Looper;
 import com.dalrotia.mdp.reduxAppStore.models.profile.PassengerObject;
 
 public final class PassengerProfileHandler extends ArityLambda implements Function2 {
-   public final ArityLambda callback;
+   public final kotlin.jvm.internal.Lambda callback;
    public final Context context;
    public final int variant;
 
@@ -30,11 +30,11 @@ public final class PassengerProfileHandler extends ArityLambda implements Functi
       switch(variant) {
       case 2:
          this.context = context;
-         this.callback = (ArityLambda)callback;
+         this.callback = (kotlin.jvm.internal.Lambda)callback;
          break;
       default:
          this.context = context;
-         this.callback = (ArityLambda)callback;
+         this.callback = (kotlin.jvm.internal.Lambda)callback;
       }
 
    }
@@ -46,7 +46,7 @@ public final class PassengerProfileHandler extends ArityLambda implements Functi
       super(2);
       this.variant = 1;
       this.context = context;
-      this.callback = (ArityLambda)callback;
+      this.callback = (kotlin.jvm.internal.Lambda)callback;
    }
 
    @Override
@@ -56,7 +56,7 @@ public final class PassengerProfileHandler extends ArityLambda implements Functi
       PassengerObject profile = (PassengerObject)second;
       Unit unit = Unit.INSTANCE;
       Context context = this.context;
-      ArityLambda callback = this.callback;
+      kotlin.jvm.internal.Lambda callback = this.callback;
       switch(this.variant) {
       case 0:
          AuthSession.handleLoginResult(context, success, profile, (Function1)callback);

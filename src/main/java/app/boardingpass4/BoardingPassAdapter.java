@@ -44,7 +44,7 @@ public final class BoardingPassAdapter extends RecyclerView.Adapter {
    public final Context context;
    public final List flightIds;
    public CustomTabBinding binding;
-   public final ArityLambda listener;
+   public final kotlin.jvm.internal.Lambda listener;
    public final boolean showOptions;
 
    public BoardingPassAdapter(Context context, List flightIds, boolean showOptions, Function1 listener) {
@@ -53,7 +53,7 @@ public final class BoardingPassAdapter extends RecyclerView.Adapter {
       this.context = context;
       this.flightIds = flightIds;
       this.showOptions = showOptions;
-      this.listener = (ArityLambda)listener;
+      this.listener = (kotlin.jvm.internal.Lambda)listener;
    }
 
    @Override
@@ -93,7 +93,7 @@ public final class BoardingPassAdapter extends RecyclerView.Adapter {
       ((FlightID)this.flightIds.get(position)).getPaxIDs();
       Context context = this.context;
       AppUtils.requireNotNullParam(context, "context");
-      ArityLambda listener = this.listener;
+      kotlin.jvm.internal.Lambda listener = this.listener;
       AppUtils.requireNotNullParam(listener, "listener");
       ConfigManager gateway = RouteCache.gateway;
       // The label's placeholders are filled with the PaxID count, e.g. three passengers supply the

@@ -21,11 +21,11 @@ import kotlinx.coroutines.CoroutineScope;
  * no-argument block returns, and it never suspends itself.
  */
 public final class CallbackSuspendLambda extends SuspendLambda implements SuspendFunction2<Object, Object, Object> {
-    public final ArityLambda block;
+    public final kotlin.jvm.internal.Lambda block;
 
     public CallbackSuspendLambda(ClientProvider clientProvider, Continuation continuation) {
         super(2, continuation);
-        this.block = (ArityLambda) clientProvider;
+        this.block = (kotlin.jvm.internal.Lambda) clientProvider;
     }
 
     @Override

@@ -93,7 +93,7 @@ public class DispatchingCallback implements SingleResultObserver, CompletionObse
     public DispatchingCallback(Context context, Function1 function) {
         this.type = 5;
         this.primary = context;
-        this.secondary = (ArityLambda) function;
+        this.secondary = (kotlin.jvm.internal.Lambda) function;
     }
 
     /**
@@ -210,7 +210,7 @@ public class DispatchingCallback implements SingleResultObserver, CompletionObse
                 // callback.
                 Credentials credentials = (Credentials) value;
                 AppUtils.requireNotNullParam(credentials, "credentials");
-                new VariantHolder(15).startLoginRequest((Context) this.primary, credentials, null, new PassengerProfileHandler((Context) this.primary, (Function1) (ArityLambda) this.secondary, 2));
+                new VariantHolder(15).startLoginRequest((Context) this.primary, credentials, null, new PassengerProfileHandler((Context) this.primary, (Function1) (kotlin.jvm.internal.Lambda) this.secondary, 2));
                 break;
             case 9:
                 ((MaybeResultObserver) this.primary).onSuccess(value);
@@ -241,7 +241,7 @@ public class DispatchingCallback implements SingleResultObserver, CompletionObse
         CredentialsManagerException error = (CredentialsManagerException) exception;
         AppUtils.requireNotNullParam(error, "error");
         AppLogger.debug(error, "Credential renewal after post login auth failure did not succeed");
-        ArityLambda arityLambda = (ArityLambda) this.secondary;
+        kotlin.jvm.internal.Lambda arityLambda = (kotlin.jvm.internal.Lambda) this.secondary;
         AuthSession.handleLoginResult((Context) this.primary, false, null, (Function1) arityLambda);
     }
 

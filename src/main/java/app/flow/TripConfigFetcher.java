@@ -52,7 +52,7 @@ public final class TripConfigFetcher extends ArityLambda implements Function1 {
     public final String path;
     public final String sourceId;
     public final Ref.IntRef versionHolder;
-    public final ArityLambda action;
+    public final kotlin.jvm.internal.Lambda action;
     public final Ref.IntRef jsonVersionHolder;
     public final String configName;
 
@@ -73,7 +73,7 @@ public final class TripConfigFetcher extends ArityLambda implements Function1 {
         this.configName = str;
         this.sourceId = str2;
         this.path = str3;
-        this.action = (ArityLambda)threeArgFunction;
+        this.action = (kotlin.jvm.internal.Lambda)threeArgFunction;
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class TripConfigFetcher extends ArityLambda implements Function1 {
             }
         }
         int version = jsonVersionRef.element;
-        ArityLambda action = this.action;
+        kotlin.jvm.internal.Lambda action = this.action;
         String path = this.path;
         String sourceId = this.sourceId;
         String configName = this.configName;

@@ -16,29 +16,29 @@ import kotlin.jvm.functions.Function2;
 public final class ActionRunner extends ArityLambda implements Function0 {
 
     public final int variant;
-    public final ArityLambda target;
+    public final kotlin.jvm.internal.Lambda target;
 
     public ActionRunner(Function0 provider, int value) {
         super(0);
 
         this.variant = value;
-        // Targets must extend ArityLambda; any other implementation fails here with
+        // Targets must extend kotlin.jvm.internal.Lambda; any other implementation fails here with
         // ClassCastException.
-        this.target = (ArityLambda) provider;
+        this.target = (kotlin.jvm.internal.Lambda) provider;
     }
 
     public ActionRunner(Function2 callback, int value) {
         super(0);
 
         this.variant = value;
-        this.target = (ArityLambda) callback;
+        this.target = (kotlin.jvm.internal.Lambda) callback;
     }
 
     public ActionRunner(Function1 action) {
         super(0);
 
         this.variant = 4;
-        this.target = (ArityLambda) action;
+        this.target = (kotlin.jvm.internal.Lambda) action;
     }
 
     @Override

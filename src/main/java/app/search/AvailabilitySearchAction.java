@@ -87,13 +87,13 @@ import org.json.JSONObject;
  */
 public final class AvailabilitySearchAction extends ArityLambda implements Function1 {
     public final int mode;
-    public final ArityLambda continuation;
+    public final kotlin.jvm.internal.Lambda continuation;
     public final Object searchContext;
     public final Object target;
     public final boolean useUserProfiles;
 
     /**
-     * Mode 1 constructor. continuation must be an ArityLambda, or the cast throws
+     * Mode 1 constructor. continuation must be an kotlin.jvm.internal.Lambda, or the cast throws
      * ClassCastException.
      */
     public AvailabilitySearchAction(SearchConfigHandler searchConfigHandler, SearchData searchData, boolean useUserProfiles, Function1 continuation) {
@@ -102,7 +102,7 @@ public final class AvailabilitySearchAction extends ArityLambda implements Funct
         this.target = searchConfigHandler;
         this.searchContext = searchData;
         this.useUserProfiles = useUserProfiles;
-        this.continuation = (ArityLambda) continuation;
+        this.continuation = (kotlin.jvm.internal.Lambda) continuation;
     }
 
     /**
@@ -113,7 +113,7 @@ public final class AvailabilitySearchAction extends ArityLambda implements Funct
         this.mode = 0;
         this.target = params;
         this.useUserProfiles = useUserProfiles;
-        this.continuation = (ArityLambda) continuation;
+        this.continuation = (kotlin.jvm.internal.Lambda) continuation;
         this.searchContext = context;
     }
 
@@ -126,7 +126,7 @@ public final class AvailabilitySearchAction extends ArityLambda implements Funct
         boolean useUserProfiles = this.useUserProfiles;
         Object searchContext = this.searchContext;
         Object target = this.target;
-        ArityLambda continuation = this.continuation;
+        kotlin.jvm.internal.Lambda continuation = this.continuation;
         int mode = this.mode;
         switch (mode) {
             case 0:

@@ -28,7 +28,7 @@ import org.json.JSONException;
 public final class PaxTypeUpdater extends ArityLambda implements Function1 {
     public final int kind;
     public final boolean $reset;
-    public final ArityLambda $callback;
+    public final kotlin.jvm.internal.Lambda $callback;
 
     /**
      * Every constructor case assigns the same two fields, so kind only changes invoke. Kind 0
@@ -40,23 +40,23 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
         switch (i) {
             case 1:
                 this.$reset = z;
-                this.$callback = (ArityLambda) function0;
+                this.$callback = (kotlin.jvm.internal.Lambda) function0;
                 break;
             case 2:
                 this.$reset = z;
-                this.$callback = (ArityLambda) function0;
+                this.$callback = (kotlin.jvm.internal.Lambda) function0;
                 break;
             case 3:
                 this.$reset = z;
-                this.$callback = (ArityLambda) function0;
+                this.$callback = (kotlin.jvm.internal.Lambda) function0;
                 break;
             case 4:
                 this.$reset = z;
-                this.$callback = (ArityLambda) function0;
+                this.$callback = (kotlin.jvm.internal.Lambda) function0;
                 break;
             default:
                 this.$reset = z;
-                this.$callback = (ArityLambda) function0;
+                this.$callback = (kotlin.jvm.internal.Lambda) function0;
                 break;
         }
     }
@@ -65,7 +65,7 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         boolean z = this.$reset;
-        ArityLambda arityLambda = this.$callback;
+        kotlin.jvm.internal.Lambda arityLambda = this.$callback;
         switch (this.kind) {
             case 0:
                 if (obj != null) {

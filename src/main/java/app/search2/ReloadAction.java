@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function0;
 import app.util3.ArityLambda;
 
 public final class ReloadAction extends ArityLambda implements Function0 {
-    public final ArityLambda $callback;
+    public final kotlin.jvm.internal.Lambda $callback;
     public final boolean $reset;
 
     public ReloadAction(boolean z, Function0 function0) {
         super(0);
         this.$reset = z;
-        this.$callback = (ArityLambda) function0;
+        this.$callback = (kotlin.jvm.internal.Lambda) function0;
     }
 
     @Override

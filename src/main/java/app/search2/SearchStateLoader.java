@@ -35,7 +35,7 @@ import org.json.JSONObject;
  */
 public final class SearchStateLoader extends ArityLambda implements Function1 {
     public final int kind;
-    public final ArityLambda $callback;
+    public final kotlin.jvm.internal.Lambda $callback;
     public final Object $context;
     public final boolean $useRecentFlag;
 
@@ -44,13 +44,13 @@ public final class SearchStateLoader extends ArityLambda implements Function1 {
         this.kind = 0;
         this.$context = context;
         this.$useRecentFlag = z;
-        this.$callback = (ArityLambda) function0;
+        this.$callback = (kotlin.jvm.internal.Lambda) function0;
     }
 
     public SearchStateLoader(Function1 function1, SearchPageRes searchPageRes, boolean z) {
         super(1);
         this.kind = 1;
-        this.$callback = (ArityLambda) function1;
+        this.$callback = (kotlin.jvm.internal.Lambda) function1;
         this.$context = searchPageRes;
         this.$useRecentFlag = z;
     }
@@ -71,7 +71,7 @@ public final class SearchStateLoader extends ArityLambda implements Function1 {
 
     private Object load(Object obj) throws JSONException {
         Unit unit = Unit.INSTANCE;
-        ArityLambda arityLambda = this.$callback;
+        kotlin.jvm.internal.Lambda arityLambda = this.$callback;
         boolean z = this.$useRecentFlag;
         Object obj2 = this.$context;
         switch (this.kind) {

@@ -40,28 +40,28 @@ import java.util.Map;
  */
 public final class DelegatingCallback extends ArityLambda implements Function1 {
     public final int kind;
-    public final ArityLambda delegate;
+    public final kotlin.jvm.internal.Lambda delegate;
 
     /**
-     * Every constructor stores the delegate as ArityLambda. invoke casts it back to the interface
+     * Every constructor stores the delegate as kotlin.jvm.internal.Lambda. invoke casts it back to the interface
      * its kind expects, so a mismatched kind throws ClassCastException.
      */
     public DelegatingCallback(Function1 callback, int kind) {
         super(1);
         this.kind = kind;
-        this.delegate = (ArityLambda) callback;
+        this.delegate = (kotlin.jvm.internal.Lambda) callback;
     }
 
     public DelegatingCallback(ClientProvider callback, int kind) {
         super(1);
         this.kind = kind;
-        this.delegate = (ArityLambda) callback;
+        this.delegate = (kotlin.jvm.internal.Lambda) callback;
     }
 
     public DelegatingCallback(SuspendFunction2 callback, int kind) {
         super(1);
         this.kind = kind;
-        this.delegate = (ArityLambda) callback;
+        this.delegate = (kotlin.jvm.internal.Lambda) callback;
     }
 
     @Override

@@ -100,7 +100,7 @@ public final class WebViewServiceCallback extends ArityLambda implements Functio
         this.text = response;
         this.first = webViewBridge2;
         this.second = baseUrl;
-        this.third = (ArityLambda) onSaved;
+        this.third = (kotlin.jvm.internal.Lambda) onSaved;
     }
 
     /**
@@ -398,7 +398,7 @@ public final class WebViewServiceCallback extends ArityLambda implements Functio
                     String profilesJson = JsonUtils.gson.toJson(arrayListParseList,
                             new TypeToken<ArrayList<PassengerObject>>() {}.getType());
                     AppUtils.requireNonNull(profilesJson);
-                    ArityLambda onSaved = (ArityLambda) this.third;
+                    kotlin.jvm.internal.Lambda onSaved = (kotlin.jvm.internal.Lambda) this.third;
                     // onSaved is wrapped as the completion callback of the profile save task.
                     DelegatingCallback savedCallback = new DelegatingCallback((ClientProvider) onSaved, 0);
                     BaseStringEntity entity = EntityStore.createStringEntity("DB_USERPROFILES", profilesJson);

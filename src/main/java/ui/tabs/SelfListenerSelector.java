@@ -1,6 +1,5 @@
 package ui.tabs;
 
-import app.dashboard.ObjectEquality;
 import app.store.SelectionSource;
 import app.util3.AppUtils;
 import com.dalrotia.mdp.appState.state.AppState;
@@ -31,6 +30,6 @@ public final class SelfListenerSelector extends Lambda implements Function1 {
         }
         SelectionSource it = (SelectionSource) obj;
         AppUtils.requireNotNullParam(it, "it");
-        return it.select(recentSearchGetter).distinct(ObjectEquality.INSTANCE);
+        return it.select(recentSearchGetter).distinct((first, second) -> java.util.Objects.equals(first, second));
     }
 }

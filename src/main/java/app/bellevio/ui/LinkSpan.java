@@ -16,13 +16,13 @@ import com.dalrotia.mdp.postwelcomeonboarding.ui.BelleVioOnboardingView;
 
 /** Underlined, colored link span that runs the given action on click. */
 public final class LinkSpan extends ClickableSpan {
-    public final ArityLambda action;
+    public final kotlin.jvm.internal.Lambda action;
     public final BelleVioOnboardingView view;
 
     public LinkSpan(ClientProvider clientProvider, BelleVioOnboardingView belleVioOnboardingView) {
-        // The action must also be an ArityLambda; any other ClientProvider throws
+        // The action must also be an kotlin.jvm.internal.Lambda; any other ClientProvider throws
         // ClassCastException here.
-        this.action = (ArityLambda) clientProvider;
+        this.action = (kotlin.jvm.internal.Lambda) clientProvider;
         this.view = belleVioOnboardingView;
     }
 

@@ -29,13 +29,13 @@ public final class FrequentFlyerRefreshCheck extends ArityLambda implements Func
     public final long minRefreshTime;
     public final boolean force;
     public final TripActivity context;
-    public final ArityLambda callback;
+    public final kotlin.jvm.internal.Lambda callback;
     public FrequentFlyerRefreshCheck(long minRefreshTime, boolean force, TripActivity context, Function1 onResult) {
         super(1);
         this.minRefreshTime = minRefreshTime;
         this.force = force;
         this.context = context;
-        this.callback = (ArityLambda) onResult;
+        this.callback = (kotlin.jvm.internal.Lambda) onResult;
     }
 
     @Override

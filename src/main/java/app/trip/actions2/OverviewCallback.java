@@ -30,20 +30,20 @@ import com.google.android.gms.internal.measurement.o1_2;
 public final class OverviewCallback extends ArityLambda implements Function2 {
     public final int type;
 
-    public final ArityLambda callback;
+    public final kotlin.jvm.internal.Lambda callback;
     public OverviewCallback(Function1 onResult, int i) {
         super(2);
         this.type = i;
 
-        // Both types store the same callback, which must be an ArityLambda that also implements
+        // Both types store the same callback, which must be an kotlin.jvm.internal.Lambda that also implements
         // Function1.
         switch (i) {
             case 0: {
-                this.callback = (ArityLambda) onResult;
+                this.callback = (kotlin.jvm.internal.Lambda) onResult;
                 return;
             }
             default: {
-                this.callback = (ArityLambda) onResult;
+                this.callback = (kotlin.jvm.internal.Lambda) onResult;
             }
         }
     }
@@ -56,7 +56,7 @@ public final class OverviewCallback extends ArityLambda implements Function2 {
                 // The error argument must be non-null even on success, though it is not read.
                 AppUtils.requireNotNullParam((ErrorInfo) second, "error");
 
-                ArityLambda callback = this.callback;
+                kotlin.jvm.internal.Lambda callback = this.callback;
                 if (success) {
                     ((Function1) callback).invoke(true);
                     // And update last update timestamp
@@ -81,7 +81,7 @@ public final class OverviewCallback extends ArityLambda implements Function2 {
                 AccountOverview accountOverview = (AccountOverview) first;
                 boolean result = (Boolean) second;
 
-                ArityLambda callback = this.callback;
+                kotlin.jvm.internal.Lambda callback = this.callback;
                 // A true result with a null overview counts as failure, and the callback receives
                 // null.
                 if (result && accountOverview != null) {

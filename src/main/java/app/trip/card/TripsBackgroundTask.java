@@ -88,7 +88,7 @@ public final class TripsBackgroundTask extends ArityLambda implements ClientProv
     public TripsBackgroundTask(Function1 function, AsyncContext handler) {
         super(0);
         this.value = 3;
-        this.first = (ArityLambda) function;
+        this.first = (kotlin.jvm.internal.Lambda) function;
         this.second = handler;
     }
 
@@ -197,7 +197,7 @@ public final class TripsBackgroundTask extends ArityLambda implements ClientProv
                 // Anything thrown by the wrapped function is printed and dropped, so the caller
                 // always gets Unit.
                 try {
-                    Unit unit = (Unit) ((Function1) (ArityLambda) obj2).invoke((AsyncContext) obj);
+                    Unit unit = (Unit) ((Function1) (kotlin.jvm.internal.Lambda) obj2).invoke((AsyncContext) obj);
                     return Unit.INSTANCE;
                 } catch (Throwable th) {
                     th.printStackTrace();
@@ -233,12 +233,12 @@ public final class TripsBackgroundTask extends ArityLambda implements ClientProv
                     throw null;
                 }
                 Map emptyParameters = EmptyMap.INSTANCE;
-                ArityLambda credentialsCallback = (ArityLambda) obj;
+                kotlin.jvm.internal.Lambda credentialsCallback = (kotlin.jvm.internal.Lambda) obj;
                 Context callerContext = (Context) obj2;
                 secureCredentialsManager.getCredentials(null, 60, emptyParameters, true, new DispatchingCallback(callerContext, (Function1) credentialsCallback));
                 return Unit.INSTANCE;
             default:
-                ArityLambda resultCallback = (ArityLambda) obj;
+                kotlin.jvm.internal.Lambda resultCallback = (kotlin.jvm.internal.Lambda) obj;
                 try {
                     // The string must parse as a JSON object and is re-serialized before saving.
                     // On a parse failure the callback receives false and null.
@@ -261,7 +261,7 @@ public final class TripsBackgroundTask extends ArityLambda implements ClientProv
         super(0);
         this.value = 6;
         this.first = context;
-        this.second = (ArityLambda) callback;
+        this.second = (kotlin.jvm.internal.Lambda) callback;
     }
 
     /**
@@ -282,6 +282,6 @@ public final class TripsBackgroundTask extends ArityLambda implements ClientProv
         super(0);
         this.value = 7;
         this.first = json;
-        this.second = (ArityLambda) callback;
+        this.second = (kotlin.jvm.internal.Lambda) callback;
     }
 }

@@ -2,11 +2,15 @@ package com.dalrotia.mdesmdp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.loyalty2.HomePageFragment;
+
+import android.os.Looper;
+import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,5 +34,15 @@ public class AppStartTest {
         BottomNavigationView tabs = main.findViewById(R.id.bnv_mdp_tabbar);
         assertEquals(5, tabs.getMenu().size());
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof HomePageFragment);
+
+        // Each tab opens its screen, as a tap does.
+        String[] screens = {"BoardingPassFragment", "BookFlightFragment", "HomePageFragment", "MorePageFragment", "TripsFragment"};
+        for (int i = 0; i < screens.length; i++) {
+            tabs.setSelectedItemId(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment screen = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+            AppStart.save(main, "tab-" + i);
+            assertEquals(screens[i], screen.getClass().getSimpleName());
+        }
     }
 }

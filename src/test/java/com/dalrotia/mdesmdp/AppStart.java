@@ -33,8 +33,16 @@ public final class AppStart {
     }
 
     /** Runs the launch flow and returns MainActivity as the flow starts it. */
-    public static MainActivity launchToMain() throws InterruptedException {
+    public static MainActivity launchToMain() throws Exception {
+        return launchToMain(null);
+    }
+
+    /** As launchToMain(), saving a picture of the launch screen under that name first when it is not null. */
+    public static MainActivity launchToMain(String launchPicture) throws Exception {
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        if (launchPicture != null) {
+            save(launch, launchPicture);
+        }
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(launch).getNextStartedActivity()) != null);
         assertNotNull("the launch flow started no activity", next[0]);

@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class AppStartTest {
     @Test
     public void launchFlowReachesMainActivity() throws Exception {
-        MainActivity main = AppStart.launchToMain();
+        MainActivity main = AppStart.launchToMain("launch");
         AppStart.save(main, "main");
         // The "customButtons" global list became the bottom tabs, and the home tab opened.
         BottomNavigationView tabs = main.findViewById(R.id.bnv_mdp_tabbar);

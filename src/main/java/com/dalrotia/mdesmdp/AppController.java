@@ -108,12 +108,21 @@ import dex.MultiDex;
  * Process-wide startup. attachBaseContext runs before onCreate, and several onCreate steps depend
  * on the order noted below.
  */
-public final class AppController extends Application {
+public final class AppController extends Application implements androidx.work.Configuration.Provider {
     public static AppController instance;
     public static final AppActionHandler appHolder = new AppActionHandler(20);
     public AppActionHandler actionHandler;
     public final CoroutineScope appScope;
     public boolean initialized;
+
+    /**
+     * WorkManager's own setup, made on first use where the manifest's androidx.startup provider has not run
+     * (Robolectric creates no manifest providers); on a device the provider has made it before onCreate.
+     */
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().build();
+    }
 
     public AppController() {
         CoroutineContext dispatcher = CoroutineDispatchers.Default;

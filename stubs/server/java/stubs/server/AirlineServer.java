@@ -84,6 +84,12 @@ public final class AirlineServer {
         return m == null ? null : m.deepCopy();
     }
 
+    /** The push tracking profile the server holds under that id, or null. */
+    public synchronized JsonObject cemProfile(String id) {
+        JsonObject p = cemProfiles.get(id);
+        return p == null ? null : p.deepCopy();
+    }
+
     private record Reply(int status, JsonElement body) { }
 
     private void handle(HttpExchange ex) throws IOException {

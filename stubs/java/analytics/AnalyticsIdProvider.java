@@ -1,3 +1,5 @@
+// Stands in for the analytics service's visitor id (no analytics service here): an id made once
+// per install and kept in the app's own preferences.
 package analytics;
 
 import android.content.Context;
@@ -5,10 +7,6 @@ import android.content.SharedPreferences;
 
 import java.util.UUID;
 
-/**
- * Stands in for the analytics service's visitor id (no analytics service here): an id made once
- * per install and kept in the app's own preferences.
- */
 public final class AnalyticsIdProvider {
     private AnalyticsIdProvider() {
     }

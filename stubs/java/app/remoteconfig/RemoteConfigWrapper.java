@@ -1,12 +1,10 @@
+// Stand-in for the remote config service (no fetch is possible here): it answers with the in-app
+// defaults, res/xml/remote_config_defaults.xml, which hold no entries, so no fetched value asks
+// the listeners for a forced upgrade.
 package app.remoteconfig;
 
 import kotlin.jvm.functions.Function1;
 
-/**
- * Stand-in for the remote config service (no fetch is possible here): it answers with the in-app
- * defaults, res/xml/remote_config_defaults.xml, which hold no entries, so no fetched value asks
- * the listeners for a forced upgrade.
- */
 public final class RemoteConfigWrapper {
     public static final RemoteConfigWrapper INSTANCE = new RemoteConfigWrapper();
     private boolean initialized;

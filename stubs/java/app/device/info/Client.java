@@ -1,3 +1,7 @@
+// Stands in for the bot-protection SDK's token client (created per protected URL at launch).
+// No protection service can be reached here, so it hands out no token: every call answers null,
+// which the callers treat as "no token" and send their requests without one. getToken/fetchToken
+// declare the retryable and I/O failures that the callers catch.
 package app.device.info;
 
 import android.content.Context;
@@ -7,12 +11,6 @@ import app.net.RetryableError;
 
 import java.net.URL;
 
-/**
- * Stands in for the bot-protection SDK's token client (created per protected URL at launch).
- * No protection service can be reached here, so it hands out no token: every call answers null,
- * which the callers treat as "no token" and send their requests without one. getToken/fetchToken
- * declare the retryable and I/O failures that the callers catch.
- */
 public final class Client {
     public final Context context;
     public final URL url;

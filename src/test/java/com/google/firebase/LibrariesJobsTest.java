@@ -39,19 +39,53 @@ public class LibrariesJobsTest {
             RouteCache.airportsCache.put("enableAppsNotification", "true");
 
             Robolectric.buildService(MessagingService.class).create().get().onNewToken("device-token-1");
-            TripListUtils.saveTripList("{\"newList\":{\"QX7K2P\":[{\"watchData\":\"\",\"bookingRef\":\"QX7K2P\","
-                    + "\"firstName\":\"Anna\",\"lastName\":\"Varga\",\"tripType\":\"O\",\"bdate\":\"20290110\",\"edate\":\"20290110\","
-                    + "\"localbdatetime\":202901100900,\"localedatetime\":202901101130,"
-                    + "\"bdatetimeGMT\":1862726400000,\"edatetimeGMT\":1862735400000}]}}", null);
+            TripListUtils.saveTripList(tripList("QX7K2P", "Varga"), null);
 
-            SharedPreferences prefs = o1_2.o;
-            assertTrue("no tracking profile stored", AppStart.idleUntil(() -> !prefs.getString("CEM_PUSH_NOTIFICATION_PROFILE_ID", "").isEmpty()));
-            JsonObject profile = server.cemProfile(prefs.getString("CEM_PUSH_NOTIFICATION_PROFILE_ID", ""));
+            JsonObject profile = registeredProfile(server);
             assertEquals("device-token-1", profile.get("deviceID").getAsString());
             assertEquals("QX7K2P", profile.getAsJsonArray("trackPNR").get(0).getAsJsonObject().get("id").getAsString());
         } finally {
             server.stop();
         }
+    }
+
+    /** A trip saved after the registration is added to the same tracking profile (updateTracking). */
+    @Test
+    public void nextTripUpdatesTracking() throws Exception {
+        AirlineServer server = AirlineServer.start(0);
+        try {
+            AppStart.launchToMain();
+            RouteCache.countriesCache.put("host", server.baseUrl().substring(7));
+            RouteCache.airportsCache.put("enableAppsNotification", "true");
+            Robolectric.buildService(MessagingService.class).create().get().onNewToken("device-token-2");
+            TripListUtils.saveTripList(tripList("QX7K2P", "Varga"), null);
+            registeredProfile(server);
+
+            TripListUtils.saveTripList(tripList("QX7K2P", "Varga", "ML4R8D", "Holm"), null);
+            String id = o1_2.o.getString("CEM_PUSH_NOTIFICATION_PROFILE_ID", "");
+            assertTrue("the next trip was not tracked", AppStart.idleUntil(() -> server.cemProfile(id).getAsJsonArray("trackPNR").size() == 2));
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Upcoming one-way bookings (reference, last name, ...) as the app stores its trip list. */
+    private static String tripList(String... refsAndNames) {
+        StringBuilder list = new StringBuilder();
+        for (int i = 0; i < refsAndNames.length; i += 2) {
+            list.append(i == 0 ? "\"" : ",\"").append(refsAndNames[i]).append("\":[{\"watchData\":\"\",\"bookingRef\":\"").append(refsAndNames[i])
+                    .append("\",\"firstName\":\"A\",\"lastName\":\"").append(refsAndNames[i + 1]).append("\",\"tripType\":\"O\",\"bdate\":\"20290110\",")
+                    .append("\"edate\":\"20290110\",\"localbdatetime\":202901100900,\"localedatetime\":202901101130,")
+                    .append("\"bdatetimeGMT\":1862726400000,\"edatetimeGMT\":1862735400000}]");
+        }
+        return "{\"newList\":{" + list + "}}";
+    }
+
+    /** The tracking profile the server holds under the id the app stored from its answer. */
+    private static JsonObject registeredProfile(AirlineServer server) throws InterruptedException {
+        SharedPreferences prefs = o1_2.o;
+        assertTrue("no tracking profile stored", AppStart.idleUntil(() -> !prefs.getString("CEM_PUSH_NOTIFICATION_PROFILE_ID", "").isEmpty()));
+        return server.cemProfile(prefs.getString("CEM_PUSH_NOTIFICATION_PROFILE_ID", ""));
     }
 
     /** The start sets up crash reports: an exception no code catches is recorded as a crash report. */

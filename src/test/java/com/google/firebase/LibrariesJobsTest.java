@@ -1,6 +1,7 @@
 package com.google.firebase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
@@ -67,6 +68,15 @@ public class LibrariesJobsTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** Where the market asks for consent and none was given, a new token is not kept for registration. */
+    @Test
+    public void tokenNotKeptWithoutConsent() throws Exception {
+        AppStart.launchToMain();
+        RouteCache.airportsCache.put("enableOneTrust", "true");
+        Robolectric.buildService(MessagingService.class).create().get().onNewToken("device-token-3");
+        assertFalse(o1_2.o.contains("FCM_TOKEN"));
     }
 
     /** Upcoming one-way bookings (reference, last name, ...) as the app stores its trip list. */

@@ -1030,8 +1030,9 @@ class TripActionHandler(
             secondIndex.element = -1
             val response = AnalyticsEvent()
             response.value = JSONObject()
-            val action = object : ArityLambda<Unit>(3), ThreeArgFunction<String, String?, Map<String, String>?, Unit> {
-                override fun invoke(url: String, error: String?, params: Map<String, String>?) = callback(url, error, params)
+            // Callers pass (url, params, error).
+            val action = object : ArityLambda<Unit>(3), ThreeArgFunction<String?, Map<String, String>?, String?, Unit> {
+                override fun invoke(url: String?, params: Map<String, String>?, error: String?) = callback(url ?: "", error, params)
             }
             val task = TripConfigFetcher(response, firstIndex, this, secondIndex, recLoc, lastName, key, action)
             TaskRunner.submit(EntityStore.getEntity("DB_GETTRIP_DX", "DB_GETTRIP_DX"), ActionRunnable(task, 4))

@@ -1,0 +1,122 @@
+package app.trip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.addtrip.AddTripFragment;
+import app.state2.ViewCreatedListener;
+import app.trip.card.TripsFragment;
+
+import com.dalrotia.mdesmdp.AppStart;
+import com.dalrotia.mdesmdp.R;
+import com.dalrotia.mdesmdp.activities.MainActivity;
+import com.dalrotia.mdp.reduxAppStore.models.custombuttons.CustomButton;
+import com.dalrotia.mdp.webview.WebViewActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The trips jobs from the app's start: the RETRIEVE tab's trip page and its add-trip dialog, the boarding
+ * passes tab, check-in and flight status.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppStart.DeviceSecureSettings.class)
+public class TripsJobsTest {
+    static { org.robolectric.shadows.ShadowLog.stream = System.out; }
+
+    static void dump(View v, String ind) {
+        String id = "";
+        try { id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : ""; } catch (Exception e) { }
+        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility()
+                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+
+    /** Opens the trips tab; with no stored trips the page opens its add-trip dialog. */
+    private static AddTripFragment openTripsTab(MainActivity main) throws Exception {
+        ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(4);
+        Fragment[] found = new Fragment[1];
+        AppStart.idleUntil(() -> (found[0] = main.getSupportFragmentManager().findFragmentByTag("ADD_TRIP_REQ_TAG")) != null);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof TripsFragment);
+        assertNotNull("no add-trip dialog", found[0]);
+        return (AddTripFragment) found[0];
+    }
+
+    @Test
+    public void addTripByBookingReferenceAndLastNameOpensTheTripPage() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        AddTripFragment add = openTripsTab(main);
+        add.getAddTripRefInput().getTextInputEditText().setText("qx7k2p");
+        add.getAddTripLastNameInput().getTextInputEditText().setText("O'Varga");
+        add.addTripDoneButton.performClick();
+        Intent[] next = new Intent[1];
+        AppStart.idleUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+
+        assertEquals(WebViewActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("TRIP-DETAILS", next[0].getStringExtra("WV_SOURCE"));
+        assertTrue(next[0].getStringExtra("WV_REQ_URL").startsWith("http://127.0.0.1:8080/plnext/"));
+        JSONObject params = new JSONObject(next[0].getStringExtra("WV_REQ_PARAMS"));
+        assertEquals("RetrievePNR", params.getString("EMBEDDED_TRANSACTION"));
+        assertEquals("QX7K2P", params.getString("REC_LOC"));
+        assertEquals("O VARGA", params.getString("DIRECT_RETRIEVE_LASTNAME"));
+    }
+
+    @Test
+    public void emptyAddTripFieldsShowTheAppsErrors() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        AddTripFragment add = openTripsTab(main);
+        add.addTripDoneButton.performClick();
+        AppStart.idleUntil(() -> false);
+
+        View dialog = add.getDialog().getWindow().getDecorView();
+        assertEquals("Enter your booking reference.", ((TextView) add.getAddTripRefInput().findViewById(R.id.textInputError)).getText().toString());
+        assertEquals("Enter your last name.", ((TextView) add.getAddTripLastNameInput().findViewById(R.id.textInputError)).getText().toString());
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertTrue(add.isAdded());
+    }
+
+    @Test
+    public void probeBoardingPasses() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(0);
+        AppStart.idleUntil(() -> false);
+        Fragment f = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        System.out.println("FRAG " + f);
+        dump(f.getView(), "BP ");
+    }
+
+    @Test
+    public void probeFlightStatus() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        ViewCreatedListener.navigateTo(main.navigator, new CustomButton(null, 0, "FLIGHTSTATUS", null, null, null, 0, null, null, null, false, true), null, null, "HOME", 6);
+        AppStart.idleUntil(() -> false);
+        Fragment f = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        System.out.println("FRAG " + f);
+        dump(f.getView(), "FS ");
+    }
+
+    @Test
+    public void probeCheckin() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        ViewCreatedListener.navigateTo(main.navigator, new CustomButton(null, 0, "CHECKIN", null, null, null, 0, null, null, null, false, true), null, null, "HOME", 6);
+        AppStart.idleUntil(() -> false);
+        Fragment f = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        System.out.println("FRAG " + f);
+        dump(f.getView(), "CI ");
+    }
+}

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.addtrip.AddTripFragment;
+import app.flightstatus.FlightStatusFragment;
 import app.state2.ViewCreatedListener;
 import app.trip.card.TripsFragment;
 
@@ -21,8 +22,13 @@ import com.dalrotia.mdesmdp.AppStart;
 import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.dalrotia.mdp.reduxAppStore.models.custombuttons.CustomButton;
+import com.dalrotia.mdp.uiKitCommon.textinput.TextInput;
 import com.dalrotia.mdp.webview.WebViewActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -90,33 +96,41 @@ public class TripsJobsTest {
         assertTrue(add.isAdded());
     }
 
-    @Test
-    public void probeBoardingPasses() throws Exception {
-        MainActivity main = AppStart.launchToMain();
-        ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(0);
-        AppStart.idleUntil(() -> false);
-        Fragment f = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        System.out.println("FRAG " + f);
-        dump(f.getView(), "BP ");
-    }
-
-    @Test
-    public void probeFlightStatus() throws Exception {
-        MainActivity main = AppStart.launchToMain();
+    /** Opens the flight status page as the app's FLIGHTSTATUS buttons do. */
+    private static FlightStatusFragment openFlightStatus(MainActivity main) throws Exception {
         ViewCreatedListener.navigateTo(main.navigator, new CustomButton(null, 0, "FLIGHTSTATUS", null, null, null, 0, null, null, null, false, true), null, null, "HOME", 6);
-        AppStart.idleUntil(() -> false);
-        Fragment f = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        System.out.println("FRAG " + f);
-        dump(f.getView(), "FS ");
+        AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof FlightStatusFragment);
+        return (FlightStatusFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
     }
 
     @Test
-    public void probeCheckin() throws Exception {
+    public void flightStatusByFlightNumberAndDateOpensTheStatusPage() throws Exception {
         MainActivity main = AppStart.launchToMain();
-        ViewCreatedListener.navigateTo(main.navigator, new CustomButton(null, 0, "CHECKIN", null, null, null, 0, null, null, null, false, true), null, null, "HOME", 6);
+        FlightStatusFragment page = openFlightStatus(main);
+        page.binding.textInput.getTextInputEditText().setText("xa102");
+        page.binding.actionButton.performClick();
+        Intent[] next = new Intent[1];
+        AppStart.idleUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+
+        assertEquals(WebViewActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("FLIGHT-STATUS", next[0].getStringExtra("WV_SOURCE"));
+        assertTrue(next[0].getStringExtra("WV_REQ_URL").contains("UI_EMBEDDED_TRANSACTION=FlightStatusPopUp"));
+        String params = next[0].getStringExtra("WV_REQ_PARAMS");
+        String today = new SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(new Date());
+        System.out.println("PARAMS " + params);
+        assertTrue(params, params.contains("AIRLINE_CODE=XA") && params.contains("FLIGHT_NUMBER=102") && params.contains("B_DATE=" + today + "0000"));
+    }
+
+    @Test
+    public void tooShortFlightNumberShowsTheAppsError() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        FlightStatusFragment page = openFlightStatus(main);
+        page.binding.textInput.getTextInputEditText().setText("XA1");
+        page.binding.actionButton.performClick();
         AppStart.idleUntil(() -> false);
-        Fragment f = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        System.out.println("FRAG " + f);
-        dump(f.getView(), "CI ");
+
+        assertEquals("Enter a flight number with its airline code.",
+                ((TextView) page.binding.textInput.findViewById(R.id.textInputError)).getText().toString());
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }

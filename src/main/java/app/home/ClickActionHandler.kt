@@ -114,6 +114,29 @@ class ClickActionHandler(val a: Any?, val b: Any?, val c: Any?, val kind: Int) :
                 presenter.loadActivities(credentials, null, null, null)
             }
             16 -> AppUtils.getAppStore().dispatch(DestinationNavigation("HOME", "SEARCH_PAGE", b as WeakReference<*>, bundle))
+            18 -> {
+                // The check-in button: checks the chosen identification and the last name (each
+                // shows its own error), keeps the entries, then opens the check-in page.
+                val form = a as app.checkin.form.CheckinForm
+                val fragment = b as app.checkin.CheckinFragment
+                val checkin = c as com.dalrotia.mdp.reduxAppStore.models.checkin.CheckinObject
+                val idValid = when (form.currentInput) {
+                    "TICKET" -> form.validateETicket()
+                    "FF" -> form.validateFrequentFlyer()
+                    else -> form.validateRecLoc()
+                }
+                if (form.validateLastName() && idValid) {
+                    val lastName = fragment.lastName.textInputEditText.text.toString().trim()
+                    com.google.android.gms.internal.measurement.o1_2.appSharedPreferences.edit().putString("CHECKIN_LAST_NAME", lastName).apply()
+                    form.submitCheckin(checkin, lastName, fragment.eticketNumber.textInputEditText.text.toString().trim(),
+                        fragment.bookingReference.textInputEditText.text.toString().trim().uppercase(Locale.ROOT),
+                        fragment.frequentFlyerNumber.textInputEditText.text.toString().trim(), form.identificationFormMap)
+                    val title = ConfigManager.getLabel("check_in")
+                    form.openWebView(if (ConfigManager.getParameter("checkinType") == "SSCI")
+                        com.dalrotia.mdp.reduxAppStore.models.webview.WebViewData(title, app.views.ViewUtils.buildCheckInUrl(checkin, "type_checkin"), "", "SSCI")
+                    else app.views.ViewUtils.buildCheckInRequest(checkin).let { com.dalrotia.mdp.reduxAppStore.models.webview.WebViewData(title, it.first, it.second, "REFX") })
+                }
+            }
         }
     }
 }

@@ -14,13 +14,17 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.addtrip.AddTripFragment;
+import app.checkin.CheckinFragment;
 import app.flightstatus.FlightStatusFragment;
 import app.state2.ViewCreatedListener;
 import app.trip.card.TripsFragment;
+import app.util3.AppUtils;
 
 import com.dalrotia.mdesmdp.AppStart;
 import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdesmdp.activities.MainActivity;
+import com.dalrotia.mdp.appState.state.AppState;
+import com.dalrotia.mdp.reduxAppStore.models.checkin.CheckinObject;
 import com.dalrotia.mdp.reduxAppStore.models.custombuttons.CustomButton;
 import com.dalrotia.mdp.uiKitCommon.textinput.TextInput;
 import com.dalrotia.mdp.webview.WebViewActivity;
@@ -132,5 +136,27 @@ public class TripsJobsTest {
         assertEquals("Enter a flight number with its airline code.",
                 ((TextView) page.binding.textInput.findViewById(R.id.textInputError)).getText().toString());
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void checkinFormOpensTheCheckinPageWithTheBookingAndKeepsTheEntries() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        ViewCreatedListener.navigateTo(main.navigator, new CustomButton(null, 0, "CHECKIN", null, null, null, 0, null, null, null, false, true), null, null, "HOME", 6);
+        AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof CheckinFragment);
+        CheckinFragment page = (CheckinFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        page.getBookingReference().getTextInputEditText().setText("qx7k2p");
+        page.getLastName().getTextInputEditText().setText("Varga");
+        page.checkinButton.performClick();
+        Intent[] next = new Intent[1];
+        AppStart.idleUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+
+        assertEquals(WebViewActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("CHECK-IN", next[0].getStringExtra("WV_SOURCE"));
+        String params = next[0].getStringExtra("WV_REQ_PARAMS");
+        System.out.println("CHECKIN " + next[0].getExtras());
+        assertTrue(params, params.contains("recLoc=QX7K2P") && params.contains("lastName=VARGA"));
+        CheckinObject stored = ((AppState) AppUtils.getAppStore().state).checkinState.checkinObject;
+        assertEquals("QX7K2P", stored.getBookingRef());
+        assertEquals("VARGA", stored.getLastName());
     }
 }

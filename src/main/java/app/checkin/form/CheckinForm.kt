@@ -10,7 +10,7 @@ import app.holder.MultiTypeAdapter
 import app.log.AppLogger
 import app.profile.FieldTextWatcher
 import app.redux.actions.DestinationNavigation
-import app.redux.actions.IdentificationFormUpdate
+import app.redux.actions.CheckinPassengerUpdate
 import app.redux.actions.CheckinIdentificationUpdate
 import app.search2.SearchHelpers
 import app.util3.AppUtils
@@ -163,7 +163,7 @@ class CheckinForm(
         checkinObject.freqFlyerNumber = freqFlyerNumber
         checkinObject.identificationFormMap = identificationFormMap
         AppUtils.getAppStore().dispatch(
-            IdentificationFormUpdate(
+            CheckinPassengerUpdate(
                 lastName,eTicketNumber,bookingRef,
                 freqFlyerNumber,identificationFormMap))
     }

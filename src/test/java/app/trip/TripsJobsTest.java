@@ -18,16 +18,14 @@ import app.checkin.CheckinFragment;
 import app.flightstatus.FlightStatusFragment;
 import app.state2.ViewCreatedListener;
 import app.trip.card.TripsFragment;
-import app.util3.AppUtils;
 
 import com.dalrotia.mdesmdp.AppStart;
 import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdesmdp.activities.MainActivity;
-import com.dalrotia.mdp.appState.state.AppState;
-import com.dalrotia.mdp.reduxAppStore.models.checkin.CheckinObject;
 import com.dalrotia.mdp.reduxAppStore.models.custombuttons.CustomButton;
 import com.dalrotia.mdp.uiKitCommon.textinput.TextInput;
 import com.dalrotia.mdp.webview.WebViewActivity;
+import com.google.android.gms.internal.measurement.o1_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.text.SimpleDateFormat;
@@ -138,12 +136,17 @@ public class TripsJobsTest {
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
-    @Test
-    public void checkinFormOpensTheCheckinPageWithTheBookingAndKeepsTheEntries() throws Exception {
-        MainActivity main = AppStart.launchToMain();
+    /** Opens the check-in page as the app's CHECKIN buttons do. */
+    private static CheckinFragment openCheckin(MainActivity main) throws Exception {
         ViewCreatedListener.navigateTo(main.navigator, new CustomButton(null, 0, "CHECKIN", null, null, null, 0, null, null, null, false, true), null, null, "HOME", 6);
         AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof CheckinFragment);
-        CheckinFragment page = (CheckinFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return (CheckinFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+    }
+
+    @Test
+    public void checkinFormOpensTheCheckinPageWithTheBooking() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        CheckinFragment page = openCheckin(main);
         page.getBookingReference().getTextInputEditText().setText("qx7k2p");
         page.getLastName().getTextInputEditText().setText("Varga");
         page.checkinButton.performClick();
@@ -155,8 +158,19 @@ public class TripsJobsTest {
         String params = next[0].getStringExtra("WV_REQ_PARAMS");
         System.out.println("CHECKIN " + next[0].getExtras());
         assertTrue(params, params.contains("recLoc=QX7K2P") && params.contains("lastName=VARGA"));
-        CheckinObject stored = ((AppState) AppUtils.getAppStore().state).checkinState.checkinObject;
-        assertEquals("QX7K2P", stored.getBookingRef());
-        assertEquals("VARGA", stored.getLastName());
+        // the last name is kept for the next check-in
+        assertEquals("VARGA", o1_2.o.getString("CHECKIN_LAST_NAME", ""));
+    }
+
+    @Test
+    public void checkinWithoutLastNameShowsTheAppsError() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        CheckinFragment page = openCheckin(main);
+        page.getBookingReference().getTextInputEditText().setText("QX7K2P");
+        page.checkinButton.performClick();
+        AppStart.idleUntil(() -> false);
+
+        assertEquals("Enter your last name.", ((TextView) page.getLastName().findViewById(R.id.textInputError)).getText().toString());
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }

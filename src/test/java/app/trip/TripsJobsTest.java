@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,7 +21,6 @@ import com.dalrotia.mdesmdp.AppStart;
 import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.dalrotia.mdp.reduxAppStore.models.custombuttons.CustomButton;
-import com.dalrotia.mdp.uiKitCommon.textinput.TextInput;
 import com.dalrotia.mdp.webview.WebViewActivity;
 import com.google.android.gms.internal.measurement.o1_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -39,22 +36,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The trips jobs from the app's start: the RETRIEVE tab's trip page and its add-trip dialog, the boarding
- * passes tab, check-in and flight status.
+ * The trips jobs from the app's start: the RETRIEVE tab's trip page and its add-trip dialog, the check-in
+ * form and flight status; each ends where the app opens the airline's page for it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppStart.DeviceSecureSettings.class)
 public class TripsJobsTest {
-    static { org.robolectric.shadows.ShadowLog.stream = System.out; }
-
-    static void dump(View v, String ind) {
-        String id = "";
-        try { id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : ""; } catch (Exception e) { }
-        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility()
-                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
-    }
-
     /** Opens the trips tab; with no stored trips the page opens its add-trip dialog. */
     private static AddTripFragment openTripsTab(MainActivity main) throws Exception {
         ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(4);
@@ -91,7 +78,6 @@ public class TripsJobsTest {
         add.addTripDoneButton.performClick();
         AppStart.idleUntil(() -> false);
 
-        View dialog = add.getDialog().getWindow().getDecorView();
         assertEquals("Enter your booking reference.", ((TextView) add.getAddTripRefInput().findViewById(R.id.textInputError)).getText().toString());
         assertEquals("Enter your last name.", ((TextView) add.getAddTripLastNameInput().findViewById(R.id.textInputError)).getText().toString());
         assertNull(shadowOf(main).getNextStartedActivity());
@@ -119,7 +105,6 @@ public class TripsJobsTest {
         assertTrue(next[0].getStringExtra("WV_REQ_URL").contains("UI_EMBEDDED_TRANSACTION=FlightStatusPopUp"));
         String params = next[0].getStringExtra("WV_REQ_PARAMS");
         String today = new SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(new Date());
-        System.out.println("PARAMS " + params);
         assertTrue(params, params.contains("AIRLINE_CODE=XA") && params.contains("FLIGHT_NUMBER=102") && params.contains("B_DATE=" + today + "0000"));
     }
 
@@ -156,7 +141,6 @@ public class TripsJobsTest {
         assertEquals(WebViewActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("CHECK-IN", next[0].getStringExtra("WV_SOURCE"));
         String params = next[0].getStringExtra("WV_REQ_PARAMS");
-        System.out.println("CHECKIN " + next[0].getExtras());
         assertTrue(params, params.contains("recLoc=QX7K2P") && params.contains("lastName=VARGA"));
         // the last name is kept for the next check-in
         assertEquals("VARGA", o1_2.o.getString("CHECKIN_LAST_NAME", ""));

@@ -1,0 +1,91 @@
+package app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrotia.mdesmdp.AppStart;
+import com.dalrotia.mdesmdp.R;
+import com.dalrotia.mdesmdp.activities.MainActivity;
+import com.dalrotia.mdesmdp.services.fcm.MessagingService;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.messaging.RemoteMessage;
+
+import app.notification.NotificationDetailFragment;
+import app.notification.NotificationFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The home part's jobs from the app's start (issue 16). */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppStart.DeviceSecureSettings.class)
+public class HomeJobsTest {
+
+    private static Fragment shown(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+    }
+
+    /** A push message as the delivery service hands it to the app's messaging service. */
+    private static void receivePush(String title, String body) {
+        Bundle extras = new Bundle();
+        extras.putString("gcm.notification.title", title);
+        extras.putString("gcm.notification.body", body);
+        Robolectric.setupService(MessagingService.class).onMessageReceived(new RemoteMessage(extras));
+    }
+
+    /** Taps the bell of the home page's header and waits for the inbox to list count entries. */
+    private static RecyclerView openInbox(MainActivity main, int count) throws InterruptedException {
+        shown(main).requireView().findViewById(R.id.page_header_badge_icon).performClick();
+        RecyclerView[] list = new RecyclerView[1];
+        AppStart.idleUntil(() -> shown(main) instanceof NotificationFragment
+                && (list[0] = ((NotificationFragment) shown(main)).notificationPageRecyclerView).getChildCount() == count);
+        return list[0];
+    }
+
+    @Test
+    public void pushMessageBecomesNotificationAndInboxEntry() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        receivePush("Gate change", "Your flight now leaves from gate 12");
+
+        NotificationManager manager = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shownNotification = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Gate change", shownNotification.extras.getString(Notification.EXTRA_TITLE));
+        RecyclerView inbox = openInbox(main, 1);
+        assertEquals("Gate change", ((TextView) inbox.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void inboxEntryOpensItsDetail() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        receivePush("Gate change", "Your flight now leaves from gate 12");
+        openInbox(main, 1).getChildAt(0).performClick();
+
+        assertTrue(AppStart.idleUntil(() -> shown(main) instanceof NotificationDetailFragment));
+        NotificationDetailFragment detail = (NotificationDetailFragment) shown(main);
+        assertEquals("Gate change", detail.tvTitle.getText().toString());
+        assertEquals("Your flight now leaves from gate 12", detail.tvBody.getText().toString());
+    }
+
+    @Test
+    public void homePageSendsItsScreenViewToAnalytics() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        boolean sent = false;
+        for (android.util.Pair<String, Bundle> event : FirebaseAnalytics.getInstance(main).events) {
+            sent |= event.first.equals("screen_view") && "Home page".equals(event.second.getString("screen_name"));
+        }
+        assertTrue(sent);
+    }
+}

@@ -2,6 +2,7 @@ package app.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -20,7 +21,17 @@ import com.dalrotia.mdesmdp.services.fcm.MessagingService;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.RemoteMessage;
 
+import android.content.Intent;
+import android.webkit.WebView;
+
+import app.config2.ConfigManager;
 import app.notification.NotificationDetailFragment;
+import app.redux.actions.DestinationNavigation;
+import app.search2.SearchHelpers;
+import app.tasks.WebViewBridge;
+import com.dalrotia.mdp.webview.WebViewActivity;
+import java.lang.ref.WeakReference;
+import kotlin.Pair;
 import app.notification.NotificationFragment;
 
 import org.junit.Test;
@@ -87,5 +98,25 @@ public class HomeJobsTest {
             sent |= event.first.equals("screen_view") && "Home page".equals(event.second.getString("screen_name"));
         }
         assertTrue(sent);
+    }
+
+    @Test
+    public void webPageOpensTheConfiguredUrlWithItsBridge() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        String url = ConfigManager.getBaseParam("protocol") + "://" + ConfigManager.getBaseParam("host") + "/esim";
+        // The navigation the home page's eSIM banner dispatches (viewprofile.ClickDispatcher kind 3).
+        app.util3.AppUtils.getAppStore().dispatch(new DestinationNavigation("HOME", "WEB_VIEW", new WeakReference(main),
+                SearchHelpers.toBundle(new Pair("WV_TITLE", "eSIM"), new Pair("WV_REQ_URL", url), new Pair("WV_TYPE", ""))));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, next).setup().get();
+
+        WebView page = (WebView) web.binding.n;
+        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(url));
+        WebViewBridge bridge = (WebViewBridge) shadowOf(page).getJavascriptInterface("NativeBridge");
+        // The page's script reports an event through the bridge; it reaches the analytics stand-in.
+        bridge.sendAnalyticsData("{\"esim_offer_view\":{\"offer\":\"asia-5gb\"}}");
+        android.util.Pair<String, Bundle> last = FirebaseAnalytics.getInstance(web).events.get(FirebaseAnalytics.getInstance(web).events.size() - 1);
+        assertEquals("esim_offer_view", last.first);
+        assertEquals("asia-5gb", last.second.getString("offer"));
     }
 }

@@ -100,15 +100,19 @@ public class HomeJobsTest {
         assertTrue(sent);
     }
 
+    /** Opens a web page as the home page's eSIM banner does (viewprofile.ClickDispatcher kind 3). */
+    private static WebViewActivity openWebPage(MainActivity main, String url) {
+        app.util3.AppUtils.getAppStore().dispatch(new DestinationNavigation("HOME", "WEB_VIEW", new WeakReference(main),
+                SearchHelpers.toBundle(new Pair("WV_TITLE", "eSIM"), new Pair("WV_REQ_URL", url), new Pair("WV_TYPE", ""))));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        return Robolectric.buildActivity(WebViewActivity.class, next).setup().get();
+    }
+
     @Test
     public void webPageOpensTheConfiguredUrlWithItsBridge() throws Exception {
         MainActivity main = AppStart.launchToMain();
         String url = ConfigManager.getBaseParam("protocol") + "://" + ConfigManager.getBaseParam("host") + "/esim";
-        // The navigation the home page's eSIM banner dispatches (viewprofile.ClickDispatcher kind 3).
-        app.util3.AppUtils.getAppStore().dispatch(new DestinationNavigation("HOME", "WEB_VIEW", new WeakReference(main),
-                SearchHelpers.toBundle(new Pair("WV_TITLE", "eSIM"), new Pair("WV_REQ_URL", url), new Pair("WV_TYPE", ""))));
-        Intent next = shadowOf(main).getNextStartedActivity();
-        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, next).setup().get();
+        WebViewActivity web = openWebPage(main, url);
 
         WebView page = (WebView) web.binding.n;
         assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(url));
@@ -118,5 +122,22 @@ public class HomeJobsTest {
         android.util.Pair<String, Bundle> last = FirebaseAnalytics.getInstance(web).events.get(FirebaseAnalytics.getInstance(web).events.size() - 1);
         assertEquals("esim_offer_view", last.first);
         assertEquals("asia-5gb", last.second.getString("offer"));
+    }
+
+    @Test
+    public void ratingPromptOnAConfiguredPageOncePerInterval() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        WebViewActivity web = openWebPage(main, "http://127.0.0.1:8080/booking");
+        WebViewBridge bridge = (WebViewBridge) shadowOf((WebView) web.binding.n).getJavascriptInterface("NativeBridge");
+        // The site parameters list CONFIRMATION in siteAppRatingPopUp, with appFeedbackLaterChk 30 days.
+        bridge.sendHeaderData("{\"pageData\":{\"header\":{\"title\":\"Booking confirmed\",\"id\":\"CONFIRMATION\"}}}", false);
+        assertTrue(AppStart.idleUntil(() -> web.getSupportFragmentManager().findFragmentByTag("rating_dialog") != null));
+
+        // Within the interval the next confirmation page asks no more.
+        ((androidx.fragment.app.DialogFragment) web.getSupportFragmentManager().findFragmentByTag("rating_dialog")).dismiss();
+        AppStart.idleUntil(() -> web.getSupportFragmentManager().findFragmentByTag("rating_dialog") == null);
+        bridge.sendHeaderData("{\"pageData\":{\"header\":{\"title\":\"Booking confirmed\",\"id\":\"CONFIRMATION\"}}}", false);
+        AppStart.idleUntil(() -> false);
+        assertEquals(null, web.getSupportFragmentManager().findFragmentByTag("rating_dialog"));
     }
 }

@@ -90,6 +90,31 @@ public class HomeJobsTest {
         assertEquals("Your flight now leaves from gate 12", detail.tvBody.getText().toString());
     }
 
+    /** Unread entries in the notification database (read off the main thread, as the app does). */
+    private static int unreadInStore() {
+        int[] count = new int[1];
+        Thread reader = new Thread(() -> count[0] = app.util3.AppUtils.getNotificationDatabase().notificationDao().getUnreadCount());
+        reader.start();
+        try {
+            reader.join();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        return count[0];
+    }
+
+    @Test
+    public void inboxMarksAllAsRead() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        receivePush("Gate change", "Your flight now leaves from gate 12");
+        openInbox(main, 1);
+        assertEquals(1, unreadInStore());
+
+        // The header's mark-all-read icon (site parameter enableMarkAllNotificationReadButton).
+        ((NotificationFragment) shown(main)).notificationPageHeader.getPageHeaderIcon3().performClick();
+        assertTrue(AppStart.idleUntil(() -> unreadInStore() == 0));
+    }
+
     @Test
     public void homePageSendsItsScreenViewToAnalytics() throws Exception {
         MainActivity main = AppStart.launchToMain();
@@ -136,6 +161,8 @@ public class HomeJobsTest {
         // Within the interval the next confirmation page asks no more.
         ((androidx.fragment.app.DialogFragment) web.getSupportFragmentManager().findFragmentByTag("rating_dialog")).dismiss();
         AppStart.idleUntil(() -> web.getSupportFragmentManager().findFragmentByTag("rating_dialog") == null);
+        bridge.sendHeaderData("{\"pageData\":{\"header\":{\"title\":\"Trip\",\"id\":\"OVERVIEW\"}}}", false);
+        AppStart.idleUntil(() -> false);
         bridge.sendHeaderData("{\"pageData\":{\"header\":{\"title\":\"Booking confirmed\",\"id\":\"CONFIRMATION\"}}}", false);
         AppStart.idleUntil(() -> false);
         assertEquals(null, web.getSupportFragmentManager().findFragmentByTag("rating_dialog"));

@@ -25,9 +25,10 @@ public final class EntityFallbackAction implements Function0<Object> {
         if (subject instanceof BaseStringEntity) {
             return AppUtils.appDatabase.baseStringDao().insert((BaseStringEntity) subject);
         }
-        if (kind == 2 || kind == 3) {
-            return AppUtils.globalListDatabase.baseStringDao().findValueByKey((String) subject);
-        }
-        return AppUtils.appDatabase.baseStringDao().findValueByKey((String) subject);
+        // A lookup hands on the stored value (null when nothing is stored under the key).
+        BaseStringEntity found = kind == 2 || kind == 3
+                ? AppUtils.globalListDatabase.baseStringDao().findValueByKey((String) subject)
+                : AppUtils.appDatabase.baseStringDao().findValueByKey((String) subject);
+        return found == null ? null : found.getValue();
     }
 }

@@ -105,8 +105,7 @@ public final class MultiActionLambda implements Function0<Object>, Function1<Obj
             switch (kind) {
                 case 0: {
                     AnalyticsEvent ref = (AnalyticsEvent) first;
-                    com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity entity = (com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity) arg;
-                    String stored = entity != null ? entity.getValue() : null;
+                    String stored = (String) arg;
                     BookingReference references = stored == null || stored.length() == 0 ? new BookingReference()
                             : new Gson().fromJson(stored, BookingReference.class);
                     boolean changed = false;

@@ -106,7 +106,7 @@ public final class SignInService implements NetworkingClient {
             return respond(400, new JSONObject().put("error", "unsupported_grant_type"));
         }
         long now = System.currentTimeMillis() / 1000;
-        JSONObject claims = new JSONObject().put("iss", issuer).put("sub", userId).put("aud", clientId)
+        JSONObject claims = new JSONObject().put("iss", issuer).put("sub", userId).put("memberId", userId).put("aud", clientId)
                 .put("iat", now).put("exp", now + 3600);
         if (nonce != null) {
             claims.put("nonce", nonce);

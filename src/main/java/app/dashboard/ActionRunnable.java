@@ -23,6 +23,9 @@ public final class ActionRunnable extends Lambda<Object> implements Function1<Ob
         if (callback == null) {
             return kotlin.Unit.INSTANCE;
         }
+        if (kind == 4 && result instanceof com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity) {
+            return callback.invoke(((com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity) result).getValue());
+        }
         return callback.invoke(result);
     }
 }

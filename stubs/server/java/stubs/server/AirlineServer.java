@@ -7,7 +7,7 @@
  *    UI_EMBEDDED_TRANSACTION MGetMobileAppResourceAction, MFIFOReq, MNearestAirports) and
  *    /merciClientWS/api/mobile/registerCemUser|updateTracking (push tracking registration);
  *  - the loyalty APIs ("loyaltyProfileUpdateApiUrl", "auth0AccountActivityUrl",
- *    "claimMissingMilesApiUrl", "auth0EmailApiUrl").
+ *    "claimMissingMilesApiUrl", "auth0EmailApiUrl", "auth0PostLoginUrl").
  * Starting data: server-data.json on the class path; "${base}" in its parameters is this server's
  * base URL.
  */
@@ -135,6 +135,7 @@ public final class AirlineServer {
             if (call.equals("POST /loyalty/account-activity")) return activities(json);
             if (call.equals("POST /loyalty/claim-missing-miles")) return claim(json);
             if (call.equals("POST /loyalty/email")) return email(json);
+            if (call.equals("POST /loyalty/login")) return login(json);
         }
         return new Reply(404, null);
     }
@@ -425,6 +426,23 @@ public final class AirlineServer {
         for (String k : new String[]{"individual", "phone", "email", "address"})
             if (body.has(k)) m.add(k, body.get(k).deepCopy());
         return ok(obj("isSuccess", true, "membershipNo", str(m, "membershipNo")));
+    }
+
+    /** The signed-in member's profile (after sign-in), in the flat profile form: names, tier and miles balance. */
+    private Reply login(JsonObject body) {
+        JsonObject m = find("members", "membershipNo", str(body, "membershipNo"));
+        if (m == null) return error(404, "MEMBER_NOT_FOUND", str(body, "membershipNo"));
+        int miles = 0;
+        for (JsonElement e : m.getAsJsonArray("activities")) {
+            JsonObject a = e.getAsJsonObject();
+            miles += ("DEBIT".equals(str(a, "operationType")) ? -1 : 1) * (a.has("flightMiles") ? a.get("flightMiles").getAsInt() : 0);
+        }
+        JsonObject individual = m.getAsJsonObject("individual");
+        return ok(obj("USER_ID", str(m, "membershipNo"), "NUMBER_OF_PROFILES", 1, "TITLE_1", str(individual, "title"),
+                "FIRST_NAME_1", str(m, "firstName"), "LAST_NAME_1", str(m, "lastName"), "PREF_AIR_FREQ_AIRLINE_1_1", "XA",
+                "PREF_AIR_FREQ_NUMBER_1_1", str(m, "membershipNo"), "PREF_AIR_FREQ_LEVEL_1_1", str(m, "tier"),
+                "PREF_AIR_FREQ_LEVEL_NAME_1_1", str(m, "tier"), "PREF_AIR_FREQ_MILES_1_1", String.valueOf(miles),
+                "nationalities1", individual.getAsJsonArray("nationality").get(0).getAsString()));
     }
 
     /** The member's activities of the type and dates asked for, newest first, one page. */

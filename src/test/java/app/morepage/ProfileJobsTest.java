@@ -1,0 +1,112 @@
+package app.morepage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.auth.AuthSession;
+import app.device.DeviceInfo;
+import app.flights.cache.RouteCache;
+
+import com.auth0.android.provider.WebAuthProvider;
+import com.dalrotia.mdesmdp.AppStart;
+import com.dalrotia.mdesmdp.R;
+import com.dalrotia.mdesmdp.activities.MainActivity;
+import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonElement;
+
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import signin.SignInService;
+import stubs.server.AirlineServer;
+
+/** Jobs of the profile part, from the app's start against the stand-in server and sign-in service. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppStart.DeviceSecureSettings.class)
+public class ProfileJobsTest {
+    private AirlineServer server;
+    private MainActivity main;
+    private final SignInService signIn = new SignInService("100200300");
+
+    @Before
+    public void start() throws Exception {
+        DeviceKeyStore.install();
+        server = AirlineServer.start(0);
+        main = AppStart.launchToMain();
+        for (Map.Entry<String, JsonElement> e : server.parameters().entrySet()) {
+            RouteCache.airportsCache.put(e.getKey(), e.getValue().getAsString());
+        }
+        AuthSession.auth0.setNetworkingClient(signIn);
+        // The device has a browser for the sign-in pages.
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")), browser);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private MorePageFragment openMoreTab() {
+        ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (MorePageFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+    }
+
+    /** The browser step: the sign-in service answers the page the app opened, and the app resumes with its redirect. */
+    private void browse(boolean logout) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Uri page = shadowOf(main).getNextStartedActivity().getParcelableExtra("com.auth0.android.EXTRA_AUTHORIZE_URI");
+        String redirect = logout ? signIn.logout(page.toString()) : signIn.authorize(page.toString());
+        WebAuthProvider.resume(new Intent().setData(Uri.parse(redirect)));
+    }
+
+    private MorePageFragment signIn() throws Exception {
+        MorePageFragment more = openMoreTab();
+        more.binding.airportSelector.performClick();
+        browse(false);
+        // The profile's two steps (the page, the stored balance) end in either order.
+        AppStart.idleUntil(() -> more.binding.profileTile.getVisibility() == View.VISIBLE && !o1_2.o.getString("MILES", "").isEmpty());
+        return more;
+    }
+
+    @Test
+    public void signInAndOut() throws Exception {
+        MorePageFragment more = signIn();
+        assertTrue(AuthSession.securedCredentialsManager.hasValidCredentials());
+        assertTrue(DeviceInfo.isEnabled);
+        assertEquals(View.GONE, more.binding.listContainer.getVisibility());
+        assertEquals("780", o1_2.o.getString("MILES", ""));
+
+        more.binding.profileTile.performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        browse(true);
+        AppStart.idleUntil(() -> !DeviceInfo.isEnabled);
+        assertFalse(AuthSession.securedCredentialsManager.hasValidCredentials());
+        assertFalse(DeviceInfo.isEnabled);
+        assertEquals("0", o1_2.o.getString("MILES", ""));
+    }
+}

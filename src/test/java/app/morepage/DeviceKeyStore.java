@@ -33,7 +33,6 @@ public final class DeviceKeyStore extends Provider {
     }
 
     public static void install() {
-        KEYS.clear();
         if (Security.getProvider("AndroidKeyStore") == null) {
             Security.addProvider(new DeviceKeyStore());
         }

@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import signin.SignInService;
 import stubs.server.AirlineServer;
@@ -46,7 +47,7 @@ import stubs.server.AirlineServer;
 public class ProfileJobsTest {
     private AirlineServer server;
     private MainActivity main;
-    private final SignInService signIn = new SignInService("100200300");
+    private SignInService signIn = new SignInService("100200300");
 
     @Before
     public void start() throws Exception {
@@ -108,5 +109,19 @@ public class ProfileJobsTest {
         assertFalse(AuthSession.securedCredentialsManager.hasValidCredentials());
         assertFalse(DeviceInfo.isEnabled);
         assertEquals("0", o1_2.o.getString("MILES", ""));
+    }
+
+    @Test
+    public void signInOfNoMemberShowsTheAppsError() throws Exception {
+        signIn = new SignInService("999999999");
+        AuthSession.auth0.setNetworkingClient(signIn);
+        MorePageFragment more = openMoreTab();
+        more.binding.airportSelector.performClick();
+        browse(false);
+        AppStart.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Your profile could not be loaded. Please try again.", ShadowToast.getTextOfLatestToast());
+        assertFalse(DeviceInfo.isEnabled);
+        assertEquals(View.GONE, more.binding.profileTile.getVisibility());
+        assertEquals(View.VISIBLE, more.binding.listContainer.getVisibility());
     }
 }

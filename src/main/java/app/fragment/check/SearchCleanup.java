@@ -3,6 +3,7 @@ package app.fragment.check;
 import kotlin.Unit;
 import functions.ClientProvider;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import logging.AppLogger;
 
@@ -10,7 +11,7 @@ import logging.AppLogger;
  * Zero-argument callbacks that only log. caseId 0 and 1 name the deleted store, and any other
  * value logs the list refresh.
  */
-public final class SearchCleanup extends app.util3.ArityLambda implements ClientProvider, Function1 {
+public final class SearchCleanup extends Lambda implements ClientProvider, Function1 {
     public final int caseId;
 
     /**

@@ -1,6 +1,5 @@
 package callbacks;
 
-import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
 import com.dalrotia.mdp.uiKitCommon.imagemanager.service.DestinationImageIntentService;
 
 import java.util.HashMap;
@@ -32,8 +31,8 @@ public final class IndexedCallback implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object stored) {
-        if (stored instanceof BaseStringEntity) {
-            String value = ((BaseStringEntity) stored).getValue();
+        if (stored instanceof String) {
+            String value = (String) stored;
             if (value != null && !value.isEmpty()) {
                 try {
                     JSONObject json = new JSONObject(value);

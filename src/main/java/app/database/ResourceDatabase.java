@@ -4,7 +4,6 @@ import app.store.EntityFallbackAction;
 import app.store.EntityStore;
 import app.util3.TaskRunner;
 
-import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,8 +17,7 @@ public final class ResourceDatabase {
 
     /** Reads the value stored under key and hands it (or null) to callback on the main thread. */
     public static void withEntity(String key, Function1 callback) {
-        TaskRunner.execute(new EntityFallbackAction(key, 1),
-                entity -> callback.invoke(entity == null ? null : ((BaseStringEntity) entity).getValue()));
+        TaskRunner.execute(new EntityFallbackAction(key, 1), callback);
     }
 
     /** Stores value under key; onStored gets the row id, -1 when the insert failed. */

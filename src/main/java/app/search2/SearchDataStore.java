@@ -110,12 +110,10 @@ public final class SearchDataStore {
     // Static helpers
     // -------------------------------------------------------------------------
 
-    /** A stored searchManagementData entity that holds a value becomes searchManagementData. */
+    /** A stored searchManagementData value becomes searchManagementData. */
     public static void loadStoredSearchManagementData(Object stored) {
-        if (stored instanceof com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity
-                && ((com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity) stored).getValue() != null) {
-            searchManagementData = parseSearchManagementData(
-                    ((com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity) stored).getValue());
+        if (stored != null) {
+            searchManagementData = parseSearchManagementData((String) stored);
         }
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * One access to the stored key-value entities, run in the background: an entity is saved in the
  * app database; a key is looked up in the app database, or with kind 2 or 3 (the global lists) in
- * the global list database.
+ * the global list database: kind 3 answers the stored entity, the others its value.
  */
 public final class EntityFallbackAction implements Function0<Object> {
     public final Object subject;
@@ -25,9 +25,11 @@ public final class EntityFallbackAction implements Function0<Object> {
         if (subject instanceof BaseStringEntity) {
             return AppUtils.appDatabase.baseStringDao().insert((BaseStringEntity) subject);
         }
-        if (kind == 2 || kind == 3) {
+        if (kind == 3) {
             return AppUtils.globalListDatabase.baseStringDao().findValueByKey((String) subject);
         }
-        return AppUtils.appDatabase.baseStringDao().findValueByKey((String) subject);
+        // The readers of the other kinds take the stored string, null when nothing is stored.
+        BaseStringEntity stored = (kind == 2 ? AppUtils.globalListDatabase.baseStringDao() : AppUtils.appDatabase.baseStringDao()).findValueByKey((String) subject);
+        return stored == null ? null : stored.getValue();
     }
 }

@@ -3,33 +3,33 @@ package app.state;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Looper;
-import android.widget.TextView;
 
 import com.dalrotia.mdesmdp.AppController;
 import com.dalrotia.mdesmdp.AppStart;
 import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.dalrotia.mdp.androidCommon.mdpstorage.database.AppDatabase;
+import com.dalrotia.mdp.reduxAppStore.models.search.TabViewObject;
+import com.dalrotia.mdp.reduxAppStore.models.search.TripDataKt;
 import com.dalrotia.mdp.uikit.tabview.TabView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.lang.reflect.Field;
-import java.util.Calendar;
 
-import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The jobs of the state part (issue 6), each from the app's start. */
+/**
+ * Job of the state part (issue 6) from the app's start: what the app stores survives a restart. The
+ * restart leaves this JVM's static fields as a second start sets them, so the other job runs in its
+ * own class (StateConfigJobsTest).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppStart.DeviceSecureSettings.class)
-// The restart test starts the app twice in this JVM, whose static fields keep the second start's values: it runs last.
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class StateJobsTest {
 
     private static MainActivity openBookTab(MainActivity main) {
@@ -58,32 +58,13 @@ public class StateJobsTest {
         Field instance = AppDatabase.class.getDeclaredField("INSTANCE");
         instance.setAccessible(true);
         instance.set(null, null);
+        // A new process also starts without the trip type the search form keeps in memory.
+        TripDataKt.setSelectedTripCopy(new TabViewObject());
         AppController.instance.onCreate();
 
         MainActivity again = openBookTab(AppStart.launchToMain());
+        // The stored search is read in the background and then selects its tab.
+        AppStart.idleUntil(() -> selectedTripType(again) == 1);
         assertEquals(1, selectedTripType(again));
-    }
-
-    /** Labels, parameters and global lists of the bundled app data reach the home and book screens. */
-    @Test
-    public void bundledConfigurationReachesScreens() throws Exception {
-        MainActivity main = AppStart.launchToMain();
-        // label welcome_text_1 (labels/_labels.json)
-        assertEquals("Welcome", ((TextView) main.findViewById(R.id.page_header_text)).getText().toString());
-
-        openBookTab(main);
-        // label booking_index_book_a_flight, and the trip types' labels trip_type_round_trip and trip_type_one_way
-        assertEquals("Book a flight", ((TextView) main.findViewById(R.id.page_header_text)).getText().toString());
-        TabView tripTypes = main.findViewById(R.id.tabViewWidget);
-        assertEquals("Round trip", tripTypes.getTabLayout().getTabAt(0).customView.<TextView>findViewById(R.id.text).getText().toString());
-        assertEquals("One way", tripTypes.getTabLayout().getTabAt(1).customView.<TextView>findViewById(R.id.text).getText().toString());
-        // the first of the global list cabinClasses (_appdata.json)
-        assertEquals("Economy", ((TextView) main.findViewById(R.id.fieldSelector).findViewById(R.id.labelText_02f2)).getText().toString());
-        // parameter returnDayRange (SiteParameters.json): the return date is 7 days after the departure
-        Calendar ret = Calendar.getInstance();
-        ret.add(Calendar.DAY_OF_MONTH, 7);
-        TextView returnDay = main.findViewById(R.id.dateSelectorInnerTitleTextView);
-        AppStart.idleUntil(() -> returnDay.getText().length() > 0);
-        assertEquals(String.valueOf(ret.get(Calendar.DAY_OF_MONTH)), returnDay.getText().toString());
     }
 }

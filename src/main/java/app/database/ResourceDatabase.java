@@ -4,8 +4,6 @@ import app.store.EntityFallbackAction;
 import app.store.EntityStore;
 import app.util3.TaskRunner;
 
-import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
-
 import kotlin.jvm.functions.Function1;
 
 /**

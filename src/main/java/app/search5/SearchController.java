@@ -3,7 +3,7 @@ package app.search5;
 import app.store.EventListener;
 import actions.StopLoading;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.airport.ProfileUpdateAction;
 import app.background.AsyncLauncher;

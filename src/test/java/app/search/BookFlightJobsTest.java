@@ -1,0 +1,94 @@
+package app.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.dalrotia.mdesmdp.AppStart;
+import com.dalrotia.mdesmdp.R;
+import com.dalrotia.mdesmdp.activities.MainActivity;
+import com.dalrotia.mdp.webview.WebViewActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import flightsearch2.BookFlightFragment;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Book a flight from the BOOKFLIGHT tab: the form, its errors and the booking web page a search opens. */
+@RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // one app install: the error case runs before a search is stored
+@Config(shadows = AppStart.DeviceSecureSettings.class)
+public class BookFlightJobsTest {
+    private static final long DAY = 86_400_000L;
+
+    private static BookFlightFragment openBookFlight(MainActivity main) throws InterruptedException {
+        ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(1);
+        AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof BookFlightFragment);
+        BookFlightFragment form = (BookFlightFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        AppStart.idleUntil(() -> false); // the form restores its search and fills its fields
+        return form;
+    }
+
+    /** The booking web page the app started, if any. */
+    private static Intent bookingPage(MainActivity main) {
+        for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; )
+            if (WebViewActivity.class.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName())) return next;
+        return null;
+    }
+
+    @Test
+    public void missingAirportsShowTheFieldErrors() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        BookFlightFragment form = openBookFlight(main);
+        assertEquals(View.GONE, form.airportSelector.getDepartureEmptyError().getVisibility());
+
+        form.searchButton.performClick();
+        AppStart.idleUntil(() -> false);
+
+        assertEquals(View.VISIBLE, form.airportSelector.getDepartureEmptyError().getVisibility());
+        assertEquals(View.VISIBLE, form.airportSelector.getArrivalEmptyError().getVisibility());
+        assertNull(bookingPage(main));
+    }
+
+    @Test
+    public void returnSearchOpensTheBookingPageWithTheRequest() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        BookFlightFragment form = openBookFlight(main);
+        // The airport picker and the calendar hand their picks back to the form as these results.
+        form.onActivityResult(4, Activity.RESULT_OK, new Intent().putExtra("airport", "CGK#Jakarta#Indonesia#Soekarno-Hatta"));
+        form.onActivityResult(5, Activity.RESULT_OK, new Intent().putExtra("airport", "DPS#Denpasar#Indonesia#Ngurah Rai"));
+        long out = System.currentTimeMillis() / DAY * DAY + 10 * DAY, back = out + 7 * DAY;
+        form.onActivityResult(3, Activity.RESULT_OK, new Intent().putExtra("FROM_DATE", out).putExtra("TO_DATE", back));
+        AppStart.idleUntil(() -> false);
+        assertEquals("CGK", form.airportSelector.getDepartureAirportCode().getText().toString());
+        assertEquals("DPS", form.airportSelector.getArrivalAirportCode().getText().toString());
+
+        form.searchButton.performClick();
+        Intent[] page = new Intent[1];
+        AppStart.idleUntil(() -> (page[0] = bookingPage(main)) != null);
+
+        assertNotNull("the search opened no booking page", page[0]);
+        assertTrue(page[0].getStringExtra("WV_REQ_URL").endsWith("/Override.action?"));
+        String request = "&" + page[0].getStringExtra("WV_REQ_PARAMS") + "&";
+        SimpleDateFormat day = new SimpleDateFormat("yyyyMMdd", Locale.US);
+        for (String param : new String[]{"EMBEDDED_TRANSACTION=FlexPricerAvailability", "TRIP_TYPE=R", "B_LOCATION_1=CGK",
+                "E_LOCATION_1=DPS", "B_LOCATION_2=DPS", "E_LOCATION_2=CGK", "TRAVELLER_TYPE_1=ADT",
+                "B_DATE_1=" + day.format(new Date(out)), "B_DATE_2=" + day.format(new Date(back))})
+            assertTrue(param + " in " + request, request.contains("&" + param));
+    }
+}

@@ -16,6 +16,10 @@ import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.dalrotia.mdp.webview.WebViewActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import app.store.EntityFallbackAction;
+
+import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
+
 import flightsearch2.BookFlightFragment;
 
 import java.text.SimpleDateFormat;
@@ -51,6 +55,19 @@ public class BookFlightJobsTest {
         return null;
     }
 
+    /** Fills the form as the airport picker and the calendar hand their picks back; returns the departure day. */
+    private static long searchCgkToDps(BookFlightFragment form) throws InterruptedException {
+        // The airport picker and the calendar hand their picks back to the form as these results.
+        form.onActivityResult(4, Activity.RESULT_OK, new Intent().putExtra("airport", "CGK#Jakarta#Indonesia#Soekarno-Hatta"));
+        form.onActivityResult(5, Activity.RESULT_OK, new Intent().putExtra("airport", "DPS#Denpasar#Indonesia#Ngurah Rai"));
+        long out = System.currentTimeMillis() / DAY * DAY + 10 * DAY, back = out + 7 * DAY;
+        form.onActivityResult(3, Activity.RESULT_OK, new Intent().putExtra("FROM_DATE", out).putExtra("TO_DATE", back));
+        AppStart.idleUntil(() -> false);
+        assertEquals("CGK", form.airportSelector.getDepartureAirportCode().getText().toString());
+        assertEquals("DPS", form.airportSelector.getArrivalAirportCode().getText().toString());
+        return out;
+    }
+
     @Test
     public void missingAirportsShowTheFieldErrors() throws Exception {
         MainActivity main = AppStart.launchToMain();
@@ -66,18 +83,31 @@ public class BookFlightJobsTest {
     }
 
     @Test
+    public void searchIsStoredAsARecentSearch() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        BookFlightFragment form = openBookFlight(main);
+        searchCgkToDps(form);
+        form.searchButton.performClick();
+        String[] stored = new String[1];
+        AppStart.idleUntil(() -> {
+            Thread read = new Thread(() -> {
+                Object entity = new EntityFallbackAction("recent_search_data_key", 1).invoke();
+                stored[0] = entity == null ? null : ((BaseStringEntity) entity).getValue();
+            });
+            read.start();
+            try { read.join(); } catch (InterruptedException e) { throw new AssertionError(e); }
+            return stored[0] != null;
+        });
+        assertNotNull("no recent search stored", stored[0]);
+        assertTrue(stored[0], stored[0].startsWith("[") && stored[0].contains("\"depCode\":\"CGK\"") && stored[0].contains("\"arrCode\":\"DPS\""));
+    }
+
+    @Test
     public void returnSearchOpensTheBookingPageWithTheRequest() throws Exception {
         MainActivity main = AppStart.launchToMain();
         BookFlightFragment form = openBookFlight(main);
-        // The airport picker and the calendar hand their picks back to the form as these results.
-        form.onActivityResult(4, Activity.RESULT_OK, new Intent().putExtra("airport", "CGK#Jakarta#Indonesia#Soekarno-Hatta"));
-        form.onActivityResult(5, Activity.RESULT_OK, new Intent().putExtra("airport", "DPS#Denpasar#Indonesia#Ngurah Rai"));
-        long out = System.currentTimeMillis() / DAY * DAY + 10 * DAY, back = out + 7 * DAY;
-        form.onActivityResult(3, Activity.RESULT_OK, new Intent().putExtra("FROM_DATE", out).putExtra("TO_DATE", back));
-        AppStart.idleUntil(() -> false);
-        assertEquals("CGK", form.airportSelector.getDepartureAirportCode().getText().toString());
-        assertEquals("DPS", form.airportSelector.getArrivalAirportCode().getText().toString());
-
+        long out = searchCgkToDps(form);
+        long back = out + 7 * DAY;
         form.searchButton.performClick();
         Intent[] page = new Intent[1];
         AppStart.idleUntil(() -> (page[0] = bookingPage(main)) != null);

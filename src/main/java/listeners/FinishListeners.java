@@ -4,17 +4,14 @@ import app.dashboard.ActionRunnable;
 import app.store.EntityStore;
 import app.util3.TaskRunner;
 
-import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
-
 import kotlin.jvm.functions.Function1;
 
-/** Reads what is stored under a key in the background and hands its text (or null) to the listener. */
+/** Reads what is stored under a key in the background and hands it (or null) to the listener. */
 public final class FinishListeners {
     private FinishListeners() {
     }
 
     public static void registerOnFinishListener(String key, Function1 listener) {
-        TaskRunner.execute(EntityStore.getEntity(key, key), new ActionRunnable(
-                stored -> listener.invoke(stored == null ? null : ((BaseStringEntity) stored).getValue()), 4));
+        TaskRunner.execute(EntityStore.getEntity(key, key), new ActionRunnable(listener, 4));
     }
 }

@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import app.state.RuleEngineState;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,10 +17,10 @@ public final class ObjectEquality extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object first = obj;
-        Object second = obj2;
-        // Two nulls count as equal and one null does not. Otherwise the state's equals decides
-        // (RuleEngineState for DashboardSelector, RecentSearchListState for SelfListenerSelector).
+        RuleEngineState first = (RuleEngineState) obj;
+        RuleEngineState second = (RuleEngineState) obj2;
+        // Two nulls count as equal and one null does not. Otherwise RuleEngineState.equals
+        // decides.
         return Boolean.valueOf(first != null ? first.equals(second) : second == null);
     }
 }

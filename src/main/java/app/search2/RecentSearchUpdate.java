@@ -57,7 +57,7 @@ public final class RecentSearchUpdate extends ArityLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                String storedJson = obj == null ? null : ((com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity) obj).getValue();
+                String storedJson = (String) obj;
                 SearchData searchData = (SearchData) this.payload;
                 // When nothing is stored yet, a one-element list holding the new search is saved
                 // under the recent-search key.

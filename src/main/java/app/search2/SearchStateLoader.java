@@ -182,7 +182,7 @@ public final class SearchStateLoader extends ArityLambda implements Function1 {
                 }
                 return unit;
             default:
-                String str2 = obj == null ? null : ((com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity) obj).getValue();
+                String str2 = (String) obj;
                 SearchPageRes searchPageRes = (SearchPageRes) obj2;
                 Intrinsics.checkNotNullParameter(searchPageRes, "res");
                 SearchData searchData;

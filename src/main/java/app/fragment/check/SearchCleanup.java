@@ -11,7 +11,7 @@ import logging.AppLogger;
  * Zero-argument callbacks that only log. caseId 0 and 1 name the deleted store, and any other
  * value logs the list refresh.
  */
-public final class SearchCleanup extends app.util3.ArityLambda implements ClientProvider, Function1 {
+public final class SearchCleanup extends Lambda implements ClientProvider, Function1 {
     public final int caseId;
 
     /**

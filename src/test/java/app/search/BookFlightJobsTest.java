@@ -18,7 +18,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.store.EntityFallbackAction;
 
-import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
 
 import flightsearch2.BookFlightFragment;
 
@@ -90,10 +89,7 @@ public class BookFlightJobsTest {
         form.searchButton.performClick();
         String[] stored = new String[1];
         AppStart.idleUntil(() -> {
-            Thread read = new Thread(() -> {
-                Object entity = new EntityFallbackAction("recent_search_data_key", 1).invoke();
-                stored[0] = entity == null ? null : ((BaseStringEntity) entity).getValue();
-            });
+            Thread read = new Thread(() -> stored[0] = (String) new EntityFallbackAction("recent_search_data_key", 1).invoke());
             read.start();
             try { read.join(); } catch (InterruptedException e) { throw new AssertionError(e); }
             return stored[0] != null;

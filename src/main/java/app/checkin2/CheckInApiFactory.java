@@ -66,13 +66,6 @@ public abstract class CheckInApiFactory {
         // A failed token fetch is logged and treated the same as having no token.
         if (tokenClient != null) {
             try {
-                // fetchToken/getToken declare no checked exceptions, these keep the catches below valid
-                if (false) {
-                    throw (RetryableError) null;
-                }
-                if (false) {
-                    throw (IoFailure) null;
-                }
                 dToken = tokenClient.getToken();
             } catch (RetryableError e) {
                 AppLogger.logException(e);

@@ -141,13 +141,6 @@ public final class FlightSearchApi {
             // still goes out with OAuth2 only.
             if (client != null) {
                 try {
-                    // fetchToken/getToken declare no checked exceptions, these keep the catches below valid
-                    if (false) {
-                        throw (RetryableError) null;
-                    }
-                    if (false) {
-                        throw (IoFailure) null;
-                    }
                     token = client.fetchToken();
                 } catch (IoFailure e) {
                     AppLogger.logException(e);
@@ -201,13 +194,6 @@ public final class FlightSearchApi {
         String token;
         if (client != null) {
             try {
-                // fetchToken/getToken declare no checked exceptions, these keep the catches below valid
-                if (false) {
-                    throw (RetryableError) null;
-                }
-                if (false) {
-                    throw (IoFailure) null;
-                }
                 token = client.fetchToken();
             } catch (IoFailure e) {
                 AppLogger.logException(e);
@@ -285,13 +271,6 @@ public final class FlightSearchApi {
                 String fetchedToken;
                 if (client != null) {
                     try {
-                        // fetchToken/getToken declare no checked exceptions, these keep the catches below valid
-                        if (false) {
-                            throw (RetryableError) null;
-                        }
-                        if (false) {
-                            throw (IoFailure) null;
-                        }
                         fetchedToken = client.fetchToken();
                     } catch (IoFailure e) {
                         AppLogger.logException(e);

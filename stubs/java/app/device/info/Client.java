@@ -2,13 +2,16 @@ package app.device.info;
 
 import android.content.Context;
 
+import app.net.IoFailure;
+import app.net.RetryableError;
+
 import java.net.URL;
 
 /**
  * Stands in for the bot-protection SDK's token client (created per protected URL at launch).
  * No protection service can be reached here, so it hands out no token: every call answers null,
- * which the callers treat as "no token" and send their requests without one. (Callers catch
- * app.net.RetryableError/IoFailure: getToken/fetchToken declare them once app.net is in the build.)
+ * which the callers treat as "no token" and send their requests without one. getToken/fetchToken
+ * declare the retryable and I/O failures that the callers catch.
  */
 public final class Client {
     public final Context context;
@@ -23,11 +26,11 @@ public final class Client {
         return new Client(context, url);
     }
 
-    public String getToken() {
+    public String getToken() throws RetryableError, IoFailure {
         return null;
     }
 
-    public String fetchToken() {
+    public String fetchToken() throws RetryableError, IoFailure {
         return null;
     }
 

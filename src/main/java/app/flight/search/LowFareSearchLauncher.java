@@ -26,6 +26,8 @@ import app.store.EntityFallbackAction;
 import java.util.Calendar;
 import java.util.Date;
 
+import org.json.JSONException;
+
 /**
  * Starts a low-fare calendar search for a non-null request. The reply goes to a
  * LowFareResultCallback built with the same outboundOnly and directOnly flags.
@@ -44,6 +46,19 @@ public final class LowFareSearchLauncher extends Lambda implements functions.Sus
 
     @Override
     public final Object invoke(Object request, Object tagValue) {
+        try {
+            return launch(request, tagValue);
+        } catch (JSONException e) {
+            // Rethrown as it is, unwrapped, as the Kotlin lambda this was let it through.
+            throw sneakyThrow(e);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private Object launch(Object request, Object tagValue) throws JSONException {
         String request2 = (String) request;
         String tagValue2 = (String) tagValue;
         // A null request does nothing at all, not even the pending dialog.

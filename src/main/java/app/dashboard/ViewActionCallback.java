@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import app.search2.SearchDataStore;
 import app.db.TaskLambda;
 import com.bumptech.glide.e_2;
 import com.dalrotia.mdp.reduxAppStore.models.dynamicview.DynamicView;
@@ -54,6 +55,12 @@ public final class ViewActionCallback extends Lambda<Object> implements Function
                 }
                 ((Function0) second).invoke();
                 return Unit.INSTANCE;
+            // SearchDataStore's stored search management data (first the load step to count,
+            // second the context): a stored value is loaded as SearchUpgradeTask loads it, then the
+            // step counts.
+            case 3:
+                SearchDataStore.loadStoredSearchManagementData(value);
+                return ((Function0) first).invoke();
             case 7:
                 e_2.n((LinkedHashMap<String, String>) first, (TaskLambda) second);
                 return Unit.INSTANCE;

@@ -1,0 +1,170 @@
+package app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalrotia.mdesmdp.AppStart;
+import com.dalrotia.mdesmdp.R;
+import com.dalrotia.mdesmdp.activities.MainActivity;
+import com.dalrotia.mdesmdp.services.fcm.MessagingService;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.messaging.RemoteMessage;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import app.config2.ConfigManager;
+import app.notification.NotificationDetailFragment;
+import app.redux.actions.DestinationNavigation;
+import app.search2.SearchHelpers;
+import app.tasks.WebViewBridge;
+import com.dalrotia.mdp.webview.WebViewActivity;
+import java.lang.ref.WeakReference;
+import kotlin.Pair;
+import app.notification.NotificationFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The home part's jobs from the app's start (issue 16). */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppStart.DeviceSecureSettings.class)
+public class HomeJobsTest {
+
+    private static Fragment shown(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+    }
+
+    /** A push message as the delivery service hands it to the app's messaging service. */
+    private static void receivePush(String title, String body) {
+        Bundle extras = new Bundle();
+        extras.putString("gcm.notification.title", title);
+        extras.putString("gcm.notification.body", body);
+        Robolectric.setupService(MessagingService.class).onMessageReceived(new RemoteMessage(extras));
+    }
+
+    /** Taps the bell of the home page's header and waits for the inbox to list count entries. */
+    private static RecyclerView openInbox(MainActivity main, int count) throws InterruptedException {
+        shown(main).requireView().findViewById(R.id.page_header_badge_icon).performClick();
+        RecyclerView[] list = new RecyclerView[1];
+        AppStart.idleUntil(() -> shown(main) instanceof NotificationFragment
+                && (list[0] = ((NotificationFragment) shown(main)).notificationPageRecyclerView).getChildCount() == count);
+        return list[0];
+    }
+
+    @Test
+    public void pushMessageBecomesNotificationAndInboxEntry() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        receivePush("Gate change", "Your flight now leaves from gate 12");
+
+        NotificationManager manager = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shownNotification = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Gate change", shownNotification.extras.getString(Notification.EXTRA_TITLE));
+        RecyclerView inbox = openInbox(main, 1);
+        assertEquals("Gate change", ((TextView) inbox.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void inboxEntryOpensItsDetail() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        receivePush("Gate change", "Your flight now leaves from gate 12");
+        openInbox(main, 1).getChildAt(0).performClick();
+
+        assertTrue(AppStart.idleUntil(() -> shown(main) instanceof NotificationDetailFragment));
+        NotificationDetailFragment detail = (NotificationDetailFragment) shown(main);
+        assertEquals("Gate change", detail.tvTitle.getText().toString());
+        assertEquals("Your flight now leaves from gate 12", detail.tvBody.getText().toString());
+    }
+
+    /** Unread entries in the notification database (read off the main thread, as the app does). */
+    private static int unreadInStore() {
+        int[] count = new int[1];
+        Thread reader = new Thread(() -> count[0] = app.util3.AppUtils.getNotificationDatabase().notificationDao().getUnreadCount());
+        reader.start();
+        try {
+            reader.join();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        return count[0];
+    }
+
+    @Test
+    public void inboxMarksAllAsRead() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        receivePush("Gate change", "Your flight now leaves from gate 12");
+        openInbox(main, 1);
+        assertEquals(1, unreadInStore());
+
+        // The header's mark-all-read icon (site parameter enableMarkAllNotificationReadButton).
+        ((NotificationFragment) shown(main)).notificationPageHeader.getPageHeaderIcon3().performClick();
+        assertTrue(AppStart.idleUntil(() -> unreadInStore() == 0));
+    }
+
+    @Test
+    public void homePageSendsItsScreenViewToAnalytics() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        boolean sent = false;
+        for (android.util.Pair<String, Bundle> event : FirebaseAnalytics.getInstance(main).events) {
+            sent |= event.first.equals("screen_view") && "Home page".equals(event.second.getString("screen_name"));
+        }
+        assertTrue(sent);
+    }
+
+    /** Opens a web page as the home page's eSIM banner does (viewprofile.ClickDispatcher kind 3). */
+    private static WebViewActivity openWebPage(MainActivity main, String url) {
+        app.util3.AppUtils.getAppStore().dispatch(new DestinationNavigation("HOME", "WEB_VIEW", new WeakReference(main),
+                SearchHelpers.toBundle(new Pair("WV_TITLE", "eSIM"), new Pair("WV_REQ_URL", url), new Pair("WV_TYPE", ""))));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        return Robolectric.buildActivity(WebViewActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void webPageOpensTheConfiguredUrlWithItsBridge() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        String url = ConfigManager.getBaseParam("protocol") + "://" + ConfigManager.getBaseParam("host") + "/esim";
+        WebViewActivity web = openWebPage(main, url);
+
+        WebView page = (WebView) web.binding.n;
+        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(url));
+        WebViewBridge bridge = (WebViewBridge) shadowOf(page).getJavascriptInterface("NativeBridge");
+        // The page's script reports an event through the bridge; it reaches the analytics stand-in.
+        bridge.sendAnalyticsData("{\"esim_offer_view\":{\"offer\":\"asia-5gb\"}}");
+        android.util.Pair<String, Bundle> last = FirebaseAnalytics.getInstance(web).events.get(FirebaseAnalytics.getInstance(web).events.size() - 1);
+        assertEquals("esim_offer_view", last.first);
+        assertEquals("asia-5gb", last.second.getString("offer"));
+    }
+
+    @Test
+    public void ratingPromptOnAConfiguredPageOncePerInterval() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        WebViewActivity web = openWebPage(main, "http://127.0.0.1:8080/booking");
+        WebViewBridge bridge = (WebViewBridge) shadowOf((WebView) web.binding.n).getJavascriptInterface("NativeBridge");
+        // The site parameters list CONFIRMATION in siteAppRatingPopUp, with appFeedbackLaterChk 30 days.
+        bridge.sendHeaderData("{\"pageData\":{\"header\":{\"title\":\"Booking confirmed\",\"id\":\"CONFIRMATION\"}}}", false);
+        assertTrue(AppStart.idleUntil(() -> web.getSupportFragmentManager().findFragmentByTag("rating_dialog") != null));
+
+        // Within the interval the next confirmation page asks no more.
+        ((androidx.fragment.app.DialogFragment) web.getSupportFragmentManager().findFragmentByTag("rating_dialog")).dismiss();
+        AppStart.idleUntil(() -> web.getSupportFragmentManager().findFragmentByTag("rating_dialog") == null);
+        bridge.sendHeaderData("{\"pageData\":{\"header\":{\"title\":\"Trip\",\"id\":\"OVERVIEW\"}}}", false);
+        AppStart.idleUntil(() -> false);
+        bridge.sendHeaderData("{\"pageData\":{\"header\":{\"title\":\"Booking confirmed\",\"id\":\"CONFIRMATION\"}}}", false);
+        AppStart.idleUntil(() -> false);
+        assertEquals(null, web.getSupportFragmentManager().findFragmentByTag("rating_dialog"));
+    }
+}

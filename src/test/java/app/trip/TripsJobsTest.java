@@ -1,0 +1,160 @@
+package app.trip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.addtrip.AddTripFragment;
+import app.checkin.CheckinFragment;
+import app.flightstatus.FlightStatusFragment;
+import app.state2.ViewCreatedListener;
+import app.trip.card.TripsFragment;
+
+import com.dalrotia.mdesmdp.AppStart;
+import com.dalrotia.mdesmdp.R;
+import com.dalrotia.mdesmdp.activities.MainActivity;
+import com.dalrotia.mdp.reduxAppStore.models.custombuttons.CustomButton;
+import com.dalrotia.mdp.webview.WebViewActivity;
+import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The trips jobs from the app's start: the RETRIEVE tab's trip page and its add-trip dialog, the check-in
+ * form and flight status; each ends where the app opens the airline's page for it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppStart.DeviceSecureSettings.class)
+public class TripsJobsTest {
+    /** Opens the trips tab; with no stored trips the page opens its add-trip dialog. */
+    private static AddTripFragment openTripsTab(MainActivity main) throws Exception {
+        ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(4);
+        Fragment[] found = new Fragment[1];
+        AppStart.idleUntil(() -> (found[0] = main.getSupportFragmentManager().findFragmentByTag("ADD_TRIP_REQ_TAG")) != null);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof TripsFragment);
+        assertNotNull("no add-trip dialog", found[0]);
+        return (AddTripFragment) found[0];
+    }
+
+    @Test
+    public void addTripByBookingReferenceAndLastNameOpensTheTripPage() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        AddTripFragment add = openTripsTab(main);
+        add.getAddTripRefInput().getTextInputEditText().setText("qx7k2p");
+        add.getAddTripLastNameInput().getTextInputEditText().setText("O'Varga");
+        add.addTripDoneButton.performClick();
+        Intent[] next = new Intent[1];
+        AppStart.idleUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+
+        assertEquals(WebViewActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("TRIP-DETAILS", next[0].getStringExtra("WV_SOURCE"));
+        assertTrue(next[0].getStringExtra("WV_REQ_URL").startsWith("http://127.0.0.1:8080/plnext/"));
+        JSONObject params = new JSONObject(next[0].getStringExtra("WV_REQ_PARAMS"));
+        assertEquals("RetrievePNR", params.getString("EMBEDDED_TRANSACTION"));
+        assertEquals("QX7K2P", params.getString("REC_LOC"));
+        assertEquals("O VARGA", params.getString("DIRECT_RETRIEVE_LASTNAME"));
+    }
+
+    @Test
+    public void emptyAddTripFieldsShowTheAppsErrors() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        AddTripFragment add = openTripsTab(main);
+        add.addTripDoneButton.performClick();
+        AppStart.idleUntil(() -> false);
+
+        assertEquals("Enter your booking reference.", ((TextView) add.getAddTripRefInput().findViewById(R.id.textInputError)).getText().toString());
+        assertEquals("Enter your last name.", ((TextView) add.getAddTripLastNameInput().findViewById(R.id.textInputError)).getText().toString());
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertTrue(add.isAdded());
+    }
+
+    /** Opens the flight status page as the app's FLIGHTSTATUS buttons do. */
+    private static FlightStatusFragment openFlightStatus(MainActivity main) throws Exception {
+        ViewCreatedListener.navigateTo(main.navigator, new CustomButton(null, 0, "FLIGHTSTATUS", null, null, null, 0, null, null, null, false, true), null, null, "HOME", 6);
+        AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof FlightStatusFragment);
+        return (FlightStatusFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+    }
+
+    @Test
+    public void flightStatusByFlightNumberAndDateOpensTheStatusPage() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        FlightStatusFragment page = openFlightStatus(main);
+        page.binding.textInput.getTextInputEditText().setText("xa102");
+        page.binding.actionButton.performClick();
+        Intent[] next = new Intent[1];
+        AppStart.idleUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+
+        assertEquals(WebViewActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("FLIGHT-STATUS", next[0].getStringExtra("WV_SOURCE"));
+        assertTrue(next[0].getStringExtra("WV_REQ_URL").contains("UI_EMBEDDED_TRANSACTION=FlightStatusPopUp"));
+        String params = next[0].getStringExtra("WV_REQ_PARAMS");
+        String today = new SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(new Date());
+        assertTrue(params, params.contains("AIRLINE_CODE=XA") && params.contains("FLIGHT_NUMBER=102") && params.contains("B_DATE=" + today + "0000"));
+    }
+
+    @Test
+    public void tooShortFlightNumberShowsTheAppsError() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        FlightStatusFragment page = openFlightStatus(main);
+        page.binding.textInput.getTextInputEditText().setText("XA1");
+        page.binding.actionButton.performClick();
+        AppStart.idleUntil(() -> false);
+
+        assertEquals("Enter a flight number with its airline code.",
+                ((TextView) page.binding.textInput.findViewById(R.id.textInputError)).getText().toString());
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    /** Opens the check-in page as the app's CHECKIN buttons do. */
+    private static CheckinFragment openCheckin(MainActivity main) throws Exception {
+        ViewCreatedListener.navigateTo(main.navigator, new CustomButton(null, 0, "CHECKIN", null, null, null, 0, null, null, null, false, true), null, null, "HOME", 6);
+        AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof CheckinFragment);
+        return (CheckinFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+    }
+
+    @Test
+    public void checkinFormOpensTheCheckinPageWithTheBooking() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        CheckinFragment page = openCheckin(main);
+        page.getBookingReference().getTextInputEditText().setText("qx7k2p");
+        page.getLastName().getTextInputEditText().setText("Varga");
+        page.checkinButton.performClick();
+        Intent[] next = new Intent[1];
+        AppStart.idleUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+
+        assertEquals(WebViewActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("CHECK-IN", next[0].getStringExtra("WV_SOURCE"));
+        String params = next[0].getStringExtra("WV_REQ_PARAMS");
+        assertTrue(params, params.contains("recLoc=QX7K2P") && params.contains("lastName=VARGA"));
+        // the last name is kept for the next check-in
+        assertEquals("VARGA", o1_2.o.getString("CHECKIN_LAST_NAME", ""));
+    }
+
+    @Test
+    public void checkinWithoutLastNameShowsTheAppsError() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        CheckinFragment page = openCheckin(main);
+        page.getBookingReference().getTextInputEditText().setText("QX7K2P");
+        page.checkinButton.performClick();
+        AppStart.idleUntil(() -> false);
+
+        assertEquals("Enter your last name.", ((TextView) page.getLastName().findViewById(R.id.textInputError)).getText().toString());
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+}

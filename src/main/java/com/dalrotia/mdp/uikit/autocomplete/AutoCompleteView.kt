@@ -26,6 +26,10 @@ import android.content.Context
 import android.content.Intent
 import android.preference.PreferenceManager
 import android.text.TextUtils
+import android.text.Editable
+import android.text.TextWatcher
+import app.location.permission.SearchBarClickListener
+import com.dalrotia.mdesmdp.R
 import android.util.AttributeSet
 import android.widget.EditText
 import android.widget.ImageView
@@ -189,6 +193,49 @@ class AutoCompleteView(context: Context, attrs: AttributeSet) : RelativeLayout(c
         textAttributes.getColor(6, 0x01000000)
         customModel.listDividerColor = textAttributes.getColor(17, 0x01000000)
         textAttributes.getColor(14, 0x01000000)
+        textAttributes.recycle()
+
+        inflate(context, R.layout.auto_complete_view, this)
+        headerRelativeLayout = findViewById(R.id.autocomplete_header)!!
+        backButton = findViewById(R.id.autocomplete_back)!!
+        val box: SearchBox = findViewById(R.id.autocomplete_search_box)!!
+        searchBox = box
+        searchIcon = box.searchIcon
+        searchBoxEditText = box.searchText
+        clearSearch = box.clearSearch
+        currentLocationImageView = box.currentLocation
+        progressBar = box.binding.progress
+        listRecyclerView = findViewById(R.id.autocomplete_list)
+        nearbyAirports = findViewById(R.id.autocomplete_nearby)!!
+        nearbyAirportsHeader = findViewById(R.id.autocomplete_nearby_header)!!
+        nearestAirportsRecyclerView = findViewById(R.id.autocomplete_nearby_list)
+        emptyView = findViewById(R.id.autocomplete_empty)!!
+        clearSearch.visibility = GONE
+        currentLocationImageView.visibility = GONE
+        progressBar!!.visibility = GONE
+        // Rows hand their picks to selectObject through this delegate's value.
+        onItemClick = TaggedDelegate(0, this)
+        clearSearch.setOnClickListener(SearchBarClickListener(this, 0))
+        backButton.setOnClickListener(SearchBarClickListener(this, 1))
+        box.setOnClickListener(SearchBarClickListener(this, 2))
+        box.searchText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun afterTextChanged(s: Editable) {}
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) = onQueryChanged()
+        })
+    }
+
+    /** A typed query shows the clear control, hides the location icon and filters the list; an empty one resets it. */
+    private fun onQueryChanged() {
+        val query = searchBoxEditText!!.text.toString().lowercase(java.util.Locale.ROOT)
+        if (query.isNotEmpty()) {
+            clearSearch.visibility = VISIBLE
+            currentLocationImageView.visibility = GONE
+            listAdapter?.filter?.filter(query)
+        } else {
+            resetSearch()
+        }
+        listAdapter?.host = this
     }
 
     fun setData(listObjects: ArrayList<ListObject>) {

@@ -11,7 +11,7 @@ import com.dalrotia.mdp.uiKitCommon.textinput.TextInput;
 import app.text.StringUtils;
 
 /**
- * type selects the watched view: 0 for TextInput, the only kind callers make (the AutoCompleteView,
+ * type selects the watched view: 0 for TextInput, the only kind callers make (the
  * TextInputLayout and SearchView kinds are in TextChangeWatcherRest). A mismatched view throws
  * ClassCastException.
  */

@@ -112,7 +112,7 @@ public final class SettingsCallbacks extends ArityLambda implements Function1 {
             case 3:
                 // The countries payload is expected as {"array":[{"code":…,"name":…},…]}.
                 settingsFragment.countryName = String.valueOf(obj);
-                String str = DeviceInfo.language;
+                String str = DeviceInfo.siteCode;
                 ArrayList arrayList = new ArrayList();
                 try {
                     JSONArray jSONArray = new JSONObject(settingsFragment.countryName).getJSONArray("array");
@@ -137,8 +137,6 @@ public final class SettingsCallbacks extends ArityLambda implements Function1 {
                 while (true) {
                     if (it.hasNext()) {
                         CountryObject next = (CountryObject) it.next();
-                        // A country code is compared against DeviceInfo.language, not against a
-                        // separate country setting.
                         if (AppUtils.areEqual(next.getCountryCode(), str)) {
                             countryObject2 = next;
                             break;
@@ -153,9 +151,9 @@ public final class SettingsCallbacks extends ArityLambda implements Function1 {
                     settingsFragment.pendingCountryCode = countryObject2.getCountryCode();
                 } else {
                     // With no match, both the query shown and the flag code fall back to
-                    // DeviceInfo.language.
-                    settingsFragment.countrySearchQuery = DeviceInfo.language;
-                    settingsFragment.pendingCountryCode = DeviceInfo.language;
+                    // DeviceInfo.siteCode.
+                    settingsFragment.countrySearchQuery = DeviceInfo.siteCode;
+                    settingsFragment.pendingCountryCode = DeviceInfo.siteCode;
                 }
                 if (settingsFragment.displayBack) {
                     PageHeader pageHeader = settingsFragment.header;
@@ -419,13 +417,13 @@ public final class SettingsCallbacks extends ArityLambda implements Function1 {
                 formBinding7.thirdToggle.setOnCheckedChangeListener(new SecureAccessToggleListener());
                 break;
             default:
-                // A language missing from the data for DeviceInfo.siteCode falls back to the site
-                // code as the shown name.
+                // A language missing from the data for DeviceInfo.language falls back to the
+                // language code as the shown name.
                 settingsFragment.languageName = String.valueOf(obj);
-                LangObject langObject = SearchUtils.findLanguage(DeviceInfo.siteCode, settingsFragment.languageName);
+                LangObject langObject = SearchUtils.findLanguage(DeviceInfo.language, settingsFragment.languageName);
                 String langName = langObject != null ? langObject.getLangName() : null;
                 if (langName == null) {
-                    langName = DeviceInfo.siteCode;
+                    langName = DeviceInfo.language;
                 }
                 settingsFragment.languageSearchQuery = langName;
                 ConfigManager configManager7 = RouteCache.gateway;

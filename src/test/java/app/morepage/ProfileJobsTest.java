@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -18,11 +19,14 @@ import androidx.appcompat.app.AlertDialog;
 import app.auth.AuthSession;
 import app.device.DeviceInfo;
 import app.flights.cache.RouteCache;
+import app.settings.SettingsFragment;
+import app.state2.ViewCreatedListener;
 
 import com.auth0.android.provider.WebAuthProvider;
 import com.dalrotia.mdesmdp.AppStart;
 import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdesmdp.activities.MainActivity;
+import com.dalrotia.mdp.reduxAppStore.models.custombuttons.CustomButton;
 import com.google.android.gms.internal.measurement.o1_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonElement;
@@ -123,5 +127,23 @@ public class ProfileJobsTest {
         assertFalse(DeviceInfo.isEnabled);
         assertEquals(View.GONE, more.binding.profileTile.getVisibility());
         assertEquals(View.VISIBLE, more.binding.listContainer.getVisibility());
+    }
+
+    @Test
+    public void settingsChangeTheCountrySite() throws Exception {
+        ViewCreatedListener.navigateTo(main.navigator, new CustomButton(null, 0, "SETTINGS-M", null, null, null, 0, null, null, null, false, true), null, null, null, 14);
+        AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof SettingsFragment);
+        SettingsFragment settings = (SettingsFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        AppStart.idleUntil(() -> settings.binding.detailsText.length() > 0);
+        assertEquals("India", settings.binding.detailsText.getText().toString());
+        assertEquals("English", settings.binding.secondDetailsText.getText().toString());
+
+        // The picker's row hands its pick back as "code#name" (AutoCompleteView has no list to tap yet).
+        settings.onActivityResult(111, Activity.RESULT_OK, new Intent().putExtra("airport", "GB#United Kingdom"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("United Kingdom", settings.binding.detailsText.getText().toString());
+        assertEquals("GB", o1_2.o.getString("COUNTRY_SITE", ""));
+        assertEquals("United Kingdom", o1_2.o.getString("APP_COUNTRY", ""));
+        assertEquals("GB", DeviceInfo.siteCode);
     }
 }

@@ -12,6 +12,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -73,6 +74,8 @@ public class ProfileJobsTest {
     @After
     public void stop() {
         server.stop();
+        // A new process starts with no site chosen (the settings job sets one in this process).
+        DeviceInfo.siteCode = "";
     }
 
     private MorePageFragment openMoreTab() {
@@ -129,12 +132,18 @@ public class ProfileJobsTest {
         assertEquals(View.VISIBLE, more.binding.listContainer.getVisibility());
     }
 
-    @Test
-    public void settingsChangeTheCountrySite() throws Exception {
+    /** Opens the settings screen as a settings button's flow does, and waits for its lists. */
+    private SettingsFragment openSettings() throws Exception {
         ViewCreatedListener.navigateTo(main.navigator, new CustomButton(null, 0, "SETTINGS-M", null, null, null, 0, null, null, null, false, true), null, null, null, 14);
         AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof SettingsFragment);
         SettingsFragment settings = (SettingsFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         AppStart.idleUntil(() -> settings.binding.detailsText.length() > 0);
+        return settings;
+    }
+
+    @Test
+    public void settingsChangeTheCountrySite() throws Exception {
+        SettingsFragment settings = openSettings();
         assertEquals("India", settings.binding.detailsText.getText().toString());
         assertEquals("English", settings.binding.secondDetailsText.getText().toString());
 
@@ -145,5 +154,22 @@ public class ProfileJobsTest {
         assertEquals("GB", o1_2.o.getString("COUNTRY_SITE", ""));
         assertEquals("United Kingdom", o1_2.o.getString("APP_COUNTRY", ""));
         assertEquals("GB", DeviceInfo.siteCode);
+    }
+
+    @Test
+    public void settingsNotificationToggleFollowsTheSystem() throws Exception {
+        SettingsFragment settings = openSettings();
+        assertFalse(settings.binding.secondToggle.isChecked());
+        assertFalse(o1_2.o.getBoolean("pref_local_notification", true));
+
+        // The toggle sends the user to the app's notification settings; allowed there, the screen shows it.
+        settings.binding.secondToggle.performClick();
+        Intent system = shadowOf(main).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, system.getAction());
+        assertEquals(main.getPackageName(), system.getStringExtra(Settings.EXTRA_APP_PACKAGE));
+        shadowOf(main.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        SettingsFragment again = openSettings();
+        assertTrue(again.binding.secondToggle.isChecked());
+        assertTrue(o1_2.o.getBoolean("pref_local_notification", false));
     }
 }

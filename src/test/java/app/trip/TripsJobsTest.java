@@ -7,11 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import app.addtrip.AddTripFragment;
+import app.tasks.WebViewBridge;
+import app.trip.card.MyTripsViewHolder;
+import app.trip.card.UpcomingTripsFragment;
 import app.checkin.CheckinFragment;
 import app.flightstatus.FlightStatusFragment;
 import app.state2.ViewCreatedListener;
@@ -28,10 +33,14 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONArray;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -69,6 +78,48 @@ public class TripsJobsTest {
         assertEquals("RetrievePNR", params.getString("EMBEDDED_TRANSACTION"));
         assertEquals("QX7K2P", params.getString("REC_LOC"));
         assertEquals("O VARGA", params.getString("DIRECT_RETRIEVE_LASTNAME"));
+    }
+
+    /** One journey of a trip as the trip page hands it back, departing in [days] days. */
+    private static JSONObject journey(String ref, int days) throws Exception {
+        long start = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(days), end = start + TimeUnit.HOURS.toMillis(2);
+        SimpleDateFormat local = new SimpleDateFormat("yyyyMMddHHmm", Locale.getDefault());
+        return new JSONObject().put("recLoc", ref).put("bookingRef", ref).put("tripType", "O").put("watchData", "")
+                .put("bdate", local.format(start).substring(0, 8)).put("edate", local.format(end).substring(0, 8))
+                .put("localbdatetime", local.format(start)).put("localedatetime", local.format(end))
+                .put("bdatetimeGMT", String.valueOf(start)).put("edatetimeGMT", String.valueOf(end));
+    }
+
+    @Test
+    public void theTripPageHandsTheTripBackAndTheTripsTabListsItAsUpcoming() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        AddTripFragment add = openTripsTab(main);
+        add.getAddTripRefInput().getTextInputEditText().setText("QX7K2P");
+        add.getAddTripLastNameInput().getTextInputEditText().setText("Varga");
+        add.addTripDoneButton.performClick();
+        Intent[] next = new Intent[1];
+        AppStart.idleUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, next[0]).setup().get();
+
+        // the trip page's script hands the trip back through the bridge the app registered on its web view
+        WebViewBridge bridge = (WebViewBridge) shadowOf((WebView) page.binding.n).getJavascriptInterface("NativeBridge");
+        bridge.sendTripData(new JSONObject().put("QX7K2P", new JSONArray().put(journey("QX7K2P", 5))).toString());
+        page.finish();
+        // back on the main screen the user opens the trips tab again, which reads the stored trips
+        ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(2);
+        AppStart.idleUntil(() -> !(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof TripsFragment));
+        ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(4);
+        AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof TripsFragment);
+
+        UpcomingTripsFragment upcoming = (UpcomingTripsFragment) main.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments().get(0);
+        AppStart.idleUntil(() -> upcoming.tripsRecyclerView != null && upcoming.tripsRecyclerView.getAdapter() != null);
+        // the test window gives the list no height: lay it out as a screen would
+        upcoming.tripsRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        upcoming.tripsRecyclerView.layout(0, 0, 480, 1600);
+        assertEquals(1, upcoming.tripsRecyclerView.getChildCount());
+        MyTripsViewHolder card = (MyTripsViewHolder) upcoming.tripsRecyclerView.getChildViewHolder(upcoming.tripsRecyclerView.getChildAt(0));
+        assertEquals("QX7K2P", card.tripCard.tripBookingRefText.getText().toString());
     }
 
     @Test

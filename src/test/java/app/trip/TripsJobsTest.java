@@ -1,11 +1,14 @@
 package app.trip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
@@ -15,8 +18,10 @@ import androidx.fragment.app.Fragment;
 
 import app.addtrip.AddTripFragment;
 import app.tasks.WebViewBridge;
+import app.util3.AppUtils;
 import app.trip.card.MyTripsViewHolder;
 import app.trip.card.UpcomingTripsFragment;
+import app.ui.trips.TripActionsSheet;
 import app.checkin.CheckinFragment;
 import app.flightstatus.FlightStatusFragment;
 import app.state2.ViewCreatedListener;
@@ -38,11 +43,13 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONArray;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The trips jobs from the app's start: the RETRIEVE tab's trip page and its add-trip dialog, the check-in
@@ -51,6 +58,14 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppStart.DeviceSecureSettings.class)
 public class TripsJobsTest {
+    /** The app's database stays open across tests in one run: a stored trip is forgotten as a fresh install would be. */
+    @After
+    public void forgetStoredData() throws Exception {
+        Thread clear = new Thread(() -> AppUtils.appDatabase.clearAllTables());
+        clear.start();
+        clear.join();
+    }
+
     /** Opens the trips tab; with no stored trips the page opens its add-trip dialog. */
     private static AddTripFragment openTripsTab(MainActivity main) throws Exception {
         ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(4);
@@ -90,9 +105,23 @@ public class TripsJobsTest {
                 .put("bdatetimeGMT", String.valueOf(start)).put("edatetimeGMT", String.valueOf(end));
     }
 
-    @Test
-    public void theTripPageHandsTheTripBackAndTheTripsTabListsItAsUpcoming() throws Exception {
-        MainActivity main = AppStart.launchToMain();
+    /** Opens the trips tab again, as the user does back on the main screen, and lays its upcoming list out. */
+    private static UpcomingTripsFragment reopenTripsTab(MainActivity main, int trips) throws Exception {
+        ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(2);
+        AppStart.idleUntil(() -> !(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof TripsFragment));
+        ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(4);
+        AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof TripsFragment);
+        UpcomingTripsFragment upcoming = (UpcomingTripsFragment) main.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments().get(0);
+        AppStart.idleUntil(() -> upcoming.tripsRecyclerView != null && upcoming.tripsRecyclerView.getAdapter() != null && upcoming.tripsRecyclerView.getAdapter().getItemCount() == trips);
+        // the test window gives the list no height: lay it out as a screen would
+        upcoming.tripsRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        upcoming.tripsRecyclerView.layout(0, 0, 480, 1600);
+        return upcoming;
+    }
+
+    /** Adds trip QX7K2P: the trip page opened by add-trip hands it back as the page's script does. */
+    private static UpcomingTripsFragment addTripThroughTheTripPage(MainActivity main) throws Exception {
         AddTripFragment add = openTripsTab(main);
         add.getAddTripRefInput().getTextInputEditText().setText("QX7K2P");
         add.getAddTripLastNameInput().getTextInputEditText().setText("Varga");
@@ -100,26 +129,43 @@ public class TripsJobsTest {
         Intent[] next = new Intent[1];
         AppStart.idleUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, next[0]).setup().get();
-
-        // the trip page's script hands the trip back through the bridge the app registered on its web view
+        // the bridge the app registered on its web view for the page's script
         WebViewBridge bridge = (WebViewBridge) shadowOf((WebView) page.binding.n).getJavascriptInterface("NativeBridge");
         bridge.sendTripData(new JSONObject().put("QX7K2P", new JSONArray().put(journey("QX7K2P", 5))).toString());
         page.finish();
-        // back on the main screen the user opens the trips tab again, which reads the stored trips
-        ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(2);
-        AppStart.idleUntil(() -> !(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof TripsFragment));
-        ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(4);
-        AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof TripsFragment);
+        return reopenTripsTab(main, 1);
+    }
 
-        UpcomingTripsFragment upcoming = (UpcomingTripsFragment) main.getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments().get(0);
-        AppStart.idleUntil(() -> upcoming.tripsRecyclerView != null && upcoming.tripsRecyclerView.getAdapter() != null);
-        // the test window gives the list no height: lay it out as a screen would
-        upcoming.tripsRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        upcoming.tripsRecyclerView.layout(0, 0, 480, 1600);
+    @Test
+    public void theTripPageHandsTheTripBackAndTheTripsTabListsItAsUpcoming() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        UpcomingTripsFragment upcoming = addTripThroughTheTripPage(main);
+
         assertEquals(1, upcoming.tripsRecyclerView.getChildCount());
         MyTripsViewHolder card = (MyTripsViewHolder) upcoming.tripsRecyclerView.getChildViewHolder(upcoming.tripsRecyclerView.getChildAt(0));
         assertEquals("QX7K2P", card.tripCard.tripBookingRefText.getText().toString());
+    }
+
+    @Test
+    public void removingTheTripFromItsCardTakesItOffTheTripsTab() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        UpcomingTripsFragment upcoming = addTripThroughTheTripPage(main);
+        MyTripsViewHolder card = (MyTripsViewHolder) upcoming.tripsRecyclerView.getChildViewHolder(upcoming.tripsRecyclerView.getChildAt(0));
+        card.tripCard.tripOverFlowImageView.performClick();
+        TripActionsSheet[] sheet = new TripActionsSheet[1];
+        AppStart.idleUntil(() -> upcoming.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TripActionsSheet).peek(f -> sheet[0] = (TripActionsSheet) f).count() > 0);
+        sheet[0].deleteTrip.performClick();
+        AppStart.idleUntil(() -> false);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.idleUntil(() -> upcoming.tripsRecyclerView.getAdapter().getItemCount() == 0);
+
+        assertEquals(0, upcoming.tripsRecyclerView.getAdapter().getItemCount());
+        String[] stored = new String[1];
+        Thread read = new Thread(() -> stored[0] = AppUtils.appDatabase.baseStringDao().findValueByKey("DB_TRIPLIST").getValue());
+        read.start();
+        read.join();
+        assertFalse(stored[0], stored[0].contains("QX7K2P"));
     }
 
     @Test

@@ -1,17 +1,27 @@
 package app.trip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import app.addtrip.AddTripFragment;
+import app.tasks.WebViewBridge;
+import app.util3.AppUtils;
+import app.trip.card.MyTripsViewHolder;
+import app.trip.card.UpcomingTripsFragment;
+import app.ui.trips.TripActionsSheet;
 import app.checkin.CheckinFragment;
 import app.flightstatus.FlightStatusFragment;
 import app.state2.ViewCreatedListener;
@@ -28,12 +38,18 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONArray;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The trips jobs from the app's start: the RETRIEVE tab's trip page and its add-trip dialog, the check-in
@@ -42,6 +58,14 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppStart.DeviceSecureSettings.class)
 public class TripsJobsTest {
+    /** The app's database stays open across tests in one run: a stored trip is forgotten as a fresh install would be. */
+    @After
+    public void forgetStoredData() throws Exception {
+        Thread clear = new Thread(() -> AppUtils.appDatabase.clearAllTables());
+        clear.start();
+        clear.join();
+    }
+
     /** Opens the trips tab; with no stored trips the page opens its add-trip dialog. */
     private static AddTripFragment openTripsTab(MainActivity main) throws Exception {
         ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(4);
@@ -69,6 +93,79 @@ public class TripsJobsTest {
         assertEquals("RetrievePNR", params.getString("EMBEDDED_TRANSACTION"));
         assertEquals("QX7K2P", params.getString("REC_LOC"));
         assertEquals("O VARGA", params.getString("DIRECT_RETRIEVE_LASTNAME"));
+    }
+
+    /** One journey of a trip as the trip page hands it back, departing in [days] days. */
+    private static JSONObject journey(String ref, int days) throws Exception {
+        long start = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(days), end = start + TimeUnit.HOURS.toMillis(2);
+        SimpleDateFormat local = new SimpleDateFormat("yyyyMMddHHmm", Locale.getDefault());
+        return new JSONObject().put("recLoc", ref).put("bookingRef", ref).put("tripType", "O").put("watchData", "")
+                .put("bdate", local.format(start).substring(0, 8)).put("edate", local.format(end).substring(0, 8))
+                .put("localbdatetime", local.format(start)).put("localedatetime", local.format(end))
+                .put("bdatetimeGMT", String.valueOf(start)).put("edatetimeGMT", String.valueOf(end));
+    }
+
+    /** Opens the trips tab again, as the user does back on the main screen, and lays its upcoming list out. */
+    private static UpcomingTripsFragment reopenTripsTab(MainActivity main, int trips) throws Exception {
+        ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(2);
+        AppStart.idleUntil(() -> !(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof TripsFragment));
+        ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(4);
+        AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof TripsFragment);
+        UpcomingTripsFragment upcoming = (UpcomingTripsFragment) main.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments().get(0);
+        AppStart.idleUntil(() -> upcoming.tripsRecyclerView != null && upcoming.tripsRecyclerView.getAdapter() != null && upcoming.tripsRecyclerView.getAdapter().getItemCount() == trips);
+        // the test window gives the list no height: lay it out as a screen would
+        upcoming.tripsRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        upcoming.tripsRecyclerView.layout(0, 0, 480, 1600);
+        return upcoming;
+    }
+
+    /** Adds trip QX7K2P: the trip page opened by add-trip hands it back as the page's script does. */
+    private static UpcomingTripsFragment addTripThroughTheTripPage(MainActivity main) throws Exception {
+        AddTripFragment add = openTripsTab(main);
+        add.getAddTripRefInput().getTextInputEditText().setText("QX7K2P");
+        add.getAddTripLastNameInput().getTextInputEditText().setText("Varga");
+        add.addTripDoneButton.performClick();
+        Intent[] next = new Intent[1];
+        AppStart.idleUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, next[0]).setup().get();
+        // the bridge the app registered on its web view for the page's script
+        WebViewBridge bridge = (WebViewBridge) shadowOf((WebView) page.binding.n).getJavascriptInterface("NativeBridge");
+        bridge.sendTripData(new JSONObject().put("QX7K2P", new JSONArray().put(journey("QX7K2P", 5))).toString());
+        page.finish();
+        return reopenTripsTab(main, 1);
+    }
+
+    @Test
+    public void theTripPageHandsTheTripBackAndTheTripsTabListsItAsUpcoming() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        UpcomingTripsFragment upcoming = addTripThroughTheTripPage(main);
+
+        assertEquals(1, upcoming.tripsRecyclerView.getChildCount());
+        MyTripsViewHolder card = (MyTripsViewHolder) upcoming.tripsRecyclerView.getChildViewHolder(upcoming.tripsRecyclerView.getChildAt(0));
+        assertEquals("QX7K2P", card.tripCard.tripBookingRefText.getText().toString());
+    }
+
+    @Test
+    public void removingTheTripFromItsCardTakesItOffTheTripsTab() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        UpcomingTripsFragment upcoming = addTripThroughTheTripPage(main);
+        MyTripsViewHolder card = (MyTripsViewHolder) upcoming.tripsRecyclerView.getChildViewHolder(upcoming.tripsRecyclerView.getChildAt(0));
+        card.tripCard.tripOverFlowImageView.performClick();
+        TripActionsSheet[] sheet = new TripActionsSheet[1];
+        AppStart.idleUntil(() -> upcoming.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TripActionsSheet).peek(f -> sheet[0] = (TripActionsSheet) f).count() > 0);
+        sheet[0].deleteTrip.performClick();
+        AppStart.idleUntil(() -> false);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.idleUntil(() -> upcoming.tripsRecyclerView.getAdapter().getItemCount() == 0);
+
+        assertEquals(0, upcoming.tripsRecyclerView.getAdapter().getItemCount());
+        String[] stored = new String[1];
+        Thread read = new Thread(() -> stored[0] = AppUtils.appDatabase.baseStringDao().findValueByKey("DB_TRIPLIST").getValue());
+        read.start();
+        read.join();
+        assertFalse(stored[0], stored[0].contains("QX7K2P"));
     }
 
     @Test

@@ -24,7 +24,7 @@ import app.holder.TaggedDelegate
 import app.redux.actions.CounterUpdate
 import app.redux.actions.TimeTableUpdateBridge
 import app.redux.actions.EventUpdate
-import app.redux.actions.TokenUpdate
+import app.redux.actions.TimeTableAirportUpdate
 import androidx.core.content.ContextCompat
 import app.search2.SearchHelpers
 import app.state2.ViewCreatedListener
@@ -189,11 +189,11 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
 
 
                 4 -> {
-                    // A missing "airport" extra still dispatches TokenUpdate, with an empty
-                    // string.
+                    // A missing "airport" extra still dispatches TimeTableAirportUpdate, with an
+                    // empty string.
                     data?.let {
                         val selectedDate: String = it.getStringExtra("airport") ?: ""
-                        AppUtils.getAppStore().dispatch(TokenUpdate(selectedDate))
+                        AppUtils.getAppStore().dispatch(TimeTableAirportUpdate(selectedDate))
                     }
                     val selectedAirport = data?.getStringExtra("airport")
                     selectedAirport?.let { t ->

@@ -113,6 +113,24 @@ class ClickActionHandler(val a: Any?, val b: Any?, val c: Any?, val kind: Int) :
                 val credentials = presenter.cachedCredentials ?: return
                 presenter.loadActivities(credentials, null, null, null)
             }
+            11 -> {
+                // The timetable's show button: with both airports picked, opens the route's
+                // timetable page.
+                val data = a as com.dalrotia.mdp.reduxAppStore.models.timetable.TimeTableData
+                val fragment = c as app.airport2.TimeTableFragment
+                if (data.airportData.depDesc == b || data.airportData.arrDesc == b) return
+                val site = app.device.DeviceInfo.siteCode
+                val request = com.dalrotia.mdp.reduxAppStore.models.timetable.TimeTableWebViewData(data.tripData.selectedTrip.type,
+                    data.airportData.depCode, data.airportData.arrCode, data.calendarData.depTime, data.calendarData.arrTime,
+                    ConfigManager.getBaseParam("host"), com.bumptech.glide.c_2.j(fragment.requireContext(), "DX_SITE_NAME"),
+                    ConfigManager.getBaseParam("protocol"), site, ConfigManager.getBaseParam("siteCode"),
+                    app.search2.SearchHelpers.getLanguageForCountry(site), ConfigManager.getParameter("externalId"),
+                    ConfigManager.getParameter("siteOfficeId"), app.config2.ApiState.version)
+                val page = utils.AppUtils.buildTimeTableWebView(data.timeTableActionText, request)
+                val pageBundle = bundleOf("WV_TITLE" to page.title, "WV_REQ_URL" to page.url, "WV_TYPE" to page.type,
+                    "WV_SOURCE" to "TIMETABLE", "WV_REQ_PARAMS" to page.params)
+                AppUtils.getAppStore().dispatch(DestinationNavigation("TIME_TABLE", "WEB_VIEW", WeakReference(fragment.requireActivity()), pageBundle))
+            }
             16 -> AppUtils.getAppStore().dispatch(DestinationNavigation("HOME", "SEARCH_PAGE", b as WeakReference<*>, bundle))
             18 -> {
                 // The check-in button: checks the chosen identification and the last name (each

@@ -68,6 +68,7 @@ import app.redux.actions.TimeTableUpdateBridge
 import app.redux.actions.TimeTableWebViewUpdate
 import app.redux.actions.ToggleUpdate
 import app.redux.actions.TokenUpdate
+import app.redux.actions.CounterUpdate
 import app.redux.actions.TripListLoadedAction
 import app.redux.actions.TripListNotFoundAction
 import app.redux.actions.TripObjectsSelection
@@ -299,6 +300,17 @@ private fun appReducer(action: Any, state: AppState?): AppState {
         is TimeTableAirportUpdate -> {
             val currentTimeData = timeTableState.timeTableData.copy()
             SearchHelpers.setAirportFromString(currentTimeData.airportData, action.airport, true)
+            timeTableState = TimeTableState.copy(currentTimeData)
+        }
+        is CounterUpdate -> {
+            // An airport picked for the timetable: "CODE#Description", request 4 the departure,
+            // any other the arrival.
+            val currentTimeData = timeTableState.timeTableData.copy()
+            val items = (action.name ?: "").split("#")
+            if (items.size > 1) {
+                if (action.count == 4) { currentTimeData.airportData.depCode = items[0]; currentTimeData.airportData.depDesc = items[1] }
+                else { currentTimeData.airportData.arrCode = items[0]; currentTimeData.airportData.arrDesc = items[1] }
+            }
             timeTableState = TimeTableState.copy(currentTimeData)
         }
         is TimeTableTripUpdate -> {

@@ -7,6 +7,8 @@ import app.search2.SearchHelpers;
 import app.state.TimeTableState;
 import app.store.EventListener;
 
+import com.dalrotia.mdp.reduxAppStore.models.search.TabViewObject;
+
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
@@ -36,7 +38,11 @@ public final class TimeTableService implements EventListener {
                 return;
             }
             String select = ConfigManager.getLabel("select");
-            owner.res = new TimeTableRes(owner.activityType, owner.fromDate, owner.toDate, new ArrayList(),
+            // The timetable offers round trip and one way.
+            ArrayList tripTypes = new ArrayList();
+            tripTypes.add(new TabViewObject("R", ConfigManager.getLabel("trip_type_round_trip")));
+            tripTypes.add(new TabViewObject("O", ConfigManager.getLabel("trip_type_one_way")));
+            owner.res = new TimeTableRes(owner.activityType, owner.fromDate, owner.toDate, tripTypes,
                     owner.departureCode, select, owner.arrivalCode, select,
                     SearchHelpers.isTrueString(ConfigManager.getParameter("routeRestriction")),
                     SearchHelpers.parseIntOrZero(ConfigManager.getParameter("departureUIOffsetDate")),

@@ -1,5 +1,6 @@
 package app.search;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,39 +13,70 @@ import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.dalrotia.mdp.reduxAppStore.models.custombuttons.CustomButton;
 import com.dalrotia.mdp.webview.WebViewActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 
 import app.airport2.TimeTableFragment;
+import app.flights.cache.RouteCache;
 import app.state2.ViewCreatedListener;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The timetable: a route picked on the TIME_TABLE screen opens the schedule page with the route's request. */
+import stubs.server.AirlineServer;
+
+/** The timetable: a route picked on the TIME_TABLE screen opens the timetable page, whose request the server answers with the week's flights. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppStart.DeviceSecureSettings.class)
 public class TimeTableJobsTest {
+
     @Test
-    public void routeOpensTheTimetablePage() throws Exception {
-        MainActivity main = AppStart.launchToMain();
-        ViewCreatedListener.navigateTo(main.navigator, new CustomButton(null, 0, "TIMETABLE", null, null, null, 0, null, null, null, false, true), null, null, "HOME", 6);
-        AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof TimeTableFragment);
-        TimeTableFragment page = (TimeTableFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        AppStart.idleUntil(() -> false);
-        page.onActivityResult(4, Activity.RESULT_OK, new Intent().putExtra("airport", "CGK#Jakarta#Indonesia#Soekarno-Hatta"));
-        page.onActivityResult(5, Activity.RESULT_OK, new Intent().putExtra("airport", "DPS#Denpasar#Indonesia#Ngurah Rai"));
-        AppStart.idleUntil(() -> false);
-        page.showTimeTableButton.performClick();
-        Intent[] opened = new Intent[1];
-        AppStart.idleUntil(() -> {
-            for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; )
-                if (WebViewActivity.class.getName().equals(next.getComponent().getClassName())) opened[0] = next;
-            return opened[0] != null;
-        });
-        assertNotNull("no timetable page", opened[0]);
-        String request = "&" + opened[0].getStringExtra("WV_REQ_PARAMS") + "&";
-        for (String p : new String[]{"EMBEDDED_TRANSACTION=TimeTable", "B_LOCATION=CGK", "E_LOCATION=DPS"})
-            assertTrue(p + " in " + request, request.contains("&" + p + "&"));
+    public void routeOpensItsWeeklyTimetable() throws Exception {
+        AirlineServer server = AirlineServer.start(0);
+        try {
+            MainActivity main = AppStart.launchToMain();
+            RouteCache.countriesCache.put("host", server.baseUrl().substring(7));
+            ViewCreatedListener.navigateTo(main.navigator, new CustomButton(null, 0, "TIMETABLE", null, null, null, 0, null, null, null, false, true), null, null, "HOME", 6);
+            AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof TimeTableFragment);
+            TimeTableFragment page = (TimeTableFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+            AppStart.idleUntil(() -> false);
+            // The airport picker hands its picks back to the page as these results.
+            page.onActivityResult(4, Activity.RESULT_OK, new Intent().putExtra("airport", "DLR#Dalrotia"));
+            page.onActivityResult(5, Activity.RESULT_OK, new Intent().putExtra("airport", "MRZ#Melrozo"));
+            AppStart.idleUntil(() -> false);
+            page.showTimeTableButton.performClick();
+            Intent[] opened = new Intent[1];
+            AppStart.idleUntil(() -> {
+                for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; )
+                    if (WebViewActivity.class.getName().equals(next.getComponent().getClassName())) opened[0] = next;
+                return opened[0] != null;
+            });
+            assertNotNull("no timetable page", opened[0]);
+            assertEquals("TIMETABLE", opened[0].getStringExtra("WV_SOURCE"));
+
+            // The page posts the app's request as the web view does; DLR-MRZ flies on days 1, 3 and 5, back on 2, 4 and 6.
+            HttpURLConnection post = (HttpURLConnection) new URL(opened[0].getStringExtra("WV_REQ_URL")).openConnection();
+            post.setDoOutput(true);
+            post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = post.getOutputStream()) { out.write(opened[0].getStringExtra("WV_REQ_PARAMS").getBytes(StandardCharsets.UTF_8)); }
+            assertEquals(200, post.getResponseCode());
+            JsonArray week = JsonParser.parseString(new String(post.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
+                    .getAsJsonObject().getAsJsonObject("data").getAsJsonArray("outbound");
+            assertEquals(3, week.size());
+            LocalDate day = LocalDate.parse(week.get(0).getAsJsonObject().get("date").getAsString());
+            assertTrue(day + " is no departure day", day.getDayOfWeek().getValue() % 2 == 1 && !day.isBefore(LocalDate.now(ZoneId.systemDefault())));
+            assertEquals("XA210", week.get(0).getAsJsonObject().get("fn").getAsString());
+        } finally {
+            server.stop();
+        }
     }
 }

@@ -130,6 +130,7 @@ public final class AirlineServer {
             if (tx.equals("GET MGetMobileAppResourceAction")) return resources(q);
             if (tx.equals("POST MFIFOReq")) return flightStatus(q);
             if (tx.equals("GET MNearestAirports")) return nearest(q);
+            if (method.equals("POST") && "TimeTable".equals(q.get("EMBEDDED_TRANSACTION"))) return timetable(q);
         }
         if (call.matches("POST /merciClientWS/api/mobile/(registerCemUser|updateTracking)")) return tracking(path.endsWith("registerCemUser"), json);
         if (path.startsWith("/loyalty/")) {
@@ -386,6 +387,32 @@ public final class AirlineServer {
                 "status", delay > 0 ? "DELAYED" : "ON_TIME",
                 "operationalInfo", obj("etdInMillis", etd, "etaInMillis", etd + s.get("min").getAsLong() * 60_000L, "delayMinutes", delay));
         return ok(obj("data", obj("servicing", obj("fifores", obj("requestParam", rp)))));
+    }
+
+    /** The route's flights for the week from B_DATE, and for a return (TRIP_TYPE R) back for the week from E_DATE. */
+    private Reply timetable(Map<String, String> f) {
+        String from = f.get("B_LOCATION"), to = f.get("E_LOCATION");
+        boolean back = "R".equals(f.get("TRIP_TYPE"));
+        if (route(from, to) == null || (back && route(to, from) == null)) return error(404, "NO_ROUTE", from + "-" + to);
+        return ok(obj("data", obj("outbound", week(from, to, f.get("B_DATE")), "inbound", back ? week(to, from, f.get("E_DATE")) : null)));
+    }
+
+    /** Each day's departures of a route over the seven days from a yyyyMMddHHmm date: date, flight, departure and arrival times. */
+    private JsonArray week(String from, String to, String start) {
+        JsonObject r = route(from, to);
+        LocalDate first = LocalDate.parse(start.substring(0, 8), DateTimeFormatter.BASIC_ISO_DATE);
+        JsonArray days = arr();
+        for (int d = 0; d < 7; d++) {
+            LocalDate day = first.plusDays(d);
+            if (!operates(r, day)) continue;
+            for (JsonElement e : data.getAsJsonArray("schedule")) {
+                JsonObject s = e.getAsJsonObject();
+                if (str(s, "from").equals(from) && str(s, "to").equals(to))
+                    days.add(obj("date", day.toString(), "fn", str(s, "fn"), "dep", str(s, "dep"),
+                            "arr", LocalTime.parse(str(s, "dep")).plusMinutes(s.get("min").getAsLong()).toString()));
+            }
+        }
+        return days;
     }
 
     /** Airports within MAX_DIST km of the position, nearest first, distance in meters. */

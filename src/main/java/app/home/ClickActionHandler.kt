@@ -113,6 +113,18 @@ class ClickActionHandler(val a: Any?, val b: Any?, val c: Any?, val kind: Int) :
                 val credentials = presenter.cachedCredentials ?: return
                 presenter.loadActivities(credentials, null, null, null)
             }
+            7 -> {
+                // The search form's date selector: opens the calendar on the search's dates and
+                // trip type, from today to 361 days ahead.
+                val presenter = a as flightsearch.SearchFormPresenter
+                val search = b as com.dalrotia.mdp.reduxAppStore.models.search.SearchData
+                val fragment = presenter.fragmentRef.get() as? androidx.fragment.app.Fragment ?: return
+                val listener = presenter.viewBinding.viewListener ?: return
+                val end = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_YEAR, 361) }
+                presenter.startCalendar(ConfigManager.getLabel("booking_select_date"), listener, search.calendarData.depTime,
+                    search.calendarData.arrTime, search.tripData.selectedTrip.type, java.util.Date(), end.time, fragment,
+                    java.util.TimeZone.getDefault().id)
+            }
             11 -> {
                 // The timetable's show button: with both airports picked, opens the route's
                 // timetable page.

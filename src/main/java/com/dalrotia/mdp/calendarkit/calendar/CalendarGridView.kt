@@ -8,7 +8,6 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
 import picker.DayViewAdapter
-import java.io.StringReader
 
 /** A month grid: row 0 holds the weekday names, rows 1 to 6 the weeks of seven day cells. */
 class CalendarGridView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
@@ -25,11 +24,13 @@ class CalendarGridView(context: Context, attrs: AttributeSet?) : LinearLayout(co
     }
   }
 
-  /** CalendarCellView takes only a non-null attribute set: an empty element gives one with no attributes. */
+  /**
+   * CalendarCellView takes only a non-null attribute set, and views read only compiled XML ones:
+   * the month layout's root element, which sets no view attributes and no id.
+   */
   private fun noAttrs(): AttributeSet {
-    val parser = Xml.newPullParser()
-    parser.setInput(StringReader("<cell/>"))
-    parser.next()
+    val parser = resources.getLayout(com.dalrotia.mdesmdp.R.layout.calendar_phnx_monthview)
+    while (parser.next() != org.xmlpull.v1.XmlPullParser.START_TAG) { }
     return Xml.asAttributeSet(parser)
   }
 

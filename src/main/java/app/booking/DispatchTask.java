@@ -28,7 +28,7 @@ public final class DispatchTask implements Runnable {
     public DispatchTask(Context context, Function1 function) {
         this.kind = 11;
         this.first = context;
-        this.second = (kotlin.jvm.internal.Lambda) function;
+        this.second = function;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.search;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -28,8 +28,6 @@ import stubs.server.AirlineServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppStart.DeviceSecureSettings.class)
 public class InstantSearchJobsTest {
-    static { org.robolectric.shadows.ShadowLog.stream = System.out; }
-
     @Test
     public void calendarFetchesTheTokenAndTheFares() throws Exception {
         AirlineServer server = AirlineServer.start(0);
@@ -50,11 +48,14 @@ public class InstantSearchJobsTest {
 
             form.getDateSelector().dateSelectorView.performClick();
             AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("calendar") instanceof CalendarDialogFragment);
-            System.out.println("DBG cal=" + main.getSupportFragmentManager().findFragmentByTag("calendar"));
-            AppStart.idleUntil(() -> !o1_2.o.getString("instant_search_access_token", "").isEmpty());
-            System.out.println("DBG token=" + o1_2.o.getString("instant_search_access_token", ""));
-            AppStart.idleUntil(() -> false);
-            assertTrue(!o1_2.o.getString("instant_search_access_token", "").isEmpty());
+            CalendarDialogFragment calendar = (CalendarDialogFragment) main.getSupportFragmentManager().findFragmentByTag("calendar");
+
+            // The token the server granted is kept; the fares it found for DLR-KVN reach the calendar.
+            AppStart.idleUntil(() -> !calendar.lowFareCalendarData.getLowFareList().isEmpty());
+            assertEquals(32, o1_2.o.getString("instant_search_access_token", "").length());
+            assertEquals("DLR", o1_2.o.getString("DEP_CODE", ""));
+            assertEquals("KVN", o1_2.o.getString("ARR_CODE", ""));
+            assertEquals("EUR", calendar.lowFareCalendarData.getLowFareList().values().iterator().next().getCurrency());
         } finally {
             server.stop();
         }

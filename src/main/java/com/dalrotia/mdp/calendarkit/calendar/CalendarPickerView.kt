@@ -106,9 +106,12 @@ class CalendarPickerView(context: Context, attrs: AttributeSet?) : ListView(cont
     return listener
   }
 
+  /** Fares come from the network thread too: the grid is redrawn on the view's own thread. */
   fun setLowFareDataDepartureList(data: LowFareCalendarData) {
-    lowFares = data.lowFareList
-    refresh()
+    post {
+      lowFares = data.lowFareList
+      refresh()
+    }
   }
 
   fun setIsMilesEnabled(enabled: Boolean) { isMilesEnabled = enabled; refresh() }

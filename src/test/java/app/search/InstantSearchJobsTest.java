@@ -1,6 +1,7 @@
 package app.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,6 +13,7 @@ import com.google.android.gms.internal.measurement.o1_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.flight.search.CalendarDialogFragment;
+import app.store.EntityFallbackAction;
 import app.flights.cache.RouteCache;
 import flightsearch2.BookFlightFragment;
 
@@ -56,6 +58,16 @@ public class InstantSearchJobsTest {
             assertEquals("DLR", o1_2.o.getString("DEP_CODE", ""));
             assertEquals("KVN", o1_2.o.getString("ARR_CODE", ""));
             assertEquals("EUR", calendar.lowFareCalendarData.getLowFareList().values().iterator().next().getCurrency());
+            // The calendar keeps the fares it shows for the next opening.
+            String price = calendar.lowFareCalendarData.getLowFareList().values().iterator().next().getPrice();
+            String[] stored = new String[1];
+            AppStart.idleUntil(() -> {
+                Thread read = new Thread(() -> stored[0] = (String) new EntityFallbackAction("LOW_FARE_DATA", 1).invoke());
+                read.start();
+                try { read.join(); } catch (InterruptedException e) { throw new AssertionError(e); }
+                return stored[0] != null;
+            });
+            assertTrue(stored[0], stored[0] != null && stored[0].contains("\"price\":\"" + price + "\""));
         } finally {
             server.stop();
         }

@@ -1,0 +1,75 @@
+package app.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.dalrotia.mdesmdp.AppStart;
+import com.dalrotia.mdesmdp.R;
+import com.dalrotia.mdesmdp.activities.MainActivity;
+import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import app.flight.search.CalendarDialogFragment;
+import app.store.EntityFallbackAction;
+import app.flights.cache.RouteCache;
+import flightsearch2.BookFlightFragment;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubs.server.AirlineServer;
+
+/** Instant search: the calendar of the search form fetches its token and asks the server for the route's fares. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppStart.DeviceSecureSettings.class)
+public class InstantSearchJobsTest {
+    @Test
+    public void calendarFetchesTheTokenAndTheFares() throws Exception {
+        AirlineServer server = AirlineServer.start(0);
+        try {
+            MainActivity main = AppStart.launchToMain();
+            RouteCache.countriesCache.put("host", server.baseUrl().substring(7));
+            server.parameters().entrySet().forEach(e -> ((Map<String, Object>) RouteCache.airportsCache).put(e.getKey(), e.getValue().getAsString()));
+            ((Map<String, Object>) RouteCache.airportsCache).put("enableInstantSearch", "true");
+            ((Map<String, Object>) RouteCache.airportsCache).put("appHideCabinClass", "true");
+            ((Map<String, Object>) RouteCache.airportsCache).put("dapiCFF1", "ECOSTD");
+            ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(1);
+            AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof BookFlightFragment);
+            BookFlightFragment form = (BookFlightFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+            AppStart.idleUntil(() -> false);
+            form.onActivityResult(4, Activity.RESULT_OK, new Intent().putExtra("airport", "DLR#Dalrotia"));
+            form.onActivityResult(5, Activity.RESULT_OK, new Intent().putExtra("airport", "KVN#Kavena"));
+            AppStart.idleUntil(() -> false);
+
+            form.getDateSelector().dateSelectorView.performClick();
+            AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("calendar") instanceof CalendarDialogFragment);
+            CalendarDialogFragment calendar = (CalendarDialogFragment) main.getSupportFragmentManager().findFragmentByTag("calendar");
+
+            // The token the server granted is kept; the fares it found for DLR-KVN reach the calendar.
+            AppStart.idleUntil(() -> !calendar.lowFareCalendarData.getLowFareList().isEmpty());
+            assertEquals(32, o1_2.o.getString("instant_search_access_token", "").length());
+            assertEquals("DLR", o1_2.o.getString("DEP_CODE", ""));
+            assertEquals("KVN", o1_2.o.getString("ARR_CODE", ""));
+            assertEquals("EUR", calendar.lowFareCalendarData.getLowFareList().values().iterator().next().getCurrency());
+            // The calendar keeps the fares it shows for the next opening.
+            String price = calendar.lowFareCalendarData.getLowFareList().values().iterator().next().getPrice();
+            String[] stored = new String[1];
+            AppStart.idleUntil(() -> {
+                Thread read = new Thread(() -> stored[0] = (String) new EntityFallbackAction("LOW_FARE_DATA", 1).invoke());
+                read.start();
+                try { read.join(); } catch (InterruptedException e) { throw new AssertionError(e); }
+                return stored[0] != null;
+            });
+            assertTrue(stored[0], stored[0] != null && stored[0].contains("\"price\":\"" + price + "\""));
+        } finally {
+            server.stop();
+        }
+    }
+}

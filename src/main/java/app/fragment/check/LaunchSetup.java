@@ -45,7 +45,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 /** Handles one launch callback of {@link LaunchActivity}, chosen by {@link #caseId}. */
-public final class LaunchSetup extends app.util3.ArityLambda implements Function1 {
+public final class LaunchSetup extends Lambda implements Function1 {
     public final int caseId;
     public final LaunchActivity activity;
 

@@ -1,6 +1,8 @@
 package database
 
 import app.store.EntityFallbackAction
+import app.store.EntityStore
+import app.util3.AppUtils
 import app.util3.TaskRunner
 
 /**
@@ -15,6 +17,12 @@ object LocalDatabase {
     @JvmStatic
     fun read(key: String, callback: (String?) -> Unit) {
         TaskRunner.execute(query(key, key)) { value -> callback(value as String?) }
+    }
+
+    /** Stores every entry in the background; the callback gets the row ids (-1 for a failed insert). */
+    @JvmStatic
+    fun save(values: Map<String, String>, callback: (LongArray?) -> Unit) {
+        TaskRunner.execute({ AppUtils.appDatabase.baseStringDao().insertAll(values.map { EntityStore.createStringEntity(it.key, it.value) }) }) { callback(it as LongArray?) }
     }
 
     @JvmStatic

@@ -79,6 +79,11 @@ public final class AirlineServer {
         data.getAsJsonArray("orders").add(order.deepCopy());
     }
 
+    /** Sets a label of the site's labels (MGetMobileAppResourceAction resType labels). */
+    public synchronized void putLabel(String key, String value) {
+        data.getAsJsonObject("labels").addProperty(key, value);
+    }
+
     public synchronized JsonObject member(String membershipNo) {
         JsonObject m = find("members", "membershipNo", membershipNo);
         return m == null ? null : m.deepCopy();

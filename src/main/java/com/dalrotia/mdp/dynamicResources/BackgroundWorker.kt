@@ -1,31 +1,36 @@
 package com.dalrotia.mdp.dynamicResources
 
-import storage.CacheStore
-import storage.LocalDatabase
+import app.cache.dynamic.ResourceCache
+import app.config2.ApiState
+import app.config2.ClientSupplier
+import app.config2.RequestDispatcher
+import app.config2.RequestKeys as RequestKey
+import app.config2.RequestRegistry
+import app.config2.ResponseListener
+import app.db.TaskLambda
+import app.util3.TaskRunner
+import app.device.DeviceInfo
+import app.search2.SearchHelpers
+import app.store.EntityStore
+import database.LocalDatabase
+import kotlin.jvm.internal.Ref
+import storage.PreferenceWriter
 import storage.ResourceLoader
 import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import settings.SettingsStore
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.extensions.isTrue
-import com.dalrotia.mdp.reduxAppStore.appcommon.request.UrlBuilder
-import network.PendingRequests
-import network.RequestListener
-import network.Requests
-import network.Requests.RequestKey
 import app.config2.ConfigManager
 import logging.Logger
 import org.json.JSONArray
 import org.json.JSONObject
-import appinfo.AppInfo
-import datastore.DataStore
 import java.util.concurrent.CountDownLatch
 
 /**
  * Downloads dynamic resources in the background
  */
 class BackgroundWorker(appContext: Context, workerParams: WorkerParameters) :
-    Worker(appContext, workerParams), RequestListener {
+    Worker(appContext, workerParams), ResponseListener {
 
     // count down latch countDownLatchNetwork will be completed after the network requests are completed.
     private var resourcesVersion: String = ""
@@ -42,7 +47,7 @@ class BackgroundWorker(appContext: Context, workerParams: WorkerParameters) :
     private var altSiteName: String = "";
     private var altSiteCode: String = "";
     private fun buildResourceUrl(context: Context, query: Map<String, String>): String {
-        val uri = UrlBuilder.build(context, AppInfo.info(), Requests.baseUrl()).buildUpon()
+        val uri = com.bumptech.glide.d_2.s(context, DeviceInfo.siteCode, ApiState.version).buildUpon()
             .appendQueryParameter("UI_EMBEDDED_TRANSACTION", "MGetMobileAppResourceAction")
         uri.appendQueryParameter("doNotProcessFareData", "true")
         if (query.isNotEmpty()) {
@@ -88,9 +93,9 @@ class BackgroundWorker(appContext: Context, workerParams: WorkerParameters) :
                 // Success is written before the count down, so doWork reads it after its await
                 // returns.
                 countDownLatchDb.countDown()
-                loadedIds?.forEach { DataStore.release(it) }
+                loadedIds?.forEach { ResourceCache.logFailure(it) }
             }
-            ids?.forEach { DataStore.release(it) }
+            ids?.forEach { ResourceCache.logFailure(it) }
         }
     }
 
@@ -153,8 +158,8 @@ class BackgroundWorker(appContext: Context, workerParams: WorkerParameters) :
         } else {
             "DYNAMIC_AIRPORT_LIST_REQ"
         }
-        Requests.send(mapOf(RequestKey.URL to buildResourceUrl(context, globalListQuery), RequestKey.METHOD to "GET",
-            RequestKey.TYPE to "FORM", RequestKey.REQ_TAG to reqTag), this)
+        send(mapOf(RequestKey.URL to buildResourceUrl(context, globalListQuery), RequestKey.METHOD to "GET",
+            RequestKey.TYPE to "FORM", RequestKey.REQ_TAG to reqTag))
     }
 
     private fun requestResourceList(context: Context, resourceType: String) {
@@ -167,8 +172,14 @@ class BackgroundWorker(appContext: Context, workerParams: WorkerParameters) :
         }
         // A type other than PARAMETER or LABEL sends an empty resType.
         val query = mapOf("resType" to type)
-        Requests.send(mapOf(RequestKey.URL to buildResourceUrl(context, query), RequestKey.METHOD to "GET",
-            RequestKey.TYPE to "FORM", RequestKey.REQ_TAG to "DYNAMIC_RESOURCES_REQ"), this)
+        send(mapOf(RequestKey.URL to buildResourceUrl(context, query), RequestKey.METHOD to "GET",
+            RequestKey.TYPE to "FORM", RequestKey.REQ_TAG to "DYNAMIC_RESOURCES_REQ"))
+    }
+
+    // Sent as the app's other requests are: through the client's token where a client exists.
+    private fun send(request: Map<RequestKey, Any?>) {
+        val dispatcher = RequestDispatcher(request, Ref.ObjectRef<Any?>(), request, this)
+        if (RequestRegistry.primaryClient != null) EntityStore.execute(dispatcher, ClientSupplier.instance) else dispatcher(null)
     }
 
     private fun requestResourceType(type: String, context: Context) {
@@ -179,7 +190,7 @@ class BackgroundWorker(appContext: Context, workerParams: WorkerParameters) :
         }
     }
 
-    override fun onResponse(reqTag: String, data: String, originalRequest: Map<RequestKey, Any?>) {
+    override fun onResponse(originalRequest: MutableMap<Any?, Any?>, reqTag: String, data: String) {
         Logger.debug("Received network response with tag $reqTag")
         when (reqTag) {
             "DYNAMIC_AIRPORT_LIST_REQ" -> {
@@ -187,7 +198,7 @@ class BackgroundWorker(appContext: Context, workerParams: WorkerParameters) :
                     val out = convertAirportList(data)
                     if (out.length() > 0) {
                         resultMap["airportList"] = out.toString()
-                        SettingsStore.store().put("airportList", out.toString())
+                        PreferenceWriter.store.put("airportList", out.toString())
                     }
                 } catch (e: Exception) {
                     Logger.info("This is a wrong JSON!! Therefore not saving data!!")
@@ -204,13 +215,13 @@ class BackgroundWorker(appContext: Context, workerParams: WorkerParameters) :
                 try {
                     val jsonResponse = JSONObject(data)
                     if (isValidRoutesJson(jsonResponse)) {
-                        CacheStore.put("airportRoutesMap", data)
+                        TaskRunner.execute(TaskLambda(6, linkedMapOf("airportRoutesMap" to data)), null)
                         resultMap["airportRoutesMap"] = data
-                        val out = DataStore.convert(data)
-                        SettingsStore.store()
+                        val out = SearchHelpers.simplifyRouteList(data)
+                        PreferenceWriter.store
                             .put("airportRoutesMap", data)
                         resultMap["airportList"] = out
-                        SettingsStore.store().put("airportList", out)
+                        PreferenceWriter.store.put("airportList", out)
                     }
                 } catch (e: Exception) {
                     Logger.info("This is a wrong JSON!! Therefore not saving data!!")
@@ -223,17 +234,17 @@ class BackgroundWorker(appContext: Context, workerParams: WorkerParameters) :
         }
     }
 
-    override fun onError(reqTag: String, error: String, originalRequest: Map<RequestKey, Any?>) {
+    override fun onError(originalRequest: MutableMap<Any?, Any?>, reqTag: String, error: String) {
         countDownLatchNetwork.countDown()
         result[0] = Result.failure()
-        DataStore.log(error)
+        Logger.error(error)
     }
 
     override fun doWork(): Result {
         Logger.debug("Resuming Work With id $id")
         // Drops queued requests under these tags before new ones are sent.
-        PendingRequests.remove("DYNAMIC_RESOURCES_REQ")
-        PendingRequests.remove("DYNAMIC_ROUTES_REQ")
+        RequestRegistry.requestQueue?.cancelAll("DYNAMIC_RESOURCES_REQ")
+        RequestRegistry.requestQueue?.cancelAll("DYNAMIC_ROUTES_REQ")
         val resourcesToUpdate = inputData.getStringArray("RESOURCES_TO_BE_UPDATED")
         resourcesVersion = inputData.getString("RESOURCES_VERSION_NEW").orEmpty()
         altSiteName = ConfigManager.getParameter("refreshGlobalListAltSiteName")

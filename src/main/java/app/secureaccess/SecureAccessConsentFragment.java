@@ -50,7 +50,7 @@ public final class SecureAccessConsentFragment extends Fragment {
         AppUtils.requireNotNullParam(inflater, "inflater");
         // With attachToRoot false, the layout root is returned unattached; container only supplies
         // layout parameters.
-        View view = inflater.inflate(R.layout.action_section, container, false);
+        View view = inflater.inflate(R.layout.secure_access_consent, container, false);
         // Required children are checked in order; the first missing one is reported.
         int missingId = 2131362087;
         ActionButton topView = (ActionButton) ViewBindings.findChildViewById(view, 2131362087);

@@ -5,13 +5,35 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.CookieManager;
 
 import java.lang.ref.WeakReference;
 import java.util.function.BooleanSupplier;
 
 
+import app.auth.AuthSession;
 import app.cookies.CookiePreferenceFragment;
+import app.morepage.DeviceKeyStore;
+import app.morepage.MorePageFragment;
+import app.secureaccess.SecureAccessConsentFragment;
+import app.settings.SettingsFragment;
+import app.state2.ViewCreatedListener;
+import app.search2.SearchHelpers;
+import com.auth0.android.provider.WebAuthProvider;
+import com.dalrotia.mdp.reduxAppStore.models.custombuttons.CustomButton;
+import com.dalrotia.mdp.webview.WebViewActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import kotlin.Pair;
+import signin.SignInService;
+import stubs.server.AirlineServer;
+import org.robolectric.shadows.ShadowAlertDialog;
 import app.redux.actions.DestinationNavigation;
 import app.util3.AppUtils;
 import app.flights.cache.RouteCache;
@@ -70,5 +92,73 @@ public class ConsentJobsTest {
         CookiePreferenceFragment reopened = (CookiePreferenceFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         assertFalse(reopened.getCookieTwo().getToggleSwitch().isChecked());
         assertTrue(reopened.getCookieOne().getToggleSwitch().isChecked());
+    }
+
+    @Test
+    public void preferenceCenterListsThePurposesAndTheChoicesReachTheWebPages() throws Exception {
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        idleWithConsent(() -> launch.getSupportFragmentManager().findFragmentById(R.id.act_splash_fragment_container) instanceof CookiePreferenceFragment);
+        CookiePreferenceFragment center = (CookiePreferenceFragment) launch.getSupportFragmentManager().findFragmentById(R.id.act_splash_fragment_container);
+        // The app data names two purposes: "necessary" is required (locked on), "analytics" optional; rows 3 to 5 are not shown.
+        assertTrue(center.getCookieOne().getToggleSwitch().isChecked());
+        assertFalse(center.getCookieOne().getToggleSwitch().isEnabled());
+        assertTrue(center.getCookieTwo().getToggleSwitch().isEnabled());
+        assertEquals(View.GONE, center.getCookieThree().getVisibility());
+        assertEquals(View.GONE, center.getCookieFive().getVisibility());
+        center.getCookieTwo().getInfoImage().performClick();
+        assertEquals("Analytics", shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getTitle().toString());
+
+        center.getCookieTwo().getToggleSwitch().performClick();
+        launch.findViewById(R.id.accept_cookies).performClick();
+        Intent[] next = new Intent[1];
+        AppStart.idleUntil(() -> (next[0] = shadowOf(launch).getNextStartedActivity()) != null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        // The consent cookie's name and domain, as the app data gives them.
+        RouteCache.airportsCache.put("cookieName", "consent");
+        RouteCache.airportsCache.put("cookieDomain", "127.0.0.1");
+        String url = "http://127.0.0.1:8080/esim";
+        AppUtils.getAppStore().dispatch(new DestinationNavigation("HOME", "WEB_VIEW", new WeakReference<>(main),
+                SearchHelpers.toBundle(new Pair("WV_TITLE", "eSIM"), new Pair("WV_REQ_URL", url), new Pair("WV_TYPE", ""))));
+        Robolectric.buildActivity(WebViewActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        assertEquals("consent=%7B%22necessary%22%3Atrue%2C%22analytics%22%3Afalse%7D", CookieManager.getInstance().getCookie(url));
+    }
+
+    @Test
+    public void secureAccessConsentAfterSignInIsStoredAndShownInTheSettings() throws Exception {
+        DeviceKeyStore.install();
+        AirlineServer server = AirlineServer.start(0);
+        try {
+            MainActivity main = AppStart.launchToMain();
+            server.parameters().entrySet().forEach(e -> RouteCache.airportsCache.put(e.getKey(), e.getValue().getAsString()));
+            RouteCache.airportsCache.put("enableSecureAccess", "true");
+            SignInService signIn = new SignInService("100200300");
+            AuthSession.auth0.setNetworkingClient(signIn);
+            ResolveInfo browser = new ResolveInfo();
+            browser.activityInfo = new ActivityInfo();
+            browser.activityInfo.packageName = "browser";
+            browser.activityInfo.name = "Browser";
+            shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")), browser);
+
+            // Sign in from the more page; once the profile is in, the app asks for the secure access consent.
+            ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(3);
+            shadowOf(Looper.getMainLooper()).idle();
+            ((MorePageFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).binding.airportSelector.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Uri page = shadowOf(main).getNextStartedActivity().getParcelableExtra("com.auth0.android.EXTRA_AUTHORIZE_URI");
+            WebAuthProvider.resume(new Intent().setData(Uri.parse(signIn.authorize(page.toString()))));
+            AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof SecureAccessConsentFragment);
+            SecureAccessConsentFragment consent = (SecureAccessConsentFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+            consent.binding.topView.performClick();
+            AppStart.idleUntil(() -> !(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof SecureAccessConsentFragment));
+            assertTrue(o1_2.o.getBoolean("allow_secure_access", false));
+
+            ViewCreatedListener.navigateTo(main.navigator, new CustomButton(null, 0, "SETTINGS-M", null, null, null, 0, null, null, null, false, true), null, null, null, 14);
+            AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof SettingsFragment);
+            SettingsFragment settings = (SettingsFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+            AppStart.idleUntil(() -> settings.binding.lastContainer.getVisibility() == View.VISIBLE);
+            assertTrue(settings.binding.thirdToggle.isChecked());
+        } finally {
+            server.stop();
+        }
     }
 }

@@ -282,7 +282,7 @@ public final class AirlineServer {
         int paying = 0, n = 0;
         for (JsonElement te : o.getAsJsonArray("travelers")) {
             JsonObject t = te.getAsJsonObject();
-            travelers.add(obj("id", str(t, "id"), "passengerTypeCode", str(t, "type"), "names", arr(obj("firstName", str(t, "first"), "lastName", str(t, "last")))));
+            travelers.add(obj("id", str(t, "id"), "passengerTypeCode", str(t, "type"), "names", arr(obj("firstName", str(t, "first"), "lastName", str(t, "last"), "isPreferred", true))));
             if (!"INF".equals(str(t, "type"))) paying++;
             docs.add(obj("id", str(t, "ticket"), "documentType", "eTicket", "travelerIds", arr(str(t, "id"))));
             if (t.has("ff")) cards.add(obj("cardNumber", str(t, "ff"), "companyCode", "XA", "travelerIds", arr(str(t, "id"))));
@@ -293,7 +293,7 @@ public final class AirlineServer {
             JsonObject s = schedule(f), r = route(str(s, "from"), str(s, "to"));
             total += r == null ? 0 : paying * fare(r, LocalDate.parse(f.get(1).getAsString()));
             bounds.add(obj("airBoundId", String.valueOf(++n), "originLocationCode", str(s, "from"), "destinationLocationCode", str(s, "to"),
-                    "flights", arr(obj("id", flightId(f)))));
+                    "duration", s.get("min").getAsInt() * 60, "flights", arr(obj("id", flightId(f)))));
         }
         for (Map.Entry<String, JsonElement> e : o.getAsJsonObject("seats").entrySet()) {
             JsonArray sel = arr();
@@ -318,7 +318,7 @@ public final class AirlineServer {
                         "cityName", str(a, "cityName"), "countryCode", str(a, "country")));
             }
         }
-        return obj("flight", flights, "location", locations, "currency", data.get("currencies"));
+        return obj("flight", flights, "location", locations, "currency", data.get("currencies"), "airline", data.get("airlines"), "aircraft", obj());
     }
 
     /** The dictionary entry of one dated flight [flightNumber, date]; times are UTC. */

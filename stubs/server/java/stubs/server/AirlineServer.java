@@ -384,7 +384,7 @@ public final class AirlineServer {
         int delay = s.get("delay").getAsInt();
         long etd = departure(arr(str(s, "fn"), day.toString())).plusMinutes(delay).toInstant().toEpochMilli();
         JsonObject rp = obj("params", obj("fn", f.get("fn"), "B_LOCATION", f.get("B_LOCATION"), "E_LOCATION", f.get("E_LOCATION")),
-                "status", delay > 0 ? "DELAYED" : "ON_TIME",
+                "status", delay > 0 ? "delayed" : "ontime",
                 "operationalInfo", obj("etdInMillis", etd, "etaInMillis", etd + s.get("min").getAsLong() * 60_000L, "delayMinutes", delay));
         return ok(obj("data", obj("servicing", obj("fifores", obj("requestParam", rp)))));
     }

@@ -1,14 +1,14 @@
 package parser
 
+import app.trips.TripListUtils
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 
-/** Reads a stored trip list: the JSON array of trips that the trip list callbacks write. */
+/** Reads a stored trip list (DB_TRIPLIST: the journeys by booking reference) into its trips. */
 object TripParser {
     @JvmStatic
     fun getTripsFromString(json: String): List<TripObject> {
         if (json.isBlank()) return emptyList()
-        return Gson().fromJson<List<TripObject>>(json, object : TypeToken<List<TripObject>>() {}.type) ?: emptyList()
+        @Suppress("UNCHECKED_CAST")
+        return TripListUtils.parseTrips(TripListUtils.instance, json, 6) as List<TripObject>
     }
 }

@@ -690,8 +690,9 @@ private fun appReducer(action: Any, state: AppState?): AppState {
 
     // Rule engine
     val ruleEngineState = when (action) {
-        is ClearMilesAction -> {
-            // ClearMilesAction is the only action that produces a rule engine state. All others
+        is ClearMilesAction, is app.redux.actions.ClearOfferAction -> {
+            // ClearOfferAction (what the home page, trip refresh and card services dispatch to
+            // rerun the home rules) and ClearMilesAction produce a rule engine state. All others
             // give null.
             RuleEngineState(
 

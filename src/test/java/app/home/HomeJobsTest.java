@@ -34,6 +34,7 @@ import java.lang.ref.WeakReference;
 import kotlin.Pair;
 import app.notification.NotificationFragment;
 
+import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +47,7 @@ import app.cache.dynamic.ResourceStoreCallback;
 import app.dashboard.ActionRunnable;
 import app.flights.cache.RouteCache;
 import app.loyalty2.HomePageFragment;
+import app.featured.ExpandableCardLayout;
 import app.store.EntityFallbackAction;
 import app.store.EntityStore;
 import app.util3.TaskRunner;
@@ -277,5 +279,37 @@ public class HomeJobsTest {
         assertTrue(AppStart.idleUntil(() -> cards.getCardCarouselAdapter() != null && cards.getCardCarouselAdapter().getItemCount() > 0));
         assertEquals(View.VISIBLE, home.layoutForUpcomingTripInjection.getVisibility());
         assertEquals("QX7K2P", cards.getUpcomingTrip().getBookingRef());
+    }
+
+    /** Passes once androidx.tracing:tracing (1.0.0) is on the class path: the drawn cards make ComponentActivity.reportFullyDrawn run. */
+    @Ignore("needs androidx.tracing:tracing:1.0.0")
+    @Test
+    public void featuredCardOpensItsDialog() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        RouteCache.airportsCache.put("dynamicHomeCard", "true");
+        reopenHome(main);
+        // The home rules select the featured cards (rule item 3); with no trip they show.
+        String matched = "[{\"ruleEngineOutput\":{\"id\":3},\"matched\":true}]";
+        TaskRunner.run(new EntityFallbackAction(EntityStore.createStringEntity("FILTERED_RESULT_JSON", matched), 0),
+                new ActionRunnable(new ResourceStoreCallback(matched, 1), 2));
+        HomePageFragment home = (HomePageFragment) shown(main);
+        ExpandableCardLayout[] card = new ExpandableCardLayout[1];
+        assertTrue(AppStart.idleUntil(() -> (card[0] = find(home.getLayoutForInjection(), ExpandableCardLayout.class)) != null));
+
+        card[0].expandButton.performClick();
+        assertTrue(AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("FEATURED_CARDS_BOTTOM_DIALOG") != null));
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            T found = find(((android.view.ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

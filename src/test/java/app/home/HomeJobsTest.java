@@ -34,7 +34,6 @@ import java.lang.ref.WeakReference;
 import kotlin.Pair;
 import app.notification.NotificationFragment;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -282,7 +281,6 @@ public class HomeJobsTest {
     }
 
     /** Passes once androidx.tracing:tracing (1.0.0) is on the class path: the drawn cards make ComponentActivity.reportFullyDrawn run. */
-    @Ignore("needs androidx.tracing:tracing:1.0.0")
     @Test
     public void featuredCardOpensItsDialog() throws Exception {
         MainActivity main = AppStart.launchToMain();

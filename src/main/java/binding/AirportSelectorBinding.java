@@ -42,8 +42,8 @@ public final class AirportSelectorBinding implements ViewBinding {
     }
 
     public static AirportSelectorBinding bind(View root) {
-        int[] ids = {R.id.departureContainer, R.id.departureAirportCode, R.id.departureAirportCity,
-                R.id.switchIcon, R.id.arrivalContainer, R.id.arrivalAirportCode, R.id.arrivalAirportCity,
+        int[] ids = {R.id.city_departure, R.id.departureAirportCode, R.id.departureAirportCity,
+                R.id.switchIcon, R.id.city_arrival, R.id.arrivalAirportCode, R.id.arrivalAirportCity,
                 R.id.fromLabel, R.id.toLabel, R.id.departureEmptyError, R.id.arrivalEmptyError};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {

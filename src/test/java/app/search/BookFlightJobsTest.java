@@ -1,6 +1,7 @@
 package app.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +21,10 @@ import app.store.EntityFallbackAction;
 
 
 import flightsearch2.BookFlightFragment;
+import multicity.MultiCityViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dalrotia.mdp.searchpage.multicity.MultiCityView;
+import com.dalrotia.mdp.uikit.airportselector.AirportSelector;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -96,6 +101,68 @@ public class BookFlightJobsTest {
         });
         assertNotNull("no recent search stored", stored[0]);
         assertTrue(stored[0], stored[0].startsWith("[") && stored[0].contains("\"depCode\":\"CGK\"") && stored[0].contains("\"arrCode\":\"DPS\""));
+    }
+
+    /** The booking request the page was opened with, as "&k=v&...&". */
+    private static String searchAndRead(MainActivity main, BookFlightFragment form) throws InterruptedException {
+        form.searchButton.performClick();
+        Intent[] page = new Intent[1];
+        AppStart.idleUntil(() -> (page[0] = bookingPage(main)) != null);
+        assertNotNull("the search opened no booking page", page[0]);
+        return "&" + page[0].getStringExtra("WV_REQ_PARAMS") + "&";
+    }
+
+    @Test
+    public void oneWaySearchOpensTheBookingPageWithOneLeg() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        BookFlightFragment form = openBookFlight(main);
+        form.tabView.selectTab("O");
+        AppStart.idleUntil(() -> false);
+        long out = searchCgkToDps(form);
+        String request = searchAndRead(main, form);
+        SimpleDateFormat day = new SimpleDateFormat("yyyyMMdd", Locale.US);
+        for (String param : new String[]{"TRIP_TYPE=O", "B_LOCATION_1=CGK", "E_LOCATION_1=DPS", "B_DATE_1=" + day.format(new Date(out))})
+            assertTrue(param + " in " + request, request.contains("&" + param));
+        assertFalse(request, request.contains("B_DATE_2") || request.contains("B_LOCATION_2"));
+    }
+
+    private static MultiCityViewHolder legCard(RecyclerView legs, int leg) {
+        legs.measure(0, 0);
+        legs.layout(0, 0, 1000, 4000);
+        return (MultiCityViewHolder) legs.findViewHolderForAdapterPosition(leg);
+    }
+
+    @Test
+    public void multiCitySearchOpensTheBookingPageWithBothLegs() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        BookFlightFragment form = openBookFlight(main);
+        form.tabView.selectTab("M");
+        AppStart.idleUntil(() -> false);
+        RecyclerView legs = ((MultiCityView) form.multiCityView).multiCityRecyclerView;
+        assertEquals(View.VISIBLE, ((View) form.multiCityView).getVisibility());
+        long first = System.currentTimeMillis() / DAY * DAY + 10 * DAY;
+        String[][] route = {{"DLR#Dalrotia#Dalrotia#Dalrotia Central", "MRZ#Melrozo#Melrozo#Melrozo Field"},
+                {"MRZ#Melrozo#Melrozo#Melrozo Field", "KVN#Kavena#Dalrotia#Kavena Harbour"}};
+        for (int leg = 0; leg < 2; leg++) { // each leg card's airport taps, then the picker's answers
+            AirportSelector card = (AirportSelector) legCard(legs, leg).binding.airportSelector;
+            card.getDepartureContainer().performClick();
+            form.onActivityResult(4, Activity.RESULT_OK, new Intent().putExtra("airport", route[leg][0]));
+            card.getArrivalContainer().performClick();
+            form.onActivityResult(5, Activity.RESULT_OK, new Intent().putExtra("airport", route[leg][1]));
+            AppStart.idleUntil(() -> false);
+        }
+        for (int leg = 1; leg >= 0; leg--) { // legs are kept in date order: the later leg's date first
+            legCard(legs, leg).binding.listContainer.performClick();
+            form.onActivityResult(3, Activity.RESULT_OK, new Intent().putExtra("FROM_DATE", first + leg * 3 * DAY));
+            AppStart.idleUntil(() -> false);
+        }
+        legCard(legs, 0);
+        String request = searchAndRead(main, form);
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        String legsSent = "\"itineraries\":[{\"departureDateTime\":\"" + day.format(new Date(first))
+                + "\",\"originLocationCode\":\"DLR\",\"destinationLocationCode\":\"MRZ\"},{\"departureDateTime\":\""
+                + day.format(new Date(first + 3 * DAY)) + "\",\"originLocationCode\":\"MRZ\",\"destinationLocationCode\":\"KVN\"}]";
+        assertTrue(request, request.contains(legsSent) && request.contains("{\"key\":\"countryCode\",\"value\":\"MDL\"}"));
     }
 
     @Test

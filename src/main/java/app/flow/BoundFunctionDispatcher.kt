@@ -1012,7 +1012,7 @@ class BoundFunctionDispatcher(
                     is SearchResultsPanel -> {
                         val hostFragment = presenter.fragmentRef.get()
                         if (hostFragment != null) {
-                            val searchItems = fragment.recentSearchData!!
+                            val searchItems = fragment.recentSearchData
                             val selection = SearchResultAction(presenter, hostFragment, 1)
                             presenter.viewBinding.layoutListenerHolder?.hideKeyboard {}
                             val dialog = RecentSearchFragment()

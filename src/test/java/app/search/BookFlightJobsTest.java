@@ -18,6 +18,8 @@ import com.dalrotia.mdp.webview.WebViewActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.store.EntityFallbackAction;
+import app.dispatch2.RecentSearchFragment;
+import app.dispatch2.RecentSearchViewHolder;
 
 
 import flightsearch2.BookFlightFragment;
@@ -92,15 +94,9 @@ public class BookFlightJobsTest {
         BookFlightFragment form = openBookFlight(main);
         searchCgkToDps(form);
         form.searchButton.performClick();
-        String[] stored = new String[1];
-        AppStart.idleUntil(() -> {
-            Thread read = new Thread(() -> stored[0] = (String) new EntityFallbackAction("recent_search_data_key", 1).invoke());
-            read.start();
-            try { read.join(); } catch (InterruptedException e) { throw new AssertionError(e); }
-            return stored[0] != null;
-        });
-        assertNotNull("no recent search stored", stored[0]);
-        assertTrue(stored[0], stored[0].startsWith("[") && stored[0].contains("\"depCode\":\"CGK\"") && stored[0].contains("\"arrCode\":\"DPS\""));
+        String stored = storedRecentSearches(json -> json != null);
+        assertNotNull("no recent search stored", stored);
+        assertTrue(stored, stored.startsWith("[") && stored.contains("\"depCode\":\"CGK\"") && stored.contains("\"arrCode\":\"DPS\""));
     }
 
     /** The booking request the page was opened with, as "&k=v&...&". */
@@ -163,6 +159,50 @@ public class BookFlightJobsTest {
                 + "\",\"originLocationCode\":\"DLR\",\"destinationLocationCode\":\"MRZ\"},{\"departureDateTime\":\""
                 + day.format(new Date(first + 3 * DAY)) + "\",\"originLocationCode\":\"MRZ\",\"destinationLocationCode\":\"KVN\"}]";
         assertTrue(request, request.contains(legsSent) && request.contains("{\"key\":\"countryCode\",\"value\":\"MDL\"}"));
+    }
+
+    /** The stored recent searches (JSON), once they meet done or the wait ends. */
+    private static String storedRecentSearches(java.util.function.Predicate<String> done) throws InterruptedException {
+        String[] stored = new String[1];
+        AppStart.idleUntil(() -> {
+            Thread read = new Thread(() -> stored[0] = (String) new EntityFallbackAction("recent_search_data_key", 1).invoke());
+            read.start();
+            try { read.join(); } catch (InterruptedException e) { throw new AssertionError(e); }
+            return done.test(stored[0]);
+        });
+        return stored[0];
+    }
+
+    @Test
+    public void recentSearchIsListedAndFillsTheForm() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        BookFlightFragment form = openBookFlight(main);
+        searchCgkToDps(form);
+        searchAndRead(main, form);
+        storedRecentSearches(json -> json != null);
+        form.tabView.selectTab("O"); // another search on the form
+        form.onActivityResult(4, Activity.RESULT_OK, new Intent().putExtra("airport", "DLR#Dalrotia#Dalrotia#Dalrotia Central"));
+        form.onActivityResult(5, Activity.RESULT_OK, new Intent().putExtra("airport", "MRZ#Melrozo#Melrozo#Melrozo Field"));
+        AppStart.idleUntil(() -> false);
+
+        form.pageHeader.pageHeaderIcon3.performClick();
+        AppStart.idleUntil(() -> form.getParentFragmentManager().findFragmentByTag("recent_search_dialog") != null);
+        RecentSearchFragment dialog = (RecentSearchFragment) form.getParentFragmentManager().findFragmentByTag("recent_search_dialog");
+        assertNotNull("the recent searches icon opened no list", dialog);
+        AppStart.idleUntil(() -> dialog.recyclerView != null && dialog.recyclerView.getAdapter() != null);
+        RecyclerView list = dialog.recyclerView;
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        RecentSearchViewHolder row = (RecentSearchViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals("CGK", row.card.departureCode.getText().toString());
+        assertEquals("DPS", row.card.arrivalCode.getText().toString());
+        row.itemView.performClick();
+        AppStart.idleUntil(() -> false);
+
+        assertEquals("CGK", form.airportSelector.getDepartureAirportCode().getText().toString());
+        assertEquals("DPS", form.airportSelector.getArrivalAirportCode().getText().toString());
+        assertEquals("R", form.getPresenter().tripType); // back on the return tab
     }
 
     @Test

@@ -62,6 +62,12 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                             job.cancel(null);
                         }
                     }
+                    // Done hands the picked days to the screen that opened the calendar (request code 3).
+                    java.util.List<java.util.Date> picked = owner.getCalendarPickerView().getSelectedDates();
+                    if (owner.getTargetFragment() != null && !picked.isEmpty()) {
+                        owner.getTargetFragment().onActivityResult(owner.getTargetRequestCode(), -1, new android.content.Intent()
+                                .putExtra("FROM_DATE", picked.get(0).getTime()).putExtra("TO_DATE", picked.get(picked.size() - 1).getTime()));
+                    }
                     // The dialog field may be null, in which case closing is skipped.
                     Dialog dialog = owner.getDialog();
                     if (dialog != null) {

@@ -74,7 +74,7 @@ public final class CabinSelectionDialog extends DialogFragment {
                         resId = R.id.v_close_cabin_dialog;
                         // This view is only checked for presence and is not kept in the binding.
                         if (ViewBindings.findChildViewById(root, R.id.v_close_cabin_dialog) != null) {
-                            this.binding = new PageHeaderBinding((ConstraintLayout) root, headerCabins, recyclerCabins, doneBtn, closeCabin);
+                            this.binding = new PageHeaderBinding((ConstraintLayout) root, doneBtn, recyclerCabins, headerCabins, closeCabin);
                             return root;
                         }
                     }

@@ -321,11 +321,11 @@ class PaxSelectorAdapter constructor(
         if (category.isNotEmpty()) {
             carrierId = category
         } else if (carrierId.isEmpty()) {
-            carrierId = ""
+            carrierId = "INF:ADT" // rules "TYPE:COMPANION,..." split by ';': infants no more than adults
         }
-        val carrierIdParam: List<String> = carrierId.split(*charArrayOf())
+        val carrierIdParam: List<String> = carrierId.split(';')
         for (limitParam in carrierIdParam) {
-            val restrictPaxType = limitParam.split(*charArrayOf())
+            val restrictPaxType = limitParam.split(':')
             restrictionGroups[restrictPaxType[0]] = restrictPaxType[1].split(',')
         }
         for (paxType in restrictionGroups.keys) {
@@ -333,9 +333,9 @@ class PaxSelectorAdapter constructor(
         }
         val pairedPTCParam = com.bumptech.glide.c_2.j(context, "notPairedPtc")
         if (pairedPTCParam.isNotEmpty()) {
-            val pairedPtcParams: List<String> = pairedPTCParam.split(*charArrayOf())
+            val pairedPtcParams: List<String> = pairedPTCParam.split(';')
             for (limitParam in pairedPtcParams) {
-                val restrictPtc = limitParam.split(*charArrayOf())
+                val restrictPtc = limitParam.split(':')
                 pairedPtcRules[restrictPtc[0]] = restrictPtc[1].split(',')
             }
         }

@@ -18,6 +18,7 @@ import com.dalrotia.mdp.calendarkit.calendar.CalendarPickerView;
 import com.dalrotia.mdp.reduxAppStore.models.search.PriceModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import app.config2.ConfigManager;
 import app.flight.search.CalendarDialogFragment;
 import app.flights.cache.RouteCache;
 import calendar.picker.DayCell;
@@ -103,6 +104,32 @@ public class CalendarJobTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** The calendar's page header: it shows the form's title, and its close icon leaves without handing a tapped day back. */
+    @Test
+    public void headerCloseIconKeepsTheFormDates() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(1);
+        AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof BookFlightFragment);
+        BookFlightFragment form = (BookFlightFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        AppStart.idleUntil(() -> false);
+        String before = form.getDateSelector().depDateView.getText().toString();
+        form.getDateSelector().dateSelectorView.performClick();
+        AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("calendar") instanceof CalendarDialogFragment);
+        CalendarDialogFragment calendar = (CalendarDialogFragment) main.getSupportFragmentManager().findFragmentByTag("calendar");
+        AppStart.idleUntil(() -> false);
+        assertEquals(ConfigManager.getLabel("booking_select_date"), calendar.pageHeaderView.getPageHeaderText().getText().toString());
+
+        List<CalendarCellView> cells = days(calendar.getCalendarPickerView());
+        CalendarCellView other = cells.stream().filter(c -> ((DayCell) c.getTag()).isSelectable()
+                && !new SimpleDateFormat("dd", Locale.getDefault()).format(((DayCell) c.getTag()).getDate()).equals(before)).findFirst().get();
+        other.performClick();
+        calendar.pageHeaderView.getPageHeaderIcon().performClick();
+        AppStart.idleUntil(() -> false);
+
+        assertNull("the close icon left the calendar open", main.getSupportFragmentManager().findFragmentByTag("calendar"));
+        assertEquals(before, form.getDateSelector().depDateView.getText().toString());
     }
 
     /** The picker's day cells of the months it shows, after a layout pass. */

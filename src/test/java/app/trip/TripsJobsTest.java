@@ -67,7 +67,7 @@ public class TripsJobsTest {
     }
 
     /** Opens the trips tab; with no stored trips the page opens its add-trip dialog. */
-    private static AddTripFragment openTripsTab(MainActivity main) throws Exception {
+    static AddTripFragment openTripsTab(MainActivity main) throws Exception {
         ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(4);
         Fragment[] found = new Fragment[1];
         AppStart.idleUntil(() -> (found[0] = main.getSupportFragmentManager().findFragmentByTag("ADD_TRIP_REQ_TAG")) != null);
@@ -96,17 +96,17 @@ public class TripsJobsTest {
     }
 
     /** One journey of a trip as the trip page hands it back, departing in [days] days. */
-    private static JSONObject journey(String ref, int days) throws Exception {
+    static JSONObject journey(String ref, int days) throws Exception {
         long start = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(days), end = start + TimeUnit.HOURS.toMillis(2);
         SimpleDateFormat local = new SimpleDateFormat("yyyyMMddHHmm", Locale.getDefault());
-        return new JSONObject().put("recLoc", ref).put("bookingRef", ref).put("tripType", "O").put("watchData", "")
+        return new JSONObject().put("recLoc", ref).put("bookingRef", ref).put("lastName", "Varga").put("tripType", "O").put("watchData", "")
                 .put("bdate", local.format(start).substring(0, 8)).put("edate", local.format(end).substring(0, 8))
                 .put("localbdatetime", local.format(start)).put("localedatetime", local.format(end))
                 .put("bdatetimeGMT", String.valueOf(start)).put("edatetimeGMT", String.valueOf(end));
     }
 
     /** Opens the trips tab again, as the user does back on the main screen, and lays its upcoming list out. */
-    private static UpcomingTripsFragment reopenTripsTab(MainActivity main, int trips) throws Exception {
+    static UpcomingTripsFragment reopenTripsTab(MainActivity main, int trips) throws Exception {
         ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(2);
         AppStart.idleUntil(() -> !(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof TripsFragment));
         ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(4);
@@ -121,7 +121,7 @@ public class TripsJobsTest {
     }
 
     /** Adds trip QX7K2P: the trip page opened by add-trip hands it back as the page's script does. */
-    private static UpcomingTripsFragment addTripThroughTheTripPage(MainActivity main) throws Exception {
+    static UpcomingTripsFragment addTripThroughTheTripPage(MainActivity main) throws Exception {
         AddTripFragment add = openTripsTab(main);
         add.getAddTripRefInput().getTextInputEditText().setText("QX7K2P");
         add.getAddTripLastNameInput().getTextInputEditText().setText("Varga");

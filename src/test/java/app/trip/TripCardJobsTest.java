@@ -5,8 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.webkit.WebView;
 
+import app.addtrip.AddTripFragment;
+import app.boardingpass3.BoardingPassDetailFragment;
+import app.boardingpass3.BoardingPassView;
+import app.checkin.CheckinFragment;
 import app.flights.cache.RouteCache;
 import app.tasks.WebViewBridge;
 import app.trip.card.MyTripsViewHolder;
@@ -14,9 +20,17 @@ import app.trip.card.UpcomingTripsFragment;
 import app.util3.AppUtils;
 
 import com.dalrotia.mdesmdp.AppStart;
+import com.dalrotia.mdesmdp.R;
+import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
+import databinding.BoardingPassFrontBinding;
 import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 import com.dalrotia.mdp.webview.WebViewActivity;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.util.Base64;
+import javax.imageio.ImageIO;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -98,5 +112,80 @@ public class TripCardJobsTest {
         assertEquals("android.accounts.ChooseTypeAndAccountActivity", shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         // the trip waits for the chosen account's calendar
         assertEquals(trip, calendar.FlightCalendar.pendingEventId);
+    }
+
+    /** What the app's database holds under [key], or null. */
+    static String stored(String key) {
+        BaseStringEntity[] found = new BaseStringEntity[1];
+        Thread read = new Thread(() -> found[0] = AppUtils.appDatabase.baseStringDao().findValueByKey(key));
+        read.start();
+        try {
+            read.join();
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        return found[0] == null ? null : found[0].getValue();
+    }
+
+    /** The barcode picture a check-in page hands over with a pass (Base64 PNG), [size] pixels square. */
+    static String barcodePicture(int size) throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB), "png", png);
+        return Base64.getEncoder().encodeToString(png.toByteArray());
+    }
+
+    /** Boarding passes of flight XA0102 of booking QX7K2P departing in [days] days, as a check-in page hands them over. */
+    static JSONObject passes(int days, String barcode) throws Exception {
+        long dep = System.currentTimeMillis() + days * 86_400_000L;
+        return new JSONObject().put("flightID", "XA0102").put("pnr", "QX7K2P").put("departureLocationIATA", "DLR").put("arrivalLocationIATA", "KVN")
+                .put("departureInMillis", dep).put("time", dep).put("pastTrip", days < 0).put("paxIDLength", 1)
+                .put("paxIDs", new JSONArray().put(new JSONObject().put("paxID", "1").put("pnr", "QX7K2P").put("firstName", "Ana").put("lastName", "Varga")
+                        .put("flight", "XA0102").put("seat", "12A").put("seqNumber", "007").put("eTicket", "9991234567890").put("source", "DLR")
+                        .put("destination", "KVN").put("sourceCity", "Dalrotia").put("destinationCity", "Kavena").put("boardingPass", barcode)));
+    }
+
+    /** Checks in on the check-in page, whose script hands the boarding passes to the app. */
+    static void checkInAndReceivePasses(MainActivity main, JSONArray flights) throws Exception {
+        CheckinFragment form = TripsJobsTest.openCheckin(main);
+        form.getBookingReference().getTextInputEditText().setText("QX7K2P");
+        form.getLastName().getTextInputEditText().setText("Varga");
+        form.checkinButton.performClick();
+        Intent[] next = new Intent[1];
+        AppStart.idleUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, next[0]).setup().get();
+        bridgeOf(page).sendMBPData(flights.toString());
+        AppStart.idleUntil(() -> stored("DB_SSCI_BOARDINGPASS") != null);
+        page.finish();
+    }
+
+    @Test
+    public void theTripCardsBoardingPassButtonShowsThePassWithItsBarcode() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        checkInAndReceivePasses(main, new JSONArray().put(passes(5, barcodePicture(120))));
+        // the trip page hands back the checked-in trip: one flight, its boarding pass available
+        AddTripFragment add = TripsJobsTest.openTripsTab(main);
+        add.getAddTripRefInput().getTextInputEditText().setText("QX7K2P");
+        add.getAddTripLastNameInput().getTextInputEditText().setText("Varga");
+        add.addTripDoneButton.performClick();
+        Intent[] next = new Intent[1];
+        AppStart.idleUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        WebViewActivity tripPage = Robolectric.buildActivity(WebViewActivity.class, next[0]).setup().get();
+        JSONObject trip = TripsJobsTest.journey("QX7K2P", 5).put("isBoardingPassAvailable", true).put("segmentsLeftCount", 0)
+                .put("flights", new JSONArray().put("XA0102"));
+        trip.put("segments", new JSONArray().put(new JSONObject().put("airlineCode", "XA").put("flightNumber", "102").put("departureAirportCode", "DLR")
+                .put("arrivalAirportCode", "KVN").put("departureDateTimeGMT", Long.parseLong(trip.getString("bdatetimeGMT"))).put("arrivalDateTimeGMT", Long.parseLong(trip.getString("edatetimeGMT")))));
+        bridgeOf(tripPage).sendTripData(new JSONObject().put("QX7K2P", new JSONArray().put(trip)).toString());
+        tripPage.finish();
+        UpcomingTripsFragment upcoming = TripsJobsTest.reopenTripsTab(main, 1);
+        MyTripsViewHolder card = (MyTripsViewHolder) upcoming.tripsRecyclerView.getChildViewHolder(upcoming.tripsRecyclerView.getChildAt(0));
+        card.tripCard.tripCheckIn.performClick();
+        BoardingPassDetailFragment[] detail = new BoardingPassDetailFragment[1];
+        AppStart.idleUntil(() -> (detail[0] = (BoardingPassDetailFragment) main.getSupportFragmentManager().findFragmentByTag("BOARDING_PASS_DETAILS_FRAGMENT")) != null
+                && detail[0].cardViews != null);
+
+        assertEquals(1, detail[0].cardViews.size());
+        BoardingPassView pass = (BoardingPassView) detail[0].cardViews.get(0);
+        Bitmap barcode = ((BitmapDrawable) ((BoardingPassFrontBinding) pass.binding.header).frontImage.getDrawable()).getBitmap();
+        assertEquals(120, barcode.getWidth());
     }
 }

@@ -219,7 +219,7 @@ public class TripsJobsTest {
     }
 
     /** Opens the check-in page as the app's CHECKIN buttons do. */
-    private static CheckinFragment openCheckin(MainActivity main) throws Exception {
+    static CheckinFragment openCheckin(MainActivity main) throws Exception {
         ViewCreatedListener.navigateTo(main.navigator, new CustomButton(null, 0, "CHECKIN", null, null, null, 0, null, null, null, false, true), null, null, "HOME", 6);
         AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof CheckinFragment);
         return (CheckinFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);

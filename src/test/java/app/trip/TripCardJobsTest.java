@@ -134,14 +134,15 @@ public class TripCardJobsTest {
         return Base64.getEncoder().encodeToString(png.toByteArray());
     }
 
-    /** Boarding passes of flight XA0102 of booking QX7K2P departing in [days] days, as a check-in page hands them over. */
-    static JSONObject passes(int days, String barcode) throws Exception {
+    /** Boarding passes of [flight] (as XA0102) of booking QX7K2P departing in [days] days, as a check-in page hands them over. */
+    static JSONObject passes(String flight, int days, String barcode) throws Exception {
         long dep = System.currentTimeMillis() + days * 86_400_000L;
-        return new JSONObject().put("flightID", "XA0102").put("pnr", "QX7K2P").put("departureLocationIATA", "DLR").put("arrivalLocationIATA", "KVN")
-                .put("departureInMillis", dep).put("time", dep).put("pastTrip", days < 0).put("paxIDLength", 1)
+        return new JSONObject().put("flightID", flight).put("pnr", "QX7K2P").put("departureLocationIATA", "DLR").put("arrivalLocationIATA", "KVN")
+                .put("departureInMillis", dep).put("time", dep).put("pastTrip", days < 0).put("isPastFlight", days < 0).put("paxIDLength", 1)
                 .put("paxIDs", new JSONArray().put(new JSONObject().put("paxID", "1").put("pnr", "QX7K2P").put("firstName", "Ana").put("lastName", "Varga")
-                        .put("flight", "XA0102").put("seat", "12A").put("seqNumber", "007").put("eTicket", "9991234567890").put("source", "DLR")
-                        .put("destination", "KVN").put("sourceCity", "Dalrotia").put("destinationCity", "Kavena").put("boardingPass", barcode)));
+                        .put("flight", flight).put("seat", "12A").put("seqNumber", "007").put("eTicket", "9991234567890").put("source", "DLR")
+                        .put("destination", "KVN").put("sourceCity", "Dalrotia").put("destinationCity", "Kavena").put("boardingPass", barcode)
+                        .put("departureDateTime", new java.text.SimpleDateFormat("ddMMMyyyy HHmm", java.util.Locale.ENGLISH).format(dep))));
     }
 
     /** Checks in on the check-in page, whose script hands the boarding passes to the app. */
@@ -161,7 +162,7 @@ public class TripCardJobsTest {
     @Test
     public void theTripCardsBoardingPassButtonShowsThePassWithItsBarcode() throws Exception {
         MainActivity main = AppStart.launchToMain();
-        checkInAndReceivePasses(main, new JSONArray().put(passes(5, barcodePicture(120))));
+        checkInAndReceivePasses(main, new JSONArray().put(passes("XA0102", 5, barcodePicture(120))));
         // the trip page hands back the checked-in trip: one flight, its boarding pass available
         AddTripFragment add = TripsJobsTest.openTripsTab(main);
         add.getAddTripRefInput().getTextInputEditText().setText("QX7K2P");

@@ -1,0 +1,77 @@
+package app.trip;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.boardingpass3.BoardingPassDetailFragment;
+import app.boardingpass3.BoardingPassView;
+import app.boardingpass4.BoardingPassFragment;
+import app.boardingpass4.PastBoardingPassFragment;
+import app.boardingpass4.UpcomingBoardingPassFragment;
+import app.util3.AppUtils;
+
+import com.dalrotia.mdesmdp.AppStart;
+import com.dalrotia.mdesmdp.R;
+import com.dalrotia.mdesmdp.activities.MainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import databinding.BoardingPassFrontBinding;
+
+import java.util.List;
+
+import org.json.JSONArray;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The boarding passes tab: passes stored from check-in, listed as upcoming and past, and a pass's card. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppStart.DeviceSecureSettings.class)
+public class BoardingPassJobsTest {
+    @After
+    public void forgetStoredData() throws Exception {
+        Thread clear = new Thread(() -> AppUtils.appDatabase.clearAllTables());
+        clear.start();
+        clear.join();
+    }
+
+    private static RecyclerView listOf(Fragment tab) {
+        return (RecyclerView) tab.getView().findViewById(R.id.rvBoardingPassList);
+    }
+
+    @Test
+    public void storedPassesAreListedAsUpcomingAndPastAndOpenTheirCard() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        TripCardJobsTest.checkInAndReceivePasses(main, new JSONArray().put(TripCardJobsTest.passes("XA0102", 5, TripCardJobsTest.barcodePicture(90)))
+                .put(TripCardJobsTest.passes("XA0101", -5, TripCardJobsTest.barcodePicture(90))));
+        ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(0);
+        AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof BoardingPassFragment);
+        List<Fragment> tabs = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments();
+        Fragment upcoming = tabs.stream().filter(f -> f instanceof UpcomingBoardingPassFragment).findFirst().get();
+        Fragment past = tabs.stream().filter(f -> f instanceof PastBoardingPassFragment).findFirst().get();
+        AppStart.idleUntil(() -> listOf(upcoming).getAdapter() != null && listOf(upcoming).getAdapter().getItemCount() == 1
+                && listOf(past).getAdapter() != null && listOf(past).getAdapter().getItemCount() == 1);
+
+        RecyclerView list = listOf(upcoming);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+        list.getChildAt(0).performClick();
+        BoardingPassDetailFragment[] detail = new BoardingPassDetailFragment[1];
+        AppStart.idleUntil(() -> (detail[0] = (BoardingPassDetailFragment) main.getSupportFragmentManager().findFragmentByTag("BOARDING_PASS_DETAILS_FRAGMENT")) != null
+                && detail[0].cardViews != null);
+        BoardingPassView card = (BoardingPassView) detail[0].cardViews.get(0);
+        BoardingPassFrontBinding front = (BoardingPassFrontBinding) card.binding.header;
+        assertEquals(90, ((android.graphics.drawable.BitmapDrawable) front.frontImage.getDrawable()).getBitmap().getWidth());
+        // flipping the card turns one face away and the other in
+        front.frontFlipIcon.performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+        assertEquals(180f, card.binding.content.getRotationY(), 0.01f);
+        assertEquals(0f, card.binding.footer.getRotationY(), 0.01f);
+    }
+}

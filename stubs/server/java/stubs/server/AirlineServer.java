@@ -282,7 +282,7 @@ public final class AirlineServer {
         int paying = 0, n = 0;
         for (JsonElement te : o.getAsJsonArray("travelers")) {
             JsonObject t = te.getAsJsonObject();
-            travelers.add(obj("id", str(t, "id"), "passengerTypeCode", str(t, "type"), "names", arr(obj("firstName", str(t, "first"), "lastName", str(t, "last")))));
+            travelers.add(obj("id", str(t, "id"), "passengerTypeCode", str(t, "type"), "names", arr(obj("firstName", str(t, "first"), "lastName", str(t, "last"), "isPreferred", true))));
             if (!"INF".equals(str(t, "type"))) paying++;
             docs.add(obj("id", str(t, "ticket"), "documentType", "eTicket", "travelerIds", arr(str(t, "id"))));
             if (t.has("ff")) cards.add(obj("cardNumber", str(t, "ff"), "companyCode", "XA", "travelerIds", arr(str(t, "id"))));
@@ -293,7 +293,7 @@ public final class AirlineServer {
             JsonObject s = schedule(f), r = route(str(s, "from"), str(s, "to"));
             total += r == null ? 0 : paying * fare(r, LocalDate.parse(f.get(1).getAsString()));
             bounds.add(obj("airBoundId", String.valueOf(++n), "originLocationCode", str(s, "from"), "destinationLocationCode", str(s, "to"),
-                    "flights", arr(obj("id", flightId(f)))));
+                    "duration", s.get("min").getAsInt() * 60, "flights", arr(obj("id", flightId(f)))));
         }
         for (Map.Entry<String, JsonElement> e : o.getAsJsonObject("seats").entrySet()) {
             JsonArray sel = arr();
@@ -308,17 +308,19 @@ public final class AirlineServer {
     }
 
     private JsonObject dictionaries(JsonObject o) {
-        JsonObject flights = obj(), locations = obj();
+        JsonObject flights = obj(), locations = obj(), airlines = obj(), aircraft = obj();
         for (JsonElement fe : o.getAsJsonArray("flights")) {
             JsonObject f = flight(fe.getAsJsonArray());
             flights.add(flightId(fe.getAsJsonArray()), f);
+            airlines.addProperty(str(f, "marketingAirlineCode"), data.getAsJsonObject("labels").get("company").getAsString());
+            aircraft.addProperty(str(f, "aircraftCode"), data.getAsJsonObject("aircraft").get(str(f, "aircraftCode")).getAsString());
             for (String end : new String[]{"departure", "arrival"}) {
                 JsonObject a = find("airports", "code", str(f.getAsJsonObject(end), "locationCode"));
                 locations.add(str(a, "code"), obj("type", "airport", "airportName", str(a, "name"), "cityCode", str(a, "city"),
                         "cityName", str(a, "cityName"), "countryCode", str(a, "country")));
             }
         }
-        return obj("flight", flights, "location", locations, "currency", data.get("currencies"));
+        return obj("flight", flights, "location", locations, "airline", airlines, "aircraft", aircraft, "currency", data.get("currencies"));
     }
 
     /** The dictionary entry of one dated flight [flightNumber, date]; times are UTC. */

@@ -313,17 +313,19 @@ public final class AirlineServer {
     }
 
     private JsonObject dictionaries(JsonObject o) {
-        JsonObject flights = obj(), locations = obj();
+        JsonObject flights = obj(), locations = obj(), airlines = obj(), aircraft = obj();
         for (JsonElement fe : o.getAsJsonArray("flights")) {
             JsonObject f = flight(fe.getAsJsonArray());
             flights.add(flightId(fe.getAsJsonArray()), f);
+            airlines.addProperty(str(f, "marketingAirlineCode"), data.getAsJsonObject("labels").get("company").getAsString());
+            aircraft.addProperty(str(f, "aircraftCode"), data.getAsJsonObject("aircraft").get(str(f, "aircraftCode")).getAsString());
             for (String end : new String[]{"departure", "arrival"}) {
                 JsonObject a = find("airports", "code", str(f.getAsJsonObject(end), "locationCode"));
                 locations.add(str(a, "code"), obj("type", "airport", "airportName", str(a, "name"), "cityCode", str(a, "city"),
                         "cityName", str(a, "cityName"), "countryCode", str(a, "country")));
             }
         }
-        return obj("flight", flights, "location", locations, "currency", data.get("currencies"), "airline", data.get("airlines"), "aircraft", obj());
+        return obj("flight", flights, "location", locations, "airline", airlines, "aircraft", aircraft, "currency", data.get("currencies"));
     }
 
     /** The dictionary entry of one dated flight [flightNumber, date]; times are UTC. */

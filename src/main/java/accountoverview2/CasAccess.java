@@ -2,8 +2,6 @@ package accountoverview2;
 
 import app.state2.ViewCreatedListener;
 
-import future.Waiter;
-
 /**
  * Abstract access to waiter and listener nodes; each compareAndSet method returns whether the
  * replacement was applied.
@@ -19,9 +17,6 @@ public abstract class CasAccess {
         return fragment;
     }
 
-    public abstract void setNext(Waiter node, Waiter newValue);
-
-    public abstract void setWaiter(Waiter node, Thread newValue);
 
 
 }

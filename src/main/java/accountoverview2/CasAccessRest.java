@@ -4,8 +4,14 @@ import app.concurrent.AsyncOwner;
 import app.concurrent.ListenerNode;
 import app.concurrent.WaiterNode;
 
+import future.Waiter;
+
 /** Members of CasAccess that nothing calls or overrides (out of the build). */
 public abstract class CasAccessRest {
+
+    public abstract void setNext(Waiter node, Waiter newValue);
+
+    public abstract void setWaiter(Waiter node, Thread newValue);
 
     public abstract boolean compareAndSetFirst(AsyncOwner asyncOwner, ListenerNode expect, ListenerNode update);
 

@@ -161,6 +161,11 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                 SearchController.`sendRouteCodes$default`(data.airportData.depCode, data.airportData.arrCode)
                 return Unit
             }
+            7 -> {
+                val button = p1 as CustomButton
+                (owner as MorePageFragment).navigationHelper.invoke(button)
+                return Unit
+            }
             8 -> {
                 val destination = p1 as Destination
                 // Valid when all four sale/flight times are set or none of them is.

@@ -4,7 +4,6 @@ import androidx.appcompat.app.AppCompatActivity
 import app.cache.DiskCache
 import app.filecallback.FileChooserCallback
 import app.filepicker.FilePicker
-import app.morepage.MorePageFragment
 import app.paging.LoadState
 import app.paging.LoadStateDispatcher
 import app.paging.PageLoader
@@ -21,7 +20,7 @@ import java.lang.ref.WeakReference
 import support.ada.embed.ui.AdaEmbedActivity
 
 /**
- * Kinds 1, 3, 7, 14, 18, 23 and 24 of ActionDispatcher: nothing creates them, and they use a
+ * Kinds 1, 3, 14, 18, 23 and 24 of ActionDispatcher: nothing creates them, and they use a
  * consent SDK fragment, a chat SDK activity, a disk cache and paging classes not in this build.
  */
 class ActionDispatcherRest(@JvmField val kind: Int, @JvmField val owner: Any?) {
@@ -41,11 +40,6 @@ class ActionDispatcherRest(@JvmField val kind: Int, @JvmField val owner: Any?) {
                 activity.n = picker
                 // Kinds 3 and 27 return true instead of Unit, so their callers receive a Boolean.
                 return true
-            }
-            7 -> {
-                val button = p1 as CustomButton
-                (owner as MorePageFragment).moreButtonListener.invoke(button)
-                return Unit
             }
             14 -> {
                 val data = p1 as WebViewData?

@@ -808,7 +808,7 @@ private fun appReducer(action: Any, state: AppState?): AppState {
         }
 
         else->{
-            viewProfile
+            if (action is Action2) app.util2.CommonUtils.reduceProfileState(action, viewProfile) else viewProfile
         }
     }
 

@@ -34,7 +34,10 @@ import util.parcel.ParcelReaderBase
  * MainActivity's navigator: opens the screen of a button's flow in the nav host frame, keeps the
  * bottom tab in step, and hears from each screen it opened when that screen's view is created.
  */
-class ViewCreatedListener(@JvmField val activity: FragmentActivity) : FragmentCallbacks {
+class ViewCreatedListener(@JvmField val activity: FragmentActivity) : FragmentCallbacks, navigation.CustomButtonNavigator {
+
+    /** A more-page entry's tap (ResultHandler kind 14). */
+    override fun navigate(button: CustomButton, options: HashMap<String, Boolean>) = navigateTo(button, options)
 
     /** Records the screen that has just shown its view; a tab screen brings the bottom bar back. */
     override fun onViewCreated(screenName: String) {
@@ -82,6 +85,7 @@ class ViewCreatedListener(@JvmField val activity: FragmentActivity) : FragmentCa
             "QR_CODE" -> QrCodeFragment().also { it.listener = this }
             "CLAIM_MISSING_MILES" -> RetroClaimMilesFragment().also { it.listener = this }
             "MILES_ACTIVITIES" -> MilesStatementFragment().also { it.screenListener = this }
+            "ACCOUNT_OVERVIEW" -> accountoverview2.CasAccess.create(this)
             else -> {
                 AppLogger.debug("No profile page for $destination")
                 return
@@ -108,7 +112,7 @@ class ViewCreatedListener(@JvmField val activity: FragmentActivity) : FragmentCa
         "FLIGHT_STATUS" -> FlightStatusFragment().also { it.callbacks = this }
         "TIME_TABLE" -> TimeTableFragment().also { it.viewCreatedListener = this }
         "SETTINGS" -> SettingsFragment().also { it.screenTracker = this }
-        "MORE" -> MorePageFragment().also { it.analyticsTracker = this }
+        "MORE" -> MorePageFragment().also { it.analyticsTracker = this; it.navigationHelper = app.trip.ResultHandler(14, this) }
         "BOARDING_PASS" -> BoardingPassFragment().also { it.listener = this }
         else -> null
     }

@@ -17,6 +17,20 @@ import com.dalrotia.mdp.reduxAppStore.models.custombuttons.CustomButton
 import com.dalrotia.mdp.reduxAppStore.models.exploremiles.ExploreMilesActivities
 import com.dalrotia.mdp.reduxAppStore.models.homedata.HomePageData
 import com.dalrotia.mdp.reduxAppStore.models.homedata.StaticCard
+import app.store.Action2
+import app.redux.actions.ClearDialogAction
+import app.redux.actions.ClearRewardsAction
+import app.redux.actions.ExpiringMilesUpdate
+import app.redux.actions.PageProgressUpdate
+import app.redux.actions.RetroClaimMilesUpdate
+import app.state.ViewProfileState
+import app.state.copy
+import profile.PassengerCodes
+import qrcode.PatternScanner
+import com.dalrotia.mdp.reduxAppStore.models.profile.MilesDataObject
+import com.dalrotia.mdp.reduxAppStore.models.profile.PassengerObject
+import com.dalrotia.mdp.reduxAppStore.models.profile.RetroClaimMilesObject
+import android.graphics.Bitmap
 import android.content.Context
 import android.content.res.Resources
 import android.os.Build
@@ -490,5 +504,80 @@ object CommonUtils {
             parcel.setDataPosition(after)
         }
         finishObjectHeader(parcel, offset)
+    }
+
+    @JvmStatic
+    fun reduceProfileState(action: Action2, state: ViewProfileState?): ViewProfileState {
+        // Starting state when the store has none yet.
+        val oldState = state ?: ViewProfileState(
+            /* isLoading */ false,
+            /* shouldUpdate */ false,
+            /* profileData */ ArrayList<Any?>(),
+            /* retroClaimMilesObject */ RetroClaimMilesObject(),
+            /* milesDataObject */ MilesDataObject(),
+            /* expiringMilesText */ "",
+            /* lowResolutionQRCodeBitmap */ null,
+            /* highResolutionQRCodeBitmap */ null
+        )
+        // Only ClearRewardsAction and ClearDialogAction change isLoading. RetroClaimMilesUpdate
+        // and unmatched actions set shouldUpdate to false, and the other actions set it to true.
+        return when (action) {
+            is ClearRewardsAction -> oldState.copy(isLoading = true, shouldUpdate = true)
+            is PageProgressUpdate -> {
+                val lowreslutionQrCodeBitmap: Bitmap?
+                val highreslutionQrCodeBitmap: Bitmap?
+
+                if (SearchHelpers.isTrueString(ConfigManager.getParameter("auth0ShowQRCodeForProfileDetails"))) {
+                    // Only the first item feeds the QR content.
+                    val qrContent = if (action.items.isNotEmpty()) {
+                        PassengerCodes.computeSignatureDetails(action.items[0])
+                    } else {
+                        ""
+                    }
+
+                    lowreslutionQrCodeBitmap = PatternScanner(qrContent, action.currentPage).toBitmap()
+
+                    highreslutionQrCodeBitmap = PatternScanner(qrContent, action.totalPages).toBitmap()
+                } else {
+                    // When the flag is off, both bitmaps are cleared rather than kept from the old
+                    // state.
+                    lowreslutionQrCodeBitmap = null
+                    highreslutionQrCodeBitmap = null
+                }
+
+                oldState.copy(
+                    shouldUpdate = true,
+                    profileData = action.items,
+                    lowResolutionQRCodeBitmap = lowreslutionQrCodeBitmap,
+                    highResolutionQRCodeBitmap = highreslutionQrCodeBitmap
+                )
+            }
+            is RetroClaimMilesUpdate -> oldState.copy(isLoading = oldState.isLoading, shouldUpdate = false, retroClaimMilesObject = action.retroClaimMiles)
+
+            is ClearDialogAction -> oldState.copy(isLoading = false, shouldUpdate = true)
+            is ExpiringMilesUpdate -> oldState.copy(shouldUpdate = true, expiringMilesText = action.expiringMilesText)
+            else -> oldState.copy(isLoading = oldState.isLoading, shouldUpdate = false, profileData = (oldState.profileData as List<PassengerObject>).map {
+                // Unmatched actions still return a new profile list, with each entry and its
+                // nested objects rebuilt through copy().
+                it.copy(
+                    paxContactObject = it.paxContactObject?.copy(
+                        mobileCountryObject = it.paxContactObject?.mobileCountryObject?.copy()
+                    ),
+                    paxPassportObject = it.paxPassportObject?.copy(
+                        passportCountry = it.paxPassportObject?.passportCountry?.copy()
+                    ),
+                    paxAddress = it.paxAddress?.copy(
+                        addressCountryObject = it.paxAddress?.addressCountryObject?.copy()
+                    ),
+                    paxBillingAddress = it.paxBillingAddress?.copy(
+                        billingAddressCountry = it.paxBillingAddress?.billingAddressCountry?.copy()
+                    ),
+                    userNationality = it.userNationality?.copy(),
+                    paxPreferenceObject = it.paxPreferenceObject?.copy()
+                )
+            }
+            )
+
+        }
     }
 }

@@ -17,6 +17,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import accountoverview2.AccountOverviewFragment;
+
 import app.auth.AuthSession;
 import app.device.DeviceInfo;
 import app.flights.cache.RouteCache;
@@ -28,6 +30,7 @@ import com.dalrotia.mdesmdp.AppStart;
 import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.dalrotia.mdp.reduxAppStore.models.custombuttons.CustomButton;
+import com.dalrotia.mdp.viewProfilePage.ui.ViewProfileLayout;
 import com.google.android.gms.internal.measurement.o1_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonElement;
@@ -171,5 +174,18 @@ public class ProfileJobsTest {
         SettingsFragment again = openSettings();
         assertTrue(again.binding.secondToggle.isChecked());
         assertTrue(o1_2.o.getBoolean("pref_local_notification", false));
+    }
+
+    @Test
+    public void accountOverviewAfterSignIn() throws Exception {
+        ViewProfileLayout profile = signIn().viewProfileComponent;
+        assertTrue(AppStart.idleUntil(() -> profile.getProfileData() != null));
+        profile.accountOverviewTile.performClick();
+        assertTrue(AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof AccountOverviewFragment));
+        AccountOverviewFragment overview = (AccountOverviewFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        assertTrue(AppStart.idleUntil(() -> overview.accountOverview != null));
+        assertTrue(overview.rewardsSummaryTile.titleText.getText().toString().startsWith("780 "));
+        assertEquals(R.drawable.card_tier_elite, shadowOf(overview.rewardsSummaryTile.getIvTier().getDrawable()).getCreatedFromResId());
+        assertEquals("780", overview.progressTier1.tvProgress.getText().toString());
     }
 }

@@ -7,7 +7,7 @@
  *    UI_EMBEDDED_TRANSACTION MGetMobileAppResourceAction, MFIFOReq, MNearestAirports) and
  *    /merciClientWS/api/mobile/registerCemUser|updateTracking (push tracking registration);
  *  - the loyalty APIs ("loyaltyProfileUpdateApiUrl", "auth0AccountActivityUrl",
- *    "claimMissingMilesApiUrl", "auth0EmailApiUrl", "auth0PostLoginUrl").
+ *    "claimMissingMilesApiUrl", "auth0EmailApiUrl", "auth0PostLoginUrl", "auth0AccountOverviewUrl").
  * Starting data: server-data.json on the class path; "${base}" in its parameters is this server's
  * base URL.
  */
@@ -143,6 +143,7 @@ public final class AirlineServer {
             if (call.equals("POST /loyalty/claim-missing-miles")) return claim(json);
             if (call.equals("POST /loyalty/email")) return email(json);
             if (call.equals("POST /loyalty/login")) return login(json);
+            if (call.equals("POST /loyalty/account-overview")) return overview(json);
         }
         return new Reply(404, null);
     }
@@ -465,17 +466,35 @@ public final class AirlineServer {
     private Reply login(JsonObject body) {
         JsonObject m = find("members", "membershipNo", str(body, "membershipNo"));
         if (m == null) return error(404, "MEMBER_NOT_FOUND", str(body, "membershipNo"));
-        int miles = 0;
-        for (JsonElement e : m.getAsJsonArray("activities")) {
-            JsonObject a = e.getAsJsonObject();
-            miles += ("DEBIT".equals(str(a, "operationType")) ? -1 : 1) * (a.has("flightMiles") ? a.get("flightMiles").getAsInt() : 0);
-        }
+        int miles = miles(m, false);
         JsonObject individual = m.getAsJsonObject("individual");
         return ok(obj("USER_ID", str(m, "membershipNo"), "NUMBER_OF_PROFILES", 1, "TITLE_1", str(individual, "title"),
                 "FIRST_NAME_1", str(m, "firstName"), "LAST_NAME_1", str(m, "lastName"), "PREF_AIR_FREQ_AIRLINE_1_1", "XA",
                 "PREF_AIR_FREQ_NUMBER_1_1", str(m, "membershipNo"), "PREF_AIR_FREQ_LEVEL_1_1", str(m, "tier"),
                 "PREF_AIR_FREQ_LEVEL_NAME_1_1", str(m, "tier"), "PREF_AIR_FREQ_MILES_1_1", String.valueOf(miles),
                 "nationalities1", individual.getAsJsonArray("nationality").get(0).getAsString()));
+    }
+
+    /** The member's balance, or with flownOnly the miles credited for flights. */
+    private static int miles(JsonObject m, boolean flownOnly) {
+        int miles = 0;
+        for (JsonElement e : m.getAsJsonArray("activities")) {
+            JsonObject a = e.getAsJsonObject();
+            if (!flownOnly || "ACCRUAL".equals(str(a, "activityType")))
+                miles += ("DEBIT".equals(str(a, "operationType")) ? -1 : 1) * (a.has("flightMiles") ? a.get("flightMiles").getAsInt() : 0);
+        }
+        return miles;
+    }
+
+    /** The signed-in member's account overview: tier, miles balance and this tier's flown miles and sectors. */
+    private Reply overview(JsonObject body) {
+        JsonObject m = find("members", "membershipNo", str(body, "membershipNo"));
+        if (m == null) return error(404, "MEMBER_NOT_FOUND", str(body, "membershipNo"));
+        int sectors = 0;
+        for (JsonElement e : m.getAsJsonArray("activities")) if ("ACCRUAL".equals(str(e.getAsJsonObject(), "activityType"))) sectors++;
+        return ok(obj("membershipNo", str(m, "membershipNo"), "firstName", str(m, "firstName"), "lastName", str(m, "lastName"),
+                "tierLevel", str(m, "tierLevel"), "tierCode", str(m, "tierLevel"), "tierDescription", str(m, "tierDescription"), "redeemableMiles", miles(m, false),
+                "expiringMiles", 0, "upgradeTargets", obj("milesFlownThisTier", miles(m, true), "sectorsFlownThisTier", sectors)));
     }
 
     /** The member's activities of the type and dates asked for, newest first, one page. */

@@ -16,6 +16,7 @@ import android.provider.Settings;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import accountoverview2.AccountOverviewFragment;
 
@@ -23,6 +24,7 @@ import app.auth.AuthSession;
 import app.device.DeviceInfo;
 import app.flights.cache.RouteCache;
 import app.settings.SettingsFragment;
+import app.trip.card.TripsFragment;
 import app.state2.ViewCreatedListener;
 
 import com.auth0.android.provider.WebAuthProvider;
@@ -30,6 +32,7 @@ import com.dalrotia.mdesmdp.AppStart;
 import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.dalrotia.mdp.reduxAppStore.models.custombuttons.CustomButton;
+import com.dalrotia.mdp.uiKitCommon.customButton.MoreButton;
 import com.dalrotia.mdp.viewProfilePage.ui.ViewProfileLayout;
 import com.google.android.gms.internal.measurement.o1_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -187,5 +190,17 @@ public class ProfileJobsTest {
         assertTrue(overview.rewardsSummaryTile.titleText.getText().toString().startsWith("780 "));
         assertEquals(R.drawable.card_tier_elite, shadowOf(overview.rewardsSummaryTile.getIvTier().getDrawable()).getCreatedFromResId());
         assertEquals("780", overview.progressTier1.tvProgress.getText().toString());
+    }
+
+    @Test
+    public void morePageEntryOpensItsScreen() throws Exception {
+        MorePageFragment more = openMoreTab();
+        RecyclerView list = (RecyclerView) more.binding.recyclerView;
+        assertTrue(AppStart.idleUntil(() -> list.getChildCount() > 0));
+        View trips = null;
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (((MoreButton) list.getChildAt(i)).getOptionDescription().getText().toString().equals("Trips")) trips = list.getChildAt(i);
+        trips.performClick();
+        assertTrue(AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof TripsFragment));
     }
 }

@@ -86,6 +86,7 @@ class ViewCreatedListener(@JvmField val activity: FragmentActivity) : FragmentCa
             "CLAIM_MISSING_MILES" -> RetroClaimMilesFragment().also { it.listener = this }
             "MILES_ACTIVITIES" -> MilesStatementFragment().also { it.screenListener = this }
             "ACCOUNT_OVERVIEW" -> accountoverview2.CasAccess.create(this)
+            "PROFILE_UPDATE_FRAGMENT" -> profile.update.ProfileUpdateFragment().also { it.viewCreatedCallback = this }
             else -> {
                 AppLogger.debug("No profile page for $destination")
                 return

@@ -23,6 +23,7 @@ import accountoverview2.AccountOverviewFragment;
 import app.auth.AuthSession;
 import app.device.DeviceInfo;
 import app.flights.cache.RouteCache;
+import app.profile.personal.PersonalInfoFragment;
 import app.settings.SettingsFragment;
 import app.trip.card.TripsFragment;
 import app.state2.ViewCreatedListener;
@@ -49,6 +50,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import profile.update.ProfileUpdateFragment;
 import signin.SignInService;
 import stubs.server.AirlineServer;
 
@@ -56,6 +58,7 @@ import stubs.server.AirlineServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppStart.DeviceSecureSettings.class)
 public class ProfileJobsTest {
+    static { org.robolectric.shadows.ShadowLog.stream = System.out; }
     private AirlineServer server;
     private MainActivity main;
     private SignInService signIn = new SignInService("100200300");
@@ -202,5 +205,23 @@ public class ProfileJobsTest {
             if (((MoreButton) list.getChildAt(i)).getOptionDescription().getText().toString().equals("Trips")) trips = list.getChildAt(i);
         trips.performClick();
         assertTrue(AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof TripsFragment));
+    }
+
+    private <T> T shown(Class<T> type) throws Exception {
+        assertTrue(AppStart.idleUntil(() -> type.isInstance(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))));
+        return type.cast(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment));
+    }
+
+    @Test
+    public void personalInformationEdited() throws Exception {
+        ViewProfileLayout profile = signIn().viewProfileComponent;
+        assertTrue(AppStart.idleUntil(() -> profile.getProfileData() != null));
+        profile.personalInformationTile.performClick();
+        PersonalInfoFragment info = shown(PersonalInfoFragment.class);
+        System.out.println("DBG name=" + info.binding.fullNameValue.getText());
+        info.binding.updateText.performClick();
+        ProfileUpdateFragment update = shown(ProfileUpdateFragment.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("DBG fields=" + update.registerViewToInject.getChildCount());
     }
 }

@@ -472,7 +472,8 @@ public final class AirlineServer {
                 "FIRST_NAME_1", str(m, "firstName"), "LAST_NAME_1", str(m, "lastName"), "PREF_AIR_FREQ_AIRLINE_1_1", "XA",
                 "PREF_AIR_FREQ_NUMBER_1_1", str(m, "membershipNo"), "PREF_AIR_FREQ_LEVEL_1_1", str(m, "tier"),
                 "PREF_AIR_FREQ_LEVEL_NAME_1_1", str(m, "tier"), "PREF_AIR_FREQ_MILES_1_1", String.valueOf(miles),
-                "nationalities1", individual.getAsJsonArray("nationality").get(0).getAsString()));
+                "nationalities1", individual.getAsJsonArray("nationality").get(0).getAsString(),
+                "DATE_OF_BIRTH_1", str(individual, "birthDate"), "GENDER_1", str(individual, "gender")));
     }
 
     /** The member's balance, or with flownOnly the miles credited for flights. */

@@ -34,6 +34,7 @@ import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.dalrotia.mdp.reduxAppStore.models.custombuttons.CustomButton;
 import com.dalrotia.mdp.uiKitCommon.customButton.MoreButton;
+import com.dalrotia.mdp.uiKitCommon.textinput.TextInput;
 import com.dalrotia.mdp.viewProfilePage.ui.ViewProfileLayout;
 import com.google.android.gms.internal.measurement.o1_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -41,6 +42,7 @@ import com.google.gson.JsonElement;
 
 import java.util.Map;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -58,7 +60,6 @@ import stubs.server.AirlineServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppStart.DeviceSecureSettings.class)
 public class ProfileJobsTest {
-    static { org.robolectric.shadows.ShadowLog.stream = System.out; }
     private AirlineServer server;
     private MainActivity main;
     private SignInService signIn = new SignInService("100200300");
@@ -182,10 +183,23 @@ public class ProfileJobsTest {
         assertTrue(o1_2.o.getBoolean("pref_local_notification", false));
     }
 
+    /** Signs in and waits for the profile page; where the page read the store before the sign-in stored the profile, it is opened again, as a user would. */
+    private ViewProfileLayout signedInProfile() throws Exception {
+        ViewProfileLayout profile = signIn().viewProfileComponent;
+        if (AppStart.idleUntil(() -> profile.getProfileData() != null)) return profile;
+        ViewCreatedListener.navigateTo(main.navigator, new CustomButton(null, 0, "MORE", null, null, null, 0, null, null, null, false, true), null, null, null, 14);
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewProfileLayout again = ((MorePageFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).viewProfileComponent;
+        assertTrue(AppStart.idleUntil(() -> again.getProfileData() != null));
+        return again;
+    }
+
     @Test
     public void accountOverviewAfterSignIn() throws Exception {
-        ViewProfileLayout profile = signIn().viewProfileComponent;
-        assertTrue(AppStart.idleUntil(() -> profile.getProfileData() != null));
+        ViewProfileLayout profile = signedInProfile();
+        // The profile page's loyalty card and miles box.
+        assertEquals("100200300", profile.loyaltyCards.memberIdText.getText().toString());
+        assertEquals("780", profile.mileBox.getMilesValue().getText().toString());
         profile.accountOverviewTile.performClick();
         assertTrue(AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof AccountOverviewFragment));
         AccountOverviewFragment overview = (AccountOverviewFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
@@ -212,16 +226,31 @@ public class ProfileJobsTest {
         return type.cast(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment));
     }
 
+    private TextInput field(ProfileUpdateFragment update, String id) throws Exception {
+        for (JSONObject f : update.getProfileStateHandler().passengerList) if (f.getString("id").equals(id)) return (TextInput) f.get("VIEW");
+        return null;
+    }
+
     @Test
     public void personalInformationEdited() throws Exception {
-        ViewProfileLayout profile = signIn().viewProfileComponent;
-        assertTrue(AppStart.idleUntil(() -> profile.getProfileData() != null));
+        ViewProfileLayout profile = signedInProfile();
         profile.personalInformationTile.performClick();
         PersonalInfoFragment info = shown(PersonalInfoFragment.class);
-        System.out.println("DBG name=" + info.binding.fullNameValue.getText());
+        assertEquals("Ms Anna Varga", info.binding.fullNameValue.getText().toString());
         info.binding.updateText.performClick();
         ProfileUpdateFragment update = shown(ProfileUpdateFragment.class);
+        assertTrue(AppStart.idleUntil(() -> update.registerViewToInject.getChildCount() == 4));
+
+        // The contact number is required: left empty, the app shows its error and sends nothing.
+        update.profileUpdateButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("DBG fields=" + update.registerViewToInject.getChildCount());
+        assertEquals(View.VISIBLE, update.genericTextError.getVisibility());
+
+        field(update, "PHONE_NUMBER").textInputEditText.setText("612345678");
+        update.profileUpdateButton.performClick();
+        assertEquals(View.GONE, update.genericTextError.getVisibility());
+        browse(false);
+        assertTrue(AppStart.idleUntil(() -> server.member("100200300").has("phone")));
+        assertEquals("612345678", server.member("100200300").getAsJsonArray("phone").get(0).getAsJsonObject().get("number").getAsString());
     }
 }

@@ -140,6 +140,11 @@ public final class a_2 {
                 passenger.setFreqLevel(json.optString("PREF_AIR_FREQ_LEVEL_" + i + "_1"));
                 passenger.setFreqLevelName(json.optString("PREF_AIR_FREQ_LEVEL_NAME_" + i + "_1"));
                 passenger.setFreqMiles(json.optString("PREF_AIR_FREQ_MILES_" + i + "_1"));
+                // The airline's own card is the membership: the screens read it under the loyalty names.
+                passenger.setMembershipNo(passenger.getFreqNumber());
+                passenger.setTierLevel(passenger.getFreqLevel());
+                passenger.setTierDescription(passenger.getFreqLevelName());
+                passenger.setRedeemableMiles(passenger.getFreqMiles().matches("-?\\d+") ? Integer.parseInt(passenger.getFreqMiles()) : 0);
                 passenger.setEmailId(json.optString("CONTACT_POINT_EMAIL_" + i));
                 passenger.setMobileNumber(json.optString("CONTACT_POINT_MOBILE"));
                 passenger.setMobileCountryCallingCode(json.optString("mobileCountryCallingCode"));

@@ -16,11 +16,16 @@ import android.provider.Settings;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import accountoverview2.AccountOverviewFragment;
 
 import app.auth.AuthSession;
 import app.device.DeviceInfo;
 import app.flights.cache.RouteCache;
+import app.profile.personal.PersonalInfoFragment;
 import app.settings.SettingsFragment;
+import app.trip.card.TripsFragment;
 import app.state2.ViewCreatedListener;
 
 import com.auth0.android.provider.WebAuthProvider;
@@ -28,12 +33,16 @@ import com.dalrotia.mdesmdp.AppStart;
 import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.dalrotia.mdp.reduxAppStore.models.custombuttons.CustomButton;
+import com.dalrotia.mdp.uiKitCommon.customButton.MoreButton;
+import com.dalrotia.mdp.uiKitCommon.textinput.TextInput;
+import com.dalrotia.mdp.viewProfilePage.ui.ViewProfileLayout;
 import com.google.android.gms.internal.measurement.o1_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonElement;
 
 import java.util.Map;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,6 +52,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import profile.update.ProfileUpdateFragment;
 import signin.SignInService;
 import stubs.server.AirlineServer;
 
@@ -171,5 +181,76 @@ public class ProfileJobsTest {
         SettingsFragment again = openSettings();
         assertTrue(again.binding.secondToggle.isChecked());
         assertTrue(o1_2.o.getBoolean("pref_local_notification", false));
+    }
+
+    /** Signs in and waits for the profile page; where the page read the store before the sign-in stored the profile, it is opened again, as a user would. */
+    private ViewProfileLayout signedInProfile() throws Exception {
+        ViewProfileLayout profile = signIn().viewProfileComponent;
+        if (AppStart.idleUntil(() -> profile.getProfileData() != null)) return profile;
+        ViewCreatedListener.navigateTo(main.navigator, new CustomButton(null, 0, "MORE", null, null, null, 0, null, null, null, false, true), null, null, null, 14);
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewProfileLayout again = ((MorePageFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).viewProfileComponent;
+        assertTrue(AppStart.idleUntil(() -> again.getProfileData() != null));
+        return again;
+    }
+
+    @Test
+    public void accountOverviewAfterSignIn() throws Exception {
+        ViewProfileLayout profile = signedInProfile();
+        // The profile page's loyalty card and miles box.
+        assertEquals("100200300", profile.loyaltyCards.memberIdText.getText().toString());
+        assertEquals("780", profile.mileBox.getMilesValue().getText().toString());
+        profile.accountOverviewTile.performClick();
+        assertTrue(AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof AccountOverviewFragment));
+        AccountOverviewFragment overview = (AccountOverviewFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        assertTrue(AppStart.idleUntil(() -> overview.accountOverview != null));
+        assertTrue(overview.rewardsSummaryTile.titleText.getText().toString().startsWith("780 "));
+        assertEquals(R.drawable.card_tier_elite, shadowOf(overview.rewardsSummaryTile.getIvTier().getDrawable()).getCreatedFromResId());
+        assertEquals("780", overview.progressTier1.tvProgress.getText().toString());
+    }
+
+    @Test
+    public void morePageEntryOpensItsScreen() throws Exception {
+        MorePageFragment more = openMoreTab();
+        RecyclerView list = (RecyclerView) more.binding.recyclerView;
+        assertTrue(AppStart.idleUntil(() -> list.getChildCount() > 0));
+        View trips = null;
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (((MoreButton) list.getChildAt(i)).getOptionDescription().getText().toString().equals("Trips")) trips = list.getChildAt(i);
+        trips.performClick();
+        assertTrue(AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof TripsFragment));
+    }
+
+    private <T> T shown(Class<T> type) throws Exception {
+        assertTrue(AppStart.idleUntil(() -> type.isInstance(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))));
+        return type.cast(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment));
+    }
+
+    private TextInput field(ProfileUpdateFragment update, String id) throws Exception {
+        for (JSONObject f : update.getProfileStateHandler().passengerList) if (f.getString("id").equals(id)) return (TextInput) f.get("VIEW");
+        return null;
+    }
+
+    @Test
+    public void personalInformationEdited() throws Exception {
+        ViewProfileLayout profile = signedInProfile();
+        profile.personalInformationTile.performClick();
+        PersonalInfoFragment info = shown(PersonalInfoFragment.class);
+        assertEquals("Ms Anna Varga", info.binding.fullNameValue.getText().toString());
+        info.binding.updateText.performClick();
+        ProfileUpdateFragment update = shown(ProfileUpdateFragment.class);
+        assertTrue(AppStart.idleUntil(() -> update.registerViewToInject.getChildCount() == 4));
+
+        // The contact number is required: left empty, the app shows its error and sends nothing.
+        update.profileUpdateButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, update.genericTextError.getVisibility());
+
+        field(update, "PHONE_NUMBER").textInputEditText.setText("612345678");
+        update.profileUpdateButton.performClick();
+        assertEquals(View.GONE, update.genericTextError.getVisibility());
+        browse(false);
+        assertTrue(AppStart.idleUntil(() -> server.member("100200300").has("phone")));
+        assertEquals("612345678", server.member("100200300").getAsJsonArray("phone").get(0).getAsJsonObject().get("number").getAsString());
     }
 }

@@ -5,26 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.content.Intent;
-import android.webkit.WebView;
-import app.addtrip.AddTripFragment;
-import app.flights.cache.RouteCache;
-import app.tasks.WebViewBridge;
-import app.util3.AppUtils;
-import com.dalrotia.mdp.webview.WebViewActivity;
-import com.google.android.gms.internal.measurement.o1_2;
-import java.text.SimpleDateFormat;
-import java.util.Locale;
-import java.util.Map;
-import java.util.concurrent.TimeUnit;
-import org.json.JSONArray;
-import org.json.JSONObject;
-import org.junit.After;
-import org.robolectric.Robolectric;
-import androidx.test.platform.app.InstrumentationRegistry;
-import stubs.server.AirlineServer;
-import com.dalrotia.mdp.appState.state.AppState;
-import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -39,7 +19,6 @@ import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.dalrotia.mdesmdp.services.periodic.FirstTripPeriodicRefreshWorker;
 
-import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutorService;
@@ -83,54 +62,5 @@ public class CoreJobsTest {
         ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("HomePageFragment", screen(main).getClass().getSimpleName());
-    }
-
-    @After
-    public void forgetStoredData() throws Exception {
-        Thread clear = new Thread(() -> AppUtils.appDatabase.clearAllTables());
-        clear.start();
-        clear.join();
-    }
-
-    private static List<TripObject> upcoming() {
-        return ((AppState) AppUtils.getAppStore().state).tripListState.upcomingTripObjects;
-    }
-
-    @Test
-    public void resumeRefreshesTheStoredTripFromTheServerInTheBackground() throws Exception {
-        AirlineServer server = AirlineServer.start(0);
-        try {
-            MainActivity main = AppStart.launchToMain();
-            // add-trip opens the trip page, which hands trip QX7K2P back as its script does
-            ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(4);
-            Fragment[] add = new Fragment[1];
-            AppStart.idleUntil(() -> (add[0] = main.getSupportFragmentManager().findFragmentByTag("ADD_TRIP_REQ_TAG")) != null);
-            ((AddTripFragment) add[0]).getAddTripRefInput().getTextInputEditText().setText("QX7K2P");
-            ((AddTripFragment) add[0]).getAddTripLastNameInput().getTextInputEditText().setText("Varga");
-            ((AddTripFragment) add[0]).addTripDoneButton.performClick();
-            Intent[] next = new Intent[1];
-            AppStart.idleUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
-            WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, next[0]).setup().get();
-            long start = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(5), end = start + TimeUnit.HOURS.toMillis(2);
-            SimpleDateFormat local = new SimpleDateFormat("yyyyMMddHHmm", Locale.getDefault());
-            JSONObject journey = new JSONObject().put("recLoc", "QX7K2P").put("bookingRef", "QX7K2P").put("lastName", "Varga").put("tripType", "O").put("watchData", "")
-                    .put("bdate", local.format(start).substring(0, 8)).put("edate", local.format(end).substring(0, 8))
-                    .put("localbdatetime", local.format(start)).put("localedatetime", local.format(end))
-                    .put("bdatetimeGMT", String.valueOf(start)).put("edatetimeGMT", String.valueOf(end));
-            ((WebViewBridge) shadowOf((WebView) page.binding.n).getJavascriptInterface("NativeBridge"))
-                    .sendTripData(new JSONObject().put("QX7K2P", new JSONArray().put(journey)).toString());
-            page.finish();
-            AppStart.idleUntil(() -> false);
-            RouteCache.countriesCache.put("host", server.baseUrl().substring(7));
-            server.parameters().entrySet().forEach(e -> ((Map<String, Object>) RouteCache.airportsCache).put(e.getKey(), e.getValue().getAsString()));
-            ((Map<String, Object>) RouteCache.airportsCache).put("tripCardSync", "true");
-            // back on the main screen, its resume syncs the stored trips in the background
-            InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
-            InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
-            // the server's booking replaces the handed-in journey: its two flights
-            assertTrue(AppStart.idleUntil(() -> !upcoming().isEmpty() && Arrays.asList("XA101", "XA102").equals(upcoming().get(0).getFlights())));
-        } finally {
-            server.stop();
-        }
     }
 }

@@ -317,7 +317,7 @@ public final class TripBuilder {
         // Dictionary values override anything read from flightJson. Callers pass only one source,
         // so both blocks never run together.
         if (orderDictionary != null) {
-            airlineName = (String) orderDictionary.getAirline().get(flight.getMarketingFlightNumber());
+            airlineName = (String) orderDictionary.getAirline().get(flight.getMarketingAirlineCode());
             if (airlineName == null) {
                 airlineName = "";
             }

@@ -321,8 +321,9 @@ class PaxSelectorAdapter constructor(
         if (category.isNotEmpty()) {
             carrierId = category
         } else if (carrierId.isEmpty()) {
-            carrierId = "INF:ADT" // rules "TYPE:COMPANION,..." split by ';': infants no more than adults
+            carrierId = ""
         }
+        // rules "TYPE:COMPANION,..." split by ';' (the site parameter restrictCompanionPax)
         val carrierIdParam: List<String> = carrierId.split(';')
         for (limitParam in carrierIdParam) {
             val restrictPaxType = limitParam.split(':')

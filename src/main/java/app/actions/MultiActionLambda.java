@@ -82,7 +82,7 @@ public final class MultiActionLambda implements Function0<Object>, Function1<Obj
 
     @Override
     public Object invoke() {
-        // Kind 5: read in the background, then the next step keeps the list only if it got data.
+        // Kind 5: read in the background, the list is kept only if it got data.
         String json = (String) EntityStore.getEntity("recent_search_data_key", "recent_search_data_key").invoke();
         if (json != null && json.length() != 0) {
             ArrayList searches = new Gson().fromJson(json, new TypeToken<ArrayList<com.dalrotia.mdp.reduxAppStore.models.search.SearchData>>() {}.getType());
@@ -95,7 +95,9 @@ public final class MultiActionLambda implements Function0<Object>, Function1<Obj
                 ((DynamicView) third).setData(data);
             }
         }
-        return ((Function0) second).invoke();
+        // The next step builds the home cards: it runs on the main thread.
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> ((Function0) second).invoke());
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,0 +1,102 @@
+package app.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.cache.dynamic.ResourceStoreCallback;
+import app.dashboard.ActionRunnable;
+import app.flights.cache.RouteCache;
+import app.loyalty2.HomePageFragment;
+import app.loyalty2.RecentSearchViewHolder;
+import app.store.EntityFallbackAction;
+import app.store.EntityStore;
+import app.util3.TaskRunner;
+
+import com.dalrotia.mdesmdp.AppStart;
+import com.dalrotia.mdesmdp.R;
+import com.dalrotia.mdesmdp.activities.MainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import flightsearch2.BookFlightFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Recent searches on the home page: a stored search is shown as a card and its delete removes it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppStart.DeviceSecureSettings.class)
+public class RecentSearchJobsTest {
+    private static Object shown(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+    }
+
+    private static String stored() throws InterruptedException {
+        String[] json = new String[1];
+        Thread read = new Thread(() -> json[0] = (String) new EntityFallbackAction("recent_search_data_key", 1).invoke());
+        read.start();
+        read.join();
+        return json[0];
+    }
+
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof app.loyalty2.MultiModeAdapter) return (RecyclerView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void recentSearchCardDeleteRemovesIt() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        BottomNavigationView tabs = main.findViewById(R.id.bnv_mdp_tabbar);
+        tabs.setSelectedItemId(1);
+        AppStart.idleUntil(() -> shown(main) instanceof BookFlightFragment);
+        BookFlightFragment form = (BookFlightFragment) shown(main);
+        AppStart.idleUntil(() -> false);
+        form.onActivityResult(4, Activity.RESULT_OK, new Intent().putExtra("airport", "CGK#Jakarta#Indonesia#Soekarno-Hatta"));
+        form.onActivityResult(5, Activity.RESULT_OK, new Intent().putExtra("airport", "DPS#Denpasar#Indonesia#Ngurah Rai"));
+        long out = System.currentTimeMillis() / 86_400_000L * 86_400_000L + 10 * 86_400_000L;
+        form.onActivityResult(3, Activity.RESULT_OK, new Intent().putExtra("FROM_DATE", out).putExtra("TO_DATE", out + 7 * 86_400_000L));
+        AppStart.idleUntil(() -> false);
+        form.searchButton.performClick();
+        assertTrue("no recent search stored", AppStart.idleUntil(() -> { try { return stored() != null && stored().contains("\"depCode\":\"CGK\""); } catch (InterruptedException e) { throw new AssertionError(e); } }));
+
+        // The site's parameters turn the dynamic home page on; its rules select the recent-search list (item 2).
+        RouteCache.airportsCache.put("dynamicHomeCard", "true");
+        tabs.setSelectedItemId(2);
+        AppStart.idleUntil(() -> shown(main) instanceof HomePageFragment);
+        String matched = "[{\"ruleEngineOutput\":{\"id\":2},\"matched\":true}]";
+        TaskRunner.run(new EntityFallbackAction(EntityStore.createStringEntity("FILTERED_RESULT_JSON", matched), 0),
+                new ActionRunnable(new ResourceStoreCallback(matched, 1), 2));
+        HomePageFragment home = (HomePageFragment) shown(main);
+        RecyclerView[] list = new RecyclerView[1];
+        assertTrue("no recent search cards", AppStart.idleUntil(() -> (list[0] = findList(home.getLayoutForInjection())) != null));
+        list[0].measure(0, 0);
+        list[0].layout(0, 0, 1000, 1000);
+        assertEquals(1, list[0].getAdapter().getItemCount());
+        RecentSearchViewHolder card = (RecentSearchViewHolder) list[0].findViewHolderForAdapterPosition(0);
+        assertEquals("CGK", card.card.getSourceAirportCode().getText().toString());
+
+        card.icon.performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(confirm);
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue("the search stayed stored", AppStart.idleUntil(() -> { try { return "[]".equals(stored()); } catch (InterruptedException e) { throw new AssertionError(e); } }));
+        assertEquals(0, list[0].getAdapter().getItemCount());
+    }
+}

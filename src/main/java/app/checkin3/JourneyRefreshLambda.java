@@ -44,7 +44,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Lambda for journey refresh flow */
-public final class JourneyRefreshLambda extends ArityLambda implements SuspendFunction2 {
+public final class JourneyRefreshLambda extends ArityLambda implements SuspendFunction2, callbacks.TokenCallback {
 
     /**
      * What the fields hold depends on kind. For kind 0, reference is the token and payload the

@@ -244,6 +244,28 @@ public class TripsJobsTest {
     }
 
     @Test
+    public void checkinByTicketNumberOpensTheSelfCheckinPageWithTheTicket() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        Object before = app.flights.cache.RouteCache.airportsCache.put("checkinType", "SSCI");
+        try {
+            CheckinFragment page = openCheckin(main);
+            page.tabView.selectTab("E_TKT");
+            page.getEticketNumber().getTextInputEditText().setText("1572400000011");
+            page.getLastName().getTextInputEditText().setText("Varga");
+            page.checkinButton.performClick();
+            Intent[] next = new Intent[1];
+            AppStart.idleUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+
+            android.net.Uri url = android.net.Uri.parse(next[0].getStringExtra("WV_REQ_URL"));
+            assertEquals("1572400000011", url.getQueryParameter("E_TICKET_NUMBER"));
+            assertEquals("VARGA", url.getQueryParameter("DIRECT_RETRIEVE_LASTNAME"));
+            assertNull(url.getQueryParameter("REC_LOC"));
+        } finally {
+            app.flights.cache.RouteCache.airportsCache.put("checkinType", before);
+        }
+    }
+
+    @Test
     public void checkinWithoutLastNameShowsTheAppsError() throws Exception {
         MainActivity main = AppStart.launchToMain();
         CheckinFragment page = openCheckin(main);

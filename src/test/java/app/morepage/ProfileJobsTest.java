@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import accountoverview2.AccountOverviewFragment;
 
 import app.auth.AuthSession;
+import app.miles.ui.MilesFilterDialogFragment;
+import app.miles.ui.MilesStatementFragment;
 import app.device.DeviceInfo;
 import app.flights.cache.RouteCache;
 import app.profile.personal.PersonalInfoFragment;
@@ -252,5 +254,27 @@ public class ProfileJobsTest {
         browse(false);
         assertTrue(AppStart.idleUntil(() -> server.member("100200300").has("phone")));
         assertEquals("612345678", server.member("100200300").getAsJsonArray("phone").get(0).getAsJsonObject().get("number").getAsString());
+    }
+
+    @Test
+    public void milesStatementListsAndFilters() throws Exception {
+        ViewProfileLayout profile = signedInProfile();
+        profile.getMilesActivitiesTile().performClick();
+        MilesStatementFragment statement = shown(MilesStatementFragment.class);
+        RecyclerView list = statement.rvMilesActivities;
+        // The member's two activities, newest first, from the server's statement.
+        assertTrue(AppStart.idleUntil(() -> list.getAdapter().getItemCount() == 2));
+        assertEquals("Filter", statement.filters.getText().toString());
+
+        // The filter dialog narrows the statement to flights.
+        statement.filters.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MilesFilterDialogFragment filter = (MilesFilterDialogFragment) statement.getParentFragmentManager().findFragmentByTag("MilesFilter");
+        filter.filterListener.invoke(null, null, "FLT");
+        assertTrue(AppStart.idleUntil(() -> list.getAdapter().getItemCount() == 1));
+        assertEquals(View.VISIBLE, statement.appliedFilterView.getVisibility());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals("Flight XA330 DLR-BLV", ((com.dalrotia.mdp.viewProfilePage.ui.milesactivity.MilesActivitiesItem) list.getChildAt(0)).getActivityDescription().getText().toString());
     }
 }

@@ -514,7 +514,10 @@ public final class AirlineServer {
         for (JsonElement e : m.getAsJsonArray("activities")) {
             JsonObject a = e.getAsJsonObject();
             String day = str(a, "createdDate").substring(0, 10);
-            if ((type == null || type.isEmpty() || type.equalsIgnoreCase("ALL") || type.equalsIgnoreCase(str(a, "activityType")))
+            // The app's filter asks for flight (FLT, the flights' accruals) or other (NONFLT) activities.
+            boolean flight = "ACCRUAL".equals(str(a, "activityType"));
+            if ((type == null || type.isEmpty() || type.equalsIgnoreCase("ALL") || type.equalsIgnoreCase(str(a, "activityType"))
+                    || "FLT".equals(type) && flight || "NONFLT".equals(type) && !flight)
                     && (from == null || from.isEmpty() || day.compareTo(from) >= 0) && (to == null || to.isEmpty() || day.compareTo(to) <= 0)) hits.add(a);
         }
         hits.sort((a, b) -> str(b, "createdDate").compareTo(str(a, "createdDate")));

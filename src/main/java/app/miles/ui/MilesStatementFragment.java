@@ -129,7 +129,7 @@ public final class MilesStatementFragment extends Fragment {
     public View appliedFilterView;
     public TextView filtersAppliedLabel;
     public View clearFilters;
-    // The filter button (OnItemClick kind 1 labels it and opens the filters); no view is bound to it yet.
+    // The filter button (OnItemClick kind 1 labels it and opens the filters).
     public TextView filters;
     public RecyclerView rvMilesActivities;
     public AppCompatImageView progressBar;
@@ -588,6 +588,10 @@ public final class MilesStatementFragment extends Fragment {
         Intrinsics.checkNotNull(this.milesStatementBinding);
         this.milesNeeded = this.milesStatementBinding.subtitleText;
         Intrinsics.checkNotNull(this.milesStatementBinding);
+        this.filters = view.findViewById(com.dalrotia.mdesmdp.R.id.filters);
+        this.appliedFilterView = view.findViewById(com.dalrotia.mdesmdp.R.id.appliedFilterView);
+        this.filtersAppliedLabel = view.findViewById(com.dalrotia.mdesmdp.R.id.filtersAppliedLabel);
+        this.clearFilters = view.findViewById(com.dalrotia.mdesmdp.R.id.clearFilters);
         Intrinsics.checkNotNull(this.milesStatementBinding);
         this.exploreMilesLabel = this.milesStatementBinding.dateText;
         Intrinsics.checkNotNull(this.milesStatementBinding);

@@ -170,6 +170,7 @@ public class ProfileJobsTest {
 
     @Test
     public void settingsNotificationToggleFollowsTheSystem() throws Exception {
+        shadowOf(main.getApplication()).denyPermissions("android.permission.POST_NOTIFICATIONS");
         SettingsFragment settings = openSettings();
         assertFalse(settings.binding.secondToggle.isChecked());
         assertFalse(o1_2.o.getBoolean("pref_local_notification", true));

@@ -46,6 +46,8 @@ public final class AppStart {
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(launch).getNextStartedActivity()) != null);
         assertNotNull("the launch flow started no activity", next[0]);
+        // notifications allowed at an earlier start: the main screen's delayed permission request would race the tests' next activity
+        shadowOf(launch.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return main;

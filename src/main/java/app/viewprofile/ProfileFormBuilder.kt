@@ -42,7 +42,7 @@ class ProfileFormBuilder(
 ) :DatePickerDialog.OnDateSetListener{
 
     val contextRef = WeakReference<Context>(context)
-    val tripActionHandler = TripActionHandler(7).apply { primary = context }
+    val tripActionHandler = TripActionHandler(7).apply { secondary = context }
     var eTicketLength: Int = 0
     val textWatchers = mutableMapOf<View, ValidatingTextWatcher>()
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -25,7 +26,10 @@ import app.miles.ui.MilesFilterDialogFragment;
 import app.miles.ui.MilesStatementFragment;
 import app.device.DeviceInfo;
 import app.flights.cache.RouteCache;
+import app.profile.personal.ClaimMilesDialog;
+import app.profile.personal.LabeledTextField;
 import app.profile.personal.PersonalInfoFragment;
+import app.profile.personal.RetroClaimMilesFragment;
 import app.settings.SettingsFragment;
 import app.trip.card.TripsFragment;
 import app.state2.ViewCreatedListener;
@@ -37,10 +41,12 @@ import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.dalrotia.mdp.reduxAppStore.models.custombuttons.CustomButton;
 import com.dalrotia.mdp.uiKitCommon.customButton.MoreButton;
 import com.dalrotia.mdp.uiKitCommon.textinput.TextInput;
+import com.dalrotia.mdp.viewProfilePage.ui.FormAutoCompleteFieldView;
 import com.dalrotia.mdp.viewProfilePage.ui.ViewProfileLayout;
 import com.google.android.gms.internal.measurement.o1_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.util.Map;
 
@@ -52,6 +58,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import profile.update.ProfileUpdateFragment;
@@ -277,5 +284,34 @@ public class ProfileJobsTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         assertEquals("Flight XA330 DLR-BLV", ((com.dalrotia.mdp.viewProfilePage.ui.milesactivity.MilesActivitiesItem) list.getChildAt(0)).getActivityDescription().getText().toString());
+    }
+
+    @Test
+    public void claimMissingMilesReachesTheServer() throws Exception {
+        ViewProfileLayout profile = signedInProfile();
+        profile.getClaimMissingMilesTile().performClick();
+        RetroClaimMilesFragment claim = shown(RetroClaimMilesFragment.class);
+        assertTrue(AppStart.idleUntil(() -> claim.retroClaimMilesViewToInject.getChildCount() == 5));
+        // The airport picker hands back "code#name" (AutoCompleteView has no list to tap yet).
+        claim.onActivityResult(3455, Activity.RESULT_OK, new Intent().putExtra("airport", "DLR#Dalrotia"));
+        claim.onActivityResult(3456, Activity.RESULT_OK, new Intent().putExtra("airport", "KVN#Kovan"));
+        ((FormAutoCompleteFieldView) claim.retroClaimMilesViewToInject.getChildAt(2)).editText.performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2026, 10, 3);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((LabeledTextField) claim.retroClaimMilesViewToInject.getChildAt(3)).editText.setText("XA330");
+        ((LabeledTextField) claim.retroClaimMilesViewToInject.getChildAt(4)).editText.setText("1234567890123");
+        claim.checkBoxAgreeTnc.setChecked(true);
+        claim.submitBtn.performClick();
+        browse(false);
+        assertTrue(AppStart.idleUntil(() -> server.member("100200300").getAsJsonArray("activities").size() == 3));
+        JsonObject credited = server.member("100200300").getAsJsonArray("activities").get(2).getAsJsonObject();
+        assertEquals("Flight XA0330 DLR-KVN", credited.get("description").getAsString());
+        assertEquals("2026-11-03", credited.get("referenceDate").getAsString());
+        // The result dialog tells the member.
+        assertTrue(AppStart.idleUntil(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ClaimMilesDialog)));
+        ClaimMilesDialog result = (ClaimMilesDialog) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ClaimMilesDialog).findFirst().get();
+        assertEquals("Claim received", result.claimStatusTitle.getText().toString());
     }
 }

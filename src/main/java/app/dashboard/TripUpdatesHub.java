@@ -5,7 +5,9 @@ import android.content.Context;
 import app.facts.FactStore;
 import app.store.EntityStore;
 import app.store.EventListener;
-import com.dalrotia.mdp.dhpPage.dynamicviewbuilder.DynamicHomePageDataManagerUtilsKt;
+import app.trip.actions2.ActionLambda;
+import com.google.android.gms.internal.measurement.o1_2;
+import rules.RuleEngineOutput;
 import app.util3.TaskRunner;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -28,14 +30,15 @@ public final class TripUpdatesHub {
     public static WeakReference<Activity> activityReference;
 
     /**
-     * The home page's subscriber to the rule engine's state: each new result rebuilds the dynamic
-     * cards from the filtered rule output, and the built list is dispatched as DynamicViewListUpdate.
+     * The home page's subscriber to the rule engine's state: each new state (startRuleEngine) runs the
+     * home rules TripActivity stored under RULE_JSON_STRNG; ActionLambda kind 1 saves the matched
+     * results as FILTERED_RESULT_JSON and rebuilds the dynamic cards from them.
      */
     public static final EventListener subscriber = state -> {
         Context context = contextRef != null ? contextRef.get() : null;
         if (state != null && context != null) {
-            DynamicHomePageDataManagerUtilsKt.loadFilteredResults(
-                    new DynamicViewLambda(context, new ArrayList(), DashboardSelector.PROPERTY_SELECTOR_5));
+            new ActionLambda(1, new ArrayList()).invoke(
+                    RuleEngineOutput.run(o1_2.INSTANCE.getAppSharedPreferences().getString("RULE_JSON_STRNG", "")));
         }
     };
 

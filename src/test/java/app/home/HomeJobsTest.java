@@ -42,14 +42,9 @@ import org.robolectric.annotation.Config;
 import android.app.AlarmManager;
 import android.app.job.JobScheduler;
 import android.view.View;
-import app.cache.dynamic.ResourceStoreCallback;
-import app.dashboard.ActionRunnable;
 import app.flights.cache.RouteCache;
 import app.loyalty2.HomePageFragment;
 import app.featured.ExpandableCardLayout;
-import app.store.EntityFallbackAction;
-import app.store.EntityStore;
-import app.util3.TaskRunner;
 import com.dalrotia.mdesmdp.services.localnotifications.RemindersAlarmReceiver;
 import com.dalrotia.mdesmdp.services.localnotifications.RemindersReceiverService;
 import com.dalrotia.mdesmdp.services.localnotifications.RemindersTriggerService;
@@ -264,15 +259,9 @@ public class HomeJobsTest {
         // The site's parameters turn the dynamic home page on; the home tab opens it again.
         RouteCache.airportsCache.put("dynamicHomeCard", "true");
         reopenHome(main);
-
-        // The home rules' result as the rule engine's callback saves it (ActionLambda kind 1): rule item 1 matched.
-        String matched = "[{\"ruleEngineOutput\":{\"id\":1},\"matched\":true}]";
-        TaskRunner.run(new EntityFallbackAction(EntityStore.createStringEntity("FILTERED_RESULT_JSON", matched), 0),
-                new ActionRunnable(new ResourceStoreCallback(matched, 1), 2));
-
         addTrip(main, System.currentTimeMillis() + 5 * 86400000L);
 
-        // Back on the home tab the page asks for its rules again (ClearOfferAction) and shows the trip's card.
+        // Back on the home tab the page runs its rules again (ClearOfferAction): the upcoming-trip rule matches the stored trip.
         HomePageFragment home = reopenHome(main);
         HomeCardsView cards = (HomeCardsView) home.presenter;
         assertTrue(AppStart.idleUntil(() -> cards.getCardCarouselAdapter() != null && cards.getCardCarouselAdapter().getItemCount() > 0));
@@ -286,13 +275,15 @@ public class HomeJobsTest {
         MainActivity main = AppStart.launchToMain();
         RouteCache.airportsCache.put("dynamicHomeCard", "true");
         reopenHome(main);
-        // The home rules select the featured cards (rule item 3); with no trip they show.
-        String matched = "[{\"ruleEngineOutput\":{\"id\":3},\"matched\":true}]";
-        TaskRunner.run(new EntityFallbackAction(EntityStore.createStringEntity("FILTERED_RESULT_JSON", matched), 0),
-                new ActionRunnable(new ResourceStoreCallback(matched, 1), 2));
+        // With no trip the home rules select the featured cards (rule item 3) and not the upcoming-trip card (item 1).
         HomePageFragment home = (HomePageFragment) shown(main);
         ExpandableCardLayout[] card = new ExpandableCardLayout[1];
         assertTrue(AppStart.idleUntil(() -> (card[0] = find(home.getLayoutForInjection(), ExpandableCardLayout.class)) != null));
+        String[] stored = new String[1];
+        Thread read = new Thread(() -> stored[0] = app.util3.AppUtils.appDatabase.baseStringDao().findValueByKey("FILTERED_RESULT_JSON").getValue());
+        read.start();
+        read.join();
+        assertEquals("[{\"ruleEngineOutput\":{\"id\":3},\"matched\":true}]", stored[0]);
 
         card[0].expandButton.performClick();
         assertTrue(AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("FEATURED_CARDS_BOTTOM_DIALOG") != null));

@@ -7,6 +7,7 @@ import app.log.EventBus;
 import app.dashboard.ActionRunnable;
 import app.dashboard.DeferredAction;
 import app.dashboard.ErrorMessage;
+import app.dashboard.RuleResult;
 import app.dashboard.ViewActionCallback;
 
 import androidx.core.content.pm.ShortcutInfoCompat;
@@ -30,6 +31,7 @@ import app.request2.ShortcutHelper;
 
 import collections.ListsKt;
 
+import rules.RuleEngineOutput;
 
 import app.cache.dynamic.ResourceStoreCallback;
 
@@ -65,7 +67,7 @@ import org.json.JSONArray;
 
 /**
  * One-argument callback whose behaviour is picked by type: 0-9 select a case and any other value
- * falls to the default (kind 1, which nothing creates, is in ActionLambdaRest). The target is cast to a different class in each case, so a type and a
+ * falls to the default. The target is cast to a different class in each case, so a type and a
  * target must be paired to match, or the cast throws ClassCastException.
  */
 public final class ActionLambda extends ArityLambda implements Function1 {
@@ -92,6 +94,54 @@ public final class ActionLambda extends ArityLambda implements Function1 {
 
                         FrequentFlyerRefreshCheck refreshCheck = (FrequentFlyerRefreshCheck) ctx;
                         configManager.fetchGlobalList("countryCodeList", new TripActionLambda(url, 8, refreshCheck));
+                    }
+                    return unit;
+                }
+                case 1: {
+                    List results = (List) p;
+                    // A null list and an empty list both take the error branch.
+                    boolean hasResults = results != null && !((Collection) results).isEmpty();
+                    if (hasResults) {
+                        // Converted results are appended to the list passed in, which is not
+                        // cleared first. Anything already in it is filtered and saved along with
+                        // the new entries.
+                        ArrayList dashboardRuleResults = (ArrayList) ctx;
+                        for (RuleEngineOutput ruleEngineResult : (List<RuleEngineOutput>) results) {
+                            // A null output throws here, after any earlier results in the loop
+                            // have already been appended.
+                            AppUtils.requireNotNullParam(ruleEngineResult.output, "ruleEngineOutput");
+                            RuleResult ruleResult = new RuleResult();
+                            ruleResult.ruleEngineOutput = ruleEngineResult.output;
+                            ruleResult.matched = ruleEngineResult.matched;
+                            dashboardRuleResults.add(ruleResult);
+                        }
+
+                        // Only matched entries are saved. For example, three results with one
+                        // matched store a JSON array of one element under FILTERED_RESULT_JSON.
+                        Collection matchedResults = new ArrayList();
+                        for (Object element : dashboardRuleResults) {
+                            RuleResult it = (RuleResult) element;
+                            if (it.matched) {
+                                matchedResults.add(element);
+                            }
+                        }
+
+                        String resultJson = JsonUtils.toJsonArray(RuleResult.class, (List) matchedResults).toString();
+                        AppUtils.requireNonNullNamed(resultJson, "toString(...)");
+
+                        ResourceStoreCallback saveCallback = new ResourceStoreCallback(resultJson, 1);
+
+                        BaseStringEntity storeConfig = EntityStore.createStringEntity("FILTERED_RESULT_JSON", resultJson);
+                        TaskRunner.run(new EntityFallbackAction(storeConfig, 0), new ActionRunnable(saveCallback, 2));
+                    } else {
+                        String errorText = "Unable to get result from rule engine";
+                        ErrorMessage errors = new ErrorMessage(errorText, 0);
+                        DeferredAction saveErrorCallback = new DeferredAction(2, errors);
+
+                        new BaseStringEntity().setMainKey("FILTERED_RESULT_JSON");
+                        // On failure the same FILTERED_RESULT_JSON key goes through the fallback
+                        // action, with the error message in the callback.
+                        TaskRunner.run(new EntityFallbackAction("FILTERED_RESULT_JSON", 0), new ActionRunnable(saveErrorCallback, 3));
                     }
                     return unit;
                 }

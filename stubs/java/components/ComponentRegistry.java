@@ -1,10 +1,14 @@
 // Stand-in for the app-wide registry of the hosted app-platform services (installations, crash
-// reports). Those services can't be had on this machine: initialize sets the registry up once in
-// this process with their local stand-ins (installations.InstallationClient,
-// crashlytics.CrashlyticsComponent), and get answers the one held for the type asked for.
+// reports, remote config). Those services can't be had on this machine: the registry is set up once
+// in this process, at its first use (as the platform's own start-up provider does before the
+// application starts), with their local stand-ins (installations.InstallationClient,
+// crashlytics.CrashlyticsComponent, app.configclient.RemoteConfigProvider), and get answers the one
+// held for the type asked for.
 package components;
 
 import android.content.Context;
+
+import app.configclient.RemoteConfigProvider;
 
 import crashlytics.CrashlyticsComponent;
 import installations.InstallationClient;
@@ -20,9 +24,10 @@ public final class ComponentRegistry {
     private ComponentRegistry() {
         components.put(InstallationComponent.class, new InstallationClient());
         components.put(CrashlyticsComponent.class, new CrashlyticsComponent());
+        components.put(RemoteConfigProvider.class, new RemoteConfigProvider());
     }
 
-    /** Sets the registry up on the first call; later calls answer the same registry. */
+    /** Sets the registry up on the first call (of either); later calls answer the same registry. */
     public static synchronized ComponentRegistry initialize(Context context) {
         if (instance == null) {
             instance = new ComponentRegistry();
@@ -31,11 +36,7 @@ public final class ComponentRegistry {
     }
 
     public static synchronized ComponentRegistry getInstance() {
-        if (instance == null) {
-            throw new IllegalStateException("Default ComponentRegistry is not initialized in this process. "
-                    + "Make sure to call ComponentRegistry.initialize(Context) first.");
-        }
-        return instance;
+        return initialize(null);
     }
 
     public Object get(Class componentClass) {

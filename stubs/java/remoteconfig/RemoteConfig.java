@@ -1,7 +1,6 @@
-// Stand-in for the remote config service's client instance: no fetch is possible here, and the
-// app's wrapper (app.remoteconfig.RemoteConfigWrapper) answers with the in-app defaults, so nothing
-// calls into the client.
+// Stand-in for the remote-config service's client type, as the app's remote-config hooks
+// (BasicRemoteConfigWrapper) name it; app.configclient.RemoteConfigClient is the client itself.
 package remoteconfig;
 
-public final class RemoteConfig {
+public class RemoteConfig {
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.analytics.AnalyticsManager;
 
 import app.util2.FailureListener;
-import app.util2.ServiceRegistry;
+import components.ComponentRegistry;
 
 import app.util3.AppUtils;
 import app.util3.ParamMap;
@@ -20,7 +20,7 @@ import app.configclient.SettingsCallable;
 
 import app.configdata.ConfigSnapshot;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.logging.AppLogger;
 
@@ -76,7 +76,7 @@ public final class RemoteConfigWrapper implements BasicRemoteConfigWrapper {
     @Override // com.dalrotia.mdp.reduxAppStore.models.remoteconfig.BasicRemoteConfigWrapper
     public final void initRemoteConfig() {
         AnalyticsManager analyticsManager = AnalyticsManager.INSTANCE;
-        RemoteConfigClient instance = ((RemoteConfigProvider) ServiceRegistry.getDefault().get(RemoteConfigProvider.class)).getInstance("firebase");
+        RemoteConfigClient instance = ((RemoteConfigProvider) ComponentRegistry.getInstance().get(RemoteConfigProvider.class)).getInstance("firebase");
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
         remoteConfigInstance = instance;
         RemoteConfigSettings remoteConfigSettings = new RemoteConfigSettings();
@@ -85,7 +85,7 @@ public final class RemoteConfigWrapper implements BasicRemoteConfigWrapper {
         RemoteConfigSettings remoteConfigSettings2 = new RemoteConfigSettings(remoteConfigSettings);
         RemoteConfigClient remoteConfigClient = remoteConfigInstance;
         if (remoteConfigClient != null) {
-            AppUtils.submitCallable(remoteConfigClient.executor, new SettingsCallable(remoteConfigClient, 0, remoteConfigSettings2));
+            AppUtils.callAsync(remoteConfigClient.executor, new SettingsCallable(remoteConfigClient, 0, remoteConfigSettings2));
         }
         RemoteConfigClient remoteConfigClient2 = remoteConfigInstance;
         if (remoteConfigClient2 != null) {
@@ -167,7 +167,7 @@ public final class RemoteConfigWrapper implements BasicRemoteConfigWrapper {
                 snapshot = new ConfigSnapshot((JSONObject) builder.configs, (Date) builder.timestamp, (JSONArray) builder.items, (JSONObject) builder.extras);
             } catch (JSONException e) {
                 Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-                AppUtils.completedTask(null);
+                AppUtils.succeededTask(null);
                 return;
             }
             // A failed put is only reported through the failure listener. This method does not

@@ -141,7 +141,7 @@ public final class ForceUpgradeDialogFragment extends DialogFragment {
             missingId = 2131363864;
             ActionButton button = (ActionButton)ViewBindings.findChildViewById(root, 2131363864);
             if (button != null) {
-               this.viewBinding = new PageHeaderBinding(layout, header, content, layout, button);
+               this.viewBinding = new PageHeaderBinding(layout, layout, header, content, button);
                return layout;
             }
          }

@@ -33,7 +33,7 @@ import stubs.server.AirlineServer;
 
 /**
  * Job of the state part (issue 6): the site's labels downloaded by the dynamic resources worker reach the screens.
- * Nothing in the app schedules the worker, so the test enqueues it with WorkManager as its input names it.
+ * The test enqueues the worker for all three types, as RemoteConfigListener does for the newer ones.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppStart.DeviceSecureSettings.class)

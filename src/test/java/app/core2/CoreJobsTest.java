@@ -1,9 +1,14 @@
 package app.core2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -13,9 +18,21 @@ import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpecDao;
 
+import accountoverview2.AccountOverviewFragment;
+
+import app.auth.AuthSession;
+import app.flights.cache.RouteCache;
+import app.morepage.DeviceKeyStore;
+import app.morepage.MorePageFragment;
+import app.state2.ViewCreatedListener;
+
+import com.auth0.android.provider.WebAuthProvider;
 import com.dalrotia.mdesmdp.AppStart;
 import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdesmdp.activities.MainActivity;
+import com.dalrotia.mdp.reduxAppStore.models.custombuttons.CustomButton;
+import com.dalrotia.mdp.viewProfilePage.ui.ViewProfileLayout;
+import com.google.android.gms.internal.measurement.o1_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.dalrotia.mdesmdp.services.periodic.FirstTripPeriodicRefreshWorker;
 
@@ -28,8 +45,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
-/** The infrastructure's jobs from the app's start: background work as the start schedules it, navigation as buttons drive it. */
+import signin.SignInService;
+import stubs.server.AirlineServer;
+
+/** The infrastructure's jobs from the app's start: background work as the start schedules it, navigation as buttons drive it, a request's error on screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppStart.DeviceSecureSettings.class)
 public class CoreJobsTest {
@@ -62,5 +83,44 @@ public class CoreJobsTest {
         ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("HomePageFragment", screen(main).getClass().getSimpleName());
+    }
+
+    @Test
+    public void accountOverviewWithTheServerDownShowsTheAppsError() throws Exception {
+        DeviceKeyStore.install();
+        AirlineServer server = AirlineServer.start(0);
+        MainActivity main = AppStart.launchToMain();
+        server.parameters().entrySet().forEach(e -> RouteCache.airportsCache.put(e.getKey(), e.getValue().getAsString()));
+        SignInService signIn = new SignInService("100200300");
+        AuthSession.auth0.setNetworkingClient(signIn);
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")), browser);
+        // Sign in from the More tab; the sign-in service answers the browser step.
+        ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((MorePageFragment) screen(main)).binding.airportSelector.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Uri page = shadowOf(main).getNextStartedActivity().getParcelableExtra("com.auth0.android.EXTRA_AUTHORIZE_URI");
+        WebAuthProvider.resume(new Intent().setData(Uri.parse(signIn.authorize(page.toString()))));
+        // The profile's two steps (the page, the stored balance) end in either order; the page is opened again if it read the store first.
+        AppStart.idleUntil(() -> ((MorePageFragment) screen(main)).binding.profileTile.getVisibility() == View.VISIBLE && !o1_2.o.getString("MILES", "").isEmpty());
+        if (!AppStart.idleUntil(() -> ((MorePageFragment) screen(main)).viewProfileComponent.getProfileData() != null))
+            ViewCreatedListener.navigateTo(main.navigator, new CustomButton(null, 0, "MORE", null, null, null, 0, null, null, null, false, true), null, null, null, 14);
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewProfileLayout profile = ((MorePageFragment) screen(main)).viewProfileComponent;
+        assertTrue(AppStart.idleUntil(() -> profile.getProfileData() != null));
+
+        // The server is gone when the overview is asked for: the request fails and the screen says so.
+        server.stop();
+        profile.accountOverviewTile.performClick();
+        assertTrue(AppStart.idleUntil(() -> screen(main) instanceof AccountOverviewFragment));
+        AccountOverviewFragment overview = (AccountOverviewFragment) screen(main);
+        assertTrue(AppStart.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null));
+        assertEquals("Your account overview could not be loaded. Please try again.", ShadowToast.getTextOfLatestToast());
+        assertFalse(overview.assistant.progressHelper.dialog.isShowing());
+        assertEquals(View.GONE, overview.accountOverviewContent.getVisibility());
     }
 }

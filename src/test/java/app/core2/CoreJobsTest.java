@@ -26,6 +26,11 @@ import app.morepage.DeviceKeyStore;
 import app.morepage.MorePageFragment;
 import app.state2.ViewCreatedListener;
 
+import flightsearch2.BookFlightFragment;
+
+import com.auth0.android.authentication.AuthenticationAPIClient;
+import com.auth0.android.authentication.storage.SecureCredentialsManager;
+import com.auth0.android.authentication.storage.SharedPreferencesStorage;
 import com.auth0.android.provider.WebAuthProvider;
 import com.dalrotia.mdesmdp.AppStart;
 import com.dalrotia.mdesmdp.R;
@@ -85,26 +90,32 @@ public class CoreJobsTest {
         assertEquals("HomePageFragment", screen(main).getClass().getSimpleName());
     }
 
-    @Test
-    public void accountOverviewWithTheServerDownShowsTheAppsError() throws Exception {
+    /** Signs in from the More tab against the server; the sign-in service answers the browser step. */
+    private static void signIn(MainActivity main, AirlineServer server) {
         DeviceKeyStore.install();
-        AirlineServer server = AirlineServer.start(0);
-        MainActivity main = AppStart.launchToMain();
         server.parameters().entrySet().forEach(e -> RouteCache.airportsCache.put(e.getKey(), e.getValue().getAsString()));
         SignInService signIn = new SignInService("100200300");
         AuthSession.auth0.setNetworkingClient(signIn);
+        // The app made its credentials manager (which renews tokens) before the service was set: made again as the app makes it.
+        AuthSession.securedCredentialsManager = new SecureCredentialsManager(main, new AuthenticationAPIClient(AuthSession.auth0), new SharedPreferencesStorage(main));
         ResolveInfo browser = new ResolveInfo();
         browser.activityInfo = new ActivityInfo();
         browser.activityInfo.packageName = "browser";
         browser.activityInfo.name = "Browser";
         shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")), browser);
-        // Sign in from the More tab; the sign-in service answers the browser step.
         ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(3);
         shadowOf(Looper.getMainLooper()).idle();
         ((MorePageFragment) screen(main)).binding.airportSelector.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Uri page = shadowOf(main).getNextStartedActivity().getParcelableExtra("com.auth0.android.EXTRA_AUTHORIZE_URI");
         WebAuthProvider.resume(new Intent().setData(Uri.parse(signIn.authorize(page.toString()))));
+    }
+
+    @Test
+    public void accountOverviewWithTheServerDownShowsTheAppsError() throws Exception {
+        AirlineServer server = AirlineServer.start(0);
+        MainActivity main = AppStart.launchToMain();
+        signIn(main, server);
         // The profile's two steps (the page, the stored balance) end in either order; the page is opened again if it read the store first.
         AppStart.idleUntil(() -> ((MorePageFragment) screen(main)).binding.profileTile.getVisibility() == View.VISIBLE && !o1_2.o.getString("MILES", "").isEmpty());
         if (!AppStart.idleUntil(() -> ((MorePageFragment) screen(main)).viewProfileComponent.getProfileData() != null))
@@ -122,5 +133,30 @@ public class CoreJobsTest {
         assertEquals("Your account overview could not be loaded. Please try again.", ShadowToast.getTextOfLatestToast());
         assertFalse(overview.assistant.progressHelper.dialog.isShowing());
         assertEquals(View.GONE, overview.accountOverviewContent.getVisibility());
+    }
+
+    @Test
+    public void refusedSessionIsRenewedAndTheProfileAskedAgain() throws Exception {
+        AirlineServer server = AirlineServer.start(0);
+        try {
+            MainActivity main = AppStart.launchToMain();
+            signIn(main, server);
+            AppStart.idleUntil(() -> o1_2.o.getLong("LAST_PROFILE_REFRESH_TIME", 0) > 0);
+            long signedIn = o1_2.o.getLong("LAST_PROFILE_REFRESH_TIME", 0);
+            int toasts = ShadowToast.shownToastCount();
+            // The Book form's redeem-miles switch asks for the profile's balance; the server has ended the session.
+            RouteCache.airportsCache.put("enablePayWithMiles", "true");
+            RouteCache.airportsCache.put("awardFlowUIType", "toggle");
+            server.endSessions();
+            ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(1);
+            assertTrue(AppStart.idleUntil(() -> screen(main) instanceof BookFlightFragment));
+            AppStart.idleUntil(() -> false);
+            ((BookFlightFragment) screen(main)).getMilesAndCashSelector().getToggleRedeemMiles().performClick();
+            // A 401 (AuthFailureError) renews the credentials and asks again, where any other error shows the profile error.
+            assertTrue(AppStart.idleUntil(() -> o1_2.o.getLong("LAST_PROFILE_REFRESH_TIME", 0) > signedIn));
+            assertEquals(toasts, ShadowToast.shownToastCount());
+        } finally {
+            server.stop();
+        }
     }
 }

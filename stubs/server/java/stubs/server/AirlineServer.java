@@ -34,6 +34,8 @@ public final class AirlineServer {
     private final Map<String, Long> tokens = new HashMap<>();
     private final Map<String, JsonObject> cemProfiles = new HashMap<>();
     private final Set<String> claims = new HashSet<>();
+    /** Bearer tokens the loyalty APIs have accepted, and those whose session has since ended. */
+    private final Set<String> bearers = new HashSet<>(), ended = new HashSet<>();
     private final JsonArray outbox = new JsonArray();
     private int counter = 1000;
 
@@ -95,6 +97,11 @@ public final class AirlineServer {
         return p == null ? null : p.deepCopy();
     }
 
+    /** Ends every sign-in session seen so far (as a password change elsewhere does): the loyalty APIs refuse their tokens from now on. */
+    public synchronized void endSessions() {
+        ended.addAll(bearers);
+    }
+
     private record Reply(int status, JsonElement body) { }
 
     private void handle(HttpExchange ex) throws IOException {
@@ -141,6 +148,8 @@ public final class AirlineServer {
         if (path.startsWith("/loyalty/")) {
             boolean mail = path.equals("/loyalty/email");
             if (!mail && (auth == null || !auth.startsWith("Bearer ") || auth.trim().length() < 8)) return error(401, "UNAUTHORIZED", "Missing bearer token");
+            if (!mail && ended.contains(auth)) return error(401, "UNAUTHORIZED", "Session ended");
+            if (!mail) bearers.add(auth);
             String key = mail ? "auth0EmailXApiKey" : path.equals("/loyalty/profile") ? "profileUpdateXAPIKey" : "auth0XAPIKey";
             if (!parameters().get(key).getAsString().equals(ex.getRequestHeaders().getFirst("x-api-key"))) return error(403, "FORBIDDEN", "Bad API key");
             if (call.equals("PUT /loyalty/profile")) return updateProfile(json);

@@ -235,7 +235,7 @@ public final class TripsBackgroundTask extends ArityLambda implements ClientProv
                 Map emptyParameters = EmptyMap.INSTANCE;
                 kotlin.jvm.internal.Lambda credentialsCallback = (kotlin.jvm.internal.Lambda) obj;
                 Context callerContext = (Context) obj2;
-                secureCredentialsManager.getCredentials(null, 60, emptyParameters, true, new DispatchingCallback(callerContext, (Function1) credentialsCallback));
+                secureCredentialsManager.getCredentials(null, 60, emptyParameters, true, new DispatchingCallback(callerContext, (kotlin.jvm.functions.Function1) credentialsCallback));
                 return Unit.INSTANCE;
             default:
                 kotlin.jvm.internal.Lambda resultCallback = (kotlin.jvm.internal.Lambda) obj;
@@ -257,7 +257,7 @@ public final class TripsBackgroundTask extends ArityLambda implements ClientProv
     /**
      * Fixes value 6: first is the caller context, second the credentials callback.
      */
-    public TripsBackgroundTask(Context context, Function1 callback) {
+    public TripsBackgroundTask(Context context, kotlin.jvm.functions.Function1 callback) {
         super(0);
         this.value = 6;
         this.first = context;

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
@@ -24,6 +25,7 @@ import app.auth.AuthSession;
 import app.flights.cache.RouteCache;
 import app.morepage.DeviceKeyStore;
 import app.morepage.MorePageFragment;
+import app.boardingpass4.BoardingPassFragment;
 import app.state2.ViewCreatedListener;
 
 import flightsearch2.BookFlightFragment;
@@ -36,6 +38,7 @@ import com.dalrotia.mdesmdp.AppStart;
 import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.dalrotia.mdp.reduxAppStore.models.custombuttons.CustomButton;
+import com.dalrotia.mdp.uiKitCommon.customButton.MoreButton;
 import com.dalrotia.mdp.viewProfilePage.ui.ViewProfileLayout;
 import com.google.android.gms.internal.measurement.o1_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -88,6 +91,24 @@ public class CoreJobsTest {
         ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("HomePageFragment", screen(main).getClass().getSimpleName());
+    }
+
+    @Test
+    public void moreEntryOpensItsScreenAndBackReturnsToMore() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        BottomNavigationView tabs = main.findViewById(R.id.bnv_mdp_tabbar);
+        tabs.setSelectedItemId(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = (RecyclerView) ((MorePageFragment) screen(main)).binding.recyclerView;
+        assertTrue(AppStart.idleUntil(() -> list.getChildCount() > 0));
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (((MoreButton) list.getChildAt(i)).getOptionDescription().getText().toString().equals("Boarding pass")) list.getChildAt(i).performClick();
+        assertTrue(AppStart.idleUntil(() -> screen(main) instanceof BoardingPassFragment));
+        assertEquals(1, main.getSupportFragmentManager().getBackStackEntryCount());
+        // The system back button pops the entry's screen off the back stack.
+        main.onBackPressed();
+        assertTrue(AppStart.idleUntil(() -> screen(main) instanceof MorePageFragment));
+        assertEquals(0, main.getSupportFragmentManager().getBackStackEntryCount());
     }
 
     /** Signs in from the More tab against the server; the sign-in service answers the browser step. */

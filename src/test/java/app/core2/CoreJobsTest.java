@@ -1,21 +1,46 @@
 package app.core2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpecDao;
 
+import accountoverview2.AccountOverviewFragment;
+
+import app.auth.AuthSession;
+import app.flights.cache.RouteCache;
+import app.morepage.DeviceKeyStore;
+import app.morepage.MorePageFragment;
+import app.boardingpass4.BoardingPassFragment;
+import app.state2.ViewCreatedListener;
+
+import flightsearch2.BookFlightFragment;
+
+import com.auth0.android.authentication.AuthenticationAPIClient;
+import com.auth0.android.authentication.storage.SecureCredentialsManager;
+import com.auth0.android.authentication.storage.SharedPreferencesStorage;
+import com.auth0.android.provider.WebAuthProvider;
 import com.dalrotia.mdesmdp.AppStart;
 import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdesmdp.activities.MainActivity;
+import com.dalrotia.mdp.reduxAppStore.models.custombuttons.CustomButton;
+import com.dalrotia.mdp.uiKitCommon.customButton.MoreButton;
+import com.dalrotia.mdp.viewProfilePage.ui.ViewProfileLayout;
+import com.google.android.gms.internal.measurement.o1_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.dalrotia.mdesmdp.services.periodic.FirstTripPeriodicRefreshWorker;
 
@@ -28,8 +53,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
-/** The infrastructure's jobs from the app's start: background work as the start schedules it, navigation as buttons drive it. */
+import signin.SignInService;
+import stubs.server.AirlineServer;
+
+/** The infrastructure's jobs from the app's start: background work as the start schedules it, navigation as buttons drive it, a request's error on screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppStart.DeviceSecureSettings.class)
 public class CoreJobsTest {
@@ -62,5 +91,93 @@ public class CoreJobsTest {
         ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("HomePageFragment", screen(main).getClass().getSimpleName());
+    }
+
+    @Test
+    public void moreEntryOpensItsScreenAndBackReturnsToMore() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        BottomNavigationView tabs = main.findViewById(R.id.bnv_mdp_tabbar);
+        tabs.setSelectedItemId(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = (RecyclerView) ((MorePageFragment) screen(main)).binding.recyclerView;
+        assertTrue(AppStart.idleUntil(() -> list.getChildCount() > 0));
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (((MoreButton) list.getChildAt(i)).getOptionDescription().getText().toString().equals("Boarding pass")) list.getChildAt(i).performClick();
+        assertTrue(AppStart.idleUntil(() -> screen(main) instanceof BoardingPassFragment));
+        assertEquals(1, main.getSupportFragmentManager().getBackStackEntryCount());
+        // The system back button pops the entry's screen off the back stack.
+        main.onBackPressed();
+        assertTrue(AppStart.idleUntil(() -> screen(main) instanceof MorePageFragment));
+        assertEquals(0, main.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    /** Signs in from the More tab against the server; the sign-in service answers the browser step. */
+    private static void signIn(MainActivity main, AirlineServer server) {
+        DeviceKeyStore.install();
+        server.parameters().entrySet().forEach(e -> RouteCache.airportsCache.put(e.getKey(), e.getValue().getAsString()));
+        SignInService signIn = new SignInService("100200300");
+        AuthSession.auth0.setNetworkingClient(signIn);
+        // The app made its credentials manager (which renews tokens) before the service was set: made again as the app makes it.
+        AuthSession.securedCredentialsManager = new SecureCredentialsManager(main, new AuthenticationAPIClient(AuthSession.auth0), new SharedPreferencesStorage(main));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")), browser);
+        ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((MorePageFragment) screen(main)).binding.airportSelector.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Uri page = shadowOf(main).getNextStartedActivity().getParcelableExtra("com.auth0.android.EXTRA_AUTHORIZE_URI");
+        WebAuthProvider.resume(new Intent().setData(Uri.parse(signIn.authorize(page.toString()))));
+    }
+
+    @Test
+    public void accountOverviewWithTheServerDownShowsTheAppsError() throws Exception {
+        AirlineServer server = AirlineServer.start(0);
+        MainActivity main = AppStart.launchToMain();
+        signIn(main, server);
+        // The profile's two steps (the page, the stored balance) end in either order; the page is opened again if it read the store first.
+        AppStart.idleUntil(() -> ((MorePageFragment) screen(main)).binding.profileTile.getVisibility() == View.VISIBLE && !o1_2.o.getString("MILES", "").isEmpty());
+        if (!AppStart.idleUntil(() -> ((MorePageFragment) screen(main)).viewProfileComponent.getProfileData() != null))
+            ViewCreatedListener.navigateTo(main.navigator, new CustomButton(null, 0, "MORE", null, null, null, 0, null, null, null, false, true), null, null, null, 14);
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewProfileLayout profile = ((MorePageFragment) screen(main)).viewProfileComponent;
+        assertTrue(AppStart.idleUntil(() -> profile.getProfileData() != null));
+
+        // The server is gone when the overview is asked for: the request fails and the screen says so.
+        server.stop();
+        profile.accountOverviewTile.performClick();
+        assertTrue(AppStart.idleUntil(() -> screen(main) instanceof AccountOverviewFragment));
+        AccountOverviewFragment overview = (AccountOverviewFragment) screen(main);
+        assertTrue(AppStart.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null));
+        assertEquals("Your account overview could not be loaded. Please try again.", ShadowToast.getTextOfLatestToast());
+        assertFalse(overview.assistant.progressHelper.dialog.isShowing());
+        assertEquals(View.GONE, overview.accountOverviewContent.getVisibility());
+    }
+
+    @Test
+    public void refusedSessionIsRenewedAndTheProfileAskedAgain() throws Exception {
+        AirlineServer server = AirlineServer.start(0);
+        try {
+            MainActivity main = AppStart.launchToMain();
+            signIn(main, server);
+            AppStart.idleUntil(() -> o1_2.o.getLong("LAST_PROFILE_REFRESH_TIME", 0) > 0);
+            long signedIn = o1_2.o.getLong("LAST_PROFILE_REFRESH_TIME", 0);
+            int toasts = ShadowToast.shownToastCount();
+            // The Book form's redeem-miles switch asks for the profile's balance; the server has ended the session.
+            RouteCache.airportsCache.put("enablePayWithMiles", "true");
+            RouteCache.airportsCache.put("awardFlowUIType", "toggle");
+            server.endSessions();
+            ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(1);
+            assertTrue(AppStart.idleUntil(() -> screen(main) instanceof BookFlightFragment));
+            AppStart.idleUntil(() -> false);
+            ((BookFlightFragment) screen(main)).getMilesAndCashSelector().getToggleRedeemMiles().performClick();
+            // A 401 (AuthFailureError) renews the credentials and asks again, where any other error shows the profile error.
+            assertTrue(AppStart.idleUntil(() -> o1_2.o.getLong("LAST_PROFILE_REFRESH_TIME", 0) > signedIn));
+            assertEquals(toasts, ShadowToast.shownToastCount());
+        } finally {
+            server.stop();
+        }
     }
 }

@@ -33,6 +33,8 @@ import com.dalrotia.mdp.webview.WebViewActivity;
 import java.lang.ref.WeakReference;
 import kotlin.Pair;
 import app.notification.NotificationFragment;
+import com.dalrotia.mdp.androidCommon.mdpstorage.dao.NotificationDao;
+import com.dalrotia.mdp.uiKitCommon.inboxitem.InboxItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,7 +102,7 @@ public class HomeJobsTest {
         Notification shownNotification = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("Gate change", shownNotification.extras.getString(Notification.EXTRA_TITLE));
         RecyclerView inbox = openInbox(main, 1);
-        assertEquals("Gate change", ((TextView) inbox.getChildAt(0)).getText().toString());
+        assertEquals("Gate change", ((InboxItem) inbox.getChildAt(0)).getTitleView().getText().toString());
     }
 
     @Test
@@ -117,8 +119,12 @@ public class HomeJobsTest {
 
     /** Unread entries in the notification database (read off the main thread, as the app does). */
     private static int unreadInStore() {
+        return inStore(dao -> dao.getUnreadCount());
+    }
+
+    private static int inStore(java.util.function.ToIntFunction<NotificationDao> query) {
         int[] count = new int[1];
-        Thread reader = new Thread(() -> count[0] = app.util3.AppUtils.getNotificationDatabase().notificationDao().getUnreadCount());
+        Thread reader = new Thread(() -> count[0] = query.applyAsInt(app.util3.AppUtils.getNotificationDatabase().notificationDao()));
         reader.start();
         try {
             reader.join();
@@ -138,6 +144,17 @@ public class HomeJobsTest {
         // The header's mark-all-read icon (site parameter enableMarkAllNotificationReadButton).
         ((NotificationFragment) shown(main)).notificationPageHeader.getPageHeaderIcon3().performClick();
         assertTrue(AppStart.idleUntil(() -> unreadInStore() == 0));
+    }
+
+    @Test
+    public void inboxEntryDeletedFromListAndStore() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        receivePush("Gate change", "Your flight now leaves from gate 12");
+        RecyclerView inbox = openInbox(main, 1);
+
+        // The row's delete area, revealed by a swipe.
+        ((InboxItem) inbox.getChildAt(0)).getClickableDeleteArea().performClick();
+        assertTrue(AppStart.idleUntil(() -> inbox.getChildCount() == 0 && inStore(dao -> dao.getGetAllValuesInDatabase().size()) == 0));
     }
 
     @Test

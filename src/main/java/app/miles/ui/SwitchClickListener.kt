@@ -212,7 +212,22 @@ class SwitchClickListener(
 
                 (action.dataSource as TripListLambda?)?.invoke(searchData)
             }
-            // Kinds 8 to 17, 20 and 21 (consent screens, snackbar and inbox internals) are in SwitchClickListenerRest, out of the build.
+            // Kinds 8 to 17 and 20 (consent screens and snackbar internals) are in SwitchClickListenerRest, out of the build.
+            21 -> {
+                val viewHolder = owner as com.lansano.otpublishers.headless.UI.TVUI.adapter.s_2
+                val message = data as InboxMessage
+                (viewHolder.r as app.handlers.L_2?)?.let {
+                    val viewModel = it.n as app.inbox.NotificationReceiver
+                    // The message leaves the in-memory list before the database task is queued.
+                    viewModel.pending.remove(message)
+                    viewModel.inboxAdapter.notifyDataSetChanged()
+                    // fails if the database worker was never initialized
+                    viewModel.notificationDBWorker
+                    val model = app.util4.AppUtils.toNotificationModel(message)
+                    val callback = tasks.TaskConfig(1, 2)
+                    app.util3.TaskRunner.execute(dbtasks.NotificationDbTask(model, 1), callback)
+                }
+            }
             18 -> {
                 val listener = owner as SearchFormPresenter
                 val paxData = data as PaxData

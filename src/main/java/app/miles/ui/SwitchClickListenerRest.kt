@@ -3,16 +3,10 @@ package app.miles.ui
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.async.CallbackAdapter
-import app.inbox.InboxViewModel
-import app.inbox.callbacks.InboxCallback
-import app.notifications.NotificationMapper
-import app.storage.NotificationTask
-import com.dalrotia.mdp.reduxAppStore.models.inbox.InboxMessage
 import org.json.JSONArray
 import org.json.JSONObject
 
-/** Kinds 8 to 17, 20 and 21 of SwitchClickListener: they use consent-library, snackbar and inbox internals not written yet. */
+/** Kinds 8 to 17 and 20 of SwitchClickListener: they use consent-library, snackbar and inbox internals not written yet. */
 class SwitchClickListenerRest(val owner: Any?, val caseId: Int, val data: Any?) : View.OnClickListener {
 
     override fun onClick(view: View?) {
@@ -124,21 +118,6 @@ class SwitchClickListenerRest(val owner: Any?, val caseId: Int, val data: Any?) 
                 val adapter = owner as k8.h_2
                 (data as View.OnClickListener).onClick(view)
                 adapter.a(1)
-            }
-            21 -> {
-                val viewHolder = owner as com.lansano.otpublishers.headless.UI.TVUI.adapter.s_2
-                val message = data as InboxMessage
-                (viewHolder.r as app.handlers.L_2?)?.let {
-                    val viewModel = it.n as InboxViewModel
-                    // The message leaves the in-memory list before the database task is queued.
-                    viewModel.inboxMessages.remove(message)
-                    com.bumptech.glide.d_2.c(viewModel.messageData, message)
-                    // fails if the database worker was never initialized
-                    viewModel.notificationDBWorker
-                    val model = NotificationMapper.toNotificationModel(message)
-                    val callback = InboxCallback(0)
-                    ac.t_2.c(NotificationTask(model, 1), CallbackAdapter(17, callback))
-                }
             }
         }
     }

@@ -8,6 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrotia.mdp.reduxAppStore.models.common.profile.picker.PickerItem;
 import com.dalrotia.mdp.reduxAppStore.models.inbox.InboxMessage;
+import com.dalrotia.mdp.uiKitCommon.inboxitem.InboxItem;
+
+import app.miles.ui.SwitchClickListener;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -19,7 +22,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A one-line list: q holds the items (picker items, inbox messages or a purpose list's entries),
- * r the handler a tapped item is passed to, color the purpose list's text colour.
+ * r the handler a tapped item is passed to, color the purpose list's text colour. An inbox message
+ * shows as an inbox row, whose delete area removes it (SwitchClickListener kind 21).
  */
 public final class s_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List q = new ArrayList();
@@ -52,7 +56,16 @@ public final class s_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     @Override
+    public int getItemViewType(int position) {
+        return q.get(position) instanceof InboxMessage ? 1 : 0;
+    }
+
+    @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == 1) {
+            return new RecyclerView.ViewHolder(new InboxItem(parent.getContext(), null)) {
+            };
+        }
         TextView row = new TextView(parent.getContext());
         row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -63,6 +76,14 @@ public final class s_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Object item = q.get(position);
+        if (item instanceof InboxMessage) {
+            InboxItem inboxRow = (InboxItem) holder.itemView;
+            inboxRow.setTitle(((InboxMessage) item).getTitle());
+            inboxRow.setRead(((InboxMessage) item).isRead());
+            inboxRow.getClickableDeleteArea().setOnClickListener(new SwitchClickListener(this, 21, item));
+            inboxRow.setOnClickListener(v -> ((Function1) r).invoke(item));
+            return;
+        }
         TextView row = (TextView) holder.itemView;
         if (item instanceof PickerItem) {
             row.setText(((PickerItem) item).getDisplayName());

@@ -167,6 +167,20 @@ public class HomeJobsTest {
         assertTrue(sent);
     }
 
+    @Test
+    public void tabTapSendsANavigationClickToAnalytics() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(1);
+        AppStart.idleUntil(() -> !(shown(main) instanceof HomePageFragment));
+        Bundle click = null;
+        for (android.util.Pair<String, Bundle> event : FirebaseAnalytics.getInstance(main).events) {
+            click = event.first.equals("app_user_event") && "navigation_clicks".equals(event.second.getString("event_category")) ? event.second : click;
+        }
+        assertEquals("searchpage_button_click", click.getString("event_label"));
+        assertEquals("HOME", click.getString("flow_source"));
+        assertEquals("SEARCH", click.getString("flow_destination"));
+    }
+
     /** Opens a web page as the home page's eSIM banner does (viewprofile.ClickDispatcher kind 3). */
     private static WebViewActivity openWebPage(MainActivity main, String url) {
         app.util3.AppUtils.getAppStore().dispatch(new DestinationNavigation("HOME", "WEB_VIEW", new WeakReference(main),

@@ -33,6 +33,9 @@ import com.dalrotia.mdp.webview.WebViewActivity;
 import java.lang.ref.WeakReference;
 import kotlin.Pair;
 import app.notification.NotificationFragment;
+import com.dalrotia.mdp.dhpPage.dynamicviewbuilder.CustomCardDataFetchService;
+import com.dalrotia.mdp.reduxAppStore.models.customCards.DHPCustomCardObject;
+import stubs.server.AirlineServer;
 import com.dalrotia.mdp.androidCommon.mdpstorage.dao.NotificationDao;
 import com.dalrotia.mdp.uiKitCommon.inboxitem.InboxItem;
 
@@ -327,6 +330,59 @@ public class HomeJobsTest {
 
         card[0].expandButton.performClick();
         assertTrue(AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("FEATURED_CARDS_BOTTOM_DIALOG") != null));
+    }
+
+    @Test
+    public void pushCardIsFetchedByTheCardServiceForTheHomePage() throws Exception {
+        AirlineServer server = AirlineServer.start(0);
+        try {
+            MainActivity main = AppStart.launchToMain();
+            RouteCache.airportsCache.put("dynamicHomeCard", "true");
+            RouteCache.airportsCache.put("customCard", "true");
+            reopenHome(main);
+            // A tapped push message that carries a card opens the app with the card's address.
+            String url = server.baseUrl() + "/cards/welcome";
+            main.onNewIntent(new Intent().putExtra("CARD_URL", url).putExtra("CARD_EXPIRY", "20991231 23:59 +0000"));
+            // The home rules select the push card (rule item 4).
+            String matched = "[{\"ruleEngineOutput\":{\"id\":4},\"matched\":true}]";
+            TaskRunner.run(new EntityFallbackAction(EntityStore.createStringEntity("FILTERED_RESULT_JSON", matched), 0),
+                    new ActionRunnable(new ResourceStoreCallback(matched, 1), 2));
+
+            // The card is not stored yet: the home page queued the card fetch (job 777); the host runs it.
+            assertTrue(AppStart.idleUntil(() -> main.getSystemService(JobScheduler.class).getPendingJob(777) != null));
+            java.util.HashMap<String, String> facts = new java.util.HashMap<>();
+            facts.put("notificationCard", "true");
+            Intent work = new Intent().putExtra("basefactsMap", facts).putExtra("url", url).putExtra("id", "4_" + url.hashCode()).putExtra("cardType", "custom");
+            Method onHandleWork = JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
+            onHandleWork.setAccessible(true);
+            onHandleWork.invoke(Robolectric.setupService(CustomCardDataFetchService.class), work);
+
+            // The service stores the server's card for these facts; the home page builds again and takes it up.
+            String[] stored = new String[1];
+            assertTrue(AppStart.idleUntil(() -> (stored[0] = storedValue("4_" + url.hashCode())) != null));
+            assertTrue(stored[0].contains("Fly to Cebu") && !stored[0].contains("Welcome back"));
+            HomeCardsView cards = (HomeCardsView) ((HomePageFragment) shown(main)).presenter;
+            assertTrue(AppStart.idleUntil(() -> cards.getStaticCards() != null && !cards.getStaticCards().isEmpty()));
+            assertEquals("Fly to Cebu", ((DHPCustomCardObject) (Object) cards.getStaticCards().get(0)).getDealTitle());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** The app database's value under key (read off the main thread, as the app does). */
+    private static String storedValue(String key) {
+        String[] value = new String[1];
+        Thread read = new Thread(() -> {
+            com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity entity = app.util3.AppUtils.appDatabase.baseStringDao().findValueByKey(key);
+            value[0] = entity == null ? null : entity.getValue();
+        });
+        read.start();
+        try {
+            read.join();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        return value[0];
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

@@ -137,6 +137,7 @@ public final class AirlineServer {
             if (tx.equals("GET MNearestAirports")) return nearest(q);
             if (method.equals("POST") && "TimeTable".equals(q.get("EMBEDDED_TRANSACTION"))) return timetable(q);
         }
+        if (call.matches("POST /cards/[^/]+")) return cards(path.substring(7), json);
         if (call.matches("POST /merciClientWS/api/mobile/(registerCemUser|updateTracking)")) return tracking(path.endsWith("registerCemUser"), json);
         if (path.startsWith("/loyalty/")) {
             boolean mail = path.equals("/loyalty/email");
@@ -439,6 +440,18 @@ public final class AirlineServer {
         JsonArray list = arr();
         found.values().forEach(list::add);
         return ok(obj("data", obj("booking", obj("airport", obj("requestParam", obj("nearestAirports", list))))));
+    }
+
+    /** Home cards: those of the set whose facts all equal the facts the app posts. */
+    private Reply cards(String set, JsonObject facts) {
+        JsonArray list = arr();
+        for (JsonElement e : data.getAsJsonArray("cards")) {
+            JsonObject c = e.getAsJsonObject(), want = c.getAsJsonObject("facts");
+            boolean match = set.equals(str(c, "set"));
+            for (String k : want.keySet()) match &= str(want, k).equals(str(facts, k));
+            if (match) list.add(obj("display", c.get("display")));
+        }
+        return list.size() == 0 ? new Reply(404, null) : ok(obj("cardContent", list.toString()));
     }
 
     /** Push tracking: registration makes a profile; updates add or drop tracked bookings. */

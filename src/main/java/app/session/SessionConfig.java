@@ -16,11 +16,17 @@ public final class SessionConfig {
     }
 
     /**
-     * Run when the first-run locale selection is confirmed (LocaleSelectionFragment): the launch goes
-     * on with its settings step. No onboarding screen is started from here (the code names no
-     * condition for one).
+     * Run when the first-run locale selection is confirmed (LocaleSelectionFragment): the onboarding
+     * pages show in the launch screen's container until they have been shown once (they record
+     * isBelleVioOnboardingShown; their buttons go on with the settings step), after that the launch
+     * goes on with its settings step.
      */
     public final void showOnboardingOrProceed() {
-        settings.invoke();
+        if (com.google.android.gms.internal.measurement.o1_2.o.getBoolean("isBelleVioOnboardingShown", false)) {
+            settings.invoke();
+            return;
+        }
+        session.getSupportFragmentManager().beginTransaction()
+                .replace(2131362271, new app.bellevio.ui.BelleVioOnboardingFragment()).commitAllowingStateLoss();
     }
 }

@@ -33,6 +33,9 @@ import com.dalrotia.mdp.webview.WebViewActivity;
 import java.lang.ref.WeakReference;
 import kotlin.Pair;
 import app.notification.NotificationFragment;
+import app.bellevio.ui.BelleVioOnboardingFragment;
+import com.dalrotia.mdesmdp.activities.LaunchActivity;
+import com.dalrotia.mdp.postwelcomeonboarding.ui.BelleVioOnboardingView;
 import com.dalrotia.mdp.dhpPage.dynamicviewbuilder.CustomCardDataFetchService;
 import com.dalrotia.mdp.reduxAppStore.models.customCards.DHPCustomCardObject;
 import stubs.server.AirlineServer;
@@ -367,6 +370,31 @@ public class HomeJobsTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void firstRunOnboardingShowsOnceWithItsTermsLinkAndGoesOn() throws Exception {
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        assertTrue(AppStart.idleUntil(() -> shadowOf(launch).getNextStartedActivity() != null));
+        RouteCache.airportsCache.put("belleVioTermsUrl", "https://partner.example/terms");
+        // The first-run locale confirmation hands on to the start's showOnboardingOrProceed (TaskLambda kind 9).
+        launch.getStartupViewModel().showOnboardingOrProceed();
+        assertTrue(AppStart.idleUntil(() -> launch.getSupportFragmentManager().findFragmentById(R.id.act_splash_fragment_container) instanceof BelleVioOnboardingFragment));
+        BelleVioOnboardingView pages = (BelleVioOnboardingView) ((BelleVioOnboardingFragment) launch.getSupportFragmentManager()
+                .findFragmentById(R.id.act_splash_fragment_container)).binding.contentLayout;
+
+        // The terms link of the pages' text opens the configured terms page.
+        android.text.Spanned text = (android.text.Spanned) pages.binding.subtitle.getText();
+        text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(pages.binding.subtitle);
+        assertEquals("https://partner.example/terms", shadowOf(launch).getNextStartedActivity().getDataString());
+        // Continue as guest goes on with the launch to the main screen.
+        pages.binding.titleText.performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(AppStart.idleUntil(() -> (next[0] = shadowOf(launch).getNextStartedActivity()) != null));
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        // Shown once: the next confirmation goes on at once.
+        launch.getStartupViewModel().showOnboardingOrProceed();
+        assertTrue(AppStart.idleUntil(() -> shadowOf(launch).getNextStartedActivity() != null));
     }
 
     /** The app database's value under key (read off the main thread, as the app does). */

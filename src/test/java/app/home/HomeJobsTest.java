@@ -176,15 +176,24 @@ public class HomeJobsTest {
     @Test
     public void tabTapSendsANavigationClickToAnalytics() throws Exception {
         MainActivity main = AppStart.launchToMain();
+        // The manager subscribes to the store when its class loads, once a run; each test's app makes a new store.
+        app.util3.AppUtils.getAppStore().subscribe(app.analytics.AnalyticsManager.INSTANCE, app.analytics.AnalyticsStateSelector.INSTANCE);
+        java.util.List<android.util.Pair<String, Bundle>> events = FirebaseAnalytics.getInstance(main).events;
+        int before = events.size();
         ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(1);
-        AppStart.idleUntil(() -> !(shown(main) instanceof HomePageFragment));
-        Bundle click = null;
-        for (android.util.Pair<String, Bundle> event : FirebaseAnalytics.getInstance(main).events) {
-            click = event.first.equals("app_user_event") && "navigation_clicks".equals(event.second.getString("event_category")) ? event.second : click;
-        }
-        assertEquals("searchpage_button_click", click.getString("event_label"));
-        assertEquals("HOME", click.getString("flow_source"));
-        assertEquals("SEARCH", click.getString("flow_destination"));
+        Bundle[] click = new Bundle[1];
+        // Events are logged off the main thread; the tap's is the navigation click to the search page.
+        assertTrue(AppStart.idleUntil(() -> {
+            synchronized (FirebaseAnalytics.getInstance(main)) {
+                for (android.util.Pair<String, Bundle> event : events.subList(before, events.size())) {
+                    click[0] = event.first.equals("app_user_event") && "SEARCH".equals(event.second.getString("flow_destination")) ? event.second : click[0];
+                }
+            }
+            return click[0] != null;
+        }));
+        assertEquals("navigation_clicks", click[0].getString("event_category"));
+        assertEquals("searchpage_button_click", click[0].getString("event_label"));
+        assertEquals("HOME", click[0].getString("flow_source"));
     }
 
     /** Opens a web page as the home page's eSIM banner does (viewprofile.ClickDispatcher kind 3). */

@@ -38,7 +38,9 @@ public final class PushManager {
         NotificationModel model = PushNotificationStore.createNotificationModel(title, body, data.get("cta-type"), data.get("cta-action"), data.get("page-title"));
         PushNotificationStore.savePushNotification(model);
         Intent intent = FirebaseNotificationWrapper.INSTANCE.getIntent(message, context);
-        intent.putExtra("key", model.getKey());
+        // A tap opens the app's start, which marks the message read by its key (title and body needed).
+        intent.setClass(context, com.dalrotia.mdesmdp.activities.LaunchActivity.class);
+        intent.putExtra("title", title).putExtra("body", body).putExtra("key", model.getKey());
         PendingIntent contentIntent = PendingIntent.getActivity(context, model.getKey().hashCode(), intent,
                 PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_ONE_SHOT);
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);

@@ -52,7 +52,7 @@ class LocaleSelectionFragment : Fragment() {
     /** Shown by SearchClickHandler's confirm click (kind 0) while the search data loads; nothing sets it yet. */
     @JvmField var loadingDialog: loading.LoadingDialog? = null
 
-    /** Set by LaunchSetup to the start's showOnboardingOrProceed; nothing in this screen invokes it yet. */
+    /** Set by LaunchSetup to the start's showOnboardingOrProceed; the confirm click runs it (SearchClickHandler kind 0, TaskLambda kind 9). */
     @JvmField
     var backPressedDispatcher: Function0<Unit>? = null
 

@@ -153,6 +153,18 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void openingThePushNotificationMarksItsEntryRead() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        receivePush("Gate change", "Your flight now leaves from gate 12");
+        assertEquals(1, unreadInStore());
+
+        // The tap starts the app with the notification's intent.
+        Notification shownNotification = shadowOf(main.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        Robolectric.buildActivity(LaunchActivity.class, shadowOf(shownNotification.contentIntent).getSavedIntent()).setup();
+        assertTrue(AppStart.idleUntil(() -> unreadInStore() == 0));
+    }
+
+    @Test
     public void inboxEntryDeletedFromListAndStore() throws Exception {
         MainActivity main = AppStart.launchToMain();
         receivePush("Gate change", "Your flight now leaves from gate 12");

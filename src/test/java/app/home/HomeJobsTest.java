@@ -33,6 +33,14 @@ import com.dalrotia.mdp.webview.WebViewActivity;
 import java.lang.ref.WeakReference;
 import kotlin.Pair;
 import app.notification.NotificationFragment;
+import app.bellevio.ui.BelleVioOnboardingFragment;
+import com.dalrotia.mdesmdp.activities.LaunchActivity;
+import com.dalrotia.mdp.postwelcomeonboarding.ui.BelleVioOnboardingView;
+import com.dalrotia.mdp.dhpPage.dynamicviewbuilder.CustomCardDataFetchService;
+import com.dalrotia.mdp.reduxAppStore.models.customCards.DHPCustomCardObject;
+import stubs.server.AirlineServer;
+import com.dalrotia.mdp.androidCommon.mdpstorage.dao.NotificationDao;
+import com.dalrotia.mdp.uiKitCommon.inboxitem.InboxItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,7 +103,7 @@ public class HomeJobsTest {
         Notification shownNotification = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("Gate change", shownNotification.extras.getString(Notification.EXTRA_TITLE));
         RecyclerView inbox = openInbox(main, 1);
-        assertEquals("Gate change", ((TextView) inbox.getChildAt(0)).getText().toString());
+        assertEquals("Gate change", ((InboxItem) inbox.getChildAt(0)).getTitleView().getText().toString());
     }
 
     @Test
@@ -112,8 +120,12 @@ public class HomeJobsTest {
 
     /** Unread entries in the notification database (read off the main thread, as the app does). */
     private static int unreadInStore() {
+        return inStore(dao -> dao.getUnreadCount());
+    }
+
+    private static int inStore(java.util.function.ToIntFunction<NotificationDao> query) {
         int[] count = new int[1];
-        Thread reader = new Thread(() -> count[0] = app.util3.AppUtils.getNotificationDatabase().notificationDao().getUnreadCount());
+        Thread reader = new Thread(() -> count[0] = query.applyAsInt(app.util3.AppUtils.getNotificationDatabase().notificationDao()));
         reader.start();
         try {
             reader.join();
@@ -136,6 +148,29 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void openingThePushNotificationMarksItsEntryRead() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        receivePush("Gate change", "Your flight now leaves from gate 12");
+        assertEquals(1, unreadInStore());
+
+        // The tap starts the app with the notification's intent.
+        Notification shownNotification = shadowOf(main.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        Robolectric.buildActivity(LaunchActivity.class, shadowOf(shownNotification.contentIntent).getSavedIntent()).setup();
+        assertTrue(AppStart.idleUntil(() -> unreadInStore() == 0));
+    }
+
+    @Test
+    public void inboxEntryDeletedFromListAndStore() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        receivePush("Gate change", "Your flight now leaves from gate 12");
+        RecyclerView inbox = openInbox(main, 1);
+
+        // The row's delete area, revealed by a swipe.
+        ((InboxItem) inbox.getChildAt(0)).getClickableDeleteArea().performClick();
+        assertTrue(AppStart.idleUntil(() -> inbox.getChildCount() == 0 && inStore(dao -> dao.getGetAllValuesInDatabase().size()) == 0));
+    }
+
+    @Test
     public void homePageSendsItsScreenViewToAnalytics() throws Exception {
         MainActivity main = AppStart.launchToMain();
         boolean sent = false;
@@ -143,6 +178,29 @@ public class HomeJobsTest {
             sent |= event.first.equals("screen_view") && "Home page".equals(event.second.getString("screen_name"));
         }
         assertTrue(sent);
+    }
+
+    @Test
+    public void tabTapSendsANavigationClickToAnalytics() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        // The manager subscribes to the store when its class loads, once a run; each test's app makes a new store.
+        app.util3.AppUtils.getAppStore().subscribe(app.analytics.AnalyticsManager.INSTANCE, app.analytics.AnalyticsStateSelector.INSTANCE);
+        java.util.List<android.util.Pair<String, Bundle>> events = FirebaseAnalytics.getInstance(main).events;
+        int before = events.size();
+        ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(1);
+        Bundle[] click = new Bundle[1];
+        // Events are logged off the main thread; the tap's is the navigation click to the search page.
+        assertTrue(AppStart.idleUntil(() -> {
+            synchronized (FirebaseAnalytics.getInstance(main)) {
+                for (android.util.Pair<String, Bundle> event : events.subList(before, events.size())) {
+                    click[0] = event.first.equals("app_user_event") && "SEARCH".equals(event.second.getString("flow_destination")) ? event.second : click[0];
+                }
+            }
+            return click[0] != null;
+        }));
+        assertEquals("navigation_clicks", click[0].getString("event_category"));
+        assertEquals("searchpage_button_click", click[0].getString("event_label"));
+        assertEquals("HOME", click[0].getString("flow_source"));
     }
 
     /** Opens a web page as the home page's eSIM banner does (viewprofile.ClickDispatcher kind 3). */
@@ -287,6 +345,84 @@ public class HomeJobsTest {
 
         card[0].expandButton.performClick();
         assertTrue(AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("FEATURED_CARDS_BOTTOM_DIALOG") != null));
+    }
+
+    @Test
+    public void pushCardIsFetchedByTheCardServiceForTheHomePage() throws Exception {
+        AirlineServer server = AirlineServer.start(0);
+        try {
+            MainActivity main = AppStart.launchToMain();
+            RouteCache.airportsCache.put("dynamicHomeCard", "true");
+            RouteCache.airportsCache.put("customCard", "true");
+            reopenHome(main);
+            // A tapped push message that carries a card opens the app with the card's address.
+            String url = server.baseUrl() + "/cards/welcome";
+            main.onNewIntent(new Intent().putExtra("CARD_URL", url).putExtra("CARD_EXPIRY", "20991231 23:59 +0000"));
+            // The home rules select the push card (rule item 4).
+            String matched = "[{\"ruleEngineOutput\":{\"id\":4},\"matched\":true}]";
+            TaskRunner.run(new EntityFallbackAction(EntityStore.createStringEntity("FILTERED_RESULT_JSON", matched), 0),
+                    new ActionRunnable(new ResourceStoreCallback(matched, 1), 2));
+
+            // The card is not stored yet: the home page queued the card fetch (job 777); the host runs it.
+            assertTrue(AppStart.idleUntil(() -> main.getSystemService(JobScheduler.class).getPendingJob(777) != null));
+            java.util.HashMap<String, String> facts = new java.util.HashMap<>();
+            facts.put("notificationCard", "true");
+            Intent work = new Intent().putExtra("basefactsMap", facts).putExtra("url", url).putExtra("id", "4_" + url.hashCode()).putExtra("cardType", "custom");
+            Method onHandleWork = JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
+            onHandleWork.setAccessible(true);
+            onHandleWork.invoke(Robolectric.setupService(CustomCardDataFetchService.class), work);
+
+            // The service stores the server's card for these facts; the home page builds again and takes it up.
+            String[] stored = new String[1];
+            assertTrue(AppStart.idleUntil(() -> (stored[0] = storedValue("4_" + url.hashCode())) != null));
+            assertTrue(stored[0].contains("Fly to Cebu") && !stored[0].contains("Welcome back"));
+            HomeCardsView cards = (HomeCardsView) ((HomePageFragment) shown(main)).presenter;
+            assertTrue(AppStart.idleUntil(() -> cards.getStaticCards() != null && !cards.getStaticCards().isEmpty()));
+            assertEquals("Fly to Cebu", ((DHPCustomCardObject) (Object) cards.getStaticCards().get(0)).getDealTitle());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void firstRunOnboardingShowsOnceWithItsTermsLinkAndGoesOn() throws Exception {
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        assertTrue(AppStart.idleUntil(() -> shadowOf(launch).getNextStartedActivity() != null));
+        RouteCache.airportsCache.put("belleVioTermsUrl", "https://partner.example/terms");
+        // The first-run locale confirmation hands on to the start's showOnboardingOrProceed (TaskLambda kind 9).
+        launch.getStartupViewModel().showOnboardingOrProceed();
+        assertTrue(AppStart.idleUntil(() -> launch.getSupportFragmentManager().findFragmentById(R.id.act_splash_fragment_container) instanceof BelleVioOnboardingFragment));
+        BelleVioOnboardingView pages = (BelleVioOnboardingView) ((BelleVioOnboardingFragment) launch.getSupportFragmentManager()
+                .findFragmentById(R.id.act_splash_fragment_container)).binding.contentLayout;
+
+        // The terms link of the pages' text opens the configured terms page.
+        android.text.Spanned text = (android.text.Spanned) pages.binding.subtitle.getText();
+        text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(pages.binding.subtitle);
+        assertEquals("https://partner.example/terms", shadowOf(launch).getNextStartedActivity().getDataString());
+        // Continue as guest goes on with the launch to the main screen.
+        pages.binding.titleText.performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(AppStart.idleUntil(() -> (next[0] = shadowOf(launch).getNextStartedActivity()) != null));
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        // Shown once: the next confirmation goes on at once.
+        launch.getStartupViewModel().showOnboardingOrProceed();
+        assertTrue(AppStart.idleUntil(() -> shadowOf(launch).getNextStartedActivity() != null));
+    }
+
+    /** The app database's value under key (read off the main thread, as the app does). */
+    private static String storedValue(String key) {
+        String[] value = new String[1];
+        Thread read = new Thread(() -> {
+            com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity entity = app.util3.AppUtils.appDatabase.baseStringDao().findValueByKey(key);
+            value[0] = entity == null ? null : entity.getValue();
+        });
+        read.start();
+        try {
+            read.join();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        return value[0];
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

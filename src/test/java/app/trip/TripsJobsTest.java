@@ -255,13 +255,42 @@ public class TripsJobsTest {
             page.checkinButton.performClick();
             Intent[] next = new Intent[1];
             AppStart.idleUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
-
             android.net.Uri url = android.net.Uri.parse(next[0].getStringExtra("WV_REQ_URL"));
             assertEquals("1572400000011", url.getQueryParameter("E_TICKET_NUMBER"));
             assertEquals("VARGA", url.getQueryParameter("DIRECT_RETRIEVE_LASTNAME"));
             assertNull(url.getQueryParameter("REC_LOC"));
         } finally {
             app.flights.cache.RouteCache.airportsCache.put("checkinType", before);
+        }
+    }
+
+    @Test
+    public void checkinByFrequentFlyerNumberSendsTheAirlineChosenInTheDropDown() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        java.util.Map<String, Object> site = app.flights.cache.RouteCache.airportsCache;
+        Object before = site.put("checkinType", "SSCI");
+        site.put("ssciOperatedByAirline", "XA");
+        site.put("ssciGrpAirline", "YB");
+        try {
+            CheckinFragment page = openCheckin(main);
+            page.tabView.selectTab("FF_NUM");
+            AppStart.idleUntil(() -> page.airlineSpinner.getCount() == 2);
+            assertEquals("Mezora Air", page.airlineSpinner.getItemAtPosition(1));
+            page.airlineSpinner.setSelection(1);
+            AppStart.idleUntil(() -> false);
+            page.getFrequentFlyerNumber().getTextInputEditText().setText("XA123456");
+            page.getLastName().getTextInputEditText().setText("Varga");
+            page.checkinButton.performClick();
+            Intent[] next = new Intent[1];
+            AppStart.idleUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+            android.net.Uri url = android.net.Uri.parse(next[0].getStringExtra("WV_REQ_URL"));
+            assertEquals("YB", url.getQueryParameter("AIRLINE_CODE_0"));
+            assertEquals("XA123456", url.getQueryParameter("ACCOUNT_NUMBER_0"));
+            assertNull(url.getQueryParameter("REC_LOC"));
+        } finally {
+            site.put("checkinType", before);
+            site.remove("ssciOperatedByAirline");
+            site.remove("ssciGrpAirline");
         }
     }
 

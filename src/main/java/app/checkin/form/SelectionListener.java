@@ -2,7 +2,7 @@ package app.checkin.form;
 
 import app.log.EventBus;
 
-import app.redux.actions.TextUpdate;
+import app.redux.actions.CheckinAirlineUpdate;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +14,7 @@ import android.widget.AdapterView;
 import java.util.HashMap;
 
 /**
- * Turns a selected position into a value from the map and dispatches it as a TextUpdate.
+ * Turns a selected position into a value from the map and dispatches it as the form's airline.
  */
 public final class SelectionListener implements AdapterView.OnItemSelectedListener {
 
@@ -50,7 +50,7 @@ public final class SelectionListener implements AdapterView.OnItemSelectedListen
         if (dispatchValue != null) {
             owner.getCheckinService();
             EventBus store = AppUtils.getAppStore();
-            TextUpdate textUpdate = new TextUpdate(dispatchValue);
+            CheckinAirlineUpdate textUpdate = new CheckinAirlineUpdate(dispatchValue);
             store.dispatch(textUpdate);
         }
     }

@@ -100,18 +100,56 @@ public class TripCardJobsTest {
         assertTrue(text, text.startsWith("My trip:") && text.contains("DLR") && text.contains("- KVN") && text.contains(", XA102"));
     }
 
+    /** The device's calendar: one primary calendar (id 7) of ana@example.com; inserted events are kept. */
+    public static class DeviceCalendar extends android.content.ContentProvider {
+        static final java.util.List<android.content.ContentValues> events = new java.util.ArrayList<>();
+        @Override public boolean onCreate() { return true; }
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor rows = new android.database.MatrixCursor(projection);
+            if (uri.getPath().startsWith("/calendars") && "ana@example.com".equals(args[0])) rows.addRow(new Object[]{7});
+            return rows;
+        }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            events.add(values);
+            return android.content.ContentUris.withAppendedId(uri, events.size());
+        }
+        @Override public String getType(android.net.Uri uri) { return null; }
+        @Override public int delete(android.net.Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
+    }
+
     @Test
-    public void theTripPageAddsTheTripToTheCalendarThroughAnAccountChooser() throws Exception {
+    public void theTripPageAddsTheTripToTheCalendarOfTheChosenAccount() throws Exception {
         MainActivity main = AppStart.launchToMain();
         WebViewActivity page = openTripFromItsCard(main);
         RouteCache.airportsCache.put("enableCalendarSync", "true");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_CALENDAR", "android.permission.READ_CALENDAR");
-        String trip = tripWithFlight();
+        Robolectric.setupContentProvider(DeviceCalendar.class, "com.android.calendar");
+        DeviceCalendar.events.clear();
+        // the trip as the booking page hands it over, one flight
+        JSONObject place = new JSONObject().put("cityName", "Dalrotia").put("airportName", "Dalrotia Central");
+        JSONObject flight = new JSONObject().put("marketingAirlineCode", "XA").put("marketingFlightNumber", "102")
+                .put("departure", new JSONObject().put("dateTimeConsideringTimezone", "2027-03-02T14:05:00.000Z").put("location", place))
+                .put("arrival", new JSONObject().put("dateTimeConsideringTimezone", "2027-03-02T16:20:00.000Z")
+                        .put("location", new JSONObject().put("cityName", "Kavena").put("airportName", "Kavena Harbour")));
+        String trip = new JSONObject().put("pageTripData", new JSONObject().put("id", "QX7K2P").put("air", new JSONObject().put("bounds",
+                new JSONArray().put(new JSONObject().put("flights", new JSONArray().put(new JSONObject().put("flight", flight))))))).toString();
         bridgeOf(page).sendTripData(trip);
 
-        assertEquals("android.accounts.ChooseTypeAndAccountActivity", shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        Intent chooser = shadowOf(page).getNextStartedActivity();
+        assertEquals("android.accounts.ChooseTypeAndAccountActivity", chooser.getComponent().getClassName());
         // the trip waits for the chosen account's calendar
         assertEquals(trip, calendar.FlightCalendar.pendingEventId);
+        shadowOf(page).receiveResult(chooser, android.app.Activity.RESULT_OK, new Intent().putExtra("authAccount", "ana@example.com"));
+        AppStart.idleUntil(() -> "Your trip was added to your calendar.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+
+        assertEquals(1, DeviceCalendar.events.size());
+        android.content.ContentValues event = DeviceCalendar.events.get(0);
+        assertEquals(7, (int) event.getAsInteger("calendar_id"));
+        assertEquals("XA 102 - Dalrotia (Dalrotia Central)  to  Kavena (Kavena Harbour) ", event.getAsString("title"));
+        assertEquals(java.time.Instant.parse("2027-03-02T14:05:00Z").toEpochMilli(), (long) event.getAsLong("dtstart"));
+        assertEquals("Dalrotia Central", event.getAsString("eventLocation"));
+        assertEquals("ana@example.com", com.google.android.gms.internal.measurement.o1_2.o.getString("EMAIL_ID", ""));
     }
 
     /** What the app's database holds under [key], or null. */

@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
@@ -29,6 +30,7 @@ import app.flights.cache.RouteCache;
 import app.profile.personal.ClaimMilesDialog;
 import app.profile.personal.LabeledTextField;
 import app.profile.personal.PersonalInfoFragment;
+import app.profile.personal.QrCodeFragment;
 import app.profile.personal.RetroClaimMilesFragment;
 import app.settings.SettingsFragment;
 import app.trip.card.TripsFragment;
@@ -47,6 +49,10 @@ import com.google.android.gms.internal.measurement.o1_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import java.util.Map;
 
@@ -313,5 +319,19 @@ public class ProfileJobsTest {
         assertTrue(AppStart.idleUntil(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ClaimMilesDialog)));
         ClaimMilesDialog result = (ClaimMilesDialog) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ClaimMilesDialog).findFirst().get();
         assertEquals("Claim received", result.claimStatusTitle.getText().toString());
+    }
+
+    @Test
+    public void membershipQrCodeShowsTheMembersNumber() throws Exception {
+        ViewProfileLayout profile = signedInProfile();
+        profile.getQrCodeTile().performClick();
+        QrCodeFragment qr = shown(QrCodeFragment.class);
+        assertEquals("100200300", ((com.dalrotia.mdp.uikit.loyaltycard.LoyaltyCard) qr.binding.content).memberIdText.getText().toString());
+        assertTrue(((android.widget.ImageView) qr.binding.body).getDrawable() != null);
+        Bitmap code = qr.qrCodeBitmap;
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
+        assertEquals("100200300|Varga|Anna", text);
     }
 }

@@ -82,7 +82,7 @@ public final class QrCodeFragment extends Fragment {
                         id = R.id.qr_membership_scan_section;
                         LinearLayout scanSection = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.qr_membership_scan_section);
                         if (scanSection != null) {
-                            this.binding = new PageHeaderBinding((ConstraintLayout) rootView, loyaltyCard, qrCodeHeader, qrCodeImage, scanSection);
+                            this.binding = new PageHeaderBinding((ConstraintLayout) rootView, qrCodeImage, qrCodeHeader, loyaltyCard, scanSection);
                             AppUtils.requireNonNullNamed(rootView, "getRoot(...)");
                             return rootView;
                         }

@@ -358,10 +358,7 @@ public class HomeJobsTest {
             // A tapped push message that carries a card opens the app with the card's address.
             String url = server.baseUrl() + "/cards/welcome";
             main.onNewIntent(new Intent().putExtra("CARD_URL", url).putExtra("CARD_EXPIRY", "20991231 23:59 +0000"));
-            // The home rules select the push card (rule item 4).
-            String matched = "[{\"ruleEngineOutput\":{\"id\":4},\"matched\":true}]";
-            TaskRunner.run(new EntityFallbackAction(EntityStore.createStringEntity("FILTERED_RESULT_JSON", matched), 0),
-                    new ActionRunnable(new ResourceStoreCallback(matched, 1), 2));
+            // The card sets the notificationCard fact: the home rules select the push card (rule item 4).
 
             // The card is not stored yet: the home page queued the card fetch (job 777); the host runs it.
             assertTrue(AppStart.idleUntil(() -> main.getSystemService(JobScheduler.class).getPendingJob(777) != null));
@@ -377,10 +374,12 @@ public class HomeJobsTest {
             assertTrue(AppStart.idleUntil(() -> (stored[0] = storedValue("4_" + url.hashCode())) != null));
             assertTrue(stored[0].contains("Fly to Cebu") && !stored[0].contains("Welcome back"));
             HomeCardsView cards = (HomeCardsView) ((HomePageFragment) shown(main)).presenter;
-            assertTrue(AppStart.idleUntil(() -> cards.getStaticCards() != null && !cards.getStaticCards().isEmpty()));
-            assertEquals("Fly to Cebu", ((DHPCustomCardObject) (Object) cards.getStaticCards().get(0)).getDealTitle());
+            assertTrue(AppStart.idleUntil(() -> cards.getStaticCards() != null && ((java.util.List<Object>) (java.util.List) cards.getStaticCards()).stream()
+                    .anyMatch(c -> c instanceof DHPCustomCardObject && "Fly to Cebu".equals(((DHPCustomCardObject) c).getDealTitle()))));
         } finally {
             server.stop();
+            // the card's fact lives for the process: the other tests start without a push card
+            app.facts.FactStore.data.remove("notificationCard");
         }
     }
 

@@ -20,7 +20,8 @@ public final class AutoCompleteLauncher {
 
     /**
      * json is the full list (or ""), favJson the favourites; a non-null listObjects is used when
-     * json is empty. routeRestricted is the dialog's shared flag, so it holds for the next dialog.
+     * json is empty. routeRestricted and showMaxDistance (the location button, for an airport
+     * selector) are the dialog's shared flags, so they hold for the next dialog.
      */
     public static NearbyAirportDialog newAutoCompleteDialog(String json, String favJson, String key, String title,
             String hint, String emptyTitle, String emptyText, boolean recent, boolean favorite,
@@ -45,6 +46,7 @@ public final class AutoCompleteLauncher {
             dialog.setListObjects(listObjects);
         }
         NearbyAirportDialog.Companion.setRouteRestricted(routeRestricted);
+        NearbyAirportDialog.Companion.setShowMaxDistance(airportSelector);
         return dialog;
     }
 }

@@ -87,11 +87,11 @@ public class FlightStatusJobsTest {
             ((WebViewBridge) shadowOf((WebView) page.binding.n).getJavascriptInterface("NativeBridge"))
                     .sendTripData(new JSONObject().put("QX7K2P", new JSONArray().put(trip)).toString());
             page.finish();
+            AppStart.idleUntil(() -> String.valueOf(TripCardJobsTest.stored("DB_TRIPLIST")).contains("QX7K2P"));
 
             ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(2);
             UpcomingTripCardView[] card = new UpcomingTripCardView[1];
             AppStart.idleUntil(() -> (card[0] = liveCard(main)) != null);
-
             // the server's answer for XA102: 25 minutes late
             assertEquals("Delayed", card[0].getUpcomingTripStatusPill().getText().toString());
             String day = new SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(new Date(dep));

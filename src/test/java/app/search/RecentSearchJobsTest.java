@@ -44,8 +44,12 @@ public class RecentSearchJobsTest {
     }
 
     private static String stored() throws InterruptedException {
+        return stored("recent_search_data_key");
+    }
+
+    private static String stored(String key) throws InterruptedException {
         String[] json = new String[1];
-        Thread read = new Thread(() -> json[0] = (String) new EntityFallbackAction("recent_search_data_key", 1).invoke());
+        Thread read = new Thread(() -> json[0] = (String) new EntityFallbackAction(key, 1).invoke());
         read.start();
         read.join();
         return json[0];
@@ -80,6 +84,8 @@ public class RecentSearchJobsTest {
         RouteCache.airportsCache.put("dynamicHomeCard", "true");
         tabs.setSelectedItemId(2);
         AppStart.idleUntil(() -> shown(main) instanceof HomePageFragment);
+        // the home page's own rule run is saved first: the test's result then stands in for the recent-search rule's
+        AppStart.idleUntil(() -> { try { return stored("FILTERED_RESULT_JSON") != null; } catch (InterruptedException e) { throw new AssertionError(e); } });
         String matched = "[{\"ruleEngineOutput\":{\"id\":2},\"matched\":true}]";
         TaskRunner.run(new EntityFallbackAction(EntityStore.createStringEntity("FILTERED_RESULT_JSON", matched), 0),
                 new ActionRunnable(new ResourceStoreCallback(matched, 1), 2));

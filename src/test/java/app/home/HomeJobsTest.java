@@ -151,7 +151,7 @@ public class HomeJobsTest {
     public void openingThePushNotificationMarksItsEntryRead() throws Exception {
         MainActivity main = AppStart.launchToMain();
         receivePush("Gate change", "Your flight now leaves from gate 12");
-        assertEquals(1, unreadInStore());
+        assertTrue(AppStart.idleUntil(() -> unreadInStore() == 1));
 
         // The tap starts the app with the notification's intent.
         Notification shownNotification = shadowOf(main.getSystemService(NotificationManager.class)).getAllNotifications().get(0);

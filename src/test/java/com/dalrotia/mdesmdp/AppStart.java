@@ -48,8 +48,6 @@ public final class AppStart {
         assertNotNull("the launch flow started no activity", next[0]);
         // notifications allowed at an earlier start: the main screen's delayed permission request would race the tests' next activity
         shadowOf(launch.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
-        // the old messages were cleared at an earlier start: the home page's one-time clear, on a thread of its own, would race the tests' pushes
-        com.google.android.gms.internal.measurement.o1_2.o.edit().putBoolean("clearedOldMessage", true).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return main;

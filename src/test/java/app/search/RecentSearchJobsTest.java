@@ -13,14 +13,10 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.cache.dynamic.ResourceStoreCallback;
-import app.dashboard.ActionRunnable;
 import app.flights.cache.RouteCache;
 import app.loyalty2.HomePageFragment;
 import app.loyalty2.RecentSearchViewHolder;
 import app.store.EntityFallbackAction;
-import app.store.EntityStore;
-import app.util3.TaskRunner;
 
 import com.dalrotia.mdesmdp.AppStart;
 import com.dalrotia.mdesmdp.R;
@@ -80,15 +76,12 @@ public class RecentSearchJobsTest {
         form.searchButton.performClick();
         assertTrue("no recent search stored", AppStart.idleUntil(() -> { try { return stored() != null && stored().contains("\"depCode\":\"CGK\""); } catch (InterruptedException e) { throw new AssertionError(e); } }));
 
-        // The site's parameters turn the dynamic home page on; its rules select the recent-search list (item 2).
+        // The site's parameters turn the dynamic home page on; the saved search set the recentSearch fact, so its rule
+        // selects the recent-search list (item 2).
         RouteCache.airportsCache.put("dynamicHomeCard", "true");
         tabs.setSelectedItemId(2);
         AppStart.idleUntil(() -> shown(main) instanceof HomePageFragment);
-        // the home page's own rule run is saved first: the test's result then stands in for the recent-search rule's
-        AppStart.idleUntil(() -> { try { return stored("FILTERED_RESULT_JSON") != null; } catch (InterruptedException e) { throw new AssertionError(e); } });
-        String matched = "[{\"ruleEngineOutput\":{\"id\":2},\"matched\":true}]";
-        TaskRunner.run(new EntityFallbackAction(EntityStore.createStringEntity("FILTERED_RESULT_JSON", matched), 0),
-                new ActionRunnable(new ResourceStoreCallback(matched, 1), 2));
+        assertTrue("the recent-search rule did not match", AppStart.idleUntil(() -> { try { String r = stored("FILTERED_RESULT_JSON"); return r != null && r.contains("\"id\":2"); } catch (InterruptedException e) { throw new AssertionError(e); } }));
         HomePageFragment home = (HomePageFragment) shown(main);
         RecyclerView[] list = new RecyclerView[1];
         assertTrue("no recent search cards", AppStart.idleUntil(() -> (list[0] = findList(home.getLayoutForInjection())) != null));

@@ -721,6 +721,8 @@ object SearchUtils {
                     "recentSearch",
                     "true"
                 ).commit()
+                // the same flag as the user fact the home page's rules read
+                com.bumptech.glide.d_2.z("recentSearch", "true")
 
                 val recentSearchItem =
                     RecentSearchUpdate(updatedSearchData, action.index)

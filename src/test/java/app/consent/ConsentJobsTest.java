@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -16,7 +14,6 @@ import android.webkit.CookieManager;
 
 import java.lang.ref.WeakReference;
 import java.util.function.BooleanSupplier;
-
 
 import app.auth.AuthSession;
 import app.cookies.CookiePreferenceFragment;
@@ -128,16 +125,11 @@ public class ConsentJobsTest {
         DeviceKeyStore.install();
         AirlineServer server = AirlineServer.start(0);
         try {
-            MainActivity main = AppStart.launchToMain();
-            server.parameters().entrySet().forEach(e -> RouteCache.airportsCache.put(e.getKey(), e.getValue().getAsString()));
+            MainActivity main = AppStart.launchToMain(server);
             RouteCache.airportsCache.put("enableSecureAccess", "true");
             SignInService signIn = new SignInService("100200300");
             AuthSession.auth0.setNetworkingClient(signIn);
-            ResolveInfo browser = new ResolveInfo();
-            browser.activityInfo = new ActivityInfo();
-            browser.activityInfo.packageName = "browser";
-            browser.activityInfo.name = "Browser";
-            shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")), browser);
+            AppStart.allowBrowser(main);
 
             // Sign in from the more page; once the profile is in, the app asks for the secure access consent.
             ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(3);

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -112,18 +110,13 @@ public class CoreJobsTest {
     }
 
     /** Signs in from the More tab against the server; the sign-in service answers the browser step. */
-    private static void signIn(MainActivity main, AirlineServer server) {
+    private static void signIn(MainActivity main) {
         DeviceKeyStore.install();
-        server.parameters().entrySet().forEach(e -> RouteCache.airportsCache.put(e.getKey(), e.getValue().getAsString()));
         SignInService signIn = new SignInService("100200300");
         AuthSession.auth0.setNetworkingClient(signIn);
         // The app made its credentials manager (which renews tokens) before the service was set: made again as the app makes it.
         AuthSession.securedCredentialsManager = new SecureCredentialsManager(main, new AuthenticationAPIClient(AuthSession.auth0), new SharedPreferencesStorage(main));
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new ActivityInfo();
-        browser.activityInfo.packageName = "browser";
-        browser.activityInfo.name = "Browser";
-        shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")), browser);
+        AppStart.allowBrowser(main);
         ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(3);
         shadowOf(Looper.getMainLooper()).idle();
         ((MorePageFragment) screen(main)).binding.airportSelector.performClick();
@@ -135,8 +128,8 @@ public class CoreJobsTest {
     @Test
     public void accountOverviewWithTheServerDownShowsTheAppsError() throws Exception {
         AirlineServer server = AirlineServer.start(0);
-        MainActivity main = AppStart.launchToMain();
-        signIn(main, server);
+        MainActivity main = AppStart.launchToMain(server);
+        signIn(main);
         // The profile's two steps (the page, the stored balance) end in either order; the page is opened again if it read the store first.
         AppStart.idleUntil(() -> ((MorePageFragment) screen(main)).binding.profileTile.getVisibility() == View.VISIBLE && !o1_2.o.getString("MILES", "").isEmpty());
         if (!AppStart.idleUntil(() -> ((MorePageFragment) screen(main)).viewProfileComponent.getProfileData() != null))
@@ -160,8 +153,8 @@ public class CoreJobsTest {
     public void refusedSessionIsRenewedAndTheProfileAskedAgain() throws Exception {
         AirlineServer server = AirlineServer.start(0);
         try {
-            MainActivity main = AppStart.launchToMain();
-            signIn(main, server);
+            MainActivity main = AppStart.launchToMain(server);
+            signIn(main);
             AppStart.idleUntil(() -> o1_2.o.getLong("LAST_PROFILE_REFRESH_TIME", 0) > 0);
             long signedIn = o1_2.o.getLong("LAST_PROFILE_REFRESH_TIME", 0);
             int toasts = ShadowToast.shownToastCount();

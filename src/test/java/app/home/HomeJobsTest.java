@@ -2,14 +2,12 @@ package app.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -249,9 +247,7 @@ public class HomeJobsTest {
     /** The app's database stays open across tests in one run: a stored trip is forgotten as a fresh install would be. */
     @After
     public void forgetStoredData() throws Exception {
-        Thread clear = new Thread(() -> app.util3.AppUtils.appDatabase.clearAllTables());
-        clear.start();
-        clear.join();
+        AppStart.clearStoredData();
         // JobIntentService keeps each service's job scheduler of the first test's app: the next app gets its own.
         Field enqueuers = JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
         enqueuers.setAccessible(true);
@@ -292,11 +288,7 @@ public class HomeJobsTest {
 
         // Saving the trip list queued the reminder job (job 333) with the list; the host runs it.
         assertTrue(AppStart.idleUntil(() -> main.getSystemService(JobScheduler.class).getPendingJob(333) != null));
-        String[] stored = new String[1];
-        Thread read = new Thread(() -> stored[0] = app.util3.AppUtils.appDatabase.baseStringDao().findValueByKey("DB_TRIPLIST").getValue());
-        read.start();
-        read.join();
-        Intent work = new Intent(main, RemindersTriggerService.class).putExtra("dataBundle", SearchHelpers.toBundle(new Pair("UPDATED_TRIP_LIST", stored[0])));
+        Intent work = new Intent(main, RemindersTriggerService.class).putExtra("dataBundle", SearchHelpers.toBundle(new Pair("UPDATED_TRIP_LIST", AppStart.stored("DB_TRIPLIST"))));
         Method onHandleWork = JobIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
         onHandleWork.setAccessible(true);
         onHandleWork.invoke(Robolectric.setupService(RemindersTriggerService.class), work);
@@ -337,11 +329,7 @@ public class HomeJobsTest {
         HomePageFragment home = (HomePageFragment) shown(main);
         ExpandableCardLayout[] card = new ExpandableCardLayout[1];
         assertTrue(AppStart.idleUntil(() -> (card[0] = find(home.getLayoutForInjection(), ExpandableCardLayout.class)) != null));
-        String[] stored = new String[1];
-        Thread read = new Thread(() -> stored[0] = app.util3.AppUtils.appDatabase.baseStringDao().findValueByKey("FILTERED_RESULT_JSON").getValue());
-        read.start();
-        read.join();
-        assertEquals("[{\"ruleEngineOutput\":{\"id\":3},\"matched\":true}]", stored[0]);
+        assertEquals("[{\"ruleEngineOutput\":{\"id\":3},\"matched\":true}]", AppStart.stored("FILTERED_RESULT_JSON"));
 
         card[0].expandButton.performClick();
         assertTrue(AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("FEATURED_CARDS_BOTTOM_DIALOG") != null));
@@ -371,7 +359,7 @@ public class HomeJobsTest {
 
             // The service stores the server's card for these facts; the home page builds again and takes it up.
             String[] stored = new String[1];
-            assertTrue(AppStart.idleUntil(() -> (stored[0] = storedValue("4_" + url.hashCode())) != null));
+            assertTrue(AppStart.idleUntil(() -> (stored[0] = AppStart.stored("4_" + url.hashCode())) != null));
             assertTrue(stored[0].contains("Fly to Cebu") && !stored[0].contains("Welcome back"));
             HomeCardsView cards = (HomeCardsView) ((HomePageFragment) shown(main)).presenter;
             assertTrue(AppStart.idleUntil(() -> cards.getStaticCards() != null && ((java.util.List<Object>) (java.util.List) cards.getStaticCards()).stream()
@@ -406,22 +394,6 @@ public class HomeJobsTest {
         // Shown once: the next confirmation goes on at once.
         launch.getStartupViewModel().showOnboardingOrProceed();
         assertTrue(AppStart.idleUntil(() -> shadowOf(launch).getNextStartedActivity() != null));
-    }
-
-    /** The app database's value under key (read off the main thread, as the app does). */
-    private static String storedValue(String key) {
-        String[] value = new String[1];
-        Thread read = new Thread(() -> {
-            com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity entity = app.util3.AppUtils.appDatabase.baseStringDao().findValueByKey(key);
-            value[0] = entity == null ? null : entity.getValue();
-        });
-        read.start();
-        try {
-            read.join();
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        return value[0];
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
@@ -26,7 +24,6 @@ import app.auth.AuthSession;
 import app.miles.ui.MilesFilterDialogFragment;
 import app.miles.ui.MilesStatementFragment;
 import app.device.DeviceInfo;
-import app.flights.cache.RouteCache;
 import app.profile.personal.ClaimMilesDialog;
 import app.profile.personal.LabeledTextField;
 import app.profile.personal.PersonalInfoFragment;
@@ -47,14 +44,11 @@ import com.dalrotia.mdp.viewProfilePage.ui.FormAutoCompleteFieldView;
 import com.dalrotia.mdp.viewProfilePage.ui.ViewProfileLayout;
 import com.google.android.gms.internal.measurement.o1_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
-
-import java.util.Map;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -83,17 +77,9 @@ public class ProfileJobsTest {
     public void start() throws Exception {
         DeviceKeyStore.install();
         server = AirlineServer.start(0);
-        main = AppStart.launchToMain();
-        for (Map.Entry<String, JsonElement> e : server.parameters().entrySet()) {
-            RouteCache.airportsCache.put(e.getKey(), e.getValue().getAsString());
-        }
+        main = AppStart.launchToMain(server);
         AuthSession.auth0.setNetworkingClient(signIn);
-        // The device has a browser for the sign-in pages.
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new ActivityInfo();
-        browser.activityInfo.packageName = "browser";
-        browser.activityInfo.name = "Browser";
-        shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")), browser);
+        AppStart.allowBrowser(main);
     }
 
     @After

@@ -17,10 +17,8 @@ import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.dalrotia.mdp.webview.WebViewActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import app.store.EntityFallbackAction;
 import app.dispatch2.RecentSearchFragment;
 import app.dispatch2.RecentSearchViewHolder;
-
 
 import flightsearch2.BookFlightFragment;
 import multicity.MultiCityViewHolder;
@@ -164,12 +162,7 @@ public class BookFlightJobsTest {
     /** The stored recent searches (JSON), once they meet done or the wait ends. */
     private static String storedRecentSearches(java.util.function.Predicate<String> done) throws InterruptedException {
         String[] stored = new String[1];
-        AppStart.idleUntil(() -> {
-            Thread read = new Thread(() -> stored[0] = (String) new EntityFallbackAction("recent_search_data_key", 1).invoke());
-            read.start();
-            try { read.join(); } catch (InterruptedException e) { throw new AssertionError(e); }
-            return done.test(stored[0]);
-        });
+        AppStart.idleUntil(() -> done.test(stored[0] = AppStart.stored("recent_search_data_key")));
         return stored[0];
     }
 

@@ -13,7 +13,6 @@ import com.google.android.gms.internal.measurement.o1_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.flight.search.CalendarDialogFragment;
-import app.store.EntityFallbackAction;
 import app.flights.cache.RouteCache;
 import flightsearch2.BookFlightFragment;
 
@@ -34,9 +33,7 @@ public class InstantSearchJobsTest {
     public void calendarFetchesTheTokenAndTheFares() throws Exception {
         AirlineServer server = AirlineServer.start(0);
         try {
-            MainActivity main = AppStart.launchToMain();
-            RouteCache.countriesCache.put("host", server.baseUrl().substring(7));
-            server.parameters().entrySet().forEach(e -> ((Map<String, Object>) RouteCache.airportsCache).put(e.getKey(), e.getValue().getAsString()));
+            MainActivity main = AppStart.launchToMain(server);
             ((Map<String, Object>) RouteCache.airportsCache).put("enableInstantSearch", "true");
             ((Map<String, Object>) RouteCache.airportsCache).put("appHideCabinClass", "true");
             ((Map<String, Object>) RouteCache.airportsCache).put("dapiCFF1", "ECOSTD");
@@ -61,12 +58,7 @@ public class InstantSearchJobsTest {
             // The calendar keeps the fares it shows for the next opening.
             String price = calendar.lowFareCalendarData.getLowFareList().values().iterator().next().getPrice();
             String[] stored = new String[1];
-            AppStart.idleUntil(() -> {
-                Thread read = new Thread(() -> stored[0] = (String) new EntityFallbackAction("LOW_FARE_DATA", 1).invoke());
-                read.start();
-                try { read.join(); } catch (InterruptedException e) { throw new AssertionError(e); }
-                return stored[0] != null;
-            });
+            AppStart.idleUntil(() -> (stored[0] = AppStart.stored("LOW_FARE_DATA")) != null);
             assertTrue(stored[0], stored[0] != null && stored[0].contains("\"price\":\"" + price + "\""));
         } finally {
             server.stop();

@@ -92,8 +92,7 @@ public class NearbyAirportsJobsTest {
     public void locationButtonListsTheNearestAirport() throws Exception {
         AirlineServer server = AirlineServer.start(0);
         try {
-            MainActivity main = AppStart.launchToMain();
-            RouteCache.countriesCache.put("host", server.baseUrl().substring(7));
+            MainActivity main = AppStart.launchToMain(server);
             RouteCache.airportsCache.put("enableGeoLocation", "true");
             shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
             ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(1);

@@ -43,16 +43,8 @@ public class RecentSearchJobsTest {
         return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
     }
 
-    private static String stored() throws InterruptedException {
-        return stored("recent_search_data_key");
-    }
-
-    private static String stored(String key) throws InterruptedException {
-        String[] json = new String[1];
-        Thread read = new Thread(() -> json[0] = (String) new EntityFallbackAction(key, 1).invoke());
-        read.start();
-        read.join();
-        return json[0];
+    private static String stored() {
+        return AppStart.stored("recent_search_data_key");
     }
 
     private static RecyclerView findList(View view) {
@@ -78,14 +70,14 @@ public class RecentSearchJobsTest {
         form.onActivityResult(3, Activity.RESULT_OK, new Intent().putExtra("FROM_DATE", out).putExtra("TO_DATE", out + 7 * 86_400_000L));
         AppStart.idleUntil(() -> false);
         form.searchButton.performClick();
-        assertTrue("no recent search stored", AppStart.idleUntil(() -> { try { return stored() != null && stored().contains("\"depCode\":\"CGK\""); } catch (InterruptedException e) { throw new AssertionError(e); } }));
+        assertTrue("no recent search stored", AppStart.idleUntil(() -> stored() != null && stored().contains("\"depCode\":\"CGK\"")));
 
         // The site's parameters turn the dynamic home page on; its rules select the recent-search list (item 2).
         RouteCache.airportsCache.put("dynamicHomeCard", "true");
         tabs.setSelectedItemId(2);
         AppStart.idleUntil(() -> shown(main) instanceof HomePageFragment);
         // the home page's own rule run is saved first: the test's result then stands in for the recent-search rule's
-        AppStart.idleUntil(() -> { try { return stored("FILTERED_RESULT_JSON") != null; } catch (InterruptedException e) { throw new AssertionError(e); } });
+        AppStart.idleUntil(() -> AppStart.stored("FILTERED_RESULT_JSON") != null);
         String matched = "[{\"ruleEngineOutput\":{\"id\":2},\"matched\":true}]";
         TaskRunner.run(new EntityFallbackAction(EntityStore.createStringEntity("FILTERED_RESULT_JSON", matched), 0),
                 new ActionRunnable(new ResourceStoreCallback(matched, 1), 2));
@@ -102,7 +94,7 @@ public class RecentSearchJobsTest {
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(confirm);
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue("the search stayed stored", AppStart.idleUntil(() -> { try { return "[]".equals(stored()); } catch (InterruptedException e) { throw new AssertionError(e); } }));
+        assertTrue("the search stayed stored", AppStart.idleUntil(() -> "[]".equals(stored())));
         assertEquals(0, list[0].getAdapter().getItemCount());
     }
 }

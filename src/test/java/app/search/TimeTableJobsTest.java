@@ -17,7 +17,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 
 import app.airport2.TimeTableFragment;
-import app.flights.cache.RouteCache;
 import app.state2.ViewCreatedListener;
 
 import java.io.OutputStream;
@@ -43,8 +42,7 @@ public class TimeTableJobsTest {
     public void routeOpensItsWeeklyTimetable() throws Exception {
         AirlineServer server = AirlineServer.start(0);
         try {
-            MainActivity main = AppStart.launchToMain();
-            RouteCache.countriesCache.put("host", server.baseUrl().substring(7));
+            MainActivity main = AppStart.launchToMain(server);
             ViewCreatedListener.navigateTo(main.navigator, new CustomButton(null, 0, "TIMETABLE", null, null, null, 0, null, null, null, false, true), null, null, "HOME", 6);
             AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof TimeTableFragment);
             TimeTableFragment page = (TimeTableFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 
 import app.config2.ConfigManager;
-import app.flights.cache.RouteCache;
 import app.remoteconfig.RemoteConfigWrapper;
 
 import database.LocalDatabase;
@@ -44,8 +43,7 @@ public class RemoteConfigJobsTest {
     public void aNewerServerLabelVersionQueuesTheResourcesWorker() throws Exception {
         AirlineServer server = AirlineServer.start(0);
         try {
-            MainActivity main = AppStart.launchToMain();
-            RouteCache.countriesCache.put("host", server.baseUrl().substring(7));
+            MainActivity main = AppStart.launchToMain(server);
             server.putLabel("booking_index_book_a_flight", "Fly with Dalrotia");
             RemoteConfigWrapper.remoteConfigInstance.published.put("appLaunchParams",
                     "{\"siteParam\":{\"dynamicResourceType\":\"PARAMETER=-1|GLOBAL=-1|LABEL=3\"}}");

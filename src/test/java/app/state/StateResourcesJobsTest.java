@@ -12,8 +12,6 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
-import app.flights.cache.RouteCache;
-
 import database.LocalDatabase;
 
 import kotlin.Unit;
@@ -43,8 +41,7 @@ public class StateResourcesJobsTest {
     public void workerBringsTheServersLabelsToTheScreens() throws Exception {
         AirlineServer server = AirlineServer.start(0);
         try {
-            MainActivity main = AppStart.launchToMain();
-            RouteCache.countriesCache.put("host", server.baseUrl().substring(7));
+            MainActivity main = AppStart.launchToMain(server);
             server.putLabel("booking_index_book_a_flight", "Fly with Dalrotia");
             WorkManager work = WorkManager.getInstance(main);
             OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(BackgroundWorker.class).setInputData(new Data.Builder()

@@ -12,7 +12,6 @@ import app.boardingpass3.BoardingPassView;
 import app.boardingpass4.BoardingPassFragment;
 import app.boardingpass4.PastBoardingPassFragment;
 import app.boardingpass4.UpcomingBoardingPassFragment;
-import app.util3.AppUtils;
 
 import com.dalrotia.mdesmdp.AppStart;
 import com.dalrotia.mdesmdp.R;
@@ -36,9 +35,7 @@ import org.robolectric.annotation.Config;
 public class BoardingPassJobsTest {
     @After
     public void forgetStoredData() throws Exception {
-        Thread clear = new Thread(() -> AppUtils.appDatabase.clearAllTables());
-        clear.start();
-        clear.join();
+        AppStart.clearStoredData();
     }
 
     private static RecyclerView listOf(Fragment tab) {

@@ -6,7 +6,6 @@ import app.boardingpass3.BoardingPassDetailFragment;
 import app.boardingpass4.BoardingPassFragment;
 import app.boardingpass4.UpcomingBoardingPassFragment;
 import app.flights.cache.RouteCache;
-import app.util3.AppUtils;
 
 import com.dalrotia.mdesmdp.AppStart;
 import com.dalrotia.mdesmdp.R;
@@ -17,9 +16,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.gson.JsonElement;
-
-import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -37,19 +33,14 @@ import stubs.server.AirlineServer;
 public class BoardingPassRefreshJobsTest {
     @After
     public void forgetStoredData() throws Exception {
-        Thread clear = new Thread(() -> AppUtils.appDatabase.clearAllTables());
-        clear.start();
-        clear.join();
+        AppStart.clearStoredData();
     }
 
     @Test
     public void openingAPassWithRefreshOnChecksInAgainAndStoresTheServersGate() throws Exception {
         AirlineServer server = AirlineServer.start(0);
         try {
-            MainActivity main = AppStart.launchToMain();
-            for (Map.Entry<String, JsonElement> e : server.parameters().entrySet()) {
-                RouteCache.airportsCache.put(e.getKey(), e.getValue().getAsString());
-            }
+            MainActivity main = AppStart.launchToMain(server);
             RouteCache.airportsCache.put("boardingPassRefreshEnabled", "true");
             JSONObject pass = TripCardJobsTest.passes("XA0101", 5, TripCardJobsTest.barcodePicture(90));
             pass.getJSONArray("paxIDs").getJSONObject(0).put("eTicket", "1572400000011");
@@ -63,9 +54,9 @@ public class BoardingPassRefreshJobsTest {
             list.layout(0, 0, 480, 1600);
             list.getChildAt(0).performClick();
             AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("BOARDING_PASS_DETAILS_FRAGMENT") instanceof BoardingPassDetailFragment);
-            AppStart.idleUntil(() -> String.valueOf(TripCardJobsTest.stored("DB_SSCI_BOARDINGPASS")).contains("A12"));
+            AppStart.idleUntil(() -> String.valueOf(AppStart.stored("DB_SSCI_BOARDINGPASS")).contains("A12"));
 
-            String stored = TripCardJobsTest.stored("DB_SSCI_BOARDINGPASS");
+            String stored = AppStart.stored("DB_SSCI_BOARDINGPASS");
             // the server's gate of flight XA101 replaces the pass's empty gate
             assertTrue(stored, stored.contains("\"gate\":\"A12\""));
         } finally {

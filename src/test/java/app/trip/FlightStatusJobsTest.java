@@ -15,7 +15,6 @@ import app.loyalty2.RecentSearchAdapter;
 import app.loyalty2.HomePageFragment;
 import app.tasks.WebViewBridge;
 import app.trip.ui.UpcomingTripCardView;
-import app.util3.AppUtils;
 
 import com.dalrotia.mdesmdp.AppStart;
 import com.dalrotia.mdesmdp.R;
@@ -44,9 +43,7 @@ import stubs.server.AirlineServer;
 public class FlightStatusJobsTest {
     @After
     public void forgetStoredData() throws Exception {
-        Thread clear = new Thread(() -> AppUtils.appDatabase.clearAllTables());
-        clear.start();
-        clear.join();
+        AppStart.clearStoredData();
     }
 
     /** The trip card among the home carousel's cards, once the server's status is bound to it. */
@@ -63,8 +60,7 @@ public class FlightStatusJobsTest {
     public void homeTripCardShowsAndSavesTheServersFlightStatus() throws Exception {
         AirlineServer server = AirlineServer.start(0);
         try {
-            MainActivity main = AppStart.launchToMain();
-            RouteCache.countriesCache.put("host", server.baseUrl().substring(7));
+            MainActivity main = AppStart.launchToMain(server);
             RouteCache.airportsCache.put("dynamicHomeCard", "true");
             RouteCache.airportsCache.put("checkinType", "ONLINE");
             RouteCache.airportsCache.put("checkinWindow", "24|1");
@@ -87,7 +83,7 @@ public class FlightStatusJobsTest {
             ((WebViewBridge) shadowOf((WebView) page.binding.n).getJavascriptInterface("NativeBridge"))
                     .sendTripData(new JSONObject().put("QX7K2P", new JSONArray().put(trip)).toString());
             page.finish();
-            AppStart.idleUntil(() -> String.valueOf(TripCardJobsTest.stored("DB_TRIPLIST")).contains("QX7K2P"));
+            AppStart.idleUntil(() -> String.valueOf(AppStart.stored("DB_TRIPLIST")).contains("QX7K2P"));
 
             ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(2);
             UpcomingTripCardView[] card = new UpcomingTripCardView[1];
@@ -95,7 +91,7 @@ public class FlightStatusJobsTest {
             // the server's answer for XA102: 25 minutes late
             assertEquals("Delayed", card[0].getUpcomingTripStatusPill().getText().toString());
             String day = new SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(new Date(dep));
-            String saved = TripCardJobsTest.stored("DHP_FLIGHT_STATUS_XA102_" + day);
+            String saved = AppStart.stored("DHP_FLIGHT_STATUS_XA102_" + day);
             assertTrue(saved, saved.contains("\"status\":\"delayed\""));
         } finally {
             server.stop();

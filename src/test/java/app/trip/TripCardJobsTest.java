@@ -17,11 +17,8 @@ import app.flights.cache.RouteCache;
 import app.tasks.WebViewBridge;
 import app.trip.card.MyTripsViewHolder;
 import app.trip.card.UpcomingTripsFragment;
-import app.util3.AppUtils;
 
 import com.dalrotia.mdesmdp.AppStart;
-import com.dalrotia.mdesmdp.R;
-import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
 import databinding.BoardingPassFrontBinding;
 import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
@@ -48,9 +45,7 @@ import org.robolectric.annotation.Config;
 public class TripCardJobsTest {
     @After
     public void forgetStoredData() throws Exception {
-        Thread clear = new Thread(() -> AppUtils.appDatabase.clearAllTables());
-        clear.start();
-        clear.join();
+        AppStart.clearStoredData();
     }
 
     /** Taps the stored trip's card: the app opens the trip's manage-booking page. */
@@ -152,19 +147,6 @@ public class TripCardJobsTest {
         assertEquals("ana@example.com", com.google.android.gms.internal.measurement.o1_2.o.getString("EMAIL_ID", ""));
     }
 
-    /** What the app's database holds under [key], or null. */
-    static String stored(String key) {
-        BaseStringEntity[] found = new BaseStringEntity[1];
-        Thread read = new Thread(() -> found[0] = AppUtils.appDatabase.baseStringDao().findValueByKey(key));
-        read.start();
-        try {
-            read.join();
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-        return found[0] == null ? null : found[0].getValue();
-    }
-
     /** The barcode picture a check-in page hands over with a pass (Base64 PNG), [size] pixels square. */
     static String barcodePicture(int size) throws Exception {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
@@ -193,7 +175,7 @@ public class TripCardJobsTest {
         AppStart.idleUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, next[0]).setup().get();
         bridgeOf(page).sendMBPData(flights.toString());
-        AppStart.idleUntil(() -> stored("DB_SSCI_BOARDINGPASS") != null);
+        AppStart.idleUntil(() -> AppStart.stored("DB_SSCI_BOARDINGPASS") != null);
         page.finish();
     }
 

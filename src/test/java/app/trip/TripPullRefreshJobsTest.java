@@ -2,15 +2,8 @@ package app.trip;
 
 import static org.junit.Assert.assertTrue;
 
-import app.flights.cache.RouteCache;
-import app.util3.AppUtils;
-
 import com.dalrotia.mdesmdp.AppStart;
 import com.dalrotia.mdesmdp.activities.MainActivity;
-
-import com.google.gson.JsonElement;
-
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,27 +19,22 @@ import stubs.server.AirlineServer;
 public class TripPullRefreshJobsTest {
     @After
     public void forgetStoredData() throws Exception {
-        Thread clear = new Thread(() -> AppUtils.appDatabase.clearAllTables());
-        clear.start();
-        clear.join();
+        AppStart.clearStoredData();
     }
 
     @Test
     public void pullingTheTripsListRefreshesTheStoredTripFromTheServer() throws Exception {
         AirlineServer server = AirlineServer.start(0);
         try {
-            MainActivity main = AppStart.launchToMain();
-            for (Map.Entry<String, JsonElement> e : server.parameters().entrySet()) {
-                RouteCache.airportsCache.put(e.getKey(), e.getValue().getAsString());
-            }
+            MainActivity main = AppStart.launchToMain(server);
             app.trip.card.UpcomingTripsFragment upcoming = TripsJobsTest.addTripThroughTheTripPage(main);
             // the list's pull-to-refresh, as the gesture ends
             java.lang.reflect.Field pulled = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
             pulled.setAccessible(true);
             ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) pulled.get(upcoming.swipeRefreshLayout)).onRefresh();
-            AppStart.idleUntil(() -> TripCardJobsTest.stored("DB_TRIPLIST").contains("XA101"));
+            AppStart.idleUntil(() -> AppStart.stored("DB_TRIPLIST").contains("XA101"));
 
-            String trips = TripCardJobsTest.stored("DB_TRIPLIST");
+            String trips = AppStart.stored("DB_TRIPLIST");
             assertTrue(trips, trips.contains("XA101"));
         } finally {
             server.stop();

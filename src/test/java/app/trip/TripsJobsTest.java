@@ -18,7 +18,6 @@ import androidx.fragment.app.Fragment;
 
 import app.addtrip.AddTripFragment;
 import app.tasks.WebViewBridge;
-import app.util3.AppUtils;
 import app.trip.card.MyTripsViewHolder;
 import app.trip.card.UpcomingTripsFragment;
 import app.ui.trips.TripActionsSheet;
@@ -61,9 +60,7 @@ public class TripsJobsTest {
     /** The app's database stays open across tests in one run: a stored trip is forgotten as a fresh install would be. */
     @After
     public void forgetStoredData() throws Exception {
-        Thread clear = new Thread(() -> AppUtils.appDatabase.clearAllTables());
-        clear.start();
-        clear.join();
+        AppStart.clearStoredData();
     }
 
     /** Opens the trips tab; with no stored trips the page opens its add-trip dialog. */
@@ -161,11 +158,8 @@ public class TripsJobsTest {
         AppStart.idleUntil(() -> upcoming.tripsRecyclerView.getAdapter().getItemCount() == 0);
 
         assertEquals(0, upcoming.tripsRecyclerView.getAdapter().getItemCount());
-        String[] stored = new String[1];
-        Thread read = new Thread(() -> stored[0] = AppUtils.appDatabase.baseStringDao().findValueByKey("DB_TRIPLIST").getValue());
-        read.start();
-        read.join();
-        assertFalse(stored[0], stored[0].contains("QX7K2P"));
+        String stored = AppStart.stored("DB_TRIPLIST");
+        assertFalse(stored, stored.contains("QX7K2P"));
     }
 
     @Test

@@ -11,7 +11,6 @@ import android.webkit.WebView;
 import app.addtrip.AddTripFragment;
 import app.flights.cache.RouteCache;
 import app.tasks.WebViewBridge;
-import app.util3.AppUtils;
 
 import com.dalrotia.mdesmdp.AppStart;
 import com.dalrotia.mdesmdp.activities.MainActivity;
@@ -73,9 +72,7 @@ public class WatchJobsTest {
 
     @After
     public void forgetStoredData() throws Exception {
-        Thread clear = new Thread(() -> AppUtils.appDatabase.clearAllTables());
-        clear.start();
-        clear.join();
+        AppStart.clearStoredData();
     }
 
     @Test

@@ -6,14 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
 import com.dalrotia.mdesmdp.activities.LaunchActivity;
 import com.dalrotia.mdesmdp.activities.MainActivity;
+import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
+
+import app.flights.cache.RouteCache;
+import app.util3.AppUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowSettings;
+
+import stubs.server.AirlineServer;
 
 /**
  * The app's start for tests: LaunchActivity's launch flow on to MainActivity. A test class that uses
@@ -34,7 +43,48 @@ public final class AppStart {
 
     /** Runs the launch flow and returns MainActivity as the flow starts it. */
     public static MainActivity launchToMain() throws Exception {
-        return launchToMain(null);
+        return launchToMain((String) null);
+    }
+
+    /** As launchToMain(), then points the app at the stand-in server: its host and its site parameters. */
+    @SuppressWarnings("unchecked")
+    public static MainActivity launchToMain(AirlineServer server) throws Exception {
+        MainActivity main = launchToMain();
+        RouteCache.countriesCache.put("host", server.baseUrl().substring(7));
+        server.parameters().entrySet().forEach(e -> RouteCache.airportsCache.put(e.getKey(), e.getValue().getAsString()));
+        return main;
+    }
+
+    /** The device has a browser, so that sign-in can open its pages. */
+    public static void allowBrowser(Activity activity) {
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")), browser);
+    }
+
+    /** Runs step on a thread of its own and waits for it: the app's database refuses the main thread. */
+    private static void offMain(Runnable step) {
+        Thread thread = new Thread(step);
+        thread.start();
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Clears the app's tables (a test's stored data would reach the next test). */
+    public static void clearStoredData() {
+        offMain(() -> AppUtils.appDatabase.clearAllTables());
+    }
+
+    /** What the app's database holds under key, or null. */
+    public static String stored(String key) {
+        BaseStringEntity[] found = new BaseStringEntity[1];
+        offMain(() -> found[0] = AppUtils.appDatabase.baseStringDao().findValueByKey(key));
+        return found[0] == null ? null : found[0].getValue();
     }
 
     /** As launchToMain(), saving a picture of the launch screen under that name first when it is not null. */

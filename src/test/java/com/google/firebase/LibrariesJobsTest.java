@@ -35,8 +35,7 @@ public class LibrariesJobsTest {
     public void pushTokenRegistered() throws Exception {
         AirlineServer server = AirlineServer.start(0);
         try {
-            AppStart.launchToMain();
-            RouteCache.countriesCache.put("host", server.baseUrl().substring(7));
+            AppStart.launchToMain(server);
             RouteCache.airportsCache.put("enableAppsNotification", "true");
 
             Robolectric.buildService(MessagingService.class).create().get().onNewToken("device-token-1");
@@ -55,8 +54,7 @@ public class LibrariesJobsTest {
     public void nextTripUpdatesTracking() throws Exception {
         AirlineServer server = AirlineServer.start(0);
         try {
-            AppStart.launchToMain();
-            RouteCache.countriesCache.put("host", server.baseUrl().substring(7));
+            AppStart.launchToMain(server);
             RouteCache.airportsCache.put("enableAppsNotification", "true");
             Robolectric.buildService(MessagingService.class).create().get().onNewToken("device-token-2");
             TripListUtils.saveTripList(tripList("QX7K2P", "Varga"), null);

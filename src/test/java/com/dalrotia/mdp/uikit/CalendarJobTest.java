@@ -46,10 +46,8 @@ public class CalendarJobTest {
     public void pickedDatesWithTheirFaresReachTheForm() throws Exception {
         AirlineServer server = AirlineServer.start(0);
         try {
-            MainActivity main = AppStart.launchToMain();
-            RouteCache.countriesCache.put("host", server.baseUrl().substring(7));
+            MainActivity main = AppStart.launchToMain(server);
             Map<String, Object> params = (Map<String, Object>) RouteCache.airportsCache;
-            server.parameters().entrySet().forEach(e -> params.put(e.getKey(), e.getValue().getAsString()));
             params.put("enableInstantSearch", "true");
             params.put("appHideCabinClass", "true");
             params.put("dapiCFF1", "ECOSTD");

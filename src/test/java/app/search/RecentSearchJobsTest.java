@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.flights.cache.RouteCache;
 import app.loyalty2.HomePageFragment;
 import app.loyalty2.RecentSearchViewHolder;
-import app.store.EntityFallbackAction;
 
 import com.dalrotia.mdesmdp.AppStart;
 import com.dalrotia.mdesmdp.R;
@@ -39,16 +38,8 @@ public class RecentSearchJobsTest {
         return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
     }
 
-    private static String stored() throws InterruptedException {
-        return stored("recent_search_data_key");
-    }
-
-    private static String stored(String key) throws InterruptedException {
-        String[] json = new String[1];
-        Thread read = new Thread(() -> json[0] = (String) new EntityFallbackAction(key, 1).invoke());
-        read.start();
-        read.join();
-        return json[0];
+    private static String stored() {
+        return AppStart.stored("recent_search_data_key");
     }
 
     private static RecyclerView findList(View view) {
@@ -74,14 +65,14 @@ public class RecentSearchJobsTest {
         form.onActivityResult(3, Activity.RESULT_OK, new Intent().putExtra("FROM_DATE", out).putExtra("TO_DATE", out + 7 * 86_400_000L));
         AppStart.idleUntil(() -> false);
         form.searchButton.performClick();
-        assertTrue("no recent search stored", AppStart.idleUntil(() -> { try { return stored() != null && stored().contains("\"depCode\":\"CGK\""); } catch (InterruptedException e) { throw new AssertionError(e); } }));
+        assertTrue("no recent search stored", AppStart.idleUntil(() -> stored() != null && stored().contains("\"depCode\":\"CGK\"")));
 
         // The site's parameters turn the dynamic home page on; the saved search set the recentSearch fact, so its rule
         // selects the recent-search list (item 2).
         RouteCache.airportsCache.put("dynamicHomeCard", "true");
         tabs.setSelectedItemId(2);
         AppStart.idleUntil(() -> shown(main) instanceof HomePageFragment);
-        assertTrue("the recent-search rule did not match", AppStart.idleUntil(() -> { try { String r = stored("FILTERED_RESULT_JSON"); return r != null && r.contains("\"id\":2"); } catch (InterruptedException e) { throw new AssertionError(e); } }));
+        assertTrue("the recent-search rule did not match", AppStart.idleUntil(() -> { String r = AppStart.stored("FILTERED_RESULT_JSON"); return r != null && r.contains("\"id\":2"); }));
         HomePageFragment home = (HomePageFragment) shown(main);
         RecyclerView[] list = new RecyclerView[1];
         assertTrue("no recent search cards", AppStart.idleUntil(() -> (list[0] = findList(home.getLayoutForInjection())) != null));
@@ -95,7 +86,7 @@ public class RecentSearchJobsTest {
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(confirm);
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue("the search stayed stored", AppStart.idleUntil(() -> { try { return "[]".equals(stored()); } catch (InterruptedException e) { throw new AssertionError(e); } }));
+        assertTrue("the search stayed stored", AppStart.idleUntil(() -> "[]".equals(stored())));
         assertEquals(0, list[0].getAdapter().getItemCount());
     }
 }

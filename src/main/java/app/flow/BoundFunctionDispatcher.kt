@@ -1380,7 +1380,8 @@ class BoundFunctionDispatcher(
                             DestinationNavigation("TRIP_LIST_MODIFIED", "DISPATCH_TO_WATCH", activityRef, bundle)
                         )
                     }
-                    app.util3.TaskRunner.execute({ com.bumptech.glide.d_2.p(tripList) }, TripListLambda(0, viewHelper))
+                    // every stored trip: TripListLambda 0 hands the same list to the upcoming and the past trips
+                    app.util3.TaskRunner.execute({ app.trips.TripListUtils.parseTrips(app.trips.TripListUtils.instance, tripList, 6) }, TripListLambda(0, viewHelper))
                 } else {
                     tripPage.tripListStateHandler.showNoTrips()
                 }

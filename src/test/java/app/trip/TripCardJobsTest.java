@@ -227,4 +227,63 @@ public class TripCardJobsTest {
         Bitmap barcode = ((BitmapDrawable) ((BoardingPassFrontBinding) pass.binding.header).frontImage.getDrawable()).getBitmap();
         assertEquals(120, barcode.getWidth());
     }
+
+    /** Trip QX7K2P handed back by its page, flight XA102 (DLR to KVN) leaving in five hours: check-in is open, the flight's status can be asked. */
+    private static MyTripsViewHolder cardOfATripLeavingSoon(MainActivity main) throws Exception {
+        RouteCache.airportsCache.put("checkinType", "SSCI");
+        RouteCache.airportsCache.put("checkinWindow", "24|1");
+        RouteCache.airportsCache.put("flightStatusWindow", "24");
+        long dep = System.currentTimeMillis() + 5 * 3_600_000L;
+        java.text.SimpleDateFormat local = new java.text.SimpleDateFormat("yyyyMMddHHmm", java.util.Locale.getDefault());
+        JSONObject trip = TripsJobsTest.journey("QX7K2P", 0).put("blocCode", "DLR").put("elocCode", "KVN").put("bdate", local.format(dep).substring(0, 8))
+                .put("localbdatetime", local.format(dep)).put("bdatetimeGMT", String.valueOf(dep)).put("edatetimeGMT", String.valueOf(dep + 7_200_000L));
+        trip.put("watchData", new JSONArray().put(new JSONObject().put("airlineCode", "XA").put("flightNumber", "102")
+                .put("departureAirportCode", "DLR").put("arrivalAirportCode", "KVN").put("departureDateTime", dep).put("arrivalDateTime", dep + 7_200_000L)
+                .put("departureDateTimeGMT", dep).put("arrivalDateTimeGMT", dep + 7_200_000L)));
+        AddTripFragment add = TripsJobsTest.openTripsTab(main);
+        add.getAddTripRefInput().getTextInputEditText().setText("QX7K2P");
+        add.getAddTripLastNameInput().getTextInputEditText().setText("Varga");
+        add.addTripDoneButton.performClick();
+        Intent[] next = new Intent[1];
+        AppStart.idleUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        WebViewActivity tripPage = Robolectric.buildActivity(WebViewActivity.class, next[0]).setup().get();
+        bridgeOf(tripPage).sendTripData(new JSONObject().put("QX7K2P", new JSONArray().put(trip)).toString());
+        tripPage.finish();
+        UpcomingTripsFragment upcoming = TripsJobsTest.reopenTripsTab(main, 1);
+        return (MyTripsViewHolder) upcoming.tripsRecyclerView.getChildViewHolder(upcoming.tripsRecyclerView.getChildAt(0));
+    }
+
+    @Test
+    public void theTripCardsCheckInButtonOpensTheCheckInPageOfTheTrip() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        MyTripsViewHolder card = cardOfATripLeavingSoon(main);
+        card.tripCard.tripCheckIn.performClick();
+        Intent[] next = new Intent[1];
+        AppStart.idleUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+
+        assertEquals("CHECK-IN", next[0].getStringExtra("WV_SOURCE"));
+        android.net.Uri url = android.net.Uri.parse(next[0].getStringExtra("WV_REQ_URL"));
+        assertEquals("MCheckin", url.getQueryParameter("UI_EMBEDDED_TRANSACTION"));
+        assertEquals("QX7K2P", url.getQueryParameter("REC_LOC"));
+        assertEquals("Varga", url.getQueryParameter("DIRECT_RETRIEVE_LASTNAME"));
+    }
+
+    @Test
+    public void theTripCardsFlightStatusOpensTheStatusPageOfItsFlight() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        MyTripsViewHolder card = cardOfATripLeavingSoon(main);
+        card.tripCard.tripOverFlowImageView.performClick();
+        app.ui.trips.TripActionsSheet[] sheet = new app.ui.trips.TripActionsSheet[1];
+        AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().getFragments().stream().filter(f -> f instanceof app.ui.trips.TripActionsSheet)
+                .peek(f -> sheet[0] = (app.ui.trips.TripActionsSheet) f).count() > 0);
+        assertEquals(android.view.View.VISIBLE, sheet[0].flightStatus.getVisibility());
+        sheet[0].flightStatus.performClick();
+        Intent[] next = new Intent[1];
+        AppStart.idleUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+
+        assertEquals("FLIGHT-STATUS", next[0].getStringExtra("WV_SOURCE"));
+        String params = next[0].getStringExtra("WV_REQ_PARAMS");
+        assertTrue(params, params.contains("AIRLINE_CODE=XA") && params.contains("FLIGHT_NUMBER=102"));
+    }
 }

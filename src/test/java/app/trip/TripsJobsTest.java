@@ -305,4 +305,52 @@ public class TripsJobsTest {
         assertEquals("Enter your last name.", ((TextView) page.getLastName().findViewById(R.id.textInputError)).getText().toString());
         assertNull(shadowOf(main).getNextStartedActivity());
     }
+
+    @Test
+    public void aTripThatHasFlownIsListedOnThePastTripsPage() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        AddTripFragment add = openTripsTab(main);
+        add.getAddTripRefInput().getTextInputEditText().setText("QX7K2P");
+        add.getAddTripLastNameInput().getTextInputEditText().setText("Varga");
+        add.addTripDoneButton.performClick();
+        Intent[] next = new Intent[1];
+        AppStart.idleUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, next[0]).setup().get();
+        // the trip page hands back a trip that flew five days ago
+        ((WebViewBridge) shadowOf((WebView) page.binding.n).getJavascriptInterface("NativeBridge"))
+                .sendTripData(new JSONObject().put("QX7K2P", new JSONArray().put(journey("QX7K2P", -5))).toString());
+        page.finish();
+        ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(2);
+        AppStart.idleUntil(() -> !(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof TripsFragment));
+        ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(4);
+        AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof TripsFragment);
+        TripsFragment trips = (TripsFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        AppStart.idleUntil(() -> trips.tripPageViewPager != null && trips.tripPageViewPager.viewPager.getAdapter() != null);
+        trips.tripPageViewPager.viewPager.setCurrentItem(1);
+        app.trip.card.PastTripsFragment[] past = new app.trip.card.PastTripsFragment[1];
+        AppStart.idleUntil(() -> trips.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof app.trip.card.PastTripsFragment)
+                .peek(f -> past[0] = (app.trip.card.PastTripsFragment) f).count() > 0
+                && past[0].pastTripListView.getAdapter() != null && past[0].pastTripListView.getAdapter().getItemCount() == 1);
+        past[0].pastTripListView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        past[0].pastTripListView.layout(0, 0, 480, 1600);
+
+        MyTripsViewHolder card = (MyTripsViewHolder) past[0].pastTripListView.getChildViewHolder(past[0].pastTripListView.getChildAt(0));
+        assertEquals("QX7K2P", card.tripCard.tripBookingRefText.getText().toString());
+        UpcomingTripsFragment upcoming = (UpcomingTripsFragment) trips.getChildFragmentManager().getFragments().get(0);
+        assertTrue(upcoming.tripsRecyclerView.getAdapter() == null || upcoming.tripsRecyclerView.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void aBookingReferenceOfTheWrongLengthShowsTheAppsError() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        AddTripFragment add = openTripsTab(main);
+        add.getAddTripRefInput().getTextInputEditText().setText("QX7K");
+        add.getAddTripLastNameInput().getTextInputEditText().setText("Varga");
+        add.addTripDoneButton.performClick();
+        AppStart.idleUntil(() -> false);
+
+        assertEquals("Enter your booking reference.", ((TextView) add.getAddTripRefInput().findViewById(R.id.textInputError)).getText().toString());
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertTrue(add.isAdded());
+    }
 }

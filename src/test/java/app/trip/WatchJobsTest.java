@@ -92,7 +92,7 @@ public class WatchJobsTest {
         AppStart.idleUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
         WebViewActivity tripPage = Robolectric.buildActivity(WebViewActivity.class, next[0]).setup().get();
         JSONObject trip = TripsJobsTest.journey("QX7K2P", 5).put("flights", new JSONArray().put("XA0102"));
-        trip.put("segments", new JSONArray().put(new JSONObject().put("airlineCode", "XA").put("flightNumber", "XA0102").put("departureAirportCode", "DLR")
+        trip.put("segments", new JSONArray().put(new JSONObject().put("airlineCode", "XA").put("flightNumber", "102").put("departureAirportCode", "DLR")
                 .put("arrivalAirportCode", "KVN").put("departureDateTimeGMT", Long.parseLong(trip.getString("bdatetimeGMT"))).put("arrivalDateTimeGMT", Long.parseLong(trip.getString("edatetimeGMT")))));
         ((WebViewBridge) shadowOf((WebView) tripPage.binding.n).getJavascriptInterface("NativeBridge")).sendTripData(new JSONObject().put("QX7K2P", new JSONArray().put(trip)).toString());
         tripPage.finish();

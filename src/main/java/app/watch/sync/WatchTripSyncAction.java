@@ -5,6 +5,7 @@ import app.functions.Function1;
 import app.handlers.AppUtilities;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import app.text.DateParser;
 import app.trip.ResultHandler;
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
@@ -60,8 +61,10 @@ public final class WatchTripSyncAction extends ArityLambda implements Function1 
                                 // A PaxID without a flight throws here instead of being skipped.
                                 AppUtils.requireNonNull(flight);
                                 // An entry belongs to a segment only if all three match: flight,
-                                // destination against arrival, and source against departure.
-                                if (StringsKt.equals(flight, next.getFlightNumber(), false)) {
+                                // destination against arrival, and source against departure. A
+                                // pass's flight holds the airline code and the padded number, as
+                                // the boarding pass flags are keyed (TripListUtils).
+                                if (StringsKt.equals(flight, next.getAirlineCode() + DateParser.padFlightNumber(next.getFlightNumber()), false)) {
                                     String destination = paxID.getDestination();
                                     String arrivalAirportCode = next.getArrivalAirportCode();
                                     if (AppUtils.areEqual(destination, arrivalAirportCode)) {

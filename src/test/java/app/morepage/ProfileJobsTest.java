@@ -182,6 +182,21 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void settingsChangeTheLanguageAndRestartTheApp() throws Exception {
+        SettingsFragment settings = openSettings();
+        // The language picker hands back "code#name" as the country picker does.
+        settings.onActivityResult(112, Activity.RESULT_OK, new Intent().putExtra("airport", "IN#Hindi"));
+        Intent[] restart = new Intent[1];
+        assertTrue(AppStart.idleUntil(() -> (restart[0] = shadowOf(main).getNextStartedActivity()) != null));
+        assertEquals(com.dalrotia.mdesmdp.activities.LaunchActivity.class.getName(), restart[0].getComponent().getClassName());
+        assertEquals("Hindi", settings.binding.secondDetailsText.getText().toString());
+        assertEquals("IN", o1_2.o.getString("LANGUAGE", ""));
+        assertEquals("Hindi", o1_2.o.getString("APP_LANGUAGE", ""));
+        assertEquals("IN", DeviceInfo.language);
+        assertFalse(o1_2.o.getBoolean("DB_DATA_IS_PRESENT", true));
+    }
+
+    @Test
     public void settingsNotificationToggleFollowsTheSystem() throws Exception {
         shadowOf(main.getApplication()).denyPermissions("android.permission.POST_NOTIFICATIONS");
         SettingsFragment settings = openSettings();

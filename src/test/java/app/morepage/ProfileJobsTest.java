@@ -308,6 +308,31 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void milesStatementLoadsItsNextPageAtTheEndOfTheList() throws Exception {
+        ViewProfileLayout profile = signedInProfile();
+        // Thirty more partner activities, older than the member's two: the statement has two pages of 26.
+        for (int i = 1; i <= 30; i++) {
+            JsonObject a = new JsonObject();
+            a.addProperty("transactionId", "TX2" + i);
+            a.addProperty("activityType", "PARTNER");
+            a.addProperty("operationType", "CREDIT");
+            a.addProperty("description", "Hotel stay " + i);
+            a.addProperty("createdDate", String.format("2026-09-%02d", i));
+            server.addActivity("100200300", a);
+        }
+        profile.getMilesActivitiesTile().performClick();
+        MilesStatementFragment statement = shown(MilesStatementFragment.class);
+        RecyclerView list = statement.rvMilesActivities;
+        assertTrue(AppStart.idleUntil(() -> list.getAdapter().getItemCount() == 26));
+        // Shown to its end, the list asks for the second page.
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 100000);
+        assertTrue(AppStart.idleUntil(() -> list.getAdapter().getItemCount() == 32));
+        list.layout(0, 0, 1000, 100001);
+        assertEquals("Hotel stay 1", ((com.dalrotia.mdp.viewProfilePage.ui.milesactivity.MilesActivitiesItem) list.getChildAt(31)).getActivityDescription().getText().toString());
+    }
+
+    @Test
     public void claimMissingMilesReachesTheServer() throws Exception {
         ViewProfileLayout profile = signedInProfile();
         profile.getClaimMissingMilesTile().performClick();

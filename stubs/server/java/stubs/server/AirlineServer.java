@@ -86,6 +86,11 @@ public final class AirlineServer {
         data.getAsJsonObject("labels").addProperty(key, value);
     }
 
+    /** Adds an activity (the starting data's form) to the member's account. */
+    public synchronized void addActivity(String membershipNo, JsonObject activity) {
+        find("members", "membershipNo", membershipNo).getAsJsonArray("activities").add(activity.deepCopy());
+    }
+
     public synchronized JsonObject member(String membershipNo) {
         JsonObject m = find("members", "membershipNo", membershipNo);
         return m == null ? null : m.deepCopy();

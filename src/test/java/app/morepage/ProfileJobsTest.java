@@ -362,6 +362,31 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void claimForAFlightTheServerRefusesShowsTheFailure() throws Exception {
+        ViewProfileLayout profile = signedInProfile();
+        profile.getClaimMissingMilesTile().performClick();
+        RetroClaimMilesFragment claim = shown(RetroClaimMilesFragment.class);
+        assertTrue(AppStart.idleUntil(() -> claim.retroClaimMilesViewToInject.getChildCount() == 5));
+        // No route flies from Kovan to Marezo, so the server finds no such flight.
+        claim.onActivityResult(3455, Activity.RESULT_OK, new Intent().putExtra("airport", "KVN#Kovan"));
+        claim.onActivityResult(3456, Activity.RESULT_OK, new Intent().putExtra("airport", "MRZ#Marezo"));
+        ((FormAutoCompleteFieldView) claim.retroClaimMilesViewToInject.getChildAt(2)).editText.performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2026, 10, 3);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((LabeledTextField) claim.retroClaimMilesViewToInject.getChildAt(3)).editText.setText("XA331");
+        ((LabeledTextField) claim.retroClaimMilesViewToInject.getChildAt(4)).editText.setText("1234567890123");
+        claim.checkBoxAgreeTnc.setChecked(true);
+        claim.submitBtn.performClick();
+        browse(false);
+        assertTrue(AppStart.idleUntil(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ClaimMilesDialog)));
+        ClaimMilesDialog result = (ClaimMilesDialog) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ClaimMilesDialog).findFirst().get();
+        assertEquals("Claim not received", result.claimStatusTitle.getText().toString());
+        assertEquals(2, server.member("100200300").getAsJsonArray("activities").size());
+    }
+
+    @Test
     public void membershipQrCodeShowsTheMembersNumber() throws Exception {
         ViewProfileLayout profile = signedInProfile();
         profile.getQrCodeTile().performClick();

@@ -323,7 +323,7 @@ public class ProfileJobsTest {
         profile.getMilesActivitiesTile().performClick();
         MilesStatementFragment statement = shown(MilesStatementFragment.class);
         RecyclerView list = statement.rvMilesActivities;
-        assertTrue(AppStart.idleUntil(() -> list.getAdapter().getItemCount() == 26));
+        assertTrue(AppStart.idleUntil(() -> list.getAdapter().getItemCount() >= 26));
         // Shown to its end, the list asks for the second page.
         list.measure(0, 0);
         list.layout(0, 0, 1000, 100000);

@@ -333,6 +333,19 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void milesStatementOfAMemberWithNoActivitiesShowsItsEmptyState() throws Exception {
+        signIn = new SignInService("100200411");
+        AuthSession.auth0.setNetworkingClient(signIn);
+        ViewProfileLayout profile = signedInProfile();
+        profile.getMilesActivitiesTile().performClick();
+        MilesStatementFragment statement = shown(MilesStatementFragment.class);
+        assertTrue(AppStart.idleUntil(() -> statement.rvMilesActivities.getVisibility() == View.GONE));
+        assertEquals(View.VISIBLE, statement.emptyView.getVisibility());
+        assertEquals(View.GONE, statement.historyHeader.getVisibility());
+        assertEquals(0, statement.rvMilesActivities.getAdapter().getItemCount());
+    }
+
+    @Test
     public void claimMissingMilesReachesTheServer() throws Exception {
         ViewProfileLayout profile = signedInProfile();
         profile.getClaimMissingMilesTile().performClick();

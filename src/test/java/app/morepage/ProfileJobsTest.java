@@ -168,6 +168,21 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void settingsChangeTheLanguageAndRestartTheApp() throws Exception {
+        SettingsFragment settings = openSettings();
+        // The language picker hands back "code#name" as the country picker does.
+        settings.onActivityResult(112, Activity.RESULT_OK, new Intent().putExtra("airport", "IN#Hindi"));
+        Intent[] restart = new Intent[1];
+        assertTrue(AppStart.idleUntil(() -> (restart[0] = shadowOf(main).getNextStartedActivity()) != null));
+        assertEquals(com.dalrotia.mdesmdp.activities.LaunchActivity.class.getName(), restart[0].getComponent().getClassName());
+        assertEquals("Hindi", settings.binding.secondDetailsText.getText().toString());
+        assertEquals("IN", o1_2.o.getString("LANGUAGE", ""));
+        assertEquals("Hindi", o1_2.o.getString("APP_LANGUAGE", ""));
+        assertEquals("IN", DeviceInfo.language);
+        assertFalse(o1_2.o.getBoolean("DB_DATA_IS_PRESENT", true));
+    }
+
+    @Test
     public void settingsNotificationToggleFollowsTheSystem() throws Exception {
         shadowOf(main.getApplication()).denyPermissions("android.permission.POST_NOTIFICATIONS");
         SettingsFragment settings = openSettings();
@@ -279,6 +294,44 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void milesStatementLoadsItsNextPageAtTheEndOfTheList() throws Exception {
+        ViewProfileLayout profile = signedInProfile();
+        // Thirty more partner activities, older than the member's two: the statement has two pages of 26.
+        for (int i = 1; i <= 30; i++) {
+            JsonObject a = new JsonObject();
+            a.addProperty("transactionId", "TX2" + i);
+            a.addProperty("activityType", "PARTNER");
+            a.addProperty("operationType", "CREDIT");
+            a.addProperty("description", "Hotel stay " + i);
+            a.addProperty("createdDate", String.format("2026-09-%02d", i));
+            server.addActivity("100200300", a);
+        }
+        profile.getMilesActivitiesTile().performClick();
+        MilesStatementFragment statement = shown(MilesStatementFragment.class);
+        RecyclerView list = statement.rvMilesActivities;
+        assertTrue(AppStart.idleUntil(() -> list.getAdapter().getItemCount() >= 26));
+        // Shown to its end, the list asks for the second page.
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 100000);
+        assertTrue(AppStart.idleUntil(() -> list.getAdapter().getItemCount() == 32));
+        list.layout(0, 0, 1000, 100001);
+        assertEquals("Hotel stay 1", ((com.dalrotia.mdp.viewProfilePage.ui.milesactivity.MilesActivitiesItem) list.getChildAt(31)).getActivityDescription().getText().toString());
+    }
+
+    @Test
+    public void milesStatementOfAMemberWithNoActivitiesShowsItsEmptyState() throws Exception {
+        signIn = new SignInService("100200411");
+        AuthSession.auth0.setNetworkingClient(signIn);
+        ViewProfileLayout profile = signedInProfile();
+        profile.getMilesActivitiesTile().performClick();
+        MilesStatementFragment statement = shown(MilesStatementFragment.class);
+        assertTrue(AppStart.idleUntil(() -> statement.rvMilesActivities.getVisibility() == View.GONE));
+        assertEquals(View.VISIBLE, statement.emptyView.getVisibility());
+        assertEquals(View.GONE, statement.historyHeader.getVisibility());
+        assertEquals(0, statement.rvMilesActivities.getAdapter().getItemCount());
+    }
+
+    @Test
     public void claimMissingMilesReachesTheServer() throws Exception {
         ViewProfileLayout profile = signedInProfile();
         profile.getClaimMissingMilesTile().performClick();
@@ -305,6 +358,31 @@ public class ProfileJobsTest {
         assertTrue(AppStart.idleUntil(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ClaimMilesDialog)));
         ClaimMilesDialog result = (ClaimMilesDialog) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ClaimMilesDialog).findFirst().get();
         assertEquals("Claim received", result.claimStatusTitle.getText().toString());
+    }
+
+    @Test
+    public void claimForAFlightTheServerRefusesShowsTheFailure() throws Exception {
+        ViewProfileLayout profile = signedInProfile();
+        profile.getClaimMissingMilesTile().performClick();
+        RetroClaimMilesFragment claim = shown(RetroClaimMilesFragment.class);
+        assertTrue(AppStart.idleUntil(() -> claim.retroClaimMilesViewToInject.getChildCount() == 5));
+        // No route flies from Kovan to Marezo, so the server finds no such flight.
+        claim.onActivityResult(3455, Activity.RESULT_OK, new Intent().putExtra("airport", "KVN#Kovan"));
+        claim.onActivityResult(3456, Activity.RESULT_OK, new Intent().putExtra("airport", "MRZ#Marezo"));
+        ((FormAutoCompleteFieldView) claim.retroClaimMilesViewToInject.getChildAt(2)).editText.performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2026, 10, 3);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((LabeledTextField) claim.retroClaimMilesViewToInject.getChildAt(3)).editText.setText("XA331");
+        ((LabeledTextField) claim.retroClaimMilesViewToInject.getChildAt(4)).editText.setText("1234567890123");
+        claim.checkBoxAgreeTnc.setChecked(true);
+        claim.submitBtn.performClick();
+        browse(false);
+        assertTrue(AppStart.idleUntil(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ClaimMilesDialog)));
+        ClaimMilesDialog result = (ClaimMilesDialog) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ClaimMilesDialog).findFirst().get();
+        assertEquals("Claim not received", result.claimStatusTitle.getText().toString());
+        assertEquals(2, server.member("100200300").getAsJsonArray("activities").size());
     }
 
     @Test

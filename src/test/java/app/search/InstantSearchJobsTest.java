@@ -34,7 +34,6 @@ public class InstantSearchJobsTest {
         AirlineServer server = AirlineServer.start(0);
         try {
             MainActivity main = AppStart.launchToMain(server);
-            ((Map<String, Object>) RouteCache.airportsCache).put("enableInstantSearch", "true");
             ((Map<String, Object>) RouteCache.airportsCache).put("appHideCabinClass", "true");
             ((Map<String, Object>) RouteCache.airportsCache).put("dapiCFF1", "ECOSTD");
             ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(1);

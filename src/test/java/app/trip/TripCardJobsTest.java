@@ -19,6 +19,7 @@ import app.trip.card.MyTripsViewHolder;
 import app.trip.card.UpcomingTripsFragment;
 
 import com.dalrotia.mdesmdp.AppStart;
+import com.dalrotia.mdesmdp.R;
 import databinding.BoardingPassFrontBinding;
 import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;

@@ -48,7 +48,6 @@ public class CalendarJobTest {
         try {
             MainActivity main = AppStart.launchToMain(server);
             Map<String, Object> params = (Map<String, Object>) RouteCache.airportsCache;
-            params.put("enableInstantSearch", "true");
             params.put("appHideCabinClass", "true");
             params.put("dapiCFF1", "ECOSTD");
             ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(1);

@@ -102,6 +102,12 @@ public final class ViewActionCallback extends Lambda<Object> implements Function
                     ((Function1) second).invoke("HOME");
                 }
                 return Unit.INSTANCE;
+            // The first-run locale selection's confirm (first the selection page, second the step that
+            // goes on): the saved search data reaches the store, the loading dialog closes, the launch goes on.
+            case 8:
+                AppUtils.getAppStore().dispatch(new app.redux.actions.SearchDataUpdate((com.dalrotia.mdp.reduxAppStore.models.search.SearchData) value));
+                ((app.launchpage.LocaleSelectionFragment) first).loadingDialog.dismiss();
+                return ((TaskLambda) second).invoke();
             case 7:
                 e_2.n((LinkedHashMap<String, String>) first, (TaskLambda) second);
                 return Unit.INSTANCE;

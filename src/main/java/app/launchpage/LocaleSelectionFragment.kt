@@ -49,7 +49,7 @@ class LocaleSelectionFragment : Fragment() {
     @JvmField var currentLanguage = ""
     @JvmField var currentCountry = ""
 
-    /** Shown by SearchClickHandler's confirm click (kind 0) while the search data loads; nothing sets it yet. */
+    /** Shown by SearchClickHandler's confirm click (kind 0) while the search data loads. */
     @JvmField var loadingDialog: loading.LoadingDialog? = null
 
     /** Set by LaunchSetup to the start's showOnboardingOrProceed; the confirm click runs it (SearchClickHandler kind 0, TaskLambda kind 9). */
@@ -78,6 +78,7 @@ class LocaleSelectionFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         launchPage = binding.contentLayout as LaunchPage
+        loadingDialog = loading.LoadingDialog(safeContext)
         loadLocaleData(false)
     }
 
@@ -171,7 +172,7 @@ class LocaleSelectionFragment : Fragment() {
         // chosen. Its alpha starts at 0.5.
         if (languageSelected) {
             launchPage.confirmButton.alpha = 1.0F
-            launchPage.confirmButton.setOnClickListener {}
+            launchPage.confirmButton.setOnClickListener(SearchClickHandler(this, 0))
         }
 
         launchPage.fieldSelectorCountry.fieldSelectorIconFrame.visibility = View.VISIBLE
@@ -219,7 +220,7 @@ class LocaleSelectionFragment : Fragment() {
 
         if (countrySelected) {
             launchPage.confirmButton.alpha = 1.0F
-            launchPage.confirmButton.setOnClickListener {}
+            launchPage.confirmButton.setOnClickListener(SearchClickHandler(this, 0))
         }
 
         launchPage.fieldSelectorLanguage.fieldSelectorIconFrame.visibility = View.VISIBLE

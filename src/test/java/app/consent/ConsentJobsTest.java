@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import app.redux.actions.DestinationNavigation;
 import app.util3.AppUtils;
 import app.flights.cache.RouteCache;
+import app.launchpage.LocaleSelectionFragment;
 
 import com.dalrotia.mdesmdp.AppStart;
 import com.dalrotia.mdesmdp.R;
@@ -64,6 +65,9 @@ public class ConsentJobsTest {
     @Test
     public void preferenceCenterSavesChoicesThenOpensMain() throws Exception {
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        idleWithConsent(() -> AppStart.page(launch) instanceof LocaleSelectionFragment);
+        AppStart.chooseLocale(launch);
+        AppStart.continueAsGuest(launch);
         idleWithConsent(() -> launch.getSupportFragmentManager().findFragmentById(R.id.act_splash_fragment_container) instanceof CookiePreferenceFragment);
         CookiePreferenceFragment center = (CookiePreferenceFragment) launch.getSupportFragmentManager().findFragmentById(R.id.act_splash_fragment_container);
         assertEquals("Analytics", center.getCookieTwo().getToggleText().getText().toString());
@@ -94,6 +98,9 @@ public class ConsentJobsTest {
     @Test
     public void preferenceCenterListsThePurposesAndTheChoicesReachTheWebPages() throws Exception {
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        idleWithConsent(() -> AppStart.page(launch) instanceof LocaleSelectionFragment);
+        AppStart.chooseLocale(launch);
+        AppStart.continueAsGuest(launch);
         idleWithConsent(() -> launch.getSupportFragmentManager().findFragmentById(R.id.act_splash_fragment_container) instanceof CookiePreferenceFragment);
         CookiePreferenceFragment center = (CookiePreferenceFragment) launch.getSupportFragmentManager().findFragmentById(R.id.act_splash_fragment_container);
         // The app data names two purposes: "necessary" is required (locked on), "analytics" optional; rows 3 to 5 are not shown.

@@ -1,6 +1,7 @@
 package app.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import java.lang.ref.WeakReference;
 import kotlin.Pair;
 import app.notification.NotificationFragment;
 import app.bellevio.ui.BelleVioOnboardingFragment;
+import app.launchpage.LocaleSelectionFragment;
 import com.dalrotia.mdesmdp.activities.LaunchActivity;
 import com.dalrotia.mdp.postwelcomeonboarding.ui.BelleVioOnboardingView;
 import com.dalrotia.mdp.dhpPage.dynamicviewbuilder.CustomCardDataFetchService;
@@ -374,13 +376,11 @@ public class HomeJobsTest {
     @Test
     public void firstRunOnboardingShowsOnceWithItsTermsLinkAndGoesOn() throws Exception {
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        assertTrue(AppStart.idleUntil(() -> shadowOf(launch).getNextStartedActivity() != null));
+        assertTrue(AppStart.idleUntil(() -> AppStart.page(launch) instanceof LocaleSelectionFragment));
         RouteCache.airportsCache.put("belleVioTermsUrl", "https://partner.example/terms");
-        // The first-run locale confirmation hands on to the start's showOnboardingOrProceed (TaskLambda kind 9).
-        launch.getStartupViewModel().showOnboardingOrProceed();
-        assertTrue(AppStart.idleUntil(() -> launch.getSupportFragmentManager().findFragmentById(R.id.act_splash_fragment_container) instanceof BelleVioOnboardingFragment));
-        BelleVioOnboardingView pages = (BelleVioOnboardingView) ((BelleVioOnboardingFragment) launch.getSupportFragmentManager()
-                .findFragmentById(R.id.act_splash_fragment_container)).binding.contentLayout;
+        // The first start's locale selection, once confirmed, shows the onboarding pages.
+        AppStart.chooseLocale(launch);
+        BelleVioOnboardingView pages = (BelleVioOnboardingView) ((BelleVioOnboardingFragment) AppStart.page(launch)).binding.contentLayout;
 
         // The terms link of the pages' text opens the configured terms page.
         android.text.Spanned text = (android.text.Spanned) pages.binding.subtitle.getText();
@@ -391,9 +391,11 @@ public class HomeJobsTest {
         Intent[] next = new Intent[1];
         assertTrue(AppStart.idleUntil(() -> (next[0] = shadowOf(launch).getNextStartedActivity()) != null));
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
-        // Shown once: the next confirmation goes on at once.
-        launch.getStartupViewModel().showOnboardingOrProceed();
-        assertTrue(AppStart.idleUntil(() -> shadowOf(launch).getNextStartedActivity() != null));
+        // Shown once: the next start goes on to the main screen at once, with neither page.
+        LaunchActivity again = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        assertTrue(AppStart.idleUntil(() -> (next[0] = shadowOf(again).getNextStartedActivity()) != null));
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        assertFalse(AppStart.page(again) instanceof BelleVioOnboardingFragment || AppStart.page(again) instanceof LocaleSelectionFragment);
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

@@ -178,8 +178,12 @@ public class ProfileJobsTest {
         assertEquals("Hindi", settings.binding.secondDetailsText.getText().toString());
         assertEquals("IN", o1_2.o.getString("LANGUAGE", ""));
         assertEquals("Hindi", o1_2.o.getString("APP_LANGUAGE", ""));
-        assertEquals("IN", DeviceInfo.language);
         assertFalse(o1_2.o.getBoolean("DB_DATA_IS_PRESENT", true));
+        // The restarted app keeps the chosen language.
+        com.dalrotia.mdesmdp.activities.LaunchActivity launch = org.robolectric.Robolectric.buildActivity(com.dalrotia.mdesmdp.activities.LaunchActivity.class, restart[0]).setup().get();
+        assertTrue(AppStart.idleUntil(() -> shadowOf(launch).getNextStartedActivity() != null));
+        assertEquals("IN", o1_2.o.getString("LANGUAGE", ""));
+        assertEquals("IN", DeviceInfo.language);
     }
 
     @Test

@@ -15,9 +15,16 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.dalrotia.mdesmdp.activities.LaunchActivity;
 import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
+import com.dalrotia.mdp.launchpage.LaunchPage;
+import com.dalrotia.mdp.postwelcomeonboarding.ui.BelleVioOnboardingView;
+
+import app.bellevio.ui.BelleVioOnboardingFragment;
+import app.launchpage.LocaleSelectionFragment;
 
 import app.flights.cache.RouteCache;
 import app.util3.AppUtils;
@@ -93,6 +100,8 @@ public final class AppStart {
         if (launchPicture != null) {
             save(launch, launchPicture);
         }
+        chooseLocale(launch);
+        continueAsGuest(launch);
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(launch).getNextStartedActivity()) != null);
         assertNotNull("the launch flow started no activity", next[0]);
@@ -101,6 +110,35 @@ public final class AppStart {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
+    }
+
+    /** The page the launch screen shows. */
+    public static Fragment page(LaunchActivity launch) {
+        return launch.getSupportFragmentManager().findFragmentById(R.id.act_splash_fragment_container);
+    }
+
+    /**
+     * The first start's locale selection (none at later starts), passed as a user does: the app data's
+     * default language and country from the pickers, then confirm; waits for the page that follows.
+     */
+    public static void chooseLocale(LaunchActivity launch) throws InterruptedException {
+        LaunchPage[] selection = new LaunchPage[1];
+        idleUntil(() -> shadowOf(launch).peekNextStartedActivity() != null || page(launch) instanceof LocaleSelectionFragment && page(launch).getView() != null
+                && (selection[0] = page(launch).requireView().findViewById(R.id.contentLayout)).fieldSelectorLanguage.hasOnClickListeners());
+        if (selection[0] != null && shadowOf(launch).peekNextStartedActivity() == null) {
+            // the pickers hand back "code#name"
+            page(launch).onActivityResult(112, Activity.RESULT_OK, new Intent().putExtra("airport", "GB#English"));
+            page(launch).onActivityResult(111, Activity.RESULT_OK, new Intent().putExtra("airport", "IN#India"));
+            selection[0].confirmButton.performClick();
+            idleUntil(() -> shadowOf(launch).peekNextStartedActivity() != null || !(page(launch) instanceof LocaleSelectionFragment));
+        }
+    }
+
+    /** Goes on as a guest from the first start's onboarding, where it shows. */
+    public static void continueAsGuest(LaunchActivity launch) {
+        if (page(launch) instanceof BelleVioOnboardingFragment) {
+            ((BelleVioOnboardingView) ((BelleVioOnboardingFragment) page(launch)).binding.contentLayout).binding.titleText.performClick();
+        }
     }
 
     /** Runs the main looper until done holds (background steps and server answers post back to it), for at most 10 s. */

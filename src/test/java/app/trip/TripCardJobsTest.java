@@ -9,7 +9,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.webkit.WebView;
 
-import app.addtrip.AddTripFragment;
 import app.boardingpass3.BoardingPassDetailFragment;
 import app.boardingpass3.BoardingPassView;
 import app.checkin.CheckinFragment;
@@ -185,19 +184,11 @@ public class TripCardJobsTest {
         MainActivity main = AppStart.launchToMain();
         checkInAndReceivePasses(main, new JSONArray().put(passes("XA0102", 5, barcodePicture(120))));
         // the trip page hands back the checked-in trip: one flight, its boarding pass available
-        AddTripFragment add = TripsJobsTest.openTripsTab(main);
-        add.getAddTripRefInput().getTextInputEditText().setText("QX7K2P");
-        add.getAddTripLastNameInput().getTextInputEditText().setText("Varga");
-        add.addTripDoneButton.performClick();
-        Intent[] next = new Intent[1];
-        AppStart.idleUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
-        WebViewActivity tripPage = Robolectric.buildActivity(WebViewActivity.class, next[0]).setup().get();
         JSONObject trip = TripsJobsTest.journey("QX7K2P", 5).put("isBoardingPassAvailable", true).put("segmentsLeftCount", 0)
                 .put("flights", new JSONArray().put("XA0102"));
         trip.put("segments", new JSONArray().put(new JSONObject().put("airlineCode", "XA").put("flightNumber", "102").put("departureAirportCode", "DLR")
                 .put("arrivalAirportCode", "KVN").put("departureDateTimeGMT", Long.parseLong(trip.getString("bdatetimeGMT"))).put("arrivalDateTimeGMT", Long.parseLong(trip.getString("edatetimeGMT")))));
-        bridgeOf(tripPage).sendTripData(new JSONObject().put("QX7K2P", new JSONArray().put(trip)).toString());
-        tripPage.finish();
+        TripsJobsTest.addTrip(main, trip);
         UpcomingTripsFragment upcoming = TripsJobsTest.reopenTripsTab(main, 1);
         MyTripsViewHolder card = (MyTripsViewHolder) upcoming.tripsRecyclerView.getChildViewHolder(upcoming.tripsRecyclerView.getChildAt(0));
         card.tripCard.tripCheckIn.performClick();
@@ -216,22 +207,7 @@ public class TripCardJobsTest {
         RouteCache.airportsCache.put("checkinType", "SSCI");
         RouteCache.airportsCache.put("checkinWindow", "24|1");
         RouteCache.airportsCache.put("flightStatusWindow", "24");
-        long dep = System.currentTimeMillis() + 5 * 3_600_000L;
-        java.text.SimpleDateFormat local = new java.text.SimpleDateFormat("yyyyMMddHHmm", java.util.Locale.getDefault());
-        JSONObject trip = TripsJobsTest.journey("QX7K2P", 0).put("blocCode", "DLR").put("elocCode", "KVN").put("bdate", local.format(dep).substring(0, 8))
-                .put("localbdatetime", local.format(dep)).put("bdatetimeGMT", String.valueOf(dep)).put("edatetimeGMT", String.valueOf(dep + 7_200_000L));
-        trip.put("watchData", new JSONArray().put(new JSONObject().put("airlineCode", "XA").put("flightNumber", "102")
-                .put("departureAirportCode", "DLR").put("arrivalAirportCode", "KVN").put("departureDateTime", dep).put("arrivalDateTime", dep + 7_200_000L)
-                .put("departureDateTimeGMT", dep).put("arrivalDateTimeGMT", dep + 7_200_000L)));
-        AddTripFragment add = TripsJobsTest.openTripsTab(main);
-        add.getAddTripRefInput().getTextInputEditText().setText("QX7K2P");
-        add.getAddTripLastNameInput().getTextInputEditText().setText("Varga");
-        add.addTripDoneButton.performClick();
-        Intent[] next = new Intent[1];
-        AppStart.idleUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
-        WebViewActivity tripPage = Robolectric.buildActivity(WebViewActivity.class, next[0]).setup().get();
-        bridgeOf(tripPage).sendTripData(new JSONObject().put("QX7K2P", new JSONArray().put(trip)).toString());
-        tripPage.finish();
+        TripsJobsTest.addTrip(main, TripsJobsTest.tripLeavingIn(5, "DLR", "KVN", 7_200_000L));
         UpcomingTripsFragment upcoming = TripsJobsTest.reopenTripsTab(main, 1);
         return (MyTripsViewHolder) upcoming.tripsRecyclerView.getChildViewHolder(upcoming.tripsRecyclerView.getChildAt(0));
     }

@@ -117,8 +117,8 @@ public class TripsJobsTest {
         return upcoming;
     }
 
-    /** Adds trip QX7K2P: the trip page opened by add-trip hands it back as the page's script does. */
-    static UpcomingTripsFragment addTripThroughTheTripPage(MainActivity main) throws Exception {
+    /** Adds QX7K2P / Varga on the trips tab's add-trip form; the trip page it opens hands [trip] back as the page's script does, and closes. */
+    static void addTrip(MainActivity main, JSONObject trip) throws Exception {
         AddTripFragment add = openTripsTab(main);
         add.getAddTripRefInput().getTextInputEditText().setText("QX7K2P");
         add.getAddTripLastNameInput().getTextInputEditText().setText("Varga");
@@ -127,9 +127,25 @@ public class TripsJobsTest {
         AppStart.idleUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, next[0]).setup().get();
         // the bridge the app registered on its web view for the page's script
-        WebViewBridge bridge = (WebViewBridge) shadowOf((WebView) page.binding.n).getJavascriptInterface("NativeBridge");
-        bridge.sendTripData(new JSONObject().put("QX7K2P", new JSONArray().put(journey("QX7K2P", 5))).toString());
+        ((WebViewBridge) shadowOf((WebView) page.binding.n).getJavascriptInterface("NativeBridge"))
+                .sendTripData(new JSONObject().put("QX7K2P", new JSONArray().put(trip)).toString());
         page.finish();
+    }
+
+    /** Trip QX7K2P whose flight XA102 ([from] to [to], [flight] ms long) leaves in [hours] hours, its flight in watchData. */
+    static JSONObject tripLeavingIn(int hours, String from, String to, long flight) throws Exception {
+        long dep = System.currentTimeMillis() + hours * 3_600_000L;
+        SimpleDateFormat local = new SimpleDateFormat("yyyyMMddHHmm", Locale.getDefault());
+        return journey("QX7K2P", 0).put("blocCode", from).put("elocCode", to).put("bdate", local.format(dep).substring(0, 8))
+                .put("localbdatetime", local.format(dep)).put("bdatetimeGMT", String.valueOf(dep)).put("edatetimeGMT", String.valueOf(dep + flight))
+                .put("watchData", new JSONArray().put(new JSONObject().put("airlineCode", "XA").put("flightNumber", "102")
+                        .put("departureAirportCode", from).put("arrivalAirportCode", to).put("departureDateTime", dep).put("arrivalDateTime", dep + flight)
+                        .put("departureDateTimeGMT", dep).put("arrivalDateTimeGMT", dep + flight)));
+    }
+
+    /** Adds trip QX7K2P departing in five days and opens the trips tab again on it. */
+    static UpcomingTripsFragment addTripThroughTheTripPage(MainActivity main) throws Exception {
+        addTrip(main, journey("QX7K2P", 5));
         return reopenTripsTab(main, 1);
     }
 
@@ -303,17 +319,8 @@ public class TripsJobsTest {
     @Test
     public void aTripThatHasFlownIsListedOnThePastTripsPage() throws Exception {
         MainActivity main = AppStart.launchToMain();
-        AddTripFragment add = openTripsTab(main);
-        add.getAddTripRefInput().getTextInputEditText().setText("QX7K2P");
-        add.getAddTripLastNameInput().getTextInputEditText().setText("Varga");
-        add.addTripDoneButton.performClick();
-        Intent[] next = new Intent[1];
-        AppStart.idleUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
-        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, next[0]).setup().get();
         // the trip page hands back a trip that flew five days ago
-        ((WebViewBridge) shadowOf((WebView) page.binding.n).getJavascriptInterface("NativeBridge"))
-                .sendTripData(new JSONObject().put("QX7K2P", new JSONArray().put(journey("QX7K2P", -5))).toString());
-        page.finish();
+        addTrip(main, journey("QX7K2P", -5));
         ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(2);
         AppStart.idleUntil(() -> !(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof TripsFragment));
         ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(4);

@@ -1,20 +1,14 @@
 package app.trip;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
-import android.webkit.WebView;
 
-import app.addtrip.AddTripFragment;
 import app.flights.cache.RouteCache;
-import app.tasks.WebViewBridge;
 
 import com.dalrotia.mdesmdp.AppStart;
 import com.dalrotia.mdesmdp.activities.MainActivity;
-import com.dalrotia.mdp.webview.WebViewActivity;
 
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.tasks.Task;
@@ -36,7 +30,6 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -81,18 +74,10 @@ public class WatchJobsTest {
         WatchConnection.items.clear();
         RouteCache.airportsCache.put("isWatchEnabled", "true");
         TripCardJobsTest.checkInAndReceivePasses(main, new JSONArray().put(TripCardJobsTest.passes("XA0102", 5, "QkFSQ09ERQ==")));
-        AddTripFragment add = TripsJobsTest.openTripsTab(main);
-        add.getAddTripRefInput().getTextInputEditText().setText("QX7K2P");
-        add.getAddTripLastNameInput().getTextInputEditText().setText("Varga");
-        add.addTripDoneButton.performClick();
-        Intent[] next = new Intent[1];
-        AppStart.idleUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
-        WebViewActivity tripPage = Robolectric.buildActivity(WebViewActivity.class, next[0]).setup().get();
         JSONObject trip = TripsJobsTest.journey("QX7K2P", 5).put("flights", new JSONArray().put("XA0102"));
         trip.put("segments", new JSONArray().put(new JSONObject().put("airlineCode", "XA").put("flightNumber", "102").put("departureAirportCode", "DLR")
                 .put("arrivalAirportCode", "KVN").put("departureDateTimeGMT", Long.parseLong(trip.getString("bdatetimeGMT"))).put("arrivalDateTimeGMT", Long.parseLong(trip.getString("edatetimeGMT")))));
-        ((WebViewBridge) shadowOf((WebView) tripPage.binding.n).getJavascriptInterface("NativeBridge")).sendTripData(new JSONObject().put("QX7K2P", new JSONArray().put(trip)).toString());
-        tripPage.finish();
+        TripsJobsTest.addTrip(main, trip);
         // opening the trips tab hands the trip list to the watch
         TripsJobsTest.reopenTripsTab(main, 1);
         AppStart.idleUntil(() -> !WatchConnection.items.isEmpty());

@@ -335,25 +335,29 @@ public class ProfileJobsTest {
         assertEquals(0, statement.rvMilesActivities.getAdapter().getItemCount());
     }
 
-    @Test
-    public void claimMissingMilesReachesTheServer() throws Exception {
+    /** Signs in and sends the claim form for a flight on 3 November 2026 between the airports the picker hands back ("code#name"). */
+    private void submitClaim(String from, String to, String flight) throws Exception {
         ViewProfileLayout profile = signedInProfile();
         profile.getClaimMissingMilesTile().performClick();
         RetroClaimMilesFragment claim = shown(RetroClaimMilesFragment.class);
         assertTrue(AppStart.idleUntil(() -> claim.retroClaimMilesViewToInject.getChildCount() == 5));
-        // The airport picker hands back "code#name" (AutoCompleteView has no list to tap yet).
-        claim.onActivityResult(3455, Activity.RESULT_OK, new Intent().putExtra("airport", "DLR#Dalrotia"));
-        claim.onActivityResult(3456, Activity.RESULT_OK, new Intent().putExtra("airport", "KVN#Kovan"));
+        claim.onActivityResult(3455, Activity.RESULT_OK, new Intent().putExtra("airport", from));
+        claim.onActivityResult(3456, Activity.RESULT_OK, new Intent().putExtra("airport", to));
         ((FormAutoCompleteFieldView) claim.retroClaimMilesViewToInject.getChildAt(2)).editText.performClick();
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(2026, 10, 3);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ((LabeledTextField) claim.retroClaimMilesViewToInject.getChildAt(3)).editText.setText("XA330");
+        ((LabeledTextField) claim.retroClaimMilesViewToInject.getChildAt(3)).editText.setText(flight);
         ((LabeledTextField) claim.retroClaimMilesViewToInject.getChildAt(4)).editText.setText("1234567890123");
         claim.checkBoxAgreeTnc.setChecked(true);
         claim.submitBtn.performClick();
         browse(false);
+    }
+
+    @Test
+    public void claimMissingMilesReachesTheServer() throws Exception {
+        submitClaim("DLR#Dalrotia", "KVN#Kovan", "XA330");
         assertTrue(AppStart.idleUntil(() -> server.member("100200300").getAsJsonArray("activities").size() == 3));
         JsonObject credited = server.member("100200300").getAsJsonArray("activities").get(2).getAsJsonObject();
         assertEquals("Flight XA0330 DLR-KVN", credited.get("description").getAsString());
@@ -366,23 +370,8 @@ public class ProfileJobsTest {
 
     @Test
     public void claimForAFlightTheServerRefusesShowsTheFailure() throws Exception {
-        ViewProfileLayout profile = signedInProfile();
-        profile.getClaimMissingMilesTile().performClick();
-        RetroClaimMilesFragment claim = shown(RetroClaimMilesFragment.class);
-        assertTrue(AppStart.idleUntil(() -> claim.retroClaimMilesViewToInject.getChildCount() == 5));
         // No route flies from Kovan to Marezo, so the server finds no such flight.
-        claim.onActivityResult(3455, Activity.RESULT_OK, new Intent().putExtra("airport", "KVN#Kovan"));
-        claim.onActivityResult(3456, Activity.RESULT_OK, new Intent().putExtra("airport", "MRZ#Marezo"));
-        ((FormAutoCompleteFieldView) claim.retroClaimMilesViewToInject.getChildAt(2)).editText.performClick();
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(2026, 10, 3);
-        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((LabeledTextField) claim.retroClaimMilesViewToInject.getChildAt(3)).editText.setText("XA331");
-        ((LabeledTextField) claim.retroClaimMilesViewToInject.getChildAt(4)).editText.setText("1234567890123");
-        claim.checkBoxAgreeTnc.setChecked(true);
-        claim.submitBtn.performClick();
-        browse(false);
+        submitClaim("KVN#Kovan", "MRZ#Marezo", "XA331");
         assertTrue(AppStart.idleUntil(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ClaimMilesDialog)));
         ClaimMilesDialog result = (ClaimMilesDialog) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ClaimMilesDialog).findFirst().get();
         assertEquals("Claim not received", result.claimStatusTitle.getText().toString());

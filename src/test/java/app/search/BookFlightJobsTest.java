@@ -44,7 +44,7 @@ import org.robolectric.annotation.Config;
 public class BookFlightJobsTest {
     private static final long DAY = 86_400_000L;
 
-    private static BookFlightFragment openBookFlight(MainActivity main) throws InterruptedException {
+    public static BookFlightFragment openBookFlight(MainActivity main) throws InterruptedException {
         ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(1);
         AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof BookFlightFragment);
         BookFlightFragment form = (BookFlightFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);

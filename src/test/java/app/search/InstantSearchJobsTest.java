@@ -7,10 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.dalrotia.mdesmdp.AppStart;
-import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.google.android.gms.internal.measurement.o1_2;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.flight.search.CalendarDialogFragment;
 import app.flights.cache.RouteCache;
@@ -36,10 +34,7 @@ public class InstantSearchJobsTest {
             MainActivity main = AppStart.launchToMain(server);
             ((Map<String, Object>) RouteCache.airportsCache).put("appHideCabinClass", "true");
             ((Map<String, Object>) RouteCache.airportsCache).put("dapiCFF1", "ECOSTD");
-            ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(1);
-            AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof BookFlightFragment);
-            BookFlightFragment form = (BookFlightFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-            AppStart.idleUntil(() -> false);
+            BookFlightFragment form = BookFlightJobsTest.openBookFlight(main);
             form.onActivityResult(4, Activity.RESULT_OK, new Intent().putExtra("airport", "DLR#Dalrotia"));
             form.onActivityResult(5, Activity.RESULT_OK, new Intent().putExtra("airport", "KVN#Kavena"));
             AppStart.idleUntil(() -> false);

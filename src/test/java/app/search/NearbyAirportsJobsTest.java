@@ -32,7 +32,6 @@ import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.SettingsClient;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import flightsearch2.BookFlightFragment;
 
@@ -95,10 +94,7 @@ public class NearbyAirportsJobsTest {
             MainActivity main = AppStart.launchToMain(server);
             RouteCache.airportsCache.put("enableGeoLocation", "true");
             shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-            ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(1);
-            AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof BookFlightFragment);
-            BookFlightFragment form = (BookFlightFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-            AppStart.idleUntil(() -> false);
+            BookFlightFragment form = BookFlightJobsTest.openBookFlight(main);
             form.airportSelector.getDepartureContainer().performClick();
             AppStart.idleUntil(() -> form.getParentFragmentManager().findFragmentByTag("autoComplete") != null);
             NearbyAirportDialog picker = (NearbyAirportDialog) form.getParentFragmentManager().findFragmentByTag("autoComplete");

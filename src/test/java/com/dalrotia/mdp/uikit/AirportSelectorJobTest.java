@@ -12,9 +12,9 @@ import com.dalrotia.mdesmdp.AppStart;
 import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.dalrotia.mdp.uikit.autocomplete.AutoCompleteView;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.location.permission.NearbyAirportDialog;
+import app.search.BookFlightJobsTest;
 import flightsearch2.BookFlightFragment;
 
 import org.junit.Test;
@@ -30,10 +30,7 @@ public class AirportSelectorJobTest {
     @Test
     public void typedAirportIsPickedIntoTheForm() throws Exception {
         MainActivity main = AppStart.launchToMain();
-        ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(1);
-        AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof BookFlightFragment);
-        BookFlightFragment form = (BookFlightFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        AppStart.idleUntil(() -> false);
+        BookFlightFragment form = BookFlightJobsTest.openBookFlight(main);
 
         form.airportSelector.getDepartureContainer().performClick();
         AppStart.idleUntil(() -> form.getParentFragmentManager().findFragmentByTag("autoComplete") != null);

@@ -11,16 +11,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalrotia.mdesmdp.AppStart;
-import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.dalrotia.mdp.calendarkit.calendar.CalendarCellView;
 import com.dalrotia.mdp.calendarkit.calendar.CalendarPickerView;
 import com.dalrotia.mdp.reduxAppStore.models.search.PriceModel;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.config2.ConfigManager;
 import app.flight.search.CalendarDialogFragment;
 import app.flights.cache.RouteCache;
+import app.search.BookFlightJobsTest;
 import calendar.picker.DayCell;
 import flightsearch2.BookFlightFragment;
 
@@ -50,10 +49,7 @@ public class CalendarJobTest {
             Map<String, Object> params = (Map<String, Object>) RouteCache.airportsCache;
             params.put("appHideCabinClass", "true");
             params.put("dapiCFF1", "ECOSTD");
-            ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(1);
-            AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof BookFlightFragment);
-            BookFlightFragment form = (BookFlightFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-            AppStart.idleUntil(() -> false);
+            BookFlightFragment form = BookFlightJobsTest.openBookFlight(main);
             form.onActivityResult(4, Activity.RESULT_OK, new Intent().putExtra("airport", "DLR#Dalrotia"));
             form.onActivityResult(5, Activity.RESULT_OK, new Intent().putExtra("airport", "KVN#Kavena"));
             AppStart.idleUntil(() -> false);
@@ -107,10 +103,7 @@ public class CalendarJobTest {
     @Test
     public void headerCloseIconKeepsTheFormDates() throws Exception {
         MainActivity main = AppStart.launchToMain();
-        ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(1);
-        AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof BookFlightFragment);
-        BookFlightFragment form = (BookFlightFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        AppStart.idleUntil(() -> false);
+        BookFlightFragment form = BookFlightJobsTest.openBookFlight(main);
         String before = form.getDateSelector().depDateView.getText().toString();
         form.getDateSelector().dateSelectorView.performClick();
         AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("calendar") instanceof CalendarDialogFragment);

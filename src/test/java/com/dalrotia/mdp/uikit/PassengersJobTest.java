@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalrotia.mdesmdp.AppStart;
 import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdesmdp.activities.MainActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.config2.ConfigManager;
 import app.melrozo.CabinSelectionDialog;
 import app.passengers.PassengerSelectionDialogFragment;
 import app.paxinfo.PaxViewHolder;
+import app.search.BookFlightJobsTest;
 import flightsearch2.BookFlightFragment;
 
 import org.junit.Test;
@@ -37,10 +37,7 @@ public class PassengersJobTest {
     @Test
     public void countersAndCabinReachTheFormAndTheRequest() throws Exception {
         MainActivity main = AppStart.launchToMain();
-        ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(1);
-        AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof BookFlightFragment);
-        BookFlightFragment form = (BookFlightFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        AppStart.idleUntil(() -> false);
+        BookFlightFragment form = BookFlightJobsTest.openBookFlight(main);
 
         form.passengerSelector.performClick();
         AppStart.idleUntil(() -> form.getParentFragmentManager().findFragmentByTag("pax_dialog") != null);

@@ -310,7 +310,7 @@ class OnItemClick(val capture: Any, val caseIndex: Int, val secondCapture: Any?)
                 val tripFooter = (capture as TripCardActionHandler)
                 // The progress indicator is hidden and history cleared before the null check, so
                 // both also happen when no flight list arrives.
-                tripFooter.tripFragment.refresh();
+                tripFooter.tripFragment.handleMissingTrip();
                 AppUtils.getAppStore().dispatch(ClearHistoryAction());
                 if (flightIdList != null) {
                 val tripData = secondCapture as TripObject

@@ -142,7 +142,7 @@ public final class TripSearchCallback extends FunctionReferenceBase implements S
                         return unit;
                     }
                 }
-                tripCardActionHandler.getTripFragment().refresh();
+                tripCardActionHandler.getTripFragment().handleMissingTrip();
                 // History is cleared only after the fragment has handled the missing trip.
                 AppUtils.getAppStore().dispatch(new ClearHistoryAction());
                 return unit;

@@ -119,16 +119,21 @@ public class TripsJobsTest {
 
     /** Adds QX7K2P / Varga on the trips tab's add-trip form; the trip page it opens hands [trip] back as the page's script does, and closes. */
     static void addTrip(MainActivity main, JSONObject trip) throws Exception {
-        AddTripFragment add = openTripsTab(main);
-        add.getAddTripRefInput().getTextInputEditText().setText("QX7K2P");
-        add.getAddTripLastNameInput().getTextInputEditText().setText("Varga");
+        addTrip(main, openTripsTab(main), trip);
+    }
+
+    /** Adds the booking of [trip] on the add-trip form [add], as addTrip(main, trip) does. */
+    static void addTrip(MainActivity main, AddTripFragment add, JSONObject trip) throws Exception {
+        String ref = trip.getString("bookingRef");
+        add.getAddTripRefInput().getTextInputEditText().setText(ref);
+        add.getAddTripLastNameInput().getTextInputEditText().setText(trip.getString("lastName"));
         add.addTripDoneButton.performClick();
         Intent[] next = new Intent[1];
         AppStart.idleUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, next[0]).setup().get();
         // the bridge the app registered on its web view for the page's script
         ((WebViewBridge) shadowOf((WebView) page.binding.n).getJavascriptInterface("NativeBridge"))
-                .sendTripData(new JSONObject().put("QX7K2P", new JSONArray().put(trip)).toString());
+                .sendTripData(new JSONObject().put(ref, new JSONArray().put(trip)).toString());
         page.finish();
     }
 
@@ -339,6 +344,34 @@ public class TripsJobsTest {
         assertEquals("QX7K2P", card.tripCard.tripBookingRefText.getText().toString());
         UpcomingTripsFragment upcoming = (UpcomingTripsFragment) trips.getChildFragmentManager().getFragments().get(0);
         assertTrue(upcoming.tripsRecyclerView.getAdapter() == null || upcoming.tripsRecyclerView.getAdapter().getItemCount() == 0);
+    }
+
+    /** Taps the add-trip button that the trips tab's empty upcoming page shows, and gives the add-trip form it opens. */
+    static AddTripFragment tapEmptyPagesAddTrip(MainActivity main) throws Exception {
+        TripsFragment trips = (TripsFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        UpcomingTripsFragment upcoming = (UpcomingTripsFragment) trips.getChildFragmentManager().getFragments().get(0);
+        AppStart.idleUntil(() -> upcoming.emptyView != null && upcoming.emptyView.getVisibility() == View.VISIBLE);
+        assertEquals("Add trip", upcoming.getEmptyView().getEmptyViewButton().getText().toString());
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("ADD_TRIP_REQ_TAG"));
+        upcoming.getEmptyView().getEmptyViewButton().performClick();
+        Fragment[] found = new Fragment[1];
+        AppStart.idleUntil(() -> (found[0] = main.getSupportFragmentManager().findFragmentByTag("ADD_TRIP_REQ_TAG")) != null && found[0].isAdded());
+        assertNotNull("no add-trip form", found[0]);
+        return (AddTripFragment) found[0];
+    }
+
+    @Test
+    public void withOnlyFlownTripsTheEmptyPagesAddTripButtonOpensTheAddTripForm() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        addTrip(main, journey("QX7K2P", -5));
+        ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(2);
+        AppStart.idleUntil(() -> !(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof TripsFragment));
+        ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(4);
+        AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof TripsFragment);
+        AddTripFragment add = tapEmptyPagesAddTrip(main);
+
+        assertTrue(add.isAdded());
+        assertEquals("AddTripButton", o1_2.o.getString("FLOW_SOURCE", ""));
     }
 
     @Test

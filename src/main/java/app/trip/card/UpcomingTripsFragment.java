@@ -1,6 +1,7 @@
 package app.trip.card;
 
 import androidx.viewbinding.ViewBindings;
+import app.redux.actions.ShowAddTripDialogAction;
 import app.redux.actions.TripListLoadedAction;
 import app.trip.TripListObserver;
 import app.trip.TripSelectorFunction;
@@ -175,21 +176,19 @@ public final class UpcomingTripsFragment extends Fragment {
     }
 
     /**
-     * A trip card's boarding-pass lookup found no stored passes: the loading state it started (a
-     * ClearSessionAction) ends, and no screen opens.
+     * A trip card's boarding-pass lookup ended (its flights came back, or no stored passes were
+     * found): the loading state it started (a ClearSessionAction) ends.
      */
     public final void handleMissingTrip() {
         AppUtils.getAppStore().dispatch(new TripListLoadedAction());
     }
 
-    /** Redraws the trip cards and ends the pull-to-refresh spinner. */
+    /**
+     * The empty page's add-trip button: the state asks for the add-trip dialog, which the trips
+     * page's list handler opens (as it does when no trips are stored).
+     */
     public final void refresh() {
-        if (this.dialogHolder != null) {
-            this.dialogHolder.notifyDataSetChanged();
-        }
-        if (this.swipeRefreshLayout != null) {
-            this.swipeRefreshLayout.setRefreshing(false);
-        }
+        AppUtils.getAppStore().dispatch(new ShowAddTripDialogAction());
     }
 
     @Override

@@ -29,9 +29,16 @@ public final class TripInsertAction implements Function1 {
         this.onStored = onStored;
     }
 
+    /**
+     * The list the last insert saved, until its write is stored. Inserts run on the main thread in
+     * turn, but each one's list was read before: bookings stored together (a refresh's replies)
+     * were each put into the same old list, and the last write put the others' old trips back.
+     */
+    private static String pending;
+
     @Override
     public final Object invoke(Object storedTripList) {
-        String stored = (String) storedTripList;
+        String stored = pending != null ? pending : (String) storedTripList;
         try {
             JSONObject tripList = stored == null || stored.length() == 0 ? new JSONObject() : new JSONObject(stored);
             JSONObject newList = tripList.optJSONObject("newList");
@@ -42,7 +49,13 @@ public final class TripInsertAction implements Function1 {
             // Locators are stored upper-cased, as TripListUtils stores them.
             newList.put(this.id.toUpperCase(Locale.ROOT), new JSONArray(this.tripsJson));
             String content = tripList.toString();
-            TripListUtils.saveTripList(content, null);
+            pending = content;
+            TripListUtils.saveTripList(content, written -> {
+                if (pending == content) {
+                    pending = null;
+                }
+                return Unit.INSTANCE;
+            });
             this.onStored.invoke(Boolean.TRUE, content);
         } catch (JSONException e) {
             AppLogger.logException(e);

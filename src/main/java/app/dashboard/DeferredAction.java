@@ -5,6 +5,8 @@ import app.handlers.AppUtilities;
 import logging.AppLogger;
 import app.view2.PassengerItemLayout;
 import app.loyalty2.LoyaltyCardView;
+import app.dispatch.DispatchTask;
+import com.dalrotia.mdp.searchpage.multicity.MultiCityView;
 import com.dalrotia.mdesmdp.activities.LaunchActivity;
 import com.dalrotia.mdp.reduxAppStore.models.homedata.StaticCard;
 import com.google.android.gms.tasks.Task;
@@ -21,7 +23,8 @@ import kotlin.jvm.internal.Lambda;
  * An action run later, when its caller is done: kind says what it does with what it captured.
  * 2 logs the captured error (the rule engine gave no result), 3 runs the captured follow-up action, 4 waits for a watch message send task and logs its
  * outcome, 8 binds each (card, view) pair again once the boarding-pass data is on the cards,
- * 10 runs the loyalty card's tier change callback when its login fails, 21 shows the miles activities' empty state when the credentials for loading them fail,
+ * 10 runs the loyalty card's tier change callback when its login fails, 11 redraws the multi-city
+ * list after a leg moved, 21 shows the miles activities' empty state when the credentials for loading them fail,
  * 23 leaves the launch screen for the main screen once the cookie preferences are closed.
  */
 public final class DeferredAction extends Lambda<Object> implements Function0<Object>, Function1<Object, Object> {
@@ -68,6 +71,13 @@ public final class DeferredAction extends Lambda<Object> implements Function0<Ob
                 if (change != null) {
                     change.invoke();
                 }
+                break;
+            }
+            case 11: {
+                // A multi-city leg moved (its date was changed): the list is redrawn once the move
+                // animation has ended.
+                MultiCityView view = (MultiCityView) captured;
+                view.getMultiCityRecyclerView().post(new DispatchTask(view, 6, view.getMultiCityRecyclerView()));
                 break;
             }
             case 21: {

@@ -1,12 +1,17 @@
 package app.home
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
 import app.activityfilter.MilesActivitiesPresenter
+import app.boardingpass.BoardingPassNavigator
+import app.boardingpass.UpcomingTripCardBinder
 import app.boardingpass4.BoardingPassAdapter
 import app.boardingpass4.BoardingPassViewHolder
 import app.config2.ConfigManager
+import app.dashboard.ActionRunnable
 import app.location.permission.NearbyAirportDialog
 import app.miles.MilesActivityFilters
 import app.miles.ui.MilesStatementFragment
@@ -16,12 +21,18 @@ import app.profile.ProfileOptionNameMapper
 import app.profile.ProfileOptionSelector
 import app.redux.actions.DestinationNavigation
 import app.redux.actions.ClearRewardsAction
+import app.store.EntityStore
+import app.ui.trips.BoardingPassSheet
 import app.ui.picker2.SearchPickerDialog
 import app.util3.AppUtils
+import app.util3.TaskRunner
 import autocomplete.AutoCompleteField
 import com.dalrotia.mdp.reduxAppStore.models.boardingPass.FlightID
 import com.dalrotia.mdp.reduxAppStore.models.common.profile.ProfileOption
 import com.dalrotia.mdp.reduxAppStore.models.common.profile.picker.PickerItem
+import com.dalrotia.mdp.reduxAppStore.models.homedata.StaticCard
+import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject
+import com.dalrotia.mdp.reduxAppStore.models.triplist.TripSegment
 import com.dalrotia.mdp.uiKitCommon.fieldselector.FieldSelectorLayout
 import review.filter.ActivityType
 import java.lang.ref.WeakReference
@@ -29,10 +40,11 @@ import java.util.Locale
 import app.viewprofile.ProfileFormBuilder as ClaimMilesFormBuilder
 
 /**
- * Click listener of form fields and filter banners; [kind] picks the action and [a], [b], [c]
+ * Click listener of form fields, cards and filter banners; [kind] picks the action and [a], [b], [c]
  * carry what it works on. Kind 12 opens the option sheet of a profile ACTIONSHEET field, 13 the
  * residence country/state/city picker, 14 the retro-claim airport picker, 15 clears the miles
- * activity filters, 16 opens the search page on a home recent-search card's search.
+ * activity filters, 16 opens the search page on a home recent-search card's search, or a boarding
+ * pass card.
  */
 class ClickActionHandler(val a: Any?, val b: Any?, val c: Any?, val kind: Int) : View.OnClickListener {
     /** Kind 16: a boarding pass card's click (BoardingPassAdapter: listener, adapter, holder). */
@@ -48,12 +60,45 @@ class ClickActionHandler(val a: Any?, val b: Any?, val c: Any?, val kind: Int) :
 
     override fun onClick(view: View?) {
         when (kind) {
-            16 -> {
+            // A recent-search card holds the activity's WeakReference; a boarding pass card its adapter.
+            16 -> if (b is WeakReference<*>) AppUtils.getAppStore().dispatch(DestinationNavigation("HOME", "SEARCH_PAGE", b, bundle)) else {
                 // The listener gets the PaxID list of the card at the holder's current position.
                 val flightIds = (b as BoardingPassAdapter).flightIds
                 val position = (c as BoardingPassViewHolder).adapterPosition
                 @Suppress("UNCHECKED_CAST")
                 (a as (Any?) -> Any?).invoke((flightIds[position] as FlightID).paxIDs)
+            }
+            17 -> {
+                // A past boarding pass card's options: the sheet that removes that boarding pass.
+                val flightId = (a as BoardingPassAdapter).flightIds[(b as BoardingPassViewHolder).adapterPosition] as FlightID
+                BoardingPassSheet(flightId, c as Context).show((c as FragmentActivity).supportFragmentManager, "BOARDING_PASS_OPTIONS")
+            }
+            0 -> {
+                // A quick link card of the upcoming trip on Home: opens its link in the web view.
+                val card = b as StaticCard
+                val url = card.quickLinkData?.url
+                if (url.isNullOrEmpty()) return
+                AppUtils.getAppStore().dispatch(DestinationNavigation("HOME", "WEB_VIEW", WeakReference((a as HomeCardsView).activity),
+                    bundleOf("WV_TITLE" to card.content.title, "WV_REQ_URL" to url, "WV_TYPE" to "")))
+            }
+            // Home's upcoming trip card: 3 its check-in button, 4 its boarding pass button (the
+            // stored boarding passes of the trip, read then matched to the segment).
+            3 -> UpcomingTripCardBinder.openCheckInWebView(a as TripObject, ConfigManager.getLabel("my_trip_check_in"), b as Context)
+            4 -> TaskRunner.execute(EntityStore.getEntity("DB_SSCI_BOARDINGPASS", "DB_SSCI_BOARDINGPASS"),
+                ActionRunnable(BoardingPassNavigator(a as TripObject, b as TripSegment?, c as Context, 1), 4))
+            10 -> {
+                // The timetable's date field: the calendar on the timetable's dates and trip type,
+                // from today to 7 days ahead (the days the timetable asks for); the dates come
+                // back to the fragment's request 3.
+                val fragment = a as app.airport2.TimeTableFragment
+                val data = c as com.dalrotia.mdp.reduxAppStore.models.timetable.TimeTableData
+                @Suppress("UNCHECKED_CAST")
+                val title = (b as kotlin.jvm.internal.Ref.ObjectRef<String>).element
+                val end = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_YEAR, 7) }
+                val dialog = app.flight.search.CalendarDialogFactory.newInstance(title, data.calendarData.depTime, data.calendarData.arrTime,
+                    data.tripData.selectedTrip.type, java.util.Date(), end.time, fragment, null, java.util.TimeZone.getDefault().id, null, null, null, null, 15616)
+                dialog.setTargetFragment(fragment, 3)
+                dialog.show(fragment.parentFragmentManager, "calendar")
             }
             12 -> {
                 val returnKey = (a as String).uppercase(Locale.ROOT)
@@ -143,7 +188,6 @@ class ClickActionHandler(val a: Any?, val b: Any?, val c: Any?, val kind: Int) :
                     "WV_SOURCE" to "TIMETABLE", "WV_REQ_PARAMS" to page.params)
                 AppUtils.getAppStore().dispatch(DestinationNavigation("TIME_TABLE", "WEB_VIEW", WeakReference(fragment.requireActivity()), pageBundle))
             }
-            16 -> AppUtils.getAppStore().dispatch(DestinationNavigation("HOME", "SEARCH_PAGE", b as WeakReference<*>, bundle))
             18 -> {
                 // The check-in button: checks the chosen identification and the last name (each
                 // shows its own error), keeps the entries, then opens the check-in page.

@@ -51,9 +51,8 @@ public class RecentSearchJobsTest {
         return null;
     }
 
-    @Test
-    public void recentSearchCardDeleteRemovesIt() throws Exception {
-        MainActivity main = AppStart.launchToMain();
+    /** Searches CGK to DPS on the Book tab, then opens Home, whose rules show the stored search as a card; gives the card's list. */
+    private static RecyclerView searchAndShowItsCardOnHome(MainActivity main) throws Exception {
         BottomNavigationView tabs = main.findViewById(R.id.bnv_mdp_tabbar);
         tabs.setSelectedItemId(1);
         AppStart.idleUntil(() -> shown(main) instanceof BookFlightFragment);
@@ -79,6 +78,21 @@ public class RecentSearchJobsTest {
         list[0].measure(0, 0);
         list[0].layout(0, 0, 1000, 1000);
         assertEquals(1, list[0].getAdapter().getItemCount());
+        return list[0];
+    }
+
+    @Test
+    public void recentSearchCardOpensTheSearchPageOnItsSearch() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        RecyclerView list = searchAndShowItsCardOnHome(main);
+        ((RecentSearchViewHolder) list.findViewHolderForAdapterPosition(0)).card.getCardContainer().performClick();
+        assertTrue("no search page", AppStart.idleUntil(() -> shown(main) instanceof BookFlightFragment));
+    }
+
+    @Test
+    public void recentSearchCardDeleteRemovesIt() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        RecyclerView[] list = {searchAndShowItsCardOnHome(main)};
         RecentSearchViewHolder card = (RecentSearchViewHolder) list[0].findViewHolderForAdapterPosition(0);
         assertEquals("CGK", card.card.getSourceAirportCode().getText().toString());
 

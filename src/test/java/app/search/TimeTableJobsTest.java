@@ -26,6 +26,10 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.ZoneId;
 
+import androidx.fragment.app.Fragment;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,44 +41,76 @@ import stubs.server.AirlineServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppStart.DeviceSecureSettings.class)
 public class TimeTableJobsTest {
+    /** One server for the class's tests: the app reads its address once a process. */
+    private static AirlineServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AirlineServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void forgetStoredData() throws Exception {
+        AppStart.clearStoredData();
+    }
+
+    /** Opens the TIME_TABLE screen as the app's TIMETABLE buttons do. */
+    private static TimeTableFragment openTimeTable(MainActivity main) throws Exception {
+        ViewCreatedListener.navigateTo(main.navigator, new CustomButton(null, 0, "TIMETABLE", null, null, null, 0, null, null, null, false, true), null, null, "HOME", 6);
+        AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof TimeTableFragment);
+        AppStart.idleUntil(() -> false);
+        return (TimeTableFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+    }
+
+    @Test
+    public void theDateFieldOpensTheCalendarOnTheTimetablesWeek() throws Exception {
+        MainActivity main = AppStart.launchToMain(server);
+        TimeTableFragment page = openTimeTable(main);
+        page.dateSelector.performClick();
+        Fragment[] calendar = new Fragment[1];
+        assertTrue("no calendar", AppStart.idleUntil(() -> (calendar[0] = page.getParentFragmentManager().findFragmentByTag("calendar")) != null));
+
+        java.util.Date min = (java.util.Date) calendar[0].getArguments().getSerializable("MIN_DATE");
+        java.util.Date max = (java.util.Date) calendar[0].getArguments().getSerializable("MAX_DATE");
+        assertEquals(7L, java.util.concurrent.TimeUnit.MILLISECONDS.toDays(max.getTime() - min.getTime() + 60_000L));
+        assertTrue(Math.abs(min.getTime() - System.currentTimeMillis()) < 60_000L);
+        assertEquals(page, calendar[0].getTargetFragment());
+    }
 
     @Test
     public void routeOpensItsWeeklyTimetable() throws Exception {
-        AirlineServer server = AirlineServer.start(0);
-        try {
-            MainActivity main = AppStart.launchToMain(server);
-            ViewCreatedListener.navigateTo(main.navigator, new CustomButton(null, 0, "TIMETABLE", null, null, null, 0, null, null, null, false, true), null, null, "HOME", 6);
-            AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof TimeTableFragment);
-            TimeTableFragment page = (TimeTableFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-            AppStart.idleUntil(() -> false);
-            // The airport picker hands its picks back to the page as these results.
-            page.onActivityResult(4, Activity.RESULT_OK, new Intent().putExtra("airport", "DLR#Dalrotia"));
-            page.onActivityResult(5, Activity.RESULT_OK, new Intent().putExtra("airport", "MRZ#Melrozo"));
-            AppStart.idleUntil(() -> false);
-            page.showTimeTableButton.performClick();
-            Intent[] opened = new Intent[1];
-            AppStart.idleUntil(() -> {
-                for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; )
-                    if (WebViewActivity.class.getName().equals(next.getComponent().getClassName())) opened[0] = next;
-                return opened[0] != null;
-            });
-            assertNotNull("no timetable page", opened[0]);
-            assertEquals("TIMETABLE", opened[0].getStringExtra("WV_SOURCE"));
+        MainActivity main = AppStart.launchToMain(server);
+        TimeTableFragment page = openTimeTable(main);
+        // The airport picker hands its picks back to the page as these results.
+        page.onActivityResult(4, Activity.RESULT_OK, new Intent().putExtra("airport", "DLR#Dalrotia"));
+        page.onActivityResult(5, Activity.RESULT_OK, new Intent().putExtra("airport", "MRZ#Melrozo"));
+        AppStart.idleUntil(() -> false);
+        page.showTimeTableButton.performClick();
+        Intent[] opened = new Intent[1];
+        AppStart.idleUntil(() -> {
+            for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; )
+                if (WebViewActivity.class.getName().equals(next.getComponent().getClassName())) opened[0] = next;
+            return opened[0] != null;
+        });
+        assertNotNull("no timetable page", opened[0]);
+        assertEquals("TIMETABLE", opened[0].getStringExtra("WV_SOURCE"));
 
-            // The page posts the app's request as the web view does; DLR-MRZ flies on days 1, 3 and 5, back on 2, 4 and 6.
-            HttpURLConnection post = (HttpURLConnection) new URL(opened[0].getStringExtra("WV_REQ_URL")).openConnection();
-            post.setDoOutput(true);
-            post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = post.getOutputStream()) { out.write(opened[0].getStringExtra("WV_REQ_PARAMS").getBytes(StandardCharsets.UTF_8)); }
-            assertEquals(200, post.getResponseCode());
-            JsonArray week = JsonParser.parseString(new String(post.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
-                    .getAsJsonObject().getAsJsonObject("data").getAsJsonArray("outbound");
-            assertEquals(3, week.size());
-            LocalDate day = LocalDate.parse(week.get(0).getAsJsonObject().get("date").getAsString());
-            assertTrue(day + " is no departure day", day.getDayOfWeek().getValue() % 2 == 1 && !day.isBefore(LocalDate.now(ZoneId.systemDefault())));
-            assertEquals("XA210", week.get(0).getAsJsonObject().get("fn").getAsString());
-        } finally {
-            server.stop();
-        }
+        // The page posts the app's request as the web view does; DLR-MRZ flies on days 1, 3 and 5, back on 2, 4 and 6.
+        HttpURLConnection post = (HttpURLConnection) new URL(opened[0].getStringExtra("WV_REQ_URL")).openConnection();
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = post.getOutputStream()) { out.write(opened[0].getStringExtra("WV_REQ_PARAMS").getBytes(StandardCharsets.UTF_8)); }
+        assertEquals(200, post.getResponseCode());
+        JsonArray week = JsonParser.parseString(new String(post.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
+                .getAsJsonObject().getAsJsonObject("data").getAsJsonArray("outbound");
+        assertEquals(3, week.size());
+        LocalDate day = LocalDate.parse(week.get(0).getAsJsonObject().get("date").getAsString());
+        assertTrue(day + " is no departure day", day.getDayOfWeek().getValue() % 2 == 1 && !day.isBefore(LocalDate.now(ZoneId.systemDefault())));
+        assertEquals("XA210", week.get(0).getAsJsonObject().get("fn").getAsString());
     }
 }

@@ -1,6 +1,7 @@
 package app.trip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -42,9 +43,8 @@ public class BoardingPassJobsTest {
         return (RecyclerView) tab.getView().findViewById(R.id.rvBoardingPassList);
     }
 
-    @Test
-    public void storedPassesAreListedAsUpcomingAndPastAndOpenTheirCard() throws Exception {
-        MainActivity main = AppStart.launchToMain();
+    /** Checks in on flights leaving in 5 days and that left 5 days ago, then opens the boarding passes tab's two lists, laid out. */
+    private static List<RecyclerView> upcomingAndPastPasses(MainActivity main) throws Exception {
         TripCardJobsTest.checkInAndReceivePasses(main, new JSONArray().put(TripCardJobsTest.passes("XA0102", 5, TripCardJobsTest.barcodePicture(90)))
                 .put(TripCardJobsTest.passes("XA0101", -5, TripCardJobsTest.barcodePicture(90))));
         ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(0);
@@ -54,10 +54,33 @@ public class BoardingPassJobsTest {
         Fragment past = tabs.stream().filter(f -> f instanceof PastBoardingPassFragment).findFirst().get();
         AppStart.idleUntil(() -> listOf(upcoming).getAdapter() != null && listOf(upcoming).getAdapter().getItemCount() == 1
                 && listOf(past).getAdapter() != null && listOf(past).getAdapter().getItemCount() == 1);
+        for (RecyclerView list : List.of(listOf(upcoming), listOf(past))) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 1600);
+        }
+        return List.of(listOf(upcoming), listOf(past));
+    }
 
-        RecyclerView list = listOf(upcoming);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1600);
+    @Test
+    public void aPastPasssOptionsOfferItsRemovalWhichIsConfirmedFirst() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        RecyclerView past = upcomingAndPastPasses(main).get(1);
+        ((app.boardingpass4.BoardingPassViewHolder) past.getChildViewHolder(past.getChildAt(0))).optionsButton.performClick();
+        app.ui.trips.BoardingPassSheet[] sheet = new app.ui.trips.BoardingPassSheet[1];
+        AppStart.idleUntil(() -> (sheet[0] = (app.ui.trips.BoardingPassSheet) main.getSupportFragmentManager().findFragmentByTag("BOARDING_PASS_OPTIONS")) != null
+                && sheet[0].deleteBoardingPass != null);
+        assertEquals("XA0101", sheet[0].flightId.getFlightID());
+
+        sheet[0].deleteBoardingPass.performClick();
+        AppStart.idleUntil(() -> false);
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog);
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void storedPassesAreListedAsUpcomingAndPastAndOpenTheirCard() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        RecyclerView list = upcomingAndPastPasses(main).get(0);
         list.getChildAt(0).performClick();
         BoardingPassDetailFragment[] detail = new BoardingPassDetailFragment[1];
         AppStart.idleUntil(() -> (detail[0] = (BoardingPassDetailFragment) main.getSupportFragmentManager().findFragmentByTag("BOARDING_PASS_DETAILS_FRAGMENT")) != null

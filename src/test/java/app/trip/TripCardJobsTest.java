@@ -245,4 +245,40 @@ public class TripCardJobsTest {
         String params = next[0].getStringExtra("WV_REQ_PARAMS");
         assertTrue(params, params.contains("AIRLINE_CODE=XA") && params.contains("FLIGHT_NUMBER=102"));
     }
+
+    /** Opens Home again (the site turns the dynamic home page on) and gives the upcoming trip card its rules show. */
+    private static app.trip.ui.UpcomingTripCardView homeTripCard(MainActivity main) throws Exception {
+        com.google.android.material.bottomnavigation.BottomNavigationView tabs = main.findViewById(R.id.bnv_mdp_tabbar);
+        tabs.setSelectedItemId(1);
+        AppStart.idleUntil(() -> !(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof app.loyalty2.HomePageFragment));
+        tabs.setSelectedItemId(2);
+        AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof app.loyalty2.HomePageFragment);
+        app.home.HomeCardsView cards = (app.home.HomeCardsView) ((app.loyalty2.HomePageFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).presenter;
+        Object[] card = new Object[1];
+        AppStart.idleUntil(() -> cards.getCardCarouselAdapter() != null
+                && (card[0] = cards.getCardCarouselAdapter().items.stream().filter(v -> v instanceof app.trip.ui.UpcomingTripCardView).findFirst().orElse(null)) != null);
+        return (app.trip.ui.UpcomingTripCardView) card[0];
+    }
+
+    /** Starts the app on a site whose parameters turn the dynamic home page on, with check-in open from 24 to 1 hours before departure. */
+    private static MainActivity launchWithHomeCardsAndCheckIn() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        RouteCache.airportsCache.put("dynamicHomeCard", "true");
+        RouteCache.airportsCache.put("checkinType", "SSCI");
+        RouteCache.airportsCache.put("checkinWindow", "24|1");
+        return main;
+    }
+
+    @Test
+    public void homesUpcomingTripCardChecksInTheTrip() throws Exception {
+        MainActivity main = launchWithHomeCardsAndCheckIn();
+        // the trip page hands back the trip leaving in five hours, its flights not yet listed
+        TripsJobsTest.addTrip(main, TripsJobsTest.tripLeavingIn(5, "DLR", "KVN", 7_200_000L).put("watchData", ""));
+        homeTripCard(main).getUpcomingTripActionButton().performClick();
+        Intent[] next = new Intent[1];
+        AppStart.idleUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+
+        assertEquals("CHECK-IN", next[0].getStringExtra("WV_SOURCE"));
+        assertEquals("QX7K2P", android.net.Uri.parse(next[0].getStringExtra("WV_REQ_URL")).getQueryParameter("REC_LOC"));
+    }
 }

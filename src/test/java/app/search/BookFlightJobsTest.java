@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.dalrotia.mdesmdp.AppStart;
@@ -22,11 +23,13 @@ import app.dispatch2.RecentSearchViewHolder;
 
 import flightsearch2.BookFlightFragment;
 import multicity.MultiCityViewHolder;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dalrotia.mdp.searchpage.multicity.MultiCityView;
 import com.dalrotia.mdp.uikit.airportselector.AirportSelector;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
 import java.util.Locale;
 
@@ -84,6 +87,19 @@ public class BookFlightJobsTest {
         assertEquals(View.VISIBLE, form.airportSelector.getDepartureEmptyError().getVisibility());
         assertEquals(View.VISIBLE, form.airportSelector.getArrivalEmptyError().getVisibility());
         assertNull(bookingPage(main));
+    }
+
+    @Test
+    public void formScrollsItsSearchButtonAboveTheTabBar() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        BookFlightFragment form = openBookFlight(main);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays the screen out
+        NestedScrollView scroll = form.requireView().findViewById(R.id.scrollView_0623);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight()); // the user's swipe to the form's end
+        int[] button = new int[2], tabs = new int[2];
+        form.searchButton.getLocationInWindow(button);
+        main.findViewById(R.id.bnv_mdp_tabbar).getLocationInWindow(tabs);
+        assertTrue(button[1] + " to " + tabs[1], button[1] >= 0 && button[1] + form.searchButton.getHeight() <= tabs[1]);
     }
 
     @Test

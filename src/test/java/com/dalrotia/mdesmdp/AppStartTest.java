@@ -12,6 +12,8 @@ import app.loyalty2.HomePageFragment;
 import android.os.Looper;
 import androidx.fragment.app.Fragment;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,7 +41,7 @@ public class AppStartTest {
         String[] screens = {"BoardingPassFragment", "BookFlightFragment", "HomePageFragment", "MorePageFragment", "TripsFragment"};
         for (int i = 0; i < screens.length; i++) {
             tabs.setSelectedItemId(i);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays the tab's screen out
             Fragment screen = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
             AppStart.save(main, "tab-" + i);
             assertEquals(screens[i], screen.getClass().getSimpleName());

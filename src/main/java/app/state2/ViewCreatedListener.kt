@@ -145,7 +145,10 @@ class ViewCreatedListener(@JvmField val activity: FragmentActivity) : FragmentCa
                 transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out)
             }
             transaction.replace(R.id.nav_host_fragment, fragment, tag)
-            if (bundles?.get("ADD_TO_BACKSTACK") == true) transaction.addToBackStack(tag)
+            // A page opened with options is kept on the back stack unless its caller says
+            // ADD_TO_BACKSTACK=false (the More page) or starts a new stack (CLEAR_STACK, the tabs);
+            // the tab roots MainActivity opens with no options start none either.
+            if (bundles?.get("ADD_TO_BACKSTACK") ?: (bundles != null && bundles["CLEAR_STACK"] != true) == true) transaction.addToBackStack(tag)
             if (allowStateLoss) transaction.commitAllowingStateLoss() else transaction.commit()
         }
 

@@ -116,6 +116,12 @@ public class HomeJobsTest {
         NotificationDetailFragment detail = (NotificationDetailFragment) shown(main);
         assertEquals("Gate change", detail.tvTitle.getText().toString());
         assertEquals("Your flight now leaves from gate 12", detail.tvBody.getText().toString());
+        // The detail's back icon returns to the inbox, and the system Back from there to the home page.
+        detail.pageHeader.getPageHeaderIcon().performClick();
+        assertTrue(AppStart.idleUntil(() -> shown(main) instanceof NotificationFragment));
+        main.onBackPressed();
+        assertTrue(AppStart.idleUntil(() -> shown(main) instanceof HomePageFragment));
+        assertFalse(main.isFinishing());
     }
 
     /** Unread entries in the notification database (read off the main thread, as the app does). */

@@ -57,6 +57,7 @@ import app.redux.actions.ProfileUpdateFlag
 import app.redux.actions.ProfileUpdateFlag2
 import app.redux.actions.ProfileUpdateFlag3
 import app.redux.actions.ProfileUpdateFlag4
+import app.redux.actions.flag
 import app.redux.actions.ProfileUpdateUser
 import app.redux.actions.SearchHistoryUpdate
 import app.redux.actions.SelectedIndexUpdate

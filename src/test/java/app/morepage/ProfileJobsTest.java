@@ -31,6 +31,7 @@ import app.profile.personal.QrCodeFragment;
 import app.profile.personal.RetroClaimMilesFragment;
 import app.settings.SettingsFragment;
 import app.trip.card.TripsFragment;
+import app.ui.picker.ProfileUpdateStatusDialog;
 import app.state2.ViewCreatedListener;
 
 import com.auth0.android.provider.WebAuthProvider;
@@ -261,6 +262,12 @@ public class ProfileJobsTest {
         info.binding.updateText.performClick();
         ProfileUpdateFragment update = shown(ProfileUpdateFragment.class);
         assertTrue(AppStart.idleUntil(() -> update.registerViewToInject.getChildCount() == 4));
+        // The member's names are filled from the profile and locked.
+        TextInput first = field(update, "FIRST_NAME");
+        assertTrue(AppStart.idleUntil(() -> first.textInputEditText.getText().toString().equals("Anna")));
+        assertFalse(first.textInputEditText.isEnabled());
+        assertEquals("Varga", field(update, "LAST_NAME").textInputEditText.getText().toString());
+        assertFalse(field(update, "LAST_NAME").textInputEditText.isEnabled());
 
         // The contact number is required: left empty, the app shows its error and sends nothing.
         update.profileUpdateButton.performClick();
@@ -273,6 +280,43 @@ public class ProfileJobsTest {
         browse(false);
         assertTrue(AppStart.idleUntil(() -> server.member("100200300").has("phone")));
         assertEquals("612345678", server.member("100200300").getAsJsonArray("phone").get(0).getAsJsonObject().get("number").getAsString());
+
+        // The result sheet, then back to the profile, which shows the saved number and keeps the birth date.
+        assertTrue(AppStart.idleUntil(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ProfileUpdateStatusDialog)));
+        ProfileUpdateStatusDialog result = (ProfileUpdateStatusDialog) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ProfileUpdateStatusDialog).findFirst().get();
+        assertEquals("Profile updated", result.claimStatusTitle.getText().toString());
+        result.backToMoreBtn.performClick();
+        MorePageFragment more = shown(MorePageFragment.class);
+        assertTrue(AppStart.idleUntil(() -> more.viewProfileComponent.getProfileData() != null));
+        more.viewProfileComponent.personalInformationTile.performClick();
+        PersonalInfoFragment after = shown(PersonalInfoFragment.class);
+        assertTrue(after.binding.contactNumberValue.getText().toString().endsWith("612345678"));
+        assertEquals("14-03-1988", after.binding.dobValue.getText().toString());
+    }
+
+    @Test
+    public void profileBalanceCountsTheRedeemableMilesOfTheMembersActivities() throws Exception {
+        JsonObject stay = new JsonObject();
+        stay.addProperty("transactionId", "TX3001");
+        stay.addProperty("activityType", "PARTNER");
+        stay.addProperty("operationType", "CREDIT");
+        stay.addProperty("createdDate", "2026-11-20");
+        stay.addProperty("redeemableMiles", 730);
+        server.addActivity("100200411", stay);
+        signIn = new SignInService("100200411");
+        AuthSession.auth0.setNetworkingClient(signIn);
+        assertEquals("730", signedInProfile().mileBox.getMilesValue().getText().toString());
+    }
+
+    @Test
+    public void personalInformationOfAMemberWithoutABirthDate() throws Exception {
+        signIn = new SignInService("100200411");
+        AuthSession.auth0.setNetworkingClient(signIn);
+        signedInProfile().personalInformationTile.performClick();
+        PersonalInfoFragment info = shown(PersonalInfoFragment.class);
+        assertEquals("Mr Piet Holm", info.binding.fullNameValue.getText().toString());
+        assertEquals("", info.binding.dobValue.getText().toString());
+        assertEquals("Male", info.binding.genderValue.getText().toString());
     }
 
     @Test

@@ -491,8 +491,11 @@ public final class AirlineServer {
     private Reply updateProfile(JsonObject body) {
         JsonObject m = find("members", "membershipNo", str(body, "membershipNo"));
         if (m == null) return new Reply(404, obj("isSuccess", false));
-        for (String k : new String[]{"individual", "phone", "email", "address"})
+        for (String k : new String[]{"phone", "email", "address"})
             if (body.has(k)) m.add(k, body.get(k).deepCopy());
+        // The personal block keeps what the update does not send (birth date, gender).
+        if (body.has("individual"))
+            for (Map.Entry<String, JsonElement> e : body.getAsJsonObject("individual").entrySet()) m.getAsJsonObject("individual").add(e.getKey(), e.getValue().deepCopy());
         return ok(obj("isSuccess", true, "membershipNo", str(m, "membershipNo")));
     }
 
@@ -507,16 +510,17 @@ public final class AirlineServer {
                 "PREF_AIR_FREQ_NUMBER_1_1", str(m, "membershipNo"), "PREF_AIR_FREQ_LEVEL_1_1", str(m, "tier"),
                 "PREF_AIR_FREQ_LEVEL_NAME_1_1", str(m, "tier"), "PREF_AIR_FREQ_MILES_1_1", String.valueOf(miles),
                 "nationalities1", individual.getAsJsonArray("nationality").get(0).getAsString(),
-                "DATE_OF_BIRTH_1", str(individual, "birthDate"), "GENDER_1", str(individual, "gender")));
+                "DATE_OF_BIRTH_1", str(individual, "birthDate"), "GENDER_1", str(individual, "gender"),
+                "phone", m.get("phone"), "email", m.get("email"), "address", m.get("address")));
     }
 
-    /** The member's balance, or with flownOnly the miles credited for flights. */
+    /** The member's balance (the activities' redeemable miles), or with flownOnly the miles credited for flights. */
     private static int miles(JsonObject m, boolean flownOnly) {
         int miles = 0;
         for (JsonElement e : m.getAsJsonArray("activities")) {
             JsonObject a = e.getAsJsonObject();
             if (!flownOnly || "ACCRUAL".equals(str(a, "activityType")))
-                miles += ("DEBIT".equals(str(a, "operationType")) ? -1 : 1) * (a.has("flightMiles") ? a.get("flightMiles").getAsInt() : 0);
+                miles += ("DEBIT".equals(str(a, "operationType")) ? -1 : 1) * (a.has(flownOnly ? "flightMiles" : "redeemableMiles") ? a.get(flownOnly ? "flightMiles" : "redeemableMiles").getAsInt() : 0);
         }
         return miles;
     }
@@ -567,7 +571,7 @@ public final class AirlineServer {
         m.getAsJsonArray("activities").add(obj("transactionId", confirmation, "activityType", "ACCRUAL", "operationType", "CREDIT",
                 "description", "Flight " + fn + " " + str(seg, "departureStation") + "-" + str(seg, "arrivalStation"),
                 "partnerCode", str(body, "partnerCode"), "createdDate", LocalDate.now(ZoneOffset.UTC).toString(),
-                "referenceDate", str(seg, "departureDate"), "flightMiles", r.get("miles").getAsInt()));
+                "referenceDate", str(seg, "departureDate"), "flightMiles", r.get("miles").getAsInt(), "redeemableMiles", r.get("miles").getAsInt()));
         return ok(obj("isSuccess", true, "confirmationCode", confirmation));
     }
 

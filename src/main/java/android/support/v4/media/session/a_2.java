@@ -133,8 +133,9 @@ public final class a_2 {
                 passenger.setTitle(json.optString("TITLE_" + i));
                 passenger.setFirstName(json.optString("FIRST_NAME_" + i));
                 passenger.setLastName(json.optString("LAST_NAME_" + i));
-                passenger.setGender(json.optString("GENDER_" + i));
-                passenger.setDob(json.optString("DATE_OF_BIRTH_" + i));
+                // A gender or birth date the server does not give stays null, as the profile screens read a missing one.
+                passenger.setGender(json.optString("GENDER_" + i, null));
+                passenger.setDob(json.optString("DATE_OF_BIRTH_" + i, null));
                 passenger.setFreqAirline(json.optString("PREF_AIR_FREQ_AIRLINE_" + i + "_1"));
                 passenger.setFreqNumber(json.optString("PREF_AIR_FREQ_NUMBER_" + i + "_1"));
                 passenger.setFreqLevel(json.optString("PREF_AIR_FREQ_LEVEL_" + i + "_1"));
@@ -148,6 +149,14 @@ public final class a_2 {
                 passenger.setEmailId(json.optString("CONTACT_POINT_EMAIL_" + i));
                 passenger.setMobileNumber(json.optString("CONTACT_POINT_MOBILE"));
                 passenger.setMobileCountryCallingCode(json.optString("mobileCountryCallingCode"));
+                // The member's contact blocks come in the loyalty profile's form (the form the profile update sends): the first of each.
+                com.google.gson.Gson gson = new com.google.gson.Gson();
+                if (json.optJSONArray("phone") != null && json.getJSONArray("phone").length() > 0)
+                    passenger.setPhone(gson.fromJson(json.getJSONArray("phone").get(0).toString(), com.dalrotia.mdp.reduxAppStore.models.profile.PhoneInfo.class));
+                if (json.optJSONArray("email") != null && json.getJSONArray("email").length() > 0)
+                    passenger.setEmail(gson.fromJson(json.getJSONArray("email").get(0).toString(), com.dalrotia.mdp.reduxAppStore.models.profile.EmailInfo.class));
+                if (json.optJSONArray("address") != null && json.getJSONArray("address").length() > 0)
+                    passenger.setAddress(gson.fromJson(json.getJSONArray("address").get(0).toString(), com.dalrotia.mdp.reduxAppStore.models.profile.Address.class));
                 String nationality = json.optString("nationalities" + i);
                 passenger.setNationalityCode(nationality);
                 if (nationality.length() > 0 && countryCodeList != null && countryCodeList.length() > 0) {

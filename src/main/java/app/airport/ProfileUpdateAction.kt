@@ -12,7 +12,7 @@ import widgets.PluginHelperFunctions
 import app.profile.LocationDataLoader
 import app.profile.ProfileFormBuilder
 import app.redux.actions.ClearItineraryAction
-import app.redux.actions.FlagChange
+import app.redux.actions.ProfileUpdateFlag
 import app.redux.actions.FlagSelection
 import app.search2.SearchHelpers
 import app.textinput.TextInputUtils
@@ -95,10 +95,10 @@ class ProfileUpdateAction(
                 val builder = target as ProfileFormBuilder
                 val formHost = builder.formHost
                 // Any exception while reading or parsing is logged and ends the action, so
-                // FlagChange(true) is not dispatched in that case.
+                // ProfileUpdateFlag(true) is not dispatched in that case.
                 try {
                     val json = app.common.AppUtils.readAssetAsString(builder.context, "www/profileUpdateFields.json")
-                    // When the asset read gives null, no fields are built but FlagChange(true) is
+                    // When the asset read gives null, no fields are built but ProfileUpdateFlag(true) is
                     // still dispatched.
                     if (json != null) {
                         val fields = app.common.AppUtils.toJsonObject(null, json).optJSONArray("fields")
@@ -107,7 +107,7 @@ class ProfileUpdateAction(
                         builder.buildFields(fields ?: JSONArray())
                     }
                     formHost.getProfileStateHandler()
-                    AppUtils.getAppStore().dispatch(FlagChange(true))
+                    AppUtils.getAppStore().dispatch(ProfileUpdateFlag(true))
                 } catch (e: Exception) {
                     AppLogger.d(e, "Unable to load or parse the profile JSON")
                     return

@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat;
 
 import app.redux.actions.EnabledSelection;
 import app.redux.actions.EventUpdate;
-import app.redux.actions.FlagChange;
+import app.redux.actions.ProfileUpdateFlag;
 import app.redux.actions.FlagSelection;
 import app.redux.actions.FlagUpdate;
 
@@ -193,7 +193,7 @@ public final class ProfileUpdateFragment extends Fragment {
 
             // Resets the four store flags to false, so a later visit to this screen starts from a
             // clean global state.
-            FlagChange rootAction = new FlagChange(false);
+            ProfileUpdateFlag rootAction = new ProfileUpdateFlag(false);
             AppUtils.getAppStore().dispatch(rootAction);
 
             FlagSelection rootAction2 = new FlagSelection(false);

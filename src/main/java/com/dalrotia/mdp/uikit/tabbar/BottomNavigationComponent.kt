@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBindings
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.internal.BaselineLayout
 import java.util.ArrayList
+import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import app.ui.binding.PlaceholderBinding8
 
@@ -196,11 +197,22 @@ class BottomNavigationComponent : ConstraintLayout {
         }
     }
 
-    /** Shows one tab per button, titled with its label, in the list's order. */
+    /**
+     * Shows one tab per button, titled with its label, in the list's order, each with its icon
+     * img_tab_bar_<button id> (img_tab_bar_default when there is none) in its own colours, the first
+     * selected.
+     */
     fun setButtons(list: List<CustomButton>) {
         buttons = ArrayList(list)
         navigationView.menu.clear()
-        list.forEachIndexed { index, button -> navigationView.menu.add(Menu.NONE, index, index, button.label) }
+        navigationView.itemIconTintList = null
+        icons.clear()
+        list.forEachIndexed { index, button ->
+            navigationView.menu.add(Menu.NONE, index, index, button.label)
+            val id = resources.getIdentifier("img_tab_bar_" + button.id, "drawable", context.packageName)
+            icons.add(ContextCompat.getDrawable(context, if (id != 0) id else R.drawable.img_tab_bar_default)!!)
+        }
+        updateIcons(0)
     }
 
     fun setBottomTabListener(listener: (CustomButton) -> Unit) {

@@ -68,7 +68,7 @@ TaskRunner.execute(EntityStore.getEntity("AccountOverview", "AccountOverview"), 
 }
 
 @JvmStatic
-fun fetchUserProfiles(callback: Function1<Any?, Unit>) {
+fun fetchUserProfiles(callback: app.functions.Function1<Any?, Unit>) {
 val s_ = DelegatingCallback(callback, 5)
 TaskRunner.execute(EntityStore.getEntity("DB_USERPROFILES", "DB_USERPROFILES"), ActionRunnable(s_, 4))
 }

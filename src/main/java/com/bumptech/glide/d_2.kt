@@ -19,10 +19,11 @@ public abstract class d_2 {
       editor.putString(key, json.toString()).apply()
     }
 
-    /** Sets the user fact [key] to [value]. */
+    /** Sets the user fact [key] to [value]: in the facts the rules read and in the app's preferences (HomePageController reads "login" there). */
     @JvmStatic
     public fun z(key: String, value: String) {
       FactStore.data.put(key, value)
+      com.google.android.gms.internal.measurement.o1_2.appSharedPreferences.edit().putString(key, value).apply()
     }
 
     /** Sets the upcoming-trip facts from [trip]. */

@@ -1,6 +1,11 @@
 package app.dashboard;
 
+import androidx.biometric.BiometricPrompt;
+import androidx.core.content.ContextCompat;
+import app.config2.ConfigManager;
 import app.device.DeviceInfo;
+import app.fragment.check.LaunchStep;
+import app.secureaccess.BiometricAuthCallback;
 import app.fragment.check.MainNavigation;
 import app.redux.actions.CustomButtonsUpdate;
 import app.search2.SearchDataStore;
@@ -8,7 +13,9 @@ import app.util2.CommonUtils;
 import app.util3.AppUtils;
 import app.db.TaskLambda;
 import com.bumptech.glide.e_2;
+import com.dalrotia.mdesmdp.activities.LaunchActivity;
 import com.dalrotia.mdesmdp.activities.MainActivity;
+import com.google.android.gms.internal.measurement.o1_2;
 import com.dalrotia.mdp.reduxAppStore.models.custombuttons.CustomButton;
 import com.dalrotia.mdp.reduxAppStore.models.dynamicview.DynamicView;
 import java.util.ArrayList;
@@ -71,10 +78,18 @@ public final class ViewActionCallback extends Lambda<Object> implements Function
                 SearchDataStore.loadStoredSearchManagementData(value);
                 return ((Function0) first).invoke();
             // LaunchActivity's secure-access check (first the activity, second the step that finishes
-            // it): stored user profiles mean a signed-in user, whom the secure-access page is for.
+            // it): stored user profiles mean a signed-in user, whom the secure-access page is for; one
+            // who allowed secure access is asked through the biometric prompt, whose callback goes on.
             case 10:
                 if (value != null && value.toString().length() != 0) {
                     DeviceInfo.isEnabled = true;
+                    if (o1_2.o.getBoolean("allow_secure_access", false)) {
+                        LaunchActivity launch = (LaunchActivity) first;
+                        new BiometricPrompt(launch, ContextCompat.getMainExecutor(launch), new BiometricAuthCallback((LaunchStep) second, launch))
+                                .authenticate(new BiometricPrompt.PromptInfo.Builder().setTitle(ConfigManager.getLabel("secure_access_title"))
+                                        .setNegativeButtonText(ConfigManager.getLabel("cancel")).build());
+                        return Unit.INSTANCE;
+                    }
                 }
                 return ((Function0) second).invoke();
             // MainActivity's bottom tabs from the "customButtons" global list (first the activity,

@@ -4,7 +4,7 @@
  *    boarding passes, air best prices) and its OAuth2 gateway ("authenticationGatewayUrl" +
  *    "token", also "airlineInstantSearchAuthGateWayURL");
  *  - the site services below the base params protocol://host (/plnext/<site>/Override.action with
- *    UI_EMBEDDED_TRANSACTION MGetMobileAppResourceAction, MFIFOReq, MNearestAirports) and
+ *    UI_EMBEDDED_TRANSACTION MGetMobileAppResourceAction, MFIFOReq, MNearestAirports, MGetFFPNRsList) and
  *    /merciClientWS/api/mobile/registerCemUser|updateTracking (push tracking registration);
  *  - the loyalty APIs ("loyaltyProfileUpdateApiUrl", "auth0AccountActivityUrl",
  *    "claimMissingMilesApiUrl", "auth0EmailApiUrl", "auth0PostLoginUrl", "auth0AccountOverviewUrl").
@@ -147,6 +147,7 @@ public final class AirlineServer {
             if (tx.equals("GET MGetMobileAppResourceAction")) return resources(q);
             if (tx.equals("POST MFIFOReq")) return flightStatus(q);
             if (tx.equals("GET MNearestAirports")) return nearest(q);
+            if (tx.equals("POST MGetFFPNRsList")) return memberTrips(q);
             if (method.equals("POST") && "TimeTable".equals(q.get("EMBEDDED_TRANSACTION"))) return timetable(q);
         }
         if (call.matches("POST /cards/[^/]+")) return cards(path.substring(7), json);
@@ -436,6 +437,35 @@ public final class AirlineServer {
             }
         }
         return days;
+    }
+
+    /**
+     * The member's bookings: the orders with a traveler carrying the card number (ACCOUNT_NUMBER_0) and last name asked
+     * for, in the app's trip list form {"newList": {ref: [one journey per flight]}} (two flights make a round trip).
+     */
+    private Reply memberTrips(Map<String, String> q) {
+        JsonObject list = obj();
+        DateTimeFormatter day = DateTimeFormatter.ofPattern("yyyyMMdd"), minute = DateTimeFormatter.ofPattern("yyyyMMddHHmm");
+        for (JsonElement e : data.getAsJsonArray("orders")) {
+            JsonObject o = e.getAsJsonObject(), member = null;
+            for (JsonElement t : o.getAsJsonArray("travelers"))
+                if (str(t.getAsJsonObject(), "ff") != null && str(t.getAsJsonObject(), "ff").equals(q.get("ACCOUNT_NUMBER_0"))
+                        && str(t.getAsJsonObject(), "last").equalsIgnoreCase(q.get("LAST_NAME"))) member = t.getAsJsonObject();
+            if (member == null) continue;
+            JsonArray flights = o.getAsJsonArray("flights"), journeys = arr();
+            for (JsonElement fe : flights) {
+                JsonArray f = fe.getAsJsonArray();
+                JsonObject s = schedule(f), flight = flight(f);
+                OffsetDateTime dep = departure(f), arr = dep.plusMinutes(s.get("min").getAsInt());
+                journeys.add(obj("recLoc", str(o, "id"), "bookingRef", str(o, "id"), "lastName", str(member, "last"), "firstName", str(member, "first"),
+                        "ffNumber", str(member, "ff"), "tripType", flights.size() == 2 ? "R" : "O", "numberOfTravellers", String.valueOf(o.getAsJsonArray("travelers").size()),
+                        "depAirportIATA", str(s, "from"), "arrAirportIATA", str(s, "to"), "watchData", arr(flight).toString(),
+                        "bdate", dep.format(day), "edate", arr.format(day), "localbdatetime", dep.format(minute), "localedatetime", arr.format(minute),
+                        "bdatetimeGMT", String.valueOf(dep.toInstant().toEpochMilli()), "edatetimeGMT", String.valueOf(arr.toInstant().toEpochMilli())));
+            }
+            list.add(str(o, "id"), journeys);
+        }
+        return ok(obj("newList", list));
     }
 
     /** Airports within MAX_DIST km of the position, nearest first, distance in meters. */

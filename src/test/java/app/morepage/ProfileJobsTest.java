@@ -10,6 +10,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.hardware.biometrics.BiometricPrompt;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
@@ -32,10 +33,12 @@ import app.profile.personal.RetroClaimMilesFragment;
 import app.settings.SettingsFragment;
 import app.trip.card.TripsFragment;
 import app.state2.ViewCreatedListener;
+import app.loyalty2.HomePageFragment;
 
 import com.auth0.android.provider.WebAuthProvider;
 import com.dalrotia.mdesmdp.AppStart;
 import com.dalrotia.mdesmdp.R;
+import com.dalrotia.mdesmdp.activities.LaunchActivity;
 import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.dalrotia.mdp.reduxAppStore.models.custombuttons.CustomButton;
 import com.dalrotia.mdp.uiKitCommon.customButton.MoreButton;
@@ -55,9 +58,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -127,6 +132,46 @@ public class ProfileJobsTest {
         assertFalse(AuthSession.securedCredentialsManager.hasValidCredentials());
         assertFalse(DeviceInfo.isEnabled);
         assertEquals("0", o1_2.o.getString("MILES", ""));
+    }
+
+    @Test
+    public void aMemberSignedInStaysSignedInAfterHome() throws Exception {
+        signIn();
+        BottomNavigationView tabs = main.findViewById(R.id.bnv_mdp_tabbar);
+        tabs.setSelectedItemId(2);
+        AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof HomePageFragment);
+        assertTrue(DeviceInfo.isEnabled);
+        MorePageFragment more = openMoreTab();
+        AppStart.idleUntil(() -> more.binding != null && more.binding.profileTile.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, more.binding.profileTile.getVisibility());
+    }
+
+    /** The next start of a member who allowed secure access (as the settings switch stores it): the prompt, then on success or error. */
+    private LaunchActivity nextStartWithSecureAccess() throws Exception {
+        signIn();
+        o1_2.o.edit().putBoolean("allow_secure_access", true).commit();
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        assertTrue(AppStart.idleUntil(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
+        assertEquals(null, shadowOf(launch).peekNextStartedActivity());
+        return launch;
+    }
+
+    @Test
+    public void secureAccessAsksAtTheNextStartAndGoesOn() throws Exception {
+        LaunchActivity launch = nextStartWithSecureAccess();
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        assertTrue(AppStart.idleUntil(() -> shadowOf(launch).peekNextStartedActivity() != null));
+        assertEquals(MainActivity.class.getName(), shadowOf(launch).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(o1_2.o.getLong("LAST_BIOMETRIC_PROMPT_TIME", 0) > 0);
+    }
+
+    @Test
+    public void secureAccessErrorEndsTheStart() throws Exception {
+        LaunchActivity launch = nextStartWithSecureAccess();
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled");
+        assertTrue(AppStart.idleUntil(launch::isFinishing));
+        assertEquals(null, shadowOf(launch).peekNextStartedActivity());
+        assertEquals(0, o1_2.o.getLong("LAST_BIOMETRIC_PROMPT_TIME", 0));
     }
 
     @Test

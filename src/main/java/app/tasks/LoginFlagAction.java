@@ -11,10 +11,10 @@ import kotlin.Unit;
 public final class LoginFlagAction extends ArityLambda implements ClientProvider {
     @Override
     public final Object invoke() {
-        // The current value is persisted first and the flag is set to true after, so the stored
-        // value is the one from before this call.
-        d_2.z("login", String.valueOf(DeviceInfo.isEnabled));
+        // The flag is set before it is persisted (as WebViewActionLambda does), so the stored
+        // value is "true" and Home keeps the member signed in.
         DeviceInfo.isEnabled = true;
+        d_2.z("login", String.valueOf(DeviceInfo.isEnabled));
         return Unit.INSTANCE;
     }
 

@@ -116,7 +116,6 @@ import com.dalrotia.mdp.reduxAppStore.models.header.RefXHeaderData
 import com.dalrotia.mdp.reduxAppStore.models.notification.PushNotification
 import com.dalrotia.mdp.reduxAppStore.models.profile.PassengerObject
 import com.dalrotia.mdp.reduxAppStore.models.search.CalendarData
-import com.dalrotia.mdp.reduxAppStore.models.search.TabViewObject
 import com.dalrotia.mdp.reduxAppStore.models.timetable.TimeTableData
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject
 import com.dalrotia.mdp.reduxAppStore.models.webview.WebViewData
@@ -315,7 +314,7 @@ private fun appReducer(action: Any, state: AppState?): AppState {
         }
         is TimeTableTripUpdate -> {
             val currentTimeData = timeTableState.timeTableData.copy()
-            SearchHelpers.selectTripType(TabViewObject(action.tripType), currentTimeData.tripData, currentTimeData.calendarData, null)
+            SearchHelpers.selectTripType(currentTimeData.tripData.tripTypeList.first { it.type == action.tripType }, currentTimeData.tripData, currentTimeData.calendarData, null)
             timeTableState = TimeTableState.copy(currentTimeData)
         }
 

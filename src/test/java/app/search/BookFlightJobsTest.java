@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.dalrotia.mdesmdp.AppStart;
 import com.dalrotia.mdesmdp.R;
@@ -18,6 +19,9 @@ import com.dalrotia.mdp.webview.WebViewActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.dispatch2.RecentSearchFragment;
+import app.flight.search.CalendarDialogFragment;
+import calendar.picker.DayCell;
+import com.dalrotia.mdp.calendarkit.calendar.CalendarPickerView;
 import app.dispatch2.RecentSearchViewHolder;
 
 import flightsearch2.BookFlightFragment;
@@ -126,6 +130,32 @@ public class BookFlightJobsTest {
         return (MultiCityViewHolder) legs.findViewHolderForAdapterPosition(leg);
     }
 
+    /** In the calendar the form opened: taps the day, then Done. */
+    private static void pickDay(MainActivity main, long day) throws InterruptedException {
+        AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("calendar") instanceof CalendarDialogFragment);
+        CalendarDialogFragment calendar = (CalendarDialogFragment) main.getSupportFragmentManager().findFragmentByTag("calendar");
+        AppStart.idleUntil(() -> false);
+        CalendarPickerView picker = calendar.getCalendarPickerView();
+        picker.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        picker.layout(0, 0, 1000, 6000);
+        View cell = dayCell(picker, new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(day)));
+        assertNotNull("the calendar shows no such day", cell);
+        cell.performClick();
+        calendar.getDoneButton().performClick();
+        AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("calendar") == null);
+        assertNull("Done left the calendar open", main.getSupportFragmentManager().findFragmentByTag("calendar"));
+    }
+
+    private static View dayCell(View view, String date) {
+        if (view.getTag() instanceof DayCell && ((DayCell) view.getTag()).isCurrentMonth())
+            return date.equals(((DayCell) view.getTag()).getLowFareValueOneWay().getDate()) ? view : null;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = dayCell(((ViewGroup) view).getChildAt(i), date);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     @Test
     public void multiCitySearchOpensTheBookingPageWithBothLegs() throws Exception {
         MainActivity main = AppStart.launchToMain();
@@ -147,8 +177,7 @@ public class BookFlightJobsTest {
         }
         for (int leg = 1; leg >= 0; leg--) { // legs are kept in date order: the later leg's date first
             legCard(legs, leg).binding.listContainer.performClick();
-            form.onActivityResult(3, Activity.RESULT_OK, new Intent().putExtra("FROM_DATE", first + leg * 3 * DAY));
-            AppStart.idleUntil(() -> false);
+            pickDay(main, first + leg * 3 * DAY);
         }
         legCard(legs, 0);
         String request = searchAndRead(main, form);

@@ -510,7 +510,6 @@ public final class CalendarDialogFragment extends DialogFragment {
         if (textView8 != null) {
           textView8.setText(ConfigManager.getLabel("calendar_from"));
         }
-        getDoneButton().setOnClickListener(new DialogButtonClickListener(this, 0));
         RadioGroup radioGroup = this.priceInforadioButton;
         if (radioGroup == null) {
           Checks.throwUninitialized("priceInforadioButton");
@@ -518,6 +517,8 @@ public final class CalendarDialogFragment extends DialogFragment {
         }
         radioGroup.setOnCheckedChangeListener(new RadioGroupCheckListener(this));
       }
+      // Done hands the dates back in every mode, also where instant search is off (multi-city legs).
+      getDoneButton().setOnClickListener(new DialogButtonClickListener(this, 0));
       // The reset icon shows only for a round trip with instant search.
       if (!Checks.areEqual(this.tripType, "R") || !this.instantSearchEnabled) {
         ImageView imageView = this.resetIcon;

@@ -500,7 +500,6 @@ public final class CalendarDialogFragment extends DialogFragment {
           throw null;
         }
         radioButton9.setText(ConfigManager.getLabel("calendar_cash"));
-        getDoneButton().setText(ConfigManager.getLabel("calendar_done"));
         TextView textView7 = this.oneWayPriceText;
         if (textView7 != null) {
           // Trip types other than "O" and "R" leave this label empty.
@@ -518,6 +517,7 @@ public final class CalendarDialogFragment extends DialogFragment {
         radioGroup.setOnCheckedChangeListener(new RadioGroupCheckListener(this));
       }
       // Done hands the dates back in every mode, also where instant search is off (multi-city legs).
+      getDoneButton().setText(ConfigManager.getLabel("calendar_done"));
       getDoneButton().setOnClickListener(new DialogButtonClickListener(this, 0));
       // The reset icon shows only for a round trip with instant search.
       if (!Checks.areEqual(this.tripType, "R") || !this.instantSearchEnabled) {

@@ -133,7 +133,6 @@ public class ConsentJobsTest {
         AirlineServer server = AirlineServer.start(0);
         try {
             MainActivity main = AppStart.launchToMain(server);
-            RouteCache.airportsCache.put("enableSecureAccess", "true");
             SignInService signIn = new SignInService("100200300");
             AuthSession.auth0.setNetworkingClient(signIn);
             AppStart.allowBrowser(main);

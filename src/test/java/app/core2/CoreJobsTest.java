@@ -20,7 +20,6 @@ import androidx.work.impl.model.WorkSpecDao;
 import accountoverview2.AccountOverviewFragment;
 
 import app.auth.AuthSession;
-import app.flights.cache.RouteCache;
 import app.morepage.DeviceKeyStore;
 import app.morepage.MorePageFragment;
 import app.boardingpass4.BoardingPassFragment;
@@ -98,7 +97,7 @@ public class CoreJobsTest {
         tabs.setSelectedItemId(3);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = (RecyclerView) ((MorePageFragment) screen(main)).binding.recyclerView;
-        assertTrue(AppStart.idleUntil(() -> list.getChildCount() > 0));
+        assertTrue(AppStart.idleUntil(() -> AppStart.layOutScrolled(list).getChildCount() > 0));
         for (int i = 0; i < list.getChildCount(); i++)
             if (((MoreButton) list.getChildAt(i)).getOptionDescription().getText().toString().equals("Boarding pass")) list.getChildAt(i).performClick();
         assertTrue(AppStart.idleUntil(() -> screen(main) instanceof BoardingPassFragment));
@@ -110,7 +109,7 @@ public class CoreJobsTest {
     }
 
     /** Signs in from the More tab against the server; the sign-in service answers the browser step. */
-    private static void signIn(MainActivity main) {
+    private static void signIn(MainActivity main) throws Exception {
         DeviceKeyStore.install();
         SignInService signIn = new SignInService("100200300");
         AuthSession.auth0.setNetworkingClient(signIn);
@@ -123,6 +122,7 @@ public class CoreJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         Uri page = shadowOf(main).getNextStartedActivity().getParcelableExtra("com.auth0.android.EXTRA_AUTHORIZE_URI");
         WebAuthProvider.resume(new Intent().setData(Uri.parse(signIn.authorize(page.toString()))));
+        AppStart.declineSecureAccess(main);
     }
 
     @Test
@@ -159,8 +159,6 @@ public class CoreJobsTest {
             long signedIn = o1_2.o.getLong("LAST_PROFILE_REFRESH_TIME", 0);
             int toasts = ShadowToast.shownToastCount();
             // The Book form's redeem-miles switch asks for the profile's balance; the server has ended the session.
-            RouteCache.airportsCache.put("enablePayWithMiles", "true");
-            RouteCache.airportsCache.put("awardFlowUIType", "toggle");
             server.endSessions();
             ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(1);
             assertTrue(AppStart.idleUntil(() -> screen(main) instanceof BookFlightFragment));

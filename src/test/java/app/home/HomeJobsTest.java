@@ -50,7 +50,6 @@ import org.robolectric.annotation.Config;
 import android.app.AlarmManager;
 import android.app.job.JobScheduler;
 import android.view.View;
-import app.flights.cache.RouteCache;
 import app.loyalty2.HomePageFragment;
 import app.featured.ExpandableCardLayout;
 import com.dalrotia.mdesmdp.services.localnotifications.RemindersAlarmReceiver;
@@ -283,8 +282,6 @@ public class HomeJobsTest {
     public void tripReminderIsSetByAlarmAndShownWhenItFires() throws Exception {
         MainActivity main = AppStart.launchToMain();
         // Check-in opens 24 hours before departure.
-        RouteCache.airportsCache.put("checkinType", "ONLINE");
-        RouteCache.airportsCache.put("checkinWindow", "24|48");
         long departure = System.currentTimeMillis() + 5 * 86400000L;
         addTrip(main, departure);
 
@@ -309,7 +306,6 @@ public class HomeJobsTest {
     public void homePageShowsTheUpcomingTripCardTheRulesSelect() throws Exception {
         MainActivity main = AppStart.launchToMain();
         // The site's parameters turn the dynamic home page on; the home tab opens it again.
-        RouteCache.airportsCache.put("dynamicHomeCard", "true");
         reopenHome(main);
         addTrip(main, System.currentTimeMillis() + 5 * 86400000L);
 
@@ -325,7 +321,6 @@ public class HomeJobsTest {
     @Test
     public void featuredCardOpensItsDialog() throws Exception {
         MainActivity main = AppStart.launchToMain();
-        RouteCache.airportsCache.put("dynamicHomeCard", "true");
         reopenHome(main);
         // With no trip the home rules select the featured cards (rule item 3) and not the upcoming-trip card (item 1).
         HomePageFragment home = (HomePageFragment) shown(main);
@@ -342,8 +337,6 @@ public class HomeJobsTest {
         AirlineServer server = AirlineServer.start(0);
         try {
             MainActivity main = AppStart.launchToMain();
-            RouteCache.airportsCache.put("dynamicHomeCard", "true");
-            RouteCache.airportsCache.put("customCard", "true");
             reopenHome(main);
             // A tapped push message that carries a card opens the app with the card's address.
             String url = server.baseUrl() + "/cards/welcome";
@@ -377,7 +370,6 @@ public class HomeJobsTest {
     public void firstRunOnboardingShowsOnceWithItsTermsLinkAndGoesOn() throws Exception {
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         assertTrue(AppStart.idleUntil(() -> AppStart.page(launch) instanceof LocaleSelectionFragment));
-        RouteCache.airportsCache.put("belleVioTermsUrl", "https://partner.example/terms");
         // The first start's locale selection, once confirmed, shows the onboarding pages.
         AppStart.chooseLocale(launch);
         BelleVioOnboardingView pages = (BelleVioOnboardingView) ((BelleVioOnboardingFragment) AppStart.page(launch)).binding.contentLayout;
@@ -385,7 +377,7 @@ public class HomeJobsTest {
         // The terms link of the pages' text opens the configured terms page.
         android.text.Spanned text = (android.text.Spanned) pages.binding.subtitle.getText();
         text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(pages.binding.subtitle);
-        assertEquals("https://partner.example/terms", shadowOf(launch).getNextStartedActivity().getDataString());
+        assertEquals(ConfigManager.getParameter("belleVioTermsUrl"), shadowOf(launch).getNextStartedActivity().getDataString());
         // Continue as guest goes on with the launch to the main screen.
         pages.binding.titleText.performClick();
         Intent[] next = new Intent[1];

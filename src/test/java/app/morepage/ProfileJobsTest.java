@@ -107,6 +107,7 @@ public class ProfileJobsTest {
         MorePageFragment more = openMoreTab();
         more.binding.airportSelector.performClick();
         browse(false);
+        AppStart.declineSecureAccess(main);
         // The profile's two steps (the page, the stored balance) end in either order.
         AppStart.idleUntil(() -> more.binding.profileTile.getVisibility() == View.VISIBLE && !o1_2.o.getString("MILES", "").isEmpty());
         return more;
@@ -136,6 +137,7 @@ public class ProfileJobsTest {
         MorePageFragment more = openMoreTab();
         more.binding.airportSelector.performClick();
         browse(false);
+        AppStart.declineSecureAccess(main);
         AppStart.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Your profile could not be loaded. Please try again.", ShadowToast.getTextOfLatestToast());
         assertFalse(DeviceInfo.isEnabled);
@@ -234,7 +236,7 @@ public class ProfileJobsTest {
     public void morePageEntryOpensItsScreen() throws Exception {
         MorePageFragment more = openMoreTab();
         RecyclerView list = (RecyclerView) more.binding.recyclerView;
-        assertTrue(AppStart.idleUntil(() -> list.getChildCount() > 0));
+        assertTrue(AppStart.idleUntil(() -> AppStart.layOutScrolled(list).getChildCount() > 0));
         View trips = null;
         for (int i = 0; i < list.getChildCount(); i++)
             if (((MoreButton) list.getChildAt(i)).getOptionDescription().getText().toString().equals("Trips")) trips = list.getChildAt(i);

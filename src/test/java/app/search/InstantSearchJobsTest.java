@@ -11,10 +11,8 @@ import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.google.android.gms.internal.measurement.o1_2;
 
 import app.flight.search.CalendarDialogFragment;
-import app.flights.cache.RouteCache;
 import flightsearch2.BookFlightFragment;
 
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,8 +30,6 @@ public class InstantSearchJobsTest {
         AirlineServer server = AirlineServer.start(0);
         try {
             MainActivity main = AppStart.launchToMain(server);
-            ((Map<String, Object>) RouteCache.airportsCache).put("appHideCabinClass", "true");
-            ((Map<String, Object>) RouteCache.airportsCache).put("dapiCFF1", "ECOSTD");
             BookFlightFragment form = BookFlightJobsTest.openBookFlight(main);
             form.onActivityResult(4, Activity.RESULT_OK, new Intent().putExtra("airport", "DLR#Dalrotia"));
             form.onActivityResult(5, Activity.RESULT_OK, new Intent().putExtra("airport", "KVN#Kavena"));

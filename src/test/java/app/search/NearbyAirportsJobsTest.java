@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.flights.cache.RouteCache;
 import app.location.permission.NearbyAirportDialog;
 
 import com.dalrotia.mdesmdp.AppStart;
@@ -92,7 +91,6 @@ public class NearbyAirportsJobsTest {
         AirlineServer server = AirlineServer.start(0);
         try {
             MainActivity main = AppStart.launchToMain(server);
-            RouteCache.airportsCache.put("enableGeoLocation", "true");
             shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
             BookFlightFragment form = BookFlightJobsTest.openBookFlight(main);
             form.airportSelector.getDepartureContainer().performClick();

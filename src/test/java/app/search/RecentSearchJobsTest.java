@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.flights.cache.RouteCache;
 import app.loyalty2.HomePageFragment;
 import app.loyalty2.RecentSearchViewHolder;
 
@@ -69,7 +68,6 @@ public class RecentSearchJobsTest {
 
         // The site's parameters turn the dynamic home page on; the saved search set the recentSearch fact, so its rule
         // selects the recent-search list (item 2).
-        RouteCache.airportsCache.put("dynamicHomeCard", "true");
         tabs.setSelectedItemId(2);
         AppStart.idleUntil(() -> shown(main) instanceof HomePageFragment);
         assertTrue("the recent-search rule did not match", AppStart.idleUntil(() -> { String r = AppStart.stored("FILTERED_RESULT_JSON"); return r != null && r.contains("\"id\":2"); }));

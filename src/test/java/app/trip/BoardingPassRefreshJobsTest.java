@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import app.boardingpass3.BoardingPassDetailFragment;
 import app.boardingpass4.BoardingPassFragment;
 import app.boardingpass4.UpcomingBoardingPassFragment;
-import app.flights.cache.RouteCache;
 
 import com.dalrotia.mdesmdp.AppStart;
 import com.dalrotia.mdesmdp.R;
@@ -41,7 +40,6 @@ public class BoardingPassRefreshJobsTest {
         AirlineServer server = AirlineServer.start(0);
         try {
             MainActivity main = AppStart.launchToMain(server);
-            RouteCache.airportsCache.put("boardingPassRefreshEnabled", "true");
             JSONObject pass = TripCardJobsTest.passes("XA0101", 5, TripCardJobsTest.barcodePicture(90));
             pass.getJSONArray("paxIDs").getJSONObject(0).put("eTicket", "1572400000011");
             TripCardJobsTest.checkInAndReceivePasses(main, new JSONArray().put(pass));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
-import app.flights.cache.RouteCache;
 import app.home.HomeCardsView;
 import app.loyalty2.RecentSearchAdapter;
 import app.loyalty2.HomePageFragment;
@@ -52,10 +51,6 @@ public class FlightStatusJobsTest {
         AirlineServer server = AirlineServer.start(0);
         try {
             MainActivity main = AppStart.launchToMain(server);
-            RouteCache.airportsCache.put("dynamicHomeCard", "true");
-            RouteCache.airportsCache.put("checkinType", "ONLINE");
-            RouteCache.airportsCache.put("checkinWindow", "24|1");
-            RouteCache.airportsCache.put("flightStatusWindow", "24");
             // the trip page hands back a trip whose flight XA102 (KVN to DLR) leaves in three hours
             JSONObject trip = TripsJobsTest.tripLeavingIn(3, "KVN", "DLR", 4_500_000L);
             TripsJobsTest.addTrip(main, trip);

@@ -12,7 +12,6 @@ import android.webkit.WebView;
 import app.boardingpass3.BoardingPassDetailFragment;
 import app.boardingpass3.BoardingPassView;
 import app.checkin.CheckinFragment;
-import app.flights.cache.RouteCache;
 import app.tasks.WebViewBridge;
 import app.trip.card.MyTripsViewHolder;
 import app.trip.card.UpcomingTripsFragment;
@@ -81,7 +80,6 @@ public class TripCardJobsTest {
     public void theTripCardOpensManageBookingWhosePageSharesTheTrip() throws Exception {
         MainActivity main = AppStart.launchToMain();
         WebViewActivity page = openTripFromItsCard(main);
-        RouteCache.airportsCache.put("enableSharingConfirmationPage", "true");
         bridgeOf(page).sendTripData(tripWithFlight());
         bridgeOf(page).sendHeaderData("{\"pageData\":{\"header\":{\"id\":\"MANAGEBOOKING\",\"title\":\"Manage booking\",\"backButtonForApp\":true}}}", false);
         AppStart.idleUntil(() -> "img_trip_share_conf".equals(((PageHeader) page.binding.f).getPageHeaderIcon3().getContentDescription()));
@@ -117,7 +115,8 @@ public class TripCardJobsTest {
     public void theTripPageAddsTheTripToTheCalendarOfTheChosenAccount() throws Exception {
         MainActivity main = AppStart.launchToMain();
         WebViewActivity page = openTripFromItsCard(main);
-        RouteCache.airportsCache.put("enableCalendarSync", "true");
+        // the add-trip page's hand-back asked for calendar access first (the site's calendar sync is on); refused there, as WebViewActivity clears the flag
+        app.device.DeviceInfo.isDebugMode = false;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_CALENDAR", "android.permission.READ_CALENDAR");
         Robolectric.setupContentProvider(DeviceCalendar.class, "com.android.calendar");
         DeviceCalendar.events.clear();
@@ -204,9 +203,6 @@ public class TripCardJobsTest {
 
     /** Trip QX7K2P handed back by its page, flight XA102 (DLR to KVN) leaving in five hours: check-in is open, the flight's status can be asked. */
     private static MyTripsViewHolder cardOfATripLeavingSoon(MainActivity main) throws Exception {
-        RouteCache.airportsCache.put("checkinType", "SSCI");
-        RouteCache.airportsCache.put("checkinWindow", "24|1");
-        RouteCache.airportsCache.put("flightStatusWindow", "24");
         TripsJobsTest.addTrip(main, TripsJobsTest.tripLeavingIn(5, "DLR", "KVN", 7_200_000L));
         UpcomingTripsFragment upcoming = TripsJobsTest.reopenTripsTab(main, 1);
         return (MyTripsViewHolder) upcoming.tripsRecyclerView.getChildViewHolder(upcoming.tripsRecyclerView.getChildAt(0));

@@ -2,7 +2,6 @@ package app.trip;
 
 import static org.junit.Assert.assertTrue;
 
-import app.flights.cache.RouteCache;
 
 import com.dalrotia.mdesmdp.AppStart;
 import com.dalrotia.mdesmdp.activities.MainActivity;
@@ -32,7 +31,6 @@ public class TripRefreshJobsTest {
         try {
             MainActivity main = AppStart.launchToMain(server);
             TripsJobsTest.addTripThroughTheTripPage(main);
-            RouteCache.airportsCache.put("tripCardSync", "true");
             // the user leaves the app and comes back to it
             InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
             InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);

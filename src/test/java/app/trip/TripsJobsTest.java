@@ -238,6 +238,8 @@ public class TripsJobsTest {
     @Test
     public void checkinFormOpensTheCheckinPageWithTheBooking() throws Exception {
         MainActivity main = AppStart.launchToMain();
+        // check-in on the airline's own page (the site's is self check-in, SSCI)
+        app.flights.cache.RouteCache.airportsCache.put("checkinType", "REFX");
         CheckinFragment page = openCheckin(main);
         page.getBookingReference().getTextInputEditText().setText("qx7k2p");
         page.getLastName().getTextInputEditText().setText("Varga");
@@ -256,52 +258,37 @@ public class TripsJobsTest {
     @Test
     public void checkinByTicketNumberOpensTheSelfCheckinPageWithTheTicket() throws Exception {
         MainActivity main = AppStart.launchToMain();
-        Object before = app.flights.cache.RouteCache.airportsCache.put("checkinType", "SSCI");
-        try {
-            CheckinFragment page = openCheckin(main);
-            page.tabView.selectTab("E_TKT");
-            page.getEticketNumber().getTextInputEditText().setText("1572400000011");
-            page.getLastName().getTextInputEditText().setText("Varga");
-            page.checkinButton.performClick();
-            Intent[] next = new Intent[1];
-            AppStart.idleUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
-            android.net.Uri url = android.net.Uri.parse(next[0].getStringExtra("WV_REQ_URL"));
-            assertEquals("1572400000011", url.getQueryParameter("E_TICKET_NUMBER"));
-            assertEquals("VARGA", url.getQueryParameter("DIRECT_RETRIEVE_LASTNAME"));
-            assertNull(url.getQueryParameter("REC_LOC"));
-        } finally {
-            app.flights.cache.RouteCache.airportsCache.put("checkinType", before);
-        }
+        CheckinFragment page = openCheckin(main);
+        page.tabView.selectTab("E_TKT");
+        page.getEticketNumber().getTextInputEditText().setText("1572400000011");
+        page.getLastName().getTextInputEditText().setText("Varga");
+        page.checkinButton.performClick();
+        Intent[] next = new Intent[1];
+        AppStart.idleUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        android.net.Uri url = android.net.Uri.parse(next[0].getStringExtra("WV_REQ_URL"));
+        assertEquals("1572400000011", url.getQueryParameter("E_TICKET_NUMBER"));
+        assertEquals("VARGA", url.getQueryParameter("DIRECT_RETRIEVE_LASTNAME"));
+        assertNull(url.getQueryParameter("REC_LOC"));
     }
 
     @Test
     public void checkinByFrequentFlyerNumberSendsTheAirlineChosenInTheDropDown() throws Exception {
         MainActivity main = AppStart.launchToMain();
-        java.util.Map<String, Object> site = app.flights.cache.RouteCache.airportsCache;
-        Object before = site.put("checkinType", "SSCI");
-        site.put("ssciOperatedByAirline", "XA");
-        site.put("ssciGrpAirline", "YB");
-        try {
-            CheckinFragment page = openCheckin(main);
-            page.tabView.selectTab("FF_NUM");
-            AppStart.idleUntil(() -> page.airlineSpinner.getCount() == 2);
-            assertEquals("Mezora Air", page.airlineSpinner.getItemAtPosition(1));
-            page.airlineSpinner.setSelection(1);
-            AppStart.idleUntil(() -> false);
-            page.getFrequentFlyerNumber().getTextInputEditText().setText("XA123456");
-            page.getLastName().getTextInputEditText().setText("Varga");
-            page.checkinButton.performClick();
-            Intent[] next = new Intent[1];
-            AppStart.idleUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
-            android.net.Uri url = android.net.Uri.parse(next[0].getStringExtra("WV_REQ_URL"));
-            assertEquals("YB", url.getQueryParameter("AIRLINE_CODE_0"));
-            assertEquals("XA123456", url.getQueryParameter("ACCOUNT_NUMBER_0"));
-            assertNull(url.getQueryParameter("REC_LOC"));
-        } finally {
-            site.put("checkinType", before);
-            site.remove("ssciOperatedByAirline");
-            site.remove("ssciGrpAirline");
-        }
+        CheckinFragment page = openCheckin(main);
+        page.tabView.selectTab("FF_NUM");
+        AppStart.idleUntil(() -> page.airlineSpinner.getCount() == 2);
+        assertEquals("Mezora Air", page.airlineSpinner.getItemAtPosition(1));
+        page.airlineSpinner.setSelection(1);
+        AppStart.idleUntil(() -> false);
+        page.getFrequentFlyerNumber().getTextInputEditText().setText("XA123456");
+        page.getLastName().getTextInputEditText().setText("Varga");
+        page.checkinButton.performClick();
+        Intent[] next = new Intent[1];
+        AppStart.idleUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        android.net.Uri url = android.net.Uri.parse(next[0].getStringExtra("WV_REQ_URL"));
+        assertEquals("YB", url.getQueryParameter("AIRLINE_CODE_0"));
+        assertEquals("XA123456", url.getQueryParameter("ACCOUNT_NUMBER_0"));
+        assertNull(url.getQueryParameter("REC_LOC"));
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 import android.net.Uri;
 
-import app.flights.cache.RouteCache;
 
 import com.dalrotia.mdesmdp.AppStart;
 import com.dalrotia.mdesmdp.activities.MainActivity;
@@ -72,7 +71,6 @@ public class WatchJobsTest {
     public void theTripAndItsBoardingPassAreHandedToTheWatch() throws Exception {
         MainActivity main = AppStart.launchToMain();
         WatchConnection.items.clear();
-        RouteCache.airportsCache.put("isWatchEnabled", "true");
         TripCardJobsTest.checkInAndReceivePasses(main, new JSONArray().put(TripCardJobsTest.passes("XA0102", 5, "QkFSQ09ERQ==")));
         JSONObject trip = TripsJobsTest.journey("QX7K2P", 5).put("flights", new JSONArray().put("XA0102"));
         trip.put("segments", new JSONArray().put(new JSONObject().put("airlineCode", "XA").put("flightNumber", "102").put("departureAirportCode", "DLR")

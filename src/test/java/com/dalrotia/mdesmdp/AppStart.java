@@ -1,6 +1,7 @@
 package com.dalrotia.mdesmdp;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,24 +17,37 @@ import android.provider.Settings;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import com.dalrotia.mdesmdp.activities.LaunchActivity;
 import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
+import com.dalrotia.mdp.dynamicResources.BackgroundWorker;
 import com.dalrotia.mdp.launchpage.LaunchPage;
 import com.dalrotia.mdp.postwelcomeonboarding.ui.BelleVioOnboardingView;
 
 import app.bellevio.ui.BelleVioOnboardingFragment;
 import app.launchpage.LocaleSelectionFragment;
+import app.secureaccess.SecureAccessConsentFragment;
 
+import app.config2.ConfigManager;
 import app.flights.cache.RouteCache;
 import app.util3.AppUtils;
 
+import com.google.android.gms.internal.measurement.o1_2;
+
+import database.LocalDatabase;
+
+import kotlin.Unit;
+
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowSettings;
@@ -53,13 +67,19 @@ public final class AppStart {
         return launchToMain((String) null);
     }
 
-    /** As launchToMain(), then points the app at the stand-in server: its host and its site parameters. */
-    @SuppressWarnings("unchecked")
+    /**
+     * As launchToMain(), with the app's site services host (its base params) pointing at the stand-in server
+     * before the main screen starts; the main screen's version check fetches the server's site parameters.
+     */
     public static MainActivity launchToMain(AirlineServer server) throws Exception {
-        MainActivity main = launchToMain();
-        RouteCache.countriesCache.put("host", server.baseUrl().substring(7));
-        server.parameters().entrySet().forEach(e -> RouteCache.airportsCache.put(e.getKey(), e.getValue().getAsString()));
-        return main;
+        return launchToMain(null, server);
+    }
+
+    /** Lays a scrolling list out at its full length, as scrolling through it binds each of its rows; returns it. */
+    public static <T extends View> T layOutScrolled(T list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 6000);
+        return list;
     }
 
     /** The device has a browser, so that sign-in can open its pages. */
@@ -96,6 +116,19 @@ public final class AppStart {
 
     /** As launchToMain(), saving a picture of the launch screen under that name first when it is not null. */
     public static MainActivity launchToMain(String launchPicture) throws Exception {
+        return launchToMain(launchPicture, null);
+    }
+
+    /** As launchToMain(launchPicture), pointed at the server as launchToMain(server) when it is not null. */
+    public static MainActivity launchToMain(String launchPicture, AirlineServer server) throws Exception {
+        // The resources' version of a new install, the bundled data's (the app's database outlives a test's process here).
+        boolean[] reset = new boolean[1];
+        LocalDatabase.save(java.util.Collections.singletonMap("DB_DYNAMIC_RESOURCE_VERSION", "PARAMETER=-1|GLOBAL=-1|LABEL=-1"), ids -> {
+            reset[0] = true;
+            return Unit.INSTANCE;
+        });
+        idleUntil(() -> reset[0]);
+        int fetches = resourceFetches().size();
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         if (launchPicture != null) {
             save(launch, launchPicture);
@@ -107,9 +140,38 @@ public final class AppStart {
         assertNotNull("the launch flow started no activity", next[0]);
         // notifications allowed at an earlier start: the main screen's delayed permission request would race the tests' next activity
         shadowOf(launch.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        if (server != null) {
+            RouteCache.countriesCache.put("host", server.baseUrl().substring(7));
+        }
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the server's site parameters did not arrive", server == null || idleUntil(() -> server.baseUrl().equals(ConfigManager.getParameter("origin"))));
+        // The start's fetches of the site's resources end (the one before the host was pointed here is refused).
+        idleUntil(() -> server == null || resourceFetches().size() > fetches && resourceFetches().stream().allMatch(w -> w.getState().isFinished()));
         return main;
+    }
+
+    /** The dynamic resources worker's runs (RemoteConfigListener queues one when the server's versions are newer). */
+    private static List<WorkInfo> resourceFetches() {
+        try {
+            return WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag(BackgroundWorker.class.getName()).get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Declines the secure access offer that follows a sign-in (the site's parameters turn it on), as a user taps its "Not now". */
+    public static void declineSecureAccess(MainActivity main) throws InterruptedException {
+        if (o1_2.o.getBoolean("isSecureAccessPageShown", false)) {
+            return; // offered once only
+        }
+        Fragment[] offer = new Fragment[1];
+        // offered once the member's profile is in (a sign-in that fails offers nothing)
+        if (!idleUntil(() -> (offer[0] = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)) instanceof SecureAccessConsentFragment)) {
+            return;
+        }
+        ((SecureAccessConsentFragment) offer[0]).binding.bodyView.performClick();
+        idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) != offer[0]);
     }
 
     /** The page the launch screen shows. */

@@ -18,9 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import stubs.server.AirlineServer;
+
 /**
- * The start (README): LaunchActivity with the manifest's AppController runs its launch flow on to
- * MainActivity; a picture of the main screen goes under target/start/.
+ * The start (README): with the stand-in airline server running, LaunchActivity with the manifest's AppController
+ * runs its launch flow on to MainActivity; a picture of the main screen goes under target/start/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,7 +30,17 @@ import org.robolectric.annotation.GraphicsMode;
 public class AppStartTest {
     @Test
     public void launchFlowReachesMainActivity() throws Exception {
-        MainActivity main = AppStart.launchToMain("launch");
+        // The site's server, where the app's base params point: the main screen fetches its site parameters from it.
+        AirlineServer server = AirlineServer.start(0);
+        try {
+            launchAndOpenEachTab(server);
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static void launchAndOpenEachTab(AirlineServer server) throws Exception {
+        MainActivity main = AppStart.launchToMain("launch", server);
         AppStart.save(main, "main");
         // The "customButtons" global list became the bottom tabs, and the home tab opened.
         BottomNavigationView tabs = main.findViewById(R.id.bnv_mdp_tabbar);

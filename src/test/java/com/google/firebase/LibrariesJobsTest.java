@@ -36,7 +36,6 @@ public class LibrariesJobsTest {
         AirlineServer server = AirlineServer.start(0);
         try {
             AppStart.launchToMain(server);
-            RouteCache.airportsCache.put("enableAppsNotification", "true");
 
             Robolectric.buildService(MessagingService.class).create().get().onNewToken("device-token-1");
             TripListUtils.saveTripList(tripList("QX7K2P", "Varga"), null);
@@ -55,7 +54,6 @@ public class LibrariesJobsTest {
         AirlineServer server = AirlineServer.start(0);
         try {
             AppStart.launchToMain(server);
-            RouteCache.airportsCache.put("enableAppsNotification", "true");
             Robolectric.buildService(MessagingService.class).create().get().onNewToken("device-token-2");
             TripListUtils.saveTripList(tripList("QX7K2P", "Varga"), null);
             registeredProfile(server);

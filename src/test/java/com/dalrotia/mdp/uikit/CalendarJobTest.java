@@ -18,7 +18,6 @@ import com.dalrotia.mdp.reduxAppStore.models.search.PriceModel;
 
 import app.config2.ConfigManager;
 import app.flight.search.CalendarDialogFragment;
-import app.flights.cache.RouteCache;
 import app.search.BookFlightJobsTest;
 import calendar.picker.DayCell;
 import flightsearch2.BookFlightFragment;
@@ -46,9 +45,6 @@ public class CalendarJobTest {
         AirlineServer server = AirlineServer.start(0);
         try {
             MainActivity main = AppStart.launchToMain(server);
-            Map<String, Object> params = (Map<String, Object>) RouteCache.airportsCache;
-            params.put("appHideCabinClass", "true");
-            params.put("dapiCFF1", "ECOSTD");
             BookFlightFragment form = BookFlightJobsTest.openBookFlight(main);
             form.onActivityResult(4, Activity.RESULT_OK, new Intent().putExtra("airport", "DLR#Dalrotia"));
             form.onActivityResult(5, Activity.RESULT_OK, new Intent().putExtra("airport", "KVN#Kavena"));

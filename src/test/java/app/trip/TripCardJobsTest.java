@@ -256,18 +256,10 @@ public class TripCardJobsTest {
         return (app.trip.ui.UpcomingTripCardView) card[0];
     }
 
-    /** Starts the app on a site whose parameters turn the dynamic home page on, with check-in open from 24 to 1 hours before departure. */
-    private static MainActivity launchWithHomeCardsAndCheckIn() throws Exception {
-        MainActivity main = AppStart.launchToMain();
-        RouteCache.airportsCache.put("dynamicHomeCard", "true");
-        RouteCache.airportsCache.put("checkinType", "SSCI");
-        RouteCache.airportsCache.put("checkinWindow", "24|1");
-        return main;
-    }
-
     @Test
     public void homesUpcomingTripCardChecksInTheTrip() throws Exception {
-        MainActivity main = launchWithHomeCardsAndCheckIn();
+        // the shipped site parameters turn the dynamic home page on, with check-in open from 24 to 1 hours before departure
+        MainActivity main = AppStart.launchToMain();
         // the trip page hands back the trip leaving in five hours, its flights not yet listed
         TripsJobsTest.addTrip(main, TripsJobsTest.tripLeavingIn(5, "DLR", "KVN", 7_200_000L).put("watchData", ""));
         homeTripCard(main).getUpcomingTripActionButton().performClick();

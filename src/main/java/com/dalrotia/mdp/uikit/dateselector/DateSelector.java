@@ -273,11 +273,11 @@ public final class DateSelector extends ConstraintLayout {
     }
 
     /**
-     * Posts the show animation only when hidden is false and no animation is running; otherwise
+     * Posts the show animation only when hidden is true and no animation is running; otherwise
      * this does nothing. The runnable is built with flag 1 and runs later on the UI thread.
      */
     public final void scheduleShow(long delay, ClientProvider clientProvider) {
-        if (!this.hidden) {
+        if (this.hidden) {
             if (!this.animating) {
                 AnimationRunnable runnable = new AnimationRunnable(this, delay, clientProvider, 1);
                 this.animationContainer.post(runnable);
@@ -304,11 +304,11 @@ public final class DateSelector extends ConstraintLayout {
     }
 
     /**
-     * Posts the hide animation only when hidden is true and no animation is running; otherwise
+     * Posts the hide animation only when hidden is false and no animation is running; otherwise
      * this does nothing. The runnable is built with flag 0.
      */
     public final void scheduleHide(long delay, ClientProvider clientProvider) {
-        if (this.hidden) {
+        if (!this.hidden) {
             if (!this.animating) {
                 AnimationRunnable runnable = new AnimationRunnable(this, delay, clientProvider, 0);
                 this.animationContainer.post(runnable);

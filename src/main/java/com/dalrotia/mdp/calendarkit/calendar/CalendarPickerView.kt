@@ -57,6 +57,8 @@ class CalendarPickerView(context: Context, attrs: AttributeSet?) : ListView(cont
     val fare = TextView(cell.context).apply { gravity = Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM; textSize = 9f }
     val lowest = TextView(cell.context).apply { gravity = Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM; textSize = 9f }
     val lottie = LottieAnimationView(cell.context)
+    // The texts take the cell's states (current month, selectable, range), which their colour lists read.
+    for (v in listOf(day, fare, lowest)) v.isDuplicateParentStateEnabled = true
     for (v in listOf(day, fare, lowest, lottie)) cell.addView(v, FrameLayout.LayoutParams(-1, -1))
     cell.setDayOfMonthTextView(day)
     cell.setFareTextView(fare)

@@ -63,6 +63,7 @@ public class CalendarJobTest {
             for (CalendarCellView cell : days(picker))
                 if (fares.containsKey(((DayCell) cell.getTag()).getLowFareValueOneWay().getDate()) && ((DayCell) cell.getTag()).isSelectable()) {
                     outDay = (DayCell) cell.getTag();
+                    assertTrue("the day's number is not drawn", android.graphics.Color.alpha(cell.getDayOfMonthTextView().getCurrentTextColor()) > 0);
                     cell.performClick();
                     break;
                 }

@@ -256,13 +256,9 @@ public class TripCardJobsTest {
         return (app.trip.ui.UpcomingTripCardView) card[0];
     }
 
-    /** Starts the app on a site whose parameters turn the dynamic home page on, with check-in open from 24 to 1 hours before departure. */
+    /** Starts the app; the site's shipped parameters turn the dynamic home page on, with check-in open from 24 to 1 hours before departure. */
     private static MainActivity launchWithHomeCardsAndCheckIn() throws Exception {
-        MainActivity main = AppStart.launchToMain();
-        RouteCache.airportsCache.put("dynamicHomeCard", "true");
-        RouteCache.airportsCache.put("checkinType", "SSCI");
-        RouteCache.airportsCache.put("checkinWindow", "24|1");
-        return main;
+        return AppStart.launchToMain();
     }
 
     @Test

@@ -9,6 +9,7 @@ import app.secureaccess.BiometricAuthCallback;
 import app.fragment.check.MainNavigation;
 import app.redux.actions.CustomButtonsUpdate;
 import app.search2.SearchDataStore;
+import app.state2.ViewCreatedListener;
 import app.util2.CommonUtils;
 import app.util3.AppUtils;
 import app.db.TaskLambda;
@@ -93,9 +94,8 @@ public final class ViewActionCallback extends Lambda<Object> implements Function
                 }
                 return ((Function0) second).invoke();
             // MainActivity's bottom tabs from the "customButtons" global list (first the activity,
-            // second the navigation that opens the home page, or null on a refetch). As in the
-            // store's button state, more than five buttons keep four tabs; the rest wait in
-            // pendingItems.
+            // second the navigation that opens the home page, or null on a refetch). More than five
+            // buttons keep four tabs and the More tab; the rest wait in pendingItems (the More page lists all).
             case 11:
                 if (value == null) {
                     return Unit.INSTANCE;
@@ -107,9 +107,21 @@ public final class ViewActionCallback extends Lambda<Object> implements Function
                 } catch (JSONException e) {
                     throw new IllegalArgumentException(e);
                 }
-                int tabs = buttons.size() > 5 ? 4 : buttons.size();
-                activity.items = buttons.subList(0, tabs);
-                activity.pendingItems = buttons.subList(tabs, buttons.size());
+                List<CustomButton> tabs = buttons;
+                if (buttons.size() > 5) {
+                    // four tabs, then the More tab in the fifth place, where the navigation marks it
+                    tabs = new ArrayList<>();
+                    CustomButton more = null;
+                    for (CustomButton button : buttons) {
+                        if (ViewCreatedListener.getPageName(String.valueOf(button.getFlowType())).equals("MORE")) more = button;
+                        else if (tabs.size() < 4) tabs.add(button);
+                    }
+                    if (more != null) tabs.add(more);
+                }
+                activity.items = tabs;
+                List<CustomButton> pending = new ArrayList<>(buttons);
+                pending.removeAll(tabs);
+                activity.pendingItems = pending;
                 AppUtils.getAppStore().dispatch(new CustomButtonsUpdate(buttons));
                 activity.getBinding().bottomNavigation.setButtons(activity.items);
                 activity.getBinding().bottomNavigation.setBottomTabListener(new MainNavigation(activity, 0));

@@ -138,7 +138,7 @@ public class ConsentJobsTest {
             AppStart.allowBrowser(main);
 
             // Sign in from the more page; once the profile is in, the app asks for the secure access consent.
-            ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(3);
+            ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(4);
             shadowOf(Looper.getMainLooper()).idle();
             ((MorePageFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).binding.airportSelector.performClick();
             shadowOf(Looper.getMainLooper()).idle();

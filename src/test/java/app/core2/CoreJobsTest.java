@@ -22,7 +22,10 @@ import accountoverview2.AccountOverviewFragment;
 import app.auth.AuthSession;
 import app.morepage.DeviceKeyStore;
 import app.morepage.MorePageFragment;
-import app.boardingpass4.BoardingPassFragment;
+import app.airport2.TimeTableFragment;
+import app.checkin.CheckinFragment;
+import app.flightstatus.FlightStatusFragment;
+import app.settings.SettingsFragment;
 import app.state2.ViewCreatedListener;
 
 import flightsearch2.BookFlightFragment;
@@ -94,18 +97,23 @@ public class CoreJobsTest {
     public void moreEntryOpensItsScreenAndBackReturnsToMore() throws Exception {
         MainActivity main = AppStart.launchToMain();
         BottomNavigationView tabs = main.findViewById(R.id.bnv_mdp_tabbar);
-        tabs.setSelectedItemId(3);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = (RecyclerView) ((MorePageFragment) screen(main)).binding.recyclerView;
-        assertTrue(AppStart.idleUntil(() -> AppStart.layOutScrolled(list).getChildCount() > 0));
-        for (int i = 0; i < list.getChildCount(); i++)
-            if (((MoreButton) list.getChildAt(i)).getOptionDescription().getText().toString().equals("Boarding pass")) list.getChildAt(i).performClick();
-        assertTrue(AppStart.idleUntil(() -> screen(main) instanceof BoardingPassFragment));
-        assertEquals(1, main.getSupportFragmentManager().getBackStackEntryCount());
-        // The system back button pops the entry's screen off the back stack.
-        main.onBackPressed();
-        assertTrue(AppStart.idleUntil(() -> screen(main) instanceof MorePageFragment));
-        assertEquals(0, main.getSupportFragmentManager().getBackStackEntryCount());
+        tabs.setSelectedItemId(4);
+        // The screens that only the More page lists: each entry opens its screen, and the system back button returns to More.
+        Object[][] entries = {{"Check-in", CheckinFragment.class}, {"Flight status", FlightStatusFragment.class}, {"Timetable", TimeTableFragment.class}, {"Settings", SettingsFragment.class}};
+        for (Object[] entry : entries) {
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView list = (RecyclerView) ((MorePageFragment) screen(main)).binding.recyclerView;
+            // the page binds its buttons to the list 50 ms after they arrive: the clock moves on (idleUntil alone does not move it)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            assertTrue(AppStart.idleUntil(() -> AppStart.layOutScrolled(list).getChildCount() > 0));
+            for (int i = 0; i < list.getChildCount(); i++)
+                if (((MoreButton) list.getChildAt(i)).getOptionDescription().getText().toString().equals(entry[0])) list.getChildAt(i).performClick();
+            assertTrue((String) entry[0], AppStart.idleUntil(() -> ((Class<?>) entry[1]).isInstance(screen(main))));
+            assertEquals(1, main.getSupportFragmentManager().getBackStackEntryCount());
+            main.onBackPressed();
+            assertTrue(AppStart.idleUntil(() -> screen(main) instanceof MorePageFragment));
+            assertEquals(0, main.getSupportFragmentManager().getBackStackEntryCount());
+        }
     }
 
     /** Signs in from the More tab against the server; the sign-in service answers the browser step. */
@@ -116,7 +124,7 @@ public class CoreJobsTest {
         // The app made its credentials manager (which renews tokens) before the service was set: made again as the app makes it.
         AuthSession.securedCredentialsManager = new SecureCredentialsManager(main, new AuthenticationAPIClient(AuthSession.auth0), new SharedPreferencesStorage(main));
         AppStart.allowBrowser(main);
-        ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(3);
+        ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(4);
         shadowOf(Looper.getMainLooper()).idle();
         ((MorePageFragment) screen(main)).binding.airportSelector.performClick();
         shadowOf(Looper.getMainLooper()).idle();

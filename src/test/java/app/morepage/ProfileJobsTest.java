@@ -96,7 +96,7 @@ public class ProfileJobsTest {
     }
 
     private MorePageFragment openMoreTab() {
-        ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(3);
+        ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(4);
         shadowOf(Looper.getMainLooper()).idle();
         return (MorePageFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
     }
@@ -191,9 +191,9 @@ public class ProfileJobsTest {
         assertEquals(View.VISIBLE, more.binding.listContainer.getVisibility());
     }
 
-    /** Opens the settings screen as a settings button's flow does, and waits for its lists. */
+    /** Opens the settings screen from its entry on the More page, and waits for its lists. */
     private SettingsFragment openSettings() throws Exception {
-        ViewCreatedListener.navigateTo(main.navigator, new CustomButton(null, 0, "SETTINGS-M", null, null, null, 0, null, null, null, false, true), null, null, null, 14);
+        entry(openMoreTab(), "Settings").performClick();
         AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof SettingsFragment);
         SettingsFragment settings = (SettingsFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         AppStart.idleUntil(() -> settings.binding.detailsText.length() > 0);
@@ -280,14 +280,19 @@ public class ProfileJobsTest {
 
     @Test
     public void morePageEntryOpensItsScreen() throws Exception {
-        MorePageFragment more = openMoreTab();
-        RecyclerView list = (RecyclerView) more.binding.recyclerView;
-        assertTrue(AppStart.idleUntil(() -> AppStart.layOutScrolled(list).getChildCount() > 0));
-        View trips = null;
-        for (int i = 0; i < list.getChildCount(); i++)
-            if (((MoreButton) list.getChildAt(i)).getOptionDescription().getText().toString().equals("Trips")) trips = list.getChildAt(i);
-        trips.performClick();
+        entry(openMoreTab(), "Trips").performClick();
         assertTrue(AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof TripsFragment));
+    }
+
+    /** The More page's entry of that label, once the page has listed its buttons. */
+    private static View entry(MorePageFragment more, String label) throws Exception {
+        RecyclerView list = (RecyclerView) more.binding.recyclerView;
+        // the page binds its buttons to the list 50 ms after they arrive: the clock moves on (idleUntil alone does not move it)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        assertTrue(AppStart.idleUntil(() -> AppStart.layOutScrolled(list).getChildCount() > 0));
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (((MoreButton) list.getChildAt(i)).getOptionDescription().getText().toString().equals(label)) return list.getChildAt(i);
+        return null;
     }
 
     private <T> T shown(Class<T> type) throws Exception {

@@ -65,7 +65,7 @@ public class TripsJobsTest {
 
     /** Opens the trips tab; with no stored trips the page opens its add-trip dialog. */
     static AddTripFragment openTripsTab(MainActivity main) throws Exception {
-        ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(4);
+        ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(3);
         Fragment[] found = new Fragment[1];
         AppStart.idleUntil(() -> (found[0] = main.getSupportFragmentManager().findFragmentByTag("ADD_TRIP_REQ_TAG")) != null);
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof TripsFragment);
@@ -106,7 +106,7 @@ public class TripsJobsTest {
     static UpcomingTripsFragment reopenTripsTab(MainActivity main, int trips) throws Exception {
         ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(2);
         AppStart.idleUntil(() -> !(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof TripsFragment));
-        ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(4);
+        ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(3);
         AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof TripsFragment);
         UpcomingTripsFragment upcoming = (UpcomingTripsFragment) main.getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments().get(0);
@@ -315,7 +315,7 @@ public class TripsJobsTest {
         addTrip(main, journey("QX7K2P", -5));
         ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(2);
         AppStart.idleUntil(() -> !(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof TripsFragment));
-        ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(4);
+        ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(3);
         AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof TripsFragment);
         TripsFragment trips = (TripsFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         AppStart.idleUntil(() -> trips.tripPageViewPager != null && trips.tripPageViewPager.viewPager.getAdapter() != null);
@@ -353,7 +353,7 @@ public class TripsJobsTest {
         addTrip(main, journey("QX7K2P", -5));
         ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(2);
         AppStart.idleUntil(() -> !(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof TripsFragment));
-        ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(4);
+        ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(3);
         AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof TripsFragment);
         AddTripFragment add = tapEmptyPagesAddTrip(main);
 

@@ -129,6 +129,8 @@ public final class AppStart {
         });
         idleUntil(() -> reset[0]);
         int fetches = resourceFetches().size();
+        // a new process: the home page's context that an earlier test's process kept is gone
+        app.dashboard.TripUpdatesHub.contextRef = null;
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         if (launchPicture != null) {
             save(launch, launchPicture);
@@ -145,7 +147,8 @@ public final class AppStart {
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("the server's site parameters did not arrive", server == null || idleUntil(() -> server.baseUrl().equals(ConfigManager.getParameter("origin"))));
+        boolean arrived = server == null || idleUntil(() -> server.baseUrl().equals(ConfigManager.getParameter("origin")));
+        assertTrue("the server's site parameters did not arrive: origin " + ConfigManager.getParameter("origin") + ", stored " + stored("DB_DYNAMIC_RESOURCE_VERSION") + ", fetches " + resourceFetches().stream().map(WorkInfo::getState).collect(java.util.stream.Collectors.toList()), arrived);
         // The start's fetches of the site's resources end (the one before the host was pointed here is refused).
         idleUntil(() -> server == null || resourceFetches().size() > fetches && resourceFetches().stream().allMatch(w -> w.getState().isFinished()));
         return main;

@@ -50,7 +50,7 @@ public class AppStartTest {
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof HomePageFragment);
 
         // Each tab opens its screen, as a tap does.
-        String[] screens = {"BoardingPassFragment", "BookFlightFragment", "HomePageFragment", "MorePageFragment", "TripsFragment"};
+        String[] screens = {"BoardingPassFragment", "BookFlightFragment", "HomePageFragment", "TripsFragment", "MorePageFragment"};
         for (int i = 0; i < screens.length; i++) {
             tabs.setSelectedItemId(i);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays the tab's screen out

@@ -80,13 +80,12 @@ public class TripsJobsTest {
         add.getAddTripRefInput().getTextInputEditText().setText("qx7k2p");
         add.getAddTripLastNameInput().getTextInputEditText().setText("O'Varga");
         add.addTripDoneButton.performClick();
-        Intent[] next = new Intent[1];
-        AppStart.idleUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        Intent next = AppStart.nextStarted(main);
 
-        assertEquals(WebViewActivity.class.getName(), next[0].getComponent().getClassName());
-        assertEquals("TRIP-DETAILS", next[0].getStringExtra("WV_SOURCE"));
-        assertTrue(next[0].getStringExtra("WV_REQ_URL").startsWith("http://127.0.0.1:8080/plnext/"));
-        JSONObject params = new JSONObject(next[0].getStringExtra("WV_REQ_PARAMS"));
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("TRIP-DETAILS", next.getStringExtra("WV_SOURCE"));
+        assertTrue(next.getStringExtra("WV_REQ_URL").startsWith("http://127.0.0.1:8080/plnext/"));
+        JSONObject params = new JSONObject(next.getStringExtra("WV_REQ_PARAMS"));
         assertEquals("RetrievePNR", params.getString("EMBEDDED_TRANSACTION"));
         assertEquals("QX7K2P", params.getString("REC_LOC"));
         assertEquals("O VARGA", params.getString("DIRECT_RETRIEVE_LASTNAME"));
@@ -128,9 +127,8 @@ public class TripsJobsTest {
         add.getAddTripRefInput().getTextInputEditText().setText(ref);
         add.getAddTripLastNameInput().getTextInputEditText().setText(trip.getString("lastName"));
         add.addTripDoneButton.performClick();
-        Intent[] next = new Intent[1];
-        AppStart.idleUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
-        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, next[0]).setup().get();
+        Intent next = AppStart.nextStarted(main);
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, next).setup().get();
         // the bridge the app registered on its web view for the page's script
         ((WebViewBridge) shadowOf((WebView) page.binding.n).getJavascriptInterface("NativeBridge"))
                 .sendTripData(new JSONObject().put(ref, new JSONArray().put(trip)).toString());
@@ -209,13 +207,12 @@ public class TripsJobsTest {
         FlightStatusFragment page = openFlightStatus(main);
         page.binding.textInput.getTextInputEditText().setText("xa102");
         page.binding.actionButton.performClick();
-        Intent[] next = new Intent[1];
-        AppStart.idleUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        Intent next = AppStart.nextStarted(main);
 
-        assertEquals(WebViewActivity.class.getName(), next[0].getComponent().getClassName());
-        assertEquals("FLIGHT-STATUS", next[0].getStringExtra("WV_SOURCE"));
-        assertTrue(next[0].getStringExtra("WV_REQ_URL").contains("UI_EMBEDDED_TRANSACTION=FlightStatusPopUp"));
-        String params = next[0].getStringExtra("WV_REQ_PARAMS");
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("FLIGHT-STATUS", next.getStringExtra("WV_SOURCE"));
+        assertTrue(next.getStringExtra("WV_REQ_URL").contains("UI_EMBEDDED_TRANSACTION=FlightStatusPopUp"));
+        String params = next.getStringExtra("WV_REQ_PARAMS");
         String today = new SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(new Date());
         assertTrue(params, params.contains("AIRLINE_CODE=XA") && params.contains("FLIGHT_NUMBER=102") && params.contains("B_DATE=" + today + "0000"));
     }
@@ -249,12 +246,11 @@ public class TripsJobsTest {
         page.getBookingReference().getTextInputEditText().setText("qx7k2p");
         page.getLastName().getTextInputEditText().setText("Varga");
         page.checkinButton.performClick();
-        Intent[] next = new Intent[1];
-        AppStart.idleUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        Intent next = AppStart.nextStarted(main);
 
-        assertEquals(WebViewActivity.class.getName(), next[0].getComponent().getClassName());
-        assertEquals("CHECK-IN", next[0].getStringExtra("WV_SOURCE"));
-        String params = next[0].getStringExtra("WV_REQ_PARAMS");
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("CHECK-IN", next.getStringExtra("WV_SOURCE"));
+        String params = next.getStringExtra("WV_REQ_PARAMS");
         assertTrue(params, params.contains("recLoc=QX7K2P") && params.contains("lastName=VARGA"));
         // the last name is kept for the next check-in
         assertEquals("VARGA", o1_2.o.getString("CHECKIN_LAST_NAME", ""));
@@ -268,9 +264,8 @@ public class TripsJobsTest {
         page.getEticketNumber().getTextInputEditText().setText("1572400000011");
         page.getLastName().getTextInputEditText().setText("Varga");
         page.checkinButton.performClick();
-        Intent[] next = new Intent[1];
-        AppStart.idleUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
-        android.net.Uri url = android.net.Uri.parse(next[0].getStringExtra("WV_REQ_URL"));
+        Intent next = AppStart.nextStarted(main);
+        android.net.Uri url = android.net.Uri.parse(next.getStringExtra("WV_REQ_URL"));
         assertEquals("1572400000011", url.getQueryParameter("E_TICKET_NUMBER"));
         assertEquals("VARGA", url.getQueryParameter("DIRECT_RETRIEVE_LASTNAME"));
         assertNull(url.getQueryParameter("REC_LOC"));
@@ -288,9 +283,8 @@ public class TripsJobsTest {
         page.getFrequentFlyerNumber().getTextInputEditText().setText("XA123456");
         page.getLastName().getTextInputEditText().setText("Varga");
         page.checkinButton.performClick();
-        Intent[] next = new Intent[1];
-        AppStart.idleUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
-        android.net.Uri url = android.net.Uri.parse(next[0].getStringExtra("WV_REQ_URL"));
+        Intent next = AppStart.nextStarted(main);
+        android.net.Uri url = android.net.Uri.parse(next.getStringExtra("WV_REQ_URL"));
         assertEquals("YB", url.getQueryParameter("AIRLINE_CODE_0"));
         assertEquals("XA123456", url.getQueryParameter("ACCOUNT_NUMBER_0"));
         assertNull(url.getQueryParameter("REC_LOC"));

@@ -212,6 +212,13 @@ public final class AppStart {
         }
     }
 
+    /** Waits for the next activity that activity starts (at most 10 s, as idleUntil) and returns its intent, or null. */
+    public static Intent nextStarted(Activity activity) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
     /** Runs the main looper until done holds (background steps and server answers post back to it), for at most 10 s. */
     public static boolean idleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200; i++) {

@@ -88,10 +88,11 @@ public class BoardingPassJobsTest {
         BoardingPassView card = (BoardingPassView) detail[0].cardViews.get(0);
         BoardingPassFrontBinding front = (BoardingPassFrontBinding) card.binding.header;
         assertEquals(90, ((android.graphics.drawable.BitmapDrawable) front.frontImage.getDrawable()).getBitmap().getWidth());
-        // flipping the card turns one face away and the other in
+        // flipping the card turns the front face away and the back face in: the back reads unmirrored, the front is hidden
         front.frontFlipIcon.performClick();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
-        assertEquals(180f, card.binding.content.getRotationY(), 0.01f);
-        assertEquals(0f, card.binding.footer.getRotationY(), 0.01f);
+        assertEquals(0f, card.binding.content.getRotationY(), 0.01f);
+        assertEquals(1f, card.binding.content.getAlpha(), 0.01f);
+        assertEquals(0f, card.binding.footer.getAlpha(), 0.01f);
     }
 }

@@ -324,7 +324,7 @@ class WebViewBridge2(@JvmField val activityRef: WeakReference<WebViewActivity>) 
                     data,
                     this,
                     reqTag,
-                    BridgeTask(this, 1)
+                    WebViewActionLambda(this, 1)
                 ) as Function1<Any?, Unit>
             )
         }

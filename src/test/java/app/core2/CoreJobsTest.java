@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +20,9 @@ import androidx.work.impl.model.WorkSpecDao;
 
 import accountoverview2.AccountOverviewFragment;
 
+import app.addtrip.AddTripFragment;
 import app.auth.AuthSession;
+import app.device.DeviceInfo;
 import app.morepage.DeviceKeyStore;
 import app.morepage.MorePageFragment;
 import app.airport2.TimeTableFragment;
@@ -27,6 +30,9 @@ import app.checkin.CheckinFragment;
 import app.flightstatus.FlightStatusFragment;
 import app.settings.SettingsFragment;
 import app.state2.ViewCreatedListener;
+import app.tasks.WebViewBridge;
+import app.trip.TripsJobsTest;
+import app.trip.card.TripsFragment;
 
 import flightsearch2.BookFlightFragment;
 
@@ -40,17 +46,24 @@ import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.dalrotia.mdp.reduxAppStore.models.custombuttons.CustomButton;
 import com.dalrotia.mdp.uiKitCommon.customButton.MoreButton;
 import com.dalrotia.mdp.viewProfilePage.ui.ViewProfileLayout;
+import com.dalrotia.mdp.webview.WebViewActivity;
 import com.google.android.gms.internal.measurement.o1_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.dalrotia.mdesmdp.services.periodic.FirstTripPeriodicRefreshWorker;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -62,6 +75,12 @@ import stubs.server.AirlineServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppStart.DeviceSecureSettings.class)
 public class CoreJobsTest {
+    /** The app's database stays open across tests in one run: a stored profile is forgotten as a fresh install would be. */
+    @After
+    public void forgetStoredData() {
+        AppStart.clearStoredData();
+    }
+
     private static Fragment screen(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
     }
@@ -175,6 +194,68 @@ public class CoreJobsTest {
             // A 401 (AuthFailureError) renews the credentials and asks again, where any other error shows the profile error.
             assertTrue(AppStart.idleUntil(() -> o1_2.o.getLong("LAST_PROFILE_REFRESH_TIME", 0) > signedIn));
             assertEquals(toasts, ShadowToast.shownToastCount());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** Opens the airline's trip page as the Trips tab's add-trip form does, and returns it. */
+    private static WebViewActivity openTripPage(MainActivity main) throws Exception {
+        AddTripFragment add = TripsJobsTest.openTripsTab(main);
+        add.getAddTripRefInput().getTextInputEditText().setText("QX7K2P");
+        add.getAddTripLastNameInput().getTextInputEditText().setText("Varga");
+        add.addTripDoneButton.performClick();
+        return Robolectric.buildActivity(WebViewActivity.class, AppStart.nextStarted(main)).setup().get();
+    }
+
+    /** The bridge the app registered on the page's web view for the page's script. */
+    private static WebViewBridge bridge(WebViewActivity page) {
+        return (WebViewBridge) shadowOf((WebView) page.binding.n).getJavascriptInterface("NativeBridge");
+    }
+
+    @Test
+    public void pageNavigateToRestartsTheMainScreenOnTheTabItNames() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        WebViewActivity page = openTripPage(main);
+        // The trips tab under the name the main screen's start routes (the trip reminder's name too).
+        bridge(page).navigateTo("{\"pageId\":\"MYTRIPS\"}");
+        assertTrue(page.isFinishing());
+        Intent restart = AppStart.nextStarted(page);
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+        MainActivity restarted = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
+        assertTrue(AppStart.idleUntil(() -> screen(restarted) instanceof TripsFragment));
+        assertEquals(3, ((BottomNavigationView) restarted.findViewById(R.id.bnv_mdp_tabbar)).getSelectedItemId());
+    }
+
+    /** The site's sign-in that a page runs for the member: the token response it hands over. */
+    private static String siteSignIn(AirlineServer server, String member, String password) throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL(server.baseUrl() + "/auth/token").openConnection();
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(("grant_type=password&username=" + member + "&password=" + password).getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(post.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void pageHandsTheSitesTokenAndTheMemberIsSignedIn() throws Exception {
+        DeviceKeyStore.install();
+        AirlineServer server = AirlineServer.start(0);
+        try {
+            MainActivity main = AppStart.launchToMain(server);
+            WebViewActivity page = openTripPage(main);
+            bridge(page).sendAccessToken(siteSignIn(server, "100200300", "varga-2026"));
+            // The member's profile from the site parameters' profile url is kept, the token stored encrypted, and the page goes home.
+            Intent home = AppStart.nextStarted(page);
+            assertEquals("HOME", home.getStringExtra("intent_key_destination"));
+            assertTrue(DeviceInfo.isEnabled);
+            assertTrue(AppStart.stored("DB_USERPROFILES").contains("100200300"));
+            assertFalse(o1_2.o.getString("OAUTH_DATA", "").isEmpty());
+            MainActivity restarted = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+            ((BottomNavigationView) restarted.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(4);
+            assertTrue(AppStart.idleUntil(() -> screen(restarted) instanceof MorePageFragment
+                    && ((MorePageFragment) screen(restarted)).binding.profileTile.getVisibility() == View.VISIBLE));
         } finally {
             server.stop();
         }

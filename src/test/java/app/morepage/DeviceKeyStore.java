@@ -22,14 +22,20 @@ import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Map;
 
-/** A device's "AndroidKeyStore" (which the host JVM lacks): RSA key pairs made under an alias, kept in memory. */
+import javax.crypto.KeyGeneratorSpi;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.SecretKeySpec;
+
+/** A device's "AndroidKeyStore" (which the host JVM lacks): RSA key pairs and AES keys made under an alias, kept in memory. */
 public final class DeviceKeyStore extends Provider {
     static final Map<String, KeyPair> KEYS = new HashMap<>();
+    static final Map<String, SecretKey> SECRETS = new HashMap<>();
 
     private DeviceKeyStore() {
         super("AndroidKeyStore", "1.0", "device key store");
         put("KeyStore.AndroidKeyStore", Store.class.getName());
         put("KeyPairGenerator.RSA", Generator.class.getName());
+        put("KeyGenerator.AES", SecretGenerator.class.getName());
     }
 
     public static void install() {
@@ -64,6 +70,23 @@ public final class DeviceKeyStore extends Provider {
         }
     }
 
+    public static final class SecretGenerator extends KeyGeneratorSpi {
+        private String alias;
+
+        @Override protected void engineInit(SecureRandom random) { }
+        @Override protected void engineInit(int keysize, SecureRandom random) { }
+        @Override protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) {
+            alias = ((KeyGenParameterSpec) params).getKeystoreAlias();
+        }
+
+        @Override protected SecretKey engineGenerateKey() {
+            byte[] key = new byte[32];
+            new SecureRandom().nextBytes(key);
+            SECRETS.put(alias, new SecretKeySpec(key, "AES"));
+            return SECRETS.get(alias);
+        }
+    }
+
     /** The certificate of a stored key: only its public key is read. */
     static final class KeyCertificate extends Certificate {
         private final PublicKey key;
@@ -83,7 +106,7 @@ public final class DeviceKeyStore extends Provider {
     public static final class Store extends KeyStoreSpi {
         @Override public Key engineGetKey(String alias, char[] password) {
             KeyPair pair = KEYS.get(alias);
-            return pair == null ? null : pair.getPrivate();
+            return pair == null ? SECRETS.get(alias) : pair.getPrivate();
         }
         @Override public Certificate[] engineGetCertificateChain(String alias) {
             Certificate c = engineGetCertificate(alias);
@@ -101,7 +124,7 @@ public final class DeviceKeyStore extends Provider {
         @Override public void engineSetCertificateEntry(String alias, Certificate cert) { throw new UnsupportedOperationException(); }
         @Override public void engineDeleteEntry(String alias) { KEYS.remove(alias); }
         @Override public Enumeration<String> engineAliases() { return Collections.enumeration(KEYS.keySet()); }
-        @Override public boolean engineContainsAlias(String alias) { return KEYS.containsKey(alias); }
+        @Override public boolean engineContainsAlias(String alias) { return KEYS.containsKey(alias) || SECRETS.containsKey(alias); }
         @Override public int engineSize() { return KEYS.size(); }
         @Override public boolean engineIsKeyEntry(String alias) { return KEYS.containsKey(alias); }
         @Override public boolean engineIsCertificateEntry(String alias) { return false; }

@@ -64,7 +64,7 @@ public class TripsJobsTest {
     }
 
     /** Opens the trips tab; with no stored trips the page opens its add-trip dialog. */
-    static AddTripFragment openTripsTab(MainActivity main) throws Exception {
+    public static AddTripFragment openTripsTab(MainActivity main) throws Exception {
         ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(3);
         Fragment[] found = new Fragment[1];
         AppStart.idleUntil(() -> (found[0] = main.getSupportFragmentManager().findFragmentByTag("ADD_TRIP_REQ_TAG")) != null);

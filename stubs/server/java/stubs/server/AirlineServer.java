@@ -7,7 +7,9 @@
  *    UI_EMBEDDED_TRANSACTION MGetMobileAppResourceAction, MFIFOReq, MNearestAirports, MGetFFPNRsList) and
  *    /merciClientWS/api/mobile/registerCemUser|updateTracking (push tracking registration);
  *  - the loyalty APIs ("loyaltyProfileUpdateApiUrl", "auth0AccountActivityUrl",
- *    "claimMissingMilesApiUrl", "auth0EmailApiUrl", "auth0PostLoginUrl", "auth0AccountOverviewUrl").
+ *    "claimMissingMilesApiUrl", "auth0EmailApiUrl", "auth0PostLoginUrl", "auth0AccountOverviewUrl");
+ *  - the site's member sign-in (the gateway's "token" with grant_type password) and the profile of the
+ *    member whose token a request carries ("langBasedviewProfileUrl").
  * Starting data: server-data.json on the class path; "${base}" in its parameters is this server's
  * base URL.
  */
@@ -36,6 +38,8 @@ public final class AirlineServer {
     private final Set<String> claims = new HashSet<>();
     /** Bearer tokens the loyalty APIs have accepted, and those whose session has since ended. */
     private final Set<String> bearers = new HashSet<>(), ended = new HashSet<>();
+    /** The site's member tokens, each with its member's number. */
+    private final Map<String, String> memberTokens = new HashMap<>();
     private final JsonArray outbox = new JsonArray();
     private int counter = 1000;
 
@@ -133,7 +137,8 @@ public final class AirlineServer {
         if (method.equals("POST") && type != null && type.contains("x-www-form-urlencoded")) q.putAll(form(body));
         JsonObject json = body.trim().startsWith("{") ? JsonParser.parseString(body).getAsJsonObject() : new JsonObject();
         String call = method + " " + path;
-        if (call.equals("POST /auth/token")) return token(q);
+        if (call.equals("POST /auth/token")) return "password".equals(q.get("grant_type")) ? memberToken(q.get("username"), q.get("password")) : token(q);
+        if (call.equals("POST /profile/view")) return viewProfile(auth);
         if (path.startsWith("/dx/")) {
             if (!validToken(auth)) return error(401, "38190", "INVALID ACCESS TOKEN");
             if (call.startsWith("GET /dx/purchase/orders/")) return order(path.substring(20), q.get("lastName"));
@@ -182,6 +187,23 @@ public final class AirlineServer {
         tokens.put(token, System.currentTimeMillis() + 1799_000L);
         return ok(obj("type", "amadeusOAuth2Token", "username", id, "client_id", id, "token_type", "Bearer", "access_token", token,
                 "expires_in", 1799, "state", "approved", "guest_office_id", f.get("guest_office_id")));
+    }
+
+    /** The site's member sign-in: the member's number and password give a token response (the one the site's page hands the app). */
+    private Reply memberToken(String membershipNo, String password) {
+        JsonObject m = find("members", "membershipNo", membershipNo);
+        if (m == null || password == null || !password.equals(str(m, "password"))) return error(401, "invalid_grant", "Unknown member or wrong password");
+        String token = UUID.randomUUID().toString().replace("-", "");
+        memberTokens.put(token, str(m, "membershipNo"));
+        long now = System.currentTimeMillis() / 1000;
+        return ok(obj("access_token", token, "token_type", "Bearer", "not_before", now, "expires_in", 1800, "expires_on", now + 1800,
+                "refresh_token", UUID.randomUUID().toString().replace("-", ""), "refresh_token_expires_in", 86400));
+    }
+
+    /** The profile of the member whose site token the request carries, in the sign-in's form. */
+    private Reply viewProfile(String auth) {
+        String membershipNo = auth == null || !auth.startsWith("Bearer ") ? null : memberTokens.get(auth.substring(7).trim());
+        return membershipNo == null ? error(401, "UNAUTHORIZED", "Unknown token") : login(obj("membershipNo", membershipNo));
     }
 
     private boolean validToken(String auth) {

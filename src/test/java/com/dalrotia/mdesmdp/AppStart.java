@@ -129,8 +129,9 @@ public final class AppStart {
         });
         idleUntil(() -> reset[0]);
         int fetches = resourceFetches().size();
-        // a new process: the home page's context that an earlier test's process kept is gone
+        // a new process: the home page's context that an earlier test's process kept is gone, and no one is signed in in memory
         app.dashboard.TripUpdatesHub.contextRef = null;
+        app.device.DeviceInfo.isEnabled = false;
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         if (launchPicture != null) {
             save(launch, launchPicture);

@@ -9,7 +9,7 @@
  *  - the loyalty APIs ("loyaltyProfileUpdateApiUrl", "auth0AccountActivityUrl",
  *    "claimMissingMilesApiUrl", "auth0EmailApiUrl", "auth0PostLoginUrl", "auth0AccountOverviewUrl").
  * Starting data: server-data.json on the class path; "${base}" in its parameters is this server's
- * base URL.
+ * base URL. The site's labels are those the app ships (labels/<site>_labels.json, on the class path).
  */
 package stubs.server;
 
@@ -81,7 +81,7 @@ public final class AirlineServer {
         data.getAsJsonArray("orders").add(order.deepCopy());
     }
 
-    /** Sets a label of the site's labels (MGetMobileAppResourceAction resType labels). */
+    /** Sets a label of the site's labels (MGetMobileAppResourceAction resType labels), over those the app ships. */
     public synchronized void putLabel(String key, String value) {
         data.getAsJsonObject("labels").addProperty(key, value);
     }
@@ -334,7 +334,7 @@ public final class AirlineServer {
         for (JsonElement fe : o.getAsJsonArray("flights")) {
             JsonObject f = flight(fe.getAsJsonArray());
             flights.add(flightId(fe.getAsJsonArray()), f);
-            airlines.addProperty(str(f, "marketingAirlineCode"), data.getAsJsonObject("labels").get("company").getAsString());
+            airlines.addProperty(str(f, "marketingAirlineCode"), labels(null).get("company").getAsString());
             aircraft.addProperty(str(f, "aircraftCode"), data.getAsJsonObject("aircraft").get(str(f, "aircraftCode")).getAsString());
             for (String end : new String[]{"departure", "arrival"}) {
                 JsonObject a = find("airports", "code", str(f.getAsJsonObject(end), "locationCode"));
@@ -373,7 +373,7 @@ public final class AirlineServer {
     private Reply resources(Map<String, String> q) {
         String type = q.get("resType"), list = q.get("listName");
         if ("parameters".equals(type)) return ok(obj("data", obj("booking", obj("mindexa", obj("siteParam", parameters())))));
-        if ("labels".equals(type)) return ok(obj("data", obj("booking", obj("mindexa", obj("labels", data.get("labels"))))));
+        if ("labels".equals(type)) return ok(obj("data", obj("booking", obj("mindexa", obj("labels", labels(q.get("LANGUAGE")))))));
         if ("globalList".equals(type) && "SL_SITE_LANGUAGE_AIRPORT_DESCRIPTION".equals(list)) {
             JsonArray out = arr();
             for (JsonElement e : data.getAsJsonArray("airports")) out.add(arr(str(e.getAsJsonObject(), "code"), str(e.getAsJsonObject(), "name")));
@@ -389,6 +389,19 @@ public final class AirlineServer {
             return ok(out);
         }
         return error(404, "UNKNOWN_RESOURCE", type + "/" + list);
+    }
+
+    /** The labels the app ships for the site (the app names its labels file by the site code it sends as LANGUAGE), with those set since. */
+    private JsonObject labels(String site) {
+        JsonObject out = new JsonObject();
+        InputStream in = AirlineServer.class.getResourceAsStream("/labels/" + (site == null ? "" : site) + "_labels.json");
+        if (in != null) try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            out = JsonParser.parseReader(r).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("labels").entrySet()) out.add(e.getKey(), e.getValue());
+        return out;
     }
 
     private JsonObject nameCode(String code, Object... more) {

@@ -44,8 +44,8 @@ public class AppStartTest {
     private static void launchAndOpenEachTab(AirlineServer server) throws Exception {
         MainActivity main = AppStart.launchToMain("launch", server);
         AppStart.save(main, "main");
-        // The main screen's own fetch stored the server's resources at the server's version (the bundled ones are -1).
-        assertTrue(AppStart.stored("DB_DYNAMIC_RESOURCE_VERSION"), AppStart.stored("DB_DYNAMIC_RESOURCE_VERSION").contains("PARAMETER=1"));
+        // The main screen's own fetch stored the server's parameters and labels with their version (the bundled ones are -1).
+        assertEquals("PARAMETER=1|LABEL=1", AppStart.stored("DB_DYNAMIC_RESOURCE_VERSION"));
         // The "customButtons" global list became the bottom tabs, and the home tab opened.
         BottomNavigationView tabs = main.findViewById(R.id.bnv_mdp_tabbar);
         assertEquals(5, tabs.getMenu().size());

@@ -128,7 +128,7 @@ public final class AppStart {
             return Unit.INSTANCE;
         });
         idleUntil(() -> reset[0]);
-        int fetches = resourceFetches().size();
+        List<java.util.UUID> earlier = resourceFetches().stream().map(WorkInfo::getId).collect(java.util.stream.Collectors.toList());
         // a new process: the home page's context that an earlier test's process kept is gone
         app.dashboard.TripUpdatesHub.contextRef = null;
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
@@ -145,18 +145,16 @@ public final class AppStart {
         if (server != null) {
             RouteCache.countriesCache.put("host", server.baseUrl().substring(7));
         }
+        int atMain = resourceFetches().size();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        boolean arrived = server == null || idleUntil(() -> server.baseUrl().equals(ConfigManager.getParameter("origin")));
-        if (!arrived) {
-            // Some starts read the bundled parameters again after the fetch had loaded the server's (cause not
-            // found): the server's are then parsed as the fetch's loader parses them.
-            System.out.println("start: the bundled site parameters came back after the fetch: origin " + ConfigManager.getParameter("origin")
-                    + ", stored " + stored("DB_DYNAMIC_RESOURCE_VERSION") + ", fetches " + resourceFetches().stream().map(WorkInfo::getState).collect(java.util.stream.Collectors.toList()));
-            RouteCache.gateway.parseParameters(server.parameters().toString());
-        }
-        // The start's fetches of the site's resources end (the one before the host was pointed here is refused).
-        idleUntil(() -> server == null || resourceFetches().size() > fetches && resourceFetches().stream().allMatch(w -> w.getState().isFinished()));
+        // The start's fetches of the site's resources end: the main screen's, and the launch's from before the host was pointed
+        // here (refused, as both are without a server). A fetch still waiting when its test ends never hears back (the answer
+        // goes to that test's main looper) and keeps one of WorkManager's four threads, which outlive the test, for good: four
+        // such, and no later start's fetch runs.
+        idleUntil(() -> resourceFetches().size() > atMain && resourceFetches().stream().allMatch(w -> earlier.contains(w.getId()) || w.getState().isFinished()));
+        assertTrue("the server's site parameters did not arrive: origin " + ConfigManager.getParameter("origin") + ", stored " + stored("DB_DYNAMIC_RESOURCE_VERSION"),
+                server == null || server.baseUrl().equals(ConfigManager.getParameter("origin")));
         return main;
     }
 

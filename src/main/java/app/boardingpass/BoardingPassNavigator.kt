@@ -37,7 +37,8 @@ internal class BoardingPassNavigator(val tripObject: TripObject, val segment: Tr
                         val boardingPassArrayList = list.filterTo(destination = ArrayList()) {
                             // Every filtered passenger needs a non-null flight, or this throws. An
                             // empty match still navigates, with an empty list.
-                            (it as PaxID).flight!!.equals(DateParser.parseLong(segment.flightNumber).toString(), false)
+                            // The passenger's flight ("XA0102") holds the segment's number ("102").
+                            (it as PaxID).flight!!.contains(DateParser.parseLong(segment.flightNumber).toString(), false)
                         }
                         val passBundle = SearchHelpers.toBundle("boardingPassData" to boardingPassArrayList)
                         // Context must be an AppCompatActivity, or the cast throws.

@@ -269,4 +269,25 @@ public class TripCardJobsTest {
         assertEquals("CHECK-IN", next[0].getStringExtra("WV_SOURCE"));
         assertEquals("QX7K2P", android.net.Uri.parse(next[0].getStringExtra("WV_REQ_URL")).getQueryParameter("REC_LOC"));
     }
+
+    @Test
+    public void afterAnUpgradeHomesTripCardShowsTheBoardingPassTheEarlierVersionKept() throws Exception {
+        // the earlier version's database on the device: its trip list and the boarding pass of the trip's flight XA0102
+        android.database.sqlite.SQLiteDatabase earlier = RuntimeEnvironment.getApplication().openOrCreateDatabase(storage.LegacyDatabase.NAME, 0, null);
+        earlier.execSQL("CREATE TABLE merciTable (key TEXT, value TEXT)");
+        earlier.execSQL("CREATE TABLE profileTable (key TEXT, value TEXT)");
+        earlier.execSQL("INSERT INTO merciTable VALUES ('DB_TRIPLIST', ?)", new Object[]{new JSONObject().put("newList", new JSONObject()
+                .put("QX7K2P", new JSONArray().put(TripsJobsTest.tripLeavingIn(5, "DLR", "KVN", 7_200_000L)))).toString()});
+        earlier.execSQL("INSERT INTO merciTable VALUES ('DB_SSCI_BOARDINGPASS', ?)", new Object[]{new JSONArray().put(passes("XA0102", 0, barcodePicture(120))).toString()});
+        earlier.close();
+        MainActivity main = AppStart.launchToMain();
+        app.trip.ui.UpcomingTripCardView card = homeTripCard(main);
+        assertEquals("View boarding pass", card.getUpcomingTripActionButton().getText().toString());
+        card.getUpcomingTripActionButton().performClick();
+        BoardingPassDetailFragment[] detail = new BoardingPassDetailFragment[1];
+        AppStart.idleUntil(() -> (detail[0] = (BoardingPassDetailFragment) main.getSupportFragmentManager().findFragmentByTag("BOARDING_PASS_DETAILS_FRAGMENT")) != null
+                && detail[0].cardViews != null);
+
+        assertEquals(1, detail[0].cardViews.size());
+    }
 }

@@ -52,6 +52,7 @@ import android.app.job.JobScheduler;
 import android.view.View;
 import app.loyalty2.HomePageFragment;
 import app.featured.ExpandableCardLayout;
+import app.view2.PassengerItemLayout;
 import com.dalrotia.mdesmdp.services.localnotifications.RemindersAlarmReceiver;
 import com.dalrotia.mdesmdp.services.localnotifications.RemindersReceiverService;
 import com.dalrotia.mdesmdp.services.localnotifications.RemindersTriggerService;
@@ -336,6 +337,29 @@ public class HomeJobsTest {
 
         card[0].expandButton.performClick();
         assertTrue(AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("FEATURED_CARDS_BOTTOM_DIALOG") != null));
+    }
+
+    @Test
+    public void quickLinkCardOfTheUpcomingTripOpensItsPage() throws Exception {
+        AirlineServer server = AirlineServer.start(0);
+        try {
+            MainActivity main = AppStart.launchToMain(server);
+            app.trip.TripsJobsTest.addTrip(main, app.trip.TripsJobsTest.tripLeavingIn(120, "MNL", "CEB", 4_500_000L));
+            // With a trip within 15 days the home rules select the quick links (rule item 5) beside the trip card.
+            HomePageFragment home = reopenHome(main);
+            PassengerItemLayout[] link = new PassengerItemLayout[1];
+            assertTrue(AppStart.idleUntil(() -> (link[0] = find(home.getLayoutForInjection(), PassengerItemLayout.class)) != null));
+            assertEquals("Check-in", link[0].tvTitle.getText().toString());
+
+            link[0].performClick();
+            // The link's page opens in the app's web page, under the card's title.
+            Intent next = AppStart.nextStarted(main);
+            assertEquals("Check-in", next.getStringExtra("WV_TITLE"));
+            WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, next).setup().get();
+            assertTrue(shadowOf((WebView) page.binding.n).getLastLoadedUrl().endsWith("/Override.action?UI_EMBEDDED_TRANSACTION=MCheckin"));
+        } finally {
+            server.stop();
+        }
     }
 
     @Test

@@ -117,7 +117,7 @@ public class TripsJobsTest {
     }
 
     /** Adds QX7K2P / Varga on the trips tab's add-trip form; the trip page it opens hands [trip] back as the page's script does, and closes. */
-    static void addTrip(MainActivity main, JSONObject trip) throws Exception {
+    public static void addTrip(MainActivity main, JSONObject trip) throws Exception {
         addTrip(main, openTripsTab(main), trip);
     }
 
@@ -136,7 +136,7 @@ public class TripsJobsTest {
     }
 
     /** Trip QX7K2P whose flight XA102 ([from] to [to], [flight] ms long) leaves in [hours] hours, its flight in watchData. */
-    static JSONObject tripLeavingIn(int hours, String from, String to, long flight) throws Exception {
+    public static JSONObject tripLeavingIn(int hours, String from, String to, long flight) throws Exception {
         long dep = System.currentTimeMillis() + hours * 3_600_000L;
         SimpleDateFormat local = new SimpleDateFormat("yyyyMMddHHmm", Locale.getDefault());
         return journey("QX7K2P", 0).put("blocCode", from).put("elocCode", to).put("bdate", local.format(dep).substring(0, 8))

@@ -81,7 +81,7 @@ class TripActionLambda(
     val boundValue: Any?,
     val caseIndex: Int,
     val boundArgument: Any?,
-) : Lambda<Unit>(1), Function1<Any?, Unit> {
+) : Lambda<Unit>(1), app.functions.Function1<Any?, Unit> {
 
     /**
      * This maps to the default branch, which turns a Long result into a success flag.

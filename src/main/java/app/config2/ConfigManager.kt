@@ -62,7 +62,7 @@ Log.d(ConfigManager::class.java.simpleName, message)
 }
 
 @JvmStatic
-fun fetchAccountOverview(callback: Function1<Any?, Unit>) {
+fun fetchAccountOverview(callback: app.functions.Function1<Any?, Unit>) {
 val s_ = DelegatingCallback(callback, 4)
 TaskRunner.execute(EntityStore.getEntity("AccountOverview", "AccountOverview"), ActionRunnable(s_, 4))
 }

@@ -10,6 +10,7 @@ import app.config2.RequestRegistry
 import app.config2.ResponseListener
 import app.device.DeviceInfo
 import app.request2.TripListRefresher
+import app.trip.card.TripsBackgroundTask
 import auth.AppAuth2
 import java.lang.ref.WeakReference
 import java.util.HashMap
@@ -23,7 +24,7 @@ import app.store.EntityStore
 
 /**
  * The context is held weakly, so a pending request does not keep it alive. In this class the
- * callback is only invoked with false; successful data goes to openHomeCard instead.
+ * callback is invoked with false on a failure; successful data goes to TripsBackgroundTask kind 2, which stores it and calls it.
  */
 class TripRefreshClient(
     val contextRef: WeakReference<Context>,
@@ -93,8 +94,8 @@ class TripRefreshClient(
     // ===============================
 
     override fun onResponse(originalRequest: Map<*, *>, reqTag: String, data: String) {
-        // The response body is handed on unchanged, off the calling thread.
-        thread { openHomeCard(this, data) }
+        // The response's trips are merged into the stored list, off the calling thread; openHomeCard follows with that list.
+        thread { TripsBackgroundTask(data, 2, this).invoke() }
     }
 
     override fun onError(originalRequest: Map<*, *>, reqTag: String, error: String) {

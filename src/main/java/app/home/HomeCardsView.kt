@@ -1166,7 +1166,7 @@ class HomeCardsView(
             // is appended, but only if no newer render has started.
             if (DeviceInfo.isEnabled) {
                 val update = RecentSearchUpdate(key, viewsList)
-                ConfigManager.fetchUserProfiles { update.invoke(it) }
+                ConfigManager.fetchUserProfiles(update as app.functions.Function1<Any?, Unit>)
             } else if (key == viewsList.renderGeneration) {
                 viewsList.upcomingTripInjector = LoyaltyCardView(
                     viewsList.context,

@@ -2,7 +2,7 @@ package app.search2;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import app.functions.Function1;
 
 import app.config2.ConfigManager;
 

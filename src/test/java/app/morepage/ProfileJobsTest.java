@@ -276,6 +276,8 @@ public class ProfileJobsTest {
         assertTrue(overview.rewardsSummaryTile.titleText.getText().toString().startsWith("780 "));
         assertEquals(R.drawable.card_tier_elite, shadowOf(overview.rewardsSummaryTile.getIvTier().getDrawable()).getCreatedFromResId());
         assertEquals("780", overview.progressTier1.tvProgress.getText().toString());
+        // The target of the member's next tier (premier elite) from the site parameters.
+        assertEquals("/10000", overview.progressTier1.tvTotalRequired.getText().toString());
     }
 
     @Test

@@ -463,10 +463,11 @@ public final class AirlineServer {
 
     /**
      * The member's bookings: the orders with a traveler carrying the card number (ACCOUNT_NUMBER_0) and last name asked
-     * for, in the app's trip list form {"newList": {ref: [one journey per flight]}} (two flights make a round trip).
+     * for, as the app's trip refresh reads them: data.booking.mytrips.requestParam.newTripList, one array of journeys a
+     * booking (one journey per flight; two flights make a round trip).
      */
     private Reply memberTrips(Map<String, String> q) {
-        JsonObject list = obj();
+        JsonArray list = arr();
         DateTimeFormatter day = DateTimeFormatter.ofPattern("yyyyMMdd"), minute = DateTimeFormatter.ofPattern("yyyyMMddHHmm");
         for (JsonElement e : data.getAsJsonArray("orders")) {
             JsonObject o = e.getAsJsonObject(), member = null;
@@ -485,9 +486,9 @@ public final class AirlineServer {
                         "bdate", dep.format(day), "edate", arr.format(day), "localbdatetime", dep.format(minute), "localedatetime", arr.format(minute),
                         "bdatetimeGMT", String.valueOf(dep.toInstant().toEpochMilli()), "edatetimeGMT", String.valueOf(arr.toInstant().toEpochMilli())));
             }
-            list.add(str(o, "id"), journeys);
+            list.add(journeys);
         }
-        return ok(obj("newList", list));
+        return ok(obj("data", obj("booking", obj("mytrips", obj("requestParam", obj("newTripList", list))))));
     }
 
     /** Airports within MAX_DIST km of the position, nearest first, distance in meters. */
@@ -585,7 +586,7 @@ public final class AirlineServer {
         for (JsonElement e : m.getAsJsonArray("activities")) if ("ACCRUAL".equals(str(e.getAsJsonObject(), "activityType"))) sectors++;
         return ok(obj("membershipNo", str(m, "membershipNo"), "firstName", str(m, "firstName"), "lastName", str(m, "lastName"),
                 "tierLevel", str(m, "tierLevel"), "tierCode", str(m, "tierLevel"), "tierDescription", str(m, "tierDescription"), "redeemableMiles", miles(m, false),
-                "expiringMiles", 0, "upgradeTargets", obj("milesFlownThisTier", miles(m, true), "sectorsFlownThisTier", sectors)));
+                "expiringMiles", 0, "upgradeTargets", obj("nextTier", str(m, "nextTier"), "milesFlownThisTier", miles(m, true), "sectorsFlownThisTier", sectors)));
     }
 
     /** The member's activities of the type and dates asked for, newest first, one page. */

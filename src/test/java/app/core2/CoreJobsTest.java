@@ -136,7 +136,7 @@ public class CoreJobsTest {
     }
 
     /** Signs in from the More tab against the server; the sign-in service answers the browser step. */
-    private static void signIn(MainActivity main) throws Exception {
+    public static void signIn(MainActivity main) throws Exception {
         DeviceKeyStore.install();
         SignInService signIn = new SignInService("100200300");
         AuthSession.auth0.setNetworkingClient(signIn);

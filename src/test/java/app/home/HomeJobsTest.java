@@ -67,13 +67,7 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
-import android.net.Uri;
-import android.os.Looper;
-import app.auth.AuthSession;
-import app.morepage.DeviceKeyStore;
-import app.morepage.MorePageFragment;
-import com.auth0.android.provider.WebAuthProvider;
-import signin.SignInService;
+import app.core2.CoreJobsTest;
 
 /** The home part's jobs from the app's start (issue 16). */
 @RunWith(RobolectricTestRunner.class)
@@ -333,20 +327,10 @@ public class HomeJobsTest {
 
     @Test
     public void aSignedInMemberSeesTheHomeCards() throws Exception {
-        DeviceKeyStore.install();
         AirlineServer server = AirlineServer.start(0);
         try {
             MainActivity main = AppStart.launchToMain(server);
-            SignInService signIn = new SignInService("100200300");
-            AuthSession.auth0.setNetworkingClient(signIn);
-            AppStart.allowBrowser(main);
-            ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(4);
-            shadowOf(Looper.getMainLooper()).idle();
-            ((MorePageFragment) shown(main)).binding.airportSelector.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            Uri page = shadowOf(main).getNextStartedActivity().getParcelableExtra("com.auth0.android.EXTRA_AUTHORIZE_URI");
-            WebAuthProvider.resume(new Intent().setData(Uri.parse(signIn.authorize(page.toString()))));
-            AppStart.declineSecureAccess(main);
+            CoreJobsTest.signIn(main);
             // The sign-in refreshes the member's bookings from the server into the stored trip list.
             assertTrue(AppStart.idleUntil(() -> AppStart.stored("DB_TRIPLIST") != null && AppStart.stored("DB_TRIPLIST").contains("QX7K2P")));
 

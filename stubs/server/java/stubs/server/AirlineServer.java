@@ -353,10 +353,11 @@ public final class AirlineServer {
 
     private JsonObject dictionaries(JsonObject o) {
         JsonObject flights = obj(), locations = obj(), airlines = obj(), aircraft = obj();
+        String company = labels(null).get("company").getAsString();
         for (JsonElement fe : o.getAsJsonArray("flights")) {
             JsonObject f = flight(fe.getAsJsonArray());
             flights.add(flightId(fe.getAsJsonArray()), f);
-            airlines.addProperty(str(f, "marketingAirlineCode"), labels(null).get("company").getAsString());
+            airlines.addProperty(str(f, "marketingAirlineCode"), company);
             aircraft.addProperty(str(f, "aircraftCode"), data.getAsJsonObject("aircraft").get(str(f, "aircraftCode")).getAsString());
             for (String end : new String[]{"departure", "arrival"}) {
                 JsonObject a = find("airports", "code", str(f.getAsJsonObject(end), "locationCode"));

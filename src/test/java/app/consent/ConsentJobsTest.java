@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.CookieManager;
+import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
 import java.util.function.BooleanSupplier;
@@ -47,10 +51,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Consent jobs: the cookie preference center the launch flow opens when the app data enables cookie consent. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppStart.DeviceSecureSettings.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the window drawn as a screen draws it (the legacy mode draws plain backgrounds only, no text)
 public class ConsentJobsTest {
     /** Runs the launch flow until done, setting enableCookieConsent "true" once the site parameters are read, as the app data would. */
     private static void idleWithConsent(BooleanSupplier done) throws InterruptedException {
@@ -95,6 +101,24 @@ public class ConsentJobsTest {
         assertTrue(reopened.getCookieOne().getToggleSwitch().isChecked());
     }
 
+    /** Dark pixels the window draws inside v's place (a dark text on a light ground): none when v lies outside the window or is painted over. */
+    private static int inkIn(View v) {
+        View root = v.getRootView();
+        Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(b));
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        int n = 0;
+        for (int y = Math.max(at[1], 0); y < Math.min(at[1] + v.getHeight(), b.getHeight()); y++) {
+            for (int x = at[0]; x < at[0] + v.getWidth(); x++) {
+                if (Color.luminance(b.getPixel(x, y)) < 0.3f) {
+                    n++;
+                }
+            }
+        }
+        return n;
+    }
+
     @Test
     public void preferenceCenterListsThePurposesAndTheChoicesReachTheWebPages() throws Exception {
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
@@ -109,6 +133,11 @@ public class ConsentJobsTest {
         assertTrue(center.getCookieTwo().getToggleSwitch().isEnabled());
         assertEquals(View.GONE, center.getCookieThree().getVisibility());
         assertEquals(View.GONE, center.getCookieFive().getVisibility());
+        // The heading, the text, both purposes and the Save button are drawn inside the window.
+        for (TextView drawn : new TextView[] {launch.findViewById(R.id.titleText_01f7), launch.findViewById(R.id.title_text),
+                center.getCookieOne().getToggleText(), center.getCookieTwo().getToggleText(), launch.findViewById(R.id.accept_cookies)}) {
+            assertTrue(drawn.getText() + " is not drawn", inkIn(drawn) > 0);
+        }
         center.getCookieTwo().getInfoImage().performClick();
         assertEquals("Analytics", shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getTitle().toString());
 

@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.work.WorkInfo;
@@ -43,6 +44,7 @@ import kotlin.Unit;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -134,7 +136,16 @@ public final class AppStart {
         app.device.DeviceInfo.isEnabled = false;
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         if (launchPicture != null) {
+            // the first page, the language page, once on screen and drawn: its frames run as the clock moves
+            idleUntil(() -> page(launch) instanceof LocaleSelectionFragment && page(launch).getView() != null);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             save(launch, launchPicture);
+            for (int id : new int[] {R.id.countryTitleView, R.id.languageTitleView, R.id.confirmNowButton}) { // the page's texts are seen inside the window
+                TextView text = launch.findViewById(id);
+                int[] at = new int[2];
+                text.getLocationInWindow(at);
+                assertTrue(text.getText() + " @" + at[1], text.isShown() && text.length() > 0 && text.getWidth() > 0 && at[1] >= 0 && at[1] + text.getHeight() <= launch.getWindow().getDecorView().getHeight());
+            }
         }
         chooseLocale(launch);
         continueAsGuest(launch);

@@ -10,10 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 
 import app.addtrip.AddTripFragment;
@@ -35,6 +37,7 @@ import com.google.android.gms.internal.measurement.o1_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -237,12 +240,31 @@ public class TripsJobsTest {
         return (CheckinFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
     }
 
+    /** The page's views come one below the other: the user, scrolling down the form, sees each whole inside the window above the tab bar. */
+    static void assertSeenInOrder(MainActivity main, CheckinFragment page, View... views) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays the screen out
+        NestedScrollView scroll = page.requireView().findViewById(R.id.scrollView);
+        int[] at = new int[2], tabs = new int[2];
+        main.findViewById(R.id.bnv_mdp_tabbar).getLocationInWindow(tabs);
+        int below = 0;
+        for (View view : views) {
+            view.getLocationInWindow(at);
+            int swipe = Math.max(0, at[1] + view.getHeight() - tabs[1]);
+            scroll.scrollBy(0, swipe);
+            below -= swipe;
+            view.getLocationInWindow(at);
+            assertTrue(view + " at " + at[1] + ", under " + below + ", tab bar at " + tabs[1], view.isShown() && at[1] >= Math.max(0, below) && at[1] + view.getHeight() <= tabs[1]);
+            below = at[1] + view.getHeight();
+        }
+    }
+
     @Test
     public void checkinFormOpensTheCheckinPageWithTheBooking() throws Exception {
         MainActivity main = AppStart.launchToMain();
         // check-in on the airline's own page (the site's is self check-in, SSCI)
         app.flights.cache.RouteCache.airportsCache.put("checkinType", "REFX");
         CheckinFragment page = openCheckin(main);
+        assertSeenInOrder(main, page, page.checkinHeader.getPageHeaderText(), page.tabView, page.getBookingReference(), page.getLastName(), page.checkinButton);
         page.getBookingReference().getTextInputEditText().setText("qx7k2p");
         page.getLastName().getTextInputEditText().setText("Varga");
         page.checkinButton.performClick();
@@ -280,6 +302,7 @@ public class TripsJobsTest {
         assertEquals("Mezora Air", page.airlineSpinner.getItemAtPosition(1));
         page.airlineSpinner.setSelection(1);
         AppStart.idleUntil(() -> false);
+        assertSeenInOrder(main, page, page.checkinHeader.getPageHeaderText(), page.tabView, page.getFrequentFlyerNumber(), page.airlineLabel, page.airlineSpinner, page.getLastName(), page.checkinButton);
         page.getFrequentFlyerNumber().getTextInputEditText().setText("XA123456");
         page.getLastName().getTextInputEditText().setText("Varga");
         page.checkinButton.performClick();

@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.ScrollView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,6 +54,8 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+
+import java.time.Duration;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -322,6 +325,13 @@ public class ProfileJobsTest {
         assertFalse(first.textInputEditText.isEnabled());
         assertEquals("Varga", field(update, "LAST_NAME").textInputEditText.getText().toString());
         assertFalse(field(update, "LAST_NAME").textInputEditText.isEnabled());
+        // Each field and the Update button is seen inside the window, once scrolled to.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays the form out
+        ScrollView scroll = update.requireView().findViewById(R.id.registrationScrollView);
+        for (View control : new View[] {first, field(update, "LAST_NAME"), field(update, "PHONE_NUMBER"), field(update, "ZIPCODE"), update.profileUpdateButton}) {
+            scroll.scrollToDescendant(control); // the user's swipe
+            AppStart.assertSeenInOrder(update.registerHeader, control);
+        }
 
         // The contact number is required: left empty, the app shows its error and sends nothing.
         update.profileUpdateButton.performClick();

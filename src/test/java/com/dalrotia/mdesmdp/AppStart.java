@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.work.WorkInfo;
@@ -30,6 +31,7 @@ import com.dalrotia.mdp.postwelcomeonboarding.ui.BelleVioOnboardingView;
 import app.bellevio.ui.BelleVioOnboardingFragment;
 import app.launchpage.LocaleSelectionFragment;
 import app.secureaccess.SecureAccessConsentFragment;
+import app.ui.binding.ActionSectionBinding;
 
 import app.config2.ConfigManager;
 import app.flights.cache.RouteCache;
@@ -43,6 +45,7 @@ import kotlin.Unit;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -178,8 +181,25 @@ public final class AppStart {
         if (!idleUntil(() -> (offer[0] = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)) instanceof SecureAccessConsentFragment)) {
             return;
         }
-        ((SecureAccessConsentFragment) offer[0]).binding.bodyView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays the offer out
+        ActionSectionBinding page = ((SecureAccessConsentFragment) offer[0]).binding;
+        // the header, the title, the text and both buttons
+        assertSeenInOrder(offer[0].requireView().findViewById(R.id.other), page.dividerView, page.footerView, page.topView, page.bodyView);
+        page.bodyView.performClick();
         idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) != offer[0]);
+    }
+
+    /** The views, each shown with its text if it has one, lie one below the other, whole inside their window. */
+    public static void assertSeenInOrder(View... views) {
+        int[] at = new int[2];
+        int below = 0;
+        for (View view : views) {
+            view.getLocationInWindow(at);
+            String name = view instanceof TextView ? ((TextView) view).getText().toString() : view.toString();
+            assertTrue(name + " at " + at[1] + ", " + view.getWidth() + " wide, under " + below, view.isShown() && !(view instanceof TextView && ((TextView) view).length() == 0)
+                    && view.getWidth() > 0 && at[1] >= below && at[1] + view.getHeight() <= view.getRootView().getHeight());
+            below = at[1] + view.getHeight();
+        }
     }
 
     /** The page the launch screen shows. */

@@ -141,12 +141,8 @@ public final class AppStart {
             idleUntil(() -> page(launch) instanceof LocaleSelectionFragment && page(launch).getView() != null);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             save(launch, launchPicture);
-            for (int id : new int[] {R.id.countryTitleView, R.id.languageTitleView, R.id.confirmNowButton}) { // the page's texts are seen inside the window
-                TextView text = launch.findViewById(id);
-                int[] at = new int[2];
-                text.getLocationInWindow(at);
-                assertTrue(text.getText() + " @" + at[1], text.isShown() && text.length() > 0 && text.getWidth() > 0 && at[1] >= 0 && at[1] + text.getHeight() <= launch.getWindow().getDecorView().getHeight());
-            }
+            // the page's texts are seen inside the window
+            assertSeenInOrder(launch.findViewById(R.id.countryTitleView), launch.findViewById(R.id.languageTitleView), launch.findViewById(R.id.confirmNowButton));
         }
         chooseLocale(launch);
         continueAsGuest(launch);

@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -101,24 +98,6 @@ public class ConsentJobsTest {
         assertTrue(reopened.getCookieOne().getToggleSwitch().isChecked());
     }
 
-    /** Dark pixels the window draws inside v's place (a dark text on a light ground): none when v lies outside the window or is painted over. */
-    private static int inkIn(View v) {
-        View root = v.getRootView();
-        Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(b));
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        int n = 0;
-        for (int y = Math.max(at[1], 0); y < Math.min(at[1] + v.getHeight(), b.getHeight()); y++) {
-            for (int x = at[0]; x < at[0] + v.getWidth(); x++) {
-                if (Color.luminance(b.getPixel(x, y)) < 0.3f) {
-                    n++;
-                }
-            }
-        }
-        return n;
-    }
-
     @Test
     public void preferenceCenterListsThePurposesAndTheChoicesReachTheWebPages() throws Exception {
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
@@ -136,7 +115,7 @@ public class ConsentJobsTest {
         // The heading, the text, both purposes and the Save button are drawn inside the window.
         for (TextView drawn : new TextView[] {launch.findViewById(R.id.titleText_01f7), launch.findViewById(R.id.title_text),
                 center.getCookieOne().getToggleText(), center.getCookieTwo().getToggleText(), launch.findViewById(R.id.accept_cookies)}) {
-            assertTrue(drawn.getText() + " is not drawn", inkIn(drawn) > 0);
+            assertTrue(drawn.getText() + " is not drawn", AppStart.drawn(drawn));
         }
         center.getCookieTwo().getInfoImage().performClick();
         assertEquals("Analytics", shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).getTitle().toString());

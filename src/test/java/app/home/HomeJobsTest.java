@@ -48,11 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.widget.TextView;
-import java.time.Duration;
 import android.app.AlarmManager;
 import android.app.job.JobScheduler;
 import android.view.View;
@@ -114,37 +110,19 @@ public class HomeJobsTest {
         assertEquals("Gate change", ((InboxItem) inbox.getChildAt(0)).getTitleView().getText().toString());
     }
 
-    /** Whether the text lies inside its window and is drawn there, once a frame has laid the window out: hiding it changes the window's picture. */
-    private static boolean drawn(TextView text) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        View root = text.getRootView();
-        int[] at = new int[2];
-        text.getLocationInWindow(at);
-        if (!text.isShown() || text.length() == 0 || at[1] < 0 || at[1] + text.getHeight() > root.getHeight()) {
-            return false;
-        }
-        Bitmap shown = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(shown));
-        Bitmap hidden = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        text.setVisibility(View.INVISIBLE);
-        root.draw(new Canvas(hidden));
-        text.setVisibility(View.VISIBLE);
-        return !shown.sameAs(hidden);
-    }
-
     @Test
     public void inboxEntryOpensItsDetail() throws Exception {
         MainActivity main = AppStart.launchToMain();
         receivePush("Gate change", "Your flight now leaves from gate 12");
         RecyclerView inbox = openInbox(main, 1);
-        assertTrue(drawn(((InboxItem) inbox.getChildAt(0)).getTitleView()));
+        assertTrue(AppStart.drawn(((InboxItem) inbox.getChildAt(0)).getTitleView()));
         inbox.getChildAt(0).performClick();
 
         assertTrue(AppStart.idleUntil(() -> shown(main) instanceof NotificationDetailFragment));
         NotificationDetailFragment detail = (NotificationDetailFragment) shown(main);
         assertEquals("Gate change", detail.tvTitle.getText().toString());
         assertEquals("Your flight now leaves from gate 12", detail.tvBody.getText().toString());
-        assertTrue(drawn(detail.tvTitle) && drawn(detail.tvBody));
+        assertTrue(AppStart.drawn(detail.tvTitle) && AppStart.drawn(detail.tvBody));
         // The detail's back icon returns to the inbox, and the system Back from there to the home page.
         detail.pageHeader.getPageHeaderIcon().performClick();
         assertTrue(AppStart.idleUntil(() -> shown(main) instanceof NotificationFragment));
@@ -454,7 +432,7 @@ public class HomeJobsTest {
         TextView slide = pages.binding.pager.findViewById(R.id.pwoslide_title);
         assertEquals("Your trips in one place", slide.getText().toString());
         for (TextView text : new TextView[] {slide, pages.binding.subtitle, pages.binding.primaryButton, pages.binding.secondaryButton}) {
-            assertTrue(text.getText() + " is not drawn in the window", drawn(text));
+            assertTrue(text.getText() + " is not drawn in the window", AppStart.drawn(text));
         }
 
         // The terms link of the pages' text opens the configured terms page.

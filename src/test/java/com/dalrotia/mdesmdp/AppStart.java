@@ -207,6 +207,24 @@ public final class AppStart {
         }
     }
 
+    /** Whether the text lies inside its window and is drawn there, once a frame has laid the window out: hiding it changes the window's picture. */
+    public static boolean drawn(TextView text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View root = text.getRootView();
+        int[] at = new int[2];
+        text.getLocationInWindow(at);
+        if (!text.isShown() || text.length() == 0 || at[1] < 0 || at[1] + text.getHeight() > root.getHeight()) {
+            return false;
+        }
+        Bitmap shown = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(shown));
+        Bitmap hidden = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        text.setVisibility(View.INVISIBLE);
+        root.draw(new Canvas(hidden));
+        text.setVisibility(View.VISIBLE);
+        return !shown.sameAs(hidden);
+    }
+
     /** The page the launch screen shows. */
     public static Fragment page(LaunchActivity launch) {
         return launch.getSupportFragmentManager().findFragmentById(R.id.act_splash_fragment_container);

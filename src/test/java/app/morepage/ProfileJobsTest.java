@@ -272,6 +272,8 @@ public class ProfileJobsTest {
         // The profile page's loyalty card and miles box.
         assertEquals("100200300", profile.loyaltyCards.memberIdText.getText().toString());
         assertEquals("780", profile.mileBox.getMilesValue().getText().toString());
+        // its refresh time in the site's calendar locale (displayLocaleCalendar en_IN), not the site code's (in_IN, Indonesian)
+        assertTrue(profile.loyaltyCards.lastUpdatedText.getText().toString().contains(new java.text.SimpleDateFormat(" MMM ", new java.util.Locale("en", "IN")).format(new java.util.Date())));
         profile.accountOverviewTile.performClick();
         assertTrue(AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof AccountOverviewFragment));
         AccountOverviewFragment overview = (AccountOverviewFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);

@@ -229,6 +229,8 @@ public class HomeJobsTest {
         MainActivity main = AppStart.launchToMain();
         String url = ConfigManager.getBaseParam("protocol") + "://" + ConfigManager.getBaseParam("host") + "/esim";
         WebViewActivity web = openWebPage(main, url);
+        // While the page loads, its loader shows the loading text below its animation.
+        AppStart.assertSeenInOrder(web.interstitialFragment.loaderAnimation, web.interstitialFragment.loaderText);
 
         WebView page = (WebView) web.binding.n;
         assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(url));

@@ -27,6 +27,7 @@ import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
 import com.dalrotia.mdp.dynamicResources.BackgroundWorker;
 import com.dalrotia.mdp.launchpage.LaunchPage;
 import com.dalrotia.mdp.postwelcomeonboarding.ui.BelleVioOnboardingView;
+import com.dalrotia.mdp.uikit.customheader.CustomHeader;
 
 import app.bellevio.ui.BelleVioOnboardingFragment;
 import app.launchpage.LocaleSelectionFragment;
@@ -141,8 +142,9 @@ public final class AppStart {
             idleUntil(() -> page(launch) instanceof LocaleSelectionFragment && page(launch).getView() != null);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             save(launch, launchPicture);
-            // the page's texts are seen inside the window
-            assertSeenInOrder(launch.findViewById(R.id.countryTitleView), launch.findViewById(R.id.languageTitleView), launch.findViewById(R.id.confirmNowButton));
+            // the page's texts are seen inside the window, the header's title above its content
+            CustomHeader header = ((LaunchPage) launch.findViewById(R.id.contentLayout)).launchPageHeader;
+            assertSeenInOrder(header.customHeaderTitle, header.customHeaderContent, launch.findViewById(R.id.countryTitleView), launch.findViewById(R.id.languageTitleView), launch.findViewById(R.id.confirmNowButton));
         }
         chooseLocale(launch);
         continueAsGuest(launch);

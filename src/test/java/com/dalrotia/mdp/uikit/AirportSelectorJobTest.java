@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,6 +39,8 @@ public class AirportSelectorJobTest {
         assertNotNull("the origin tap opened no airport picker", picker);
         AppStart.idleUntil(() -> false);
         AutoCompleteView view = picker.autoCompleteView;
+        View back = view.findViewById(R.id.autocomplete_back), box = view.findViewById(R.id.autocomplete_search_box);
+        assertTrue("the back arrow is not beside the search box", back.getWidth() > 0 && back.getRight() <= box.getLeft() && back.getTop() < box.getBottom());
         RecyclerView list = view.findViewById(R.id.autocomplete_list);
         int all = list.getAdapter().getItemCount();
         assertTrue("the configured airports are not listed: " + all, all >= 4);

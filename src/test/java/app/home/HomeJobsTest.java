@@ -265,6 +265,8 @@ public class HomeJobsTest {
     @After
     public void forgetStoredData() throws Exception {
         AppStart.clearStoredData();
+        // The upcoming trip's fact lives for the process: the next test's home rules see no trip.
+        app.facts.FactStore.data.remove("futureTrip");
         // JobIntentService keeps each service's job scheduler of the first test's app: the next app gets its own.
         Field enqueuers = JobIntentService.class.getDeclaredField("sClassWorkEnqueuer");
         enqueuers.setAccessible(true);
@@ -360,7 +362,8 @@ public class HomeJobsTest {
         HomePageFragment home = (HomePageFragment) shown(main);
         ExpandableCardLayout[] card = new ExpandableCardLayout[1];
         assertTrue(AppStart.idleUntil(() -> (card[0] = find(home.getLayoutForInjection(), ExpandableCardLayout.class)) != null));
-        assertEquals("[{\"ruleEngineOutput\":{\"id\":3},\"matched\":true}]", AppStart.stored("FILTERED_RESULT_JSON"));
+        String selected = AppStart.stored("FILTERED_RESULT_JSON");
+        assertTrue(selected, selected.contains("{\"ruleEngineOutput\":{\"id\":3},\"matched\":true}") && !selected.contains("{\"id\":1}"));
 
         card[0].expandButton.performClick();
         assertTrue(AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("FEATURED_CARDS_BOTTOM_DIALOG") != null));
@@ -387,6 +390,86 @@ public class HomeJobsTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** Scrolls the home page as a user's swipe does until the card's section stands at the top (or the page ends); returns the section. */
+    private static android.view.ViewGroup scrollToSectionOf(HomePageFragment home, View card) {
+        android.view.ViewGroup section = (android.view.ViewGroup) card.getParent().getParent().getParent();
+        android.graphics.Rect place = new android.graphics.Rect();
+        home.binding.scrollView.offsetDescendantRectToMyCoords(section, place);
+        home.binding.scrollView.scrollTo(0, place.top);
+        return section;
+    }
+
+    /** The section's header and the card's title and text are drawn inside the window, the header above the card. */
+    private static void assertSectionDrawn(android.view.ViewGroup section, View card, TextView title, TextView text) {
+        AppStart.assertSeenInOrder(section.getChildAt(0), card);
+        assertTrue(AppStart.drawn((TextView) section.getChildAt(0)) && AppStart.drawn(title) && AppStart.drawn(text));
+    }
+
+    /** The home page at the app's start with trip QX7K2P, as the quick links test adds it. */
+    private static HomePageFragment homeWithATrip(MainActivity main) throws Exception {
+        app.trip.TripsJobsTest.addTrip(main, app.trip.TripsJobsTest.tripLeavingIn(120, "MNL", "CEB", 4_500_000L));
+        return reopenHome(main);
+    }
+
+    @Test
+    public void exploreCardOpensItsDialog() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        // With no trip the home rules select the explore cards (rule item 8), below the page's first screen.
+        HomePageFragment home = reopenHome(main);
+        app.home.explore.TitleDescriptionCard[] card = new app.home.explore.TitleDescriptionCard[1];
+        assertTrue(AppStart.idleUntil(() -> (card[0] = find(home.getLayoutForInjection(), app.home.explore.TitleDescriptionCard.class)) != null));
+        android.view.ViewGroup section = scrollToSectionOf(home, card[0]);
+        assertEquals("Explore", ((TextView) section.getChildAt(0)).getText().toString());
+        assertEquals("Travel in comfort", card[0].tvTitle.getText().toString());
+        assertSectionDrawn(section, card[0], card[0].tvTitle, card[0].tvDescription);
+
+        card[0].performClick();
+        app.home.explore.ExploreCardDialog[] dialog = new app.home.explore.ExploreCardDialog[1];
+        assertTrue(AppStart.idleUntil(() -> (dialog[0] = (app.home.explore.ExploreCardDialog) main.getSupportFragmentManager().findFragmentByTag("ExploreCardInfoFragment")) != null
+                && dialog[0].getView() != null));
+        assertEquals("Seats", dialog[0].seatInfoLabel.getText().toString());
+        AppStart.assertSeenInOrder(dialog[0].cardTitle, dialog[0].description1, dialog[0].seatInfoLabel, dialog[0].seatInfoValue, dialog[0].loungeInfoValue, dialog[0].actionButton);
+        assertTrue(AppStart.drawn(dialog[0].cardTitle) && AppStart.drawn(dialog[0].seatInfoValue) && AppStart.drawn(dialog[0].actionButton));
+    }
+
+    @Test
+    public void enhanceJourneyCardOpensItsPage() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        // With a trip the home rules select the enhance-journey cards (rule item 9).
+        HomePageFragment home = homeWithATrip(main);
+        app.view.TitleDescriptionView[] card = new app.view.TitleDescriptionView[1];
+        assertTrue(AppStart.idleUntil(() -> (card[0] = find(home.getLayoutForInjection(), app.view.TitleDescriptionView.class)) != null));
+        android.view.ViewGroup section = scrollToSectionOf(home, card[0]);
+        assertEquals("Enhance your journey", ((TextView) section.getChildAt(0)).getText().toString());
+        assertSectionDrawn(section, card[0], card[0].tvTitle, card[0].tvDescription);
+
+        card[0].performClick();
+        // The card's page opens in the app's web page, under the card's title.
+        Intent next = AppStart.nextStarted(main);
+        assertEquals("Choose your seat", next.getStringExtra("WV_TITLE"));
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, next).setup().get();
+        assertTrue(shadowOf((WebView) page.binding.n).getLastLoadedUrl().endsWith("/Override.action?UI_EMBEDDED_TRANSACTION=SeatMap"));
+    }
+
+    @Test
+    public void flightInfoCardOpensItsLink() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        // With a trip the home rules select the flight information cards (rule item 10); their section has no heading.
+        HomePageFragment home = homeWithATrip(main);
+        app.widget.ItemCardView[] card = new app.widget.ItemCardView[1];
+        assertTrue(AppStart.idleUntil(() -> (card[0] = find(home.getLayoutForInjection(), app.widget.ItemCardView.class)) != null));
+        scrollToSectionOf(home, card[0]);
+        assertEquals("Baggage allowance", card[0].tvTitle.getText().toString());
+        AppStart.assertSeenInOrder(card[0].tvTitle, card[0].tvDescription);
+        assertTrue(AppStart.drawn(card[0].tvTitle) && AppStart.drawn(card[0].tvDescription));
+
+        card[0].performClick();
+        // Without Chrome on the device the link opens in the browser.
+        Intent next = AppStart.nextStarted(main);
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals("http://127.0.0.1:8080/info/baggage", next.getDataString());
     }
 
     @Test

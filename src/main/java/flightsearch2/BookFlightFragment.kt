@@ -503,7 +503,7 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
             handler.restoredSearch = milesSearchData
             handler.currentFlow = SearchStartedEvent(milesSearchData)
         }
-        pres.searchData = bundle?.getParcelable("featuredData")
+        pres.searchData = bundle?.getParcelable("featuredData") ?: bundle?.getParcelable("bestOfferData")
 
         // The controller callbacks are attached only after the initial flow and pending searches
         // are set on it.

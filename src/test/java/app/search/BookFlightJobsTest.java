@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.dalrotia.mdesmdp.AppStart;
 import com.dalrotia.mdesmdp.R;
@@ -24,6 +25,7 @@ import app.flight.search.CalendarDialogFragment;
 import calendar.picker.DayCell;
 import com.dalrotia.mdp.calendarkit.calendar.CalendarPickerView;
 import app.dispatch2.RecentSearchViewHolder;
+import app.ui.cards.TripCardView;
 
 import flightsearch2.BookFlightFragment;
 import multicity.MultiCityViewHolder;
@@ -34,9 +36,11 @@ import com.dalrotia.mdp.uikit.airportselector.AirportSelector;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
+import org.junit.After;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +54,12 @@ import org.robolectric.annotation.Config;
 @Config(shadows = AppStart.DeviceSecureSettings.class)
 public class BookFlightJobsTest {
     private static final long DAY = 86_400_000L;
+
+    /** The form keeps its last search in the app's database: each test starts as a new install. */
+    @After
+    public void forgetStoredData() {
+        AppStart.clearStoredData();
+    }
 
     public static BookFlightFragment openBookFlight(MainActivity main) throws InterruptedException {
         ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(1);
@@ -77,6 +87,29 @@ public class BookFlightJobsTest {
         assertEquals("CGK", form.airportSelector.getDepartureAirportCode().getText().toString());
         assertEquals("DPS", form.airportSelector.getArrivalAirportCode().getText().toString());
         return out;
+    }
+
+    @Test
+    public void bestOfferCardOpensTheFormWithItsAirportOnAReturnTrip() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        // With no trip the home rules select the best offers: one card, Melrozo (MRZ).
+        ArrayList<View> text = new ArrayList<>();
+        AppStart.idleUntil(() -> {
+            main.getWindow().getDecorView().findViewsWithText(text, "Return fares to Melrozo Field", View.FIND_VIEWS_WITH_TEXT);
+            return !text.isEmpty();
+        });
+        View card = text.get(0);
+        while (!(card instanceof TripCardView)) card = (View) card.getParent();
+        card.performClick();
+        AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof BookFlightFragment);
+        AppStart.idleUntil(() -> false); // the form fills its fields
+        BookFlightFragment form = (BookFlightFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+
+        assertEquals("MRZ", form.airportSelector.getArrivalAirportCode().getText().toString());
+        assertEquals("Melrozo", form.airportSelector.getArrivalAirportCity().getText().toString());
+        View returnTab = form.tabView.tabLayout.getTabAt(0).customView;
+        assertEquals("Round trip", ((TextView) returnTab.findViewById(R.id.text)).getText().toString());
+        assertTrue(returnTab.isSelected());
     }
 
     @Test

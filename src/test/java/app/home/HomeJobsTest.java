@@ -401,9 +401,9 @@ public class HomeJobsTest {
         return section;
     }
 
-    /** The section's header and the card's title and text are drawn inside the window, the header above the card. */
-    private static void assertSectionDrawn(android.view.ViewGroup section, View card, TextView title, TextView text) {
-        AppStart.assertSeenInOrder(section.getChildAt(0), card);
+    /** The section's header and the card's title and text are drawn inside the window, one below another. */
+    private static void assertSectionDrawn(android.view.ViewGroup section, TextView title, TextView text) {
+        AppStart.assertSeenInOrder(section.getChildAt(0), title, text);
         assertTrue(AppStart.drawn((TextView) section.getChildAt(0)) && AppStart.drawn(title) && AppStart.drawn(text));
     }
 
@@ -423,7 +423,7 @@ public class HomeJobsTest {
         android.view.ViewGroup section = scrollToSectionOf(home, card[0]);
         assertEquals("Explore", ((TextView) section.getChildAt(0)).getText().toString());
         assertEquals("Travel in comfort", card[0].tvTitle.getText().toString());
-        assertSectionDrawn(section, card[0], card[0].tvTitle, card[0].tvDescription);
+        assertSectionDrawn(section, card[0].tvTitle, card[0].tvDescription);
 
         card[0].performClick();
         app.home.explore.ExploreCardDialog[] dialog = new app.home.explore.ExploreCardDialog[1];
@@ -443,7 +443,7 @@ public class HomeJobsTest {
         assertTrue(AppStart.idleUntil(() -> (card[0] = find(home.getLayoutForInjection(), app.view.TitleDescriptionView.class)) != null));
         android.view.ViewGroup section = scrollToSectionOf(home, card[0]);
         assertEquals("Enhance your journey", ((TextView) section.getChildAt(0)).getText().toString());
-        assertSectionDrawn(section, card[0], card[0].tvTitle, card[0].tvDescription);
+        assertSectionDrawn(section, card[0].tvTitle, card[0].tvDescription);
 
         card[0].performClick();
         // The card's page opens in the app's web page, under the card's title.

@@ -53,6 +53,11 @@ import android.app.AlarmManager;
 import android.app.job.JobScheduler;
 import android.view.View;
 import app.loyalty2.HomePageFragment;
+import app.loyalty2.CardViewPager;
+import app.cards.TripCardLayout;
+import android.graphics.Rect;
+import android.os.Looper;
+import java.time.Duration;
 import app.featured.ExpandableCardLayout;
 import app.view2.PassengerItemLayout;
 import com.dalrotia.mdesmdp.services.localnotifications.RemindersAlarmReceiver;
@@ -387,6 +392,33 @@ public class HomeJobsTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void dealCardOpensItsPage() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        // With no trip the home rules select the deals: their pager of cards under the section's header.
+        HomePageFragment home = reopenHome(main);
+        CardViewPager[] pager = new CardViewPager[1];
+        assertTrue(AppStart.idleUntil(() -> (pager[0] = find(home.getLayoutForInjection(), CardViewPager.class)) != null));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays the page out
+        View section = (View) pager[0].getParent();
+        section.requestRectangleOnScreen(new Rect(0, 0, section.getWidth(), section.getHeight()), true); // the user's swipe
+        TripCardLayout deal = (TripCardLayout) pager[0].getChildAt(0);
+        TextView header = (TextView) ((android.view.ViewGroup) section).getChildAt(0);
+        assertEquals("Deals for you", header.getText().toString());
+        assertEquals("Bellevio for two", deal.tvTitle.getText().toString());
+        AppStart.assertSeenInOrder(header, deal.tvTitle, deal.tvDescription, deal.tvDescription2);
+        for (TextView text : new TextView[] {header, deal.tvTitle, deal.tvDescription, deal.tvDescription2}) {
+            assertTrue(text.getText() + " is not drawn in the window", AppStart.drawn(text));
+        }
+
+        deal.performClick();
+        // The deal's page opens in the app's web page, under the deal's title.
+        Intent next = AppStart.nextStarted(main);
+        assertEquals("Bellevio for two", next.getStringExtra("WV_TITLE"));
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, next).setup().get();
+        assertEquals("http://127.0.0.1:8080/deals/bellevio", shadowOf((WebView) page.binding.n).getLastLoadedUrl());
     }
 
     @Test

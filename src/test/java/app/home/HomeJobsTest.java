@@ -364,9 +364,19 @@ public class HomeJobsTest {
         assertTrue(AppStart.idleUntil(() -> (card[0] = find(home.getLayoutForInjection(), ExpandableCardLayout.class)) != null));
         String selected = AppStart.stored("FILTERED_RESULT_JSON");
         assertTrue(selected, selected.contains("{\"ruleEngineOutput\":{\"id\":3},\"matched\":true}") && !selected.contains("{\"id\":1}"));
+        // The card is its image with the expand button on it, under the section's header.
+        TextView header = (TextView) ((android.view.ViewGroup) card[0].getParent().getParent().getParent()).getChildAt(0);
+        assertTrue(AppStart.drawn(header));
+        AppStart.assertSeenInOrder(header, card[0].cardImage);
+        AppStart.assertSeenInOrder(header, card[0].expandButton);
 
         card[0].expandButton.performClick();
-        assertTrue(AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("FEATURED_CARDS_BOTTOM_DIALOG") != null));
+        app.featured.FeaturedCardDialogFragment[] dialog = new app.featured.FeaturedCardDialogFragment[1];
+        assertTrue(AppStart.idleUntil(() -> (dialog[0] = (app.featured.FeaturedCardDialogFragment) main.getSupportFragmentManager().findFragmentByTag("FEATURED_CARDS_BOTTOM_DIALOG")) != null
+                && dialog[0].getView() != null));
+        assertEquals("Fly to Cebu", dialog[0].cardTitle.getText().toString());
+        AppStart.assertSeenInOrder(dialog[0].cardTitle, dialog[0].cardDescription, dialog[0].actionButton);
+        assertTrue(AppStart.drawn(dialog[0].cardTitle) && AppStart.drawn(dialog[0].cardDescription));
     }
 
     @Test

@@ -108,8 +108,13 @@ public class BookFlightJobsTest {
         assertEquals("MRZ", form.airportSelector.getArrivalAirportCode().getText().toString());
         assertEquals("Melrozo", form.airportSelector.getArrivalAirportCity().getText().toString());
         View returnTab = form.tabView.tabLayout.getTabAt(0).customView;
-        assertEquals("Round trip", ((TextView) returnTab.findViewById(R.id.text)).getText().toString());
+        TextView returnTabText = returnTab.findViewById(R.id.text);
+        assertEquals("Round trip", returnTabText.getText().toString());
         assertTrue(returnTab.isSelected());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // a frame lays the form out
+        // the trip tabs first, then the To field: its code and city side by side
+        AppStart.assertSeenInOrder(returnTabText, form.airportSelector.getArrivalAirportCode());
+        AppStart.assertSeenInOrder(returnTabText, form.airportSelector.getArrivalAirportCity());
     }
 
     @Test

@@ -380,8 +380,10 @@ public class HomeJobsTest {
         assertTrue(AppStart.idleUntil(() -> (dialog[0] = (app.featured.FeaturedCardDialogFragment) main.getSupportFragmentManager().findFragmentByTag("FEATURED_CARDS_BOTTOM_DIALOG")) != null
                 && dialog[0].getView() != null));
         assertEquals("Fly to Cebu", dialog[0].cardTitle.getText().toString());
-        AppStart.assertSeenInOrder(dialog[0].cardTitle, dialog[0].cardDescription, dialog[0].actionButton);
+        AppStart.assertSeenInOrder(dialog[0].closeButton, dialog[0].cardTitle, dialog[0].cardDescription, dialog[0].actionButton);
         assertTrue(AppStart.drawn(dialog[0].cardTitle) && AppStart.drawn(dialog[0].cardDescription));
+        dialog[0].closeButton.performClick();
+        assertTrue(AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("FEATURED_CARDS_BOTTOM_DIALOG") == null));
     }
 
     @Test

@@ -58,5 +58,12 @@ public class AirportSelectorJobTest {
 
         assertEquals("MRZ", form.airportSelector.getDepartureAirportCode().getText().toString());
         assertEquals("Melrozo", form.airportSelector.getDepartureAirportCity().getText().toString());
+
+        // The swap icon between the two fields swaps only two chosen airports: with no arrival yet the form stays.
+        View swap = form.airportSelector.getSwitchIcon();
+        assertTrue("the swap icon takes no space", swap.isShown() && swap.getWidth() > 0 && swap.getHeight() > 0);
+        swap.performClick();
+        AppStart.idleUntil(() -> false);
+        assertEquals("MRZ", form.airportSelector.getDepartureAirportCode().getText().toString());
     }
 }

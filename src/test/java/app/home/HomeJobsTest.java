@@ -449,6 +449,13 @@ public class HomeJobsTest {
         assertEquals("Seats", dialog[0].seatInfoLabel.getText().toString());
         AppStart.assertSeenInOrder(dialog[0].cardTitle, dialog[0].description1, dialog[0].seatInfoLabel, dialog[0].seatInfoValue, dialog[0].loungeInfoValue, dialog[0].actionButton);
         assertTrue(AppStart.drawn(dialog[0].cardTitle) && AppStart.drawn(dialog[0].seatInfoValue) && AppStart.drawn(dialog[0].actionButton));
+
+        // Book now closes the dialog and opens the card's page in the app's web page, under its page title.
+        dialog[0].actionButton.performClick();
+        Intent next = AppStart.nextStarted(main);
+        assertEquals("Travel in comfort", next.getStringExtra("WV_TITLE"));
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, next).setup().get();
+        assertEquals("http://127.0.0.1:8080/explore/comfort", shadowOf((WebView) page.binding.n).getLastLoadedUrl());
     }
 
     @Test

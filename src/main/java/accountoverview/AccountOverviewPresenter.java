@@ -180,7 +180,8 @@ public final class AccountOverviewPresenter {
         AccountOverview accountOverview = accountOverviewFragment.accountOverview;
         if (accountOverview != null) {
             // The normalized next tier name fills the single placeholder of the configured label.
-            String normalizeTierName = AppUtilities.normalizeTierName(accountOverview.getUpgradeTargets().getNextTier());
+            UpgradeTargets nextTargets = accountOverview.getUpgradeTargets();
+            String normalizeTierName = AppUtilities.normalizeTierName(nextTargets != null ? nextTargets.getNextTier() : null);
             TextView nextTierText = accountOverviewFragment.tierText;
             if (nextTierText == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("tvNextTierAttainment");

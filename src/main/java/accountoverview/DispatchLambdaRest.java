@@ -540,8 +540,8 @@ public final class DispatchLambdaRest extends ArityLambda implements Function2 {
     }
 
     static void putAndLookUpNodes(Context context, PutDataRequest item, ApiSettings defaultSettings, ApiClient client) {
-                ApiSettings defaultSettings = ApiSettings.DEFAULT_SETTINGS;
-                ApiClient client = new WearableClient(context, defaultSettings, 0).apiClient;
+                defaultSettings = ApiSettings.DEFAULT_SETTINGS;
+                client = new WearableClient(context, defaultSettings, 0).apiClient;
                 PutDataItemCall dispatchTask = new PutDataItemCall(client, item);
                 client.execute(dispatchTask);
                 TaskRunnable task = PendingResultUtil.toTask(

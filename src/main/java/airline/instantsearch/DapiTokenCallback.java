@@ -71,9 +71,10 @@ public final class DapiTokenCallback implements ResponseListener, com.dalrotia.d
                     editor.apply();
                     ((SuspendFunction2) arityLambda).invoke(accessToken, null);
                 } catch (Exception e) {
-                    // A malformed body or a non-numeric expires_in is only logged, and the
-                    // callback is then never invoked.
+                    // A malformed body or a non-numeric expires_in is logged and reported
+                    // to the callback as an error.
                     AppLogger.error(e.toString());
+                    ((SuspendFunction2) arityLambda).invoke(null, e.toString());
                 }
                 return;
             }

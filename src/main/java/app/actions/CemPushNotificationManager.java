@@ -69,14 +69,15 @@ public final class CemPushNotificationManager implements ResponseListener {
      */
     public static boolean profileRegistered;
     /**
-     * Holds only the handler from the latest sendProfileRequest. A handler no longer referenced
-     * elsewhere may be collected and then never called. A response arriving before any request
+     * Holds only the handler from the latest sendProfileRequest. Replies are passed to the handler
+     * kept by each request's own listener. A response arriving before any request
      * throws on the null check.
      */
     public static WeakReference localCallback;
     public static final CemPushNotificationManager registrationInstance = new CemPushNotificationManager(0);
     public static final CemPushNotificationManager updateInstance = new CemPushNotificationManager(1);
     public final int mode;
+    private Function1 pendingHandler;
 
     public CemPushNotificationManager(int mode) {
         this.mode = mode;
@@ -197,10 +198,12 @@ public final class CemPushNotificationManager implements ResponseListener {
      */
     public void sendProfileRequest(String operationType, JSONArray trackPnrArray, String tripListId, Function1 completionHandler) {
         AppUtils.requireNotNullParam(trackPnrArray, "pnrArray");
-        // Replaces the handler from earlier calls, so overlapping requests all report to the
-        // latest one.
+        // Each request gets its own listener holding its handler, so overlapping requests report
+        // to their own callers.
         WeakReference reference = new WeakReference(completionHandler);
         localCallback = reference;
+        CemPushNotificationManager listener = new CemPushNotificationManager(mode);
+        listener.pendingHandler = completionHandler;
         RequestKeys urlKey = RequestKeys.URL;
         ConfigManager configManager = RouteCache.gateway;
         String host = ConfigManager.getBaseParam("host");
@@ -282,7 +285,7 @@ public final class CemPushNotificationManager implements ResponseListener {
         JSONObject jsonObject = JsonUtils.toJsonObject(null, notificationData);
         Pair pair9 = new Pair(jsonKey, jsonObject);
         Map params = MapBuilder.mapOf(urlPair, methodPair, pair2, pair9, new Pair(RequestKeys.REQ_TAG, "CEM_PROFILE_ID_REQ"));
-        RequestDispatcher request = new RequestDispatcher(params, new Ref.ObjectRef(), MapBuilder.toMutableMap(params), this);
+        RequestDispatcher request = new RequestDispatcher(params, new Ref.ObjectRef(), MapBuilder.toMutableMap(params), listener);
         if (RequestRegistry.primaryClient != null) {
             EntityStore.execute(request, ClientSupplier.instance);
         } else {
@@ -343,8 +346,8 @@ public final class CemPushNotificationManager implements ResponseListener {
                         AppUtils.throwUninitialized("localCallback");
                         throw null;
                     }
-                    // If the handler was collected, the reply is only logged.
-                    Function1 function1 = (Function1) reference.get();
+                    // If no handler is available, the reply is only logged.
+                    Function1 function1 = pendingHandler != null ? pendingHandler : (Function1) reference.get();
                     if (function1 != null) {
                         function1.invoke(profileRegistered);
                         break;
@@ -390,7 +393,7 @@ public final class CemPushNotificationManager implements ResponseListener {
                     AppUtils.throwUninitialized("localCallback");
                     throw null;
                 }
-                Function1 function1 = (Function1) reference.get();
+                Function1 function1 = pendingHandler != null ? pendingHandler : (Function1) reference.get();
                 if (function1 != null) {
                     function1.invoke(profileRegistered);
                     break;

@@ -36,9 +36,10 @@ internal class MilesActivityPager(
     private val mutex = Mutex()
 
     override suspend fun load(request: LoadParams<Int>): LoadResult<Int, MilesActivityObject> {
-        // A null key means the first load, so paging starts at page 1.
-        val pageNo = request.key ?: 1
+        // Keys are item offsets. A null key means the first load, so paging starts at page 1.
+        val offset = request.key ?: 0
         val pageSize = request.loadSize
+        val pageNo = offset / pageSize + 1
 
         return try {
             val response = repository.fetchAccountActivity(
@@ -64,19 +65,19 @@ internal class MilesActivityPager(
                     Int.MIN_VALUE
                 )
             } else {
-                // Meta data takes precedence. For example, pageNo 2 of pageCount 3 gives next key
-                // 3, and the last page gives null. A meta object whose pageNo and pageCount fields
+                // Meta data takes precedence. For example, pageNo 2 of pageCount 3 gives the offset
+                // after this page, and the last page gives null. A meta object whose pageNo and pageCount fields
                 // are missing parses both as 0, so it yields no next key. Without meta data, a
                 // full page such as 20 items for pageSize 20 suggests more may follow, while a
                 // shorter page ends paging.
                 val nextKey = when {
-                    parsed.meta != null && parsed.meta.pageNo < parsed.meta.pageCount -> parsed.meta.pageNo + 1
-                    parsed.meta == null && milesActivities.size >= pageSize -> pageNo + 1
+                    parsed.meta != null && parsed.meta.pageNo < parsed.meta.pageCount -> offset + pageSize
+                    parsed.meta == null && milesActivities.size >= pageSize -> offset + pageSize
                     else -> null
                 }
 
                 // Page 1 has no previous page.
-                val previousKey = if (pageNo > 1) pageNo - 1 else null
+                val previousKey = if (offset > 0) maxOf(offset - pageSize, 0) else null
 
                 LoadResult.Page(
                     milesActivities,

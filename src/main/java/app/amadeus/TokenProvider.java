@@ -1,5 +1,6 @@
 package app.amadeus;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -26,11 +27,10 @@ public class TokenProvider {
 
     public static String getToken(String authType) {
         String token = "";
-        try {
+        try (InputStream js = TokenProvider.class.getClassLoader().getResourceAsStream("authenticate.js")) {
             ScriptEngineManager manager = new ScriptEngineManager();
             ScriptEngine scriptEngine = manager.getEngineByName("JavaScript");
 
-            InputStream js = TokenProvider.class.getClassLoader().getResourceAsStream("authenticate.js");
             scriptEngine.eval(new InputStreamReader(js, StandardCharsets.UTF_8));
             Invocable inv = (Invocable) scriptEngine;
             // A script error or a missing createToken leaves token empty, so the result is only
@@ -43,6 +43,8 @@ public class TokenProvider {
         } catch (ScriptException e) {
             System.out.println(e.toString());
         } catch (NoSuchMethodException e) {
+            System.out.println(e.toString());
+        } catch (IOException e) {
             System.out.println(e.toString());
         }
 

@@ -113,7 +113,7 @@ public final class FirebaseAnalyticsWrapper implements BaseAnalyticsWrapper {
                     pageName = "TIMETABLE";
                 } else if (StringsKt.startsWith(destination, "SETTING", true)) {
                     pageName = "Settings page";
-                } else if (StringsKt.startsWith(destination, "CUSTOM", true) || StringsKt.startsWith(destination, "WEBVIEW", true)) {
+                } else if (StringsKt.startsWith(destination, "WEBVIEW", true)) {
                     pageName = "Webview page";
                 } else if (StringsKt.startsWith(destination, "MORE", true)) {
                     pageName = "MORE";

@@ -36,7 +36,7 @@ public final class Result {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{this.value, this.throwable});
+        return Arrays.hashCode(new Object[]{this.value, this.throwable == null ? null : this.throwable.toString()});
     }
 
     public Result(Throwable th) {

@@ -40,7 +40,7 @@ public final class SavedFlightStatus {
     @Override
     public final int hashCode() {
         // Uses the same three fields as equals, so equal instances hash alike.
-        return Long.hashCode(this.etaInMillis) + (this.status.hashCode() * 31 + Long.hashCode(this.etdInMillis)) * 31;
+        return Long.hashCode(this.etaInMillis) + ((this.status == null ? 0 : this.status.hashCode()) * 31 + Long.hashCode(this.etdInMillis)) * 31;
     }
 
     @Override

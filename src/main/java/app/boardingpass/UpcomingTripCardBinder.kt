@@ -352,6 +352,7 @@ object UpcomingTripCardBinder {
                 } else {
                     card.getChangedDepartureTimeText().setVisibility(View.VISIBLE)
                 }
+                card.getChangedDepartureTimeText().setText(ParcelReaderBase.formatDateDefault(Date(etd), "HH:mm", 2))
             }
             ViewUtils.setViewVisible(card.getScheduledDepartureTimeText(), true)
             hideStatusPillAfter(card, etd - scheduledDepMs + scheduledDepLocalMs)
@@ -433,6 +434,7 @@ object UpcomingTripCardBinder {
             }
         }
         if (segment == null) {
+            bindBookingRef(card, tripObject)
             if (tripObject.isBoardingPassAvailable) {
                 card.getUpcomingTripActionButton().setVisibility(View.VISIBLE)
             } else {

@@ -758,6 +758,11 @@ public final class BoardingPassDetailFragment extends Fragment {
             this.loaderShown = true;
             showRefreshLoader(true);
         }
+        BoardingPassRefresher previous = this.refresher;
+        if (previous != null) {
+            previous.detached = true;
+            previous.loading = false;
+        }
         BoardingPassRefresher refresher = new BoardingPassRefresher(new ResultCallback(this, 1));
         String pnr = id.getPnr();
         String lastName = id.getLastName();

@@ -100,8 +100,8 @@ public final class BoardingPassAdapter extends RecyclerView.Adapter {
       // single value "3".
       String label = ConfigManager.getLabel("view_boarding_pass");
       BoardingPassAdapter adapter = holder.adapter;
-      // The count uses the holder's current adapter position, not the position argument.
-      int adapterPosition = holder.getAdapterPosition();
+      // The count uses the position argument, not the holder's current adapter position.
+      int adapterPosition = position;
       label = SearchHelpers.formatPlaceholders(label, SearchHelpers.singletonListOf(String.valueOf(((FlightID)adapter.flightIds.get(adapterPosition)).getPaxIDs().size())));
       holder.paxCountText.setText(label);
       ClickActionHandler clickActionHandler = new ClickActionHandler((Function1)listener, adapter, holder);

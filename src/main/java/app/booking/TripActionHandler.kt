@@ -455,8 +455,13 @@ class TripActionHandler(
     fun a(stream: java.io.InputStream, length: Int) {
         val offset = secondary as IntArray
         try {
-            stream.read(primary as ByteArray, offset[0], length)
-            offset[0] += length
+            var total = 0
+            while (total < length) {
+                val count = stream.read(primary as ByteArray, offset[0] + total, length - total)
+                if (count < 0) break
+                total += count
+            }
+            offset[0] += total
         } finally {
             // The stream is closed even when the read throws, so each stream is used once.
             stream.close()
@@ -506,19 +511,19 @@ class TripActionHandler(
 
             7 -> {
                 var body = ""
+                if (reqTag == "CLAIM_MILES" || reqTag == "EMAIL") {
+                    try {
+                        val data = ApiState.lastError?.networkResponse?.data
+                        if (data != null) {
+                            body = JSONObject(String(data, Charsets.UTF_8)).toString()
+                        }
+                        logApiFailure(JSONObject(body), reqTag)
+                    } catch (e: JSONException) {
+                        AppLog.exception(e)
+                    }
+                }
                 if (reqTag == "CLAIM_MILES") {
-                    val data = ApiState.lastError?.networkResponse?.data
-                    if (data != null) {
-                        body = JSONObject(String(data, Charsets.UTF_8)).toString()
-                    }
-                    logApiFailure(JSONObject(body), reqTag)
                     (primary as (Boolean, String?) -> Unit).invoke(false, null)
-                } else if (reqTag == "EMAIL") {
-                    val data = ApiState.lastError?.networkResponse?.data
-                    if (data != null) {
-                        body = JSONObject(String(data, Charsets.UTF_8)).toString()
-                    }
-                    logApiFailure(JSONObject(body), reqTag)
                 }
             }
 
@@ -602,6 +607,7 @@ class TripActionHandler(
                             AppLog.debug("Claim Missing Miles request successful")
                         } else {
                             logApiFailure(response, reqTag)
+                            (primary as (Boolean, String?) -> Unit).invoke(false, null)
                         }
                     } catch (e: Exception) {
                         (primary as (Boolean, String?) -> Unit).invoke(false, null)
@@ -638,6 +644,7 @@ class TripActionHandler(
                     callback.invoke(accessToken, null)
                 } catch (e: Exception) {
                     AppLog.error(e.toString())
+                    callback.invoke(null, e.toString())
                 }
             }
         }
@@ -830,7 +837,7 @@ class TripActionHandler(
                             intent.putExtra("PushNotification", notification)
                             intent.setClass(context, LaunchActivity::class.java)
                             intent.setFlags(268435456)
-                            intent.setFlags(32768)
+                            intent.addFlags(32768)
                         } else if (notification.ctaType != "internal-url" && notification.ctaType != "external-url") {
                             intent.putExtra("key", notification.key)
                             intent.putExtra("title", notification.title)
@@ -882,7 +889,7 @@ class TripActionHandler(
                         if (redirect != null) {
                             intent.putExtra("notification_center_redirect", redirect)
                         }
-                        val pendingIntent = PendingIntent.getActivity(context, 0, intent, 201326592)
+                        val pendingIntent = PendingIntent.getActivity(context, notificationId, intent, 201326592)
                         val defaultUri = RingtoneManager.getDefaultUri(2)
                         val style = NotificationCompat.BigTextStyle()
                         val panelTextColor = ThemeTokens.readStyleColor("notificationPanelText")

@@ -219,7 +219,7 @@ public final class CardDrawable extends Drawable {
 
         // With three or more entries, gradientDirection is taken from the list and the last entry
         // is dropped before parsing.
-        gradientDirection = (String) kotlin.collections.CollectionsKt.getOrNull(colorStrings, 1);
+        gradientDirection = (String) kotlin.collections.CollectionsKt.getOrNull(colorStrings, colorStrings.size() - 1);
 
         colorStrings.remove(colorStrings.size() - 1);
 
@@ -491,7 +491,7 @@ public final class CardDrawable extends Drawable {
             // Shape 4: a ring of width inset around a shape whose radius is multiplied by scale,
             // with bg filling the inside.
             case 4:
-                innerRadius = scale * (float) (bounds.bottom - bounds.top / 2);
+                innerRadius = scale * (float) (bounds.bottom - bounds.top) / 2;
                 addShadowPath(bounds, innerRadius);
                 addRoundRectPath(bounds, innerRadius);
 
@@ -510,7 +510,7 @@ public final class CardDrawable extends Drawable {
 
             // Shape 5: only the filled outer shape, with the scaled radius.
             case 5:
-                innerRadius = scale * (float) (bounds.bottom - bounds.top / 2);
+                innerRadius = scale * (float) (bounds.bottom - bounds.top) / 2;
                 addShadowPath(bounds, innerRadius);
                 addRoundRectPath(bounds, innerRadius);
                 break;
@@ -545,7 +545,7 @@ public final class CardDrawable extends Drawable {
                     radius = 0.0F;
                 }
             } else {
-                radius = (float) (this.bounds.bottom - this.bounds.top / 2) * this.scale;
+                radius = (float) (this.bounds.bottom - this.bounds.top) / 2 * this.scale;
             }
 
             outline.setRoundRect(

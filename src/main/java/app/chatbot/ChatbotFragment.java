@@ -112,6 +112,16 @@ public final class ChatbotFragment extends Fragment {
     }
 
     @Override
+    public final void onStart() {
+        super.onStart();
+        final Object activity = this.getActivity();
+        // The host's views are hidden again whenever the chatbot comes back on screen.
+        if (activity instanceof MainActivityContract) {
+            ((MainActivity)activity).setViewsVisible(false);
+        }
+    }
+
+    @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
         AppUtils.requireNotNullParam(view, "view");
         // Relies on binding having been set when the view was inflated. It is null once L has run.

@@ -625,16 +625,16 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                 }
             }
 
-            // RL, ET and FF each get subList(0, 1) of the same values2. All three entries are
-            // views backed by one list, so a later change to values2 shows in each of them. The
-            // view covers only the first "SN" collected from the LNAME items.
-            List rlValues = values2.subList(0, 1);
+            // RL, ET and FF each get a subList of at most one item of the same values2. All three
+            // entries are views backed by one list, so a later change to values2 shows in each of
+            // them. The view covers only the first "SN" collected from the LNAME items.
+            List rlValues = values2.subList(0, Math.min(1, values2.size()));
             AppUtils.requireNonNullNamed(rlValues, "subList(...)");
             assistant.identificationFormMap.put("RL", rlValues);
-            List etValues = values2.subList(0, 1);
+            List etValues = values2.subList(0, Math.min(1, values2.size()));
             AppUtils.requireNonNullNamed(etValues, "subList(...)");
             assistant.identificationFormMap.put("ET", etValues);
-            List ffValues = values2.subList(0, 1);
+            List ffValues = values2.subList(0, Math.min(1, values2.size()));
             AppUtils.requireNonNullNamed(ffValues, "subList(...)");
             assistant.identificationFormMap.put("FF", ffValues);
         } else {
@@ -944,9 +944,9 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
 
         ConfigManager checkinConfig3 = RouteCache.gateway;
 
-        // These lengths are parsed again from the raw parameters and do not read recLocConfig.
-        // Neither the "|" handling nor the default of 6 above reaches these length filters.
-        int pnrCharLength3 = SearchHelpers.parseIntOrZero(ConfigManager.getParameter("pnrCharLength"));
+        // The booking reference length comes from recLocConfig above. The other two lengths are
+        // parsed again from the raw parameters.
+        int pnrCharLength3 = recLocObj.getRecLocLength();
         int eTicketLength3 = SearchHelpers.parseIntOrZero(ConfigManager.getParameter("eTicketLength"));
         int ssciFQTVLength3 = SearchHelpers.parseIntOrZero(ConfigManager.getParameter("ssciFQTVLength"));
 

@@ -39,6 +39,10 @@ class CheckinForm(
 
     var currentInput =  ""
 
+    private var bookingRefWatcher: FieldTextWatcher? = null
+    private var eticketWatcher: FieldTextWatcher? = null
+    private var frequentFlyerWatcher: FieldTextWatcher? = null
+
 
     fun clearInputs() {
         screenViews.bookingReference?.let {
@@ -73,15 +77,15 @@ class CheckinForm(
 
         screenViews.bookingReference?.let {
             it.setVisibility(View.GONE)
-            it.textInputEditText?.removeTextChangedListener(FieldTextWatcher(this, it))
+            bookingRefWatcher?.let { w -> it.textInputEditText?.removeTextChangedListener(w) }
         }
         screenViews.eticketNumber?.let {
             it.setVisibility(View.GONE)
-            it.textInputEditText?.removeTextChangedListener(FieldTextWatcher(this, it))
+            eticketWatcher?.let { w -> it.textInputEditText?.removeTextChangedListener(w) }
         }
         screenViews.frequentFlyerNumber?.let {
             it.setVisibility(View.GONE)
-            it.textInputEditText?.removeTextChangedListener(FieldTextWatcher(this, it))
+            frequentFlyerWatcher?.let { w -> it.textInputEditText?.removeTextChangedListener(w) }
         }
 
         val value = tabViewObject.type
@@ -92,7 +96,7 @@ class CheckinForm(
                     it.textInputEditText?.apply {
                         this.hint =
                             ConfigManager.getLabel("check_in_rec_loc_placeholder")
-                        this.addTextChangedListener(FieldTextWatcher(this@CheckinForm, this))
+                        this.addTextChangedListener(FieldTextWatcher(this@CheckinForm, this).also { w -> bookingRefWatcher = w })
                     }
                 }
                 AppUtils.getAppStore().dispatch(CheckinIdentificationUpdate("BOOKINGREF"))
@@ -108,7 +112,7 @@ class CheckinForm(
                     it.textInputEditText?.apply {
                         this.hint =
                             ConfigManager.getLabel("check_in_ff_no_placeholder")
-                        this.addTextChangedListener(FieldTextWatcher(this@CheckinForm, this))
+                        this.addTextChangedListener(FieldTextWatcher(this@CheckinForm, this).also { w -> frequentFlyerWatcher = w })
                     }
                 }
                 AppUtils.getAppStore().dispatch(CheckinIdentificationUpdate("FF"))
@@ -120,7 +124,7 @@ class CheckinForm(
                     it.textInputEditText?.apply {
                         this.hint =
                             ConfigManager.getLabel("check_in_e_ticket_placeholder")
-                        this.addTextChangedListener(FieldTextWatcher(this@CheckinForm, this))
+                        this.addTextChangedListener(FieldTextWatcher(this@CheckinForm, this).also { w -> eticketWatcher = w })
                     }
                 }
                 AppUtils.getAppStore().dispatch(CheckinIdentificationUpdate("TICKET"))

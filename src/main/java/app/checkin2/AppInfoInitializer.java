@@ -40,8 +40,8 @@ public final class AppInfoInitializer extends ArityLambda implements Function1 {
         // The receiver must be non-null. Existing keys with these names are replaced by the put
         // calls.
         AppUtils.requireNotNullParam(plainJsonObject, "$this$$receiver");
-        plainJsonObject.put("appLanguage", DeviceInfo.siteCode);
-        plainJsonObject.put("appCountry", DeviceInfo.language);
+        plainJsonObject.put("appLanguage", DeviceInfo.language);
+        plainJsonObject.put("appCountry", DeviceInfo.siteCode);
         ConfigManager configManager = RouteCache.gateway;
         plainJsonObject.put("appName", ConfigManager.getLabel("company"));
         plainJsonObject.put("appVersion", DeviceInfo.appVersion);

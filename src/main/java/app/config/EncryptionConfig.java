@@ -67,8 +67,7 @@ public final class EncryptionConfig implements ResponseListener {
             // empty. Both values then become "" and are stored as "", so the next call tries the
             // file again.
             Properties properties = new Properties();
-            try {
-                InputStream open = context.getAssets().open("www/config.properties");
+            try (InputStream open = context.getAssets().open("www/config.properties")) {
                 Intrinsics.checkNotNullExpressionValue(open, "open(...)");
                 properties.load(open);
             } catch (IOException e) {

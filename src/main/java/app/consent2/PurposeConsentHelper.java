@@ -59,6 +59,7 @@ import kotlin.text.StringsKt;
 
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
 import java.nio.ByteBuffer;
@@ -166,7 +167,7 @@ public final class PurposeConsentHelper implements ErrorHandler, SqliteOpenHelpe
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.putString("OTT_CONSENT_STATUS", consentStatus.toString());
                 edit.putString("OTT_INTERNAL_PURPOSE_GROUP_MAP", purposeGroupMap.toString());
-                edit.putString("OTT_PARENT_GROUPS", parentGroups.toString());
+                edit.putString("OTT_CONSENTABLE_PARENT_GROUPS", parentGroups.toString());
                 edit.putString("OTT_CONSENT_LOG_DATA", consentLogData.toString());
                 edit.putString("OT_CL_DEFAULT_PAYLOAD", defaultPayload.toString());
                 edit.apply();
@@ -194,15 +195,15 @@ public final class PurposeConsentHelper implements ErrorHandler, SqliteOpenHelpe
             if (defaultPayload.has("consentPayload")) {
                 defaultPurposes = defaultPayload.getJSONObject("consentPayload").getJSONArray("purposes");
             }
-            int index = 0;
-            while (index < consentPurposes.length()) {
+            for (int index = consentPurposes.length() - 1; index >= 0; --index) {
                 if (purposeId.toLowerCase(Locale.ENGLISH).equals(consentPurposes.getJSONObject((int)index).getString("Id").toLowerCase(Locale.ENGLISH))) {
                     consentPurposes.remove(index);
                 }
+            }
+            for (int index = defaultPurposes.length() - 1; index >= 0; --index) {
                 if (purposeId.toLowerCase(Locale.ENGLISH).equals(defaultPurposes.getJSONObject((int)index).getString("Id").toLowerCase(Locale.ENGLISH))) {
                     defaultPurposes.remove(index);
                 }
-                ++index;
             }
         }
         catch (JSONException e) {
@@ -441,7 +442,7 @@ public final class PurposeConsentHelper implements ErrorHandler, SqliteOpenHelpe
      * One retry-policy timeout serves as the connect, read and write timeout. Task headers are
      * added first, then additionalHeaders, and null values become empty strings.
      */
-    public ByteArrayPool performHttpRequest(TaskItem taskItem, Map additionalHeaders) {
+    public ByteArrayPool performHttpRequest(TaskItem taskItem, Map additionalHeaders) throws IOException {
         AppUtils.requireNotNullParam(additionalHeaders, "additionalHeaders");
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         long timeoutMs = taskItem.retryPolicy.timeoutMs;

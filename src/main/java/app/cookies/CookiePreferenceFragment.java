@@ -313,19 +313,19 @@ public final class CookiePreferenceFragment extends Fragment {
             }
             actionButton2.setOnClickListener(new SwitchClickListener(cookiePreferencePresenter, 6, fragment));
             // Preferences configured as "name|REQUIRED" are marked as required
-            if (ConfigManager.getParameter("enableCookiePreference1").length() > 0 && AppUtils.areEqual(KotlinStringsKt.split(ConfigManager.getParameter("enableCookiePreference1"), new String[]{"|"}).get(1), "REQUIRED")) {
+            if (ConfigManager.getParameter("enableCookiePreference1").length() > 0 && KotlinStringsKt.split(ConfigManager.getParameter("enableCookiePreference1"), new String[]{"|"}).size() > 1 && AppUtils.areEqual(KotlinStringsKt.split(ConfigManager.getParameter("enableCookiePreference1"), new String[]{"|"}).get(1), "REQUIRED")) {
                 CookiePreferencePresenter.setRequired(fragment.getCookieOne());
             }
-            if (ConfigManager.getParameter("enableCookiePreference2").length() > 0 && AppUtils.areEqual(KotlinStringsKt.split(ConfigManager.getParameter("enableCookiePreference2"), new String[]{"|"}).get(1), "REQUIRED")) {
+            if (ConfigManager.getParameter("enableCookiePreference2").length() > 0 && KotlinStringsKt.split(ConfigManager.getParameter("enableCookiePreference2"), new String[]{"|"}).size() > 1 && AppUtils.areEqual(KotlinStringsKt.split(ConfigManager.getParameter("enableCookiePreference2"), new String[]{"|"}).get(1), "REQUIRED")) {
                 CookiePreferencePresenter.setRequired(fragment.getCookieTwo());
             }
-            if (ConfigManager.getParameter("enableCookiePreference3").length() > 0 && AppUtils.areEqual(KotlinStringsKt.split(ConfigManager.getParameter("enableCookiePreference3"), new String[]{"|"}).get(1), "REQUIRED")) {
+            if (ConfigManager.getParameter("enableCookiePreference3").length() > 0 && KotlinStringsKt.split(ConfigManager.getParameter("enableCookiePreference3"), new String[]{"|"}).size() > 1 && AppUtils.areEqual(KotlinStringsKt.split(ConfigManager.getParameter("enableCookiePreference3"), new String[]{"|"}).get(1), "REQUIRED")) {
                 CookiePreferencePresenter.setRequired(fragment.getCookieThree());
             }
-            if (ConfigManager.getParameter("enableCookiePreference4").length() > 0 && AppUtils.areEqual(KotlinStringsKt.split(ConfigManager.getParameter("enableCookiePreference4"), new String[]{"|"}).get(1), "REQUIRED")) {
+            if (ConfigManager.getParameter("enableCookiePreference4").length() > 0 && KotlinStringsKt.split(ConfigManager.getParameter("enableCookiePreference4"), new String[]{"|"}).size() > 1 && AppUtils.areEqual(KotlinStringsKt.split(ConfigManager.getParameter("enableCookiePreference4"), new String[]{"|"}).get(1), "REQUIRED")) {
                 CookiePreferencePresenter.setRequired(fragment.getCookieFour());
             }
-            if (ConfigManager.getParameter("enableCookiePreference5").length() > 0 && AppUtils.areEqual(KotlinStringsKt.split(ConfigManager.getParameter("enableCookiePreference5"), new String[]{"|"}).get(1), "REQUIRED")) {
+            if (ConfigManager.getParameter("enableCookiePreference5").length() > 0 && KotlinStringsKt.split(ConfigManager.getParameter("enableCookiePreference5"), new String[]{"|"}).size() > 1 && AppUtils.areEqual(KotlinStringsKt.split(ConfigManager.getParameter("enableCookiePreference5"), new String[]{"|"}).get(1), "REQUIRED")) {
                 CookiePreferencePresenter.setRequired(fragment.getCookieFive());
             }
         }

@@ -136,6 +136,17 @@ public class ConsentJobsTest {
     }
 
     @Test
+    public void preferenceCenterOpensWithAPurposeNamedWithoutItsKind() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        // "analytics" alone, without "|REQUIRED" or "|OPTIONAL": a purpose the user may switch.
+        RouteCache.airportsCache.put("enableCookiePreference2", "analytics");
+        AppUtils.getAppStore().dispatch(new DestinationNavigation("SETTINGS", "COOKIE_PREFERENCE", new WeakReference<>(main), null));
+        AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof CookiePreferenceFragment);
+        CookiePreferenceFragment center = (CookiePreferenceFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        assertTrue(center.getCookieTwo().getToggleSwitch().isEnabled());
+    }
+
+    @Test
     public void secureAccessConsentAfterSignInIsStoredAndShownInTheSettings() throws Exception {
         DeviceKeyStore.install();
         AirlineServer server = AirlineServer.start(0);

@@ -78,7 +78,7 @@ final class DispatchingCallbackRest {
         this.primary = parent;
         UnitImpl inputUnit = UnitParser.parse(unitSpec.getIdentifier());
         String region = localeSpec.resolve().region;
-        DispatchingCallback router = new DispatchingCallback(11, false);
+        DispatchingCallback router = new DispatchingCallback(11);
         router.primary = new ArrayList();
         router.secondary = new ArrayList();
         ConversionRates conversionRates = new ConversionRates();
@@ -256,7 +256,6 @@ final class DispatchingCallbackRest {
         return (AsyncResult) this.secondary;
     }
 
-    @Override
     public FormatProps processQuantity(DecimalValue quantity) {
         switch (this.type) {
             case 7: {
@@ -350,8 +349,12 @@ final class DispatchingCallbackRest {
         StateCell stateCell = (StateCell) this.primary;
         // Pairs each value with the previous counter plus one. For example, a cell at
         // Integer.MIN_VALUE moves to Integer.MIN_VALUE + 1.
-        Pair pair = new Pair<>(((Number) ((Pair) stateCell.getValue()).getFirst()).intValue() + 1, value);
-        stateCell.compareAndSet(null, pair);
+        Object current;
+        Pair pair;
+        do {
+            current = stateCell.getValue();
+            pair = new Pair<>(((Number) ((Pair) current).getFirst()).intValue() + 1, value);
+        } while (!stateCell.compareAndSet(current, pair));
     }
 
     /**
@@ -420,7 +423,10 @@ final class DispatchingCallbackRest {
             }
             // The array is cloned, so later changes to the caller's array do not reach the stored
             // strings.
-            return new DispatchingCallback((String[]) strArr.clone(), 18, TaskRunner.fromByteSequences(sequences));
+            DispatchingCallback callback = new DispatchingCallback(18);
+            callback.primary = (String[]) strArr.clone();
+            callback.secondary = TaskRunner.fromByteSequences(sequences);
+            return callback;
         } catch (IOException e) {
             throw new AssertionError(e);
         }

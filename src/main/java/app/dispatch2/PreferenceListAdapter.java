@@ -212,6 +212,7 @@ public final class PreferenceListAdapter extends BaseAdapter2<BaseCardViewHolder
 				}
 				recentSearchViewHolder.itemView.setOnClickListener(new SwitchClickListener(preferenceListAdapter, 7, holderSearch));
 				SelectableRoundedImageView destImg = recentSearchCard.getDestImg();
+				destImg.setImageDrawable(null);
 				// This TripObject exists only to carry the arrival code into the drawable lookup.
 				// Its other values are placeholders.
 				TripObject tripObject = new TripObject();

@@ -116,6 +116,7 @@ class ResourceKitDispatcher(
             else -> {
                 // value must be a non-null Boolean; anything else throws here.
                 if (value as Boolean) {
+                    if (!chipConfig.isAdded) return
                     // The asset path depends on DeviceInfo.siteCode; a missing file makes the
                     // json!! below throw.
                     val json = AppUtils.readAssetAsString(

@@ -38,7 +38,7 @@ public final class ErrorObject {
     @Override
     public final int hashCode() {
         int hash = StringSupport.hashString(Integer.hashCode(this.errorId) * 31, 31, this.localizedMessage);
-        return this.severity.hashCode() + hash;
+        return (this.severity == null ? 0 : this.severity.hashCode()) + hash;
     }
 
     @Override

@@ -67,6 +67,7 @@ public abstract class FareUtils {
             Iterable iterable = data;
             ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
             Iterator it = iterable.iterator();
+            boolean milesSeeded = false;
             while (true) {
                 if (!it.hasNext()) {
                     break;
@@ -76,8 +77,11 @@ public abstract class FareUtils {
                 String totalText = String.valueOf(airBestPrices.getPrices().getTotalPrices().get(0).getTotal());
                 ConfigManager config = RouteCache.gateway;
                 if (SearchHelpers.isTrueString(ConfigManager.getParameter("showMilesInInstantSearch")) && airBestPrices.getPrices().getMilesConversion() != null) {
-                    lowFareCalendarData.setLowestFareMiles(String.valueOf(data.get(0).getPrices().getMilesConversion().getConvertedMiles().getTotal()));
                     String milesText = String.valueOf(airBestPrices.getPrices().getMilesConversion().getConvertedMiles().getTotal());
+                    if (!milesSeeded) {
+                        lowFareCalendarData.setLowestFareMiles(milesText);
+                        milesSeeded = true;
+                    }
                     if (Long.parseLong(lowFareCalendarData.getLowestFareMiles()) >= Long.parseLong(milesText)) {
                         lowFareCalendarData.setLowestFareMiles(milesText);
                         priceModel.setLowFare(true);

@@ -55,12 +55,12 @@ public final class FeaturedCardClickListener implements View.OnClickListener {
             final SearchData featuredData = new SearchData();
             final AirportData airportData = featuredData.getAirportData();
             final FeaturedCardData cardData = featuredCard.getFeaturedCardData();
-            // String.valueOf turns null into the text "null". A card without featured data
-            // therefore sets the literal string "null", not a null code.
-            airportData.setArrCode(String.valueOf(cardData != null ? cardData.getAirportCode() : null));
+            // A card without featured data, or with a missing value, leaves the field empty (no
+            // airport) rather than the literal string "null"; the fields take no null.
+            airportData.setArrCode(cardData != null && cardData.getAirportCode() != null ? cardData.getAirportCode() : "");
             final AirportData airportData2 = featuredData.getAirportData();
             final FeaturedCardData cardData2 = featuredCard.getFeaturedCardData();
-            airportData2.setArrDesc(String.valueOf(cardData2 != null ? cardData2.getCityName() : null));
+            airportData2.setArrDesc(cardData2 != null && cardData2.getCityName() != null ? cardData2.getCityName() : "");
             featuredData.getTripData().getSelectedTrip().setType("R");
             final Bundle bundle = SearchHelpers.toBundle(new Pair<>("featuredData", featuredData));
             // The activity is wrapped in a WeakReference so the dispatched action does not keep it

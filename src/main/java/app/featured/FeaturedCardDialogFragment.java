@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Dialog fragment that shows one featured card read from the "arg_featured_card" argument.
  * onViewCreated copies the views from the binding into fields, and the code that reads them throws
- * if that copy has not run. onDestroyView clears the binding and the activity.
+ * if that copy has not run. onDestroyView clears the binding, the copied views and the activity.
  */
 public final class FeaturedCardDialogFragment extends BaseFragment {
     public StaticCard featuredCard;
@@ -209,6 +209,14 @@ public final class FeaturedCardDialogFragment extends BaseFragment {
         // exists.
         this.binding = null;
         this.activity = null;
+        this.cardImage = null;
+        this.cardTitle = this.cardDescription = this.routeLabel = this.routeValue = null;
+        this.frequencyLabel = this.frequencyValue = this.scheduleLabel = null;
+        this.closeButton = null;
+        this.destinationInfoContainer = null;
+        this.actionButton = null;
+        this.routeLayout = this.frequencyLayout = this.scheduleLayout = null;
+        this.weekScheduleRow = null;
     }
 
     @Override

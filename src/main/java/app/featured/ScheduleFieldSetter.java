@@ -38,10 +38,10 @@ public final class ScheduleFieldSetter extends ArityLambda implements Function1 
                 AppUtils.requireNotNullParam(s4, "it");
                 final FeaturedCardDialogFragment fragment3 = this.fragment;
                 String frequencyLabel;
-                // The label is the input with every "(" removed and a single "(" put in front. For
-                // example, "a(b" gives "(ab". An empty input, or one made only of "(", gives an
-                // empty label.
-                final String replace = StringsKt.replace(s4, "(", "", false);
+                // The label is the input from its first "(" to the end. For example, "a(b" gives
+                // "(b". An input with no "(", or with nothing after its first "(", gives an empty
+                // label.
+                final String replace = StringsKt.substringAfter(s4, "(", "");
                 if (replace.length() > 0) {
                     final StringBuilder sb = new StringBuilder("(");
                     sb.append(replace);

@@ -675,7 +675,7 @@ class BoundFunctionDispatcher(
                                 it.name == searchData.paymentMethodData.selectedPaymentObject.name
                             }
                         } else {
-                            val paymentObject = paymentOptions[owner.selectedPaymentIndex]
+                            val paymentObject = paymentOptions.getOrNull(owner.selectedPaymentIndex) ?: paymentOptions[0]
                             viewBinding.searchStateHandler.applyPaymentOption(true, DeviceInfo.language, paymentObject)
                         }
                     }

@@ -96,8 +96,8 @@ public final class TripConfigFetcher extends ArityLambda implements Function1 {
         TripActionHandler tripActionHandler = this.contextRef;
         Context mContext = (Context) ((WeakReference) tripActionHandler.primary).get();
         Ref.IntRef jsonVersionRef = this.jsonVersionHolder;
-        // Without a live context, or on a non-debuggable build, jsonVersionHolder keeps the value
-        // the caller gave it.
+        // Without a live context, on a non-debuggable build, or when dxJsonVersion is not a number,
+        // jsonVersionHolder keeps the value the caller gave it.
         if (mContext != null) {
             PackageManager packageManager = mContext.getPackageManager();
             try {
@@ -107,7 +107,11 @@ public final class TripConfigFetcher extends ArityLambda implements Function1 {
                 if ((applicationInfo.flags & 2) != 0) {
                     ConfigManager configManager = RouteCache.gateway;
                     String childValue = ConfigManager.getParameter("dxJsonVersion");
-                    jsonVersionRef.element = Integer.parseInt(childValue);
+                    try {
+                        jsonVersionRef.element = Integer.parseInt(childValue);
+                    } catch (NumberFormatException numberFormatException) {
+                        AppLogger.warn(numberFormatException.toString());
+                    }
                 } else {
                     AppLogger.info("App is not running in Debug Mode");
                 }

@@ -223,8 +223,8 @@ public abstract class AppUtilities {
                         continue;
                     }
                     ArrayList<String> flights = trip.getFlights();
-                    // A trip with an empty flight list matches no passenger.
-                    if (flights != null && flights.isEmpty()) {
+                    // A trip with a missing or empty flight list matches no passenger.
+                    if (flights == null || flights.isEmpty()) {
                         continue;
                     }
                     Iterator<String> it = flights.iterator();

@@ -112,6 +112,8 @@ import java.util.zip.ZipInputStream;
 class MultiTypeAdapterRest {
 // The moved members, under their class's own name (constructors included).
 class MultiTypeAdapter {
+    public final int type;
+    public Object payload;
     public MultiTypeAdapter(Context context, int kind) throws JSONException {
         this.type = kind;
         switch (kind){

@@ -171,7 +171,7 @@ public class TaggedDelegate implements ListUpdateListener, InsetsListener, Respo
             }
             // Expiry is stored as an absolute time in epoch milliseconds. For example, expires_in
             // "3600" read at 1000000 ms is stored as 4600000. A missing field, a non-numeric value
-            // or missing preferences is only logged, and the callback is then not invoked.
+            // or missing preferences is logged and reported to the callback as an error.
             SharedPreferences.Editor editor = prefs.edit();
             editor.putString("journey_access_token", accessToken);
             long expiresIn = new Date().getTime();
@@ -181,6 +181,7 @@ public class TaggedDelegate implements ListUpdateListener, InsetsListener, Respo
             callback.invoke(accessToken, null);
         } catch (Exception e) {
             AppLogger.logError(e.toString());
+            callback.invoke(null, e.toString());
         }
     }
     @Override

@@ -79,6 +79,9 @@ class LocaleSelectionFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         launchPage = binding.contentLayout as LaunchPage
         loadingDialog = loading.LoadingDialog(safeContext)
+        synchronized(this) {
+            loadCount = 0
+        }
         loadLocaleData(false)
     }
 
@@ -113,8 +116,8 @@ class LocaleSelectionFragment : Fragment() {
         // The counter is shared by all three fetch callbacks, so it is updated under a lock. Setup
         // runs only when the third callback arrives, and never if any fetch never calls back.
         synchronized(this) {
-            // loadCount is never reset, so the setup below runs at most once per fragment
-            // instance.
+            // loadCount is reset when the view is created, so the setup below runs at most once
+            // per view.
             loadCount++
             if (loadCount == expectedLoadCount) {
                 launchPage.confirmButton.alpha = 0.5f
@@ -314,9 +317,8 @@ class LocaleSelectionFragment : Fragment() {
         val countryIso = telephonyManager.networkCountryIso?.uppercase()
         AppLogger.log("country is $countryIso")
 
-        // An empty ISO string is not null, so it goes to findCountry as is and does not fall back
-        // to the default.
-        val finalCountryCode = countryIso ?: ConfigManager.getParameter("defaultCountryCode")
+        // An empty ISO string is treated like a missing one and falls back to the default.
+        val finalCountryCode = countryIso?.takeIf { it.isNotEmpty() } ?: ConfigManager.getParameter("defaultCountryCode")
         val country = SearchUtils.findCountry(finalCountryCode, "COUNTRY_CODE", currentCountry)
 
         if (country != null) {

@@ -587,6 +587,17 @@ public class HomeJobsTest {
         assertFalse(AppStart.page(again) instanceof BelleVioOnboardingFragment || AppStart.page(again) instanceof LocaleSelectionFragment);
     }
 
+    @Test
+    public void localePageChoosesTheSiteCountryWhenTheNetworkGivesNone() throws Exception {
+        // The test device's network reports an empty country, as one without a SIM does.
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        com.dalrotia.mdp.launchpage.LaunchPage[] page = new com.dalrotia.mdp.launchpage.LaunchPage[1];
+        assertTrue(AppStart.idleUntil(() -> AppStart.page(launch) instanceof LocaleSelectionFragment && AppStart.page(launch).getView() != null
+                && (page[0] = AppStart.page(launch).requireView().findViewById(R.id.contentLayout)).fieldSelectorCountry.hasOnClickListeners()));
+        // The site's default country (IN) is chosen instead.
+        assertEquals("India", page[0].fieldSelectorCountry.fieldSelectorText.getText().toString());
+    }
+
     private static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {
             return type.cast(view);

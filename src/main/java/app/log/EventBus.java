@@ -48,7 +48,7 @@ public class EventBus {
         }
     }
 
-    public void subscribe(EventListener subscriber, Function1 selector) {
+    public synchronized void subscribe(EventListener subscriber, Function1 selector) {
         unsubscribe(subscriber);
         SelectionSource source = new SelectionSource();
         SelectionSource selected = selector == null ? source : (SelectionSource) selector.invoke(source);

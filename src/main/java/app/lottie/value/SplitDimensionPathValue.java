@@ -19,7 +19,7 @@ public final class SplitDimensionPathValue implements AnimatableValue{
 
     @Override
     public final boolean isAnimated() {
-        return this.xValue.isAnimated() && this.yValue.isAnimated();
+        return this.xValue.isAnimated() || this.yValue.isAnimated();
     }
 
     @Override

@@ -206,11 +206,10 @@ public final class MultiModeAdapter extends BaseAdapter2<BaseCardViewHolder> {
                 ConfigManager labelConfig = RouteCache.gateway;
                 voucherViewHolder.validUntilLabel.setText(ConfigManager.getLabel("loyalty_valid_until"));
                 voucherViewHolder.usedOnLabel.setText(ConfigManager.getLabel("loyalty_used_on"));
-                // String.valueOf turns a null used date into "null", which has length 4, so only
-                // an empty string shows "-". A null date reaches the else branch and sets null
-                // text there.
-                if (String.valueOf(((VouchersObject) ((ArrayList) items).get(voucherViewHolder.getAdapterPosition())).getUsedDate())
-                        .length() == 0) {
+                // A null or empty used date shows "-".
+                if (((VouchersObject) ((ArrayList) items).get(voucherViewHolder.getAdapterPosition())).getUsedDate() == null
+                        || ((VouchersObject) ((ArrayList) items).get(voucherViewHolder.getAdapterPosition())).getUsedDate()
+                                .length() == 0) {
                     voucherViewHolder.usedDateText.setText("-");
                 } else {
                     String usedDate = ((VouchersObject) ((ArrayList) items).get(voucherViewHolder.getAdapterPosition())).getUsedDate();

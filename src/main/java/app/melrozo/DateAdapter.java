@@ -69,6 +69,9 @@ public final class DateAdapter extends BaseAdapter2<BaseCardViewHolder> {
             if (cabin.isDisabled()) {
                 titleView.setAlpha(0.4F);
                 titleView.setEnabled(false);
+            } else {
+                titleView.setAlpha(1.0F);
+                titleView.setEnabled(true);
             }
             viewHolder.itemView.setOnClickListener(new ItemClickListener(cabin, this, position, 0));
         }

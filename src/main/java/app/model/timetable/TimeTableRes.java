@@ -71,7 +71,7 @@ public final class TimeTableRes {
         int hash = ObjectStrings.ToStringFormatter.combineHash(ObjectStrings.ToStringFormatter.combineHash(this.routeRestrictionList.hashCode() * 31, 31, this.allAirportList), 31, this.favAirportList);
         ArrayList arrayList = this.tripTypeList;
         // favAirportsAvailable is always false
-        return Boolean.hashCode(false) + IntHashes.combine(this.returnDayRange, IntHashes.combine(this.departureUIOffsetDate, BooleanHashes.combine(ObjectStrings.ToStringFormatter.combineHash(ObjectStrings.ToStringFormatter.combineHash(ObjectStrings.ToStringFormatter.combineHash(ObjectStrings.ToStringFormatter.combineHash((hash + arrayList.hashCode()) * 31, 31, this.depCode), 31, this.depDesc), 31, this.arrCode), 31, this.arrDesc), 31, this.routeRestrictionEnabled), 31), 31);
+        return Boolean.hashCode(false) + IntHashes.combine(this.returnDayRange, IntHashes.combine(this.departureUIOffsetDate, BooleanHashes.combine(ObjectStrings.ToStringFormatter.combineHash(ObjectStrings.ToStringFormatter.combineHash(ObjectStrings.ToStringFormatter.combineHash(ObjectStrings.ToStringFormatter.combineHash((hash + (arrayList == null ? 0 : arrayList.hashCode())) * 31, 31, this.depCode), 31, this.depDesc), 31, this.arrCode), 31, this.arrDesc), 31, this.routeRestrictionEnabled), 31), 31);
     }
 
     @Override

@@ -54,7 +54,7 @@ public abstract class JsonRequest extends com.android.volley.toolbox.JsonRequest
                     JSONArray jsonArray = new JSONArray(jsonString);
                     Cache.Entry entry = HttpHeaderParser.parseCacheHeaders(response);
                     return Response.success(jsonArray, entry);
-                } catch (UnsupportedEncodingException | JSONException e) {
+                } catch (UnsupportedEncodingException | JSONException | IllegalArgumentException e) {
                     // Parse and charset failures become an error result with no cache entry.
                     ParseError error = new ParseError(e);
                     return Response.error(error);

@@ -81,7 +81,7 @@ public final class UriQueryBuilder implements BiFunction {
             // Only the scheme, authority, path, query and fragment are carried over. Any part of
             // the URI not listed here is dropped from the new URL.
             StringBuilder base = new StringBuilder().append(uri.getScheme()).append("://")
-                    .append(uri.getAuthority()).append(uri.getPath());
+                    .append(uri.getAuthority()).append(uri.getRawPath());
             // An empty merged map adds no "?" at all, so the URL never ends in a bare "?".
             boolean empty = query.isEmpty();
             String fragment = "";
@@ -105,7 +105,7 @@ public final class UriQueryBuilder implements BiFunction {
             // A fragment is appended after the query with its "#", which keeps it last as URL
             // syntax requires.
             if (uri.getFragment() != null) {
-                fragment = new StringBuilder("#").append(uri.getFragment()).toString();
+                fragment = new StringBuilder("#").append(uri.getRawFragment()).toString();
                 int flagState = MultiRoleHandler.flagState;
                 next = (flagState ^ 2) + ((flagState & 2) << 1) - 1;
             } else {

@@ -150,11 +150,11 @@ private fun appReducer(action: Any, state: AppState?): AppState {
                                 true -> it.fromJson(
                                         action.str, RefXHeaderData::class.java
                                     )
-                                        .pageHeaderData?.header
+                                        ?.pageHeaderData?.header
                                 else -> it.fromJson(
                                         action.str, HeaderData::class.java
                                     )
-                                        .pageData?.header
+                                        ?.pageData?.header
                             }
                         }
             } catch (je: JsonParseException) {

@@ -193,13 +193,13 @@ public final class Result implements Iterable {
         return s;
     }
 
-    // True when this result holds an error
+    // True when this result holds a value
     public final boolean isOk() {
         int a = stateA;
         int i1 = ((a | 0x28) << 1) - (a ^ 0x28);
         int i2 = (~i1 + (i1 << 1)) % 128;
         stateB = i2;
-        if (this.error != null) {
+        if (this.value != null) {
             i2 += 44;
             int i3 = (-2 - ~i2) % 128;
             stateA = i3;

@@ -412,7 +412,8 @@ class PassengerSelectionDialogFragment : DialogFragment(), View.OnClickListener 
 
     /**
      * Minor mode stacks info types, pax list, divider, then the date selector at the bottom.
-     * Standard mode puts the pax list at the top, then the divider and info types, and clears the
+     * Both stacks start below the concession list when there is one, else at the top.
+     * Standard mode puts the pax list first, then the divider and info types, and clears the
      * date selector constraints. Each params object is assigned back to its view so the new
      * constraints are applied.
      */
@@ -420,8 +421,8 @@ class PassengerSelectionDialogFragment : DialogFragment(), View.OnClickListener 
         if (hasUnaccompaniedMinor) {
             // Layout adjustments for date selector mode
             val adultHeaderParams = paxInfoTypesView.layoutParams as ConstraintLayout.LayoutParams
-            adultHeaderParams.topToTop = ConstraintSet.PARENT_ID
-            adultHeaderParams.topToBottom = ConstraintSet.UNSET
+            adultHeaderParams.topToTop = if (hasConcessions) ConstraintSet.UNSET else ConstraintSet.PARENT_ID
+            adultHeaderParams.topToBottom = if (hasConcessions) concessionPaxListView.id else ConstraintSet.UNSET
             paxInfoTypesView.layoutParams = adultHeaderParams
 
             val paxListParams = paxListView.layoutParams as ConstraintLayout.LayoutParams
@@ -440,8 +441,8 @@ class PassengerSelectionDialogFragment : DialogFragment(), View.OnClickListener 
         } else {
             // Reset layout for standard PAX mode
             val paxListParams = paxListView.layoutParams as ConstraintLayout.LayoutParams
-            paxListParams.topToBottom = ConstraintSet.UNSET
-            paxListParams.topToTop = ConstraintSet.PARENT_ID
+            paxListParams.topToBottom = if (hasConcessions) concessionPaxListView.id else ConstraintSet.UNSET
+            paxListParams.topToTop = if (hasConcessions) ConstraintSet.UNSET else ConstraintSet.PARENT_ID
             paxListView.layoutParams = paxListParams
 
             val dividerParams = bottomDivider.layoutParams as ConstraintLayout.LayoutParams

@@ -28,14 +28,14 @@ public final class SurveyInterceptCallback implements IPririmexProjectEvaluation
         switch (this.callbackType) {
             case 0:
                 // Logic for Post-Booking Survey
-                StringsKt.contains(PririmexManager.ENABLE_SURVEY_KEY, "B", false);
-                Pririmex.instance().displayIntercept(this.activity, PririmexManager.POST_BOOKING_INTERCEPT_ID);
+                if (StringsKt.contains(PririmexManager.ENABLE_SURVEY_KEY, "B", false))
+                    Pririmex.instance().displayIntercept(this.activity, PririmexManager.POST_BOOKING_INTERCEPT_ID);
                 return;
 
             default:
                 // Logic for Post-CheckIn Survey
-                StringsKt.contains(PririmexManager.ENABLE_SURVEY_KEY, "C", false);
-                Pririmex.instance().displayIntercept(this.activity, PririmexManager.POST_CHECKIN_INTERCEPT_ID);
+                if (StringsKt.contains(PririmexManager.ENABLE_SURVEY_KEY, "C", false))
+                    Pririmex.instance().displayIntercept(this.activity, PririmexManager.POST_CHECKIN_INTERCEPT_ID);
                 return;
         }
     }

@@ -68,7 +68,7 @@ class ProfileFormBuilder(
         fieldObj.put("VIEW", fieldView)
         with(fieldData) {
             fieldObj.put("type", getString("type").toString())
-            fieldObj.put("placeHolderLabel", get("placeHolderLabel").toString())
+            fieldObj.put("placeHolderLabel", optString("placeHolderLabel"))
             fieldObj.put("id", get("dataKey").toString())
             fieldObj.put("mandatory", get("mandatory"))
             fieldObj.put("errorText", optString("errorText"))
@@ -383,7 +383,7 @@ class ProfileFormBuilder(
 
                             "email" -> {
                                 fieldView.textInputEditText.inputType =
-                                    android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                                    android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                             }
 
                             "number" -> {
@@ -425,6 +425,9 @@ class ProfileFormBuilder(
                     )
                     fieldView.id
                     addFieldView(fieldData, fieldView)
+                    if(id == "CONFIRM_EMAIL"){
+                        confirmEmailInput = formHost.registerViewToInject.getChildAt(formHost.registerViewToInject.childCount - 1) as? TextInput
+                    }
 
                 }
                 "AUTOCOMPLETE" -> {
@@ -435,7 +438,7 @@ class ProfileFormBuilder(
                     val isMandatory = SearchHelpers.isTrueString(fieldData.optString("mandatory"))
                     fieldView.autoCompleteDownArrow.visibility = View.VISIBLE
                     fieldView.autoCompleteValue.setTextColor(ContextCompat.getColor(fieldView.autoCompleteValue.context, 2131100627))
-                    fieldView.autoCompleteValue.contentDescription = fieldData.optString("labelText")
+                    fieldView.autoCompleteValue.contentDescription = ConfigManager.getLabel(fieldData.optString("labelText"))
                     fieldView.autoCompleteLabel.text = StringBuilder().also {
                         it.append(ConfigManager.getLabel(fieldData.getString("labelText")))
                         if(isMandatory){
@@ -459,7 +462,7 @@ class ProfileFormBuilder(
                     val mandatory = fieldData.optString("mandatory")
                     val mandatoryLabel = if(SearchHelpers.isTrueString(mandatory)) label + context.getString(2131952106) else label
                     fieldView.selectorTitle.text = mandatoryLabel
-                    fieldView.selectorView.fieldSelectorText.contentDescription = fieldData.getString("labelText")
+                    fieldView.selectorView.fieldSelectorText.contentDescription = label
                     val placeholderLabel = ConfigManager.getLabel(fieldData.optString("placeHolderLabel"))
                     fieldView.selectorView.fieldSelectorText.text = placeholderLabel
                     addFieldView(fieldData, fieldView)

@@ -145,9 +145,9 @@ public final class QrCodeFragment extends Fragment {
         AppUtilities.setLoyaltyTierIcon(tierIcon, tierStr2);
         PassengerObject passenger2 = this.passenger;
         String memberId = passenger2 != null ? passenger2.getMembershipNo() : null;
-        // String.valueOf turns a null membership number into the four-letter text "null", and that
+        // A missing membership number becomes an empty string, and that
         // text is what the card receives.
-        memberCard.setMemberId(String.valueOf(memberId));
+        memberCard.setMemberId(memberId != null ? memberId : "");
 
         String title, firstName, lastName;
         PassengerObject passengerObject2 = this.passenger;

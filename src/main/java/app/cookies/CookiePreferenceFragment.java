@@ -241,9 +241,9 @@ public final class CookiePreferenceFragment extends Fragment {
             String str2 = com.bumptech.glide.c_2.j(context, "privacyPolicyURL_ko_KR");
             // Turn the two link texts inside the footer into clickable spans
             String footerBody = SearchHelpers.formatPlaceholders(ConfigManager.getLabel("tx_merciapps_cookie_pref_page_footer"), ListsKt.listOf(new String[]{((String) cookieLink1.get(0)), (String) cookieLink2.get(0)}));
-            // indexOf returns -1 when the text is not found, and setSpan then throws. So the
-            // formatted footer label must contain both link texts. Only the first match from
-            // offset 0 is used, so an earlier copy of the same text in the footer gets the span.
+            // indexOf returns -1 when the text is not found, and that link then gets no span.
+            // Only the first match from offset 0 is used, so an earlier copy of the same text in
+            // the footer gets the span.
             int indexForKr = KotlinStringsKt.indexOf(footerBody, (String) cookieLink1.get(0), 0, false, 6);
             int indexForSite = KotlinStringsKt.indexOf(footerBody, (String) cookieLink2.get(0), 0, false, 6);
             SpannableString spannableString = new SpannableString(footerBody);
@@ -252,8 +252,8 @@ public final class CookiePreferenceFragment extends Fragment {
             // Each span runs from the start index to start plus the text length. For example, a
             // 7-character link text found at 20 covers 20 to 27. Flag 33 is
             // SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not covered.
-            spannableString.setSpan(countryLinkSpan, indexForKr, ((String) cookieLink1.get(0)).length() + indexForKr, 33);
-            spannableString.setSpan(countrySiteSpan, indexForSite, ((String) cookieLink2.get(0)).length() + indexForSite, 33);
+            if (indexForKr >= 0) spannableString.setSpan(countryLinkSpan, indexForKr, ((String) cookieLink1.get(0)).length() + indexForKr, 33);
+            if (indexForSite >= 0) spannableString.setSpan(countrySiteSpan, indexForSite, ((String) cookieLink2.get(0)).length() + indexForSite, 33);
             TextView textView7 = fragment.pageFooter;
             if (textView7 != null) {
                 textView7.setText(spannableString);

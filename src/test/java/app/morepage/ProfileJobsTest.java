@@ -479,6 +479,16 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void claimFormOpensWhenItsTermsTextLacksTheLinkText() throws Exception {
+        ViewProfileLayout profile = signedInProfile();
+        // A reworded terms label that no longer holds the link text: the form shows it without a link.
+        app.flights.cache.RouteCache.routesCache.put("claim_miles_tnc_text", "By submitting you accept our rules.");
+        profile.getClaimMissingMilesTile().performClick();
+        RetroClaimMilesFragment claim = shown(RetroClaimMilesFragment.class);
+        assertEquals("By submitting you accept our rules.", claim.tvTnc.getText().toString());
+    }
+
+    @Test
     public void claimForAFlightTheServerRefusesShowsTheFailure() throws Exception {
         // No route flies from Kovan to Marezo, so the server finds no such flight.
         submitClaim("KVN#Kovan", "MRZ#Marezo", "XA331");

@@ -92,6 +92,7 @@ class RetroClaimMilesFragment : Fragment() {
                 val originView = (originFields[0] as JSONObject).get("VIEW") as FormAutoCompleteFieldView
                 originView.setText(airportName)
                 originView.clearError()
+                form.refreshForm()
             } else if (requestCode == 3456) {
                 val destinationFields = host.stateHandler.formFields.filter {
                     (it as JSONObject).getString("id").uppercase(Locale.ROOT) == "DESTINATION"
@@ -311,10 +312,12 @@ class RetroClaimMilesFragment : Fragment() {
             val startIndex = tncFullText.indexOf(tncLinkText)
             val endIndex = startIndex + tncLinkText.length
 
-            spannable.setSpan(UnderlineSpan(), startIndex, endIndex, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE)
-            // Underline and link share one range, so the visible underline matches the tappable
-            // area.
-            spannable.setSpan(LinkSpan(0, form), startIndex, endIndex, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE)
+            if (startIndex >= 0) {
+                spannable.setSpan(UnderlineSpan(), startIndex, endIndex, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE)
+                // Underline and link share one range, so the visible underline matches the tappable
+                // area.
+                spannable.setSpan(LinkSpan(0, form), startIndex, endIndex, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
 
             it.tvTnc.text = spannable
             // Without LinkMovementMethod, taps never reach the LinkSpan.

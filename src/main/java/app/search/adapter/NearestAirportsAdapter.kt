@@ -30,7 +30,11 @@ class NearestAirportsAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val item = items[position] ?: return
+        val item = items[position] ?: run {
+            (holder.itemView as TextView).text = ""
+            holder.itemView.setOnClickListener(null)
+            return
+        }
         val row = holder.itemView as TextView
         row.text = listOfNotNull(item.cityName, item.airportName, item.distance).joinToString(" · ")
         row.setOnClickListener {

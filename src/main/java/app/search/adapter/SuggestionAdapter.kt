@@ -92,7 +92,7 @@ internal class SuggestionAdapter(
             val listObject = items[i]
             val primaryName = listObject.primaryName as String?
             suggestionViewHolder.primaryNameView.text = primaryName
-            if (showFlags) {
+            if (showFlags && !compact) {
                 if (listObject.flagImg) {
                     val flagImg = suggestionViewHolder.flagImg
                     // The flag drawable is looked up by name, so codeName "FR" looks for flag_fr.
@@ -117,6 +117,7 @@ internal class SuggestionAdapter(
                 }
             } else if (compact) {
                 if (listObject.codeName != null) {
+                    suggestionViewHolder.code.visibility = View.VISIBLE
                     suggestionViewHolder.code.text = listObject.codeName
                     suggestionViewHolder.code.background = CardDrawable(
                         "color40",
@@ -135,12 +136,14 @@ internal class SuggestionAdapter(
                 }
             } else {
                 if (listObject.codeName != null) {
+                    suggestionViewHolder.code.visibility = View.VISIBLE
                     suggestionViewHolder.code.text = listObject.codeName
                 } else {
                     suggestionViewHolder.code.visibility = View.GONE
                 }
                 val countryNameView = suggestionViewHolder.countryName
                 if (listObject.countryName != null) {
+                    countryNameView.visibility = View.VISIBLE
                     countryNameView.text = countryNameView.context.getString(
                         R.string.country_bracket_country_text, listObject.countryName)
                 } else {
@@ -148,6 +151,7 @@ internal class SuggestionAdapter(
                 }
                 val airportNameView = suggestionViewHolder.airportName
                 if (listObject.airportName != null) {
+                    airportNameView.visibility = View.VISIBLE
                     airportNameView.text = listObject.airportName
                 } else {
                     airportNameView.visibility = View.GONE

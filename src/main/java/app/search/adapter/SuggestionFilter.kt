@@ -136,6 +136,11 @@ internal class SuggestionFilter : Filter {
                 val count =
                     filterResults.count
                 val adapter = owner as SuggestionAdapter
+                if (filterResults.values === adapter.items) {
+                    (adapter.host!! as AutoCompleteView).showEmptyView(count == 0)
+                    adapter.notifyDataSetChanged()
+                    return
+                }
                 if (count == 0) {
                     (adapter.host!! as AutoCompleteView).showEmptyView(true)
                     adapter.items.clear()

@@ -60,11 +60,11 @@ public final class CalendarDateUpdater extends ArityLambda implements Function4 
                 dates = new Triple(Long.valueOf(depTimeMillis), Long.valueOf(arrTimeMillis), Long.valueOf(shiftedCalendar.getTimeInMillis()));
             }
         } else {
-            // Departure is raised to at least minActiveTime, and arrival to at least the stored
+            // Departure is raised to at least minActiveTime, and arrival to at least the resulting
             // departure. For example, with dep 100, minActive 150 and arr 200, the result is 150
             // and 200.
             long minActiveTime = calendarData.getDepTime() > calendarData.getMinActiveTime() ? calendarData.getDepTime() : calendarData.getMinActiveTime();
-            long arrTime = calendarData.getArrTime() > calendarData.getDepTime() ? calendarData.getArrTime() : calendarData.getDepTime();
+            long arrTime = calendarData.getArrTime() > minActiveTime ? calendarData.getArrTime() : minActiveTime;
             SharedPreferences preferences = o1_2.o;
             // Throws if app preferences were never initialised.
             if (preferences == null) {

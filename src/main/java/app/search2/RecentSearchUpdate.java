@@ -89,9 +89,10 @@ public final class RecentSearchUpdate extends ArityLambda implements Function1 {
                         }
                         SearchData existing = (SearchData) it.next();
                         if (existing.equalsSearchData(searchData)) {
-                            // an equal stored search only gets its time refreshed
+                            // an equal stored search gets its time refreshed and moves to the front
                             existing.setSearchTimeInMillis(searchData.getSearchTimeInMillis());
-                            break;
+                            it.remove();
+                            searchData = existing;
                         }
                     }
                 }

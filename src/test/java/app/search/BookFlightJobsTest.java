@@ -155,6 +155,26 @@ public class BookFlightJobsTest {
         assertTrue(stored, stored.startsWith("[") && stored.contains("\"depCode\":\"CGK\"") && stored.contains("\"arrCode\":\"DPS\""));
     }
 
+    @Test
+    public void repeatingAnEarlierSearchMovesItToTheFrontOfTheRecentSearches() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        BookFlightFragment form = openBookFlight(main);
+        searchCgkToDps(form);
+        searchAndRead(main, form);
+        storedRecentSearches(json -> json != null);
+        form.onActivityResult(4, Activity.RESULT_OK, new Intent().putExtra("airport", "DLR#Dalrotia#Dalrotia#Dalrotia Central"));
+        form.onActivityResult(5, Activity.RESULT_OK, new Intent().putExtra("airport", "MRZ#Melrozo#Melrozo#Melrozo Field"));
+        AppStart.idleUntil(() -> false);
+        searchAndRead(main, form);
+        storedRecentSearches(json -> json != null && json.contains("\"depCode\":\"DLR\""));
+
+        searchCgkToDps(form); // the first search again
+        searchAndRead(main, form);
+        String stored = storedRecentSearches(json -> json.indexOf("\"depCode\":\"CGK\"") < json.indexOf("\"depCode\":\"DLR\""));
+        assertTrue(stored, stored.indexOf("\"depCode\":\"CGK\"") < stored.indexOf("\"depCode\":\"DLR\""));
+        assertEquals(stored, stored.indexOf("\"depCode\":\"CGK\""), stored.lastIndexOf("\"depCode\":\"CGK\"")); // kept once
+    }
+
     /** The booking request the page was opened with, as "&k=v&...&". */
     private static String searchAndRead(MainActivity main, BookFlightFragment form) throws InterruptedException {
         form.searchButton.performClick();

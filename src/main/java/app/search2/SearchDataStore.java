@@ -169,9 +169,11 @@ public final class SearchDataStore {
             concessionaryPaxData.getConcenssionPaxTypes().add(paxObject);
         }
 
-        com.dalrotia.mdp.reduxAppStore.models.search.PaxObject firstPaxObject =
-                (com.dalrotia.mdp.reduxAppStore.models.search.PaxObject) ListUtils2.first(concessionaryPaxData.getConcenssionPaxTypes());
-        firstPaxObject.setSelected(true);
+        if (length > 0) {
+            com.dalrotia.mdp.reduxAppStore.models.search.PaxObject firstPaxObject =
+                    (com.dalrotia.mdp.reduxAppStore.models.search.PaxObject) ListUtils2.first(concessionaryPaxData.getConcenssionPaxTypes());
+            firstPaxObject.setSelected(true);
+        }
         return concessionaryPaxData;
     }
 

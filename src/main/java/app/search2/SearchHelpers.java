@@ -997,7 +997,7 @@ public abstract class SearchHelpers {
                 if (updatedDate != null) {
                     // Only legs dated before today are moved to today. Future legs keep their own
                     // date strings.
-                    if (updatedDate.after(goingDate)) {
+                    if (goingDate != null && updatedDate.after(goingDate)) {
                         multiCity.setDateParamString(today);
                         multiCity.setDateUIString(ParcelReaderBase.formatCompactDate(updatedDate, "dd MMM yyyy, EEEE", 2));
                     }
@@ -1032,7 +1032,6 @@ public abstract class SearchHelpers {
                     DateFormat yearFormat = new SimpleDateFormat("yyyy", Locale.getDefault());
                     int negativeOffset = -departureOffsetDate;
                     currentDate2.add(5, negativeOffset);
-                    currentDate2.add(5, negativeOffset);
                     currentDate2.add(5, -returnDayRange2);
 
                     long newDepTime = currentDate2.getTimeInMillis();
@@ -1041,6 +1040,7 @@ public abstract class SearchHelpers {
                     String departureYear = yearFormat.format(currentDate2.getTime());
                     String departureDay = currentDate2.getDisplayName(7, 2, Locale.getDefault());
 
+                    currentDate2.add(5, returnDayRange2);
                     long newArrTime = currentDate2.getTimeInMillis();
                     String returnDate = dayFormat.format(currentDate2.getTime());
                     String returnMonth = monthFormat.format(currentDate2.getTime());

@@ -112,6 +112,10 @@ public final class MilesAndCashAdapter extends BaseAdapter2<BaseCardViewHolder> 
                 nameText.setAlpha(0.4F);
                 viewHolder.itemView.setClickable(false);
                 nameText.setEnabled(false);
+            } else {
+                nameText.setAlpha(1.0F);
+                viewHolder.itemView.setClickable(true);
+                nameText.setEnabled(true);
             }
 
             // A listener is set for every row, disabled ones included. It captures the item, the

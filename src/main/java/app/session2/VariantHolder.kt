@@ -181,8 +181,8 @@ override fun onResponse(map: Map<*, *>, reqTag: String, data: String) {
             else -> {
         val responseStr = data
         var showUserError = false
-        // An empty body leaves showUserError false. A body with no extractable ERROR_MESSAGE, and
-        // no "NOK" processMessage, sets it to true. Below, true is handled as a successful
+        // An empty or unparsable body leaves showUserError false. A JSON body with no ERROR_MESSAGE,
+        // and no "NOK" processMessage, sets it to true. Below, true is handled as a successful
         // response.
         if (responseStr.isNotEmpty()) {
             var errorMessage = ""
@@ -196,9 +196,9 @@ override fun onResponse(map: Map<*, *>, reqTag: String, data: String) {
                     }
                 }
             } catch (e: Exception) {
-                // A parse failure is only logged. errorMessage stays empty, so it counts as no
-                // error.
+                // A parse failure is logged and counts as an error.
                 AppLogger.log(e.toString())
+                errorMessage = e.toString()
             }
             if (errorMessage.isEmpty()) {
                 showUserError = true

@@ -31,6 +31,7 @@ import app.profile.personal.LabeledTextField;
 import app.profile.personal.PersonalInfoFragment;
 import app.profile.personal.QrCodeFragment;
 import app.profile.personal.RetroClaimMilesFragment;
+import app.session2.VariantHolder;
 import app.settings.SettingsFragment;
 import app.trip.card.TripsFragment;
 import app.ui.picker.ProfileUpdateStatusDialog;
@@ -56,6 +57,10 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
 import java.time.Duration;
+import java.util.HashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -192,6 +197,21 @@ public class ProfileJobsTest {
         assertFalse(DeviceInfo.isEnabled);
         assertEquals(View.GONE, more.binding.profileTile.getVisibility());
         assertEquals(View.VISIBLE, more.binding.listContainer.getVisibility());
+    }
+
+    /** The sign-in request answered by an error page (not JSON): the sign-in fails, as a refused one does. */
+    @Test
+    public void signInAnsweredWithAnErrorPageFails() {
+        Boolean[] signedIn = new Boolean[1];
+        VariantHolder login = new VariantHolder(15);
+        login.state = main;
+        login.value = (Function2<Boolean, Object, Unit>) (ok, profile) -> {
+            signedIn[0] = ok;
+            return Unit.INSTANCE;
+        };
+        login.onResponse(new HashMap<>(), "POST_LOGIN_REQ", "<html><body>503 Service Unavailable</body></html>");
+        assertEquals(Boolean.FALSE, signedIn[0]);
+        assertFalse(DeviceInfo.isEnabled);
     }
 
     /** Opens the settings screen from its entry on the More page, and waits for its lists. */

@@ -607,7 +607,7 @@ fun updateLocaleTag(z: Boolean, z1: Boolean, z2: Boolean): Boolean {
                 // A change is applied only if some field differs from the alias result, or if a
                 // singleton extension was found. In the second case the call reports true even
                 // when every field is unchanged.
-                if ((this.name as String) != nextLang || (this.value as String) != nextExtra || (this.extra as String) != nextFie ||
+                if ((this.name as String?) != nextLang || (this.value as String?) != nextExtra || (this.extra as String?) != nextFie ||
                     !Objects.equals(currentVariant, nextVariantValue) || firstVariant != null) {
 
                     this.name = nextLang

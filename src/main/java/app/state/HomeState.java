@@ -65,11 +65,11 @@ public final class HomeState implements AppContainer {
 
    @Override
    public boolean equals(Object other) {
-      if (other == null) {
+      if (!(other instanceof HomeState)) {
          return false;
       } else {
          HomeState state = (HomeState)other;
-         if (!StringsKt.equals(this.welcomeString, state.welcomeString, true)) {
+         if (!StringsKt.equals(this.welcomeString, state.welcomeString, false)) {
             return false;
          } else {
             List dynamicViewList = this.dynamicViewList;
@@ -92,6 +92,8 @@ public final class HomeState implements AppContainer {
             } else if (this.isDynamicViewListUpdated != state.isDynamicViewListUpdated) {
                return false;
             } else if (!Intrinsics.areEqual(this.profileData, state.profileData)) {
+               return false;
+            } else if (this.unreadMessageCount != state.unreadMessageCount) {
                return false;
             } else {
                return true;

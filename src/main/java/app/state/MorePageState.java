@@ -15,7 +15,7 @@ public final class MorePageState implements AppContainer {
 
    @Override
    public boolean equals(Object other) {
-      if (other == null) {
+      if (!(other instanceof MorePageState)) {
          return false;
       } else {
          MorePageState state = (MorePageState)other;

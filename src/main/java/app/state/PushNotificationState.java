@@ -27,7 +27,7 @@ public final class PushNotificationState implements AppContainer {
 
    @Override
    public int hashCode() {
-      return this.pushNotification.hashCode();
+      return this.pushNotification == null ? 0 : this.pushNotification.hashCode();
    }
 
    @Override

@@ -30,7 +30,7 @@ public final class RecentSearchListState implements AppContainer {
 
    @Override
    public int hashCode() {
-      return this.panelToShow.hashCode() + this.recentSearchStatus.hashCode() * 31;
+      return (this.panelToShow == null ? 0 : this.panelToShow.hashCode()) + (this.recentSearchStatus == null ? 0 : this.recentSearchStatus.hashCode()) * 31;
    }
 
    @Override

@@ -81,10 +81,10 @@ public final class ViewProfileState implements AppContainer {
       if (this != other) {
          if (other instanceof ViewProfileState) {
             ViewProfileState state = (ViewProfileState)other;
-            // profileData, retroClaimMilesObject, milesDataObject and expiringMilesText are called
-            // directly, so a null in any of them on this instance throws. The constructor does not
-            // check them. Only the two bitmaps are compared null-safely.
-            if (this.isLoading == state.isLoading && this.shouldUpdate == state.shouldUpdate && this.profileData.equals(state.profileData) && this.retroClaimMilesObject.equals(state.retroClaimMilesObject) && this.milesDataObject.equals(state.milesDataObject) && this.expiringMilesText.equals(state.expiringMilesText) && Intrinsics.areEqual(this.lowResolutionQRCodeBitmap, state.lowResolutionQRCodeBitmap) && Intrinsics.areEqual(this.highResolutionQRCodeBitmap, state.highResolutionQRCodeBitmap)) {
+            // profileData and expiringMilesText are called directly, so a null in either of them
+            // on this instance throws. The constructor does not check them. retroClaimMilesObject,
+            // milesDataObject and the two bitmaps are compared null-safely.
+            if (this.isLoading == state.isLoading && this.shouldUpdate == state.shouldUpdate && this.profileData.equals(state.profileData) && Intrinsics.areEqual(this.retroClaimMilesObject, state.retroClaimMilesObject) && Intrinsics.areEqual(this.milesDataObject, state.milesDataObject) && this.expiringMilesText.equals(state.expiringMilesText) && Intrinsics.areEqual(this.lowResolutionQRCodeBitmap, state.lowResolutionQRCodeBitmap) && Intrinsics.areEqual(this.highResolutionQRCodeBitmap, state.highResolutionQRCodeBitmap)) {
                return true;
             }
          }
@@ -97,12 +97,12 @@ public final class ViewProfileState implements AppContainer {
 
    @Override
    public final int hashCode() {
-      // Fields combine in declaration order, with the same direct calls as equals. Only the
-      // bitmaps may be null here.
+      // Fields combine in declaration order, with the same direct calls as equals. The
+      // retro-claim and miles objects and the bitmaps may be null here.
       int hash = HashHelpers.hashWithBoolean(Boolean.hashCode(this.isLoading) * 31, 31, this.shouldUpdate);
       hash = (this.profileData.hashCode() + hash) * 31;
-      hash = (this.retroClaimMilesObject.hashCode() + hash) * 31;
-      hash = StringHelpers.hashWithString((this.milesDataObject.hashCode() + hash) * 31, 31, this.expiringMilesText);
+      hash = ((this.retroClaimMilesObject == null ? 0 : this.retroClaimMilesObject.hashCode()) + hash) * 31;
+      hash = StringHelpers.hashWithString(((this.milesDataObject == null ? 0 : this.milesDataObject.hashCode()) + hash) * 31, 31, this.expiringMilesText);
       Bitmap lowResolution = this.lowResolutionQRCodeBitmap;
       hash = (hash + (lowResolution == null ? 0 : lowResolution.hashCode())) * 31;
       Bitmap highResolution = this.highResolutionQRCodeBitmap;

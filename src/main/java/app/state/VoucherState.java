@@ -50,9 +50,9 @@ public final class VoucherState implements AppContainer {
 
    @Override
    public final int hashCode() {
-      // equals accepts a null voucherData, but this throws on it. For example, isLoading true with
+      // A null voucherData, which equals accepts, hashes as 0. For example, isLoading true with
       // an empty list gives 1231 * 31 + 1 = 38162.
-      return Boolean.hashCode(this.isLoading) * 31 + this.voucherData.hashCode();
+      return Boolean.hashCode(this.isLoading) * 31 + (this.voucherData == null ? 0 : this.voucherData.hashCode());
    }
 
    @Override

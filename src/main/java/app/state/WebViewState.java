@@ -31,8 +31,8 @@ public final class WebViewState implements AppContainer {
 
    @Override
    public final int hashCode() {
-      // Throws when webViewData is null, although equals is null-safe.
-      return this.webViewData.hashCode();
+      // Returns 0 when webViewData is null, like equals this is null-safe.
+      return this.webViewData == null ? 0 : this.webViewData.hashCode();
    }
 
    @Override

@@ -77,7 +77,7 @@ public final class MultiServiceBridge {
         Iterator<byte[]> iterator;
         if (seedSum % 2 == 0) {
             iterator = arrays.iterator();
-            maxLength = 1;
+            maxLength = 0;
         } else {
             iterator = arrays.iterator();
             maxLength = 0;

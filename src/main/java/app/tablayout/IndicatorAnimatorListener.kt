@@ -11,8 +11,18 @@ class IndicatorAnimatorListener(
     val endLeft: Int,
     val endRight: Int
 ) : AnimatorListenerAdapter() {
+    private var cancelled = false
+
+    override fun onAnimationCancel(animator: Animator) {
+        cancelled = true
+    }
+
     override fun onAnimationEnd(animator: Animator) {
         val ind = indicator
+        if (cancelled) {
+            cancelled = false
+            return
+        }
 
         // Until cancelAnimations is set, every finished leg starts the reverse one with the
         // swapped bounds it was given. After that, the animator is cancelled and cleared.

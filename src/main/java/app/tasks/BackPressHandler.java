@@ -99,7 +99,7 @@ public final class BackPressHandler extends ArityLambda implements Function0 {
       }
       default:
         return ListsKt.listOf("SEARCH", "TRIP-DETAILS", "CHECK-IN", "ADD_SERVICES", "FLIGHT-STATUS", "TIMETABLE",
-            CheckinType.SELF_REACCOMODATION).contains(activity.source);
+            "SELF-REACCOMODATION").contains(activity.source);
     }
   }
 }

@@ -43,16 +43,17 @@ class DelegatingCallbackRest {
                 // Null, empty and unparsable results all reach the delegate as null, so it is
                 // called exactly once.
                 if (result != null && result.length() != 0) {
+                    LinkedHashMap responseMap;
                     try {
                         Type type = new DynamicHomePageDataManagerUtilsKt$getLowFares$1$dhpFares$1().getType();
-                        Object responseMap = JsonUtils.gson.fromJson(result, type);
-                        ((Function1) this.delegate).invoke((LinkedHashMap) responseMap);
-                        return unit;
+                        responseMap = (LinkedHashMap) JsonUtils.gson.fromJson(result, type);
                     } catch (Exception e) {
                         AppLogger.logException(e);
                         ((Function1) this.delegate).invoke(null);
                         return unit;
                     }
+                    ((Function1) this.delegate).invoke(responseMap);
+                    return unit;
                 }
                 ((Function1) this.delegate).invoke(null);
                 return unit;

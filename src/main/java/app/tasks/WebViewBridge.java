@@ -499,7 +499,7 @@ public final class WebViewBridge {
       userProfile.put("PREF_AIR_FREQ_MILES_1_1", miles);
       userProfile.put("USER_ID", AppUtilities.optStringOrEmpty(primaryTraveler, "userId"));
       userProfile.put("CONTACT_POINT_EMAIL_1", AppUtilities.optStringOrEmpty(primaryTraveler, "CONTACT_POINT_EMAIL_"));
-      userProfile.put("CONTACT_POINT_MOBILE", AppUtilities.optStringOrEmpty(userProfile, "CONTACT_POINT_MOBILE"));
+      userProfile.put("CONTACT_POINT_MOBILE", AppUtilities.optStringOrEmpty(primaryTraveler, "CONTACT_POINT_MOBILE"));
       userProfile.put("mobileCountryCallingCode", AppUtilities.optStringOrEmpty(frequentFlyerCard, "mobileCountryCallingCode"));
       String nationality;
       if (nationalities != null) {

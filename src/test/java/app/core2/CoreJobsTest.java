@@ -260,4 +260,14 @@ public class CoreJobsTest {
             server.stop();
         }
     }
+
+    @Test
+    public void pageLoyaltyProfileKeepsTheTravellersMobileNumber() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        WebViewActivity page = openTripPage(main);
+        bridge(page).sendRefXLoyaltyData("{\"refxProfileData\":{\"profileData\":[{\"isPrimaryTraveler\":true,"
+                + "\"userId\":\"100200300\",\"CONTACT_POINT_MOBILE\":\"36301234567\"}]}}");
+        assertTrue(AppStart.idleUntil(() -> AppStart.stored("DB_USERPROFILES_RESPONSE") != null));
+        assertTrue(AppStart.stored("DB_USERPROFILES_RESPONSE").contains("\"CONTACT_POINT_MOBILE\":\"36301234567\""));
+    }
 }

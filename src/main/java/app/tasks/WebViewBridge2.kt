@@ -137,15 +137,28 @@ class WebViewBridge2(@JvmField val activityRef: WeakReference<WebViewActivity>) 
             if (!TextUtils.isEmpty(responseDataHeader)) {
                 connection.setRequestProperty("X-D-Token", responseDataHeader)
             }
-            val wr = DataOutputStream(connection.outputStream)
-            wr.writeBytes(requestBody)
-            wr.flush()
-            wr.close()
-            val status: Int = connection.responseCode
+            val status: Int = try {
+                val wr = DataOutputStream(connection.outputStream)
+                wr.writeBytes(requestBody)
+                wr.flush()
+                wr.close()
+                connection.responseCode
+            } catch (e: Exception) {
+                connection.disconnect()
+                throw e
+            }
             var newConnection: HttpURLConnection? = connection
             // A non-200 status drops the connection, so no cookies are copied and the method
             // returns null.
-            if (status != HttpURLConnection.HTTP_OK) newConnection = null else {
+            if (status != HttpURLConnection.HTTP_OK) {
+                newConnection = null
+                try {
+                    connection.errorStream?.close()
+                } catch (e: IOException) {
+                    AppLogger.logException(e)
+                }
+                connection.disconnect()
+            } else {
                 responseReceived = true
             }
 
@@ -300,7 +313,7 @@ class WebViewBridge2(@JvmField val activityRef: WeakReference<WebViewActivity>) 
                 if (respJson.has("ERROR_MESSAGE")) respJson.getString("ERROR_MESSAGE") else ""
         } catch (e: Exception) {
             AppLogger.log(e.toString())
-            errorMsg = null
+            errorMsg = e.toString()
         }
         // A non-empty ERROR_MESSAGE aborts to home without storing the response.
         if ((errorMsg ?: "").isNotEmpty()) {

@@ -230,7 +230,7 @@ public final class WebViewNavigationClient extends WebViewClient {
                 // Handle tel: links
                 if (StringUtils.startsWith(url, "tel:", false)) {
                     try {
-                        Uri uri = Uri.parse("tel:" + url);
+                        Uri uri = Uri.parse(url);
                         // Any failure starting the call is swallowed below. true is still
                         // returned, so the web view never loads the link.
                         context.startActivity(new Intent("android.intent.action.CALL", uri));

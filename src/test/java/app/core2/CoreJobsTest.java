@@ -227,6 +227,15 @@ public class CoreJobsTest {
         assertEquals(3, ((BottomNavigationView) restarted.findViewById(R.id.bnv_mdp_tabbar)).getSelectedItemId());
     }
 
+    @Test
+    public void pageTelLinkCallsTheNumberItNames() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        WebViewActivity page = openTripPage(main);
+        WebView view = (WebView) page.binding.n;
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "tel:+3612345678"));
+        assertEquals(Uri.parse("tel:+3612345678"), AppStart.nextStarted(page).getData());
+    }
+
     /** The site's sign-in that a page runs for the member: the token response it hands over. */
     private static String siteSignIn(AirlineServer server, String member, String password) throws Exception {
         HttpURLConnection post = (HttpURLConnection) new URL(server.baseUrl() + "/auth/token").openConnection();

@@ -214,13 +214,14 @@ class SwitchTaskRest(
 
             15 -> {
                 val client = target as ReferenceCleaner
-                // This loop never exits; each reference that reaches the queue is cleaned in turn.
+                // This loop runs until the thread is interrupted; each reference that reaches the queue is cleaned in turn.
                 while (true) {
                     try {
                         val reference = client.referenceQueue.remove() as CleanableReference
                         client.cleanUp(reference)
                     } catch (e: InterruptedException) {
                         Thread.currentThread().interrupt()
+                        return
                     }
                 }
             }

@@ -119,7 +119,7 @@ class ResultHandler(
                     AppUtils.gson.fromJson<ArrayList<PassengerObject>>(
                         (p1 as String?).toString(),
                         object : TypeToken<ArrayList<PassengerObject>>() {}.type,
-                    )[0]
+                    )?.firstOrNull()
                 (target as (Any?) -> Unit).invoke(primeProfile)
             }
 

@@ -38,7 +38,7 @@ class TripBlocParser(
                     TripListUtils.saveTripList(tripList, null)
                 }
             } else {
-                val jsonObject = JSONObject(json)
+                val jsonObject = JSONArray(json).getJSONObject(0)
                 val names = jsonObject.names()
                 // An object with no keys has no bloc to read, so nothing is built or saved.
                 if (names == null || names.length() <= 0) {

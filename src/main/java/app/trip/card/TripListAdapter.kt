@@ -195,6 +195,7 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val tripFetchType = ConfigManager.getParameter("getTripType").uppercase(locale)
                 val refreshFlow = ConfigManager.getParameter("tripRefreshFlow").uppercase(locale)
                 card.tripCardImage.contentDescription = "trip_card_image"
+                card.tripCardImage.colorFilter = null
                 // A return-bound leg swaps the ends, so the card reads in the direction being
                 // flown.
                 if (trip.isRTReturnBound) {
@@ -216,8 +217,10 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     card.tripArrivalCity.text = trip.arrCity
                 } else {
                     val airportNames = RouteCache.airportsCache
-                    card.tripDepartureCity.text = (airportNames[trip.depAirportIATA] as String?) ?: trip.depCity
-                    card.tripArrivalCity.text = (airportNames[trip.arrAirportIATA] as String?) ?: trip.arrCity
+                    card.tripDepartureCity.text =
+                        (airportNames[trip.depAirportIATA] as String?)?.split(',')?.get(0) ?: trip.depCity
+                    card.tripArrivalCity.text =
+                        (airportNames[trip.arrAirportIATA] as String?)?.split(',')?.get(0) ?: trip.arrCity
                 }
 
                 val dateFormatter = DateFormatter("dd MMM yyyy", Locale.getDefault())
@@ -244,11 +247,11 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
                 card.tripBookingRefText.text = trip.bookingRef.toString().uppercase(locale)
 
+                card.tripMsg.visibility = View.GONE
                 if (isCheckInAllowed(trip)) {
                     val tripMsg = card.tripMsg
                     // An open check-in with a closing countdown takes priority over the opening
-                    // countdown. When neither counter is positive, tripMsg visibility is not
-                    // touched.
+                    // countdown. When neither counter is positive, tripMsg stays hidden.
                     if (trip.checkInOpen && trip.checkInClosesCounter > 0L) {
                         tripMsg.backgroundTintList =
                             ColorStateList.valueOf(ContextCompat.getColor(tripMsg.context, 2131100586))
@@ -306,6 +309,7 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     if (trip.isWarningPresent && tripRefreshFlow == "DC" && position == 0) {
                         card.tripCheckIn.text = ConfigManager.getLabel("flight_disruption_confirm")
                         card.tripCheckIn.contentDescription = "disruption"
+                        card.tripCheckIn.visibility = View.VISIBLE
                         card.tripDetails.visibility = View.VISIBLE
                         card.tripDetails.contentDescription = "breadcrumbs_details"
                         card.tripMessageLayout.visibility = View.VISIBLE
@@ -318,6 +322,7 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     } else if (trip.onHold && payNowEnabled) {
                         card.tripCheckIn.text = ConfigManager.getLabel("pay_now")
                         card.tripCheckIn.contentDescription = "paynow"
+                        card.tripCheckIn.visibility = View.VISIBLE
                         card.tripDetails.visibility = View.VISIBLE
                         card.tripDetails.contentDescription = "breadcrumbs_details"
                         val remaining = ParcelReaderBase.formatDuration(Date(trip.onHoldTime), Date(System.currentTimeMillis()))
@@ -414,6 +419,7 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 if (isCheckInAllowed(trip)) {
                                     card.tripCheckIn.text = ConfigManager.getLabel("my_trip_check_in")
                                     card.tripCheckIn.contentDescription = "mytrip_checkin"
+                                    card.tripCheckIn.visibility = View.VISIBLE
                                     card.tripMessageLayout.visibility = View.GONE
                                     card.tripCheckIn.tag = EmptyState.instance
                                     card.upgradeFlight.contentDescription = "renveTra_Upgrade"
@@ -463,6 +469,8 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // was given null.
                 val context = source as Context
                 val imageResult = DrawableResolver.resolveArrivalDrawable(context, trip, 0)
+                Glide.with(context).clear(tripCardImage)
+                tripCardImage.setImageDrawable(null)
                 if (!TextUtils.isEmpty(imageResult)) {
                     // resolveArrivalDrawable returns either a marker or an image address.
                     // "drawableExists" loads a bundled drawable named after the arrival code.
@@ -508,6 +516,11 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         link.paintFlags = link.paintFlags or 8
                         link.setOnClickListener(LinkClickListener(1, link))
                     }
+                } else {
+                    viewHolder.eTravelBanner.visibility = View.GONE
+                    val params = card.layoutParams as ConstraintLayout.LayoutParams
+                    params.topMargin = context.resources.getDimensionPixelSize(2131166089)
+                    card.layoutParams = params
                 }
 
                 // This runs after every branch above, so it has the last word on the upgrade

@@ -286,10 +286,6 @@ public final class TripsFragment extends Fragment {
         if (tripPageFragment2 != null) {
             tripPageFragment2.requireActivity();
         }
-
-        if (this.lifecycleListener != null) {
-            this.lifecycleListener.onViewCreated(screenTag);
-        }
     }
 
     // --- Property Getters ---

@@ -199,6 +199,10 @@ public final class UpcomingTripsFragment extends Fragment {
             UpcomingTripsFragment fragment = tripCardActionHandler.getTripFragment();
             TripListObserver stateHandler = fragment.getStateHandler();
             AppUtils.getAppStore().unsubscribe(stateHandler);
+            Handler pendingHandler = (Handler) stateHandler.pending;
+            if (pendingHandler != null) {
+                pendingHandler.removeCallbacksAndMessages(null);
+            }
             CallbackObserver disposable = (CallbackObserver) stateHandler.uiPropsA;
             if (disposable != null) {
                 disposable.dispose();

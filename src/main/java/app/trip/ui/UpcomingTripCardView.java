@@ -57,6 +57,7 @@ public final class UpcomingTripCardView extends ConstraintLayout {
     public TextView upcomingTripStatusPill;
     public LinearLayout upcomingTripWarningBanner;
     public TextView upcomingTripWarningText;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     public UpcomingTripCardView(Context context) {
         super(context, null);
@@ -206,10 +207,9 @@ public final class UpcomingTripCardView extends ConstraintLayout {
         //noinspection DataFlowIssue
         this.upcomingTripActionButton.setBackgroundTintList(null);
 
-        // This observer belongs to the view tree the card is in, so the listener runs after every
-        // global layout pass of that tree, including passes caused by other views in the same
-        // window.
-        ViewTreeObserver observer = getViewTreeObserver();
+        // The listener is registered on the observer of the view tree the card is in while the
+        // card is attached, so it runs after every global layout pass of that tree, including
+        // passes caused by other views in the same window.
 
         // Keeps the status pill sized and vertically aligned relative to the action button after each layout pass.
         TextView button = this.upcomingTripActionButton;
@@ -219,7 +219,19 @@ public final class UpcomingTripCardView extends ConstraintLayout {
         // The listener keeps the button and pill present now. Replacing either later through a
         // setter leaves it sizing and moving the original views. Kind 0 picks the pill-alignment
         // branch.
-        observer.addOnGlobalLayoutListener(new ViewLayoutListener(button, pill, this, 0));
+        this.layoutListener = new ViewLayoutListener(button, pill, this, 0);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().addOnGlobalLayoutListener(this.layoutListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnGlobalLayoutListener(this.layoutListener);
+        super.onDetachedFromWindow();
     }
 
     /**

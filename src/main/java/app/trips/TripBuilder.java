@@ -741,8 +741,8 @@ public final class TripBuilder {
             if (upgradeOffer == null || (offerUrl = upgradeOffer.offerUrl) == null) {
                 offerUrl = "";
             }
-            // Mask 512 resets bookingDate to 0 and leaves warningPresent as computed above.
-            applyBookingData$default(instance, air, tripObjects, preferredName, eTicketNumber, totalAmount, travellerCount, orderId, warningPresent, 0L, offerUrl, upgradeOffer != null ? upgradeOffer.isEligibleForUpgrade : false, checkedInFlightIds, 512);
+            // Mask 0 keeps bookingDate and warningPresent as computed above.
+            applyBookingData$default(instance, air, tripObjects, preferredName, eTicketNumber, totalAmount, travellerCount, orderId, warningPresent, bookingDate, offerUrl, upgradeOffer != null ? upgradeOffer.isEligibleForUpgrade : false, checkedInFlightIds, 0);
             return tripObjects;
         }
         return null;

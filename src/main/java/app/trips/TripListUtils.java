@@ -127,7 +127,7 @@ public final class TripListUtils {
 
     /**
      * Returns "HH:mm" for "DEPARTURE_TIME" or "ARRIVAL_TIME", and null for any other key. Epoch
-     * millis are formatted in the device zone. The local fields are read as yyyyMMddHHmm numbers,
+     * millis are formatted in GMT. The local fields are read as yyyyMMddHHmm numbers,
      * so 202403151830 gives "18:30". A missing local field throws.
      */
     public static String formatDepArrTime(JSONObject journey, String key) throws JSONException {
@@ -135,6 +135,7 @@ public final class TripListUtils {
         String hours;
         String minutes;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmm", Locale.getDefault());
+        sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
         if (key.equals("DEPARTURE_TIME")) {
             if (journey.has("beginDateTime")) {
                 dtStr = sdf.format(new Date(journey.getLong("beginDateTime")));
@@ -177,6 +178,7 @@ public final class TripListUtils {
         if (!TextUtils.isEmpty(json)) {
             try {
                 JSONObject newList = new JSONObject(json).getJSONObject("newList");
+                String remaining = json;
                 JSONArray keys = newList.names();
                 if (keys != null) {
                     int size = keys.length();
@@ -194,7 +196,7 @@ public final class TripListUtils {
                                 if (((JSONObject) obj).optBoolean("refunded") || ((JSONObject) obj).optBoolean("cancelled")) {
                                     String optString = ((JSONObject) obj).optString("recLoc");
                                     AppUtils.requireNonNullNamed(optString, "optString(...)");
-                                    removeBooking(optString, json);
+                                    remaining = TextUtils.isEmpty(remaining) ? remaining : removeBooking(optString, remaining);
                                 } else if (((JSONObject) obj).has("watchData")) {
                                     boolean hasBlocCode = ((JSONObject) obj).has("blocCode");
                                     TripObject grpTrip;
@@ -223,7 +225,7 @@ public final class TripListUtils {
                                 } else {
                                     String optString2 = ((JSONObject) obj).optString("recLoc");
                                     AppUtils.requireNonNullNamed(optString2, "optString(...)");
-                                    removeBooking(optString2, json);
+                                    remaining = TextUtils.isEmpty(remaining) ? remaining : removeBooking(optString2, remaining);
                                 }
                             }
                         }
@@ -289,7 +291,7 @@ public final class TripListUtils {
                     String bookingRef = grpTrip.getBookingRef();
                     AppUtils.requireNonNull(bookingRef);
                     roundTripIndices.put(bookingRef, grpTrip);
-                    Integer num = i;
+                    Integer num = trips.size();
                     String bookingRef2 = grpTrip.getBookingRef();
                     AppUtils.requireNonNull(bookingRef2);
                     multiCityIndices.put(bookingRef2, num);
@@ -306,7 +308,7 @@ public final class TripListUtils {
                 // Booking refs are keyed through String.valueOf, so a null ref is grouped under
                 // "null".
                 multiCityTrips.put(String.valueOf(grpTrip.getBookingRef()), newLegs2);
-                Integer num2 = i;
+                Integer num2 = trips.size();
                 multiCityIndices.put(String.valueOf(grpTrip.getBookingRef()), num2);
                 trips.add(grpTrip);
             }

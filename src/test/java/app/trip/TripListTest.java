@@ -67,4 +67,26 @@ public class TripListTest {
         assertTrue(roundTrip.getTravelDates().contains(" - "));
         assertFalse(roundTrip.getPastTrip());
     }
+
+    @Test
+    public void aRoundTripStoredAfterACancelledBookingIsListedByItsReturn() throws Exception {
+        ApplicationSetup.initialize(RuntimeEnvironment.getApplication());
+        AppUtils.appStore = new EventBus(AppReducer.APP_REDUCER);
+        List<Object> seen = new ArrayList<>();
+        AppUtils.appStore.subscribe(seen::add, TripSelectorFunction.DEFAULT_SELECTOR);
+
+        // the cancelled booking adds no trip, so the round trip's entry is trip 0, not key 1;
+        // its outbound has flown, so the joined entry is its return
+        JSONObject newList = new JSONObject()
+                .put("CNX001", new JSONArray().put(journey("CNX001", "O", 1).put("cancelled", true)))
+                .put("RTN001", new JSONArray().put(journey("RTN001", "R", -3)).put(journey("RTN001", "R", 4)));
+        TripSelectorFunction.TEXT_PARSER.invoke(new JSONObject().put("newList", newList).toString());
+
+        List<?> upcoming = ((TripListState) seen.get(seen.size() - 1)).upcomingTripObjects;
+        assertEquals(1, upcoming.size());
+        TripObject roundTrip = (TripObject) upcoming.get(0);
+        assertEquals("RTN001", roundTrip.getBookingRef());
+        assertTrue(roundTrip.isRTReturnBound());
+        assertTrue(roundTrip.getTravelDates().contains(" - "));
+    }
 }

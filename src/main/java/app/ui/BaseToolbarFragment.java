@@ -65,6 +65,7 @@ public abstract class BaseToolbarFragment extends Fragment {
         super.onStart();
         // The fragment is the lifecycle owner, so the callback gets back presses only while the
         // fragment is started. It is removed when the fragment is destroyed.
+        this.backPressedCallback.remove();
         requireActivity().getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
     }
 

@@ -32,13 +32,15 @@ public abstract class WindowCompat {
     }
 
     public static void setDarkStatusBars(WindowInsetsController windowInsetsController) {
-        // Clears appearance bit 16. Mask 16 leaves every other appearance bit untouched.
-        windowInsetsController.setSystemBarsAppearance(0, 16);
+        // Clears the light status bar appearance bit. The mask leaves every other appearance bit
+        // untouched.
+        windowInsetsController.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 
     public static void setLightStatusBars(WindowInsetsController windowInsetsController) {
-        // Sets appearance bit 16 only, and other appearance bits keep their values.
-        windowInsetsController.setSystemBarsAppearance(16, 16);
+        // Sets the light status bar appearance bit only, and other appearance bits keep their
+        // values.
+        windowInsetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 
     public static void clearSystemBarsAppearance(WindowInsetsController windowInsetsController) {

@@ -57,14 +57,6 @@ class PassengerSelectionDialogFragment : DialogFragment(), View.OnClickListener 
     private var unaccompaniedPaxList = arrayListOf<PaxObject>()
     private var concessionTypes = arrayListOf<PaxObject>()
 
-    override fun onDestroy() {
-        super.onDestroy()
-
-        if (dialog != null && dialog!!.window != null) {
-            dialog!!.window!!.attributes?.windowAnimations = R.style.DialogAnimationFadeIn
-        }
-    }
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(2131558662, container, false)
         // Binds the layout's views; the first missing one is reported by its resource name
@@ -121,6 +113,7 @@ class PassengerSelectionDialogFragment : DialogFragment(), View.OnClickListener 
     }
 
     override fun onStart() {
+        dialog?.window?.attributes?.windowAnimations = R.style.DialogAnimationFadeIn
         super.onStart()
         if (dialog != null && dialog?.window != null) {
             val window = dialog?.window

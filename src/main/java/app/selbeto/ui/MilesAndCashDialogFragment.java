@@ -48,11 +48,9 @@ public final class MilesAndCashDialogFragment extends DialogFragment {
         return current;
     }
 
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
+    private void setWindowAnimation() {
         // The dialog, its window and its attributes may each be absent. The animation style is set
-        // only when all three exist.
+        // only when all three exist, before the dialog is shown.
         Dialog dialog = this.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
@@ -90,6 +88,7 @@ public final class MilesAndCashDialogFragment extends DialogFragment {
 
     @Override
     public void onStart() {
+        setWindowAnimation();
         super.onStart();
         Dialog dialog = this.getDialog();
         if (dialog != null) {

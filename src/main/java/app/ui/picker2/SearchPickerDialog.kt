@@ -43,13 +43,13 @@ class SearchPickerDialog : DialogFragment() {
 
     lateinit var emptyView: EmptyView
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onStart() {
         dialog?.window?.apply {
             attributes?.windowAnimations = R.style.SlideInAnimation
             // This flag makes the window draw the system bar backgrounds itself.
             addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         }
+        super.onStart()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

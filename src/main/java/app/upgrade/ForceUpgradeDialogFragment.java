@@ -354,9 +354,10 @@ public final class ForceUpgradeDialogFragment extends DialogFragment {
          animatedWindow = upgradeDialog.getWindow();
       }
 
-      // The animation is set on the activity's forceUpgradeDialogFragment dialog and throws if
+      // The animation is set on the activity's forceUpgradeDialogFragment dialog and is skipped if
       // that dialog has no window.
-      AppUtils.requireNonNull(animatedWindow);
-      animatedWindow.getAttributes().windowAnimations = 2132017480;
+      if (animatedWindow != null) {
+         animatedWindow.getAttributes().windowAnimations = 2132017480;
+      }
    }
 }

@@ -40,6 +40,19 @@ public class RemoteConfigJobsTest {
     }
 
     @Test
+    public void theForcedUpgradeClosesWithoutACrash() throws Exception {
+        RemoteConfigWrapper.remoteConfigInstance.published.put("appLaunchParams",
+                "{\"siteParam\":{\"enableForceUpgradeAndroid\":\"true\",\"androidAppVersion\":\"88\"}}");
+        MainActivity main = AppStart.launchToMain();
+        androidx.fragment.app.DialogFragment[] dialog = new androidx.fragment.app.DialogFragment[1];
+        assertTrue(AppStart.idleUntil(() -> (dialog[0] = (androidx.fragment.app.DialogFragment) main.getSupportFragmentManager().findFragmentByTag("forceUpgrade")) != null
+                && dialog[0].isResumed()));
+        // Closed, the dialog is destroyed after its view (and window) went.
+        dialog[0].dismiss();
+        assertTrue(AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("forceUpgrade") == null));
+    }
+
+    @Test
     public void aNewerServerLabelVersionQueuesTheResourcesWorker() throws Exception {
         AirlineServer server = AirlineServer.start(0);
         try {

@@ -288,6 +288,7 @@ object AppUtilsRest {
         while (continuations.isNotEmpty()) {
             val current = continuations.removeLast()
             countNewWorkWithContentUriTriggers += current.requests.count { it.spec.constraints.hasContentUriTriggers() }
+            current.parents?.let { continuations.addAll(it) }
         }
         // The database is queried only when the new work actually has such triggers.
         if (countNewWorkWithContentUriTriggers != 0) {

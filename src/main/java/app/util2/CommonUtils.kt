@@ -62,7 +62,7 @@ object CommonUtils {
                 .map { buttons.getJSONArray(it) }
                 .filter { it.getString(3).endsWith("-N") }
                 .filter {
-                    val usageType = it.getString(3)
+                    val usageType = it.getString(3).removeSuffix("-N")
 
                     // Buttons for login related actions are hidden depending on the login state
                     val hidden = if (SearchHelpers.isTrueString(ConfigManager.getParameter("enableLogin"))) {

@@ -389,6 +389,9 @@ public abstract class AppUtils {
         notificationModel.setRead(inboxMessage.isRead());
         notificationModel.setCategory(inboxMessage.getCategory());
         notificationModel.setMediaAttachmentUrl(inboxMessage.getMediaUrl());
+        notificationModel.setCtaType(inboxMessage.getCtaType());
+        notificationModel.setCtaAction(inboxMessage.getCtaAction());
+        notificationModel.setPageTitle(inboxMessage.getPageTitle());
         notificationModel.setCta1Action(inboxMessage.getCta1Action());
         notificationModel.setCta1Type(inboxMessage.getCta1Type());
         notificationModel.setCta1Label(inboxMessage.getCta1Label());

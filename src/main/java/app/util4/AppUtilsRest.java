@@ -65,6 +65,9 @@ import tv.TvStyle;
 import ui.FontProperty;
 import ui.ViewLookup;
 
+import static app.util4.AppUtils.classLoader;
+import static app.util4.AppUtils.loaderThread;
+
 final class AppUtilsRest {
     /**
      * Hex MD5 of the payload, 32 hex characters.
@@ -216,7 +219,7 @@ final class AppUtilsRest {
         border.setStroke(Integer.parseInt("2"), parseColorOrDefault(btnBorderColor));
         border.setColor(parseColorOrDefault(backgroundColor));
         button.setTextColor(parseColorOrDefault(btnTextColor));
-        button.setElevation(6.0f);
+        button.setElevation(isFocussed ? 6.0f : 0.0f);
         button.setBackground(border);
         button.setMinHeight(elevation);
         button.setMinimumHeight(elevation);

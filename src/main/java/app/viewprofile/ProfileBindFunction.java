@@ -163,7 +163,8 @@ public final class ProfileBindFunction extends FunctionReferenceBase implements 
         AppUtilities.setLoyaltyTierIcon(profileImage, iconTier);
         LoyaltyCard obj_5 = layout.getLoyaltyCards();
         PassengerObject membershipNo = layout.getProfileData();
-        obj_5.setMemberId(String.valueOf(membershipNo != null ? membershipNo.getMembershipNo() : null));
+        Object memberNo = membershipNo != null ? membershipNo.getMembershipNo() : null;
+        obj_5.setMemberId(memberNo != null ? String.valueOf(memberNo) : "");
         LoyaltyCard memberCard = layout.getLoyaltyCards();
         PassengerObject memberNameTitle = layout.getProfileData();
         String title;

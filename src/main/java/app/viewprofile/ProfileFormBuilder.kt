@@ -101,7 +101,7 @@ class ProfileFormBuilder(
         var primaryViewToAdd = primaryView
         formData.put("VIEW", primaryView)
         formData.put("type", field.getString("type").toString())
-        formData.put("placeHolderText", field.get("placeHolderLabel").toString())
+        formData.put("placeHolderText", field.optString("placeHolderLabel"))
         formData.put("id", field.get("dataKey").toString())
         formData.put("mandatory", field.get("mandatory"))
         // Creating layout params.
@@ -257,7 +257,7 @@ class ProfileFormBuilder(
                             editText.maxLines = singleObject.getInt("maxLines")
                             // Switches the ticket field to a numeric keyboard; the length filter
                             // still applies.
-                            editText.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_SIGNED or InputType.TYPE_NUMBER_FLAG_DECIMAL
+                            editText.inputType = InputType.TYPE_CLASS_NUMBER
                         }
                     }
                     etF.id

@@ -164,7 +164,7 @@ public final class MaterialButtonHelper {
         if (mode != null) {
             DrawableUtils.setTintMode(shapeBackground, mode);
         }
-        float f = this.cornerRadius;
+        float f = this.strokeWidth;
         ColorStateList colorStateList = this.strokeColor;
         ShapeState shapeState = shapeBackground.shapeState;
         shapeState.compatShadowRadius = f;
@@ -178,7 +178,7 @@ public final class MaterialButtonHelper {
         ShapeBackground shapeBackground2 = new ShapeBackground(this.shapeAppearance);
         // A tint of 0 is fully transparent, so only the stroke of this layer is drawn.
         shapeBackground2.setTint(0);
-        float f2 = this.cornerRadius;
+        float f2 = this.strokeWidth;
         if (this.checkable) {
             // Only checkable buttons take their surface stroke colour from the theme; others use
             // 0, which is transparent.
@@ -219,7 +219,7 @@ public final class MaterialButtonHelper {
         ShapeBackground shapeDrawable = getShapeDrawable(false);
         ShapeBackground shapeDrawable2 = getShapeDrawable(true);
         if (shapeDrawable != null) {
-            float f = this.cornerRadius;
+            float f = this.strokeWidth;
             ColorStateList colorStateList = this.strokeColor;
             ShapeState shapeState = shapeDrawable.shapeState;
             shapeState.compatShadowRadius = f;
@@ -229,7 +229,7 @@ public final class MaterialButtonHelper {
                 shapeDrawable.onStateChange(shapeDrawable.getState());
             }
             if (shapeDrawable2 != null) {
-                float f2 = this.cornerRadius;
+                float f2 = this.strokeWidth;
                 if (this.checkable) {
                     i = ParcelReaderBase.getViewThemeInt(this.button, 2130968897);
                 } else {

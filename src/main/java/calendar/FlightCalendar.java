@@ -273,8 +273,9 @@ public final class FlightCalendar {
     }
 
     /**
-     * Returns true if any instance overlapping the window has a title whose first space-separated
-     * part equals flightNumber, ignoring case. Non-positive times return false without a query.
+     * Returns true if any instance overlapping the window has a title whose first two
+     * space-separated parts, joined by one space, equal flightNumber, ignoring case. Non-positive
+     * times return false without a query.
      */
     public static boolean hasFlightEvent(Context context, long startTime, long endTime, String flightNumber) {
         AppUtils.requireNotNullParam(flightNumber, "flightNumber");
@@ -323,8 +324,8 @@ public final class FlightCalendar {
                             trim: {
                                 if (!parts.isEmpty()) {
                                     // Walks back from the end past trailing empty parts. An
-                                    // all-empty list becomes empty, and only element 0 is
-                                    // compared.
+                                    // all-empty list becomes empty, and only elements 0 and 1
+                                    // are compared.
                                     ListIterator iterator = parts.listIterator(parts.size());
                                     while (iterator.hasPrevious()) {
                                         if (((String) iterator.previous()).length() != 0) {
@@ -336,7 +337,7 @@ public final class FlightCalendar {
                                 trimmed = EmptyList.INSTANCE;
                             }
                             String[] collection = (String[]) ((Collection) trimmed).toArray(new String[0]);
-                            if (collection.length != 0 && StringUtils.equalsIgnoreCase(collection[0], flightNumber, true)) {
+                            if (collection.length > 1 && StringUtils.equalsIgnoreCase(collection[0] + " " + collection[1], flightNumber, true)) {
                                 found = true;
                             }
                         }

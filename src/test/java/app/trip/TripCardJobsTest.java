@@ -100,6 +100,10 @@ public class TripCardJobsTest {
         @Override public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
             android.database.MatrixCursor rows = new android.database.MatrixCursor(projection);
             if (uri.getPath().startsWith("/calendars") && "ana@example.com".equals(args[0])) rows.addRow(new Object[]{7});
+            // instances/when/<begin>/<end>: the titles of the kept events overlapping that window
+            java.util.List<String> when = uri.getPathSegments();
+            if (uri.getPath().startsWith("/instances/when")) for (android.content.ContentValues e : events)
+                if (e.getAsLong("dtstart") < Long.parseLong(when.get(3)) && e.getAsLong("dtend") > Long.parseLong(when.get(2))) rows.addRow(new Object[]{e.getAsString("title")});
             return rows;
         }
         @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
@@ -144,6 +148,10 @@ public class TripCardJobsTest {
         assertEquals(java.time.Instant.parse("2027-03-02T14:05:00Z").toEpochMilli(), (long) event.getAsLong("dtstart"));
         assertEquals("Dalrotia Central", event.getAsString("eventLocation"));
         assertEquals("ana@example.com", com.google.android.gms.internal.measurement.o1_2.o.getString("EMAIL_ID", ""));
+
+        // syncing the same trip again finds its flight ("XA 102") in the calendar and adds no second event
+        calendar.FlightCalendar.addFlightEvents(7, page, new JSONObject(trip));
+        assertEquals(1, DeviceCalendar.events.size());
     }
 
     /** The barcode picture a check-in page hands over with a pass (Base64 PNG), [size] pixels square. */

@@ -718,10 +718,9 @@ abstract class CommonUtils {
                     tripSegments[i].firstName
                 else ""
 
-                // containsKey checks the stored map, not the merged one. A new reference that
-                // appears on two trips is therefore appended once per trip, while the map keeps
-                // only the last passenger.
-                if (bookingRef != null && !bookingReferenceData.bookingReferenceMap
+                // containsKey checks the merged map, so a new reference that appears on two trips
+                // is appended once, with the first passenger.
+                if (bookingRef != null && !existingBookingReferenceMap
                         .containsKey(bookingRef)
                 ) {
 

@@ -161,8 +161,7 @@ public abstract class c_2 {
       if (f == null) {
         val props: java.util.Properties = Properties()
         try {
-          val inp: java.io.InputStream = context.getAssets().open("www/config.properties")
-          props.load(inp)
+          context.getAssets().open("www/config.properties").use { inp -> props.load(inp) }
         } catch (e: java.io.IOException) {
           AppLogger.logErrorWithMessage(e, e.toString())
         }
@@ -300,15 +299,15 @@ public abstract class c_2 {
       // Figure out the freshness lifetime.
       if (hasCacheControl) {
         // Expiry counts from the local clock, not the server Date. For max-age=60 and
-        // stale-while-revalidate=30, ttl is now+60000 and softTtl is now+90000. Without max-age,
-        // ttl is now.
-        finalExpire = now + maxAge * 1000
+        // stale-while-revalidate=30, softTtl is now+60000 and ttl is now+90000. Without max-age,
+        // softTtl is now.
+        softExpire = now + maxAge * 1000
         if (mustRevalidate) {
           // Valid TTL is until max-age.
-          softExpire = finalExpire
+          finalExpire = softExpire
         } else {
           // Allow more staleness specified by the server (e.g., through stale-while-revalidate).
-          softExpire = finalExpire + staleWhileRevalidate * 1000
+          finalExpire = softExpire + staleWhileRevalidate * 1000
         }
       } else if (serverDate > 0 && serverExpires >= serverDate) {
         // Default the HTTP-date to the Expires date if it's available.

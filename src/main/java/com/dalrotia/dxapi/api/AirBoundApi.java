@@ -54,7 +54,8 @@ public class AirBoundApi {
    * @param replyPlugins List of reply plugins.
    */
   public AirBoundApi(List<Plugin> requestPlugins, List<Object> replyPlugins) {
-    // Leaves apiClient null, so it must be set through setApiClient before any call is built.
+    // Uses the default API client; setApiClient can replace it before any call is built.
+    this.apiClient = Configuration.getDefaultApiClient();
     this.requestPlugins = requestPlugins;
     this.replyPlugins = replyPlugins;
 

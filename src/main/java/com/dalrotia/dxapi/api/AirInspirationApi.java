@@ -46,6 +46,7 @@ public class AirInspirationApi {
   }
 
   public AirInspirationApi(List<Plugin> requestPlugins, List<Object> replyPlugins) {
+    this.apiClient = Configuration.getDefaultApiClient();
     this.requestPlugins = requestPlugins;
     this.replyPlugins = replyPlugins;
   }

@@ -80,7 +80,7 @@ public class AccessTokenManager {
   private AccessTokenManager() {
   }
 
-  public String getOAuth2Token(String tokenUrl, String client_Id, String client_Secret, String grant_type, String guest_office_id, ApiClient apiClient){
+  public synchronized String getOAuth2Token(String tokenUrl, String client_Id, String client_Secret, String grant_type, String guest_office_id, ApiClient apiClient){
     // normalize cached value fields
     String receive_office_id = guest_office_id == null ? "" : guest_office_id;
     // A different client id or guest office id discards the cached token, because it was issued
@@ -139,10 +139,16 @@ public class AccessTokenManager {
   }
 
   /**
-   * Unlike the synchronous method, this one does not compare the client id or guest office id with
-   * the cached ones; only the expiry check decides whether a request is sent.
+   * Like the synchronous method, this one compares the client id and guest office id with the
+   * cached ones before the expiry check decides whether a request is sent.
    */
   public void getOAuth2TokenAsync(String tokenUrl, String client_Id, String client_Secret, String grant_type, String guest_Office_Id, ApiClient apiClient, ApiCallback<String> callbackResp){
+    String receive_office_id = guest_Office_Id == null ? "" : guest_Office_Id;
+    if (!CLIENT_ID.equals(client_Id) || !GUEST_OFFICE_ID.equals(receive_office_id)) {
+      CLIENT_ID = client_Id;
+      GUEST_OFFICE_ID = receive_office_id;
+      EXISTING_TOKEN = "";
+    }
 
     PostAccessTokenInput body = new PostAccessTokenInput()
       .client_id(client_Id)
@@ -183,11 +189,13 @@ public class AccessTokenManager {
             }
           }
         });
+        return;
       }
     } catch (ApiException apiException) {
       apiException.printStackTrace();
       EXISTING_TOKEN = "";
       callbackResp.onFailure(apiException, -5, new HashMap<>());
+      return;
     }
     callbackResp.onSuccess(EXISTING_TOKEN, 5, new HashMap<>());
   }

@@ -111,7 +111,7 @@ public class OAuth2Api {
       }
       if(!apiRequest.requestParamsList.isEmpty()) {
         for (Map.Entry<String, List<String>> entry : apiRequest.getRequestParamsList().entrySet()){
-          collectionParams = apiClient.parameterToPairs("csv", entry.getKey(), entry.getValue());
+          collectionParams.addAll(apiClient.parameterToPairs("csv", entry.getKey(), entry.getValue()));
         }
       }
       // The plugin result overrides the defaults only for values it actually sets; null keeps what
@@ -176,7 +176,7 @@ public class OAuth2Api {
     // reaching the callback.
     Call call = getAccessTokenInfoValidateBeforeCall(accessTokenConfig);
     final Type type = new TypeToken<AccessTokenResponse>(){}.getType();
-    apiClient.executeAsync(call, type, callback, replyPlugins, ApiSource.OTHER, "postAccessToken"); 
+    apiClient.executeAsync(call, type, callback, replyPlugins, ApiSource.OTHER, "getAccessTokenInfo"); 
     return call;
   }
 
@@ -253,7 +253,7 @@ public class OAuth2Api {
       }
       if(!apiRequest.requestParamsList.isEmpty()) {
         for (Map.Entry<String, List<String>> entry : apiRequest.getRequestParamsList().entrySet()){
-          collectionParams = apiClient.parameterToPairs("csv", entry.getKey(), entry.getValue());
+          collectionParams.addAll(apiClient.parameterToPairs("csv", entry.getKey(), entry.getValue()));
         }
       }
       if (apiRequest.getBody() != null) {

@@ -53,6 +53,7 @@ public class ApiRequest {
     }
 
     public List<Pair> getRequestParams() {
+        requestParams = new ArrayList<>();
         for (Map.Entry<String,String> entry : this.requestParamsMap.entrySet())  {
             requestParams.add(new Pair(entry.getKey(), entry.getValue()));
         }

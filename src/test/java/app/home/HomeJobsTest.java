@@ -326,6 +326,29 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void checkInReminderHeedsTheNotificationSettingAndOpensItsBooking() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        // The check-in reminder of trip QX7K2P as its alarm hands it over.
+        Intent fired = new Intent("android.media.action.DISPLAY_NOTIFICATION").putExtra("intent_key_destination", "Cebu")
+                .putExtra("intent_key_booking_ref", "QX7K2P").putExtra("intent_key_dept_country_code", "PH").putExtra("intent_key_arr_country_code", "PH");
+        NotificationManager notifications = main.getSystemService(NotificationManager.class);
+        int before = shadowOf(notifications).size();
+        // Notifications turned off (the settings page stores the system's state): nothing is shown.
+        com.google.android.gms.internal.measurement.o1_2.o.edit().putBoolean("pref_local_notification", false).commit();
+        Robolectric.setupService(RemindersReceiverService.class).onHandleWork(fired);
+        assertEquals(before, shadowOf(notifications).size());
+
+        // Turned on again: the reminder shows, and a tap opens the trips with its booking.
+        com.google.android.gms.internal.measurement.o1_2.o.edit().putBoolean("pref_local_notification", true).commit();
+        Robolectric.setupService(RemindersReceiverService.class).onHandleWork(fired);
+        Notification shown = shadowOf(notifications).getAllNotifications().stream()
+                .filter(n -> "Check in now for your flight to Cebu.".equals(n.extras.getString(Notification.EXTRA_TEXT))).findFirst().get();
+        Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals("MYTRIPS", tap.getStringExtra("intent_key_destination"));
+        assertEquals("QX7K2P", tap.getStringExtra("intent_key_booking_ref"));
+    }
+
+    @Test
     public void homePageShowsTheUpcomingTripCardTheRulesSelect() throws Exception {
         MainActivity main = AppStart.launchToMain();
         // The site's parameters turn the dynamic home page on; the home tab opens it again.

@@ -24,6 +24,7 @@ import app.theme.ThemeTokens
 import app.common.AppUtils
 import app.search2.SearchHelpers
 import java.util.Locale
+import java.util.concurrent.CountDownLatch
 
 class RemindersReceiverService : JobIntentService() {
 
@@ -85,9 +86,9 @@ class RemindersReceiverService : JobIntentService() {
                 val destinationName = intent.getStringExtra("intent_key_destination")
                 val bookingRef = intent.getStringExtra("intent_key_booking_ref")
 
-                // The notification is shown if any one of these holds. An unset preference counts
-                // as enabled, so in practice it is almost always shown.
-                if (checkin || localNotificationPrefEnabled || !destinationName.isNullOrEmpty() || !bookingRef.isNullOrEmpty()) {
+                // The notification is shown only while the preference is enabled (an unset
+                // preference counts as enabled), and then if any one of the others holds.
+                if (localNotificationPrefEnabled && (checkin || !destinationName.isNullOrEmpty() || !bookingRef.isNullOrEmpty())) {
                     AppLogger.log("Notification received - Type: Check-in open, PNR: ${bookingRef} and Destination: $destinationName")
                     ensureNotificationChannel()
                     val checkInOpenNotificationModel = PushNotificationStore.createNotificationModel(
@@ -96,7 +97,7 @@ class RemindersReceiverService : JobIntentService() {
                         "checkin"
                     )
                     PushNotificationStore.savePushNotification(checkInOpenNotificationModel)
-                    showNotification(buildLaunchIntent(checkInOpenNotificationModel, "CHECKIN", null), checkInOpenNotificationModel)
+                    showNotification(buildLaunchIntent(checkInOpenNotificationModel, "CHECKIN", bookingRef), checkInOpenNotificationModel)
                 }
                 val deptCountry = intent.getStringExtra("intent_key_dept_country_code")
                 val arrCountry = intent.getStringExtra("intent_key_arr_country_code")
@@ -202,15 +203,17 @@ class RemindersReceiverService : JobIntentService() {
             val storedAppVersion = o1_2.appSharedPreferences.getInt("storedAppVersion", -1)
             // Data is reloaded when none is stored or the stored version differs from the running
             // one; a missing stored version reads as -1.
+            val done = CountDownLatch(1)
             if (!isMdpDataAvailable || SearchHelpers.parseIntOrZero(DeviceInfo.appVersion) != storedAppVersion) {
                 ResourceCache.loadAppData(applicationContext,DeviceInfo.siteCode) {
-                    handleAction(intent)
+                    try { handleAction(intent) } finally { done.countDown() }
                 }
             } else {
                 TaskRunner.run(LocalDatabase.query("siteParams", "siteParams"), { _: Any? ->
-                    handleAction(intent)
+                    try { handleAction(intent) } finally { done.countDown() }
                 })
             }
+            done.await()
         }
         else{
             handleAction(intent)

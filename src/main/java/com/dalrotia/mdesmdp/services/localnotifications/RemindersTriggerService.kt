@@ -26,8 +26,8 @@ import java.util.Date
 
 /**
  * Reads an updated trip list and sets AlarmManager reminders delivered to RemindersAlarmReceiver:
- * check-in, upgrade, eSIM and seat selection. Trips on hold are skipped. Check-in codes from the
- * previous run that are not seen again are cancelled.
+ * check-in, upgrade, eSIM and seat selection. Trips on hold are skipped. Check-in and eSIM codes
+ * from the previous run that are not seen again are cancelled.
  */
 class RemindersTriggerService : JobIntentService() {
     /**
@@ -354,7 +354,7 @@ class RemindersTriggerService : JobIntentService() {
                             val esimBaseUrl = ConfigManager.getParameter("esimNotificationBaseUrl")
                             if (esimBaseUrl.isNotEmpty()) {
                                 val currentDate = System.currentTimeMillis()
-                                val segmentsForEsim = JSONArray(allTripJsonForEsim)
+                                val segmentsForEsim = try { JSONArray(allTripJsonForEsim) } catch (e: JSONException) { Logger.error(e); JSONArray() }
                                 for (j in 0 until segmentsForEsim.length()) {
                                     val segmentJsonForEsim = segmentsForEsim.optJSONObject(j) ?: continue
                                     val esimBookingRef = segmentJsonForEsim.optString("bookingRef")
@@ -372,12 +372,12 @@ class RemindersTriggerService : JobIntentService() {
                                     // eSIM reminder is scheduled once. It is written only after
                                     // the alarm is set.
                                     val esimNotifKey = "esim_reminder_${esimBookingRef}_$j"
-                                    if (o1_2.appSharedPreferences.getBoolean(esimNotifKey, false)) {
-                                        continue
-                                    }
                                     val esimRequestCode = "$esimBookingRef-esim-$j".hashCode()
                                     this.scheduledReminderKeys.add(esimRequestCode.toString())
                                     this.pendingReminderKeys?.remove(esimRequestCode.toString())
+                                    if (o1_2.appSharedPreferences.getBoolean(esimNotifKey, false)) {
+                                        continue
+                                    }
                                     val esimAlarmMgr = getSystemService(Context.ALARM_SERVICE) as AlarmManager
                                     val esimIntent = Intent(
                                         "com.dalrotia.mdesmdp.services.localnotifications.ACTION_ESIM_REMINDER",
@@ -530,8 +530,9 @@ class RemindersTriggerService : JobIntentService() {
         // Save the new list of reminder IDs (request codes) for this run
         val sessionData = o1_2.appSharedPreferences.edit()
         // Saved before the stale cancel loop, so the next run compares against this run's codes.
-        sessionData.putStringSet("REMINDERS_KEY", this.scheduledReminderKeys)
+        sessionData.putStringSet("REMINDERS_KEY", this.scheduledReminderKeys.toSet())
         sessionData.apply()
+        this.scheduledReminderKeys.clear()
 
 // pendingReminderKeys now contains requestCodes for reminders that were scheduled in
 // the previous run but are no longer valid (e.g., removed or changed trips).
@@ -553,6 +554,15 @@ class RemindersTriggerService : JobIntentService() {
             )
             // Remove the previously scheduled local reminder
             alarmMgr.cancel(broadcastIntent)
+            val esimIntent = Intent("com.dalrotia.mdesmdp.services.localnotifications.ACTION_ESIM_REMINDER")
+            esimIntent.setClass(this@RemindersTriggerService, RemindersAlarmReceiver::class.java)
+            esimIntent.addCategory(Intent.CATEGORY_DEFAULT)
+            PendingIntent.getBroadcast(
+                this,
+                requestCodeStr.toInt(),
+                esimIntent,
+                PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE,
+            )?.let { alarmMgr.cancel(it) }
         }
     }
 }

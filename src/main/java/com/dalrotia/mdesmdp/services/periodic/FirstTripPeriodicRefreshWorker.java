@@ -289,6 +289,9 @@ public final class FirstTripPeriodicRefreshWorker extends Worker implements Resp
                     }
                     return Unit.INSTANCE;
                 });
+            } else {
+                result[0] = ListenableWorker.Result.failure();
+                countDownLatch.countDown();
             }
             return Unit.INSTANCE;
         });

@@ -93,6 +93,9 @@ public final class UtilitiesKt {
             ArrayList<UserProfile> profiles = UtilitiesKt.getGson().fromJson(String.valueOf(result),
                   new TypeToken<ArrayList<UserProfile>>() {
                   }.getType());
+            if (profiles == null || profiles.isEmpty()) {
+               return Unit.INSTANCE;
+            }
             String id = profiles.get(0).getSessionId();
             sessionId[0] = id == null ? "" : id;
             return Unit.INSTANCE;

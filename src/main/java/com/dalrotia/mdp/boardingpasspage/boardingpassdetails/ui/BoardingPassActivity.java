@@ -17,6 +17,9 @@ public final class BoardingPassActivity extends SessionActivity {
   public final void onCreate(Bundle bundle) {
     super.onCreate(bundle);
     setContentView(2131558582);
+    if (bundle != null) {
+      return;
+    }
     Fragment fragment = new BoardingPassDetailFragment();
     Intent intent = getIntent();
     // When the activity has no intent, the fragment gets null instead of the extras.

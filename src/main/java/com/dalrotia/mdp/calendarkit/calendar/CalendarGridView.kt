@@ -1,6 +1,7 @@
 package com.dalrotia.mdp.calendarkit.calendar
 
 import android.content.Context
+import android.content.res.XmlResourceParser
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.util.Xml
@@ -14,14 +15,16 @@ class CalendarGridView(context: Context, attrs: AttributeSet?) : LinearLayout(co
 
   init {
     orientation = VERTICAL
+    val cellAttrs = noAttrs()
     for (r in 0..6) {
       val row = CalendarRowView(context, null)
       for (c in 0 until 7) {
-        val cell = if (r == 0) TextView(context).apply { gravity = Gravity.CENTER } else CalendarCellView(context, noAttrs())
+        val cell = if (r == 0) TextView(context).apply { gravity = Gravity.CENTER } else CalendarCellView(context, cellAttrs)
         row.addView(cell, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
       }
       addView(row, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
     }
+    (cellAttrs as? XmlResourceParser)?.close()
   }
 
   /**

@@ -209,7 +209,12 @@ class BackgroundWorker(appContext: Context, workerParams: WorkerParameters) :
                 }
             }
             "DYNAMIC_RESOURCES_REQ" -> {
-                handleDynamicResources(data)
+                try {
+                    handleDynamicResources(data)
+                } catch (e: Exception) {
+                    Logger.info("This is a wrong JSON!! Therefore not saving data!!")
+                    countDownLatchNetwork.countDown()
+                }
             }
             "DYNAMIC_ROUTES_REQ" -> {
                 try {

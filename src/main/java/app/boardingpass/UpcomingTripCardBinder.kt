@@ -404,8 +404,10 @@ object UpcomingTripCardBinder {
             card.getChangedArrivalTimeText().setText(ParcelReaderBase.formatDateDefault(Date(eta), "HH:mm", 2))
             ViewUtils.setViewVisible(card.getScheduledArrivalTimeText(), true)
             applyAlertPillColors(card.getContext(), card.getUpcomingTripStatusPill())
-        } else if (eta == scheduledArrLocalMs && !hasDepartureIssue) {
-            applyNeutralPillColors(card.getContext(), card.getUpcomingTripStatusPill())
+        } else if (eta == scheduledArrLocalMs) {
+            if (!hasDepartureIssue) {
+                applyNeutralPillColors(card.getContext(), card.getUpcomingTripStatusPill())
+            }
         } else {
             if (!hasDepartureIssue) {
                 applyNeutralPillColors(card.getContext(), card.getUpcomingTripStatusPill())

@@ -198,11 +198,13 @@ fun updateArrivalStatus(
             applyLateStatusStyle(view.context, view.flightStatusText)
         }
 
-        // When the arrival matches the schedule but the departure was delayed, this branch is
-        // skipped and the else branch runs instead. That branch leaves the late style in place,
-        // because it only applies the on-time style when the departure was not delayed.
-        actualArrivalTime == eventTime && !isDepartureAlreadyDelayed -> {
-            applyOnTimeStatusStyle(view.context, view.flightStatusText)
+        // When the arrival matches the schedule but the departure was delayed, the late style
+        // stays in place, because the on-time style is only applied when the departure was not
+        // delayed.
+        actualArrivalTime == eventTime -> {
+            if (!isDepartureAlreadyDelayed) {
+                applyOnTimeStatusStyle(view.context, view.flightStatusText)
+            }
         }
 
         else -> {
@@ -243,6 +245,8 @@ private fun showDepartureDelay(view: UpcomingTripCardView,
             view.changedDepartureTimeText.visibility = View.VISIBLE
         }
     }
+    view.changedDepartureTimeText.text =
+        actualDepartureTime.formatAs(timeFormat)
     view.scheduledDepartureTimeText.strikeThrough(true)
 
     // Moves the cut-off later by the delay. With a delay of 1_800_000 ms (30 min), the countdown
@@ -804,14 +808,18 @@ fun bindTripTimes(
     val arrivalTime =
         tripObject.arrivalDateTime?.convertDateFormat("yyyyMMddHHmm", "HH:mm")
 
-    // Both scheduled times are made visible, and the arrival badge and changed arrival time are
-    // hidden. This stops a badge or changed time from an earlier status update from staying on the
-    // card.
+    // Both scheduled times are made visible, the day badges and changed times are hidden, and the
+    // scheduled times' strike-through is removed. This stops a badge or changed time from an
+    // earlier status update from staying on the card.
     view.scheduledArrivalTimeText.visibility = View.VISIBLE
     view.scheduledDepartureTimeText.visibility = View.VISIBLE
 
     view.arrivalExtraDayBadge.visibility = View.GONE
     view.changedArrivalTimeText.visibility = View.GONE
+    view.depatureExtraDayBadge.visibility = View.GONE
+    view.changedDepartureTimeText.visibility = View.GONE
+    view.scheduledDepartureTimeText.strikeThrough(false)
+    view.scheduledArrivalTimeText.strikeThrough(false)
 
     view.scheduledDepartureTimeText.text = departureTime
     view.scheduledArrivalTimeText.text = arrivalTime
@@ -835,6 +843,10 @@ fun bindSegmentTimes(
     // Same reset as in bindTripTimes, so later status updates start from the scheduled times only.
     view.arrivalExtraDayBadge.visibility = View.GONE
     view.changedArrivalTimeText.visibility = View.GONE
+    view.depatureExtraDayBadge.visibility = View.GONE
+    view.changedDepartureTimeText.visibility = View.GONE
+    view.scheduledDepartureTimeText.strikeThrough(false)
+    view.scheduledArrivalTimeText.strikeThrough(false)
 
     view.scheduledDepartureTimeText.text = departureTime
     view.scheduledArrivalTimeText.text = arrivalTime
@@ -881,6 +893,7 @@ private fun bindSegmentCheckIn(
 
         tripObject.checkInOpenTime > 0 -> {
             bindCheckInOpen(view, tripObject)
+            bindSegmentHeader(view, tripObject, tripSegment)
         }
 
         else -> {

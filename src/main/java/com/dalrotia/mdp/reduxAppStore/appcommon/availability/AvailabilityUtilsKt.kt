@@ -58,6 +58,7 @@ fun buildTravellerParams(
 ): Map<String, String> {
     // Format strings used for parsing and formatting dates from UNN travellers.
     val birthDateFormat = SimpleDateFormat("dd/MM/yyyy")
+    birthDateFormat.timeZone = TimeZone.getTimeZone(timeZone)
     val apiDateFormat = "yyyyMMdd"
 
     // Declaring vars to aid in generating the traveller count params. All Int values default to 0,
@@ -858,9 +859,9 @@ fun appendLoginParams(
                             "paymentTypeForMilesAndCardMorrocon"
                         )
                     }
-                    callback(postParamMap)
                 }
             }
+            callback(postParamMap)
         }
     }
 }

@@ -136,8 +136,7 @@ public final class AppLaunchHelper {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileLocation, "fileLocation");
 
         Properties properties = new Properties();
-        try {
-            InputStream stream = context.getAssets().open(fileLocation);
+        try (InputStream stream = context.getAssets().open(fileLocation)) {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stream, "context.assets.open(fileLocation)");
             properties.load(stream);
         } catch (IOException e) {

@@ -399,6 +399,9 @@ fun CalendarData.applyDateRange(
     if (TimeZone.getDefault().id != timeZone) {
         departureDateCalendar.timeZone = TimeZone.getTimeZone(timeZone)
         dropOffDateCalendar.timeZone = TimeZone.getTimeZone(timeZone)
+        departureDateFormat.timeZone = TimeZone.getTimeZone(timeZone)
+        departureYearFormat.timeZone = TimeZone.getTimeZone(timeZone)
+        departureDayMonthFormat.timeZone = TimeZone.getTimeZone(timeZone)
     }
 
     departureMillis = startMillis

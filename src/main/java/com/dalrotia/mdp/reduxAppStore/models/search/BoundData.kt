@@ -31,6 +31,9 @@ data class BoundData(
         else return false
     }
 
+    override fun hashCode(): Int =
+        listOf(depCode, arrCode, AppUtils.formatDate(6, depTime), depDesc, arrDesc, timeZone).hashCode()
+
     override fun describeContents(): Int = 0
 
     /**

@@ -58,6 +58,11 @@ data class CalendarData(
         return minActiveTime == other.minActiveTime
     }
 
+    // Uses the same fields as equals
+    override fun hashCode(): Int {
+        return listOf(depDate, depMonth, depYear, depDay, arrDate, arrMonth, arrYear, arrDay, depTime, arrTime, tripType, minActiveTime).hashCode()
+    }
+
     // Like equals, but also ignores minActiveTime
     fun equalsCalendarData(other: Any?): Boolean {
         if (this === other) return true

@@ -10,10 +10,11 @@ data class PaxData(
     var concessionPaxTypes: ArrayList<PaxObject> = ArrayList()
 ) : Parcelable {
     /**
-     * Compares counts position by position across this paxList only. Title, info types and
+     * Compares paxList sizes, then counts position by position. Title, info types and
      * concession types are not compared.
      */
     fun comparePax(paxData: PaxData): Boolean {
+        if (paxList.size != paxData.paxList.size) return false
         paxList.indices.forEach { i ->
             if (paxList[i].count != paxData.paxList[i].count) return false
         }

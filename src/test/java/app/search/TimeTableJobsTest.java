@@ -16,7 +16,9 @@ import com.dalrotia.mdesmdp.AppStart;
 import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.dalrotia.mdp.reduxAppStore.models.custombuttons.CustomButton;
+import com.dalrotia.mdp.uikit.tabview.TabView;
 import com.dalrotia.mdp.webview.WebViewActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -86,6 +88,18 @@ public class TimeTableJobsTest {
         assertEquals(7L, java.util.concurrent.TimeUnit.MILLISECONDS.toDays(max.getTime() - min.getTime() + 60_000L));
         assertTrue(Math.abs(min.getTime() - System.currentTimeMillis()) < 60_000L);
         assertEquals(page, calendar[0].getTargetFragment());
+    }
+
+    /** One way picked on the book tab: the timetable still opens on its own first tab, round trip. */
+    @Test
+    public void theTimetableOpensOnItsFirstTabAfterOneWayOnTheBookTab() throws Exception {
+        MainActivity main = AppStart.launchToMain(server);
+        ((BottomNavigationView) main.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(1);
+        AppStart.idleUntil(() -> false);
+        ((TabView) main.findViewById(R.id.tabViewWidget)).getTabLayout().getTabAt(1).pendingAction.performClick();
+        AppStart.idleUntil(() -> false);
+        TimeTableFragment page = openTimeTable(main);
+        assertEquals(0, page.tabView.tabLayout.getSelectedTabPosition());
     }
 
     /** Taps the page's show button; the timetable page it opens. */

@@ -53,7 +53,9 @@ data class TripData (
                 selectedTripCopy = selectedTrip.copy()
                 // This must follow the line above, since the constructor's init block reads
                 // selectedTripCopy.
-                return TripData(tripTypeList)
+                val copied = TripData(tripTypeList)
+                selectedTripCopy = TabViewObject()
+                return copied
         }
 
         class Creator : Parcelable.Creator<TripData> {

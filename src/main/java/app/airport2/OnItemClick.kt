@@ -316,14 +316,12 @@ class OnItemClick(val capture: Any, val caseIndex: Int, val secondCapture: Any?)
                 val tripData = secondCapture as TripObject
                 val paxFiltered = AppUtilities.filterPaxForFlights(tripData,flightIdList);
                 tripFooter.tripFragment.let { hostedFragment ->
-                    if (tripData.segments.size == 1 && tripData.segmentsLeftCount == 0) {
+                    if (tripData.segments.size == 1 && (tripData.segmentsLeftCount ?: 0) == 0) {
                         val bundle = bundleOf("boardingPassData" to paxFiltered)
                         AppUtils.getAppStore().dispatch(DestinationNavigation("TRIP_PAGE", "BOARDING_PASS_DETAILS",
                             WeakReference(hostedFragment.activity as AppCompatActivity), bundle))
                     } else {
-                        // A null segmentsLeftCount fails the == 0 test above and is treated as 0
-                        // here. So a trip with one segment and a null count returns without
-                        // navigating.
+                        // A null segmentsLeftCount is treated as 0, as above.
                         if (tripData.segments.size <= 1 && (tripData.segmentsLeftCount ?: 0) < 1) {
                             return Unit
                         }

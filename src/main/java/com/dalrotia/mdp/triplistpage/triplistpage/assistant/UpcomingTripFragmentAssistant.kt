@@ -631,9 +631,9 @@ open class UpcomingTripFragmentAssistant(
                     val fragment = fragmentRef.get()
 
                     if (fragment != null) {
-                        // Exactly one passenger and an additionalPassengerCount of exactly 0 opens
+                        // Exactly one passenger and an additionalPassengerCount of 0 or null opens
                         // the single boarding pass details screen directly.
-                        if (trip.passengers.size == 1 && trip.additionalPassengerCount == 0) {
+                        if (trip.passengers.size == 1 && (trip.additionalPassengerCount ?: 0) == 0) {
                             val bundle = bundleOf(
                                 "boardingPassData" to boardingPassDataList
                             )

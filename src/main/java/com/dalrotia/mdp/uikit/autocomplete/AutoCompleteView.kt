@@ -47,6 +47,9 @@ class AutoCompleteView(context: Context, attrs: AttributeSet) : RelativeLayout(c
     companion object {
         lateinit var customModel: AutoCompleteModel
 
+        private fun sameEntry(a: ListObject, b: ListObject): Boolean =
+            if (a.codeName == null && b.codeName == null) a.primaryName == b.primaryName else a.codeName == b.codeName
+
         @JvmStatic
         fun selectObject(
             view: AutoCompleteView,
@@ -60,7 +63,7 @@ class AutoCompleteView(context: Context, attrs: AttributeSet) : RelativeLayout(c
                 var j = 0
                 while (j < listObjects.size) {
                     listObject = listObjects[j]
-                    if (listObject.codeName.equals(`object`.codeName)) {
+                    if (sameEntry(listObject, `object`)) {
                         dup = true
                         duplicateIndex = j
                         break
@@ -74,7 +77,7 @@ class AutoCompleteView(context: Context, attrs: AttributeSet) : RelativeLayout(c
                         listObjects.removeAt(listObjects.size - 1)
                     }
                 } else {
-                    // A repeat pick is matched by code name and moved to the front instead of
+                    // A repeat pick is matched by code name (primary name when neither has one) and moved to the front instead of
                     // duplicated, e.g. picking C in [A,B,C,D,E] gives [C,A,B,D,E].
                     listObjects.removeAt(duplicateIndex)
                 }
@@ -261,9 +264,10 @@ class AutoCompleteView(context: Context, attrs: AttributeSet) : RelativeLayout(c
                 val tempList: MutableList<ListObject> = ArrayList()
                 for (t in listObjectsCopy) {
                     // A recent entry is kept only if a non-favourite item with the same code name
+                    // (primary name when neither has a code name)
                     // is in the new data. It is added once per such match, so zero matches drop it
                     // and two matches show it twice.
-                    if (r.codeName.equals(t.codeName) && !t.isFavorite) {
+                    if (sameEntry(r, t) && !t.isFavorite) {
                         tempList.add(t)
                     }
                 }

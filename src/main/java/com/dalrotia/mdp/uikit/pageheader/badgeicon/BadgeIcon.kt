@@ -31,6 +31,9 @@ class BadgeIcon : ConstraintLayout {
     var binding: PlaceholderBinding12
     var drawableView: ConstraintLayout
 
+    // Text size in pixels that the badge had before the overflow size was first applied.
+    private var normalTextSize: Float? = null
+
     /**
      * Number displayed on badge. If null, badge will not be visible. If more than 99, an overflow text is shown
      */
@@ -53,6 +56,7 @@ class BadgeIcon : ConstraintLayout {
                 value > 99 -> {
                     // show overflow
                     badge.apply {
+                        if (normalTextSize == null) normalTextSize = textSize
                         text = this@BadgeIcon.context.getString(R.string.plus)
                         setTextSize(
                             TypedValue.COMPLEX_UNIT_SP,
@@ -64,6 +68,7 @@ class BadgeIcon : ConstraintLayout {
                 else -> {
                     // set integer number
                     badge.text = value.toString()
+                    normalTextSize?.let { badge.setTextSize(TypedValue.COMPLEX_UNIT_PX, it) }
                 }
             }
 

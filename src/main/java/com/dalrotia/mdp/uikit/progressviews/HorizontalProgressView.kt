@@ -62,11 +62,13 @@ class HorizontalProgressView : ConstraintLayout {
         } finally {
             horizontalProgressTheme.recycle()
         }
+        layoutPending = true
 
-        // Fires on every layout pass but only acts when layoutPending is set, then clears it so
-        // the resize runs once per request.
+        // Fires on every layout pass but only acts when layoutPending is set and the background
+        // has been measured (not while the view is gone), then clears it so the resize runs once
+        // per request.
         secondView.viewTreeObserver.addOnGlobalLayoutListener {
-            if (layoutPending) {
+            if (layoutPending && secondView.width > 0) {
                 updateBarWidth()
                 layoutPending = false
             }

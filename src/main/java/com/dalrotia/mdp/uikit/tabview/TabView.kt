@@ -64,8 +64,8 @@ class TabView(context: Context, attrs: AttributeSet?) :
             // The list is true only for the first tab added, so index 0 starts selected.
             tabLayout.addTab(tab, tabLayout.tabs.isEmpty())
         }
-        // Each call with a non-empty list adds one more listener.
-        tabLayout.addOnTabSelectedListener(TabSelectionListener(tabList, this))
+        // Each call with a non-empty list replaces the previous listener.
+        tabLayout.setOnTabSelectedListener(TabSelectionListener(tabList, this))
     }
 
     // Stops a running indicator animation and moves the indicator back to the start.

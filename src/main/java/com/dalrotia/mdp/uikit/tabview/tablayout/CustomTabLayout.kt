@@ -577,7 +577,7 @@ class CustomTabLayout(context: Context, attrs: AttributeSet?) :
             if (viewPagerTabListener == null) {
                 viewPagerTabListener = ViewPagerTabListener(this@CustomTabLayout)
             }
-            viewPagerTabListener!!.setAutoRefresh(true)
+            viewPagerTabListener!!.setAutoRefresh(autoRefresh)
             pager.addOnAdapterChangeListener(viewPagerTabListener!!)
 
             //Now we update the scroll position to match the ViewPager's current item
@@ -591,7 +591,7 @@ class CustomTabLayout(context: Context, attrs: AttributeSet?) :
 
         // This records whether the pager was found automatically on attach, so detach tears down
         // only that automatic setup.
-        this.autoSetupWithPager = autoRefresh
+        this.autoSetupWithPager = false
     }
 
     override fun onAttachedToWindow() {
@@ -604,6 +604,7 @@ class CustomTabLayout(context: Context, attrs: AttributeSet?) :
             val parent: ViewParent? = getParent()
             if (parent is ViewPager) {
                 setupWithPager(parent, true)
+                autoSetupWithPager = true
             }
         }
     }

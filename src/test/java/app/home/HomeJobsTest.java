@@ -248,6 +248,15 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void aSlowWebPageTellsOfTheSlowConnectionOnItsLoader() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        WebViewActivity web = openWebPage(main, "http://127.0.0.1:8080/esim");
+        // The page never finishes here; after the 5 s default the loader says the connection is slow.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(ConfigManager.getLabel("low_network"), web.interstitialFragment.loaderText.getText().toString());
+    }
+
+    @Test
     public void ratingPromptOnAConfiguredPageOncePerInterval() throws Exception {
         MainActivity main = AppStart.launchToMain();
         WebViewActivity web = openWebPage(main, "http://127.0.0.1:8080/booking");

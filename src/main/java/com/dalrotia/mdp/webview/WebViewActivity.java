@@ -131,8 +131,7 @@ public final class WebViewActivity extends SessionActivity implements FragmentCa
 
     public static final boolean isCalendarSyncAllowed(WebViewActivity webViewActivity) {
         Properties properties = new Properties();
-        try {
-            InputStream open = webViewActivity.getAssets().open("www/config.properties");
+        try (InputStream open = webViewActivity.getAssets().open("www/config.properties")) {
             AppUtils.requireNonNullNamed(open, "open(...)");
             properties.load(open);
         } catch (IOException e) {
@@ -502,6 +501,7 @@ public final class WebViewActivity extends SessionActivity implements FragmentCa
                         }
                     }
 
+                    this.timeoutRunnable = new WebViewTask(this, 0);
                     String flow = this.source;
                     CheckinType checkinType = CheckinType.SELF_REACCOMODATION;
                     if (AppUtils.areEqual(flow, "SEARCH")) {
@@ -532,7 +532,6 @@ public final class WebViewActivity extends SessionActivity implements FragmentCa
                     }
                     this.externalLinks = ViewUtils.parseLinkSet(app.common.AppUtils.readAssetAsString(this, "www/externalLinks.json"));
                     this.internalLinks = ViewUtils.parseLinkSet(app.common.AppUtils.readAssetAsString(this, "www/internalLinks.json"));
-                    this.timeoutRunnable = new WebViewTask(this, 0);
                     StatusBarHelper.setTransparentStatusBar(this);
                     return;
                 }

@@ -37,7 +37,7 @@ public final class BannerViewModel extends AndroidViewModel {
         LiveData liveData = this.mutableBannerData;
         String str = null;
         BannerData data = (BannerData) liveData.getValue();
-        String str2 = (data != null && data.uiProperty.descriptionProperty != null) ? data.uiProperty.descriptionProperty.text : null;
+        String str2 = (data != null && data.uiProperty != null && data.uiProperty.descriptionProperty != null) ? data.uiProperty.descriptionProperty.text : null;
         // An empty string counts as missing, so "" from the UI property falls through to the
         // fallback.
         if (str2 != null && str2.length() != 0) {

@@ -241,7 +241,7 @@ public final class SearchResultAction extends ArityLambda implements Function1 {
                                 // LTC passengers skip the calendar-offset rule.
                                 boolean ltc = AppUtils.areEqual(paxType, "LTC");
 
-                                if (!ltc) {
+                                if (!ltc && !boundsEmpty) {
 
                                     long boundDepTime = ((BoundData) bounds.get(0)).getDepTime();
                                     Date boundDate = new Date(boundDepTime);

@@ -54,12 +54,11 @@ public final class SearchStartAction extends ArityLambda implements ClientProvid
 
                     Properties properties = new Properties();
 
-                    try {
+                    try (InputStream stream = context.getAssets().open("www/config.properties")) {
 
                         // If the file cannot be opened or read, the error is logged and Properties
                         // stays empty. The key lookup below then yields null, which throws, is
                         // caught, and the method returns an empty list.
-                        InputStream stream = context.getAssets().open("www/config.properties");
                         AppUtils.requireNonNullNamed(stream, "open(...)");
 
                         properties.load(stream);

@@ -380,6 +380,9 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
             AppUtils.getAppStore().unsubscribe(locationHandler.selfListener)
             pres.invalidateRoute()
             AppUtils.getAppStore().unsubscribe(pres.searchCache)
+            viewHandler.layoutListenerHolder?.let { holder ->
+                (holder.primary as View).viewTreeObserver.removeOnGlobalLayoutListener(holder.secondary as ViewLayoutListener?)
+            }
             // loadingDialog may still be null if no context was available when the view was
             // created.
             viewHandler.loadingDialog?.dismiss()

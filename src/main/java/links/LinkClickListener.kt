@@ -13,7 +13,9 @@ class LinkClickListener(private val kind: Int, private val link: TextView) : Vie
             1 -> {
                 val matcher = Patterns.WEB_URL.matcher(link.text)
                 if (matcher.find()) {
-                    view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(matcher.group())))
+                    val url = matcher.group()
+                    val address = if (url.contains("://")) url else "http://$url"
+                    view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(address)))
                 }
             }
         }

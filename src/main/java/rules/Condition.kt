@@ -66,7 +66,7 @@ class Condition(obj: JSONObject) {
             newCriterion.__db = obj.get("uiFact") as String
 
             if (obj.has("siteParameterKey") && obj.getString("siteParameterKey") != null) {
-                newCriterion.__deletionAdapterOfNotificationModel = obj.get("siteParameter").toString()
+                newCriterion.__deletionAdapterOfNotificationModel = obj.get("siteParameterKey").toString()
             }
 
             if (obj.has("constant") && obj.get("constant") != null) {

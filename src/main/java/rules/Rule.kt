@@ -19,10 +19,11 @@ class Rule(obj: JSONObject) {
             val conditions = obj.get("condition") as JSONObject
             this.result = obj.get("result") as JSONObject
 
-            // Assigned last, so a JSONException above leaves condition uninitialized.
+            // Assigned last, once every required entry has been read.
             condition = Condition(conditions)
         } catch (e: JSONException) {
             AppLogger.logException(e)
+            throw e
         }
     }
 }

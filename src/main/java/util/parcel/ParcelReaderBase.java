@@ -399,7 +399,7 @@ public abstract class ParcelReaderBase implements vb.b_2 {
                 {"FLIGHTSTATUS", "FLIGHT_STATUS"},
                 {"TIMETABLE", "TIME_TABLE"},
                 {"SETTING", "SETTINGS"},
-                {"CUSTOM", "WEBVIEW"},
+                {"CUSTOM", "CUSTOM_LINK"},
                 {"WEBVIEW", "WEBVIEW"},
                 {"MORE", "MORE"},
                 {"CUSTOM", "CUSTOM_LINK"}

@@ -1443,7 +1443,7 @@ abstract public class AppUtils {
 
         @JvmStatic
         fun applyDealDates(obj: DealObject, custom: HashMap<String, String>) {
-            val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm:ss.S", Locale.ENGLISH)
+            val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.S", Locale.ENGLISH)
 
             // Explicit departure and return keys win. travelStart and travelEnd only fill gaps,
             // and after that depEnd borrows retEnd and retStart borrows depStart.
@@ -1817,7 +1817,7 @@ abstract public class AppUtils {
             if (context != null) {
                 try {
                     val inputStream: InputStream = context.assets.open("www/config.properties")
-                    appBuildProperties.load(inputStream)
+                    inputStream.use { appBuildProperties.load(it) }
                 } catch (e: IOException) {
                     AppLog.logException(e, e.toString())
                 }

@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import com.dalrotia.mdesmdp.R;
 
 /**
  * Binding with three included layouts. Its own two strings are set only after a full invalidation,
@@ -33,19 +34,19 @@ public final class ActionBinding extends ActionBindingBase {
     final String[] tagNamesBridaviaEbt = new String[]{"bridavia_toolbar_ebt", "bridavia_layout_ebt_text", "bridavia_layout_ebt_info"};
     // Views tagged with these three names, at slots 3, 4 and 5, are filled from the matching
     // layouts inside slot 1. The three arrays must stay parallel.
-    includedLayouts.setIncludes(1, tagNamesBridaviaEbt, new int[]{3, 4, 5}, new int[]{2131558496, 2131558484, 2131558483});
+    includedLayouts.setIncludes(1, tagNamesBridaviaEbt, new int[]{3, 4, 5}, new int[]{R.layout.bridavia_toolbar_ebt, R.layout.bridavia_layout_ebt_text, R.layout.bridavia_layout_ebt_info});
     SparseIntArray sparseIntArray = new SparseIntArray();
     sViewsWithIds = sparseIntArray;
     // Maps view id to slot. Slots 2 and 6–13 are used, which stays clear of the include slots 3–5.
-    sparseIntArray.put(2131362821, 2);
-    sparseIntArray.put(2131362775, 6);
-    sparseIntArray.put(2131363225, 7);
-    sparseIntArray.put(2131362781, 8);
-    sparseIntArray.put(2131363803, 9);
-    sparseIntArray.put(2131362819, 10);
-    sparseIntArray.put(2131362106, 11);
-    sparseIntArray.put(2131362119, 12);
-    sparseIntArray.put(2131363863, 13);
+    sparseIntArray.put(R.id.headerView_0405, 2);
+    sparseIntArray.put(R.id.imageView_03d7, 6);
+    sparseIntArray.put(R.id.progressBar_0599, 7);
+    sparseIntArray.put(R.id.secondImageView_03dd, 8);
+    sparseIntArray.put(R.id.statusText_07db, 9);
+    sparseIntArray.put(R.id.linearLayout_0403, 10);
+    sparseIntArray.put(R.id.button_013a, 11);
+    sparseIntArray.put(R.id.secondButton_0147, 12);
+    sparseIntArray.put(R.id.group, 13);
   }
 
   public ActionBinding(DataBindingComponent bindingComponent, View view,
@@ -73,8 +74,8 @@ public final class ActionBinding extends ActionBindingBase {
     }
     // invalidateAll sets value 8. The strings are written only after a full invalidation.
     if ((dirty & 8L) != 0L) {
-      this.defaultCopyText.setFirstText(getRoot().getResources().getString(2131951803));
-      this.defaultCopyText.setSecondText(getRoot().getResources().getString(2131951802));
+      this.defaultCopyText.setFirstText(getRoot().getResources().getString(R.string.ebt_register_first_text));
+      this.defaultCopyText.setSecondText(getRoot().getResources().getString(R.string.ebt_register_second_text));
     }
     // Includes run after the text is set, so defaultCopyText applies the new strings in this same
     // pass.

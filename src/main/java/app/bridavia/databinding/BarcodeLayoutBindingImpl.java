@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 
 import androidx.databinding.DataBindingComponent;
+import com.dalrotia.mdesmdp.R;
 
 /**
  * Binding with no variables. A full invalidation re-applies fixed visibilities to the two panels.
@@ -17,8 +18,8 @@ public final class BarcodeLayoutBindingImpl extends BarcodeLayoutBindingBase {
 
     static {
         // Only slots 5 and 6 are id-mapped here.
-        sViewsWithIds.put(2131362828, 5 /*0000005*/);
-        sViewsWithIds.put(2131362098, 6 /*0000006*/);
+        sViewsWithIds.put(R.id.thirdRowLayout, 5 /*0000005*/);
+        sViewsWithIds.put(R.id.button_0132, 6 /*0000006*/);
     }
 
     public BarcodeLayoutBindingImpl(DataBindingComponent bindingComponent, View view, AppCompatButton appCompatButton, LinearLayout linearLayout, LinearLayout linearLayout2) {

@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import com.dalrotia.mdesmdp.R;
 
 /**
  * Binding with one included toolbar layout and no expressions of its own. Every call is forwarded
@@ -29,13 +30,13 @@ public final class BridaviaToolbarBinding extends ToolbarBindingBase {
     final String[] tagNamesBridaviaToolbar = new String[]{"bridavia_toolbar"};
     // The view tagged "bridavia_toolbar" at slot 1 is filled from the given layout, inside the root
     // at slot 0.
-    includedLayouts.setIncludes(0, tagNamesBridaviaToolbar, new int[]{1}, new int[]{2131558495});
+    includedLayouts.setIncludes(0, tagNamesBridaviaToolbar, new int[]{1}, new int[]{R.layout.bridavia_toolbar});
     SparseIntArray sparseIntArray = new SparseIntArray();
     sViewsWithIds = sparseIntArray;
-    sparseIntArray.put(2131362779, 2);
-    sparseIntArray.put(2131363777, 3);
-    sparseIntArray.put(2131363778, 4);
-    sparseIntArray.put(2131362109, 5);
+    sparseIntArray.put(R.id.thirdImageView, 2);
+    sparseIntArray.put(R.id.id_7f0a07c1, 3);
+    sparseIntArray.put(R.id.id_7f0a07c2, 4);
+    sparseIntArray.put(R.id.id_7f0a013d, 5);
   }
 
   public BridaviaToolbarBinding(DataBindingComponent bindingComponent, View view,

@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import com.dalrotia.mdesmdp.R;
 
 /**
  * Binding with one included toolbar layout and no expressions of its own. All work is forwarded to
@@ -29,14 +30,14 @@ public final class ButtonBinding extends ButtonBindingBase {
     final String[] tagNamesBridaviaToolbar = new String[]{"bridavia_toolbar"};
     // The view tagged "bridavia_toolbar" at slot 1 is filled from the given layout, inside the root
     // at slot 0.
-    includedLayouts.setIncludes(0, tagNamesBridaviaToolbar, new int[]{1}, new int[]{2131558495});
+    includedLayouts.setIncludes(0, tagNamesBridaviaToolbar, new int[]{1}, new int[]{R.layout.bridavia_toolbar});
     SparseIntArray sparseIntArray = new SparseIntArray();
     sViewsWithIds = sparseIntArray;
-    sparseIntArray.put(2131363221, 2);
-    sparseIntArray.put(2131362774, 3);
-    sparseIntArray.put(2131363787, 4);
-    sparseIntArray.put(2131363788, 5);
-    sparseIntArray.put(2131362119, 6);
+    sparseIntArray.put(R.id.progressBar_0595, 2);
+    sparseIntArray.put(R.id.imageView_03d6, 3);
+    sparseIntArray.put(R.id.titleText_07cb, 4);
+    sparseIntArray.put(R.id.messageText_07cc, 5);
+    sparseIntArray.put(R.id.secondButton_0147, 6);
   }
 
   public ButtonBinding(DataBindingComponent bindingComponent, View view,

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.LifecycleOwner;
+import com.dalrotia.mdesmdp.R;
 
 public final class ButtonTextToolbarBindingImpl extends ButtonTextToolbarBinding  {
 
@@ -21,12 +22,12 @@ public final class ButtonTextToolbarBindingImpl extends ButtonTextToolbarBinding
         sIncludes.setIncludes(0
             , new String[] {"bridavia_toolbar"}
             , new int[] {1}
-            , new int[] {2131558495});
+            , new int[] {R.layout.bridavia_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362772, 2);
-        sViewsWithIds.put(2131362791, 3);
-        sViewsWithIds.put(2131362792, 4);
-        sViewsWithIds.put(2131361903, 5);
+        sViewsWithIds.put(R.id.imageView, 2);
+        sViewsWithIds.put(R.id.titleText_03e7, 3);
+        sViewsWithIds.put(R.id.messageText, 4);
+        sViewsWithIds.put(R.id.button, 5);
     }
 
     public long dirtyFlags;

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.bridavia.ebtframework.util.component.BottomReachedListenerWebView;
+import com.dalrotia.mdesmdp.R;
 
 public final class CheckBoxWebViewBindingImpl extends CheckBoxWebViewBinding  {
 
@@ -22,13 +23,13 @@ public final class CheckBoxWebViewBindingImpl extends CheckBoxWebViewBinding  {
         sIncludes.setIncludes(0
             , new String[] {"bridavia_toolbar"}
             , new int[] {1}
-            , new int[] {2131558495});
+            , new int[] {R.layout.bridavia_toolbar});
         sViewsWithIds = new SparseIntArray();
         // Slots 2 to 5 continue after the include's slot 1, with no repeats.
-        sViewsWithIds.put(2131362795, 2);
-        sViewsWithIds.put(2131363951, 3);
-        sViewsWithIds.put(2131361904, 4);
-        sViewsWithIds.put(2131362188, 5);
+        sViewsWithIds.put(R.id.titleView_03eb, 2);
+        sViewsWithIds.put(R.id.webView, 3);
+        sViewsWithIds.put(R.id.button_0070, 4);
+        sViewsWithIds.put(R.id.checkBox_018c, 5);
     }
 
     public long dirtyFlags;

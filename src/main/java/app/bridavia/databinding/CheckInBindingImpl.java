@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
+import com.dalrotia.mdesmdp.R;
 
 public final class CheckInBindingImpl extends CheckInBinding  {
 
@@ -17,7 +18,7 @@ public final class CheckInBindingImpl extends CheckInBinding  {
         sIncludes.setIncludes(0
             , new String[] {"bridavia_toolbar", "bridavia_layout_bag_check_in_loading", "bridavia_layout_bag_check_in_error", "bridavia_layout_bag_check_in_success"}
             , new int[] {1, 2, 3, 4}
-            , new int[] {2131558495, 2131558480, 2131558479, 2131558481});
+            , new int[] {R.layout.bridavia_toolbar, R.layout.bridavia_layout_bag_check_in_loading, R.layout.bridavia_layout_bag_check_in_error, R.layout.bridavia_layout_bag_check_in_success});
     }
 
     public long dirtyFlags;

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.LifecycleOwner;
+import com.dalrotia.mdesmdp.R;
 
 public final class EbtBindingImpl extends EbtBinding  {
 
@@ -24,18 +25,18 @@ public final class EbtBindingImpl extends EbtBinding  {
         sIncludes.setIncludes(1
             , new String[] {"bridavia_toolbar_ebt", "bridavia_layout_ebt_text", "bridavia_layout_ebt_info"}
             , new int[] {3, 4, 5}
-            , new int[] {2131558496, 2131558484, 2131558483});
+            , new int[] {R.layout.bridavia_toolbar_ebt, R.layout.bridavia_layout_ebt_text, R.layout.bridavia_layout_ebt_info});
         sViewsWithIds = new SparseIntArray();
         // Slots 2 and 6 to 13 fill around the include slots 3 to 5 without overlapping them.
-        sViewsWithIds.put(2131362821, 2);
-        sViewsWithIds.put(2131362775, 6);
-        sViewsWithIds.put(2131363225, 7);
-        sViewsWithIds.put(2131362781, 8);
-        sViewsWithIds.put(2131363803, 9);
-        sViewsWithIds.put(2131362819, 10);
-        sViewsWithIds.put(2131362106, 11);
-        sViewsWithIds.put(2131362119, 12);
-        sViewsWithIds.put(2131363863, 13);
+        sViewsWithIds.put(R.id.headerView_0405, 2);
+        sViewsWithIds.put(R.id.imageView_03d7, 6);
+        sViewsWithIds.put(R.id.progressBar_0599, 7);
+        sViewsWithIds.put(R.id.secondImageView_03dd, 8);
+        sViewsWithIds.put(R.id.statusText_07db, 9);
+        sViewsWithIds.put(R.id.linearLayout_0403, 10);
+        sViewsWithIds.put(R.id.button_013a, 11);
+        sViewsWithIds.put(R.id.secondButton_0147, 12);
+        sViewsWithIds.put(R.id.group, 13);
     }
 
     public long dirtyFlags;
@@ -109,8 +110,8 @@ public final class EbtBindingImpl extends EbtBinding  {
         if ((dirtyFlags & 0x8L) != 0) {
             // The texts are set only when 0x8 is in the snapshot; a pass without it leaves them
             // unchanged.
-            this.textBinding.setFirstText(getRoot().getResources().getString(2131951705));
-            this.textBinding.setSecondText(getRoot().getResources().getString(2131951704));
+            this.textBinding.setFirstText(getRoot().getResources().getString(R.string.ebt_deregister_first_text));
+            this.textBinding.setSecondText(getRoot().getResources().getString(R.string.ebt_deregister_second_text));
         }
         toolbarBinding.executePendingBindings();
         textBinding.executePendingBindings();

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.LifecycleOwner;
+import com.dalrotia.mdesmdp.R;
 
 public final class EbtLayoutBindingImpl extends EbtLayoutBinding  {
 
@@ -24,18 +25,18 @@ public final class EbtLayoutBindingImpl extends EbtLayoutBinding  {
         sIncludes.setIncludes(1
             , new String[] {"bridavia_toolbar_ebt", "bridavia_layout_ebt_text", "bridavia_layout_ebt_info"}
             , new int[] {3, 4, 5}
-            , new int[] {2131558496, 2131558484, 2131558483});
+            , new int[] {R.layout.bridavia_toolbar_ebt, R.layout.bridavia_layout_ebt_text, R.layout.bridavia_layout_ebt_info});
         sViewsWithIds = new SparseIntArray();
         // Same table as in EbtBindingImpl; only the two string lookups in M0 differ.
-        sViewsWithIds.put(2131362821, 2);
-        sViewsWithIds.put(2131362775, 6);
-        sViewsWithIds.put(2131363225, 7);
-        sViewsWithIds.put(2131362781, 8);
-        sViewsWithIds.put(2131363803, 9);
-        sViewsWithIds.put(2131362819, 10);
-        sViewsWithIds.put(2131362106, 11);
-        sViewsWithIds.put(2131362119, 12);
-        sViewsWithIds.put(2131363863, 13);
+        sViewsWithIds.put(R.id.headerView_0405, 2);
+        sViewsWithIds.put(R.id.imageView_03d7, 6);
+        sViewsWithIds.put(R.id.progressBar_0599, 7);
+        sViewsWithIds.put(R.id.secondImageView_03dd, 8);
+        sViewsWithIds.put(R.id.statusText_07db, 9);
+        sViewsWithIds.put(R.id.linearLayout_0403, 10);
+        sViewsWithIds.put(R.id.button_013a, 11);
+        sViewsWithIds.put(R.id.secondButton_0147, 12);
+        sViewsWithIds.put(R.id.group, 13);
     }
 
     public long dirtyFlags;
@@ -107,8 +108,8 @@ public final class EbtLayoutBindingImpl extends EbtLayoutBinding  {
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Runs only when 0x8 is in the snapshot; otherwise the texts keep their last values.
-            this.textBinding.setFirstText(getRoot().getResources().getString(2131951818));
-            this.textBinding.setSecondText(getRoot().getResources().getString(2131951817));
+            this.textBinding.setFirstText(getRoot().getResources().getString(R.string.ebt_firmware_first_text));
+            this.textBinding.setSecondText(getRoot().getResources().getString(R.string.ebt_firmware_second_text));
         }
         toolbarBinding.executePendingBindings();
         textBinding.executePendingBindings();

@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import com.dalrotia.mdesmdp.R;
 
 /**
  * Form binding with one included toolbar layout and no expressions of its own. Bind, invalidate
@@ -33,23 +34,23 @@ public final class FormBinding extends FormBindingBase {
     sIncludes = includedLayouts;
     final String[] tagNamesBridaviaToolbar = new String[]{"bridavia_toolbar"};
     // The view tagged "bridavia_toolbar" at slot 1 is filled from the given layout, inside the root.
-    includedLayouts.setIncludes(0, tagNamesBridaviaToolbar, new int[]{1}, new int[]{2131558495});
+    includedLayouts.setIncludes(0, tagNamesBridaviaToolbar, new int[]{1}, new int[]{R.layout.bridavia_toolbar});
     SparseIntArray sparseIntArray = new SparseIntArray();
     sViewsWithIds = sparseIntArray;
     // Maps view id to slot index. Each of slots 2–14 is used exactly once.
-    sparseIntArray.put(2131363363, 2);
-    sparseIntArray.put(2131362777, 3);
-    sparseIntArray.put(2131363817, 4);
-    sparseIntArray.put(2131363783, 5);
-    sparseIntArray.put(2131362110, 6);
-    sparseIntArray.put(2131362826, 7);
-    sparseIntArray.put(2131363771, 8);
-    sparseIntArray.put(2131362522, 9);
-    sparseIntArray.put(2131362811, 10);
-    sparseIntArray.put(2131362173, 11);
-    sparseIntArray.put(2131363821, 12);
-    sparseIntArray.put(2131363759, 13);
-    sparseIntArray.put(2131362113, 14);
+    sparseIntArray.put(R.id.scrollView_0623, 2);
+    sparseIntArray.put(R.id.imageView_03d9, 3);
+    sparseIntArray.put(R.id.titleText_07e9, 4);
+    sparseIntArray.put(R.id.messageText_07c7, 5);
+    sparseIntArray.put(R.id.button_013e, 6);
+    sparseIntArray.put(R.id.inputLayout, 7);
+    sparseIntArray.put(R.id.inputLabel, 8);
+    sparseIntArray.put(R.id.editText, 9);
+    sparseIntArray.put(R.id.checkBoxLayout, 10);
+    sparseIntArray.put(R.id.checkBox, 11);
+    sparseIntArray.put(R.id.checkBoxText, 12);
+    sparseIntArray.put(R.id.footerText_07af, 13);
+    sparseIntArray.put(R.id.secondButton, 14);
   }
 
   public FormBinding(DataBindingComponent bindingComponent, View view,

@@ -2,6 +2,7 @@ package app.bridavia.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import com.dalrotia.mdesmdp.R;
 
 /**
  * Binding with no variables. Its flag only tracks a pending full invalidation.
@@ -12,10 +13,10 @@ public final class FourItemBindingImpl extends SimpleBindingBase {
 
     static {
         // Four ids fill slots 1 through 4. A new view takes slot 5.
-        sViewsWithIds.put(2131363786, 1 /*0000001*/);
-        sViewsWithIds.put(2131361963, 2 /*0000002*/);
-        sViewsWithIds.put(2131363785, 3 /*0000003*/);
-        sViewsWithIds.put(2131362102, 4 /*0000004*/);
+        sViewsWithIds.put(R.id.titleText_07ca, 1 /*0000001*/);
+        sViewsWithIds.put(R.id.animationView, 2 /*0000002*/);
+        sViewsWithIds.put(R.id.messageText_07c9, 3 /*0000003*/);
+        sViewsWithIds.put(R.id.button_0136, 4 /*0000004*/);
     }
 
     public FourItemBindingImpl(Object obj, View view, int i) {

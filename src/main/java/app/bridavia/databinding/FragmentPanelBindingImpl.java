@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentContainerView;
 
 import androidx.databinding.DataBindingComponent;
+import com.dalrotia.mdesmdp.R;
 
 /**
  * Binding with no variables around a single fragment container. Its flag only tracks a pending
@@ -17,7 +18,7 @@ public final class FragmentPanelBindingImpl extends FragmentPanelBindingBase {
 
     static {
         // Only one id is mapped, to slot 1.
-        sViewsWithIds.put(2131363019, 1 /*0000001*/);
+        sViewsWithIds.put(R.id.container_04cb, 1 /*0000001*/);
     }
 
     public FragmentPanelBindingImpl(DataBindingComponent bindingComponent, View view, FragmentContainerView fragmentContainerView) {

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageButton;
+import com.dalrotia.mdesmdp.R;
 
 public final class ImageButtonsBindingImpl extends ImageButtonsBinding  {
 
@@ -14,8 +15,8 @@ public final class ImageButtonsBindingImpl extends ImageButtonsBinding  {
     static {
         // Only two slots, 1 and 2, are mapped here, and there is no include table.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362101, 1);
-        sViewsWithIds.put(2131362105, 2);
+        sViewsWithIds.put(R.id.progressBar, 1);
+        sViewsWithIds.put(R.id.button_0139, 2);
     }
 
     public long dirtyFlags;

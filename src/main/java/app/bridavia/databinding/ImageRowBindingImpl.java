@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.dalrotia.mdesmdp.R;
 
 /**
  * Row of four icons and two text views. The text views sit in the inherited leftView and
@@ -29,8 +30,8 @@ public final class ImageRowBindingImpl extends TwoViewBindingBase {
 
     static {
         // Slots 7 and 8 are id-mapped.
-        sViewsWithIds.put(2131362816, 7 /*0000007*/);
-        sViewsWithIds.put(2131362697, 8 /*0000008*/);
+        sViewsWithIds.put(R.id.id_7f0a0400, 7 /*0000007*/);
+        sViewsWithIds.put(R.id.id_7f0a0389, 8 /*0000008*/);
     }
 
     public ImageRowBindingImpl(View view) {

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import com.dalrotia.mdesmdp.R;
 
 /**
  * Binding with one included toolbar layout and no own expressions. Every call is forwarded to
@@ -29,11 +30,11 @@ public final class LinearWebBinding extends LinearWebBindingBase {
     sIncludes = includedLayouts;
     final String[] tagNamesBridaviaToolbar = new String[]{"bridavia_toolbar"};
     // The view tagged "bridavia_toolbar" at slot 1 is filled from the given layout.
-    includedLayouts.setIncludes(0, tagNamesBridaviaToolbar, new int[]{1}, new int[]{2131558495});
+    includedLayouts.setIncludes(0, tagNamesBridaviaToolbar, new int[]{1}, new int[]{R.layout.bridavia_toolbar});
     SparseIntArray sparseIntArray = new SparseIntArray();
     sViewsWithIds = sparseIntArray;
-    sparseIntArray.put(2131362818, 2);
-    sparseIntArray.put(2131363952, 3);
+    sparseIntArray.put(R.id.linearLayout, 2);
+    sparseIntArray.put(R.id.webView_0870, 3);
   }
 
   public LinearWebBinding(DataBindingComponent bindingComponent,

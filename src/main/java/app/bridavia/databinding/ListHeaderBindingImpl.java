@@ -2,6 +2,7 @@ package app.bridavia.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import com.dalrotia.mdesmdp.R;
 
 /**
  * Binding with no variables. Its flag only tracks a pending full invalidation.
@@ -12,8 +13,8 @@ public final class ListHeaderBindingImpl extends ListHeaderBindingBase {
 
     static {
         // Two view ids map to slots 1 and 2. A new view needs slot 3.
-        sViewsWithIds.put(2131363221, 1 /*0000001*/);
-        sViewsWithIds.put(2131363744, 2 /*0000002*/);
+        sViewsWithIds.put(R.id.progressBar_0595, 1 /*0000001*/);
+        sViewsWithIds.put(R.id.messageText_07a0, 2 /*0000002*/);
     }
 
     public ListHeaderBindingImpl(Object obj, View view, int i) {

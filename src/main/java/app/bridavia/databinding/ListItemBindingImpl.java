@@ -2,6 +2,7 @@ package app.bridavia.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import com.dalrotia.mdesmdp.R;
 
 /**
  * Binding with no variables. Its flag only tracks a pending full invalidation.
@@ -12,8 +13,8 @@ public final class ListItemBindingImpl extends ListItemBindingBase {
 
     static {
         // Two view ids map to slots 1 and 2. Each slot must be distinct.
-        sViewsWithIds.put(2131363222, 1 /*0000001*/);
-        sViewsWithIds.put(2131363744, 2 /*0000002*/);
+        sViewsWithIds.put(R.id.progressBar_0596, 1 /*0000001*/);
+        sViewsWithIds.put(R.id.messageText_07a0, 2 /*0000002*/);
     }
 
     public ListItemBindingImpl(Object obj, View view, int i) {

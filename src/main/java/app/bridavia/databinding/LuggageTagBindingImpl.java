@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import com.dalrotia.mdesmdp.R;
 
 /**
  * This binding has no variables of its own. Its flag only records a pending full invalidation, and
@@ -28,17 +29,17 @@ public final class LuggageTagBindingImpl extends LuggageTagBindingBase {
     static {
         // The three includes under slot 1 fill slots 3, 4 and 5. Names, slots and layout ids pair
         // up by position, so all three arrays must stay the same length and order.
-        sIncludes.setIncludes(1 /*0000001*/, new String[]{"bridavia_toolbar", "bridavia_layout_barcode", "bridavia_layout_ebt_info"}, new int[]{3, 4, 5}, new int[]{2131558495, 2131558482, 2131558483});
+        sIncludes.setIncludes(1 /*0000001*/, new String[]{"bridavia_toolbar", "bridavia_layout_barcode", "bridavia_layout_ebt_info"}, new int[]{3, 4, 5}, new int[]{R.layout.bridavia_toolbar, R.layout.bridavia_layout_barcode, R.layout.bridavia_layout_ebt_info});
         // These id-mapped slots (2 and 6 to 13) must not reuse the include slots 3 to 5.
-        sViewsWithIds.put(2131362821, 2 /*0000002*/);
-        sViewsWithIds.put(2131363225, 6 /*0000006*/);
-        sViewsWithIds.put(2131362782, 7 /*0000007*/);
-        sViewsWithIds.put(2131363828, 8 /*0000008*/);
-        sViewsWithIds.put(2131362819, 9 /*0000009*/);
-        sViewsWithIds.put(2131362104, 10 /*0000000a*/);
-        sViewsWithIds.put(2131362106, 11 /*0000000b*/);
-        sViewsWithIds.put(2131362119, 12 /*0000000c*/);
-        sViewsWithIds.put(2131363863, 13 /*0000000d*/);
+        sViewsWithIds.put(R.id.headerView_0405, 2 /*0000002*/);
+        sViewsWithIds.put(R.id.progressBar_0599, 6 /*0000006*/);
+        sViewsWithIds.put(R.id.id_7f0a03de, 7 /*0000007*/);
+        sViewsWithIds.put(R.id.id_7f0a07f4, 8 /*0000008*/);
+        sViewsWithIds.put(R.id.linearLayout_0403, 9 /*0000009*/);
+        sViewsWithIds.put(R.id.id_7f0a0138, 10 /*0000000a*/);
+        sViewsWithIds.put(R.id.button_013a, 11 /*0000000b*/);
+        sViewsWithIds.put(R.id.secondButton_0147, 12 /*0000000c*/);
+        sViewsWithIds.put(R.id.group, 13 /*0000000d*/);
     }
 
     public LuggageTagBindingImpl(DataBindingComponent bindingComponent, View view, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, AppCompatButton appCompatButton3, AppCompatImageView appCompatImageView, ToolbarIncludeBase toolbarIncludeBase, View view2, BarcodeLayoutBindingBase barcodeLayoutBindingBase, ProgressBar progressBar, ToolbarBinding toolbarBinding, AppCompatTextView appCompatTextView, Group group) {

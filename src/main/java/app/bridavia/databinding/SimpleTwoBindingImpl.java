@@ -2,6 +2,7 @@ package app.bridavia.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import com.dalrotia.mdesmdp.R;
 
 /**
  * Binding with no variables. Its flag only tracks a pending full invalidation.
@@ -12,7 +13,7 @@ public final class SimpleTwoBindingImpl extends SimpleBindingBase {
 
     static {
         // Only one id is mapped, to slot 1.
-        sViewsWithIds.put(2131363794, 1 /*0000001*/);
+        sViewsWithIds.put(R.id.nameText_07d2, 1 /*0000001*/);
     }
 
     public SimpleTwoBindingImpl(Object obj, View view, int i) {

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import com.dalrotia.mdesmdp.R;
 
 /**
  * Binding with one included toolbar layout and no expressions of its own. Every call goes to
@@ -30,13 +31,13 @@ public final class TextBinding extends TextBindingBase {
     final String[] tagNamesBridaviaToolbar = new String[]{"bridavia_toolbar"};
     // The view tagged "bridavia_toolbar" at slot 1 is filled from the given layout, inside the root
     // at slot 0.
-    includedLayouts.setIncludes(0, tagNamesBridaviaToolbar, new int[]{1}, new int[]{2131558495});
+    includedLayouts.setIncludes(0, tagNamesBridaviaToolbar, new int[]{1}, new int[]{R.layout.bridavia_toolbar});
     SparseIntArray sparseIntArray = new SparseIntArray();
     sViewsWithIds = sparseIntArray;
-    sparseIntArray.put(2131362779, 2);
-    sparseIntArray.put(2131363779, 3);
-    sparseIntArray.put(2131363780, 4);
-    sparseIntArray.put(2131361903, 5);
+    sparseIntArray.put(R.id.thirdImageView, 2);
+    sparseIntArray.put(R.id.titleText_07c3, 3);
+    sparseIntArray.put(R.id.messageText_07c4, 4);
+    sparseIntArray.put(R.id.button, 5);
   }
 
   public TextBinding(ToolbarBinding toolbarBinding,

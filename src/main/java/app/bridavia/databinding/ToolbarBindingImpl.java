@@ -2,6 +2,7 @@ package app.bridavia.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import com.dalrotia.mdesmdp.R;
 
 /**
  * Binding with no variables. Its flag only tracks a pending full invalidation.
@@ -12,9 +13,9 @@ public final class ToolbarBindingImpl extends SingleFlagBindingBase {
 
     static {
         // Three view ids map to slots 1, 2 and 3. A new view needs the next free slot.
-        sViewsWithIds.put(2131363221, 1 /*0000001*/);
-        sViewsWithIds.put(2131363744, 2 /*0000002*/);
-        sViewsWithIds.put(2131362119, 3 /*0000003*/);
+        sViewsWithIds.put(R.id.progressBar_0595, 1 /*0000001*/);
+        sViewsWithIds.put(R.id.messageText_07a0, 2 /*0000002*/);
+        sViewsWithIds.put(R.id.secondButton_0147, 3 /*0000003*/);
     }
 
     public ToolbarBindingImpl(Object obj, View view, int i) {

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
+import com.dalrotia.mdesmdp.R;
 
 public final class ToolbarBindingImpl2 extends ToolbarBinding  {
 
@@ -15,10 +16,10 @@ public final class ToolbarBindingImpl2 extends ToolbarBinding  {
     static {
         // Maps view ids to slots 1 to 4; each key and each slot appears only once.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362101, 1);
-        sViewsWithIds.put(2131362798, 2);
-        sViewsWithIds.put(2131362114, 3);
-        sViewsWithIds.put(2131362105, 4);
+        sViewsWithIds.put(R.id.progressBar, 1);
+        sViewsWithIds.put(R.id.messageText_03ee, 2);
+        sViewsWithIds.put(R.id.button_0142, 3);
+        sViewsWithIds.put(R.id.button_0139, 4);
     }
 
     public long dirtyFlags;

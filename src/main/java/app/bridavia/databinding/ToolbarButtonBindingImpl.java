@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.LifecycleOwner;
+import com.dalrotia.mdesmdp.R;
 
 public final class ToolbarButtonBindingImpl extends ToolbarButtonBinding  {
 
@@ -19,13 +20,13 @@ public final class ToolbarButtonBindingImpl extends ToolbarButtonBinding  {
         sIncludes.setIncludes(0
             , new String[] {"bridavia_toolbar"}
             , new int[] {1}
-            , new int[] {2131558495});
+            , new int[] {R.layout.bridavia_toolbar});
         sViewsWithIds = new SparseIntArray();
         // Slots 2 to 5 follow the include's slot 1 and must not repeat it.
-        sViewsWithIds.put(2131362772, 2);
-        sViewsWithIds.put(2131363725, 3);
-        sViewsWithIds.put(2131363726, 4);
-        sViewsWithIds.put(2131362108, 5);
+        sViewsWithIds.put(R.id.imageView, 2);
+        sViewsWithIds.put(R.id.titleText_078d, 3);
+        sViewsWithIds.put(R.id.messageText_078e, 4);
+        sViewsWithIds.put(R.id.button_013c, 5);
     }
 
     public long dirtyFlags;

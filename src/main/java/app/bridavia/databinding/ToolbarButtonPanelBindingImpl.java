@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.LifecycleOwner;
+import com.dalrotia.mdesmdp.R;
 
 public final class ToolbarButtonPanelBindingImpl extends ToolbarButtonPanelBinding  {
 
@@ -18,13 +19,13 @@ public final class ToolbarButtonPanelBindingImpl extends ToolbarButtonPanelBindi
         sIncludes.setIncludes(0
             , new String[] {"bridavia_toolbar"}
             , new int[] {1}
-            , new int[] {2131558495});
+            , new int[] {R.layout.bridavia_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362772, 2);
-        sViewsWithIds.put(2131362779, 3);
-        sViewsWithIds.put(2131363760, 4);
-        sViewsWithIds.put(2131362776, 5);
-        sViewsWithIds.put(2131361906, 6);
+        sViewsWithIds.put(R.id.imageView, 2);
+        sViewsWithIds.put(R.id.thirdImageView, 3);
+        sViewsWithIds.put(R.id.messageText_07b0, 4);
+        sViewsWithIds.put(R.id.secondImageView, 5);
+        sViewsWithIds.put(R.id.button_0072, 6);
     }
 
     public long dirtyFlags;

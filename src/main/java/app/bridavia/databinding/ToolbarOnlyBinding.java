@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import com.dalrotia.mdesmdp.R;
 
 /**
  * Binding with one included toolbar layout and no own expressions. Bind and invalidate calls are
@@ -25,13 +26,13 @@ public final class ToolbarOnlyBinding extends ToolbarOnlyBindingBase {
     sIncludes = includedLayouts;
     final String[] tagNamesBridaviaToolbar = new String[]{"bridavia_toolbar"};
     // The view tagged "bridavia_toolbar" at slot 1 is filled from the given layout.
-    includedLayouts.setIncludes(0, tagNamesBridaviaToolbar, new int[]{1}, new int[]{2131558495});
+    includedLayouts.setIncludes(0, tagNamesBridaviaToolbar, new int[]{1}, new int[]{R.layout.bridavia_toolbar});
     SparseIntArray sparseIntArray = new SparseIntArray();
     sViewsWithIds = sparseIntArray;
-    sparseIntArray.put(2131363223, 2);
-    sparseIntArray.put(2131363789, 3);
-    sparseIntArray.put(2131363790, 4);
-    sparseIntArray.put(2131362105, 5);
+    sparseIntArray.put(R.id.progressBar_0597, 2);
+    sparseIntArray.put(R.id.titleText_07cd, 3);
+    sparseIntArray.put(R.id.messageText_07ce, 4);
+    sparseIntArray.put(R.id.button_0139, 5);
   }
 
   public ToolbarOnlyBinding(DataBindingComponent bindingComponent, View view,

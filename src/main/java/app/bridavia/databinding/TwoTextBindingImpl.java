@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.dalrotia.mdesmdp.R;
 
 /**
  * Binds two strings. The bits are 1 for firstText, 2 for secondText and 4 for a full invalidation.
@@ -17,7 +18,7 @@ public final class TwoTextBindingImpl extends TwoTextBindingBase {
 
     static {
         // Only slot 3 is id-mapped.
-        sViewsWithIds.put(2131363221, 3 /*0000003*/);
+        sViewsWithIds.put(R.id.progressBar_0595, 3 /*0000003*/);
     }
 
     public TwoTextBindingImpl(DataBindingComponent bindingComponent, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {

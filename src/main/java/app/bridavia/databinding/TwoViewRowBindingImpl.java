@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
+import com.dalrotia.mdesmdp.R;
 
 /**
  * Binding with no variables that sets fixed visibilities. Both inherited views must be
@@ -16,8 +17,8 @@ public final class TwoViewRowBindingImpl extends TwoViewBindingBase {
 
     static {
         // Only slots 5 and 6 are id-mapped here.
-        sViewsWithIds.put(2131362828, 5 /*0000005*/);
-        sViewsWithIds.put(2131362098, 6 /*0000006*/);
+        sViewsWithIds.put(R.id.thirdRowLayout, 5 /*0000005*/);
+        sViewsWithIds.put(R.id.button_0132, 6 /*0000006*/);
     }
 
     public TwoViewRowBindingImpl(DataBindingComponent bindingComponent, View view, View view2, View view3) {

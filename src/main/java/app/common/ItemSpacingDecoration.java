@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util3.Checks;
+import com.dalrotia.mdesmdp.R;
 
 /**
  * Every item gets right spacing. Only adapter position 0 also has its left offset set, to
@@ -17,7 +18,7 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
     public final int firstItemLeft;
 
     public ItemSpacingDecoration(Context context) {
-        this.spacing = context.getResources().getDimensionPixelSize(2131165842);
+        this.spacing = context.getResources().getDimensionPixelSize(R.dimen.item_spacing);
         this.firstItemLeft = 0;
     }
 

@@ -119,7 +119,7 @@ public class DispatchingCallback implements SingleResultObserver, CompletionObse
         ImageView emptyIcon = emptyView.getEmptyIcon();
         Context context = emptyView.getContext();
         AppUtils.requireNonNullNamed(context, "getContext(...)");
-        emptyIcon.setImageDrawable(DrawableLoader.getDrawable(context, 2131231352));
+        emptyIcon.setImageDrawable(DrawableLoader.getDrawable(context, R.drawable.ic_icon));
         TextView emptyHeadingText = emptyView.getEmptyHeadingText();
         ConfigManager configManager = RouteCache.gateway;
         emptyHeadingText.setText(ConfigManager.getLabel("boarding_pass_unavailable"));

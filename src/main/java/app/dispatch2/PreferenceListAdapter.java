@@ -7,6 +7,7 @@ import app.booking.BaseAdapter2;
 import app.trip.TripListObserver;
 
 
+import com.dalrotia.mdesmdp.R;
 import images.ImageRequestBuilder;
 import images.ImageLoader;
 
@@ -155,7 +156,7 @@ public final class PreferenceListAdapter extends BaseAdapter2<BaseCardViewHolder
 					// An unparsable date sets the text to null, so a recycled row does not keep
 					// the previous search's date.
 					dateText.setText(parsedDate != null ? DateFormatting.format(parsedDate, "EEE, d MMM", 6) : null);
-					recentSearchCard.getArrowIcon().setImageResource(2131231489);
+					recentSearchCard.getArrowIcon().setImageResource(R.drawable.ic_recent_search_card_arrow_icon);
 					if (holderSearch.getMultiCityList().size() > 1) {
 						recentSearchCard.getCityCountView().setVisibility(0);
 						ConfigManager configManager = RouteCache.gateway;
@@ -177,11 +178,11 @@ public final class PreferenceListAdapter extends BaseAdapter2<BaseCardViewHolder
 					Date departureDate = new Date(boundData.getDepTime());
 					if (AppUtils.areEqual(holderSearch.getTripData().getSelectedTrip().getType(), "O")) {
 						recentSearchCard.getDateText().setText(dateFormatter.formatDate(departureDate));
-						recentSearchCard.getArrowIcon().setImageResource(2131231489);
+						recentSearchCard.getArrowIcon().setImageResource(R.drawable.ic_recent_search_card_arrow_icon);
 					} else if (AppUtils.areEqual(holderSearch.getTripData().getSelectedTrip().getType(), "R") && bounds.size() > 1) {
 						Object returnBound = bounds.get(1);
 						Date returnDate = new Date(((BoundData) returnBound).getDepTime());
-						recentSearchCard.getArrowIcon().setImageResource(2131231490);
+						recentSearchCard.getArrowIcon().setImageResource(R.drawable.ic_recent_search_card_arrow_icon_0302);
 						recentSearchCard.getDateText().setText(String.format("%s%s%s", Arrays.copyOf(new Object[]{dateFormatter.formatDate(departureDate), separator, dateFormatter.formatDate(returnDate)}, 3)));
 					}
 				}
@@ -244,8 +245,8 @@ public final class PreferenceListAdapter extends BaseAdapter2<BaseCardViewHolder
 					} else {
 						ImageLoader imageLoader = ImageLoader.getInstance();
 						ImageRequestBuilder request = imageLoader.load(arrivalDrawable);
-						request.placeholder = 2131231488;
-						request.errorRes = 2131231488;
+						request.placeholder = R.drawable.img_placeholder;
+						request.errorRes = R.drawable.img_placeholder;
 						request.dontAnimate = true;
 						request.into(destImg, new TaggedDelegate(20, tripObject));
 						return;
@@ -261,15 +262,15 @@ public final class PreferenceListAdapter extends BaseAdapter2<BaseCardViewHolder
 		switch (this.viewType) {
 			case 0:
 			default:
-				View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(2131558675, viewGroup, false);
-				RecentSearchCard recentSearchCard = (RecentSearchCard) androidx.viewbinding.ViewBindings.findChildViewById(itemView, 2131363293);
+				View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.preference_list_adapter, viewGroup, false);
+				RecentSearchCard recentSearchCard = (RecentSearchCard) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.recentSearchCard);
 				if (recentSearchCard != null) {
 					ConstraintLayout constraintLayout = (ConstraintLayout) itemView;
 					return new RecentSearchViewHolder(this, constraintLayout);
 				}
 				// A layout lacking the card view fails immediately, with the missing resource name
 				// in the message.
-				throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(2131363293)));
+				throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.recentSearchCard)));
 		}
 	}
 

@@ -9,6 +9,7 @@ import app.state2.ViewCreatedListener;
 import app.util3.AppUtils;
 import app.util3.TaskRunner;
 
+import com.dalrotia.mdesmdp.R;
 import observer.CallbackObserver;
 
 import com.dalrotia.mdp.searchpage.recentsearchdialog.RecentSearchService;
@@ -74,7 +75,7 @@ public final class RecentSearchFragment extends androidx.fragment.app.DialogFrag
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        int style = 2132017481;
+        int style = R.style.FullScreenDialogStyle;
         // The style is applied before super.onCreate so it is in place when the dialog is created.
         this.setStyle(STYLE_NORMAL, style);
         Context context = this.getContext();
@@ -91,12 +92,12 @@ public final class RecentSearchFragment extends androidx.fragment.app.DialogFrag
         AppUtils.requireNotNullParam(inflater, "inflater");
         // attachToRoot is false; the returned root is attached by the fragment machinery, not
         // here.
-        View view = inflater.inflate(2131558677, container, false);
+        View view = inflater.inflate(R.layout.recent_search_fragment, container, false);
         ConstraintLayout root = (ConstraintLayout) view;
-        int id = 2131363294;
+        int id = R.id.pageHeader_05de;
         PageHeader pageHeader = (PageHeader) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (pageHeader != null) {
-            id = 2131363296;
+            id = R.id.id_7f0a05e0;
             RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
                 this.binding = new com.lansano.otpublishers.headless.databinding.b_2(root, pageHeader, recyclerView);
@@ -145,7 +146,7 @@ public final class RecentSearchFragment extends androidx.fragment.app.DialogFrag
             AppUtils.throwUninitialized("safeContext");
             throw null;
         }
-        Drawable drawable = DrawableLoader.load(context, 2131231306);
+        Drawable drawable = DrawableLoader.load(context, R.drawable.ic_page_header_icon);
         icon.setImageDrawable(drawable);
         context = this.safeContext;
         if (context == null) {

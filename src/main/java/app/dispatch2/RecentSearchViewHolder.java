@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdp.searchpage.recentsearchcard.RecentSearchCard;
 
 public final class RecentSearchViewHolder extends BaseCardViewHolder {
@@ -20,7 +21,7 @@ public final class RecentSearchViewHolder extends BaseCardViewHolder {
     public RecentSearchViewHolder(PreferenceListAdapter adapter, ConstraintLayout view) {
         super(view);
         this.adapter = adapter;
-        View cardView = view.findViewById(2131363293);
+        View cardView = view.findViewById(R.id.recentSearchCard);
         AppUtils.requireNonNullNamed(cardView, "findViewById(...)");
         this.card = (RecentSearchCard) cardView;
     }

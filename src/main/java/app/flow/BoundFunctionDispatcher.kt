@@ -18,6 +18,7 @@ import app.config2.ConfigManager
 import app.device.DeviceInfo
 import app.dispatch2.ActionDispatcher
 import app.dispatch2.RecentSearchFragment
+import com.dalrotia.mdesmdp.R
 import runnables.DelayedListRunnable
 import app.flightstatus.FlightStatusClickListener
 import app.flightstatus.FlightStatusFragment
@@ -790,7 +791,7 @@ class BoundFunctionDispatcher(
             tripListStore.pastTripEmptyView.emptyContentText.text = ConfigManager.getLabel("add_trips_msg")
             val emptyIcon = tripListStore.pastTripEmptyView.emptyIcon
             val context = tripListStore.pastTripEmptyView.emptyIcon.context
-            emptyIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, 2131231451))
+            emptyIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_empty_icon_02db))
         } else {
             tripListStore.pastTripEmptyView.visibility = View.GONE
             tripListStore.pastTripListView.visibility = View.VISIBLE
@@ -1102,8 +1103,8 @@ class BoundFunctionDispatcher(
                     emptyView.visibility = View.VISIBLE
                     emptyView.emptyHeadingText.text = ConfigManager.getLabel("notification_center_empty_title")
                     emptyView.emptyContentText.text = ConfigManager.getLabel("notification_center_empty_subtitle")
-                    emptyView.emptyViewParentLayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(emptyView.context, 2131100646))
-                    emptyView.emptyIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(emptyView.context, 2131231448))
+                    emptyView.emptyViewParentLayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(emptyView.context, R.color.white_surface))
+                    emptyView.emptyIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(emptyView.context, R.drawable.ic_empty_icon_02d8))
                     emptyView.emptyViewButton.visibility = View.GONE
                 } else {
                     notificationFragment.notificationPageRecyclerView.visibility = View.VISIBLE

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 
 import app.actions.MultiActionLambda;
+import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdp.appState.state.AppState;
 import app.card.drawable.CardDrawable;
 import app.collections.IterableSequence;
@@ -306,16 +307,16 @@ public abstract class AppUtilities {
         int res;
         switch (key.hashCode()) {
             case 96597651:
-                res = key.equals("elite") ? 2131231467 : 2131231466;
+                res = key.equals("elite") ? R.drawable.card_tier_elite : R.drawable.card_tier_default;
                 break;
             case 515495391:
-                res = key.equals("premier elite") ? 2131231469 : 2131231466;
+                res = key.equals("premier elite") ? R.drawable.card_tier_premier_elite : R.drawable.card_tier_default;
                 break;
             case 1737203785:
-                res = key.equals("million miler") ? 2131231468 : 2131231466;
+                res = key.equals("million miler") ? R.drawable.card_tier_million_miler : R.drawable.card_tier_default;
                 break;
             default:
-                res = 2131231466;
+                res = R.drawable.card_tier_default;
                 break;
         }
         imageView.setImageResource(res);
@@ -332,16 +333,16 @@ public abstract class AppUtilities {
         int res;
         switch (key.hashCode()) {
             case 96597651:
-                res = key.equals("elite") ? 2131100568 : 2131100567;
+                res = key.equals("elite") ? R.color.tier_elite : R.color.tier_default;
                 break;
             case 515495391:
-                res = key.equals("premier elite") ? 2131100570 : 2131100567;
+                res = key.equals("premier elite") ? R.color.tier_premier_elite : R.color.tier_default;
                 break;
             case 1737203785:
-                res = key.equals("million miler") ? 2131100569 : 2131100567;
+                res = key.equals("million miler") ? R.color.tier_million_miler : R.color.tier_default;
                 break;
             default:
-                res = 2131100567;
+                res = R.color.tier_default;
                 break;
         }
         textView.setText(tier);
@@ -407,7 +408,7 @@ public abstract class AppUtilities {
     public static boolean transitionAlphaSupported = true;
 
     public static NinePatchDrawable getTintedNinePatch(Context context, int i) {
-        NinePatchDrawable drawable = (NinePatchDrawable) getDrawableCompat(context, 2131231664);
+        NinePatchDrawable drawable = (NinePatchDrawable) getDrawableCompat(context, R.drawable.bg_nine_patch_frame);
         drawable.setColorFilter(i, PorterDuff.Mode.SRC_IN);
         return drawable;
     }

@@ -1,6 +1,7 @@
 package app.request2;
 
 import app.collections.MapBuilder;
+import com.dalrotia.mdesmdp.R;
 import intents.Preconditions;
 import text.KotlinStringsKt;
 import text.StringUtils;
@@ -36,8 +37,8 @@ public abstract class ShortcutHelper {
     public static List customButtonList;
 
     public static final Object drawableIdsByName = MapBuilder.fromPairs(
-            new Pair("img_tab_bar_book_flight", 2131231393),
-            new Pair("img_tab_bar_mytrips", 2131231515)
+            new Pair("img_tab_bar_book_flight", R.drawable.img_tab_bar_book_flight),
+            new Pair("img_tab_bar_mytrips", R.drawable.img_tab_bar_mytrips)
     );
 
     /**
@@ -71,7 +72,7 @@ public abstract class ShortcutHelper {
         Integer id = (Integer) ((Map) drawableIdsByName).get(drawableKey);
         // Missing action data, a blank image, or a name not in the map all fall back to the
         // default drawable.
-        int intValue = id != null ? id : 2131231512;
+        int intValue = id != null ? id : R.drawable.img_tab_bar_default;
 
         Pair destinationExtra = new Pair("intent_key_destination", destination);
         Pair sourceExtra = new Pair("intent_key_destination_source", "app shortcut");

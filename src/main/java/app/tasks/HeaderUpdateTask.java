@@ -10,6 +10,7 @@ import app.flights.cache.RouteCache;
 import app.search2.SearchHelpers;
 import app.state2.WorkId;
 import arrays.ListUtils;
+import com.dalrotia.mdesmdp.R;
 import resources.DrawableLoader;
 import androidx.work.impl.Schedulers;
 import androidx.work.impl.Scheduler;
@@ -115,7 +116,7 @@ public final class HeaderUpdateTask implements Runnable {
                         ((PageHeader) viewPairBinding4.f).getPageHeaderIcon().setVisibility(0);
                         b_2 viewPairBinding5 = webViewActivity.binding;
                         if (viewPairBinding5 != null) {
-                            ((PageHeader) viewPairBinding5.f).getPageHeaderIcon().setImageDrawable(DrawableLoader.getDrawable(webViewActivity, 2131231306));
+                            ((PageHeader) viewPairBinding5.f).getPageHeaderIcon().setImageDrawable(DrawableLoader.getDrawable(webViewActivity, R.drawable.ic_page_header_icon));
                         } else {
                             AppUtils.throwUninitialized("binding");
                             throw null;
@@ -133,7 +134,7 @@ public final class HeaderUpdateTask implements Runnable {
                     if (!SearchHelpers.isTrueString(ConfigManager.getParameter("enableSharingConfirmationPage")) || webViewActivity.getWebViewService().tripData == null) {
                         b_2 viewPairBinding6 = webViewActivity.binding;
                         if (viewPairBinding6 != null) {
-                            ((PageHeader) viewPairBinding6.f).getPageHeaderIcon3().setImageDrawable(DrawableLoader.getDrawable(webViewActivity, 2131231403));
+                            ((PageHeader) viewPairBinding6.f).getPageHeaderIcon3().setImageDrawable(DrawableLoader.getDrawable(webViewActivity, R.drawable.ic_page_header_icon3_02ab));
                             b_2 viewPairBinding7 = webViewActivity.binding;
                             if (viewPairBinding7 != null) {
                                 ((PageHeader) viewPairBinding7.f).getPageHeaderIcon3().setContentDescription("img_home_icon");
@@ -149,20 +150,20 @@ public final class HeaderUpdateTask implements Runnable {
                     } else {
                         b_2 viewPairBinding8 = webViewActivity.binding;
                         if (viewPairBinding8 != null) {
-                            ((PageHeader) viewPairBinding8.f).getPageHeaderIcon().setImageDrawable(DrawableLoader.getDrawable(webViewActivity, 2131231403));
+                            ((PageHeader) viewPairBinding8.f).getPageHeaderIcon().setImageDrawable(DrawableLoader.getDrawable(webViewActivity, R.drawable.ic_page_header_icon3_02ab));
                             b_2 viewPairBinding9 = webViewActivity.binding;
                             if (viewPairBinding9 != null) {
                                 ((PageHeader) viewPairBinding9.f).getPageHeaderIcon().setVisibility(0);
                                 b_2 viewPairBinding10 = webViewActivity.binding;
                                 if (viewPairBinding10 != null) {
                                     ((PageHeader) viewPairBinding10.f).getPageHeaderIcon().setOnClickListener(new ShareClickListener(webViewActivity, 2));
-                                    Drawable drawable = webViewActivity.getDrawable(2131231520);
+                                    Drawable drawable = webViewActivity.getDrawable(R.drawable.ic_page_header_icon3_0320);
                                     if (drawable != null) {
                                         drawable.setTintList(null);
                                     }
                                     b_2 viewPairBinding11 = webViewActivity.binding;
                                     if (viewPairBinding11 != null) {
-                                        ((PageHeader) viewPairBinding11.f).getPageHeaderIcon3().setImageDrawable(DrawableLoader.getDrawable(webViewActivity, 2131231520));
+                                        ((PageHeader) viewPairBinding11.f).getPageHeaderIcon3().setImageDrawable(DrawableLoader.getDrawable(webViewActivity, R.drawable.ic_page_header_icon3_0320));
                                         b_2 viewPairBinding12 = webViewActivity.binding;
                                         if (viewPairBinding12 != null) {
                                             ((PageHeader) viewPairBinding12.f).getPageHeaderIcon3().setContentDescription("img_trip_share_conf");

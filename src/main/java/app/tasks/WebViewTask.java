@@ -9,6 +9,7 @@ import android.widget.TextView;
 import app.util3.AppUtils;
 import app.config2.ConfigManager;
 import app.flights.cache.RouteCache;
+import com.dalrotia.mdesmdp.R;
 import loader.LoaderDialogFragment;
 import app.store.EntityStore;
 import logging.AppLogger;
@@ -60,7 +61,7 @@ public final class WebViewTask implements Runnable {
                 PrintManager printManager = systemService instanceof PrintManager ? (PrintManager) systemService : null;
                 if (printManager != null) {
                     // The same name is used for both the print job and the adapter's document.
-                    String documentName = webViewActivity.getString(2131951662).concat(" Document");
+                    String documentName = webViewActivity.getString(R.string.app_name).concat(" Document");
                     b_2 binding = webViewActivity.binding;
                     if (binding != null) {
                         PrintDocumentAdapter createPrintDocumentAdapter = ((WebView) binding.n).createPrintDocumentAdapter(documentName);

@@ -1,5 +1,6 @@
 package app.fragment.check;
 
+import com.dalrotia.mdesmdp.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -218,7 +219,7 @@ public final class LaunchSetup extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException(propertyName);
                                 throw null;
                             }
-                            transaction.replace(2131362271, pendingFragment);
+                            transaction.replace(R.id.act_splash_fragment_container, pendingFragment);
 
                             transaction.commitAllowingStateLoss();
                         }

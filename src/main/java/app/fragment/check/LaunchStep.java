@@ -7,6 +7,7 @@ import app.dashboard.DeferredAction;
 import app.search2.SearchDataStore;
 import app.search2.SearchHelpers;
 import app.session.SessionConfig;
+import com.dalrotia.mdesmdp.R;
 import support.AppUtils;
 import tasks.RunnableTask;
 import app.ui2.UiRunnable;
@@ -127,7 +128,7 @@ public final class LaunchStep extends app.util3.ArityLambda implements functions
                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                         supportFragmentManager.getClass();
                         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-                        transaction.replace(2131362271, cookiePreferenceFragment);
+                        transaction.replace(R.id.act_splash_fragment_container, cookiePreferenceFragment);
                         transaction.commitAllowingStateLoss();
                     }
                 }

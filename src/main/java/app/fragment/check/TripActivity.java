@@ -28,6 +28,7 @@ import app.util3.TaskRunner;
 import app.watch.sync.WatchSync;
 
 import com.dalrotia.mdesmdp.AppController;
+import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdesmdp.activities.LaunchActivity;
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
 import com.auth0.android.Auth0;
@@ -120,9 +121,9 @@ public abstract class TripActivity extends SessionActivity implements ForceUpgra
         // The Auth0 instance is built once, from two string resources, and kept in a static field.
         // Activities created later reuse it.
         if (AuthSession.auth0 == null) {
-            final String string = this.getString(2131951895);
+            final String string = this.getString(R.string.com_auth0_client_id);
             AppUtils.requireNonNullNamed(string, "getString(...)");
-            final String string2 = this.getString(2131951896);
+            final String string2 = this.getString(R.string.com_auth0_domain);
             AppUtils.requireNonNullNamed(string2, "getString(...)");
             AuthSession.auth0 = new Auth0(string, string2);
         }

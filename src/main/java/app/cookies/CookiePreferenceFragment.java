@@ -1,5 +1,6 @@
 package app.cookies;
 
+import com.dalrotia.mdesmdp.R;
 import consent.CookiePreferencePresenter;
 
 import app.config2.ConfigManager;
@@ -352,59 +353,59 @@ public final class CookiePreferenceFragment extends Fragment {
             this.presenter = new CookiePreferencePresenter(context3, this);
             // attachToRoot is false: the parent only supplies layout parameters, and the inflated
             // view is returned rather than added to it.
-            View inflate = inflater.inflate(2131558540, viewGroup, false);
+            View inflate = inflater.inflate(R.layout.cookie_preference_fragment, viewGroup, false);
             // Look up every view of the layout; the last id tried is reported if one is missing
-            int i = 2131361831;
+            int i = R.id.accept_cookies;
             // i is set before each lookup, so the exception names the first view that is missing.
-            ActionButton accept_cookies = (ActionButton) com.bumptech.glide.c_2.g(inflate, 2131361831);
+            ActionButton accept_cookies = (ActionButton) com.bumptech.glide.c_2.g(inflate, R.id.accept_cookies);
             if (accept_cookies != null) {
-                i = 2131362286;
-                TextView title_text = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362286);
+                i = R.id.title_text;
+                TextView title_text = (TextView) com.bumptech.glide.c_2.g(inflate, R.id.title_text);
                 if (title_text != null) {
-                    i = 2131362288;
-                    ToggleInfoView cookie_one = (ToggleInfoView) com.bumptech.glide.c_2.g(inflate, 2131362288);
+                    i = R.id.cookie_one;
+                    ToggleInfoView cookie_one = (ToggleInfoView) com.bumptech.glide.c_2.g(inflate, R.id.cookie_one);
                     if (cookie_one != null) {
-                        i = 2131362289;
-                        ToggleInfoView cookie_two = (ToggleInfoView) com.bumptech.glide.c_2.g(inflate, 2131362289);
+                        i = R.id.cookie_two;
+                        ToggleInfoView cookie_two = (ToggleInfoView) com.bumptech.glide.c_2.g(inflate, R.id.cookie_two);
                         if (cookie_two != null) {
-                            i = 2131362290;
-                            PageHeader pageHeader = (PageHeader) com.bumptech.glide.c_2.g(inflate, 2131362290);
+                            i = R.id.pageHeader_01f2;
+                            PageHeader pageHeader = (PageHeader) com.bumptech.glide.c_2.g(inflate, R.id.pageHeader_01f2);
                             if (pageHeader != null) {
-                                i = 2131362291;
-                                ToggleInfoView cookie_three = (ToggleInfoView) com.bumptech.glide.c_2.g(inflate, 2131362291);
+                                i = R.id.cookie_three;
+                                ToggleInfoView cookie_three = (ToggleInfoView) com.bumptech.glide.c_2.g(inflate, R.id.cookie_three);
                                 if (cookie_three != null) {
-                                    i = 2131362294;
-                                    ToggleInfoView cookie_four = (ToggleInfoView) com.bumptech.glide.c_2.g(inflate, 2131362294);
+                                    i = R.id.cookie_four;
+                                    ToggleInfoView cookie_four = (ToggleInfoView) com.bumptech.glide.c_2.g(inflate, R.id.cookie_four);
                                     if (cookie_four != null) {
-                                        i = 2131362295;
-                                        TextView footer_text = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362295);
+                                        i = R.id.titleText_01f7;
+                                        TextView footer_text = (TextView) com.bumptech.glide.c_2.g(inflate, R.id.titleText_01f7);
                                         if (footer_text != null) {
-                                            i = 2131362296;
-                                            ToggleInfoView cookie_five = (ToggleInfoView) com.bumptech.glide.c_2.g(inflate, 2131362296);
+                                            i = R.id.cookie_five;
+                                            ToggleInfoView cookie_five = (ToggleInfoView) com.bumptech.glide.c_2.g(inflate, R.id.cookie_five);
                                             if (cookie_five != null) {
-                                                i = 2131362453;
-                                                View second_divider = com.bumptech.glide.c_2.g(inflate, 2131362453);
+                                                i = R.id.thirdDivider;
+                                                View second_divider = com.bumptech.glide.c_2.g(inflate, R.id.thirdDivider);
                                                 if (second_divider != null) {
-                                                    i = 2131362454;
-                                                    View third_divider = com.bumptech.glide.c_2.g(inflate, 2131362454);
+                                                    i = R.id.footerIcon;
+                                                    View third_divider = com.bumptech.glide.c_2.g(inflate, R.id.footerIcon);
                                                     if (third_divider != null) {
-                                                        i = 2131362455;
+                                                        i = R.id.id_7f0a0297;
                                                         // This lookup and the later unstored ones only check
                                                         // presence. A missing view still stops the build and
                                                         // throws.
-                                                        if (com.bumptech.glide.c_2.g(inflate, 2131362455) != null) {
-                                                            i = 2131362456;
-                                                            View option_group = com.bumptech.glide.c_2.g(inflate, 2131362456);
+                                                        if (com.bumptech.glide.c_2.g(inflate, R.id.id_7f0a0297) != null) {
+                                                            i = R.id.footerArrow;
+                                                            View option_group = com.bumptech.glide.c_2.g(inflate, R.id.footerArrow);
                                                             if (option_group != null) {
-                                                                i = 2131362457;
-                                                                if (com.bumptech.glide.c_2.g(inflate, 2131362457) != null) {
-                                                                    i = 2131363161;
-                                                                    TextView subtitle_text = (TextView) com.bumptech.glide.c_2.g(inflate, 2131363161);
+                                                                i = R.id.id_7f0a0299;
+                                                                if (com.bumptech.glide.c_2.g(inflate, R.id.id_7f0a0299) != null) {
+                                                                    i = R.id.footerText;
+                                                                    TextView subtitle_text = (TextView) com.bumptech.glide.c_2.g(inflate, R.id.footerText);
                                                                     if (subtitle_text != null) {
-                                                                        i = 2131363363;
-                                                                        if ((NestedScrollView) com.bumptech.glide.c_2.g(inflate, 2131363363) != null) {
-                                                                            i = 2131363606;
-                                                                            if ((LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131363606) != null) {
+                                                                        i = R.id.scrollView_0623;
+                                                                        if ((NestedScrollView) com.bumptech.glide.c_2.g(inflate, R.id.scrollView_0623) != null) {
+                                                                            i = R.id.id_7f0a0716;
+                                                                            if ((LinearLayout) com.bumptech.glide.c_2.g(inflate, R.id.id_7f0a0716) != null) {
                                                                                 // The layout root must be a ConstraintLayout, or
                                                                                 // this cast throws ClassCastException.
                                                                                 ConstraintLayout rootLayout = (ConstraintLayout) inflate;

@@ -1122,7 +1122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // the view under a fixed key, then call invalidateAll.
                         binding.toolbarLayout.setTag(null);
                         // keeps the binding on the root view for later lookup
-                        view.setTag(2131362341, binding);
+                        view.setTag(R.id.view_tag, binding);
                         // invalidateAll still runs last, after the binding has been stored on the view.
                         binding.invalidateAll();
                         return binding;
@@ -1142,7 +1142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.dirtyFlags = -1L;
                         binding.toolbarLayout.setTag(null);
                         // keeps the binding on the root view for later lookup
-                        view.setTag(2131362341, binding);
+                        view.setTag(R.id.view_tag, binding);
                         binding.invalidateAll();
                         return binding;
                     }

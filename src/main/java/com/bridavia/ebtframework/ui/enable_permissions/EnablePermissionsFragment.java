@@ -5,6 +5,7 @@ import app.bridavia.databinding.ToolbarButtonPanelBinding;
 
 import app.ui.BaseToolbarFragment;
 
+import com.dalrotia.mdesmdp.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -37,7 +38,7 @@ public final class EnablePermissionsFragment extends BaseToolbarFragment {
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The layout id and the cast type must change together. If the returned binding is of
         // another type, the cast throws ClassCastException.
-        ToolbarButtonPanelBinding inflate = (ToolbarButtonPanelBinding) ViewDataBinding.inflateInternal(inflater, 2131558465, container, false, null);
+        ToolbarButtonPanelBinding inflate = (ToolbarButtonPanelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bridavia_fragment_enable_permissions, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "BridaviaFragmentEnablePerm\u2026flater, container, false)");
         this.binding = inflate;
         inflate.setLifecycleOwner(this);

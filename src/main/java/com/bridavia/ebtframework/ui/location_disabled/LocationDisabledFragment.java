@@ -5,6 +5,7 @@ import app.bridavia.databinding.ToolbarBindingBase;
 
 import app.ui.BaseToolbarFragment;
 
+import com.dalrotia.mdesmdp.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -28,7 +29,7 @@ public final class LocationDisabledFragment extends BaseToolbarFragment {
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The layout id and the ToolbarBindingBase cast are paired. A binding of any other type
         // makes the cast throw ClassCastException.
-        ToolbarBindingBase inflate = (ToolbarBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558468, container, false, null);
+        ToolbarBindingBase inflate = (ToolbarBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.bridavia_fragment_location_disabled, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "BridaviaFragmentLocationDi\u2026flater, container, false)");
         this.binding = inflate;
         inflate.setLifecycleOwner(this);

@@ -5,6 +5,7 @@ import app.bridavia.databinding.ToolbarBinding;
 
 import app.ui.BaseToolbarFragment;
 
+import com.dalrotia.mdesmdp.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
@@ -29,7 +30,7 @@ public final class LocationPermissionDisabledFragment extends BaseToolbarFragmen
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The id must name a layout bound to TextBindingBase, or the cast throws
         // ClassCastException.
-        TextBindingBase inflate = (TextBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558469, container, false, null);
+        TextBindingBase inflate = (TextBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.bridavia_fragment_location_permission_disabled, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "BridaviaFragmentLocationPe\u2026flater, container, false)");
         this.binding = inflate;
         inflate.setLifecycleOwner(this);

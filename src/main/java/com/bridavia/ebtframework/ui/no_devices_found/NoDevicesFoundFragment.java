@@ -5,6 +5,7 @@ import app.bridavia.databinding.ToolbarBinding;
 
 import app.ui.BaseToolbarFragment;
 
+import com.dalrotia.mdesmdp.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -28,7 +29,7 @@ public final class NoDevicesFoundFragment extends BaseToolbarFragment {
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The id and the cast are paired, and changing one without the other makes the cast throw
         // ClassCastException.
-        ButtonBindingBase inflate = (ButtonBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558470, container, false, null);
+        ButtonBindingBase inflate = (ButtonBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.bridavia_fragment_no_devices_found, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "BridaviaFragmentNoDevicesF\u2026flater, container, false)");
         this.binding = inflate;
         inflate.setLifecycleOwner(this);

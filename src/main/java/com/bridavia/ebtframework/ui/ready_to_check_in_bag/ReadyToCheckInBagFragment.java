@@ -5,6 +5,7 @@ import app.bridavia.databinding.WebViewBindingBase;
 
 import app.ui.BaseToolbarFragment;
 
+import com.dalrotia.mdesmdp.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -36,7 +37,7 @@ public final class ReadyToCheckInBagFragment extends BaseToolbarFragment {
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The layout id and the WebViewBindingBase cast must stay in step, or the cast throws
         // ClassCastException.
-        WebViewBindingBase inflate = (WebViewBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558472, container, false, null);
+        WebViewBindingBase inflate = (WebViewBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.bridavia_fragment_ready_to_check_in_bag, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "BridaviaFragmentReadyToChe\u2026flater, container, false)");
         this.binding = inflate;
         inflate.setLifecycleOwner(this);

@@ -5,6 +5,7 @@ import app.bridavia.databinding.ToolbarBinding;
 
 import app.ui.BaseToolbarFragment;
 
+import com.dalrotia.mdesmdp.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -36,7 +37,7 @@ public final class ReadyToCheckInBoardingPassesFragment extends BaseToolbarFragm
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The id must match a layout bound to LinearWebBindingBase, or the cast throws
         // ClassCastException.
-        LinearWebBindingBase inflate = (LinearWebBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558473, container, false, null);
+        LinearWebBindingBase inflate = (LinearWebBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.bridavia_fragment_ready_to_check_in_boarding_passes, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "BridaviaFragmentReadyToChe\u2026flater, container, false)");
         this.binding = inflate;
         inflate.setLifecycleOwner(this);

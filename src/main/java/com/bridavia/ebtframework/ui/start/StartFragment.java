@@ -5,6 +5,7 @@ import app.bridavia.databinding.ToolbarBinding;
 
 import app.ui.BaseToolbarFragment;
 
+import com.dalrotia.mdesmdp.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -42,7 +43,7 @@ public final class StartFragment extends BaseToolbarFragment {
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The id and the FormBindingBase cast are paired, and a mismatch makes the cast throw
         // ClassCastException.
-        FormBindingBase inflate = (FormBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558475, container, false, null);
+        FormBindingBase inflate = (FormBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.bridavia_fragment_start, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "BridaviaFragmentStartBindi\u2026flater, container, false)");
         this.binding = inflate;
         inflate.setLifecycleOwner(this);

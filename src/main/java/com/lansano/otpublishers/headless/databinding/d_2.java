@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
 import com.dalrotia.mdp.uiKitCommon.textinput.TextInput;
 import com.dalrotia.mdp.uikit.tabview.TabView;
@@ -43,27 +44,27 @@ public final class d_2 implements LayoutBinding {
     public static d_2 a(LayoutInflater inflater, ViewGroup group) {
         // With attachToRoot false, the parent only supplies layout params. The caller adds the
         // returned root itself.
-        View view = inflater.inflate(2131558763, group, false);
+        View view = inflater.inflate(R.layout.ot_list_item, group, false);
         // id of the child being looked up, reported if it is missing
-        int id = 2131362656;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362656);
+        int id = R.id.id_7f0a0360;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.id_7f0a0360);
         // Lookups run in a fixed order and stop at the first null, so later children are never
         // checked.
         if (imageView != null) {
-            id = 2131363513;
-            SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, 2131363513);
+            id = R.id.switchCompat;
+            SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.switchCompat);
             if (switchCompat != null) {
-                id = 2131363887;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363887);
+                id = R.id.id_7f0a082f;
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.id_7f0a082f);
                 if (textView != null) {
-                    id = 2131363904;
-                    View childView = ViewBindings.findChildViewById(view, 2131363904);
+                    id = R.id.childView;
+                    View childView = ViewBindings.findChildViewById(view, R.id.childView);
                     if (childView != null) {
-                        id = 2131363916;
-                        TextView otherTextView = (TextView) ViewBindings.findChildViewById(view, 2131363916);
+                        id = R.id.otherTextView;
+                        TextView otherTextView = (TextView) ViewBindings.findChildViewById(view, R.id.otherTextView);
                         if (otherTextView != null) {
-                            id = 2131363928;
-                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363928);
+                            id = R.id.id_7f0a0858;
+                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.id_7f0a0858);
                             if (relativeLayout != null) {
                                 // The inflated root is cast to RelativeLayout. A different root
                                 // type fails with ClassCastException, not the missing-view error.

@@ -5,6 +5,7 @@ import app.bridavia.databinding.ImageButtonsBinding;
 
 import app.ui.BaseToolbarFragment;
 
+import com.dalrotia.mdesmdp.R;
 import deregister.DeregisterClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +70,7 @@ public final class DeregisterFragment extends BaseToolbarFragment {
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The binding is stored in the field first, because every listener and the toolbar below
         // reach their views through it.
-        binding = (EbtBinding) ViewDataBinding.inflateInternal(inflater, 2131558464, container, false, null);
+        binding = (EbtBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bridavia_fragment_deregister_ebt, container, false, null);
         // set the lifecycle owner of the binding
         binding.setLifecycleOwner(this);
         // click listeners of the buttons

@@ -5,6 +5,7 @@ import app.bridavia.databinding.ImageButtonsBinding;
 
 import app.ui.BaseToolbarFragment;
 
+import com.dalrotia.mdesmdp.R;
 import firmware.FirmwareClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +70,7 @@ public final class UpdateFirmwareFragment extends BaseToolbarFragment {
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The binding is stored in the field first, because every listener and the toolbar below
         // reach their views through it.
-        binding = (EbtLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558466, container, false, null);
+        binding = (EbtLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.bridavia_fragment_firmware_ebt, container, false, null);
         // set the lifecycle owner of the binding
         binding.setLifecycleOwner(this);
         // click listeners of the buttons

@@ -8,6 +8,7 @@ import app.ui.BaseToolbarFragment;
 import app.ebt.update.FrameworkGuardClickListener;
 import app.ebt.update.UpdateTagClickListener;
 
+import com.dalrotia.mdesmdp.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -70,7 +71,7 @@ public final class UpdateTagFragment extends BaseToolbarFragment {
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The binding is stored in the field first, because every listener and the toolbar below
         // reach their views through it.
-        binding = (LuggageTagBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558476, container, false, null);
+        binding = (LuggageTagBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.bridavia_fragment_update_ebt, container, false, null);
         // set the lifecycle owner of the binding
         binding.setLifecycleOwner(this);
         // click listeners of the buttons

@@ -21,6 +21,7 @@ import app.util3.AppUtils;
 import app.viewprofile.ClickDispatcher;
 import app.watch.sync.ResultCallback;
 
+import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 import androidx.viewbinding.ViewBindings;
@@ -67,14 +68,14 @@ public final class ChatbotFragment extends Fragment {
         if (context != null) {
             this.safeContext = context;
         }
-        final View inflate = layoutInflater.inflate(2131558588, viewGroup, false);
+        final View inflate = layoutInflater.inflate(R.layout.chatbot_fragment, viewGroup, false);
         // n tracks which required view is being looked up, so the exception names the one that is
         // missing.
-        int n = 2131362186;
-        final FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362186);
+        int n = R.id.id_7f0a018a;
+        final FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.id_7f0a018a);
         if (frameLayout != null) {
-            n = 2131363157;
-            final PageHeader pageHeader = (PageHeader) ViewBindings.findChildViewById(inflate, 2131363157);
+            n = R.id.other;
+            final PageHeader pageHeader = (PageHeader) ViewBindings.findChildViewById(inflate, R.id.other);
             if (pageHeader != null) {
                 final ConstraintLayout root = (ConstraintLayout) inflate;
                 this.binding = new b_2(root, frameLayout, pageHeader);
@@ -143,7 +144,7 @@ public final class ChatbotFragment extends Fragment {
             AppUtils.throwUninitialized("safeContext");
             throw null;
         }
-        pageHeaderIcon.setImageDrawable(DrawableLoader.getDrawable(safeContext, 2131231306));
+        pageHeaderIcon.setImageDrawable(DrawableLoader.getDrawable(safeContext, R.drawable.ic_page_header_icon));
         pageHeaderIcon.setOnClickListener(new ClickDispatcher(9, this));
         final Context safeContext2 = this.safeContext;
         if (safeContext2 == null) {

@@ -8,6 +8,7 @@ import android.os.Trace;
 
 import androidx.startup.Initializer;
 
+import com.dalrotia.mdesmdp.R;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -50,7 +51,7 @@ public final class AppInitializer {
     public final void registerComponents(Bundle bundle) {
         // Only bundle entries whose value equals this string resource are taken, with the key read
         // as a class name.
-        String string = this.applicationContext.getString(2131951661);
+        String string = this.applicationContext.getString(R.string.androidx_startup);
         if (bundle != null) {
             try {
                 // One in-progress set is shared across the whole pass, so a cycle is caught

@@ -50,7 +50,7 @@ public final class CabinSelectionDialog extends DialogFragment {
         }
         WindowManager.LayoutParams attrs = window.getAttributes();
         if (attrs != null) {
-            attrs.windowAnimations = 2132017480;
+            attrs.windowAnimations = R.style.DialogAnimation;
         }
     }
 
@@ -58,7 +58,7 @@ public final class CabinSelectionDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // resId always holds the ID being looked up, so the exception below names the first view
         // missing from the layout.
-        View root = inflater.inflate(2131558584, container, false);
+        View root = inflater.inflate(R.layout.cabin_selection_dialog, container, false);
         int resId = R.id.header_cabins;
         TextView headerCabins = (TextView) ViewBindings.findChildViewById(root, R.id.header_cabins);
         if (headerCabins != null) {

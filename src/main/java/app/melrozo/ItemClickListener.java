@@ -63,7 +63,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         ConfigManager configManager = RouteCache.gateway;
                         String restrictionMsg = ConfigManager.getLabel("pax_cabin_restriction_msg");
                         String cabinCode = cabinObj.getCode();
-                        String paxSuffix = context != null ? context.getString(2131951900) : null;
+                        String paxSuffix = context != null ? context.getString(R.string.all_cabins) : null;
 
                         Intrinsics.checkNotNullParameter(cabinCode, "cabinCode");
 

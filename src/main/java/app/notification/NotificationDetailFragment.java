@@ -70,7 +70,7 @@ public final class NotificationDetailFragment extends Fragment {
         AppUtils.requireNotNullParam(inflater, "inflater");
         // The inflated layout must contain every view looked up below. If any one is absent, no
         // binding is created and the method throws.
-        View inflate = inflater.inflate(2131558659, container, false);
+        View inflate = inflater.inflate(R.layout.notification_detail_fragment, container, false);
         // missingId always holds the id of the lookup in progress, so the exception names the
         // first view that was not found.
         int missingId = R.id.dateTimeIcon;
@@ -182,7 +182,7 @@ public final class NotificationDetailFragment extends Fragment {
         SearchHelpers.applyTextViewStyle(pageHeaderText.getContext(), pageHeaderText, "headerText");
         ImageView pageHeaderIcon = pageHeader2.getPageHeaderIcon();
         pageHeaderIcon.setVisibility(0);
-        pageHeaderIcon.setImageDrawable(AppCompatResources.getDrawable(pageHeaderIcon.getContext(), 2131231456));
+        pageHeaderIcon.setImageDrawable(AppCompatResources.getDrawable(pageHeaderIcon.getContext(), R.drawable.ic_page_header_icon_02e0));
         // Tapping the header icon is routed to the binder's click handler.
         pageHeaderIcon.setOnClickListener(new ClickDispatcher(23, inboxMessageBinder));
         // The loading dialog is created only while the binder's fragment reference is still set.

@@ -190,12 +190,12 @@ class NotificationFragment : Fragment() {
                 presenter.inboxAdapter = inboxAdapter
 
                 val fragmentContext = fragment.requireContext()
-                notificationPageRecyclerView.background = ContextCompat.getDrawable(fragmentContext, 2131100646)
+                notificationPageRecyclerView.background = ContextCompat.getDrawable(fragmentContext, R.color.white_surface)
                 notificationPageRecyclerView.adapter = presenter.inboxAdapter
                 notificationPageRecyclerView.layoutManager = LinearLayoutManager(fragmentContext, 1, false)
 
                 val dividerDecoration = RecyclerDividerDecoration()
-                val dividerDrawable = ContextCompat.getDrawable(fragmentContext, 2131230999) as GradientDrawable
+                val dividerDrawable = ContextCompat.getDrawable(fragmentContext, R.drawable.divider_drawable) as GradientDrawable
                 SearchHelpers.setSolidColor(dividerDrawable, "inboxDivider")
                 dividerDecoration.dividerDrawable = dividerDrawable
                 notificationPageRecyclerView.addItemDecoration(dividerDecoration)

@@ -83,7 +83,7 @@ public final class RatingDialogFragment extends DialogFragment implements View.O
             return;
         }
         // window animation style resource
-        attributes.windowAnimations = 2132017480;
+        attributes.windowAnimations = R.style.DialogAnimation;
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class RatingDialogFragment extends DialogFragment implements View.O
         if (contextR != null) {
             this.ratingContext = contextR;
         }
-        View viewInflate = layoutInflater.inflate(2131558674, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.rating_dialog_fragment, viewGroup, false);
         int i = R.id.divider_view;
         Button button = (Button) ViewBindings.findChildViewById(viewInflate, R.id.divider_view);
         if (button != null) {

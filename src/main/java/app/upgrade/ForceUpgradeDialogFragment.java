@@ -30,6 +30,7 @@ import androidx.fragment.app.DialogFragment;
 
 import collections.ListsKt;
 
+import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.internal.measurement.o1_2;
@@ -112,7 +113,7 @@ public final class ForceUpgradeDialogFragment extends DialogFragment {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       // onCreateDialog reads the theme back, so the style is set before the dialog is built.
-      this.setStyle(DialogFragment.STYLE_NORMAL, 2132017481);
+      this.setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenDialogStyle);
       Context context = this.getContext();
       // If getContext() is null, safeContext stays unset and onCreateDialog throws.
       if (context != null) {
@@ -126,20 +127,20 @@ public final class ForceUpgradeDialogFragment extends DialogFragment {
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       AppUtils.requireNotNullParam(inflater, "inflater");
       // Not attached to the container here; the dialog attaches the returned root.
-      View root = inflater.inflate(2131558632, container, false);
+      View root = inflater.inflate(R.layout.force_upgrade_dialog_fragment, container, false);
       // missingId always holds the view being looked up, so the exception names the first one
       // missing, by resource name.
-      int missingId = 2131362274;
-      TextView header = (TextView)ViewBindings.findChildViewById(root, 2131362274);
+      int missingId = R.id.body_01e2;
+      TextView header = (TextView)ViewBindings.findChildViewById(root, R.id.body_01e2);
       if (header != null) {
-         missingId = 2131362275;
-         TextView content = (TextView)ViewBindings.findChildViewById(root, 2131362275);
+         missingId = R.id.header_01e3;
+         TextView content = (TextView)ViewBindings.findChildViewById(root, R.id.header_01e3);
          if (content != null) {
             // The root is the ConstraintLayout and is passed both as the binding root and as its
             // body.
             ConstraintLayout layout = (ConstraintLayout)root;
-            missingId = 2131363864;
-            ActionButton button = (ActionButton)ViewBindings.findChildViewById(root, 2131363864);
+            missingId = R.id.footer_0818;
+            ActionButton button = (ActionButton)ViewBindings.findChildViewById(root, R.id.footer_0818);
             if (button != null) {
                this.viewBinding = new PageHeaderBinding(layout, layout, header, content, button);
                return layout;
@@ -210,7 +211,7 @@ public final class ForceUpgradeDialogFragment extends DialogFragment {
       // dialogCallbackInterface must be a TripActivity, or this cast throws.
       TripActivity activity = (TripActivity)callback;
       ConfigManager config = RouteCache.gateway;
-      String message = SearchHelpers.formatPlaceholders(ConfigManager.getLabel("upgrade_forced"), SearchHelpers.singletonListOf(activity.getString(2131951662)));
+      String message = SearchHelpers.formatPlaceholders(ConfigManager.getLabel("upgrade_forced"), SearchHelpers.singletonListOf(activity.getString(R.string.app_name)));
       String title = ConfigManager.getLabel("upgrade_required");
       // Texts, background and colours go to the activity's forceUpgradeDialogFragment, which may
       // differ from this instance.
@@ -228,7 +229,7 @@ public final class ForceUpgradeDialogFragment extends DialogFragment {
 
       // Loaded through the activity's context first, then through the fragment's. A second null
       // fails requireNonNull.
-      Drawable drawable = DrawableLoader.loadDrawable(activityContext, 2131231394);
+      Drawable drawable = DrawableLoader.loadDrawable(activityContext, R.drawable.drawable_7f0802a2);
       String buttonText = ConfigManager.getLabel("upgrade");
       if (drawable == null) {
          Context context = dialogFragment.safeContext;
@@ -237,7 +238,7 @@ public final class ForceUpgradeDialogFragment extends DialogFragment {
             throw null;
          }
 
-         drawable = DrawableLoader.loadDrawable(context, 2131231394);
+         drawable = DrawableLoader.loadDrawable(context, R.drawable.drawable_7f0802a2);
          AppUtils.requireNonNull(drawable);
       }
 
@@ -357,7 +358,7 @@ public final class ForceUpgradeDialogFragment extends DialogFragment {
       // The animation is set on the activity's forceUpgradeDialogFragment dialog and is skipped if
       // that dialog has no window.
       if (animatedWindow != null) {
-         animatedWindow.getAttributes().windowAnimations = 2132017480;
+         animatedWindow.getAttributes().windowAnimations = R.style.DialogAnimation;
       }
    }
 }

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
+import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdp.reduxAppStore.models.dalnefen.BenefitItem;
 import androidx.viewbinding.ViewBindings;
 
@@ -55,15 +56,15 @@ public final class TripBenefitAdapter extends ListAdapter<Object, BaseCardViewHo
     @Override
     public final BaseCardViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         AppUtils.requireNotNullParam(viewGroup, "parent");
-        View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131558568, viewGroup, false);
+        View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.trip_benefit_adapter, viewGroup, false);
         ConstraintLayout layout = (ConstraintLayout) viewInflate;
         // i2 tracks the id currently being looked up, so the exception names whichever view was
         // missing.
-        int i2 = 2131362743;
-        ImageView emptyView = (ImageView) ViewBindings.findChildViewById(viewInflate, 2131362743);
+        int i2 = R.id.emptyView;
+        ImageView emptyView = (ImageView) ViewBindings.findChildViewById(viewInflate, R.id.emptyView);
         if (emptyView != null) {
-            i2 = 2131363658;
-            TextView recyclerView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131363658);
+            i2 = R.id.id_7f0a074a;
+            TextView recyclerView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.id_7f0a074a);
             if (recyclerView != null) {
                 // The binding takes its arguments in the order image, text, root.
                 return new TripBenefitViewHolder(new EmptyPageBinding(emptyView, recyclerView, layout));

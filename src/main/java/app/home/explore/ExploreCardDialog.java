@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
+import com.dalrotia.mdesmdp.R;
 import kotlin.text.StringsKt;
 import app.ui.binding.ExploreCardDialogBinding;
 import app.util3.AppUtils;
@@ -73,10 +74,10 @@ public final class ExploreCardDialog extends BaseFragment {
             // A touch outside the dialog does not cancel it.
             dialog.setCanceledOnTouchOutside(false);
         }
-        View view = inflater.inflate(2131558607, group, false);
+        View view = inflater.inflate(R.layout.explore_card_dialog, group, false);
         // Set id before each lookup. The error after this block reports whatever id holds, so a
         // missed assignment would name the previous view.
-        int id = 2131362086;
+        int id = R.id.id_7f0a0126;
         // Every required child view is looked up in turn; the first missing one is reported by its resource name.
         lookup:
         {
@@ -84,131 +85,131 @@ public final class ExploreCardDialog extends BaseFragment {
             if (buttonView == null) {
                 break lookup;
             }
-            id = 2131362157;
+            id = R.id.id_7f0a016d;
             // Some views are checked for presence only and are not kept in the binding. Removing
             // one from the layout still makes inflation fail here.
             if ((MaterialCardView) ViewBindings.findChildViewById(view, id) == null) {
                 break lookup;
             }
-            id = 2131362200;
+            id = R.id.airportServicesRow;
             ConstraintLayout airportServicesRow = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (airportServicesRow == null) {
                 break lookup;
             }
-            id = 2131362202;
+            id = R.id.baggageRow;
             ConstraintLayout baggageRow = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (baggageRow == null) {
                 break lookup;
             }
-            id = 2131362208;
+            id = R.id.loungeRow;
             ConstraintLayout loungeRow = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (loungeRow == null) {
                 break lookup;
             }
-            id = 2131362209;
+            id = R.id.mealRow;
             ConstraintLayout mealRow = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (mealRow == null) {
                 break lookup;
             }
-            id = 2131362217;
+            id = R.id.seatRow;
             ConstraintLayout seatRow = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (seatRow == null) {
                 break lookup;
             }
-            id = 2131362739;
+            id = R.id.id_7f0a03b3;
             if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break lookup;
             }
-            id = 2131362742;
+            id = R.id.id_7f0a03b6;
             if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break lookup;
             }
-            id = 2131362744;
+            id = R.id.id_7f0a03b8;
             ShapeableImageView imageView = (ShapeableImageView) ViewBindings.findChildViewById(view, id);
             if (imageView == null) {
                 break lookup;
             }
-            id = 2131362747;
+            id = R.id.closeView;
             ImageView closeView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (closeView == null) {
                 break lookup;
             }
-            id = 2131362761;
+            id = R.id.id_7f0a03c9;
             if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break lookup;
             }
-            id = 2131362762;
+            id = R.id.id_7f0a03ca;
             if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break lookup;
             }
-            id = 2131362767;
+            id = R.id.id_7f0a03cf;
             if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break lookup;
             }
-            id = 2131362861;
+            id = R.id.id_7f0a042d;
             if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break lookup;
             }
-            id = 2131363509;
+            id = R.id.id_7f0a06b5;
             if ((NestedScrollView) ViewBindings.findChildViewById(view, id) == null) {
                 break lookup;
             }
-            id = 2131363654;
+            id = R.id.airportLabelView;
             TextView airportLabelView = (TextView) ViewBindings.findChildViewById(view, id);
             if (airportLabelView == null) {
                 break lookup;
             }
-            id = 2131363655;
+            id = R.id.airportValueView;
             TextView airportValueView = (TextView) ViewBindings.findChildViewById(view, id);
             if (airportValueView == null) {
                 break lookup;
             }
-            id = 2131363656;
+            id = R.id.baggageLabelView;
             TextView baggageLabelView = (TextView) ViewBindings.findChildViewById(view, id);
             if (baggageLabelView == null) {
                 break lookup;
             }
-            id = 2131363657;
+            id = R.id.baggageValueView;
             TextView baggageValueView = (TextView) ViewBindings.findChildViewById(view, id);
             if (baggageValueView == null) {
                 break lookup;
             }
-            id = 2131363671;
+            id = R.id.descriptionView;
             TextView descriptionView = (TextView) ViewBindings.findChildViewById(view, id);
             if (descriptionView == null) {
                 break lookup;
             }
-            id = 2131363686;
+            id = R.id.loungeLabelView;
             TextView loungeLabelView = (TextView) ViewBindings.findChildViewById(view, id);
             if (loungeLabelView == null) {
                 break lookup;
             }
-            id = 2131363687;
+            id = R.id.loungeValueView;
             TextView loungeValueView = (TextView) ViewBindings.findChildViewById(view, id);
             if (loungeValueView == null) {
                 break lookup;
             }
-            id = 2131363688;
+            id = R.id.mealLabelView;
             TextView mealLabelView = (TextView) ViewBindings.findChildViewById(view, id);
             if (mealLabelView == null) {
                 break lookup;
             }
-            id = 2131363689;
+            id = R.id.mealValueView;
             TextView mealValueView = (TextView) ViewBindings.findChildViewById(view, id);
             if (mealValueView == null) {
                 break lookup;
             }
-            id = 2131363712;
+            id = R.id.seatLabelView;
             TextView seatLabelView = (TextView) ViewBindings.findChildViewById(view, id);
             if (seatLabelView == null) {
                 break lookup;
             }
-            id = 2131363713;
+            id = R.id.seatValueView;
             TextView seatValueView = (TextView) ViewBindings.findChildViewById(view, id);
             if (seatValueView == null) {
                 break lookup;
             }
-            id = 2131363718;
+            id = R.id.subtitleText_0786;
             TextView titleView = (TextView) ViewBindings.findChildViewById(view, id);
             if (titleView == null) {
                 break lookup;
@@ -384,7 +385,7 @@ public final class ExploreCardDialog extends BaseFragment {
             }
             // The drawable replaces the button background. Clearing the tint keeps the drawable's
             // own colours instead of the button's tint.
-            materialButton.setBackground(QuickLinkImageLoader.loadDrawable(materialButton.getContext(), 2131230928));
+            materialButton.setBackground(QuickLinkImageLoader.loadDrawable(materialButton.getContext(), R.drawable.bg_upcoming_trip_action_button));
             materialButton.setBackgroundTintList(null);
             ConfigManager configManager = RouteCache.gateway;
             materialButton.setText(ConfigManager.getLabel("app_homePage_exploreCardBottomDialogButtonText"));

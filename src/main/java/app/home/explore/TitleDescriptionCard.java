@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBindings;
+import com.dalrotia.mdesmdp.R;
 import com.joooonho.SelectableRoundedImageView;
 
 import metrics.ViewMetrics;
@@ -34,36 +35,36 @@ public final class TitleDescriptionCard extends ConstraintLayout {
         AppUtils.requireNotNullParam(context, "context");
         // Inflating against this view but not attaching gives the root layout params from this
         // parent; addView then attaches it exactly once.
-        View root = LayoutInflater.from(context).inflate(2131558606, this, false);
+        View root = LayoutInflater.from(context).inflate(R.layout.title_description_card, this, false);
         this.addView(root);
 
         // Each lookup below throws a NullPointerException naming the missing resource, so a layout
         // without one of these IDs fails here rather than later.
-        Object imageView = ViewBindings.findChildViewById(root, 2131362741);
+        Object imageView = ViewBindings.findChildViewById(root, R.id.photoImage);
         if (((SelectableRoundedImageView) imageView) == null) {
             String message = "Missing required view with ID: ";
-            String resourceName = root.getResources().getResourceName(2131362741);
+            String resourceName = root.getResources().getResourceName(R.id.photoImage);
             throw new NullPointerException(message.concat(resourceName));
         }
 
-        Object containerLayout = ViewBindings.findChildViewById(root, 2131362872);
+        Object containerLayout = ViewBindings.findChildViewById(root, R.id.contentContainer);
         if (((LinearLayout) containerLayout) == null) {
             String message = "Missing required view with ID: ";
-            String resourceName = root.getResources().getResourceName(2131362872);
+            String resourceName = root.getResources().getResourceName(R.id.contentContainer);
             throw new NullPointerException(message.concat(resourceName));
         }
 
-        Object titleView = ViewBindings.findChildViewById(root, 2131363670);
+        Object titleView = ViewBindings.findChildViewById(root, R.id.titleText_0756);
         if (((TextView) titleView) == null) {
             String message = "Missing required view with ID: ";
-            String resourceName = root.getResources().getResourceName(2131363670);
+            String resourceName = root.getResources().getResourceName(R.id.titleText_0756);
             throw new NullPointerException(message.concat(resourceName));
         }
 
-        Object descriptionView = ViewBindings.findChildViewById(root, 2131363718);
+        Object descriptionView = ViewBindings.findChildViewById(root, R.id.subtitleText_0786);
         if ((TextView) descriptionView == null) {
             String message = "Missing required view with ID: ";
-            String resourceName = root.getResources().getResourceName(2131363718);
+            String resourceName = root.getResources().getResourceName(R.id.subtitleText_0786);
             throw new NullPointerException(message.concat(resourceName));
         }
 

@@ -22,6 +22,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
+import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdp.reduxAppStore.models.search.MilesAndCashObject;
 
 import app.ui.binding.FrameImageBinding;
@@ -59,17 +60,17 @@ public final class MilesAndCashAdapter extends BaseAdapter2<BaseCardViewHolder> 
     @Override
     public BaseCardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         AppUtils.requireNotNullParam(parent, "parent");
-        View inflatedView = LayoutInflater.from(this.context).inflate(2131558652, parent, false);
+        View inflatedView = LayoutInflater.from(this.context).inflate(R.layout.miles_and_cash_adapter, parent, false);
         // missingId follows each lookup, so the exception names the first required view that was
         // absent.
-        int missingId = 2131362934;
-        FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflatedView, 2131362934);
+        int missingId = R.id.message_0476;
+        FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflatedView, R.id.message_0476);
         if (frameLayout != null) {
-            missingId = 2131362939;
-            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflatedView, 2131362939);
+            missingId = R.id.icon;
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflatedView, R.id.icon);
             if (textView != null) {
-                missingId = 2131362948;
-                ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflatedView, 2131362948);
+                missingId = R.id.header_0484;
+                ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflatedView, R.id.header_0484);
                 if (imageView != null) {
                     ConstraintLayout root = (ConstraintLayout) inflatedView;
                     this.binding = new FrameImageBinding(root, frameLayout, textView, imageView);

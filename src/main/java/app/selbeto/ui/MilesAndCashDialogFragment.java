@@ -1,5 +1,6 @@
 package app.selbeto.ui;
 
+import com.dalrotia.mdesmdp.R;
 import widgets.PluginHelperFunctions;
 
 import app.search2.SearchHelpers;
@@ -57,7 +58,7 @@ public final class MilesAndCashDialogFragment extends DialogFragment {
             if (window != null) {
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 if (attributes != null) {
-                    attributes.windowAnimations = 2132017480;
+                    attributes.windowAnimations = R.style.DialogAnimation;
                 }
             }
         }
@@ -67,14 +68,14 @@ public final class MilesAndCashDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.requireNotNullParam(inflater, "inflater");
         // Inflated without attaching. The root must be a ConstraintLayout for the cast below.
-        View inflatedView = inflater.inflate(2131558651, container, false);
+        View inflatedView = inflater.inflate(R.layout.miles_and_cash_dialog_fragment, container, false);
         // missingId follows each lookup, so the exception names whichever required view came back
         // null.
-        int missingId = 2131362935;
-        TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflatedView, 2131362935);
+        int missingId = R.id.titleText_0477;
+        TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflatedView, R.id.titleText_0477);
         if (titleText != null) {
-            missingId = 2131362937;
-            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflatedView, 2131362937);
+            missingId = R.id.id_7f0a0479;
+            RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflatedView, R.id.id_7f0a0479);
             if (recyclerView != null) {
                 ConstraintLayout root = (ConstraintLayout) inflatedView;
                 this.binding = new RecyclerTextBinding(root, titleText, recyclerView);

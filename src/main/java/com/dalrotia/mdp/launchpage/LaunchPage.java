@@ -2,6 +2,7 @@ package com.dalrotia.mdp.launchpage;
 
 import app.navigation.AppActionHandler;
 
+import com.dalrotia.mdesmdp.R;
 import errors.UninitializedPropertyException;
 
 import app.flights.cache.RouteCache;
@@ -51,27 +52,27 @@ public final class LaunchPage extends ConstraintLayout {
    public LaunchPage(Context context, AttributeSet attrs) {
       super(context, attrs);
       // The root is inflated unattached and then added as this page's only child.
-      View root = LayoutInflater.from(context).inflate(2131558641, this, false);
+      View root = LayoutInflater.from(context).inflate(R.layout.launch_page, this, false);
       this.addView(root);
       // id of the child view checked last, reported if it is missing
-      int missingId = 2131362253;
+      int missingId = R.id.confirmNowButton;
       // missingId moves ahead of each check, so the reported id is the one that failed.
-      ActionButton confirmNowButton = (ActionButton)ViewBindings.findChildViewById(root, 2131362253);
+      ActionButton confirmNowButton = (ActionButton)ViewBindings.findChildViewById(root, R.id.confirmNowButton);
       if (confirmNowButton != null) {
-         missingId = 2131362313;
-         TextView countryTitleView = (TextView)ViewBindings.findChildViewById(root, 2131362313);
+         missingId = R.id.countryTitleView;
+         TextView countryTitleView = (TextView)ViewBindings.findChildViewById(root, R.id.countryTitleView);
          if (countryTitleView != null) {
-            missingId = 2131362544;
-            FieldSelector countrySelector = (FieldSelector)ViewBindings.findChildViewById(root, 2131362544);
+            missingId = R.id.countrySelector;
+            FieldSelector countrySelector = (FieldSelector)ViewBindings.findChildViewById(root, R.id.countrySelector);
             if (countrySelector != null) {
-               missingId = 2131362545;
-               FieldSelector languageSelector = (FieldSelector)ViewBindings.findChildViewById(root, 2131362545);
+               missingId = R.id.languageSelector;
+               FieldSelector languageSelector = (FieldSelector)ViewBindings.findChildViewById(root, R.id.languageSelector);
                if (languageSelector != null) {
-                  missingId = 2131362805;
-                  TextView languageTitleView = (TextView)ViewBindings.findChildViewById(root, 2131362805);
+                  missingId = R.id.languageTitleView;
+                  TextView languageTitleView = (TextView)ViewBindings.findChildViewById(root, R.id.languageTitleView);
                   if (languageTitleView != null) {
-                     missingId = 2131362808;
-                     CustomHeader headerView = (CustomHeader)ViewBindings.findChildViewById(root, 2131362808);
+                     missingId = R.id.headerView_03f8;
+                     CustomHeader headerView = (CustomHeader)ViewBindings.findChildViewById(root, R.id.headerView_03f8);
                      if (headerView != null) {
                         ConstraintLayout layout = (ConstraintLayout)root;
                         // The views are kept in the fields below, not passed to the binding.
@@ -134,7 +135,7 @@ public final class LaunchPage extends ConstraintLayout {
                            this.fieldSelectorLanguage.getFieldSelectorText().setText(ConfigManager.getLabel("select_language"));
                            // This icon is set even though its frame was hidden just above, so it
                            // appears only if that frame is shown again.
-                           this.fieldSelectorLanguage.getFieldSelectorIcon().setImageResource(2131231412);
+                           this.fieldSelectorLanguage.getFieldSelectorIcon().setImageResource(R.drawable.ic_end_icon);
                            this.confirmButton.setText(ConfigManager.getLabel("button_confirm_now"));
                            this.countryTitle.setText(ConfigManager.getLabel("country"));
                            this.languageTitle.setText(ConfigManager.getLabel("language"));

@@ -30,6 +30,7 @@ import app.trip.card.TripsBackgroundTask;
 
 import app.loyalty.StatusBarHelper;
 
+import com.dalrotia.mdesmdp.R;
 import common.AppUtils;
 
 import webutils.ViewUtils;
@@ -287,19 +288,19 @@ public final class WebViewActivity extends SessionActivity implements FragmentCa
 
     @Override
     public final void onCreate(Bundle bundle) {
-        setTheme(2132017168);
+        setTheme(R.style.AppTheme);
         super.onCreate(bundle);
 
-        View view = getLayoutInflater().inflate(2131558561, null, false);
+        View view = getLayoutInflater().inflate(R.layout.web_view_activity, null, false);
         // id of the view looked up last, reported when it is missing
-        int missingId = 2131362063;
-        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362063) != null) {
+        int missingId = R.id.id_7f0a010f;
+        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.id_7f0a010f) != null) {
             LinearLayout root = (LinearLayout) view;
-            missingId = 2131363950;
-            PageHeader pageHeader = (PageHeader) ViewBindings.findChildViewById(view, 2131363950);
+            missingId = R.id.pageHeader_086e;
+            PageHeader pageHeader = (PageHeader) ViewBindings.findChildViewById(view, R.id.pageHeader_086e);
             if (pageHeader != null) {
-                missingId = 2131363953;
-                WebView foundWebView = (WebView) ViewBindings.findChildViewById(view, 2131363953);
+                missingId = R.id.other_0871;
+                WebView foundWebView = (WebView) ViewBindings.findChildViewById(view, R.id.other_0871);
                 if (foundWebView != null) {
                     binding = new b_2(root, pageHeader, foundWebView);
                     AppUtils.requireNonNullNamed(root, "getRoot(...)");
@@ -400,7 +401,7 @@ public final class WebViewActivity extends SessionActivity implements FragmentCa
                         AppUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    ((PageHeader) viewPairBinding4.f).getPageHeaderIcon3().setImageDrawable(DrawableLoader.getDrawable(this, 2131231333));
+                    ((PageHeader) viewPairBinding4.f).getPageHeaderIcon3().setImageDrawable(DrawableLoader.getDrawable(this, R.drawable.ic_page_header_icon3));
                     if (webViewType.length() == 0) {
                         b_2 viewPairBinding5 = binding;
                         if (viewPairBinding5 == null) {
@@ -409,7 +410,7 @@ public final class WebViewActivity extends SessionActivity implements FragmentCa
                         }
                         ImageView headerIcon = ((PageHeader) viewPairBinding5.f).getPageHeaderIcon();
                         headerIcon.setVisibility(0);
-                        headerIcon.setImageDrawable(DrawableLoader.getDrawable(this, 2131231306));
+                        headerIcon.setImageDrawable(DrawableLoader.getDrawable(this, R.drawable.ic_page_header_icon));
                     } else {
                         b_2 viewPairBinding6 = binding;
                         if (viewPairBinding6 == null) {

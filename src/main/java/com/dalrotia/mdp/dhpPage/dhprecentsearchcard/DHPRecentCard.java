@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.HeaderCardBinding;
+import com.dalrotia.mdesmdp.R;
 
 /**
  * Card for one recent search. Its constructor fails fast with a NullPointerException that names
@@ -34,31 +35,31 @@ public final class DHPRecentCard extends ConstraintLayout {
       super(context, attrs);
       // The root is inflated without attaching it and then added explicitly, so it becomes this
       // card's only child and every check below runs against it.
-      View root = LayoutInflater.from(context).inflate(2131558599, this, false);
+      View root = LayoutInflater.from(context).inflate(R.layout.dhp_recent_card, this, false);
       this.addView(root);
       ConstraintLayout layout = (ConstraintLayout)root;
       // id of the child view checked last, reported if it is missing
-      int missingId = 2131362207;
+      int missingId = R.id.id_7f0a019f;
       // missingId is advanced before each check, so the exception always names the id whose check
       // failed. This first result is only checked and never kept.
-      if ((ConstraintLayout)ViewBindings.findChildViewById(root, 2131362207) != null) {
-         missingId = 2131362740;
-         ImageView firstImage = (ImageView)ViewBindings.findChildViewById(root, 2131362740);
+      if ((ConstraintLayout)ViewBindings.findChildViewById(root, R.id.id_7f0a019f) != null) {
+         missingId = R.id.iconImage_03b4;
+         ImageView firstImage = (ImageView)ViewBindings.findChildViewById(root, R.id.iconImage_03b4);
          if (firstImage != null) {
-            missingId = 2131362751;
-            ImageView secondImage = (ImageView)ViewBindings.findChildViewById(root, 2131362751);
+            missingId = R.id.logoImage;
+            ImageView secondImage = (ImageView)ViewBindings.findChildViewById(root, R.id.logoImage);
             if (secondImage != null) {
-               missingId = 2131363664;
-               TextView firstText = (TextView)ViewBindings.findChildViewById(root, 2131363664);
+               missingId = R.id.titleText_0750;
+               TextView firstText = (TextView)ViewBindings.findChildViewById(root, R.id.titleText_0750);
                if (firstText != null) {
-                  missingId = 2131363669;
-                  TextView secondText = (TextView)ViewBindings.findChildViewById(root, 2131363669);
+                  missingId = R.id.subtitleText_0755;
+                  TextView secondText = (TextView)ViewBindings.findChildViewById(root, R.id.subtitleText_0755);
                   if (secondText != null) {
-                     missingId = 2131363673;
-                     TextView thirdText = (TextView)ViewBindings.findChildViewById(root, 2131363673);
+                     missingId = R.id.detailText;
+                     TextView thirdText = (TextView)ViewBindings.findChildViewById(root, R.id.detailText);
                      if (thirdText != null) {
-                        missingId = 2131363714;
-                        TextView fourthText = (TextView)ViewBindings.findChildViewById(root, 2131363714);
+                        missingId = R.id.footerText_0782;
+                        TextView fourthText = (TextView)ViewBindings.findChildViewById(root, R.id.footerText_0782);
                         if (fourthText != null) {
                            // The binding receives the same views as the public fields below. The
                            // setters later replace only the field, never what the binding holds.

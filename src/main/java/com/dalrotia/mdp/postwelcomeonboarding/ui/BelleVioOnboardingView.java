@@ -1,5 +1,6 @@
 package com.dalrotia.mdp.postwelcomeonboarding.ui;
 
+import com.dalrotia.mdesmdp.R;
 import tasks.AutoScrollTask;
 
 import kotlin.collections.EmptyList;
@@ -64,26 +65,26 @@ public final class BelleVioOnboardingView extends ConstraintLayout {
         AppUtils.requireNotNullParam(context, "context");
         // Inflated without attaching, then added as the only child so the binding can be built
         // from it.
-        View viewInflate = LayoutInflater.from(context).inflate(2131558668, this, false);
+        View viewInflate = LayoutInflater.from(context).inflate(R.layout.belle_vio_onboarding_view, this, false);
         addView(viewInflate);
         // i8 always holds the id being looked up. Each failed lookup throws a NullPointerException
         // naming that resource, so a layout missing any of the six views fails at construction.
-        int i8 = 2131362278;
+        int i8 = R.id.privacy;
         TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, i8);
         if (textView != null) {
-            i8 = 2131362783;
+            i8 = R.id.primaryButton;
             MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(viewInflate, i8);
             if (materialButton != null) {
-                i8 = 2131362875;
+                i8 = R.id.secondaryButton;
                 MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(viewInflate, i8);
                 if (materialButton2 != null) {
-                    i8 = 2131363058;
+                    i8 = R.id.pager;
                     ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(viewInflate, i8);
                     if (viewPager != null) {
-                        i8 = 2131363167;
+                        i8 = R.id.indicator;
                         PageIndicatorView pageIndicatorView = (PageIndicatorView) ViewBindings.findChildViewById(viewInflate, i8);
                         if (pageIndicatorView != null) {
-                            i8 = 2131363542;
+                            i8 = R.id.subtitle_06d6;
                             TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, i8);
                             if (textView2 != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
@@ -119,7 +120,7 @@ public final class BelleVioOnboardingView extends ConstraintLayout {
                                 PagerBinding pagerBinding = this.binding;
                                 pagerBinding.pageIndicator.setViewPager(pagerBinding.pager);
                                 MaterialButton materialButton3 = pagerBinding.secondaryButton;
-                                materialButton3.setBackground(DrawableLoader.getDrawable(materialButton3.getContext(), 2131230928));
+                                materialButton3.setBackground(DrawableLoader.getDrawable(materialButton3.getContext(), R.drawable.bg_upcoming_trip_action_button));
                                 // Tint is cleared so the loaded drawable keeps its own colours
                                 // instead of the button's tint.
                                 materialButton3.setBackgroundTintList(null);

@@ -640,30 +640,30 @@ abstract class CommonUtils {
             }
             return when (errorCode) {
                 1 -> {
-                    context.getString(2131951988)
+                    context.getString(R.string.biometric_error_hw_unavailable)
                 }
 
                 // Codes 7 and 9 share one message.
                 7, 9 -> {
-                    context.getString(2131951990)
+                    context.getString(R.string.biometric_error_timeout)
                 }
 
                 10 -> {
-                    context.getString(2131951992)
+                    context.getString(R.string.biometric_error_canceled)
                 }
 
                 11 -> {
-                    context.getString(2131951991)
+                    context.getString(R.string.biometric_error_no_space)
                 }
 
                 12 -> {
-                    context.getString(2131951989)
+                    context.getString(R.string.biometric_error_unable_to_process)
                 }
 
                 else -> {
                     // Unknown codes are logged and fall back to a generic message.
                     Log.e("BiometricUtils", "Unknown error code: $errorCode")
-                    context.getString(2131951930)
+                    context.getString(R.string.biometric_error_generic)
                 }
             }
         }

@@ -2,6 +2,7 @@ package accountoverview;
 
 import accountoverview2.AccountOverviewFragment;
 
+import com.dalrotia.mdesmdp.R;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -215,9 +216,9 @@ public final class AccountOverviewPresenter {
             Object[] spans = new Object[3];
             Context tileContext = rewardsSummaryTile.getContext();
             String staticDate = ConfigManager.getLabel("rewards_summary_miles_expiry_static_date");
-            int color = ContextCompat.getColor(tileContext, 2131099850);
-            int dimensionPixelSize = tileContext.getResources().getDimensionPixelSize(2131166285);
-            Typeface typeface = ResourcesCompat.getFont(tileContext, 2131296264);
+            int color = ContextCompat.getColor(tileContext, R.color.color_7f0600ca);
+            int dimensionPixelSize = tileContext.getResources().getDimensionPixelSize(R.dimen.account_tile_text_size);
+            Typeface typeface = ResourcesCompat.getFont(tileContext, R.font.days_font);
             spans[0] = new ForegroundColorSpan(color);
             spans[1] = new AbsoluteSizeSpan(dimensionPixelSize);
             spans[2] = new TypefaceSpan(typeface, 1);

@@ -184,7 +184,7 @@ public final class AccountOverviewFragment extends Fragment {
         Context context = assistant.context;
         SearchHelpers.applyTextViewStyle(context, pageHeaderText, "headerText");
         ImageView pageHeaderIcon = header.getPageHeaderIcon();
-        pageHeaderIcon.setImageDrawable(ContextCompat.getDrawable(context, 2131231306));
+        pageHeaderIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_page_header_icon));
         // Clears any tint so the icon shows its own colors.
         pageHeaderIcon.getDrawable().setTintList(null);
         // Both click listeners call into the presenter; 0 marks the header icon and 1 the redeem

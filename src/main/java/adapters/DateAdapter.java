@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdp.reduxAppStore.models.search.PaymentObject;
 
 import app.payments.PaymentCardClickListener;
@@ -50,14 +51,14 @@ public final class DateAdapter extends RecyclerView.Adapter<PaymentCardViewHolde
 
     @Override
     public PaymentCardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131558652, parent, false);
-        int missingId = 2131362934;
+        View view = LayoutInflater.from(context).inflate(R.layout.miles_and_cash_adapter, parent, false);
+        int missingId = R.id.message_0476;
         FrameLayout frameLayout = ViewBindings.findChildViewById(view, missingId);
         if (frameLayout != null) {
-            missingId = 2131362939;
+            missingId = R.id.icon;
             TextView textView = ViewBindings.findChildViewById(view, missingId);
             if (textView != null) {
-                missingId = 2131362948;
+                missingId = R.id.header_0484;
                 ImageView imageView = ViewBindings.findChildViewById(view, missingId);
                 if (imageView != null) {
                     ConstraintLayout root = (ConstraintLayout) view;

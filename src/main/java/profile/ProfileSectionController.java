@@ -4,6 +4,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.morepage.MorePageFragment;
 import app.redux.actions.ClearBookingAction;
+import com.dalrotia.mdesmdp.R;
 import util.AppUtils;
 import app.device.DeviceInfo;
 import app.flights.cache.RouteCache;
@@ -85,7 +86,7 @@ public final class ProfileSectionController {
         // label is in.
         profileTile.getTitle().setContentDescription("logout");
 
-        Drawable logoutIcon = SearchUtils.getDrawableFromResource(this.context, 2131231472);
+        Drawable logoutIcon = SearchUtils.getDrawableFromResource(this.context, R.drawable.logout_icon);
         profileTile.getIcon().setImageDrawable(logoutIcon);
 
         // Kind 1 makes the tap open the logout confirmation rather than start a login.

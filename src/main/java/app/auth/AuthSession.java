@@ -1,5 +1,6 @@
 package app.auth;
 
+import com.dalrotia.mdesmdp.R;
 import kotlin.collections.MapsKt;
 import S0.B_2;
 import kotlin.jvm.functions.Function0;
@@ -115,7 +116,7 @@ public final class AuthSession {
       WebAuthProvider.Builder builder = WebAuthProvider.login(account);
       // The same scheme resource is used by login, loginWithScope and logout, so redirects from
       // each flow match.
-      String scheme = context.getString(2131951897);
+      String scheme = context.getString(R.string.com_auth0_scheme);
       WebAuthProvider.Builder schemeBuilder = builder.withScheme(scheme);
       ConfigManager gateway = RouteCache.gateway;
       StringBuilder fullScope = new StringBuilder();
@@ -133,7 +134,7 @@ public final class AuthSession {
    public static void login(Function0 failureHandler, Function2 successHandler, Context context) {
       Auth0 account = auth0;
       WebAuthProvider.Builder builder = WebAuthProvider.login(account);
-      String scheme = context.getString(2131951897);
+      String scheme = context.getString(R.string.com_auth0_scheme);
       WebAuthProvider.Builder schemeBuilder = builder.withScheme(scheme);
       ConfigManager gateway = RouteCache.gateway;
       WebAuthProvider.Builder scopedBuilder = schemeBuilder.withScope(ConfigManager.getParameter("auth0Scope")).withAudience(ConfigManager.getParameter("auth0Audience"));
@@ -153,7 +154,7 @@ public final class AuthSession {
 
       Auth0 account = auth0;
       WebAuthProvider.LogoutBuilder builder = WebAuthProvider.logout(account);
-      String scheme = context.getString(2131951897);
+      String scheme = context.getString(R.string.com_auth0_scheme);
       builder.withScheme(scheme).start(context, new HedgeCancel(action, context, optionEnabled));
    }
 

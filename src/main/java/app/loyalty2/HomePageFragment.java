@@ -110,10 +110,10 @@ public final class HomePageFragment extends Fragment implements StreamObserver {
         // The view lookups run as a chain. missingId is advanced before each lookup, so the
         // exception names the first view that is absent.
         View root = inflater.inflate(R.layout.home_page, container, false);
-        int missingId = 2131362662;
+        int missingId = R.id.home_page_content;
         // This first lookup uses the same numeric id that missingId starts with, so a failure here
         // reports that id.
-        if (ViewBindings.findChildViewById(root, 2131362662) != null) {
+        if (ViewBindings.findChildViewById(root, R.id.home_page_content) != null) {
             missingId = R.id.page_header;
             PageHeader pageHeader = (PageHeader) ViewBindings.findChildViewById(root, R.id.page_header);
             if (pageHeader != null) {

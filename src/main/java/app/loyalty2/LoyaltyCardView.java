@@ -105,95 +105,95 @@ public final class LoyaltyCardView extends ConstraintLayout {
         this.tierSelectCallback = tierSelect;
 
         // Inflate the layout and bind view elements
-        View rootView = LayoutInflater.from(context).inflate(2131558598, this, false);
+        View rootView = LayoutInflater.from(context).inflate(R.layout.loyalty_card_view, this, false);
         addView(rootView);
 
         // Every view below is required. viewId always holds the ID of the lookup in progress, so
         // when any lookup returns null the chain falls through to the throw, which names that ID's
         // resource. The barrier, guideline, card, fourth container and first and third images are
         // only checked for presence and are not kept.
-        int viewId = 2131362035;
+        int viewId = R.id.barrier;
         Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, viewId);
 
         if (barrier != null) {
-            viewId = 2131362084;
+            viewId = R.id.overviewButton;
             MaterialButton overviewButton = (MaterialButton) ViewBindings.findChildViewById(rootView, viewId);
             if (overviewButton != null) {
-                viewId = 2131362088;
+                viewId = R.id.loginBtn;
                 MaterialButton loginBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, viewId);
                 if (loginBtn != null) {
-                    viewId = 2131362092;
+                    viewId = R.id.joinBtn;
                     MaterialButton joinBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, viewId);
                     if (joinBtn != null) {
-                        viewId = 2131362195;
+                        viewId = R.id.chip;
                         Chip chip = (Chip) ViewBindings.findChildViewById(rootView, viewId);
                         if (chip != null) {
-                            viewId = 2131362206;
+                            viewId = R.id.id_7f0a019e;
                             ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, viewId);
                             if (constraintLayout != null) {
-                                viewId = 2131362210;
+                                viewId = R.id.id_7f0a01a2;
                                 ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, viewId);
                                 if (constraintLayout2 != null) {
-                                    viewId = 2131362211;
+                                    viewId = R.id.id_7f0a01a3;
                                     ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, viewId);
                                     if (constraintLayout3 != null) {
-                                        viewId = 2131362213;
+                                        viewId = R.id.id_7f0a01a5;
                                         ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, viewId);
                                         if (constraintLayout4 != null) {
-                                            viewId = 2131362214;
+                                            viewId = R.id.id_7f0a01a6;
                                             ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, viewId);
                                             if (constraintLayout5 != null) {
-                                                viewId = 2131362336;
+                                                viewId = R.id.cardView;
                                                 MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, viewId);
                                                 if (cardView != null) {
-                                                    viewId = 2131362629;
+                                                    viewId = R.id.progressView;
                                                     HorizontalProgressView progressView = (HorizontalProgressView) ViewBindings.findChildViewById(rootView, viewId);
                                                     if (progressView != null) {
-                                                        viewId = 2131362649;
+                                                        viewId = R.id.guideline;
                                                         Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, viewId);
                                                         if (guideline != null) {
-                                                            viewId = 2131362748;
+                                                            viewId = R.id.imageViewA;
                                                             ImageView imageViewA = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
                                                             if (imageViewA != null) {
-                                                                viewId = 2131362749;
+                                                                viewId = R.id.imageViewB;
                                                                 ImageView imageViewB = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
                                                                 if (imageViewB != null) {
-                                                                    viewId = 2131362760;
+                                                                    viewId = R.id.imageViewC;
                                                                     ImageView imageViewC = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
                                                                     if (imageViewC != null) {
-                                                                        viewId = 2131362770;
+                                                                        viewId = R.id.iconView_03d2;
                                                                         ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
                                                                         if (iconView != null) {
-                                                                            viewId = 2131362862;
+                                                                            viewId = R.id.congratsLayout;
                                                                             LinearLayout congratsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
                                                                             if (congratsLayout != null) {
                                                                                 // From here the ID is passed inline and written into
                                                                                 // viewId only in the matching else branch, which
                                                                                 // keeps the error message pointing at the missing
                                                                                 // view.
-                                                                                LinearLayout guestLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362866);
+                                                                                LinearLayout guestLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.guestLayout);
                                                                                 if (guestLayout != null) {
-                                                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131363220);
+                                                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar_0594);
                                                                                     if (progressBar != null) {
-                                                                                        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131363668);
+                                                                                        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.id_7f0a0754);
                                                                                         if (textView != null) {
-                                                                                            TextView descriptionView = (TextView) ViewBindings.findChildViewById(rootView, 2131363681);
+                                                                                            TextView descriptionView = (TextView) ViewBindings.findChildViewById(rootView, R.id.descriptionView_0761);
                                                                                             if (descriptionView != null) {
-                                                                                                TextView greetingView = (TextView) ViewBindings.findChildViewById(rootView, 2131363682);
+                                                                                                TextView greetingView = (TextView) ViewBindings.findChildViewById(rootView, R.id.greetingView);
                                                                                                 if (greetingView != null) {
-                                                                                                    TextView memberIdLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131363690);
+                                                                                                    TextView memberIdLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.memberIdLabel_076a);
                                                                                                     if (memberIdLabel != null) {
-                                                                                                        TextView membershipNo = (TextView) ViewBindings.findChildViewById(rootView, 2131363691);
+                                                                                                        TextView membershipNo = (TextView) ViewBindings.findChildViewById(rootView, R.id.membershipNo);
                                                                                                         if (membershipNo != null) {
-                                                                                                            TextView memberGreeting = (TextView) ViewBindings.findChildViewById(rootView, 2131363692);
+                                                                                                            TextView memberGreeting = (TextView) ViewBindings.findChildViewById(rootView, R.id.memberGreeting);
                                                                                                             if (memberGreeting != null) {
-                                                                                                                TextView milesLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131363694);
+                                                                                                                TextView milesLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.milesLabel);
                                                                                                                 if (milesLabel != null) {
-                                                                                                                    TextView milesBalanceView = (TextView) ViewBindings.findChildViewById(rootView, 2131363695);
+                                                                                                                    TextView milesBalanceView = (TextView) ViewBindings.findChildViewById(rootView, R.id.milesBalanceView);
                                                                                                                     if (milesBalanceView != null) {
-                                                                                                                        TextView nextTierText = (TextView) ViewBindings.findChildViewById(rootView, 2131363698);
+                                                                                                                        TextView nextTierText = (TextView) ViewBindings.findChildViewById(rootView, R.id.nextTierText);
                                                                                                                         if (nextTierText != null) {
-                                                                                                                            TextView milesProgress = (TextView) ViewBindings.findChildViewById(rootView, 2131363699);
+                                                                                                                            TextView milesProgress = (TextView) ViewBindings.findChildViewById(rootView, R.id.milesProgress);
                                                                                                                             if (milesProgress != null) {
                                                                                                                                 ConstraintLayout mainContainer = (ConstraintLayout) rootView;
                                                                                                                                 this.binding = new PlaceholderBinding1();
@@ -227,18 +227,18 @@ public final class LoyaltyCardView extends ConstraintLayout {
                                                                                                                                 // Setup initial state
                                                                                                                                 setupViews(passenger);
                                                                                                                                 return;
-                                                                                                                            } else viewId = 2131363699;
-                                                                                                                        } else viewId = 2131363698;
-                                                                                                                    } else viewId = 2131363695;
-                                                                                                                } else viewId = 2131363694;
-                                                                                                            } else viewId = 2131363692;
-                                                                                                        } else viewId = 2131363691;
-                                                                                                    } else viewId = 2131363690;
-                                                                                                } else viewId = 2131363682;
-                                                                                            } else viewId = 2131363681;
-                                                                                        } else viewId = 2131363668;
-                                                                                    } else viewId = 2131363220;
-                                                                                } else viewId = 2131362866;
+                                                                                                                            } else viewId = R.id.milesProgress;
+                                                                                                                        } else viewId = R.id.nextTierText;
+                                                                                                                    } else viewId = R.id.milesBalanceView;
+                                                                                                                } else viewId = R.id.milesLabel;
+                                                                                                            } else viewId = R.id.memberGreeting;
+                                                                                                        } else viewId = R.id.membershipNo;
+                                                                                                    } else viewId = R.id.memberIdLabel_076a;
+                                                                                                } else viewId = R.id.greetingView;
+                                                                                            } else viewId = R.id.descriptionView_0761;
+                                                                                        } else viewId = R.id.id_7f0a0754;
+                                                                                    } else viewId = R.id.progressBar_0594;
+                                                                                } else viewId = R.id.guestLayout;
                                                                             }
                                                                         }
                                                                     }
@@ -347,7 +347,7 @@ public final class LoyaltyCardView extends ConstraintLayout {
         // The icon height comes from one of two dimension resources chosen by
         // DeviceInfo.isEnabled, so its size follows the same flag as the layout choice. Only the
         // height is overwritten, on the layout params the inflated layout already set.
-        int sizeId = DeviceInfo.isEnabled ? 2131165408 : 2131165407;
+        int sizeId = DeviceInfo.isEnabled ? R.dimen.loyalty_card_text_size_large : R.dimen.loyalty_card_text_size;
         ViewGroup.LayoutParams params = tierIcon.getLayoutParams();
         params.height = tierIcon.getContext().getResources().getDimensionPixelSize(sizeId);
         tierIcon.setLayoutParams(params);
@@ -488,7 +488,7 @@ public final class LoyaltyCardView extends ConstraintLayout {
         SpannableStringBuilder congratSpan = SearchHelpers.boldFirstOccurrence(fullCongrats, congratsWord);
 
         // The tier name is colored with the same resource tierColorRes returns as its default.
-        int textColor = ContextCompat.getColor(getContext(), 2131100558);
+        int textColor = ContextCompat.getColor(getContext(), R.color.text_color);
         // The tier name is searched case-sensitively from the start of the text, so it is found
         // only if the formatted label keeps the title-cased name unchanged. When it is absent, the
         // tier name gets no color and no extra bold.
@@ -540,15 +540,15 @@ public final class LoyaltyCardView extends ConstraintLayout {
         if (normalizedTier != null) {
             switch (normalizedTier) {
                 case "elite":
-                    return 2131100568;
+                    return R.color.tier_elite;
                 case "premier elite":
-                    return 2131100570;
+                    return R.color.tier_premier_elite;
                 case "million miler":
-                    return 2131100569;
+                    return R.color.tier_million_miler;
                 case "classic":
-                    return 2131100567;
+                    return R.color.tier_default;
             }
         }
-        return 2131100558; // Default Color
+        return R.color.text_color; // Default Color
     }
 }

@@ -169,11 +169,11 @@ public final class MultiModeAdapter extends BaseAdapter2<BaseCardViewHolder> {
                 // anything else, including null.
                 String tripType = item.getTripData().getSelectedTrip().getType();
                 if (AppUtils.areEqual(tripType, "M")) {
-                    dhpRecentCard.getArrowIcon().setImageResource(2131231346);
+                    dhpRecentCard.getArrowIcon().setImageResource(R.drawable.ic_dhp_recent_card_arrow_icon);
                 } else if (AppUtils.areEqual(tripType, "R")) {
-                    dhpRecentCard.getArrowIcon().setImageResource(2131231348);
+                    dhpRecentCard.getArrowIcon().setImageResource(R.drawable.ic_dhp_recent_card_arrow_icon_0274);
                 } else {
-                    dhpRecentCard.getArrowIcon().setImageResource(2131231347);
+                    dhpRecentCard.getArrowIcon().setImageResource(R.drawable.ic_dhp_recent_card_arrow_icon_0273);
                 }
                 return;
             }
@@ -218,7 +218,7 @@ public final class MultiModeAdapter extends BaseAdapter2<BaseCardViewHolder> {
                             : null);
                 }
                 voucherViewHolder.couponCodeLabel.setText(ConfigManager.getLabel("loyalty_coupon_code"));
-                voucherViewHolder.voucherImage.setImageResource(2131231522);
+                voucherViewHolder.voucherImage.setImageResource(R.drawable.ic_voucher_image);
                 // Every style, background, visibility and color filter set in one branch is set
                 // again in the other. A recycled holder therefore never keeps the look of the
                 // other state.
@@ -359,45 +359,45 @@ public final class MultiModeAdapter extends BaseAdapter2<BaseCardViewHolder> {
     @Override
     public final BaseCardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (mode == 3) {
-            View inflater = LayoutInflater.from(parent.getContext()).inflate(2131558650, parent, false);
+            View inflater = LayoutInflater.from(parent.getContext()).inflate(R.layout.multi_mode_adapter_00fa, parent, false);
             // binding is moved to each child id before that id is looked up. If a lookup returns
             // null, the exception below names the first missing id, not the last one checked.
-            int binding = 2131363930;
-            TextView voucherBinding = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflater, 2131363930);
+            int binding = R.id.voucherBinding;
+            TextView voucherBinding = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.voucherBinding);
             if (voucherBinding != null) {
-                binding = 2131363931;
-                ConstraintLayout binder = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflater, 2131363931);
+                binding = R.id.binder;
+                ConstraintLayout binder = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.binder);
                 if (binder != null) {
-                    binding = 2131363932;
-                    TextView voucherItemBinding = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflater, 2131363932);
+                    binding = R.id.voucherItemBinding;
+                    TextView voucherItemBinding = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.voucherItemBinding);
                     if (voucherItemBinding != null) {
-                        binding = 2131363933;
-                        TextView voucherItemBinding2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflater, 2131363933);
+                        binding = R.id.id_7f0a085d;
+                        TextView voucherItemBinding2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.id_7f0a085d);
                         if (voucherItemBinding2 != null) {
-                            binding = 2131363934;
-                            TextView voucherItemBinding3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflater, 2131363934);
+                            binding = R.id.id_7f0a085e;
+                            TextView voucherItemBinding3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.id_7f0a085e);
                             if (voucherItemBinding3 != null) {
-                                binding = 2131363935;
-                                TextView voucherItemBinding4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflater, 2131363935);
+                                binding = R.id.id_7f0a085f;
+                                TextView voucherItemBinding4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.id_7f0a085f);
                                 if (voucherItemBinding4 != null) {
-                                    binding = 2131363937;
-                                    ImageView voucherItemBinding5 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflater, 2131363937);
+                                    binding = R.id.id_7f0a0861;
+                                    ImageView voucherItemBinding5 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.id_7f0a0861);
                                     if (voucherItemBinding5 != null) {
-                                        binding = 2131363938;
-                                        TextView voucherItemBinding6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflater, 2131363938);
+                                        binding = R.id.id_7f0a0862;
+                                        TextView voucherItemBinding6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.id_7f0a0862);
                                         if (voucherItemBinding6 != null) {
-                                            binding = 2131363939;
-                                            if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflater, 2131363939) != null) {
-                                                binding = 2131363940;
-                                                TextView voucherItemBinding8 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflater, 2131363940);
+                                            binding = R.id.id_7f0a0863;
+                                            if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.id_7f0a0863) != null) {
+                                                binding = R.id.id_7f0a0864;
+                                                TextView voucherItemBinding8 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.id_7f0a0864);
                                                 if (voucherItemBinding8 != null) {
-                                                    binding = 2131363941;
-                                                    TextView voucherItemBinding9 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflater, 2131363941);
+                                                    binding = R.id.id_7f0a0865;
+                                                    TextView voucherItemBinding9 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.id_7f0a0865);
                                                     if (voucherItemBinding9 != null) {
-                                                        binding = 2131363942;
-                                                        if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflater, 2131363942) != null) {
-                                                            binding = 2131363943;
-                                                            TextView voucherItemBinding11 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflater, 2131363943);
+                                                        binding = R.id.id_7f0a0866;
+                                                        if ((ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.id_7f0a0866) != null) {
+                                                            binding = R.id.id_7f0a0867;
+                                                            TextView voucherItemBinding11 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflater, R.id.id_7f0a0867);
                                                             if (voucherItemBinding11 != null) {
                                                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflater;
                                                                 // extra is replaced by the binding of the most
@@ -429,7 +429,7 @@ public final class MultiModeAdapter extends BaseAdapter2<BaseCardViewHolder> {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(inflater.getResources().getResourceName(binding)));
         } else {
-            View card = LayoutInflater.from(parent.getContext()).inflate(2131558529,
+            View card = LayoutInflater.from(parent.getContext()).inflate(R.layout.multi_mode_adapter,
                     parent, false);
             return new RecentSearchViewHolder(this, card);
         }

@@ -23,10 +23,10 @@ public final class RecentSearchViewHolder extends BaseCardViewHolder {
         this.adapter = adapter;
         // Both views are found by resource id and checked before the cast, so a layout missing
         // either one fails when the holder is built.
-        View found = view.findViewById(2131363395);
+        View found = view.findViewById(R.id.found);
         AppUtils.requireNonNullNamed(found, "findViewById(...)");
         this.card = (DHPRecentCard)found;
-        found = view.findViewById(2131362751);
+        found = view.findViewById(R.id.logoImage);
         AppUtils.requireNonNullNamed(found, "findViewById(...)");
         this.icon = (ImageView)found;
     }

@@ -31,6 +31,7 @@ import app.dispatch2.ActionDispatcher;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 import com.dalrotia.mdp.uikit.profiletile.ProfileTile;
@@ -107,37 +108,37 @@ public final class MorePageFragment extends Fragment {
 
       // The layout is inflated without attaching to container; the returned root is the binding's
       // root view.
-      View view = inflater.inflate(2131558544, container, false);
+      View view = inflater.inflate(R.layout.more_page_fragment, container, false);
       // Each lookup records its id so the failure message can name the missing view.
-      int missingId = 2131362875;
-      ActionButton actionButton = (ActionButton) ViewBindings.findChildViewById(view, 2131362875);
+      int missingId = R.id.secondaryButton;
+      ActionButton actionButton = (ActionButton) ViewBindings.findChildViewById(view, R.id.secondaryButton);
       if (actionButton != null) {
-         missingId = 2131362876;
-         LinearLayout cardContainer = (LinearLayout) ViewBindings.findChildViewById(view, 2131362876);
+         missingId = R.id.cardContainer;
+         LinearLayout cardContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.cardContainer);
          if (cardContainer != null) {
-            missingId = 2131362877;
-            TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131362877);
+            missingId = R.id.firstText;
+            TextView firstText = (TextView) ViewBindings.findChildViewById(view, R.id.firstText);
             if (firstText != null) {
-               missingId = 2131362878;
-               TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131362878);
+               missingId = R.id.subtitleText;
+               TextView secondText = (TextView) ViewBindings.findChildViewById(view, R.id.subtitleText);
                if (secondText != null) {
-                  missingId = 2131362879;
-                  ProfileTile profileTile = (ProfileTile) ViewBindings.findChildViewById(view, 2131362879);
+                  missingId = R.id.profileTile;
+                  ProfileTile profileTile = (ProfileTile) ViewBindings.findChildViewById(view, R.id.profileTile);
                   if (profileTile != null) {
-                     missingId = 2131362964;
-                     RecyclerView optionsList = (RecyclerView) ViewBindings.findChildViewById(view, 2131362964);
+                     missingId = R.id.optionsList;
+                     RecyclerView optionsList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.optionsList);
                      if (optionsList != null) {
-                        missingId = 2131362965;
-                        PageHeader pageHeader = (PageHeader) ViewBindings.findChildViewById(view, 2131362965);
+                        missingId = R.id.pageHeader_0495;
+                        PageHeader pageHeader = (PageHeader) ViewBindings.findChildViewById(view, R.id.pageHeader_0495);
                         if (pageHeader != null) {
-                           missingId = 2131363034;
-                           NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, 2131363034);
+                           missingId = R.id.scrollView_04da;
+                           NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.scrollView_04da);
                            if (scrollView != null) {
-                              missingId = 2131363166;
-                              ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131363166);
+                              missingId = R.id.contentLayout;
+                              ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.contentLayout);
                               if (contentLayout != null) {
-                                 missingId = 2131363917;
-                                 ViewProfileLayout profileLayout = (ViewProfileLayout) ViewBindings.findChildViewById(view, 2131363917);
+                                 missingId = R.id.profileLayout;
+                                 ViewProfileLayout profileLayout = (ViewProfileLayout) ViewBindings.findChildViewById(view, R.id.profileLayout);
                                  if (profileLayout != null) {
                                     // The inflated root must be a ConstraintLayout or this cast
                                     // throws.

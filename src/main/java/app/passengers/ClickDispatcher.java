@@ -544,14 +544,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                         airportSelectorView.getDepartureEmptyError().setVisibility(0);
                         Context context8 = (Context) contextRef.get();
                         if (context8 != null) {
-                            airportSelectorView.getDepartureContainer().setBackground(ContextCompat.getDrawable(context8, 2131230872));
+                            airportSelectorView.getDepartureContainer().setBackground(ContextCompat.getDrawable(context8, R.drawable.bg_airport_selector_view_departure_container));
                         }
                     }
                     if (AppUtils.areEqual(airportData.getArrDesc(), emptyValue)) {
                         airportSelectorView.getArrivalEmptyError().setVisibility(0);
                         Context context9 = (Context) contextRef.get();
                         if (context9 != null) {
-                            airportSelectorView.getArrivalContainer().setBackground(ContextCompat.getDrawable(context9, 2131230872));
+                            airportSelectorView.getArrivalContainer().setBackground(ContextCompat.getDrawable(context9, R.drawable.bg_airport_selector_view_departure_container));
                         }
                     }
                 }

@@ -72,7 +72,7 @@ public final class PaxController extends BaseCardViewHolder {
             String passengerName = paxObject.getName();
             String passengerType = paxObject.getType();
 
-            String allCabins = this.state.context.getString(2131951900);
+            String allCabins = this.state.context.getString(R.string.all_cabins);
             HashMap<String, String> cabinCode = SearchHelpers.buildCabinRestrictionMap();
             StringBuilder sb = new StringBuilder();
             String getValue = cabinCode.get(passengerType);

@@ -31,6 +31,7 @@ import app.search2.SearchHelpers;
 
 import app.state2.ViewCreatedListener;
 
+import com.dalrotia.mdesmdp.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppUtils;
@@ -57,7 +58,7 @@ public final class PaymentsDialogFragment extends DialogFragment {
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 if (attributes != null) {
                     // The window animation style is reapplied on every resume.
-                    attributes.windowAnimations = 2132017480;
+                    attributes.windowAnimations = R.style.DialogAnimation;
                 }
             }
         }
@@ -66,13 +67,13 @@ public final class PaymentsDialogFragment extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         // Inflated without attaching, because the dialog attaches the returned root itself.
-        View view = inflater.inflate(2131558665, group, false);
-        int missingId = 2131363214;
+        View view = inflater.inflate(R.layout.payments_dialog_fragment, group, false);
+        int missingId = R.id.titleText_058e;
         // missingId tracks the first child not found, so the exception names that view.
-        TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131363214);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.titleText_058e);
         if (titleText != null) {
-            missingId = 2131363216;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363216);
+            missingId = R.id.id_7f0a0590;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.id_7f0a0590);
             if (recyclerView != null) {
                 // The layout root must be a ConstraintLayout, or this cast throws
                 // ClassCastException.

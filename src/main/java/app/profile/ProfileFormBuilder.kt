@@ -1,5 +1,6 @@
 package app.profile
 
+import com.dalrotia.mdesmdp.R
 import com.dalrotia.mdp.uiKitCommon.fieldselector.FieldSelectorLayout
 import android.content.Context
 import android.util.Patterns
@@ -362,7 +363,7 @@ class ProfileFormBuilder(
                         it.append(ConfigManager.getLabel(fieldData.getString("labelText")))
                         if(isMandatory){
                             // mandatory-field marker
-                            it.append(fieldView.context.getString(2131952106))
+                            it.append(fieldView.context.getString(R.string.mandatory_suffix))
                         }
                     }.toString()
                     fieldView.textInputLabel.text = label
@@ -437,12 +438,12 @@ class ProfileFormBuilder(
                     SearchHelpers.applyColorToView(fieldView.textError, "inputTextValidationMsg")
                     val isMandatory = SearchHelpers.isTrueString(fieldData.optString("mandatory"))
                     fieldView.autoCompleteDownArrow.visibility = View.VISIBLE
-                    fieldView.autoCompleteValue.setTextColor(ContextCompat.getColor(fieldView.autoCompleteValue.context, 2131100627))
+                    fieldView.autoCompleteValue.setTextColor(ContextCompat.getColor(fieldView.autoCompleteValue.context, R.color.picker_text))
                     fieldView.autoCompleteValue.contentDescription = ConfigManager.getLabel(fieldData.optString("labelText"))
                     fieldView.autoCompleteLabel.text = StringBuilder().also {
                         it.append(ConfigManager.getLabel(fieldData.getString("labelText")))
                         if(isMandatory){
-                            it.append(fieldView.context.getString(2131952106))
+                            it.append(fieldView.context.getString(R.string.mandatory_suffix))
                         }
                     }.toString()
                     addFieldView(fieldData, fieldView)
@@ -460,7 +461,7 @@ class ProfileFormBuilder(
                     val canProcessView = fieldView.id
                     val label = ConfigManager.getLabel(fieldData.getString("labelText"))
                     val mandatory = fieldData.optString("mandatory")
-                    val mandatoryLabel = if(SearchHelpers.isTrueString(mandatory)) label + context.getString(2131952106) else label
+                    val mandatoryLabel = if(SearchHelpers.isTrueString(mandatory)) label + context.getString(R.string.mandatory_suffix) else label
                     fieldView.selectorTitle.text = mandatoryLabel
                     fieldView.selectorView.fieldSelectorText.contentDescription = label
                     val placeholderLabel = ConfigManager.getLabel(fieldData.optString("placeHolderLabel"))

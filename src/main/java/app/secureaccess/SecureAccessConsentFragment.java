@@ -52,30 +52,30 @@ public final class SecureAccessConsentFragment extends Fragment {
         // layout parameters.
         View view = inflater.inflate(R.layout.secure_access_consent, container, false);
         // Required children are checked in order; the first missing one is reported.
-        int missingId = 2131362087;
-        ActionButton topView = (ActionButton) ViewBindings.findChildViewById(view, 2131362087);
+        int missingId = R.id.topView_0127;
+        ActionButton topView = (ActionButton) ViewBindings.findChildViewById(view, R.id.topView_0127);
         if (topView != null) {
-            missingId = 2131362212;
-            if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362212) != null) {
-                missingId = 2131362759;
-                if ((ImageView) ViewBindings.findChildViewById(view, 2131362759) != null) {
-                    missingId = 2131362860;
-                    LinearLayout listContainer = (LinearLayout) ViewBindings.findChildViewById(view, 2131362860);
+            missingId = R.id.id_7f0a01a4;
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.id_7f0a01a4) != null) {
+                missingId = R.id.id_7f0a03c7;
+                if ((ImageView) ViewBindings.findChildViewById(view, R.id.id_7f0a03c7) != null) {
+                    missingId = R.id.listContainer;
+                    LinearLayout listContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.listContainer);
                     if (listContainer != null) {
-                        missingId = 2131362871;
-                        if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362871) != null) {
-                            missingId = 2131363157;
-                            if ((PageHeader) ViewBindings.findChildViewById(view, 2131363157) != null) {
-                                missingId = 2131363510;
-                                if ((NestedScrollView) ViewBindings.findChildViewById(view, 2131363510) != null) {
-                                    missingId = 2131363661;
-                                    TextView firstLabel = (TextView) ViewBindings.findChildViewById(view, 2131363661);
+                        missingId = R.id.id_7f0a0437;
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.id_7f0a0437) != null) {
+                            missingId = R.id.other;
+                            if ((PageHeader) ViewBindings.findChildViewById(view, R.id.other) != null) {
+                                missingId = R.id.id_7f0a06b6;
+                                if ((NestedScrollView) ViewBindings.findChildViewById(view, R.id.id_7f0a06b6) != null) {
+                                    missingId = R.id.bodyView_074d;
+                                    TextView firstLabel = (TextView) ViewBindings.findChildViewById(view, R.id.bodyView_074d);
                                     if (firstLabel != null) {
-                                        missingId = 2131363670;
-                                        TextView secondLabel = (TextView) ViewBindings.findChildViewById(view, 2131363670);
+                                        missingId = R.id.titleText_0756;
+                                        TextView secondLabel = (TextView) ViewBindings.findChildViewById(view, R.id.titleText_0756);
                                         if (secondLabel != null) {
-                                            missingId = 2131363718;
-                                            TextView thirdLabel = (TextView) ViewBindings.findChildViewById(view, 2131363718);
+                                            missingId = R.id.subtitleText_0786;
+                                            TextView thirdLabel = (TextView) ViewBindings.findChildViewById(view, R.id.subtitleText_0786);
                                             if (thirdLabel != null) {
                                                 // The layout root must be a ConstraintLayout; any
                                                 // other root type fails this cast.

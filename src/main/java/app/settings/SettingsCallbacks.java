@@ -1,5 +1,6 @@
 package app.settings;
 
+import com.dalrotia.mdesmdp.R;
 import kotlin.Unit;
 
 import app.search2.SearchHelpers;
@@ -163,7 +164,7 @@ public final class SettingsCallbacks extends ArityLambda implements Function1 {
                     }
                     ImageView pageHeaderIcon = pageHeader.getPageHeaderIcon();
                     pageHeaderIcon.setVisibility(0);
-                    pageHeaderIcon.setImageDrawable(ContextCompat.getDrawable(settingsFragment.getSafeContext(), 2131231306));
+                    pageHeaderIcon.setImageDrawable(ContextCompat.getDrawable(settingsFragment.getSafeContext(), R.drawable.ic_page_header_icon));
                     pageHeaderIcon.setOnClickListener(new SettingsClickListener(settingsFragment, 2));
                 }
                 FormBinding formBinding = settingsFragment.binding;
@@ -171,7 +172,7 @@ public final class SettingsCallbacks extends ArityLambda implements Function1 {
                 Button button = formBinding.submitButton;
                 Drawable countryFlag = settingsFragment.getCountryFlag(settingsFragment.pendingCountryCode);
                 formBinding.arrowImage.setImageDrawable(countryFlag);
-                formBinding.endIcon.setImageDrawable(ContextCompat.getDrawable(settingsFragment.getSafeContext(), 2131231412));
+                formBinding.endIcon.setImageDrawable(ContextCompat.getDrawable(settingsFragment.getSafeContext(), R.drawable.ic_end_icon));
                 PageHeader pageHeader2 = settingsFragment.header;
                 if (pageHeader2 == null) {
                     AppUtils.throwUninitialized("pageHeader");

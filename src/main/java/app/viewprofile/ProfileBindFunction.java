@@ -200,20 +200,20 @@ public final class ProfileBindFunction extends FunctionReferenceBase implements 
             ProfileTile accountOverviewTile = layout.getAccountOverviewTile();
             accountOverviewTile.getTitle().setText(ConfigManager.getLabel("profile_page_account_overview_tab_title"));
             accountOverviewTile.getTitle().setContentDescription("account_overview");
-            accountOverviewTile.getIcon().setImageDrawable(ContextCompat.getDrawable(context, 2131231431));
+            accountOverviewTile.getIcon().setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_account_overview_tile_icon));
             accountOverviewTile.setOnClickListener(new ButtonClickListener(this_1, 0));
         }
         layout.getMilesActivitiesTile().setVisibility(0);
         ProfileTile milesActivitiesTile = layout.getMilesActivitiesTile();
         milesActivitiesTile.getTitle().setText(ConfigManager.getLabel("loyalty_miles_activities"));
         milesActivitiesTile.getTitle().setContentDescription("loyalty_miles_activities");
-        milesActivitiesTile.getIcon().setImageDrawable(ContextCompat.getDrawable(context, 2131231473));
+        milesActivitiesTile.getIcon().setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_miles_activities_tile_icon));
         milesActivitiesTile.setOnClickListener(new TileClickListener(this_1, layout, 2));
         layout.getPersonalInformationTile().setVisibility(0);
         ProfileTile personalInformationTile = layout.getPersonalInformationTile();
         personalInformationTile.getTitle().setText(ConfigManager.getLabel("personal_information"));
         personalInformationTile.getTitle().setContentDescription("personal_information");
-        personalInformationTile.getIcon().setImageDrawable(ContextCompat.getDrawable(context, 2131231474));
+        personalInformationTile.getIcon().setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_personal_information_tile_icon));
         personalInformationTile.setOnClickListener(new TileClickListener(this_1, layout, 1));
         // The vouchers tile is hidden but still fully configured, so only its visibility would
         // need to change to show it.
@@ -221,20 +221,20 @@ public final class ProfileBindFunction extends FunctionReferenceBase implements 
         ProfileTile vouchersTile = layout.getVouchersTile();
         vouchersTile.getTitle().setText(ConfigManager.getLabel("loyalty_vouchers"));
         vouchersTile.getTitle().setContentDescription("loyalty_vouchers");
-        vouchersTile.getIcon().setImageDrawable(ContextCompat.getDrawable(context, 2131231476));
+        vouchersTile.getIcon().setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_vouchers_tile_icon));
         vouchersTile.setOnClickListener(new TileClickListener(this_1, layout, 4));
         layout.getQrCodeTile().setVisibility(0);
         ProfileTile qrCodeTile = layout.getQrCodeTile();
         qrCodeTile.getTitle().setText(ConfigManager.getLabel("profile_page_tile_qr_code"));
         qrCodeTile.getTitle().setContentDescription("loyalty_qrl_code");
-        qrCodeTile.getIcon().setImageDrawable(ContextCompat.getDrawable(context, 2131231475));
+        qrCodeTile.getIcon().setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_qr_code_tile_icon));
         // The two-argument constructor means index 0, which opens the QR-code screen.
         qrCodeTile.setOnClickListener(new TileClickListener(layout, this_1));
         layout.getClaimMissingMilesTile().setVisibility(0);
         ProfileTile claimMissingMilesTile = layout.getClaimMissingMilesTile();
         claimMissingMilesTile.getTitle().setText(ConfigManager.getLabel("profile_tile_claim_missing_miles"));
         claimMissingMilesTile.getTitle().setContentDescription("loyalty_claim_missing_miles");
-        claimMissingMilesTile.getIcon().setImageDrawable(ContextCompat.getDrawable(context, 2131231470));
+        claimMissingMilesTile.getIcon().setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_claim_missing_miles_tile_icon));
         claimMissingMilesTile.setOnClickListener(new TileClickListener(this_1, layout, 3));
         layout.getProfileTileTitle().setText(ConfigManager.getLabel("profile_page_tiles_title"));
         return Unit.INSTANCE;

@@ -50,7 +50,7 @@ public final class VoucherEmptyHolder {
             emptyHeadingText.setText(ConfigManager.getLabel("loyalty_empty_voucher_message"));
             // The heading style is applied after the text is set, on the same heading view.
             SearchHelpers.applyTextViewStyle(null, emptyView.getEmptyHeadingText(), "emptyStateHeading1");
-            emptyView.getEmptyIcon().setImageResource(2131231452);
+            emptyView.getEmptyIcon().setImageResource(R.drawable.ic_empty_view_empty_icon);
         } else {
             AppUtils.throwUninitialized("emptyView");
             throw null;

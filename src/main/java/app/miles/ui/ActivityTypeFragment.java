@@ -43,18 +43,18 @@ public final class ActivityTypeFragment extends BottomSheetDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         AppUtils.requireNotNullParam(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(2131558499, viewGroup, false);
-        int i = 2131361972;
-        ActionButton actionButton = (ActionButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131361972);
+        View inflate = layoutInflater.inflate(R.layout.activity_type_fragment, viewGroup, false);
+        int i = R.id.actionButton;
+        ActionButton actionButton = (ActionButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.actionButton);
         if (actionButton != null) {
-            i = 2131363079;
-            LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131363079);
+            i = R.id.rowContainer_0507;
+            LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.rowContainer_0507);
             if (linearLayout != null) {
-                i = 2131363840;
-                ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131363840);
+                i = R.id.iconImage_0800;
+                ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.iconImage_0800);
                 if (imageView != null) {
-                    i = 2131363841;
-                    TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131363841);
+                    i = R.id.labelText_0801;
+                    TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.labelText_0801);
                     if (textView != null) {
                         this.binding = new ActionBarBinding((LinearLayout) inflate, actionButton, linearLayout, imageView, textView);
                         AppUtils.requireNonNullNamed(inflate, "getRoot(...)");
@@ -104,13 +104,13 @@ public final class ActivityTypeFragment extends BottomSheetDialogFragment {
             // Padding is 24dp horizontally and 18dp vertically. The text size of 13 uses the
             // default unit, scaled pixels.
             textView.setPadding(CommonUtils.dpToPx(24), CommonUtils.dpToPx(18), CommonUtils.dpToPx(24), CommonUtils.dpToPx(18));
-            textView.setTextColor(ContextCompat.getColor(textView.getContext(), 2131100627));
+            textView.setTextColor(ContextCompat.getColor(textView.getContext(), R.color.picker_text));
             textView.setTextSize(f);
-            textView.setTypeface(ResourcesCompat.getFont(textView.getContext(), 2131296265));
+            textView.setTypeface(ResourcesCompat.getFont(textView.getContext(), R.font.selected_font));
             textView.setClickable(true);
             textView.setFocusable(true);
             // Only the row equal to selectedType at build time gets the highlight background.
-            textView.setBackground(activityType == this.selectedType ? ContextCompat.getDrawable(textView.getContext(), 2131100588) : null);
+            textView.setBackground(activityType == this.selectedType ? ContextCompat.getDrawable(textView.getContext(), R.color.selected_row_bg) : null);
             textView.setOnClickListener(new SwitchClickListener(this, 0, activityType));
             ActionBarBinding actionBarBinding6 = this.binding;
             AppUtils.requireNonNull(actionBarBinding6);
@@ -118,7 +118,7 @@ public final class ActivityTypeFragment extends BottomSheetDialogFragment {
             View view2 = new View(requireContext());
             // A full-width (-1, MATCH_PARENT) divider 1dp tall follows each row.
             view2.setLayoutParams(new LinearLayout.LayoutParams(-1, CommonUtils.dpToPx(1)));
-            view2.setBackgroundColor(ContextCompat.getColor(view2.getContext(), 2131099843));
+            view2.setBackgroundColor(ContextCompat.getColor(view2.getContext(), R.color.divider_bg));
             ActionBarBinding actionBarBinding7 = this.binding;
             AppUtils.requireNonNull(actionBarBinding7);
             actionBarBinding7.rowContainer.addView(view2);

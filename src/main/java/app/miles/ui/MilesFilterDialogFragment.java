@@ -59,26 +59,26 @@ public final class MilesFilterDialogFragment extends BottomSheetDialogFragment {
             // Kept only when non-null. onViewCreated throws if it was never set.
             this.safeContext = context;
         }
-        View inflate = layoutInflater.inflate(2131558498, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.miles_filter_dialog_fragment, viewGroup, false);
         // i is moved to each ID just before that lookup, so the exception below names the first
         // view that is missing.
-        int i = 2131361971;
-        ActionButton actionButton = (ActionButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131361971);
+        int i = R.id.headerView_00b3;
+        ActionButton actionButton = (ActionButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.headerView_00b3);
         if (actionButton != null) {
-            i = 2131362551;
-            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131362551);
+            i = R.id.bodyView_02f7;
+            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.bodyView_02f7);
             if (imageView != null) {
-                i = 2131362552;
-                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131362552);
+                i = R.id.titleText_02f8;
+                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.titleText_02f8);
                 if (textView != null) {
-                    i = 2131363586;
-                    FormAutoCompleteFieldView formAutoCompleteFieldView = (FormAutoCompleteFieldView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131363586);
+                    i = R.id.footerView_0702;
+                    FormAutoCompleteFieldView formAutoCompleteFieldView = (FormAutoCompleteFieldView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.footerView_0702);
                     if (formAutoCompleteFieldView != null) {
-                        i = 2131363587;
-                        FormAutoCompleteFieldView formAutoCompleteFieldView2 = (FormAutoCompleteFieldView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131363587);
+                        i = R.id.listContainer_0703;
+                        FormAutoCompleteFieldView formAutoCompleteFieldView2 = (FormAutoCompleteFieldView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.listContainer_0703);
                         if (formAutoCompleteFieldView2 != null) {
-                            i = 2131363588;
-                            FormAutoCompleteFieldView formAutoCompleteFieldView3 = (FormAutoCompleteFieldView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131363588);
+                            i = R.id.dividerView_0704;
+                            FormAutoCompleteFieldView formAutoCompleteFieldView3 = (FormAutoCompleteFieldView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.dividerView_0704);
                             if (formAutoCompleteFieldView3 != null) {
                                 this.binding = new ListScreenBinding((LinearLayout) inflate, actionButton, imageView, textView, formAutoCompleteFieldView, formAutoCompleteFieldView2, formAutoCompleteFieldView3);
                                 AppUtils.requireNonNullNamed(inflate, "getRoot(...)");
@@ -137,13 +137,13 @@ public final class MilesFilterDialogFragment extends BottomSheetDialogFragment {
         imageView.setOnClickListener(new FilterClickListener(datePickerHandler, 1));
         FormAutoCompleteFieldView tilActivityType = getTilActivityType();
         tilActivityType.getInputLayout().setHint(ConfigManager.getLabel("miles_activity_activity_type_title"));
-        tilActivityType.setIconImage(2131231444);
+        tilActivityType.setIconImage(R.drawable.ic_til_activity_type);
         FormAutoCompleteFieldView tilDateFrom = getTilDateFrom();
         tilDateFrom.getInputLayout().setHint(ConfigManager.getLabel("from"));
-        tilDateFrom.setIconImage(2131231396);
+        tilDateFrom.setIconImage(R.drawable.ic_til_date_from);
         FormAutoCompleteFieldView tilDateTo = getTilDateTo();
         tilDateTo.getInputLayout().setHint(ConfigManager.getLabel("search_to"));
-        tilDateTo.setIconImage(2131231396);
+        tilDateTo.setIconImage(R.drawable.ic_til_date_from);
         FormAutoCompleteFieldView tilActivityType2 = getTilActivityType();
         // The activity type field listens only on its edit text. The date fields below listen both
         // on the field and on its edit text.

@@ -251,131 +251,131 @@ public final class MilesStatementFragment extends Fragment {
             // This fragment is passed twice. The presenter later reaches the views and the service
             // back through its binding field, which is a MilesStatementFragment.
             this.milesStatementAssistant = new MilesActivitiesPresenter(safeContext, this, safeActivity, this);
-            View inflate = inflater.inflate(2131558636, container, false);
+            View inflate = inflater.inflate(R.layout.miles_statement_fragment, container, false);
             // viewId is always set to the id being looked up before the lookup. When a lookup
             // yields null, the exception below names exactly the view that was missing.
-            int viewId = 2131361912;
-            TextView textView = (TextView) com.bumptech.glide.c_2.g(inflate, 2131361912);
+            int viewId = R.id.titleText;
+            TextView textView = (TextView) com.bumptech.glide.c_2.g(inflate, R.id.titleText);
             if (textView != null) {
-                viewId = 2131361970;
-                LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131361970);
+                viewId = R.id.detailsContainer;
+                LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.c_2.g(inflate, R.id.detailsContainer);
                 if (linearLayout != null) {
-                    viewId = 2131362004;
-                    TextView textView2 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362004);
+                    viewId = R.id.priceText;
+                    TextView textView2 = (TextView) com.bumptech.glide.c_2.g(inflate, R.id.priceText);
                     if (textView2 != null) {
-                        viewId = 2131362005;
-                        TextView textView3 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362005);
+                        viewId = R.id.currencyText;
+                        TextView textView3 = (TextView) com.bumptech.glide.c_2.g(inflate, R.id.currencyText);
                         if (textView3 != null) {
-                            viewId = 2131362011;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.c_2.g(inflate, 2131362011);
+                            viewId = R.id.detailsLayout;
+                            ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.c_2.g(inflate, R.id.detailsLayout);
                             if (constraintLayout != null) {
-                                viewId = 2131362221;
-                                ImageView imageView = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362221);
+                                viewId = R.id.iconImage;
+                                ImageView imageView = (ImageView) com.bumptech.glide.c_2.g(inflate, R.id.iconImage);
                                 if (imageView != null) {
-                                    viewId = 2131362321;
-                                    TextView textView4 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362321);
+                                    viewId = R.id.labelText_0211;
+                                    TextView textView4 = (TextView) com.bumptech.glide.c_2.g(inflate, R.id.labelText_0211);
                                     if (textView4 != null) {
-                                        viewId = 2131362451;
-                                        if ((ImageView) com.bumptech.glide.c_2.g(inflate, 2131362451) != null) {
-                                            viewId = 2131362452;
-                                            if ((ImageView) com.bumptech.glide.c_2.g(inflate, 2131362452) != null) {
-                                                viewId = 2131362465;
-                                                TextView textView5 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362465);
+                                        viewId = R.id.id_7f0a0293;
+                                        if ((ImageView) com.bumptech.glide.c_2.g(inflate, R.id.id_7f0a0293) != null) {
+                                            viewId = R.id.id_7f0a0294;
+                                            if ((ImageView) com.bumptech.glide.c_2.g(inflate, R.id.id_7f0a0294) != null) {
+                                                viewId = R.id.valueText_02a1;
+                                                TextView textView5 = (TextView) com.bumptech.glide.c_2.g(inflate, R.id.valueText_02a1);
                                                 if (textView5 != null) {
-                                                    viewId = 2131362507;
-                                                    ImageView imageView4 = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362507);
+                                                    viewId = R.id.arrowImage_02cb;
+                                                    ImageView imageView4 = (ImageView) com.bumptech.glide.c_2.g(inflate, R.id.arrowImage_02cb);
                                                     if (imageView4 != null) {
-                                                        viewId = 2131362508;
-                                                        TextView textView6 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362508);
+                                                        viewId = R.id.noteText;
+                                                        TextView textView6 = (TextView) com.bumptech.glide.c_2.g(inflate, R.id.noteText);
                                                         if (textView6 != null) {
-                                                            viewId = 2131362504;
-                                                            LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362504);
+                                                            viewId = R.id.milesContainer;
+                                                            LinearLayout linearLayout2 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, R.id.milesContainer);
                                                             if (linearLayout2 != null) {
-                                                                viewId = 2131362528;
-                                                                ExpiringMilesBox expiringMilesBox = (ExpiringMilesBox) com.bumptech.glide.c_2.g(inflate, 2131362528);
+                                                                viewId = R.id.expiringMilesBox;
+                                                                ExpiringMilesBox expiringMilesBox = (ExpiringMilesBox) com.bumptech.glide.c_2.g(inflate, R.id.expiringMilesBox);
                                                                 if (expiringMilesBox != null) {
-                                                                    viewId = 2131362532;
-                                                                    TextView textView7 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362532);
+                                                                    viewId = R.id.dateText;
+                                                                    TextView textView7 = (TextView) com.bumptech.glide.c_2.g(inflate, R.id.dateText);
                                                                     if (textView7 != null) {
-                                                                        viewId = 2131362557;
-                                                                        TextView textView8 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362557);
+                                                                        viewId = R.id.timeText;
+                                                                        TextView textView8 = (TextView) com.bumptech.glide.c_2.g(inflate, R.id.timeText);
                                                                         if (textView8 != null) {
-                                                                            viewId = 2131362558;
-                                                                            TextView textView9 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362558);
+                                                                            viewId = R.id.statusText;
+                                                                            TextView textView9 = (TextView) com.bumptech.glide.c_2.g(inflate, R.id.statusText);
                                                                             if (textView9 != null) {
-                                                                                viewId = 2131362579;
-                                                                                TextView textView10 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362579);
+                                                                                viewId = R.id.countText;
+                                                                                TextView textView10 = (TextView) com.bumptech.glide.c_2.g(inflate, R.id.countText);
                                                                                 if (textView10 != null) {
-                                                                                    viewId = 2131362678;
-                                                                                    LinearLayout linearLayout3 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, 2131362678);
+                                                                                    viewId = R.id.actionContainer;
+                                                                                    LinearLayout linearLayout3 = (LinearLayout) com.bumptech.glide.c_2.g(inflate, R.id.actionContainer);
                                                                                     if (linearLayout3 != null) {
-                                                                                        viewId = 2131362884;
-                                                                                        ImageView imageView5 = (ImageView) com.bumptech.glide.c_2.g(inflate, 2131362884);
+                                                                                        viewId = R.id.badgeImage_0444;
+                                                                                        ImageView imageView5 = (ImageView) com.bumptech.glide.c_2.g(inflate, R.id.badgeImage_0444);
                                                                                         if (imageView5 != null) {
-                                                                                            viewId = 2131362891;
-                                                                                            if ((NestedScrollView) com.bumptech.glide.c_2.g(inflate, 2131362891) != null) {
-                                                                                                viewId = 2131362924;
-                                                                                                TextView textView11 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362924);
+                                                                                            viewId = R.id.id_7f0a044b;
+                                                                                            if ((NestedScrollView) com.bumptech.glide.c_2.g(inflate, R.id.id_7f0a044b) != null) {
+                                                                                                viewId = R.id.nameText;
+                                                                                                TextView textView11 = (TextView) com.bumptech.glide.c_2.g(inflate, R.id.nameText);
                                                                                                 if (textView11 != null) {
-                                                                                                    viewId = 2131362925;
-                                                                                                    TextView textView12 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362925);
+                                                                                                    viewId = R.id.codeText;
+                                                                                                    TextView textView12 = (TextView) com.bumptech.glide.c_2.g(inflate, R.id.codeText);
                                                                                                     if (textView12 != null) {
-                                                                                                        viewId = 2131362932;
-                                                                                                        TextView textView13 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362932);
+                                                                                                        viewId = R.id.numberText;
+                                                                                                        TextView textView13 = (TextView) com.bumptech.glide.c_2.g(inflate, R.id.numberText);
                                                                                                         if (textView13 != null) {
-                                                                                                            viewId = 2131362941;
-                                                                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) com.bumptech.glide.c_2.g(inflate, 2131362941);
+                                                                                                            viewId = R.id.headerContainer;
+                                                                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) com.bumptech.glide.c_2.g(inflate, R.id.headerContainer);
                                                                                                             if (constraintLayout2 != null) {
-                                                                                                                viewId = 2131362945;
-                                                                                                                TextView textView14 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131362945);
+                                                                                                                viewId = R.id.subtitleText_0481;
+                                                                                                                TextView textView14 = (TextView) com.bumptech.glide.c_2.g(inflate, R.id.subtitleText_0481);
                                                                                                                 if (textView14 != null) {
-                                                                                                                    viewId = 2131362949;
-                                                                                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) com.bumptech.glide.c_2.g(inflate, 2131362949);
+                                                                                                                    viewId = R.id.summaryLayout;
+                                                                                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) com.bumptech.glide.c_2.g(inflate, R.id.summaryLayout);
                                                                                                                     if (constraintLayout3 != null) {
-                                                                                                                        viewId = 2131362950;
-                                                                                                                        PageHeader pageHeader = (PageHeader) com.bumptech.glide.c_2.g(inflate, 2131362950);
+                                                                                                                        viewId = R.id.pageHeader_0486;
+                                                                                                                        PageHeader pageHeader = (PageHeader) com.bumptech.glide.c_2.g(inflate, R.id.pageHeader_0486);
                                                                                                                         if (pageHeader != null) {
-                                                                                                                            viewId = 2131363040;
-                                                                                                                            TextView textView15 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131363040);
+                                                                                                                            viewId = R.id.buttonText;
+                                                                                                                            TextView textView15 = (TextView) com.bumptech.glide.c_2.g(inflate, R.id.buttonText);
                                                                                                                             if (textView15 != null) {
-                                                                                                                                viewId = 2131363190;
-                                                                                                                                TextView textView16 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131363190);
+                                                                                                                                viewId = R.id.secondaryText;
+                                                                                                                                TextView textView16 = (TextView) com.bumptech.glide.c_2.g(inflate, R.id.secondaryText);
                                                                                                                                 if (textView16 != null) {
-                                                                                                                                    viewId = 2131363269;
-                                                                                                                                    AppCompatImageView appCompatImageView = (AppCompatImageView) com.bumptech.glide.c_2.g(inflate, 2131363269);
+                                                                                                                                    viewId = R.id.progress;
+                                                                                                                                    AppCompatImageView appCompatImageView = (AppCompatImageView) com.bumptech.glide.c_2.g(inflate, R.id.progress);
                                                                                                                                     if (appCompatImageView != null) {
-                                                                                                                                        viewId = 2131363270;
-                                                                                                                                        CardView cardView = (CardView) com.bumptech.glide.c_2.g(inflate, 2131363270);
+                                                                                                                                        viewId = R.id.summaryCard;
+                                                                                                                                        CardView cardView = (CardView) com.bumptech.glide.c_2.g(inflate, R.id.summaryCard);
                                                                                                                                         if (cardView != null) {
-                                                                                                                                            viewId = 2131363338;
-                                                                                                                                            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.g(inflate, 2131363338);
+                                                                                                                                            viewId = R.id.firstList_060a;
+                                                                                                                                            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.g(inflate, R.id.firstList_060a);
                                                                                                                                             if (recyclerView != null) {
-                                                                                                                                                viewId = 2131363341;
-                                                                                                                                                RecyclerView recyclerView2 = (RecyclerView) com.bumptech.glide.c_2.g(inflate, 2131363341);
+                                                                                                                                                viewId = R.id.secondList_060d;
+                                                                                                                                                RecyclerView recyclerView2 = (RecyclerView) com.bumptech.glide.c_2.g(inflate, R.id.secondList_060d);
                                                                                                                                                 if (recyclerView2 != null) {
-                                                                                                                                                    viewId = 2131363578;
-                                                                                                                                                    TextView textView17 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131363578);
+                                                                                                                                                    viewId = R.id.emptyText;
+                                                                                                                                                    TextView textView17 = (TextView) com.bumptech.glide.c_2.g(inflate, R.id.emptyText);
                                                                                                                                                     if (textView17 != null) {
-                                                                                                                                                        viewId = 2131363579;
-                                                                                                                                                        TextView textView18 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131363579);
+                                                                                                                                                        viewId = R.id.footerText_06fb;
+                                                                                                                                                        TextView textView18 = (TextView) com.bumptech.glide.c_2.g(inflate, R.id.footerText_06fb);
                                                                                                                                                         if (textView18 != null) {
-                                                                                                                                                            viewId = 2131363580;
-                                                                                                                                                            TextView textView19 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131363580);
+                                                                                                                                                            viewId = R.id.hintText_06fc;
+                                                                                                                                                            TextView textView19 = (TextView) com.bumptech.glide.c_2.g(inflate, R.id.hintText_06fc);
                                                                                                                                                             if (textView19 != null) {
-                                                                                                                                                                viewId = 2131363581;
-                                                                                                                                                                ProgressBar progressBar = (ProgressBar) com.bumptech.glide.c_2.g(inflate, 2131363581);
+                                                                                                                                                                viewId = R.id.progressBar_06fd;
+                                                                                                                                                                ProgressBar progressBar = (ProgressBar) com.bumptech.glide.c_2.g(inflate, R.id.progressBar_06fd);
                                                                                                                                                                 if (progressBar != null) {
-                                                                                                                                                                    viewId = 2131363582;
-                                                                                                                                                                    TextView textView20 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131363582);
+                                                                                                                                                                    viewId = R.id.errorText;
+                                                                                                                                                                    TextView textView20 = (TextView) com.bumptech.glide.c_2.g(inflate, R.id.errorText);
                                                                                                                                                                     if (textView20 != null) {
-                                                                                                                                                                        viewId = 2131363583;
-                                                                                                                                                                        TextView textView21 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131363583);
+                                                                                                                                                                        viewId = R.id.helpText;
+                                                                                                                                                                        TextView textView21 = (TextView) com.bumptech.glide.c_2.g(inflate, R.id.helpText);
                                                                                                                                                                         if (textView21 != null) {
-                                                                                                                                                                            viewId = 2131363584;
-                                                                                                                                                                            TextView textView22 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131363584);
+                                                                                                                                                                            viewId = R.id.linkText;
+                                                                                                                                                                            TextView textView22 = (TextView) com.bumptech.glide.c_2.g(inflate, R.id.linkText);
                                                                                                                                                                             if (textView22 != null) {
-                                                                                                                                                                                viewId = 2131363585;
-                                                                                                                                                                                TextView textView23 = (TextView) com.bumptech.glide.c_2.g(inflate, 2131363585);
+                                                                                                                                                                                viewId = R.id.extraText;
+                                                                                                                                                                                TextView textView23 = (TextView) com.bumptech.glide.c_2.g(inflate, R.id.extraText);
                                                                                                                                                                                 if (textView23 != null) {
                                                                                                                                                                                     // The layout root must be a LinearLayout. Any other
                                                                                                                                                                                     // root type fails this cast.
@@ -658,7 +658,7 @@ public final class MilesStatementFragment extends Fragment {
                     headerText.setMaxEms(16);
                     ImageView headerIcon = pageHeader.getPageHeaderIcon();
                     presenterContext = milesActivitiesPresenter.safeContext;
-                    Drawable headerDrawable = SearchUtils.getDrawableFromResource(presenterContext, 2131231306);
+                    Drawable headerDrawable = SearchUtils.getDrawableFromResource(presenterContext, R.drawable.ic_page_header_icon);
                     headerIcon.setImageDrawable(headerDrawable);
                     // Clearing the tint list makes the icon draw in the drawable's own colors
                     // instead of a header tint.
@@ -813,7 +813,7 @@ public final class MilesStatementFragment extends Fragment {
                                                                                     emptyView.setBackground(emptyViewBackground);
                                                                                     ImageView emptyIcon = milesStatementFragment.emptyIcon;
                                                                                     if (emptyIcon != null) {
-                                                                                        emptyIcon.setImageResource(2131231353);
+                                                                                        emptyIcon.setImageResource(R.drawable.ic_empty_icon);
                                                                                         TextView emptyLabel = milesStatementFragment.emptyLabel;
                                                                                         if (emptyLabel != null) {
                                                                                             emptyLabel.setText(ConfigManager.getLabel("miles_activity_no_flight_activity"));
@@ -900,7 +900,7 @@ public final class MilesStatementFragment extends Fragment {
                                                                                                                                         // matched below keeps this default card image. It
                                                                                                                                         // replaces the icon set from the tier description
                                                                                                                                         // earlier.
-                                                                                                                                        int cardImageRes = 2131231466;
+                                                                                                                                        int cardImageRes = R.drawable.card_tier_default;
                                                                                                                                         // The hash only narrows the candidate. equals()
                                                                                                                                         // confirms it, because different strings can share a
                                                                                                                                         // hash code.
@@ -908,13 +908,13 @@ public final class MilesStatementFragment extends Fragment {
                                                                                                                                         if (hashCode != 96597651) {
                                                                                                                                             if (hashCode != 515495391) {
                                                                                                                                                 if (hashCode == 1737203785 && lowerCase.equals("million miler")) {
-                                                                                                                                                    cardImageRes = 2131231468;
+                                                                                                                                                    cardImageRes = R.drawable.card_tier_million_miler;
                                                                                                                                                 }
                                                                                                                                             } else if (lowerCase.equals("premier elite")) {
-                                                                                                                                                cardImageRes = 2131231469;
+                                                                                                                                                cardImageRes = R.drawable.card_tier_premier_elite;
                                                                                                                                             }
                                                                                                                                         } else if (lowerCase.equals("elite")) {
-                                                                                                                                            cardImageRes = 2131231467;
+                                                                                                                                            cardImageRes = R.drawable.card_tier_elite;
                                                                                                                                         }
                                                                                                                                         ImageView loyaltyCardImage2 = milesStatementFragment.loyaltyCardImage;
                                                                                                                                         if (loyaltyCardImage2 != null) {
@@ -990,7 +990,7 @@ public final class MilesStatementFragment extends Fragment {
                                                                                                                                             // This overwrites the account history label set
                                                                                                                                             // earlier with a different label key.
                                                                                                                                             milesActivitiesLabel2.setText(ConfigManager.getLabel("miles_statement_miles_statement_account_history"));
-                                                                                                                                            com.bumptech.glide.Glide.with(milesActivitiesPresenter.activity).asGif().load(2131231633).into(milesStatementFragment.getProgressBar());
+                                                                                                                                            com.bumptech.glide.Glide.with(milesActivitiesPresenter.activity).asGif().load(R.drawable.drawable_7f080391).into(milesStatementFragment.getProgressBar());
                                                                                                                                             // The result is discarded. The call still throws
                                                                                                                                             // when the service was never created in onCreateView, so this
                                                                                                                                             // acts as a check before the store dispatch.

@@ -65,13 +65,13 @@ public final class ClaimMilesDialog extends BaseFragment {
                 AppUtils.throwUninitialized("claimStatusImage");
                 throw null;
             }
-            imageView.setImageResource(2131231329);
+            imageView.setImageResource(R.drawable.ic_image_view);
             TextView textView = this.claimStatusTitle;
             if (textView == null) {
                 AppUtils.throwUninitialized("claimStatusTitle");
                 throw null;
             }
-            textView.setTextColor(this.safeContext.getColor(2131099775));
+            textView.setTextColor(this.safeContext.getColor(R.color.color_7f06007f));
             textView.setText(ConfigManager.getLabel("claim_miles_dialog_title_success"));
             TextView textView2 = this.claimStatusMessage;
             if (textView2 == null) {
@@ -86,13 +86,13 @@ public final class ClaimMilesDialog extends BaseFragment {
             AppUtils.throwUninitialized("claimStatusImage");
             throw null;
         }
-        imageView2.setImageResource(2131231328);
+        imageView2.setImageResource(R.drawable.ic_image_view3);
         TextView textView3 = this.claimStatusTitle;
         if (textView3 == null) {
             AppUtils.throwUninitialized("claimStatusTitle");
             throw null;
         }
-        textView3.setTextColor(this.safeContext.getColor(2131100586));
+        textView3.setTextColor(this.safeContext.getColor(R.color.status_pill_dark_bg));
         textView3.setText(ConfigManager.getLabel("claim_miles_dialog_title_failure"));
         TextView textView4 = this.claimStatusMessage;
         if (textView4 != null) {
@@ -120,17 +120,17 @@ public final class ClaimMilesDialog extends BaseFragment {
         AppUtils.requireNotNullParam(layoutInflater, "inflater");
         // With attachToRoot false the layout is not added to viewGroup. viewGroup only supplies
         // layout params, and the returned root is attached by the caller.
-        View inflate = layoutInflater.inflate(2131558590, viewGroup, false);
-        int viewId = 2131362091;
+        View inflate = layoutInflater.inflate(R.layout.claim_miles_dialog, viewGroup, false);
+        int viewId = R.id.file_012b;
         ActionButton actionButton = (ActionButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
         if (actionButton != null) {
-            viewId = 2131362763;
+            viewId = R.id.label_03cb;
             ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
             if (imageView != null) {
-                viewId = 2131363706;
+                viewId = R.id.type;
                 TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
                 if (textView != null) {
-                    viewId = 2131363707;
+                    viewId = R.id.item;
                     TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
                     if (textView2 != null) {
                         this.binding = new ButtonCardBinding((ConstraintLayout) inflate, actionButton, imageView, textView, textView2);

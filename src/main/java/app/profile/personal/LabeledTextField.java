@@ -35,13 +35,13 @@ public final class LabeledTextField extends LinearLayout {
         LayoutInflater inflater = LayoutInflater.from(context);
         // Inflated without attaching and then added explicitly, so the inflated root becomes this
         // layout's only child.
-        View root = inflater.inflate(2131558614, this, false);
+        View root = inflater.inflate(R.layout.labeled_text_field, this, false);
         addView(root);
 
-        int viewId = 2131363551;
+        int viewId = R.id.editText_06df;
         TextInputEditText formTextInput = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(root, viewId);
         if (formTextInput != null) {
-            viewId = 2131363552;
+            viewId = R.id.inputLayout_06e0;
             TextInputLayout formTextInputLayout = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, viewId);
             if (formTextInputLayout != null) {
                 LinearLayout rootLayout = (LinearLayout) root;
@@ -64,15 +64,15 @@ public final class LabeledTextField extends LinearLayout {
                 // Same stroke colour whether focused or not
                 int[][] iArr = {new int[]{16842908}, new int[]{-16842908}};
                 int[] iArr2 = {
-                        ContextCompat.getColor(getContext(), 2131099857),
-                        ContextCompat.getColor(getContext(), 2131099857)
+                        ContextCompat.getColor(getContext(), R.color.focused_color),
+                        ContextCompat.getColor(getContext(), R.color.focused_color)
                 };
                 // A negative state value in a set means that state is absent. The two rows
                 // therefore match every state, so the same colour always applies.
                 ColorStateList colorStateList = new ColorStateList(iArr, iArr2);
 
                 this.inputLayout.setBoxStrokeColorStateList(colorStateList);
-                this.inputLayout.setDefaultHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(getContext(), 2131100628)));
+                this.inputLayout.setDefaultHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(getContext(), R.color.hint_text)));
                 return;
             }
         }

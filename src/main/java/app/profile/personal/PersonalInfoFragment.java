@@ -116,85 +116,85 @@ public final class PersonalInfoFragment extends Fragment {
         // Null when there are no arguments or no "PROFILE_DATA" entry. onViewCreated then shows placeholders
         // rather than failing.
         this.passenger = arguments != null ? (PassengerObject) arguments.getParcelable("PROFILE_DATA") : null;
-        View inflate = layoutInflater.inflate(2131558637, viewGroup, false);
-        int viewId = 2131361928;
+        View inflate = layoutInflater.inflate(R.layout.personal_info_fragment, viewGroup, false);
+        int viewId = R.id.id_7f0a0088;
         TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
         if (textView != null) {
-            viewId = 2131361929;
+            viewId = R.id.id_7f0a0089;
             TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
             if (textView2 != null) {
-                viewId = 2131362042;
+                viewId = R.id.id_7f0a00fa;
                 TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
                 if (textView3 != null) {
-                    viewId = 2131362043;
+                    viewId = R.id.id_7f0a00fb;
                     TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
                     if (textView4 != null) {
-                        viewId = 2131362267;
+                        viewId = R.id.id_7f0a01db;
                         ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
                         if (constraintLayout != null) {
-                            viewId = 2131362269;
+                            viewId = R.id.id_7f0a01dd;
                             TextView textView5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
                             if (textView5 != null) {
-                                viewId = 2131362458;
+                                viewId = R.id.id_7f0a029a;
                                 TextView textView6 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
                                 if (textView6 != null) {
-                                    viewId = 2131362459;
+                                    viewId = R.id.id_7f0a029b;
                                     TextView textView7 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
                                     if (textView7 != null) {
-                                        viewId = 2131362497;
+                                        viewId = R.id.id_7f0a02c1;
                                         TextView textView8 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
                                         if (textView8 != null) {
-                                            viewId = 2131362498;
+                                            viewId = R.id.id_7f0a02c2;
                                             TextView textView9 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
                                             if (textView9 != null) {
-                                                viewId = 2131362597;
+                                                viewId = R.id.id_7f0a0325;
                                                 TextView textView10 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
                                                 if (textView10 != null) {
-                                                    viewId = 2131362598;
+                                                    viewId = R.id.id_7f0a0326;
                                                     TextView textView11 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
                                                     if (textView11 != null) {
                                                         ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate;
-                                                        viewId = 2131363015;
+                                                        viewId = R.id.id_7f0a04c7;
                                                         TextView textView12 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
                                                         if (textView12 != null) {
-                                                            viewId = 2131363016;
+                                                            viewId = R.id.id_7f0a04c8;
                                                             TextView textView13 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
                                                             if (textView13 != null) {
-                                                                viewId = 2131363162;
+                                                                viewId = R.id.pageHeaderView;
                                                                 PageHeader pageHeader = (PageHeader) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
                                                                 if (pageHeader != null) {
-                                                                    viewId = 2131363233;
+                                                                    viewId = R.id.id_7f0a05a1;
                                                                     TextView textView14 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
                                                                     if (textView14 != null) {
-                                                                        viewId = 2131363234;
+                                                                        viewId = R.id.id_7f0a05a2;
                                                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
                                                                         if (constraintLayout2 != null) {
-                                                                            viewId = 2131363235;
+                                                                            viewId = R.id.id_7f0a05a3;
                                                                             // This view is checked but not kept. A layout
                                                                             // without it still fails inflation.
                                                                             if ((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId) != null) {
-                                                                                viewId = 2131363237;
+                                                                                viewId = R.id.id_7f0a05a5;
                                                                                 TextView textView15 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
                                                                                 if (textView15 != null) {
-                                                                                    viewId = 2131363238;
+                                                                                    viewId = R.id.id_7f0a05a6;
                                                                                     TextView textView16 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
                                                                                     if (textView16 != null) {
-                                                                                        viewId = 2131363368;
+                                                                                        viewId = R.id.id_7f0a0628;
                                                                                         // This view is likewise checked but not kept.
                                                                                         if ((ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId) != null) {
-                                                                                            viewId = 2131363506;
+                                                                                            viewId = R.id.id_7f0a06b2;
                                                                                             TextView textView17 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
                                                                                             if (textView17 != null) {
-                                                                                                viewId = 2131363507;
+                                                                                                viewId = R.id.id_7f0a06b3;
                                                                                                 TextView textView18 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
                                                                                                 if (textView18 != null) {
-                                                                                                    viewId = 2131363596;
+                                                                                                    viewId = R.id.id_7f0a070c;
                                                                                                     TextView textView19 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
                                                                                                     if (textView19 != null) {
-                                                                                                        viewId = 2131363597;
+                                                                                                        viewId = R.id.id_7f0a070d;
                                                                                                         TextView textView20 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
                                                                                                         if (textView20 != null) {
-                                                                                                            viewId = 2131363721;
+                                                                                                            viewId = R.id.id_7f0a0789;
                                                                                                             TextView textView21 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, viewId);
                                                                                                             if (textView21 != null) {
                                                                                                                 this.binding = new PersonalInfoBinding(constraintLayout3, textView, textView2, textView3, textView4, constraintLayout, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13, pageHeader, textView14, constraintLayout2, textView15, textView16, textView17, textView18, textView19, textView20, textView21);
@@ -255,7 +255,7 @@ public final class PersonalInfoFragment extends Fragment {
         // Everything below needs localContext. Without it the method skips all setup and throws at
         // the end.
         if (context != null) {
-            pageHeaderIcon.setImageDrawable(ContextCompat.getDrawable(context, 2131231306));
+            pageHeaderIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_page_header_icon));
             // Clearing the tint list lets the drawable show its own colours.
             pageHeaderIcon.getDrawable().setTintList(null);
             pageHeaderIcon.setOnClickListener(new ActionClickListener(this, 0));

@@ -23,14 +23,14 @@ public final class ExploreMiles extends ConstraintLayout {
         AppUtils.requireNotNullParam(context, "context");
 
         // Inflated without attaching, then added as the single child of this view.
-        View view = LayoutInflater.from(context).inflate(2131558630, this, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.explore_miles_content, this, false);
         this.addView(view);
         // Each required child view is looked up in turn; a missing one ends in the exception below
-        int id = 2131362530;
-        ImageView icon = (ImageView) ViewBindings.findChildViewById(view, 2131362530);
+        int id = R.id.iconImage_02e2;
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(view, R.id.iconImage_02e2);
         if (icon != null) {
-            id = 2131362531;
-            TextView label = (TextView) ViewBindings.findChildViewById(view, 2131362531);
+            id = R.id.labelText_02e3;
+            TextView label = (TextView) ViewBindings.findChildViewById(view, R.id.labelText_02e3);
             if (label != null) {
                 // The inflated root must be a ConstraintLayout or this cast throws.
                 ConstraintLayout mainView = (ConstraintLayout) view;

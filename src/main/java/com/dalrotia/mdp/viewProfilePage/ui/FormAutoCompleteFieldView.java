@@ -36,14 +36,14 @@ public final class FormAutoCompleteFieldView extends LinearLayout {
         super(context, (i & 2) != 0 ? null : attributeSet, 0);
         AppUtils.requireNotNullParam(context, "context");
         this.setOrientation(1);
-        View view = LayoutInflater.from(context).inflate(2131558613, this, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.form_auto_complete_field_view, this, false);
         this.addView(view);
         // Each required child view is looked up in turn; a missing one ends in the exception below
-        int id = 2131363551;
-        AutoCompleteTextView editText = (AutoCompleteTextView) ViewBindings.findChildViewById(view, 2131363551);
+        int id = R.id.editText_06df;
+        AutoCompleteTextView editText = (AutoCompleteTextView) ViewBindings.findChildViewById(view, R.id.editText_06df);
         if (editText != null) {
-            id = 2131363552;
-            TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131363552);
+            id = R.id.inputLayout_06e0;
+            TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.inputLayout_06e0);
             if (inputLayout != null) {
                 LinearLayout root = (LinearLayout) view;
                 this.binding = new PlaceholderBinding3();
@@ -60,11 +60,11 @@ public final class FormAutoCompleteFieldView extends LinearLayout {
                 // The second state set is the negation of the first, so every state matches one of
                 // the two colors.
                 int[][] states = new int[][]{{16842908}, {-16842908}};
-                int focusedColor = ContextCompat.getColor(this.getContext(), 2131099857);
-                int unfocusedColor = ContextCompat.getColor(this.getContext(), 2131099857);
+                int focusedColor = ContextCompat.getColor(this.getContext(), R.color.focused_color);
+                int unfocusedColor = ContextCompat.getColor(this.getContext(), R.color.focused_color);
                 ColorStateList colorStateList = new ColorStateList(states, new int[]{focusedColor, unfocusedColor});
                 inputLayout.setBoxStrokeColorStateList(colorStateList);
-                inputLayout.setDefaultHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(this.getContext(), 2131100628)));
+                inputLayout.setDefaultHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(this.getContext(), R.color.hint_text)));
                 return;
             }
         }

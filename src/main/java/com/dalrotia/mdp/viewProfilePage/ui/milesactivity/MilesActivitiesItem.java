@@ -4,6 +4,7 @@ import app.card.drawable.CardDrawable;
 
 import binding.MilesActivityItemBinding;
 
+import com.dalrotia.mdesmdp.R;
 import common.AppUtils;
 
 import android.content.Context;
@@ -31,24 +32,24 @@ public final class MilesActivitiesItem extends ConstraintLayout {
     public MilesActivitiesItem(Context context, AttributeSet attrs) {
         super(context, attrs);
         AppUtils.requireNotNullParam(context, "context");
-        View view = LayoutInflater.from(context).inflate(2131558644, this, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.miles_activities_item, this, false);
         addView(view);
 
         // id of the view looked up last, reported when it is missing
-        int missingId = 2131361908;
-        TextView activityDayTextView = (TextView) ViewBindings.findChildViewById(view, 2131361908);
+        int missingId = R.id.activityDayTextView;
+        TextView activityDayTextView = (TextView) ViewBindings.findChildViewById(view, R.id.activityDayTextView);
         if (activityDayTextView != null) {
-            missingId = 2131361909;
-            TextView activityDescTextView = (TextView) ViewBindings.findChildViewById(view, 2131361909);
+            missingId = R.id.activityDescTextView;
+            TextView activityDescTextView = (TextView) ViewBindings.findChildViewById(view, R.id.activityDescTextView);
             if (activityDescTextView != null) {
-                missingId = 2131361910;
-                TextView activityMonthYearTextView = (TextView) ViewBindings.findChildViewById(view, 2131361910);
+                missingId = R.id.activityMonthYearTextView;
+                TextView activityMonthYearTextView = (TextView) ViewBindings.findChildViewById(view, R.id.activityMonthYearTextView);
                 if (activityMonthYearTextView != null) {
-                    missingId = 2131362570;
-                    TextView flightMilesTextView = (TextView) ViewBindings.findChildViewById(view, 2131362570);
+                    missingId = R.id.flightMilesTextView;
+                    TextView flightMilesTextView = (TextView) ViewBindings.findChildViewById(view, R.id.flightMilesTextView);
                     if (flightMilesTextView != null) {
                         LinearLayout linearLayoutView = (LinearLayout) view;
-                        TextView partnerCodeTextView = (TextView) ViewBindings.findChildViewById(view, 2131363189);
+                        TextView partnerCodeTextView = (TextView) ViewBindings.findChildViewById(view, R.id.partnerCodeTextView);
                         if (partnerCodeTextView != null) {
                             binding = new MilesActivityItemBinding();
                             activityDay = activityDayTextView;
@@ -62,7 +63,7 @@ public final class MilesActivitiesItem extends ConstraintLayout {
                             linearLayoutView.setBackground(cardDrawable);
                             return;
                         }
-                        missingId = 2131363189;
+                        missingId = R.id.partnerCodeTextView;
                     }
                 }
             }

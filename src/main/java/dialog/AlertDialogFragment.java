@@ -21,6 +21,7 @@ import androidx.fragment.app.DialogFragment;
 
 import callbacks.UnaryCallback;
 
+import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
 import androidx.viewbinding.ViewBindings;
 
@@ -45,31 +46,31 @@ public final class AlertDialogFragment extends DialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.requireNotNullParam(inflater, "inflater");
         // The view is not attached here; the container is only used for layout params.
-        View view = inflater.inflate(2131558620, container, false);
+        View view = inflater.inflate(R.layout.alert_dialog_fragment, container, false);
 
         // A missing view throws a NullPointerException that names the resource, so the binding is
         // never built with null parts.
-        Object titleView = ViewBindings.findChildViewById(view, 2131361944);
+        Object titleView = ViewBindings.findChildViewById(view, R.id.body);
         if ((TextView) titleView == null) {
-            String resourceName = view.getResources().getResourceName(2131361944);
+            String resourceName = view.getResources().getResourceName(R.id.body);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        Object messageView = ViewBindings.findChildViewById(view, 2131361946);
+        Object messageView = ViewBindings.findChildViewById(view, R.id.header);
         if ((TextView) messageView == null) {
-            String resourceName = view.getResources().getResourceName(2131361946);
+            String resourceName = view.getResources().getResourceName(R.id.header);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        Object firstButton = ViewBindings.findChildViewById(view, 2131363260);
+        Object firstButton = ViewBindings.findChildViewById(view, R.id.content_05bc);
         if ((ActionButton) firstButton == null) {
-            String resourceName = view.getResources().getResourceName(2131363260);
+            String resourceName = view.getResources().getResourceName(R.id.content_05bc);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        Object secondButton = ViewBindings.findChildViewById(view, 2131363415);
+        Object secondButton = ViewBindings.findChildViewById(view, R.id.footer);
         if ((ActionButton) secondButton == null) {
-            String resourceName = view.getResources().getResourceName(2131363415);
+            String resourceName = view.getResources().getResourceName(R.id.footer);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 

@@ -8,6 +8,7 @@ import app.flights.cache.RouteCache;
 
 import app.util3.AppUtils;
 
+import com.dalrotia.mdesmdp.R;
 import text.StringUtils;
 
 import android.content.Context;
@@ -127,7 +128,7 @@ public final class AutoCompleteField extends ConstraintLayout {
     public final void clearError() {
         getTextError().setText("");
         getTextError().setVisibility(8);
-        getAutoCompleteSelectorContainer().setBackgroundResource(2131231638);
+        getAutoCompleteSelectorContainer().setBackgroundResource(R.drawable.bg_auto_complete_selector_container);
     }
 
     /**
@@ -198,7 +199,7 @@ public final class AutoCompleteField extends ConstraintLayout {
         AppUtils.requireNotNullParam(errorMessage, "errorMessage");
         getTextError().setText(errorMessage);
         getTextError().setVisibility(0);
-        getAutoCompleteSelectorContainer().setBackgroundResource(2131231639);
+        getAutoCompleteSelectorContainer().setBackgroundResource(R.drawable.bg_auto_complete_selector_container_0397);
     }
 
     public void setTextError(TextView textView) {

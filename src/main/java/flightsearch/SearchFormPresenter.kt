@@ -45,6 +45,7 @@ import app.search5.SearchCache
 import app.util3.AppUtils
 import awardflow.AwardFlowController
 import cabin.CabinSelectorClickListener
+import com.dalrotia.mdesmdp.R
 import com.dalrotia.mdp.reduxAppStore.models.callbacks.FragmentCallbacks
 import com.dalrotia.mdp.reduxAppStore.models.autocomplete.ListObject
 import com.dalrotia.mdp.reduxAppStore.models.customCards.DealObject
@@ -216,7 +217,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
         errorView.visibility = View.VISIBLE
         contextRef.get()?.let {
             // highlighted (error) border
-            container.background = ContextCompat.getDrawable(it, 2131230872)
+            container.background = ContextCompat.getDrawable(it, R.drawable.bg_airport_selector_view_departure_container)
         }
     }
 
@@ -1033,7 +1034,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
             airportSelector.arrivalEmptyError.visibility = View.GONE
             contextRef.get()?.let {
                 // default (non-error) border
-                val drawable = ContextCompat.getDrawable(it, 2131230871)
+                val drawable = ContextCompat.getDrawable(it, R.drawable.bg_container)
                 airportSelector.departureContainer.background = drawable
                 airportSelector.arrivalContainer.background = drawable
             }
@@ -1088,7 +1089,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
         val container = if (bool) airportSelector.departureContainer else airportSelector.arrivalContainer
         errorView.visibility = View.GONE
         contextRef.get()?.let {
-            container.background = ContextCompat.getDrawable(it, 2131230871)
+            container.background = ContextCompat.getDrawable(it, R.drawable.bg_container)
         }
     }
 

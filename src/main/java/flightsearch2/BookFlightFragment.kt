@@ -42,6 +42,7 @@ import app.ui.binding.SearchFormBinding2
 import app.util3.AnalyticsEvent
 import app.util3.AppUtils
 import awardflow.AwardFlowController
+import com.dalrotia.mdesmdp.R
 import com.dalrotia.mdp.reduxAppStore.models.callbacks.FragmentCallbacks
 import com.dalrotia.mdp.reduxAppStore.models.search.MilesAndCashObject
 import com.dalrotia.mdp.reduxAppStore.models.search.PayByType
@@ -144,90 +145,90 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
 
         // Each lookup first stores its ID in resourceId, so the exception below names the first
         // view that was not found. Keep that order when adding or moving a lookup.
-        val inflatedView = layoutInflater.inflate(2131558681, viewGroup, false)
-        var resourceId: Int = 2131361941
-        val airportSelectorView = c_2.g(inflatedView, 2131361941) as AirportSelector?
+        val inflatedView = layoutInflater.inflate(R.layout.book_flight_fragment, viewGroup, false)
+        var resourceId: Int = R.id.airportSelectorView
+        val airportSelectorView = c_2.g(inflatedView, R.id.airportSelectorView) as AirportSelector?
         if (airportSelectorView != null) {
-            resourceId = 2131362131
-            if ((c_2.g(inflatedView, 2131362131) as FrameLayout?) != null) {
-                resourceId = 2131362136
-                val originContainer = c_2.g(inflatedView, 2131362136) as LinearLayout?
+            resourceId = R.id.id_7f0a0153
+            if ((c_2.g(inflatedView, R.id.id_7f0a0153) as FrameLayout?) != null) {
+                resourceId = R.id.originContainer
+                val originContainer = c_2.g(inflatedView, R.id.originContainer) as LinearLayout?
                 if (originContainer != null) {
-                    resourceId = 2131362139
-                    val fieldSelector = c_2.g(inflatedView, 2131362139) as FieldSelector?
+                    resourceId = R.id.fieldSelector
+                    val fieldSelector = c_2.g(inflatedView, R.id.fieldSelector) as FieldSelector?
                     if (fieldSelector != null) {
-                        resourceId = 2131362141
-                        val dateLabel = c_2.g(inflatedView, 2131362141) as TextView?
+                        resourceId = R.id.dateLabel
+                        val dateLabel = c_2.g(inflatedView, R.id.dateLabel) as TextView?
                         if (dateLabel != null) {
-                            resourceId = 2131362276
-                            if ((c_2.g(inflatedView, 2131362276) as ConstraintLayout?) != null) {
-                                resourceId = 2131362316
-                                val flagFrame = c_2.g(inflatedView, 2131362316) as FrameLayout?
+                            resourceId = R.id.id_7f0a01e4
+                            if ((c_2.g(inflatedView, R.id.id_7f0a01e4) as ConstraintLayout?) != null) {
+                                resourceId = R.id.flagFrame
+                                val flagFrame = c_2.g(inflatedView, R.id.flagFrame) as FrameLayout?
                                 if (flagFrame != null) {
-                                    resourceId = 2131362318
-                                    val toggleView = c_2.g(inflatedView, 2131362318) as ToggleView?
+                                    resourceId = R.id.toggleView
+                                    val toggleView = c_2.g(inflatedView, R.id.toggleView) as ToggleView?
                                     if (toggleView != null) {
-                                        resourceId = 2131362352
-                                        val dateSelectorView = c_2.g(inflatedView, 2131362352) as DateSelector?
+                                        resourceId = R.id.dateSelectorView
+                                        val dateSelectorView = c_2.g(inflatedView, R.id.dateSelectorView) as DateSelector?
                                         if (dateSelectorView != null) {
                                             // The inflated root is cast to ConstraintLayout, and
                                             // this throws ClassCastException if the layout's root
                                             // changes type. The same object is passed twice to the
                                             // binding, once as root and once as rootLayout.
                                             val constraintLayout = inflatedView as ConstraintLayout
-                                            resourceId = 2131362936
-                                            val returnContainer = c_2.g(inflatedView, 2131362936) as LinearLayout?
+                                            resourceId = R.id.returnContainer
+                                            val returnContainer = c_2.g(inflatedView, R.id.returnContainer) as LinearLayout?
                                             if (returnContainer != null) {
-                                                resourceId = 2131362938
-                                                val milesFieldSelector = c_2.g(inflatedView, 2131362938) as MilesFieldSelector?
+                                                resourceId = R.id.milesFieldSelector
+                                                val milesFieldSelector = c_2.g(inflatedView, R.id.milesFieldSelector) as MilesFieldSelector?
                                                 if (milesFieldSelector != null) {
-                                                    resourceId = 2131362940
-                                                    val passengerLabel = c_2.g(inflatedView, 2131362940) as TextView?
+                                                    resourceId = R.id.passengerLabel
+                                                    val passengerLabel = c_2.g(inflatedView, R.id.passengerLabel) as TextView?
                                                     if (passengerLabel != null) {
-                                                        resourceId = 2131362997
-                                                        val multiCityLayout = c_2.g(inflatedView, 2131362997) as MultiCityView?
+                                                        resourceId = R.id.multiCityLayout
+                                                        val multiCityLayout = c_2.g(inflatedView, R.id.multiCityLayout) as MultiCityView?
                                                         if (multiCityLayout != null) {
-                                                            resourceId = 2131363162
-                                                            val pageHeaderView = c_2.g(inflatedView, 2131363162) as PageHeader?
+                                                            resourceId = R.id.pageHeaderView
+                                                            val pageHeaderView = c_2.g(inflatedView, R.id.pageHeaderView) as PageHeader?
                                                             if (pageHeaderView != null) {
-                                                                resourceId = 2131363192
-                                                                val passengerContainer = c_2.g(inflatedView, 2131363192) as LinearLayout?
+                                                                resourceId = R.id.passengerContainer
+                                                                val passengerContainer = c_2.g(inflatedView, R.id.passengerContainer) as LinearLayout?
                                                                 if (passengerContainer != null) {
-                                                                    resourceId = 2131363193
-                                                                    val secondFieldSelector = c_2.g(inflatedView, 2131363193) as FieldSelector?
+                                                                    resourceId = R.id.secondFieldSelector
+                                                                    val secondFieldSelector = c_2.g(inflatedView, R.id.secondFieldSelector) as FieldSelector?
                                                                     if (secondFieldSelector != null) {
-                                                                        resourceId = 2131363194
-                                                                        val errorLabel = c_2.g(inflatedView, 2131363194) as TextView?
+                                                                        resourceId = R.id.errorLabel
+                                                                        val errorLabel = c_2.g(inflatedView, R.id.errorLabel) as TextView?
                                                                         if (errorLabel != null) {
-                                                                            resourceId = 2131363204
-                                                                            val dividerView: View? = c_2.g(inflatedView, 2131363204)
+                                                                            resourceId = R.id.dividerView
+                                                                            val dividerView: View? = c_2.g(inflatedView, R.id.dividerView)
                                                                             if (dividerView != null) {
-                                                                                resourceId = 2131363212
-                                                                                val infoLabel = c_2.g(inflatedView, 2131363212) as TextView?
+                                                                                resourceId = R.id.infoLabel
+                                                                                val infoLabel = c_2.g(inflatedView, R.id.infoLabel) as TextView?
                                                                                 if (infoLabel != null) {
-                                                                                    resourceId = 2131363215
-                                                                                    val bottomContainer = c_2.g(inflatedView, 2131363215) as LinearLayout?
+                                                                                    resourceId = R.id.bottomContainer
+                                                                                    val bottomContainer = c_2.g(inflatedView, R.id.bottomContainer) as LinearLayout?
                                                                                     if (bottomContainer != null) {
-                                                                                        resourceId = 2131363218
-                                                                                        val paymentsFieldSelector = c_2.g(inflatedView, 2131363218) as PaymentsFieldSelector?
+                                                                                        resourceId = R.id.paymentsFieldSelector
+                                                                                        val paymentsFieldSelector = c_2.g(inflatedView, R.id.paymentsFieldSelector) as PaymentsFieldSelector?
                                                                                         if (paymentsFieldSelector != null) {
-                                                                                            resourceId = 2131363273
-                                                                                            val textInput = c_2.g(inflatedView, 2131363273) as TextInput?
+                                                                                            resourceId = R.id.textInput
+                                                                                            val textInput = c_2.g(inflatedView, R.id.textInput) as TextInput?
                                                                                             if (textInput != null) {
-                                                                                                resourceId = 2131363363
-                                                                                                val scrollView = c_2.g(inflatedView, 2131363363) as NestedScrollView?
+                                                                                                resourceId = R.id.scrollView_0623
+                                                                                                val scrollView = c_2.g(inflatedView, R.id.scrollView_0623) as NestedScrollView?
                                                                                                 if (scrollView != null) {
-                                                                                                    resourceId = 2131363364
-                                                                                                    val scrollContent = c_2.g(inflatedView, 2131363364) as LinearLayout?
+                                                                                                    resourceId = R.id.scrollContent
+                                                                                                    val scrollContent = c_2.g(inflatedView, R.id.scrollContent) as LinearLayout?
                                                                                                     if (scrollContent != null) {
-                                                                                                        resourceId = 2131363399
-                                                                                                        val actionButton = c_2.g(inflatedView, 2131363399) as ActionButton?
+                                                                                                        resourceId = R.id.actionButton_0647
+                                                                                                        val actionButton = c_2.g(inflatedView, R.id.actionButton_0647) as ActionButton?
                                                                                                         if (actionButton != null) {
-                                                                                                            resourceId = 2131363427
-                                                                                                            val tabContainer = c_2.g(inflatedView, 2131363427) as LinearLayout?
+                                                                                                            resourceId = R.id.tabContainer
+                                                                                                            val tabContainer = c_2.g(inflatedView, R.id.tabContainer) as LinearLayout?
                                                                                                             if (tabContainer != null) {
-                                                                                                                resourceId = 2131363524
-                                                                                                                val tabViewWidget = c_2.g(inflatedView, 2131363524) as TabView?
+                                                                                                                resourceId = R.id.tabViewWidget
+                                                                                                                val tabViewWidget = c_2.g(inflatedView, R.id.tabViewWidget) as TabView?
                                                                                                                 if (tabViewWidget != null) {
                                                                                                                     // The binding is built only when every lookup
                                                                                                                     // returned a view. The argument order must match the
@@ -526,7 +527,7 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
             val iconView = pageHeader.pageHeaderIcon3
             iconView.visibility = View.VISIBLE
             contextRef.get()?.let { context ->
-                iconView.setImageDrawable(ContextCompat.getDrawable(context, 2131231491))
+                iconView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_icon_view))
             }
         }
 
@@ -558,7 +559,7 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
         if (pres.hasPendingSearch) {
             with(promoCodeInput) {
                 visibility = View.VISIBLE
-                textBoxHolder.background = ContextCompat.getDrawable(this.context, 2131230990)
+                textBoxHolder.background = ContextCompat.getDrawable(this.context, R.drawable.bg_text_box_holder)
                 with(cvTextInputParentView) {
                     cardElevation = 0.0f
                     // The cast assumes the parent supplies MarginLayoutParams, and it throws

@@ -8,6 +8,7 @@ import app.flow3.FlowViewModel
 import app.inbox.NotificationReceiver
 import app.location.permission.NearbyAirportDialog
 import app.logging.AppLogger
+import com.dalrotia.mdesmdp.R
 import widgets.PluginHelperFunctions
 import app.profile.LocationDataLoader
 import app.profile.ProfileFormBuilder
@@ -172,7 +173,7 @@ class ProfileUpdateAction(
                                 ?: "-"
                             view.setValue(suffix)
                             // The suffix is shown but cannot be edited
-                            view.selectorHolder.setBackgroundColor(ContextCompat.getColor(view.context, 2131099839))
+                            view.selectorHolder.setBackgroundColor(ContextCompat.getColor(view.context, R.color.selector_holder_bg))
                             view.setEnabled(false)
                             view.setClickable(false)
                             view.setFocusable(false)
@@ -188,11 +189,11 @@ class ProfileUpdateAction(
                             fieldSelectorContainer.setEnabled(false)
                             fieldSelectorContainer.setClickable(false)
                             fieldSelectorContainer.setBackgroundColor(
-                                ContextCompat.getColor(fieldSelectorContainer.context, 2131099839)
+                                ContextCompat.getColor(fieldSelectorContainer.context, R.color.selector_holder_bg)
                             )
                             selectorView.fieldSelectorArrow.visibility = 8
                             selectorView.fieldSelectorText
-                                .setBackgroundColor(ContextCompat.getColor(selectorView.context, 2131099839))
+                                .setBackgroundColor(ContextCompat.getColor(selectorView.context, R.color.selector_holder_bg))
                         }
                         "FIRST_NAME" -> {
                             val textInput = field["VIEW"] as TextInput

@@ -106,14 +106,14 @@ class MonthAdapter(val pickerView: CalendarPickerView) :
         )
         // Raw attribute ids of the cell's custom drawable states
         val stateList = arrayOf(
-          intArrayOf(2130969994),
+          intArrayOf(R.attr.state_middleRange),
           intArrayOf(android.R.attr.state_selected),
           intArrayOf(android.R.attr.state_pressed),
-          intArrayOf(-2130969989),
-          intArrayOf(2130969990),
-          intArrayOf(2130969996),
-          intArrayOf(-2130969995),
-          intArrayOf(2130969995),
+          intArrayOf(-R.attr.state_currentMonth),
+          intArrayOf(R.attr.state_highlighted),
+          intArrayOf(R.attr.state_today),
+          intArrayOf(-R.attr.state_selectable),
+          intArrayOf(R.attr.state_selectable),
           intArrayOf(),
         )
         // ColorStateList pairs the two arrays index by index and uses the first state set that
@@ -250,56 +250,56 @@ class MonthAdapter(val pickerView: CalendarPickerView) :
             // ahead of the plain selected and pressed entries at the end. Otherwise every selected
             // cell would get the single-selection background.
             cellBackground.addState(
-              intArrayOf(android.R.attr.state_pressed, 2130969992),
+              intArrayOf(android.R.attr.state_pressed, R.attr.state_firstRange),
               s,
             )
             cellBackground.addState(
               intArrayOf(
                 android.R.attr.state_selected,
-                2130969992,
+                R.attr.state_firstRange,
               ),
               s,
             )
             cellBackground.addState(
-              intArrayOf(android.R.attr.state_pressed, 2130969993),
+              intArrayOf(android.R.attr.state_pressed, R.attr.state_lastRange),
               e,
             )
             cellBackground.addState(
               intArrayOf(
                 android.R.attr.state_selected,
-                2130969993,
+                R.attr.state_lastRange,
               ),
               e,
             )
             cellBackground.addState(
               intArrayOf(
                 android.R.attr.state_pressed,
-                2130969991,
+                R.attr.state_currentRange,
               ),
               monthSelected,
             )
             cellBackground.addState(
               intArrayOf(
                 android.R.attr.state_selected,
-                2130969991,
+                R.attr.state_currentRange,
               ),
               monthSelected,
             )
             cellBackground.addState(
-              intArrayOf(2130969994, 2130969989),
+              intArrayOf(R.attr.state_middleRange, R.attr.state_currentMonth),
               availableCountry,
             )
             cellBackground.addState(
               intArrayOf(
-                2130969994,
-                -2130969989,
+                R.attr.state_middleRange,
+                -R.attr.state_currentMonth,
               ),
               availableCountry,
             )
             cellBackground.addState(
               intArrayOf(
-                2130969994,
-                -2130969995,
+                R.attr.state_middleRange,
+                -R.attr.state_selectable,
               ),
               availableCountry,
             )
@@ -442,7 +442,7 @@ class MonthAdapter(val pickerView: CalendarPickerView) :
               cellView.getLottieAnimationView()?.visibility = View.VISIBLE
               cellView.getLottieAnimationView()?.setImageAssetsFolder("images")
               cellView.getLottieAnimationView()
-                ?.setAnimation(2131886085)
+                ?.setAnimation(R.raw.calendar_loader_anim)
               cellView.getLottieAnimationView()?.repeatCount =
                 LottieDrawable.INFINITE
               cellView.getLottieAnimationView()?.playAnimation()

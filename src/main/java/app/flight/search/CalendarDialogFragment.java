@@ -2,6 +2,7 @@ package app.flight.search;
 
 import airline.instantsearch.DapiAuthHelper;
 import app.config2.ConfigManager;
+import com.dalrotia.mdesmdp.R;
 import kotlinx.coroutines.Job;
 import app.device.DeviceInfo;
 import app.store.EntityStore;
@@ -140,7 +141,7 @@ public final class CalendarDialogFragment extends DialogFragment {
 
   @Override
   public final void onCreate(Bundle bundle) {
-    setStyle(DialogFragment.STYLE_NORMAL, 2132017481);
+    setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenDialogStyle);
     Context context = getContext();
     if (context != null) {
       // If no context is attached yet, safeContext stays unset and the later uses in onViewCreated
@@ -153,47 +154,47 @@ public final class CalendarDialogFragment extends DialogFragment {
   @Override
   public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
     Checks.requireNotNullParam(layoutInflater, "inflater");
-    View inflate = layoutInflater.inflate(2131558586, viewGroup, false);
+    View inflate = layoutInflater.inflate(R.layout.calendar_dialog_fragment, viewGroup, false);
     // missingId is moved ahead before each lookup, so the exception names the first view that was
     // not found. The view checked at 2131362451 is required, but the binding does not keep it.
-    int missingId = 2131362146;
-    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362146);
+    int missingId = R.id.rootLayout;
+    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.rootLayout);
     if (constraintLayout != null) {
-      missingId = 2131362147;
-      ActionButton actionButton = (ActionButton) ViewBindings.findChildViewById(inflate, 2131362147);
+      missingId = R.id.actionButton_0163;
+      ActionButton actionButton = (ActionButton) ViewBindings.findChildViewById(inflate, R.id.actionButton_0163);
       if (actionButton != null) {
-        missingId = 2131362143;
-        PageHeader pageHeader = (PageHeader) ViewBindings.findChildViewById(inflate, 2131362143);
+        missingId = R.id.pageHeader;
+        PageHeader pageHeader = (PageHeader) ViewBindings.findChildViewById(inflate, R.id.pageHeader);
         if (pageHeader != null) {
           RelativeLayout relativeLayout = (RelativeLayout) inflate;
-          missingId = 2131362150;
-          CalendarPickerView calendarPickerView = (CalendarPickerView) ViewBindings.findChildViewById(inflate, 2131362150);
+          missingId = R.id.rightContainer;
+          CalendarPickerView calendarPickerView = (CalendarPickerView) ViewBindings.findChildViewById(inflate, R.id.rightContainer);
           if (calendarPickerView != null) {
-            missingId = 2131362317;
-            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(inflate, 2131362317);
+            missingId = R.id.firstDivider;
+            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.firstDivider);
             if (radioButton != null) {
-              missingId = 2131362350;
-              DatePicker datePicker = (DatePicker) ViewBindings.findChildViewById(inflate, 2131362350);
+              missingId = R.id.calendarContainer;
+              DatePicker datePicker = (DatePicker) ViewBindings.findChildViewById(inflate, R.id.calendarContainer);
               if (datePicker != null) {
-                missingId = 2131362451;
-                if (ViewBindings.findChildViewById(inflate, 2131362451) != null) {
-                  missingId = 2131362592;
-                  TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362592);
+                missingId = R.id.id_7f0a0293;
+                if (ViewBindings.findChildViewById(inflate, R.id.id_7f0a0293) != null) {
+                  missingId = R.id.titleText_0320;
+                  TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.titleText_0320);
                   if (textView != null) {
-                    missingId = 2131362947;
-                    RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(inflate, 2131362947);
+                    missingId = R.id.secondDivider;
+                    RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.secondDivider);
                     if (radioButton2 != null) {
-                      missingId = 2131363256;
-                      ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131363256);
+                      missingId = R.id.thirdDivider_05b8;
+                      ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.thirdDivider_05b8);
                       if (constraintLayout2 != null) {
-                        missingId = 2131363257;
-                        RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(inflate, 2131363257);
+                        missingId = R.id.optionGroup;
+                        RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(inflate, R.id.optionGroup);
                         if (radioGroup != null) {
-                          missingId = 2131363258;
-                          TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131363258);
+                          missingId = R.id.subtitleText_05ba;
+                          TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.subtitleText_05ba);
                           if (textView2 != null) {
-                            missingId = 2131363652;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131363652);
+                            missingId = R.id.footerText_0744;
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.footerText_0744);
                             if (textView3 != null) {
                               this.binding = new SearchFormBinding(relativeLayout, constraintLayout, actionButton, pageHeader, relativeLayout, calendarPickerView, radioButton, datePicker, textView, radioButton2, constraintLayout2, radioGroup, textView2, textView3);
                               Checks.requireNonNullNamed(relativeLayout, "getRoot(...)");
@@ -308,7 +309,7 @@ public final class CalendarDialogFragment extends DialogFragment {
         Checks.throwUninitialized("safeContext");
         throw null;
       }
-      pageHeaderIcon.setImageDrawable(ContextCompat.getDrawable(context, 2131231306));
+      pageHeaderIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_page_header_icon));
       PageHeader pageHeader4 = this.pageHeaderView;
       if (pageHeader4 == null) {
         Checks.throwUninitialized("pageHeaderView");
@@ -547,7 +548,7 @@ public final class CalendarDialogFragment extends DialogFragment {
         Checks.throwUninitialized("safeContext");
         throw null;
       }
-      datePicker2.setBackground(ContextCompat.getDrawable(context2, 2131231259));
+      datePicker2.setBackground(ContextCompat.getDrawable(context2, R.drawable.bg_date_picker2));
       SearchFormBinding searchFormBinding13 = this.binding;
       Checks.requireNonNull(searchFormBinding13);
       Checks.requireNonNullNamed((RelativeLayout) searchFormBinding13.leftContainer, "calendarLayout");
@@ -792,7 +793,7 @@ public final class CalendarDialogFragment extends DialogFragment {
         Window window = dialog != null ? dialog.getWindow() : null;
         // A dialog without a window fails here, before the animation style is set.
         Checks.requireNonNull(window);
-        window.getAttributes().windowAnimations = 2132017480;
+        window.getAttributes().windowAnimations = R.style.DialogAnimation;
         Context context3 = this.safeContext;
         if (context3 != null) {
           PageHeader pageHeader5 = this.pageHeaderView;

@@ -5,6 +5,7 @@ import app.fare.FareUtils;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.dalrotia.mdesmdp.R;
 import static app.util3.AppUtils.areEqual;
 import static app.util3.AppUtils.requireNotNullParam;
 
@@ -21,7 +22,7 @@ public final class RadioGroupCheckListener implements RadioGroup.OnCheckedChange
 
         // Only this one id selects prices. Any other id, including -1 when the group is cleared,
         // switches to miles.
-        if (checkedId == 2131362317) {
+        if (checkedId == R.id.firstDivider) {
             owner.getCalendarPickerView().setIsMilesEnabled(false);
             if (owner.fareText != null) {
                 // One-way trips ("O") label the departure date. Every other trip type uses the

@@ -7,6 +7,7 @@ import app.flights.cache.RouteCache;
 
 import app.ui.binding.TitleTextBinding;
 
+import com.dalrotia.mdesmdp.R;
 import multicity.MovedItemNotifier;
 import multicity.MultiCityAdapter;
 import multicity.MultiCityScreen;
@@ -46,14 +47,14 @@ public final class MultiCityView extends ConstraintLayout implements MultiCitySc
         LayoutInflater from = LayoutInflater.from(context);
         // Inflated with attachToRoot false so the layout params come from this view; addView then
         // attaches it explicitly.
-        View inflate = from.inflate(2131558657, this, false);
+        View inflate = from.inflate(R.layout.multi_city_view, this, false);
         addView(inflate);
         // i holds the ID being checked, so the exception names the first missing view.
-        int i = 2131361916;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131361916);
+        int i = R.id.title;
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
             if (textView != null) {
-                i = 2131362922;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362922);
+                i = R.id.subtitleContainer;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.subtitleContainer);
                 if (recyclerView != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     this.binding = new TitleTextBinding(textView, recyclerView);

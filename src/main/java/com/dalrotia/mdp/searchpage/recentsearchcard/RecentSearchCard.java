@@ -10,6 +10,7 @@ import app.ui.binding.ImageCardBinding;
 
 import app.config2.ConfigManager;
 
+import com.dalrotia.mdesmdp.R;
 import kotlin.text.StringsKt;
 
 import android.content.Context;
@@ -62,42 +63,42 @@ public final class RecentSearchCard extends ConstraintLayout {
 
         // attachToRoot is false so the root takes this view's layout params; addView attaches it
         // explicitly.
-        View inflate = from.inflate(2131558676, this, false);
+        View inflate = from.inflate(R.layout.recent_search_card, this, false);
         addView(inflate);
         // i is set before each lookup so the thrown message always names the view that failed, not
         // an earlier one.
-        int i = 2131361986;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131361986);
+        int i = R.id.title_00c2;
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.title_00c2);
             if (textView != null) {
-                i = 2131361990;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131361990);
+                i = R.id.badge;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.badge);
                 if (imageView != null) {
-                    i = 2131362137;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362137);
+                    i = R.id.id_7f0a0159;
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.id_7f0a0159);
                     if (imageView2 != null) {
-                        i = 2131362140;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131362140);
+                        i = R.id.text;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.text);
                         if (textView2 != null) {
-                            i = 2131362199;
-                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131362199);
+                            i = R.id.label_0197;
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.label_0197);
                             if (textView3 != null) {
-                                i = 2131362270;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362270);
+                                i = R.id.id_7f0a01de;
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.id_7f0a01de);
                                 if (constraintLayout != null) {
-                                    i = 2131362354;
-                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131362354);
+                                    i = R.id.subtitle_0232;
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.subtitle_0232);
                                     if (textView4 != null) {
-                                        i = 2131362386;
-                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131362386);
+                                        i = R.id.caption;
+                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.caption);
                                         if (textView5 != null) {
-                                            i = 2131362401;
-                                            SelectableRoundedImageView selectableRoundedImageView = (SelectableRoundedImageView) ViewBindings.findChildViewById(inflate, 2131362401);
+                                            i = R.id.image;
+                                            SelectableRoundedImageView selectableRoundedImageView = (SelectableRoundedImageView) ViewBindings.findChildViewById(inflate, R.id.image);
                                             if (selectableRoundedImageView != null) {
-                                                i = 2131363191;
-                                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131363191);
+                                                i = R.id.icon_0577;
+                                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon_0577);
                                                 if (imageView3 != null) {
-                                                    i = 2131363208;
-                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131363208);
+                                                    i = R.id.description;
+                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.description);
                                                     if (textView6 != null) {
                                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
                                                         // Arguments are positional. Swapping two views of

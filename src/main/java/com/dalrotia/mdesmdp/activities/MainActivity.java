@@ -168,7 +168,7 @@ public final class MainActivity extends TripActivity implements MainActivityCont
         if (intent == null) {
             return false;
         }
-        String appHost = getString(2131951929);
+        String appHost = getString(R.string.deep_link_host);
         AppUtils.requireNonNullNamed(appHost, "getString(...)");
         Uri data = intent.getData();
         // The URI may arrive only as the EXTRA_DEEP_LINK_URI extra, which ReturnRedirectActivity
@@ -282,9 +282,9 @@ public final class MainActivity extends TripActivity implements MainActivityCont
     @Override
     public final void onCreate(Bundle bundle) {
         // The theme must be set before super.onCreate so that views created from here on use it.
-        setTheme(2132017168);
+        setTheme(R.style.AppTheme);
         super.onCreate(bundle);
-        View inflate = getLayoutInflater().inflate(2131558429, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.main_activity, null, false);
         // missingId tracks which required view is being looked up, so the exception at the end
         // names the first one not found in the layout.
         int missingId = R.id.floatingButton;

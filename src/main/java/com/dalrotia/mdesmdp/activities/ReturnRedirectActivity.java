@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import com.dalrotia.mdesmdp.R;
 
 /**
  * A pass-through that forwards matching return URIs to LaunchActivity and never stays on the back
@@ -17,7 +18,7 @@ public final class ReturnRedirectActivity extends Activity {
         super.onCreate(bundle);
         Intent intent = getIntent();
         Uri uri = intent != null ? intent.getData() : null;
-        if (AppUtils.areEqual(uri != null ? uri.getHost() : null, getString(2131951929))) {
+        if (AppUtils.areEqual(uri != null ? uri.getHost() : null, getString(R.string.deep_link_host))) {
             Intent launchIntent = new Intent(this, LaunchActivity.class);
             launchIntent.setAction("android.intent.action.VIEW");
             launchIntent.setData(uri);

@@ -23,6 +23,7 @@ import app.theme.ThemeTokens
 import app.threading.PoolThreadFactory
 import callbacks.ClientProvider
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.dalrotia.mdesmdp.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import consent.FcsIncidentRowView
 import okhttp3.Headers
@@ -118,7 +119,7 @@ abstract class QuickLinkImageLoader {
             } else 0
 
             // Unknown or missing names fall back to the bundled placeholder drawable.
-            val placeholderId = if (placeholderRes != 0) placeholderRes else 2131231343
+            val placeholderId = if (placeholderRes != 0) placeholderRes else R.drawable.img_quick_link_placeholder
 
             if (trimmedBase64.isEmpty()) {
                 requestManager

@@ -1,5 +1,6 @@
 package app.remoteconfig;
 
+import com.dalrotia.mdesmdp.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.AnalyticsManager;
@@ -101,7 +102,7 @@ public final class RemoteConfigWrapper implements BasicRemoteConfigWrapper {
                             "Could not find the resources of the current context while trying to set defaults from an XML.");
                 } else {
                     // Defaults XML resource
-                    XmlPullParser xml = resources.getXml(2132148227);
+                    XmlPullParser xml = resources.getXml(R.xml.remote_config_defaults);
                     int eventType = xml.getEventType();
                     String tagName = null;
                     String key = null;

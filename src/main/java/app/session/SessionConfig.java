@@ -1,5 +1,6 @@
 package app.session;
 
+import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdesmdp.activities.LaunchActivity;
 import app.fragment.check.LaunchStep;
 
@@ -27,6 +28,6 @@ public final class SessionConfig {
             return;
         }
         session.getSupportFragmentManager().beginTransaction()
-                .replace(2131362271, new app.bellevio.ui.BelleVioOnboardingFragment()).commitAllowingStateLoss();
+                .replace(R.id.act_splash_fragment_container, new app.bellevio.ui.BelleVioOnboardingFragment()).commitAllowingStateLoss();
     }
 }

@@ -34,6 +34,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdp.reduxAppStore.models.search.TabViewObject;
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
 import com.dalrotia.mdp.uiKitCommon.textinput.TextInput;
@@ -188,31 +189,31 @@ public final class AddTripFragment extends BaseFragment {
          this.safeContext = context;
       }
 
-      View root = inflater.inflate(2131558530, container, false);
+      View root = inflater.inflate(R.layout.add_trip_fragment, container, false);
       // viewId always holds the ID of the last lookup tried. If any view is missing, the exception
       // below names that exact resource.
-      int viewId = 2131361917;
+      int viewId = R.id.closeButton;
       ImageView closeButton = (ImageView)ViewBindings.findChildViewById(root, viewId);
       if (closeButton != null) {
          // The root view is cast to LinearLayout only after the first lookup succeeds. It is
          // passed to the binding twice.
          LinearLayout rootLayout = (LinearLayout)root;
-         viewId = 2131361919;
+         viewId = R.id.doneButton;
          ActionButton doneButton = (ActionButton)ViewBindings.findChildViewById(root, viewId);
          if (doneButton != null) {
-            viewId = 2131361920;
+            viewId = R.id.innerLayout;
             LinearLayout containerLayout = (LinearLayout)ViewBindings.findChildViewById(root, viewId);
             if (containerLayout != null) {
-               viewId = 2131361921;
+               viewId = R.id.lastNameInput;
                TextInput lastNameInput = (TextInput)ViewBindings.findChildViewById(root, viewId);
                if (lastNameInput != null) {
-                  viewId = 2131361922;
+                  viewId = R.id.refInput;
                   TextInput refInput = (TextInput)ViewBindings.findChildViewById(root, viewId);
                   if (refInput != null) {
-                     viewId = 2131361923;
+                     viewId = R.id.refSelector;
                      TabView refSelector = (TabView)ViewBindings.findChildViewById(root, viewId);
                      if (refSelector != null) {
-                        viewId = 2131361924;
+                        viewId = R.id.title_0084;
                         TextView title = (TextView)ViewBindings.findChildViewById(root, viewId);
                         if (title != null) {
                            this.binding = new d_2(rootLayout, closeButton, rootLayout, doneButton, containerLayout, lastNameInput, refInput, refSelector, title);

@@ -33,6 +33,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.dalrotia.mdesmdp.R
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripSegment
 import util.parcel.ParcelReaderBase
@@ -54,9 +55,9 @@ object UpcomingTripCardBinder {
 
     fun buildDaysToGoText(context: Context, days: String): SpannableStringBuilder {
         val template = SearchHelpers.formatPlaceholders(ConfigManager.getLabel("days_to_go_text"), SearchHelpers.singletonListOf(days))
-        val daysFont = ResourcesCompat.getFont(context, 2131296264)
-        val baseFont = ResourcesCompat.getFont(context, 2131296267)
-        val baseSize = context.getResources().getDimensionPixelSize(2131166276)
+        val daysFont = ResourcesCompat.getFont(context, R.font.days_font)
+        val baseFont = ResourcesCompat.getFont(context, R.font.base_font)
+        val baseSize = context.getResources().getDimensionPixelSize(R.dimen.upcoming_trip_text_size)
         val builder = SpannableStringBuilder(template)
         // Flag 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE. Base size and font cover the whole text
         // first, so the days span below overrides only its own range.
@@ -131,7 +132,7 @@ object UpcomingTripCardBinder {
                 val linkText = SearchHelpers.formatPlaceholders(ConfigManager.getLabel("departing_in"), SearchHelpers.singletonListOf(timeUntil))
                 label = linkText
             }
-            setStatusPill(card, label, 2131100641, 2131100642)
+            setStatusPill(card, label, R.color.status_pill_notice_bg, R.color.status_pill_notice_text)
         }
         val departureCode = tripObject.depAirportIATA ?: ""
         val arrivalCode = tripObject.arrAirportIATA ?: ""
@@ -243,7 +244,7 @@ object UpcomingTripCardBinder {
                 bindBookingRef(card, tripObject)
                 val duration = ParcelReaderBase.formatDuration(Date(tripObject.checkInOpenCounter), Date(System.currentTimeMillis()))
                 val statusText = SearchHelpers.formatPlaceholders(ConfigManager.getLabel("check_in_open"), SearchHelpers.singletonListOf(duration))
-                setStatusPill(card, statusText, 2131100535, 2131100646)
+                setStatusPill(card, statusText, R.color.status_pill_alert_bg, R.color.white_surface)
                 return
             }
             bindBookingRef(card, tripObject)
@@ -272,7 +273,7 @@ object UpcomingTripCardBinder {
             val duration = ParcelReaderBase.formatDuration(Date(tripObject.checkInClosesCounter), Date(System.currentTimeMillis()))
             if (context != null) {
                 val statusText = SearchHelpers.formatPlaceholders(ConfigManager.getLabel("check_in_close_msg"), SearchHelpers.singletonListOf(duration))
-                setStatusPill(card, statusText, 2131100586, 2131100646)
+                setStatusPill(card, statusText, R.color.status_pill_dark_bg, R.color.white_surface)
                 card.getUpcomingTripActionButton().setText(ConfigManager.getLabel("my_trip_check_in"))
                 card.getUpcomingTripActionButton().setVisibility(View.VISIBLE)
             }
@@ -289,7 +290,7 @@ object UpcomingTripCardBinder {
     fun showChangedTime(tripCard: UpcomingTripCardView, changedDate: Long, isDeparture: Boolean) {
         val textView = if (isDeparture) tripCard.getChangedDepartureTimeText() else tripCard.getChangedArrivalTimeText()
         textView.setVisibility(View.GONE)
-        textView.setTextColor(textView.getContext().getColor(2131100639))
+        textView.setTextColor(textView.getContext().getColor(R.color.color_7f0603df))
         ViewUtils.setViewVisible(textView, true)
         if (isDeparture) {
             val badge = tripCard.getDepatureExtraDayBadge()
@@ -311,13 +312,13 @@ object UpcomingTripCardBinder {
     }
 
     fun applyNeutralPillColors(context: Context, statusPill: TextView) {
-        statusPill.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, 2131100644)))
-        statusPill.setTextColor(ContextCompat.getColor(context, 2131100646))
+        statusPill.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.status_pill_bg)))
+        statusPill.setTextColor(ContextCompat.getColor(context, R.color.white_surface))
     }
 
     fun applyAlertPillColors(context: Context, statusPill: TextView) {
-        statusPill.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, 2131100586)))
-        statusPill.setTextColor(ContextCompat.getColor(context, 2131100646))
+        statusPill.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.status_pill_dark_bg)))
+        statusPill.setTextColor(ContextCompat.getColor(context, R.color.white_surface))
     }
 
     fun bindFlightStatus(card: UpcomingTripCardView, segment: TripSegment, flightStatus: SavedFlightStatus) {
@@ -611,7 +612,7 @@ object UpcomingTripCardBinder {
                 val linkText = SearchHelpers.formatPlaceholders(ConfigManager.getLabel("departing_in"), SearchHelpers.singletonListOf(timeUntil))
                 label = linkText
             }
-            setStatusPill(card, label, 2131100641, 2131100642)
+            setStatusPill(card, label, R.color.status_pill_notice_bg, R.color.status_pill_notice_text)
         }
         bindFlightNumber(card, segment)
         val formatter = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())

@@ -382,67 +382,67 @@ public final class BoardingPassDetailFragment extends Fragment {
             View backCard = ViewBindings.findChildViewById(view, R.id.additionalInfo);
             cardLookup: {
                 if (backCard != null) {
-                    int innerMissingId = 2131361926;
-                    TextView additionalTextLabel = (TextView) ViewBindings.findChildViewById(backCard, 2131361926);
+                    int innerMissingId = R.id.additionalTextLabel;
+                    TextView additionalTextLabel = (TextView) ViewBindings.findChildViewById(backCard, R.id.additionalTextLabel);
                     if (additionalTextLabel != null) {
-                        innerMissingId = 2131361927;
-                        TextView additionalTextValue = (TextView) ViewBindings.findChildViewById(backCard, 2131361927);
+                        innerMissingId = R.id.additionalTextValue;
+                        TextView additionalTextValue = (TextView) ViewBindings.findChildViewById(backCard, R.id.additionalTextValue);
                         if (additionalTextValue != null) {
                             ConstraintLayout backRoot = (ConstraintLayout) backCard;
-                            innerMissingId = 2131362481;
-                            TextView eTicketLabel = (TextView) ViewBindings.findChildViewById(backCard, 2131362481);
+                            innerMissingId = R.id.eTicketLabel;
+                            TextView eTicketLabel = (TextView) ViewBindings.findChildViewById(backCard, R.id.eTicketLabel);
                             if (eTicketLabel != null) {
-                                innerMissingId = 2131362482;
-                                TextView eTicketValue = (TextView) ViewBindings.findChildViewById(backCard, 2131362482);
+                                innerMissingId = R.id.eTicketValue;
+                                TextView eTicketValue = (TextView) ViewBindings.findChildViewById(backCard, R.id.eTicketValue);
                                 if (eTicketValue != null) {
-                                    innerMissingId = 2131362483;
+                                    innerMissingId = R.id.id_7f0a02b3;
                                     // Some containers are only checked for presence and are not
                                     // kept in a binding.
-                                    if ((LinearLayout) ViewBindings.findChildViewById(backCard, 2131362483) != null) {
-                                        innerMissingId = 2131362536;
-                                        TextView frequentFlyerLabel = (TextView) ViewBindings.findChildViewById(backCard, 2131362536);
+                                    if ((LinearLayout) ViewBindings.findChildViewById(backCard, R.id.id_7f0a02b3) != null) {
+                                        innerMissingId = R.id.frequentFlyerLabel;
+                                        TextView frequentFlyerLabel = (TextView) ViewBindings.findChildViewById(backCard, R.id.frequentFlyerLabel);
                                         if (frequentFlyerLabel != null) {
-                                            innerMissingId = 2131362537;
-                                            if ((LinearLayout) ViewBindings.findChildViewById(backCard, 2131362537) != null) {
-                                                innerMissingId = 2131362538;
-                                                TextView frequentFlyerValue = (TextView) ViewBindings.findChildViewById(backCard, 2131362538);
+                                            innerMissingId = R.id.id_7f0a02e9;
+                                            if ((LinearLayout) ViewBindings.findChildViewById(backCard, R.id.id_7f0a02e9) != null) {
+                                                innerMissingId = R.id.frequentFlyerValue;
+                                                TextView frequentFlyerValue = (TextView) ViewBindings.findChildViewById(backCard, R.id.frequentFlyerValue);
                                                 if (frequentFlyerValue != null) {
-                                                    innerMissingId = 2131362539;
-                                                    TextView ffTierLabel = (TextView) ViewBindings.findChildViewById(backCard, 2131362539);
+                                                    innerMissingId = R.id.ffTierLabel;
+                                                    TextView ffTierLabel = (TextView) ViewBindings.findChildViewById(backCard, R.id.ffTierLabel);
                                                     if (ffTierLabel != null) {
-                                                        innerMissingId = 2131362540;
-                                                        if ((LinearLayout) ViewBindings.findChildViewById(backCard, 2131362540) != null) {
-                                                            innerMissingId = 2131362541;
-                                                            TextView ffTierValue = (TextView) ViewBindings.findChildViewById(backCard, 2131362541);
+                                                        innerMissingId = R.id.id_7f0a02ec;
+                                                        if ((LinearLayout) ViewBindings.findChildViewById(backCard, R.id.id_7f0a02ec) != null) {
+                                                            innerMissingId = R.id.ffTierValue;
+                                                            TextView ffTierValue = (TextView) ViewBindings.findChildViewById(backCard, R.id.ffTierValue);
                                                             if (ffTierValue != null) {
-                                                                innerMissingId = 2131362582;
-                                                                ImageView backFlipIcon = (ImageView) ViewBindings.findChildViewById(backCard, 2131362582);
+                                                                innerMissingId = R.id.backFlipIcon;
+                                                                ImageView backFlipIcon = (ImageView) ViewBindings.findChildViewById(backCard, R.id.backFlipIcon);
                                                                 if (backFlipIcon != null) {
-                                                                    innerMissingId = 2131363241;
-                                                                    TextView pnrLabel = (TextView) ViewBindings.findChildViewById(backCard, 2131363241);
+                                                                    innerMissingId = R.id.pnrLabel;
+                                                                    TextView pnrLabel = (TextView) ViewBindings.findChildViewById(backCard, R.id.pnrLabel);
                                                                     if (pnrLabel != null) {
-                                                                        innerMissingId = 2131363242;
-                                                                        if ((LinearLayout) ViewBindings.findChildViewById(backCard, 2131363242) != null) {
-                                                                            innerMissingId = 2131363243;
-                                                                            TextView pnrValue = (TextView) ViewBindings.findChildViewById(backCard, 2131363243);
+                                                                        innerMissingId = R.id.id_7f0a05aa;
+                                                                        if ((LinearLayout) ViewBindings.findChildViewById(backCard, R.id.id_7f0a05aa) != null) {
+                                                                            innerMissingId = R.id.pnrValue;
+                                                                            TextView pnrValue = (TextView) ViewBindings.findChildViewById(backCard, R.id.pnrValue);
                                                                             if (pnrValue != null) {
-                                                                                innerMissingId = 2131363353;
-                                                                                if ((ImageView) ViewBindings.findChildViewById(backCard, 2131363353) != null) {
+                                                                                innerMissingId = R.id.id_7f0a0619;
+                                                                                if ((ImageView) ViewBindings.findChildViewById(backCard, R.id.id_7f0a0619) != null) {
                                                                                     int pendingId;
-                                                                                    if ((ImageView) ViewBindings.findChildViewById(backCard, 2131363354) != null) {
-                                                                                        int sequenceMissingId = 2131363431;
-                                                                                        TextView sequenceNumberLabel = (TextView) ViewBindings.findChildViewById(backCard, 2131363431);
+                                                                                    if ((ImageView) ViewBindings.findChildViewById(backCard, R.id.pendingId) != null) {
+                                                                                        int sequenceMissingId = R.id.sequenceNumberLabel;
+                                                                                        TextView sequenceNumberLabel = (TextView) ViewBindings.findChildViewById(backCard, R.id.sequenceNumberLabel);
                                                                                         if (sequenceNumberLabel != null) {
-                                                                                            sequenceMissingId = 2131363432;
-                                                                                            if ((LinearLayout) ViewBindings.findChildViewById(backCard, 2131363432) != null) {
-                                                                                                sequenceMissingId = 2131363433;
-                                                                                                TextView sequenceNumberValue = (TextView) ViewBindings.findChildViewById(backCard, 2131363433);
+                                                                                            sequenceMissingId = R.id.id_7f0a0668;
+                                                                                            if ((LinearLayout) ViewBindings.findChildViewById(backCard, R.id.id_7f0a0668) != null) {
+                                                                                                sequenceMissingId = R.id.sequenceNumberValue;
+                                                                                                TextView sequenceNumberValue = (TextView) ViewBindings.findChildViewById(backCard, R.id.sequenceNumberValue);
                                                                                                 if (sequenceNumberValue != null) {
-                                                                                                    if ((ImageView) ViewBindings.findChildViewById(backCard, 2131363462) != null) {
-                                                                                                        pendingId = 2131363515;
-                                                                                                        if ((LinearLayout) ViewBindings.findChildViewById(backCard, 2131363515) != null) {
-                                                                                                            pendingId = 2131363577;
-                                                                                                            if ((TicketView) ViewBindings.findChildViewById(backCard, 2131363577) != null) {
+                                                                                                    if ((ImageView) ViewBindings.findChildViewById(backCard, R.id.pendingId_0686) != null) {
+                                                                                                        pendingId = R.id.pendingId_06bb;
+                                                                                                        if ((LinearLayout) ViewBindings.findChildViewById(backCard, R.id.pendingId_06bb) != null) {
+                                                                                                            pendingId = R.id.pendingId_06f9;
+                                                                                                            if ((TicketView) ViewBindings.findChildViewById(backCard, R.id.pendingId_06f9) != null) {
                                                                                                                 // The arguments follow the constructor's order, so
                                                                                                                 // swapping two TextViews still compiles but puts
                                                                                                                 // values in the wrong field.
@@ -452,109 +452,109 @@ public final class BoardingPassDetailFragment extends Fragment {
                                                                                                                         sequenceNumberLabel, sequenceNumberValue);
                                                                                                                 View frontCard = ViewBindings.findChildViewById(view, R.id.baggCardContainer);
                                                                                                                 if (frontCard != null) {
-                                                                                                                    int frontMissingId = 2131361938;
-                                                                                                                    ImageView frontIcon = (ImageView) ViewBindings.findChildViewById(frontCard, 2131361938);
+                                                                                                                    int frontMissingId = R.id.frontIcon;
+                                                                                                                    ImageView frontIcon = (ImageView) ViewBindings.findChildViewById(frontCard, R.id.frontIcon);
                                                                                                                     frontLookup: {
                                                                                                                     if (frontIcon != null) {
-                                                                                                                    frontMissingId = 2131362045;
-                                                                                                                    if ((LinearLayout) ViewBindings.findChildViewById(frontCard, 2131362045) != null) {
-                                                                                                                    frontMissingId = 2131362046;
-                                                                                                                    TextView boardingGroupLabel = (TextView) ViewBindings.findChildViewById(frontCard, 2131362046);
+                                                                                                                    frontMissingId = R.id.id_7f0a00fd;
+                                                                                                                    if ((LinearLayout) ViewBindings.findChildViewById(frontCard, R.id.id_7f0a00fd) != null) {
+                                                                                                                    frontMissingId = R.id.boardingGroupLabel;
+                                                                                                                    TextView boardingGroupLabel = (TextView) ViewBindings.findChildViewById(frontCard, R.id.boardingGroupLabel);
                                                                                                                     if (boardingGroupLabel != null) {
-                                                                                                                    frontMissingId = 2131362047;
-                                                                                                                    TextView boardingGroupValue = (TextView) ViewBindings.findChildViewById(frontCard, 2131362047);
+                                                                                                                    frontMissingId = R.id.boardingGroupValue;
+                                                                                                                    TextView boardingGroupValue = (TextView) ViewBindings.findChildViewById(frontCard, R.id.boardingGroupValue);
                                                                                                                     if (boardingGroupValue != null) {
                                                                                                                     ConstraintLayout frontRoot = (ConstraintLayout) frontCard;
-                                                                                                                    frontMissingId = 2131362055;
-                                                                                                                    TextView boardingTimeLabel = (TextView) ViewBindings.findChildViewById(frontCard, 2131362055);
+                                                                                                                    frontMissingId = R.id.boardingTimeLabel;
+                                                                                                                    TextView boardingTimeLabel = (TextView) ViewBindings.findChildViewById(frontCard, R.id.boardingTimeLabel);
                                                                                                                     if (boardingTimeLabel != null) {
-                                                                                                                    frontMissingId = 2131362056;
-                                                                                                                    TextView boardingTimeValue = (TextView) ViewBindings.findChildViewById(frontCard, 2131362056);
+                                                                                                                    frontMissingId = R.id.boardingTimeValue;
+                                                                                                                    TextView boardingTimeValue = (TextView) ViewBindings.findChildViewById(frontCard, R.id.boardingTimeValue);
                                                                                                                     if (boardingTimeValue != null) {
-                                                                                                                    frontMissingId = 2131362057;
-                                                                                                                    if ((LinearLayout) ViewBindings.findChildViewById(frontCard, 2131362057) != null) {
-                                                                                                                    frontMissingId = 2131362134;
-                                                                                                                    TextView frontInfoText = (TextView) ViewBindings.findChildViewById(frontCard, 2131362134);
+                                                                                                                    frontMissingId = R.id.id_7f0a0109;
+                                                                                                                    if ((LinearLayout) ViewBindings.findChildViewById(frontCard, R.id.id_7f0a0109) != null) {
+                                                                                                                    frontMissingId = R.id.frontInfoText;
+                                                                                                                    TextView frontInfoText = (TextView) ViewBindings.findChildViewById(frontCard, R.id.frontInfoText);
                                                                                                                     if (frontInfoText != null) {
-                                                                                                                    frontMissingId = 2131362346;
-                                                                                                                    TextView boardingDateLabel = (TextView) ViewBindings.findChildViewById(frontCard, 2131362346);
+                                                                                                                    frontMissingId = R.id.boardingDateLabel;
+                                                                                                                    TextView boardingDateLabel = (TextView) ViewBindings.findChildViewById(frontCard, R.id.boardingDateLabel);
                                                                                                                     if (boardingDateLabel != null) {
-                                                                                                                    frontMissingId = 2131362347;
-                                                                                                                    TextView boardingDateValue = (TextView) ViewBindings.findChildViewById(frontCard, 2131362347);
+                                                                                                                    frontMissingId = R.id.boardingDateValue;
+                                                                                                                    TextView boardingDateValue = (TextView) ViewBindings.findChildViewById(frontCard, R.id.boardingDateValue);
                                                                                                                     if (boardingDateValue != null) {
-                                                                                                                    frontMissingId = 2131362390;
-                                                                                                                    TextView departureTimeLabel = (TextView) ViewBindings.findChildViewById(frontCard, 2131362390);
+                                                                                                                    frontMissingId = R.id.departureTimeLabel;
+                                                                                                                    TextView departureTimeLabel = (TextView) ViewBindings.findChildViewById(frontCard, R.id.departureTimeLabel);
                                                                                                                     if (departureTimeLabel != null) {
-                                                                                                                    frontMissingId = 2131362391;
-                                                                                                                    TextView departureTimeValue = (TextView) ViewBindings.findChildViewById(frontCard, 2131362391);
+                                                                                                                    frontMissingId = R.id.departureTimeValue;
+                                                                                                                    TextView departureTimeValue = (TextView) ViewBindings.findChildViewById(frontCard, R.id.departureTimeValue);
                                                                                                                     if (departureTimeValue != null) {
-                                                                                                                    frontMissingId = 2131362392;
-                                                                                                                    if ((LinearLayout) ViewBindings.findChildViewById(frontCard, 2131362392) != null) {
-                                                                                                                    frontMissingId = 2131362399;
-                                                                                                                    TextView detailLabel = (TextView) ViewBindings.findChildViewById(frontCard, 2131362399);
+                                                                                                                    frontMissingId = R.id.id_7f0a0258;
+                                                                                                                    if ((LinearLayout) ViewBindings.findChildViewById(frontCard, R.id.id_7f0a0258) != null) {
+                                                                                                                    frontMissingId = R.id.detailLabel;
+                                                                                                                    TextView detailLabel = (TextView) ViewBindings.findChildViewById(frontCard, R.id.detailLabel);
                                                                                                                     if (detailLabel != null) {
-                                                                                                                    frontMissingId = 2131362400;
-                                                                                                                    TextView detailValue = (TextView) ViewBindings.findChildViewById(frontCard, 2131362400);
+                                                                                                                    frontMissingId = R.id.detailValue;
+                                                                                                                    TextView detailValue = (TextView) ViewBindings.findChildViewById(frontCard, R.id.detailValue);
                                                                                                                     if (detailValue != null) {
-                                                                                                                    frontMissingId = 2131362463;
-                                                                                                                    if ((ImageView) ViewBindings.findChildViewById(frontCard, 2131362463) != null) {
-                                                                                                                    frontMissingId = 2131362571;
-                                                                                                                    TextView flightText = (TextView) ViewBindings.findChildViewById(frontCard, 2131362571);
+                                                                                                                    frontMissingId = R.id.id_7f0a029f;
+                                                                                                                    if ((ImageView) ViewBindings.findChildViewById(frontCard, R.id.id_7f0a029f) != null) {
+                                                                                                                    frontMissingId = R.id.flightText;
+                                                                                                                    TextView flightText = (TextView) ViewBindings.findChildViewById(frontCard, R.id.flightText);
                                                                                                                     if (flightText != null) {
-                                                                                                                    frontMissingId = 2131362578;
-                                                                                                                    TextView flightLabel = (TextView) ViewBindings.findChildViewById(frontCard, 2131362578);
+                                                                                                                    frontMissingId = R.id.flightLabel;
+                                                                                                                    TextView flightLabel = (TextView) ViewBindings.findChildViewById(frontCard, R.id.flightLabel);
                                                                                                                     if (flightLabel != null) {
-                                                                                                                    frontMissingId = 2131362583;
-                                                                                                                    ImageView frontFlipIcon = (ImageView) ViewBindings.findChildViewById(frontCard, 2131362583);
+                                                                                                                    frontMissingId = R.id.frontFlipIcon;
+                                                                                                                    ImageView frontFlipIcon = (ImageView) ViewBindings.findChildViewById(frontCard, R.id.frontFlipIcon);
                                                                                                                     if (frontFlipIcon != null) {
-                                                                                                                    frontMissingId = 2131362595;
-                                                                                                                    TextView gateText = (TextView) ViewBindings.findChildViewById(frontCard, 2131362595);
+                                                                                                                    frontMissingId = R.id.gateText;
+                                                                                                                    TextView gateText = (TextView) ViewBindings.findChildViewById(frontCard, R.id.gateText);
                                                                                                                     if (gateText != null) {
-                                                                                                                    frontMissingId = 2131362596;
-                                                                                                                    TextView gateLabel = (TextView) ViewBindings.findChildViewById(frontCard, 2131362596);
+                                                                                                                    frontMissingId = R.id.gateLabel;
+                                                                                                                    TextView gateLabel = (TextView) ViewBindings.findChildViewById(frontCard, R.id.gateLabel);
                                                                                                                     if (gateLabel != null) {
-                                                                                                                    frontMissingId = 2131362711;
-                                                                                                                    ImageView brandIcon = (ImageView) ViewBindings.findChildViewById(frontCard, 2131362711);
+                                                                                                                    frontMissingId = R.id.brandIcon;
+                                                                                                                    ImageView brandIcon = (ImageView) ViewBindings.findChildViewById(frontCard, R.id.brandIcon);
                                                                                                                     if (brandIcon != null) {
-                                                                                                                    frontMissingId = 2131362846;
-                                                                                                                    if ((LinearLayout) ViewBindings.findChildViewById(frontCard, 2131362846) != null) {
-                                                                                                                    frontMissingId = 2131363203;
-                                                                                                                    TextView frontTitleText = (TextView) ViewBindings.findChildViewById(frontCard, 2131363203);
+                                                                                                                    frontMissingId = R.id.id_7f0a041e;
+                                                                                                                    if ((LinearLayout) ViewBindings.findChildViewById(frontCard, R.id.id_7f0a041e) != null) {
+                                                                                                                    frontMissingId = R.id.frontTitleText;
+                                                                                                                    TextView frontTitleText = (TextView) ViewBindings.findChildViewById(frontCard, R.id.frontTitleText);
                                                                                                                     if (frontTitleText != null) {
-                                                                                                                    frontMissingId = 2131363280;
-                                                                                                                    ImageView frontImage = (ImageView) ViewBindings.findChildViewById(frontCard, 2131363280);
+                                                                                                                    frontMissingId = R.id.frontImage;
+                                                                                                                    ImageView frontImage = (ImageView) ViewBindings.findChildViewById(frontCard, R.id.frontImage);
                                                                                                                     if (frontImage != null) {
-                                                                                                                    if ((ImageView) ViewBindings.findChildViewById(frontCard, 2131363353) == null) {
+                                                                                                                    if ((ImageView) ViewBindings.findChildViewById(frontCard, R.id.id_7f0a0619) == null) {
                                                                                                                         break frontLookup;
                                                                                                                     }
-                                                                                                                    frontMissingId = 2131363354;
-                                                                                                                    if ((ImageView) ViewBindings.findChildViewById(frontCard, 2131363354) != null) {
-                                                                                                                    innerMissingId = 2131363411;
-                                                                                                                    TextView seatText = (TextView) ViewBindings.findChildViewById(frontCard, 2131363411);
+                                                                                                                    frontMissingId = R.id.pendingId;
+                                                                                                                    if ((ImageView) ViewBindings.findChildViewById(frontCard, R.id.pendingId) != null) {
+                                                                                                                    innerMissingId = R.id.seatText;
+                                                                                                                    TextView seatText = (TextView) ViewBindings.findChildViewById(frontCard, R.id.seatText);
                                                                                                                     if (seatText == null) {
                                                                                                                         break frontLookup;
                                                                                                                     }
-                                                                                                                    innerMissingId = 2131363412;
-                                                                                                                    TextView seatLabel = (TextView) ViewBindings.findChildViewById(frontCard, 2131363412);
+                                                                                                                    innerMissingId = R.id.seatLabel;
+                                                                                                                    TextView seatLabel = (TextView) ViewBindings.findChildViewById(frontCard, R.id.seatLabel);
                                                                                                                     if (seatLabel == null) {
                                                                                                                         break frontLookup;
                                                                                                                     }
-                                                                                                                    frontMissingId = 2131363462;
-                                                                                                                    if ((ImageView) ViewBindings.findChildViewById(frontCard, 2131363462) != null) {
-                                                                                                                    innerMissingId = 2131363476;
-                                                                                                                    TextView infoLabel = (TextView) ViewBindings.findChildViewById(frontCard, 2131363476);
+                                                                                                                    frontMissingId = R.id.pendingId_0686;
+                                                                                                                    if ((ImageView) ViewBindings.findChildViewById(frontCard, R.id.pendingId_0686) != null) {
+                                                                                                                    innerMissingId = R.id.infoLabel_0694;
+                                                                                                                    TextView infoLabel = (TextView) ViewBindings.findChildViewById(frontCard, R.id.infoLabel_0694);
                                                                                                                     if (infoLabel != null) {
-                                                                                                                    innerMissingId = 2131363477;
-                                                                                                                    TextView infoValue = (TextView) ViewBindings.findChildViewById(frontCard, 2131363477);
+                                                                                                                    innerMissingId = R.id.infoValue;
+                                                                                                                    TextView infoValue = (TextView) ViewBindings.findChildViewById(frontCard, R.id.infoValue);
                                                                                                                     if (infoValue != null) {
-                                                                                                                    innerMissingId = 2131363539;
-                                                                                                                    TextView terminalText = (TextView) ViewBindings.findChildViewById(frontCard, 2131363539);
+                                                                                                                    innerMissingId = R.id.terminalText;
+                                                                                                                    TextView terminalText = (TextView) ViewBindings.findChildViewById(frontCard, R.id.terminalText);
                                                                                                                     if (terminalText != null) {
-                                                                                                                    innerMissingId = 2131363540;
-                                                                                                                    TextView terminalLabel = (TextView) ViewBindings.findChildViewById(frontCard, 2131363540);
+                                                                                                                    innerMissingId = R.id.terminalLabel;
+                                                                                                                    TextView terminalLabel = (TextView) ViewBindings.findChildViewById(frontCard, R.id.terminalLabel);
                                                                                                                     if (terminalLabel != null) {
-                                                                                                                    innerMissingId = 2131363576;
-                                                                                                                    if ((TicketView) ViewBindings.findChildViewById(frontCard, 2131363576) != null) {
+                                                                                                                    innerMissingId = R.id.id_7f0a06f8;
+                                                                                                                    if ((TicketView) ViewBindings.findChildViewById(frontCard, R.id.id_7f0a06f8) != null) {
                                                                                                                         // The arguments follow the constructor's order, so
                                                                                                                         // swapping two TextViews still compiles but puts
                                                                                                                         // values in the wrong field.
@@ -595,10 +595,10 @@ public final class BoardingPassDetailFragment extends Fragment {
                                                                                                                                 // Each card loads its own four animators, so cards
                                                                                                                                 // never share animator instances. Both flip icons of
                                                                                                                                 // one card share the same four.
-                                                                                                                                Animator frontOutAnimator = AnimatorInflater.loadAnimator(cardView.getContext(), 2130837504);
-                                                                                                                                Animator frontInAnimator = AnimatorInflater.loadAnimator(cardView.getContext(), 2130837505);
-                                                                                                                                Animator backOutAnimator = AnimatorInflater.loadAnimator(cardView.getContext(), 2130837506);
-                                                                                                                                Animator backInAnimator = AnimatorInflater.loadAnimator(cardView.getContext(), 2130837507);
+                                                                                                                                Animator frontOutAnimator = AnimatorInflater.loadAnimator(cardView.getContext(), R.animator.card_flip_left_in);
+                                                                                                                                Animator frontInAnimator = AnimatorInflater.loadAnimator(cardView.getContext(), R.animator.card_flip_left_out);
+                                                                                                                                Animator backOutAnimator = AnimatorInflater.loadAnimator(cardView.getContext(), R.animator.card_flip_right_in);
+                                                                                                                                Animator backInAnimator = AnimatorInflater.loadAnimator(cardView.getContext(), R.animator.card_flip_right_out);
                                                                                                                                 // The front icon passes variant 0 and the back icon
                                                                                                                                 // variant 1, with the same animators.
                                                                                                                                 frontFlipIcon.setOnClickListener(new FlipCardClickListener(cardView, backOutAnimator, backInAnimator, frontOutAnimator, frontInAnimator, 0));
@@ -659,7 +659,7 @@ public final class BoardingPassDetailFragment extends Fragment {
                                                                                                             }
                                                                                                         }
                                                                                                     } else {
-                                                                                                        pendingId = 2131363462;
+                                                                                                        pendingId = R.id.pendingId_0686;
                                                                                                     }
                                                                                                     innerMissingId = pendingId;
                                                                                                 } else {
@@ -672,7 +672,7 @@ public final class BoardingPassDetailFragment extends Fragment {
                                                                                             innerMissingId = sequenceMissingId;
                                                                                         }
                                                                                     } else {
-                                                                                        pendingId = 2131363354;
+                                                                                        pendingId = R.id.pendingId;
                                                                                         innerMissingId = pendingId;
                                                                                     }
                                                                                 }

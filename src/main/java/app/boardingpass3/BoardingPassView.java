@@ -98,7 +98,7 @@ public final class BoardingPassView extends ConstraintLayout {
         ImageView logoImage = ((BoardingPassFrontBinding) binding.header).brandIcon;
         Context context = getContext();
         AppUtils.requireNonNullNamed(context, "getContext(...)");
-        logoImage.setImageDrawable(ContextCompat.getDrawable(context, 2131231322));
+        logoImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_logo_image));
         String departureDateTime = paxId.getDepartureDateTime();
         Date departureDate;
         if (departureDateTime != null) {

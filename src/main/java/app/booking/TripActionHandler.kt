@@ -1,6 +1,7 @@
 package app.booking
 
 import android.app.NotificationManager
+import com.dalrotia.mdesmdp.R
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
@@ -904,9 +905,9 @@ class TripActionHandler(
                         val brand = Build.BRAND.uppercase(Locale.ROOT)
                         builder.setSmallIcon(
                             if (!brand.contains("HUAWEI") && !brand.contains("SAMSUNG") && !brand.contains("OPPO")) {
-                                2131689474
+                                R.mipmap.ic_notification_branded
                             } else {
-                                2131689472
+                                R.mipmap.ic_notification_plain
                             },
                         )
                         builder.setContentText(notification.body)

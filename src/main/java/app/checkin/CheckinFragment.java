@@ -1,5 +1,6 @@
 package app.checkin;
 
+import com.dalrotia.mdesmdp.R;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import strings.ObjectStrings;
@@ -205,7 +206,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
         }
 
         // The view is inflated against the container without being attached to it.
-        View root = inflater.inflate(2131558589, container, false);
+        View root = inflater.inflate(R.layout.checkin_fragment, container, false);
 
         int id;
         TextView airlineCenterLabelView;
@@ -214,53 +215,53 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
 
         // id is set before each lookup, so when a lookup returns null the exception below names
         // the first missing view. Keep each assignment paired with its lookup.
-        id = 2131361936;
-        airlineCenterLabelView = (TextView) com.bumptech.glide.c_2.g(root, 2131361936);
+        id = R.id.name;
+        airlineCenterLabelView = (TextView) com.bumptech.glide.c_2.g(root, R.id.name);
         if (airlineCenterLabelView != null) {
-            id = 2131361937;
-            airlineSpinnerView = (Spinner) com.bumptech.glide.c_2.g(root, 2131361937);
+            id = R.id.right;
+            airlineSpinnerView = (Spinner) com.bumptech.glide.c_2.g(root, R.id.right);
             if (airlineSpinnerView != null) {
-                id = 2131362052;
-                centerLabelView = (TextView) com.bumptech.glide.c_2.g(root, 2131362052);
+                id = R.id.subtitle;
+                centerLabelView = (TextView) com.bumptech.glide.c_2.g(root, R.id.subtitle);
                 if (centerLabelView != null) {
-                    id = 2131362053;
-                    TextView bottomLabelView = (TextView) com.bumptech.glide.c_2.g(root, 2131362053);
+                    id = R.id.bottomLabelView;
+                    TextView bottomLabelView = (TextView) com.bumptech.glide.c_2.g(root, R.id.bottomLabelView);
                     if (bottomLabelView != null) {
-                        id = 2131362054;
-                        View bottomTabView = com.bumptech.glide.c_2.g(root, 2131362054);
+                        id = R.id.bottomTabView;
+                        View bottomTabView = com.bumptech.glide.c_2.g(root, R.id.bottomTabView);
                         if (bottomTabView != null) {
-                            id = 2131362066;
-                            TextInput bookingReferences = (TextInput) com.bumptech.glide.c_2.g(root, 2131362066);
+                            id = R.id.bookingReferences;
+                            TextInput bookingReferences = (TextInput) com.bumptech.glide.c_2.g(root, R.id.bookingReferences);
                             if (bookingReferences != null) {
-                                id = 2131362191;
-                                ActionButton checkinButtons = (ActionButton) com.bumptech.glide.c_2.g(root, 2131362191);
+                                id = R.id.content;
+                                ActionButton checkinButtons = (ActionButton) com.bumptech.glide.c_2.g(root, R.id.content);
                                 if (checkinButtons != null) {
-                                    id = 2131362192;
-                                    PageHeader checkinHeaders = (PageHeader) com.bumptech.glide.c_2.g(root, 2131362192);
+                                    id = R.id.category;
+                                    PageHeader checkinHeaders = (PageHeader) com.bumptech.glide.c_2.g(root, R.id.category);
                                     if (checkinHeaders != null) {
-                                        id = 2131362193;
-                                        TabView checkinTabView = (TabView) com.bumptech.glide.c_2.g(root, 2131362193);
+                                        id = R.id.message;
+                                        TabView checkinTabView = (TabView) com.bumptech.glide.c_2.g(root, R.id.message);
                                         if (checkinTabView != null) {
-                                            id = 2131362364;
-                                            TextView defaultGroupIdLabel = (TextView) com.bumptech.glide.c_2.g(root, 2131362364);
+                                            id = R.id.defaultGroupIdLabel;
+                                            TextView defaultGroupIdLabel = (TextView) com.bumptech.glide.c_2.g(root, R.id.defaultGroupIdLabel);
                                             if (defaultGroupIdLabel != null) {
-                                                id = 2131362365;
-                                                Spinner defaultSpinner = (Spinner) com.bumptech.glide.c_2.g(root, 2131362365);
+                                                id = R.id.defaultSpinner;
+                                                Spinner defaultSpinner = (Spinner) com.bumptech.glide.c_2.g(root, R.id.defaultSpinner);
                                                 if (defaultSpinner != null) {
-                                                    id = 2131362366;
-                                                    View defaultSpinnerDetails = com.bumptech.glide.c_2.g(root, 2131362366);
+                                                    id = R.id.defaultSpinnerDetails;
+                                                    View defaultSpinnerDetails = com.bumptech.glide.c_2.g(root, R.id.defaultSpinnerDetails);
                                                     if (defaultSpinnerDetails != null) {
-                                                        id = 2131362523;
-                                                        TextInput eticketNumber = (TextInput) com.bumptech.glide.c_2.g(root, 2131362523);
+                                                        id = R.id.validation_02db;
+                                                        TextInput eticketNumber = (TextInput) com.bumptech.glide.c_2.g(root, R.id.validation_02db);
                                                         if (eticketNumber != null) {
-                                                            id = 2131362591;
-                                                            TextInput frequentFlyerNumber = (TextInput) com.bumptech.glide.c_2.g(root, 2131362591);
+                                                            id = R.id.header_031f;
+                                                            TextInput frequentFlyerNumber = (TextInput) com.bumptech.glide.c_2.g(root, R.id.header_031f);
                                                             if (frequentFlyerNumber != null) {
-                                                                id = 2131362806;
-                                                                TextInput lastName = (TextInput) com.bumptech.glide.c_2.g(root, 2131362806);
+                                                                id = R.id.card;
+                                                                TextInput lastName = (TextInput) com.bumptech.glide.c_2.g(root, R.id.card);
                                                                 if (lastName != null) {
-                                                                    id = 2131363033;
-                                                                    NestedScrollView scrollView = (NestedScrollView) com.bumptech.glide.c_2.g(root, 2131363033);
+                                                                    id = R.id.scrollView;
+                                                                    NestedScrollView scrollView = (NestedScrollView) com.bumptech.glide.c_2.g(root, R.id.scrollView);
                                                                     if (scrollView != null) {
                                                                         // Only the views passed here are kept in the
                                                                         // binding. The other lookups above only require
@@ -921,7 +922,7 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
                 throw null;
             }
 
-            backIcon2.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(safeContextObj2, 2131231306));
+            backIcon2.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(safeContextObj2, R.drawable.ic_page_header_icon));
             backIcon2.setOnClickListener(new ClickDispatcher(0, this));
         }
 

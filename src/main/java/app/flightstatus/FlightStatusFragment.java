@@ -32,6 +32,7 @@ import app.config2.ConfigManager;
 
 import app.state2.ViewCreatedListener;
 
+import com.dalrotia.mdesmdp.R;
 import kotlin.Pair;
 
 import app.flow.BoundFunctionDispatcher;
@@ -105,24 +106,24 @@ public final class FlightStatusFragment extends Fragment implements FragmentCall
         // DISPLAY_BACK is false when the fragment has no arguments.
         BaseBundle arguments = this.getArguments();
         this.displayBack = arguments != null ? arguments.getBoolean("DISPLAY_BACK") : false;
-        View view = inflater.inflate(2131558612, group, false);
+        View view = inflater.inflate(R.layout.flight_status_fragment, group, false);
         // Binds the required views; the id of the first missing one is reported.
-        int id = 2131362327;
-        PageHeader header = (PageHeader) ViewBindings.findChildViewById(view, 2131362327);
+        int id = R.id.header_0217;
+        PageHeader header = (PageHeader) ViewBindings.findChildViewById(view, R.id.header_0217);
         if (header != null) {
-            id = 2131362345;
-            DateSelector selector = (DateSelector) ViewBindings.findChildViewById(view, 2131362345);
+            id = R.id.selector;
+            DateSelector selector = (DateSelector) ViewBindings.findChildViewById(view, R.id.selector);
             if (selector != null) {
-                id = 2131362572;
-                TextInput input = (TextInput) ViewBindings.findChildViewById(view, 2131362572);
+                id = R.id.input;
+                TextInput input = (TextInput) ViewBindings.findChildViewById(view, R.id.input);
                 if (input != null) {
-                    id = 2131362575;
-                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362575) != null) {
+                    id = R.id.id_7f0a030f;
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.id_7f0a030f) != null) {
                         // The inflated root must itself be the ConstraintLayout, or this cast
                         // fails.
                         ConstraintLayout layout = (ConstraintLayout) view;
-                        id = 2131362577;
-                        ActionButton button = (ActionButton) ViewBindings.findChildViewById(view, 2131362577);
+                        id = R.id.id_7f0a0311;
+                        ActionButton button = (ActionButton) ViewBindings.findChildViewById(view, R.id.id_7f0a0311);
                         if (button != null) {
                             this.binding = new ScreenBinding(layout, header, selector, input, button);
                             Checks.requireNonNullNamed(layout, "getRoot(...)");
@@ -209,7 +210,7 @@ public final class FlightStatusFragment extends Fragment implements FragmentCall
                 Checks.throwUninitialized("safeContext");
                 throw null;
             }
-            pageHeaderIcon.setImageDrawable(ContextCompat.getDrawable(safeContext, 2131231306));
+            pageHeaderIcon.setImageDrawable(ContextCompat.getDrawable(safeContext, R.drawable.ic_page_header_icon));
             pageHeaderIcon.setOnClickListener(new ClickDispatcher(5, this));
         }
         ScreenBinding binding1 = this.binding;

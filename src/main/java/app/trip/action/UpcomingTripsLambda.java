@@ -8,6 +8,7 @@ import app.util3.FunctionReferenceBase;
 import androidx.recyclerview.widget.RecyclerView;
 import app.viewprofile.ClickDispatcher;
 
+import com.dalrotia.mdesmdp.R;
 import kotlin.Unit;
 
 import functions.Function1;
@@ -62,7 +63,7 @@ public final class UpcomingTripsLambda extends FunctionReferenceBase implements 
                     ImageView emptyIcon2 = upcomingTripsFragment.getEmptyView().getEmptyIcon();
                     Context context = upcomingTripsFragment.getEmptyView().getContext();
                     AppUtils.requireNonNullNamed(context, "getContext(...)");
-                    emptyIcon2.setImageDrawable(ContextCompat.getDrawable(context, 2131231451));
+                    emptyIcon2.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_empty_icon_02db));
                     upcomingTripsFragment.getEmptyView().getEmptyViewButton().setVisibility(0);
                     upcomingTripsFragment.getEmptyView().getEmptyViewButton().setText(ConfigManager.getLabel("add_trip"));
                     upcomingTripsFragment.getEmptyView().getEmptyViewButton().setContentDescription("add_trip");

@@ -20,6 +20,7 @@ import app.trip.action.TripCardCallbacks;
 import app.ui.binding.EmptyPageBinding;
 import app.util3.AppUtils;
 
+import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdp.uiKitCommon.emptyview.EmptyView;
 
 import java.lang.ref.WeakReference;
@@ -62,15 +63,15 @@ public final class PastTripsFragment extends Fragment {
             this.safeContext = context;
         }
 
-        View rootView = inflater.inflate(2131558554, container, false);
+        View rootView = inflater.inflate(R.layout.past_trips_fragment, container, false);
         FrameLayout layout = (FrameLayout) rootView;
         // missingId names whichever lookup failed, the empty view first and then the list, so the
         // exception shows the right resource.
-        int missingId = 2131363200;
-        EmptyView emptyView = (EmptyView) ViewBindings.findChildViewById(rootView, 2131363200);
+        int missingId = R.id.emptyView_0580;
+        EmptyView emptyView = (EmptyView) ViewBindings.findChildViewById(rootView, R.id.emptyView_0580);
         if (emptyView != null) {
-            missingId = 2131363199;
-            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363199);
+            missingId = R.id.list;
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.list);
             if (list != null) {
                 // The empty view becomes emptyView and the list becomes recyclerView; W reads them
                 // back in that order.

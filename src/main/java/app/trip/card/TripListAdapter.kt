@@ -29,6 +29,7 @@ import app.triplist.LoadingState
 import app.triplist.ErrorState
 import app.triplist.TripActionListener
 import app.triplist.SuccessState
+import com.dalrotia.mdesmdp.R
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject
 import com.dalrotia.mdp.triplistpage.tripcard.ui.MyTripsCard
 import com.dalrotia.mdp.uiKitCommon.imagemanager.service.DestinationImageIntentService
@@ -178,7 +179,7 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     card.tripFlightAnimationHolder.visibility = View.VISIBLE
                     card.tripFlightAnimationView.visibility = View.VISIBLE
                     card.tripFlightAnimationView.setImageAssetsFolder("images")
-                    card.tripFlightAnimationView.setAnimation(2131886086)
+                    card.tripFlightAnimationView.setAnimation(R.raw.trip_flight_anim)
                     card.tripFlightAnimationView.setRepeatCount(-1)
                     card.tripFlightAnimationView.playAnimation()
                 } else {
@@ -254,7 +255,7 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // countdown. When neither counter is positive, tripMsg stays hidden.
                     if (trip.checkInOpen && trip.checkInClosesCounter > 0L) {
                         tripMsg.backgroundTintList =
-                            ColorStateList.valueOf(ContextCompat.getColor(tripMsg.context, 2131100586))
+                            ColorStateList.valueOf(ContextCompat.getColor(tripMsg.context, R.color.status_pill_dark_bg))
                         tripMsg.text = SearchHelpers.formatPlaceholders(
                             ConfigManager.getLabel("check_in_close_msg"),
                             listOf(ParcelReaderBase.formatDuration(Date(trip.checkInClosesCounter), Date()))
@@ -262,7 +263,7 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         tripMsg.visibility = View.VISIBLE
                     } else if (trip.checkInOpenCounter > 0L) {
                         tripMsg.backgroundTintList =
-                            ColorStateList.valueOf(ContextCompat.getColor(tripMsg.context, 2131100535))
+                            ColorStateList.valueOf(ContextCompat.getColor(tripMsg.context, R.color.status_pill_alert_bg))
                         tripMsg.text = SearchHelpers.formatPlaceholders(
                             ConfigManager.getLabel("check_in_open"),
                             listOf(ParcelReaderBase.formatDuration(Date(trip.checkInOpenCounter), Date()))
@@ -275,9 +276,9 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 setShowSomething(card)
 
                 if (trip.tripType == "R") {
-                    card.tripArrowImage.setImageDrawable(ContextCompat.getDrawable(card.context, 2131231442))
+                    card.tripArrowImage.setImageDrawable(ContextCompat.getDrawable(card.context, R.drawable.ic_trip_arrow_image_02d2))
                 } else {
-                    card.tripArrowImage.setImageDrawable(ContextCompat.getDrawable(card.context, 2131231441))
+                    card.tripArrowImage.setImageDrawable(ContextCompat.getDrawable(card.context, R.drawable.ic_trip_arrow_image))
                 }
                 // Only multi-city trips show the remaining-segment count. A null count is treated
                 // as 0 and hides the label.
@@ -489,7 +490,7 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     } else if (imageResult != "drawableDoesNotExist") {
                         // The same resource is used while loading and on failure, so a failed load
                         // still leaves a picture.
-                        Glide.with(context).load(imageResult).placeholder(2131231518).error(2131231518).fitCenter()
+                        Glide.with(context).load(imageResult).placeholder(R.drawable.img_trip_placeholder).error(R.drawable.img_trip_placeholder).fitCenter()
                             .listener(TripImageCallback(trip, this, tripCardImage)).into(tripCardImage)
                     }
                 }
@@ -501,9 +502,9 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     banner.visibility = if (crossesBorder) View.VISIBLE else View.GONE
                     val params = card.layoutParams as ConstraintLayout.LayoutParams
                     if (banner.visibility == View.VISIBLE) {
-                        params.topMargin = context.resources.getDimensionPixelSize(2131166088)
+                        params.topMargin = context.resources.getDimensionPixelSize(R.dimen.trip_card_top_margin)
                     } else {
-                        params.topMargin = context.resources.getDimensionPixelSize(2131166089)
+                        params.topMargin = context.resources.getDimensionPixelSize(R.dimen.trip_card_top_margin_large)
                     }
                     // Assigning the params back is what makes the new top margin take effect.
                     card.layoutParams = params
@@ -519,7 +520,7 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 } else {
                     viewHolder.eTravelBanner.visibility = View.GONE
                     val params = card.layoutParams as ConstraintLayout.LayoutParams
-                    params.topMargin = context.resources.getDimensionPixelSize(2131166089)
+                    params.topMargin = context.resources.getDimensionPixelSize(R.dimen.trip_card_top_margin_large)
                     card.layoutParams = params
                 }
 
@@ -565,17 +566,17 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     override fun onCreateViewHolder(parent: ViewGroup, type: Int): RecyclerView.ViewHolder {
         when (viewType) {
             TYPE_MY_TRIP -> {
-                val view = LayoutInflater.from(parent.context).inflate(2131558572, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.trip_list_adapter, parent, false)
                 // missingId follows the lookups in order, so if one returns null, the exception
                 // names the first absent view.
-                var missingId = 2131362484
-                if (com.bumptech.glide.c_2.g(view, 2131362484) as TextView? != null) {
-                    missingId = 2131362485
-                    if (com.bumptech.glide.c_2.g(view, 2131362485) as TextView? != null) {
-                        missingId = 2131362486
-                        if (com.bumptech.glide.c_2.g(view, 2131362486) as LinearLayout? != null) {
-                            missingId = 2131363638
-                            if (com.bumptech.glide.c_2.g(view, 2131363638) as MyTripsCard? != null) {
+                var missingId = R.id.tvTripType
+                if (com.bumptech.glide.c_2.g(view, R.id.tvTripType) as TextView? != null) {
+                    missingId = R.id.tvTripType2
+                    if (com.bumptech.glide.c_2.g(view, R.id.tvTripType2) as TextView? != null) {
+                        missingId = R.id.tvTripTypeContainer
+                        if (com.bumptech.glide.c_2.g(view, R.id.tvTripTypeContainer) as LinearLayout? != null) {
+                            missingId = R.id.my_trip_card_view
+                            if (com.bumptech.glide.c_2.g(view, R.id.my_trip_card_view) as MyTripsCard? != null) {
                                 val root = view as ConstraintLayout
                                 return MyTripsViewHolder(this, root)
                             }
@@ -585,7 +586,7 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val resourceName = view.resources.getResourceName(missingId)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            else -> return A_2(LayoutInflater.from(parent.context).inflate(2131558799, parent, false))
+            else -> return A_2(LayoutInflater.from(parent.context).inflate(R.layout.trip_list_adapter_018f, parent, false))
         }
     }
 

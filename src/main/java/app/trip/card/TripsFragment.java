@@ -1,5 +1,6 @@
 package app.trip.card;
 
+import com.dalrotia.mdesmdp.R;
 import kotlin.Pair;
 
 import androidx.viewbinding.ViewBindings;
@@ -94,15 +95,15 @@ public final class TripsFragment extends Fragment {
         // defaults to false.
         this.displayBack = this.getArguments() != null ? this.getArguments().getBoolean("DISPLAY_BACK") : false;
 
-        View rootView = inflater.inflate(2131558559, container, false);
+        View rootView = inflater.inflate(R.layout.trips_fragment, container, false);
         LinearLayout layout = (LinearLayout) rootView;
         // missingId names whichever lookup failed, the header first and then the pager, so the
         // exception shows the right resource.
-        int missingId = 2131363650;
-        PageHeader header = (PageHeader) ViewBindings.findChildViewById(rootView, 2131363650);
+        int missingId = R.id.headerContainer_0742;
+        PageHeader header = (PageHeader) ViewBindings.findChildViewById(rootView, R.id.headerContainer_0742);
         if (header != null) {
-            missingId = 2131363651;
-            TabViewPager pager = (TabViewPager) ViewBindings.findChildViewById(rootView, 2131363651);
+            missingId = R.id.pager_0743;
+            TabViewPager pager = (TabViewPager) ViewBindings.findChildViewById(rootView, R.id.pager_0743);
             if (pager != null) {
                 // The header becomes emptyView and the pager becomes recyclerView; W reads them back
                 // in that order.
@@ -238,7 +239,7 @@ public final class TripsFragment extends Fragment {
             ImageView icon = header.getPageHeaderIcon();
             icon.setVisibility(View.VISIBLE);
 
-            icon.setImageDrawable(ContextCompat.getDrawable(icon.getContext(), 2131231306));
+            icon.setImageDrawable(ContextCompat.getDrawable(icon.getContext(), R.drawable.ic_page_header_icon));
 
             icon.setOnClickListener(new HeaderClickListener(presenter, 1));
         } else {

@@ -20,6 +20,7 @@ import app.flights.cache.RouteCache;
 import androidx.appcompat.app.AppCompatActivity;
 import app.ui.binding.ListScreenBinding;
 import app.watch.sync.RefreshListener;
+import com.dalrotia.mdesmdp.R;
 import observer.CallbackObserver;
 import util.parcel.ParcelReaderBase;
 import app.store.EntityStore;
@@ -100,30 +101,30 @@ public final class UpcomingTripsFragment extends Fragment {
         }
         // Each child is looked up in turn, and i always holds the id being looked up, so a missing
         // view ends in the NullPointerException below naming that id.
-        View inflate = inflater.inflate(2131558560, container, false);
-        int i = 2131362521;
-        EsimBanner esimBanner = (EsimBanner) ViewBindings.findChildViewById(inflate, 2131362521);
+        View inflate = inflater.inflate(R.layout.upcoming_trips_fragment, container, false);
+        int i = R.id.headerView_02d9;
+        EsimBanner esimBanner = (EsimBanner) ViewBindings.findChildViewById(inflate, R.id.headerView_02d9);
         if (esimBanner != null) {
-            i = 2131362765;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362765);
+            i = R.id.id_7f0a03cd;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.id_7f0a03cd);
             if (imageView != null) {
-                i = 2131362870;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362870);
+                i = R.id.bodyView_0436;
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.bodyView_0436);
                 if (linearLayout != null) {
                     // The inflated root is itself the SwipeRefreshLayout, which is why it is
                     // passed to the binding twice.
                     SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) inflate;
-                    i = 2131363710;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131363710);
+                    i = R.id.titleText_077e;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.titleText_077e);
                     if (textView != null) {
-                        i = 2131363851;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131363851);
+                        i = R.id.extraLayout;
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.extraLayout);
                         if (constraintLayout != null) {
-                            i = 2131363862;
-                            EmptyView emptyView = (EmptyView) ViewBindings.findChildViewById(inflate, 2131363862);
+                            i = R.id.listContainer_0816;
+                            EmptyView emptyView = (EmptyView) ViewBindings.findChildViewById(inflate, R.id.listContainer_0816);
                             if (emptyView != null) {
-                                i = 2131363853;
-                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131363853);
+                                i = R.id.dividerView_080d;
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.dividerView_080d);
                                 if (recyclerView != null) {
                                     this.binding = new ListScreenBinding(swipeRefreshLayout, esimBanner, linearLayout, swipeRefreshLayout, textView, constraintLayout, emptyView, recyclerView);
                                     AppUtils.requireNonNullNamed(swipeRefreshLayout, "getRoot(...)");
@@ -333,7 +334,7 @@ public final class UpcomingTripsFragment extends Fragment {
         Context safeContext = textView.getContext();
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not join
         // the link span.
-        spannableString.setSpan(new TextAppearanceSpan(safeContext, 2132017632), start, length, 33);
+        spannableString.setSpan(new TextAppearanceSpan(safeContext, R.style.TextAppearance_Highlight), start, length, 33);
         spannableString.setSpan(new LinkSpan(1, tripCardActionHandler), start, length, 33);
         TextView textView2 = this.safetyReminderInfoText;
         if (textView2 == null) {

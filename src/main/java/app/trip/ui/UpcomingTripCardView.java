@@ -67,7 +67,7 @@ public final class UpcomingTripCardView extends ConstraintLayout {
         // root's layout attributes. Because attachToRoot is false, the call returns the inflated
         // root itself, which the lookups below search; addView then makes it this card's only
         // child.
-        View root = LayoutInflater.from(context).inflate(2131558600, this, false);
+        View root = LayoutInflater.from(context).inflate(R.layout.upcoming_trip_card_view, this, false);
         addView(root);
 
         // Every lookup below follows one rule. A null result stops construction with a
@@ -124,9 +124,9 @@ public final class UpcomingTripCardView extends ConstraintLayout {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.sourceAirportCodeText)));
         }
 
-        ImageView viewSource = (ImageView) ViewBindings.findChildViewById(root, 2131363645);
+        ImageView viewSource = (ImageView) ViewBindings.findChildViewById(root, R.id.viewSource);
         if (viewSource == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131363645)));
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.viewSource)));
         }
 
         MaterialButton upcomingTripActionButton = (MaterialButton) ViewBindings.findChildViewById(root, R.id.upcomingTripActionButton);
@@ -134,9 +134,9 @@ public final class UpcomingTripCardView extends ConstraintLayout {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.upcomingTripActionButton)));
         }
 
-        CardView upcomingTripCard = (CardView) ViewBindings.findChildViewById(root, 2131363861);
+        CardView upcomingTripCard = (CardView) ViewBindings.findChildViewById(root, R.id.upcomingTripCard);
         if (upcomingTripCard == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(2131363861)));
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.upcomingTripCard)));
         }
 
         TextView upcomingTripFlightNumber = (TextView) ViewBindings.findChildViewById(root, R.id.upcomingTripFlightNumber);
@@ -203,7 +203,7 @@ public final class UpcomingTripCardView extends ConstraintLayout {
 
         // Clearing the tint list keeps MaterialButton's theme tint from recolouring the drawable
         // set just above.
-        upcomingTripActionButton.setBackground(ContextCompat.getDrawable(context, 2131230928));
+        upcomingTripActionButton.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_upcoming_trip_action_button));
         //noinspection DataFlowIssue
         this.upcomingTripActionButton.setBackgroundTintList(null);
 

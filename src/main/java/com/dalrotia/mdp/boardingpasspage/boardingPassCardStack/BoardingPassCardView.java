@@ -1,5 +1,6 @@
 package com.dalrotia.mdp.boardingpasspage.boardingPassCardStack;
 
+import com.dalrotia.mdesmdp.R;
 import tint.Preconditions;
 
 import android.content.Context;
@@ -34,41 +35,41 @@ public final class BoardingPassCardView extends ConstraintLayout {
       super(context, attrs);
       // The layout is inflated with attachToRoot false and then added explicitly. Its root must be
       // a CardView, or the cast further down throws ClassCastException.
-      View root = LayoutInflater.from(context).inflate(2131558580, this, false);
+      View root = LayoutInflater.from(context).inflate(R.layout.boarding_pass_card_view, this, false);
       this.addView(root);
       // Each required child is looked up in turn; the first missing one is reported by its resource name.
-      int missingId = 2131361985;
+      int missingId = R.id.arrAirportView;
       // missingId is updated before each lookup, so when a lookup fails it still holds the ID that
       // was just checked.
-      TextView arrAirportView = (TextView)ViewBindings.findChildViewById(root, 2131361985);
+      TextView arrAirportView = (TextView)ViewBindings.findChildViewById(root, R.id.arrAirportView);
       if (arrAirportView != null) {
-         missingId = 2131362048;
+         missingId = R.id.id_7f0a0100;
          // This ConstraintLayout and the two LinearLayout children are only checked for presence.
          // No references to them are kept.
-         if ((ConstraintLayout)ViewBindings.findChildViewById(root, 2131362048) != null) {
-            missingId = 2131362078;
-            TextView bpCountView = (TextView)ViewBindings.findChildViewById(root, 2131362078);
+         if ((ConstraintLayout)ViewBindings.findChildViewById(root, R.id.id_7f0a0100) != null) {
+            missingId = R.id.bpCountView;
+            TextView bpCountView = (TextView)ViewBindings.findChildViewById(root, R.id.bpCountView);
             if (bpCountView != null) {
-               missingId = 2131362194;
-               if ((ImageView)ViewBindings.findChildViewById(root, 2131362194) != null) {
-                  missingId = 2131362385;
-                  TextView deptAirportView = (TextView)ViewBindings.findChildViewById(root, 2131362385);
+               missingId = R.id.id_7f0a0192;
+               if ((ImageView)ViewBindings.findChildViewById(root, R.id.id_7f0a0192) != null) {
+                  missingId = R.id.deptAirportView;
+                  TextView deptAirportView = (TextView)ViewBindings.findChildViewById(root, R.id.deptAirportView);
                   if (deptAirportView != null) {
-                     missingId = 2131362785;
-                     TextView journeyDateView = (TextView)ViewBindings.findChildViewById(root, 2131362785);
+                     missingId = R.id.journeyDateView;
+                     TextView journeyDateView = (TextView)ViewBindings.findChildViewById(root, R.id.journeyDateView);
                      if (journeyDateView != null) {
-                        missingId = 2131362786;
-                        if ((LinearLayout)ViewBindings.findChildViewById(root, 2131362786) != null) {
-                           missingId = 2131362787;
-                           TextView journeyTimeView = (TextView)ViewBindings.findChildViewById(root, 2131362787);
+                        missingId = R.id.id_7f0a03e2;
+                        if ((LinearLayout)ViewBindings.findChildViewById(root, R.id.id_7f0a03e2) != null) {
+                           missingId = R.id.journeyTimeView;
+                           TextView journeyTimeView = (TextView)ViewBindings.findChildViewById(root, R.id.journeyTimeView);
                            if (journeyTimeView != null) {
-                              missingId = 2131363080;
-                              ImageView optionsView = (ImageView)ViewBindings.findChildViewById(root, 2131363080);
+                              missingId = R.id.optionsView;
+                              ImageView optionsView = (ImageView)ViewBindings.findChildViewById(root, R.id.optionsView);
                               if (optionsView != null) {
-                                 missingId = 2131363479;
-                                 if ((LinearLayout)ViewBindings.findChildViewById(root, 2131363479) != null) {
-                                    missingId = 2131363646;
-                                    ImageView iconView = (ImageView)ViewBindings.findChildViewById(root, 2131363646);
+                                 missingId = R.id.id_7f0a0697;
+                                 if ((LinearLayout)ViewBindings.findChildViewById(root, R.id.id_7f0a0697) != null) {
+                                    missingId = R.id.iconView_073e;
+                                    ImageView iconView = (ImageView)ViewBindings.findChildViewById(root, R.id.iconView_073e);
                                     if (iconView != null) {
                                        // Reached only when all eleven children were found. If any
                                        // is missing, the constructor throws and none of the fields

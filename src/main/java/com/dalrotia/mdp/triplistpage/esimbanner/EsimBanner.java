@@ -8,6 +8,7 @@ import app.viewprofile.ClickDispatcher;
 
 import app.theme.ThemeColors;
 
+import com.dalrotia.mdesmdp.R;
 import ui.outline.RoundedOutlineProvider;
 
 import android.content.Context;
@@ -36,23 +37,23 @@ public final class EsimBanner extends ConstraintLayout {
         super(context, attrs);
 
         LayoutInflater inflate = LayoutInflater.from(context);
-        View inflate1 = inflate.inflate(2131558604, this, false);
+        View inflate1 = inflate.inflate(R.layout.esim_banner, this, false);
          addView(inflate1);
         // The cast happens before any child check, so a root of another type throws
         // ClassCastException instead of the missing-view error.
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate1;
         // i holds the ID being checked, so the message names the first missing child.
-        int i = 2131362752;
-        ImageView image = (ImageView) ViewBindings.findChildViewById(inflate1, 2131362752);
+        int i = R.id.image_03c0;
+        ImageView image = (ImageView) ViewBindings.findChildViewById(inflate1, R.id.image_03c0);
         if (image != null) {
-            i = 2131363674;
-            TextView subtitle = (TextView) ViewBindings.findChildViewById(inflate1, 2131363674);
+            i = R.id.subtitle_075a;
+            TextView subtitle = (TextView) ViewBindings.findChildViewById(inflate1, R.id.subtitle_075a);
             if (subtitle != null) {
-                i = 2131363675;
-                TextView title = (TextView) ViewBindings.findChildViewById(inflate1, 2131363675);
+                i = R.id.title_075b;
+                TextView title = (TextView) ViewBindings.findChildViewById(inflate1, R.id.title_075b);
                 if (title != null) {
-                    i = 2131363680;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate1, 2131363680);
+                    i = R.id.id_7f0a0760;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate1, R.id.id_7f0a0760);
                     if (textView != null) {
                         ConfigManager configManager = RouteCache.gateway;
                         textView.setText(ConfigManager.getLabel("esim_banner_button"));

@@ -16,7 +16,7 @@ public final class BoardingPassActivity extends SessionActivity {
   @Override
   public final void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    setContentView(2131558582);
+    setContentView(R.layout.boarding_pass_activity);
     if (bundle != null) {
       return;
     }

@@ -1,5 +1,6 @@
 package com.dalrotia.mdp.triplistpage.preferencecenter.ui;
 
+import com.dalrotia.mdesmdp.R;
 import tint.Preconditions;
 
 import app.config2.ConfigManager;
@@ -47,29 +48,29 @@ public final class PreferenceCenter extends ConstraintLayout {
 
         // With attachToRoot false, the inflater still uses this layout to build the root's layout
         // params. addView below then makes the root the single child.
-        View rootView = from.inflate(2131558810, this, false);
+        View rootView = from.inflate(R.layout.preference_center, this, false);
         addView(rootView);
 
         // Look up each required child view; the first one missing is reported below.
-        int viewId = 2131362093;
+        int viewId = R.id.id_7f0a012d;
         View viewById = ViewBindings.findChildViewById(rootView, viewId);
 
         if (viewById != null) {
             ActionButton actionButton = (ActionButton) viewById;
             // The layout's root must be a ConstraintLayout or this cast throws ClassCastException.
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
-            viewId = 2131362750;
+            viewId = R.id.id_7f0a03be;
 
             View viewById2 = ViewBindings.findChildViewById(rootView, viewId);
 
             if (viewById2 != null) {
                 ImageView imageView = (ImageView) viewById2;
-                viewId = 2131363670;
+                viewId = R.id.titleText_0756;
                 View viewById3 = ViewBindings.findChildViewById(rootView, viewId);
 
                 if (viewById3 != null) {
                     TextView textView = (TextView) viewById3;
-                    viewId = 2131363718;
+                    viewId = R.id.subtitleText_0786;
                     View viewById4 = ViewBindings.findChildViewById(rootView, viewId);
 
                     if (viewById4 != null) {

@@ -1,5 +1,6 @@
 package com.dalrotia.mdp.triplistpage.tripcard.ui;
 
+import com.dalrotia.mdesmdp.R;
 import tint.Preconditions;
 
 import app.config2.ConfigManager;
@@ -66,74 +67,74 @@ public class MyTripsCard extends LinearLayout implements TripCardViews {
     AppUtils.requireNotNullParam(context, "context");
     // The root is inflated against this layout only to get its layout params, then added as the
     // single child.
-    View rootView = LayoutInflater.from(context).inflate(2131558744, this, false);
+    View rootView = LayoutInflater.from(context).inflate(R.layout.my_trips_card, this, false);
     addView(rootView);
     // Look up each required child view; the first one missing is reported below.
-    int viewId = 2131362069;
+    int viewId = R.id.id_7f0a0115;
     // Each result is cast before the null check. A view of the wrong type therefore throws
     // ClassCastException here rather than the missing-view exception.
     LinearLayout bottomButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
     if (bottomButtons != null) {
-      viewId = 2131362133;
+      viewId = R.id.id_7f0a0155;
       View divider = ViewBindings.findChildViewById(rootView, viewId);
       if (divider != null) {
-        viewId = 2131362198;
+        viewId = R.id.orderId;
         TextView cityCount = (TextView) ViewBindings.findChildViewById(rootView, viewId);
         if (cityCount != null) {
-          viewId = 2131362880;
+          viewId = R.id.segment;
           LinearLayout animationHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
           if (animationHolder != null) {
-            viewId = 2131363629;
+            viewId = R.id.amount;
             TextView arrivalCity = (TextView) ViewBindings.findChildViewById(rootView, viewId);
             if (arrivalCity != null) {
-              viewId = 2131363630;
+              viewId = R.id.message_072e;
               TextView bookingRefLabel = (TextView) ViewBindings.findChildViewById(rootView, viewId);
               if (bookingRefLabel != null) {
-                viewId = 2131363631;
+                viewId = R.id.status;
                 TextView bookingRefText = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                 if (bookingRefText != null) {
-                  viewId = 2131363632;
+                  viewId = R.id.logo_0730;
                   SelectableRoundedImageView cardImage = (SelectableRoundedImageView) ViewBindings.findChildViewById(rootView, viewId);
                   if (cardImage != null) {
-                    viewId = 2131363633;
+                    viewId = R.id.time;
                     TextView checkIn = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                     if (checkIn != null) {
-                      viewId = 2131363635;
+                      viewId = R.id.title_0733;
                       TextView departureCity = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                       if (departureCity != null) {
                         // The ids are not checked in numeric order. The order only decides which
                         // id gets reported when several are absent.
-                        viewId = 2131363648;
+                        viewId = R.id.description_0740;
                         TextView details = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                         if (details != null) {
-                          viewId = 2131363636;
+                          viewId = R.id.animation;
                           LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, viewId);
                           if (animationView != null) {
-                            viewId = 2131363637;
+                            viewId = R.id.icon_0735;
                             ImageView arrowImage = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
                             if (arrowImage != null) {
-                              viewId = 2131363639;
+                              viewId = R.id.action;
                               ImageView messageIcon = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
                               if (messageIcon != null) {
-                                viewId = 2131363640;
+                                viewId = R.id.code;
                                 TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                 if (messageText != null) {
-                                  viewId = 2131363641;
+                                  viewId = R.id.footer_0739;
                                   LinearLayout messageLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, viewId);
                                   if (messageLayout != null) {
-                                    viewId = 2131363649;
+                                    viewId = R.id.label_0741;
                                     TextView msg = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                     if (msg != null) {
-                                      viewId = 2131363642;
+                                      viewId = R.id.image_073a;
                                       ImageView overflowImage = (ImageView) ViewBindings.findChildViewById(rootView, viewId);
                                       if (overflowImage != null) {
-                                        viewId = 2131363643;
+                                        viewId = R.id.id_7f0a073b;
                                         View overlay = ViewBindings.findChildViewById(rootView, viewId);
                                         if (overlay != null) {
-                                          viewId = 2131363644;
+                                          viewId = R.id.category_073c;
                                           TextView travelDates = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                           if (travelDates != null) {
-                                            viewId = 2131363865;
+                                            viewId = R.id.text_0819;
                                             TextView upgrade = (TextView) ViewBindings.findChildViewById(rootView, viewId);
                                             if (upgrade != null) {
                                               // The layout's root must be a ConstraintLayout or

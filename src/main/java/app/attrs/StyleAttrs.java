@@ -1,5 +1,7 @@
 package app.attrs;
 
+import com.dalrotia.mdesmdp.R;
+
 // Styleable attribute id arrays
 public abstract class StyleAttrs {
 
@@ -8,17 +10,17 @@ public abstract class StyleAttrs {
      * values.
      */
     public static final int[] roundedImageAttrs = new int[] {
-            2130969260,
-            2130969757
+            R.attr.attr_7f0402ac,
+            R.attr.attr_7f04049d
     };
 
     public static final int[] cardAttrs = new int[] {
             16842931,
-            2130969277,
-            2130969278,
-            2130969279,
-            2130969328,
-            2130969338,
-            2130969339
+            R.attr.attr_7f0402bd,
+            R.attr.attr_7f0402be,
+            R.attr.attr_7f0402bf,
+            R.attr.attr_7f0402f0,
+            R.attr.attr_7f0402fa,
+            R.attr.attr_7f0402fb
     };
 }

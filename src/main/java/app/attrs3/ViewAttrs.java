@@ -1,5 +1,7 @@
 package app.attrs3;
 
+import com.dalrotia.mdesmdp.R;
+
 // Styleable attribute resource ids
 public abstract class ViewAttrs {
     /**
@@ -8,16 +10,16 @@ public abstract class ViewAttrs {
     public static final int[] ids = {
             16843071,
             16843072,
-            2130968758,
-            2130968759,
-            2130968760,
-            2130968762,
-            2130968763,
-            2130968764,
-            2130968929,
-            2130968930,
-            2130968932,
-            2130968933,
-            2130968935
+            R.attr.attr_7f0400b6,
+            R.attr.attr_7f0400b7,
+            R.attr.attr_7f0400b8,
+            R.attr.attr_7f0400ba,
+            R.attr.attr_7f0400bb,
+            R.attr.attr_7f0400bc,
+            R.attr.attr_7f040161,
+            R.attr.attr_7f040162,
+            R.attr.attr_7f040164,
+            R.attr.attr_7f040165,
+            R.attr.attr_7f040167
     };
 }

@@ -1,5 +1,7 @@
 package app.styleables;
 
+import com.dalrotia.mdesmdp.R;
+
 // Styleable attribute resource ids
 public abstract class StyleableAttrs {
 
@@ -13,32 +15,32 @@ public abstract class StyleableAttrs {
     };
 
     public static final int[] chipAttrs = {
-            2130969740
+            R.attr.attr_7f04048c
     };
 
     public static final int[] dialogAttrs = {
             16844014,
-            2130968578,
-            2130969465,
-            2130970009
+            R.attr.attr_7f040002,
+            R.attr.attr_7f040379,
+            R.attr.attr_7f040599
     };
 
     public static final int[] buttonAttrs = {
             16842755,
             16843245,
-            2130968650,
-            2130969538
+            R.attr.attr_7f04004a,
+            R.attr.attr_7f0403c2
     };
 
     public static final int[] cardAttrs = {
             16842960,
-            2130968997,
-            2130969064,
-            2130969077,
-            2130969272,
-            2130969602,
-            2130969603,
-            2130969604,
-            2130969605
+            R.attr.attr_7f0401a5,
+            R.attr.attr_7f0401e8,
+            R.attr.attr_7f0401f5,
+            R.attr.attr_7f0402b8,
+            R.attr.attr_7f040402,
+            R.attr.attr_7f040403,
+            R.attr.attr_7f040404,
+            R.attr.attr_7f040405
     };
 }

@@ -18,6 +18,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.TooltipCompat
 import androidx.core.view.PointerIconCompat
 import androidx.core.view.ViewCompat
+import com.dalrotia.mdesmdp.R
 import com.dalrotia.mdp.uikit.tabview.tablayout.CustomTabLayout
 
 class TabItemView(
@@ -108,13 +109,13 @@ class TabItemView(
         // index 0 so it stays before the text.
         if (this.customView == null) {
              if (this.iconView == null) {
-                val iv = LayoutInflater.from(this.getContext()).inflate(2131558518, this, false) as ImageView
+                val iv = LayoutInflater.from(this.getContext()).inflate(R.layout.tab_item_icon, this, false) as ImageView
                 this.addView(iv, 0)
                 this.iconView = iv
             }
 
              if (this.textView == null) {
-                val tv: TextView = LayoutInflater.from(this.getContext()).inflate(2131558519, this, false) as TextView
+                val tv: TextView = LayoutInflater.from(this.getContext()).inflate(R.layout.tab_item_text, this, false) as TextView
                 this.addView((tv))
                 this.textView = tv
                 // This view's own line limit becomes the baseline that onMeasure restores.

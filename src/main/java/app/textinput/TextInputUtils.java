@@ -2,6 +2,7 @@ package app.textinput;
 
 import androidx.core.content.ContextCompat;
 
+import com.dalrotia.mdesmdp.R;
 import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +46,7 @@ public abstract class TextInputUtils {
      */
     public static final void disableInput(final TextInput textInput) {
         textInput.getTextBoxHolder()
-                .setBackgroundColor(ContextCompat.getColor(textInput.getContext(), 2131099839));
+                .setBackgroundColor(ContextCompat.getColor(textInput.getContext(), R.color.selector_holder_bg));
         textInput.setEnabled(false);
         textInput.setClickable(false);
         textInput.setFocusable(false);

@@ -8,6 +8,7 @@ import checks.InstanceChecks;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dalrotia.mdesmdp.R;
 import util.AppUtils;
 
 import android.os.Bundle;
@@ -139,7 +140,7 @@ public abstract class BaseToolbarFragment extends Fragment {
                                 titleView.setVisibility(8);
                             }
                             LayoutInflater from = LayoutInflater.from(requireContext());
-                            SingleTextBindingImpl bridaviaPopupProfileBinding = (SingleTextBindingImpl) ViewDataBinding.inflateInternal(from, 2131558494, null, false, null);
+                            SingleTextBindingImpl bridaviaPopupProfileBinding = (SingleTextBindingImpl) ViewDataBinding.inflateInternal(from, R.layout.bridavia_popup_profile, null, false, null);
                             AppUtils.requireNonNullNamed(bridaviaPopupProfileBinding, "BridaviaPopupProfileBindin…r.from(requireContext()))");
                             InstanceChecks.requireInstance();
                             throw null;
@@ -181,7 +182,7 @@ public abstract class BaseToolbarFragment extends Fragment {
                     AppUtils.requireNonNullNamed(closeButton, "toolbarEbtBinding.btnClose");
                     closeButton.setVisibility(0);
                     LayoutInflater from = LayoutInflater.from(requireContext());
-                    SingleTextBindingImpl bridaviaPopupProfileBinding = (SingleTextBindingImpl) ViewDataBinding.inflateInternal(from, 2131558494, null, false, null);
+                    SingleTextBindingImpl bridaviaPopupProfileBinding = (SingleTextBindingImpl) ViewDataBinding.inflateInternal(from, R.layout.bridavia_popup_profile, null, false, null);
                     AppUtils.requireNonNullNamed(bridaviaPopupProfileBinding, "BridaviaPopupProfileBindin…r.from(requireContext()))");
                     InstanceChecks.requireInstance();
                     throw null;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import com.dalrotia.mdesmdp.R;
 import disposables.Disposable;
 import drawables.DrawableLoader;
 import collections.ListUtils2;
@@ -104,7 +105,7 @@ public final class BoardingPassPresenter implements EventListener {
             ImageView icon = emptyView.getEmptyIcon();
             Context context = emptyView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            icon.setImageDrawable(DrawableLoader.getDrawable(context, 2131231352));
+            icon.setImageDrawable(DrawableLoader.getDrawable(context, R.drawable.ic_icon));
             TextView heading = emptyView.getEmptyHeadingText();
             config = RouteCache.gateway;
             heading.setText(ConfigManager.getLabel("boarding_pass_unavailable"));

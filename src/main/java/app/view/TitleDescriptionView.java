@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.card.drawable.CardDrawable;
 import app.state2.CallbackHolder;
 import app.ui.binding.PhotoCardBinding;
+import com.dalrotia.mdesmdp.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
@@ -37,23 +38,23 @@ public final class TitleDescriptionView extends ConstraintLayout {
     Intrinsics.checkNotNullParameter(context, "context");
     // Inflated with attachToRoot false and then added explicitly, so the root of the inflated
     // layout is the one child of this view.
-    View view = LayoutInflater.from(context).inflate(2131558602, this, false);
+    View view = LayoutInflater.from(context).inflate(R.layout.title_description_view, this, false);
     this.addView(view);
     ConstraintLayout chain = (ConstraintLayout) view;
     // id of the child view being looked up, reported if it is missing
-    int missingId = 2131362741;
+    int missingId = R.id.photoImage;
     // Each lookup is nested inside the previous success. missingId is advanced just before each
     // lookup, so the exception names the first child not found.
-    SelectableRoundedImageView srv = (SelectableRoundedImageView) ViewBindings.findChildViewById(view, 2131362741);
+    SelectableRoundedImageView srv = (SelectableRoundedImageView) ViewBindings.findChildViewById(view, R.id.photoImage);
     if (srv != null) {
-      missingId = 2131362872;
-      LinearLayout lin = (LinearLayout) ViewBindings.findChildViewById(view, 2131362872);
+      missingId = R.id.contentContainer;
+      LinearLayout lin = (LinearLayout) ViewBindings.findChildViewById(view, R.id.contentContainer);
       if (lin != null) {
-        missingId = 2131363670;
-        TextView tv = (TextView) ViewBindings.findChildViewById(view, 2131363670);
+        missingId = R.id.titleText_0756;
+        TextView tv = (TextView) ViewBindings.findChildViewById(view, R.id.titleText_0756);
         if (tv != null) {
-          missingId = 2131363718;
-          TextView tv2 = (TextView) ViewBindings.findChildViewById(view, 2131363718);
+          missingId = R.id.subtitleText_0786;
+          TextView tv2 = (TextView) ViewBindings.findChildViewById(view, R.id.subtitleText_0786);
           if (tv2 != null) {
             // Reached only when all four children exist. Every other path falls through to the
             // throw below.

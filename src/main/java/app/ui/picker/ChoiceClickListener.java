@@ -1,5 +1,6 @@
 package app.ui.picker;
 
+import com.dalrotia.mdesmdp.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ActionBarBinding;
@@ -51,7 +52,7 @@ public final class ChoiceClickListener implements View.OnClickListener {
                     if (child instanceof TextView) {
                         TextView row = (TextView) child;
                         if (row.getTag() != null) {
-                            row.setBackground(Intrinsics.areEqual(row.getTag(), sheet.selectedValue) ? androidx.core.content.ContextCompat.getDrawable(sheet.requireContext(), 2131100588) : null);
+                            row.setBackground(Intrinsics.areEqual(row.getTag(), sheet.selectedValue) ? androidx.core.content.ContextCompat.getDrawable(sheet.requireContext(), R.color.selected_row_bg) : null);
                         }
                     }
                 }

@@ -8,6 +8,7 @@ import app.search2.SearchHelpers;
 
 import app.search.util.SearchUtils;
 
+import com.dalrotia.mdesmdp.R;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -67,24 +68,24 @@ public final class PickerBottomSheet extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Required child views are looked up in order. i always holds the id being checked, so the
         // thrown message names the first missing view.
-        View inflate = inflater.inflate(2131558500, container, false);
-        int i = 2131361972;
-        ActionButton actionButton = (ActionButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131361972);
+        View inflate = inflater.inflate(R.layout.picker_bottom_sheet, container, false);
+        int i = R.id.actionButton;
+        ActionButton actionButton = (ActionButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.actionButton);
         if (actionButton != null) {
-            i = 2131362662;
-            if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131362662)) != null) {
-                i = 2131362663;
-                if (androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131362663) != null) {
-                    i = 2131362745;
-                    ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131362745);
+            i = R.id.home_page_content;
+            if (((LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.home_page_content)) != null) {
+                i = R.id.id_7f0a0367;
+                if (androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.id_7f0a0367) != null) {
+                    i = R.id.id_7f0a03b9;
+                    ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.id_7f0a03b9);
                     if (imageView != null) {
-                        i = 2131363079;
-                        LinearLayout linearLayout2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131363079);
+                        i = R.id.rowContainer_0507;
+                        LinearLayout linearLayout2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.rowContainer_0507);
                         if (linearLayout2 != null) {
-                            i = 2131363359;
-                            if (((NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131363359)) != null) {
-                                i = 2131363718;
-                                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131363718);
+                            i = R.id.id_7f0a061f;
+                            if (((NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.id_7f0a061f)) != null) {
+                                i = R.id.subtitleText_0786;
+                                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.subtitleText_0786);
                                 if (textView != null) {
                                     LinearLayout root = (LinearLayout) inflate;
                                     this.binding = new ActionBarBinding(root, actionButton, imageView, linearLayout2, textView);
@@ -136,9 +137,9 @@ public final class PickerBottomSheet extends BaseFragment {
             // Each row gets 20 dp horizontal and 18 dp vertical padding.
             tv.setPadding(CommonUtils.dpToPx(20), CommonUtils.dpToPx(18), CommonUtils.dpToPx(20), CommonUtils.dpToPx(18));
             tv.setTextSize(16.0f);
-            tv.setTextColor(androidx.core.content.ContextCompat.getColor(tv.getContext(), 2131100627));
-            tv.setTypeface(ResourcesCompat.getFont(tv.getContext(), 2131296265));
-            tv.setBackground(Intrinsics.areEqual(item, this.selectedValue) ? androidx.core.content.ContextCompat.getDrawable(tv.getContext(), 2131100588) : null);
+            tv.setTextColor(androidx.core.content.ContextCompat.getColor(tv.getContext(), R.color.picker_text));
+            tv.setTypeface(ResourcesCompat.getFont(tv.getContext(), R.font.selected_font));
+            tv.setBackground(Intrinsics.areEqual(item, this.selectedValue) ? androidx.core.content.ContextCompat.getDrawable(tv.getContext(), R.color.selected_row_bg) : null);
             tv.setClickable(true);
             tv.setFocusable(true);
             tv.setOnClickListener(new ChoiceClickListener(this, 0, item));
@@ -147,7 +148,7 @@ public final class PickerBottomSheet extends BaseFragment {
             // A 1 dp divider spans the full width (-1 is MATCH_PARENT). One follows every row, the
             // last row included.
             divider.setLayoutParams(new LinearLayout.LayoutParams(-1, CommonUtils.dpToPx(1)));
-            divider.setBackgroundColor(androidx.core.content.ContextCompat.getColor(divider.getContext(), 2131099843));
+            divider.setBackgroundColor(androidx.core.content.ContextCompat.getColor(divider.getContext(), R.color.divider_bg));
             this.binding.rowContainer.addView(divider);
             index = nextIndex;
         }

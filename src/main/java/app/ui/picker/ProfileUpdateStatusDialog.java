@@ -2,6 +2,7 @@ package app.ui.picker;
 
 import app.viewprofile.ClickDispatcher;
 
+import com.dalrotia.mdesmdp.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.config2.ConfigManager;
@@ -66,20 +67,20 @@ public final class ProfileUpdateStatusDialog extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(2131558672, container, false);
+        View inflate = inflater.inflate(R.layout.profile_update_status_dialog, container, false);
         // Required child views are looked up in order. i holds the id being checked, so the error
         // names the first missing one.
-        int i = 2131362090;
-        ActionButton appCompatButton = (ActionButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131362090);
+        int i = R.id.file;
+        ActionButton appCompatButton = (ActionButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.file);
         if (appCompatButton != null) {
-            i = 2131362768;
-            ImageView appCompatImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131362768);
+            i = R.id.label_03d0;
+            ImageView appCompatImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.label_03d0);
             if (appCompatImageView != null) {
-                i = 2131363715;
-                TextView appCompatTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131363715);
+                i = R.id.type_0783;
+                TextView appCompatTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.type_0783);
                 if (appCompatTextView != null) {
-                    i = 2131363716;
-                    TextView appCompatTextView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131363716);
+                    i = R.id.item_0784;
+                    TextView appCompatTextView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.item_0784);
                     if (appCompatTextView2 != null) {
                         this.binding = new ButtonCardBinding((ConstraintLayout) inflate, appCompatButton, appCompatImageView, appCompatTextView, appCompatTextView2);
                         ConstraintLayout root = getBinding().cardLayout;
@@ -111,13 +112,13 @@ public final class ProfileUpdateStatusDialog extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("claimStatusImage");
                 throw null;
             }
-            imageView2.setImageResource(2131231291);
+            imageView2.setImageResource(R.drawable.ic_image_view2);
             TextView textView3 = this.claimStatusTitle;
             if (textView3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("claimStatusTitle");
                 throw null;
             }
-            textView3.setTextColor(this.appContext.getColor(2131099775));
+            textView3.setTextColor(this.appContext.getColor(R.color.color_7f06007f));
             ConfigManager config = RouteCache.gateway;
             TextView textView4 = this.claimStatusTitle;
             if (textView4 == null) {
@@ -154,10 +155,10 @@ public final class ProfileUpdateStatusDialog extends BaseFragment {
             // The failure content ignores reLoginRequired, and the button always reads "dismiss".
             ImageView imageView3 = this.claimStatusImage;
             if (imageView3 != null) {
-                imageView3.setImageResource(2131231328);
+                imageView3.setImageResource(R.drawable.ic_image_view3);
                 TextView textView6 = this.claimStatusTitle;
                 if (textView6 != null) {
-                    textView6.setTextColor(this.appContext.getColor(2131100586));
+                    textView6.setTextColor(this.appContext.getColor(R.color.status_pill_dark_bg));
                     ConfigManager config = RouteCache.gateway;
                     TextView textView7 = this.claimStatusTitle;
                     if (textView7 != null) {

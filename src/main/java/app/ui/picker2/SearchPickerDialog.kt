@@ -62,29 +62,29 @@ class SearchPickerDialog : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(app.R.layout.action_section, container, false)
         // id of the view that is checked next, reported if it is missing
-        var missingId = 2131362006
+        var missingId = R.id.topView
         // missingId is updated before each lookup, so the exception names the first required view
         // that was not found.
-        val topView = ViewBindings.findChildViewById<android.view.View>(view, 2131362006) as ImageView?
+        val topView = ViewBindings.findChildViewById<android.view.View>(view, R.id.topView) as ImageView?
         if (topView != null) {
-            missingId = 2131362426
-            val bodyView = ViewBindings.findChildViewById<android.view.View>(view, 2131362426) as TextView?
+            missingId = R.id.bodyView
+            val bodyView = ViewBindings.findChildViewById<android.view.View>(view, R.id.bodyView) as TextView?
             if (bodyView != null) {
-                missingId = 2131362504
-                val listContainer = ViewBindings.findChildViewById<android.view.View>(view, 2131362504) as EmptyView?
+                missingId = R.id.milesContainer
+                val listContainer = ViewBindings.findChildViewById<android.view.View>(view, R.id.milesContainer) as EmptyView?
                 if (listContainer != null) {
-                    missingId = 2131362659
-                    if ((ViewBindings.findChildViewById<android.view.View>(view, 2131362659) as LinearLayout?) != null) {
-                        missingId = 2131362662
-                        if ((ViewBindings.findChildViewById<android.view.View>(view, 2131362662) as ConstraintLayout?) != null) {
+                    missingId = R.id.id_7f0a0363
+                    if ((ViewBindings.findChildViewById<android.view.View>(view, R.id.id_7f0a0363) as LinearLayout?) != null) {
+                        missingId = R.id.home_page_content
+                        if ((ViewBindings.findChildViewById<android.view.View>(view, R.id.home_page_content) as ConstraintLayout?) != null) {
                             // The inflated root itself must be a LinearLayout; any other root type
                             // throws ClassCastException instead of the missing-view error.
                             val root = view as LinearLayout
-                            missingId = 2131363336
-                            val footerView = ViewBindings.findChildViewById<android.view.View>(view, 2131363336) as RecyclerView?
+                            missingId = R.id.footerView
+                            val footerView = ViewBindings.findChildViewById<android.view.View>(view, R.id.footerView) as RecyclerView?
                             if (footerView != null) {
-                                missingId = 2131363394
-                                val dividerView = ViewBindings.findChildViewById<android.view.View>(view, 2131363394) as SearchBox?
+                                missingId = R.id.dividerView_0642
+                                val dividerView = ViewBindings.findChildViewById<android.view.View>(view, R.id.dividerView_0642) as SearchBox?
                                 if (dividerView != null) {
                                     binding = ActionSectionBinding(root, topView, bodyView, listContainer, footerView, dividerView)
                                     return root

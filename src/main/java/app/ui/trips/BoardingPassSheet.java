@@ -2,6 +2,7 @@ package app.ui.trips;
 
 import app.ui.BaseFragment;
 
+import com.dalrotia.mdesmdp.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.config2.ConfigManager;
@@ -47,14 +48,14 @@ public final class BoardingPassSheet extends BaseFragment {
             // A non-cancelable dialog means only the two buttons can act on the sheet.
             dialog.setCancelable(false);
         }
-        View viewInflate = layoutInflater.inflate(2131558579, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.boarding_pass_sheet, viewGroup, false);
         // i tracks the id currently being looked up, so the exception names the first view that
         // was missing.
-        int i = 2131362085;
-        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131362085);
+        int i = R.id.validation;
+        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.validation);
         if (textView != null) {
-            i = 2131362362;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131362362);
+            i = R.id.id_7f0a023a;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.id_7f0a023a);
             if (textView2 != null) {
                 ConstraintLayout layout = (ConstraintLayout) viewInflate;
                 this.deleteBoardingPass = textView2;

@@ -2,6 +2,7 @@ package app.ui.trips;
 
 import app.ui.BaseFragment;
 
+import com.dalrotia.mdesmdp.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.config2.ConfigManager;
@@ -60,23 +61,23 @@ public final class TripActionsSheet extends BaseFragment {
         if (dialog != null) {
             dialog.setCancelable(false);
         }
-        View viewInflate = layoutInflater.inflate(2131558687, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.trip_actions_sheet, viewGroup, false);
         // i tracks the id currently being looked up, so the exception names the first missing
         // view.
-        int i = 2131361925;
-        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, 2131361925);
+        int i = R.id.label;
+        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.label);
         if (textView != null) {
-            i = 2131362085;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131362085);
+            i = R.id.validation;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.validation);
             if (textView2 != null) {
-                i = 2131362361;
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131362361);
+                i = R.id.title_0239;
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.title_0239);
                 if (textView3 != null) {
-                    i = 2131362574;
-                    TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131362574);
+                    i = R.id.text_030e;
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.text_030e);
                     if (textView4 != null) {
-                        i = 2131363303;
-                        TextView textView5 = (TextView) ViewBindings.findChildViewById(viewInflate, 2131363303);
+                        i = R.id.description_05e7;
+                        TextView textView5 = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.description_05e7);
                         if (textView5 != null) {
                             ConstraintLayout layout = (ConstraintLayout) viewInflate;
                             this.binding = new CustomTabBinding(layout, textView, textView2, textView3, textView4, textView5);

@@ -26,21 +26,21 @@ public final class CalendarCellView extends FrameLayout {
      * Each state is a one-element array because mergeDrawableStates copies whole arrays into the
      * state set.
      */
-    public static final int[] selectableState = { 2130969995 };
+    public static final int[] selectableState = { R.attr.state_selectable };
 
-    public static final int[] currentMonthState = { 2130969989 };
+    public static final int[] currentMonthState = { R.attr.state_currentMonth };
 
-    public static final int[] todayState = { 2130969996 };
+    public static final int[] todayState = { R.attr.state_today };
 
-    public static final int[] highlightedState = { 2130969990 };
+    public static final int[] highlightedState = { R.attr.state_highlighted };
 
-    public static final int[] firstRangeState = { 2130969992 };
+    public static final int[] firstRangeState = { R.attr.state_firstRange };
 
-    public static final int[] middleRangeState = { 2130969994 };
+    public static final int[] middleRangeState = { R.attr.state_middleRange };
 
-    public static final int[] lastRangeState = { 2130969993 };
+    public static final int[] lastRangeState = { R.attr.state_lastRange };
 
-    public static final int[] currentRangeState = { 2130969991 };
+    public static final int[] currentRangeState = { R.attr.state_currentRange };
 
     // Loads the theme tokens before the font styles below are looked up.
     static {

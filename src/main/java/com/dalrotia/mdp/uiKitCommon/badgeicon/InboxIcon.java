@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBindings;
 
 import binding.InboxIconBinding;
+import com.dalrotia.mdesmdp.R;
 
 /**
  * Inbox badge exposing the icon and unread indicator views from its inflated layout.
@@ -25,22 +26,22 @@ public final class InboxIcon extends ConstraintLayout {
         super(context, attrs);
         // Inflated without attaching and then added, so the layout root becomes the only child of
         // this view.
-        View view = LayoutInflater.from(context).inflate(2131558567, this, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.inbox_icon, this, false);
         addView(view);
 
         // Look up the required child views; report the first one missing
-        int missingId = 2131362201;
+        int missingId = R.id.id_7f0a0199;
         // missingId is set before each lookup, so the exception names the first child that is not
         // found.
-        if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131362201) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.id_7f0a0199) != null) {
             ConstraintLayout root = (ConstraintLayout) view;
-            missingId = 2131362650;
-            if ((Guideline) ViewBindings.findChildViewById(view, 2131362650) != null) {
-                missingId = 2131362757;
-                ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, 2131362757);
+            missingId = R.id.id_7f0a035a;
+            if ((Guideline) ViewBindings.findChildViewById(view, R.id.id_7f0a035a) != null) {
+                missingId = R.id.iconView;
+                ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, R.id.iconView);
                 if (iconView != null) {
-                    missingId = 2131362771;
-                    ImageView unreadView = (ImageView) ViewBindings.findChildViewById(view, 2131362771);
+                    missingId = R.id.unreadView;
+                    ImageView unreadView = (ImageView) ViewBindings.findChildViewById(view, R.id.unreadView);
                     if (unreadView != null) {
                         this.binding = new InboxIconBinding();
                         this.icon = iconView;

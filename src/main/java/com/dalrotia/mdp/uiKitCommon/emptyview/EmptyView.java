@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
 import androidx.viewbinding.ViewBindings;
 
@@ -30,23 +31,23 @@ public final class EmptyView extends ConstraintLayout {
         super(context, attrs);
         // Inflated without attaching and then added, so the layout root becomes the only child of
         // this view.
-        View view = LayoutInflater.from(context).inflate(2131558628, this, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.empty_view, this, false);
         addView(view);
 
         // Look up the required child views; report the first one missing
-        int missingId = 2131362505;
+        int missingId = R.id.contentText;
         // Lookups run in a fixed order, and missingId holds the ID being checked, so the message
         // names the first absent child.
-        TextView contentText = (TextView) ViewBindings.findChildViewById(view, 2131362505);
+        TextView contentText = (TextView) ViewBindings.findChildViewById(view, R.id.contentText);
         if (contentText != null) {
-            missingId = 2131362506;
-            TextView headingText = (TextView) ViewBindings.findChildViewById(view, 2131362506);
+            missingId = R.id.headingText;
+            TextView headingText = (TextView) ViewBindings.findChildViewById(view, R.id.headingText);
             if (headingText != null) {
-                missingId = 2131362507;
-                ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, 2131362507);
+                missingId = R.id.arrowImage_02cb;
+                ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, R.id.arrowImage_02cb);
                 if (iconView != null) {
-                    missingId = 2131362509;
-                    ActionButton button = (ActionButton) ViewBindings.findChildViewById(view, 2131362509);
+                    missingId = R.id.id_7f0a02cd;
+                    ActionButton button = (ActionButton) ViewBindings.findChildViewById(view, R.id.id_7f0a02cd);
                     if (button != null) {
                         // Cast only after all four children are found; a root of another type
                         // throws ClassCastException here instead of the missing-view error.

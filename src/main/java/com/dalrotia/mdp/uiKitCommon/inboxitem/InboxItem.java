@@ -2,6 +2,7 @@ package com.dalrotia.mdp.uiKitCommon.inboxitem;
 
 import app.ui.PreDrawListener;
 
+import com.dalrotia.mdesmdp.R;
 import inbox.GlobalLayoutListener;
 import inbox.InboxItemViews;
 
@@ -64,41 +65,41 @@ public final class InboxItem extends ConstraintLayout {
     public InboxItem(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        View view = LayoutInflater.from(context).inflate(2131558615, this, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.inbox_item, this, false);
         addView(view);
         ConstraintLayout root = (ConstraintLayout) view;
 
         // Look up the required child views; report the first one missing
-        int missingId = 2131362709;
+        int missingId = R.id.inboxIcon;
         // Nine children are required; missingId tracks the one being checked so the exception
         // names the first absent child.
-        InboxIcon inboxIcon = (InboxIcon) ViewBindings.findChildViewById(view, 2131362709);
+        InboxIcon inboxIcon = (InboxIcon) ViewBindings.findChildViewById(view, R.id.inboxIcon);
         if (inboxIcon != null) {
-            missingId = 2131362755;
-            ImageView expandView = (ImageView) ViewBindings.findChildViewById(view, 2131362755);
+            missingId = R.id.expandView;
+            ImageView expandView = (ImageView) ViewBindings.findChildViewById(view, R.id.expandView);
             if (expandView != null) {
-                missingId = 2131362868;
-                View container = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362868);
+                missingId = R.id.container;
+                View container = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.container);
                 if (container != null) {
-                    missingId = 2131362869;
-                    LinearLayout deleteArea = (LinearLayout) ViewBindings.findChildViewById(view, 2131362869);
+                    missingId = R.id.deleteArea;
+                    LinearLayout deleteArea = (LinearLayout) ViewBindings.findChildViewById(view, R.id.deleteArea);
                     if (deleteArea != null) {
-                        missingId = 2131363482;
-                        SwipeRevealLayout revealLayout = (SwipeRevealLayout) ViewBindings.findChildViewById(view, 2131363482);
+                        missingId = R.id.revealLayout;
+                        SwipeRevealLayout revealLayout = (SwipeRevealLayout) ViewBindings.findChildViewById(view, R.id.revealLayout);
                         if (revealLayout != null) {
-                            missingId = 2131363660;
-                            TextView contentText = (TextView) ViewBindings.findChildViewById(view, 2131363660);
+                            missingId = R.id.contentText_074c;
+                            TextView contentText = (TextView) ViewBindings.findChildViewById(view, R.id.contentText_074c);
                             if (contentText != null) {
-                                missingId = 2131363705;
+                                missingId = R.id.deleteButton;
                                 // Kept only as a local; its label is set once here and never
                                 // changed later.
-                                TextView deleteButton = (TextView) ViewBindings.findChildViewById(view, 2131363705);
+                                TextView deleteButton = (TextView) ViewBindings.findChildViewById(view, R.id.deleteButton);
                                 if (deleteButton != null) {
-                                    missingId = 2131363717;
-                                    TextView timestampText = (TextView) ViewBindings.findChildViewById(view, 2131363717);
+                                    missingId = R.id.timestampText;
+                                    TextView timestampText = (TextView) ViewBindings.findChildViewById(view, R.id.timestampText);
                                     if (timestampText != null) {
-                                        missingId = 2131363718;
-                                        TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131363718);
+                                        missingId = R.id.subtitleText_0786;
+                                        TextView titleText = (TextView) ViewBindings.findChildViewById(view, R.id.subtitleText_0786);
                                         if (titleText != null) {
                                             this.binding = new InboxItemBinding();
                                             this.swipeRevealLayout = revealLayout;
@@ -389,7 +390,7 @@ public final class InboxItem extends ConstraintLayout {
             // Set regular font
             this.titleView.setTypeface(Typeface.DEFAULT);
             // Background color for read notifications
-            int readColor = ContextCompat.getColor(getContext(), 2131100646);
+            int readColor = ContextCompat.getColor(getContext(), R.color.white_surface);
             // Replaces the CardDrawable set in the constructor with a plain color.
             this.notificationDataContainer.setBackgroundColor(readColor);
             // Hide unread indicator
@@ -398,7 +399,7 @@ public final class InboxItem extends ConstraintLayout {
             // Set bold font for unread notifications
             this.titleView.setTypeface(Typeface.DEFAULT_BOLD);
             // Background color for unread notifications
-            int unreadColor = ContextCompat.getColor(getContext(), 2131100544);
+            int unreadColor = ContextCompat.getColor(getContext(), R.color.unread_color);
             this.notificationDataContainer.setBackgroundColor(unreadColor);
             // Show unread indicator
             this.icon.getUnreadIndicator().setVisibility(View.VISIBLE);

@@ -373,7 +373,7 @@ class AutoCompleteView(context: Context, attrs: AttributeSet) : RelativeLayout(c
         }
         nearbyLoading = false
         val context = context
-        currentLocationImageView.setImageDrawable(DrawableLoader.getDrawable(context, 2131231415))
+        currentLocationImageView.setImageDrawable(DrawableLoader.getDrawable(context, R.drawable.ic_current_location_image_view))
         currentLocationImageView.visibility = VISIBLE
     }
 
@@ -429,7 +429,7 @@ class AutoCompleteView(context: Context, attrs: AttributeSet) : RelativeLayout(c
                 emptyViewImage.setImageDrawable(
                     DrawableLoader.getDrawable(
                         emptyViewImage.context,
-                        2131231447
+                        R.drawable.drawable_7f0802d7
                     )
                 )
             } else if (personalizedFoundLabel.equals(
@@ -441,7 +441,7 @@ class AutoCompleteView(context: Context, attrs: AttributeSet) : RelativeLayout(c
                 emptyViewImage.setImageDrawable(
                     DrawableLoader.getDrawable(
                         emptyViewImage.context,
-                        2131231446
+                        R.drawable.drawable_7f0802d6
                     )
                 )
             } else if (personalizedFoundLabel.equals(
@@ -453,14 +453,14 @@ class AutoCompleteView(context: Context, attrs: AttributeSet) : RelativeLayout(c
                 emptyViewImage.setImageDrawable(
                     DrawableLoader.getDrawable(
                         emptyViewImage.context,
-                        2131231449
+                        R.drawable.drawable_7f0802d9
                     )
                 )
             } else {
                 emptyViewImage.setImageDrawable(
                     DrawableLoader.getDrawable(
                         emptyViewImage.context,
-                        2131231445
+                        R.drawable.drawable_7f0802d5
                     )
                 )
             }
@@ -480,7 +480,7 @@ class AutoCompleteView(context: Context, attrs: AttributeSet) : RelativeLayout(c
     fun showNearbyAirportsView(showNearbyAirports: Boolean) {
         if (showNearbyAirports) {
             val context = context
-            currentLocationImageView.setImageDrawable(DrawableLoader.getDrawable(context, 2131231416))
+            currentLocationImageView.setImageDrawable(DrawableLoader.getDrawable(context, R.drawable.ic_current_location_image_view_02b8))
             currentLocationImageView.visibility = VISIBLE
             hideNearbyLoading()
         }
@@ -495,7 +495,7 @@ class AutoCompleteView(context: Context, attrs: AttributeSet) : RelativeLayout(c
 
     fun showAllAirports() {
         val context = context
-        currentLocationImageView.setImageDrawable(DrawableLoader.getDrawable(context, 2131231415))
+        currentLocationImageView.setImageDrawable(DrawableLoader.getDrawable(context, R.drawable.ic_current_location_image_view))
         if (listRecyclerView != null) {
             listRecyclerView!!.visibility = VISIBLE
         }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.dalrotia.mdesmdp.R;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -95,24 +96,24 @@ public final class FieldSelector extends ConstraintLayout {
         super(context, attrs);
         // The layout is inflated without attaching, then added as this view's child. The lookups
         // below search within that root.
-        View view = LayoutInflater.from(context).inflate(2131558610, this, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.field_selector, this, false);
         this.addView(view);
         // missingId always holds the ID being looked up, so on failure the exception names the
         // first missing child. Update it before each new lookup when adding a child.
-        int missingId = 2131362542;
-        ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, 2131362542);
+        int missingId = R.id.iconImage_02ee;
+        ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, R.id.iconImage_02ee);
         if (imageView != null) {
             // The inflated root itself serves as the container. It must be a ConstraintLayout or
             // this cast throws.
             ConstraintLayout container = (ConstraintLayout)view;
-            missingId = 2131362546;
-            TextView textView = (TextView)ViewBindings.findChildViewById(view, 2131362546);
+            missingId = R.id.labelText_02f2;
+            TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.labelText_02f2);
             if (textView != null) {
-                missingId = 2131362698;
-                ImageView secondImageView = (ImageView)ViewBindings.findChildViewById(view, 2131362698);
+                missingId = R.id.badgeImage;
+                ImageView secondImageView = (ImageView)ViewBindings.findChildViewById(view, R.id.badgeImage);
                 if (secondImageView != null) {
-                    missingId = 2131362699;
-                    FrameLayout frameLayout = (FrameLayout)ViewBindings.findChildViewById(view, 2131362699);
+                    missingId = R.id.frameContainer;
+                    FrameLayout frameLayout = (FrameLayout)ViewBindings.findChildViewById(view, R.id.frameContainer);
                     if (frameLayout != null) {
                         this.binding = new BadgeItemBinding(imageView, container, textView, secondImageView, frameLayout);
                         this.fieldSelectorContainer = container;

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.dalrotia.mdesmdp.R;
 import kotlin.ranges.RangesKt;
 
 import com.dalrotia.mdp.uikit.progressviews.CircularProgressView;
@@ -84,25 +85,25 @@ public final class FlightsProgressTile extends ConstraintLayout {
 
     public FlightsProgressTile(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        View view = LayoutInflater.from(context).inflate(2131558631, this, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.flights_progress_tile, this, false);
         this.addView(view);
         ConstraintLayout root = (ConstraintLayout)view;
-        int missingId = 2131362488;
+        int missingId = R.id.id_7f0a02b8;
         // This child is only checked for presence and is not kept, but its absence still aborts
         // construction.
-        ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, 2131362488);
+        ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.id_7f0a02b8);
         if (constraintLayout != null) {
-            missingId = 2131363268;
-            CircularProgressView progressView = (CircularProgressView)ViewBindings.findChildViewById(view, 2131363268);
+            missingId = R.id.progressView_05c4;
+            CircularProgressView progressView = (CircularProgressView)ViewBindings.findChildViewById(view, R.id.progressView_05c4);
             if (progressView != null) {
-                missingId = 2131363704;
-                TextView tvProgress = (TextView)ViewBindings.findChildViewById(view, 2131363704);
+                missingId = R.id.tvProgress;
+                TextView tvProgress = (TextView)ViewBindings.findChildViewById(view, R.id.tvProgress);
                 if (tvProgress != null) {
-                    missingId = 2131363718;
-                    TextView tvTitle = (TextView)ViewBindings.findChildViewById(view, 2131363718);
+                    missingId = R.id.subtitleText_0786;
+                    TextView tvTitle = (TextView)ViewBindings.findChildViewById(view, R.id.subtitleText_0786);
                     if (tvTitle != null) {
-                        missingId = 2131363720;
-                        TextView tvTotalRequired = (TextView)ViewBindings.findChildViewById(view, 2131363720);
+                        missingId = R.id.tvTotalRequired;
+                        TextView tvTotalRequired = (TextView)ViewBindings.findChildViewById(view, R.id.tvTotalRequired);
                         if (tvTotalRequired != null) {
                             this.tvTitle = tvTitle;
                             this.tvProgress = tvProgress;

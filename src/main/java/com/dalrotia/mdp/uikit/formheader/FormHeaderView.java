@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.dalrotia.mdesmdp.R;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -44,17 +45,17 @@ public final class FormHeaderView extends ConstraintLayout {
         super(context, attrs);
         // The layout is inflated without attaching, then added as this view's child. The title
         // lookup searches within that root.
-        View view = LayoutInflater.from(context).inflate(2131558633, this, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.form_header_view, this, false);
         this.addView(view);
         // The title is the only required child, and construction fails with its resource name if
         // it is absent. The root must be a LinearLayout or the cast below throws.
-        TextView titleView = (TextView)ViewBindings.findChildViewById(view, 2131362671);
+        TextView titleView = (TextView)ViewBindings.findChildViewById(view, R.id.titleView);
         if (titleView != null) {
             LinearLayout root = (LinearLayout)view;
             this.binding = new FormHeaderBinding();
             this.title = titleView;
         } else {
-            String id = view.getResources().getResourceName(2131362671);
+            String id = view.getResources().getResourceName(R.id.titleView);
 
             throw new NullPointerException("Missing required view with ID: ".concat(id));
         }

@@ -18,6 +18,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBindings;
+import com.dalrotia.mdesmdp.R;
 import com.google.android.gms.internal.measurement.o1_2;
 
 import viewbinding.LoyaltyCardBinding;
@@ -76,38 +77,38 @@ public final class LoyaltyCard extends ConstraintLayout {
 
     public LoyaltyCard(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        View view = LayoutInflater.from(context).inflate(2131558619, this, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.loyalty_card, this, false);
         this.addView(view);
         // missingId tracks the ID being looked up, so the exception names the first missing child.
         // Two children, the first ImageView and a ConstraintLayout, are only checked for presence
         // and are not kept.
-        int missingId = 2131362158;
-        if ((ImageView)ViewBindings.findChildViewById(view, 2131362158) != null) {
-            missingId = 2131362160;
-            TextView lastUpdatedLabel = (TextView)ViewBindings.findChildViewById(view, 2131362160);
+        int missingId = R.id.id_7f0a016e;
+        if ((ImageView)ViewBindings.findChildViewById(view, R.id.id_7f0a016e) != null) {
+            missingId = R.id.lastUpdatedLabel;
+            TextView lastUpdatedLabel = (TextView)ViewBindings.findChildViewById(view, R.id.lastUpdatedLabel);
             if (lastUpdatedLabel != null) {
-                missingId = 2131362161;
-                TextView lastUpdated = (TextView)ViewBindings.findChildViewById(view, 2131362161);
+                missingId = R.id.lastUpdated;
+                TextView lastUpdated = (TextView)ViewBindings.findChildViewById(view, R.id.lastUpdated);
                 if (lastUpdated != null) {
-                    missingId = 2131362166;
-                    TextView memberIdLabel = (TextView)ViewBindings.findChildViewById(view, 2131362166);
+                    missingId = R.id.memberIdLabel;
+                    TextView memberIdLabel = (TextView)ViewBindings.findChildViewById(view, R.id.memberIdLabel);
                     if (memberIdLabel != null) {
-                        missingId = 2131362167;
-                        TextView memberId = (TextView)ViewBindings.findChildViewById(view, 2131362167);
+                        missingId = R.id.memberId;
+                        TextView memberId = (TextView)ViewBindings.findChildViewById(view, R.id.memberId);
                         if (memberId != null) {
-                            missingId = 2131362169;
-                            TextView name = (TextView)ViewBindings.findChildViewById(view, 2131362169);
+                            missingId = R.id.name_0179;
+                            TextView name = (TextView)ViewBindings.findChildViewById(view, R.id.name_0179);
                             if (name != null) {
-                                missingId = 2131362301;
-                                ImageView clickableIcon = (ImageView)ViewBindings.findChildViewById(view, 2131362301);
+                                missingId = R.id.clickableIcon;
+                                ImageView clickableIcon = (ImageView)ViewBindings.findChildViewById(view, R.id.clickableIcon);
                                 if (clickableIcon != null) {
-                                    missingId = 2131363262;
-                                    ImageView profileImage = (ImageView)ViewBindings.findChildViewById(view, 2131363262);
+                                    missingId = R.id.profileImage;
+                                    ImageView profileImage = (ImageView)ViewBindings.findChildViewById(view, R.id.profileImage);
                                     if (profileImage != null) {
-                                        missingId = 2131363263;
-                                        if ((ConstraintLayout)ViewBindings.findChildViewById(view, 2131363263) != null) {
-                                            missingId = 2131363264;
-                                            CardView cardView = (CardView)ViewBindings.findChildViewById(view, 2131363264);
+                                        missingId = R.id.id_7f0a05bf;
+                                        if ((ConstraintLayout)ViewBindings.findChildViewById(view, R.id.id_7f0a05bf) != null) {
+                                            missingId = R.id.cardView_05c0;
+                                            CardView cardView = (CardView)ViewBindings.findChildViewById(view, R.id.cardView_05c0);
                                             if (cardView != null) {
                                                 ConstraintLayout root = (ConstraintLayout)view;
                                                 this.binding = new LoyaltyCardBinding();
@@ -196,24 +197,24 @@ public final class LoyaltyCard extends ConstraintLayout {
         // so " elite" matches nothing.
         String tierKey = tier.toLowerCase(Locale.ROOT);
         // This is the default colour, kept for any tier not matched below.
-        int colorRes = 2131100567;
+        int colorRes = R.color.tier_default;
 
         // The switch on hashCode narrows the candidates, and each equals check guards against a
         // different string that has the same hash.
         switch (tierKey.hashCode()) {
             case 96597651:
                 if (tierKey.equals("elite")) {
-                    colorRes = 2131100568;
+                    colorRes = R.color.tier_elite;
                 }
                 break;
             case 515495391:
                 if (tierKey.equals("premier elite")) {
-                    colorRes = 2131100570;
+                    colorRes = R.color.tier_premier_elite;
                 }
                 break;
             case 1737203785:
                 if (tierKey.equals("million miler")) {
-                    colorRes = 2131100569;
+                    colorRes = R.color.tier_million_miler;
                 }
         }
 

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.dalrotia.mdesmdp.R;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -68,22 +69,22 @@ public final class MilesBox extends ConstraintLayout {
 
     public MilesBox(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        View view = LayoutInflater.from(context).inflate(2131558643, this, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.miles_box, this, false);
         this.addView(view);
         // missingId tracks the ID being looked up, so the exception names the first missing child.
         // The first child is only checked for presence and is not kept.
-        int missingId = 2131362451;
-        if (ViewBindings.findChildViewById(view, 2131362451) != null) {
+        int missingId = R.id.id_7f0a0293;
+        if (ViewBindings.findChildViewById(view, R.id.id_7f0a0293) != null) {
             // The root must be a ConstraintLayout or this cast throws.
             View mainView = (ConstraintLayout)view;
-            missingId = 2131362944;
-            TextView milesHeader = (TextView)ViewBindings.findChildViewById(view, 2131362944);
+            missingId = R.id.milesHeader;
+            TextView milesHeader = (TextView)ViewBindings.findChildViewById(view, R.id.milesHeader);
             if (milesHeader != null) {
-                missingId = 2131362951;
-                TextView milesValue = (TextView)ViewBindings.findChildViewById(view, 2131362951);
+                missingId = R.id.milesValue;
+                TextView milesValue = (TextView)ViewBindings.findChildViewById(view, R.id.milesValue);
                 if (milesValue != null) {
-                    missingId = 2131363585;
-                    TextView tierValue = (TextView)ViewBindings.findChildViewById(view, 2131363585);
+                    missingId = R.id.extraText;
+                    TextView tierValue = (TextView)ViewBindings.findChildViewById(view, R.id.extraText);
                     if (tierValue != null) {
                         this.binding = new MilesBoxBinding();
                         this.milesHeader = milesHeader;

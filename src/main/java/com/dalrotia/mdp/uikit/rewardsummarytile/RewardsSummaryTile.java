@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import app.ui.binding.EmptyBinding3;
+import com.dalrotia.mdesmdp.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
@@ -34,29 +35,29 @@ public final class RewardsSummaryTile extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(context, "context");
         // Inflated without attaching so the layout params come from this view, then added as its
         // single child below.
-        View view = LayoutInflater.from(context).inflate(2131558678, this, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.rewards_summary_tile, this, false);
         this.addView(view);
         // Each required child view is looked up in turn; a missing one ends in the exception below
-        int id = 2131362089;
-        ActionButton btnRedeem = (ActionButton) ViewBindings.findChildViewById(view, 2131362089);
+        int id = R.id.btnRedeem;
+        ActionButton btnRedeem = (ActionButton) ViewBindings.findChildViewById(view, R.id.btnRedeem);
         if (btnRedeem != null) {
-            id = 2131362337;
+            id = R.id.id_7f0a0221;
             // The card and guideline are checked only so the layout fails early without them; no
             // reference to either is kept.
-            if ((CardView) ViewBindings.findChildViewById(view, 2131362337) != null) {
-                id = 2131362651;
-                if ((Guideline) ViewBindings.findChildViewById(view, 2131362651) != null) {
-                    id = 2131362769;
-                    ImageView ivTier = (ImageView) ViewBindings.findChildViewById(view, 2131362769);
+            if ((CardView) ViewBindings.findChildViewById(view, R.id.id_7f0a0221) != null) {
+                id = R.id.id_7f0a035b;
+                if ((Guideline) ViewBindings.findChildViewById(view, R.id.id_7f0a035b) != null) {
+                    id = R.id.ivTier;
+                    ImageView ivTier = (ImageView) ViewBindings.findChildViewById(view, R.id.ivTier);
                     if (ivTier != null) {
                         // The inflated root must be a ConstraintLayout or this cast throws
                         // ClassCastException.
                         ConstraintLayout root = (ConstraintLayout) view;
-                        id = 2131363693;
-                        TextView titles = (TextView) ViewBindings.findChildViewById(view, 2131363693);
+                        id = R.id.titles;
+                        TextView titles = (TextView) ViewBindings.findChildViewById(view, R.id.titles);
                         if (titles != null) {
-                            id = 2131363696;
-                            TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, 2131363696);
+                            id = R.id.subtitleText_0770;
+                            TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, R.id.subtitleText_0770);
                             if (subtitleText != null) {
                                 this.binding = new EmptyBinding3();
                                 this.ivTier = ivTier;

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import app.ui.binding.SearchFieldBinding;
+import com.dalrotia.mdesmdp.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
@@ -25,28 +26,28 @@ public final class SearchBox extends LinearLayout {
         super(context, attributeSet);
         // attachToRoot is false, so addView below is what places the inflated row inside this
         // LinearLayout.
-        View view = LayoutInflater.from(context).inflate(2131558680, this, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.search_box, this, false);
         this.addView(view);
         // Each required child view is looked up in turn; a missing one ends in the exception below
-        int id = 2131362223;
-        ImageView clearSearch = (ImageView) ViewBindings.findChildViewById(view, 2131362223);
+        int id = R.id.logo;
+        ImageView clearSearch = (ImageView) ViewBindings.findChildViewById(view, R.id.logo);
         if (clearSearch != null) {
-            id = 2131362320;
-            ImageView currentLocation = (ImageView) ViewBindings.findChildViewById(view, 2131362320);
+            id = R.id.clear;
+            ImageView currentLocation = (ImageView) ViewBindings.findChildViewById(view, R.id.clear);
             if (currentLocation != null) {
-                id = 2131363269;
+                id = R.id.progress;
                 // The progress bar has no field of its own; it is reached only through the
                 // binding.
-                ProgressBar bar = (ProgressBar) ViewBindings.findChildViewById(view, 2131363269);
+                ProgressBar bar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress);
                 if (bar != null) {
                     // The searchBox field is the inflated root itself, not this view; the root
                     // must be a LinearLayout or the cast throws.
                     LinearLayout searchBox = (LinearLayout) view;
-                    id = 2131363403;
-                    ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(view, 2131363403);
+                    id = R.id.image_064b;
+                    ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.image_064b);
                     if (searchIcon != null) {
-                        id = 2131363408;
-                        EditText searchText = (EditText) ViewBindings.findChildViewById(view, 2131363408);
+                        id = R.id.input_0650;
+                        EditText searchText = (EditText) ViewBindings.findChildViewById(view, R.id.input_0650);
                         if (searchText != null) {
                             this.binding = new SearchFieldBinding(clearSearch, currentLocation, bar, searchBox, searchIcon, searchText);
                             Intrinsics.checkNotNullExpressionValue(searchBox, "searchBox");

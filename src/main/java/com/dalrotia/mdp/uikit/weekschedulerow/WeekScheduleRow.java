@@ -4,6 +4,7 @@ import collections.CollectionUtils;
 import collections.ListUtils2;
 import collections.ListsKt;
 
+import com.dalrotia.mdesmdp.R;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +67,7 @@ public final class WeekScheduleRow extends LinearLayout {
             boolean isActive = normalizedActive.contains(day);
             TextView tv = new TextView(this.getContext());
             tv.setText(shortName);
-            tv.setTextAppearance(isActive ? 2132017832 : 2132017833);
+            tv.setTextAppearance(isActive ? R.style.TextAppearance_WeekSchedule_Active : R.style.TextAppearance_WeekSchedule_Inactive);
             // Padding values are in pixels, not dp.
             tv.setPadding(12, 0, 12, 0);
             this.addView(tv);

@@ -94,10 +94,10 @@ class BadgeIcon : ConstraintLayout {
         )
 
         // The layout must contain all of these views, checked in this order
-        ViewBindings.findChildViewById<android.view.View>(view, 2131362652) as Guideline? ?: throw missingView(2131362652)
-        val imageView = ViewBindings.findChildViewById<android.view.View>(view, 2131362778) as ImageView? ?: throw missingView(2131362778)
-        ViewBindings.findChildViewById<android.view.View>(view, 2131363330) as ConstraintLayout? ?: throw missingView(2131363330)
-        val badgeTextView = ViewBindings.findChildViewById<android.view.View>(view, 2131363724) as TextView? ?: throw missingView(2131363724)
+        ViewBindings.findChildViewById<android.view.View>(view, R.id.id_7f0a035c) as Guideline? ?: throw missingView(R.id.id_7f0a035c)
+        val imageView = ViewBindings.findChildViewById<android.view.View>(view, R.id.id_7f0a03da) as ImageView? ?: throw missingView(R.id.id_7f0a03da)
+        ViewBindings.findChildViewById<android.view.View>(view, R.id.id_7f0a0602) as ConstraintLayout? ?: throw missingView(R.id.id_7f0a0602)
+        val badgeTextView = ViewBindings.findChildViewById<android.view.View>(view, R.id.badgeTextView) as TextView? ?: throw missingView(R.id.badgeTextView)
         binding = PlaceholderBinding12()
 
         icon = imageView

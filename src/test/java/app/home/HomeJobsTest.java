@@ -76,7 +76,7 @@ import org.json.JSONObject;
 import org.junit.After;
 import app.core2.CoreJobsTest;
 
-/** The home part's jobs from the app's start (issue 16). */
+/** The home part's jobs from the app's start */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppStart.DeviceSecureSettings.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the window drawn as a screen draws it (the legacy mode draws no text)

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 import stubs.server.AirlineServer;
 
-/** Issues 6 and 16: what the remote config's launch parameters start when the main screen starts. */
+/** What the remote config's launch parameters start when the main screen starts. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppStart.DeviceSecureSettings.class)
 public class RemoteConfigJobsTest {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job of the state part (issue 6) from the app's start: the bundled configuration reaches the screens. */
+/** Job of the state part from the app's start: the bundled configuration reaches the screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppStart.DeviceSecureSettings.class)
 public class StateConfigJobsTest {

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job of the state part (issue 6) from the app's start: what the app stores survives a restart. The
+ * Job of the state part from the app's start: what the app stores survives a restart. The
  * restart leaves this JVM's static fields as a second start sets them, so the other job runs in its
  * own class (StateConfigJobsTest).
  */

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import stubs.server.AirlineServer;
 
 /**
- * Job of the state part (issue 6): the site's labels downloaded by the dynamic resources worker reach the screens.
+ * Job of the state part: the site's labels downloaded by the dynamic resources worker reach the screens.
  * The test enqueues the worker for all three types, as RemoteConfigListener does for the newer ones.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -52,7 +52,7 @@ import org.json.JSONArray
 class OnItemClick(val capture: Any, val caseIndex: Int, val secondCapture: Any?) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (caseIndex) {
-            0 -> { val it = p1 as Ic.c_2<TimeTableFragment>
+            0 -> { val it = p1 as Ic.WeakReceiver<TimeTableFragment>
                 val params = capture as ArrayList<*>
                 // When the city code is null, nothing is set up and the selector is not updated.
                 if (params[0] != null)
@@ -74,7 +74,7 @@ class OnItemClick(val capture: Any, val caseIndex: Int, val secondCapture: Any?)
                         getTags
                     )
                     // The fragment is held weakly, so if it is gone the setup is dropped.
-                    val fragment = it.a.get()
+                    val fragment = it.reference.get()
                     if (fragment != null) {
                         // Setup runs directly only on the main looper. From any other thread it is
                         // posted instead of being run here.

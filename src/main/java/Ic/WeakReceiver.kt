@@ -3,4 +3,4 @@ package Ic
 import java.lang.ref.WeakReference
 
 /** Holds the receiver of a background task weakly, so the task does not keep it alive. */
-class c_2<T>(val a: WeakReference<T>)
+class WeakReceiver<T>(val reference: WeakReference<T>)

@@ -4,7 +4,7 @@ import Ic.WeakReceiver
 import java.lang.ref.WeakReference
 import java.util.concurrent.Executors
 
-/** Runs work off the main thread with its receiver held weakly (Ic.WeakReceiver); Ic.f_2 posts results back. */
+/** Runs work off the main thread with its receiver held weakly (Ic.WeakReceiver); Ic.MainThreadHandler posts results back. */
 object d_2 {
     private val executor = Executors.newCachedThreadPool()
 

@@ -81,7 +81,7 @@ class OnItemClick(val capture: Any, val caseIndex: Int, val secondCapture: Any?)
                         if (Looper.getMainLooper() == Looper.myLooper()) {
                             setup.invoke(fragment)
                         } else {
-                            Ic.f_2.a.post { setup.invoke(fragment) }
+                            Ic.MainThreadHandler.handler.post { setup.invoke(fragment) }
                         }
                     }
                 }

@@ -4,6 +4,6 @@ import android.os.Handler
 import android.os.Looper
 
 /** The main-thread handler that background tasks post their results to. */
-object f_2 {
-    val a = Handler(Looper.getMainLooper())
+object MainThreadHandler {
+    val handler = Handler(Looper.getMainLooper())
 }

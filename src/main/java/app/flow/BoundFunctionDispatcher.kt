@@ -1121,7 +1121,7 @@ class BoundFunctionDispatcher(
             14 -> {
                 val routes = arg as ArrayList<*>
                 val fragment = target as TimeTableFragment
-                Ac.d_2.o(fragment, OnItemClick(routes, 0, fragment))
+                Ac.BackgroundRunner.runInBackground(fragment, OnItemClick(routes, 0, fragment))
                 return unit
             }
             15 -> {

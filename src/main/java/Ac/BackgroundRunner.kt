@@ -5,11 +5,11 @@ import java.lang.ref.WeakReference
 import java.util.concurrent.Executors
 
 /** Runs work off the main thread with its receiver held weakly (Ic.WeakReceiver); Ic.MainThreadHandler posts results back. */
-object d_2 {
+object BackgroundRunner {
     private val executor = Executors.newCachedThreadPool()
 
     @JvmStatic
-    fun <T> o(receiver: T, task: (WeakReceiver<T>) -> Any?) {
+    fun <T> runInBackground(receiver: T, task: (WeakReceiver<T>) -> Any?) {
         val context = WeakReceiver(WeakReference(receiver))
         executor.execute { task(context) }
     }

@@ -193,11 +193,11 @@ public abstract class ParcelReaderBase implements vb.b_2 {
 
     public static void reportError(Throwable th) {
         if (th == null) {
-            // A null error becomes an NPE. Errors outside the listed types are wrapped in D7.b_2
+            // A null error becomes an NPE. Errors outside the listed types are wrapped in D7.UndeliverableErrorException
             // before reporting.
             th = new NullPointerException("onError called with null. Null values are generally not allowed in 2.x operators and sources.");
         } else if (!(th instanceof UnhandledErrorException) && !(th instanceof db.c_2) && !(th instanceof IllegalStateException) && !(th instanceof NullPointerException) && !(th instanceof IllegalArgumentException) && !(th instanceof exceptions.CompositeException)) {
-            th = new D7.b_2(2, th);
+            th = new D7.UndeliverableErrorException(2, th);
         }
         th.printStackTrace();
         // Hands the error to the current thread's handler instead of throwing it to the caller.

@@ -196,7 +196,7 @@ public abstract class ParcelReaderBase implements vb.b_2 {
             // A null error becomes an NPE. Errors outside the listed types are wrapped in D7.UndeliverableErrorException
             // before reporting.
             th = new NullPointerException("onError called with null. Null values are generally not allowed in 2.x operators and sources.");
-        } else if (!(th instanceof UnhandledErrorException) && !(th instanceof db.c_2) && !(th instanceof IllegalStateException) && !(th instanceof NullPointerException) && !(th instanceof IllegalArgumentException) && !(th instanceof exceptions.CompositeException)) {
+        } else if (!(th instanceof UnhandledErrorException) && !(th instanceof db.UnwrappedErrorException) && !(th instanceof IllegalStateException) && !(th instanceof NullPointerException) && !(th instanceof IllegalArgumentException) && !(th instanceof exceptions.CompositeException)) {
             th = new D7.UndeliverableErrorException(2, th);
         }
         th.printStackTrace();

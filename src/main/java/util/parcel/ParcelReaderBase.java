@@ -48,7 +48,7 @@ import app.timeformat.DateFormatter;
 /**
  * Provides utility methods for safely reading fields from a Parcel with size validation.
  */
-public abstract class ParcelReaderBase implements vb.b_2 {
+public abstract class ParcelReaderBase implements vb.ActionSource {
     public static Context appContext;
     public static Boolean instantAppCache;
 
@@ -455,6 +455,6 @@ public abstract class ParcelReaderBase implements vb.b_2 {
     }
 
 
-    public abstract void runAction(vb.b_2 action);
+    public abstract void runAction(vb.ActionSource action);
 
 }

@@ -34,7 +34,7 @@ import app.holder.TaggedDelegate;
 import format.Concat;
 import render.CustomButtonRenderer;
 
-abstract class ParcelReaderBaseRest implements vb.b_2 {
+abstract class ParcelReaderBaseRest implements vb.ActionSource {
     public static m_2 scheduleCallable(Callable callable) {
         try {
             // A null scheduler is rejected. Every Throwable from call, including that rejection,
@@ -183,7 +183,7 @@ abstract class ParcelReaderBaseRest implements vb.b_2 {
     /**
      * Runs the action; any failure other than a NullPointerException is reported and rethrown wrapped in one.
      */
-    public void runSafely(vb.b_2 action) {
+    public void runSafely(vb.ActionSource action) {
         // NPEs pass through unchanged. Any other failure goes to u6.a_2.u0 and f0_2.u, then is
         // rethrown as an NPE with the original as its cause.
         try {
@@ -199,5 +199,5 @@ abstract class ParcelReaderBaseRest implements vb.b_2 {
         }
     }
 
-    public abstract void runAction(vb.b_2 action);
+    public abstract void runAction(vb.ActionSource action);
 }

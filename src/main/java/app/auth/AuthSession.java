@@ -2,7 +2,7 @@ package app.auth;
 
 import com.dalrotia.mdesmdp.R;
 import kotlin.collections.MapsKt;
-import S0.B_2;
+import S0.StoredRecordsClearer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -91,10 +91,10 @@ public final class AuthSession {
       editor.remove("LAST_PROFILE_REFRESH_TIME");
       editor.apply();
       // Each stored key is paired with a callback that returns unit.
-      B_2.i("DB_USERPROFILES", NoOpUnitCallback.userProfilesStub);
-      B_2.i("DB_USERPROFILES_RESPONSE", NoOpUnitCallback.userProfilesResponseStub);
-      B_2.i("REFX_LIGHT_LOGIN", NoOpUnitCallback.lightLoginStub);
-      B_2.i("AccountOverview", NoOpUnitCallback.accountOverviewStub);
+      StoredRecordsClearer.clearRecords("DB_USERPROFILES", NoOpUnitCallback.userProfilesStub);
+      StoredRecordsClearer.clearRecords("DB_USERPROFILES_RESPONSE", NoOpUnitCallback.userProfilesResponseStub);
+      StoredRecordsClearer.clearRecords("REFX_LIGHT_LOGIN", NoOpUnitCallback.lightLoginStub);
+      StoredRecordsClearer.clearRecords("AccountOverview", NoOpUnitCallback.accountOverviewStub);
       EventBus store = app.util3.AppUtils.getAppStore();
       ConfigManager gateway = RouteCache.gateway;
       String welcome = ConfigManager.getLabel("welcome_text_1");

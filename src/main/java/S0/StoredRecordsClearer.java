@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Logout's clearing of a stored entry (AuthSession.logout): the app database's records under key are deleted in the background, then done runs. */
-public final class B_2 {
-    private B_2() {
+public final class StoredRecordsClearer {
+    private StoredRecordsClearer() {
     }
 
-    public static void i(String key, Function0 done) {
+    public static void clearRecords(String key, Function0 done) {
         TaskRunner.run(new DeleteRecordsTask(key, 0), (Function1<Object, Object>) result -> done.invoke());
     }
 }

@@ -1,6 +1,6 @@
 package app.trip
 
-import S0.l_2
+import S0.JobCompletionFuture
 import accountoverview.TripActionLambda
 import dialog.AlertDialogFragment
 import android.app.Activity
@@ -235,15 +235,15 @@ class ResultHandler(
 
             18 -> {
                 val throwable = p1 as Throwable?
-                val future = target as l_2
+                val future = target as JobCompletionFuture
                 when {
                     // No throwable means success, so the future must already be complete, or
                     // require throws.
-                    throwable == null -> require(future.f.isDone)
+                    throwable == null -> require(future.resolvableFuture.isDone)
                     // Cancellation is passed on as a cancel with interrupt, not as a failure;
                     // other errors are unwrapped to their cause when one exists.
-                    throwable is CancellationException -> future.f.cancel(true)
-                    else -> future.f.setException(throwable.cause ?: throwable)
+                    throwable is CancellationException -> future.resolvableFuture.cancel(true)
+                    else -> future.resolvableFuture.setException(throwable.cause ?: throwable)
                 }
             }
 

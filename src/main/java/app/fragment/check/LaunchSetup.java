@@ -201,7 +201,7 @@ public final class LaunchSetup extends Lambda implements Function1 {
                             ResumeHandler resumeHandler = new ResumeHandler(activity, 0);
                             RemoteConfigWrapper.INSTANCE.addListener(false, resumeHandler);
                             ShortcutHelper.clearDynamicShortcuts(activity);
-                            kotlin.jvm.functions.Function0 onboardingReference = new androidx.activity.A_2(0, activity.getStartupViewModel(), SessionConfig.class, "showOnboardingOrProceed", "showOnboardingOrProceed()V", 0, 4);
+                            kotlin.jvm.functions.Function0 onboardingReference = new androidx.activity.AppMethodReference(0, activity.getStartupViewModel(), SessionConfig.class, "showOnboardingOrProceed", "showOnboardingOrProceed()V", 0, 4);
                             LocaleSelectionFragment localeSelectionFragment = new LocaleSelectionFragment();
                             // The selection screen gets a reference to showOnboardingOrProceed on
                             // the startup view model.

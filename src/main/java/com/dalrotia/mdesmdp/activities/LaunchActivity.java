@@ -254,7 +254,7 @@ public final class LaunchActivity extends TripActivity implements ActivityCallba
         }
         this.startupObserver.onReady = new LaunchStep(this, 5);
         this.startupObserver.onFailed = new LaunchStep(this, 6);
-        Function0 nextScreenAction = new androidx.activity.A_2(0, this, LaunchActivity.class, "invokeNextScreen", "invokeNextScreen()V", 0, 5);
+        Function0 nextScreenAction = new androidx.activity.AppMethodReference(0, this, LaunchActivity.class, "invokeNextScreen", "invokeNextScreen()V", 0, 5);
         DatabaseSetupFragment newInstance = new DatabaseSetupFragment();
         newInstance.onDataReady = nextScreenAction;
         newInstance.failureHandler = FragmentFailureHandler.logFailure;

@@ -140,12 +140,12 @@ abstract public class AppUtils {
         }
 
         @JvmStatic
-        fun escapeBytes(input: com.google.protobuf.g_2): String {
+        fun escapeBytes(input: com.google.protobuf.CopiedBytes): String {
             val mapChar = { c: Int -> c.toChar() }
             val mapTo = { i: Int -> (i + 48).toChar() }
             val result = StringBuilder(input.size())
             for (i in 0 until input.size()) {
-                val b = input.c(i).toInt()
+                val b = input.byteAt(i).toInt()
                 when (b) {
                     0x07 -> result.append("\\a")
                     0x08 -> result.append("\\b")
@@ -180,7 +180,7 @@ abstract public class AppUtils {
 
         @JvmStatic
         fun escapeString(input: String): String {
-            return escapeBytes(com.google.protobuf.g_2(input.toByteArray(Charsets.UTF_8)))
+            return escapeBytes(com.google.protobuf.CopiedBytes(input.toByteArray(Charsets.UTF_8)))
         }
 
         /**

@@ -1,10 +1,10 @@
 package com.google.protobuf;
 
 /** A run of bytes, copied on creation, read one byte at a time. */
-public class g_2 {
+public class CopiedBytes {
     private final byte[] bytes;
 
-    public g_2(byte[] bytes) {
+    public CopiedBytes(byte[] bytes) {
         this.bytes = bytes.clone();
     }
 
@@ -12,7 +12,7 @@ public class g_2 {
         return bytes.length;
     }
 
-    public byte c(int index) {
+    public byte byteAt(int index) {
         return bytes[index];
     }
 }

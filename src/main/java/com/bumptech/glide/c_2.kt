@@ -74,7 +74,7 @@ public abstract class c_2 {
     public var o: kotlin.Float = 1.0f
 
     @JvmStatic
-    public fun b(level: kotlin.Int, prefix: kotlin.String, msg: kotlin.String, tag: kotlin.String) {
+    public fun logWithPrefix(level: kotlin.Int, prefix: kotlin.String, msg: kotlin.String, tag: kotlin.String) {
       OTLogger.c(tag, level, StringBuilder(prefix).append(msg).toString())
     }
 

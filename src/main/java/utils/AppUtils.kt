@@ -930,7 +930,7 @@ abstract public class AppUtils {
                 params["B_DATE"] = "${app.common.AppUtils.formatDate(4, startTime)}0000"
                 params["E_DATE"] = "${app.common.AppUtils.formatDate(4, endTime)}0000"
             }
-            com.bumptech.glide.c_2.c(params)
+            com.bumptech.glide.c_2.addDxUrlPath(params)
             val allParams = app.common.AppUtils.toQueryString(params)
             return WebViewData(resCode, webFormUrl, allParams, "DX")
         }

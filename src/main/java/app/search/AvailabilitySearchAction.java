@@ -288,7 +288,7 @@ public final class AvailabilitySearchAction extends ArityLambda implements Funct
                             com.bumptech.glide.c_2.e(requestParams, searchJson, "siteParameters");
                             com.bumptech.glide.c_2.e(requestParams, searchJson, "backendParameters");
                             com.bumptech.glide.c_2.e(requestParams, searchJson, "requestParameters");
-                            com.bumptech.glide.c_2.c(requestParams);
+                            com.bumptech.glide.c_2.addDxUrlPath(requestParams);
                             // The card type is written after all other params have been merged.
                             utils.AppUtils.putCard(availabilityData, requestParams);
                             utils.AppUtils.runWithLightLogin((Function1) availabilityAction, context, requestParams, false);

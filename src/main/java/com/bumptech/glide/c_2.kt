@@ -79,7 +79,7 @@ public abstract class c_2 {
     }
 
     @JvmStatic
-    public fun c(params: java.util.HashMap<kotlin.String, kotlin.String?>) {
+    public fun addDxUrlPath(params: java.util.HashMap<kotlin.String, kotlin.String?>) {
       // With the default segment no SO_SITE_DX_URL_PATH is sent; for n = "abc" the value is
       // "/abc".
       if (n != "plnext") {
@@ -95,7 +95,7 @@ public abstract class c_2 {
       // A missing EXTERNAL_ID is sent as an empty string, not null.
       params.put("EXTERNAL_ID", (d_2.l(context).get("EXTERNAL_ID") as kotlin.String?).orEmpty())
       params.put("MRCVA", ApiState.version)
-      c(params)
+      addDxUrlPath(params)
     }
 
     @JvmStatic

@@ -237,7 +237,7 @@ object AppUtils {
         val url = com.bumptech.glide.c_2.n(context).buildUpon().appendQueryParameter("UI_EMBEDDED_TRANSACTION", "FlightStatusPopUp").toString()
 
         val postParams = hashMapOf<String, String?>()
-        com.bumptech.glide.c_2.d(context, postParams)
+        com.bumptech.glide.c_2.addSiteParams(context, postParams)
         com.bumptech.glide.c_2.f(postParams)
         postParams["TRIP_FLOW"] = "YES"
 

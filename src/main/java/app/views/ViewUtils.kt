@@ -33,7 +33,7 @@ object ViewUtils {
     fun buildCheckInUrl(checkin: CheckinObject, source: String): String {
         val context = AppController.instance
         val params = HashMap<String, String?>()
-        c_2.d(context, params)
+        c_2.addSiteParams(context, params)
         c_2.f(params)
         when (checkin.formOfIdentification) {
             "TICKET" -> params["E_TICKET_NUMBER"] = checkin.eTicketNumber

@@ -88,7 +88,7 @@ public abstract class c_2 {
     }
 
     @JvmStatic
-    public fun d(context: android.content.Context, params: java.util.HashMap<kotlin.String, kotlin.String?>) {
+    public fun addSiteParams(context: android.content.Context, params: java.util.HashMap<kotlin.String, kotlin.String?>) {
       params.put("COUNTRY_SITE", DeviceInfo.language)
       params.put("SITE", j(context, "DX_SITE_CODE"))
       params.put("LANGUAGE", DeviceInfo.siteCode)

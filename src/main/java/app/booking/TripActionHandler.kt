@@ -265,9 +265,9 @@ class TripActionHandler(
                     }
                     // These merges run after the fixed fields, so config values can replace them.
                     // Only this branch merges "requestParameters".
-                    com.bumptech.glide.c_2.e(params as HashMap<String, String?>, config, "siteParameters")
-                    com.bumptech.glide.c_2.e(params as HashMap<String, String?>, config, "backendParameters")
-                    com.bumptech.glide.c_2.e(params as HashMap<String, String?>, config, "requestParameters")
+                    com.bumptech.glide.c_2.addJsonParams(params as HashMap<String, String?>, config, "siteParameters")
+                    com.bumptech.glide.c_2.addJsonParams(params as HashMap<String, String?>, config, "backendParameters")
+                    com.bumptech.glide.c_2.addJsonParams(params as HashMap<String, String?>, config, "requestParameters")
                     pair = Pair(uri.toString(), params)
                 } else {
                     // This is the pay-on-hold branch, taken whenever `secondary` is anything other
@@ -298,8 +298,8 @@ class TripActionHandler(
                     if (config != null && config.has("site") && !TextUtils.isEmpty(config.getString("site"))) {
                         params["SITE"] = config.getString("site")
                     }
-                    com.bumptech.glide.c_2.e(params as HashMap<String, String?>, config, "siteParameters")
-                    com.bumptech.glide.c_2.e(params as HashMap<String, String?>, config, "backendParameters")
+                    com.bumptech.glide.c_2.addJsonParams(params as HashMap<String, String?>, config, "siteParameters")
+                    com.bumptech.glide.c_2.addJsonParams(params as HashMap<String, String?>, config, "backendParameters")
                     pair = Pair(uri.toString(), params)
                 }
                 return pair

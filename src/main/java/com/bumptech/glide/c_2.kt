@@ -99,7 +99,7 @@ public abstract class c_2 {
     }
 
     @JvmStatic
-    public fun e(params: java.util.HashMap<kotlin.String, kotlin.String?>, dxJson: org.json.JSONObject?, paramName: kotlin.String) {
+    public fun addJsonParams(params: java.util.HashMap<kotlin.String, kotlin.String?>, dxJson: org.json.JSONObject?, paramName: kotlin.String) {
       // The field holds a JSON object encoded as a string; an absent or empty field leaves params
       // untouched.
       if (dxJson != null && dxJson.has(paramName) && !TextUtils.isEmpty(dxJson.getString(paramName))) {

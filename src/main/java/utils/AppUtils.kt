@@ -908,7 +908,7 @@ abstract public class AppUtils {
             params["SITE"] = siteCode
             params["EXTERNAL_ID"] = sourceToken
             LocaleParams.putLocale(params, countrySite, sourceLang, app.config2.ApiState.version)
-            com.bumptech.glide.c_2.f(params)
+            com.bumptech.glide.c_2.addDeviceEncParams(params)
 
             val tripType = timetableData.tripType
             val departyCode = timetableData.depCode

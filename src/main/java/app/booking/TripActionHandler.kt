@@ -248,7 +248,7 @@ class TripActionHandler(
                     }
                     val params = HashMap<String, String>()
                     com.bumptech.glide.c_2.addSiteParams(context, params as HashMap<String, String?>)
-                    com.bumptech.glide.c_2.f(params as HashMap<String, String?>)
+                    com.bumptech.glide.c_2.addDeviceEncParams(params as HashMap<String, String?>)
                     params["EMBEDDED_TRANSACTION"] = "RetrievePNR"
                     // The key "TICKET" sends the reference as an e-ticket number. Any other key
                     // sends it as a record locator.
@@ -285,7 +285,7 @@ class TripActionHandler(
                     }
                     val params = HashMap<String, String>()
                     com.bumptech.glide.c_2.addSiteParams(context, params as HashMap<String, String?>)
-                    com.bumptech.glide.c_2.f(params as HashMap<String, String?>)
+                    com.bumptech.glide.c_2.addDeviceEncParams(params as HashMap<String, String?>)
                     params["UI_EMBEDDED_TRANSACTION"] = "OnHoldModifyDispatcher"
                     params["REC_LOC"] = bookingRef.uppercase(Locale.ROOT)
                     params["DIRECT_RETRIEVE_LASTNAME"] = lastName.replace("'", " ").uppercase(Locale.ROOT)

@@ -282,7 +282,7 @@ public final class AvailabilitySearchAction extends ArityLambda implements Funct
                                 requestParams.put("ARRANGE_BY", ConfigManager.getParameter("dxArrangeBy"));
                             }
                             LocaleParams.putLocale(requestParams, availabilityData.getCountrySite(), availabilityData.getLangCode(), ApiState.version);
-                            com.bumptech.glide.c_2.f(requestParams);
+                            com.bumptech.glide.c_2.addDeviceEncParams(requestParams);
                             utils.AppUtils.putTripParams(requestParams, availabilityData.getTripType(), availabilityData.getDepCode(), availabilityData.getArrCode(), availabilityData.getDepTime(), availabilityData.getArrTime(), availabilityData.getMultiCityList(), availabilityData.getTimeZone());
                             utils.AppUtils.buildSearchParams(requestParams, context, cardType, availabilityData.getTripType(), availabilityData.getDateRangeValue(), availabilityData.getShowCabinClass(), availabilityData.getDefaultCFF(), availabilityData.getCabinCode(), availabilityData.getDefaultCabin(), availabilityData.getPaxData(), availabilityData.isCompanionFlowEnabled(), availabilityData.getPromoCode(), availabilityData.getPreferredCurrency(), availabilityData.getTimeZone(), 2048);
                             com.bumptech.glide.c_2.addJsonParams(requestParams, searchJson, "siteParameters");

@@ -238,7 +238,7 @@ object AppUtils {
 
         val postParams = hashMapOf<String, String?>()
         com.bumptech.glide.c_2.addSiteParams(context, postParams)
-        com.bumptech.glide.c_2.f(postParams)
+        com.bumptech.glide.c_2.addDeviceEncParams(postParams)
         postParams["TRIP_FLOW"] = "YES"
 
         /* pass the flight details */

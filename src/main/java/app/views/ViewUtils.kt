@@ -34,7 +34,7 @@ object ViewUtils {
         val context = AppController.instance
         val params = HashMap<String, String?>()
         c_2.addSiteParams(context, params)
-        c_2.f(params)
+        c_2.addDeviceEncParams(params)
         when (checkin.formOfIdentification) {
             "TICKET" -> params["E_TICKET_NUMBER"] = checkin.eTicketNumber
             "FF" -> {

@@ -116,7 +116,7 @@ public abstract class c_2 {
     }
 
     @JvmStatic
-    public fun f(params: java.util.HashMap<kotlin.String, kotlin.String?>) {
+    public fun addDeviceEncParams(params: java.util.HashMap<kotlin.String, kotlin.String?>) {
       // Both values are sent only together, and only for a registered device with both non-empty.
       if (DeviceInfo.platform.length > 0 && DeviceInfo.deviceId.length > 0 && DeviceInfo.isRegistered) {
         params.put("ENC", DeviceInfo.platform)

@@ -75,10 +75,10 @@ class BoardingPassFragment : Fragment() {
         // The id starts at the header and moves to the pager only once the header lookup succeeds,
         // so the exception names the first view that came back null.
         var missingId = R.id.pairHeader
-        val headerFrame = c_2.g(view, R.id.pairHeader) as PageHeader?
+        val headerFrame = c_2.findChildViewById(view, R.id.pairHeader) as PageHeader?
         if (headerFrame != null) {
             missingId = R.id.pairViewPager
-            val holder = c_2.g(view, R.id.pairViewPager) as TabViewPager?
+            val holder = c_2.findChildViewById(view, R.id.pairViewPager) as TabViewPager?
             if (holder != null) {
                 val rootView = view as LinearLayout
                 binding = b_2(rootView, headerFrame, holder)

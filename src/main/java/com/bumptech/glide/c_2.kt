@@ -125,7 +125,7 @@ public abstract class c_2 {
     }
 
     @JvmStatic
-    public fun g(parent: android.view.View?, id: kotlin.Int): android.view.View? {
+    public fun findChildViewById(parent: android.view.View?, id: kotlin.Int): android.view.View? {
       // Only descendants are searched, never parent itself, and a non-ViewGroup yields null. The
       // first match in child order wins.
       if (parent is android.view.ViewGroup) {

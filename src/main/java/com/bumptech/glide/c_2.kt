@@ -141,7 +141,7 @@ public abstract class c_2 {
     }
 
     @JvmStatic
-    public fun h(s: kotlin.String): MediaType = s.toMediaType()
+    public fun parseMediaType(s: kotlin.String): MediaType = s.toMediaType()
 
     @JvmStatic
     public fun i(fontKey: kotlin.String): kotlin.Int {
@@ -231,7 +231,7 @@ public abstract class c_2 {
     public fun p(s: kotlin.String): MediaType? {
       try {
         // Malformed input gives null instead of an IllegalArgumentException.
-        return h(s)
+        return parseMediaType(s)
       } catch (e: java.lang.IllegalArgumentException) {
         return null
       }

@@ -438,22 +438,22 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
         TextInput bookingRefObj = screenViews2.getBookingReference();
         bookingRefObj.getTextInputLabel().setText(ConfigManager.getLabel("check_in_booking_ref"));
         bookingRefObj.getTextInputEditText().setContentDescription("checkin_bookingref");
-        bookingRefObj.getUnderline().setBackgroundColor(com.bumptech.glide.c_2.i("inputtextLine"));
+        bookingRefObj.getUnderline().setBackgroundColor(com.bumptech.glide.c_2.getThemeColor("inputtextLine"));
 
         TextInput lastNameTextObj = screenViews2.getLastName();
         lastNameTextObj.getTextInputLabel().setText(ConfigManager.getLabel("lastname"));
         lastNameTextObj.getTextInputEditText().setContentDescription("text_home_lastname");
-        lastNameTextObj.getUnderline().setBackgroundColor(com.bumptech.glide.c_2.i("inputtextLine"));
+        lastNameTextObj.getUnderline().setBackgroundColor(com.bumptech.glide.c_2.getThemeColor("inputtextLine"));
 
         TextInput eticketObj = screenViews2.getEticketNumber();
         eticketObj.getTextInputLabel().setText(ConfigManager.getLabel("ticket_number"));
         eticketObj.getTextInputEditText().setContentDescription("text_ticketnumber");
-        eticketObj.getUnderline().setBackgroundColor(com.bumptech.glide.c_2.i("inputtextLine"));
+        eticketObj.getUnderline().setBackgroundColor(com.bumptech.glide.c_2.getThemeColor("inputtextLine"));
 
         TextInput frequentFlyerObj = screenViews2.getFrequentFlyerNumber();
         frequentFlyerObj.getTextInputLabel().setText(ConfigManager.getLabel("frequent_flyer"));
         frequentFlyerObj.getTextInputEditText().setContentDescription("lbl_frequent_flyer");
-        frequentFlyerObj.getUnderline().setBackgroundColor(com.bumptech.glide.c_2.i("inputtextLine"));
+        frequentFlyerObj.getUnderline().setBackgroundColor(com.bumptech.glide.c_2.getThemeColor("inputtextLine"));
 
         ActionButton checkinButtonObj = screenViews2.checkinButton;
         if (checkinButtonObj == null) {

@@ -36,7 +36,7 @@ public final class PdfDownloadListener implements DownloadListener {
             try {
                 Context context = view.getContext();
                 AppUtils.requireNonNullNamed(context, "getContext(...)");
-                SearchUtils.openUrl(context, url, c_2.i("primaryColor"));
+                SearchUtils.openUrl(context, url, c_2.getThemeColor("primaryColor"));
             } catch (ActivityNotFoundException e) {
                 AppLogger.logException(e);
             }

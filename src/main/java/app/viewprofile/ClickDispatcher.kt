@@ -71,7 +71,7 @@ class ClickDispatcher(
                 }
             }
             5 -> (target as PreferenceCenter).let {
-                 SearchUtils.openUrl(it.context , ConfigManager.getParameter("preferenceCenterUrl"), c_2.i("primaryColor"))
+                 SearchUtils.openUrl(it.context , ConfigManager.getParameter("preferenceCenterUrl"), c_2.getThemeColor("primaryColor"))
             }
             6 -> (target as ClaimMilesDialog).dialog?.dismiss()
             7 -> (target as QrCodeFragment).activity?.onBackPressed()

@@ -48,7 +48,7 @@ public final class LinkSpan extends ClickableSpan {
                 ProfileFormBuilder profileFormBuilder = (ProfileFormBuilder) target;
                 configManager = RouteCache.gateway;
                 url = ConfigManager.getParameter("claimMilesTncUrl");
-                int color = c_2.i("primaryColor");
+                int color = c_2.getThemeColor("primaryColor");
                 Context context = profileFormBuilder.getContext();
                 // Opens the claim-miles terms URL, tinted with the configured primary colour.
                 BrowserLauncher.openUrl(context, url, color);

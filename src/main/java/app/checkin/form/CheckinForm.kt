@@ -48,22 +48,22 @@ class CheckinForm(
         screenViews.bookingReference?.let {
             it.clearError()
             it.textInputEditText?.text?.clear()
-            it.underline?.setBackgroundColor(c_2.i("inputTextLine"))
+            it.underline?.setBackgroundColor(c_2.getThemeColor("inputTextLine"))
         }
         screenViews.eticketNumber?.let {
             it.clearError()
             it.textInputEditText?.text?.clear()
-            it.underline?.setBackgroundColor(c_2.i("inputTextLine"))
+            it.underline?.setBackgroundColor(c_2.getThemeColor("inputTextLine"))
         }
         screenViews.frequentFlyerNumber?.let {
             it.clearError()
             it.textInputEditText?.text?.clear()
-            it.underline?.setBackgroundColor(c_2.i("inputTextLine"))
+            it.underline?.setBackgroundColor(c_2.getThemeColor("inputTextLine"))
         }
         // The last name keeps its text. Only its error and underline colour are reset.
         screenViews.lastName?.let {
             it.clearError()
-            it.underline?.setBackgroundColor(c_2.i("inputTextLine"))
+            it.underline?.setBackgroundColor(c_2.getThemeColor("inputTextLine"))
         }
     }
     /**

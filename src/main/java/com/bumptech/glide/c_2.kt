@@ -144,7 +144,7 @@ public abstract class c_2 {
     public fun parseMediaType(s: kotlin.String): MediaType = s.toMediaType()
 
     @JvmStatic
-    public fun i(fontKey: kotlin.String): kotlin.Int {
+    public fun getThemeColor(fontKey: kotlin.String): kotlin.Int {
       val parsed = AppActionHandler.parseColorList(fontKey)
       if (parsed.isNotEmpty()) {
         // Only the first color of the list is used. An empty list gives 0, which is fully

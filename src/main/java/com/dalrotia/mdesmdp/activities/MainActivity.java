@@ -222,7 +222,7 @@ public final class MainActivity extends TripActivity implements MainActivityCont
      */
     public final boolean handleNotificationUrl(String ctaType, String url, String title, String destination) {
         if (AppUtils.areEqual(ctaType, "external-url")) {
-            SearchUtils.openUrl(this, url, c_2.i("primaryColor"));
+            SearchUtils.openUrl(this, url, c_2.getThemeColor("primaryColor"));
             return false;
         }
         if (AppUtils.areEqual(ctaType, "internal-url")) {

@@ -666,12 +666,12 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
         if (preloadContext != null && SearchHelpers.isTrueString(ConfigManager.getParameter("enableAppsPreload"))) {
             val webView = WebView(preloadContext)
             val host = ConfigManager.getBaseParam("host")
-            val siteName = c_2.j(preloadContext, "DX_SITE_NAME")
+            val siteName = c_2.getConfigProperty(preloadContext, "DX_SITE_NAME")
             val preloadUrl = Uri.parse(ConfigManager.getBaseParam("protocol") + "://" + host + "/" + c_2.n
                     + "/" + siteName + "/Preload.action?").buildUpon()
                     .appendQueryParameter("LANGUAGE", DeviceInfo.siteCode)
                     .appendQueryParameter("COUNTRY_SITE", DeviceInfo.language)
-                    .appendQueryParameter("SITE", c_2.j(preloadContext, "DX_SITE_CODE"))
+                    .appendQueryParameter("SITE", c_2.getConfigProperty(preloadContext, "DX_SITE_CODE"))
                     .appendQueryParameter("MRCVA", ApiState.version)
 
             // The ENC and ENCT parameters are added only for a registered device. A value missing

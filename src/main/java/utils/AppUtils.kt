@@ -1011,8 +1011,8 @@ abstract public class AppUtils {
             val addCabinClass = (defaultsMask and 0x800) == 0
             // Needs all three conditions: the config switch, ENV "wav" and apiEnv "LOCAL". A
             // missing switch value counts as false.
-            if (ValueParser.toBooleanOrDefault(com.bumptech.glide.c_2.j(safeContext, "enableChangeCabinCodeAndPaymentType"), false)
-                && com.bumptech.glide.c_2.j(safeContext, "ENV") == "wav" && apiEnv == "LOCAL") {
+            if (ValueParser.toBooleanOrDefault(com.bumptech.glide.c_2.getConfigProperty(safeContext, "enableChangeCabinCodeAndPaymentType"), false)
+                && com.bumptech.glide.c_2.getConfigProperty(safeContext, "ENV") == "wav" && apiEnv == "LOCAL") {
                 query["SO_SITE_IS_MERCH_TEST_DATA"] = "TRUE"
             }
 
@@ -1071,9 +1071,9 @@ abstract public class AppUtils {
                 val milesSelected = app.search2.SearchDataStore.cabinClassEnabled
                 if (outscoptedStatus) {
                     query["CABIN"] = cabinCode
-                } else if (ValueParser.toBooleanOrDefault(com.bumptech.glide.c_2.j(safeContext, "enableChangeCabinCodeAndPaymentType"), false)
+                } else if (ValueParser.toBooleanOrDefault(com.bumptech.glide.c_2.getConfigProperty(safeContext, "enableChangeCabinCodeAndPaymentType"), false)
                     && apiEnv == "LOCAL" && milesSelected) {
-                    query["COMMERCIAL_FARE_FAMILY_1"] = com.bumptech.glide.c_2.j(safeContext, "cabinCodeForMilesAndCardMorrocon")
+                    query["COMMERCIAL_FARE_FAMILY_1"] = com.bumptech.glide.c_2.getConfigProperty(safeContext, "cabinCodeForMilesAndCardMorrocon")
                 } else {
                     query["COMMERCIAL_FARE_FAMILY_1"] = cabinCode
                 }

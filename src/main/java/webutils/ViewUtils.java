@@ -32,7 +32,7 @@ public final class ViewUtils {
         Uri.Builder params = new Uri.Builder()
                 .appendQueryParameter("LANGUAGE", DeviceInfo.siteCode)
                 .appendQueryParameter("COUNTRY_SITE", DeviceInfo.language)
-                .appendQueryParameter("SITE", c_2.j(context, "DX_SITE_CODE"))
+                .appendQueryParameter("SITE", c_2.getConfigProperty(context, "DX_SITE_CODE"))
                 .appendQueryParameter("MRCVA", ApiState.version);
         SharedPreferences preferences = o1_2.o;
         if (DeviceInfo.isRegistered && preferences != null) {

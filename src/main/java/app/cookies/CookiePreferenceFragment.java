@@ -236,10 +236,10 @@ public final class CookiePreferenceFragment extends Fragment {
             // searched for below. The whole list goes to the span.
             List cookieLink1 = KotlinStringsKt.split(ConfigManager.getParameter("cookiePreferenceLink1"), new String[]{"|"});
             List cookieLink2 = KotlinStringsKt.split(ConfigManager.getParameter("cookiePreferenceLink2"), new String[]{"|"});
-            String countryCode = com.bumptech.glide.c_2.j(context, "countryCodeForAlternateCookie");
+            String countryCode = com.bumptech.glide.c_2.getConfigProperty(context, "countryCodeForAlternateCookie");
             List countryCodeArr = KotlinStringsKt.split(countryCode, new String[]{"|"});
-            String str = com.bumptech.glide.c_2.j(context, "privacyPolicyURL_en_KR");
-            String str2 = com.bumptech.glide.c_2.j(context, "privacyPolicyURL_ko_KR");
+            String str = com.bumptech.glide.c_2.getConfigProperty(context, "privacyPolicyURL_en_KR");
+            String str2 = com.bumptech.glide.c_2.getConfigProperty(context, "privacyPolicyURL_ko_KR");
             // Turn the two link texts inside the footer into clickable spans
             String footerBody = SearchHelpers.formatPlaceholders(ConfigManager.getLabel("tx_merciapps_cookie_pref_page_footer"), ListsKt.listOf(new String[]{((String) cookieLink1.get(0)), (String) cookieLink2.get(0)}));
             // indexOf returns -1 when the text is not found, and that link then gets no span.

@@ -332,7 +332,7 @@ class PaxSelectorAdapter constructor(
         for (paxType in restrictionGroups.keys) {
             restrictionCounts[paxType] = 0
         }
-        val pairedPTCParam = com.bumptech.glide.c_2.j(context, "notPairedPtc")
+        val pairedPTCParam = com.bumptech.glide.c_2.getConfigProperty(context, "notPairedPtc")
         if (pairedPTCParam.isNotEmpty()) {
             val pairedPtcParams: List<String> = pairedPTCParam.split(';')
             for (limitParam in pairedPtcParams) {

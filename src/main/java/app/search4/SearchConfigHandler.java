@@ -64,7 +64,7 @@ public final class SearchConfigHandler implements EventListener, ResponseListene
     public SearchConfigHandler(EventBus store, Context context) {
         this.store = store;
         this.context = context;
-        this.siteName = c_2.j(context, "DX_SITE_NAME");
+        this.siteName = c_2.getConfigProperty(context, "DX_SITE_NAME");
         SharedPreferences preferences = o1_2.INSTANCE.getAppSharedPreferences();
         this.apiVersion = preferences.getString("ENCT", "");
         this.hashKey = preferences.getString("ENC", "");

@@ -338,7 +338,7 @@ public final class WebViewBridge {
   public void sendTripData(String tripData) throws JSONException {
     int zero = WebViewActivity.ZERO;
     Context applicationContext = this.activity.getApplicationContext();
-    if (Boolean.parseBoolean(c_2.j(applicationContext, "UPGRADE_TRIP_ENABLED"))) {
+    if (Boolean.parseBoolean(c_2.getConfigProperty(applicationContext, "UPGRADE_TRIP_ENABLED"))) {
       JSONObject tripJson = new JSONObject(tripData);
       JSONObject pageTripData = tripJson.getJSONObject("pageTripData");
       String tripId = pageTripData.getString("id");

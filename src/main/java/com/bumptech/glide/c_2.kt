@@ -90,7 +90,7 @@ public abstract class c_2 {
     @JvmStatic
     public fun addSiteParams(context: android.content.Context, params: java.util.HashMap<kotlin.String, kotlin.String?>) {
       params.put("COUNTRY_SITE", DeviceInfo.language)
-      params.put("SITE", j(context, "DX_SITE_CODE"))
+      params.put("SITE", getConfigProperty(context, "DX_SITE_CODE"))
       params.put("LANGUAGE", DeviceInfo.siteCode)
       // A missing EXTERNAL_ID is sent as an empty string, not null.
       params.put("EXTERNAL_ID", (d_2.l(context).get("EXTERNAL_ID") as kotlin.String?).orEmpty())
@@ -155,7 +155,7 @@ public abstract class c_2 {
     }
 
     @JvmStatic
-    public fun j(context: android.content.Context, propertyKey: kotlin.String): kotlin.String {
+    public fun getConfigProperty(context: android.content.Context, propertyKey: kotlin.String): kotlin.String {
       // A failed load still caches an empty Properties, so the file is never read again and every
       // key returns "".
       if (f == null) {
@@ -208,7 +208,7 @@ public abstract class c_2 {
     @JvmStatic
     public fun n(context: android.content.Context): android.net.Uri {
       val host: kotlin.String = ConfigManager.getBaseParam("host")
-      val siteName: kotlin.String = j(context, "DX_SITE_NAME")
+      val siteName: kotlin.String = getConfigProperty(context, "DX_SITE_NAME")
       val builder: StringBuilder = StringBuilder()
       builder.append(ConfigManager.getBaseParam("protocol"))
       builder.append("://")

@@ -94,7 +94,7 @@ public abstract class d_2 {
     public fun s(context: Context, language: String, version: String): android.net.Uri =
       c_2.n(context).buildUpon().appendQueryParameter("LANGUAGE", language)
         .appendQueryParameter("COUNTRY_SITE", app.device.DeviceInfo.language)
-        .appendQueryParameter("SITE", c_2.j(context, "DX_SITE_CODE"))
+        .appendQueryParameter("SITE", c_2.getConfigProperty(context, "DX_SITE_CODE"))
         .appendQueryParameter("MRCVA", version).build()
 
     /** The preference key of a bound's seat-selection reminder, e.g. "ABC123-seat-selection-0". */

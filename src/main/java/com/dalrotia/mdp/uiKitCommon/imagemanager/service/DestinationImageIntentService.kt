@@ -69,7 +69,7 @@ class DestinationImageIntentService : JobScheduler(), ResponseListener {
             AppLogger.debug(data)
             // This flag picks one of two response layouts: booking images or cityimg, otherwise
             // files.format.custom2.
-            if (SearchHelpers.isTrueString(c_2.j(applicationContext, "SPOTPIX_MERCI"))) {
+            if (SearchHelpers.isTrueString(c_2.getConfigProperty(applicationContext, "SPOTPIX_MERCI"))) {
                 val forRecent = this.isForRecent
                 val parsedImages = HashMap<String, String>()
                 try {

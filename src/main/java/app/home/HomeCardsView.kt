@@ -727,7 +727,7 @@ class HomeCardsView(
                         )
                         views.add(customCard)
                     }
-                    c_2.l(
+                    c_2.addCardsRow(
                         viewsList.context,
                         views,
                         sectionHeader,
@@ -765,7 +765,7 @@ class HomeCardsView(
                                 views.add(customCard)
                             }
                         }
-                        c_2.l(
+                        c_2.addCardsRow(
                             viewsList.context,
                             views,
                             sectionHeader,
@@ -801,7 +801,7 @@ class HomeCardsView(
                             views.add(customCard)
                         }
                     }
-                    c_2.l(
+                    c_2.addCardsRow(
                         viewsList.context,
                         views,
                         sectionHeader,
@@ -843,7 +843,7 @@ class HomeCardsView(
                                 views.add(customCard)
                             }
                         }
-                        c_2.l(
+                        c_2.addCardsRow(
                             viewsList.context,
                             views,
                             sectionHeader,
@@ -895,7 +895,7 @@ class HomeCardsView(
                                     )
                                 }
                             }
-                            c_2.l(
+                            c_2.addCardsRow(
                                 viewsList.context,
                                 views,
                                 quickLinksHeader,
@@ -951,7 +951,7 @@ class HomeCardsView(
                         )
                         views.add(customCard)
                     }
-                    c_2.l(
+                    c_2.addCardsRow(
                         viewsList.context,
                         views,
                         sectionHeader,

@@ -172,7 +172,7 @@ public abstract class c_2 {
     }
 
     @JvmStatic
-    public fun l(context: android.content.Context, cards: java.util.ArrayList<android.view.View?>, containerLayout: android.widget.LinearLayout, homePageInterface: HomePageFragment) {
+    public fun addCardsRow(context: android.content.Context, cards: java.util.ArrayList<android.view.View?>, containerLayout: android.widget.LinearLayout, homePageInterface: HomePageFragment) {
       // An empty list adds nothing at all, not even an empty container.
       if (cards.isNotEmpty()) {
         val outerScrollView: android.widget.HorizontalScrollView = HorizontalScrollView(context)

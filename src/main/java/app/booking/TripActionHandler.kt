@@ -233,7 +233,7 @@ class TripActionHandler(
                     // become spaces.
                     val reference = bookingRef.uppercase(Locale.ROOT)
                     val name = lastName.replace("'", " ").uppercase(Locale.ROOT)
-                    var uri = com.bumptech.glide.c_2.n(context)
+                    var uri = com.bumptech.glide.c_2.overrideActionUri(context)
                     // A non-empty "url" in the config overrides the default URI. A missing "url"
                     // throws JSONException, which is logged, and the default is kept.
                     if (config != null) {
@@ -272,7 +272,7 @@ class TripActionHandler(
                 } else {
                     // This is the pay-on-hold branch, taken whenever `secondary` is anything other
                     // than "TRIP_RETRIEVE". Its URL handling is the same as above.
-                    var uri = com.bumptech.glide.c_2.n(context)
+                    var uri = com.bumptech.glide.c_2.overrideActionUri(context)
                     if (config != null) {
                         try {
                             if (!TextUtils.isEmpty(config.getString("url"))) {

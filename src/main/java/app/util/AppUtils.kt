@@ -234,7 +234,7 @@ object AppUtils {
 
     @JvmStatic
     fun buildFlightStatusUrl(context: Context, flightNumber: String, flightDate: Long, airlineCode: String): Pair<String, HashMap<String, String?>> {
-        val url = com.bumptech.glide.c_2.n(context).buildUpon().appendQueryParameter("UI_EMBEDDED_TRANSACTION", "FlightStatusPopUp").toString()
+        val url = com.bumptech.glide.c_2.overrideActionUri(context).buildUpon().appendQueryParameter("UI_EMBEDDED_TRANSACTION", "FlightStatusPopUp").toString()
 
         val postParams = hashMapOf<String, String?>()
         com.bumptech.glide.c_2.addSiteParams(context, postParams)

@@ -45,7 +45,7 @@ object ViewUtils {
         }
         params["DIRECT_RETRIEVE_LASTNAME"] = checkin.lastName
         params["SOURCE"] = source
-        val builder = c_2.n(context).buildUpon().appendQueryParameter("UI_EMBEDDED_TRANSACTION", "MCheckin")
+        val builder = c_2.overrideActionUri(context).buildUpon().appendQueryParameter("UI_EMBEDDED_TRANSACTION", "MCheckin")
         for ((key, value) in params) {
             if (value != null) builder.appendQueryParameter(key, value)
         }

@@ -206,7 +206,7 @@ public abstract class c_2 {
     }
 
     @JvmStatic
-    public fun n(context: android.content.Context): android.net.Uri {
+    public fun overrideActionUri(context: android.content.Context): android.net.Uri {
       val host: kotlin.String = ConfigManager.getBaseParam("host")
       val siteName: kotlin.String = getConfigProperty(context, "DX_SITE_NAME")
       val builder: StringBuilder = StringBuilder()

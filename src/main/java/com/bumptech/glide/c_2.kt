@@ -223,7 +223,7 @@ public abstract class c_2 {
 
     /** Moves WorkManager's database to the no-backup directory (WorkManager's own migration). */
     @JvmStatic
-    public fun o(context: android.content.Context) {
+    public fun migrateWorkDatabase(context: android.content.Context) {
       WorkDatabasePathHelper.migrateDatabase(context)
     }
 

@@ -228,7 +228,7 @@ public abstract class c_2 {
     }
 
     @JvmStatic
-    public fun p(s: kotlin.String): MediaType? {
+    public fun parseMediaTypeOrNull(s: kotlin.String): MediaType? {
       try {
         // Malformed input gives null instead of an IllegalArgumentException.
         return parseMediaType(s)

@@ -238,7 +238,7 @@ public abstract class c_2 {
     }
 
     @JvmStatic
-    public fun q(response: NetworkResponse): Cache.Entry? {
+    public fun parseCacheHeaders(response: NetworkResponse): Cache.Entry? {
       val now: kotlin.Long = System.currentTimeMillis()
       val headers: kotlin.collections.Map<kotlin.String, kotlin.String>? = response.headers
       if (headers === null) {

@@ -328,7 +328,7 @@ public abstract class c_2 {
     }
 
     @JvmStatic
-    public fun r(defaultCharset: kotlin.String, headers: kotlin.collections.Map<kotlin.String, kotlin.String>?): kotlin.String {
+    public fun parseCharset(defaultCharset: kotlin.String, headers: kotlin.collections.Map<kotlin.String, kotlin.String>?): kotlin.String {
       if (headers !== null) {
         val headerValue: kotlin.String? = headers.get("Content-Type")
         if (headerValue !== null) {

@@ -255,7 +255,7 @@ public abstract class c_2 {
       var headerValue: kotlin.String?
       headerValue = headers.get("Date")
       if (headerValue != null) {
-        serverDate = s(headerValue)
+        serverDate = parseDateMillis(headerValue)
       }
       headerValue = headers.get("Cache-Control")
       if (headerValue != null) {
@@ -288,10 +288,10 @@ public abstract class c_2 {
       }
       headerValue = headers.get("Expires")
       if (headerValue != null) {
-        serverExpires = s(headerValue)
+        serverExpires = parseDateMillis(headerValue)
       }
       headerValue = headers.get("Last-Modified")
-      val lastModified: kotlin.Long = if (headerValue !== null) s(headerValue) else 0L
+      val lastModified: kotlin.Long = if (headerValue !== null) parseDateMillis(headerValue) else 0L
       // headerValue is reassigned here for the last time; entry.etag below reads it, so no header
       // lookup may be added after this one.
       headerValue = headers.get("ETag")
@@ -350,7 +350,7 @@ public abstract class c_2 {
     }
 
     @JvmStatic
-    public fun s(dateStr: kotlin.String): kotlin.Long {
+    public fun parseDateMillis(dateStr: kotlin.String): kotlin.Long {
       try {
         // A new formatter per call means no DateFormat instance is shared between threads.
         val format: java.text.DateFormat = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US)

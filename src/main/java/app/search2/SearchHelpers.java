@@ -1175,7 +1175,7 @@ public abstract class SearchHelpers {
     public static final void applyTextViewStyle(Context context, TextView view, String colorKey) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         applyColorToView(view, colorKey);
-        com.bumptech.glide.c_2.v(context, view, colorKey);
+        com.bumptech.glide.c_2.applyFont(context, view, colorKey);
     }
 
     /**

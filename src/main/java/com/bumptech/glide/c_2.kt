@@ -370,7 +370,7 @@ public abstract class c_2 {
     }
 
     @JvmStatic
-    public fun v(context: android.content.Context?, view: android.widget.TextView, fontKey: kotlin.String?) {
+    public fun applyFont(context: android.content.Context?, view: android.widget.TextView, fontKey: kotlin.String?) {
       val style: FontStyle? = fontKey?.let { AppActionHandler.getFont(it) }
       // Nothing is applied when the font key is unknown or context is null.
       if (style !== null && context !== null) {

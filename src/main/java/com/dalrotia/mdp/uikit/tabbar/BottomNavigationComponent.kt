@@ -117,13 +117,13 @@ class BottomNavigationComponent : ConstraintLayout {
                             // An empty label marks the first tab active. Otherwise the tab text
                             // must equal label exactly.
                             if ((label.isEmpty() && i == 0) || textView.text == label) {
-                                c_2.v(
+                                c_2.applyFont(
                                     context,
                                     textView,
                                     "tabBarTextActive"
                                 )
                             } else {
-                                c_2.v(
+                                c_2.applyFont(
                                     context,
                                     textView,
                                     "tabBarTextNormal"

@@ -379,7 +379,7 @@ public abstract class c_2 {
     }
 
     @JvmStatic
-    public fun x(response: kotlin.String): Result {
+    public fun parseTokenResponse(response: kotlin.String): Result {
       // The response passes through JsonObjectFromString and then ResponseMapper.TOKEN_PARSER,
       // each wrapped by n1_2.Q with TokenError; the counter updates do not feed into the returned
       // value.

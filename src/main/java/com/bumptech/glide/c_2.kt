@@ -64,7 +64,7 @@ public abstract class c_2 {
 
   public companion object {
     @JvmField
-    public var f: java.util.Properties? = null
+    public var configProperties: java.util.Properties? = null
 
     // Path segment used in URLs; c adds it to params only when it differs from "plnext".
     @JvmField
@@ -158,7 +158,7 @@ public abstract class c_2 {
     public fun getConfigProperty(context: android.content.Context, propertyKey: kotlin.String): kotlin.String {
       // A failed load still caches an empty Properties, so the file is never read again and every
       // key returns "".
-      if (f == null) {
+      if (configProperties == null) {
         val props: java.util.Properties = Properties()
         try {
           context.getAssets().open("www/config.properties").use { inp -> props.load(inp) }
@@ -166,9 +166,9 @@ public abstract class c_2 {
           AppLogger.logErrorWithMessage(e, e.toString())
         }
 
-        f = props
+        configProperties = props
       }
-      return f?.getProperty(propertyKey).orEmpty()
+      return configProperties?.getProperty(propertyKey).orEmpty()
     }
 
     @JvmStatic

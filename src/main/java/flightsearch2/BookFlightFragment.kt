@@ -667,7 +667,7 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
             val webView = WebView(preloadContext)
             val host = ConfigManager.getBaseParam("host")
             val siteName = c_2.getConfigProperty(preloadContext, "DX_SITE_NAME")
-            val preloadUrl = Uri.parse(ConfigManager.getBaseParam("protocol") + "://" + host + "/" + c_2.n
+            val preloadUrl = Uri.parse(ConfigManager.getBaseParam("protocol") + "://" + host + "/" + c_2.dxUrlPath
                     + "/" + siteName + "/Preload.action?").buildUpon()
                     .appendQueryParameter("LANGUAGE", DeviceInfo.siteCode)
                     .appendQueryParameter("COUNTRY_SITE", DeviceInfo.language)

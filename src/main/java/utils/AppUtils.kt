@@ -902,7 +902,7 @@ abstract public class AppUtils {
             val siteCode = timetableData.siteCode
             val sourceToken = timetableData.externalId
 
-            val webFormUrl = "$scheme://$host/${com.bumptech.glide.c_2.n}/$siteName/Override.action?"
+            val webFormUrl = "$scheme://$host/${com.bumptech.glide.c_2.dxUrlPath}/$siteName/Override.action?"
 
             val params: HashMap<String, String?> = HashMap()
             params["SITE"] = siteCode

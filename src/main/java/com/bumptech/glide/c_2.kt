@@ -66,9 +66,9 @@ public abstract class c_2 {
     @JvmField
     public var configProperties: java.util.Properties? = null
 
-    // Path segment used in URLs; c adds it to params only when it differs from "plnext".
+    // Path segment used in URLs; addDxUrlPath adds it to params only when it differs from "plnext".
     @JvmField
-    public var n: kotlin.String = "plnext"
+    public var dxUrlPath: kotlin.String = "plnext"
 
     @JvmField
     public var o: kotlin.Float = 1.0f
@@ -80,10 +80,10 @@ public abstract class c_2 {
 
     @JvmStatic
     public fun addDxUrlPath(params: java.util.HashMap<kotlin.String, kotlin.String?>) {
-      // With the default segment no SO_SITE_DX_URL_PATH is sent; for n = "abc" the value is
+      // With the default segment no SO_SITE_DX_URL_PATH is sent; for dxUrlPath = "abc" the value is
       // "/abc".
-      if (n != "plnext") {
-        params.put("SO_SITE_DX_URL_PATH", ("/" + n))
+      if (dxUrlPath != "plnext") {
+        params.put("SO_SITE_DX_URL_PATH", ("/" + dxUrlPath))
       }
     }
 
@@ -214,7 +214,7 @@ public abstract class c_2 {
       builder.append("://")
       builder.append(host)
       builder.append("/")
-      builder.append(n)
+      builder.append(dxUrlPath)
       builder.append("/")
       builder.append(siteName)
       builder.append("/Override.action?")

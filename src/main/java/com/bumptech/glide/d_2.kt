@@ -82,7 +82,7 @@ public abstract class d_2 {
 
     /**
      * The address of the [name] JSON settings ("search", "gettrip") under the site's static [skin]
-     * folder: protocol://host/skin/name.json, from the base parameters as c_2.n builds the site's.
+     * folder: protocol://host/skin/name.json, from the base parameters as c_2.overrideActionUri builds the site's.
      */
     @JvmStatic
     public fun f(skin: String, name: String): String =

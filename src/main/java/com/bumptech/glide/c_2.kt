@@ -71,7 +71,7 @@ public abstract class c_2 {
     public var dxUrlPath: kotlin.String = "plnext"
 
     @JvmField
-    public var o: kotlin.Float = 1.0f
+    public var textSizeScale: kotlin.Float = 1.0f
 
     @JvmStatic
     public fun logWithPrefix(level: kotlin.Int, prefix: kotlin.String, msg: kotlin.String, tag: kotlin.String) {

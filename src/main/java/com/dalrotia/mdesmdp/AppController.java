@@ -198,7 +198,7 @@ public final class AppController extends Application implements androidx.work.Co
                 ThemeTokens.setStyleResources(readAssetAsString, readAssetAsString2);
                 // scaleFactor is smallestScreenWidthDp / 462. For example, 462dp gives 1.0 and
                 // 360dp gives about 0.78.
-                c_2.o = (1.0f / 462) * applicationContext.getResources().getConfiguration().smallestScreenWidthDp;
+                c_2.textSizeScale = (1.0f / 462) * applicationContext.getResources().getConfiguration().smallestScreenWidthDp;
             }
             AnalyticsManager.INSTANCE.init(applicationContext, "", new HashMap<>());
             FirebaseNotificationWrapper.INSTANCE.register("", applicationContext, EmptyMap.INSTANCE);

@@ -15,7 +15,7 @@ public abstract class d_2 {
   public companion object {
     /** Stores [json] under [key] with [editor]. */
     @JvmStatic
-    public fun a(json: JSONObject, editor: SharedPreferences.Editor, key: String) {
+    public fun putJson(json: JSONObject, editor: SharedPreferences.Editor, key: String) {
       editor.putString(key, json.toString()).apply()
     }
 

@@ -674,7 +674,7 @@ class TripActionLambda(
                     }
                     val freqLevelName = passengerObject2.freqLevelName
                     if (freqLevelName != null && !freqLevelName.isBlank()) {
-                        d_2.z(
+                        d_2.putUserFact(
                             "loyaltyTier",
                             passengerObject2.freqLevelName.toString()
                         )
@@ -690,7 +690,7 @@ class TripActionLambda(
                         val sharedPrefHandler3 = appSharedPreferences6.edit()
                         sharedPrefHandler3.putString("MILES", passengerObject2.freqMiles.toString())
                         sharedPrefHandler3.apply()
-                        d_2.z(
+                        d_2.putUserFact(
                             "miles",
                             passengerObject2.freqMiles.toString()
                         )

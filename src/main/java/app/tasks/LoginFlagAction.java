@@ -14,7 +14,7 @@ public final class LoginFlagAction extends ArityLambda implements ClientProvider
         // The flag is set before it is persisted (as WebViewActionLambda does), so the stored
         // value is "true" and Home keeps the member signed in.
         DeviceInfo.isEnabled = true;
-        d_2.z("login", String.valueOf(DeviceInfo.isEnabled));
+        d_2.putUserFact("login", String.valueOf(DeviceInfo.isEnabled));
         return Unit.INSTANCE;
     }
 

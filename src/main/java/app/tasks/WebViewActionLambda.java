@@ -88,7 +88,7 @@ public final class WebViewActionLambda extends ArityLambda implements ClientProv
                 DeviceInfo.isEnabled = true;
                 WebViewBridge2 loginViewModel = this.viewModel;
                 loginViewModel.getClass();
-                d_2.z("login", String.valueOf(DeviceInfo.isEnabled));
+                d_2.putUserFact("login", String.valueOf(DeviceInfo.isEnabled));
                 String token = loginViewModel.pendingToken;
                 // Without a pending token, only the login flag is saved.
                 if (token == null) {

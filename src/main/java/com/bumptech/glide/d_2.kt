@@ -21,7 +21,7 @@ public abstract class d_2 {
 
     /** Sets the user fact [key] to [value]: in the facts the rules read and in the app's preferences (HomePageController reads "login" there). */
     @JvmStatic
-    public fun z(key: String, value: String) {
+    public fun putUserFact(key: String, value: String) {
       FactStore.data.put(key, value)
       com.google.android.gms.internal.measurement.o1_2.appSharedPreferences.edit().putString(key, value).apply()
     }
@@ -29,12 +29,12 @@ public abstract class d_2 {
     /** Sets the upcoming-trip facts from [trip]. */
     @JvmStatic
     public fun A(trip: TripObject) {
-      z("upcomingTripOrigin", trip.depAirportIATA.orEmpty())
-      z("upcomingTripDest", trip.arrAirportIATA.orEmpty())
-      z("upcomingTripDepDate", trip.dhDateDepart.orEmpty())
-      z("upcomingTripDuration", trip.tripDuration.orEmpty())
-      z("upcomingTripCabin", trip.cabinClass.orEmpty())
-      z("upcomingTripPaxCount", trip.numberOfTravellers.orEmpty())
+      putUserFact("upcomingTripOrigin", trip.depAirportIATA.orEmpty())
+      putUserFact("upcomingTripDest", trip.arrAirportIATA.orEmpty())
+      putUserFact("upcomingTripDepDate", trip.dhDateDepart.orEmpty())
+      putUserFact("upcomingTripDuration", trip.tripDuration.orEmpty())
+      putUserFact("upcomingTripCabin", trip.cabinClass.orEmpty())
+      putUserFact("upcomingTripPaxCount", trip.numberOfTravellers.orEmpty())
     }
 
     /** Clears the upcoming-trip facts. */
@@ -42,7 +42,7 @@ public abstract class d_2 {
     public fun v() {
       for (key in arrayOf("upcomingTripOrigin", "upcomingTripDest", "upcomingTripDepDate",
           "upcomingTripDuration", "upcomingTripCabin", "upcomingTripPaxCount")) {
-        z(key, "")
+        putUserFact(key, "")
       }
     }
 

@@ -92,18 +92,18 @@ public final class LaunchActivity extends TripActivity implements ActivityCallba
             TripObject trip = (TripObject) list.get(0);
             try {
                 String tripJson = JsonSerializer.instance.toJson(trip);
-                com.bumptech.glide.d_2.z("futureTrip", "true");
-                com.bumptech.glide.d_2.z("futureTripValue", tripJson);
+                com.bumptech.glide.d_2.putUserFact("futureTrip", "true");
+                com.bumptech.glide.d_2.putUserFact("futureTripValue", tripJson);
                 com.bumptech.glide.d_2.A(trip);
                 return;
             } catch (Throwable e) {
                 AppLogger.logException(e);
-                com.bumptech.glide.d_2.z("futureTrip", "false");
+                com.bumptech.glide.d_2.putUserFact("futureTrip", "false");
                 com.bumptech.glide.d_2.v();
                 return;
             }
         }
-        com.bumptech.glide.d_2.z("futureTrip", "false");
+        com.bumptech.glide.d_2.putUserFact("futureTrip", "false");
         com.bumptech.glide.d_2.v();
     }
 
@@ -151,7 +151,7 @@ public final class LaunchActivity extends TripActivity implements ActivityCallba
                             // is raised.
                             editor.commit();
                             DeviceInfo.isEnabled = true;
-                            com.bumptech.glide.d_2.z("login", String.valueOf(true));
+                            com.bumptech.glide.d_2.putUserFact("login", String.valueOf(true));
                             isLoggedIn = true;
                         }
                     }

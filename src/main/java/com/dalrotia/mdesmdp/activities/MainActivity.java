@@ -541,7 +541,7 @@ public final class MainActivity extends TripActivity implements MainActivityCont
                         edit.putString("PUSH_NOTIFICATION_CUSTOM_CARD_URL", url);
                         edit.putString("PUSH_NOTIFICATION_CUSTOM_CARD_EXPIRY", String.valueOf(expiryTime));
                         edit.commit();
-                        d_2.z("notificationCard", "true");
+                        d_2.putUserFact("notificationCard", "true");
                         AppUtils.getAppStore().dispatch(new ClearOfferAction());
                         return false;
                     }

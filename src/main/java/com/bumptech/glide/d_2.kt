@@ -28,7 +28,7 @@ public abstract class d_2 {
 
     /** Sets the upcoming-trip facts from [trip]. */
     @JvmStatic
-    public fun A(trip: TripObject) {
+    public fun putUpcomingTripFacts(trip: TripObject) {
       putUserFact("upcomingTripOrigin", trip.depAirportIATA.orEmpty())
       putUserFact("upcomingTripDest", trip.arrAirportIATA.orEmpty())
       putUserFact("upcomingTripDepDate", trip.dhDateDepart.orEmpty())

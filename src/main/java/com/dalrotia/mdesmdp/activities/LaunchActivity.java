@@ -94,7 +94,7 @@ public final class LaunchActivity extends TripActivity implements ActivityCallba
                 String tripJson = JsonSerializer.instance.toJson(trip);
                 com.bumptech.glide.d_2.putUserFact("futureTrip", "true");
                 com.bumptech.glide.d_2.putUserFact("futureTripValue", tripJson);
-                com.bumptech.glide.d_2.A(trip);
+                com.bumptech.glide.d_2.putUpcomingTripFacts(trip);
                 return;
             } catch (Throwable e) {
                 AppLogger.logException(e);

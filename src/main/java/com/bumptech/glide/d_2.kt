@@ -39,7 +39,7 @@ public abstract class d_2 {
 
     /** Clears the upcoming-trip facts. */
     @JvmStatic
-    public fun v() {
+    public fun clearUpcomingTripFacts() {
       for (key in arrayOf("upcomingTripOrigin", "upcomingTripDest", "upcomingTripDepDate",
           "upcomingTripDuration", "upcomingTripCabin", "upcomingTripPaxCount")) {
         putUserFact(key, "")

@@ -99,12 +99,12 @@ public final class LaunchActivity extends TripActivity implements ActivityCallba
             } catch (Throwable e) {
                 AppLogger.logException(e);
                 com.bumptech.glide.d_2.putUserFact("futureTrip", "false");
-                com.bumptech.glide.d_2.v();
+                com.bumptech.glide.d_2.clearUpcomingTripFacts();
                 return;
             }
         }
         com.bumptech.glide.d_2.putUserFact("futureTrip", "false");
-        com.bumptech.glide.d_2.v();
+        com.bumptech.glide.d_2.clearUpcomingTripFacts();
     }
 
     public static void startMainActivity(Context context, Intent intent) {

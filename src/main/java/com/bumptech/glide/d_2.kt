@@ -48,7 +48,7 @@ public abstract class d_2 {
 
     /** Clears the stored messages once (HomePageFragment, behind its clearedOldMessage flag), off the main thread. */
     @JvmStatic
-    public fun u() {
+    public fun clearStoredMessages() {
       app.util.CustomTabLauncher.launch {
         com.dalrotia.mdp.androidCommon.mdpstorage.NotificationDatabase.instance!!.notificationDao().deleteAll()
       }

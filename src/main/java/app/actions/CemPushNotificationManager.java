@@ -168,7 +168,7 @@ public final class CemPushNotificationManager implements ResponseListener {
      */
     public static void fetchBookingReferences(String tripList, String tripUpdateTime){
         AppUtils.requireNotNullParam(tripList, "tripList");
-        ArrayList urltripList = d_2.p(tripList);
+        ArrayList urltripList = d_2.getUpcomingTrips(tripList);
         // tripUpdateTime fills the refresher's tripListId slot, which ends up as packageID in the
         // profile request.
         TripListRefresher hVar = new TripListRefresher(tripUpdateTime, 0);

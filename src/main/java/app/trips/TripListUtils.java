@@ -969,7 +969,7 @@ public final class TripListUtils {
     public static void saveTripList(String content, kotlin.jvm.functions.Function1 callback) {
         BaseStringEntity encTripList = EntityStore.createStringEntity("DB_TRIPLIST", content);
         TaskRunner.execute(new EntityFallbackAction(encTripList, 0), new ActionRunnable(callback, 2));
-        ArrayList upcomingTrips = d_2.p(content);
+        ArrayList upcomingTrips = d_2.getUpcomingTrips(content);
         SharedPreferences sharedPreferences = o1_2.o;
         if (sharedPreferences == null) {
             AppUtils.throwUninitialized("appSharedPreferences");

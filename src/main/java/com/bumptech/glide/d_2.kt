@@ -58,7 +58,7 @@ public abstract class d_2 {
      * CommonUtils.filterUpcomingTrips' order. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    public fun p(tripsJson: String): ArrayList<TripObject> = CommonUtils.filterUpcomingTrips(
+    public fun getUpcomingTrips(tripsJson: String): ArrayList<TripObject> = CommonUtils.filterUpcomingTrips(
       app.trips.TripListUtils.parseTrips(app.trips.TripListUtils.instance, tripsJson, 6) as ArrayList<TripObject>)
 
     /** Stores the first upcoming trip of a stored trip list as the future-trip facts, or clears

@@ -87,7 +87,7 @@ public final class LaunchActivity extends TripActivity implements ActivityCallba
     public static final void storeFutureTrip(LaunchActivity activity, String tripsJson) {
         // Only element 0 is kept. A serialization failure ends in the same cleared state as an
         // empty list.
-        ArrayList list = com.bumptech.glide.d_2.p(tripsJson);
+        ArrayList list = com.bumptech.glide.d_2.getUpcomingTrips(tripsJson);
         if (list.size() > 0) {
             TripObject trip = (TripObject) list.get(0);
             try {

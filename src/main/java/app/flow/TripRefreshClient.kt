@@ -114,7 +114,7 @@ class TripRefreshClient(
             // An empty config value turns this off, and it does nothing once the context is gone.
             if (ConfigManager.getParameter("dynamicHomeCard").isNotEmpty()) {
                 val context = client.contextRef.get() ?: return
-                com.bumptech.glide.d_2.C(context, tripListData)
+                com.bumptech.glide.d_2.storeFutureTrip(context, tripListData)
             }
         }
 

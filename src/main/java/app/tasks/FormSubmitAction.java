@@ -108,7 +108,7 @@ public final class FormSubmitAction extends ArityLambda implements Function1 {
                     ConfigManager configManager = RouteCache.gateway;
                     // Home card prefs update only when the dynamicHomeCard parameter is non-empty.
                     if (ConfigManager.getParameter("dynamicHomeCard").length() > 0) {
-                        d_2.C(webViewActivity3, tripsJson);
+                        d_2.storeFutureTrip(webViewActivity3, tripsJson);
                     }
                 }
             }
@@ -126,7 +126,7 @@ public final class FormSubmitAction extends ArityLambda implements Function1 {
                 TripListUtils.saveTripList(tripsJson2, null);
                 ConfigManager configManager2 = RouteCache.gateway;
                 if (ConfigManager.getParameter("dynamicHomeCard").length() > 0) {
-                    d_2.C(webViewActivity4, tripsJson2);
+                    d_2.storeFutureTrip(webViewActivity4, tripsJson2);
                 }
             }
         }

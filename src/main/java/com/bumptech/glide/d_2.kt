@@ -64,7 +64,7 @@ public abstract class d_2 {
     /** Stores the first upcoming trip of a stored trip list as the future-trip facts, or clears
      * them (LaunchActivity.storeFutureTrip's work; neither reads the context). */
     @JvmStatic
-    public fun C(context: Context, tripsJson: String) {
+    public fun storeFutureTrip(context: Context, tripsJson: String) {
       com.dalrotia.mdesmdp.activities.LaunchActivity.storeFutureTrip(null, tripsJson)
     }
 

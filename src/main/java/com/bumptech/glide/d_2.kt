@@ -70,7 +70,7 @@ public abstract class d_2 {
 
     /** The bounds of [trip], each with its segments, in itinerary order. */
     @JvmStatic
-    public fun m(trip: TripObject): List<BoundSegments> =
+    public fun getBoundSegments(trip: TripObject): List<BoundSegments> =
       trip.segments.groupBy { it.itineraryIndex }.map { (index, segments) ->
         BoundSegments(SeatBound(index, trip.bookingRef.orEmpty(), segments.first().departureCityName,
           segments.last().arrivalCityName, segments.first().departureDateTime), segments) }
@@ -78,7 +78,7 @@ public abstract class d_2 {
     /** The bounds of [trip] in which a seat-eligible traveler has no seat yet on some flight. */
     @JvmStatic
     public fun h(trip: TripObject): List<SeatBound> =
-      m(trip).filter { b -> b.segments.any { s -> s.seatSelections?.any { it == null } == true } }.map { it.bound }
+      getBoundSegments(trip).filter { b -> b.segments.any { s -> s.seatSelections?.any { it == null } == true } }.map { it.bound }
 
     /**
      * The address of the [name] JSON settings ("search", "gettrip") under the site's static [skin]

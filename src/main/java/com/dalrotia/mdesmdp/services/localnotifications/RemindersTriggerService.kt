@@ -411,7 +411,7 @@ class RemindersTriggerService : JobIntentService() {
 
                         /* Seat selection reminder: cancel reminders for removed bounds, then schedule for new unassigned bounds */
                         item.bookingRef?.let { bookingRef ->
-                            val allBounds = d_2.m(item).map { it.bound }
+                            val allBounds = d_2.getBoundSegments(item).map { it.bound }
                             val unassignedBounds = d_2.h(item)
                             val unassignedBoundIndexes = unassignedBounds.map { it.boundIndex }.toSet()
                             val allBoundIndexes = allBounds.map { it.boundIndex }.toSet()

@@ -20,7 +20,7 @@ class SeatSelectionCallback(
         val tripListData = stored as String?
         if (tripListData.isNullOrEmpty()) return
         val trip = TripParser.getTripsFromString(tripListData).firstOrNull { it.bookingRef == bookingRef } ?: return
-        if (d_2.h(trip).none { it.boundIndex == boundIndex }) return
+        if (d_2.getBoundsMissingSeats(trip).none { it.boundIndex == boundIndex }) return
         AppLogger.log("Notification received - Type: Seat selection, PNR: $bookingRef and bound index: $boundIndex")
         service.ensureNotificationChannel()
         val model = PushNotificationStore.createNotificationModel(

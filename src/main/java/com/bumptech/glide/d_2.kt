@@ -77,7 +77,7 @@ public abstract class d_2 {
 
     /** The bounds of [trip] in which a seat-eligible traveler has no seat yet on some flight. */
     @JvmStatic
-    public fun h(trip: TripObject): List<SeatBound> =
+    public fun getBoundsMissingSeats(trip: TripObject): List<SeatBound> =
       getBoundSegments(trip).filter { b -> b.segments.any { s -> s.seatSelections?.any { it == null } == true } }.map { it.bound }
 
     /**

@@ -412,7 +412,7 @@ class RemindersTriggerService : JobIntentService() {
                         /* Seat selection reminder: cancel reminders for removed bounds, then schedule for new unassigned bounds */
                         item.bookingRef?.let { bookingRef ->
                             val allBounds = d_2.getBoundSegments(item).map { it.bound }
-                            val unassignedBounds = d_2.h(item)
+                            val unassignedBounds = d_2.getBoundsMissingSeats(item)
                             val unassignedBoundIndexes = unassignedBounds.map { it.boundIndex }.toSet()
                             val allBoundIndexes = allBounds.map { it.boundIndex }.toSet()
 

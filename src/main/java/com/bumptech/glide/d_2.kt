@@ -85,7 +85,7 @@ public abstract class d_2 {
      * folder: protocol://host/skin/name.json, from the base parameters as c_2.overrideActionUri builds the site's.
      */
     @JvmStatic
-    public fun f(skin: String, name: String): String =
+    public fun staticConfigUrl(skin: String, name: String): String =
       android.net.Uri.parse(app.config2.ConfigManager.getBaseParam("protocol") + "://" + app.config2.ConfigManager.getBaseParam("host")).buildUpon()
         .appendEncodedPath(skin.trim('/')).appendPath("$name.json").build().toString()
 

@@ -76,7 +76,7 @@ public final class FlightStatusRequester implements ResponseListener {
             // The endpoint depends only on context, site code and API version, so every segment
             // posts to the same URL.
             Uri.Builder queryParameter = d_2
-                    .s(context, DeviceInfo.siteCode, ApiState.version)
+                    .overrideActionUriWithParams(context, DeviceInfo.siteCode, ApiState.version)
                     .buildUpon()
                     .appendQueryParameter("UI_EMBEDDED_TRANSACTION", "MFIFOReq");
 

@@ -55,7 +55,7 @@ class TripRefreshClient(
         if (ConfigManager.getParameter("getTripType") == "REFX") {
             AppAuth2.runInBackground { AppAuth2.fetchAccessToken(lastName, this@TripRefreshClient, airlineCode) }
         } else {
-            val baseUrl = com.bumptech.glide.d_2.s(context, DeviceInfo.siteCode, ApiState.version)
+            val baseUrl = com.bumptech.glide.d_2.overrideActionUriWithParams(context, DeviceInfo.siteCode, ApiState.version)
             val url = baseUrl.buildUpon()
                 .appendQueryParameter("UI_EMBEDDED_TRANSACTION", "MGetFFPNRsList")
                 .toString()

@@ -91,7 +91,7 @@ public abstract class d_2 {
 
     /** The site's Override.action address with LANGUAGE, COUNTRY_SITE, SITE and MRCVA, in that order. */
     @JvmStatic
-    public fun s(context: Context, language: String, version: String): android.net.Uri =
+    public fun overrideActionUriWithParams(context: Context, language: String, version: String): android.net.Uri =
       c_2.overrideActionUri(context).buildUpon().appendQueryParameter("LANGUAGE", language)
         .appendQueryParameter("COUNTRY_SITE", app.device.DeviceInfo.language)
         .appendQueryParameter("SITE", c_2.getConfigProperty(context, "DX_SITE_CODE"))

@@ -410,7 +410,7 @@ class TripActionLambda(
                     AppLogger.debug("Reminder cancelled for: " + str10 + " and bound index: " + i)
                 }
                 val f = p.element
-                val prefix = d_2.n(0, str10).removeSuffix("0")
+                val prefix = d_2.seatReminderKey(0, str10).removeSuffix("0")
                 val appSharedPreferences4 = o1_2.o
                     ?: throw UninitializedPropertyAccessException(
                         "lateinit property appSharedPreferences has not been initialized"

@@ -99,7 +99,7 @@ public abstract class d_2 {
 
     /** The preference key of a bound's seat-selection reminder, e.g. "ABC123-seat-selection-0". */
     @JvmStatic
-    public fun n(boundIndex: Int, bookingRef: String): String = "$bookingRef-seat-selection-$boundIndex"
+    public fun seatReminderKey(boundIndex: Int, bookingRef: String): String = "$bookingRef-seat-selection-$boundIndex"
 
     /** The theme's value of [attr]; a theme without it is an error of the component named. */
     @JvmStatic

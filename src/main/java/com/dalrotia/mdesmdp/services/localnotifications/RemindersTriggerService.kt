@@ -78,7 +78,7 @@ class RemindersTriggerService : JobIntentService() {
             val reminderState = o1_2.appSharedPreferences.edit()
             // The stored flag is removed even when no alarm was pending, so a leftover flag does
             // not keep the bound in the "stored" list.
-            reminderState.remove(d_2.n(boundIndex, bookingRef))
+            reminderState.remove(d_2.seatReminderKey(boundIndex, bookingRef))
             reminderState.apply()
             Logger.debug("Seat selection reminder cancelled for: $bookingRef and bound index: $boundIndex")
         }
@@ -417,7 +417,7 @@ class RemindersTriggerService : JobIntentService() {
                             val allBoundIndexes = allBounds.map { it.boundIndex }.toSet()
 
                             // Bound indexes of reminders stored for this booking
-                            val reminderKeyPrefix = d_2.n(0, bookingRef).removeSuffix("0")
+                            val reminderKeyPrefix = d_2.seatReminderKey(0, bookingRef).removeSuffix("0")
                             val remindersStoredBounds = o1_2.appSharedPreferences.all.keys
                                 .filter { it.startsWith(reminderKeyPrefix) }
                                 .mapNotNull { it.removePrefix(reminderKeyPrefix).toIntOrNull() }
@@ -515,7 +515,7 @@ class RemindersTriggerService : JobIntentService() {
                                     }
                                     o1_2.appSharedPreferences.edit {
                                         putBoolean(
-                                            d_2.n(boundIndex, boundBookingRef),
+                                            d_2.seatReminderKey(boundIndex, boundBookingRef),
                                             true,
                                         )
                                     }

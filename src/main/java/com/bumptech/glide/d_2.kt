@@ -103,7 +103,7 @@ public abstract class d_2 {
 
     /** The theme's value of [attr]; a theme without it is an error of the component named. */
     @JvmStatic
-    public fun y(context: Context, componentName: String, attr: Int): TypedValue =
+    public fun resolveThemeAttribute(context: Context, componentName: String, attr: Int): TypedValue =
       MaterialAttributes.resolve(context, attr) ?: throw IllegalArgumentException(
         "$componentName requires a value for the ${context.resources.getResourceName(attr)} attribute to be set in your app theme.")
 

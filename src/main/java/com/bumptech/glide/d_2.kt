@@ -109,7 +109,7 @@ public abstract class d_2 {
 
     /** The request's external-id values: EXTERNAL_ID, from the site configuration ("" when unset). */
     @JvmStatic
-    public fun l(context: Context): Map<String, String?> =
+    public fun externalIdParams(context: Context): Map<String, String?> =
       hashMapOf("EXTERNAL_ID" to app.config2.ConfigManager.getParameter("externalId"))
 
     /** The little-endian 32-bit word of [block] at [offset]. */

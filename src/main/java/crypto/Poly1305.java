@@ -49,10 +49,10 @@ public final class Poly1305 {
             }
         }
 
-        long word0 = d_2.E(0, block);
-        long word1 = d_2.E(4, block) & 0xffffffffL;
-        long word2 = d_2.E(8, block) & 0xffffffffL;
-        long word3 = d_2.E(12, block) & 0xffffffffL;
+        long word0 = d_2.readIntLittleEndian(0, block);
+        long word1 = d_2.readIntLittleEndian(4, block) & 0xffffffffL;
+        long word2 = d_2.readIntLittleEndian(8, block) & 0xffffffffL;
+        long word3 = d_2.readIntLittleEndian(12, block) & 0xffffffffL;
         // The 128 bits are split into 26-bit limbs at bit offsets 0, 26, 52, 78 and 104 and added
         // to h.
         int acc0 = (int) (this.h0 + (word0 & 0x3ffffffL));

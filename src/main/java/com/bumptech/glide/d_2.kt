@@ -114,7 +114,7 @@ public abstract class d_2 {
 
     /** The little-endian 32-bit word of [block] at [offset]. */
     @JvmStatic
-    public fun E(offset: Int, block: ByteArray): Int =
+    public fun readIntLittleEndian(offset: Int, block: ByteArray): Int =
       (block[offset].toInt() and 0xff) or ((block[offset + 1].toInt() and 0xff) shl 8) or
         ((block[offset + 2].toInt() and 0xff) shl 16) or (block[offset + 3].toInt() shl 24)
   }

@@ -29,7 +29,7 @@ abstract class e_2 {
 
     companion object {
         @JvmStatic
-        fun a(sharedPreferencesRepository: SharedPreferences?): Boolean {
+        fun isMultiProfileEnabled(sharedPreferencesRepository: SharedPreferences?): Boolean {
             return ArithmeticHelper.getBoolean(
                 false,
                 sharedPreferencesRepository,

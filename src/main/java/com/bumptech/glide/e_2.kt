@@ -41,7 +41,7 @@ abstract class e_2 {
          * Throws when a provider method returned null.
          */
         @JvmStatic
-        fun b(value: Any?) {
+        fun checkProvidedNotNull(value: Any?) {
             if (value == null) {
                 throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
             }

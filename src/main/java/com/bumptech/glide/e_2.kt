@@ -48,7 +48,7 @@ abstract class e_2 {
         }
 
         @JvmStatic
-        fun d(first: Comparable<Any>?, second: Comparable<Any>?): Int {
+        fun compareNullsFirst(first: Comparable<Any>?, second: Comparable<Any>?): Int {
             // Identity check first, so the same instance or two nulls compare equal; after that
             // null sorts before any non-null value.
             if (first === second) {

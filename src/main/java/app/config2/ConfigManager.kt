@@ -193,21 +193,21 @@ return ""
 fun setErrors(s: String) {
 synchronized(this) { 
 val a = RouteCache.gateway
-RouteCache.citiesCache = TaskRunner.toMap(e_2.e(s, "ERROR", false))
+RouteCache.citiesCache = TaskRunner.toMap(e_2.parseConfigMap(s, "ERROR", false))
    }
 }
 
 fun setLabels(s: String) {
 synchronized(this) { 
 val a = RouteCache.gateway
-RouteCache.routesCache = TaskRunner.toMap(e_2.e(s, "LABEL", true))
+RouteCache.routesCache = TaskRunner.toMap(e_2.parseConfigMap(s, "LABEL", true))
    }
 }
 
 fun setParameters(s: String) {
 synchronized(this) { 
 val a = RouteCache.gateway
-RouteCache.airportsCache = TaskRunner.toMap(e_2.e(s, "PARAMETER", true))
+RouteCache.airportsCache = TaskRunner.toMap(e_2.parseConfigMap(s, "PARAMETER", true))
    }
 }
 
@@ -247,14 +247,14 @@ e_2.m(s, h_, f_)
 fun setBaseParams(s: String) {
 synchronized(this) { 
 val a = RouteCache.gateway
-RouteCache.countriesCache = TaskRunner.toMap(e_2.e(s, "BASE_PARAM", true))
+RouteCache.countriesCache = TaskRunner.toMap(e_2.parseConfigMap(s, "BASE_PARAM", true))
    }
 }
 
 fun parseErrors(errorJSON: String) {
 synchronized(this) { 
 val a = RouteCache.gateway
-RouteCache.citiesCache = TaskRunner.toMap(e_2.e(errorJSON, "ERROR", true))
+RouteCache.citiesCache = TaskRunner.toMap(e_2.parseConfigMap(errorJSON, "ERROR", true))
    }
 }
 
@@ -262,7 +262,7 @@ RouteCache.citiesCache = TaskRunner.toMap(e_2.e(errorJSON, "ERROR", true))
 fun parseLabels(languageJSON: String) {
 synchronized(this) { 
 val a = RouteCache.gateway
-RouteCache.routesCache = TaskRunner.toMap(e_2.e(languageJSON, "LABEL", true))
+RouteCache.routesCache = TaskRunner.toMap(e_2.parseConfigMap(languageJSON, "LABEL", true))
    }
 }
 
@@ -270,7 +270,7 @@ RouteCache.routesCache = TaskRunner.toMap(e_2.e(languageJSON, "LABEL", true))
 fun parseParameters(parameterJSON: String) {
 synchronized(this) { 
 val a = RouteCache.gateway
-RouteCache.airportsCache = TaskRunner.toMap(e_2.e(parameterJSON, "PARAMETER", true))
+RouteCache.airportsCache = TaskRunner.toMap(e_2.parseConfigMap(parameterJSON, "PARAMETER", true))
    }
 }
 

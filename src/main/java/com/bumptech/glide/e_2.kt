@@ -67,7 +67,7 @@ abstract class e_2 {
          * Unless [isDefaultValue] is set, the data is read from data.booking.mindexa.
          */
         @JvmStatic
-        fun e(
+        fun parseConfigMap(
             jsonInput: String,
             mapValue: String?,
             isDefaultValue: Boolean

@@ -138,7 +138,7 @@ abstract class e_2 {
         }
 
         @JvmStatic
-        fun <E : Enum<E>> f(entries: Array<E>): EnumEntryList<E> {
+        fun <E : Enum<E>> enumEntries(entries: Array<E>): EnumEntryList<E> {
             return EnumEntryList(entries)
         }
 

@@ -146,7 +146,7 @@ abstract class e_2 {
          * Maps a Java TLS protocol name to its version.
          */
         @JvmStatic
-        fun g(javaName: String): TlsProtocolVersion {
+        fun tlsVersionOf(javaName: String): TlsProtocolVersion {
             // Matching is exact and case-sensitive; "tlsv1.2" is rejected.
             return when (javaName) {
                 "SSLv3" -> TlsProtocolVersion.SSL_3_0

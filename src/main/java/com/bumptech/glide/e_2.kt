@@ -163,7 +163,7 @@ abstract class e_2 {
          * referenced resource when there is one.
          */
         @JvmStatic
-        fun h(
+        fun getColorStateList(
             context: Context?,
             typedArray: TypedArray,
             i: Int

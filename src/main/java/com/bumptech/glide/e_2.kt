@@ -183,7 +183,7 @@ abstract class e_2 {
         }
 
         @JvmStatic
-        fun i(
+        fun getColorStateList(
             context: Context?,
             viewCreatedListener: TintTypedArray,
             i: Int

@@ -201,7 +201,7 @@ abstract class e_2 {
         }
 
         @JvmStatic
-        fun j(context: Context?, typedArray: TypedArray, i: Int): Drawable? {
+        fun getDrawable(context: Context?, typedArray: TypedArray, i: Int): Drawable? {
             if (typedArray.hasValue(i)) {
                 val resourceId = typedArray.getResourceId(i, 0)
                 if (resourceId != 0) {

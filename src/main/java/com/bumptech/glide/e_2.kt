@@ -214,7 +214,7 @@ abstract class e_2 {
         }
 
         @JvmStatic
-        fun k(context: Context?): Boolean {
+        fun isLargeFontScale(context: Context?): Boolean {
             // Threshold is inclusive: a scale of 1.3 returns true and 1.15 returns false. A null
             // context throws.
             return context!!.resources.configuration.fontScale >= 1.3f

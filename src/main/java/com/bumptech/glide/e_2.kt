@@ -125,7 +125,7 @@ abstract class e_2 {
                             val next = keys.next()
                             // Each error entry must itself be an object with errorid,
                             // localizedMessage and severity.
-                            linkedHashMap[next] = l(jsonObject[next] as JSONObject)
+                            linkedHashMap[next] = parseErrorObject(jsonObject[next] as JSONObject)
                         }
                     }
                     else -> throw ParseFailure("Internal exception pass a valid map type to parse", 1)
@@ -222,7 +222,7 @@ abstract class e_2 {
 
         @JvmStatic
         @Throws(ParseFailure::class)
-        fun l(jsonObject: JSONObject): ErrorObject {
+        fun parseErrorObject(jsonObject: JSONObject): ErrorObject {
             return try {
                 // errorid must be an integer. Any of the three fields missing gives ParseFailure.
                 val errorId = jsonObject.getInt("errorid")

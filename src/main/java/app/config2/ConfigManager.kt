@@ -226,7 +226,7 @@ a.setErrors(s)
 a.setBaseParams(s)
 val h_ = TaskLambda(a_)
 synchronized(a) {
-e_2.m(s, h_, f_)
+e_2.parseGlobalList(s, h_, f_)
       }
    }catch (e1: JSONException) {
    throw ParseFailure("Invalid JSON passed and/or JSON passed does not match required format", 1)

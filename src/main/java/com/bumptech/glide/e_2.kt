@@ -244,7 +244,7 @@ abstract class e_2 {
          */
         @JvmStatic
         @Throws(ParseFailure::class)
-        fun m(
+        fun parseGlobalList(
             json: String,
             flightsCache: TaskLambda,
             handleFlightsResponse: CompositeFunction

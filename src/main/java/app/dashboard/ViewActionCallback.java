@@ -136,7 +136,7 @@ public final class ViewActionCallback extends Lambda<Object> implements Function
                 ((app.launchpage.LocaleSelectionFragment) first).loadingDialog.dismiss();
                 return ((TaskLambda) second).invoke();
             case 7:
-                e_2.n((LinkedHashMap<String, String>) first, (TaskLambda) second);
+                e_2.storeStringEntities((LinkedHashMap<String, String>) first, (TaskLambda) second);
                 return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("ViewActionCallback kind " + kind);

@@ -281,7 +281,7 @@ abstract class e_2 {
                 // With no cached keys the remaining entries are persisted directly. Otherwise they
                 // are passed to the callback of the task that handles cachedEntries.
                 if (cachedEntries.isEmpty()) {
-                    n(linkedHashMap, flightsCache)
+                    storeStringEntities(linkedHashMap, flightsCache)
                 } else {
                     TaskRunner.execute(
                         TaskLambda(
@@ -300,7 +300,7 @@ abstract class e_2 {
         }
 
         @JvmStatic
-        fun n(
+        fun storeStringEntities(
             linkedHashMap: LinkedHashMap<String?, String?>,
             accessibilityLambda: TaskLambda
         ) {

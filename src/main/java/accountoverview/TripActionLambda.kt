@@ -680,7 +680,7 @@ class TripActionLambda(
                         )
                     }
                     val freqMiles = passengerObject2.freqMiles
-                    // Miles are kept in preferences and also passed to d_2.z only when non-blank,
+                    // Miles are kept in preferences and also passed to d_2.putUserFact only when non-blank,
                     // so an earlier value survives a blank one.
                     if (freqMiles != null && !freqMiles.isBlank()) {
                         val appSharedPreferences6 = o1_2.o

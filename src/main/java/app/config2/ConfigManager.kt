@@ -188,7 +188,7 @@ return ""
 }
 }
 /**
- * Same as parseErrors except the flag passed to e_2.e is false.
+ * Same as parseErrors except the flag passed to e_2.parseConfigMap is false.
  */
 fun setErrors(s: String) {
 synchronized(this) { 

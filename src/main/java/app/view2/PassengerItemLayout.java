@@ -42,7 +42,7 @@ public final class PassengerItemLayout extends ConstraintLayout {
         addView(inflate);
 
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-        // missingId is updated before each c_2.g call, so the exception names the first ID that
+        // missingId is updated before each findChildViewById call, so the exception names the first ID that
         // came back null. The order of the checks decides which ID is reported.
         int missingId = R.id.iv_start_icon;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_start_icon);

@@ -94,14 +94,14 @@ WHOLE = {
         'X': 'isNotContinuationByte', 'T': 'rethrowIfFatal', 'j': 'flightStatusKey', 'H': 'openPlayStore',
         'E': 'createEmptyHolder', 'A': 'migrateBoardingPassJson', 's': 'filterUpcomingTrips',
         'J': 'parseJsonEntries', 'b': 'logException'}),
-    'com.bumptech.glide.ThemeConfig': ('com.bumptech.glide.c_2', {'getColor': 'i'}),
-    'com.bumptech.glide.ViewBindingHelper': ('com.bumptech.glide.c_2', {'resolveColor': 'i', 'findChildViewById': 'g'}),
-    'com.bumptech.glide.SharedUtils': ('com.bumptech.glide.c_2', {'findChildViewById': 'g', 'parseCacheHeaders': 'q',
-                                       'parseCharset': 'r'}),
-    'com.bumptech.glide.AppConfigReader': ('com.bumptech.glide.c_2', {'readValue': 'j'}),
-    'com.bumptech.glide.LocalizedStrings': ('com.bumptech.glide.c_2', {'get': 'j'}),
-    'com.bumptech.glide.GlideScale': ('com.bumptech.glide.c_2', {'scaleFactor': 'o'}),
-    'com.bumptech.glide.TripUtils': ('com.bumptech.glide.d_2', {'putUpcomingTripPref': 'z', 'getUpcomingTrips': 'p'}),
+    'com.bumptech.glide.ThemeConfig': ('com.bumptech.glide.c_2', {'getColor': 'getThemeColor'}),
+    'com.bumptech.glide.ViewBindingHelper': ('com.bumptech.glide.c_2', {'resolveColor': 'getThemeColor', 'findChildViewById': 'findChildViewById'}),
+    'com.bumptech.glide.SharedUtils': ('com.bumptech.glide.c_2', {'findChildViewById': 'findChildViewById', 'parseCacheHeaders': 'parseCacheHeaders',
+                                       'parseCharset': 'parseCharset'}),
+    'com.bumptech.glide.AppConfigReader': ('com.bumptech.glide.c_2', {'readValue': 'getConfigProperty'}),
+    'com.bumptech.glide.LocalizedStrings': ('com.bumptech.glide.c_2', {'get': 'getConfigProperty'}),
+    'com.bumptech.glide.GlideScale': ('com.bumptech.glide.c_2', {'scaleFactor': 'textSizeScale'}),
+    'com.bumptech.glide.TripUtils': ('com.bumptech.glide.d_2', {'putUpcomingTripPref': 'putUserFact', 'getUpcomingTrips': 'getUpcomingTrips'}),
     'network.ApiSettings': ('app.config2.ApiState', {'version': 'version'}),
     'helpers.EntityStore': ('app.store.EntityStore', {'joinKey': 'getEntity', 'launch': 'execute'}),
     'x.EntityStore': ('app.store.EntityStore', {'getEntity': 'getEntity', 'join': 'concat'}),
@@ -138,8 +138,8 @@ JAVA_ONLY = {
     'app.base.Failure': ('kotlin.Result.Failure', {}),
     'strings.StringUtils': ('kotlin.text.StringsKt', {m: m for m in ('isBlank', 'startsWith', 'equals', 'replace')}),
     'strings.NumberParsing': ('kotlin.text.StringsKt', {'toIntOrNull': 'toIntOrNull'}),
-    # c_2.g is view binding's findChildViewById (Kotlin callers would need the type argument).
-    'com.bumptech.glide.c_2': ('androidx.viewbinding.ViewBindings', {'g': 'findChildViewById'}),
+    # c_2.findChildViewById is view binding's findChildViewById (Kotlin callers would need the type argument).
+    'com.bumptech.glide.c_2': ('androidx.viewbinding.ViewBindings', {'findChildViewById': 'findChildViewById'}),
     'com.bumptech.glide.ViewBindings': ('androidx.viewbinding.ViewBindings', {'findChildViewById': 'findChildViewById'}),
 }
 

@@ -94,13 +94,11 @@ WHOLE = {
         'X': 'isNotContinuationByte', 'T': 'rethrowIfFatal', 'j': 'flightStatusKey', 'H': 'openPlayStore',
         'E': 'createEmptyHolder', 'A': 'migrateBoardingPassJson', 's': 'filterUpcomingTrips',
         'J': 'parseJsonEntries', 'b': 'logException'}),
-    'com.bumptech.glide.ThemeConfig': ('com.bumptech.glide.c_2', {'getColor': 'getThemeColor'}),
-    'com.bumptech.glide.ViewBindingHelper': ('com.bumptech.glide.c_2', {'resolveColor': 'getThemeColor', 'findChildViewById': 'findChildViewById'}),
-    'com.bumptech.glide.SharedUtils': ('com.bumptech.glide.c_2', {'findChildViewById': 'findChildViewById', 'parseCacheHeaders': 'parseCacheHeaders',
-                                       'parseCharset': 'parseCharset'}),
-    'com.bumptech.glide.AppConfigReader': ('com.bumptech.glide.c_2', {'readValue': 'getConfigProperty'}),
-    'com.bumptech.glide.LocalizedStrings': ('com.bumptech.glide.c_2', {'get': 'getConfigProperty'}),
-    'com.bumptech.glide.GlideScale': ('com.bumptech.glide.c_2', {'scaleFactor': 'textSizeScale'}),
+    'com.bumptech.glide.ThemeConfig': ('com.bumptech.glide.SharedUtils', {'getColor': 'getThemeColor'}),
+    'com.bumptech.glide.ViewBindingHelper': ('com.bumptech.glide.SharedUtils', {'resolveColor': 'getThemeColor', 'findChildViewById': 'findChildViewById'}),
+    'com.bumptech.glide.AppConfigReader': ('com.bumptech.glide.SharedUtils', {'readValue': 'getConfigProperty'}),
+    'com.bumptech.glide.LocalizedStrings': ('com.bumptech.glide.SharedUtils', {'get': 'getConfigProperty'}),
+    'com.bumptech.glide.GlideScale': ('com.bumptech.glide.SharedUtils', {'scaleFactor': 'textSizeScale'}),
     'com.bumptech.glide.TripUtils': ('com.bumptech.glide.d_2', {'putUpcomingTripPref': 'putUserFact', 'getUpcomingTrips': 'getUpcomingTrips'}),
     'network.ApiSettings': ('app.config2.ApiState', {'version': 'version'}),
     'helpers.EntityStore': ('app.store.EntityStore', {'joinKey': 'getEntity', 'launch': 'execute'}),
@@ -138,8 +136,8 @@ JAVA_ONLY = {
     'app.base.Failure': ('kotlin.Result.Failure', {}),
     'strings.StringUtils': ('kotlin.text.StringsKt', {m: m for m in ('isBlank', 'startsWith', 'equals', 'replace')}),
     'strings.NumberParsing': ('kotlin.text.StringsKt', {'toIntOrNull': 'toIntOrNull'}),
-    # c_2.findChildViewById is view binding's findChildViewById (Kotlin callers would need the type argument).
-    'com.bumptech.glide.c_2': ('androidx.viewbinding.ViewBindings', {'findChildViewById': 'findChildViewById'}),
+    # SharedUtils.findChildViewById is view binding's findChildViewById (Kotlin callers would need the type argument).
+    'com.bumptech.glide.SharedUtils': ('androidx.viewbinding.ViewBindings', {'findChildViewById': 'findChildViewById'}),
     'com.bumptech.glide.ViewBindings': ('androidx.viewbinding.ViewBindings', {'findChildViewById': 'findChildViewById'}),
 }
 

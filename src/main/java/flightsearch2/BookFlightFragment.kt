@@ -58,7 +58,7 @@ import com.dalrotia.mdp.uikit.milesfieldselector.MilesFieldSelector
 import com.dalrotia.mdp.uikit.pageheader.PageHeader
 import com.dalrotia.mdp.uikit.paymentsFieldSelector.PaymentsFieldSelector
 import com.dalrotia.mdp.uikit.tabview.TabView
-import com.bumptech.glide.c_2
+import com.bumptech.glide.SharedUtils
 import com.google.android.gms.internal.measurement.o1_2
 import app.json.JsonCodec
 import androidx.core.content.ContextCompat
@@ -147,29 +147,29 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
         // view that was not found. Keep that order when adding or moving a lookup.
         val inflatedView = layoutInflater.inflate(R.layout.book_flight_fragment, viewGroup, false)
         var resourceId: Int = R.id.airportSelectorView
-        val airportSelectorView = c_2.findChildViewById(inflatedView, R.id.airportSelectorView) as AirportSelector?
+        val airportSelectorView = SharedUtils.findChildViewById(inflatedView, R.id.airportSelectorView) as AirportSelector?
         if (airportSelectorView != null) {
             resourceId = R.id.id_7f0a0153
-            if ((c_2.findChildViewById(inflatedView, R.id.id_7f0a0153) as FrameLayout?) != null) {
+            if ((SharedUtils.findChildViewById(inflatedView, R.id.id_7f0a0153) as FrameLayout?) != null) {
                 resourceId = R.id.originContainer
-                val originContainer = c_2.findChildViewById(inflatedView, R.id.originContainer) as LinearLayout?
+                val originContainer = SharedUtils.findChildViewById(inflatedView, R.id.originContainer) as LinearLayout?
                 if (originContainer != null) {
                     resourceId = R.id.fieldSelector
-                    val fieldSelector = c_2.findChildViewById(inflatedView, R.id.fieldSelector) as FieldSelector?
+                    val fieldSelector = SharedUtils.findChildViewById(inflatedView, R.id.fieldSelector) as FieldSelector?
                     if (fieldSelector != null) {
                         resourceId = R.id.dateLabel
-                        val dateLabel = c_2.findChildViewById(inflatedView, R.id.dateLabel) as TextView?
+                        val dateLabel = SharedUtils.findChildViewById(inflatedView, R.id.dateLabel) as TextView?
                         if (dateLabel != null) {
                             resourceId = R.id.id_7f0a01e4
-                            if ((c_2.findChildViewById(inflatedView, R.id.id_7f0a01e4) as ConstraintLayout?) != null) {
+                            if ((SharedUtils.findChildViewById(inflatedView, R.id.id_7f0a01e4) as ConstraintLayout?) != null) {
                                 resourceId = R.id.flagFrame
-                                val flagFrame = c_2.findChildViewById(inflatedView, R.id.flagFrame) as FrameLayout?
+                                val flagFrame = SharedUtils.findChildViewById(inflatedView, R.id.flagFrame) as FrameLayout?
                                 if (flagFrame != null) {
                                     resourceId = R.id.toggleView
-                                    val toggleView = c_2.findChildViewById(inflatedView, R.id.toggleView) as ToggleView?
+                                    val toggleView = SharedUtils.findChildViewById(inflatedView, R.id.toggleView) as ToggleView?
                                     if (toggleView != null) {
                                         resourceId = R.id.dateSelectorView
-                                        val dateSelectorView = c_2.findChildViewById(inflatedView, R.id.dateSelectorView) as DateSelector?
+                                        val dateSelectorView = SharedUtils.findChildViewById(inflatedView, R.id.dateSelectorView) as DateSelector?
                                         if (dateSelectorView != null) {
                                             // The inflated root is cast to ConstraintLayout, and
                                             // this throws ClassCastException if the layout's root
@@ -177,58 +177,58 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
                                             // binding, once as root and once as rootLayout.
                                             val constraintLayout = inflatedView as ConstraintLayout
                                             resourceId = R.id.returnContainer
-                                            val returnContainer = c_2.findChildViewById(inflatedView, R.id.returnContainer) as LinearLayout?
+                                            val returnContainer = SharedUtils.findChildViewById(inflatedView, R.id.returnContainer) as LinearLayout?
                                             if (returnContainer != null) {
                                                 resourceId = R.id.milesFieldSelector
-                                                val milesFieldSelector = c_2.findChildViewById(inflatedView, R.id.milesFieldSelector) as MilesFieldSelector?
+                                                val milesFieldSelector = SharedUtils.findChildViewById(inflatedView, R.id.milesFieldSelector) as MilesFieldSelector?
                                                 if (milesFieldSelector != null) {
                                                     resourceId = R.id.passengerLabel
-                                                    val passengerLabel = c_2.findChildViewById(inflatedView, R.id.passengerLabel) as TextView?
+                                                    val passengerLabel = SharedUtils.findChildViewById(inflatedView, R.id.passengerLabel) as TextView?
                                                     if (passengerLabel != null) {
                                                         resourceId = R.id.multiCityLayout
-                                                        val multiCityLayout = c_2.findChildViewById(inflatedView, R.id.multiCityLayout) as MultiCityView?
+                                                        val multiCityLayout = SharedUtils.findChildViewById(inflatedView, R.id.multiCityLayout) as MultiCityView?
                                                         if (multiCityLayout != null) {
                                                             resourceId = R.id.pageHeaderView
-                                                            val pageHeaderView = c_2.findChildViewById(inflatedView, R.id.pageHeaderView) as PageHeader?
+                                                            val pageHeaderView = SharedUtils.findChildViewById(inflatedView, R.id.pageHeaderView) as PageHeader?
                                                             if (pageHeaderView != null) {
                                                                 resourceId = R.id.passengerContainer
-                                                                val passengerContainer = c_2.findChildViewById(inflatedView, R.id.passengerContainer) as LinearLayout?
+                                                                val passengerContainer = SharedUtils.findChildViewById(inflatedView, R.id.passengerContainer) as LinearLayout?
                                                                 if (passengerContainer != null) {
                                                                     resourceId = R.id.secondFieldSelector
-                                                                    val secondFieldSelector = c_2.findChildViewById(inflatedView, R.id.secondFieldSelector) as FieldSelector?
+                                                                    val secondFieldSelector = SharedUtils.findChildViewById(inflatedView, R.id.secondFieldSelector) as FieldSelector?
                                                                     if (secondFieldSelector != null) {
                                                                         resourceId = R.id.errorLabel
-                                                                        val errorLabel = c_2.findChildViewById(inflatedView, R.id.errorLabel) as TextView?
+                                                                        val errorLabel = SharedUtils.findChildViewById(inflatedView, R.id.errorLabel) as TextView?
                                                                         if (errorLabel != null) {
                                                                             resourceId = R.id.dividerView
-                                                                            val dividerView: View? = c_2.findChildViewById(inflatedView, R.id.dividerView)
+                                                                            val dividerView: View? = SharedUtils.findChildViewById(inflatedView, R.id.dividerView)
                                                                             if (dividerView != null) {
                                                                                 resourceId = R.id.infoLabel
-                                                                                val infoLabel = c_2.findChildViewById(inflatedView, R.id.infoLabel) as TextView?
+                                                                                val infoLabel = SharedUtils.findChildViewById(inflatedView, R.id.infoLabel) as TextView?
                                                                                 if (infoLabel != null) {
                                                                                     resourceId = R.id.bottomContainer
-                                                                                    val bottomContainer = c_2.findChildViewById(inflatedView, R.id.bottomContainer) as LinearLayout?
+                                                                                    val bottomContainer = SharedUtils.findChildViewById(inflatedView, R.id.bottomContainer) as LinearLayout?
                                                                                     if (bottomContainer != null) {
                                                                                         resourceId = R.id.paymentsFieldSelector
-                                                                                        val paymentsFieldSelector = c_2.findChildViewById(inflatedView, R.id.paymentsFieldSelector) as PaymentsFieldSelector?
+                                                                                        val paymentsFieldSelector = SharedUtils.findChildViewById(inflatedView, R.id.paymentsFieldSelector) as PaymentsFieldSelector?
                                                                                         if (paymentsFieldSelector != null) {
                                                                                             resourceId = R.id.textInput
-                                                                                            val textInput = c_2.findChildViewById(inflatedView, R.id.textInput) as TextInput?
+                                                                                            val textInput = SharedUtils.findChildViewById(inflatedView, R.id.textInput) as TextInput?
                                                                                             if (textInput != null) {
                                                                                                 resourceId = R.id.scrollView_0623
-                                                                                                val scrollView = c_2.findChildViewById(inflatedView, R.id.scrollView_0623) as NestedScrollView?
+                                                                                                val scrollView = SharedUtils.findChildViewById(inflatedView, R.id.scrollView_0623) as NestedScrollView?
                                                                                                 if (scrollView != null) {
                                                                                                     resourceId = R.id.scrollContent
-                                                                                                    val scrollContent = c_2.findChildViewById(inflatedView, R.id.scrollContent) as LinearLayout?
+                                                                                                    val scrollContent = SharedUtils.findChildViewById(inflatedView, R.id.scrollContent) as LinearLayout?
                                                                                                     if (scrollContent != null) {
                                                                                                         resourceId = R.id.actionButton_0647
-                                                                                                        val actionButton = c_2.findChildViewById(inflatedView, R.id.actionButton_0647) as ActionButton?
+                                                                                                        val actionButton = SharedUtils.findChildViewById(inflatedView, R.id.actionButton_0647) as ActionButton?
                                                                                                         if (actionButton != null) {
                                                                                                             resourceId = R.id.tabContainer
-                                                                                                            val tabContainer = c_2.findChildViewById(inflatedView, R.id.tabContainer) as LinearLayout?
+                                                                                                            val tabContainer = SharedUtils.findChildViewById(inflatedView, R.id.tabContainer) as LinearLayout?
                                                                                                             if (tabContainer != null) {
                                                                                                                 resourceId = R.id.tabViewWidget
-                                                                                                                val tabViewWidget = c_2.findChildViewById(inflatedView, R.id.tabViewWidget) as TabView?
+                                                                                                                val tabViewWidget = SharedUtils.findChildViewById(inflatedView, R.id.tabViewWidget) as TabView?
                                                                                                                 if (tabViewWidget != null) {
                                                                                                                     // The binding is built only when every lookup
                                                                                                                     // returned a view. The argument order must match the
@@ -666,12 +666,12 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
         if (preloadContext != null && SearchHelpers.isTrueString(ConfigManager.getParameter("enableAppsPreload"))) {
             val webView = WebView(preloadContext)
             val host = ConfigManager.getBaseParam("host")
-            val siteName = c_2.getConfigProperty(preloadContext, "DX_SITE_NAME")
-            val preloadUrl = Uri.parse(ConfigManager.getBaseParam("protocol") + "://" + host + "/" + c_2.dxUrlPath
+            val siteName = SharedUtils.getConfigProperty(preloadContext, "DX_SITE_NAME")
+            val preloadUrl = Uri.parse(ConfigManager.getBaseParam("protocol") + "://" + host + "/" + SharedUtils.dxUrlPath
                     + "/" + siteName + "/Preload.action?").buildUpon()
                     .appendQueryParameter("LANGUAGE", DeviceInfo.siteCode)
                     .appendQueryParameter("COUNTRY_SITE", DeviceInfo.language)
-                    .appendQueryParameter("SITE", c_2.getConfigProperty(preloadContext, "DX_SITE_CODE"))
+                    .appendQueryParameter("SITE", SharedUtils.getConfigProperty(preloadContext, "DX_SITE_CODE"))
                     .appendQueryParameter("MRCVA", ApiState.version)
 
             // The ENC and ENCT parameters are added only for a registered device. A value missing

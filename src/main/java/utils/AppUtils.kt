@@ -902,13 +902,13 @@ abstract public class AppUtils {
             val siteCode = timetableData.siteCode
             val sourceToken = timetableData.externalId
 
-            val webFormUrl = "$scheme://$host/${com.bumptech.glide.c_2.dxUrlPath}/$siteName/Override.action?"
+            val webFormUrl = "$scheme://$host/${com.bumptech.glide.SharedUtils.dxUrlPath}/$siteName/Override.action?"
 
             val params: HashMap<String, String?> = HashMap()
             params["SITE"] = siteCode
             params["EXTERNAL_ID"] = sourceToken
             LocaleParams.putLocale(params, countrySite, sourceLang, app.config2.ApiState.version)
-            com.bumptech.glide.c_2.addDeviceEncParams(params)
+            com.bumptech.glide.SharedUtils.addDeviceEncParams(params)
 
             val tripType = timetableData.tripType
             val departyCode = timetableData.depCode
@@ -930,7 +930,7 @@ abstract public class AppUtils {
                 params["B_DATE"] = "${app.common.AppUtils.formatDate(4, startTime)}0000"
                 params["E_DATE"] = "${app.common.AppUtils.formatDate(4, endTime)}0000"
             }
-            com.bumptech.glide.c_2.addDxUrlPath(params)
+            com.bumptech.glide.SharedUtils.addDxUrlPath(params)
             val allParams = app.common.AppUtils.toQueryString(params)
             return WebViewData(resCode, webFormUrl, allParams, "DX")
         }
@@ -1011,8 +1011,8 @@ abstract public class AppUtils {
             val addCabinClass = (defaultsMask and 0x800) == 0
             // Needs all three conditions: the config switch, ENV "wav" and apiEnv "LOCAL". A
             // missing switch value counts as false.
-            if (ValueParser.toBooleanOrDefault(com.bumptech.glide.c_2.getConfigProperty(safeContext, "enableChangeCabinCodeAndPaymentType"), false)
-                && com.bumptech.glide.c_2.getConfigProperty(safeContext, "ENV") == "wav" && apiEnv == "LOCAL") {
+            if (ValueParser.toBooleanOrDefault(com.bumptech.glide.SharedUtils.getConfigProperty(safeContext, "enableChangeCabinCodeAndPaymentType"), false)
+                && com.bumptech.glide.SharedUtils.getConfigProperty(safeContext, "ENV") == "wav" && apiEnv == "LOCAL") {
                 query["SO_SITE_IS_MERCH_TEST_DATA"] = "TRUE"
             }
 
@@ -1071,9 +1071,9 @@ abstract public class AppUtils {
                 val milesSelected = app.search2.SearchDataStore.cabinClassEnabled
                 if (outscoptedStatus) {
                     query["CABIN"] = cabinCode
-                } else if (ValueParser.toBooleanOrDefault(com.bumptech.glide.c_2.getConfigProperty(safeContext, "enableChangeCabinCodeAndPaymentType"), false)
+                } else if (ValueParser.toBooleanOrDefault(com.bumptech.glide.SharedUtils.getConfigProperty(safeContext, "enableChangeCabinCodeAndPaymentType"), false)
                     && apiEnv == "LOCAL" && milesSelected) {
-                    query["COMMERCIAL_FARE_FAMILY_1"] = com.bumptech.glide.c_2.getConfigProperty(safeContext, "cabinCodeForMilesAndCardMorrocon")
+                    query["COMMERCIAL_FARE_FAMILY_1"] = com.bumptech.glide.SharedUtils.getConfigProperty(safeContext, "cabinCodeForMilesAndCardMorrocon")
                 } else {
                     query["COMMERCIAL_FARE_FAMILY_1"] = cabinCode
                 }

@@ -7,7 +7,7 @@ import android.net.Uri;
 import app.config2.ApiState;
 import app.device.DeviceInfo;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.SharedUtils;
 import com.google.android.gms.internal.measurement.o1_2;
 
 import java.util.HashSet;
@@ -32,7 +32,7 @@ public final class ViewUtils {
         Uri.Builder params = new Uri.Builder()
                 .appendQueryParameter("LANGUAGE", DeviceInfo.siteCode)
                 .appendQueryParameter("COUNTRY_SITE", DeviceInfo.language)
-                .appendQueryParameter("SITE", c_2.getConfigProperty(context, "DX_SITE_CODE"))
+                .appendQueryParameter("SITE", SharedUtils.getConfigProperty(context, "DX_SITE_CODE"))
                 .appendQueryParameter("MRCVA", ApiState.version);
         SharedPreferences preferences = o1_2.o;
         if (DeviceInfo.isRegistered && preferences != null) {

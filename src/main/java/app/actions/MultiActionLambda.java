@@ -140,7 +140,7 @@ public final class MultiActionLambda implements Function0<Object>, Function1<Obj
                     return ((Function1) first).invoke(arg);
                 case 2: {
                     AvailabilityData data = (AvailabilityData) first;
-                    String url = data.getProtocol() + "://" + data.getHost() + "/" + com.bumptech.glide.c_2.dxUrlPath + "/" + data.getSiteName() + "/Override.action?";
+                    String url = data.getProtocol() + "://" + data.getHost() + "/" + com.bumptech.glide.SharedUtils.dxUrlPath + "/" + data.getSiteName() + "/Override.action?";
                     ((Function1) third).invoke(new WebViewData("Book Flight", url, app.common.AppUtils.toQueryString((Map) arg), "DX"));
                     return unit;
                 }

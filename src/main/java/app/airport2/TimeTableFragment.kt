@@ -37,7 +37,7 @@ import com.dalrotia.mdp.uikit.airportselector.AirportSelector
 import com.dalrotia.mdp.uikit.dateselector.DateSelector
 import com.dalrotia.mdp.uikit.pageheader.PageHeader
 import com.dalrotia.mdp.uikit.tabview.TabView
-import com.bumptech.glide.c_2
+import com.bumptech.glide.SharedUtils
 import com.lansano.otpublishers.headless.Internal.Helper.AutoCompleteLauncher
 import com.dalrotia.mdp.reduxAppStore.models.autocomplete.ListObject
 import review.settings.FieldExtractorLambda
@@ -248,26 +248,26 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
 
         // every view of the layout is required; the first missing one is reported
         var viewId = R.id.airportSelector
-        val topView = c_2.findChildViewById(listContainer, viewId) as AirportSelector?
+        val topView = SharedUtils.findChildViewById(listContainer, viewId) as AirportSelector?
         if (topView != null) {
             viewId = R.id.dateSelector
-            val bodyView = c_2.findChildViewById(listContainer, viewId) as DateSelector?
+            val bodyView = SharedUtils.findChildViewById(listContainer, viewId) as DateSelector?
             if (bodyView != null) {
                 viewId = R.id.pageHeader
-                val listContainer1 = c_2.findChildViewById(listContainer, viewId) as PageHeader?
+                val listContainer1 = SharedUtils.findChildViewById(listContainer, viewId) as PageHeader?
                 if (listContainer1 != null) {
                     viewId = R.id.scrollView
-                    val scrollView = c_2.findChildViewById(listContainer, viewId) as NestedScrollView?
+                    val scrollView = SharedUtils.findChildViewById(listContainer, viewId) as NestedScrollView?
                     if (scrollView != null) {
                         viewId = R.id.showTimeTableButton
-                        val loaderView = c_2.findChildViewById(listContainer, viewId) as ActionButton?
+                        val loaderView = SharedUtils.findChildViewById(listContainer, viewId) as ActionButton?
                         if (loaderView != null) {
                             viewId = R.id.tabIndicatorView
-                            val dividerView = c_2.findChildViewById(listContainer, viewId) as TabView?
+                            val dividerView = SharedUtils.findChildViewById(listContainer, viewId) as TabView?
                             if (dividerView != null) {
                                 viewId = R.id.timeTableFragment
                                 val timeTableFragment =
-                                    c_2.findChildViewById(listContainer, viewId) as ConstraintLayout?
+                                    SharedUtils.findChildViewById(listContainer, viewId) as ConstraintLayout?
                                 if (timeTableFragment != null) {
                                     binding = BaseHeaderBinding(
                                         listContainer as ConstraintLayout,

@@ -29,7 +29,7 @@ import app.viewprofile.ClickDispatcher
 import com.dalrotia.mdp.uikit.pageheader.PageHeader
 import com.dalrotia.mdp.uikit.tabview.TabView
 import com.dalrotia.mdp.uikit.tabviewpager.TabViewPager
-import com.bumptech.glide.c_2
+import com.bumptech.glide.SharedUtils
 import com.lansano.otpublishers.headless.databinding.b_2
 import java.lang.ref.WeakReference
 import tabs.WeakEventListener
@@ -75,10 +75,10 @@ class BoardingPassFragment : Fragment() {
         // The id starts at the header and moves to the pager only once the header lookup succeeds,
         // so the exception names the first view that came back null.
         var missingId = R.id.pairHeader
-        val headerFrame = c_2.findChildViewById(view, R.id.pairHeader) as PageHeader?
+        val headerFrame = SharedUtils.findChildViewById(view, R.id.pairHeader) as PageHeader?
         if (headerFrame != null) {
             missingId = R.id.pairViewPager
-            val holder = c_2.findChildViewById(view, R.id.pairViewPager) as TabViewPager?
+            val holder = SharedUtils.findChildViewById(view, R.id.pairViewPager) as TabViewPager?
             if (holder != null) {
                 val rootView = view as LinearLayout
                 binding = b_2(rootView, headerFrame, holder)

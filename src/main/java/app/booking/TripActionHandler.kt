@@ -233,7 +233,7 @@ class TripActionHandler(
                     // become spaces.
                     val reference = bookingRef.uppercase(Locale.ROOT)
                     val name = lastName.replace("'", " ").uppercase(Locale.ROOT)
-                    var uri = com.bumptech.glide.c_2.overrideActionUri(context)
+                    var uri = com.bumptech.glide.SharedUtils.overrideActionUri(context)
                     // A non-empty "url" in the config overrides the default URI. A missing "url"
                     // throws JSONException, which is logged, and the default is kept.
                     if (config != null) {
@@ -247,8 +247,8 @@ class TripActionHandler(
                         }
                     }
                     val params = HashMap<String, String>()
-                    com.bumptech.glide.c_2.addSiteParams(context, params as HashMap<String, String?>)
-                    com.bumptech.glide.c_2.addDeviceEncParams(params as HashMap<String, String?>)
+                    com.bumptech.glide.SharedUtils.addSiteParams(context, params as HashMap<String, String?>)
+                    com.bumptech.glide.SharedUtils.addDeviceEncParams(params as HashMap<String, String?>)
                     params["EMBEDDED_TRANSACTION"] = "RetrievePNR"
                     // The key "TICKET" sends the reference as an e-ticket number. Any other key
                     // sends it as a record locator.
@@ -265,14 +265,14 @@ class TripActionHandler(
                     }
                     // These merges run after the fixed fields, so config values can replace them.
                     // Only this branch merges "requestParameters".
-                    com.bumptech.glide.c_2.addJsonParams(params as HashMap<String, String?>, config, "siteParameters")
-                    com.bumptech.glide.c_2.addJsonParams(params as HashMap<String, String?>, config, "backendParameters")
-                    com.bumptech.glide.c_2.addJsonParams(params as HashMap<String, String?>, config, "requestParameters")
+                    com.bumptech.glide.SharedUtils.addJsonParams(params as HashMap<String, String?>, config, "siteParameters")
+                    com.bumptech.glide.SharedUtils.addJsonParams(params as HashMap<String, String?>, config, "backendParameters")
+                    com.bumptech.glide.SharedUtils.addJsonParams(params as HashMap<String, String?>, config, "requestParameters")
                     pair = Pair(uri.toString(), params)
                 } else {
                     // This is the pay-on-hold branch, taken whenever `secondary` is anything other
                     // than "TRIP_RETRIEVE". Its URL handling is the same as above.
-                    var uri = com.bumptech.glide.c_2.overrideActionUri(context)
+                    var uri = com.bumptech.glide.SharedUtils.overrideActionUri(context)
                     if (config != null) {
                         try {
                             if (!TextUtils.isEmpty(config.getString("url"))) {
@@ -284,8 +284,8 @@ class TripActionHandler(
                         }
                     }
                     val params = HashMap<String, String>()
-                    com.bumptech.glide.c_2.addSiteParams(context, params as HashMap<String, String?>)
-                    com.bumptech.glide.c_2.addDeviceEncParams(params as HashMap<String, String?>)
+                    com.bumptech.glide.SharedUtils.addSiteParams(context, params as HashMap<String, String?>)
+                    com.bumptech.glide.SharedUtils.addDeviceEncParams(params as HashMap<String, String?>)
                     params["UI_EMBEDDED_TRANSACTION"] = "OnHoldModifyDispatcher"
                     params["REC_LOC"] = bookingRef.uppercase(Locale.ROOT)
                     params["DIRECT_RETRIEVE_LASTNAME"] = lastName.replace("'", " ").uppercase(Locale.ROOT)
@@ -298,8 +298,8 @@ class TripActionHandler(
                     if (config != null && config.has("site") && !TextUtils.isEmpty(config.getString("site"))) {
                         params["SITE"] = config.getString("site")
                     }
-                    com.bumptech.glide.c_2.addJsonParams(params as HashMap<String, String?>, config, "siteParameters")
-                    com.bumptech.glide.c_2.addJsonParams(params as HashMap<String, String?>, config, "backendParameters")
+                    com.bumptech.glide.SharedUtils.addJsonParams(params as HashMap<String, String?>, config, "siteParameters")
+                    com.bumptech.glide.SharedUtils.addJsonParams(params as HashMap<String, String?>, config, "backendParameters")
                     pair = Pair(uri.toString(), params)
                 }
                 return pair

@@ -13,7 +13,7 @@ import app.state2.ViewCreatedListener;
 import app.util3.AppUtils;
 import kotlin.jvm.internal.Ref;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.SharedUtils;
 
 import functions.SuspendFunction2;
 
@@ -36,8 +36,8 @@ public abstract class TripApi {
     public static void requestTripUpgrade(final Context context, final String pnr, final String lastName, final SuspendFunction2 callback) {
         AppUtils.requireNotNullParam(context, "context");
         AppUtils.requireNotNullParam(pnr, "pnr");
-        final String url = c_2.getConfigProperty(context, "UPGRADE_TRIP_API_URL");
-        final String apiKey = c_2.getConfigProperty(context, "UPGRADE_TRIP_API_KEY_ANDROID");
+        final String url = SharedUtils.getConfigProperty(context, "UPGRADE_TRIP_API_URL");
+        final String apiKey = SharedUtils.getConfigProperty(context, "UPGRADE_TRIP_API_KEY_ANDROID");
         final Map map = MapBuilder.toMap(new Pair[] { new Pair<RequestKeys, String>(RequestKeys.URL, url), new Pair<RequestKeys, String>(RequestKeys.METHOD, "POST"), new Pair<RequestKeys, String>(RequestKeys.TYPE, "JSON"), new Pair<RequestKeys, String>(RequestKeys.REQ_TAG, ""), new Pair<RequestKeys, JSONObject>(RequestKeys.JSON_PARAM, JsonUtils.toJsonObject(null, MapBuilder.toMap(new Pair[] { new Pair<String, String>("pnr", pnr), new Pair<String, String>("apiKey", apiKey), new Pair<String, String>("lastname", lastName) }))), new Pair<RequestKeys, Map<String, String>>(RequestKeys.REQUEST_HEADERS, MapBuilder.toMap(new Pair[] { new Pair<String, String>("x-api-key", apiKey), new Pair<String, String>("x-pnr", pnr), new Pair<String, String>("Content-Type", "application/json"), new Pair<String, String>("Accept", "application/json") })) });
         final DapiTokenCallback tokenCallback = new DapiTokenCallback(callback, 3);
         // The dispatcher gets the request map twice: once as built and once as a mutable

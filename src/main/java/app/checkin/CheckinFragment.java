@@ -216,52 +216,52 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
         // id is set before each lookup, so when a lookup returns null the exception below names
         // the first missing view. Keep each assignment paired with its lookup.
         id = R.id.name;
-        airlineCenterLabelView = (TextView) com.bumptech.glide.c_2.findChildViewById(root, R.id.name);
+        airlineCenterLabelView = (TextView) com.bumptech.glide.SharedUtils.findChildViewById(root, R.id.name);
         if (airlineCenterLabelView != null) {
             id = R.id.right;
-            airlineSpinnerView = (Spinner) com.bumptech.glide.c_2.findChildViewById(root, R.id.right);
+            airlineSpinnerView = (Spinner) com.bumptech.glide.SharedUtils.findChildViewById(root, R.id.right);
             if (airlineSpinnerView != null) {
                 id = R.id.subtitle;
-                centerLabelView = (TextView) com.bumptech.glide.c_2.findChildViewById(root, R.id.subtitle);
+                centerLabelView = (TextView) com.bumptech.glide.SharedUtils.findChildViewById(root, R.id.subtitle);
                 if (centerLabelView != null) {
                     id = R.id.bottomLabelView;
-                    TextView bottomLabelView = (TextView) com.bumptech.glide.c_2.findChildViewById(root, R.id.bottomLabelView);
+                    TextView bottomLabelView = (TextView) com.bumptech.glide.SharedUtils.findChildViewById(root, R.id.bottomLabelView);
                     if (bottomLabelView != null) {
                         id = R.id.bottomTabView;
-                        View bottomTabView = com.bumptech.glide.c_2.findChildViewById(root, R.id.bottomTabView);
+                        View bottomTabView = com.bumptech.glide.SharedUtils.findChildViewById(root, R.id.bottomTabView);
                         if (bottomTabView != null) {
                             id = R.id.bookingReferences;
-                            TextInput bookingReferences = (TextInput) com.bumptech.glide.c_2.findChildViewById(root, R.id.bookingReferences);
+                            TextInput bookingReferences = (TextInput) com.bumptech.glide.SharedUtils.findChildViewById(root, R.id.bookingReferences);
                             if (bookingReferences != null) {
                                 id = R.id.content;
-                                ActionButton checkinButtons = (ActionButton) com.bumptech.glide.c_2.findChildViewById(root, R.id.content);
+                                ActionButton checkinButtons = (ActionButton) com.bumptech.glide.SharedUtils.findChildViewById(root, R.id.content);
                                 if (checkinButtons != null) {
                                     id = R.id.category;
-                                    PageHeader checkinHeaders = (PageHeader) com.bumptech.glide.c_2.findChildViewById(root, R.id.category);
+                                    PageHeader checkinHeaders = (PageHeader) com.bumptech.glide.SharedUtils.findChildViewById(root, R.id.category);
                                     if (checkinHeaders != null) {
                                         id = R.id.message;
-                                        TabView checkinTabView = (TabView) com.bumptech.glide.c_2.findChildViewById(root, R.id.message);
+                                        TabView checkinTabView = (TabView) com.bumptech.glide.SharedUtils.findChildViewById(root, R.id.message);
                                         if (checkinTabView != null) {
                                             id = R.id.defaultGroupIdLabel;
-                                            TextView defaultGroupIdLabel = (TextView) com.bumptech.glide.c_2.findChildViewById(root, R.id.defaultGroupIdLabel);
+                                            TextView defaultGroupIdLabel = (TextView) com.bumptech.glide.SharedUtils.findChildViewById(root, R.id.defaultGroupIdLabel);
                                             if (defaultGroupIdLabel != null) {
                                                 id = R.id.defaultSpinner;
-                                                Spinner defaultSpinner = (Spinner) com.bumptech.glide.c_2.findChildViewById(root, R.id.defaultSpinner);
+                                                Spinner defaultSpinner = (Spinner) com.bumptech.glide.SharedUtils.findChildViewById(root, R.id.defaultSpinner);
                                                 if (defaultSpinner != null) {
                                                     id = R.id.defaultSpinnerDetails;
-                                                    View defaultSpinnerDetails = com.bumptech.glide.c_2.findChildViewById(root, R.id.defaultSpinnerDetails);
+                                                    View defaultSpinnerDetails = com.bumptech.glide.SharedUtils.findChildViewById(root, R.id.defaultSpinnerDetails);
                                                     if (defaultSpinnerDetails != null) {
                                                         id = R.id.validation_02db;
-                                                        TextInput eticketNumber = (TextInput) com.bumptech.glide.c_2.findChildViewById(root, R.id.validation_02db);
+                                                        TextInput eticketNumber = (TextInput) com.bumptech.glide.SharedUtils.findChildViewById(root, R.id.validation_02db);
                                                         if (eticketNumber != null) {
                                                             id = R.id.header_031f;
-                                                            TextInput frequentFlyerNumber = (TextInput) com.bumptech.glide.c_2.findChildViewById(root, R.id.header_031f);
+                                                            TextInput frequentFlyerNumber = (TextInput) com.bumptech.glide.SharedUtils.findChildViewById(root, R.id.header_031f);
                                                             if (frequentFlyerNumber != null) {
                                                                 id = R.id.card;
-                                                                TextInput lastName = (TextInput) com.bumptech.glide.c_2.findChildViewById(root, R.id.card);
+                                                                TextInput lastName = (TextInput) com.bumptech.glide.SharedUtils.findChildViewById(root, R.id.card);
                                                                 if (lastName != null) {
                                                                     id = R.id.scrollView;
-                                                                    NestedScrollView scrollView = (NestedScrollView) com.bumptech.glide.c_2.findChildViewById(root, R.id.scrollView);
+                                                                    NestedScrollView scrollView = (NestedScrollView) com.bumptech.glide.SharedUtils.findChildViewById(root, R.id.scrollView);
                                                                     if (scrollView != null) {
                                                                         // Only the views passed here are kept in the
                                                                         // binding. The other lookups above only require
@@ -438,22 +438,22 @@ public final class CheckinFragment extends Fragment implements FragmentCallbacks
         TextInput bookingRefObj = screenViews2.getBookingReference();
         bookingRefObj.getTextInputLabel().setText(ConfigManager.getLabel("check_in_booking_ref"));
         bookingRefObj.getTextInputEditText().setContentDescription("checkin_bookingref");
-        bookingRefObj.getUnderline().setBackgroundColor(com.bumptech.glide.c_2.getThemeColor("inputtextLine"));
+        bookingRefObj.getUnderline().setBackgroundColor(com.bumptech.glide.SharedUtils.getThemeColor("inputtextLine"));
 
         TextInput lastNameTextObj = screenViews2.getLastName();
         lastNameTextObj.getTextInputLabel().setText(ConfigManager.getLabel("lastname"));
         lastNameTextObj.getTextInputEditText().setContentDescription("text_home_lastname");
-        lastNameTextObj.getUnderline().setBackgroundColor(com.bumptech.glide.c_2.getThemeColor("inputtextLine"));
+        lastNameTextObj.getUnderline().setBackgroundColor(com.bumptech.glide.SharedUtils.getThemeColor("inputtextLine"));
 
         TextInput eticketObj = screenViews2.getEticketNumber();
         eticketObj.getTextInputLabel().setText(ConfigManager.getLabel("ticket_number"));
         eticketObj.getTextInputEditText().setContentDescription("text_ticketnumber");
-        eticketObj.getUnderline().setBackgroundColor(com.bumptech.glide.c_2.getThemeColor("inputtextLine"));
+        eticketObj.getUnderline().setBackgroundColor(com.bumptech.glide.SharedUtils.getThemeColor("inputtextLine"));
 
         TextInput frequentFlyerObj = screenViews2.getFrequentFlyerNumber();
         frequentFlyerObj.getTextInputLabel().setText(ConfigManager.getLabel("frequent_flyer"));
         frequentFlyerObj.getTextInputEditText().setContentDescription("lbl_frequent_flyer");
-        frequentFlyerObj.getUnderline().setBackgroundColor(com.bumptech.glide.c_2.getThemeColor("inputtextLine"));
+        frequentFlyerObj.getUnderline().setBackgroundColor(com.bumptech.glide.SharedUtils.getThemeColor("inputtextLine"));
 
         ActionButton checkinButtonObj = screenViews2.checkinButton;
         if (checkinButtonObj == null) {

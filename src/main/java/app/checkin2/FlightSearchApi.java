@@ -40,7 +40,7 @@ import com.dalrotia.dxapi.plugins.ApiKeyPlugin;
 import com.dalrotia.dxapi.plugins.OAuth2Plugin;
 import com.dalrotia.dxapi.plugins.Plugin;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.SharedUtils;
 
 import android.content.Context;
 
@@ -329,7 +329,7 @@ public final class FlightSearchApi {
                     AirBestPricesSearchPreferences preferences = pricePreferences.showFareDetails(bool2).showFlightDetails(bool2).showThemes(bool).themeSearchMode(AirBestPricesSearchPreferences.ThemeSearchModeEnum.MATCHATLEASTONE);
                     // For one-way trips the details stay empty here, with no rangeOfDeparture set.
                     AirBestPricesTripDetails tripDetails = tripType.equals("R")
-                            ? parseTripDetails(c_2.getConfigProperty(context, "MC_DCREQ_RTRIPDETAIL"))
+                            ? parseTripDetails(SharedUtils.getConfigProperty(context, "MC_DCREQ_RTRIPDETAIL"))
                             : new AirBestPricesTripDetails();
                     ArrayList<String> fareFamilies = new ArrayList<>();
                     // The fare family string is split on commas, e.g. "A,B" gives ["A","B"]. The
@@ -380,7 +380,7 @@ public final class FlightSearchApi {
                     // flexible: 30-day duration and 30-day flexibility. One-way: only the
                     // departure range.
                     AirBestPricesTripDetails tripDetails = tripType.equals("R") && !flexibleSearch
-                            ? parseTripDetails(c_2.getConfigProperty(context, "MC_DCREQ_RTRIPDETAIL"))
+                            ? parseTripDetails(SharedUtils.getConfigProperty(context, "MC_DCREQ_RTRIPDETAIL"))
                             : tripType.equals("R") && flexibleSearch
                             ? new AirBestPricesTripDetails().tripDuration(Integer.valueOf(30)).durationFlexibility(Integer.valueOf(30)).rangeOfDeparture(Integer.valueOf(rangeOfDeparture))
                             : new AirBestPricesTripDetails().rangeOfDeparture(Integer.valueOf(rangeOfDeparture));

@@ -75,7 +75,7 @@ public abstract class AppUtils {
      */
     public static final float getButtonCornerRadiusMultiplier(Context context) {
         try {
-            String configData = com.bumptech.glide.c_2.getConfigProperty(context, "BUTTON_CORNER_RADIUS_MULTIPLIER");
+            String configData = com.bumptech.glide.SharedUtils.getConfigProperty(context, "BUTTON_CORNER_RADIUS_MULTIPLIER");
             if (configData.length() == 0) {
                 configData = "1";
             }

@@ -236,10 +236,10 @@ public final class CookiePreferenceFragment extends Fragment {
             // searched for below. The whole list goes to the span.
             List cookieLink1 = KotlinStringsKt.split(ConfigManager.getParameter("cookiePreferenceLink1"), new String[]{"|"});
             List cookieLink2 = KotlinStringsKt.split(ConfigManager.getParameter("cookiePreferenceLink2"), new String[]{"|"});
-            String countryCode = com.bumptech.glide.c_2.getConfigProperty(context, "countryCodeForAlternateCookie");
+            String countryCode = com.bumptech.glide.SharedUtils.getConfigProperty(context, "countryCodeForAlternateCookie");
             List countryCodeArr = KotlinStringsKt.split(countryCode, new String[]{"|"});
-            String str = com.bumptech.glide.c_2.getConfigProperty(context, "privacyPolicyURL_en_KR");
-            String str2 = com.bumptech.glide.c_2.getConfigProperty(context, "privacyPolicyURL_ko_KR");
+            String str = com.bumptech.glide.SharedUtils.getConfigProperty(context, "privacyPolicyURL_en_KR");
+            String str2 = com.bumptech.glide.SharedUtils.getConfigProperty(context, "privacyPolicyURL_ko_KR");
             // Turn the two link texts inside the footer into clickable spans
             String footerBody = SearchHelpers.formatPlaceholders(ConfigManager.getLabel("tx_merciapps_cookie_pref_page_footer"), ListsKt.listOf(new String[]{((String) cookieLink1.get(0)), (String) cookieLink2.get(0)}));
             // indexOf returns -1 when the text is not found, and that link then gets no span.
@@ -357,55 +357,55 @@ public final class CookiePreferenceFragment extends Fragment {
             // Look up every view of the layout; the last id tried is reported if one is missing
             int i = R.id.accept_cookies;
             // i is set before each lookup, so the exception names the first view that is missing.
-            ActionButton accept_cookies = (ActionButton) com.bumptech.glide.c_2.findChildViewById(inflate, R.id.accept_cookies);
+            ActionButton accept_cookies = (ActionButton) com.bumptech.glide.SharedUtils.findChildViewById(inflate, R.id.accept_cookies);
             if (accept_cookies != null) {
                 i = R.id.title_text;
-                TextView title_text = (TextView) com.bumptech.glide.c_2.findChildViewById(inflate, R.id.title_text);
+                TextView title_text = (TextView) com.bumptech.glide.SharedUtils.findChildViewById(inflate, R.id.title_text);
                 if (title_text != null) {
                     i = R.id.cookie_one;
-                    ToggleInfoView cookie_one = (ToggleInfoView) com.bumptech.glide.c_2.findChildViewById(inflate, R.id.cookie_one);
+                    ToggleInfoView cookie_one = (ToggleInfoView) com.bumptech.glide.SharedUtils.findChildViewById(inflate, R.id.cookie_one);
                     if (cookie_one != null) {
                         i = R.id.cookie_two;
-                        ToggleInfoView cookie_two = (ToggleInfoView) com.bumptech.glide.c_2.findChildViewById(inflate, R.id.cookie_two);
+                        ToggleInfoView cookie_two = (ToggleInfoView) com.bumptech.glide.SharedUtils.findChildViewById(inflate, R.id.cookie_two);
                         if (cookie_two != null) {
                             i = R.id.pageHeader_01f2;
-                            PageHeader pageHeader = (PageHeader) com.bumptech.glide.c_2.findChildViewById(inflate, R.id.pageHeader_01f2);
+                            PageHeader pageHeader = (PageHeader) com.bumptech.glide.SharedUtils.findChildViewById(inflate, R.id.pageHeader_01f2);
                             if (pageHeader != null) {
                                 i = R.id.cookie_three;
-                                ToggleInfoView cookie_three = (ToggleInfoView) com.bumptech.glide.c_2.findChildViewById(inflate, R.id.cookie_three);
+                                ToggleInfoView cookie_three = (ToggleInfoView) com.bumptech.glide.SharedUtils.findChildViewById(inflate, R.id.cookie_three);
                                 if (cookie_three != null) {
                                     i = R.id.cookie_four;
-                                    ToggleInfoView cookie_four = (ToggleInfoView) com.bumptech.glide.c_2.findChildViewById(inflate, R.id.cookie_four);
+                                    ToggleInfoView cookie_four = (ToggleInfoView) com.bumptech.glide.SharedUtils.findChildViewById(inflate, R.id.cookie_four);
                                     if (cookie_four != null) {
                                         i = R.id.titleText_01f7;
-                                        TextView footer_text = (TextView) com.bumptech.glide.c_2.findChildViewById(inflate, R.id.titleText_01f7);
+                                        TextView footer_text = (TextView) com.bumptech.glide.SharedUtils.findChildViewById(inflate, R.id.titleText_01f7);
                                         if (footer_text != null) {
                                             i = R.id.cookie_five;
-                                            ToggleInfoView cookie_five = (ToggleInfoView) com.bumptech.glide.c_2.findChildViewById(inflate, R.id.cookie_five);
+                                            ToggleInfoView cookie_five = (ToggleInfoView) com.bumptech.glide.SharedUtils.findChildViewById(inflate, R.id.cookie_five);
                                             if (cookie_five != null) {
                                                 i = R.id.thirdDivider;
-                                                View second_divider = com.bumptech.glide.c_2.findChildViewById(inflate, R.id.thirdDivider);
+                                                View second_divider = com.bumptech.glide.SharedUtils.findChildViewById(inflate, R.id.thirdDivider);
                                                 if (second_divider != null) {
                                                     i = R.id.footerIcon;
-                                                    View third_divider = com.bumptech.glide.c_2.findChildViewById(inflate, R.id.footerIcon);
+                                                    View third_divider = com.bumptech.glide.SharedUtils.findChildViewById(inflate, R.id.footerIcon);
                                                     if (third_divider != null) {
                                                         i = R.id.id_7f0a0297;
                                                         // This lookup and the later unstored ones only check
                                                         // presence. A missing view still stops the build and
                                                         // throws.
-                                                        if (com.bumptech.glide.c_2.findChildViewById(inflate, R.id.id_7f0a0297) != null) {
+                                                        if (com.bumptech.glide.SharedUtils.findChildViewById(inflate, R.id.id_7f0a0297) != null) {
                                                             i = R.id.footerArrow;
-                                                            View option_group = com.bumptech.glide.c_2.findChildViewById(inflate, R.id.footerArrow);
+                                                            View option_group = com.bumptech.glide.SharedUtils.findChildViewById(inflate, R.id.footerArrow);
                                                             if (option_group != null) {
                                                                 i = R.id.id_7f0a0299;
-                                                                if (com.bumptech.glide.c_2.findChildViewById(inflate, R.id.id_7f0a0299) != null) {
+                                                                if (com.bumptech.glide.SharedUtils.findChildViewById(inflate, R.id.id_7f0a0299) != null) {
                                                                     i = R.id.footerText;
-                                                                    TextView subtitle_text = (TextView) com.bumptech.glide.c_2.findChildViewById(inflate, R.id.footerText);
+                                                                    TextView subtitle_text = (TextView) com.bumptech.glide.SharedUtils.findChildViewById(inflate, R.id.footerText);
                                                                     if (subtitle_text != null) {
                                                                         i = R.id.scrollView_0623;
-                                                                        if ((NestedScrollView) com.bumptech.glide.c_2.findChildViewById(inflate, R.id.scrollView_0623) != null) {
+                                                                        if ((NestedScrollView) com.bumptech.glide.SharedUtils.findChildViewById(inflate, R.id.scrollView_0623) != null) {
                                                                             i = R.id.id_7f0a0716;
-                                                                            if ((LinearLayout) com.bumptech.glide.c_2.findChildViewById(inflate, R.id.id_7f0a0716) != null) {
+                                                                            if ((LinearLayout) com.bumptech.glide.SharedUtils.findChildViewById(inflate, R.id.id_7f0a0716) != null) {
                                                                                 // The layout root must be a ConstraintLayout, or
                                                                                 // this cast throws ClassCastException.
                                                                                 ConstraintLayout rootLayout = (ConstraintLayout) inflate;

@@ -49,10 +49,10 @@ class FocusChangeHandler(
                                     if (!hasFocus) {
                                         builder.validateField(ti, id)
                                         SearchHelpers.applyColorToView(ti.textInputLabel, "inputTextTitle")
-                                        ti.underline.setBackgroundColor(com.bumptech.glide.c_2.getThemeColor("inputTextLine"))
+                                        ti.underline.setBackgroundColor(com.bumptech.glide.SharedUtils.getThemeColor("inputTextLine"))
                                     } else {
                                         SearchHelpers.applyColorToView(ti.textInputLabel, "inputTextTitleFocussed")
-                                        ti.underline.setBackgroundColor(com.bumptech.glide.c_2.getThemeColor("inputTextLineFocussed"))
+                                        ti.underline.setBackgroundColor(com.bumptech.glide.SharedUtils.getThemeColor("inputTextLineFocussed"))
                                     }
                                 }
                             }

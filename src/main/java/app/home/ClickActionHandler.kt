@@ -179,7 +179,7 @@ class ClickActionHandler(val a: Any?, val b: Any?, val c: Any?, val kind: Int) :
                 val site = app.device.DeviceInfo.siteCode
                 val request = com.dalrotia.mdp.reduxAppStore.models.timetable.TimeTableWebViewData(data.tripData.selectedTrip.type,
                     data.airportData.depCode, data.airportData.arrCode, data.calendarData.depTime, data.calendarData.arrTime,
-                    ConfigManager.getBaseParam("host"), com.bumptech.glide.c_2.getConfigProperty(fragment.requireContext(), "DX_SITE_NAME"),
+                    ConfigManager.getBaseParam("host"), com.bumptech.glide.SharedUtils.getConfigProperty(fragment.requireContext(), "DX_SITE_NAME"),
                     ConfigManager.getBaseParam("protocol"), site, ConfigManager.getBaseParam("siteCode"),
                     app.search2.SearchHelpers.getLanguageForCountry(site), ConfigManager.getParameter("externalId"),
                     ConfigManager.getParameter("siteOfficeId"), app.config2.ApiState.version)

@@ -97,7 +97,7 @@ filter.remove(s)
 r.L0 = filter
 s1 = "Purposes Removed : "
 }
-com.bumptech.glide.c_2.logWithPrefix(4, s1, s, "OneTrust")
+com.bumptech.glide.SharedUtils.logWithPrefix(4, s1, s, "OneTrust")
 }
 }
 }

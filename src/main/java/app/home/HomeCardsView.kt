@@ -66,7 +66,7 @@ import com.dalrotia.mdp.reduxAppStore.models.dynamicview.DynamicView
 import com.dalrotia.mdp.reduxAppStore.models.homedata.StaticCard
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripSegment
-import com.bumptech.glide.c_2
+import com.bumptech.glide.SharedUtils
 import com.google.android.gms.internal.measurement.o1_2
 import com.rd.PageIndicatorView
 import com.rd.animation.type.AnimationType
@@ -727,7 +727,7 @@ class HomeCardsView(
                         )
                         views.add(customCard)
                     }
-                    c_2.addCardsRow(
+                    SharedUtils.addCardsRow(
                         viewsList.context,
                         views,
                         sectionHeader,
@@ -765,7 +765,7 @@ class HomeCardsView(
                                 views.add(customCard)
                             }
                         }
-                        c_2.addCardsRow(
+                        SharedUtils.addCardsRow(
                             viewsList.context,
                             views,
                             sectionHeader,
@@ -801,7 +801,7 @@ class HomeCardsView(
                             views.add(customCard)
                         }
                     }
-                    c_2.addCardsRow(
+                    SharedUtils.addCardsRow(
                         viewsList.context,
                         views,
                         sectionHeader,
@@ -843,7 +843,7 @@ class HomeCardsView(
                                 views.add(customCard)
                             }
                         }
-                        c_2.addCardsRow(
+                        SharedUtils.addCardsRow(
                             viewsList.context,
                             views,
                             sectionHeader,
@@ -895,7 +895,7 @@ class HomeCardsView(
                                     )
                                 }
                             }
-                            c_2.addCardsRow(
+                            SharedUtils.addCardsRow(
                                 viewsList.context,
                                 views,
                                 quickLinksHeader,
@@ -951,7 +951,7 @@ class HomeCardsView(
                         )
                         views.add(customCard)
                     }
-                    c_2.addCardsRow(
+                    SharedUtils.addCardsRow(
                         viewsList.context,
                         views,
                         sectionHeader,

@@ -213,7 +213,7 @@ open class AppActionHandler(@JvmField val kind: Int) : EventListener, ModelFacto
                             BrowserLauncher.openUrl(
                                 activity,
                                 ConfigManager.getParameter("langBasedWebRedirectUrl"),
-                                com.bumptech.glide.c_2.getThemeColor("primaryColor")
+                                com.bumptech.glide.SharedUtils.getThemeColor("primaryColor")
                             )
                         }
                     }

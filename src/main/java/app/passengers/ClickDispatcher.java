@@ -196,7 +196,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // The fragment receives a read-only view of the same list. Later adds and
                         // removes on adapter.items show through without reassigning.
                         purposeFragment.L0 = Collections.unmodifiableList(arrayList);
-                        com.bumptech.glide.c_2.logWithPrefix(4, "onClick add:", str2, "OTPurposeListAdapter");
+                        com.bumptech.glide.SharedUtils.logWithPrefix(4, "onClick add:", str2, "OTPurposeListAdapter");
                     }
                     return;
                 }

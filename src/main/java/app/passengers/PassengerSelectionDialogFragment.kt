@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalrotia.mdp.reduxAppStore.models.search.PaxInfoType
 import com.dalrotia.mdp.reduxAppStore.models.search.PaxObject
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton
-import com.bumptech.glide.c_2
+import com.bumptech.glide.SharedUtils
 import com.lansano.otpublishers.headless.databinding.e_2
 import app.config2.ConfigManager
 import app.dashboard.CustomCardsFetchCallback
@@ -61,31 +61,31 @@ class PassengerSelectionDialogFragment : DialogFragment(), View.OnClickListener 
         val view = inflater.inflate(R.layout.passenger_selection_dialog_fragment, container, false)
         // Binds the layout's views; the first missing one is reported by its resource name
         var missingId = R.id.topView_0117
-        val topView = c_2.findChildViewById(view, R.id.topView_0117) as View?
+        val topView = SharedUtils.findChildViewById(view, R.id.topView_0117) as View?
         if (topView != null) {
             missingId = R.id.top_layout
-            val cancelImage = c_2.findChildViewById(view, R.id.top_layout) as ImageView?
+            val cancelImage = SharedUtils.findChildViewById(view, R.id.top_layout) as ImageView?
             if (cancelImage != null) {
                 missingId = R.id.firstList
-                val firstList = c_2.findChildViewById(view, R.id.firstList) as RecyclerView?
+                val firstList = SharedUtils.findChildViewById(view, R.id.firstList) as RecyclerView?
                 if (firstList != null) {
                     missingId = R.id.secondList
-                    val secondList = c_2.findChildViewById(view, R.id.secondList) as RecyclerView?
+                    val secondList = SharedUtils.findChildViewById(view, R.id.secondList) as RecyclerView?
                     if (secondList != null) {
                         missingId = R.id.icon_image
-                        val continueButton = c_2.findChildViewById(view, R.id.icon_image) as ActionButton?
+                        val continueButton = SharedUtils.findChildViewById(view, R.id.icon_image) as ActionButton?
                         if (continueButton != null) {
                             missingId = R.id.headerText
-                            val headerText = c_2.findChildViewById(view, R.id.headerText) as TextView?
+                            val headerText = SharedUtils.findChildViewById(view, R.id.headerText) as TextView?
                             if (headerText != null) {
                                 missingId = R.id.thirdList
-                                val thirdList = c_2.findChildViewById(view, R.id.thirdList) as RecyclerView?
+                                val thirdList = SharedUtils.findChildViewById(view, R.id.thirdList) as RecyclerView?
                                 if (thirdList != null) {
                                     missingId = R.id.fourthList
-                                    val fourthList = c_2.findChildViewById(view, R.id.fourthList) as RecyclerView?
+                                    val fourthList = SharedUtils.findChildViewById(view, R.id.fourthList) as RecyclerView?
                                     if (fourthList != null) {
                                         missingId = R.id.bottomView
-                                        val bottomView = c_2.findChildViewById(view, R.id.bottomView) as View?
+                                        val bottomView = SharedUtils.findChildViewById(view, R.id.bottomView) as View?
                                         if (bottomView != null) {
                                             val root = view as ConstraintLayout
                                             binding = e_2(

@@ -135,18 +135,18 @@ class PaxSelectorAdapter constructor(
         holder.addView(itemView)
         // id of the child view looked up last, reported when it is missing
         var missingViewId = R.id.counter_view
-        val counterView = com.bumptech.glide.c_2.findChildViewById(itemView, R.id.counter_view) as CounterView?
+        val counterView = com.bumptech.glide.SharedUtils.findChildViewById(itemView, R.id.counter_view) as CounterView?
         if (counterView != null) {
             missingViewId = R.id.b15_pax_type_title
             val b15TitleTextView =
-                com.bumptech.glide.c_2.findChildViewById(itemView, R.id.b15_pax_type_title) as TextView?
+                com.bumptech.glide.SharedUtils.findChildViewById(itemView, R.id.b15_pax_type_title) as TextView?
             if (b15TitleTextView != null) {
                 missingViewId = R.id.pax_type_info_icon
-                val paxTypeInfoIcon = com.bumptech.glide.c_2.findChildViewById(itemView, R.id.pax_type_info_icon) as ImageView?
+                val paxTypeInfoIcon = com.bumptech.glide.SharedUtils.findChildViewById(itemView, R.id.pax_type_info_icon) as ImageView?
                 if (paxTypeInfoIcon != null) {
                     missingViewId = R.id.pax_type_description
                     val paxTypeDescription =
-                        com.bumptech.glide.c_2.findChildViewById(itemView, R.id.pax_type_description) as TextView?
+                        com.bumptech.glide.SharedUtils.findChildViewById(itemView, R.id.pax_type_description) as TextView?
                     if (paxTypeDescription != null) {
                         val rootLayout = itemView as RelativeLayout
                         holder.binding = EmptyBinding()
@@ -332,7 +332,7 @@ class PaxSelectorAdapter constructor(
         for (paxType in restrictionGroups.keys) {
             restrictionCounts[paxType] = 0
         }
-        val pairedPTCParam = com.bumptech.glide.c_2.getConfigProperty(context, "notPairedPtc")
+        val pairedPTCParam = com.bumptech.glide.SharedUtils.getConfigProperty(context, "notPairedPtc")
         if (pairedPTCParam.isNotEmpty()) {
             val pairedPtcParams: List<String> = pairedPTCParam.split(';')
             for (limitParam in pairedPtcParams) {

@@ -69,7 +69,7 @@ public final class PaxToggleListener implements CompoundButton.OnCheckedChangeLi
                     AppUtils.throwUninitialized("paxListAdapter");
                     throw null;
                 }
-                String conditions = com.bumptech.glide.c_2.getConfigProperty(paxSelectorAdapter.context, "restrictPaxCondition");
+                String conditions = com.bumptech.glide.SharedUtils.getConfigProperty(paxSelectorAdapter.context, "restrictPaxCondition");
                 if (conditions.length() > 0) {
                     List split = StringUtils.split(conditions, new char[0]);
                     Iterator it = split.iterator();

@@ -282,13 +282,13 @@ public final class AvailabilitySearchAction extends ArityLambda implements Funct
                                 requestParams.put("ARRANGE_BY", ConfigManager.getParameter("dxArrangeBy"));
                             }
                             LocaleParams.putLocale(requestParams, availabilityData.getCountrySite(), availabilityData.getLangCode(), ApiState.version);
-                            com.bumptech.glide.c_2.addDeviceEncParams(requestParams);
+                            com.bumptech.glide.SharedUtils.addDeviceEncParams(requestParams);
                             utils.AppUtils.putTripParams(requestParams, availabilityData.getTripType(), availabilityData.getDepCode(), availabilityData.getArrCode(), availabilityData.getDepTime(), availabilityData.getArrTime(), availabilityData.getMultiCityList(), availabilityData.getTimeZone());
                             utils.AppUtils.buildSearchParams(requestParams, context, cardType, availabilityData.getTripType(), availabilityData.getDateRangeValue(), availabilityData.getShowCabinClass(), availabilityData.getDefaultCFF(), availabilityData.getCabinCode(), availabilityData.getDefaultCabin(), availabilityData.getPaxData(), availabilityData.isCompanionFlowEnabled(), availabilityData.getPromoCode(), availabilityData.getPreferredCurrency(), availabilityData.getTimeZone(), 2048);
-                            com.bumptech.glide.c_2.addJsonParams(requestParams, searchJson, "siteParameters");
-                            com.bumptech.glide.c_2.addJsonParams(requestParams, searchJson, "backendParameters");
-                            com.bumptech.glide.c_2.addJsonParams(requestParams, searchJson, "requestParameters");
-                            com.bumptech.glide.c_2.addDxUrlPath(requestParams);
+                            com.bumptech.glide.SharedUtils.addJsonParams(requestParams, searchJson, "siteParameters");
+                            com.bumptech.glide.SharedUtils.addJsonParams(requestParams, searchJson, "backendParameters");
+                            com.bumptech.glide.SharedUtils.addJsonParams(requestParams, searchJson, "requestParameters");
+                            com.bumptech.glide.SharedUtils.addDxUrlPath(requestParams);
                             // The card type is written after all other params have been merged.
                             utils.AppUtils.putCard(availabilityData, requestParams);
                             utils.AppUtils.runWithLightLogin((Function1) availabilityAction, context, requestParams, false);

@@ -1175,7 +1175,7 @@ public abstract class SearchHelpers {
     public static final void applyTextViewStyle(Context context, TextView view, String colorKey) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         applyColorToView(view, colorKey);
-        com.bumptech.glide.c_2.applyFont(context, view, colorKey);
+        com.bumptech.glide.SharedUtils.applyFont(context, view, colorKey);
     }
 
     /**
@@ -1333,7 +1333,7 @@ public abstract class SearchHelpers {
 
     /**
      * The typeface is applied only when isBlank rejects the name. A size of 0 keeps the current
-     * size. Other sizes are in sp, scaled by com.bumptech.glide.c_2.textSizeScale.
+     * size. Other sizes are in sp, scaled by com.bumptech.glide.SharedUtils.textSizeScale.
      */
     public static final void applyFont(TextView textView, Context context, FontStyle fontStyle) {
         Intrinsics.checkNotNullParameter(textView, "<this>");
@@ -1344,7 +1344,7 @@ public abstract class SearchHelpers {
         }
         int fontSize = fontStyle.size;
         if (fontSize != 0) {
-            textView.setTextSize(2, fontSize * com.bumptech.glide.c_2.textSizeScale);
+            textView.setTextSize(2, fontSize * com.bumptech.glide.SharedUtils.textSizeScale);
         }
     }
 

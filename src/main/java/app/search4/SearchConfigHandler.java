@@ -15,7 +15,7 @@ import app.store.EntityStore;
 import app.store.EventListener;
 import app.util3.TaskRunner;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.SharedUtils;
 import com.google.android.gms.internal.measurement.o1_2;
 
 import java.util.Map;
@@ -64,7 +64,7 @@ public final class SearchConfigHandler implements EventListener, ResponseListene
     public SearchConfigHandler(EventBus store, Context context) {
         this.store = store;
         this.context = context;
-        this.siteName = c_2.getConfigProperty(context, "DX_SITE_NAME");
+        this.siteName = SharedUtils.getConfigProperty(context, "DX_SITE_NAME");
         SharedPreferences preferences = o1_2.INSTANCE.getAppSharedPreferences();
         this.apiVersion = preferences.getString("ENCT", "");
         this.hashKey = preferences.getString("ENC", "");

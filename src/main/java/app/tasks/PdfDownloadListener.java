@@ -12,7 +12,7 @@ import logging.AppLogger;
 import text.StringUtils;
 import textutil.StringConcat;
 import com.dalrotia.mdp.webview.WebViewActivity;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.SharedUtils;
 
 /**
  * Acts only on downloads whose URL ends in ".pdf". All other downloads get only the debug log
@@ -36,7 +36,7 @@ public final class PdfDownloadListener implements DownloadListener {
             try {
                 Context context = view.getContext();
                 AppUtils.requireNonNullNamed(context, "getContext(...)");
-                SearchUtils.openUrl(context, url, c_2.getThemeColor("primaryColor"));
+                SearchUtils.openUrl(context, url, SharedUtils.getThemeColor("primaryColor"));
             } catch (ActivityNotFoundException e) {
                 AppLogger.logException(e);
             }

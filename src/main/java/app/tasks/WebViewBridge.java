@@ -36,7 +36,7 @@ import app.webview.WebViewServiceCallback;
 import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
 import com.dalrotia.mdp.webview.WebViewActivity;
 import com.dalrotia.mdp.webview.utilities.ErrorResponse;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.SharedUtils;
 import com.google.android.gms.internal.measurement.o1_2;
 import com.lansano.otpublishers.headless.databinding.b_2;
 
@@ -338,7 +338,7 @@ public final class WebViewBridge {
   public void sendTripData(String tripData) throws JSONException {
     int zero = WebViewActivity.ZERO;
     Context applicationContext = this.activity.getApplicationContext();
-    if (Boolean.parseBoolean(c_2.getConfigProperty(applicationContext, "UPGRADE_TRIP_ENABLED"))) {
+    if (Boolean.parseBoolean(SharedUtils.getConfigProperty(applicationContext, "UPGRADE_TRIP_ENABLED"))) {
       JSONObject tripJson = new JSONObject(tripData);
       JSONObject pageTripData = tripJson.getJSONObject("pageTripData");
       String tripId = pageTripData.getString("id");

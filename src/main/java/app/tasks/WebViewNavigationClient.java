@@ -23,7 +23,7 @@ import app.util.CustomTabLauncher;
 import app.util3.AppUtils;
 
 import com.dalrotia.mdp.webview.WebViewActivity;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.SharedUtils;
 
 import java.io.IOException;
 import java.util.HashSet;
@@ -170,12 +170,12 @@ public final class WebViewNavigationClient extends WebViewClient {
                 if (StringUtils.startsWith(url, "newtab:", true)) {
                     String newUrl = url.substring(7);
                     AppUtils.requireNonNullNamed(newUrl, "substring(...)");
-                    int color = c_2.getThemeColor("primaryColor");
+                    int color = SharedUtils.getThemeColor("primaryColor");
                     SearchUtils.openUrl(activity, newUrl, color);
                     return true;
                 } else {
                     // Returning true stops the web view from also loading the URL.
-                    SearchUtils.openUrl(activity, url, c_2.getThemeColor("primaryColor"));
+                    SearchUtils.openUrl(activity, url, SharedUtils.getThemeColor("primaryColor"));
                     return true;
                 }
             }
@@ -186,7 +186,7 @@ public final class WebViewNavigationClient extends WebViewClient {
                 // outside.
                 String newUrl = url.substring(7);
                 AppUtils.requireNonNullNamed(newUrl, "substring(...)");
-                int color = c_2.getThemeColor("primaryColor");
+                int color = SharedUtils.getThemeColor("primaryColor");
                 SearchUtils.openUrl(activity, newUrl, color);
                 return true;
             }
@@ -251,7 +251,7 @@ public final class WebViewNavigationClient extends WebViewClient {
 
                 // Handle /mbp and /bp URLs
                 if (StringUtils.endsWith(url, "/mbp") || StringUtils.endsWith(url, "/bp")) {
-                    int color2 = c_2.getThemeColor("primaryColor");
+                    int color2 = SharedUtils.getThemeColor("primaryColor");
                     SearchUtils.openUrl(context, url, color2);
                     return true;
                 }

@@ -234,11 +234,11 @@ object AppUtils {
 
     @JvmStatic
     fun buildFlightStatusUrl(context: Context, flightNumber: String, flightDate: Long, airlineCode: String): Pair<String, HashMap<String, String?>> {
-        val url = com.bumptech.glide.c_2.overrideActionUri(context).buildUpon().appendQueryParameter("UI_EMBEDDED_TRANSACTION", "FlightStatusPopUp").toString()
+        val url = com.bumptech.glide.SharedUtils.overrideActionUri(context).buildUpon().appendQueryParameter("UI_EMBEDDED_TRANSACTION", "FlightStatusPopUp").toString()
 
         val postParams = hashMapOf<String, String?>()
-        com.bumptech.glide.c_2.addSiteParams(context, postParams)
-        com.bumptech.glide.c_2.addDeviceEncParams(postParams)
+        com.bumptech.glide.SharedUtils.addSiteParams(context, postParams)
+        com.bumptech.glide.SharedUtils.addDeviceEncParams(postParams)
         postParams["TRIP_FLOW"] = "YES"
 
         /* pass the flight details */

@@ -20,7 +20,7 @@ import app.util3.AppUtils
 import com.dalrotia.mdesmdp.activities.LaunchActivity
 import com.dalrotia.mdp.triplistpage.esimbanner.EsimBanner
 import com.dalrotia.mdp.triplistpage.preferencecenter.ui.PreferenceCenter
-import com.bumptech.glide.c_2
+import com.bumptech.glide.SharedUtils
 import com.google.android.gms.internal.measurement.o1_2
 import java.lang.ref.WeakReference
 
@@ -71,7 +71,7 @@ class ClickDispatcher(
                 }
             }
             5 -> (target as PreferenceCenter).let {
-                 SearchUtils.openUrl(it.context , ConfigManager.getParameter("preferenceCenterUrl"), c_2.getThemeColor("primaryColor"))
+                 SearchUtils.openUrl(it.context , ConfigManager.getParameter("preferenceCenterUrl"), SharedUtils.getThemeColor("primaryColor"))
             }
             6 -> (target as ClaimMilesDialog).dialog?.dismiss()
             7 -> (target as QrCodeFragment).activity?.onBackPressed()

@@ -16,7 +16,7 @@ import browser.BrowserLauncher;
 
 import kotlin.text.StringsKt;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.SharedUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -48,7 +48,7 @@ public final class LinkSpan extends ClickableSpan {
                 ProfileFormBuilder profileFormBuilder = (ProfileFormBuilder) target;
                 configManager = RouteCache.gateway;
                 url = ConfigManager.getParameter("claimMilesTncUrl");
-                int color = c_2.getThemeColor("primaryColor");
+                int color = SharedUtils.getThemeColor("primaryColor");
                 Context context = profileFormBuilder.getContext();
                 // Opens the claim-miles terms URL, tinted with the configured primary colour.
                 BrowserLauncher.openUrl(context, url, color);

@@ -3,7 +3,7 @@ package app.views
 import alert.AlertBuilder
 import android.content.Context
 import android.view.View
-import com.bumptech.glide.c_2
+import com.bumptech.glide.SharedUtils
 import com.dalrotia.mdesmdp.AppController
 import com.dalrotia.mdp.reduxAppStore.models.checkin.CheckinObject
 
@@ -33,8 +33,8 @@ object ViewUtils {
     fun buildCheckInUrl(checkin: CheckinObject, source: String): String {
         val context = AppController.instance
         val params = HashMap<String, String?>()
-        c_2.addSiteParams(context, params)
-        c_2.addDeviceEncParams(params)
+        SharedUtils.addSiteParams(context, params)
+        SharedUtils.addDeviceEncParams(params)
         when (checkin.formOfIdentification) {
             "TICKET" -> params["E_TICKET_NUMBER"] = checkin.eTicketNumber
             "FF" -> {
@@ -45,7 +45,7 @@ object ViewUtils {
         }
         params["DIRECT_RETRIEVE_LASTNAME"] = checkin.lastName
         params["SOURCE"] = source
-        val builder = c_2.overrideActionUri(context).buildUpon().appendQueryParameter("UI_EMBEDDED_TRANSACTION", "MCheckin")
+        val builder = SharedUtils.overrideActionUri(context).buildUpon().appendQueryParameter("UI_EMBEDDED_TRANSACTION", "MCheckin")
         for ((key, value) in params) {
             if (value != null) builder.appendQueryParameter(key, value)
         }

@@ -5,7 +5,7 @@ import app.navigation.AppActionHandler;
 import app.search.util.SearchUtils;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.SharedUtils;
 
 import consent.CookiePreferencePresenter;
 
@@ -47,14 +47,14 @@ public final class CountryLinkSpan extends ClickableSpan {
         // GB and KO are checked in this order; any other site, or a language not listed, opens
         // entry 1 of urls.
         if ((cnstrctrCtx) && DeviceInfo.siteCode.equals("GB")) {
-            SearchUtils.openUrl((Context) cookiePreferencePresenter.context, urlGb, c_2.getThemeColor("primaryColor"));
+            SearchUtils.openUrl((Context) cookiePreferencePresenter.context, urlGb, SharedUtils.getThemeColor("primaryColor"));
             return;
         } else if (list.contains(DeviceInfo.language) && DeviceInfo.siteCode.equals("KO")) {
-            SearchUtils.openUrl((Context) cookiePreferencePresenter.context, urlKo, c_2.getThemeColor("primaryColor"));
+            SearchUtils.openUrl((Context) cookiePreferencePresenter.context, urlKo, SharedUtils.getThemeColor("primaryColor"));
             return;
         } else {
             // urls must hold at least two entries, or get(1) throws.
-            SearchUtils.openUrl((Context) cookiePreferencePresenter.context, (String) urls.get(1), c_2.getThemeColor("primaryColor"));
+            SearchUtils.openUrl((Context) cookiePreferencePresenter.context, (String) urls.get(1), SharedUtils.getThemeColor("primaryColor"));
             return;
         }
     }

@@ -5,7 +5,7 @@ import app.navigation.AppActionHandler;
 import app.search.util.SearchUtils;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.SharedUtils;
 
 import consent.CookiePreferencePresenter;
 
@@ -47,11 +47,11 @@ public final class CountrySiteSpan extends ClickableSpan {
             String currentLanguage = DeviceInfo.language;
             // Joined with '&', so entry 1 is expected to carry a query already; "page?a=1" with
             // language "fr" gives "page?a=1&COUNTRY_SITE=fr".
-            SearchUtils.openUrl(context, checked + "&COUNTRY_SITE=" + currentLanguage, c_2.getThemeColor("primaryColor"));
+            SearchUtils.openUrl(context, checked + "&COUNTRY_SITE=" + currentLanguage, SharedUtils.getThemeColor("primaryColor"));
             return;
         } else {
             // Unlisted languages open the URL unchanged. urls needs at least two entries.
-            SearchUtils.openUrl((Context) cookiePreferencePresenter.context, (String) urlList.get(1), c_2.getThemeColor("primaryColor"));
+            SearchUtils.openUrl((Context) cookiePreferencePresenter.context, (String) urlList.get(1), SharedUtils.getThemeColor("primaryColor"));
             return;
         }
     }

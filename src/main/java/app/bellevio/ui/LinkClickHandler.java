@@ -41,7 +41,7 @@ public final class LinkClickHandler extends ArityLambda implements SuspendFuncti
                     SessionConfig startupViewModel = ((LaunchActivity) callbacks).getStartupViewModel();
                     // An empty URL opens nothing, but the call still returns Unit normally.
                     if (url.length() != 0) {
-                        int color = com.bumptech.glide.c_2.getThemeColor("primaryColor");
+                        int color = com.bumptech.glide.SharedUtils.getThemeColor("primaryColor");
                         UrlOpener.open(startupViewModel.session, url, color);
                     }
                 }
@@ -56,7 +56,7 @@ public final class LinkClickHandler extends ArityLambda implements SuspendFuncti
                 if (callbacks != null) {
                     SessionConfig startupViewModel = ((LaunchActivity) callbacks).getStartupViewModel();
                     if (url.length() != 0) {
-                        int color = com.bumptech.glide.c_2.getThemeColor("primaryColor");
+                        int color = com.bumptech.glide.SharedUtils.getThemeColor("primaryColor");
                         UrlOpener.open(startupViewModel.session, url, color);
                     }
                 }

@@ -18,7 +18,7 @@ import com.dalrotia.mdp.reduxAppStore.models.checkin.CheckinObject
 import com.dalrotia.mdp.reduxAppStore.models.common.RecLocConfig
 import com.dalrotia.mdp.reduxAppStore.models.search.TabViewObject
 import com.dalrotia.mdp.reduxAppStore.models.webview.WebViewData
-import com.bumptech.glide.c_2
+import com.bumptech.glide.SharedUtils
 import java.lang.ref.WeakReference
 import java.util.regex.Pattern
 import org.json.JSONException
@@ -48,22 +48,22 @@ class CheckinForm(
         screenViews.bookingReference?.let {
             it.clearError()
             it.textInputEditText?.text?.clear()
-            it.underline?.setBackgroundColor(c_2.getThemeColor("inputTextLine"))
+            it.underline?.setBackgroundColor(SharedUtils.getThemeColor("inputTextLine"))
         }
         screenViews.eticketNumber?.let {
             it.clearError()
             it.textInputEditText?.text?.clear()
-            it.underline?.setBackgroundColor(c_2.getThemeColor("inputTextLine"))
+            it.underline?.setBackgroundColor(SharedUtils.getThemeColor("inputTextLine"))
         }
         screenViews.frequentFlyerNumber?.let {
             it.clearError()
             it.textInputEditText?.text?.clear()
-            it.underline?.setBackgroundColor(c_2.getThemeColor("inputTextLine"))
+            it.underline?.setBackgroundColor(SharedUtils.getThemeColor("inputTextLine"))
         }
         // The last name keeps its text. Only its error and underline colour are reset.
         screenViews.lastName?.let {
             it.clearError()
-            it.underline?.setBackgroundColor(c_2.getThemeColor("inputTextLine"))
+            it.underline?.setBackgroundColor(SharedUtils.getThemeColor("inputTextLine"))
         }
     }
     /**

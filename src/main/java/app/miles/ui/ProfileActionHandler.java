@@ -103,12 +103,12 @@ public final class ProfileActionHandler extends ArityLambda implements ThreeArgF
                 // A true jcpSessionId forces https, whatever protocol is configured.
                 String protocol = SearchHelpers.isTrueString(ConfigManager.getParameter("jcpSessionId")) ? "https" : ConfigManager.getBaseParam("protocol");
                 Context context = (Context) tripActionHandler.primary;
-                String upperCase = com.bumptech.glide.c_2.getConfigProperty(context, "ENV").toUpperCase(Locale.ROOT);
+                String upperCase = com.bumptech.glide.SharedUtils.getConfigProperty(context, "ENV").toUpperCase(Locale.ROOT);
                 AppUtils.requireNonNullNamed(upperCase, "toUpperCase(...)");
                 // Any environment other than PROD, compared without case, adds ENV=UAT. For
                 // example, "prod" becomes "PROD" and adds no ENV parameter.
                 String str4 = !upperCase.equals("PROD") ? "UAT" : "";
-                String upperCase2 = com.bumptech.glide.c_2.getConfigProperty(context, "SITE_CODE").toUpperCase(Locale.ROOT);
+                String upperCase2 = com.bumptech.glide.SharedUtils.getConfigProperty(context, "SITE_CODE").toUpperCase(Locale.ROOT);
                 AppUtils.requireNonNullNamed(upperCase2, "toUpperCase(...)");
                 String str5 = protocol + "://" + baseParam + "/merciClientWS/" + ConfigManager.getParameter("almsRequestPath") + "voucherListByMember";
                 AppUtils.requireNonNullNamed(str5, "toString(...)");

@@ -160,7 +160,7 @@ class SwitchClickListener(
                 val fragment = data as AlertDialogFragment
                 // An empty URL opens nothing, but the dialog call below still runs.
                 if (url.isNotEmpty()) {
-                    fragment.activity?.let { SearchUtils.openUrl(it, url, com.bumptech.glide.c_2.getThemeColor("primaryColor")) }
+                    fragment.activity?.let { SearchUtils.openUrl(it, url, com.bumptech.glide.SharedUtils.getThemeColor("primaryColor")) }
                 }
                 fragment.dismiss()
             }

@@ -31,7 +31,7 @@ public final class StringToDataFunction implements Mapper {
         int sum = (rest & doubled) + (rest | doubled);
         step = sum % 128;
         int parity = sum % 2;
-        Result result = com.bumptech.glide.c_2.parseTokenResponse((String) obj);
+        Result result = com.bumptech.glide.SharedUtils.parseTokenResponse((String) obj);
         if (parity != 0) {
             int trap = 83 / 0;
         }

@@ -213,7 +213,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
      */
     public void restoreDefaultPreferences(String str, boolean z_, boolean z_2, boolean z_3) {
         if (z_) {
-            com.bumptech.glide.c_2.logWithPrefix(3, "Restore of default shared preference data, profile id = ", str, "DefaultSPHelper");
+            com.bumptech.glide.SharedUtils.logWithPrefix(3, "Restore of default shared preference data, profile id = ", str, "DefaultSPHelper");
             Context context = this.context;
             SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
             // Locale.US keeps lower-casing independent of the device locale, so one id always maps

@@ -570,13 +570,13 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // missingId follows the lookups in order, so if one returns null, the exception
                 // names the first absent view.
                 var missingId = R.id.tvTripType
-                if (com.bumptech.glide.c_2.findChildViewById(view, R.id.tvTripType) as TextView? != null) {
+                if (com.bumptech.glide.SharedUtils.findChildViewById(view, R.id.tvTripType) as TextView? != null) {
                     missingId = R.id.tvTripType2
-                    if (com.bumptech.glide.c_2.findChildViewById(view, R.id.tvTripType2) as TextView? != null) {
+                    if (com.bumptech.glide.SharedUtils.findChildViewById(view, R.id.tvTripType2) as TextView? != null) {
                         missingId = R.id.tvTripTypeContainer
-                        if (com.bumptech.glide.c_2.findChildViewById(view, R.id.tvTripTypeContainer) as LinearLayout? != null) {
+                        if (com.bumptech.glide.SharedUtils.findChildViewById(view, R.id.tvTripTypeContainer) as LinearLayout? != null) {
                             missingId = R.id.my_trip_card_view
-                            if (com.bumptech.glide.c_2.findChildViewById(view, R.id.my_trip_card_view) as MyTripsCard? != null) {
+                            if (com.bumptech.glide.SharedUtils.findChildViewById(view, R.id.my_trip_card_view) as MyTripsCard? != null) {
                                 val root = view as ConstraintLayout
                                 return MyTripsViewHolder(this, root)
                             }

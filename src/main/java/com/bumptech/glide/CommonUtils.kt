@@ -992,7 +992,7 @@ abstract class CommonUtils {
                 "OAUTH_WEB" ->{
                     // No web view is opened while DeviceInfo.isEnabled is true.
                     if(!DeviceInfo.isEnabled) {
-                        val oauthUrl = if (context != null) c_2.getConfigProperty(context, "OAUTH_WEB") else ""
+                        val oauthUrl = if (context != null) SharedUtils.getConfigProperty(context, "OAUTH_WEB") else ""
                         if (oauthUrl.isNotEmpty()) {
                             val webViewBundle = SearchHelpers.toBundle(
                                 "WV_TITLE" to title,

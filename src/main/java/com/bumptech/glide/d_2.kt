@@ -82,7 +82,7 @@ public abstract class d_2 {
 
     /**
      * The address of the [name] JSON settings ("search", "gettrip") under the site's static [skin]
-     * folder: protocol://host/skin/name.json, from the base parameters as c_2.overrideActionUri builds the site's.
+     * folder: protocol://host/skin/name.json, from the base parameters as SharedUtils.overrideActionUri builds the site's.
      */
     @JvmStatic
     public fun staticConfigUrl(skin: String, name: String): String =
@@ -92,9 +92,9 @@ public abstract class d_2 {
     /** The site's Override.action address with LANGUAGE, COUNTRY_SITE, SITE and MRCVA, in that order. */
     @JvmStatic
     public fun overrideActionUriWithParams(context: Context, language: String, version: String): android.net.Uri =
-      c_2.overrideActionUri(context).buildUpon().appendQueryParameter("LANGUAGE", language)
+      SharedUtils.overrideActionUri(context).buildUpon().appendQueryParameter("LANGUAGE", language)
         .appendQueryParameter("COUNTRY_SITE", app.device.DeviceInfo.language)
-        .appendQueryParameter("SITE", c_2.getConfigProperty(context, "DX_SITE_CODE"))
+        .appendQueryParameter("SITE", SharedUtils.getConfigProperty(context, "DX_SITE_CODE"))
         .appendQueryParameter("MRCVA", version).build()
 
     /** The preference key of a bound's seat-selection reminder, e.g. "ABC123-seat-selection-0". */

@@ -33,7 +33,7 @@ import android.util.Log;
 
 import com.dalrotia.mdesmdp.services.fcm.MessagingService;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.SharedUtils;
 import com.google.android.gms.internal.measurement.o1_2;
 
 import iam.IamClient;
@@ -198,7 +198,7 @@ public final class AppController extends Application implements androidx.work.Co
                 ThemeTokens.setStyleResources(readAssetAsString, readAssetAsString2);
                 // scaleFactor is smallestScreenWidthDp / 462. For example, 462dp gives 1.0 and
                 // 360dp gives about 0.78.
-                c_2.textSizeScale = (1.0f / 462) * applicationContext.getResources().getConfiguration().smallestScreenWidthDp;
+                SharedUtils.textSizeScale = (1.0f / 462) * applicationContext.getResources().getConfiguration().smallestScreenWidthDp;
             }
             AnalyticsManager.INSTANCE.init(applicationContext, "", new HashMap<>());
             FirebaseNotificationWrapper.INSTANCE.register("", applicationContext, EmptyMap.INSTANCE);

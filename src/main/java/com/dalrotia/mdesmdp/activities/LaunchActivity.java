@@ -250,7 +250,7 @@ public final class LaunchActivity extends TripActivity implements ActivityCallba
         String parameter = ConfigManager.getParameter("dxAppRequest");
         // An empty parameter leaves the previous value in place.
         if (parameter.length() > 0) {
-            com.bumptech.glide.c_2.dxUrlPath = parameter;
+            com.bumptech.glide.SharedUtils.dxUrlPath = parameter;
         }
         this.startupObserver.onReady = new LaunchStep(this, 5);
         this.startupObserver.onFailed = new LaunchStep(this, 6);

@@ -83,7 +83,7 @@ import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdp.reduxAppStore.models.custombuttons.CustomButton;
 import com.dalrotia.mdp.uikit.tabbar.BottomNavigationComponent;
 import com.dalrotia.mdp.webview.WebViewActivity;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.SharedUtils;
 import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.measurement.o1_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -222,7 +222,7 @@ public final class MainActivity extends TripActivity implements MainActivityCont
      */
     public final boolean handleNotificationUrl(String ctaType, String url, String title, String destination) {
         if (AppUtils.areEqual(ctaType, "external-url")) {
-            SearchUtils.openUrl(this, url, c_2.getThemeColor("primaryColor"));
+            SearchUtils.openUrl(this, url, SharedUtils.getThemeColor("primaryColor"));
             return false;
         }
         if (AppUtils.areEqual(ctaType, "internal-url")) {

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dalrotia.mdp.reduxAppStore.models.custombuttons.CustomButton
-import com.bumptech.glide.c_2
+import com.bumptech.glide.SharedUtils
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.internal.BaselineLayout
@@ -117,13 +117,13 @@ class BottomNavigationComponent : ConstraintLayout {
                             // An empty label marks the first tab active. Otherwise the tab text
                             // must equal label exactly.
                             if ((label.isEmpty() && i == 0) || textView.text == label) {
-                                c_2.applyFont(
+                                SharedUtils.applyFont(
                                     context,
                                     textView,
                                     "tabBarTextActive"
                                 )
                             } else {
-                                c_2.applyFont(
+                                SharedUtils.applyFont(
                                     context,
                                     textView,
                                     "tabBarTextNormal"

@@ -4,7 +4,7 @@ import app.dashboard.ActionRunnable
 import android.content.Intent
 import callbacks.IndexedCallback
 import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity
-import com.bumptech.glide.c_2
+import com.bumptech.glide.SharedUtils
 import common.AppUtils
 import app.config2.ResponseListener
 import app.search2.SearchHelpers
@@ -69,7 +69,7 @@ class DestinationImageIntentService : JobScheduler(), ResponseListener {
             AppLogger.debug(data)
             // This flag picks one of two response layouts: booking images or cityimg, otherwise
             // files.format.custom2.
-            if (SearchHelpers.isTrueString(c_2.getConfigProperty(applicationContext, "SPOTPIX_MERCI"))) {
+            if (SearchHelpers.isTrueString(SharedUtils.getConfigProperty(applicationContext, "SPOTPIX_MERCI"))) {
                 val forRecent = this.isForRecent
                 val parsedImages = HashMap<String, String>()
                 try {

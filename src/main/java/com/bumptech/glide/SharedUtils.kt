@@ -50,7 +50,7 @@ import java.util.TimeZone
 import org.json.JSONException
 import org.json.JSONObject
 
-public abstract class c_2 {
+public abstract class SharedUtils {
 
   public abstract fun k(filters: kotlin.Array<InputFilter>): kotlin.Array<InputFilter>
 

@@ -99,7 +99,6 @@ WHOLE = {
     'com.bumptech.glide.AppConfigReader': ('com.bumptech.glide.SharedUtils', {'readValue': 'getConfigProperty'}),
     'com.bumptech.glide.LocalizedStrings': ('com.bumptech.glide.SharedUtils', {'get': 'getConfigProperty'}),
     'com.bumptech.glide.GlideScale': ('com.bumptech.glide.SharedUtils', {'scaleFactor': 'textSizeScale'}),
-    'com.bumptech.glide.TripUtils': ('com.bumptech.glide.d_2', {'putUpcomingTripPref': 'putUserFact', 'getUpcomingTrips': 'getUpcomingTrips'}),
     'network.ApiSettings': ('app.config2.ApiState', {'version': 'version'}),
     'helpers.EntityStore': ('app.store.EntityStore', {'joinKey': 'getEntity', 'launch': 'execute'}),
     'x.EntityStore': ('app.store.EntityStore', {'getEntity': 'getEntity', 'join': 'concat'}),

@@ -25,7 +25,7 @@ import com.dalrotia.mdp.reduxAppStore.models.triplist.TripSegment
 import com.dalrotia.mdp.searchpage.multicity.MultiCityView
 import com.dalrotia.mdp.webview.WebViewActivity
 import com.auth0.android.result.Credentials
-import com.bumptech.glide.d_2
+import com.bumptech.glide.TripUtils
 import com.google.android.gms.internal.measurement.o1_2
 import com.google.gson.Gson
 import common.AppUtils
@@ -410,7 +410,7 @@ class TripActionLambda(
                     AppLogger.debug("Reminder cancelled for: " + str10 + " and bound index: " + i)
                 }
                 val f = p.element
-                val prefix = d_2.seatReminderKey(0, str10).removeSuffix("0")
+                val prefix = TripUtils.seatReminderKey(0, str10).removeSuffix("0")
                 val appSharedPreferences4 = o1_2.o
                     ?: throw UninitializedPropertyAccessException(
                         "lateinit property appSharedPreferences has not been initialized"
@@ -674,13 +674,13 @@ class TripActionLambda(
                     }
                     val freqLevelName = passengerObject2.freqLevelName
                     if (freqLevelName != null && !freqLevelName.isBlank()) {
-                        d_2.putUserFact(
+                        TripUtils.putUserFact(
                             "loyaltyTier",
                             passengerObject2.freqLevelName.toString()
                         )
                     }
                     val freqMiles = passengerObject2.freqMiles
-                    // Miles are kept in preferences and also passed to d_2.putUserFact only when non-blank,
+                    // Miles are kept in preferences and also passed to TripUtils.putUserFact only when non-blank,
                     // so an earlier value survives a blank one.
                     if (freqMiles != null && !freqMiles.isBlank()) {
                         val appSharedPreferences6 = o1_2.o
@@ -690,7 +690,7 @@ class TripActionLambda(
                         val sharedPrefHandler3 = appSharedPreferences6.edit()
                         sharedPrefHandler3.putString("MILES", passengerObject2.freqMiles.toString())
                         sharedPrefHandler3.apply()
-                        d_2.putUserFact(
+                        TripUtils.putUserFact(
                             "miles",
                             passengerObject2.freqMiles.toString()
                         )

@@ -1,6 +1,6 @@
 package crypto;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.TripUtils;
 
 /**
  * Poly1305 state with r, s and h held as five 26-bit limbs; s1..s4 take the place of r limbs in
@@ -49,10 +49,10 @@ public final class Poly1305 {
             }
         }
 
-        long word0 = d_2.readIntLittleEndian(0, block);
-        long word1 = d_2.readIntLittleEndian(4, block) & 0xffffffffL;
-        long word2 = d_2.readIntLittleEndian(8, block) & 0xffffffffL;
-        long word3 = d_2.readIntLittleEndian(12, block) & 0xffffffffL;
+        long word0 = TripUtils.readIntLittleEndian(0, block);
+        long word1 = TripUtils.readIntLittleEndian(4, block) & 0xffffffffL;
+        long word2 = TripUtils.readIntLittleEndian(8, block) & 0xffffffffL;
+        long word3 = TripUtils.readIntLittleEndian(12, block) & 0xffffffffL;
         // The 128 bits are split into 26-bit limbs at bit offsets 0, 26, 52, 78 and 104 and added
         // to h.
         int acc0 = (int) (this.h0 + (word0 & 0x3ffffffL));

@@ -1,7 +1,7 @@
 package reminders
 
 import app.config2.ConfigManager
-import com.bumptech.glide.d_2
+import com.bumptech.glide.TripUtils
 import com.dalrotia.mdesmdp.services.localnotifications.RemindersReceiverService
 import logging.AppLogger
 import parser.TripParser
@@ -20,7 +20,7 @@ class SeatSelectionCallback(
         val tripListData = stored as String?
         if (tripListData.isNullOrEmpty()) return
         val trip = TripParser.getTripsFromString(tripListData).firstOrNull { it.bookingRef == bookingRef } ?: return
-        if (d_2.getBoundsMissingSeats(trip).none { it.boundIndex == boundIndex }) return
+        if (TripUtils.getBoundsMissingSeats(trip).none { it.boundIndex == boundIndex }) return
         AppLogger.log("Notification received - Type: Seat selection, PNR: $bookingRef and bound index: $boundIndex")
         service.ensureNotificationChannel()
         val model = PushNotificationStore.createNotificationModel(

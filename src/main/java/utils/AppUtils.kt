@@ -937,7 +937,7 @@ abstract public class AppUtils {
 
         @JvmStatic
         fun buildRefreshParams(recordLocator: String, lastName: String, resCode: String, context: Context): HashMap<String, Any> {
-            val reqUrl: String = com.bumptech.glide.d_2.overrideActionUriWithParams(context, app.device.DeviceInfo.siteCode, resCode)
+            val reqUrl: String = com.bumptech.glide.TripUtils.overrideActionUriWithParams(context, app.device.DeviceInfo.siteCode, resCode)
                 .buildUpon().appendQueryParameter("UI_EMBEDDED_TRANSACTION", "MTripRefresh").toString()
             val reqParams = HashMap<String, String>()
             reqParams["DIRECT_RETRIEVE"] = "TRUE"

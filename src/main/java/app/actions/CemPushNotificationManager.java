@@ -51,7 +51,7 @@ import app.flights.cache.RouteCache;
 import textutil.StringConcat;
 import text.KotlinStringsKt;
 import util.parcel.ParcelReaderBase;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.TripUtils;
 import logging.AppLogger;
 import org.json.JSONException;
 import accountoverview.TripActionLambda;
@@ -168,7 +168,7 @@ public final class CemPushNotificationManager implements ResponseListener {
      */
     public static void fetchBookingReferences(String tripList, String tripUpdateTime){
         AppUtils.requireNotNullParam(tripList, "tripList");
-        ArrayList urltripList = d_2.getUpcomingTrips(tripList);
+        ArrayList urltripList = TripUtils.getUpcomingTrips(tripList);
         // tripUpdateTime fills the refresher's tripListId slot, which ends up as packageID in the
         // profile request.
         TripListRefresher hVar = new TripListRefresher(tripUpdateTime, 0);

@@ -79,8 +79,8 @@ public final class AuthSession {
       Activity activity = null;
       manager.clearCredentials();
       DeviceInfo.isEnabled = false;
-      com.bumptech.glide.d_2.putUserFact("login", "false");
-      com.bumptech.glide.d_2.putUserFact("loyaltyTier", "");
+      com.bumptech.glide.TripUtils.putUserFact("login", "false");
+      com.bumptech.glide.TripUtils.putUserFact("loyaltyTier", "");
       SharedPreferences prefs = o1_2.o;
       prefs.edit().putString("REFX_LOGIN_DATA", "").apply();
       prefs = o1_2.o;

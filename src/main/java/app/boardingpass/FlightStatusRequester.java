@@ -20,7 +20,7 @@ import android.net.Uri;
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripSegment;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.TripUtils;
 
 import logs.AppLogger;
 
@@ -75,7 +75,7 @@ public final class FlightStatusRequester implements ResponseListener {
 
             // The endpoint depends only on context, site code and API version, so every segment
             // posts to the same URL.
-            Uri.Builder queryParameter = d_2
+            Uri.Builder queryParameter = TripUtils
                     .overrideActionUriWithParams(context, DeviceInfo.siteCode, ApiState.version)
                     .buildUpon()
                     .appendQueryParameter("UI_EMBEDDED_TRANSACTION", "MFIFOReq");

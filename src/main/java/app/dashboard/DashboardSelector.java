@@ -6,7 +6,7 @@ import app.store.SelectionSource;
 import com.dalrotia.mdp.appState.state.AppState;
 
 import app.util3.AppUtils;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.TripUtils;
 
 import com.dalrotia.mdp.reduxAppStore.models.homedata.Data;
 import com.dalrotia.mdp.reduxAppStore.models.search.SearchData;

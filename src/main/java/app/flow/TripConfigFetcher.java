@@ -148,7 +148,7 @@ public final class TripConfigFetcher extends ArityLambda implements Function1 {
             // The request URL depends on the stored PARAM_STATIC_SKIN preference.
             String staticSkin = preferences.getString("PARAM_STATIC_SKIN", "");
             AppUtils.requireNonNull(staticSkin);
-            Pair urlPair = new Pair<>(RequestKeys.URL, com.bumptech.glide.d_2.staticConfigUrl(staticSkin, "gettrip"));
+            Pair urlPair = new Pair<>(RequestKeys.URL, com.bumptech.glide.TripUtils.staticConfigUrl(staticSkin, "gettrip"));
             pairArr[2] = urlPair;
             Pair tagPair = new Pair<>(RequestKeys.REQ_TAG, "DX_TRIP_CONFIG_REQ");
             pairArr[3] = tagPair;

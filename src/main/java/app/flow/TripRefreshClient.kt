@@ -55,7 +55,7 @@ class TripRefreshClient(
         if (ConfigManager.getParameter("getTripType") == "REFX") {
             AppAuth2.runInBackground { AppAuth2.fetchAccessToken(lastName, this@TripRefreshClient, airlineCode) }
         } else {
-            val baseUrl = com.bumptech.glide.d_2.overrideActionUriWithParams(context, DeviceInfo.siteCode, ApiState.version)
+            val baseUrl = com.bumptech.glide.TripUtils.overrideActionUriWithParams(context, DeviceInfo.siteCode, ApiState.version)
             val url = baseUrl.buildUpon()
                 .appendQueryParameter("UI_EMBEDDED_TRANSACTION", "MGetFFPNRsList")
                 .toString()
@@ -114,7 +114,7 @@ class TripRefreshClient(
             // An empty config value turns this off, and it does nothing once the context is gone.
             if (ConfigManager.getParameter("dynamicHomeCard").isNotEmpty()) {
                 val context = client.contextRef.get() ?: return
-                com.bumptech.glide.d_2.storeFutureTrip(context, tripListData)
+                com.bumptech.glide.TripUtils.storeFutureTrip(context, tripListData)
             }
         }
 

@@ -68,7 +68,7 @@ public class HomePageController {
             SharedPreferences.Editor edit = appPreferences.edit();
             edit.putBoolean("clearedOldMessage", true);
             edit.commit();
-            com.bumptech.glide.d_2.clearStoredMessages();
+            com.bumptech.glide.TripUtils.clearStoredMessages();
         }
     }
 

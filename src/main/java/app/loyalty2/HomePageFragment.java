@@ -170,7 +170,7 @@ public final class HomePageFragment extends Fragment implements StreamObserver {
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.putBoolean("clearedOldMessage", true);
                 edit.commit();
-                com.bumptech.glide.d_2.clearStoredMessages();
+                com.bumptech.glide.TripUtils.clearStoredMessages();
             }
         }
         // The screen_view event is posted on every call, even when no presenter exists.

@@ -110,7 +110,7 @@ open class AppActionHandler(@JvmField val kind: Int) : EventListener, ModelFacto
                         // The LogoutAction is not run here; it is handed to the callback of the
                         // deletion task.
                         DeviceInfo.isEnabled = false
-                        com.bumptech.glide.d_2.putUserFact("login", false.toString())
+                        com.bumptech.glide.TripUtils.putUserFact("login", false.toString())
                         val logoutAction = LogoutAction(activity, 1)
                         // The main key is set to the same table name that the deletion task
                         // receives.

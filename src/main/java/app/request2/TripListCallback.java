@@ -90,7 +90,7 @@ public final class TripListCallback extends ArityLambda implements Function1 {
                     String enableOpPush = ConfigManager.getParameter("enableOperationalPushNotification");
 
                     if (SearchHelpers.isTrueString(enableOpPush)) {
-                        ArrayList trips = com.bumptech.glide.d_2.getUpcomingTrips(tripList);
+                        ArrayList trips = com.bumptech.glide.TripUtils.getUpcomingTrips(tripList);
                         ArrayList results = new ArrayList(CollectionUtils.toMutableList(trips));
 
                         for (Object item : trips) {

@@ -214,7 +214,7 @@ override fun onResponse(map: Map<*, *>, reqTag: String, data: String) {
                 val callback = this.value as ((Boolean, PassengerObject) -> Unit)?
                 AppUtils.getAppStore().dispatch(ClearNavigationAction())
                 DeviceInfo.isEnabled = true
-                com.bumptech.glide.d_2.putUserFact("login", true.toString())
+                com.bumptech.glide.TripUtils.putUserFact("login", true.toString())
                 val contextAction = ProfileLoginRequest(context, 13)
                 val value = JSONObject(responseStr).toString()
                 val prefs = o1_2.o

@@ -8,7 +8,7 @@ import app.util3.AppUtils;
 import app.util3.ArityLambda;
 
 import com.dalrotia.mdp.webview.WebViewActivity;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.TripUtils;
 
 import kotlin.Unit;
 
@@ -108,7 +108,7 @@ public final class FormSubmitAction extends ArityLambda implements Function1 {
                     ConfigManager configManager = RouteCache.gateway;
                     // Home card prefs update only when the dynamicHomeCard parameter is non-empty.
                     if (ConfigManager.getParameter("dynamicHomeCard").length() > 0) {
-                        d_2.storeFutureTrip(webViewActivity3, tripsJson);
+                        TripUtils.storeFutureTrip(webViewActivity3, tripsJson);
                     }
                 }
             }
@@ -126,7 +126,7 @@ public final class FormSubmitAction extends ArityLambda implements Function1 {
                 TripListUtils.saveTripList(tripsJson2, null);
                 ConfigManager configManager2 = RouteCache.gateway;
                 if (ConfigManager.getParameter("dynamicHomeCard").length() > 0) {
-                    d_2.storeFutureTrip(webViewActivity4, tripsJson2);
+                    TripUtils.storeFutureTrip(webViewActivity4, tripsJson2);
                 }
             }
         }

@@ -4,7 +4,7 @@ import app.device.DeviceInfo;
 import app.functions.ClientProvider;
 import app.util3.ArityLambda;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.TripUtils;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ public final class LoginFlagAction extends ArityLambda implements ClientProvider
         // The flag is set before it is persisted (as WebViewActionLambda does), so the stored
         // value is "true" and Home keeps the member signed in.
         DeviceInfo.isEnabled = true;
-        d_2.putUserFact("login", String.valueOf(DeviceInfo.isEnabled));
+        TripUtils.putUserFact("login", String.valueOf(DeviceInfo.isEnabled));
         return Unit.INSTANCE;
     }
 

@@ -11,7 +11,7 @@ import app.util3.ArityLambda;
 import app.functions.ClientProvider;
 
 import com.dalrotia.mdp.webview.WebViewActivity;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.TripUtils;
 
 import kotlin.Unit;
 import kotlin.text.Charsets;
@@ -88,7 +88,7 @@ public final class WebViewActionLambda extends ArityLambda implements ClientProv
                 DeviceInfo.isEnabled = true;
                 WebViewBridge2 loginViewModel = this.viewModel;
                 loginViewModel.getClass();
-                d_2.putUserFact("login", String.valueOf(DeviceInfo.isEnabled));
+                TripUtils.putUserFact("login", String.valueOf(DeviceInfo.isEnabled));
                 String token = loginViewModel.pendingToken;
                 // Without a pending token, only the login flag is saved.
                 if (token == null) {

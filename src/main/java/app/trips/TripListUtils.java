@@ -40,7 +40,7 @@ import android.text.TextUtils;
 import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripSegment;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.TripUtils;
 import com.google.android.gms.internal.measurement.o1_2;
 
 import java.text.DateFormat;
@@ -969,7 +969,7 @@ public final class TripListUtils {
     public static void saveTripList(String content, kotlin.jvm.functions.Function1 callback) {
         BaseStringEntity encTripList = EntityStore.createStringEntity("DB_TRIPLIST", content);
         TaskRunner.execute(new EntityFallbackAction(encTripList, 0), new ActionRunnable(callback, 2));
-        ArrayList upcomingTrips = d_2.getUpcomingTrips(content);
+        ArrayList upcomingTrips = TripUtils.getUpcomingTrips(content);
         SharedPreferences sharedPreferences = o1_2.o;
         if (sharedPreferences == null) {
             AppUtils.throwUninitialized("appSharedPreferences");

@@ -1016,7 +1016,7 @@ public abstract class AppUtils {
             if (updateTripList.length() > 0) {
                 app.trips.TripListUtils.saveTripList(updateTripList, null);
                 if (RouteCache.gateway.getParameter("dynamicHomeCard").length() > 0) {
-                    com.bumptech.glide.d_2.storeFutureTrip(context, updateTripList);
+                    com.bumptech.glide.TripUtils.storeFutureTrip(context, updateTripList);
                     return;
                 }
                 return;

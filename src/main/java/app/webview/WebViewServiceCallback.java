@@ -368,11 +368,11 @@ public final class WebViewServiceCallback extends ArityLambda implements Functio
                     String freqLevelName = passengerObject.getFreqLevelName();
                     // Missing or blank tier and miles values are not passed on.
                     if (freqLevelName != null && !StringsKt.isBlank(freqLevelName)) {
-                        com.bumptech.glide.d_2.putUserFact("loyaltyTier", String.valueOf(passengerObject.getFreqLevelName()));
+                        com.bumptech.glide.TripUtils.putUserFact("loyaltyTier", String.valueOf(passengerObject.getFreqLevelName()));
                     }
                     String freqMiles = passengerObject.getFreqMiles();
                     if (freqMiles != null && !StringsKt.isBlank(freqMiles)) {
-                        com.bumptech.glide.d_2.putUserFact("miles", String.valueOf(passengerObject.getFreqMiles()));
+                        com.bumptech.glide.TripUtils.putUserFact("miles", String.valueOf(passengerObject.getFreqMiles()));
                     }
                     String freqNumber2 = passengerObject.getFreqNumber();
                     // A trip list request needs a non-empty number, last name and airline.

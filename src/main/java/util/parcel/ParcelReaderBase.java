@@ -377,7 +377,7 @@ public abstract class ParcelReaderBase implements vb.ActionSource {
         Context viewContext = view.getContext();
         Context lookupContext = view.getContext();
         String str = view.getClass().getCanonicalName();
-        TypedValue value = com.bumptech.glide.d_2.resolveThemeAttribute(lookupContext, str, resId);
+        TypedValue value = com.bumptech.glide.TripUtils.resolveThemeAttribute(lookupContext, str, resId);
         // The lookup result is dereferenced without a check, so it must never be null.
         if (value.resourceId != 0) {
             return androidx.core.content.ContextCompat.getColor(viewContext, value.resourceId);

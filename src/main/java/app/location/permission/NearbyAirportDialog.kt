@@ -291,7 +291,7 @@ class NearbyAirportDialog : DialogFragment(),
             // access throws.
             val currentLocation = location
             val maxDistanceValue = maxDistance
-            val uri = com.bumptech.glide.d_2.overrideActionUriWithParams(requestContext, DeviceInfo.siteCode, ApiState.version)
+            val uri = com.bumptech.glide.TripUtils.overrideActionUriWithParams(requestContext, DeviceInfo.siteCode, ApiState.version)
             uri.buildUpon()
             val url = uri.buildUpon().appendQueryParameter("UI_EMBEDDED_TRANSACTION", "MNearestAirports")
                 .appendQueryParameter("GEO_LAT", currentLocation.latitude.toString())

@@ -1985,7 +1985,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
                         }
                         // The finished map is stored under OT_MULTI_PROFILE_PROFILE_ID_FILE_MAP
                         // through d_2.putJson, with an editor on the same file.
-                        com.bumptech.glide.d_2.putJson(profileIdFileMapJson, multiProfilePrefs2.edit(), "OT_MULTI_PROFILE_PROFILE_ID_FILE_MAP");
+                        com.bumptech.glide.TripUtils.putJson(profileIdFileMapJson, multiProfilePrefs2.edit(), "OT_MULTI_PROFILE_PROFILE_ID_FILE_MAP");
                     }
                 }
                 break;

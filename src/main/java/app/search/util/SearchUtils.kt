@@ -722,7 +722,7 @@ object SearchUtils {
                     "true"
                 ).commit()
                 // the same flag as the user fact the home page's rules read
-                com.bumptech.glide.d_2.putUserFact("recentSearch", "true")
+                com.bumptech.glide.TripUtils.putUserFact("recentSearch", "true")
 
                 val recentSearchItem =
                     RecentSearchUpdate(updatedSearchData, action.index)

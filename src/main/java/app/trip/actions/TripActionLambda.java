@@ -32,7 +32,7 @@ import app.text.AnalyticsHelper;
 
 import com.dalrotia.mdp.reduxAppStore.models.analytics.AnalyticsData;
 import com.dalrotia.mdp.webview.WebViewActivity;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.TripUtils;
 import com.google.android.gms.internal.measurement.o1_2;
 
 import logging.AppLogger;
@@ -145,7 +145,7 @@ public final class TripActionLambda extends ArityLambda implements Function1 {
                         ConfigManager configManager = RouteCache.gateway;
                         string = ConfigManager.getBaseParam("staticSkin");
                     }
-                    Map params = MapBuilder.mapOf(new Pair(RequestKeys.TYPE, "JSON"), new Pair(RequestKeys.METHOD, "GET"), new Pair(RequestKeys.URL, d_2.staticConfigUrl(string, "search")), new Pair(RequestKeys.REQ_TAG, "DX_SEARCH_CONFIG_REQ"));
+                    Map params = MapBuilder.mapOf(new Pair(RequestKeys.TYPE, "JSON"), new Pair(RequestKeys.METHOD, "GET"), new Pair(RequestKeys.URL, TripUtils.staticConfigUrl(string, "search")), new Pair(RequestKeys.REQ_TAG, "DX_SEARCH_CONFIG_REQ"));
                     SearchConfigHandler listener = (SearchConfigHandler) this.listener;
                     AppUtils.requireNotNullParam(listener, "listener");
                     RequestDispatcher dispatcher = new RequestDispatcher(params, new Ref.ObjectRef(), MapBuilder.toMutableMap(params), listener);

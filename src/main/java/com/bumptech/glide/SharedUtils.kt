@@ -93,7 +93,7 @@ public abstract class SharedUtils {
       params.put("SITE", getConfigProperty(context, "DX_SITE_CODE"))
       params.put("LANGUAGE", DeviceInfo.siteCode)
       // A missing EXTERNAL_ID is sent as an empty string, not null.
-      params.put("EXTERNAL_ID", (d_2.externalIdParams(context).get("EXTERNAL_ID") as kotlin.String?).orEmpty())
+      params.put("EXTERNAL_ID", (TripUtils.externalIdParams(context).get("EXTERNAL_ID") as kotlin.String?).orEmpty())
       params.put("MRCVA", ApiState.version)
       addDxUrlPath(params)
     }

@@ -87,24 +87,24 @@ public final class LaunchActivity extends TripActivity implements ActivityCallba
     public static final void storeFutureTrip(LaunchActivity activity, String tripsJson) {
         // Only element 0 is kept. A serialization failure ends in the same cleared state as an
         // empty list.
-        ArrayList list = com.bumptech.glide.d_2.getUpcomingTrips(tripsJson);
+        ArrayList list = com.bumptech.glide.TripUtils.getUpcomingTrips(tripsJson);
         if (list.size() > 0) {
             TripObject trip = (TripObject) list.get(0);
             try {
                 String tripJson = JsonSerializer.instance.toJson(trip);
-                com.bumptech.glide.d_2.putUserFact("futureTrip", "true");
-                com.bumptech.glide.d_2.putUserFact("futureTripValue", tripJson);
-                com.bumptech.glide.d_2.putUpcomingTripFacts(trip);
+                com.bumptech.glide.TripUtils.putUserFact("futureTrip", "true");
+                com.bumptech.glide.TripUtils.putUserFact("futureTripValue", tripJson);
+                com.bumptech.glide.TripUtils.putUpcomingTripFacts(trip);
                 return;
             } catch (Throwable e) {
                 AppLogger.logException(e);
-                com.bumptech.glide.d_2.putUserFact("futureTrip", "false");
-                com.bumptech.glide.d_2.clearUpcomingTripFacts();
+                com.bumptech.glide.TripUtils.putUserFact("futureTrip", "false");
+                com.bumptech.glide.TripUtils.clearUpcomingTripFacts();
                 return;
             }
         }
-        com.bumptech.glide.d_2.putUserFact("futureTrip", "false");
-        com.bumptech.glide.d_2.clearUpcomingTripFacts();
+        com.bumptech.glide.TripUtils.putUserFact("futureTrip", "false");
+        com.bumptech.glide.TripUtils.clearUpcomingTripFacts();
     }
 
     public static void startMainActivity(Context context, Intent intent) {
@@ -151,7 +151,7 @@ public final class LaunchActivity extends TripActivity implements ActivityCallba
                             // is raised.
                             editor.commit();
                             DeviceInfo.isEnabled = true;
-                            com.bumptech.glide.d_2.putUserFact("login", String.valueOf(true));
+                            com.bumptech.glide.TripUtils.putUserFact("login", String.valueOf(true));
                             isLoggedIn = true;
                         }
                     }

@@ -84,7 +84,7 @@ import com.dalrotia.mdp.reduxAppStore.models.custombuttons.CustomButton;
 import com.dalrotia.mdp.uikit.tabbar.BottomNavigationComponent;
 import com.dalrotia.mdp.webview.WebViewActivity;
 import com.bumptech.glide.SharedUtils;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.TripUtils;
 import com.google.android.gms.internal.measurement.o1_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.pririmex.digital.Pririmex;
@@ -541,7 +541,7 @@ public final class MainActivity extends TripActivity implements MainActivityCont
                         edit.putString("PUSH_NOTIFICATION_CUSTOM_CARD_URL", url);
                         edit.putString("PUSH_NOTIFICATION_CUSTOM_CARD_EXPIRY", String.valueOf(expiryTime));
                         edit.commit();
-                        d_2.putUserFact("notificationCard", "true");
+                        TripUtils.putUserFact("notificationCard", "true");
                         AppUtils.getAppStore().dispatch(new ClearOfferAction());
                         return false;
                     }

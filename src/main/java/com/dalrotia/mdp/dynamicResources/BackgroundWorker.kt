@@ -47,7 +47,7 @@ class BackgroundWorker(appContext: Context, workerParams: WorkerParameters) :
     private var altSiteName: String = "";
     private var altSiteCode: String = "";
     private fun buildResourceUrl(context: Context, query: Map<String, String>): String {
-        val uri = com.bumptech.glide.d_2.overrideActionUriWithParams(context, DeviceInfo.siteCode, ApiState.version).buildUpon()
+        val uri = com.bumptech.glide.TripUtils.overrideActionUriWithParams(context, DeviceInfo.siteCode, ApiState.version).buildUpon()
             .appendQueryParameter("UI_EMBEDDED_TRANSACTION", "MGetMobileAppResourceAction")
         uri.appendQueryParameter("doNotProcessFareData", "true")
         if (query.isNotEmpty()) {

@@ -12,7 +12,7 @@ import android.content.Intent
 import android.os.Build
 import android.util.Pair
 import androidx.core.content.edit
-import com.bumptech.glide.d_2
+import com.bumptech.glide.TripUtils
 import com.google.android.gms.internal.measurement.o1_2
 import app.config2.ConfigManager
 import app.handlers.AppUtilities
@@ -78,7 +78,7 @@ class RemindersTriggerService : JobIntentService() {
             val reminderState = o1_2.appSharedPreferences.edit()
             // The stored flag is removed even when no alarm was pending, so a leftover flag does
             // not keep the bound in the "stored" list.
-            reminderState.remove(d_2.seatReminderKey(boundIndex, bookingRef))
+            reminderState.remove(TripUtils.seatReminderKey(boundIndex, bookingRef))
             reminderState.apply()
             Logger.debug("Seat selection reminder cancelled for: $bookingRef and bound index: $boundIndex")
         }
@@ -411,13 +411,13 @@ class RemindersTriggerService : JobIntentService() {
 
                         /* Seat selection reminder: cancel reminders for removed bounds, then schedule for new unassigned bounds */
                         item.bookingRef?.let { bookingRef ->
-                            val allBounds = d_2.getBoundSegments(item).map { it.bound }
-                            val unassignedBounds = d_2.getBoundsMissingSeats(item)
+                            val allBounds = TripUtils.getBoundSegments(item).map { it.bound }
+                            val unassignedBounds = TripUtils.getBoundsMissingSeats(item)
                             val unassignedBoundIndexes = unassignedBounds.map { it.boundIndex }.toSet()
                             val allBoundIndexes = allBounds.map { it.boundIndex }.toSet()
 
                             // Bound indexes of reminders stored for this booking
-                            val reminderKeyPrefix = d_2.seatReminderKey(0, bookingRef).removeSuffix("0")
+                            val reminderKeyPrefix = TripUtils.seatReminderKey(0, bookingRef).removeSuffix("0")
                             val remindersStoredBounds = o1_2.appSharedPreferences.all.keys
                                 .filter { it.startsWith(reminderKeyPrefix) }
                                 .mapNotNull { it.removePrefix(reminderKeyPrefix).toIntOrNull() }
@@ -515,7 +515,7 @@ class RemindersTriggerService : JobIntentService() {
                                     }
                                     o1_2.appSharedPreferences.edit {
                                         putBoolean(
-                                            d_2.seatReminderKey(boundIndex, boundBookingRef),
+                                            TripUtils.seatReminderKey(boundIndex, boundBookingRef),
                                             true,
                                         )
                                     }

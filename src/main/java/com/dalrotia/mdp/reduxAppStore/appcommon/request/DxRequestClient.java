@@ -80,7 +80,7 @@ public final class DxRequestClient {
         postParamMap.put("SITE", dxSiteCode);
         String language = DeviceInfo.language;
         postParamMap.put("LANGUAGE", language);
-        String str = com.bumptech.glide.d_2.externalIdParams(context).get("EXTERNAL_ID");
+        String str = com.bumptech.glide.TripUtils.externalIdParams(context).get("EXTERNAL_ID");
         if (str == null) {
             // A missing external id is sent as an empty value, so the key is always present.
             str = "";

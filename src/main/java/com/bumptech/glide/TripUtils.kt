@@ -10,7 +10,7 @@ import com.google.android.material.resources.MaterialAttributes
 import org.json.JSONObject
 
 /** The user facts that the home page rules read, the upcoming trips, and small helpers. */
-public abstract class d_2 {
+public abstract class TripUtils {
 
   public companion object {
     /** Stores [json] under [key] with [editor]. */

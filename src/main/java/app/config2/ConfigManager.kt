@@ -19,7 +19,7 @@ import app.store.EntityStore
 import app.handlers.ComponentActivity
 import android.util.Log
 import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity
-import com.bumptech.glide.e_2
+import com.bumptech.glide.ConfigParsingUtils
 import java.util.Collections
 import org.json.JSONException
 import org.json.JSONObject
@@ -188,26 +188,26 @@ return ""
 }
 }
 /**
- * Same as parseErrors except the flag passed to e_2.parseConfigMap is false.
+ * Same as parseErrors except the flag passed to ConfigParsingUtils.parseConfigMap is false.
  */
 fun setErrors(s: String) {
 synchronized(this) { 
 val a = RouteCache.gateway
-RouteCache.citiesCache = TaskRunner.toMap(e_2.parseConfigMap(s, "ERROR", false))
+RouteCache.citiesCache = TaskRunner.toMap(ConfigParsingUtils.parseConfigMap(s, "ERROR", false))
    }
 }
 
 fun setLabels(s: String) {
 synchronized(this) { 
 val a = RouteCache.gateway
-RouteCache.routesCache = TaskRunner.toMap(e_2.parseConfigMap(s, "LABEL", true))
+RouteCache.routesCache = TaskRunner.toMap(ConfigParsingUtils.parseConfigMap(s, "LABEL", true))
    }
 }
 
 fun setParameters(s: String) {
 synchronized(this) { 
 val a = RouteCache.gateway
-RouteCache.airportsCache = TaskRunner.toMap(e_2.parseConfigMap(s, "PARAMETER", true))
+RouteCache.airportsCache = TaskRunner.toMap(ConfigParsingUtils.parseConfigMap(s, "PARAMETER", true))
    }
 }
 
@@ -226,7 +226,7 @@ a.setErrors(s)
 a.setBaseParams(s)
 val h_ = TaskLambda(a_)
 synchronized(a) {
-e_2.parseGlobalList(s, h_, f_)
+ConfigParsingUtils.parseGlobalList(s, h_, f_)
       }
    }catch (e1: JSONException) {
    throw ParseFailure("Invalid JSON passed and/or JSON passed does not match required format", 1)
@@ -247,14 +247,14 @@ e_2.parseGlobalList(s, h_, f_)
 fun setBaseParams(s: String) {
 synchronized(this) { 
 val a = RouteCache.gateway
-RouteCache.countriesCache = TaskRunner.toMap(e_2.parseConfigMap(s, "BASE_PARAM", true))
+RouteCache.countriesCache = TaskRunner.toMap(ConfigParsingUtils.parseConfigMap(s, "BASE_PARAM", true))
    }
 }
 
 fun parseErrors(errorJSON: String) {
 synchronized(this) { 
 val a = RouteCache.gateway
-RouteCache.citiesCache = TaskRunner.toMap(e_2.parseConfigMap(errorJSON, "ERROR", true))
+RouteCache.citiesCache = TaskRunner.toMap(ConfigParsingUtils.parseConfigMap(errorJSON, "ERROR", true))
    }
 }
 
@@ -262,7 +262,7 @@ RouteCache.citiesCache = TaskRunner.toMap(e_2.parseConfigMap(errorJSON, "ERROR",
 fun parseLabels(languageJSON: String) {
 synchronized(this) { 
 val a = RouteCache.gateway
-RouteCache.routesCache = TaskRunner.toMap(e_2.parseConfigMap(languageJSON, "LABEL", true))
+RouteCache.routesCache = TaskRunner.toMap(ConfigParsingUtils.parseConfigMap(languageJSON, "LABEL", true))
    }
 }
 
@@ -270,7 +270,7 @@ RouteCache.routesCache = TaskRunner.toMap(e_2.parseConfigMap(languageJSON, "LABE
 fun parseParameters(parameterJSON: String) {
 synchronized(this) { 
 val a = RouteCache.gateway
-RouteCache.airportsCache = TaskRunner.toMap(e_2.parseConfigMap(parameterJSON, "PARAMETER", true))
+RouteCache.airportsCache = TaskRunner.toMap(ConfigParsingUtils.parseConfigMap(parameterJSON, "PARAMETER", true))
    }
 }
 

@@ -13,7 +13,7 @@ import app.state2.ViewCreatedListener;
 import app.util2.CommonUtils;
 import app.util3.AppUtils;
 import app.db.TaskLambda;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.ConfigParsingUtils;
 import com.dalrotia.mdesmdp.activities.LaunchActivity;
 import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.google.android.gms.internal.measurement.o1_2;
@@ -136,7 +136,7 @@ public final class ViewActionCallback extends Lambda<Object> implements Function
                 ((app.launchpage.LocaleSelectionFragment) first).loadingDialog.dismiss();
                 return ((TaskLambda) second).invoke();
             case 7:
-                e_2.storeStringEntities((LinkedHashMap<String, String>) first, (TaskLambda) second);
+                ConfigParsingUtils.storeStringEntities((LinkedHashMap<String, String>) first, (TaskLambda) second);
                 return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("ViewActionCallback kind " + kind);

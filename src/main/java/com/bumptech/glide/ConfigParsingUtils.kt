@@ -24,7 +24,7 @@ import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity
 import org.json.JSONException
 import org.json.JSONObject
 
-abstract class e_2 {
+abstract class ConfigParsingUtils {
     abstract fun c(key: String?, fieldValues: MutableList<Any?>): MutableList<Any?>?
 
     companion object {

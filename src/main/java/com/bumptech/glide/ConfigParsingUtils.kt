@@ -29,10 +29,10 @@ abstract class ConfigParsingUtils {
 
     companion object {
         @JvmStatic
-        fun isMultiProfileEnabled(sharedPreferencesRepository: SharedPreferences?): Boolean {
+        fun isMultiProfileEnabled(preferences: SharedPreferences?): Boolean {
             return ArithmeticHelper.getBoolean(
                 false,
-                sharedPreferencesRepository,
+                preferences,
                 "OT_ENABLE_MULTI_PROFILE"
             )
         }
@@ -72,7 +72,7 @@ abstract class ConfigParsingUtils {
             mapValue: String?,
             isDefaultValue: Boolean
         ): LinkedHashMap<String?, *> {
-            val linkedHashMap = LinkedHashMap<String?, Any?>()
+            val entries = LinkedHashMap<String?, Any?>()
             // Any JSONException, including a missing key on the path, is rethrown as ParseFailure
             // with code 1.
             return try {
@@ -92,7 +92,7 @@ abstract class ConfigParsingUtils {
                         while (keys.hasNext()) {
                             val next = keys.next()
                             // Each value must be a JSON string; other value types fail the cast.
-                            linkedHashMap[next] = jsonObject.get(next) as String
+                            entries[next] = jsonObject.get(next) as String
                         }
                     }
                     "LABEL" -> {
@@ -101,7 +101,7 @@ abstract class ConfigParsingUtils {
                         val keys = jsonObject.keys()
                         while (keys.hasNext()) {
                             val next = keys.next()
-                            linkedHashMap[next] = jsonObject.get(next) as String
+                            entries[next] = jsonObject.get(next) as String
                         }
                     }
                     "BASE_PARAM" -> {
@@ -114,7 +114,7 @@ abstract class ConfigParsingUtils {
                         val keys = jsonObject.keys()
                         while (keys.hasNext()) {
                             val next = keys.next()
-                            linkedHashMap[next] = jsonObject.get(next)
+                            entries[next] = jsonObject.get(next)
                         }
                     }
                     "ERROR" -> {
@@ -125,13 +125,13 @@ abstract class ConfigParsingUtils {
                             val next = keys.next()
                             // Each error entry must itself be an object with errorid,
                             // localizedMessage and severity.
-                            linkedHashMap[next] = parseErrorObject(jsonObject[next] as JSONObject)
+                            entries[next] = parseErrorObject(jsonObject[next] as JSONObject)
                         }
                     }
                     else -> throw ParseFailure("Internal exception pass a valid map type to parse", 1)
                 }
                 // LinkedHashMap keeps entries in the order the JSON keys were iterated.
-                linkedHashMap
+                entries
             } catch (e: JSONException) {
                 throw ParseFailure("Invalid JSON passed and/or JSON passed does not match required format", 1)
             }
@@ -159,19 +159,19 @@ abstract class ConfigParsingUtils {
         }
 
         /**
-         * Returns the color state list of the attribute at index [i], preferring the
+         * Returns the color state list of the attribute at index [index], preferring the
          * referenced resource when there is one.
          */
         @JvmStatic
         fun getColorStateList(
             context: Context?,
             typedArray: TypedArray,
-            i: Int
+            index: Int
         ): ColorStateList? {
             // An attribute holding a literal color has resource id 0 and goes straight to the
             // fallback. The fallback is also used when the loader returns null.
-            if (typedArray.hasValue(i)) {
-                val resourceId = typedArray.getResourceId(i, 0)
+            if (typedArray.hasValue(index)) {
+                val resourceId = typedArray.getResourceId(index, 0)
                 if (resourceId != 0) {
                     ColorStateListLoader.load(context, resourceId)?.let {
                         return it
@@ -179,38 +179,38 @@ abstract class ConfigParsingUtils {
                 }
             }
             // Also returns null when the attribute has no value.
-            return typedArray.getColorStateList(i)
+            return typedArray.getColorStateList(index)
         }
 
         @JvmStatic
         fun getColorStateList(
             context: Context?,
-            viewCreatedListener: TintTypedArray,
-            i: Int
+            tintTypedArray: TintTypedArray,
+            index: Int
         ): ColorStateList? {
-            val typedArray = viewCreatedListener.wrappedTypeArray
-            if (typedArray.hasValue(i)) {
-                val resourceId = typedArray.getResourceId(i, 0)
+            val typedArray = tintTypedArray.wrappedTypeArray
+            if (typedArray.hasValue(index)) {
+                val resourceId = typedArray.getResourceId(index, 0)
                 if (resourceId != 0) {
                     ColorStateListLoader.load(context, resourceId)?.let {
                         return it
                     }
                 }
             }
-            return viewCreatedListener.getColorStateList(i)
+            return tintTypedArray.getColorStateList(index)
         }
 
         @JvmStatic
-        fun getDrawable(context: Context?, typedArray: TypedArray, i: Int): Drawable? {
-            if (typedArray.hasValue(i)) {
-                val resourceId = typedArray.getResourceId(i, 0)
+        fun getDrawable(context: Context?, typedArray: TypedArray, index: Int): Drawable? {
+            if (typedArray.hasValue(index)) {
+                val resourceId = typedArray.getResourceId(index, 0)
                 if (resourceId != 0) {
                     AppCompatResources.getDrawable(context!!, resourceId)?.let {
                         return it
                     }
                 }
             }
-            return typedArray.getDrawable(i)
+            return typedArray.getDrawable(index)
         }
 
         @JvmStatic
@@ -250,7 +250,7 @@ abstract class ConfigParsingUtils {
             handleFlightsResponse: CompositeFunction
         ) {
             try {
-                val linkedHashMap = LinkedHashMap<String?, String?>()
+                val otherEntries = LinkedHashMap<String?, String?>()
                 val mindexa =
                     JSONObject(json).getJSONObject("data").getJSONObject("booking")
                         .getJSONObject("mindexa")
@@ -261,34 +261,34 @@ abstract class ConfigParsingUtils {
                     val next = keys.next()
                     val value = globalList[next].toString()
                     // Keys listed in RouteCache.cachedKeys go to cachedEntries. Every other key
-                    // goes to linkedHashMap, so each key lands in exactly one map.
+                    // goes to otherEntries, so each key lands in exactly one map.
                     if (RouteCache.cachedKeys.contains(next)) {
                         if (cachedEntries[next] == null) {
                             cachedEntries[next] = value
                         }
                     } else {
-                        linkedHashMap[next] = value
+                        otherEntries[next] = value
                     }
-                    val sharedPreferencesRepository = PreferenceWriter.store
+                    val store = PreferenceWriter.store
                     // Only keys absent from the shared store are written; existing values are
                     // never overwritten.
-                    if (sharedPreferencesRepository[next] == null) {
-                        sharedPreferencesRepository.put(next, value)
+                    if (store[next] == null) {
+                        store.put(next, value)
                     }
                 }
                 // The callback receives both maps before anything is persisted.
-                handleFlightsResponse(cachedEntries, linkedHashMap)
+                handleFlightsResponse(cachedEntries, otherEntries)
                 // With no cached keys the remaining entries are persisted directly. Otherwise they
                 // are passed to the callback of the task that handles cachedEntries.
                 if (cachedEntries.isEmpty()) {
-                    storeStringEntities(linkedHashMap, flightsCache)
+                    storeStringEntities(otherEntries, flightsCache)
                 } else {
                     TaskRunner.execute(
                         TaskLambda(
                             6,
                             cachedEntries
                         ), ViewActionCallback(
-                            linkedHashMap,
+                            otherEntries,
                             7,
                             flightsCache
                         )
@@ -301,20 +301,20 @@ abstract class ConfigParsingUtils {
 
         @JvmStatic
         fun storeStringEntities(
-            linkedHashMap: LinkedHashMap<String?, String?>,
-            accessibilityLambda: TaskLambda
+            entries: LinkedHashMap<String?, String?>,
+            flightsCache: TaskLambda
         ) {
-            val actionLambda = ActionLambda(9, accessibilityLambda)
-            val arrayList: MutableList<*> = ArrayList<Any?>()
+            val actionLambda = ActionLambda(9, flightsCache)
+            val entities = ArrayList<BaseStringEntity>()
             // One entity per map entry, keeping map order; key and value are copied as they are,
             // nulls included.
-            for ((key, value) in linkedHashMap) {
+            for ((key, value) in entries) {
                 val baseStringEntity = BaseStringEntity()
                 baseStringEntity.mainKey = key
                 baseStringEntity.value = value
-                (arrayList as MutableCollection<BaseStringEntity>).add(baseStringEntity)
+                entities.add(baseStringEntity)
             }
-            TaskRunner.execute(TaskLambda(3, arrayList), ActionLambda(5, actionLambda))
+            TaskRunner.execute(TaskLambda(3, entities), ActionLambda(5, actionLambda))
         }
     }
 }

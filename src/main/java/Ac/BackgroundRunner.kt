@@ -10,7 +10,7 @@ object BackgroundRunner {
 
     @JvmStatic
     fun <T> runInBackground(receiver: T, task: (WeakReceiver<T>) -> Any?) {
-        val context = WeakReceiver(WeakReference(receiver))
-        executor.execute { task(context) }
+        val weakReceiver = WeakReceiver(WeakReference(receiver))
+        executor.execute { task(weakReceiver) }
     }
 }

@@ -129,9 +129,8 @@ public abstract class SharedUtils {
       // Only descendants are searched, never parent itself, and a non-ViewGroup yields null. The
       // first match in child order wins.
       if (parent is android.view.ViewGroup) {
-        val parentGroup: android.view.ViewGroup = parent
-        for (i: kotlin.Int in 0 .. parentGroup.getChildCount() - 1) {
-          val child: android.view.View? = parentGroup.getChildAt(i).findViewById<android.view.View>(id)
+        for (i: kotlin.Int in 0 .. parent.getChildCount() - 1) {
+          val child: android.view.View? = parent.getChildAt(i).findViewById<android.view.View>(id)
           if (child !== null) {
             return child
           }

@@ -1984,7 +1984,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
                             profileIdFileMapJson.put(profileId, profileId);
                         }
                         // The finished map is stored under OT_MULTI_PROFILE_PROFILE_ID_FILE_MAP
-                        // through d_2.putJson, with an editor on the same file.
+                        // through TripUtils.putJson, with an editor on the same file.
                         com.bumptech.glide.TripUtils.putJson(profileIdFileMapJson, multiProfilePrefs2.edit(), "OT_MULTI_PROFILE_PROFILE_ID_FILE_MAP");
                     }
                 }

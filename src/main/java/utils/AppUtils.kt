@@ -34,7 +34,7 @@ import com.dalrotia.mdp.reduxAppStore.models.search.PaxObject
 import com.dalrotia.mdp.reduxAppStore.models.timetable.TimeTableData
 import com.dalrotia.mdp.reduxAppStore.models.timetable.TimeTableWebViewData
 import com.dalrotia.mdp.reduxAppStore.models.webview.WebViewData
-import com.google.android.gms.internal.measurement.H1_2
+import com.google.android.gms.internal.measurement.ByteString
 import com.google.android.gms.internal.measurement.S1_2
 import com.google.android.gms.internal.measurement.W1_2
 import com.google.android.gms.internal.measurement.X1_2
@@ -469,12 +469,12 @@ abstract public class AppUtils {
             if (newLength > data.size - newOffset) {
                 throw Z1_2.c()
             }
-            // A zero length stores H1_2.n and consumes no payload bytes.
+            // A zero length stores ByteString.EMPTY and consumes no payload bytes.
             if (newLength == 0) {
-                registers.objectValue = H1_2.n
+                registers.objectValue = ByteString.EMPTY
                 return newOffset
             }
-            val result = H1_2.u(newOffset, data, newLength)
+            val result = ByteString.copyFrom(newOffset, data, newLength)
             registers.objectValue = result
             return newOffset + newLength
         }
@@ -547,9 +547,9 @@ abstract public class AppUtils {
                         throw Z1_2.c()
                     }
                     if (length == 0) {
-                        unknownFields.c(tag, H1_2.n)
+                        unknownFields.c(tag, ByteString.EMPTY)
                     } else {
-                        unknownFields.c(tag, H1_2.u(newOffset, data, length))
+                        unknownFields.c(tag, ByteString.copyFrom(newOffset, data, length))
                     }
                     return newOffset + length
                 }

@@ -38,7 +38,7 @@ import com.google.android.gms.internal.measurement.ByteString
 import com.google.android.gms.internal.measurement.S1_2
 import com.google.android.gms.internal.measurement.W1_2
 import com.google.android.gms.internal.measurement.X1_2
-import com.google.android.gms.internal.measurement.Z1_2
+import com.google.android.gms.internal.measurement.InvalidMessageException
 import com.google.android.gms.internal.measurement.p2_2
 import com.google.android.gms.internal.measurement.x2_2
 import com.google.android.gms.internal.measurement.z2_2
@@ -286,7 +286,7 @@ abstract public class AppUtils {
         }
 
         @JvmStatic
-        @Throws(Z1_2::class)
+        @Throws(InvalidMessageException::class)
         fun readLengthDelimitedMessage(message: Any?, schema: x2_2<Any?>, data: ByteArray, position: Int, limit: Int, registers: DecodeRegisters): Int {
             var pos = position
             // A negative first byte means the length takes more than one byte, so decoding
@@ -299,7 +299,7 @@ abstract public class AppUtils {
             // A length that is negative or runs past limit is rejected before any parsing.
             // Example: limit 20, pos 12 and length 10 fails, because only 8 bytes remain.
             if (length < 0 || length > limit - pos) {
-                throw Z1_2.c()
+                throw InvalidMessageException.truncatedMessage()
             }
             val end = pos + length
             schema.e(message, data, pos, end, registers)
@@ -308,7 +308,7 @@ abstract public class AppUtils {
         }
 
         @JvmStatic
-        @Throws(Z1_2::class)
+        @Throws(InvalidMessageException::class)
         fun readRepeatedMessage(schema: x2_2<Any?>, tag: Int, data: ByteArray, position: Int, limit: Int, list: W1_2<Any?>, registers: DecodeRegisters): Int {
             val group = schema.b()
             var position2 = readLengthDelimitedMessage(group, schema, data, position, limit, registers)
@@ -357,12 +357,12 @@ abstract public class AppUtils {
         }
 
         @JvmStatic
-        @Throws(Z1_2::class)
+        @Throws(InvalidMessageException::class)
         fun readString(data: ByteArray, position: Int, registers: DecodeRegisters): Int {
             val positionAfterLength = readVarint32(data, position, registers)
             val length = registers.intValue
             if (length < 0) {
-                throw Z1_2.b()
+                throw InvalidMessageException.negativeSize()
             }
             // A zero length stores "" and returns the position after the prefix without reading
             // payload.
@@ -379,11 +379,11 @@ abstract public class AppUtils {
          * Reads a length-prefixed string and decodes it as strict UTF-8.
          */
         @JvmStatic
-        @Throws(Z1_2::class)
+        @Throws(InvalidMessageException::class)
         fun readStringUtf8(data: ByteArray, position: Int, registers: DecodeRegisters): Int {
             var pos = readVarint32(data, position, registers)
             val length = registers.intValue
-            if (length < 0) throw Z1_2.b()
+            if (length < 0) throw InvalidMessageException.negativeSize()
             if (length == 0) {
                 registers.objectValue = ""
                 return pos
@@ -414,13 +414,13 @@ abstract public class AppUtils {
                     }
                 } else if (first < -32) {
                     // Two-byte sequence
-                    if (pos >= limit) throw Z1_2.a()
+                    if (pos >= limit) throw InvalidMessageException.invalidUtf8()
                     val second = data[pos++]
-                    if (first < -62 || com.bumptech.glide.CommonUtils.isNotContinuationByte(second)) throw Z1_2.a()
+                    if (first < -62 || com.bumptech.glide.CommonUtils.isNotContinuationByte(second)) throw InvalidMessageException.invalidUtf8()
                     charBuffer[outPos++] = ((second.toInt() and 0x3F) or ((first.toInt() and 0x1F) shl 6)).toChar()
                 } else if (first < -16) {
                     // Three-byte sequence
-                    if (pos >= limit - 1) throw Z1_2.a()
+                    if (pos >= limit - 1) throw InvalidMessageException.invalidUtf8()
                     val second = data[pos++]
                     val third = data[pos++]
                     // Lead 0xE0 (-32) needs a second byte of at least 0xA0 (-96), or the form is
@@ -429,11 +429,11 @@ abstract public class AppUtils {
                     if (com.bumptech.glide.CommonUtils.isNotContinuationByte(second)
                         || (first.toInt() == -32 && second < -96)
                         || (first.toInt() == -19 && second >= -96)
-                        || com.bumptech.glide.CommonUtils.isNotContinuationByte(third)) throw Z1_2.a()
+                        || com.bumptech.glide.CommonUtils.isNotContinuationByte(third)) throw InvalidMessageException.invalidUtf8()
                     charBuffer[outPos++] = (((second.toInt() and 0x3F) shl 6) or ((first.toInt() and 0x0F) shl 12) or (third.toInt() and 0x3F)).toChar()
                 } else {
                     // Four-byte sequence, written as a surrogate pair
-                    if (pos >= limit - 2) throw Z1_2.a()
+                    if (pos >= limit - 2) throw InvalidMessageException.invalidUtf8()
                     val second = data[pos++]
                     val third = data[pos++]
                     val fourth = data[pos++]
@@ -442,7 +442,7 @@ abstract public class AppUtils {
                     // offset by 0x90, so any sum outside 0..2^30-1 fails. For 0xF0 the second byte
                     // must be 0x90..0xBF, and for 0xF4 it must be 0x80..0x8F.
                     if (com.bumptech.glide.CommonUtils.isNotContinuationByte(second) || ((second + 112 + (first.toInt() shl 28)) shr 30) != 0
-                        || com.bumptech.glide.CommonUtils.isNotContinuationByte(third) || com.bumptech.glide.CommonUtils.isNotContinuationByte(fourth)) throw Z1_2.a()
+                        || com.bumptech.glide.CommonUtils.isNotContinuationByte(third) || com.bumptech.glide.CommonUtils.isNotContinuationByte(fourth)) throw InvalidMessageException.invalidUtf8()
                     val codePoint = ((second.toInt() and 0x3F) shl 12) or ((first.toInt() and 0x07) shl 18) or ((third.toInt() and 0x3F) shl 6) or (fourth.toInt() and 0x3F)
                     // Splits the code point into a UTF-16 surrogate pair. 55232 is 0xD800 minus
                     // 0x40, which absorbs the 0x10000 offset. Example: U+1F600 gives 0x7D + 0xD7C0
@@ -458,16 +458,16 @@ abstract public class AppUtils {
         }
 
         @JvmStatic
-        @Throws(Z1_2::class)
+        @Throws(InvalidMessageException::class)
         fun readLengthDelimitedBytes(data: ByteArray, offset: Int, registers: DecodeRegisters): Int {
             val newOffset = readVarint32(data, offset, registers)
             val newLength = registers.intValue
             if (newLength < 0) {
-                throw Z1_2.b()
+                throw InvalidMessageException.negativeSize()
             }
             // The length is checked against the whole array, not against a message limit.
             if (newLength > data.size - newOffset) {
-                throw Z1_2.c()
+                throw InvalidMessageException.truncatedMessage()
             }
             // A zero length stores ByteString.EMPTY and consumes no payload bytes.
             if (newLength == 0) {
@@ -480,7 +480,7 @@ abstract public class AppUtils {
         }
 
         @JvmStatic
-        @Throws(Z1_2::class)
+        @Throws(InvalidMessageException::class)
         fun readPackedVarint32s(data: ByteArray, position: Int, list: W1_2<*>, registers: DecodeRegisters): Int {
             val intList = list as S1_2
             var pos2 = readVarint32(data, position, registers)
@@ -492,7 +492,7 @@ abstract public class AppUtils {
                 intList.e(registers.intValue)
             }
             if (pos2 != limit) {
-                throw Z1_2.c()
+                throw InvalidMessageException.truncatedMessage()
             }
             return pos2
         }
@@ -516,12 +516,12 @@ abstract public class AppUtils {
         }
 
         @JvmStatic
-        @Throws(Z1_2::class)
+        @Throws(InvalidMessageException::class)
         fun skipField(tag: Int, data: ByteArray, offset: Int, limit: Int, unknownFields: z2_2, registers: DecodeRegisters): Int {
             // The field number is tag ushr 3 and must not be zero; the low three bits are the wire
             // type.
             if ((tag ushr 3) == 0) {
-                throw Z1_2("Protocol message contained an invalid tag (zero).")
+                throw InvalidMessageException("Protocol message contained an invalid tag (zero).")
             }
             // Wire types are 0 varint, 1 fixed 64-bit, 2 length-delimited, 3 start group and 5
             // fixed 32-bit. Types 4 (end group), 6 and 7 reach the else branch and throw.
@@ -541,10 +541,10 @@ abstract public class AppUtils {
                     val newOffset = readVarint32(data, offset, registers)
                     val length = registers.intValue
                     if (length < 0) {
-                        throw Z1_2.b()
+                        throw InvalidMessageException.negativeSize()
                     }
                     if (length > data.size - newOffset) {
-                        throw Z1_2.c()
+                        throw InvalidMessageException.truncatedMessage()
                     }
                     if (length == 0) {
                         unknownFields.c(tag, ByteString.EMPTY)
@@ -572,7 +572,7 @@ abstract public class AppUtils {
                     // Reaching limit before the matching end tag is an error, as is overrunning
                     // it.
                     if (offset2 > limit || position != endTag) {
-                        throw Z1_2("Failed to parse the message.")
+                        throw InvalidMessageException("Failed to parse the message.")
                     }
                     unknownFields.c(tag, child)
                     return offset2
@@ -582,7 +582,7 @@ abstract public class AppUtils {
                     return offset + 4
                 }
                 else -> {
-                    throw Z1_2("Protocol message contained an invalid tag (zero).")
+                    throw InvalidMessageException("Protocol message contained an invalid tag (zero).")
                 }
             }
         }

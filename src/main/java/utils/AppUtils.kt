@@ -35,7 +35,7 @@ import com.dalrotia.mdp.reduxAppStore.models.timetable.TimeTableData
 import com.dalrotia.mdp.reduxAppStore.models.timetable.TimeTableWebViewData
 import com.dalrotia.mdp.reduxAppStore.models.webview.WebViewData
 import com.google.android.gms.internal.measurement.ByteString
-import com.google.android.gms.internal.measurement.S1_2
+import com.google.android.gms.internal.measurement.IntList
 import com.google.android.gms.internal.measurement.W1_2
 import com.google.android.gms.internal.measurement.X1_2
 import com.google.android.gms.internal.measurement.InvalidMessageException
@@ -482,14 +482,14 @@ abstract public class AppUtils {
         @JvmStatic
         @Throws(InvalidMessageException::class)
         fun readPackedVarint32s(data: ByteArray, position: Int, list: W1_2<*>, registers: DecodeRegisters): Int {
-            val intList = list as S1_2
+            val intList = list as IntList
             var pos2 = readVarint32(data, position, registers)
             // limit is absolute: the byte length plus the position after it. Decoding must land
             // exactly on it. Example: length 3 with 0x01 0xAC 0x02 yields 1 and 300.
             val limit = registers.intValue + pos2
             while (pos2 < limit) {
                 pos2 = readVarint32(data, pos2, registers)
-                intList.e(registers.intValue)
+                intList.addInt(registers.intValue)
             }
             if (pos2 != limit) {
                 throw InvalidMessageException.truncatedMessage()
@@ -499,9 +499,9 @@ abstract public class AppUtils {
 
         @JvmStatic
         fun readRepeatedVarint32(tag: Int, data: ByteArray, position: Int, limit: Int, list: W1_2<*>, registers: DecodeRegisters): Int {
-            val intList = list as S1_2
+            val intList = list as IntList
             var currentPosition = readVarint32(data, position, registers)
-            intList.e(registers.intValue)
+            intList.addInt(registers.intValue)
             while (currentPosition < limit) {
                 val nextTag = readVarint32(data, currentPosition, registers)
                 // A different tag ends the run. currentPosition stays at the start of that tag, so
@@ -510,7 +510,7 @@ abstract public class AppUtils {
                     break
                 }
                 currentPosition = readVarint32(data, nextTag, registers)
-                intList.e(registers.intValue)
+                intList.addInt(registers.intValue)
             }
             return currentPosition
         }

@@ -36,7 +36,7 @@ import com.dalrotia.mdp.reduxAppStore.models.timetable.TimeTableWebViewData
 import com.dalrotia.mdp.reduxAppStore.models.webview.WebViewData
 import com.google.android.gms.internal.measurement.ByteString
 import com.google.android.gms.internal.measurement.IntList
-import com.google.android.gms.internal.measurement.W1_2
+import com.google.android.gms.internal.measurement.RepeatedFieldList
 import com.google.android.gms.internal.measurement.X1_2
 import com.google.android.gms.internal.measurement.InvalidMessageException
 import com.google.android.gms.internal.measurement.p2_2
@@ -309,7 +309,7 @@ abstract public class AppUtils {
 
         @JvmStatic
         @Throws(InvalidMessageException::class)
-        fun readRepeatedMessage(schema: x2_2<Any?>, tag: Int, data: ByteArray, position: Int, limit: Int, list: W1_2<Any?>, registers: DecodeRegisters): Int {
+        fun readRepeatedMessage(schema: x2_2<Any?>, tag: Int, data: ByteArray, position: Int, limit: Int, list: RepeatedFieldList<Any?>, registers: DecodeRegisters): Int {
             val group = schema.b()
             var position2 = readLengthDelimitedMessage(group, schema, data, position, limit, registers)
             schema.a(group)
@@ -481,7 +481,7 @@ abstract public class AppUtils {
 
         @JvmStatic
         @Throws(InvalidMessageException::class)
-        fun readPackedVarint32s(data: ByteArray, position: Int, list: W1_2<*>, registers: DecodeRegisters): Int {
+        fun readPackedVarint32s(data: ByteArray, position: Int, list: RepeatedFieldList<*>, registers: DecodeRegisters): Int {
             val intList = list as IntList
             var pos2 = readVarint32(data, position, registers)
             // limit is absolute: the byte length plus the position after it. Decoding must land
@@ -498,7 +498,7 @@ abstract public class AppUtils {
         }
 
         @JvmStatic
-        fun readRepeatedVarint32(tag: Int, data: ByteArray, position: Int, limit: Int, list: W1_2<*>, registers: DecodeRegisters): Int {
+        fun readRepeatedVarint32(tag: Int, data: ByteArray, position: Int, limit: Int, list: RepeatedFieldList<*>, registers: DecodeRegisters): Int {
             val intList = list as IntList
             var currentPosition = readVarint32(data, position, registers)
             intList.addInt(registers.intValue)

@@ -3,5 +3,5 @@ package com.google.android.gms.internal.measurement;
 import java.util.List;
 
 /** The list a repeated field of a message is read into. */
-public interface W1_2<E> extends List<E> {
+public interface RepeatedFieldList<E> extends List<E> {
 }

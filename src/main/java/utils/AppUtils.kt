@@ -37,7 +37,7 @@ import com.dalrotia.mdp.reduxAppStore.models.webview.WebViewData
 import com.google.android.gms.internal.measurement.ByteString
 import com.google.android.gms.internal.measurement.IntList
 import com.google.android.gms.internal.measurement.RepeatedFieldList
-import com.google.android.gms.internal.measurement.X1_2
+import com.google.android.gms.internal.measurement.MessageCharset
 import com.google.android.gms.internal.measurement.InvalidMessageException
 import com.google.android.gms.internal.measurement.p2_2
 import com.google.android.gms.internal.measurement.x2_2
@@ -370,7 +370,7 @@ abstract public class AppUtils {
                 registers.objectValue = ""
                 return positionAfterLength
             }
-            val stringValue = String(data, positionAfterLength, length, X1_2.a)
+            val stringValue = String(data, positionAfterLength, length, MessageCharset.UTF_8)
             registers.objectValue = stringValue
             return positionAfterLength + length
         }

@@ -4,6 +4,6 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
 /** The charset string fields of encoded messages use. */
-public final class X1_2 {
-    public static final Charset a = StandardCharsets.UTF_8;
+public final class MessageCharset {
+    public static final Charset UTF_8 = StandardCharsets.UTF_8;
 }

@@ -40,7 +40,7 @@ import com.google.android.gms.internal.measurement.RepeatedFieldList
 import com.google.android.gms.internal.measurement.MessageCharset
 import com.google.android.gms.internal.measurement.InvalidMessageException
 import com.google.android.gms.internal.measurement.p2_2
-import com.google.android.gms.internal.measurement.x2_2
+import com.google.android.gms.internal.measurement.MessageSchema
 import com.google.android.gms.internal.measurement.z2_2
 
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger
@@ -266,7 +266,7 @@ abstract public class AppUtils {
         }
 
         @JvmStatic
-        fun readMessageValue(message: Any?, schema: x2_2<Any?>, data: ByteArray, position: Int, limit: Int, endGroup: Int, registers: DecodeRegisters): Int {
+        fun readMessageValue(message: Any?, schema: MessageSchema<Any?>, data: ByteArray, position: Int, limit: Int, endGroup: Int, registers: DecodeRegisters): Int {
             val position2 = (schema as p2_2<Any?>).E(message, data, position, limit, endGroup, registers)
             // The schema parses into the given message, and that same message is then published in
             // registers.objectValue.
@@ -275,19 +275,19 @@ abstract public class AppUtils {
         }
 
         @JvmStatic
-        fun readGroup(schema: x2_2<Any?>, data: ByteArray, position: Int, limit: Int, endGroup: Int, registers: DecodeRegisters): Int {
-            // A new instance from the schema is parsed, passed to schema.a, and only then
+        fun readGroup(schema: MessageSchema<Any?>, data: ByteArray, position: Int, limit: Int, endGroup: Int, registers: DecodeRegisters): Int {
+            // A new instance from the schema is parsed, passed to schema.makeImmutable, and only then
             // published in registers.
-            val group = schema.b()
+            val group = schema.newInstance()
             val position2 = readMessageValue(group, schema, data, position, limit, endGroup, registers)
-            schema.a(group)
+            schema.makeImmutable(group)
             registers.objectValue = group
             return position2
         }
 
         @JvmStatic
         @Throws(InvalidMessageException::class)
-        fun readLengthDelimitedMessage(message: Any?, schema: x2_2<Any?>, data: ByteArray, position: Int, limit: Int, registers: DecodeRegisters): Int {
+        fun readLengthDelimitedMessage(message: Any?, schema: MessageSchema<Any?>, data: ByteArray, position: Int, limit: Int, registers: DecodeRegisters): Int {
             var pos = position
             // A negative first byte means the length takes more than one byte, so decoding
             // continues in the slow path with that byte.
@@ -302,17 +302,17 @@ abstract public class AppUtils {
                 throw InvalidMessageException.truncatedMessage()
             }
             val end = pos + length
-            schema.e(message, data, pos, end, registers)
+            schema.mergeFrom(message, data, pos, end, registers)
             registers.objectValue = message
             return end
         }
 
         @JvmStatic
         @Throws(InvalidMessageException::class)
-        fun readRepeatedMessage(schema: x2_2<Any?>, tag: Int, data: ByteArray, position: Int, limit: Int, list: RepeatedFieldList<Any?>, registers: DecodeRegisters): Int {
-            val group = schema.b()
+        fun readRepeatedMessage(schema: MessageSchema<Any?>, tag: Int, data: ByteArray, position: Int, limit: Int, list: RepeatedFieldList<Any?>, registers: DecodeRegisters): Int {
+            val group = schema.newInstance()
             var position2 = readLengthDelimitedMessage(group, schema, data, position, limit, registers)
-            schema.a(group)
+            schema.makeImmutable(group)
             registers.objectValue = group
             list.add(group)
             while (position2 < limit) {
@@ -322,9 +322,9 @@ abstract public class AppUtils {
                 if (tag != registers.intValue) {
                     break
                 }
-                val group2 = schema.b()
+                val group2 = schema.newInstance()
                 position2 = readLengthDelimitedMessage(group2, schema, data, position3, limit, registers)
-                schema.a(group2)
+                schema.makeImmutable(group2)
                 registers.objectValue = group2
                 list.add(group2)
             }

@@ -1,13 +1,13 @@
 package com.google.android.gms.internal.measurement;
 
 /** Creates and finishes the messages of one type. */
-public interface x2_2<T> {
+public interface MessageSchema<T> {
     /** A new empty message. */
-    T b();
+    T newInstance();
 
     /** Marks [message] as fully read. */
-    void a(T message);
+    void makeImmutable(T message);
 
     /** Reads the fields of data[position, limit) into [message]. */
-    void e(T message, byte[] data, int position, int limit, utils.DecodeRegisters registers) throws java.io.IOException;
+    void mergeFrom(T message, byte[] data, int position, int limit, utils.DecodeRegisters registers) throws java.io.IOException;
 }

@@ -39,7 +39,7 @@ import com.google.android.gms.internal.measurement.IntList
 import com.google.android.gms.internal.measurement.RepeatedFieldList
 import com.google.android.gms.internal.measurement.MessageCharset
 import com.google.android.gms.internal.measurement.InvalidMessageException
-import com.google.android.gms.internal.measurement.p2_2
+import com.google.android.gms.internal.measurement.ArrayMessageSchema
 import com.google.android.gms.internal.measurement.MessageSchema
 import com.google.android.gms.internal.measurement.z2_2
 
@@ -267,7 +267,7 @@ abstract public class AppUtils {
 
         @JvmStatic
         fun readMessageValue(message: Any?, schema: MessageSchema<Any?>, data: ByteArray, position: Int, limit: Int, endGroup: Int, registers: DecodeRegisters): Int {
-            val position2 = (schema as p2_2<Any?>).E(message, data, position, limit, endGroup, registers)
+            val position2 = (schema as ArrayMessageSchema<Any?>).readFields(message, data, position, limit, endGroup, registers)
             // The schema parses into the given message, and that same message is then published in
             // registers.objectValue.
             registers.objectValue = message

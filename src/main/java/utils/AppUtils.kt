@@ -41,7 +41,7 @@ import com.google.android.gms.internal.measurement.MessageCharset
 import com.google.android.gms.internal.measurement.InvalidMessageException
 import com.google.android.gms.internal.measurement.ArrayMessageSchema
 import com.google.android.gms.internal.measurement.MessageSchema
-import com.google.android.gms.internal.measurement.z2_2
+import com.google.android.gms.internal.measurement.UnknownFields
 
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger
 import com.lansano.otpublishers.headless.UI.DataModels.h_2
@@ -517,7 +517,7 @@ abstract public class AppUtils {
 
         @JvmStatic
         @Throws(InvalidMessageException::class)
-        fun skipField(tag: Int, data: ByteArray, offset: Int, limit: Int, unknownFields: z2_2, registers: DecodeRegisters): Int {
+        fun skipField(tag: Int, data: ByteArray, offset: Int, limit: Int, unknownFields: UnknownFields, registers: DecodeRegisters): Int {
             // The field number is tag ushr 3 and must not be zero; the low three bits are the wire
             // type.
             if ((tag ushr 3) == 0) {
@@ -528,11 +528,11 @@ abstract public class AppUtils {
             when (tag and 0x07) {
                 0 -> {
                     val newOffset = readVarint64(data, offset, registers)
-                    unknownFields.c(tag, registers.longValue)
+                    unknownFields.storeField(tag, registers.longValue)
                     return newOffset
                 }
                 1 -> {
-                    unknownFields.c(tag, readLittleEndian64(offset, data))
+                    unknownFields.storeField(tag, readLittleEndian64(offset, data))
                     // Fixed 64-bit values are eight little-endian bytes, and no length prefix is
                     // read.
                     return offset + 8
@@ -547,16 +547,16 @@ abstract public class AppUtils {
                         throw InvalidMessageException.truncatedMessage()
                     }
                     if (length == 0) {
-                        unknownFields.c(tag, ByteString.EMPTY)
+                        unknownFields.storeField(tag, ByteString.EMPTY)
                     } else {
-                        unknownFields.c(tag, ByteString.copyFrom(newOffset, data, length))
+                        unknownFields.storeField(tag, ByteString.copyFrom(newOffset, data, length))
                     }
                     return newOffset + length
                 }
                 3 -> {
                     // Start group: skip nested fields up to the matching end-group tag
                     val endTag = (tag and 0x07.inv()) or 4
-                    val child = z2_2.b()
+                    val child = UnknownFields.create()
                     var offset2 = offset
                     var position = 0
                     // Nested groups recurse into skipField with the same end-tag rule, and their
@@ -574,11 +574,11 @@ abstract public class AppUtils {
                     if (offset2 > limit || position != endTag) {
                         throw InvalidMessageException("Failed to parse the message.")
                     }
-                    unknownFields.c(tag, child)
+                    unknownFields.storeField(tag, child)
                     return offset2
                 }
                 5 -> {
-                    unknownFields.c(tag, readLittleEndian32(offset, data))
+                    unknownFields.storeField(tag, readLittleEndian32(offset, data))
                     return offset + 4
                 }
                 else -> {

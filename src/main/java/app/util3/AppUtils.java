@@ -27,7 +27,7 @@ import com.dalrotia.mdp.androidCommon.mdpstorage.database.GlobalListDatabase;
 import com.dalrotia.mdp.reduxAppStore.models.analytics.AnalyticsData;
 import com.dalrotia.mdp.reduxAppStore.models.profile.PassengerObject;
 import com.google.android.gms.internal.measurement.y1_2;
-import com.google.android.gms.internal.measurement.z1_2;
+import com.google.android.gms.internal.measurement.MemoizingSupplier;
 import com.lansano.otpublishers.headless.Internal.OTStringUtils;
 import com.lansano.otpublishers.headless.Internal.Preferences.MultiProfileSharedPreferences;
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
@@ -386,17 +386,17 @@ public abstract class AppUtils {
     }
 
     public static Supplier memoize(Supplier obj) {
-        // An argument already of type z1_2 or y1_2 is returned as is. Otherwise Serializable
-        // values go to a new y1_2 and the rest to a new z1_2.
-        if (!(obj instanceof z1_2)) {
+        // An argument already of type MemoizingSupplier or y1_2 is returned as is. Otherwise Serializable
+        // values go to a new y1_2 and the rest to a new MemoizingSupplier.
+        if (!(obj instanceof MemoizingSupplier)) {
             if (obj instanceof y1_2) {
                 return obj;
             }
             if (obj instanceof Serializable) {
                 return new y1_2(obj);
             }
-            z1_2 memoized = new z1_2();
-            memoized.f = obj;
+            MemoizingSupplier memoized = new MemoizingSupplier();
+            memoized.delegate = obj;
             return memoized;
         }
         return obj;

@@ -26,7 +26,7 @@ import com.dalrotia.mdp.androidCommon.mdpstorage.database.AppDatabase;
 import com.dalrotia.mdp.androidCommon.mdpstorage.database.GlobalListDatabase;
 import com.dalrotia.mdp.reduxAppStore.models.analytics.AnalyticsData;
 import com.dalrotia.mdp.reduxAppStore.models.profile.PassengerObject;
-import com.google.android.gms.internal.measurement.y1_2;
+import com.google.android.gms.internal.measurement.SerializableMemoizingSupplier;
 import com.google.android.gms.internal.measurement.MemoizingSupplier;
 import com.lansano.otpublishers.headless.Internal.OTStringUtils;
 import com.lansano.otpublishers.headless.Internal.Preferences.MultiProfileSharedPreferences;
@@ -386,14 +386,14 @@ public abstract class AppUtils {
     }
 
     public static Supplier memoize(Supplier obj) {
-        // An argument already of type MemoizingSupplier or y1_2 is returned as is. Otherwise Serializable
-        // values go to a new y1_2 and the rest to a new MemoizingSupplier.
+        // An argument already of type MemoizingSupplier or SerializableMemoizingSupplier is returned as is. Otherwise Serializable
+        // values go to a new SerializableMemoizingSupplier and the rest to a new MemoizingSupplier.
         if (!(obj instanceof MemoizingSupplier)) {
-            if (obj instanceof y1_2) {
+            if (obj instanceof SerializableMemoizingSupplier) {
                 return obj;
             }
             if (obj instanceof Serializable) {
-                return new y1_2(obj);
+                return new SerializableMemoizingSupplier(obj);
             }
             MemoizingSupplier memoized = new MemoizingSupplier();
             memoized.delegate = obj;

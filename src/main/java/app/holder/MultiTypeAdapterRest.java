@@ -81,7 +81,7 @@ import app.view.InsetsCompat;
 import app.view.ViewCallback;
 import app.work.TransactionBody;
 import com.dalrotia.mdp.reduxAppStore.models.checkin.CheckinObject;
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.MultiProfileFlag;
 import com.google.android.gms.internal.measurement.k1_2;
 import com.google.android.gms.internal.measurement.m1_2;
 import com.google.android.gms.internal.measurement.o1_2;
@@ -122,7 +122,7 @@ class MultiTypeAdapter {
                 // to "" when none is stored. Otherwise the default-user file is used directly.
                 final SharedPreferences preference = context.getSharedPreferences("com.lansano.otpublishers.headless" +
                         ".preference" + "OTT_DEFAULT_USER", 0);
-                final boolean multiProfile = h1_2.f(context);
+                final boolean multiProfile = MultiProfileFlag.isEnabled(context);
                 SharedPreferences multiProfilePreference = null;
                 if(multiProfile){
                     final String activeProfileId = preference.getString("OT_ACTIVE_PROFILE_ID", "");

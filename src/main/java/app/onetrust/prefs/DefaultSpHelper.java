@@ -12,7 +12,7 @@ import app.search2.SearchHelpers;
 
 import checks.Checks;
 
-import com.google.android.gms.internal.measurement.h1_2;
+import com.google.android.gms.internal.measurement.MultiProfileFlag;
 import com.google.android.gms.internal.measurement.n1_2;
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
 
@@ -568,10 +568,10 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
             }
             OTLogger.c("OneTrust", 4, "Generated random dsid in multiprofile upgrade case and storing that key.");
             SharedPreferences dataSubjectIdentifierProfilePrefs = context.getSharedPreferences("com.lansano.otpublishers.headless.preference" + "OTT_DEFAULT_USER", 0);
-            boolean isMultiProfileEnabled = h1_2.f(context);
+            boolean isMultiProfileEnabled = MultiProfileFlag.isEnabled(context);
             String activeProfileId;
             SharedPreferences activeProfileSharedPreferences;
-            // When h1_2.f(context) is true, the identifier goes to the active profile through MultiProfileSharedPreferences,
+            // When MultiProfileFlag.isEnabled(context) is true, the identifier goes to the active profile through MultiProfileSharedPreferences,
             // keyed by OT_ACTIVE_PROFILE_ID; otherwise it goes to the OTT_DEFAULT_USER file.
             // activeProfileSharedPreferences is null in the second case and is read only when the
             // flag is true.
@@ -1609,7 +1609,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
 
     /**
      * Builds a GPP section string from OT_GPP_SERVER_DATA. The data is read from the active
-     * profile through MultiProfileSharedPreferences when h1_2.f(context) is true, and from the OTT_DEFAULT_USER file
+     * profile through MultiProfileSharedPreferences when MultiProfileFlag.isEnabled(context) is true, and from the OTT_DEFAULT_USER file
      * otherwise. The result is "" when the data is absent, unparsable (which is logged), lacks
      * categoryIds, or has an empty categoryIds. A categoryIds value that is not a JSON object
      * makes getJSONObject throw JSONException to the caller. Variants 6 and 7 have their own
@@ -1622,7 +1622,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
                 SharedPreferences gppSharedPreferences = context.getSharedPreferences("com.lansano.otpublishers.headless.preference" + "OTT_DEFAULT_USER", 0);
                 SharedPreferences activeProfileSharedPreferences;
                 boolean isMultiProfileEnabled;
-                if (h1_2.f(context)) {
+                if (MultiProfileFlag.isEnabled(context)) {
                     String activeProfileId = gppSharedPreferences.getString("OT_ACTIVE_PROFILE_ID", "");
                     activeProfileSharedPreferences = new com.lansano.otpublishers.headless.Internal.Preferences.MultiProfileSharedPreferences(context, gppSharedPreferences, activeProfileId);
                     isMultiProfileEnabled = true;
@@ -1733,7 +1733,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
                 SharedPreferences gppSharedPreferences = context.getSharedPreferences("com.lansano.otpublishers.headless.preference" + "OTT_DEFAULT_USER", 0);
                 SharedPreferences activeProfileSharedPreferences;
                 boolean isMultiProfileEnabled;
-                if (h1_2.f(context)) {
+                if (MultiProfileFlag.isEnabled(context)) {
                     String activeProfileId = gppSharedPreferences.getString("OT_ACTIVE_PROFILE_ID", "");
                     activeProfileSharedPreferences = new com.lansano.otpublishers.headless.Internal.Preferences.MultiProfileSharedPreferences(context, gppSharedPreferences, activeProfileId);
                     isMultiProfileEnabled = true;
@@ -1872,7 +1872,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
         }
         Context context = this.context;
         SharedPreferences gppPrefs = context.getSharedPreferences("com.lansano.otpublishers.headless.preference" + "OTT_DEFAULT_USER", 0);
-        boolean isMultiProfileEnabled = h1_2.f(context);
+        boolean isMultiProfileEnabled = MultiProfileFlag.isEnabled(context);
         SharedPreferences activeProfileSharedPreferences;
         if (isMultiProfileEnabled) {
             String activeProfileId = gppPrefs.getString("OT_ACTIVE_PROFILE_ID", "");

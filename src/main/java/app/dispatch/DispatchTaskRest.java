@@ -12,7 +12,7 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 import com.auth0.android.Auth0Exception;
 import com.auth0.android.callback.Callback;
 import com.auth0.android.request.internal.BaseRequest;
-import com.google.android.gms.internal.measurement.n1_2;
+import com.google.android.gms.internal.measurement.ResultCalls;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.lansano.otpublishers.headless.Public.OTCallback;
 import com.lansano.otpublishers.headless.Public.Response.OTResponse;
@@ -146,7 +146,7 @@ final class DispatchTaskRest {
                 // Both values are null-checked before the client is called.
                 AppUtils.requireNotNullParam(token, "$token");
 
-                ((n1_2) owner.client).K(token, 3);
+                ((ResultCalls) owner.client).K(token, 3);
                 break;
             case 8:
                 computeAndDispatch((Runnable) first, (x_2) second);

@@ -78,7 +78,7 @@ import com.dalrotia.mdp.reduxAppStore.models.timetable.TimeTableData
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton
 import com.dalrotia.mdp.uikit.airportselector.AirportSelector
 import com.dalrotia.mdp.uikit.dateselector.DateSelector
-import com.google.android.gms.internal.measurement.n1_2
+import com.google.android.gms.internal.measurement.ResultCalls
 import com.google.android.gms.internal.measurement.o1_2
 
 import android.view.View
@@ -905,7 +905,7 @@ class BoundFunctionDispatcher(
                                         periods.clear()
                                         // periods is filled from the destination's travelPeriods
                                         // before being mapped and sorted.
-                                        n1_2.y(travelPeriods, destinationJson, periods)
+                                        ResultCalls.addTravelPeriods(travelPeriods, destinationJson, periods)
                                         val sorted = periods.asSequence()
                                             .filter { ActionDispatcher(8, routeHelper).invoke(it) as Boolean }
                                             .sortedWith(compareBy { (it as Destination).saleStartTime })

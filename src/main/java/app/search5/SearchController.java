@@ -42,7 +42,7 @@ import com.dalrotia.mdp.reduxAppStore.models.search.Destination;
 import com.dalrotia.mdp.reduxAppStore.models.search.PaymentObject;
 import com.dalrotia.mdp.reduxAppStore.models.search.SearchData;
 import com.dalrotia.mdp.reduxAppStore.models.search.SearchPageRes;
-import com.google.android.gms.internal.measurement.n1_2;
+import com.google.android.gms.internal.measurement.ResultCalls;
 
 import android.content.Context;
 

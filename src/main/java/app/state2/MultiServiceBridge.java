@@ -6,7 +6,7 @@ import app.math.ArithmeticHelper;
 
 import android.os.Looper;
 
-import com.google.android.gms.internal.measurement.n1_2;
+import com.google.android.gms.internal.measurement.ResultCalls;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -213,7 +213,7 @@ public final class MultiServiceBridge {
 
     public void accept(Object obj) {
         Map map = (Map) obj;
-        ((n1_2) this.target).getClass();
+        ((ResultCalls) this.target).getClass();
     }
 
     public void addString(String str2) {

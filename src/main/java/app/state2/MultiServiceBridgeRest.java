@@ -74,7 +74,7 @@ import androidx.fragment.app.P;
 import androidx.fragment.app.Q;
 import androidx.fragment.app.t_2;
 
-import com.google.android.gms.internal.measurement.n1_2;
+import com.google.android.gms.internal.measurement.ResultCalls;
 import com.google.firebase.perf.metrics.Trace;
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
 
@@ -136,10 +136,10 @@ public final class MultiServiceBridgeRest implements ViewBoundsCallback, Breadcr
         int parity = mixed % 2;
         Supplier supplier = (Supplier) target;
         if (parity != 0) {
-            n1_2.M(supplier);
+            ResultCalls.resultOf(supplier);
             throw null;
         }
-        Result m = n1_2.M(supplier);
+        Result m = ResultCalls.resultOf(supplier);
         int next = stateA;
         int shared = next & 0x39;
         stateB = ArithmeticHelper.sumMod((next ^ 0x39 | shared) << 1, ~-((next | 0x39) & ~shared), 1, 128);

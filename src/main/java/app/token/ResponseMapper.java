@@ -9,7 +9,7 @@ import app.optional.Optional;
 import app.optional.Result;
 import app.state.StateCounters;
 import app.state2.MultiServiceBridge;
-import com.google.android.gms.internal.measurement.n1_2;
+import com.google.android.gms.internal.measurement.ResultCalls;
 
 /**
  * Functions to convert JSON bodies to TokenResponses and to map TokenBundles to JSON.
@@ -80,7 +80,7 @@ public final class ResponseMapper implements Converter, Mapper {
                 // debug_information is read through DEBUG_EXTRACTOR inside a Result, then mapped
                 // to a ConnectError and handed to the TokenResponse as an Optional.
                 Result result = new Result(converted, null)
-                    .flatMap(n1_2.Q(
+                    .flatMap(ResultCalls.asMapper(
                         DEBUG_EXTRACTOR, JsonException.class));
                 int counter = StringToPayloadFunction.stateN;
                 int i1 = counter & 0x53;

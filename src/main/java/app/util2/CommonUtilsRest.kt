@@ -35,7 +35,7 @@ import com.dalrotia.mdp.reduxAppStore.models.homedata.StaticCard
 import com.dalrotia.mdp.reduxAppStore.models.profile.MilesDataObject
 import com.dalrotia.mdp.reduxAppStore.models.profile.RetroClaimMilesObject
 import com.bumptech.glide.f_2
-import com.google.android.gms.internal.measurement.n1_2
+import com.google.android.gms.internal.measurement.ResultCalls
 import com.lansano.otpublishers.headless.Internal.a_2
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger
 import android.content.Context
@@ -112,9 +112,9 @@ object CommonUtilsRest {
         oTinternalDataUtils: EventBus,
         domainData: JSONObject
     ) {
-        // Which key is read depends on n1_2(context, 10).G(); the other key is ignored.
+        // Which key is read depends on ResultCalls(context, 10).G(); the other key is ignored.
         val iabVendorData: JSONObject? =
-            if (n1_2(context, 10).G()) {
+            if (ResultCalls(context, 10).G()) {
                 if (!domainData.has("Iab2V2Data")) null else domainData.optJSONObject("Iab2V2Data")
             } else {
                 if (!domainData.has("IabV2Data")) null else domainData.optJSONObject("IabV2Data")
@@ -133,11 +133,11 @@ object CommonUtilsRest {
      * This method extracts the IAB groups from the main data object
      * and stores them as translated IAB purposes. JSON errors are logged.
      *
-     * @param otSDKStub    [n1_2]
+     * @param otSDKStub    [ResultCalls]
      * @param mainDataObj  main data object containing the "Groups" array
      */
     fun storeIabGroups(
-        otSDKStub: n1_2,
+        otSDKStub: ResultCalls,
         mainDataObj: JSONObject
     ) {
         // An empty object returns without logging. A missing "Groups" array throws and is logged
@@ -156,13 +156,13 @@ object CommonUtilsRest {
     }
 
     /**
-     * This method stores IAB Purposes data in the preferences of the [n1_2] internal data holder
+     * This method stores IAB Purposes data in the preferences of the [ResultCalls] internal data holder
      *
-     * @param otSDKStub         [n1_2]
+     * @param otSDKStub         [ResultCalls]
      * @param purposeArray      contains IAB data details for purposes
      */
     fun storeIabPurposes(
-        otSDKStub: n1_2,
+        otSDKStub: ResultCalls,
         purposeArray: JSONArray
     ) {
         val purposes = JSONObject()
@@ -241,7 +241,7 @@ object CommonUtilsRest {
         // tempVendorListObj.
         val vendorObj =
             JSONObject(tempVendorListObj.toString())
-        val otSDKStub = n1_2(context, 10)
+        val otSDKStub = ResultCalls(context, 10)
         val oTinternalDataUtils = otSDKStub.n as EventBus
         var vendorListPurposesTranslated =
             oTinternalDataUtils.getPreferences().getString(

@@ -1,6 +1,6 @@
 package app.device.info;
 
-import com.google.android.gms.internal.measurement.n1_2;
+import com.google.android.gms.internal.measurement.ResultCalls;
 
 import app.hashing.HashAlgorithm;
 
@@ -41,7 +41,7 @@ public final class FileMd5Mapper implements Mapper {
         if (i3 % 2 == 0) {
             throw null;
         }
-        Optional maybe = ((Result) n1_2.R(FileDigester.INSTANCE, IOException.class).O(HashAlgorithm.MD5, file)).toMaybe();
+        Optional maybe = ((Result) ResultCalls.of(FileDigester.INSTANCE, IOException.class).apply(HashAlgorithm.MD5, file)).toMaybe();
         int state2 = DeviceInfoCollector.state;
         int i4 = (state2 ^ 0x49) + ((state2 & 0x49) << 1);
         DeviceInfoCollector.stateIndex = i4 % 128;

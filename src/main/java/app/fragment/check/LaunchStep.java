@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.dalrotia.mdesmdp.activities.LaunchActivity;
-import com.google.android.gms.internal.measurement.n1_2;
+import com.google.android.gms.internal.measurement.ResultCalls;
 import com.google.android.gms.internal.measurement.o1_2;
 
 import dialog.LoadingDialog;

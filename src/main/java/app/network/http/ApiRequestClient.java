@@ -6,7 +6,7 @@ import app.token.ValueWrapper;
 import app.pipeline.PipelineStep;
 import app.pipeline.CacheStep;
 
-import com.google.android.gms.internal.measurement.n1_2;
+import com.google.android.gms.internal.measurement.ResultCalls;
 
 import java.io.IOException;
 import java.net.MalformedURLException;
@@ -205,10 +205,10 @@ public final class ApiRequestClient implements Mapper {
         UriQueryBuilder.updateCounter();
         if (parity == 0) {
             // Builds a URL from a parsed URI; the real path below makes the same call.
-            n1_2.R(UriQueryBuilder.INSTANCE, MalformedURLException.class).O(uri, Collections.singletonMap("p", payload.text()));
+            ResultCalls.of(UriQueryBuilder.INSTANCE, MalformedURLException.class).apply(uri, Collections.singletonMap("p", payload.text()));
             throw null;
         }
-        Result result = (Result) n1_2.R(UriQueryBuilder.INSTANCE, MalformedURLException.class).O(uri, Collections.singletonMap("p", payload.text()));
+        Result result = (Result) ResultCalls.of(UriQueryBuilder.INSTANCE, MalformedURLException.class).apply(uri, Collections.singletonMap("p", payload.text()));
         int altAfter = ApiRequestClient.alternateCounter;
         int low = altAfter & 0x13;
         int restAfter = (altAfter | 0x13) & ~low;

@@ -11,7 +11,7 @@ import app.token.Settings2;
 import token.TokenFlow;
 import token.TokenJson;
 
-import com.google.android.gms.internal.measurement.n1_2;
+import com.google.android.gms.internal.measurement.ResultCalls;
 
 import java.io.IOException;
 import java.util.Map;
@@ -55,7 +55,7 @@ public final class ResponseMapper implements Mapper
             }
             // The string goes through TokenJson's wrapper first and then Settings2's. The second
             // step only sees what the first produced.
-            final Result outcome2 = outcome.flatMap(n1_2.Q(TokenJson.JSON_WRAPPER, JsonException.class));
+            final Result outcome2 = outcome.flatMap(ResultCalls.asMapper(TokenJson.JSON_WRAPPER, JsonException.class));
             final int settingsStep = Settings2.flowStep;
             final int first = settingsStep + 73;
             Settings2.flowState = first % 128;
@@ -69,7 +69,7 @@ public final class ResponseMapper implements Mapper
             {
                final int crash = 22 / 0;
             }
-            final Result outcome3 = outcome2.flatMap(n1_2.Q(Settings2.wrapper, JsonException.class));
+            final Result outcome3 = outcome2.flatMap(ResultCalls.asMapper(Settings2.wrapper, JsonException.class));
             TokenFlow.flowState = (TokenFlow.flowStep + 59) % 128;
             return outcome3;
          }

@@ -13,7 +13,7 @@ import app.search2.SearchHelpers;
 import checks.Checks;
 
 import com.google.android.gms.internal.measurement.MultiProfileFlag;
-import com.google.android.gms.internal.measurement.n1_2;
+import com.google.android.gms.internal.measurement.ResultCalls;
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
 
 import app.util.AppUtils;
@@ -534,7 +534,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
      */
     public void createProfileOnUpgrade(SharedPreferences defaultPreferences) {
         Context context = this.context;
-        n1_2 domainDataStore = new n1_2(context, 10);
+        ResultCalls domainDataStore = new ResultCalls(context, 10);
         String w = domainDataStore.w();
         if (com.lansano.otpublishers.headless.Internal.a_2.m(w)) {
             OTLogger.c("OTSDKUpgrade", 5, "Domain data not exist, so no need to create profile.");
@@ -778,7 +778,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
                     createProfileOnUpgrade(sharedPreferences2);
                 }
                 if (lastSdkVersionCode < 202310100L) {
-                    n1_2 helper = new n1_2(context, 10);
+                    ResultCalls helper = new ResultCalls(context, 10);
                     if (helper.G()) {
                         migrateNonStandardKeys();
                     }

@@ -15,7 +15,7 @@ import android.widget.TextView
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
-import com.google.android.gms.internal.measurement.n1_2
+import com.google.android.gms.internal.measurement.ResultCalls
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger
 import app.config2.ConfigManager
 import app.device.DeviceInfo
@@ -380,7 +380,7 @@ public abstract class SharedUtils {
     @JvmStatic
     public fun parseTokenResponse(response: kotlin.String): Result {
       // The response passes through JsonObjectFromString and then ResponseMapper.TOKEN_PARSER,
-      // each wrapped by n1_2.Q with TokenError; the counter updates do not feed into the returned
+      // each wrapped by ResultCalls.asMapper with TokenError; the counter updates do not feed into the returned
       // value.
       val result = Result.ok(response)
       // Guard counters; some of their states trap with a division by zero.
@@ -389,7 +389,7 @@ public abstract class SharedUtils {
       if (seed % 2 != 0) {
         val trap: kotlin.Int = 6 / 0
       }
-      val parsed = result.flatMap(n1_2.Q(JsonObjectFromString.INSTANCE, TokenError::class.java))
+      val parsed = result.flatMap(ResultCalls.asMapper(JsonObjectFromString.INSTANCE, TokenError::class.java))
       val state: kotlin.Int = ResponseMapper.tempState
       val low: kotlin.Int = state and 0x65
       val next: kotlin.Int = ((state or 0x65) and low.inv()) + (low shl 1)
@@ -404,7 +404,7 @@ public abstract class SharedUtils {
       if (updated % 2 != 0) {
         val trap: kotlin.Int = 12 / 0
       }
-      return parsed.flatMap(n1_2.Q(ResponseMapper.TOKEN_PARSER, TokenError::class.java))
+      return parsed.flatMap(ResultCalls.asMapper(ResponseMapper.TOKEN_PARSER, TokenError::class.java))
     }
   }
 }

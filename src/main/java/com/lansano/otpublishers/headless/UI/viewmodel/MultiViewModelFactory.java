@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.n1_2;
+import com.google.android.gms.internal.measurement.ResultCalls;
 
 /**
  * Picks the view model from the type given at construction, not from the requested class.
@@ -24,11 +24,11 @@ public final class MultiViewModelFactory implements ViewModelProvider.Factory {
         switch (this.viewModelType) {
             case 0:
                 Application application = this.application;
-                return new ActivityHelper(application, new n1_2(application, 10));
+                return new ActivityHelper(application, new ResultCalls(application, 10));
             // Every type other than 0 produces a DateAdapter.
             default:
                 Application application2 = this.application;
-                return new DateAdapter(application2, new n1_2(application2, 10));
+                return new DateAdapter(application2, new ResultCalls(application2, 10));
         }
     }
 }

@@ -12,25 +12,25 @@ import java.io.Serializable;
  * Turns calls that may throw into Results: an exception of the given type becomes a failed Result,
  * any other exception goes on to the caller.
  */
-public final class n1_2 {
-    public final BiFunction f;
-    public final Class g;
+public final class ResultCalls {
+    public final BiFunction function;
+    public final Class errorType;
 
-    public n1_2(BiFunction function, Class errorType) {
-        this.f = function;
-        this.g = errorType;
+    public ResultCalls(BiFunction function, Class errorType) {
+        this.function = function;
+        this.errorType = errorType;
     }
 
     /** The two-argument function as a call that gives a Result. */
-    public static n1_2 R(BiFunction function, Class errorType) {
-        return new n1_2(function, errorType);
+    public static ResultCalls of(BiFunction function, Class errorType) {
+        return new ResultCalls(function, errorType);
     }
 
-    public final Result O(Serializable key, Object value) {
+    public final Result apply(Serializable key, Object value) {
         try {
-            return Result.of(this.f.apply(key, value));
+            return Result.of(this.function.apply(key, value));
         } catch (Exception e) {
-            if (this.g.isInstance(e)) {
+            if (this.errorType.isInstance(e)) {
                 return new Result(null, e);
             }
             throw e;
@@ -38,7 +38,7 @@ public final class n1_2 {
     }
 
     /** The converter as a mapper for Result.flatMap. */
-    public static Mapper Q(Converter converter, Class errorType) {
+    public static Mapper asMapper(Converter converter, Class errorType) {
         return value -> {
             try {
                 return Result.of(converter.apply(value));
@@ -52,7 +52,7 @@ public final class n1_2 {
     }
 
     /** The supplier's value, or the exception it threw, as a Result. */
-    public static Result M(Supplier supplier) {
+    public static Result resultOf(Supplier supplier) {
         try {
             return Result.of(supplier.get());
         } catch (Exception e) {
@@ -64,7 +64,7 @@ public final class n1_2 {
      * Adds to periods one Destination per entry of travelPeriods: name and code from the route's
      * destination, the days and the flight and sale windows (millis, null when absent) from the entry.
      */
-    public static void y(org.json.JSONArray travelPeriods, org.json.JSONObject destination, java.util.ArrayList periods)
+    public static void addTravelPeriods(org.json.JSONArray travelPeriods, org.json.JSONObject destination, java.util.ArrayList periods)
             throws org.json.JSONException {
         for (int i = 0; i < travelPeriods.length(); i++) {
             org.json.JSONObject period = travelPeriods.getJSONObject(i);

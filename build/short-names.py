@@ -105,19 +105,19 @@ WHOLE = {
     # config.AppConfig is ConfigManager under another name: site parameters and labels.
     'config.AppConfig': ('app.config2.ConfigManager', {'getSetting': 'getParameter', 'getConfig': 'getParameter',
                          'get': 'getParameter', 'getOrEmpty': 'getParameter', 'getText': 'getLabel'}),
-    'com.google.android.gms.internal.measurement.AppPrefsHolder': ('com.google.android.gms.internal.measurement.o1_2', {
-        'appSharedPreferences': ('o', 'appSharedPreferences'), 'sharedPreferences': ('o', 'appSharedPreferences'),
+    'com.google.android.gms.internal.measurement.AppPrefsHolder': ('com.google.android.gms.internal.measurement.AppPreferences', {
+        'appSharedPreferences': ('preferences', 'appSharedPreferences'), 'sharedPreferences': ('preferences', 'appSharedPreferences'),
         'toFailure': 'kotlin.ResultKt.createFailure', 'createFailure': 'kotlin.ResultKt.createFailure',
         'throwOnFailure': 'kotlin.ResultKt.throwOnFailure'}),
-    'com.google.android.gms.internal.measurement.CleverTapProfile': ('com.google.android.gms.internal.measurement.o1_2', {
-        'appSharedPreferences': ('o', 'appSharedPreferences')}),
+    'com.google.android.gms.internal.measurement.CleverTapProfile': ('com.google.android.gms.internal.measurement.AppPreferences', {
+        'appSharedPreferences': ('preferences', 'appSharedPreferences')}),
 }
 FORMATTER = {m: m for m in ('appendAndBuild', 'appendLast', 'appendIntAndClose', 'appendSegments', 'appendParts', 'concat', 'formatRange', 'combineHash', 'mixHash', 'addBeforeMatch', 'addRemainder', 'takeThrough', 'finish')}
 WHOLE['strings.ToStringFormatter'] = ('ObjectStrings.ToStringFormatter', FORMATTER)
 WHOLE['format.ToStringFormatter'] = ('ObjectStrings.ToStringFormatter', FORMATTER)
 # Members of a class that stand for a library's function; the class itself stays.
 SELF = {
-    'com.google.android.gms.internal.measurement.o1_2': {'q': 'kotlin.ResultKt.throwOnFailure',
+    'com.google.android.gms.internal.measurement.AppPreferences': {'q': 'kotlin.ResultKt.throwOnFailure',
                                                          'j': 'kotlin.ResultKt.createFailure'},
 }
 # Kotlin's facade classes (StringsKt, CollectionsKt) and EmptyList are not names Kotlin code may use:

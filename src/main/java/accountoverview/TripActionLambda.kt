@@ -26,7 +26,7 @@ import com.dalrotia.mdp.searchpage.multicity.MultiCityView
 import com.dalrotia.mdp.webview.WebViewActivity
 import com.auth0.android.result.Credentials
 import com.bumptech.glide.TripUtils
-import com.google.android.gms.internal.measurement.o1_2
+import com.google.android.gms.internal.measurement.AppPreferences
 import com.google.gson.Gson
 import common.AppUtils
 import app.config2.ConfigManager
@@ -308,7 +308,7 @@ class TripActionLambda(
                 // invoked.
                 if (jSONArray.size > 0) {
                     val passengerObject: PassengerObject = jSONArray.get(0)
-                    o1_2.n = passengerObject
+                    AppPreferences.primaryPassenger = passengerObject
                     // The flag is true only when the last name, frequent-flyer airline and
                     // frequent-flyer number are all non-empty.
                     val isLoggedIn = passengerObject.lastName.length > 0 &&
@@ -323,7 +323,7 @@ class TripActionLambda(
                 // at the end is reset even when there is no focused view to attach the message to.
                 val alertDialog = FlightCalendar.alertDialog
                 alertDialog?.dismiss()
-                val appSharedPreferences = o1_2.o
+                val appSharedPreferences = AppPreferences.preferences
                     ?: throw UninitializedPropertyAccessException(
                         "lateinit property appSharedPreferences has not been initialized"
                     )
@@ -371,7 +371,7 @@ class TripActionLambda(
                     broadcast.cancel()
                 }
                 val str11 = "upgrade_reminder_$str10"
-                val appSharedPreferences2 = o1_2.o
+                val appSharedPreferences2 = AppPreferences.preferences
                     ?: throw UninitializedPropertyAccessException(
                         "lateinit property appSharedPreferences has not been initialized"
                     )
@@ -400,7 +400,7 @@ class TripActionLambda(
                         broadcast2.cancel()
                     }
                     val str12 = "esim_reminder_" + str10 + "_" + i
-                    val appSharedPreferences3 = o1_2.o
+                    val appSharedPreferences3 = AppPreferences.preferences
                         ?: throw UninitializedPropertyAccessException(
                             "lateinit property appSharedPreferences has not been initialized"
                         )
@@ -411,7 +411,7 @@ class TripActionLambda(
                 }
                 val f = p.element
                 val prefix = TripUtils.seatReminderKey(0, str10).removeSuffix("0")
-                val appSharedPreferences4 = o1_2.o
+                val appSharedPreferences4 = AppPreferences.preferences
                     ?: throw UninitializedPropertyAccessException(
                         "lateinit property appSharedPreferences has not been initialized"
                     )
@@ -654,7 +654,7 @@ class TripActionLambda(
                 if (!jSONArray4.isEmpty()) {
                     val passengerObject2: PassengerObject = jSONArray4.get(0)
                     val pair2 = this.boundArgument as ProfileLoginRequest
-                    val appSharedPreferences5 = o1_2.o
+                    val appSharedPreferences5 = AppPreferences.preferences
                         ?: throw UninitializedPropertyAccessException(
                             "lateinit property appSharedPreferences has not been initialized"
                         )
@@ -683,7 +683,7 @@ class TripActionLambda(
                     // Miles are kept in preferences and also passed to TripUtils.putUserFact only when non-blank,
                     // so an earlier value survives a blank one.
                     if (freqMiles != null && !freqMiles.isBlank()) {
-                        val appSharedPreferences6 = o1_2.o
+                        val appSharedPreferences6 = AppPreferences.preferences
                             ?: throw UninitializedPropertyAccessException(
                                 "lateinit property appSharedPreferences has not been initialized"
                             )
@@ -709,7 +709,7 @@ class TripActionLambda(
                             // For a my-trips login the request flag is stored and the session is
                             // cleared before the refresh starts.
                             if (pair2.source.equals("LOGIN_FOR_MY_TRIPS")) {
-                                val appSharedPreferences7 = o1_2.o
+                                val appSharedPreferences7 = AppPreferences.preferences
                                     ?: throw UninitializedPropertyAccessException(
                                         "lateinit property appSharedPreferences has not been initialized"
                                     )

@@ -16,7 +16,7 @@ import collections.ListsKt;
 import threads.ThreadStarter;
 
 import com.dalrotia.mdp.webview.WebViewActivity;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import logging.AppLogger;
 
@@ -245,7 +245,7 @@ public final class FlightCalendar {
      * thread.
      */
     public static void pickAccount(WebViewActivity activity) {
-        SharedPreferences sharedPrefs = o1_2.o;
+        SharedPreferences sharedPrefs = AppPreferences.preferences;
         if (sharedPrefs == null) {
             AppUtils.throwUninitialized("appSharedPreferences");
             // Ends this branch for flow analysis, so sharedPrefs is known non-null below.
@@ -260,7 +260,7 @@ public final class FlightCalendar {
             Intent intentChooseAccount = AccountManager.newChooseAccountIntent(null, null, accountTypes, false, title, null, null, null);
             activity.startActivityForResult(intentChooseAccount, 2, null);
         } else {
-            SharedPreferences sharedPrefs2 = o1_2.o;
+            SharedPreferences sharedPrefs2 = AppPreferences.preferences;
             if (sharedPrefs2 == null) {
                 AppUtils.throwUninitialized("appSharedPreferences");
                 throw null;

@@ -57,7 +57,7 @@ import com.dalrotia.mdp.reduxAppStore.models.search.PaymentObject
 import com.dalrotia.mdp.reduxAppStore.models.search.SearchData
 import com.dalrotia.mdp.reduxAppStore.models.search.CabinObject
 import com.dalrotia.mdp.uikit.airportselector.AirportSelector
-import com.google.android.gms.internal.measurement.o1_2
+import com.google.android.gms.internal.measurement.AppPreferences
 import com.google.android.gms.internal.measurement.SearchRestrictionHelper
 import com.lansano.otpublishers.headless.Internal.Helper.AutoCompleteLauncher
 import com.lansano.otpublishers.headless.UI.TVUI.fragments.CurrencyPrefCheckedListener
@@ -382,7 +382,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
                 paymentText.append(milesAndCashOptions[selectedMilesIndex].name)
                 if (SearchDataStore.isMilesSelected || SearchDataStore.isCashAndMilesSelected) {
                     paymentText.append(" (")
-                    paymentText.append(o1_2.o!!.getString("MILES", "0"))
+                    paymentText.append(AppPreferences.preferences!!.getString("MILES", "0"))
                     paymentText.append(")")
                 }
                 viewBinding.milesAndCashSelector.fieldSelectorText.text = paymentText
@@ -432,19 +432,19 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
         val bundleDeal: DealObject? = bundle?.getParcelable("customDealData")
         if (bundleDeal != null) {
             deal = bundle.getParcelable("customDealData")
-            val editor = o1_2.o!!.edit()
+            val editor = AppPreferences.preferences!!.edit()
             editor.putBoolean(travelDatesKey, false)
             editor.putBoolean(passengersSelectedKey, false)
             editor.apply()
         } else {
-            val storedDeal = o1_2.o!!.getString(customDealKey, "")
+            val storedDeal = AppPreferences.preferences!!.getString(customDealKey, "")
             if (!storedDeal.isNullOrEmpty()) {
-                val dealJson = o1_2.o!!.getString(customDealKey, "")
+                val dealJson = AppPreferences.preferences!!.getString(customDealKey, "")
                 if (!dealJson.isNullOrEmpty()) {
                     deal = Gson().fromJson(dealJson, DealObject::class.java)
                 }
             } else {
-                val editor = o1_2.o!!.edit()
+                val editor = AppPreferences.preferences!!.edit()
                 editor.putBoolean(travelDatesKey, false)
                 editor.putBoolean(passengersSelectedKey, false)
                 editor.apply()
@@ -721,7 +721,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
             // travel dates picked
             3 -> {
                 datesSelected = true
-                val editor = o1_2.o!!.edit()
+                val editor = AppPreferences.preferences!!.edit()
                 // The device time zone id is saved with every date pick.
                 editor.putString(timezoneKey, TimeZone.getDefault().id)
                 editor.apply()
@@ -825,7 +825,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
                     resetMilesState()
                 } else {
                     paymentText.append(" (")
-                    paymentText.append(o1_2.o!!.getString("MILES", "0"))
+                    paymentText.append(AppPreferences.preferences!!.getString("MILES", "0"))
                     paymentText.append(")")
                     // The promo code is cleared and locked for miles payment unless the profile
                     // view is showing.
@@ -1052,7 +1052,7 @@ class SearchFormPresenter(context: Context, fragmentArg: BookFlightFragment, bin
                 // The low fare timestamp and the recent search count are reset only for searches
                 // made outside a deal.
                 if (sHandler.dealOffer == null) {
-                    val editor = o1_2.o!!.edit()
+                    val editor = AppPreferences.preferences!!.edit()
                     editor.putLong("LOW_FARE_REQUEST_TIME_DHP", 0L)
                     editor.apply()
                     AppUtils.getAppStore().dispatch(SaveRecentSearch(sHandler.pageConfig.recentSearchCount))

@@ -59,7 +59,7 @@ import com.dalrotia.mdp.uikit.pageheader.PageHeader
 import com.dalrotia.mdp.uikit.paymentsFieldSelector.PaymentsFieldSelector
 import com.dalrotia.mdp.uikit.tabview.TabView
 import com.bumptech.glide.SharedUtils
-import com.google.android.gms.internal.measurement.o1_2
+import com.google.android.gms.internal.measurement.AppPreferences
 import app.json.JsonCodec
 import androidx.core.content.ContextCompat
 import flightsearch.SearchFormPresenter
@@ -472,9 +472,9 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
         } else {
             val localSearchKey: String = pres.localSearchKey
             // A null result from preferences is treated the same as an empty string.
-            val savedSearch: String? = o1_2.o!!.getString(localSearchKey, "")
+            val savedSearch: String? = AppPreferences.preferences!!.getString(localSearchKey, "")
             searchData = if (savedSearch != null && savedSearch.isNotEmpty()) {
-                val storedSearch: String? = o1_2.o!!.getString(localSearchKey, "")
+                val storedSearch: String? = AppPreferences.preferences!!.getString(localSearchKey, "")
                 if (storedSearch != null && storedSearch.isNotEmpty()) {
                     JsonCodec().fromJson(SearchData::class.java, storedSearch) as SearchData?
                 } else {
@@ -677,8 +677,8 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
             // The ENC and ENCT parameters are added only for a registered device. A value missing
             // from preferences is sent as an empty string.
             if (DeviceInfo.isRegistered) {
-                preloadUrl.appendQueryParameter("ENC", o1_2.o!!.getString("ENC", "") ?: "")
-                        .appendQueryParameter("ENCT", o1_2.o!!.getString("ENCT", "") ?: "")
+                preloadUrl.appendQueryParameter("ENC", AppPreferences.preferences!!.getString("ENC", "") ?: "")
+                        .appendQueryParameter("ENCT", AppPreferences.preferences!!.getString("ENCT", "") ?: "")
             }
             val url = preloadUrl.build().toString()
             // The page loads the built script and then calls dx.preload() once DOMContentLoaded

@@ -4,7 +4,7 @@ import app.util3.AppUtils;
 
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import entity.EntityStore;
 
@@ -36,7 +36,7 @@ public final class MultiTypeHandler implements TaskCompleteListener {
                     String installationId = (String) task.getResult();
                     if (installationId != null) {
                         // Throws if the shared preferences field has not been set yet.
-                        SharedPreferences preferences = o1_2.o;
+                        SharedPreferences preferences = AppPreferences.preferences;
                         if (preferences == null) {
                             AppUtils.throwUninitialized("appSharedPreferences");
                             throw null;

@@ -1,6 +1,6 @@
 package prefs;
 
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 /** Writes the version settings of the app's preferences. */
 public final class PreferenceWriter {
@@ -8,6 +8,6 @@ public final class PreferenceWriter {
     }
 
     public static void setOldVersionCode(int versionCode) {
-        o1_2.INSTANCE.getAppSharedPreferences().edit().putInt("oldVersionCode", versionCode).apply();
+        AppPreferences.INSTANCE.getAppSharedPreferences().edit().putInt("oldVersionCode", versionCode).apply();
     }
 }

@@ -10,7 +10,7 @@ import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.UtilitiesKt;
 import app.config2.ConfigManager;
 import app.handlers.ComponentActivity;
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.InstanceIdHelper;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 import logging.AppLogger;
 import app.store.EntityStore;
 
@@ -42,7 +42,7 @@ public abstract class SessionActivity extends ComponentActivity {
         // Fall back to 900 seconds when no expiry interval is configured
         UtilitiesKt.sessionExpiryInterval = ConfigManager.getParameter("sessionExpiryInterval").length() == 0 ? String.valueOf(900) : ConfigManager.getParameter("sessionExpiryInterval");
         // Read last background timestamp from prefrences.
-        long lastPauseTime = o1_2.o.getLong("session_pause_timestamp", 0);
+        long lastPauseTime = AppPreferences.preferences.getLong("session_pause_timestamp", 0);
         // A stored timestamp of 0 means onStop has never run, so the first start never rotates.
         // The interval is in seconds: the 900 fallback becomes 900000 ms, so a gap of 15 minutes
         // or more rotates. A non-numeric parameter makes parseLong throw.
@@ -52,7 +52,7 @@ public abstract class SessionActivity extends ComponentActivity {
             // The id is the current id, an underscore and the start time in milliseconds, so it
             // changes with every rotation.
             String newInstanceId = String.format("%s_%s", new Object[]{InstanceIdHelper.getInstanceId(), now});
-            EntityStore.putString(o1_2.o, "instance_id", newInstanceId);
+            EntityStore.putString(AppPreferences.preferences, "instance_id", newInstanceId);
             InstanceIdHelper.setInstanceId(newInstanceId);
         } else {
             // We don't update the instance Id, if this condition fails.
@@ -63,7 +63,7 @@ public abstract class SessionActivity extends ComponentActivity {
     @Override
     public void onStop() {
         super.onStop();
-        SharedPreferences prefs = o1_2.o;
+        SharedPreferences prefs = AppPreferences.preferences;
         SharedPreferences.Editor editor = prefs.edit();
         // onStart reads this value on the next return. apply() writes asynchronously, so onStop is
         // not held up by disk I/O.

@@ -8,7 +8,7 @@ import com.dalrotia.mdp.androidCommon.mdpstorage.database.AppDatabase;
 import com.dalrotia.mdp.androidCommon.mdpstorage.database.GlobalListDatabase;
 
 import com.android.volley.toolbox.Volley;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 /** AppController's first start-up steps: the app's preferences, then the request queue. */
 public final class ApplicationSetup {
@@ -18,7 +18,7 @@ public final class ApplicationSetup {
 
     /** Opens the app's preferences (appSharedPreferences) and its databases, which the rest of the start reads. */
     public static void initialize(Context context) {
-        o1_2.o = context.getSharedPreferences(context.getPackageName() + ".PREFERENCES", Context.MODE_PRIVATE);
+        AppPreferences.preferences = context.getSharedPreferences(context.getPackageName() + ".PREFERENCES", Context.MODE_PRIVATE);
         app.util3.AppUtils.appDatabase = AppDatabase.getAppDatabase(context);
         app.util3.AppUtils.globalListDatabase = GlobalListDatabase.getAppDatabase(context);
     }

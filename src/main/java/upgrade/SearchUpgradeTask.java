@@ -2,7 +2,7 @@ package upgrade;
 
 import app.search2.SearchDataStore;
 
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ public final class SearchUpgradeTask extends Lambda<Object> implements Function1
     @Override
     public Object invoke(Object stored) {
         SearchDataStore.loadStoredSearchManagementData(stored);
-        o1_2.o.edit().putBoolean("RECENT_SEARCH_UPGRADE", false).apply();
+        AppPreferences.preferences.edit().putBoolean("RECENT_SEARCH_UPGRADE", false).apply();
         next.invoke();
         return Unit.INSTANCE;
     }

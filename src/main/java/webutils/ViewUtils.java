@@ -8,7 +8,7 @@ import app.config2.ApiState;
 import app.device.DeviceInfo;
 
 import com.bumptech.glide.SharedUtils;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import java.util.HashSet;
 
@@ -34,7 +34,7 @@ public final class ViewUtils {
                 .appendQueryParameter("COUNTRY_SITE", DeviceInfo.language)
                 .appendQueryParameter("SITE", SharedUtils.getConfigProperty(context, "DX_SITE_CODE"))
                 .appendQueryParameter("MRCVA", ApiState.version);
-        SharedPreferences preferences = o1_2.o;
+        SharedPreferences preferences = AppPreferences.preferences;
         if (DeviceInfo.isRegistered && preferences != null) {
             params.appendQueryParameter("ENC", preferences.getString("ENC", ""))
                     .appendQueryParameter("ENCT", preferences.getString("ENCT", ""));

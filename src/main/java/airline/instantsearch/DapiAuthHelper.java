@@ -19,7 +19,7 @@ import text.StringUtils;
 import android.content.SharedPreferences;
 
 import com.dalrotia.mdp.reduxAppStore.models.search.SearchData;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import java.util.Date;
 import java.util.Map;
@@ -93,7 +93,7 @@ public final class DapiAuthHelper {
     }
 
     public static final void fetchAccessToken(SuspendFunction2 suspendFunction2) {
-        SharedPreferences sharedPreferences = o1_2.o;
+        SharedPreferences sharedPreferences = AppPreferences.preferences;
         String string = sharedPreferences.getString("dapi_access_token", "");
         if (string == null) {
             string = "";
@@ -101,7 +101,7 @@ public final class DapiAuthHelper {
         // A stored token is reused only when it is non-empty and not close to expiry. The callback
         // then gets an empty second argument.
         if (string.length() != 0) {
-            SharedPreferences sharedPreferences2 = o1_2.o;
+            SharedPreferences sharedPreferences2 = AppPreferences.preferences;
             if (!isTokenExpired(sharedPreferences2.getLong("expires_in", 0L))) {
                 suspendFunction2.invoke(string, "");
                 return;

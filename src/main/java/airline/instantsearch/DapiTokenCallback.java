@@ -14,7 +14,7 @@ import com.dalrotia.dxapi.model.OrderReply;
 import com.auth0.android.Auth0Exception;
 import com.auth0.android.callback.Callback;
 import com.auth0.android.result.Credentials;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import android.content.SharedPreferences;
 
@@ -60,7 +60,7 @@ public final class DapiTokenCallback implements ResponseListener, com.dalrotia.d
                 try {
                     String accessToken = new JSONObject(data).getString("access_token");
                     String expiresIn = new JSONObject(data).getString("expires_in");
-                    SharedPreferences sharedPreferences = o1_2.o;
+                    SharedPreferences sharedPreferences = AppPreferences.preferences;
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putString("dapi_access_token", accessToken);
                     // expires_in is read as seconds. A value of "3600" received now is stored as

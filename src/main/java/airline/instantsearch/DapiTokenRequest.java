@@ -27,7 +27,7 @@ import app.util3.ArityLambda;
 import kotlin.jvm.internal.Ref;
 
 import com.dalrotia.mdp.reduxAppStore.models.search.SearchData;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -1,7 +1,7 @@
 package airline.instantsearch
 
 import com.dalrotia.mdp.reduxAppStore.models.search.SearchData
-import com.google.android.gms.internal.measurement.o1_2
+import com.google.android.gms.internal.measurement.AppPreferences
 import app.checkin2.FlightSearchApi
 import app.common.AppUtils
 import app.config2.ConfigManager
@@ -26,12 +26,12 @@ class InstantSearchTokenFetcher(private val searchData: SearchData,
         this::fetch.startCoroutineUninterceptedOrReturn(completion)
 
     suspend fun fetch() {
-        val token = o1_2.o!!.getString("instant_search_access_token", "").orEmpty()
+        val token = AppPreferences.preferences!!.getString("instant_search_access_token", "").orEmpty()
         // Reuse the stored token while it has not expired and the origin is unchanged
-        if (token.isNotEmpty() && !DapiAuthHelper.isTokenExpired(o1_2.o!!.getLong("instant_search_token_expires_in", 0L))) {
+        if (token.isNotEmpty() && !DapiAuthHelper.isTokenExpired(AppPreferences.preferences!!.getLong("instant_search_token_expires_in", 0L))) {
             // A different origin falls through to a new token request, even when the stored token
             // is still valid.
-            if (searchData.airportData.depCode == o1_2.o!!.getString("previously_searched_origin", "")) {
+            if (searchData.airportData.depCode == AppPreferences.preferences!!.getString("previously_searched_origin", "")) {
                 // With no scope, or with an inactive one, the stored token is silently dropped:
                 // nothing is delivered and no new request is made.
                 DapiAuthHelper.scope?.let {

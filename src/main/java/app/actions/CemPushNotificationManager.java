@@ -32,7 +32,7 @@ import com.dalrotia.mdp.reduxAppStore.models.triplist.OperationalPushNotificatio
 import com.dalrotia.mdp.reduxAppStore.models.triplist.OperationalPushNotificationRequestBody;
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripSegment;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -129,7 +129,7 @@ public final class CemPushNotificationManager implements ResponseListener {
         if (bookingRef == null) {
             bookingRef = "";
         }
-        SharedPreferences sharedPreferences_3 = o1_2.o;
+        SharedPreferences sharedPreferences_3 = AppPreferences.preferences;
         if (sharedPreferences_3 == null) {
             AppUtils.throwUninitialized("appSharedPreferences");
             throw null;
@@ -236,7 +236,7 @@ public final class CemPushNotificationManager implements ResponseListener {
         RequestKeys jsonKey = RequestKeys.JSON_PARAM;
         Map notificationData = null;
 
-        SharedPreferences sharedPreferences_3 = o1_2.o;
+        SharedPreferences sharedPreferences_3 = AppPreferences.preferences;
         if (sharedPreferences_3 == null) {
             AppUtils.throwUninitialized("appSharedPreferences");
             throw null;
@@ -246,7 +246,7 @@ public final class CemPushNotificationManager implements ResponseListener {
         String timestamp = String.valueOf(System.currentTimeMillis());
         String companyName = ConfigManager.getLabel("company");
         String fcmKeyId = ConfigManager.getParameter("fcmKeyId");
-        SharedPreferences sharedPreferences_4 = o1_2.o;
+        SharedPreferences sharedPreferences_4 = AppPreferences.preferences;
         if (sharedPreferences_4 == null) {
             AppUtils.throwUninitialized("appSharedPreferences");
             throw null;
@@ -320,7 +320,7 @@ public final class CemPushNotificationManager implements ResponseListener {
                     }
                     // This is set first, so it is true even when parsing below fails.
                     profileRegistered = true;
-                    SharedPreferences sharedPreferences_1 = o1_2.o;
+                    SharedPreferences sharedPreferences_1 = AppPreferences.preferences;
                     if (sharedPreferences_1 == null) {
                         AppUtils.throwUninitialized("appSharedPreferences");
                         throw null;
@@ -330,7 +330,7 @@ public final class CemPushNotificationManager implements ResponseListener {
                     // is absent, so the stored value stays empty and the next mode-0
                     // TripListRefresher registers again.
                     if (string2 == null || string2.length() == 0) {
-                        SharedPreferences sharedPreferences_2 = o1_2.o;
+                        SharedPreferences sharedPreferences_2 = AppPreferences.preferences;
                         if (sharedPreferences_2 == null) {
                             AppUtils.throwUninitialized("appSharedPreferences");
                             throw null;

@@ -20,7 +20,7 @@ import functions.SuspendFunction2;
 
 import com.dalrotia.dxapi.model.OrderReply;
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import android.content.SharedPreferences;
 
@@ -66,7 +66,7 @@ public final class TripListRefresher extends ArityLambda implements SuspendFunct
             case 0:
                 JSONArray tripListArray = (JSONArray) payload;
                 AppUtils.requireNotNullParam(tripListArray, "tripListArray");
-                SharedPreferences sharedPreferences_2 = o1_2.o;
+                SharedPreferences sharedPreferences_2 = AppPreferences.preferences;
                 if (sharedPreferences_2 == null) {
                     AppUtils.throwUninitialized("appSharedPreferences");
                     throw null;

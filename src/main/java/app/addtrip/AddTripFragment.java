@@ -40,7 +40,7 @@ import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
 import com.dalrotia.mdp.uiKitCommon.textinput.TextInput;
 import com.dalrotia.mdp.uikit.tabview.TabView;
 import androidx.viewbinding.ViewBindings;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 import com.lansano.otpublishers.headless.databinding.d_2;
 
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public final class AddTripFragment extends BaseFragment {
       this.addTripTitle = binding.n;
       this.addTripCloseButton = (ImageView)binding.f;
       TextView lastNameText = this.getAddTripLastNameInput().getTextInputEditText();
-      SharedPreferences preferences = o1_2.o;
+      SharedPreferences preferences = AppPreferences.preferences;
       if (preferences != null) {
          // The last-name field starts from the stored ADD_TRIP_LAST_NAME value, or is empty if
          // none is stored. If the preferences object is null, the method throws and no further

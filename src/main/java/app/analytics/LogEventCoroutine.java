@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Function2;
 
 import com.dalrotia.mdp.reduxAppStore.models.analytics.BaseAnalyticsWrapper;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -31,7 +31,7 @@ import com.dalrotia.mdp.reduxAppStore.models.profile.PassengerObject;
 import com.auth0.android.Auth0;
 import com.auth0.android.authentication.storage.SecureCredentialsManager;
 import com.auth0.android.provider.WebAuthProvider;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import kotlin.Pair;
 
@@ -81,12 +81,12 @@ public final class AuthSession {
       DeviceInfo.isEnabled = false;
       com.bumptech.glide.TripUtils.putUserFact("login", "false");
       com.bumptech.glide.TripUtils.putUserFact("loyaltyTier", "");
-      SharedPreferences prefs = o1_2.o;
+      SharedPreferences prefs = AppPreferences.preferences;
       prefs.edit().putString("REFX_LOGIN_DATA", "").apply();
-      prefs = o1_2.o;
+      prefs = AppPreferences.preferences;
       // Miles are reset to "0", while the other values are reset to empty strings.
       prefs.edit().putString("MILES", "0").apply();
-      SharedPreferences preferences = o1_2.o;
+      SharedPreferences preferences = AppPreferences.preferences;
       SharedPreferences.Editor editor = preferences.edit();
       editor.remove("LAST_PROFILE_REFRESH_TIME");
       editor.apply();

@@ -47,7 +47,7 @@ import collections.ListUtils;
 
 import com.dalrotia.mdp.reduxAppStore.models.boardingPass.PaxID;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 import com.rd.PageIndicatorView;
 import com.vipulasri.ticketview.TicketView;
 
@@ -310,11 +310,11 @@ public final class BoardingPassDetailFragment extends Fragment {
                 // is stored or shown.
                 String lastUpdatedKey = (pnr == null || Strings.isBlank(pnr)) ? null : "BP_LAST_UPDATED_".concat(pnr);
                 // Stores the time the pass of this booking was first shown.
-                if (lastUpdatedKey != null && o1_2.o.getLong(lastUpdatedKey, 0L) <= 0) {
+                if (lastUpdatedKey != null && AppPreferences.preferences.getLong(lastUpdatedKey, 0L) <= 0) {
                     // apply() writes in the background, but the value is readable from the same
                     // preferences at once. updateLastUpdatedText relies on this when it runs just
                     // below.
-                    SharedPreferences.Editor editor = o1_2.o.edit();
+                    SharedPreferences.Editor editor = AppPreferences.preferences.edit();
                     editor.putLong(lastUpdatedKey, System.currentTimeMillis());
                     editor.apply();
                 }
@@ -788,12 +788,12 @@ public final class BoardingPassDetailFragment extends Fragment {
         GlobalScope scope = GlobalScope.INSTANCE;
         JourneyRefreshLambda refreshCall = new JourneyRefreshLambda(refresher, pnr, lastName, boardingPassDataList, 1);
         // A missing token reads as empty, and the expiry time reads as 0 when it was never stored.
-        String tokenAccessToken = o1_2.o.getString("journey_access_token", "");
+        String tokenAccessToken = AppPreferences.preferences.getString("journey_access_token", "");
         if (tokenAccessToken == null) {
             tokenAccessToken = "";
         }
         // Uses the stored token while it is valid, otherwise requests a new one first.
-        if (tokenAccessToken.length() == 0 || DapiAuthHelper.isTokenExpired(o1_2.o.getLong("journey_token_expires_in", 0L))) {
+        if (tokenAccessToken.length() == 0 || DapiAuthHelper.isTokenExpired(AppPreferences.preferences.getLong("journey_token_expires_in", 0L))) {
             // The refresh call is handed to the token callback instead of being run here.
             new ResultHandler(7, refreshCall).invoke(null);
         } else {
@@ -815,7 +815,7 @@ public final class BoardingPassDetailFragment extends Fragment {
             String pnr = id != null ? id.getPnr() : null;
             String lastUpdatedKey = (pnr == null || Strings.isBlank(pnr)) ? null : "BP_LAST_UPDATED_".concat(pnr);
             if (lastUpdatedKey != null) {
-                String timestamp = DateFormats.formatTimestamp(o1_2.o.getLong(lastUpdatedKey, 0L));
+                String timestamp = DateFormats.formatTimestamp(AppPreferences.preferences.getLong(lastUpdatedKey, 0L));
                 if (!Strings.isBlank(timestamp)) {
                     ConfigManager labels = RouteCache.gateway;
                     // The formatted time is passed as the only value for the

@@ -31,7 +31,7 @@ import com.dalrotia.mdesmdp.activities.LaunchActivity
 import com.dalrotia.mdesmdp.services.fcm.MessagingService
 import com.dalrotia.mdp.reduxAppStore.models.search.SearchData
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject
-import com.google.android.gms.internal.measurement.o1_2
+import com.google.android.gms.internal.measurement.AppPreferences
 import com.joooonho.SelectableRoundedImageView
 import java.io.IOException
 import java.lang.ref.WeakReference
@@ -364,7 +364,7 @@ class TripActionHandler(
         if (ConfigManager.getParameter("getTripType") == "REFX") {
             val tripUrl = ConfigManager.getParameter("langRefxGetTripUrl")
             val params = HashMap<String, Any?>()
-            val loginData = o1_2.o!!.getString("REFX_LOGIN_DATA", "").toString()
+            val loginData = AppPreferences.preferences!!.getString("REFX_LOGIN_DATA", "").toString()
             params["recLoc"] = recLoc
             params["lastName"] = lastName
             params["embedded"] = "true"
@@ -634,7 +634,7 @@ class TripActionHandler(
                 try {
                     val accessToken = JSONObject(data).getString("access_token")
                     val expiresIn = JSONObject(data).getString("expires_in")
-                    val editor = o1_2.o!!.edit()
+                    val editor = AppPreferences.preferences!!.edit()
                     editor.putString("instant_search_access_token", accessToken)
                     val now = Date().time
                     // The stored expiry is an absolute time in milliseconds. For example,
@@ -834,7 +834,7 @@ class TripActionHandler(
                         // Until the selection screen has been shown, the whole notification is
                         // passed to LaunchActivity. After that, only "internal-url" and
                         // "external-url" CTAs carry their CTA fields.
-                        if (!o1_2.o!!.getBoolean("isSelectionScreenShown", false)) {
+                        if (!AppPreferences.preferences!!.getBoolean("isSelectionScreenShown", false)) {
                             intent.putExtra("PushNotification", notification)
                             intent.setClass(context, LaunchActivity::class.java)
                             intent.setFlags(268435456)

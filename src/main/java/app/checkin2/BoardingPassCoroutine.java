@@ -5,7 +5,7 @@ import app.trip.TripSyncLambda;
 import com.dalrotia.dxapi.api.CheckInApi;
 import com.dalrotia.dxapi.model.BoardingPassesReply;
 import com.dalrotia.dxapi.model.GenerateBoardingPassesRequest;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import kotlin.coroutines.Continuation;
 

@@ -6,7 +6,7 @@ import app.booking.TripActionHandler;
 
 import com.dalrotia.dxapi.api.AirInspirationApi;
 import com.dalrotia.dxapi.model.InspirationAirCalendarRequest;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import kotlin.coroutines.Continuation;
 

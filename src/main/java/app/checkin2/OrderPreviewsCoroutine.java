@@ -4,7 +4,7 @@ import app.booking.TripActionHandler;
 
 import com.dalrotia.dxapi.api.OrderApi;
 import com.dalrotia.dxapi.model.GetListOfOrderPreviewsRequest;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import kotlin.coroutines.Continuation;
 

@@ -3,7 +3,7 @@ package app.checkin2;
 import com.dalrotia.dxapi.api.CheckInApi;
 import com.dalrotia.dxapi.model.JourneysListReply;
 import com.dalrotia.dxapi.model.RetrieveJourneysRequest;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import kotlin.coroutines.Continuation;
 

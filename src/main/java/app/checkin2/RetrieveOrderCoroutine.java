@@ -2,7 +2,7 @@ package app.checkin2;
 
 import com.dalrotia.dxapi.api.OrderApi;
 import com.dalrotia.dxapi.model.RetrieveOrderRequest;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import airline.instantsearch.DapiTokenCallback;
 

@@ -13,7 +13,7 @@ import app.util3.TaskRunner;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.InstanceIdHelper;
 
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 import com.google.gson.reflect.TypeToken;
 
 import app.logging.AppLogger;
@@ -190,10 +190,10 @@ public abstract class AppUtils {
 
     /**
      * A random UUID is made only when "install_id" is empty and is then persisted, so later calls
-     * reuse it. It fails while o1_2.o is still null.
+     * reuse it. It fails while AppPreferences.preferences is still null.
      */
     public static final void initInstallId() {
-        SharedPreferences appSharedPreferences = o1_2.o;
+        SharedPreferences appSharedPreferences = AppPreferences.preferences;
         if (appSharedPreferences == null) {
             Checks.throwUninitialized("appSharedPreferences");
             throw null;
@@ -203,7 +203,7 @@ public abstract class AppUtils {
         if (installId.length() == 0) {
             installId = UUID.randomUUID().toString();
             Checks.requireNonNullNamed(installId, "toString(...)");
-            SharedPreferences appSharedPreferences_ = o1_2.o;
+            SharedPreferences appSharedPreferences_ = AppPreferences.preferences;
             if (appSharedPreferences_ == null) {
                 Checks.throwUninitialized("appSharedPreferences");
                 throw null;

@@ -16,7 +16,7 @@ import app.util2.CommonUtils;
 
 import com.google.gson.reflect.TypeToken;
 import com.dalrotia.mdp.reduxAppStore.models.profile.PassengerObject;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import text.StringUtils;
 

@@ -9,7 +9,7 @@ import app.config2.ResponseListener;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import app.logging.AppLogger;
 
@@ -37,7 +37,7 @@ public final class EncryptionConfig implements ResponseListener {
      * non-empty.
      */
     public static void loadEncryptionConfig(Context context) {
-        SharedPreferences sharedPreferences = o1_2.o;
+        SharedPreferences sharedPreferences = AppPreferences.preferences;
         String fallback = "";
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");
@@ -46,7 +46,7 @@ public final class EncryptionConfig implements ResponseListener {
         String string = sharedPreferences.getString("ENC", "");
         Intrinsics.checkNotNull(string);
         DeviceInfo.platform = string;
-        SharedPreferences sharedPreferences2 = o1_2.o;
+        SharedPreferences sharedPreferences2 = AppPreferences.preferences;
         if (sharedPreferences2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");
             throw null;
@@ -54,7 +54,7 @@ public final class EncryptionConfig implements ResponseListener {
         String string2 = sharedPreferences2.getString("ENCT", "");
         Intrinsics.checkNotNull(string2);
         DeviceInfo.deviceId = string2;
-        SharedPreferences sharedPreferences3 = o1_2.o;
+        SharedPreferences sharedPreferences3 = AppPreferences.preferences;
         if (sharedPreferences3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");
             throw null;
@@ -91,7 +91,7 @@ public final class EncryptionConfig implements ResponseListener {
                 if (DeviceInfo.platform.length() > 0 && DeviceInfo.deviceId.length() > 0) {
                     DeviceInfo.isRegistered = true;
                 }
-                SharedPreferences sharedPreferences4 = o1_2.o;
+                SharedPreferences sharedPreferences4 = AppPreferences.preferences;
                 if (sharedPreferences4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");
                     throw null;
@@ -115,7 +115,7 @@ public final class EncryptionConfig implements ResponseListener {
         Intrinsics.checkNotNullParameter(error, "error");
         Intrinsics.checkNotNullParameter(originalRequest, "originalRequest");
         AppLogger.logError(error);
-        SharedPreferences sharedPreferences = o1_2.o;
+        SharedPreferences sharedPreferences = AppPreferences.preferences;
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");
             throw null;
@@ -125,7 +125,7 @@ public final class EncryptionConfig implements ResponseListener {
             string = "";
         }
         DeviceInfo.platform = string;
-        SharedPreferences sharedPreferences2 = o1_2.o;
+        SharedPreferences sharedPreferences2 = AppPreferences.preferences;
         if (sharedPreferences2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");
             throw null;
@@ -135,7 +135,7 @@ public final class EncryptionConfig implements ResponseListener {
             string2 = "";
         }
         DeviceInfo.deviceId = string2;
-        SharedPreferences sharedPreferences3 = o1_2.o;
+        SharedPreferences sharedPreferences3 = AppPreferences.preferences;
         if (sharedPreferences3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");
             throw null;
@@ -172,7 +172,7 @@ public final class EncryptionConfig implements ResponseListener {
             DeviceInfo.isRegistered = encryptionFlag.booleanValue();
             DeviceInfo.platform = substringAfter2;
             DeviceInfo.deviceId = substringAfter;
-            SharedPreferences sharedPreferences = o1_2.o;
+            SharedPreferences sharedPreferences = AppPreferences.preferences;
             if (sharedPreferences == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");
                 throw null;

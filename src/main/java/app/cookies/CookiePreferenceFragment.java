@@ -35,7 +35,7 @@ import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
 import com.dalrotia.mdp.uiKitCommon.toggleinfoview.ToggleInfoView;
 import com.dalrotia.mdp.uiKitCommon.toggleview.ToggleView;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import text.KotlinStringsKt;
 import collections.ListsKt;
@@ -271,7 +271,7 @@ public final class CookiePreferenceFragment extends Fragment {
             // Without it, tapping the link texts does nothing.
             textView8.setMovementMethod(LinkMovementMethod.getInstance());
             ToggleView toggleSwitch = fragment.getCookieOne().getToggleSwitch();
-            SharedPreferences sharedPreferences = o1_2.o;
+            SharedPreferences sharedPreferences = AppPreferences.preferences;
             if (sharedPreferences == null) {
                 AppUtils.throwUninitialized("appSharedPreferences");
                 throw null;
@@ -280,28 +280,28 @@ public final class CookiePreferenceFragment extends Fragment {
             // saved under its key.
             toggleSwitch.setChecked(sharedPreferences.getBoolean("COOKIE_ONE_TOGGLE_STATE", true));
             ToggleView toggleSwitch2 = fragment.getCookieTwo().getToggleSwitch();
-            SharedPreferences sharedPreferences2 = o1_2.o;
+            SharedPreferences sharedPreferences2 = AppPreferences.preferences;
             if (sharedPreferences2 == null) {
                 AppUtils.throwUninitialized("appSharedPreferences");
                 throw null;
             }
             toggleSwitch2.setChecked(sharedPreferences2.getBoolean("COOKIE_TWO_TOGGLE_STATE", true));
             ToggleView toggleSwitch3 = fragment.getCookieThree().getToggleSwitch();
-            SharedPreferences sharedPreferences3 = o1_2.o;
+            SharedPreferences sharedPreferences3 = AppPreferences.preferences;
             if (sharedPreferences3 == null) {
                 AppUtils.throwUninitialized("appSharedPreferences");
                 throw null;
             }
             toggleSwitch3.setChecked(sharedPreferences3.getBoolean("COOKIE_THREE_TOGGLE_STATE", true));
             ToggleView toggleSwitch4 = fragment.getCookieFour().getToggleSwitch();
-            SharedPreferences sharedPreferences4 = o1_2.o;
+            SharedPreferences sharedPreferences4 = AppPreferences.preferences;
             if (sharedPreferences4 == null) {
                 AppUtils.throwUninitialized("appSharedPreferences");
                 throw null;
             }
             toggleSwitch4.setChecked(sharedPreferences4.getBoolean("COOKIE_FOUR_TOGGLE_STATE", true));
             ToggleView toggleSwitch5 = fragment.getCookieFive().getToggleSwitch();
-            SharedPreferences sharedPreferences5 = o1_2.o;
+            SharedPreferences sharedPreferences5 = AppPreferences.preferences;
             if (sharedPreferences5 == null) {
                 AppUtils.throwUninitialized("appSharedPreferences");
                 throw null;

@@ -10,7 +10,7 @@ import android.util.Log
 import app.logging.AppLogger
 import app.util3.TaskRunner
 import com.dalrotia.mdp.androidCommon.security.SecurityConstantsKt.stringsIVFromJNI
-import com.google.android.gms.internal.measurement.o1_2
+import com.google.android.gms.internal.measurement.AppPreferences
 import java.io.IOException
 import java.security.KeyStore
 import java.security.KeyStoreException
@@ -57,7 +57,7 @@ object KeystoreCipher {
             aesCipher.init(Cipher.ENCRYPT_MODE, getSecretKey(), GCMParameterSpec(128, iv))
 
             // The IV is stored Base64 encoded so that it can be read back for decryption.
-            val editor: SharedPreferences.Editor = o1_2.appSharedPreferences.edit()
+            val editor: SharedPreferences.Editor = AppPreferences.appSharedPreferences.edit()
             // There is one IV slot, and each encryption replaces it, so decrypt can only open the
             // output of the most recent encrypt.
             editor.putString(stringsIVFromJNI(), Base64.encodeToString(iv, Base64.DEFAULT))
@@ -80,7 +80,7 @@ object KeystoreCipher {
         try {
             val aesCipher: Cipher = Cipher.getInstance("AES/GCM/NoPadding")
 
-            val sharedPrefs: SharedPreferences = o1_2.appSharedPreferences
+            val sharedPrefs: SharedPreferences = AppPreferences.appSharedPreferences
             val ivAsBase64: String? = sharedPrefs.getString(stringsIVFromJNI(), null)
 
             // With no stored IV, nothing is decrypted and null is returned without throwing.

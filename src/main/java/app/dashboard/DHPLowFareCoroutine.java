@@ -7,7 +7,7 @@ import android.content.Context;
 import app.util3.AppUtils;
 
 import com.dalrotia.mdp.dhpPage.dynamicviewbuilder.DHPLowFareService;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import java.lang.ref.WeakReference;
 

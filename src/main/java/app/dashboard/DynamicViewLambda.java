@@ -33,7 +33,7 @@ import com.dalrotia.mdp.dhpPage.dynamicviewbuilder.RuleEngineOutputDataList;
 import com.dalrotia.mdp.reduxAppStore.models.boardingPass.FlightID;
 import com.dalrotia.mdp.reduxAppStore.models.boardingPass.PaxID;
 import com.dalrotia.mdp.reduxAppStore.models.dynamicview.DynamicView;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 import logging.AppLogger;
 import storage.DatabaseHelper;
 
@@ -193,14 +193,14 @@ public final class DynamicViewLambda extends Lambda implements Function1 {
                         case 1245361445:
                             if (name.equals("pushNotification")) {
                                 CustomCardDefaults customCardDefaults7 = CustomCardDefaults.instance;
-                                SharedPreferences sharedPreferences = o1_2.o;
+                                SharedPreferences sharedPreferences = AppPreferences.preferences;
                                 String string = sharedPreferences.getString("PUSH_NOTIFICATION_CUSTOM_CARD_URL", "");
                                 if (string == null) {
                                     string = "";
                                 }
                                 ConfigManager configManager2 = RouteCache.gateway;
                                 boolean customCardEnabled = Boolean.parseBoolean(ConfigManager.getParameter("customCard"));
-                                SharedPreferences sharedPreferences2 = o1_2.o;
+                                SharedPreferences sharedPreferences2 = AppPreferences.preferences;
                                 String expiry = sharedPreferences2.getString("PUSH_NOTIFICATION_CUSTOM_CARD_EXPIRY", "");
                                 if (expiry == null) {
                                     expiry = "";
@@ -215,7 +215,7 @@ public final class DynamicViewLambda extends Lambda implements Function1 {
                                         expired = false;
                                     } else {
                                         // An expired push card is cleared from the preferences
-                                        SharedPreferences sharedPreferences3 = o1_2.o;
+                                        SharedPreferences sharedPreferences3 = AppPreferences.preferences;
                                         SharedPreferences.Editor editor = sharedPreferences3.edit();
                                         editor.putString("PUSH_NOTIFICATION_CUSTOM_CARD_URL", "");
                                         editor.putString("PUSH_NOTIFICATION_CUSTOM_CARD_EXPIRY", "");
@@ -441,7 +441,7 @@ public final class DynamicViewLambda extends Lambda implements Function1 {
                                 Iterable<PaxID> paxIDs = (Iterable) flightID.getPaxIDs();
                                 ArrayList paxResults = new ArrayList(CollectionUtils.toList(paxIDs));
                                 for (PaxID paxID : paxIDs) {
-                                    SharedPreferences sharedPreferences4 = o1_2.o;
+                                    SharedPreferences sharedPreferences4 = AppPreferences.preferences;
                                     SharedPreferences.Editor editor2 = sharedPreferences4.edit();
                                     // Each passenger sets two flags: one per PNR and one per PNR
                                     // and flight. apply() is asynchronous and runs once per
@@ -457,7 +457,7 @@ public final class DynamicViewLambda extends Lambda implements Function1 {
                             AppLogger.exception(th);
                         }
                     }
-                    SharedPreferences sharedPreferences5 = o1_2.o;
+                    SharedPreferences sharedPreferences5 = AppPreferences.preferences;
                     // Profiles are migrated only when the stored previous profile type, "ALMS" if
                     // unset, equals the configured "profileType".
                     String profileType = sharedPreferences5.getString(launchActivity.previousProfileTypeKey, "ALMS");
@@ -485,7 +485,7 @@ public final class DynamicViewLambda extends Lambda implements Function1 {
                 ((DatabaseHelper) viewCreatedListener.databaseHelper).close();
                 FinishListeners.registerOnFinishListener("search_data_key", new LaunchSetup(launchActivity, 0));
                 FinishListeners.registerOnFinishListener("recent_search_data_key", new LaunchSetup(launchActivity, 1));
-                SharedPreferences sharedPreferences6 = o1_2.o;
+                SharedPreferences sharedPreferences6 = AppPreferences.preferences;
                 SharedPreferences.Editor editor3 = sharedPreferences6.edit();
                 // commit() stores the flag synchronously, before the search data load below is
                 // started.

@@ -20,7 +20,7 @@ import com.dalrotia.mdp.dhpPage.dynamicviewbuilder.DHPLowFareService;
 import com.dalrotia.mdp.reduxAppStore.models.search.LowFareCalendarData;
 import com.dalrotia.mdp.reduxAppStore.models.search.PriceModel;
 import com.dalrotia.mdp.reduxAppStore.models.search.SearchData;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import util.parcel.ParcelReaderBase;
 
@@ -168,7 +168,7 @@ public final class LowFareFetchHandler extends Lambda implements app.functions.T
             baseStringEntity.setMainKey("DHP_LATEST_FARE");
             baseStringEntity.setValue(strI);
             EntityStore.execute(null, new EntityFallbackAction(baseStringEntity, 0));
-            SharedPreferences sharedPreferences = o1_2.o;
+            SharedPreferences sharedPreferences = AppPreferences.preferences;
             // App preferences must be set up before the last reply arrives, otherwise this throws.
             if (sharedPreferences == null) {
                 AppUtils.throwUninitialized("appSharedPreferences");

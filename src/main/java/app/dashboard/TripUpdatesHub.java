@@ -6,7 +6,7 @@ import app.facts.FactStore;
 import app.store.EntityStore;
 import app.store.EventListener;
 import app.trip.actions2.ActionLambda;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 import rules.RuleEngineOutput;
 import app.util3.TaskRunner;
 import com.google.gson.Gson;
@@ -38,7 +38,7 @@ public final class TripUpdatesHub {
         Context context = contextRef != null ? contextRef.get() : null;
         if (state != null && context != null) {
             new ActionLambda(1, new ArrayList()).invoke(
-                    RuleEngineOutput.run(o1_2.INSTANCE.getAppSharedPreferences().getString("RULE_JSON_STRNG", "")));
+                    RuleEngineOutput.run(AppPreferences.INSTANCE.getAppSharedPreferences().getString("RULE_JSON_STRNG", "")));
         }
     };
 

@@ -16,7 +16,7 @@ import app.db.TaskLambda;
 import com.bumptech.glide.ConfigParsingUtils;
 import com.dalrotia.mdesmdp.activities.LaunchActivity;
 import com.dalrotia.mdesmdp.activities.MainActivity;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 import com.dalrotia.mdp.reduxAppStore.models.custombuttons.CustomButton;
 import com.dalrotia.mdp.reduxAppStore.models.dynamicview.DynamicView;
 import java.util.ArrayList;
@@ -84,7 +84,7 @@ public final class ViewActionCallback extends Lambda<Object> implements Function
             case 10:
                 if (value != null && value.toString().length() != 0) {
                     DeviceInfo.isEnabled = true;
-                    if (o1_2.o.getBoolean("allow_secure_access", false)) {
+                    if (AppPreferences.preferences.getBoolean("allow_secure_access", false)) {
                         LaunchActivity launch = (LaunchActivity) first;
                         new BiometricPrompt(launch, ContextCompat.getMainExecutor(launch), new BiometricAuthCallback((LaunchStep) second, launch))
                                 .authenticate(new BiometricPrompt.PromptInfo.Builder().setTitle(ConfigManager.getLabel("secure_access_title"))

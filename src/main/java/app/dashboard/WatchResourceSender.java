@@ -14,7 +14,7 @@ import app.watch.sync.WatchTripSyncAction;
 import com.dalrotia.mdp.dhpPage.dynamicviewbuilder.RuleEngineOutputData;
 import com.dalrotia.mdp.reduxAppStore.models.dynamicview.DynamicView;
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 import logging.AppLogger;
 import kotlin.Unit;
 import kotlin.Result.Failure;

@@ -27,7 +27,7 @@ import androidx.fragment.app.Fragment;
 
 import com.dalrotia.mdesmdp.R;
 
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import app.device.DeviceInfo;
 
@@ -62,14 +62,14 @@ public final class DatabaseSetupFragment extends Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState)
     {
         AppUtils.requireNotNullParam(view, "view");
-        SharedPreferences preferences = o1_2.o;
+        SharedPreferences preferences = AppPreferences.preferences;
         if (preferences == null)
         {
             AppUtils.throwUninitialized("appSharedPreferences");
             throw null;
         }
         boolean dataIsPresent = preferences.getBoolean("DB_DATA_IS_PRESENT", false);
-        SharedPreferences versionPreferences = o1_2.o;
+        SharedPreferences versionPreferences = AppPreferences.preferences;
         if (versionPreferences == null)
         {
             AppUtils.throwUninitialized("appSharedPreferences");
@@ -103,7 +103,7 @@ public final class DatabaseSetupFragment extends Fragment
      */
     public static final void saveDataPresence(DatabaseSetupFragment fragment)
     {
-        SharedPreferences preferences = o1_2.o;
+        SharedPreferences preferences = AppPreferences.preferences;
         if (preferences == null)
         {
             AppUtils.throwUninitialized("appSharedPreferences");

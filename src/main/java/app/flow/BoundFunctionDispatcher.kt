@@ -79,7 +79,7 @@ import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton
 import com.dalrotia.mdp.uikit.airportselector.AirportSelector
 import com.dalrotia.mdp.uikit.dateselector.DateSelector
 import com.google.android.gms.internal.measurement.ResultCalls
-import com.google.android.gms.internal.measurement.o1_2
+import com.google.android.gms.internal.measurement.AppPreferences
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -470,7 +470,7 @@ class BoundFunctionDispatcher(
                     // In a deal flow without route restriction, dates are shown only after the
                     // stored date-selection flag is set. Until then the empty view shows and tabs
                     // stay clickable.
-                    if (o1_2.appSharedPreferences.getBoolean(dateSelectionKey, false)) {
+                    if (AppPreferences.appSharedPreferences.getBoolean(dateSelectionKey, false)) {
                         selector.showContent("R")
                         selector.scheduleShow(owner.lastRequestTime, callbacks.ClientProvider { SearchStartAction(owner, 6).invoke() })
                     } else {
@@ -515,7 +515,7 @@ class BoundFunctionDispatcher(
                         selector.scheduleHide(owner.lastRequestTime, callbacks.ClientProvider { SearchStartAction(owner, 2).invoke() })
                     }
                 } else if (viewBinding.searchStateHandler.dealOffer != null && !owner.routeRestricted) {
-                    if (o1_2.appSharedPreferences.getBoolean(dateSelectionKey, false)) {
+                    if (AppPreferences.appSharedPreferences.getBoolean(dateSelectionKey, false)) {
                         selector.showContent("O")
                         selector.scheduleHide(owner.lastRequestTime, callbacks.ClientProvider { SearchStartAction(owner, 3).invoke() })
                     } else {
@@ -562,8 +562,8 @@ class BoundFunctionDispatcher(
 
             val paxData = searchData.paxData
             val passengerSelector = viewBinding.passengerSelector
-            if (o1_2.appSharedPreferences.getBoolean(owner.passengersSelectedKey, false)) {
-                paxData.title = o1_2.appSharedPreferences.getString(owner.passengersKey, paxData.title) ?: ""
+            if (AppPreferences.appSharedPreferences.getBoolean(owner.passengersSelectedKey, false)) {
+                paxData.title = AppPreferences.appSharedPreferences.getString(owner.passengersKey, paxData.title) ?: ""
             }
             // The title always ends as the passenger count. A count of zero or less shows "1".
             paxData.title = if (paxData.paxCount <= 0) "1" else paxData.paxCount.toString()
@@ -777,7 +777,7 @@ class BoundFunctionDispatcher(
         val editText = fragment.lastName.textInputEditText
         // The last-name field is prefilled from stored preferences and defaults to an empty
         // string.
-        editText.setText(o1_2.appSharedPreferences.getString("CHECKIN_LAST_NAME", ""))
+        editText.setText(AppPreferences.appSharedPreferences.getString("CHECKIN_LAST_NAME", ""))
         return Unit
     }
 

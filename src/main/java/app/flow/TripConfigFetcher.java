@@ -26,7 +26,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
@@ -136,7 +136,7 @@ public final class TripConfigFetcher extends ArityLambda implements Function1 {
         } else if (version == 0 || intRef.element != version) {
             Pair typePair = new Pair<>(RequestKeys.TYPE, "JSON");
             Pair methodPair = new Pair<>(RequestKeys.METHOD, "GET");
-            SharedPreferences preferences = o1_2.o;
+            SharedPreferences preferences = AppPreferences.preferences;
             // Reaching this point before the shared preferences are set throws.
             if (preferences == null) {
                 AppUtils.throwUninitialized("appSharedPreferences");

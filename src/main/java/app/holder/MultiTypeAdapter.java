@@ -41,7 +41,7 @@ import app.view.DateAdapter;
 import app.view.ViewCallback;
 
 import com.dalrotia.mdp.reduxAppStore.models.checkin.CheckinObject;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -125,7 +125,7 @@ public final class MultiTypeAdapter implements
         Intrinsics.checkNotNullParameter(reqTag, "reqTag");
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(originalRequest, "originalRequest");
-        SharedPreferences sharedPreferences  = o1_2.o;
+        SharedPreferences sharedPreferences  = AppPreferences.preferences;
         if (sharedPreferences == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");
                 throw null;
@@ -141,7 +141,7 @@ public final class MultiTypeAdapter implements
             // expires_in is in seconds and is stored as an absolute epoch-millis deadline. For
             // example, "3600" at now=T gives T+3,600,000.
             long expiryTime = expiresIn * 1000L + currentTimeMillis;
-            SharedPreferences sharedPreferences2 = o1_2.o;
+            SharedPreferences sharedPreferences2 = AppPreferences.preferences;
             if (sharedPreferences2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");
                 throw null;

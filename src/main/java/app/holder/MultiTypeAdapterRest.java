@@ -84,7 +84,7 @@ import com.dalrotia.mdp.reduxAppStore.models.checkin.CheckinObject;
 import com.google.android.gms.internal.measurement.MultiProfileFlag;
 import com.google.android.gms.internal.measurement.k1_2;
 import com.google.android.gms.internal.measurement.ValueSource;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.lansano.otpublishers.headless.UI.fragment.A_2;
 import app.wearable.PendingResults;

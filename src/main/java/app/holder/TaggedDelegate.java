@@ -23,7 +23,7 @@ import app.core2.SystemZone;
 import app.focus.QueryListener;
 
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
 
@@ -162,7 +162,7 @@ public class TaggedDelegate implements ListUpdateListener, InsetsListener, Respo
             String accessToken = new JSONObject(response).getString("access_token");
             JSONObject json = new JSONObject(response);
             String expiresInString = json.getString("expires_in");
-            SharedPreferences prefs = o1_2.o;
+            SharedPreferences prefs = AppPreferences.preferences;
             if (prefs == null) {
                 // If the helper returns, throw null raises a NullPointerException, so the code
                 // never goes on with null preferences. The catch below handles it.

@@ -44,7 +44,7 @@ import app.state.EquatableState;
 import app.core2.SystemZone;
 import app.focus.QueryListener;
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 import com.google.android.gms.internal.measurement.x_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.button.MaterialButtonToggleGroup;

@@ -201,7 +201,7 @@ class ClickActionHandler(val a: Any?, val b: Any?, val c: Any?, val kind: Int) :
                 }
                 if (form.validateLastName() && idValid) {
                     val lastName = fragment.lastName.textInputEditText.text.toString().trim()
-                    com.google.android.gms.internal.measurement.o1_2.appSharedPreferences.edit().putString("CHECKIN_LAST_NAME", lastName).apply()
+                    com.google.android.gms.internal.measurement.AppPreferences.appSharedPreferences.edit().putString("CHECKIN_LAST_NAME", lastName).apply()
                     form.submitCheckin(checkin, lastName, fragment.eticketNumber.textInputEditText.text.toString().trim(),
                         fragment.bookingReference.textInputEditText.text.toString().trim().uppercase(Locale.ROOT),
                         fragment.frequentFlyerNumber.textInputEditText.text.toString().trim(), form.identificationFormMap)

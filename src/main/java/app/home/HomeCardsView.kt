@@ -67,7 +67,7 @@ import com.dalrotia.mdp.reduxAppStore.models.homedata.StaticCard
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripSegment
 import com.bumptech.glide.SharedUtils
-import com.google.android.gms.internal.measurement.o1_2
+import com.google.android.gms.internal.measurement.AppPreferences
 import com.rd.PageIndicatorView
 import com.rd.animation.type.AnimationType
 
@@ -555,7 +555,7 @@ class HomeCardsView(
                                 val jsonObject = sortedMap[key2] as TripObject
                                 // The value stored under airportCodesImageKey is cleared before
                                 // each trip's cards are built.
-                                val editor = o1_2.appSharedPreferences.edit()
+                                val editor = AppPreferences.appSharedPreferences.edit()
                                 editor.putString(viewsList.airportCodesImageKey, "")
                                 editor.apply()
                                 val tripDetails = jsonObject

@@ -23,7 +23,7 @@ import app.util3.AppUtils;
 
 import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public class HomePageController {
      */
     public void onResume() {
         this.pageView.getHomePageStateHandler();
-        SharedPreferences appPreferences = o1_2.o;
+        SharedPreferences appPreferences = AppPreferences.preferences;
         if (appPreferences == null) {
             AppUtils.throwUninitialized("appSharedPreferences");
             throw null;
@@ -126,7 +126,7 @@ public class HomePageController {
         AppUtils.getAppStore().subscribe(homePageStateHandler, FieldSelector2.mappedValueExtractor);
         DrawableResolver.sharedHelper.bindStateHandler(new MultiServiceBridge(homePageStateHandler));
         this.pageView.getHomePageStateHandler();
-        SharedPreferences sharedPreferences = o1_2.o;
+        SharedPreferences sharedPreferences = AppPreferences.preferences;
         if (sharedPreferences == null) {
             AppUtils.throwUninitialized("appSharedPreferences");
             throw null;

@@ -11,7 +11,7 @@ import campaigns.LocalizedValue;
 import collections.EmptyMap;
 
 import com.dalrotia.mdesmdp.AppController;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import app.config2.ConfigManager;
 
@@ -86,7 +86,7 @@ public final class IamManager {
     public static boolean isFunctionalConsentGiven() {
         ConfigManager configManager = RouteCache.gateway;
         if (SearchHelpers.isTrueString(ConfigManager.getParameter("enableOneTrust"))) {
-            SharedPreferences preferences = o1_2.o;
+            SharedPreferences preferences = AppPreferences.preferences;
             if (preferences == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");
                 throw null;

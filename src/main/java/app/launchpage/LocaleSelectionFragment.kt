@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment
 
 import com.dalrotia.mdp.launchpage.LaunchPage
 
-import com.google.android.gms.internal.measurement.o1_2
+import com.google.android.gms.internal.measurement.AppPreferences
 import app.ui.binding.ContainerBinding
 import app.util3.AppUtils
 import app.search2.SearchHelpers
@@ -155,11 +155,11 @@ class LocaleSelectionFragment : Fragment() {
 
         val countryCode = result.split("#")[0]
 
-        o1_2.appSharedPreferences.edit {
+        AppPreferences.appSharedPreferences.edit {
             putString("APP_COUNTRY", result.split("#")[0])
         }
         // commit = true writes COUNTRY_SITE synchronously, before the store dispatch below.
-        o1_2.appSharedPreferences.edit(commit = true) {
+        AppPreferences.appSharedPreferences.edit(commit = true) {
             putString("COUNTRY_SITE", countryCode)
         }
 
@@ -203,12 +203,12 @@ class LocaleSelectionFragment : Fragment() {
         )
         launchPage.fieldSelectorLanguage.fieldSelectorText.text = result.split("#")[1]
 
-        o1_2.appSharedPreferences.edit {
+        AppPreferences.appSharedPreferences.edit {
             putString("APP_LANGUAGE", result.split("#")[1])
         }
 
         val languageCode = result.split("#")[0]
-        o1_2.appSharedPreferences.edit(commit = true) {
+        AppPreferences.appSharedPreferences.edit(commit = true) {
             putString("LANGUAGE", languageCode)
         }
 

@@ -28,7 +28,7 @@ public final class SearchClickHandler implements View.OnClickListener {
                 app.util3.AppUtils.requireNotNullParam(owner, "this$0");
                 // With no preferences instance set up, this click throws instead of continuing
                 // without saving the flag.
-                SharedPreferences o = com.google.android.gms.internal.measurement.o1_2.o;
+                SharedPreferences o = com.google.android.gms.internal.measurement.AppPreferences.preferences;
                 if (o != null) {
                     SharedPreferences.Editor editor = o.edit();
                     editor.putBoolean("isSelectionScreenShown", true);

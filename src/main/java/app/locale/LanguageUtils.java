@@ -10,7 +10,7 @@ import app.util3.AppUtils;
 import android.content.SharedPreferences;
 
 import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import java.lang.ref.WeakReference;
 
@@ -28,7 +28,7 @@ public abstract class LanguageUtils {
     }
 
     public static void setLanguage(String str) {
-        SharedPreferences sharedPreferences = o1_2.o;
+        SharedPreferences sharedPreferences = AppPreferences.preferences;
         if (sharedPreferences == null) {
             AppUtils.throwUninitialized("appSharedPreferences");
             throw null;

@@ -13,7 +13,7 @@ import app.logging.AppLogger;
 
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import kotlin.Pair;
 
@@ -51,7 +51,7 @@ public final class LoyaltyAuth {
     * API_KEY headers. It throws when the shared preferences are not initialized.
     */
    public static Object buildAuthHeaders() {
-      SharedPreferences preferences = o1_2.o;
+      SharedPreferences preferences = AppPreferences.preferences;
       if (preferences != null) {
          String bearer = "Bearer ".concat(preferences.getString("access_token", ""));
          ConfigManager gateway = RouteCache.gateway;

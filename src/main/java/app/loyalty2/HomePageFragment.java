@@ -38,7 +38,7 @@ import disposables.Subscription;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 import androidx.viewbinding.ViewBindings;
 import app.home.HomePageStateHandler;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import java.util.List;
 import java.util.Timer;
@@ -152,7 +152,7 @@ public final class HomePageFragment extends Fragment implements StreamObserver {
         HomePageController homePageController = this.presenter;
         if (homePageController != null) {
             homePageController.pageView.getHomePageStateHandler();
-            SharedPreferences appPreferences = o1_2.o;
+            SharedPreferences appPreferences = AppPreferences.preferences;
             if (appPreferences == null) {
                 AppUtils.throwUninitialized("appSharedPreferences");
                 throw null;
@@ -161,8 +161,8 @@ public final class HomePageFragment extends Fragment implements StreamObserver {
             // the flag is stored before the next step.
             if (!appPreferences.getBoolean(
                     "clearedOldMessage", false)) {
-                SharedPreferences sharedPreferences = o1_2
-                        .o;
+                SharedPreferences sharedPreferences = AppPreferences
+                        .preferences;
                 if (sharedPreferences == null) {
                     AppUtils.throwUninitialized("appSharedPreferences");
                     throw null;

@@ -23,7 +23,7 @@ import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity
 import com.dalrotia.mdp.reduxAppStore.models.custombuttons.CustomButton
 import com.dalrotia.mdp.reduxAppStore.models.inbox.InboxMessage
 import com.dalrotia.mdp.webview.WebViewActivity
-import com.google.android.gms.internal.measurement.o1_2
+import com.google.android.gms.internal.measurement.AppPreferences
 import common.IdentifierResolver
 import common.Identifiers
 import app.config2.ConfigManager
@@ -83,7 +83,7 @@ open class AppActionHandler(@JvmField val kind: Int) : EventListener, ModelFacto
                 "LANGUAGE_CHANGE" -> {
                     // Falls back to DeviceInfo.language when the stored value is missing or
                     // null.
-                    val language = o1_2.o!!.getString("LANGUAGE", DeviceInfo.language)
+                    val language = AppPreferences.preferences!!.getString("LANGUAGE", DeviceInfo.language)
                     AnalyticsManager.INSTANCE.setUserProperty("app_language", language ?: DeviceInfo.language)
                 }
 
@@ -390,7 +390,7 @@ open class AppActionHandler(@JvmField val kind: Int) : EventListener, ModelFacto
                     // the timetable records are deleted under the same key that is set as the main
                     // key.
                     PreferenceWriter.setOldVersionCode(-1)
-                    val e = o1_2.o!!.edit()
+                    val e = AppPreferences.preferences!!.edit()
                     e.putBoolean("DB_DATA_IS_PRESENT", false)
                     e.putInt("storedAppVersion", -1)
                     // commit() writes synchronously, so these reset flags are stored before the
@@ -412,7 +412,7 @@ open class AppActionHandler(@JvmField val kind: Int) : EventListener, ModelFacto
                 "COUNTRY_CHANGE" -> {
                     // Falls back to DeviceInfo.siteCode when the stored value is missing or
                     // null.
-                    val country = o1_2.o!!.getString("COUNTRY_SITE", DeviceInfo.siteCode)
+                    val country = AppPreferences.preferences!!.getString("COUNTRY_SITE", DeviceInfo.siteCode)
                     AnalyticsManager.INSTANCE.setUserProperty("app_country", country ?: DeviceInfo.siteCode)
                 }
 

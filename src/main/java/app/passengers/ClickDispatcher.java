@@ -18,7 +18,7 @@ import com.dalrotia.mdp.reduxAppStore.models.search.PaxObject;
 import com.dalrotia.mdp.reduxAppStore.models.search.SearchData;
 import com.dalrotia.mdp.uikit.airportselector.AirportSelector;
 import com.dalrotia.mdp.uikit.counterview.CounterView;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
 import com.lansano.otpublishers.headless.UI.adapter.q_2;
@@ -435,7 +435,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // When miles search is restricted and the stored MILES value is "0", the search
                 // never starts. A missing MILES entry also counts as "0".
                 if (SearchHelpers.isTrueString(ConfigManager.getParameter("disableSearchForZeroMiles")) && SearchDataStore.cabinClassEnabled) {
-                    SharedPreferences appSharedPreferences = o1_2.o;
+                    SharedPreferences appSharedPreferences = AppPreferences.preferences;
                     if (appSharedPreferences == null) {
                         AppUtils.throwUninitialized("appSharedPreferences");
                         throw null;
@@ -519,7 +519,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // The search form is saved to preferences only when a deal offer is applied.
                             // apply() writes asynchronously, so startSearch does not wait for it.
                             if (fragment.getSearchStateHandler().dealOffer != null) {
-                                SharedPreferences appSharedPreferences = o1_2.o;
+                                SharedPreferences appSharedPreferences = AppPreferences.preferences;
                                 if (appSharedPreferences == null) {
                                     AppUtils.throwUninitialized("appSharedPreferences");
                                     throw null;

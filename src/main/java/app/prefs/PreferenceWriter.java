@@ -1,6 +1,6 @@
 package app.prefs;
 
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 /** Writes one setting of the app's preferences. */
 public final class PreferenceWriter {
@@ -10,6 +10,6 @@ public final class PreferenceWriter {
     }
 
     public void putString(String key, String value) {
-        o1_2.INSTANCE.getAppSharedPreferences().edit().putString(key, value).apply();
+        AppPreferences.INSTANCE.getAppSharedPreferences().edit().putString(key, value).apply();
     }
 }

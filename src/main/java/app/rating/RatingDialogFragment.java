@@ -33,7 +33,7 @@ import app.flights.cache.RouteCache;
 
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
 import androidx.viewbinding.ViewBindings;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -282,7 +282,7 @@ public final class RatingDialogFragment extends DialogFragment implements View.O
             }
             switch (view.getId()) {
                 case R.id.header_view:
-                    SharedPreferences sharedPreferences = o1_2.o;
+                    SharedPreferences sharedPreferences = AppPreferences.preferences;
                     if (sharedPreferences == null) {
                         AppUtils.throwUninitialized("appSharedPreferences");
                         throw null;
@@ -314,7 +314,7 @@ public final class RatingDialogFragment extends DialogFragment implements View.O
                     break;
                 case R.id.footer_view:
 
-                    SharedPreferences sharedPreferences2 = o1_2.o;
+                    SharedPreferences sharedPreferences2 = AppPreferences.preferences;
                     if (sharedPreferences2 == null) {
                         AppUtils.throwUninitialized("appSharedPreferences");
                         throw null;
@@ -346,7 +346,7 @@ public final class RatingDialogFragment extends DialogFragment implements View.O
                     break;
                 case R.id.divider_view:
                     // "Later" clears the already-rated flag
-                    SharedPreferences sharedPreferences3 = o1_2.o;
+                    SharedPreferences sharedPreferences3 = AppPreferences.preferences;
                     if (sharedPreferences3 == null) {
                         AppUtils.throwUninitialized("appSharedPreferences");
                         throw null;

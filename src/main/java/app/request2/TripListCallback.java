@@ -14,7 +14,7 @@ import app.util3.ArityLambda;
 import com.dalrotia.mdesmdp.AppController;
 import com.dalrotia.mdesmdp.services.localnotifications.RemindersTriggerService;
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import android.content.SharedPreferences;
 
@@ -74,7 +74,7 @@ public final class TripListCallback extends ArityLambda implements Function1 {
                     CemPushNotificationManager.fetchBookingReferences(tripList, DeviceInfo.osVersion);
                 }
 
-                SharedPreferences prefs = o1_2.o;
+                SharedPreferences prefs = AppPreferences.preferences;
                 // The throw null keeps this branch from falling through should the call return.
                 if (prefs == null) {
                     AppUtils.throwUninitialized("appSharedPreferences");

@@ -29,7 +29,7 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -58,7 +58,7 @@ public final class TripListRefresher implements ResponseListener {
         // The cache step runs before the request on every refresh.
         clearTripListCache();
 
-        SharedPreferences prefs = o1_2.o;
+        SharedPreferences prefs = AppPreferences.preferences;
         if (prefs != null) {
             SharedPreferences.Editor editor = prefs.edit();
             editor.putLong("TRIP_REFRESH_START_TIME", System.currentTimeMillis());

@@ -9,7 +9,7 @@ import app.util3.AppUtils;
 import app.util3.ArityLambda;
 import app.view.ViewUtils;
 
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import android.content.SharedPreferences;
 
@@ -49,7 +49,7 @@ public final class TripListSaver extends ArityLambda implements SuspendFunction2
                 boolean success = ((Boolean) arg1).booleanValue();
                 String data = (String) arg2;
                 if (success) {
-                    SharedPreferences prefs = o1_2.o;
+                    SharedPreferences prefs = AppPreferences.preferences;
                     if (prefs == null) {
                         AppUtils.throwUninitialized("appSharedPreferences");
                         throw null;
@@ -99,7 +99,7 @@ public final class TripListSaver extends ArityLambda implements SuspendFunction2
                 // Reset up front so the flag clears on both outcomes.
                 ViewUtils.refreshing = false;
                 if (success) {
-                    SharedPreferences prefs = o1_2.o;
+                    SharedPreferences prefs = AppPreferences.preferences;
                     if (prefs == null) {
                         AppUtils.throwUninitialized("appSharedPreferences");
                         throw null;

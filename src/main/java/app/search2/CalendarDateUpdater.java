@@ -15,7 +15,7 @@ import app.store.EntityStore;
 import android.content.SharedPreferences;
 
 import com.dalrotia.mdp.reduxAppStore.models.search.CalendarData;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import java.util.Calendar;
 
@@ -48,14 +48,14 @@ public final class CalendarDateUpdater extends ArityLambda implements Function4 
         long arrTimeMillis = calendar2.getTimeInMillis();
         long minActiveMillis = calendar3.getTimeInMillis();
         CalendarData calendarData = this.calendarData;
-        Calendar currentCalendar = o1_2.h();
+        Calendar currentCalendar = AppPreferences.now();
         Triple dates;
         // For an offset route, the departure and arrival dates passed in are applied unchanged.
         if (this.isOffsetRoute) {
             if (useDepartureDate) {
                 dates = new Triple(Long.valueOf(depTimeMillis), Long.valueOf(arrTimeMillis), Long.valueOf(CalendarUtils.toCalendar(depTimeMillis).getTimeInMillis()));
             } else {
-                Calendar shiftedCalendar = o1_2.h();
+                Calendar shiftedCalendar = AppPreferences.now();
                 shiftedCalendar.add(Calendar.DATE, this.extraDays);
                 dates = new Triple(Long.valueOf(depTimeMillis), Long.valueOf(arrTimeMillis), Long.valueOf(shiftedCalendar.getTimeInMillis()));
             }
@@ -65,7 +65,7 @@ public final class CalendarDateUpdater extends ArityLambda implements Function4 
             // and 200.
             long minActiveTime = calendarData.getDepTime() > calendarData.getMinActiveTime() ? calendarData.getDepTime() : calendarData.getMinActiveTime();
             long arrTime = calendarData.getArrTime() > minActiveTime ? calendarData.getArrTime() : minActiveTime;
-            SharedPreferences preferences = o1_2.o;
+            SharedPreferences preferences = AppPreferences.preferences;
             // Throws if app preferences were never initialised.
             if (preferences == null) {
                 NullChecks.throwUninitialized("appSharedPreferences");
@@ -85,7 +85,7 @@ public final class CalendarDateUpdater extends ArityLambda implements Function4 
         if (NullChecks.areEqual(calendarData.getTripType(), "M")) {
             calendarData.setMinActiveTime(minActiveMillis);
         }
-        SharedPreferences sharedPreferences = o1_2.o;
+        SharedPreferences sharedPreferences = AppPreferences.preferences;
         if (sharedPreferences == null) {
             NullChecks.throwUninitialized("appSharedPreferences");
             throw null;

@@ -104,7 +104,7 @@ import com.dalrotia.mdp.reduxAppStore.models.search.SearchData;
 import com.dalrotia.mdp.reduxAppStore.models.search.SearchPageRes;
 import com.dalrotia.mdp.reduxAppStore.models.search.TabViewObject;
 import com.dalrotia.mdp.reduxAppStore.models.search.TripData;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.joooonho.SelectableRoundedImageView;
@@ -443,7 +443,7 @@ public abstract class SearchHelpers {
         Calendar requestedCalendar;
         boolean resetDates;
 
-        requestedCalendar = o1_2.h();
+        requestedCalendar = AppPreferences.now();
         if (initialOffsetDays > configuredDepartureOffset) {
             requestedCalendar.add(5, initialOffsetDays);
             // A requestedTime after the threshold is kept as the departure, and currentTime
@@ -604,7 +604,7 @@ public abstract class SearchHelpers {
 
     /**
      * Writes dep and arr times plus their display fields into calendarData, using the timezone
-     * saved under "SELECTED_TIMEZONE". o1_2.o must already be initialised, or this throws before
+     * saved under "SELECTED_TIMEZONE". AppPreferences.preferences must already be initialised, or this throws before
      * anything is changed.
      */
     public static final void updateCalendarDates(CalendarData calendarData, long depTime, long arrTime, int returnDayRange) {
@@ -614,7 +614,7 @@ public abstract class SearchHelpers {
         DateFormat dateFormat = new SimpleDateFormat("dd", Locale.getDefault());
         DateFormat dateFormat2 = new SimpleDateFormat("yyyy", Locale.getDefault());
         DateFormat dateFormat3 = new SimpleDateFormat("MMM", Locale.getDefault());
-        SharedPreferences sharedPreferences = o1_2.o;
+        SharedPreferences sharedPreferences = AppPreferences.preferences;
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");
             throw null;
@@ -957,10 +957,10 @@ public abstract class SearchHelpers {
             CalendarData calendarData2 = searchData.getCalendarData();
             int returnDayRange = res.getReturnDayRange();
             Intrinsics.checkNotNullParameter(calendarData2, "<this>");
-            Calendar calendarH = o1_2.h();
+            Calendar calendarH = AppPreferences.now();
             long currentDepTime = calendarData2.getDepTime();
             long currentArrTime = calendarData2.getArrTime();
-            // A departure in the past is moved to the o1_2.h() time. In that case arrival is left
+            // A departure in the past is moved to the AppPreferences.now() time. In that case arrival is left
             // for updateCalendarDates, which extends it by returnDayRange when it now falls before
             // the departure.
             if (calendarData2.getDepTime() < calendarH.getTimeInMillis()) {
@@ -1018,7 +1018,7 @@ public abstract class SearchHelpers {
                 Calendar currentDate2 = Calendar.getInstance();
                 CalendarData calendarData3 = searchData.getCalendarData();
                 if (calendarData3.getMinActiveTime() < currentDate2.getTimeInMillis()) {
-                    calendarData3.setMinActiveTime(o1_2.h().getTimeInMillis());
+                    calendarData3.setMinActiveTime(AppPreferences.now().getTimeInMillis());
                 }
                 // The selectable window always ends 361 days after now, matching
                 // buildCalendarData.

@@ -75,7 +75,7 @@ import com.dalrotia.mdp.reduxAppStore.models.search.SearchData;
 import com.dalrotia.mdp.reduxAppStore.models.search.SearchPageRes;
 import com.dalrotia.mdp.reduxAppStore.models.search.TabViewObject;
 import com.dalrotia.mdp.reduxAppStore.models.search.TripData;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.joooonho.SelectableRoundedImageView;

@@ -16,7 +16,7 @@ import app.store.EventListener;
 import app.util3.TaskRunner;
 
 import com.bumptech.glide.SharedUtils;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import java.util.Map;
 
@@ -65,7 +65,7 @@ public final class SearchConfigHandler implements EventListener, ResponseListene
         this.store = store;
         this.context = context;
         this.siteName = SharedUtils.getConfigProperty(context, "DX_SITE_NAME");
-        SharedPreferences preferences = o1_2.INSTANCE.getAppSharedPreferences();
+        SharedPreferences preferences = AppPreferences.INSTANCE.getAppSharedPreferences();
         this.apiVersion = preferences.getString("ENCT", "");
         this.hashKey = preferences.getString("ENC", "");
     }

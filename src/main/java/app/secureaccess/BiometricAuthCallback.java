@@ -5,7 +5,7 @@ import app.util3.AppUtils;
 import android.content.SharedPreferences;
 
 import com.dalrotia.mdesmdp.activities.LaunchActivity;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import androidx.biometric.BiometricPrompt;
 
@@ -30,7 +30,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
     @Override
     public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         AppUtils.requireNotNullParam(result, "result");
-        SharedPreferences appSharedPreferences = o1_2.o;
+        SharedPreferences appSharedPreferences = AppPreferences.preferences;
         if (appSharedPreferences == null) {
             AppUtils.throwUninitialized("appSharedPreferences");
             // throw null ends this branch for the compiler, and it throws NullPointerException if

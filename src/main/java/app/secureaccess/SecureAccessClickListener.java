@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 public final class SecureAccessClickListener implements View.OnClickListener {
     public final int action;
@@ -36,7 +36,7 @@ public final class SecureAccessClickListener implements View.OnClickListener {
     // Stores the consent to secure access and leaves the screen.
     protected void onClick1(View view) {
         SecureAccessConsentFragment fragment = owner;
-        SharedPreferences appSharedPreferences = o1_2.o;
+        SharedPreferences appSharedPreferences = AppPreferences.preferences;
         if (appSharedPreferences == null) {
             AppUtils.throwUninitialized("appSharedPreferences");
             throw null;

@@ -23,7 +23,7 @@ public final class SessionConfig {
      * goes on with its settings step.
      */
     public final void showOnboardingOrProceed() {
-        if (com.google.android.gms.internal.measurement.o1_2.o.getBoolean("isBelleVioOnboardingShown", false)) {
+        if (com.google.android.gms.internal.measurement.AppPreferences.preferences.getBoolean("isBelleVioOnboardingShown", false)) {
             settings.invoke();
             return;
         }

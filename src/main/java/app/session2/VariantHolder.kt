@@ -9,7 +9,7 @@ import com.dalrotia.mdp.reduxAppStore.models.profile.AccountOverview
 import com.dalrotia.mdp.reduxAppStore.models.profile.PassengerObject
 import com.auth0.android.jwt.JWT
 import com.auth0.android.result.Credentials
-import com.google.android.gms.internal.measurement.o1_2
+import com.google.android.gms.internal.measurement.AppPreferences
 
 
 import app.auth.AccountOverviewHandler
@@ -217,7 +217,7 @@ override fun onResponse(map: Map<*, *>, reqTag: String, data: String) {
                 com.bumptech.glide.TripUtils.putUserFact("login", true.toString())
                 val contextAction = ProfileLoginRequest(context, 13)
                 val value = JSONObject(responseStr).toString()
-                val prefs = o1_2.o
+                val prefs = AppPreferences.preferences
                     ?: throw UninitializedPropertyAccessException("lateinit property appSharedPreferences has not been initialized")
                 val editor = prefs.edit()
                 editor.putString("PREVIOUS_PROFILE_TYPE", ConfigManager.getParameter("profileType"))
@@ -315,7 +315,7 @@ override fun onResponse(map: Map<*, *>, reqTag: String, data: String) {
     }
 
         fun checkRequestFlag() {
-            val d = o1_2.o
+            val d = AppPreferences.preferences
                 ?: throw UninitializedPropertyAccessException("lateinit property appSharedPreferences has not been initialized")
             // History is cleared when the flag is false or has never been stored.
             if (!d.getBoolean("ff_request", false)) {

@@ -27,7 +27,7 @@ import com.dalrotia.mdp.reduxAppStore.models.profile.AccountOverview
 import com.dalrotia.mdp.reduxAppStore.models.profile.PassengerObject
 import com.auth0.android.jwt.JWT
 import com.auth0.android.result.Credentials
-import com.google.android.gms.internal.measurement.o1_2
+import com.google.android.gms.internal.measurement.AppPreferences
 
 import plurals.BundleData
 import plurals.PluralCategory

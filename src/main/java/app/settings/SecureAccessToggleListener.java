@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 
 import util.AppUtils;
 
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import app.store.EntityStore;
 
@@ -17,7 +17,7 @@ public final class SecureAccessToggleListener implements CompoundButton.OnChecke
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         AppUtils.requireNotNullParam(compoundButton, "<anonymous parameter 0>");
-        SharedPreferences sharedPreferences = o1_2.o;
+        SharedPreferences sharedPreferences = AppPreferences.preferences;
         if (sharedPreferences != null) {
             EntityStore.putBoolean(sharedPreferences, "allow_secure_access", isChecked);
         } else {

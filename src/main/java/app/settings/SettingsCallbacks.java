@@ -32,7 +32,7 @@ import com.dalrotia.mdp.reduxAppStore.models.common.CountryObject;
 import com.dalrotia.mdp.reduxAppStore.models.common.LangObject;
 import com.dalrotia.mdp.uikit.formheader.FormHeaderView;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import app.ui.binding.FormBinding;
 
@@ -197,7 +197,7 @@ public final class SettingsCallbacks extends ArityLambda implements Function1 {
                 TextView secondDetailsText = formBinding.secondDetailsText;
                 secondDetailsText.setText(languageQuery);
                 secondDetailsText.setContentDescription("settingsPageLanguageSelected");
-                SharedPreferences sharedPreferences = o1_2.o;
+                SharedPreferences sharedPreferences = AppPreferences.preferences;
                 if (sharedPreferences == null) {
                     AppUtils.throwUninitialized("appSharedPreferences");
                     throw null;
@@ -215,7 +215,7 @@ public final class SettingsCallbacks extends ArityLambda implements Function1 {
                 TextView detailsText = formBinding.detailsText;
                 detailsText.setText(countryQuery);
                 detailsText.setContentDescription("settingsPageCountrySelected");
-                SharedPreferences sharedPreferences2 = o1_2.o;
+                SharedPreferences sharedPreferences2 = AppPreferences.preferences;
                 if (sharedPreferences2 == null) {
                     AppUtils.throwUninitialized("appSharedPreferences");
                     throw null;
@@ -246,7 +246,7 @@ public final class SettingsCallbacks extends ArityLambda implements Function1 {
                 // are shown or hidden together. Visibility 0 shows a row and 8 removes it from
                 // layout.
                 boolean showFcmToken = SearchHelpers.isTrueString(ConfigManager.getParameter("showFirebaseTokensInSettings"));
-                SharedPreferences sharedPreferences3 = o1_2.o;
+                SharedPreferences sharedPreferences3 = AppPreferences.preferences;
                 if (sharedPreferences3 == null) {
                     AppUtils.throwUninitialized("appSharedPreferences");
                     throw null;
@@ -269,7 +269,7 @@ public final class SettingsCallbacks extends ArityLambda implements Function1 {
                     }
                 }
                 boolean showIamId = SearchHelpers.isTrueString(ConfigManager.getParameter("showFirebaseTokensInSettings"));
-                SharedPreferences sharedPreferences4 = o1_2.o;
+                SharedPreferences sharedPreferences4 = AppPreferences.preferences;
                 if (sharedPreferences4 == null) {
                     AppUtils.throwUninitialized("appSharedPreferences");
                     throw null;
@@ -370,7 +370,7 @@ public final class SettingsCallbacks extends ArityLambda implements Function1 {
                     // is revoked.
                     if (ContextCompat.checkSelfPermission(calendarContext, "android.permission.WRITE_CALENDAR") == 0
                             && ContextCompat.checkSelfPermission(calendarContext, "android.permission.READ_CALENDAR") == 0) {
-                        SharedPreferences calendarPrefs = o1_2.o;
+                        SharedPreferences calendarPrefs = AppPreferences.preferences;
                         if (calendarPrefs == null) {
                             AppUtils.throwUninitialized("appSharedPreferences");
                             throw null;
@@ -382,7 +382,7 @@ public final class SettingsCallbacks extends ArityLambda implements Function1 {
                     formBinding1.toggleSwitch.setChecked(calendarAllowed);
                 }
                 settingsFragment.refreshNotificationToggle();
-                SharedPreferences sharedPreferences5 = o1_2.o;
+                SharedPreferences sharedPreferences5 = AppPreferences.preferences;
                 if (sharedPreferences5 == null) {
                     AppUtils.throwUninitialized("appSharedPreferences");
                     throw null;

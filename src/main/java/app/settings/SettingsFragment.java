@@ -54,7 +54,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.dalrotia.mdp.uikit.formheader.FormHeaderView;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 import androidx.viewbinding.ViewBindings;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -63,7 +63,7 @@ import java.util.Locale;
 
 /**
  * Settings screen for country, language, calendar access and local notifications. Every preference
- * path reads the SharedPreferences in o1_2.o and throws through throwUninitialized if it is unset;
+ * path reads the SharedPreferences in AppPreferences.preferences and throws through throwUninitialized if it is unset;
  * no change is silently dropped.
  */
 public final class SettingsFragment extends Fragment implements View.OnClickListener {
@@ -140,7 +140,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
                     FormBinding formBinding = this.binding;
                     AppUtils.requireNonNull(formBinding);
                     formBinding.detailsText.setText(str2);
-                    SharedPreferences sharedPreferences = o1_2.o;
+                    SharedPreferences sharedPreferences = AppPreferences.preferences;
                     // Missing preferences fail fast here rather than dropping the change. The same
                     // check is repeated before every preference access.
                     if (sharedPreferences == null) {
@@ -152,7 +152,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
                     FormBinding formBinding2 = this.binding;
                     AppUtils.requireNonNull(formBinding2);
                     formBinding2.arrowImage.setImageDrawable(getCountryFlag(str));
-                    SharedPreferences sharedPreferences2 = o1_2.o;
+                    SharedPreferences sharedPreferences2 = AppPreferences.preferences;
                     if (sharedPreferences2 == null) {
                         AppUtils.throwUninitialized("appSharedPreferences");
                         throw null;
@@ -203,7 +203,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
                             if (activity != null) {
                                 LoadingDialog loadingDialog = new LoadingDialog(activity);
                                 LanguageUtils.setLanguage(str3);
-                                SharedPreferences languagePreferences = o1_2.o;
+                                SharedPreferences languagePreferences = AppPreferences.preferences;
                                 if (languagePreferences == null) {
                                     AppUtils.throwUninitialized("appSharedPreferences");
                                     throw null;
@@ -227,7 +227,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
                                 throw null;
                             }
                             AppUtils.requireNonNullParam(str3, "selectedLanguageCode");
-                            SharedPreferences sharedPreferences3 = o1_2.o;
+                            SharedPreferences sharedPreferences3 = AppPreferences.preferences;
                             if (sharedPreferences3 == null) {
                                 AppUtils.throwUninitialized("appSharedPreferences");
                                 throw null;
@@ -246,7 +246,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
                         }
                         // This runs after either network path. It saves the display name read back
                         // from the label set above, not the language code.
-                        SharedPreferences sharedPreferences4 = o1_2.o;
+                        SharedPreferences sharedPreferences4 = AppPreferences.preferences;
                         if (sharedPreferences4 == null) {
                             AppUtils.throwUninitialized("appSharedPreferences");
                             throw null;
@@ -633,7 +633,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
     public final void setCalendarAccess(boolean z) {
         // The preference is written before the switch is set. With a cleared binding, the value is
         // still saved before the throw.
-        SharedPreferences sharedPreferences = o1_2.o;
+        SharedPreferences sharedPreferences = AppPreferences.preferences;
         if (sharedPreferences != null) {
             EntityStore.putBoolean(sharedPreferences, "allow_access_calendar", z);
             FormBinding formBinding = this.binding;
@@ -659,7 +659,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
         } else {
             enabled = NotificationManagerCompat.from(safeContext).areNotificationsEnabled();
         }
-        SharedPreferences sharedPreferences = o1_2.o;
+        SharedPreferences sharedPreferences = AppPreferences.preferences;
         if (sharedPreferences != null) {
             // The stored value is overwritten from system state each time, so a stored true
             // becomes false once notifications are turned off.

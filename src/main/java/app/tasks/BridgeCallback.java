@@ -11,7 +11,7 @@ import app.util3.AppUtils;
 import app.util3.TaskRunner;
 
 import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class BridgeCallback extends ArityLambda implements Function1 {
   public final Object invoke(Object result) {
     switch (variant) {
       case 0: {
-        SharedPreferences prefs = o1_2.o;
+        SharedPreferences prefs = AppPreferences.preferences;
         SharedPreferences.Editor editor;
         if (prefs != null) {
           editor = prefs.edit();

@@ -37,7 +37,7 @@ import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
 import com.dalrotia.mdp.webview.WebViewActivity;
 import com.dalrotia.mdp.webview.utilities.ErrorResponse;
 import com.bumptech.glide.SharedUtils;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 import com.lansano.otpublishers.headless.databinding.b_2;
 
 import java.lang.ref.WeakReference;
@@ -248,7 +248,7 @@ public final class WebViewBridge {
   @JavascriptInterface
   public void navigateToSearch() {
     WebViewBridge2 service = this.activity.getWebViewService();
-    SharedPreferences prefs = o1_2.o;
+    SharedPreferences prefs = AppPreferences.preferences;
     if (prefs != null) {
       EntityStore.putBoolean(prefs, "NAVIGATED_FROM_WEBVIEW", true);
       if (!service.accessAllowed) {
@@ -372,7 +372,7 @@ public final class WebViewBridge {
     WebViewBridge2 service = this.activity.getWebViewService();
     AppLogger.logDebug("checkinlist ".concat(checkinList));
     if (!service.journeyEnabled) {
-      SharedPreferences prefs = o1_2.o;
+      SharedPreferences prefs = AppPreferences.preferences;
       if (prefs != null) {
         EntityStore.putString(prefs, "SURVEY_TYPE", "POST_CHECK_IN_SURVEY");
       } else {
@@ -408,7 +408,7 @@ public final class WebViewBridge {
     JSONObject tokenJson = new JSONObject(loyaltyTokenData);
     String accessToken = tokenJson.getString("accessToken");
     String refreshToken = tokenJson.getString("refreshToken");
-    SharedPreferences prefs = o1_2.o;
+    SharedPreferences prefs = AppPreferences.preferences;
     SharedPreferences.Editor editor;
     if (prefs != null) {
       editor = prefs.edit();

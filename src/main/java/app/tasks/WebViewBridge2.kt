@@ -41,7 +41,7 @@ import app.webview.WebViewServiceCallback
 import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity
 import com.dalrotia.mdp.webview.WebViewActivity
 import com.dalrotia.mdp.webview.utilities.AuthData
-import com.google.android.gms.internal.measurement.o1_2
+import com.google.android.gms.internal.measurement.AppPreferences
 import android.content.Context
 import android.net.ConnectivityManager
 import android.text.TextUtils
@@ -227,7 +227,7 @@ class WebViewBridge2(@JvmField val activityRef: WeakReference<WebViewActivity>) 
                 // This is set before notifyTripRefresh so the reported status is "Success".
                 this.tripData = requestData
                 notifyTripRefresh()
-                val key = o1_2.appSharedPreferences.edit()
+                val key = AppPreferences.appSharedPreferences.edit()
                 key.putLong("TRIP_REFRESH_TIME", System.currentTimeMillis())
                 key.apply()
                 val pendingTask = FormSubmitAction(getTripType, jsonRes, requestData, this, tripResp, recLoc)
@@ -243,7 +243,7 @@ class WebViewBridge2(@JvmField val activityRef: WeakReference<WebViewActivity>) 
 
     fun addToCalendar(context: Context, reservationData: String?) {
         activityRef.get()?.let { activity ->
-            if (o1_2.appSharedPreferences.getBoolean("allow_access_calendar", true)) {
+            if (AppPreferences.appSharedPreferences.getBoolean("allow_access_calendar", true)) {
                 // A checkPermission result of 0 is PERMISSION_GRANTED. Both calendar permissions
                 // are needed before an account is picked; otherwise the permission dialog is shown
                 // with the reservation kept for later.
@@ -294,10 +294,10 @@ class WebViewBridge2(@JvmField val activityRef: WeakReference<WebViewActivity>) 
         if (activity?.source == "TRIP-DETAILS") {
             tripStatus = if (tripData == null) "Failure" else "Success"
             val cm = this.activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            val savedFlowSource = o1_2.appSharedPreferences.getString("FLOW_SOURCE", "") ?: ""
+            val savedFlowSource = AppPreferences.appSharedPreferences.getString("FLOW_SOURCE", "") ?: ""
             AnalyticsHelper.loadUserProfile(TripActionLambda(this, cm, flowSource, savedFlowSource, tripStatus, 1))
             // FLOW_SOURCE is cleared after it is read, so a saved value is reported once.
-            EntityStore.putString(o1_2.appSharedPreferences, "FLOW_SOURCE", "")
+            EntityStore.putString(AppPreferences.appSharedPreferences, "FLOW_SOURCE", "")
         }
     }
 
@@ -413,7 +413,7 @@ class WebViewBridge2(@JvmField val activityRef: WeakReference<WebViewActivity>) 
     }
 
     fun navigateHome() {
-        val editor = o1_2.appSharedPreferences.edit()
+        val editor = AppPreferences.appSharedPreferences.edit()
         // The flag is written before dispatching so the home screen can see it came from the web
         // view.
         editor.putBoolean("NAVIGATED_FROM_WEBVIEW", true)
@@ -438,7 +438,7 @@ class WebViewBridge2(@JvmField val activityRef: WeakReference<WebViewActivity>) 
         // Base64.DEFAULT inserts line breaks into the stored value.
         if (key == "ENCRYPTION") {
             val encoded: String = Base64.encodeToString(data, Base64.DEFAULT)
-            EntityStore.putString(o1_2.appSharedPreferences, "OAUTH_DATA", encoded)
+            EntityStore.putString(AppPreferences.appSharedPreferences, "OAUTH_DATA", encoded)
             completionListener?.dismiss()
             navigateHome()
         }
@@ -469,11 +469,11 @@ class WebViewBridge2(@JvmField val activityRef: WeakReference<WebViewActivity>) 
                 ) {
                     val ratingDialog = RatingDialogFragment()
                     val fragmentManager = activity.supportFragmentManager
-                    val show = o1_2.appSharedPreferences.getBoolean(
+                    val show = AppPreferences.appSharedPreferences.getBoolean(
                         ratingDialog.alreadyRatedKey,
                         false
                     )
-                    val lastTime = o1_2.appSharedPreferences.getLong("rating_show_time", 0L)
+                    val lastTime = AppPreferences.appSharedPreferences.getLong("rating_show_time", 0L)
                     if (lastTime >= 0L) {
                         val currentTime = System.currentTimeMillis()
                         // Elapsed whole days use integer division by 86,400,000 ms. With a stored
@@ -485,7 +485,7 @@ class WebViewBridge2(@JvmField val activityRef: WeakReference<WebViewActivity>) 
                         ) {
                             // The show time is reset even when the dialog is suppressed because
                             // the user already rated.
-                            o1_2.appSharedPreferences.edit()
+                            AppPreferences.appSharedPreferences.edit()
                                 .putLong("rating_show_time", currentTime).apply()
                             if (!show && fragmentManager != null) {
                                 ratingDialog.show(
@@ -500,7 +500,7 @@ class WebViewBridge2(@JvmField val activityRef: WeakReference<WebViewActivity>) 
             reloadRequired = headerState.homeNav
             activityRef.get()?.postToWebView(headerState.title, headerState.leftIcon, headerState.rightIcon)
             if (pageType == "CONFIRMATION") {
-                EntityStore.putString(o1_2.appSharedPreferences, "SURVEY_TYPE", "POST_BOOKING_SURVEY")
+                EntityStore.putString(AppPreferences.appSharedPreferences, "SURVEY_TYPE", "POST_BOOKING_SURVEY")
             }
             if (pageType == "JOURNEYSELECTION") {
                 journeyEnabled = false
@@ -591,25 +591,25 @@ class WebViewBridge2(@JvmField val activityRef: WeakReference<WebViewActivity>) 
                 if (ConfigManager.getLabel("tx_merciapps_cookie_pref_title_2").length > 0) {
                     preferences.put(
                         preference2[0],
-                        o1_2.appSharedPreferences.getBoolean("COOKIE_TWO_TOGGLE_STATE", false)
+                        AppPreferences.appSharedPreferences.getBoolean("COOKIE_TWO_TOGGLE_STATE", false)
                     )
                 }
                 if (ConfigManager.getLabel("tx_merciapps_cookie_pref_title_3").length > 0) {
                     preferences.put(
                         preference3[0],
-                        o1_2.appSharedPreferences.getBoolean("COOKIE_THREE_TOGGLE_STATE", false)
+                        AppPreferences.appSharedPreferences.getBoolean("COOKIE_THREE_TOGGLE_STATE", false)
                     )
                 }
                 if (ConfigManager.getLabel("tx_merciapps_cookie_pref_title_4").length > 0) {
                     preferences.put(
                         preference4[0],
-                        o1_2.appSharedPreferences.getBoolean("COOKIE_FOUR_TOGGLE_STATE", false)
+                        AppPreferences.appSharedPreferences.getBoolean("COOKIE_FOUR_TOGGLE_STATE", false)
                     )
                 }
                 if (ConfigManager.getLabel("tx_merciapps_cookie_pref_title_5").length > 0) {
                     preferences.put(
                         preference5[0],
-                        o1_2.appSharedPreferences.getBoolean("COOKIE_FIVE_TOGGLE_STATE", false)
+                        AppPreferences.appSharedPreferences.getBoolean("COOKIE_FIVE_TOGGLE_STATE", false)
                     )
                 }
                 // With cookieName "cc" and preferences {"a":true}, this gives

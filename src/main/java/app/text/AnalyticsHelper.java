@@ -24,7 +24,7 @@ import android.os.Build;
 
 import com.dalrotia.mdp.reduxAppStore.models.analytics.AnalyticsData;
 import com.dalrotia.mdp.reduxAppStore.models.search.SearchData;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import logging.AppLogger;
 
@@ -167,7 +167,7 @@ public abstract class AnalyticsHelper {
         String displayLanguage = AnalyticsHelper.locale.getDisplayLanguage(Locale.ENGLISH);
         String languageName =
                 displayLanguage != null ? displayLanguage : DeviceInfo.siteCode;
-        SharedPreferences sharedPreferences = o1_2.o;
+        SharedPreferences sharedPreferences = AppPreferences.preferences;
         // Preferences must be initialised before any analytics call; otherwise this throws.
         if (sharedPreferences == null) {
             AppUtils.throwUninitialized("appSharedPreferences");
@@ -179,7 +179,7 @@ public abstract class AnalyticsHelper {
         boolean enabled = LocationHelper.isEnabled(new LocationStatus(context).value);
         String loginState = DeviceInfo.isEnabled ? "logged" : "anonymous";
         String analyticsId = AnalyticsIdProvider.getAnalyticsId(context);
-        SharedPreferences currentPreferences = o1_2.o;
+        SharedPreferences currentPreferences = AppPreferences.preferences;
         if (currentPreferences == null) {
             AppUtils.throwUninitialized("appSharedPreferences");
             throw null;

@@ -6,7 +6,7 @@ import app.watch.sync.WatchSync
 import app.lookup.TripListLookupCallback
 import app.chatbot.TripApi
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject
-import com.google.android.gms.internal.measurement.o1_2
+import com.google.android.gms.internal.measurement.AppPreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -50,7 +50,7 @@ class TripRefreshCoroutine(
             }
         }
 
-        val appSharedPreferences = o1_2.o
+        val appSharedPreferences = AppPreferences.preferences
         // This is written only after every lookup has finished and its upgrade request has been
         // issued.
         appSharedPreferences!!.edit {

@@ -123,7 +123,7 @@ import com.dalrotia.mdp.reduxAppStore.models.search.PaxObject;
 
 import com.dalrotia.mdp.webview.WebViewActivity;
 
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import java.io.Serializable;
 import java.util.Iterator;
@@ -408,7 +408,7 @@ public final class TripSyncLambda extends ArityLambda implements SuspendFunction
                             prefKey = null;
                         }
                         if (prefKey != null) {
-                            SharedPreferences sharedPreferences = o1_2.o;
+                            SharedPreferences sharedPreferences = AppPreferences.preferences;
                             if (sharedPreferences == null) {
                                 AppUtils.throwUninitialized("appSharedPreferences");
                                 throw null;

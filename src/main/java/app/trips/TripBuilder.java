@@ -34,7 +34,7 @@ import com.dalrotia.dxapi.model.Traveler;
 import com.dalrotia.dxapi.model.WarningMessage;
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripSegment;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import common.AppUtils;
 
@@ -125,9 +125,9 @@ public final class TripBuilder {
             // Drop the stored boarding pass of every segment that is not checked in.
             for (TripSegment tripSegment : tripObject.getSegments()) {
                 // Only segments that are not checked in touch SharedPreferences. When every
-                // segment is checked in, an unset o1_2.o never causes the exception below.
+                // segment is checked in, an unset AppPreferences.preferences never causes the exception below.
                 if (!tripSegment.isCheckedIn()) {
-                    SharedPreferences sharedPreferences = o1_2.o;
+                    SharedPreferences sharedPreferences = AppPreferences.preferences;
                     if (sharedPreferences != null) {
                         SharedPreferences.Editor edit = sharedPreferences.edit();
                         // The key is built from the booking reference, airline code and flight

@@ -41,7 +41,7 @@ import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripSegment;
 import com.bumptech.glide.TripUtils;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -401,7 +401,7 @@ public final class TripListUtils {
                         AppUtils.requireNonNullNamed(recLocUpperCase, "toUpperCase(...)");
                         newList.put(recLocUpperCase, segments);
                         if (emailBooking) {
-                            SharedPreferences sharedPreferences = o1_2.o;
+                            SharedPreferences sharedPreferences = AppPreferences.preferences;
                             if (sharedPreferences == null) {
                                 AppUtils.throwUninitialized("appSharedPreferences");
                                 // throw null means this path never continues past the check, even
@@ -427,7 +427,7 @@ public final class TripListUtils {
                         AppUtils.requireNonNullNamed(recLocUpperCase2, "toUpperCase(...)");
                         newList2.put(recLocUpperCase2, segments);
                         if (emailBooking) {
-                            SharedPreferences sharedPreferences2 = o1_2.o;
+                            SharedPreferences sharedPreferences2 = AppPreferences.preferences;
                             if (sharedPreferences2 == null) {
                                 AppUtils.throwUninitialized("appSharedPreferences");
                                 throw null;
@@ -827,7 +827,7 @@ public final class TripListUtils {
         while (it.hasNext()) {
             TripObject trip = (TripObject) it.next();
             AppUtils.requireNonNull(trip);
-            SharedPreferences sharedPreferences = o1_2.o;
+            SharedPreferences sharedPreferences = AppPreferences.preferences;
             if (sharedPreferences == null) {
                 AppUtils.throwUninitialized("appSharedPreferences");
                 throw null;
@@ -836,7 +836,7 @@ public final class TripListUtils {
                 Iterator it2 = trip.getFlights().iterator();
                 while (it2.hasNext()) {
                     String name = (String) it2.next();
-                    SharedPreferences sharedPreferences2 = o1_2.o;
+                    SharedPreferences sharedPreferences2 = AppPreferences.preferences;
                     if (sharedPreferences2 == null) {
                         AppUtils.throwUninitialized("appSharedPreferences");
                         throw null;
@@ -850,7 +850,7 @@ public final class TripListUtils {
             Iterator it3 = trip.getSegments().iterator();
             while (it3.hasNext()) {
                 TripSegment segment = (TripSegment) it3.next();
-                SharedPreferences sharedPreferences3 = o1_2.o;
+                SharedPreferences sharedPreferences3 = AppPreferences.preferences;
                 if (sharedPreferences3 != null) {
                     // Unlike the trip flag, segment flags are set on every run and so can go back
                     // to false. The key adds the airline code and padded flight number, matching
@@ -970,7 +970,7 @@ public final class TripListUtils {
         BaseStringEntity encTripList = EntityStore.createStringEntity("DB_TRIPLIST", content);
         TaskRunner.execute(new EntityFallbackAction(encTripList, 0), new ActionRunnable(callback, 2));
         ArrayList upcomingTrips = TripUtils.getUpcomingTrips(content);
-        SharedPreferences sharedPreferences = o1_2.o;
+        SharedPreferences sharedPreferences = AppPreferences.preferences;
         if (sharedPreferences == null) {
             AppUtils.throwUninitialized("appSharedPreferences");
             throw null;
@@ -1049,7 +1049,7 @@ public final class TripListUtils {
                         // An unchanged email booking is neither rewritten nor recorded again.
                         if (newTripList.size() <= 0 || existingTripList.size() <= 0 || !AppUtils.areEqual(newTripList.get(0), existingTripList.get(0))) {
                             newList.put(recLocUpperCase, journeys);
-                            SharedPreferences sharedPreferences = o1_2.o;
+                            SharedPreferences sharedPreferences = AppPreferences.preferences;
                             if (sharedPreferences == null) {
                                 AppUtils.throwUninitialized("appSharedPreferences");
                                 throw null;

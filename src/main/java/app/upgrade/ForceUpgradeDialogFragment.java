@@ -33,7 +33,7 @@ import collections.ListsKt;
 import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
 import androidx.viewbinding.ViewBindings;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import errors.UninitializedValueException;
 
@@ -189,7 +189,7 @@ public final class ForceUpgradeDialogFragment extends DialogFragment {
       long timestamp = System.currentTimeMillis();
 
       try {
-         SharedPreferences prefs = o1_2.o;
+         SharedPreferences prefs = AppPreferences.preferences;
          if (prefs == null) {
             AppUtils.throwUninitialized("appSharedPreferences");
             throw null;

@@ -41,7 +41,7 @@ import com.dalrotia.mdp.reduxAppStore.models.common.profile.NationalityDataObjec
 import com.dalrotia.mdp.reduxAppStore.models.inbox.InboxMessage;
 import com.dalrotia.mdp.reduxAppStore.models.search.PaxInfoType;
 import com.dalrotia.mdp.reduxAppStore.models.search.PaxObject;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
 
 import common.StringHelpers;
@@ -454,12 +454,12 @@ public abstract class AppUtils {
     }
 
     /**
-     * When o1_2.i holds for the context, alignment is ignored and text aligns to the view start
+     * When AppPreferences.isRtl holds for the context, alignment is ignored and text aligns to the view start
      * (5). Otherwise codes 2, 3 and 4 set LEFT, RIGHT and CENTER_HORIZONTAL. Other codes leave
      * gravity unchanged, and non-numeric text throws.
      */
     public static final void applyTextAlignment(TextView textView, String alignment) {
-        if (o1_2.i(textView.getContext())) {
+        if (AppPreferences.isRtl(textView.getContext())) {
             textView.setTextAlignment(5);
             return;
         }

@@ -20,6 +20,6 @@ public final class ViewUtils {
         if (pnr == null || pnr.trim().isEmpty()) {
             return;
         }
-        com.google.android.gms.internal.measurement.o1_2.INSTANCE.getAppSharedPreferences().edit().remove("BP_LAST_UPDATED_".concat(pnr)).apply();
+        com.google.android.gms.internal.measurement.AppPreferences.INSTANCE.getAppSharedPreferences().edit().remove("BP_LAST_UPDATED_".concat(pnr)).apply();
     }
 }

@@ -21,7 +21,7 @@ import com.dalrotia.mdesmdp.activities.LaunchActivity
 import com.dalrotia.mdp.triplistpage.esimbanner.EsimBanner
 import com.dalrotia.mdp.triplistpage.preferencecenter.ui.PreferenceCenter
 import com.bumptech.glide.SharedUtils
-import com.google.android.gms.internal.measurement.o1_2
+import com.google.android.gms.internal.measurement.AppPreferences
 import java.lang.ref.WeakReference
 
 /**
@@ -85,7 +85,7 @@ class ClickDispatcher(
                     tripFragment.refresh()
                     AppUtils.getAppStore().dispatch(ClearLoginAction())
                 }
-                EntityStore.putString(o1_2.o, "FLOW_SOURCE", "AddTripButton")
+                EntityStore.putString(AppPreferences.preferences, "FLOW_SOURCE", "AddTripButton")
             }
         }
     }

@@ -30,7 +30,7 @@ import com.dalrotia.mdp.uikit.loyaltycard.LoyaltyCard;
 import com.dalrotia.mdp.uikit.milesbox.MilesBox;
 import com.dalrotia.mdp.uikit.profiletile.ProfileTile;
 import com.dalrotia.mdp.viewProfilePage.ui.ViewProfileLayout;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import kotlin.text.StringsKt;
 
@@ -186,7 +186,7 @@ public final class ProfileBindFunction extends FunctionReferenceBase implements 
         memberCard.setDisplayName(title, firstName, lastName);
         LoyaltyCard profileCard = layout.getLoyaltyCards();
         // Shared preferences must be initialised before binding; otherwise binding fails here.
-        SharedPreferences preferences = o1_2.o;
+        SharedPreferences preferences = AppPreferences.preferences;
         if (preferences == null) {
             AppUtils.throwUninitialized("appSharedPreferences");
             throw null;

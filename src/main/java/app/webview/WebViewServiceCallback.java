@@ -47,7 +47,7 @@ import com.dalrotia.mdp.reduxAppStore.models.boardingPass.PaxID;
 import com.dalrotia.mdp.reduxAppStore.models.profile.PassengerObject;
 import com.dalrotia.mdp.webview.WebViewActivity;
 import com.google.gson.reflect.TypeToken;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 import notifications.FirebaseNotificationWrapper;
 
 import java.lang.ref.WeakReference;
@@ -343,7 +343,7 @@ public final class WebViewServiceCallback extends ArityLambda implements Functio
                     // trip request. All profiles are persisted.
                     PassengerObject passengerObject = (PassengerObject) obj5;
                     WebViewBridge2 webViewBridge2 = (WebViewBridge2) this.first;
-                    SharedPreferences appSharedPreferences = o1_2.o;
+                    SharedPreferences appSharedPreferences = AppPreferences.preferences;
                     if (appSharedPreferences == null) {
                         AppUtils.throwUninitialized("appSharedPreferences");
                         throw null;

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker
-import com.google.android.gms.internal.measurement.o1_2
+import com.google.android.gms.internal.measurement.AppPreferences
 import app.db.TaskLambda
 import app.consent.OneTrustConsentManager
 import logging.AppLogger
@@ -73,7 +73,7 @@ class SystemEventReceiver(
                         }
                     // The flag is stored before the listener runs, so a listener reading it sees
                     // the new value.
-                    EntityStore.putBoolean(o1_2.o, "FunctionalSdkConsentGiven", functionalSdkStatus)
+                    EntityStore.putBoolean(AppPreferences.preferences, "FunctionalSdkConsentGiven", functionalSdkStatus)
                     // The listener is optional; with none set, the update ends after the flag is
                     // stored.
                     consentManager.onUpdate?.invoke()

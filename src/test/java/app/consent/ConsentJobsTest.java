@@ -41,7 +41,7 @@ import com.dalrotia.mdesmdp.AppStart;
 import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdesmdp.activities.LaunchActivity;
 import com.dalrotia.mdesmdp.activities.MainActivity;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,9 +82,9 @@ public class ConsentJobsTest {
         AppStart.idleUntil(() -> (next[0] = shadowOf(launch).getNextStartedActivity()) != null);
 
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
-        assertFalse(o1_2.o.getBoolean("COOKIE_TWO_TOGGLE_STATE", true));
-        assertTrue(o1_2.o.getBoolean("COOKIE_ONE_TOGGLE_STATE", false));
-        assertTrue(o1_2.o.getLong("COOKIE_PREFERENCE_INTERVAL", 0L) > System.currentTimeMillis() + 29L * 24 * 60 * 60 * 1000);
+        assertFalse(AppPreferences.preferences.getBoolean("COOKIE_TWO_TOGGLE_STATE", true));
+        assertTrue(AppPreferences.preferences.getBoolean("COOKIE_ONE_TOGGLE_STATE", false));
+        assertTrue(AppPreferences.preferences.getLong("COOKIE_PREFERENCE_INTERVAL", 0L) > System.currentTimeMillis() + 29L * 24 * 60 * 60 * 1000);
 
         // Read back: the next start skips the center, and the settings page's cookie row reopens it with the saved choices.
         LaunchActivity again = Robolectric.buildActivity(LaunchActivity.class).setup().get();
@@ -167,7 +167,7 @@ public class ConsentJobsTest {
             SecureAccessConsentFragment consent = (SecureAccessConsentFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
             consent.binding.topView.performClick();
             AppStart.idleUntil(() -> !(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof SecureAccessConsentFragment));
-            assertTrue(o1_2.o.getBoolean("allow_secure_access", false));
+            assertTrue(AppPreferences.preferences.getBoolean("allow_secure_access", false));
 
             ViewCreatedListener.navigateTo(main.navigator, new CustomButton(null, 0, "SETTINGS-M", null, null, null, 0, null, null, null, false, true), null, null, null, 14);
             AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof SettingsFragment);

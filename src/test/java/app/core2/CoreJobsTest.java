@@ -47,7 +47,7 @@ import com.dalrotia.mdp.reduxAppStore.models.custombuttons.CustomButton;
 import com.dalrotia.mdp.uiKitCommon.customButton.MoreButton;
 import com.dalrotia.mdp.viewProfilePage.ui.ViewProfileLayout;
 import com.dalrotia.mdp.webview.WebViewActivity;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.dalrotia.mdesmdp.services.periodic.FirstTripPeriodicRefreshWorker;
 
@@ -158,7 +158,7 @@ public class CoreJobsTest {
         MainActivity main = AppStart.launchToMain(server);
         signIn(main);
         // The profile's two steps (the page, the stored balance) end in either order; the page is opened again if it read the store first.
-        AppStart.idleUntil(() -> ((MorePageFragment) screen(main)).binding.profileTile.getVisibility() == View.VISIBLE && !o1_2.o.getString("MILES", "").isEmpty());
+        AppStart.idleUntil(() -> ((MorePageFragment) screen(main)).binding.profileTile.getVisibility() == View.VISIBLE && !AppPreferences.preferences.getString("MILES", "").isEmpty());
         if (!AppStart.idleUntil(() -> ((MorePageFragment) screen(main)).viewProfileComponent.getProfileData() != null))
             ViewCreatedListener.navigateTo(main.navigator, new CustomButton(null, 0, "MORE", null, null, null, 0, null, null, null, false, true), null, null, null, 14);
         shadowOf(Looper.getMainLooper()).idle();
@@ -182,8 +182,8 @@ public class CoreJobsTest {
         try {
             MainActivity main = AppStart.launchToMain(server);
             signIn(main);
-            AppStart.idleUntil(() -> o1_2.o.getLong("LAST_PROFILE_REFRESH_TIME", 0) > 0);
-            long signedIn = o1_2.o.getLong("LAST_PROFILE_REFRESH_TIME", 0);
+            AppStart.idleUntil(() -> AppPreferences.preferences.getLong("LAST_PROFILE_REFRESH_TIME", 0) > 0);
+            long signedIn = AppPreferences.preferences.getLong("LAST_PROFILE_REFRESH_TIME", 0);
             int toasts = ShadowToast.shownToastCount();
             // The Book form's redeem-miles switch asks for the profile's balance; the server has ended the session.
             server.endSessions();
@@ -192,7 +192,7 @@ public class CoreJobsTest {
             AppStart.idleUntil(() -> false);
             ((BookFlightFragment) screen(main)).getMilesAndCashSelector().getToggleRedeemMiles().performClick();
             // A 401 (AuthFailureError) renews the credentials and asks again, where any other error shows the profile error.
-            assertTrue(AppStart.idleUntil(() -> o1_2.o.getLong("LAST_PROFILE_REFRESH_TIME", 0) > signedIn));
+            assertTrue(AppStart.idleUntil(() -> AppPreferences.preferences.getLong("LAST_PROFILE_REFRESH_TIME", 0) > signedIn));
             assertEquals(toasts, ShadowToast.shownToastCount());
         } finally {
             server.stop();
@@ -260,7 +260,7 @@ public class CoreJobsTest {
             assertEquals("HOME", home.getStringExtra("intent_key_destination"));
             assertTrue(DeviceInfo.isEnabled);
             assertTrue(AppStart.stored("DB_USERPROFILES").contains("100200300"));
-            assertFalse(o1_2.o.getString("OAUTH_DATA", "").isEmpty());
+            assertFalse(AppPreferences.preferences.getString("OAUTH_DATA", "").isEmpty());
             MainActivity restarted = Robolectric.buildActivity(MainActivity.class, home).setup().get();
             ((BottomNavigationView) restarted.findViewById(R.id.bnv_mdp_tabbar)).setSelectedItemId(4);
             assertTrue(AppStart.idleUntil(() -> screen(restarted) instanceof MorePageFragment

@@ -343,12 +343,12 @@ public class HomeJobsTest {
         NotificationManager notifications = main.getSystemService(NotificationManager.class);
         int before = shadowOf(notifications).size();
         // Notifications turned off (the settings page stores the system's state): nothing is shown.
-        com.google.android.gms.internal.measurement.o1_2.o.edit().putBoolean("pref_local_notification", false).commit();
+        com.google.android.gms.internal.measurement.AppPreferences.preferences.edit().putBoolean("pref_local_notification", false).commit();
         Robolectric.setupService(RemindersReceiverService.class).onHandleWork(fired);
         assertEquals(before, shadowOf(notifications).size());
 
         // Turned on again: the reminder shows, and a tap opens the trips with its booking.
-        com.google.android.gms.internal.measurement.o1_2.o.edit().putBoolean("pref_local_notification", true).commit();
+        com.google.android.gms.internal.measurement.AppPreferences.preferences.edit().putBoolean("pref_local_notification", true).commit();
         Robolectric.setupService(RemindersReceiverService.class).onHandleWork(fired);
         Notification shown = shadowOf(notifications).getAllNotifications().stream()
                 .filter(n -> "Check in now for your flight to Cebu.".equals(n.extras.getString(Notification.EXTRA_TEXT))).findFirst().get();

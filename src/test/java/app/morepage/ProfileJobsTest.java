@@ -48,7 +48,7 @@ import com.dalrotia.mdp.uiKitCommon.customButton.MoreButton;
 import com.dalrotia.mdp.uiKitCommon.textinput.TextInput;
 import com.dalrotia.mdp.viewProfilePage.ui.FormAutoCompleteFieldView;
 import com.dalrotia.mdp.viewProfilePage.ui.ViewProfileLayout;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
@@ -123,7 +123,7 @@ public class ProfileJobsTest {
         browse(false);
         AppStart.declineSecureAccess(main);
         // The profile's two steps (the page, the stored balance) end in either order.
-        AppStart.idleUntil(() -> more.binding.profileTile.getVisibility() == View.VISIBLE && !o1_2.o.getString("MILES", "").isEmpty());
+        AppStart.idleUntil(() -> more.binding.profileTile.getVisibility() == View.VISIBLE && !AppPreferences.preferences.getString("MILES", "").isEmpty());
         return more;
     }
 
@@ -133,7 +133,7 @@ public class ProfileJobsTest {
         assertTrue(AuthSession.securedCredentialsManager.hasValidCredentials());
         assertTrue(DeviceInfo.isEnabled);
         assertEquals(View.GONE, more.binding.listContainer.getVisibility());
-        assertEquals("780", o1_2.o.getString("MILES", ""));
+        assertEquals("780", AppPreferences.preferences.getString("MILES", ""));
 
         more.binding.profileTile.performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -141,7 +141,7 @@ public class ProfileJobsTest {
         AppStart.idleUntil(() -> !DeviceInfo.isEnabled);
         assertFalse(AuthSession.securedCredentialsManager.hasValidCredentials());
         assertFalse(DeviceInfo.isEnabled);
-        assertEquals("0", o1_2.o.getString("MILES", ""));
+        assertEquals("0", AppPreferences.preferences.getString("MILES", ""));
     }
 
     @Test
@@ -159,7 +159,7 @@ public class ProfileJobsTest {
     /** The next start of a member who allowed secure access (as the settings switch stores it): the prompt, then on success or error. */
     private LaunchActivity nextStartWithSecureAccess() throws Exception {
         signIn();
-        o1_2.o.edit().putBoolean("allow_secure_access", true).commit();
+        AppPreferences.preferences.edit().putBoolean("allow_secure_access", true).commit();
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         assertTrue(AppStart.idleUntil(() -> ShadowBiometricPrompt.getCurrentPrompt() != null));
         assertEquals(null, shadowOf(launch).peekNextStartedActivity());
@@ -172,7 +172,7 @@ public class ProfileJobsTest {
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         assertTrue(AppStart.idleUntil(() -> shadowOf(launch).peekNextStartedActivity() != null));
         assertEquals(MainActivity.class.getName(), shadowOf(launch).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(o1_2.o.getLong("LAST_BIOMETRIC_PROMPT_TIME", 0) > 0);
+        assertTrue(AppPreferences.preferences.getLong("LAST_BIOMETRIC_PROMPT_TIME", 0) > 0);
     }
 
     @Test
@@ -181,7 +181,7 @@ public class ProfileJobsTest {
         ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled");
         assertTrue(AppStart.idleUntil(launch::isFinishing));
         assertEquals(null, shadowOf(launch).peekNextStartedActivity());
-        assertEquals(0, o1_2.o.getLong("LAST_BIOMETRIC_PROMPT_TIME", 0));
+        assertEquals(0, AppPreferences.preferences.getLong("LAST_BIOMETRIC_PROMPT_TIME", 0));
     }
 
     @Test
@@ -233,8 +233,8 @@ public class ProfileJobsTest {
         settings.onActivityResult(111, Activity.RESULT_OK, new Intent().putExtra("airport", "GB#United Kingdom"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("United Kingdom", settings.binding.detailsText.getText().toString());
-        assertEquals("GB", o1_2.o.getString("COUNTRY_SITE", ""));
-        assertEquals("United Kingdom", o1_2.o.getString("APP_COUNTRY", ""));
+        assertEquals("GB", AppPreferences.preferences.getString("COUNTRY_SITE", ""));
+        assertEquals("United Kingdom", AppPreferences.preferences.getString("APP_COUNTRY", ""));
         assertEquals("GB", DeviceInfo.siteCode);
     }
 
@@ -247,13 +247,13 @@ public class ProfileJobsTest {
         assertTrue(AppStart.idleUntil(() -> (restart[0] = shadowOf(main).getNextStartedActivity()) != null));
         assertEquals(com.dalrotia.mdesmdp.activities.LaunchActivity.class.getName(), restart[0].getComponent().getClassName());
         assertEquals("Hindi", settings.binding.secondDetailsText.getText().toString());
-        assertEquals("IN", o1_2.o.getString("LANGUAGE", ""));
-        assertEquals("Hindi", o1_2.o.getString("APP_LANGUAGE", ""));
-        assertFalse(o1_2.o.getBoolean("DB_DATA_IS_PRESENT", true));
+        assertEquals("IN", AppPreferences.preferences.getString("LANGUAGE", ""));
+        assertEquals("Hindi", AppPreferences.preferences.getString("APP_LANGUAGE", ""));
+        assertFalse(AppPreferences.preferences.getBoolean("DB_DATA_IS_PRESENT", true));
         // The restarted app keeps the chosen language.
         com.dalrotia.mdesmdp.activities.LaunchActivity launch = org.robolectric.Robolectric.buildActivity(com.dalrotia.mdesmdp.activities.LaunchActivity.class, restart[0]).setup().get();
         assertTrue(AppStart.idleUntil(() -> shadowOf(launch).getNextStartedActivity() != null));
-        assertEquals("IN", o1_2.o.getString("LANGUAGE", ""));
+        assertEquals("IN", AppPreferences.preferences.getString("LANGUAGE", ""));
         assertEquals("IN", DeviceInfo.language);
     }
 
@@ -262,7 +262,7 @@ public class ProfileJobsTest {
         shadowOf(main.getApplication()).denyPermissions("android.permission.POST_NOTIFICATIONS");
         SettingsFragment settings = openSettings();
         assertFalse(settings.binding.secondToggle.isChecked());
-        assertFalse(o1_2.o.getBoolean("pref_local_notification", true));
+        assertFalse(AppPreferences.preferences.getBoolean("pref_local_notification", true));
 
         // The toggle sends the user to the app's notification settings; allowed there, the screen shows it.
         settings.binding.secondToggle.performClick();
@@ -272,7 +272,7 @@ public class ProfileJobsTest {
         shadowOf(main.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         SettingsFragment again = openSettings();
         assertTrue(again.binding.secondToggle.isChecked());
-        assertTrue(o1_2.o.getBoolean("pref_local_notification", false));
+        assertTrue(AppPreferences.preferences.getBoolean("pref_local_notification", false));
     }
 
     /** Signs in and waits for the profile page; where the page read the store before the sign-in stored the profile, it is opened again, as a user would. */

@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import com.dalrotia.mdesmdp.AppStart;
 import com.dalrotia.mdesmdp.activities.MainActivity;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import app.flight.search.CalendarDialogFragment;
 import flightsearch2.BookFlightFragment;
@@ -41,9 +41,9 @@ public class InstantSearchJobsTest {
 
             // The token the server granted is kept; the fares it found for DLR-KVN reach the calendar.
             AppStart.idleUntil(() -> !calendar.lowFareCalendarData.getLowFareList().isEmpty());
-            assertEquals(32, o1_2.o.getString("instant_search_access_token", "").length());
-            assertEquals("DLR", o1_2.o.getString("DEP_CODE", ""));
-            assertEquals("KVN", o1_2.o.getString("ARR_CODE", ""));
+            assertEquals(32, AppPreferences.preferences.getString("instant_search_access_token", "").length());
+            assertEquals("DLR", AppPreferences.preferences.getString("DEP_CODE", ""));
+            assertEquals("KVN", AppPreferences.preferences.getString("ARR_CODE", ""));
             assertEquals("EUR", calendar.lowFareCalendarData.getLowFareList().values().iterator().next().getCurrency());
             // The calendar keeps the fares it shows for the next opening.
             String price = calendar.lowFareCalendarData.getLowFareList().values().iterator().next().getPrice();

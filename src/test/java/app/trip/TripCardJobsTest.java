@@ -147,7 +147,7 @@ public class TripCardJobsTest {
         assertEquals("XA 102 - Dalrotia (Dalrotia Central)  to  Kavena (Kavena Harbour) ", event.getAsString("title"));
         assertEquals(java.time.Instant.parse("2027-03-02T14:05:00Z").toEpochMilli(), (long) event.getAsLong("dtstart"));
         assertEquals("Dalrotia Central", event.getAsString("eventLocation"));
-        assertEquals("ana@example.com", com.google.android.gms.internal.measurement.o1_2.o.getString("EMAIL_ID", ""));
+        assertEquals("ana@example.com", com.google.android.gms.internal.measurement.AppPreferences.preferences.getString("EMAIL_ID", ""));
 
         // syncing the same trip again finds its flight ("XA 102") in the calendar and adds no second event
         calendar.FlightCalendar.addFlightEvents(7, page, new JSONObject(trip));

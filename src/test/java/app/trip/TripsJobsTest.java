@@ -33,7 +33,7 @@ import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.dalrotia.mdp.reduxAppStore.models.custombuttons.CustomButton;
 import com.dalrotia.mdp.webview.WebViewActivity;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.text.SimpleDateFormat;
@@ -275,7 +275,7 @@ public class TripsJobsTest {
         String params = next.getStringExtra("WV_REQ_PARAMS");
         assertTrue(params, params.contains("recLoc=QX7K2P") && params.contains("lastName=VARGA"));
         // the last name is kept for the next check-in
-        assertEquals("VARGA", o1_2.o.getString("CHECKIN_LAST_NAME", ""));
+        assertEquals("VARGA", AppPreferences.preferences.getString("CHECKIN_LAST_NAME", ""));
     }
 
     @Test
@@ -375,7 +375,7 @@ public class TripsJobsTest {
         AddTripFragment add = tapEmptyPagesAddTrip(main);
 
         assertTrue(add.isAdded());
-        assertEquals("AddTripButton", o1_2.o.getString("FLOW_SOURCE", ""));
+        assertEquals("AddTripButton", AppPreferences.preferences.getString("FLOW_SOURCE", ""));
     }
 
     @Test

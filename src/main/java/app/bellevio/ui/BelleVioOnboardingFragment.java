@@ -37,7 +37,7 @@ import com.dalrotia.mdp.postwelcomeonboarding.models.BelleVioOnboardingData;
 import com.dalrotia.mdp.postwelcomeonboarding.models.BelleVioOnboardingResponse;
 import com.dalrotia.mdp.postwelcomeonboarding.models.BelleVioOnboardingSlide;
 import com.dalrotia.mdp.postwelcomeonboarding.ui.BelleVioOnboardingView;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,7 +100,7 @@ public final class BelleVioOnboardingFragment extends Fragment {
         AppUtils.requireNotNullParam(view, "view");
         // Shared preferences must be set up before this screen is shown; otherwise an
         // uninitialized error naming appSharedPreferences is thrown.
-        SharedPreferences sharedPreferences = o1_2.o;
+        SharedPreferences sharedPreferences = AppPreferences.preferences;
         if (sharedPreferences == null) {
             AppUtils.throwUninitialized("appSharedPreferences");
             throw null;

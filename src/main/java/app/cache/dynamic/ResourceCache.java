@@ -30,7 +30,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -205,7 +205,7 @@ public final class ResourceCache {
             String string2 = jSONObject3.toString();
             Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
             ResourceDatabase.storeEntry("baseParams", string2, EntryFailureLogger.BASE_PARAMS);
-            SharedPreferences sharedPreferences = o1_2.o;
+            SharedPreferences sharedPreferences = AppPreferences.preferences;
             if (sharedPreferences == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");
                 throw null;

@@ -24,7 +24,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -81,7 +81,7 @@ public final class ResourceStoreCallback extends ArityLambda implements Function
                 if (context != null) {
                     TripUpdatesHub.contextRef = new WeakReference(context);
                     String assetAsString = app.common.AppUtils.readAssetAsString(context, "www/dynamichomedata.json");
-                    SharedPreferences sharedPreferences = o1_2.o;
+                    SharedPreferences sharedPreferences = AppPreferences.preferences;
                     if (sharedPreferences == null) {
                         // Shared preferences must be initialised before this runs; execution never
                         // continues past here when they are null.

@@ -6,7 +6,7 @@ import app.optional.Mapper;
 import android.os.Bundle;
 
 import com.dalrotia.mdp.reduxAppStore.models.callbacks.FragmentCallbacks;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
@@ -50,7 +50,7 @@ public final class CalendarDialogFactory implements Constants, Mapper {
         Date adjustedMinDate = minDate;
         if (allowPastDates == 0) {
             // A minimum date in the past moves to now and the maximum date keeps its distance to it.
-            long timeInMillis = o1_2.h().getTimeInMillis();
+            long timeInMillis = AppPreferences.now().getTimeInMillis();
             long time = adjustedMinDate != null ? adjustedMinDate.getTime() : timeInMillis;
             if (time < timeInMillis) {
                 adjustedMinDate = new Date(timeInMillis);

@@ -48,7 +48,7 @@ import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
 import com.dalrotia.mdp.uikit.datepicker.DatePicker;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 import androidx.viewbinding.ViewBindings;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import java.io.Serializable;
 import java.text.DateFormat;
@@ -697,35 +697,35 @@ public final class CalendarDialogFragment extends DialogFragment {
           }
           // reuse the cached low fares only when the search parameters are unchanged
           String savedDepartureCode = this.departureCode;
-          SharedPreferences preferences = o1_2.o;
+          SharedPreferences preferences = AppPreferences.preferences;
           if (preferences == null) {
             Checks.throwUninitialized("appSharedPreferences");
             throw null;
           }
           if (Checks.areEqual(savedDepartureCode, preferences.getString("DEP_CODE", ""))) {
             String savedArrivalCode = this.arrivalCode;
-            SharedPreferences preferences2 = o1_2.o;
+            SharedPreferences preferences2 = AppPreferences.preferences;
             if (preferences2 == null) {
               Checks.throwUninitialized("appSharedPreferences");
               throw null;
             }
             if (Checks.areEqual(savedArrivalCode, preferences2.getString("ARR_CODE", ""))) {
               String savedTripType = this.tripType;
-              SharedPreferences preferences3 = o1_2.o;
+              SharedPreferences preferences3 = AppPreferences.preferences;
               if (preferences3 == null) {
                 Checks.throwUninitialized("appSharedPreferences");
                 throw null;
               }
               if (Checks.areEqual(savedTripType, preferences3.getString("INSTANT_SEARCH_TRIP_TYPE", ""))) {
                 String savedFareFamily = this.commercialFareFamily;
-                SharedPreferences preferences4 = o1_2.o;
+                SharedPreferences preferences4 = AppPreferences.preferences;
                 if (preferences4 == null) {
                   Checks.throwUninitialized("appSharedPreferences");
                   throw null;
                 }
                 if (Checks.areEqual(savedFareFamily, preferences4.getString("COMMERCIAL_FARE_FAMILIES", ""))) {
                   String language = DeviceInfo.language;
-                  SharedPreferences preferences5 = o1_2.o;
+                  SharedPreferences preferences5 = AppPreferences.preferences;
                   if (preferences5 == null) {
                     Checks.throwUninitialized("appSharedPreferences");
                     throw null;
@@ -734,7 +734,7 @@ public final class CalendarDialogFragment extends DialogFragment {
                     // Every check above must match the stored values, including app language and
                     // trip type, before the cached fares are reused.
                     long currentTimeMillis = System.currentTimeMillis();
-                    SharedPreferences preferences6 = o1_2.o;
+                    SharedPreferences preferences6 = AppPreferences.preferences;
                     if (preferences6 == null) {
                       Checks.throwUninitialized("appSharedPreferences");
                       throw null;

@@ -16,7 +16,7 @@ import android.content.SharedPreferences;
 import com.dalrotia.dxapi.model.AirBestPricesReply;
 import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
 import com.dalrotia.mdp.reduxAppStore.models.search.LowFareCalendarData;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import app.util.AppUtils;
 
@@ -59,7 +59,7 @@ public final class LowFareResultCallback extends Lambda implements ThreeArgFunct
             this.searchHost.isSelectable = true;
             // If the shared preference store has not been set, the method stops here with a throw,
             // and nothing below runs.
-            SharedPreferences preferences = o1_2.o;
+            SharedPreferences preferences = AppPreferences.preferences;
             if (preferences == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("appSharedPreferences");
                 throw null;

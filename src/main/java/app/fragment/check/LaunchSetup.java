@@ -27,7 +27,7 @@ import app.request2.ShortcutHelper;
 import com.dalrotia.mdesmdp.activities.LaunchActivity;
 import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
 import com.dalrotia.mdp.reduxAppStore.models.search.SearchData;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import logging.AppLogger;
 
@@ -133,7 +133,7 @@ public final class LaunchSetup extends Lambda implements Function1 {
                         DeviceInfo.siteCode = defaultCountryCode;
                         DeviceInfo.language = defaultLanguage;
 
-                        SharedPreferences defaultsPreferences = o1_2.o;
+                        SharedPreferences defaultsPreferences = AppPreferences.preferences;
 
                         if (defaultsPreferences == null) {
                             String propertyName = "appSharedPreferences";
@@ -155,7 +155,7 @@ public final class LaunchSetup extends Lambda implements Function1 {
                         activity.loadLocaleAndSecureAccess();
                     }
                     else {
-                        SharedPreferences selectionPreferences = o1_2.o;
+                        SharedPreferences selectionPreferences = AppPreferences.preferences;
 
                         if (selectionPreferences == null) {
                             String propertyName = "appSharedPreferences";
@@ -167,7 +167,7 @@ public final class LaunchSetup extends Lambda implements Function1 {
                         // keys fall back to "GB" for language and "IN" for country.
                         boolean selectionScreenShown = selectionPreferences.getBoolean("isSelectionScreenShown", false);
                         if (selectionScreenShown) {
-                            SharedPreferences languagePreferences = o1_2.o;
+                            SharedPreferences languagePreferences = AppPreferences.preferences;
 
                             if (languagePreferences == null) {
                                 String propertyName = "appSharedPreferences";
@@ -180,7 +180,7 @@ public final class LaunchSetup extends Lambda implements Function1 {
 
                             DeviceInfo.language = savedLanguage;
 
-                            SharedPreferences countryPreferences = o1_2.o;
+                            SharedPreferences countryPreferences = AppPreferences.preferences;
 
                             if (countryPreferences == null) {
                                 String propertyName = "appSharedPreferences";

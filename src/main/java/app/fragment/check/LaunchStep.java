@@ -24,7 +24,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.dalrotia.mdesmdp.activities.LaunchActivity;
 import com.google.android.gms.internal.measurement.ResultCalls;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import dialog.LoadingDialog;
 
@@ -101,7 +101,7 @@ public final class LaunchStep extends app.util3.ArityLambda implements functions
 
                 if (enableCookieConsent) {
                     final long currentTimeMillis = System.currentTimeMillis();
-                    final SharedPreferences sharedPreferences = o1_2.o;
+                    final SharedPreferences sharedPreferences = AppPreferences.preferences;
 
                     if (sharedPreferences == null) {
                         String propertyName = "appSharedPreferences";

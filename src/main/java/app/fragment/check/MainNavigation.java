@@ -17,7 +17,7 @@ import app.search2.SearchDataStore;
 
 import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.dalrotia.mdp.reduxAppStore.models.custombuttons.CustomButton;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import kotlin.Pair;
 
@@ -48,7 +48,7 @@ public final class MainNavigation extends Lambda implements Function1 {
                 CustomButton button = (CustomButton)obj;
                 Intrinsics.checkNotNullParameter(button, "customButton");
 
-                SharedPreferences sharedPreferences = o1_2.o;
+                SharedPreferences sharedPreferences = AppPreferences.preferences;
 
                 if (sharedPreferences == null) {
                     String propertyName = "appSharedPreferences";
@@ -64,7 +64,7 @@ public final class MainNavigation extends Lambda implements Function1 {
 
                 // Only the RETRIEVE flow resets ff_request.
                 if (Intrinsics.areEqual(button.getFlowType(), "RETRIEVE")) {
-                    SharedPreferences sharedPreferences2 = o1_2.o;
+                    SharedPreferences sharedPreferences2 = AppPreferences.preferences;
                     if (sharedPreferences2 == null) {
                         String propertyName2 = "appSharedPreferences";
                         Intrinsics.throwUninitializedPropertyAccessException(propertyName2);

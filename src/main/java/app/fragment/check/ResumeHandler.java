@@ -9,7 +9,7 @@ import app.flights.cache.RouteCache;
 import app.util3.AppUtils;
 import app.util3.ArityLambda;
 
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import functions.Function1;
 
@@ -69,7 +69,7 @@ public final class ResumeHandler extends ArityLambda implements Function1 {
                         activity.openTrip(activity, savedTrip);
                         activity.isServer = false;
                     } else {
-                        final SharedPreferences appSharedPreferences = o1_2.o;
+                        final SharedPreferences appSharedPreferences = AppPreferences.preferences;
                         if (appSharedPreferences == null) {
                             AppUtils.throwUninitialized("appSharedPreferences");
                             throw null;
@@ -80,7 +80,7 @@ public final class ResumeHandler extends ArityLambda implements Function1 {
                             // The web-view flag is reset as it is read, so one return from the web
                             // view applies the interval check only once.
                             if (appSharedPreferences.getBoolean(navigatedFromWebviewKey, false)) {
-                                final SharedPreferences appSharedPreferences2 = o1_2.o;
+                                final SharedPreferences appSharedPreferences2 = AppPreferences.preferences;
                                 if (appSharedPreferences2 == null) {
                                     AppUtils.throwUninitialized("appSharedPreferences");
                                     throw null;
@@ -99,7 +99,7 @@ public final class ResumeHandler extends ArityLambda implements Function1 {
                                 parseToLong = 15L;
                             }
                             final long longValue = parseToLong;
-                            final SharedPreferences appSharedPreferences3 = o1_2.o;
+                            final SharedPreferences appSharedPreferences3 = AppPreferences.preferences;
                             if (appSharedPreferences3 == null) {
                                 AppUtils.throwUninitialized("appSharedPreferences");
                                 throw null;

@@ -36,7 +36,7 @@ import com.auth0.android.authentication.AuthenticationAPIClient;
 import com.auth0.android.authentication.storage.SecureCredentialsManager;
 import com.auth0.android.authentication.storage.SharedPreferencesStorage;
 import com.bumptech.glide.CommonUtils;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import session.SessionActivity;
 
@@ -150,7 +150,7 @@ public abstract class TripActivity extends SessionActivity implements ForceUpgra
                 // The asset rule JSON is reread on every create and overwrites the stored copy
                 // under RULE_JSON_STRNG.
                 final String ruleJson = app.common.AppUtils.readAssetAsString(this, "www/dynamichomerule.json");
-                final SharedPreferences appSharedPreferences = o1_2.o;
+                final SharedPreferences appSharedPreferences = AppPreferences.preferences;
                 if (appSharedPreferences == null) {
                     AppUtils.throwUninitialized("appSharedPreferences");
                     throw null;
@@ -204,10 +204,10 @@ public abstract class TripActivity extends SessionActivity implements ForceUpgra
             // Only the first resume after the controller is initialized gets FIRST_RESUME.
             // Inverting the flag makes every later resume take LATER_RESUME.
             if (AppController.appHolder.getAppController().initialized) {
-                o1_2.l(this, true, ResumeCallbacks.FIRST_RESUME);
+                AppPreferences.recordResume(this, true, ResumeCallbacks.FIRST_RESUME);
                 AppController.appHolder.getAppController().initialized = !AppController.appHolder.getAppController().initialized;
             } else {
-                o1_2.l(this, false, ResumeCallbacks.LATER_RESUME);
+                AppPreferences.recordResume(this, false, ResumeCallbacks.LATER_RESUME);
             }
             final ConfigManager gateway2 = RouteCache.gateway;
             final boolean boolean1 = SearchHelpers.parseBooleanOrDefault(ConfigManager.getParameter("tripCardSync"), false);

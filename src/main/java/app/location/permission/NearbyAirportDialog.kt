@@ -83,7 +83,7 @@ import androidx.fragment.app.DialogFragment
 
 import com.dalrotia.mdp.reduxAppStore.models.autocomplete.ListObject
 import com.dalrotia.mdp.uikit.autocomplete.AutoCompleteView
-import com.google.android.gms.internal.measurement.o1_2
+import com.google.android.gms.internal.measurement.AppPreferences
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
@@ -158,13 +158,13 @@ class NearbyAirportDialog : DialogFragment(),
                 Activity.RESULT_OK -> {
                     AppLogger.d("Device Location turned on")
                     app.util3.AppUtils.getAppStore().dispatch(ResetSearchAction())
-                    val sharedPreferences = o1_2.appSharedPreferences
+                    val sharedPreferences = AppPreferences.appSharedPreferences
                     AppExtensions.putBooleanAndApply(sharedPreferences, "LOCATION_PERMISSION_DENIED", false)
                 }
 
                 Activity.RESULT_CANCELED -> {
                     AppLogger.d("Device Location turned off")
-                    val sharedPreferences = o1_2.appSharedPreferences
+                    val sharedPreferences = AppPreferences.appSharedPreferences
                     sharedPreferences.edit().putBoolean("LOCATION_PERMISSION_DENIED", true).apply()
                     app.util3.AppUtils.getAppStore().dispatch(ClearBoardingPassAction())
                 }

@@ -40,7 +40,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 
 import com.auth0.android.authentication.storage.SecureCredentialsManager;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -142,19 +142,19 @@ public final class ProfileActionHandler extends ArityLambda implements ThreeArgF
                 Map map = (Map) pair.component2();
                 String str9 = LoyaltyAuth.REFRESH_TOKEN_KEY;
                 WebViewServiceCallback webViewServiceCallback = new WebViewServiceCallback(str8, map, tripActionHandler, dispatchLambda);
-                SharedPreferences sharedPreferences = o1_2.o;
+                SharedPreferences sharedPreferences = AppPreferences.preferences;
                 if (sharedPreferences == null) {
                     AppUtils.throwUninitialized("appSharedPreferences");
                     throw null;
                 }
                 long j = sharedPreferences.getLong("ACCESS_TOKEN_EXPIRY_IN", 0L);
-                SharedPreferences sharedPreferences2 = o1_2.o;
+                SharedPreferences sharedPreferences2 = AppPreferences.preferences;
                 if (sharedPreferences2 == null) {
                     AppUtils.throwUninitialized("appSharedPreferences");
                     throw null;
                 }
                 long j2 = sharedPreferences2.getLong("ACCESS_TOKEN_EXPIRY_INTERVAL", 0L);
-                SharedPreferences sharedPreferences3 = o1_2.o;
+                SharedPreferences sharedPreferences3 = AppPreferences.preferences;
                 if (sharedPreferences3 == null) {
                     AppUtils.throwUninitialized("appSharedPreferences");
                     throw null;

@@ -62,7 +62,7 @@ import com.dalrotia.mdp.uiKitCommon.fieldselector.FieldSelectorLayout
 import com.dalrotia.mdp.uiKitCommon.textinput.TextInput
 import autocomplete.AutoCompleteField
 import com.dalrotia.mdp.viewProfilePage.ui.FormAutoCompleteFieldView
-import com.google.android.gms.internal.measurement.o1_2
+import com.google.android.gms.internal.measurement.AppPreferences
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import org.json.JSONArray
 import org.json.JSONObject
@@ -175,10 +175,10 @@ class SwitchClickListener(
                 val c = System.currentTimeMillis() + i
                 // Three separate edit blocks are used, so the interval, the toggles and the save
                 // date are each written on their own.
-                o1_2.appSharedPreferences.edit {
+                AppPreferences.appSharedPreferences.edit {
                     putLong("COOKIE_PREFERENCE_INTERVAL", c)
                 }
-                o1_2.appSharedPreferences.edit {
+                AppPreferences.appSharedPreferences.edit {
                     putBoolean("COOKIE_ONE_TOGGLE_STATE", listener.fragment.cookieOne.toggleSwitch.isChecked)
                     putBoolean("COOKIE_TWO_TOGGLE_STATE", listener.fragment.cookieTwo.toggleSwitch.isChecked)
                     putBoolean("COOKIE_THREE_TOGGLE_STATE", listener.fragment.cookieThree.toggleSwitch.isChecked)
@@ -191,7 +191,7 @@ class SwitchClickListener(
                 val sdf = SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss", Locale.ENGLISH)
 
                 val currentDate = sdf.format(Date())
-                o1_2.appSharedPreferences.edit {
+                AppPreferences.appSharedPreferences.edit {
                     putString("COOKIE_SAVE_DATE", currentDate)
                 }
 
@@ -332,7 +332,7 @@ class SwitchClickListener(
                 // e() fails.
                 val refCheck = forwardAddTrip.e() && secondCheck
                 if (refCheck) {
-                    o1_2.appSharedPreferences.edit {
+                    AppPreferences.appSharedPreferences.edit {
                         // Stored untrimmed, while addTrip below receives trimmed values.
                         putString("ADD_TRIP_LAST_NAME", fragment.getAddTripLastNameInput().textInputEditText.text.toString())
                     }

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsBundle
 import app.flow.BoundFunctionDispatcher
 import profile.callbacks.ProfileSelector
 import app.util3.AppUtils
-import com.google.android.gms.internal.measurement.o1_2
+import com.google.android.gms.internal.measurement.AppPreferences
 import app.search2.SearchHelpers
 import app.viewprofile.ClickDispatcher
 import app.viewprofile.LinkSpan
@@ -293,7 +293,7 @@ class RetroClaimMilesFragment : Fragment() {
             it.tvClaimMilesFormSubtitle.text = SearchHelpers.formatPlaceholders(
                 ConfigManager.getLabel("claim_miles_form_subtitle"),
                 listOf(
-                    o1_2.appSharedPreferences.getLong(
+                    AppPreferences.appSharedPreferences.getLong(
                         "LAST_PROFILE_REFRESH_TIME",
                         0L
                     ).let {

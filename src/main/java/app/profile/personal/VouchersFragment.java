@@ -26,7 +26,7 @@ import app.state2.ViewCreatedListener;
 
 import com.dalrotia.mdp.uiKitCommon.emptyview.EmptyView;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -233,7 +233,7 @@ public final class VouchersFragment extends Fragment {
                 AppUtils.getAppStore().dispatch(new ClearAlertAction());
 
                 ProfileActionHandler profileAction = new ProfileActionHandler(2, assistant);
-                SharedPreferences preferences = o1_2.o;
+                SharedPreferences preferences = AppPreferences.preferences;
                 if (preferences == null) {
                     AppUtils.throwUninitialized("appSharedPreferences");
                     throw null;
@@ -243,7 +243,7 @@ public final class VouchersFragment extends Fragment {
                 // uninitialized error.
                 String userName = preferences.getString("user_name", "");
 
-                SharedPreferences preferences2 = o1_2.o;
+                SharedPreferences preferences2 = AppPreferences.preferences;
                 if (preferences2 == null) {
                     AppUtils.throwUninitialized("appSharedPreferences");
                     throw null;

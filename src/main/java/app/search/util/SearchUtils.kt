@@ -50,7 +50,7 @@ import com.dalrotia.mdp.reduxAppStore.models.search.PayByType
 import com.dalrotia.mdp.reduxAppStore.models.search.SearchData
 import com.bumptech.glide.load.ImageHeaderParser
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
-import com.google.android.gms.internal.measurement.o1_2
+import com.google.android.gms.internal.measurement.AppPreferences
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger
 import app.config2.ConfigManager
 import app.util3.AppUtils
@@ -463,14 +463,14 @@ object SearchUtils {
     @JvmStatic
     fun showSecureAccessPageIfNeeded(context: Context, id: String?) {
         if (SearchHelpers.isTrueString(ConfigManager.getParameter("enableSecureAccess")) && DeviceInfo.isEnabled &&
-            !o1_2.o!!.getBoolean("isSecureAccessPageShown", false)
+            !AppPreferences.preferences!!.getBoolean("isSecureAccessPageShown", false)
         ) {
             AppUtils.getAppStore()
                 .dispatch(DestinationNavigation(id, "SECURE_ACCESS", WeakReference(context as ComponentActivity), 8))
             // The flag is stored only after the dispatch, so a dispatch that throws leaves the
             // page eligible next time.
             EntityStore.putBoolean(
-                o1_2.o,
+                AppPreferences.preferences,
                 "isSecureAccessPageShown",
                 true
             )
@@ -717,7 +717,7 @@ object SearchUtils {
                 val updatedSearchData = currentSearchData.copy()
                 // commit() writes synchronously, so the flag is stored before the save is handed
                 // to TaskRunner.
-                o1_2.o!!.edit().putString(
+                AppPreferences.preferences!!.edit().putString(
                     "recentSearch",
                     "true"
                 ).commit()
@@ -760,7 +760,7 @@ object SearchUtils {
                 val calendarData = updatedSearchData.calendarData
                 // currentDate holds the present time until it is reused below as scratch for the
                 // return date.
-                val currentDate = o1_2.h()
+                val currentDate = AppPreferences.now()
 
                 val depTimeObj = CalendarUtils.toCalendar(action.depTime)
                 val depTime = depTimeObj.timeInMillis
@@ -1036,10 +1036,10 @@ object SearchUtils {
                 // The flag is stored for every route, and is false for routes that are not offset
                 // routes.
                 EntityStore.putBoolean(
-                    o1_2.o, "isOffsetRouteSelected", isOffsetRoute
+                    AppPreferences.preferences, "isOffsetRouteSelected", isOffsetRoute
                 )
                 if (isOffsetRoute) {
-                    val currentDate = o1_2.h()
+                    val currentDate = AppPreferences.now()
                     currentDate.add(Calendar.DATE, daysToAdd)
                     // Offset routes move the earliest selectable day to today plus the offset and
                     // never move it earlier. A departure before that day is cleared to 0, so it

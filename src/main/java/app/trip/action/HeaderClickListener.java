@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 /**
  * One listener for two header buttons, chosen by variant: 0 starts adding a trip, and any other
@@ -27,7 +27,7 @@ public final class HeaderClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.variant) {
             case 0:
-                SharedPreferences sharedPreferences = o1_2.o;
+                SharedPreferences sharedPreferences = AppPreferences.preferences;
                 if (sharedPreferences == null) {
                     AppUtils.throwUninitialized("appSharedPreferences");
                     throw null;

@@ -55,7 +55,7 @@ import accountoverview.TripActionLambda
 import executors.BackgroundExecutor
 
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject
-import com.google.android.gms.internal.measurement.o1_2
+import com.google.android.gms.internal.measurement.AppPreferences
 import com.lansano.otpublishers.headless.Internal.Helper.b_2
 
 import logging.AppLogger
@@ -435,9 +435,9 @@ class TripCardActionHandler(
                 "TRIP_PAGE"
             )
 
-            // If o1_2.o is null this throws UninitializedPropertyAccessException, and
+            // If AppPreferences.preferences is null this throws UninitializedPropertyAccessException, and
             // retrieveTripDetails has already run by then.
-            val appSharedPreferences = o1_2.o
+            val appSharedPreferences = AppPreferences.preferences
                 ?: throw UninitializedPropertyAccessException(
                     "lateinit property appSharedPreferences has not been initialized"
                 )

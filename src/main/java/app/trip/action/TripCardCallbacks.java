@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
@@ -81,7 +81,7 @@ public final class TripCardCallbacks implements TripActionListener {
         ((TripActionHandler) this.tripListStore.getPastTripListStateHandler().actionHandler).retrieveTripDetails(String.valueOf(tripObject.getBookingRef()), String.valueOf(tripObject.getLastName()), "", "TRIP_PAGE");
         // FLOW_SOURCE is written only after the details request has been issued, so a blocked past
         // trip never records it.
-        SharedPreferences sharedPreferences = o1_2.o;
+        SharedPreferences sharedPreferences = AppPreferences.preferences;
         // Preferences must be initialised before any card is tapped; otherwise this throws instead
         // of skipping the flag.
         if (sharedPreferences == null) {

@@ -33,7 +33,7 @@ import app.text.AnalyticsHelper;
 import com.dalrotia.mdp.reduxAppStore.models.analytics.AnalyticsData;
 import com.dalrotia.mdp.webview.WebViewActivity;
 import com.bumptech.glide.TripUtils;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import logging.AppLogger;
 
@@ -129,7 +129,7 @@ public final class TripActionLambda extends ArityLambda implements Function1 {
                     ((AvailabilitySearchAction) extra).invoke(((AnalyticsEvent) this.context).value);
                 }
                 else {
-                    SharedPreferences sharedPreferences_3 = o1_2.o;
+                    SharedPreferences sharedPreferences_3 = AppPreferences.preferences;
                     String string = "";
                     if (sharedPreferences_3 == null) {
                         AppUtils.throwUninitialized("appSharedPreferences");

@@ -12,7 +12,7 @@ import app.util3.ArityLambda;
 import android.content.SharedPreferences;
 
 import com.dalrotia.mdp.reduxAppStore.models.profile.PassengerObject;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import logging.AppLogger;
 
@@ -42,7 +42,7 @@ public final class FrequentFlyerRefreshCheck extends ArityLambda implements Func
     public final Object invoke(Object isLoggedInBoolean) {
         boolean isLoggedIn = (Boolean) isLoggedInBoolean;
         if (isLoggedIn) {
-            SharedPreferences sharedPreferences = o1_2.o;
+            SharedPreferences sharedPreferences = AppPreferences.preferences;
             if (sharedPreferences == null) {
                 AppUtils.throwUninitialized("appSharedPreferences");
                 throw null;
@@ -62,7 +62,7 @@ public final class FrequentFlyerRefreshCheck extends ArityLambda implements Func
                 TripRefreshClient client = new TripRefreshClient(weakContext, new OverviewCallback((Function1) callback, 0));
 
                 // Every read of the prime profile is rechecked and throws if it was never set.
-                PassengerObject primePassenger = o1_2.n;
+                PassengerObject primePassenger = AppPreferences.primaryPassenger;
                 if (primePassenger == null) {
                     AppUtils.throwUninitialized("primeProfile");
                     throw null;
@@ -70,7 +70,7 @@ public final class FrequentFlyerRefreshCheck extends ArityLambda implements Func
                 String freqNumber = primePassenger.getFreqNumber();
 
                 if (freqNumber != null && freqNumber.length() != 0) {
-                    PassengerObject primePassenger1 = o1_2.n;
+                    PassengerObject primePassenger1 = AppPreferences.primaryPassenger;
                     if (primePassenger1 == null) {
                         AppUtils.throwUninitialized("primeProfile");
                         throw null;
@@ -79,27 +79,27 @@ public final class FrequentFlyerRefreshCheck extends ArityLambda implements Func
                     // Both the frequent flyer number and the airline must be non-empty to send the
                     // login request.
                     if (freqAirline != null && freqAirline.length() != 0) {
-                        PassengerObject primePassenger2 = o1_2.n;
+                        PassengerObject primePassenger2 = AppPreferences.primaryPassenger;
                         if (primePassenger2 == null) {
                             AppUtils.throwUninitialized("primeProfile");
                             throw null;
                         }
                         String airline = primePassenger2.getFreqAirline();
                         AppUtils.requireNonNull(airline);
-                        PassengerObject primePassenger3 = o1_2.n;
+                        PassengerObject primePassenger3 = AppPreferences.primaryPassenger;
                         if (primePassenger3 == null) {
                             AppUtils.throwUninitialized("primeProfile");
                             throw null;
                         }
                         String airlineProgramId = primePassenger3.getFreqNumber();
                         AppUtils.requireNonNull(airlineProgramId);
-                        PassengerObject primePassenger4 = o1_2.n;
+                        PassengerObject primePassenger4 = AppPreferences.primaryPassenger;
                         if (primePassenger4 == null) {
                             AppUtils.throwUninitialized("primeProfile");
                             throw null;
                         }
                         String lastName = primePassenger4.getLastName();
-                        PassengerObject primePassenger5 = o1_2.n;
+                        PassengerObject primePassenger5 = AppPreferences.primaryPassenger;
                         if (primePassenger5 == null) {
                             AppUtils.throwUninitialized("primeProfile");
                             throw null;

@@ -21,7 +21,7 @@ import android.content.SharedPreferences;
 
 import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
 import com.dalrotia.mdp.reduxAppStore.models.profile.AccountOverview;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 /**
  * Two-argument callback. Type 0 handles a frequent flyer refresh result, and any other type
@@ -60,7 +60,7 @@ public final class OverviewCallback extends ArityLambda implements Function2 {
                 if (success) {
                     ((Function1) callback).invoke(true);
                     // And update last update timestamp
-                    SharedPreferences sharedPreferences = o1_2.o;
+                    SharedPreferences sharedPreferences = AppPreferences.preferences;
                     // This runs after the callback has been told of success. Missing preferences
                     // throw here, and the timestamp is not written.
                     if (sharedPreferences == null) {

@@ -26,7 +26,7 @@ import kotlin.Unit;
 import android.content.SharedPreferences;
 
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -107,7 +107,7 @@ public final class DeleteTripAction extends ArityLambda implements SuspendFuncti
                     }
                 }
                 List list2 = (List) arrayList;
-                SharedPreferences sharedPreferences = o1_2.o;
+                SharedPreferences sharedPreferences = AppPreferences.preferences;
                 if (sharedPreferences == null) {
                     AppUtils.throwUninitialized("appSharedPreferences");
                     throw null;

@@ -33,7 +33,7 @@ import com.dalrotia.mdesmdp.R
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject
 import com.dalrotia.mdp.triplistpage.tripcard.ui.MyTripsCard
 import com.dalrotia.mdp.uiKitCommon.imagemanager.service.DestinationImageIntentService
-import com.google.android.gms.internal.measurement.o1_2
+import com.google.android.gms.internal.measurement.AppPreferences
 import com.lansano.otpublishers.headless.Public.DataModel.OTConfiguration
 import com.lansano.otpublishers.headless.UI.adapter.A_2
 import app.config2.ConfigManager
@@ -167,14 +167,14 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 card.upgradeFlight.setOnClickListener(TripCardClickListener(adapter, viewHolder, card, 2))
 
                 // A refresh that started more than 30 seconds ago no longer counts as running.
-                if (System.currentTimeMillis() - o1_2.o!!.getLong("TRIP_REFRESH_START_TIME", 0L) > 30000L) {
+                if (System.currentTimeMillis() - AppPreferences.preferences!!.getLong("TRIP_REFRESH_START_TIME", 0L) > 30000L) {
                     RefreshState.isRefreshing = false
                 }
                 // The row's own flag or the global flag shows the animation, but only within 30 s
                 // of the stored start time. At exactly 30000 ms neither the reset above nor this
                 // branch fires, so the animation is hidden while the global flag stays set.
                 if ((((adapter.items as List<*>)[viewHolder.getPosition()] as TripObject).isRefreshing || RefreshState.isRefreshing) &&
-                    System.currentTimeMillis() - o1_2.o!!.getLong("TRIP_REFRESH_START_TIME", 0L) < 30000L
+                    System.currentTimeMillis() - AppPreferences.preferences!!.getLong("TRIP_REFRESH_START_TIME", 0L) < 30000L
                 ) {
                     card.tripFlightAnimationHolder.visibility = View.VISIBLE
                     card.tripFlightAnimationView.visibility = View.VISIBLE
@@ -669,7 +669,7 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * 30 s window that onBindViewHolder uses for the refresh animation.
      */
     fun refreshTrip(tripObject: TripObject) {
-        val editor = o1_2.o!!.edit()
+        val editor = AppPreferences.preferences!!.edit()
         editor.putLong("TRIP_REFRESH_START_TIME", System.currentTimeMillis())
         editor.apply()
 

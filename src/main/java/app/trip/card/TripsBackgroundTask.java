@@ -62,7 +62,7 @@ import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
 import com.dalrotia.mdp.webview.WebViewActivity;
 import com.auth0.android.authentication.storage.SecureCredentialsManager;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -135,7 +135,7 @@ public final class TripsBackgroundTask extends ArityLambda implements ClientProv
                         }
                         iIntValue = calendarId != null ? calendarId.intValue() : -1;
                         if (iIntValue != -1) {
-                            SharedPreferences sharedPreferences = o1_2.o;
+                            SharedPreferences sharedPreferences = AppPreferences.preferences;
                             if (sharedPreferences == null) {
                                 AppUtils.throwUninitialized("appSharedPreferences");
                                 throw null;

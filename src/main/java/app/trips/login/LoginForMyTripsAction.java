@@ -17,7 +17,7 @@ import android.content.SharedPreferences;
 
 import profilesync.ProfileLoginRequest;
 
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import app.flow.ErrorInfo;
 
@@ -51,7 +51,7 @@ public final class LoginForMyTripsAction extends SuspendLambda implements Functi
         kotlin.ResultKt.throwOnFailure(obj);
         // Acts only on the LOGIN_FOR_MY_TRIPS route; a null source throws.
         if (state.source.equals("LOGIN_FOR_MY_TRIPS")) {
-            SharedPreferences sharedPreferences = o1_2.o;
+            SharedPreferences sharedPreferences = AppPreferences.preferences;
             // A missing preferences field ends the call with an exception, and nothing below runs.
             if (sharedPreferences == null) {
                 AppUtils.throwUninitialized("appSharedPreferences");

@@ -33,7 +33,7 @@ import com.dalrotia.mdp.reduxAppStore.models.triplist.BookingReference
 import com.dalrotia.mdp.reduxAppStore.models.triplist.PassengerName
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripSegment
-import com.google.android.gms.internal.measurement.o1_2
+import com.google.android.gms.internal.measurement.AppPreferences
 import com.google.android.gms.internal.measurement.PreferenceUtils
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger
 import com.lansano.otpublishers.headless.Internal.OTStringUtils
@@ -246,7 +246,7 @@ abstract class CommonUtils {
         fun openPlayStore(context: Context) {
             // The empty default keeps `!!` from failing when the key is absent. An empty value
             // falls back to the listing URL built from the package name.
-            val appLinkPrefsLink = o1_2.appSharedPreferences.getString("SITE_ANDROID_STORE_LINK", "")!!
+            val appLinkPrefsLink = AppPreferences.appSharedPreferences.getString("SITE_ANDROID_STORE_LINK", "")!!
             val packageName = context.packageName
 
             val playStoreUrl = appLinkPrefsLink.ifEmpty {
@@ -968,7 +968,7 @@ abstract class CommonUtils {
                         "lang" to currentLang,
                         "deviceAppInfo" to deviceAppInfo
                     )
-                    val appSharedPreferences = o1_2.appSharedPreferences
+                    val appSharedPreferences = AppPreferences.appSharedPreferences
                     // Tokens are sent only when both are stored; one alone is not passed.
                     if ( appSharedPreferences.contains("1A-LOY-ACCESS-TOKEN") && appSharedPreferences.contains("1A-LOY-REFRESH-TOKEN")){
                         params["accessToken"] = appSharedPreferences.getString("1A-LOY-ACCESS-TOKEN", "").toString()
@@ -1009,7 +1009,7 @@ abstract class CommonUtils {
                 }
 
                 "ACCESS_TOKEN" ->{
-                    val accessToken = o1_2.appSharedPreferences.getString("AccessToken","") ?: ""
+                    val accessToken = AppPreferences.appSharedPreferences.getString("AccessToken","") ?: ""
                     // The literal text "AccessToken" in the configured URL is replaced by the
                     // stored token, which may be empty.
                     val profileURL = ConfigManager.getParameter("langBasedviewProfileUrl").replace("AccessToken", accessToken)

@@ -23,7 +23,7 @@ public abstract class TripUtils {
     @JvmStatic
     public fun putUserFact(key: String, value: String) {
       FactStore.data.put(key, value)
-      com.google.android.gms.internal.measurement.o1_2.appSharedPreferences.edit().putString(key, value).apply()
+      com.google.android.gms.internal.measurement.AppPreferences.appSharedPreferences.edit().putString(key, value).apply()
     }
 
     /** Sets the upcoming-trip facts from [trip]. */

@@ -34,7 +34,7 @@ import android.util.Log;
 import com.dalrotia.mdesmdp.services.fcm.MessagingService;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.SharedUtils;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import iam.IamClient;
 
@@ -219,7 +219,7 @@ public final class AppController extends Application implements androidx.work.Co
         // PUSH_TOKEN is preferred and FCM_TOKEN is the fallback. A missing or blank token
         // unregisters instead of registering.
         if (PushUtils.isPushEnabled()) {
-            SharedPreferences sharedPreferences = o1_2.o;
+            SharedPreferences sharedPreferences = AppPreferences.preferences;
             if (sharedPreferences == null) {
                 AppUtils.throwUninitialized("appSharedPreferences");
                 // Reached only if throwUninitialized returns. It ends this path, so the
@@ -228,7 +228,7 @@ public final class AppController extends Application implements androidx.work.Co
             }
             String string = sharedPreferences.getString("PUSH_TOKEN", null);
             if (string == null) {
-                SharedPreferences sharedPreferences2 = o1_2.o;
+                SharedPreferences sharedPreferences2 = AppPreferences.preferences;
                 if (sharedPreferences2 == null) {
                     AppUtils.throwUninitialized("appSharedPreferences");
                     throw null;
@@ -330,14 +330,14 @@ public final class AppController extends Application implements androidx.work.Co
         if (a2 != null) {
             AppLogger.logError(a2, "Firebase Crashlytics init skipped because FirebaseApp is unavailable.");
         }
-        SharedPreferences sharedPreferences3 = o1_2.o;
+        SharedPreferences sharedPreferences3 = AppPreferences.preferences;
         if (sharedPreferences3 == null) {
             AppUtils.throwUninitialized("appSharedPreferences");
             throw null;
         }
         // Clear Glide caches once for each new app version
         if (87 != sharedPreferences3.getInt("last_cleared_cache_version_code", 0)) {
-            SharedPreferences sharedPreferences4 = o1_2.o;
+            SharedPreferences sharedPreferences4 = AppPreferences.preferences;
             if (sharedPreferences4 == null) {
                 AppUtils.throwUninitialized("appSharedPreferences");
                 throw null;

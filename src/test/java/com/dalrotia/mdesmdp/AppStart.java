@@ -38,7 +38,7 @@ import app.config2.ConfigManager;
 import app.flights.cache.RouteCache;
 import app.util3.AppUtils;
 
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import database.LocalDatabase;
 
@@ -180,7 +180,7 @@ public final class AppStart {
 
     /** Declines the secure access offer that follows a sign-in (the site's parameters turn it on), as a user taps its "Not now". */
     public static void declineSecureAccess(MainActivity main) throws InterruptedException {
-        if (o1_2.o.getBoolean("isSecureAccessPageShown", false)) {
+        if (AppPreferences.preferences.getBoolean("isSecureAccessPageShown", false)) {
             return; // offered once only
         }
         Fragment[] offer = new Fragment[1];

@@ -11,7 +11,7 @@ import app.trips.TripListUtils;
 
 import com.dalrotia.mdesmdp.AppStart;
 import com.dalrotia.mdesmdp.services.fcm.MessagingService;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -59,7 +59,7 @@ public class LibrariesJobsTest {
             registeredProfile(server);
 
             TripListUtils.saveTripList(tripList("QX7K2P", "Varga", "ML4R8D", "Holm"), null);
-            String id = o1_2.o.getString("CEM_PUSH_NOTIFICATION_PROFILE_ID", "");
+            String id = AppPreferences.preferences.getString("CEM_PUSH_NOTIFICATION_PROFILE_ID", "");
             assertTrue("the next trip was not tracked", AppStart.idleUntil(() -> server.cemProfile(id).getAsJsonArray("trackPNR").size() == 2));
         } finally {
             server.stop();
@@ -72,7 +72,7 @@ public class LibrariesJobsTest {
         AppStart.launchToMain();
         RouteCache.airportsCache.put("enableOneTrust", "true");
         Robolectric.buildService(MessagingService.class).create().get().onNewToken("device-token-3");
-        assertFalse(o1_2.o.contains("FCM_TOKEN"));
+        assertFalse(AppPreferences.preferences.contains("FCM_TOKEN"));
     }
 
     /** Upcoming one-way bookings (reference, last name, ...) as the app stores its trip list. */
@@ -89,7 +89,7 @@ public class LibrariesJobsTest {
 
     /** The tracking profile the server holds under the id the app stored from its answer. */
     private static JsonObject registeredProfile(AirlineServer server) throws InterruptedException {
-        SharedPreferences prefs = o1_2.o;
+        SharedPreferences prefs = AppPreferences.preferences;
         assertTrue("no tracking profile stored", AppStart.idleUntil(() -> !prefs.getString("CEM_PUSH_NOTIFICATION_PROFILE_ID", "").isEmpty()));
         return server.cemProfile(prefs.getString("CEM_PUSH_NOTIFICATION_PROFILE_ID", ""));
     }

@@ -32,7 +32,7 @@ import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
 import com.dalrotia.mdp.androidCommon.security.SecurityConstantsKt;
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import app.device.DeviceInfo;
 import app.session.SessionConfig;
@@ -142,7 +142,7 @@ public final class LaunchActivity extends TripActivity implements ActivityCallba
                 if (string1.length() > 0) {
                     if (string.length() > 0) {
                         if (string3.length() > 0) {
-                            SharedPreferences.Editor editor = o1_2.o.edit();
+                            SharedPreferences.Editor editor = AppPreferences.preferences.edit();
                             editor.putString(SecurityConstantsKt.stringsUserPwdFromJNI(), string);
                             editor.putString(SecurityConstantsKt.stringsFromUserNameJNI(), string1);
                             editor.putString(SecurityConstantsKt.stringsAESFromJNI(), string2);
@@ -169,7 +169,7 @@ public final class LaunchActivity extends TripActivity implements ActivityCallba
     public final void runSearchUpgradeThen(Function0 next) {
         // The flag defaults to true, so an install that has never stored it also runs the upgrade
         // before continuing.
-        if (o1_2.o.getBoolean("RECENT_SEARCH_UPGRADE", true)) {
+        if (AppPreferences.preferences.getBoolean("RECENT_SEARCH_UPGRADE", true)) {
             SearchUpgradeTask upgrade = new SearchUpgradeTask(next, 2);
             new BaseStringEntity().setMainKey("searchManagementData");
             TaskRunner.runInBackgroundWithCallBack(new EntityFallbackAction("searchManagementData", 0), new ActionRunnable(upgrade, 3));
@@ -182,9 +182,9 @@ public final class LaunchActivity extends TripActivity implements ActivityCallba
 
     public final void loadLocaleAndSecureAccess() {
         // The defaults apply only when no locale is stored yet.
-        String string = o1_2.o.getString("LANGUAGE", "GB");
+        String string = AppPreferences.preferences.getString("LANGUAGE", "GB");
         DeviceInfo.language = string;
-        String string2 = o1_2.o.getString("COUNTRY_SITE", "IN");
+        String string2 = AppPreferences.preferences.getString("COUNTRY_SITE", "IN");
         DeviceInfo.siteCode = string2;
         LaunchStep finishSecurityCheck = new LaunchStep(this, 9);
         // With secure access off, the user profile load is skipped and the check finishes right
@@ -205,15 +205,15 @@ public final class LaunchActivity extends TripActivity implements ActivityCallba
         // A missing value reads as -2, which is below any non-negative version, so the upgrade
         // flag is set. A stored -1 always skips it. Example: stored 40 with app version 41 sets
         // the flag.
-        int storedAppVersion = o1_2.o.getInt("storedAppVersion", -2);
+        int storedAppVersion = AppPreferences.preferences.getInt("storedAppVersion", -2);
         if (storedAppVersion < SearchHelpers.parseIntOrZero(DeviceInfo.appVersion) && storedAppVersion != -1) {
-            SharedPreferences.Editor edit = o1_2.o.edit();
+            SharedPreferences.Editor edit = AppPreferences.preferences.edit();
             edit.putBoolean("RECENT_SEARCH_UPGRADE", true);
             edit.commit();
         }
         // Read before the migration block and later used by invokeNextScreen. The default true
         // means the migration runs when no value is stored.
-        this.migrationNeeded = o1_2.o.getBoolean("migrationNeeded", true);
+        this.migrationNeeded = AppPreferences.preferences.getBoolean("migrationNeeded", true);
         if (this.migrationNeeded) {
             // Move locale and calendar settings from the default preferences file.
             Context applicationContext = getApplicationContext();
@@ -231,7 +231,7 @@ public final class LaunchActivity extends TripActivity implements ActivityCallba
             // Language and country are moved only as a pair, and moving them also marks the
             // selection screen as already shown.
             if (string2.length() > 0 && string.length() > 0) {
-                SharedPreferences.Editor edit = o1_2.o.edit();
+                SharedPreferences.Editor edit = AppPreferences.preferences.edit();
                 edit.putString("LANGUAGE", string);
                 edit.putString("COUNTRY_SITE", string2);
                 edit.putBoolean("isSelectionScreenShown", true);
@@ -241,7 +241,7 @@ public final class LaunchActivity extends TripActivity implements ActivityCallba
             }
             // Copied only if the old file has the key, so an unset choice stays unset.
             if (sharedPreferences.contains("allow_access_calendar")) {
-                SharedPreferences.Editor edit2 = o1_2.o.edit();
+                SharedPreferences.Editor edit2 = AppPreferences.preferences.edit();
                 edit2.putBoolean("allow_access_calendar", sharedPreferences.getBoolean("allow_access_calendar", false));
                 edit2.apply();
             }

@@ -85,7 +85,7 @@ import com.dalrotia.mdp.uikit.tabbar.BottomNavigationComponent;
 import com.dalrotia.mdp.webview.WebViewActivity;
 import com.bumptech.glide.SharedUtils;
 import com.bumptech.glide.TripUtils;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.pririmex.digital.Pririmex;
 
@@ -270,7 +270,7 @@ public final class MainActivity extends TripActivity implements MainActivityCont
         }
         // SHEET_STATE is reset to "open" on every back press, whether or not the interceptor
         // consumed it.
-        SharedPreferences sharedPreferences = o1_2.o;
+        SharedPreferences sharedPreferences = AppPreferences.preferences;
         if (sharedPreferences != null) {
             EntityStore.putString(sharedPreferences, "SHEET_STATE", "open");
         } else {
@@ -303,7 +303,7 @@ public final class MainActivity extends TripActivity implements MainActivityCont
                         setContentView(getBinding().root);
                         this.navigator = new ViewCreatedListener(this);
                         IamManager.controllerRef = new WeakReference(this);
-                        SharedPreferences sharedPreferences = o1_2.o;
+                        SharedPreferences sharedPreferences = AppPreferences.preferences;
                         if (sharedPreferences == null) {
                             AppUtils.throwUninitialized("appSharedPreferences");
                             throw null;
@@ -312,7 +312,7 @@ public final class MainActivity extends TripActivity implements MainActivityCont
                         // The static skin is seeded from config only when no value is stored yet.
                         // commit writes it before the next line runs.
                         if (staticSkin == null || staticSkin.length() == 0) {
-                            SharedPreferences preferences = o1_2.o;
+                            SharedPreferences preferences = AppPreferences.preferences;
                             if (preferences == null) {
                                 AppUtils.throwUninitialized("appSharedPreferences");
                                 throw null;
@@ -397,7 +397,7 @@ public final class MainActivity extends TripActivity implements MainActivityCont
         // instance. The interceptor reference is dropped as well.
         ViewCreatedListener.currentScreen = "";
         this.backPressInterceptor = null;
-        SharedPreferences sharedPreferences = o1_2.o;
+        SharedPreferences sharedPreferences = AppPreferences.preferences;
         if (sharedPreferences != null) {
             EntityStore.putString(sharedPreferences, "SHEET_STATE", "open");
         } else {
@@ -429,7 +429,7 @@ public final class MainActivity extends TripActivity implements MainActivityCont
     public final void onResume() {
         super.onResume();
         String brandId = PririmexManager.BRAND_ID;
-        SharedPreferences sharedPreferences = o1_2.o;
+        SharedPreferences sharedPreferences = AppPreferences.preferences;
         if (sharedPreferences == null) {
             AppUtils.throwUninitialized("appSharedPreferences");
             throw null;
@@ -444,7 +444,7 @@ public final class MainActivity extends TripActivity implements MainActivityCont
             } else if (surveyType != null) {
                 AppLogger.debug(ObjectStrings.surround("Survey type ", surveyType, " is not supported."));
             }
-            SharedPreferences preferences = o1_2.o;
+            SharedPreferences preferences = AppPreferences.preferences;
             if (preferences == null) {
                 AppUtils.throwUninitialized("appSharedPreferences");
                 throw null;
@@ -532,7 +532,7 @@ public final class MainActivity extends TripActivity implements MainActivityCont
                     // The card is stored only while unexpired. Storing it or not, this path
                     // returns false because no screen is opened.
                     if (expiryText.length() == 0 || System.currentTimeMillis() <= expiryTime) {
-                        SharedPreferences sharedPreferences = o1_2.o;
+                        SharedPreferences sharedPreferences = AppPreferences.preferences;
                         if (sharedPreferences == null) {
                             AppUtils.throwUninitialized("appSharedPreferences");
                             throw null;

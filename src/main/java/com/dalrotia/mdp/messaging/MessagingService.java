@@ -18,7 +18,7 @@ import app.util3.TaskRunner;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
@@ -108,7 +108,7 @@ public final class MessagingService extends FirebaseMessagingService {
     @Override
     public final void onCreate() {
         super.onCreate();
-        SharedPreferences sharedPreferences = o1_2.o;
+        SharedPreferences sharedPreferences = AppPreferences.preferences;
         // Preferences must be set up before this service is created. Otherwise creation fails
         // here.
         if (sharedPreferences == null) {

@@ -77,7 +77,7 @@ import android.widget.LinearLayout;
 import com.dalrotia.mdp.reduxAppStore.models.callbacks.FragmentCallbacks;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 import androidx.viewbinding.ViewBindings;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 import com.lansano.otpublishers.headless.databinding.b_2;
 
 import java.io.IOException;
@@ -602,7 +602,7 @@ public final class WebViewActivity extends SessionActivity implements FragmentCa
             return;
         }
         if (!(grantResults.length == 0) && grantResults[0] == 0) {
-            SharedPreferences sharedPreferences = o1_2.o;
+            SharedPreferences sharedPreferences = AppPreferences.preferences;
             if (sharedPreferences != null) {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putBoolean("allow_access_calendar", true);
@@ -613,7 +613,7 @@ public final class WebViewActivity extends SessionActivity implements FragmentCa
             AppUtils.throwUninitialized("appSharedPreferences");
             throw null;
         }
-        SharedPreferences sharedPreferences2 = o1_2.o;
+        SharedPreferences sharedPreferences2 = AppPreferences.preferences;
         if (sharedPreferences2 != null) {
             EntityStore.putBoolean(sharedPreferences2, "allow_access_calendar", false);
             AppLogger.debug("Permission Not Granted");

@@ -28,7 +28,7 @@ import logging.AppLog;
 
 import notification.NotificationHelper;
 
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import push.PushManager;
 
@@ -52,7 +52,7 @@ public final class MessagingService extends FirebaseMessagingService {
         public final boolean isMessagingEnabled() {
 
             if (MarketHelper.INSTANCE.isConsentRequired()) {
-                return o1_2.o.getBoolean(
+                return AppPreferences.preferences.getBoolean(
                         "FunctionalSdkConsentGiven",
                         false
                 );
@@ -80,7 +80,7 @@ public final class MessagingService extends FirebaseMessagingService {
                                 );
 
                                 SharedPreferences.Editor editor =
-                                        o1_2.o.edit();
+                                        AppPreferences.preferences.edit();
 
                                 editor.putString(
                                         "FCM_TOKEN",
@@ -104,7 +104,7 @@ public final class MessagingService extends FirebaseMessagingService {
                 // Without consent, any stored token is removed so none is left behind from an
                 // earlier consent.
                 SharedPreferences.Editor editor =
-                        o1_2.o.edit();
+                        AppPreferences.preferences.edit();
 
                 editor.remove("FCM_TOKEN");
                 editor.apply();
@@ -133,7 +133,7 @@ public final class MessagingService extends FirebaseMessagingService {
 
         // A missing promotion preference defaults to true, so notifications show unless the user
         // turned them off. Both conditions must hold.
-        return o1_2.o.getBoolean(
+        return AppPreferences.preferences.getBoolean(
                 "pref_marketing_promotion",
                 true
         ) && !"pulsate".equals(
@@ -145,7 +145,7 @@ public final class MessagingService extends FirebaseMessagingService {
 
         // This reads the consent flag directly, without the market check. With no stored flag,
         // auto-init is disabled even where isMessagingEnabled returns true.
-        if (o1_2.o.getBoolean(
+        if (AppPreferences.preferences.getBoolean(
                 "FunctionalSdkConsentGiven",
                 false
         )) {
@@ -266,7 +266,7 @@ public final class MessagingService extends FirebaseMessagingService {
         AppLog.info("fcm token received");
 
         // Store FCM Token in preferences
-        SharedPreferences.Editor editor = o1_2.o.edit();
+        SharedPreferences.Editor editor = AppPreferences.preferences.edit();
         editor.putString("FCM_TOKEN", token);
         editor.apply();
 

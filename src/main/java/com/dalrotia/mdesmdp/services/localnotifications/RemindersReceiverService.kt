@@ -11,7 +11,7 @@ import androidx.core.app.NotificationCompat
 import app.cache.dynamic.ResourceCache
 import com.dalrotia.mdesmdp.activities.LaunchActivity
 import com.dalrotia.mdp.androidCommon.mdpstorage.model.NotificationModel
-import com.google.android.gms.internal.measurement.o1_2
+import com.google.android.gms.internal.measurement.AppPreferences
 import app.config2.ConfigManager
 import database.LocalDatabase
 import app.device.DeviceInfo
@@ -82,7 +82,7 @@ class RemindersReceiverService : JobIntentService() {
             else -> {
                 // This branch also handles a null action and any unknown action.
                 val checkin = SearchHelpers.isTrueString(ConfigManager.getParameter("notifyCheckin"))
-                val localNotificationPrefEnabled = o1_2.appSharedPreferences.getBoolean("pref_local_notification", true)
+                val localNotificationPrefEnabled = AppPreferences.appSharedPreferences.getBoolean("pref_local_notification", true)
                 val destinationName = intent.getStringExtra("intent_key_destination")
                 val bookingRef = intent.getStringExtra("intent_key_booking_ref")
 
@@ -199,8 +199,8 @@ class RemindersReceiverService : JobIntentService() {
             if (colors != null && fonts != null) {
                 ThemeTokens.setStyleResources(colors, fonts)
             }
-            val isMdpDataAvailable=o1_2.appSharedPreferences.getBoolean("DB_DATA_IS_PRESENT", false)
-            val storedAppVersion = o1_2.appSharedPreferences.getInt("storedAppVersion", -1)
+            val isMdpDataAvailable=AppPreferences.appSharedPreferences.getBoolean("DB_DATA_IS_PRESENT", false)
+            val storedAppVersion = AppPreferences.appSharedPreferences.getInt("storedAppVersion", -1)
             // Data is reloaded when none is stored or the stored version differs from the running
             // one; a missing stored version reads as -1.
             val done = CountDownLatch(1)

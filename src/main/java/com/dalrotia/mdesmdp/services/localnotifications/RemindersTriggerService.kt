@@ -13,7 +13,7 @@ import android.os.Build
 import android.util.Pair
 import androidx.core.content.edit
 import com.bumptech.glide.TripUtils
-import com.google.android.gms.internal.measurement.o1_2
+import com.google.android.gms.internal.measurement.AppPreferences
 import app.config2.ConfigManager
 import app.handlers.AppUtilities
 import logging.Logger
@@ -75,7 +75,7 @@ class RemindersTriggerService : JobIntentService() {
                 // set a reminder again for this bound.
                 pendingIntent.cancel()
             }
-            val reminderState = o1_2.appSharedPreferences.edit()
+            val reminderState = AppPreferences.appSharedPreferences.edit()
             // The stored flag is removed even when no alarm was pending, so a leftover flag does
             // not keep the bound in the "stored" list.
             reminderState.remove(TripUtils.seatReminderKey(boundIndex, bookingRef))
@@ -129,7 +129,7 @@ class RemindersTriggerService : JobIntentService() {
 
         // Retrieve the reminder request codes (IDs) from the previous run to detect
         // which trips are no longer present in the new trip data and cancel them
-        pendingReminderKeys = o1_2.appSharedPreferences.getStringSet("REMINDERS_KEY", setOf())?.toMutableSet()
+        pendingReminderKeys = AppPreferences.appSharedPreferences.getStringSet("REMINDERS_KEY", setOf())?.toMutableSet()
 
         // With no checkinType, nothing is scheduled. The empty scheduled set is still saved, and
         // every code from the previous run is cancelled.
@@ -214,7 +214,7 @@ class RemindersTriggerService : JobIntentService() {
                                             // stays true. It is written only after an alarm is
                                             // set, so a booking that failed the time check is
                                             // tried again on a later run.
-                                            if (!o1_2.appSharedPreferences.getBoolean(upgradeNotifKey, false)) {
+                                            if (!AppPreferences.appSharedPreferences.getBoolean(upgradeNotifKey, false)) {
                                                 val isEligibleForUpgrade = segmentJSONObject.optBoolean(
                                                     "isEligibleForUpgrade",
                                                     false,
@@ -297,7 +297,7 @@ class RemindersTriggerService : JobIntentService() {
                                                                     upgradeBroadcastIntent,
                                                                 )
                                                             }
-                                                            o1_2.appSharedPreferences.edit { putBoolean(upgradeNotifKey, true) }
+                                                            AppPreferences.appSharedPreferences.edit { putBoolean(upgradeNotifKey, true) }
                                                         }
                                                     }
                                                 }
@@ -375,7 +375,7 @@ class RemindersTriggerService : JobIntentService() {
                                     val esimRequestCode = "$esimBookingRef-esim-$j".hashCode()
                                     this.scheduledReminderKeys.add(esimRequestCode.toString())
                                     this.pendingReminderKeys?.remove(esimRequestCode.toString())
-                                    if (o1_2.appSharedPreferences.getBoolean(esimNotifKey, false)) {
+                                    if (AppPreferences.appSharedPreferences.getBoolean(esimNotifKey, false)) {
                                         continue
                                     }
                                     val esimAlarmMgr = getSystemService(Context.ALARM_SERVICE) as AlarmManager
@@ -404,7 +404,7 @@ class RemindersTriggerService : JobIntentService() {
                                     } else {
                                         esimAlarmMgr.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, beforeBoardingTime, esimBroadcastIntent)
                                     }
-                                    o1_2.appSharedPreferences.edit { putBoolean(esimNotifKey, true) }
+                                    AppPreferences.appSharedPreferences.edit { putBoolean(esimNotifKey, true) }
                                 }
                             }
                         }
@@ -418,7 +418,7 @@ class RemindersTriggerService : JobIntentService() {
 
                             // Bound indexes of reminders stored for this booking
                             val reminderKeyPrefix = TripUtils.seatReminderKey(0, bookingRef).removeSuffix("0")
-                            val remindersStoredBounds = o1_2.appSharedPreferences.all.keys
+                            val remindersStoredBounds = AppPreferences.appSharedPreferences.all.keys
                                 .filter { it.startsWith(reminderKeyPrefix) }
                                 .mapNotNull { it.removePrefix(reminderKeyPrefix).toIntOrNull() }
                             // Bounds that have a stored reminder but are no longer in the trip are
@@ -513,7 +513,7 @@ class RemindersTriggerService : JobIntentService() {
                                             seatSelectionPendingIntent,
                                         )
                                     }
-                                    o1_2.appSharedPreferences.edit {
+                                    AppPreferences.appSharedPreferences.edit {
                                         putBoolean(
                                             TripUtils.seatReminderKey(boundIndex, boundBookingRef),
                                             true,
@@ -528,7 +528,7 @@ class RemindersTriggerService : JobIntentService() {
         }
 
         // Save the new list of reminder IDs (request codes) for this run
-        val sessionData = o1_2.appSharedPreferences.edit()
+        val sessionData = AppPreferences.appSharedPreferences.edit()
         // Saved before the stale cancel loop, so the next run compares against this run's codes.
         sessionData.putStringSet("REMINDERS_KEY", this.scheduledReminderKeys.toSet())
         sessionData.apply()

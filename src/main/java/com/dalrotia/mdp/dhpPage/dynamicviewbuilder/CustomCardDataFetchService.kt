@@ -2,7 +2,7 @@ package com.dalrotia.mdp.dhpPage.dynamicviewbuilder
 
 import app.store.EntityFallbackAction
 import android.content.Intent
-import com.google.android.gms.internal.measurement.o1_2
+import com.google.android.gms.internal.measurement.AppPreferences
 import app.dashboard.ActionRunnable
 import app.dashboard.ApplicationContextCapture
 import logging.AppLogger
@@ -75,9 +75,9 @@ class CustomCardDataFetchService : JobScheduler(), ResponseListener {
                     featuredCardObj.put("lastUpdated", System.currentTimeMillis())
                     // The set returned by getStringSet must not be modified in place, so it is
                     // copied before the id is added. A repeated card id leaves the set unchanged.
-                    var storedDHPFeaturedCard:MutableSet<String?>? = o1_2.appSharedPreferences.getStringSet("storedDHPFeaturedCard", HashSet<String?>())?.let { HashSet<String?>(it) }
+                    var storedDHPFeaturedCard:MutableSet<String?>? = AppPreferences.appSharedPreferences.getStringSet("storedDHPFeaturedCard", HashSet<String?>())?.let { HashSet<String?>(it) }
                     storedDHPFeaturedCard?.add(cardType)
-                    val sharedPreference = o1_2.appSharedPreferences.edit()
+                    val sharedPreference = AppPreferences.appSharedPreferences.edit()
                     sharedPreference.putStringSet("storedDHPFeaturedCard", storedDHPFeaturedCard)
                     // commit() writes synchronously, so the id set is saved before the background
                     // task is launched.
@@ -94,9 +94,9 @@ class CustomCardDataFetchService : JobScheduler(), ResponseListener {
                     bestDealCardsobj.put("data", data)
                     bestDealCardsobj.put("cardType", reqTag)
                     bestDealCardsobj.put("lastUpdated", System.currentTimeMillis())
-                    var storedDHPbestDealCards: MutableSet<String?>? = o1_2.appSharedPreferences.getStringSet("storedDHPBestDealCard", HashSet<String?>())?.let { HashSet<String?>(it) }
+                    var storedDHPbestDealCards: MutableSet<String?>? = AppPreferences.appSharedPreferences.getStringSet("storedDHPBestDealCard", HashSet<String?>())?.let { HashSet<String?>(it) }
                     storedDHPbestDealCards?.add(cardType)
-                    val sharedPreference = o1_2.appSharedPreferences.edit()
+                    val sharedPreference = AppPreferences.appSharedPreferences.edit()
                     sharedPreference.putStringSet("storedDHPBestDealCard", storedDHPbestDealCards)
                     sharedPreference.commit()
                     TaskRunner.launchInBackground(EntityFallbackAction(cardType using bestDealCardsobj.toString(), 0), ActionRunnable(ApplicationContextCapture(this, 4), 2))
@@ -110,9 +110,9 @@ class CustomCardDataFetchService : JobScheduler(), ResponseListener {
                     bestOfferCardsobj.put("data", data)
                     bestOfferCardsobj.put("cardType", reqTag)
                     bestOfferCardsobj.put("lastUpdated", System.currentTimeMillis())
-                    var storedDHPbestOfferCards: MutableSet<String?>? = o1_2.appSharedPreferences.getStringSet("storedDHPBestOfferCard", HashSet<String?>())?.let { HashSet<String?>(it) }
+                    var storedDHPbestOfferCards: MutableSet<String?>? = AppPreferences.appSharedPreferences.getStringSet("storedDHPBestOfferCard", HashSet<String?>())?.let { HashSet<String?>(it) }
                     storedDHPbestOfferCards?.add(cardType)
-                    val sharedPreference = o1_2.appSharedPreferences.edit()
+                    val sharedPreference = AppPreferences.appSharedPreferences.edit()
                     sharedPreference.putStringSet("storedDHPBestOfferCard", storedDHPbestOfferCards)
                     sharedPreference.commit()
                     TaskRunner.launchInBackground(EntityFallbackAction(cardType using bestOfferCardsobj.toString(), 0), ActionRunnable(ApplicationContextCapture(this, 3), 2))
@@ -127,9 +127,9 @@ class CustomCardDataFetchService : JobScheduler(), ResponseListener {
                     enhanceJourneyCardsobj.put("cardType", reqTag)
                     enhanceJourneyCardsobj.put("lastUpdated", System.currentTimeMillis())
 
-                    var storedDHPEnhanceJourneyCards:MutableSet<String?>? = o1_2.appSharedPreferences.getStringSet("storedDHPEnhanceJourneyCard", HashSet<String?>())?.let { HashSet<String?>(it) }
+                    var storedDHPEnhanceJourneyCards:MutableSet<String?>? = AppPreferences.appSharedPreferences.getStringSet("storedDHPEnhanceJourneyCard", HashSet<String?>())?.let { HashSet<String?>(it) }
                     storedDHPEnhanceJourneyCards?.add(cardType)
-                    val sharedPreference = o1_2.appSharedPreferences.edit()
+                    val sharedPreference = AppPreferences.appSharedPreferences.edit()
                     sharedPreference.putStringSet("storedDHPEnhanceJourneyCard", storedDHPEnhanceJourneyCards)
                     sharedPreference.commit()
                     TaskRunner.launchInBackground(EntityFallbackAction(cardType using enhanceJourneyCardsobj.toString(), 0), ActionRunnable(ApplicationContextCapture(this, 1), 2))
@@ -146,9 +146,9 @@ class CustomCardDataFetchService : JobScheduler(), ResponseListener {
                     customCardObj.put("cardType", reqTag)
                     customCardObj.put("lastUpdated", System.currentTimeMillis())
                     //saving the card id in the stored card set
-                    var storedDHPCustomCards: MutableSet<String?>? = o1_2.appSharedPreferences.getStringSet("storedDHPCustomCard", HashSet<String?>())?.let { HashSet<String?>(it) }
+                    var storedDHPCustomCards: MutableSet<String?>? = AppPreferences.appSharedPreferences.getStringSet("storedDHPCustomCard", HashSet<String?>())?.let { HashSet<String?>(it) }
                     storedDHPCustomCards?.add(cardType)
-                    val sharedPreference = o1_2.appSharedPreferences.edit()
+                    val sharedPreference = AppPreferences.appSharedPreferences.edit()
                     sharedPreference.putStringSet("storedDHPCustomCard", storedDHPCustomCards)
                     sharedPreference.commit()
                     TaskRunner.launchInBackground(EntityFallbackAction(cardType using customCardObj.toString(), 0), ActionRunnable(ApplicationContextCapture(this, 2), 2))
@@ -162,9 +162,9 @@ class CustomCardDataFetchService : JobScheduler(), ResponseListener {
                     exploreCardObj.put("data", data)
                     exploreCardObj.put("cardType", reqTag)
                     exploreCardObj.put("lastUpdated", System.currentTimeMillis())
-                    var storedDHPExploreCards: MutableSet<String?>? = o1_2.appSharedPreferences.getStringSet("storedDHPExploreCard", HashSet<String?>())?.let { HashSet<String?>(it) }
+                    var storedDHPExploreCards: MutableSet<String?>? = AppPreferences.appSharedPreferences.getStringSet("storedDHPExploreCard", HashSet<String?>())?.let { HashSet<String?>(it) }
                     storedDHPExploreCards?.add(cardType)
-                    val sharedPreference = o1_2.appSharedPreferences.edit()
+                    val sharedPreference = AppPreferences.appSharedPreferences.edit()
                     sharedPreference.putStringSet("storedDHPExploreCard", storedDHPExploreCards)
                     sharedPreference.commit()
                     TaskRunner.launchInBackground(EntityFallbackAction(cardType using exploreCardObj.toString(), 0), ActionRunnable(ApplicationContextCapture(this, 0), 2))

@@ -9,7 +9,7 @@ import app.dashboard.RuleResult;
 import app.store.EntityStore;
 import app.util3.TaskRunner;
 import com.dalrotia.mdp.reduxAppStore.models.customCards.DHPCustomCardObject;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import logging.AppLogger;
@@ -79,7 +79,7 @@ public final class DynamicHomePageDataManagerUtilsKt {
     * is parsed as a double and compared exactly.
     */
    public static final void loadFilteredResults(Function1<? super RuleEngineOutputDataList, Unit> callback) {
-      String stored = o1_2.INSTANCE.getAppSharedPreferences().getString("DATA_JSON_STRNG", "");
+      String stored = AppPreferences.INSTANCE.getAppSharedPreferences().getString("DATA_JSON_STRNG", "");
       String originalJson = stored != null ? stored : "";
       Type listType = new TypeToken<List<? extends RuleResult>>() {
       }.getType();

@@ -16,7 +16,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import logging.AppLogger;
 
@@ -78,7 +78,7 @@ public final class NearbyPartnerDataFetchService extends JobScheduler implements
       if (reqTag.equals("NEARBY_PARTNER_DATA") && data.length() > 0) {
          BaseStringEntity entity = EntityStore.createStringEntity("NEARBY_PARTNER_DATA", data);
          EntityStore.execute(null, new EntityFallbackAction(entity, 0));
-         SharedPreferences preferences = o1_2.o;
+         SharedPreferences preferences = AppPreferences.preferences;
          SharedPreferences.Editor editor = preferences.edit();
          // Time of the last stored response. commit writes it synchronously.
          editor.putLong("NEARBY_PARTNER_DATA", System.currentTimeMillis());

@@ -35,7 +35,7 @@ import androidx.core.view.ViewCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import androidx.viewbinding.ViewBindings;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 import com.google.android.material.button.MaterialButton;
 import com.rd.PageIndicatorView;
 

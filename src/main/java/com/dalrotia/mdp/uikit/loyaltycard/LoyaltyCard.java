@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBindings;
 import com.dalrotia.mdesmdp.R;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import viewbinding.LoyaltyCardBinding;
 
@@ -124,7 +124,7 @@ public final class LoyaltyCard extends ConstraintLayout {
                                                 memberIdLabel.setText(ConfigManager.getLabel("profile_page_loyalty_card_member_id"));
                                                 lastUpdatedLabel.setText(ConfigManager.getLabel("profile_page_loyalty_card_last_updated"));
                                                 clickableIcon.setOnClickListener(new ClickDispatcher(22, this));
-                                                SharedPreferences preferences = o1_2.o;
+                                                SharedPreferences preferences = AppPreferences.preferences;
                                                 // Shows the stored last profile refresh time. When
                                                 // nothing has been stored, the default 0L is
                                                 // formatted instead.

@@ -13,7 +13,7 @@ import app.config2.ConfigManager;
 import app.store.EntityStore;
 import kotlin.Unit;
 import logging.Logger;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 import userprofile.UserProfile;
 
 import java.io.IOException;
@@ -161,14 +161,14 @@ public final class UtilitiesKt {
     */
    public static final void initInstallId() {
       String installId = "";
-      String stored = o1_2.o.getString("install_id", "");
+      String stored = AppPreferences.preferences.getString("install_id", "");
       if (stored != null) {
          installId = stored;
       }
 
       if (installId.length() == 0) {
          installId = UUID.randomUUID().toString();
-         SharedPreferences.Editor editor = o1_2.o.edit();
+         SharedPreferences.Editor editor = AppPreferences.preferences.edit();
          editor.putString("install_id", installId);
          editor.apply();
       }
@@ -298,12 +298,12 @@ public final class UtilitiesKt {
          sessionExpiryInterval = String.valueOf(900);
       }
 
-      long pausedAt = o1_2.o.getLong("session_pause_timestamp", 0L);
+      long pausedAt = AppPreferences.preferences.getLong("session_pause_timestamp", 0L);
       if (sessionExpiryInterval.length() > 0 && pausedAt > 0L
             && timestamp - pausedAt >= Long.parseLong(sessionExpiryInterval) * 1000L) {
          // The new id is the current id plus "_" plus the timestamp.
          String instanceId = String.format("%s_%s", InstanceIdHelper.getInstanceId(), Long.valueOf(timestamp));
-         SharedPreferences.Editor editor = o1_2.o.edit();
+         SharedPreferences.Editor editor = AppPreferences.preferences.edit();
          editor.putString("instance_id", instanceId);
          editor.apply();
          InstanceIdHelper.setInstanceId(instanceId);

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import app.config2.ApiState;
 import app.config2.ConfigManager;
 import app.device.DeviceInfo;
-import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.AppPreferences;
 import logging.AppLogger;
 
 
@@ -147,12 +147,12 @@ public final class DxRequestClient {
         if (DeviceInfo.isRegistered) {
             // These values come from preferences, not from AppInfo as in appendEncParams. When
             // encrypted, they are added even if they are empty.
-            String enc = o1_2.o.getString("ENC", "");
+            String enc = AppPreferences.preferences.getString("ENC", "");
             if (enc == null) {
                 enc = "";
             }
             preloadBuilder.appendQueryParameter("ENC", enc);
-            String encT = o1_2.o.getString("ENCT", "");
+            String encT = AppPreferences.preferences.getString("ENCT", "");
             if (encT == null) {
                 encT = "";
             }

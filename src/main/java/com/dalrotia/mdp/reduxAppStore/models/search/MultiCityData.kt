@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.config2.ConfigManager
 import app.search2.SearchHelpers
-import com.google.android.gms.internal.measurement.o1_2
+import com.google.android.gms.internal.measurement.AppPreferences
 import java.util.Calendar
 import java.util.Date
 import dates.DateFormatting
@@ -22,7 +22,7 @@ data class MultiCityData(
     var arrivalCode: String = "",
     var dateUIString: String = "",
     var dateParamString: String = "",
-    var minActiveTime: Long = o1_2.h().timeInMillis,
+    var minActiveTime: Long = AppPreferences.now().timeInMillis,
     var isOffsetRouteSelected: Boolean = false
 ) : Parcelable {
     /**

@@ -7,25 +7,25 @@ import com.dalrotia.mdp.reduxAppStore.models.profile.PassengerObject
 import java.util.Calendar
 
 /** The app's shared state: its preferences and the primary passenger, with small date and locale helpers. */
-object o1_2 {
+object AppPreferences {
     /** The app's preferences (appSharedPreferences); set once at start. */
     @JvmField
-    var o: SharedPreferences? = null
+    var preferences: SharedPreferences? = null
 
     /** The primary passenger of the signed-in profile. */
     @JvmField
-    var n: PassengerObject? = null
+    var primaryPassenger: PassengerObject? = null
 
     val appSharedPreferences: SharedPreferences
-        get() = o ?: throw UninitializedPropertyAccessException("lateinit property appSharedPreferences has not been initialized")
+        get() = preferences ?: throw UninitializedPropertyAccessException("lateinit property appSharedPreferences has not been initialized")
 
     /** Now, as a calendar. */
     @JvmStatic
-    fun h(): Calendar = Calendar.getInstance()
+    fun now(): Calendar = Calendar.getInstance()
 
     /** Whether the context lays out right to left. */
     @JvmStatic
-    fun i(context: Context): Boolean =
+    fun isRtl(context: Context): Boolean =
         context.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
 
     /** The activity resumed last and which resume it was (TripActivity.onResume). */
@@ -34,7 +34,7 @@ object o1_2 {
 
     /** Records [activity]'s resume: [callbacks] tells the first after the app started from a later one. */
     @JvmStatic
-    fun l(activity: Context, firstResume: Boolean, callbacks: Any) {
+    fun recordResume(activity: Context, firstResume: Boolean, callbacks: Any) {
         resumed = Pair(java.lang.ref.WeakReference(activity), callbacks)
     }
 }

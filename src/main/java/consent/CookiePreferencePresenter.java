@@ -8,7 +8,7 @@ import java.util.HashMap;
 import app.cookies.CookiePreferenceFragment;
 
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
-import com.lansano.otpublishers.headless.gpp.b_2;
+import com.lansano.otpublishers.headless.gpp.BinaryField;
 
 import com.dalrotia.mdp.uiKitCommon.toggleinfoview.ToggleInfoView;
 
@@ -51,7 +51,7 @@ public final class CookiePreferencePresenter {
     public static StringBuilder joinBits(HashMap map, String[] keys) {
         StringBuilder bits = new StringBuilder();
         for (String key : keys) {
-            bits.append(b_2.a((Integer) map.get(key), 2));
+            bits.append(BinaryField.toBits((Integer) map.get(key), 2));
         }
         return bits;
     }

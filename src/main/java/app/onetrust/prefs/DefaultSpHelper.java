@@ -1706,17 +1706,17 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
                         // Version is encoded with 6 as the second argument and every single status
                         // with 2. sensitiveDataOptOut is already a joined string and goes in as
                         // is.
-                        keyText.put("Version", com.lansano.otpublishers.headless.gpp.b_2.a(1, 6));
-                        keyText.put("sharingNotice", com.lansano.otpublishers.headless.gpp.b_2.a(shareOrTargetNotice, 2));
-                        keyText.put("saleOptOutNotice", com.lansano.otpublishers.headless.gpp.b_2.a(saleNotice, 2));
-                        keyText.put("targetingAdNotice", com.lansano.otpublishers.headless.gpp.b_2.a(targetingNotice, 2));
-                        keyText.put("saleOptOut", com.lansano.otpublishers.headless.gpp.b_2.a(saleOptOut, 2));
-                        keyText.put("targetOptOut", com.lansano.otpublishers.headless.gpp.b_2.a(targetOptOut, 2));
-                        keyText.put("knownChildApplicable", com.lansano.otpublishers.headless.gpp.b_2.a(knownChildSell, 2));
+                        keyText.put("Version", com.lansano.otpublishers.headless.gpp.BinaryField.toBits(1, 6));
+                        keyText.put("sharingNotice", com.lansano.otpublishers.headless.gpp.BinaryField.toBits(shareOrTargetNotice, 2));
+                        keyText.put("saleOptOutNotice", com.lansano.otpublishers.headless.gpp.BinaryField.toBits(saleNotice, 2));
+                        keyText.put("targetingAdNotice", com.lansano.otpublishers.headless.gpp.BinaryField.toBits(targetingNotice, 2));
+                        keyText.put("saleOptOut", com.lansano.otpublishers.headless.gpp.BinaryField.toBits(saleOptOut, 2));
+                        keyText.put("targetOptOut", com.lansano.otpublishers.headless.gpp.BinaryField.toBits(targetOptOut, 2));
+                        keyText.put("knownChildApplicable", com.lansano.otpublishers.headless.gpp.BinaryField.toBits(knownChildSell, 2));
                         keyText.put("sensitiveDataOptOut", sensitiveDataConsentBitsMappings.toString());
-                        keyText.put("mspaCovered", com.lansano.otpublishers.headless.gpp.b_2.a(mspaCovered, 2));
-                        keyText.put("mspaOptOutMode", com.lansano.otpublishers.headless.gpp.b_2.a(optOutMode, 2));
-                        keyText.put("mspaServiceProvMode", com.lansano.otpublishers.headless.gpp.b_2.a(serviceProviderMode, 2));
+                        keyText.put("mspaCovered", com.lansano.otpublishers.headless.gpp.BinaryField.toBits(mspaCovered, 2));
+                        keyText.put("mspaOptOutMode", com.lansano.otpublishers.headless.gpp.BinaryField.toBits(optOutMode, 2));
+                        keyText.put("mspaServiceProvMode", com.lansano.otpublishers.headless.gpp.BinaryField.toBits(serviceProviderMode, 2));
                         // Output order comes from this key array, not from HashMap order.
                         // sensitiveDataOptOut precedes knownChildApplicable here even though it
                         // was inserted later.
@@ -1783,7 +1783,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
                         for (String key : new String[]{"knownChildSell", "knownChildShare"}) {
                             Integer age = (Integer) childMap.get(key);
                             if (age != null) {
-                                knownChildConsent.append(com.lansano.otpublishers.headless.gpp.b_2.a(age.intValue(), 2));
+                                knownChildConsent.append(com.lansano.otpublishers.headless.gpp.BinaryField.toBits(age.intValue(), 2));
                             }
                         }
                         int race = 0;
@@ -1839,24 +1839,24 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
                             }
                         }
                         HashMap map = new HashMap<>();
-                        map.put("Version", com.lansano.otpublishers.headless.gpp.b_2.a(1, 6));
-                        map.put("sharingNotice", com.lansano.otpublishers.headless.gpp.b_2.a(isShareNoticeGiven, 2));
-                        map.put("saleOptOutNotice", com.lansano.otpublishers.headless.gpp.b_2.a(isSaleNoticeGiven, 2));
+                        map.put("Version", com.lansano.otpublishers.headless.gpp.BinaryField.toBits(1, 6));
+                        map.put("sharingNotice", com.lansano.otpublishers.headless.gpp.BinaryField.toBits(isShareNoticeGiven, 2));
+                        map.put("saleOptOutNotice", com.lansano.otpublishers.headless.gpp.BinaryField.toBits(isSaleNoticeGiven, 2));
                         // sharingOptOutNotice repeats the sharePI notice flag that also fills
                         // sharingNotice.
-                        map.put("sharingOptOutNotice", com.lansano.otpublishers.headless.gpp.b_2.a(isShareNoticeGiven, 2));
-                        map.put("targetingAdNotice", com.lansano.otpublishers.headless.gpp.b_2.a(isTargetingAdNoticeGiven, 2));
-                        map.put("sensitiveDataProcessingNotice", com.lansano.otpublishers.headless.gpp.b_2.a(isSensitiveDataProcessApplicable, 2));
-                        map.put("sensitiveDataLimitNotice", com.lansano.otpublishers.headless.gpp.b_2.a(isSensitiveDataProcessApplicable, 2));
-                        map.put("saleOptOut", com.lansano.otpublishers.headless.gpp.b_2.a(saleOptOut, 2));
-                        map.put("sharingOptOut", com.lansano.otpublishers.headless.gpp.b_2.a(sharingOptOut, 2));
-                        map.put("targetOptOut", com.lansano.otpublishers.headless.gpp.b_2.a(targetOptOut, 2));
-                        map.put("personalData", com.lansano.otpublishers.headless.gpp.b_2.a(personalDataConsent, 2));
+                        map.put("sharingOptOutNotice", com.lansano.otpublishers.headless.gpp.BinaryField.toBits(isShareNoticeGiven, 2));
+                        map.put("targetingAdNotice", com.lansano.otpublishers.headless.gpp.BinaryField.toBits(isTargetingAdNoticeGiven, 2));
+                        map.put("sensitiveDataProcessingNotice", com.lansano.otpublishers.headless.gpp.BinaryField.toBits(isSensitiveDataProcessApplicable, 2));
+                        map.put("sensitiveDataLimitNotice", com.lansano.otpublishers.headless.gpp.BinaryField.toBits(isSensitiveDataProcessApplicable, 2));
+                        map.put("saleOptOut", com.lansano.otpublishers.headless.gpp.BinaryField.toBits(saleOptOut, 2));
+                        map.put("sharingOptOut", com.lansano.otpublishers.headless.gpp.BinaryField.toBits(sharingOptOut, 2));
+                        map.put("targetOptOut", com.lansano.otpublishers.headless.gpp.BinaryField.toBits(targetOptOut, 2));
+                        map.put("personalData", com.lansano.otpublishers.headless.gpp.BinaryField.toBits(personalDataConsent, 2));
                         map.put("knownChildApplicable", knownChildConsent.toString());
                         map.put("sensitiveDataOptOut", sensitiveDataConsent.toString());
-                        map.put("mspaCovered", com.lansano.otpublishers.headless.gpp.b_2.a(mspaEnabled, 2));
-                        map.put("mspaOptOutMode", com.lansano.otpublishers.headless.gpp.b_2.a(mspaOptOutMode, 2));
-                        map.put("mspaServiceProvMode", com.lansano.otpublishers.headless.gpp.b_2.a(mspaServiceProvMode, 2));
+                        map.put("mspaCovered", com.lansano.otpublishers.headless.gpp.BinaryField.toBits(mspaEnabled, 2));
+                        map.put("mspaOptOutMode", com.lansano.otpublishers.headless.gpp.BinaryField.toBits(mspaOptOutMode, 2));
+                        map.put("mspaServiceProvMode", com.lansano.otpublishers.headless.gpp.BinaryField.toBits(mspaServiceProvMode, 2));
                         // personalData is inserted before knownChildApplicable but emitted after
                         // it, because only this array sets the order.
                         return com.lansano.otpublishers.headless.gpp.a_2.a(CustomTabLauncher.concatInOrder(map,
@@ -1923,17 +1923,17 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
                     }
                 }
                 HashMap keyText = new HashMap<>();
-                keyText.put("Version", com.lansano.otpublishers.headless.gpp.b_2.a(1, 6));
-                keyText.put("sharingNotice", com.lansano.otpublishers.headless.gpp.b_2.a(sharingNotice, 2));
-                keyText.put("saleOptOutNotice", com.lansano.otpublishers.headless.gpp.b_2.a(saleNoticeGiven2, 2));
-                keyText.put("targetingAdNotice", com.lansano.otpublishers.headless.gpp.b_2.a(targetingAdNoticeGiven2, 2));
-                keyText.put("saleOptOut", com.lansano.otpublishers.headless.gpp.b_2.a(saleOptOut, 2));
-                keyText.put("targetOptOut", com.lansano.otpublishers.headless.gpp.b_2.a(targetOptOut, 2));
-                keyText.put("knownChildApplicable", com.lansano.otpublishers.headless.gpp.b_2.a(knownChildSell, 2));
+                keyText.put("Version", com.lansano.otpublishers.headless.gpp.BinaryField.toBits(1, 6));
+                keyText.put("sharingNotice", com.lansano.otpublishers.headless.gpp.BinaryField.toBits(sharingNotice, 2));
+                keyText.put("saleOptOutNotice", com.lansano.otpublishers.headless.gpp.BinaryField.toBits(saleNoticeGiven2, 2));
+                keyText.put("targetingAdNotice", com.lansano.otpublishers.headless.gpp.BinaryField.toBits(targetingAdNoticeGiven2, 2));
+                keyText.put("saleOptOut", com.lansano.otpublishers.headless.gpp.BinaryField.toBits(saleOptOut, 2));
+                keyText.put("targetOptOut", com.lansano.otpublishers.headless.gpp.BinaryField.toBits(targetOptOut, 2));
+                keyText.put("knownChildApplicable", com.lansano.otpublishers.headless.gpp.BinaryField.toBits(knownChildSell, 2));
                 keyText.put("sensitiveDataOptOut", sensitiveDataConsent.toString());
-                keyText.put("mspaCovered", com.lansano.otpublishers.headless.gpp.b_2.a(mspaCovered, 2));
-                keyText.put("mspaOptOutMode", com.lansano.otpublishers.headless.gpp.b_2.a(optOutMode, 2));
-                keyText.put("mspaServiceProvMode", com.lansano.otpublishers.headless.gpp.b_2.a(serviceProviderMode, 2));
+                keyText.put("mspaCovered", com.lansano.otpublishers.headless.gpp.BinaryField.toBits(mspaCovered, 2));
+                keyText.put("mspaOptOutMode", com.lansano.otpublishers.headless.gpp.BinaryField.toBits(optOutMode, 2));
+                keyText.put("mspaServiceProvMode", com.lansano.otpublishers.headless.gpp.BinaryField.toBits(serviceProviderMode, 2));
                 return com.lansano.otpublishers.headless.gpp.a_2.a(CustomTabLauncher.concatInOrder(keyText,
                         new String[]{"Version", "sharingNotice", "saleOptOutNotice", "targetingAdNotice",
                         "saleOptOut", "targetOptOut", "sensitiveDataOptOut", "knownChildApplicable",

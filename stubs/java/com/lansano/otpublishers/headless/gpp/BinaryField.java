@@ -2,9 +2,9 @@
 package com.lansano.otpublishers.headless.gpp;
 
 /** One field of a privacy string: a number as a fixed-width run of bits. */
-public final class b_2 {
+public final class BinaryField {
     /** The value in binary, left-padded with zeros to width bits. */
-    public static String a(int value, int width) {
+    public static String toBits(int value, int width) {
         StringBuilder bits = new StringBuilder(Integer.toBinaryString(value));
         while (bits.length() < width) {
             bits.insert(0, '0');

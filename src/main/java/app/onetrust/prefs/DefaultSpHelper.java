@@ -1720,7 +1720,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
                         // Output order comes from this key array, not from HashMap order.
                         // sensitiveDataOptOut precedes knownChildApplicable here even though it
                         // was inserted later.
-                        return com.lansano.otpublishers.headless.gpp.a_2.a(CustomTabLauncher.concatInOrder(keyText,
+                        return com.lansano.otpublishers.headless.gpp.Base64UrlEncoder.encode(CustomTabLauncher.concatInOrder(keyText,
                                 new String[]{"Version", "sharingNotice", "saleOptOutNotice", "targetingAdNotice",
                                 "saleOptOut", "targetOptOut", "sensitiveDataOptOut", "knownChildApplicable",
                                 "mspaCovered", "mspaOptOutMode", "mspaServiceProvMode"}));
@@ -1859,7 +1859,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
                         map.put("mspaServiceProvMode", com.lansano.otpublishers.headless.gpp.BinaryField.toBits(mspaServiceProvMode, 2));
                         // personalData is inserted before knownChildApplicable but emitted after
                         // it, because only this array sets the order.
-                        return com.lansano.otpublishers.headless.gpp.a_2.a(CustomTabLauncher.concatInOrder(map,
+                        return com.lansano.otpublishers.headless.gpp.Base64UrlEncoder.encode(CustomTabLauncher.concatInOrder(map,
                                 new String[]{"Version", "sharingNotice", "saleOptOutNotice", "sharingOptOutNotice",
                                 "targetingAdNotice", "sensitiveDataProcessingNotice", "sensitiveDataLimitNotice",
                                 "saleOptOut", "sharingOptOut", "targetOptOut", "sensitiveDataOptOut",
@@ -1934,7 +1934,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
                 keyText.put("mspaCovered", com.lansano.otpublishers.headless.gpp.BinaryField.toBits(mspaCovered, 2));
                 keyText.put("mspaOptOutMode", com.lansano.otpublishers.headless.gpp.BinaryField.toBits(optOutMode, 2));
                 keyText.put("mspaServiceProvMode", com.lansano.otpublishers.headless.gpp.BinaryField.toBits(serviceProviderMode, 2));
-                return com.lansano.otpublishers.headless.gpp.a_2.a(CustomTabLauncher.concatInOrder(keyText,
+                return com.lansano.otpublishers.headless.gpp.Base64UrlEncoder.encode(CustomTabLauncher.concatInOrder(keyText,
                         new String[]{"Version", "sharingNotice", "saleOptOutNotice", "targetingAdNotice",
                         "saleOptOut", "targetOptOut", "sensitiveDataOptOut", "knownChildApplicable",
                         "mspaCovered", "mspaOptOutMode", "mspaServiceProvMode"}));

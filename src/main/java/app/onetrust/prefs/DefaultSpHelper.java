@@ -222,10 +222,10 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
             // The file name is this prefix followed by p(lowerCase), or by o() when p returns
             // null. For example, id "ABC" gives this prefix plus p("abc").
             StringBuilder sb = new StringBuilder("com.lansano.otpublishers.headless.preference.OTT_USER_");
-            com.lansano.otpublishers.headless.Internal.profile.a_2 profileHelper = new com.lansano.otpublishers.headless.Internal.profile.a_2(context);
-            String p = profileHelper.p(lowerCase);
+            com.lansano.otpublishers.headless.Internal.profile.ProfileFileNames profileHelper = new com.lansano.otpublishers.headless.Internal.profile.ProfileFileNames(context);
+            String p = profileHelper.fileNameOf(lowerCase);
             if (p == null) {
-                p = profileHelper.o();
+                p = profileHelper.nextFileName();
             }
             SharedPreferences sharedPreferences = context.getSharedPreferences(sb.append(p).toString(), 0);
             SharedPreferences.Editor editor = defaultSharedPreferences.edit();
@@ -505,9 +505,9 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
                 SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
                 String lowerCase = profileId.toLowerCase(Locale.US);
                 StringBuilder sb = new StringBuilder("com.lansano.otpublishers.headless.preference.OTT_USER_");
-                com.lansano.otpublishers.headless.Internal.profile.a_2 profileHelper = new com.lansano.otpublishers.headless.Internal.profile.a_2(context);
-                String p = profileHelper.p(lowerCase);
-                SharedPreferences.Editor editor = context.getSharedPreferences(sb.append(p == null ? profileHelper.o() : p)
+                com.lansano.otpublishers.headless.Internal.profile.ProfileFileNames profileHelper = new com.lansano.otpublishers.headless.Internal.profile.ProfileFileNames(context);
+                String p = profileHelper.fileNameOf(lowerCase);
+                SharedPreferences.Editor editor = context.getSharedPreferences(sb.append(p == null ? profileHelper.nextFileName() : p)
                         .toString(), 0).edit();
                 // The source editor exists only when clearing, and copyIabKeys queues removals on
                 // it.
@@ -606,10 +606,10 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
         if (!com.lansano.otpublishers.headless.Internal.a_2.m(string)) {
             string = string.toLowerCase(Locale.US);
             StringBuilder sb = new StringBuilder("com.lansano.otpublishers.headless.preference.OTT_USER_");
-            com.lansano.otpublishers.headless.Internal.profile.a_2 profileHelper = new com.lansano.otpublishers.headless.Internal.profile.a_2(context);
-            String activeProfileIdPrefs = profileHelper.p(string);
+            com.lansano.otpublishers.headless.Internal.profile.ProfileFileNames profileHelper = new com.lansano.otpublishers.headless.Internal.profile.ProfileFileNames(context);
+            String activeProfileIdPrefs = profileHelper.fileNameOf(string);
             if (activeProfileIdPrefs == null) {
-                activeProfileIdPrefs = profileHelper.o();
+                activeProfileIdPrefs = profileHelper.nextFileName();
             }
             SharedPreferences activeProfilePrefs = context.getSharedPreferences(sb.append(activeProfileIdPrefs).toString(), 0);
             SharedPreferences.Editor editor = activeProfilePrefs.edit();
@@ -818,9 +818,9 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
         if (!com.lansano.otpublishers.headless.Internal.a_2.m(activeProfileId)) {
             activeProfileId = activeProfileId.toLowerCase(Locale.US);
             StringBuilder sb = new StringBuilder("com.lansano.otpublishers.headless.preference.OTT_USER_");
-            com.lansano.otpublishers.headless.Internal.profile.a_2 profileHelper = new com.lansano.otpublishers.headless.Internal.profile.a_2(context);
-            String p = profileHelper.p(activeProfileId);
-            SharedPreferences profilePrefs = context.getSharedPreferences(sb.append(p == null ? profileHelper.o() : p).toString(), 0);
+            com.lansano.otpublishers.headless.Internal.profile.ProfileFileNames profileHelper = new com.lansano.otpublishers.headless.Internal.profile.ProfileFileNames(context);
+            String p = profileHelper.fileNameOf(activeProfileId);
+            SharedPreferences profilePrefs = context.getSharedPreferences(sb.append(p == null ? profileHelper.nextFileName() : p).toString(), 0);
             editor = profilePrefs.edit();
             boolean hasChanges = false;
             if (defaultPreferences.contains("OT_GPP_DATA_BACKUP") && !profilePrefs.contains("OT_GPP_DATA_BACKUP")) {

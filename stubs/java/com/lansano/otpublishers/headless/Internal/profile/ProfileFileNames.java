@@ -8,10 +8,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Names the preferences file of a profile from OT_MULTI_PROFILE_PROFILE_ID_FILE_MAP. */
-public final class a_2 {
+public final class ProfileFileNames {
     private final SharedPreferences defaultPreferences;
 
-    public a_2(Context context) {
+    public ProfileFileNames(Context context) {
         this.defaultPreferences = context.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
     }
 
@@ -24,13 +24,13 @@ public final class a_2 {
     }
 
     /** The file name the map gives the profile id, null when it has none. */
-    public String p(String profileId) {
+    public String fileNameOf(String profileId) {
         JSONObject map = fileMap();
         return map.has(profileId) ? map.optString(profileId) : null;
     }
 
     /** The file name of a profile not in the map yet: the next number after the mapped ones. */
-    public String o() {
+    public String nextFileName() {
         return String.valueOf(fileMap().length() + 1);
     }
 }

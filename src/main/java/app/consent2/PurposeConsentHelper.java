@@ -261,7 +261,7 @@ public final class PurposeConsentHelper implements ErrorHandler, SqliteOpenHelpe
      * false.
      */
     public static boolean checkAndUpdateConsentMap(JSONObject consentMap, String cdpIds) {
-        if (!com.lansano.otpublishers.headless.Internal.a_2.m(cdpIds)) {
+        if (!com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(cdpIds)) {
             JSONArray mapKeys;
             try {
                 if ((mapKeys = new JSONObject(cdpIds).names()) == null) {

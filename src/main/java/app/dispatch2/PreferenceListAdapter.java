@@ -66,7 +66,7 @@ import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
 import com.dalrotia.mdp.searchpage.recentsearchcard.RecentSearchCard;
 import com.joooonho.SelectableRoundedImageView;
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
-import com.lansano.otpublishers.headless.Internal.a_2;
+import com.lansano.otpublishers.headless.Internal.ConsentSdkUtils;
 import com.lansano.otpublishers.headless.Public.DataModel.OTConfiguration;
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 import com.lansano.otpublishers.headless.UI.UIProperty.c_2;

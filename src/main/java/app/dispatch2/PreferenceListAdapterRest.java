@@ -46,7 +46,7 @@ import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
 import com.dalrotia.mdp.searchpage.recentsearchcard.RecentSearchCard;
 import com.joooonho.SelectableRoundedImageView;
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
-import com.lansano.otpublishers.headless.Internal.a_2;
+import com.lansano.otpublishers.headless.Internal.ConsentSdkUtils;
 import com.lansano.otpublishers.headless.Public.DataModel.OTConfiguration;
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 import com.lansano.otpublishers.headless.UI.UIProperty.c_2;
@@ -132,7 +132,7 @@ public final class PreferenceListAdapterRest extends BaseAdapter2<BaseCardViewHo
 							applyTextStyle(purposeNameView, filterProperty.m);
 							// Checkbox colors are applied only when both color strings are
 							// non-empty. Otherwise the layout's colors stay.
-							if (!a_2.m(filterProperty.h) && !a_2.m((String) filterProperty.m.e)) {
+							if (!ConsentSdkUtils.isNullOrEmpty(filterProperty.h) && !ConsentSdkUtils.isNullOrEmpty((String) filterProperty.m.e)) {
 								ConfigHolder.setCheckBoxColors(purposeCheckBox, Color.parseColor(filterProperty.h), Color.parseColor((String) filterProperty.m.e));
 							}
 							String purposeLineBreakColor = filterProperty.b;
@@ -225,8 +225,8 @@ public final class PreferenceListAdapterRest extends BaseAdapter2<BaseCardViewHo
 					TextView identifierValue = disclosureViewHolder.L;
 					// The identifier falls back to the name. When both are empty, the label and
 					// value are hidden.
-					if (a_2.m(disclosures.getJSONObject(position).optString("identifier"))) {
-						if (a_2.m(disclosures.getJSONObject(position).optString("name"))) {
+					if (ConsentSdkUtils.isNullOrEmpty(disclosures.getJSONObject(position).optString("identifier"))) {
+						if (ConsentSdkUtils.isNullOrEmpty(disclosures.getJSONObject(position).optString("name"))) {
 							identifierValue.setVisibility(8);
 							identifierLabel.setVisibility(8);
 						} else {
@@ -236,7 +236,7 @@ public final class PreferenceListAdapterRest extends BaseAdapter2<BaseCardViewHo
 						identifierValue.setText(disclosures.getJSONObject(position).optString("identifier"));
 					}
 					typeLabel.setText(preferenceCenterData.optString("PCenterVendorListStorageType"));
-					if (!a_2.m(disclosures.getJSONObject(position).optString("type"))) {
+					if (!ConsentSdkUtils.isNullOrEmpty(disclosures.getJSONObject(position).optString("type"))) {
 						disclosureViewHolder.M.setText(disclosures.getJSONObject(position).optString("type"));
 					} else {
 						disclosureViewHolder.M.setVisibility(8);
@@ -303,8 +303,8 @@ public final class PreferenceListAdapterRest extends BaseAdapter2<BaseCardViewHo
 			String textColor;
 			if (tripListObserver != null) {
 				c_2 style = (c_2) tripListObserver.onEmptyCallback;
-				textColor = !a_2.m((String) style.e) ? (String) style.e : preferenceCenterData.optString("PcTextColor");
-				if (!a_2.m((String) ((FontProperties) ((c_2) tripListObserver.onEmptyCallback).c).textSize)) {
+				textColor = !ConsentSdkUtils.isNullOrEmpty((String) style.e) ? (String) style.e : preferenceCenterData.optString("PcTextColor");
+				if (!ConsentSdkUtils.isNullOrEmpty((String) ((FontProperties) ((c_2) tripListObserver.onEmptyCallback).c).textSize)) {
 					float textSize = Float.parseFloat((String) ((FontProperties) ((c_2) tripListObserver.onEmptyCallback).c).textSize);
 					identifierLabel.setTextSize(textSize);
 					identifierValue.setTextSize(textSize);
@@ -358,18 +358,18 @@ public final class PreferenceListAdapterRest extends BaseAdapter2<BaseCardViewHo
 			case 1:
 				FontProperties purposeFont = (FontProperties) style.c;
 				String purposeFontName = (String) purposeFont.fontName;
-				if (!a_2.m(purposeFontName) && configuration != null && (otTypeFaceMap = ((OTConfiguration) configuration).getOtTypeFaceMap(purposeFontName)) != null) {
+				if (!ConsentSdkUtils.isNullOrEmpty(purposeFontName) && configuration != null && (otTypeFaceMap = ((OTConfiguration) configuration).getOtTypeFaceMap(purposeFontName)) != null) {
 					textView.setTypeface(otTypeFaceMap);
 				} else {
 					int purposeStyle = FontProperties.resolveStyle(textView, purposeFont.style);
-					textView.setTypeface(!a_2.m((String) purposeFont.fontFamily) ? Typeface.create((String) purposeFont.fontFamily, purposeStyle) : Typeface.create(textView.getTypeface(), purposeStyle));
+					textView.setTypeface(!ConsentSdkUtils.isNullOrEmpty((String) purposeFont.fontFamily) ? Typeface.create((String) purposeFont.fontFamily, purposeStyle) : Typeface.create(textView.getTypeface(), purposeStyle));
 				}
 				// Size and color are applied only when set, so empty values keep the layout
 				// defaults.
-				if (!a_2.m((String) purposeFont.textSize)) {
+				if (!ConsentSdkUtils.isNullOrEmpty((String) purposeFont.textSize)) {
 					textView.setTextSize(Float.parseFloat((String) purposeFont.textSize));
 				}
-				if (!a_2.m((String) style.e)) {
+				if (!ConsentSdkUtils.isNullOrEmpty((String) style.e)) {
 					textView.setTextColor(Color.parseColor((String) style.e));
 				}
 				ConfigHolder.setTextValue(textView, (String) style.d);
@@ -377,16 +377,16 @@ public final class PreferenceListAdapterRest extends BaseAdapter2<BaseCardViewHo
 			default:
 				FontProperties groupFont = (FontProperties) style.c;
 				String groupFontName = (String) groupFont.fontName;
-				if (!a_2.m(groupFontName) && configuration != null && (otTypeFaceMap = ((OTConfiguration) configuration).getOtTypeFaceMap(groupFontName)) != null) {
+				if (!ConsentSdkUtils.isNullOrEmpty(groupFontName) && configuration != null && (otTypeFaceMap = ((OTConfiguration) configuration).getOtTypeFaceMap(groupFontName)) != null) {
 					textView.setTypeface(otTypeFaceMap);
 				} else {
 					int groupStyle = FontProperties.resolveStyle(textView, groupFont.style);
-					textView.setTypeface(!a_2.m((String) groupFont.fontFamily) ? Typeface.create((String) groupFont.fontFamily, groupStyle) : Typeface.create(textView.getTypeface(), groupStyle));
+					textView.setTypeface(!ConsentSdkUtils.isNullOrEmpty((String) groupFont.fontFamily) ? Typeface.create((String) groupFont.fontFamily, groupStyle) : Typeface.create(textView.getTypeface(), groupStyle));
 				}
-				if (!a_2.m((String) groupFont.textSize)) {
+				if (!ConsentSdkUtils.isNullOrEmpty((String) groupFont.textSize)) {
 					textView.setTextSize(Float.parseFloat((String) groupFont.textSize));
 				}
-				if (!a_2.m((String) style.e)) {
+				if (!ConsentSdkUtils.isNullOrEmpty((String) style.e)) {
 					textView.setTextColor(Color.parseColor((String) style.e));
 				}
 				ConfigHolder.setTextValue(textView, (String) style.d);
@@ -419,7 +419,7 @@ public final class PreferenceListAdapterRest extends BaseAdapter2<BaseCardViewHo
 		}
 		// Uses the same color priority as the disclosure styles: the style's color, then
 		// PcTextColor.
-		String textColor = !a_2.m((String) ((c_2) ((TripListObserver) this.dataSource).onEmptyCallback).e) ? (String) ((c_2) ((TripListObserver) this.dataSource).onEmptyCallback).e : preferenceCenterData.optString("PcTextColor");
+		String textColor = !ConsentSdkUtils.isNullOrEmpty((String) ((c_2) ((TripListObserver) this.dataSource).onEmptyCallback).e) ? (String) ((c_2) ((TripListObserver) this.dataSource).onEmptyCallback).e : preferenceCenterData.optString("PcTextColor");
 		TripListAdapter tripListAdapter = new TripListAdapter(purposes, textColor, (TripListObserver) this.dataSource, (OTConfiguration) this.config, null, null);
 		RecyclerView recyclerView = disclosureViewHolder.P;
 		// Each bind attaches a new layout manager and adapter, so a recycled row never shows

@@ -223,7 +223,7 @@ final class AppUtilitiesRest {
     }
 
     public static void showPreferenceCenter(androidx.fragment.app.FragmentActivity fragmentActivityHost, com.lansano.otpublishers.headless.Internal.Event.a_2 eventListener, OTConfiguration oTConfiguration, OTUIDisplayReason oTUIDisplayReason, OTPublishersHeadlessSDK oTPublishersHeadlessSDK) {
-        if (com.lansano.otpublishers.headless.Internal.a_2.h(fragmentActivityHost, "OT_PC")) {
+        if (com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.h(fragmentActivityHost, "OT_PC")) {
             return;
         }
         OTLogger.c("OneTrust", 4, "Showing Preference Center");
@@ -274,7 +274,7 @@ final class AppUtilitiesRest {
             sharedPreferences2 = new com.lansano.otpublishers.headless.Internal.Preferences.b_2(fragmentActivityHost, sharedPreferences2, sharedPreferences2.getString("OT_ACTIVE_PROFILE_ID", ""));
         }
         if (sharedPreferences2.getInt("OneTrustBannerShownToUser", -1) < 1) {
-            com.lansano.otpublishers.headless.Internal.a_2.d(fragmentActivityHost, 1);
+            com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.saveBannerShown(fragmentActivityHost, 1);
         }
     }
 

@@ -140,7 +140,7 @@ class MultiTypeAdapter {
                 // stored. Malformed stored JSON throws JSONException out of the constructor.
                 this.payload = new JSONObject();
                 final String data = preference.getString("OTT_UX_PARAMS_JSON", "");
-                if (!com.lansano.otpublishers.headless.Internal.a_2.m(data)){
+                if (!com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(data)){
                     this.payload = new JSONObject(data);
                 }
                 break;

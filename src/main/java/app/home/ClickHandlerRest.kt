@@ -76,7 +76,7 @@ val c_ = target as PreferenceListAdapter
 val button: CompoundButton = (holder as com.lansano.otpublishers.headless.UI.adapter.l_2).H
 val checked = button.isChecked()
 val u = c_.config as com.lansano.otpublishers.headless.UI.UIProperty.a_2?
-if (u != null && !com.lansano.otpublishers.headless.Internal.a_2.m(u.h) && !com.lansano.otpublishers.headless.Internal.a_2.m(u.m.e as String)) {
+if (u != null && !com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(u.h) && !com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(u.m.e as String)) {
 ConfigHolder.setSwitchColors(button, Color.parseColor(u.h), Color.parseColor(u.m.e as String))
 }
 val s = extra as String

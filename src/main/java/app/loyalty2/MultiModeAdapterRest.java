@@ -170,9 +170,9 @@ public final class MultiModeAdapterRest extends BaseAdapter2 {
                                 String translatedPurposes = (multiProfile ? profilePreferences : sharedPreferences)
                                         .getString("OT_IAB_PURPOSES_TRANSLATED", "");
                                 TextView purposesTitle = viewHolder.K;
-                                // If a_2.m holds for the stored translated purposes, U is hidden
+                                // If ConsentSdkUtils.isNullOrEmpty holds for the stored translated purposes, U is hidden
                                 // and no purpose list is built.
-                                if (!com.lansano.otpublishers.headless.Internal.a_2.m(translatedPurposes)) {
+                                if (!com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(translatedPurposes)) {
                                     JSONObject purposesData = new JSONObject(translatedPurposes);
                                     JSONObject purposes;
                                     if (purposesData.has("purposes")) {
@@ -217,9 +217,9 @@ public final class MultiModeAdapterRest extends BaseAdapter2 {
                                 TextView identifierValue = viewHolder.L;
                                 TextView identifierTitle = viewHolder.G;
                                 // The identifier, type, domain and duration rows follow the same
-                                // rule. Label and value are set when a_2.m does not hold for the
+                                // rule. Label and value are set when ConsentSdkUtils.isNullOrEmpty does not hold for the
                                 // value; otherwise that row's container is hidden.
-                                if (!com.lansano.otpublishers.headless.Internal.a_2.m(identifier)) {
+                                if (!com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(identifier)) {
                                     identifierTitle.setText(identifierLabel);
                                     identifierValue.setText(identifier);
                                 } else {
@@ -230,7 +230,7 @@ public final class MultiModeAdapterRest extends BaseAdapter2 {
                                 String type = cookie.optString("type");
                                 TextView typeValue = viewHolder.M;
                                 TextView typeTitle = viewHolder.H;
-                                if (!com.lansano.otpublishers.headless.Internal.a_2.m(type)) {
+                                if (!com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(type)) {
                                     typeTitle.setText(typeLabel);
                                     typeValue.setText(type);
                                 } else {
@@ -241,7 +241,7 @@ public final class MultiModeAdapterRest extends BaseAdapter2 {
                                 String domain = cookie.optString("domain");
                                 TextView domainValue = viewHolder.O;
                                 TextView domainTitle = viewHolder.J;
-                                if (!com.lansano.otpublishers.headless.Internal.a_2.m(domain)) {
+                                if (!com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(domain)) {
                                     domainTitle.setText(domainLabel);
                                     domainValue.setText(domain);
                                 } else {
@@ -253,7 +253,7 @@ public final class MultiModeAdapterRest extends BaseAdapter2 {
                                 JSONObject pcData = (JSONObject) themeData.b;
                                 // The c_2 data comes from themeData.b when present. Otherwise it
                                 // is loaded from OTT_PC_DATA in the same profile-aware
-                                // preferences, and it stays null if that string fails the a_2.m
+                                // preferences, and it stays null if that string fails the ConsentSdkUtils.isNullOrEmpty
                                 // check. maxAgeSeconds is 0 when the cookie has no such key.
                                 if (pcData == null) {
                                     SharedPreferences itemPreferences = itemContext.getSharedPreferences(
@@ -273,13 +273,13 @@ public final class MultiModeAdapterRest extends BaseAdapter2 {
                                     }
                                     String pcDataJson = (itemMultiProfile ? itemProfilePreferences : itemPreferences)
                                             .getString("OTT_PC_DATA", null);
-                                    pcData = !com.lansano.otpublishers.headless.Internal.a_2.m(pcDataJson)
+                                    pcData = !com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(pcDataJson)
                                             ? new JSONObject(pcDataJson) : null;
                                 }
                                 String duration = ConfigHolder.formatMaxAge(maxAgeSeconds, pcData);
                                 TextView durationValue = viewHolder.N;
                                 TextView durationTitle = viewHolder.I;
-                                if (!com.lansano.otpublishers.headless.Internal.a_2.m(duration)) {
+                                if (!com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(duration)) {
                                     durationTitle.setText(durationLabel);
                                     durationValue.setText(duration);
                                 } else {
@@ -320,19 +320,19 @@ public final class MultiModeAdapterRest extends BaseAdapter2 {
                                 // An empty disclosure object skips the domain and use rows, but
                                 // the item still becomes focusable and gets its key listener.
                                 if (!JsonUtils.isEmptyObject(disclosure)) {
-                                    // Domain is shown only when the key exists and a_2.m does not
+                                    // Domain is shown only when the key exists and ConsentSdkUtils.isNullOrEmpty does not
                                     // hold for its value. The label text is set only if it passes
                                     // the same check, but the color is always applied.
-                                    if (disclosure.has("domain") && !com.lansano.otpublishers.headless.Internal.a_2.m(disclosure.optString("domain"))) {
+                                    if (disclosure.has("domain") && !com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(disclosure.optString("domain"))) {
                                         String domainLabel = labels.u;
                                         String color2 = (String) themeData.a;
-                                        if (!com.lansano.otpublishers.headless.Internal.a_2.m(domainLabel)) {
+                                        if (!com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(domainLabel)) {
                                             viewHolder.G.setText(domainLabel);
                                         }
                                         viewHolder.G.setTextColor(Color.parseColor(color2));
                                         String domain = disclosure.optString("domain");
                                         String color3 = (String) themeData.a;
-                                        if (!com.lansano.otpublishers.headless.Internal.a_2.m(domain)) {
+                                        if (!com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(domain)) {
                                             viewHolder.H.setText(domain);
                                         }
                                         viewHolder.H.setTextColor(Color.parseColor(color3));
@@ -340,16 +340,16 @@ public final class MultiModeAdapterRest extends BaseAdapter2 {
                                         viewHolder.G.setVisibility(8);
                                         viewHolder.H.setVisibility(8);
                                     }
-                                    if (disclosure.has("use") && !com.lansano.otpublishers.headless.Internal.a_2.m(disclosure.optString("use"))) {
+                                    if (disclosure.has("use") && !com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(disclosure.optString("use"))) {
                                         String useLabel = labels.x;
                                         String color4 = (String) themeData.a;
-                                        if (!com.lansano.otpublishers.headless.Internal.a_2.m(useLabel)) {
+                                        if (!com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(useLabel)) {
                                             viewHolder.I.setText(useLabel);
                                         }
                                         viewHolder.I.setTextColor(Color.parseColor(color4));
                                         String use = disclosure.optString("use");
                                         String color5 = (String) themeData.a;
-                                        if (!com.lansano.otpublishers.headless.Internal.a_2.m(use)) {
+                                        if (!com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(use)) {
                                             viewHolder.J.setText(use);
                                         }
                                         viewHolder.J.setTextColor(Color.parseColor(color5));

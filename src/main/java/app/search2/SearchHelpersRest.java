@@ -199,7 +199,7 @@ public final class SearchHelpersRest {
             // failing.
             parseCultureData:
             {
-                if (!com.lansano.otpublishers.headless.Internal.a_2.m(storedCultureData)) {
+                if (!com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(storedCultureData)) {
                     try {
                         cultureDomainData = new JSONObject(storedCultureData);
                         break parseCultureData;
@@ -230,7 +230,7 @@ public final class SearchHelpersRest {
         try {
             String string = eventBus.getPreferences().getString("OTT_IAB_CONSENTABLE_PURPOSES", "");
             JSONObject consentablePurposes = new JSONObject();
-            if (!com.lansano.otpublishers.headless.Internal.a_2.m(string)) {
+            if (!com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(string)) {
                 consentablePurposes = new JSONObject(string);
             }
             for (int i = 0; i < groups.length(); i++) {

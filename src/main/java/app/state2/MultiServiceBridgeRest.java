@@ -299,14 +299,14 @@ public final class MultiServiceBridgeRest implements ViewBoundsCallback, Breadcr
 
     public void saveRejectAllType(JSONObject object) {
         try {
-            // The preference changes only when general.objectToLI is present. If a_2.m accepts the
+            // The preference changes only when general.objectToLI is present. If ConsentSdkUtils.isNullOrEmpty accepts the
             // value, the literal "ObjectToLI" is stored in its place.
             if (object.has("general")) {
                 JSONObject general = object.getJSONObject("general");
                 if (general.has("objectToLI")) {
                     String string = general.getString("objectToLI");
                     OTLogger.c("RejectAllFlow", 4, "Mobile data, reject all type = " + string);
-                    String type = com.lansano.otpublishers.headless.Internal.a_2.m(string) ? "ObjectToLI" : string;
+                    String type = com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(string) ? "ObjectToLI" : string;
                     ((EventBus) this.target).getPreferences().edit().putString("OT_SDK_REJECT_ALL_TYPE", type).apply();
                     return;
                 }

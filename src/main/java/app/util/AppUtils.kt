@@ -323,8 +323,8 @@ object AppUtils {
      */
     @JvmStatic
     fun pickValue(userType: Int, oldValue: String?, newValue: String?): String? {
-        return if (userType == 11) (if (com.lansano.otpublishers.headless.Internal.a_2.m(newValue)) "" else newValue)
-        else (if (com.lansano.otpublishers.headless.Internal.a_2.m(oldValue)) "" else oldValue)
+        return if (userType == 11) (if (com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(newValue)) "" else newValue)
+        else (if (com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(oldValue)) "" else oldValue)
     }
 
 

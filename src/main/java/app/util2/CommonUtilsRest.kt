@@ -36,7 +36,7 @@ import com.dalrotia.mdp.reduxAppStore.models.profile.MilesDataObject
 import com.dalrotia.mdp.reduxAppStore.models.profile.RetroClaimMilesObject
 import com.bumptech.glide.f_2
 import com.google.android.gms.internal.measurement.ResultCalls
-import com.lansano.otpublishers.headless.Internal.a_2
+import com.lansano.otpublishers.headless.Internal.ConsentSdkUtils
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger
 import android.content.Context
 import android.content.res.Resources
@@ -268,7 +268,7 @@ object CommonUtilsRest {
             3,
             "Getting getDataDeclarationCategories = $dataDeclarationCategories"
         )
-        if (!a_2.m(
+        if (!ConsentSdkUtils.isNullOrEmpty(
                 dataDeclarationCategories
             )
         ) {
@@ -293,7 +293,7 @@ object CommonUtilsRest {
                 vendorObj.put("dataDeclaration", vendorDataDeclarations)
             }
         }
-        if (a_2.m(
+        if (ConsentSdkUtils.isNullOrEmpty(
                 vendorListPurposesTranslated
             )
         ) {
@@ -308,7 +308,7 @@ object CommonUtilsRest {
                     "OT_IAB_PURPOSES_TRANSLATED", ""
                 )
         }
-        if (!a_2.m(
+        if (!ConsentSdkUtils.isNullOrEmpty(
                 vendorListPurposesTranslated
             )
         ) {

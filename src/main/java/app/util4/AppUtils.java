@@ -503,7 +503,7 @@ public abstract class AppUtils {
      * throws IllegalArgumentException on a malformed color.
      */
     public static int parseColorOrDefault(String value) {
-        if (!com.lansano.otpublishers.headless.Internal.a_2.m(value)) {
+        if (!com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(value)) {
             return Color.parseColor(value);
         }
         return 0;

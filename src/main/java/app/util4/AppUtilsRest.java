@@ -110,7 +110,7 @@ final class AppUtilsRest {
         String backgroundColor;
         if (toBeApplied) {
             imageDrawable.getDrawable().setTint(parseColorOrDefault(focusStyle.j));
-            if (!com.lansano.otpublishers.headless.Internal.a_2.m(focusStyle.d)) {
+            if (!com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(focusStyle.d)) {
                 imageDrawable.setBackground(createRoundedBackground(true, focusStyle.k, focusStyle.i, focusStyle.d, focusStyle.b, imageDrawable));
                 return;
             }
@@ -118,7 +118,7 @@ final class AppUtilsRest {
             backgroundColor = focusStyle.i;
         } else {
             imageDrawable.getDrawable().setTint(parseColorOrDefault(focusStyle.c));
-            if (!com.lansano.otpublishers.headless.Internal.a_2.m(focusStyle.d)) {
+            if (!com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(focusStyle.d)) {
                 imageDrawable.setBackground(createRoundedBackground(false, focusStyle.k, focusStyle.i, focusStyle.d, focusStyle.b, imageDrawable));
                 return;
             }
@@ -140,7 +140,7 @@ final class AppUtilsRest {
             button.setTextColor(parseColorOrDefault(focusStyleListener.b()));
         }
         button.getBackground().setTint(parseColorOrDefault(focusStyleListener.b));
-        if (!com.lansano.otpublishers.headless.Internal.a_2.m(focusStyleListener.d)) {
+        if (!com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(focusStyleListener.d)) {
             applyButtonStyle(button, focusStyleListener, isFocussed);
         }
     }
@@ -171,7 +171,7 @@ final class AppUtilsRest {
             button.setElevation(6.0f);
             // The focused tint and text color change only when both i and j pass the check. The
             // unfocused state always resets them.
-            if (!(com.lansano.otpublishers.headless.Internal.a_2.m(buttonProperties.i) || com.lansano.otpublishers.headless.Internal.a_2.m(buttonProperties.j))) {
+            if (!(com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(buttonProperties.i) || com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(buttonProperties.j))) {
                 button.getBackground().setTint(parseColorOrDefault(buttonProperties.i));
                 button.setTextColor(parseColorOrDefault(buttonProperties.j));
             }
@@ -180,7 +180,7 @@ final class AppUtilsRest {
             button.getBackground().setTint(parseColorOrDefault(buttonProperties.b));
             button.setTextColor(parseColorOrDefault(buttonProperties.b()));
         }
-        if (!com.lansano.otpublishers.headless.Internal.a_2.m(buttonProperties.d)) {
+        if (!com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(buttonProperties.d)) {
             applyButtonStyle(button, buttonProperties, toBeApplied);
         }
     }
@@ -241,10 +241,10 @@ final class AppUtilsRest {
             textView.setText(infoText);
             String btnBgColor = tvToggleButtonDiff.i;
             String btnTextColor = tvToggleButtonDiff.j;
-            if (!com.lansano.otpublishers.headless.Internal.a_2.m(btnBgColor)) {
+            if (!com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(btnBgColor)) {
                 linearLayout.setBackgroundColor(parseColorOrDefault(btnBgColor));
             }
-            if (!com.lansano.otpublishers.headless.Internal.a_2.m(btnTextColor)) {
+            if (!com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(btnTextColor)) {
                 textView.setTextColor(parseColorOrDefault(btnTextColor));
             }
             // The QR code is drawn on a transparent background.

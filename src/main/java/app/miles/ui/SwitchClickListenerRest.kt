@@ -76,7 +76,7 @@ class SwitchClickListenerRest(val owner: Any?, val caseId: Int, val data: Any?) 
             15 -> {
                 val fragment = owner as com.lansano.otpublishers.headless.UI.fragment.g_2
                 val button = data as com.lansano.otpublishers.headless.UI.UIProperty.g_2
-                com.lansano.otpublishers.headless.Internal.a_2.e(fragment.b0(), button.l.o as String)
+                com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.e(fragment.b0(), button.l.o as String)
             }
             16 -> {
                 val mainListFragment = owner as com.lansano.otpublishers.headless.UI.fragment.q_2

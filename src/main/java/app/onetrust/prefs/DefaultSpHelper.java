@@ -428,13 +428,13 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
         } else if (copyGppTcfEu2KeysFlag) {
             // keyTypes maps key names to a type code. Code 10 is copied as int, code 30 as string,
             // and any other code is skipped. Only keys starting with "IABGPP_TCFEU2_" and for
-            // which a_2.m is false are taken. This path never queues removals, so these keys stay
+            // which ConsentSdkUtils.isNullOrEmpty is false are taken. This path never queues removals, so these keys stay
             // in the source even when a source editor is given.
             HashMap keyTypes = (HashMap) new ViewCreatedListener(this.context, 23).keyTypes;
             if (!keyTypes.keySet().isEmpty()) {
                 for (String key : (Set<String>) keyTypes.keySet()) {
-                    if (!com.lansano.otpublishers.headless.Internal.a_2.m(key)
-                            && !com.lansano.otpublishers.headless.Internal.a_2.m(key) && key.startsWith("IABGPP_TCFEU2_")) {
+                    if (!com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(key)
+                            && !com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(key) && key.startsWith("IABGPP_TCFEU2_")) {
                         Integer integerType = (Integer) keyTypes.get(key);
                         if (Objects.equals(integerType, Integer.valueOf(10))) {
                             if (defaultPreferences.contains(key)) {
@@ -453,7 +453,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
 
     /**
      * Copies every key in the ViewCreatedListener key-type map with code 10 (int) or 30 (string)
-     * and for which a_2.m is false. Each copied key is queued for removal when a source editor is
+     * and for which ConsentSdkUtils.isNullOrEmpty is false. Each copied key is queued for removal when a source editor is
      * given. An empty map copies nothing.
      */
     public void copyDefaultKeys(
@@ -463,7 +463,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
         HashMap map = (HashMap) new ViewCreatedListener(this.context, 23).keyTypes;
         if (!map.keySet().isEmpty()) {
             for (String key : (Set<String>) map.keySet()) {
-                if (!com.lansano.otpublishers.headless.Internal.a_2.m(key)) {
+                if (!com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(key)) {
                     Integer integerValue = (Integer) map.get(key);
                     if (Objects.equals(integerValue, Integer.valueOf(10))) {
                         if (defaultPreferences.contains(key)) {
@@ -487,14 +487,14 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
 
     /**
      * Copies consent keys from the default SharedPreferences into the profile file for profileId,
-     * the reverse of restoreDefaultPreferences. A null profileId, or one for which a_2.m is true,
+     * the reverse of restoreDefaultPreferences. A null profileId, or one for which ConsentSdkUtils.isNullOrEmpty is true,
      * is only logged. When backupEnabled is false, the method returns without copying or logging.
      * With clearAfterBackup, the copied keys are removed from the default preferences, except
      * those taken by the TCF-EU2-only path.
      */
     public void backupDefaultPreferences(String profileId, boolean backupEnabled, boolean clearAfterBackup,
             boolean copyTcfKeys, boolean copyUspKeys, boolean copyAllGppKeys, boolean copyGppTcfEu2Keys) {
-        if (profileId != null && !com.lansano.otpublishers.headless.Internal.a_2.m(profileId)) {
+        if (profileId != null && !com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(profileId)) {
             if (backupEnabled) {
                 OTLogger.c("DefaultSPHelper", 3,
                         "Taking backup of default shared preference data, profile id = ".concat(profileId));
@@ -527,7 +527,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
 
     /**
      * On upgrade, handleSdkUpgrade passes the OTT_DEFAULT_USER file as defaultPreferences. The
-     * method returns early when a_2.m is true for the value from w(), or when neither
+     * method returns early when ConsentSdkUtils.isNullOrEmpty is true for the value from w(), or when neither
      * OTT_LAST_GIVEN_CONSENT nor OTT_DATA_SUBJECT_IDENTIFIER is present. Otherwise it settles an
      * identifier, lets ProfileCreator create the profile, copies the listed keys into the active
      * profile's file, and finally backs up the default SharedPreferences into that file.
@@ -536,7 +536,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
         Context context = this.context;
         ResultCalls domainDataStore = new ResultCalls(context, 10);
         String w = domainDataStore.w();
-        if (com.lansano.otpublishers.headless.Internal.a_2.m(w)) {
+        if (com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(w)) {
             OTLogger.c("OTSDKUpgrade", 5, "Domain data not exist, so no need to create profile.");
             return;
         }
@@ -554,7 +554,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
         // When the key is absent, the identifier starts as null and goes to the fallback check
         // below.
         dataSubjectIdentifier = defaultPreferences.contains("OTT_DATA_SUBJECT_IDENTIFIER") ? defaultPreferences.getString("OTT_DATA_SUBJECT_IDENTIFIER", null) : null;
-        if (com.lansano.otpublishers.headless.Internal.a_2.m(dataSubjectIdentifier)) {
+        if (com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(dataSubjectIdentifier)) {
             // The prefix + "OTT_DEFAULT_USER" has no dot, giving
             // "com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", the same file named
             // by the literal in computeGppStrings; profile files use ".OTT_USER_" with a dot. The
@@ -562,7 +562,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
             // which is saved so later runs reuse it.
             SharedPreferences genericProfileIdentifierPrefs = context.getSharedPreferences("com.lansano.otpublishers.headless.preference" + "OTT_DEFAULT_USER", 0);
             dataSubjectIdentifier = genericProfileIdentifierPrefs.getString("OT_GENERIC_PROFILE_IDENTIFIER", null);
-            if (com.lansano.otpublishers.headless.Internal.a_2.m(dataSubjectIdentifier)) {
+            if (com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(dataSubjectIdentifier)) {
                 dataSubjectIdentifier = UUID.randomUUID().toString();
                 ParcelReaderBase.putString(genericProfileIdentifierPrefs, "OT_GENERIC_PROFILE_IDENTIFIER", dataSubjectIdentifier);
             }
@@ -601,9 +601,9 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
                     .apply();
         }
         // Read after profile creation, so it names any profile create just made. An id for which
-        // a_2.m is true skips both the copy and the backup.
+        // ConsentSdkUtils.isNullOrEmpty is true skips both the copy and the backup.
         String string = context.getSharedPreferences("com.lansano.otpublishers.headless.preference" + "OTT_DEFAULT_USER", 0).getString("OT_ACTIVE_PROFILE_ID", "");
-        if (!com.lansano.otpublishers.headless.Internal.a_2.m(string)) {
+        if (!com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(string)) {
             string = string.toLowerCase(Locale.US);
             StringBuilder sb = new StringBuilder("com.lansano.otpublishers.headless.preference.OTT_USER_");
             com.lansano.otpublishers.headless.Internal.profile.ProfileFileNames profileHelper = new com.lansano.otpublishers.headless.Internal.profile.ProfileFileNames(context);
@@ -766,7 +766,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
                     // back to that key.
                     if (1 == dataSubjectIdentifierType) {
                         String dataSubjectIdentifier = sharedPreferences2.getString("OTT_DATA_SUBJECT_IDENTIFIER", null);
-                        if (!com.lansano.otpublishers.headless.Internal.a_2.m(dataSubjectIdentifier)) {
+                        if (!com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(dataSubjectIdentifier)) {
                             if (!sharedPreferences2.contains("OT_GENERIC_PROFILE_IDENTIFIER")) {
                                 context.getSharedPreferences("com.lansano.otpublishers.headless.preference" + "OTT_DEFAULT_USER", 0)
                                         .edit()
@@ -808,14 +808,14 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
     /**
      * Copies OT_GPP_DATA_BACKUP and OT_GPP_IS_ENABLED into the active profile's file. Each is
      * copied only when present in the source and absent in the profile, so profile values are
-     * never overwritten, and the source keeps its keys. Nothing happens when a_2.m is true for
+     * never overwritten, and the source keeps its keys. Nothing happens when ConsentSdkUtils.isNullOrEmpty is true for
      * OT_ACTIVE_PROFILE_ID, and the editor is applied only when something changed.
      */
     public void migrateGppBackup(SharedPreferences defaultPreferences) {
         SharedPreferences.Editor editor;
         Context context = this.context;
         String activeProfileId = context.getSharedPreferences("com.lansano.otpublishers.headless.preference" + "OTT_DEFAULT_USER", 0).getString("OT_ACTIVE_PROFILE_ID", "");
-        if (!com.lansano.otpublishers.headless.Internal.a_2.m(activeProfileId)) {
+        if (!com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(activeProfileId)) {
             activeProfileId = activeProfileId.toLowerCase(Locale.US);
             StringBuilder sb = new StringBuilder("com.lansano.otpublishers.headless.preference.OTT_USER_");
             com.lansano.otpublishers.headless.Internal.profile.ProfileFileNames profileHelper = new com.lansano.otpublishers.headless.Internal.profile.ProfileFileNames(context);
@@ -1633,7 +1633,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
                 new ViewCreatedListener(context, 23);
                 String gppData = (isMultiProfileEnabled ? activeProfileSharedPreferences : gppSharedPreferences).getString("OT_GPP_SERVER_DATA", "");
                 JSONObject gppObject = new JSONObject();
-                if (!com.lansano.otpublishers.headless.Internal.a_2.m(gppData)) {
+                if (!com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(gppData)) {
                     try {
                         gppObject = new JSONObject(gppData);
                     } catch (JSONException e) {
@@ -1696,7 +1696,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
                         // service-provider mode.
                         if (isMspaEnabled) {
                             String mspaOptionMode = oneTrustUIData.optString("mspaOptionMode");
-                            if (!com.lansano.otpublishers.headless.Internal.a_2.m(mspaOptionMode)) {
+                            if (!com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(mspaOptionMode)) {
                                 boolean isOptOut = "Opt-Out".equals(mspaOptionMode);
                                 optOutMode = CookiePreferencePresenter.toBit(isOptOut);
                                 serviceProviderMode = CookiePreferencePresenter.toBit(!isOptOut);
@@ -1744,7 +1744,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
                 new ViewCreatedListener(context, 23);
                 String gppData = (isMultiProfileEnabled ? activeProfileSharedPreferences : gppSharedPreferences).getString("OT_GPP_SERVER_DATA", "");
                 JSONObject gppObject = new JSONObject();
-                if (!com.lansano.otpublishers.headless.Internal.a_2.m(gppData)) {
+                if (!com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(gppData)) {
                     try {
                         gppObject = new JSONObject(gppData);
                     } catch (JSONException e) {
@@ -1832,7 +1832,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
                         int mspaServiceProvMode = 0;
                         if (isMspaEnabled) {
                             String mspa = oneTrustUIData.optString("mspaOptionMode");
-                            if (!com.lansano.otpublishers.headless.Internal.a_2.m(mspa)) {
+                            if (!com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(mspa)) {
                                 boolean equals = "Opt-Out".equals(mspa);
                                 mspaOptOutMode = CookiePreferencePresenter.toBit(equals);
                                 mspaServiceProvMode = CookiePreferencePresenter.toBit(!equals);
@@ -1883,7 +1883,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
         new ViewCreatedListener(context, 23);
         String gppData = (isMultiProfileEnabled ? activeProfileSharedPreferences : gppPrefs).getString("OT_GPP_SERVER_DATA", "");
         JSONObject gppObject = new JSONObject();
-        if (!com.lansano.otpublishers.headless.Internal.a_2.m(gppData)) {
+        if (!com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(gppData)) {
             try {
                 gppObject = new JSONObject(gppData);
             } catch (JSONException e) {
@@ -1916,7 +1916,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
                 int optOutMode = 0;
                 if (isMspaEnabled) {
                     String mspaMode = oneTrustUIData.optString("mspaOptionMode");
-                    if (!com.lansano.otpublishers.headless.Internal.a_2.m(mspaMode)) {
+                    if (!com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(mspaMode)) {
                         boolean equals = "Opt-Out".equals(mspaMode);
                         optOutMode = CookiePreferencePresenter.toBit(equals);
                         serviceProviderMode = CookiePreferencePresenter.toBit(!equals);
@@ -1959,8 +1959,8 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
                 // Runs only when OT_MULTI_PROFILE_ID_MAP is set and
                 // OT_MULTI_PROFILE_PROFILE_ID_FILE_MAP is not. The map is therefore built once,
                 // and later calls leave it alone.
-                if (!com.lansano.otpublishers.headless.Internal.a_2.m(multiProfileIdMap)) {
-                    if (com.lansano.otpublishers.headless.Internal.a_2.m(profileIdFileMapString)) {
+                if (!com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(multiProfileIdMap)) {
+                    if (com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(profileIdFileMapString)) {
                         SharedPreferences multiProfilePrefs2 = context.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
                         String multiProfileIdMap2 = multiProfilePrefs2.getString("OT_MULTI_PROFILE_ID_MAP", null);
                         // The id map must be a JSON array of strings. Anything else throws
@@ -2027,7 +2027,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
                     // Nothing is written unless OT_GPP_IS_ENABLED is true in the chosen store.
                     if ((userMultiProfileEnabled ? userPrefs : userProfilePrefs).getBoolean("OT_GPP_IS_ENABLED", false)) {
                         String cpaTemplateType = (isMultiProfileEnabled ? multiProfilePrefs : defaultPrefs).getString("OT_TEMPLATE_TYPE", "");
-                        if (com.lansano.otpublishers.headless.Internal.a_2.m(cpaTemplateType)) {
+                        if (com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(cpaTemplateType)) {
                             cpaTemplateType = "";
                         }
                         // When OT_USE_GPP_USNATIONAL is true, the template is taken as
@@ -2036,9 +2036,9 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
                         if ("COLORADO".equalsIgnoreCase((isMultiProfileEnabled ? multiProfilePrefs : defaultPrefs).getBoolean("OT_USE_GPP_USNATIONAL", false) ? "USNATIONAL" : cpaTemplateType)) {
                             String gppString = getGppString();
                             OTLogger.c("OneTrust", 4, "Gpp - CPA (Colorado) String : " + gppString);
-                            // The string is stored only when a_2.m is false for it. getGppString
+                            // The string is stored only when ConsentSdkUtils.isNullOrEmpty is false for it. getGppString
                             // returns "" when there is nothing to encode.
-                            if (!com.lansano.otpublishers.headless.Internal.a_2.m(gppString)) {
+                            if (!com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(gppString)) {
                                 ParcelReaderBase.putString(PreferenceManager.getDefaultSharedPreferences(context), "IABGPP_10_String", gppString);
                             }
                         }
@@ -2081,7 +2081,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
                     new ViewCreatedListener(context, 23);
                     if ((userMultiProfileEnabled ? userPrefs : userProfilePrefs).getBoolean("OT_GPP_IS_ENABLED", false)) {
                         String templateType = (isMultiProfileEnabled ? multiProfilePrefs : defaultPrefs).getString("OT_TEMPLATE_TYPE", "");
-                        if (com.lansano.otpublishers.headless.Internal.a_2.m(templateType)) {
+                        if (com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(templateType)) {
                             templateType = "";
                         }
                         // OT_USE_GPP_USNATIONAL being true forces a match here, whatever
@@ -2089,7 +2089,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
                         if ("USNATIONAL".equalsIgnoreCase((isMultiProfileEnabled ? multiProfilePrefs : defaultPrefs).getBoolean("OT_USE_GPP_USNATIONAL", false) ? "USNATIONAL" : templateType)) {
                             String gppString = getGppString();
                             OTLogger.c("OneTrust", 4, "Gpp - US NATIONAL String : " + gppString);
-                            if (!com.lansano.otpublishers.headless.Internal.a_2.m(gppString)) {
+                            if (!com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(gppString)) {
                                 ParcelReaderBase.putString(PreferenceManager.getDefaultSharedPreferences(context), "IABGPP_7_String", gppString);
                             }
                         }
@@ -2130,7 +2130,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
                     new ViewCreatedListener(context, 23);
                     if ((userMultiProfileEnabled ? userPrefs : userProfilePrefs).getBoolean("OT_GPP_IS_ENABLED", false)) {
                         String templateType = (isMultiProfileEnabled ? multiProfilePrefs : defaultPrefs).getString("OT_TEMPLATE_TYPE", "");
-                        if (com.lansano.otpublishers.headless.Internal.a_2.m(templateType)) {
+                        if (com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(templateType)) {
                             templateType = "";
                         }
                         // As in the Colorado case, this never matches while OT_USE_GPP_USNATIONAL
@@ -2138,7 +2138,7 @@ public final class DefaultSpHelper implements ProviderFactory, MetadataLoader, V
                         if ("CDPA".equalsIgnoreCase((isMultiProfileEnabled ? multiProfilePrefs : defaultPrefs).getBoolean("OT_USE_GPP_USNATIONAL", false) ? "USNATIONAL" : templateType)) {
                             String gppString = getGppString();
                             OTLogger.c("OneTrust", 4, "Gpp - CDPA (Virginia) String : " + gppString);
-                            if (!com.lansano.otpublishers.headless.Internal.a_2.m(gppString)) {
+                            if (!com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(gppString)) {
                                 ParcelReaderBase.putString(PreferenceManager.getDefaultSharedPreferences(context), "IABGPP_9_String", gppString);
                             }
                         }

@@ -602,7 +602,7 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             val count = counts.optString(purposeArray.getJSONObject(holder.getPosition()).getString("id"))
             // count.toInt() throws on non-numeric text. onBindViewHolder catches that. A negative count
             // falls back to the bare name.
-            if (!com.lansano.otpublishers.headless.Internal.a_2.m(count) && count.toInt() >= 0) {
+            if (!com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(count) && count.toInt() >= 0) {
                 // e.g. name "Analytics", count "3" and suffix "vendors" give "Analytics (3
                 // vendors)".
                 return "$name ($count $suffix)"
@@ -614,14 +614,14 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     fun applyPurposeTextStyle(holder: A_2) {
         val uiProps = uiProperties as TripListObserver
         val textProperty = uiProps.uiProperty as com.lansano.otpublishers.headless.UI.UIProperty.c_2
-        val sizeEmpty = com.lansano.otpublishers.headless.Internal.a_2.m(
+        val sizeEmpty = com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(
             (textProperty.c as UiFontProperty).fontSize as String?
         )
         val purposeTextView = holder.G
         if (!sizeEmpty) {
             purposeTextView.textSize = ((textProperty.c as UiFontProperty).fontSize as String).toFloat()
         }
-        if (!com.lansano.otpublishers.headless.Internal.a_2.m(textProperty.d as String?)) {
+        if (!com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(textProperty.d as String?)) {
             // The alignment arrives as text and is parsed to a View text-alignment int.
             // Non-numeric text throws.
             purposeTextView.textAlignment = (textProperty.d as String).toInt()
@@ -629,7 +629,7 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         val font = textProperty.c as UiFontProperty
         val fontName = font.fontName as String?
-        if (!com.lansano.otpublishers.headless.Internal.a_2.m(fontName)) {
+        if (!com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(fontName)) {
             val configuration = items as OTConfiguration?
             if (configuration != null) {
                 val typeFace = configuration.getOtTypeFaceMap(fontName)
@@ -643,7 +643,7 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         val style = UiFontProperty.resolveStyle(purposeTextView, font.fontStyle)
         // Without a mapped typeface, the font family is combined with the resolved style. With no
         // family, the view's current typeface gets the style.
-        purposeTextView.typeface = if (!com.lansano.otpublishers.headless.Internal.a_2.m(font.fontFamily as String?)) {
+        purposeTextView.typeface = if (!com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(font.fontFamily as String?)) {
             Typeface.create(font.fontFamily as String?, style)
         } else {
             Typeface.create(purposeTextView.typeface, style)

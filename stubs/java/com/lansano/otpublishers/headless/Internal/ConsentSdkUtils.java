@@ -6,15 +6,15 @@ import android.content.Context;
 /**
  * Banner state of the consent SDK.
  */
-public final class a_2 {
+public final class ConsentSdkUtils {
     /** Records whether the banner was shown to the user (1 shown). */
-    public static void d(Context context, int shown) {
+    public static void saveBannerShown(Context context, int shown) {
         context.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0).edit()
                 .putInt("OneTrustBannerShownToUser", shown).apply();
     }
 
     /** The consent SDK's empty-text test, under its short name: OTStringUtils.isNullOrEmpty. */
-    public static boolean m(String value) {
+    public static boolean isNullOrEmpty(String value) {
         return OTStringUtils.isNullOrEmpty(value);
     }
 }

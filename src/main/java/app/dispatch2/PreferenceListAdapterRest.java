@@ -53,7 +53,7 @@ import com.lansano.otpublishers.headless.UI.UIProperty.c_2;
 import com.lansano.otpublishers.headless.UI.UIProperty.j;
 import com.lansano.otpublishers.headless.UI.adapter.B_2;
 import com.lansano.otpublishers.headless.UI.adapter.l_2;
-import com.lansano.otpublishers.headless.UI.adapter.q_2;
+import com.lansano.otpublishers.headless.UI.adapter.PurposeGroupViewHolder;
 import com.lansano.otpublishers.headless.UI.fragment.m_2;
 import com.lansano.otpublishers.headless.UI.fragment.r_2;
 import java.util.ArrayList;
@@ -152,10 +152,10 @@ public final class PreferenceListAdapterRest extends BaseAdapter2<BaseCardViewHo
 					return;
 				}
 			case 2:
-				q_2 groupViewHolder = (q_2) baseCardViewHolder;
+				PurposeGroupViewHolder groupViewHolder = (PurposeGroupViewHolder) baseCardViewHolder;
 				groupViewHolder.o(false);
 				TextView groupNameView = groupViewHolder.G;
-				CheckBox groupCheckBox = groupViewHolder.H;
+				CheckBox groupCheckBox = groupViewHolder.consentCheckBox;
 				try {
 					JSONObject group = ((JSONArray) dataSource).getJSONObject(groupViewHolder.b());
 					String groupName = group.getString("GroupName");
@@ -275,7 +275,7 @@ public final class PreferenceListAdapterRest extends BaseAdapter2<BaseCardViewHo
 				return new l_2(purposeView);
 			case 2:
 				View sdkFilterView = PluginHelperFunctions.inflate(viewGroup, 2131558782, viewGroup, false);
-				return new q_2(sdkFilterView);
+				return new PurposeGroupViewHolder(sdkFilterView);
 			default:
 				View disclosureView = PluginHelperFunctions.inflate(viewGroup, 2131558801, viewGroup, false);
 				return new B_2(disclosureView);

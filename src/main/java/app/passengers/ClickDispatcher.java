@@ -21,7 +21,7 @@ import com.dalrotia.mdp.uikit.counterview.CounterView;
 import com.google.android.gms.internal.measurement.AppPreferences;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
-import com.lansano.otpublishers.headless.UI.adapter.q_2;
+import com.lansano.otpublishers.headless.UI.adapter.PurposeGroupViewHolder;
 import com.lansano.otpublishers.headless.UI.fragment.r_2;
 
 import snackbar.ActionClickListener;
@@ -182,7 +182,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PreferenceListAdapter adapter = (PreferenceListAdapter) owner;
                 // The colours in data and item must be strings that Color.parseColor accepts,
                 // otherwise the click throws IllegalArgumentException.
-                CompoundButton checkBox = ((q_2) view).H;
+                CompoundButton checkBox = ((PurposeGroupViewHolder) view).consentCheckBox;
                 boolean isChecked = checkBox.isChecked();
                 ConfigHolder.setSwitchColors(checkBox, Color.parseColor((String) data), Color.parseColor((String) item));
                 String str2 = (String) extra;

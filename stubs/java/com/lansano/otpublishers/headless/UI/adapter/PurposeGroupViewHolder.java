@@ -6,11 +6,11 @@ import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** A purpose-group row; H is its consent check box. */
-public class q_2 extends RecyclerView.ViewHolder {
-    public CheckBox H;
+/** A purpose-group row; consentCheckBox is its consent check box. */
+public class PurposeGroupViewHolder extends RecyclerView.ViewHolder {
+    public CheckBox consentCheckBox;
 
-    public q_2(View itemView) {
+    public PurposeGroupViewHolder(View itemView) {
         super(itemView);
     }
 }

@@ -55,7 +55,7 @@ import com.lansano.otpublishers.headless.UI.adapter.B_2;
 import com.lansano.otpublishers.headless.UI.adapter.l_2;
 import com.lansano.otpublishers.headless.UI.adapter.PurposeGroupViewHolder;
 import com.lansano.otpublishers.headless.UI.fragment.m_2;
-import com.lansano.otpublishers.headless.UI.fragment.r_2;
+import com.lansano.otpublishers.headless.UI.fragment.PreferenceCenterFragment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -440,7 +440,7 @@ public final class PreferenceListAdapterRest extends BaseAdapter2<BaseCardViewHo
 		this.filterState = new HashMap(map);
 	}
 
-	public PreferenceListAdapterRest(JSONArray groups, List list, OTConfiguration configuration, CookiePreferencePresenter cookiePreferencePresenter, r_2 preferenceCenterFragment) {
+	public PreferenceListAdapterRest(JSONArray groups, List list, OTConfiguration configuration, CookiePreferencePresenter cookiePreferencePresenter, PreferenceCenterFragment preferenceCenterFragment) {
 		this.viewType = 2;
 		this.dataSource = groups;
 		this.filterState = (j) cookiePreferencePresenter.uiProperty;

@@ -22,7 +22,7 @@ import com.google.android.gms.internal.measurement.AppPreferences;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
 import com.lansano.otpublishers.headless.UI.adapter.PurposeGroupViewHolder;
-import com.lansano.otpublishers.headless.UI.fragment.r_2;
+import com.lansano.otpublishers.headless.UI.fragment.PreferenceCenterFragment;
 
 import snackbar.ActionClickListener;
 import app.airport.AirportSelectorView;
@@ -186,7 +186,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 boolean isChecked = checkBox.isChecked();
                 ConfigHolder.setSwitchColors(checkBox, Color.parseColor((String) data), Color.parseColor((String) item));
                 String str2 = (String) extra;
-                r_2 purposeFragment = (r_2) adapter.config;
+                PreferenceCenterFragment purposeFragment = (PreferenceCenterFragment) adapter.config;
                 // Checking adds the id only if it is absent, so the list never holds duplicates
                 // and repeated clicks are no-ops.
                 if (isChecked) {
@@ -195,7 +195,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         ArrayList arrayList = (ArrayList) adapter.items;
                         // The fragment receives a read-only view of the same list. Later adds and
                         // removes on adapter.items show through without reassigning.
-                        purposeFragment.L0 = Collections.unmodifiableList(arrayList);
+                        purposeFragment.checkedGroupIds = Collections.unmodifiableList(arrayList);
                         com.bumptech.glide.SharedUtils.logWithPrefix(4, "onClick add:", str2, "OTPurposeListAdapter");
                     }
                     return;
@@ -204,7 +204,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // and false is not treated as an error.
                 boolean remove = ((ArrayList) adapter.items).remove(str2);
                 ArrayList arrayList2 = (ArrayList) adapter.items;
-                purposeFragment.L0 = Collections.unmodifiableList(arrayList2);
+                purposeFragment.checkedGroupIds = Collections.unmodifiableList(arrayList2);
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append("onClick remove:");
                 sb2.append(str2);

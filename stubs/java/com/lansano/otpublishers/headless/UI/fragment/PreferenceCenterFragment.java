@@ -3,7 +3,7 @@ package com.lansano.otpublishers.headless.UI.fragment;
 
 import java.util.List;
 
-/** The preference center; L0 holds the ids of the purpose groups checked in its list. */
-public class r_2 {
-    public List L0;
+/** The preference center; checkedGroupIds holds the ids of the purpose groups checked in its list. */
+public class PreferenceCenterFragment {
+    public List checkedGroupIds;
 }

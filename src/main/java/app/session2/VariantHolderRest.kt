@@ -173,7 +173,7 @@ constructor(n: String, o: String, p: String?, list: List<*>) : this(9) {
         this.detail = n + "-" + o + "-" + p
 }
 
-constructor(o: MainExecutor?, p: Any?, q: com.lansano.otpublishers.headless.Internal.Helper.b_2?, r1: androidx.lifecycle.I_2?) : this(11) {
+constructor(o: MainExecutor?, p: Any?, q: com.lansano.otpublishers.headless.Internal.Helper.LocalDbWorker?, r1: androidx.lifecycle.I_2?) : this(11) {
         this.value = o
         this.extra = p
         this.detail = q

@@ -415,7 +415,7 @@ public final class MultiServiceBridgeRest implements ViewBoundsCallback, Breadcr
         int version = jSONObject.getInt("settings_version");
         SettingsTransform transform;
         if (version == 3) {
-            transform = new com.lansano.otpublishers.headless.Internal.Helper.b_2(15);
+            transform = new com.lansano.otpublishers.headless.Internal.Helper.LocalDbWorker(15);
         } else {
             Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + version + ". Using default settings values.", null);
             transform = new ConfigManager(6);

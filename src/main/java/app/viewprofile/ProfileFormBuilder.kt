@@ -24,7 +24,7 @@ import strings.ArithmeticHelper
 import app.util3.AppUtils
 import com.dalrotia.mdp.reduxAppStore.models.profile.RetroClaimMilesObject
 import com.dalrotia.mdp.viewProfilePage.ui.FormAutoCompleteFieldView
-import com.lansano.otpublishers.headless.Internal.Helper.b_2
+import com.lansano.otpublishers.headless.Internal.Helper.LocalDbWorker
 import java.lang.ref.WeakReference
 import java.util.Locale
 import org.json.JSONArray

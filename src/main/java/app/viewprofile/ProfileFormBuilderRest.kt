@@ -1,6 +1,6 @@
 package app.viewprofile
 
-import com.lansano.otpublishers.headless.Internal.Helper.b_2
+import com.lansano.otpublishers.headless.Internal.Helper.LocalDbWorker
 
 // ProfileFormBuilder's consent dialog, never called, kept out of the build until its dialog factory exists.
 fun ProfileFormBuilder.showConsentDialog(
@@ -12,7 +12,7 @@ fun ProfileFormBuilder.showConsentDialog(
         cancelConsent: String,
         acceptAll: String
     ) {
-        val mPersonalDataConsentFragment = b_2.D(
+        val mPersonalDataConsentFragment = LocalDbWorker.D(
             title, null, mPartnerListView,
             consentMessage, viewPolicy, cancelConsent, acceptAll,
             false, false, false, false

@@ -56,7 +56,7 @@ import executors.BackgroundExecutor
 
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject
 import com.google.android.gms.internal.measurement.AppPreferences
-import com.lansano.otpublishers.headless.Internal.Helper.b_2
+import com.lansano.otpublishers.headless.Internal.Helper.LocalDbWorker
 
 import logging.AppLogger
 
@@ -87,7 +87,7 @@ class TripCardActionHandler(
     /**
      * Assign this before any LoadingState card reaches dispatchAction.
      */
-    lateinit var boardingPassDBWorker: b_2
+    lateinit var boardingPassDBWorker: LocalDbWorker
 
     /**
      * The open, share and update callbacks all route through dispatchAction, where the card type

@@ -7,7 +7,7 @@ import app.boardingpass4.TabViewRunnable
 import app.miles.ui.ProfileActionHandler
 import app.trip.card.TripsFragment
 import com.dalrotia.mdp.uikit.tabview.TabView
-import com.lansano.otpublishers.headless.Internal.Helper.b_2
+import com.lansano.otpublishers.headless.Internal.Helper.LocalDbWorker
 import java.lang.ref.WeakReference
 
 class TripViewHelper(
@@ -19,7 +19,7 @@ class TripViewHelper(
     var pendingScroll = false
     @JvmField val fragmentRef = WeakReference(fragment)
 
-    var helper: b_2? = null
+    var helper: LocalDbWorker? = null
     var isVisible = false
 
     /**

@@ -37,7 +37,7 @@ import app.util3.TaskRunner;
 
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 import com.dalrotia.mdp.uikit.tabviewpager.TabViewPager;
-import com.lansano.otpublishers.headless.Internal.Helper.b_2;
+import com.lansano.otpublishers.headless.Internal.Helper.LocalDbWorker;
 
 import androidx.core.content.ContextCompat;
 
@@ -207,7 +207,7 @@ public final class TripsFragment extends Fragment {
         boolean displayBack = this.displayBack;
 
         // U requires helper and throws if it is missing, so it must be set here.
-        presenter.setHelper(new b_2(7));
+        presenter.setHelper(new LocalDbWorker(7));
 
         // The loading, dismiss and add-trip dialog actions are bound by method name and JVM
         // signature; these strings must match TripViewHelper.

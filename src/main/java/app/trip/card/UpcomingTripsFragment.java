@@ -299,7 +299,7 @@ public final class UpcomingTripsFragment extends Fragment {
         TripsFragment tripCardFragment = this.listener;
         TripCardActionHandler tripCardActionHandler = new TripCardActionHandler(context3, this, this, baseActivity, tripCardFragment);
         this.presenter = tripCardActionHandler;
-        tripCardActionHandler.boardingPassDBWorker = new com.lansano.otpublishers.headless.Internal.Helper.b_2(5);
+        tripCardActionHandler.boardingPassDBWorker = new com.lansano.otpublishers.headless.Internal.Helper.LocalDbWorker(5);
         // The strings name the presenter method each observer callback targets, so they must match
         // TripCardActionHandler if methods are renamed.
         getStateHandler().onTripsLoaded = new TripListFetchLambda(0, tripCardActionHandler, TripCardActionHandler.class, "displayTripList", "displayTripList()V", 0, 1);

@@ -44,7 +44,7 @@ import com.google.android.gms.internal.measurement.MessageSchema
 import com.google.android.gms.internal.measurement.UnknownFields
 
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger
-import com.lansano.otpublishers.headless.UI.DataModels.h_2
+import com.lansano.otpublishers.headless.UI.DataModels.ConsentItem
 import common.ValueParser
 import dates.DateFormatter
 import debug.MeasureLog
@@ -1650,8 +1650,8 @@ abstract public class AppUtils {
         }
 
         @JvmStatic
-        fun parseConsentItems(consentJson: JSONObject, fromGeoOfflineMode: Boolean): ArrayList<h_2> {
-            val items = ArrayList<h_2>()
+        fun parseConsentItems(consentJson: JSONObject, fromGeoOfflineMode: Boolean): ArrayList<ConsentItem> {
+            val items = ArrayList<ConsentItem>()
             val namesArray = consentJson.names()
             namesArray?.let {
                 // In geo offline mode the key itself is the id and the name field is "Name".
@@ -1687,7 +1687,7 @@ abstract public class AppUtils {
                             consent = 3
                         }
 
-                        items.add(h_2(id, name, consent))
+                        items.add(ConsentItem(id, name, consent))
                     } else {
                         try {
                             id = consentItem.getString("id")
@@ -1712,7 +1712,7 @@ abstract public class AppUtils {
                             consent = 3
                         }
 
-                        items.add(h_2(id, name, consent))
+                        items.add(ConsentItem(id, name, consent))
                     }
                 }
             }

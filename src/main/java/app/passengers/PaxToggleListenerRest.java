@@ -42,22 +42,22 @@ public final class PaxToggleListenerRest implements CompoundButton.OnCheckedChan
             }
             case 2: {
                 y_2 adapter = (y_2) obj2;
-                com.lansano.otpublishers.headless.UI.DataModels.h_2 item = (com.lansano.otpublishers.headless.UI.DataModels.h_2) obj;
-                adapter.J.invoke(item.a, Boolean.valueOf(isChecked));
+                com.lansano.otpublishers.headless.UI.DataModels.ConsentItem item = (com.lansano.otpublishers.headless.UI.DataModels.ConsentItem) obj;
+                adapter.J.invoke(item.id, Boolean.valueOf(isChecked));
                 adapter.r(isChecked);
                 return;
             }
             case 3: {
                 D_2 adapter = (D_2) obj2;
-                com.lansano.otpublishers.headless.UI.DataModels.h_2 item = (com.lansano.otpublishers.headless.UI.DataModels.h_2) obj;
-                adapter.K.invoke(item.a, Boolean.valueOf(isChecked));
+                com.lansano.otpublishers.headless.UI.DataModels.ConsentItem item = (com.lansano.otpublishers.headless.UI.DataModels.ConsentItem) obj;
+                adapter.K.invoke(item.id, Boolean.valueOf(isChecked));
                 adapter.r(isChecked);
                 return;
             }
             case 4: {
                 F_2 adapter = (F_2) obj2;
-                com.lansano.otpublishers.headless.UI.DataModels.h_2 item = (com.lansano.otpublishers.headless.UI.DataModels.h_2) obj;
-                adapter.J.invoke(item.a, Boolean.valueOf(isChecked));
+                com.lansano.otpublishers.headless.UI.DataModels.ConsentItem item = (com.lansano.otpublishers.headless.UI.DataModels.ConsentItem) obj;
+                adapter.J.invoke(item.id, Boolean.valueOf(isChecked));
                 adapter.r(isChecked);
                 return;
             }

@@ -60,18 +60,18 @@ class SwitchClickListenerRest(val owner: Any?, val caseId: Int, val data: Any?) 
             }
             12 -> {
                 val listener = owner as com.lansano.otpublishers.headless.UI.adapter.y_2
-                val item = data as com.lansano.otpublishers.headless.UI.DataModels.h_2
-                listener.K.invoke(item.a)
+                val item = data as com.lansano.otpublishers.headless.UI.DataModels.ConsentItem
+                listener.K.invoke(item.id)
             }
             13 -> {
                 val listener = owner as com.lansano.otpublishers.headless.UI.adapter.D_2
-                val item = data as com.lansano.otpublishers.headless.UI.DataModels.h_2
-                listener.L.invoke(item.a)
+                val item = data as com.lansano.otpublishers.headless.UI.DataModels.ConsentItem
+                listener.L.invoke(item.id)
             }
             14 -> {
                 val listener = owner as com.lansano.otpublishers.headless.UI.adapter.F_2
-                val item = data as com.lansano.otpublishers.headless.UI.DataModels.h_2
-                listener.K.invoke(item.a)
+                val item = data as com.lansano.otpublishers.headless.UI.DataModels.ConsentItem
+                listener.K.invoke(item.id)
             }
             15 -> {
                 val fragment = owner as com.lansano.otpublishers.headless.UI.fragment.g_2

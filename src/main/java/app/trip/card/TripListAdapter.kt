@@ -35,7 +35,7 @@ import com.dalrotia.mdp.triplistpage.tripcard.ui.MyTripsCard
 import com.dalrotia.mdp.uiKitCommon.imagemanager.service.DestinationImageIntentService
 import com.google.android.gms.internal.measurement.AppPreferences
 import com.lansano.otpublishers.headless.Public.DataModel.OTConfiguration
-import com.lansano.otpublishers.headless.UI.adapter.A_2
+import com.lansano.otpublishers.headless.UI.adapter.PurposeViewHolder
 import app.config2.ConfigManager
 import consent.ConsentLogger
 import app.util3.TaskRunner
@@ -533,10 +533,10 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             else -> {
                 val colorHex = colorHexField as String?
-                val purposeHolder = holder as A_2
+                val purposeHolder = holder as PurposeViewHolder
                 // Purpose rows are kept out of recycling.
                 purposeHolder.setIsRecyclable(false)
-                val purposeText = purposeHolder.G
+                val purposeText = purposeHolder.purposeName
                 try {
                     purposeText.text = getPurposeItemLabel(
                         purposeHolder,
@@ -586,11 +586,11 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val resourceName = view.resources.getResourceName(missingId)
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
-            else -> return A_2(LayoutInflater.from(parent.context).inflate(R.layout.trip_list_adapter_018f, parent, false))
+            else -> return PurposeViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.trip_list_adapter_018f, parent, false))
         }
     }
 
-    fun getPurposeItemLabel(holder: A_2, labelKey: String): String {
+    fun getPurposeItemLabel(holder: PurposeViewHolder, labelKey: String): String {
         val purposeArray = source as JSONArray
         // The label comes from the purpose at the holder's position, under the key chosen by the
         // caller.
@@ -611,13 +611,13 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         return name
     }
 
-    fun applyPurposeTextStyle(holder: A_2) {
+    fun applyPurposeTextStyle(holder: PurposeViewHolder) {
         val uiProps = uiProperties as TripListObserver
         val textProperty = uiProps.uiProperty as com.lansano.otpublishers.headless.UI.UIProperty.c_2
         val sizeEmpty = com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(
             (textProperty.c as UiFontProperty).fontSize as String?
         )
-        val purposeTextView = holder.G
+        val purposeTextView = holder.purposeName
         if (!sizeEmpty) {
             purposeTextView.textSize = ((textProperty.c as UiFontProperty).fontSize as String).toFloat()
         }

@@ -48,7 +48,7 @@ public final class AccountOverviewNotifier extends ArityLambda implements Functi
             ConfigManager gateway = RouteCache.gateway;
             String message = ConfigManager.getLabel("account_overview_api_failure");
             Context context = this.context;
-            (new Handler(Looper.getMainLooper())).post(new com.lansano.otpublishers.headless.UI.TVUI.fragments.f_2(0, message, context, 1));
+            (new Handler(Looper.getMainLooper())).post(new com.lansano.otpublishers.headless.UI.TVUI.fragments.ToastRunnable(0, message, context, 1));
          }
 
          ((Function2)callback).invoke((Object)null, false);

@@ -162,6 +162,6 @@ public final class AuthSession {
     * Posts to the main looper, so this can be called from any thread.
     */
    public static void showToast(Context context, String message, int duration) {
-      (new Handler(Looper.getMainLooper())).post(new com.lansano.otpublishers.headless.UI.TVUI.fragments.f_2(duration, message, context, 1));
+      (new Handler(Looper.getMainLooper())).post(new com.lansano.otpublishers.headless.UI.TVUI.fragments.ToastRunnable(duration, message, context, 1));
    }
 }

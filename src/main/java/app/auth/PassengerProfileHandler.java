@@ -68,7 +68,7 @@ public final class PassengerProfileHandler extends ArityLambda implements Functi
          if (!succeeded) {
             ConfigManager gateway = RouteCache.gateway;
             String message = ConfigManager.getLabel("error_post_login_api_failure");
-            (new Handler(Looper.getMainLooper())).post(new com.lansano.otpublishers.headless.UI.TVUI.fragments.f_2(0, message, context, 1));
+            (new Handler(Looper.getMainLooper())).post(new com.lansano.otpublishers.headless.UI.TVUI.fragments.ToastRunnable(0, message, context, 1));
          }
 
          ((Function2)callback).invoke(first, profile);

@@ -844,7 +844,7 @@ abstract public class AppUtils {
 
         @JvmStatic
         fun loadLogoFallback(imageView: ImageView, logoUrl: String?, logoName: String?) {
-            val requestListener = com.lansano.otpublishers.headless.UI.extensions.a_2(logoName, logoUrl)
+            val requestListener = com.lansano.otpublishers.headless.UI.extensions.LogoLoadLogger(logoName, logoUrl)
             try {
                 com.bumptech.glide.Glide.with(imageView).`as`(Drawable::class.java).load(logoUrl)
                     .fitCenter()

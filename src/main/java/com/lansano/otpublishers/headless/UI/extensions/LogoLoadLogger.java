@@ -9,11 +9,11 @@ import com.bumptech.glide.request.target.Target;
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
 
 /** Load listener of a logo's last attempt: logs a failure (utils.AppUtils.loadLogoFallback). */
-public final class a_2 implements RequestListener<Drawable> {
+public final class LogoLoadLogger implements RequestListener<Drawable> {
     public final String logoName;
     public final String logoUrl;
 
-    public a_2(String logoName, String logoUrl) {
+    public LogoLoadLogger(String logoName, String logoUrl) {
         this.logoName = logoName;
         this.logoUrl = logoUrl;
     }

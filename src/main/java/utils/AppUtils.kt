@@ -830,7 +830,7 @@ abstract public class AppUtils {
             fallbackUrl: String?,
             logoName: String?
         ) {
-            val requestListener = com.lansano.otpublishers.headless.UI.extensions.b_2(logoResId, imageView, logoName, logoUrl, fallbackUrl)
+            val requestListener = com.lansano.otpublishers.headless.UI.extensions.LogoFallbackLoader(logoResId, imageView, logoName, logoUrl, fallbackUrl)
             if (logoUrl != null && logoUrl.length != 0) {
                 com.bumptech.glide.Glide.with(imageView).`as`(Drawable::class.java).load(logoUrl)
                     .fitCenter()

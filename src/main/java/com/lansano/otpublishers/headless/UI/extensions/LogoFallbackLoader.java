@@ -13,14 +13,14 @@ import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
  * Load listener of a logo's first url (utils.AppUtils.loadImageOrFallback): when it fails, the
  * fallback url is loaded into the same view.
  */
-public final class b_2 implements RequestListener<Drawable> {
+public final class LogoFallbackLoader implements RequestListener<Drawable> {
     public final int logoResId;
     public final ImageView imageView;
     public final String logoName;
     public final String logoUrl;
     public final String fallbackUrl;
 
-    public b_2(int logoResId, ImageView imageView, String logoName, String logoUrl, String fallbackUrl) {
+    public LogoFallbackLoader(int logoResId, ImageView imageView, String logoName, String logoUrl, String fallbackUrl) {
         this.logoResId = logoResId;
         this.imageView = imageView;
         this.logoName = logoName;

@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.dalrotia.mdp.androidCommon.mdpstorage.model.NotificationModel;
 import com.dalrotia.mdp.reduxAppStore.models.inbox.InboxMessage;
-import com.lansano.otpublishers.headless.UI.TVUI.adapter.s_2;
+import com.lansano.otpublishers.headless.UI.TVUI.adapter.TextListAdapter;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public final class InboxClickListener implements View.OnClickListener {
             default:
                 NotificationReceiver receiver2 = this.fragment;
 
-                s_2 adapter = receiver2.inboxAdapter;
+                TextListAdapter adapter = receiver2.inboxAdapter;
                 if (adapter == null) {
                     AppUtils.throwUninitialized("inboxAdapter");
                     throw null;
@@ -46,7 +46,7 @@ public final class InboxClickListener implements View.OnClickListener {
 
                 // This changes the adapter's own message objects, so the list it holds shows the
                 // read state. Already-read messages are skipped and cause no database write.
-                for (InboxMessage message : (ArrayList<InboxMessage>) adapter.q) {
+                for (InboxMessage message : (ArrayList<InboxMessage>) adapter.items) {
                     if (!message.isRead()) {
                         message.setRead(true);
 

@@ -15,7 +15,7 @@ import android.content.Context
 import android.content.IntentFilter
 import androidx.appcompat.app.AppCompatActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.lansano.otpublishers.headless.UI.TVUI.adapter.s_2
+import com.lansano.otpublishers.headless.UI.TVUI.adapter.TextListAdapter
 import java.lang.ref.WeakReference
 
 class NotificationReceiver(
@@ -35,8 +35,8 @@ class NotificationReceiver(
     val receiver = MessageReceiver(2, this, false)
     lateinit var notificationDBWorker: DbWorker
 
-    var recyclerView: s_2? = null
-    lateinit var inboxAdapter: s_2
+    var recyclerView: TextListAdapter? = null
+    lateinit var inboxAdapter: TextListAdapter
 
     fun registerReceiver() {
         val messageUrls = dataSource

@@ -44,7 +44,7 @@ import com.dalrotia.mdp.reduxAppStore.models.profile.VouchersObject;
 import com.dalrotia.mdp.reduxAppStore.models.search.CalendarData;
 import com.dalrotia.mdp.reduxAppStore.models.search.MultiCityData;
 import com.dalrotia.mdp.reduxAppStore.models.search.SearchData;
-import com.lansano.otpublishers.headless.UI.TVUI.adapter.s_2;
+import com.lansano.otpublishers.headless.UI.TVUI.adapter.TextListAdapter;
 import com.lansano.otpublishers.headless.UI.TVUI.adapter.t_2;
 import com.lansano.otpublishers.headless.UI.TVUI.adapter.u_2;
 import com.lansano.otpublishers.headless.UI.TVUI.adapter.v_2;
@@ -192,7 +192,7 @@ public final class MultiModeAdapterRest extends BaseAdapter2 {
                                         for (int index = 0; index < purposeIds.length(); index++) {
                                             purposeItems.put(purposes.getJSONObject(purposeIds.get(index).toString()));
                                         }
-                                        s_2 purposeAdapter = new s_2(purposeItems, color);
+                                        TextListAdapter purposeAdapter = new TextListAdapter(purposeItems, color);
                                         purposesTitle.setText(labels.v);
                                         purposesTitle.setTextColor(Color.parseColor(color));
                                         purposesList.setLayoutManager(new LinearLayoutManager(purposesList.getContext()));

@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalrotia.mdp.uiKitCommon.emptyview.EmptyView
 import com.dalrotia.mdp.uikit.pageheader.PageHeader
 import androidx.viewbinding.ViewBindings
-import com.lansano.otpublishers.headless.UI.TVUI.adapter.s_2
+import com.lansano.otpublishers.headless.UI.TVUI.adapter.TextListAdapter
 
 import app.handlers.L_2
 import androidx.appcompat.app.AppCompatActivity
@@ -184,9 +184,9 @@ class NotificationFragment : Fragment() {
                 fragment.requireContext()
                 // Runs only while presenter.listenerRef still resolves; otherwise the list gets no
                 // adapter, layout manager or divider.
-                val inboxAdapter = s_2()
-                inboxAdapter.q = presenter.pending
-                inboxAdapter.r = L_2(5, presenter)
+                val inboxAdapter = TextListAdapter()
+                inboxAdapter.items = presenter.pending
+                inboxAdapter.clickHandler = L_2(5, presenter)
                 presenter.inboxAdapter = inboxAdapter
 
                 val fragmentContext = fragment.requireContext()

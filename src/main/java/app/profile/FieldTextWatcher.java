@@ -22,7 +22,7 @@ import com.dalrotia.mdp.reduxAppStore.models.profile.EmailInfo;
 import com.dalrotia.mdp.reduxAppStore.models.profile.PassengerObject;
 import com.dalrotia.mdp.reduxAppStore.models.profile.PhoneInfo;
 import com.dalrotia.mdp.uiKitCommon.textinput.TextInput;
-import com.lansano.otpublishers.headless.UI.TVUI.adapter.s_2;
+import com.lansano.otpublishers.headless.UI.TVUI.adapter.TextListAdapter;
 
 import text.KotlinStringsKt;
 import text.StringUtils;
@@ -305,15 +305,15 @@ public final class FieldTextWatcher implements TextWatcher {
                     ActionSectionBinding actionSectionBinding2 = searchPickerDialog.binding;
                     AppUtils.requireNonNull(actionSectionBinding2);
                     ((RecyclerView) actionSectionBinding2.footerView).setVisibility(0);
-                    s_2 adapter = searchPickerDialog.pickerAdapter;
+                    TextListAdapter adapter = searchPickerDialog.pickerAdapter;
                     if (adapter == null) {
                         AppUtils.throwUninitialized("pickerAdapter");
                         throw null;
                     }
                     // The adapter gets a new list on every change rather than a filtered view of
                     // the old one.
-                    adapter.q = arrayList;
-                    adapter.d();
+                    adapter.items = arrayList;
+                    adapter.refresh();
                 }
                 return;
             default:

@@ -12,18 +12,18 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.lansano.otpublishers.headless.UI.TVUI.adapter.s_2;
+import com.lansano.otpublishers.headless.UI.TVUI.adapter.TextListAdapter;
 
 public final class OfferViewHolder extends BaseCardViewHolder {
     public final TextView label;
     public final View divider;
-    public final s_2 adapter;
+    public final TextListAdapter adapter;
 
     /**
      * Both views are required: a layout lacking either id fails here, at construction, rather than
      * later when the holder is bound.
      */
-    public OfferViewHolder(s_2 adapter, View view) {
+    public OfferViewHolder(TextListAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
         View labelView = view.findViewById(R.id.user_info);

@@ -214,9 +214,9 @@ class SwitchClickListener(
             }
             // Kinds 8 to 17 and 20 (consent screens and snackbar internals) are in SwitchClickListenerRest, out of the build.
             21 -> {
-                val viewHolder = owner as com.lansano.otpublishers.headless.UI.TVUI.adapter.s_2
+                val viewHolder = owner as com.lansano.otpublishers.headless.UI.TVUI.adapter.TextListAdapter
                 val message = data as InboxMessage
-                (viewHolder.r as app.handlers.L_2?)?.let {
+                (viewHolder.clickHandler as app.handlers.L_2?)?.let {
                     val viewModel = it.n as app.inbox.NotificationReceiver
                     // The message leaves the in-memory list before the database task is queued.
                     viewModel.pending.remove(message)
@@ -465,9 +465,9 @@ class SwitchClickListener(
                 }
             }
             else -> {
-                val adapter = owner as com.lansano.otpublishers.headless.UI.TVUI.adapter.s_2
+                val adapter = owner as com.lansano.otpublishers.headless.UI.TVUI.adapter.TextListAdapter
                 val item = data as PickerItem
-                (adapter.r as ActionDispatcher).invoke(item)
+                (adapter.clickHandler as ActionDispatcher).invoke(item)
             }
         }
     }

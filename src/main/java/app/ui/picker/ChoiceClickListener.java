@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lansano.otpublishers.headless.UI.TVUI.adapter.s_2;
+import com.lansano.otpublishers.headless.UI.TVUI.adapter.TextListAdapter;
 
 import java.util.ArrayList;
 
@@ -75,15 +75,15 @@ public final class ChoiceClickListener implements View.OnClickListener {
                 ActionSectionBinding sectionBinding = dialog.binding;
                 Intrinsics.checkNotNull(sectionBinding);
                 ((RecyclerView) sectionBinding.footerView).setVisibility(0);
-                s_2 adapter = dialog.pickerAdapter;
+                TextListAdapter adapter = dialog.pickerAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("pickerAdapter");
                     throw null;
                 }
                 ArrayList list = dialog.getItems();
                 Intrinsics.checkNotNullParameter(list, "newList");
-                adapter.q = list;
-                adapter.d();
+                adapter.items = list;
+                adapter.refresh();
                 return;
             }
         }

@@ -26,7 +26,7 @@ import app.config2.ConfigManager
 import com.dalrotia.mdp.uiKitCommon.emptyview.EmptyView
 import com.dalrotia.mdp.uikit.searchbox.SearchBox
 import androidx.viewbinding.ViewBindings
-import com.lansano.otpublishers.headless.UI.TVUI.adapter.s_2
+import com.lansano.otpublishers.headless.UI.TVUI.adapter.TextListAdapter
 import androidx.core.content.res.ResourcesCompat
 import com.dalrotia.mdp.reduxAppStore.models.common.profile.picker.PickerItem
 import colors.ColorResolver
@@ -39,7 +39,7 @@ class SearchPickerDialog : DialogFragment() {
     var items: ArrayList<PickerItem> = arrayListOf()
     var callback: PickerItemListener? = null
     @JvmField var binding: ActionSectionBinding? = null
-    lateinit var pickerAdapter: s_2
+    lateinit var pickerAdapter: TextListAdapter
 
     lateinit var emptyView: EmptyView
 
@@ -121,7 +121,7 @@ class SearchPickerDialog : DialogFragment() {
         (binding!!.dividerView as SearchBox).searchText.hint = bundle?.getString("searchHint") ?: ""
         (binding!!.topView as ImageView).setOnClickListener(ClickDispatcher(10, this))
 
-        pickerAdapter = s_2(
+        pickerAdapter = TextListAdapter(
             items,
             ActionDispatcher(
                 28,

@@ -21,43 +21,43 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A one-line list: q holds the items (picker items, inbox messages or a purpose list's entries),
- * r the handler a tapped item is passed to, color the purpose list's text colour. An inbox message
+ * A one-line list: items holds the items (picker items, inbox messages or a purpose list's entries),
+ * clickHandler the handler a tapped item is passed to, color the purpose list's text colour. An inbox message
  * shows as an inbox row, whose delete area removes it (SwitchClickListener kind 21).
  */
-public final class s_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public List q = new ArrayList();
-    public Object r;
+public final class TextListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public List items = new ArrayList();
+    public Object clickHandler;
     public String color;
 
-    public s_2() {
+    public TextListAdapter() {
     }
 
-    public s_2(List items, Object handler) {
-        this.q = items;
-        this.r = handler;
+    public TextListAdapter(List items, Object handler) {
+        this.items = items;
+        this.clickHandler = handler;
     }
 
-    public s_2(JSONArray items, String color) {
+    public TextListAdapter(JSONArray items, String color) {
         for (int i = 0; i < items.length(); i++) {
-            q.add(items.opt(i));
+            this.items.add(items.opt(i));
         }
         this.color = color;
     }
 
     /** The list changed: show it again. */
-    public final void d() {
+    public final void refresh() {
         notifyDataSetChanged();
     }
 
     @Override
     public int getItemCount() {
-        return q.size();
+        return items.size();
     }
 
     @Override
     public int getItemViewType(int position) {
-        return q.get(position) instanceof InboxMessage ? 1 : 0;
+        return items.get(position) instanceof InboxMessage ? 1 : 0;
     }
 
     @Override
@@ -75,13 +75,13 @@ public final class s_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Object item = q.get(position);
+        Object item = items.get(position);
         if (item instanceof InboxMessage) {
             InboxItem inboxRow = (InboxItem) holder.itemView;
             inboxRow.setTitle(((InboxMessage) item).getTitle());
             inboxRow.setRead(((InboxMessage) item).isRead());
             inboxRow.getClickableDeleteArea().setOnClickListener(new SwitchClickListener(this, 21, item));
-            inboxRow.setOnClickListener(v -> ((Function1) r).invoke(item));
+            inboxRow.setOnClickListener(v -> ((Function1) clickHandler).invoke(item));
             return;
         }
         TextView row = (TextView) holder.itemView;
@@ -97,8 +97,8 @@ public final class s_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (color != null) {
             row.setTextColor(Color.parseColor(color));
         }
-        if (r instanceof Function1) {
-            row.setOnClickListener(v -> ((Function1) r).invoke(item));
+        if (clickHandler instanceof Function1) {
+            row.setOnClickListener(v -> ((Function1) clickHandler).invoke(item));
         }
     }
 }

@@ -109,7 +109,7 @@ class SwitchClickListenerRest(val owner: Any?, val caseId: Int, val data: Any?) 
             }
             17 -> {
                 val vendorDetailFragment = owner as com.lansano.otpublishers.headless.UI.fragment.A_2
-                val switchIsOn = (data as com.lansano.otpublishers.headless.databinding.g_2).n.isChecked
+                val switchIsOn = (data as com.lansano.otpublishers.headless.databinding.ConsentSwitchBinding).consentSwitch.isChecked
                 val vendorViewModel = vendorDetailFragment.B0.value
                 vendorViewModel.h?.updateAllVendorsConsentLocal(android.support.v4.media.session.a_2.d(vendorViewModel.k) as String, switchIsOn)
                 vendorViewModel.f()

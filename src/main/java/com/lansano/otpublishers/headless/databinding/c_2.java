@@ -3,12 +3,12 @@ package com.lansano.otpublishers.headless.databinding;
 import viewbinding.LayoutBinding;
 
 /**
- * Holds one g_2 instance, stored as passed without checks.
+ * Holds one ConsentSwitchBinding instance, stored as passed without checks.
  */
 public final class c_2 implements LayoutBinding {
-    public final g_2 f;
+    public final ConsentSwitchBinding f;
 
-    public c_2(g_2 f) {
+    public c_2(ConsentSwitchBinding f) {
         this.f = f;
     }
 }

@@ -30,14 +30,14 @@ import com.dalrotia.mdp.uikit.pageheader.PageHeader
 import com.dalrotia.mdp.uikit.tabview.TabView
 import com.dalrotia.mdp.uikit.tabviewpager.TabViewPager
 import com.bumptech.glide.SharedUtils
-import com.lansano.otpublishers.headless.databinding.b_2
+import com.lansano.otpublishers.headless.databinding.ViewPairBinding
 import java.lang.ref.WeakReference
 import tabs.WeakEventListener
 
 class BoardingPassFragment : Fragment() {
 
     var showingTrips: Boolean = false
-    var binding: b_2? = null
+    var binding: ViewPairBinding? = null
     var listener: ViewCreatedListener? = null
 
     var displayBack = false
@@ -81,7 +81,7 @@ class BoardingPassFragment : Fragment() {
             val holder = SharedUtils.findChildViewById(view, R.id.pairViewPager) as TabViewPager?
             if (holder != null) {
                 val rootView = view as LinearLayout
-                binding = b_2(rootView, headerFrame, holder)
+                binding = ViewPairBinding(rootView, headerFrame, holder)
 
                 return rootView
             }

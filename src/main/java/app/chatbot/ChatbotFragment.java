@@ -25,7 +25,7 @@ import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdesmdp.activities.MainActivity;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 import androidx.viewbinding.ViewBindings;
-import com.lansano.otpublishers.headless.databinding.b_2;
+import com.lansano.otpublishers.headless.databinding.ViewPairBinding;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -42,7 +42,7 @@ import support.ada.embed.widget.AdaEmbedView;
 
 public final class ChatbotFragment extends Fragment {
     public AdaEmbedView chatbotEmbed;
-    public b_2 binding;
+    public ViewPairBinding binding;
     public Context safeContext;
     public PageHeader pageHeader;
     public ViewCreatedListener viewCreatedListener;
@@ -78,7 +78,7 @@ public final class ChatbotFragment extends Fragment {
             final PageHeader pageHeader = (PageHeader) ViewBindings.findChildViewById(inflate, R.id.other);
             if (pageHeader != null) {
                 final ConstraintLayout root = (ConstraintLayout) inflate;
-                this.binding = new b_2(root, frameLayout, pageHeader);
+                this.binding = new ViewPairBinding(root, frameLayout, pageHeader);
                 AppUtils.requireNonNullNamed(root, "getRoot(...)");
                 return root;
             }

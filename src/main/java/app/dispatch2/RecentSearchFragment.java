@@ -48,7 +48,7 @@ import app.views.RecyclerViewUtils;
 
 public final class RecentSearchFragment extends androidx.fragment.app.DialogFragment {
     public PreferenceListAdapter adapter;
-    public com.lansano.otpublishers.headless.databinding.b_2 binding;
+    public com.lansano.otpublishers.headless.databinding.ViewPairBinding binding;
     public ViewCreatedListener dialogListener;
     public RecentSearchService recentSearchService;
     public PageHeader pageHeader;
@@ -100,7 +100,7 @@ public final class RecentSearchFragment extends androidx.fragment.app.DialogFrag
             id = R.id.id_7f0a05e0;
             RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
-                this.binding = new com.lansano.otpublishers.headless.databinding.b_2(root, pageHeader, recyclerView);
+                this.binding = new com.lansano.otpublishers.headless.databinding.ViewPairBinding(root, pageHeader, recyclerView);
                 AppUtils.requireNonNullNamed(root, "getRoot(...)");
                 return root;
             }
@@ -133,7 +133,7 @@ public final class RecentSearchFragment extends androidx.fragment.app.DialogFrag
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         AppUtils.requireNotNullParam(view, "view");
-        com.lansano.otpublishers.headless.databinding.b_2 binding = this.binding;
+        com.lansano.otpublishers.headless.databinding.ViewPairBinding binding = this.binding;
         AppUtils.requireNonNull(binding);
         this.recyclerView = (RecyclerView) binding.n;
         binding = this.binding;

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.dalrotia.mdp.uiKitCommon.customButton.MoreButton;
-import com.lansano.otpublishers.headless.databinding.b_2;
+import com.lansano.otpublishers.headless.databinding.ViewPairBinding;
 
 /**
  * Exposes the parts of the adapter's MoreButton so the adapter can fill each option.
@@ -31,16 +31,16 @@ public final class MoreViewHolder extends BaseCardViewHolder {
       super(itemView);
       AppUtils.requireNotNullParam(itemView, "itemView");
       this.adapter = adapter;
-      b_2 binding = (b_2) adapter.binding;
+      ViewPairBinding binding = (ViewPairBinding) adapter.binding;
       AppUtils.requireNonNull(binding);
       this.optionDescription = ((MoreButton) binding.n).getOptionDescription();
-      binding = (b_2) adapter.binding;
+      binding = (ViewPairBinding) adapter.binding;
       AppUtils.requireNonNull(binding);
       this.groupLabel = ((MoreButton) binding.n).getGroupLabel();
-      binding = (b_2) adapter.binding;
+      binding = (ViewPairBinding) adapter.binding;
       AppUtils.requireNonNull(binding);
       this.optionIcon = ((MoreButton) binding.n).getOptionIcon();
-      binding = (b_2) adapter.binding;
+      binding = (ViewPairBinding) adapter.binding;
       AppUtils.requireNonNull(binding);
       this.optionIconContainer = ((MoreButton) binding.n).getOptionIconContainer();
    }

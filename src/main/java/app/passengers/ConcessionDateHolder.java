@@ -27,9 +27,9 @@ public final class ConcessionDateHolder extends RecyclerView.ViewHolder implemen
     public ConcessionDateHolder(DateSelectorAdapter adapter, LinearLayout linearLayout) {
         super(linearLayout);
         this.adapter = adapter;
-        com.lansano.otpublishers.headless.databinding.b_2 viewPairBinding = (com.lansano.otpublishers.headless.databinding.b_2) adapter.binding;
+        com.lansano.otpublishers.headless.databinding.ViewPairBinding viewPairBinding = (com.lansano.otpublishers.headless.databinding.ViewPairBinding) adapter.binding;
         fieldSelector = (FieldSelector) viewPairBinding.f;
-        com.lansano.otpublishers.headless.databinding.b_2 viewPairBinding2 = (com.lansano.otpublishers.headless.databinding.b_2) adapter.binding;
+        com.lansano.otpublishers.headless.databinding.ViewPairBinding viewPairBinding2 = (com.lansano.otpublishers.headless.databinding.ViewPairBinding) adapter.binding;
         viewPairBinding2.n.setBackgroundColor(AppUtils.parseFirstColor("divider1"));
     }
 

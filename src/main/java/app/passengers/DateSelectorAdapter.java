@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrotia.mdp.reduxAppStore.models.search.FieldSelector;
 import com.dalrotia.mdp.reduxAppStore.models.search.PaxObject;
-import com.lansano.otpublishers.headless.databinding.b_2;
+import com.lansano.otpublishers.headless.databinding.ViewPairBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ public final class DateSelectorAdapter extends RecyclerView.Adapter<ConcessionDa
     public final Context context;
     public final PaxObject paxObject;
     public final Function1 listener;
-    public b_2 binding;
+    public ViewPairBinding binding;
     public Object onButtonClick;
 
     public DateSelectorAdapter(Context context, PaxObject paxObject, Function1 listener) {
@@ -44,7 +44,7 @@ public final class DateSelectorAdapter extends RecyclerView.Adapter<ConcessionDa
         View divider = new View(ctx);
         row.addView(selector);
         row.addView(divider, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1));
-        binding = new b_2(row, selector, divider);
+        binding = new ViewPairBinding(row, selector, divider);
         return new ConcessionDateHolder(this, row);
     }
 

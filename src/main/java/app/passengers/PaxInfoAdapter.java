@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dalrotia.mdp.reduxAppStore.models.search.PaxInfoType;
 import com.dalrotia.mdp.uiKitCommon.toggleinfoview.ToggleInfoView;
-import com.lansano.otpublishers.headless.databinding.b_2;
+import com.lansano.otpublishers.headless.databinding.ViewPairBinding;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,7 +26,7 @@ import java.util.Iterator;
 public final class PaxInfoAdapter extends BaseAdapter2<BaseCardViewHolder> {
     public final FragmentActivity activity;
     public final ArrayList<PaxInfoType> allTypes;
-    public b_2 binding;
+    public ViewPairBinding binding;
     public final CustomCardsFetchCallback callback;
     public final ArrayList emptyIdTypes;
     public boolean filtered;
@@ -94,7 +94,7 @@ public final class PaxInfoAdapter extends BaseAdapter2<BaseCardViewHolder> {
             ToggleInfoView view2 = (ToggleInfoView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.view2);
             if (view2 != null) {
                 LinearLayout llPassengerPickerPaxLength = (LinearLayout) inflate;
-                this.binding = new b_2(llPassengerPickerPaxLength, divider, view2);
+                this.binding = new ViewPairBinding(llPassengerPickerPaxLength, divider, view2);
                 AppUtils.requireNonNullNamed(llPassengerPickerPaxLength, "getRoot(...)");
                 return new ToggleViewHolder(this, llPassengerPickerPaxLength);
             }

@@ -65,7 +65,7 @@ public final class PaxToggleListenerRest implements CompoundButton.OnCheckedChan
                 q_2 fragment = (q_2) obj2;
                 com.lansano.otpublishers.headless.UI.DataModels.g_2 data = (com.lansano.otpublishers.headless.UI.DataModels.g_2) obj;
                 AppUtils.requireNotNullParam(data, "$sdkListData");
-                com.lansano.otpublishers.headless.databinding.b_2 binding = fragment.A0;
+                com.lansano.otpublishers.headless.databinding.ViewPairBinding binding = fragment.A0;
                 AppUtils.requireNonNull(binding);
                 SwitchCompat switchCompat = ((com.lansano.otpublishers.headless.databinding.f_2) binding.f).q;
                 if (isChecked) {

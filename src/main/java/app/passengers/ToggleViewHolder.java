@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.dalrotia.mdp.uiKitCommon.toggleinfoview.ToggleInfoView;
-import com.lansano.otpublishers.headless.databinding.b_2;
+import com.lansano.otpublishers.headless.databinding.ViewPairBinding;
 
 public final class ToggleViewHolder extends BaseCardViewHolder {
     public final PaxInfoAdapter adapter;
@@ -16,10 +16,10 @@ public final class ToggleViewHolder extends BaseCardViewHolder {
     public ToggleViewHolder(PaxInfoAdapter paxInfoAdapter, LinearLayout linearLayout) {
         super(linearLayout);
         this.adapter = paxInfoAdapter;
-        b_2 binding = paxInfoAdapter.binding;
+        ViewPairBinding binding = paxInfoAdapter.binding;
         AppUtils.requireNonNull(binding);
         this.toggleView = (ToggleInfoView) binding.n;
-        b_2 binding2 = paxInfoAdapter.binding;
+        ViewPairBinding binding2 = paxInfoAdapter.binding;
         AppUtils.requireNonNull(binding2);
         ((View) binding2.f).setBackgroundColor(app.util.AppUtils.parseFirstColor("divider1"));
     }

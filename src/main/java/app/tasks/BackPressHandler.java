@@ -11,7 +11,7 @@ import app.util3.ArityLambda;
 import app.util3.AppUtils;
 
 import com.dalrotia.mdp.webview.WebViewActivity;
-import com.lansano.otpublishers.headless.databinding.b_2;
+import com.lansano.otpublishers.headless.databinding.ViewPairBinding;
 
 import java.util.Locale;
 
@@ -43,7 +43,7 @@ public final class BackPressHandler extends ArityLambda implements Function0 {
             current.loadInWebView("javascript:nativeAppCommunication.onCloseClicked()");
           }
         } else {
-          b_2 binding = activity.binding;
+          ViewPairBinding binding = activity.binding;
           if (binding == null) {
             AppUtils.throwUninitialized("binding");
             throw null;

@@ -14,7 +14,7 @@ import android.util.Log;
 import android.webkit.WebView;
 
 import com.dalrotia.mdp.webview.WebViewActivity;
-import com.lansano.otpublishers.headless.databinding.b_2;
+import com.lansano.otpublishers.headless.databinding.ViewPairBinding;
 
 /**
  * mode 0 hooks window.print for a loaded page. mode 1 sets or clears the notification delegate and
@@ -44,7 +44,7 @@ public final class BackgroundTask implements Runnable {
                 WebViewActivity webViewActivity = (WebViewActivity) this.context;
                 String code = (String) this.payload;
                 try {
-                    b_2 viewPairBinding = webViewActivity.binding;
+                    ViewPairBinding viewPairBinding = webViewActivity.binding;
                     if (viewPairBinding != null) {
                         ((WebView) viewPairBinding.n).loadUrl("javascript:window.print = function() {NativeBridge.print();}");
                         webViewActivity.getWebViewService();

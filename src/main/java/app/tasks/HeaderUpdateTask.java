@@ -17,7 +17,7 @@ import androidx.work.impl.Scheduler;
 import androidx.work.Configuration;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 import com.dalrotia.mdp.webview.WebViewActivity;
-import com.lansano.otpublishers.headless.databinding.b_2;
+import com.lansano.otpublishers.headless.databinding.ViewPairBinding;
 
 import java.util.List;
 
@@ -67,10 +67,10 @@ public final class HeaderUpdateTask implements Runnable {
                 // A null title keeps the current header text. The icon check below reads whatever
                 // text is showing.
                 if (title != null) {
-                    b_2 viewPairBinding = webViewActivity.binding;
+                    ViewPairBinding viewPairBinding = webViewActivity.binding;
                     if (viewPairBinding != null) {
                         ((PageHeader) viewPairBinding.f).getPageHeaderText().setText(title);
-                        b_2 viewPairBinding2 = webViewActivity.binding;
+                        ViewPairBinding viewPairBinding2 = webViewActivity.binding;
                         if (viewPairBinding2 != null) {
                             SearchHelpers.applyTextViewStyle(webViewActivity, ((PageHeader) viewPairBinding2.f).getPageHeaderText(), "headerText");
                         } else {
@@ -90,7 +90,7 @@ public final class HeaderUpdateTask implements Runnable {
                     hideIcon = true;
                     if (ConfigManager.getParameter("fifoAirline").equals("SA")) {
                         String[] headerTitles = TravellerStrings.modifyTravellerMessages;
-                        b_2 titleBinding = webViewActivity.binding;
+                        ViewPairBinding titleBinding = webViewActivity.binding;
                         if (titleBinding == null) {
                             AppUtils.throwUninitialized("binding");
                             throw null;
@@ -103,7 +103,7 @@ public final class HeaderUpdateTask implements Runnable {
                 // 4 is View.INVISIBLE, which keeps the icon's space in the layout. 0 below is
                 // View.VISIBLE.
                 if (hideIcon) {
-                    b_2 viewPairBinding3 = webViewActivity.binding;
+                    ViewPairBinding viewPairBinding3 = webViewActivity.binding;
                     if (viewPairBinding3 != null) {
                         ((PageHeader) viewPairBinding3.f).getPageHeaderIcon().setVisibility(4);
                     } else {
@@ -111,10 +111,10 @@ public final class HeaderUpdateTask implements Runnable {
                         throw null;
                     }
                 } else {
-                    b_2 viewPairBinding4 = webViewActivity.binding;
+                    ViewPairBinding viewPairBinding4 = webViewActivity.binding;
                     if (viewPairBinding4 != null) {
                         ((PageHeader) viewPairBinding4.f).getPageHeaderIcon().setVisibility(0);
-                        b_2 viewPairBinding5 = webViewActivity.binding;
+                        ViewPairBinding viewPairBinding5 = webViewActivity.binding;
                         if (viewPairBinding5 != null) {
                             ((PageHeader) viewPairBinding5.f).getPageHeaderIcon().setImageDrawable(DrawableLoader.getDrawable(webViewActivity, R.drawable.ic_page_header_icon));
                         } else {
@@ -132,10 +132,10 @@ public final class HeaderUpdateTask implements Runnable {
                     // Sharing needs both the config flag and tripData (what the share button sends).
                     // Without them the third icon is only a home icon.
                     if (!SearchHelpers.isTrueString(ConfigManager.getParameter("enableSharingConfirmationPage")) || webViewActivity.getWebViewService().tripData == null) {
-                        b_2 viewPairBinding6 = webViewActivity.binding;
+                        ViewPairBinding viewPairBinding6 = webViewActivity.binding;
                         if (viewPairBinding6 != null) {
                             ((PageHeader) viewPairBinding6.f).getPageHeaderIcon3().setImageDrawable(DrawableLoader.getDrawable(webViewActivity, R.drawable.ic_page_header_icon3_02ab));
-                            b_2 viewPairBinding7 = webViewActivity.binding;
+                            ViewPairBinding viewPairBinding7 = webViewActivity.binding;
                             if (viewPairBinding7 != null) {
                                 ((PageHeader) viewPairBinding7.f).getPageHeaderIcon3().setContentDescription("img_home_icon");
                                 return;
@@ -148,26 +148,26 @@ public final class HeaderUpdateTask implements Runnable {
                             throw null;
                         }
                     } else {
-                        b_2 viewPairBinding8 = webViewActivity.binding;
+                        ViewPairBinding viewPairBinding8 = webViewActivity.binding;
                         if (viewPairBinding8 != null) {
                             ((PageHeader) viewPairBinding8.f).getPageHeaderIcon().setImageDrawable(DrawableLoader.getDrawable(webViewActivity, R.drawable.ic_page_header_icon3_02ab));
-                            b_2 viewPairBinding9 = webViewActivity.binding;
+                            ViewPairBinding viewPairBinding9 = webViewActivity.binding;
                             if (viewPairBinding9 != null) {
                                 ((PageHeader) viewPairBinding9.f).getPageHeaderIcon().setVisibility(0);
-                                b_2 viewPairBinding10 = webViewActivity.binding;
+                                ViewPairBinding viewPairBinding10 = webViewActivity.binding;
                                 if (viewPairBinding10 != null) {
                                     ((PageHeader) viewPairBinding10.f).getPageHeaderIcon().setOnClickListener(new ShareClickListener(webViewActivity, 2));
                                     Drawable drawable = webViewActivity.getDrawable(R.drawable.ic_page_header_icon3_0320);
                                     if (drawable != null) {
                                         drawable.setTintList(null);
                                     }
-                                    b_2 viewPairBinding11 = webViewActivity.binding;
+                                    ViewPairBinding viewPairBinding11 = webViewActivity.binding;
                                     if (viewPairBinding11 != null) {
                                         ((PageHeader) viewPairBinding11.f).getPageHeaderIcon3().setImageDrawable(DrawableLoader.getDrawable(webViewActivity, R.drawable.ic_page_header_icon3_0320));
-                                        b_2 viewPairBinding12 = webViewActivity.binding;
+                                        ViewPairBinding viewPairBinding12 = webViewActivity.binding;
                                         if (viewPairBinding12 != null) {
                                             ((PageHeader) viewPairBinding12.f).getPageHeaderIcon3().setContentDescription("img_trip_share_conf");
-                                            b_2 viewPairBinding13 = webViewActivity.binding;
+                                            ViewPairBinding viewPairBinding13 = webViewActivity.binding;
                                             if (viewPairBinding13 != null) {
                                                 ((PageHeader) viewPairBinding13.f).getPageHeaderIcon3().setOnClickListener(new ShareClickListener(webViewActivity, 3));
                                                 return;

@@ -222,7 +222,7 @@ final class RunnableTaskRest {
                 return;
             case 16:
                 com.lansano.otpublishers.headless.UI.fragment.q_2 tabFragment = (com.lansano.otpublishers.headless.UI.fragment.q_2) payload;
-                com.lansano.otpublishers.headless.databinding.b_2 pairBinding =
+                com.lansano.otpublishers.headless.databinding.ViewPairBinding pairBinding =
                         tabFragment.A0;
                 AppUtils.requireNonNull(pairBinding);
                 com.lansano.otpublishers.headless.databinding.f_2 tabBinding =

@@ -38,7 +38,7 @@ import com.dalrotia.mdp.webview.WebViewActivity;
 import com.dalrotia.mdp.webview.utilities.ErrorResponse;
 import com.bumptech.glide.SharedUtils;
 import com.google.android.gms.internal.measurement.AppPreferences;
-import com.lansano.otpublishers.headless.databinding.b_2;
+import com.lansano.otpublishers.headless.databinding.ViewPairBinding;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
@@ -86,7 +86,7 @@ public final class WebViewBridge {
   public void sendHeaderData(String data, boolean hasHyperlinked) {
     if (activity.backPressedByUser) return;
     AppLogger.logDebug(data);
-    b_2 binding = this.activity.binding;
+    ViewPairBinding binding = this.activity.binding;
     if (binding != null) {
       ((WebView) binding.n).post(new BackgroundTask(this.activity, data, hasHyperlinked));
     } else {
@@ -118,7 +118,7 @@ public final class WebViewBridge {
    */
   @JavascriptInterface
   public void print() {
-    b_2 binding = this.activity.binding;
+    ViewPairBinding binding = this.activity.binding;
     if (binding == null) {
       AppUtils.throwUninitialized("binding");
       throw null;

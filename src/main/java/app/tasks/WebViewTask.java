@@ -14,7 +14,7 @@ import loader.LoaderDialogFragment;
 import app.store.EntityStore;
 import logging.AppLogger;
 import com.dalrotia.mdp.webview.WebViewActivity;
-import com.lansano.otpublishers.headless.databinding.b_2;
+import com.lansano.otpublishers.headless.databinding.ViewPairBinding;
 
 /**
  * mode 0 swaps the loader text for the low-network label while an interstitial is pending. Any
@@ -62,7 +62,7 @@ public final class WebViewTask implements Runnable {
                 if (printManager != null) {
                     // The same name is used for both the print job and the adapter's document.
                     String documentName = webViewActivity.getString(R.string.app_name).concat(" Document");
-                    b_2 binding = webViewActivity.binding;
+                    ViewPairBinding binding = webViewActivity.binding;
                     if (binding != null) {
                         PrintDocumentAdapter createPrintDocumentAdapter = ((WebView) binding.n).createPrintDocumentAdapter(documentName);
                         AppUtils.requireNonNullNamed(createPrintDocumentAdapter, "createPrintDocumentAdapter(...)");

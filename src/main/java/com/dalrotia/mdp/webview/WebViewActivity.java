@@ -78,7 +78,7 @@ import com.dalrotia.mdp.reduxAppStore.models.callbacks.FragmentCallbacks;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.internal.measurement.AppPreferences;
-import com.lansano.otpublishers.headless.databinding.b_2;
+import com.lansano.otpublishers.headless.databinding.ViewPairBinding;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -90,7 +90,7 @@ import java.util.Properties;
 
 public final class WebViewActivity extends SessionActivity implements FragmentCallbacks {
     public static final int ZERO = 0;
-    public b_2 binding;
+    public ViewPairBinding binding;
     public String webViewType = "";
     public String source = "";
     public HashSet externalLinks;
@@ -161,7 +161,7 @@ public final class WebViewActivity extends SessionActivity implements FragmentCa
 
     /** Stops the page being loaded (its loader was closed with back). */
     public final void stopLoading() {
-        b_2 viewPairBinding = binding;
+        ViewPairBinding viewPairBinding = binding;
         if (viewPairBinding != null) {
             ((WebView) viewPairBinding.n).stopLoading();
         }
@@ -200,7 +200,7 @@ public final class WebViewActivity extends SessionActivity implements FragmentCa
 
     public final void loadInWebView(String url) {
         AppUtils.requireNotNullParam(url, "url");
-        b_2 viewPairBinding = binding;
+        ViewPairBinding viewPairBinding = binding;
         if (viewPairBinding == null) {
             AppUtils.throwUninitialized("binding");
             throw null;
@@ -214,7 +214,7 @@ public final class WebViewActivity extends SessionActivity implements FragmentCa
     }
 
     public final void postToWebView(String title, String subtitle, String appPackageName) {
-        b_2 viewPairBinding = binding;
+        ViewPairBinding viewPairBinding = binding;
         if (viewPairBinding == null) {
             AppUtils.throwUninitialized("binding");
             throw null;
@@ -302,11 +302,11 @@ public final class WebViewActivity extends SessionActivity implements FragmentCa
                 missingId = R.id.other_0871;
                 WebView foundWebView = (WebView) ViewBindings.findChildViewById(view, R.id.other_0871);
                 if (foundWebView != null) {
-                    binding = new b_2(root, pageHeader, foundWebView);
+                    binding = new ViewPairBinding(root, pageHeader, foundWebView);
                     AppUtils.requireNonNullNamed(root, "getRoot(...)");
                     setContentView(root);
 
-                    b_2 viewPairBinding = binding;
+                    ViewPairBinding viewPairBinding = binding;
                     if (viewPairBinding == null) {
                         AppUtils.throwUninitialized("binding");
                         throw null;
@@ -367,7 +367,7 @@ public final class WebViewActivity extends SessionActivity implements FragmentCa
                     }
 
 
-                    b_2 viewPairBinding2 = binding;
+                    ViewPairBinding viewPairBinding2 = binding;
                     if (viewPairBinding2 == null) {
                         AppUtils.throwUninitialized("binding");
                         throw null;
@@ -390,20 +390,20 @@ public final class WebViewActivity extends SessionActivity implements FragmentCa
                         WebView.setWebContentsDebuggingEnabled(true);
                     }
 
-                    b_2 viewPairBinding3 = binding;
+                    ViewPairBinding viewPairBinding3 = binding;
                     if (viewPairBinding3 == null) {
                         AppUtils.throwUninitialized("binding");
                         throw null;
                     }
                     ((PageHeader) viewPairBinding3.f).getPageHeaderIcon3().setVisibility(0);
-                    b_2 viewPairBinding4 = binding;
+                    ViewPairBinding viewPairBinding4 = binding;
                     if (viewPairBinding4 == null) {
                         AppUtils.throwUninitialized("binding");
                         throw null;
                     }
                     ((PageHeader) viewPairBinding4.f).getPageHeaderIcon3().setImageDrawable(DrawableLoader.getDrawable(this, R.drawable.ic_page_header_icon3));
                     if (webViewType.length() == 0) {
-                        b_2 viewPairBinding5 = binding;
+                        ViewPairBinding viewPairBinding5 = binding;
                         if (viewPairBinding5 == null) {
                             AppUtils.throwUninitialized("binding");
                             throw null;
@@ -412,14 +412,14 @@ public final class WebViewActivity extends SessionActivity implements FragmentCa
                         headerIcon.setVisibility(0);
                         headerIcon.setImageDrawable(DrawableLoader.getDrawable(this, R.drawable.ic_page_header_icon));
                     } else {
-                        b_2 viewPairBinding6 = binding;
+                        ViewPairBinding viewPairBinding6 = binding;
                         if (viewPairBinding6 == null) {
                             AppUtils.throwUninitialized("binding");
                             throw null;
                         }
                         ((PageHeader) viewPairBinding6.f).getPageHeaderIcon().setVisibility(8);
                     }
-                    b_2 viewPairBinding7 = binding;
+                    ViewPairBinding viewPairBinding7 = binding;
                     if (viewPairBinding7 == null) {
                         AppUtils.throwUninitialized("binding");
                         throw null;
@@ -468,7 +468,7 @@ public final class WebViewActivity extends SessionActivity implements FragmentCa
                                         String lastFlow = webViewService2.lastFlow;
                                         String postData = webViewService2.requestBody;
                                         AppUtils.requireNotNullParam(postData, "postData");
-                                        b_2 postBinding = webViewActivity3.binding;
+                                        ViewPairBinding postBinding = webViewActivity3.binding;
                                         if (postBinding == null) {
                                             AppUtils.throwUninitialized("binding");
                                             throw null;
@@ -639,10 +639,10 @@ public final class WebViewActivity extends SessionActivity implements FragmentCa
         super.onStart();
         WebViewBridge2 webViewService2 = getWebViewService();
         AppUtils.getAppStore().subscribe(webViewService2, ValueExtractor.FARE_MAPPER);
-        b_2 viewPairBinding = binding;
+        ViewPairBinding viewPairBinding = binding;
         if (viewPairBinding != null) {
             ((PageHeader) viewPairBinding.f).getPageHeaderIcon3().setOnClickListener(new ShareClickListener(this, 0));
-            b_2 viewPairBinding2 = binding;
+            ViewPairBinding viewPairBinding2 = binding;
             if (viewPairBinding2 != null) {
                 ((PageHeader) viewPairBinding2.f).getPageHeaderIcon().setOnClickListener(new ShareClickListener(this, 1));
                 return;

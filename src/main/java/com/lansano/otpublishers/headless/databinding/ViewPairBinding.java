@@ -8,19 +8,19 @@ import viewbinding.LayoutBinding;
 /**
  * f holds the view in the first constructor but any object in the second.
  */
-public final class b_2 implements LayoutBinding {
+public final class ViewPairBinding implements LayoutBinding {
     public final Object f;
     public final View n;
 
     /**
      * group is not kept.
      */
-    public b_2(ViewGroup group, View view, View other) {
+    public ViewPairBinding(ViewGroup group, View view, View other) {
         this.f = view;
         this.n = other;
     }
 
-    public b_2(Object f, ViewGroup group) {
+    public ViewPairBinding(Object f, ViewGroup group) {
         this.f = f;
         this.n = group;
     }

@@ -92,7 +92,7 @@ public final class AddTripFragment extends BaseFragment {
          if (context != null) {
             // A single controller instance is shared by the close, tab, done and text-watcher
             // listeners set up below.
-            com.lansano.otpublishers.headless.UI.UIProperty.c_2 controller = new com.lansano.otpublishers.headless.UI.UIProperty.c_2(context, this, this);
+            com.lansano.otpublishers.headless.UI.UIProperty.TextProperty controller = new com.lansano.otpublishers.headless.UI.UIProperty.TextProperty(context, this, this);
             TextView title = this.addTripTitle;
             if (title != null) {
                ConfigManager configManager = RouteCache.gateway;

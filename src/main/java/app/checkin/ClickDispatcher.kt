@@ -173,7 +173,7 @@ class ClickDispatcher(val _type: Int, val _target: Any) : View.OnClickListener {
             else -> {
                 // The target's weak reference may already be cleared. In that case the click does
                 // nothing.
-                val fragment = (((_target as com.lansano.otpublishers.headless.UI.UIProperty.c_2).e as WeakReference<*>).get() as androidx.fragment.app.DialogFragment?)
+                val fragment = (((_target as com.lansano.otpublishers.headless.UI.UIProperty.TextProperty).e as WeakReference<*>).get() as androidx.fragment.app.DialogFragment?)
                 fragment?.dismiss()
             }
         }

@@ -267,7 +267,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
             }
             17 -> {
                 val tab = p1 as TabViewObject
-                val controller = owner as com.lansano.otpublishers.headless.UI.UIProperty.c_2
+                val controller = owner as com.lansano.otpublishers.headless.UI.UIProperty.TextProperty
                 val type = tab.type
                 if (type == "BOOKINGREF") {
                     controller.c()

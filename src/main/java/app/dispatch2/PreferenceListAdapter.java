@@ -69,7 +69,7 @@ import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
 import com.lansano.otpublishers.headless.Internal.ConsentSdkUtils;
 import com.lansano.otpublishers.headless.Public.DataModel.OTConfiguration;
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
-import com.lansano.otpublishers.headless.UI.UIProperty.c_2;
+import com.lansano.otpublishers.headless.UI.UIProperty.TextProperty;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -49,7 +49,7 @@ import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
 import com.lansano.otpublishers.headless.Internal.ConsentSdkUtils;
 import com.lansano.otpublishers.headless.Public.DataModel.OTConfiguration;
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
-import com.lansano.otpublishers.headless.UI.UIProperty.c_2;
+import com.lansano.otpublishers.headless.UI.UIProperty.TextProperty;
 import com.lansano.otpublishers.headless.UI.UIProperty.j;
 import com.lansano.otpublishers.headless.UI.adapter.B_2;
 import com.lansano.otpublishers.headless.UI.adapter.l_2;
@@ -89,7 +89,7 @@ public final class PreferenceListAdapterRest extends BaseAdapter2<BaseCardViewHo
 	 * non-null, and its callback must hold that style type.
 	 */
 	public static void applyTextColorToViews(B_2 disclosureViewHolder, TripListObserver tripListObserver) {
-		String textValue = (String) ((c_2) tripListObserver.onEmptyCallback).d;
+		String textValue = (String) ((TextProperty) tripListObserver.onEmptyCallback).d;
 		ConfigHolder.setTextValue(disclosureViewHolder.H, textValue);
 		ConfigHolder.setTextValue(disclosureViewHolder.L, textValue);
 		ConfigHolder.setTextValue(disclosureViewHolder.K, textValue);
@@ -302,10 +302,10 @@ public final class PreferenceListAdapterRest extends BaseAdapter2<BaseCardViewHo
 		try {
 			String textColor;
 			if (tripListObserver != null) {
-				c_2 style = (c_2) tripListObserver.onEmptyCallback;
+				TextProperty style = (TextProperty) tripListObserver.onEmptyCallback;
 				textColor = !ConsentSdkUtils.isNullOrEmpty((String) style.e) ? (String) style.e : preferenceCenterData.optString("PcTextColor");
-				if (!ConsentSdkUtils.isNullOrEmpty((String) ((FontProperties) ((c_2) tripListObserver.onEmptyCallback).c).textSize)) {
-					float textSize = Float.parseFloat((String) ((FontProperties) ((c_2) tripListObserver.onEmptyCallback).c).textSize);
+				if (!ConsentSdkUtils.isNullOrEmpty((String) ((FontProperties) ((TextProperty) tripListObserver.onEmptyCallback).c).textSize)) {
+					float textSize = Float.parseFloat((String) ((FontProperties) ((TextProperty) tripListObserver.onEmptyCallback).c).textSize);
 					identifierLabel.setTextSize(textSize);
 					identifierValue.setTextSize(textSize);
 					typeLabel.setTextSize(textSize);
@@ -317,7 +317,7 @@ public final class PreferenceListAdapterRest extends BaseAdapter2<BaseCardViewHo
 					purposesLabel.setTextSize(textSize);
 				}
 				applyTextColorToViews(disclosureViewHolder, tripListObserver);
-				FontProperties fontProperties = (FontProperties) ((c_2) tripListObserver.onEmptyCallback).c;
+				FontProperties fontProperties = (FontProperties) ((TextProperty) tripListObserver.onEmptyCallback).c;
 				ConfigHolder.applyFont(identifierLabel, fontProperties, configuration);
 				ConfigHolder.applyFont(identifierValue, fontProperties, configuration);
 				ConfigHolder.applyFont(typeLabel, fontProperties, configuration);
@@ -350,7 +350,7 @@ public final class PreferenceListAdapterRest extends BaseAdapter2<BaseCardViewHo
 	 * style. Modes 1 and 2 store an OTConfiguration in primaryData, which makes that map available
 	 * here.
 	 */
-	public void applyTextStyle(TextView textView, c_2 style) {
+	public void applyTextStyle(TextView textView, TextProperty style) {
 		int viewType = this.viewType;
 		Object configuration = this.primaryData;
 		Typeface otTypeFaceMap;
@@ -419,7 +419,7 @@ public final class PreferenceListAdapterRest extends BaseAdapter2<BaseCardViewHo
 		}
 		// Uses the same color priority as the disclosure styles: the style's color, then
 		// PcTextColor.
-		String textColor = !ConsentSdkUtils.isNullOrEmpty((String) ((c_2) ((TripListObserver) this.dataSource).onEmptyCallback).e) ? (String) ((c_2) ((TripListObserver) this.dataSource).onEmptyCallback).e : preferenceCenterData.optString("PcTextColor");
+		String textColor = !ConsentSdkUtils.isNullOrEmpty((String) ((TextProperty) ((TripListObserver) this.dataSource).onEmptyCallback).e) ? (String) ((TextProperty) ((TripListObserver) this.dataSource).onEmptyCallback).e : preferenceCenterData.optString("PcTextColor");
 		TripListAdapter tripListAdapter = new TripListAdapter(purposes, textColor, (TripListObserver) this.dataSource, (OTConfiguration) this.config, null, null);
 		RecyclerView recyclerView = disclosureViewHolder.P;
 		// Each bind attaches a new layout manager and adapter, so a recycled row never shows

@@ -229,10 +229,10 @@ public final class MultiTypeAdapter implements
         return fontProperties;
     }
 
-    public static com.lansano.otpublishers.headless.UI.UIProperty.c_2 parseTextProperty(JSONObject jSONObject)
+    public static com.lansano.otpublishers.headless.UI.UIProperty.TextProperty parseTextProperty(JSONObject jSONObject)
             throws JSONException {
-        com.lansano.otpublishers.headless.UI.UIProperty.c_2 textProperty =
-                new com.lansano.otpublishers.headless.UI.UIProperty.c_2();
+        com.lansano.otpublishers.headless.UI.UIProperty.TextProperty textProperty =
+                new com.lansano.otpublishers.headless.UI.UIProperty.TextProperty();
         // Font fields are read from the same object as the text fields, not from a nested one.
         textProperty.c = parseFontProperty(jSONObject);
         if (jSONObject.has("textAlignment")) {

@@ -185,7 +185,7 @@ class MultiTypeAdapter {
                 break;
 
             case 24:
-                this.payload = new com.lansano.otpublishers.headless.UI.UIProperty.c_2();
+                this.payload = new com.lansano.otpublishers.headless.UI.UIProperty.TextProperty();
                 break;
 
             case 29:
@@ -470,7 +470,7 @@ class MultiTypeAdapter {
         // typeFaceKey is written into the font of the nested v property rather than into a
         // top-level field.
         if (jSONObject.has("typeFaceKey")) {
-            ((FontProperties) ((com.lansano.otpublishers.headless.UI.UIProperty.c_2) searchBarProperty.v).c).typeFaceKey =
+            ((FontProperties) ((com.lansano.otpublishers.headless.UI.UIProperty.TextProperty) searchBarProperty.v).c).typeFaceKey =
                     jSONObject.getString("typeFaceKey");
         }
         return searchBarProperty;

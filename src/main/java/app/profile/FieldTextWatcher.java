@@ -34,7 +34,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * One watcher serves four owners, chosen by the constructor: kind 0 a profile form, 1 the c_2
+ * One watcher serves four owners, chosen by the constructor: kind 0 a profile form, 1 the TextProperty
  * owner, 2 a search picker dialog, 3 a check-in form. Kind 2 works in onTextChanged; the others
  * act in afterTextChanged.
  */
@@ -49,7 +49,7 @@ public final class FieldTextWatcher implements TextWatcher {
         this.owner = owner;
     }
 
-    public FieldTextWatcher(com.lansano.otpublishers.headless.UI.UIProperty.c_2 owner, EditText view) {
+    public FieldTextWatcher(com.lansano.otpublishers.headless.UI.UIProperty.TextProperty owner, EditText view) {
         this.kind = 1;
         AppUtils.requireNotNullParam(view, "view");
         this.owner = owner;
@@ -184,7 +184,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 // Blank text is not validated; only the form's first and second inputs trigger
                 // validation.
                 if (!StringUtils.isBlank(editable)) {
-                    com.lansano.otpublishers.headless.UI.UIProperty.c_2 validator = (com.lansano.otpublishers.headless.UI.UIProperty.c_2) this.owner;
+                    com.lansano.otpublishers.headless.UI.UIProperty.TextProperty validator = (com.lansano.otpublishers.headless.UI.UIProperty.TextProperty) this.owner;
                     AddTripFragment inputForm = (AddTripFragment) validator.c;
                     EditText textInputEditText = inputForm.getAddTripLastNameInput().getTextInputEditText();
                     EditText editText = (EditText) this.view;

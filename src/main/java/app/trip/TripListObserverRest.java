@@ -12,11 +12,11 @@ final class TripListObserverRest {
     public Object throttler;
 
     public TripListObserverRest() {
-        this.uiProperty = new com.lansano.otpublishers.headless.UI.UIProperty.c_2();
-        this.trips = new com.lansano.otpublishers.headless.UI.UIProperty.c_2();
-        this.onTripsLoaded = new com.lansano.otpublishers.headless.UI.UIProperty.c_2();
-        this.onEmptyStateChanged = new com.lansano.otpublishers.headless.UI.UIProperty.c_2();
-        this.onUpcomingVisibilityChanged = new com.lansano.otpublishers.headless.UI.UIProperty.c_2();
+        this.uiProperty = new com.lansano.otpublishers.headless.UI.UIProperty.TextProperty();
+        this.trips = new com.lansano.otpublishers.headless.UI.UIProperty.TextProperty();
+        this.onTripsLoaded = new com.lansano.otpublishers.headless.UI.UIProperty.TextProperty();
+        this.onEmptyStateChanged = new com.lansano.otpublishers.headless.UI.UIProperty.TextProperty();
+        this.onUpcomingVisibilityChanged = new com.lansano.otpublishers.headless.UI.UIProperty.TextProperty();
         this.throttler = new EmojiMetadataRepo(15);
     }
 }

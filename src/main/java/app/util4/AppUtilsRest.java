@@ -260,7 +260,7 @@ final class AppUtilsRest {
      * Bits in mask override arguments: 2 clears areaTextColor, 4 clears otTVConfiguration, 8
      * forces isHtmlContent on.
      */
-    public static void applyTitleStyle(TextView textView, com.lansano.otpublishers.headless.UI.UIProperty.c_2 titleUIProperty, String areaTextColor, OTConfiguration otTVConfiguration, boolean isHtmlContent, int mask) {
+    public static void applyTitleStyle(TextView textView, com.lansano.otpublishers.headless.UI.UIProperty.TextProperty titleUIProperty, String areaTextColor, OTConfiguration otTVConfiguration, boolean isHtmlContent, int mask) {
         if ((mask & 2) != 0) {
             areaTextColor = null;
         }
@@ -304,7 +304,7 @@ final class AppUtilsRest {
         textView.setTypeface(!(fontFamily == null || fontFamily.length() == 0) ? Typeface.create((String) fontProperty.fontFamily, style) : Typeface.create(textView.getTypeface(), style));
     }
 
-    public static final void applyTextStyle(TextView textView, com.lansano.otpublishers.headless.UI.UIProperty.c_2 titleUIProperty, String textColor, boolean isHtmlContent, OTConfiguration otTVConfiguration) {
+    public static final void applyTextStyle(TextView textView, com.lansano.otpublishers.headless.UI.UIProperty.TextProperty titleUIProperty, String textColor, boolean isHtmlContent, OTConfiguration otTVConfiguration) {
         FontProperty fontProperty = (FontProperty) titleUIProperty.c;
         applyTitleFont(textView, fontProperty, otTVConfiguration);
         applyTextSize(textView, (String) fontProperty.fontSize);
@@ -330,7 +330,7 @@ final class AppUtilsRest {
      */
     public static final void applyLinkStyle(TextView textView, EmojiMetadataRepo linkProperty, LinkStyle linkStyle, com.lansano.otpublishers.headless.UI.DataModels.a_2 bannerData, OTConfiguration otTVConfiguration) {
         String linkStyleText;
-        com.lansano.otpublishers.headless.UI.UIProperty.c_2 linkTextTitleProperty = (com.lansano.otpublishers.headless.UI.UIProperty.c_2) linkProperty.linkTextProperty;
+        com.lansano.otpublishers.headless.UI.UIProperty.TextProperty linkTextTitleProperty = (com.lansano.otpublishers.headless.UI.UIProperty.TextProperty) linkProperty.linkTextProperty;
         String linkTitle = bannerData.l;
         if (linkTitle == null) {
             linkTitle = "";

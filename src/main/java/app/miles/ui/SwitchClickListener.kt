@@ -324,7 +324,7 @@ class SwitchClickListener(
                 builder.isEmailEdited = true
             }
             25 -> { // AddTripFragment
-                val forwardAddTrip = owner as com.lansano.otpublishers.headless.UI.UIProperty.c_2
+                val forwardAddTrip = owner as com.lansano.otpublishers.headless.UI.UIProperty.TextProperty
                 val fragment = data as AddTripFragment
                 // both checks run so that each field shows its own error
                 val secondCheck = forwardAddTrip.f()

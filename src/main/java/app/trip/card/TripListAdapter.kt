@@ -613,7 +613,7 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     fun applyPurposeTextStyle(holder: PurposeViewHolder) {
         val uiProps = uiProperties as TripListObserver
-        val textProperty = uiProps.uiProperty as com.lansano.otpublishers.headless.UI.UIProperty.c_2
+        val textProperty = uiProps.uiProperty as com.lansano.otpublishers.headless.UI.UIProperty.TextProperty
         val sizeEmpty = com.lansano.otpublishers.headless.Internal.ConsentSdkUtils.isNullOrEmpty(
             (textProperty.c as UiFontProperty).fontSize as String?
         )

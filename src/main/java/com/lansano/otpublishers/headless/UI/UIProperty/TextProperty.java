@@ -18,7 +18,7 @@ import java.util.List;
  * context, b the reference length, c the form fragment, d the reference type ("BOOKINGREF" or
  * "TICKET"), e the fragment held weakly, f the reference tabs, g the allowed reference lengths.
  */
-public final class c_2 {
+public final class TextProperty {
     public Object a;
     public int b;
     public Object c;
@@ -27,10 +27,10 @@ public final class c_2 {
     public Object f;
     public Object g;
 
-    public c_2() {
+    public TextProperty() {
     }
 
-    public c_2(Context context, AddTripFragment form, AddTripFragment fragment) {
+    public TextProperty(Context context, AddTripFragment form, AddTripFragment fragment) {
         this.a = context;
         this.c = form;
         this.e = new WeakReference<>(fragment);

@@ -138,9 +138,9 @@ public final class AddTripFragment extends BaseFragment {
                            View doneButtonView = this.addTripDoneButton;
                            if (doneButtonView != null) {
                               doneButtonView.setOnClickListener(new SwitchClickListener(controller, 25, this));
-                              // controller.c() runs after all click listeners are attached and
+                              // controller.showBookingRefInput() runs after all click listeners are attached and
                               // before either text watcher is added.
-                              controller.c();
+                              controller.showBookingRefInput();
                               EditText refField = this.getAddTripRefInput().getTextInputEditText();
                               // Each watcher is bound to its own EditText, so the controller gets
                               // both the reference field and the last-name field.

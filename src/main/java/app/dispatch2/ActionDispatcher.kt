@@ -270,7 +270,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                 val controller = owner as com.lansano.otpublishers.headless.UI.UIProperty.TextProperty
                 val type = tab.type
                 if (type == "BOOKINGREF") {
-                    controller.c()
+                    controller.showBookingRefInput()
                 } else if (type == "TICKET") {
                     var length = SearchHelpers.parseIntOrZero(ConfigManager.getParameter("eTicketLength"))
                     // The ticket length never drops below 13. A configured 10 becomes 13, while 14

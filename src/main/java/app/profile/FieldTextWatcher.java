@@ -189,9 +189,9 @@ public final class FieldTextWatcher implements TextWatcher {
                     EditText textInputEditText = inputForm.getAddTripLastNameInput().getTextInputEditText();
                     EditText editText = (EditText) this.view;
                     if (AppUtils.areEqual(editText, textInputEditText)) {
-                        validator.f();
+                        validator.validateLastName();
                     } else if (AppUtils.areEqual(editText, inputForm.getAddTripRefInput().getTextInputEditText())) {
-                        validator.e();
+                        validator.validateReference();
                     }
                 }
                 return;

@@ -327,10 +327,11 @@ class SwitchClickListener(
                 val forwardAddTrip = owner as com.lansano.otpublishers.headless.UI.UIProperty.TextProperty
                 val fragment = data as AddTripFragment
                 // both checks run so that each field shows its own error
-                val secondCheck = forwardAddTrip.f()
-                // f() is called on its own line first. Writing e() && f() would skip f() whenever
-                // e() fails.
-                val refCheck = forwardAddTrip.e() && secondCheck
+                val secondCheck = forwardAddTrip.validateLastName()
+                // validateLastName() is called on its own line first. Writing
+                // validateReference() && validateLastName() would skip validateLastName() whenever
+                // validateReference() fails.
+                val refCheck = forwardAddTrip.validateReference() && secondCheck
                 if (refCheck) {
                     AppPreferences.appSharedPreferences.edit {
                         // Stored untrimmed, while addTrip below receives trimmed values.

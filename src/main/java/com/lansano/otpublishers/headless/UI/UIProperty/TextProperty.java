@@ -38,7 +38,7 @@ public final class TextProperty {
     }
 
     /** Sets the reference field up for a booking reference of the configured length(s). */
-    public final void c() {
+    public final void showBookingRefInput() {
         List<Integer> lengths = new ArrayList<>();
         for (String part : ConfigManager.getParameter("pnrCharLength").split("\\|")) {
             try {
@@ -63,7 +63,7 @@ public final class TextProperty {
     }
 
     /** Checks the reference against the allowed lengths; shows the field's error when it fails. */
-    public final boolean e() {
+    public final boolean validateReference() {
         TextInput input = ((AddTripFragment) this.c).getAddTripRefInput();
         String text = input.getTextInputEditText().getText().toString().trim();
         if (text.length() > 0 && this.g != null && ((List) this.g).contains(text.length())) {
@@ -76,7 +76,7 @@ public final class TextProperty {
     }
 
     /** Checks that a last name was entered; shows the field's error when it is empty. */
-    public final boolean f() {
+    public final boolean validateLastName() {
         TextInput input = ((AddTripFragment) this.c).getAddTripLastNameInput();
         if (input.getTextInputEditText().getText().toString().trim().length() > 0) {
             input.clearError();

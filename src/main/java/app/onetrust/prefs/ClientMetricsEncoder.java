@@ -43,11 +43,11 @@ public final class ClientMetricsEncoder implements Encoder {
     public static final FieldDescriptor GLOBAL_METRICS_KEY;
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
-        // Either cast throws ClassCastException if obj is not a Payload or obj2 is not an
+    public final void encode(Object value, Object context) throws IOException {
+        // Either cast throws ClassCastException if value is not a Payload or context is not an
         // ObjectEncoderContext.
-        Payload payload = (Payload) obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        Payload payload = (Payload) value;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         objectEncoderContext.add(WINDOW_KEY, (Object) payload.header);
         objectEncoderContext.add(LOG_SOURCE_METRICS_KEY, (Object) payload.items);
         objectEncoderContext.add(GLOBAL_METRICS_KEY, (Object) payload.footer);

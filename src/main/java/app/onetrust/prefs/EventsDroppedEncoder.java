@@ -34,9 +34,9 @@ public final class EventsDroppedEncoder implements Encoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
-        EventsDropped eventsDropped = (EventsDropped) obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+    public final void encode(Object value, Object context) throws IOException {
+        EventsDropped eventsDropped = (EventsDropped) value;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
 
         // The count goes through the long overload of add, while the reason goes as an object.
         long count = eventsDropped.eventsDroppedCount;

@@ -32,11 +32,11 @@ public final class LogEventDroppedEncoder implements Encoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         // Both casts throw ClassCastException on a wrong argument type, before anything is
         // written.
-        LogEventDropped logEventDropped = (LogEventDropped) obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        LogEventDropped logEventDropped = (LogEventDropped) value;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         String logSource = logEventDropped.logSource;
         objectEncoderContext.add(LOG_SOURCE_KEY, logSource);
         objectEncoderContext.add(LOG_EVENT_DROPPED_KEY, (Object) logEventDropped.logEventDropped);

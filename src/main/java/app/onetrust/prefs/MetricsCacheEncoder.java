@@ -36,9 +36,9 @@ public final class MetricsCacheEncoder implements Encoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
-        MetricsCache metricsCache = (MetricsCache) obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+    public final void encode(Object value, Object context) throws IOException {
+        MetricsCache metricsCache = (MetricsCache) value;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
 
         long currentSize = metricsCache.currentCacheSizeBytes;
         objectEncoderContext.add(CURRENT_CACHE_SIZE_BYTES_KEY, currentSize);

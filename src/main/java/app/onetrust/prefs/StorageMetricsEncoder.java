@@ -30,7 +30,7 @@ public final class StorageMetricsEncoder implements Encoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
-        ((ObjectEncoderContext) obj2).add(STORAGE_METRICS_KEY, (Object) ((StorageMetrics) obj).cache);
+    public final void encode(Object value, Object context) throws IOException {
+        ((ObjectEncoderContext) context).add(STORAGE_METRICS_KEY, (Object) ((StorageMetrics) value).cache);
     }
 }

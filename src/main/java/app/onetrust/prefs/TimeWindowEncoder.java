@@ -33,9 +33,9 @@ public final class TimeWindowEncoder implements Encoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
-        TimeWindow timeWindow = (TimeWindow) obj;
-        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+    public final void encode(Object value, Object context) throws IOException {
+        TimeWindow timeWindow = (TimeWindow) value;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
 
         long startMs = timeWindow.startMs;
         objectEncoderContext.add(START_MS_KEY, startMs);

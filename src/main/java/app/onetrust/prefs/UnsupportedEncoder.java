@@ -15,8 +15,8 @@ public final class UnsupportedEncoder implements Encoder {
 
     // No value is accepted: null fails with a NullPointerException, anything else with a ClassCastException.
     @Override
-    public final void encode(Object obj, Object obj2) {
-        if (obj == null) {
+    public final void encode(Object value, Object context) {
+        if (value == null) {
             throw null;
         }
         throw new ClassCastException();

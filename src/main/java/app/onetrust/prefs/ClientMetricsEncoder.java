@@ -48,9 +48,9 @@ public final class ClientMetricsEncoder implements Encoder {
         // ObjectEncoderContext.
         Payload payload = (Payload) value;
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
-        objectEncoderContext.add(WINDOW_KEY, (Object) payload.header);
-        objectEncoderContext.add(LOG_SOURCE_METRICS_KEY, (Object) payload.items);
-        objectEncoderContext.add(GLOBAL_METRICS_KEY, (Object) payload.footer);
+        objectEncoderContext.add(WINDOW_KEY, payload.header);
+        objectEncoderContext.add(LOG_SOURCE_METRICS_KEY, payload.items);
+        objectEncoderContext.add(GLOBAL_METRICS_KEY, payload.footer);
         objectEncoderContext.add(APP_NAMESPACE_KEY, payload.label);
     }
 }

@@ -43,6 +43,6 @@ public final class EventsDroppedEncoder implements Encoder {
         objectEncoderContext.add(EVENTS_DROPPED_COUNT_KEY, count);
 
         Reason reason = eventsDropped.reason;
-        objectEncoderContext.add(REASON_KEY, (Object) reason);
+        objectEncoderContext.add(REASON_KEY, reason);
     }
 }

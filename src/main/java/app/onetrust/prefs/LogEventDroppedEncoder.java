@@ -39,6 +39,6 @@ public final class LogEventDroppedEncoder implements Encoder {
         ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
         String logSource = logEventDropped.logSource;
         objectEncoderContext.add(LOG_SOURCE_KEY, logSource);
-        objectEncoderContext.add(LOG_EVENT_DROPPED_KEY, (Object) logEventDropped.logEventDropped);
+        objectEncoderContext.add(LOG_EVENT_DROPPED_KEY, logEventDropped.logEventDropped);
     }
 }

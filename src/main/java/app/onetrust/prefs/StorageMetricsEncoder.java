@@ -31,6 +31,6 @@ public final class StorageMetricsEncoder implements Encoder {
 
     @Override
     public final void encode(Object value, Object context) throws IOException {
-        ((ObjectEncoderContext) context).add(STORAGE_METRICS_KEY, (Object) ((StorageMetrics) value).cache);
+        ((ObjectEncoderContext) context).add(STORAGE_METRICS_KEY, ((StorageMetrics) value).cache);
     }
 }

@@ -26,13 +26,13 @@ public final class StringEntityDaoImpl {
      * exactly the types that kind's methods cast them to. Kind 1 expects capture, file store,
      * sender, log manager and user metadata.
      */
-    public StringEntityDaoImpl(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
-        this.kind = i;
-        this.database = obj;
-        this.insertion = obj2;
-        this.deletion = obj3;
-        this.update = obj4;
-        this.lookup = obj5;
+    public StringEntityDaoImpl(Object database, Object insertion, Object deletion, Object update, Object lookup, int kind) {
+        this.kind = kind;
+        this.database = database;
+        this.insertion = insertion;
+        this.deletion = deletion;
+        this.update = update;
+        this.lookup = lookup;
     }
 
 

@@ -20,10 +20,10 @@ public final class BannerViewModel extends AndroidViewModel {
     public final OTPublishersHeadlessSDK sdk;
     public final SharedPreferences sharedPreferences;
 
-    public BannerViewModel(Application application, OTPublishersHeadlessSDK oTPublishersHeadlessSDK, SharedPreferences sharedPreferences2) {
+    public BannerViewModel(Application application, OTPublishersHeadlessSDK sdk, SharedPreferences sharedPreferences) {
         super(application);
-        this.sdk = oTPublishersHeadlessSDK;
-        this.sharedPreferences = sharedPreferences2;
+        this.sdk = sdk;
+        this.sharedPreferences = sharedPreferences;
         MutableLiveData liveData = new MutableLiveData();
         this.mutableBannerData = liveData;
         this.bannerData = liveData;
@@ -35,16 +35,16 @@ public final class BannerViewModel extends AndroidViewModel {
      */
     public final String getDescription() {
         LiveData liveData = this.mutableBannerData;
-        String str = null;
+        String text = null;
         BannerData data = (BannerData) liveData.getValue();
-        String str2 = (data != null && data.uiProperty != null && data.uiProperty.descriptionProperty != null) ? data.uiProperty.descriptionProperty.text : null;
+        String configuredText = (data != null && data.uiProperty != null && data.uiProperty.descriptionProperty != null) ? data.uiProperty.descriptionProperty.text : null;
         // An empty string counts as missing, so "" from the UI property falls through to the
         // fallback.
-        if (str2 != null && str2.length() != 0) {
-            str = str2;
+        if (configuredText != null && configuredText.length() != 0) {
+            text = configuredText;
         }
-        if (str != null) {
-            return str;
+        if (text != null) {
+            return text;
         }
         LiveData liveData2 = this.mutableBannerData;
         BannerData data2 = (BannerData) liveData2.getValue();
@@ -57,14 +57,14 @@ public final class BannerViewModel extends AndroidViewModel {
      */
     public final String getTitle() {
         LiveData liveData = this.mutableBannerData;
-        String str = null;
+        String text = null;
         BannerData data = (BannerData) liveData.getValue();
-        String str2 = (data != null && data.uiProperty != null && data.uiProperty.titleProperty != null) ? (String) data.uiProperty.titleProperty.text : null;
-        if (str2 != null && str2.length() != 0) {
-            str = str2;
+        String configuredText = (data != null && data.uiProperty != null && data.uiProperty.titleProperty != null) ? (String) data.uiProperty.titleProperty.text : null;
+        if (configuredText != null && configuredText.length() != 0) {
+            text = configuredText;
         }
-        if (str != null) {
-            return str;
+        if (text != null) {
+            return text;
         }
         LiveData liveData2 = this.mutableBannerData;
         BannerData data2 = (BannerData) liveData2.getValue();

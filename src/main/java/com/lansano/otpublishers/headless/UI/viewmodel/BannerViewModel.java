@@ -4,7 +4,6 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
@@ -34,9 +33,8 @@ public final class BannerViewModel extends AndroidViewModel {
      * Returns null when no banner data has been set.
      */
     public final String getDescription() {
-        LiveData liveData = this.mutableBannerData;
         String text = null;
-        BannerData data = (BannerData) liveData.getValue();
+        BannerData data = (BannerData) this.mutableBannerData.getValue();
         String configuredText = (data != null && data.uiProperty != null && data.uiProperty.descriptionProperty != null) ? data.uiProperty.descriptionProperty.text : null;
         // An empty string counts as missing, so "" from the UI property falls through to the
         // fallback.
@@ -46,8 +44,7 @@ public final class BannerViewModel extends AndroidViewModel {
         if (text != null) {
             return text;
         }
-        LiveData liveData2 = this.mutableBannerData;
-        BannerData data2 = (BannerData) liveData2.getValue();
+        BannerData data2 = (BannerData) this.mutableBannerData.getValue();
         return data2 != null ? data2.description : null;
     }
 
@@ -56,18 +53,16 @@ public final class BannerViewModel extends AndroidViewModel {
      * plain title field is used.
      */
     public final String getTitle() {
-        LiveData liveData = this.mutableBannerData;
         String text = null;
-        BannerData data = (BannerData) liveData.getValue();
-        String configuredText = (data != null && data.uiProperty != null && data.uiProperty.titleProperty != null) ? (String) data.uiProperty.titleProperty.text : null;
+        BannerData data = (BannerData) this.mutableBannerData.getValue();
+        String configuredText = (data != null && data.uiProperty != null && data.uiProperty.titleProperty != null) ? data.uiProperty.titleProperty.text : null;
         if (configuredText != null && configuredText.length() != 0) {
             text = configuredText;
         }
         if (text != null) {
             return text;
         }
-        LiveData liveData2 = this.mutableBannerData;
-        BannerData data2 = (BannerData) liveData2.getValue();
+        BannerData data2 = (BannerData) this.mutableBannerData.getValue();
         return data2 != null ? data2.title : null;
     }
 }

@@ -14,13 +14,13 @@ public final class MultiViewModelFactory implements ViewModelProvider.Factory {
     public final Application application;
     public final int viewModelType;
 
-    public MultiViewModelFactory(Application application, int i) {
-        this.viewModelType = i;
+    public MultiViewModelFactory(Application application, int viewModelType) {
+        this.viewModelType = viewModelType;
         this.application = application;
     }
 
     @Override
-    public final ViewModel create(Class cls) {
+    public final ViewModel create(Class modelClass) {
         switch (this.viewModelType) {
             case 0:
                 Application application = this.application;

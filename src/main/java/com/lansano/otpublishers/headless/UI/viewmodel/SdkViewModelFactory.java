@@ -18,35 +18,35 @@ public final class SdkViewModelFactory implements ViewModelProvider.Factory {
     public final Application application;
     public final OTPublishersHeadlessSDK sdk;
 
-    public SdkViewModelFactory(Application application2, OTPublishersHeadlessSDK oTPublishersHeadlessSDK) {
-        this.application = application2;
-        this.sdk = oTPublishersHeadlessSDK;
+    public SdkViewModelFactory(Application application, OTPublishersHeadlessSDK sdk) {
+        this.application = application;
+        this.sdk = sdk;
     }
 
     @Override
-    public final ViewModel create(Class cls) {
-        Application application2 = this.application;
-        SharedPreferences sharedPreferences = application2.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
+    public final ViewModel create(Class modelClass) {
+        Application application = this.application;
+        SharedPreferences sharedPreferences = application.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
         // Names the same file as the line above, so the multi-profile flag is always read from the
         // default user's preferences.
-        SharedPreferences sharedPreferences2 = application2.getSharedPreferences("com.lansano.otpublishers.headless.preference" + "OTT_DEFAULT_USER", 0);
+        SharedPreferences defaultUserPreferences = application.getSharedPreferences("com.lansano.otpublishers.headless.preference" + "OTT_DEFAULT_USER", 0);
         MultiProfileSharedPreferences multiProfileSharedPreferences = null;
         boolean multiProfileEnabled = false;
         // With multi-profile enabled, preferences are scoped to the active profile
-        if (PreferenceReader.getBoolean(Boolean.FALSE, sharedPreferences2, "OT_ENABLE_MULTI_PROFILE")) {
+        if (PreferenceReader.getBoolean(Boolean.FALSE, defaultUserPreferences, "OT_ENABLE_MULTI_PROFILE")) {
             multiProfileEnabled = true;
             // If no active profile ID is stored, an empty string is passed as the profile ID.
-            multiProfileSharedPreferences = new MultiProfileSharedPreferences(application2, sharedPreferences, sharedPreferences.getString("OT_ACTIVE_PROFILE_ID", ""));
+            multiProfileSharedPreferences = new MultiProfileSharedPreferences(application, sharedPreferences, sharedPreferences.getString("OT_ACTIVE_PROFILE_ID", ""));
         }
         if (multiProfileEnabled) {
             sharedPreferences = multiProfileSharedPreferences;
         }
-        OTPublishersHeadlessSDK oTPublishersHeadlessSDK = this.sdk;
+        OTPublishersHeadlessSDK sdk = this.sdk;
         // With no SDK instance given at construction, each created view model gets a new SDK built
         // from the application.
-        if (oTPublishersHeadlessSDK == null) {
-            oTPublishersHeadlessSDK = new OTPublishersHeadlessSDK(application2);
+        if (sdk == null) {
+            sdk = new OTPublishersHeadlessSDK(application);
         }
-        return new BannerViewModel(application2, oTPublishersHeadlessSDK, sharedPreferences);
+        return new BannerViewModel(application, sdk, sharedPreferences);
     }
 }

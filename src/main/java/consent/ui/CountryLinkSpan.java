@@ -27,9 +27,9 @@ public final class CountryLinkSpan extends ClickableSpan {
     public final String urlKo;
     public final List urls;
 
-    public CountryLinkSpan(List countries, CookiePreferencePresenter cookiePreferencePresenter, String urlGb, String urlKo, List urls) {
+    public CountryLinkSpan(List countries, CookiePreferencePresenter host, String urlGb, String urlKo, List urls) {
         this.countries = countries;
-        this.host = cookiePreferencePresenter;
+        this.host = host;
         this.urlGb = urlGb;
         this.urlKo = urlKo;
         this.urls = urls;
@@ -41,12 +41,12 @@ public final class CountryLinkSpan extends ClickableSpan {
         String language = DeviceInfo.language;
         // The language must be in countries for either site-specific URL to be used.
         List list = this.countries;
-        boolean cnstrctrCtx = list.contains(language);
+        boolean languageListed = list.contains(language);
 
         CookiePreferencePresenter cookiePreferencePresenter = this.host;
         // GB and KO are checked in this order; any other site, or a language not listed, opens
         // entry 1 of urls.
-        if ((cnstrctrCtx) && DeviceInfo.siteCode.equals("GB")) {
+        if ((languageListed) && DeviceInfo.siteCode.equals("GB")) {
             SearchUtils.openUrl((Context) cookiePreferencePresenter.context, urlGb, SharedUtils.getThemeColor("primaryColor"));
             return;
         } else if (list.contains(DeviceInfo.language) && DeviceInfo.siteCode.equals("KO")) {

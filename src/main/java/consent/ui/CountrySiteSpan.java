@@ -26,9 +26,9 @@ public final class CountrySiteSpan extends ClickableSpan {
     public final CookiePreferencePresenter host;
     public final List urls;
 
-    public CountrySiteSpan(List countries, CookiePreferencePresenter cookiePreferencePresenter, List urls) {
+    public CountrySiteSpan(List countries, CookiePreferencePresenter host, List urls) {
         this.countries = countries;
-        this.host = cookiePreferencePresenter;
+        this.host = host;
         this.urls = urls;
     }
 
@@ -37,17 +37,17 @@ public final class CountrySiteSpan extends ClickableSpan {
         Intrinsics.checkNotNullParameter(textView, "textView");
         String language = DeviceInfo.language;
         List list = this.countries;
-        boolean cnstrctrCtx = list.contains(language);
+        boolean languageListed = list.contains(language);
         List urlList = this.urls;
 
         CookiePreferencePresenter cookiePreferencePresenter = this.host;
-        if (cnstrctrCtx) {
+        if (languageListed) {
             Context context = (Context) cookiePreferencePresenter.context;
-            Object checked = urlList.get(1);
+            Object siteUrl = urlList.get(1);
             String currentLanguage = DeviceInfo.language;
             // Joined with '&', so entry 1 is expected to carry a query already; "page?a=1" with
             // language "fr" gives "page?a=1&COUNTRY_SITE=fr".
-            SearchUtils.openUrl(context, checked + "&COUNTRY_SITE=" + currentLanguage, SharedUtils.getThemeColor("primaryColor"));
+            SearchUtils.openUrl(context, siteUrl + "&COUNTRY_SITE=" + currentLanguage, SharedUtils.getThemeColor("primaryColor"));
             return;
         } else {
             // Unlisted languages open the URL unchanged. urls needs at least two entries.

@@ -9,7 +9,6 @@ import com.bumptech.glide.SharedUtils;
 
 import consent.CookiePreferencePresenter;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
@@ -47,14 +46,14 @@ public final class CountryLinkSpan extends ClickableSpan {
         // GB and KO are checked in this order; any other site, or a language not listed, opens
         // entry 1 of urls.
         if ((languageListed) && DeviceInfo.siteCode.equals("GB")) {
-            SearchUtils.openUrl((Context) cookiePreferencePresenter.context, urlGb, SharedUtils.getThemeColor("primaryColor"));
+            SearchUtils.openUrl(cookiePreferencePresenter.context, urlGb, SharedUtils.getThemeColor("primaryColor"));
             return;
         } else if (list.contains(DeviceInfo.language) && DeviceInfo.siteCode.equals("KO")) {
-            SearchUtils.openUrl((Context) cookiePreferencePresenter.context, urlKo, SharedUtils.getThemeColor("primaryColor"));
+            SearchUtils.openUrl(cookiePreferencePresenter.context, urlKo, SharedUtils.getThemeColor("primaryColor"));
             return;
         } else {
             // urls must hold at least two entries, or get(1) throws.
-            SearchUtils.openUrl((Context) cookiePreferencePresenter.context, (String) urls.get(1), SharedUtils.getThemeColor("primaryColor"));
+            SearchUtils.openUrl(cookiePreferencePresenter.context, (String) urls.get(1), SharedUtils.getThemeColor("primaryColor"));
             return;
         }
     }

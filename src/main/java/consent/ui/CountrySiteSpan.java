@@ -42,7 +42,7 @@ public final class CountrySiteSpan extends ClickableSpan {
 
         CookiePreferencePresenter cookiePreferencePresenter = this.host;
         if (languageListed) {
-            Context context = (Context) cookiePreferencePresenter.context;
+            Context context = cookiePreferencePresenter.context;
             Object siteUrl = urlList.get(1);
             String currentLanguage = DeviceInfo.language;
             // Joined with '&', so entry 1 is expected to carry a query already; "page?a=1" with
@@ -51,7 +51,7 @@ public final class CountrySiteSpan extends ClickableSpan {
             return;
         } else {
             // Unlisted languages open the URL unchanged. urls needs at least two entries.
-            SearchUtils.openUrl((Context) cookiePreferencePresenter.context, (String) urlList.get(1), SharedUtils.getThemeColor("primaryColor"));
+            SearchUtils.openUrl(cookiePreferencePresenter.context, (String) urlList.get(1), SharedUtils.getThemeColor("primaryColor"));
             return;
         }
     }

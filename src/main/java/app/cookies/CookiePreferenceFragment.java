@@ -238,8 +238,8 @@ public final class CookiePreferenceFragment extends Fragment {
             List cookieLink2 = KotlinStringsKt.split(ConfigManager.getParameter("cookiePreferenceLink2"), new String[]{"|"});
             String countryCode = com.bumptech.glide.SharedUtils.getConfigProperty(context, "countryCodeForAlternateCookie");
             List countryCodeArr = KotlinStringsKt.split(countryCode, new String[]{"|"});
-            String str = com.bumptech.glide.SharedUtils.getConfigProperty(context, "privacyPolicyURL_en_KR");
-            String str2 = com.bumptech.glide.SharedUtils.getConfigProperty(context, "privacyPolicyURL_ko_KR");
+            String privacyPolicyUrlEnKr = com.bumptech.glide.SharedUtils.getConfigProperty(context, "privacyPolicyURL_en_KR");
+            String privacyPolicyUrlKoKr = com.bumptech.glide.SharedUtils.getConfigProperty(context, "privacyPolicyURL_ko_KR");
             // Turn the two link texts inside the footer into clickable spans
             String footerBody = SearchHelpers.formatPlaceholders(ConfigManager.getLabel("tx_merciapps_cookie_pref_page_footer"), ListsKt.listOf(new String[]{((String) cookieLink1.get(0)), (String) cookieLink2.get(0)}));
             // indexOf returns -1 when the text is not found, and that link then gets no span.
@@ -248,7 +248,7 @@ public final class CookiePreferenceFragment extends Fragment {
             int indexForKr = KotlinStringsKt.indexOf(footerBody, (String) cookieLink1.get(0), 0, false, 6);
             int indexForSite = KotlinStringsKt.indexOf(footerBody, (String) cookieLink2.get(0), 0, false, 6);
             SpannableString spannableString = new SpannableString(footerBody);
-            CountryLinkSpan countryLinkSpan = new CountryLinkSpan(countryCodeArr, cookiePreferencePresenter, str, str2, cookieLink1);
+            CountryLinkSpan countryLinkSpan = new CountryLinkSpan(countryCodeArr, cookiePreferencePresenter, privacyPolicyUrlEnKr, privacyPolicyUrlKoKr, cookieLink1);
             CountrySiteSpan countrySiteSpan = new CountrySiteSpan(countryCodeArr, cookiePreferencePresenter, cookieLink2);
             // Each span runs from the start index to start plus the text length. For example, a
             // 7-character link text found at 20 covers 20 to 27. Flag 33 is

@@ -20,6 +20,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -251,10 +252,10 @@ public final class CookiePreferenceFragment extends Fragment {
             CountryLinkSpan countryLinkSpan = new CountryLinkSpan(countryCodeArr, cookiePreferencePresenter, privacyPolicyUrlEnKr, privacyPolicyUrlKoKr, cookieLink1);
             CountrySiteSpan countrySiteSpan = new CountrySiteSpan(countryCodeArr, cookiePreferencePresenter, cookieLink2);
             // Each span runs from the start index to start plus the text length. For example, a
-            // 7-character link text found at 20 covers 20 to 27. Flag 33 is
+            // 7-character link text found at 20 covers 20 to 27. The flag is
             // SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not covered.
-            if (indexForKr >= 0) spannableString.setSpan(countryLinkSpan, indexForKr, ((String) cookieLink1.get(0)).length() + indexForKr, 33);
-            if (indexForSite >= 0) spannableString.setSpan(countrySiteSpan, indexForSite, ((String) cookieLink2.get(0)).length() + indexForSite, 33);
+            if (indexForKr >= 0) spannableString.setSpan(countryLinkSpan, indexForKr, ((String) cookieLink1.get(0)).length() + indexForKr, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (indexForSite >= 0) spannableString.setSpan(countrySiteSpan, indexForSite, ((String) cookieLink2.get(0)).length() + indexForSite, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             TextView textView7 = fragment.pageFooter;
             if (textView7 != null) {
                 textView7.setText(spannableString);

@@ -237,14 +237,14 @@ class RetroClaimMilesFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // binding is set in onCreateView, which always runs before this.
-        retroClaimMilesHeader = binding!!.toggle
-        retroClaimMilesViewToInject = binding!!.divider
-        submitBtn = binding!!.headerLayout
-        claimMilesInfoBox = binding!!.titleText
-        tvClaimMilesFormTitle = binding!!.iconImage
-        tvClaimMilesFormSubtitle = binding!!.subtitleText
-        checkBoxAgreeTnc = binding!!.topLayout
-        tvTnc = binding!!.listView
+        retroClaimMilesHeader = binding!!.header
+        retroClaimMilesViewToInject = binding!!.formFields
+        submitBtn = binding!!.submitButton
+        claimMilesInfoBox = binding!!.claimMilesInfoBox
+        tvClaimMilesFormTitle = binding!!.formTitle
+        tvClaimMilesFormSubtitle = binding!!.formSubtitle
+        checkBoxAgreeTnc = binding!!.agreeTncCheckBox
+        tvTnc = binding!!.tncText
         // Read again because arguments may have changed since onCreateView.
         passengerData = arguments?.getParcelable("PROFILE_DATA")
         val form = assistant

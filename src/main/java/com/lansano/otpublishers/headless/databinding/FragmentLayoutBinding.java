@@ -19,26 +19,26 @@ import viewbinding.LayoutBinding;
  */
 public final class FragmentLayoutBinding implements LayoutBinding {
     public final ConstraintLayout root;
-    public final CheckBox topLayout;
-    public final ActionButton headerLayout;
-    public final TextView titleText;
-    public final PageHeader toggle;
-    public final LinearLayout divider;
-    public final TextView iconImage;
-    public final TextView subtitleText;
-    public final TextView listView;
+    public final CheckBox agreeTncCheckBox;
+    public final ActionButton submitButton;
+    public final TextView claimMilesInfoBox;
+    public final PageHeader header;
+    public final LinearLayout formFields;
+    public final TextView formTitle;
+    public final TextView formSubtitle;
+    public final TextView tncText;
 
-    public FragmentLayoutBinding(ConstraintLayout root, CheckBox topLayout, ActionButton headerLayout, TextView titleText,
-                                 ExpandableClaimMilesInfoBox infoBox, PageHeader toggle, ScrollView scrollView,
-                                 LinearLayout divider, TextView iconImage, TextView subtitleText, TextView listView) {
+    public FragmentLayoutBinding(ConstraintLayout root, CheckBox agreeTncCheckBox, ActionButton submitButton, TextView claimMilesInfoBox,
+                                 ExpandableClaimMilesInfoBox infoBox, PageHeader header, ScrollView scrollView,
+                                 LinearLayout formFields, TextView formTitle, TextView formSubtitle, TextView tncText) {
         this.root = root;
-        this.topLayout = topLayout;
-        this.headerLayout = headerLayout;
-        this.titleText = titleText;
-        this.toggle = toggle;
-        this.divider = divider;
-        this.iconImage = iconImage;
-        this.subtitleText = subtitleText;
-        this.listView = listView;
+        this.agreeTncCheckBox = agreeTncCheckBox;
+        this.submitButton = submitButton;
+        this.claimMilesInfoBox = claimMilesInfoBox;
+        this.header = header;
+        this.formFields = formFields;
+        this.formTitle = formTitle;
+        this.formSubtitle = formSubtitle;
+        this.tncText = tncText;
     }
 }

@@ -42,33 +42,33 @@ public final class UpdateTagClickListener implements View.OnClickListener {
                 }
             }
             case 1 -> {
-                LuggageTagBindingBase viewmodel = this.fragment.binding;
+                LuggageTagBindingBase binding = this.fragment.binding;
                 // binding is read again before each use. A null value ends the click
                 // through Intrinsics.throwUninitializedPropertyAccessException("binding") and a throw.
-                if (viewmodel == null) {
+                if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Hides the result icon, shows the info layout, then hides the progress group.
-                View view2 = viewmodel.iconView;
-                Intrinsics.checkNotNullExpressionValue(view2, "binding.ivUpdateResult");
-                view2.setVisibility(View.GONE);
-                viewmodel = this.fragment.binding;
-                if (viewmodel == null) {
+                View toggledView = binding.iconView;
+                Intrinsics.checkNotNullExpressionValue(toggledView, "binding.ivUpdateResult");
+                toggledView.setVisibility(View.GONE);
+                binding = this.fragment.binding;
+                if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ViewDataBinding overlay = viewmodel.barcodeBinding;
+                ViewDataBinding overlay = binding.barcodeBinding;
                 Intrinsics.checkNotNullExpressionValue(overlay, "binding.layoutUpdateEbtInfo");
-                view2 = overlay.getRoot();
-                Intrinsics.checkNotNullExpressionValue(view2, "binding.layoutUpdateEbtInfo.root");
-                view2.setVisibility(View.VISIBLE);
-                viewmodel = this.fragment.binding;
-                if (viewmodel == null) {
+                toggledView = overlay.getRoot();
+                Intrinsics.checkNotNullExpressionValue(toggledView, "binding.layoutUpdateEbtInfo.root");
+                toggledView.setVisibility(View.VISIBLE);
+                binding = this.fragment.binding;
+                if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Group group = viewmodel.contentGroup;
+                Group group = binding.contentGroup;
                 Intrinsics.checkNotNullExpressionValue(group, "binding.updateProgressGroup");
                 group.setVisibility(View.GONE);
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");

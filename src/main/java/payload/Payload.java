@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import encoding.IncludedLayouts;
+import encoding.EncoderSet;
 
 /**
  * Holds header, items, footer and label. The list is stored as given, so later changes by the
@@ -38,12 +38,12 @@ public final class Payload {
      * written before it, possibly none.
      */
     public final byte[] toBytes() {
-        IncludedLayouts includedLayouts = EncoderConfig.encoders;
+        EncoderSet encoderSet = EncoderConfig.encoders;
         // Fails with NullPointerException if no encoder set is installed.
-        includedLayouts.getClass();
+        encoderSet.getClass();
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         try {
-            includedLayouts.write(this, byteArrayOutputStream);
+            encoderSet.write(this, byteArrayOutputStream);
         } catch (IOException unused) {
         }
         return byteArrayOutputStream.toByteArray();

@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import encoders.DefaultEncoders;
 import encoders.ValueEncoder;
-import encoding.IncludedLayouts;
+import encoding.EncoderSet;
 import payload.EventsDropped;
 import payload.LogEventDropped;
 import payload.MetricsCache;
@@ -17,7 +17,7 @@ import payload.TimeWindow;
  * singleton, and the class itself maps to UnsupportedEncoder.
  */
 public abstract class EncoderConfig {
-  public static final IncludedLayouts encoders;
+  public static final EncoderSet encoders;
 
   static {
         HashMap map1 = new HashMap();
@@ -39,6 +39,6 @@ public abstract class EncoderConfig {
         map2.remove(MetricsCache.class);
         // Both maps are copied into new HashMaps, so the local maps cannot reach the registry
         // after this point.
-        encoders = new IncludedLayouts(new HashMap(map1), new HashMap(map2), fallback, 7);
+        encoders = new EncoderSet(new HashMap(map1), new HashMap(map2), fallback, 7);
     }
 }

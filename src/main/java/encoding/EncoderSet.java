@@ -8,13 +8,13 @@ import encoders.ValueEncoder;
  * The encoders of one wire format: field encoders and value encoders by value type, the encoder
  * for any other type, and the number of types registered.
  */
-public final class IncludedLayouts {
+public final class EncoderSet {
     public final Map objectEncoders;
     public final Map valueEncoders;
     public final ValueEncoder fallbackEncoder;
     public final int size;
 
-    public IncludedLayouts(Map objectEncoders, Map valueEncoders, ValueEncoder fallbackEncoder, int size) {
+    public EncoderSet(Map objectEncoders, Map valueEncoders, ValueEncoder fallbackEncoder, int size) {
         this.objectEncoders = objectEncoders;
         this.valueEncoders = valueEncoders;
         this.fallbackEncoder = fallbackEncoder;

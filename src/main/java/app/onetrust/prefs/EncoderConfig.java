@@ -20,25 +20,25 @@ public abstract class EncoderConfig {
   public static final EncoderSet encoders;
 
   static {
-        HashMap map1 = new HashMap();
-        HashMap map2 = new HashMap();
+        HashMap objectEncoders = new HashMap();
+        HashMap valueEncoders = new HashMap();
         ValueEncoder fallback = DefaultEncoders.FALLBACK;
-        map1.put(EncoderConfig.class, UnsupportedEncoder.INSTANCE);
-        map2.remove(EncoderConfig.class);
-        map1.put(Payload.class, ClientMetricsEncoder.INSTANCE);
-        map2.remove(Payload.class);
-        map1.put(TimeWindow.class, TimeWindowEncoder.INSTANCE);
-        map2.remove(TimeWindow.class);
-        map1.put(LogEventDropped.class, LogEventDroppedEncoder.INSTANCE);
-        map2.remove(LogEventDropped.class);
-        map1.put(EventsDropped.class, EventsDroppedEncoder.INSTANCE);
-        map2.remove(EventsDropped.class);
-        map1.put(StorageMetrics.class, StorageMetricsEncoder.INSTANCE);
-        map2.remove(StorageMetrics.class);
-        map1.put(MetricsCache.class, MetricsCacheEncoder.INSTANCE);
-        map2.remove(MetricsCache.class);
+        objectEncoders.put(EncoderConfig.class, UnsupportedEncoder.INSTANCE);
+        valueEncoders.remove(EncoderConfig.class);
+        objectEncoders.put(Payload.class, ClientMetricsEncoder.INSTANCE);
+        valueEncoders.remove(Payload.class);
+        objectEncoders.put(TimeWindow.class, TimeWindowEncoder.INSTANCE);
+        valueEncoders.remove(TimeWindow.class);
+        objectEncoders.put(LogEventDropped.class, LogEventDroppedEncoder.INSTANCE);
+        valueEncoders.remove(LogEventDropped.class);
+        objectEncoders.put(EventsDropped.class, EventsDroppedEncoder.INSTANCE);
+        valueEncoders.remove(EventsDropped.class);
+        objectEncoders.put(StorageMetrics.class, StorageMetricsEncoder.INSTANCE);
+        valueEncoders.remove(StorageMetrics.class);
+        objectEncoders.put(MetricsCache.class, MetricsCacheEncoder.INSTANCE);
+        valueEncoders.remove(MetricsCache.class);
         // Both maps are copied into new HashMaps, so the local maps cannot reach the registry
         // after this point.
-        encoders = new EncoderSet(new HashMap(map1), new HashMap(map2), fallback, 7);
+        encoders = new EncoderSet(new HashMap(objectEncoders), new HashMap(valueEncoders), fallback, 7);
     }
 }

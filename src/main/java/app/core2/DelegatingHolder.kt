@@ -217,7 +217,7 @@ class DelegatingHolder(
     override fun v(client: Any?, completion: Any?) {
         val settingsClient: f7.e_2 = client as s7.h_2
         val rpcCall = completion as RpcCall
-        val callback = app.handlers.L_2(22, rpcCall)
+        val callback = app.handlers.OneArgCallback(22, rpcCall)
         settingsClient.p()
         val request = target as v7.b_2
         val callbackBinder = s7.g_2("com.google.android.gms.location.internal.ISettingsCallbacks", 3)

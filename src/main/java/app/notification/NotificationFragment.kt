@@ -33,7 +33,7 @@ import com.dalrotia.mdp.uikit.pageheader.PageHeader
 import androidx.viewbinding.ViewBindings
 import com.lansano.otpublishers.headless.UI.TVUI.adapter.TextListAdapter
 
-import app.handlers.L_2
+import app.handlers.OneArgCallback
 import androidx.appcompat.app.AppCompatActivity
 
 import java.lang.ref.WeakReference
@@ -186,7 +186,7 @@ class NotificationFragment : Fragment() {
                 // adapter, layout manager or divider.
                 val inboxAdapter = TextListAdapter()
                 inboxAdapter.items = presenter.pending
-                inboxAdapter.clickHandler = L_2(5, presenter)
+                inboxAdapter.clickHandler = OneArgCallback(5, presenter)
                 presenter.inboxAdapter = inboxAdapter
 
                 val fragmentContext = fragment.requireContext()

@@ -216,8 +216,8 @@ class SwitchClickListener(
             21 -> {
                 val viewHolder = owner as com.lansano.otpublishers.headless.UI.TVUI.adapter.TextListAdapter
                 val message = data as InboxMessage
-                (viewHolder.clickHandler as app.handlers.L_2?)?.let {
-                    val viewModel = it.n as app.inbox.NotificationReceiver
+                (viewHolder.clickHandler as app.handlers.OneArgCallback?)?.let {
+                    val viewModel = it.bound as app.inbox.NotificationReceiver
                     // The message leaves the in-memory list before the database task is queued.
                     viewModel.pending.remove(message)
                     viewModel.inboxAdapter.notifyDataSetChanged()

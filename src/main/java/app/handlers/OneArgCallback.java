@@ -15,21 +15,21 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** A one-argument callback chosen by kind; n is what it was built with. Kind 5: a tapped inbox message opens its details. */
-public final class L_2 implements Function1<Object, Object> {
+/** A one-argument callback chosen by kind; bound is what it was built with. Kind 5: a tapped inbox message opens its details. */
+public final class OneArgCallback implements Function1<Object, Object> {
     public final int kind;
-    public final Object n;
+    public final Object bound;
 
-    public L_2(int kind, Object n) {
+    public OneArgCallback(int kind, Object bound) {
         this.kind = kind;
-        this.n = n;
+        this.bound = bound;
     }
 
     @Override
     public Object invoke(Object item) {
         switch (kind) {
             case 5:
-                NotificationReceiver receiver = (NotificationReceiver) n;
+                NotificationReceiver receiver = (NotificationReceiver) bound;
                 Bundle bundle = SearchHelpers.toBundle(new Pair("inbox_info", (InboxMessage) item));
                 AppUtils.getAppStore().dispatch(new DestinationNavigation("NOTIFICATION_FRAGMENT",
                         "NOTIFICATION_DETAILS_FRAGMENT", new WeakReference(receiver.activity), bundle));

@@ -90,9 +90,9 @@ public final class BookingReferenceSaver extends ArityLambda implements Function
                 }
                 return Unit.INSTANCE;
             default:
-                String str2 = (String) obj;
-                if (str2 != null && str2.length() != 0) {
-                    BookingReference reference = (BookingReference) new Gson().fromJson(str2, BookingReference.class);
+                String json = (String) obj;
+                if (json != null && json.length() != 0) {
+                    BookingReference reference = (BookingReference) new Gson().fromJson(json, BookingReference.class);
                     Map m = reference.getBookingReferenceMap();
                     String bookingRef = tripObject.getBookingRef();
                     // A trip without a booking ref fails here, before anything is removed or

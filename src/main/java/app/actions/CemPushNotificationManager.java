@@ -87,7 +87,7 @@ public final class CemPushNotificationManager implements ResponseListener {
      * POSTs the trip to the 15-below registration endpoint. Replies go to updateInstance.
      */
     public static final void sendBelow15Registration(TripObject trip) {
-        String str = "en-GB";
+        String gbLanguage = "en-GB";
         CemPushNotificationManager listener = updateInstance;
         // The tag carries the booking reference for the reply handler, which splits it on "|". For
         // example, "ABC123" gives "ABC123|PUT|15_BELOW", so the reference must not contain "|".
@@ -98,15 +98,15 @@ public final class CemPushNotificationManager implements ResponseListener {
         ConfigManager configManager = RouteCache.gateway;
         String host = ConfigManager.getBaseParam("host");
         String siteCode = ConfigManager.getBaseParam("siteCode");
-        String str2;
+        String deviceSiteCode;
         // Site code "GB" maps to language "en-GB", and any other code doubles as the language. For
         // example, "FR" gives ("FR", "FR").
-        LanguageData languageData = new LanguageData(str2 = DeviceInfo.siteCode, str2.equals("GB") ? str : str2);
+        LanguageData languageData = new LanguageData(deviceSiteCode = DeviceInfo.siteCode, deviceSiteCode.equals("GB") ? gbLanguage : deviceSiteCode);
         String buildUpon = StringConcat.builderOf("https://", host, "/merciClientWS/api/mobile/15belowRegistration?SITE=", siteCode, "&LANGUAGE=").append(languageData.getLanguageCode()).toString();
         AppUtils.requireNonNullNamed(buildUpon, "toString(...)");
         Pair urlPair = new Pair(urlKey, buildUpon);
         Pair methodPair = new Pair(RequestKeys.METHOD, "POST");
-        Pair pair2 = new Pair(RequestKeys.TYPE, "JSON");
+        Pair typePair = new Pair(RequestKeys.TYPE, "JSON");
         Pair distilPair = new Pair(RequestKeys.DISTIL_TOKEN_NEEDED, Boolean.FALSE);
         RequestKeys jsonKey = RequestKeys.JSON_PARAM;
         AppUtils.requireNotNullParam(trip, "tripObject");
@@ -118,8 +118,8 @@ public final class CemPushNotificationManager implements ResponseListener {
         // A comma-separated config value such as "A,B" becomes ["A", "B"].
         List notificationTypesList = KotlinStringsKt.split(notificationTypes, new String[]{","});
 
-        String str4 = DeviceInfo.siteCode;
-        LanguageData languageData2 = new LanguageData(str4, str4.equals("GB") ? str : str4);
+        String bodySiteCode = DeviceInfo.siteCode;
+        LanguageData languageData2 = new LanguageData(bodySiteCode, bodySiteCode.equals("GB") ? gbLanguage : bodySiteCode);
         Date date = new Date(trip.getBookingDate());
         // The booking date in milliseconds is sent as yyyyMMdd.
         String formatDateDefault = ParcelReaderBase.formatDateDefault(date, "yyyyMMdd", 2);
@@ -129,13 +129,13 @@ public final class CemPushNotificationManager implements ResponseListener {
         if (bookingRef == null) {
             bookingRef = "";
         }
-        SharedPreferences sharedPreferences_3 = AppPreferences.preferences;
-        if (sharedPreferences_3 == null) {
+        SharedPreferences preferences = AppPreferences.preferences;
+        if (preferences == null) {
             AppUtils.throwUninitialized("appSharedPreferences");
             throw null;
         }
-        String string = sharedPreferences_3.getString("FCM_TOKEN", "");
-        String fcmToken = string != null ? string : "";
+        String storedToken = preferences.getString("FCM_TOKEN", "");
+        String fcmToken = storedToken != null ? storedToken : "";
 
         requestBody.setLanguage(languageData2);
         // The trip needs at least one segment, or reading the last one throws. The offset is 30 ×
@@ -151,7 +151,7 @@ public final class CemPushNotificationManager implements ResponseListener {
         operationalData.setRequestBody(requestBody);
 
         JSONObject jsonObject = JsonUtils.toJsonObject(OperationalPushNotificationData.class, operationalData);
-        Map params = MapBuilder.mapOf(urlPair, methodPair, pair2, distilPair, new Pair(jsonKey, jsonObject), new Pair(RequestKeys.REQ_TAG, reqTag));
+        Map params = MapBuilder.mapOf(urlPair, methodPair, typePair, distilPair, new Pair(jsonKey, jsonObject), new Pair(RequestKeys.REQ_TAG, reqTag));
         RequestDispatcher request = new RequestDispatcher(params, new Ref.ObjectRef(), MapBuilder.toMutableMap(params), listener);
         // Without a primary client the request is invoked directly with null instead of being
         // launched.
@@ -171,11 +171,11 @@ public final class CemPushNotificationManager implements ResponseListener {
         ArrayList urltripList = TripUtils.getUpcomingTrips(tripList);
         // tripUpdateTime fills the refresher's tripListId slot, which ends up as packageID in the
         // profile request.
-        TripListRefresher hVar = new TripListRefresher(tripUpdateTime, 0);
+        TripListRefresher refresher = new TripListRefresher(tripUpdateTime, 0);
         AnalyticsEvent analyticsEvent = new AnalyticsEvent();
         analyticsEvent.value = new BookingReference();
-        MultiActionLambda dVar = new MultiActionLambda(analyticsEvent,  urltripList, hVar,0);
-        TaskRunner.submit(EntityStore.getEntity("BOOKING_REFERENCE_DATA", "BOOKING_REFERENCE_DATA"),  new ActionRunnable(dVar, 4));
+        MultiActionLambda loadAction = new MultiActionLambda(analyticsEvent,  urltripList, refresher,0);
+        TaskRunner.submit(EntityStore.getEntity("BOOKING_REFERENCE_DATA", "BOOKING_REFERENCE_DATA"),  new ActionRunnable(loadAction, 4));
     }
 
     public static void fetchBelow15BookingReference(TripObject trip) {
@@ -232,29 +232,29 @@ public final class CemPushNotificationManager implements ResponseListener {
         AppUtils.requireNonNullNamed(urlBuilt3, "toString(...)");
         Pair urlPair =new Pair(urlKey, urlBuilt3);
         Pair methodPair = new Pair(RequestKeys.METHOD, "POST");
-        Pair pair2 = new Pair(RequestKeys.TYPE, "JSON");
+        Pair typePair = new Pair(RequestKeys.TYPE, "JSON");
         RequestKeys jsonKey = RequestKeys.JSON_PARAM;
         Map notificationData = null;
 
-        SharedPreferences sharedPreferences_3 = AppPreferences.preferences;
-        if (sharedPreferences_3 == null) {
+        SharedPreferences profilePreferences = AppPreferences.preferences;
+        if (profilePreferences == null) {
             AppUtils.throwUninitialized("appSharedPreferences");
             throw null;
         }
-        String string = sharedPreferences_3.getString("CEM_PUSH_NOTIFICATION_PROFILE_ID", "");
-        String profileId = string != null ? string : "";
+        String storedProfileId = profilePreferences.getString("CEM_PUSH_NOTIFICATION_PROFILE_ID", "");
+        String profileId = storedProfileId != null ? storedProfileId : "";
         String timestamp = String.valueOf(System.currentTimeMillis());
         String companyName = ConfigManager.getLabel("company");
         String fcmKeyId = ConfigManager.getParameter("fcmKeyId");
-        SharedPreferences sharedPreferences_4 = AppPreferences.preferences;
-        if (sharedPreferences_4 == null) {
+        SharedPreferences tokenPreferences = AppPreferences.preferences;
+        if (tokenPreferences == null) {
             AppUtils.throwUninitialized("appSharedPreferences");
             throw null;
         }
-        String string2 = sharedPreferences_4.getString("FCM_TOKEN", "");
+        String storedToken = tokenPreferences.getString("FCM_TOKEN", "");
         // The FCM token is sent as deviceID. Both it and the profile ID default to an empty
         // string.
-        String deviceId = string2 != null ? string2 : "";
+        String deviceId = storedToken != null ? storedToken : "";
 
         // Each case still checks the exact string with equals. REGISTRATION omits profileID and
         // operation, UPDATION sends operation ADD, and DELETE sends DELETE.
@@ -283,8 +283,8 @@ public final class CemPushNotificationManager implements ResponseListener {
             notificationData = EmptyMap.INSTANCE;
         }
         JSONObject jsonObject = JsonUtils.toJsonObject(null, notificationData);
-        Pair pair9 = new Pair(jsonKey, jsonObject);
-        Map params = MapBuilder.mapOf(urlPair, methodPair, pair2, pair9, new Pair(RequestKeys.REQ_TAG, "CEM_PROFILE_ID_REQ"));
+        Pair jsonPair = new Pair(jsonKey, jsonObject);
+        Map params = MapBuilder.mapOf(urlPair, methodPair, typePair, jsonPair, new Pair(RequestKeys.REQ_TAG, "CEM_PROFILE_ID_REQ"));
         RequestDispatcher request = new RequestDispatcher(params, new Ref.ObjectRef(), MapBuilder.toMutableMap(params), listener);
         if (RequestRegistry.primaryClient != null) {
             EntityStore.execute(request, ClientSupplier.instance);
@@ -320,25 +320,25 @@ public final class CemPushNotificationManager implements ResponseListener {
                     }
                     // This is set first, so it is true even when parsing below fails.
                     profileRegistered = true;
-                    SharedPreferences sharedPreferences_1 = AppPreferences.preferences;
-                    if (sharedPreferences_1 == null) {
+                    SharedPreferences preferences = AppPreferences.preferences;
+                    if (preferences == null) {
                         AppUtils.throwUninitialized("appSharedPreferences");
                         throw null;
                     }
-                    String string2 = sharedPreferences_1.getString("CEM_PUSH_NOTIFICATION_PROFILE_ID", "");
+                    String storedProfileId = preferences.getString("CEM_PUSH_NOTIFICATION_PROFILE_ID", "");
                     // A stored profile ID is never overwritten. optString yields "" when profileID
                     // is absent, so the stored value stays empty and the next mode-0
                     // TripListRefresher registers again.
-                    if (string2 == null || string2.length() == 0) {
-                        SharedPreferences sharedPreferences_2 = AppPreferences.preferences;
-                        if (sharedPreferences_2 == null) {
+                    if (storedProfileId == null || storedProfileId.length() == 0) {
+                        SharedPreferences writablePreferences = AppPreferences.preferences;
+                        if (writablePreferences == null) {
                             AppUtils.throwUninitialized("appSharedPreferences");
                             throw null;
                         }
-                        SharedPreferences.Editor edit = sharedPreferences_2.edit();
+                        SharedPreferences.Editor editor = writablePreferences.edit();
                         JSONObject jsonObject = JsonUtils.toJsonObject(null, response);
-                        edit.putString("CEM_PUSH_NOTIFICATION_PROFILE_ID", jsonObject.optString("profileID"));
-                        edit.apply();
+                        editor.putString("CEM_PUSH_NOTIFICATION_PROFILE_ID", jsonObject.optString("profileID"));
+                        editor.apply();
                     }
                     AppLogger.debug(reqTag + " -> " + response);
                     WeakReference reference = localCallback;
@@ -347,9 +347,9 @@ public final class CemPushNotificationManager implements ResponseListener {
                         throw null;
                     }
                     // If no handler is available, the reply is only logged.
-                    Function1 function1 = pendingHandler != null ? pendingHandler : (Function1) reference.get();
-                    if (function1 != null) {
-                        function1.invoke(profileRegistered);
+                    Function1 handler = pendingHandler != null ? pendingHandler : (Function1) reference.get();
+                    if (handler != null) {
+                        handler.invoke(profileRegistered);
                         break;
                     }
                 } catch (JSONException e) {
@@ -370,8 +370,8 @@ public final class CemPushNotificationManager implements ResponseListener {
                     // Recovers the parts of the request tag. For example, "ABC123|PUT|15_BELOW"
                     // gives ["ABC123", "PUT", "15_BELOW"].
                     List params = KotlinStringsKt.split(reqTag, new String[]{"|"});
-                    TripActionLambda hVar = new TripActionLambda(analyticsEvent,2,params);
-                    TaskRunner.submit(EntityStore.getEntity("BELOW15_BOOKING_REFERENCE_DATA", "BELOW15_BOOKING_REFERENCE_DATA"), new ActionRunnable(hVar, 4));
+                    TripActionLambda tripAction = new TripActionLambda(analyticsEvent,2,params);
+                    TaskRunner.submit(EntityStore.getEntity("BELOW15_BOOKING_REFERENCE_DATA", "BELOW15_BOOKING_REFERENCE_DATA"), new ActionRunnable(tripAction, 4));
                     break;
                 }
                 break;

@@ -66,23 +66,23 @@ public final class TripListRefresher extends ArityLambda implements SuspendFunct
             case 0:
                 JSONArray tripListArray = (JSONArray) payload;
                 AppUtils.requireNotNullParam(tripListArray, "tripListArray");
-                SharedPreferences sharedPreferences_2 = AppPreferences.preferences;
-                if (sharedPreferences_2 == null) {
+                SharedPreferences preferences = AppPreferences.preferences;
+                if (preferences == null) {
                     AppUtils.throwUninitialized("appSharedPreferences");
                     throw null;
                 }
-                String obj = sharedPreferences_2.getString("CEM_PUSH_NOTIFICATION_PROFILE_ID", "");
+                String profileId = preferences.getString("CEM_PUSH_NOTIFICATION_PROFILE_ID", "");
 
                 CemPushNotificationManager pushNotificationManager = CemPushNotificationManager.registrationInstance;
                 // No stored profile ID means the device was never registered, so registration is
                 // sent whatever the status. An existing ID is updated only when status is true.
-                if (AppUtils.areEqual(obj, "")) {
-                    CemStatusLogger function1 = CemStatusLogger.successLogger;
-                    pushNotificationManager.sendProfileRequest("REGISTRATION", tripListArray, tripListId, function1);
+                if (AppUtils.areEqual(profileId, "")) {
+                    CemStatusLogger logger = CemStatusLogger.successLogger;
+                    pushNotificationManager.sendProfileRequest("REGISTRATION", tripListArray, tripListId, logger);
                 } else {
                     if (status) {
-                        CemStatusLogger function12 = CemStatusLogger.failureLogger;
-                        pushNotificationManager.sendProfileRequest("UPDATION", tripListArray, tripListId, function12);
+                        CemStatusLogger logger = CemStatusLogger.failureLogger;
+                        pushNotificationManager.sendProfileRequest("UPDATION", tripListArray, tripListId, logger);
                     }
                 }
                 return unit;
@@ -95,8 +95,8 @@ public final class TripListRefresher extends ArityLambda implements SuspendFunct
                     String jsonStr = JsonUtils.toJsonArray(TripObject.class, TripBuilder.toTripObjects(orderValue, null)).toString();
                     AppUtils.requireNonNullNamed(jsonStr, "toString(...)");
                     TripListSaver tripListSaver = TripListSaver.refreshSaveAction;
-                    MultiActionLambda hVar = new MultiActionLambda(jsonStr, tripListId, tripListSaver);
-                    TaskRunner.submit(EntityStore.getEntity("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(hVar, 4));
+                    MultiActionLambda saveAction = new MultiActionLambda(jsonStr, tripListId, tripListSaver);
+                    TaskRunner.submit(EntityStore.getEntity("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(saveAction, 4));
                 } else {
                     // On failure nothing is saved, and the refresh is reported as failed.
                     app.request2.TripListRefresher tripRefreshReporter = app.request2.TripListRefresher.INSTANCE;

@@ -57,23 +57,23 @@ public final class TripConfigFetcher extends ArityLambda implements Function1 {
     public final String configName;
 
     public TripConfigFetcher(
-            AnalyticsEvent analyticsEvent,
-            Ref.IntRef intRef,
-            TripActionHandler tripActionHandler,
-            Ref.IntRef intRef2,
-            String str,
-            String str2,
-            String str3,
-            ThreeArgFunction threeArgFunction) {
+            AnalyticsEvent configHolder,
+            Ref.IntRef versionHolder,
+            TripActionHandler contextRef,
+            Ref.IntRef jsonVersionHolder,
+            String configName,
+            String sourceId,
+            String path,
+            ThreeArgFunction action) {
         super(1);
-        this.configHolder = analyticsEvent;
-        this.versionHolder = intRef;
-        this.contextRef = tripActionHandler;
-        this.jsonVersionHolder = intRef2;
-        this.configName = str;
-        this.sourceId = str2;
-        this.path = str3;
-        this.action = (kotlin.jvm.internal.Lambda)threeArgFunction;
+        this.configHolder = configHolder;
+        this.versionHolder = versionHolder;
+        this.contextRef = contextRef;
+        this.jsonVersionHolder = jsonVersionHolder;
+        this.configName = configName;
+        this.sourceId = sourceId;
+        this.path = path;
+        this.action = (kotlin.jvm.internal.Lambda)action;
     }
 
     @Override
@@ -85,10 +85,10 @@ public final class TripConfigFetcher extends ArityLambda implements Function1 {
         // logged.
         if (cachedJson != null && cachedJson.length() != 0) {
             try {
-                JSONObject jSONObject = new JSONObject(cachedJson);
-                analyticsEvent.value = jSONObject;
+                JSONObject cachedConfig = new JSONObject(cachedJson);
+                analyticsEvent.value = cachedConfig;
                 // A cache without a "version" field counts as version -1.
-                intRef.element = jSONObject.optInt("version", -1);
+                intRef.element = cachedConfig.optInt("version", -1);
             } catch (JSONException e) {
                 AppLogger.warn(e.toString());
             }

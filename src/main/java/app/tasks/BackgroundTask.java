@@ -59,22 +59,22 @@ public final class BackgroundTask implements Runnable {
                 }
                 break;
             default:
-                Context context3 = this.context;
+                Context context = this.context;
                 TaskCompletionSource completionSource = (TaskCompletionSource) this.payload;
                 try {
                     // Runs only when the calling uid is the app's own. Otherwise it logs and
                     // returns, but finally still completes.
-                    if (Binder.getCallingUid() != context3.getApplicationInfo().uid) {
-                        Log.e("FirebaseMessaging", "error configuring notification delegate for package " + context3.getPackageName());
+                    if (Binder.getCallingUid() != context.getApplicationInfo().uid) {
+                        Log.e("FirebaseMessaging", "error configuring notification delegate for package " + context.getPackageName());
                         return;
                     }
-                    Context applicationContext = context3.getApplicationContext();
+                    Context applicationContext = context.getApplicationContext();
                     // The flag is written before the delegate changes, so it is saved even if the
                     // delegate call throws.
-                    SharedPreferences.Editor editor = (applicationContext != null ? applicationContext : context3).getSharedPreferences("com.google.firebase.messaging", 0).edit();
+                    SharedPreferences.Editor editor = (applicationContext != null ? applicationContext : context).getSharedPreferences("com.google.firebase.messaging", 0).edit();
                     editor.putBoolean("proxy_notification_initialized", true);
                     editor.apply();
-                    NotificationManager notificationManager = context3.getSystemService(NotificationManager.class);
+                    NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
                     if (this.flag) {
                         NotificationDelegates.setGmsDelegate(notificationManager);
                         return;

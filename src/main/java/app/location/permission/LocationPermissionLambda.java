@@ -82,22 +82,22 @@ public final class LocationPermissionLambda extends ArityLambda implements Unary
                             AppLogger.debug("Location permission granted for app");
                             nearbyAirportDialog.location = location;
                             AppLogger.debug("Location available " + location);
-                            Location location2 = nearbyAirportDialog.location;
-                            if (location2 != null) {
+                            Location dialogLocation = nearbyAirportDialog.location;
+                            if (dialogLocation != null) {
                                 nearbyAirportDialog.showAllNearby = true;
                                 ResultSender previousSender = GeoCoderIntentService.resultSender;
-                                Context context2 = nearbyAirportDialog.safeContext;
-                                if (context2 != null) {
+                                Context dialogContext = nearbyAirportDialog.safeContext;
+                                if (dialogContext != null) {
                                     // A fresh sender is stored before the job is enqueued, so the
                                     // subscription below reads this sender and not one left by an
                                     // earlier fix.
                                     GeoCoderIntentService.resultSender = new ResultSender();
-                                    Intent intent = new Intent(context2, GeoCoderIntentService.class);
+                                    Intent intent = new Intent(dialogContext, GeoCoderIntentService.class);
                                     intent.setAction("ACTION_DECODE_COUNTRY_CODE");
-                                    intent.putExtra("LOCATION_TO_DECODE", location2);
+                                    intent.putExtra("LOCATION_TO_DECODE", dialogLocation);
                                     // 1000 is the job id passed to the scheduler for the geocoder
                                     // service.
-                                    JobScheduler.enqueue(context2, GeoCoderIntentService.class, 1000, intent);
+                                    JobScheduler.enqueue(dialogContext, GeoCoderIntentService.class, 1000, intent);
                                     // deliver the geocoder results to the dialog on the main thread
                                     ResultSource resultSource = GeoCoderIntentService.resultSender;
                                     WorkScheduler scheduler = MainSchedulers.mainThread;

@@ -110,16 +110,16 @@ public final class MainNavigation extends Lambda implements Function1 {
                     return unit;
                 }
 
-                Intent intent2 = mainActivity.getIntent();
-                handled = mainActivity.handleDeepLink(intent2);
+                Intent deepLinkIntent = mainActivity.getIntent();
+                handled = mainActivity.handleDeepLink(deepLinkIntent);
                 if (handled) {
                     return unit;
                 }
 
                 // Reached only when no handler took the intent.
                 mainActivity.openOnboarding(url);
-                Intent intent3 = mainActivity.getIntent();
-                String ctaType = intent3.getStringExtra("ctaType");
+                Intent ctaIntent = mainActivity.getIntent();
+                String ctaType = ctaIntent.getStringExtra("ctaType");
 
                 // A null or empty ctaType, or enabled tracking, skips the deferred task.
                 if (ctaType != null) {

@@ -293,7 +293,7 @@ public abstract class AppUtils {
     }
 
     private static JSONArray parseJsonArray(Class cls, Object value) throws JSONException {
-        JSONArray f2 = null;
+        JSONArray listArray = null;
         if (value instanceof String) {
             JSONArray jSONArray = new JSONArray((String) value);
             return jSONArray;
@@ -305,10 +305,10 @@ public abstract class AppUtils {
                 return toJsonArray(null, gson_.toJson(value, type));
             }
             Type type2 = new TypeToken<ArrayList<?>>() {}.getType();
-            f2 = toJsonArray(null, gson_.toJson(value, type2));
+            listArray = toJsonArray(null, gson_.toJson(value, type2));
         }
-        if (f2 != null) {
-            return f2;
+        if (listArray != null) {
+            return listArray;
         }
         return new JSONArray();
     }

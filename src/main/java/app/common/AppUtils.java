@@ -295,8 +295,7 @@ public abstract class AppUtils {
     private static JSONArray parseJsonArray(Class cls, Object value) throws JSONException {
         JSONArray listArray = null;
         if (value instanceof String) {
-            JSONArray jSONArray = new JSONArray((String) value);
-            return jSONArray;
+            return new JSONArray((String) value);
         }
         if (value instanceof ArrayList) {
             Gson gson_ = gson;

@@ -25,12 +25,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         WebViewActivity webViewActivity = this.activity;
         switch (this.mode) {
             case 0:
-                int i2 = WebViewActivity.ZERO;
                 AppUtils.requireNotNullParam(webViewActivity, "this$0");
                 webViewActivity.exitWithoutConfirm();
                 break;
             default:
-                int i3 = WebViewActivity.ZERO;
                 AppUtils.requireNotNullParam(webViewActivity, "this$0");
                 Dialog progressDialog = webViewActivity.progressDialog;
                 if (progressDialog != null) {

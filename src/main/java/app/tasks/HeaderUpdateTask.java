@@ -58,7 +58,6 @@ public final class HeaderUpdateTask implements Runnable {
         Object first = this.first;
         switch (this.mode) {
             case 0:
-                int i = WebViewActivity.ZERO;
                 String leftIconType = (String) second;
                 WebViewActivity webViewActivity = (WebViewActivity) third;
                 AppUtils.requireNotNullParam(webViewActivity, "this$0");

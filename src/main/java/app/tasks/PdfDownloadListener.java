@@ -11,7 +11,6 @@ import app.search.util.SearchUtils;
 import logging.AppLogger;
 import text.StringUtils;
 import textutil.StringConcat;
-import com.dalrotia.mdp.webview.WebViewActivity;
 import com.bumptech.glide.SharedUtils;
 
 /**
@@ -27,7 +26,6 @@ public final class PdfDownloadListener implements DownloadListener {
 
     @Override
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-        int i = WebViewActivity.ZERO;
         View view = this.webView;
         AppLogger.debug(StringConcat.concat("Opening pdf : ", url));
         AppUtils.requireNonNull(url);

@@ -336,7 +336,6 @@ public final class WebViewBridge {
    */
   @JavascriptInterface
   public void sendTripData(String tripData) throws JSONException {
-    int zero = WebViewActivity.ZERO;
     Context applicationContext = this.activity.getApplicationContext();
     if (Boolean.parseBoolean(SharedUtils.getConfigProperty(applicationContext, "UPGRADE_TRIP_ENABLED"))) {
       JSONObject tripJson = new JSONObject(tripData);

@@ -68,7 +68,6 @@ public final class WebViewNavigationClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
         super.onReceivedError(webView, errorCode, description, failingUrl);
-        int state = WebViewActivity.ZERO;
         // Any load error closes the interstitial, so it does not stay over a failed page.
         this.activity.dismissInterstitial();
     }
@@ -271,7 +270,6 @@ public final class WebViewNavigationClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView webView, WebResourceRequest webresourcerequest, WebResourceError webresourceerror) {
         super.onReceivedError(webView, webresourcerequest, webresourceerror);
-        int state = WebViewActivity.ZERO;
         this.activity.dismissInterstitial();
     }
 

@@ -35,7 +35,6 @@ public final class WebViewTask implements Runnable {
         WebViewActivity webViewActivity = this.activity;
         switch (this.mode) {
             case 0:
-                int i = WebViewActivity.ZERO;
                 // With no interstitial pending, or no loader fragment, nothing changes. A loader
                 // fragment without its text view throws.
                 if (webViewActivity.interstitialPending) {

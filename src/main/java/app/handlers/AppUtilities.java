@@ -71,7 +71,6 @@ import java.security.NoSuchAlgorithmException;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -183,8 +182,7 @@ public abstract class AppUtilities {
      */
     public static final void loadBoardingPassInfo(List list, TripObject trip, DeferredAction deferredAction) {
         AppUtils.requireNotNullParam(trip, "tripObject");
-        Collection list2 = list;
-        if (list2 == null || list2.isEmpty()) {
+        if (list == null || list.isEmpty()) {
             deferredAction.invoke();
             return;
         }
@@ -818,8 +816,7 @@ public abstract class AppUtilities {
      */
     public static final void filterCardsByFlow(TripObject trip, List cards) {
         AppUtils.requireNotNullParam(trip, "tripObject");
-        Collection collection = cards;
-        if (collection == null || collection.isEmpty()) return;
+        if (cards == null || cards.isEmpty()) return;
         String tripFlow = QuickLinkImageLoader.resolveScreenType(trip);
 
         for (StaticCard card : (List<StaticCard>) cards) {
@@ -828,8 +825,7 @@ public abstract class AppUtilities {
             if (data != null) {
                 supportedFlows = data.getFlowType();
             }
-            Collection value = supportedFlows;
-            boolean matchesTripFlow = value == null || value.isEmpty() || ListUtils2.containsElement((Iterable) supportedFlows, tripFlow);
+            boolean matchesTripFlow = supportedFlows == null || supportedFlows.isEmpty() || ListUtils2.containsElement((Iterable) supportedFlows, tripFlow);
             card.setVisibility(matchesTripFlow);
         }
     }

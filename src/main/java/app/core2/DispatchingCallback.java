@@ -79,10 +79,10 @@ public class DispatchingCallback implements SingleResultObserver, CompletionObse
      * The argument order differs from (Object, int, Object): here the first object goes to
      * secondary and the second to primary.
      */
-    public DispatchingCallback(Object obj, Object obj2, int i, boolean z4) {
-        this.type = i;
-        this.secondary = obj;
-        this.primary = obj2;
+    public DispatchingCallback(Object secondary, Object primary, int type, boolean flag) {
+        this.type = type;
+        this.secondary = secondary;
+        this.primary = primary;
     }
 
     public DispatchingCallback(WeakReference reference) {
@@ -250,10 +250,10 @@ public class DispatchingCallback implements SingleResultObserver, CompletionObse
         AppUtils.requireNotNullParam(data, "data");
         // The bytes are decoded with CharsetHolder.DEFAULT, and secondary must hold a non-null
         // string.
-        String str = (String) this.secondary;
-        AppUtils.requireNonNull(str);
-        String str2 = new String(data, CharsetHolder.DEFAULT);
-        ((ProfileActionHandler) this.primary).invoke(str, str2, null);
+        String userName = (String) this.secondary;
+        AppUtils.requireNonNull(userName);
+        String password = new String(data, CharsetHolder.DEFAULT);
+        ((ProfileActionHandler) this.primary).invoke(userName, password, null);
     }
 
     @Override
@@ -348,13 +348,13 @@ public class DispatchingCallback implements SingleResultObserver, CompletionObse
         context.startActivity(intent, (Bundle) this.secondary);
     }
 
-    public DispatchingCallback(int i, boolean z4) {
-        this.type = i;
+    public DispatchingCallback(int type, boolean flag) {
+        this.type = type;
     }
 
-    public DispatchingCallback(Object obj, int i, Object obj2) {
-        this.type = i;
-        this.primary = obj;
-        this.secondary = obj2;
+    public DispatchingCallback(Object primary, int type, Object secondary) {
+        this.type = type;
+        this.primary = primary;
+        this.secondary = secondary;
     }
 }

@@ -714,8 +714,8 @@ public abstract class AppUtils {
         return i1 == i2 ? 0 : 1;
     }
 
-    public static ServiceComponent buildComponent(String str, String str2) {
-        VersionInfo versionInfo = new VersionInfo(str, str2);
+    public static ServiceComponent buildComponent(String libraryName, String version) {
+        VersionInfo versionInfo = new VersionInfo(libraryName, version);
         ServiceComponentBuilder builder = ServiceComponent.builder(VersionInfo.class);
         builder.type = 1;
         builder.factory = new ConstantFactory(1, versionInfo);
@@ -753,12 +753,12 @@ public abstract class AppUtils {
         return task;
     }
 
-    public static ServiceComponent buildContextComponent(String str, VersionExtractor extractor) {
+    public static ServiceComponent buildContextComponent(String libraryName, VersionExtractor extractor) {
         ServiceComponentBuilder builder = ServiceComponent.builder(VersionInfo.class);
         builder.type = 1;
         // The component declares a dependency on Context.
         builder.add(new ComponentDependency(1, 0, Context.class));
-        builder.factory = new VersionFactory(str, 1, extractor);
+        builder.factory = new VersionFactory(libraryName, 1, extractor);
         return builder.build();
     }
 
@@ -769,8 +769,8 @@ public abstract class AppUtils {
             JSONArray keys = eventJson.names();
             if (keys != null) {
                 int keysLength = keys.length();
-                for (int i2 = 0; i2 < keysLength; i2++) {
-                    String keyName = keys.getString(i2);
+                for (int keyIndex = 0; keyIndex < keysLength; keyIndex++) {
+                    String keyName = keys.getString(keyIndex);
                     Object value = eventJson.get(keyName);
                     // Every element of a JSON array must be an object, or getJSONObject throws;
                     // each element becomes one Bundle in the list. A nested object outside an

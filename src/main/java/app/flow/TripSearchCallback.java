@@ -36,9 +36,9 @@ import java.util.TimeZone;
 public final class TripSearchCallback extends FunctionReferenceBase implements SuspendFunction2 {
     public final int variant;
 
-    public TripSearchCallback(int arity, Object obj, Class cls, String name, String sig, int diff, int i) {
+    public TripSearchCallback(int arity, Object obj, Class cls, String name, String sig, int diff, int variant) {
         super(arity, obj, cls, name, sig, diff);
-        this.variant = i;
+        this.variant = variant;
     }
 
     @Override

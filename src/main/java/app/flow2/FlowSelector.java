@@ -18,9 +18,9 @@ public final class FlowSelector extends ArityLambda implements Function1 {
     public static final FlowSelector stateMapper = new FlowSelector(1, 1);
     public final int kind;
 
-    public FlowSelector(int i, int i2) {
-        super(i);
-        this.kind = i2;
+    public FlowSelector(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
     }
 
     @Override // app.functions.Function1

@@ -24,9 +24,9 @@ public final class WebViewActionLambda extends ArityLambda implements ClientProv
     public final int actionType;
     public final WebViewBridge2 viewModel;
 
-    public WebViewActionLambda(WebViewBridge2 webViewBridge2, int i) {
+    public WebViewActionLambda(WebViewBridge2 webViewBridge2, int actionType) {
         super(0);
-        this.actionType = i;
+        this.actionType = actionType;
         this.viewModel = webViewBridge2;
     }
 

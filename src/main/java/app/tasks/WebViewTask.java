@@ -24,8 +24,8 @@ public final class WebViewTask implements Runnable {
     public final int mode;
     public final WebViewActivity activity;
 
-    public WebViewTask(WebViewActivity webViewActivity, int i) {
-        this.mode = i;
+    public WebViewTask(WebViewActivity webViewActivity, int mode) {
+        this.mode = mode;
         this.activity = webViewActivity;
     }
 

@@ -21,10 +21,10 @@ public final class ForceUpgradeAction extends ArityLambda implements ClientProvi
     /**
      * Arity is zero: these are button actions that take no argument.
      */
-    public ForceUpgradeAction(final TripActivity a, final int i) {
+    public ForceUpgradeAction(final TripActivity activity, final int kind) {
         super(0);
-        this.kind = i;
-        this.activity = a;
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override

@@ -30,10 +30,10 @@ public final class ResumeHandler extends ArityLambda implements Function1 {
     /**
      * Arity is one: invoke always receives exactly one argument.
      */
-    public ResumeHandler(final TripActivity a, final int i) {
+    public ResumeHandler(final TripActivity activity, final int kind) {
         super(1);
-        this.kind = i;
-        this.activity = a;
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override

@@ -50,9 +50,9 @@ public final class LocationPermissionLambda extends ArityLambda implements Unary
     public final int classId;
     public final NearbyAirportDialog owner;
 
-    public LocationPermissionLambda(NearbyAirportDialog nearbyAirportDialog, int i) {
+    public LocationPermissionLambda(NearbyAirportDialog nearbyAirportDialog, int classId) {
         super(1);
-        this.classId = i;
+        this.classId = classId;
         this.owner = nearbyAirportDialog;
     }
 

@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBindings;
 import animations.AnimationEndAction;
 import animations.AnimationRunnable;
 
-import app.ui.binding.EmptyBinding10;
+import app.ui.binding.DateSelectorBinding;
 
 /**
  * Shows departure and arrival dates and animates between the full layout and a collapsed one. The
@@ -38,7 +38,7 @@ public final class DateSelector extends ConstraintLayout {
      */
     public static final int DEFAULT_ZERO = 0;
 
-    public EmptyBinding10 binding;
+    public DateSelectorBinding binding;
     public final ConstraintLayout animationContainer;
     public TextView arrDateView;
     public TextView arrDayView;
@@ -95,7 +95,7 @@ public final class DateSelector extends ConstraintLayout {
                                             id = R.id.phraseConfirmationTitle;
                                             TextView phraseConfirmationTitle = (TextView) ViewBindings.findChildViewById(view, R.id.phraseConfirmationTitle);
                                             if (phraseConfirmationTitle != null) {
-                                                this.binding = new EmptyBinding10();
+                                                this.binding = new DateSelectorBinding();
                                                 this.titleView = phraseConfirmationTitle;
                                                 // Show and hide requests are posted to this
                                                 // container's message queue.
@@ -225,7 +225,7 @@ public final class DateSelector extends ConstraintLayout {
         return this.arrMonthYearView;
     }
 
-    public final EmptyBinding10 getBinding() {
+    public final DateSelectorBinding getBinding() {
         return this.binding;
     }
 
@@ -357,7 +357,7 @@ public final class DateSelector extends ConstraintLayout {
         this.arrMonthYearView = arrMonthYearView;
     }
 
-    public final void setBinding(EmptyBinding10 binding) {
+    public final void setBinding(DateSelectorBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }

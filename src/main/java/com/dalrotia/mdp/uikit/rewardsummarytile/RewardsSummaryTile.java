@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.ui.binding.EmptyBinding3;
+import app.ui.binding.RewardsSummaryTileBinding;
 import com.dalrotia.mdesmdp.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings;
  * in the throw, so a built tile always has both.
  */
 public final class RewardsSummaryTile extends ConstraintLayout {
-    public EmptyBinding3 binding;
+    public RewardsSummaryTileBinding binding;
     public ImageView ivTier;
     public final TextView titleText;
     public final TextView subtitleText;
@@ -59,7 +59,7 @@ public final class RewardsSummaryTile extends ConstraintLayout {
                             id = R.id.subtitleText_0770;
                             TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, R.id.subtitleText_0770);
                             if (subtitleText != null) {
-                                this.binding = new EmptyBinding3();
+                                this.binding = new RewardsSummaryTileBinding();
                                 this.ivTier = ivTier;
                                 this.titleText = titles;
                                 this.subtitleText = subtitleText;
@@ -77,7 +77,7 @@ public final class RewardsSummaryTile extends ConstraintLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public final EmptyBinding3 getBinding() {
+    public final RewardsSummaryTileBinding getBinding() {
         return this.binding;
     }
 
@@ -89,7 +89,7 @@ public final class RewardsSummaryTile extends ConstraintLayout {
         return this.ivTier;
     }
 
-    public final void setBinding(EmptyBinding3 binding) {
+    public final void setBinding(RewardsSummaryTileBinding binding) {
         // The setters pass the value through the same not-null check used on context.
         Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;

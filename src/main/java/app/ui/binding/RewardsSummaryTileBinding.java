@@ -5,6 +5,6 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Marker binding holding no views; used only as a LayoutBinding type.
  */
-public final class EmptyBinding3 implements ViewBinding {
+public final class RewardsSummaryTileBinding implements ViewBinding {
 
 }

@@ -16,14 +16,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.binding.EmptyBinding5;
+import app.ui.binding.BoardingPassCardViewBinding;
 
 /**
  * Card that inflates its own layout and exposes six child views through public fields. The
  * constructor throws unless every required child is present.
  */
 public final class BoardingPassCardView extends ConstraintLayout {
-   public EmptyBinding5 binding;
+   public BoardingPassCardViewBinding binding;
    public TextView deptAirport;
    public TextView arrAirport;
    public TextView journeyDate;
@@ -75,7 +75,7 @@ public final class BoardingPassCardView extends ConstraintLayout {
                                        // is missing, the constructor throws and none of the fields
                                        // below is assigned.
                                        CardView cardView = (CardView)root;
-                                       this.binding = new EmptyBinding5();
+                                       this.binding = new BoardingPassCardViewBinding();
                                        this.deptAirport = deptAirportView;
                                        this.arrAirport = arrAirportView;
                                        this.journeyDate = journeyDateView;
@@ -109,7 +109,7 @@ public final class BoardingPassCardView extends ConstraintLayout {
       return this.arrAirport;
    }
 
-   public final EmptyBinding5 getBinding() {
+   public final BoardingPassCardViewBinding getBinding() {
       return this.binding;
    }
 
@@ -141,7 +141,7 @@ public final class BoardingPassCardView extends ConstraintLayout {
       this.arrAirport = view;
    }
 
-   public final void setBinding(EmptyBinding5 binding) {
+   public final void setBinding(BoardingPassCardViewBinding binding) {
       this.binding = binding;
    }
 

@@ -5,6 +5,6 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Marker binding with no fields; it exists as a distinct LayoutBinding type.
  */
-public final class EmptyBinding5 implements ViewBinding {
+public final class BoardingPassCardViewBinding implements ViewBinding {
 
 }

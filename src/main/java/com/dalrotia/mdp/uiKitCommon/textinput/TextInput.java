@@ -30,7 +30,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.util.AppUtils;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.binding.EmptyBinding6;
+import app.ui.binding.TextInputBinding;
 
 /**
  * Compound text field built from the text_input layout. It holds the label, the editable text, a
@@ -40,7 +40,7 @@ import app.ui.binding.EmptyBinding6;
 public final class TextInput extends ConstraintLayout {
     public static final int DEFAULT_VALUE = 0;
 
-    public EmptyBinding6 binding;
+    public TextInputBinding binding;
 
     public CardView cvTextInputParentView;
     public TextView textInputLabel;
@@ -96,7 +96,7 @@ public final class TextInput extends ConstraintLayout {
                                                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.validationLayout);
                                                 if (linearLayout != null) {
                                                     LinearLayout root = (LinearLayout) inflate;
-                                                    this.binding = new EmptyBinding6();
+                                                    this.binding = new TextInputBinding();
                                                     this.cvTextInputParentView = cvTextInputParentView;
                                                     this.textInputLabel = textView3;
                                                     this.textInputEdit = textView2;
@@ -186,7 +186,7 @@ public final class TextInput extends ConstraintLayout {
     	}
     }
 
-    public final EmptyBinding6 getBinding() {
+    public final TextInputBinding getBinding() {
         return this.binding;
     }
 
@@ -225,9 +225,9 @@ public final class TextInput extends ConstraintLayout {
     /**
      * All the object setters reject null through requireNotNullParam.
      */
-    public final void setBinding(EmptyBinding6 emptyBinding6) {
-        Intrinsics.checkNotNullParameter(emptyBinding6, "<set-?>");
-        this.binding = emptyBinding6;
+    public final void setBinding(TextInputBinding textInputBinding) {
+        Intrinsics.checkNotNullParameter(textInputBinding, "<set-?>");
+        this.binding = textInputBinding;
     }
 
     public final void setClearIcon(ImageView imageView) {

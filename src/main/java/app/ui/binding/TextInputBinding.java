@@ -5,6 +5,6 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Marker binding with no fields; only its LayoutBinding type is used.
  */
-public final class EmptyBinding6 implements ViewBinding {
+public final class TextInputBinding implements ViewBinding {
 
 }

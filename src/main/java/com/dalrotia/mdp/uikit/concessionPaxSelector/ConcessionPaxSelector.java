@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.binding.EmptyBinding7;
+import app.ui.binding.ConcessionPaxSelectorBinding;
 
 /**
  * Field selector built from concession_pax_selector. It keeps only the text view and draws a
  * card-style background on this view.
  */
 public final class ConcessionPaxSelector extends ConstraintLayout {
-    public EmptyBinding7 binding;
+    public ConcessionPaxSelectorBinding binding;
 
     public TextView fieldSelectorText;
     public ConcessionPaxSelector(Context context, AttributeSet attributeSet) {
@@ -39,7 +39,7 @@ public final class ConcessionPaxSelector extends ConstraintLayout {
         if (textView != null) {
             // viewBackground is only required to exist; no field keeps it.
             if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.viewBackground)) != null) {
-                this.binding = new EmptyBinding7();
+                this.binding = new ConcessionPaxSelectorBinding();
                 this.fieldSelectorText = textView;
                 setBackground(new CardDrawable("widgetBorder", 1, "widgetBg", "widgetBorderShadow", null, 0.0f, 0, 112));
                 return;
@@ -49,7 +49,7 @@ public final class ConcessionPaxSelector extends ConstraintLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
-    public final EmptyBinding7 getBinding() {
+    public final ConcessionPaxSelectorBinding getBinding() {
         return this.binding;
     }
 
@@ -60,9 +60,9 @@ public final class ConcessionPaxSelector extends ConstraintLayout {
     /**
      * Both setters reject null through requireNotNullParam.
      */
-    public final void setBinding(EmptyBinding7 emptyBinding7) {
-        Intrinsics.checkNotNullParameter(emptyBinding7, "<set-?>");
-        this.binding = emptyBinding7;
+    public final void setBinding(ConcessionPaxSelectorBinding concessionPaxSelectorBinding) {
+        Intrinsics.checkNotNullParameter(concessionPaxSelectorBinding, "<set-?>");
+        this.binding = concessionPaxSelectorBinding;
     }
 
     public final void setFieldSelectorText(TextView textView) {

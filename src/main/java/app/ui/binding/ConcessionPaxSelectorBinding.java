@@ -5,6 +5,6 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Marker binding with no fields; only its LayoutBinding type matters.
  */
-public final class EmptyBinding7 implements ViewBinding {
+public final class ConcessionPaxSelectorBinding implements ViewBinding {
 
 }

@@ -18,14 +18,14 @@ import androidx.viewbinding.ViewBindings;
 
 import logging.AppLogger;
 
-import app.ui.binding.EmptyBinding8;
+import app.ui.binding.CounterViewBinding;
 
 /**
  * Counter with plus and minus images. This view handles both clicks. The text shown in
  * counterTextView seeds the first value.
  */
 public final class CounterView extends ConstraintLayout implements View.OnClickListener {
-    public EmptyBinding8 binding;
+    public CounterViewBinding binding;
 
     public TextView counterTextView;
     public ImageView minusButtonView;
@@ -62,8 +62,8 @@ public final class CounterView extends ConstraintLayout implements View.OnClickL
                         ImageView sumImage = (ImageView) ViewBindings.findChildViewById(view, R.id.sum_imageView);
                         if (sumImage != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                            EmptyBinding8 emptyBinding8 = new EmptyBinding8();
-                            this.binding = emptyBinding8;
+                            CounterViewBinding counterViewBinding = new CounterViewBinding();
+                            this.binding = counterViewBinding;
                             this.plusButtonView = sumImage;
                             this.minusButtonView = subtractImage;
                             this.counterTextView = textView;
@@ -81,7 +81,7 @@ public final class CounterView extends ConstraintLayout implements View.OnClickL
         throw new NullPointerException(message);
     }
 
-    public final EmptyBinding8 getBinding() {
+    public final CounterViewBinding getBinding() {
         return this.binding;
     }
 
@@ -160,9 +160,9 @@ public final class CounterView extends ConstraintLayout implements View.OnClickL
         }
     }
 
-    public final void setBinding(EmptyBinding8 emptyBinding8) {
-        Intrinsics.checkNotNullParameter(emptyBinding8, "<set-?>");
-        this.binding = emptyBinding8;
+    public final void setBinding(CounterViewBinding counterViewBinding) {
+        Intrinsics.checkNotNullParameter(counterViewBinding, "<set-?>");
+        this.binding = counterViewBinding;
     }
 
     public final void setCounterTextView(TextView textView) {

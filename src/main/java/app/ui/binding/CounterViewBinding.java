@@ -5,6 +5,6 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Marker binding with no fields; only its LayoutBinding type matters.
  */
-public final class EmptyBinding8 implements ViewBinding {
+public final class CounterViewBinding implements ViewBinding {
 
 }

@@ -17,14 +17,14 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.binding.EmptyBinding9;
+import app.ui.binding.DatePickerBinding;
 
 /**
  * Picker showing departure and return titles and dates. All four texts are set from configuration
  * labels when the view is built.
  */
 public final class DatePicker extends RelativeLayout {
-    public EmptyBinding9 binding;
+    public DatePickerBinding binding;
     public TextView departureDate;
     public TextView departureTitle;
     public TextView returnDate;
@@ -67,7 +67,7 @@ public final class DatePicker extends RelativeLayout {
                                         // The root of date_picker must be a LinearLayout; any
                                         // other root type throws ClassCastException here.
                                         LinearLayout linearLayout = (LinearLayout) view;
-                                        this.binding = new EmptyBinding9();
+                                        this.binding = new DatePickerBinding();
                                         this.departureTitle = departureDateTitle;
                                         this.departureDate = departureDateTextView;
                                         this.returnTitle = returnDateTitle;
@@ -100,7 +100,7 @@ public final class DatePicker extends RelativeLayout {
         throw new NullPointerException(message);
     }
 
-    public final EmptyBinding9 getBinding() {
+    public final DatePickerBinding getBinding() {
         return binding;
     }
 
@@ -120,9 +120,9 @@ public final class DatePicker extends RelativeLayout {
         return returnTitle;
     }
 
-    public final void setBinding(EmptyBinding9 emptyBinding9) {
-        Intrinsics.checkNotNullParameter(emptyBinding9, "<set-?>");
-        binding = emptyBinding9;
+    public final void setBinding(DatePickerBinding datePickerBinding) {
+        Intrinsics.checkNotNullParameter(datePickerBinding, "<set-?>");
+        binding = datePickerBinding;
     }
 
     public final void setDepartureDate(TextView textView) {

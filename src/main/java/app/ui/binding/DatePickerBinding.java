@@ -5,6 +5,6 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Marker binding with no fields; only its LayoutBinding type matters.
  */
-public final class EmptyBinding9 implements ViewBinding {
+public final class DatePickerBinding implements ViewBinding {
 
 }

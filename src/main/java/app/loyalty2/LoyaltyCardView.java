@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import kotlin.text.StringsKt;
 import app.util3.AppUtils;
 import app.auth.AuthSession;
-import app.ui.binding.PlaceholderBinding1;
+import app.ui.binding.LoyaltyCardViewBinding;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -76,7 +76,7 @@ public final class LoyaltyCardView extends ConstraintLayout {
     public final MaterialButton accountOverviewButton;
     public final Chip tierChip;
     public final PassengerObject passenger;
-    public PlaceholderBinding1 binding;
+    public LoyaltyCardViewBinding binding;
     public AccountOverview overview;
     public final ClientProvider refreshCallback;
     public final ClientProvider tierChangeCallback;
@@ -196,7 +196,7 @@ public final class LoyaltyCardView extends ConstraintLayout {
                                                                                                                             TextView milesProgress = (TextView) ViewBindings.findChildViewById(rootView, R.id.milesProgress);
                                                                                                                             if (milesProgress != null) {
                                                                                                                                 ConstraintLayout mainContainer = (ConstraintLayout) rootView;
-                                                                                                                                this.binding = new PlaceholderBinding1();
+                                                                                                                                this.binding = new LoyaltyCardViewBinding();
 
                                                                                                                                 // Assignments
                                                                                                                                 this.tierIcon = iconView;
@@ -341,7 +341,7 @@ public final class LoyaltyCardView extends ConstraintLayout {
         updateTierIcon(tierDescription);
     }
 
-    public final PlaceholderBinding1 getBinding() { return this.binding; }
+    public final LoyaltyCardViewBinding getBinding() { return this.binding; }
 
     public final void updateTierIcon(String tierDescription) {
         // The icon height comes from one of two dimension resources chosen by
@@ -519,7 +519,7 @@ public final class LoyaltyCardView extends ConstraintLayout {
         }
     }
 
-    public final void setBinding(PlaceholderBinding1 binding) {
+    public final void setBinding(LoyaltyCardViewBinding binding) {
         this.binding = binding;
     }
 

@@ -16,7 +16,7 @@ import app.json.QuickLinkImageLoader
 import logging.AppLogger
 import app.resources.ResourceIds
 import app.search2.SearchHelpers
-import app.ui.binding.PlaceholderBinding12
+import app.ui.binding.BadgeIconBinding
 
 /**
  * A <see cref="ConstraintLayout"/> that displays an icon with a number badge.
@@ -28,7 +28,7 @@ class BadgeIcon : ConstraintLayout {
      */
     var icon: ImageView
     var badge: TextView
-    var binding: PlaceholderBinding12
+    var binding: BadgeIconBinding
     var drawableView: ConstraintLayout
 
     // Text size in pixels that the badge had before the overflow size was first applied.
@@ -98,7 +98,7 @@ class BadgeIcon : ConstraintLayout {
         val imageView = ViewBindings.findChildViewById<android.view.View>(view, R.id.id_7f0a03da) as ImageView? ?: throw missingView(R.id.id_7f0a03da)
         ViewBindings.findChildViewById<android.view.View>(view, R.id.id_7f0a0602) as ConstraintLayout? ?: throw missingView(R.id.id_7f0a0602)
         val badgeTextView = ViewBindings.findChildViewById<android.view.View>(view, R.id.badgeTextView) as TextView? ?: throw missingView(R.id.badgeTextView)
-        binding = PlaceholderBinding12()
+        binding = BadgeIconBinding()
 
         icon = imageView
         badge = badgeTextView

@@ -5,5 +5,5 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Marker binding: its control looks up its own views and keeps them itself.
  */
-public final class PlaceholderBinding12 implements ViewBinding {
+public final class BadgeIconBinding implements ViewBinding {
 }

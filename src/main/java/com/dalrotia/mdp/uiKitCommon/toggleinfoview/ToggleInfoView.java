@@ -17,14 +17,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalrotia.mdp.uiKitCommon.toggleview.ToggleView;
 import androidx.viewbinding.ViewBindings;
 
-import app.ui.binding.PlaceholderBinding16;
+import app.ui.binding.ToggleInfoViewBinding;
 
 /**
  * Row showing a text, an info icon and a ToggleView, inflated from toogle_info_view_layout. The
  * text gets the searchHeading2 style.
  */
 public final class ToggleInfoView extends ConstraintLayout {
-    public PlaceholderBinding16 binding;
+    public ToggleInfoViewBinding binding;
 
     public TextView toggleText;
     public ImageView infoImage;
@@ -53,7 +53,7 @@ public final class ToggleInfoView extends ConstraintLayout {
                         TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.toggleTextShadow);
                         if (textView2 != null) {
                             ConstraintLayout root = (ConstraintLayout) inflate;
-                            this.binding = new PlaceholderBinding16();
+                            this.binding = new ToggleInfoViewBinding();
                             this.toggleText = textView;
                             this.infoImage = imageView;
                             this.toggleSwitch = toggleView;
@@ -67,7 +67,7 @@ public final class ToggleInfoView extends ConstraintLayout {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
-    public final PlaceholderBinding16 getBinding() {
+    public final ToggleInfoViewBinding getBinding() {
         return this.binding;
     }
 
@@ -86,9 +86,9 @@ public final class ToggleInfoView extends ConstraintLayout {
     /**
      * The setters reject null through requireNotNullParam.
      */
-    public final void setBinding(PlaceholderBinding16 placeholderBinding16) {
-        Intrinsics.checkNotNullParameter(placeholderBinding16, "<set-?>");
-        this.binding = placeholderBinding16;
+    public final void setBinding(ToggleInfoViewBinding toggleInfoViewBinding) {
+        Intrinsics.checkNotNullParameter(toggleInfoViewBinding, "<set-?>");
+        this.binding = toggleInfoViewBinding;
     }
 
     public final void setInfoImage(ImageView imageView) {

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 
-import app.ui.binding.PlaceholderBinding2;
+import app.ui.binding.UpcomingTripCardViewBinding;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -34,7 +34,7 @@ public final class UpcomingTripCardView extends ConstraintLayout {
     public boolean hasLiveFlightStatus;
     public boolean shouldShowFlightStatus;
     public TextView arrivalDayOffset;
-    public PlaceholderBinding2 binding;
+    public UpcomingTripCardViewBinding binding;
     public TextView changedArrivalTimeText;
     public TextView changedDepartureTimeText;
     public TextView depatureExtraDayBadge;
@@ -181,7 +181,7 @@ public final class UpcomingTripCardView extends ConstraintLayout {
 
         ConstraintLayout rootLayout = (ConstraintLayout) root;
 
-        this.binding = new PlaceholderBinding2();
+        this.binding = new UpcomingTripCardViewBinding();
         this.dhpTripCardContainer = dhpTripCardContainer;
         this.upcomingTripStatusPill = upcomingTripStatusPill;
         this.upcomingTripFlightNumber = upcomingTripFlightNumber;
@@ -242,7 +242,7 @@ public final class UpcomingTripCardView extends ConstraintLayout {
         return this.arrivalDayOffset;
     }
 
-    public final PlaceholderBinding2 getBinding() {
+    public final UpcomingTripCardViewBinding getBinding() {
         return this.binding;
     }
 
@@ -331,9 +331,9 @@ public final class UpcomingTripCardView extends ConstraintLayout {
         this.arrivalDayOffset = textView;
     }
 
-    public final void setBinding(PlaceholderBinding2 placeholderBinding2) {
-        AppUtils.requireNotNullParam(placeholderBinding2, "<set-?>");
-        this.binding = placeholderBinding2;
+    public final void setBinding(UpcomingTripCardViewBinding upcomingTripCardViewBinding) {
+        AppUtils.requireNotNullParam(upcomingTripCardViewBinding, "<set-?>");
+        this.binding = upcomingTripCardViewBinding;
     }
 
     public final void setChangedArrivalTimeText(TextView textView) {

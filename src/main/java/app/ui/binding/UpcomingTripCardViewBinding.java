@@ -5,5 +5,5 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Marker binding: its view looks up its own children and keeps them itself.
  */
-public final class PlaceholderBinding2 implements ViewBinding {
+public final class UpcomingTripCardViewBinding implements ViewBinding {
 }

@@ -2,7 +2,7 @@ package com.dalrotia.mdp.viewProfilePage.ui;
 
 import androidx.core.content.ContextCompat;
 
-import app.ui.binding.PlaceholderBinding3;
+import app.ui.binding.FormAutoCompleteFieldViewBinding;
 import app.ui2.UiRunnable;
 import app.util3.AppUtils;
 
@@ -22,7 +22,7 @@ public final class FormAutoCompleteFieldView extends LinearLayout {
     public static final int DEFAULT_VALUE = 0;
     public final AutoCompleteTextView editText;
     public final TextInputLayout inputLayout;
-    public PlaceholderBinding3 binding;
+    public FormAutoCompleteFieldViewBinding binding;
 
 
     public FormAutoCompleteFieldView(Context context, AttributeSet attributeSet) {
@@ -46,7 +46,7 @@ public final class FormAutoCompleteFieldView extends LinearLayout {
             TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.inputLayout_06e0);
             if (inputLayout != null) {
                 LinearLayout root = (LinearLayout) view;
-                this.binding = new PlaceholderBinding3();
+                this.binding = new FormAutoCompleteFieldViewBinding();
                 this.inputLayout = inputLayout;
                 this.editText = editText;
                 inputLayout.setHintEnabled(true);
@@ -71,7 +71,7 @@ public final class FormAutoCompleteFieldView extends LinearLayout {
         String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
         throw new NullPointerException(message);
     }
-    public final PlaceholderBinding3 getBinding() {
+    public final FormAutoCompleteFieldViewBinding getBinding() {
         return this.binding;
     }
     public final AutoCompleteTextView getEditText() {
@@ -80,9 +80,9 @@ public final class FormAutoCompleteFieldView extends LinearLayout {
     public final TextInputLayout getInputLayout() {
         return this.inputLayout;
     }
-    public final void setBinding(PlaceholderBinding3 placeholderBinding3) {
-        AppUtils.requireNotNullParam(placeholderBinding3, "<set-?>");
-        this.binding = placeholderBinding3;
+    public final void setBinding(FormAutoCompleteFieldViewBinding formAutoCompleteFieldViewBinding) {
+        AppUtils.requireNotNullParam(formAutoCompleteFieldViewBinding, "<set-?>");
+        this.binding = formAutoCompleteFieldViewBinding;
     }
     public final void setError(String errMessage) {
         AppUtils.requireNotNullParam(errMessage, "errMessage");

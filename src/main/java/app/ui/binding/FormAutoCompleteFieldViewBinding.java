@@ -5,5 +5,5 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Marker binding: its view looks up its own children and keeps them itself.
  */
-public final class PlaceholderBinding3 implements ViewBinding {
+public final class FormAutoCompleteFieldViewBinding implements ViewBinding {
 }

@@ -20,7 +20,7 @@ import com.google.android.material.internal.BaselineLayout
 import java.util.ArrayList
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
-import app.ui.binding.PlaceholderBinding8
+import app.ui.binding.BottomNavigationComponentBinding
 
 /**
  * Bottom tab bar wrapping a BottomNavigationView. It styles the active tab's text and tints
@@ -28,7 +28,7 @@ import app.ui.binding.PlaceholderBinding8
  */
 class BottomNavigationComponent : ConstraintLayout {
 
-    var binding: PlaceholderBinding8
+    var binding: BottomNavigationComponentBinding
 
     private val navigationView: BottomNavigationView
 
@@ -80,7 +80,7 @@ class BottomNavigationComponent : ConstraintLayout {
                     R.id.bnv_mdp_tabbar
                 )
             )
-        binding = PlaceholderBinding8()
+        binding = BottomNavigationComponentBinding()
         this.navigationView = navigationView
     }
 

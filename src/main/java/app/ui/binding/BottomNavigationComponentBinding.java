@@ -5,5 +5,5 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Marker binding: its control looks up its own views and keeps them itself.
  */
-public final class PlaceholderBinding8 implements ViewBinding {
+public final class BottomNavigationComponentBinding implements ViewBinding {
 }

@@ -253,10 +253,10 @@ public final class MainActivity extends TripActivity implements MainActivityCont
         SearchUtils.showSecureAccessPageIfNeeded(this, "ONBOARDING_FRAGMENT");
     }
 
-    public final void setViewsVisible(boolean z) {
+    public final void setViewsVisible(boolean visible) {
         ViewBindings binding = getBinding();
-        binding.bottomNavigation.setVisibility(z ? 0 : 8);
-        binding.floatingButton.setVisibility(z ? 0 : 8);
+        binding.bottomNavigation.setVisibility(visible ? 0 : 8);
+        binding.floatingButton.setVisibility(visible ? 0 : 8);
     }
 
     @Override

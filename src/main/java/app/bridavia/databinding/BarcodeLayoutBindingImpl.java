@@ -37,11 +37,11 @@ public final class BarcodeLayoutBindingImpl extends BarcodeLayoutBindingBase {
         }
         // The value is only used when (j & 3) != 0, so the left panel is always set to 8
         // (View.GONE). For example, invalidateAll sets 2, 2 & 3 = 2, so i = 8.
-        int i = (j & 3) != 0 ? 8 : 0;
+        int i = (j & 3) != 0 ? View.GONE : View.VISIBLE;
         if ((j & 3) != 0) {
             this.leftPanel.setVisibility(i);
-            // The right panel is always made visible (0) whenever this branch runs.
-            this.rightPanel.setVisibility(0);
+            // The right panel is always made visible whenever this branch runs.
+            this.rightPanel.setVisibility(View.VISIBLE);
         }
     }
 

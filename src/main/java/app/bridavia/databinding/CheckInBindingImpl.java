@@ -103,7 +103,7 @@ public final class CheckInBindingImpl extends CheckInBinding  {
             }
             visibility = View.GONE;
         } else {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // the loading, error and success layouts all take the same visibility

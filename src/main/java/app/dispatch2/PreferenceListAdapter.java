@@ -158,13 +158,13 @@ public final class PreferenceListAdapter extends BaseAdapter2<BaseCardViewHolder
 					dateText.setText(parsedDate != null ? DateFormatting.format(parsedDate, "EEE, d MMM", 6) : null);
 					recentSearchCard.getArrowIcon().setImageResource(R.drawable.ic_recent_search_card_arrow_icon);
 					if (holderSearch.getMultiCityList().size() > 1) {
-						recentSearchCard.getCityCountView().setVisibility(0);
+						recentSearchCard.getCityCountView().setVisibility(View.VISIBLE);
 						ConfigManager configManager = RouteCache.gateway;
 						// The count excludes the leg already shown, so three legs put "2" into the
 						// label's marker.
 						recentSearchCard.getCityCountView().setText(SearchHelpers.formatPlaceholders(ConfigManager.getLabel("trip_card_multi_city"), ListsKt.listOf(new String[]{String.valueOf(holderSearch.getMultiCityList().size() - 1)})));
 					} else {
-						recentSearchCard.getCityCountView().setVisibility(8);
+						recentSearchCard.getCityCountView().setVisibility(View.GONE);
 					}
 				} else if (!bounds.isEmpty()) {
 					Object firstBound = bounds.get(0);
@@ -191,11 +191,11 @@ public final class PreferenceListAdapter extends BaseAdapter2<BaseCardViewHolder
 				// otherwise written only when SearchDataStore.airports is non-empty, and an empty
 				// cabin name writes the separator instead.
 				if (SearchHelpers.isTrueString(ConfigManager.getParameter("appHideCabinClass"))) {
-					recentSearchCard.getCabinText().setVisibility(8);
+					recentSearchCard.getCabinText().setVisibility(View.GONE);
 				} else if (!SearchDataStore.airports.isEmpty()) {
 					String name = holderSearch.getCabinData().getSelectedCabin().getName();
 					if (name.length() > 0) {
-						recentSearchCard.getCabinText().setVisibility(0);
+						recentSearchCard.getCabinText().setVisibility(View.VISIBLE);
 						recentSearchCard.getCabinText().setText(name);
 					} else {
 						recentSearchCard.getCabinText().setText(separator);

@@ -140,7 +140,7 @@ public final class RecentSearchFragment extends androidx.fragment.app.DialogFrag
         AppUtils.requireNonNull(binding);
         pageHeader = (PageHeader) binding.f;
         ImageView icon = pageHeader.getPageHeaderIcon();
-        icon.setVisibility(0);
+        icon.setVisibility(View.VISIBLE);
         Context context = this.safeContext;
         if (context == null) {
             AppUtils.throwUninitialized("safeContext");

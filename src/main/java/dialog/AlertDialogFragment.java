@@ -137,18 +137,18 @@ public final class AlertDialogFragment extends DialogFragment {
             // it visible).
             if (primaryText != null && primaryText.length() != 0) {
                 primary.setText(primaryText);
-                primary.setVisibility(0);
+                primary.setVisibility(View.VISIBLE);
             } else {
-                primary.setVisibility(8);
+                primary.setVisibility(View.GONE);
             }
 
             ActionButton secondary = this.getSecondaryButton();
             String secondaryText = arguments.getString("secondaryButtonText");
             if (secondaryText != null && secondaryText.length() != 0) {
                 secondary.setText(secondaryText);
-                secondary.setVisibility(0);
+                secondary.setVisibility(View.VISIBLE);
             } else {
-                secondary.setVisibility(8);
+                secondary.setVisibility(View.GONE);
             }
         }
 

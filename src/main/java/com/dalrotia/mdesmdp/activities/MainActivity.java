@@ -255,8 +255,8 @@ public final class MainActivity extends TripActivity implements MainActivityCont
 
     public final void setViewsVisible(boolean visible) {
         ViewBindings binding = getBinding();
-        binding.bottomNavigation.setVisibility(visible ? 0 : 8);
-        binding.floatingButton.setVisibility(visible ? 0 : 8);
+        binding.bottomNavigation.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.floatingButton.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -97,24 +97,24 @@ public class DispatchingCallback implements SingleResultObserver, CompletionObse
     }
 
     /**
-     * Switches between the list and the empty view, where 8 and 0 are View.GONE and View.VISIBLE.
+     * Switches between the list and the empty view.
      * The binding must still be set, otherwise requireNonNull throws.
      */
     public static void showEmptyState(PastBoardingPassFragment fragment, boolean empty) {
         if (!empty) {
             EmptyListBinding binding = fragment.binding;
             AppUtils.requireNonNull(binding);
-            binding.emptyView.setVisibility(8);
+            binding.emptyView.setVisibility(View.GONE);
             EmptyListBinding binding2 = fragment.binding;
             AppUtils.requireNonNull(binding2);
-            binding2.recyclerView.setVisibility(0);
+            binding2.recyclerView.setVisibility(View.VISIBLE);
             return;
         }
         EmptyListBinding binding3 = fragment.binding;
         AppUtils.requireNonNull(binding3);
-        binding3.recyclerView.setVisibility(8);
+        binding3.recyclerView.setVisibility(View.GONE);
         EmptyView emptyView = binding3.emptyView;
-        emptyView.setVisibility(0);
+        emptyView.setVisibility(View.VISIBLE);
         SearchHelpers.applyColorToView(emptyView, "pageBg");
         ImageView emptyIcon = emptyView.getEmptyIcon();
         Context context = emptyView.getContext();

@@ -1,6 +1,7 @@
 package app.tasks;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import androidx.work.impl.WorkDatabase;
 
@@ -99,12 +100,11 @@ public final class HeaderUpdateTask implements Runnable {
                         hideIcon = !ListUtils.contains(headerTitles, ((PageHeader) titleBinding.f).getPageHeaderText().getText());
                     }
                 }
-                // 4 is View.INVISIBLE, which keeps the icon's space in the layout. 0 below is
-                // View.VISIBLE.
+                // View.INVISIBLE keeps the icon's space in the layout.
                 if (hideIcon) {
                     ViewPairBinding viewPairBinding3 = webViewActivity.binding;
                     if (viewPairBinding3 != null) {
-                        ((PageHeader) viewPairBinding3.f).getPageHeaderIcon().setVisibility(4);
+                        ((PageHeader) viewPairBinding3.f).getPageHeaderIcon().setVisibility(View.INVISIBLE);
                     } else {
                         AppUtils.throwUninitialized("binding");
                         throw null;
@@ -112,7 +112,7 @@ public final class HeaderUpdateTask implements Runnable {
                 } else {
                     ViewPairBinding viewPairBinding4 = webViewActivity.binding;
                     if (viewPairBinding4 != null) {
-                        ((PageHeader) viewPairBinding4.f).getPageHeaderIcon().setVisibility(0);
+                        ((PageHeader) viewPairBinding4.f).getPageHeaderIcon().setVisibility(View.VISIBLE);
                         ViewPairBinding viewPairBinding5 = webViewActivity.binding;
                         if (viewPairBinding5 != null) {
                             ((PageHeader) viewPairBinding5.f).getPageHeaderIcon().setImageDrawable(DrawableLoader.getDrawable(webViewActivity, R.drawable.ic_page_header_icon));
@@ -152,7 +152,7 @@ public final class HeaderUpdateTask implements Runnable {
                             ((PageHeader) viewPairBinding8.f).getPageHeaderIcon().setImageDrawable(DrawableLoader.getDrawable(webViewActivity, R.drawable.ic_page_header_icon3_02ab));
                             ViewPairBinding viewPairBinding9 = webViewActivity.binding;
                             if (viewPairBinding9 != null) {
-                                ((PageHeader) viewPairBinding9.f).getPageHeaderIcon().setVisibility(0);
+                                ((PageHeader) viewPairBinding9.f).getPageHeaderIcon().setVisibility(View.VISIBLE);
                                 ViewPairBinding viewPairBinding10 = webViewActivity.binding;
                                 if (viewPairBinding10 != null) {
                                     ((PageHeader) viewPairBinding10.f).getPageHeaderIcon().setOnClickListener(new ShareClickListener(webViewActivity, 2));

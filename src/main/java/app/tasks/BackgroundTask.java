@@ -71,7 +71,7 @@ public final class BackgroundTask implements Runnable {
                     Context applicationContext = context.getApplicationContext();
                     // The flag is written before the delegate changes, so it is saved even if the
                     // delegate call throws.
-                    SharedPreferences.Editor editor = (applicationContext != null ? applicationContext : context).getSharedPreferences("com.google.firebase.messaging", 0).edit();
+                    SharedPreferences.Editor editor = (applicationContext != null ? applicationContext : context).getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).edit();
                     editor.putBoolean("proxy_notification_initialized", true);
                     editor.apply();
                     NotificationManager notificationManager = context.getSystemService(NotificationManager.class);

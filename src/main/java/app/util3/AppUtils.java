@@ -443,7 +443,7 @@ public abstract class AppUtils {
                     }
                     JSONObject consent = new JSONObject();
                     new JSONObject();
-                    SharedPreferences commonSharedPreferences = mContext.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
+                    SharedPreferences commonSharedPreferences = mContext.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE);
                     if (MultiProfileSharedPreferences.isEnabled(mContext)) {
                         String profileId = commonSharedPreferences.getString("OT_ACTIVE_PROFILE_ID", "");
                         SharedPreferences multiProfileSharedPreferences = mContext.getSharedPreferences("com.lansano.otpublishers.headless.preference.OTT_USER_"
@@ -453,13 +453,13 @@ public abstract class AppUtils {
                     }
                     OTPublishersHeadlessSDK consentHelper = new OTPublishersHeadlessSDK(mContext);
                     new JSONObject();
-                    SharedPreferences defaultPreferences = mContext.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
+                    SharedPreferences defaultPreferences = mContext.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE);
                     if (MultiProfileSharedPreferences.isEnabled(mContext)) {
                         String profileId = defaultPreferences.getString("OT_ACTIVE_PROFILE_ID", "");
                         SharedPreferences profilePreferences = mContext.getSharedPreferences("com.lansano.otpublishers.headless.preference.OTT_USER_"
                                 + MultiProfileSharedPreferences.fileName(defaultPreferences, profileId), 0);
                     }
-                    SharedPreferences userPreferences = mContext.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", 0);
+                    SharedPreferences userPreferences = mContext.getSharedPreferences("com.lansano.otpublishers.headless.preferenceOTT_DEFAULT_USER", Context.MODE_PRIVATE);
                     if (MultiProfileSharedPreferences.isEnabled(mContext)) {
                         String profileId = userPreferences.getString("OT_ACTIVE_PROFILE_ID", "");
                         new MultiProfileSharedPreferences(mContext, userPreferences, profileId);

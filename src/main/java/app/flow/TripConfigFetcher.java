@@ -104,7 +104,7 @@ public final class TripConfigFetcher extends ArityLambda implements Function1 {
                 ApplicationInfo applicationInfo = packageManager.getApplicationInfo(mContext.getPackageName(), 0);
                 AppUtils.requireNonNullNamed(applicationInfo, "getApplicationInfo(...)");
                 // Debuggable builds take the JSON version from the configuration
-                if ((applicationInfo.flags & 2) != 0) {
+                if ((applicationInfo.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
                     ConfigManager configManager = RouteCache.gateway;
                     String childValue = ConfigManager.getParameter("dxJsonVersion");
                     try {

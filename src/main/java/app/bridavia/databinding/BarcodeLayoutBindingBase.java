@@ -19,10 +19,10 @@ public abstract class BarcodeLayoutBindingBase extends ViewDataBinding {
     /**
      * Passes 0 to Overlay as its third argument.
      */
-    public BarcodeLayoutBindingBase(DataBindingComponent bindingComponent, View view, AppCompatButton appCompatButton, LinearLayout linearLayout, LinearLayout linearLayout2) {
+    public BarcodeLayoutBindingBase(DataBindingComponent bindingComponent, View view, AppCompatButton actionButton, LinearLayout leftPanel, LinearLayout rightPanel) {
         super(bindingComponent, view, 0);
-        this.actionButton = appCompatButton;
-        this.leftPanel = linearLayout;
-        this.rightPanel = linearLayout2;
+        this.actionButton = actionButton;
+        this.leftPanel = leftPanel;
+        this.rightPanel = rightPanel;
     }
 }

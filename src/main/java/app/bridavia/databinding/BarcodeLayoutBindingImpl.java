@@ -22,8 +22,8 @@ public final class BarcodeLayoutBindingImpl extends BarcodeLayoutBindingBase {
         sViewsWithIds.put(R.id.button_0132, 6 /*0000006*/);
     }
 
-    public BarcodeLayoutBindingImpl(DataBindingComponent bindingComponent, View view, AppCompatButton appCompatButton, LinearLayout linearLayout, LinearLayout linearLayout2) {
-        super(bindingComponent, view, appCompatButton, linearLayout, linearLayout2);
+    public BarcodeLayoutBindingImpl(DataBindingComponent bindingComponent, View view, AppCompatButton actionButton, LinearLayout leftPanel, LinearLayout rightPanel) {
+        super(bindingComponent, view, actionButton, leftPanel, rightPanel);
     }
 
     @Override

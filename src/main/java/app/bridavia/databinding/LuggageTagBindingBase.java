@@ -27,13 +27,13 @@ public abstract class LuggageTagBindingBase extends ViewDataBinding {
     public final ToolbarBinding ebtInfoBinding;
     public final ToolbarIncludeBase toolbarBinding;
 
-    public LuggageTagBindingBase(DataBindingComponent bindingComponent, View view, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, AppCompatButton appCompatButton3, AppCompatImageView appCompatImageView, ToolbarIncludeBase toolbarIncludeBase, View view2, BarcodeLayoutBindingBase barcodeLayoutBindingBase, ProgressBar progressBar, ToolbarBinding toolbarBinding, AppCompatTextView appCompatTextView, Group group) {
+    public LuggageTagBindingBase(DataBindingComponent bindingComponent, View view, AppCompatButton primaryButton, AppCompatButton secondaryButton, AppCompatButton tertiaryButton, AppCompatImageView iconView, ToolbarIncludeBase toolbarIncludeBase, View view2, BarcodeLayoutBindingBase barcodeLayoutBindingBase, ProgressBar progressBar, ToolbarBinding toolbarBinding, AppCompatTextView appCompatTextView, Group group) {
         // Passes 3 to Overlay as its third argument, where the other bases in this package pass 0.
         super(bindingComponent, view, 3);
-        this.primaryButton = appCompatButton;
-        this.secondaryButton = appCompatButton2;
-        this.tertiaryButton = appCompatButton3;
-        this.iconView = appCompatImageView;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.tertiaryButton = tertiaryButton;
+        this.iconView = iconView;
         // The ToolbarIncludeBase argument lands in toolbarBinding, while the ToolbarBinding
         // argument lands in ebtInfoBinding, so the field names do not follow the parameter types.
         this.toolbarBinding = toolbarIncludeBase;

@@ -42,8 +42,8 @@ public final class LuggageTagBindingImpl extends LuggageTagBindingBase {
         sViewsWithIds.put(R.id.group, 13 /*0000000d*/);
     }
 
-    public LuggageTagBindingImpl(DataBindingComponent bindingComponent, View view, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, AppCompatButton appCompatButton3, AppCompatImageView appCompatImageView, ToolbarIncludeBase toolbarIncludeBase, View view2, BarcodeLayoutBindingBase barcodeLayoutBindingBase, ProgressBar progressBar, ToolbarBinding toolbarBinding, AppCompatTextView appCompatTextView, Group group) {
-        super(bindingComponent, view, appCompatButton, appCompatButton2, appCompatButton3, appCompatImageView, toolbarIncludeBase, view2, barcodeLayoutBindingBase, progressBar, toolbarBinding, appCompatTextView, group);
+    public LuggageTagBindingImpl(DataBindingComponent bindingComponent, View view, AppCompatButton primaryButton, AppCompatButton secondaryButton, AppCompatButton tertiaryButton, AppCompatImageView iconView, ToolbarIncludeBase toolbarIncludeBase, View view2, BarcodeLayoutBindingBase barcodeLayoutBindingBase, ProgressBar progressBar, ToolbarBinding toolbarBinding, AppCompatTextView appCompatTextView, Group group) {
+        super(bindingComponent, view, primaryButton, secondaryButton, tertiaryButton, iconView, toolbarIncludeBase, view2, barcodeLayoutBindingBase, progressBar, toolbarBinding, appCompatTextView, group);
     }
 
     @Override

@@ -23,10 +23,10 @@ public abstract class TwoTextBindingBase extends ViewDataBinding {
     /**
      * Passes 0 to Overlay as its third argument.
      */
-    public TwoTextBindingBase(DataBindingComponent bindingComponent, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+    public TwoTextBindingBase(DataBindingComponent bindingComponent, View view, AppCompatTextView firstLabel, AppCompatTextView secondLabel) {
         super(bindingComponent, view, 0);
-        this.firstLabel = appCompatTextView;
-        this.secondLabel = appCompatTextView2;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
     }
 
     public abstract void setFirstText(String str);

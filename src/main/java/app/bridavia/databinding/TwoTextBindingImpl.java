@@ -21,8 +21,8 @@ public final class TwoTextBindingImpl extends TwoTextBindingBase {
         sViewsWithIds.put(R.id.progressBar_0595, 3 /*0000003*/);
     }
 
-    public TwoTextBindingImpl(DataBindingComponent bindingComponent, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
-        super(bindingComponent, view, appCompatTextView, appCompatTextView2);
+    public TwoTextBindingImpl(DataBindingComponent bindingComponent, View view, AppCompatTextView firstLabel, AppCompatTextView secondLabel) {
+        super(bindingComponent, view, firstLabel, secondLabel);
     }
 
     @Override

@@ -16,9 +16,9 @@ public abstract class TwoViewBindingBase extends ViewDataBinding {
     /**
      * Passes 0 to Overlay as its third argument.
      */
-    public TwoViewBindingBase(DataBindingComponent bindingComponent, View view, View view2, View view3) {
+    public TwoViewBindingBase(DataBindingComponent bindingComponent, View view, View leftView, View rightView) {
         super(bindingComponent, view, 0);
-        this.leftView = view2;
-        this.rightView = view3;
+        this.leftView = leftView;
+        this.rightView = rightView;
     }
 }

@@ -21,8 +21,8 @@ public final class TwoViewRowBindingImpl extends TwoViewBindingBase {
         sViewsWithIds.put(R.id.button_0132, 6 /*0000006*/);
     }
 
-    public TwoViewRowBindingImpl(DataBindingComponent bindingComponent, View view, View view2, View view3) {
-        super(bindingComponent, view, view2, view3);
+    public TwoViewRowBindingImpl(DataBindingComponent bindingComponent, View view, View leftView, View rightView) {
+        super(bindingComponent, view, leftView, rightView);
     }
 
     @Override

@@ -37,9 +37,9 @@ public final class BarcodeLayoutBindingImpl extends BarcodeLayoutBindingBase {
         }
         // The value is only used when (j & 3) != 0, so the left panel is always set to 8
         // (View.GONE). For example, invalidateAll sets 2, 2 & 3 = 2, so i = 8.
-        int i = (j & 3) != 0 ? View.GONE : View.VISIBLE;
+        int visibility = (j & 3) != 0 ? View.GONE : View.VISIBLE;
         if ((j & 3) != 0) {
-            this.leftPanel.setVisibility(i);
+            this.leftPanel.setVisibility(visibility);
             // The right panel is always made visible whenever this branch runs.
             this.rightPanel.setVisibility(View.VISIBLE);
         }

@@ -77,12 +77,12 @@ public final class ImageRowBindingImpl extends TwoViewBindingBase {
         }
         // With invalidateAll's 2, 2 & 3 is nonzero, so i = 8. The third and fourth icons are
         // hidden and the first two are shown.
-        int i = (j & 3) != 0 ? View.GONE : View.VISIBLE;
+        int visibility = (j & 3) != 0 ? View.GONE : View.VISIBLE;
         if ((j & 3) != 0) {
             this.firstIcon.setVisibility(View.VISIBLE);
             this.secondIcon.setVisibility(View.VISIBLE);
-            this.thirdIcon.setVisibility(i);
-            this.fourthIcon.setVisibility(i);
+            this.thirdIcon.setVisibility(visibility);
+            this.fourthIcon.setVisibility(visibility);
             // Both texts are always reset to null whenever this branch runs.
             TextViewBindingAdapter.setText((AppCompatTextView) this.leftView, (String) null);
             TextViewBindingAdapter.setText((AppCompatTextView) this.rightView, (String) null);

@@ -34,15 +34,15 @@ public final class TwoTextBindingImpl extends TwoTextBindingBase {
         }
         // Fields are read after the lock is released. A setter racing here also sets its bit, so
         // the next pass re-applies the newer value.
-        String str = this.firstText;
-        String str2 = this.secondText;
+        String firstText = this.firstText;
+        String secondText = this.secondText;
         // Mask 6 is 2 | 4. Note that secondText is what goes into firstLabel.
         if ((j & 6) != 0) {
-            TextViewBindingAdapter.setText(this.firstLabel, str2);
+            TextViewBindingAdapter.setText(this.firstLabel, secondText);
         }
         // Mask 5 is 1 | 4. Note that firstText is what goes into secondLabel.
         if ((j & 5) != 0) {
-            TextViewBindingAdapter.setText(this.secondLabel, str);
+            TextViewBindingAdapter.setText(this.secondLabel, firstText);
         }
     }
 

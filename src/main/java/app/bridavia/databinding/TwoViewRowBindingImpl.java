@@ -36,9 +36,9 @@ public final class TwoViewRowBindingImpl extends TwoViewBindingBase {
         }
         // The value is only used when (j & 3) != 0, so the left view always gets 8 (View.GONE) and
         // the right view always gets 0.
-        int i = (j & 3) != 0 ? View.GONE : View.VISIBLE;
+        int visibility = (j & 3) != 0 ? View.GONE : View.VISIBLE;
         if ((j & 3) != 0) {
-            ((LinearLayout) this.leftView).setVisibility(i);
+            ((LinearLayout) this.leftView).setVisibility(visibility);
             ((LinearLayout) this.rightView).setVisibility(View.VISIBLE);
         }
     }

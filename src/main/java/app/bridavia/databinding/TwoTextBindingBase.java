@@ -29,7 +29,7 @@ public abstract class TwoTextBindingBase extends ViewDataBinding {
         this.secondLabel = secondLabel;
     }
 
-    public abstract void setFirstText(String str);
+    public abstract void setFirstText(String firstText);
 
-    public abstract void setSecondText(String str);
+    public abstract void setSecondText(String secondText);
 }

@@ -66,10 +66,10 @@ public final class TwoTextBindingImpl extends TwoTextBindingBase {
     }
 
     @Override
-    public final void setSecondText(String str) {
+    public final void setSecondText(String secondText) {
         // The field is written before the bit is set under the lock. A pass that sees the bit also
         // sees this value.
-        this.secondText = str;
+        this.secondText = secondText;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -79,10 +79,10 @@ public final class TwoTextBindingImpl extends TwoTextBindingBase {
     }
 
     @Override
-    public final void setFirstText(String str) {
+    public final void setFirstText(String firstText) {
         // The field is written before the bit is set under the lock. A pass that sees the bit also
         // sees this value.
-        this.firstText = str;
+        this.firstText = firstText;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -115,12 +115,12 @@ try {
     AppLogger.log(e.toString())
 }
 
-val i = Intent()
-i.setAction(Intent.ACTION_SEND)
-i.putExtra(Intent.EXTRA_TEXT, shareMessage)
-i.setType("text/plain")
+val shareIntent = Intent()
+shareIntent.setAction(Intent.ACTION_SEND)
+shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage)
+shareIntent.setType("text/plain")
 // A chooser with no title.
-activity.startActivity(Intent.createChooser(i, null))
+activity.startActivity(Intent.createChooser(shareIntent, null))
 
 // Analytics for the share click
 val connectivityManager =

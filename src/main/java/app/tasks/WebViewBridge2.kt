@@ -227,14 +227,14 @@ class WebViewBridge2(@JvmField val activityRef: WeakReference<WebViewActivity>) 
                 // This is set before notifyTripRefresh so the reported status is "Success".
                 this.tripData = requestData
                 notifyTripRefresh()
-                val key = AppPreferences.appSharedPreferences.edit()
-                key.putLong("TRIP_REFRESH_TIME", System.currentTimeMillis())
-                key.apply()
+                val editor = AppPreferences.appSharedPreferences.edit()
+                editor.putLong("TRIP_REFRESH_TIME", System.currentTimeMillis())
+                editor.apply()
                 val pendingTask = FormSubmitAction(getTripType, jsonRes, requestData, this, tripResp, recLoc)
                 BaseStringEntity().setMainKey("DB_TRIPLIST")
-                val gt = EntityFallbackAction("DB_TRIPLIST", 1)
-                val key2 = ActionRunnable(pendingTask, 4)
-                TaskRunner.execute(gt, key2)
+                val fallbackAction = EntityFallbackAction("DB_TRIPLIST", 1)
+                val submitTask = ActionRunnable(pendingTask, 4)
+                TaskRunner.execute(fallbackAction, submitTask)
             }
         } catch (e: Exception) {
             AppLogger.log(e.toString())

@@ -390,12 +390,12 @@ open class AppActionHandler(@JvmField val kind: Int) : EventListener, ModelFacto
                     // the timetable records are deleted under the same key that is set as the main
                     // key.
                     PreferenceWriter.setOldVersionCode(-1)
-                    val e = AppPreferences.preferences!!.edit()
-                    e.putBoolean("DB_DATA_IS_PRESENT", false)
-                    e.putInt("storedAppVersion", -1)
+                    val editor = AppPreferences.preferences!!.edit()
+                    editor.putBoolean("DB_DATA_IS_PRESENT", false)
+                    editor.putInt("storedAppVersion", -1)
                     // commit() writes synchronously, so these reset flags are stored before the
                     // search data task below starts.
-                    e.commit()
+                    editor.commit()
                     saveSearchData(StateCallback(5, navigationState))
                 }
 

@@ -38,7 +38,7 @@ import app.state.SearchSubmittedEvent
 import app.state2.ViewCreatedListener
 import app.tasks.RunnableTask
 import app.trip.ui.ViewLayoutListener
-import app.ui.binding.SearchFormBinding2
+import app.ui.binding.BookFlightBinding
 import app.util3.AnalyticsEvent
 import app.util3.AppUtils
 import awardflow.AwardFlowController
@@ -80,7 +80,7 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
     // The recent searches handed to the dialog; nothing in the code sets it yet.
     var recentSearchData: Any? = null
 
-    var binding: SearchFormBinding2? = null
+    var binding: BookFlightBinding? = null
     lateinit var safeContext: Context
 
     lateinit var mainContainer: ConstraintLayout
@@ -232,10 +232,10 @@ class BookFlightFragment : Fragment(), FragmentCallbacks {
                                                                                                                 if (tabViewWidget != null) {
                                                                                                                     // The binding is built only when every lookup
                                                                                                                     // returned a view. The argument order must match the
-                                                                                                                    // SearchFormBinding2 constructor, because several
+                                                                                                                    // BookFlightBinding constructor, because several
                                                                                                                     // arguments share a type and a swap would still
                                                                                                                     // compile.
-                                                                                                                    binding = SearchFormBinding2(
+                                                                                                                    binding = BookFlightBinding(
                                                                                                                             constraintLayout,
                                                                                                                             airportSelectorView,
                                                                                                                             originContainer,

@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBinding;
  * Holds the views of a search form; many fields share TextView, LinearLayout or FieldSelector
  * types, so the constructor relies entirely on positional order.
  */
-public final class SearchFormBinding2 implements ViewBinding {
+public final class BookFlightBinding implements ViewBinding {
   @NonNull public final AirportSelector airportSelector;
   @NonNull public final LinearLayout airportContainer;
   /**
@@ -62,7 +62,7 @@ public final class SearchFormBinding2 implements ViewBinding {
    * Arguments follow layout order rather than field grouping; keep call sites aligned with this
    * exact sequence of 27 parameters.
    */
-  public SearchFormBinding2(
+  public BookFlightBinding(
       @NonNull ConstraintLayout root,
       @NonNull AirportSelector airportSelector,
       @NonNull LinearLayout airportContainer,

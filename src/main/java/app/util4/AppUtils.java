@@ -321,7 +321,7 @@ public abstract class AppUtils {
             args[i] = message;
         }
         // The 16 characters per argument only sizes the buffer; longer values still fit.
-        StringBuilder sb2 = new StringBuilder(errorMessageFormat.length() + args.length * 16);
+        StringBuilder builder = new StringBuilder(errorMessageFormat.length() + args.length * 16);
         int templateStart = 0;
         int matchIndex = 0;
         while (matchIndex < args.length) {
@@ -329,23 +329,23 @@ public abstract class AppUtils {
             if (placeholderStart == -1) {
                 break;
             }
-            sb2.append(errorMessageFormat, templateStart, placeholderStart);
-            sb2.append(args[matchIndex]);
+            builder.append(errorMessageFormat, templateStart, placeholderStart);
+            builder.append(args[matchIndex]);
             matchIndex++;
             // Skip the two characters of %s.
             templateStart = placeholderStart + 2;
         }
-        sb2.append(errorMessageFormat, templateStart, errorMessageFormat.length());
+        builder.append(errorMessageFormat, templateStart, errorMessageFormat.length());
         if (matchIndex < args.length) {
-            sb2.append(" [");
-            sb2.append(args[matchIndex]);
-            for (int i5 = matchIndex + 1; i5 < args.length; i5++) {
-                sb2.append(", ");
-                sb2.append(args[i5]);
+            builder.append(" [");
+            builder.append(args[matchIndex]);
+            for (int i = matchIndex + 1; i < args.length; i++) {
+                builder.append(", ");
+                builder.append(args[i]);
             }
-            sb2.append(']');
+            builder.append(']');
         }
-        return sb2.toString();
+        return builder.toString();
     }
 
     /**

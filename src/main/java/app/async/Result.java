@@ -21,15 +21,15 @@ public final class Result {
             return false;
         }
         Result result = (Result) obj;
-        Object obj2 = this.value;
-        if (obj2 != null && obj2.equals(result.value)) {
+        Object value = this.value;
+        if (value != null && value.equals(result.value)) {
             return true;
         }
-        Throwable th = this.throwable;
+        Throwable throwable = this.throwable;
         // Throwables match by their toString text, so two distinct exceptions of the same type and
         // message count as equal.
-        if (th != null && result.throwable != null) {
-            return th.toString().equals(result.throwable.toString());
+        if (throwable != null && result.throwable != null) {
+            return throwable.toString().equals(result.throwable.toString());
         }
         return false;
     }

@@ -302,17 +302,17 @@ public abstract class AppUtils {
      */
     public static String formatMessage(String errorMessageFormat, Object... args) {
         for (int i = 0; i < args.length; i++) {
-            Object obj = args[i];
+            Object arg = args[i];
             String message;
-            if (obj == null) {
+            if (arg == null) {
                 message = "null";
             } else {
                 try {
-                    message = obj.toString();
+                    message = arg.toString();
                 } catch (Exception e) {
                     // A toString that throws is reported inside the text instead of failing the
                     // whole message.
-                    String objectToString = StringConcat.concat3(obj.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(obj)));
+                    String objectToString = StringConcat.concat3(arg.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(arg)));
                     Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString", "Exception during lenientFormat for ".concat(objectToString), e);
                     message = ArithmeticHelper.concat("<", objectToString, " threw ", e.getClass().getName(), ">");
                 }

@@ -393,9 +393,9 @@ public final class CemPushNotificationManager implements ResponseListener {
                     AppUtils.throwUninitialized("localCallback");
                     throw null;
                 }
-                Function1 function1 = pendingHandler != null ? pendingHandler : (Function1) reference.get();
-                if (function1 != null) {
-                    function1.invoke(profileRegistered);
+                Function1 handler = pendingHandler != null ? pendingHandler : (Function1) reference.get();
+                if (handler != null) {
+                    handler.invoke(profileRegistered);
                     break;
                 }
                 break;

@@ -8,12 +8,12 @@ public final class NullSafeEqualsLambda extends ArityLambda implements BinaryFun
     public static final NullSafeEqualsLambda instance = new NullSafeEqualsLambda(2);
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        HomeState homeState = (HomeState) obj2;
-        HomeState homeState2 = (HomeState) obj;
+    public final Object invoke(Object first, Object second) {
+        HomeState secondState = (HomeState) second;
+        HomeState firstState = (HomeState) first;
         // Two nulls count as equal, and a single null never does. Otherwise the first argument's
         // equals decides.
-        return homeState2 != null ? homeState2.equals(homeState) : homeState == null;
+        return firstState != null ? firstState.equals(secondState) : secondState == null;
     }
 
     public NullSafeEqualsLambda(int i) {

@@ -261,22 +261,22 @@ public final class LaunchSetup extends Lambda implements Function1 {
                     if (SearchHelpers.isTrueString(dcEnableDistil)) {
                         String dcDomain = ConfigManager.getParameter("dcDomain");
 
-                        URL url2 = new URL(dcDomain);
-                        RequestQueue requestQueue2 = RequestRegistry.requestQueue;
-                        Context requireContext2 = activity.getApplicationContext();
-                        Intrinsics.checkNotNullExpressionValue(requireContext2, "getApplicationContext(...)");
-                        RequestRegistry.secondaryClient = Client.create(requireContext2, url2);
+                        URL dcUrl = new URL(dcDomain);
+                        RequestQueue dcRequestQueue = RequestRegistry.requestQueue;
+                        Context dcContext = activity.getApplicationContext();
+                        Intrinsics.checkNotNullExpressionValue(dcContext, "getApplicationContext(...)");
+                        RequestRegistry.secondaryClient = Client.create(dcContext, dcUrl);
                     }
                     String refxEnableDistil = ConfigManager.getParameter("refxEnableDistil");
 
                     if (SearchHelpers.isTrueString(refxEnableDistil)) {
                         String refxUiDomain = ConfigManager.getParameter("refxUiDomain");
 
-                        URL url3 = new URL(refxUiDomain);
-                        RequestQueue requestQueue3 = RequestRegistry.requestQueue;
-                        Context requireContext3 = activity.getApplicationContext();
-                        Intrinsics.checkNotNullExpressionValue(requireContext3, "getApplicationContext(...)");
-                        RequestRegistry.fallbackClient = Client.create(requireContext3, url3);
+                        URL refxUrl = new URL(refxUiDomain);
+                        RequestQueue refxRequestQueue = RequestRegistry.requestQueue;
+                        Context refxContext = activity.getApplicationContext();
+                        Intrinsics.checkNotNullExpressionValue(refxContext, "getApplicationContext(...)");
+                        RequestRegistry.fallbackClient = Client.create(refxContext, refxUrl);
                     }
 
                     return unit;

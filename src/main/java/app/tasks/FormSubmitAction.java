@@ -81,26 +81,26 @@ public final class FormSubmitAction extends ArityLambda implements Function1 {
                     }
                 }
             } else {
-                WebViewActivity webViewActivity2 = model.activity;
-                if (webViewActivity2 == null) {
+                WebViewActivity webViewActivity = model.activity;
+                if (webViewActivity == null) {
                     AppUtils.throwUninitialized("context");
                     throw null;
                 }
                 // Other flows merge the whole array, passing all params.
-                app.util4.AppUtils.updateTripList(result, this.array, this.tag, params, webViewActivity2);
+                app.util4.AppUtils.updateTripList(result, this.array, this.tag, params, webViewActivity);
             }
         } else if (flowType.equals("REFX") || flowType.equals("DC") || skipFlag) {
-            JSONArray firstTripJson2 = app.util4.AppUtils.getFirstTripJson(params);
-            model.tripData = firstTripJson2;
-            if (firstTripJson2 != null) {
-                WebViewActivity webViewActivity3 = model.activity;
-                if (webViewActivity3 == null) {
+            JSONArray firstTripJson = app.util4.AppUtils.getFirstTripJson(params);
+            model.tripData = firstTripJson;
+            if (firstTripJson != null) {
+                WebViewActivity webViewActivity = model.activity;
+                if (webViewActivity == null) {
                     AppUtils.throwUninitialized("context");
                     throw null;
                 }
                 JSONObject tripsByLocator = new JSONObject();
                 // Trips are keyed by locator before being saved as one JSON object.
-                TripListUtils.storeTripsByLocator(firstTripJson2, tripsByLocator, false);
+                TripListUtils.storeTripsByLocator(firstTripJson, tripsByLocator, false);
                 String tripsJson = tripsByLocator.toString();
                 AppUtils.requireNonNullNamed(tripsJson, "toString(...)");
                 if (tripsJson.length() > 0) {
@@ -108,25 +108,25 @@ public final class FormSubmitAction extends ArityLambda implements Function1 {
                     ConfigManager configManager = RouteCache.gateway;
                     // Home card prefs update only when the dynamicHomeCard parameter is non-empty.
                     if (ConfigManager.getParameter("dynamicHomeCard").length() > 0) {
-                        TripUtils.storeFutureTrip(webViewActivity3, tripsJson);
+                        TripUtils.storeFutureTrip(webViewActivity, tripsJson);
                     }
                 }
             }
         } else {
-            WebViewActivity webViewActivity4 = model.activity;
-            if (webViewActivity4 == null) {
+            WebViewActivity webViewActivity = model.activity;
+            if (webViewActivity == null) {
                 AppUtils.throwUninitialized("context");
                 throw null;
             }
-            JSONObject tripsByLocator2 = new JSONObject();
-            TripListUtils.storeTripsByLocator(params, tripsByLocator2, false);
-            String tripsJson2 = tripsByLocator2.toString();
-            AppUtils.requireNonNullNamed(tripsJson2, "toString(...)");
-            if (tripsJson2.length() > 0) {
-                TripListUtils.saveTripList(tripsJson2, null);
-                ConfigManager configManager2 = RouteCache.gateway;
+            JSONObject tripsByLocator = new JSONObject();
+            TripListUtils.storeTripsByLocator(params, tripsByLocator, false);
+            String tripsJson = tripsByLocator.toString();
+            AppUtils.requireNonNullNamed(tripsJson, "toString(...)");
+            if (tripsJson.length() > 0) {
+                TripListUtils.saveTripList(tripsJson, null);
+                ConfigManager configManager = RouteCache.gateway;
                 if (ConfigManager.getParameter("dynamicHomeCard").length() > 0) {
-                    TripUtils.storeFutureTrip(webViewActivity4, tripsJson2);
+                    TripUtils.storeFutureTrip(webViewActivity, tripsJson);
                 }
             }
         }

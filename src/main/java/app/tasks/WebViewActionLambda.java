@@ -49,8 +49,8 @@ public final class WebViewActionLambda extends ArityLambda implements ClientProv
                     return unit;
                 }
                 if (!webViewBridge2.reloadRequired) {
-                    WebViewActivity webViewActivity2 = (WebViewActivity) webViewBridge2.activityRef.get();
-                    String source = webViewActivity2 != null ? webViewActivity2.source : null;
+                    WebViewActivity currentActivity = (WebViewActivity) webViewBridge2.activityRef.get();
+                    String source = currentActivity != null ? currentActivity.source : null;
                     CheckinType checkinType = CheckinType.SELF_REACCOMODATION;
                     // These sources exit at once, with no confirmation.
                     if (AppUtils.areEqual(source, "TIMETABLE") || AppUtils.areEqual(source, "FLIGHT-STATUS") || AppUtils.areEqual(source, "VIEWPROFILE")) {

@@ -201,14 +201,14 @@ public final class LocationPermissionLambda extends ArityLambda implements Unary
                 alertDialogBuilder.builder.setCancelable(false);
                 return Unit.INSTANCE;
             default:
-                String str = (String) obj;
-                AppUtils.requireNotNullParam(str, "it");
+                String airportCode = (String) obj;
+                AppUtils.requireNotNullParam(airportCode, "it");
                 NearbyAirportDialog nearbyAirportDialog5 = this.owner;
                 // The result is true only when the code is a key in the map. Values are not
                 // checked.
                 Map map = nearbyAirportDialog5.routeRestrictionAllAirportMap;
                 if (map != null) {
-                    return Boolean.valueOf(map.containsKey(str));
+                    return Boolean.valueOf(map.containsKey(airportCode));
                 }
                 AppUtils.throwUninitialized("routeRestrictionAllAirportMap");
                 throw null;

@@ -64,9 +64,9 @@ public abstract class AppUtils {
         if (builder.length() > 0) {
             builder.deleteCharAt(kotlin.text.StringsKt.getLastIndex(builder));
         }
-        String builder2 = builder.toString();
-        Checks.requireNonNullNamed(builder2, "toString(...)");
-        return builder2;
+        String query = builder.toString();
+        Checks.requireNonNullNamed(query, "toString(...)");
+        return query;
     }
 
     /**
@@ -170,21 +170,21 @@ public abstract class AppUtils {
         String siteParams = readAssetAsString(context, "www/custom/json/SiteParameters.json");
         String commonParams = readAssetAsString(context, "CommonSiteParams.json");
 
-        JSONObject jsonObject = new JSONObject(siteParams);
-        JSONObject jsonObject2 = new JSONObject(commonParams);
+        JSONObject siteParamsJson = new JSONObject(siteParams);
+        JSONObject commonParamsJson = new JSONObject(commonParams);
 
         // Keys from CommonSiteParams.json overwrite equal keys from SiteParameters.json. The merge
         // is shallow, so a nested object replaces the whole value.
-        Iterator<String> keys = jsonObject2.keys();
+        Iterator<String> keys = commonParamsJson.keys();
         Checks.requireNonNullNamed(keys, "keys(...)");
         while (keys.hasNext()) {
             String key = keys.next();
-            jsonObject.put(key, jsonObject2.get(key));
+            siteParamsJson.put(key, commonParamsJson.get(key));
         }
 
-        String jsonObjectString = jsonObject.toString();
-        Checks.requireNonNullNamed(jsonObjectString, "toString(...)");
-        return jsonObjectString;
+        String mergedParams = siteParamsJson.toString();
+        Checks.requireNonNullNamed(mergedParams, "toString(...)");
+        return mergedParams;
 
     }
 

@@ -435,8 +435,8 @@ public abstract class AppUtils {
                         // throws and is rethrown unchecked.
                         JSONObject jsonObject = new JSONObject(googleEligibleTopics.toLowerCase(Locale.ENGLISH));
                         Locale locale = Locale.ENGLISH;
-                        String topicCode2 = topicCode.toLowerCase(locale);
-                        isEligible = jsonObject.has(topicCode2);
+                        String lowerTopicCode = topicCode.toLowerCase(locale);
+                        isEligible = jsonObject.has(lowerTopicCode);
                     }
                     if (!isEligible) {
                         return OTGCMConsentStatus.UNDEFINED;

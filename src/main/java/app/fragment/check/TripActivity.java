@@ -121,11 +121,11 @@ public abstract class TripActivity extends SessionActivity implements ForceUpgra
         // The Auth0 instance is built once, from two string resources, and kept in a static field.
         // Activities created later reuse it.
         if (AuthSession.auth0 == null) {
-            final String string = this.getString(R.string.com_auth0_client_id);
-            AppUtils.requireNonNullNamed(string, "getString(...)");
-            final String string2 = this.getString(R.string.com_auth0_domain);
-            AppUtils.requireNonNullNamed(string2, "getString(...)");
-            AuthSession.auth0 = new Auth0(string, string2);
+            final String clientId = this.getString(R.string.com_auth0_client_id);
+            AppUtils.requireNonNullNamed(clientId, "getString(...)");
+            final String domain = this.getString(R.string.com_auth0_domain);
+            AppUtils.requireNonNullNamed(domain, "getString(...)");
+            AuthSession.auth0 = new Auth0(clientId, domain);
         }
         final Auth0 auth0 = AuthSession.auth0;
         if (auth0 != null) {
@@ -190,14 +190,14 @@ public abstract class TripActivity extends SessionActivity implements ForceUpgra
         final ConfigManager gateway = RouteCache.gateway;
         if (SearchHelpers.isTrueString(ConfigManager.getParameter("isWatchEnabled"))) {
             WatchSync.syncTripList(this);
-            final String string;
+            final String languageJson;
             try {
-                string = new JSONObject().put("LANGUAGE", DeviceInfo.siteCode).toString();
+                languageJson = new JSONObject().put("LANGUAGE", DeviceInfo.siteCode).toString();
             } catch (JSONException e) {
                 throw new IllegalStateException(e);
             }
-            AppUtils.requireNonNullNamed(string, "toString(...)");
-            WatchSync.sendWatchData(this, string, "TYPE_LANGUAGE");
+            AppUtils.requireNonNullNamed(languageJson, "toString(...)");
+            WatchSync.sendWatchData(this, languageJson, "TYPE_LANGUAGE");
         }
         // LaunchActivity skips the resume callbacks, the trip refresh and the view update.
         if (!(this instanceof LaunchActivity)) {
@@ -210,10 +210,10 @@ public abstract class TripActivity extends SessionActivity implements ForceUpgra
                 AppPreferences.recordResume(this, false, ResumeCallbacks.LATER_RESUME);
             }
             final ConfigManager gateway2 = RouteCache.gateway;
-            final boolean boolean1 = SearchHelpers.parseBooleanOrDefault(ConfigManager.getParameter("tripCardSync"), false);
+            final boolean tripCardSync = SearchHelpers.parseBooleanOrDefault(ConfigManager.getParameter("tripCardSync"), false);
             // tripCardSync defaults to false when missing. The stored DB_TRIPLIST table is handed
             // to ResumeHandler kind 1, which decides whether to refresh.
-            if (boolean1) {
+            if (tripCardSync) {
                 final ResumeHandler resumeHandler = new ResumeHandler(this, 1);
                 TaskRunner.execute(EntityStore.getEntity("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(resumeHandler, 4));
             }

@@ -36,7 +36,7 @@ var instance: ConfigManager? = null
 
 /**
  * Each value is cast to String, so a non-string value throws ClassCastException. Existing keys in
- * countriesCache are overwritten, and bad JSON throws JSONException.
+ * baseParamsCache are overwritten, and bad JSON throws JSONException.
  */
 @JvmStatic
 fun loadBaseParams(baseParamJSON: String) {
@@ -45,7 +45,7 @@ val iterator = json.keys()
 while (iterator.hasNext()) {
 val s = iterator.next()
 val o1 = json.get(s)
-val f1 = RouteCache.countriesCache
+val f1 = RouteCache.baseParamsCache
 f1.put(s, o1 as String)
 }
 }
@@ -54,7 +54,7 @@ f1.put(s, o1 as String)
  * Reports empty if any one of the four caches is empty, not only when all are.
  */
 @JvmStatic
-fun isConfigEmpty(): Boolean { return RouteCache.airportsCache.isEmpty() || RouteCache.routesCache.isEmpty() || RouteCache.countriesCache.isEmpty() || RouteCache.citiesCache.isEmpty() }
+fun isConfigEmpty(): Boolean { return RouteCache.parametersCache.isEmpty() || RouteCache.labelsCache.isEmpty() || RouteCache.baseParamsCache.isEmpty() || RouteCache.errorsCache.isEmpty() }
 
 @JvmStatic
 fun logDebug(message: String) {
@@ -116,10 +116,10 @@ RequestRegistry.responseCache.postValue(b1)
  */
 @JvmStatic
 fun getBaseParam(key: String): String {
-if (!RouteCache.countriesCache.isEmpty()) {
-val sequence = RouteCache.countriesCache.get(key) as String?
+if (!RouteCache.baseParamsCache.isEmpty()) {
+val sequence = RouteCache.baseParamsCache.get(key) as String?
 if (sequence != null && sequence.length != 0) {
-val o = RouteCache.countriesCache.get(key) as String?
+val o = RouteCache.baseParamsCache.get(key) as String?
 o!!
 return o
 }
@@ -132,8 +132,8 @@ return ""
  */
 @JvmStatic
 fun getError(key: String): ErrorObject? {
-if (!RouteCache.citiesCache.isEmpty() && RouteCache.citiesCache.get(key) != null) {
-val o = RouteCache.citiesCache.get(key)
+if (!RouteCache.errorsCache.isEmpty() && RouteCache.errorsCache.get(key) != null) {
+val o = RouteCache.errorsCache.get(key)
 o!!
 return o as ErrorObject
 }
@@ -163,10 +163,10 @@ TaskRunner.execute(EntityFallbackAction(globalListKey, 3), ActionLambda(6, o_))
 
 @JvmStatic
 fun getLabel(localizationStringKey: String): String {
-if (!RouteCache.routesCache.isEmpty()) {
-val sequence = RouteCache.routesCache.get(localizationStringKey) as String?
+if (!RouteCache.labelsCache.isEmpty()) {
+val sequence = RouteCache.labelsCache.get(localizationStringKey) as String?
 if (sequence != null && sequence.length != 0) {
-val o = RouteCache.routesCache.get(localizationStringKey) as String?
+val o = RouteCache.labelsCache.get(localizationStringKey) as String?
 o!!
 return o
 }
@@ -176,10 +176,10 @@ return ""
 
 @JvmStatic
 fun getParameter(key: String): String {
-if (!RouteCache.airportsCache.isEmpty()) {
-val sequence = RouteCache.airportsCache.get(key) as String?
+if (!RouteCache.parametersCache.isEmpty()) {
+val sequence = RouteCache.parametersCache.get(key) as String?
 if (sequence != null && sequence.length != 0) {
-val o = RouteCache.airportsCache.get(key) as String?
+val o = RouteCache.parametersCache.get(key) as String?
 o!!
 return o
 }
@@ -193,21 +193,21 @@ return ""
 fun setErrors(s: String) {
 synchronized(this) { 
 val a = RouteCache.gateway
-RouteCache.citiesCache = TaskRunner.toMap(ConfigParsingUtils.parseConfigMap(s, "ERROR", false))
+RouteCache.errorsCache = TaskRunner.toMap(ConfigParsingUtils.parseConfigMap(s, "ERROR", false))
    }
 }
 
 fun setLabels(s: String) {
 synchronized(this) { 
 val a = RouteCache.gateway
-RouteCache.routesCache = TaskRunner.toMap(ConfigParsingUtils.parseConfigMap(s, "LABEL", true))
+RouteCache.labelsCache = TaskRunner.toMap(ConfigParsingUtils.parseConfigMap(s, "LABEL", true))
    }
 }
 
 fun setParameters(s: String) {
 synchronized(this) { 
 val a = RouteCache.gateway
-RouteCache.airportsCache = TaskRunner.toMap(ConfigParsingUtils.parseConfigMap(s, "PARAMETER", true))
+RouteCache.parametersCache = TaskRunner.toMap(ConfigParsingUtils.parseConfigMap(s, "PARAMETER", true))
    }
 }
 
@@ -247,14 +247,14 @@ ConfigParsingUtils.parseGlobalList(s, h_, f_)
 fun setBaseParams(s: String) {
 synchronized(this) { 
 val a = RouteCache.gateway
-RouteCache.countriesCache = TaskRunner.toMap(ConfigParsingUtils.parseConfigMap(s, "BASE_PARAM", true))
+RouteCache.baseParamsCache = TaskRunner.toMap(ConfigParsingUtils.parseConfigMap(s, "BASE_PARAM", true))
    }
 }
 
 fun parseErrors(errorJSON: String) {
 synchronized(this) { 
 val a = RouteCache.gateway
-RouteCache.citiesCache = TaskRunner.toMap(ConfigParsingUtils.parseConfigMap(errorJSON, "ERROR", true))
+RouteCache.errorsCache = TaskRunner.toMap(ConfigParsingUtils.parseConfigMap(errorJSON, "ERROR", true))
    }
 }
 
@@ -262,7 +262,7 @@ RouteCache.citiesCache = TaskRunner.toMap(ConfigParsingUtils.parseConfigMap(erro
 fun parseLabels(languageJSON: String) {
 synchronized(this) { 
 val a = RouteCache.gateway
-RouteCache.routesCache = TaskRunner.toMap(ConfigParsingUtils.parseConfigMap(languageJSON, "LABEL", true))
+RouteCache.labelsCache = TaskRunner.toMap(ConfigParsingUtils.parseConfigMap(languageJSON, "LABEL", true))
    }
 }
 
@@ -270,7 +270,7 @@ RouteCache.routesCache = TaskRunner.toMap(ConfigParsingUtils.parseConfigMap(lang
 fun parseParameters(parameterJSON: String) {
 synchronized(this) { 
 val a = RouteCache.gateway
-RouteCache.airportsCache = TaskRunner.toMap(ConfigParsingUtils.parseConfigMap(parameterJSON, "PARAMETER", true))
+RouteCache.parametersCache = TaskRunner.toMap(ConfigParsingUtils.parseConfigMap(parameterJSON, "PARAMETER", true))
    }
 }
 

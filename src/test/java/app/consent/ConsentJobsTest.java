@@ -58,8 +58,8 @@ public class ConsentJobsTest {
     /** Runs the launch flow until done, setting enableCookieConsent "true" once the site parameters are read, as the app data would. */
     private static void idleWithConsent(BooleanSupplier done) throws InterruptedException {
         AppStart.idleUntil(() -> {
-            if ("false".equals(RouteCache.airportsCache.get("enableCookieConsent"))) {
-                RouteCache.airportsCache.put("enableCookieConsent", "true");
+            if ("false".equals(RouteCache.parametersCache.get("enableCookieConsent"))) {
+                RouteCache.parametersCache.put("enableCookieConsent", "true");
             }
             return done.getAsBoolean();
         });
@@ -126,8 +126,8 @@ public class ConsentJobsTest {
         AppStart.idleUntil(() -> (next[0] = shadowOf(launch).getNextStartedActivity()) != null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
         // The consent cookie's name and domain, as the app data gives them.
-        RouteCache.airportsCache.put("cookieName", "consent");
-        RouteCache.airportsCache.put("cookieDomain", "127.0.0.1");
+        RouteCache.parametersCache.put("cookieName", "consent");
+        RouteCache.parametersCache.put("cookieDomain", "127.0.0.1");
         String url = "http://127.0.0.1:8080/esim";
         AppUtils.getAppStore().dispatch(new DestinationNavigation("HOME", "WEB_VIEW", new WeakReference<>(main),
                 SearchHelpers.toBundle(new Pair("WV_TITLE", "eSIM"), new Pair("WV_REQ_URL", url), new Pair("WV_TYPE", ""))));
@@ -139,7 +139,7 @@ public class ConsentJobsTest {
     public void preferenceCenterOpensWithAPurposeNamedWithoutItsKind() throws Exception {
         MainActivity main = AppStart.launchToMain();
         // "analytics" alone, without "|REQUIRED" or "|OPTIONAL": a purpose the user may switch.
-        RouteCache.airportsCache.put("enableCookiePreference2", "analytics");
+        RouteCache.parametersCache.put("enableCookiePreference2", "analytics");
         AppUtils.getAppStore().dispatch(new DestinationNavigation("SETTINGS", "COOKIE_PREFERENCE", new WeakReference<>(main), null));
         AppStart.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof CookiePreferenceFragment);
         CookiePreferenceFragment center = (CookiePreferenceFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);

@@ -502,7 +502,7 @@ public class ProfileJobsTest {
     public void claimFormOpensWhenItsTermsTextLacksTheLinkText() throws Exception {
         ViewProfileLayout profile = signedInProfile();
         // A reworded terms label that no longer holds the link text: the form shows it without a link.
-        app.flights.cache.RouteCache.routesCache.put("claim_miles_tnc_text", "By submitting you accept our rules.");
+        app.flights.cache.RouteCache.labelsCache.put("claim_miles_tnc_text", "By submitting you accept our rules.");
         profile.getClaimMissingMilesTile().performClick();
         RetroClaimMilesFragment claim = shown(RetroClaimMilesFragment.class);
         assertEquals("By submitting you accept our rules.", claim.tvTnc.getText().toString());

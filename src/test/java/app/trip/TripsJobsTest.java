@@ -262,7 +262,7 @@ public class TripsJobsTest {
     public void checkinFormOpensTheCheckinPageWithTheBooking() throws Exception {
         MainActivity main = AppStart.launchToMain();
         // check-in on the airline's own page (the site's is self check-in, SSCI)
-        app.flights.cache.RouteCache.airportsCache.put("checkinType", "REFX");
+        app.flights.cache.RouteCache.parametersCache.put("checkinType", "REFX");
         CheckinFragment page = openCheckin(main);
         assertSeenInOrder(main, page, page.checkinHeader.getPageHeaderText(), page.tabView, page.getBookingReference(), page.getLastName(), page.checkinButton);
         page.getBookingReference().getTextInputEditText().setText("qx7k2p");

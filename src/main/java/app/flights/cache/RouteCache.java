@@ -15,18 +15,18 @@ public abstract class RouteCache {
     /**
      * Process-wide mutable statics; LinkedHashMap keeps insertion order when iterated.
      */
-    public static Map routesCache;
-    public static Map airportsCache;
-    public static Map citiesCache;
-    public static Map countriesCache;
+    public static Map labelsCache;
+    public static Map parametersCache;
+    public static Map errorsCache;
+    public static Map baseParamsCache;
 
     static {
         gateway = new ConfigManager(9);
         // Holds the single key name airportRoutesMap.
         cachedKeys = ListsKt.listOf(new String[]{"airportRoutesMap"});
-        routesCache = (Map)(new LinkedHashMap());
-        airportsCache = (Map)(new LinkedHashMap());
-        citiesCache = (Map)(new LinkedHashMap());
-        countriesCache = (Map)(new LinkedHashMap());
+        labelsCache = (Map)(new LinkedHashMap());
+        parametersCache = (Map)(new LinkedHashMap());
+        errorsCache = (Map)(new LinkedHashMap());
+        baseParamsCache = (Map)(new LinkedHashMap());
     }
 }

@@ -207,7 +207,7 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         card.tripDepartureCity.text = trip.arrCity
                         card.tripArrivalCity.text = trip.depCity
                     } else {
-                        val airportNames = RouteCache.airportsCache
+                        val airportNames = RouteCache.parametersCache
                         card.tripDepartureCity.text =
                             (airportNames[trip.arrAirportIATA] as String?)?.split(',')?.get(0) ?: trip.arrCity
                         card.tripArrivalCity.text =
@@ -217,7 +217,7 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     card.tripDepartureCity.text = trip.depCity
                     card.tripArrivalCity.text = trip.arrCity
                 } else {
-                    val airportNames = RouteCache.airportsCache
+                    val airportNames = RouteCache.parametersCache
                     card.tripDepartureCity.text =
                         (airportNames[trip.depAirportIATA] as String?)?.split(',')?.get(0) ?: trip.depCity
                     card.tripArrivalCity.text =

@@ -154,7 +154,7 @@ public final class AppStart {
         // notifications allowed at an earlier start: the main screen's delayed permission request would race the tests' next activity
         shadowOf(launch.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
         if (server != null) {
-            RouteCache.countriesCache.put("host", server.baseUrl().substring(7));
+            RouteCache.baseParamsCache.put("host", server.baseUrl().substring(7));
         }
         int atMain = resourceFetches().size();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();

@@ -70,7 +70,7 @@ public class LibrariesJobsTest {
     @Test
     public void tokenNotKeptWithoutConsent() throws Exception {
         AppStart.launchToMain();
-        RouteCache.airportsCache.put("enableOneTrust", "true");
+        RouteCache.parametersCache.put("enableOneTrust", "true");
         Robolectric.buildService(MessagingService.class).create().get().onNewToken("device-token-3");
         assertFalse(AppPreferences.preferences.contains("FCM_TOKEN"));
     }

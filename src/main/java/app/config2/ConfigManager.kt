@@ -43,10 +43,9 @@ fun loadBaseParams(baseParamJSON: String) {
 val json = JSONObject(baseParamJSON)
 val iterator = json.keys()
 while (iterator.hasNext()) {
-val s = iterator.next()
-val o1 = json.get(s)
-val f1 = RouteCache.baseParamsCache
-f1.put(s, o1 as String)
+val key = iterator.next()
+val value = json.get(key)
+RouteCache.baseParamsCache.put(key, value as String)
 }
 }
 
@@ -63,14 +62,14 @@ Log.d(ConfigManager::class.java.simpleName, message)
 
 @JvmStatic
 fun fetchAccountOverview(callback: app.functions.Function1<Any?, Unit>) {
-val s_ = DelegatingCallback(callback, 4)
-TaskRunner.execute(EntityStore.getEntity("AccountOverview", "AccountOverview"), ActionRunnable(s_, 4))
+val delegatingCallback = DelegatingCallback(callback, 4)
+TaskRunner.execute(EntityStore.getEntity("AccountOverview", "AccountOverview"), ActionRunnable(delegatingCallback, 4))
 }
 
 @JvmStatic
 fun fetchUserProfiles(callback: app.functions.Function1<Any?, Unit>) {
-val s_ = DelegatingCallback(callback, 5)
-TaskRunner.execute(EntityStore.getEntity("DB_USERPROFILES", "DB_USERPROFILES"), ActionRunnable(s_, 4))
+val delegatingCallback = DelegatingCallback(callback, 5)
+TaskRunner.execute(EntityStore.getEntity("DB_USERPROFILES", "DB_USERPROFILES"), ActionRunnable(delegatingCallback, 4))
 }
 
 /**
@@ -80,19 +79,19 @@ TaskRunner.execute(EntityStore.getEntity("DB_USERPROFILES", "DB_USERPROFILES"), 
 @JvmStatic
 fun buildRequestHeaders(map: LinkedHashMap<RequestKeys, Any?>): LinkedHashMap<String, String> {
 @Suppress("UNCHECKED_CAST")
-val map1 = Collections.EMPTY_MAP as Map<String, String>?
-val map2 = LinkedHashMap<String, String>()
-if (map1 != null) {
-map2.putAll(map1)
+val defaultHeaders = Collections.EMPTY_MAP as Map<String, String>?
+val headers = LinkedHashMap<String, String>()
+if (defaultHeaders != null) {
+headers.putAll(defaultHeaders)
 }
-val k1 = RequestKeys.REQUEST_HEADERS
-if (map.containsKey(k1)) {
-val o = map.get(k1)
+val headersKey = RequestKeys.REQUEST_HEADERS
+if (map.containsKey(headersKey)) {
+val callerHeaders = map.get(headersKey)
 @Suppress("UNCHECKED_CAST")
-map2.putAll(TaskRunner.toMap(o) as Map<String, String>)
+headers.putAll(TaskRunner.toMap(callerHeaders) as Map<String, String>)
 }
-map2.put("CHANNEL", "MRCVA")
-return map2
+headers.put("CHANNEL", "MRCVA")
+return headers
 }
 
 /**
@@ -105,9 +104,9 @@ request.setShouldCache(false)
 request.setRetryPolicy(DefaultRetryPolicy(0, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
 request.setTag(tag)
 RequestRegistry.requestQueue?.add(request)
-val b1 = RequestRegistry.finishedRequests
-b1.put(tag, "REQ_IN_PROGRESS")
-RequestRegistry.responseCache.postValue(b1)
+val finishedRequests = RequestRegistry.finishedRequests
+finishedRequests.put(tag, "REQ_IN_PROGRESS")
+RequestRegistry.responseCache.postValue(finishedRequests)
 }
 
 
@@ -119,9 +118,9 @@ fun getBaseParam(key: String): String {
 if (!RouteCache.baseParamsCache.isEmpty()) {
 val sequence = RouteCache.baseParamsCache.get(key) as String?
 if (sequence != null && sequence.length != 0) {
-val o = RouteCache.baseParamsCache.get(key) as String?
-o!!
-return o
+val value = RouteCache.baseParamsCache.get(key) as String?
+value!!
+return value
 }
 }
 return ""
@@ -133,9 +132,9 @@ return ""
 @JvmStatic
 fun getError(key: String): ErrorObject? {
 if (!RouteCache.errorsCache.isEmpty() && RouteCache.errorsCache.get(key) != null) {
-val o = RouteCache.errorsCache.get(key)
-o!!
-return o as ErrorObject
+val error = RouteCache.errorsCache.get(key)
+error!!
+return error as ErrorObject
 }
 return null
 }
@@ -146,19 +145,19 @@ return null
  */
 @JvmStatic
 fun <R> fetchGlobalList(globalListKey: String, callback: Function1<Any?, R>) {
-val o = PreferenceWriter.store[globalListKey]
-if (o != null) {
-callback.invoke(o)
+val storedList = PreferenceWriter.store[globalListKey]
+if (storedList != null) {
+callback.invoke(storedList)
 return
 }
 if (RouteCache.cachedKeys.contains(globalListKey)) {
-val v_ = ActionRunnable(callback, 5)
-TaskRunner.execute(EntityFallbackAction(globalListKey, 2), ActionLambda(4, v_))
+val resultRunnable = ActionRunnable(callback, 5)
+TaskRunner.execute(EntityFallbackAction(globalListKey, 2), ActionLambda(4, resultRunnable))
 return
 }
-val o_ = ViewActionCallback(globalListKey, callback)
+val listCallback = ViewActionCallback(globalListKey, callback)
 BaseStringEntity().setMainKey(globalListKey)
-TaskRunner.execute(EntityFallbackAction(globalListKey, 3), ActionLambda(6, o_))
+TaskRunner.execute(EntityFallbackAction(globalListKey, 3), ActionLambda(6, listCallback))
 }
 
 @JvmStatic
@@ -166,9 +165,9 @@ fun getLabel(localizationStringKey: String): String {
 if (!RouteCache.labelsCache.isEmpty()) {
 val sequence = RouteCache.labelsCache.get(localizationStringKey) as String?
 if (sequence != null && sequence.length != 0) {
-val o = RouteCache.labelsCache.get(localizationStringKey) as String?
-o!!
-return o
+val value = RouteCache.labelsCache.get(localizationStringKey) as String?
+value!!
+return value
 }
 }
 return ""
@@ -179,9 +178,9 @@ fun getParameter(key: String): String {
 if (!RouteCache.parametersCache.isEmpty()) {
 val sequence = RouteCache.parametersCache.get(key) as String?
 if (sequence != null && sequence.length != 0) {
-val o = RouteCache.parametersCache.get(key) as String?
-o!!
-return o
+val value = RouteCache.parametersCache.get(key) as String?
+value!!
+return value
 }
 }
 return ""
@@ -190,45 +189,45 @@ return ""
 /**
  * Same as parseErrors except the flag passed to ConfigParsingUtils.parseConfigMap is false.
  */
-fun setErrors(s: String) {
+fun setErrors(errorJSON: String) {
 synchronized(this) { 
 val a = RouteCache.gateway
-RouteCache.errorsCache = TaskRunner.toMap(ConfigParsingUtils.parseConfigMap(s, "ERROR", false))
+RouteCache.errorsCache = TaskRunner.toMap(ConfigParsingUtils.parseConfigMap(errorJSON, "ERROR", false))
    }
 }
 
-fun setLabels(s: String) {
+fun setLabels(languageJSON: String) {
 synchronized(this) { 
 val a = RouteCache.gateway
-RouteCache.labelsCache = TaskRunner.toMap(ConfigParsingUtils.parseConfigMap(s, "LABEL", true))
+RouteCache.labelsCache = TaskRunner.toMap(ConfigParsingUtils.parseConfigMap(languageJSON, "LABEL", true))
    }
 }
 
-fun setParameters(s: String) {
+fun setParameters(parameterJSON: String) {
 synchronized(this) { 
 val a = RouteCache.gateway
-RouteCache.parametersCache = TaskRunner.toMap(ConfigParsingUtils.parseConfigMap(s, "PARAMETER", true))
+RouteCache.parametersCache = TaskRunner.toMap(ConfigParsingUtils.parseConfigMap(parameterJSON, "PARAMETER", true))
    }
 }
 
 /**
- * Labels, parameters, errors, then base params; s feeds both errors and base params. A
+ * Labels, parameters, errors, then base params; errorJSON feeds both errors and base params. A
  * JSONException becomes ConfigException code 1, and other exceptions propagate unchanged.
  */
 @Throws(ParseFailure::class)
-fun loadConfiguration(s: String, s1: String, s2: String, f_: CompositeFunction, a_: callbacks.ClientProvider<*>) {
+fun loadConfiguration(errorJSON: String, parameterJSON: String, languageJSON: String, compositeFunction: CompositeFunction, listener: callbacks.ClientProvider<*>) {
 synchronized(this) { 
 try {
-val a = RouteCache.gateway
-a.setLabels(s2)
-a.setParameters(s1)
-a.setErrors(s)
-a.setBaseParams(s)
-val h_ = TaskLambda(a_)
-synchronized(a) {
-ConfigParsingUtils.parseGlobalList(s, h_, f_)
+val gateway = RouteCache.gateway
+gateway.setLabels(languageJSON)
+gateway.setParameters(parameterJSON)
+gateway.setErrors(errorJSON)
+gateway.setBaseParams(errorJSON)
+val listenerTask = TaskLambda(listener)
+synchronized(gateway) {
+ConfigParsingUtils.parseGlobalList(errorJSON, listenerTask, compositeFunction)
       }
-   }catch (e1: JSONException) {
+   }catch (e: JSONException) {
    throw ParseFailure("Invalid JSON passed and/or JSON passed does not match required format", 1)
    }
     }
@@ -244,10 +243,10 @@ ConfigParsingUtils.parseGlobalList(s, h_, f_)
 
 
 
-fun setBaseParams(s: String) {
+fun setBaseParams(baseParamJSON: String) {
 synchronized(this) { 
 val a = RouteCache.gateway
-RouteCache.baseParamsCache = TaskRunner.toMap(ConfigParsingUtils.parseConfigMap(s, "BASE_PARAM", true))
+RouteCache.baseParamsCache = TaskRunner.toMap(ConfigParsingUtils.parseConfigMap(baseParamJSON, "BASE_PARAM", true))
    }
 }
 
@@ -281,9 +280,9 @@ RouteCache.parametersCache = TaskRunner.toMap(ConfigParsingUtils.parseConfigMap(
  * instances. Later calls ignore their activity argument.
  */
 fun getSharedInstance(activity: ComponentActivity): OneTrustConsentManager {
-val s = OneTrustConsentManager.instance
-if (s != null) {
-return s
+val manager = OneTrustConsentManager.instance
+if (manager != null) {
+return manager
 }
 return synchronized(this) { 
 OneTrustConsentManager.instance ?: OneTrustConsentManager(activity).also { OneTrustConsentManager.instance = it as OneTrustConsentManager }

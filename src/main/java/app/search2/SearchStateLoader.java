@@ -72,20 +72,20 @@ public final class SearchStateLoader extends ArityLambda implements Function1 {
     private Object load(Object obj) throws JSONException {
         Unit unit = Unit.INSTANCE;
         kotlin.jvm.internal.Lambda arityLambda = this.$callback;
-        boolean z = this.$useRecentFlag;
-        Object obj2 = this.$context;
+        boolean useRecentFlag = this.$useRecentFlag;
+        Object argument = this.$context;
         switch (this.kind) {
             case 0:
                 if (obj != null) {
                     SearchDataStore searchDataStore = SearchDataStore.instance;
-                    String obj3 = obj.toString();
-                    Context context = (Context) obj2;
+                    String storedList = obj.toString();
+                    Context context = (Context) argument;
                     Intrinsics.checkNotNullParameter(context, "context");
-                    Intrinsics.checkNotNullParameter(obj3, "storedList");
+                    Intrinsics.checkNotNullParameter(storedList, "storedList");
                     // A non-empty stored list whose entries lack country codes is replaced by the bundled airport list
                     boolean needsReload;
                     try {
-                        JSONArray jSONArray = app.common.AppUtils.toJsonObject(null, obj3).getJSONArray("array");
+                        JSONArray jSONArray = app.common.AppUtils.toJsonObject(null, storedList).getJSONArray("array");
                         // Only the first entry is inspected, and an empty array never triggers a
                         // reload. A parse error keeps the stored list unchanged.
                         needsReload = jSONArray.length() != 0 && !jSONArray.getJSONObject(0).has("countryCode");
@@ -123,14 +123,14 @@ public final class SearchStateLoader extends ArityLambda implements Function1 {
                         if (airportList != null && airportList.length() != 0) {
                             PreferenceWriter.INSTANCE.putString("airportList", airportList);
                             app.store.EntityStore.execute(null, new app.store.EntityFallbackAction(app.store.EntityStore.createStringEntity("airportList", airportList), 0));
-                            obj3 = airportList;
+                            storedList = airportList;
                         }
                     }
                     // The same string feeds all three fields. The loops below each parse it again
                     // and read different keys from the same entries.
-                    SearchDataStore.paxType = obj3;
-                    SearchDataStore.cabinClass = obj3;
-                    SearchDataStore.airportCode = obj3;
+                    SearchDataStore.paxType = storedList;
+                    SearchDataStore.cabinClass = storedList;
+                    SearchDataStore.airportCode = storedList;
                     String paxType = SearchDataStore.paxType;
                     Intrinsics.checkNotNullParameter(paxType, "it");
                     // There is no try here. A malformed list, or an entry missing code or name,
@@ -140,56 +140,56 @@ public final class SearchStateLoader extends ArityLambda implements Function1 {
                     for (int i = 0; i < length; i++) {
                         JSONObject jSONObject = jSONArray2.getJSONObject(i);
                         HashMap airportNames = SearchDataStore.airportNames;
-                        String string = jSONObject.getString("code");
-                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        String string2 = jSONObject.getString("name");
-                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                        airportNames.put(string, string2);
+                        String code = jSONObject.getString("code");
+                        Intrinsics.checkNotNullExpressionValue(code, "getString(...)");
+                        String name = jSONObject.getString("name");
+                        Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
+                        airportNames.put(code, name);
                     }
                     JSONArray jSONArray3 = app.common.AppUtils.toJsonObject(null, SearchDataStore.cabinClass).getJSONArray("array");
                     int length2 = jSONArray3.length();
-                    for (int i2 = 0; i2 < length2; i2++) {
-                        JSONObject jSONObject2 = jSONArray3.getJSONObject(i2);
+                    for (int i = 0; i < length2; i++) {
+                        JSONObject jSONObject2 = jSONArray3.getJSONObject(i);
                         HashMap airportCodes = SearchDataStore.airportCodes;
-                        String string3 = jSONObject2.getString("code");
-                        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+                        String code = jSONObject2.getString("code");
+                        Intrinsics.checkNotNullExpressionValue(code, "getString(...)");
                         // This loop reads airportName rather than name, so every entry also needs
                         // that key.
-                        String string4 = jSONObject2.getString("airportName");
-                        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                        airportCodes.put(string3, string4);
+                        String airportName = jSONObject2.getString("airportName");
+                        Intrinsics.checkNotNullExpressionValue(airportName, "getString(...)");
+                        airportCodes.put(code, airportName);
                     }
                     String readAssetAsString2 = SearchDataStore.airportCode;
                     Intrinsics.checkNotNullParameter(readAssetAsString2, "it");
                     JSONArray jSONArray4 = app.common.AppUtils.toJsonObject(null, readAssetAsString2).getJSONArray("array");
                     int length3 = jSONArray4.length();
-                    for (int i3 = 0; i3 < length3; i3++) {
-                        JSONObject jSONObject3 = jSONArray4.getJSONObject(i3);
+                    for (int i = 0; i < length3; i++) {
+                        JSONObject jSONObject3 = jSONArray4.getJSONObject(i);
                         // Unlike the two loops above, this one skips entries without code or
                         // countryCode instead of failing.
                         if (jSONObject3.has("code") && jSONObject3.has("countryCode")) {
                             HashMap airportCityMap = SearchDataStore.airportCityMap;
-                            String string5 = jSONObject3.getString("code");
-                            Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-                            String string6 = jSONObject3.getString("countryCode");
-                            Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
-                            airportCityMap.put(string5, string6);
+                            String code = jSONObject3.getString("code");
+                            Intrinsics.checkNotNullExpressionValue(code, "getString(...)");
+                            String countryCode = jSONObject3.getString("countryCode");
+                            Intrinsics.checkNotNullExpressionValue(countryCode, "getString(...)");
+                            airportCityMap.put(code, countryCode);
                         }
                     }
                     // The maps are added to, never cleared. A repeated code overwrites the earlier
                     // value, and the step counts only after all three maps are filled.
-                    SearchDataStore.countLoadStep(z, (Function0) arityLambda);
+                    SearchDataStore.countLoadStep(useRecentFlag, (Function0) arityLambda);
                 }
                 return unit;
             default:
-                String str2 = (String) obj;
-                SearchPageRes searchPageRes = (SearchPageRes) obj2;
+                String storedJson = (String) obj;
+                SearchPageRes searchPageRes = (SearchPageRes) argument;
                 Intrinsics.checkNotNullParameter(searchPageRes, "res");
                 SearchData searchData;
-                if (str2 != null) {
+                if (storedJson != null) {
                     try {
-                        if (str2.length() > 0) {
-                            searchData = (SearchData) new JsonCodec().fromJson(SearchData.class, str2);
+                        if (storedJson.length() > 0) {
+                            searchData = (SearchData) new JsonCodec().fromJson(SearchData.class, storedJson);
                             // Stored data holding only recent searches is rebuilt from the page
                             // response.
                             if (searchData.getContainsOnlyRecentSearches()) {
@@ -199,18 +199,18 @@ public final class SearchStateLoader extends ArityLambda implements Function1 {
                             // When the config flag is true and the captured flag is set, stored
                             // data is discarded. initializeSearchData then runs on whichever
                             // SearchData remains.
-                            if (Boolean.parseBoolean(ConfigManager.getParameter("flightRouteSaleEnabled")) && z) {
+                            if (Boolean.parseBoolean(ConfigManager.getParameter("flightRouteSaleEnabled")) && useRecentFlag) {
                                 searchData = SearchHelpers.buildSearchData(searchPageRes);
                             }
                             SearchHelpers.initializeSearchData(searchData, searchPageRes);
                         } else {
                             searchData = SearchHelpers.buildSearchData(searchPageRes);
                         }
-                    } catch (Exception e2) {
+                    } catch (Exception e) {
                         // Any exception, including one from initializeSearchData, falls back to
                         // data built from the page response. The log message carries the raw input
                         // string.
-                        AppLogger.logErrorWithMessage(e2, "Invalid JSON format : ".concat(str2));
+                        AppLogger.logErrorWithMessage(e, "Invalid JSON format : ".concat(storedJson));
                         searchData = SearchHelpers.buildSearchData(searchPageRes);
                     }
                 } else {

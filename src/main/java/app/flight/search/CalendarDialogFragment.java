@@ -234,12 +234,12 @@ public final class CalendarDialogFragment extends DialogFragment {
       // This one is fixed to English so the month names it prints are the ones it parses back. The
       // display format above follows the device locale.
       SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MMM/yyyy", locale2);
-      Bundle bundle2 = getArguments();
-      if (bundle2 != null) {
-        Serializable serializable = bundle2.getSerializable("MIN_DATE");
-        Date date = serializable instanceof Date ? (Date) serializable : null;
-        Serializable serializable2 = bundle2.getSerializable("MAX_DATE");
-        Date maxArgument = serializable2 instanceof Date ? (Date) serializable2 : null;
+      Bundle arguments = getArguments();
+      if (arguments != null) {
+        Serializable minDateArgument = arguments.getSerializable("MIN_DATE");
+        Date date = minDateArgument instanceof Date ? (Date) minDateArgument : null;
+        Serializable maxDateArgument = arguments.getSerializable("MAX_DATE");
+        Date maxArgument = maxDateArgument instanceof Date ? (Date) maxDateArgument : null;
         Calendar instance = Calendar.getInstance();
         // Field 6 is Calendar.DAY_OF_YEAR. Without a MAX_DATE argument the selectable range ends
         // 361 days from now.
@@ -256,7 +256,7 @@ public final class CalendarDialogFragment extends DialogFragment {
         this.minDate = date;
         this.maxDate = time;
       }
-      long[] longArray = bundle2 != null ? bundle2.getLongArray("acceptedDateList") : null;
+      long[] longArray = arguments != null ? arguments.getLongArray("acceptedDateList") : null;
       SearchFormBinding searchFormBinding = this.binding;
       Checks.requireNonNull(searchFormBinding);
       this.pageHeaderView = searchFormBinding.pageHeader;
@@ -317,27 +317,27 @@ public final class CalendarDialogFragment extends DialogFragment {
       }
       TextView pageHeaderText2 = pageHeader4.getPageHeaderText();
       SearchHelpers.applyTextViewStyle(getContext(), pageHeaderText2, "headerText");
-      if (bundle2 != null) {
+      if (arguments != null) {
         // Without TIME_ZONE both formatters keep the device default zone.
-        String string = bundle2.getString("TIME_ZONE");
-        if (string != null) {
+        String timeZoneId = arguments.getString("TIME_ZONE");
+        if (timeZoneId != null) {
           TaggedDelegate taggedDelegate = this.dateFormat;
           if (taggedDelegate == null) {
             Checks.throwUninitialized("dateFormat");
             throw null;
           }
-          taggedDelegate.setTimeZoneId(string);
+          taggedDelegate.setTimeZoneId(timeZoneId);
           // The zone has to be set on both formatters before the departure and arrival dates are
           // parsed below. Otherwise the day boundaries come from the device zone.
-          simpleDateFormat.setTimeZone(TimeZone.getTimeZone(string));
+          simpleDateFormat.setTimeZone(TimeZone.getTimeZone(timeZoneId));
         }
-        this.departureTimeMillis = bundle2.getLong("DEP_TIME");
-        this.arrivalTimeMillis = bundle2.getLong("ARR_TIME");
-        String string2 = bundle2.getString("TITLE");
-        if (string2 == null) {
-          string2 = "";
+        this.departureTimeMillis = arguments.getLong("DEP_TIME");
+        this.arrivalTimeMillis = arguments.getLong("ARR_TIME");
+        String title = arguments.getString("TITLE");
+        if (title == null) {
+          title = "";
         }
-        this.titleText = string2;
+        this.titleText = title;
         getTitleView().setText(this.titleText);
         // Formatting and parsing again drops the time of day. Any instant on a day becomes 00:00
         // of that day in the TIME_ZONE zone, or the device zone when none is given. A DEP_TIME
@@ -345,29 +345,29 @@ public final class CalendarDialogFragment extends DialogFragment {
         // also checks the millisecond value for zero.
         this.departureDate = simpleDateFormat.parse(simpleDateFormat.format(Long.valueOf(this.departureTimeMillis)));
         this.arrivalDate = simpleDateFormat.parse(simpleDateFormat.format(Long.valueOf(this.arrivalTimeMillis)));
-        String string3 = bundle2.getString("TRIP_TYPE");
-        this.tripType = string3;
-        String string4 = bundle2.getString("DEP_CODE");
-        if (string4 == null) {
-          string4 = "";
+        String tripType = arguments.getString("TRIP_TYPE");
+        this.tripType = tripType;
+        String departureCode = arguments.getString("DEP_CODE");
+        if (departureCode == null) {
+          departureCode = "";
         }
-        this.departureCode = string4;
-        String string5 = bundle2.getString("ARR_CODE");
-        if (string5 == null) {
-          string5 = "";
+        this.departureCode = departureCode;
+        String arrivalCode = arguments.getString("ARR_CODE");
+        if (arrivalCode == null) {
+          arrivalCode = "";
         }
-        this.arrivalCode = string5;
-        String string6 = bundle2.getString("COMMERCIAL_FARE_FAMILY");
-        if (string6 == null) {
-          string6 = "";
+        this.arrivalCode = arrivalCode;
+        String commercialFareFamily = arguments.getString("COMMERCIAL_FARE_FAMILY");
+        if (commercialFareFamily == null) {
+          commercialFareFamily = "";
         }
-        this.commercialFareFamily = string6;
+        this.commercialFareFamily = commercialFareFamily;
         getCalendarPickerView().setTripType(this.tripType);
-        String string7 = bundle2.getString("FLOW");
-        if (string7 == null) {
-          string7 = "";
+        String flow = arguments.getString("FLOW");
+        if (flow == null) {
+          flow = "";
         }
-        this.flow = string7;
+        this.flow = flow;
         ConfigManager configManager = RouteCache.gateway;
         // Instant search also needs the config flag. It stays off for trip type "M" and for the
         // "DealCard" flow.
@@ -771,7 +771,7 @@ public final class CalendarDialogFragment extends DialogFragment {
       }
       // clearSelectedDates runs after the initial selection, so it overrides any dates preselected
       // above.
-      Boolean clearSelectedDates = bundle2 != null ? Boolean.valueOf(bundle2.getBoolean("clearSelectedDates")) : null;
+      Boolean clearSelectedDates = arguments != null ? Boolean.valueOf(arguments.getBoolean("clearSelectedDates")) : null;
       ParamMap paramMap = new ParamMap();
       // A missing arguments bundle leaves this null and fails here. The fragment therefore always
       // needs arguments.

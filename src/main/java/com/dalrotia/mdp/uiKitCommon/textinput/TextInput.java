@@ -58,41 +58,41 @@ public final class TextInput extends ConstraintLayout {
     public TextInput(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        int i = 0;
+        int kind = 0;
         Intrinsics.checkNotNullParameter(context, "context");
         new PasswordMaskTransformation();
         View inflate = LayoutInflater.from(context).inflate(R.layout.text_input, this, false);
         addView(inflate);
-        int i2 = R.id.btnClearText;
+        int missingViewId = R.id.btnClearText;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnClearText);
         if (imageView != null) {
-            i2 = R.id.cvTextInputParentView;
+            missingViewId = R.id.cvTextInputParentView;
             CardView cvTextInputParentView = (CardView) ViewBindings.findChildViewById(inflate, R.id.cvTextInputParentView);
             if (cvTextInputParentView != null) {
-                i2 = R.id.guideline;
+                missingViewId = R.id.guideline;
                 // The Barrier and iconPlacer are only required to exist; no field keeps them.
                 if (((Barrier) ViewBindings.findChildViewById(inflate, R.id.guideline)) != null) {
-                    i2 = R.id.iconPlacer;
+                    missingViewId = R.id.iconPlacer;
                     if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iconPlacer)) != null) {
-                        i2 = R.id.textInputError;
+                        missingViewId = R.id.textInputError;
                         TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.textInputError);
                         if (textView != null) {
-                            i2 = R.id.textInputHint;
+                            missingViewId = R.id.textInputHint;
                             TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textInputHint);
                             if (textView2 != null) {
-                                i2 = R.id.textInputText;
+                                missingViewId = R.id.textInputText;
                                 EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.textInputText);
                                 if (editText != null) {
-                                    i2 = R.id.textInputTextHolder;
+                                    missingViewId = R.id.textInputTextHolder;
                                     ConstraintLayout findViewById = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.textInputTextHolder);
                                     if (findViewById != null) {
-                                        i2 = R.id.textInputTitle;
+                                        missingViewId = R.id.textInputTitle;
                                         TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.textInputTitle);
                                         if (textView3 != null) {
-                                            i2 = R.id.underline;
+                                            missingViewId = R.id.underline;
                                             View underlineView = ViewBindings.findChildViewById(inflate, R.id.underline);
                                             if (underlineView != null) {
-                                                i2 = R.id.validationLayout;
+                                                missingViewId = R.id.validationLayout;
                                                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.validationLayout);
                                                 if (linearLayout != null) {
                                                     LinearLayout root = (LinearLayout) inflate;
@@ -109,12 +109,12 @@ public final class TextInput extends ConstraintLayout {
                                                     // Styling and listeners are attached only after
                                                     // every field is assigned, so this is fully
                                                     // populated before it is handed to the listeners.
-                                                    // The same i (0) is passed to both listener
+                                                    // The same kind (0) is passed to both listener
                                                     // constructors.
                                                     SearchHelpers.applyTextViewStyle(getContext(), textView3, "inputTextTitle");
                                                     SearchHelpers.applyColorToView(this.textInputError, "inputTextValidationMsg");
-                                                    this.textInputEditText.setOnFocusChangeListener(new FocusChangeHandler(i, this));
-                                                    this.textInputEditText.addTextChangedListener(new TextChangeWatcher(this, i));
+                                                    this.textInputEditText.setOnFocusChangeListener(new FocusChangeHandler(kind, this));
+                                                    this.textInputEditText.addTextChangedListener(new TextChangeWatcher(this, kind));
                                                     this.clearIcon.setOnClickListener(new ClickDispatcher(7, this));
                                                     return;
                                                 }
@@ -128,8 +128,8 @@ public final class TextInput extends ConstraintLayout {
                 }
             }
         }
-        // Reached only when one of the required views is absent; i2 still holds its ID here.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        // Reached only when one of the required views is absent; missingViewId still holds its ID here.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingViewId)));
     }
 
     /**
@@ -160,9 +160,9 @@ public final class TextInput extends ConstraintLayout {
     	// unfocused field gets its top and bottom padding back.
     	if (!this.textInputEditText.hasFocus()) {
     		// The int cast drops any fraction, so for example 1.5 becomes 1.
-    		int i = (int)CommonUtils.dpToFloatPx(1);
-    		int i2 = (int)CommonUtils.dpToFloatPx(1);
-    		this.validationLayout.setPaddingRelative(0, i, 0, i2);
+    		int topPadding = (int)CommonUtils.dpToFloatPx(1);
+    		int bottomPadding = (int)CommonUtils.dpToFloatPx(1);
+    		this.validationLayout.setPaddingRelative(0, topPadding, 0, bottomPadding);
     	}
     	setBackgroundWithCorners(this.textBoxHolder, R.drawable.text_input_blank_bg);
     	return;

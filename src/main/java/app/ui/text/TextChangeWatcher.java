@@ -19,8 +19,8 @@ public final class TextChangeWatcher implements TextWatcher {
     public final ViewGroup view;
     public final int type;
 
-    public TextChangeWatcher(ViewGroup group, int i) {
-        this.type = i;
+    public TextChangeWatcher(ViewGroup group, int type) {
+        this.type = type;
         this.view = group;
     }
 
@@ -54,7 +54,7 @@ public final class TextChangeWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(charSequence, "charSequence");
@@ -68,7 +68,7 @@ public final class TextChangeWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(charSequence, "query");

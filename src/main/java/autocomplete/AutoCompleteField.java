@@ -12,6 +12,7 @@ import com.dalrotia.mdesmdp.R;
 import text.StringUtils;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -122,12 +123,12 @@ public final class AutoCompleteField extends ConstraintLayout {
     }
 
     /**
-     * Empties the error text, hides it with GONE (8) and restores the normal selector background.
+     * Empties the error text, hides it with GONE and restores the normal selector background.
      * Every value or placeholder setter calls this.
      */
     public final void clearError() {
         getTextError().setText("");
-        getTextError().setVisibility(8);
+        getTextError().setVisibility(View.GONE);
         getAutoCompleteSelectorContainer().setBackgroundResource(R.drawable.bg_auto_complete_selector_container);
     }
 
@@ -191,14 +192,14 @@ public final class AutoCompleteField extends ConstraintLayout {
     }
 
     /**
-     * Shows the error with VISIBLE (0) and switches to the error background. It stays until
+     * Shows the error with VISIBLE and switches to the error background. It stays until
      * clearError or any value setter runs.
      */
     public final void setError(String str) {
         String errorMessage = str;
         AppUtils.requireNotNullParam(errorMessage, "errorMessage");
         getTextError().setText(errorMessage);
-        getTextError().setVisibility(0);
+        getTextError().setVisibility(View.VISIBLE);
         getAutoCompleteSelectorContainer().setBackgroundResource(R.drawable.bg_auto_complete_selector_container_0397);
     }
 

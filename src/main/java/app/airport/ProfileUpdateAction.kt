@@ -35,6 +35,7 @@ import com.dalrotia.mdp.uikit.tabview.TabView
 import flightsearch.SearchFormPresenter
 import org.json.JSONArray
 import android.content.Context
+import android.view.View
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject
 import profile.ProfileSectionController
 import java.util.Locale
@@ -179,7 +180,7 @@ class ProfileUpdateAction(
                             view.setFocusable(false)
                             view.setOnClickListener(null)
                             // 8 is View.GONE, which removes the arrow from the layout.
-                            view.selectorView.fieldSelectorArrow.visibility = 8
+                            view.selectorView.fieldSelectorArrow.visibility = View.GONE
                             view.selectorTitle.alpha = 0.6f
                             val selectorView = view.selectorView
                             selectorView.setEnabled(false)
@@ -191,7 +192,7 @@ class ProfileUpdateAction(
                             fieldSelectorContainer.setBackgroundColor(
                                 ContextCompat.getColor(fieldSelectorContainer.context, R.color.selector_holder_bg)
                             )
-                            selectorView.fieldSelectorArrow.visibility = 8
+                            selectorView.fieldSelectorArrow.visibility = View.GONE
                             selectorView.fieldSelectorText
                                 .setBackgroundColor(ContextCompat.getColor(selectorView.context, R.color.selector_holder_bg))
                         }
@@ -499,7 +500,7 @@ class ProfileUpdateAction(
             25 -> {
                 (target as TripCardCallbacks).tripPageStore?.let {
                     // 0 is View.VISIBLE.
-                    it.pageHeader.headerIconWithText.visibility = 0
+                    it.pageHeader.headerIconWithText.visibility = View.VISIBLE
                 }
             }
             26 -> {

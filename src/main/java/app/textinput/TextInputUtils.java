@@ -52,7 +52,7 @@ public abstract class TextInputUtils {
         textInput.setFocusable(false);
         View clearIcon = textInput.getClearIcon();
         // 8 is View.GONE, so the hidden icon takes no layout space.
-        clearIcon.setVisibility(8);
+        clearIcon.setVisibility(View.GONE);
         clearIcon.setEnabled(false);
         // Dropping the listener keeps taps inert even if the icon becomes visible again.
         clearIcon.setOnClickListener(null);

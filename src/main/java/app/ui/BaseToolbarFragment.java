@@ -137,7 +137,7 @@ public abstract class BaseToolbarFragment extends Fragment {
                                 }
                                 View titleView = toolbarBinding7.titleText;
                                 AppUtils.requireNonNullNamed(titleView, "toolbarBinding.labelTitle");
-                                titleView.setVisibility(8);
+                                titleView.setVisibility(View.GONE);
                             }
                             LayoutInflater from = LayoutInflater.from(requireContext());
                             SingleTextBindingImpl bridaviaPopupProfileBinding = (SingleTextBindingImpl) ViewDataBinding.inflateInternal(from, R.layout.bridavia_popup_profile, null, false, null);
@@ -172,7 +172,7 @@ public abstract class BaseToolbarFragment extends Fragment {
             } else {
                 View backButton = imageButtonsBinding2.backButton;
                 AppUtils.requireNonNullNamed(backButton, "toolbarEbtBinding.btnBack");
-                backButton.setVisibility(8);
+                backButton.setVisibility(View.GONE);
                 ImageButtonsBinding imageButtonsBinding3 = this.toolbarEbtBinding;
                 if (imageButtonsBinding3 == null) {
                     AppUtils.throwUninitialized("toolbarEbtBinding");
@@ -180,7 +180,7 @@ public abstract class BaseToolbarFragment extends Fragment {
                 } else {
                     View closeButton = imageButtonsBinding3.refreshButton;
                     AppUtils.requireNonNullNamed(closeButton, "toolbarEbtBinding.btnClose");
-                    closeButton.setVisibility(0);
+                    closeButton.setVisibility(View.VISIBLE);
                     LayoutInflater from = LayoutInflater.from(requireContext());
                     SingleTextBindingImpl bridaviaPopupProfileBinding = (SingleTextBindingImpl) ViewDataBinding.inflateInternal(from, R.layout.bridavia_popup_profile, null, false, null);
                     AppUtils.requireNonNullNamed(bridaviaPopupProfileBinding, "BridaviaPopupProfileBindin…r.from(requireContext()))");

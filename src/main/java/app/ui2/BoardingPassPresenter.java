@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Handler;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -98,9 +99,9 @@ public final class BoardingPassPresenter implements EventListener {
             ConfigManager config;
             // A null binding fails here, before any view is touched.
             Intrinsics.checkNotNull(binding);
-            binding.recyclerView.setVisibility(8);
+            binding.recyclerView.setVisibility(View.GONE);
             emptyView = binding.emptyView;
-            emptyView.setVisibility(0);
+            emptyView.setVisibility(View.VISIBLE);
             SearchHelpers.applyColorToView(emptyView, "pageBg");
             ImageView icon = emptyView.getEmptyIcon();
             Context context = emptyView.getContext();
@@ -114,10 +115,10 @@ public final class BoardingPassPresenter implements EventListener {
         } else {
             EmptyListBinding binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
-            binding.emptyView.setVisibility(8);
+            binding.emptyView.setVisibility(View.GONE);
             binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
-            binding.recyclerView.setVisibility(0);
+            binding.recyclerView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -57,14 +57,14 @@ public final class ActivityUiLambda extends ArityLambda implements UnaryFunction
                     throwUninitialized("priceInforadioButton");
                     throw null;
                 }
-                // View.GONE (8) hides these views and frees their layout space.
-                view.setVisibility(8);
+                // View.GONE hides these views and frees their layout space.
+                view.setVisibility(View.GONE);
                 View view2 = owner.calendarLayout;
                 if (view2 == null) {
                     throwUninitialized("priceContainer");
                     throw null;
                 }
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 return unit;
             case 1:
                 String jsonString = (String) runOnUiThread;
@@ -163,14 +163,14 @@ public final class ActivityUiLambda extends ArityLambda implements UnaryFunction
             throwUninitialized("priceInforadioButton");
             throw null;
         }
-        // View.VISIBLE (0) shows both controls again.
-        view3.setVisibility(0);
+        // View.VISIBLE shows both controls again.
+        view3.setVisibility(View.VISIBLE);
         View view4 = owner.calendarLayout;
         if (view4 == null) {
             throwUninitialized("priceContainer");
             throw null;
         }
-        view4.setVisibility(0);
+        view4.setVisibility(View.VISIBLE);
         return unit;
     }
 }

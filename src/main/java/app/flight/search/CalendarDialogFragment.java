@@ -409,13 +409,13 @@ public final class CalendarDialogFragment extends DialogFragment {
       if (this.instantSearchEnabled) {
         // 8 is View.GONE and 0 is View.VISIBLE. Instant search swaps the date header for the price
         // bar.
-        getDatePicker().setVisibility(8);
+        getDatePicker().setVisibility(View.GONE);
         ConstraintLayout constraintLayout2 = this.calendarBottomBar;
         if (constraintLayout2 == null) {
           Checks.throwUninitialized("calendarBottomBar");
           throw null;
         }
-        constraintLayout2.setVisibility(0);
+        constraintLayout2.setVisibility(View.VISIBLE);
         ConfigManager configManager2 = RouteCache.gateway;
         // The miles option shows only when all three config flags and DeviceInfo.isEnabled are
         // true. Otherwise it keeps its layout visibility.
@@ -425,7 +425,7 @@ public final class CalendarDialogFragment extends DialogFragment {
             Checks.throwUninitialized("milesRadioButton");
             throw null;
           }
-          radioButton.setVisibility(0);
+          radioButton.setVisibility(View.VISIBLE);
         }
         TextView textView = this.fareText;
         if (textView != null) {
@@ -527,14 +527,14 @@ public final class CalendarDialogFragment extends DialogFragment {
           Checks.throwUninitialized("resetIcon");
           throw null;
         }
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
       } else {
         ImageView imageView2 = this.resetIcon;
         if (imageView2 == null) {
           Checks.throwUninitialized("resetIcon");
           throw null;
         }
-        imageView2.setVisibility(0);
+        imageView2.setVisibility(View.VISIBLE);
         ImageView imageView3 = this.resetIcon;
         if (imageView3 == null) {
           Checks.throwUninitialized("resetIcon");
@@ -562,7 +562,7 @@ public final class CalendarDialogFragment extends DialogFragment {
           datePicker3.getDepartureTitle();
           this.hasReturnDate = true;
         } else {
-          getDatePicker().setVisibility(8);
+          getDatePicker().setVisibility(View.GONE);
         }
         Date date4 = this.minDate;
         // A LinkedHashSet drops repeated timestamps and keeps their order. A null or empty

@@ -61,8 +61,8 @@ public final class ChoiceClickListener implements View.OnClickListener {
             default: {
                 TextView searchField = (EditText) this.target;
                 SearchPickerDialog dialog = (SearchPickerDialog) this.value;
-                // Clearing the search hides the empty view (8 is GONE) and shows the list (0 is
-                // VISIBLE). It also gives the adapter the full itemList again, so every item is
+                // Clearing the search hides the empty view and shows the list. It also gives the
+                // adapter the full itemList again, so every item is
                 // listed.
                 searchField.setText("");
                 View emptyView = dialog.emptyView;
@@ -71,10 +71,10 @@ public final class ChoiceClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("emptyView");
                     throw null;
                 }
-                emptyView.setVisibility(8);
+                emptyView.setVisibility(View.GONE);
                 ActionSectionBinding sectionBinding = dialog.binding;
                 Intrinsics.checkNotNull(sectionBinding);
-                ((RecyclerView) sectionBinding.footerView).setVisibility(0);
+                ((RecyclerView) sectionBinding.footerView).setVisibility(View.VISIBLE);
                 TextListAdapter adapter = dialog.pickerAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("pickerAdapter");

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalrotia.mdp.uiKitCommon.textinput.TextInput;
@@ -73,16 +74,16 @@ public final class TextChangeWatcher implements TextWatcher {
             case 0:
                 Intrinsics.checkNotNullParameter(charSequence, "query");
                 TextInput textInput = (TextInput) this.view;
-                // With the clear icon disabled it is always hidden (8 is GONE). Otherwise it shows
-                // (0 is VISIBLE) only for non-blank text, so whitespace alone keeps it hidden.
+                // With the clear icon disabled it is always hidden. Otherwise it shows
+                // only for non-blank text, so whitespace alone keeps it hidden.
                 if (textInput.getDisableClearIcon()) {
-                    textInput.getClearIcon().setVisibility(8);
+                    textInput.getClearIcon().setVisibility(View.GONE);
                     return;
                 } else if (!StringUtils.isBlank(charSequence)) {
-                    textInput.getClearIcon().setVisibility(0);
+                    textInput.getClearIcon().setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    textInput.getClearIcon().setVisibility(8);
+                    textInput.getClearIcon().setVisibility(View.GONE);
                     return;
                 }
             case 2:

@@ -50,7 +50,7 @@ public final class ErrorMessageBox extends LinearLayout {
     public final void clearMessage() {
         this.messageText.setText("");
         // 8 is View.GONE, so a cleared box takes no layout space.
-        this.messageLayout.setVisibility(8);
+        this.messageLayout.setVisibility(View.GONE);
     }
 
     public final void showMessage(String str) {
@@ -62,6 +62,6 @@ public final class ErrorMessageBox extends LinearLayout {
             this.messageText.setText(str);
         }
         // 0 is View.VISIBLE.
-        this.messageLayout.setVisibility(0);
+        this.messageLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -148,13 +148,13 @@ public final class TextInput extends ConstraintLayout {
     }
 
     /**
-     * Hides the message with GONE (8), so it no longer takes layout space. The underline returns
+     * Hides the message with GONE, so it no longer takes layout space. The underline returns
      * to the focused colour whether or not the field has focus.
      */
     public final void clearError() {
     	this.hasError = false;
     	this.textInputError.setText("");
-    	this.textInputError.setVisibility(8);
+    	this.textInputError.setVisibility(View.GONE);
     	this.underline.setBackgroundColor(AppUtils.parseFirstColor("inputTextLineFocussed"));
     	// While the field has focus, the zero padding left by setError stays in place. Only an
     	// unfocused field gets its top and bottom padding back.

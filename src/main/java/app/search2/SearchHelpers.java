@@ -214,28 +214,26 @@ public abstract class SearchHelpers {
         Calendar arrivalCalendar = Calendar.getInstance();
         Calendar maxDateCalendar = Calendar.getInstance();
         Calendar currentCalendar = Calendar.getInstance();
-        // Field 6 is DAY_OF_YEAR, 5 is DAY_OF_MONTH, and getDisplayName(7, 2, …) gives the full
-        // weekday name.
-        maxDateCalendar.add(6, 361);
+        maxDateCalendar.add(Calendar.DAY_OF_YEAR, 361);
         DateFormat monthFormat = new SimpleDateFormat("MMM", Locale.getDefault());
         DateFormat dayFormat = new SimpleDateFormat("dd", Locale.getDefault());
         DateFormat yearFormat = new SimpleDateFormat("yyyy", Locale.getDefault());
 
-        departureCalendar.add(5, departureOffsetDate);
-        arrivalCalendar.add(5, departureOffsetDate);
-        arrivalCalendar.add(5, returnDayRange);
+        departureCalendar.add(Calendar.DAY_OF_MONTH, departureOffsetDate);
+        arrivalCalendar.add(Calendar.DAY_OF_MONTH, departureOffsetDate);
+        arrivalCalendar.add(Calendar.DAY_OF_MONTH, returnDayRange);
 
         long depTime = departureCalendar.getTimeInMillis();
         String depDay = dayFormat.format(departureCalendar.getTime());
         String depMonth = monthFormat.format(departureCalendar.getTime());
         String depYear = yearFormat.format(departureCalendar.getTime());
-        String depWeekDay = departureCalendar.getDisplayName(7, 2, Locale.getDefault());
+        String depWeekDay = departureCalendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault());
 
         long arrTime = arrivalCalendar.getTimeInMillis();
         String arrDay = dayFormat.format(arrivalCalendar.getTime());
         String arrMonth = monthFormat.format(arrivalCalendar.getTime());
         String arrYear = yearFormat.format(arrivalCalendar.getTime());
-        String arrWeekDay = arrivalCalendar.getDisplayName(7, 2, Locale.getDefault());
+        String arrWeekDay = arrivalCalendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault());
 
         Pair depTimePair = new Pair(depTime, TimeZone.getDefault().getID());
         Pair arrTimePair = new Pair(arrTime, TimeZone.getDefault().getID());
@@ -445,25 +443,25 @@ public abstract class SearchHelpers {
 
         requestedCalendar = AppPreferences.now();
         if (initialOffsetDays > configuredDepartureOffset) {
-            requestedCalendar.add(5, initialOffsetDays);
+            requestedCalendar.add(Calendar.DAY_OF_MONTH, initialOffsetDays);
             // A requestedTime after the threshold is kept as the departure, and currentTime
             // becomes the arrival unchanged.
             if (requestedTime > requestedCalendar.getTimeInMillis()) {
                 departureCalendar.setTime(new Date(requestedTime));
                 arrivalCalendar.setTime(new Date(currentTime));
             } else {
-                departureCalendar.add(5, initialOffsetDays);
-                arrivalCalendar.add(5, configuredReturnRange + initialOffsetDays);
+                departureCalendar.add(Calendar.DAY_OF_MONTH, initialOffsetDays);
+                arrivalCalendar.add(Calendar.DAY_OF_MONTH, configuredReturnRange + initialOffsetDays);
             }
             resetDates = true;
         } else {
-            requestedCalendar.add(5, initialOffsetDays);
+            requestedCalendar.add(Calendar.DAY_OF_MONTH, initialOffsetDays);
             if (requestedTime > requestedCalendar.getTimeInMillis()) {
                 departureCalendar.setTime(new Date(requestedTime));
                 arrivalCalendar.setTime(new Date(currentTime));
             } else {
-                departureCalendar.add(5, configuredDepartureOffset);
-                arrivalCalendar.add(5, configuredReturnRange + configuredDepartureOffset);
+                departureCalendar.add(Calendar.DAY_OF_MONTH, configuredDepartureOffset);
+                arrivalCalendar.add(Calendar.DAY_OF_MONTH, configuredReturnRange + configuredDepartureOffset);
             }
             resetDates = false;
         }
@@ -633,7 +631,7 @@ public abstract class SearchHelpers {
         // Example: departure 10 Mar with range 7 gives arrival 17 Mar.
         if (arrTime < depTime) {
             calendar2.setTime(calendar.getTime());
-            calendar2.add(5, returnDayRange);
+            calendar2.add(Calendar.DAY_OF_MONTH, returnDayRange);
             calendarData.setArrTime(calendar2.getTimeInMillis());
             Intrinsics.checkNotNull(calendar2);
         } else {
@@ -660,7 +658,7 @@ public abstract class SearchHelpers {
         String strFormat3 = dateFormat2.format(calendar.getTime());
         Intrinsics.checkNotNullExpressionValue(strFormat3, "format(...)");
         calendarData.setDepYear(strFormat3);
-        String displayName = calendar.getDisplayName(7, 2, Locale.getDefault());
+        String displayName = calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault());
         Intrinsics.checkNotNullExpressionValue(displayName, "getDisplayName(...)");
         calendarData.setDepDay(displayName);
         String strFormat4 = dateFormat.format(calendar2.getTime());
@@ -672,7 +670,7 @@ public abstract class SearchHelpers {
         String strFormat6 = dateFormat2.format(calendar2.getTime());
         Intrinsics.checkNotNullExpressionValue(strFormat6, "format(...)");
         calendarData.setArrYear(strFormat6);
-        String displayName2 = calendar2.getDisplayName(7, 2, Locale.getDefault());
+        String displayName2 = calendar2.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault());
         Intrinsics.checkNotNullExpressionValue(displayName2, "getDisplayName(...)");
         calendarData.setArrDay(displayName2);
         // The pairs carry the preference timezone id, which can differ from the device default
@@ -967,7 +965,7 @@ public abstract class SearchHelpers {
                 currentDepTime = calendarH.getTimeInMillis();
             } else if (currentArrTime < currentDepTime) {
                 calendarH.setTimeInMillis(currentDepTime);
-                calendarH.add(5, returnDayRange);
+                calendarH.add(Calendar.DAY_OF_MONTH, returnDayRange);
                 // Adding 86399999 ms (24 h minus 1 ms) moves the arrival to the last millisecond
                 // of that day's span. The result is then capped at maxActiveTime.
                 calendarH.setTimeInMillis(calendarH.getTimeInMillis() + 86399999L);
@@ -1022,7 +1020,7 @@ public abstract class SearchHelpers {
                 }
                 // The selectable window always ends 361 days after now, matching
                 // buildCalendarData.
-                currentDate2.add(6, 361);
+                currentDate2.add(Calendar.DAY_OF_YEAR, 361);
                 calendarData3.setMaxActiveTime(currentDate2.getTimeInMillis());
                 if (calendarData3.getDepTime() <= calendarData3.getMaxActiveTime() && calendarData3.getArrTime() <= calendarData3.getMaxActiveTime()) {
                     calendarData = searchData.getCalendarData();
@@ -1031,21 +1029,21 @@ public abstract class SearchHelpers {
                     DateFormat dayFormat = new SimpleDateFormat("dd", Locale.getDefault());
                     DateFormat yearFormat = new SimpleDateFormat("yyyy", Locale.getDefault());
                     int negativeOffset = -departureOffsetDate;
-                    currentDate2.add(5, negativeOffset);
-                    currentDate2.add(5, -returnDayRange2);
+                    currentDate2.add(Calendar.DAY_OF_MONTH, negativeOffset);
+                    currentDate2.add(Calendar.DAY_OF_MONTH, -returnDayRange2);
 
                     long newDepTime = currentDate2.getTimeInMillis();
                     String departureDate = dayFormat.format(currentDate2.getTime());
                     String departureMonth = monthFormat.format(currentDate2.getTime());
                     String departureYear = yearFormat.format(currentDate2.getTime());
-                    String departureDay = currentDate2.getDisplayName(7, 2, Locale.getDefault());
+                    String departureDay = currentDate2.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault());
 
-                    currentDate2.add(5, returnDayRange2);
+                    currentDate2.add(Calendar.DAY_OF_MONTH, returnDayRange2);
                     long newArrTime = currentDate2.getTimeInMillis();
                     String returnDate = dayFormat.format(currentDate2.getTime());
                     String returnMonth = monthFormat.format(currentDate2.getTime());
                     String returnYear = yearFormat.format(currentDate2.getTime());
-                    String returnDay = currentDate2.getDisplayName(7, 2, Locale.getDefault());
+                    String returnDay = currentDate2.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault());
 
                     Pair depTimePair = new Pair(newDepTime, TimeZone.getDefault().getID());
                     Pair arrTimePair = new Pair(newArrTime, TimeZone.getDefault().getID());

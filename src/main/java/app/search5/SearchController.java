@@ -201,8 +201,7 @@ public final class SearchController implements EventListener {
     public final void updateSearchDates() {
         Calendar now = Calendar.getInstance();
         Calendar maxDate = Calendar.getInstance();
-        // 6 is Calendar.DAY_OF_YEAR
-        maxDate.add(6, 361);
+        maxDate.add(Calendar.DAY_OF_YEAR, 361);
         ConfigManager gateway = RouteCache.gateway;
         // When route sales are enabled, the window comes from the destination whose code matches
         // the arrival airport, in the list stored under the departure airport.

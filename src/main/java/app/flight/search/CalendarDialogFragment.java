@@ -241,9 +241,9 @@ public final class CalendarDialogFragment extends DialogFragment {
         Serializable maxDateArgument = arguments.getSerializable("MAX_DATE");
         Date maxArgument = maxDateArgument instanceof Date ? (Date) maxDateArgument : null;
         Calendar instance = Calendar.getInstance();
-        // Field 6 is Calendar.DAY_OF_YEAR. Without a MAX_DATE argument the selectable range ends
+        // Without a MAX_DATE argument the selectable range ends
         // 361 days from now.
-        instance.add(6, 361);
+        instance.add(Calendar.DAY_OF_YEAR, 361);
         Date date2 = new Date();
         Date time = instance.getTime();
         if (date == null) {

@@ -99,8 +99,8 @@ public final class LowFareSearchLauncher extends Lambda implements functions.Sus
                 } else if (minDate != null && tripType.equals("R") && !outboundOnly) {
                     searchStart = CalendarUtils.toCalendar(minDate.getTime());
                 } else {
-                    // Field 5 is Calendar.DATE, so this moves the start one day ahead.
-                    searchStart.add(5, 1);
+                    // This moves the start one day ahead.
+                    searchStart.add(Calendar.DAY_OF_MONTH, 1);
                 }
                 // The current time in milliseconds becomes this request's tag. The callback
                 // compares failures against it, so each new search makes older replies stale.

@@ -817,26 +817,26 @@ public abstract class SearchHelpers {
     }
 
     /**
-     * Bit flags in i choose defaults. Bit 1 uses "yyyyMMdd", bit 2 uses the default locale, and
+     * Bit flags in defaults pick default arguments. Bit 1 uses "yyyyMMdd", bit 2 uses the default locale, and
      * bit 4 skips the GMT zone. Without bit 4 the text is parsed as GMT. Any parse failure is
      * logged and gives null.
      */
-    public static Date parseDate(String str, String str2, Locale locale, int i) {
-        if ((i & 1) != 0) {
-            str2 = "yyyyMMdd";
+    public static Date parseDate(String text, String pattern, Locale locale, int defaults) {
+        if ((defaults & 1) != 0) {
+            pattern = "yyyyMMdd";
         }
-        if ((i & 2) != 0) {
+        if ((defaults & 2) != 0) {
             locale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         }
-        boolean useGmt = (i & 4) == 0;
-        Intrinsics.checkNotNullParameter(str, "<this>");
+        boolean useGmt = (defaults & 4) == 0;
+        Intrinsics.checkNotNullParameter(text, "<this>");
         try {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat(str2, locale);
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern, locale);
             if (useGmt) {
                 simpleDateFormat.setTimeZone(new SimpleTimeZone(0, "GMT"));
             }
-            return simpleDateFormat.parse(str);
+            return simpleDateFormat.parse(text);
         } catch (Exception e) {
             AppLogger.logError(e.toString());
             return null;
@@ -844,15 +844,15 @@ public abstract class SearchHelpers {
     }
 
     /**
-     * Parses str with pattern str2 in the default locale and formats it with str3. A
+     * Parses text with inputPattern in the default locale and formats it with outputPattern. A
      * ParseException escapes unchecked through sneakyThrow, not wrapped.
      */
-    public static final String reformatDate(String str, String str2, String str3) {
+    public static final String reformatDate(String text, String inputPattern, String outputPattern) {
         try {
-            Intrinsics.checkNotNullParameter(str, "<this>");
-            Date date = new SimpleDateFormat(str2, Locale.getDefault()).parse(str);
+            Intrinsics.checkNotNullParameter(text, "<this>");
+            Date date = new SimpleDateFormat(inputPattern, Locale.getDefault()).parse(text);
             Intrinsics.checkNotNull(date);
-            return ParcelReaderBase.formatDateDefault(date, str3, 6);
+            return ParcelReaderBase.formatDateDefault(date, outputPattern, 6);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

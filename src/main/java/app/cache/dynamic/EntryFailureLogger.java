@@ -20,9 +20,9 @@ public final class EntryFailureLogger extends ArityLambda implements Function1 {
     public static final EntryFailureLogger BASE_PARAMS = new EntryFailureLogger(1, 3);
     public final int kind;
 
-    public EntryFailureLogger(int i, int i2) {
-        super(i);
-        this.kind = i2;
+    public EntryFailureLogger(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
     }
 
     @Override

@@ -29,20 +29,16 @@ public final class EntryFailureLogger extends ArityLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Long l = (Long) obj;
-                ResourceCache.logFailure(l);
+                ResourceCache.logFailure((Long) obj);
                 return Unit.INSTANCE;
             case 1:
-                Long l2 = (Long) obj;
-                ResourceCache.logFailure(l2);
+                ResourceCache.logFailure((Long) obj);
                 return Unit.INSTANCE;
             case 2:
-                Long l3 = (Long) obj;
-                ResourceCache.logFailure(l3);
+                ResourceCache.logFailure((Long) obj);
                 return Unit.INSTANCE;
             default:
-                Long l4 = (Long) obj;
-                ResourceCache.logFailure(l4);
+                ResourceCache.logFailure((Long) obj);
                 return Unit.INSTANCE;
         }
     }

@@ -8,8 +8,8 @@ public enum ApiSource {
 
     private int value;
 
-    ApiSource(int i) {
-        this.value = i;
+    ApiSource(int value) {
+        this.value = value;
     }
 
     public int getValue() {

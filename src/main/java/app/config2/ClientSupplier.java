@@ -12,8 +12,8 @@ public final class ClientSupplier extends ArityLambda implements ClientProvider 
 
     public static final ClientSupplier instance = new ClientSupplier(0);
 
-    public ClientSupplier(int i) {
-        super(i);
+    public ClientSupplier(int arity) {
+        super(arity);
     }
 
     @Override

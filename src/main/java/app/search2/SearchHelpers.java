@@ -476,8 +476,8 @@ public abstract class SearchHelpers {
      * Maps a single-bit flag to its bit position, for example 1 to 0, 16 to 4 and 256 to 8. Zero,
      * combined bits or values above 256 throw IllegalArgumentException.
      */
-    public static int toRestrictionIndex(int i) {
-        switch (i) {
+    public static int toRestrictionIndex(int type) {
+        switch (type) {
             case 1: {
                 return 0;
             }
@@ -506,7 +506,7 @@ public abstract class SearchHelpers {
                 return 8;
             }
         }
-        throw new IllegalArgumentException("type needs to be >= FIRST and <= LAST, type=" + i);
+        throw new IllegalArgumentException("type needs to be >= FIRST and <= LAST, type=" + type);
     }
 
     /**
@@ -1521,8 +1521,8 @@ public abstract class SearchHelpers {
      * Converts using system display metrics and truncates toward zero. Example: at density 2.0, 10
      * dp gives 20 px.
      */
-    public static int dpToPx(int i) {
-        return (int) TypedValue.applyDimension(1, i, Resources.getSystem().getDisplayMetrics());
+    public static int dpToPx(int dp) {
+        return (int) TypedValue.applyDimension(1, dp, Resources.getSystem().getDisplayMetrics());
     }
 
     /**

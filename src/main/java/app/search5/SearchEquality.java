@@ -12,9 +12,9 @@ public final class SearchEquality extends ArityLambda implements SuspendFunction
     public static final SearchEquality sameState = new SearchEquality(2, 1);
     public final int kind;
 
-    public SearchEquality(int i, int i2) {
-        super(i);
-        this.kind = i2;
+    public SearchEquality(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
     }
 
     @Override // app.functions.SuspendFunction2

@@ -29,9 +29,9 @@ public final class SearchSelector extends ArityLambda implements Function1 {
     public static final SearchSelector validityGetter = new SearchSelector(1, 5);
     public final int kind;
 
-    public SearchSelector(int i, int i2) {
-        super(i);
-        this.kind = i2;
+    public SearchSelector(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
     }
 
     @Override // app.functions.Function1

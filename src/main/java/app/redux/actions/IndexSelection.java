@@ -8,7 +8,7 @@ public final class IndexSelection implements Action2 {
     /**
      * The index is stored unchecked, so any int is accepted.
      */
-    public IndexSelection(int i) {
-        this.index = i;
+    public IndexSelection(int index) {
+        this.index = index;
     }
 }

@@ -8,7 +8,7 @@ public final class SelectedIndexUpdate implements Action2 {
     /**
      * The index is stored as given, and negative values are not rejected.
      */
-    public SelectedIndexUpdate(int i) {
-        this.selectedIndex = i;
+    public SelectedIndexUpdate(int selectedIndex) {
+        this.selectedIndex = selectedIndex;
     }
 }

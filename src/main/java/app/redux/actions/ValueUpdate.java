@@ -8,7 +8,7 @@ public final class ValueUpdate implements Action2 {
     /**
      * The int is stored as given, with no range check.
      */
-    public ValueUpdate(int i) {
-        this.value = i;
+    public ValueUpdate(int value) {
+        this.value = value;
     }
 }

@@ -9,8 +9,8 @@ import app.util3.ArityLambda;
 public final class NullSafeEqualsFunction extends ArityLambda implements Function2 {
     public static final NullSafeEqualsFunction EQUALS_FUNCTION = new NullSafeEqualsFunction(2);
 
-    public NullSafeEqualsFunction(int i) {
-        super(i);
+    public NullSafeEqualsFunction(int arity) {
+        super(arity);
     }
 
     @Override

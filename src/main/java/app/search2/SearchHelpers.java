@@ -1342,7 +1342,7 @@ public abstract class SearchHelpers {
         }
         int fontSize = fontStyle.size;
         if (fontSize != 0) {
-            textView.setTextSize(2, fontSize * com.bumptech.glide.SharedUtils.textSizeScale);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize * com.bumptech.glide.SharedUtils.textSizeScale);
         }
     }
 
@@ -1522,7 +1522,7 @@ public abstract class SearchHelpers {
      * dp gives 20 px.
      */
     public static int dpToPx(int dp) {
-        return (int) TypedValue.applyDimension(1, dp, Resources.getSystem().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().getDisplayMetrics());
     }
 
     /**

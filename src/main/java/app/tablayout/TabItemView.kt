@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.text.Layout
 import android.text.TextUtils
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -252,7 +253,7 @@ class TabItemView(
                         return
                     }
                 }
-                this.textView!!.setTextSize(0, textSize)
+                this.textView!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
                 this.textView!!.maxLines = maxLines
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec)
             }

@@ -31,6 +31,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -824,9 +825,8 @@ public final class CalendarDialogFragment extends DialogFragment {
     Dialog dialog = super.onCreateDialog(bundle);
     Window window = dialog.getWindow();
     if (window != null) {
-      // 512 is 0x200, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS. It is set before the
-      // window helpers run.
-      window.setFlags(512, 512);
+      // It is set before the window helpers run.
+      window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
       ViewUtils.styleWindow(window);
       ViewUtils.adjustWindow(window);
     }

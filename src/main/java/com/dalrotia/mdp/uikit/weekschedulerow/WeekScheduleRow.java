@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -37,8 +38,8 @@ public final class WeekScheduleRow extends LinearLayout {
     public WeekScheduleRow(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
-        setOrientation(0);
-        setGravity(17);
+        setOrientation(HORIZONTAL);
+        setGravity(Gravity.CENTER);
 
     }
 

@@ -81,16 +81,16 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
 
         @JvmStatic
         fun showAutoCompleteDialog(
-            t: TimeTableFragment,
+            fragment: TimeTableFragment,
             airplaneRefId: Any?,
-            value: Int,
+            requestCode: Int,
             errorMessage: String,
         ) {
-            val s = ConfigManager.getLabel("autocomplete_airport_hint")
+            val hintLabel = ConfigManager.getLabel("autocomplete_airport_hint")
 
             val emptyMessage = ConfigManager.getLabel("autocomplete_empty_title")
 
-            val string = ConfigManager.getLabel("autocomplete_empty_desc")
+            val emptyDescription = ConfigManager.getLabel("autocomplete_empty_desc")
 
             // A null reference opens no dialog. A String is passed as the first argument with no
             // list. Any other value is cast to ArrayList, so a non-list value throws
@@ -99,17 +99,17 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
                 null -> {}
 
                 is String -> {
-                    val x = AutoCompleteLauncher.newAutoCompleteDialog(
+                    val dialog = AutoCompleteLauncher.newAutoCompleteDialog(
                         airplaneRefId,
                         null,
                         "AutoComplete",
                         errorMessage,
-                        s,
+                        hintLabel,
                         emptyMessage,
-                        string,
+                        emptyDescription,
                         true,
                         false,
-                        a_2.A(t.context),
+                        a_2.A(fragment.context),
                         SearchHelpers.isTrueString(
                             ConfigManager.getParameter("routeRestriction")
                         ),
@@ -117,22 +117,22 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
                         false,
                         false
                     )
-                    x.setTargetFragment(t, value)
-                    x.show(t.parentFragmentManager, "autoComplete")
+                    dialog.setTargetFragment(fragment, requestCode)
+                    dialog.show(fragment.parentFragmentManager, "autoComplete")
                 }
 
                 else -> {
-                    val x = AutoCompleteLauncher.newAutoCompleteDialog(
+                    val dialog = AutoCompleteLauncher.newAutoCompleteDialog(
                         "",
                         null,
                         "AutoComplete",
                         errorMessage,
-                        s,
+                        hintLabel,
                         emptyMessage,
-                        string,
+                        emptyDescription,
                         true,
                         false,
-                        a_2.A(t.context),
+                        a_2.A(fragment.context),
                         SearchHelpers.isTrueString(
                             ConfigManager.getParameter("routeRestriction")
                         ),
@@ -140,8 +140,8 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
                         false,
                         false
                     )
-                    x.setTargetFragment(t, value)
-                    x.show(t.parentFragmentManager, "autoComplete")
+                    dialog.setTargetFragment(fragment, requestCode)
+                    dialog.show(fragment.parentFragmentManager, "autoComplete")
                 }
 
             }

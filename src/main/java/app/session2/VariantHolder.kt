@@ -63,26 +63,26 @@ class VariantHolder(
 @JvmField var detail: Any? = null
 @JvmField var state: Any? = null
 
-constructor(n: Any?, o: Any?, p: Any?, q: Any?, r: Any?, _k: Int) : this(_k) {
-        name = n
-        value = o
-        extra = p
-        detail = q
-        state = r
+constructor(name: Any?, value: Any?, extra: Any?, detail: Any?, state: Any?, kind: Int) : this(kind) {
+        this.name = name
+        this.value = value
+        this.extra = extra
+        this.detail = detail
+        this.state = state
 }
 
-constructor(n: WeakReference<*>) : this(1) {
-        this.name = n
-        val t = n.get() as androidx.fragment.app.Fragment?
-        this.value = TripActionHandler(WeakReference(t?.requireContext()), 4)
+constructor(fragmentRef: WeakReference<*>) : this(1) {
+        this.name = fragmentRef
+        val fragment = fragmentRef.get() as androidx.fragment.app.Fragment?
+        this.value = TripActionHandler(WeakReference(fragment?.requireContext()), 4)
 }
 
-    constructor(q_: ThreeArgFunction<Any?, Any?, Any?, Any?>?, r1: TripActionHandler?, n: String?, o: String?, p: String? ) : this(2) {
-        this.detail = q_
-        this.state = r1
-        this.name = n
-        this.value = o
-        this.extra = p
+    constructor(callback: ThreeArgFunction<Any?, Any?, Any?, Any?>?, tripActionHandler: TripActionHandler?, configName: String?, sourceId: String?, path: String? ) : this(2) {
+        this.detail = callback
+        this.state = tripActionHandler
+        this.name = configName
+        this.value = sourceId
+        this.extra = path
     }
 
     override fun onError(map: Map<*, *>, reqTag: String, error: String) {
@@ -98,15 +98,15 @@ constructor(n: WeakReference<*>) : this(1) {
             AppUtils.getAppStore().dispatch(ClearNavigationAction())
             // Tags other than the two below only clear navigation.
             if (reqTag == "POST_LOGIN_REQ") {
-                val p = this.extra as TripsBackgroundTask?
-                if (p != null && error.contains("AuthFailureError", false)) {
-                    p.invoke()
+                val backgroundTask = this.extra as TripsBackgroundTask?
+                if (backgroundTask != null && error.contains("AuthFailureError", false)) {
+                    backgroundTask.invoke()
                 } else {
                     (this.value as ((Boolean, PassengerObject) -> Unit)?)?.invoke(false, PassengerObject())
                 }
             } else if (reqTag == "ACCOUNT_OVERVIEW_PROFILE") {
-                val q = this.detail as AccountOverviewHandler?
-                q?.invoke(false, AccountOverview())
+                val handler = this.detail as AccountOverviewHandler?
+                handler?.invoke(false, AccountOverview())
             }
         }
         }
@@ -115,16 +115,16 @@ constructor(n: WeakReference<*>) : this(1) {
 // Rewrites language, script, region and variant through the language alias table
 
 override fun onNewState(update: Any?) {
-	val t = update as TripListState?
-	val t_ = (this.name as WeakReference<*>).get() as androidx.fragment.app.Fragment?
-	if (t_ != null && t_.isAdded && t != null) {
-		if (t.isLoading) {
+	val tripListState = update as TripListState?
+	val fragment = (this.name as WeakReference<*>).get() as androidx.fragment.app.Fragment?
+	if (fragment != null && fragment.isAdded && tripListState != null) {
+		if (tripListState.isLoading) {
 			(this.extra as ProfileUpdateAction?)?.invoke()
 		} else {
 			(this.detail as ProfileUpdateAction?)?.invoke()
 		}
 		// The error handler runs in addition to the success or failure handler, not instead of it.
-		if (t.showAddTripDialog) {
+		if (tripListState.showAddTripDialog) {
 			AppUtils.getAppStore().dispatch(ClearErrorAction())
 			(this.state as ProfileUpdateAction?)?.invoke()
 		}
@@ -156,10 +156,10 @@ override fun onResponse(map: Map<*, *>, reqTag: String, data: String) {
                     pair?.let { q.invoke(it.first, it.second, null) }
 
                     // The whole response is stored even when no result pair could be built.
-                    val s4 = obj.toString()
+                    val json = obj.toString()
                     val entity = BaseStringEntity()
                     entity.setMainKey("DB_GETTRIP_DX")
-                    entity.setValue(s4)
+                    entity.setValue(json)
                     TaskRunner.run(
                         EntityFallbackAction(
                            (entity),

@@ -84,11 +84,11 @@ class MonthAdapter(val pickerView: CalendarPickerView) :
       val dayViewAdapter = pickerView.dayViewAdapter
       val inflater = this.inflater
       val listener = pickerView.listener
-      val v = inflater.inflate(R.layout.calendar_phnx_monthview, parent, false) as MonthView
+      val monthView = inflater.inflate(R.layout.calendar_phnx_monthview, parent, false) as MonthView
 
-      v.setDayViewAdapter(dayViewAdapter)
-      v.setDividerColor(pickerView.dividerColor)
-      val grid = v.grid
+      monthView.setDayViewAdapter(dayViewAdapter)
+      monthView.setDividerColor(pickerView.dividerColor)
+      val grid = monthView.grid
       run {
         val multiSelectText = ThemeResolver.getColor("datePickerMultiSelectText")
         val selectedDateText = ThemeResolver.getColor("datePickerSelectedDateText")
@@ -173,10 +173,10 @@ class MonthAdapter(val pickerView: CalendarPickerView) :
           }
         }
       }
-      v.setDisplayHeader(pickerView.displayHeader)
-      v.setMonthDividerColor(pickerView.monthDividerColor)
+      monthView.setDisplayHeader(pickerView.displayHeader)
+      monthView.setMonthDividerColor(pickerView.monthDividerColor)
 
-      val cellGrid = v.grid
+      val cellGrid = monthView.grid
       // Starts at 1 to skip the header row; only the date rows get a selection background.
       for (rowIndex in 1 until cellGrid.childCount) {
         val row = cellGrid.getChildAt(rowIndex) as CalendarRowView
@@ -192,10 +192,10 @@ class MonthAdapter(val pickerView: CalendarPickerView) :
             val isRtl = LayoutDirectionUtils.isRtl
             // The start and end drawables swap their argument in RTL, so each one stays on the
             // reading-order side of the range.
-            val s =
+            val rangeStartDrawable =
               ThemeResolver.createLayerDrawable(context, if (isRtl) 2 else 1)
 
-            val e = ThemeResolver.createLayerDrawable(context, if (isRtl) 1 else 2)
+            val rangeEndDrawable = ThemeResolver.createLayerDrawable(context, if (isRtl) 1 else 2)
 
             val selectedGradientDrawable =
               arrayOf(
@@ -251,25 +251,25 @@ class MonthAdapter(val pickerView: CalendarPickerView) :
             // cell would get the single-selection background.
             cellBackground.addState(
               intArrayOf(android.R.attr.state_pressed, R.attr.state_firstRange),
-              s,
+              rangeStartDrawable,
             )
             cellBackground.addState(
               intArrayOf(
                 android.R.attr.state_selected,
                 R.attr.state_firstRange,
               ),
-              s,
+              rangeStartDrawable,
             )
             cellBackground.addState(
               intArrayOf(android.R.attr.state_pressed, R.attr.state_lastRange),
-              e,
+              rangeEndDrawable,
             )
             cellBackground.addState(
               intArrayOf(
                 android.R.attr.state_selected,
                 R.attr.state_lastRange,
               ),
-              e,
+              rangeEndDrawable,
             )
             cellBackground.addState(
               intArrayOf(
@@ -323,17 +323,17 @@ class MonthAdapter(val pickerView: CalendarPickerView) :
       val currentGetDay = today.get(Calendar.DAY_OF_WEEK)
 
       val main = pickerView.locale
-      v.locale = main
+      monthView.locale = main
 
 
 
       val firstDayOfWeek = today.firstDayOfWeek
 
-      val headerRow = v.grid.getChildAt(0) as CalendarRowView
+      val headerRow = monthView.grid.getChildAt(0) as CalendarRowView
       (0 until 7).forEach { i ->
 
         // Calculate local display index
-        val offset = if (v.isRtlLayout) {
+        val offset = if (monthView.isRtlLayout) {
           (firstDayOfWeek + 5 - i) % 7
         } else {
           (firstDayOfWeek - 1 + i) % 7
@@ -354,11 +354,11 @@ class MonthAdapter(val pickerView: CalendarPickerView) :
       }
       // Reset
       today.set(Calendar.DAY_OF_WEEK, currentGetDay)
-      v.adapter = listener
-      v.decorators = pickerView.decorators
+      monthView.adapter = listener
+      monthView.decorators = pickerView.decorators
       // Records the adapter class for the reuse check at the top of this method.
-      v.setTag(R.id.tag_month_view_decorator_class, pickerView.dayViewAdapter.javaClass)
-      currentView = v
+      monthView.setTag(R.id.tag_month_view_decorator_class, pickerView.dayViewAdapter.javaClass)
+      currentView = monthView
     }
 
     val monthDescription = pickerView.months[position]

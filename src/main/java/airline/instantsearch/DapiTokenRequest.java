@@ -45,12 +45,12 @@ public final class DapiTokenRequest extends SuspendLambda implements SuspendFunc
     public final String requestUrl;
     public final SearchData searchData;
 
-    public DapiTokenRequest(String str, Map map, Map map2, SuspendFunction2 suspendFunction2, SearchData searchData, Continuation continuation) {
+    public DapiTokenRequest(String requestUrl, Map headers, Map postParams, SuspendFunction2 callback, SearchData searchData, Continuation continuation) {
         super(2, continuation);
-        this.requestUrl = str;
-        this.headers = map;
-        this.postParams = map2;
-        this.callback = (kotlin.jvm.internal.Lambda) suspendFunction2;
+        this.requestUrl = requestUrl;
+        this.headers = headers;
+        this.postParams = postParams;
+        this.callback = (kotlin.jvm.internal.Lambda) callback;
         this.searchData = searchData;
     }
 

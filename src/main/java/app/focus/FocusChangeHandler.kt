@@ -22,10 +22,10 @@ class FocusChangeHandler(
                 // Passes focus changes on to the search view's own query focus listener. When none
                 // is set, nothing happens.
                 // The field has no getter; it is read as SearchView's own inner listener reads it.
-                val f = SearchView::class.java.getDeclaredField("mOnQueryTextFocusChangeListener")
-                f.isAccessible = true
-                val l = f.get(searchView) as View.OnFocusChangeListener?
-                l?.onFocusChange(searchView, hasFocus)
+                val listenerField = SearchView::class.java.getDeclaredField("mOnQueryTextFocusChangeListener")
+                listenerField.isAccessible = true
+                val listener = listenerField.get(searchView) as View.OnFocusChangeListener?
+                listener?.onFocusChange(searchView, hasFocus)
             }
             else -> {
                 if (v != null) {

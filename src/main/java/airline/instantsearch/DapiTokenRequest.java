@@ -56,11 +56,7 @@ public final class DapiTokenRequest extends SuspendLambda implements SuspendFunc
 
     @Override // lambdas.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
-        kotlin.jvm.internal.Lambda arityLambda = this.callback;
-        Object obj2 = this.headers;
-        Object obj3 = this.postParams;
-        String str = this.requestUrl;
-        return new DapiTokenRequest(str, (Map) obj2, (Map) obj3, (SuspendFunction2) arityLambda, this.searchData, continuation);
+        return new DapiTokenRequest(this.requestUrl, (Map) this.headers, (Map) this.postParams, (SuspendFunction2) this.callback, this.searchData, continuation);
     }
 
     @Override // functions.SuspendFunction2

@@ -24,9 +24,9 @@ public abstract class RouteCache {
         gateway = new ConfigManager(9);
         // Holds the single key name airportRoutesMap.
         cachedKeys = ListsKt.listOf(new String[]{"airportRoutesMap"});
-        labelsCache = (Map)(new LinkedHashMap());
-        parametersCache = (Map)(new LinkedHashMap());
-        errorsCache = (Map)(new LinkedHashMap());
-        baseParamsCache = (Map)(new LinkedHashMap());
+        labelsCache = new LinkedHashMap();
+        parametersCache = new LinkedHashMap();
+        errorsCache = new LinkedHashMap();
+        baseParamsCache = new LinkedHashMap();
     }
 }

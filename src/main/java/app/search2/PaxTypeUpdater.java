@@ -273,16 +273,16 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
                     SearchDataStore searchDataStore4 = SearchDataStore.instance;
                     // Kind 3 and the default kind only check the value for null. Nothing is
                     // stored; the branch just counts the step.
-                    String obj2 = obj.toString();
-                    Intrinsics.checkNotNullParameter(obj2, "<set-?>");
+                    String value = obj.toString();
+                    Intrinsics.checkNotNullParameter(value, "<set-?>");
                     SearchDataStore.countLoadStep(z, (Function0) arityLambda);
                 }
                 return unit;
             default:
                 if (obj != null) {
                     SearchDataStore searchDataStore5 = SearchDataStore.instance;
-                    String obj3 = obj.toString();
-                    Intrinsics.checkNotNullParameter(obj3, "<set-?>");
+                    String value = obj.toString();
+                    Intrinsics.checkNotNullParameter(value, "<set-?>");
                     SearchDataStore.countLoadStep(z, (Function0) arityLambda);
                 }
                 return unit;

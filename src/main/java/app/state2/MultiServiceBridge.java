@@ -216,9 +216,9 @@ public final class MultiServiceBridge {
         ((ResultCalls) this.target).getClass();
     }
 
-    public void addString(String str2) {
+    public void addString(String value) {
         stateC = ((stateD ^ 75) + ((stateD & 75) * 2)) % 128;
-        ((JsonArray) this.target).add(str2);
+        ((JsonArray) this.target).add(value);
         stateC = ((stateD ^ 55) + ((stateD & 55) * 2)) % 128;
     }
 

@@ -133,7 +133,7 @@ public final class ResourceCache {
                 // Only exact KEY=VALUE pairs count: "LABEL", "X=" (trailing empty dropped) and
                 // "a=b=c" are skipped.
                 if (array.length == 2) {
-                    String str2 = array[0];
+                    String key = array[0];
                     Integer numOf;
                     try {
                         // A non-numeric value is logged and stored as -1, the same as a literal
@@ -145,7 +145,7 @@ public final class ResourceCache {
                         numOf = null;
                     }
                     // A repeated key keeps the later value.
-                    map.put(str2, Integer.valueOf(numOf != null ? numOf.intValue() : -1));
+                    map.put(key, Integer.valueOf(numOf != null ? numOf.intValue() : -1));
                 }
             }
         }

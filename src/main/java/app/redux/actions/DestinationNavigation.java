@@ -16,19 +16,19 @@ public final class DestinationNavigation implements Action2 {
     public final String origin;
 
     /**
-     * If bit 4 is set in i, weakReference is dropped. For example, i = 4 gives a null reference
-     * and i = 0 keeps it. extras are always null here.
+     * If bit 4 is set in defaults, weakReference is dropped. For example, defaults = 4 gives a null
+     * reference and defaults = 0 keeps it. extras are always null here.
      */
-    public DestinationNavigation(String str, String str2, WeakReference weakReference, int i) {
-        this(str, str2, (i & 4) != 0 ? null : weakReference, (Bundle) null);
+    public DestinationNavigation(String origin, String destination, WeakReference weakReference, int defaults) {
+        this(origin, destination, (defaults & 4) != 0 ? null : weakReference, (Bundle) null);
     }
 
     /**
      * Only destination is null-checked.
      */
-    public DestinationNavigation(String str, String destination, WeakReference weakReference, Bundle bundle) {
+    public DestinationNavigation(String origin, String destination, WeakReference weakReference, Bundle bundle) {
         Intrinsics.checkNotNullParameter(destination, "destination");
-        this.origin = str;
+        this.origin = origin;
         this.destination = destination;
         this.callbackRef = weakReference;
         this.extras = bundle;

@@ -9,8 +9,8 @@ public final class TimeRangeUpdate implements Action2 {
     /**
      * Start comes before end; their order relative to each other is not checked.
      */
-    public TimeRangeUpdate(long j, long j2) {
-        this.startTime = j;
-        this.endTime = j2;
+    public TimeRangeUpdate(long startTime, long endTime) {
+        this.startTime = startTime;
+        this.endTime = endTime;
     }
 }

@@ -22,7 +22,7 @@ public final class MaskedCharSequence implements CharSequence {
     }
 
     @Override // java.lang.CharSequence
-    public CharSequence subSequence(int i, int i2) {
-        return this.sequence.subSequence(i, i2);
+    public CharSequence subSequence(int start, int end) {
+        return this.sequence.subSequence(start, end);
     }
 }

@@ -44,13 +44,13 @@ public final class TripActionsSheet extends BaseFragment {
     /**
      * Only tripObject is checked for null.
      */
-    public TripActionsSheet(TripObject tripObject, Integer num, TripListAdapter tripListAdapter, boolean z, boolean z2) {
+    public TripActionsSheet(TripObject tripObject, Integer tripIndex, TripListAdapter tripListAdapter, boolean canRefresh, boolean hasFlight) {
         Intrinsics.checkNotNullParameter(tripObject, "tripObject");
         this.trip = tripObject;
-        this.tripIndex = num;
+        this.tripIndex = tripIndex;
         this.listener = tripListAdapter;
-        this.canRefresh = z;
-        this.hasFlight = z2;
+        this.canRefresh = canRefresh;
+        this.hasFlight = hasFlight;
     }
 
     @Override

@@ -26,7 +26,7 @@ public interface BaseAnalyticsWrapper {
 
     void sendPaymentInfo(AnalyticsData analyticsData);
 
-    void setUserProperty(String str, String str2);
+    void setUserProperty(String name, String value);
 
     void start(Activity activity);
 }

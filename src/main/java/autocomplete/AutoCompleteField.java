@@ -136,10 +136,8 @@ public final class AutoCompleteField extends ConstraintLayout {
      * A null or blank value shows the placeholder label instead. For example, "Paris" is shown as
      * is, but null shows the label for the placeholder key.
      */
-    public final void setValueOrPlaceholder(String str, String str2) {
+    public final void setValueOrPlaceholder(String value, String placeholder) {
         boolean empty;
-        String value = str;
-        String placeholder = str2;
         if (!(value == null || StringUtils.isBlank(value))) {
             empty = false;
         } else {

@@ -38,15 +38,15 @@ public final class CalendarDateUpdater extends ArityLambda implements Function4 
         // Arguments in order: use-departure flag, departure date, arrival date, minimum active
         // date.
         boolean useDepartureDate = ((Boolean) obj).booleanValue();
-        Calendar calendar = (Calendar) obj2;
-        Calendar calendar2 = (Calendar) obj3;
-        Calendar calendar3 = (Calendar) obj4;
-        NullChecks.requireNotNullParam(calendar, "depDate");
-        NullChecks.requireNotNullParam(calendar2, "arrDate");
-        NullChecks.requireNotNullParam(calendar3, "minActiveDate");
-        long depTimeMillis = calendar.getTimeInMillis();
-        long arrTimeMillis = calendar2.getTimeInMillis();
-        long minActiveMillis = calendar3.getTimeInMillis();
+        Calendar depDate = (Calendar) obj2;
+        Calendar arrDate = (Calendar) obj3;
+        Calendar minActiveDate = (Calendar) obj4;
+        NullChecks.requireNotNullParam(depDate, "depDate");
+        NullChecks.requireNotNullParam(arrDate, "arrDate");
+        NullChecks.requireNotNullParam(minActiveDate, "minActiveDate");
+        long depTimeMillis = depDate.getTimeInMillis();
+        long arrTimeMillis = arrDate.getTimeInMillis();
+        long minActiveMillis = minActiveDate.getTimeInMillis();
         CalendarData calendarData = this.calendarData;
         Calendar currentCalendar = AppPreferences.now();
         Triple dates;

@@ -32,24 +32,24 @@ public final class MultiCityDateUpdater extends ArityLambda implements Function4
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ((Boolean) obj).booleanValue();
-        Calendar calendar = (Calendar) obj2;
-        Calendar calendar2 = (Calendar) obj3;
-        Calendar calendar3 = (Calendar) obj4;
-        NullChecks.requireNotNullParam(calendar, "depDate");
-        NullChecks.requireNotNullParam(calendar2, "<anonymous parameter 2>");
-        NullChecks.requireNotNullParam(calendar3, "minActiveDate");
+        Calendar depDate = (Calendar) obj2;
+        Calendar arrDate = (Calendar) obj3;
+        Calendar minActiveDate = (Calendar) obj4;
+        NullChecks.requireNotNullParam(depDate, "depDate");
+        NullChecks.requireNotNullParam(arrDate, "<anonymous parameter 2>");
+        NullChecks.requireNotNullParam(minActiveDate, "minActiveDate");
         MultiCityData multiCityData = this.multiCityData;
         // With an offset route or keepDates, the picked departure date drives every segment.
         // Otherwise the dates are rebuilt from the stored date parameter string.
         if (multiCityData.isOffsetRouteSelected() || this.keepDates) {
-            multiCityData.updateMultiCityDates(calendar.getTime());
+            multiCityData.updateMultiCityDates(depDate.getTime());
         } else {
             String dateParamString = multiCityData.getDateParamString();
             Date parsedDate = SearchHelpers.parseDate(dateParamString, null, null, 7);
             NullChecks.requireNonNull(parsedDate);
             multiCityData.updateMultiCityDates(new Date(parsedDate.getTime()));
         }
-        multiCityData.setMinActiveTime(calendar3.getTimeInMillis());
+        multiCityData.setMinActiveTime(minActiveDate.getTimeInMillis());
         // After this line, the next call takes the first branch without keepDates only if
         // keepDates was true this time.
         multiCityData.setOffsetRouteSelected(this.keepDates);

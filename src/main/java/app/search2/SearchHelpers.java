@@ -586,8 +586,8 @@ public abstract class SearchHelpers {
      */
     public static String interleaveChars(String primaryStr, String secondaryStr) {
         StringBuilder sb;
-        int iLength = primaryStr.length() - secondaryStr.length();
-        if (iLength >= 0 && iLength <= 1) {
+        int lengthDifference = primaryStr.length() - secondaryStr.length();
+        if (lengthDifference >= 0 && lengthDifference <= 1) {
             sb = new StringBuilder(primaryStr.length() + secondaryStr.length());
             for (int i = 0; i < primaryStr.length(); i++) {
                 sb.append(primaryStr.charAt(i));
@@ -649,27 +649,27 @@ public abstract class SearchHelpers {
             calendar2.setTime(new Date(maxActiveTime));
             calendarData.setArrTime(maxActiveTime);
         }
-        String strFormat = dateFormat.format(calendar.getTime());
-        Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
-        calendarData.setDepDate(strFormat);
-        String strFormat2 = dateFormat3.format(calendar.getTime());
-        Intrinsics.checkNotNullExpressionValue(strFormat2, "format(...)");
-        calendarData.setDepMonth(strFormat2);
-        String strFormat3 = dateFormat2.format(calendar.getTime());
-        Intrinsics.checkNotNullExpressionValue(strFormat3, "format(...)");
-        calendarData.setDepYear(strFormat3);
+        String depDay = dateFormat.format(calendar.getTime());
+        Intrinsics.checkNotNullExpressionValue(depDay, "format(...)");
+        calendarData.setDepDate(depDay);
+        String depMonth = dateFormat3.format(calendar.getTime());
+        Intrinsics.checkNotNullExpressionValue(depMonth, "format(...)");
+        calendarData.setDepMonth(depMonth);
+        String depYear = dateFormat2.format(calendar.getTime());
+        Intrinsics.checkNotNullExpressionValue(depYear, "format(...)");
+        calendarData.setDepYear(depYear);
         String displayName = calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault());
         Intrinsics.checkNotNullExpressionValue(displayName, "getDisplayName(...)");
         calendarData.setDepDay(displayName);
-        String strFormat4 = dateFormat.format(calendar2.getTime());
-        Intrinsics.checkNotNullExpressionValue(strFormat4, "format(...)");
-        calendarData.setArrDate(strFormat4);
-        String strFormat5 = dateFormat3.format(calendar2.getTime());
-        Intrinsics.checkNotNullExpressionValue(strFormat5, "format(...)");
-        calendarData.setArrMonth(strFormat5);
-        String strFormat6 = dateFormat2.format(calendar2.getTime());
-        Intrinsics.checkNotNullExpressionValue(strFormat6, "format(...)");
-        calendarData.setArrYear(strFormat6);
+        String arrDay = dateFormat.format(calendar2.getTime());
+        Intrinsics.checkNotNullExpressionValue(arrDay, "format(...)");
+        calendarData.setArrDate(arrDay);
+        String arrMonth = dateFormat3.format(calendar2.getTime());
+        Intrinsics.checkNotNullExpressionValue(arrMonth, "format(...)");
+        calendarData.setArrMonth(arrMonth);
+        String arrYear = dateFormat2.format(calendar2.getTime());
+        Intrinsics.checkNotNullExpressionValue(arrYear, "format(...)");
+        calendarData.setArrYear(arrYear);
         String displayName2 = calendar2.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault());
         Intrinsics.checkNotNullExpressionValue(displayName2, "getDisplayName(...)");
         calendarData.setArrDay(displayName2);
@@ -781,16 +781,16 @@ public abstract class SearchHelpers {
             }
             for (String word : (String[]) ((Collection) words).toArray(new String[0])) {
                 if (!TextUtils.isEmpty(word)) {
-                    String strSubstring = word.substring(0, 1);
-                    Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
+                    String firstLetter = word.substring(0, 1);
+                    Intrinsics.checkNotNullExpressionValue(firstLetter, "substring(...)");
                     Locale locale = Locale.ROOT;
-                    String strUpperCase = strSubstring.toUpperCase(locale);
-                    Intrinsics.checkNotNullExpressionValue(strUpperCase, "toUpperCase(...)");
-                    String strSubstring2 = word.substring(1);
-                    Intrinsics.checkNotNullExpressionValue(strSubstring2, "substring(...)");
-                    String strLowerCase = strSubstring2.toLowerCase(locale);
-                    Intrinsics.checkNotNullExpressionValue(strLowerCase, "toLowerCase(...)");
-                    result = EntityStore.concat(result, strUpperCase.concat(strLowerCase), " ");
+                    String upperFirstLetter = firstLetter.toUpperCase(locale);
+                    Intrinsics.checkNotNullExpressionValue(upperFirstLetter, "toUpperCase(...)");
+                    String rest = word.substring(1);
+                    Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
+                    String lowerRest = rest.toLowerCase(locale);
+                    Intrinsics.checkNotNullExpressionValue(lowerRest, "toLowerCase(...)");
+                    result = EntityStore.concat(result, upperFirstLetter.concat(lowerRest), " ");
                 }
             }
         }
@@ -1475,9 +1475,9 @@ public abstract class SearchHelpers {
             ObjectStrings.addRemainder(i, languageTag, arrayList);
             listSingletonListOf = arrayList;
         }
-        String[] strArr = (String[]) ((Collection) listSingletonListOf).toArray(new String[0]);
-        if (strArr.length > 1) {
-            return new Locale(strArr[0], strArr[1]);
+        String[] parts = (String[]) ((Collection) listSingletonListOf).toArray(new String[0]);
+        if (parts.length > 1) {
+            return new Locale(parts[0], parts[1]);
         }
         switch (str) {
             case "US":
@@ -1512,9 +1512,9 @@ public abstract class SearchHelpers {
             case "MM":
                 return new Locale("my", str);
         }
-        String strLowerCase = str.toLowerCase(Locale.ROOT);
-        Intrinsics.checkNotNullExpressionValue(strLowerCase, "toLowerCase(...)");
-        return new Locale(strLowerCase, str);
+        String language = str.toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(language, "toLowerCase(...)");
+        return new Locale(language, str);
     }
 
     /**

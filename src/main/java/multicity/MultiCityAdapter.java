@@ -89,10 +89,10 @@ public final class MultiCityAdapter extends RecyclerView.Adapter {
         dateLayout.setContentDescription("date ".concat(String.valueOf(position)));
         ImageView imageView = (ImageView) binding.recyclerView;
         imageView.setContentDescription("delete ".concat(String.valueOf(position)));
-        String objPosition = String.valueOf(position + 1);
+        String flightNumber = String.valueOf(position + 1);
         ConfigManager configManager = RouteCache.gateway;
         String ret =
-                SearchHelpers.formatPlaceholders(ConfigManager.getLabel("flight_card_number"), SearchHelpers.singletonListOf(objPosition));
+                SearchHelpers.formatPlaceholders(ConfigManager.getLabel("flight_card_number"), SearchHelpers.singletonListOf(flightNumber));
         ((TextView) binding.pageHeader).setText(ret);
         airportSelector.getSwitchIcon().setVisibility(View.GONE);
         airportSelector.getDepartureAirportCode().setText(items.getDepartureSubTitle());

@@ -159,9 +159,9 @@ public final class ResourceCache {
     public static void loadAppData(Context context, String str, Function1 function1) {
         Intrinsics.checkNotNullParameter(context, "context");
         String assetAsString = AppUtils.readAssetAsString(context, "www/custom/json/" + str + "_appdata.json");
-        String strReadMergedSiteParams = AppUtils.readMergedSiteParams(context);
-        String strReadLabelsJson = AppUtils.readLabelsJson(context, str);
-        if (assetAsString == null || StringUtils.isBlank(strReadLabelsJson)) {
+        String siteParamsJson = AppUtils.readMergedSiteParams(context);
+        String labelsJson = AppUtils.readLabelsJson(context, str);
+        if (assetAsString == null || StringUtils.isBlank(labelsJson)) {
             function1.invoke(Boolean.FALSE);
             return;
         }
@@ -171,11 +171,11 @@ public final class ResourceCache {
         String resourceType = ConfigManager.getParameter("dynamicResourceType");
         Integer missing = -1;
         HashMap mapParseTypeCounts = parseTypeCounts(resourceType);
-        String strFormat;
+        String resourceVersion;
         if (mapParseTypeCounts.isEmpty()) {
             // Empty or unparsable config stores GLOBAL=-1, which keeps the stored version
             // replaceable on a later run.
-            strFormat = String.format("PARAMETER=%d|GLOBAL=%d|LABEL=%d", Arrays.copyOf(new Object[]{missing, missing, missing}, 3));
+            resourceVersion = String.format("PARAMETER=%d|GLOBAL=%d|LABEL=%d", Arrays.copyOf(new Object[]{missing, missing, missing}, 3));
         } else {
             if (!mapParseTypeCounts.containsKey("PARAMETER") || mapParseTypeCounts.get("PARAMETER") == null) {
                 MapBuilder.putPair(mapParseTypeCounts, new Pair<>("PARAMETER", missing));
@@ -186,19 +186,19 @@ public final class ResourceCache {
             if (!mapParseTypeCounts.containsKey("LABEL") || mapParseTypeCounts.get("LABEL") == null) {
                 MapBuilder.putPair(mapParseTypeCounts, new Pair<>("LABEL", missing));
             }
-            strFormat = String.format("PARAMETER=%d|GLOBAL=%d|LABEL=%d", Arrays.copyOf(new Object[]{mapParseTypeCounts.get("PARAMETER"), mapParseTypeCounts.get("GLOBAL"), mapParseTypeCounts.get("LABEL")}, 3));
+            resourceVersion = String.format("PARAMETER=%d|GLOBAL=%d|LABEL=%d", Arrays.copyOf(new Object[]{mapParseTypeCounts.get("PARAMETER"), mapParseTypeCounts.get("GLOBAL"), mapParseTypeCounts.get("LABEL")}, 3));
         }
         // The version write is requested before the JSON is parsed, so it happens even if the data
         // entries are never stored.
-        ResourceDatabase.withEntity("DB_DYNAMIC_RESOURCE_VERSION", new ResourceStoreCallback(strFormat, 0));
+        ResourceDatabase.withEntity("DB_DYNAMIC_RESOURCE_VERSION", new ResourceStoreCallback(resourceVersion, 0));
         try {
             // All three lookups run before any store. A missing key anywhere throws JSONException,
             // so nothing is stored and neither preference flag is set.
             JSONObject jSONObject = new JSONObject(assetAsString).getJSONObject("data");
             JSONObject jSONObject2 = jSONObject.getJSONObject("booking").getJSONObject("mindexa").getJSONObject("errors");
             JSONObject jSONObject3 = jSONObject.getJSONObject("globalData").getJSONObject("global").getJSONObject("requestParam").getJSONObject("baseParams");
-            ResourceDatabase.storeEntry("siteParams", strReadMergedSiteParams, EntryFailureLogger.SITE_PARAMS);
-            ResourceDatabase.storeEntry("labels", strReadLabelsJson, EntryFailureLogger.LABELS);
+            ResourceDatabase.storeEntry("siteParams", siteParamsJson, EntryFailureLogger.SITE_PARAMS);
+            ResourceDatabase.storeEntry("labels", labelsJson, EntryFailureLogger.LABELS);
             String string = jSONObject2.toString();
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             ResourceDatabase.storeEntry("errorList", string, EntryFailureLogger.ERROR_LIST);

@@ -21,16 +21,16 @@ public final class NamedThreadFactory implements ThreadFactory {
     @Override // java.util.concurrent.ThreadFactory
     public final Thread newThread(Runnable runnable) {
         Thread newThread = this.delegate.newThread(runnable);
-        String str = this.nameFormat;
-        if (str != null) {
+        String nameFormat = this.nameFormat;
+        if (nameFormat != null) {
             AtomicLong counter = this.threadCount;
             Objects.requireNonNull(counter);
-            Object[] objArr = {Long.valueOf(counter.getAndIncrement())};
-            newThread.setName(String.format(Locale.ROOT, str, objArr));
+            Object[] formatArgs = {Long.valueOf(counter.getAndIncrement())};
+            newThread.setName(String.format(Locale.ROOT, nameFormat, formatArgs));
         }
-        Boolean bool = this.daemon;
-        if (bool != null) {
-            newThread.setDaemon(bool.booleanValue());
+        Boolean daemon = this.daemon;
+        if (daemon != null) {
+            newThread.setDaemon(daemon.booleanValue());
         }
         return newThread;
     }

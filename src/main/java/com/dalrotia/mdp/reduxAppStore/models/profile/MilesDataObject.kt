@@ -24,29 +24,29 @@ data class MilesDataObject(var milesActivitiesPerMonth: LinkedHashMap<MonthObjec
     class Creator: Parcelable.Creator<MilesDataObject>{
 
         override fun createFromParcel(parcel: Parcel): MilesDataObject {
-            val i = parcel.readInt()
+            val hasMap = parcel.readInt()
             val map : LinkedHashMap<MonthObject, LinkedHashMap<DateObject, ArrayList<MilesActivityObject>>>?
-            if(i == 0){
+            if(hasMap == 0){
                 map = null
             } else{
-                var j = parcel.readInt()//MonthObject
+                var monthCount = parcel.readInt()//MonthObject
                 // A negative count makes the LinkedHashMap constructor throw.
-                map = LinkedHashMap(j)
-                while(j-- != 0){
-                    val k = MonthObject.CREATOR.createFromParcel(parcel)
-                    var l = parcel.readInt()//DateObject pair
-                    val dateMap : LinkedHashMap<DateObject, ArrayList<MilesActivityObject>> = LinkedHashMap(l)
-                    while(l-- != 0){
-                        val n = parcelableCreator<DateObject>().createFromParcel(parcel)
-                        var m = parcel.readInt()//milesActivityObject
-                        val milesActivityObjects = ArrayList<MilesActivityObject>(m)
-                        while(m-- != 0){
+                map = LinkedHashMap(monthCount)
+                while(monthCount-- != 0){
+                    val month = MonthObject.CREATOR.createFromParcel(parcel)
+                    var dateCount = parcel.readInt()//DateObject pair
+                    val dateMap : LinkedHashMap<DateObject, ArrayList<MilesActivityObject>> = LinkedHashMap(dateCount)
+                    while(dateCount-- != 0){
+                        val date = parcelableCreator<DateObject>().createFromParcel(parcel)
+                        var activityCount = parcel.readInt()//milesActivityObject
+                        val milesActivityObjects = ArrayList<MilesActivityObject>(activityCount)
+                        while(activityCount-- != 0){
                             val temp = parcelableCreator<MilesActivityObject>().createFromParcel(parcel)
                             milesActivityObjects.add(temp)
                         }
-                        dateMap[n] = milesActivityObjects
+                        dateMap[date] = milesActivityObjects
                     }
-                    map[k] = dateMap
+                    map[month] = dateMap
                 }
             }
             return MilesDataObject(map)

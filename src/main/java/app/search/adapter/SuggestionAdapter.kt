@@ -86,10 +86,10 @@ internal class SuggestionAdapter(
         return if (!this.items[position].isHeader) 1 else 0
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is SuggestionViewHolder) {
             val suggestionViewHolder = holder
-            val listObject = items[i]
+            val listObject = items[position]
             val primaryName = listObject.primaryName as String?
             suggestionViewHolder.primaryNameView.text = primaryName
             if (showFlags && !compact) {
@@ -174,20 +174,20 @@ internal class SuggestionAdapter(
             ) {
                 // Only positions past the furthest one animated so far play the slide-in, so
                 // scrolling back does not replay it. Starting at -1 lets position 0 animate.
-                if (i > lastAnimatedPosition) {
+                if (position > lastAnimatedPosition) {
                     val loadAnimation =
                         AnimationUtils.loadAnimation(context,
                             R.anim.up_from_bottom
                         )
                     loadAnimation.duration = 500
                     suggestionViewHolder.itemView.startAnimation(loadAnimation)
-                    lastAnimatedPosition = i
+                    lastAnimatedPosition = position
                 }
             }
             // The divider is hidden on the last row and on a row directly above a header.
             // INVISIBLE keeps its space so row heights stay equal.
-            if (i != items.size - 1 && (items.size <= i + 1
-                        || !items[i + 1]
+            if (position != items.size - 1 && (items.size <= position + 1
+                        || !items[position + 1]
                     .isHeader)
             ) {
                 suggestionViewHolder.divider.visibility = View.VISIBLE
@@ -196,15 +196,15 @@ internal class SuggestionAdapter(
             }
         } else if (holder is HeaderViewHolder) {
             val headerViewHolder: HeaderViewHolder = holder
-            val listObject3 = items[i]
+            val listObject3 = items[position]
             val primaryName3 = listObject3.primaryName as String?
             headerViewHolder.titleView.text = primaryName3
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // View type 0 is a header, as returned by getItemViewType.
-        if (i == 0) {
+        if (viewType == 0) {
             val inflate = LayoutInflater.from(context)
                 .inflate(R.layout.tableview_header, parent, false)
             val headerViewHolder: HeaderViewHolder =

@@ -99,11 +99,11 @@ object SearchUtils {
      * The boolean is appended with no separator, so ("Saved", true) logs "Savedtrue". v and tag
      * are passed on unchanged.
      */
-    fun logMessage(v: Int, message: String, tag: String?, isLoggable: Boolean) {
+    fun logMessage(level: Int, message: String, tag: String?, isLoggable: Boolean) {
         val sb = StringBuilder()
         sb.append(message)
         sb.append(isLoggable)
-        OTLogger.c(tag, v, sb.toString())
+        OTLogger.c(tag, level, sb.toString())
     }
 
     /**

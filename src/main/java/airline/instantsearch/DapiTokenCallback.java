@@ -32,8 +32,8 @@ public final class DapiTokenCallback implements ResponseListener, com.dalrotia.d
     public final int mode;
     public final kotlin.jvm.internal.Lambda callback;
 
-    public DapiTokenCallback(SuspendFunction2 suspendFunction2, int i) {
-        this.mode = i;
+    public DapiTokenCallback(SuspendFunction2 suspendFunction2, int mode) {
+        this.mode = mode;
         this.callback = (kotlin.jvm.internal.Lambda) suspendFunction2;
     }
 

@@ -11,11 +11,11 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final String nameFormat;
     public final AtomicLong threadCount;
 
-    public NamedThreadFactory(ThreadFactory threadFactory, String str, AtomicLong atomicLong, Boolean bool) {
+    public NamedThreadFactory(ThreadFactory threadFactory, String nameFormat, AtomicLong atomicLong, Boolean daemon) {
         this.delegate = threadFactory;
-        this.nameFormat = str;
+        this.nameFormat = nameFormat;
         this.threadCount = atomicLong;
-        this.daemon = bool;
+        this.daemon = daemon;
     }
 
     @Override // java.util.concurrent.ThreadFactory

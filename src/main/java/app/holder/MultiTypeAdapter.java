@@ -75,11 +75,11 @@ public final class MultiTypeAdapter implements
     }
 
     /**
-     * Only obj is kept as the payload. obj2 is not stored.
+     * Only payload is kept. obj2 is not stored.
      */
-    public MultiTypeAdapter(Object obj, int i, Object obj2) {
-        this.type = i;
-        this.payload = obj;
+    public MultiTypeAdapter(Object payload, int type, Object obj2) {
+        this.type = type;
+        this.payload = payload;
     }
 
     /**

@@ -39,10 +39,10 @@ public final class ResourceStoreCallback extends ArityLambda implements Function
     public final int kind;
     public final String version;
 
-    public ResourceStoreCallback(String str, int i) {
+    public ResourceStoreCallback(String version, int kind) {
         super(1);
-        this.kind = i;
-        this.version = str;
+        this.kind = kind;
+        this.version = version;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class CheckedFlagUpdate implements Action2 {
     /**
      * value may be null, and checked is a plain flag.
      */
-    public CheckedFlagUpdate(String str, boolean z) {
-        this.value = str;
-        this.checked = z;
+    public CheckedFlagUpdate(String value, boolean checked) {
+        this.value = value;
+        this.checked = checked;
     }
 }

@@ -9,8 +9,8 @@ public final class CodeCountUpdate implements Action2 {
     /**
      * str may be null, and the count may be negative.
      */
-    public CodeCountUpdate(String str, int i) {
+    public CodeCountUpdate(String str, int count) {
         this.str = str;
-        this.count = i;
+        this.count = count;
     }
 }

@@ -9,8 +9,8 @@ public final class CodeFlagUpdate implements Action2 {
     /**
      * str is not null-checked; the flag is a plain boolean.
      */
-    public CodeFlagUpdate(String str, boolean z) {
+    public CodeFlagUpdate(String str, boolean flag) {
         this.str = str;
-        this.flag = z;
+        this.flag = flag;
     }
 }

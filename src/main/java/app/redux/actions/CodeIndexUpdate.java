@@ -9,8 +9,8 @@ public final class CodeIndexUpdate implements Action2 {
     /**
      * str may be null, and the index is not bounds-checked.
      */
-    public CodeIndexUpdate(String str, int i) {
+    public CodeIndexUpdate(String str, int index) {
         this.str = str;
-        this.index = i;
+        this.index = index;
     }
 }

@@ -8,7 +8,7 @@ public final class EnabledSelection implements Action2 {
     /**
      * One boolean payload; a primitive needs no validation here.
      */
-    public EnabledSelection(boolean z) {
-        this.enabled = z;
+    public EnabledSelection(boolean enabled) {
+        this.enabled = enabled;
     }
 }

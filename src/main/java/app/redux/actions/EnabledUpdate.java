@@ -8,7 +8,7 @@ public final class EnabledUpdate implements Action2 {
     /**
      * Single boolean payload; both values are valid, so no check is needed.
      */
-    public EnabledUpdate(boolean z) {
-        this.enabled = z;
+    public EnabledUpdate(boolean enabled) {
+        this.enabled = enabled;
     }
 }

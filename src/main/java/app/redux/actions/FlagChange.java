@@ -8,7 +8,7 @@ public final class FlagChange implements Action2 {
     /**
      * Holds one flag; true and false are both accepted.
      */
-    public FlagChange(boolean z) {
-        this.flag = z;
+    public FlagChange(boolean flag) {
+        this.flag = flag;
     }
 }

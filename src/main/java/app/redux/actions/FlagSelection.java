@@ -8,7 +8,7 @@ public final class FlagSelection implements Action2 {
     /**
      * A single boolean; both values are valid, with no check.
      */
-    public FlagSelection(boolean z) {
-        this.flag = z;
+    public FlagSelection(boolean flag) {
+        this.flag = flag;
     }
 }

@@ -8,7 +8,7 @@ public final class FlagUpdate implements Action2 {
     /**
      * A single boolean payload; both values are valid and need no check.
      */
-    public FlagUpdate(boolean z) {
-        this.flag = z;
+    public FlagUpdate(boolean flag) {
+        this.flag = flag;
     }
 }

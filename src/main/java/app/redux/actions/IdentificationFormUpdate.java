@@ -18,13 +18,13 @@ public final class IdentificationFormUpdate implements Action2 {
      * lastName and the map are required. firstName, documentNumber and the fourth argument, stored
      * as countryCode, may be null. Keep the argument positions exact, since all four are strings.
      */
-    public IdentificationFormUpdate(String lastName, String firstName, String documentNumber, String str, HashMap identificationFormMap) {
+    public IdentificationFormUpdate(String lastName, String firstName, String documentNumber, String countryCode, HashMap identificationFormMap) {
         Intrinsics.checkNotNullParameter(lastName, "lastName");
         Intrinsics.checkNotNullParameter(identificationFormMap, "identificationFormMap");
         this.lastName = lastName;
         this.firstName = firstName;
         this.documentNumber = documentNumber;
-        this.countryCode = str;
+        this.countryCode = countryCode;
         this.identificationFormMap = identificationFormMap;
     }
 }

@@ -9,8 +9,8 @@ public final class IndexTimeUpdate implements Action2 {
     /**
      * Index comes before time; neither is range-checked.
      */
-    public IndexTimeUpdate(int i, long j) {
-        this.index = i;
-        this.time = j;
+    public IndexTimeUpdate(int index, long time) {
+        this.index = index;
+        this.time = time;
     }
 }

@@ -9,8 +9,8 @@ public final class ItemPositionUpdate implements Action2 {
     /**
      * id may be null, and the position is not range-checked.
      */
-    public ItemPositionUpdate(String id, int i) {
+    public ItemPositionUpdate(String id, int position) {
         this.id = id;
-        this.position = i;
+        this.position = position;
     }
 }

@@ -8,7 +8,7 @@ public final class TextUpdate implements Action2 {
     /**
      * The text is not checked, so it may be null.
      */
-    public TextUpdate(String str) {
-        this.text = str;
+    public TextUpdate(String text) {
+        this.text = text;
     }
 }

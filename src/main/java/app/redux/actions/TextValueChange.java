@@ -8,7 +8,7 @@ public final class TextValueChange implements Action2 {
     /**
      * The value is not null-checked.
      */
-    public TextValueChange(String str) {
-        this.value = str;
+    public TextValueChange(String value) {
+        this.value = value;
     }
 }

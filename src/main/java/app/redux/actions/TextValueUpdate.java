@@ -8,7 +8,7 @@ public final class TextValueUpdate implements Action2 {
     /**
      * The value is stored as given and may be null.
      */
-    public TextValueUpdate(String str) {
-        this.value = str;
+    public TextValueUpdate(String value) {
+        this.value = value;
     }
 }

@@ -8,7 +8,7 @@ public final class TimestampUpdate implements Action2 {
     /**
      * The value is stored as given; no sign or range check is made.
      */
-    public TimestampUpdate(long j) {
-        this.timestamp = j;
+    public TimestampUpdate(long timestamp) {
+        this.timestamp = timestamp;
     }
 }

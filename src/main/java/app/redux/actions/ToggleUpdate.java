@@ -8,7 +8,7 @@ public final class ToggleUpdate implements Action2 {
     /**
      * Holds one boolean; no validation applies to a primitive.
      */
-    public ToggleUpdate(boolean z) {
-        this.enabled = z;
+    public ToggleUpdate(boolean enabled) {
+        this.enabled = enabled;
     }
 }

@@ -8,7 +8,7 @@ public final class TokenUpdate implements Action2 {
     /**
      * The token string is stored as given and may be null.
      */
-    public TokenUpdate(String str) {
-        this.token = str;
+    public TokenUpdate(String token) {
+        this.token = token;
     }
 }

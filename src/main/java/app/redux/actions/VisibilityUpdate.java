@@ -8,7 +8,7 @@ public final class VisibilityUpdate implements Action2 {
     /**
      * One boolean payload; no validation is needed for a primitive.
      */
-    public VisibilityUpdate(boolean z) {
-        this.visible = z;
+    public VisibilityUpdate(boolean visible) {
+        this.visible = visible;
     }
 }

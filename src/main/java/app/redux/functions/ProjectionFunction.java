@@ -20,9 +20,9 @@ public final class ProjectionFunction extends ArityLambda implements Function1 {
     // 0 reads the flight status state, any other value builds the deduplicated subscription
     public final int selectorId;
 
-    public ProjectionFunction(int arity, int i) {
+    public ProjectionFunction(int arity, int selectorId) {
         super(arity);
-        this.selectorId = i;
+        this.selectorId = selectorId;
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
     public final Object target;
     public final int type;
 
-    public FocusChangeHandler(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public FocusChangeHandler(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // android.view.View.OnFocusChangeListener

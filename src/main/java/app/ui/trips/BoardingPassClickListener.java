@@ -24,8 +24,8 @@ public final class BoardingPassClickListener implements View.OnClickListener {
     public final int kind;
     public final BoardingPassSheet sheet;
 
-    public BoardingPassClickListener(BoardingPassSheet boardingPassSheet, int i) {
-        this.kind = i;
+    public BoardingPassClickListener(BoardingPassSheet boardingPassSheet, int kind) {
+        this.kind = kind;
         this.sheet = boardingPassSheet;
     }
 

@@ -35,8 +35,8 @@ public final class TripActionClickListener implements View.OnClickListener {
     public final int kind;
     public final TripActionsSheet sheet;
 
-    public TripActionClickListener(TripActionsSheet tripActionsSheet, int i) {
-        this.kind = i;
+    public TripActionClickListener(TripActionsSheet tripActionsSheet, int kind) {
+        this.kind = kind;
         this.sheet = tripActionsSheet;
     }
 

@@ -240,8 +240,8 @@ public final class TextInput extends ConstraintLayout {
         this.cvTextInputParentView = cardView;
     }
 
-    public final void setDisableClearIcon(boolean z) {
-        this.disableClearIcon = z;
+    public final void setDisableClearIcon(boolean disableClearIcon) {
+        this.disableClearIcon = disableClearIcon;
     }
 
     public final void setTextBoxHolder(ConstraintLayout constraintLayout) {

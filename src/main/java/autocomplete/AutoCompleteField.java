@@ -209,9 +209,9 @@ public final class AutoCompleteField extends ConstraintLayout {
     /**
      * Unlike setActualValue, this keeps the current text color and the placeholderActive flag.
      */
-    public final void setValue(String str) {
-        AppUtils.requireNotNullParam(str, "value");
-        getAutoCompleteValue().setText(str);
+    public final void setValue(String value) {
+        AppUtils.requireNotNullParam(value, "value");
+        getAutoCompleteValue().setText(value);
         clearError();
     }
 }

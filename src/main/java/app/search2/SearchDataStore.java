@@ -121,12 +121,12 @@ public final class SearchDataStore {
      * Parses a JSON string into a {@link com.dalrotia.mdp.reduxAppStore.models.search.SearchManagementData}
      * object. Returns a default instance on any exception.
      */
-    public static final com.dalrotia.mdp.reduxAppStore.models.search.SearchManagementData parseSearchManagementData(String str) {
+    public static final com.dalrotia.mdp.reduxAppStore.models.search.SearchManagementData parseSearchManagementData(String json) {
         // Any failure is caught as Throwable, including a null decode result, and yields the same
         // default the searchManagementData field starts with.
         try {
             Object result = new Gson().fromJson(
-                    str, com.dalrotia.mdp.reduxAppStore.models.search.SearchManagementData.class);
+                    json, com.dalrotia.mdp.reduxAppStore.models.search.SearchManagementData.class);
             NullChecks.requireNonNull(result);
             return (com.dalrotia.mdp.reduxAppStore.models.search.SearchManagementData) result;
         } catch (Throwable throwable) {

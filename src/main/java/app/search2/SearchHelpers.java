@@ -564,20 +564,20 @@ public abstract class SearchHelpers {
      * Debug and info lines appear only when the "FIAM.Headless" tag is loggable at levels 3 and 4.
      * Warnings are always written.
      */
-    public static void logDebug(String str) {
+    public static void logDebug(String message) {
         if (Log.isLoggable("FIAM.Headless", 3)) {
-            Log.d("FIAM.Headless", str);
+            Log.d("FIAM.Headless", message);
         }
     }
 
-    public static void logInfo(String str) {
+    public static void logInfo(String message) {
         if (Log.isLoggable("FIAM.Headless", 4)) {
-            Log.i("FIAM.Headless", str);
+            Log.i("FIAM.Headless", message);
         }
     }
 
-    public static void logWarning(String str) {
-        Log.w("FIAM.Headless", str);
+    public static void logWarning(String message) {
+        Log.w("FIAM.Headless", message);
     }
 
     /**
@@ -746,22 +746,22 @@ public abstract class SearchHelpers {
      * Locale.ROOT so the result does not vary with the device language. Empty or null input gives
      * "".
      */
-    public static final String toTitleCase(String str) {
+    public static final String toTitleCase(String text) {
         String result = "";
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(text)) {
             Pattern patternCompile = Pattern.compile(" ");
             Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
-            Matcher matcher = patternCompile.matcher(str);
+            Matcher matcher = patternCompile.matcher(text);
             List list;
             if (!matcher.find()) {
-                list = singletonListOf(str.toString());
+                list = singletonListOf(text.toString());
             } else {
                 ArrayList arrayList = new ArrayList(10);
                 int i = 0;
                 do {
-                    i = ObjectStrings.addSegment(matcher, str, i, arrayList);
+                    i = ObjectStrings.addSegment(matcher, text, i, arrayList);
                 } while (matcher.find());
-                ObjectStrings.addRemainder(i, str, arrayList);
+                ObjectStrings.addRemainder(i, text, arrayList);
                 list = arrayList;
             }
             // Drop trailing empty words
@@ -924,11 +924,11 @@ public abstract class SearchHelpers {
      * Any parse failure is logged and gives 0, so "0" and invalid text cannot be told apart.
      * Surrounding whitespace counts as invalid.
      */
-    public static final int parseIntOrZero(String str) {
-        Intrinsics.checkNotNullParameter(str, "<this>");
+    public static final int parseIntOrZero(String text) {
+        Intrinsics.checkNotNullParameter(text, "<this>");
         Integer numValueOf = null;
         try {
-            numValueOf = Integer.valueOf(Integer.parseInt(str));
+            numValueOf = Integer.valueOf(Integer.parseInt(text));
         } catch (Exception e) {
             AppLogger.logError(e.toString());
         }
@@ -1191,16 +1191,16 @@ public abstract class SearchHelpers {
     /**
      * Accepts "true", "y" and "yes" in any case. Empty text is false.
      */
-    public static final boolean isTrueString(String str) {
-        return str.length() > 0 && (str.equalsIgnoreCase("TRUE") || str.equalsIgnoreCase("Y") || str.equalsIgnoreCase("YES"));
+    public static final boolean isTrueString(String value) {
+        return value.length() > 0 && (value.equalsIgnoreCase("TRUE") || value.equalsIgnoreCase("Y") || value.equalsIgnoreCase("YES"));
     }
 
     /**
      * Empty text returns defaultValue. Any other text that is not true, y or yes in any case gives
      * false, for example "no".
      */
-    public static final boolean parseBooleanOrDefault(String str, boolean defaultValue) {
-        return str.length() > 0 ? str.equalsIgnoreCase("TRUE") || str.equalsIgnoreCase("Y") || str.equalsIgnoreCase("YES") : defaultValue;
+    public static final boolean parseBooleanOrDefault(String value, boolean defaultValue) {
+        return value.length() > 0 ? value.equalsIgnoreCase("TRUE") || value.equalsIgnoreCase("Y") || value.equalsIgnoreCase("YES") : defaultValue;
     }
 
     /**
@@ -1293,8 +1293,8 @@ public abstract class SearchHelpers {
      * Trims the text, collapses every whitespace run to one space and passes each word through
      * CapitalizeFirst. Blank input gives "".
      */
-    public static final String normalizeWhitespace(String str) {
-        String trimmed = StringsKt.trim((CharSequence) str).toString();
+    public static final String normalizeWhitespace(String text) {
+        String trimmed = StringsKt.trim((CharSequence) text).toString();
         Pattern pattern = Pattern.compile("\\s+");
         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         Intrinsics.checkNotNullParameter(trimmed, "input");
@@ -1455,11 +1455,11 @@ public abstract class SearchHelpers {
 
     /**
      * A languageTag containing "_" wins, and its first two parts become language and country, for
-     * example "en_GB". Otherwise the country code str is mapped through the table. Example: "FC"
+     * example "en_GB". Otherwise countryCode is mapped through the table. Example: "FC"
      * becomes fr-CA, and unlisted codes become Locale(lower-case code, code).
      */
-    public static final Locale toLocale(String str, String languageTag) {
-        Intrinsics.checkNotNullParameter(str, "<this>");
+    public static final Locale toLocale(String countryCode, String languageTag) {
+        Intrinsics.checkNotNullParameter(countryCode, "<this>");
         Pattern patternCompile = Pattern.compile("_");
         Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
         Matcher matcher = patternCompile.matcher(languageTag);
@@ -1479,42 +1479,42 @@ public abstract class SearchHelpers {
         if (parts.length > 1) {
             return new Locale(parts[0], parts[1]);
         }
-        switch (str) {
+        switch (countryCode) {
             case "US":
             case "GB":
-                return new Locale("en", str);
+                return new Locale("en", countryCode);
             case "PO":
             case "BR":
-                return new Locale("pt", str);
+                return new Locale("pt", countryCode);
             case "CN":
             case "TW":
-                return new Locale("zh", str);
+                return new Locale("zh", countryCode);
             case "JP":
-                return new Locale("ja", str);
+                return new Locale("ja", countryCode);
             case "KR":
-                return new Locale("ko", str);
+                return new Locale("ko", countryCode);
             case "DK":
-                return new Locale("da", str);
+                return new Locale("da", countryCode);
             case "RS":
-                return new Locale("sr", str);
+                return new Locale("sr", countryCode);
             case "VN":
-                return new Locale("vi", str);
+                return new Locale("vi", countryCode);
             case "FC":
                 return new Locale("fr", "CA");
             case "SE":
-                return new Locale("sv", str);
+                return new Locale("sv", countryCode);
             case "LK":
-                return new Locale("si", str);
+                return new Locale("si", countryCode);
             case "IR":
-                return new Locale("fa", str);
+                return new Locale("fa", countryCode);
             case "MY":
-                return new Locale("ms", str);
+                return new Locale("ms", countryCode);
             case "MM":
-                return new Locale("my", str);
+                return new Locale("my", countryCode);
         }
-        String language = str.toLowerCase(Locale.ROOT);
+        String language = countryCode.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(language, "toLowerCase(...)");
-        return new Locale(language, str);
+        return new Locale(language, countryCode);
     }
 
     /**

@@ -53,13 +53,13 @@ public final class ErrorMessageBox extends LinearLayout {
         this.messageLayout.setVisibility(View.GONE);
     }
 
-    public final void showMessage(String str) {
+    public final void showMessage(String message) {
         // Null or empty text falls back to the configured default error string instead of showing
         // a blank box.
-        if (str == null || str.length() == 0) {
+        if (message == null || message.length() == 0) {
             this.messageText.setText(ConfigManager.getLabel("tx_merciapps_error_message_box_default_error_text"));
         } else {
-            this.messageText.setText(str);
+            this.messageText.setText(message);
         }
         // 0 is View.VISIBLE.
         this.messageLayout.setVisibility(View.VISIBLE);

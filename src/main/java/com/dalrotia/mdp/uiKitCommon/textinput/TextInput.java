@@ -136,10 +136,10 @@ public final class TextInput extends ConstraintLayout {
      * Requires a non-null message. hasError is set, the message is shown, the validation padding
      * is removed and the error colours and background are applied.
      */
-    public final void setError(String str) {
-        Intrinsics.checkNotNullParameter(str, "errorMessage");
+    public final void setError(String errorMessage) {
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         this.hasError = true;
-        this.textInputError.setText(str);
+        this.textInputError.setText(errorMessage);
         this.textInputError.setVisibility(View.VISIBLE);
         this.validationLayout.setPaddingRelative(0, 0, 0, 0);
         View view = this.underline;

@@ -28,13 +28,13 @@ public final class ToggleView extends Switch {
     }
 
     @Override // android.widget.CompoundButton
-    public void setChecked(boolean z) {
+    public void setChecked(boolean checked) {
         // The state is updated first, then the colours are reset to the unchecked defaults before
         // any checked override.
-        super.setChecked(z);
+        super.setChecked(checked);
         int thumbColor = ColorResolver.resolveColor(ToggleView.this.getContext(), R.color.thumbUnchecked);
         int trackColor = ColorResolver.resolveColor(ToggleView.this.getContext(), R.color.trackUncheked);
-                if (z) {
+                if (checked) {
                     // When checked, the first secondaryColor entry tints both thumb and track. An
                     // empty list keeps the unchecked colours.
                     ArrayList colors = ThemeTokens.cache.parseColorList("secondaryColor");

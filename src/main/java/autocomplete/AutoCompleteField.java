@@ -47,8 +47,7 @@ public final class AutoCompleteField extends ConstraintLayout {
      * The argument is a label key resolved through ConfigManager.getLabel, not text shown
      * verbatim. Showing it also clears any error.
      */
-    private final void setPlaceholder(String str) {
-        String label = str;
+    private final void setPlaceholder(String label) {
         this.placeholderActive = true;
         TextView autoCompleteValue = getAutoCompleteValue();
         ConfigManager config = RouteCache.gateway;
@@ -193,8 +192,7 @@ public final class AutoCompleteField extends ConstraintLayout {
      * Shows the error with VISIBLE and switches to the error background. It stays until
      * clearError or any value setter runs.
      */
-    public final void setError(String str) {
-        String errorMessage = str;
+    public final void setError(String errorMessage) {
         AppUtils.requireNotNullParam(errorMessage, "errorMessage");
         getTextError().setText(errorMessage);
         getTextError().setVisibility(View.VISIBLE);

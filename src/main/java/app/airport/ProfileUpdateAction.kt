@@ -179,7 +179,7 @@ class ProfileUpdateAction(
                             view.setClickable(false)
                             view.setFocusable(false)
                             view.setOnClickListener(null)
-                            // 8 is View.GONE, which removes the arrow from the layout.
+                            // GONE removes the arrow from the layout.
                             view.selectorView.fieldSelectorArrow.visibility = View.GONE
                             view.selectorTitle.alpha = 0.6f
                             val selectorView = view.selectorView
@@ -499,7 +499,6 @@ class ProfileUpdateAction(
             }
             25 -> {
                 (target as TripCardCallbacks).tripPageStore?.let {
-                    // 0 is View.VISIBLE.
                     it.pageHeader.headerIconWithText.visibility = View.VISIBLE
                 }
             }

@@ -565,13 +565,13 @@ public abstract class SearchHelpers {
      * Warnings are always written.
      */
     public static void logDebug(String message) {
-        if (Log.isLoggable("FIAM.Headless", 3)) {
+        if (Log.isLoggable("FIAM.Headless", Log.DEBUG)) {
             Log.d("FIAM.Headless", message);
         }
     }
 
     public static void logInfo(String message) {
-        if (Log.isLoggable("FIAM.Headless", 4)) {
+        if (Log.isLoggable("FIAM.Headless", Log.INFO)) {
             Log.i("FIAM.Headless", message);
         }
     }

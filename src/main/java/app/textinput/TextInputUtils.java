@@ -51,7 +51,7 @@ public abstract class TextInputUtils {
         textInput.setClickable(false);
         textInput.setFocusable(false);
         View clearIcon = textInput.getClearIcon();
-        // 8 is View.GONE, so the hidden icon takes no layout space.
+        // The hidden icon takes no layout space.
         clearIcon.setVisibility(View.GONE);
         clearIcon.setEnabled(false);
         // Dropping the listener keeps taps inert even if the icon becomes visible again.

@@ -99,9 +99,8 @@ public abstract class BaseToolbarFragment extends Fragment {
                 } else {
                     View backButton = toolbarBinding3.backButton;
                     AppUtils.requireNonNullNamed(backButton, "toolbarBinding.btnBack");
-                    // 0 is View.VISIBLE and 8 is View.GONE, and a gone button takes no layout
-                    // space.
-                    backButton.setVisibility(showBack ? 0 : 8);
+                    // A gone button takes no layout space.
+                    backButton.setVisibility(showBack ? View.VISIBLE : View.GONE);
                     ToolbarBinding toolbarBinding4 = this.toolbarBinding;
                     if (toolbarBinding4 == null) {
                         AppUtils.throwUninitialized("toolbarBinding");
@@ -109,7 +108,7 @@ public abstract class BaseToolbarFragment extends Fragment {
                     } else {
                         View closeButton = toolbarBinding4.refreshButton;
                         AppUtils.requireNonNullNamed(closeButton, "toolbarBinding.btnClose");
-                        closeButton.setVisibility(showClose ? 0 : 8);
+                        closeButton.setVisibility(showClose ? View.VISIBLE : View.GONE);
                         ToolbarBinding toolbarBinding5 = this.toolbarBinding;
                         if (toolbarBinding5 == null) {
                             AppUtils.throwUninitialized("toolbarBinding");
@@ -117,7 +116,7 @@ public abstract class BaseToolbarFragment extends Fragment {
                         } else {
                             View profileButton = toolbarBinding5.homeButton;
                             AppUtils.requireNonNullNamed(profileButton, "toolbarBinding.btnProfile");
-                            profileButton.setVisibility(showProfile ? 0 : 8);
+                            profileButton.setVisibility(showProfile ? View.VISIBLE : View.GONE);
                             // A title resource sets the text and leaves visibility unchanged. A
                             // null title hides the title view.
                             if (titleRes != null) {

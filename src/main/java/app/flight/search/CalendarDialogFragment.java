@@ -408,8 +408,7 @@ public final class CalendarDialogFragment extends DialogFragment {
       // The bar is the binding's ConstraintLayout slot (rootLayout); leftContainer is the RelativeLayout root ("calendarLayout").
       this.calendarBottomBar = searchFormBinding12.rootLayout;
       if (this.instantSearchEnabled) {
-        // 8 is View.GONE and 0 is View.VISIBLE. Instant search swaps the date header for the price
-        // bar.
+        // Instant search swaps the date header for the price bar.
         getDatePicker().setVisibility(View.GONE);
         ConstraintLayout constraintLayout2 = this.calendarBottomBar;
         if (constraintLayout2 == null) {

@@ -104,24 +104,23 @@ public final class TripActionsSheet extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("refreshTrip");
             throw null;
         }
-        // 8 is View.GONE; 0 is View.VISIBLE.
-        int i = 8;
+        int i = View.GONE;
         boolean z = this.canRefresh;
         // Refresh and additional services show only when canRefresh is set. Flight status also
         // needs hasFlight. Delete and cancel are always visible.
-        textView.setVisibility(z ? 0 : 8);
+        textView.setVisibility(z ? View.VISIBLE : View.GONE);
         TextView textView2 = this.flightStatus;
         if (textView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("flightStatus");
             throw null;
         }
-        textView2.setVisibility(z && this.hasFlight ? 0 : 8);
+        textView2.setVisibility(z && this.hasFlight ? View.VISIBLE : View.GONE);
         TextView textView3 = this.additionalServices;
         if (textView3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("additionalServices");
             throw null;
         }
-        textView3.setVisibility(z ? 0 : i);
+        textView3.setVisibility(z ? View.VISIBLE : i);
         // Same field as above, read again before its text and listener are set.
         TextView textView4 = this.refreshTrip;
         if (textView4 == null) {

@@ -49,7 +49,7 @@ public final class ErrorMessageBox extends LinearLayout {
 
     public final void clearMessage() {
         this.messageText.setText("");
-        // 8 is View.GONE, so a cleared box takes no layout space.
+        // A cleared box takes no layout space.
         this.messageLayout.setVisibility(View.GONE);
     }
 
@@ -61,7 +61,6 @@ public final class ErrorMessageBox extends LinearLayout {
         } else {
             this.messageText.setText(message);
         }
-        // 0 is View.VISIBLE.
         this.messageLayout.setVisibility(View.VISIBLE);
     }
 }

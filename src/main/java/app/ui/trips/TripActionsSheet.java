@@ -104,23 +104,22 @@ public final class TripActionsSheet extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("refreshTrip");
             throw null;
         }
-        int i = View.GONE;
-        boolean z = this.canRefresh;
+        boolean canRefresh = this.canRefresh;
         // Refresh and additional services show only when canRefresh is set. Flight status also
         // needs hasFlight. Delete and cancel are always visible.
-        textView.setVisibility(z ? View.VISIBLE : View.GONE);
+        textView.setVisibility(canRefresh ? View.VISIBLE : View.GONE);
         TextView textView2 = this.flightStatus;
         if (textView2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("flightStatus");
             throw null;
         }
-        textView2.setVisibility(z && this.hasFlight ? View.VISIBLE : View.GONE);
+        textView2.setVisibility(canRefresh && this.hasFlight ? View.VISIBLE : View.GONE);
         TextView textView3 = this.additionalServices;
         if (textView3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("additionalServices");
             throw null;
         }
-        textView3.setVisibility(z ? View.VISIBLE : i);
+        textView3.setVisibility(canRefresh ? View.VISIBLE : View.GONE);
         // Same field as above, read again before its text and listener are set.
         TextView textView4 = this.refreshTrip;
         if (textView4 == null) {

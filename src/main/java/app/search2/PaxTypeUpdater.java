@@ -34,29 +34,29 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
      * Every constructor case assigns the same two fields, so kind only changes invoke. Kind 0
      * reaches the default case here. Any kind other than 0 to 3 runs the last branch of invoke.
      */
-    public PaxTypeUpdater(boolean z, Function0 function0, int i) {
+    public PaxTypeUpdater(boolean reset, Function0 callback, int kind) {
         super(1);
-        this.kind = i;
-        switch (i) {
+        this.kind = kind;
+        switch (kind) {
             case 1:
-                this.$reset = z;
-                this.$callback = (kotlin.jvm.internal.Lambda) function0;
+                this.$reset = reset;
+                this.$callback = (kotlin.jvm.internal.Lambda) callback;
                 break;
             case 2:
-                this.$reset = z;
-                this.$callback = (kotlin.jvm.internal.Lambda) function0;
+                this.$reset = reset;
+                this.$callback = (kotlin.jvm.internal.Lambda) callback;
                 break;
             case 3:
-                this.$reset = z;
-                this.$callback = (kotlin.jvm.internal.Lambda) function0;
+                this.$reset = reset;
+                this.$callback = (kotlin.jvm.internal.Lambda) callback;
                 break;
             case 4:
-                this.$reset = z;
-                this.$callback = (kotlin.jvm.internal.Lambda) function0;
+                this.$reset = reset;
+                this.$callback = (kotlin.jvm.internal.Lambda) callback;
                 break;
             default:
-                this.$reset = z;
-                this.$callback = (kotlin.jvm.internal.Lambda) function0;
+                this.$reset = reset;
+                this.$callback = (kotlin.jvm.internal.Lambda) callback;
                 break;
         }
     }

@@ -10,10 +10,10 @@ public final class ReloadAction extends ArityLambda implements Function0 {
     public final kotlin.jvm.internal.Lambda $callback;
     public final boolean $reset;
 
-    public ReloadAction(boolean z, Function0 function0) {
+    public ReloadAction(boolean reset, Function0 callback) {
         super(0);
-        this.$reset = z;
-        this.$callback = (kotlin.jvm.internal.Lambda) function0;
+        this.$reset = reset;
+        this.$callback = (kotlin.jvm.internal.Lambda) callback;
     }
 
     @Override

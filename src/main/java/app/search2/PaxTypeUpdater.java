@@ -64,7 +64,7 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        boolean z = this.$reset;
+        boolean reset = this.$reset;
         kotlin.jvm.internal.Lambda arityLambda = this.$callback;
         switch (this.kind) {
             case 0:
@@ -74,12 +74,12 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
                     // and then refilled from it, so entries from an earlier load are not
                     // duplicated.
                     SearchDataStore.airports = CustomButtonRenderer.parseList(obj.toString());
-                    if (z) {
+                    if (reset) {
                         SearchDataStore.favAirports.clear();
                         SearchDataStore.favAirports.addAll(SearchDataStore.airports);
                     }
                     // A null result skips this call, so that load step is never counted.
-                    SearchDataStore.countLoadStep(z, (Function0) arityLambda);
+                    SearchDataStore.countLoadStep(reset, (Function0) arityLambda);
                 }
                 return unit;
             case 1:
@@ -87,7 +87,7 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
                     SearchDataStore searchDataStore2 = SearchDataStore.instance;
                     // Kind 1 replaces favAirports outright. Unlike kind 0, it ignores $reset.
                     SearchDataStore.favAirports = CustomButtonRenderer.parseList(obj.toString());
-                    SearchDataStore.countLoadStep(z, (Function0) arityLambda);
+                    SearchDataStore.countLoadStep(reset, (Function0) arityLambda);
                 }
                 return unit;
             case 2:
@@ -265,7 +265,7 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
                     // The parsed passenger types are stored in routes and replace the previous
                     // list, even when it ends up empty.
                     SearchDataStore.routes = arrayList;
-                    SearchDataStore.countLoadStep(z, (Function0) arityLambda);
+                    SearchDataStore.countLoadStep(reset, (Function0) arityLambda);
                 }
                 return unit;
             case 3:
@@ -275,7 +275,7 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
                     // stored; the branch just counts the step.
                     String value = obj.toString();
                     Intrinsics.checkNotNullParameter(value, "<set-?>");
-                    SearchDataStore.countLoadStep(z, (Function0) arityLambda);
+                    SearchDataStore.countLoadStep(reset, (Function0) arityLambda);
                 }
                 return unit;
             default:
@@ -283,7 +283,7 @@ public final class PaxTypeUpdater extends ArityLambda implements Function1 {
                     SearchDataStore searchDataStore5 = SearchDataStore.instance;
                     String value = obj.toString();
                     Intrinsics.checkNotNullParameter(value, "<set-?>");
-                    SearchDataStore.countLoadStep(z, (Function0) arityLambda);
+                    SearchDataStore.countLoadStep(reset, (Function0) arityLambda);
                 }
                 return unit;
         }

@@ -8,7 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.AppHelpers
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -109,7 +109,7 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
                         emptyDescription,
                         true,
                         false,
-                        a_2.A(fragment.context),
+                        AppHelpers.A(fragment.context),
                         SearchHelpers.isTrueString(
                             ConfigManager.getParameter("routeRestriction")
                         ),
@@ -132,7 +132,7 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
                         emptyDescription,
                         true,
                         false,
-                        a_2.A(fragment.context),
+                        AppHelpers.A(fragment.context),
                         SearchHelpers.isTrueString(
                             ConfigManager.getParameter("routeRestriction")
                         ),

@@ -5,7 +5,7 @@ import app.util3.TaskRunner
 import android.content.Context
 import android.content.pm.ShortcutManager
 import android.os.Build
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.AppHelpers
 import android.text.InputFilter
 import androidx.appcompat.app.AppCompatActivity
 import app.dispatch2.ActionDispatcher
@@ -256,11 +256,11 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                     if (data.airportListData.depAirportListJson.length == 0 ||
                         data.airportListData.arrAirportListJson.length == 0
                     ) {
-                        data.airportListData = a_2.G(timeTable)
+                        data.airportListData = AppHelpers.G(timeTable)
                     }
                 } else {
                     // With no stored JSON, all timetable data is rebuilt from the response.
-                    data = a_2.H(timeTable)
+                    data = AppHelpers.H(timeTable)
                 }
                 AppUtils.getAppStore().dispatch(TimeTableUpdate(data))
                 return Unit

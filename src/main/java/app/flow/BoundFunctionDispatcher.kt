@@ -309,7 +309,7 @@ class BoundFunctionDispatcher(
                 } else if (airportData.arrCode.length == 0 && airportData.arrDesc.length == 0) {
                     airportData.arrCode = ConfigManager.getLabel("arrival")
                     airportData.arrDesc = ConfigManager.getLabel("select")
-                    android.support.v4.media.session.a_2.c = ""
+                    android.support.v4.media.session.AppHelpers.c = ""
                 }
 
                 val airportSelector = viewBinding.airportSelector
@@ -352,8 +352,8 @@ class BoundFunctionDispatcher(
                             }
                     }
 
-                android.support.v4.media.session.a_2.o(4, airportData.depCode + "#secondpartdoesn'tmatter")
-                android.support.v4.media.session.a_2.o(5, airportData.arrCode + "#secondpartdoesn'tmatter")
+                android.support.v4.media.session.AppHelpers.o(4, airportData.depCode + "#secondpartdoesn'tmatter")
+                android.support.v4.media.session.AppHelpers.o(5, airportData.arrCode + "#secondpartdoesn'tmatter")
 
                 val dealSelector = viewBinding.airportSelector
                 if (viewBinding.searchStateHandler.dealOffer != null
@@ -1233,7 +1233,7 @@ class BoundFunctionDispatcher(
                     if (airportData.arrCode == "" && airportData.arrDesc == "") {
                         airportData.arrCode = ConfigManager.getLabel("arrival")
                         airportData.arrDesc = ConfigManager.getLabel("select")
-                        android.support.v4.media.session.a_2.c = ""
+                        android.support.v4.media.session.AppHelpers.c = ""
                     }
 
                     val airportSelector = fragment.airportSelector
@@ -1261,8 +1261,8 @@ class BoundFunctionDispatcher(
                     airportSelector.departureAirportCity.text = departureCity
                     airportSelector.arrivalAirportCode.text = arrivalCode
                     airportSelector.arrivalAirportCity.text = arrivalCity
-                    android.support.v4.media.session.a_2.o(4, airportData.depCode + "#secondpartdoesn'tmatter")
-                    android.support.v4.media.session.a_2.o(5, airportData.arrCode + "#secondpartdoesn'tmatter")
+                    android.support.v4.media.session.AppHelpers.o(4, airportData.depCode + "#secondpartdoesn'tmatter")
+                    android.support.v4.media.session.AppHelpers.o(5, airportData.arrCode + "#secondpartdoesn'tmatter")
 
                     val calendarData = timeTableData.calendarData
                     val tripType = timeTableData.tripData.selectedTrip.type

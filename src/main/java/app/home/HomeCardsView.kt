@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.net.ConnectivityManager
 import android.os.Handler
-import android.support.v4.media.session.a_2
+import android.support.v4.media.session.AppHelpers
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -361,7 +361,7 @@ class HomeCardsView(
     ) {
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val jsonObject = a_2.E(
+        val jsonObject = AppHelpers.E(
             context,
             connectivityManager,
             "UPCOMING_TRIP",
@@ -751,7 +751,7 @@ class HomeCardsView(
                             if (card.visibility == true) {
                                 val customCard =
                                     ExpandableCardLayout(viewsList.context, 0)
-                                a_2.B(
+                                AppHelpers.B(
                                     customCard,
                                     card
                                 )

@@ -404,7 +404,7 @@ final class RunnableTaskRest {
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create");
                             repo = new EmojiMetadataRepo(typeface,
-                                    android.support.v4.media.session.a_2.W(buffer));
+                                    android.support.v4.media.session.AppHelpers.W(buffer));
                         } finally {
                             Trace.endSection();
                         }

@@ -92,7 +92,7 @@ class SwitchClickListenerRest(val owner: Any?, val caseId: Int, val data: Any?) 
                 newActiveGroupId.clear()
                 activeSdkId.clear()
 
-                val activeGroups = android.support.v4.media.session.a_2.d(consentUIViewModel.t) as Iterable<com.lansano.otpublishers.headless.UI.DataModels.f_2>
+                val activeGroups = android.support.v4.media.session.AppHelpers.d(consentUIViewModel.t) as Iterable<com.lansano.otpublishers.headless.UI.DataModels.f_2>
                 for (group in activeGroups) {
                     newActiveGroupId.add(group.a)
                     consentUIViewModel.n.c(group.a)?.let {
@@ -111,7 +111,7 @@ class SwitchClickListenerRest(val owner: Any?, val caseId: Int, val data: Any?) 
                 val vendorDetailFragment = owner as com.lansano.otpublishers.headless.UI.fragment.A_2
                 val switchIsOn = (data as com.lansano.otpublishers.headless.databinding.ConsentSwitchBinding).consentSwitch.isChecked
                 val vendorViewModel = vendorDetailFragment.B0.value
-                vendorViewModel.h?.updateAllVendorsConsentLocal(android.support.v4.media.session.a_2.d(vendorViewModel.k) as String, switchIsOn)
+                vendorViewModel.h?.updateAllVendorsConsentLocal(android.support.v4.media.session.AppHelpers.d(vendorViewModel.k) as String, switchIsOn)
                 vendorViewModel.f()
             }
             20 -> {

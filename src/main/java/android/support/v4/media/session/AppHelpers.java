@@ -36,8 +36,8 @@ import com.dalrotia.mdp.reduxAppStore.models.search.AirportListData;
 import com.dalrotia.mdp.reduxAppStore.models.search.TripData;
 import com.dalrotia.mdp.reduxAppStore.models.timetable.TimeTableData;
 
-/** App helpers kept under this short name. */
-public final class a_2 {
+/** App helpers kept in this package. */
+public final class AppHelpers {
 
     /** Whether the airport dialogs offer the device location: remote config on, not a HUAWEI_BUILD. */
     public static boolean A(Context context) {

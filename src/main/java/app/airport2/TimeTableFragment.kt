@@ -109,7 +109,7 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
                         emptyDescription,
                         true,
                         false,
-                        AppHelpers.A(fragment.context),
+                        AppHelpers.isGeoLocationEnabled(fragment.context),
                         SearchHelpers.isTrueString(
                             ConfigManager.getParameter("routeRestriction")
                         ),
@@ -132,7 +132,7 @@ class TimeTableFragment : Fragment(), FragmentCallbacks {
                         emptyDescription,
                         true,
                         false,
-                        AppHelpers.A(fragment.context),
+                        AppHelpers.isGeoLocationEnabled(fragment.context),
                         SearchHelpers.isTrueString(
                             ConfigManager.getParameter("routeRestriction")
                         ),

@@ -40,7 +40,7 @@ import com.dalrotia.mdp.reduxAppStore.models.timetable.TimeTableData;
 public final class AppHelpers {
 
     /** Whether the airport dialogs offer the device location: remote config on, not a HUAWEI_BUILD. */
-    public static boolean A(Context context) {
+    public static boolean isGeoLocationEnabled(Context context) {
         Properties properties = new Properties();
         if (context != null) {
             try (InputStream stream = context.getAssets().open("www/config.properties")) {

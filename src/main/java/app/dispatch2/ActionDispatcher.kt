@@ -256,7 +256,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                     if (data.airportListData.depAirportListJson.length == 0 ||
                         data.airportListData.arrAirportListJson.length == 0
                     ) {
-                        data.airportListData = AppHelpers.G(timeTable)
+                        data.airportListData = AppHelpers.buildAirportListData(timeTable)
                     }
                 } else {
                     // With no stored JSON, all timetable data is rebuilt from the response.

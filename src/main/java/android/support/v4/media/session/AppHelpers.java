@@ -54,7 +54,7 @@ public final class AppHelpers {
     }
 
     /** The timetable's airport lists from its response: departures and arrivals from the whole list. */
-    public static AirportListData G(TimeTableRes res) {
+    public static AirportListData buildAirportListData(TimeTableRes res) {
         AirportListData data = new AirportListData();
         data.setRouteRestrictionJson(res.routeRestrictionList);
         data.setDepAirportListJson(res.allAirportList);
@@ -71,7 +71,7 @@ public final class AppHelpers {
         data.setInitialized(true);
         data.setTripData(tripData);
         data.setAirportData(new AirportData(res.depCode, res.depDesc, res.arrCode, res.arrDesc));
-        data.setAirportListData(G(res));
+        data.setAirportListData(buildAirportListData(res));
         data.setCalendarData(SearchHelpers.buildCalendarData(res.departureUIOffsetDate, res.returnDayRange, tripData.getSelectedTrip().getType()));
         return data;
     }

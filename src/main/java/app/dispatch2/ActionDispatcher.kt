@@ -260,7 +260,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                     }
                 } else {
                     // With no stored JSON, all timetable data is rebuilt from the response.
-                    data = AppHelpers.H(timeTable)
+                    data = AppHelpers.buildTimeTableData(timeTable)
                 }
                 AppUtils.getAppStore().dispatch(TimeTableUpdate(data))
                 return Unit

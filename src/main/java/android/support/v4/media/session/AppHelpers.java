@@ -65,7 +65,7 @@ public final class AppHelpers {
     }
 
     /** The timetable's data from its response, built as the search form's is from its page response. */
-    public static TimeTableData H(TimeTableRes res) {
+    public static TimeTableData buildTimeTableData(TimeTableRes res) {
         TimeTableData data = new TimeTableData();
         TripData tripData = new TripData(res.tripTypeList);
         data.setInitialized(true);

@@ -361,7 +361,7 @@ class HomeCardsView(
     ) {
         val connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val jsonObject = AppHelpers.E(
+        val jsonObject = AppHelpers.buildCardActionEvent(
             context,
             connectivityManager,
             "UPCOMING_TRIP",

@@ -77,7 +77,7 @@ public final class AppHelpers {
     }
 
     /** The CARD_ACTION event of a home card: its id and content type with the page's shared analytics fields. */
-    public static JSONObject E(Context context, ConnectivityManager connectivityManager, String cardId, String contentType) {
+    public static JSONObject buildCardActionEvent(Context context, ConnectivityManager connectivityManager, String cardId, String contentType) {
         AnalyticsData data = AnalyticsHelper.buildAnalyticsData(context, connectivityManager, "HOME");
         JSONObject event = new JSONObject();
         try {

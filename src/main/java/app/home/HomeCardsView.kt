@@ -751,7 +751,7 @@ class HomeCardsView(
                             if (card.visibility == true) {
                                 val customCard =
                                     ExpandableCardLayout(viewsList.context, 0)
-                                AppHelpers.B(
+                                AppHelpers.loadFeaturedCardImage(
                                     customCard,
                                     card
                                 )

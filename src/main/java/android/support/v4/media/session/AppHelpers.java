@@ -94,7 +94,7 @@ public final class AppHelpers {
     }
 
     /** Loads a featured card's image into its layout. */
-    public static void B(ExpandableCardLayout layout, StaticCard card) {
+    public static void loadFeaturedCardImage(ExpandableCardLayout layout, StaticCard card) {
         Context context = layout.getContext();
         QuickLinkImageLoader.loadImage(context, Glide.with(context), layout.cardImage, card.getContent().getRefImg(), card.getContent().getStaticImgName());
     }

@@ -309,7 +309,7 @@ class BoundFunctionDispatcher(
                 } else if (airportData.arrCode.length == 0 && airportData.arrDesc.length == 0) {
                     airportData.arrCode = ConfigManager.getLabel("arrival")
                     airportData.arrDesc = ConfigManager.getLabel("select")
-                    android.support.v4.media.session.AppHelpers.c = ""
+                    android.support.v4.media.session.AppHelpers.arrivalText = ""
                 }
 
                 val airportSelector = viewBinding.airportSelector
@@ -1233,7 +1233,7 @@ class BoundFunctionDispatcher(
                     if (airportData.arrCode == "" && airportData.arrDesc == "") {
                         airportData.arrCode = ConfigManager.getLabel("arrival")
                         airportData.arrDesc = ConfigManager.getLabel("select")
-                        android.support.v4.media.session.AppHelpers.c = ""
+                        android.support.v4.media.session.AppHelpers.arrivalText = ""
                     }
 
                     val airportSelector = fragment.airportSelector

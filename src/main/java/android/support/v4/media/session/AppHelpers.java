@@ -100,7 +100,7 @@ public final class AppHelpers {
     }
 
     /** The arrival text the search forms hold while no arrival is chosen. */
-    public static String c = "";
+    public static String arrivalText = "";
     /** The airports the search forms show, as "code#description": index 4 departure, 5 arrival. */
     public static final String[] selectedAirports = new String[6];
 

@@ -352,8 +352,8 @@ class BoundFunctionDispatcher(
                             }
                     }
 
-                android.support.v4.media.session.AppHelpers.o(4, airportData.depCode + "#secondpartdoesn'tmatter")
-                android.support.v4.media.session.AppHelpers.o(5, airportData.arrCode + "#secondpartdoesn'tmatter")
+                android.support.v4.media.session.AppHelpers.setSelectedAirport(4, airportData.depCode + "#secondpartdoesn'tmatter")
+                android.support.v4.media.session.AppHelpers.setSelectedAirport(5, airportData.arrCode + "#secondpartdoesn'tmatter")
 
                 val dealSelector = viewBinding.airportSelector
                 if (viewBinding.searchStateHandler.dealOffer != null
@@ -1261,8 +1261,8 @@ class BoundFunctionDispatcher(
                     airportSelector.departureAirportCity.text = departureCity
                     airportSelector.arrivalAirportCode.text = arrivalCode
                     airportSelector.arrivalAirportCity.text = arrivalCity
-                    android.support.v4.media.session.AppHelpers.o(4, airportData.depCode + "#secondpartdoesn'tmatter")
-                    android.support.v4.media.session.AppHelpers.o(5, airportData.arrCode + "#secondpartdoesn'tmatter")
+                    android.support.v4.media.session.AppHelpers.setSelectedAirport(4, airportData.depCode + "#secondpartdoesn'tmatter")
+                    android.support.v4.media.session.AppHelpers.setSelectedAirport(5, airportData.arrCode + "#secondpartdoesn'tmatter")
 
                     val calendarData = timeTableData.calendarData
                     val tripType = timeTableData.tripData.selectedTrip.type

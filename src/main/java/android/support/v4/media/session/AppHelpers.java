@@ -104,7 +104,7 @@ public final class AppHelpers {
     /** The airports the search forms show, as "code#description": index 4 departure, 5 arrival. */
     public static final String[] selectedAirports = new String[6];
 
-    public static void o(int index, String airport) {
+    public static void setSelectedAirport(int index, String airport) {
         selectedAirports[index] = airport;
     }
 

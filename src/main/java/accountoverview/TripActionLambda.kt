@@ -303,7 +303,7 @@ class TripActionLambda(
             8 -> {
                 val str9 = profile.toString()
                 val jSONArray =
-                    AppHelpers.I(this.boundValue as String?, str9)
+                    AppHelpers.parseLoginProfiles(this.boundValue as String?, str9)
                 // Only the first passenger is used. With an empty list the callback is never
                 // invoked.
                 if (jSONArray.size > 0) {
@@ -633,7 +633,7 @@ class TripActionLambda(
             27 -> {
                 val str20 = profile.toString()
                 val obj = (
-                    AppHelpers.I(this.boundValue as String?, str20)
+                    AppHelpers.parseLoginProfiles(this.boundValue as String?, str20)
                 ).firstOrNull() as PassengerObject?
                 val function12 = this.boundArgument
                 // The callback is optional. When it is present it always gets a non-null
@@ -650,7 +650,7 @@ class TripActionLambda(
             28 -> {
                 val str21 = profile.toString()
                 val jSONArray4 =
-                    AppHelpers.I(this.boundValue as String?, str21)
+                    AppHelpers.parseLoginProfiles(this.boundValue as String?, str21)
                 if (!jSONArray4.isEmpty()) {
                     val passengerObject2: PassengerObject = jSONArray4.get(0)
                     val pair2 = this.boundArgument as ProfileLoginRequest

@@ -335,7 +335,7 @@ public final class WebViewServiceCallback extends ArityLambda implements Functio
             case 2: {
                 // A null argument reaches the parser as the text "null". An empty result does
                 // nothing, and onSaved is never called.
-                ArrayList arrayListParseList = android.support.v4.media.session.AppHelpers.I(this.text, String.valueOf(obj));
+                ArrayList arrayListParseList = android.support.v4.media.session.AppHelpers.parseLoginProfiles(this.text, String.valueOf(obj));
                 if (arrayListParseList.size() > 0) {
                     Object obj5 = arrayListParseList.get(0);
                     AppUtils.requireNonNullNamed(obj5, "get(...)");

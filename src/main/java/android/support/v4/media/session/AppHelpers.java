@@ -113,7 +113,7 @@ public final class AppHelpers {
      * PREF_AIR_FREQ_NUMBER_1_1 ...) as one PassengerObject per profile; the nationality code is
      * looked up in the country code list. The first profile is the primary one.
      */
-    public static ArrayList<PassengerObject> I(String response, String countryCodeList) {
+    public static ArrayList<PassengerObject> parseLoginProfiles(String response, String countryCodeList) {
         ArrayList<PassengerObject> profiles = new ArrayList<>();
         try {
             JSONObject json = new JSONObject(response);

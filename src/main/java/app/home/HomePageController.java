@@ -143,7 +143,7 @@ public class HomePageController {
         }
         if (DeviceInfo.isTrackingEnabled) {
             this.pageView.getHomePageStateHandler();
-            HomePageStateHandler.I(this.activity);
+            HomePageStateHandler.openNotifications(this.activity);
         }
     }
 }

@@ -45,7 +45,7 @@ public final class HomePageStateHandler implements EventListener {
     }
 
     /** Opens the notifications page from the home page. */
-    public static void I(ComponentActivity activity) {
+    public static void openNotifications(ComponentActivity activity) {
         AppUtils.getAppStore().dispatch(new DestinationNavigation("HOME", "NOTIFICATION_FRAGMENT", new WeakReference(activity), 8));
     }
 }

@@ -38,7 +38,7 @@ public final class PageHeaderClickListener implements View.OnClickListener {
                 HomePageController homePageController = (HomePageController) obj;
                 AppUtils.requireNotNullParam(homePageController, "this$0");
                 homePageController.pageView.getHomePageStateHandler();
-                HomePageStateHandler.I(homePageController.activity);
+                HomePageStateHandler.openNotifications(homePageController.activity);
                 return;
             default:
                 int i = MainActivity.DEFAULT_FLAG;

@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The home page's store subscriber: each new home state shows its greeting in the page header,
- * hands an updated dynamic card list to n (setupCards) and the unread message count to o (the
+ * hands an updated dynamic card list to setupCards and the unread message count to o (the
  * badge).
  */
 public final class HomePageStateHandler implements EventListener {
     public final HomePageFragment fragment;
-    public SuspendFunction2 n;
+    public SuspendFunction2 setupCards;
     public Function1 o;
 
     public HomePageStateHandler(HomePageFragment fragment) {
@@ -36,8 +36,8 @@ public final class HomePageStateHandler implements EventListener {
         if (fragment.pageHeader != null) {
             fragment.pageHeader.getPageHeaderText().setText(homeState.welcomeString);
         }
-        if (homeState.isDynamicViewListUpdated && n != null) {
-            n.invoke("CARD_TYPE_DYNAMIC", homeState.dynamicViewList);
+        if (homeState.isDynamicViewListUpdated && setupCards != null) {
+            setupCards.invoke("CARD_TYPE_DYNAMIC", homeState.dynamicViewList);
         }
         if (o != null) {
             o.invoke(homeState.unreadMessageCount);

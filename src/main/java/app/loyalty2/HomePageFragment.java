@@ -225,7 +225,7 @@ public final class HomePageFragment extends Fragment implements StreamObserver {
             HomePageStateHandler stateHandler = homePageController.pageView.getHomePageStateHandler();
             // Card setup and the unread badge count flow from the state handler into the presenter
             // through these two callbacks.
-            stateHandler.n = new PageTypeLambda(2, homePageController,
+            stateHandler.setupCards = new PageTypeLambda(2, homePageController,
                     HomePageController.class, "setupCards", "setupCards(Ljava/lang/String;Ljava/lang/Object;)V", 0);
             stateHandler.o = new BadgeNumberLambda(1, homePageController,
                     HomePageController.class, "setUnreadNotification", "setUnreadNotification(I)V", 0);

@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The home page's store subscriber: each new home state shows its greeting in the page header,
- * hands an updated dynamic card list to setupCards and the unread message count to o (the
+ * hands an updated dynamic card list to setupCards and the unread message count to setUnreadNotification (the
  * badge).
  */
 public final class HomePageStateHandler implements EventListener {
     public final HomePageFragment fragment;
     public SuspendFunction2 setupCards;
-    public Function1 o;
+    public Function1 setUnreadNotification;
 
     public HomePageStateHandler(HomePageFragment fragment) {
         this.fragment = fragment;
@@ -39,8 +39,8 @@ public final class HomePageStateHandler implements EventListener {
         if (homeState.isDynamicViewListUpdated && setupCards != null) {
             setupCards.invoke("CARD_TYPE_DYNAMIC", homeState.dynamicViewList);
         }
-        if (o != null) {
-            o.invoke(homeState.unreadMessageCount);
+        if (setUnreadNotification != null) {
+            setUnreadNotification.invoke(homeState.unreadMessageCount);
         }
     }
 

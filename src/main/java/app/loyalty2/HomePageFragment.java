@@ -227,7 +227,7 @@ public final class HomePageFragment extends Fragment implements StreamObserver {
             // through these two callbacks.
             stateHandler.setupCards = new PageTypeLambda(2, homePageController,
                     HomePageController.class, "setupCards", "setupCards(Ljava/lang/String;Ljava/lang/Object;)V", 0);
-            stateHandler.o = new BadgeNumberLambda(1, homePageController,
+            stateHandler.setUnreadNotification = new BadgeNumberLambda(1, homePageController,
                     HomePageController.class, "setUnreadNotification", "setUnreadNotification(I)V", 0);
         }
         ViewCreatedListener viewCreatedListener = this.listener;

@@ -31,57 +31,57 @@ val target = this.target
 when (kind) {
 0 -> {
 val trip = target as TripObject
-val k1 = holder as HomeCardsView
-val s = extra as String
+val cardsView = holder as HomeCardsView
+val flowSource = extra as String
 val eventJson = data as JSONObject
 val warningPresent = trip.isWarningPresent
-val e = k1.context
+val context = cardsView.context
 // A trip with a warning opens the reaccommodation web view. Otherwise the trip details are
 // retrieved, with null booking ref or last name sent as "".
 if (warningPresent) {
-UpcomingTripCardBinder.openSelfReaccomodationWebView(e, trip)
-val systemService = e.getSystemService("connectivity")
-UpcomingTripCardBinder.trackFlowSource(e, systemService as ConnectivityManager, s)
+UpcomingTripCardBinder.openSelfReaccomodationWebView(context, trip)
+val systemService = context.getSystemService("connectivity")
+UpcomingTripCardBinder.trackFlowSource(context, systemService as ConnectivityManager, flowSource)
 } else {
-k1.pageView.onCardInteraction()
+cardsView.pageView.onCardInteraction()
 AppUtils.getAppStore().dispatch(EventUpdate(eventJson, "CARD_ACTION"))
-val d_ = TripActionHandler(WeakReference(e), 4)
+val tripActionHandler = TripActionHandler(WeakReference(context), 4)
 val bookingRef = trip.bookingRef
-val s1 = bookingRef ?: ""
+val bookingRefOrEmpty = bookingRef ?: ""
 val lastName = trip.lastName
-d_.retrieveTripDetails(s1, lastName ?: "", "", "HOME")
+tripActionHandler.retrieveTripDetails(bookingRefOrEmpty, lastName ?: "", "", "HOME")
 }
    }
 1 -> {
-val b_ = target as PaxViewHolder
-val n_ = holder as PaxController
+val paxViewHolder = target as PaxViewHolder
+val paxController = holder as PaxController
 val paxObject = extra as PaxObject
-val o_ = data as PaxSelectorAdapter
+val paxSelectorAdapter = data as PaxSelectorAdapter
 // Resets the counter to the pax count, then decrements only if minus is enabled and passengerCount
 // > 0. E.g. count 2 becomes 1, notified as -1.
-if (b_.counterView.isClickable()) {
-val counterView = b_.counterView
+if (paxViewHolder.counterView.isClickable()) {
+val counterView = paxViewHolder.counterView
 counterView.setCounterValue(paxObject.count)
 counterView.getCounterTextView().setText(counterView.getCounterValue().toString() + "")
 counterView.syncCounterFromText()
-if (!paxObject.disableMinus && o_.totalCount > 0) {
+if (!paxObject.disableMinus && paxSelectorAdapter.totalCount > 0) {
 counterView.setCounterValue(counterView.getCounterValue() - 1)
 counterView.notifyCounterChanged(-1)
 }
 } else {
-n_.showRestrictionMessage(paxObject)
+paxController.showRestrictionMessage(paxObject)
 }
    }
 // Kinds 2 and 3 (the consent screens' switches) are in ClickHandlerRest, out of the build.
 else -> {
 target as ExploreMiles
-val view1 = holder as TextView
+val textView = holder as TextView
 val pairs = arrayOfNulls<Pair<String, String>>(3)
-val s = extra as String
+val title = extra as String
 val item = data as ExploreMilesItem
-val context = view1.getContext()
+val context = textView.getContext()
 val ctaLink = item.action.ctaLink
-pairs[0] = Pair("WV_TITLE", s)
+pairs[0] = Pair("WV_TITLE", title)
 pairs[1] = Pair("WV_REQ_URL", ctaLink)
 pairs[2] = Pair("WV_TYPE", "")
 // requireNoNulls throws if any of the three slots is left unset.

@@ -169,14 +169,14 @@ class SwitchClickListener(
                 var cookieFragment = data as CookiePreferenceFragment
                 // toLong() comes before the multiplications, so the product is a Long and does not
                 // overflow Int. For example, 30 days gives 2,592,000,000 ms.
-                val i = ConfigManager.getParameter("enableCookiePreferenceReview").toLong() * 24 * 60 * 60 * 1000
+                val reviewIntervalMillis = ConfigManager.getParameter("enableCookiePreferenceReview").toLong() * 24 * 60 * 60 * 1000
                 // The stored value is an absolute epoch-millisecond time when the interval ends,
                 // not the interval itself.
-                val c = System.currentTimeMillis() + i
+                val intervalEndMillis = System.currentTimeMillis() + reviewIntervalMillis
                 // Three separate edit blocks are used, so the interval, the toggles and the save
                 // date are each written on their own.
                 AppPreferences.appSharedPreferences.edit {
-                    putLong("COOKIE_PREFERENCE_INTERVAL", c)
+                    putLong("COOKIE_PREFERENCE_INTERVAL", intervalEndMillis)
                 }
                 AppPreferences.appSharedPreferences.edit {
                     putBoolean("COOKIE_ONE_TOGGLE_STATE", listener.fragment.cookieOne.toggleSwitch.isChecked)

@@ -121,8 +121,8 @@ class HomeCardsView(
      */
     override fun releasePageHeader() {
         super.releasePageHeader()
-        val n = TripUpdatesHub.subscriber
-        app.util3.AppUtils.getAppStore().unsubscribe(n)
+        val subscriber = TripUpdatesHub.subscriber
+        app.util3.AppUtils.getAppStore().unsubscribe(subscriber)
     }
 
     /**
@@ -137,9 +137,9 @@ class HomeCardsView(
             if (TripUpdatesHub.contextRef == null) {
                 TripUpdatesHub.contextRef = WeakReference(context)
             }
-            val n = TripUpdatesHub.subscriber
+            val subscriber = TripUpdatesHub.subscriber
             app.util3.AppUtils.getAppStore().subscribe(
-                n,
+                subscriber,
                 DashboardSelector.PROPERTY_SELECTOR_1
             )
             app.util3.AppUtils.getAppStore().dispatch(ClearOfferAction())

@@ -165,8 +165,8 @@ class BoardingPassFragment : Fragment() {
         }
 
         // onCreateView either set binding or threw, so it is non-null here.
-        val b = binding!!
-        val header = b.f as PageHeader
+        val viewBinding = binding!!
+        val header = viewBinding.f as PageHeader
 
         // Set up the header
         header.pageHeaderText.text = ConfigManager.getLabel("boarding_passes")
@@ -182,7 +182,7 @@ class BoardingPassFragment : Fragment() {
 
         // With intermediate data only the upcoming boarding passes are shown
         if (hasIntermediateData) {
-            TabViewPager.setup(b.n as TabViewPager,
+            TabViewPager.setup(viewBinding.n as TabViewPager,
                     childFragmentManager,
                     arrayListOf<Fragment>(
                             UpcomingBoardingPassFragment()
@@ -191,7 +191,7 @@ class BoardingPassFragment : Fragment() {
                     onPageListener = null
             )
         } else {
-            TabViewPager.setup(b.n as TabViewPager,
+            TabViewPager.setup(viewBinding.n as TabViewPager,
                     childFragmentManager,
                     arrayListOf<Fragment>(
                             UpcomingBoardingPassFragment(),

@@ -185,29 +185,29 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CompoundButton checkBox = ((PurposeGroupViewHolder) view).consentCheckBox;
                 boolean isChecked = checkBox.isChecked();
                 ConfigHolder.setSwitchColors(checkBox, Color.parseColor((String) data), Color.parseColor((String) item));
-                String str2 = (String) extra;
+                String purposeId = (String) extra;
                 PreferenceCenterFragment purposeFragment = (PreferenceCenterFragment) adapter.config;
                 // Checking adds the id only if it is absent, so the list never holds duplicates
                 // and repeated clicks are no-ops.
                 if (isChecked) {
-                    if (!((ArrayList) adapter.items).contains(str2)) {
-                        ((ArrayList) adapter.items).add(str2);
+                    if (!((ArrayList) adapter.items).contains(purposeId)) {
+                        ((ArrayList) adapter.items).add(purposeId);
                         ArrayList arrayList = (ArrayList) adapter.items;
                         // The fragment receives a read-only view of the same list. Later adds and
                         // removes on adapter.items show through without reassigning.
                         purposeFragment.checkedGroupIds = Collections.unmodifiableList(arrayList);
-                        com.bumptech.glide.SharedUtils.logWithPrefix(4, "onClick add:", str2, "OTPurposeListAdapter");
+                        com.bumptech.glide.SharedUtils.logWithPrefix(4, "onClick add:", purposeId, "OTPurposeListAdapter");
                     }
                     return;
                 }
                 // Removal reports whether the id was present. The log line records that status,
                 // and false is not treated as an error.
-                boolean remove = ((ArrayList) adapter.items).remove(str2);
+                boolean remove = ((ArrayList) adapter.items).remove(purposeId);
                 ArrayList arrayList2 = (ArrayList) adapter.items;
                 purposeFragment.checkedGroupIds = Collections.unmodifiableList(arrayList2);
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append("onClick remove:");
-                sb2.append(str2);
+                sb2.append(purposeId);
                 sb2.append(", status : ");
                 sb2.append(remove);
                 OTLogger.c("OTPurposeListAdapter", 4, sb2.toString());

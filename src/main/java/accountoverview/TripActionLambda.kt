@@ -533,13 +533,11 @@ class TripActionLambda(
                 val searchConfigHandler = this.boundArgument as SearchConfigHandler
                 val parameter2 = ConfigManager.getParameter("multicityBookingUrl")
                 val queryString = AppUtils.toQueryString(hashMap)
-
-                val parameter3 = queryString
                 searchConfigHandler.store.dispatch(
                     BookFlightAction(
                         "REFX",
                         parameter2,
-                        parameter3
+                        queryString
                     )
                 )
             }

@@ -91,13 +91,12 @@ public final class ClickDispatcher implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        int i = clickType;
         Object extra = this.extra;
         Object item = this.item;
         Object data = this.data;
         Object view = this.view;
         Object owner = this.owner;
-        switch (i) {
+        switch (clickType) {
 
             // A plus click re-syncs the counter from the model first, so the increment below
             // starts from paxObject.getCount() and not from a stale on-screen value.

@@ -308,8 +308,8 @@ public final class TripListUtils {
                 // Booking refs are keyed through String.valueOf, so a null ref is grouped under
                 // "null".
                 multiCityTrips.put(String.valueOf(grpTrip.getBookingRef()), newLegs2);
-                Integer num2 = trips.size();
-                multiCityIndices.put(String.valueOf(grpTrip.getBookingRef()), num2);
+                Integer tripIndex = trips.size();
+                multiCityIndices.put(String.valueOf(grpTrip.getBookingRef()), tripIndex);
                 trips.add(grpTrip);
             }
         } else {
@@ -564,73 +564,73 @@ public final class TripListUtils {
      */
     public static TripObject tripFromJson(JSONObject tripObj) throws JSONException {
         TripObject trip = new TripObject();
-        String optString = tripObj.optString("bloc");
-        AppUtils.requireNonNullNamed(optString, "optString(...)");
+        String blocValue = tripObj.optString("bloc");
+        AppUtils.requireNonNullNamed(blocValue, "optString(...)");
         // The names are cut only when both bloc and eloc contain "(". Otherwise both raw strings
         // are used.
-        if (StringsKt.contains(optString, "(", false)) {
-            String optString2 = tripObj.optString("eloc");
-            AppUtils.requireNonNullNamed(optString2, "optString(...)");
-            if (StringsKt.contains(optString2, "(", false)) {
-                String string = tripObj.getString("bloc");
-                AppUtils.requireNonNullNamed(string, "getString(...)");
+        if (StringsKt.contains(blocValue, "(", false)) {
+            String elocValue = tripObj.optString("eloc");
+            AppUtils.requireNonNullNamed(elocValue, "optString(...)");
+            if (StringsKt.contains(elocValue, "(", false)) {
+                String bloc = tripObj.getString("bloc");
+                AppUtils.requireNonNullNamed(bloc, "getString(...)");
                 Pattern compile = Pattern.compile("\\(");
                 AppUtils.requireNonNullNamed(compile, "compile(...)");
-                Matcher matcher = compile.matcher(string);
-                List listOf;
+                Matcher matcher = compile.matcher(bloc);
+                List blocSplit;
                 if (!matcher.find()) {
-                    listOf = SearchHelpers.singletonListOf(string.toString());
+                    blocSplit = SearchHelpers.singletonListOf(bloc.toString());
                 } else {
-                    ArrayList arrayList = new ArrayList(10);
-                    int i = 0;
+                    ArrayList blocPieces = new ArrayList(10);
+                    int blocIndex = 0;
                     do {
-                        i = ObjectStrings.addSegment(matcher, string, i, arrayList);
+                        blocIndex = ObjectStrings.addSegment(matcher, bloc, blocIndex, blocPieces);
                     } while (matcher.find());
-                    ObjectStrings.addRemainder(i, string, arrayList);
-                    listOf = arrayList;
+                    ObjectStrings.addRemainder(blocIndex, bloc, blocPieces);
+                    blocSplit = blocPieces;
                 }
                 // This gives the same result as a Kotlin split, with trailing empty parts dropped.
-                List list = EmptyLists.value;
-                if (!listOf.isEmpty()) {
-                    ListIterator listIterator = listOf.listIterator(listOf.size());
+                List blocTrimmed = EmptyLists.value;
+                if (!blocSplit.isEmpty()) {
+                    ListIterator listIterator = blocSplit.listIterator(blocSplit.size());
                     while (listIterator.hasPrevious()) {
                         if (((String) listIterator.previous()).length() != 0) {
-                            list = kotlin.collections.CollectionsKt.take((Iterable) listOf, listIterator.nextIndex() + 1);
+                            blocTrimmed = kotlin.collections.CollectionsKt.take((Iterable) blocSplit, listIterator.nextIndex() + 1);
                             break;
                         }
                     }
                 }
-                String[] array = (String[]) ((Collection) list).toArray(new String[0]);
-                String string2 = tripObj.getString("eloc");
-                AppUtils.requireNonNullNamed(string2, "getString(...)");
+                String[] blocParts = (String[]) ((Collection) blocTrimmed).toArray(new String[0]);
+                String eloc = tripObj.getString("eloc");
+                AppUtils.requireNonNullNamed(eloc, "getString(...)");
                 Pattern compile2 = Pattern.compile("\\(");
                 AppUtils.requireNonNullNamed(compile2, "compile(...)");
-                Matcher matcher2 = compile2.matcher(string2);
-                List listOf2;
+                Matcher matcher2 = compile2.matcher(eloc);
+                List elocSplit;
                 if (!matcher2.find()) {
-                    listOf2 = SearchHelpers.singletonListOf(string2.toString());
+                    elocSplit = SearchHelpers.singletonListOf(eloc.toString());
                 } else {
-                    ArrayList arrayList2 = new ArrayList(10);
-                    int i2 = 0;
+                    ArrayList elocPieces = new ArrayList(10);
+                    int elocIndex = 0;
                     do {
-                        i2 = ObjectStrings.addSegment(matcher2, string2, i2, arrayList2);
+                        elocIndex = ObjectStrings.addSegment(matcher2, eloc, elocIndex, elocPieces);
                     } while (matcher2.find());
-                    ObjectStrings.addRemainder(i2, string2, arrayList2);
-                    listOf2 = arrayList2;
+                    ObjectStrings.addRemainder(elocIndex, eloc, elocPieces);
+                    elocSplit = elocPieces;
                 }
-                List list2 = EmptyLists.value;
-                if (!listOf2.isEmpty()) {
-                    ListIterator listIterator2 = listOf2.listIterator(listOf2.size());
+                List elocTrimmed = EmptyLists.value;
+                if (!elocSplit.isEmpty()) {
+                    ListIterator listIterator2 = elocSplit.listIterator(elocSplit.size());
                     while (listIterator2.hasPrevious()) {
                         if (((String) listIterator2.previous()).length() != 0) {
-                            list2 = kotlin.collections.CollectionsKt.take((Iterable) listOf2, listIterator2.nextIndex() + 1);
+                            elocTrimmed = kotlin.collections.CollectionsKt.take((Iterable) elocSplit, listIterator2.nextIndex() + 1);
                             break;
                         }
                     }
                 }
-                String[] array2 = (String[]) ((Collection) list2).toArray(new String[0]);
+                String[] elocParts = (String[]) ((Collection) elocTrimmed).toArray(new String[0]);
                 // trim whitespace and control characters from both ends of the city name
-                String depPart = array[0];
+                String depPart = blocParts[0];
                 int depEnd = depPart.length() - 1;
                 int depStart = 0;
                 boolean depStartFound = false;
@@ -651,7 +651,7 @@ public final class TripListUtils {
                 }
                 // e.g. "Paris (CDG)" splits into "Paris " and "CDG)", so the city becomes "Paris".
                 trip.setDepCity(depPart.subSequence(depStart, depEnd + 1).toString());
-                String arrPart = array2[0];
+                String arrPart = elocParts[0];
                 int arrEnd = arrPart.length() - 1;
                 int arrStart = 0;
                 boolean arrStartFound = false;
@@ -783,22 +783,22 @@ public final class TripListUtils {
             try {
                 trip.setWatchData(tripObj.getJSONArray("watchData").toString());
                 JSONArray watchData = new JSONArray(trip.getWatchData());
-                ArrayList arrayList3 = new ArrayList();
+                ArrayList flights = new ArrayList();
                 int length = watchData.length();
-                for (int i3 = 0; i3 < length; i3++) {
-                    JSONObject jSONObject = watchData.getJSONObject(i3);
+                for (int index = 0; index < length; index++) {
+                    JSONObject segmentJson = watchData.getJSONObject(index);
                     com.google.gson.GsonBuilder jsonConverter = new com.google.gson.GsonBuilder();
                     jsonConverter.setLenient();
-                    TripSegment segment = (TripSegment) jsonConverter.create().fromJson(jSONObject.toString(), TripSegment.class);
+                    TripSegment segment = (TripSegment) jsonConverter.create().fromJson(segmentJson.toString(), TripSegment.class);
                     List<TripSegment> segments = trip.getSegments();
                     AppUtils.requireNonNull(segment);
                     segments.add(segment);
-                    String optString3 = jSONObject.optString("airlineCode");
-                    String optString4 = jSONObject.optString("flightNumber");
-                    AppUtils.requireNonNullNamed(optString4, "optString(...)");
-                    arrayList3.add(optString3 + DateParser.padFlightNumber(optString4));
+                    String airlineCode = segmentJson.optString("airlineCode");
+                    String flightNumber = segmentJson.optString("flightNumber");
+                    AppUtils.requireNonNullNamed(flightNumber, "optString(...)");
+                    flights.add(airlineCode + DateParser.padFlightNumber(flightNumber));
                 }
-                trip.setFlights(arrayList3);
+                trip.setFlights(flights);
             } catch (Exception e) {
                 AppLogger.logError(e.toString());
             }
@@ -809,10 +809,10 @@ public final class TripListUtils {
         trip.setFirstName(tripObj.optString("firstName"));
         trip.setTotalAmount(tripObj.optString("totalAmount"));
         if (tripObj.has("bookingDate")) {
-            String str2 = tripObj.optString("bookingDate");
-            AppUtils.requireNonNullNamed(str2, "optString(...)");
+            String bookingDate = tripObj.optString("bookingDate");
+            AppUtils.requireNonNullNamed(bookingDate, "optString(...)");
             // A non-numeric bookingDate throws out of this method.
-            trip.setBookingDate(Long.parseLong(str2));
+            trip.setBookingDate(Long.parseLong(bookingDate));
         }
         return trip;
     }

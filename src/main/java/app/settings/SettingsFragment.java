@@ -89,16 +89,16 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
     public PageHeader header;
 
     /**
-     * Opens the selection dialog. i goes to setTargetFragment together with this fragment, and the callers in
-     * onClick pass the same codes (111, 112) that onActivityResult handles. i2 is a bit set, read
+     * Opens the selection dialog. requestCode goes to setTargetFragment together with this fragment, and the callers in
+     * onClick pass the same codes (111, 112) that onActivityResult handles. flags is a bit set, read
      * as shown below.
      */
-    public static void launchSelectionDialog(SettingsFragment settingsFragment, String str, String str2, String str3, String str4, String str5, String str6, int i, int i2) {
+    public static void launchSelectionDialog(SettingsFragment settingsFragment, String json, String key, String title, String hint, String emptyTitle, String emptyText, int requestCode, int flags) {
         // A set bit turns its argument off. Passing 128 (language) gives false then true, 256
         // (country) gives true then false, and 0 would make both true.
-        NearbyAirportDialog selectionDialog = com.lansano.otpublishers.headless.Internal.Helper.AutoCompleteLauncher.newAutoCompleteDialog(str, null, str2, str3, str4, str5, str6, false, false, false, false, null, (i2 & 128) == 0, (i2 & 256) == 0);
-        selectionDialog.setTargetFragment(settingsFragment, i);
-        selectionDialog.show(settingsFragment.getParentFragmentManager(), str2);
+        NearbyAirportDialog selectionDialog = com.lansano.otpublishers.headless.Internal.Helper.AutoCompleteLauncher.newAutoCompleteDialog(json, null, key, title, hint, emptyTitle, emptyText, false, false, false, false, null, (flags & 128) == 0, (flags & 256) == 0);
+        selectionDialog.setTargetFragment(settingsFragment, requestCode);
+        selectionDialog.show(settingsFragment.getParentFragmentManager(), key);
     }
 
     public SettingsFragment() {
@@ -112,22 +112,22 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
 
     // Request code 111 returns a picked country, 112 a picked language, both as "code#name".
     @Override // androidx.fragment.app.Fragment
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        String obj;
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        String languageValue;
         List split;
-        String obj2;
+        String countryValue;
         List split2;
         // Only a result of -1 (Activity.RESULT_OK) is handled. Any other result, including a
         // cancelled picker, changes nothing and goes straight to the super call.
-        if (i2 == -1) {
-            if (i == 111) {
+        if (resultCode == -1) {
+            if (requestCode == 111) {
                 if (intent != null) {
                     Bundle extras = intent.getExtras();
-                    Object obj3 = extras != null ? extras.get("airport") : null;
+                    Object countryExtra = extras != null ? extras.get("airport") : null;
                     // Both request codes read the same "airport" extra. Any object is accepted
                     // because it is converted with toString. A missing intent, bundle or extra
                     // leaves the list null and skips the update.
-                    split2 = (obj3 == null || (obj2 = obj3.toString()) == null) ? null : StringsKt.split(obj2, new String[]{"#"}, false, 0);
+                    split2 = (countryExtra == null || (countryValue = countryExtra.toString()) == null) ? null : StringsKt.split(countryValue, new String[]{"#"}, false, 0);
                 } else {
                     split2 = null;
                 }
@@ -135,11 +135,11 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
                     // The value must contain at least one "#", since index 1 is read without a
                     // size check. Only the first two pieces are used: "GB#United Kingdom#x" gives
                     // "GB" and "United Kingdom".
-                    String str = (String) split2.get(0);
-                    String str2 = (String) split2.get(1);
+                    String countryCode = (String) split2.get(0);
+                    String countryDisplayName = (String) split2.get(1);
                     FormBinding formBinding = this.binding;
                     AppUtils.requireNonNull(formBinding);
-                    formBinding.detailsText.setText(str2);
+                    formBinding.detailsText.setText(countryDisplayName);
                     SharedPreferences sharedPreferences = AppPreferences.preferences;
                     // Missing preferences fail fast here rather than dropping the change. The same
                     // check is repeated before every preference access.
@@ -148,10 +148,10 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
                         throw null;
                     }
                     // The display name goes to APP_COUNTRY and the code to COUNTRY_SITE below.
-                    EntityStore.putString(sharedPreferences, "APP_COUNTRY", str2);
+                    EntityStore.putString(sharedPreferences, "APP_COUNTRY", countryDisplayName);
                     FormBinding formBinding2 = this.binding;
                     AppUtils.requireNonNull(formBinding2);
-                    formBinding2.arrowImage.setImageDrawable(getCountryFlag(str));
+                    formBinding2.arrowImage.setImageDrawable(getCountryFlag(countryCode));
                     SharedPreferences sharedPreferences2 = AppPreferences.preferences;
                     if (sharedPreferences2 == null) {
                         AppUtils.throwUninitialized("appSharedPreferences");
@@ -160,33 +160,33 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
                     // commit() writes synchronously, so COUNTRY_SITE is on disk before the change
                     // event below is posted. The language path uses apply() instead.
                     SharedPreferences.Editor edit = sharedPreferences2.edit();
-                    edit.putString("COUNTRY_SITE", str);
+                    edit.putString("COUNTRY_SITE", countryCode);
                     edit.commit();
                     AppUtils.getAppStore().dispatch(new DestinationNavigation("COUNTRY_CHANGE", "COUNTRY_CHANGE", null, 12));
                     // siteCode changes only after the event is posted. A handler that runs inside
                     // post() and reads DeviceInfo.siteCode sees the previous code, while the
                     // preference already holds the new one.
-                    DeviceInfo.siteCode = str;
+                    DeviceInfo.siteCode = countryCode;
                 }
-            } else if (i == 112) {
+            } else if (requestCode == 112) {
                 if (intent != null) {
                     Bundle extras2 = intent.getExtras();
-                    Object obj4 = extras2 != null ? extras2.get("airport") : null;
-                    split = (obj4 == null || (obj = obj4.toString()) == null) ? null : StringsKt.split(obj, new String[]{"#"}, false, 0);
+                    Object languageExtra = extras2 != null ? extras2.get("airport") : null;
+                    split = (languageExtra == null || (languageValue = languageExtra.toString()) == null) ? null : StringsKt.split(languageValue, new String[]{"#"}, false, 0);
                 } else {
                     split = null;
                 }
                 if (split != null) {
-                    String str3 = (String) split.get(0);
-                    String str4 = (String) split.get(1);
+                    String languageCode = (String) split.get(0);
+                    String languageDisplayName = (String) split.get(1);
                     // Picking the current language only logs. The label, preferences and resources
                     // are left as they were.
-                    if (AppUtils.areEqual(str3, DeviceInfo.language)) {
+                    if (AppUtils.areEqual(languageCode, DeviceInfo.language)) {
                         AppLogger.logInfo("Language not changed");
                     } else {
                         FormBinding formBinding3 = this.binding;
                         AppUtils.requireNonNull(formBinding3);
-                        formBinding3.secondDetailsText.setText(str4);
+                        formBinding3.secondDetailsText.setText(languageDisplayName);
                         Context context = getContext();
                         // A null value from getContext() counts as offline, so the restart path below is
                         // taken.
@@ -198,22 +198,22 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
                             }
                             Reference<AppCompatActivity> reference = new WeakReference<>(hostActivity);
                             CustomCardsFetchCallback fetchCallback = new CustomCardsFetchCallback(19, this);
-                            AppUtils.requireNonNullParam(str3, "selectedLanguageCode");
+                            AppUtils.requireNonNullParam(languageCode, "selectedLanguageCode");
                             AppCompatActivity activity = reference.get();
                             if (activity != null) {
                                 LoadingDialog loadingDialog = new LoadingDialog(activity);
-                                LanguageUtils.setLanguage(str3);
+                                LanguageUtils.setLanguage(languageCode);
                                 SharedPreferences languagePreferences = AppPreferences.preferences;
                                 if (languagePreferences == null) {
                                     AppUtils.throwUninitialized("appSharedPreferences");
                                     throw null;
                                 }
                                 // DeviceInfo.language is re-read from the LANGUAGE preference
-                                // rather than copied from str3. It matches the selection only if
+                                // rather than copied from languageCode. It matches the selection only if
                                 // setLanguage stored it there, and it falls back to "GB" when the
                                 // key is absent.
-                                String string = languagePreferences.getString("LANGUAGE", "GB");
-                                DeviceInfo.language = string != null ? string : "GB";
+                                String storedLanguage = languagePreferences.getString("LANGUAGE", "GB");
+                                DeviceInfo.language = storedLanguage != null ? storedLanguage : "GB";
                                 ConfigManager configManager = RouteCache.gateway;
                                 // The loading dialog is shown before the fetch starts and is
                                 // handed to the callback together with the activity.
@@ -226,7 +226,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
                                 AppUtils.throwUninitialized("safeActivity");
                                 throw null;
                             }
-                            AppUtils.requireNonNullParam(str3, "selectedLanguageCode");
+                            AppUtils.requireNonNullParam(languageCode, "selectedLanguageCode");
                             SharedPreferences sharedPreferences3 = AppPreferences.preferences;
                             if (sharedPreferences3 == null) {
                                 AppUtils.throwUninitialized("appSharedPreferences");
@@ -239,7 +239,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
                             edit2.putBoolean("RESOURCE_UPDATE_PENDING", true);
                             edit2.apply();
                             LanguageUtils.resetResourceVersion();
-                            LanguageUtils.setLanguage(str3);
+                            LanguageUtils.setLanguage(languageCode);
                             // The pending flag, version reset and language are all set before the
                             // restart, so the new activity starts with them in place.
                             LanguageUtils.restartActivity(hostActivity);
@@ -263,7 +263,7 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
             }
         }
         // super is called for every request and result code, whether handled or not.
-        super.onActivityResult(i, i2, intent);
+        super.onActivityResult(requestCode, resultCode, intent);
     }
 
     // Inflates the settings layout and binds its views; fails with the id of the first missing view.

@@ -95,13 +95,13 @@ public final class TripsBackgroundTask extends ArityLambda implements ClientProv
     @Override // functions.ClientProvider
     public final Object invoke() {
         int i = this.value;
-        Object obj = this.second;
-        Object obj2 = this.first;
+        Object second = this.second;
+        Object first = this.first;
         switch (i) {
             case 0:
                 // Clears the refreshing flag on every trip before the redraw. The redraw is
                 // launched on the main dispatcher because it updates views.
-                TripListAdapter tripListAdapter = (TripListAdapter) obj2;
+                TripListAdapter tripListAdapter = (TripListAdapter) first;
                 Iterator it = ((List) tripListAdapter.items).iterator();
                 while (it.hasNext()) {
                     ((TripObject) it.next()).setRefreshing(false);
@@ -109,10 +109,10 @@ public final class TripsBackgroundTask extends ArityLambda implements ClientProv
                 CoroutineDispatcher backgroundDispatcher = Dispatchers.getDefault();
                 CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 RefreshTripsSuspend refreshTripsSuspend = new RefreshTripsSuspend(tripListAdapter, null);
-                CoroutineLauncher.launch((CoroutineScope) obj, mainDispatcher, refreshTripsSuspend, 2);
+                CoroutineLauncher.launch((CoroutineScope) second, mainDispatcher, refreshTripsSuspend, 2);
                 return Unit.INSTANCE;
             case 1:
-                String str = (String) obj2;
+                String email = (String) first;
                 try {
                     String tripData = FlightCalendar.pendingEventId;
                     if (tripData == null) {
@@ -120,21 +120,21 @@ public final class TripsBackgroundTask extends ArityLambda implements ClientProv
                         throw null;
                     }
                     JSONObject tripJson = new JSONObject(tripData);
-                    Context context = (WebViewActivity) obj;
+                    Context context = (WebViewActivity) second;
                     // -1 means no calendar was found. The trip is still passed to
                     // addFlightEvents with that id.
-                    int iIntValue = -1;
+                    int foundCalendarId = -1;
                     // An empty account string skips the lookup entirely and keeps -1.
-                    if (!str.equals("")) {
+                    if (!email.equals("")) {
                         ContentResolver contentResolver = context.getContentResolver();
                         AppUtils.requireNonNull(contentResolver);
-                        Integer calendarId = FlightCalendar.getCalendarId(contentResolver, str, true);
+                        Integer calendarId = FlightCalendar.getCalendarId(contentResolver, email, true);
                         // fall back to the second lookup only when the first finds nothing
                         if (calendarId == null) {
-                            calendarId = FlightCalendar.getCalendarId(contentResolver, str, false);
+                            calendarId = FlightCalendar.getCalendarId(contentResolver, email, false);
                         }
-                        iIntValue = calendarId != null ? calendarId.intValue() : -1;
-                        if (iIntValue != -1) {
+                        foundCalendarId = calendarId != null ? calendarId.intValue() : -1;
+                        if (foundCalendarId != -1) {
                             SharedPreferences sharedPreferences = AppPreferences.preferences;
                             if (sharedPreferences == null) {
                                 AppUtils.throwUninitialized("appSharedPreferences");
@@ -142,11 +142,11 @@ public final class TripsBackgroundTask extends ArityLambda implements ClientProv
                             }
                             // The email is stored only when a calendar was found for it.
                             SharedPreferences.Editor editorEdit = sharedPreferences.edit();
-                            editorEdit.putString("EMAIL_ID", str);
+                            editorEdit.putString("EMAIL_ID", email);
                             editorEdit.apply();
                         }
                     }
-                    FlightCalendar.addFlightEvents(iIntValue, context, tripJson);
+                    FlightCalendar.addFlightEvents(foundCalendarId, context, tripJson);
                 } catch (Exception e4) {
                     // Any failure is logged and swallowed, including an uninitialized tripData or
                     // invalid JSON.
@@ -154,7 +154,7 @@ public final class TripsBackgroundTask extends ArityLambda implements ClientProv
                 }
                 return Unit.INSTANCE;
             case 2:
-                TripRefreshClient tripRefreshClient = (TripRefreshClient) obj;
+                TripRefreshClient tripRefreshClient = (TripRefreshClient) second;
                 try {
                     AnalyticsEvent analyticsEvent = new AnalyticsEvent();
                     ConfigManager configManager = RouteCache.gateway;
@@ -164,21 +164,21 @@ public final class TripsBackgroundTask extends ArityLambda implements ClientProv
                     // data.booking.mytrips.requestParam.newTripList, and any missing level throws
                     // JSONException.
                     if (ConfigManager.getParameter("getTripType").equals("REFX")) {
-                        String str2 = (String) obj2;
-                        jSONArray = app.common.AppUtils.toJsonArray(null, str2);
+                        String tripListJson = (String) first;
+                        jSONArray = app.common.AppUtils.toJsonArray(null, tripListJson);
                     } else {
-                        String str3 = (String) obj2;
-                        jSONArray = new JSONObject(str3).getJSONObject("data").getJSONObject("booking").getJSONObject("mytrips").getJSONObject("requestParam").getJSONArray("newTripList");
+                        String tripListJson = (String) first;
+                        jSONArray = new JSONObject(tripListJson).getJSONObject("data").getJSONObject("booking").getJSONObject("mytrips").getJSONObject("requestParam").getJSONArray("newTripList");
                     }
                     // The account number is attached to the array only when one is set.
                     if (tripRefreshClient.getAccountNumber() != null) {
                         AppUtils.requireNonNull(jSONArray);
-                        String str4 = tripRefreshClient.getAccountNumber();
-                        if (str4 == null) {
+                        String ffNumber = tripRefreshClient.getAccountNumber();
+                        if (ffNumber == null) {
                             AppUtils.throwUninitialized("ffNumber");
                             throw null;
                         }
-                        TripRefreshClient.attachFfNumber(jSONArray, str4);
+                        TripRefreshClient.attachFfNumber(jSONArray, ffNumber);
                     }
                     MultiActionLambda multiActionLambda = new MultiActionLambda(analyticsEvent, jSONArray, tripRefreshClient, 6);
                     new BaseStringEntity().setMainKey("DB_TRIPLIST");
@@ -197,31 +197,31 @@ public final class TripsBackgroundTask extends ArityLambda implements ClientProv
                 // Anything thrown by the wrapped function is printed and dropped, so the caller
                 // always gets Unit.
                 try {
-                    Unit unit = (Unit) ((Function1) (kotlin.jvm.internal.Lambda) obj2).invoke((AsyncContext) obj);
+                    Unit unit = (Unit) ((Function1) (kotlin.jvm.internal.Lambda) first).invoke((AsyncContext) second);
                     return Unit.INSTANCE;
                 } catch (Throwable th) {
                     th.printStackTrace();
                     return Unit.INSTANCE;
                 }
             case 4:
-                ConstraintController constraintController = (ConstraintController) obj2;
+                ConstraintController constraintController = (ConstraintController) first;
                 ConstraintTracker constraintTracker = constraintController.tracker;
-                ConstraintListenerNotifier constraintListenerNotifier = (ConstraintListenerNotifier) obj;
-                Object obj3 = constraintTracker.lock;
+                ConstraintListenerNotifier constraintListenerNotifier = (ConstraintListenerNotifier) second;
+                Object lock = constraintTracker.lock;
                 // The removal and the empty check happen under the tracker lock. Tracking
                 // therefore stops only when this listener was registered and was the last one.
-                synchronized (obj3) {
+                synchronized (lock) {
                     if (constraintTracker.listeners.remove(constraintListenerNotifier) && constraintTracker.listeners.isEmpty()) {
                         constraintTracker.stopTracking();
                     }
                 }
                 return Unit.INSTANCE;
             case 5:
-                ((BookFlightFragment) obj2).getSearchStateHandler();
+                ((BookFlightFragment) first).getSearchStateHandler();
                 // The search state in the store is cleared before the airports are reset to the
                 // presenter's defaults.
                 AppUtils.getAppStore().dispatch(new ClearSearchAction());
-                SearchFormPresenter searchFormPresenter = (SearchFormPresenter) obj;
+                SearchFormPresenter searchFormPresenter = (SearchFormPresenter) second;
                 searchFormPresenter.sendAirportSelection(searchFormPresenter.defaultDepartureCode, searchFormPresenter.defaultArrivalCode);
                 return Unit.INSTANCE;
             case 6:
@@ -233,19 +233,19 @@ public final class TripsBackgroundTask extends ArityLambda implements ClientProv
                     throw null;
                 }
                 Map emptyParameters = EmptyMap.INSTANCE;
-                kotlin.jvm.internal.Lambda credentialsCallback = (kotlin.jvm.internal.Lambda) obj;
-                Context callerContext = (Context) obj2;
+                kotlin.jvm.internal.Lambda credentialsCallback = (kotlin.jvm.internal.Lambda) second;
+                Context callerContext = (Context) first;
                 secureCredentialsManager.getCredentials(null, 60, emptyParameters, true, new DispatchingCallback(callerContext, (kotlin.jvm.functions.Function1) credentialsCallback));
                 return Unit.INSTANCE;
             default:
-                kotlin.jvm.internal.Lambda resultCallback = (kotlin.jvm.internal.Lambda) obj;
+                kotlin.jvm.internal.Lambda resultCallback = (kotlin.jvm.internal.Lambda) second;
                 try {
                     // The string must parse as a JSON object and is re-serialized before saving.
                     // On a parse failure the callback receives false and null.
-                    JSONObject jSONObject = new JSONObject((String) obj2);
-                    String string = jSONObject.toString();
-                    AppUtils.requireNonNullNamed(string, "toString(...)");
-                    TripListUtils.saveTripList(string, new TripActionLambda((SuspendFunction2) resultCallback, jSONObject));
+                    JSONObject jSONObject = new JSONObject((String) first);
+                    String tripListJson = jSONObject.toString();
+                    AppUtils.requireNonNullNamed(tripListJson, "toString(...)");
+                    TripListUtils.saveTripList(tripListJson, new TripActionLambda((SuspendFunction2) resultCallback, jSONObject));
                 } catch (JSONException e6) {
                     AppLogger.exception(e6);
                     ((SuspendFunction2) resultCallback).invoke(Boolean.FALSE, null);
@@ -268,11 +268,11 @@ public final class TripsBackgroundTask extends ArityLambda implements ClientProv
      * General form. Any value is accepted, and values outside 0 to 6 fall through to the save
      * branch.
      */
-    public TripsBackgroundTask(Object obj, int i, Object obj2) {
+    public TripsBackgroundTask(Object first, int value, Object second) {
         super(0);
-        this.value = i;
-        this.first = obj;
-        this.second = obj2;
+        this.value = value;
+        this.first = first;
+        this.second = second;
     }
 
     /**

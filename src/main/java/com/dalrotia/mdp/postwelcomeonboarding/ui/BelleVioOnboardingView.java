@@ -67,25 +67,25 @@ public final class BelleVioOnboardingView extends ConstraintLayout {
         // from it.
         View viewInflate = LayoutInflater.from(context).inflate(R.layout.belle_vio_onboarding_view, this, false);
         addView(viewInflate);
-        // i8 always holds the id being looked up. Each failed lookup throws a NullPointerException
+        // id always holds the id being looked up. Each failed lookup throws a NullPointerException
         // naming that resource, so a layout missing any of the six views fails at construction.
-        int i8 = R.id.privacy;
-        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, i8);
+        int id = R.id.privacy;
+        TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, id);
         if (textView != null) {
-            i8 = R.id.primaryButton;
-            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(viewInflate, i8);
+            id = R.id.primaryButton;
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(viewInflate, id);
             if (materialButton != null) {
-                i8 = R.id.secondaryButton;
-                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(viewInflate, i8);
+                id = R.id.secondaryButton;
+                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(viewInflate, id);
                 if (materialButton2 != null) {
-                    i8 = R.id.pager;
-                    ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(viewInflate, i8);
+                    id = R.id.pager;
+                    ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(viewInflate, id);
                     if (viewPager != null) {
-                        i8 = R.id.indicator;
-                        PageIndicatorView pageIndicatorView = (PageIndicatorView) ViewBindings.findChildViewById(viewInflate, i8);
+                        id = R.id.indicator;
+                        PageIndicatorView pageIndicatorView = (PageIndicatorView) ViewBindings.findChildViewById(viewInflate, id);
                         if (pageIndicatorView != null) {
-                            i8 = R.id.subtitle_06d6;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, i8);
+                            id = R.id.subtitle_06d6;
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, id);
                             if (textView2 != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                                 this.binding = new PagerBinding(textView, materialButton, materialButton2, viewPager, pageIndicatorView, textView2);
@@ -151,17 +151,17 @@ public final class BelleVioOnboardingView extends ConstraintLayout {
                                     return;
                                 }
                             }
-                            throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i8)));
+                            throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(id)));
                         }
-                        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i8)));
+                        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(id)));
                     }
-                    throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i8)));
+                    throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(id)));
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i8)));
+                throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(id)));
             }
-            throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i8)));
+            throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(id)));
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i8)));
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(id)));
     }
 
     public final ClientProvider getOnContinueAsGuestClick() {

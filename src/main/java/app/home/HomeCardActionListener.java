@@ -36,10 +36,9 @@ public final class HomeCardActionListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int color;
-        int i = this.type;
         StaticCard staticCard = this.urlAction;
         HomeCardsView homeCardsView = this.this$0;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 AppUtils.requireNotNullParam(homeCardsView, "this$0");
                 AppUtils.requireNotNullParam(staticCard, "$flightInfoObject");

@@ -36,10 +36,9 @@ public final class HomeCardClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.type;
         StaticCard staticCard = this.exploreCardObj;
         HomeCardsView homeCardsView = this.this$0;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 AppUtils.requireNotNullParam(homeCardsView, "this$0");
                 WeakReference weakReference = new WeakReference(homeCardsView.activity);

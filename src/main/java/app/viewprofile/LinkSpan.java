@@ -39,11 +39,10 @@ public final class LinkSpan extends ClickableSpan {
     @Override
     public final void onClick(View widget) {
         final Object target = this.data;
-        int i = this.type;
         AppUtils.requireNotNullParam(widget, "widget");
         ConfigManager configManager;
         String url;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 ProfileFormBuilder profileFormBuilder = (ProfileFormBuilder) target;
                 configManager = RouteCache.gateway;

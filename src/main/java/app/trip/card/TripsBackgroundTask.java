@@ -94,10 +94,9 @@ public final class TripsBackgroundTask extends ArityLambda implements ClientProv
 
     @Override // functions.ClientProvider
     public final Object invoke() {
-        int i = this.value;
         Object second = this.second;
         Object first = this.first;
-        switch (i) {
+        switch (this.value) {
             case 0:
                 // Clears the refreshing flag on every trip before the redraw. The redraw is
                 // launched on the main dispatcher because it updates views.

@@ -76,22 +76,22 @@ public final class FeaturedCardDialogFragment extends BaseFragment {
     public AppCompatActivity activity;
 
     /**
-     * A section is visible only when s2 is non-null and non-empty. Only then is its label read
-     * from RouteCache.gateway under key s3 and the setter called with s2. A null or empty s2 hides
+     * A section is visible only when value is non-null and non-empty. Only then is its label read
+     * from RouteCache.gateway under key labelKey and the setter called with value. A null or empty value hides
      * the layout and leaves its label and value untouched.
      */
-    public static void bindSection(final ConstraintLayout layout, final TextView textView, final String s2, final String s3, final Function1 function1) {
+    public static void bindSection(final ConstraintLayout layout, final TextView textView, final String value, final String labelKey, final Function1 setter) {
         int visibility;
-        if (s2 != null && s2.length() != 0) {
+        if (value != null && value.length() != 0) {
             visibility = 0;
         }
         else {
             visibility = 8;
         }
         layout.setVisibility(visibility);
-        if (s2 != null && s2.length() != 0) {
-            textView.setText(RouteCache.gateway.getLabel(s3));
-            function1.invoke(s2);
+        if (value != null && value.length() != 0) {
+            textView.setText(RouteCache.gateway.getLabel(labelKey));
+            setter.invoke(value);
         }
     }
 
@@ -325,72 +325,72 @@ public final class FeaturedCardDialogFragment extends BaseFragment {
             }
             cardTitle.setText(title);
             // Prefer the card's own image values, falling back to the content's when blank
-            String obj;
+            String imageRef;
             // A value that trims to "" counts as missing. For example, " a.png " becomes "a.png",
             // while "   " falls back to the content's trimmed value. Every fallback path reads
             // getContent(), so a card needs content whenever its own value is null or blank.
             if (getFeaturedCardData != null) {
                 final String refImg = getFeaturedCardData.getRefImg();
                 if (refImg != null) {
-                    final String obj2 = StringsKt.trim(refImg).toString();
-                    if (obj2 != null) {
-                        String obj3 = obj2;
-                        if (obj2.length() == 0) {
-                            obj3 = null;
+                    final String trimmedRefImg = StringsKt.trim(refImg).toString();
+                    if (trimmedRefImg != null) {
+                        String cardRefImg = trimmedRefImg;
+                        if (trimmedRefImg.length() == 0) {
+                            cardRefImg = null;
                         }
-                        obj = obj3;
-                        if (obj3 == null) {
-                            obj = StringsKt.trim(getContent.getRefImg()).toString();
+                        imageRef = cardRefImg;
+                        if (cardRefImg == null) {
+                            imageRef = StringsKt.trim(getContent.getRefImg()).toString();
                         }
                     }
                     else {
-                        obj = StringsKt.trim(getContent.getRefImg()).toString();
+                        imageRef = StringsKt.trim(getContent.getRefImg()).toString();
                     }
                 }
                 else {
-                    obj = StringsKt.trim(getContent.getRefImg()).toString();
+                    imageRef = StringsKt.trim(getContent.getRefImg()).toString();
                 }
             }
             else {
-                obj = StringsKt.trim(getContent.getRefImg()).toString();
+                imageRef = StringsKt.trim(getContent.getRefImg()).toString();
             }
-            String s2;
+            String imageName;
             // The static image name follows the same trim-and-fall-back rule as the image
             // reference above.
             if (getFeaturedCardData != null) {
                 final String staticImgName = getFeaturedCardData.getStaticImgName();
                 if (staticImgName != null) {
-                    final String obj4 = StringsKt.trim(staticImgName).toString();
-                    if (obj4 != null) {
-                        String obj5 = obj4;
-                        if (obj4.length() == 0) {
-                            obj5 = null;
+                    final String trimmedImgName = StringsKt.trim(staticImgName).toString();
+                    if (trimmedImgName != null) {
+                        String cardImgName = trimmedImgName;
+                        if (trimmedImgName.length() == 0) {
+                            cardImgName = null;
                         }
-                        s2 = obj5;
-                        if (obj5 == null) {
-                            s2 = StringsKt.trim(getContent.getStaticImgName()).toString();
+                        imageName = cardImgName;
+                        if (cardImgName == null) {
+                            imageName = StringsKt.trim(getContent.getStaticImgName()).toString();
                         }
                     }
                     else {
-                        s2 = StringsKt.trim(getContent.getStaticImgName()).toString();
+                        imageName = StringsKt.trim(getContent.getStaticImgName()).toString();
                     }
                 }
                 else {
-                    s2 = StringsKt.trim(getContent.getStaticImgName()).toString();
+                    imageName = StringsKt.trim(getContent.getStaticImgName()).toString();
                 }
             }
             else {
-                s2 = StringsKt.trim(getContent.getStaticImgName()).toString();
+                imageName = StringsKt.trim(getContent.getStaticImgName()).toString();
             }
             final Context context = this.requireContext();
-            final RequestManager g = com.bumptech.glide.Glide.with(this);
-            AppUtils.requireNonNullNamed(g, "with(...)");
+            final RequestManager requestManager = com.bumptech.glide.Glide.with(this);
+            AppUtils.requireNonNullNamed(requestManager, "with(...)");
             final ShapeableImageView cardImage = this.cardImage;
             if (cardImage == null) {
                 AppUtils.throwUninitialized("cardImage");
                 throw null;
             }
-            QuickLinkImageLoader.loadImage(context, g, cardImage, obj, s2);
+            QuickLinkImageLoader.loadImage(context, requestManager, cardImage, imageRef, imageName);
         }
         final ImageView closeButton = this.closeButton;
         if (closeButton == null) {
@@ -495,7 +495,7 @@ public final class FeaturedCardDialogFragment extends BaseFragment {
             if (activity2 != null) {
                 final FeaturedCardData getFeaturedCardData3 = card.getFeaturedCardData();
                 // Prefill is false when the card has no featured data.
-                final boolean b2 = getFeaturedCardData3 != null && getFeaturedCardData3.getShouldPrefill();
+                final boolean prefill = getFeaturedCardData3 != null && getFeaturedCardData3.getShouldPrefill();
                 final Context context2 = this.getContext();
                 // The background drawable is applied only while a context is attached. Clearing
                 // the tint list afterwards stops the button's tint from being drawn over that
@@ -520,7 +520,7 @@ public final class FeaturedCardDialogFragment extends BaseFragment {
                         if (actionButton4 != null) {
                             // The listener keeps the card and the activity as they are at this
                             // point. It does not reread the fragment's fields when clicked.
-                            actionButton4.setOnClickListener(new FeaturedCardClickListener(this, b2, card, activity2));
+                            actionButton4.setOnClickListener(new FeaturedCardClickListener(this, prefill, card, activity2));
                         }
                         else {
                             AppUtils.throwUninitialized("actionButton");

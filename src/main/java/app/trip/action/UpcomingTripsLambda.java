@@ -31,9 +31,9 @@ import java.util.Set;
 public final class UpcomingTripsLambda extends FunctionReferenceBase implements Function1 {
     public final int variant;
 
-    public UpcomingTripsLambda(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, obj, cls, str, str2, i2);
-        this.variant = i3;
+    public UpcomingTripsLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.variant = variant;
     }
 
     @Override // functions.Function1
@@ -44,18 +44,18 @@ public final class UpcomingTripsLambda extends FunctionReferenceBase implements 
                 // True means there are no upcoming trips. The list is hidden (8 is View.GONE), and
                 // the empty view is filled with labels, an icon and an add-trip button. The safety
                 // reminder and eSIM banner are hidden along with the list.
-                boolean zBooleanValue = ((Boolean) obj).booleanValue();
+                boolean noTrips = ((Boolean) obj).booleanValue();
                 TripCardActionHandler tripCardActionHandler = (TripCardActionHandler) this.receiver;
                 UpcomingTripsFragment upcomingTripsFragment = tripCardActionHandler.getTripFragment();
-                if (zBooleanValue) {
-                    View view = upcomingTripsFragment.tripsRecyclerView;
+                if (noTrips) {
+                    View tripList = upcomingTripsFragment.tripsRecyclerView;
                     // Each view field must already be bound; an unset one throws with its name
                     // rather than being skipped.
-                    if (view == null) {
+                    if (tripList == null) {
                         AppUtils.throwUninitialized("upcomingTripListView");
                         throw null;
                     }
-                    view.setVisibility(8);
+                    tripList.setVisibility(8);
                     // 0 is View.VISIBLE.
                     upcomingTripsFragment.getEmptyView().setVisibility(0);
                     upcomingTripsFragment.getEmptyView().getEmptyHeadingText().setText(ConfigManager.getLabel("no_trips_available"));
@@ -68,41 +68,41 @@ public final class UpcomingTripsLambda extends FunctionReferenceBase implements 
                     upcomingTripsFragment.getEmptyView().getEmptyViewButton().setText(ConfigManager.getLabel("add_trip"));
                     upcomingTripsFragment.getEmptyView().getEmptyViewButton().setContentDescription("add_trip");
                     upcomingTripsFragment.getEmptyView().getEmptyViewButton().setOnClickListener(new ClickDispatcher(11, tripCardActionHandler));
-                    View view2 = upcomingTripsFragment.safetyReminderInfoBox;
-                    if (view2 == null) {
+                    View safetyReminder = upcomingTripsFragment.safetyReminderInfoBox;
+                    if (safetyReminder == null) {
                         AppUtils.throwUninitialized("safetyReminderInfoBox");
                         throw null;
                     }
-                    view2.setVisibility(8);
-                    View view3 = upcomingTripsFragment.esimBanner;
-                    if (view3 == null) {
+                    safetyReminder.setVisibility(8);
+                    View esimBannerView = upcomingTripsFragment.esimBanner;
+                    if (esimBannerView == null) {
                         AppUtils.throwUninitialized("esimBannerCard");
                         throw null;
                     }
-                    view3.setVisibility(8);
+                    esimBannerView.setVisibility(8);
                 } else {
                     // False reverses the visibility changes: the empty view is hidden, and the
                     // list, safety reminder and eSIM banner are shown. The texts already set on
                     // the empty view are left as they are.
                     upcomingTripsFragment.getEmptyView().setVisibility(8);
-                    View view4 = upcomingTripsFragment.tripsRecyclerView;
-                    if (view4 == null) {
+                    View tripList = upcomingTripsFragment.tripsRecyclerView;
+                    if (tripList == null) {
                         AppUtils.throwUninitialized("upcomingTripListView");
                         throw null;
                     }
-                    view4.setVisibility(0);
-                    View view5 = upcomingTripsFragment.safetyReminderInfoBox;
-                    if (view5 == null) {
+                    tripList.setVisibility(0);
+                    View safetyReminder = upcomingTripsFragment.safetyReminderInfoBox;
+                    if (safetyReminder == null) {
                         AppUtils.throwUninitialized("safetyReminderInfoBox");
                         throw null;
                     }
-                    view5.setVisibility(0);
-                    View view6 = upcomingTripsFragment.esimBanner;
-                    if (view6 == null) {
+                    safetyReminder.setVisibility(0);
+                    View esimBannerView = upcomingTripsFragment.esimBanner;
+                    if (esimBannerView == null) {
                         AppUtils.throwUninitialized("esimBannerCard");
                         throw null;
                     }
-                    view6.setVisibility(0);
+                    esimBannerView.setVisibility(0);
                 }
                 return unit;
             case 1:

@@ -166,7 +166,7 @@ public final class FirebaseAnalyticsWrapper implements BaseAnalyticsWrapper {
                 firebaseAnalytics5.logEvent("app_user_event", fbBundle2);
                 return;
             case "CARD_ACTION":
-                Bundle bundle5;
+                Bundle cardBundle;
                 String contentType;
 
                 JSONObject paramObj2 = (JSONObject) value;
@@ -174,11 +174,11 @@ public final class FirebaseAnalyticsWrapper implements BaseAnalyticsWrapper {
                 // optString returns "" for a missing key. A card without CARD_ID therefore logs
                 // app_custom_card with a null bundle, that is, with no parameters.
                 if (cardId == null || cardId.length() == 0) {
-                    bundle5 = null;
+                    cardBundle = null;
                 } else {
                     rawValue = paramObj2.optString("CARD_ID");
                     contentType = paramObj2.optString("CARD_CONTENT_TYPE");
-                    bundle5 = SearchHelpers.toBundle(new Pair("item_id", rawValue),
+                    cardBundle = SearchHelpers.toBundle(new Pair("item_id", rawValue),
                             new Pair("content_type", contentType),
                             new Pair("item_name", paramObj2
                                     .optString("CARD_TITLE")),
@@ -194,7 +194,7 @@ public final class FirebaseAnalyticsWrapper implements BaseAnalyticsWrapper {
                 }
                 FirebaseAnalytics firebaseAnalytics6 = firebaseAnalytics;
                 if (firebaseAnalytics6 != null) {
-                    firebaseAnalytics6.logEvent("app_custom_card", bundle5);
+                    firebaseAnalytics6.logEvent("app_custom_card", cardBundle);
                     return;
                 } else {
                     AppUtils.throwUninitialized("firebaseAnalytics");
@@ -427,7 +427,7 @@ public final class FirebaseAnalyticsWrapper implements BaseAnalyticsWrapper {
                 AppUtils.addContentData(fbBundle7, analyticsData6);
                 fbBundle7.putString("event_category", "card_display");
 
-                String str = (analyticsData6.getEventSpecificDataMap().get("card_data"));
+                String cardDataList = (analyticsData6.getEventSpecificDataMap().get("card_data"));
                 String cardIndex = (analyticsData6.getEventSpecificDataMap().get("card_position"));
                 Integer cardPosition;
                 if (cardIndex == null) {
@@ -437,10 +437,10 @@ public final class FirebaseAnalyticsWrapper implements BaseAnalyticsWrapper {
                 }
 
                 // card_position is 1-based and defaults to the first card
-                int str2 = cardPosition != null ? cardPosition.intValue() : 1;
-                if (str != null) {
-                    List<String> list = (StringsKt.split(str, new String[]{","}, false, 0));
-                    cardData = (String) (ListUtils2.getOrNull(str2 - 1, list));
+                int position = cardPosition != null ? cardPosition.intValue() : 1;
+                if (cardDataList != null) {
+                    List<String> list = (StringsKt.split(cardDataList, new String[]{","}, false, 0));
+                    cardData = (String) (ListUtils2.getOrNull(position - 1, list));
                 }
                 fbBundle7.putString("event_label", cardData);
                 FirebaseAnalytics firebaseAnalytics15 = firebaseAnalytics;

@@ -453,7 +453,7 @@ class TripActionHandler(
 
 
     @Throws(IOException::class)
-    fun a(stream: java.io.InputStream, length: Int) {
+    fun readFully(stream: java.io.InputStream, length: Int) {
         val offset = secondary as IntArray
         try {
             var total = 0

@@ -651,7 +651,7 @@ class TripActionHandler(
         }
     }
 
-    fun k(e: Exception) {
+    fun logException(e: Exception) {
         AppLog.exception(e)
     }
 

@@ -686,7 +686,7 @@ class TripActionHandler(
         }
     }
 
-    fun o() {
+    fun desaturatePastTripImage() {
         val trip = primary as TripObject
         // Only past trips or expired pay-later trips get the inactive image style.
         if (!trip.pastTrip && !trip.isPayLaterExpired) {

@@ -16,88 +16,88 @@ public final class ViewBatchCallback extends Lambda implements Function0 {
     public final ArrayList items;
 
     /**
-     * function1 must be a Lambda as well as an Function1. It is cast to Lambda here and back to Function1 in invoke, so
+     * callback must be a Lambda as well as a Function1. It is cast to Lambda here and back to Function1 in invoke, so
      * any other Function1 fails with ClassCastException.
      */
-    public ViewBatchCallback(Function1 function1, ArrayList arrayList, int i) {
+    public ViewBatchCallback(Function1 callback, ArrayList items, int variant) {
         super(0);
-        this.variant = i;
+        this.variant = variant;
         // Every variant stores the same two fields. Values outside 0 to 16 take the default branch
         // and behave the same way.
-        switch (i) {
+        switch (variant) {
             case 0:
-                this.callback = (Lambda) function1;
+                this.callback = (Lambda) callback;
                 // The list reference is stored as given. Changes made by the caller after
                 // construction are visible when invoke runs.
-                this.items = arrayList;
+                this.items = items;
                 return;
             case 1:
-                this.callback = (Lambda) function1;
-                this.items = arrayList;
+                this.callback = (Lambda) callback;
+                this.items = items;
                 return;
             case 2:
-                this.callback = (Lambda) function1;
-                this.items = arrayList;
+                this.callback = (Lambda) callback;
+                this.items = items;
                 return;
             case 3:
-                this.callback = (Lambda) function1;
-                this.items = arrayList;
+                this.callback = (Lambda) callback;
+                this.items = items;
                 return;
             case 4:
-                this.callback = (Lambda) function1;
-                this.items = arrayList;
+                this.callback = (Lambda) callback;
+                this.items = items;
                 return;
             case 5:
-                this.callback = (Lambda) function1;
-                this.items = arrayList;
+                this.callback = (Lambda) callback;
+                this.items = items;
                 return;
             case 6:
-                this.callback = (Lambda) function1;
-                this.items = arrayList;
+                this.callback = (Lambda) callback;
+                this.items = items;
                 return;
             case 7:
-                this.callback = (Lambda) function1;
-                this.items = arrayList;
+                this.callback = (Lambda) callback;
+                this.items = items;
                 return;
             case 8:
-                this.callback = (Lambda) function1;
-                this.items = arrayList;
+                this.callback = (Lambda) callback;
+                this.items = items;
                 return;
             case 9:
-                this.callback = (Lambda) function1;
-                this.items = arrayList;
+                this.callback = (Lambda) callback;
+                this.items = items;
                 return;
             case 10:
-                this.callback = (Lambda) function1;
-                this.items = arrayList;
+                this.callback = (Lambda) callback;
+                this.items = items;
                 return;
             case 11:
-                this.callback = (Lambda) function1;
-                this.items = arrayList;
+                this.callback = (Lambda) callback;
+                this.items = items;
                 return;
             case 12:
-                this.callback = (Lambda) function1;
-                this.items = arrayList;
+                this.callback = (Lambda) callback;
+                this.items = items;
                 return;
             case 13:
-                this.callback = (Lambda) function1;
-                this.items = arrayList;
+                this.callback = (Lambda) callback;
+                this.items = items;
                 return;
             case 14:
-                this.callback = (Lambda) function1;
-                this.items = arrayList;
+                this.callback = (Lambda) callback;
+                this.items = items;
                 return;
             case 15:
-                this.callback = (Lambda) function1;
-                this.items = arrayList;
+                this.callback = (Lambda) callback;
+                this.items = items;
                 return;
             case 16:
-                this.callback = (Lambda) function1;
-                this.items = arrayList;
+                this.callback = (Lambda) callback;
+                this.items = items;
                 return;
             default:
-                this.callback = (Lambda) function1;
-                this.items = arrayList;
+                this.callback = (Lambda) callback;
+                this.items = items;
                 return;
         }
     }

@@ -46,9 +46,9 @@ public final class DeleteTripAction extends ArityLambda implements SuspendFuncti
     public final TripObject trip;
 
     @Override // functions.SuspendFunction2
-    public final Object invoke(Object obj, Object obj2) {
-        boolean deleted = (Boolean) obj;
-        String str = (String) obj2;
+    public final Object invoke(Object deleteResult, Object tripListArg) {
+        boolean deleted = (Boolean) deleteResult;
+        String updatedTripList = (String) tripListArg;
         if (deleted) {
             EventBus appStore = AppUtils.getAppStore();
             TripObject tripObject = this.trip;
@@ -66,26 +66,26 @@ public final class DeleteTripAction extends ArityLambda implements SuspendFuncti
             appStore.dispatch(new CodeCountUpdate(bookingRef, length));
             TripListAdapter tripListAdapter = this.adapter;
             List list = (List) tripListAdapter.items;
-            int i = this.position;
+            int position = this.position;
             // position must still be this trip's index in items. If the list changed after the
             // dialog was built, a different row is removed or the index is out of range.
-            list.remove(i);
-            tripListAdapter.notifyItemRangeRemoved(i, 1);
+            list.remove(position);
+            tripListAdapter.notifyItemRangeRemoved(position, 1);
             // The size passed here is taken after the removal, so a list of 5 reports 4.
-            tripListAdapter.notifyItemRangeChanged(i, ((List) tripListAdapter.items).size());
+            tripListAdapter.notifyItemRangeChanged(position, ((List) tripListAdapter.items).size());
             // Flags are updated only when the deleted trip counted as upcoming: not past, and
             // pay-later not expired.
             if (!tripObject.getPastTrip() && !tripObject.isPayLaterExpired()) {
-                TripListAdapter.dispatchTripListModified(tripListAdapter, str);
+                TripListAdapter.dispatchTripListModified(tripListAdapter, updatedTripList);
             }
             // Only once the last trip is gone is the empty list posted to the store. The action
             // posted depends on which fragment the adapter serves.
             if (((List) tripListAdapter.items).isEmpty()) {
-                String str2 = tripListAdapter.suffix;
-                if (AppUtils.areEqual(str2, "PAST_TRIP_FRAGMENT")) {
+                String fragmentType = tripListAdapter.suffix;
+                if (AppUtils.areEqual(fragmentType, "PAST_TRIP_FRAGMENT")) {
                     EventBus appStore2 = AppUtils.getAppStore();
                     appStore2.dispatch(new TripObjectsSelection((List) tripListAdapter.items));
-                } else if (AppUtils.areEqual(str2, "UPCOMING_TRIP_FRAGMENT")) {
+                } else if (AppUtils.areEqual(fragmentType, "UPCOMING_TRIP_FRAGMENT")) {
                     EventBus appStore3 = AppUtils.getAppStore();
                     appStore3.dispatch(new TripObjectsUpdate((List) tripListAdapter.items));
                 } else {
@@ -99,21 +99,21 @@ public final class DeleteTripAction extends ArityLambda implements SuspendFuncti
                 // not-past, not-expired test. For example, 4 items left with 1 past stores "3".
                 // The count is stored as a string.
                 Iterable iterable = (Iterable) (List) tripListAdapter.items;
-                Collection arrayList = new ArrayList();
-                for (Object obj3 : iterable) {
-                    TripObject tripObject3 = (TripObject) obj3;
-                    if (!tripObject3.getPastTrip() && !tripObject3.isPayLaterExpired()) {
-                        arrayList.add(obj3);
+                Collection upcomingTrips = new ArrayList();
+                for (Object item : iterable) {
+                    TripObject remainingTrip = (TripObject) item;
+                    if (!remainingTrip.getPastTrip() && !remainingTrip.isPayLaterExpired()) {
+                        upcomingTrips.add(item);
                     }
                 }
-                List list2 = (List) arrayList;
+                List upcomingList = (List) upcomingTrips;
                 SharedPreferences sharedPreferences = AppPreferences.preferences;
                 if (sharedPreferences == null) {
                     AppUtils.throwUninitialized("appSharedPreferences");
                     throw null;
                 }
                 SharedPreferences.Editor editorEdit = sharedPreferences.edit();
-                editorEdit.putString("number_of_upcomingtrips", String.valueOf(list2.size()));
+                editorEdit.putString("number_of_upcomingtrips", String.valueOf(upcomingList.size()));
                 editorEdit.apply();
             }
         } else {
@@ -122,11 +122,11 @@ public final class DeleteTripAction extends ArityLambda implements SuspendFuncti
         return Unit.INSTANCE;
     }
 
-    public DeleteTripAction(TripObject tripObject, TripListAdapter tripListAdapter, int i, AnalyticsEvent analyticsEvent) {
+    public DeleteTripAction(TripObject tripObject, TripListAdapter tripListAdapter, int position, AnalyticsEvent analyticsEvent) {
         super(2);
         this.trip = tripObject;
         this.adapter = tripListAdapter;
-        this.position = i;
+        this.position = position;
         this.callback = analyticsEvent;
     }
 }

@@ -17,26 +17,26 @@ public final class ServiceRequestFactory extends ArityLambda implements ClientPr
     public final String $webUrl;
     public final TripActionHandler this$0;
 
-    public ServiceRequestFactory(TripActionHandler tripActionHandler, String str, String str2, String str3, String str4, String str5) {
+    public ServiceRequestFactory(TripActionHandler tripActionHandler, String webUrl, String response, String requestType, String requestReferrer, String requestHeaders) {
         super(0);
         this.this$0 = tripActionHandler;
-        this.$webUrl = str;
-        this.$response = str2;
-        this.$requestType = str3;
-        this.$requestReferrer = str4;
-        this.$requestHeaders = str5;
+        this.$webUrl = webUrl;
+        this.$response = response;
+        this.$requestType = requestType;
+        this.$requestReferrer = requestReferrer;
+        this.$requestHeaders = requestHeaders;
     }
 
     @Override
     public final Object invoke() {
         TripActionHandler tripActionHandler = this.this$0;
-        String str = this.$webUrl;
-        String str2 = this.$response;
-        String str3 = this.$requestType;
-        String str4 = this.$requestReferrer;
-        String str5 = this.$requestHeaders;
+        String webUrl = this.$webUrl;
+        String response = this.$response;
+        String requestType = this.$requestType;
+        String requestReferrer = this.$requestReferrer;
+        String requestHeaders = this.$requestHeaders;
         // The strings are passed in constructor order. Swapping two of them still compiles but
         // hands the pager the wrong values.
-        return new MilesActivityPager(tripActionHandler, str, str2, str3, str4, str5);
+        return new MilesActivityPager(tripActionHandler, webUrl, response, requestType, requestReferrer, requestHeaders);
     }
 }

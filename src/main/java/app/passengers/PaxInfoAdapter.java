@@ -33,24 +33,24 @@ public final class PaxInfoAdapter extends BaseAdapter2<BaseCardViewHolder> {
     public final PassengerSelectionDialogFragment host;
     public final ArrayList paxInfoTypes;
 
-    public PaxInfoAdapter(FragmentActivity fragmentActivity, ArrayList arrayList, ArrayList arrayList2, PassengerSelectionDialogFragment passengerSelectionDialogFragment, CustomCardsFetchCallback customCardsFetchCallback) {
-        AppUtils.requireNotNullParam(arrayList2, "paxInfoTypeList");
+    public PaxInfoAdapter(FragmentActivity fragmentActivity, ArrayList nonInfoTypes, ArrayList paxInfoTypeList, PassengerSelectionDialogFragment passengerSelectionDialogFragment, CustomCardsFetchCallback customCardsFetchCallback) {
+        AppUtils.requireNotNullParam(paxInfoTypeList, "paxInfoTypeList");
         this.activity = fragmentActivity;
         this.host = passengerSelectionDialogFragment;
         this.filtered = false;
         this.callback = customCardsFetchCallback;
-        ArrayList copyPaxInfoTypes = app.util4.AppUtils.copyPaxInfoTypes(arrayList);
+        ArrayList copyPaxInfoTypes = app.util4.AppUtils.copyPaxInfoTypes(nonInfoTypes);
         this.paxInfoTypes = copyPaxInfoTypes;
-        ArrayList arrayList3 = new ArrayList();
+        ArrayList emptyIds = new ArrayList();
         Iterator it = copyPaxInfoTypes.iterator();
         while (it.hasNext()) {
             Object next = it.next();
             if (AppUtils.areEqual(((PaxInfoType) next).getId(), "")) {
-                arrayList3.add(next);
+                emptyIds.add(next);
             }
         }
-        this.emptyIdTypes = arrayList3;
-        ArrayList copyPaxInfoTypes2 = app.util4.AppUtils.copyPaxInfoTypes(arrayList2);
+        this.emptyIdTypes = emptyIds;
+        ArrayList copyPaxInfoTypes2 = app.util4.AppUtils.copyPaxInfoTypes(paxInfoTypeList);
         this.allTypes = copyPaxInfoTypes2;
         copyPaxInfoTypes2.addAll(this.paxInfoTypes);
     }
@@ -87,10 +87,10 @@ public final class PaxInfoAdapter extends BaseAdapter2<BaseCardViewHolder> {
     public final BaseCardViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         AppUtils.requireNotNullParam(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_passenger_dialog, parent, false);
-        int i2 = R.id.view1;
+        int id = R.id.view1;
         View divider = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.view1);
         if (divider != null) {
-            i2 = R.id.view2;
+            id = R.id.view2;
             ToggleInfoView view2 = (ToggleInfoView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.view2);
             if (view2 != null) {
                 LinearLayout llPassengerPickerPaxLength = (LinearLayout) inflate;
@@ -99,6 +99,6 @@ public final class PaxInfoAdapter extends BaseAdapter2<BaseCardViewHolder> {
                 return new ToggleViewHolder(this, llPassengerPickerPaxLength);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
 }

@@ -109,7 +109,7 @@ public final class AccountOverviewPresenter {
                 if (lowerCase.equals("clas")) {
                     View cardView = accountOverviewFragment.cardView;
                     if (cardView != null) {
-                        cardView.setVisibility(8);
+                        cardView.setVisibility(View.GONE);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("cvEarnFlightMiles");
@@ -119,7 +119,7 @@ public final class AccountOverviewPresenter {
                 View cardView2 = accountOverviewFragment.cardView;
                 if (cardView2 != null) {
                     // 8 is View.GONE and 0 is View.VISIBLE: only "elte" hides the card here.
-                    cardView2.setVisibility(!lowerCase.equals("elte") ? 0 : 8);
+                    cardView2.setVisibility(!lowerCase.equals("elte") ? View.VISIBLE : View.GONE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("cvEarnFlightMiles");
                     throw null;
@@ -177,7 +177,7 @@ public final class AccountOverviewPresenter {
         }
         // Content is made visible before any overview check, so it shows even when accountOverview
         // is null.
-        accountOverviewContent.setVisibility(0);
+        accountOverviewContent.setVisibility(View.VISIBLE);
         AccountOverview accountOverview = accountOverviewFragment.accountOverview;
         if (accountOverview != null) {
             // The normalized next tier name fills the single placeholder of the configured label.
@@ -281,7 +281,7 @@ public final class AccountOverviewPresenter {
                         throw null;
                     }
                     for (View view : (List<View>) java.util.Arrays.asList(new View[]{milesTile, qualifyingTile, businessClassTile, nextTierText, completionText})) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                 } else {
                     AccountOverview milesOverview = accountOverviewFragment.accountOverview;

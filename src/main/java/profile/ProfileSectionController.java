@@ -105,11 +105,11 @@ public final class ProfileSectionController {
 
         // The list container and the profile layout take opposite values, so exactly one of them
         // is visible.
-        int listVisibility = DeviceInfo.isEnabled ? 8 : 0;
+        int listVisibility = DeviceInfo.isEnabled ? View.GONE : View.VISIBLE;
         ((LinearLayout) binding.listContainer).setVisibility(listVisibility);
 
         ViewProfileLayout profileLayout = (ViewProfileLayout) binding.profileLayout;
-        int profileVisibility = DeviceInfo.isEnabled ? 0 : 8;
+        int profileVisibility = DeviceInfo.isEnabled ? View.VISIBLE : View.GONE;
 
         profileLayout.setVisibility(profileVisibility);
 

@@ -298,7 +298,7 @@ public final class BoardingPassDetailFragment extends Fragment {
             ImageView pageHeaderIcon3 = pageHeader.getPageHeaderIcon3();
             // 0 is View.VISIBLE and 8 is View.GONE. When refresh is off, the icon takes no space
             // rather than just being invisible.
-            pageHeaderIcon3.setVisibility(SearchHelpers.isTrueString(ConfigManager.getParameter("boardingPassRefreshEnabled")) ? 0 : 8);
+            pageHeaderIcon3.setVisibility(SearchHelpers.isTrueString(ConfigManager.getParameter("boardingPassRefreshEnabled")) ? View.VISIBLE : View.GONE);
             pageHeaderIcon3.setImageDrawable(ContextCompat.getDrawable(pageHeaderIcon3.getContext(), R.drawable.ic_bp_refresh));
             pageHeaderIcon3.setContentDescription(ConfigManager.getLabel("app_boardingpassdetail_refresh"));
             pageHeaderIcon3.setOnClickListener(new BackOrRetryClickListener(this, 1));
@@ -725,7 +725,7 @@ public final class BoardingPassDetailFragment extends Fragment {
         }
         // The indicator is made visible only with two or more passes. This code never hides it.
         if (!pageViews.isEmpty() && pageViews.size() > 1) {
-            this.pageIndicatorView.setVisibility(0);
+            this.pageIndicatorView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -830,7 +830,7 @@ public final class BoardingPassDetailFragment extends Fragment {
             if (pageHeaderSubText != null) {
                 pageHeaderSubText.setText(lastUpdatedText);
                 // 8 is View.GONE and 0 is View.VISIBLE, so an empty line takes no space.
-                pageHeaderSubText.setVisibility((lastUpdatedText == null || Strings.isBlank(lastUpdatedText)) ? 8 : 0);
+                pageHeaderSubText.setVisibility((lastUpdatedText == null || Strings.isBlank(lastUpdatedText)) ? View.GONE : View.VISIBLE);
             }
         }
     }

@@ -110,9 +110,9 @@ public final class BoardingPassAdapter extends RecyclerView.Adapter {
       // View.GONE (8) hides the options button when showOptions is false, and View.VISIBLE (0)
       // shows it otherwise.
       if (!adapter.showOptions) {
-         visibility = 8;
+         visibility = View.GONE;
       } else {
-         visibility = 0;
+         visibility = View.VISIBLE;
       }
       View optionsButton = holder.optionsButton;
       optionsButton.setVisibility(visibility);

@@ -137,8 +137,7 @@ public final class ChatbotFragment extends Fragment {
         final ConfigManager gateway = RouteCache.gateway;
         pageHeaderText.setText(ConfigManager.getLabel("chatbot_page_header"));
         final ImageView pageHeaderIcon = pageHeader.getPageHeaderIcon();
-        // 0 is View.VISIBLE.
-        pageHeaderIcon.setVisibility(0);
+        pageHeaderIcon.setVisibility(View.VISIBLE);
         final Context safeContext = this.safeContext;
         if (safeContext == null) {
             AppUtils.throwUninitialized("safeContext");

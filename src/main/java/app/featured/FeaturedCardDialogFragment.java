@@ -83,10 +83,10 @@ public final class FeaturedCardDialogFragment extends BaseFragment {
     public static void bindSection(final ConstraintLayout layout, final TextView textView, final String value, final String labelKey, final Function1 setter) {
         int visibility;
         if (value != null && value.length() != 0) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         else {
-            visibility = 8;
+            visibility = View.GONE;
         }
         layout.setVisibility(visibility);
         if (value != null && value.length() != 0) {
@@ -428,10 +428,10 @@ public final class FeaturedCardDialogFragment extends BaseFragment {
                         }
                         int visibility;
                         if (!b) {
-                            visibility = 0;
+                            visibility = View.VISIBLE;
                         }
                         else {
-                            visibility = 8;
+                            visibility = View.GONE;
                         }
                         destinationInfoContainer.setVisibility(visibility);
                         final ConstraintLayout routeLayout = this.routeLayout;

@@ -204,7 +204,7 @@ public final class FlightStatusFragment extends Fragment implements FragmentCall
         PageHeader header = (PageHeader) binding.header;
         if (this.displayBack) {
             ImageView pageHeaderIcon = header.getPageHeaderIcon();
-            pageHeaderIcon.setVisibility(0);
+            pageHeaderIcon.setVisibility(View.VISIBLE);
             Context safeContext = this.safeContext;
             if (safeContext == null) {
                 Checks.throwUninitialized("safeContext");
@@ -262,7 +262,7 @@ public final class FlightStatusFragment extends Fragment implements FragmentCall
         if (SearchHelpers.isTrueString(ConfigManager.getParameter("flightDateRbn"))) {
             ScreenBinding binding7 = this.binding;
             Checks.requireNonNull(binding7);
-            ((DateSelector) binding7.dateSelector).setVisibility(0);
+            ((DateSelector) binding7.dateSelector).setVisibility(View.VISIBLE);
         } else {
             ScreenBinding binding7 = this.binding;
             Checks.requireNonNull(binding7);

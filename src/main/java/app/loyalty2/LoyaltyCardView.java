@@ -267,8 +267,8 @@ public final class LoyaltyCardView extends ConstraintLayout {
     private final void setupLoggedInViews(PassengerObject passenger) {
         // 0 is View.VISIBLE and 8 is View.GONE, here and below. The member and guest containers
         // are always toggled as a pair, so only one of them shows.
-        loggedInContainer.setVisibility(0);
-        guestContainer.setVisibility(8);
+        loggedInContainer.setVisibility(View.VISIBLE);
+        guestContainer.setVisibility(View.GONE);
 
         // Greeting with the passenger's first name
         ConfigManager configManager = RouteCache.gateway;
@@ -307,8 +307,8 @@ public final class LoyaltyCardView extends ConstraintLayout {
         if (DeviceInfo.isEnabled && passenger != null) {
             setupLoggedInViews(passenger);
         } else {
-            loggedInContainer.setVisibility(8);
-            guestContainer.setVisibility(0);
+            loggedInContainer.setVisibility(View.GONE);
+            guestContainer.setVisibility(View.VISIBLE);
 
             String guestGreeting = RouteCache.gateway.getLabel("app_dhpLoyaltyCard_guestGreeting");
             this.guestGreeting.setText(guestGreeting);
@@ -318,10 +318,10 @@ public final class LoyaltyCardView extends ConstraintLayout {
 
             // In the guest layout, the account overview row, the next tier row and the
             // congratulations block are hidden even if an overview is already set.
-            guestActions.setVisibility(0);
-            accountOverviewContainer.setVisibility(8);
-            nextTierContainer.setVisibility(8);
-            congratsContainer.setVisibility(8);
+            guestActions.setVisibility(View.VISIBLE);
+            accountOverviewContainer.setVisibility(View.GONE);
+            nextTierContainer.setVisibility(View.GONE);
+            congratsContainer.setVisibility(View.GONE);
 
             // Setup Login Button
             String loginText = RouteCache.gateway.getLabel("app_dhpLoyaltyCard_loginButtonText");
@@ -373,8 +373,8 @@ public final class LoyaltyCardView extends ConstraintLayout {
         // This is called from setupLoggedInViews and setOverview. It always swaps the guest
         // actions for the account overview button, so a call shows member controls whatever layout
         // was showing before.
-        guestActions.setVisibility(8);
-        accountOverviewContainer.setVisibility(0);
+        guestActions.setVisibility(View.GONE);
+        accountOverviewContainer.setVisibility(View.VISIBLE);
 
         PassengerObject passenger = this.passenger;
         String tierDesc = (passenger != null) ? passenger.getTierDescription() : null;
@@ -411,8 +411,8 @@ public final class LoyaltyCardView extends ConstraintLayout {
                 // State 1: Progress
                 AccountOverview overviewData = this.overview;
 
-                nextTierContainer.setVisibility(0);
-                congratsContainer.setVisibility(8);
+                nextTierContainer.setVisibility(View.VISIBLE);
+                congratsContainer.setVisibility(View.GONE);
 
                 View spinner = progressSpinner;
                 HorizontalProgressView progress = tierProgressView;
@@ -423,10 +423,10 @@ public final class LoyaltyCardView extends ConstraintLayout {
                 // setOverview calls back in here once data arrives, as long as the member layout
                 // applies.
                 if (overviewData == null) {
-                    spinner.setVisibility(0);
-                    nextTierTextView.setVisibility(8);
-                    twoText.setVisibility(8);
-                    progress.setVisibility(8);
+                    spinner.setVisibility(View.VISIBLE);
+                    nextTierTextView.setVisibility(View.GONE);
+                    twoText.setVisibility(View.GONE);
+                    progress.setVisibility(View.GONE);
                     return;
                 }
 
@@ -448,10 +448,10 @@ public final class LoyaltyCardView extends ConstraintLayout {
                 String nextTierTemplate = ConfigManager.getLabel("app_dhpLoyaltyCard_formattedNextTierLabel");
                 String boldTierStr = SearchHelpers.formatPlaceholders(nextTierTemplate, SearchHelpers.singletonListOf(nextTierDisplay));
 
-                spinner.setVisibility(8);
-                nextTierTextView.setVisibility(0);
-                twoText.setVisibility(0);
-                progress.setVisibility(0);
+                spinner.setVisibility(View.GONE);
+                nextTierTextView.setVisibility(View.VISIBLE);
+                twoText.setVisibility(View.VISIBLE);
+                progress.setVisibility(View.VISIBLE);
 
                 nextTierTextView.setText(SearchHelpers.boldFirstOccurrence(boldTierStr, nextTierDisplay));
 
@@ -475,8 +475,8 @@ public final class LoyaltyCardView extends ConstraintLayout {
         }
 
         // State 2: Top Tier Reached
-        nextTierContainer.setVisibility(8);
-        congratsContainer.setVisibility(0);
+        nextTierContainer.setVisibility(View.GONE);
+        congratsContainer.setVisibility(View.VISIBLE);
 
         // Reaching this block requires a top tier, which means tierDesc came from a non-null
         // passenger. So titleText is never empty here, and the span below never has zero length.

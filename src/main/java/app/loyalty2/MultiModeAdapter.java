@@ -110,7 +110,7 @@ public final class MultiModeAdapter extends BaseAdapter2<BaseCardViewHolder> {
                             // placeholder.
                             int multiCityCount = multiCityList.size() - 1;
                             TextView multiCityTextView = dhpRecentCard.getCityCount();
-                            multiCityTextView.setVisibility(0);
+                            multiCityTextView.setVisibility(View.VISIBLE);
                             ConfigManager labelConfig = RouteCache.gateway;
                             String template = ConfigManager.getLabel("trip_card_multi_city");
                             strArr[0] = String.valueOf(multiCityCount);
@@ -130,7 +130,7 @@ public final class MultiModeAdapter extends BaseAdapter2<BaseCardViewHolder> {
                         } else {
                             // With a single leg the count is hidden and the full date is shown.
                             // The text is null if the date cannot be parsed.
-                            dhpRecentCard.getCityCount().setVisibility(8);
+                            dhpRecentCard.getCityCount().setVisibility(View.GONE);
                             dhpRecentCard.getTravelDates().setText(
                                     firstDate != null ? ParcelReaderBase.formatDateDefault(firstDate, "d MMM yyyy", 6) : null);
                         }
@@ -138,7 +138,7 @@ public final class MultiModeAdapter extends BaseAdapter2<BaseCardViewHolder> {
                 } else {
                     dhpRecentCard.getSourceAirportCode().setText(item.getAirportData().getDepCode());
                     dhpRecentCard.getDestinationAirportCode().setText(item.getAirportData().getArrCode());
-                    dhpRecentCard.getCityCount().setVisibility(8);
+                    dhpRecentCard.getCityCount().setVisibility(View.GONE);
                     Locale defaultLocale = Locale.getDefault();
                     TaggedDelegate dateFormat1 = new TaggedDelegate("d MMM", defaultLocale);
                     Locale locale = Locale.getDefault();

@@ -181,7 +181,7 @@ public final class NotificationDetailFragment extends Fragment {
         pageHeaderText.setText(ConfigManager.getLabel("notification_center_header_title"));
         SearchHelpers.applyTextViewStyle(pageHeaderText.getContext(), pageHeaderText, "headerText");
         ImageView pageHeaderIcon = pageHeader2.getPageHeaderIcon();
-        pageHeaderIcon.setVisibility(0);
+        pageHeaderIcon.setVisibility(View.VISIBLE);
         pageHeaderIcon.setImageDrawable(AppCompatResources.getDrawable(pageHeaderIcon.getContext(), R.drawable.ic_page_header_icon_02e0));
         // Tapping the header icon is routed to the binder's click handler.
         pageHeaderIcon.setOnClickListener(new ClickDispatcher(23, inboxMessageBinder));

@@ -500,7 +500,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else if (!AppUtils.areEqual(airportData.getDepDesc(), emptyValue) && !AppUtils.areEqual(airportData.getArrDesc(), emptyValue)) {
                     // A value of 0 is View.VISIBLE. A visible empty placeholder means no dates are
                     // chosen yet, and both trip types get the same message.
-                    if (fragment.getDateSelector().getEmptyView().getVisibility() == 0) {
+                    if (fragment.getDateSelector().getEmptyView().getVisibility() == View.VISIBLE) {
                         Context context7 = (Context) contextRef.get();
                         if (context7 != null) {
                             if (AppUtils.areEqual(searchData2.getTripData().getSelectedTrip().getType(), "R")) {
@@ -540,14 +540,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // background. The background needs a live context.
                     AirportSelectorView airportSelectorView = fragment.getAirportSelector();
                     if (AppUtils.areEqual(airportData.getDepDesc(), emptyValue)) {
-                        airportSelectorView.getDepartureEmptyError().setVisibility(0);
+                        airportSelectorView.getDepartureEmptyError().setVisibility(View.VISIBLE);
                         Context context8 = (Context) contextRef.get();
                         if (context8 != null) {
                             airportSelectorView.getDepartureContainer().setBackground(ContextCompat.getDrawable(context8, R.drawable.bg_airport_selector_view_departure_container));
                         }
                     }
                     if (AppUtils.areEqual(airportData.getArrDesc(), emptyValue)) {
-                        airportSelectorView.getArrivalEmptyError().setVisibility(0);
+                        airportSelectorView.getArrivalEmptyError().setVisibility(View.VISIBLE);
                         Context context9 = (Context) contextRef.get();
                         if (context9 != null) {
                             airportSelectorView.getArrivalContainer().setBackground(ContextCompat.getDrawable(context9, R.drawable.bg_airport_selector_view_departure_container));

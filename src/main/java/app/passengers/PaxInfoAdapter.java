@@ -76,7 +76,7 @@ public final class PaxInfoAdapter extends BaseAdapter2<BaseCardViewHolder> {
         toggleText.setText(ConfigManager.getLabel(paxInfoType.getStringName()));
         toggleInfoView.getToggleSwitch().setChecked(paxInfoType.isSelected());
         if (paxInfoType.getMoreInfoMsgString().length() == 0) {
-            toggleInfoView.getInfoImage().setVisibility(8);
+            toggleInfoView.getInfoImage().setVisibility(View.GONE);
         } else {
             toggleInfoView.getInfoImage().setOnClickListener(new SwitchClickListener(paxInfoAdapter, 4, paxInfoType));
         }

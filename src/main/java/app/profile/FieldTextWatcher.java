@@ -270,7 +270,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     str2 = "";
                 }
                 // the clear icon is hidden while the query is empty
-                int visibility = str2.length() == 0 ? 8 : 0;
+                int visibility = str2.length() == 0 ? View.GONE : View.VISIBLE;
                 ((ImageView) this.view).setVisibility(visibility);
                 SearchPickerDialog searchPickerDialog = (SearchPickerDialog) this.owner;
                 ArrayList arrayList = new ArrayList();
@@ -286,7 +286,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 if (arrayList.isEmpty()) {
                     ActionSectionBinding actionSectionBinding = searchPickerDialog.binding;
                     AppUtils.requireNonNull(actionSectionBinding);
-                    ((RecyclerView) actionSectionBinding.footerView).setVisibility(8);
+                    ((RecyclerView) actionSectionBinding.footerView).setVisibility(View.GONE);
                     // emptyView and pickerAdapter must be initialised before the first text
                     // change, or these checks throw.
                     View view2 = searchPickerDialog.emptyView;
@@ -294,17 +294,17 @@ public final class FieldTextWatcher implements TextWatcher {
                         AppUtils.throwUninitialized("emptyView");
                         throw null;
                     }
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 } else {
                     View view3 = searchPickerDialog.emptyView;
                     if (view3 == null) {
                         AppUtils.throwUninitialized("emptyView");
                         throw null;
                     }
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                     ActionSectionBinding actionSectionBinding2 = searchPickerDialog.binding;
                     AppUtils.requireNonNull(actionSectionBinding2);
-                    ((RecyclerView) actionSectionBinding2.footerView).setVisibility(0);
+                    ((RecyclerView) actionSectionBinding2.footerView).setVisibility(View.VISIBLE);
                     TextListAdapter adapter = searchPickerDialog.pickerAdapter;
                     if (adapter == null) {
                         AppUtils.throwUninitialized("pickerAdapter");

@@ -163,7 +163,7 @@ public final class SettingsCallbacks extends ArityLambda implements Function1 {
                         throw null;
                     }
                     ImageView pageHeaderIcon = pageHeader.getPageHeaderIcon();
-                    pageHeaderIcon.setVisibility(0);
+                    pageHeaderIcon.setVisibility(View.VISIBLE);
                     pageHeaderIcon.setImageDrawable(ContextCompat.getDrawable(settingsFragment.getSafeContext(), R.drawable.ic_page_header_icon));
                     pageHeaderIcon.setOnClickListener(new SettingsClickListener(settingsFragment, 2));
                 }
@@ -252,9 +252,9 @@ public final class SettingsCallbacks extends ArityLambda implements Function1 {
                     throw null;
                 }
                 String fcmToken = sharedPreferences3.getString("FCM_TOKEN", null);
-                formBinding.footerArrow.setVisibility(showFcmToken ? 0 : 8);
+                formBinding.footerArrow.setVisibility(showFcmToken ? View.VISIBLE : View.GONE);
                 View firstSection = formBinding.firstSection;
-                firstSection.setVisibility(showFcmToken ? 0 : 8);
+                firstSection.setVisibility(showFcmToken ? View.VISIBLE : View.GONE);
                 if (showFcmToken) {
                     String label4 = ConfigManager.getLabel("settings_page_fcm_token_header");
                     formBinding.firstCaption.setText(label4);
@@ -275,9 +275,9 @@ public final class SettingsCallbacks extends ArityLambda implements Function1 {
                     throw null;
                 }
                 String iamId = sharedPreferences4.getString("IAM_ID", null);
-                formBinding.footerIcon.setVisibility(showIamId ? 0 : 8);
+                formBinding.footerIcon.setVisibility(showIamId ? View.VISIBLE : View.GONE);
                 View secondSection = formBinding.secondSection;
-                secondSection.setVisibility(showIamId ? 0 : 8);
+                secondSection.setVisibility(showIamId ? View.VISIBLE : View.GONE);
                 if (showIamId) {
                     String label6 = ConfigManager.getLabel("app_settingsPage_iamLabel");
                     formBinding.thirdCaption.setText(label6);
@@ -300,9 +300,9 @@ public final class SettingsCallbacks extends ArityLambda implements Function1 {
                 // the cookie rows hidden.
                 if (Boolean.parseBoolean(ConfigManager.getParameter("enableCookieConsent"))) {
                     FormHeaderView formHeaderView = formBinding.secondHeaderView;
-                    formHeaderView.setVisibility(0);
+                    formHeaderView.setVisibility(View.VISIBLE);
                     View rowContainer = formBinding.rowContainer;
-                    rowContainer.setVisibility(0);
+                    rowContainer.setVisibility(View.VISIBLE);
                     formHeaderView.getTitle().setText(ConfigManager.getLabel("cookie_settings"));
                     String label9 = ConfigManager.getLabel("cookie_pref_page_header");
                     TextView secondLabelText = formBinding.secondLabelText;
@@ -339,8 +339,8 @@ public final class SettingsCallbacks extends ArityLambda implements Function1 {
                     AppUtils.requireNotNullNamed(applicationInfo, "getApplicationInfo(...)");
                     // Dependencies button is only shown for debuggable builds
                     if ((applicationInfo.flags & 2) != 0) {
-                        formBinding.thirdHeaderView.setVisibility(0);
-                        formBinding.footerContainer.setVisibility(0);
+                        formBinding.thirdHeaderView.setVisibility(View.VISIBLE);
+                        formBinding.footerContainer.setVisibility(View.VISIBLE);
                         button.setText("Show Dependencies");
                         button.setContentDescription("Show Dependencies");
                         button.setOnClickListener(new SettingsClickListener(settingsFragment, 1));
@@ -358,11 +358,11 @@ public final class SettingsCallbacks extends ArityLambda implements Function1 {
                 // With calendar sync off, the calendar row and its header are hidden and the
                 // toggle is left unchanged.
                 if (!calendarSyncEnabled) {
-                    inputContainer.setVisibility(8);
-                    headerView.setVisibility(8);
+                    inputContainer.setVisibility(View.GONE);
+                    headerView.setVisibility(View.GONE);
                 } else {
-                    inputContainer.setVisibility(0);
-                    headerView.setVisibility(0);
+                    inputContainer.setVisibility(View.VISIBLE);
+                    headerView.setVisibility(View.VISIBLE);
                     Context calendarContext = settingsFragment.getSafeContext();
                     boolean calendarAllowed;
                     // The toggle shows as on only when both calendar permissions are granted and
@@ -394,8 +394,8 @@ public final class SettingsCallbacks extends ArityLambda implements Function1 {
                 boolean secureAccessAvailable = SearchHelpers.isTrueString(ConfigManager.getParameter("enableSecureAccess")) && DeviceInfo.isEnabled;
                 FormBinding formBinding2 = settingsFragment.binding;
                 AppUtils.requireNonNull(formBinding2);
-                formBinding2.seventhHeaderView.setVisibility(secureAccessAvailable ? 0 : 8);
-                formBinding2.lastContainer.setVisibility(secureAccessAvailable ? 0 : 8);
+                formBinding2.seventhHeaderView.setVisibility(secureAccessAvailable ? View.VISIBLE : View.GONE);
+                formBinding2.lastContainer.setVisibility(secureAccessAvailable ? View.VISIBLE : View.GONE);
                 // The toggles are given their stored state before their change listeners are
                 // attached below. Restoring the state therefore never fires a listener that would
                 // write it back.

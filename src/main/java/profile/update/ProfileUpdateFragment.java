@@ -374,7 +374,7 @@ public final class ProfileUpdateFragment extends Fragment {
         SearchHelpers.applyTextViewStyle(context1, header.getPageHeaderText(), "headerText");
         ImageView pageHeaderIcon = header.getPageHeaderIcon();
         // 0 is View.VISIBLE.
-        pageHeaderIcon.setVisibility(0);
+        pageHeaderIcon.setVisibility(View.VISIBLE);
         pageHeaderIcon.setImageDrawable(ContextCompat.getDrawable(context1, R.drawable.back));
         // The back icon's click is handled by the form builder, not by this fragment.
         pageHeaderIcon.setOnClickListener(new ClickDispatcher(28, formBuilder));

@@ -488,7 +488,7 @@ public final class ExploreCardDialog extends BaseFragment {
      * GONE). A value of spaces still counts as present.
      */
     public static void bindInfoRow(ConstraintLayout layout, TextView labelView, TextView valueView, String value, String labelKey) {
-        layout.setVisibility(value != null && value.length() != 0 ? 0 : 8);
+        layout.setVisibility(value != null && value.length() != 0 ? View.VISIBLE : View.GONE);
         // Label and value are set only for shown rows. A hidden row keeps whatever text it already
         // had.
         if (value != null && value.length() != 0) {

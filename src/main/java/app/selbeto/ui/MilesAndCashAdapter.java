@@ -101,10 +101,10 @@ public final class MilesAndCashAdapter extends BaseAdapter2<BaseCardViewHolder> 
             // A disabled item never shows as selected, even at selectedIndex. Visibility 0 is
             // VISIBLE and 8 is GONE.
             if (position == owner.selectedIndex && !item.isDisabled()) {
-                icon.setVisibility(0);
+                icon.setVisibility(View.VISIBLE);
                 SearchHelpers.applyTextViewStyle(owner.context, nameText, "list3SelectedText");
             } else {
-                icon.setVisibility(8);
+                icon.setVisibility(View.GONE);
                 SearchHelpers.applyTextViewStyle(owner.context, nameText, "list3ItemText");
             }
 

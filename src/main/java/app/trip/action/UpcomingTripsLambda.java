@@ -55,16 +55,15 @@ public final class UpcomingTripsLambda extends FunctionReferenceBase implements 
                         AppUtils.throwUninitialized("upcomingTripListView");
                         throw null;
                     }
-                    tripList.setVisibility(8);
-                    // 0 is View.VISIBLE.
-                    upcomingTripsFragment.getEmptyView().setVisibility(0);
+                    tripList.setVisibility(View.GONE);
+                    upcomingTripsFragment.getEmptyView().setVisibility(View.VISIBLE);
                     upcomingTripsFragment.getEmptyView().getEmptyHeadingText().setText(ConfigManager.getLabel("no_trips_available"));
                     upcomingTripsFragment.getEmptyView().getEmptyContentText().setText(ConfigManager.getLabel("add_trips_msg"));
                     ImageView emptyIcon2 = upcomingTripsFragment.getEmptyView().getEmptyIcon();
                     Context context = upcomingTripsFragment.getEmptyView().getContext();
                     AppUtils.requireNonNullNamed(context, "getContext(...)");
                     emptyIcon2.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_empty_icon_02db));
-                    upcomingTripsFragment.getEmptyView().getEmptyViewButton().setVisibility(0);
+                    upcomingTripsFragment.getEmptyView().getEmptyViewButton().setVisibility(View.VISIBLE);
                     upcomingTripsFragment.getEmptyView().getEmptyViewButton().setText(ConfigManager.getLabel("add_trip"));
                     upcomingTripsFragment.getEmptyView().getEmptyViewButton().setContentDescription("add_trip");
                     upcomingTripsFragment.getEmptyView().getEmptyViewButton().setOnClickListener(new ClickDispatcher(11, tripCardActionHandler));
@@ -73,36 +72,36 @@ public final class UpcomingTripsLambda extends FunctionReferenceBase implements 
                         AppUtils.throwUninitialized("safetyReminderInfoBox");
                         throw null;
                     }
-                    safetyReminder.setVisibility(8);
+                    safetyReminder.setVisibility(View.GONE);
                     View esimBannerView = upcomingTripsFragment.esimBanner;
                     if (esimBannerView == null) {
                         AppUtils.throwUninitialized("esimBannerCard");
                         throw null;
                     }
-                    esimBannerView.setVisibility(8);
+                    esimBannerView.setVisibility(View.GONE);
                 } else {
                     // False reverses the visibility changes: the empty view is hidden, and the
                     // list, safety reminder and eSIM banner are shown. The texts already set on
                     // the empty view are left as they are.
-                    upcomingTripsFragment.getEmptyView().setVisibility(8);
+                    upcomingTripsFragment.getEmptyView().setVisibility(View.GONE);
                     View tripList = upcomingTripsFragment.tripsRecyclerView;
                     if (tripList == null) {
                         AppUtils.throwUninitialized("upcomingTripListView");
                         throw null;
                     }
-                    tripList.setVisibility(0);
+                    tripList.setVisibility(View.VISIBLE);
                     View safetyReminder = upcomingTripsFragment.safetyReminderInfoBox;
                     if (safetyReminder == null) {
                         AppUtils.throwUninitialized("safetyReminderInfoBox");
                         throw null;
                     }
-                    safetyReminder.setVisibility(0);
+                    safetyReminder.setVisibility(View.VISIBLE);
                     View esimBannerView = upcomingTripsFragment.esimBanner;
                     if (esimBannerView == null) {
                         AppUtils.throwUninitialized("esimBannerCard");
                         throw null;
                     }
-                    esimBannerView.setVisibility(0);
+                    esimBannerView.setVisibility(View.VISIBLE);
                 }
                 return unit;
             case 1:
@@ -130,7 +129,7 @@ public final class UpcomingTripsLambda extends FunctionReferenceBase implements 
                         AppUtils.throwUninitialized("tripPageHeader");
                         throw null;
                     }
-                    tripPageHeader.getHeaderIconWithText().setVisibility(zBooleanValue2 ? 0 : 8);
+                    tripPageHeader.getHeaderIconWithText().setVisibility(zBooleanValue2 ? View.VISIBLE : View.GONE);
                 }
                 return unit;
         }

@@ -125,8 +125,8 @@ public final class LaunchPage extends ConstraintLayout {
                            header.customHeaderContainer.setBackground(layerDrawable);
                            // Visibility 8 is View.GONE, so both icon frames are hidden and take no
                            // layout space.
-                           this.fieldSelectorCountry.getFieldSelectorIconFrame().setVisibility(8);
-                           this.fieldSelectorLanguage.getFieldSelectorIconFrame().setVisibility(8);
+                           this.fieldSelectorCountry.getFieldSelectorIconFrame().setVisibility(View.GONE);
+                           this.fieldSelectorLanguage.getFieldSelectorIconFrame().setVisibility(View.GONE);
                            TextView countryText = this.fieldSelectorCountry.getFieldSelectorText();
                            ConfigManager labelGateway = RouteCache.gateway;
                            // All visible texts on the page come from configuration labels and are

@@ -395,7 +395,7 @@ public final class WebViewActivity extends SessionActivity implements FragmentCa
                         AppUtils.throwUninitialized("binding");
                         throw null;
                     }
-                    ((PageHeader) viewPairBinding3.f).getPageHeaderIcon3().setVisibility(0);
+                    ((PageHeader) viewPairBinding3.f).getPageHeaderIcon3().setVisibility(View.VISIBLE);
                     ViewPairBinding viewPairBinding4 = binding;
                     if (viewPairBinding4 == null) {
                         AppUtils.throwUninitialized("binding");
@@ -409,7 +409,7 @@ public final class WebViewActivity extends SessionActivity implements FragmentCa
                             throw null;
                         }
                         ImageView headerIcon = ((PageHeader) viewPairBinding5.f).getPageHeaderIcon();
-                        headerIcon.setVisibility(0);
+                        headerIcon.setVisibility(View.VISIBLE);
                         headerIcon.setImageDrawable(DrawableLoader.getDrawable(this, R.drawable.ic_page_header_icon));
                     } else {
                         ViewPairBinding viewPairBinding6 = binding;
@@ -417,7 +417,7 @@ public final class WebViewActivity extends SessionActivity implements FragmentCa
                             AppUtils.throwUninitialized("binding");
                             throw null;
                         }
-                        ((PageHeader) viewPairBinding6.f).getPageHeaderIcon().setVisibility(8);
+                        ((PageHeader) viewPairBinding6.f).getPageHeaderIcon().setVisibility(View.GONE);
                     }
                     ViewPairBinding viewPairBinding7 = binding;
                     if (viewPairBinding7 == null) {

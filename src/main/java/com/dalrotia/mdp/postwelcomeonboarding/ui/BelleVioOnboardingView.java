@@ -192,7 +192,7 @@ public final class BelleVioOnboardingView extends ConstraintLayout {
         // visibility changes never stack timers.
         handler.removeCallbacks(runnable);
         // Fewer than two slides leaves nothing to scroll to. 0 is View.VISIBLE.
-        if (this.adapter.slides.size() < 2 || !isAttachedToWindow() || getVisibility() != 0) {
+        if (this.adapter.slides.size() < 2 || !isAttachedToWindow() || getVisibility() != View.VISIBLE) {
             return;
         }
         handler.postDelayed(runnable, 5000L);
@@ -235,7 +235,7 @@ public final class BelleVioOnboardingView extends ConstraintLayout {
     public final void onWindowVisibilityChanged(int visibility) {
         super.onWindowVisibilityChanged(visibility);
         // 0 is View.VISIBLE. Any other window visibility cancels the pending scroll.
-        if (visibility == 0) {
+        if (visibility == View.VISIBLE) {
             scheduleAutoScroll();
         } else {
             this.handler.removeCallbacks(this.autoScrollTask);

@@ -449,7 +449,7 @@ public final class DispatchLambda extends ArityLambda implements Function2, func
                 if (accessToken == null) {
                     ConfigManager config = RouteCache.gateway;
                     String message = ConfigManager.getLabel("mfa_failed_description");
-                    Toast.makeText(context, message, 0).show();
+                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                     LoadingDialog dialog = fragment.loadingDialog;
                     if (dialog == null) {
                         AppUtils.throwUninitialized("loadingDialog");

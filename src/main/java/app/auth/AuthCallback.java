@@ -73,7 +73,7 @@ public final class AuthCallback<U extends Auth0Exception> implements Callback<Cr
                message = "Access denied";
             }
 
-            Toast.makeText(context, message, 0).show();
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             // The denied account's web session is ended (as variant 0 does after a forced logout), so
             // the next sign-in does not reuse it.
             (new Handler(Looper.getMainLooper())).postDelayed(() -> AuthSession.logoutWithCallback(context, null, 4), 100L);

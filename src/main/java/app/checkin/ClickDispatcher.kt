@@ -100,7 +100,7 @@ class ClickDispatcher(val _type: Int, val _target: Any) : View.OnClickListener {
             9 -> {
                 val card = _target as LoyaltyCardView
                 AppUtils.copyToClipboard(card.context, card.membershipNumber.text.toString())
-                Toast.makeText(card.context, ConfigManager.getLabel("app_generic_copiedToast"), 0).show()
+                Toast.makeText(card.context, ConfigManager.getLabel("app_generic_copiedToast"), Toast.LENGTH_SHORT).show()
             }
             10 -> {
                 val button = _target as MaterialButton

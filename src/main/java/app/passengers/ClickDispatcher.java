@@ -419,13 +419,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                         for (MultiCityData multiCityData : searchData.getMultiCityList()) {
                             if (AppUtils.areEqual(multiCityData.getDepartureCode(), multiCityData.getArrivalCode())) {
                                 ConfigManager configManager = RouteCache.gateway;
-                                Toast.makeText(context6, ConfigManager.getLabel("search_page_origin_destination_same_toast"), 1).show();
+                                Toast.makeText(context6, ConfigManager.getLabel("search_page_origin_destination_same_toast"), Toast.LENGTH_LONG).show();
                                 return;
                             }
                         }
                     } else if (AppUtils.areEqual(searchData.getAirportData().getDepCode(), searchData.getAirportData().getArrCode())) {
                         ConfigManager configManager = RouteCache.gateway;
-                        Toast.makeText(context6, ConfigManager.getLabel("search_page_origin_destination_same_toast"), 1).show();
+                        Toast.makeText(context6, ConfigManager.getLabel("search_page_origin_destination_same_toast"), Toast.LENGTH_LONG).show();
                         return;
                     }
                 }

@@ -117,7 +117,7 @@ public final class PaxToggleListener implements CompoundButton.OnCheckedChangeLi
                 if (!isEnabled) {
                     awardFlowController.getClass();
                     ConfigManager configManager = RouteCache.gateway;
-                    Toast.makeText((Context) awardFlowController.context, ConfigManager.getLabel("login_required"), 0).show();
+                    Toast.makeText((Context) awardFlowController.context, ConfigManager.getLabel("login_required"), Toast.LENGTH_SHORT).show();
                     BookFlightFragment fragment = (BookFlightFragment) awardFlowController.fragment;
                     fragment.getMilesAndCashSelector().getToggleRedeemMiles().setChecked(false);
                 } else {

@@ -50,7 +50,7 @@ public final class CopyOnLongClickListener implements View.OnLongClickListener {
                 }
                 Context toastContext = settingsFragment.getContext();
                 ConfigManager configManager = RouteCache.gateway;
-                Toast.makeText(toastContext, ConfigManager.getLabel("app_generic_iamCopiedToast"), 0).show();
+                Toast.makeText(toastContext, ConfigManager.getLabel("app_generic_iamCopiedToast"), Toast.LENGTH_SHORT).show();
                 // Returning true consumes the long press.
                 return true;
             default:
@@ -66,7 +66,7 @@ public final class CopyOnLongClickListener implements View.OnLongClickListener {
                 if (clipboardManager2 != null) {
                     clipboardManager2.setPrimaryClip(ClipData.newPlainText("FCM Token", str));
                 }
-                Toast.makeText(settingsFragment.getContext(), "Token copied!", 0).show();
+                Toast.makeText(settingsFragment.getContext(), "Token copied!", Toast.LENGTH_SHORT).show();
                 return true;
         }
     }

@@ -451,7 +451,7 @@ public final class TripSyncLambda extends ArityLambda implements SuspendFunction
                         throw null;
                     }
                     loadingDialog.dismiss();
-                    Toast.makeText(context, ConfigManager.getLabel("mfa_failed_description"), 0).show();
+                    Toast.makeText(context, ConfigManager.getLabel("mfa_failed_description"), Toast.LENGTH_SHORT).show();
                     AppLogger.logMessage("Access token is null, unable to proceed with retro claim miles");
                 } else {
                     ClaimMilesDialog claimMilesDialog = new ClaimMilesDialog(context);

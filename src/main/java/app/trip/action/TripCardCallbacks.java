@@ -73,7 +73,7 @@ public final class TripCardCallbacks implements TripActionListener {
             // If the context has been collected, the tap is dropped silently.
             Context context = (Context) this.contextRef.get();
             if (context != null) {
-                Toast.makeText(context, ConfigManager.getLabel("flight_flown"), 0).show();
+                Toast.makeText(context, ConfigManager.getLabel("flight_flown"), Toast.LENGTH_SHORT).show();
                 return;
             }
             return;

@@ -52,7 +52,7 @@ public final class TripListFetchLambda extends FunctionReferenceBase implements 
                 // is cleared either way.
                 Context context = (Context) tripCardActionHandler.getContextRef().get();
                 if (context != null) {
-                    Toast.makeText(context, ConfigManager.getLabel("tx_merciapps_no_fftrips"), 0).show();
+                    Toast.makeText(context, ConfigManager.getLabel("tx_merciapps_no_fftrips"), Toast.LENGTH_SHORT).show();
                 }
                 tripCardActionHandler.getTripFragment().getStateHandler();
                 AppUtils.getAppStore().dispatch(new ClearTripAction());

@@ -259,7 +259,7 @@ public final class WebViewActivity extends SessionActivity implements FragmentCa
                 new ThreadStarter(tripsBackgroundTask).start();
             }
         } else if (requestCode == fileChooserRequestCode) {
-            if (resultCode == -1 && (intent != null ? intent.getData() : null) != null) {
+            if (resultCode == RESULT_OK && (intent != null ? intent.getData() : null) != null) {
                 ValueCallback valueCallback2 = this.fileChooserCallback;
                 if (valueCallback2 != null) {
                     Uri[] uris = new Uri[1];

@@ -8,8 +8,8 @@ import app.util3.FunctionReferenceBase;
 import com.dalrotia.mdp.uikit.pageheader.PageHeader;
 
 public final class BadgeNumberLambda extends FunctionReferenceBase implements Function1 {
-    public BadgeNumberLambda(int i, Object obj, Class cls, String str, String str2, int i2) {
-        super(i, obj, cls, str, str2, i2);
+    public BadgeNumberLambda(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override

@@ -5,8 +5,8 @@ import app.util3.AppUtils;
 import app.util3.FunctionReferenceBase;
 
 public final class PageTypeLambda extends FunctionReferenceBase implements SuspendFunction2 {
-    public PageTypeLambda(int i, Object obj, Class cls, String str, String str2, int i2) {
-        super(i, obj, cls, str, str2, i2);
+    public PageTypeLambda(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override // app.functions.SuspendFunction2

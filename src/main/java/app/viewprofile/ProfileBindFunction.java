@@ -46,8 +46,8 @@ import java.util.List;
  * high-resolution QR bitmaps.
  */
 public final class ProfileBindFunction extends FunctionReferenceBase implements ThreeArgFunction {
-    public ProfileBindFunction(int i, Object obj, Class cls, String name2, String desc, int i2) {
-        super(i, obj, cls, name2, desc, i2);
+    public ProfileBindFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override

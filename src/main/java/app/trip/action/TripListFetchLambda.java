@@ -37,9 +37,9 @@ import org.json.JSONObject;
 public final class TripListFetchLambda extends FunctionReferenceBase implements ClientProvider {
     public final int variant;
 
-    public TripListFetchLambda(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, obj, cls, str, str2, i2);
-        this.variant = i3;
+    public TripListFetchLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.variant = variant;
     }
 
     @Override // functions.ClientProvider

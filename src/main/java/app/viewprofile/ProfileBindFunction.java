@@ -52,30 +52,30 @@ public final class ProfileBindFunction extends FunctionReferenceBase implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        List p0 = (List) obj;
-        Bitmap p1 = (Bitmap) obj2;
-        Bitmap p2 = (Bitmap) obj3;
-        AppUtils.requireNotNullParam(p0, "p0");
-        ProfileViewState this_1 = (ProfileViewState) this.receiver;
+        List profiles = (List) obj;
+        Bitmap lowResQrCode = (Bitmap) obj2;
+        Bitmap highResQrCode = (Bitmap) obj3;
+        AppUtils.requireNotNullParam(profiles, "p0");
+        ProfileViewState viewState = (ProfileViewState) this.receiver;
         // The list must not be empty; get(0) throws IndexOutOfBoundsException otherwise.
-        PassengerObject passengerObject = (PassengerObject) p0.get(0);
-        final ViewProfileLayout layout = this_1.layout;
+        PassengerObject passengerObject = (PassengerObject) profiles.get(0);
+        final ViewProfileLayout layout = viewState.layout;
         // The profile is stored first because every step below reads it back through
         // getProfileData.
         layout.setProfileData(passengerObject);
-        layout.setLowResolutionQRCodeBitmap(p1);
-        layout.setHighResolutionQRCodeBitmap(p2);
+        layout.setLowResolutionQRCodeBitmap(lowResQrCode);
+        layout.setHighResolutionQRCodeBitmap(highResQrCode);
         ConfigManager config = RouteCache.gateway;
         boolean almsEnabled = SearchHelpers.isTrueString(ConfigManager.getParameter("enableALMS"));
         String lastName = "";
         // The expiring-miles section runs when either config value is a true string.
         if (almsEnabled || SearchHelpers.isTrueString(ConfigManager.getParameter("milesExpiryDurationDays"))) {
             // The expiring-miles message is only built once per state.
-            if (!this_1.expiryMessageShown) {
+            if (!viewState.expiryMessageShown) {
                 // The flag is set before the message is built, so a later bind on the same state
                 // never posts ExpiringMilesUpdate again. The redeem-button setup below still runs
                 // on every bind.
-                this_1.expiryMessageShown = true;
+                viewState.expiryMessageShown = true;
                 PassengerObject profileData = layout.getProfileData();
                 int expiringMiles;
                 if (profileData != null) {
@@ -94,10 +94,10 @@ public final class ProfileBindFunction extends FunctionReferenceBase implements 
                     List formatted = CollectionsKt.listOf(new String[]{String.valueOf(expiringMiles), ConfigManager.getLabel("miles")});
                     int size = formatted.size();
                     // Replace each "{i}" placeholder with the bolded value.
-                    for (int i3 = 0; i3 < size; i3++) {
-                        String s = ArithmeticHelper.concat(i3, "{", "}");
-                        if (StringsKt.contains(label, s, false)) {
-                            label = StringsKt.replace(label, s, "<b>" + formatted.get(i3) + "</b>", false);
+                    for (int index = 0; index < size; index++) {
+                        String placeholder = ArithmeticHelper.concat(index, "{", "}");
+                        if (StringsKt.contains(label, placeholder, false)) {
+                            label = StringsKt.replace(label, placeholder, "<b>" + formatted.get(index) + "</b>", false);
                         }
                     }
                     // Flag 0 is FROM_HTML_MODE_LEGACY. Any other markup in the configured label is
@@ -124,7 +124,7 @@ public final class ProfileBindFunction extends FunctionReferenceBase implements 
             redeemButton.setText(ConfigManager.getLabel("loyalty_sidebar_redeem"));
             redeemButton.setContentDescription("loyalty_sidebar_redeem");
             // Index 1 opens the search page for redeeming miles.
-            redeemButton.setOnClickListener(new ButtonClickListener(this_1, 1));
+            redeemButton.setOnClickListener(new ButtonClickListener(viewState, 1));
         }
         MilesBox mileBox = layout.getMileBox();
         mileBox.getMilesHeader().setText(ConfigManager.getLabel("total_miles"));
@@ -136,7 +136,7 @@ public final class ProfileBindFunction extends FunctionReferenceBase implements 
         if (tierDescription == null || (description = tierDescription.getTierDescription()) == null) {
             description = "-";
         }
-        Context context = this_1.context;
+        Context context = viewState.context;
         AppUtilities.setLoyaltyTierText(context, tierValue, description);
         TextView milesValue = mileBox.getMilesValue();
         PassengerObject redeemableMiles = layout.getProfileData();
@@ -201,20 +201,20 @@ public final class ProfileBindFunction extends FunctionReferenceBase implements 
             accountOverviewTile.getTitle().setText(ConfigManager.getLabel("profile_page_account_overview_tab_title"));
             accountOverviewTile.getTitle().setContentDescription("account_overview");
             accountOverviewTile.getIcon().setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_account_overview_tile_icon));
-            accountOverviewTile.setOnClickListener(new ButtonClickListener(this_1, 0));
+            accountOverviewTile.setOnClickListener(new ButtonClickListener(viewState, 0));
         }
         layout.getMilesActivitiesTile().setVisibility(0);
         ProfileTile milesActivitiesTile = layout.getMilesActivitiesTile();
         milesActivitiesTile.getTitle().setText(ConfigManager.getLabel("loyalty_miles_activities"));
         milesActivitiesTile.getTitle().setContentDescription("loyalty_miles_activities");
         milesActivitiesTile.getIcon().setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_miles_activities_tile_icon));
-        milesActivitiesTile.setOnClickListener(new TileClickListener(this_1, layout, 2));
+        milesActivitiesTile.setOnClickListener(new TileClickListener(viewState, layout, 2));
         layout.getPersonalInformationTile().setVisibility(0);
         ProfileTile personalInformationTile = layout.getPersonalInformationTile();
         personalInformationTile.getTitle().setText(ConfigManager.getLabel("personal_information"));
         personalInformationTile.getTitle().setContentDescription("personal_information");
         personalInformationTile.getIcon().setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_personal_information_tile_icon));
-        personalInformationTile.setOnClickListener(new TileClickListener(this_1, layout, 1));
+        personalInformationTile.setOnClickListener(new TileClickListener(viewState, layout, 1));
         // The vouchers tile is hidden but still fully configured, so only its visibility would
         // need to change to show it.
         layout.getVouchersTile().setVisibility(8);
@@ -222,20 +222,20 @@ public final class ProfileBindFunction extends FunctionReferenceBase implements 
         vouchersTile.getTitle().setText(ConfigManager.getLabel("loyalty_vouchers"));
         vouchersTile.getTitle().setContentDescription("loyalty_vouchers");
         vouchersTile.getIcon().setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_vouchers_tile_icon));
-        vouchersTile.setOnClickListener(new TileClickListener(this_1, layout, 4));
+        vouchersTile.setOnClickListener(new TileClickListener(viewState, layout, 4));
         layout.getQrCodeTile().setVisibility(0);
         ProfileTile qrCodeTile = layout.getQrCodeTile();
         qrCodeTile.getTitle().setText(ConfigManager.getLabel("profile_page_tile_qr_code"));
         qrCodeTile.getTitle().setContentDescription("loyalty_qrl_code");
         qrCodeTile.getIcon().setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_qr_code_tile_icon));
         // The two-argument constructor means index 0, which opens the QR-code screen.
-        qrCodeTile.setOnClickListener(new TileClickListener(layout, this_1));
+        qrCodeTile.setOnClickListener(new TileClickListener(layout, viewState));
         layout.getClaimMissingMilesTile().setVisibility(0);
         ProfileTile claimMissingMilesTile = layout.getClaimMissingMilesTile();
         claimMissingMilesTile.getTitle().setText(ConfigManager.getLabel("profile_tile_claim_missing_miles"));
         claimMissingMilesTile.getTitle().setContentDescription("loyalty_claim_missing_miles");
         claimMissingMilesTile.getIcon().setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_claim_missing_miles_tile_icon));
-        claimMissingMilesTile.setOnClickListener(new TileClickListener(this_1, layout, 3));
+        claimMissingMilesTile.setOnClickListener(new TileClickListener(viewState, layout, 3));
         layout.getProfileTileTitle().setText(ConfigManager.getLabel("profile_page_tiles_title"));
         return Unit.INSTANCE;
     }

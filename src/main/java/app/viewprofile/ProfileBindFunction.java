@@ -102,7 +102,7 @@ public final class ProfileBindFunction extends FunctionReferenceBase implements 
                     }
                     // Flag 0 is FROM_HTML_MODE_LEGACY. Any other markup in the configured label is
                     // rendered as well.
-                    Spanned spanned = Html.fromHtml(label, 0);
+                    Spanned spanned = Html.fromHtml(label, Html.FROM_HTML_MODE_LEGACY);
                     AppUtils.requireNonNull(spanned);
                     layout.getExpiringMileBox().getExpiringMilesMessage().setText(spanned);
                     // The plain text, without bold styling, is what gets posted. It is empty when

@@ -160,7 +160,7 @@ public final class BelleVioOnboardingFragment extends Fragment {
         pagerBinding.pageIndicator.setCount(slidePagerAdapter.slides.size());
         ConfigManager configManager2 = RouteCache.gateway;
         String label = ConfigManager.getLabel("app_onboardingpage_termsAndPrivacyText");
-        SpannableString spannableString = new SpannableString(HtmlCompat.fromHtml(label, 0));
+        SpannableString spannableString = new SpannableString(HtmlCompat.fromHtml(label, HtmlCompat.FROM_HTML_MODE_LEGACY));
         // Replace the "terms" and "privacy" links with spans that call the view's click handlers.
         Object[] spans = spannableString.getSpans(0, spannableString.length(), URLSpan.class);
         AppUtils.requireNonNullNamed(spans, "getSpans(...)");

@@ -798,7 +798,7 @@ public final class MilesStatementFragment extends Fragment {
                                                                                 // Flag 0 is the legacy HTML mode. The <b> tags
                                                                                 // become bold spans, so the value, for example 1200,
                                                                                 // shows bold inside the otherwise plain sentence.
-                                                                                Spanned fromHtml = Html.fromHtml(label2, 0);
+                                                                                Spanned fromHtml = Html.fromHtml(label2, Html.FROM_HTML_MODE_LEGACY);
                                                                                 Intrinsics.checkNotNull(fromHtml);
                                                                                 milesNeeded.setText(fromHtml);
                                                                                 LinearLayout emptyView = milesStatementFragment.emptyView;

@@ -44,21 +44,21 @@ public final class WatchResourceSender extends Lambda implements Function0 {
      * Use only with variant 0 or 1. With any other variant, invoke takes the string branch and the
      * cast of view to String fails.
      */
-    public WatchResourceSender(Ref.ObjectRef ref, ArrayList arrayList, RuleEngineOutputData ruleEngineOutputData, Function1 function1, int i) {
+    public WatchResourceSender(Ref.ObjectRef viewRef, ArrayList items, RuleEngineOutputData ruleEngineOutputData, Function1 callback, int variant) {
         super(0);
-        this.variant = i;
-        switch (i) {
+        this.variant = variant;
+        switch (variant) {
             case 1:
-                this.view = ref;
-                this.items = arrayList;
+                this.view = viewRef;
+                this.items = items;
                 this.data = ruleEngineOutputData;
-                this.callback = (Lambda) function1;
+                this.callback = (Lambda) callback;
                 return;
             default:
-                this.view = ref;
-                this.items = arrayList;
+                this.view = viewRef;
+                this.items = items;
                 this.data = ruleEngineOutputData;
-                this.callback = (Lambda) function1;
+                this.callback = (Lambda) callback;
                 return;
         }
     }
@@ -67,13 +67,13 @@ public final class WatchResourceSender extends Lambda implements Function0 {
      * This constructor always sets variant 2, so invoke treats view as a resource type, items as
      * the payload and callback as the key passed to the DispatchLambda.
      */
-    public WatchResourceSender(String str, String str2, DispatchLambda dispatchLambda, String str3) {
+    public WatchResourceSender(String resourceType, String payload, DispatchLambda dispatchLambda, String key) {
         super(0);
         this.variant = 2;
-        this.view = str;
-        this.items = str2;
+        this.view = resourceType;
+        this.items = payload;
         this.data = dispatchLambda;
-        this.callback = str3;
+        this.callback = key;
     }
 
     @Override
@@ -89,26 +89,26 @@ public final class WatchResourceSender extends Lambda implements Function0 {
                 // Variant 0 tests haveViewsData, while variant 1 below tests haveData. The two are
                 // not interchangeable.
                 boolean viewsData = ((DynamicView) viewData.element).haveViewsData();
-                ArrayList arrayList = (ArrayList) items;
+                ArrayList viewList = (ArrayList) items;
                 if (viewsData) {
-                    arrayList.add(viewData.element);
+                    viewList.add(viewData.element);
                 }
-                CustomCardDefaults.INSTANCE.dispatchCallback(((RuleEngineOutputData) data).getName(), new ViewBatchCallback((Function1) ((Lambda) callback), arrayList, 0));
+                CustomCardDefaults.INSTANCE.dispatchCallback(((RuleEngineOutputData) data).getName(), new ViewBatchCallback((Function1) ((Lambda) callback), viewList, 0));
                 return unit;
             case 1:
                 Ref.ObjectRef myBookingData = (Ref.ObjectRef) view;
                 boolean haveData = ((DynamicView) myBookingData.element).haveData();
-                ArrayList arrayList2 = (ArrayList) items;
+                ArrayList bookingViews = (ArrayList) items;
                 if (haveData) {
-                    arrayList2.add(myBookingData.element);
+                    bookingViews.add(myBookingData.element);
                 }
-                CustomCardDefaults.INSTANCE.dispatchCallback(((RuleEngineOutputData) data).getName(), new ViewBatchCallback((Function1) ((Lambda) callback), arrayList2, 11));
+                CustomCardDefaults.INSTANCE.dispatchCallback(((RuleEngineOutputData) data).getName(), new ViewBatchCallback((Function1) ((Lambda) callback), bookingViews, 11));
                 return unit;
             default:
                 Set<String> set = WatchSync.watchKeys;
-                String str = (String) view;
+                String resourceType = (String) view;
                 String payload = (String) items;
-                if (str.equals("TYPE_LABELS")) {
+                if (resourceType.equals("TYPE_LABELS")) {
                     Iterable keys = WatchSync.watchKeys;
                     Object filteredResult;
                     // Any Throwable, including a parse error from a malformed payload, becomes the
@@ -135,14 +135,14 @@ public final class WatchResourceSender extends Lambda implements Function0 {
                     if (!(filteredResult instanceof Failure)) {
                         payload = (String) filteredResult;
                     }
-                } else if (str.equals("TYPE_SITE_PARAM")) {
+                } else if (resourceType.equals("TYPE_SITE_PARAM")) {
                     // Site parameters are always sent as an empty JSON object, whatever the
                     // payload held.
                     payload = "{}";
                 }
                 // This test runs after the label/site branches. A TYPE_TRIP payload was not
                 // altered by them.
-                if (str.equals("TYPE_TRIP")) {
+                if (resourceType.equals("TYPE_TRIP")) {
                     Set<String> set2 = WatchSync.watchKeys;
                     TripActionLambda onSend = new TripActionLambda((DispatchLambda) data, 17, (String) callback);
                     ArrayList trips = TripListUtils.parseTrips(TripListUtils.instance, payload, 6);

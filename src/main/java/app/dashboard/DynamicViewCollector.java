@@ -21,47 +21,47 @@ public final class DynamicViewCollector extends Lambda implements Function0 {
     public final DynamicView view;
     public final RuleEngineOutputData data;
 
-    public DynamicViewCollector(DynamicView dynamicView, ArrayList arrayList, RuleEngineOutputData ruleEngineOutputData, Function1 function1, int i) {
+    public DynamicViewCollector(DynamicView dynamicView, ArrayList items, RuleEngineOutputData ruleEngineOutputData, Function1 callback, int variant) {
         super(0);
-        this.variant = i;
+        this.variant = variant;
         // Variant 0 has no case of its own and lands in default. The fields are stored the same
         // way for every variant.
-        switch (i) {
+        switch (variant) {
             case 1:
                 this.view = dynamicView;
-                this.items = arrayList;
+                this.items = items;
                 this.data = ruleEngineOutputData;
-                this.callback = (Lambda) function1;
+                this.callback = (Lambda) callback;
                 return;
             case 2:
                 this.view = dynamicView;
-                this.items = arrayList;
+                this.items = items;
                 this.data = ruleEngineOutputData;
-                this.callback = (Lambda) function1;
+                this.callback = (Lambda) callback;
                 return;
             case 3:
                 this.view = dynamicView;
-                this.items = arrayList;
+                this.items = items;
                 this.data = ruleEngineOutputData;
-                this.callback = (Lambda) function1;
+                this.callback = (Lambda) callback;
                 return;
             case 4:
                 this.view = dynamicView;
-                this.items = arrayList;
+                this.items = items;
                 this.data = ruleEngineOutputData;
-                this.callback = (Lambda) function1;
+                this.callback = (Lambda) callback;
                 return;
             case 5:
                 this.view = dynamicView;
-                this.items = arrayList;
+                this.items = items;
                 this.data = ruleEngineOutputData;
-                this.callback = (Lambda) function1;
+                this.callback = (Lambda) callback;
                 return;
             default:
                 this.view = dynamicView;
-                this.items = arrayList;
+                this.items = items;
                 this.data = ruleEngineOutputData;
-                this.callback = (Lambda) function1;
+                this.callback = (Lambda) callback;
                 return;
         }
     }

@@ -32,10 +32,10 @@ public final class TierLookup extends app.util3.ArityLambda implements Function1
     // Selects which of the merged lambda bodies runs
     public final int variantIndex;
 
-    public TierLookup(String str, int i) {
+    public TierLookup(String tier, int variantIndex) {
         super(1);
-        this.variantIndex = i;
-        this.tier = str;
+        this.variantIndex = variantIndex;
+        this.tier = tier;
     }
 
     @Override

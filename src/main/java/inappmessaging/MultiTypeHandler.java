@@ -22,8 +22,8 @@ public final class MultiTypeHandler implements TaskCompleteListener {
     public final int kind;
 
 
-    public MultiTypeHandler(int i) {
-        this.kind = i;
+    public MultiTypeHandler(int kind) {
+        this.kind = kind;
     }
 
     @Override

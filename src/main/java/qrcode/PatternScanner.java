@@ -23,9 +23,9 @@ public final class PatternScanner {
     public final String input;
     public int position;
 
-    public PatternScanner(int i, String str) {
-        this.position = i;
-        this.input = str;
+    public PatternScanner(int position, String input) {
+        this.position = position;
+        this.input = input;
     }
 
     public String getInput() {
@@ -111,11 +111,11 @@ public final class PatternScanner {
         return new IllegalArgumentException(sb.toString());
     }
 
-    public PatternScanner(String str, int i) {
+    public PatternScanner(String input, int position) {
         // Only this constructor rejects a null string.
-        AppUtils.requireNotNullParam(str, "inputData");
-        this.input = str;
-        this.position = i;
+        AppUtils.requireNotNullParam(input, "inputData");
+        this.input = input;
+        this.position = position;
     }
 
     public PatternScanner(String input) {

@@ -27,8 +27,8 @@ public final class SearchNavClickListener implements View.OnClickListener {
     public final int mode;
     public final MilesActivitiesPresenter owner;
 
-    public SearchNavClickListener(MilesActivitiesPresenter milesActivitiesPresenter, int i) {
-        this.mode = i;
+    public SearchNavClickListener(MilesActivitiesPresenter milesActivitiesPresenter, int mode) {
+        this.mode = mode;
         this.owner = milesActivitiesPresenter;
     }
 

@@ -13,8 +13,8 @@ public final class BackOrRetryClickListener implements View.OnClickListener {
     public final BoardingPassDetailFragment owner;
     public final int type;
 
-    public BackOrRetryClickListener(BoardingPassDetailFragment f, int i) {
-        this.type = i;
+    public BackOrRetryClickListener(BoardingPassDetailFragment f, int type) {
+        this.type = type;
         this.owner = f;
     }
 

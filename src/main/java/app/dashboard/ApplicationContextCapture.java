@@ -21,9 +21,9 @@ public final class ApplicationContextCapture extends Lambda implements Function1
     public final int mode;
     public final CustomCardDataFetchService service;
 
-    public ApplicationContextCapture(CustomCardDataFetchService customCardDataFetchService, int i) {
+    public ApplicationContextCapture(CustomCardDataFetchService customCardDataFetchService, int mode) {
         super(1);
-        this.mode = i;
+        this.mode = mode;
         this.service = customCardDataFetchService;
     }
 

@@ -18,29 +18,29 @@ public final class DynamicViewAccumulator extends Lambda implements Function0 {
     public final DynamicView view;
     public final RuleEngineOutputData data;
 
-    public DynamicViewAccumulator(DynamicView dynamicView, ArrayList arrayList, RuleEngineOutputData ruleEngineOutputData, Function1 function1, int i) {
+    public DynamicViewAccumulator(DynamicView dynamicView, ArrayList items, RuleEngineOutputData ruleEngineOutputData, Function1 callback, int variant) {
         super(0);
-        this.variant = i;
+        this.variant = variant;
         // Variant 0 has no case of its own and takes the default. Every branch stores the fields
         // identically.
-        switch (i) {
+        switch (variant) {
             case 1:
                 this.view = dynamicView;
-                this.items = arrayList;
+                this.items = items;
                 this.data = ruleEngineOutputData;
-                this.callback = (Lambda) function1;
+                this.callback = (Lambda) callback;
                 return;
             case 2:
                 this.view = dynamicView;
-                this.items = arrayList;
+                this.items = items;
                 this.data = ruleEngineOutputData;
-                this.callback = (Lambda) function1;
+                this.callback = (Lambda) callback;
                 return;
             default:
                 this.view = dynamicView;
-                this.items = arrayList;
+                this.items = items;
                 this.data = ruleEngineOutputData;
-                this.callback = (Lambda) function1;
+                this.callback = (Lambda) callback;
                 return;
         }
     }

@@ -15,21 +15,21 @@ public final class ListCallbackWrapper extends Lambda implements Function0 {
     public final Lambda callback;
     public final ArrayList items;
 
-    public ListCallbackWrapper(Function1 function1, ArrayList arrayList, int i) {
+    public ListCallbackWrapper(Function1 callback, ArrayList items, int variant) {
         super(0);
-        this.variant = i;
-        switch (i) {
+        this.variant = variant;
+        switch (variant) {
             case 1:
-                this.callback = (Lambda) function1;
-                this.items = arrayList;
+                this.callback = (Lambda) callback;
+                this.items = items;
                 return;
             case 2:
-                this.callback = (Lambda) function1;
-                this.items = arrayList;
+                this.callback = (Lambda) callback;
+                this.items = items;
                 return;
             default:
-                this.callback = (Lambda) function1;
-                this.items = arrayList;
+                this.callback = (Lambda) callback;
+                this.items = items;
                 return;
         }
     }

@@ -46,11 +46,11 @@ public final class LowFareFetchHandler extends Lambda implements app.functions.T
     public final DHPLowFareService service;
     public final int requiredCount;
 
-    public LowFareFetchHandler(SearchData searchData, DHPLowFareService dHPLowFareService, int i) {
+    public LowFareFetchHandler(SearchData searchData, DHPLowFareService dHPLowFareService, int requiredCount) {
         super(3);
         this.searchData = searchData;
         this.service = dHPLowFareService;
-        this.requiredCount = i;
+        this.requiredCount = requiredCount;
     }
 
     @Override

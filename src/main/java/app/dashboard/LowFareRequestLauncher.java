@@ -22,11 +22,11 @@ public final class LowFareRequestLauncher extends Lambda implements Function2 {
     public final DHPLowFareService service;
     public final int requiredCount;
 
-    public LowFareRequestLauncher(SearchData searchData, DHPLowFareService dHPLowFareService, int i) {
+    public LowFareRequestLauncher(SearchData searchData, DHPLowFareService dHPLowFareService, int requiredCount) {
         super(2);
         this.searchData = searchData;
         this.service = dHPLowFareService;
-        this.requiredCount = i;
+        this.requiredCount = requiredCount;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class HomeActionLambda extends ArityLambda implements ClientProvide
     public final /* synthetic */ int type;
     public final /* synthetic */ HomeCardsView this$0;
 
-    public /* synthetic */ HomeActionLambda(int i, HomeCardsView homeCardsView) {
+    public /* synthetic */ HomeActionLambda(int type, HomeCardsView homeCardsView) {
         super(0);
-        this.type = i;
+        this.type = type;
         this.this$0 = homeCardsView;
     }
 

@@ -27,8 +27,8 @@ public final class HomeCardActionListener implements View.OnClickListener {
     public final /* synthetic */ HomeCardsView this$0;
     public final /* synthetic */ StaticCard urlAction;
 
-    public /* synthetic */ HomeCardActionListener(HomeCardsView homeCardsView, StaticCard staticCard, int i) {
-        this.type = i;
+    public /* synthetic */ HomeCardActionListener(HomeCardsView homeCardsView, StaticCard staticCard, int type) {
+        this.type = type;
         this.this$0 = homeCardsView;
         this.urlAction = staticCard;
     }

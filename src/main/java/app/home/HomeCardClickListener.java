@@ -28,8 +28,8 @@ public final class HomeCardClickListener implements View.OnClickListener {
     public final /* synthetic */ HomeCardsView this$0;
     public final /* synthetic */ StaticCard exploreCardObj;
 
-    public /* synthetic */ HomeCardClickListener(HomeCardsView homeCardsView, StaticCard staticCard, int i) {
-        this.type = i;
+    public /* synthetic */ HomeCardClickListener(HomeCardsView homeCardsView, StaticCard staticCard, int type) {
+        this.type = type;
         this.this$0 = homeCardsView;
         this.exploreCardObj = staticCard;
     }

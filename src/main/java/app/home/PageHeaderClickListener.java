@@ -19,8 +19,8 @@ public final class PageHeaderClickListener implements View.OnClickListener {
     public final /* synthetic */ int type;
     public final /* synthetic */ Object this$0;
 
-    public /* synthetic */ PageHeaderClickListener(int i, Object obj) {
-        this.type = i;
+    public /* synthetic */ PageHeaderClickListener(int type, Object obj) {
+        this.type = type;
         this.this$0 = obj;
     }
 

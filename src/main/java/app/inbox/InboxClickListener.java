@@ -21,8 +21,8 @@ public final class InboxClickListener implements View.OnClickListener {
     public final int mode;
     public final NotificationReceiver fragment;
 
-    public InboxClickListener(NotificationReceiver receiver, int i) {
-        this.mode = i;
+    public InboxClickListener(NotificationReceiver receiver, int mode) {
+        this.mode = mode;
         this.fragment = receiver;
     }
 

@@ -26,11 +26,11 @@ public final class SearchDataLoader extends app.util3.ArityLambda implements fun
     public final Object target;
     public final Object fallback;
 
-    public SearchDataLoader(Object obj, int i10, Object obj2) {
+    public SearchDataLoader(Object target, int i10, Object fallback) {
         super(0);
         this.kind = i10;
-        this.target = obj;
-        this.fallback = obj2;
+        this.target = target;
+        this.fallback = fallback;
     }
 
     @Override // functions.ClientProvider

@@ -318,9 +318,9 @@ public final class MultiModeAdapter extends BaseAdapter2<BaseCardViewHolder> {
     /**
      * Mode 0 constructor. The WeakReference is passed to every card's click handler.
      */
-    public MultiModeAdapter(ArrayList<SearchData> list, WeakReference weakRef, HomeActionLambda actionLambda) {
+    public MultiModeAdapter(ArrayList<SearchData> items, WeakReference weakRef, HomeActionLambda actionLambda) {
         mode = 0;
-        this.items = list;
+        this.items = items;
         source = weakRef;
         extra = actionLambda;
     }

@@ -63,10 +63,10 @@ public final class MilesActivityFilters {
         return sb.toString();
     }
 
-    public MilesActivityFilters(String str, String str2, ActivityType activityType, boolean z) {
-        this.startDate = str;
-        this.endDate = str2;
+    public MilesActivityFilters(String startDate, String endDate, ActivityType activityType, boolean isFilterApplied) {
+        this.startDate = startDate;
+        this.endDate = endDate;
         this.type = activityType;
-        this.isFilterApplied = z;
+        this.isFilterApplied = isFilterApplied;
     }
 }

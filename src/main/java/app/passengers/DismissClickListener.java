@@ -9,8 +9,8 @@ public final class DismissClickListener implements View.OnClickListener {
     public final int index;
     public final AlertDialogFragment dialog;
 
-    public DismissClickListener(AlertDialogFragment alertDialogFragment, int i) {
-        this.index = i;
+    public DismissClickListener(AlertDialogFragment alertDialogFragment, int index) {
+        this.index = index;
         this.dialog = alertDialogFragment;
     }
 

@@ -36,10 +36,10 @@ public final class PaxToggleListener implements CompoundButton.OnCheckedChangeLi
     public final Object owner;
     public final Object payload;
 
-    public PaxToggleListener(Object view, int i, Object obj) {
-        this.caseIndex = i;
+    public PaxToggleListener(Object view, int caseIndex, Object payload) {
+        this.caseIndex = caseIndex;
         this.owner = view;
-        this.payload = obj;
+        this.payload = payload;
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class CountryPickerListener implements PickerItemListener {
     public final ConstraintLayout layout;
     public final ProfileFormBuilder presenter;
 
-    public CountryPickerListener(ConstraintLayout constraintLayout, ProfileFormBuilder profileFormBuilder, int i) {
-        this.kind = i;
+    public CountryPickerListener(ConstraintLayout constraintLayout, ProfileFormBuilder profileFormBuilder, int kind) {
+        this.kind = kind;
         this.layout = constraintLayout;
         this.presenter = profileFormBuilder;
     }

@@ -33,9 +33,9 @@ public final class LocationDataLoader extends ArityLambda implements Function1 {
     public final int kind;
     public final ProfileFormBuilder presenter;
 
-    public LocationDataLoader(ProfileFormBuilder profileFormBuilder, int i) {
+    public LocationDataLoader(ProfileFormBuilder profileFormBuilder, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.presenter = profileFormBuilder;
     }
 

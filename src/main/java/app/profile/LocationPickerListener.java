@@ -22,8 +22,8 @@ public final class LocationPickerListener implements PickerItemListener {
     public final ProfileFormBuilder presenter;
     public final AutoCompleteField targetView;
 
-    public LocationPickerListener(ProfileFormBuilder profileFormBuilder, AutoCompleteField autoCompleteField, int i) {
-        this.kind = i;
+    public LocationPickerListener(ProfileFormBuilder profileFormBuilder, AutoCompleteField autoCompleteField, int kind) {
+        this.kind = kind;
         this.presenter = profileFormBuilder;
         this.targetView = autoCompleteField;
     }

@@ -22,9 +22,9 @@ public final class ProfileOptionNameMapper extends ArityLambda implements Functi
     /**
      * The first argument is passed to ArityLambda; the instances above all use 1.
      */
-    public ProfileOptionNameMapper(int i, int i2) {
+    public ProfileOptionNameMapper(int i, int kind) {
         super(i);
-        this.kind = i2;
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -24,9 +24,9 @@ public final class ProfileOptionSelector extends ArityLambda implements Function
     public final FieldSelectorLayout valueHolder;
     public final ProfileFormBuilder presenter;
 
-    public ProfileOptionSelector(FieldSelectorLayout actionSheetLayout, ProfileFormBuilder profileFormBuilder, int i) {
+    public ProfileOptionSelector(FieldSelectorLayout actionSheetLayout, ProfileFormBuilder profileFormBuilder, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.valueHolder = actionSheetLayout;
         this.presenter = profileFormBuilder;
     }

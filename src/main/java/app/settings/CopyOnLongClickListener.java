@@ -18,10 +18,10 @@ public final class CopyOnLongClickListener implements View.OnLongClickListener {
     public final SettingsFragment fragment;
     public final String text;
 
-    public CopyOnLongClickListener(SettingsFragment settingsFragment, String str, int mode) {
+    public CopyOnLongClickListener(SettingsFragment settingsFragment, String text, int mode) {
         this.mode = mode;
         this.fragment = settingsFragment;
-        this.text = str;
+        this.text = text;
     }
 
     @Override

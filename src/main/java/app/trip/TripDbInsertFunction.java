@@ -111,9 +111,9 @@ public final class TripDbInsertFunction
     /**
      * i is the arity handed to Lambda. b becomes caseId.
      */
-    public TripDbInsertFunction(int i, int b) {
+    public TripDbInsertFunction(int i, int caseId) {
         super(i);
 
-        this.caseId = b;
+        this.caseId = caseId;
     }
 }

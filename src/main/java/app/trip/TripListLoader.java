@@ -35,10 +35,10 @@ public final class TripListLoader extends SuspendLambda implements SuspendFuncti
     public final List trips;
     public final Context context;
 
-    public TripListLoader(TripsBackgroundTask tripsBackgroundTask, List list, Context context, Continuation continuation) {
+    public TripListLoader(TripsBackgroundTask tripsBackgroundTask, List trips, Context context, Continuation continuation) {
         super(2, continuation);
         this.onDone = tripsBackgroundTask;
-        this.trips = list;
+        this.trips = trips;
         this.context = context;
     }
 

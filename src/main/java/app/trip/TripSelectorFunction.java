@@ -81,9 +81,9 @@ public final class TripSelectorFunction
     /**
      * i is the arity handed to Lambda. b becomes caseId.
      */
-    public TripSelectorFunction(int i, int b) {
+    public TripSelectorFunction(int i, int caseId) {
         super(i);
 
-        this.caseId = b;
+        this.caseId = caseId;
     }
 }

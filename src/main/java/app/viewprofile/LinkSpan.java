@@ -31,9 +31,9 @@ public final class LinkSpan extends ClickableSpan {
     public final int type;
     public final Object data;
 
-    public LinkSpan(int i, Object obj) {
-        this.type = i;
-        this.data = obj;
+    public LinkSpan(int type, Object data) {
+        this.type = type;
+        this.data = data;
     }
 
     @Override

@@ -4,9 +4,9 @@ public final class ServiceAction extends ServiceTask {
     public final Object target;
     public final int kind;
 
-    public ServiceAction(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ServiceAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

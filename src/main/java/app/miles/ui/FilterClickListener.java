@@ -19,8 +19,8 @@ public final class FilterClickListener implements View.OnClickListener {
     public final int kind;
     public final ActivityTypeFragment fragment;
 
-    public FilterClickListener(ActivityTypeFragment activityTypeFragment, int i) {
-        this.kind = i;
+    public FilterClickListener(ActivityTypeFragment activityTypeFragment, int kind) {
+        this.kind = kind;
         this.fragment = activityTypeFragment;
     }
 

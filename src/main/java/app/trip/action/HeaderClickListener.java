@@ -18,8 +18,8 @@ public final class HeaderClickListener implements View.OnClickListener {
     public final int variant;
     public final TripViewHelper owner;
 
-    public HeaderClickListener(TripViewHelper tripViewHelper, int i) {
-        this.variant = i;
+    public HeaderClickListener(TripViewHelper tripViewHelper, int variant) {
+        this.variant = variant;
         this.owner = tripViewHelper;
     }
 

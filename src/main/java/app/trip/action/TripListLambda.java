@@ -25,10 +25,10 @@ public final class TripListLambda extends ArityLambda implements Function1 {
     public final int variant;
     public final Object target;
 
-    public TripListLambda(int i, Object obj) {
+    public TripListLambda(int variant, Object target) {
         super(1);
-        this.variant = i;
-        this.target = obj;
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override // functions.Function1

@@ -74,9 +74,9 @@ public final class ActionLambda extends ArityLambda implements Function1 {
     public final int type;
     public final Object target;
 
-    public ActionLambda(int i, Object ctx) {
+    public ActionLambda(int type, Object ctx) {
         super(1);
-        this.type = i;
+        this.type = type;
         this.target = ctx;
     }
 

@@ -31,13 +31,13 @@ public final class OverviewCallback extends ArityLambda implements Function2 {
     public final int type;
 
     public final kotlin.jvm.internal.Lambda callback;
-    public OverviewCallback(Function1 onResult, int i) {
+    public OverviewCallback(Function1 onResult, int type) {
         super(2);
-        this.type = i;
+        this.type = type;
 
         // Both types store the same callback, which must be an kotlin.jvm.internal.Lambda that also implements
         // Function1.
-        switch (i) {
+        switch (type) {
             case 0: {
                 this.callback = (kotlin.jvm.internal.Lambda) onResult;
                 return;

@@ -61,12 +61,12 @@ public final class DeleteTripDialogBuilder extends ArityLambda implements Functi
         }
     }
 
-    public DeleteTripDialogBuilder(TripObject tripObject, TripListAdapter tripListAdapter, int i, AnalyticsEvent analyticsEvent, int i2) {
+    public DeleteTripDialogBuilder(TripObject tripObject, TripListAdapter tripListAdapter, int position, AnalyticsEvent analyticsEvent, int kind) {
         super(1);
-        this.kind = i2;
+        this.kind = kind;
         this.trip = tripObject;
         this.adapter = tripListAdapter;
-        this.position = i;
+        this.position = position;
         this.callback = analyticsEvent;
     }
 }

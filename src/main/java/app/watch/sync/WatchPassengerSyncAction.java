@@ -26,10 +26,10 @@ public final class WatchPassengerSyncAction extends ArityLambda implements Funct
     public final Context context;
     public final String tag;
 
-    public WatchPassengerSyncAction(String str, Context context) {
+    public WatchPassengerSyncAction(String tag, Context context) {
         super(1);
         this.kind = 1;
-        this.tag = str;
+        this.tag = tag;
         this.context = context;
     }
 
@@ -66,10 +66,10 @@ public final class WatchPassengerSyncAction extends ArityLambda implements Funct
         return unit;
     }
 
-    public WatchPassengerSyncAction(Context context, String str) {
+    public WatchPassengerSyncAction(Context context, String tag) {
         super(1);
         this.kind = 0;
-        this.tag = str;
+        this.tag = tag;
         this.context = context;
     }
 }

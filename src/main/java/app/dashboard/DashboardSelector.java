@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * arity picks the branch; the superclass argument is the function's parameter count.
+ * branch picks what invoke returns; the superclass argument is the function's parameter count.
  */
 public final class DashboardSelector extends Lambda implements Function1 {
 
@@ -30,16 +30,16 @@ public final class DashboardSelector extends Lambda implements Function1 {
     public static final DashboardSelector PROPERTY_SELECTOR_3 = new DashboardSelector(1, 3);
     public static final DashboardSelector PROPERTY_SELECTOR_4 = new DashboardSelector(1, 4);
     public static final DashboardSelector PROPERTY_SELECTOR_5 = new DashboardSelector(1, 5);
-    public final int arity;
+    public final int branch;
 
-    public DashboardSelector(int i, int i2) {
-        super(i);
-        this.arity = i2;
+    public DashboardSelector(int arity, int branch) {
+        super(arity);
+        this.branch = branch;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        switch (arity) {
+        switch (branch) {
             case 0:
                 AppState it = (AppState) obj;
                 AppUtils.requireNotNullParam(it, "it");

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Each constant fixes one branch; parameterCount picks the branch, not the number of parameters.
+ * Each constant fixes one branch, held in branch.
  */
 public final class HomeDataSelector extends Lambda implements Function1 {
     public static final HomeDataSelector LOW_FARE_SAVER = new HomeDataSelector(1, 0);
@@ -25,16 +25,16 @@ public final class HomeDataSelector extends Lambda implements Function1 {
     public static final HomeDataSelector QUICK_LINKS_SELECTOR = new HomeDataSelector(1, 4);
     public static final HomeDataSelector VIEW_LIST_DISPATCHER = new HomeDataSelector(1, 5);
     public static final HomeDataSelector LIST_SUBMITTER = new HomeDataSelector(1, 6);
-    public final int parameterCount;
+    public final int branch;
 
-    public HomeDataSelector(int i, int i2) {
-        super(i);
-        this.parameterCount = i2;
+    public HomeDataSelector(int arity, int branch) {
+        super(arity);
+        this.branch = branch;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        switch (this.parameterCount) {
+        switch (this.branch) {
             case 0:
                 LinkedHashMap it = (LinkedHashMap) obj;
                 // Branch 0 hands the map to TripUpdatesHub under "DHP_LOW_FARE", wrapped in a

@@ -22,8 +22,8 @@ public final class ProfileOptionNameMapper extends ArityLambda implements Functi
     /**
      * The first argument is passed to ArityLambda; the instances above all use 1.
      */
-    public ProfileOptionNameMapper(int i, int kind) {
-        super(i);
+    public ProfileOptionNameMapper(int arity, int kind) {
+        super(arity);
         this.kind = kind;
     }
 

@@ -111,8 +111,8 @@ public final class TripDbInsertFunction
     /**
      * i is the arity handed to Lambda. b becomes caseId.
      */
-    public TripDbInsertFunction(int i, int caseId) {
-        super(i);
+    public TripDbInsertFunction(int arity, int caseId) {
+        super(arity);
 
         this.caseId = caseId;
     }

@@ -81,8 +81,8 @@ public final class TripSelectorFunction
     /**
      * i is the arity handed to Lambda. b becomes caseId.
      */
-    public TripSelectorFunction(int i, int caseId) {
-        super(i);
+    public TripSelectorFunction(int arity, int caseId) {
+        super(arity);
 
         this.caseId = caseId;
     }

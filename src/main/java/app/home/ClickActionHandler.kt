@@ -40,20 +40,20 @@ import java.util.Locale
 import app.viewprofile.ProfileFormBuilder as ClaimMilesFormBuilder
 
 /**
- * Click listener of form fields, cards and filter banners; [kind] picks the action and [a], [b], [c]
+ * Click listener of form fields, cards and filter banners; [kind] picks the action and [first], [second], [third]
  * carry what it works on. Kind 12 opens the option sheet of a profile ACTIONSHEET field, 13 the
  * residence country/state/city picker, 14 the retro-claim airport picker, 15 clears the miles
  * activity filters, 16 opens the search page on a home recent-search card's search, or a boarding
  * pass card.
  */
-class ClickActionHandler(val a: Any?, val b: Any?, val c: Any?, val kind: Int) : View.OnClickListener {
+class ClickActionHandler(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : View.OnClickListener {
     /** Kind 16: a boarding pass card's click (BoardingPassAdapter: listener, adapter, holder). */
     constructor(listener: Any?, adapter: Any?, holder: Any?) : this(listener, adapter, holder, 16)
 
     /** Kind 16's search page arguments ("searchData"). */
     private var bundle: Bundle? = null
 
-    /** A recent-search card: [a] its search, [b] the activity's WeakReference, [c] the adapter. */
+    /** A recent-search card: [first] its search, [second] the activity's WeakReference, [third] the adapter. */
     constructor(search: Any?, activityRef: Any?, adapter: Any?, bundle: Bundle) : this(search, activityRef, adapter, 16) {
         this.bundle = bundle
     }
@@ -61,39 +61,39 @@ class ClickActionHandler(val a: Any?, val b: Any?, val c: Any?, val kind: Int) :
     override fun onClick(view: View?) {
         when (kind) {
             // A recent-search card holds the activity's WeakReference; a boarding pass card its adapter.
-            16 -> if (b is WeakReference<*>) AppUtils.getAppStore().dispatch(DestinationNavigation("HOME", "SEARCH_PAGE", b, bundle)) else {
+            16 -> if (second is WeakReference<*>) AppUtils.getAppStore().dispatch(DestinationNavigation("HOME", "SEARCH_PAGE", second, bundle)) else {
                 // The listener gets the PaxID list of the card at the holder's current position.
-                val flightIds = (b as BoardingPassAdapter).flightIds
-                val position = (c as BoardingPassViewHolder).adapterPosition
+                val flightIds = (second as BoardingPassAdapter).flightIds
+                val position = (third as BoardingPassViewHolder).adapterPosition
                 @Suppress("UNCHECKED_CAST")
-                (a as (Any?) -> Any?).invoke((flightIds[position] as FlightID).paxIDs)
+                (first as (Any?) -> Any?).invoke((flightIds[position] as FlightID).paxIDs)
             }
             17 -> {
                 // A past boarding pass card's options: the sheet that removes that boarding pass.
-                val flightId = (a as BoardingPassAdapter).flightIds[(b as BoardingPassViewHolder).adapterPosition] as FlightID
-                BoardingPassSheet(flightId, c as Context).show((c as FragmentActivity).supportFragmentManager, "BOARDING_PASS_OPTIONS")
+                val flightId = (first as BoardingPassAdapter).flightIds[(second as BoardingPassViewHolder).adapterPosition] as FlightID
+                BoardingPassSheet(flightId, third as Context).show((third as FragmentActivity).supportFragmentManager, "BOARDING_PASS_OPTIONS")
             }
             0 -> {
                 // A quick link card of the upcoming trip on Home: opens its link in the web view.
-                val card = b as StaticCard
+                val card = second as StaticCard
                 val url = card.quickLinkData?.url
                 if (url.isNullOrEmpty()) return
-                AppUtils.getAppStore().dispatch(DestinationNavigation("HOME", "WEB_VIEW", WeakReference((a as HomeCardsView).activity),
+                AppUtils.getAppStore().dispatch(DestinationNavigation("HOME", "WEB_VIEW", WeakReference((first as HomeCardsView).activity),
                     bundleOf("WV_TITLE" to card.content.title, "WV_REQ_URL" to url, "WV_TYPE" to "")))
             }
             // Home's upcoming trip card: 3 its check-in button, 4 its boarding pass button (the
             // stored boarding passes of the trip, read then matched to the segment).
-            3 -> UpcomingTripCardBinder.openCheckInWebView(a as TripObject, ConfigManager.getLabel("my_trip_check_in"), b as Context)
+            3 -> UpcomingTripCardBinder.openCheckInWebView(first as TripObject, ConfigManager.getLabel("my_trip_check_in"), second as Context)
             4 -> TaskRunner.execute(EntityStore.getEntity("DB_SSCI_BOARDINGPASS", "DB_SSCI_BOARDINGPASS"),
-                ActionRunnable(BoardingPassNavigator(a as TripObject, b as TripSegment?, c as Context, 1), 4))
+                ActionRunnable(BoardingPassNavigator(first as TripObject, second as TripSegment?, third as Context, 1), 4))
             10 -> {
                 // The timetable's date field: the calendar on the timetable's dates and trip type,
                 // from today to 7 days ahead (the days the timetable asks for); the dates come
                 // back to the fragment's request 3.
-                val fragment = a as app.airport2.TimeTableFragment
-                val data = c as com.dalrotia.mdp.reduxAppStore.models.timetable.TimeTableData
+                val fragment = first as app.airport2.TimeTableFragment
+                val data = third as com.dalrotia.mdp.reduxAppStore.models.timetable.TimeTableData
                 @Suppress("UNCHECKED_CAST")
-                val title = (b as kotlin.jvm.internal.Ref.ObjectRef<String>).element
+                val title = (second as kotlin.jvm.internal.Ref.ObjectRef<String>).element
                 val end = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_YEAR, 7) }
                 val dialog = app.flight.search.CalendarDialogFactory.newInstance(title, data.calendarData.depTime, data.calendarData.arrTime,
                     data.tripData.selectedTrip.type, java.util.Date(), end.time, fragment, null, java.util.TimeZone.getDefault().id, null, null, null, null, 15616)
@@ -101,9 +101,9 @@ class ClickActionHandler(val a: Any?, val b: Any?, val c: Any?, val kind: Int) :
                 dialog.show(fragment.parentFragmentManager, "calendar")
             }
             12 -> {
-                val returnKey = (a as String).uppercase(Locale.ROOT)
-                val builder = b as ProfileFormBuilder
-                val field = c as FieldSelectorLayout
+                val returnKey = (first as String).uppercase(Locale.ROOT)
+                val builder = second as ProfileFormBuilder
+                val field = third as FieldSelectorLayout
                 // The option kind matches ProfileOptionSelector's: 0 device type, 1 address
                 // category, 2 title, 3 email category, other the phone category.
                 val (items, optionKind) = when (returnKey) {
@@ -120,8 +120,8 @@ class ClickActionHandler(val a: Any?, val b: Any?, val c: Any?, val kind: Int) :
                     { ProfileOptionNameMapper.NAME_MAPPER_0.invoke(it) }, { selector.invoke(it) })
             }
             13 -> {
-                val returnKey = (a as String).uppercase(Locale.ROOT)
-                val builder = b as ProfileFormBuilder
+                val returnKey = (first as String).uppercase(Locale.ROOT)
+                val builder = second as ProfileFormBuilder
                 val state = builder.formHost.getProfileStateHandler()
                 val (items, pickKind) = when (returnKey) {
                     "RESIDENCE_COUNTRY" -> state.countryItems to 0
@@ -130,13 +130,13 @@ class ClickActionHandler(val a: Any?, val b: Any?, val c: Any?, val kind: Int) :
                 }
                 val dialog = SearchPickerDialog()
                 dialog.items = ArrayList((items ?: ArrayList<PickerItem>()).map { it as PickerItem })
-                dialog.callback = LocationPickerListener(builder, c as AutoCompleteField, pickKind)
+                dialog.callback = LocationPickerListener(builder, third as AutoCompleteField, pickKind)
                 dialog.show(builder.activity.supportFragmentManager, returnKey)
             }
             14 -> {
-                val dataKey = (a as String).uppercase(Locale.ROOT)
-                val builder = b as ClaimMilesFormBuilder
-                val label = ConfigManager.getLabel(c as String)
+                val dataKey = (first as String).uppercase(Locale.ROOT)
+                val builder = second as ClaimMilesFormBuilder
+                val label = ConfigManager.getLabel(third as String)
                 // The picked airport comes back to the form's onActivityResult: 3455 origin,
                 // 3456 destination.
                 val dialog = NearbyAirportDialog()
@@ -148,9 +148,9 @@ class ClickActionHandler(val a: Any?, val b: Any?, val c: Any?, val kind: Int) :
                 dialog.show(builder.activity.supportFragmentManager, dataKey)
             }
             15 -> {
-                val appliedFilterView = a as View
-                val fragment = b as MilesStatementFragment
-                val presenter = c as MilesActivitiesPresenter
+                val appliedFilterView = first as View
+                val fragment = second as MilesStatementFragment
+                val presenter = third as MilesActivitiesPresenter
                 // Clearing is applying the empty filter: the banner goes and all activities reload.
                 appliedFilterView.visibility = View.GONE
                 fragment.milesActivityAdapterHelper = MilesActivityFilters(null, null, ActivityType.ALL, false)
@@ -161,8 +161,8 @@ class ClickActionHandler(val a: Any?, val b: Any?, val c: Any?, val kind: Int) :
             7 -> {
                 // The search form's date selector: opens the calendar on the search's dates and
                 // trip type, from today to 361 days ahead.
-                val presenter = a as flightsearch.SearchFormPresenter
-                val search = b as com.dalrotia.mdp.reduxAppStore.models.search.SearchData
+                val presenter = first as flightsearch.SearchFormPresenter
+                val search = second as com.dalrotia.mdp.reduxAppStore.models.search.SearchData
                 val fragment = presenter.fragmentRef.get() as? androidx.fragment.app.Fragment ?: return
                 val listener = presenter.viewBinding.viewListener ?: return
                 val end = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_YEAR, 361) }
@@ -173,9 +173,9 @@ class ClickActionHandler(val a: Any?, val b: Any?, val c: Any?, val kind: Int) :
             11 -> {
                 // The timetable's show button: with both airports picked, opens the route's
                 // timetable page.
-                val data = a as com.dalrotia.mdp.reduxAppStore.models.timetable.TimeTableData
-                val fragment = c as app.airport2.TimeTableFragment
-                if (data.airportData.depDesc == b || data.airportData.arrDesc == b) return
+                val data = first as com.dalrotia.mdp.reduxAppStore.models.timetable.TimeTableData
+                val fragment = third as app.airport2.TimeTableFragment
+                if (data.airportData.depDesc == second || data.airportData.arrDesc == second) return
                 val site = app.device.DeviceInfo.siteCode
                 val request = com.dalrotia.mdp.reduxAppStore.models.timetable.TimeTableWebViewData(data.tripData.selectedTrip.type,
                     data.airportData.depCode, data.airportData.arrCode, data.calendarData.depTime, data.calendarData.arrTime,
@@ -191,9 +191,9 @@ class ClickActionHandler(val a: Any?, val b: Any?, val c: Any?, val kind: Int) :
             18 -> {
                 // The check-in button: checks the chosen identification and the last name (each
                 // shows its own error), keeps the entries, then opens the check-in page.
-                val form = a as app.checkin.form.CheckinForm
-                val fragment = b as app.checkin.CheckinFragment
-                val checkin = c as com.dalrotia.mdp.reduxAppStore.models.checkin.CheckinObject
+                val form = first as app.checkin.form.CheckinForm
+                val fragment = second as app.checkin.CheckinFragment
+                val checkin = third as com.dalrotia.mdp.reduxAppStore.models.checkin.CheckinObject
                 val idValid = when (form.currentInput) {
                     "TICKET" -> form.validateETicket()
                     "FF" -> form.validateFrequentFlyer()

@@ -107,17 +107,17 @@ public final class TripListUtils {
         AppUtils.requireNotNullParam(bookingRef, "bookingRef");
         AppUtils.requireNotNullParam(tripList, "tripList");
         JSONObject root = new JSONObject(tripList);
-        JSONObject obj = new JSONObject();
+        JSONObject newList = new JSONObject();
         if (root.has("newList")) {
             JSONObject tmp = root.getJSONObject("newList");
             AppUtils.requireNonNullNamed(tmp, "getJSONObject(...)");
-            obj = tmp;
+            newList = tmp;
             tmp.remove(bookingRef);
-            root.put("newList", obj);
+            root.put("newList", newList);
         }
         // Without "newList", or when the removal leaves it empty, "" is saved and returned instead
         // of JSON.
-        String json = obj.length() == 0
+        String json = newList.length() == 0
                 ? ""
                 : root.toString();
         AppUtils.requireNonNull(json);
@@ -189,24 +189,24 @@ public final class TripListUtils {
                         HashMap roundTrips = new HashMap();
                         int length = list.length();
                         for (int j = 0; j < length; j++) {
-                            Object obj = list.get(j);
-                            if (obj instanceof JSONObject) {
+                            Object journey = list.get(j);
+                            if (journey instanceof JSONObject) {
                                 // Refunded and cancelled journeys are dropped from the stored list
                                 // and not shown.
-                                if (((JSONObject) obj).optBoolean("refunded") || ((JSONObject) obj).optBoolean("cancelled")) {
-                                    String optString = ((JSONObject) obj).optString("recLoc");
+                                if (((JSONObject) journey).optBoolean("refunded") || ((JSONObject) journey).optBoolean("cancelled")) {
+                                    String optString = ((JSONObject) journey).optString("recLoc");
                                     AppUtils.requireNonNullNamed(optString, "optString(...)");
                                     remaining = TextUtils.isEmpty(remaining) ? remaining : removeBooking(optString, remaining);
-                                } else if (((JSONObject) obj).has("watchData")) {
-                                    boolean hasBlocCode = ((JSONObject) obj).has("blocCode");
+                                } else if (((JSONObject) journey).has("watchData")) {
+                                    boolean hasBlocCode = ((JSONObject) journey).has("blocCode");
                                     TripObject grpTrip;
                                     // Every journey here has watchData, and tripFromJson already
                                     // updates status eligibility and past segments in that case.
                                     // Only the Gson path needs those two calls here.
                                     if (hasBlocCode) {
-                                        grpTrip = tripFromJson((JSONObject) obj);
+                                        grpTrip = tripFromJson((JSONObject) journey);
                                     } else {
-                                        grpTrip = (TripObject) app.common.AppUtils.gson.fromJson(obj.toString(), TripObject.class);
+                                        grpTrip = (TripObject) app.common.AppUtils.gson.fromJson(journey.toString(), TripObject.class);
                                     }
                                     if (!hasBlocCode) {
                                         AppUtils.requireNonNull(grpTrip);
@@ -217,13 +217,13 @@ public final class TripListUtils {
                                     // fillTripDates can set pastTrip, and addTripToGroups reads it
                                     // to pick which journey represents a round trip. Dates must
                                     // therefore be filled before grouping.
-                                    fillTripDates((JSONObject) obj, grpTrip);
+                                    fillTripDates((JSONObject) journey, grpTrip);
                                     // Every trip of a key keeps the whole journey array of that
                                     // key, not only its own journey.
                                     grpTrip.setAllTripJson(list.toString());
-                                    addTripToGroups(trips, multiCityTrips, multiCityIndices, i4, roundTrips, (JSONObject) obj, grpTrip);
+                                    addTripToGroups(trips, multiCityTrips, multiCityIndices, i4, roundTrips, (JSONObject) journey, grpTrip);
                                 } else {
-                                    String optString2 = ((JSONObject) obj).optString("recLoc");
+                                    String optString2 = ((JSONObject) journey).optString("recLoc");
                                     AppUtils.requireNonNullNamed(optString2, "optString(...)");
                                     remaining = TextUtils.isEmpty(remaining) ? remaining : removeBooking(optString2, remaining);
                                 }
@@ -298,9 +298,9 @@ public final class TripListUtils {
                     trips.add(grpTrip);
                 }
             } else if (multiCityTrips.containsKey(grpTrip.getBookingRef())) {
-                ArrayList arrayList = (ArrayList) multiCityTrips.get(grpTrip.getBookingRef());
-                if (arrayList != null) {
-                    arrayList.add(grpTrip);
+                ArrayList legs = (ArrayList) multiCityTrips.get(grpTrip.getBookingRef());
+                if (legs != null) {
+                    legs.add(grpTrip);
                 }
             } else {
                 ArrayList newLegs2 = new ArrayList();
@@ -385,14 +385,14 @@ public final class TripListUtils {
         for (int i = 0; i < size; i++) {
             JSONArray segments = tripList.getJSONArray(i);
             if (segments.length() > 0) {
-                Object obj = segments.get(0);
-                if (!AppUtils.areEqual(obj, JSONObject.NULL) && obj instanceof JSONObject) {
+                Object firstSegment = segments.get(0);
+                if (!AppUtils.areEqual(firstSegment, JSONObject.NULL) && firstSegment instanceof JSONObject) {
                     if (json.has("newList")) {
                         JSONObject newList = json.getJSONObject("newList");
-                        if (((JSONObject) obj).has("recLoc")) {
-                            locator = ((JSONObject) obj).getString("recLoc");
+                        if (((JSONObject) firstSegment).has("recLoc")) {
+                            locator = ((JSONObject) firstSegment).getString("recLoc");
                         } else {
-                            locator = ((JSONObject) obj).getString("bookingRef");
+                            locator = ((JSONObject) firstSegment).getString("bookingRef");
                         }
                         AppUtils.requireNonNull(locator);
                         // Locale.ROOT keeps keys the same under every device locale. Under a
@@ -417,10 +417,10 @@ public final class TripListUtils {
                         // "newList", so later bookings take the branch above.
                         JSONObject newList2 = new JSONObject();
                         json.put("newList", newList2);
-                        if (((JSONObject) obj).has("recLoc")) {
-                            locator = ((JSONObject) obj).getString("recLoc");
+                        if (((JSONObject) firstSegment).has("recLoc")) {
+                            locator = ((JSONObject) firstSegment).getString("recLoc");
                         } else {
-                            locator = ((JSONObject) obj).getString("bookingRef");
+                            locator = ((JSONObject) firstSegment).getString("bookingRef");
                         }
                         AppUtils.requireNonNull(locator);
                         String recLocUpperCase2 = locator.toUpperCase(Locale.ROOT);
@@ -713,11 +713,11 @@ public final class TripListUtils {
         }
         boolean tripIsLinked = false;
         if (tripObj.has("isFFLinked")) {
-            String str = tripObj.getString("isFFLinked");
-            AppUtils.requireNonNullNamed(str, "getString(...)");
+            String ffLinked = tripObj.getString("isFFLinked");
+            AppUtils.requireNonNullNamed(ffLinked, "getString(...)");
             // Any non-empty string counts as linked. Only an empty value or a missing key leaves
             // it false.
-            if (str.length() > 0) {
+            if (ffLinked.length() > 0) {
                 tripIsLinked = true;
             } else {
                 tripIsLinked = false;
@@ -888,34 +888,34 @@ public final class TripListUtils {
                     Pattern compile = Pattern.compile("\\|");
                     AppUtils.requireNonNullNamed(compile, "compile(...)");
                     Matcher matcher = compile.matcher(checkInWindow);
-                    List listOf;
+                    List windowSplit;
                     if (!matcher.find()) {
-                        listOf = SearchHelpers.singletonListOf(checkInWindow.toString());
+                        windowSplit = SearchHelpers.singletonListOf(checkInWindow.toString());
                     } else {
-                        ArrayList arrayList = new ArrayList(10);
+                        ArrayList windowPieces = new ArrayList(10);
                         int i = 0;
                         do {
-                            i = ObjectStrings.addSegment(matcher, checkInWindow, i, arrayList);
+                            i = ObjectStrings.addSegment(matcher, checkInWindow, i, windowPieces);
                         } while (matcher.find());
-                        ObjectStrings.addRemainder(i, checkInWindow, arrayList);
-                        listOf = arrayList;
+                        ObjectStrings.addRemainder(i, checkInWindow, windowPieces);
+                        windowSplit = windowPieces;
                     }
-                    List list = EmptyLists.value;
-                    if (!listOf.isEmpty()) {
-                        ListIterator listIterator = listOf.listIterator(listOf.size());
+                    List windowTrimmed = EmptyLists.value;
+                    if (!windowSplit.isEmpty()) {
+                        ListIterator listIterator = windowSplit.listIterator(windowSplit.size());
                         while (listIterator.hasPrevious()) {
                             if (((String) listIterator.previous()).length() != 0) {
-                                list = kotlin.collections.CollectionsKt.take((Iterable) listOf, listIterator.nextIndex() + 1);
+                                windowTrimmed = kotlin.collections.CollectionsKt.take((Iterable) windowSplit, listIterator.nextIndex() + 1);
                                 break;
                             }
                         }
                     }
-                    String[] array = (String[]) ((Collection) list).toArray(new String[0]);
+                    String[] windowParts = (String[]) ((Collection) windowTrimmed).toArray(new String[0]);
                     // the window holds "opens|closes" in hours before departure
-                    if (array.length > 1) {
-                        String str = array[0];
-                        long checkInStartTime = (long) (((double) departTime) - (Double.parseDouble(str) * 3600000.0d));
-                        long checkInCut = (long) (((double) departTime) - (Double.parseDouble(array[1]) * 3600000.0d));
+                    if (windowParts.length > 1) {
+                        String opensHours = windowParts[0];
+                        long checkInStartTime = (long) (((double) departTime) - (Double.parseDouble(opensHours) * 3600000.0d));
+                        long checkInCut = (long) (((double) departTime) - (Double.parseDouble(windowParts[1]) * 3600000.0d));
                         // e.g. window "24|1" with departure at 18:00 keeps check-in open from just
                         // after 18:00 the day before until 17:00. Hours are parsed as doubles, so
                         // "0.5" means 30 minutes. Non-numeric values throw.
@@ -949,14 +949,14 @@ public final class TripListUtils {
             while (it.hasNext()) {
                 TripSegment segment = (TripSegment) it.next();
                 long departureTime = segment.getDepartureDateTimeGMT() - System.currentTimeMillis();
-                boolean z = false;
+                boolean eligible = false;
                 // TimeUnit.toHours truncates toward zero. A flight that left up to just under an
                 // hour ago gives 0 and stays eligible. With a window of 24, a departure 24 h 59
                 // min ahead gives 24 and is eligible too.
                 if (TimeUnit.MILLISECONDS.toHours(departureTime) >= 0 && TimeUnit.MILLISECONDS.toHours(departureTime) <= statusWindow) {
-                    z = true;
+                    eligible = true;
                 }
-                segment.setEligibleForStatusCheck(z);
+                segment.setEligibleForStatusCheck(eligible);
             }
         }
     }
@@ -1001,13 +1001,13 @@ public final class TripListUtils {
         for (int i = 0; i < size; i++) {
             JSONArray journeys = tripList.getJSONArray(i);
             if (journeys.length() > 0) {
-                Object obj = journeys.get(0);
-                if (!AppUtils.areEqual(obj, JSONObject.NULL) && obj instanceof JSONObject) {
+                Object firstJourney = journeys.get(0);
+                if (!AppUtils.areEqual(firstJourney, JSONObject.NULL) && firstJourney instanceof JSONObject) {
                     String locatorKey = "recLoc";
-                    if (!((JSONObject) obj).has("recLoc")) {
+                    if (!((JSONObject) firstJourney).has("recLoc")) {
                         locatorKey = "bookingRef";
                     }
-                    String locator = ((JSONObject) obj).getString(locatorKey);
+                    String locator = ((JSONObject) firstJourney).getString(locatorKey);
                     AppUtils.requireNonNull(locator);
                     String recLocUpperCase = locator.toUpperCase(Locale.ROOT);
                     AppUtils.requireNonNullNamed(recLocUpperCase, "toUpperCase(...)");

@@ -46,8 +46,8 @@ public final class AnalyticsManager implements BaseAnalyticsWrapper, EventListen
         // init call re-inits that wrapper with the new context, key and properties.
         ArrayList providers = CollectionsKt.arrayListOf(new BaseAnalyticsWrapper[]{firebaseAnalyticsWrapper});
         analyticsProviders = providers;
-        for (Object obj : providers) {
-            ((BaseAnalyticsWrapper) obj).init(context, key, properties);
+        for (Object provider : providers) {
+            ((BaseAnalyticsWrapper) provider).init(context, key, properties);
         }
     }
 
@@ -77,8 +77,8 @@ public final class AnalyticsManager implements BaseAnalyticsWrapper, EventListen
             // first.
             throw null;
         }
-        for (Object obj : list) {
-            ((BaseAnalyticsWrapper) obj).logPageView(key, data);
+        for (Object provider : list) {
+            ((BaseAnalyticsWrapper) provider).logPageView(key, data);
         }
     }
 
@@ -89,8 +89,8 @@ public final class AnalyticsManager implements BaseAnalyticsWrapper, EventListen
             AppUtils.throwUninitialized("analyticsProviders");
             throw null;
         }
-        for (Object obj : list) {
-            ((BaseAnalyticsWrapper) obj).pause(activity);
+        for (Object provider : list) {
+            ((BaseAnalyticsWrapper) provider).pause(activity);
         }
     }
 
@@ -101,22 +101,22 @@ public final class AnalyticsManager implements BaseAnalyticsWrapper, EventListen
             AppUtils.throwUninitialized("analyticsProviders");
             throw null;
         }
-        for (Object obj : list) {
-            ((BaseAnalyticsWrapper) obj).resume(activity);
+        for (Object provider : list) {
+            ((BaseAnalyticsWrapper) provider).resume(activity);
         }
     }
 
     @Override
-    public final void onNewState(Object obj) {
+    public final void onNewState(Object state) {
         // A null state or a null eventKey is ignored. Once eventKey is set, eventData must be
         // non-null, or requireNonNull fails before anything is logged.
-        AnalyticsState analyticsState = (AnalyticsState) obj;
+        AnalyticsState analyticsState = (AnalyticsState) state;
         if (analyticsState != null) {
-            String str = analyticsState.eventKey;
-            if (str != null) {
+            String eventKey = analyticsState.eventKey;
+            if (eventKey != null) {
                 Object eventData = analyticsState.eventData;
                 AppUtils.requireNonNull(eventData);
-                INSTANCE.logEvent(str, eventData);
+                INSTANCE.logEvent(eventKey, eventData);
             }
         }
     }
@@ -128,8 +128,8 @@ public final class AnalyticsManager implements BaseAnalyticsWrapper, EventListen
             AppUtils.throwUninitialized("analyticsProviders");
             throw null;
         }
-        for (Object obj : list) {
-            ((BaseAnalyticsWrapper) obj).sendAnalyticsData(data);
+        for (Object provider : list) {
+            ((BaseAnalyticsWrapper) provider).sendAnalyticsData(data);
         }
     }
 
@@ -140,8 +140,8 @@ public final class AnalyticsManager implements BaseAnalyticsWrapper, EventListen
             AppUtils.throwUninitialized("analyticsProviders");
             throw null;
         }
-        for (Object obj : list) {
-            ((BaseAnalyticsWrapper) obj).sendPaymentInfo(analyticsData);
+        for (Object provider : list) {
+            ((BaseAnalyticsWrapper) provider).sendPaymentInfo(analyticsData);
         }
     }
 
@@ -153,8 +153,8 @@ public final class AnalyticsManager implements BaseAnalyticsWrapper, EventListen
             AppUtils.throwUninitialized("analyticsProviders");
             throw null;
         }
-        for (Object obj : list) {
-            ((BaseAnalyticsWrapper) obj).setUserProperty(key, value);
+        for (Object provider : list) {
+            ((BaseAnalyticsWrapper) provider).setUserProperty(key, value);
         }
     }
 
@@ -165,8 +165,8 @@ public final class AnalyticsManager implements BaseAnalyticsWrapper, EventListen
             AppUtils.throwUninitialized("analyticsProviders");
             throw null;
         }
-        for (Object obj : list) {
-            ((BaseAnalyticsWrapper) obj).start(activity);
+        for (Object provider : list) {
+            ((BaseAnalyticsWrapper) provider).start(activity);
         }
     }
 }

@@ -40,26 +40,26 @@ public final class LocationDataLoader extends ArityLambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object listJson) {
         Unit unit = Unit.INSTANCE;
         ProfileFormBuilder profileFormBuilder = this.presenter;
-        String str = "";
+        String text = "";
         String value = null;
         List list = EmptyList.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Anything other than a non-null String is treated as empty text, which leaves the
                 // list empty.
-                if (obj instanceof String) {
-                    value = (String) obj;
+                if (listJson instanceof String) {
+                    value = (String) listJson;
                 }
                 if (value != null) {
-                    str = value;
+                    text = value;
                 }
                 // unparsable data leaves the list empty
                 try {
-                    if (str.length() > 0) {
-                        list = app.util.AppUtils.parseCityList(str);
+                    if (text.length() > 0) {
+                        list = app.util.AppUtils.parseCityList(text);
                     }
                 } catch (Exception e) {
                 }
@@ -75,15 +75,15 @@ public final class LocationDataLoader extends ArityLambda implements Function1 {
                 AppUtils.getAppStore().dispatch(new EnabledSelection(true));
                 return unit;
             case 1:
-                if (obj instanceof String) {
-                    value = (String) obj;
+                if (listJson instanceof String) {
+                    value = (String) listJson;
                 }
                 if (value != null) {
-                    str = value;
+                    text = value;
                 }
                 try {
-                    if (str.length() > 0) {
-                        list = app.util.AppUtils.parseStateList(str);
+                    if (text.length() > 0) {
+                        list = app.util.AppUtils.parseStateList(text);
                     }
                 } catch (Exception e2) {
                 }
@@ -97,15 +97,15 @@ public final class LocationDataLoader extends ArityLambda implements Function1 {
                 ConfigManager.fetchGlobalList("cities", new LocationDataLoader(profileFormBuilder, 0));
                 return unit;
             default:
-                if (obj instanceof String) {
-                    value = (String) obj;
+                if (listJson instanceof String) {
+                    value = (String) listJson;
                 }
                 if (value != null) {
-                    str = value;
+                    text = value;
                 }
                 try {
-                    if (str.length() > 0) {
-                        list = app.util.AppUtils.parseCountryList(str);
+                    if (text.length() > 0) {
+                        list = app.util.AppUtils.parseCountryList(text);
                     }
                 } catch (Exception e3) {
                 }
@@ -113,11 +113,11 @@ public final class LocationDataLoader extends ArityLambda implements Function1 {
                 Collection collection3 = (Collection) list;
                 formState3.allCountries = new ArrayList(collection3);
                 Iterable iterable = (Iterable) list;
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
+                ArrayList countryItems = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
                 for (CountryDataObject countryDataObject : (Iterable<CountryDataObject>) iterable) {
-                    arrayList.add(PickerMapper.INSTANCE.fromCountry(countryDataObject));
+                    countryItems.add(PickerMapper.INSTANCE.fromCountry(countryDataObject));
                 }
-                ArrayList countryPickerItems = new ArrayList(arrayList);
+                ArrayList countryPickerItems = new ArrayList(countryItems);
                 formState3.countryItems = new ArrayList(countryPickerItems);
                 ConfigManager configManager2 = RouteCache.gateway;
                 // The chain goes on even when the country list came back empty or unparsable.

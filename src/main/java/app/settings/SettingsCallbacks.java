@@ -113,43 +113,43 @@ public final class SettingsCallbacks extends ArityLambda implements Function1 {
             case 3:
                 // The countries payload is expected as {"array":[{"code":…,"name":…},…]}.
                 settingsFragment.countryName = String.valueOf(obj);
-                String str = DeviceInfo.siteCode;
-                ArrayList arrayList = new ArrayList();
+                String siteCode = DeviceInfo.siteCode;
+                ArrayList countries = new ArrayList();
                 try {
-                    JSONArray jSONArray = new JSONObject(settingsFragment.countryName).getJSONArray("array");
-                    int length = jSONArray.length();
+                    JSONArray countryArray = new JSONObject(settingsFragment.countryName).getJSONArray("array");
+                    int length = countryArray.length();
                     for (int index = 0; index < length; index++) {
-                        JSONObject jSONObject = jSONArray.getJSONObject(index);
+                        JSONObject countryJson = countryArray.getJSONObject(index);
                         CountryObject countryObject = new CountryObject();
-                        String string = jSONObject.getString("code");
-                        AppUtils.requireNotNullNamed(string, "getString(...)");
-                        countryObject.setCountryCode(string);
-                        String string2 = jSONObject.getString("name");
-                        AppUtils.requireNotNullNamed(string2, "getString(...)");
-                        countryObject.setCountryName(string2);
-                        arrayList.add(countryObject);
+                        String code = countryJson.getString("code");
+                        AppUtils.requireNotNullNamed(code, "getString(...)");
+                        countryObject.setCountryCode(code);
+                        String name = countryJson.getString("name");
+                        AppUtils.requireNotNullNamed(name, "getString(...)");
+                        countryObject.setCountryName(name);
+                        countries.add(countryObject);
                     }
                 } catch (Exception e) {
                     AppLogger.logError(e.toString());
                 }
-                Iterator it = arrayList.iterator();
-                CountryObject countryObject2;
+                Iterator it = countries.iterator();
+                CountryObject siteCountry;
                 // First country whose code matches the device default
                 while (true) {
                     if (it.hasNext()) {
                         CountryObject next = (CountryObject) it.next();
-                        if (AppUtils.areEqual(next.getCountryCode(), str)) {
-                            countryObject2 = next;
+                        if (AppUtils.areEqual(next.getCountryCode(), siteCode)) {
+                            siteCountry = next;
                             break;
                         }
                     } else {
-                        countryObject2 = null;
+                        siteCountry = null;
                         break;
                     }
                 }
-                if (countryObject2 != null) {
-                    settingsFragment.countrySearchQuery = countryObject2.getCountryName();
-                    settingsFragment.pendingCountryCode = countryObject2.getCountryCode();
+                if (siteCountry != null) {
+                    settingsFragment.countrySearchQuery = siteCountry.getCountryName();
+                    settingsFragment.pendingCountryCode = siteCountry.getCountryCode();
                 } else {
                     // With no match, both the query shown and the flag code fall back to
                     // DeviceInfo.siteCode.

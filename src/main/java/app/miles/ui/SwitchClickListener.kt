@@ -271,12 +271,12 @@ class SwitchClickListener(
                     var flag2 = false
 
                     // Every field is checked with no early exit, so all errors show at once.
-                    profileFragment.getProfileStateHandler().passengerList.forEach { obj: JSONObject ->
-                        val field = obj.getString("id").uppercase(Locale.ROOT)
+                    profileFragment.getProfileStateHandler().passengerList.forEach { fieldJson: JSONObject ->
+                        val field = fieldJson.getString("id").uppercase(Locale.ROOT)
                         // optBoolean also accepts the strings "true" and "false". A missing key
                         // means not mandatory.
-                        val isMandatory = obj.optBoolean("mandatory", false)
-                        val result = onClick_profileFieldCheck(builder, trip, obj, field)
+                        val isMandatory = fieldJson.optBoolean("mandatory", false)
+                        val result = onClick_profileFieldCheck(builder, trip, fieldJson, field)
                         if (result != null) {
                             val (isValid, isEmpty) = result
                             if (isMandatory) {
@@ -284,9 +284,9 @@ class SwitchClickListener(
                                 if (isEmpty) {
                                     // A mandatory empty field without "errorText" still fails, but
                                     // shows no message.
-                                    if (obj.has("errorText")) {
-                                        val label = ConfigManager.getLabel(obj.getString("errorText"))
-                                        when (val fieldView = obj["VIEW"]) {
+                                    if (fieldJson.has("errorText")) {
+                                        val label = ConfigManager.getLabel(fieldJson.getString("errorText"))
+                                        when (val fieldView = fieldJson["VIEW"]) {
                                             is TextInput -> fieldView.setError(label)
                                             is FieldSelectorLayout -> fieldView.setError(label)
                                             is AutoCompleteField -> fieldView.setError(label)
@@ -353,14 +353,14 @@ class SwitchClickListener(
 
                 var isValid = true
                 val validationList = fragment.host.stateHandler.formFields
-                for (obj: JSONObject in validationList) {
+                for (fieldJson: JSONObject in validationList) {
                     // The safe cast counts only a real Boolean. A string "true" is treated as not
                     // mandatory, unlike optBoolean in case 23.
-                    val mandatory = obj["mandatory"] as? Boolean ?: false
+                    val mandatory = fieldJson["mandatory"] as? Boolean ?: false
                     // Optional fields are skipped entirely, including the format checks below.
                     if (mandatory) {
-                        val field = obj.getString("id").uppercase(Locale.ROOT)
-                        val fieldView = obj["VIEW"]
+                        val field = fieldJson.getString("id").uppercase(Locale.ROOT)
+                        val fieldView = fieldJson["VIEW"]
                         val isEmpty: Boolean
                         // ORIGIN, FLIGHT_DATE and DESTINATION must be FormAutoCompleteFieldView.
                         // Every other mandatory id must be a LabeledTextField, or the cast throws.
@@ -477,10 +477,10 @@ class SwitchClickListener(
      * Checks one profile form field and returns (isValid, isEmpty),
      * or null when the field is skipped altogether.
      */
-    private fun onClick_profileFieldCheck(fragment: ProfileFormBuilder, trip: TripInitializer, obj: JSONObject, field: String): Pair<Boolean, Boolean>? {
+    private fun onClick_profileFieldCheck(fragment: ProfileFormBuilder, trip: TripInitializer, fieldJson: JSONObject, field: String): Pair<Boolean, Boolean>? {
         when (field) {
             "NATIONALITY", "PHONE_NUMBER_COUNTRY", "RESIDENCE_COUNTRY", "RESIDENCE_CITY" -> {
-                val fieldSelector = obj["VIEW"] as AutoCompleteField
+                val fieldSelector = fieldJson["VIEW"] as AutoCompleteField
                 if (fieldSelector.placeholderActive) {
                     return Pair(true, true)
                 } else if (fieldSelector.autoCompleteValue.text.isNullOrBlank()) {
@@ -489,12 +489,12 @@ class SwitchClickListener(
                 return Pair(true, false)
             }
             "ADDRESS_TYPE", "EMAIL_CATEGORY", "TITLE", "DEVICE_TYPE", "PHONE_CATEGORY" -> {
-                val fieldSelector = obj["VIEW"] as FieldSelectorLayout
+                val fieldSelector = fieldJson["VIEW"] as FieldSelectorLayout
                 // Selectors can only be empty, never invalid.
                 return Pair(true, fieldSelector.isUnselected)
             }
             "PHONE_NUMBER", "EMAIL", "PHONE_NUMBER_AREA_CODE" -> {
-                val textInput = obj["VIEW"] as TextInput
+                val textInput = fieldJson["VIEW"] as TextInput
                 val value = textInput.textInputEditText.text.toString()
                 if (value.isEmpty()) {
                     return Pair(true, true)
@@ -512,7 +512,7 @@ class SwitchClickListener(
                 if (!fragment.isEmailEdited) {
                     return null
                 }
-                val emailConfirmField = obj["VIEW"] as TextInput
+                val emailConfirmField = fieldJson["VIEW"] as TextInput
                 val value = emailConfirmField.textInputEditText.text.toString()
                 if (value.isEmpty()) {
                     return Pair(true, true)
@@ -526,7 +526,7 @@ class SwitchClickListener(
                 return Pair(isValid, false)
             }
             "ZIPCODE" -> {
-                val textInput = obj["VIEW"] as TextInput
+                val textInput = fieldJson["VIEW"] as TextInput
                 val value = textInput.textInputEditText.text
                 // Only a null or zero-length value counts as empty. Whitespace counts as filled,
                 // and a zip code is never invalid.
@@ -537,7 +537,7 @@ class SwitchClickListener(
                 // The state is checked only when the selected country exists and has states.
                 // Otherwise it always passes.
                 if (countryData != null && countryData.hasStates) {
-                    val fieldSelector = obj["VIEW"] as AutoCompleteField
+                    val fieldSelector = fieldJson["VIEW"] as AutoCompleteField
                     if (fieldSelector.placeholderActive) {
                         return Pair(true, true)
                     } else if (fieldSelector.autoCompleteValue.text.isNullOrBlank()) {

@@ -56,7 +56,7 @@ public final class LowFareFetchHandler extends Lambda implements app.functions.T
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AirBestPricesReply airBestPrices = (AirBestPricesReply) obj;
-        boolean zBooleanValue = ((Boolean) obj2).booleanValue();
+        boolean success = ((Boolean) obj2).booleanValue();
         String tagValue = (String) obj3;
         AppUtils.requireNotNullParam(airBestPrices, "airBestPrices");
         AppUtils.requireNotNullParam(tagValue, "tagValue");
@@ -64,21 +64,21 @@ public final class LowFareFetchHandler extends Lambda implements app.functions.T
         DHPLowFareService dHPLowFareService = this.service;
         // A failed reply still adds a default PriceModel, so the entry count keeps moving toward
         // requiredCount.
-        if (zBooleanValue) {
-            LowFareCalendarData lowFareCalendarDataBuildLowFareCalendar = FareUtils.buildLowFareCalendar(searchData.getCalendarData().getTripType(), airBestPrices, false);
+        if (success) {
+            LowFareCalendarData lowFareCalendar = FareUtils.buildLowFareCalendar(searchData.getCalendarData().getTripType(), airBestPrices, false);
             Date date = new Date(searchData.getCalendarData().getDepTime());
             Date date2 = new Date(searchData.getCalendarData().getArrTime());
             String tripType = searchData.getCalendarData().getTripType();
             AppUtils.requireNotNullParam(tripType, "tripType");
             Calendar calendar = Calendar.getInstance();
-            String str;
+            String dateKey;
             if (date.getTime() <= calendar.getTimeInMillis()) {
                 // departure is not in the future: take a date key from the fetched calendar,
                 // the second one after the 20th of the month, else the first one
                 if (CalendarUtils.toCalendar(calendar.getTimeInMillis()).get(5) > 20) {
-                    Iterable keys = lowFareCalendarDataBuildLowFareCalendar.getLowFareList().keySet();
+                    Iterable keys = lowFareCalendar.getLowFareList().keySet();
                     AppUtils.requireNonNullNamed(keys, "<get-keys>(...)");
-                    Object objNext;
+                    Object secondKey;
                     // Keys that are not a List are walked by iterator up to index 1. With fewer
                     // than two keys the result is null.
                     if (!(keys instanceof List)) {
@@ -86,10 +86,10 @@ public final class LowFareFetchHandler extends Lambda implements app.functions.T
                         int index = 0;
                         while (true) {
                             if (!it.hasNext()) {
-                                objNext = null;
+                                secondKey = null;
                                 break;
                             }
-                            objNext = it.next();
+                            secondKey = it.next();
                             int nextIndex = index + 1;
                             if (1 == index) {
                                 break;
@@ -97,22 +97,22 @@ public final class LowFareFetchHandler extends Lambda implements app.functions.T
                             index = nextIndex;
                         }
                     } else {
-                        objNext = CollectionUtils.getOrNull(1, (List) keys);
+                        secondKey = CollectionUtils.getOrNull(1, (List) keys);
                     }
-                    str = (String) objNext;
+                    dateKey = (String) secondKey;
                     // If there is no second key, the lookup uses an empty key instead of failing.
-                    if (str == null) {
-                        str = "";
+                    if (dateKey == null) {
+                        dateKey = "";
                     }
                 } else {
                     // In this branch an empty calendar throws instead of falling back. For a List
                     // that is get(0), otherwise it goes through MissingIndexHandler.
-                    Iterable keys = lowFareCalendarDataBuildLowFareCalendar.getLowFareList().keySet();
+                    Iterable keys = lowFareCalendar.getLowFareList().keySet();
                     AppUtils.requireNonNullNamed(keys, "<get-keys>(...)");
                     boolean isList = keys instanceof List;
-                    Object objNext2;
+                    Object firstKey;
                     if (isList) {
-                        objNext2 = ((List) keys).get(0);
+                        firstKey = ((List) keys).get(0);
                     } else {
                         MissingIndexHandler missingIndexHandler = new MissingIndexHandler(1, 0);
                         if (isList) {
@@ -121,38 +121,38 @@ public final class LowFareFetchHandler extends Lambda implements app.functions.T
                                 missingIndexHandler.invoke(0);
                                 throw null;
                             }
-                            objNext2 = list.get(0);
+                            firstKey = list.get(0);
                         } else {
                             Iterator it2 = keys.iterator();
                             if (!it2.hasNext()) {
                                 missingIndexHandler.invoke(0);
                                 throw null;
                             }
-                            objNext2 = it2.next();
+                            firstKey = it2.next();
                         }
                     }
-                    str = (String) objNext2;
+                    dateKey = (String) firstKey;
                 }
-                AppUtils.requireNonNull(str);
+                AppUtils.requireNonNull(dateKey);
             } else if (tripType.equals("R")) {
                 Locale locale = Locale.getDefault();
                 AppUtils.requireNonNullNamed(locale, "getDefault(...)");
-                str = ParcelReaderBase.formatDateWith(date2, "yyyy-MM-dd", locale);
+                dateKey = ParcelReaderBase.formatDateWith(date2, "yyyy-MM-dd", locale);
             } else {
                 Locale locale2 = Locale.getDefault();
                 AppUtils.requireNonNullNamed(locale2, "getDefault(...)");
-                str = ParcelReaderBase.formatDateWith(date, "yyyy-MM-dd", locale2);
+                dateKey = ParcelReaderBase.formatDateWith(date, "yyyy-MM-dd", locale2);
             }
             // Entries are keyed by search time in milliseconds. Two searches with the same time
             // overwrite one entry, so the count can stay below requiredCount.
-            String strO = String.valueOf(searchData.getSearchTimeInMillis());
+            String searchTimeKey = String.valueOf(searchData.getSearchTimeInMillis());
             Map map = dHPLowFareService.pendingRequests;
-            PriceModel priceModel = (PriceModel) lowFareCalendarDataBuildLowFareCalendar.getLowFareList().get(str);
+            PriceModel priceModel = (PriceModel) lowFareCalendar.getLowFareList().get(dateKey);
             // If the chosen day has no price, a default PriceModel is stored.
             if (priceModel == null) {
                 priceModel = new PriceModel();
             }
-            map.put(strO, priceModel);
+            map.put(searchTimeKey, priceModel);
         } else {
             dHPLowFareService.pendingRequests.put(String.valueOf(searchData.getSearchTimeInMillis()), new PriceModel());
         }

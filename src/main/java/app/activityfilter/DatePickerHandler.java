@@ -85,9 +85,9 @@ public final class DatePickerHandler implements DatePickerDialog.OnDateSetListen
       // The picker's month is zero-based and goes into Calendar unchanged; for example, March
       // arrives as 2.
       Calendar calendar = Calendar.getInstance();
-      calendar.set(1, year);
-      calendar.set(2, monthOfYear);
-      calendar.set(5, dayOfMonth);
+      calendar.set(Calendar.YEAR, year);
+      calendar.set(Calendar.MONTH, monthOfYear);
+      calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
       DateUtils.resetTime(calendar);
       MilesFilterDialogFragment filterScreen = this.filterScreen;
       if (this.dateFieldType == DateFieldType.DATE_FROM) {

@@ -75,7 +75,7 @@ public final class LowFareFetchHandler extends Lambda implements app.functions.T
             if (date.getTime() <= calendar.getTimeInMillis()) {
                 // departure is not in the future: take a date key from the fetched calendar,
                 // the second one after the 20th of the month, else the first one
-                if (CalendarUtils.toCalendar(calendar.getTimeInMillis()).get(5) > 20) {
+                if (CalendarUtils.toCalendar(calendar.getTimeInMillis()).get(Calendar.DAY_OF_MONTH) > 20) {
                     Iterable keys = lowFareCalendar.getLowFareList().keySet();
                     AppUtils.requireNonNullNamed(keys, "<get-keys>(...)");
                     Object secondKey;

@@ -83,13 +83,13 @@ public abstract class DateUtils {
     }
 
     /**
-     * Fields 11 to 14 are Calendar.HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND, so only the date
+     * Clears HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND, so only the date
      * part is kept.
      */
     public static void resetTime(Calendar calendar) {
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
     }
 }

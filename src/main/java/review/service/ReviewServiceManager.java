@@ -38,14 +38,10 @@ public final class ReviewServiceManager {
     public ServiceConnectionImpl connection;
 
     public ReviewServiceManager(Context context, AppLogger.Tagged logger, Intent intent) {
-        ArrayList arrayList = new ArrayList();
-        this.pendingTasks = arrayList;
-        HashSet hashSet = new HashSet();
-        this.pendingCallbacks = hashSet;
-        Object obj = new Object();
-        this.lock = obj;
-        BinderDeathListener binderDeathListener = new BinderDeathListener(this);
-        this.deathListener = binderDeathListener;
+        this.pendingTasks = new ArrayList();
+        this.pendingCallbacks = new HashSet();
+        this.lock = new Object();
+        this.deathListener = new BinderDeathListener(this);
         this.requestCounter = new AtomicInteger(0);
         this.context = context;
         this.logger = logger;

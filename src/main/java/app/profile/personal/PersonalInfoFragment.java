@@ -63,8 +63,7 @@ public final class PersonalInfoFragment extends Fragment {
     public ViewCreatedListener listener;
 
     public PersonalInfoFragment() {
-        Object emptyList = EmptyList.INSTANCE;
-        this.nationalities = emptyList;
+        this.nationalities = EmptyList.INSTANCE;
     }
 
     /**

@@ -28,14 +28,12 @@ public final class MilesAndCashViewHolder extends BaseCardViewHolder {
         binding = adapter.binding;
         AppUtils.requireNonNull(binding);
 
-        TextView textView = binding.textView;
-        this.nameText = textView;
+        this.nameText = binding.textView;
 
          binding = adapter.binding;
         AppUtils.requireNonNull(binding);
 
-        ImageView imageView = binding.imageView;
-        this.icon = imageView;
+        this.icon = binding.imageView;
 
          binding = adapter.binding;
         AppUtils.requireNonNull(binding);

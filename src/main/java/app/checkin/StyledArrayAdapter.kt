@@ -28,8 +28,7 @@ class StyledArrayAdapter : ArrayAdapter<Any> {
             1 -> {
                 // In mode 1, ids equal positions yet are declared stable. They stay correct only
                 // while items keep their positions.
-                val id: Long = pos.toLong()
-                return id
+                return pos.toLong()
             }
             else -> return super.getItemId(pos)
         }

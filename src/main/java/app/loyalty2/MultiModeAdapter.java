@@ -104,7 +104,7 @@ public final class MultiModeAdapter extends BaseAdapter2<BaseCardViewHolder> {
                         // unparsable date becomes "".
                         String formattedDate = firstDate != null ? ParcelReaderBase.formatDateDefault(firstDate, "d MMM", 6) : "";
                         if (multiCityList.size() > 1) {
-                            String[] strArr = new String[1];
+                            String[] placeholderValues = new String[1];
                             // The count excludes the first leg, which the airport codes already
                             // show. For example, 4 legs put "3" into the trip_card_multi_city
                             // placeholder.
@@ -113,8 +113,8 @@ public final class MultiModeAdapter extends BaseAdapter2<BaseCardViewHolder> {
                             multiCityTextView.setVisibility(View.VISIBLE);
                             ConfigManager labelConfig = RouteCache.gateway;
                             String template = ConfigManager.getLabel("trip_card_multi_city");
-                            strArr[0] = String.valueOf(multiCityCount);
-                            multiCityTextView.setText(SearchHelpers.formatPlaceholders(template, CollectionsKt.listOf(strArr)));
+                            placeholderValues[0] = String.valueOf(multiCityCount);
+                            multiCityTextView.setText(SearchHelpers.formatPlaceholders(template, CollectionsKt.listOf(placeholderValues)));
 
                             // The end of the range is the second leg's date, not the last leg's.
                             // With three legs the card shows leg one to leg two, plus "2" in the

@@ -515,15 +515,15 @@ public final class SettingsFragment extends Fragment implements View.OnClickList
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        AppUtils.requireNonNullParam(strArr, "permissions");
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        AppUtils.requireNonNullParam(permissions, "permissions");
         // Only request code 3 is handled. Other codes are ignored, and super is not called for any
         // code.
-        if (i == 3) {
+        if (requestCode == 3) {
             // An empty result array, as when the request is interrupted, counts as a denial. Only
             // the first permission's result is checked, and 0 is
             // PackageManager.PERMISSION_GRANTED.
-            if (iArr.length != 0 && iArr[0] == 0) {
+            if (grantResults.length != 0 && grantResults[0] == 0) {
                 setCalendarAccess(true);
                 AppLogger.logInfo("Permission Granted");
                 return;

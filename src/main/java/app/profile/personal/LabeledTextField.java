@@ -62,14 +62,14 @@ public final class LabeledTextField extends LinearLayout {
                 }
 
                 // Same stroke colour whether focused or not
-                int[][] iArr = {new int[]{16842908}, new int[]{-16842908}};
-                int[] iArr2 = {
+                int[][] states = {new int[]{16842908}, new int[]{-16842908}};
+                int[] colors = {
                         ContextCompat.getColor(getContext(), R.color.focused_color),
                         ContextCompat.getColor(getContext(), R.color.focused_color)
                 };
                 // A negative state value in a set means that state is absent. The two rows
                 // therefore match every state, so the same colour always applies.
-                ColorStateList colorStateList = new ColorStateList(iArr, iArr2);
+                ColorStateList colorStateList = new ColorStateList(states, colors);
 
                 this.inputLayout.setBoxStrokeColorStateList(colorStateList);
                 this.inputLayout.setDefaultHintTextColor(ColorStateList.valueOf(ContextCompat.getColor(getContext(), R.color.hint_text)));

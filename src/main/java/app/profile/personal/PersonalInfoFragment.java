@@ -90,13 +90,13 @@ public final class PersonalInfoFragment extends Fragment {
         if (!(zipCode == null || zipCode.equalsIgnoreCase("null") || StringsKt.isBlank(zipCode))) {
             normalizedZip = zipCode;
         }
-        String[] strArr = new String[5];
-        strArr[0] = normalizeNULL;
-        strArr[1] = normalizeNULL2;
-        strArr[2] = normalizeNULL3;
-        strArr[3] = normalizeNULL4;
-        strArr[4] = normalizedZip;
-        String joined = CollectionUtils.joinToString(ListUtils.listOfNotNull(strArr), ", ", null, 62);
+        String[] addressParts = new String[5];
+        addressParts[0] = normalizeNULL;
+        addressParts[1] = normalizeNULL2;
+        addressParts[2] = normalizeNULL3;
+        addressParts[3] = normalizeNULL4;
+        addressParts[4] = normalizedZip;
+        String joined = CollectionUtils.joinToString(ListUtils.listOfNotNull(addressParts), ", ", null, 62);
         // The joined text is blank only when every part was dropped, and then "-" is shown
         // instead.
         return StringsKt.isBlank(joined) ? "-" : joined;

@@ -113,8 +113,8 @@ public final class UpcomingTripsLambda extends FunctionReferenceBase implements 
                 RecyclerView.Adapter baseAdapter2 = ((TripCardActionHandler) this.receiver).getTripFragment().dialogHolder;
                 if (baseAdapter2 != null) {
                     for (Number number : (Set<Number>) map.keySet()) {
-                        int iIntValue = number.intValue();
-                        baseAdapter2.notifyItemRangeChanged(iIntValue, 1, null);
+                        int position = number.intValue();
+                        baseAdapter2.notifyItemRangeChanged(position, 1, null);
                     }
                 }
                 return unit;

@@ -62,7 +62,7 @@ public final class LabeledTextField extends LinearLayout {
                 }
 
                 // Same stroke colour whether focused or not
-                int[][] states = {new int[]{16842908}, new int[]{-16842908}};
+                int[][] states = {new int[]{android.R.attr.state_focused}, new int[]{-android.R.attr.state_focused}};
                 int[] colors = {
                         ContextCompat.getColor(getContext(), R.color.focused_color),
                         ContextCompat.getColor(getContext(), R.color.focused_color)

@@ -59,7 +59,7 @@ public final class FormAutoCompleteFieldView extends LinearLayout {
                 }
                 // The second state set is the negation of the first, so every state matches one of
                 // the two colors.
-                int[][] states = new int[][]{{16842908}, {-16842908}};
+                int[][] states = new int[][]{{android.R.attr.state_focused}, {-android.R.attr.state_focused}};
                 int focusedColor = ContextCompat.getColor(this.getContext(), R.color.focused_color);
                 int unfocusedColor = ContextCompat.getColor(this.getContext(), R.color.focused_color);
                 ColorStateList colorStateList = new ColorStateList(states, new int[]{focusedColor, unfocusedColor});

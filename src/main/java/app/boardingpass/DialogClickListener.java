@@ -48,7 +48,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Intent intent = new Intent("android.settings.SETTINGS");
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000). It lets the settings screen
                 // start from a context that is not an activity.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 break;
             default:

@@ -837,8 +837,8 @@ class TripActionHandler(
                         if (!AppPreferences.preferences!!.getBoolean("isSelectionScreenShown", false)) {
                             intent.putExtra("PushNotification", notification)
                             intent.setClass(context, LaunchActivity::class.java)
-                            intent.setFlags(268435456)
-                            intent.addFlags(32768)
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         } else if (notification.ctaType != "internal-url" && notification.ctaType != "external-url") {
                             intent.putExtra("key", notification.key)
                             intent.putExtra("title", notification.title)

@@ -35,7 +35,7 @@ public final class FormAutoCompleteFieldView extends LinearLayout {
         // defStyleAttr is always 0 here, whatever the third argument.
         super(context, (i & 2) != 0 ? null : attributeSet, 0);
         AppUtils.requireNotNullParam(context, "context");
-        this.setOrientation(1);
+        this.setOrientation(VERTICAL);
         View view = LayoutInflater.from(context).inflate(R.layout.form_auto_complete_field_view, this, false);
         this.addView(view);
         // Each required child view is looked up in turn; a missing one ends in the exception below

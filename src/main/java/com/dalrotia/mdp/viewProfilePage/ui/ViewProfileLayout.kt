@@ -61,20 +61,20 @@ class ViewProfileLayout(
     init {
         // Inflated without attaching and then added by hand. The lookups below search only this
         // inflated subtree.
-        val v = LayoutInflater.from(context).inflate(R.layout.profile_layout, this, false)
-        addView(v)
+        val root = LayoutInflater.from(context).inflate(R.layout.profile_layout, this, false)
+        addView(root)
 
-        accountOverviewTile = v.findViewById(R.id.profile_tile_account_overview)!!
-        milesActivitiesTile = v.findViewById(R.id.profile_tile_miles_activities)!!
-        claimMissingMilesTile = v.findViewById(R.id.profile_tile_claim_miles)!!
-        vouchersTile = v.findViewById(R.id.profile_tile_vouchers)!!
-        qrCodeTile = v.findViewById(R.id.profile_tile_qr_code)!!
-        mileBox = v.findViewById(R.id.miles)!!
-        expiringMileBox = v.findViewById(R.id.social_miles)!!
-        loyaltyCards = v.findViewById(R.id.profile_loyalty_cards)!!
-        personalInformationTile = v.findViewById(R.id.profile_tile_personal_information)!!
-        contactDetailsTile = v.findViewById(R.id.profile_tile_contact_details)!!
-        profileTileTitle = v.findViewById(R.id.profile_tile_shown)!!
+        accountOverviewTile = root.findViewById(R.id.profile_tile_account_overview)!!
+        milesActivitiesTile = root.findViewById(R.id.profile_tile_miles_activities)!!
+        claimMissingMilesTile = root.findViewById(R.id.profile_tile_claim_miles)!!
+        vouchersTile = root.findViewById(R.id.profile_tile_vouchers)!!
+        qrCodeTile = root.findViewById(R.id.profile_tile_qr_code)!!
+        mileBox = root.findViewById(R.id.miles)!!
+        expiringMileBox = root.findViewById(R.id.social_miles)!!
+        loyaltyCards = root.findViewById(R.id.profile_loyalty_cards)!!
+        personalInformationTile = root.findViewById(R.id.profile_tile_personal_information)!!
+        contactDetailsTile = root.findViewById(R.id.profile_tile_contact_details)!!
+        profileTileTitle = root.findViewById(R.id.profile_tile_shown)!!
 
         // Must be assigned before the wiring below, which reaches profileService through
         // profileAssistant.layout.

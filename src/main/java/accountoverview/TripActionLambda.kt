@@ -456,12 +456,12 @@ class TripActionLambda(
             }
 
             16 -> {
-                val map2 = profile as LinkedHashMap<*, *>?
-                val map3 = this.boundArgument as LinkedHashMap<*, *>?
+                val fetchedMap = profile as LinkedHashMap<*, *>?
+                val boundMap = this.boundArgument as LinkedHashMap<*, *>?
                 (this.boundValue as Function1<Any?, Unit>).invoke(
                     arrayListOf(
-                        map2,
-                        map3
+                        fetchedMap,
+                        boundMap
                     )
                 )
             }

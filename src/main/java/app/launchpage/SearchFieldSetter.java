@@ -26,8 +26,7 @@ public final class SearchFieldSetter extends app.util3.ArityLambda implements fu
                 // A null value leaves the field unchanged and skips the owner callback, but Unit
                 // is still returned.
                 if (obj != null) {
-                    String obj2 = obj.toString();
-                    owner.selectedCountryCode = obj2;
+                    owner.selectedCountryCode = obj.toString();
                     // skipPersist only stops the owner callback; the field is set either way.
                     if (!this.skipPersist) {
                         owner.onAllDataLoaded();
@@ -36,8 +35,7 @@ public final class SearchFieldSetter extends app.util3.ArityLambda implements fu
                 return Unit.INSTANCE;
             case 1:
                 if (obj != null) {
-                    String obj3 = obj.toString();
-                    owner.currentLanguage = obj3;
+                    owner.currentLanguage = obj.toString();
                     if (!this.skipPersist) {
                         owner.onAllDataLoaded();
                     }
@@ -45,8 +43,7 @@ public final class SearchFieldSetter extends app.util3.ArityLambda implements fu
                 return Unit.INSTANCE;
             default:
                 if (obj != null) {
-                    String obj4 = obj.toString();
-                    owner.currentCountry = obj4;
+                    owner.currentCountry = obj.toString();
                     if (!this.skipPersist) {
                         owner.onAllDataLoaded();
                     }

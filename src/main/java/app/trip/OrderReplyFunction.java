@@ -63,15 +63,15 @@ public final class OrderReplyFunction
 
                         TaskRunner.execute(EntityStore.getEntity("DB_TRIPLIST", "DB_TRIPLIST"), new ActionRunnable(multiActionLambda, 4));
                     }
-                    String str3 = this.locale;
+                    String upgradeLocale = this.locale;
                     // A null locale becomes "" for the upgrade request only.
-                    if (str3 == null) {
-                        str3 = "";
+                    if (upgradeLocale == null) {
+                        upgradeLocale = "";
                     }
                     if (userId != null) {
                         // The callback gets the trip id as primary and the reply as secondary, so
                         // its case 0 can rebuild the trips together with the offer.
-                        TripApi.requestTripUpgrade(this.appContext, userId, str3, new TripCallbackFunction(userId, 0, orderValue));
+                        TripApi.requestTripUpgrade(this.appContext, userId, upgradeLocale, new TripCallbackFunction(userId, 0, orderValue));
                     }
                 } else {
                     // A failed call schedules the same store task as a failed insert, with

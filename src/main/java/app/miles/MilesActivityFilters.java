@@ -36,10 +36,8 @@ public final class MilesActivityFilters {
 
     @Override
     public final int hashCode() {
-        String str = startDate;
-        int result = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = endDate;
-        int hashCode = (result + (str2 == null ? 0 : str2.hashCode())) * 31;
+        int result = (startDate == null ? 0 : startDate.hashCode()) * 31;
+        int hashCode = (result + (endDate == null ? 0 : endDate.hashCode())) * 31;
         ActivityType activityType = type;
         // With every field null and false this gives Boolean.hashCode(false) = 1237.
         return Boolean.hashCode(isFilterApplied) + ((hashCode + (activityType != null ? activityType.hashCode() : 0)) * 31);
@@ -47,18 +45,14 @@ public final class MilesActivityFilters {
 
     @Override
     public final String toString() {
-        String str = startDate;
-        String str2 = endDate;
-        ActivityType activityType = type;
-        boolean z = isFilterApplied;
         StringBuilder sb = new StringBuilder("MilesActivityFilters(startDate=");
-        sb.append(str);
+        sb.append(startDate);
         sb.append(", endDate=");
-        sb.append(str2);
+        sb.append(endDate);
         sb.append(", type=");
-        sb.append(activityType);
+        sb.append(type);
         sb.append(", isFilterApplied=");
-        sb.append(z);
+        sb.append(isFilterApplied);
         sb.append(")");
         return sb.toString();
     }

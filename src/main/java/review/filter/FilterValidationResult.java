@@ -43,14 +43,11 @@ public final class FilterValidationResult {
         // to 1231 * 31 * 31 * 31 = 36672721.
         int hash = Boolean.hashCode(this.isValid);
         int result = hash * 31;
-        String str = this.fromDateError;
-        result += (str == null ? 0 : str.hashCode());
+        result += (this.fromDateError == null ? 0 : this.fromDateError.hashCode());
         result *= 31;
-        String str2 = this.toDateError;
-        result += (str2 == null ? 0 : str2.hashCode());
+        result += (this.toDateError == null ? 0 : this.toDateError.hashCode());
         result *= 31;
-        String str3 = this.activityTypeError;
-        return result + (str3 != null ? str3.hashCode() : 0);
+        return result + (this.activityTypeError != null ? this.activityTypeError.hashCode() : 0);
     }
 
     public final String toString() {

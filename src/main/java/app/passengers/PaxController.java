@@ -82,16 +82,16 @@ public final class PaxController extends BaseCardViewHolder {
                 // separator.
                 List<String> cabinCodes = StringsKt.split(getValue, new String[]{","}, false, 0);
                 for (String cabinCodeSet : cabinCodes) {
-                    ArrayList arrayList = new ArrayList();
-                    arrayList.addAll(SearchDataStore.favAirports);
-                    arrayList.addAll(SearchDataStore.airports);
-                    ArrayList arrayList1 = new ArrayList();
-                    for (Object element1 : arrayList) {
-                        if (AppUtils.areEqual(((CabinObject) element1).getCode(), cabinCodeSet)) {
-                            arrayList1.add(element1);
+                    ArrayList cabins = new ArrayList();
+                    cabins.addAll(SearchDataStore.favAirports);
+                    cabins.addAll(SearchDataStore.airports);
+                    ArrayList matchingCabins = new ArrayList();
+                    for (Object cabin : cabins) {
+                        if (AppUtils.areEqual(((CabinObject) cabin).getCode(), cabinCodeSet)) {
+                            matchingCabins.add(cabin);
                         }
                     }
-                    sb.append(!arrayList1.isEmpty() ? ((CabinObject) CollectionsKt.first(arrayList1)).getName() : "");
+                    sb.append(!matchingCabins.isEmpty() ? ((CabinObject) CollectionsKt.first(matchingCabins)).getName() : "");
                     sb.append(allCabins);
                     sb.append(" ");
                 }

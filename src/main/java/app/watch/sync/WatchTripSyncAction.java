@@ -50,13 +50,13 @@ public final class WatchTripSyncAction extends ArityLambda implements Function1 
                     if (listFilterPaxForFlights.size() > 0) {
                         Iterator<TripSegment> it = tripObject.getSegments().iterator();
                         while (it.hasNext()) {
-                            TripSegment next = it.next();
+                            TripSegment segment = it.next();
                             Set set = WatchSync.watchKeys;
-                            ArrayList arrayList2 = new ArrayList();
+                            ArrayList segmentPasses = new ArrayList();
                             Iterator it2 = listFilterPaxForFlights.iterator();
                             while (it2.hasNext()) {
-                                Object next2 = it2.next();
-                                PaxID paxID = (PaxID) next2;
+                                Object pass = it2.next();
+                                PaxID paxID = (PaxID) pass;
                                 String flight = paxID.getFlight();
                                 // A PaxID without a flight throws here instead of being skipped.
                                 AppUtils.requireNonNull(flight);
@@ -64,21 +64,21 @@ public final class WatchTripSyncAction extends ArityLambda implements Function1 
                                 // destination against arrival, and source against departure. A
                                 // pass's flight holds the airline code and the padded number, as
                                 // the boarding pass flags are keyed (TripListUtils).
-                                if (StringsKt.equals(flight, next.getAirlineCode() + DateParser.padFlightNumber(next.getFlightNumber()), false)) {
+                                if (StringsKt.equals(flight, segment.getAirlineCode() + DateParser.padFlightNumber(segment.getFlightNumber()), false)) {
                                     String destination = paxID.getDestination();
-                                    String arrivalAirportCode = next.getArrivalAirportCode();
+                                    String arrivalAirportCode = segment.getArrivalAirportCode();
                                     if (AppUtils.areEqual(destination, arrivalAirportCode)) {
                                         String source = paxID.getSource();
-                                        String departureAirportCode = next.getDepartureAirportCode();
+                                        String departureAirportCode = segment.getDepartureAirportCode();
                                         if (AppUtils.areEqual(source, departureAirportCode)) {
-                                            arrayList2.add(next2);
+                                            segmentPasses.add(pass);
                                         }
                                     }
                                 }
                             }
                             // Each segment's list is replaced, so a segment with no match ends up
                             // with an empty list rather than its previous one.
-                            next.setMbpList(arrayList2);
+                            segment.setMbpList(segmentPasses);
                         }
                     }
                 }

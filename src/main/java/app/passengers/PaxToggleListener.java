@@ -44,12 +44,12 @@ public final class PaxToggleListener implements CompoundButton.OnCheckedChangeLi
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        Object obj = this.payload;
-        Object obj2 = this.owner;
+        Object payload = this.payload;
+        Object owner = this.owner;
         switch (this.caseIndex) {
             case 0: {
-                PaxInfoType paxInfo = (PaxInfoType) obj2;
-                PaxInfoAdapter adapter = (PaxInfoAdapter) obj;
+                PaxInfoType paxInfo = (PaxInfoType) owner;
+                PaxInfoAdapter adapter = (PaxInfoAdapter) payload;
                 AppUtils.requireNotNullParam(buttonView, "<anonymous parameter 0>");
                 if (!AppUtils.areEqual(paxInfo.getId(), "") || !isChecked) {
                     if (isChecked) {
@@ -107,9 +107,9 @@ public final class PaxToggleListener implements CompoundButton.OnCheckedChangeLi
             }
             // Kinds 1 to 6 (consent-library switches) are in PaxToggleListenerRest, out of the build.
             default: {
-                SearchFormPresenter searchFormPresenter = (SearchFormPresenter) obj2;
+                SearchFormPresenter searchFormPresenter = (SearchFormPresenter) owner;
                 AppUtils.requireNotNullParam(searchFormPresenter, "");
-                String selection = (String) obj;
+                String selection = (String) payload;
                 AppUtils.requireNotNullParam(selection, "");
                 AppUtils.requireNotNullParam(buttonView, "<anonymous parameter 0>");
                 boolean isEnabled = DeviceInfo.isEnabled;

@@ -27,7 +27,7 @@ public final class CopyOnLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         int currentMode = this.mode;
-        String str = this.text;
+        String text = this.text;
         SettingsFragment settingsFragment = this.fragment;
         // Both branches follow the same steps and differ only in the clip label and the toast
         // text. The IAM toast is localized, while the token toast uses fixed text.
@@ -46,7 +46,7 @@ public final class CopyOnLongClickListener implements View.OnLongClickListener {
                 }
                 ClipboardManager clipboardManager = (ClipboardManager) systemService;
                 if (clipboardManager != null) {
-                    clipboardManager.setPrimaryClip(ClipData.newPlainText("IAM ID", str));
+                    clipboardManager.setPrimaryClip(ClipData.newPlainText("IAM ID", text));
                 }
                 Context toastContext = settingsFragment.getContext();
                 ConfigManager configManager = RouteCache.gateway;
@@ -64,7 +64,7 @@ public final class CopyOnLongClickListener implements View.OnLongClickListener {
                 }
                 ClipboardManager clipboardManager2 = (ClipboardManager) systemService2;
                 if (clipboardManager2 != null) {
-                    clipboardManager2.setPrimaryClip(ClipData.newPlainText("FCM Token", str));
+                    clipboardManager2.setPrimaryClip(ClipData.newPlainText("FCM Token", text));
                 }
                 Toast.makeText(settingsFragment.getContext(), "Token copied!", Toast.LENGTH_SHORT).show();
                 return true;

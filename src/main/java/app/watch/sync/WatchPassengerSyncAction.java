@@ -37,14 +37,14 @@ public final class WatchPassengerSyncAction extends ArityLambda implements Funct
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         Context context = this.context;
-        String str = this.tag;
+        String tag = this.tag;
         switch (this.kind) {
             case 0:
                 String message = (String) obj;
                 // A null message is dropped and nothing is sent.
                 if (message != null) {
                     Set set = WatchSync.watchKeys;
-                    WatchSync.sendWatchData(context, message, str);
+                    WatchSync.sendWatchData(context, message, tag);
                 }
                 break;
             default:
@@ -58,7 +58,7 @@ public final class WatchPassengerSyncAction extends ArityLambda implements Funct
                     FirebaseNotificationWrapper firebaseNotificationWrapper = FirebaseNotificationWrapper.INSTANCE;
                     String freqNumber2 = passengerObject.getFreqNumber();
                     AppUtils.requireNonNull(freqNumber2);
-                    firebaseNotificationWrapper.register(str, context, MapBuilder.mapOf(new Pair[]{new Pair<>("USER_KEY", freqNumber2)}));
+                    firebaseNotificationWrapper.register(tag, context, MapBuilder.mapOf(new Pair[]{new Pair<>("USER_KEY", freqNumber2)}));
                     break;
                 }
                 break;

@@ -89,7 +89,6 @@ import java.util.Locale;
 import java.util.Properties;
 
 public final class WebViewActivity extends SessionActivity implements FragmentCallbacks {
-    public static final int ZERO = 0;
     public ViewPairBinding binding;
     public String webViewType = "";
     public String source = "";

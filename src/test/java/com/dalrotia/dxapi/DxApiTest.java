@@ -12,6 +12,7 @@ import com.dalrotia.dxapi.api.CheckInApi;
 import com.dalrotia.dxapi.api.OrderApi;
 import com.dalrotia.dxapi.invoker.ApiClient;
 import com.dalrotia.dxapi.invoker.ApiException;
+import com.dalrotia.dxapi.invoker.Configuration;
 import com.dalrotia.dxapi.invoker.auth.AccessTokenRequestConfig;
 import com.dalrotia.dxapi.invoker.auth.OAuth2Api;
 import com.dalrotia.dxapi.invoker.auth.PostAccessTokenInput;
@@ -131,6 +132,19 @@ public class DxApiTest {
         assertEquals("ML4R8D", previews.get(0).getId());
         assertTrue(orderApi.getListOfOrderPreviews(new GetListOfOrderPreviewsRequest()
                 .frequentFlyerCardNumber("100200411").lastName("Varga")).getData().isEmpty());
+    }
+
+    /** Built with only the plugin lists: the default client carries the call. */
+    @Test
+    public void orderApiWithOnlyPluginListsUsesTheDefaultClient() throws Exception {
+        ApiClient before = Configuration.getDefaultApiClient();
+        Configuration.setDefaultApiClient(client);
+        try {
+            OrderApi api = new OrderApi(gatewayToken(), null);
+            assertEquals("QX7K2P", api.retrieveOrder(new RetrieveOrderRequest().lastName("Varga").orderId("QX7K2P")).getData().getId());
+        } finally {
+            Configuration.setDefaultApiClient(before);
+        }
     }
 
     @Test

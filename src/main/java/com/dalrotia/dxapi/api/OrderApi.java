@@ -12166,9 +12166,10 @@ String localVarBaseURL = TokenProvider.DAPI_BASE_URL;
     this.replyPlugins = replyPlugins;
   }
   /**
-   * This constructor does not set apiClient.
+   * Uses the default API client; setApiClient can replace it before any call is built.
    */
   public OrderApi(List<Plugin> requestPlugins,List<Object> replyPlugins){
+    this.apiClient = Configuration.getDefaultApiClient();
     this.requestPlugins = requestPlugins;
     this.replyPlugins = replyPlugins;
   }

@@ -207,9 +207,9 @@ public final class CardDrawable extends Drawable {
         List<Integer> colorsList = new ArrayList<>();
         ArrayList<String> colorStrings = AppActionHandler.parseColorList(colorString);
 
-        // No entries gives opaque black (0xFF000000).
+        // No entries gives transparent (0), so an empty colour paints nothing.
         if (colorStrings.isEmpty()) {
-            return new int[]{-16777216};
+            return new int[]{0};
         }
 
         // One or two entries give a solid fill of the first.

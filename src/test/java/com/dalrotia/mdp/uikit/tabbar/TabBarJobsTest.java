@@ -9,6 +9,8 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 
+import app.card.drawable.CardDrawable;
+
 import com.dalrotia.mdesmdp.AppStart;
 import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdesmdp.activities.MainActivity;
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The tab bar's icons, drawn as the screen draws them. */
+/** The tab bar's icons and the kit's card backgrounds, drawn as the screen draws them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppStart.DeviceSecureSettings.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,5 +55,12 @@ public class TabBarJobsTest {
         assertEquals(5, selected.size());
         assertEquals(1, others.size());
         assertFalse(selected.containsAll(others));
+    }
+
+    /** A ring card (shape 1 or 4) left with the default empty fill colour keeps its inside clear. */
+    @Test
+    public void ringCardWithNoFillColourLeavesItsInsideClear() {
+        assertEquals(0, middle(new CardDrawable("#FFFFFF", 1, null, null, "", 0f, 0, 108)));
+        assertEquals(0, middle(new CardDrawable("#FFFFFF", 4, null, null, "", 1f, 0, 108)));
     }
 }

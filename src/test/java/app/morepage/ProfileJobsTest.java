@@ -18,6 +18,8 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import accountoverview2.AccountOverviewFragment;
@@ -69,6 +71,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBiometricPrompt;
@@ -378,6 +381,19 @@ public class ProfileJobsTest {
         PersonalInfoFragment after = shown(PersonalInfoFragment.class);
         assertTrue(after.binding.contactNumberValue.getText().toString().endsWith("612345678"));
         assertEquals("14-03-1988", after.binding.dobValue.getText().toString());
+    }
+
+    /** The result sheet of a profile update comes back with its outcome when the system recreates the screen (a rotation). */
+    @Test
+    public void profileUpdateResultOutlivesARotation() throws Exception {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        ProfileUpdateStatusDialog result = new ProfileUpdateStatusDialog(host.get());
+        result.claimSuccess = true;
+        result.show(host.get().getSupportFragmentManager(), "status");
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentManager after = host.recreate().get().getSupportFragmentManager();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Profile updated", ((ProfileUpdateStatusDialog) after.findFragmentByTag("status")).claimStatusTitle.getText().toString());
     }
 
     @Test

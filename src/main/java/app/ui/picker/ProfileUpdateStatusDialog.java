@@ -28,11 +28,12 @@ import com.dalrotia.mdp.uiKitCommon.actionbutton.ActionButton;
  * Shows the result of a profile update. claimSuccess chooses the success or failure content. On
  * success, reLoginRequired adds a re-login line and changes the button label. Both flags are read
  * only in W, so they must be set before the view is created.
+ * A dialog that the system recreates gets them back from its saved state.
  */
 public final class ProfileUpdateStatusDialog extends BaseFragment {
     public ButtonCardBinding binding;
     public ActionButton backToMoreBtn;
-    public final Context appContext;
+    public Context appContext;
     public boolean claimSuccess;
     public ImageView claimStatusImage;
     public TextView claimStatusMessage;
@@ -62,6 +63,34 @@ public final class ProfileUpdateStatusDialog extends BaseFragment {
     public ProfileUpdateStatusDialog(Context safeContext) {
         Intrinsics.checkNotNullParameter(safeContext, "safeContext");
         this.appContext = safeContext;
+    }
+
+    /** The system recreates the dialog through this one: the context comes from onAttach. */
+    public ProfileUpdateStatusDialog() {
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.appContext == null) {
+            this.appContext = context;
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            this.claimSuccess = savedInstanceState.getBoolean("claimSuccess");
+            this.reLoginRequired = savedInstanceState.getBoolean("reLoginRequired");
+        }
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("claimSuccess", this.claimSuccess);
+        outState.putBoolean("reLoginRequired", this.reLoginRequired);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.morepage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,7 @@ import app.profile.personal.RetroClaimMilesFragment;
 import app.session2.VariantHolder;
 import app.settings.SettingsFragment;
 import app.trip.card.TripsFragment;
+import app.ui.picker.PickerBottomSheet;
 import app.ui.picker.ProfileUpdateStatusDialog;
 import app.state2.ViewCreatedListener;
 import app.loyalty2.HomePageFragment;
@@ -59,6 +61,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.HashMap;
 
 import kotlin.Unit;
@@ -394,6 +397,17 @@ public class ProfileJobsTest {
         FragmentManager after = host.recreate().get().getSupportFragmentManager();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Profile updated", ((ProfileUpdateStatusDialog) after.findFragmentByTag("status")).claimStatusTitle.getText().toString());
+    }
+
+    /** A profile field's picker, whose items and callback lived only in the form, closes when the system recreates the screen. */
+    @Test
+    public void profilePickerClosesAfterARotation() throws Exception {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        new PickerBottomSheet("title", Arrays.asList("A", "B"), null, item -> item, null).show(host.get().getSupportFragmentManager(), "GENERIC_PICKER");
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentManager after = host.recreate().get().getSupportFragmentManager();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(after.findFragmentByTag("GENERIC_PICKER"));
     }
 
     @Test

@@ -63,6 +63,20 @@ public final class PickerBottomSheet extends BaseFragment {
         this.selectedValue = selectedValue2 == null ? kotlin.collections.CollectionsKt.firstOrNull(items2) : selectedValue2;
     }
 
+    /** The system recreates the sheet through this one; the items and callback lived only in the caller. */
+    public PickerBottomSheet() {
+        this("", java.util.Collections.emptyList(), null, null, null);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A recreated sheet has nothing to pick from and no one to tell, so it closes.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");

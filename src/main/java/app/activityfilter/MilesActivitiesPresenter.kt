@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.airport2.SwitchLambda
 import app.booking.TripActionHandler
-import app.config2.ConfigManager
+import review.filter.ActivityType
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import app.miles.ui.MilesStatementFragment
@@ -62,7 +62,7 @@ class MilesActivitiesPresenter(
         // digits independent of the device locale.
         val start = startDate ?: SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(fromDate)
         val end = endDate ?: SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(toDate)
-        val type = activityType ?: ConfigManager.getLabel("miles_activity_activity_type_all")
+        val type = activityType ?: ActivityType.ALL.code
 
         fetchJob = fragment.lifecycleScope.launch {
             val accessToken = credentials.accessToken

@@ -438,6 +438,8 @@ public class ProfileJobsTest {
     @Test
     public void milesStatementListsAndFilters() throws Exception {
         ViewProfileLayout profile = signedInProfile();
+        // The site's own label for all types, which is no type code the server knows.
+        app.flights.cache.RouteCache.labelsCache.put("miles_activity_activity_type_all", "Alle");
         profile.getMilesActivitiesTile().performClick();
         MilesStatementFragment statement = shown(MilesStatementFragment.class);
         RecyclerView list = statement.rvMilesActivities;

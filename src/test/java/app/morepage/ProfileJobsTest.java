@@ -460,6 +460,26 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void activityTypeSheetShownWhenTheScreenIsRecreatedCloses() throws Exception {
+        ViewProfileLayout profile = signedInProfile();
+        profile.getMilesActivitiesTile().performClick();
+        MilesStatementFragment statement = shown(MilesStatementFragment.class);
+        statement.filters.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MilesFilterDialogFragment filter = (MilesFilterDialogFragment) statement.getParentFragmentManager().findFragmentByTag("MilesFilter");
+        filter.getTilActivityType().getEditText().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(filter.getChildFragmentManager().findFragmentByTag("ActivityTypeSheet") != null);
+
+        // Rotated, the screen comes back with its filter dialog; the sheet, with no one to hand its choice to, closes.
+        main.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity again = ((org.robolectric.android.controller.ActivityController<MainActivity>) org.robolectric.util.ReflectionHelpers.getField(shadowOf(main), "controller")).get();
+        MilesFilterDialogFragment restored = (MilesFilterDialogFragment) again.getSupportFragmentManager().findFragmentByTag("MilesFilter");
+        assertTrue(restored != null && restored.getChildFragmentManager().findFragmentByTag("ActivityTypeSheet") == null);
+    }
+
+    @Test
     public void milesStatementLoadsItsNextPageAtTheEndOfTheList() throws Exception {
         ViewProfileLayout profile = signedInProfile();
         // Thirty more partner activities, older than the member's two: the statement has two pages of 26.

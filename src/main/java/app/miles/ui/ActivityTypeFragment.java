@@ -40,6 +40,20 @@ public final class ActivityTypeFragment extends BottomSheetDialogFragment {
         this.selectedType = activityType;
     }
 
+    /** The constructor the system uses to recreate the sheet; it has no host then, so onCreate closes it. */
+    public ActivityTypeFragment() {
+        this(null, null);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A recreated sheet has no host to hand the chosen type to; the activity type field opens it anew.
+        if (this.host == null) {
+            dismiss();
+        }
+    }
+
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         AppUtils.requireNotNullParam(layoutInflater, "inflater");

@@ -324,10 +324,12 @@ class PaxSelectorAdapter constructor(
             carrierId = ""
         }
         // rules "TYPE:COMPANION,..." split by ';' (the site parameter restrictCompanionPax)
-        val carrierIdParam: List<String> = carrierId.split(';')
-        for (limitParam in carrierIdParam) {
-            val restrictPaxType = limitParam.split(':')
-            restrictionGroups[restrictPaxType[0]] = restrictPaxType[1].split(',')
+        if (carrierId.isNotEmpty()) {
+            val carrierIdParam: List<String> = carrierId.split(';')
+            for (limitParam in carrierIdParam) {
+                val restrictPaxType = limitParam.split(':')
+                restrictionGroups[restrictPaxType[0]] = restrictPaxType[1].split(',')
+            }
         }
         for (paxType in restrictionGroups.keys) {
             restrictionCounts[paxType] = 0

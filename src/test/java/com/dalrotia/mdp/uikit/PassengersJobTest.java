@@ -11,18 +11,26 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrotia.mdesmdp.AppStart;
 import com.dalrotia.mdesmdp.R;
 import com.dalrotia.mdesmdp.activities.MainActivity;
+import com.dalrotia.mdp.reduxAppStore.models.search.PaxInfoType;
 
 import app.config2.ConfigManager;
+import app.flights.cache.RouteCache;
 import app.melrozo.CabinSelectionDialog;
 import app.passengers.PassengerSelectionDialogFragment;
+import app.passengers.PaxInfoAdapter;
+import app.passengers.ToggleViewHolder;
 import app.paxinfo.PaxViewHolder;
 import app.search.BookFlightJobsTest;
+
 import flightsearch2.BookFlightFragment;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,6 +96,17 @@ public class PassengersJobTest {
         for (String param : new String[]{"TRAVELLER_TYPE_1=ADT", "HAS_INFANT_1=TRUE", "TRAVELLER_TYPE_2=ADT", "HAS_INFANT_2=TRUE", "COMMERCIAL_FARE_FAMILY_1=B"})
             assertTrue(param + " in " + request, request.contains("&" + param + "&"));
         assertFalse(request, request.contains("TRAVELLER_TYPE_3"));
+    }
+
+    @Test
+    public void countersOpenOnASiteWithoutCompanionRules() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        BookFlightFragment form = BookFlightJobsTest.openBookFlight(main);
+        RouteCache.parametersCache.put("restrictCompanionPax", "");
+        form.passengerSelector.performClick();
+        AppStart.idleUntil(() -> false);
+        PassengerSelectionDialogFragment dialog = (PassengerSelectionDialogFragment) form.getParentFragmentManager().findFragmentByTag("pax_dialog");
+        assertEquals("ADT", dialog.paxListAdapter.paxList.get(0).getType());
     }
 
     private static Intent bookingPage(MainActivity main) {

@@ -76,7 +76,8 @@ public final class PaxToggleListener implements CompoundButton.OnCheckedChangeLi
                     while (it.hasNext()) {
                         String condition = (String) it.next();
                         if (StringUtils.startsWith(condition, "", false)) {
-                            String paxLimit = (String) (id.equals(StringUtils.split(condition, new char[0]).get(1)) && isChecked ? split.get(2) : split.get(0));
+                            List fields = StringUtils.split(condition, new char[0]);
+                            String paxLimit = (String) (id.equals(fields.get(1)) && isChecked ? fields.get(2) : fields.get(0));
                             String siteCode = DeviceInfo.siteCode;
                             AppUtils.requireNotNullParam(paxLimit, "<set-?>");
                             DeviceInfo.carrier = paxLimit;
@@ -88,7 +89,7 @@ public final class PaxToggleListener implements CompoundButton.OnCheckedChangeLi
                                     break;
                                 }
                                 Object next = it2.next();
-                                if (AppUtils.areEqual(((PaxObject) next).getType(), StringUtils.split(conditions, new char[0]).get(0))) {
+                                if (AppUtils.areEqual(((PaxObject) next).getType(), fields.get(0))) {
                                     match = next;
                                     break;
                                 }

@@ -78,6 +78,7 @@ public final class PaxInfoAdapter extends BaseAdapter2<BaseCardViewHolder> {
         if (paxInfoType.getMoreInfoMsgString().length() == 0) {
             toggleInfoView.getInfoImage().setVisibility(View.GONE);
         } else {
+            toggleInfoView.getInfoImage().setVisibility(View.VISIBLE);
             toggleInfoView.getInfoImage().setOnClickListener(new SwitchClickListener(paxInfoAdapter, 4, paxInfoType));
         }
         toggleInfoView.getToggleSwitch().setOnCheckedChangeListener(new PaxToggleListener(paxInfoType, 0, paxInfoAdapter));

@@ -109,6 +109,21 @@ public class PassengersJobTest {
         assertEquals("ADT", dialog.paxListAdapter.paxList.get(0).getType());
     }
 
+    @Test
+    public void aReboundOptionRowShowsTheMoreInfoIconOfItsType() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        ArrayList<PaxInfoType> types = new ArrayList<>();
+        types.add(new PaxInfoType("MIL", "", "MIL", "", "", "", false));
+        types.add(new PaxInfoType("STU", "", "STU", "", "student_more_info", "", false));
+        PaxInfoAdapter adapter = new PaxInfoAdapter(main, types, new ArrayList<>(), null, null);
+        RecyclerView list = new RecyclerView(main);
+        list.setLayoutManager(new LinearLayoutManager(main));
+        ToggleViewHolder row = (ToggleViewHolder) adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(View.VISIBLE, row.toggleView.getInfoImage().getVisibility());
+    }
+
     private static Intent bookingPage(MainActivity main) {
         for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; )
             if (next.getComponent() != null && next.getComponent().getClassName().endsWith("WebViewActivity")) return next;

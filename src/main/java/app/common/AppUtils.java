@@ -33,6 +33,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.UUID;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -103,9 +105,15 @@ public abstract class AppUtils {
         sessionId.value = "";
         ResponseHandler response = new ResponseHandler(sessionId, 0);
 
-        TaskRunner.execute(EntityStore.getEntity("DB_USERPROFILES", "DB_USERPROFILES"), new ActionRunnable(response, 4));
-        // The value is read right after execute returns. It holds the profile user id only if the
-        // handler has already run, otherwise it is still "".
+        // The profiles are read on a thread of their own (the database is not read on the main
+        // thread), and the handler sets the value from them before it is returned.
+        FutureTask<Object> profiles = new FutureTask<>(EntityStore.getEntity("DB_USERPROFILES", "DB_USERPROFILES")::invoke);
+        new Thread(profiles).start();
+        try {
+            new ActionRunnable(response, 4).invoke(profiles.get());
+        } catch (InterruptedException | ExecutionException e) {
+            throw new IllegalStateException(e);
+        }
         return (String) sessionId.value;
     }
 

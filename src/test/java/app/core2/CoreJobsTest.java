@@ -47,6 +47,7 @@ import com.dalrotia.mdp.reduxAppStore.models.custombuttons.CustomButton;
 import com.dalrotia.mdp.uiKitCommon.customButton.MoreButton;
 import com.dalrotia.mdp.viewProfilePage.ui.ViewProfileLayout;
 import com.dalrotia.mdp.webview.WebViewActivity;
+import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
 import com.google.android.gms.internal.measurement.AppPreferences;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.dalrotia.mdesmdp.services.periodic.FirstTripPeriodicRefreshWorker;
@@ -268,6 +269,20 @@ public class CoreJobsTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void signedInSessionIdIsTheStoredMembersUserId() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        BaseStringEntity profiles = new BaseStringEntity();
+        profiles.setMainKey("DB_USERPROFILES");
+        profiles.setValue("[{\"userID\":\"100200300\"}]");
+        // The app's database refuses the main thread.
+        Thread save = new Thread(() -> app.util3.AppUtils.appDatabase.baseStringDao().insert(profiles));
+        save.start();
+        save.join();
+        DeviceInfo.isEnabled = true;
+        assertEquals("100200300", app.common.AppUtils.getSessionId(main));
     }
 
     @Test

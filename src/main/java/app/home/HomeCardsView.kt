@@ -1121,18 +1121,15 @@ class HomeCardsView(
                                     )
                                 )
                             } catch (_: IllegalArgumentException) {
+                                // The bundled theme's slider colours (colors.json) stand in.
                                 pageIndicator.setSelectedColor(
                                     Color.parseColor(
-                                        ThemeTokens.cache.resolveColorKey(
-                                            "sliderActiveState"
-                                        )
+                                        "#0B3D91"
                                     )
                                 )
                                 pageIndicator.setUnselectedColor(
                                     Color.parseColor(
-                                        ThemeTokens.cache.resolveColorKey(
-                                            "sliderInactiveState"
-                                        )
+                                        "#BDBDBD"
                                     )
                                 )
                             }

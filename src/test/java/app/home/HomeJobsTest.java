@@ -556,6 +556,17 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void dealsPagerWithAnUnparsableSliderColourStillShowsItsIndicator() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        java.util.HashMap<String, String> colors = new java.util.HashMap<>(theme.StyleKit.colors);
+        colors.put("sliderActiveState", "dark blue");
+        theme.StyleKit.colors = colors;
+        // The two deal cards get a page indicator; the theme's colour does not parse, the bundled one stands in.
+        HomePageFragment home = reopenHome(main);
+        assertTrue(AppStart.idleUntil(() -> find(home.getLayoutForInjection(), com.rd.PageIndicatorView.class) != null));
+    }
+
+    @Test
     public void pushCardIsFetchedByTheCardServiceForTheHomePage() throws Exception {
         AirlineServer server = AirlineServer.start(0);
         try {

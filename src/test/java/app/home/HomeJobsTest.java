@@ -11,6 +11,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrotia.mdesmdp.AppStart;
@@ -163,6 +164,13 @@ public class HomeJobsTest {
         // The header's mark-all-read icon (site parameter enableMarkAllNotificationReadButton).
         ((NotificationFragment) shown(main)).notificationPageHeader.getPageHeaderIcon3().performClick();
         assertTrue(AppStart.idleUntil(() -> unreadInStore() == 0));
+
+        // Tapped again, the inbox's message receiver still stands once, so a message is handled once.
+        ((NotificationFragment) shown(main)).notificationPageHeader.getPageHeaderIcon3().performClick();
+        Field receivers = LocalBroadcastManager.class.getDeclaredField("mReceivers");
+        receivers.setAccessible(true);
+        Object receiver = ((NotificationFragment) shown(main)).getPresenter().getReceiver();
+        assertEquals(1, ((java.util.List) ((Map) receivers.get(LocalBroadcastManager.getInstance(main))).get(receiver)).size());
     }
 
     @Test

@@ -167,6 +167,7 @@ public final class TripListUtils {
     }
 
     // bit 2 of defaultBounds leaves the first leg of a multi-city trip as its representative
+    // bit 8 marks json as part of the stored list only, so dropped bookings are not saved from it
     public static ArrayList parseTrips(TripListUtils tripListUtils, String json, int defaultBounds) {
         // The result goes to mergeMultiCityTrips as includePastTrips. A caller passing 6 (binary
         // 110) gets false here.
@@ -178,7 +179,7 @@ public final class TripListUtils {
         if (!TextUtils.isEmpty(json)) {
             try {
                 JSONObject newList = new JSONObject(json).getJSONObject("newList");
-                String remaining = json;
+                String remaining = (defaultBounds & 8) == 0 ? json : "";
                 JSONArray keys = newList.names();
                 if (keys != null) {
                     int size = keys.length();
@@ -1043,9 +1044,10 @@ public final class TripListUtils {
                         // a booking not stored yet has no trips to compare against
                         String lookupNewListString = lookupNewList != null ? lookupNewList.toString() : "";
                         AppUtils.requireNonNullNamed(lookupNewListString, "toString(...)");
-                        // parseTrips can call removeBooking, which saves its result.
-                        ArrayList newTripList = parseTrips(this, newListString, 6);
-                        ArrayList existingTripList = parseTrips(this, lookupNewListString, 6);
+                        // Each list holds one booking, so parseTrips is told (8) not to save it as
+                        // the stored list when it drops a refunded or cancelled booking.
+                        ArrayList newTripList = parseTrips(this, newListString, 14);
+                        ArrayList existingTripList = parseTrips(this, lookupNewListString, 14);
                         // An unchanged email booking is neither rewritten nor recorded again.
                         if (newTripList.size() <= 0 || existingTripList.size() <= 0 || !AppUtils.areEqual(newTripList.get(0), existingTripList.get(0))) {
                             newList.put(recLocUpperCase, journeys);

@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import app.log.EventBus;
 import app.notifications.AppReducer;
 import app.state.TripListState;
+import app.trips.TripListUtils;
 import app.util3.AppUtils;
 
 import com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject;
+import com.google.android.gms.internal.measurement.AppPreferences;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -88,5 +90,21 @@ public class TripListTest {
         assertEquals("RTN001", roundTrip.getBookingRef());
         assertTrue(roundTrip.isRTReturnBound());
         assertTrue(roundTrip.getTravelDates().contains(" - "));
+    }
+
+    @Test
+    public void aRefundedEmailBookingMergedInLeavesTheStoredTripsSaved() throws Exception {
+        ApplicationSetup.initialize(RuntimeEnvironment.getApplication());
+        AppUtils.appStore = new EventBus(AppReducer.APP_REDUCER);
+        JSONObject stored = new JSONObject().put("newList", new JSONObject()
+                .put("ONE001", new JSONArray().put(journey("ONE001", "O", 3)))
+                .put("TWO001", new JSONArray().put(journey("TWO001", "O", 5))));
+        TripListUtils.saveTripList(stored.toString(), null);
+
+        JSONArray received = new JSONArray().put(new JSONArray().put(journey("RFD001", "O", 7).put("refunded", true)));
+        TripListUtils.instance.mergeTripList(received, stored, true);
+
+        // nothing saved the refunded booking alone (an empty list) over the two stored trips
+        assertEquals("2", AppPreferences.preferences.getString("number_of_upcomingtrips", ""));
     }
 }

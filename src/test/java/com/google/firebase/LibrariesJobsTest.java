@@ -75,6 +75,18 @@ public class LibrariesJobsTest {
         assertFalse(AppPreferences.preferences.contains("FCM_TOKEN"));
     }
 
+    /** Signed in before any profile is stored, a new token is kept unregistered (and the app does not crash). */
+    @Test
+    public void tokenKeptWithoutStoredProfile() throws Exception {
+        AppStart.launchToMain();
+        AppStart.clearStoredData();
+        app.device.DeviceInfo.isEnabled = true;
+        Robolectric.buildService(MessagingService.class).create().get().onNewToken("device-token-4");
+        int[] idles = new int[1];
+        AppStart.idleUntil(() -> ++idles[0] > 20);
+        assertEquals("device-token-4", AppPreferences.preferences.getString("FCM_TOKEN", ""));
+    }
+
     /** Upcoming one-way bookings (reference, last name, ...) as the app stores its trip list. */
     private static String tripList(String... refsAndNames) {
         StringBuilder list = new StringBuilder();

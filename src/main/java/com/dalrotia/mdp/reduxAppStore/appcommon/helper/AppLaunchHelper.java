@@ -55,9 +55,12 @@ public final class AppLaunchHelper {
             public final void onProfilesLoaded(String str) {
                 Object parsed = UtilitiesKt.getGson().fromJson(String.valueOf(str), new TypeToken<ArrayList<UserProfile>>() {
                 }.getType());
+                // With no profile stored yet (no value, or an empty list) the callback is not
+                // called, as there is no first profile to pass.
+                if (parsed == null || ((ArrayList) parsed).isEmpty()) {
+                    return;
+                }
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parsed, "GSON.fromJson(\n         \u2026}.type,\n                )");
-                // An empty stored list makes get(0) throw, so at least one profile has to be
-                // stored before this runs.
                 Object firstProfile = ((ArrayList) parsed).get(0);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(firstProfile, "profileObjects[0]");
                 ((Function1) callback).invoke(firstProfile);

@@ -93,6 +93,26 @@ public class TripCardJobsTest {
         assertTrue(text, text.startsWith("My trip:") && text.contains("DLR") && text.contains("- KVN") && text.contains(", XA102"));
     }
 
+    /** A card row that showed a flown trip, reused for an active trip open for upgrade, drops the flown trip's details label. */
+    @Test
+    public void aReusedCardsUpgradeButtonDropsTheFlownTripsDetailsLabel() throws Exception {
+        MainActivity main = AppStart.launchToMain();
+        UpcomingTripsFragment upcoming = TripsJobsTest.addTripThroughTheTripPage(main);
+        app.trip.card.TripListAdapter adapter = (app.trip.card.TripListAdapter) upcoming.tripsRecyclerView.getAdapter();
+        MyTripsViewHolder card = (MyTripsViewHolder) upcoming.tripsRecyclerView.getChildViewHolder(upcoming.tripsRecyclerView.getChildAt(0));
+        com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject trip = (com.dalrotia.mdp.reduxAppStore.models.triplist.TripObject) ((java.util.List<?>) adapter.items).get(0);
+        trip.setPastTrip(true);
+        adapter.onBindViewHolder(card, 0);
+        trip.setPastTrip(false);
+        trip.setEligibleForUpgrade(true);
+        adapter.onBindViewHolder(card, 0);
+
+        assertEquals(android.view.View.VISIBLE, card.tripCard.upgradeFlight.getVisibility());
+        // the text a fresh card has from its layout
+        String layoutText = new com.dalrotia.mdp.triplistpage.tripcard.ui.MyTripsCard(main, null).upgradeFlight.getText().toString();
+        assertEquals(layoutText, card.tripCard.upgradeFlight.getText().toString());
+    }
+
     /** The device's calendar: one primary calendar (id 7) of ana@example.com; inserted events are kept. */
     public static class DeviceCalendar extends android.content.ContentProvider {
         static final java.util.List<android.content.ContentValues> events = new java.util.ArrayList<>();

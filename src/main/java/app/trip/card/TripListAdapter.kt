@@ -304,6 +304,9 @@ class TripListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     val tripRefreshFlow = ConfigManager.getParameter("tripRefreshFlow")
                     val payNowEnabled = ConfigManager.getParameter("enablePayNowOnTripCard").equals("true", true)
                     card.upgradeFlight.visibility = if (trip.isEligibleForUpgrade) View.VISIBLE else View.GONE
+                    // A reused row may still carry the details label of the greyed branch below, so
+                    // the button gets back its layout's text.
+                    card.upgradeFlight.text = ""
                     // The disruption prompt shows only on the first row. tripRefreshFlow is
                     // compared as read, without the uppercasing used for refreshFlow above, so a
                     // lower-case "dc" does not match here.

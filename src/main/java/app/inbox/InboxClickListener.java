@@ -8,8 +8,6 @@ import app.util3.TaskRunner;
 
 import android.view.View;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
 import com.dalrotia.mdp.androidCommon.mdpstorage.model.NotificationModel;
 import com.dalrotia.mdp.reduxAppStore.models.inbox.InboxMessage;
 import com.lansano.otpublishers.headless.UI.TVUI.adapter.TextListAdapter;
@@ -68,9 +66,6 @@ public final class InboxClickListener implements View.OnClickListener {
                 }
                 // This runs after the loop in every case, even when the list is empty or nothing
                 // was unread.
-                // The message receiver registered at start is taken off first, so it stands once
-                // and a later message is handled once.
-                LocalBroadcastManager.getInstance(receiver2.getContext()).unregisterReceiver(receiver2.getReceiver());
                 receiver2.registerReceiver();
         }
     }

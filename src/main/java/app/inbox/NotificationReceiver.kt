@@ -43,6 +43,8 @@ class NotificationReceiver(
 
         // Only broadcasts sent through LocalBroadcastManager in this process with this exact
         // action reach the receiver.
+        // An earlier registration is taken off first, so it stands once and a message is handled once.
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver)
         LocalBroadcastManager.getInstance(context).registerReceiver(receiver, IntentFilter("com.dalrotia.mdp.ACTION_MESSAGE_RECEIVED"))
         val stateHandler = messageUrls.notificationStateHandler
         AppUtils.getAppStore().subscribe(stateHandler, AppStateSelector.nestedSelector)

@@ -276,13 +276,14 @@ public class CoreJobsTest {
         MainActivity main = AppStart.launchToMain();
         BaseStringEntity profiles = new BaseStringEntity();
         profiles.setMainKey("DB_USERPROFILES");
-        profiles.setValue("[{\"userID\":\"100200300\"}]");
+        profiles.setValue("[{\"userID\":\"100200300\",\"sessionId\":\"s-100\"}]");
         // The app's database refuses the main thread.
         Thread save = new Thread(() -> app.util3.AppUtils.appDatabase.baseStringDao().insert(profiles));
         save.start();
         save.join();
         DeviceInfo.isEnabled = true;
         assertEquals("100200300", app.common.AppUtils.getSessionId(main));
+        assertEquals("s-100", com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.UtilitiesKt.getDeviceId(main));
     }
 
     @Test

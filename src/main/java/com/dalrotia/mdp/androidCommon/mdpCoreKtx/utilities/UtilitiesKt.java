@@ -29,6 +29,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.UUID;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -89,7 +91,11 @@ public final class UtilitiesKt {
          // A one-element array lets the lambda write a result, since lambdas can capture only
          // effectively final locals.
          String[] sessionId = {""};
-         EntityStore.execute((kotlin.jvm.functions.Function1<Object, Unit>) (Object result) -> {
+         // The profiles are read on a thread of their own (the database is not read on the main
+         // thread), and the callback stores the id from them before it is returned.
+         FutureTask<Object> stored = new FutureTask<>(EntityStore.getEntity("DB_USERPROFILES", "DB_USERPROFILES")::invoke);
+         new Thread(stored).start();
+         kotlin.jvm.functions.Function1<Object, Unit> read = (Object result) -> {
             ArrayList<UserProfile> profiles = UtilitiesKt.getGson().fromJson(String.valueOf(result),
                   new TypeToken<ArrayList<UserProfile>>() {
                   }.getType());
@@ -99,9 +105,12 @@ public final class UtilitiesKt {
             String id = profiles.get(0).getSessionId();
             sessionId[0] = id == null ? "" : id;
             return Unit.INSTANCE;
-         }, EntityStore.getEntity("DB_USERPROFILES", "DB_USERPROFILES"));
-         // This is whatever the callback has stored by the time read returns. It stays "" if the
-         // callback has not run yet.
+         };
+         try {
+            read.invoke(stored.get());
+         } catch (InterruptedException | ExecutionException e) {
+            throw new IllegalStateException(e);
+         }
          deviceId = sessionId[0];
       }
 

@@ -74,6 +74,8 @@ public final class PaxInfoAdapter extends BaseAdapter2<BaseCardViewHolder> {
         TextView toggleText = toggleInfoView.getToggleText();
         ConfigManager configManager = RouteCache.gateway;
         toggleText.setText(ConfigManager.getLabel(paxInfoType.getStringName()));
+        // The previous row's listener is taken off first, so setting this row's state changes no other type.
+        toggleInfoView.getToggleSwitch().setOnCheckedChangeListener(null);
         toggleInfoView.getToggleSwitch().setChecked(paxInfoType.isSelected());
         if (paxInfoType.getMoreInfoMsgString().length() == 0) {
             toggleInfoView.getInfoImage().setVisibility(View.GONE);

@@ -110,11 +110,11 @@ public class PassengersJobTest {
     }
 
     @Test
-    public void aReboundOptionRowShowsTheMoreInfoIconOfItsType() throws Exception {
+    public void aReboundOptionRowShowsItsOwnTypesIconAndState() throws Exception {
         MainActivity main = AppStart.launchToMain();
         ArrayList<PaxInfoType> types = new ArrayList<>();
         types.add(new PaxInfoType("MIL", "", "MIL", "", "", "", false));
-        types.add(new PaxInfoType("STU", "", "STU", "", "student_more_info", "", false));
+        types.add(new PaxInfoType("STU", "", "STU", "", "student_more_info", "", true));
         PaxInfoAdapter adapter = new PaxInfoAdapter(main, types, new ArrayList<>(), null, null);
         RecyclerView list = new RecyclerView(main);
         list.setLayoutManager(new LinearLayoutManager(main));
@@ -122,6 +122,8 @@ public class PassengersJobTest {
         adapter.onBindViewHolder(row, 0);
         adapter.onBindViewHolder(row, 1);
         assertEquals(View.VISIBLE, row.toggleView.getInfoImage().getVisibility());
+        // Showing the selected type's state on the reused switch leaves the earlier type unselected.
+        assertFalse(types.get(0).isSelected());
     }
 
     private static Intent bookingPage(MainActivity main) {

@@ -9,7 +9,6 @@ import app.search2.SearchDataStore;
 import app.dashboard.ActionRunnable;
 import app.util3.AnalyticsEvent;
 import app.util3.Checks;
-import app.util3.TaskRunner;
 
 import com.dalrotia.mdp.androidCommon.mdpCoreKtx.utilities.InstanceIdHelper;
 

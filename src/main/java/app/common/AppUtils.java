@@ -32,8 +32,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.UUID;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.FutureTask;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -104,15 +102,8 @@ public abstract class AppUtils {
         sessionId.value = "";
         ResponseHandler response = new ResponseHandler(sessionId, 0);
 
-        // The profiles are read on a thread of their own (the database is not read on the main
-        // thread), and the handler sets the value from them before it is returned.
-        FutureTask<Object> profiles = new FutureTask<>(EntityStore.getEntity("DB_USERPROFILES", "DB_USERPROFILES")::invoke);
-        new Thread(profiles).start();
-        try {
-            new ActionRunnable(response, 4).invoke(profiles.get());
-        } catch (InterruptedException | ExecutionException e) {
-            throw new IllegalStateException(e);
-        }
+        // The handler sets the value from the stored profiles before it is returned.
+        new ActionRunnable(response, 4).invoke(EntityStore.read(EntityStore.getEntity("DB_USERPROFILES", "DB_USERPROFILES")));
         return (String) sessionId.value;
     }
 

@@ -4,6 +4,9 @@ import android.content.SharedPreferences;
 
 import app.util3.TaskRunner;
 
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
+
 import com.dalrotia.mdp.androidCommon.mdpstorage.model.BaseStringEntity;
 
 import kotlin.jvm.functions.Function0;
@@ -34,6 +37,17 @@ public final class EntityStore {
      */
     public static void execute(Function1 callback, Function0 task) {
         TaskRunner.execute(task, callback);
+    }
+
+    /** Runs task on a thread of its own (the database is not read on the main thread) and waits for its result. */
+    public static Object read(Function0 task) {
+        FutureTask<Object> result = new FutureTask<>(task::invoke);
+        new Thread(result).start();
+        try {
+            return result.get();
+        } catch (InterruptedException | ExecutionException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static void putString(SharedPreferences preferences, String key, String value) {

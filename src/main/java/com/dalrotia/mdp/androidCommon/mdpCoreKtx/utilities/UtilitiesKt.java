@@ -29,8 +29,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.UUID;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.FutureTask;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -91,10 +89,7 @@ public final class UtilitiesKt {
          // A one-element array lets the lambda write a result, since lambdas can capture only
          // effectively final locals.
          String[] sessionId = {""};
-         // The profiles are read on a thread of their own (the database is not read on the main
-         // thread), and the callback stores the id from them before it is returned.
-         FutureTask<Object> stored = new FutureTask<>(EntityStore.getEntity("DB_USERPROFILES", "DB_USERPROFILES")::invoke);
-         new Thread(stored).start();
+         // The callback stores the id from the stored profiles before it is returned.
          kotlin.jvm.functions.Function1<Object, Unit> read = (Object result) -> {
             ArrayList<UserProfile> profiles = UtilitiesKt.getGson().fromJson(String.valueOf(result),
                   new TypeToken<ArrayList<UserProfile>>() {
@@ -106,11 +101,7 @@ public final class UtilitiesKt {
             sessionId[0] = id == null ? "" : id;
             return Unit.INSTANCE;
          };
-         try {
-            read.invoke(stored.get());
-         } catch (InterruptedException | ExecutionException e) {
-            throw new IllegalStateException(e);
-         }
+         read.invoke(EntityStore.read(EntityStore.getEntity("DB_USERPROFILES", "DB_USERPROFILES")));
          deviceId = sessionId[0];
       }
 

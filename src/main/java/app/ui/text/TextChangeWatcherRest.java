@@ -2,6 +2,7 @@ package app.ui.text;
 
 import android.text.Editable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import app.search.adapter.NearestAirportsAdapter;
@@ -24,6 +25,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 /** Kinds of TextChangeWatcher that no caller reaches (library copies); kept out of the build. */
 class TextChangeWatcherRest {
+    ViewGroup view;
+
     void afterTextChanged(Editable editable) {
         switch (2) {
             case 2:

@@ -1,3 +1,7 @@
+// Stand-in for SQLCipher's export of a plain database into an encrypted one (sqlcipher_export), which
+// runs in SQLCipher's native library: that library does not load on the host JVM, and the open
+// helper's stand-in (stubs/java/net/zetetic/database/sqlcipher/SupportOpenHelperFactory.java) opens
+// the database with Android's own SQLite, so encryptTo writes the plain copy that it reads.
 package com.dalrotia.mdp.androidCommon.mdpstorage.database
 
 import android.database.sqlite.SQLiteDatabase

@@ -120,8 +120,8 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val owner: Any?) : Lam
                     // state holds by then.
                     state.handler.postDelayed(DispatchTask(recentSearches, 11, state), 2000L)
                     // Each pass through this branch adds another subscription to the update
-                    // stream.
-                    RecentSearchEvents.updates.subscribe(ObserverWrapper(ActionDispatcher(19, state)))
+                    // stream. An update redraws the list while the dialog is still there.
+                    RecentSearchEvents.updates.subscribe(ObserverWrapper { state.dialogRef.get()?.updateImages() })
                 }
                 return Unit
             }

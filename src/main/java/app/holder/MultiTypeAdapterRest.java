@@ -211,23 +211,18 @@ class MultiTypeAdapter {
         Objects.requireNonNull(contentInfo);
         this.payload = contentInfo;
     }
-    @Override
     public ContentInfo getContentInfo() {
         return (ContentInfo) payload;
     }
-    @Override
     public int getSource2() {
         return ((ContentInfo) payload).getSource();
     }
-    @Override
     public int getFlags2(){
         return ((ContentInfo) payload).getFlags();
     }
-    @Override
     public ClipData getClip2(){
         return ((ContentInfo) payload).getClip();
     }
-    @Override
     public boolean moveToPreviousPage(View view) {
         // The target index comes from the view passed in, but the page change goes to the pager
         // held by the payload. It moves only when that pager's D flag is set. True is returned
@@ -240,7 +235,6 @@ class MultiTypeAdapter {
 
         return true;
     }
-    @Override
     public InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
         BottomSheetHost host = (BottomSheetHost) this.payload;
         // Drop the previous listener from the behaviour's callback list before replacing it.
@@ -296,7 +290,6 @@ class MultiTypeAdapter {
     public LayoutParams getLayoutParams() {
         return (LayoutParams) this.payload;
     }
-    @Override
     public void onQueryTextChange(String newText) {
         Intrinsics.checkNotNullParameter(newText, "newText");
         int length = newText.length();
@@ -316,7 +309,6 @@ class MultiTypeAdapter {
             viewModel.f();
         }
     }
-    @Override
     public void onSearchQuery(String query) {
         Intrinsics.checkNotNullParameter(query, "query");
         com.lansano.otpublishers.headless.UI.viewmodel.e_2 viewModel =
@@ -353,7 +345,6 @@ class MultiTypeAdapter {
             }
         }
     }
-    @Override
     public void onTimerFinish() {
         FiamPresenter presenter = (FiamPresenter) this.payload;
         FiamHolder fiamHolder = presenter.fiamHolder;
@@ -365,7 +356,6 @@ class MultiTypeAdapter {
                 "Impression timer onFinish for: " + presenter.fiamHolder.message.details.name);
         ((CountdownTimer) presenter.fiamHolder.timer).cancel();
     }
-    @Override
     public Object b(){
 
         String[] strArr = k1_2.i;
@@ -395,11 +385,9 @@ class MultiTypeAdapter {
             query.close();
         }
     }
-    @Override
     public void onMenuModeChange(MenuModel menuModel, boolean z) {
         ((PopupWindow2) this.payload).setMenu(menuModel);
     }
-    @Override
     public boolean onMenuOpened(MenuModel menuModel) {
         Window.Callback callback = ((PopupWindow2) this.payload).window.getCallback();
         if (callback != null) {
@@ -521,7 +509,6 @@ class MultiTypeAdapter {
         }
         return result;
     }
-    @Override
     public Object createEnumSet() {
         Type type = (Type) this.payload;
         // Only a parameterised type whose first argument is a concrete class works. For example,
@@ -545,7 +532,6 @@ class MultiTypeAdapter {
         }
         return gson.read(new JsonElementReader(jsonElement), type);
     }
-    @Override
     public void incrementCounter() {
         ((AtomicLong) this.payload).getAndAdd(1L);
     }

@@ -65,8 +65,15 @@ import tv.TvStyle;
 import ui.FontProperty;
 import ui.ViewLookup;
 
+import static app.util4.AppUtils.applyTextAlignment;
+import static app.util4.AppUtils.applyTextSize;
 import static app.util4.AppUtils.classLoader;
+import static app.util4.AppUtils.createRoundedBackground;
+import static app.util4.AppUtils.extractCodePoint;
+import static app.util4.AppUtils.hasMoreTokens;
 import static app.util4.AppUtils.loaderThread;
+import static app.util4.AppUtils.nextToken;
+import static app.util4.AppUtils.parseColorOrDefault;
 
 final class AppUtilsRest {
     /**
